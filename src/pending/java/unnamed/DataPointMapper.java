@@ -32,11 +32,12 @@ public final class DataPointMapper implements DataPointToRecordConverter {
             case 0:
                 startTime = DataPointUtils.getStartTime(dataPoint);
                 dataSource = DataPointUtils.getDataSource(dataPoint);
-                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, Field.MEAL_TYPE);
+                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, Field.MENSTRUAL_FLOW);
                 if (true == optionalIntValue.isPresent()) {
                     int intValue = ((Integer) optionalIntValue.get()).intValue();
-                    // Meal type mapping: 2 becomes 1, 3 becomes 2, 4 becomes 3, and anything else
-                    // becomes 0. An absent field also ends as 0 via orElse.
+                    // Flow mapping (Fit light, medium, heavy to HC): 2 becomes 1, 3 becomes 2,
+                    // 4 becomes 3, and anything else becomes 0. An absent field also ends as 0
+                    // via orElse.
                     optionalIntValue = Optional.ofNullable(intValue != 2 ? intValue != 3 ? intValue != 4 ? 0 : 3 : 2 : 1);
                 }
                 value = ((Integer) optionalIntValue.orElse(0)).intValue();
@@ -58,7 +59,7 @@ public final class DataPointMapper implements DataPointToRecordConverter {
                 Map nutrients;
                 // An absent map field yields an empty map. A present one must be in float-map
                 // format (4), and a null floatMap is treated as empty.
-                if (!dataPoint.g(mapField).hasValue) {
+                if (!dataPoint.g(mapField).isSet()) {
                     nutrients = EmptyMaps.EMPTY;
                 } else {
                     Value g = dataPoint.g(mapField);
@@ -75,13 +76,13 @@ public final class DataPointMapper implements DataPointToRecordConverter {
                 Energy calories = (Energy) DataPointUtils.getMapEntryValue(nutrients, "calories", new IndexedFunction(12));
                 Mass iron = (Mass) DataPointUtils.getMapEntryValue(nutrients, "iron", new IndexedFunction(10));
                 Field intField = Field.MEAL_TYPE;
-                // An absent int field defaults to 0 before FitEnumConverter.convert; an absent
+                // An absent int field defaults to 0 before ServiceHelper.toIndex; an absent
                 // string field gives null.
-                int intValue = dataPoint.g(intField).hasValue ? dataPoint.g(intField).asInt() : 0;
+                int intValue = dataPoint.g(intField).isSet() ? dataPoint.g(intField).asInt() : 0;
                 Mass monounsaturatedFat = (Mass) DataPointUtils.getMapEntryValue(nutrients, "fat.monounsaturated", new IndexedFunction(11));
                 Field stringField = Field.FOOD_ITEM;
-                String stringValue = dataPoint.g(stringField).hasValue ? dataPoint.g(stringField).asString() : null;
-                value = FitEnumConverter.convert(intValue);
+                String stringValue = dataPoint.g(stringField).isSet() ? dataPoint.g(stringField).asString() : null;
+                value = ServiceHelper.toIndex(intValue);
                 Mass polyunsaturatedFat = (Mass) DataPointUtils.getMapEntryValue(nutrients, "fat.polyunsaturated", new IndexedFunction(11));
                 Mass potassium = (Mass) DataPointUtils.getMapEntryValue(nutrients, "potassium", new IndexedFunction(10));
                 Mass protein = (Mass) DataPointUtils.getMapEntryValue(nutrients, "protein", new IndexedFunction(11));
@@ -103,11 +104,11 @@ public final class DataPointMapper implements DataPointToRecordConverter {
             default:
                 startTime = DataPointUtils.getStartTime(dataPoint);
                 dataSource = DataPointUtils.getDataSource(dataPoint);
-                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, Field.ACTIVITY);
+                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, Field.OVULATION_TEST_RESULT);
                 if (true == optionalIntValue.isPresent()) {
                     int intValue2 = ((Integer) optionalIntValue.get()).intValue();
-                    // Activity type mapping: 1 becomes 3, 2 becomes 1, and anything else becomes
-                    // 0. An absent field also ends as 0.
+                    // Test result mapping (Fit negative, positive to HC): 1 becomes 3, 2 becomes
+                    // 1, and anything else becomes 0. An absent field also ends as 0.
                     optionalIntValue = Optional.ofNullable(intValue2 != 1 ? intValue2 != 2 ? 0 : 1 : 3);
                 }
                 value = ((Integer) optionalIntValue.orElse(0)).intValue();

@@ -191,7 +191,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 TraceSection section = FutureUtils.beginSection(61, "DefaultDataPointIntervalSyncer insertAndDeleteChangedData");
                 ChainedFuture chain;
                 try {
-                    EqualityInterface equality = ((FitDataMapping) mapping).equality;
+                    EqualityStrategy equality = ((FitDataMapping) mapping).recordEquivalence;
                     ((DataPointIntervalSyncer) syncerObject).eventTracker.recordSyncedCount(((FitDataMapping) mapping).dataType, fetched.size());
                     Stream existingStream = ((Collection) existing).stream();
                     Stream wrappedExisting = existingStream.map(new FunctionDispatcher(equality, 12));
@@ -361,8 +361,8 @@ public final class SyncTaskFunction implements AsyncFunction {
                 if (!emptyRange && (sessionIntervalSyncer = (SessionIntervalSyncer) syncerObject).settings.enabled) {
                     RecordClient recordClient = sessionIntervalSyncer.recordClient;
                     kotlin.reflect.KClass recordClass = ((DataType2) dataType).dataTypeKey;
-                    TimeWindow timeWindow = TimeWindow.between(((Instant) timeRange4.lowerEndpoint()).minus(SessionIntervalSyncer.LOOKBACK), (Instant) timeRange4.upperEndpoint());
-                    PackageOrigin origin = AmbientMode$AmbientCallback.m(sessionIntervalSyncer.context.getPackageName());
+                    TimeRangeFilter timeWindow = TimeRangeFilter.between(((Instant) timeRange4.lowerEndpoint()).minus(SessionIntervalSyncer.LOOKBACK), (Instant) timeRange4.upperEndpoint());
+                    DataOrigin origin = AmbientMode$AmbientCallback.m(sessionIntervalSyncer.context.getPackageName());
                     stored = FutureUtils.transform(recordClient.read(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.readOption, null)),
                             new SwitchFunction2(rangeObject, 11), sessionIntervalSyncer.executor);
                 } else {
