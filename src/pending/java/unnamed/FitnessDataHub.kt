@@ -440,7 +440,7 @@ class FitnessDataHub {
         val clientFuture = ChainedFuture.from(clientHolder.fetchAsync())
         val callback = DispatchingCallback(this, request, 8)
         val scheduler = store
-        val readFuture = clientFuture.transformAsync(callback, scheduler as Executor)
+        val readFuture = clientFuture.transformAsync<Any?>(callback, scheduler as Executor)
         val timeout = clock as Duration2
         val pointsFuture = readFuture
             .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
