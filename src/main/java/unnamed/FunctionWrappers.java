@@ -18,4 +18,34 @@ public final class FunctionWrappers {
       }
     };
   }
+
+  /**
+   * The one-value function of a lambda class that also serves as a pipeline step (its cases that
+   * read no event scope), as a plain function for a future's transform: applied with no event
+   * scope, inside a section named after the section open now (if any).
+   */
+  public static Function<Object, Object> toFunction(ScopedFunction function) {
+    String name = Tracing.current();
+    return input -> {
+      if (name == null) {
+        return function.apply(null, input);
+      }
+      try (TraceScope scope = Tracing.beginSpan(name)) {
+        return function.apply(null, input);
+      }
+    };
+  }
+
+  /** As {@link #toFunction(ScopedFunction)}, for a lambda class of the transform kind. */
+  public static Function<Object, Object> toFunction(ScopedTransform transform) {
+    String name = Tracing.current();
+    return input -> {
+      if (name == null) {
+        return transform.transform(null, input);
+      }
+      try (TraceScope scope = Tracing.beginSpan(name)) {
+        return transform.transform(null, input);
+      }
+    };
+  }
 }

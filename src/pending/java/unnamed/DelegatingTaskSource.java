@@ -15,7 +15,7 @@ public final class DelegatingTaskSource implements TaskSupplier {
 
     @Override
     public final ChainedFuture load() {
-        return delegate.load().transform(Functions.wrapTransform(new DispatchingTransform(transform, 3)), executor);
+        return delegate.load().transform(FunctionWrappers.toFunction(new DispatchingTransform(transform, 3)), executor);
     }
 
     @Override

@@ -51,6 +51,6 @@ public final class LogInconsistencyDataService implements AsyncService {
 
     @Override
     public final Object getKey() {
-        return ((SessionMetricsOperation) this.source).getSessionId();
+        return ((SessionMetricsOperation) this.source).getKey();
     }
 }
