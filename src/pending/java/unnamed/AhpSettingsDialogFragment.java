@@ -44,8 +44,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
         // builder. getValue throws if this runs before onAttach or after onDetach.
         super.onCreateDialog(savedInstanceState);
         DialogBuilder dialogBuilder = ((ActivityHost)this.getValue().delegate).newDialogBuilder();
-        dialogBuilder.prepare();
-        dialogBuilder.layoutResId = 2131623994;
+        dialogBuilder.setView(LayoutInflater.from(dialogBuilder.getContext()).inflate(2131623994, null));
         dialogBuilder.setTitle(2132083276);
         dialogBuilder.setNegativeButton(17039360);
         return dialogBuilder.build();
