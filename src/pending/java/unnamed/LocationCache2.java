@@ -15,7 +15,7 @@ public final class LocationCache2 {
     private final HaloViewHolder sourceFactory;
     private final FitnessUtil2 storage;
     public final MetricsDataSource scheduler;
-    public final FetcherHolder batchSize;
+    public final GoalProgressDataService batchSize;
     public final Set listeners;
 
     static {
@@ -28,7 +28,7 @@ public final class LocationCache2 {
         DEFAULT_OPTIONS = newBuilder.build();
     }
 
-    public LocationCache2(FitnessUtil2 fitnessUtil2, ClearcutEventBuilder clearcutEventBuilder, MetricsDataSource metricsDataSource, HaloViewHolder haloViewHolder, FetcherHolder fetcherHolder, ResultListener resultListener, Executor executor, FeatureFlags2 featureFlags2, Set set) {
+    public LocationCache2(FitnessUtil2 fitnessUtil2, ClearcutEventBuilder clearcutEventBuilder, MetricsDataSource metricsDataSource, HaloViewHolder haloViewHolder, GoalProgressDataService fetcherHolder, ResultListener resultListener, Executor executor, FeatureFlags2 featureFlags2, Set set) {
         this.storage = fitnessUtil2;
         this.dayChecker = clearcutEventBuilder;
         this.scheduler = metricsDataSource;
@@ -55,6 +55,6 @@ public final class LocationCache2 {
     }
 
     public final ChainedFuture retryWhileEmpty(ChainedFuture futureResult, AtomicInteger atomicInteger, BiConsumer biConsumer) {
-        return atomicInteger.get() <= 0 ? futureResult.transform(TracedFunctions.wrapScoped(new ConsistencyCheck(this, atomicInteger, biConsumer)), InlineExecutor.INSTANCE) : futureResult;
+        return atomicInteger.get() <= 0 ? futureResult.transform(FunctionWrappers.toFunction(new ConsistencyCheck(this, atomicInteger, biConsumer)), InlineExecutor.INSTANCE) : futureResult;
     }
 }
