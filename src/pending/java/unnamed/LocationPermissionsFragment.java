@@ -173,7 +173,7 @@ public final class LocationPermissionsFragment
             // Cleared so the step and separator views added below are the container's only
             // children.
             stepContainer.removeAllViews();
-            SessionBuilder builder = PermissionStepData.newBuilder();
+            PermissionStepDataBuilder builder = PermissionStepData.newBuilder();
             ContextHost host = peer.fragment;
             builder.setTitle(host.getString(2132084050, 1));
             builder.setDescription(host.getString(2132084049));
@@ -213,7 +213,7 @@ public final class LocationPermissionsFragment
                 state.descriptionView.setText(value.description);
                 // A click posts a PermissionStepEvent with this step's permissions; onViewCreated
                 // subscribes the peer's handler for that event type.
-                state.peerCallback.bindEvent(state.view, new PermissionStepEvent(value.permissions));
+                state.peerCallback.bindClick(state.view, new PermissionStepEvent(value.permissions));
                 state.refresh();
             }
 
@@ -376,7 +376,7 @@ public final class LocationPermissionsFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.traceHelper.enterTrace();
         try {
-            ViewEventHelper helper = FutureUtils.createViewEventHelper(this);
+            FutureSubscriber helper = FutureUtils.createViewEventHelper(this);
             helper.view = view;
             LocationPermissionsFragmentPeer peer = this.getValue();
             helper.setClickListener(((View) helper.view).findViewById(2131427748), new FitnessClickListener(peer, 11, null));

@@ -178,7 +178,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
       // getClass() serves only as a null check on the built histogram before it is stored.
       builtHistogram.getClass();
       payload.header = builtHistogram;
-      payload.bitField0 |= 2;
+      payload.version |= 2;
       fragmentPeer.eventLogger
           .resumeScreenLoad(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_SHOWN,
               (SyncPayload) payloadBuilder.w());
@@ -223,7 +223,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
   public final void onViewCreated(final View view, Bundle savedInstanceState) {
     traceHelper.enterTrace();
     try {
-      ViewEventHelper binder = FutureUtils.createViewEventHelper(this);
+      FutureSubscriber binder = FutureUtils.createViewEventHelper(this);
       binder.view = view;
       OnboardingControllerFragmentPeer _peer = getValue();
       binder.setClickListener(
