@@ -43,7 +43,7 @@ final class DailyProgressFetcher implements TaskSupplier {
             listenableFutureArr[0] = goalProgressDataService.profile.loadDataAsFuture(this.dataSource, ScrollPolicy.SAME_DAY);
             listenableFutureArr[1] = goalProgressDataService.getDailyGoals(new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli())).fetch();
             listenableFutureArr[2] = new GoalsSource(goalProgressDataService, 0).fetch();
-            transform = TraceHelper.allOf(listenableFutureArr).transform(new DispatchRunnable(goalProgressDataService, 7), goalProgressDataService.executor);
+            transform = FutureUtils.whenAllSucceed(listenableFutureArr).thenRun(new DispatchRunnable(goalProgressDataService, 7), goalProgressDataService.executor);
             beginSection.attach(transform);
         } catch (Throwable th) {
             try {
