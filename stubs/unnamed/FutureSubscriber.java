@@ -123,4 +123,15 @@ public class FutureSubscriber {
       callback.onLoaded(data);
     }, main);
   }
+
+  /**
+   * Sends the view's clicks to the listener (the view event helper's form: a missing target is a
+   * fault of the layout and throws).
+   */
+  public void setClickListener(View target, View.OnClickListener listener) {
+    if (target == null) {
+      throw new NullPointerException("No view to bind a click listener to in " + view);
+    }
+    target.setOnClickListener(listener);
+  }
 }

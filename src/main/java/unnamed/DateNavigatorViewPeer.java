@@ -29,9 +29,9 @@ public final class DateNavigatorViewPeer {
 
   public DateNavigatorViewPeer(ViewGroup view, FutureSubscriber eventHelper) {
     this(view);
-    eventHelper.bindClick(previousButton,
+    eventHelper.setClickListener(previousButton,
         v -> TraceHelper.sendEvent(new HistoryNavigationAction() {}, v));
-    eventHelper.bindClick(nextButton,
+    eventHelper.setClickListener(nextButton,
         v -> TraceHelper.sendEvent(new ContentSelectionAction() {}, v));
   }
 

@@ -143,7 +143,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 			inflateFragmentView = inflater.inflate(layout, viewGroup, false);
 			FutureSubscriber viewEventHelper = fragmentPeer.eventBus;
 			MetronomeCallback mPaceCallback = fragmentPeer.statusCallback;
-			viewEventHelper.subscribeWithPolicy(fragmentPeer.paceDataSource.createDataSource(),
+			viewEventHelper.subscribe(fragmentPeer.paceDataSource.createDataSource(),
 					ScrollPolicy.DONT_CARE, mPaceCallback);
 			viewEventHelper.subscribe(fragmentPeer.clock.createDataSource(),
 					fragmentPeer.sessionCallback);
