@@ -237,7 +237,7 @@ public final class IndexedFunction implements Function {
             return "android.permission.health.WRITE_".concat(String.valueOf(name));
          }
          case 18:
-            return ((NamedValue) input).value;
+            return ((NamedValue) input).label_;
          case 19:
             return Instant.ofEpochMilli((Long) input);
          default:

@@ -79,9 +79,9 @@ public final class SwitchFunction5 implements Function2 {
 					float accuracy = TimeRange3.getAccuracyMeters(location);
 					TimeRange3 thresholds = ((LocationDataPointsFilter) filter).thresholds;
 					if (!(accuracy > thresholds.interval)) {
-						double lastLatitude = geoPoint.latitude;
+						double lastLatitude = geoPoint.latitude_;
 						if (lastLatitude != 0.0) {
-							double lastLongitude = geoPoint.longitude;
+							double lastLongitude = geoPoint.longitude_;
 							if (lastLongitude != 0.0) {
 								float[] results = new float[1];
 								Location.distanceBetween(lastLatitude, lastLongitude, location.getLatitude(), location.getLongitude(), results);
