@@ -5,7 +5,7 @@ public final class HeaderEntry extends ProtoMessage implements MessageFactory2 {
    public int bitField0;
    public int detailCase;
    public Object detail;
-   public EntryMetadata metadata;
+   public ApplicationMetadataProto metadata;
    public String label;
    public long craSuffix;
    public long listener;

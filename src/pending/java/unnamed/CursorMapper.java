@@ -88,14 +88,14 @@ public final class CursorMapper implements ScopedFunction {
                 // The builder is sized from getCount() before any row is read.
                 ImmutableListBuilder builder3 = ImmutableList.d(cursor3.getCount());
                 while (cursor3.moveToNext()) {
-                    MessageBuilderBase merged = HeaderEntry.a.p().l(cursor3.getBlob(cursor3.getColumnIndexOrThrow("journalEntry")), SharingSession.a());
+                    MessageBuilderBase merged = HeaderEntry.defaultInstance.p().l(cursor3.getBlob(cursor3.getColumnIndexOrThrow("journalEntry")), SharingSession.a());
                     long j = cursor3.getLong(cursor3.getColumnIndexOrThrow("write_time_ms"));
                     MessageBuilder p = (MessageBuilder) merged;
                     p.z();
                     HeaderEntry headerEntry = (HeaderEntry) p.b;
                     // Bit 4 marks durationMillis as set, and it receives the row's write_time_ms.
                     headerEntry.bitField0 |= 4;
-                    headerEntry.durationMillis = j;
+                    headerEntry.craSuffix = j;
                     builder3.i((HeaderEntry) p.w());
                 }
                 return builder3.g();

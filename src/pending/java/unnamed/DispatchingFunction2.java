@@ -251,7 +251,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                     entryBuilder.copyOnWrite();
                     HeaderEntry headerEntry5 = (HeaderEntry) entryBuilder.instance;
                     headerEntry5.bitField0 |= 8;
-                    headerEntry5.heartPoints = endMs;
+                    headerEntry5.listener = endMs;
                     entryBuilder.copyOnWrite();
                     HeaderEntry headerEntry6 = (HeaderEntry) entryBuilder.instance;
                     sessionRequest.getClass();
@@ -270,7 +270,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                                 (ApplicationMetadataProto) optional.get();
                         entryBuilder.copyOnWrite();
                         HeaderEntry headerEntry7 = (HeaderEntry) entryBuilder.instance;
-                        headerEntry7.appMetadata = applicationMetadataProto;
+                        headerEntry7.metadata = applicationMetadataProto;
                         headerEntry7.bitField0 |= 16;
                     }
                     entriesBuilder.add((HeaderEntry) entryBuilder.build());
@@ -330,7 +330,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                                 replacementBuilder.copyOnWrite();
                                 HeaderEntry headerEntry11 = (HeaderEntry) replacementBuilder.instance;
                                 headerEntry11.bitField0 |= 8;
-                                headerEntry11.heartPoints = replacementEnd;
+                                headerEntry11.listener = replacementEnd;
                                 replacementBuilder.copyOnWrite();
                                 HeaderEntry headerEntry12 = (HeaderEntry) replacementBuilder.instance;
                                 replacedRequest.getClass();

@@ -89,7 +89,7 @@ public final class JournalTransaction implements TransactionBody {
                 statementWrapper.bindTypes.put(1, 1);
                 statementWrapper.bindBytes(2, headerEntry.toByteString());
                 statementWrapper.bindLong(3, headerEntry.steps);
-                statementWrapper.bindLong(4, headerEntry.heartPoints);
+                statementWrapper.bindLong(4, headerEntry.listener);
                 statementWrapper.bindLong(5, writeTime.epochMillis);
                 int i3 = headerEntry.detailCase;
                 int detailCase = HealthDataMappers.detailCaseOf(i3);

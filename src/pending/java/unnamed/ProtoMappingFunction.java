@@ -217,7 +217,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                     builder2.copyOnWrite();
                     HeaderEntry headerEntry3 = (HeaderEntry) builder2.instance;
                     headerEntry3.bitField0 |= 8;
-                    headerEntry3.sortMillis = sortMillis;
+                    headerEntry3.listener = sortMillis;
                     builder2.copyOnWrite();
                     HeaderEntry headerEntry4 = (HeaderEntry) builder2.instance;
                     headerBucket9.getClass();

@@ -61,7 +61,7 @@ final class SleepSessionEntryViewPeer extends ItemBinder2
         Optional appMetadata;
         if ((headerEntry.bitField0 & 0x10) != 0x0)
         {
-            final ApplicationMetadataProto metadata = headerEntry.appMetadata;
+            final ApplicationMetadataProto metadata = headerEntry.metadata;
             Object metadataOrDefault;
             if (metadata == null)
             {

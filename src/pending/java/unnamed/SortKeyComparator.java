@@ -37,7 +37,7 @@ public final class SortKeyComparator implements Comparator {
             case 3: {
                 HeaderEntry heartPoint0 = (HeaderEntry) o;
                 HeaderEntry heartPoint1 = (HeaderEntry) o1;
-                return Long.compare(heartPoint0.heartPoints, heartPoint1.heartPoints);
+                return Long.compare(heartPoint0.listener, heartPoint1.listener);
             }
             case 4: {
                 SleepSession2 s0 = (SleepSession2) o;
