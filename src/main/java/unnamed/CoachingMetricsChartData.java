@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class CoachingMetricsChartData {
     public final ImmutableList buckets;
-    public final TimeRange currentGoals;
+    public final ExerciseSegment currentGoals;
 
     public CoachingMetricsChartData() {
         throw null;
     }
 
-    public CoachingMetricsChartData(TimeRange timeRange, ImmutableList immutableList) {
+    public CoachingMetricsChartData(ExerciseSegment timeRange, ImmutableList immutableList) {
         // currentGoals is checked first, so when both arguments are null the message names
         // currentGoals.
         if (timeRange == null) {
@@ -27,7 +27,7 @@ public final class CoachingMetricsChartData {
         this.buckets = immutableList;
     }
 
-    public static CoachingMetricsChartData create(TimeRange timeRange, List list) {
+    public static CoachingMetricsChartData create(ExerciseSegment timeRange, List list) {
         return new CoachingMetricsChartData(timeRange, ImmutableList.copyOf(list));
     }
 

@@ -84,7 +84,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
         // The simple chart takes the segments of only the first bucket of the MetricUtils request
         // and uses TimeRange.INSTANCE as goals.
         ImmutableList immutableList = (ImmutableList) (((SessionRecord3) MetricUtils.buildRequest(this.metric, xAxisRange).buckets.get(0)).segments_).stream().map(new MappingFunction(10)).collect(Collectors2.IMMUTABLE_LIST_COLLECTOR);
-        PointMessage buildChart = buildChart(xAxisRange, yAxisRange, CoachingMetricsChartData.create(TimeRange.DEFAULT_INSTANCE, immutableList), stepCountRecord2);
+        PointMessage buildChart = buildChart(xAxisRange, yAxisRange, CoachingMetricsChartData.create(ExerciseSegment.DEFAULT_INSTANCE, immutableList), stepCountRecord2);
         MessageBuilder builder = buildChart.toBuilder();
         builder.ensureMutable();
         PointMessage pointMessage = (PointMessage) builder.message;
@@ -267,7 +267,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             MessageBuilder builder4 = PointMessage.DEFAULT_INSTANCE.newBuilder();
             double d = yAxisRange.maxValue;
             // The goal passed to the y-axis ticks comes from currentGoals for the same metric.
-            TimeRange timeRange = coachingMetricsChartData.currentGoals;
+            ExerciseSegment timeRange = coachingMetricsChartData.currentGoals;
             int ordinal4 = this.metric.ordinal();
             int goal;
             if (ordinal4 == 1) {

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  */
 public final class FitGoalDataService implements CoachingGoalsProvider {
   private final CurrentGoalDataService goalStore;
-  public final TimeRange goalKey;
+  public final ExerciseSegment goalKey;
   public final Segment2 baseTarget;
   public final Set pendingGoals;
   private final MetricRecord heartGoalTemplate;
@@ -33,20 +33,20 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     this.executor = executor;
     // Bits 1, 2 and 4 of goalKey mark first_, second_ and third_, taken from the three configs'
     // start values.
-    MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = ExerciseSegment.DEFAULT_INSTANCE.createBuilder();
     int i = baseTarget.start;
     builder.copyOnWrite();
-    ((TimeRange) builder.instance).bitField0_ |= 1;
-    ((TimeRange) builder.instance).first_ = i;
+    ((ExerciseSegment) builder.instance).bitField0 |= 1;
+    ((ExerciseSegment) builder.instance).moveMinutesGoal = i;
     int i2 = secondTarget.start;
     builder.copyOnWrite();
-    ((TimeRange) builder.instance).bitField0_ |= 2;
-    ((TimeRange) builder.instance).second_ = i2;
+    ((ExerciseSegment) builder.instance).bitField0 |= 2;
+    ((ExerciseSegment) builder.instance).heartPointGoal = i2;
     int i3 = thirdTarget.start;
     builder.copyOnWrite();
-    ((TimeRange) builder.instance).bitField0_ |= 4;
-    ((TimeRange) builder.instance).third_ = i3;
-    this.goalKey = (TimeRange) builder.build();
+    ((ExerciseSegment) builder.instance).bitField0 |= 4;
+    ((ExerciseSegment) builder.instance).stepsGoal = i3;
+    this.goalKey = (ExerciseSegment) builder.build();
     GeneratedMessage template = MetricRecord.DEFAULT_INSTANCE;
     MessageBuilder moveBuilder = template.createBuilder();
     // Every template uses the DAY period: bit 8 marks the period, bit 4 the metric, and bit 1 the

@@ -47,13 +47,13 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
             GoalMessageTemplate template = goalNotifier.messageTemplates.forType(GoalCelebrationType.WEEKLY_HEART_POINTS);
             // Only heartPointsGoal is filled in (bit 2). The celebration passes the default
             // summary, so unlike the reminder it gives the template no current point count.
-            MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder builder = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
             int heartPointsGoal = weeklyProgress.weeklyHeartPointsGoal;
             builder.copyOnWrite();
-            TimeRange timeRange = (TimeRange) builder.instance;
+            ExerciseSegment timeRange = (ExerciseSegment) builder.instance;
             timeRange.bitField0 |= 2;
-            timeRange.heartPointsGoal = heartPointsGoal;
-            TimeRange goals = (TimeRange) builder.build();
+            timeRange.heartPointGoal = heartPointsGoal;
+            ExerciseSegment goals = (ExerciseSegment) builder.build();
             LocationSummary emptySummary = LocationSummary.DEFAULT_INSTANCE;
             Context context = goalNotifier.context;
             GoalMessage message = template.create(context, goals, emptySummary);
@@ -83,13 +83,13 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
         } else if (GoalCelebrationNotificationCallback.shouldRemindWeekly(weeklyProgress, lastProgress, now)) {
             GoalNotifier goalNotifier2 = goalCelebrationNotificationCallback.goalNotifier;
             GoalMessageTemplate template2 = goalNotifier2.messageTemplates.forType(GoalCelebrationType.WEEKLY_HEART_POINTS_REMINDER);
-            MessageBuilder builder2 = TimeRange.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder builder2 = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
             int heartPointsGoal2 = weeklyProgress.weeklyHeartPointsGoal;
             builder2.copyOnWrite();
-            TimeRange timeRange2 = (TimeRange) builder2.instance;
+            ExerciseSegment timeRange2 = (ExerciseSegment) builder2.instance;
             timeRange2.bitField0 |= 2;
-            timeRange2.heartPointsGoal = heartPointsGoal2;
-            TimeRange timeRange3 = (TimeRange) builder2.build();
+            timeRange2.heartPointGoal = heartPointsGoal2;
+            ExerciseSegment timeRange3 = (ExerciseSegment) builder2.build();
             // The reminder, unlike the celebration, passes this week's heart points so the text
             // can show progress.
             MessageBuilder summaryBuilder = LocationSummary.DEFAULT_INSTANCE.newBuilder();

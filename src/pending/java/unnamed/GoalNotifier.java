@@ -126,22 +126,22 @@ public final class GoalNotifier {
     /**
      * Logs the completion events for a goal celebration.
      */
-    public final void logCelebration(GoalCelebrationType goalCelebrationType, TimeRange timeRange, LocationSummary locationSummary, boolean pinned, boolean hidden) {
+    public final void logCelebration(GoalCelebrationType goalCelebrationType, ExerciseSegment timeRange, LocationSummary locationSummary, boolean pinned, boolean hidden) {
         // Switches on ordinal, so reordering GoalCelebrationType changes what is logged. Ordinals
         // 0, 1 and 6 log nothing here, and ordinal 4 logs two events.
         switch (goalCelebrationType.ordinal()) {
             case 2: {
-                logHeartPointGoalCompleted(timeRange.stepTarget, locationSummary.accuracy, pinned, hidden);
+                logHeartPointGoalCompleted(timeRange.stepsGoal, locationSummary.accuracy, pinned, hidden);
                 break;
             }
             case 3: {
-                logStepGoalCompleted(timeRange.heartPointTarget, locationSummary.maxTimestamp, pinned, hidden);
+                logStepGoalCompleted(timeRange.heartPointGoal, locationSummary.maxTimestamp, pinned, hidden);
                 break;
             }
 
             case 4: {
-                logHeartPointGoalCompleted(timeRange.stepTarget, locationSummary.accuracy, pinned, hidden);
-                logStepGoalCompleted(timeRange.heartPointTarget, locationSummary.maxTimestamp, pinned, hidden);
+                logHeartPointGoalCompleted(timeRange.stepsGoal, locationSummary.accuracy, pinned, hidden);
+                logStepGoalCompleted(timeRange.heartPointGoal, locationSummary.maxTimestamp, pinned, hidden);
                 break;
             }
 
@@ -156,23 +156,23 @@ public final class GoalNotifier {
     /**
      * Draws the heart point and step halos into the notification's large icon.
      */
-    public final void addCelebrationIcons(NotificationBuilder builder, TimeRange timeRange, LocationSummary locationSummary) {
+    public final void addCelebrationIcons(NotificationBuilder builder, ExerciseSegment timeRange, LocationSummary locationSummary) {
         // Both targets must be positive. Otherwise the soft check reports the values and the
         // notification gets no large icon.
-        boolean targetsValid = timeRange.heartPointTarget > 0 && timeRange.stepTarget > 0;
-        FitnessUtil2.softCheckArgumentFormat(targetsValid, "Invalid goal targets for goal celebration notification: %s HPs & %s Steps", timeRange.heartPointTarget, timeRange.stepTarget);
+        boolean targetsValid = timeRange.heartPointGoal > 0 && timeRange.stepsGoal > 0;
+        FitnessUtil2.softCheckArgumentFormat(targetsValid, "Invalid goal targets for goal celebration notification: %s HPs & %s Steps", timeRange.heartPointGoal, timeRange.stepsGoal);
         if (!targetsValid) {
             return;
         }
         Context context = this.context;
-        int heartPointTarget = timeRange.heartPointTarget;
+        int heartPointTarget = timeRange.heartPointGoal;
         int heartPointProgress = locationSummary.maxTimestamp;
         // Each halo gets its own config from a fresh builder, so setting counts on one cannot
         // affect the other.
         HaloConfig haloConfig = buildIconDrawable(context);
         StepHaloDrawable createHeartPointHalo = FutureWrapper.createHeartPointHalo(context, haloConfig);
         setCounts(createHeartPointHalo, heartPointTarget, heartPointProgress);
-        int stepTarget = timeRange.stepTarget;
+        int stepTarget = timeRange.stepsGoal;
         int stepProgress = locationSummary.accuracy;
         HaloConfig haloConfig2 = buildIconDrawable(context);
         StepHaloDrawable createStepHalo = FutureWrapper.createStepHalo(context, haloConfig2);

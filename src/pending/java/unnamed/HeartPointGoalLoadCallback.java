@@ -22,8 +22,8 @@ class HeartPointGoalLoadCallback implements ResultCallback5 {
 
     @Override
     public final void onLoaded(Object result) {
-        TimeRange timeRange = (TimeRange) result;
-        int weeklyGoalValue = timeRange.heartPointsGoal;
+        ExerciseSegment timeRange = (ExerciseSegment) result;
+        int weeklyGoalValue = timeRange.heartPointGoal;
         HeartPointGoalEditFragmentPeer peer = this.peer;
         peer.goalAdjuster.getValue().setValue(weeklyGoalValue);
 

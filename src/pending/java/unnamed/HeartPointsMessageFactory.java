@@ -19,17 +19,17 @@ final class HeartPointsMessageFactory implements MessageFactory {
      * Returns a message from the goal celebratory copy string.
      */
     @Override
-    public final GoalMessage createMessage(Context context, TimeRange timeRange, LocationSummary locationSummary) {
+    public final GoalMessage createMessage(Context context, ExerciseSegment timeRange, LocationSummary locationSummary) {
             // heartPointTarget is formatted as a duration in minutes. For example, a target of 30
             // shows as a 30-minute duration.
             String string = MessageResources.format(context, 2132083526, "heartPointsDuration",
                     DurationFormatter2.formatMinutes(context,
-                            Duration2.ofMinutes(timeRange.heartPointTarget)).text);
+                            Duration2.ofMinutes(timeRange.heartPointGoal)).text);
             GoalMessage message = new GoalMessage(
                     MessageResources.format(context,
                             formatResId,
                             new Object[]{"heartPointsCount",
-                                    FitnessUtil2.formatCountSimple(context, timeRange.heartPointTarget)}),
+                                    FitnessUtil2.formatCountSimple(context, timeRange.heartPointGoal)}),
                     string);
             return message;
     }

@@ -54,20 +54,20 @@ public final class ProgressMerger implements Combiner {
                     ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(entryCount);
                     for (int j = 0; j < entryCount; j++) {
                         TimedMetricSample sample = (TimedMetricSample) heartPoints.get(j);
-                        TimeRange goals;
+                        ExerciseSegment goals;
                         if (goalsList.size() > j) {
-                            goals = (TimeRange) goalsList.get(j);
+                            goals = (ExerciseSegment) goalsList.get(j);
                         } else {
-                            goals = TimeRange.DEFAULT_INSTANCE;
+                            goals = ExerciseSegment.DEFAULT_INSTANCE;
                         }
                         DailyProgressEntryBuilder entry = DailyProgressEntry.builder();
                         entry.setStartTime(sample.startTime);
                         entry.setEndTime(sample.endTime);
                         entry.setHeartPoints((int) Math.round(((TimedMetricSample) heartPoints.get(j)).sampleValue));
                         entry.setBonusHeartPoints((int) Math.round(((TimedMetricSample) bonusHeartPoints.get(j)).sampleValue));
-                        entry.setFirst(goals.first);
-                        entry.setBegin(goals.begin);
-                        entry.setLast(goals.last);
+                        entry.setFirst(goals.heartPointGoal);
+                        entry.setBegin(goals.moveMinutesGoal);
+                        entry.setLast(goals.stepsGoal);
                         entry.setMoveMinutes(moveMinutes.size() > j ? (int) Math.round(((TimedMetricSample) moveMinutes.get(j)).sampleValue) : 0);
                         entry.setSteps(steps.size() > j ? (int) Math.round(((TimedMetricSample) steps.get(j)).sampleValue) : 0);
                         builder.add(entry.build());

@@ -21,37 +21,37 @@ public final class ProtoSetterConsumer implements Consumer {
                 int round = (int) Math.round((Double) obj);
                 MessageBuilder messageBuilder = (MessageBuilder) this.target;
                 messageBuilder.makeMutable();
-                TimeRange timeRange = (TimeRange) messageBuilder.message;
-                TimeRange timeRange2 = TimeRange.DEFAULT_INSTANCE;
-                timeRange.bitField |= 2;
-                timeRange.first = round;
+                ExerciseSegment timeRange = (ExerciseSegment) messageBuilder.message;
+                ExerciseSegment timeRange2 = ExerciseSegment.DEFAULT_INSTANCE;
+                timeRange.bitField0 |= 2;
+                timeRange.heartPointGoal = round;
                 return;
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 MessageBuilder messageBuilder2 = (MessageBuilder) this.target;
                 messageBuilder2.makeMutable();
-                TimeRange timeRange3 = (TimeRange) messageBuilder2.message;
-                TimeRange timeRange4 = TimeRange.DEFAULT_INSTANCE;
-                timeRange3.bitField |= 4;
-                timeRange3.last = intValue;
+                ExerciseSegment timeRange3 = (ExerciseSegment) messageBuilder2.message;
+                ExerciseSegment timeRange4 = ExerciseSegment.DEFAULT_INSTANCE;
+                timeRange3.bitField0 |= 4;
+                timeRange3.stepsGoal = intValue;
                 return;
             case 2:
                 int round2 = (int) Math.round((Double) obj);
                 MessageBuilder messageBuilder3 = (MessageBuilder) this.target;
                 messageBuilder3.makeMutable();
-                TimeRange timeRange5 = (TimeRange) messageBuilder3.message;
-                TimeRange timeRange6 = TimeRange.DEFAULT_INSTANCE;
-                timeRange5.bitField |= 4;
-                timeRange5.last = round2;
+                ExerciseSegment timeRange5 = (ExerciseSegment) messageBuilder3.message;
+                ExerciseSegment timeRange6 = ExerciseSegment.DEFAULT_INSTANCE;
+                timeRange5.bitField0 |= 4;
+                timeRange5.stepsGoal = round2;
                 return;
             case 3:
                 int round3 = (int) Math.round((Double) obj);
                 MessageBuilder messageBuilder4 = (MessageBuilder) this.target;
                 messageBuilder4.makeMutable();
-                TimeRange timeRange7 = (TimeRange) messageBuilder4.message;
-                TimeRange timeRange8 = TimeRange.DEFAULT_INSTANCE;
-                timeRange7.bitField |= 1;
-                timeRange7.begin = round3;
+                ExerciseSegment timeRange7 = (ExerciseSegment) messageBuilder4.message;
+                ExerciseSegment timeRange8 = ExerciseSegment.DEFAULT_INSTANCE;
+                timeRange7.bitField0 |= 1;
+                timeRange7.moveMinutesGoal = round3;
                 return;
             case 4:
                 double doubleValue = ((Double) obj).doubleValue();

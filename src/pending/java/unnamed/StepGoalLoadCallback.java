@@ -22,7 +22,7 @@ class StepGoalLoadCallback implements ResultCallback5 {
 
     @Override
     public final void onLoaded(Object result) {
-        TimeRange weeklyGoal = (TimeRange) result;
+        ExerciseSegment weeklyGoal = (ExerciseSegment) result;
         int weeklyGoalValue = weeklyGoal.stepsGoal;
 
         StepGoalEditFragmentPeer peer = this.peer;

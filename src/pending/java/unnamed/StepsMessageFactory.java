@@ -24,7 +24,7 @@ final class StepsMessageFactory implements MessageFactory {
      * Returns a message from the goal celebratory copy string.
      */
     @Override
-    public final GoalMessage createMessage(Context context, TimeRange timeRange, LocationSummary locationSummary) {
+    public final GoalMessage createMessage(Context context, ExerciseSegment timeRange, LocationSummary locationSummary) {
             GoalMessage message;
 
             if (variant != 0) {
@@ -34,8 +34,8 @@ final class StepsMessageFactory implements MessageFactory {
             }else {
                 // Remaining equals target minus progress. For example, 10000 − 7500 gives 2500. It
                 // is not clamped, so it goes negative once progress passes the target.
-                String steps = FitnessUtil2.formatCountShort(context, timeRange.stepTarget - locationSummary.accuracy);
-                String heartPoints = FitnessUtil2.formatCountSimple(context, timeRange.heartPointTarget - locationSummary.maxTimestamp);
+                String steps = FitnessUtil2.formatCountShort(context, timeRange.stepsGoal - locationSummary.accuracy);
+                String heartPoints = FitnessUtil2.formatCountSimple(context, timeRange.heartPointGoal - locationSummary.maxTimestamp);
                 // The subtitle resource must accept these named arguments. The result is parsed as
                 // HTML.
                 String string = MessageResources.format(context, subtitleResId,
