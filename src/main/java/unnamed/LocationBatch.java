@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LocationBatch extends ProtoMessageBase implements MessageLiteOrBuilder {
-  public TimeRange summary;
+  public ExerciseSegment summary;
   public LocationSummary details;
   public int batchId;
 

@@ -384,7 +384,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object first = this.first;
                     // The celebration is logged even when the GOALS_COMPLETED channel is disabled;
                     // enabled is passed to both calls.
-                    notifier.logCelebration((GoalCelebrationType) this.third, (TimeRange) first, (LocationSummary) fourth, enabled, booleanValue);
+                    notifier.logCelebration((GoalCelebrationType) this.third, (ExerciseSegment) first, (LocationSummary) fourth, enabled, booleanValue);
                     return notifier.celebrate(enabled);
                 }
             case 10:

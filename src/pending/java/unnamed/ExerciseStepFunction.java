@@ -72,7 +72,7 @@ public final class ExerciseStepFunction
                 // written; the same idiom guards details, the built batch and the strings in later
                 // cases.
                 summary.getClass();
-                locationBatch.summary = (TimeRange) summary;
+                locationBatch.summary = (ExerciseSegment) summary;
                 // Each field write is paired with its presence bit: 1 marks summary and 2 marks
                 // details in the batch; on the series, 1 marks the batch and 2 the timestamp.
                 locationBatch.batchId |= 1;
@@ -708,7 +708,7 @@ public final class ExerciseStepFunction
      * Typed form for the default branch: timeRange becomes the summary (secondary),
      * locationSummary the details (primary), and contextHolder tertiary.
      */
-    public ExerciseStepFunction(ContextHolder contextHolder, TimeRange timeRange,
+    public ExerciseStepFunction(ContextHolder contextHolder, ExerciseSegment timeRange,
             LocationSummary locationSummary, int caseId) {
         this.caseId = caseId;
         this.tertiary = contextHolder;

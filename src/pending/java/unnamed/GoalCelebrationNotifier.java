@@ -125,11 +125,11 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
         futures[0] = weeklyFuture;
         // Null time range and summary fall back to default instances, so the daily logic never
         // receives null.
-        TimeRange timeRange4 = locationBatch.timeRange;
+        ExerciseSegment timeRange4 = locationBatch.summary;
         if (timeRange4 == null) {
-            timeRange4 = TimeRange.DEFAULT_INSTANCE;
+            timeRange4 = ExerciseSegment.DEFAULT_INSTANCE;
         }
-        LocationSummary locationSummary2 = locationBatch.summary;
+        LocationSummary locationSummary2 = locationBatch.details;
         if (locationSummary2 == null) {
             locationSummary2 = LocationSummary.DEFAULT_INSTANCE;
         }

@@ -77,8 +77,8 @@ public final class MetricWidgetViewFactory implements WidgetRenderer {
         if (contentSize > 0) {
             HaloConfig config = HaloConfig.forRingSize(context, contentSize, 0.05f);
             LocationBatch haloData = (LocationBatch) myPreferences.data;
-            TimeRange range = haloData.summary;
-            int heartPointsGoal = (range == null ? TimeRange.DEFAULT_INSTANCE : range).heartPoints;
+            ExerciseSegment range = haloData.summary;
+            int heartPointsGoal = (range == null ? ExerciseSegment.DEFAULT_INSTANCE : range).heartPointGoal;
             ChartData chartData = haloData.details;
             int heartPoints = (chartData == null ? ChartData.DEFAULT_INSTANCE : chartData).heartPoints;
 
@@ -90,15 +90,15 @@ public final class MetricWidgetViewFactory implements WidgetRenderer {
             StepHaloDrawable backgroundDrawable = FutureWrapper.createBackgroundHalo(context, builder.build());
             ParcelUtils.setHaloGoal(backgroundDrawable, heartPointsGoal, heartPoints);
 
-            TimeRange stepsRange = haloData.summary;
-            int stepsGoal = (stepsRange == null ? TimeRange.DEFAULT_INSTANCE : stepsRange).steps;
+            ExerciseSegment stepsRange = haloData.summary;
+            int stepsGoal = (stepsRange == null ? ExerciseSegment.DEFAULT_INSTANCE : stepsRange).stepsGoal;
             ChartData stepsData = haloData.details;
             int steps = (stepsData == null ? ChartData.DEFAULT_INSTANCE : stepsData).steps;
             StepHaloDrawable foregroundDrawable = FutureWrapper.createProgressHalo(context, ParcelUtils.applyHaloColors(context, config));
             ParcelUtils.setHaloGoal(foregroundDrawable, stepsGoal, steps);
 
-            TimeRange whiteRange = haloData.summary;
-            int whiteGoal = (whiteRange == null ? TimeRange.DEFAULT_INSTANCE : whiteRange).heartPoints;
+            ExerciseSegment whiteRange = haloData.summary;
+            int whiteGoal = (whiteRange == null ? ExerciseSegment.DEFAULT_INSTANCE : whiteRange).heartPointGoal;
             ChartData whiteData = haloData.details;
             StepHaloDrawable whiteDrawable = ParcelUtils.createHalo(context, whiteGoal,
                     (whiteData == null ? ChartData.DEFAULT_INSTANCE : whiteData).heartPoints, config);
@@ -119,10 +119,10 @@ public final class MetricWidgetViewFactory implements WidgetRenderer {
         ChartData stepCountData = stepData.details;
         String stepCountText =
                 FitnessUtil2.formatCountShort(context, (stepCountData == null ? ChartData.DEFAULT_INSTANCE : stepCountData).steps);
-        TimeRange heartPointsRange = stepData.summary;
+        ExerciseSegment heartPointsRange = stepData.summary;
         String heartPointsGoalText = FitnessUtil2.formatCountSimple(context,
-                (heartPointsRange == null ? TimeRange.DEFAULT_INSTANCE : heartPointsRange).heartPoints);
-        TimeRange stepGoalRange = stepData.summary;
+                (heartPointsRange == null ? ExerciseSegment.DEFAULT_INSTANCE : heartPointsRange).heartPointGoal);
+        ExerciseSegment stepGoalRange = stepData.summary;
 
         views.setContentDescription(
                 R.id.metric_widget_paired_steps_container,
@@ -132,7 +132,7 @@ public final class MetricWidgetViewFactory implements WidgetRenderer {
                         stepCountText,
                         heartPointsGoalText,
                         FitnessUtil2.formatCountShort(context,
-                                (stepGoalRange == null ? TimeRange.DEFAULT_INSTANCE : stepGoalRange).steps)));
+                                (stepGoalRange == null ? ExerciseSegment.DEFAULT_INSTANCE : stepGoalRange).stepsGoal)));
 
         views.setOnClickPendingIntent(
                 R.id.metric_widget_paired_steps_container,
