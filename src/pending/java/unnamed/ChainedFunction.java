@@ -230,9 +230,9 @@ public final class ChainedFunction implements ApplyFunction {
 
                     builder.copyOnWrite();
 
-                    TimeRange timeRange = (TimeRange) builder.instance;
-                    timeRange.bitField |= 1;
-                    timeRange.dailyTarget = dailyTarget;
+                    ExerciseSegment timeRange = (ExerciseSegment) builder.instance;
+                    timeRange.bitField0 |= 1;
+                    timeRange.moveMinutesGoal = dailyTarget;
                 } else if (goalsService.enabled) {
                     Optional containingExtension = progress.extensions.stream()
                             .filter(new SwitchPredicate2(13))
@@ -256,9 +256,9 @@ public final class ChainedFunction implements ApplyFunction {
                         MessageBuilder m = (MessageBuilder) oper;
 
                         m.copyOnWrite();
-                        TimeRange timeRange = (TimeRange) m.instance;
-                        timeRange.bitField |= 1;
-                        timeRange.dailyTarget = clampedTarget;
+                        ExerciseSegment timeRange = (ExerciseSegment) m.instance;
+                        timeRange.bitField0 |= 1;
+                        timeRange.moveMinutesGoal = clampedTarget;
                     }
                 }
 
@@ -272,9 +272,9 @@ public final class ChainedFunction implements ApplyFunction {
                     int millis = (int) val;
 
                     builder.copyOnWrite();
-                    TimeRange timeRange = (TimeRange) builder.instance;
-                    timeRange.bitField |= 2;
-                    timeRange.weeklyTarget = millis;
+                    ExerciseSegment timeRange = (ExerciseSegment) builder.instance;
+                    timeRange.bitField0 |= 2;
+                    timeRange.heartPointGoal = millis;
                 }
 
                 Optional maxDailyTarget = progress.extensions.stream()
@@ -309,12 +309,12 @@ public final class ChainedFunction implements ApplyFunction {
                     MessageBuilder dbMessage = (MessageBuilder) targetHolder;
                     dbMessage.copyOnWrite();
 
-                    TimeRange tr4 = (TimeRange) dbMessage.instance;
-                    tr4.bitField |= 4;
-                    tr4.maxValue = maxDailyTargetAsInt2;
+                    ExerciseSegment tr4 = (ExerciseSegment) dbMessage.instance;
+                    tr4.bitField0 |= 4;
+                    tr4.stepsGoal = maxDailyTargetAsInt2;
                 }
 
-                return (TimeRange) builder.buildPartial();
+                return (ExerciseSegment) builder.buildPartial();
             }
 
             case 17: {
