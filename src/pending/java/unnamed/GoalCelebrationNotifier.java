@@ -161,7 +161,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
                 notificationBuilder3.setContentTitle(message3.title);
                 notificationBuilder3.setContentText(message3.text);
                 notificationBuilder3.setVibrate(GoalNotifier.VIBRATION_PATTERN);
-                goalNotifier3.applyProgressStyle(notificationBuilder3, timeRange4, locationSummary2);
+                goalNotifier3.addCelebrationIcons(notificationBuilder3, timeRange4, locationSummary2);
                 Notification notification3 = notificationBuilder3.build();
                 dailyFutures[0] = FutureUtils.transformAsync(goalNotifier3.notifications.postNotification(2131427685, notification3, channelConfigImpl3), new AsyncStep2((Object) goalNotifier3, (Object) timeRange4, (Object) locationSummary2, 14, (short[]) null), goalNotifier3.executor);
                 // Recording the daily notification is started next to posting, not after it, and
@@ -180,7 +180,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
                 notificationBuilder4.setContentTitle(message4.title);
                 notificationBuilder4.setContentText(message4.text);
                 notificationBuilder4.setVibrate(GoalNotifier.VIBRATION_PATTERN);
-                goalNotifier4.applyProgressStyle(notificationBuilder4, timeRange4, locationSummary2);
+                goalNotifier4.addCelebrationIcons(notificationBuilder4, timeRange4, locationSummary2);
                 Notification notification4 = notificationBuilder4.build();
                 dailyFutures2[0] = FutureUtils.transformAsync(goalNotifier4.notifications.postNotification(2131427685, notification4, channelConfigImpl4), new DispatchTask(goalNotifier4, celebrationType, timeRange4, locationSummary2, 9), goalNotifier4.executor);
                 dailyFutures2[1] = goalCelebrationNotificationCallback.recordDailyNotification(today, locationSummary2);

@@ -64,12 +64,12 @@ public final class GoalProgressDataService implements GoalProgressSource {
         MaybeValue snapshot;
         if (timeRange.isPresent() && metricsBox.isPresent()) {
             MessageBuilder batchBuilder = LocationBatch.DEFAULT_INSTANCE.createBuilder();
-            TimeRange range = (TimeRange) timeRange.getValue();
+            ExerciseSegment range = (ExerciseSegment) timeRange.getValue();
             batchBuilder.makeMutable();
             LocationBatch batchMessage = (LocationBatch) batchBuilder.message;
             range.getClass();
             batchMessage.summary = range;
-            batchMessage.bitField |= 1;
+            batchMessage.batchId |= 1;
 
             MetricsRecordHolder records = (MetricsRecordHolder) metricsBox.getValue();
             MessageBuilder summaryBuilder = LocationSummary.DEFAULT_INSTANCE.createBuilder();
@@ -128,7 +128,7 @@ public final class GoalProgressDataService implements GoalProgressSource {
             LocationBatch batchMessage2 = (LocationBatch) batchBuilder.message;
             summaryMessage.getClass();
             batchMessage2.details = summaryMessage;
-            batchMessage2.bitField |= 2;
+            batchMessage2.batchId |= 2;
 
             final LocationBatch batch = (LocationBatch) batchBuilder.build();
             final Instant instant = metricsBox.hasInstant() ? metricsBox.getInstant() : FitnessUtil2.getNowInstant();

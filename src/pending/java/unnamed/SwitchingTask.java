@@ -317,11 +317,11 @@ public final class SwitchingTask implements AsyncSupplier {
                 GoalSettingsProto goalSettingsProto = (GoalSettingsProto) FragmentUtils.getDone((Future) fourth);
                 CalendarDate localDate = new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli());
                 LocationBatch locationBatch = (LocationBatch) second;
-                TimeRange timeRange = locationBatch.summary;
+                ExerciseSegment timeRange = locationBatch.summary;
                 // Missing submessages are replaced by default instances, so the helpers below
                 // never receive null.
                 if (timeRange == null) {
-                    timeRange = TimeRange.DEFAULT_INSTANCE;
+                    timeRange = ExerciseSegment.DEFAULT_INSTANCE;
                 }
                 LocationSummary locationSummary = locationBatch.details;
                 if (locationSummary == null) {
