@@ -36,7 +36,7 @@ public final class StepProgressPeer
      * forces the first draw.
      */
     public LocationSummary lastGoal;
-    public TimeRange lastProgressThreshold;
+    public ExerciseSegment lastProgressThreshold;
     public MetricView distanceMetric;
     public MetricView energyMetric;
     public MetricView moveMinutesMetric;
@@ -74,20 +74,20 @@ public final class StepProgressPeer
         this.optionalGoalSource = optionalGoalSource;
         this.optionalGoalSink = optionalGoalSink;
         final MessageBuilder buildStepSettingsProto = StepsSettingsProto.DEFAULT_INSTANCE.newBuilder();
-        final MessageBuilder timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.newBuilder();
+        final MessageBuilder timeRangeBuilder = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
         final int end = segment3.value;
         timeRangeBuilder.ensureMutable();
-        final TimeRange message = (TimeRange) timeRangeBuilder.message;
+        final ExerciseSegment message = (ExerciseSegment) timeRangeBuilder.message;
         message.bitField0 |= 4;
-        message.end = end;
+        message.stepsGoal = end;
         final int start = segment2.value;
         timeRangeBuilder.ensureMutable();
-        final TimeRange message2 = (TimeRange) timeRangeBuilder.message;
+        final ExerciseSegment message2 = (ExerciseSegment) timeRangeBuilder.message;
         message2.bitField0 |= 0x2;
-        message2.start = start;
+        message2.heartPointGoal = start;
         buildStepSettingsProto.ensureMutable();
         final StepsSettingsProto stepsSettings = (StepsSettingsProto) buildStepSettingsProto.message;
-        final TimeRange stepsGoal = (TimeRange) timeRangeBuilder.build();
+        final ExerciseSegment stepsGoal = (ExerciseSegment) timeRangeBuilder.build();
         stepsGoal.getClass();
         stepsSettings.stepsGoal = stepsGoal;
         stepsSettings.bitField0 |= 0x1;

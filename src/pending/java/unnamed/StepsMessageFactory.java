@@ -42,7 +42,7 @@ final class StepsMessageFactory implements MessageFactory {
                         "steps_string", steps,
                         "heart_points_string", heartPoints,
                         "move_minutes_string", MessageResources.format(context, 2132082739, "count",
-                                timeRange.count - locationSummary.minTimestamp),
+                                timeRange.moveMinutesGoal - locationSummary.minTimestamp),
                         "association", context.getString(AssociationResolver.getAssociation()));
                 message = new GoalMessage(
                         MessageResources.format(context,
