@@ -108,10 +108,10 @@ public final class CaseConsumer implements Consumer {
                 int finalVal = Math.max(Math.min(totalDuration, segment.max), segment.min);
                 MessageBuilder tb = (MessageBuilder) this.target;
                 tb.copyOnWrite();
-                TimeRange timeRange = (TimeRange) tb.instance;
-                TimeRange defaultInstance = TimeRange.DEFAULT_INSTANCE;
-                timeRange.bits |= 1;
-                timeRange.value = finalVal;
+                ExerciseSegment timeRange = (ExerciseSegment) tb.instance;
+                ExerciseSegment defaultInstance = ExerciseSegment.DEFAULT_INSTANCE;
+                timeRange.bitField0 |= 1;
+                timeRange.moveMinutesGoal = finalVal;
                 break;
             }
             case 7: {

@@ -83,9 +83,9 @@ public final class MetricWidgetRenderer implements WidgetRenderer {
       // Cleared before the optional addView so a reapplied update never stacks rings.
       views.removeAllViews(R.id.ring_container);
       LocationBatch batch = (LocationBatch) fitnessWidgetContext.data;
-      TimeRange timeRange = batch.summary;
+      ExerciseSegment timeRange = batch.summary;
       if (timeRange == null) {
-        timeRange = TimeRange.DEFAULT_INSTANCE;
+        timeRange = ExerciseSegment.DEFAULT_INSTANCE;
       }
       LocationSummary summary = batch.details;
       if (summary == null) {
@@ -102,7 +102,7 @@ public final class MetricWidgetRenderer implements WidgetRenderer {
           ringView.setImageViewBitmap(R.id.ring,
               ParcelUtils.drawableToBitmap(
                   ParcelUtils.createHalo(
-                      context, timeRange.startValue, summary.maxTimestamp,
+                      context, timeRange.heartPointGoal, summary.maxTimestamp,
                       HaloConfig.forRingSize(context, minEdge, 0.1F)),
                   minEdge, minEdge));
           break;
@@ -112,7 +112,7 @@ public final class MetricWidgetRenderer implements WidgetRenderer {
           ringView.setImageViewBitmap(R.id.ring,
               ParcelUtils.drawableToBitmap(
                   ParcelUtils.createHalo(
-                      context, timeRange.endValue, summary.accuracy,
+                      context, timeRange.stepsGoal, summary.accuracy,
                       HaloConfig.forRingSize(context, minEdge, 0.1F)),
                   minEdge, minEdge));
 
