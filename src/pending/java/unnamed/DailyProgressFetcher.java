@@ -20,7 +20,7 @@ final class DailyProgressFetcher implements TaskSupplier {
         GoalProgressDataService goalProgressDataService = this.service;
         ChainedFuture futureDep = goalProgressDataService.getDailyGoals(localDate).load();
         boolean z = this.forceRefresh;
-        return new ProcessorHelper(resultHolder, futureDep).schedule(CallbackWrapper.wrap(new GoalsCombiner(this, resultHolder, futureDep, z)), goalProgressDataService.executor);
+        return FutureUtils.combineAsync(new GoalsCombiner(this, resultHolder, futureDep, z), goalProgressDataService.executor, resultHolder, futureDep);
     }
 
     @Override // unnamed.TaskSupplier

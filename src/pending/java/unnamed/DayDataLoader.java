@@ -18,13 +18,12 @@ public final class DayDataLoader implements AsyncService {
    @Override
    public final ChainedFuture load() {
       boolean sameDay = this.sameDay;
-      ListenableFuture dataFuture = this.dataSource.load();
+      ChainedFuture dataFuture = this.dataSource.load();
       java.util.function.Function retry = TraceWrappers.wrapFunction(new RetryFunction(this, sameDay));
       Object executor = this.context.executor;
-      ListenableFuture cache = dataFuture.transform(retry, (Executor)executor);
-      ListenableFuture delegateFuture = this.delegate.load();
-      ProcessorHelper task = new ProcessorHelper(delegateFuture, cache);
-      return ChainedFuture.from(task.schedule(TracePropagation.wrapCallable(new ResultCombiner2(delegateFuture, cache, 1)), (Executor)executor));
+      ChainedFuture cache = dataFuture.transform(retry, (Executor)executor);
+      ChainedFuture delegateFuture = this.delegate.load();
+      return FutureUtils.combineAsync(new ResultCombiner2(delegateFuture, cache, 1), (Executor)executor, delegateFuture, cache);
    }
 
    @Override

@@ -31,12 +31,12 @@ public final class SwitchingTask2 implements TaskSupplier {
                 TaskSupplier secondSupplier = (TaskSupplier) second;
                 // Both results exist before the merge step is built. ProgressMerger receives both
                 // results and this task, and it runs on owner.haloView cast to an Executor.
-                ListenableFuture ar1 = firstSupplier.load();
-                ListenableFuture ar2 = secondSupplier.load();
+                ChainedFuture ar1 = firstSupplier.load();
+                ChainedFuture ar2 = secondSupplier.load();
                 HaloViewHolder owner = (HaloViewHolder) this.owner;
-                return new ProcessorHelper(ar1, ar2).transform(
-                        TracePropagation.propagateFunction(new ProgressMerger(this, ar1, ar2, 1)),
-                        (Executor) owner.haloView);
+                return FutureUtils.combineAsync(
+                        new ProgressMerger(this, ar1, ar2, 1),
+                        (Executor) owner.haloView, ar1, ar2);
             }
             case 1: {
                 // This case only forwards to the first supplier.
@@ -48,11 +48,11 @@ public final class SwitchingTask2 implements TaskSupplier {
                 GoalProgressDataService owner = (GoalProgressDataService) this.owner;
                 // The cached result from service and the remote result for the date are merged on
                 // the owner's executor.
-                ListenableFuture cached = service.load();
-                ListenableFuture remote = owner.forDate(date).execute();
-                return new ProcessorHelper(cached, remote).transform(
-                        TracePropagation.propagateFunction(new ProgressMerger(this, cached, remote, 0)),
-                        owner.executor);
+                ChainedFuture cached = service.load();
+                ChainedFuture remote = ChainedFuture.from(owner.forDate(date).execute());
+                return FutureUtils.combineAsync(
+                        new ProgressMerger(this, cached, remote, 0),
+                        owner.executor, cached, remote);
             }
             case 3: {
                 // The metric is set to resting heart rate before the branch, so both the empty
