@@ -363,7 +363,7 @@ public final class DispatchTask implements AsyncFunction {
                     GoalCelebrationNotificationCallback callback = (GoalCelebrationNotificationCallback) second;
                     Executor executor = callback.executor;
                     futures[0] = callback.goalProgress.fetch(fn, executor);
-                    Presenters presenters = qva.aX(futures);
+                    FutureUtils.Combiner presenters = qva.aX(futures);
                     vmm date = (vmm) third;
                     LocationBatch batch = (LocationBatch) fourth;
                     SessionRecord2 record = (SessionRecord2) first;
