@@ -315,19 +315,19 @@ public final class ActivityMetricsHelper {
         return i < i3 && i3 <= i2 && localDate.getDayOfMonth() >= 20;
     }
 
-    public static GoalCelebrationType pickCelebration(EventTimestamp localDate, TimeRange monthlyGoal, LocationSummary monthlyProgress, GoalRangeProto dailyProgress) {
-        if (!(dailyProgress.value >= Math.floor(monthlyGoal.targetValue * 0.6f)) || !(dailyProgress.goal >= Math.floor(monthlyGoal.targetGoal * 0.6f))) {
+    public static GoalCelebrationType pickCelebration(EventTimestamp localDate, ExerciseSegment monthlyGoal, LocationSummary monthlyProgress, GoalRangeProto dailyProgress) {
+        if (!(dailyProgress.value >= Math.floor(monthlyGoal.heartPointGoal * 0.6f)) || !(dailyProgress.goal >= Math.floor(monthlyGoal.stepsGoal * 0.6f))) {
             int progressValue = monthlyProgress.maxTimestamp;
-            int goalValue = monthlyGoal.targetValue;
-            if (progressValue < goalValue && monthlyProgress.accuracy < monthlyGoal.targetGoal && progressValue >= Math.floor(goalValue * 0.6f) && monthlyProgress.accuracy >= Math.floor(monthlyGoal.targetGoal * 0.6f) && localDate.getDayOfMonth() < 20) {
+            int goalValue = monthlyGoal.heartPointGoal;
+            if (progressValue < goalValue && monthlyProgress.accuracy < monthlyGoal.stepsGoal && progressValue >= Math.floor(goalValue * 0.6f) && monthlyProgress.accuracy >= Math.floor(monthlyGoal.stepsGoal * 0.6f) && localDate.getDayOfMonth() < 20) {
                 return GoalCelebrationType.STEP_GOAL_CLOSE;
             }
         }
         int value = dailyProgress.value;
-        int targetValue = monthlyGoal.targetValue;
-        return value >= targetValue && dailyProgress.goal >= monthlyGoal.targetGoal || monthlyProgress.accuracy < monthlyGoal.targetGoal || monthlyProgress.maxTimestamp < targetValue || localDate.getDayOfMonth() < 20
-                ? isThresholdCrossed(dailyProgress.value, monthlyProgress.maxTimestamp, monthlyGoal.targetValue, localDate) ? GoalCelebrationType.HEART_POINTS_GOAL_CELEBRATIONS
-                : !isThresholdCrossed(dailyProgress.goal, monthlyProgress.accuracy, monthlyGoal.targetGoal, localDate) ? null : GoalCelebrationType.STEP_GOAL_CELEBRATIONS
+        int targetValue = monthlyGoal.heartPointGoal;
+        return value >= targetValue && dailyProgress.goal >= monthlyGoal.stepsGoal || monthlyProgress.accuracy < monthlyGoal.stepsGoal || monthlyProgress.maxTimestamp < targetValue || localDate.getDayOfMonth() < 20
+                ? isThresholdCrossed(dailyProgress.value, monthlyProgress.maxTimestamp, monthlyGoal.heartPointGoal, localDate) ? GoalCelebrationType.HEART_POINTS_GOAL_CELEBRATIONS
+                : !isThresholdCrossed(dailyProgress.goal, monthlyProgress.accuracy, monthlyGoal.stepsGoal, localDate) ? null : GoalCelebrationType.STEP_GOAL_CELEBRATIONS
                 : GoalCelebrationType.SUPERB_CELEBRATIONS;
     }
 
