@@ -96,7 +96,7 @@ public final class AddDataPointPeer {
     this.clock = clock;
     this.fragment = fragment;
     this.navigator = fireboltNavigator;
-    this.progressController = progressControllerFactory.createProgressController();
+    this.progressController = progressControllerFactory.createPrompt3();
     this.errorHandler = errorHandler;
     this.feedbackHelper = feedbackHelper;
     this.taskScheduler = goalsLauncher;

@@ -29,7 +29,7 @@ public final class HeartPointGoalEditFragmentPeer {
             ActivityHost errorHandler,
             EventLogger analytics) {
         this.account = account;
-        this.goalChangeHandler = dataMapWrapper.createScreenCallbackHolder();
+        this.goalChangeHandler = dataMapWrapper.createPrompt3();
         this.taskRunner = taskRunner;
         this.eventBus = eventBus;
         this.goalBounds = goalBounds;
