@@ -9,13 +9,13 @@ import android.app.Activity;
  */
 public final class ActivityComponentBuilder {
 
-    private final AppComponent appComponent;
+    private final ComponentRegistry appComponent;
     private final FitnessAppComponent userComponent;
     private final ActivityComponent activityComponent;
     public Activity activity;
     public DelegatingOwner peer;
 
-    public ActivityComponentBuilder(AppComponent appComponent, FitnessAppComponent userComponent, ActivityComponent activityComponent) {
+    public ActivityComponentBuilder(ComponentRegistry appComponent, FitnessAppComponent userComponent, ActivityComponent activityComponent) {
         this.appComponent = appComponent;
         this.userComponent = userComponent;
         this.activityComponent = activityComponent;
@@ -32,7 +32,7 @@ public final class ActivityComponentBuilder {
     /**
      * Same message as above, with a fixed Activity prefix.
      */
-    static String activityWrapperMismatchMessage(WrapperActivity wrapper, Class wrapperType) {
+    static String activityWrapperMismatchMessage(Activity wrapper, Class wrapperType) {
         Class availableType = wrapper.getClass();
         return "Attempt to inject a Activity wrapper of type " + wrapperType.toString()
                 + ", but the wrapper available is of type: " + availableType

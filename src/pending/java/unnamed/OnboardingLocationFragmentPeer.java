@@ -18,7 +18,7 @@ public final class OnboardingLocationFragmentPeer {
   public final ViewEventBinder taskScheduler;
   public final PermissionRequestorMixin permissionHelper;
   private final AuditRecordWriter consentLogger;
-  public final ViewEventHelper viewEvents;
+  public final FutureSubscriber viewEvents;
   public final ActiveModeRequest account;
   public final MetricsSource dataSource;
   private final OnboardingLocationFragment fragment;
@@ -28,7 +28,7 @@ public final class OnboardingLocationFragmentPeer {
       ViewEventBinder taskScheduler0,
       PermissionRequestorMixin permissionRequestorMixin0,
       AuditRecordWriter auditRecordWriter0,
-      ViewEventHelper viewEventHelper0,
+      FutureSubscriber viewEventHelper0,
       ActiveModeRequest account0,
       MetricsSource dataSource0,
       OnboardingLocationFragment onboardingLocationFragment0,
@@ -72,12 +72,12 @@ public final class OnboardingLocationFragmentPeer {
       if(!flag) {
         AuditRecordWriter auditRecordWriter0 = consentLogger;
         // The second record (211) is written only for an enabled choice on API 29 or higher.
-        auditRecordWriter0.write(AuditRecordFactory.createRecord(183, enabled, 239, s));
+        auditRecordWriter0.write(AuditRecords.create(183, enabled, 239, s));
         if(!enabled) {
           break consent;
         }
         if(Build.VERSION.SDK_INT >= 29) {
-          auditRecordWriter0.write(AuditRecordFactory.createRecord(211, isAndroidQ, 239, s));
+          auditRecordWriter0.write(AuditRecords.create(211, isAndroidQ, 239, s));
         }
       }
       else if(!enabled) {
