@@ -267,13 +267,13 @@ public final class AddActivityFragmentPeer {
                 int intensityId = value.intValue();
                 builder2.z();
                 SolarState messageType9 = (SolarState) builder2.b;
-                messageType9.bitField |= 16;
+                messageType9.kind_ |= 16;
                 messageType9.speed_ = intensityId;
             }
             int intensityId = intensityPresenter2.selectedProgress;
             solarBuilder.z();
             SolarState messageType9 = (SolarState) solarBuilder.b;
-            messageType9.bitField |= 8;
+            messageType9.kind_ |= 8;
             messageType9.altitude_ = intensityId;
             // Fields are read whether or not updateFieldVisibility hid them. An empty field leaves
             // its value unset and its bit clear.
@@ -286,7 +286,7 @@ public final class AddActivityFragmentPeer {
                 double doubleValue = value.doubleValue();
                 builder2.z();
                 SolarState messageType10 = (SolarState) builder2.b;
-                messageType10.bitField |= 1;
+                messageType10.kind_ |= 1;
                 messageType10.latitude_ = doubleValue;
             }
             UnitTextInputFieldLayout weightField = getWeightField(view2);
@@ -297,7 +297,7 @@ public final class AddActivityFragmentPeer {
                 ssv builder2 = (ssv) weightConsumer.target;
                 builder2.z();
                 SolarState messageType11 = (SolarState) builder2.b;
-                messageType11.bitField |= 4;
+                messageType11.kind_ |= 4;
                 messageType11.longitude_ = weightValue;
             }
             UnitTextInputFieldLayout caloriesField = getCaloriesField(view2);
@@ -311,7 +311,7 @@ public final class AddActivityFragmentPeer {
                 int zone1 = (int) value.doubleValue();
                 builder2.z();
                 SolarState messageType12 = (SolarState) builder2.b;
-                messageType12.bitField |= 2;
+                messageType12.kind_ |= 2;
                 messageType12.zone_ = zone1;
             }
             UnitTextInputFieldLayout heartRateField = getHeartRateField(view2);
@@ -323,7 +323,7 @@ public final class AddActivityFragmentPeer {
                 double heartRate = value.doubleValue();
                 builder2.z();
                 SolarState messageType13 = (SolarState) builder2.b;
-                messageType13.bitField |= 32;
+                messageType13.kind_ |= 32;
                 messageType13.sunrise_ = heartRate;
             }
             UnitTextInputFieldLayout distanceField = getDistanceField(view2);
@@ -335,7 +335,7 @@ public final class AddActivityFragmentPeer {
                 double distance = value.doubleValue();
                 builder2.z();
                 SolarState messageType14 = (SolarState) builder2.b;
-                messageType14.bitField |= 64;
+                messageType14.kind_ |= 64;
                 messageType14.sunset_ = distance;
             }
             UnitTextInputFieldLayout speedField = getSpeedField(view2);
@@ -347,7 +347,7 @@ public final class AddActivityFragmentPeer {
                 double speedValue = value.doubleValue();
                 builder2.z();
                 SolarState messageType15 = (SolarState) builder2.b;
-                messageType15.bitField |= 128;
+                messageType15.kind_ |= 128;
                 messageType15.noon_ = speedValue;
             }
             SolarState metrics = (SolarState) solarBuilder.w();
@@ -369,7 +369,7 @@ public final class AddActivityFragmentPeer {
                 SolarRequest messageType18 = (SolarRequest) messageBuilder20.b;
                 session.getClass();
                 messageType18.session_ = session;
-                messageType18.bitField |= 1;
+                messageType18.kind_ |= 1;
                 messageBuilder20.z();
                 // Nothing is written to solarBuilder after metrics was built, so the request
                 // carries the values that were validated.
@@ -377,7 +377,7 @@ public final class AddActivityFragmentPeer {
                 SolarRequest request = (SolarRequest) messageBuilder20.b;
                 metricsWithIntensity.getClass();
                 request.solar_ = metricsWithIntensity;
-                request.bitField |= 2;
+                request.kind_ |= 2;
                 SolarRequest build = (SolarRequest) messageBuilder20.w();
                 EventLogger eventLogger = this.eventLogger;
                 AnalyticsEvent event = AnalyticsEvent.SESSION_ADD;

@@ -242,7 +242,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Session updatedSession = (Session) sessionBuilder.build();
                     updatedSession.getClass();
                     request.session_ = updatedSession;
-                    request.bitField0 |= 1;
+                    request.kind_ |= 1;
                     SolarRequest builtRequest = (SolarRequest) requestBuilder.build();
                     LoggingUtils.logOnFailure(
                             187,

@@ -78,8 +78,8 @@ public final class ConsumerDispatch implements Consumer {
                     SolarState defaultState = SolarState.DEFAULT_INSTANCE;
                     // Each of cases 6 to 8 sets its own presence bit with its field: 2 for count,
                     // 4 for the secondary value, 1 for the primary value.
-                    state.bitField |= 2;
-                    state.count = intValue;
+                    state.kind_ |= 2;
+                    state.zone_ = intValue;
                     break;
                 }
             case 7:
@@ -89,8 +89,8 @@ public final class ConsumerDispatch implements Consumer {
                     builder.ensureMutable();
                     SolarState state = (SolarState) builder.message;
                     SolarState defaultState = SolarState.DEFAULT_INSTANCE;
-                    state.bitField |= 4;
-                    state.secondaryValue = doubleValue;
+                    state.kind_ |= 4;
+                    state.longitude_ = doubleValue;
                     break;
                 }
             case 8:
@@ -100,8 +100,8 @@ public final class ConsumerDispatch implements Consumer {
                     builder.ensureMutable();
                     SolarState state = (SolarState) builder.message;
                     SolarState defaultState = SolarState.DEFAULT_INSTANCE;
-                    state.bitField |= 1;
-                    state.primaryValue = doubleValue;
+                    state.kind_ |= 1;
+                    state.latitude_ = doubleValue;
                     break;
                 }
             case 9:

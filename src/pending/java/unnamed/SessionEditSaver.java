@@ -168,8 +168,8 @@ public final class SessionEditSaver implements Runnable {
             MessageBuilder targetBuilder = (MessageBuilder) target;
             targetBuilder.copyOnWrite();
             SolarState state = (SolarState) targetBuilder.instance;
-            state.bitField0 |= 2;
-            state.steps = stepCount;
+            state.kind_ |= 2;
+            state.zone_ = stepCount;
         }
 
         MetricLoggingFragmentPeer caloriesPeer = metricsFragment.getValue();
@@ -211,8 +211,8 @@ public final class SessionEditSaver implements Runnable {
             MessageBuilder targetBuilder = (MessageBuilder) target;
             targetBuilder.copyOnWrite();
             SolarState state = (SolarState) targetBuilder.instance;
-            state.bitField0 |= 4;
-            state.calories = calories;
+            state.kind_ |= 4;
+            state.longitude_ = calories;
         }
 
         MetricLoggingFragmentPeer distancePeer = metricsFragment.getValue();
@@ -242,8 +242,8 @@ public final class SessionEditSaver implements Runnable {
             MessageBuilder targetBuilder = (MessageBuilder) target;
             targetBuilder.copyOnWrite();
             SolarState state = (SolarState) targetBuilder.instance;
-            state.bitField0 |= 1;
-            state.distance = distanceValue;
+            state.kind_ |= 1;
+            state.latitude_ = distanceValue;
         }
 
         // Heart points and active minutes are always written, unlike the three typed metrics,
@@ -251,14 +251,14 @@ public final class SessionEditSaver implements Runnable {
         int heartPoints = sliderFragment.getValue().heartPoints;
         solarStateBuilder.copyOnWrite();
         SolarState solarState = (SolarState)solarStateBuilder.instance;
-        solarState.bitField0 |= 8;
-        solarState.heartPoints = heartPoints;
+        solarState.kind_ |= 8;
+        solarState.altitude_ = heartPoints;
 
         float activeMinutes = sliderFragment.getValue().activeMinutes;
         solarStateBuilder.copyOnWrite();
         solarState = (SolarState)solarStateBuilder.instance;
-        solarState.bitField0 |= 16;
-        solarState.activeMinutes = activeMinutes;
+        solarState.kind_ |= 16;
+        solarState.speed_ = activeMinutes;
 
         solarState = (SolarState)solarStateBuilder.build();
         MessageBuilder solarRequestBuilder = SolarRequest.DEFAULT_INSTANCE.createBuilder();
@@ -269,14 +269,14 @@ public final class SessionEditSaver implements Runnable {
         SolarRequest solarRequest = (SolarRequest)solarRequestBuilder.instance;
         data.getClass();
         solarRequest.session_ = data;
-        solarRequest.bitField0 |= 1;
+        solarRequest.kind_ |= 1;
 
         SolarState originalMetrics = fullSessionEditFragmentPeer.originalMetrics();
         solarRequestBuilder.copyOnWrite();
         solarRequest = (SolarRequest)solarRequestBuilder.instance;
         originalMetrics.getClass();
-        solarRequest.metrics = originalMetrics;
-        solarRequest.bitField0 |= 2;
+        solarRequest.solar_ = originalMetrics;
+        solarRequest.kind_ |= 2;
 
         SolarRequest oldSolarRequest = (SolarRequest)solarRequestBuilder.build();
         MessageBuilder newSolarRequestBuilder = SolarRequest.DEFAULT_INSTANCE.createBuilder();
@@ -284,13 +284,13 @@ public final class SessionEditSaver implements Runnable {
         solarRequest = (SolarRequest)newSolarRequestBuilder.instance;
         session.getClass();
         solarRequest.session_ = session;
-        solarRequest.bitField0 |= 1;
+        solarRequest.kind_ |= 1;
 
         newSolarRequestBuilder.copyOnWrite();
         solarRequest = (SolarRequest)newSolarRequestBuilder.instance;
         solarState.getClass();
-        solarRequest.metrics = solarState;
-        solarRequest.bitField0 = 0x2 | solarRequest.bitField0;
+        solarRequest.solar_ = solarState;
+        solarRequest.kind_ = 0x2 | solarRequest.kind_;
 
         SolarRequest newSolarRequest = (SolarRequest)newSolarRequestBuilder.build();
         MetricLoggingFragment validationFragment = fullSessionEditFragmentPeer.getMetricFragment();
@@ -338,13 +338,13 @@ public final class SessionEditSaver implements Runnable {
                 future.transform(taskCallback, executor).
                         transform(new OnboardingTaskFunction(fullSessionEditFragmentPeer, 8), executor));
         double distanceTolerance = RawMetricsBuilder.DISTANCE_TOLERANCE;
-        SolarState d0 = oldSolarRequest.metrics;
+        SolarState d0 = oldSolarRequest.solar_;
         // A missing message falls back to its default instance before the comparison.
         if (d0 == null) {
             d0 = SolarState.DEFAULT_INSTANCE;
         }
         SolarState oldSolar = d0;
-        SolarState d1 = newSolarRequest.metrics;
+        SolarState d1 = newSolarRequest.solar_;
         if (d1 == null) {
             d1 = SolarState.DEFAULT_INSTANCE;
         }
@@ -358,33 +358,33 @@ public final class SessionEditSaver implements Runnable {
         // Distance and calories count as changed only beyond a tolerance. For example, calories of
         // 200.0 against 203.0 differ by 3, which is under 4.184, so caloriesChanged stays false.
         // Steps, heart points and active minutes are compared exactly.
-        boolean distanceChanged = !FuzzyMath.fuzzyEquals(oldSolar.distance, newSolar.distance,
+        boolean distanceChanged = !FuzzyMath.fuzzyEquals(oldSolar.latitude_, newSolar.latitude_,
                 RawMetricsBuilder.DISTANCE_TOLERANCE);
         builder.copyOnWrite();
         SessionFlags sessionFlags4 = (SessionFlags)builder.instance;
         sessionFlags4.bitField0 |= 1024;
         sessionFlags4.distanceChanged = distanceChanged;
 
-        boolean stepsChanged = oldSolar.steps != newSolar.steps;
+        boolean stepsChanged = oldSolar.zone_ != newSolar.zone_;
         builder.copyOnWrite();
         SessionFlags sessionFlags5 = (SessionFlags)builder.instance;
         sessionFlags5.bitField0 |= 2048;
         sessionFlags5.stepsChanged = stepsChanged;
 
-        boolean caloriesChanged = !FuzzyMath.fuzzyEquals(oldSolar.calories, newSolar.calories,
+        boolean caloriesChanged = !FuzzyMath.fuzzyEquals(oldSolar.longitude_, newSolar.longitude_,
                 4.184d);
         builder.copyOnWrite();
         SessionFlags sessionFlags6 = (SessionFlags)builder.instance;
         sessionFlags6.bitField0 |= 4096;
         sessionFlags6.caloriesChanged = caloriesChanged;
 
-        boolean heartPointsChanged = oldSolar.heartPoints != newSolar.heartPoints;
+        boolean heartPointsChanged = oldSolar.altitude_ != newSolar.altitude_;
         builder.copyOnWrite();
         SessionFlags sessionFlags7 = (SessionFlags)builder.instance;
         sessionFlags7.bitField0 |= 8192;
         sessionFlags7.heartPointsChanged = heartPointsChanged;
 
-        boolean activeMinutesChanged = oldSolar.activeMinutes != newSolar.activeMinutes;
+        boolean activeMinutesChanged = oldSolar.speed_ != newSolar.speed_;
         builder.copyOnWrite();
         SessionFlags sessionFlags8 = (SessionFlags)builder.instance;
         sessionFlags8.bitField0 |= 16384;

@@ -22,7 +22,7 @@ public final class SummaryResultBuilder implements AsyncFunction {
         SolarRequest request = this.request;
         ListenableFuture result;
         // Requests without bit 0x2 set produce the empty result and record nothing.
-        if ((request.bitField & 0x2) != 0) {
+        if ((request.kind_ & 0x2) != 0) {
             SessionDataManager service = this.service;
             SolarState state = request.solar_;
             if (state == null) {
@@ -35,35 +35,35 @@ public final class SummaryResultBuilder implements AsyncFunction {
             SessionRecorder recorder = service.recorder;
             Interval2 range = new Interval2(session.startMs_, session.endMs_);
             List points = new ArrayList<>();
-            double energy = state.energy;
+            double energy = state.longitude_;
             // Zero-valued metrics are skipped rather than recorded as 0.
             if (energy != 0.0) {
                 points.add(((TaskExecutor) recorder).dataPointFactory.createDataPoint(energy, MetricType.ENERGY_EXPENDED, range));
             }
-            int steps = state.steps;
+            int steps = state.zone_;
             if (steps != 0) {
                 points.add(((TaskExecutor) recorder).dataPointFactory.createDataPoint(steps, MetricType.STEPS, range));
             }
-            double distance = state.distance;
+            double distance = state.latitude_;
             if (distance != 0.0) {
                 points.add(((TaskExecutor) recorder).dataPointFactory.createDataPoint(distance, MetricType.DISTANCE, range));
             }
-            double power = state.power;
+            double power = state.sunrise_;
             if (power != 0.0) {
                 points.add(((TaskExecutor) recorder).dataPointFactory.createDataPoint(power, MetricType.POWER, range));
             }
-            double cadence = state.cadence;
+            double cadence = state.sunset_;
             if (cadence != 0.0) {
                 points.add(((TaskExecutor) recorder).dataPointFactory.createDataPoint(cadence, MetricType.CYCLING_CADENCE, range));
             }
-            double wheelSpeed = state.wheelSpeed;
+            double wheelSpeed = state.noon_;
             if (wheelSpeed != 0.0) {
                 points.add(((TaskExecutor) recorder).dataPointFactory.createDataPoint(wheelSpeed, MetricType.WHEEL_SPEED, range));
             }
             // intensityMinutes is truncated to int; minutes beyond activeMinutes become the higher
             // level.
-            int intensityMinutes = (int) state.intensityMinutes;
-            int activeMinutes = state.activeMinutes;
+            int intensityMinutes = (int) state.speed_;
+            int activeMinutes = state.altitude_;
             int extraMinutes = Math.max(0, intensityMinutes - activeMinutes);
             long startMs = session.startMs_;
             TimeUnit unit = TimeUnit.MINUTES;
@@ -83,7 +83,7 @@ public final class SummaryResultBuilder implements AsyncFunction {
             Instant2 extraEnd = start.plusDuration(Duration2.ofMinutes(extraMinutes), 1);
             TaskExecutor taskExecutor = (TaskExecutor) recorder;
             DataPointFactory factory = taskExecutor.dataPointFactory;
-            points.add(factory.createSegment(new Interval2(start, Duration2.ofMinutes(state.activeMinutes)), 1));
+            points.add(factory.createSegment(new Interval2(start, Duration2.ofMinutes(state.altitude_)), 1));
             // The rest of the session after the active minutes is marked with segment 0, but only
             // if any time remains.
             if (end.isAfter(activeEnd)) {
