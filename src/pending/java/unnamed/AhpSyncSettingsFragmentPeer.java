@@ -62,7 +62,7 @@ public final class AhpSyncSettingsFragmentPeer {
     * revoked here.
     */
    public final void revokePermissions() {
-      this.notifier.notifyChanged(EmptyBitmapResult.INSTANCE, connectionStatusDataSource);
+      this.notifier.track(EmptyBitmapResult.INSTANCE, connectionStatusDataSource);
    }
 
    /**

@@ -168,7 +168,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                     }
                 }
                 ((LogBuilder) ((LogBuilder) DataCopyStatusService.logger.atInfo()).withLogSite("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "refreshIfStale", 213, "DataCopyStatusService.java")).log("Cache status is %s, executing instant update.", status.transform(new ResultMapper2(17)).or("empty"));
-                ((DataCopyStatusService) this.target).statusClient.run(EmptyBitmapResult.INSTANCE, DataCopyStatusService.statusKey);
+                ((DataCopyStatusService) this.target).statusClient.track(EmptyBitmapResult.INSTANCE, DataCopyStatusService.statusKey);
                 return EmptyBitmapResult.INSTANCE;
             case 18:
                 // False skips the refresh. True fetches the cached status and hands it to case 17.

@@ -43,7 +43,7 @@ public final class SwitchSupplier implements Supplier {
                         metricsFuture = FutureUtils.transform(activeModeMetrics.fetchMetrics(), new SessionStateMapper(this.target, 5), activeModeMetrics.executorService);
                         closeableTracker.attach(metricsFuture);
                         FutureUtils.addCallback(metricsFuture, new CallbackDispatcher2(metricsFuture, 1), InlineExecutor.INSTANCE);
-                        activeModeMetrics.traceSession.addFuture(metricsFuture, "active_mode_metrics_key");
+                        activeModeMetrics.traceSession.track(metricsFuture, "active_mode_metrics_key");
                     } catch (Throwable th) {
                         try {
                             closeableTracker.close();
