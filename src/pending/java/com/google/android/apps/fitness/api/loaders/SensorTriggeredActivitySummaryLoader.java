@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ActivityType;
 import unnamed.LocalBroadcasts;
 import unnamed.SensorListener;
-import unnamed.TimeRange;
+import com.google.android.apps.fitness.model.Range;
 
 /**
  * Loads the total aggregate {@link ActivitySummary} of all {@link ActivityType}s.
@@ -143,7 +143,7 @@ public class SensorTriggeredActivitySummaryLoader extends ActivitySummaryLoader 
    * Recomputed on each call, so every reload covers the start of today up to now.
    */
   @Override
-  protected final TimeRange getTimeRange() {
+  protected final Range getTimeRange() {
     long now = System.currentTimeMillis();
     long start = CalendarUtils.getStartOfDay(now);
     return new AbsoluteRange(start, now);

@@ -93,7 +93,7 @@ import unnamed.SessionSegmentBuilder;
 import unnamed.SessionTag;
 import unnamed.SessionTagBuilder;
 import unnamed.StringUtils;
-import unnamed.TimeRange;
+import com.google.android.apps.fitness.model.Range;
 import com.google.android.apps.fitness.FitnessDebugMessageManager$What;
 
 /**
@@ -103,7 +103,7 @@ import com.google.android.apps.fitness.FitnessDebugMessageManager$What;
  */
 public class SessionLoader extends FitnessLoader implements SensorListener {
 
-  private final TimeRange range;
+  private final Range range;
   private final SqlPreferences preferences;
   private final AddressGeocoder geocoder;
   private final LocationManager locationManager;
@@ -163,12 +163,12 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
   /**
    * @param context                 The required context.
    * @param apiClient               An apiClient.
-   * @param range                   A {@link TimeRange} for size of sessions to look for.
+   * @param range                   A {@link Range} for size of sessions to look for.
    * @param mode                    A {@link SessionLoader.LoaderMode} for the mode of the loader.
    * @param debugMessageManager     The {@link FitnessDebugMessageManager} to output debug messages
    *                                to.
    */
-  public SessionLoader(Context context, GoogleApiClient apiClient, TimeRange range,
+  public SessionLoader(Context context, GoogleApiClient apiClient, Range range,
       SessionLoader.LoaderMode mode, FitnessDebugMessageManager debugMessageManager) {
     super(context, apiClient, debugMessageManager);
 
@@ -264,8 +264,8 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
       ((SlidingRange) range).refresh();
     }
 
-    long startTime = range.getStartTime();
-    long endTime = range.getEndTime();
+    long startTime = range.getStart();
+    long endTime = range.getEnd();
 
     DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder()
         .aggregate(DataType.b_2, DataType.m)
@@ -413,7 +413,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
 
     // Read 3rd party sessions so that the calculator can take them into account.
     SessionReadRequest sessionDataRequest = new SessionReadRequest.Builder()
-        .setTimeInterval(range.getStartTime(), range.getEndTime(), TimeUnit.MILLISECONDS)
+        .setTimeInterval(range.getStart(), range.getEnd(), TimeUnit.MILLISECONDS)
         .readFromAllApps()
         .read(DataType.b_2)
         .enableServerQueries()
@@ -930,7 +930,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
           .withSelection("source=? AND end_time >= ?",
               new String[]{String.valueOf(
                   FitnessInternalContract.SessionContract.LOCAL_SOURCE),
-                  String.valueOf(range.getStartTime())
+                  String.valueOf(range.getStart())
               })
           .build();
     } else if (mode == LoaderMode.ONE_SHOT) {
@@ -939,8 +939,8 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
           .newDelete(UriUtils.toProviderUri(
               FitnessInternalContract.SessionContract.CONTENT_URI))
           .withSelection("end_time >= ? AND end_time < ?",
-              new String[] {String.valueOf(range.getStartTime()),
-                  String.valueOf(range.getEndTime())
+              new String[] {String.valueOf(range.getStart()),
+                  String.valueOf(range.getEnd())
               })
           .build();
     } else {
@@ -950,8 +950,8 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
           .withSelection("source=? AND end_time >= ? AND end_time < ?",
               new String[]{String.valueOf(
                   FitnessInternalContract.SessionContract.LOCAL_SOURCE),
-                  String.valueOf(range.getStartTime()),
-                  String.valueOf(range.getEndTime())
+                  String.valueOf(range.getStart()),
+                  String.valueOf(range.getEnd())
               })
           .build();
     }

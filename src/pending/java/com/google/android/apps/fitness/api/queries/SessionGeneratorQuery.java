@@ -60,7 +60,7 @@ import unnamed.SessionConfig;
 import unnamed.SessionConfigBuilder;
 import unnamed.SessionPoint;
 import unnamed.SessionRule;
-import unnamed.TimeRange;
+import com.google.android.apps.fitness.model.Range;
 
 /**
  * Computes local sessions for a time range. The request built here fixes the order of
@@ -87,7 +87,7 @@ public class SessionGeneratorQuery
     public boolean includeDataPoints;
     public boolean useBaselines;
     final Context appContext;
-    final TimeRange range;
+    final Range range;
     private final SessionCalculator sessionCalculator;
     private final SqlPreferences preferences;
     private final Geocoder geocoder;
@@ -103,24 +103,24 @@ public class SessionGeneratorQuery
         return buildSessions(paramGcoreFitness, paramFitnessHistoryQueryResult);
     }
 
-    public SessionGeneratorQuery(Context paramContext, TimeRange paramTimeRange)
+    public SessionGeneratorQuery(Context paramContext, Range paramTimeRange)
     {
         // Resolves the geocoder, location manager and preferences from the registry and the system
         // for the given context.
         this(paramContext, paramTimeRange, ServiceRegistry.get(paramContext, Geocoder.class), (LocationManager) paramContext.getSystemService("location"), ServiceRegistry.get(paramContext, SqlPreferencesManager.class));
     }
 
-    private SessionGeneratorQuery(Context paramContext, TimeRange paramTimeRange, Geocoder paramGeocoder, LocationManager paramLocationManager, SqlPreferencesManager paramSqlPreferencesManager)
+    private SessionGeneratorQuery(Context paramContext, Range paramTimeRange, Geocoder paramGeocoder, LocationManager paramLocationManager, SqlPreferencesManager paramSqlPreferencesManager)
     {
         // Keeps the application context so the query does not hold on to a shorter-lived context.
         this.appContext = paramContext.getApplicationContext();
         // An end time in the future is clamped to now and the start is kept, for example start
         // 1000 with end now+5000 becomes 1000 to now. The clamped range is an AbsoluteRange, so it
         // is no longer refreshed as a SlidingRange.
-        if (paramTimeRange.getEndTimeMillis() > Clock.now())
+        if (paramTimeRange.getEnd() > Clock.now())
         {
             LogUtils.info("Adjusting range in SessionGeneratorQuery -- found future time. %s", paramTimeRange);
-            paramTimeRange = new AbsoluteRange(paramTimeRange.getStartTimeMillis(), Clock.now());
+            paramTimeRange = new AbsoluteRange(paramTimeRange.getStart(), Clock.now());
         }
         this.range = paramTimeRange;
         // Each experiment flag is false when absent. All of them are fixed when the calculator is
@@ -155,8 +155,8 @@ public class SessionGeneratorQuery
         {
             ((SlidingRange) this.range).refresh();
         }
-        long l1 = range.getStartTimeMillis();
-        long l2 = range.getEndTimeMillis();
+        long l1 = range.getStart();
+        long l2 = range.getEnd();
         // This builder becomes result index 0, which buildSessions reads as buckets.
         GcoreDataReadRequest$Builder localBuilder1 = paramGcoreFitness.dataReadRequestBuilder().setTimeUnit(TimeUnit.NANOSECONDS).setTimeRange(l1, l2, TimeUnit.MILLISECONDS);
 
@@ -221,7 +221,7 @@ public class SessionGeneratorQuery
             }
         }
         // This is the only session request, so its result is sessionReadResults index 0.
-        GcoreSessionReadRequest$Builder localBuilder2 = paramGcoreFitness.sessionReadRequestBuilder().setTimeRange(this.range.getStartTimeMillis(), this.range.getEndTimeMillis(), TimeUnit.MILLISECONDS).readFromAllApps();
+        GcoreSessionReadRequest$Builder localBuilder2 = paramGcoreFitness.sessionReadRequestBuilder().setTimeRange(this.range.getStart(), this.range.getEnd(), TimeUnit.MILLISECONDS).readFromAllApps();
         if (this.useSessionsOnly)
         {
             localBuilder2.enableServerQueries();

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.Clock;
 import unnamed.FitnessQuery;
 import unnamed.Ordering;
-import unnamed.TimeRange;
+import com.google.android.apps.fitness.model.Range;
 
 /**
  * Sends the wrapped query's request, then replaces the stored sessions in that query's range with
@@ -56,7 +56,7 @@ public class SessionGeneratorQueryWriter
         List localList = this.query.buildSessions(paramGcoreFitness, paramFitnessHistoryQueryResult);
         SessionWriter localSessionWriter = this.writer;
         SessionWriter$ReplacementPolicy localPolicy = this.policy;
-        TimeRange localTimeRange = this.query.range;
+        Range localTimeRange = this.query.range;
         LogUtils.verbose("Replacing sessions in the db sessions = %s", new Object[]{localList});
         LogUtils.info("Starting replacement of sessions in db at %s", Long.valueOf(Clock.now()));
         // buildOperations assumes this order matches the cursor's end_time ascending order.
@@ -68,15 +68,15 @@ public class SessionGeneratorQueryWriter
         {
             localCursor = localSessionWriter.resolver.query(FitnessInternalContract.SessionContract.CONTENT_URI, null,
                     "end_time >= ? AND end_time <= ?",
-                    new String[]{String.valueOf(localTimeRange.getStartTimeMillis()),
-                    String.valueOf(localTimeRange.getEndTimeMillis())}, "end_time ASC");
+                    new String[]{String.valueOf(localTimeRange.getStart()),
+                    String.valueOf(localTimeRange.getEnd())}, "end_time ASC");
         } else
         {
             localCursor = localSessionWriter.resolver.query(FitnessInternalContract.SessionContract.CONTENT_URI, null,
                     "source=? AND end_time >= ? AND end_time <= ?",
                     new String[]{String.valueOf(FitnessInternalContract.SessionContract.SOURCE_LOCAL),
-                    String.valueOf(localTimeRange.getStartTimeMillis()),
-                    String.valueOf(localTimeRange.getEndTimeMillis())}, "end_time ASC");
+                    String.valueOf(localTimeRange.getStart()),
+                    String.valueOf(localTimeRange.getEnd())}, "end_time ASC");
         }
         ArrayList<ContentProviderOperation> localOperations = SessionWriter.buildOperations(localList1, localCursor);
         // Closed only after buildOperations, which reads the cursor; the cursor may be null.

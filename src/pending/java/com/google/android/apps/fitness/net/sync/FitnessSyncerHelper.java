@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.PreferenceKeys;
-import unnamed.TimeRange;
+import com.google.android.apps.fitness.model.Range;
 import unnamed.DeclinedGroupIdSink;
 import com.google.android.apps.fitness.util.AndroidBuilds;
 import unnamed.TimeUtil;
@@ -197,7 +197,7 @@ public class FitnessSyncerHelper {
             if (manualSync) {
                 serverSessionSyncer.sync();
             } else {
-                TimeRange syncRange = ServerSessionSyncer.extractSyncIfSet(extras);
+                Range syncRange = ServerSessionSyncer.extractSyncIfSet(extras);
 
                 // We know the range.
                 if (syncRange != null) {
@@ -232,7 +232,7 @@ public class FitnessSyncerHelper {
                                         : latestEndThatEncompassesSyncRangeEnd;
                     }
 
-                    TimeRange previouslySyncedRegion = null;
+                    Range previouslySyncedRegion = null;
                     // The delta is synced only while the later bound is not before the earlier
                     // one. Otherwise previouslySyncedRegion stays null and no ranged sync runs.
                     if (startSyncTime >= endSyncTime) {

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.CalendarUtils;
 import unnamed.SessionClient;
 import unnamed.SessionProto;
-import unnamed.TimeRange;
+import com.google.android.apps.fitness.model.Range;
 import unnamed.TimeUtils;
 
 /**
@@ -86,7 +86,7 @@ class ServerSessionSyncer {
    * Both extras must be present; -1 marks an absent extra, and null is returned otherwise. Nanos
    * are truncated to millis, e.g. 1,500,000 ns becomes 1 ms.
    */
-  static TimeRange toAbsoluteRange(Bundle bundle) {
+  static Range toAbsoluteRange(Bundle bundle) {
     long rangeStartTimeNanos = bundle.getLong("ModifiedStartTimeNanos", -1);
     long rangeEndTimeNanos = bundle.getLong("ModifiedEndTimeNanos", -1);
     if (rangeStartTimeNanos != -1 && rangeEndTimeNanos != -1) {

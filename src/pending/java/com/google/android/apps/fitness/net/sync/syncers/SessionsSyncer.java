@@ -35,7 +35,7 @@ import unnamed.GservicesConfig;
 import unnamed.LogBuilder;
 import unnamed.Logger2;
 import unnamed.Session;
-import unnamed.TimeRange;
+import com.google.android.apps.fitness.model.Range;
 
 /** Syncs Sessions from the Fitness API to the local content provider. */
 public class SessionsSyncer {
@@ -73,8 +73,8 @@ public class SessionsSyncer {
    * @param provider The content provider with which to look up local db data.
    * @return The range of days that needs to be synced, or null if everything is already synced.
    */
-  public static TimeRange getUnsyncedRange(
-      TimeRange requestedRange, long localEmptyRangeStart, ContentProviderClient provider)
+  public static Range getUnsyncedRange(
+      Range requestedRange, long localEmptyRangeStart, ContentProviderClient provider)
       throws RemoteException {
     // Compares the span covered by stored remote sessions with the requested days.
     long requestedStart = DateUtil.startOfDay(requestedRange.getStart());
@@ -136,11 +136,11 @@ public class SessionsSyncer {
   }
 
   /**
-   * Returns a TimeRange for the sessions that were modified and created
+   * Returns a Range for the sessions that were modified and created
    * according to the nanos times in the given bundle. This method assumes that the times are in
    * nanoseconds and returns null when the range is invalid.
    */
-  public static TimeRange getModifiedRangeFromBundle(Bundle updateInfo) {
+  public static Range getModifiedRangeFromBundle(Bundle updateInfo) {
     // -1 marks a missing key, and a stored value of -1 is treated the same way.
     long modifiedStartTimeNanos = updateInfo.getLong("ModifiedStartTimeNanos", -1);
     long modifiedEndTimeNanos = updateInfo.getLong("ModifiedEndTimeNanos", -1);
