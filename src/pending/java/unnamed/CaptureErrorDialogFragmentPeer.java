@@ -7,7 +7,7 @@ public final class CaptureErrorDialogFragmentPeer {
     public final FragmentActivity activity;
     public final EventLogger3 dispatcher;
     public final FutureSubscriber uiHelper;
-    public final FeatureFlags settings;
+    public final VivoFlags settings;
     public final int titleResId;
     public final int messageResId;
 
@@ -24,7 +24,7 @@ public final class CaptureErrorDialogFragmentPeer {
         this.activity = activity;
         this.dispatcher = dispatcher;
         this.uiHelper = uiHelper;
-        FeatureFlags featureFlags = (FeatureFlags) settings.get();
+        VivoFlags featureFlags = (VivoFlags) settings.get();
         this.settings = featureFlags;
 
         optionalFitness.isPresent();

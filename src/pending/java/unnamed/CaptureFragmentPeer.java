@@ -30,7 +30,7 @@ public final class CaptureFragmentPeer {
     public final ScheduledExecutor scheduler;
     public final FutureSubscriber executor;
     public final ProcessorHelper resultViewModel;
-    public final FeatureFlags debugConfig;
+    public final VivoFlags debugConfig;
     public Bitmap screenshot;
     public CameraController sessionSink;
     public final ResultCallback4 callback;
@@ -61,7 +61,7 @@ public final class CaptureFragmentPeer {
         this.analytics = analytics.resolveFlowMapping(1);
         this.processor = feedbackPlayer;
         // Flags are read once, at construction.
-        this.debugConfig = (FeatureFlags) featureFlags.get();
+        this.debugConfig = (VivoFlags) featureFlags.get();
         // The static array is shared, not copied, so writes reach every instance.
         this.messageIds = MESSAGE_IDS;
     }

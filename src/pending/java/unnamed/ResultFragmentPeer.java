@@ -26,7 +26,7 @@ public final class ResultFragmentPeer {
     public final Optional optionalSecondCard;
     public final Optional optionalThirdCard;
     public final ActivityHost measurementSource;
-    public final FeatureFlags settings;
+    public final VivoFlags settings;
     public final FlowType flowType;
     public Bitmap screenshot;
     public final int debugAction;
@@ -60,7 +60,7 @@ public final class ResultFragmentPeer {
         this.optionalSecondCard = optionalSecondCard;
         this.optionalThirdCard = optionalThirdCard;
         this.measurementSource = measurementSource;
-        FeatureFlags featureFlags = (FeatureFlags) feature.get();
+        VivoFlags featureFlags = (VivoFlags) feature.get();
         this.settings = featureFlags;
 
         this.debugAction = fragment.arguments.getInt("debugNavAction", -1);
