@@ -79,9 +79,9 @@ public final class ProfileServiceCallback implements AsyncFunction {
               // Only a set with exactly one account is uploaded. An empty set or several accounts
               // complete with the empty result.
               if (((Set)future).size() == 1) {
-                  AccountId accountId = (AccountId) FragmentUtils.getOnlyElement((Set)future);
+                  ActiveModeRequest accountId = (ActiveModeRequest) FragmentUtils.getOnlyElement((Set)future);
                   Context context = ((UploadFitProfileJobService) this.target).getApplicationContext();
-                  FitnessServiceProvider fitnessServiceProvider = (FitnessServiceProvider) FragmentUtils.fromContext(context, FitnessServiceProvider.class, accountId);
+                  FitnessServiceProvider fitnessServiceProvider = (FitnessServiceProvider) FragmentUtils.getEntryPoint(context, FitnessServiceProvider.class, accountId);
                   FitnessViewFactory fitnessService = fitnessServiceProvider.getFitnessService();
                   return ChainedFuture.from(((ProfileDataStore) fitnessService.container).execute()).transform(new AccountUpdateRunner(fitnessService), (Executor) fitnessService.emptyView).transformDirect(new PrivacyCenterMapper(18), InlineExecutor.INSTANCE);
               }
