@@ -320,7 +320,7 @@ public final class CallbackDispatcher implements reg {
                         (ActiveModeRequest) qvw.bQ(accounts);
                 SettingsProvider provider =
                         (SettingsProvider)
-                                qvw.dr(
+                                FragmentUtils.getEntryPoint(
                                         ((AhpDownsyncReceiver) this.owner).context,
                                         SettingsProvider.class,
                                         account);

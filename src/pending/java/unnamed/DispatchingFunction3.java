@@ -52,7 +52,7 @@ public final class DispatchingFunction3 implements Function2 {
                 ActiveModeRequest accountKey = (ActiveModeRequest) o;
                 // Looks up the worker provider for this context and account, then returns its
                 // worker.
-                return ((ConsistencyCheckWorkerProvider) FragmentUtils.getInstance((Context) delegate, ConsistencyCheckWorkerProvider.class, accountKey)).getWorker();
+                return ((ConsistencyCheckWorkerProvider) FragmentUtils.getEntryPoint((Context) delegate, ConsistencyCheckWorkerProvider.class, accountKey)).getWorker();
             }
             case 1: {
                 Void unused = (Void) o;

@@ -326,7 +326,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   public ClearcutEventBuilder getSubscriptionComponent(
       ActiveModeRequest account) {
     return ((FitnessSubscriberEntryPoint)
-            qvw.dr(this.context, FitnessSubscriberEntryPoint.class, account))
+            FragmentUtils.getEntryPoint(this.context, FitnessSubscriberEntryPoint.class, account))
         .clearcutEventBuilder();
   }
 

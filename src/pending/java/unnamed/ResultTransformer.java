@@ -353,7 +353,7 @@ public final class ResultTransformer implements qci {
                 notificationManager.b(2131427927, notification.a());
                 return new EmptyResult();
             case 18:
-                return ((UpdateGriffinStatusWorkerProvider) qvw.dr((Context) this.switching_field, UpdateGriffinStatusWorkerProvider.class, (ActiveModeRequest) t)).getWorker();
+                return ((UpdateGriffinStatusWorkerProvider) FragmentUtils.getEntryPoint((Context) this.switching_field, UpdateGriffinStatusWorkerProvider.class, (ActiveModeRequest) t)).getWorker();
             case 19:
                 // The token string is parsed and rebuilt, then stored as the reauth account name
                 // and returned.

@@ -125,7 +125,7 @@ public final class TaskDispatcher2 implements reg {
                     ActiveModeRequest account = (ActiveModeRequest) qvw.bQ(enabledAccounts);
                     GnpRegistrationHelper component = (GnpRegistrationHelper) this.context;
                     return FutureUtils.transformAsync(
-                        ((GnpAccountEntryPoint) FragmentUtils.dr(component.componentSource, GnpAccountEntryPoint.class, account))
+                        ((GnpAccountEntryPoint) FragmentUtils.getEntryPoint(component.componentSource, GnpAccountEntryPoint.class, account))
                             .registrationDataStore()
                             .read(),
                         new TaskCallback(this.context, account, 9, null),
