@@ -59,7 +59,7 @@ import unnamed.ReadSessionDataTask;
 import unnamed.SensorConfig;
 import unnamed.SessionActionReceiver;
 import unnamed.SessionBinder;
-import unnamed.SessionBuilder;
+import com.google.android.gms.fitness.data.SessionBuilder;
 import unnamed.SessionConfig;
 import unnamed.SessionRestartTask;
 import unnamed.SessionStartCallback;

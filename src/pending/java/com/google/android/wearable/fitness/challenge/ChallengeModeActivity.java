@@ -72,7 +72,7 @@ import unnamed.GestureSensorClientImpl;
 import unnamed.GestureType;
 import unnamed.GservicesSettings;
 import unnamed.OverlayShownRunnable;
-import unnamed.SessionBuilder;
+import com.google.android.gms.fitness.data.SessionBuilder;
 import unnamed.SessionInsertCallback;
 import unnamed.SessionInsertRequestBuilder;
 import unnamed.StartClickListener;
