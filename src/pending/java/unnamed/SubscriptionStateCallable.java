@@ -77,7 +77,7 @@ public final class SubscriptionStateCallable implements Callable {
         ReminderSettings settings13 = (ReminderSettings) builder.instance;
         settings13.revision |= 8;
         settings13.isVibrating = hasAllPermissions;
-        boolean hasAllPermissions2 = this.checker.permissionChecker.hasPermission("android.permission.ACTIVITY_RECOGNITION");
+        boolean hasAllPermissions2 = this.checker.permissionChecker.hasPermissions("android.permission.ACTIVITY_RECOGNITION");
         builder.ensureMutable();
         ReminderSettings settings14 = (ReminderSettings) builder.instance;
         settings14.revision |= 16;
