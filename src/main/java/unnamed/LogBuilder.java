@@ -179,13 +179,4 @@ public class LogBuilder implements LogStatement, LogContext {
   public LogBuilder withStackTrace(LogPriority size) {
     return withPriority(size);
   }
-
-  /** Same as {@link #log(String, Object...)} (other names of the call in the sources). */
-  public void B(String template, Object... args) {
-    log(template, args);
-  }
-
-  public void x(String template, Object... args) {
-    log(template, args);
-  }
 }

@@ -334,7 +334,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                 }
                 ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atInfo())
                         .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader", "readBulkData", 275,
-                        "AppDataReader.java")).x("Found %d data points in server for %s", serverSegments.size(), key);
+                        "AppDataReader.java")).log("Found %d data points in server for %s", serverSegments.size(), key);
                 // Every pending key came from this source set, so the lookup finds a source.
                 DataSourceLimits limits = dataSet.limitsFor((DataSource3) sourcesByStreamId.get(key));
                 List localSegments = segmentsByStream.get(key);

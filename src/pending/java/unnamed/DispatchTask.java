@@ -144,7 +144,7 @@ public final class DispatchTask implements AsyncFunction {
                         ((LogBuilder) ((LogBuilder) logger.b())
                                 .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                                 "sync", 136, "DefaultDataPointIntervalSyncer.java"))
-                                .B("Fit to HC sync: syncing %s - %s...", mapping, interval);
+                                .log("Fit to HC sync: syncing %s - %s...", mapping, interval);
                         Range range2 = (Range) interval;
                         // The interval must meet all three conditions below before anything is
                         // recorded or read.
@@ -166,7 +166,7 @@ public final class DispatchTask implements AsyncFunction {
                             ((LogBuilder) ((LogBuilder) logger.b())
                                     .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                                     "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java"))
-                                    .B("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",
+                                    .log("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",
                                     mapping, interval);
                             metrics.recordReadCount(mappingType, 0);
                             readFuture = qvw.B(EmptyList.a);
