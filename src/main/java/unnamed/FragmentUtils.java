@@ -518,11 +518,6 @@ public final class FragmentUtils {
     return qvw.br(list, size);
   }
 
-  /** As {@link #partition}: the list in batches of the given size. */
-  public static List<List> batches(List list, int size) {
-    return qvw.br(list, size);
-  }
-
   /** The one element of the iterable; none or more than one is refused (Iterables.getOnlyElement). */
   public static Object singleElement(Iterable iterable) {
     return qvw.bQ(iterable);

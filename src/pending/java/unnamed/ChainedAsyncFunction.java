@@ -268,7 +268,7 @@ public final class ChainedAsyncFunction implements reg {
             case 16:
                 // Case 16 writes the list in batches of at most 999 items, e.g. 2500 items go as
                 // 999, 999 and 502. The batch futures are combined on the cache executor.
-                Stream stream = (FragmentUtils.batches((List) this.primary, 999)).stream();
+                Stream stream = (FragmentUtils.partition((List) this.primary, 999)).stream();
                 StoreHandle dataCache = ((DataPointUploader) this.secondary).dataCache;
                 Object store = dataCache.store;
                 // Throws NullPointerException before any batch is created if store is null.
