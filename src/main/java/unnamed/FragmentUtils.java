@@ -533,16 +533,6 @@ public final class FragmentUtils {
     throw new NoSuchElementException();
   }
 
-  /** The step to run once all the futures have succeeded (Futures.whenAllSucceed). */
-  public static FutureUtils.Combiner whenAll(ListenableFuture<?>... futures) {
-    return FutureUtils.whenAllSucceed(futures);
-  }
-
-  /** The step to run once all the futures have succeeded (Futures.whenAllSucceed). */
-  public static FutureUtils.Combiner whenAll(Iterable<? extends ListenableFuture<?>> futures) {
-    return FutureUtils.whenAllSucceed(futures);
-  }
-
   /** Adds every element of the iterable to the collection; true when the collection changed (Iterables.addAll). */
   public static boolean addAll(java.util.Collection collection, Iterable elements) {
     boolean changed = false;

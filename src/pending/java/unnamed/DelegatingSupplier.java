@@ -82,7 +82,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                             FutureUtils.whenAllComplete(rpcFuture, exposureFuture).call(
                                     new SwitchingCallable(rpcFuture, exposureFuture, 5),
                                     privacyCenterRpcHelper.executor));
-                    return FragmentUtils.whenAll(refreshFuture, combinedFuture).callAsync(
+                    return FutureUtils.whenAllSucceed(refreshFuture, combinedFuture).callAsync(
                             RunnableWrapper.wrap(new FetchTask(obj2, combinedFuture, refreshFuture, 8)),
                             consentManager3.executor);
                 }

@@ -153,7 +153,7 @@ public final class DownsyncStep implements FutureProducer {
             }
             case 3: {
                 // The wrapped callable runs only after every future in the iterable has finished.
-                return FragmentUtils.whenAll((Iterable) this.secondary).callAsync(CallableWrappers.wrap(new EmptyCallable(0)), (Executor) ((ServiceBundle) this.primary).executor);
+                return FutureUtils.whenAllSucceed((Iterable) this.secondary).callAsync(CallableWrappers.wrap(new EmptyCallable(0)), (Executor) ((ServiceBundle) this.primary).executor);
             }
             case 11: {
                 return ((DataPointUploader) this.primary).historyClient.readData((DataReadRequest) this.secondary);
