@@ -32,13 +32,4 @@ public final class ojz {
         snackbar.show();
     }
 
-    /** The action, under the name the callers give it (same as p). */
-    public final ojz setAction(View.OnClickListener listener) {
-        return p(listener);
-    }
-
-    /** Shows the snackbar, under the name the callers give it (same as g). */
-    public final void show() {
-        g();
-    }
 }

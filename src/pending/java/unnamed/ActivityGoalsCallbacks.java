@@ -31,7 +31,7 @@ class ActivityGoalsCallbacks implements ResultCallback {
         LoggingUtils.logWithCause(ActivityGoalsFragmentPeer.logger.atSevere(), "Error loading goals in activity goals screen", "com/google/android/apps/fitness/profile/ActivityGoalsFragmentPeer$1", "onError", '=', "ActivityGoalsFragmentPeer.java", th);
         // Every failure logs and shows a new snackbar. A retry that fails again shows another one.
         ojz retrySnackbar = ParcelUtils.makeAnchoredSnackbar(activityGoalsFragmentPeer.rootView, 2132084569);
-        retrySnackbar.setAction(activityGoalsFragmentPeer.hostContext.wrapClickListener(236, new RetryClickListener3(this), "Retry ActivityGoalsFragmentPeer fitGoalCallbacks"));
-        retrySnackbar.show();
+        retrySnackbar.p(activityGoalsFragmentPeer.hostContext.wrapClickListener(236, new RetryClickListener3(this), "Retry ActivityGoalsFragmentPeer fitGoalCallbacks"));
+        retrySnackbar.g();
     }
 }

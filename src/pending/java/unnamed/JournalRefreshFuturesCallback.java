@@ -38,12 +38,12 @@ final class JournalRefreshFuturesCallback implements ResultCallback4 {
         ojz makeAnchoredSnackbar = ParcelUtils.makeAnchoredSnackbar(
                 requireView, R.string.generic_error_title);
         ClickDispatcher retryListener = new ClickDispatcher(requireView, 15, null);
-        makeAnchoredSnackbar.setAction(journalListFragmentPeer.clickLogger.wrapClickListener(
+        makeAnchoredSnackbar.p(journalListFragmentPeer.clickLogger.wrapClickListener(
                 179,
                 retryListener,
                 "Retry JournalListFragmentPeer journalRefreshCallback"
         ));
-        makeAnchoredSnackbar.show();
+        makeAnchoredSnackbar.g();
     }
 
     @Override
