@@ -30,9 +30,4 @@ public final class ErrorLogger {
       }
     }, Runnable::run);
   }
-
-  /** {@link #logFailure}, under the name other call sites use. */
-  public static void logOnFailure(int traceId, ListenableFuture<?> future, String message, Object... args) {
-    logFailure(traceId, future, message, args);
-  }
 }

@@ -53,9 +53,4 @@ public enum TimePeriod implements EnumLite {
     // Prints the numeric code, not the constant name.
     return Integer.toString(value);
   }
-
-  /** Same as {@link #fromValue} (the proto enum's usual name). */
-  public static TimePeriod forNumber(int value) {
-    return fromValue(value);
-  }
 }

@@ -356,7 +356,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             // the returned future is logged, not thrown.
             if (requestCode == 42
                 || requestCode == 43) {
-                ErrorLogger.logOnFailure(
+                ErrorLogger.logFailure(
                     352, peer.profileRepository.unlinkGriffinAccount(),
                     "Failed to fetch personal information from network");
             }

@@ -51,7 +51,7 @@ public final class AggregatedMetricsSource implements TaskSupplier {
             FitnessDataBuilderSampler sampler = ((FitnessDataRecorder) this.owner).sampler;
             Object request = this.request;
             List list = new ErrorList(((SampledMetricsProto) request).metricTypes, SampledMetricsProto.METRIC_TYPE_CONVERTER);
-            TimePeriod period = TimePeriod.forNumber(((SampledMetricsProto) request).timePeriod);
+            TimePeriod period = TimePeriod.fromValue(((SampledMetricsProto) request).timePeriod);
             // A timePeriod number unknown to forNumber is treated as UNKNOWN_TIME_PERIOD. The
             // whole start..end range is then read as one span rather than split.
             TimePeriod period2 = period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period;
@@ -62,7 +62,7 @@ public final class AggregatedMetricsSource implements TaskSupplier {
             } else {
                 CalendarDate start = new CalendarDate(((SampledMetricsProto) request).startMillis);
                 CalendarDate end = new CalendarDate(((SampledMetricsProto) request).endMillis);
-                TimePeriod period4 = TimePeriod.forNumber(((SampledMetricsProto) request).timePeriod);
+                TimePeriod period4 = TimePeriod.fromValue(((SampledMetricsProto) request).timePeriod);
                 periods = FitnessUtil2.splitByPeriod(start, end, period4 != null ? period4 : unknown);
             }
             // count is the number of periods. It sizes the per-metric map entries and is passed to

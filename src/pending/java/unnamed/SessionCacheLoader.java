@@ -101,7 +101,7 @@ public final class SessionCacheLoader implements ScopedFunction {
                         ExcludedSessionId channelName = (ExcludedSessionId) block.next();
                         futuresManager = futuresManager.transformAsync(new DispatchFunction(channelName, 17), DirectExecutor.INSTANCE);
                     }
-                    ErrorLogger.logOnFailure(126,
+                    ErrorLogger.logFailure(126,
                             FutureUtils.transform(futuresManager.transform(new ProtoMappingFunction(19), DirectExecutor.INSTANCE),
                                     new SwitchFunction5(session, cards, 15), (Executor) executorsHandler.executor),
                             "Failed to check consistency with journal metrics");

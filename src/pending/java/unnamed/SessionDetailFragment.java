@@ -116,7 +116,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
             SampledMetricSessionDetailFragmentPeer peer = this.getValue();
             Bundle2 selection = peer.fragmentArgs;
             CalendarDate date = new CalendarDate(selection.timestampMillis);
-            TimePeriod parsedPeriod = TimePeriod.forNumber(selection.timePeriod);
+            TimePeriod parsedPeriod = TimePeriod.fromValue(selection.timePeriod);
             // Unknown period or week-start numbers fall back to UNKNOWN_TIME_PERIOD and
             // DAY_OF_WEEK_UNSPECIFIED instead of null.
             TimePeriod period = parsedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : parsedPeriod;
@@ -126,7 +126,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
             EventLogger eventTracker = peer.eventTracker;
             MetricType metricType = peer.metricType;
             AnalyticsEvent event = HealthDataMappers.toMetricSessionDetailsAction(metricType);
-            TimePeriod eventPeriod = TimePeriod.forNumber(selection.timePeriod);
+            TimePeriod eventPeriod = TimePeriod.fromValue(selection.timePeriod);
             // Timing opens before the load so SessionDetailViewsCallback can close it on success
             // or on error.
             eventTracker.resumeScreenLoad(event, TimePeriodMappers.toTimeRangeCode(eventPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : eventPeriod));

@@ -301,7 +301,7 @@ public final class SwitchPredicate2 implements Predicate {
                     metricType = MetricType.UNKNOWN_METRIC;
                 }
                 if (metricType.equals(MetricType.DURATION)) {
-                    TimePeriod timePeriod = TimePeriod.forNumber(metricRecord.period);
+                    TimePeriod timePeriod = TimePeriod.fromValue(metricRecord.period);
                     if (timePeriod == null) {
                         timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
                     }
@@ -319,7 +319,7 @@ public final class SwitchPredicate2 implements Predicate {
                     stepsMetricType = MetricType.UNKNOWN_METRIC;
                 }
                 if (stepsMetricType.equals(MetricType.STEPS)) {
-                    TimePeriod stepsPeriod = TimePeriod.forNumber(stepsRecord.period);
+                    TimePeriod stepsPeriod = TimePeriod.fromValue(stepsRecord.period);
                     if (stepsPeriod == null) {
                         stepsPeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
                     }

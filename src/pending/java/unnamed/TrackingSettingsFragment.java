@@ -172,7 +172,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
             // Only request code 42 triggers a consent refresh. A failed refresh is logged, not
             // surfaced.
             if (i == 42) {
-                ErrorLogger.logOnFailure(254, value.consentsRefresher.refresh(), "Failed to fetch updated consents from server");
+                ErrorLogger.logFailure(254, value.consentsRefresher.refresh(), "Failed to fetch updated consents from server");
             }
         } catch (Throwable th) {
             try {

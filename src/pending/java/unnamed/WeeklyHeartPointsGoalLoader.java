@@ -59,7 +59,7 @@ public final class WeeklyHeartPointsGoalLoader implements CardFetcher {
         }
         Bundle2 historyNavigatorSelection = (Bundle2) value;
         // Unrecognised period numbers count as UNKNOWN_TIME_PERIOD, so they also yield empty.
-        TimePeriod timePeriod = TimePeriod.forNumber(historyNavigatorSelection.timePeriod);
+        TimePeriod timePeriod = TimePeriod.fromValue(historyNavigatorSelection.timePeriod);
         if ((timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod) != TimePeriod.WEEK) {
             return FragmentUtils.immediateFuture(Optional.empty());
         }
