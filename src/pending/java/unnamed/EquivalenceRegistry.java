@@ -33,7 +33,7 @@ public final class EquivalenceRegistry {
 
    static {
       ZERO = 0;
-      Class sampleRecordClass = SampleRecord.class;
+      Class sampleRecordClass = ActivityIntensityEntry.class;
       Function[] sampleRecordKeys = new Function[]{new SwitchFunction(2), new SwitchFunction(4), new SwitchFunction(16)};
       sampleRecordEquivalence = new TypedEquivalence(sampleRecordClass, sampleRecordKeys);
       Class heartRateRecordClass = BasalMetabolicRateEntry.class;
@@ -51,7 +51,7 @@ public final class EquivalenceRegistry {
       Class sessionRecordClass = SessionRecord.class;
       Function[] sessionRecordKeys = new Function[]{new IndexedFunction(3), new IndexedFunction(4), new SwitchFunction(3)};
       sessionRecordEquivalence = new TypedEquivalence(sessionRecordClass, sessionRecordKeys);
-      Class seriesRecordClass = SeriesRecord.class;
+      Class seriesRecordClass = CervicalMucusEntry.class;
       Function[] seriesRecordKeys = new Function[]{new SwitchFunction(5), new SwitchFunction(6), new SwitchFunction(7)};
       seriesRecordEquivalence = new TypedEquivalence(seriesRecordClass, seriesRecordKeys);
       Class intervalRecordClass = CyclingPedalingCadenceEntry.class;

@@ -443,7 +443,7 @@ public final class MappingsSupplier implements Provider2 {
             cervicalMucusBuilder.setFitDataType(DataTypes.CERVICAL_MUCUS);
             cervicalMucusBuilder.setAhpDataType(DataType2.CERVICAL_MUCUS);
             cervicalMucusBuilder.dataPointToRecordConverter = DataPointUtils.converter19;
-            cervicalMucusBuilder.recordEquivalence = EquivalenceRegistry.cervicalMucus;
+            cervicalMucusBuilder.recordEquivalence = EquivalenceRegistry.seriesRecordEquivalence;
             MigrationDataEstimationParamsBuilder cervicalMucusParamsBuilder = new MigrationDataEstimationParamsBuilder();
             cervicalMucusParamsBuilder.setAverageApkSqliteEntrySizeBytes(122.19);
             cervicalMucusParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(174.86);
@@ -475,7 +475,7 @@ public final class MappingsSupplier implements Provider2 {
             intensityMinutesBuilder.setFitDataType(DataType.K);
             intensityMinutesBuilder.setAhpDataType(DataType2.ACTIVITY_INTENSITY);
             intensityMinutesBuilder.dataPointToRecordConverter = DataPointUtils.converter20;
-            intensityMinutesBuilder.recordEquivalence = EquivalenceRegistry.activityIntensity;
+            intensityMinutesBuilder.recordEquivalence = EquivalenceRegistry.sampleRecordEquivalence;
             intensityMinutesBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
             DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
             dataPointBuilder.type = 1;

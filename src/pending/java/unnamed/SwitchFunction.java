@@ -111,7 +111,7 @@ public final class SwitchFunction implements Function {
                 break;
             case 2:
                 Object object4 = object;
-                result = ((SummaryRecord)object4).type;
+                result = ((ActivityIntensityEntry)object4).activityIntensityType;
                 break;
             case 3:
                 Object object5 = object;
@@ -119,19 +119,19 @@ public final class SwitchFunction implements Function {
                 break;
             case 4:
                 Object object6 = object;
-                result = ((SummaryRecord)object6).total;
+                result = ((ActivityIntensityEntry)object6).startTime;
                 break;
             case 5:
                 Object object7 = object;
-                result = ((MetricRecord)object7).metricTypeValue_;
+                result = ((CervicalMucusEntry)object7).time;
                 break;
             case 6:
                 Object object8 = object;
-                result = ((MetricRecord)object8).range;
+                result = ((CervicalMucusEntry)object8).appearance;
                 break;
             case 7:
                 Object object9 = object;
-                result = ((MetricRecord)object9).average;
+                result = ((CervicalMucusEntry)object9).sensation;
                 break;
             case 8:
                 Object object10 = object;
@@ -172,7 +172,7 @@ public final class SwitchFunction implements Function {
                 break;
             case 16:
                 Object object18 = object;
-                result = ((SummaryRecord)object18).details;
+                result = ((ActivityIntensityEntry)object18).endTime;
                 break;
             case 17:
                 Object object19 = object;
