@@ -708,7 +708,7 @@ public final class ExerciseStepFunction
      * Typed form for the default branch: timeRange becomes the summary (secondary),
      * locationSummary the details (primary), and contextHolder tertiary.
      */
-    public ExerciseStepFunction(ContextHolder contextHolder, TimeRange timeRange,
+    public ExerciseStepFunction(ContextHolder contextHolder, ExerciseSegment timeRange,
             LocationSummary locationSummary, int caseId) {
         this.caseId = caseId;
         this.tertiary = contextHolder;
