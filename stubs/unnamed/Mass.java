@@ -1,50 +1,63 @@
 // Stands in for Health Connect's Mass (androidx.health.connect.client.units): a value with its unit, read in the unit the caller asks for.
 package unnamed;
 
-/** A mass, kept in grams. */
+/**
+ * A mass: the value in the unit it was given in and that unit's size in grams. Read in the same
+ * unit it gives the value back as it was; other units are converted.
+ */
 public final class Mass {
-    private final double value;
+    private static final double GRAM = 1.0;
+    private static final double KILOGRAM = 1000.0;
+    private static final double MILLIGRAM = 0.001;
 
-    private Mass(double value) {
+    private final double value;
+    private final double unitInGrams;
+
+    private Mass(double value, double unitInGrams) {
         this.value = value;
+        this.unitInGrams = unitInGrams;
     }
 
     public static Mass grams(double value) {
-        return new Mass(value);
+        return new Mass(value, GRAM);
     }
 
     public static Mass kilograms(double value) {
-        return new Mass(value * 1000.0);
+        return new Mass(value, KILOGRAM);
     }
 
     public static Mass milligrams(double value) {
-        return new Mass(value * 0.001);
+        return new Mass(value, MILLIGRAM);
     }
 
     public double inGrams() {
-        return value;
+        return in(GRAM);
     }
 
     public double inKilograms() {
-        return value / 1000.0;
+        return in(KILOGRAM);
     }
 
     public double inMilligrams() {
-        return value / 0.001;
+        return in(MILLIGRAM);
+    }
+
+    private double in(double unit) {
+        return unit == unitInGrams ? value : value * unitInGrams / unit;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Mass && Double.compare(((Mass) other).value, value) == 0;
+        return other instanceof Mass && Double.compare(((Mass) other).inGrams(), inGrams()) == 0;
     }
 
     @Override
     public int hashCode() {
-        return Double.hashCode(value);
+        return Double.hashCode(inGrams());
     }
 
     @Override
     public String toString() {
-        return value + " grams";
+        return inGrams() + " grams";
     }
 }
