@@ -217,7 +217,7 @@ public final class IndexedFunction implements Function {
          case 15:
             return ((Optional) input).stream();
          case 16: {
-            RecordKind recordType = (RecordKind) input;
+            kotlin.reflect.KClass recordType = (kotlin.reflect.KClass) input;
             Map permissionNames = RecordPermissions.NAMES;
             recordType.getClass();
             if (permissionNames.get(recordType) == null) {
@@ -227,7 +227,7 @@ public final class IndexedFunction implements Function {
             return "android.permission.health.READ_".concat(String.valueOf(name));
          }
          case 17: {
-            RecordKind recordType = (RecordKind) input;
+            kotlin.reflect.KClass recordType = (kotlin.reflect.KClass) input;
             Map permissionNames = RecordPermissions.NAMES;
             recordType.getClass();
             if (permissionNames.get(recordType) == null) {
