@@ -21,17 +21,18 @@ public final class FunctionWrappers {
 
   /**
    * The one-value function of a lambda class that also serves as a pipeline step (its cases that
-   * read no event scope), as a plain function for a future's transform: applied with no event
-   * scope, inside a section named after the section open now (if any).
+   * read no event scope), as a plain function for a future's transform: applied in an event
+   * scope of its own (a fresh one, as FlushResult gives its steps), inside a section named after
+   * the section open now (if any).
    */
   public static Function<Object, Object> toFunction(ScopedFunction function) {
     String name = Tracing.current();
     return input -> {
       if (name == null) {
-        return function.apply(null, input);
+        return function.apply(new EventScope(null, null), input);
       }
       try (TraceScope scope = Tracing.beginSpan(name)) {
-        return function.apply(null, input);
+        return function.apply(new EventScope(null, null), input);
       }
     };
   }
@@ -41,10 +42,10 @@ public final class FunctionWrappers {
     String name = Tracing.current();
     return input -> {
       if (name == null) {
-        return transform.transform(null, input);
+        return transform.transform(new EventScope(null, null), input);
       }
       try (TraceScope scope = Tracing.beginSpan(name)) {
-        return transform.transform(null, input);
+        return transform.transform(new EventScope(null, null), input);
       }
     };
   }

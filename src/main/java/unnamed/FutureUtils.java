@@ -296,17 +296,19 @@ public final class FutureUtils {
    * Guava's ClosingFuture.whenAllSucceed(inputs).callAsync(step, executor), for combining steps
    * that hold nothing open: once every input has succeeded, the step runs on the executor (inside a
    * section named after the section open now, if any), reads the inputs' values through a
-   * resolver, and the future it gives is followed. A failed input fails the result.
+   * resolver (in a fresh event scope, as FlushResult gives its steps), and the future it gives is
+   * followed. A failed input fails the result.
    */
   public static ChainedFuture<Object> combineAsync(unnamed.Combiner step, Executor executor, ListenableFuture<?>... inputs) {
     ResultResolver resolver = new ResultResolver(java.util.Arrays.asList(inputs));
+    EventScope scope0 = new EventScope(null, null);
     String name = Tracing.current();
     AsyncCallable callable = () -> {
       if (name == null) {
-        return step.combine(null, resolver);
+        return step.combine(scope0, resolver);
       }
       try (TraceScope scope = Tracing.beginSpan(name)) {
-        return step.combine(null, resolver);
+        return step.combine(scope0, resolver);
       }
     };
     return whenAllSucceed(inputs).callAsync(callable, executor);
