@@ -58,7 +58,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     Object input = this.input;
                     EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
                     ListenableFuture future = ((GoalStore) input).goalData.read(empty);
-                    return ChainedFuture.from(future).transform(TracedFunctions.wrap(new CursorMapper(1)), SameThreadExecutor.INSTANCE);
+                    return ChainedFuture.from(future).transform(FunctionWrappers.toFunction(new CursorMapper(1)), SameThreadExecutor.INSTANCE);
                 }
             case 5:
                 {
