@@ -518,11 +518,6 @@ public final class FragmentUtils {
     return qvw.br(list, size);
   }
 
-  /** As {@link #partition}: the list in batches of the given size. */
-  public static List<List> batches(List list, int size) {
-    return qvw.br(list, size);
-  }
-
   /** The one element of the iterable; none or more than one is refused (Iterables.getOnlyElement). */
   public static Object singleElement(Iterable iterable) {
     return qvw.bQ(iterable);
@@ -536,16 +531,6 @@ public final class FragmentUtils {
       }
     }
     throw new NoSuchElementException();
-  }
-
-  /** The step to run once all the futures have succeeded (Futures.whenAllSucceed). */
-  public static FutureUtils.Combiner whenAll(ListenableFuture<?>... futures) {
-    return FutureUtils.whenAllSucceed(futures);
-  }
-
-  /** The step to run once all the futures have succeeded (Futures.whenAllSucceed). */
-  public static FutureUtils.Combiner whenAll(Iterable<? extends ListenableFuture<?>> futures) {
-    return FutureUtils.whenAllSucceed(futures);
   }
 
   /** Adds every element of the iterable to the collection; true when the collection changed (Iterables.addAll). */

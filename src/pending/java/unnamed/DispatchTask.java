@@ -144,14 +144,14 @@ public final class DispatchTask implements AsyncFunction {
                         ((LogBuilder) ((LogBuilder) logger.b())
                                 .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                                 "sync", 136, "DefaultDataPointIntervalSyncer.java"))
-                                .B("Fit to HC sync: syncing %s - %s...", mapping, interval);
+                                .log("Fit to HC sync: syncing %s - %s...", mapping, interval);
                         Range range2 = (Range) interval;
                         // The interval must meet all three conditions below before anything is
                         // recorded or read.
                         qvw.cr(range2.lowerBound.type() == BoundType.CLOSED);
                         qvw.cr(range2.upperBound.type() == BoundType.OPEN);
                         qvw.cr(!range2.isEmpty());
-                        DataType2 mappingType = mapping.dataType;
+                        DataType2 mappingType = mapping.metricType;
                         Object syncerRef = ((SyncerHolder) holderRef).syncer;
                         DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) syncerRef;
                         PairHolder metrics = syncer.metrics;
@@ -166,7 +166,7 @@ public final class DispatchTask implements AsyncFunction {
                             ((LogBuilder) ((LogBuilder) logger.b())
                                     .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                                     "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java"))
-                                    .B("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",
+                                    .log("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",
                                     mapping, interval);
                             metrics.recordReadCount(mappingType, 0);
                             readFuture = qvw.B(EmptyList.a);
