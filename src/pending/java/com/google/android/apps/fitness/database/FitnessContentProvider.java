@@ -34,7 +34,7 @@ import unnamed.GeneratedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.ClearcutErrorType;
 import unnamed.FavoritesProto;
-import unnamed.Goal;
+import unnamed.GoalProto;
 import unnamed.GoalState;
 import unnamed.Session;
 
@@ -340,12 +340,12 @@ public class FitnessContentProvider extends ContentProvider {
      * stored goal proto.
      */
     private static void updateGoalStatusField(ContentValues contentvalues) {
-        Goal goal = null;
+        GoalProto goal = null;
         try
         {
             byte protoBytes[] = contentvalues.getAsByteArray("proto");
             // If this throws IOException, goal stays null and state is stored as UNKNOWN.
-            goal = (Goal) GeneratedMessageLite.a(Goal.DEFAULT_INSTANCE, protoBytes);
+            goal = GoalProto.parseFrom(protoBytes);
         }
         catch (IOException ioexception)
         {
@@ -356,7 +356,7 @@ public class FitnessContentProvider extends ContentProvider {
             goalstatus = GoalState.UNKNOWN;
         } else {
             // A status number with no GoalState constant is also stored as UNKNOWN.
-            goalstatus = GoalState.forNumber(goal.status);
+            goalstatus = GoalState.forNumber(goal.state);
             if (goalstatus == null) {
                 goalstatus = GoalState.UNKNOWN;
             }
