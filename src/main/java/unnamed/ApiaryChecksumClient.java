@@ -11,13 +11,13 @@ import java.util.Map;
 public interface ApiaryChecksumClient {
 
   /** Creates the goal on the server; the answer is the goal as stored there, with its server id. */
-  Goal createGoal(Goal goal) throws IOException;
+  GoalProto createGoal(GoalProto goal) throws IOException;
 
   /** Updates the server's copy of the goal; the answer is the goal as stored there. */
-  Goal updateGoal(Goal goal) throws IOException;
+  GoalProto updateGoal(GoalProto goal) throws IOException;
 
   /** The goals changed on the server after the given time (0 for all of them). */
-  List<Goal> getGoalsSince(long timestampMillis) throws IOException;
+  List<GoalProto> getGoalsSince(long timestampMillis) throws IOException;
 
   /** The values of the named experiment flags, by flag name. */
   Map<String, ExperimentFlag> getExperimentFlags(List<String> flagNames) throws IOException;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.ApiaryChecksumClient;
 import unnamed.Clock;
-import unnamed.Goal;
+import unnamed.GoalProto;
 import unnamed.TextJoiner;
 
 /**
@@ -62,12 +62,12 @@ public class GoalsSyncer {
     Cursor uploadCursor = provider.query(goalsUri, null, uploadQuery, null, null);
     if (uploadCursor != null) {
       try {
-        Goal goal;
+        GoalProto goal;
         while (uploadCursor.moveToNext()) {
           long rowId = uploadCursor.getLong(uploadCursor.getColumnIndex("_id"));
           String serverId =
               uploadCursor.getString(uploadCursor.getColumnIndex("server_id"));
-          Goal cursorGoal = GoalsModel.fromCursor(uploadCursor);
+          GoalProto cursorGoal = GoalsModel.readGoalProto(uploadCursor);
 
           // Local ids are created on the server. Every other selected row, such as a dirty one, is
           // sent as an update.
@@ -100,14 +100,14 @@ public class GoalsSyncer {
     updated = 0;
     // The first sync uses 0, so all goals are fetched.
     long lastUpdate = prefs.getLong("last_goal_sync_timestamp", 0L);
-    List<Goal> downloadGoals = apiaryClient.getGoalsSince(lastUpdate);
+    List<GoalProto> downloadGoals = apiaryClient.getGoalsSince(lastUpdate);
     if (downloadGoals != null) {
       ContentValues values = new ContentValues();
-      for (Goal goal : downloadGoals) {
+      for (GoalProto goal : downloadGoals) {
         // The values object is reused. Clearing it keeps a server_id put there for an earlier
         // insert out of this update.
         values.clear();
-        String serverId = goal.serverId;
+        String serverId = goal.id;
         values.put("proto", goal.toByteArray());
         values.put("mark_for_deletion", 0);
         values.put("dirty", 0);
@@ -143,11 +143,11 @@ public class GoalsSyncer {
    * matching row get no entry.
    */
   public static void storeGoalRowIds(HistoricalGoalsMap goalsMap,
-      ContentProviderClient provider, List<Goal> goals) throws RemoteException {
-    HashMap<String, Goal> serverIdToGoalMap = new HashMap<String, Goal>();
+      ContentProviderClient provider, List<GoalProto> goals) throws RemoteException {
+    HashMap<String, GoalProto> serverIdToGoalMap = new HashMap<String, GoalProto>();
     List<String> serverIdQueryParams = new ArrayList<String>();
-    for (Goal goal : goals) {
-      serverIdToGoalMap.put(goal.serverId, goal);
+    for (GoalProto goal : goals) {
+      serverIdToGoalMap.put(goal.id, goal);
       serverIdQueryParams.add("?");
     }
 
