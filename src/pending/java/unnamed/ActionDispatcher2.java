@@ -290,7 +290,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 ListenableFuture insertTask = FutureUtils.transformAsync(settingsStoreImpl.fitnessClient.insert(DataSet.a(point)), new StoreFunction(settingsStore, 20), InlineExecutor.INSTANCE);
                 settingsStoreImpl.logger.record(insertTask, SettingsStoreImpl.DATA_KEY);
                 ChainedFuture transform = ChainedFuture.from(insertTask).catching(new AsyncStepFunction(griffinAccountApi, length, 13), profileService.executor);
-                profileService.logger.record(transform, DataRepository.PROFILE_KEY);
+                profileService.logger.track(transform, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource = ResourceCacheHelper.fromSource(transform);
                 ResultCallback4 callback = aboutYouFragmentPeer2.heightCallback;
                 aboutYouFragmentPeer2.lifecycle.observe(fromSource, callback);
@@ -312,7 +312,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 ProfileServiceCallback serviceCallback = new ProfileServiceCallback(griffinAccountApi2, 3);
                 Executor executor = profileService2.executor;
                 ListenableFuture transformAsync = FutureUtils.transformAsync(submitTask2, serviceCallback, executor);
-                profileService2.logger.record(transformAsync, DataRepository.PROFILE_KEY);
+                profileService2.logger.track(transformAsync, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource2 = ResourceCacheHelper.fromSource(ChainedFuture.from(transformAsync).catching(new AsyncStepFunction(griffinAccountApi2, weightUnitSystem, 14), executor));
                 ResultCallback4 callback2 = aboutYouFragmentPeer22.weightCallback;
                 aboutYouFragmentPeer22.lifecycle.observe(fromSource2, callback2);
