@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StepsSettingsProto extends ProtoMessage implements  MessageFactory2 {
    public static final StepsSettingsProto DEFAULT_INSTANCE;
-   public TimeRange stepsGoal;
+   public ExerciseSegment stepsGoal;
    public LocationSummary heartPoints;
    public LocationSummary bonusHeartPoints;
    public ActivityRecord4 haloState;

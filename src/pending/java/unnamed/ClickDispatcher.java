@@ -116,35 +116,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                 DateRange dateRange = goalModalCard.goal;
                                                 // With no goal set, the last-page tap does nothing.
                                                 if (dateRange != null) {
-                                                    MessageBuilder createBuilder = TimeRange.DEFAULT_INSTANCE.newBuilder();
+                                                    MessageBuilder createBuilder = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
                                                     // Bit 2 marks start as present. It is set only when
                                                     // the start is not unset, so a later start read is
                                                     // skipped for an open range.
                                                     if (!goalModalCard.startUnset) {
                                                         int start = goalModalCard.goal.getValue().start;
                                                         createBuilder.ensureMutable();
-                                                        TimeRange timeRange = (TimeRange) createBuilder.instance;
+                                                        ExerciseSegment timeRange = (ExerciseSegment) createBuilder.instance;
                                                         timeRange.bitField0 |= 2;
-                                                        timeRange.start = start;
+                                                        timeRange.heartPointGoal = start;
                                                     }
                                                     AmbientModeSupport$AmbientController context = goalModalCard.controller;
                                                     int i3 = goalModalCard.goal.getValue().end;
                                                     createBuilder.ensureMutable();
-                                                    TimeRange timeRange2 = (TimeRange) createBuilder.instance;
+                                                    ExerciseSegment timeRange2 = (ExerciseSegment) createBuilder.instance;
                                                     // The end is always set (bit 4).
                                                     timeRange2.bitField0 |= 4;
-                                                    timeRange2.end = i3;
-                                                    TimeRange build = (TimeRange) createBuilder.build();
+                                                    timeRange2.stepsGoal = i3;
+                                                    ExerciseSegment build = (ExerciseSegment) createBuilder.build();
                                                     Object object = context.a_2;
                                                     ArrayList arrayList = new ArrayList();
                                                     // With start unset the list holds 3 futures (end,
                                                     // modal state, profile flag); with start set it
                                                     // holds 4.
                                                     if ((build.bitField0 & 2) != 0) {
-                                                        arrayList.add(((GoalModalDelegate) object).rangeReader.readStart(build.start));
+                                                        arrayList.add(((GoalModalDelegate) object).rangeReader.readStart(build.heartPointGoal));
                                                     }
                                                     GoalModalDelegate goalModalDelegate = (GoalModalDelegate) object;
-                                                    arrayList.add(goalModalDelegate.rangeReader.readEnd(build.end));
+                                                    arrayList.add(goalModalDelegate.rangeReader.readEnd(build.stepsGoal));
                                                     SourceDataPresenter sourceDataPresenter = goalModalDelegate.presenter;
                                                     SleepDataTypes goalModalState = SleepDataTypes.GOAL_MODAL_STATE_USER_SEEN;
                                                     ResultTransformer resultTransformer = new ResultTransformer(goalModalState, 13);

@@ -56,14 +56,14 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
         {
             goalLocationSummary = LocationSummary.DEFAULT_INSTANCE;
         }
-        TimeRange stepsGoal;
+        ExerciseSegment stepsGoal;
         if (stepSettingsProto.stepsGoal != null)
         {
             stepsGoal = stepSettingsProto.stepsGoal;
         }
         else
         {
-            stepsGoal = TimeRange.DEFAULT_INSTANCE;
+            stepsGoal = ExerciseSegment.DEFAULT_INSTANCE;
         }
         LocationSummary bonusLocationSummary;
         if (stepSettingsProto.bonusHeartPoints != null)
@@ -77,8 +77,8 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
         // Each flag below is 0 or 1, and the check is inclusive. Accuracy is compared with the
         // goal end and maxTimestamp with the goal start; with end 10000 and accuracy 10000,
         // bonusMeetsEnd is 1.
-        final int goalEnd = stepsGoal.end;
-        final int goalStart = stepsGoal.start;
+        final int goalEnd = stepsGoal.stepsGoal;
+        final int goalStart = stepsGoal.heartPointGoal;
         int bonusMeetsEnd;
         if (bonusLocationSummary.accuracy >= goalEnd)
         {
@@ -250,12 +250,12 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
         {
             if (lastGoal != null)
             {
-                final TimeRange lastProgressThreshold = peer.lastProgressThreshold;
+                final ExerciseSegment lastProgressThreshold = peer.lastProgressThreshold;
                 if (lastProgressThreshold != null)
                 {
-                    final TimeRange goal = stepSettingsProto2.stepsGoal;
-                    if ((goal == null ? TimeRange.DEFAULT_INSTANCE : goal).end == lastProgressThreshold.end
-                            && (goal == null ? TimeRange.DEFAULT_INSTANCE : goal).start == lastProgressThreshold.start
+                    final ExerciseSegment goal = stepSettingsProto2.stepsGoal;
+                    if ((goal == null ? ExerciseSegment.DEFAULT_INSTANCE : goal).stepsGoal == lastProgressThreshold.stepsGoal
+                            && (goal == null ? ExerciseSegment.DEFAULT_INSTANCE : goal).heartPointGoal == lastProgressThreshold.heartPointGoal
                             && locationSummary.accuracy == lastGoal.accuracy
                             && locationSummary.maxTimestamp == lastGoal.maxTimestamp)
                     {
@@ -267,8 +267,8 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
             final ProgressRequest progressRequest = StepProgressPeer.buildProgressRequest(stepSettingsProto2);
             peer.haloView.peer().setProgress(progressRequest, false);
             peer.setProgressLabels(progressRequest.maxTimestamp, progressRequest.accuracy);
-            final TimeRange newThreshold = stepSettingsProto2.stepsGoal;
-            peer.lastProgressThreshold = newThreshold == null ? TimeRange.DEFAULT_INSTANCE : newThreshold;
+            final ExerciseSegment newThreshold = stepSettingsProto2.stepsGoal;
+            peer.lastProgressThreshold = newThreshold == null ? ExerciseSegment.DEFAULT_INSTANCE : newThreshold;
             progressBits = stepSettingsProto2.bitField0;
             LocationSummary newGoal;
             if ((progressBits & 0x2) != 0x0)
@@ -304,17 +304,17 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
             final LocationSummary heartPoints = stepSettingsProto2.heartPoints;
             final int maxTimestamp = (heartPoints == null ? LocationSummary.DEFAULT_INSTANCE : heartPoints).maxTimestamp;
             final int accuracy = (heartPoints == null ? LocationSummary.DEFAULT_INSTANCE : heartPoints).accuracy;
-            final TimeRange goalRange = stepSettingsProto2.stepsGoal;
+            final ExerciseSegment goalRange = stepSettingsProto2.stepsGoal;
             final ProgressRequest progressRequest2 = StepProgressPeer.toProgressRequest(
-                    goalRange == null ? TimeRange.DEFAULT_INSTANCE : goalRange,
+                    goalRange == null ? ExerciseSegment.DEFAULT_INSTANCE : goalRange,
                     heartPoints == null ? LocationSummary.DEFAULT_INSTANCE : heartPoints);
             peer.haloView.peer().setProgress(progressRequest2, true);
             peer.setProgressLabels(maxTimestamp, accuracy);
             final LocationSummary seenHeartPoints = stepSettingsProto2.heartPoints;
             final LocationSummary notificationProgress = seenHeartPoints == null ? LocationSummary.DEFAULT_INSTANCE : seenHeartPoints;
             final ContextHolder fetchExecutor = peer.fetchExecutor;
-            final TimeRange seenGoal = stepSettingsProto2.stepsGoal;
-            final TimeRange timeRange = seenGoal == null ? TimeRange.DEFAULT_INSTANCE : seenGoal;
+            final ExerciseSegment seenGoal = stepSettingsProto2.stepsGoal;
+            final ExerciseSegment timeRange = seenGoal == null ? ExerciseSegment.DEFAULT_INSTANCE : seenGoal;
             final LocationSummary seenProgress = seenHeartPoints == null ? LocationSummary.DEFAULT_INSTANCE : seenHeartPoints;
             // Persists the values now shown as the halo seen state and as the notification goal
             // progress. Either update failing is only logged and does not affect the display.
