@@ -47,9 +47,9 @@ public final class GoalsDiffCallable implements Callable {
         if (nextDetails == null) {
             nextDetails = LocationSummary.DEFAULT_INSTANCE;
         }
-        TimeRange range = ((LocationBatch) secondValue.f()).summary;
+        ExerciseSegment range = ((LocationBatch) secondValue.f()).summary;
         if (range == null) {
-            range = TimeRange.DEFAULT_INSTANCE;
+            range = ExerciseSegment.DEFAULT_INSTANCE;
         }
         // Second time minus first, in milliseconds. For example, 1,000 and 61,000 give 60,000. The
         // result is negative when the second is earlier.
@@ -61,17 +61,17 @@ public final class GoalsDiffCallable implements Callable {
         // the field's bit into count. Keep that pairing when adding fields.
         protoRecord.count = protoRecord.count |= 1;
         protoRecord.timestamp = timeWindow;
-        int level = range.level;
+        int level = range.moveMinutesGoal;
         builder.z();
         protoRecord = (ActivityRecord6) builder.message;
         protoRecord.count = protoRecord.count |= 512;
         protoRecord.level = level;
-        int maxLevel = range.maxValue;
+        int maxLevel = range.heartPointGoal;
         builder.z();
         protoRecord = (ActivityRecord6) builder.message;
         protoRecord.count = protoRecord.count |= 1024;
         protoRecord.maxValue = maxLevel;
-        int minLevel = range.minValue;
+        int minLevel = range.stepsGoal;
         builder.z();
         protoRecord = (ActivityRecord6) builder.message;
         protoRecord.count = protoRecord.count |= 2048;
