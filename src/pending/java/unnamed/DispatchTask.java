@@ -605,7 +605,7 @@ public final class DispatchTask implements AsyncFunction {
         this.first = first;
     }
 
-    public DispatchTask(GoalNotifier second, GoalCelebrationType third, TimeRange first, LocationSummary fourth, int caseId) {
+    public DispatchTask(GoalNotifier second, GoalCelebrationType third, ExerciseSegment first, LocationSummary fourth, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.third = third;
