@@ -48,7 +48,7 @@ public final class DataPointIntervalSyncer {
         this.packageNames = DataSetCollection.copyOf(Splitters.on(",").trimResults().split(packageNames));
     }
 
-    public final ListenableFuture readDataPointsInInterval(FitDataMapping fitDataMapping, TimeRange timeRange, Optional optional) {
+    public final ListenableFuture readDataPointsInInterval(FitDataMapping fitDataMapping, Range timeRange, Optional optional) {
         // An empty range or a disabled config yields an empty list without any read.
         if (timeRange.isEmpty()) return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
         if (!this.config.enabled) {
@@ -57,7 +57,7 @@ public final class DataPointIntervalSyncer {
         try (TraceSection section = FutureUtils.beginSection(62, "DefaultDataPointIntervalSyncer readAhpDataStartingInsideInterval")) {
             DataType2 dataType = fitDataMapping.metricType;
             MetricTypeProto metricTypeProto = dataType.proto;
-            TimeWindow timeWindow = TimeWindow.of((Instant) timeRange.start(), (Instant) timeRange.end());
+            TimeWindow timeWindow = TimeWindow.of((Instant) timeRange.lowerEndpoint(), (Instant) timeRange.upperEndpoint());
             CharSequenceScopeProvider charSequenceScopeProvider = AmbientMode$AmbientCallback.m(this.context.getPackageName());
             // Fine-grained types read in minChunkSize pieces and all others in maxChunkSize. An
             // absent optional is passed as null.

@@ -109,11 +109,11 @@ public final class DownsyncStep implements FutureProducer {
                 return upsyncDelegate.uploader.upload(dataType, target);
             }
             case 7: {
-                TimeRange timeRange = (TimeRange) this.secondary;
+                Range timeRange = (Range) this.secondary;
                 // The start moves back by LOOKBACK so that reads cover time before the range. The
                 // end stays as given.
-                EpochTime start = TimeConverter.fromInstant(((Instant) timeRange.start()).minus(DefaultSessionIntervalSyncer.LOOKBACK));
-                EpochTime end = TimeConverter.fromInstant((Instant) timeRange.end());
+                EpochTime start = TimeConverter.fromInstant(((Instant) timeRange.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.LOOKBACK));
+                EpochTime end = TimeConverter.fromInstant((Instant) timeRange.upperEndpoint());
                 return ((DefaultSessionIntervalSyncer) this.primary).sessionClient.readSessions(start, end);
             }
             case 5: {
@@ -145,7 +145,7 @@ public final class DownsyncStep implements FutureProducer {
                     // A one-millisecond range starting at the sample's instant. For example, a
                     // sample at 1000 ms gives 1000 to 1001, which selects the daily ranges that
                     // contain that instant.
-                    TimeRange range = TimeRange.between(instant, instant.plusMillis(1L));
+                    Range range = Range.closedOpen(instant, instant.plusMillis(1L));
                     ItemList ranges = ((DailyRangeQuery) object).ranges.within(range);
                     chainedFuture = chainedFuture.transformAsync(new SyncTaskFunction(this.primary, (Object) dataType, (Object) ranges, 18, (char[]) null), (Executor) holder.fifth);
                 }

@@ -156,10 +156,10 @@ public final class FitnessMapper implements Function {
             }
             case 2: {
                 Object point = this.unwrapped;
-                TimeRange range = (TimeRange) obj;
+                Range range = (Range) obj;
                 int defaultLevel = DataPointUtils.DEFAULT_LEVEL;
-                Instant start = (Instant) range.lowerBound();
-                Instant end = (Instant) range.upperBound();
+                Instant start = (Instant) range.lowerEndpoint();
+                Instant end = (Instant) range.upperEndpoint();
                 Field levelField = Field.LEVEL;
                 Optional level = DataPointUtils.getIntValue((DataPoint) point, levelField);
                 // An absent level becomes 0, and a present one goes through toLevel. Because
@@ -270,10 +270,10 @@ public final class FitnessMapper implements Function {
                 return work;
             }
             case 11: {
-                TimeRange range = (TimeRange) obj;
+                Range range = (Range) obj;
                 Object bound = this.unwrapped;
                 Logger3 logger3 = DataPointUploader.logger;
-                return CommonUtils.compare((Instant) range.upperBound(), (Comparable) bound);
+                return CommonUtils.compare((Instant) range.upperEndpoint(), (Comparable) bound);
             }
             case 12:
                 // When toMetric yields nothing, the captured value is returned instead. The cast
