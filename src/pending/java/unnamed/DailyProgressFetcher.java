@@ -30,7 +30,7 @@ final class DailyProgressFetcher implements TaskSupplier {
 
     @Override // unnamed.TaskSupplier
     public final Object getKey() {
-        return CacheKeys.of(DataSetCollection.of(MetricsDataSource.aggregatedMetricsKey, (DataKey) this.dataSource.getKey()));
+        return java.util.Arrays.asList(MetricsDataSource.aggregatedMetricsKey, (DataKey) this.dataSource.getKey());
     }
 
     @Override // unnamed.TaskSupplier

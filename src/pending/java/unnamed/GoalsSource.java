@@ -45,7 +45,7 @@ public final class GoalsSource implements TaskSupplier {
   public Object getKey() {
     switch (caseId) {
       // The key combines the aggregated metrics key with the key of the progress cache's service.
-      case 0: return DataKeys.combine(DataSetCollection.of(MetricsDataSource.aggregatedMetricsKey, (DataKey) ((AsyncServiceImpl) ((GoalProgressDataService) source).progressCache.getService()).dataKey));
+      case 0: return java.util.Arrays.asList(MetricsDataSource.aggregatedMetricsKey, (DataKey) ((AsyncServiceImpl) ((GoalProgressDataService) source).progressCache.getService()).dataKey);
 
       default: return new DataKey("DUMMY_HISTORY_GOALS");
     }
