@@ -266,6 +266,15 @@ public final class FutureUtils {
       if (task instanceof AsyncCallable) {
         return ((AsyncCallable) task).call();
       }
+      if (task instanceof ThrowingCallable) {
+        return ((ThrowingCallable) task).call();
+      }
+      if (task instanceof FutureProducer) {
+        return ((FutureProducer) task).produce();
+      }
+      if (task instanceof AsyncSupplier) {
+        return ((AsyncSupplier) task).get();
+      }
       return apply(task, null);
     } catch (Exception e) {
       throw FutureUtils.<RuntimeException>sneakyThrow(e);
