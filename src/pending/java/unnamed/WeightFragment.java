@@ -33,7 +33,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
    */
   public static WeightFragment newInstance() {
     WeightFragment fragment = new WeightFragment();
-    ContextUnwrapper.initialize(fragment);
+    FragmentArguments.initialize(fragment);
     return fragment;
   }
 
@@ -124,7 +124,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
     try (TraceScope scope = traceHelper.enterTrace()) {
       // The peer hook runs before destroyed is set, so it can still reach the peer through
       // getValue.
-      peerOnDetach();
+      superOnDetach();
 
       destroyed = true;
     }
@@ -150,7 +150,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     traceHelper.enterTrace();
     try {
-      peerOnCreateView(inflater, container, savedInstanceState);
+      superOnCreateView(inflater, container, savedInstanceState);
 
       WeightFragmentPeer peer = getValue();
       View fragmentView = inflater.inflate(R.layout.weight_fragment, container, false);
