@@ -355,7 +355,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 	static AddActivityFragment newInstance(
 			ActiveModeRequest request) {
 		AddActivityFragment fragment = new AddActivityFragment();
-		ContextUnwrapper.initialize(fragment);
+		ContextUnwrapper.initializeArguments(fragment);
 		ComponentManager.setBundledAccountId(fragment, request);
 
 		return fragment;

@@ -224,7 +224,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
       // Request events raised by this fragment are routed to the peer.
       TraceHelper.addEventListener(this, ShiftRequest.class, new ActionDispatcher2(dispatchPeer, 10));
       TraceHelper.addEventListener(this, DurationRequest.class, new ActionDispatcher2(dispatchPeer, 11));
-      peerOnViewCreated(view, savedInstanceState);
+      superOnViewCreated(view, savedInstanceState);
     } finally {
       TraceEnd.pop();
     }
