@@ -114,7 +114,7 @@ public final class MappingFunction implements Function {
 			case 11 -> PresenceFilter.toDataType((DataKey) argument);
 			case 12 -> ((Optional<DataType3>) argument).orElse(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
 			case 13 -> ((Optional<DataType3>) PresenceFilter.toDataType((DataKey) argument)).orElse(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
-			case 14 -> PresenceFilter.getDataType((DataType3) argument);
+			case 14 -> DataTypeMappings.getDataType((DataType3) argument);
 			case 15 -> {
 				final CoachingMetricsBucket bucket = (CoachingMetricsBucket) argument;
 				final MessageBuilder dataPointBatchBuilder = DataPointBatch.DEFAULT_INSTANCE.createBuilder();
