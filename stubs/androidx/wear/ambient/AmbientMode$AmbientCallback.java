@@ -1,4 +1,4 @@
-// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (o, p, q, r, s), read request (n) and data origin (m).
+// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (o, p, q, r, s), read request (n), data origin (m) and the ids of sessions made from its records (w, x).
 package androidx.wear.ambient;
 
 import android.os.TransactionTooLargeException;
@@ -99,5 +99,18 @@ public final class AmbientMode$AmbientCallback {
   /** The data origin of the app with the package (Health Connect's DataOrigin). */
   public static unnamed.DataOrigin m(String packageName) {
     return new unnamed.DataOrigin(packageName);
+  }
+
+  /** Marks the Fit sessions the health sync made from Health Connect records (the name it gives their data streams). */
+  private static final String HEALTH_CONNECT_SESSION_PREFIX = "health_platform:";
+
+  /** The Fit session identifier of the session made from the Health Connect record with this id. */
+  public static String w(String healthConnectRecordId) {
+    return HEALTH_CONNECT_SESSION_PREFIX + healthConnectRecordId;
+  }
+
+  /** Whether the Fit session was made from a Health Connect record (its identifier is one w gives). */
+  public static boolean x(unnamed.SessionInterval session) {
+    return session.identifier != null && session.identifier.startsWith(HEALTH_CONNECT_SESSION_PREFIX);
   }
 }
