@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The changes (UpsertionChange / DeletionChange) in the order they were made. */
+/** The changes (EventKindOne: upserted, EventKindTwo: deleted) in the order they were made. */
 public final class ChangesResponse {
     public final List changes;
     /** The token to ask for the changes after these with. */
@@ -19,23 +19,5 @@ public final class ChangesResponse {
         this.nextChangesToken = nextChangesToken;
         this.hasMore = hasMore;
         this.changesTokenExpired = changesTokenExpired;
-    }
-
-    /** A record written (inserted) into the store (Health Connect's UpsertionChange). */
-    public static final class UpsertionChange {
-        public final Object record;
-
-        public UpsertionChange(Object record) {
-            this.record = record;
-        }
-    }
-
-    /** A record deleted from the store, by its id (Health Connect's DeletionChange). */
-    public static final class DeletionChange {
-        public final String recordId;
-
-        public DeletionChange(String recordId) {
-            this.recordId = recordId;
-        }
     }
 }

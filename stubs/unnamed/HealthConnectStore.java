@@ -41,7 +41,7 @@ final class HealthConnectStore {
                 metadata.dataOrigin = new DataOrigin(packageName);
             }
             records.put(id, record);
-            changeLog.add(new ChangesResponse.UpsertionChange(record));
+            changeLog.add(new EventKindOne((ActivityRecord2) record));
             ids.add(id);
         }
         return ids;
@@ -69,7 +69,7 @@ final class HealthConnectStore {
             Object record = records.get(id);
             if (record != null && recordType.isInstance(record)) {
                 records.remove(id);
-                changeLog.add(new ChangesResponse.DeletionChange((String) id));
+                changeLog.add(new EventKindTwo((String) id));
             }
         }
     }
