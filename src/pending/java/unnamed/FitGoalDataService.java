@@ -54,29 +54,29 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     TimePeriod day = TimePeriod.DAY;
     moveBuilder.copyOnWrite();
     ((MetricRecord) moveBuilder.instance).period_ = day.value;
-    ((MetricRecord) moveBuilder.instance).bitField0 |= 8;
+    ((MetricRecord) moveBuilder.instance).bitField0_ |= 8;
     MetricType moveMinutes = MetricType.MOVE_MINUTES;
     moveBuilder.copyOnWrite();
     ((MetricRecord) moveBuilder.instance).metricTypeValue_ = moveMinutes.number;
-    ((MetricRecord) moveBuilder.instance).bitField0 |= 4;
+    ((MetricRecord) moveBuilder.instance).bitField0_ |= 4;
     buildGoalWithName(moveBuilder);
     MessageBuilder heartBuilder = template.createBuilder();
     heartBuilder.copyOnWrite();
     ((MetricRecord) heartBuilder.instance).period_ = day.value;
-    ((MetricRecord) heartBuilder.instance).bitField0 |= 8;
+    ((MetricRecord) heartBuilder.instance).bitField0_ |= 8;
     MetricType heartPoints = MetricType.HEART_POINTS;
     heartBuilder.copyOnWrite();
     ((MetricRecord) heartBuilder.instance).metricTypeValue_ = heartPoints.number;
-    ((MetricRecord) heartBuilder.instance).bitField0 |= 4;
+    ((MetricRecord) heartBuilder.instance).bitField0_ |= 4;
     this.heartGoalTemplate = buildGoalWithName(heartBuilder);
     MessageBuilder stepBuilder = template.createBuilder();
     stepBuilder.copyOnWrite();
     ((MetricRecord) stepBuilder.instance).period_ = day.value;
-    ((MetricRecord) stepBuilder.instance).bitField0 |= 8;
+    ((MetricRecord) stepBuilder.instance).bitField0_ |= 8;
     MetricType steps = MetricType.STEPS;
     stepBuilder.copyOnWrite();
     ((MetricRecord) stepBuilder.instance).metricTypeValue_ = steps.number;
-    ((MetricRecord) stepBuilder.instance).bitField0 |= 4;
+    ((MetricRecord) stepBuilder.instance).bitField0_ |= 4;
     this.stepGoalTemplate = buildGoalWithName(stepBuilder);
   }
 
@@ -92,7 +92,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
       MessageBuilder builder = goal.toBuilder();
       builder.copyOnWrite();
       MetricRecord updatedGoal = (MetricRecord) builder.instance;
-      updatedGoal.bitField0 |= 2;
+      updatedGoal.bitField0_ |= 2;
       updatedGoal.target_ = newTarget;
       MetricRecord updated = (MetricRecord) builder.build();
       boolean hasGoalId = (goal.bitField0_ & 1) == 1;
@@ -133,7 +133,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     String title = FutureWrapper.generateId(TooltipHelper.fromProto(goal));
     builder.copyOnWrite();
     MetricRecord b = (MetricRecord) builder.instance;
-    b.bitField0 |= 1;
+    b.bitField0_ |= 1;
     b.id_ = title;
     MetricRecord result = (MetricRecord) builder.build();
     return result;
