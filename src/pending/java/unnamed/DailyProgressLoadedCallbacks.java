@@ -304,17 +304,17 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
             final LocationSummary heartPoints = stepSettingsProto2.heartPoints;
             final int maxTimestamp = (heartPoints == null ? LocationSummary.DEFAULT_INSTANCE : heartPoints).maxTimestamp;
             final int accuracy = (heartPoints == null ? LocationSummary.DEFAULT_INSTANCE : heartPoints).accuracy;
-            final TimeRange goalRange = stepSettingsProto2.stepsGoal;
+            final ExerciseSegment goalRange = stepSettingsProto2.stepsGoal;
             final ProgressRequest progressRequest2 = StepProgressPeer.toProgressRequest(
-                    goalRange == null ? TimeRange.DEFAULT_INSTANCE : goalRange,
+                    goalRange == null ? ExerciseSegment.DEFAULT_INSTANCE : goalRange,
                     heartPoints == null ? LocationSummary.DEFAULT_INSTANCE : heartPoints);
             peer.haloView.peer().setProgress(progressRequest2, true);
             peer.setProgressLabels(maxTimestamp, accuracy);
             final LocationSummary seenHeartPoints = stepSettingsProto2.heartPoints;
             final LocationSummary notificationProgress = seenHeartPoints == null ? LocationSummary.DEFAULT_INSTANCE : seenHeartPoints;
             final ContextHolder fetchExecutor = peer.fetchExecutor;
-            final TimeRange seenGoal = stepSettingsProto2.stepsGoal;
-            final TimeRange timeRange = seenGoal == null ? TimeRange.DEFAULT_INSTANCE : seenGoal;
+            final ExerciseSegment seenGoal = stepSettingsProto2.stepsGoal;
+            final ExerciseSegment timeRange = seenGoal == null ? ExerciseSegment.DEFAULT_INSTANCE : seenGoal;
             final LocationSummary seenProgress = seenHeartPoints == null ? LocationSummary.DEFAULT_INSTANCE : seenHeartPoints;
             // Persists the values now shown as the halo seen state and as the notification goal
             // progress. Either update failing is only logged and does not affect the display.

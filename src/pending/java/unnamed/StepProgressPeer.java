@@ -99,9 +99,9 @@ public final class StepProgressPeer
      * maxTimestamp, setting each presence bit. A range of 5000 to 10000 with accuracy 7000 gives
      * segmentStart 5000, segmentEnd 10000 and accuracy 7000.
      */
-    public static ProgressRequest toProgressRequest(final TimeRange timeRange, final LocationSummary locationSummary) {
+    public static ProgressRequest toProgressRequest(final ExerciseSegment timeRange, final LocationSummary locationSummary) {
         final MessageBuilder builder = ProgressRequest.DEFAULT_INSTANCE.newBuilder();
-        final int end = timeRange.end;
+        final int end = timeRange.stepsGoal;
         builder.ensureMutable();
         final ProgressRequest progressRequest = (ProgressRequest)builder.message;
         progressRequest.bitField0 |= 1;
@@ -111,7 +111,7 @@ public final class StepProgressPeer
         final ProgressRequest progressRequest2 = (ProgressRequest)builder.message;
         progressRequest2.bitField0 |= 4;
         progressRequest2.accuracy = accuracy;
-        final int start = timeRange.start;
+        final int start = timeRange.heartPointGoal;
         builder.ensureMutable();
         final ProgressRequest progressRequest3 = (ProgressRequest)builder.message;
         progressRequest3.bitField0 |= 2;
@@ -128,12 +128,12 @@ public final class StepProgressPeer
      * Uses bonusHeartPoints, never heartPoints. Missing sub-messages become default instances.
      */
     static ProgressRequest buildProgressRequest(final StepsSettingsProto stepsSettingsProto) {
-        TimeRange stepsGoal;
+        ExerciseSegment stepsGoal;
         if (stepsSettingsProto.stepsGoal != null) {
             stepsGoal = stepsSettingsProto.stepsGoal;
         }
         else {
-            stepsGoal = TimeRange.DEFAULT_INSTANCE;
+            stepsGoal = ExerciseSegment.DEFAULT_INSTANCE;
         }
         LocationSummary bonusHeartPoints;
         if (stepsSettingsProto.bonusHeartPoints != null) {

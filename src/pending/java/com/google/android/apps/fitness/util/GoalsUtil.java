@@ -224,7 +224,7 @@ public final class GoalsUtil {
       Long id,
       SqlPreferences sqlPreferences) {
     ContentValues values = new ContentValues();
-    String serverId = proto.serverId;
+    String serverId = proto.id;
     // Goals without a server id are stored with a local id carrying a __local__ prefix.
     if (dkv.c(serverId)) {
       // The local goal id is an auto increment number which is saved in the preferences.

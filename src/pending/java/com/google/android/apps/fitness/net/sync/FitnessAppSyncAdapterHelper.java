@@ -96,7 +96,7 @@ public class FitnessAppSyncAdapterHelper {
     HashMap<String, GoalProto> goalsByServerId = MapUtils.newHashMap();
     List<String> placeholders = new ArrayList<String>();
     for (GoalProto goal : goals) {
-      goalsByServerId.put(goal.serverId, goal);
+      goalsByServerId.put(goal.id, goal);
       placeholders.add("?");
     }
     // Example: goals with server IDs a and b give the selection "server_id IN (?,?)" with

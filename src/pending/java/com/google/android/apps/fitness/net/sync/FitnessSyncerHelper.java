@@ -466,7 +466,7 @@ public class FitnessSyncerHelper {
             ContentValues statusUpdate = new ContentValues();
             for (final GoalProto dayGoal : protoList) {
                 statusUpdate.clear();
-                String serverId = dayGoal.serverId;
+                String serverId = dayGoal.id;
                 statusUpdate.put("proto", dayGoal.toByteArray());
                 statusUpdate.put("mark_for_deletion", 0);
                 statusUpdate.put("dirty", 0);
