@@ -60,7 +60,7 @@ public final class ResultCombiner2 implements Combiner {
                 localMessageBuilder.copyOnWrite();
                 StepsSettingsProto settings = (StepsSettingsProto) localMessageBuilder.instance;
                 activityRecord.getClass();
-                settings.record = activityRecord;
+                settings.haloState = activityRecord;
                 // Bit 8 marks the record field as set.
                 settings.bitField0 |= 8;
                 StepsSettingsProto message2 = (StepsSettingsProto) localMessageBuilder.build();
