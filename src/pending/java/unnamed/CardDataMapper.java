@@ -42,7 +42,7 @@ public final class CardDataMapper implements BiFunction {
             WithDisplayPreferences prefs = (WithDisplayPreferences) arg1;
             StepCountRecord2 timeRange = prefs.unitPreferences;
             MetricType dataType = (MetricType) owner;
-            ItemList cards = (ItemList) arg2;
+            ImmutableList cards = (ImmutableList) arg2;
             DataProcessor processor = DataProcessor.createForDataSourceType(dataType, timeRange);
             Size2 summary = ((RouteSummary) prefs.data).points_;
             Stream stream = cards.stream();
@@ -60,7 +60,7 @@ public final class CardDataMapper implements BiFunction {
                     1);
             Stream aggregated = summaryFiltered.map(aggregator);
             Object collected = aggregated.collect(Collectors2.TO_LIST);
-            processed = (ItemList) collected;
+            processed = (ImmutableList) collected;
         } else {
             ItemList sessions = (ItemList) arg1;
             Optional scheduleOpt = (Optional) arg2;

@@ -20,7 +20,7 @@ final class DailyProgressFetcher implements TaskSupplier {
         GoalProgressDataService goalProgressDataService = this.service;
         ChainedFuture futureDep = goalProgressDataService.getDailyGoals(localDate).load();
         boolean z = this.forceRefresh;
-        return new ProcessorHelper(resultHolder, futureDep).schedule(CallbackWrapper.wrap(new GoalsCombiner(this, resultHolder, futureDep, z)), goalProgressDataService.executor);
+        return FutureUtils.combineAsync(new GoalsCombiner(this, resultHolder, futureDep, z), goalProgressDataService.executor, resultHolder, futureDep);
     }
 
     @Override // unnamed.TaskSupplier
@@ -30,7 +30,7 @@ final class DailyProgressFetcher implements TaskSupplier {
 
     @Override // unnamed.TaskSupplier
     public final Object getKey() {
-        return CacheKeys.of(DataSetCollection.of(MetricsDataSource.aggregatedMetricsKey, (DataKey) this.dataSource.getKey()));
+        return java.util.Arrays.asList(MetricsDataSource.aggregatedMetricsKey, (DataKey) this.dataSource.getKey());
     }
 
     @Override // unnamed.TaskSupplier
@@ -43,7 +43,7 @@ final class DailyProgressFetcher implements TaskSupplier {
             listenableFutureArr[0] = goalProgressDataService.profile.loadDataAsFuture(this.dataSource, ScrollPolicy.SAME_DAY);
             listenableFutureArr[1] = goalProgressDataService.getDailyGoals(new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli())).fetch();
             listenableFutureArr[2] = new GoalsSource(goalProgressDataService, 0).fetch();
-            transform = TraceHelper.allOf(listenableFutureArr).transform(new DispatchRunnable(goalProgressDataService, 7), goalProgressDataService.executor);
+            transform = FutureUtils.whenAllSucceed(listenableFutureArr).thenRun(new DispatchRunnable(goalProgressDataService, 7), goalProgressDataService.executor);
             beginSection.attach(transform);
         } catch (Throwable th) {
             try {
