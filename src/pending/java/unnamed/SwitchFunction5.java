@@ -363,23 +363,23 @@ public final class SwitchFunction5 implements Function2 {
 				CardTimestampProto timestamp = (CardTimestampProto) input;
 				Measurement measurement = (Measurement) ((MaybeValue) this.first).getValue();
 				ActivityRecord4 activity = (ActivityRecord4) ((MaybeValue) this.second).getValue();
-				MessageBuilder eventBuilder = SessionEvent.DEFAULT_INSTANCE.newBuilder();
+				MessageBuilder eventBuilder = CoachingMetrics.DEFAULT_INSTANCE.newBuilder();
 				eventBuilder.ensureMutable();
-				SessionEvent withMeasurement = (SessionEvent) eventBuilder.instance;
+				CoachingMetrics withMeasurement = (CoachingMetrics) eventBuilder.instance;
 				measurement.getClass();
 				withMeasurement.measurement = measurement;
-				withMeasurement.bitField |= 1;
+				withMeasurement.bitField0 |= 1;
 				eventBuilder.ensureMutable();
-				SessionEvent withActivity = (SessionEvent) eventBuilder.instance;
+				CoachingMetrics withActivity = (CoachingMetrics) eventBuilder.instance;
 				activity.getClass();
 				withActivity.activity = activity;
-				withActivity.bitField |= 2;
+				withActivity.bitField0 |= 2;
 				eventBuilder.ensureMutable();
-				SessionEvent withTimestamp = (SessionEvent) eventBuilder.instance;
+				CoachingMetrics withTimestamp = (CoachingMetrics) eventBuilder.instance;
 				timestamp.getClass();
-				withTimestamp.timestamp = timestamp;
-				withTimestamp.bitField |= 4;
-				return MaybeValue.of((SessionEvent) eventBuilder.build(), Instant.EPOCH);
+				withTimestamp.cardTimestamp = timestamp;
+				withTimestamp.bitField0 |= 4;
+				return MaybeValue.of((CoachingMetrics) eventBuilder.build(), Instant.EPOCH);
 			}
 			case 17: {
 				SessionQuery query = (SessionQuery) input;
