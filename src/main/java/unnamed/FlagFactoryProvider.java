@@ -10,7 +10,7 @@ public final class FlagFactoryProvider implements Provider2 {
 
     @Override
     public final FlagFactory get() {
-        PendingOperationTracker client = (PendingOperationTracker) provider.get();
+        FlagFactory client = (FlagFactory) provider.get();
         // This throws NullPointerException if the provider yields null, so ClientWrapper never
         // holds a null client.
         client.getClass();

@@ -3,9 +3,9 @@ package unnamed;
 public final class ClientWrapper implements FlagFactory {
 
     private final int switchId;
-    final PendingOperationTracker client;
+    final FlagFactory client;
 
-    public ClientWrapper(PendingOperationTracker client, int switchId) {
+    public ClientWrapper(FlagFactory client, int switchId) {
         this.switchId = switchId;
         this.client = client;
     }
