@@ -92,7 +92,7 @@ public final class HelpFeedbackLauncher {
         // Built extras take precedence over a preset map. With neither, an empty map is used so
         // the options never hold a null map.
         if (feedback.extras != null) {
-            feedback.extraMap = feedback.extras.build(true);
+            feedback.extraMap = feedback.extras.build();
         } else if (feedback.extraMap == null) {
             feedback.extraMap = EmptyMap.INSTANCE;
         }
@@ -195,10 +195,10 @@ public final class HelpFeedbackLauncher {
         // tracker's executor.
         ListenableFuture localListenableFuture1 = ((HelpAndFeedbackClient) tracker.client).start(start.optionalAccount, feedbackOptions,
                 new HelpCallback(tracker, start.activity));
-        HelpRequestFunction callable = new HelpRequestFunction(tracker, helpOptions, feedbackOptions, 5);
-        HelpRequestFunction function = callable;
+        TripleArgCaseFunction callable = new TripleArgCaseFunction(tracker, helpOptions, feedbackOptions, 5);
+        TripleArgCaseFunction function = callable;
         ListenableFuture localListenableFuture2 = FutureTransforms.transform(
-                localListenableFuture1, RunnableWrapper.wrap(function), (Executor) tracker.executor);
+                localListenableFuture1, FunctionWrappers.wrap(function), (Executor) tracker.executor);
         ListenableFuture listenableFuture = localListenableFuture2;
         RegisterCallbackCallable callback = start.redirectCallback;
         ResourceCacheHelper factory = new ResourceCacheHelper(listenableFuture);
