@@ -94,7 +94,7 @@ public final class HelpFeedbackLauncher {
         if (feedback.extras != null) {
             feedback.extraMap = feedback.extras.build();
         } else if (feedback.extraMap == null) {
-            feedback.extraMap = EmptyMap.INSTANCE;
+            feedback.extraMap = EmptyMaps.EMPTY;
         }
         boolean z = false;
         // The options are built only when every required property is set. Otherwise each missing
@@ -200,11 +200,11 @@ public final class HelpFeedbackLauncher {
         ListenableFuture localListenableFuture2 = FutureTransforms.transform(
                 localListenableFuture1, FunctionWrappers.wrap(function), (Executor) tracker.executor);
         ListenableFuture listenableFuture = localListenableFuture2;
-        RegisterCallbackCallable callback = start.redirectCallback;
+        ResultCallback4 callback = start.redirectCallback;
         ResourceCacheHelper factory = new ResourceCacheHelper(listenableFuture);
         // Registering ties the resulting future to the redirect callback.
-        ActiveResources releaser = start.registry;
-        releaser.register(factory, callback);
+        ViewEventBinder releaser = start.registry;
+        releaser.listen(factory, callback);
     }
 
     public HelpFeedbackLauncher(CacheSourceType cache, HaloViewHolder setting, ClientApi metricConfig, Executor executor) {
