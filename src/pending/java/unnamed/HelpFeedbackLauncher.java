@@ -64,7 +64,7 @@ public final class HelpFeedbackLauncher {
      * Requires the Activity constructor: context must be an Activity and settings a String, which
      * becomes the category tag.
      */
-    public final FeedbackOptions createFeedbackOptions(FeedbackRequest request) {
+    public final FeedbackContext createFeedbackOptions(FeedbackRequest request) {
         FeedbackOptionsBuilder feedback = new FeedbackOptionsBuilder();
         feedback.psdAllowed = true;
         feedback.screenshotEnabled = true;
@@ -102,14 +102,14 @@ public final class HelpFeedbackLauncher {
         if (feedback.flags == 3) {
             if (feedback.categoryTag != null) {
                 if (feedback.colorTheme != 0) {
-                    FeedbackOptions localFeedbackOptions
-                            = new FeedbackOptions(feedback.categoryTag, feedback.configOption,
+                    FeedbackContext localFeedbackOptions
+                            = new FeedbackContext(feedback.categoryTag, feedback.configOption,
                             feedback.extraMap, feedback.screenshotEnabled, feedback.psdAllowed,
                             feedback.screenshot, feedback.colorTheme, feedback.sessionTag,
                             feedback.extraTag);
                     // A custom screenshot is rejected when includeScreenshot is false, and
                     // checkCondition fails with the message below.
-                    if (!localFeedbackOptions.includeScreenshot && localFeedbackOptions.screenshot.isEnabled()) {
+                    if (!localFeedbackOptions.includeScreenshot && localFeedbackOptions.screenshot.isPresent()) {
                         z = false;
                     } else {
                         z = true;
@@ -188,9 +188,9 @@ public final class HelpFeedbackLauncher {
         HelpOptions helpOptions = new HelpOptions(
                 (String) help.helpCenterContext, (Uri) help.fallbackSupportUri,
                 (ImmutableList) help.overflowMenuItems);
-        FeedbackOptions feedbackOptions = createFeedbackOptions(request);
+        FeedbackContext feedbackOptions = createFeedbackOptions(request);
         HelpAndFeedbackStarter start = (HelpAndFeedbackStarter) executor;
-        PendingOperationTracker tracker = (PendingOperationTracker) start.provider.get();
+        HelpAndFeedbackService tracker = (HelpAndFeedbackService) start.provider.get();
         // The help request runs only after the feedback start future completes, and it runs on the
         // tracker's executor.
         ListenableFuture localListenableFuture1 = ((HelpAndFeedbackClient) tracker.client).start(start.optionalAccount, feedbackOptions,

@@ -285,7 +285,7 @@ public final class TripleArgCaseFunction implements Function2 {
                     String name = (String) accountName.get();
                     googleHelp.c = new Account(name, "com.google");
                 }
-                Context context = (Context) ((ServiceBundle) locale).context;
+                Context context = (Context) ((HelpAndFeedbackService) locale).context;
                 FeedbackOptions feedbackData = MainController.createFeedbackData(context, (FeedbackContext) source, helpRequest);
                 File cacheDir = context.getCacheDir();
                 // Feedback files go under the app cache directory in a "feedback" subdirectory.
