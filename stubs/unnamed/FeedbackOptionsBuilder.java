@@ -16,7 +16,7 @@ public final class FeedbackOptionsBuilder {
     public String categoryTag;
     public Object configOption;
     /** The product-specific data being collected; built into extraMap. */
-    public MapBuilder extras;
+    public ImmutableMapBuilder extras;
     public Map extraMap;
     public boolean screenshotEnabled;
     public boolean psdAllowed;

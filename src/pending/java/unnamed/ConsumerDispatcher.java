@@ -106,14 +106,14 @@ public final class ConsumerDispatcher implements Consumer {
                 valueBuilder.setData(ByteData.copyFromUtf8((String) pair.second));
                 valueBuilder.setFlag(false);
                 ConfigValue configValue = valueBuilder.build();
-                MultiMap multiMap = (MultiMap) this.captured;
+                FeedbackOptionsBuilder multiMap = (FeedbackOptionsBuilder) this.captured;
                 // The map builder is created lazily on first use.
-                if (multiMap.entries == null) {
-                    multiMap.entries = new MapBuilder(4);
+                if (multiMap.extras == null) {
+                    multiMap.extras = new ImmutableMapBuilder(4);
                 }
                 // The value is wrapped in an already-completed future, so readers get it without
                 // waiting.
-                multiMap.entries.put(first, FragmentUtils.immediateFuture(configValue));
+                multiMap.extras.put(first, FragmentUtils.immediateFuture(configValue));
                 return;
             case 14:
                 SleepSession2 sleepSession2 = (SleepSession2) obj;

@@ -92,7 +92,7 @@ public final class HelpFeedbackLauncher {
         // Built extras take precedence over a preset map. With neither, an empty map is used so
         // the options never hold a null map.
         if (feedback.extras != null) {
-            feedback.extraMap = feedback.extras.build();
+            feedback.extraMap = feedback.extras.build(true);
         } else if (feedback.extraMap == null) {
             feedback.extraMap = EmptyMaps.EMPTY;
         }
