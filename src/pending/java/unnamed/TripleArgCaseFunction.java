@@ -261,18 +261,18 @@ public final class TripleArgCaseFunction implements Function2 {
                 ArrayList listArg37 = new ArrayList<>();
                 ArrayList listArg41 = new ArrayList<>();
                 ArrayList listArg44 = new ArrayList<>();
-                HelpConfig config = (HelpConfig) entries;
-                String helpContext = config.helpContext;
+                HelpOptions config = (HelpOptions) entries;
+                String helpContext = config.helpCenterContext;
                 // Every list argument is a separate new ArrayList, so no list is shared with
                 // another field.
                 GoogleHelp googleHelp = new GoogleHelp(23, helpContext, null, null, null, null, null, true, true, listArg10, null, null,
                         null, 0, 0, null, null, listArg18, 3, null, listArg21, false, report, null, 0, null, -1, false,
                         false, 200, null, false, null, false, null, false, listArg37, null, 0, 0, listArg41, null, null,
                         listArg44);
-                googleHelp.q = config.helpOption;
+                googleHelp.q = config.fallbackSupportUri;
                 // Menu items are appended in the config's order.
-                for (int j = 0; j < config.menuItems.size(); j++) {
-                    MenuItemSpec item = (MenuItemSpec) config.menuItems.get(j);
+                for (int j = 0; j < config.overflowMenuItems.size(); j++) {
+                    HelpMenuItem item = (HelpMenuItem) config.overflowMenuItems.get(j);
                     googleHelp.r.add(new HelpMenuItem(item.id, item.title, item.intent));
                 }
                 HelpThemeSettings themeSettings = new HelpThemeSettings(3, 0);
