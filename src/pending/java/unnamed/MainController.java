@@ -715,4 +715,41 @@ public final class MainController {
         this.delegate = featureFlags;
         this.lock = new HashMap<>();
     }
+
+    /**
+     * The Play services feedback options that the help screen sends a report with: the category
+     * tag and the product data (a value marked as personal only when the options allow it) go into
+     * the extras, with the custom screenshot, the request's account and the app's package. Product
+     * data whose future has not finished is left out.
+     */
+    public static FeedbackOptions createFeedbackData(Context context, FeedbackContext options, HelpRequest request) {
+        FeedbackOptions data = new FeedbackOptions();
+        Bundle extras = new Bundle();
+        extras.putString(FeedbackPayloadBuilder.EXTRA_CATEGORY_TAG, options.categoryTag);
+        for (Object o : options.extraMap.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            java.util.concurrent.Future future = (java.util.concurrent.Future) entry.getValue();
+            if (!future.isDone()) {
+                continue;
+            }
+            ConfigValue value;
+            try {
+                value = (ConfigValue) future.get();
+            } catch (Exception e) {
+                continue;
+            }
+            if (!value.containsPii || options.psdAllowPii) {
+                extras.putString((String) entry.getKey(), value.data.toStringUtf8());
+            }
+        }
+        data.extras = extras;
+        data.packageName = context.getPackageName();
+        if (options.screenshot.isPresent()) {
+            data.screenshot = options.screenshot.get();
+        }
+        if (request.accountName.isPresent()) {
+            data.accountName = (String) request.accountName.get();
+        }
+        return data;
+    }
 }
