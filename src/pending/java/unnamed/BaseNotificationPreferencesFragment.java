@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Holds the component context wrapper and the lazily created component manager for the subclass
  * checked in injectOnce.
  */
-abstract class BaseNotificationPreferencesFragment extends ContextHost implements GeneratedComponentHolder {
+abstract class BaseNotificationPreferencesFragment extends PreferenceFragmentBase implements GeneratedComponentHolder {
    private ContextWrapper contextWrapper;
    private boolean contextWrapperReady = false;
    private volatile ComponentManager componentManager;

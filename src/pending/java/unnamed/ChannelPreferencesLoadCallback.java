@@ -53,7 +53,7 @@ class ChannelPreferencesLoadCallback implements ResultCallback5 {
       // Stored before the loop because isChannelEnabled reads channelSettings.
       peer.channelSettings = settings;
       Set channels = peer.channels;
-      PreferenceGroup group = peer.fragment.getScreen();
+      PreferenceGroup group = peer.fragment.getPreferenceScreen();
       for (NotificationChannelSpec spec : (Set<NotificationChannelSpec>) channels) {
          Optional channelGroup = spec.getChannelGroup();
          ChannelIdMatcher matcher = new ChannelIdMatcher(this);

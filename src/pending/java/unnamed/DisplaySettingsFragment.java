@@ -98,10 +98,10 @@ public final class DisplaySettingsFragment
     public final void onCreatePreferences() {
         // peer() throws if this runs before onAttach or after onDetach.
         DisplaySettingsFragmentPeer peer = peer();
-        PreferenceHost host = peer.fragment;
-        PreferenceContext preferenceContext = host.prefContext;
+        PreferenceFragmentBase host = peer.fragment;
+        PreferenceScreenManager preferenceContext = host.preferenceManager;
         PreferenceScreen screen = preferenceContext.createScreen(preferenceContext.context);
-        host.setScreen(screen);
+        host.setPreferenceScreen(screen);
 
         // Create UI elements
         PreferenceCategory category = new PreferenceCategory(preferenceContext.context, null);

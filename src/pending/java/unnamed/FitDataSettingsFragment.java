@@ -99,17 +99,17 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
      * only when a channel matches.
      */
     @Override
-    public final void buildPreferences() {
+    public final void onCreatePreferences() {
         FitDataSettingsFragmentPeer fragmentPeer = this.getValue();
         FitDataSettingsFragment fragment = fragmentPeer.fragment;
-        PreferenceScreenFactory screenFactory = fragment.screenFactory;
+        PreferenceScreenManager screenFactory = fragment.preferenceManager;
         PreferenceScreen preferenceScreen = screenFactory.createScreen(screenFactory.context);
-        fragment.setScreen(preferenceScreen);
+        fragment.setPreferenceScreen(preferenceScreen);
         // The category title resource comes from featureFlags, so the flag decides which title is
         // shown.
         PreferenceGroup dataCategory = fragmentPeer.createCategory("DATA_CATEGORY_KEY", (Integer) fragmentPeer.featureFlags.resolve(2132084781));
         preferenceScreen.Y(dataCategory);
-        Preference connectedApps = new Preference(fragment.screenFactory.context, null);
+        Preference connectedApps = new Preference(fragment.preferenceManager.context, null);
         connectedApps.E("CONNECTED_APPS_KEY");
         connectedApps.U();
         connectedApps.J(fragment.getString(2132084789));
@@ -135,7 +135,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
             for (NotificationChannel channel : fragmentPeer.notificationManager.getNotificationChannels()) {
                 NotificationChannelSpec channelSpec = (NotificationChannelSpec) channelSpecs.get(channel.getId());
                 if (channelSpec != null) {
-                    Preference channelPreference = new Preference(fragment.screenFactory.context, null);
+                    Preference channelPreference = new Preference(fragment.preferenceManager.context, null);
                     channelPreference.U();
                     channelPreference.I(channelSpec.getTitleResId());
                     channelPreference.G(channelSpec.getImportance());

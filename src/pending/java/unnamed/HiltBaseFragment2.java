@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Lazily builds one ComponentManager, wraps the context for component lookups, and injects on
  * attach.
  */
-abstract class HiltBaseFragment2 extends ContextHost implements GeneratedComponentHolder {
+abstract class HiltBaseFragment2 extends PreferenceFragmentBase implements GeneratedComponentHolder {
     public HiltBaseFragment2() {
     }
 

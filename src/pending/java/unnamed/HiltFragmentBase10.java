@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base fragment that supplies a component-wrapped context and a lazily created component manager.
  * Injection runs on every attach path.
  */
-abstract class HiltFragmentBase10 extends ContextHost implements GeneratedComponentHolder {
+abstract class HiltFragmentBase10 extends PreferenceFragmentBase implements GeneratedComponentHolder {
 
     private ContextWrapper wrapperContext;
     private volatile ComponentManager componentManager;

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base class that builds the fragment's component lazily and wraps its context so lookups reach
  * that component.
  */
-abstract class HiltFragmentBase11 extends ContextHost implements GeneratedComponentHolder {
+abstract class HiltFragmentBase11 extends PreferenceFragmentBase implements GeneratedComponentHolder {
     private boolean contextAttached;
     private ContextWrapper contextWrapper;
     private boolean destroyed;

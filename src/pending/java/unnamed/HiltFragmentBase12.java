@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Same component and context handling as HiltSupportFragmentBase2, on top of ContextHost.
  */
-abstract class HiltFragmentBase12 extends ContextHost implements GeneratedComponentHolder {
+abstract class HiltFragmentBase12 extends PreferenceFragmentBase implements GeneratedComponentHolder {
 
     private ContextWrapper contextWrapper;
     private final Object componentLock;

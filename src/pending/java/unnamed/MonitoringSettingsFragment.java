@@ -97,7 +97,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     // Builds the diagnostics category with its single configuration entry.
     @Override
-    public final void addDiagnosticsPreference() {
+    public final void onCreatePreferences() {
         // Needs an initialized peer; getValue throws if this runs before onAttach or after
         // onDetach.
         MonitoringSettingsFragmentPeer peer = getValue();

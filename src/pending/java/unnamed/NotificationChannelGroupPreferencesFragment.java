@@ -571,14 +571,14 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
    }
 
    @Override
-   public final void populatePreferences() {
+   public final void onCreatePreferences() {
       // Builds and installs a new screen, then adds one preference per channel in this group,
       // using the same membership test as onResume.
       NotificationChannelGroupPeer peer = this.getValue();
-      PreferenceHost host = peer.fragment;
-      PreferenceBuilder builder = host.preferenceBuilder;
+      PreferenceFragmentBase host = peer.fragment;
+      PreferenceScreenManager builder = host.preferenceManager;
       PreferenceScreen screen = builder.createScreen(builder.context);
-      host.setScreen(screen);
+      host.setPreferenceScreen(screen);
       for (NotificationChannelSpec spec : (Set<NotificationChannelSpec>) peer.channels) {
          Optional channelGroup = spec.getChannelGroup();
          PeerMatcher matcher = new PeerMatcher(peer, 2);

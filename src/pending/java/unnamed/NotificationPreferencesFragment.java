@@ -96,14 +96,14 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
    }
 
    @Override
-   public final void populatePreferences() {
+   public final void onCreatePreferences() {
       NotificationPreferencesPeer fragmentPeer = this.getValue();
       Object host = fragmentPeer.fragment;
-      BasePreferenceFragment preferenceFragment = (BasePreferenceFragment)host;
-      PreferenceScreenManager screenManager = preferenceFragment.screenManager;
+      PreferenceFragmentBase preferenceFragment = (PreferenceFragmentBase)host;
+      PreferenceScreenManager screenManager = preferenceFragment.preferenceManager;
       Context context = screenManager.context;
       PreferenceScreen screen = screenManager.createScreen(context);
-      preferenceFragment.setScreen(screen);
+      preferenceFragment.setPreferenceScreen(screen);
       if (!((Set)fragmentPeer.notificationCopies).isEmpty()) {
          PreferenceCategory category = new PreferenceCategory(context, null);
          // onResume looks up this same key string, so the two must stay equal.
@@ -375,7 +375,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
          // Entries are rebuilt on every resume. The category is absent when populatePreferences
          // found no copies, and then nothing is built.
          NotificationPreferencesPeer fragmentPeer = this.getValue();
-         PreferenceCategory category = (PreferenceCategory)((BasePreferenceFragment)fragmentPeer.fragment).getScreen().l("NOTIFICATIONS_CATEGORY_KEY");
+         PreferenceCategory category = (PreferenceCategory)((PreferenceFragmentBase)fragmentPeer.fragment).getPreferenceScreen().l("NOTIFICATIONS_CATEGORY_KEY");
          if (category != null) {
             category.V();
             ImmutableListBuilder builder = new ImmutableListBuilder(4);
@@ -468,7 +468,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
       this.traceHelper.enterTrace();
       try {
          super.onViewCreated(value, savedInstanceState);
-         RecyclerView listView = ((BasePreferenceFragment)this.getValue().fragment).listView;
+         RecyclerView listView = ((PreferenceFragmentBase)this.getValue().fragment).listView;
          // The list view can be null here. Nested scrolling is turned off only when the list
          // exists, so the list does not take part in a parent's nested scroll.
          if (listView != null) {

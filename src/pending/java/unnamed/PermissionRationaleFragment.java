@@ -112,12 +112,12 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     }
 
     @Override
-    public final void createPreferences()
+    public final void onCreatePreferences()
     {
         // Requires an attached, not-yet-detached peer; otherwise it throws IllegalStateException.
         PermissionRationale rationale = getValue();
         PreferenceFragmentBase host = (PreferenceFragmentBase)rationale.host;
-        PreferenceScreenFactory screenFactory = host.screenFactory;
+        PreferenceScreenManager screenFactory = host.preferenceManager;
         Context context = screenFactory.context;
         PreferenceScreen screen = screenFactory.createPreferenceScreen(context);
         // Order matters here. The screen is set on the host before anything is added. The category
@@ -506,7 +506,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
             // Runs after super. If the host's recyclerView is null, nothing changes.
             super.onViewCreated(view, savedInstanceState);
             Object obj = (PreferenceFragmentBase)getValue().host;
-            RecyclerView recyclerview = ((PreferenceFragmentBase) (obj)).recyclerView;
+            RecyclerView recyclerview = ((PreferenceFragmentBase) (obj)).listView;
             if(recyclerview != null)
             {
                 recyclerview.setNestedScrollingEnabled(false);

@@ -82,13 +82,13 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
     }
 
     @Override
-    public final void addUnitPreferences() {
+    public final void onCreatePreferences() {
         // Calls getValue, so it throws before onAttach. Builds one category holding four unit list
         // preferences; the order they are added sets the display order: height, weight, distance,
         // energy.
         UnitsSettingsPeer peer1 = getValue();
         UnitsSettingsFragment fragmen = peer1.fragment;
-        PreferenceHost host = fragmen.preferenceHost;
+        PreferenceScreenManager host = fragmen.preferenceManager;
         PreferenceScreen preference = host.createPreferenceScreen(host.context);
         fragmen.setPreferenceScreen(preference);
         Context context = host.context;
