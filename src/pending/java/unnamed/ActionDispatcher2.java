@@ -280,10 +280,10 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // current time in milliseconds and stores the height narrowed to float.
                 PointSource pointSource = settingsStoreImpl.dataSources.get(DataType.w);
                 long toEpochMilli = TimeSource.now().toEpochMilli();
-                PointBuilder pointBuilder = DataPoint.k(pointSource);
+                FitnessDataBuilder pointBuilder = new FitnessDataBuilder(pointSource, (byte[]) null);
                 pointBuilder.setTimestamp(toEpochMilli, TimeUnit.MILLISECONDS);
-                pointBuilder.setValue((float) height);
-                DataPoint point = pointBuilder.build();
+                pointBuilder.setFloatValues((float) height);
+                DataPoint point = pointBuilder.buildDataPoint();
                 // The raw insert is recorded under DATA_KEY. The chain that also catches failures,
                 // passing the length unit along, is recorded under PROFILE_KEY and observed by
                 // heightCallback.

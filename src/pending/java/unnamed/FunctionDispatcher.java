@@ -108,8 +108,8 @@ public final class FunctionDispatcher implements Function {
                 return (((LookupTable) payload).lookup((String) input)).stream();
             case 7: {
                 TimeInterval timeInterval = (TimeInterval) input;
-                DataPointBuilder fitnessDataBuilder =
-                        DataPoint.k(HealthDataConverters.createDataSource(DataType.g, (ActivityRecord) payload));
+                FitnessDataBuilder fitnessDataBuilder =
+                        new FitnessDataBuilder(HealthDataConverters.createDataSource(DataType.g, (ActivityRecord) payload), (byte[]) null);
                 Instant instant = timeInterval.start;
                 // The end is pulled back 1 ms so adjacent intervals do not share a millisecond.
                 // For example, an end of 10:15:00.000 is stored as 10:14:59.999.
@@ -119,7 +119,7 @@ public final class FunctionDispatcher implements Function {
                         TimeUnit.MILLISECONDS);
                 int mapValue = ServiceHelper.mapValue(timeInterval.value);
                 fitnessDataBuilder.setIntValue(DataField.SLEEP_SEGMENT_TYPE, mapValue);
-                return fitnessDataBuilder.build();
+                return fitnessDataBuilder.buildDataPoint();
             }
             case 8:
                 // The payload is the fallback instant when the config has no backfill timestamp.
