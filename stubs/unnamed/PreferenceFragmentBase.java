@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
 /**
@@ -53,5 +54,10 @@ public abstract class PreferenceFragmentBase extends ContextHost {
 
   public PreferenceScreen getPreferenceScreen() {
     return preferenceScreen;
+  }
+
+  /** The preference of the screen (or a group in it) with the given key, or null. */
+  public Preference findPreference(CharSequence key) {
+    return preferenceScreen == null ? null : preferenceScreen.findPreference(key);
   }
 }

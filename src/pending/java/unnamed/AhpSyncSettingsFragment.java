@@ -99,13 +99,13 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
      * keys must match the lookups in updateSyncPreferences, which throw if any of them is missing.
      */
     @Override
-    public final void cv() {
+    public final void onCreatePreferences() {
         final AhpSyncSettingsFragmentPeer value = this.getValue();
-        final ckh fragment = value.fragment;
-        final cko preferenceManager = fragment.b;
-        final Context context = preferenceManager.a;
-        final PreferenceScreen screen = preferenceManager.e(context);
-        fragment.cx(screen);
+        final PreferenceFragmentBase fragment = value.fragment;
+        final PreferenceScreenManager preferenceManager = fragment.preferenceManager;
+        final Context context = preferenceManager.context;
+        final PreferenceScreen screen = preferenceManager.createPreferenceScreen(context);
+        fragment.setPreferenceScreen(screen);
         final PreferenceCategory preferenceCategory = new PreferenceCategory(context, null);
         preferenceCategory.E("AHP_SYNC_CATEGORY_KEY");
         preferenceCategory.I(2132083658);

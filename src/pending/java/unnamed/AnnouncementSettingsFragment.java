@@ -86,7 +86,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
    }
    
    @Override
-   public final void populatePreferences() {
+   public final void onCreatePreferences() {
       // Builds the preference hierarchy in code rather than from XML.
       ActiveModeSettingsFragmentPeer settingsFragmentPeer = this.getValue();
       AnnouncementSettingsFragment settingsFragment = settingsFragmentPeer.fragment;

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Creates its component manager lazily and wraps the fragment context, so lookups through that
  * context reach the component.
  */
-abstract class ComponentManagerFragment extends ContextHost implements GeneratedComponentHolder {
+abstract class ComponentManagerFragment extends PreferenceFragmentBase implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
     private boolean contextInjected;
     private volatile ComponentManager componentManager;

@@ -211,7 +211,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
                 try(TraceSection section = FutureUtils.beginSection(239, FitDataSettingsFragment.class, "CreatePeer")) {
                     this.peer = component.createPeer();
                 }
-                this.baseLifecycle.addObserver(new TracingLifecycleObserver(this.callbacksDelegate, this.lifecycleRegistry));
+                this.baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.callbacksDelegate, this.lifecycleRegistry));
             }
             BaseFragment parent = this.parentHost;
             // Inherits the parent's callbacks only when none are set yet. force is true so they

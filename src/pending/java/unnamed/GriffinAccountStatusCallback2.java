@@ -25,8 +25,8 @@ final class GriffinAccountStatusCallback2 implements ResultCallback5 {
         "onError", '\u0132', "FitDataSettingsFragmentPeer.java", disposable);
 
     FitDataSettingsFragment fragment = peer.fragment;
-    Preference connectButton = fragment.findPreferenceByKey("MANAGE_MOBILE_VITALS_KEY");
-    Preference personalizationButton = fragment.findPreferenceByKey("MANAGE_PERSONALIZATION_KEY");
+    Preference connectButton = fragment.findPreference("MANAGE_MOBILE_VITALS_KEY");
+    Preference personalizationButton = fragment.findPreference("MANAGE_PERSONALIZATION_KEY");
     if (connectButton != null) {
       connectButton.K(false);
     }
@@ -43,8 +43,8 @@ final class GriffinAccountStatusCallback2 implements ResultCallback5 {
   public final void onSuccess(Object status) {
     FitDataSettingsFragment fragment = peer.fragment;
     LocalGriffinAccountStatus localGriffinAccountStatus = (LocalGriffinAccountStatus) status;
-    Preference connectButton = fragment.findPreferenceByKey("MANAGE_MOBILE_VITALS_KEY");
-    Preference personalizationButton = fragment.findPreferenceByKey("MANAGE_PERSONALIZATION_KEY");
+    Preference connectButton = fragment.findPreference("MANAGE_MOBILE_VITALS_KEY");
+    Preference personalizationButton = fragment.findPreference("MANAGE_PERSONALIZATION_KEY");
     if (connectButton != null) {
       connectButton.K(!localGriffinAccountStatus.isLinked());
     }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Hilt base for TrackingSettingsFragment. The component is built lazily, and callers get a context
  * wrapper that exposes it.
  */
-abstract class HiltComponentFragmentBase extends ContextHost implements GeneratedComponentHolder {
+abstract class HiltComponentFragmentBase extends PreferenceFragmentBase implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix = false;
     private final Object componentLock = new Object();

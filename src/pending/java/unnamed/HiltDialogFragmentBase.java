@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-abstract class HiltDialogFragmentBase extends ContextHost implements
+abstract class HiltDialogFragmentBase extends PreferenceFragmentBase implements
     GeneratedComponentHolder {
 
     private ContextWrapper contextWrapper;

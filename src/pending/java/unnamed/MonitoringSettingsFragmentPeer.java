@@ -14,12 +14,12 @@ public final class MonitoringSettingsFragmentPeer {
     public Preference monitoringPreference;
     public final ResultCallback5 callback = new MonitoringDataCallback(this);
     public final MonitoringSettingsFragment fragment;
-    public final ResultCallback2 dataSource;
+    public final ServiceHelper dataSource;
     public final FutureSubscriber subscriber;
     public final Subscriber eventLogger;
     public final ContainerNavigator settingsStore;
 
-    public MonitoringSettingsFragmentPeer(MonitoringSettingsFragment fragment, ResultCallback2 dataSource, FutureSubscriber subscriber, ContainerNavigator settingsStore, Subscriber eventLogger) {
+    public MonitoringSettingsFragmentPeer(MonitoringSettingsFragment fragment, ServiceHelper dataSource, FutureSubscriber subscriber, ContainerNavigator settingsStore, Subscriber eventLogger) {
         this.fragment = fragment;
         this.dataSource = dataSource;
         this.subscriber = subscriber;

@@ -203,7 +203,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
          // Each resume walks every channel again and adds a preference to the current screen for
          // each one in this group.
          NotificationChannelGroupPeer peer = this.getValue();
-         PreferenceGroup group = peer.fragment.preferenceBuilder.screen;
+         PreferenceGroup group = peer.fragment.getPreferenceScreen();
          group.V();
          for (NotificationChannelSpec spec : (Set<NotificationChannelSpec>) peer.channels) {
             Optional channelGroup = spec.getChannelGroup();

@@ -73,7 +73,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
    }
 
    @Override
-   public final void attachSession(PeerState state, boolean force) {
+   public final void setPeerState(PeerState state, boolean force) {
       this.traceHelper.setPeerState(state, force);
    }
 
@@ -196,7 +196,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
             }
             // The section is closed before the observer is added, so it times only peer creation.
             section.close();
-            baseLifecycle.addObserver(new TracingLifecycleObserver(this.traceHelper, this.lifecycleRegistry));
+            baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.traceHelper, this.lifecycleRegistry));
          }
          ContextHost parent = parentHost;
          // The parent's session is inherited only when this fragment has none yet, so a session

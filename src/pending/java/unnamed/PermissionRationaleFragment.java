@@ -129,7 +129,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
         category.I(2132084795);
         category.U();
         // Uses the same context as the screen and category, taken from the host's screenFactory.
-        Preference preference = new Preference(host.screenFactory.context, null);
+        Preference preference = new Preference(host.preferenceManager.context, null);
         preference.E("CURRENT_PERMISSIONS_KEY");
         preference.U();
         preference.I(2132084770);

@@ -86,7 +86,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
     }
 
     @Override
-    public final void populatePreferences() {
+    public final void onCreatePreferences() {
         // The screen is set on the fragment before children are added. The category is added to
         // the screen before its switches.
         final TrackingSettingsFragmentPeer value = getValue();

@@ -229,7 +229,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
             // The subscriptions need the peer built in onAttach; getValue throws otherwise.
             UnitsSettingsPeer unitsPeer = getValue();
 
-            unitsPeer.dataLoader.subscribe(unitsPeer.profileManager.dataSource(), ScrollPolicy.DONT_CARE, unitsPeer.loadCallback);
+            unitsPeer.dataLoader.subscribe(unitsPeer.profileManager.alternateProfileSource(), ScrollPolicy.DONT_CARE, unitsPeer.loadCallback);
             unitsPeer.updateScheduler.register(unitsPeer.updateCallback);
         } catch (Throwable e) {
             try {
@@ -566,7 +566,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
     public final void setRetainInstance(boolean retain) {
         // Never calls super, so retaining is never enabled here; checkNotRetained handles the
         // argument.
-        LoggingUtils.checkNotRetained(retain);
+        LoggingUtils.checkRetainInstance(retain);
     }
 
     @Override
