@@ -112,12 +112,12 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     }
 
     @Override
-    public final void createPreferences()
+    public final void onCreatePreferences()
     {
         // Requires an attached, not-yet-detached peer; otherwise it throws IllegalStateException.
         PermissionRationale rationale = getValue();
         PreferenceFragmentBase host = (PreferenceFragmentBase)rationale.host;
-        PreferenceScreenFactory screenFactory = host.screenFactory;
+        PreferenceScreenManager screenFactory = host.preferenceManager;
         Context context = screenFactory.context;
         PreferenceScreen screen = screenFactory.createPreferenceScreen(context);
         // Order matters here. The screen is set on the host before anything is added. The category
@@ -129,7 +129,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
         category.I(2132084795);
         category.U();
         // Uses the same context as the screen and category, taken from the host's screenFactory.
-        Preference preference = new Preference(host.screenFactory.context, null);
+        Preference preference = new Preference(host.preferenceManager.context, null);
         preference.E("CURRENT_PERMISSIONS_KEY");
         preference.U();
         preference.I(2132084770);
@@ -506,7 +506,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
             // Runs after super. If the host's recyclerView is null, nothing changes.
             super.onViewCreated(view, savedInstanceState);
             Object obj = (PreferenceFragmentBase)getValue().host;
-            RecyclerView recyclerview = ((PreferenceFragmentBase) (obj)).recyclerView;
+            RecyclerView recyclerview = ((PreferenceFragmentBase) (obj)).listView;
             if(recyclerview != null)
             {
                 recyclerview.setNestedScrollingEnabled(false);

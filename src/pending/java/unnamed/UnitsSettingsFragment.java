@@ -82,13 +82,13 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
     }
 
     @Override
-    public final void addUnitPreferences() {
+    public final void onCreatePreferences() {
         // Calls getValue, so it throws before onAttach. Builds one category holding four unit list
         // preferences; the order they are added sets the display order: height, weight, distance,
         // energy.
         UnitsSettingsPeer peer1 = getValue();
         UnitsSettingsFragment fragmen = peer1.fragment;
-        PreferenceHost host = fragmen.preferenceHost;
+        PreferenceScreenManager host = fragmen.preferenceManager;
         PreferenceScreen preference = host.createPreferenceScreen(host.context);
         fragmen.setPreferenceScreen(preference);
         Context context = host.context;
@@ -229,7 +229,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
             // The subscriptions need the peer built in onAttach; getValue throws otherwise.
             UnitsSettingsPeer unitsPeer = getValue();
 
-            unitsPeer.dataLoader.subscribe(unitsPeer.profileManager.dataSource(), ScrollPolicy.DONT_CARE, unitsPeer.loadCallback);
+            unitsPeer.dataLoader.subscribe(unitsPeer.profileManager.alternateProfileSource(), ScrollPolicy.DONT_CARE, unitsPeer.loadCallback);
             unitsPeer.updateScheduler.register(unitsPeer.updateCallback);
         } catch (Throwable e) {
             try {
@@ -566,7 +566,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
     public final void setRetainInstance(boolean retain) {
         // Never calls super, so retaining is never enabled here; checkNotRetained handles the
         // argument.
-        LoggingUtils.checkNotRetained(retain);
+        LoggingUtils.checkRetainInstance(retain);
     }
 
     @Override
