@@ -14,7 +14,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
   public final Set pendingGoals;
   private final MetricRecord heartGoalTemplate;
   private final MetricRecord stepGoalTemplate;
-  public final TimeSource clock;
+  public final MainController clock;
   public final boolean enabled;
   public final Executor executor;
 
@@ -23,7 +23,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
    * the second argument sets second_.
    */
   public FitGoalDataService(CurrentGoalDataService goalStore, Segment2 secondTarget,
-      Segment2 baseTarget, Segment2 thirdTarget, Set pendingGoals, TimeSource clock,
+      Segment2 baseTarget, Segment2 thirdTarget, Set pendingGoals, MainController clock,
       Boolean enabled, Executor executor) {
     this.goalStore = goalStore;
     this.baseTarget = baseTarget;

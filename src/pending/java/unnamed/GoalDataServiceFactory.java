@@ -45,7 +45,7 @@ public final class GoalDataServiceFactory implements Provider2 {
     Segment2 minTarget = ((SpanWindowProvider) minTargetProvider).get();
     Segment2 maxTarget = ((MoveWindowProvider) maxTargetProvider).get();
     Set goals = ((ProviderList) goalsProvider).get();
-    TimeSource clock = ((TimeSourceProvider) clockProvider).get();
+    MainController clock = (MainController) clockProvider.get();
     // The constructor unboxes this Boolean, so a null flag value throws a NullPointerException
     // there.
     Boolean enabled = ((FlagValueProvider) enabledProvider).readFlag();

@@ -13,7 +13,7 @@ final class SplineSeriesDrawable implements ChartRenderer {
      */
     private final MarkerStyle style;
     private final SmoothingType splineType;
-    private final ItemList segments;
+    private final ImmutableList segments;
     private Layer drawable = Shapes.EMPTY;
 
     public SplineSeriesDrawable(ButtonStyle buttonStyle, StrokeMessage series) {
@@ -22,34 +22,34 @@ final class SplineSeriesDrawable implements ChartRenderer {
         SmoothingType type = SmoothingType.forNumber(series.named_);
         this.splineType = type == null ? SmoothingType.SPLINES : type;
         GroupStyle groups = series.toolType_;
-        this.segments = ItemList.copyOf((groups == null ? GroupStyle.DEFAULT_INSTANCE : groups).groups);
+        this.segments = ImmutableList.copyOf((groups == null ? GroupStyle.DEFAULT_INSTANCE : groups).groups);
     }
 
     @Override
-    public Layer getLayer() {
+    public Layer getLegend() {
         return drawable;
     }
 
     @Override
-    public ItemList getNodes() {
-        return ArrayItemList.EMPTY;
+    public ImmutableList getTopItems() {
+        return ImmutableList.of();
     }
 
     @Override
-    public ItemList getPoints() {
-        return ArrayItemList.EMPTY;
+    public ImmutableList getBottomItems() {
+        return ImmutableList.of();
     }
 
     @Override
-    public void animateIn(ItemList nodes, CompletionCallback callback) {
+    public void setItems(ImmutableList nodes, Callback callback) {
         callback.onComplete();
     }
 
     @Override
-    public void setCallback(Callback2 callback) {}
+    public void setLegend(Callback2 callback) {}
 
     @Override
-    public void setSeriesState(SeriesState state) {}
+    public void setTitle(SeriesState state) {}
 
     @Override
     public void layout(RectF inner,
@@ -113,7 +113,7 @@ final class SplineSeriesDrawable implements ChartRenderer {
                         // smoothed as one curve with the min run.
                         pathBuilder = smoothingType.createBuilder(pathBuilder.finish(), false);
                     }
-                    for (SeriesStyle point : (List<SeriesStyle>) FragmentUtils.reversed(segment)) {
+                    for (SeriesStyle point : (List<SeriesStyle>) ListUtil.reverse(segment)) {
                         pathBuilder.addPoint(edges.xToPixel(point.start),
                                              edges.toPixelPoint(point.start, point.max));
                     }
@@ -122,17 +122,17 @@ final class SplineSeriesDrawable implements ChartRenderer {
             }
             b.add(shape);
         }
-        ItemList<Layer> shapes = b.build();
+        ImmutableList<Layer> shapes = b.build();
         drawable = new CompositeShape(shapes);
     }
 
     @Override
-    public float measureOffset(List list) {
+    public float measureWidth(List list) {
         return 0.0F;
     }
 
     @Override
-    public float getExtraSpace() {
+    public float getPadding() {
         return 0.0F;
     }
 }
