@@ -64,7 +64,7 @@ public final class HelpFeedbackLauncher {
      * Requires the Activity constructor: context must be an Activity and settings a String, which
      * becomes the category tag.
      */
-    public final FeedbackOptions createFeedbackOptions(FeedbackRequest request) {
+    public final FeedbackContext createFeedbackOptions(FeedbackRequest request) {
         FeedbackOptionsBuilder feedback = new FeedbackOptionsBuilder();
         feedback.psdAllowed = true;
         feedback.screenshotEnabled = true;
@@ -92,9 +92,9 @@ public final class HelpFeedbackLauncher {
         // Built extras take precedence over a preset map. With neither, an empty map is used so
         // the options never hold a null map.
         if (feedback.extras != null) {
-            feedback.extraMap = feedback.extras.build(true);
+            feedback.extraMap = feedback.extras.build();
         } else if (feedback.extraMap == null) {
-            feedback.extraMap = EmptyMap.INSTANCE;
+            feedback.extraMap = EmptyMaps.EMPTY;
         }
         boolean z = false;
         // The options are built only when every required property is set. Otherwise each missing
@@ -102,14 +102,14 @@ public final class HelpFeedbackLauncher {
         if (feedback.flags == 3) {
             if (feedback.categoryTag != null) {
                 if (feedback.colorTheme != 0) {
-                    FeedbackOptions localFeedbackOptions
-                            = new FeedbackOptions(feedback.categoryTag, feedback.configOption,
+                    FeedbackContext localFeedbackOptions
+                            = new FeedbackContext(feedback.categoryTag, feedback.configOption,
                             feedback.extraMap, feedback.screenshotEnabled, feedback.psdAllowed,
                             feedback.screenshot, feedback.colorTheme, feedback.sessionTag,
                             feedback.extraTag);
                     // A custom screenshot is rejected when includeScreenshot is false, and
                     // checkCondition fails with the message below.
-                    if (!localFeedbackOptions.includeScreenshot && localFeedbackOptions.screenshot.isEnabled()) {
+                    if (!localFeedbackOptions.includeScreenshot && localFeedbackOptions.screenshot.isPresent()) {
                         z = false;
                     } else {
                         z = true;
@@ -188,23 +188,23 @@ public final class HelpFeedbackLauncher {
         HelpOptions helpOptions = new HelpOptions(
                 (String) help.helpCenterContext, (Uri) help.fallbackSupportUri,
                 (ImmutableList) help.overflowMenuItems);
-        FeedbackOptions feedbackOptions = createFeedbackOptions(request);
+        FeedbackContext feedbackOptions = createFeedbackOptions(request);
         HelpAndFeedbackStarter start = (HelpAndFeedbackStarter) executor;
-        PendingOperationTracker tracker = (PendingOperationTracker) start.provider.get();
+        HelpAndFeedbackService tracker = (HelpAndFeedbackService) start.provider.get();
         // The help request runs only after the feedback start future completes, and it runs on the
         // tracker's executor.
         ListenableFuture localListenableFuture1 = ((HelpAndFeedbackClient) tracker.client).start(start.optionalAccount, feedbackOptions,
                 new HelpCallback(tracker, start.activity));
-        HelpRequestFunction callable = new HelpRequestFunction(tracker, helpOptions, feedbackOptions, 5);
-        HelpRequestFunction function = callable;
+        TripleArgCaseFunction callable = new TripleArgCaseFunction(tracker, helpOptions, feedbackOptions, 5);
+        TripleArgCaseFunction function = callable;
         ListenableFuture localListenableFuture2 = FutureTransforms.transform(
-                localListenableFuture1, RunnableWrapper.wrap(function), (Executor) tracker.executor);
+                localListenableFuture1, FunctionWrappers.wrap(function), (Executor) tracker.executor);
         ListenableFuture listenableFuture = localListenableFuture2;
-        RegisterCallbackCallable callback = start.redirectCallback;
+        ResultCallback4 callback = start.redirectCallback;
         ResourceCacheHelper factory = new ResourceCacheHelper(listenableFuture);
         // Registering ties the resulting future to the redirect callback.
-        ActiveResources releaser = start.registry;
-        releaser.register(factory, callback);
+        ViewEventBinder releaser = start.registry;
+        releaser.listen(factory, callback);
     }
 
     public HelpFeedbackLauncher(CacheSourceType cache, HaloViewHolder setting, ClientApi metricConfig, Executor executor) {
