@@ -278,7 +278,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 SettingsStoreImpl settingsStoreImpl = (SettingsStoreImpl) settingsStore;
                 // The point uses the data source registered for DataType.w. It is stamped with the
                 // current time in milliseconds and stores the height narrowed to float.
-                PointSource pointSource = settingsStoreImpl.dataSources.get(DataType.w);
+                DataSource pointSource = settingsStoreImpl.dataSources.get(DataType.w);
                 long toEpochMilli = TimeSource.now().toEpochMilli();
                 FitnessDataBuilder pointBuilder = new FitnessDataBuilder(pointSource, (byte[]) null);
                 pointBuilder.setTimestamp(toEpochMilli, TimeUnit.MILLISECONDS);

@@ -46,7 +46,7 @@ public final class DataPointWriter implements ConsentSource {
       float carbohydrateGoalValue = carbohydrateGoal.scale;
 
       FitnessDataBuilder carbohydrateMapBuilder =
-          new FitnessDataBuilder(((TooltipHelper) dataContext.dataSourceHelper).dataSourceFor(DataType.m), (byte[]) null);
+          new FitnessDataBuilder(((TooltipHelper) dataContext.dataSourceHelper).buildDataSource(DataType.m), (byte[]) null);
 
       carbohydrateMapBuilder.setFloatValue(Field.PRIMARY_GOAL, carbohydrateGoalValue);
 
@@ -88,7 +88,7 @@ public final class DataPointWriter implements ConsentSource {
       float fatGoalValue = fatGoal.scale;
 
       FitnessDataBuilder fatMapBuilder =
-          new FitnessDataBuilder(((TooltipHelper) dataContext.dataSourceHelper).dataSourceFor(DataType.n), (byte[]) null);
+          new FitnessDataBuilder(((TooltipHelper) dataContext.dataSourceHelper).buildDataSource(DataType.n), (byte[]) null);
 
       Field fatDataField =
               Field.SECONDARY_GOAL;

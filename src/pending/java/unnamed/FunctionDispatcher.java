@@ -109,7 +109,7 @@ public final class FunctionDispatcher implements Function {
             case 7: {
                 TimeInterval timeInterval = (TimeInterval) input;
                 FitnessDataBuilder fitnessDataBuilder =
-                        new FitnessDataBuilder(HealthDataConverters.createDataSource(DataType.g, (ActivityRecord) payload), (byte[]) null);
+                        new FitnessDataBuilder(HealthDataConverters.buildDataPoint(DataType.g, (ActivityRecord2) payload), (byte[]) null);
                 Instant instant = timeInterval.start;
                 // The end is pulled back 1 ms so adjacent intervals do not share a millisecond.
                 // For example, an end of 10:15:00.000 is stored as 10:14:59.999.

@@ -248,7 +248,7 @@ public final class ProfileSleepFragmentPeer
         final SleepProfileDetail sleepSchedule = this.sleepSchedule;
         final FitnessUtil2 clock = fitnessClient.clock;
         final Instant2 now = TimeConverter.toInstant(FitnessUtil2.getNowInstant());
-        final FitnessDataBuilder builder = new FitnessDataBuilder(fitnessClient.dataService.getDataSource(DataType.X), (byte[]) null);
+        final FitnessDataBuilder builder = new FitnessDataBuilder(fitnessClient.dataService.buildDataSource(DataType.X), (byte[]) null);
         builder.setBlobValue(Field.SLEEP_SCHEDULE, sleepSchedule.toByteArray());
         builder.setTimestamp(now.epochMillis, TimeUnit.MILLISECONDS);
         final DataPoint dataPoint = builder.buildDataPoint();
