@@ -106,7 +106,7 @@ public final class AhpSyncSettingsFragmentPeer {
    public final void updateSyncPreferences(ConnectionState connectionState) {
       // Each getClass call throws NullPointerException if its key is absent, so these keys must
       // match the ones created in cv.
-      PreferenceCategory category = (PreferenceCategory)this.fragment.cw().l("AHP_SYNC_CATEGORY_KEY");
+      PreferenceCategory category = (PreferenceCategory)this.fragment.getPreferenceScreen().l("AHP_SYNC_CATEGORY_KEY");
       category.getClass();
       TwoStatePreference syncPreference = (SwitchPreferenceCompat)category.l("AHP_SYNC_DATA_PREFERENCES_KEY");
       syncPreference.getClass();
