@@ -24,7 +24,7 @@ final class HeartPointsMessageFactory implements MessageFactory {
             // shows as a 30-minute duration.
             String string = MessageResources.format(context, 2132083526, "heartPointsDuration",
                     DurationFormatter2.formatMinutes(context,
-                            Duration2.ofMinutes(timeRange.heartPointGoal)).text);
+                            Duration2.ofMinutes(timeRange.heartPointGoal)).displayString);
             GoalMessage message = new GoalMessage(
                     MessageResources.format(context,
                             formatResId,

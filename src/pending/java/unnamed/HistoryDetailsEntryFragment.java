@@ -99,7 +99,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
 
             FutureSubscriber loader = peer.loader;
             HistoryDataConfig config = peer.config;
-            DataType dataType = peer.dataType;
+            DataType3 dataType = peer.dataType;
             Instant2 range = peer.timeRange;
             TimeInterval timeRange = range.getRange().getInterval().toTimeInterval();
             AsyncServiceImpl service;
