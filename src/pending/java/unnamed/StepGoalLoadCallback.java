@@ -10,7 +10,7 @@ class StepGoalLoadCallback implements ResultCallback5 {
     @Override
     public final void onError(Throwable e) {
         LogUtil.logWithCause(
-                StepGoalEditFragmentPeer.LOGGER.newEntry(),
+                StepGoalEditFragmentPeer.LOGGER.newLogEntry(),
                 "Error while loading step goal.",
                 "",
                 "onError",
