@@ -160,7 +160,7 @@ public final class LocationPermissionsFragment
             LocationPermissionsFragmentPeer peer = this.getValue();
             // Account info is requested on each view creation. Until AccountInfoCallback stores
             // it, accountInfo stays null and recordBackgroundPermissionChange writes nothing.
-            peer.permissionStepList.subscribe(peer.consentController.fetchAccountInfo(peer.permissionsRequester),
+            peer.permissionStepList.subscribe(peer.consentController.forAccount(peer.permissionsRequester),
                     peer.accountInfoCallback);
             // Restores the code written by onSaveInstanceState under the same key. On a fresh
             // start the peer keeps its default CANCEL.

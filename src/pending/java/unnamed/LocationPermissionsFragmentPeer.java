@@ -23,7 +23,7 @@ public final class LocationPermissionsFragmentPeer {
     public ResultStatus consentStatus = ResultStatus.CANCEL;
     public final LocationPermissionsFragment fragment;
     public final ActiveModeRequest permissionsRequester;
-    public final MetricsSource consentController;
+    public final DataSource2 consentController;
     private final AuditRecordWriter consentStore;
     public final ContainerNavigator consentClient;
     public final PermissionRequestorMixin progressDialogController;
@@ -42,7 +42,7 @@ public final class LocationPermissionsFragmentPeer {
 
     public LocationPermissionsFragmentPeer(LocationPermissionsFragment fragment,
                                            ContainerNavigator consentClient,
-                                           MetricsSource consentController,
+                                           DataSource2 consentController,
                                            AuditRecordWriter consentStore,
                                            ActiveModeRequest permissionsRequester,
                                            PermissionRequestorMixin progressDialogController,
