@@ -278,12 +278,12 @@ public final class ActionDispatcher2 implements BindingProvider {
                 SettingsStoreImpl settingsStoreImpl = (SettingsStoreImpl) settingsStore;
                 // The point uses the data source registered for DataType.w. It is stamped with the
                 // current time in milliseconds and stores the height narrowed to float.
-                PointSource pointSource = settingsStoreImpl.dataSources.get(DataType.w);
+                DataSource pointSource = settingsStoreImpl.dataSources.get(DataType.w);
                 long toEpochMilli = TimeSource.now().toEpochMilli();
-                PointBuilder pointBuilder = DataPoint.k(pointSource);
+                FitnessDataBuilder pointBuilder = new FitnessDataBuilder(pointSource, (byte[]) null);
                 pointBuilder.setTimestamp(toEpochMilli, TimeUnit.MILLISECONDS);
-                pointBuilder.setValue((float) height);
-                DataPoint point = pointBuilder.build();
+                pointBuilder.setFloatValues((float) height);
+                DataPoint point = pointBuilder.buildDataPoint();
                 // The raw insert is recorded under DATA_KEY. The chain that also catches failures,
                 // passing the length unit along, is recorded under PROFILE_KEY and observed by
                 // heightCallback.
