@@ -8,11 +8,11 @@ public final class HelpAndFeedbackStarter {
     private final ccx lifecycleObserver;
     public final ViewEventBinder registry;
     public final ResultCallback4 redirectCallback;
-    public final ComponentRegistry optionalAccount;
+    public final ConfigOption optionalAccount;
     public final FeatureFlags2 provider;
 
     public HelpAndFeedbackStarter(Activity activity, ContextHost activityOrFragment, ViewEventBinder registry,
-                                   ComponentRegistry optionalAccount, FeatureFlags2 provider) {
+                                   ConfigOption optionalAccount, FeatureFlags2 provider) {
         // The observer and callback hold this before any field is assigned. They read registry and
         // redirectCallback only later, from onCreate.
         StarterLifecycleObserver observer = new StarterLifecycleObserver(this);
@@ -21,11 +21,11 @@ public final class HelpAndFeedbackStarter {
         this.activity = activity;
         this.registry = registry;
         // An account with id -1 is treated as no account at all.
-        this.optionalAccount = optionalAccount.g() && ((ActiveModeRequest) optionalAccount.b()).id == -1 ? EmptyOption.EMPTY : optionalAccount;
+        this.optionalAccount = optionalAccount.isPresent() && ((ActiveModeRequest) optionalAccount.get()).id == -1 ? EmptyOption.INSTANCE : optionalAccount;
         this.provider = provider;
         // Passes whether the host lifecycle is still INITIALIZED. The observer is then attached,
         // and its onCreate is what registers redirectCallback.
-        qvw.cM(activityOrFragment.getLifecycle().c == cdf.INITIALIZED);
-        activityOrFragment.getLifecycle().a(observer);
+        qvw.cM(activityOrFragment.getLifecycle().getCurrentState() == LifecycleState.INITIALIZED);
+        activityOrFragment.getLifecycle().addObserver(observer);
     }
 }
