@@ -20,7 +20,7 @@ public final class TrackingPreferenceListener implements Preference.OnPreference
         if (this.kind != 0) {
             CaseDispatchFunction caseDispatchFunction = new CaseDispatchFunction(this.setting, obj, 20);
             UnitsSettingsPeer unitsSettingsPeer = (UnitsSettingsPeer) this.owner;
-            ResourceCacheHelper fromSource = ResourceCacheHelper.fromSource(unitsSettingsPeer.unitsStore.update(caseDispatchFunction));
+            ResourceCacheHelper fromSource = ResourceCacheHelper.fromSource(unitsSettingsPeer.unitsStore.updateGriffinAccountWith(caseDispatchFunction));
             unitsSettingsPeer.updateScheduler.listen(fromSource, unitsSettingsPeer.updateCallback);
             return true;
         }
@@ -40,21 +40,21 @@ public final class TrackingPreferenceListener implements Preference.OnPreference
         LocalGriffinAccountStatus localGriffinAccountStatus = trackingSettingsFragmentPeer.supervisedAccountsInfo;
         // This combination opens a separate screen instead of changing the consent here.
         if (localGriffinAccountStatus != null && localGriffinAccountStatus.localGriffinStatus == 4 && booleanValue && ((TrackingSetting) obj2).getSettingId() == 104 && trackingSettingsFragmentPeer.isFitEnabled) {
-            trackingSettingsFragmentPeer.featureFlags.open(ContentScreen.ACTIVITY_TRACKING_SCREEN);
+            trackingSettingsFragmentPeer.featureFlags.navigateToScreen(ContentScreen.ACTIVITY_TRACKING_SCREEN);
             trackingSettingsFragmentPeer.clearcutLogger.startAction(AnalyticsEvent.GRIFFIN_PCR_FLOW_DISPLAYED_SETTINGS);
         } else {
             // For supervised users, enabling setting 106 always opens the location screen and
             // returns at once.
             if (trackingSettingsFragmentPeer.isSupervisedUser && booleanValue) {
                 if (((TrackingSetting) obj2).getSettingId() == 106) {
-                    trackingSettingsFragmentPeer.featureFlags.open(ContentScreen.LOCATION_TRACKING_SETTINGS_SCREEN);
+                    trackingSettingsFragmentPeer.featureFlags.navigateToScreen(ContentScreen.LOCATION_TRACKING_SETTINGS_SCREEN);
                     return false;
                 }
                 booleanValue = true;
             }
             // Turning off, or turning on with permissions already held, applies at once. Otherwise
             // the setting is parked in pendingConsent until the permission result arrives.
-            if (!booleanValue || trackingSettingsFragmentPeer.fitnessConsentChecker.hasPermissions(((TrackingSetting) obj2).getPermissions())) {
+            if (!booleanValue || trackingSettingsFragmentPeer.fitnessConsentChecker.hasAllPermissions(((TrackingSetting) obj2).getPermissions())) {
                 trackingSettingsFragmentPeer.applyConsent((TrackingSetting) obj2, booleanValue, ((TrackingSetting) obj2).getSettingId());
             } else {
                 trackingSettingsFragmentPeer.pendingConsent = (TrackingSetting) obj2;

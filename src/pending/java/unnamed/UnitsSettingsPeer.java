@@ -61,7 +61,7 @@ public final class UnitsSettingsPeer {
 
     public final ListPreference createUnitPreference(String key, int title, UnitValueApplier unitType, String logMessage) {
         UnitsSettingsFragment fragment = this.fragment;
-        ListPreference preference = new ListPreference(fragment.preferenceHost.context, null);
+        ListPreference preference = new ListPreference(fragment.preferenceManager.context, null);
         String unitTypeTitle = fragment.getString(title);
         preference.U();
         preference.E(key);
