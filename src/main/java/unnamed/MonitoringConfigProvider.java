@@ -24,7 +24,7 @@ public final class MonitoringConfigProvider implements Provider2
             config = (MonitoringConfig)FragmentUtils.getOnlyElement(m.keySet());
         }
         else {
-            config = ((MonitoringConfigFactory)this.fallbackProvider).get();
+            config = (MonitoringConfig) this.fallbackProvider.get();
         }
         // Throws NullPointerException if the chosen config is null.
         config.getClass();
