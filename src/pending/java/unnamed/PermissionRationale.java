@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * getSummary and its helpers cast host and permissions to PermissionsPreferenceFragment and
+ * getSummary and its helpers cast host and permissions to PermissionRationaleFragment and
  * DataMapWrapper, so they need objects of those types, as the second constructor takes.
  */
 public final class PermissionRationale {
@@ -17,16 +17,16 @@ public final class PermissionRationale {
     }
 
     private final CharSequence activityRecognitionText() {
-        return ((PermissionsPreferenceFragment) this.host).getString(2132084793);
+        return ((PermissionRationaleFragment) this.host).getString(2132084793);
     }
 
     private final CharSequence locationText() {
-        String string = ((PermissionsPreferenceFragment) this.host).getString(2132084796);
+        String string = ((PermissionRationaleFragment) this.host).getString(2132084796);
         // Without background location, the location text is wrapped in a further format string.
-        return ((DataMapWrapper) this.permissions).hasPermissions("android.permission.ACCESS_BACKGROUND_LOCATION") ? string : ((PermissionsPreferenceFragment) this.host).getString(2132084797, string);
+        return ((DataMapWrapper) this.permissions).hasPermissions("android.permission.ACCESS_BACKGROUND_LOCATION") ? string : ((PermissionRationaleFragment) this.host).getString(2132084797, string);
     }
 
-    public PermissionRationale(PermissionsPreferenceFragment permissionsPreferenceFragment, DataMapWrapper dataMapWrapper, Subscriber subscriber) {
+    public PermissionRationale(PermissionRationaleFragment permissionsPreferenceFragment, DataMapWrapper dataMapWrapper, Subscriber subscriber) {
         this.host = permissionsPreferenceFragment;
         this.permissions = dataMapWrapper;
         this.provider = subscriber;
@@ -37,6 +37,6 @@ public final class PermissionRationale {
         boolean hasPermissions2 = ((DataMapWrapper) this.permissions).hasPermissions("android.permission.ACCESS_FINE_LOCATION");
         // Picks one of four texts: neither permission, location only, activity recognition only,
         // or both combined.
-        return true != hasPermissions ? true != hasPermissions2 ? ((PermissionsPreferenceFragment) this.host).getString(2132084798) : locationText() : true != hasPermissions2 ? activityRecognitionText() : ((PermissionsPreferenceFragment) this.host).getString(2132084794, activityRecognitionText(), locationText());
+        return true != hasPermissions ? true != hasPermissions2 ? ((PermissionRationaleFragment) this.host).getString(2132084798) : locationText() : true != hasPermissions2 ? activityRecognitionText() : ((PermissionRationaleFragment) this.host).getString(2132084794, activityRecognitionText(), locationText());
     }
 }

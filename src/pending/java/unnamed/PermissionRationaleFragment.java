@@ -134,16 +134,16 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
         preference.U();
         preference.I(2132084770);
         // Initial text only. onResume calls getRationaleText again on every resume.
-        preference.n(rationale.getRationaleText());
-        Object tracer = rationale.interactionTracer;
+        preference.n(rationale.getSummary());
+        Object tracer = rationale.provider;
         RationaleClickAction clickAction = new RationaleClickAction(rationale, 0);
         // Clicks go through the rationale's interactionTracer under this label, and then run
         // clickAction.
         preference.o = new TracedPreferenceClickListener((InteractionTracer)tracer, "current permissions preference click", clickAction);
         // Kept on the rationale so onResume can reach this same preference later.
-        rationale.pendingState = preference;
+        rationale.extra = preference;
         screen.Y(category);
-        category.Y((Preference)rationale.pendingState);
+        category.Y((Preference)rationale.extra);
     }
 
     @Override
@@ -424,7 +424,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
             // Otherwise the cast yields null and the call throws NullPointerException. It runs
             // after super.onResume on every resume.
             PermissionRationale permissionrationale = getValue();
-            ((Preference) (permissionrationale.pendingState)).n(permissionrationale.getRationaleText());
+            ((Preference) (permissionrationale.extra)).n(permissionrationale.getSummary());
         }
     }
 
