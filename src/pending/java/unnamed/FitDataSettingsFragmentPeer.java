@@ -54,7 +54,7 @@ public final class FitDataSettingsFragmentPeer {
    * listener with this info.
    */
   public final Preference createPreference(PreferenceInfo preferenceInfo) {
-    Preference preference = new Preference(fragment.screenFactory.context, null);
+    Preference preference = new Preference(fragment.preferenceManager.context, null);
     preference.E(preferenceInfo.key);
     preference.U();
     preference.J(fragment.getString(preferenceInfo.titleId));
@@ -73,7 +73,7 @@ public final class FitDataSettingsFragmentPeer {
    *
    */
   public final PreferenceCategory createCategory(String key, int stringRes) {
-    PreferenceCategory category = new PreferenceCategory(fragment.screenFactory.context, null);
+    PreferenceCategory category = new PreferenceCategory(fragment.preferenceManager.context, null);
     category.E(key);
     category.J(fragment.getString(stringRes));
     category.U();
