@@ -213,7 +213,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
                 }
                 this.baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.callbacksDelegate, this.lifecycleRegistry));
             }
-            BaseFragment parent = this.parentHost;
+            ContextHost parent = this.parentHost;
             // Inherits the parent's callbacks only when none are set yet. force is true so they
             // replace any pending ones.
             if(parent instanceof HasPeerState) {

@@ -40,7 +40,7 @@ public final class GoalDataServiceFactory implements Provider2 {
 
   @Override
   public FitGoalDataService get() {
-    CurrentGoalDataService store = ((CurrentGoalDataServiceProvider) storeProvider).get();
+    CurrentGoalDataService store = (CurrentGoalDataService) storeProvider.get();
     Segment2 baseTarget = ((TimeWindowProvider) baseTargetProvider).get();
     Segment2 minTarget = ((SpanWindowProvider) minTargetProvider).get();
     Segment2 maxTarget = ((MoveWindowProvider) maxTargetProvider).get();
@@ -50,7 +50,7 @@ public final class GoalDataServiceFactory implements Provider2 {
     // there.
     Boolean enabled = ((FlagValueProvider) enabledProvider).readFlag();
     Executor executor = (Executor) executorProvider.get();
-    ((InitializationProvider) startupProvider).get();
+    startupProvider.get();
     // Order is positional: baseTarget fills the constructor's second parameter, minTarget its
     // baseTarget parameter, and maxTarget the third. goalKey.first_ therefore comes from
     // minTarget.
