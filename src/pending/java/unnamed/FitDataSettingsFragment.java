@@ -107,7 +107,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
         fragment.setPreferenceScreen(preferenceScreen);
         // The category title resource comes from featureFlags, so the flag decides which title is
         // shown.
-        PreferenceGroup dataCategory = fragmentPeer.createCategory("DATA_CATEGORY_KEY", (Integer) fragmentPeer.featureFlags.resolve(2132084781));
+        PreferenceGroup dataCategory = fragmentPeer.createCategory("DATA_CATEGORY_KEY", (Integer) fragmentPeer.featureFlags.or(2132084781));
         preferenceScreen.Y(dataCategory);
         Preference connectedApps = new Preference(fragment.preferenceManager.context, null);
         connectedApps.E("CONNECTED_APPS_KEY");
@@ -120,7 +120,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
         connectedApps.o = new TracedPreferenceClickListener(eventLogger, "Connected apps deep link clicked", connectedAppsListener);
         dataCategory.Y(connectedApps);
         dataCategory.Y(fragmentPeer.createPreference(PreferenceInfo.create("DELETE_HISTORY_KEY", 2132084771, 531, 42)));
-        Object deepLinks = ((StaticConfigOption) fragmentPeer.deepLinkSettings).value;
+        Object deepLinks = fragmentPeer.deepLinkSettings.get();
         int deepLinkCount = ((List) deepLinks).size();
         int channelIndex = 0;
         for (int index = 0; index < deepLinkCount; index++) {
@@ -130,7 +130,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
         if (!fragmentPeer.isGuest && Build.VERSION.SDK_INT >= 26) {
             // Indexes every ChannelConfigImpl by id, so each system channel can be matched to its
             // spec. Channels with no spec get no preference.
-            DataPointMap channelSpecs = FragmentUtils.indexBy(EnumSet.allOf(ChannelConfigImpl.class), new MultiFunction(8));
+            DataPointMap channelSpecs = FragmentUtils.uniqueIndex(EnumSet.allOf(ChannelConfigImpl.class), new MultiFunction(8));
             ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
             for (NotificationChannel channel : fragmentPeer.notificationManager.getNotificationChannels()) {
                 NotificationChannelSpec channelSpec = (NotificationChannelSpec) channelSpecs.get(channel.getId());
