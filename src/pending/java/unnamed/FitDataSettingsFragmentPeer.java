@@ -87,7 +87,7 @@ public final class FitDataSettingsFragmentPeer {
     loadAccountState();
     View view = fragment.rootView;
     if (view != null) {
-      Snackbars.make(view, 2132083562, 0)
+      SnackbarWrapper.make(view, 2132083562, 0)
               .show();
     }
   }

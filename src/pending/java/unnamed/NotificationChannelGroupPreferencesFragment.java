@@ -89,7 +89,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
    }
 
    @Override
-   public final void attachPeerModel(PeerState model, boolean addToArgs) {
+   public final void setPeerState(PeerState model, boolean addToArgs) {
       this.peerHolder.setPeerState(model, addToArgs);
    }
 
@@ -456,7 +456,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
 
          // Peer state comes from the host only when the host offers it and none is attached yet,
          // so state attached earlier is never replaced.
-         ContextHost parent = this.host;
+         ContextHost parent = this.parentHost;
          if (parent instanceof HasPeerState) {
             FragmentTraceHelper helper = this.peerHolder;
             if (helper.peerState == null) {
