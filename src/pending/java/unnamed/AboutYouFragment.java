@@ -146,7 +146,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
             // Child fragments are added only on first creation. On restore the fragment manager
             // re-creates them, so adding them again would duplicate them.
             if (savedInstanceState == null) {
-                NestingSupport childFragmentManager = peer.fragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = peer.fragment.getChildFragmentManager();
                 FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
                 Logger3 logger = AvatarFragmentPeer.logger;
                 transaction.addFragment(2131427501, AvatarFragment.newInstance(account), null, 1);

@@ -39,7 +39,7 @@ class ActiveModeLoadCallback implements ResultCallback5 {
 				peer.fragment.getString(2132082773),
 				peer.fragment.getString(2132082774)};
 
-		ActiveModeSetting activeModeSettingType = ActiveModeSetting.fromNumber(((ProfileSettings) localPreferencess.data).durationMinutes);
+		ActiveModeSetting activeModeSettingType = ActiveModeSetting.fromNumber(((ProfileSettings) localPreferencess.data).capabilityValue_);
 		// A duration number with no matching setting is stored as UNKNOWN_SETTING instead of null,
 		// so settingValueString never receives null.
 		if (activeModeSettingType == null) {

@@ -70,7 +70,7 @@ final class ChartCardPresenter implements CardController {
         // the result's package value.
         if (optional.isPresent()) {
             DrawableTextView labelView = cardView.getCardBuilder().addTextRow(((ApplicationMetadataProto) optional.get()).label_);
-            this.navigator.loadIconIntoTarget(labelView, ((ApplicationMetadataProto) optional.get()).icon);
+            this.navigator.loadIconIntoTarget(labelView, ((ApplicationMetadataProto) optional.get()).label_);
         } else {
             // The package value may be null here and is passed on as is to both lookups.
             String str = (String) FitnessUtil.findOptionalValue(parityResultList).orElse(null);

@@ -44,7 +44,7 @@ final class SessionSharingCallback implements ResultCallback5 {
             FragmentComponentFactory.putProtoArgument(overlayFragment, currentSession);
             SharingFragment sharingFragment = sharingFragmentPeer.fragment;
             FragmentManager childFragmentManager = sharingFragment.getChildFragmentManager();
-            FragmentOperation fragmentOperation = new BackStackTransaction(childFragmentManager);
+            FragmentTransaction fragmentOperation = new BackStackTransaction(childFragmentManager);
             fragmentOperation.replace(R.id.sharing_settings_fragment, overlayFragment, null);
             fragmentOperation.commit();
             if (sharingFragmentPeer.shouldShowMap()) {
