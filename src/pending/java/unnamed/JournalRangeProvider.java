@@ -46,8 +46,8 @@ public final class JournalRangeProvider {
         // The anchor is chosen in order: followToday, then endTimestamp, then startTimestamp. -1
         // means unset, so 0 is a valid time. If none is set, no anchor is written.
         if (journalScrollState.followToday) {
-            long l = AbstractTimePeriodInterval.of(new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli()), TimePeriod.DAY)
-                    .endTime2().value;
+            long l = AbstractTimePeriodInterval.of(new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()), TimePeriod.DAY)
+                    .endTime2().millis;
             builder.copyOnWrite();
             TrackingState message2 = (TrackingState) builder.message;
             message2.bitField0 |= 1;

@@ -42,6 +42,6 @@ class LoginCallback implements ResultCallback4 {
         addClearcutEvent.status = ResultStatus.SUCCESS;
         addClearcutEvent.log();
         // On success the request goes to handleLogin, after the success event is sent.
-        accountSelectorPeer.analyticsLogger.handleLogin((ActiveModeRequest) object);
+        accountSelectorPeer.analyticsLogger.finishWithAccount((ActiveModeRequest) object);
     }
 }

@@ -59,7 +59,7 @@ public final class MenstruationHistoryDataSource implements CardDataSource2 {
     ResultCombiner resultCombiner =
         new ResultCombiner(this, cardInterval, 2);
     // The two results are joined on executor, and the combiner also receives the card interval.
-    return AsyncSources.combineWithMapperTwo(
+    return MainController.combineWithMapperTwo(
         createSampleSource, createSource, resultCombiner, executor);
   }
 

@@ -39,7 +39,7 @@ public final class NutrientValueExtractor implements ToDoubleFunction {
                 return ((SeriesStyle) obj).min;
             case 9:
                 SeriesStyle seriesStyle = (SeriesStyle) obj;
-                Duration defaultDuration = DurationDefaults.DEFAULT;
+                Duration defaultDuration = Duration.ZERO;
                 // Returns the negated minimum, e.g. a min of -5 gives 5.
                 return -seriesStyle.min;
             case 10:

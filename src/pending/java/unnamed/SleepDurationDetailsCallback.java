@@ -40,9 +40,9 @@ final class SleepDurationDetailsCallback implements DataCallbacks {
         // The titled form is used only when the selected period has a unit label.
         if (unitLabel.isPresent()) {
             String string = context.getString(2132084868, unitLabel.get());
-            sleepDurationDetailsFragmentPeer.dataController.getPeer().setItemsWithTitle(string, itemViewData);
+            sleepDurationDetailsFragmentPeer.dataController.peer().setTitledItems(string, itemViewData);
         } else {
-            sleepDurationDetailsFragmentPeer.dataController.getPeer().setItems(itemViewData);
+            sleepDurationDetailsFragmentPeer.dataController.peer().setItems(itemViewData);
         }
         sleepDurationDetailsFragmentPeer.analytics.endScreenLoad(AnalyticsEvent.HISTORY_SLEEP_DURATION_DETAILS_SHOWN);
     }

@@ -123,7 +123,7 @@ public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDura
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         traceHelper.enterTrace();
-        DetailDataController dataController;
+        DetailsView dataController;
         try {
             // getPeer throws unless onAttach has already created the peer.
             superOnCreateView(inflater, container, savedInstanceState);
@@ -147,7 +147,7 @@ public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDura
 
             // The callback reads peer.dataController. The same controller is also returned as this
             // fragment's view.
-            peer.dataController = new DetailDataController(peer.executor);
+            peer.dataController = new DetailsView(peer.executor);
             TraceHelper.addEventListener(peer.dataController, SleepDurationDetailsHolder.class, new ActionDispatcher(peer, 9));
             dataController = peer.dataController;
         } catch (Throwable e) {

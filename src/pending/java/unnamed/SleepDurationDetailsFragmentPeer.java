@@ -13,7 +13,7 @@ public final class SleepDurationDetailsFragmentPeer {
      */
     public final DataCallbacks callback = new SleepDurationDetailsCallback(this);
     public final Context context;
-    public DetailDataController dataController;
+    public DetailsView dataController;
     public final FragmentContext executor;
     public final Clock clock;
     public final ContainerNavigator timeZoneProvider;
