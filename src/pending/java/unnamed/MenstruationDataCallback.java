@@ -148,11 +148,11 @@ final class MenstruationDataCallback implements ResultCallback5
           items.add(peer.createPeriodItem(periodStart, previousDate));
         }
       }
-      ((MenstruationDetailsView) peer.fragment.requireView()).getAdapter().setItems(items.toList());
+      ((DetailsView) peer.fragment.requireView()).getDetailsAdapter().setItems(items.toList());
       peer.eventLogger.endAction(AnalyticsEvent.HISTORY_PERIOD_DETAILS_SHOWN);
       return;
     }
-    ((MenstruationDetailsView) this.peer.fragment.requireView()).getAdapter().setItems(EmptyList.INSTANCE);
+    ((DetailsView) this.peer.fragment.requireView()).getDetailsAdapter().setItems(EmptyList.INSTANCE);
   }
 
   @Override

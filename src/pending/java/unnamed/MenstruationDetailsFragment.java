@@ -86,7 +86,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         this.traceHelper.enterTrace();
-        final MenstruationDetailsView menstruationDetailsView;
+        final DetailsView menstruationDetailsView;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
             final MenstruationDetailsFragmentPeer menstruationDetailsFragmentPeer = this.getValue();
@@ -102,7 +102,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
             // The query reaches 40 days past the resolved range on each side, so gaps and cycle
             // starts near the edges are seen. Results go to peer.callback.
             menstruationDetailsFragmentPeer.loader.subscribe(menstruationDetailsFragmentPeer.queryBuilder.createMenstrualCycleQuery(new QueryTimeRange(timeRangeEnd.minusDays(40), timeRangeStart.plusDays(40))), ScrollPolicy.FEW_MINUTES, menstruationDetailsFragmentPeer.callback);
-            menstruationDetailsView = new MenstruationDetailsView(menstruationDetailsFragmentPeer.context);
+            menstruationDetailsView = new DetailsView(menstruationDetailsFragmentPeer.context);
         } catch (final Throwable t) {
             try {
                 Tracer.endTrace();
