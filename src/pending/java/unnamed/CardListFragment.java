@@ -135,7 +135,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
       view = layoutInflater.inflate(true != isBrowseCategory ? 2131624010 : 2131624011, viewGroup, false);
       CardListView cardListView = (CardListView) view.findViewById(2131427598);
       CardListController controller = cardListView.getController();
-      CardConfig config = peer.cardData.config;
+      CardConfig config = peer.cardData.settings_;
       // A null config falls back to the default instance, the same as in
       // CardLoadCallback.onSuccess.
       if (config == null) {

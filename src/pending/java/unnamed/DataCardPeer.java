@@ -40,8 +40,8 @@ public final class DataCardPeer {
         this.fragment = fragment;
         this.context = context;
         this.featureChecker = featureChecker;
-        this.vitalsLoader = dataMapWrapper.createPrimaryHolder();
-        this.fallbackLoader = dataMapWrapper.createSecondaryHolder();
+        this.vitalsLoader = dataMapWrapper.createPrompt1();
+        this.fallbackLoader = dataMapWrapper.createPrompt2();
         this.applicationMetadata = applicationMetadata;
         this.navigation = navigation;
         this.cardNavigation = cardNavigation;

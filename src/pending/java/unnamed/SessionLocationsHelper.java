@@ -22,7 +22,7 @@ public final class SessionLocationsHelper {
     public final int maxRetries;
     public final DataRanger taskRunner;
     public final boolean enabled;
-    public final AnalyticsEventFactory dataService;
+    public final ClearcutEventBuilder dataService;
     public final Duration2 windowDuration;
     public final ScheduledExecutorService scheduler;
     /**
@@ -31,7 +31,7 @@ public final class SessionLocationsHelper {
     static final Duration2 defaultTimeout = Duration2.ofDays(30L);
     public static final Duration2 retryWindow = Duration2.ofHours(2L);
 
-    public SessionLocationsHelper(FitnessUtil2 fitnessUtil2, SessionDataSources sessionDataSources, AsyncService sessionCallbacks, AnalyticsEventFactory eventFactory, LocationFlushSource locationFlushSource, LocationStatsHelper locationStatsHelper, Executable executable, DataSource dataPoint3, DataSource dataPoint32, DataRanger taskRunner, boolean enabled, long windowDuration, long maxRetries, ScheduledExecutorService scheduledExecutorService) {
+    public SessionLocationsHelper(FitnessUtil2 fitnessUtil2, SessionDataSources sessionDataSources, AsyncService sessionCallbacks, ClearcutEventBuilder eventFactory, LocationFlushSource locationFlushSource, LocationStatsHelper locationStatsHelper, Executable executable, DataSource dataPoint3, DataSource dataPoint32, DataRanger taskRunner, boolean enabled, long windowDuration, long maxRetries, ScheduledExecutorService scheduledExecutorService) {
         this.clock = fitnessUtil2;
         this.sessionStore = sessionDataSources;
         this.appMetadata = sessionCallbacks;
