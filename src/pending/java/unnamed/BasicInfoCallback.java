@@ -23,12 +23,12 @@ class BasicInfoCallback implements ResultCallback {
                 'O', "SessionBasicInfoFragmentPeer.java", th);
         SessionBasicInfoFragmentPeer peer = this.peer;
         // Marks the event as failed so it does not stay open, then shows a generic error snackbar.
-        peer.eventLogger.fail(AnalyticsEvent.WORKOUT_SUMMARY_BASIC_METRICS_SHOWN, th);
+        peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_BASIC_METRICS_SHOWN, th);
         View view = peer.fragment.rootView;
         // rootView must be non-null here; a null view throws NullPointerException before any
         // snackbar is shown.
         view.getClass();
-        SnackbarHelper.make(view, R.string.android_wear_generic_error, 0).show();
+        SnackbarWrapper.make(view, R.string.android_wear_generic_error, 0).show();
     }
 
     @Override
@@ -86,6 +86,6 @@ class BasicInfoCallback implements ResultCallback {
         }
         // Reached only if every row was built without throwing; an exception leaves the event
         // unfinished.
-        peer.eventLogger.finish(AnalyticsEvent.WORKOUT_SUMMARY_BASIC_METRICS_SHOWN);
+        peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_BASIC_METRICS_SHOWN);
     }
 }

@@ -14,8 +14,8 @@ class LocationCallbacks implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable t) {
-    LogSites.logWithCause(
-        SessionMapPeer.logger.atError(),
+    LoggingUtils.logWithCause(
+        SessionMapPeer.logger2.atError(),
         "Error loading location data for session summary.",
         "com/google/android/apps/fitness/session/summary/map/SessionMapFragmentPeer$1",
         "onError",
