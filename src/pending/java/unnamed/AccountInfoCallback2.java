@@ -16,7 +16,7 @@ class AccountInfoCallback2 implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         // Replaces the profile each time account info arrives.
-        this.peer.userProfile = (ResponseData) obj;
+        this.peer.userProfile = (AccountId) obj;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ActiveModeCard implements CardController {
         Context context = cardView.getContext();
         CardBuilder cardBuilder = cardView.getValue();
         ActivityType activityType = this.activityType;
-        CardTextHelper.applyResource(cardBuilder.setTitle(ActivityStringIds.getLabel(context, activityType)), 2132083794);
+        BadgeDrawable.attachTo(cardBuilder.setTitle(ActivityStringIds.getLabel(context, activityType)), 2132083794);
         DrawableTextView addTextRowFromResource = cardView.getValue().addTextRowFromResource(2132082796);
         Drawable resolveDrawable = DrawableResourceMap.resolveDrawable(context, activityType);
         // The icon takes the row's text color, so both change together across themes.

@@ -137,8 +137,8 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
         TraceScope traceScope = this.traceHelper.enterTrace();
         try {
             superOnDestroyView();
-            // The registry bindings are cleared only when viewBound is null.
-            if (this.viewBound == null) {
+            // The registry bindings are cleared only when rootView is null.
+            if (this.rootView == null) {
                 this.registry.clear();
             }
         } catch (Throwable th) {

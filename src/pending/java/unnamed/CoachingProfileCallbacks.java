@@ -22,7 +22,7 @@ final class CoachingProfileCallbacks implements ResultCallback5 {
 
     @Override
     public final void onSuccess(Object profile) {
-        CoachingProfile coachingProfile = (CoachingProfile) profile;
+        SettingsHolder coachingProfile = (SettingsHolder) profile;
         Optional timeRangeSetting = TimeRanges.findSettings(coachingProfile);
         SleepDurationFragmentPeer peer = this.peer;
         peer.updateSubtitle(timeRangeSetting);

@@ -1000,8 +1000,8 @@ public final class PairHolder {
         this.applyIcon(kind);
     }
 
-    public final ScheduledTask createTask(int id, Function function) {
-        return new ScheduledTask(id, function, ((Provider3) this.primary).get(), ((Provider3) this.secondary).get());
+    public final SpreadChartGenerator createRequestFuture(int id, Function function) {
+        return new SpreadChartGenerator(id, function, (Context) ((Provider3) this.primary).get(), (XAxisGenerators) ((Provider3) this.secondary).get());
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ReloadClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Only the splits are reloaded, not the session itself.
-    this.holder.peer.loadSplits();
+    // Retry of the failed session load (the message bar action of sessionCallbacks).
+    this.holder.peer.loadSession();
   }
 }
