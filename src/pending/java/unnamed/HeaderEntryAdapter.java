@@ -99,4 +99,7 @@ final class HeaderEntryAdapter extends ItemBinder2 {
    public HeaderEntryAdapter() {
       super(0);
    }
+
+   /** The one binder of header entries; it keeps no state. */
+   static final HeaderEntryAdapter INSTANCE = new HeaderEntryAdapter();
 }

@@ -77,7 +77,7 @@ public final class JournalViewBinderSelector implements ApplyFunction {
             // because isSupportedEntry rejects it, and any other value throws.
             switch (entryType - 1) {
                 case 0:
-                    return HeaderViewBinder.INSTANCE;
+                    return HeaderEntryAdapter.INSTANCE;
                 case 1:
                     int i = headerEntry.detailCase;
                     // Only detailCase 5 carries a SessionRequest. Otherwise, and when the session

@@ -25,7 +25,7 @@ public final class SignInProducer extends ProducerNode {
    public final ListenableFuture run(Object o) {
       List list = (List) o;
       // Indices 0 to 3 follow the order in c().
-      return ((ServiceContext) list.get(0)).produce((GoogleSignInAccount) list.get(1), (Boolean) list.get(2), (AsyncExecutor) list.get(3));
+      return ((ServiceContext) list.get(0)).get((GoogleSignInAccount) list.get(1), (Boolean) list.get(2), (AsyncExecutor) list.get(3));
    }
 
    @Override

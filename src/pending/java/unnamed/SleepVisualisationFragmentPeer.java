@@ -58,7 +58,7 @@ public final class SleepVisualisationFragmentPeer {
         // Drop whitespace from times that carry an AM/PM marker
         if(AmPmPatterns.AM_PM_PATTERN.matcher(timedisplaystring).find())
             timedisplaystring = timedisplaystring.replaceAll("\\s", "");
-        CharSequence spannedtext1 = SizedTextFormatter.createSizedText(context, timedisplaystring, 2131167053);
+        CharSequence spannedtext1 = SpanUtils.createSizedText(context, timedisplaystring, 2131167053);
         textview.setText(spannedtext1);
         // The content description uses the accessibility string, which is not stripped of
         // whitespace.

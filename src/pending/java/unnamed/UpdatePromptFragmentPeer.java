@@ -55,7 +55,7 @@ public final class UpdatePromptFragmentPeer {
 
         // Record that the update prompt was launched.
         ProtoBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder histogramBuilder = Histogram.defaultInstance.createBuilder();
+        ProtoBuilder histogramBuilder = (ProtoBuilder) Histogram.defaultInstance.createBuilder();
         int code = ResultStatus.UPDATE_PROMPT_LAUNCHED.code;
         // The builder is copied before its instance is mutated directly.
         histogramBuilder.copyOnWrite();
