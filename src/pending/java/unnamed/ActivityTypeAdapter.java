@@ -31,9 +31,9 @@ public final class ActivityTypeAdapter extends ArrayAdapter {
         ActivityType activityType = (ActivityType) getItem(i);
         activityType.getClass();
         if (this.selectedItems.contains(activityType) && i < this.selectedItems.size()) {
-            activityTypeView.getPresenter().setSelected(activityType);
+            activityTypeView.getPresenter().setLabelWithSuffix(activityType);
         } else {
-            activityTypeView.getPresenter().setUnselected(activityType);
+            activityTypeView.getPresenter().bindActivity(activityType);
         }
         return activityTypeView;
     }
@@ -43,7 +43,7 @@ public final class ActivityTypeAdapter extends ArrayAdapter {
         ActivityTypeView activityTypeView = (ActivityTypeView) super.getView(i, view, viewGroup);
         ActivityType activityType = (ActivityType) getItem(i);
         activityType.getClass();
-        activityTypeView.getPresenter().bind(activityType);
+        activityTypeView.getPresenter().setLabel(activityType);
         return activityTypeView;
     }
 }

@@ -32,6 +32,6 @@ public final class GoalsCombiner implements Combiner {
     DailyProgressFetcher combiner = this.combiner;
     // includeAll is passed through unchanged and decides how the two values are merged.
     ListenableFuture future1 = FragmentUtils.immediateFuture(combiner.service.combine(first, second, includeAll));
-    return new ChainedFuture(future1);
+    return ChainedFuture.from(future1);
   }
 }
