@@ -20,7 +20,7 @@ public final class BreathRateFragment extends HiltFragmentBase28 implements Valu
 
    @Override
    @Deprecated
-   public final Context getWrappedContext() {
+   public final Context getContext2() {
       // Built once and reused, so every getContext call while attached returns the same wrapper.
       if (this.wrappedContext == null) {
          this.wrappedContext = new PeerContextWrapper(this, super.getContext());
@@ -51,7 +51,7 @@ public final class BreathRateFragment extends HiltFragmentBase28 implements Valu
    @Override
    public final Context getContext() {
       // Returns null while unattached rather than wrapping a null base context.
-      return super.getContext() == null ? null : this.getWrappedContext();
+      return super.getContext() == null ? null : this.getContext2();
    }
 
    @Override

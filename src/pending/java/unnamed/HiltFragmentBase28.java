@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Base class with Hilt set up.
  */
-abstract class HiltFragmentBase28 extends ContextHost implements GeneratedComponentHolder {
+abstract class HiltFragmentBase28 extends TracedLegacyFragment implements GeneratedComponentHolder {
 	private ContextWrapper latestContext;
 
   private volatile ComponentManager componentManager;

@@ -147,7 +147,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
             ContextHost fragment = value.fragment;
             // After recreation the child manager restores the picker by itself. Adding one only
             // when the slot is empty prevents a second picker.
-            if (fragment.getChildFragmentManager().findById(R.id.select_activity_slot) == null) {
+            if (fragment.getChildFragmentManager().findFragmentById(R.id.select_activity_slot) == null) {
                 ActivitySpinnerFragment newFragment = ActivitySpinnerFragmentPeer.newFragment(value.fragmentHost, ActivityType.fromValue(session.state_));
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 FragmentTransaction fragmentEdit = new BackStackTransaction(childFragmentManager);
