@@ -38,7 +38,7 @@ public final class RespiratoryRateCardModule implements CardDataSource2 {
   }
 
   @Override
-  public final CardData getCardData() {
+  public final AsyncService getCardData() {
     return dataHelper.createCardTask(cardController);
   }
 
