@@ -67,7 +67,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
     }
 
     @Override
-    public final PeerState getHostState() {
+    public final PeerState getPeerState() {
         return (PeerState)traceHelper.hostState;
     }
 
@@ -76,11 +76,11 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
         return FragmentUtils.localeOf(this);
     }
 
-    public final void setHostState(PeerState peerState, boolean z) {
+    public final void setPeerState(PeerState peerState, boolean z) {
         traceHelper.setPeerState(peerState, z);
     }
 
-    public final void setHostStateOverride(PeerState peerState) {
+    public final void setPendingPeerState(PeerState peerState) {
         this.traceHelper.hostStateOverride = peerState;
     }
 
@@ -141,7 +141,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             FragmentTraceHelper traceHelper = this.traceHelper;
             if (traceHelper.hostState == null) {
                 HasPeerState hasPeerState = (HasPeerState)host;
-                traceHelper.setPeerState(hasPeerState.getHostState(), true);
+                traceHelper.setPeerState(hasPeerState.getPeerState(), true);
             }
         }
         FragmentTraceHelper traceHelper = this.traceHelper;

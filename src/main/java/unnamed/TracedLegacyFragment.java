@@ -45,7 +45,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
     }
 
     @Override
-    public final PeerState getHostState() {
+    public final PeerState getPeerState() {
         return (PeerState)traceHelper.hostState;
     }
 
@@ -54,11 +54,11 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
         return FragmentUtils.localeOf(this);
     }
 
-    public final void setHostState(PeerState peerState, boolean z) {
+    public final void setPeerState(PeerState peerState, boolean z) {
         traceHelper.setPeerState(peerState, z);
     }
 
-    public final void setHostStateOverride(PeerState peerState) {
+    public final void setPendingPeerState(PeerState peerState) {
         traceHelper.hostStateOverride = peerState;
     }
 
@@ -161,7 +161,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
             FragmentTraceHelper traceHelper = this.traceHelper;
             if (traceHelper.hostState == null) {
                 HasPeerState hasPeerState = (HasPeerState)host;
-                traceHelper.setPeerState(hasPeerState.getHostState(), true);
+                traceHelper.setPeerState(hasPeerState.getPeerState(), true);
             }
         }
         FragmentTraceHelper traceHelper = this.traceHelper;

@@ -64,7 +64,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
     }
 
     @Override
-    public final void setPeerStateOverride(PeerState peerState) {
+    public final void setPendingPeerState(PeerState peerState) {
         fragmentTraceHelper.peerStateOverride = peerState;
     }
 

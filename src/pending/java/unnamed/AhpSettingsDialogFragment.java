@@ -113,12 +113,12 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
     }
 
     @Override
-    public final void updatePeerState(PeerState peerState, boolean bl) {
+    public final void setPeerState(PeerState peerState, boolean bl) {
         this.fragmentTracer.setPeerState(peerState, bl);
     }
 
     @Override
-    public final void setPeerState(PeerState peerState) {
+    public final void setPendingPeerState(PeerState peerState) {
         this.fragmentTracer.pendingPeerState = peerState;
     }
 

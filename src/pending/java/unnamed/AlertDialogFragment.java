@@ -88,7 +88,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     }
 
     @Override
-    public final PeerState getTraceContext()
+    public final PeerState getPeerState()
     {
         return (PeerState)fragmentHelper.traceContext;
     }
@@ -100,13 +100,13 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     }
 
     @Override
-    public final void setTraceContext(PeerState traceContext, boolean override)
+    public final void setPeerState(PeerState traceContext, boolean override)
     {
         fragmentHelper.setPeerState(traceContext, override);
     }
 
     @Override
-    public final void setTraceContextField(PeerState peerState)
+    public final void setPendingPeerState(PeerState peerState)
     {
         // Only records the value in pendingTraceContext. Unlike setTraceContext, no override flag
         // is passed and no helper method runs.
@@ -259,7 +259,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
                 // set to true.
                 if(fragmentHelper.traceContext == null)
                 {
-                    fragmentHelper.setPeerState(((HasPeerState)parentHost).getTraceContext(), true);
+                    fragmentHelper.setPeerState(((HasPeerState)parentHost).getPeerState(), true);
                 }
             }
         }

@@ -65,12 +65,12 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
    }
 
    @Override
-   public final void setModel(PeerState state, boolean enabled) {
+   public final void setPeerState(PeerState state, boolean enabled) {
 	  this.traceHelper.setPeerState(state, enabled);
    }
 
    @Override
-   public final void setPendingModel(PeerState state) {
+   public final void setPendingPeerState(PeerState state) {
 	  this.traceHelper.pendingPeerState = state;
    }
 

@@ -46,7 +46,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
     }
 
     @Override
-    public final PeerState getFragmentState() {
+    public final PeerState getPeerState() {
         return (PeerState) peerRegistry.state;
     }
 
@@ -56,12 +56,12 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
     }
 
     @Override
-    public final void setFragmentStateAndFlag(PeerState peerState, boolean isInitial) {
+    public final void setPeerState(PeerState peerState, boolean isInitial) {
         peerRegistry.setPeerState(peerState, isInitial);
     }
 
     @Override
-    public final void setFragmentState(PeerState peerState) {
+    public final void setPendingPeerState(PeerState peerState) {
         peerRegistry.pendingState = peerState;
     }
 
@@ -194,7 +194,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
                 LifecycleHelper.addObserver(new TracingLifecycleObserver(peerRegistry, lifecycleRegistry));
             }
             if (host instanceof HasPeerState && peerRegistry.state == null) {
-                peerRegistry.setPeerState(((HasPeerState) host).getFragmentState(), true);
+                peerRegistry.setPeerState(((HasPeerState) host).getPeerState(), true);
             }
         } catch (Throwable e) {
             try {

@@ -55,7 +55,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     }
 
     @Override
-    public final PeerState getFragmentPeerModel() {
+    public final PeerState getPeerState() {
         return (PeerState)this.peerHelper.peerState;
     }
 
@@ -65,12 +65,12 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     }
 
     @Override
-    public final void setFragmentPeerModel(PeerState peerState, boolean z) {
+    public final void setPeerState(PeerState peerState, boolean z) {
         this.peerHelper.setPeerState(peerState, z);
     }
 
     @Override
-    public final void assignFragmentPeerModel(PeerState peerState) {
+    public final void setPendingPeerState(PeerState peerState) {
         this.peerHelper.pendingPeerState = peerState;
     }
 
@@ -195,7 +195,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
             if (parent instanceof HasPeerState) {
                 FragmentTraceHelper fragmentTraceHelper = this.peerHelper;
                 if (fragmentTraceHelper.peerState == null) {
-                    fragmentTraceHelper.setPeerState(((HasPeerState) parent).getFragmentPeerModel(), true);
+                    fragmentTraceHelper.setPeerState(((HasPeerState) parent).getPeerState(), true);
                 }
             }
         } catch (Throwable e) {

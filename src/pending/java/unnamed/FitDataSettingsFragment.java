@@ -61,7 +61,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
     }
 
     @Override
-    public final PeerState getCallbacks() {
+    public final PeerState getPeerState() {
         return (PeerState)this.callbacksDelegate.callbacks;
     }
 
@@ -71,12 +71,12 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
     }
 
     @Override
-    public final void setCallbacks(PeerState peerState, boolean force) {
+    public final void setPeerState(PeerState peerState, boolean force) {
         this.callbacksDelegate.setPeerState(peerState, force);
     }
 
     @Override
-    public final void setPendingCallbacks(PeerState peerState) {
+    public final void setPendingPeerState(PeerState peerState) {
         this.callbacksDelegate.pendingCallbacks = peerState;
     }
 
@@ -219,7 +219,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
             if(parent instanceof HasPeerState) {
                 FragmentTraceHelper delegate = this.callbacksDelegate;
                 if(delegate.callbacks == null) {
-                    delegate.setPeerState(((HasPeerState)parent).getCallbacks(), true);
+                    delegate.setPeerState(((HasPeerState)parent).getPeerState(), true);
                 }
             }
         } catch (Throwable e) {

@@ -62,7 +62,7 @@ public final class FocInitDialogFragment
    * descendant UI traces.
    */
   @Override
-  public PeerState getUiComponent() {
+  public PeerState getPeerState() {
     return (PeerState) tracer.uiComponent;
   }
 
@@ -72,12 +72,12 @@ public final class FocInitDialogFragment
   }
 
   @Override
-  public void attachUiComponent(PeerState uiComponent, boolean fromScope) {
+  public void setPeerState(PeerState uiComponent, boolean fromScope) {
     tracer.setPeerState(uiComponent, fromScope);
   }
 
   @Override
-  public void setPendingUiComponent(PeerState uiComponent) {
+  public void setPendingPeerState(PeerState uiComponent) {
     tracer.pendingUiComponent = uiComponent;
   }
 
@@ -213,7 +213,7 @@ public final class FocInitDialogFragment
       ContextHost parent = getParentFragment();
       // The parent's UI component is taken only if none is attached yet.
       if (parent instanceof HasPeerState && tracer.uiComponent == null) {
-        tracer.setPeerState(((HasPeerState) parent).getUiComponent(), true);
+        tracer.setPeerState(((HasPeerState) parent).getPeerState(), true);
       }
     } catch (Throwable e) {
       try {

@@ -54,12 +54,12 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 	}
 
 	@Override
-	public final void restoreFragmentState(PeerState peerState, boolean z) {
+	public final void setPeerState(PeerState peerState, boolean z) {
 		this.traceRegistry.setPeerState(peerState, z);
 	}
 
 	@Override
-	public final void setFragmentState(PeerState peerState) {
+	public final void setPendingPeerState(PeerState peerState) {
 		this.traceRegistry.pendingState = peerState;
 	}
 

@@ -63,7 +63,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
     }
 
     @Override
-    public final PeerState getPeerHandle() {
+    public final PeerState getPeerState() {
         return (PeerState) peerRegistry.peerState;
     }
 
@@ -212,7 +212,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
                 // An existing peer state is kept. The parent's handle is taken only when none is
                 // set, and it is passed as local.
                 if (registry.peerState == null) {
-                    registry.setPeerState(((HasPeerState) contextHost).getPeerHandle(), true);
+                    registry.setPeerState(((HasPeerState) contextHost).getPeerState(), true);
                 }
             }
         } catch (Throwable t) {

@@ -84,7 +84,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
    }
 
    @Override
-   public final PeerState getPeerModel() {
+   public final PeerState getPeerState() {
       return (PeerState)this.peerHolder.peerState;
    }
 
@@ -94,7 +94,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
    }
 
    @Override
-   public final void setPeerModel(PeerState model) {
+   public final void setPendingPeerState(PeerState model) {
       this.peerHolder.pendingPeerState = model;
    }
 
@@ -460,7 +460,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
          if (parent instanceof HasPeerState) {
             FragmentTraceHelper helper = this.peerHolder;
             if (helper.peerState == null) {
-               PeerState parentState = ((HasPeerState)parent).getPeerModel();
+               PeerState parentState = ((HasPeerState)parent).getPeerState();
                helper.setPeerState(parentState, true);
             }
          }

@@ -63,7 +63,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
    }
 
    @Override
-   public final PeerState getSession() {
+   public final PeerState getPeerState() {
       return (PeerState)this.traceHelper.session;
    }
 
@@ -78,7 +78,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
    }
 
    @Override
-   public final void setSession(PeerState peerState) {
+   public final void setPendingPeerState(PeerState peerState) {
       // Unlike attachSession, this only stores the state as pending on the trace helper.
       this.traceHelper.pendingSession = peerState;
    }
@@ -204,7 +204,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
          if (parent instanceof HasPeerState) {
             FragmentTraceHelper helper = this.traceHelper;
             if (helper.session == null) {
-               helper.setPeerState(((HasPeerState)parent).getSession(), true);
+               helper.setPeerState(((HasPeerState)parent).getPeerState(), true);
             }
          }
       } catch (Throwable e) {

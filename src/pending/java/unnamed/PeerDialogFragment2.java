@@ -45,7 +45,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     }
 
     @Override
-    public final PeerState getFragmentState() {
+    public final PeerState getPeerState() {
         return (PeerState) this.peerStateManager.state;
     }
 
@@ -55,12 +55,12 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     }
 
     @Override
-    public final void setFragmentState(PeerState peerState, boolean isCheckpoint) {
+    public final void setPeerState(PeerState peerState, boolean isCheckpoint) {
         this.peerStateManager.setPeerState(peerState, isCheckpoint);
     }
 
     @Override
-    public final void setFragmentStateRef(PeerState peerState) {
+    public final void setPendingPeerState(PeerState peerState) {
         this.peerStateManager.stateRef = peerState;
     }
 
@@ -177,7 +177,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
             if (this.parentHost instanceof HasPeerState) {
                 FragmentTraceHelper fragmentTraceHelper = this.peerStateManager;
                 if (fragmentTraceHelper.state == null) {
-                    fragmentTraceHelper.setPeerState(((HasPeerState) this.parentHost).getFragmentState(), true);
+                    fragmentTraceHelper.setPeerState(((HasPeerState) this.parentHost).getPeerState(), true);
                 }
             }
         } catch (Throwable e) {

@@ -61,7 +61,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     }
 
     @Override
-    public final void setPeerStateRaw(PeerState peerState) {
+    public final void setPendingPeerState(PeerState peerState) {
         this.traceHelper.rawState = peerState;
     }
 

@@ -45,12 +45,12 @@ public final class PeeredDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public void setPeerData(PeerState peerState, boolean restored) {
+    public void setPeerState(PeerState peerState, boolean restored) {
         peerHolder.setPeerState(peerState, restored);
     }
 
     @Override
-    public void setPeerDataRaw(PeerState peerState) {
+    public void setPendingPeerState(PeerState peerState) {
         peerHolder.pendingPeerState = peerState;
     }
 

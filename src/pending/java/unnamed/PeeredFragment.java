@@ -61,12 +61,12 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
     }
 
     @Override
-    public void attachPeerState(PeerState peerState, boolean force) {
+    public void setPeerState(PeerState peerState, boolean force) {
         peerDelegate.setPeerState(peerState, force);
     }
 
     @Override
-    public void setPeerParent(PeerState parent) {
+    public void setPendingPeerState(PeerState parent) {
         peerDelegate.peerParent = parent;
     }
 

@@ -70,7 +70,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     }
 
     @Override
-    public final PeerState getTraceContext()
+    public final PeerState getPeerState()
     {
         return (PeerState)fragmentHelper.traceContext;
     }
@@ -82,13 +82,13 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     }
 
     @Override
-    public final void setTraceContext(PeerState traceContext, boolean override)
+    public final void setPeerState(PeerState traceContext, boolean override)
     {
         fragmentHelper.setPeerState(traceContext, override);
     }
 
     @Override
-    public final void setTraceContextField(PeerState peerState)
+    public final void setPendingPeerState(PeerState peerState)
     {
         // Stores the value in pendingTraceContext only. setTraceContext is the path that goes
         // through the helper with an override flag.
@@ -247,7 +247,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
                 // set to true.
                 if(fragmentHelper.traceContext == null)
                 {
-                    fragmentHelper.setPeerState(((HasPeerState)parentHost).getTraceContext(), true);
+                    fragmentHelper.setPeerState(((HasPeerState)parentHost).getPeerState(), true);
                 }
             }
         }

@@ -48,12 +48,12 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
     }
 
     @Override
-    public final void setAccount(PeerState peerState, boolean pendingState) {
+    public final void setPeerState(PeerState peerState, boolean pendingState) {
         peerLifecycle.setPeerState(peerState, pendingState);
     }
 
     @Override
-    public final void setPendingAccount(PeerState pendingState) {
+    public final void setPendingPeerState(PeerState pendingState) {
         peerLifecycle.pendingPeerState = pendingState;
     }
 

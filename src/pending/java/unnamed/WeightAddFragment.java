@@ -48,7 +48,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
   }
 
   @Override
-  public final void setAutoAssignedPeerState(PeerState peerState) {
+  public final void setPendingPeerState(PeerState peerState) {
     traceHelper.autoAssignedPeerState = peerState;
   }
 
