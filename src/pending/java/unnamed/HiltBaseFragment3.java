@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Base class with Hilt set up.
  */
-abstract class HiltBaseFragment3 extends TracedLegacyFragment implements GeneratedComponentHolder {
+abstract class HiltBaseFragment3 extends SupportDialogFragment implements GeneratedComponentHolder {
 	private ContextWrapper latestContext;
 
   private volatile ComponentManager componentManager;
