@@ -18,7 +18,7 @@ import java.util.Locale;
  * Dialog fragment that owns one GoalFormatter peer, created on first attach, and wraps each
  * lifecycle callback in a trace span. An instance can be attached only once.
  */
-public final class PeerDialogFragment extends ComponentManagerFragment2 implements ValueSource, PeerContextHolder, LocaleProvider, TraceOwner {
+public final class PeerDialogFragment extends ComponentManagerFragment2 implements ValueSource, PeerContextHolder, LocaleProvider, HasPeerState {
     private boolean injected;
     private Context appContext;
     private boolean destroyed;
@@ -67,7 +67,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     }
 
     @Override
-    public PeerState getTrackedPeer() {
+    public PeerState getPeerState() {
         return (PeerState) this.tracer.current;
     }
 
@@ -77,12 +77,12 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     }
 
     @Override
-    public void bindPeerState(PeerState peerState, boolean z) {
+    public void setPeerState(PeerState peerState, boolean z) {
         this.tracer.setPeerState(peerState, z);
     }
 
     @Override
-    public void setPeerOwner(PeerState peerState) {
+    public void setPendingPeerState(PeerState peerState) {
         this.tracer.owner = peerState;
     }
 
@@ -219,10 +219,10 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
                 section.close();
                 baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.tracer, this.lifecycleRegistry));
             }
-            // When G is a TraceOwner and nothing is bound yet, reuse its tracked peer. An earlier
-            // bindPeerState call is not overwritten.
-            if ((this.parentHost instanceof TraceOwner) && this.tracer.current == null) {
-                this.tracer.setPeerState(((TraceOwner) this.parentHost).getTrackedPeer(), true);
+            // When G is a HasPeerState and nothing is bound yet, reuse its tracked peer. An earlier
+            // setPeerState call is not overwritten.
+            if ((this.parentHost instanceof HasPeerState) && this.tracer.current == null) {
+                this.tracer.setPeerState(((HasPeerState) this.parentHost).getPeerState(), true);
             }
         } catch (Throwable th3) {
             try {
