@@ -35,8 +35,8 @@ class SessionLoadCallback implements ResultCallback5 {
       peer.session = session;
       peer.titleView.peer().setDescription(session);
       SessionTitleViewHolder titleViewHolder = peer.titleView.peer();
-      TimePoint start = new TimePoint(session.startMs_);
-      TimePoint end = new TimePoint(session.endMs_);
+      EventTimestamp start = new EventTimestamp(session.startMs_);
+      EventTimestamp end = new EventTimestamp(session.endMs_);
       titleViewHolder.setLabel(FitnessUtil2.formatDateRangeWithYear(peer.context, start, end));
       peer.titleView.peer().bindText(session);
       peer.titleView.peer().bindIcon(session);
@@ -77,13 +77,13 @@ class SessionLoadCallback implements ResultCallback5 {
       heartRateTransaction.c();
       // The dialog action is wired only on the first success; later reloads keep it.
       if (peer.subscription.isEmpty()) {
-         peer.subscription = Optional.of(peer.sessionRegistry.getDialogAction());
+         peer.subscription = Optional.of(peer.sessionRegistry.createPrompt2());
          Object value = peer.subscription.get();
          ((ScreenCallbackHolder) value).show(new ShowDialogRunnable(this));
       }
 
       // Rebound on every success so sharing uses the newest session.
-      peer.sessionRegistry.getShareAction().show(new ReportSharingDetailRunnable(this, session));
+      peer.sessionRegistry.createPrompt4().show(new ReportSharingDetailRunnable(this, session));
       SnackbarWrapper retrySnackbar = peer.retrySnackbar;
       // Clears a retry prompt left by an earlier onError.
       if (retrySnackbar != null) {
