@@ -22,7 +22,7 @@ public final class DurationMapper implements ToLongFunction {
             case 0 : {
                 ActivityType activityType = (ActivityType) input;
                 int defaultFlags = SessionProtoConverter.DEFAULT_FLAGS;
-                DataPointMap source = ((CalculatedSession) this.target).durationsByActivity;
+                ImmutableMap source = ((CalculatedSession) this.target).durationsByActivity;
                 // Activity types missing from the map count as 0; a stored 3,000,000,000 maps to
                 // 3,000.
                 if ((source.containsKey(activityType))) {
