@@ -23,7 +23,7 @@ public final class KeywordWeights {
         }
         final DataPointMap map = builder.build(true);
         final CharTrieNode root = new CharTrieNode();
-        final Iterator iterator = ((EntrySetView) ((EmptyMap) map).entrySet()).iterator();
+        final Iterator iterator = map.entrySet().iterator();
         while (iterator.hasNext()) {
             final Map.Entry entry = (Map.Entry) iterator.next();
             ((CharSequence) entry.getKey()).getClass();

@@ -96,7 +96,7 @@ public final class VivoHatsFragment extends PeeredFragmentBase implements ValueS
         ActionConsumer consumer = new ActionConsumer(peer, 4);
         if (true == optionalFixController.isPresent()) {
           Object value = optionalFixController.get();
-          Object target = consumer.owner;
+          Object target = consumer.target;
           FixController fixController = (FixController) value;
           ((VivoHatsFragmentPeer) target).subscriber.subscribe(fixController.getDispatcher(), ((VivoHatsFragmentPeer) target).surveyCallbacks);
         }
