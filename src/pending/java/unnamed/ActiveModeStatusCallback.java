@@ -26,10 +26,10 @@ class ActiveModeStatusCallback implements ResultCallback5 {
 
     @Override
     public final void onSuccess(Object result) {
-        ActiveModeSession session = (ActiveModeSession) result;
+        StatusMessage session = (StatusMessage) result;
         // An unrecognised status number maps to null, so it becomes UNKNOWN_STATUS and then takes
         // the early return below.
-        RecordingStatus status = RecordingStatus.forNumber(session.status);
+        RecordingStatus status = RecordingStatus.forNumber(session.count);
         if (status == null) {
             status = RecordingStatus.UNKNOWN_STATUS;
         }

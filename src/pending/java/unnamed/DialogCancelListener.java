@@ -13,7 +13,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         this.target = peer;
     }
 
-    public DialogCancelListener(CancelableDialogHost fragment, int caseId) {
+    public DialogCancelListener(SupportDialogFragment fragment, int caseId) {
         this.caseId = caseId;
         this.target = fragment;
     }
@@ -23,7 +23,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         // caseId must match the constructor used, or the cast fails. 0 restores the peer's blurred
         // view; other values forward the cancel only when the host holds a dialog.
         if (caseId != 0) {
-            CancelableDialogHost fragment = (CancelableDialogHost) target;
+            SupportDialogFragment fragment = (SupportDialogFragment) target;
             Dialog dialog = fragment.dialog;
             if (dialog != null) {
                 fragment.onCancel(dialog);
