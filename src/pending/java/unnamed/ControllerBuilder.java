@@ -7,11 +7,11 @@ package unnamed;
 public final class ControllerBuilder {
 
     public final ComponentRegistry appComponent;
-    public final SharedModule nodeComponent;
+    public final SubComponentFactory nodeComponent;
     public FutureSubscriber serviceHolder;
     public ScopeBinding dataHolder;
 
-    public ControllerBuilder(ComponentRegistry appComponent, SharedModule nodeComponent) {
+    public ControllerBuilder(ComponentRegistry appComponent, SubComponentFactory nodeComponent) {
         this.appComponent = appComponent;
         this.nodeComponent = nodeComponent;
     }
