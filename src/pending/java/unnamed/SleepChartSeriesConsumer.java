@@ -27,7 +27,7 @@ import java.util.function.Consumer;
       // size.
       SizeLevel textLevel =
           period != week && period != TimePeriod.YEAR ? SizeLevel.XSMALL : SizeLevel.NORMAL;
-      ProtoMessage strokeDefault = StrokeMessage.DEFAULT_INSTANCE;
+      GeneratedMessage strokeDefault = StrokeMessage.DEFAULT_INSTANCE;
 
       // Light outer range stroke.
       MessageBuilder lightStroke = strokeDefault.newBuilder();
@@ -43,7 +43,7 @@ import java.util.function.Consumer;
       stroke = (StrokeMessage) lightStroke.instance;
       stroke.bitField0_2 = 3;
       stroke.bitField0_ |= 0x10;
-      ProtoMessage groupDefault = GroupStyle.DEFAULT_INSTANCE;
+      GeneratedMessage groupDefault = GroupStyle.DEFAULT_INSTANCE;
       MessageBuilder lightGroup = groupDefault.newBuilder();
       lightGroup.addGroups(series);
       lightStroke.ensureMutable();

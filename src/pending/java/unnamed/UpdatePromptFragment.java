@@ -66,13 +66,13 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
             // 684 is the request code IntentSenderLauncher uses; result code 1 is logged as an
             // in-app update failure.
             if (i == 684 && i2 == 1) {
-                LogApi atWarning = UpdatePromptFragmentPeer.LOG.atWarning();
-                ((LogApi) atWarning.withSource("com/google/android/apps/fitness/shared/updateprompt/UpdatePromptFragmentPeer", "onActivityResult", 144, "UpdatePromptFragmentPeer.java")).log("Update failed with result code RESULT_IN_APP_UPDATE_FAILED");
+                LogBuilder atWarning = UpdatePromptFragmentPeer.LOG.atWarning();
+                ((LogBuilder) atWarning.withSource("com/google/android/apps/fitness/shared/updateprompt/UpdatePromptFragmentPeer", "onActivityResult", 144, "UpdatePromptFragmentPeer.java")).log("Update failed with result code RESULT_IN_APP_UPDATE_FAILED");
                 EventLogger eventLogger = value.eventLogger;
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.UPDATE_PROMPT_START_IMMEDIATE_FLOW;
                 // Record that the in-app update failed.
                 ProtoBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder histogramBuilder = Histogram.defaultInstance.createBuilder();
+                MessageBuilder histogramBuilder = Histogram.defaultInstance.newBuilder();
                 int code = ResultStatus.RESULT_IN_APP_UPDATE_FAILED.code;
                 histogramBuilder.copyOnWrite();
                 Histogram histogram = (Histogram) histogramBuilder.instance;
