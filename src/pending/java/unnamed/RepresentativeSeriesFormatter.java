@@ -34,8 +34,8 @@ public final class RepresentativeSeriesFormatter implements Selector {
    * series is absent and otherwise reports its single value with the formatted timestamp.
    */
   @Override
-  public SelectionResult select(Map<String, SelectedPoint> dataSeries) {
-    SelectedPoint series = dataSeries.get("REPRESENTATIVE");
+  public SelectionResult select(Map dataSeries) {
+    SelectedPoint series = (SelectedPoint) dataSeries.get("REPRESENTATIVE");
     if (series == null) {
       return Selector.EMPTY;
     }
