@@ -25,11 +25,11 @@ public final class HealthGuidelinesCardFactory implements CardDataSource2 {
 
     @Override
     public final AsyncService getCardData() {
-        return cardSource.createCardService(callback);
+        return cardSource.createCardTask(callback);
     }
 
     @Override
     public final ListenableFuture createCardView(CardTimestampProto proto, int i) {
-        return i == 2 ? FragmentUtils.immediateFuture(Boolean.valueOf((proto.flags & 2) == 0 && !dataHelper.isSuppressed(proto, 2))) : FragmentUtils.immediateFuture(Boolean.TRUE);
+        return i == 2 ? FragmentUtils.immediateFuture(Boolean.valueOf((proto.flags & 2) == 0 && !dataHelper.isWithinExpiration(proto, 2))) : FragmentUtils.immediateFuture(Boolean.TRUE);
     }
 }
