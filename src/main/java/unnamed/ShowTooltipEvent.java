@@ -1,17 +1,15 @@
 package unnamed;
 
-import android.graphics.Point;
-
 /**
  * Immutable tooltip event whose data and position are never null, because the constructor rejects
  * null for both with NullPointerException.
  */
 public final class ShowTooltipEvent extends TooltipEvent {
   private final GroupData data;
-  private final Point position;
+  private final BarStyle position;
   private final int style;
 
-  public ShowTooltipEvent(GroupData data, Point position, int style) {
+  public ShowTooltipEvent(GroupData data, BarStyle position, int style) {
     if (data == null) {
       throw new NullPointerException("Null data");
     } else {
@@ -36,7 +34,7 @@ public final class ShowTooltipEvent extends TooltipEvent {
   }
 
   @Override
-  public final Point getPosition() {
+  public final BarStyle getPosition() {
     return this.position;
   }
 

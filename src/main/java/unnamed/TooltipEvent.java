@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.Point;
-
 /**
  * A tooltip event carries its data, custom style and screen position.
  */
@@ -19,5 +17,5 @@ public abstract class TooltipEvent implements ActionEvent {
   /**
    * Returns the position of the tooltip.
    */
-  public abstract Point getPosition();
+  public abstract BarStyle getPosition();
 }

@@ -60,7 +60,7 @@ public final class ChartTouchListener implements View.OnTouchListener {
                     ProtoBuilder builder = GroupData.DEFAULT_INSTANCE.createBuilder();
                     Context context = presenter.context;
                     int titleRes = ActivityMetricsHelper.getTimePeriodTitleRes(TimePeriod.WEEK);
-                    String highlight = ActivityMetricsHelper.buildHighlightString(context, labelString, titleRes,
+                    LabelRow highlight = ActivityMetricsHelper.buildHighlightString(context, labelString, titleRes,
                             accessibilityLabel);
                     builder.addText(highlight);
                     GroupData groupData = (GroupData) builder.build();
@@ -101,7 +101,7 @@ public final class ChartTouchListener implements View.OnTouchListener {
                     ProtoBuilder builder = GroupData.DEFAULT_INSTANCE.createBuilder();
                     Context context = card.context;
                     int titleRes = ActivityMetricsHelper.getTimePeriodTitleRes(TimePeriod.WEEK);
-                    String highlight = ActivityMetricsHelper.buildHighlightString(context, labelString, titleRes,
+                    LabelRow highlight = ActivityMetricsHelper.buildHighlightString(context, labelString, titleRes,
                             accessibilityLabel);
                     builder.addText(highlight);
                     GroupData groupData = (GroupData) builder.build();
