@@ -71,7 +71,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
             // The peer is created at most once per instance.
             if (this.peer == null) {
                 SettingsPeerFactory settingsPeerFactory = (SettingsPeerFactory) FragmentUtils.getEntryPoint(this, SettingsPeerFactory.class);
-                TraceSection traceSection = CommonUtils.traceSection(242, SettingsFragment2.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(242, SettingsFragment2.class, "CreatePeer");
                 try {
                     this.peer = settingsPeerFactory.createPeer();
                 } catch (Throwable th) {
