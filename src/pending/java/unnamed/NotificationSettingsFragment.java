@@ -139,13 +139,13 @@ public final class NotificationSettingsFragment extends BaseNotificationSettings
          // child itself, and adding it again would create a duplicate.
          if (savedInstanceState == null) {
             ContextHost host = (ContextHost)fragmentPeer.fragment;
-            FragmentHostManager childFragmentManager = host.getChildFragmentManager();
+            FragmentManager childFragmentManager = host.getChildFragmentManager();
             FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
             Object channelGroupId = fragmentPeer.channelGroupId;
             NotificationChannelGroupPreferencesFragment groupFragment = new NotificationChannelGroupPreferencesFragment();
-            ContextUnwrapper.initialize(groupFragment);
+            ContextUnwrapper.initializeArguments(groupFragment);
             // The child receives the channel group id as its argument.
-            FragmentComponentFactory.putArgument(groupFragment, (String)channelGroupId);
+            FragmentComponentFactory.putString(groupFragment, (String)channelGroupId);
             transaction.placeFragment(2131427616, groupFragment, (String)null);
             transaction.commit();
          }
