@@ -72,7 +72,7 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements Generate
         // Both onAttach overloads call this, and the flag ensures injection runs only once.
         if (!this.injected) {
             this.injected = true;
-            B();
+            generatedComponent();
             // Fails fast if this base is used by another fragment type.
             BodyMetricsFragment fragment = (BodyMetricsFragment) this;
         }
@@ -91,7 +91,7 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements Generate
         tfv.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper has to exist before the component is used and before injection.
         initComponentContext();
-        getComponentManager().c();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -105,7 +105,7 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements Generate
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        getComponentManager().c();
+        getComponentManager().initialize();
         inject();
     }
 }
