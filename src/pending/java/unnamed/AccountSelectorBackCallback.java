@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Backpress callback to manage moving to the previous account if the back button was pressed. */
-final class AccountSelectorBackCallback extends BackPressCallback {
+final class AccountSelectorBackCallback extends androidx.activity.OnBackPressedCallback {
   final ParentalConsentControllerPeer peer;
 
   public AccountSelectorBackCallback(ParentalConsentControllerPeer parentalConsentControllerPeer) {
@@ -11,7 +11,7 @@ final class AccountSelectorBackCallback extends BackPressCallback {
   }
 
   @Override
-  public final void handleBack() {
+  public final void handleOnBackPressed() {
     ParentalConsentControllerPeer parentalConsentControllerPeer = this.peer;
     // At -1 no selector is shown, and the press does nothing.
     if (parentalConsentControllerPeer.selectorIndex != -1) {
@@ -33,7 +33,7 @@ final class AccountSelectorBackCallback extends BackPressCallback {
         }
       }
       // Pops the child back stack so the displayed selector follows the decremented index.
-      parentalConsentControllerPeer.fragment.getChildFragmentManager().popBackStack(0);
+      parentalConsentControllerPeer.fragment.getChildFragmentManager().popBackStack();
     }
   }
 }
