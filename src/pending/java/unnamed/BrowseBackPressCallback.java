@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.google.android.libraries.material.opensearchbar.OpenSearchView;
 
 final class BrowseBackPressCallback extends OnBackPressedCallback {
 
@@ -16,7 +15,7 @@ final class BrowseBackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        SearchBar searchBar = (OpenSearchView) peer.fragment.requireView().findViewById(2131428557);
+        SearchBar searchBar = (SearchBar) peer.fragment.requireView().findViewById(2131428557);
         // While enabled, this consumes back presses and hides the search view only if it is
         // showing.
         if (searchBar.isShowing()) {
