@@ -174,9 +174,4 @@ public class LogBuilder implements LogStatement, LogContext {
   public void log() {
     write("");
   }
-
-  /** Same as {@link #withPriority} (Flogger's own name for it). */
-  public LogBuilder withStackTrace(LogPriority size) {
-    return withPriority(size);
-  }
 }
