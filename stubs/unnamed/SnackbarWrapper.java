@@ -1,4 +1,5 @@
-// Stands in for the Material library's Snackbar as the newer phone code names it: it hands on to the design library's Snackbar stand-in.
+// Stands in for the Material library's Snackbar (also under its obfuscated name ojz in the sources, whose callers
+// use this one): it hands on to the design library's Snackbar stand-in.
 package unnamed;
 
 import android.support.design.widget.Snackbar;
@@ -14,6 +15,11 @@ public final class SnackbarWrapper {
     /** A snackbar with the string resource's text over the view's nearest suitable parent. */
     public static SnackbarWrapper make(View view, int resId, int duration) {
         return new SnackbarWrapper(Snackbar.make(view, resId, duration));
+    }
+
+    /** A snackbar with the text over the view's nearest suitable parent. */
+    public static SnackbarWrapper make(View view, CharSequence text, int duration) {
+        return new SnackbarWrapper(Snackbar.make(view, text, duration));
     }
 
     /** A tap on the snackbar runs the action. */

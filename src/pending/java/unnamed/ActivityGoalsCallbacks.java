@@ -30,8 +30,8 @@ class ActivityGoalsCallbacks implements ResultCallback {
         final ActivityGoalsFragmentPeer activityGoalsFragmentPeer = peer;
         LoggingUtils.logWithCause(ActivityGoalsFragmentPeer.logger.atSevere(), "Error loading goals in activity goals screen", "com/google/android/apps/fitness/profile/ActivityGoalsFragmentPeer$1", "onError", '=', "ActivityGoalsFragmentPeer.java", th);
         // Every failure logs and shows a new snackbar. A retry that fails again shows another one.
-        ojz retrySnackbar = ParcelUtils.makeAnchoredSnackbar(activityGoalsFragmentPeer.rootView, 2132084569);
-        retrySnackbar.p(activityGoalsFragmentPeer.hostContext.wrapClickListener(236, new RetryClickListener3(this), "Retry ActivityGoalsFragmentPeer fitGoalCallbacks"));
-        retrySnackbar.g();
+        SnackbarWrapper retrySnackbar = ParcelUtils.makeAnchoredSnackbar(activityGoalsFragmentPeer.rootView, 2132084569);
+        retrySnackbar.setAction(activityGoalsFragmentPeer.hostContext.wrapClickListener(236, new RetryClickListener3(this), "Retry ActivityGoalsFragmentPeer fitGoalCallbacks"));
+        retrySnackbar.show();
     }
 }

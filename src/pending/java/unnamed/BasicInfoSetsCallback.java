@@ -534,7 +534,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
         // getClass() forces a NullPointerException if the root view is gone, before the banner
         // tries to attach to it.
         rootView.getClass();
-        ojz.m(rootView, R.string.generic_error_message_banner_message, 0).g();
+        SnackbarWrapper.make(rootView, R.string.generic_error_message_banner_message, 0).show();
     }
 
     /**

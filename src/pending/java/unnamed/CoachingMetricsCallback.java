@@ -106,7 +106,7 @@ class CoachingMetricsCallback implements ResultCallback5 {
         // getClass() forces a NullPointerException if the root view is missing, before the banner
         // tries to attach.
         rootView.getClass();
-        ojz.m(rootView, R.string.generic_error_message_banner_message, 0).g();
+        SnackbarWrapper.make(rootView, R.string.generic_error_message_banner_message, 0).show();
     }
 
     final StepsHeartPointsFragmentPeer peer;

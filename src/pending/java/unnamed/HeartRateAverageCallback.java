@@ -19,7 +19,7 @@ class HeartRateAverageCallback implements ResultCallback5 {
         LoggingUtils.logWithCause(BreatheChartPeer.LOG.g(), "Error loading heart rate average data for breathe summary", "com/google/android/apps/fitness/breathe/summary/BreatheChartFragmentPeer$1", "onError", 'V', "BreatheChartFragmentPeer.java", th);
         // requireView throws if the fragment has no view, so an error that arrives after the view
         // is gone will throw here.
-        ojz.m(this.peer.fragment.requireView(), 2132084702, 0).g();
+        SnackbarWrapper.make(this.peer.fragment.requireView(), 2132084702, 0).show();
     }
 
     @Override

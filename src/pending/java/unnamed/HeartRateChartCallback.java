@@ -10,7 +10,7 @@ class HeartRateChartCallback implements ResultCallback5 {
     @Override
     public final void onError(Throwable th) {
         LoggingUtils.logWithCause(BreatheChartPeer.LOG.g(), "Error loading heart rate chart data for breathe summary", "com/google/android/apps/fitness/breathe/summary/BreatheChartFragmentPeer$2", "onError", 'n', "BreatheChartFragmentPeer.java", th);
-        ojz.m(this.peer.fragment.requireView(), 2132084702, 0).g();
+        SnackbarWrapper.make(this.peer.fragment.requireView(), 2132084702, 0).show();
     }
 
     @Override

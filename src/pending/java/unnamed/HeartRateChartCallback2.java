@@ -24,7 +24,7 @@ class HeartRateChartCallback2 implements ResultCallback5 {
     View view = peer1.viewHolder.rootView;
     // getClass() throws NullPointerException here if the fragment has no view.
     view.getClass();
-    ojz.m(view, 2132084702, 0).g();
+    SnackbarWrapper.make(view, 2132084702, 0).show();
   }
 
   @Override

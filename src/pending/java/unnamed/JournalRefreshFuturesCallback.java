@@ -35,15 +35,15 @@ final class JournalRefreshFuturesCallback implements ResultCallback4 {
         // requireView throws if the view is gone by the time the failure arrives. The retry tap is
         // logged through clickLogger.
         View requireView = journalListFragmentPeer.fragment.requireView();
-        ojz makeAnchoredSnackbar = ParcelUtils.makeAnchoredSnackbar(
+        SnackbarWrapper makeAnchoredSnackbar = ParcelUtils.makeAnchoredSnackbar(
                 requireView, R.string.generic_error_title);
         ClickDispatcher retryListener = new ClickDispatcher(requireView, 15, null);
-        makeAnchoredSnackbar.p(journalListFragmentPeer.clickLogger.wrapClickListener(
+        makeAnchoredSnackbar.setAction(journalListFragmentPeer.clickLogger.wrapClickListener(
                 179,
                 retryListener,
                 "Retry JournalListFragmentPeer journalRefreshCallback"
         ));
-        makeAnchoredSnackbar.g();
+        makeAnchoredSnackbar.show();
     }
 
     @Override

@@ -379,11 +379,11 @@ public final class OnboardingControllerFragmentPeer {
     View view = contextHost.getView();
     // Throws NullPointerException when the host view is gone, like getPageIndicator.
     view.getClass();
-    ojz snackbar0 = ojz.m(view, 2132082729, -2);
+    SnackbarWrapper snackbar0 = SnackbarWrapper.make(view, 2132082729, -2);
     SwitchingClickListener thisCaptureBindingFuture = new SwitchingClickListener(this, 13);
     EventLogger3 eventLogger30 = clickTracker;
-    snackbar0.p(eventLogger30.trackClick(219, thisCaptureBindingFuture, "OnboardingGenericErrorSnackbarOnClick"));
-    snackbar0.g();
+    snackbar0.setAction(eventLogger30.trackClick(219, thisCaptureBindingFuture, "OnboardingGenericErrorSnackbarOnClick"));
+    snackbar0.show();
   }
   public final void showPlayServicesErrorSnackbar() {
     ContextHost contextHost = fragment;
@@ -392,11 +392,11 @@ public final class OnboardingControllerFragmentPeer {
 
     // The message resource is formatted with a second string resource as its argument.
     String string0 = contextHost.getString(2132083487, contextHost.getString(2132083662));
-    ojz snackbar0 = ojz.n(view, string0, -2);
+    SnackbarWrapper snackbar0 = SnackbarWrapper.make(view, string0, -2);
     SwitchingClickListener thisCaptureBindingFuture = new SwitchingClickListener(this, 14);
     EventLogger3 eventLogger30 = clickTracker;
-    snackbar0.p(eventLogger30.trackClick(220, thisCaptureBindingFuture, "OnboardingPlayServicesErrorSnackbarOnClick"));
-    snackbar0.g();
+    snackbar0.setAction(eventLogger30.trackClick(220, thisCaptureBindingFuture, "OnboardingPlayServicesErrorSnackbarOnClick"));
+    snackbar0.show();
   }
   /**
    * The caller supplies the click listener; unlike the other two methods, no
@@ -407,10 +407,10 @@ public final class OnboardingControllerFragmentPeer {
     View view = contextHost.getView();
     view.getClass();
 
-    ojz snackbar0 = ojz.m(view, 2132084568, -2);
+    SnackbarWrapper snackbar0 = SnackbarWrapper.make(view, 2132084568, -2);
     EventLogger3 eventLogger30 = clickTracker;
     String s2 = "OnboardingPrivacyCenterErrorSnackbarOnClick";
-    snackbar0.p(eventLogger30.trackClick(221, listener, s2));
-    snackbar0.g();
+    snackbar0.setAction(eventLogger30.trackClick(221, listener, s2));
+    snackbar0.show();
   }
 }

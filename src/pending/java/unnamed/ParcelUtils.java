@@ -1361,14 +1361,14 @@ public class ParcelUtils {
     return builder.buildTypedData();
   }
 
-  public static ojz makeAnchoredSnackbar(View view, int duration) {
+  public static SnackbarWrapper makeAnchoredSnackbar(View view, int duration) {
     View shortcutView = view.getRootView();
     View snackbarAnchorView = shortcutView.findViewById(2131428209);
-    ojz snackbar;
+    SnackbarWrapper snackbar;
 
     // Without the anchor view in the root, the snackbar attaches to the given view with no anchor.
     if (snackbarAnchorView != null) {
-      snackbar = ojz.m(snackbarAnchorView, duration, 0);
+      snackbar = SnackbarWrapper.make(snackbarAnchorView, duration, 0);
       View anchoredView = snackbar.h.findViewById(2131427535);
       if (anchoredView == null)
       {
@@ -1399,7 +1399,7 @@ public class ParcelUtils {
         snackbarLayoutParams.gravity = Gravity.BOTTOM;
       }
     } else {
-      snackbar = ojz.m(view, duration, 0);
+      snackbar = SnackbarWrapper.make(view, duration, 0);
     }
     int textColor = ThemeColors.getThemeColor(shortcutView.getContext(), 2130968995);
     snackbar.l().setTextColor(textColor);

@@ -25,7 +25,7 @@ class RespiratoryRateChartCallback implements ResultCallback5 {
     peer1.eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_RESPIRATORY_RATE_CHART_SHOWN, error);
     View view = peer1.viewHolder.rootView;
     view.getClass();
-    ojz.m(view, 2132084724, 0).g();
+    SnackbarWrapper.make(view, 2132084724, 0).show();
   }
 
   @Override

@@ -128,11 +128,11 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_SHOWN, th);
         SleepSummaryFragment fragment = this.peer.fragment;
         FragmentUtils.checkNotNull(fragment);
-        ojz snackbar = ojz.m(fragment.requireView(), 2132083561, -2);
+        SnackbarWrapper snackbar = SnackbarWrapper.make(fragment.requireView(), 2132083561, -2);
         EventLogger3 eventLogger3 = this.peer.executor;
         FragmentUtils.checkNotNull(eventLogger3);
-        snackbar.p(eventLogger3.wrapClickListener(385, new RetryClickListener9(this), "Retry SleepSummaryFragmentPeer sessionCallbacks"));
-        snackbar.g();
+        snackbar.setAction(eventLogger3.wrapClickListener(385, new RetryClickListener9(this), "Retry SleepSummaryFragmentPeer sessionCallbacks"));
+        snackbar.show();
     }
 
     @Override

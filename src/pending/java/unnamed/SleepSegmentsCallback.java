@@ -22,7 +22,7 @@ class SleepSegmentsCallback implements ResultCallback5 {
     logger1.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_DISTURBANCES_SHOWN, error);
     View view = peer1.viewHolder.rootView;
     view.getClass();
-    ojz.m(view, 2132085008, 0).g();
+    SnackbarWrapper.make(view, 2132085008, 0).show();
   }
 
   @Override
