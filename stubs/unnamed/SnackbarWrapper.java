@@ -36,8 +36,4 @@ public final class SnackbarWrapper {
     public final void dismiss(int event) {
         snackbar.dismiss();
     }
-
-    public final void dismissWithReason(int event) {
-        dismiss(event);
-    }
 }

@@ -54,7 +54,7 @@ public final class OgParticleDiscPeer {
     // Nulling the field after dismissal makes repeated calls harmless.
     SnackbarWrapper snackbar = signOutDialog;
     if (snackbar != null) {
-      snackbar.dismissWithReason(3);
+      snackbar.dismiss(3);
       signOutDialog = null;
     }
   }
