@@ -8609,10 +8609,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       dataTypes.put(DataType3.RESTING_HEART_RATE, new ComponentBindingFactory(5));
       // The bedtime setting is read separately for this entry and the next, each time through a
       // new ActivityContext.
-      // SleepHistoryDataSources' two names are the other way round: createDurationDataSource
-      // builds ScreenFactory2 case 5, the BEDTIME history, and createBedtimeDataSource the DURATION one.
-      dataTypes.put(DataType3.BEDTIME_SCHEDULE, SleepHistoryDataSources.createDurationDataSource(isBedtimeScheduleEnabled()));
-      dataTypes.put(DataType3.SLEEP_DURATION, SleepHistoryDataSources.createBedtimeDataSource(isBedtimeScheduleEnabled()));
+      dataTypes.put(DataType3.BEDTIME_SCHEDULE, SleepHistoryDataSources.createBedtimeDataSource(isBedtimeScheduleEnabled()));
+      dataTypes.put(DataType3.SLEEP_DURATION, SleepHistoryDataSources.createDurationDataSource(isBedtimeScheduleEnabled()));
       // The default factory and the two trailing optional factories are always present here, so
       // the registry never receives an empty Optional from this method.
       return ParcelUtils.buildScreenMap(screenMap, defaultFactory, dataTypes.build(true),

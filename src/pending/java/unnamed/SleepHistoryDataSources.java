@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class SleepHistoryDataSources {
     
-    public static final ScreenFragmentSource createDurationDataSource(boolean armed) {
+    public static final ScreenFragmentSource createBedtimeDataSource(boolean armed) {
         return ParcelUtils.createDetailHandler(new ScreenFactory2(5), armed);
     }
 
-    public static final ScreenFragmentSource createBedtimeDataSource(boolean armed) {
+    public static final ScreenFragmentSource createDurationDataSource(boolean armed) {
         return ParcelUtils.createDetailHandler(new ScreenFactory2(6), armed);
     }
 
