@@ -12,4 +12,7 @@ public final class ChartConstants {
     public static boolean isValidDuration(Duration2 duration2) {
         return (duration2.p(ONE_DAY) || duration2.o(MIN_SPAN_LENGTH)) ? false : true;
     }
+
+    /** The periods computeBedtimeRanges accepts: the same as averageDaily, which runs beside it on each sleep chart. */
+    public static final DataSetCollection BEDTIME_UNITS = AGGREGATION_UNITS;
 }

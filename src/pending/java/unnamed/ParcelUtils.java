@@ -388,13 +388,13 @@ public class ParcelUtils {
   }
 
   public static SamplingTask runAsTaskWithCallback(
-      PendingTask task, TaskCallback callback) {
+      PendingResult task, ResultConverter callback) {
     DataMapWrapper wrapper = new DataMapWrapper((byte[]) null);
-    task.addCallback(new ResultForwarder(task, wrapper, callback));
+    task.setResultCallback(new ResultForwarder(task, wrapper, callback));
     return (SamplingTask) wrapper.backing;
   }
 
-  public static SamplingTask runAsTask(PendingTask task) {
+  public static SamplingTask runAsTask(PendingResult task) {
     return runAsTaskWithCallback(task, new NoOpCallback(1));
   }
 
@@ -1472,7 +1472,7 @@ public class ParcelUtils {
   public static ScreenFragmentSource createDataHandler(
       ScreenFragmentFactory contentDisplayer, boolean zoomable) {
     if (zoomable) {
-      return new ContentFragmentProvider(contentDisplayer);
+      return new ScreenDispatcher(contentDisplayer, 1);
     }
     return new NoFragmentStub();
   }
@@ -1565,7 +1565,7 @@ public class ParcelUtils {
       case 2:
         return FitnessUtil2.formatDateAbbrev(context, timeBoundaries);
       case 3:
-        return FitnessUtil2.formatDateTimeRange(
+        return FitnessUtil2.formatDateRange(
             context,
             timeBoundaries,
             timeBoundaries.withMillis(timeBoundaries.chronology.weekOfWeekyear().add(timeBoundaries.millis, 1)));
@@ -1589,7 +1589,7 @@ public class ParcelUtils {
     if (Build.VERSION.SDK_INT >= 28) {
       view.setAccessibilityHeading(true);
     } else {
-      ViewCompatHelper.setAccessibilityDelegate(view, new AccessibilityDecorator());
+      AccessibilityHelper.setAccessibilityDelegate(view, new AccessibilityDecorator());
     }
   }
 
@@ -1626,7 +1626,7 @@ public class ParcelUtils {
         "Invalid unit for bedtime range: %s",
         unit);
 
-    List outputRanges = FitnessUtil2.splitIntoPeriods(fullRange.getStart(), fullRange.getEnd(), unit);
+    List outputRanges = FitnessUtil2.splitIntoPeriods(new EventTimestamp(fullRange.startMillis), new EventTimestamp(fullRange.endMillis), unit);
 
     // The LinkedHashMap keeps periods in the order splitIntoPeriods returned them, and the output
     // list follows that order.
@@ -1639,8 +1639,8 @@ public class ParcelUtils {
     // The TreeMap orders days ascending for the single merge pass below. computeIfAbsent keeps the
     // first record's value for each day and ignores later records on the same day.
     Map eventMap = new TreeMap();
-    for (SleepRecord record : (List<SleepRecord>) sessionList) {
-      eventMap.computeIfAbsent(record.startTime.toDateTime().toDayValue(), new DispatchFunction4(record, 7));
+    for (SleepSession2 record : (List<SleepSession2>) sessionList) {
+      eventMap.computeIfAbsent(new DayValue(record.getStartTime().millis), new DispatchFunction4(record, 7));
     }
 
     PeekingIterator eventEntryIterator = PeekingIterator.of(eventMap.entrySet().iterator());
@@ -1651,9 +1651,9 @@ public class ParcelUtils {
 
       // Skip events that lie before this range.
       while (eventEntryIterator.hasNext()) {
-        IntervalBounds bounds = ((DayValue) ((Map.Entry) eventEntryIterator.a()).getKey()).toBounds();
+        EventTimestamp bounds = ((DayValue) ((Map.Entry) eventEntryIterator.a()).getKey()).nextDay().toInstant(null);
         long rangeStart = range.millis;
-        if (bounds.boundMillis > rangeStart) {
+        if (bounds.millis > rangeStart) {
           break;
         }
         eventEntryIterator.next();
@@ -1673,13 +1673,13 @@ public class ParcelUtils {
       timeRangeBuilder.ensureMutable();
       TimeRangeProto proto = (TimeRangeProto) timeRangeBuilder.instance;
       proto.bitField0 |= 1;
-      proto.startMillis = start;
+      proto.startNanos = start;
 
       long end = ((DateRangeHolder) outputEntry.getKey()).endMillis;
       timeRangeBuilder.ensureMutable();
       proto = (TimeRangeProto) timeRangeBuilder.instance;
       proto.bitField0 |= 2;
-      proto.endMillis = end;
+      proto.endNanos = end;
       List distances = (List) outputEntry.getValue();
       // min and max, along with their presence bits, are set only for periods that received
       // values.
@@ -1688,13 +1688,13 @@ public class ParcelUtils {
         timeRangeBuilder.ensureMutable();
         proto = (TimeRangeProto) timeRangeBuilder.instance;
         proto.bitField0 |= 4;
-        proto.minValue = min;
+        proto.startPrecision = min;
 
         int max = getDistanceUnitCode((Integer) Collections.max(distances));
         timeRangeBuilder.ensureMutable();
         proto = (TimeRangeProto) timeRangeBuilder.instance;
         proto.bitField0 |= 8;
-        proto.maxValue = max;
+        proto.endPrecision = max;
       }
 
       TimeRangeProto outputRange = (TimeRangeProto) (timeRangeBuilder.build());
@@ -1705,7 +1705,7 @@ public class ParcelUtils {
   }
 
   private static int getDistanceUnitCode(int distanceCm) {
-    return LocalTimeValue.of(distanceCm).intValue();
+    return LocalTimeValue.fromMillis(distanceCm).millisOfDay();
   }
 
   public static MarkerListener createTimeRangePicker(
@@ -1729,7 +1729,7 @@ public class ParcelUtils {
     MessageBuilder builder = LabelEntry.DEFAULT_INSTANCE.newBuilder();
     builder.ensureMutable();
     LabelEntry entry = (LabelEntry) builder.instance;
-    entry.style = style.e;
+    entry.colorIndex = style.number;
     entry.flags |= 2;
 
     // endIndex is exclusive, so ("Hello world", 6, 11) gives "world". Out-of-range indices throw
@@ -1970,7 +1970,7 @@ public class ParcelUtils {
   public static ComboMessage mergeTimeSeriesData(
       SessionProto sourceKey, BreatheSessionProto previousData, BreatheSessionProto currentData) {
     MessageBuilder builder = ComboMessage.DEFAULT_INSTANCE.newBuilder();
-    builder.addAllValues(sourceKey.values);
+    builder.addAllValues(sourceKey.segmentList);
 
     // The two messages number their presence bits differently, so each field is mapped by hand.
     // Source bit 2 goes to target bit 1 for the start time, 1 to 2 for the end, 32 to 16 for the
@@ -1980,7 +1980,7 @@ public class ParcelUtils {
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
       value.flags |= 1;
-      value.startTime = startTime;
+      value.minDuration = startTime;
     }
 
     if ((sourceKey.bitField & 1) != 0) {
@@ -1988,35 +1988,35 @@ public class ParcelUtils {
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
       value.flags |= 2;
-      value.endTime = endTime;
+      value.maxDuration = endTime;
     }
 
     if ((sourceKey.bitField & 32) != 0) {
-      long previousMinimum = sourceKey.minimum;
+      long previousMinimum = sourceKey.durationMillis;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
       value.flags |= 16;
-      value.minimum = previousMinimum;
+      value.minRate = previousMinimum;
     }
     if ((sourceKey.bitField & 16) != 0) {
-      long previousMaximum = sourceKey.maximum;
+      long previousMaximum = sourceKey.sampleCount;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
       value.flags |= 32;
-      value.maximum = previousMaximum;
+      value.maxRate = previousMaximum;
     }
 
     if (previousData != null) {
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
-      value.previous = previousData;
+      value.primary = previousData;
       value.flags |= 4;
     }
 
     if (currentData != null) {
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
-      value.current = currentData;
+      value.secondary = currentData;
       value.flags |= 8;
     }
 
@@ -2037,7 +2037,7 @@ public class ParcelUtils {
   public static void collectTimeSeries(
       Iterable seriesEntries,
       Interval interval, boolean deduplicateAcrossSeries, Consumer consumer) {
-    ExecutorThreadUtil.checkThread();
+    com.google.android.apps.fitness.util.LooperChecker.assertNotMainThread();
     List iterators = new ArrayList();
     Iterator seriesIterator = ((ImmutableList) seriesEntries).listIterator(0);
 
