@@ -3,13 +3,18 @@
 package unnamed;
 
 import android.support.design.widget.Snackbar;
+import android.support.design.snackbar.SnackbarContentLayout;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 public final class SnackbarWrapper {
     private final Snackbar snackbar;
 
     private SnackbarWrapper(Snackbar snackbar) {
         this.snackbar = snackbar;
+        this.h = snackbar.getParentView();
+        this.j = snackbar.getView();
     }
 
     /** A snackbar with the string resource's text over the view's nearest suitable parent. */
@@ -35,5 +40,22 @@ public final class SnackbarWrapper {
     /** Hides the snackbar; the event code tells why (3: by the program). */
     public final void dismiss(int event) {
         snackbar.dismiss();
+    }
+
+    /** The layout the snackbar shows in. */
+    public final ViewGroup h;
+    /** The snackbar's own view. */
+    public final View j;
+    /** Keeps the snackbar above its anchor view; null when it has none. */
+    public SnackbarAnchor l;
+
+    /** The message's text view. */
+    public final TextView l() {
+        return ((SnackbarContentLayout) snackbar.d.getChildAt(0)).a;
+    }
+
+    /** Lifts the snackbar the given pixels above the bottom of its layout. */
+    public final void setAnchorOffset(int offset) {
+        snackbar.setAnchorOffset(offset);
     }
 }

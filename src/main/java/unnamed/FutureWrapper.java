@@ -133,4 +133,36 @@ public final class FutureWrapper {
             }
         });
     }
+
+    /** A halo that draws the config's inner (steps) ring only. */
+    public static StepHaloDrawable createStepHalo(Context context, HaloConfig config) {
+        return new StepHaloDrawable(singleRingConfig(context, config, false));
+    }
+
+    /** A halo that draws the config's outer (heart points) ring only. */
+    public static StepHaloDrawable createHeartPointHalo(Context context, HaloConfig config) {
+        return new StepHaloDrawable(singleRingConfig(context, config, true));
+    }
+
+    /**
+     * The config's colours, stroke, spacing and padding with one ring hidden. With no stroke width
+     * set, the ring is 8 dp wide (the cap HaloConfig.forRingSize uses), and with no spacing set,
+     * the spacing is 0.875 of the stroke as there.
+     */
+    private static StepHaloConfig singleRingConfig(Context context, HaloConfig config, boolean outerRing) {
+        float stroke = config.strokeWidth != null ? config.strokeWidth
+                : android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 8.0F,
+                        context.getResources().getDisplayMetrics());
+        StepHaloConfigBuilder builder = StepHaloConfig.builder();
+        builder.setRingStrokeWidth(stroke);
+        builder.setRingSpacing(config.ringSpacing != null ? config.ringSpacing : 0.875F * stroke);
+        builder.ringPadding = config.ringPadding;
+        builder.setShouldDisplayLabels(false);
+        builder.setBackgroundColor(config.backgroundColor);
+        builder.setInnerRingColor(config.innerRingColor);
+        builder.setOuterRingColor(config.outerRingColor);
+        builder.setHideInnerRing(outerRing);
+        builder.setHideOuterRing(!outerRing);
+        return builder.build();
+    }
 }

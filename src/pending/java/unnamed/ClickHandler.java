@@ -98,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 2:
                 {
-                    TimeOffset timeOffset = ParcelUtils.toTimeOfDay((TimeOfDayInput) this.payload);
+                    TimeOffset timeOffset = ParcelUtils.toTimeOfDay((TimePickerFragment) this.payload);
                     DateTimeFieldPresenter datePresenter = (DateTimeFieldPresenter) this.owner;
                     datePresenter.showDate(
                             datePresenter.selectedDate.withTime(timeOffset.hours, timeOffset.minutes));

@@ -55,7 +55,7 @@ final class HeaderEntryAdapter extends ItemBinder2 {
 
          int heartGoal = details.heartPointsGoal;
          int heartCurrent = details.heartPoints;
-         StepHaloDrawable heartHalo = FutureWrapper.createHeartHalo(peer.context, HeaderEntryViewPeer.themeFor(peer.context).get());
+         StepHaloDrawable heartHalo = FutureWrapper.createHeartPointHalo(peer.context, HeaderEntryViewPeer.themeFor(peer.context).get());
          HeaderEntryViewPeer.setProgress(heartHalo, heartGoal, heartCurrent);
          heartImage.setImageDrawable(heartHalo);
 

@@ -1214,28 +1214,28 @@ public class ParcelUtils {
       new ActionDispatcher2(eventActionHandler, 15));
   }
 
-  public static omm buildTimePicker(
+  public static TimePickerFragment buildTimePicker(
       LocalTimeValue timePickableValue, ContextHost fragment) {
     TimePickerBuilder builder = new TimePickerBuilder();
     int clockFormat = 0;
     if (DateFormat.is24HourFormat(fragment.getContext())) {
       clockFormat = 1;
     }
-    builder.setClockType(clockFormat);
+    builder.setTimeFormat(clockFormat);
     builder.setHour(timePickableValue.hour());
     builder.setMinute(timePickableValue.minute());
-    omm dialog = omm.L(builder);
+    TimePickerFragment dialog = TimePickerFragment.create(builder);
     return dialog;
   }
 
-  public static omm buildTimePickerWithListener(
+  public static TimePickerFragment buildTimePickerWithListener(
       LocalTimeValue timeOfDay, ContextHost fragment) {
-    omm dialog = buildTimePicker(timeOfDay, fragment);
-    dialog.K(new TimePickerListener(dialog, fragment, 0));
+    TimePickerFragment dialog = buildTimePicker(timeOfDay, fragment);
+    dialog.addConfirmListener(new TimePickerListener(dialog, fragment, 0));
     return dialog;
   }
 
-  public static TimeOffset toTimeOfDay(omm dialog) {
+  public static TimeOffset toTimeOfDay(TimePickerFragment dialog) {
     TimeFields time = dialog.ap;
     // % 24 folds hour 24 to 0.
     int hourOfDay = time.hour % 24;
@@ -1375,27 +1375,27 @@ public class ParcelUtils {
         throw new IllegalArgumentException("Unable to find anchor view with id: 2131427535");
       }
       // Any earlier anchor listener is removed first, so one snackbar never has two.
-      AnchorListener previousListener = snackbar.l;
+      SnackbarAnchor previousListener = snackbar.l;
       if (previousListener != null)
       {
         previousListener.remove();
       }
-      AnchorListener anchorListener =
-          new AnchorListener(snackbar, anchoredView);
+      SnackbarAnchor anchorListener =
+          new SnackbarAnchor(snackbar, anchoredView);
       // If the anchor is already attached, the listener runs now. The attach-state listener covers
       // later attaches.
       if (anchoredView.isAttachedToWindow())
       {
-        ViewAttachHelper.runWhenAttached(anchoredView, anchorListener);
+        anchoredView.getViewTreeObserver().addOnGlobalLayoutListener(anchorListener);
       }
       anchoredView.addOnAttachStateChangeListener(anchorListener);
       snackbar.l = anchorListener;
 
       ViewGroup.LayoutParams snackbarBaseLayoutParams;
       snackbarBaseLayoutParams = snackbar.j.getLayoutParams();
-      if (snackbarBaseLayoutParams instanceof CoordinatorParams) {
-        CoordinatorParams snackbarLayoutParams =
-              (CoordinatorParams) snackbarBaseLayoutParams;
+      if (snackbarBaseLayoutParams instanceof android.widget.FrameLayout.LayoutParams) {
+        android.widget.FrameLayout.LayoutParams snackbarLayoutParams =
+              (android.widget.FrameLayout.LayoutParams) snackbarBaseLayoutParams;
         snackbarLayoutParams.gravity = Gravity.BOTTOM;
       }
     } else {

@@ -137,6 +137,7 @@ public class Snackbar {
     FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+    lp.bottomMargin = anchorOffset;
     parent.addView(d, lp);
     if (g != null) {
       for (Object o : new ArrayList<Object>(g)) {
@@ -175,6 +176,24 @@ public class Snackbar {
           ((Callback) o).onDismissed(this, event);
         }
       }
+    }
+  }
+
+  /** How far above the parent's bottom edge the bar sits: the height an anchor view covers (0: none). */
+  private int anchorOffset;
+
+  /** The layout the bar shows in. */
+  public ViewGroup getParentView() {
+    return parent;
+  }
+
+  /** Lifts the bar the given pixels above the parent's bottom edge, at once when it shows. */
+  public void setAnchorOffset(int offset) {
+    anchorOffset = offset;
+    ViewGroup.LayoutParams lp = d.getLayoutParams();
+    if (lp instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams) lp).bottomMargin != offset) {
+      ((ViewGroup.MarginLayoutParams) lp).bottomMargin = offset;
+      d.requestLayout();
     }
   }
 }
