@@ -192,13 +192,13 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       if (dataCase == 0) {
         throw null;
       }
-      ChartSpec chartSpec;
+      PointMessage chartSpec;
       if (dataIndex != 0) {
         if (dataIndex != 1) {
           if (dataIndex == 2) {
             throw new IllegalArgumentException("Chart type was not set.");
           }
-          chartSpec = ChartSpec.defaultInstance;
+          chartSpec = PointMessage.DEFAULT_INSTANCE;
         } else {
           ArgumentChecker checker = factory.checker;
           boolean isScheduleChart;
@@ -211,7 +211,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           // If the check returns, a mismatched kind still yields an empty spec instead of reading
           // the wrong payload.
           if (!isScheduleChart) {
-            chartSpec = ChartSpec.defaultInstance;
+            chartSpec = PointMessage.DEFAULT_INSTANCE;
           } else {
             ScheduleChartPayload schedule;
             if (profile.kind == 4) {
@@ -240,52 +240,52 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             // The range is computed from both the points and the target lines.
             YAxisRange range = ChartHelper.rangeOf(points, targets);
             DateRangeHolder interval = new DateRangeHolder(start, end);
-            MessageBuilder specBuilder = ChartSpec.defaultInstance.createBuilder();
-            specBuilder.addAllDomainAxes(factory.timeAxisFactory.create(interval));
-            specBuilder.addAllRangeAxes(
+            MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
+            specBuilder.addAllXTicks(factory.timeAxisFactory.create(interval));
+            specBuilder.addAllYTicks(
                 AxisBuilder.build(factory.axisStyle, range, 0.0, ChartHelper.scheduleStep.toMillis()));
             // Target lines are added as extra range axes after the value axis.
-            specBuilder.addAllRangeAxes(targets);
-            MessageBuilder seriesBuilder = SeriesSpec.defaultInstance.createBuilder();
+            specBuilder.addAllYTicks(targets);
+            MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite comes before every direct write to the builder's instance, keeping
             // writes off any message already built from it.
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithType = (SeriesSpec) seriesBuilder.instance;
-            seriesWithType.seriesType = 3;
+            StrokeMessage seriesWithType = (StrokeMessage) seriesBuilder.instance;
+            seriesWithType.type_ = 3;
             // Each field is set together with its presence bit: type 1, data 2, marker size 8,
             // render type 0x10, aggregation 0x40.
-            seriesWithType.bitField |= 1;
+            seriesWithType.bitField0_ |= 1;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithRender = (SeriesSpec) seriesBuilder.instance;
-            seriesWithRender.renderType = 2;
-            seriesWithRender.bitField |= 0x10;
+            StrokeMessage seriesWithRender = (StrokeMessage) seriesBuilder.instance;
+            seriesWithRender.named_ = 2;
+            seriesWithRender.bitField0_ |= 0x10;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithAggregation = (SeriesSpec) seriesBuilder.instance;
-            seriesWithAggregation.bitField |= 0x40;
-            seriesWithAggregation.aggregation = "MIN_MAX";
-            MarkerSize markerSize = MarkerSize.LARGE;
+            StrokeMessage seriesWithAggregation = (StrokeMessage) seriesBuilder.instance;
+            seriesWithAggregation.bitField0_ |= 0x40;
+            seriesWithAggregation.type_4 = "MIN_MAX";
+            SizeLevel markerSize = SizeLevel.LARGE;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithSize = (SeriesSpec) seriesBuilder.instance;
-            seriesWithSize.markerSize = markerSize.value;
-            seriesWithSize.bitField |= 8;
-            MessageBuilder dataBuilder = SeriesData.defaultInstance.createBuilder();
+            StrokeMessage seriesWithSize = (StrokeMessage) seriesBuilder.instance;
+            seriesWithSize.type_3 = markerSize.value;
+            seriesWithSize.bitField0_ |= 8;
+            MessageBuilder dataBuilder = GroupStyle.DEFAULT_INSTANCE.createBuilder();
             dataBuilder.addAllPoints(points);
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithData = (SeriesSpec) seriesBuilder.instance;
-            SeriesData seriesData = (SeriesData) dataBuilder.build();
-            seriesWithData.data = seriesData;
-            seriesWithData.bitField |= 2;
+            StrokeMessage seriesWithData = (StrokeMessage) seriesBuilder.instance;
+            GroupStyle seriesData = (GroupStyle) dataBuilder.build();
+            seriesWithData.toolType_ = seriesData;
+            seriesWithData.bitField0_ |= 2;
             specBuilder.addSeries(seriesBuilder);
-            ChartSpec spec = (ChartSpec) specBuilder.build();
+            PointMessage spec = (PointMessage) specBuilder.build();
             // The description is computed from the finished spec and then written into a copy of
             // it.
             MessageBuilder describedBuilder = spec.toBuilder();
             String description = factory.describe(spec, new ChartDescriber(factory, 0));
             describedBuilder.copyOnWrite();
-            ChartSpec describedSpec = (ChartSpec) describedBuilder.instance;
-            describedSpec.bitField |= 1;
-            describedSpec.contentDescription = description;
-            chartSpec = (ChartSpec) describedBuilder.build();
+            PointMessage describedSpec = (PointMessage) describedBuilder.instance;
+            describedSpec.version_ |= 1;
+            describedSpec.entryPoint_ = description;
+            chartSpec = (PointMessage) describedBuilder.build();
           }
         }
       } else {
@@ -317,7 +317,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           }
           ArgumentChecker.check(isScatterChart, "Provided chart data must be of type TYPE_SCATTER_PLOT_CHART");
           if (!isScatterChart) {
-            chartSpec = ChartSpec.defaultInstance;
+            chartSpec = PointMessage.DEFAULT_INSTANCE;
           } else {
             SourceInfo periodInfo = profile.sourceInfo;
             if (periodInfo == null) {
@@ -337,48 +337,48 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             }
             YAxisRange range = ChartHelper.rangeOf(points, targets);
             DateRangeHolder interval = new DateRangeHolder(start, end);
-            MessageBuilder specBuilder = ChartSpec.defaultInstance.createBuilder();
-            specBuilder.addAllDomainAxes(factory.timeAxisFactory.create(interval));
-            specBuilder.addAllRangeAxes(
+            MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
+            specBuilder.addAllXTicks(factory.timeAxisFactory.create(interval));
+            specBuilder.addAllYTicks(
                 AxisBuilder.build(factory.axisStyle, range, 0.1, ChartHelper.scatterStep.toMillis()));
-            specBuilder.addAllRangeAxes(targets);
-            MessageBuilder seriesBuilder = SeriesSpec.defaultInstance.createBuilder();
+            specBuilder.addAllYTicks(targets);
+            MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithType = (SeriesSpec) seriesBuilder.instance;
+            StrokeMessage seriesWithType = (StrokeMessage) seriesBuilder.instance;
             // Scatter uses render type 3 and "REPRESENTATIVE" aggregation. Schedule uses 2 with
             // "MIN_MAX" and bar uses 1; apart from these and the axis settings, the three builders
             // match.
-            seriesWithType.seriesType = 3;
-            seriesWithType.bitField |= 1;
+            seriesWithType.type_ = 3;
+            seriesWithType.bitField0_ |= 1;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithRender = (SeriesSpec) seriesBuilder.instance;
-            seriesWithRender.renderType = 3;
-            seriesWithRender.bitField |= 0x10;
+            StrokeMessage seriesWithRender = (StrokeMessage) seriesBuilder.instance;
+            seriesWithRender.named_ = 3;
+            seriesWithRender.bitField0_ |= 0x10;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithAggregation = (SeriesSpec) seriesBuilder.instance;
-            seriesWithAggregation.bitField |= 0x40;
-            seriesWithAggregation.aggregation = "REPRESENTATIVE";
-            MarkerSize markerSize = MarkerSize.LARGE;
+            StrokeMessage seriesWithAggregation = (StrokeMessage) seriesBuilder.instance;
+            seriesWithAggregation.bitField0_ |= 0x40;
+            seriesWithAggregation.type_4 = "REPRESENTATIVE";
+            SizeLevel markerSize = SizeLevel.LARGE;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithSize = (SeriesSpec) seriesBuilder.instance;
-            seriesWithSize.markerSize = markerSize.value;
-            seriesWithSize.bitField |= 8;
-            MessageBuilder dataBuilder = SeriesData.defaultInstance.createBuilder();
+            StrokeMessage seriesWithSize = (StrokeMessage) seriesBuilder.instance;
+            seriesWithSize.type_3 = markerSize.value;
+            seriesWithSize.bitField0_ |= 8;
+            MessageBuilder dataBuilder = GroupStyle.DEFAULT_INSTANCE.createBuilder();
             dataBuilder.addAllPoints(points);
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithData = (SeriesSpec) seriesBuilder.instance;
-            SeriesData seriesData = (SeriesData) dataBuilder.build();
-            seriesWithData.data = seriesData;
-            seriesWithData.bitField |= 2;
+            StrokeMessage seriesWithData = (StrokeMessage) seriesBuilder.instance;
+            GroupStyle seriesData = (GroupStyle) dataBuilder.build();
+            seriesWithData.toolType_ = seriesData;
+            seriesWithData.bitField0_ |= 2;
             specBuilder.addSeries(seriesBuilder);
-            ChartSpec spec = (ChartSpec) specBuilder.build();
+            PointMessage spec = (PointMessage) specBuilder.build();
             MessageBuilder describedBuilder = spec.toBuilder();
             String description = factory.describe(spec, new ChartDescriber(factory, 2));
             describedBuilder.copyOnWrite();
-            ChartSpec describedSpec = (ChartSpec) describedBuilder.instance;
-            describedSpec.bitField |= 1;
-            describedSpec.contentDescription = description;
-            chartSpec = (ChartSpec) describedBuilder.build();
+            PointMessage describedSpec = (PointMessage) describedBuilder.instance;
+            describedSpec.version_ |= 1;
+            describedSpec.entryPoint_ = description;
+            chartSpec = (PointMessage) describedBuilder.build();
           }
         } else {
           ChartPayload bars;
@@ -397,7 +397,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           }
           ArgumentChecker.check(isBarChart, "Provided chart data must be of type TYPE_BAR_CHART");
           if (!isBarChart) {
-            chartSpec = ChartSpec.defaultInstance;
+            chartSpec = PointMessage.DEFAULT_INSTANCE;
           } else {
             SourceInfo periodInfo = profile.sourceInfo;
             if (periodInfo == null) {
@@ -416,8 +416,8 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
                 .filter(new PointFilter(19)).filter(new PointFilter(20))
                 .map(new ChartFunction(9)).collect(ListCollectors.TO_LIST);
             DateRangeHolder interval = new DateRangeHolder(start, end);
-            MessageBuilder specBuilder = ChartSpec.defaultInstance.createBuilder();
-            specBuilder.addAllDomainAxes(factory.timeAxisFactory.create(interval));
+            MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
+            specBuilder.addAllXTicks(factory.timeAxisFactory.create(interval));
             AxisStyle barAxisStyle = factory.barAxisStyle;
             double min = range.minValue;
             double max = range.maxValue;
@@ -425,44 +425,44 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             // Used as the step when no step passes the threshold.
             double lastStep = ((RangeStep) FragmentUtils.getLast(steps)).value;
             // Smallest step above half of the value range, or the largest step.
-            specBuilder.addAllRangeAxes(AxisBuilder.build(barAxisStyle, range, 0.0,
+            specBuilder.addAllYTicks(AxisBuilder.build(barAxisStyle, range, 0.0,
                 steps.stream().mapToDouble(new DoubleMapper(10))
                     .filter(new ThresholdFilter((max - min) / 2.0))
                     .min().orElse(lastStep)));
-            MessageBuilder seriesBuilder = SeriesSpec.defaultInstance.createBuilder();
+            MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithType = (SeriesSpec) seriesBuilder.instance;
-            seriesWithType.seriesType = 3;
-            seriesWithType.bitField |= 1;
+            StrokeMessage seriesWithType = (StrokeMessage) seriesBuilder.instance;
+            seriesWithType.type_ = 3;
+            seriesWithType.bitField0_ |= 1;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithRender = (SeriesSpec) seriesBuilder.instance;
-            seriesWithRender.renderType = 1;
-            seriesWithRender.bitField |= 0x10;
+            StrokeMessage seriesWithRender = (StrokeMessage) seriesBuilder.instance;
+            seriesWithRender.named_ = 1;
+            seriesWithRender.bitField0_ |= 0x10;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithAggregation = (SeriesSpec) seriesBuilder.instance;
-            seriesWithAggregation.bitField |= 0x40;
-            seriesWithAggregation.aggregation = "REPRESENTATIVE";
-            MarkerSize markerSize = MarkerSize.LARGE;
+            StrokeMessage seriesWithAggregation = (StrokeMessage) seriesBuilder.instance;
+            seriesWithAggregation.bitField0_ |= 0x40;
+            seriesWithAggregation.type_4 = "REPRESENTATIVE";
+            SizeLevel markerSize = SizeLevel.LARGE;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithSize = (SeriesSpec) seriesBuilder.instance;
-            seriesWithSize.markerSize = markerSize.value;
-            seriesWithSize.bitField |= 8;
-            MessageBuilder dataBuilder = SeriesData.defaultInstance.createBuilder();
+            StrokeMessage seriesWithSize = (StrokeMessage) seriesBuilder.instance;
+            seriesWithSize.type_3 = markerSize.value;
+            seriesWithSize.bitField0_ |= 8;
+            MessageBuilder dataBuilder = GroupStyle.DEFAULT_INSTANCE.createBuilder();
             dataBuilder.addAllPoints(points);
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithData = (SeriesSpec) seriesBuilder.instance;
-            SeriesData seriesData = (SeriesData) dataBuilder.build();
-            seriesWithData.data = seriesData;
-            seriesWithData.bitField |= 2;
+            StrokeMessage seriesWithData = (StrokeMessage) seriesBuilder.instance;
+            GroupStyle seriesData = (GroupStyle) dataBuilder.build();
+            seriesWithData.toolType_ = seriesData;
+            seriesWithData.bitField0_ |= 2;
             specBuilder.addSeries(seriesBuilder);
-            ChartSpec spec = (ChartSpec) specBuilder.build();
+            PointMessage spec = (PointMessage) specBuilder.build();
             MessageBuilder describedBuilder = spec.toBuilder();
             String description = factory.describe(spec, new ChartDescriber(factory, 1));
             describedBuilder.copyOnWrite();
-            ChartSpec describedSpec = (ChartSpec) describedBuilder.instance;
-            describedSpec.bitField |= 1;
-            describedSpec.contentDescription = description;
-            chartSpec = (ChartSpec) describedBuilder.build();
+            PointMessage describedSpec = (PointMessage) describedBuilder.instance;
+            describedSpec.version_ |= 1;
+            describedSpec.entryPoint_ = description;
+            chartSpec = (PointMessage) describedBuilder.build();
           }
         }
       }
