@@ -38,4 +38,24 @@ public final class Collectors2 {
         },
         java.util.LinkedHashMap::new);
   }
+
+  /**
+   * Groups the elements by the key function into the values the value function gives, each key's
+   * values in the stream's order and the keys in the order first met.
+   */
+  public static <T> Collector<T, ?, GroupedEntries> groupingCollector(
+      java.util.function.Function<? super T, ?> keyFunction,
+      java.util.function.Function<? super T, ?> valueFunction) {
+    return Collectors.collectingAndThen(
+        Collectors.groupingBy(keyFunction, java.util.LinkedHashMap::new,
+            Collectors.mapping(valueFunction, Collectors.toList())),
+        GroupedEntries::new);
+  }
+
+  /** As {@link #toMap}, into an immutable {@link DataPointMap} keeping the stream's order. */
+  public static <T> Collector<T, ?, DataPointMap> mapCollector(
+      java.util.function.Function<? super T, ?> keyFunction,
+      java.util.function.Function<? super T, ?> valueFunction) {
+    return Collectors.collectingAndThen(toMap(keyFunction, valueFunction), DataPointMap::copyOf);
+  }
 }

@@ -280,4 +280,23 @@ public final class LoggingUtils {
       Log.w(TAG, message + ": " + argument + " (" + file + ":" + line + ")");
     }
   }
+
+  /**
+   * A coaching request's payload case (CoachingRequest.kind) as a case number: the payloads 1 to 6
+   * give 1 to 6 (2 a message, 4 a snapshot), no payload (0) gives 7, any other number 0.
+   */
+  public static int kindCase(int kind) {
+    if (kind >= 1 && kind <= 6) {
+      return kind;
+    }
+    return kind == 0 ? 7 : 0;
+  }
+
+  /**
+   * A coaching chart's type as number plus one: the types 0 to 3 give 1 to 4 (3 a bar chart, 4 a
+   * scatter plot), any other number 0, which the callers treat as 1.
+   */
+  public static int chartTypeCase(int number) {
+    return number >= 0 && number <= 3 ? number + 1 : 0;
+  }
 }

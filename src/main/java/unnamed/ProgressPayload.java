@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A oneof payload message of the coaching request's progress case. Its fields are read nowhere in the program, so it declares
- * none: what it is parsed from is kept as unknown fields and written back unchanged.
+ * A oneof payload message of the coaching request's progress case (a snapshot: the sleep coaching
+ * screen reads its coaching message); what else it is parsed from is kept as unknown fields and
+ * written back unchanged.
  */
 public final class ProgressPayload extends GeneratedMessage implements MessageFactory2 {
     public static final ProgressPayload DEFAULT_INSTANCE = new ProgressPayload();
@@ -31,4 +32,7 @@ public final class ProgressPayload extends GeneratedMessage implements MessageFa
                 return null;
         }
     }
+
+    /** The coaching message of the snapshot (the coaching request's payload case 4). */
+    public CoachingMessageList message;
 }

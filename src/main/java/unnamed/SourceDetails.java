@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A message nested in others (as a field or a repeated field). Nothing in the tree reads or sets
- * its fields, so it declares none: it stands only for its type in the outer messages' layouts.
+ * A message nested in others (as a field or a repeated field). As a coaching message's chart
+ * payload (CoachingMessageList kind 3) the sleep coaching screen reads its chart type, points and
+ * target (present with bit 1).
  */
 public final class SourceDetails extends GeneratedMessage implements MessageFactory2 {
     public static final SourceDetails DEFAULT_INSTANCE = new SourceDetails(0);
@@ -32,4 +33,9 @@ public final class SourceDetails extends GeneratedMessage implements MessageFact
     }
 
     public SourceDetails(int unused) {}
+
+    public int bitField;
+    public ActionRecord target;
+    public int chartType;
+    public Size2 points = EmptyState.INSTANCE;
 }

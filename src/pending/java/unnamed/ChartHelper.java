@@ -37,13 +37,13 @@ public final class ChartHelper {
 
     public static long durationOf(ProtoDate date) {
         // Returns the middle-of-day time, in millis, for the given date.
-        return TimeRange2.of(new EventTimestamp(date.year, date.month, date.day), TimePeriod.DAY).middleTime2().millis;
+        return AbstractTimePeriodInterval.of(new EventTimestamp(date.year, date.month, date.day), TimePeriod.DAY).middleTime2().millis;
     }
 
-    public static ChartWindow computeAxisRange(ImmutableList i, ImmutableList i2) {
+    public static YAxisRange computeAxisRange(ImmutableList i, ImmutableList i2) {
         // Takes the min and max over both lists. With both lists empty the range is 0 to 1,000 ms,
         // so an empty chart still has a nonzero width.
-        return new ChartWindow(DoubleStream.concat(i.stream().mapToDouble(new NutrientValueExtractor(6)), i2.stream().mapToDouble(new NutrientValueExtractor(7))).min().orElse(0.0d), DoubleStream.concat(i.stream().mapToDouble(new NutrientValueExtractor(8)), i2.stream().mapToDouble(new NutrientValueExtractor(7))).max().orElse(Duration2.ofSeconds(1).millis));
+        return new YAxisRange(DoubleStream.concat(i.stream().mapToDouble(new NutrientValueExtractor(6)), i2.stream().mapToDouble(new NutrientValueExtractor(7))).min().orElse(0.0d), DoubleStream.concat(i.stream().mapToDouble(new NutrientValueExtractor(8)), i2.stream().mapToDouble(new NutrientValueExtractor(7))).max().orElse(Duration2.ofSeconds(1).millis));
     }
 
     /**
@@ -95,13 +95,13 @@ public final class ChartHelper {
             }
             ValueBucketer formatter = this.dayFormatter;
             double d = -millis;
-            builder.add(BucketPointFactory.labeled(d, formatter.format3(d)));
+            builder.add(YAxisTickGenerator.createTick(d, formatter.format3(d)));
         }
         if ((record.version & 2) != 0) {
             long millis2 = ProtoMapper.fromProtoTimeOfDay(record.endTime == null ? TimeOffset.defaultInstance : record.endTime).toMillis();
             ValueBucketer formatter2 = this.dayFormatter;
             double d2 = -millis2;
-            builder.add(BucketPointFactory.labeled(d2, formatter2.format3(d2)));
+            builder.add(YAxisTickGenerator.createTick(d2, formatter2.format3(d2)));
         }
         return builder.build();
     }

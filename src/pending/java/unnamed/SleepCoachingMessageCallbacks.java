@@ -59,14 +59,14 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
     }
     CoachingMessageList profile;
     // The decrement changes kindCase itself. Case 2 becomes 1 (CoachingMessage profile) and case 4
-    // becomes 3 (CoachingSnapshot message). Every other case gets an empty list.
+    // becomes 3 (ProgressPayload message). Every other case gets an empty list.
     if (--kindCase != 1) {
       if (kindCase != 3) {
         profile = CoachingMessageList.defaultInstance;
       } else {
         // The payload is cast only when the kind matches. A null result is replaced by the default
         // so later field reads never see null.
-        profile = (requestKind == 4 ? (CoachingSnapshot) request.payload : CoachingSnapshot.defaultInstance).message;
+        profile = (requestKind == 4 ? (ProgressPayload) request.payload : ProgressPayload.DEFAULT_INSTANCE).message;
         if (profile == null) {
           profile = CoachingMessageList.defaultInstance;
         }
@@ -92,7 +92,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
         if (chartKind != 2) {
           if (chartKind == 1) {
             int chartType = LoggingUtils.chartTypeCase(
-                (profileKind == 3 ? (ChartPayload) profile.payload : ChartPayload.defaultInstance).chartType);
+                (profileKind == 3 ? (SourceDetails) profile.payload : SourceDetails.DEFAULT_INSTANCE).chartType);
             // An unset chart type (0) counts as 1, which fails the 3-or-4 test.
             if (chartType == 0) {
               chartType = 1;
@@ -186,7 +186,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       ChartHelper factory = peer.chartDataFactory;
       int dataKind = profile.kind;
       int dataCase = ChartKinds.fromMessageKind(dataKind);
-      // Same kind as chartKind above. Index 0 builds from a ChartPayload, 1 builds the schedule
+      // Same kind as chartKind above. Index 0 builds from a SourceDetails, 1 builds the schedule
       // chart, 2 throws, and any other index gives an empty spec.
       int dataIndex = dataCase - 1;
       if (dataCase == 0) {
@@ -200,50 +200,49 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           }
           chartSpec = PointMessage.DEFAULT_INSTANCE;
         } else {
-          ArgumentChecker checker = factory.checker;
           boolean isScheduleChart;
           if (ChartKinds.fromMessageKind(dataKind) == 2) {
             isScheduleChart = true;
           } else {
             isScheduleChart = false;
           }
-          ArgumentChecker.check(isScheduleChart, "Provided chart data must be of type SLEEP_SCHEDULE_CHART");
+          FitnessUtil2.softCheckArgumentWith(isScheduleChart, "Provided chart data must be of type SLEEP_SCHEDULE_CHART");
           // If the check returns, a mismatched kind still yields an empty spec instead of reading
           // the wrong payload.
           if (!isScheduleChart) {
             chartSpec = PointMessage.DEFAULT_INSTANCE;
           } else {
-            ScheduleChartPayload schedule;
+            CoachingItem schedule;
             if (profile.kind == 4) {
-              schedule = (ScheduleChartPayload) profile.payload;
+              schedule = (CoachingItem) profile.payload;
             } else {
-              schedule = ScheduleChartPayload.defaultInstance;
+              schedule = CoachingItem.defaultInstance;
             }
             SourceInfo periodInfo = profile.sourceInfo;
             if (periodInfo == null) {
               periodInfo = SourceInfo.DEFAULT_INSTANCE;
             }
-            TimePoint start = ChartHelper.startOf(periodInfo);
-            TimePoint end = ChartHelper.endOf(periodInfo);
-            ImmutableList points = (ImmutableList) schedule.entries.stream()
+            EventTimestamp start = ChartHelper.startDate(periodInfo);
+            EventTimestamp end = ChartHelper.endDate(periodInfo);
+            ImmutableList points = (ImmutableList) schedule.items.stream()
                 .filter(new ScheduleFilter(1)).flatMap(new ChartFunction(8))
                 .collect(ListCollectors.TO_LIST);
             ImmutableList targets;
             // Bit 1 of bitField marks the target as present. Without it no target lines are added
             // and the range comes from the points alone.
-            if ((schedule.bitField & 1) != 0) {
-              ChartTarget target = schedule.target;
-              targets = factory.targetLines(target == null ? ChartTarget.defaultInstance : target);
+            if ((schedule.version & 1) != 0) {
+              ActionRecord target = schedule.detail;
+              targets = factory.createEventRanges(target == null ? ActionRecord.defaultInstance : target);
             } else {
               targets = EmptyList.EMPTY;
             }
             // The range is computed from both the points and the target lines.
-            YAxisRange range = ChartHelper.rangeOf(points, targets);
+            YAxisRange range = ChartHelper.computeAxisRange(points, targets);
             DateRangeHolder interval = new DateRangeHolder(start, end);
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
-            specBuilder.addAllXTicks(factory.timeAxisFactory.create(interval));
+            specBuilder.addAllXTicks(factory.cache.generate(interval));
             specBuilder.addAllYTicks(
-                AxisBuilder.build(factory.axisStyle, range, 0.0, ChartHelper.scheduleStep.toMillis()));
+                AxisBuilder.build(factory.axisStyle, range, 0.0, ChartHelper.shortGap.toMillis()));
             // Target lines are added as extra range axes after the value axis.
             specBuilder.addAllYTicks(targets);
             MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
@@ -290,7 +289,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
         }
       } else {
         int payloadType = LoggingUtils.chartTypeCase(
-            (dataKind == 3 ? (ChartPayload) profile.payload : ChartPayload.defaultInstance).chartType);
+            (dataKind == 3 ? (SourceDetails) profile.payload : SourceDetails.DEFAULT_INSTANCE).chartType);
         if (payloadType == 0) {
           payloadType = 1;
         }
@@ -301,13 +300,12 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           if (payloadType != 2) {
             throw new IllegalArgumentException("No implementation exists for requested chart type.");
           }
-          ChartPayload scatter;
+          SourceDetails scatter;
           if (profile.kind == 3) {
-            scatter = (ChartPayload) profile.payload;
+            scatter = (SourceDetails) profile.payload;
           } else {
-            scatter = ChartPayload.defaultInstance;
+            scatter = SourceDetails.DEFAULT_INSTANCE;
           }
-          ArgumentChecker checker = factory.checker;
           int scatterType = LoggingUtils.chartTypeCase(scatter.chartType);
           boolean isScatterChart;
           if (scatterType != 0 && scatterType == 4) {
@@ -315,7 +313,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           } else {
             isScatterChart = false;
           }
-          ArgumentChecker.check(isScatterChart, "Provided chart data must be of type TYPE_SCATTER_PLOT_CHART");
+          FitnessUtil2.softCheckArgumentWith(isScatterChart, "Provided chart data must be of type TYPE_SCATTER_PLOT_CHART");
           if (!isScatterChart) {
             chartSpec = PointMessage.DEFAULT_INSTANCE;
           } else {
@@ -323,24 +321,24 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             if (periodInfo == null) {
               periodInfo = SourceInfo.DEFAULT_INSTANCE;
             }
-            TimePoint start = ChartHelper.startOf(periodInfo);
-            TimePoint end = ChartHelper.endOf(periodInfo);
+            EventTimestamp start = ChartHelper.startDate(periodInfo);
+            EventTimestamp end = ChartHelper.endDate(periodInfo);
             ImmutableList points = (ImmutableList) scatter.points.stream()
                 .filter(new PointFilter(19)).filter(new PointFilter(20))
                 .map(new ChartFunction(10)).collect(ListCollectors.TO_LIST);
             ImmutableList targets;
             if ((scatter.bitField & 1) != 0) {
-              ChartTarget target = scatter.target;
-              targets = factory.targetLines(target == null ? ChartTarget.defaultInstance : target);
+              ActionRecord target = scatter.target;
+              targets = factory.createEventRanges(target == null ? ActionRecord.defaultInstance : target);
             } else {
               targets = EmptyList.EMPTY;
             }
-            YAxisRange range = ChartHelper.rangeOf(points, targets);
+            YAxisRange range = ChartHelper.computeAxisRange(points, targets);
             DateRangeHolder interval = new DateRangeHolder(start, end);
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
-            specBuilder.addAllXTicks(factory.timeAxisFactory.create(interval));
+            specBuilder.addAllXTicks(factory.cache.generate(interval));
             specBuilder.addAllYTicks(
-                AxisBuilder.build(factory.axisStyle, range, 0.1, ChartHelper.scatterStep.toMillis()));
+                AxisBuilder.build(factory.axisStyle, range, 0.1, ChartHelper.halfHour.toMillis()));
             specBuilder.addAllYTicks(targets);
             MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             seriesBuilder.copyOnWrite();
@@ -381,13 +379,12 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             chartSpec = (PointMessage) describedBuilder.build();
           }
         } else {
-          ChartPayload bars;
+          SourceDetails bars;
           if (profile.kind == 3) {
-            bars = (ChartPayload) profile.payload;
+            bars = (SourceDetails) profile.payload;
           } else {
-            bars = ChartPayload.defaultInstance;
+            bars = SourceDetails.DEFAULT_INSTANCE;
           }
-          ArgumentChecker checker = factory.checker;
           int barType = LoggingUtils.chartTypeCase(bars.chartType);
           boolean isBarChart;
           if (barType != 0 && barType == 3) {
@@ -395,7 +392,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           } else {
             isBarChart = false;
           }
-          ArgumentChecker.check(isBarChart, "Provided chart data must be of type TYPE_BAR_CHART");
+          FitnessUtil2.softCheckArgumentWith(isBarChart, "Provided chart data must be of type TYPE_BAR_CHART");
           if (!isBarChart) {
             chartSpec = PointMessage.DEFAULT_INSTANCE;
           } else {
@@ -403,13 +400,13 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             if (periodInfo == null) {
               periodInfo = SourceInfo.DEFAULT_INSTANCE;
             }
-            TimePoint start = ChartHelper.startOf(periodInfo);
-            TimePoint end = ChartHelper.endOf(periodInfo);
+            EventTimestamp start = ChartHelper.startDate(periodInfo);
+            EventTimestamp end = ChartHelper.endDate(periodInfo);
             // The maximum is taken over all points, including ones the filters below drop. With no
             // points it is the default bar maximum in milliseconds.
             double maxValue = bars.points.stream().map(new ChartFunction(11))
-                .mapToDouble(new DoubleMapper(11)).max()
-                .orElse(ChartHelper.defaultBarMax.toMillis());
+                .mapToDouble(new NutrientValueExtractor(11)).max()
+                .orElse(ChartHelper.sleepGoal.toMillis());
             // The bar value range always starts at 0, and bars get no target lines.
             YAxisRange range = new YAxisRange(0.0, maxValue);
             ImmutableList points = (ImmutableList) bars.points.stream()
@@ -417,16 +414,16 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
                 .map(new ChartFunction(9)).collect(ListCollectors.TO_LIST);
             DateRangeHolder interval = new DateRangeHolder(start, end);
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
-            specBuilder.addAllXTicks(factory.timeAxisFactory.create(interval));
+            specBuilder.addAllXTicks(factory.cache.generate(interval));
             AxisStyle barAxisStyle = factory.barAxisStyle;
             double min = range.minValue;
             double max = range.maxValue;
-            OrderedValues steps = ChartHelper.rangeSteps;
+            DataSetCollection steps = ChartHelper.breakpoints;
             // Used as the step when no step passes the threshold.
-            double lastStep = ((RangeStep) FragmentUtils.getLast(steps)).value;
+            double lastStep = ((Duration2) FragmentUtils.getLast(steps)).value;
             // Smallest step above half of the value range, or the largest step.
             specBuilder.addAllYTicks(AxisBuilder.build(barAxisStyle, range, 0.0,
-                steps.stream().mapToDouble(new DoubleMapper(10))
+                steps.stream().mapToDouble(new NutrientValueExtractor(10))
                     .filter(new ThresholdFilter((max - min) / 2.0))
                     .min().orElse(lastStep)));
             MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
@@ -477,7 +474,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       // Only bar charts (chart kind 1, type case 3) use the same end padding as the top padding.
       if (paddingCase == 1
           && (paddingType = LoggingUtils.chartTypeCase(
-              (paddingKind == 3 ? (ChartPayload) profile.payload : ChartPayload.defaultInstance).chartType)) != 0
+              (paddingKind == 3 ? (SourceDetails) profile.payload : SourceDetails.DEFAULT_INSTANCE).chartType)) != 0
           && paddingType == 3) {
         dimensionPixelSize = context.getResources().getDimensionPixelSize(2131167058);
       } else {
@@ -501,7 +498,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
         }
       } else {
         int markerType = LoggingUtils.chartTypeCase(
-            (markerKind == 3 ? (ChartPayload) profile.payload : ChartPayload.defaultInstance).chartType);
+            (markerKind == 3 ? (SourceDetails) profile.payload : SourceDetails.DEFAULT_INSTANCE).chartType);
         if (markerType == 0) {
           markerType = 1;
         }
@@ -548,7 +545,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
         title_ = "";
       } else {
         CoachingMessageList snapshotMessage =
-            (request2_ == 4 ? (CoachingSnapshot) request2.payload : CoachingSnapshot.defaultInstance).message;
+            (request2_ == 4 ? (ProgressPayload) request2.payload : ProgressPayload.DEFAULT_INSTANCE).message;
         title_ = SharedLibraryVersion.getSubtitle(context,
             snapshotMessage == null ? CoachingMessageList.defaultInstance : snapshotMessage);
       }
@@ -578,7 +575,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
         period_ = "";
       } else {
         CoachingMessageList snapshotMessage =
-            (request5__ == 4 ? (CoachingSnapshot) request5.payload : CoachingSnapshot.defaultInstance).message;
+            (request5__ == 4 ? (ProgressPayload) request5.payload : ProgressPayload.DEFAULT_INSTANCE).message;
         SourceInfo sourceInfo3 =
             (snapshotMessage == null ? CoachingMessageList.defaultInstance : snapshotMessage).sourceInfo;
         // Uses the list's sourceInfo, or the default when it is absent.
@@ -610,7 +607,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
     if (request6Index != 1) {
       if (request6Index == 3) {
         CoachingMessageList snapshotMessage =
-            (request6__ == 4 ? (CoachingSnapshot) request6.payload : CoachingSnapshot.defaultInstance).message;
+            (request6__ == 4 ? (ProgressPayload) request6.payload : ProgressPayload.DEFAULT_INSTANCE).message;
         contentText = SharedLibraryVersion.getTitle(context,
             snapshotMessage == null ? CoachingMessageList.defaultInstance : snapshotMessage);
       }
@@ -639,7 +636,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
         bullets_ = EmptyList.EMPTY;
       } else {
         CoachingMessageList snapshotMessage =
-            (bulletsKind == 4 ? (CoachingSnapshot) bullets.payload : CoachingSnapshot.defaultInstance).message;
+            (bulletsKind == 4 ? (ProgressPayload) bullets.payload : ProgressPayload.DEFAULT_INSTANCE).message;
         bullets_ = SharedLibraryVersion.buildErrorMessages(context,
             snapshotMessage == null ? CoachingMessageList.defaultInstance : snapshotMessage);
       }
