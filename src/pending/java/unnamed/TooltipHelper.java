@@ -73,19 +73,19 @@ public final class TooltipHelper {
         // Bit 0x10 means field g holds an activity; only then is an activity filter added to the
         // goal.
         if ((metricRecord.bitField0_ & 0x10) != 0) {
-            ValueProto activityValue = GoalProtos.activityValue(metricRecord.unitValue_);
-            FilterProto filter = GoalProtos.filter(2, StandardFields.activity, activityValue);
-            Errors goalProtoBuilder = goal.builder;
+            ActivityInfo activityValue = GoalBuilder.buildObjective(metricRecord.unitValue_);
+            StreamMessage filter = GoalBuilder.buildField(2, StandardFields.activity, activityValue);
+            MessageBuilder goalProtoBuilder = goal.builder;
             goalProtoBuilder.copyOnWrite();
-            GoalProto goalProto = (GoalProto) goalProtoBuilder.instance;
+            CameraConfigMessage goalProto = (CameraConfigMessage) goalProtoBuilder.instance;
             filter.getClass();
-            ProtoList filters = goalProto.f;
+            ProtoList filters = goalProto.outputs;
             // The filter list may be unmodifiable, so it is replaced with a mutable copy before
             // the add.
             if (!filters.isModifiable()) {
-                goalProto.f = ProtoMessage.mutableCopy(filters);
+                goalProto.outputs = ProtoMessage.mutableCopy(filters);
             }
-            goalProto.f.add(filter);
+            goalProto.outputs.add(filter);
         }
 
         TimePeriod timePeriod = TimePeriod.fromValue(metricRecord.statusValue_);
@@ -115,31 +115,31 @@ public final class TooltipHelper {
 
         }
 
-        Errors goalProtoBuilder = goal.builder;
-        Errors recurrenceBuilder = RecurrenceProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder goalProtoBuilder = goal.builder;
+        MessageBuilder recurrenceBuilder = ScaleMessage.DEFAULT_INSTANCE.createBuilder();
         recurrenceBuilder.copyOnWrite();
-        RecurrenceProto recurrence = (RecurrenceProto) recurrenceBuilder.instance;
-        int periodNumber = period.number;
+        ScaleMessage recurrence = (ScaleMessage) recurrenceBuilder.instance;
+        int periodNumber = period.value;
         // A period number of 0 throws NullPointerException; otherwise the stored unit is the
         // number minus one, e.g. 2 becomes 1.
         if (periodNumber == 0) {
             throw null;
         }
         periodNumber--;
-        recurrence.c = periodNumber;
-        recurrence.b |= 1;
+        recurrence.width = periodNumber;
+        recurrence.flags |= 1;
         recurrenceBuilder.copyOnWrite();
-        RecurrenceProto recurrenceCount = (RecurrenceProto) recurrenceBuilder.instance;
+        ScaleMessage recurrenceCount = (ScaleMessage) recurrenceBuilder.instance;
         // The recurrence count is always 1.0, with bit 2 marking it as set.
-        recurrenceCount.b |= 2;
-        recurrenceCount.d = 1.0;
+        recurrenceCount.flags |= 2;
+        recurrenceCount.scale = 1.0;
         goalProtoBuilder.copyOnWrite();
-        GoalProto goalProto = (GoalProto) goalProtoBuilder.instance;
-        RecurrenceProto builtRecurrence = (RecurrenceProto) recurrenceBuilder.build();
+        CameraConfigMessage goalProto = (CameraConfigMessage) goalProtoBuilder.instance;
+        ScaleMessage builtRecurrence = (ScaleMessage) recurrenceBuilder.build();
         builtRecurrence.getClass();
-        goalProto.i = builtRecurrence;
+        goalProto.analysisStream = builtRecurrence;
         // Bit 0x80 marks the recurrence as present on the goal.
-        goalProto.b |= 0x80;
+        goalProto.flags |= 0x80;
 
         return goal.build();
     }
