@@ -31,7 +31,7 @@ public final class GoalsCombiner implements Combiner {
     boolean includeAll = this.includeAll;
     DailyProgressFetcher combiner = this.combiner;
     // includeAll is passed through unchanged and decides how the two values are merged.
-    ListenableFuture future1 = FragmentUtils.immediateFuture(combiner.service.combine(first, second, includeAll));
+    ListenableFuture future1 = FragmentUtils.immediateFuture(combiner.service.mergeProgress(first, second, includeAll));
     return ChainedFuture.from(future1);
   }
 }
