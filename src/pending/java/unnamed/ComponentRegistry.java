@@ -2234,6 +2234,108 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    Provider3 imagePipeline;
 
+   Provider3 configSource;
+
+   Provider3 configTimeout;
+
+   Provider3 configRetry;
+
+   Provider3 configLimit;
+
+   Provider3 contextAttributes;
+
+   Provider3 viewDoubleFlag;
+
+   Provider3 appDoubleBase;
+
+   Provider3 taskSet;
+
+   Provider3 taskGroup;
+
+   Provider3 taskHandler;
+
+   Provider3 taskController;
+
+   Provider3 uiGateConfig;
+
+   Provider3 uiGateCache;
+
+   Provider3 elevationTaskProvider;
+
+   Provider3 elevationStorage;
+
+   Provider3 elevationDefaults;
+
+   Provider3 gaugeDependency;
+
+   Provider3 gaugeAbsent;
+
+   Provider3 versionDependency;
+
+   Provider3 batchProviders;
+
+   Provider3 flagValueStore;
+
+   Provider3 primaryFlagValue;
+
+   Provider3 secondaryFlagValue;
+
+   Provider3 tertiaryFlagValue;
+
+   Provider3 fallbackFlagValue;
+
+   Provider3 flagDurationLong;
+
+   Provider3 flagDurationShort;
+
+   Provider3 settingsValues;
+
+   Provider3 contextProviders;
+
+   Provider3 navigatorAttributes;
+
+   Provider3 loggerLookupCache;
+
+   Provider3 operationDefaults;
+
+   Provider3 operationOptional;
+
+   Provider3 operationHandlers;
+
+   Provider3 dialogHandler;
+
+   Provider3 dialogHandlers;
+
+   Provider3 dialogDefaults;
+
+   Provider3 operationDispatcher;
+
+   Provider3 healthConnector;
+
+   Provider3 healthConnectorFactory;
+
+   Provider3 contextBinder;
+
+   Provider3 binderDefaults;
+
+   Provider3 binderOwner;
+
+   Provider3 deviceHandleCache;
+
+   Provider3 loggerExtraDefaults;
+
+   Provider3 loggerConfig;
+
+   Provider3 loggerDispatcher;
+
+   Provider3 contextWatcher;
+
+   Provider3 contextListener;
+
+   Provider3 contextMonitor;
+
+   Provider3 contextObserver;
+
    public ComponentRegistry(GnpMessageAdapter messageAdapter, ExecutorHolder backgroundExecutor,
                       ExecutorHolder heavyExecutor, FutureWrapper primesModuleInitializer,
                       FutureWrapper tracedModuleInitializer, FutureWrapper hermeticModuleInitializer,
