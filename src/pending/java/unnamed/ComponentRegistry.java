@@ -2726,7 +2726,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // uiQueue, which this body never assigns. Moving these calls later, or that block earlier,
       // changes what those reads see.
       initSyncServices();
-      initComponentModules(messageAdapter);
+      initSyncTasks(messageAdapter);
       initNetworkServices();
       initStorageServices();
       initRepositories();
@@ -2734,17 +2734,17 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       initConfigServices();
       initSyncPipeline();
       initUiDependencies();
-      wireCoreServices();
+      wireCoreBindings();
       wireSecondaryServices();
       wireUiServices();
-      wireSyncServices();
+      wireSyncBindings();
       wireTaskServices();
       wireAccountServices();
       wireDataServices();
       wireStorageServices();
-      wireNetworkServices();
+      wireNetworkBindings();
       wireConfigServices();
-      wireLoggingServices();
+      wireLoggingBindings();
       wireWorkServices();
       wireSchedulingServices();
       wireNotificationServices();
@@ -2797,7 +2797,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.storageFactory = Memoizer.memoize(new StorageFactory(
             this.contextProvider, this.accountKey, 20));
       this.uiQueueValue = new LongValueProvider(this.uiQueue, 15);
-      initFlagSuppliers();
+      initTaskComponents();
       this.detailOptional =
             new OptionalOfProvider(
                   DetailConstants.INSTANCE);
