@@ -6843,7 +6843,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Receives the component itself rather than single providers, so any field it reads gets
       // whatever value is assigned when the read happens. The router, dispatch, callback,
       // listener and observer delegates work the same way.
-      LookupDelegate lookupDelegate = new LookupDelegate(this);
+      ZcDheFactory lookupDelegate = new ZcDheFactory(this);
       this.lookupFactoryProvider = lookupDelegate;
       this.lookupFactoryBinding = new DependencyFactory(lookupDelegate, 14);
       Provider3 context = this.batchExecutor;
@@ -6868,13 +6868,13 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Unlike callbackBinding, the dispatch, listener and observer bindings are not passed
       // through Memoizer.memoize.
       this.dispatchBinding = new DispatchBindingFactory(dispatchFactory, 0);
-      ProviderCallback callbackFactory = new ProviderCallback(this);
+      ZcDheFactory callbackFactory = new ZcDheFactory(this);
       this.callbackFactoryProvider = callbackFactory;
       this.callbackBinding = Memoizer.memoize(new DependencyFactory(callbackFactory, 0));
-      ProviderListener listenerFactory = new ProviderListener(this);
+      ZcDheFactory listenerFactory = new ZcDheFactory(this);
       this.listenerFactoryProvider = listenerFactory;
       this.listenerBinding = new DependencyFactory(listenerFactory, 2);
-      ProviderObserver observerFactory = new ProviderObserver(this);
+      ZcDheFactory observerFactory = new ZcDheFactory(this);
       this.observerFactoryProvider = observerFactory;
       this.observerBinding = new DependencyFactory(observerFactory, 3);
       // wireLoggingBindings reads emptyTagHolder as the default for its message handler, so this

@@ -28,18 +28,18 @@ public final class DependencyFactory implements Provider2 {
          Object created;
          switch (this.kind) {
          case 0: {
-            Object component = ((ZcDheFactoryTwo)this.provider).get().appComponent;
+            Object component = ((ZcDheFactory)this.provider).get().appComponent;
             return new ActivityMembersInjector((ComponentRegistry)component, 0);
          }
          case 1:
             // The boolean provider selects between the flag's enabled and disabled values.
             return ((Boolean) this.provider.get()).booleanValue() ? PromoFlags.INSTANCE.get().enabledValue() : PromoFlags.INSTANCE.get().disabledValue();
          case 2: {
-            Object component = ((ZcDheFactoryThree)this.provider).get().appComponent;
+            Object component = ((ZcDheFactory)this.provider).get().appComponent;
             return new ActivityMembersInjector((ComponentRegistry)component, 1);
          }
          case 3: {
-            Object component = ((ZcCekFactoryTwo)this.provider).get().appComponent;
+            Object component = ((ZcDheFactory)this.provider).get().appComponent;
             return new ActivityMembersInjector((ComponentRegistry)component, 2);
          }
          case 4: {
