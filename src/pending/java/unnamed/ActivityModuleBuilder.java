@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class ActivityModuleBuilder {
 
-    public final AppComponent appComponent;
-    public final SharedModule sessionComponent;
-    public final ActivityModule screenComponent;
+    public final ComponentRegistry appComponent;
+    public final SubComponentFactory sessionComponent;
+    public final ComponentImpl screenComponent;
     public final ScreenFactory stateComponent;
     public FragmentBinding bundleHolder;
     public ContextHost activity;
 
-    public ActivityModuleBuilder(AppComponent appComponent, SharedModule sessionComponent, ActivityModule screenComponent, ScreenFactory stateComponent) {
+    public ActivityModuleBuilder(ComponentRegistry appComponent, SubComponentFactory sessionComponent, ComponentImpl screenComponent, ScreenFactory stateComponent) {
         this.appComponent = appComponent;
         this.sessionComponent = sessionComponent;
         this.screenComponent = screenComponent;
