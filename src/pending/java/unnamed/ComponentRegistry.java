@@ -4859,7 +4859,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.textFlag = new DoubleFlagSupplier(flagLoader, 7);
       ProtoFlagSupplier proto = (ProtoFlagSupplier) (protoFlag = new ProtoFlagSupplier(flagLoader));
       Provider3 queueConfig = this.queueConfig;
-      FlagHolderFactory holder = (FlagHolderFactory) (flagHolder = new FlagHolderFactory(proto, queueConfig));
+      KeywordWeightsFactory holder = (KeywordWeightsFactory) (flagHolder = new KeywordWeightsFactory(proto, queueConfig));
       Provider3 enabledFlag = this.enabledFlag;
       Provider3 numericFlag = this.numericFlag;
       Provider3 textFlag = this.textFlag;
@@ -5850,7 +5850,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 scopedAggregateLocal1 = scopedAggregate;
       delegateAggregate = new DependencyProvider(delegateSetterLocal, eyeSensorLocal1, scopedAggregateLocal1, 20, (int[]) null);
       Provider3 context = appContext;
-      ProviderFactory29 collector1 = (ProviderFactory29) (contextCollector = new ProviderFactory29(context));
+      ReviewHolderProvider collector1 = (ReviewHolderProvider) (contextCollector = new ReviewHolderProvider(context));
       Provider3 hostLocal = hostProvider;
       collectorSwitch = new SwitchingProvider((Provider3) collector1, hostLocal, delegateSetterLocal, scopedAggregateLocal1, eyeSensorLocal1, 18, (float[][][]) null);
       delegateFactory = new FactoryProvider(context, delegateSetterLocal, eyeSensorLocal1, scopedAggregateLocal1, 13, (byte[][][]) null);
