@@ -2590,8 +2590,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       AccountExecutorProvider accountExecutor =
             new AccountExecutorProvider(this.batchExecutor, this.lazyFactoryProvider);
       this.accountExecutor = accountExecutor;
-      AccountGatewayProvider accountGateway =
-            new AccountGatewayProvider(this.appVersion, this.lazyFactoryProvider, accountExecutor);
+      AccountManager2Provider accountGateway =
+            new AccountManager2Provider(this.appVersion, this.lazyFactoryProvider, accountExecutor);
       this.accountGateway = accountGateway;
       this.accountGatewayDefaults = defaults;
       AccountDataStoreProvider accountUpdater =
@@ -2950,7 +2950,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       logSourceAdapter.putEntry(200000050, MetricsLogSource.INSTANCE);
       Provider2 logSourceEntries = (Provider2) (this.logSourceEntries = ComponentUtils.createMapBuilderOne(logSourceAdapter));
       this.logSourceRegistry = LazyProviderHelper.create(new DependencyFactory(logSourceEntries, 11));
-      LogSourceLookup logSourceLookup = new LogSourceLookup(this.logSourceRegistry);
+      PresentersFactory logSourceLookup = new PresentersFactory(this.logSourceRegistry);
       this.logSourceLookup = logSourceLookup;
       this.logFallback = defaults;
       this.logSinkFactory =
@@ -3187,8 +3187,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   new ModuleProviderFactory(this.gcmProvider, this.operationHandlers, (Provider3) dialogHandlers,
                         emptyMap, (Provider3) ProviderList.EMPTY_LIST, this.listenerRegistry, defaults,
                         7, (byte[][]) null));
-      HealthConnectorProvider healthConnector =
-            new HealthConnectorProvider(
+      HelpFeedbackLauncherProvider healthConnector =
+            new HelpFeedbackLauncherProvider(
                   this.contextProvider,
                   this.hostHandler,
                   this.mailboxProvider,
@@ -3683,7 +3683,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.combinedFactory = new CombinedFactory(combinedInput, optionalIndexed, variant, singleton);
       this.sessionDefault = defaultValue;
       Provider3 emptyMap = MapBuilderTwo.EMPTY;
-      MapBackedFactory mapBacked = new MapBackedFactory(emptyMap);
+      ThreadSetupProvider mapBacked = new ThreadSetupProvider(emptyMap);
       this.mapBackedFactory = mapBacked;
       Provider3 indexed = this.indexedProvider;
       Provider3 variantSnapshot = this.variantProvider;
@@ -4505,7 +4505,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // the downstream consumer share one instance.
       StoreModuleFactory storeModule = (StoreModuleFactory) (storeModuleProvider = new StoreModuleFactory(context, appVersion, clockTimer, 1));
       Provider3 storageProvider = this.storageProvider;
-      StoreSnapshotFactory storeSnapshot = (StoreSnapshotFactory) (storeSnapshotProvider = new StoreSnapshotFactory(context, storageProvider, storeModule));
+      ProtoDataStoreConfigModule storeSnapshot = (ProtoDataStoreConfigModule) (storeSnapshotProvider = new ProtoDataStoreConfigModule(context, storageProvider, storeModule));
       Provider3 clockSource = this.clockSource;
       Provider3 backoffPolicy = this.backoffPolicy;
       // The cast null argument only selects a constructor overload of ProviderFactory8. Its
@@ -4519,7 +4519,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // different integers on different fields (4 here, 20 for syncRegistryBinding, 0 for
       // contextWrapperBinding), so each integer must stay with its field.
       storeAccessorBinding = new IndexedBindingFactory(storeAccessor, 4);
-      this.queueProvider = new QueueProviderFactory(syncDelegate);
+      this.queueProvider = new ClientHandleFactory(syncDelegate);
       // The listener registry is created empty and handed to ActiveModeProvider before it has a
       // target. This breaks the cycle registry -> listenerQueue -> listenerOption ->
       // listenerBinding -> activeModeProvider -> registry. ProviderSetter.initialize below
@@ -4698,7 +4698,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // takes it after it has its target.
       ProviderSetter.initialize((ProviderSetter) flagEvaluator, evaluatorModule);
       Provider3 featureFlags = this.featureFlags;
-      FeatureBindingFactory feature = (FeatureBindingFactory) (featureBinding = new FeatureBindingFactory(featureFlags));
+      EventDispatcherFactory feature = (EventDispatcherFactory) (featureBinding = new EventDispatcherFactory(featureFlags));
       Provider3 evaluator = this.flagEvaluator;
       Provider3 context = appContext;
       ProviderFactory8 featureFlagsBinding = (ProviderFactory8) (featureFlagBinding = new ProviderFactory8(evaluator, (Provider3) feature, context, 16, (int[][][]) null));
@@ -5816,7 +5816,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 contextIconLocal = contextIconFactory;
       // iconPipeline keeps this factory unwrapped, and iconPipelineSensor below is built
       // directly from it.
-      ProviderFactory33 pipeline1 = new ProviderFactory33(requestFactoryLocal, globalLocal, trackerLocal, scopedAggregateLocal, fetchClientLocal, notificationIconLocal, contextIconLocal, iconGlobal1);
+      GoalSourceProvider pipeline1 = new GoalSourceProvider(requestFactoryLocal, globalLocal, trackerLocal, scopedAggregateLocal, fetchClientLocal, notificationIconLocal, contextIconLocal, iconGlobal1);
       this.iconPipeline = pipeline1;
       Provider3 eyeSensorLocal = eyeSensorDriver;
       this.iconPipelineSensor = new ProviderFactory5(pipeline1, eyeSensorLocal, 12, null);
@@ -6837,7 +6837,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.syncAdapterBinding = Memoizer.memoize(new ProviderFactory6(session, defaults, networkConnectionProvider, 3, (int[]) null));
       this.syncAdapterStoreBinding = Memoizer.memoize(new ProviderFactory15(session, networkConnectionProvider, 18, null));
       this.syncRetryBinding = Memoizer.memoize(new ProviderFactory6(session, defaults, networkConnectionProvider, 4, (int[]) null));
-      HolderLookupFactory lookup = new HolderLookupFactory(storeProvider, accountSource);
+      ExecutorConfigProvider lookup = new ExecutorConfigProvider(storeProvider, accountSource);
       this.lookupProvider = lookup;
       this.lookupBinding = new DependencyFactory(lookup, 15);
       // Receives the component itself rather than single providers, so any field it reads gets
@@ -7323,7 +7323,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       fileMapper = fileMapperProvider;
       Provider3 fileConfig = this.fileConfig;
       Provider3 deviceInfoProvider = this.deviceInfoProvider;
-      fileNotifier = new FileConfigProvider(fileConfig, deviceInfoProvider, fileMapperProvider);
+      fileNotifier = new GoalClientFactory(fileConfig, deviceInfoProvider, fileMapperProvider);
       // This one default instance also backs fetchSource and fieldDecoder below, and is the input to
       // the fileProvider factory.
       Provider3 defaultValueProvider = ProviderDefaults.defaultValueProvider;
@@ -7443,7 +7443,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 errorHandler = this.errorHandler;
       GaugeXlatorProvider gaugeXlatorProvider = new GaugeXlatorProvider(gaugeReader, gaugeTimer, fileWatcher, appContext, gaugeUpdater, errorHandler, gaugeValidatorProvider, defaultValueProvider);
       gaugeXlator = gaugeXlatorProvider;
-      gaugeYielder = new GaugeYielderProvider(gaugeXlatorProvider);
+      gaugeYielder = new GoalStoreFactory(gaugeXlatorProvider);
       gaugeZone = defaultValueProvider;
       holderRef = defaultValueProvider;
       Provider3 holderBuilderProvider = Memoizer.of(new DependencyFactory(appContext, 13));
@@ -7474,7 +7474,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 holderGroupProvider = Memoizer.of(new FactoryProvider(globalProvider, gaugeSource, holderFilter, fileWriter, 17, (short[][][]) null));
       holderGroup = holderGroupProvider;
       Provider3 holderCache = this.holderCache;
-      this.holderHub = new HolderHubProvider(holderCache, holderGroupProvider);
+      this.holderHub = new ConfigSnapshotSupplier(holderCache, holderGroupProvider);
       Provider3 gaugeTimer = this.gaugeTimer;
       DependencyFactory holderIndexFactory = new DependencyFactory(gaugeTimer, 18);
       this.holderIndex = holderIndexFactory;
@@ -7507,7 +7507,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 appContextCopy = this.appContext;
       Provider3 fetchClientCopy = this.fetchClient;
       Provider3 globalProviderCopy = this.globalProvider;
-      HolderQueueProvider holderQueueSource = new HolderQueueProvider(appContextCopy, holderPoolProvider, fetchClientCopy, globalProviderCopy);
+      ChannelConfigFactory holderQueueSource = new ChannelConfigFactory(appContextCopy, holderPoolProvider, fetchClientCopy, globalProviderCopy);
       holderQueue = holderQueueSource;
       holderRouter = defaultValueProvider;
       Provider3 fileAuthorizerCopy = this.fileAuthorizer;
@@ -7895,7 +7895,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The assignment inside the expression keeps the field and the local pointing at one
       // instance, so outerWrapper wraps exactly what innerWrapper holds.
       ProviderWrapperA inner = (ProviderWrapperA) (innerWrapper = new ProviderWrapperA(emptySet));
-      ProviderWrapperB outer = (ProviderWrapperB) (outerWrapper = new ProviderWrapperB(inner));
+      ResourceFactory outer = (ResourceFactory) (outerWrapper = new ResourceFactory(inner));
       // The typed null argument only selects a FactoryProvider constructor. The number before it
       // is passed through as given.
       registrationHandler = new FactoryProvider((Provider3) outer, registryProvider, eyeSensorDriver, ownerProviderD, 14, (char[][][]) null);
