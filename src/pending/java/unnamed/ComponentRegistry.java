@@ -8989,7 +8989,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    @Override
    public final AhpDownsyncReceiver getReceiver3() {
-      return new AhpDownsyncReceiver((Context) messageAdapter.delegate, (DataSource2) flagEvaluator.get(), (Executor) accountKey.get());
+      return new AhpDownsyncReceiver((Context) messageAdapter.delegate, (MetricsSource) flagEvaluator.get(), (Executor) accountKey.get());
    }
 
    @Override
@@ -9042,7 +9042,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    @Override
    public final LocationReceiver getLocationReceiver() {
-      DataSource2 dataSource = (DataSource2) flagEvaluator.get();
+      MetricsSource dataSource = (MetricsSource) flagEvaluator.get();
       ScheduledExecutorService executor = (ScheduledExecutorService) accountKey.get();
       Object delegate = messageAdapter.delegate;
       return new LocationReceiver((Context) delegate, dataSource, executor);
