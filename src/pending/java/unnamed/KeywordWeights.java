@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Random;
 
 public final class KeywordWeights {
-    public final Presenters trie;
+    public final CharTrieNode trie;
     public static final Splitters SEPARATOR;
     public final Random random;
 
@@ -49,6 +49,6 @@ public final class KeywordWeights {
             }
             charTrieNode.value = value;
         }
-        this.trie = new Presenters(root);
+        this.trie = root;
     }
 }

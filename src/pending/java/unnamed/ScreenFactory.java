@@ -138,13 +138,13 @@ public final class ScreenFactory
         if (typedActivity instanceof ActiveModeActivity) {
             ActiveModeActivity activity = (ActiveModeActivity) typedActivity;
             EventBus eventBus = component.getEventBus();
-            ContainerActivityParams params = component.createParams();
+            ContainerActivityParams params = component.createContainerActivityParams();
             ComponentRegistry registry = parentComponent;
             Optional optional = Optional.of(registry.sharedFeature());
             boolean flag45402091 = registry.isFlag45402091Enabled();
             return new ActiveModeActivityPeer(activity, eventBus, params, optional, flag45402091);
         }
-        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, ActiveModeActivityPeer.class));
+        throw new IllegalStateException(ActivityComponentBuilder.activityWrapperMismatchMessage((BaseActivity) typedActivity, ActiveModeActivityPeer.class));
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class ScreenFactory
             ActivityContext activityContext = createActivityContext();
             return new AhpConnectActivityPeer(activity, eventBus, accountLookup, activityContext);
         }
-        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, AhpConnectActivityPeer.class));
+        throw new IllegalStateException(ActivityComponentBuilder.activityWrapperMismatchMessage((BaseActivity) typedActivity, AhpConnectActivityPeer.class));
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class ScreenFactory
             ActivityContext activityContext = createActivityContext();
             return new OnboardingActivityPeer(activity, eventBus, activityContext);
         }
-        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, OnboardingActivityPeer.class));
+        throw new IllegalStateException(ActivityComponentBuilder.activityWrapperMismatchMessage((BaseActivity) typedActivity, OnboardingActivityPeer.class));
     }
 
     /**
@@ -188,7 +188,7 @@ public final class ScreenFactory
             ActivityContext activityContext = createActivityContext();
             return new ParentalConsentActivityPeer(eventBus, activity, activityContext);
         }
-        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, ParentalConsentActivityPeer.class));
+        throw new IllegalStateException(ActivityComponentBuilder.activityWrapperMismatchMessage((BaseActivity) typedActivity, ParentalConsentActivityPeer.class));
     }
 
     /**
@@ -202,7 +202,7 @@ public final class ScreenFactory
             ActivityContext activityContext = createActivityContext();
             return new FitSelectAccountActivityPeer(activity, activityContext);
         }
-        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, FitSelectAccountActivityPeer.class));
+        throw new IllegalStateException(ActivityComponentBuilder.activityWrapperMismatchMessage((BaseActivity) typedActivity, FitSelectAccountActivityPeer.class));
     }
 
     /**
@@ -235,7 +235,7 @@ public final class ScreenFactory
             AnalyticsEventLogger analyticsLogger = registry.analyticsLogger();
             // ensureInitialized runs before the flag and presenter reads that follow, as it also
             // does in getDetailPeer and getMigrator.
-            component.ensureInitialized();
+            component.startActivityMonitor();
             boolean flag267 = registry.isFlag267Enabled();
             Presenters presenters = (Presenters) registry.presentersProvider.get();
             boolean flag288 = registry.isFlag288Enabled();
@@ -251,7 +251,7 @@ public final class ScreenFactory
                     analyticsLogger, flag267, presenters, optional, flag45402091, activityContext,
                     flag45759489, deviceFlag);
         }
-        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, MainActivityPeer.class));
+        throw new IllegalStateException(ActivityComponentBuilder.activityWrapperMismatchMessage((BaseActivity) typedActivity, MainActivityPeer.class));
     }
 
     /**
@@ -266,7 +266,7 @@ public final class ScreenFactory
             AddActivity activity = (AddActivity) typedActivity;
             ComponentRegistry registry = parentComponent;
             EventBus eventBus = component.getEventBus();
-            ContainerActivityParams params = component.createParams();
+            ContainerActivityParams params = component.createContainerActivityParams();
 
             // Size 6 matches the six categories put below; keep the two in step when adding
             // entries.
@@ -317,7 +317,7 @@ public final class ScreenFactory
             Optional optional = Optional.of(registry.sharedFeature());
             return new AddActivityPeer(activity, eventBus, params, screenMap, helper, activityContext, optional);
         }
-        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, AddActivityPeer.class));
+        throw new IllegalStateException(ActivityComponentBuilder.activityWrapperMismatchMessage((BaseActivity) typedActivity, AddActivityPeer.class));
     }
 
     /**
@@ -331,18 +331,18 @@ public final class ScreenFactory
         if (typedActivity instanceof DetailActivity) {
             DetailActivity activity = (DetailActivity) typedActivity;
             EventBus eventBus = component.getEventBus();
-            ContainerActivityParams params = component.createParams();
+            ContainerActivityParams params = component.createContainerActivityParams();
             ContainerActivityHelper helper = (ContainerActivityHelper) component.containerHelperProvider.get();
             ActivityContext activityContext = createActivityContext();
             ComponentRegistry registry = parentComponent;
             Map screenFactories = registry.provideScreenFactories();
             Optional optional = Optional.of(registry.sharedFeature());
-            component.ensureInitialized();
+            component.startActivityMonitor();
             boolean flag45402091 = registry.isFlag45402091Enabled();
             return new DetailActivityPeer(activity, eventBus, params, helper, activityContext,
                     screenFactories, optional, flag45402091);
         }
-        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, DetailActivityPeer.class));
+        throw new IllegalStateException(ActivityComponentBuilder.activityWrapperMismatchMessage((BaseActivity) typedActivity, DetailActivityPeer.class));
     }
 
     /**
@@ -356,7 +356,7 @@ public final class ScreenFactory
         if (typedActivity instanceof EditActivity) {
             EditActivity activity = (EditActivity) typedActivity;
             EventBus eventBus = component.getEventBus();
-            ContainerActivityParams params = component.createParams();
+            ContainerActivityParams params = component.createContainerActivityParams();
             ValueProvider containerHelperSource = component.containerHelperProvider;
             ComponentRegistry registry = parentComponent;
             ContainerActivityHelper helper = (ContainerActivityHelper) containerHelperSource.get();
@@ -370,7 +370,7 @@ public final class ScreenFactory
             return new EditActivityPeer(activity, eventBus, params, helper, screens,
                     activityContext, optional);
         }
-        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, EditActivityPeer.class));
+        throw new IllegalStateException(ActivityComponentBuilder.activityWrapperMismatchMessage((BaseActivity) typedActivity, EditActivityPeer.class));
     }
 
     @Override
@@ -380,13 +380,13 @@ public final class ScreenFactory
         if (typedActivity instanceof EducationActivity) {
             EducationActivity activity = (EducationActivity) typedActivity;
             EventBus eventBus = component.getEventBus();
-            ContainerActivityParams params = component.createParams();
+            ContainerActivityParams params = component.createContainerActivityParams();
             ContainerActivityHelper helper = (ContainerActivityHelper) component.containerHelperProvider.get();
             Map priorities = ComponentRegistry.educationScreenPriorities();
             ActivityContext activityContext = createActivityContext();
             return new EducationActivityPeer(activity, eventBus, params, helper, priorities, activityContext);
         }
-        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, EducationActivityPeer.class));
+        throw new IllegalStateException(ActivityComponentBuilder.activityWrapperMismatchMessage((BaseActivity) typedActivity, EducationActivityPeer.class));
     }
 
     /**
@@ -407,7 +407,7 @@ public final class ScreenFactory
             ActivityContext activityContext = createActivityContext();
             return new MetricSelectorPresenter(activity, viewFactory, eventBus, activityContext);
         }
-        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, MetricSelectorPresenter.class));
+        throw new IllegalStateException(ActivityComponentBuilder.activityWrapperMismatchMessage((BaseActivity) typedActivity, MetricSelectorPresenter.class));
     }
 
     /**
@@ -419,13 +419,13 @@ public final class ScreenFactory
         Activity typedActivity = component.getActivity();
         if (typedActivity instanceof VivoActivity) {
             VivoActivity activity = (VivoActivity) typedActivity;
-            ContainerActivityParams params = component.createParams();
+            ContainerActivityParams params = component.createContainerActivityParams();
             EventBus eventBus = component.getEventBus();
-            component.ensureInitialized();
+            component.startActivityMonitor();
             ActivityContext activityContext = createActivityContext();
             return new AccountMigrator(activity, params, eventBus, activityContext);
         }
-        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, AccountMigrator.class));
+        throw new IllegalStateException(ActivityComponentBuilder.activityWrapperMismatchMessage((BaseActivity) typedActivity, AccountMigrator.class));
     }
 
     /**

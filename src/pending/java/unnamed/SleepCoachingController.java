@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class SleepCoachingController {
-    public static final Duration2 DEFAULT_INTERVAL = Duration2.create(6L);
-    public static final Duration2 DEFAULT_DELAY = Duration2.create(6L);
+    public static final Duration2 DEFAULT_INTERVAL = Duration2.ofMinutes(6L);
+    public static final Duration2 DEFAULT_DELAY = Duration2.ofMinutes(6L);
     private final MainController coachingClient;
     public final Duration2 interval;
     public final CoachingStub store;
@@ -23,7 +23,7 @@ public final class SleepCoachingController {
             Executable activityDataSource,
             Clock clock) {
         this.coachingClient = coachingClient;
-        interval = Duration2.fromValue(l);
+        interval = Duration2.ofMillis(l);
         this.store = store;
         this.consentStore = consentStore;
         this.executor = executor;
@@ -54,8 +54,8 @@ public final class SleepCoachingController {
     }
 
     public final ListenableFuture getConsent() {
-        AsyncService service = consentStore.consentService(ConsentType.SLEEP_COACHING_CONSENT);
+        AsyncService service = consentStore.updateConsentFor(ConsentType.SLEEP_COACHING_CONSENT);
         ScrollPolicy policy = ScrollPolicy.DONT_CARE;
-        return coachingClient.fetch(service, policy);
+        return coachingClient.loadDataAsFuture(service, policy);
     }
 }

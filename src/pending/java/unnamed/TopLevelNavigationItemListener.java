@@ -11,7 +11,7 @@ public final class TopLevelNavigationItemListener implements NavItemSelectionLis
 
   @Override
   public final void onItemSelected(MenuItem item) {
-    int id = ((MenuEntry) item).id;
+    int id = item.getItemId();
     // Ids 0 to 4 map to screens. For example, id 3 gives BROWSE. Any other id yields null, which
     // is still posted.
     TopLevelScreen topLevelScreen = id != 0 ? id != 1 ? id != 2 ? id != 3 ? id != 4 ? null : TopLevelScreen.PROFILE : TopLevelScreen.BROWSE : TopLevelScreen.JOURNAL : TopLevelScreen.HOME : TopLevelScreen.UNKNOWN_TOP_LEVEL_SCREEN;
