@@ -23,23 +23,23 @@ public final class JournalRangeMapper implements Function2 {
         int filteredCount = (((ImmutableList) data).size() - unsupportedFiltered.size());
         if (filteredCount > 0) {
             ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) JournalRangeProvider.LOGGER.record())
-                    .withDetail(DetailLevel.MEDIUM))
+                    .withPriority(LogPriority.MEDIUM))
                     .withSourceLocation("com/google/android/apps/fitness/journal/JournalEntryRangeProvider", "loadRange", 80,
                             "JournalEntryRangeProvider.java"))
                     .log("Filtered out %s unsupported entries from Journal", filteredCount);
         }
 
         // Stays empty unless the request follows today, in which case it holds 0.
-        ComponentRegistry userTodayMaybe = EmptyOption.INSTANCE;
+        ConfigOption userTodayMaybe = EmptyOption.INSTANCE;
         if (unsupportedFiltered == null) {
             throw new NullPointerException("Null data");
         } else {
             PageKey pageKey = request;
             if (pageKey != null) {
                 Object userData = ((PageKey) pageKey).userData;
-                ComponentRegistry option;
+                ConfigOption option;
                 if (((JournalScrollState) userData).followToday) {
-                    option = ComponentRegistry.of(0);
+                    option = ConfigOption.of(0);
                 } else {
                     option = userTodayMaybe;
                 }

@@ -14,9 +14,9 @@ public final class PageWindow {
     private final PageKey key;
     public final Parcelable prevState;
     public final Parcelable nextState;
-    public final ComponentRegistry failure;
+    public final ConfigOption failure;
 
-    public PageWindow(int index, List values, PageKey key, Parcelable prev, Parcelable next, ComponentRegistry value) {
+    public PageWindow(int index, List values, PageKey key, Parcelable prev, Parcelable next, ConfigOption value) {
         this.offset = index;
         this.items = values;
         this.key = key;

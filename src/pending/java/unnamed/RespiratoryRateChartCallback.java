@@ -39,7 +39,7 @@ class RespiratoryRateChartCallback implements ResultCallback5 {
     SessionMetricRowView rateRow = (SessionMetricRowView) v.findViewById(R.id.respiratory_rate_row);
     rateRow.getClass();
     Session session = peer1.sleepSession;
-    float f = new Interval(session.startMs_, session.endMs_).toRange().b;
+    float f = new Interval2(session.startMs_, session.endMs_).toDuration().b;
     float f2 = Duration2.g(1L).b;
     // This is the session length divided by the length of one Duration2.g(1L) period.
     float durationInPeriod = f / f2;
