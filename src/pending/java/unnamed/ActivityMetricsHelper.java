@@ -316,18 +316,18 @@ public final class ActivityMetricsHelper {
     }
 
     public static GoalCelebrationType pickCelebration(EventTimestamp localDate, ExerciseSegment monthlyGoal, LocationSummary monthlyProgress, GoalRangeProto dailyProgress) {
-        if (!(dailyProgress.value >= Math.floor(monthlyGoal.heartPointGoal * 0.6f)) || !(dailyProgress.goal >= Math.floor(monthlyGoal.stepsGoal * 0.6f))) {
+        if (!(dailyProgress.maxValue >= Math.floor(monthlyGoal.heartPointGoal * 0.6f)) || !(dailyProgress.targetValue >= Math.floor(monthlyGoal.stepsGoal * 0.6f))) {
             int progressValue = monthlyProgress.maxTimestamp;
             int goalValue = monthlyGoal.heartPointGoal;
             if (progressValue < goalValue && monthlyProgress.accuracy < monthlyGoal.stepsGoal && progressValue >= Math.floor(goalValue * 0.6f) && monthlyProgress.accuracy >= Math.floor(monthlyGoal.stepsGoal * 0.6f) && localDate.getDayOfMonth() < 20) {
                 return GoalCelebrationType.STEP_GOAL_CLOSE;
             }
         }
-        int value = dailyProgress.value;
+        int value = dailyProgress.maxValue;
         int targetValue = monthlyGoal.heartPointGoal;
-        return value >= targetValue && dailyProgress.goal >= monthlyGoal.stepsGoal || monthlyProgress.accuracy < monthlyGoal.stepsGoal || monthlyProgress.maxTimestamp < targetValue || localDate.getDayOfMonth() < 20
-                ? isThresholdCrossed(dailyProgress.value, monthlyProgress.maxTimestamp, monthlyGoal.heartPointGoal, localDate) ? GoalCelebrationType.HEART_POINTS_GOAL_CELEBRATIONS
-                : !isThresholdCrossed(dailyProgress.goal, monthlyProgress.accuracy, monthlyGoal.stepsGoal, localDate) ? null : GoalCelebrationType.STEP_GOAL_CELEBRATIONS
+        return value >= targetValue && dailyProgress.targetValue >= monthlyGoal.stepsGoal || monthlyProgress.accuracy < monthlyGoal.stepsGoal || monthlyProgress.maxTimestamp < targetValue || localDate.getDayOfMonth() < 20
+                ? isThresholdCrossed(dailyProgress.maxValue, monthlyProgress.maxTimestamp, monthlyGoal.heartPointGoal, localDate) ? GoalCelebrationType.HEART_POINTS_GOAL_CELEBRATIONS
+                : !isThresholdCrossed(dailyProgress.targetValue, monthlyProgress.accuracy, monthlyGoal.stepsGoal, localDate) ? null : GoalCelebrationType.STEP_GOAL_CELEBRATIONS
                 : GoalCelebrationType.SUPERB_CELEBRATIONS;
     }
 

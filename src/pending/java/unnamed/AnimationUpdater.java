@@ -125,7 +125,7 @@ public final class AnimationUpdater implements ItemBinder {
             case 3: {
                 TooltipHelper state = (TooltipHelper) object;
 
-                float[] src = (float[]) ((TooltipHelper) source).store;
+                float[] src = (float[]) ((TooltipHelper) source).context;
                 int defaultFlags = SceneDefaults.DEFAULT_FLAGS;
                 // Works on a copy of the stored x,y pairs and moves every pair onto the first;
                 // e.g. {1,2,3,4,5,6} becomes {1,2,1,2,1,2}.
@@ -147,7 +147,7 @@ public final class AnimationUpdater implements ItemBinder {
                 // position and move to their targets; with no points they start at the target.
                 AnimatedPoint last = points.isEmpty() ? null : (AnimatedPoint) FragmentUtils.getLast(points);
 
-                float [] newPoints = (float[]) ((TooltipHelper) source).store;
+                float [] newPoints = (float[]) ((TooltipHelper) source).context;
                 for (int i = 0; i < newPoints.length; i += 2) {
                     int newPointIndex = i / 2;
                     if (newPointIndex >= points.size()) {

@@ -111,24 +111,24 @@ public final class DispatchingFunction2 implements ApplyFunction {
             case 5:
                 MessageBuilder goalBuilder = ((GoalSettingsProto) o).toBuilder();
                 LocationSummary locationSummary = (LocationSummary) this.target;
-                // lowerBound serves as the presence mask of the range: 1 marks upperBound (min
-                // timestamp), 2 marks value (max timestamp), 4 marks goal (accuracy).
+                // bitField0 serves as the presence mask of the range: 1 marks minValue (min
+                // timestamp), 2 marks maxValue (max timestamp), 4 marks targetValue (accuracy).
                 MessageBuilder rangeBuilder = GoalRangeProto.DEFAULT_INSTANCE.createBuilder();
                 int minTimestamp = locationSummary.minTimestamp;
                 rangeBuilder.copyOnWrite();
                 GoalRangeProto goalRangeProto = (GoalRangeProto) rangeBuilder.instance;
-                goalRangeProto.lowerBound |= 1;
-                goalRangeProto.upperBound = minTimestamp;
+                goalRangeProto.bitField0 |= 1;
+                goalRangeProto.minValue = minTimestamp;
                 int maxTimestamp = locationSummary.maxTimestamp;
                 rangeBuilder.copyOnWrite();
                 GoalRangeProto goalRangeProto2 = (GoalRangeProto) rangeBuilder.instance;
-                goalRangeProto2.lowerBound |= 2;
-                goalRangeProto2.value = maxTimestamp;
+                goalRangeProto2.bitField0 |= 2;
+                goalRangeProto2.maxValue = maxTimestamp;
                 int accuracy = locationSummary.accuracy;
                 rangeBuilder.copyOnWrite();
                 GoalRangeProto goalRangeProto3 = (GoalRangeProto) rangeBuilder.instance;
-                goalRangeProto3.lowerBound |= 4;
-                goalRangeProto3.goal = accuracy;
+                goalRangeProto3.bitField0 |= 4;
+                goalRangeProto3.targetValue = accuracy;
                 goalBuilder.copyOnWrite();
                 GoalSettingsProto goalSettingsProto4 = (GoalSettingsProto) goalBuilder.instance;
                 GoalRangeProto goalRangeProto4 = (GoalRangeProto) rangeBuilder.build();

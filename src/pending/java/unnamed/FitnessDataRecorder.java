@@ -262,7 +262,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     @Override
     public final ListenableFuture scale(Interval2 interval, float value) {
         DataType type = DataType.K;
-        DataSource dataSource = ((TooltipHelper) dataHelper.dataSourceFactory).dataSourceFor(type);
+        DataSource dataSource = ((TooltipHelper) dataHelper.delegate).buildDataSource(type);
         FitnessDataBuilder dataSet = new FitnessDataBuilder(dataSource);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Both ends are floored to whole minutes. With start 10:00:30 and end 10:03:10, minute
@@ -326,7 +326,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     @Override
     public final ListenableFuture limit(Interval2 interval, int limit) {
         DataType type = DataType.C;
-        DataSource dataSource = ((TooltipHelper) dataHelper.dataSourceFactory).dataSourceFor(type);
+        DataSource dataSource = ((TooltipHelper) dataHelper.delegate).buildDataSource(type);
         FitnessDataBuilder dataSet = new FitnessDataBuilder(dataSource);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Same minute flooring as scale: only minutes that lie fully inside the interval get a

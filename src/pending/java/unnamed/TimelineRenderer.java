@@ -48,12 +48,12 @@ final class TimelineRenderer implements SeriesBounds {
     float gridWidth = a.getDimension(12, R.dimen.md_gridWidth);
 
     // Create all of the Paints we need.
-    Paint primaryText = (Paint) theme.createTextPaint(DisplayStyle.PRIMARY).value;
-    Paint secondaryText = (Paint) theme.createTextPaint(DisplayStyle.SECONDARY).value;
-    Paint highlightText = (Paint) theme.createTextPaint(DisplayStyle.HIGHLIGHT).value;
-    Paint primaryLabel = (Paint) theme.createLabelPaint(DisplayStyle.PRIMARY).value;
-    Paint secondaryLabel = (Paint) theme.createLabelPaint(DisplayStyle.SECONDARY).value;
-    Paint highlightLabel = (Paint) theme.createLabelPaint(DisplayStyle.HIGHLIGHT).value;
+    Paint primaryText = (Paint) theme.createTextPaint(DisplayStyle.PRIMARY).context;
+    Paint secondaryText = (Paint) theme.createTextPaint(DisplayStyle.SECONDARY).context;
+    Paint highlightText = (Paint) theme.createTextPaint(DisplayStyle.HIGHLIGHT).context;
+    Paint primaryLabel = (Paint) theme.createLabelPaint(DisplayStyle.PRIMARY).context;
+    Paint secondaryLabel = (Paint) theme.createLabelPaint(DisplayStyle.SECONDARY).context;
+    Paint highlightLabel = (Paint) theme.createLabelPaint(DisplayStyle.HIGHLIGHT).context;
     this.textPaint = primaryText;
     this.primaryPaints = DataPointMap.of(DisplayStyle.PRIMARY, primaryText, DisplayStyle.SECONDARY, secondaryText, DisplayStyle.HIGHLIGHT, highlightText);
     this.outlinePaints = DataPointMap.of(DisplayStyle.PRIMARY, primaryLabel, DisplayStyle.SECONDARY, secondaryLabel, DisplayStyle.HIGHLIGHT, highlightLabel);
