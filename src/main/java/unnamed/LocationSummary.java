@@ -28,4 +28,7 @@ public final class LocationSummary extends ProtoMessageBase implements MessageLi
 
   public static final LocationSummary DEFAULT_INSTANCE;
   static { LocationSummary message = new LocationSummary(0); ProtoMessageBase.registerDefaultInstance(LocationSummary.class, message); DEFAULT_INSTANCE = message; }
+
+  /** Presence bits of the three counts: 1 minTimestamp, 2 maxTimestamp, 4 accuracy. */
+  public int bitField0;
 }

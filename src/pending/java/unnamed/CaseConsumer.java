@@ -80,14 +80,14 @@ public final class CaseConsumer implements Consumer {
                 break;
             }
             case 3: {
-                Field field = ((FoodItemFieldType) this.context).field;
+                Field field = ((FoodItemFieldType) this.context).key;
                 String strVal = (String) input;
                 ((FitnessDataBuilder) this.target).setStringValue(field, strVal);
                 break;
             }
             case 4: {
-                int enumVal = ((ValueEnum) input).number();
-                Field queryField = ((EnumFieldType) this.context).field;
+                int enumVal = ((ValueEnum) input).getValue();
+                Field queryField = ((EnumFieldType) this.context).key;
                 ((FitnessDataBuilder) this.target).setIntValue(queryField, enumVal);
                 break;
             }
@@ -96,7 +96,7 @@ public final class CaseConsumer implements Consumer {
                 Object ctx = this.context;
                 CardView cardView = (CardView) ctx;
                 CardPressListener cardPressListener = new CardPressListener(cardView, listener);
-                ((ColorOptionBinder) this.target).pageAnimator = cardPressListener;
+                ((ColorOptionBinder) this.target).option = cardPressListener;
                 break;
             }
             case 6: {
@@ -122,14 +122,14 @@ public final class CaseConsumer implements Consumer {
                 StringMessage2 smsg = (StringMessage2) sb.instance;
                 smsg.flags |= 1;
                 Field field = (Field) this.context;
-                smsg.fieldName = field.name;
-                int enumVal2 = enumVal.number();
+                smsg.text = field.name;
+                int enumVal2 = enumVal.getValue();
                 sb.copyOnWrite();
                 StringMessage2 smsg2 = (StringMessage2) sb.instance;
-                // valueCase says which value kind is held: 3 for an enum number here, 4 for a
+                // number says which value kind is held: 3 for an enum number here, 4 for a
                 // string in case 8, 2 for a double in case 9.
-                smsg2.valueCase = 3;
-                smsg2.value = enumVal2;
+                smsg2.number = 3;
+                smsg2.extra = enumVal2;
                 StringMessage2 result = (StringMessage2) sb.build();
                 ((MessageBuilder) this.target).addValue(result);
                 break;
@@ -142,14 +142,14 @@ public final class CaseConsumer implements Consumer {
                 StringMessage2 smsg = (StringMessage2) sb.instance;
                 smsg.flags |= 1;
                 Field field = (Field) this.context;
-                smsg.fieldName = field.name;
+                smsg.text = field.name;
                 sb.copyOnWrite();
                 StringMessage2 smsg2 = (StringMessage2) sb.instance;
                 int stringBit = 4;
                 // A null string throws NullPointerException before valueCase is set.
                 strVal.getClass();
-                smsg2.valueCase = stringBit;
-                smsg2.value = strVal;
+                smsg2.number = stringBit;
+                smsg2.extra = strVal;
                 StringMessage2 result = (StringMessage2) sb.build();
                 ((MessageBuilder) this.target).addValue(result);
                 break;
@@ -166,12 +166,12 @@ public final class CaseConsumer implements Consumer {
                 // A null key throws NullPointerException before the name bit is set.
                 key.getClass();
                 smsg.flags |= 1;
-                smsg.fieldName = key;
+                smsg.text = key;
                 double fv = floatVal;
                 sb.copyOnWrite();
                 StringMessage2 smsg2 = (StringMessage2) sb.instance;
-                smsg2.valueCase = 2;
-                smsg2.value = fv;
+                smsg2.number = 2;
+                smsg2.extra = fv;
                 StringMessage2 result = (StringMessage2) sb.build();
                 ((MessageBuilder) this.target).addValue(result);
                 break;
@@ -192,7 +192,7 @@ public final class CaseConsumer implements Consumer {
                 // Series from session start to session end, with the first and last values extended to both ends.
                 TableListMessage table = (TableListMessage) input;
                 // An empty table adds no points at all, not even the start and end points.
-                if (!table.entries.isEmpty()) {
+                if (!table.tables.isEmpty()) {
                     Object sb = this.target;
                     Object fragmentPeer = this.context;
                     ProtoMessage instance = SeriesStyle.DEFAULT_INSTANCE;
@@ -206,7 +206,7 @@ public final class CaseConsumer implements Consumer {
                     // The first value is repeated at session start so the series begins there. For
                     // entries (t1, 0.5) and (t2, 0.7) the points are (start, 0.5), (t1, 0.5), (t2,
                     // 0.7), (end, 0.7).
-                    RatioMessage firstRatio = (RatioMessage) table.entries.get(0);
+                    RatioMessage firstRatio = (RatioMessage) table.tables.get(0);
                     double ratioVal = firstRatio.ratio;
                     msgBuilder.copyOnWrite();
                     SeriesStyle style2 = (SeriesStyle) msgBuilder.instance;
@@ -216,7 +216,7 @@ public final class CaseConsumer implements Consumer {
                     MessageBuilder ab = (MessageBuilder) sb;
                     ab.addPoint(zeroSeries);
 
-                    for (RatioMessage ratio : (Iterable<RatioMessage>) table.entries) {
+                    for (RatioMessage ratio : (Iterable<RatioMessage>) table.tables) {
                         MessageBuilder vb = instance.newBuilder();
                         ProtoTimestampValue ts = ratio.numerators;
                         // An entry without a timestamp uses the default timestamp instead of
@@ -244,8 +244,8 @@ public final class CaseConsumer implements Consumer {
                     endStyle.flags |= 1;
                     endStyle.time = endTime;
                     // The last value is repeated at session end so the series reaches it.
-                    int lastIdx = table.entries.size() - 1;
-                    RatioMessage lastRatio = (RatioMessage) table.entries.get(lastIdx);
+                    int lastIdx = table.tables.size() - 1;
+                    RatioMessage lastRatio = (RatioMessage) table.tables.get(lastIdx);
                     double endRatio = lastRatio.ratio;
                     endBuilder.copyOnWrite();
                     SeriesStyle endStyle2 = (SeriesStyle) endBuilder.instance;
@@ -280,7 +280,7 @@ public final class CaseConsumer implements Consumer {
                 Bundle state = (Bundle) this.context;
                 SharingMapFragmentPeer shPeer = (SharingMapFragmentPeer) this.target;
                 View mapView = shPeer.fragment.requireView();
-                float mapRotation = SharingMapFragmentPeer.viewRatio(mapView);
+                float mapRotation = SharingMapFragmentPeer.getSmallerScreenDimension(mapView);
 
                 // Each camera field sets its own bit (1 to 32) when stored.
                 MessageBuilder b = SensorSample.DEFAULT_INSTANCE.newBuilder();
@@ -288,33 +288,33 @@ public final class CaseConsumer implements Consumer {
                 float zoom = cp.d;
                 b.copyOnWrite();
                 SensorSample sample = (SensorSample) b.instance;
-                sample.bits |= 0x1;
-                sample.zoom = zoom;
+                sample.count_ |= 0x1;
+                sample.speed_ = zoom;
 
                 LatLng latLng = cp.target;
                 double lat = latLng.latitude;
                 b.copyOnWrite();
                 SensorSample s2 = (SensorSample) b.instance;
-                s2.bits |= 2;
+                s2.count_ |= 2;
                 s2.latitude_ = lat;
                 double lng = latLng.longitude;
                 b.copyOnWrite();
                 SensorSample s3 = (SensorSample) b.instance;
-                s3.bits |= 4;
+                s3.count_ |= 4;
                 s3.longitude_ = lng;
                 float tilt = cp.c;
                 b.copyOnWrite();
                 SensorSample s4 = (SensorSample) b.instance;
-                s4.bits |= 8;
-                s4.tilt = tilt;
+                s4.count_ |= 8;
+                s4.accuracy_ = tilt;
                 float bearing = cp.b;
                 b.copyOnWrite();
                 SensorSample s5 = (SensorSample) b.instance;
-                s5.bits |= 16;
+                s5.count_ |= 16;
                 s5.bearing_ = bearing;
                 b.copyOnWrite();
                 SensorSample s6 = (SensorSample) b.instance;
-                s6.bits |= 32;
+                s6.count_ |= 32;
                 s6.ratio_ = mapRotation;
                 SensorSample cameraSample = (SensorSample) b.build();
                 // The sample is saved in the bundle under this key, and whatever reads the camera

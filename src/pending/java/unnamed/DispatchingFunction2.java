@@ -86,7 +86,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 MessageBuilder settingsBuilder = goalSettingsProto.toBuilder();
                 // Both checks read the incoming proto, not the builder, so clearing the range here
                 // does not affect the end-time check below.
-                if (new vmm(goalSettingsProto.startTimeMillis)
+                if (new vmm(goalSettingsProto.createdTimeMillis)
                         .o()
                         .y(((vmm) this.target).o())) {
                     // Each direct write to builder.instance is preceded by copyOnWrite, following
@@ -97,15 +97,15 @@ public final class DispatchingFunction2 implements ApplyFunction {
                     // &= -2 clears only bit 0 of flags, the presence bit that goes with range.
                     goalSettingsProto2.bitField0 &= -2;
                 }
-                if (new vmm(goalSettingsProto.endTimeMillis)
+                if (new vmm(goalSettingsProto.modifiedTimeMillis)
                         .x(AbstractTimePeriodInterval.of(
                                         (vmm) this.target, TimePeriod.WEEK)
                                 .startTime2())) {
                     settingsBuilder.copyOnWrite();
                     GoalSettingsProto goalSettingsProto3 = (GoalSettingsProto) settingsBuilder.instance;
-                    // &= -3 clears only bit 1 of flags, and count is reset to 0 along with it.
+                    // &= -3 clears only bit 1 of flags, and goalValue is reset to 0 along with it.
                     goalSettingsProto3.bitField0 &= -3;
-                    goalSettingsProto3.count = 0;
+                    goalSettingsProto3.goalValue = 0;
                 }
                 return (GoalSettingsProto) settingsBuilder.build();
             case 5:

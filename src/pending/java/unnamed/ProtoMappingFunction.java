@@ -37,7 +37,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 // Marks the progress as notified; ProtoUpdateFunction case 0 clears this flag
                 // again.
                 goalSettingsProto2.bitField0 |= 0x10;
-                goalSettingsProto2.notified = true;
+                goalSettingsProto2.active = true;
                 return (GoalSettingsProto) builder.build();
             }
             case 2: {

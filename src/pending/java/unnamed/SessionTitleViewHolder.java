@@ -42,7 +42,7 @@ public final class SessionTitleViewHolder {
     private final Object backgroundPaint;
     public final Object boldPaint;
     private final Object fillPaint;
-    private final Object iconView;
+    final Object iconView;
     private final Object titleView;
 
     /**

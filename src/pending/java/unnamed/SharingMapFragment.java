@@ -95,13 +95,13 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
                 SensorSample sensorSample = (SensorSample) EnumUtil.parseFromBundle(savedInstanceState, "map_camera_position_key", SensorSample.DEFAULT_INSTANCE, peer.session);
                 float bearing = sensorSample.bearing_;
                 LatLng target = new LatLng(sensorSample.latitude_, sensorSample.longitude_);
-                float tilt = sensorSample.tilt;
+                float tilt = sensorSample.accuracy_;
                 float savedDimension = sensorSample.screenDimension;
                 // Saved at a smaller side of 1080 and restored at 720, a zoom of 15 becomes 15 *
                 // 720 / 1080 = 10.
                 float dim = SharingMapFragmentPeer.getSmallerScreenDimension(view);
                 // Scales the saved zoom to the current screen size.
-                float zoom = sensorSample.zoom * (dim / savedDimension);
+                float zoom = sensorSample.speed_ * (dim / savedDimension);
                 cameraPosition = Optional.of(new CameraPosition(target, zoom, tilt, bearing));
             }
             // Type 1 is the interactive map, which becomes pendingMap and gets the path. Type 0 is
@@ -204,12 +204,12 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
                 builder.ensureMutable();
                 instance = (SensorSample) builder.message;
                 instance.count_ |= 8;
-                instance.tilt = f;
+                instance.accuracy_ = f;
                 f = position.zoom;
                 builder.ensureMutable();
                 instance = (SensorSample) builder.message;
                 instance.count_ |= 16;
-                instance.zoom = f;
+                instance.speed_ = f;
                 // The smaller screen side is stored so onCreateView can rescale the zoom on a
                 // screen of a different size.
                 float dim = SharingMapFragmentPeer.getSmallerScreenDimension(((SharingMapFragmentPeer) target).fragment.requireView());

@@ -424,7 +424,7 @@ public final class SwitchFunction5 implements Function2 {
 				settingsBuilder.ensureMutable();
 				GoalSettingsProto clearedSettings = (GoalSettingsProto) settingsBuilder.instance;
 				clearedSettings.bitField0 |= 16;
-				clearedSettings.enabled = false;
+				clearedSettings.active = false;
 				MessageBuilder rangeBuilder = range.toBuilder();
 				int goal = range.targetValue;
 				LocationSummary summary = (LocationSummary) first;
@@ -453,7 +453,7 @@ public final class SwitchFunction5 implements Function2 {
 				settingsBuilder.ensureMutable();
 				GoalSettingsProto startSettings = (GoalSettingsProto) settingsBuilder.instance;
 				startSettings.bitField0 |= 4;
-				startSettings.startTimeMillis = startMillis;
+				startSettings.createdTimeMillis = startMillis;
 				return (GoalSettingsProto) settingsBuilder.build();
 			}
 			default: {

@@ -333,12 +333,12 @@ public final class SwitchingTask implements AsyncSupplier {
                 }
                 GoalCelebrationNotificationCallback goalCelebrationNotificationCallback = (GoalCelebrationNotificationCallback) first;
                 // Any one of these three checks is enough to celebrate.
-                if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.crossesTarget((SessionRecord2) third, goalSettingsProto.count) || GoalCelebrationNotificationCallback.isNearHeartPointsGoal((SessionRecord2) third, goalSettingsProto.count, new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli()))) {
+                if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.crossesTarget((SessionRecord2) third, goalSettingsProto.goalValue) || GoalCelebrationNotificationCallback.isNearHeartPointsGoal((SessionRecord2) third, goalSettingsProto.goalValue, new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli()))) {
                     // With the flag off, the result is true and nothing is read or run.
                     if (!((FlagValueProvider) goalCelebrationNotificationCallback.dispatcher).readFlag()) {
                         return FragmentUtils.immediateFuture(true);
                     }
-                    if (!goalSettingsProto.enabled) {
+                    if (!goalSettingsProto.active) {
                         ListenableFuture[] futures = {goalCelebrationNotificationCallback.logger.readFlag(), goalCelebrationNotificationCallback.taskRunner.execute(new ProtoMappingFunction(1), goalCelebrationNotificationCallback.executor)};
                         return FutureUtils.allAsList(futures).transform(new CombineFunction(2), goalCelebrationNotificationCallback.executor);
                     }
