@@ -257,22 +257,22 @@ public final class CaseDispatchFunction implements Function {
                 long endTime = bucket.a(TimeUnit.MILLISECONDS);
                 // Start and end are written into the same builder instance, with bits 1 and 2
                 // marking them as set.
-                MessageBuilder sampleBuilder = LocationSample.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder sampleBuilder = AggregatedPoint.DEFAULT_INSTANCE.newBuilder();
                 sampleBuilder.ensureMutable();
-                LocationSample startSample = (LocationSample) sampleBuilder.instance;
-                startSample.bitField0_ |= 1;
-                startSample.startTimeMillis = startTime;
+                AggregatedPoint startSample = (AggregatedPoint) sampleBuilder.instance;
+                startSample.status |= 1;
+                startSample.startMillis = startTime;
                 sampleBuilder.ensureMutable();
-                LocationSample endSample = (LocationSample) sampleBuilder.instance;
-                endSample.bitField0_ |= 2;
-                endSample.endTimeMillis = endTime;
+                AggregatedPoint endSample = (AggregatedPoint) sampleBuilder.instance;
+                endSample.status |= 2;
+                endSample.endMillis = endTime;
                 MessageBuilder midpointBuilder = NumericMessage.DEFAULT_INSTANCE.newBuilder();
                 midpointBuilder.ensureMutable();
                 NumericMessage midpointMessage = (NumericMessage) midpointBuilder.instance;
                 midpointMessage.flags |= 1;
                 // The midpoint uses integer division, so it rounds toward zero, for example 1000
                 // and 2001 give 1500.
-                midpointMessage.timeMillis = (startTime + endTime) / 2L;
+                midpointMessage.timestamp = (startTime + endTime) / 2L;
                 Object metricTypeObject = this.capturedSecond;
                 MetricValueFunction lowValueFunction = new MetricValueFunction(metricTypeObject, 18);
                 MetricType metricType = (MetricType) metricTypeObject;
@@ -282,47 +282,47 @@ public final class CaseDispatchFunction implements Function {
                 // the default, so readers can tell missing from zero.
                 if (true == lowValue.isPresent()) {
                     Object value = lowValue.get();
-                    Object target = protoSetterConsumer.builder;
+                    Object target = protoSetterConsumer.target;
                     double doubleValue = (Double) value;
                     MessageBuilder targetBuilder = (MessageBuilder) target;
                     targetBuilder.ensureMutable();
-                    LocationSample locationSample = (LocationSample) targetBuilder.instance;
-                    locationSample.bitField0_ |= 4;
-                    locationSample.lowValue = doubleValue;
+                    AggregatedPoint locationSample = (AggregatedPoint) targetBuilder.instance;
+                    locationSample.status |= 4;
+                    locationSample.minValue = doubleValue;
                 }
                 Optional highValue = ReadRequestHelper.extractValue(bucket, metricType, new MetricValueFunction(metricTypeObject, 19));
                 ProtoSetterConsumer protoSetterConsumer2 = new ProtoSetterConsumer(sampleBuilder, 6);
                 if (true == highValue.isPresent()) {
                     Object value = highValue.get();
-                    Object target = protoSetterConsumer2.builder;
+                    Object target = protoSetterConsumer2.target;
                     double doubleValue = (Double) value;
                     MessageBuilder targetBuilder = (MessageBuilder) target;
                     targetBuilder.ensureMutable();
-                    LocationSample locationSample2 = (LocationSample) targetBuilder.instance;
-                    locationSample2.bitField0_ |= 8;
-                    locationSample2.highValue = doubleValue;
+                    AggregatedPoint locationSample2 = (AggregatedPoint) targetBuilder.instance;
+                    locationSample2.status |= 8;
+                    locationSample2.maxValue = doubleValue;
                 }
                 Optional midpointValue = ReadRequestHelper.extractValue(bucket, metricType, new MetricValueFunction(metricTypeObject, 20));
                 ProtoSetterConsumer protoSetterConsumer3 = new ProtoSetterConsumer(midpointBuilder, 7);
                 if (true == midpointValue.isPresent()) {
                     Object value = midpointValue.get();
-                    Object target = protoSetterConsumer3.builder;
+                    Object target = protoSetterConsumer3.target;
                     double doubleValue = (Double) value;
                     MessageBuilder targetBuilder = (MessageBuilder) target;
                     targetBuilder.ensureMutable();
                     NumericMessage numericMessage = (NumericMessage) targetBuilder.instance;
                     numericMessage.flags |= 2;
-                    numericMessage.value = doubleValue;
+                    numericMessage.ratio = doubleValue;
                 }
                 // The midpoint message is always attached with bit 0x10, even when it holds no
                 // value, because its time is always set.
                 sampleBuilder.ensureMutable();
-                LocationSample locationSample3 = (LocationSample) sampleBuilder.instance;
+                AggregatedPoint locationSample3 = (AggregatedPoint) sampleBuilder.instance;
                 NumericMessage midpoint = (NumericMessage) midpointBuilder.build();
                 midpoint.getClass();
-                locationSample3.midpoint = midpoint;
-                locationSample3.bitField0_ |= 0x10;
-                return (LocationSample) sampleBuilder.build();
+                locationSample3.sample = midpoint;
+                locationSample3.status |= 0x10;
+                return (AggregatedPoint) sampleBuilder.build();
             }
             case 15: {
                 MetricsRecord metricsRecord = (MetricsRecord) o;
@@ -337,23 +337,23 @@ public final class CaseDispatchFunction implements Function {
                     updateBuilder.ensureMutable();
                     MetricsRecord updated = (MetricsRecord) updateBuilder.instance;
                     updated.bitField0_ |= 4;
-                    updated.maxHeartRate = doubleValue;
+                    updated.speed_ = doubleValue;
                     long measurementTime = Clock.getNowInstant().toEpochMilli();
                     updateBuilder.ensureMutable();
                     MetricsRecord timestamped = (MetricsRecord) updateBuilder.instance;
                     timestamped.bitField0_ |= 8;
-                    timestamped.measurementTimeMillis = measurementTime;
+                    timestamped.durationMs_ = measurementTime;
                     maxHeartRate = Optional.ofNullable((MetricsRecord) updateBuilder.build());
                 }
                 ProfileValueSupplier clearedSupplier = new ProfileValueSupplier(metricsRecord, 1);
                 // With no value, bit 4 is cleared and the field zeroed. The existing measurement
                 // time is kept as it is.
                 if (true != ((Optional) maxHeartRate).isPresent()) {
-                    MessageBuilder clearBuilder = ((ProtoMessage) clearedSupplier.record).toBuilder();
+                    MessageBuilder clearBuilder = ((ProtoMessage) clearedSupplier.target).toBuilder();
                     clearBuilder.ensureMutable();
                     MetricsRecord cleared = (MetricsRecord) clearBuilder.instance;
                     cleared.bitField0_ &= ~4;
-                    cleared.maxHeartRate = 0.0;
+                    cleared.speed_ = 0.0;
                     return (MetricsRecord) clearBuilder.build();
                 }
                 return (MetricsRecord) ((Optional) maxHeartRate).get();
@@ -371,23 +371,23 @@ public final class CaseDispatchFunction implements Function {
                     updateBuilder.ensureMutable();
                     MetricsRecord updated = (MetricsRecord) updateBuilder.instance;
                     updated.bitField0_ |= 2;
-                    updated.restingHeartRate = doubleValue;
+                    updated.distanceKm_ = doubleValue;
                     long measurementTime = Clock.getNowInstant().toEpochMilli();
                     updateBuilder.ensureMutable();
                     MetricsRecord timestamped = (MetricsRecord) updateBuilder.instance;
                     timestamped.bitField0_ |= 8;
-                    timestamped.measurementTimeMillis = measurementTime;
+                    timestamped.durationMs_ = measurementTime;
                     restingHeartRate = Optional.ofNullable((MetricsRecord) updateBuilder.build());
                 }
                 ProfileValueSupplier clearedSupplier = new ProfileValueSupplier(metricsRecord, 0);
                 // With no value, bit 2 is cleared and the field zeroed. The measurement time is
                 // left as it is.
                 if (true != ((Optional) restingHeartRate).isPresent()) {
-                    MessageBuilder clearBuilder = ((ProtoMessage) clearedSupplier.record).toBuilder();
+                    MessageBuilder clearBuilder = ((ProtoMessage) clearedSupplier.target).toBuilder();
                     clearBuilder.ensureMutable();
                     MetricsRecord cleared = (MetricsRecord) clearBuilder.instance;
                     cleared.bitField0_ &= ~2;
-                    cleared.restingHeartRate = 0.0;
+                    cleared.distanceKm_ = 0.0;
                     return (MetricsRecord) clearBuilder.build();
                 }
                 return (MetricsRecord) ((Optional) restingHeartRate).get();

@@ -91,7 +91,7 @@ public final class DataSourceManager {
             sourceType = TypeInfo.DEFAULT_INSTANCE;
          }
 
-         if (DataTypes2.matches(sourceType, dataType)) {
+         if (DataTypes2.equalTypes(sourceType, dataType)) {
             ConfigInfo sourceDevice = source.device;
             if (sourceDevice == null) {
                sourceDevice = ConfigInfo.DEFAULT_INSTANCE;
@@ -114,14 +114,14 @@ public final class DataSourceManager {
             sourceType = TypeInfo.DEFAULT_INSTANCE;
          }
 
-         if (DataTypes2.matches(sourceType, dataType)) {
+         if (DataTypes2.equalTypes(sourceType, dataType)) {
             return source;
          }
       }
 
       // The warning is logged only for standard types. Any other type gets the placeholder without
       // a log line.
-      if (DataTypes2.isStandardType(dataType.typeName)) {
+      if (DataTypes2.isKnownName(dataType.typeName)) {
          ((LogBuilder) ((LogBuilder) logger.h()).i("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager", "getDefaultDataSource", 119, "AppDataSourceManager.java")).v("No default data source found for %s, creating a fake one", DataTypes2.describe(dataType));
       }
 

@@ -579,7 +579,7 @@ public final class DisplaySettingsFragment
     @Override
     public final void setRetainInstance(boolean retain) {
         // The value is only verified and is never passed on to the superclass.
-        LoggingUtils.verifyRetainInstance(retain);
+        LoggingUtils.checkRetainInstance(retain);
     }
 
     @Override

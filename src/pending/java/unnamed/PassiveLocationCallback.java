@@ -135,7 +135,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                     // The initial delay equals the period, so nothing flushes at once. For
                     // example, interval 15 gives runs at 15, 30, 45 minutes.
                     builder.initialDelay = new DelaySpec(interval, TimeUnit.MINUTES);
-                    return FutureUtils.transform(scheduler.schedule(accountKey, builder.build()), new ResultMapper2(6), DirectExecutor.INSTANCE);
+                    return FutureUtils.transform(scheduler.enqueue(accountKey, builder.build()), new ResultMapper2(6), DirectExecutor.INSTANCE);
                 }
                 return EmptyBitmapResult.INSTANCE;
             case 16:

@@ -123,7 +123,7 @@ public final class ProfileSleepModule implements Provider2
             }
             case 11:
             {
-                final Set set = ((ProviderList)this.provider).getSet();
+                final Set set = ((ProviderList)this.provider).get();
                 final ItemRegistry registry = new ItemRegistry();
                 for (final RegistryItem item : (Set<RegistryItem>)set)
                 {

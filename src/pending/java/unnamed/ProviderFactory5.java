@@ -94,7 +94,7 @@ public final class ProviderFactory5 implements Provider2 {
                 return looper;
             case 8:
                 return new HandlerScheduler((Clock) firstProvider.get(),
-                        ((HandlerProvider) secondProvider).getHandler());
+                        ((HandlerProvider) secondProvider).get());
             case 9:
                 Provider3 componentProvider = this.firstProvider;
                 Provider3 factorySetProvider = this.secondProvider;

@@ -31,7 +31,7 @@ public final class SampleDetailsMapper implements Function {
     Bundle2 args = sampledMetricDetailsFragmentPeer.args;
     LocationSample sample = (LocationSample) object;
 
-    TimePeriod timePeriod = TimePeriod.fromNumber(args.timePeriod);
+    TimePeriod timePeriod = TimePeriod.fromValue(args.timePeriod);
     if (timePeriod == null) {
       timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
     }

@@ -391,7 +391,7 @@ public final class SwitchFunction5 implements Function2 {
 				Object second = this.second;
 				AsyncStep2 step = new AsyncStep2(providerObject, (Object) query, second, 12, (byte[]) null);
 				Executor executor = rangedProvider.executor;
-				result = FragmentUtils.combine(FutureUtils.transformAsync(future, step, executor), FutureUtils.transformAsync(future, new ProfileServiceCallback(providerObject, 14), executor));
+				result = FutureUtils.allAsList(FutureUtils.transformAsync(future, step, executor), FutureUtils.transformAsync(future, new ProfileServiceCallback(providerObject, 14), executor));
 				break;
 			}
 			case 18: {

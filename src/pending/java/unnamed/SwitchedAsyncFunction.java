@@ -231,7 +231,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         others.add(((AccountDataStore) this.argument).handleAccount(account));
                     }
                 }
-                return FragmentUtils.combine(others).call(new ResultMapper(null, 2), DirectExecutor.INSTANCE);
+                return new FutureCombiner(others).call(new ResultMapper(null, 2), DirectExecutor.INSTANCE);
             }
             case 11: {
                 AuthException error = (AuthException) obj;
@@ -352,7 +352,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         futures.add(FragmentUtils.immediateFailedFuture(e));
                     }
                 }
-                FutureCombiner combiner = FragmentUtils.combine(futures);
+                FutureCombiner combiner = new FutureCombiner(futures);
                 AsyncCallable callable = Functions.toAsyncCallable(new DeferredTask(controller, account, 13));
                 DirectExecutor rey1 = DirectExecutor.INSTANCE;
                 // After all controller futures finish, DeferredTask 13 runs, followed by case 14

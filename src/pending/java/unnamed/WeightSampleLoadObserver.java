@@ -52,7 +52,7 @@ class WeightSampleLoadObserver implements ResultCallback5 {
                         .withInjectedLogSite("com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$2",
                                 "onNewData", 138, "WeightEditFragmentPeer.java"))
                         .log("Failed to retrieve the requested sample to edit");
-                peer.navigator.close();
+                peer.navigator.finishFlow();
             } else {
                 // Duplicate samples at one timestamp are only logged, and the first one is edited.
                 if (list.size() > 1)
