@@ -391,7 +391,7 @@ public final class SwitchFunction5 implements Function2 {
 				Object second = this.second;
 				AsyncStep2 step = new AsyncStep2(providerObject, (Object) query, second, 12, (byte[]) null);
 				Executor executor = rangedProvider.executor;
-				result = FragmentUtils.combine(FutureUtils.transformAsync(future, step, executor), FutureUtils.transformAsync(future, new ProfileServiceCallback(providerObject, 14), executor));
+				result = FutureUtils.allAsList(FutureUtils.transformAsync(future, step, executor), FutureUtils.transformAsync(future, new ProfileServiceCallback(providerObject, 14), executor));
 				break;
 			}
 			case 18: {
@@ -424,25 +424,25 @@ public final class SwitchFunction5 implements Function2 {
 				settingsBuilder.ensureMutable();
 				GoalSettingsProto clearedSettings = (GoalSettingsProto) settingsBuilder.instance;
 				clearedSettings.bitField0 |= 16;
-				clearedSettings.enabled = false;
+				clearedSettings.active = false;
 				MessageBuilder rangeBuilder = range.toBuilder();
-				int goal = range.goal;
+				int goal = range.targetValue;
 				LocationSummary summary = (LocationSummary) first;
 				int maxGoal = Math.max(goal, summary.accuracy);
 				rangeBuilder.ensureMutable();
 				GoalRangeProto goalRange = (GoalRangeProto) rangeBuilder.instance;
-				goalRange.lowerBound |= 4;
-				goalRange.goal = maxGoal;
-				int maxValue = Math.max(range.value, summary.maxTimestamp);
+				goalRange.bitField0 |= 4;
+				goalRange.targetValue = maxGoal;
+				int maxValue = Math.max(range.maxValue, summary.maxTimestamp);
 				rangeBuilder.ensureMutable();
 				GoalRangeProto valueRange = (GoalRangeProto) rangeBuilder.instance;
-				valueRange.lowerBound |= 2;
-				valueRange.value = maxValue;
-				int maxUpper = Math.max(range.upperBound, summary.minTimestamp);
+				valueRange.bitField0 |= 2;
+				valueRange.maxValue = maxValue;
+				int maxUpper = Math.max(range.minValue, summary.minTimestamp);
 				rangeBuilder.ensureMutable();
 				GoalRangeProto upperRange = (GoalRangeProto) rangeBuilder.instance;
-				upperRange.lowerBound |= 1;
-				upperRange.upperBound = maxUpper;
+				upperRange.bitField0 |= 1;
+				upperRange.minValue = maxUpper;
 				settingsBuilder.ensureMutable();
 				GoalSettingsProto rangeSettings = (GoalSettingsProto) settingsBuilder.instance;
 				GoalRangeProto rangeResult = (GoalRangeProto) rangeBuilder.build();
@@ -453,7 +453,7 @@ public final class SwitchFunction5 implements Function2 {
 				settingsBuilder.ensureMutable();
 				GoalSettingsProto startSettings = (GoalSettingsProto) settingsBuilder.instance;
 				startSettings.bitField0 |= 4;
-				startSettings.startTimeMillis = startMillis;
+				startSettings.createdTimeMillis = startMillis;
 				return (GoalSettingsProto) settingsBuilder.build();
 			}
 			default: {
