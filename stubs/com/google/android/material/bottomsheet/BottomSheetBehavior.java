@@ -24,7 +24,7 @@ import java.util.List;
  * by dragging, by nested scrolls of its content and by setState. The behaviour hooks are also
  * reachable under their short names, which subclasses override: f (layout), e (intercept
  * touch), j (touch), i (start nested scroll), g (pre-fling), r (save state), c (restore state)
- * and b() (detached from its child). ak(state) sets the state, ai(ratio) the half expanded
+ * a(params) (attached to a child's layout params) and b() (detached from its child). ak(state) sets the state, ai(ratio) the half expanded
  * ratio, X() is the expanded offset and an(child, state, releasing) settles the child.
  */
 public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
@@ -315,6 +315,16 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
       child.offsetTopAndBottom(offsetFor(state) - child.getTop());
     }
     return true;
+  }
+
+  @Override
+  public void onAttachedToLayoutParams(CoordinatorLayout.LayoutParams params) {
+    a(params);
+  }
+
+  /** Attached to a coordinator child's layout params; the sheet is laid out anew. */
+  public void a(CoordinatorLayout.LayoutParams params) {
+    viewRef = null;
   }
 
   @Override

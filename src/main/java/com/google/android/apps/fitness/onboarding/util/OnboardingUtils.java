@@ -24,7 +24,7 @@ public class OnboardingUtils {
    */
   public static void runOnboardingCompletion(Context context) {
     // Set up the wearable watcher.
-    WearableWatcher.register(context);
+    WearableWatcher.startObservers(context);
     DataCollection.start(context);
 
     // Notify the home screen widget.
@@ -41,7 +41,7 @@ public class OnboardingUtils {
             ServiceRegistry.getAll(context, UserEngagementCallback.class)) {
       // Every callback found in the registry is called in turn; with none registered, the loop
       // does nothing.
-      userEngagementCallback.onUserEngaged(context);
+      userEngagementCallback.onComplete(context);
     }
   }
 }

@@ -28,7 +28,7 @@ public class MinuteHourDurationTickFormatter
   }
 
   @Override
-  public final List<String> formatTicks(List<Double> paramList)
+  public final List<String> format(List<Double> paramList)
   {
     List<String> localArrayList = new ArrayList<>(paramList.size());
     Iterator<Double> localIterator = paramList.iterator();

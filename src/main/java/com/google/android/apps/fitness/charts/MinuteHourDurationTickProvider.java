@@ -14,12 +14,12 @@ public class MinuteHourDurationTickProvider extends NumericTickProvider {
     public MinuteHourDurationTickProvider(TimeUnit timeUnit) {
         // Types never reach `computeTickValues`; the constructor only records the caller's
         // `TimeUnit`. Every tick value is expressed in that unit.
-        setTickCount(Integer.valueOf(6), Integer.valueOf(3));
+        a(Integer.valueOf(6), Integer.valueOf(3));
         this.timeUnit = timeUnit;
     }
 
     @Override
-    protected final boolean computeTickValues(Double[] output,
+    protected final boolean computeTicks(Double[] output,
             double lowerBound, double upperBound, int desiredCount, int maxCount) {
         // Bounds are raw values in `timeUnit`. The cast and `toMinutes` both truncate, so 59.9
         // minutes in milliseconds counts as 59. `lowerBound` does not affect which branch is
@@ -27,7 +27,7 @@ public class MinuteHourDurationTickProvider extends NumericTickProvider {
         float totalMinutes = timeUnit.toMinutes((long) upperBound);
         if (totalMinutes <= 60) {
             // Select from 5, 10, 15 minute ticks up to 15 minutes.
-            super.computeTickValues(output, lowerBound, upperBound, desiredCount, maxCount);
+            super.computeTicks(output, lowerBound, upperBound, desiredCount, maxCount);
             // Ticks always start at zero, whatever `lowerBound` is. Because `output[4]` may be
             // written, `output` must hold at least five entries.
             output[0] = 0D;
@@ -61,7 +61,7 @@ public class MinuteHourDurationTickProvider extends NumericTickProvider {
             // hours in milliseconds is 10,800,000 / 3,600,000 = 3.0.
             double hourLower = lowerBound / hour;
             double hourUpper = upperBound / hour;
-            boolean success = super.computeTickValues(output, hourLower, hourUpper, desiredCount, maxCount);
+            boolean success = super.computeTicks(output, hourLower, hourUpper, desiredCount, maxCount);
 
             if (success) {
                 // Only the first `tickCount` entries were filled. They are scaled back into

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.groups.database;
 
-import unnamed.GroupData;
+import com.google.wireless.android.fitness.proto.ServiceData$Group;
 import unnamed.Function;
 
 /**
@@ -14,7 +14,7 @@ public class GroupsNotificationManager$1 implements Function  {
     @Override
     public final Object apply(Object input) {
         // Any other input type throws ClassCastException.
-        GroupData inputGm = (GroupData) input;
-        return inputGm.groupId;
+        ServiceData$Group inputGm = (ServiceData$Group) input;
+        return inputGm.getGroupId();
     }
 }

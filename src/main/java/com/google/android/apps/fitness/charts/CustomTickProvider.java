@@ -1,16 +1,16 @@
 package com.google.android.apps.fitness.charts;
 
-import unnamed.TickProvider;
+import unnamed.NumericTickProvider;
 
 /**
  * Uses fixed tick values while the maximum is at or below a threshold.
  */
-public class CustomTickProvider extends TickProvider {
+public class CustomTickProvider extends NumericTickProvider {
     private double[] tickValues;
     private double threshold;
 
     public CustomTickProvider(double[] tickValues, double threshold) {
-        setTickCountHints(6, 3);
+        a(6, 3);
 
         this.tickValues = tickValues;
         this.threshold = threshold;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Loader;
 import android.os.Bundle;
 
-import com.google.android.apps.fitness.FitnessDebugMessageManager;
+import com.google.android.apps.fitness.util.debugging.FitnessDebugMessageManager;
 import com.google.android.apps.fitness.api.queries.UserProfileDataQuery;
 import com.google.android.apps.fitness.api.runners.FitnessHistoryRunnerLoader;
 import com.google.android.apps.fitness.model.UserProfileDataModel;
@@ -43,8 +43,7 @@ public class UserProfileLoaderCallbacks implements LoaderManager.LoaderCallbacks
   public Loader<UserProfileDataModel> onCreateLoader(int id, Bundle args) {
     // id and args are ignored, so every loader made here runs the same user profile query.
     return new FitnessHistoryRunnerLoader<UserProfileDataModel>(context, googleApiClient,
-        new UserProfileDataQuery(), FitnessDebugMessageManager.getInstance(context),
-        fitness, fitnessApiFactory);
+        new UserProfileDataQuery(), FitnessDebugMessageManager.getInstance(context));
   }
 
   @Override

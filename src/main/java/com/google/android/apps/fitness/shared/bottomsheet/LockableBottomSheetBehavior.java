@@ -12,9 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import unnamed.AttrIds;
-import unnamed.BottomSheetCallback;
 import unnamed.BottomSheetSavedState;
-import unnamed.ParcelableSuperState;
 
 /**
  * While locked is true, the touch and nested-scroll overrides e, g, i and j return false without
@@ -37,8 +35,8 @@ public final class LockableBottomSheetBehavior extends BottomSheetBehavior {
         this.locked = true;
     }
     @Override
-    public final void a(final BottomSheetCallback bottomSheetCallback) {
-        super.a(bottomSheetCallback);
+    public final void a(final CoordinatorLayout.LayoutParams layoutParams) {
+        super.a(layoutParams);
         this.peekHeightApplied = false;
     }
     @Override
@@ -94,7 +92,7 @@ public final class LockableBottomSheetBehavior extends BottomSheetBehavior {
     public final Parcelable r(final View view) {
         // The super state is empty. The behaviour itself is passed in, and c reads locked back
         // from the result.
-        return (Parcelable)new BottomSheetSavedState(new ParcelableSuperState(View.BaseSavedState.EMPTY_STATE, this), this);
+        return (Parcelable)new BottomSheetSavedState(new BottomSheetBehavior.SavedState(View.BaseSavedState.EMPTY_STATE, this), this);
     }
 
     public LockableBottomSheetBehavior() {}
