@@ -58,9 +58,9 @@ public final class PropertiesBuilder {
      * Needs accountType and initBits exactly 3. The error message reads bit 1 as
      * includeRestrictedAccounts and bit 2 as includeTransientAccounts.
      */
-    public final AccountSettings buildAccountSettings() {
+    public final AccountListOptions buildAccountSettings() {
         if(initBits == 3 && type != null)
-            return new AccountSettings((String)type, null, (List)data, flag, false);
+            return new AccountListOptions((String)type, null, (List)data, flag, false);
         StringBuilder stringbuilder = new StringBuilder();
         if(type == null)
             stringbuilder.append(" accountType");
@@ -117,9 +117,10 @@ public final class PropertiesBuilder {
         throw new IllegalStateException(s2);
     }
 
-    public final void setShowPoints(boolean flag1) {
+    public final PropertiesBuilder setShowPoints(boolean flag1) {
         flag = flag1;
         initBits = (byte)1;
+        return this;
     }
 
     public final void setIncludeTransientAccounts(boolean flag1) {
@@ -152,4 +153,22 @@ public final class PropertiesBuilder {
     public byte initBits;
     public boolean flag;
     public Object data;
+
+    /** The gap up to which a line is drawn dashed; kept in type, which buildGapSettings reads. */
+    public final PropertiesBuilder setMaxDashedGap(Duration2 maxDashedGap) {
+        if(maxDashedGap == null) {
+            throw new NullPointerException("Null maxDashedGap");
+        }
+        type = maxDashedGap;
+        return this;
+    }
+
+    /** The gap up to which a line stays connected; kept in data, which buildGapSettings reads. */
+    public final PropertiesBuilder setMaxConnectedGap(Duration2 maxConnectedGap) {
+        if(maxConnectedGap == null) {
+            throw new NullPointerException("Null maxConnectedGap");
+        }
+        data = maxConnectedGap;
+        return this;
+    }
 }
