@@ -304,7 +304,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 Object obj8 = this.target;
                 ActiveModeRequest accountKey2 = (ActiveModeRequest) FragmentUtils.getOnlyElement(set);
                 GriffinRefreshReceiver griffinRefreshReceiver = (GriffinRefreshReceiver) obj8;
-                WorkStore store = ((ServiceProvider) FragmentUtils.getEntryPoint(griffinRefreshReceiver.context, ServiceProvider.class, accountKey2)).getStore();
+                WorkScheduler store = ((ServiceProvider) FragmentUtils.getEntryPoint(griffinRefreshReceiver.context, ServiceProvider.class, accountKey2)).getStore();
                 WorkRequestBuilder workerBuilder = WorkRequest.builder(UpdateGriffinStatusWorker.class);
                 workerBuilder.setUniqueWork(new WorkIdentity("update_griffin_v2_status_worker", 2));
                 // The status worker is periodic with a one-day interval and carries the tag above,
@@ -314,7 +314,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 constraintsBuilder.setRequiredNetworkType(2);
                 constraintsBuilder.requiresCharging = true;
                 workerBuilder.setConstraints(constraintsBuilder.build());
-                return FutureUtils.transformAsync(store.schedule(accountKey2, workerBuilder.build()), new ErrorHandlerFunction(8), griffinRefreshReceiver.executor);
+                return FutureUtils.transformAsync(store.enqueue(accountKey2, workerBuilder.build()), new ErrorHandlerFunction(8), griffinRefreshReceiver.executor);
             case 18:
                 return FutureWrapper.toFuture(((UpdateGriffinStatusWorker) this.target).statusClient.getStatus((AccountRequest) obj));
             case 19:

@@ -4,5 +4,5 @@ package unnamed;
  * Exposes a Store through a single accessor, getStore.
  */
 public interface ServiceProvider {
-    Store getStore();
+    WorkScheduler getStore();
 }
