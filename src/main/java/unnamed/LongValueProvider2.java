@@ -33,7 +33,7 @@ public final class LongValueProvider2 implements Provider2 {
                 break;
             case 1:
                 // This key must match the one FitSettingsWriter case 1 registers with default 1.
-                longValue = ((FlagFactory) (((FeatureFlags2) ((SourceProvider) this.source).get().delegate).get())).createFlag("com.google.android.apps.fitness_v2.device", "45375463").getLongValue();
+                longValue = ((FlagFactory) (((FeatureFlags2) ((SourceProvider) this.source).get().backing).get())).createFlag("com.google.android.apps.fitness_v2.device", "45375463").getLongValue();
                 break;
             case 2:
                 longValue = ((GwlProviderAlpha) this.source).get().getConfigLong85();
