@@ -15,8 +15,8 @@ public final class AppDataDirHolder {
   }
 
   public AppDataDirHolder(Context context, byte[] unused) {
-    cardView = new ContextState();
-    ArgChecks.checkArgument(context != null, "Context cannot be null");
+    cardView = new Object();
+    FragmentUtils.checkArgument(context != null, "Context cannot be null");
     host = context.getApplicationContext();
   }
 
