@@ -304,56 +304,56 @@ public final class MetricSnapshotFactory implements Provider2 {
   public final Object get() {
     // doubleSource1 through doubleSource12 must be DoubleFlagSupplier instances. From
     // doubleSource13 onward the cast changes to DoubleValueProvider.
-    Double doubleSource1Value = ((DoubleFlagSupplier) doubleSource1).getValue();
+    Double doubleSource1Value = ((DoubleFlagSupplier) doubleSource1).readDouble();
 
     // longSource1 through longSource6 must be LongFlagSupplier instances. longSource7 onward use
     // other supplier classes.
-    Long longSource1Value = ((LongFlagSupplier) longSource1).getValue();
+    Long longSource1Value = ((LongFlagSupplier) longSource1).readLong();
 
     // All six string sources must be ServerConfigProvider instances, including those read further
     // down.
-    String stringSource1Value = ((ServerConfigProvider) stringSource1).getValue();
+    String stringSource1Value = ((ServerConfigProvider) stringSource1).resolveValue();
 
     // booleanSource1 through booleanSource4 must be BooleanFlagSupplier instances.
-    Boolean booleanSource1Value = ((BooleanFlagSupplier) booleanSource1).getValue();
+    Boolean booleanSource1Value = ((BooleanFlagSupplier) booleanSource1).ops();
 
-    Boolean booleanSource2Value = ((BooleanFlagSupplier) booleanSource2).getValue();
+    Boolean booleanSource2Value = ((BooleanFlagSupplier) booleanSource2).ops();
 
-    String stringSource2Value = ((ServerConfigProvider) stringSource2).getValue();
+    String stringSource2Value = ((ServerConfigProvider) stringSource2).resolveValue();
 
-    Double doubleSource2Value = ((DoubleFlagSupplier) doubleSource2).getValue();
+    Double doubleSource2Value = ((DoubleFlagSupplier) doubleSource2).readDouble();
 
-    Double doubleSource3Value = ((DoubleFlagSupplier) doubleSource3).getValue();
+    Double doubleSource3Value = ((DoubleFlagSupplier) doubleSource3).readDouble();
 
-    Boolean booleanSource3Value = ((BooleanFlagSupplier) booleanSource3).getValue();
+    Boolean booleanSource3Value = ((BooleanFlagSupplier) booleanSource3).ops();
 
-    Long longSource2Value = ((LongFlagSupplier) longSource2).getValue();
+    Long longSource2Value = ((LongFlagSupplier) longSource2).readLong();
 
-    Boolean booleanSource4Value = ((BooleanFlagSupplier) booleanSource4).getValue();
+    Boolean booleanSource4Value = ((BooleanFlagSupplier) booleanSource4).ops();
 
     // From booleanSource5 onward, including booleanSource10 through booleanSource13 below, the
     // boolean sources must be FlagValueProvider instances, not BooleanFlagSupplier.
-    Boolean booleanSource5Value = ((FlagValueProvider) booleanSource5).getValue();
+    Boolean booleanSource5Value = ((FlagValueProvider) booleanSource5).readFlag();
 
-    Boolean booleanSource6Value = ((FlagValueProvider) booleanSource6).getValue();
+    Boolean booleanSource6Value = ((FlagValueProvider) booleanSource6).readFlag();
 
-    Boolean booleanSource7Value = ((FlagValueProvider) booleanSource7).getValue();
+    Boolean booleanSource7Value = ((FlagValueProvider) booleanSource7).readFlag();
 
-    String stringSource3Value = ((ServerConfigProvider) stringSource3).getValue();
+    String stringSource3Value = ((ServerConfigProvider) stringSource3).resolveValue();
 
-    Boolean booleanSource8Value = ((FlagValueProvider) booleanSource8).getValue();
+    Boolean booleanSource8Value = ((FlagValueProvider) booleanSource8).readFlag();
 
-    Boolean booleanSource9Value = ((FlagValueProvider) booleanSource9).getValue();
+    Boolean booleanSource9Value = ((FlagValueProvider) booleanSource9).readFlag();
 
-    Long longSource3Value = ((LongFlagSupplier) longSource3).getValue();
+    Long longSource3Value = ((LongFlagSupplier) longSource3).readLong();
 
-    Long longSource4Value = ((LongFlagSupplier) longSource4).getValue();
+    Long longSource4Value = ((LongFlagSupplier) longSource4).readLong();
 
-    Double doubleSource4Value = ((DoubleFlagSupplier) doubleSource4).getValue();
+    Double doubleSource4Value = ((DoubleFlagSupplier) doubleSource4).readDouble();
 
-    Long longSource5Value = ((LongFlagSupplier) longSource5).getValue();
+    Long longSource5Value = ((LongFlagSupplier) longSource5).readLong();
 
-    Long longSource6Value = ((LongFlagSupplier) longSource6).getValue();
+    Long longSource6Value = ((LongFlagSupplier) longSource6).readLong();
 
     // longSource7 through longSource27 must be IntervalValueProvider instances, even though their
     // fields are typed like every other source.
@@ -366,7 +366,7 @@ public final class MetricSnapshotFactory implements Provider2 {
     // The cast result is kept in a local only to read it once. Behavior is the same as the inline
     // casts around it.
     DoubleFlagSupplier doubleSource5Provider = (DoubleFlagSupplier) doubleSource5;
-    Double doubleSource5Value = doubleSource5Provider.getValue();
+    Double doubleSource5Value = doubleSource5Provider.readDouble();
 
     // The locals from here on shadow the fields of the same name and hold the same reference. Each
     // is read once and cast immediately.
@@ -374,7 +374,7 @@ public final class MetricSnapshotFactory implements Provider2 {
     Long longSource10Value = ((IntervalValueProvider) longSource10Provider).readIntervalMillis();
 
     Provider3 doubleSource6Provider = this.doubleSource6Provider;
-    Double doubleSource6Value = ((DoubleFlagSupplier) doubleSource6Provider).getValue();
+    Double doubleSource6Value = ((DoubleFlagSupplier) doubleSource6Provider).readDouble();
 
     Provider3 longSource11Provider = this.longSource11Provider;
     Long longSource11Value = ((IntervalValueProvider) longSource11Provider).readIntervalMillis();
@@ -389,10 +389,10 @@ public final class MetricSnapshotFactory implements Provider2 {
     Long longSource14Value = ((IntervalValueProvider) longSource14Provider).readIntervalMillis();
 
     Provider3 doubleSource7Provider = this.doubleSource7Provider;
-    Double doubleSource7Value = ((DoubleFlagSupplier) doubleSource7Provider).getValue();
+    Double doubleSource7Value = ((DoubleFlagSupplier) doubleSource7Provider).readDouble();
 
     Provider3 doubleSource8Provider = this.doubleSource8Provider;
-    Double doubleSource8Value = ((DoubleFlagSupplier) doubleSource8Provider).getValue();
+    Double doubleSource8Value = ((DoubleFlagSupplier) doubleSource8Provider).readDouble();
 
     Provider3 longSource15Provider = this.longSource15Provider;
     Long longSource15Value = ((IntervalValueProvider) longSource15Provider).readIntervalMillis();
@@ -401,7 +401,7 @@ public final class MetricSnapshotFactory implements Provider2 {
     Long longSource16Value = ((IntervalValueProvider) longSource16Provider).readIntervalMillis();
 
     Provider3 doubleSource9Provider = this.doubleSource9Provider;
-    Double doubleSource9Value = ((DoubleFlagSupplier) doubleSource9Provider).getValue();
+    Double doubleSource9Value = ((DoubleFlagSupplier) doubleSource9Provider).readDouble();
 
     Provider3 longSource17Provider = this.longSource17Provider;
     Long longSource17Value = ((IntervalValueProvider) longSource17Provider).readIntervalMillis();
@@ -410,7 +410,7 @@ public final class MetricSnapshotFactory implements Provider2 {
     Long longSource18Value = ((IntervalValueProvider) longSource18Provider).readIntervalMillis();
 
     Provider3 booleanSource10Provider = this.booleanSource10Provider;
-    Boolean booleanSource10Value = ((FlagValueProvider) booleanSource10Provider).getValue();
+    Boolean booleanSource10Value = ((FlagValueProvider) booleanSource10Provider).readFlag();
 
     Provider3 longSource19Provider = this.longSource19Provider;
     Long longSource19Value = ((IntervalValueProvider) longSource19Provider).readIntervalMillis();
@@ -419,19 +419,19 @@ public final class MetricSnapshotFactory implements Provider2 {
     Long longSource20Value = ((IntervalValueProvider) longSource20Provider).readIntervalMillis();
 
     Provider3 stringSource4Provider = this.stringSource4Provider;
-    String stringSource4Value = ((ServerConfigProvider) stringSource4Provider).getValue();
+    String stringSource4Value = ((ServerConfigProvider) stringSource4Provider).resolveValue();
 
     Provider3 stringSource5Provider = this.stringSource5Provider;
-    String stringSource5Value = ((ServerConfigProvider) stringSource5Provider).getValue();
+    String stringSource5Value = ((ServerConfigProvider) stringSource5Provider).resolveValue();
 
     Provider3 doubleSource10Provider = this.doubleSource10Provider;
-    Double doubleSource10Value = ((DoubleFlagSupplier) doubleSource10Provider).getValue();
+    Double doubleSource10Value = ((DoubleFlagSupplier) doubleSource10Provider).readDouble();
 
     Provider3 longSource21Provider = this.longSource21Provider;
     Long longSource21Value = ((IntervalValueProvider) longSource21Provider).readIntervalMillis();
 
     Provider3 doubleSource11Provider = this.doubleSource11Provider;
-    Double doubleSource11Value = ((DoubleFlagSupplier) doubleSource11Provider).getValue();
+    Double doubleSource11Value = ((DoubleFlagSupplier) doubleSource11Provider).readDouble();
 
     Provider3 longSource22Provider = this.longSource22Provider;
     Long longSource22Value = ((IntervalValueProvider) longSource22Provider).readIntervalMillis();
@@ -440,7 +440,7 @@ public final class MetricSnapshotFactory implements Provider2 {
     Long longSource23Value = ((IntervalValueProvider) longSource23Provider).readIntervalMillis();
 
     Provider3 doubleSource12Provider = this.doubleSource12Provider;
-    Double doubleSource12Value = ((DoubleFlagSupplier) doubleSource12Provider).getValue();
+    Double doubleSource12Value = ((DoubleFlagSupplier) doubleSource12Provider).readDouble();
 
     Provider3 longSource24Provider = this.longSource24Provider;
     Long longSource24Value = ((IntervalValueProvider) longSource24Provider).readIntervalMillis();
@@ -459,90 +459,90 @@ public final class MetricSnapshotFactory implements Provider2 {
     Provider3 doubleSource13Provider = this.doubleSource13;
     // doubleSource13 through doubleSource29 must be DoubleValueProvider instances, a different
     // class from the one doubleSource1 through doubleSource12 use.
-    Double doubleSource13Value = ((DoubleValueProvider) doubleSource13Provider).getValue();
+    Double doubleSource13Value = ((DoubleValueProvider) doubleSource13Provider).readDouble();
 
     Provider3 doubleSource14Provider = this.doubleSource14;
-    Double doubleSource14Value = ((DoubleValueProvider) doubleSource14Provider).getValue();
+    Double doubleSource14Value = ((DoubleValueProvider) doubleSource14Provider).readDouble();
 
     Provider3 longSource28Provider = this.longSource28;
     // longSource28 through longSource34 must be DurationValueProvider instances, unlike the
     // IntervalValueProvider longs before them.
-    Long longSource28Value = ((DurationValueProvider) longSource28Provider).getValue();
+    Long longSource28Value = ((DurationValueProvider) longSource28Provider).readDurationMillis();
 
     Provider3 stringSource6Provider = this.stringSource6;
-    String stringSource6Value = ((ServerConfigProvider) stringSource6Provider).getValue();
+    String stringSource6Value = ((ServerConfigProvider) stringSource6Provider).resolveValue();
 
     Provider3 longSource29Provider = this.longSource29;
-    Long longSource29Value = ((DurationValueProvider) longSource29Provider).getValue();
+    Long longSource29Value = ((DurationValueProvider) longSource29Provider).readDurationMillis();
 
     Provider3 booleanSource11Provider = this.booleanSource11;
-    Boolean booleanSource11Value = ((FlagValueProvider) booleanSource11Provider).getValue();
+    Boolean booleanSource11Value = ((FlagValueProvider) booleanSource11Provider).readFlag();
 
     Provider3 doubleSource15Provider = this.doubleSource15;
-    Double doubleSource15Value = ((DoubleValueProvider) doubleSource15Provider).getValue();
+    Double doubleSource15Value = ((DoubleValueProvider) doubleSource15Provider).readDouble();
 
     Provider3 doubleSource16Provider = this.doubleSource16;
-    Double doubleSource16Value = ((DoubleValueProvider) doubleSource16Provider).getValue();
+    Double doubleSource16Value = ((DoubleValueProvider) doubleSource16Provider).readDouble();
 
     Provider3 doubleSource17Provider = this.doubleSource17;
-    Double doubleSource17Value = ((DoubleValueProvider) doubleSource17Provider).getValue();
+    Double doubleSource17Value = ((DoubleValueProvider) doubleSource17Provider).readDouble();
 
     Provider3 doubleSource18Provider = this.doubleSource18;
-    Double doubleSource18Value = ((DoubleValueProvider) doubleSource18Provider).getValue();
+    Double doubleSource18Value = ((DoubleValueProvider) doubleSource18Provider).readDouble();
 
     Provider3 doubleSource19Provider = this.doubleSource19;
-    Double doubleSource19Value = ((DoubleValueProvider) doubleSource19Provider).getValue();
+    Double doubleSource19Value = ((DoubleValueProvider) doubleSource19Provider).readDouble();
 
     Provider3 longSource30Provider = this.longSource30;
-    Long longSource30Value = ((DurationValueProvider) longSource30Provider).getValue();
+    Long longSource30Value = ((DurationValueProvider) longSource30Provider).readDurationMillis();
 
     Provider3 doubleSource20Provider = this.doubleSource20;
-    Double doubleSource20Value = ((DoubleValueProvider) doubleSource20Provider).getValue();
+    Double doubleSource20Value = ((DoubleValueProvider) doubleSource20Provider).readDouble();
 
     Provider3 doubleSource21Provider = this.doubleSource21;
-    Double doubleSource21Value = ((DoubleValueProvider) doubleSource21Provider).getValue();
+    Double doubleSource21Value = ((DoubleValueProvider) doubleSource21Provider).readDouble();
 
     Provider3 longSource31Provider = this.longSource31;
-    Long longSource31Value = ((DurationValueProvider) longSource31Provider).getValue();
+    Long longSource31Value = ((DurationValueProvider) longSource31Provider).readDurationMillis();
 
     Provider3 longSource32Provider = this.longSource32;
-    Long longSource32Value = ((DurationValueProvider) longSource32Provider).getValue();
+    Long longSource32Value = ((DurationValueProvider) longSource32Provider).readDurationMillis();
 
     Provider3 longSource33Provider = this.longSource33;
-    Long longSource33Value = ((DurationValueProvider) longSource33Provider).getValue();
+    Long longSource33Value = ((DurationValueProvider) longSource33Provider).readDurationMillis();
 
     Provider3 doubleSource22Provider = this.doubleSource22;
-    Double doubleSource22Value = ((DoubleValueProvider) doubleSource22Provider).getValue();
+    Double doubleSource22Value = ((DoubleValueProvider) doubleSource22Provider).readDouble();
 
     Provider3 booleanSource12Provider = this.booleanSource12;
-    Boolean booleanSource12Value = ((FlagValueProvider) booleanSource12Provider).getValue();
+    Boolean booleanSource12Value = ((FlagValueProvider) booleanSource12Provider).readFlag();
 
     Provider3 doubleSource23Provider = this.doubleSource23;
-    Double doubleSource23Value = ((DoubleValueProvider) doubleSource23Provider).getValue();
+    Double doubleSource23Value = ((DoubleValueProvider) doubleSource23Provider).readDouble();
 
     Provider3 doubleSource24Provider = this.doubleSource24;
-    Double doubleSource24Value = ((DoubleValueProvider) doubleSource24Provider).getValue();
+    Double doubleSource24Value = ((DoubleValueProvider) doubleSource24Provider).readDouble();
 
     Provider3 doubleSource25Provider = this.doubleSource25;
-    Double doubleSource25Value = ((DoubleValueProvider) doubleSource25Provider).getValue();
+    Double doubleSource25Value = ((DoubleValueProvider) doubleSource25Provider).readDouble();
 
     Provider3 doubleSource26Provider = this.doubleSource26;
-    Double doubleSource26Value = ((DoubleValueProvider) doubleSource26Provider).getValue();
+    Double doubleSource26Value = ((DoubleValueProvider) doubleSource26Provider).readDouble();
 
     Provider3 doubleSource27Provider = this.doubleSource27;
-    Double doubleSource27Value = ((DoubleValueProvider) doubleSource27Provider).getValue();
+    Double doubleSource27Value = ((DoubleValueProvider) doubleSource27Provider).readDouble();
 
     Provider3 doubleSource28Provider = this.doubleSource28;
-    Double doubleSource28Value = ((DoubleValueProvider) doubleSource28Provider).getValue();
+    Double doubleSource28Value = ((DoubleValueProvider) doubleSource28Provider).readDouble();
 
     Provider3 booleanSource13Provider = this.booleanSource13;
-    Boolean booleanSource13Value = ((FlagValueProvider) booleanSource13Provider).getValue();
+    Boolean booleanSource13Value = ((FlagValueProvider) booleanSource13Provider).readFlag();
 
     Provider3 doubleSource29Provider = this.doubleSource29;
-    Double doubleSource29Value = ((DoubleValueProvider) doubleSource29Provider).getValue();
+    Double doubleSource29Value = ((DoubleValueProvider) doubleSource29Provider).readDouble();
 
     Provider3 longSource34Provider = this.longSource34;
-    Long longSource34Value = ((DurationValueProvider) longSource34Provider).getValue();
+    Long longSource34Value = ((DurationValueProvider) longSource34Provider).readDurationMillis();
 
     // Arguments must stay in the exact positional order of the DataSourceStats constructor. Many
     // neighbours share a boxed type, so a swapped pair compiles and silently mislabels values.

@@ -36,17 +36,17 @@ public final class SupplierFactory implements Provider2 {
       Object value;
       switch(this.caseId) {
          case 0: {
-            int number = (int) ((LongValueProvider) provider).getValue().longValue();
+            int number = (int) ((LongValueProvider) provider).readLong().longValue();
             value = new IntConstant(number);
             break;
          }
          case 1: {
-            int number = (int) ((LongValueProvider) provider).getValue().longValue();
+            int number = (int) ((LongValueProvider) provider).readLong().longValue();
             value = new IntConstant(number);
             break;
          }
          case 2: {
-            long number = ((LongValueProvider) provider).getValue();
+            long number = ((LongValueProvider) provider).readLong();
             value = new LongSetting(number);
             break;
          }
