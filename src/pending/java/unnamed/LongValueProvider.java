@@ -61,47 +61,47 @@ public final class LongValueProvider implements Provider2 {
     public final Long readLong() {
         switch (this.id) {
             case 0:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 1:
                 return ((TimeSource) ((ContextProvider3) this.source).timeSource()).getTime();
             case 2:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 3:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 4:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 5:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 6:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 7:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 8:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 9:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 10:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 11:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 12:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 13:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 14:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 15:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 16:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 17:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 18:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             case 19:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
             default:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").get();
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "").getLongValue();
         }
     }
 }
