@@ -106,49 +106,49 @@ public final class ServerConfigProvider implements Provider2 {
             case 4:
                 return ((PackageInfo) this.dependency.get()).versionName;
             case 5:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().delegate).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "").getStringValue();
             case 6:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().delegate).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "").getStringValue();
             case 7:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().delegate).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "").getStringValue();
             case 8:
-                return ((FlagFactory) ((FeatureFlags2) ((GwlProviderGamma) this.dependency).get().value).get())
+                return ((FlagFactory) ((FeatureFlags2) ((GwlProviderGamma) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "83").getStringValue();
             case 9:
-                return ((FlagFactory) ((FeatureFlags2) ((GwlProviderGamma) this.dependency).get().value).get())
+                return ((FlagFactory) ((FeatureFlags2) ((GwlProviderGamma) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "82").getStringValue();
             case 10:
-                return ((FlagFactory) ((FeatureFlags2) ((GwlProviderGamma) this.dependency).get().value).get())
+                return ((FlagFactory) ((FeatureFlags2) ((GwlProviderGamma) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "81").getStringValue();
             case 11:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderA) this.dependency).get().value).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderA) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "305").getStringValue();
             case 12:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderA) this.dependency).get().value).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderA) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "286").getStringValue();
             case 13:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderA) this.dependency).get().value).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderA) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "137").getStringValue();
             case 14:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().value).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "10152").getStringValue();
             case 15:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().value).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "10107").getStringValue();
             case 16:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().value).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "10013").getStringValue();
             case 17:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().value).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "10049").getStringValue();
             case 18:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().value).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "10015").getStringValue();
             default:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().value).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().backing).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "10014").getStringValue();
         }
     }
