@@ -46,10 +46,10 @@ class ActivitySummaryManager {
    */
   final Map<Long, ActivitySummary> getActivitySummaries(AbsoluteRange allTimeRange) {
     Cursor cursor = new SessionQueryBuilder()
-        .forAccount(preferences.account)
-        .withTimeRange(Range.closed(allTimeRange.getStart(),
+        .filterByAccount(preferences.accountName)
+        .filterByEndTime(Range.closed(allTimeRange.getStart(),
             allTimeRange.getEnd()))
-        .withSortOrder(SessionQueryBuilder$SortOrder.DESCENDING)
+        .sortBy(SessionQueryBuilder$SortOrder.DESCENDING)
         .build().query(context.getContentResolver());
 
     // Construct map of date to all sessions on that date
@@ -64,7 +64,7 @@ class ActivitySummaryManager {
           TimelineSessionWrapper timelineSession = TimelineSessionWrapper.fromCursor(cursor);
           // The day comes from the session's end time, so a session from 23:30 to 00:30 counts
           // toward the later day.
-          long timelineSessionEndDate = DateUtils.getStartOfDay(timelineSession.getEndTime());
+          long timelineSessionEndDate = DateUtils.getStartOfDay(timelineSession.getLastMillis());
           sessionsByDate.put(timelineSessionEndDate, timelineSession);
         } catch (IOException e) {
           // An unreadable row is skipped and the remaining rows are still summarized.
