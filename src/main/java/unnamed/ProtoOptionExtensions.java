@@ -14,4 +14,11 @@ public final class ProtoOptionExtensions {
 
   private ProtoOptionExtensions() {
   }
+
+  /**
+   * The field option of this file that gives a field's JavaScript type; the client analytics holder
+   * registers it with the extensions its descriptors refer to.
+   */
+  public static final ScopedExtension<com.google.protobuf.DescriptorProtos$FieldOptions, Integer> jstype =
+      new ScopedExtension<>(null, 0, Integer.class, null);
 }

@@ -245,4 +245,11 @@ public final class ClientAnalytics$AppUsage1pLogEvent extends GeneratedMessageLi
     public static unnamed.MessageDescriptor getDescriptor() {
         return unnamed.ClientAnalyticsDescriptorData.descriptor.e().get(13);
     }
+
+    /**
+     * The enum value option this message declares: the log source a value of the client analytics
+     * enums is logged under. ClientAnalytics registers it for its descriptors.
+     */
+    public static final unnamed.ScopedExtension<com.google.protobuf.DescriptorProtos$EnumValueOptions, Integer> logSourceExtension =
+            new unnamed.ScopedExtension<>(null, 0, Integer.class, null);
 }

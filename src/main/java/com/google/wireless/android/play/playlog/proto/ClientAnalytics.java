@@ -3,7 +3,8 @@ package com.google.wireless.android.play.playlog.proto;
 import unnamed.ClientAnalyticsDescriptorData;
 import unnamed.DependencyProto;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistry;
+import unnamed.EnumsProto;
+import unnamed.bwb;
 import unnamed.FieldAccessorTable;
 import unnamed.FileDescriptor;
 import unnamed.ProtoOptionExtensions;
@@ -81,7 +82,7 @@ public final class ClientAnalytics {
   static {
     // This block runs after the one above, so every descriptor is already assigned when the
     // registry is applied.
-    ExtensionRegistry registry = ExtensionRegistry.a();
+    bwb registry = bwb.a();
     registry.a(ProtoOptionExtensions.jstype);
     registry.a(ProtoOptionExtensions.jstype);
     registry.a(ClientAnalytics$AppUsage1pLogEvent.logSourceExtension);
@@ -97,7 +98,7 @@ public final class ClientAnalytics {
     registry.a(ProtoOptionExtensions.jstype);
     registry.a(ProtoOptionExtensions.jstype);
     registry.a(ProtoOptionExtensions.jstype);
-    registry.a(ProtoOptionExtensions.fileNotUsedForLoggingExceptEnums);
+    registry.a(EnumsProto.fileNotUsedForLoggingExceptEnums);
     FileDescriptor.a(fileDescriptor, registry);
     // The results are discarded. Calling a static method forces each dependency class to
     // initialize, and that is what these calls are for.
