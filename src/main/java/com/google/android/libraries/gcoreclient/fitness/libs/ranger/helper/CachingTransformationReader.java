@@ -74,7 +74,7 @@ public class CachingTransformationReader implements DataReader {
         .setStart(startTimeMillis)
         .setEnd(endTimeMillis);
 
-    localQueryParamsBuilder.filter = filter;
+    localQueryParamsBuilder.limit = filter;
 
     bulkQuery.add(source, localQueryParamsBuilder.build());
 
@@ -119,22 +119,22 @@ public class CachingTransformationReader implements DataReader {
         ActiveModeDataPointCache.PerDataSourceCache cache = cachedEntriesForSource.get();
         if (cache.startTime == queryForSource.limit &&
             // Paged queries are never shortened.
-            !queryForSource.isPaged() &&
-            cache.endTime == queryForSource.timeRange.start()) {
+            !queryForSource.hasLimit() &&
+            cache.endTime == queryForSource.timeRange.getStartNanos()) {
 
           // See if we can shorten the query's start time
           long lastPointTime = cache.getLastPointTime();
 
           SourceQueryBuilder localQueryParamsBuilder = new SourceQueryBuilder();
           localQueryParamsBuilder.limit = 0;
-          localQueryParamsBuilder.filter = queryForSource.filter;
+          localQueryParamsBuilder.order = queryForSource.order;
 
           // Starts one millisecond after the last cached point, but never before the caller's
           // start. For example, with the last cached point at 5000 and a query from 1000, the read
           // starts at 5001.
           updatedQuery = localQueryParamsBuilder
-              .setStart(Math.max(lastPointTime + 1, queryForSource.timeRange.start()))
-              .setEnd(queryForSource.timeRange.end())
+              .setStart(Math.max(lastPointTime + 1, queryForSource.timeRange.getStartNanos()))
+              .setEnd(queryForSource.timeRange.getEndNanos())
               .build();
         }
       }
@@ -190,7 +190,7 @@ public class CachingTransformationReader implements DataReader {
         for (FitnessInternal$RawDataPoint point : rawDataSet.points_) {
           // Strictly later than the last cached point, so a point already in the cache is not
           // added twice.
-          if (point.timestamp > existingEndTime) {
+          if (point.startTimeMillis_ > existingEndTime) {
             allDataPoints.add(point);
           }
         }
@@ -230,7 +230,7 @@ public class CachingTransformationReader implements DataReader {
       }
 
       results.put(source, RawDataSets.newBuilder(source)
-          .addAllDataPoints(dataPoints)
+          .addAllPoints(dataPoints)
           .build());
     }
 

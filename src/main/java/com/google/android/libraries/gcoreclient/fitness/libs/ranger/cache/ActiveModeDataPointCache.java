@@ -10,11 +10,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.crz;
 import unnamed.fwk;
 import unnamed.fyn;
 import unnamed.fzp;
 import unnamed.ghz;
+import unnamed.SourceQuery;
 
 /**
  * All access is synchronized on the instance, because the ArrayMap underneath is not thread-safe.
@@ -67,8 +67,8 @@ public class ActiveModeDataPointCache {
       this.dataPoints = ghz.a(dataPoints);
     }
 
-    public PerDataSourceCache(crz response, List<FitnessInternal$RawDataPoint> filteredDataPoints, long timestamp) {
-      this(response.d, response.b.B_(), timestamp, filteredDataPoints);
+    public PerDataSourceCache(SourceQuery response, List<FitnessInternal$RawDataPoint> filteredDataPoints, long timestamp) {
+      this(response.limit, response.timeRange.getStartNanos(), timestamp, filteredDataPoints);
     }
 
     /**
@@ -79,7 +79,7 @@ public class ActiveModeDataPointCache {
         return 0L;
       }
       FitnessInternal$RawDataPoint lastPoint = fwk.d(dataPoints);
-      return lastPoint.b;
+      return lastPoint.startTimeMillis_;
     }
   }
 }
