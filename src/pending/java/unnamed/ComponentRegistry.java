@@ -8272,19 +8272,19 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    public final long getDeviceVersionFlag() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideFlagsAlt().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideExtraFlagsConfig().backing).get();
       // The flag is read on every call, and a null from getFlag throws NullPointerException at
       // longValue.
       return device.createFlag("com.google.android.apps.fitness_v2.device", "277").getLongValue();
    }
 
    public final boolean isFlag281Enabled() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideDeviceFlags().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideDeviceConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "281").getBooleanValue();
    }
 
    public final boolean isFlag45354011Enabled() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideTrackFlags().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideTrackConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "45354011").getBooleanValue();
    }
 
@@ -8296,8 +8296,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    public final boolean isFlag45378724Enabled() {
-      // This reads from delegate, while the other getters read the flags field.
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideCardFlags().delegate).get();
+      // Reads the card config wrapper over flagStore, as the other getters read theirs.
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideCardConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "45378724").getBooleanValue();
    }
 
@@ -8311,22 +8311,22 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    public final boolean isFlag298Enabled() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideSessionFlags().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideSessionsConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "298").getBooleanValue();
    }
 
    public final boolean isFlag267Enabled() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideConfigFlags().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideGeneralConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "267").getBooleanValue();
    }
 
    public final boolean isFlag45759489Enabled() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideFlags().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideFlagsConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "45759489").getBooleanValue();
    }
 
    public final boolean isFlag320Enabled() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) providePrefsFlags().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) providePrefsConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "320").getBooleanValue();
    }
 
