@@ -8330,6 +8330,12 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return device.createFlag("com.google.android.apps.fitness_v2.device", "320").getBooleanValue();
    }
 
+   // ViewPeerBinder reads it for the session thumbnail and last-workout map peers.
+   public final boolean isFlag45097941Enabled() {
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideFlagsConfig().backing).get();
+      return device.createFlag("com.google.android.apps.fitness_v2.device", "45097941").getBooleanValue();
+   }
+
    Provider3 supportedActivitiesProvider;
 
    Provider3 settingsFlagsProvider;

@@ -172,7 +172,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         }
         PlaylistButtonView buttonView = (PlaylistButtonView) view;
         buttonView.getClass();
-        AnalyticsEventLogger analyticsLogger = this.appComponent.provideAnalyticsHelper();
+        AnalyticsEventLogger analyticsLogger = this.appComponent.provideAnalyticsEventLogger();
         return new PlaylistButtonPeer(buttonView, analyticsLogger);
     }
 
@@ -241,7 +241,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         SessionDataManager sessionManager = activityComponent.sessionManager();
         EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
         FitnessActivityComponent moduleBindings = this.moduleBindings;
-        AnalyticsEventLogger analyticsLogger = appComponent.provideAnalyticsHelper();
+        AnalyticsEventLogger analyticsLogger = appComponent.provideAnalyticsEventLogger();
         ContainerNavigator containerNavigator = ((ContainerNavigatorProvider) moduleBindings.containerNavigatorProvider).containerNavigator();
         return new SessionCorrectionViewHolder(correctionEntryView, displayHelper, sessionDataStore, sessionManager, eventLogger, analyticsLogger, containerNavigator);
     }
@@ -270,9 +270,9 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         stepView.getClass();
         ComponentRegistry appComponent = this.appComponent;
         FitnessActivityComponent moduleBindings = this.moduleBindings;
-        Object dataMapWrapper = appComponent.dataMapWrapper();
+        Object dataMapWrapper = appComponent.createDataMapWrapper();
         FutureSubscriber activityHandle = ((ActivityHandleProvider) moduleBindings.activityHandleProvider).getHandle();
-        // dataMapWrapper() is declared to return Object. The cast throws ClassCastException if it
+        // createDataMapWrapper() is declared to return Object. The cast throws ClassCastException if it
         // yields anything other than a DataMapWrapper.
         return new PermissionStepViewPeer(stepView, (DataMapWrapper) dataMapWrapper, activityHandle);
     }
@@ -361,7 +361,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         // A flag is created through the factory on every call, with the package name and key
         // passed as they stand. Only its boolean value at construction reaches ChartViewPeer, so a
         // change to the flag later is not seen by a peer that already exists.
-        boolean flagEnabled = ((FlagFactory) this.appComponent.flagFactoryProvider.get()).createFlag("com.google.android.apps.fitness_v2.device", "132").isEnabled();
+        boolean flagEnabled = ((FlagFactory) this.appComponent.flagStore.get()).createFlag("com.google.android.apps.fitness_v2.device", "132").isEnabled();
         return new ChartViewPeer(chartView, eventLogger, flagEnabled);
     }
 
@@ -897,7 +897,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         }
         CardListView cardListView = (CardListView) view;
         cardListView.getClass();
-        AnalyticsEventLogger analyticsLogger = this.appComponent.provideAnalyticsHelper();
+        AnalyticsEventLogger analyticsLogger = this.appComponent.provideAnalyticsEventLogger();
         // The analytics logger comes from appComponent on each call.
         return new CardListController(cardListView, analyticsLogger);
     }
