@@ -138,7 +138,7 @@ public final class SleepSummaryFragment2
                 // The attributes and segments load separately. Each callback calls updateViews,
                 // which needs this fragment's view through requireView.
                 fetcher.subscribe(viewFactory.getSleepAttributes(interval), timingsPeer.attributesCallback);
-                fetcher.subscribe(viewFactory.loadSegments(interval), timingsPeer.segmentsCallback);
+                fetcher.subscribe(viewFactory.getSleepSchedule(interval), timingsPeer.segmentsCallback);
             }
         }
         catch(Throwable e)

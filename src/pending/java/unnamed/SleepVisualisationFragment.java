@@ -114,12 +114,12 @@ public final class SleepVisualisationFragment
             SleepVisualisationFragmentPeer.setTimeRangeText(interval.toDuration(), view);
             // Until the fetches return, the clock draws the peer's initial model: one SLEEP
             // segment spanning the whole session.
-            clockView.peer().setModel(visualisationPeer.clockModel);
+            clockView.peer().updateSegments(visualisationPeer.clockModel);
             FutureSubscriber fetcher = visualisationPeer.fetcher;
             SleepDataService viewFactory = visualisationPeer.viewFactory;
             // The schedule is requested only for the session's start time.
-            fetcher.listen(viewFactory.loadSchedule(interval.startTime), visualisationPeer.scheduleCallback);
-            fetcher.listen(viewFactory.loadSegments(interval), visualisationPeer.segmentsCallback);
+            fetcher.subscribe(viewFactory.getSleepSegments(interval.startInstant), visualisationPeer.scheduleCallback);
+            fetcher.subscribe(viewFactory.getSleepSchedule(interval), visualisationPeer.segmentsCallback);
         } catch (Throwable e) {
             try {
                 TraceEnd.end();
