@@ -112,7 +112,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
     traceHelper.enterTrace();
     View root;
     try {
-      handleCreateView(inflater, container, savedInstanceState);
+      superOnCreateView(inflater, container, savedInstanceState);
       // Throws unless onAttach has created the peer and the fragment has not been detached.
       final SampledMetricHistoryFragmentPeer peer = getValue();
       root = inflater.inflate(2131624112, container, false);
@@ -174,7 +174,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
   @Override
   public void onDestroyView() {
     try (TraceScope destroyTrace = traceHelper.enterTrace()) {
-      handleDestroyView();
+      superOnDestroyView();
       if (rootView == null) {
         fragmentPeerHolder.clear();
       }
@@ -188,7 +188,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
   @Override
   public void onDetach() {
     try (TraceScope ts = traceHelper.enterTrace()) {
-      handleDetach();
+      superOnDetach();
       // Set after handleDetach so that code reached from it can still call getValue.
       destroyed = true;
     }
@@ -205,10 +205,10 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
     traceHelper.enterTrace();
     try {
       // The view is stored for the peer before binding and before handleViewCreated runs.
-      Tracing.peerHolder(this).view = view;
+      TraceHelper.viewHolder(this).view = view;
       getValue();
       CardBuilder.bindPeer(this, getValue());
-      handleViewCreated(view, savedInstanceState);
+      superOnViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
       try {
         TraceEnd.end();
