@@ -208,7 +208,7 @@ public final class DbTransform implements CombineStep {
                     ((GcoreClient) arg).a();
                 } catch (Throwable e) {
                     try {
-                        ((LogContext) ((LogContext) ((LogContext) GcoreFutures.LOG.g()).h(e))
+                        ((LogBuilder) ((LogBuilder) ((LogBuilder) GcoreFutures.LOG.g()).h(e))
                                 .i("com/google/apps/tiktok/concurrent/GcoreFutures", "innerMakeGcoreCall", 297,
                                 "GcoreFutures.java")).s("Failed to disconnect from client");
                     } catch (Throwable e1) {

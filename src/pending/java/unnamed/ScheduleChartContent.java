@@ -108,7 +108,7 @@ final class ScheduleChartContent implements CardController {
         // A missing start or finish falls back to TimeOffset.DEFAULT_INSTANCE, so the formatter
         // never receives null.
         TimeOffset normalizedStart = startOffset == null ? TimeOffset.DEFAULT_INSTANCE : startOffset;
-        ClockTime start = ProtoMapper.fromProtoTimeOfDay(normalizedStart);
+        LocalTimeValue start = ProtoMapper.fromProtoTimeOfDay(normalizedStart);
         String timeText = FitnessUtil2.formatPeriodStart(viewContext, start);
         CharSequence styledStart = SpanUtils.createSizedText(viewContext, timeText, 2131165359);
         startTimeSeparator.setText(styledStart);
@@ -121,7 +121,7 @@ final class ScheduleChartContent implements CardController {
         endTimeSeparator.setTextSize(0, startLabelSize);
         TimeOffset finishOffset = schedule.finish;
         TimeOffset normalizedFinish = finishOffset == null ? TimeOffset.DEFAULT_INSTANCE : finishOffset;
-        ClockTime finish = ProtoMapper.fromProtoTimeOfDay(normalizedFinish);
+        LocalTimeValue finish = ProtoMapper.fromProtoTimeOfDay(normalizedFinish);
         String endTimeText = FitnessUtil2.formatPeriodStart(viewContext, finish);
         CharSequence styledEnd = SpanUtils.createSizedText(viewContext, endTimeText, 2131165359);
         endTimeSeparator.setText(styledEnd);
@@ -228,9 +228,9 @@ final class ScheduleChartContent implements CardController {
                 TimePoint sessionStart = session.getStartTime();
                 TimePoint sessionEnd = session.wakeUpTime;
                 ZonedTimeValue startTime = sessionStart.toZonedTime();
-                ClockTime startTimeValue = startTime.toClockTime();
+                LocalTimeValue startTimeValue = startTime.toClockTime();
                 ZonedTimeValue endTime = sessionEnd.toZonedTime();
-                ClockTime endTimeValue = endTime.toClockTime();
+                LocalTimeValue endTimeValue = endTime.toClockTime();
                 Context viewCardContext = cardView.getContext();
                 String formattedRange = FitnessUtil2.formatPeriodRange(viewCardContext, startTimeValue, endTimeValue);
                 dates[i] = formattedRange;
