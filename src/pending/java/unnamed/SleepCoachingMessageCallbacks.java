@@ -59,14 +59,14 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
     }
     CoachingMessageList profile;
     // The decrement changes kindCase itself. Case 2 becomes 1 (CoachingMessage profile) and case 4
-    // becomes 3 (CoachingSnapshot message). Every other case gets an empty list.
+    // becomes 3 (ProgressPayload message). Every other case gets an empty list.
     if (--kindCase != 1) {
       if (kindCase != 3) {
         profile = CoachingMessageList.defaultInstance;
       } else {
         // The payload is cast only when the kind matches. A null result is replaced by the default
         // so later field reads never see null.
-        profile = (requestKind == 4 ? (CoachingSnapshot) request.payload : CoachingSnapshot.defaultInstance).message;
+        profile = (requestKind == 4 ? (ProgressPayload) request.payload : ProgressPayload.DEFAULT_INSTANCE).message;
         if (profile == null) {
           profile = CoachingMessageList.defaultInstance;
         }
@@ -92,7 +92,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
         if (chartKind != 2) {
           if (chartKind == 1) {
             int chartType = LoggingUtils.chartTypeCase(
-                (profileKind == 3 ? (ChartPayload) profile.payload : ChartPayload.defaultInstance).chartType);
+                (profileKind == 3 ? (SourceDetails) profile.payload : SourceDetails.DEFAULT_INSTANCE).chartType);
             // An unset chart type (0) counts as 1, which fails the 3-or-4 test.
             if (chartType == 0) {
               chartType = 1;
@@ -186,111 +186,110 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       ChartHelper factory = peer.chartDataFactory;
       int dataKind = profile.kind;
       int dataCase = ChartKinds.fromMessageKind(dataKind);
-      // Same kind as chartKind above. Index 0 builds from a ChartPayload, 1 builds the schedule
+      // Same kind as chartKind above. Index 0 builds from a SourceDetails, 1 builds the schedule
       // chart, 2 throws, and any other index gives an empty spec.
       int dataIndex = dataCase - 1;
       if (dataCase == 0) {
         throw null;
       }
-      ChartSpec chartSpec;
+      PointMessage chartSpec;
       if (dataIndex != 0) {
         if (dataIndex != 1) {
           if (dataIndex == 2) {
             throw new IllegalArgumentException("Chart type was not set.");
           }
-          chartSpec = ChartSpec.defaultInstance;
+          chartSpec = PointMessage.DEFAULT_INSTANCE;
         } else {
-          ArgumentChecker checker = factory.checker;
           boolean isScheduleChart;
           if (ChartKinds.fromMessageKind(dataKind) == 2) {
             isScheduleChart = true;
           } else {
             isScheduleChart = false;
           }
-          ArgumentChecker.check(isScheduleChart, "Provided chart data must be of type SLEEP_SCHEDULE_CHART");
+          FitnessUtil2.softCheckArgumentWith(isScheduleChart, "Provided chart data must be of type SLEEP_SCHEDULE_CHART");
           // If the check returns, a mismatched kind still yields an empty spec instead of reading
           // the wrong payload.
           if (!isScheduleChart) {
-            chartSpec = ChartSpec.defaultInstance;
+            chartSpec = PointMessage.DEFAULT_INSTANCE;
           } else {
-            ScheduleChartPayload schedule;
+            CoachingItem schedule;
             if (profile.kind == 4) {
-              schedule = (ScheduleChartPayload) profile.payload;
+              schedule = (CoachingItem) profile.payload;
             } else {
-              schedule = ScheduleChartPayload.defaultInstance;
+              schedule = CoachingItem.defaultInstance;
             }
             SourceInfo periodInfo = profile.sourceInfo;
             if (periodInfo == null) {
               periodInfo = SourceInfo.DEFAULT_INSTANCE;
             }
-            TimePoint start = ChartHelper.startOf(periodInfo);
-            TimePoint end = ChartHelper.endOf(periodInfo);
-            ImmutableList points = (ImmutableList) schedule.entries.stream()
+            EventTimestamp start = ChartHelper.startDate(periodInfo);
+            EventTimestamp end = ChartHelper.endDate(periodInfo);
+            ImmutableList points = (ImmutableList) schedule.items.stream()
                 .filter(new ScheduleFilter(1)).flatMap(new ChartFunction(8))
                 .collect(ListCollectors.TO_LIST);
             ImmutableList targets;
             // Bit 1 of bitField marks the target as present. Without it no target lines are added
             // and the range comes from the points alone.
-            if ((schedule.bitField & 1) != 0) {
-              ChartTarget target = schedule.target;
-              targets = factory.targetLines(target == null ? ChartTarget.defaultInstance : target);
+            if ((schedule.version & 1) != 0) {
+              ActionRecord target = schedule.detail;
+              targets = factory.createEventRanges(target == null ? ActionRecord.defaultInstance : target);
             } else {
               targets = EmptyList.EMPTY;
             }
             // The range is computed from both the points and the target lines.
-            YAxisRange range = ChartHelper.rangeOf(points, targets);
+            YAxisRange range = ChartHelper.computeAxisRange(points, targets);
             DateRangeHolder interval = new DateRangeHolder(start, end);
-            MessageBuilder specBuilder = ChartSpec.defaultInstance.createBuilder();
-            specBuilder.addAllDomainAxes(factory.timeAxisFactory.create(interval));
-            specBuilder.addAllRangeAxes(
-                AxisBuilder.build(factory.axisStyle, range, 0.0, ChartHelper.scheduleStep.toMillis()));
+            MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
+            specBuilder.addAllXTicks(factory.cache.generate(interval));
+            specBuilder.addAllYTicks(
+                AxisBuilder.build(factory.axisStyle, range, 0.0, ChartHelper.shortGap.toMillis()));
             // Target lines are added as extra range axes after the value axis.
-            specBuilder.addAllRangeAxes(targets);
-            MessageBuilder seriesBuilder = SeriesSpec.defaultInstance.createBuilder();
+            specBuilder.addAllYTicks(targets);
+            MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite comes before every direct write to the builder's instance, keeping
             // writes off any message already built from it.
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithType = (SeriesSpec) seriesBuilder.instance;
-            seriesWithType.seriesType = 3;
+            StrokeMessage seriesWithType = (StrokeMessage) seriesBuilder.instance;
+            seriesWithType.type_ = 3;
             // Each field is set together with its presence bit: type 1, data 2, marker size 8,
             // render type 0x10, aggregation 0x40.
-            seriesWithType.bitField |= 1;
+            seriesWithType.bitField0_ |= 1;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithRender = (SeriesSpec) seriesBuilder.instance;
-            seriesWithRender.renderType = 2;
-            seriesWithRender.bitField |= 0x10;
+            StrokeMessage seriesWithRender = (StrokeMessage) seriesBuilder.instance;
+            seriesWithRender.named_ = 2;
+            seriesWithRender.bitField0_ |= 0x10;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithAggregation = (SeriesSpec) seriesBuilder.instance;
-            seriesWithAggregation.bitField |= 0x40;
-            seriesWithAggregation.aggregation = "MIN_MAX";
-            MarkerSize markerSize = MarkerSize.LARGE;
+            StrokeMessage seriesWithAggregation = (StrokeMessage) seriesBuilder.instance;
+            seriesWithAggregation.bitField0_ |= 0x40;
+            seriesWithAggregation.type_4 = "MIN_MAX";
+            SizeLevel markerSize = SizeLevel.LARGE;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithSize = (SeriesSpec) seriesBuilder.instance;
-            seriesWithSize.markerSize = markerSize.value;
-            seriesWithSize.bitField |= 8;
-            MessageBuilder dataBuilder = SeriesData.defaultInstance.createBuilder();
+            StrokeMessage seriesWithSize = (StrokeMessage) seriesBuilder.instance;
+            seriesWithSize.type_3 = markerSize.value;
+            seriesWithSize.bitField0_ |= 8;
+            MessageBuilder dataBuilder = GroupStyle.DEFAULT_INSTANCE.createBuilder();
             dataBuilder.addAllPoints(points);
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithData = (SeriesSpec) seriesBuilder.instance;
-            SeriesData seriesData = (SeriesData) dataBuilder.build();
-            seriesWithData.data = seriesData;
-            seriesWithData.bitField |= 2;
+            StrokeMessage seriesWithData = (StrokeMessage) seriesBuilder.instance;
+            GroupStyle seriesData = (GroupStyle) dataBuilder.build();
+            seriesWithData.toolType_ = seriesData;
+            seriesWithData.bitField0_ |= 2;
             specBuilder.addSeries(seriesBuilder);
-            ChartSpec spec = (ChartSpec) specBuilder.build();
+            PointMessage spec = (PointMessage) specBuilder.build();
             // The description is computed from the finished spec and then written into a copy of
             // it.
             MessageBuilder describedBuilder = spec.toBuilder();
             String description = factory.describe(spec, new ChartDescriber(factory, 0));
             describedBuilder.copyOnWrite();
-            ChartSpec describedSpec = (ChartSpec) describedBuilder.instance;
-            describedSpec.bitField |= 1;
-            describedSpec.contentDescription = description;
-            chartSpec = (ChartSpec) describedBuilder.build();
+            PointMessage describedSpec = (PointMessage) describedBuilder.instance;
+            describedSpec.version_ |= 1;
+            describedSpec.entryPoint_ = description;
+            chartSpec = (PointMessage) describedBuilder.build();
           }
         }
       } else {
         int payloadType = LoggingUtils.chartTypeCase(
-            (dataKind == 3 ? (ChartPayload) profile.payload : ChartPayload.defaultInstance).chartType);
+            (dataKind == 3 ? (SourceDetails) profile.payload : SourceDetails.DEFAULT_INSTANCE).chartType);
         if (payloadType == 0) {
           payloadType = 1;
         }
@@ -301,13 +300,12 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           if (payloadType != 2) {
             throw new IllegalArgumentException("No implementation exists for requested chart type.");
           }
-          ChartPayload scatter;
+          SourceDetails scatter;
           if (profile.kind == 3) {
-            scatter = (ChartPayload) profile.payload;
+            scatter = (SourceDetails) profile.payload;
           } else {
-            scatter = ChartPayload.defaultInstance;
+            scatter = SourceDetails.DEFAULT_INSTANCE;
           }
-          ArgumentChecker checker = factory.checker;
           int scatterType = LoggingUtils.chartTypeCase(scatter.chartType);
           boolean isScatterChart;
           if (scatterType != 0 && scatterType == 4) {
@@ -315,79 +313,78 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           } else {
             isScatterChart = false;
           }
-          ArgumentChecker.check(isScatterChart, "Provided chart data must be of type TYPE_SCATTER_PLOT_CHART");
+          FitnessUtil2.softCheckArgumentWith(isScatterChart, "Provided chart data must be of type TYPE_SCATTER_PLOT_CHART");
           if (!isScatterChart) {
-            chartSpec = ChartSpec.defaultInstance;
+            chartSpec = PointMessage.DEFAULT_INSTANCE;
           } else {
             SourceInfo periodInfo = profile.sourceInfo;
             if (periodInfo == null) {
               periodInfo = SourceInfo.DEFAULT_INSTANCE;
             }
-            TimePoint start = ChartHelper.startOf(periodInfo);
-            TimePoint end = ChartHelper.endOf(periodInfo);
+            EventTimestamp start = ChartHelper.startDate(periodInfo);
+            EventTimestamp end = ChartHelper.endDate(periodInfo);
             ImmutableList points = (ImmutableList) scatter.points.stream()
                 .filter(new PointFilter(19)).filter(new PointFilter(20))
                 .map(new ChartFunction(10)).collect(ListCollectors.TO_LIST);
             ImmutableList targets;
             if ((scatter.bitField & 1) != 0) {
-              ChartTarget target = scatter.target;
-              targets = factory.targetLines(target == null ? ChartTarget.defaultInstance : target);
+              ActionRecord target = scatter.target;
+              targets = factory.createEventRanges(target == null ? ActionRecord.defaultInstance : target);
             } else {
               targets = EmptyList.EMPTY;
             }
-            YAxisRange range = ChartHelper.rangeOf(points, targets);
+            YAxisRange range = ChartHelper.computeAxisRange(points, targets);
             DateRangeHolder interval = new DateRangeHolder(start, end);
-            MessageBuilder specBuilder = ChartSpec.defaultInstance.createBuilder();
-            specBuilder.addAllDomainAxes(factory.timeAxisFactory.create(interval));
-            specBuilder.addAllRangeAxes(
-                AxisBuilder.build(factory.axisStyle, range, 0.1, ChartHelper.scatterStep.toMillis()));
-            specBuilder.addAllRangeAxes(targets);
-            MessageBuilder seriesBuilder = SeriesSpec.defaultInstance.createBuilder();
+            MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
+            specBuilder.addAllXTicks(factory.cache.generate(interval));
+            specBuilder.addAllYTicks(
+                AxisBuilder.build(factory.axisStyle, range, 0.1, ChartHelper.halfHour.toMillis()));
+            specBuilder.addAllYTicks(targets);
+            MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithType = (SeriesSpec) seriesBuilder.instance;
+            StrokeMessage seriesWithType = (StrokeMessage) seriesBuilder.instance;
             // Scatter uses render type 3 and "REPRESENTATIVE" aggregation. Schedule uses 2 with
             // "MIN_MAX" and bar uses 1; apart from these and the axis settings, the three builders
             // match.
-            seriesWithType.seriesType = 3;
-            seriesWithType.bitField |= 1;
+            seriesWithType.type_ = 3;
+            seriesWithType.bitField0_ |= 1;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithRender = (SeriesSpec) seriesBuilder.instance;
-            seriesWithRender.renderType = 3;
-            seriesWithRender.bitField |= 0x10;
+            StrokeMessage seriesWithRender = (StrokeMessage) seriesBuilder.instance;
+            seriesWithRender.named_ = 3;
+            seriesWithRender.bitField0_ |= 0x10;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithAggregation = (SeriesSpec) seriesBuilder.instance;
-            seriesWithAggregation.bitField |= 0x40;
-            seriesWithAggregation.aggregation = "REPRESENTATIVE";
-            MarkerSize markerSize = MarkerSize.LARGE;
+            StrokeMessage seriesWithAggregation = (StrokeMessage) seriesBuilder.instance;
+            seriesWithAggregation.bitField0_ |= 0x40;
+            seriesWithAggregation.type_4 = "REPRESENTATIVE";
+            SizeLevel markerSize = SizeLevel.LARGE;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithSize = (SeriesSpec) seriesBuilder.instance;
-            seriesWithSize.markerSize = markerSize.value;
-            seriesWithSize.bitField |= 8;
-            MessageBuilder dataBuilder = SeriesData.defaultInstance.createBuilder();
+            StrokeMessage seriesWithSize = (StrokeMessage) seriesBuilder.instance;
+            seriesWithSize.type_3 = markerSize.value;
+            seriesWithSize.bitField0_ |= 8;
+            MessageBuilder dataBuilder = GroupStyle.DEFAULT_INSTANCE.createBuilder();
             dataBuilder.addAllPoints(points);
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithData = (SeriesSpec) seriesBuilder.instance;
-            SeriesData seriesData = (SeriesData) dataBuilder.build();
-            seriesWithData.data = seriesData;
-            seriesWithData.bitField |= 2;
+            StrokeMessage seriesWithData = (StrokeMessage) seriesBuilder.instance;
+            GroupStyle seriesData = (GroupStyle) dataBuilder.build();
+            seriesWithData.toolType_ = seriesData;
+            seriesWithData.bitField0_ |= 2;
             specBuilder.addSeries(seriesBuilder);
-            ChartSpec spec = (ChartSpec) specBuilder.build();
+            PointMessage spec = (PointMessage) specBuilder.build();
             MessageBuilder describedBuilder = spec.toBuilder();
             String description = factory.describe(spec, new ChartDescriber(factory, 2));
             describedBuilder.copyOnWrite();
-            ChartSpec describedSpec = (ChartSpec) describedBuilder.instance;
-            describedSpec.bitField |= 1;
-            describedSpec.contentDescription = description;
-            chartSpec = (ChartSpec) describedBuilder.build();
+            PointMessage describedSpec = (PointMessage) describedBuilder.instance;
+            describedSpec.version_ |= 1;
+            describedSpec.entryPoint_ = description;
+            chartSpec = (PointMessage) describedBuilder.build();
           }
         } else {
-          ChartPayload bars;
+          SourceDetails bars;
           if (profile.kind == 3) {
-            bars = (ChartPayload) profile.payload;
+            bars = (SourceDetails) profile.payload;
           } else {
-            bars = ChartPayload.defaultInstance;
+            bars = SourceDetails.DEFAULT_INSTANCE;
           }
-          ArgumentChecker checker = factory.checker;
           int barType = LoggingUtils.chartTypeCase(bars.chartType);
           boolean isBarChart;
           if (barType != 0 && barType == 3) {
@@ -395,74 +392,74 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           } else {
             isBarChart = false;
           }
-          ArgumentChecker.check(isBarChart, "Provided chart data must be of type TYPE_BAR_CHART");
+          FitnessUtil2.softCheckArgumentWith(isBarChart, "Provided chart data must be of type TYPE_BAR_CHART");
           if (!isBarChart) {
-            chartSpec = ChartSpec.defaultInstance;
+            chartSpec = PointMessage.DEFAULT_INSTANCE;
           } else {
             SourceInfo periodInfo = profile.sourceInfo;
             if (periodInfo == null) {
               periodInfo = SourceInfo.DEFAULT_INSTANCE;
             }
-            TimePoint start = ChartHelper.startOf(periodInfo);
-            TimePoint end = ChartHelper.endOf(periodInfo);
+            EventTimestamp start = ChartHelper.startDate(periodInfo);
+            EventTimestamp end = ChartHelper.endDate(periodInfo);
             // The maximum is taken over all points, including ones the filters below drop. With no
             // points it is the default bar maximum in milliseconds.
             double maxValue = bars.points.stream().map(new ChartFunction(11))
-                .mapToDouble(new DoubleMapper(11)).max()
-                .orElse(ChartHelper.defaultBarMax.toMillis());
+                .mapToDouble(new NutrientValueExtractor(11)).max()
+                .orElse(ChartHelper.sleepGoal.toMillis());
             // The bar value range always starts at 0, and bars get no target lines.
             YAxisRange range = new YAxisRange(0.0, maxValue);
             ImmutableList points = (ImmutableList) bars.points.stream()
                 .filter(new PointFilter(19)).filter(new PointFilter(20))
                 .map(new ChartFunction(9)).collect(ListCollectors.TO_LIST);
             DateRangeHolder interval = new DateRangeHolder(start, end);
-            MessageBuilder specBuilder = ChartSpec.defaultInstance.createBuilder();
-            specBuilder.addAllDomainAxes(factory.timeAxisFactory.create(interval));
+            MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
+            specBuilder.addAllXTicks(factory.cache.generate(interval));
             AxisStyle barAxisStyle = factory.barAxisStyle;
             double min = range.minValue;
             double max = range.maxValue;
-            OrderedValues steps = ChartHelper.rangeSteps;
+            DataSetCollection steps = ChartHelper.breakpoints;
             // Used as the step when no step passes the threshold.
-            double lastStep = ((RangeStep) FragmentUtils.getLast(steps)).value;
+            double lastStep = ((Duration2) FragmentUtils.getLast(steps)).value;
             // Smallest step above half of the value range, or the largest step.
-            specBuilder.addAllRangeAxes(AxisBuilder.build(barAxisStyle, range, 0.0,
-                steps.stream().mapToDouble(new DoubleMapper(10))
+            specBuilder.addAllYTicks(AxisBuilder.build(barAxisStyle, range, 0.0,
+                steps.stream().mapToDouble(new NutrientValueExtractor(10))
                     .filter(new ThresholdFilter((max - min) / 2.0))
                     .min().orElse(lastStep)));
-            MessageBuilder seriesBuilder = SeriesSpec.defaultInstance.createBuilder();
+            MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithType = (SeriesSpec) seriesBuilder.instance;
-            seriesWithType.seriesType = 3;
-            seriesWithType.bitField |= 1;
+            StrokeMessage seriesWithType = (StrokeMessage) seriesBuilder.instance;
+            seriesWithType.type_ = 3;
+            seriesWithType.bitField0_ |= 1;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithRender = (SeriesSpec) seriesBuilder.instance;
-            seriesWithRender.renderType = 1;
-            seriesWithRender.bitField |= 0x10;
+            StrokeMessage seriesWithRender = (StrokeMessage) seriesBuilder.instance;
+            seriesWithRender.named_ = 1;
+            seriesWithRender.bitField0_ |= 0x10;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithAggregation = (SeriesSpec) seriesBuilder.instance;
-            seriesWithAggregation.bitField |= 0x40;
-            seriesWithAggregation.aggregation = "REPRESENTATIVE";
-            MarkerSize markerSize = MarkerSize.LARGE;
+            StrokeMessage seriesWithAggregation = (StrokeMessage) seriesBuilder.instance;
+            seriesWithAggregation.bitField0_ |= 0x40;
+            seriesWithAggregation.type_4 = "REPRESENTATIVE";
+            SizeLevel markerSize = SizeLevel.LARGE;
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithSize = (SeriesSpec) seriesBuilder.instance;
-            seriesWithSize.markerSize = markerSize.value;
-            seriesWithSize.bitField |= 8;
-            MessageBuilder dataBuilder = SeriesData.defaultInstance.createBuilder();
+            StrokeMessage seriesWithSize = (StrokeMessage) seriesBuilder.instance;
+            seriesWithSize.type_3 = markerSize.value;
+            seriesWithSize.bitField0_ |= 8;
+            MessageBuilder dataBuilder = GroupStyle.DEFAULT_INSTANCE.createBuilder();
             dataBuilder.addAllPoints(points);
             seriesBuilder.copyOnWrite();
-            SeriesSpec seriesWithData = (SeriesSpec) seriesBuilder.instance;
-            SeriesData seriesData = (SeriesData) dataBuilder.build();
-            seriesWithData.data = seriesData;
-            seriesWithData.bitField |= 2;
+            StrokeMessage seriesWithData = (StrokeMessage) seriesBuilder.instance;
+            GroupStyle seriesData = (GroupStyle) dataBuilder.build();
+            seriesWithData.toolType_ = seriesData;
+            seriesWithData.bitField0_ |= 2;
             specBuilder.addSeries(seriesBuilder);
-            ChartSpec spec = (ChartSpec) specBuilder.build();
+            PointMessage spec = (PointMessage) specBuilder.build();
             MessageBuilder describedBuilder = spec.toBuilder();
             String description = factory.describe(spec, new ChartDescriber(factory, 1));
             describedBuilder.copyOnWrite();
-            ChartSpec describedSpec = (ChartSpec) describedBuilder.instance;
-            describedSpec.bitField |= 1;
-            describedSpec.contentDescription = description;
-            chartSpec = (ChartSpec) describedBuilder.build();
+            PointMessage describedSpec = (PointMessage) describedBuilder.instance;
+            describedSpec.version_ |= 1;
+            describedSpec.entryPoint_ = description;
+            chartSpec = (PointMessage) describedBuilder.build();
           }
         }
       }
@@ -477,7 +474,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       // Only bar charts (chart kind 1, type case 3) use the same end padding as the top padding.
       if (paddingCase == 1
           && (paddingType = LoggingUtils.chartTypeCase(
-              (paddingKind == 3 ? (ChartPayload) profile.payload : ChartPayload.defaultInstance).chartType)) != 0
+              (paddingKind == 3 ? (SourceDetails) profile.payload : SourceDetails.DEFAULT_INSTANCE).chartType)) != 0
           && paddingType == 3) {
         dimensionPixelSize = context.getResources().getDimensionPixelSize(2131167058);
       } else {
@@ -501,7 +498,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
         }
       } else {
         int markerType = LoggingUtils.chartTypeCase(
-            (markerKind == 3 ? (ChartPayload) profile.payload : ChartPayload.defaultInstance).chartType);
+            (markerKind == 3 ? (SourceDetails) profile.payload : SourceDetails.DEFAULT_INSTANCE).chartType);
         if (markerType == 0) {
           markerType = 1;
         }
@@ -548,7 +545,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
         title_ = "";
       } else {
         CoachingMessageList snapshotMessage =
-            (request2_ == 4 ? (CoachingSnapshot) request2.payload : CoachingSnapshot.defaultInstance).message;
+            (request2_ == 4 ? (ProgressPayload) request2.payload : ProgressPayload.DEFAULT_INSTANCE).message;
         title_ = SharedLibraryVersion.getSubtitle(context,
             snapshotMessage == null ? CoachingMessageList.defaultInstance : snapshotMessage);
       }
@@ -578,7 +575,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
         period_ = "";
       } else {
         CoachingMessageList snapshotMessage =
-            (request5__ == 4 ? (CoachingSnapshot) request5.payload : CoachingSnapshot.defaultInstance).message;
+            (request5__ == 4 ? (ProgressPayload) request5.payload : ProgressPayload.DEFAULT_INSTANCE).message;
         SourceInfo sourceInfo3 =
             (snapshotMessage == null ? CoachingMessageList.defaultInstance : snapshotMessage).sourceInfo;
         // Uses the list's sourceInfo, or the default when it is absent.
@@ -610,7 +607,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
     if (request6Index != 1) {
       if (request6Index == 3) {
         CoachingMessageList snapshotMessage =
-            (request6__ == 4 ? (CoachingSnapshot) request6.payload : CoachingSnapshot.defaultInstance).message;
+            (request6__ == 4 ? (ProgressPayload) request6.payload : ProgressPayload.DEFAULT_INSTANCE).message;
         contentText = SharedLibraryVersion.getTitle(context,
             snapshotMessage == null ? CoachingMessageList.defaultInstance : snapshotMessage);
       }
@@ -639,7 +636,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
         bullets_ = EmptyList.EMPTY;
       } else {
         CoachingMessageList snapshotMessage =
-            (bulletsKind == 4 ? (CoachingSnapshot) bullets.payload : CoachingSnapshot.defaultInstance).message;
+            (bulletsKind == 4 ? (ProgressPayload) bullets.payload : ProgressPayload.DEFAULT_INSTANCE).message;
         bullets_ = SharedLibraryVersion.buildErrorMessages(context,
             snapshotMessage == null ? CoachingMessageList.defaultInstance : snapshotMessage);
       }
