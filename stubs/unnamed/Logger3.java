@@ -235,4 +235,8 @@ public final class Logger3 {
       return this;
     }
   }
+
+  public LogBuilder atFinest() {
+    return atLevel(Level.FINEST);
+  }
 }

@@ -29,34 +29,34 @@ public final class ConsumerDispatch implements Consumer {
         switch (caseId) {
             case 0:
                 {
-                    LocaleInfo localeInfo = (LocaleInfo) o;
-                    ((ApplicationMetadataBuilder) this.target).setApplicationMetadata(localeInfo);
+                    ApplicationMetadataProto localeInfo = (ApplicationMetadataProto) o;
+                    ((ChartDataCardViewBinderBuilder) this.target).setApplicationMetadata(localeInfo);
                     break;
                 }
             case 1:
                 {
-                    LocaleInfo localeInfo = (LocaleInfo) o;
-                    ((ApplicationMetadataBuilder) this.target).setApplicationMetadata(localeInfo);
+                    ApplicationMetadataProto localeInfo = (ApplicationMetadataProto) o;
+                    ((ChartDataCardViewBinderBuilder) this.target).setApplicationMetadata(localeInfo);
                     break;
                 }
             case 2:
                 {
-                    LocaleInfo localeInfo = (LocaleInfo) o;
-                    ((ApplicationMetadataBuilder) this.target).setApplicationMetadata(localeInfo);
+                    ApplicationMetadataProto localeInfo = (ApplicationMetadataProto) o;
+                    ((ChartDataCardViewBinderBuilder) this.target).setApplicationMetadata(localeInfo);
                     break;
                 }
             case 3:
                 {
                     // Optional.of throws NullPointerException on a null input, so this case needs
                     // a non-null value.
-                    Optional locale = Optional.of((LocaleInfo) o);
+                    Optional locale = Optional.of((ApplicationMetadataProto) o);
                     ((LocaleSlot) this.target).locale = locale;
                     break;
                 }
             case 4:
                 {
-                    LocaleInfo localeInfo = (LocaleInfo) o;
-                    ((ApplicationMetadataBuilder) this.target).setApplicationMetadata(localeInfo);
+                    ApplicationMetadataProto localeInfo = (ApplicationMetadataProto) o;
+                    ((ChartDataCardViewBinderBuilder) this.target).setApplicationMetadata(localeInfo);
                     break;
                 }
             case 5:
@@ -121,7 +121,7 @@ public final class ConsumerDispatch implements Consumer {
                     SharingMapFragment fragment = peer.fragment;
                     ColorOptionBinder map = (ColorOptionBinder) o;
                     View view = fragment.requireView();
-                    peer.renderRoute(map, peer.locations, view);
+                    peer.setupLocations(map, peer.locations, view);
                     return;
                 }
             case 11:
@@ -130,7 +130,7 @@ public final class ConsumerDispatch implements Consumer {
                     SharingMapFragmentPeer peer = (SharingMapFragmentPeer) this.target;
                     // The map argument is not used; the refresh uses the locations stored on the
                     // peer.
-                    peer.refreshRoute(peer.locations);
+                    peer.drawPath(peer.locations);
                     return;
                 }
             case 12:
@@ -141,10 +141,10 @@ public final class ConsumerDispatch implements Consumer {
                     SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer) peerObject;
                     // The event is logged before the splits load starts.
                     peer.eventLogger.logEvent(actionType);
-                    ContentSource source = splitsService.getSessionSplitsById(peer.sessionId);
+                    AsyncService source = splitsService.getSessionSplitsById(peer.sessionId);
                     ScrollPolicy policy = ScrollPolicy.FEW_MINUTES;
-                    SplitsCallback callback = peer.splitsCallback;
-                    peer.loader.load(source, policy, callback);
+                    SplitsLoadCallback callback = peer.splitsCallback;
+                    peer.futureSubscriber.subscribe(source, policy, callback);
                     return;
                 }
             case 13:
@@ -201,14 +201,14 @@ public final class ConsumerDispatch implements Consumer {
                 }
             case 19:
                 {
-                    LocaleInfo localeInfo = (LocaleInfo) o;
-                    ((ApplicationMetadataBuilder) this.target).setApplicationMetadata(localeInfo);
+                    ApplicationMetadataProto localeInfo = (ApplicationMetadataProto) o;
+                    ((ChartDataCardViewBinderBuilder) this.target).setApplicationMetadata(localeInfo);
                     return;
                 }
             default:
                 {
-                    LocaleInfo localeInfo = (LocaleInfo) o;
-                    ((CardView) this.target).peer().setPackageName(localeInfo.packageName);
+                    ApplicationMetadataProto localeInfo = (ApplicationMetadataProto) o;
+                    ((CardView) this.target).peer().setPackageName(localeInfo.packageName_);
                     return;
                 }
         }

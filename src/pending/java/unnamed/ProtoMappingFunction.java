@@ -72,14 +72,14 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return activityType2;
             }
             case 4: {
-                int heartPoints = ((CoachingMetricsBucket) obj).heartPoints;
-                ActivityCardProto activityCardProto = WeeklyHeartPointsGoalLoader.WEEKLY_GOAL_CARD;
+                int heartPoints = ((CoachingMetricsBucket) obj).heartPointTotal;
+                ActivityCardProto activityCardProto = WeeklyHeartPointsGoalLoader.COACHING_CARD;
                 // The threshold is inclusive: 150 heart points yield the card, 149 yield an empty
                 // Optional.
-                return heartPoints >= 150 ? Optional.of(WeeklyHeartPointsGoalLoader.WEEKLY_GOAL_CARD) : Optional.empty();
+                return heartPoints >= 150 ? Optional.of(WeeklyHeartPointsGoalLoader.COACHING_CARD) : Optional.empty();
             }
             case 5:
-                LoggingUtils.logException(DailyProgressAlarmReceiver.logger.atSevere(), obj, "Failed to schedule alarm for accounts", "com/google/android/apps/fitness/goal/sync/DailyProgressAlarmSchedulerReceiver", "onReceive", '2', "DailyProgressAlarmSchedulerReceiver.java");
+                LoggingUtils.logException(DailyProgressAlarmReceiver.LOGGER.atSevere(), obj, "Failed to schedule alarm for accounts", "com/google/android/apps/fitness/goal/sync/DailyProgressAlarmSchedulerReceiver", "onReceive", '2', "DailyProgressAlarmSchedulerReceiver.java");
                 return new ArrayList<>();
             case 6: {
                 GoalCelebrationResetCallback goalCelebrationResetCallback = (GoalCelebrationResetCallback) obj;
@@ -93,13 +93,13 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return goalCelebrationResetCallback.dataStore.update(resetFunction, executor);
             }
             case 7:
-                LoggingUtils.logException(DailyProgressMidnightResetReceiver.logger.atSevere(), obj, "Failed to reset daily progress", "com/google/android/apps/fitness/goal/sync/DailyProgressMidnightResetReceiver", "onReceive", 'F', "DailyProgressMidnightResetReceiver.java");
+                LoggingUtils.logException(DailyProgressMidnightResetReceiver.LOGGER.atSevere(), obj, "Failed to reset daily progress", "com/google/android/apps/fitness/goal/sync/DailyProgressMidnightResetReceiver", "onReceive", 'F', "DailyProgressMidnightResetReceiver.java");
                 return new ArrayList<>();
             case 8:
-                LoggingUtils.logException(DailyProgressSynclet.logger.atSevere(), obj, "Failed to save daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "updateLatestSyncMillis", 'w', "DailyProgressSynclet.java");
+                LoggingUtils.logException(DailyProgressSynclet.LOGGER.atSevere(), obj, "Failed to save daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "updateLatestSyncMillis", 'w', "DailyProgressSynclet.java");
                 return null;
             case 9:
-                LoggingUtils.logException(DailyProgressSynclet.logger.atSevere(), obj, "Failed to fetch daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "getLatestSyncMillis", 'l', "DailyProgressSynclet.java");
+                LoggingUtils.logException(DailyProgressSynclet.LOGGER.atSevere(), obj, "Failed to fetch daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "getLatestSyncMillis", 'l', "DailyProgressSynclet.java");
                 // Failure fallback: callers get a key starting at -1 instead of an error.
                 return SessionKey.ofStart(-1L);
             case 10:
@@ -122,7 +122,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 if (obj instanceof HeaderEntry) {
                     return ((HeaderEntry) obj).label;
                 }
-                ((LogBuilder) ((LogBuilder) JournalListFragmentPeer.logger.atWarning()).at("com/google/android/apps/fitness/journal/JournalListFragmentPeer", "<init>", 118, "JournalListFragmentPeer.java")).log("Journal list item has unknown type.");
+                ((LogBuilder) ((LogBuilder) JournalListFragmentPeer.LOGGER.atWarning()).at("com/google/android/apps/fitness/journal/JournalListFragmentPeer", "<init>", 118, "JournalListFragmentPeer.java")).log("Journal list item has unknown type.");
                 return String.valueOf(obj.hashCode());
             case 16: {
                 List<CoachingMetricsBucket> list = (List) obj;

@@ -191,16 +191,16 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 if (MetronomeFragmentPeer.getExpandableContent(fragment).getVisibility() == 0) {
 
                     MetronomeFragmentPeer.getExpandableContent(fragment).setVisibility(8);
-                    MetronomeFragmentPeer.getToggleIcon(fragment).setColorFilter(fragment.getContext().getColor(2131102670));
-                    MetronomeFragmentPeer.getToggleIcon(fragment)
+                    MetronomeFragmentPeer.findImageView(fragment).setColorFilter(fragment.getContext().getColor(2131102670));
+                    MetronomeFragmentPeer.findImageView(fragment)
                             .setContentDescription(fragment.getContext().getString(2132084494));
                     MetronomeFragmentPeer.getToggleContainer(fragment).setBackground(null);
 
                 } else {
 
                     MetronomeFragmentPeer.getExpandableContent(fragment).setVisibility(0);
-                    MetronomeFragmentPeer.getToggleIcon(fragment).setColorFilter(fragment.getContext().getColor(2131102669));
-                    MetronomeFragmentPeer.getToggleIcon(fragment)
+                    MetronomeFragmentPeer.findImageView(fragment).setColorFilter(fragment.getContext().getColor(2131102669));
+                    MetronomeFragmentPeer.findImageView(fragment)
                             .setContentDescription(fragment.getContext().getString(2132083466));
                     MetronomeFragmentPeer.getToggleContainer(fragment)
                             .setBackground(fragment.getContext().getDrawable(2131232776));
