@@ -194,8 +194,8 @@ public final class CallbackDispatcher2 implements Callback4 {
         	  SamplingRule samplingRuleFromServer = (SamplingRule) result;
               // putIfAbsent keeps the first rule cached for a config hash, so later fetches do not
               // replace it.
-              synchronized (SamplingRuleFetcher.ruleCache) {
-                  SamplingRuleFetcher.ruleCache.putIfAbsent(((SamplingRuleFetcher)this.target).config.hashCode(), samplingRuleFromServer);
+              synchronized (SamplingRuleFetcher.sampleCache) {
+                  SamplingRuleFetcher.sampleCache.putIfAbsent(((SamplingRuleFetcher)this.target).config.hashCode(), samplingRuleFromServer);
               }
               return;
           }

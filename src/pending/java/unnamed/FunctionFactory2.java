@@ -101,14 +101,14 @@ public final class FunctionFactory2 implements Function
             max = value;
             count = 1L;
             // A non-finite first value makes the spread NaN from the start.
-            if (ConsentMapper.isFinite(value)) {
+            if (Double.isFinite(value)) {
               m2 = 0.0;
             } else {
               m2 = Double.NaN;
             }
           } else {
             count += 1L;
-            if (ConsentMapper.isFinite(value) && ConsentMapper.isFinite(mean)) {
+            if (Double.isFinite(value) && Double.isFinite(mean)) {
               double delta = value - mean;
               mean += delta / count;
               m2 += delta * (value - mean);
@@ -140,7 +140,7 @@ public final class FunctionFactory2 implements Function
         while (iterator.hasNext()) {
           double value = ((Number)iterator.next()).doubleValue();
           count += 1L;
-          if (ConsentMapper.isFinite(value) && ConsentMapper.isFinite(mean)) {
+          if (Double.isFinite(value) && Double.isFinite(mean)) {
             mean += (value - mean) / count;
           } else {
             mean = FutureUtils.combine(mean, value);
@@ -210,14 +210,14 @@ public final class FunctionFactory2 implements Function
         return Interval.of(holder, new EnumHolder(endMillis));
       }
       case 17: {
-      	return ((AggregatedPoint)obj).minimum;
+      	return ((AggregatedPoint)obj).minValue;
       }
       case 18: {
-      	return ((AggregatedPoint)obj).maximum;
+      	return ((AggregatedPoint)obj).maxValue;
       }
       // A missing points message becomes the default instance, so this never returns null.
       case 19: {
-      	NumericMessage points = ((AggregatedPoint)obj).points;
+      	NumericMessage points = ((AggregatedPoint)obj).sample;
       	if (points == null) {
           points = NumericMessage.DEFAULT_INSTANCE;
         }

@@ -269,7 +269,7 @@ public final class SleepChartDataProvider implements ChartDataProvider {
       ticks.add(toChartPoint(durationBetween(bedTime, wakeupTime)));
     }
 
-    TimePeriod period = xAxisRange.period;
+    TimePeriod period = xAxisRange.timePeriod;
     builder.addAllTags(ticks.build());
     // The x-axis period decides the stroke and text sizes for every session series.
     sessions.stream().forEach(new SleepChartSeriesConsumer(builder, period));
