@@ -6,14 +6,14 @@ import android.os.AsyncTask;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
 
-import unnamed.GcoreQuery;
+import unnamed.Query;
 
 /**
  * Runs a GcoreQuery through GcoreQueryRunner off the main thread. The params are never used.
  */
 public class GcoreQueryRunnerAsyncTask<GR extends GcoreResult, O>
         extends AsyncTask<Void, Void, O> {
-    private GcoreQueryRunner<GR, O> queryRunner;
+    private GcoreQueryRunner<O> queryRunner;
 
     /**
      * Runs on the AsyncTask worker thread; the value returned goes to onPostExecute.
@@ -25,11 +25,11 @@ public class GcoreQueryRunnerAsyncTask<GR extends GcoreResult, O>
 
     public GcoreQueryRunnerAsyncTask(Context context,
             GcoreGoogleApiClient googleApiClient,
-            GcoreQuery<GR, O> query) {
+            Query<O> query) {
         this.queryRunner = new GcoreQueryRunner<>(context, googleApiClient, query);
     }
 
     public O runQuery(Void... params) {
-        return this.queryRunner.run();
+        return this.queryRunner.load();
     }
 }

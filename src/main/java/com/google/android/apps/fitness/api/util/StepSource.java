@@ -9,9 +9,9 @@ public final class StepSource {
         // An unset preference counts as true. When it is true, j() is the first argument;
         // otherwise s() is passed for both.
         if (preferences.getBoolean("estimated_steps", true)) {
-            builder.a(gcoreFitness.j(), gcoreFitness.s());
+            builder.aggregateDataSource(gcoreFitness.defaultDataSource(), gcoreFitness.stepCountDataType());
         } else {
-            builder.a(gcoreFitness.s(), gcoreFitness.s());
+            builder.aggregateDataType(gcoreFitness.stepCountDataType(), gcoreFitness.stepCountDataType());
         }
         return builder;
     }
