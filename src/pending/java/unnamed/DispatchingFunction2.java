@@ -86,7 +86,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 MessageBuilder settingsBuilder = goalSettingsProto.toBuilder();
                 // Both checks read the incoming proto, not the builder, so clearing the range here
                 // does not affect the end-time check below.
-                if (new vmm(goalSettingsProto.startTimeMillis)
+                if (new vmm(goalSettingsProto.createdTimeMillis)
                         .o()
                         .y(((vmm) this.target).o())) {
                     // Each direct write to builder.instance is preceded by copyOnWrite, following
@@ -97,38 +97,38 @@ public final class DispatchingFunction2 implements ApplyFunction {
                     // &= -2 clears only bit 0 of flags, the presence bit that goes with range.
                     goalSettingsProto2.bitField0 &= -2;
                 }
-                if (new vmm(goalSettingsProto.endTimeMillis)
+                if (new vmm(goalSettingsProto.modifiedTimeMillis)
                         .x(AbstractTimePeriodInterval.of(
                                         (vmm) this.target, TimePeriod.WEEK)
                                 .startTime2())) {
                     settingsBuilder.copyOnWrite();
                     GoalSettingsProto goalSettingsProto3 = (GoalSettingsProto) settingsBuilder.instance;
-                    // &= -3 clears only bit 1 of flags, and count is reset to 0 along with it.
+                    // &= -3 clears only bit 1 of flags, and goalValue is reset to 0 along with it.
                     goalSettingsProto3.bitField0 &= -3;
-                    goalSettingsProto3.count = 0;
+                    goalSettingsProto3.goalValue = 0;
                 }
                 return (GoalSettingsProto) settingsBuilder.build();
             case 5:
                 MessageBuilder goalBuilder = ((GoalSettingsProto) o).toBuilder();
                 LocationSummary locationSummary = (LocationSummary) this.target;
-                // lowerBound serves as the presence mask of the range: 1 marks upperBound (min
-                // timestamp), 2 marks value (max timestamp), 4 marks goal (accuracy).
+                // bitField0 serves as the presence mask of the range: 1 marks minValue (min
+                // timestamp), 2 marks maxValue (max timestamp), 4 marks targetValue (accuracy).
                 MessageBuilder rangeBuilder = GoalRangeProto.DEFAULT_INSTANCE.createBuilder();
                 int minTimestamp = locationSummary.minTimestamp;
                 rangeBuilder.copyOnWrite();
                 GoalRangeProto goalRangeProto = (GoalRangeProto) rangeBuilder.instance;
-                goalRangeProto.lowerBound |= 1;
-                goalRangeProto.upperBound = minTimestamp;
+                goalRangeProto.bitField0 |= 1;
+                goalRangeProto.minValue = minTimestamp;
                 int maxTimestamp = locationSummary.maxTimestamp;
                 rangeBuilder.copyOnWrite();
                 GoalRangeProto goalRangeProto2 = (GoalRangeProto) rangeBuilder.instance;
-                goalRangeProto2.lowerBound |= 2;
-                goalRangeProto2.value = maxTimestamp;
+                goalRangeProto2.bitField0 |= 2;
+                goalRangeProto2.maxValue = maxTimestamp;
                 int accuracy = locationSummary.accuracy;
                 rangeBuilder.copyOnWrite();
                 GoalRangeProto goalRangeProto3 = (GoalRangeProto) rangeBuilder.instance;
-                goalRangeProto3.lowerBound |= 4;
-                goalRangeProto3.goal = accuracy;
+                goalRangeProto3.bitField0 |= 4;
+                goalRangeProto3.targetValue = accuracy;
                 goalBuilder.copyOnWrite();
                 GoalSettingsProto goalSettingsProto4 = (GoalSettingsProto) goalBuilder.instance;
                 GoalRangeProto goalRangeProto4 = (GoalRangeProto) rangeBuilder.build();
