@@ -464,7 +464,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
             TraceHelper.beforeDialogStart(this);
             // Dialog path: the view comes from the dialog, and the ambientAttached flag limits
             // setup to once per view.
-            if (this.showsDialog) {
+            if (this.getShowsDialog()) {
                 if (!this.ambientAttached) {
                     View view = TraceHelper.dialogView(this);
                     TraceHelper.viewHolderOf(this).view = view;
@@ -515,7 +515,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
             // Non-dialog path: uses the fragment's own view, and runs before super so setup
             // precedes the superclass handling. showsDialog keeps this exclusive with the onStart
             // branch.
-            if (!this.showsDialog && !this.ambientAttached) {
+            if (!this.getShowsDialog() && !this.ambientAttached) {
                 TraceHelper.viewHolderOf(this).view = view;
                 this.getValue();
                 this.getValue();
@@ -596,7 +596,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
     @Override
     public final void setRetainInstance(boolean retain) {
         // The retain flag goes only to the verifier and is never forwarded to super.
-        LoggingUtils.verifyRetainInstance(retain);
+        LoggingUtils.checkRetainInstance(retain);
     }
 
     @Override

@@ -191,7 +191,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
                 section.close();
 
-                LifecycleHelper.addObserver(new TracingLifecycleObserver(peerRegistry, lifecycleRegistry));
+                this.baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(peerRegistry, lifecycleRegistry));
             }
             if (host instanceof HasPeerState && peerRegistry.state == null) {
                 peerRegistry.setPeerState(((HasPeerState) host).getPeerState(), true);
@@ -530,7 +530,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void setRetainInstance(boolean retain) {
-        LoggingUtils.logRetainInstance(retain);
+        LoggingUtils.checkRetainInstance(retain);
     }
 
     @Override

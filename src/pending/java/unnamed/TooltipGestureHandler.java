@@ -19,7 +19,7 @@ public final class TooltipGestureHandler {
   public final AmbientModeSupport$AmbientController scheduler;
   public Runnable pendingTask;
   public MotionEvent lastEvent;
-  public final Subscriber gestureDetector;
+  public final rz gestureDetector;
   public final float touchSlop;
   public AnimatorHandle activeAnimation;
   public long lastEventTime;
@@ -33,7 +33,7 @@ public final class TooltipGestureHandler {
     // Touch slop in pixels, scaled for the device density.
     this.touchSlop = (float) ViewConfiguration.get(context).getScaledTouchSlop();
     // The detector receives a ListenerForwarder, so through it gestureListener only sees onScroll.
-    gestureDetector = new Subscriber(context, new ListenerForwarder(gestureListenerBuilder));
+    gestureDetector = new rz(context, new ListenerForwarder(gestureListenerBuilder));
   }
 
   /**
