@@ -40,9 +40,9 @@ public final class DiskCacheBinder {
    * present in the store, otherwise to {@link NoCacheProvider#INSTANCE}.
    */
   public final void applyCacheProvider(Object binder) {
-    // Despite the field names, context must hold a CacheStore and cacheName a CacheManager, or
+    // Despite the field names, context must hold a ConstraintController and cacheName a CacheManager, or
     // these casts throw.
-    CacheStore cacheListStore = (CacheStore) context;
+    ConstraintController cacheListStore = (ConstraintController) context;
     WearableControllerProvider newProvider;
     if (cacheListStore.contains(binder)) {
       // The provider is sized from the store's capacity at the time of this call.
