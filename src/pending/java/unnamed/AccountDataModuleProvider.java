@@ -31,7 +31,7 @@ public final class AccountDataModuleProvider implements Provider2 {
     ExecutorAccountOperation value = ((ExecutorAccountOperationProvider) operationProvider).get();
     Executor executor = (Executor) executorProvider.get();
     AccountStoreFactory storeFactory = ((AccountDataStoreProvider) dataProvider).get();
-    DefaultInternalsBuilder builder = ProtoDataStoreConfig.newBuilder();
+    ProtoDataStoreConfigBuilder builder = ProtoDataStoreConfig.newBuilder();
     builder.name = "AccountData";
     builder.setSchema(AccountStore.DEFAULT_INSTANCE);
     builder.setStorage(storeFactory);

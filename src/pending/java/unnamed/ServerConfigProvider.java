@@ -72,7 +72,7 @@ public final class ServerConfigProvider implements Provider2 {
                             str = "https://env-e.service.example:443";
                             break;
                         default:
-                            throw new NoMatchingBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 Object obj = str;
