@@ -498,7 +498,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void setRetainInstance(boolean retain) {
-        FragmentChecks.checkRetainInstance(retain);
+        LoggingUtils.checkRetainInstance(retain);
     }
 
     @Override
