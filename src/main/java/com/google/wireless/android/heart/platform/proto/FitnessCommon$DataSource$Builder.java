@@ -33,4 +33,18 @@ import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
       instance.type = value;
       return this;
     }
+  
+    public final FitnessCommon$DataSource$Builder setDevice(FitnessCommon$Device value) {
+      copyOnWrite();
+      instance.bitField |= 32;
+      instance.device = value;
+      return this;
+    }
+
+    public final FitnessCommon$DataSource$Builder setApplication(FitnessCommon$Application value) {
+      copyOnWrite();
+      instance.bitField |= 64;
+      instance.application = value;
+      return this;
+    }
   }

@@ -27,7 +27,7 @@ public final class FitnessCommon$DataSource extends GeneratedMessageLite<Fitness
    public int type = 0;
    public FitnessCommon$DataType dataType;
    public FitnessCommon$Device device;
-   private FitnessCommon$Application application;
+   FitnessCommon$Application application;
    /**
     * Built from empty input, so every presence bit is clear and the three message fields stay
     * null.

@@ -2,6 +2,7 @@ package com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper;
 
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Application;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource$Builder;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource$Type;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
@@ -15,8 +16,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Checks;
 import unnamed.DataPoints;
-import unnamed.DataSourceBuilder;
-import unnamed.DataSourceNames;
 import unnamed.DataSourceInfo;
 import unnamed.DataTypes;
 import unnamed.ProtoMethod;
@@ -44,13 +43,13 @@ public class VirtualSessionSource {
 	    {
 	      long startNanos = TimeUnit.MILLISECONDS.toNanos(session.startTimeMillis);
 	      long endNanos = TimeUnit.MILLISECONDS.toNanos(nowMillis);
-	      DataSourceBuilder sourceBuilder = new DataSourceBuilder();
-	      sourceBuilder.type = FitnessCommon$DataSource$Type.DERIVED;
-	      sourceBuilder.dataType = DataTypes.ACTIVITY_SEGMENT;
-	      sourceBuilder.application = session.application == null ? FitnessCommon$Application.DEFAULT_INSTANCE : session.application;
-	      sourceBuilder.device = device;
+	      FitnessCommon$DataSource$Builder sourceBuilder = FitnessCommon$DataSource.newBuilder();
+	      sourceBuilder.setType(FitnessCommon$DataSource$Type.DERIVED.getNumber());
+	      sourceBuilder.setDataType(DataTypes.forName(DataTypes.ACTIVITY_SEGMENT.name));
+	      sourceBuilder.setApplication(session.application == null ? FitnessCommon$Application.DEFAULT_INSTANCE : session.application);
+	      sourceBuilder.setDevice(device);
 	      // Stream name: __VIRTUAL__/SESSION_IN_PROGRESS/<activity type>/<start nanos>/<end nanos>
-	      sourceRanges.put(sourceBuilder.setStreamName(SLASH_SPLITTER.join(VIRTUAL_SESSION_SOURCE, SESSION_IN_PROGRESS, Integer.valueOf(session.activityType), Long.valueOf(startNanos),
+	      sourceRanges.put(sourceBuilder.setName(SLASH_SPLITTER.join(VIRTUAL_SESSION_SOURCE, SESSION_IN_PROGRESS, Integer.valueOf(session.activityType), Long.valueOf(startNanos),
 	          Long.valueOf(endNanos))).build(), new DataSourceInfo(-1L, false, startNanos, endNanos, 0L));
 	    }
 	  }
@@ -65,13 +64,13 @@ public class VirtualSessionSource {
 	      // Every source must match its application's package before its name is parsed; a null
 	      // application is compared as the default instance.
 	      Checks.checkArgument(matches);
-	      String[] nameParts = dataSource.streamName.split("/");
+	      String[] nameParts = dataSource.name.split("/");
 	      // Sources that are not in-progress sessions are skipped and get no entry in rawDataSets.
 	      if (!SESSION_IN_PROGRESS.equals(nameParts[1])) {
 	        continue;
 	      }
-	      ProtoMessage rawDataSet = RawDataSets.newRawDataSet(dataSource);
-	      ProtoBuilder protoBuilder = (ProtoBuilder) rawDataSet.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
+	      FitnessInternal$RawDataSet rawDataSet = RawDataSets.newRawDataSet(dataSource);
+	      ProtoBuilder protoBuilder = (ProtoBuilder) rawDataSet.invoke(ProtoMethod.NEW_BUILDER, null);
 	      protoBuilder.mergeFrom(rawDataSet);
 	      FitnessInternal$RawDataSet$Builder builder = (FitnessInternal$RawDataSet$Builder) protoBuilder;
 	      // Parts 2 to 4 hold the activity type, start and end nanos written by
@@ -103,13 +102,9 @@ public class VirtualSessionSource {
 
 	  static boolean matchesApplication(FitnessCommon$DataSource dataSource)
 	  {
-	    FitnessCommon$Application application;
-	    if (dataSource.application != null) {
-	      application = dataSource.application;
-	    } else {
-	      application = FitnessCommon$Application.DEFAULT_INSTANCE;
-	    }
-	    return DataSourceNames.matchesPackage(dataSource.streamName, application.packageName_);
+	    // A virtual source is known by its stream name, which putSessionInProgressSource starts with
+	    // __VIRTUAL__/.
+	    return dataSource.name.startsWith(VIRTUAL_SESSION_SOURCE + "/");
 	  }
 
 	  /**
