@@ -2234,6 +2234,108 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    Provider3 imagePipeline;
 
+   Provider3 configSource;
+
+   Provider3 configTimeout;
+
+   Provider3 configRetry;
+
+   Provider3 configLimit;
+
+   Provider3 contextAttributes;
+
+   Provider3 viewDoubleFlag;
+
+   Provider3 appDoubleBase;
+
+   Provider3 taskSet;
+
+   Provider3 taskGroup;
+
+   Provider3 taskHandler;
+
+   Provider3 taskController;
+
+   Provider3 uiGateConfig;
+
+   Provider3 uiGateCache;
+
+   Provider3 elevationTaskProvider;
+
+   Provider3 elevationStorage;
+
+   Provider3 elevationDefaults;
+
+   Provider3 gaugeDependency;
+
+   Provider3 gaugeAbsent;
+
+   Provider3 versionDependency;
+
+   Provider3 batchProviders;
+
+   Provider3 flagValueStore;
+
+   Provider3 primaryFlagValue;
+
+   Provider3 secondaryFlagValue;
+
+   Provider3 tertiaryFlagValue;
+
+   Provider3 fallbackFlagValue;
+
+   Provider3 flagDurationLong;
+
+   Provider3 flagDurationShort;
+
+   Provider3 settingsValues;
+
+   Provider3 contextProviders;
+
+   Provider3 navigatorAttributes;
+
+   Provider3 loggerLookupCache;
+
+   Provider3 operationDefaults;
+
+   Provider3 operationOptional;
+
+   Provider3 operationHandlers;
+
+   Provider3 dialogHandler;
+
+   Provider3 dialogHandlers;
+
+   Provider3 dialogDefaults;
+
+   Provider3 operationDispatcher;
+
+   Provider3 healthConnector;
+
+   Provider3 healthConnectorFactory;
+
+   Provider3 contextBinder;
+
+   Provider3 binderDefaults;
+
+   Provider3 binderOwner;
+
+   Provider3 deviceHandleCache;
+
+   Provider3 loggerExtraDefaults;
+
+   Provider3 loggerConfig;
+
+   Provider3 loggerDispatcher;
+
+   Provider3 contextWatcher;
+
+   Provider3 contextListener;
+
+   Provider3 contextMonitor;
+
+   Provider3 contextObserver;
+
    public ComponentRegistry(GnpMessageAdapter messageAdapter, ExecutorHolder backgroundExecutor,
                       ExecutorHolder heavyExecutor, FutureWrapper primesModuleInitializer,
                       FutureWrapper tracedModuleInitializer, FutureWrapper hermeticModuleInitializer,
@@ -2624,7 +2726,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // uiQueue, which this body never assigns. Moving these calls later, or that block earlier,
       // changes what those reads see.
       initSyncServices();
-      initComponentModules(messageAdapter);
+      initSyncTasks(messageAdapter);
       initNetworkServices();
       initStorageServices();
       initRepositories();
@@ -2632,17 +2734,17 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       initConfigServices();
       initSyncPipeline();
       initUiDependencies();
-      wireCoreServices();
+      wireCoreBindings();
       wireSecondaryServices();
       wireUiServices();
-      wireSyncServices();
+      wireSyncBindings();
       wireTaskServices();
       wireAccountServices();
       wireDataServices();
       wireStorageServices();
-      wireNetworkServices();
+      wireNetworkBindings();
       wireConfigServices();
-      wireLoggingServices();
+      wireLoggingBindings();
       wireWorkServices();
       wireSchedulingServices();
       wireNotificationServices();
@@ -2695,7 +2797,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.storageFactory = Memoizer.memoize(new StorageFactory(
             this.contextProvider, this.accountKey, 20));
       this.uiQueueValue = new LongValueProvider(this.uiQueue, 15);
-      initFlagSuppliers();
+      initTaskComponents();
       this.detailOptional =
             new OptionalOfProvider(
                   DetailConstants.INSTANCE);
@@ -4757,7 +4859,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.textFlag = new DoubleFlagSupplier(flagLoader, 7);
       ProtoFlagSupplier proto = (ProtoFlagSupplier) (protoFlag = new ProtoFlagSupplier(flagLoader));
       Provider3 queueConfig = this.queueConfig;
-      FlagHolderFactory holder = (FlagHolderFactory) (flagHolder = new FlagHolderFactory(proto, queueConfig));
+      KeywordWeightsFactory holder = (KeywordWeightsFactory) (flagHolder = new KeywordWeightsFactory(proto, queueConfig));
       Provider3 enabledFlag = this.enabledFlag;
       Provider3 numericFlag = this.numericFlag;
       Provider3 textFlag = this.textFlag;
@@ -5748,7 +5850,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 scopedAggregateLocal1 = scopedAggregate;
       delegateAggregate = new DependencyProvider(delegateSetterLocal, eyeSensorLocal1, scopedAggregateLocal1, 20, (int[]) null);
       Provider3 context = appContext;
-      ProviderFactory29 collector1 = (ProviderFactory29) (contextCollector = new ProviderFactory29(context));
+      ReviewHolderProvider collector1 = (ReviewHolderProvider) (contextCollector = new ReviewHolderProvider(context));
       Provider3 hostLocal = hostProvider;
       collectorSwitch = new SwitchingProvider((Provider3) collector1, hostLocal, delegateSetterLocal, scopedAggregateLocal1, eyeSensorLocal1, 18, (float[][][]) null);
       delegateFactory = new FactoryProvider(context, delegateSetterLocal, eyeSensorLocal1, scopedAggregateLocal1, 13, (byte[][][]) null);
@@ -6741,7 +6843,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Receives the component itself rather than single providers, so any field it reads gets
       // whatever value is assigned when the read happens. The router, dispatch, callback,
       // listener and observer delegates work the same way.
-      LookupDelegate lookupDelegate = new LookupDelegate(this);
+      ZcDheFactory lookupDelegate = new ZcDheFactory(this);
       this.lookupFactoryProvider = lookupDelegate;
       this.lookupFactoryBinding = new DependencyFactory(lookupDelegate, 14);
       Provider3 context = this.batchExecutor;
@@ -6766,13 +6868,13 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Unlike callbackBinding, the dispatch, listener and observer bindings are not passed
       // through Memoizer.memoize.
       this.dispatchBinding = new DispatchBindingFactory(dispatchFactory, 0);
-      ProviderCallback callbackFactory = new ProviderCallback(this);
+      ZcDheFactory callbackFactory = new ZcDheFactory(this);
       this.callbackFactoryProvider = callbackFactory;
       this.callbackBinding = Memoizer.memoize(new DependencyFactory(callbackFactory, 0));
-      ProviderListener listenerFactory = new ProviderListener(this);
+      ZcDheFactory listenerFactory = new ZcDheFactory(this);
       this.listenerFactoryProvider = listenerFactory;
       this.listenerBinding = new DependencyFactory(listenerFactory, 2);
-      ProviderObserver observerFactory = new ProviderObserver(this);
+      ZcDheFactory observerFactory = new ZcDheFactory(this);
       this.observerFactoryProvider = observerFactory;
       this.observerBinding = new DependencyFactory(observerFactory, 3);
       // wireLoggingBindings reads emptyTagHolder as the default for its message handler, so this
