@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes a Store through a single accessor, getStore.
- */
-public interface ServiceProvider {
-    Store getStore();
-}
