@@ -106,12 +106,12 @@ public final class ModuleProviderFactory implements Provider2 {
                     DeferredDependencies dependencies = new DeferredDependencies(lazySecond, fourth, lazySeventh, lazyThird, lazyFirst, lazyFifth, lazySixth);
                     return dependencies;
                 }
-            // The seventh provider must be an InstanceHolder; its instance field is read, not
+            // The seventh provider must be a Holder; its instance field is read, not
             // called. The other six are resolved now, in an order that differs from the argument
             // order.
             case 3:
                 {
-                    Object instance = ((InstanceHolder) seventhProvider).instance;
+                    Object instance = ((Holder) seventhProvider).instance;
                     Provider3 second = secondProvider;
                     Provider3 first = firstProvider;
                     ChannelSettings settings = ((ChannelSettingsFactory) thirdProvider).get();
@@ -177,15 +177,15 @@ public final class ModuleProviderFactory implements Provider2 {
                     Provider3 fourth = fourthProvider;
                     return new CacheRefreshTask(cache, executor, lazyThird, lazyFifth, fourth, seventh, tooltipHelper);
                 }
-            // Three inputs come from InstanceHolder.instance and two from MapFactory.map, so those
+            // Three inputs come from Holder.instance and two from MapFactory.map, so those
             // providers must have exactly those types.
             case 7:
                 {
                     ProcessorHelper helper = (ProcessorHelper) secondProvider.get();
-                    Map map = (Map) ((InstanceHolder) seventhProvider).instance;
-                    Set set = (Set) ((InstanceHolder) fifthProvider).instance;
+                    Map map = (Map) ((Holder) seventhProvider).instance;
+                    Set set = (Set) ((Holder) fifthProvider).instance;
                     SettingsStore store = (SettingsStore) thirdProvider.get();
-                    ConfigOption option = (ConfigOption) ((InstanceHolder) fourthProvider).instance;
+                    ConfigOption option = (ConfigOption) ((Holder) fourthProvider).instance;
                     Map sixthMap = ((MapFactory) sixthProvider).map;
                     Map firstMap = ((MapFactory) firstProvider).map;
                     SettingsRegistry registry = new SettingsRegistry(helper, firstMap, sixthMap, map, set, store, option);
@@ -225,7 +225,7 @@ public final class ModuleProviderFactory implements Provider2 {
             // resolved before the holder is built.
             case 10:
                 {
-                    Optional optional = (Optional) ((InstanceHolder) seventhProvider).instance;
+                    Optional optional = (Optional) ((Holder) seventhProvider).instance;
                     ScheduledExecutorService service = (ScheduledExecutorService) fifthProvider.get();
                     PendingOperationTracker tracker = (PendingOperationTracker) secondProvider.get();
                     Map map = (Map) thirdProvider.get();
@@ -241,11 +241,11 @@ public final class ModuleProviderFactory implements Provider2 {
             // null dependency before create is called.
             case 11:
                 {
-                    StoreFactory storeFactory = (StoreFactory) ((InstanceHolder) sixthProvider).instance;
-                    StoreSettings settings = (StoreSettings) ((InstanceHolder) fifthProvider).instance;
+                    StoreFactory storeFactory = (StoreFactory) ((Holder) sixthProvider).instance;
+                    StoreSettings settings = (StoreSettings) ((Holder) fifthProvider).instance;
                     FutureSubscriber subscriber = (FutureSubscriber) seventhProvider.get();
                     StoreClient client = (StoreClient) thirdProvider.get();
-                    Set set = (Set) ((InstanceHolder) fourthProvider).instance;
+                    Set set = (Set) ((Holder) fourthProvider).instance;
                     StoreFactory deviceFactory = ((DeviceStoreFactoryProvider) firstProvider).get();
                     storeFactory.getClass();
                     settings.getClass();
@@ -263,8 +263,8 @@ public final class ModuleProviderFactory implements Provider2 {
             case 12:
                 {
                     ((ProcessConfigFactory) sixthProvider).get();
-                    Optional secondOptional = (Optional) ((InstanceHolder) secondProvider).instance;
-                    Optional fifthOptional = (Optional) ((InstanceHolder) fifthProvider).instance;
+                    Optional secondOptional = (Optional) ((Holder) secondProvider).instance;
+                    Optional fifthOptional = (Optional) ((Holder) fifthProvider).instance;
                     Provider3 first = firstProvider;
                     Provider3 seventh = seventhProvider;
                     Provider3 third = thirdProvider;
@@ -282,7 +282,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     Object enumUtilValue = second.get();
                     ImageLoader imageLoader = (ImageLoader) sixth.get();
                     Executor executor = (Executor) fifthProvider.get();
-                    Object instance = ((InstanceHolder) seventhProvider).instance;
+                    Object instance = ((Holder) seventhProvider).instance;
                     Provider3 third = thirdProvider;
                     ValueProvider3 lazyFourth = Memoizer.lazy(fourthProvider);
                     ValueProvider3 lazyThird = Memoizer.lazy(third);
@@ -343,10 +343,10 @@ public final class ModuleProviderFactory implements Provider2 {
             default:
                 {
                     boolean syncEnabled = (Boolean) sixthProvider.get();
-                    Object secondInstance = ((InstanceHolder) secondProvider).instance;
+                    Object secondInstance = ((Holder) secondProvider).instance;
                     ConfigHolder4 config = ((ProcessConfigFactory) seventhProvider).get();
                     ConfigOption disableCheck = (ConfigOption) secondInstance;
-                    Object fourthInstance = ((InstanceHolder) fourthProvider).instance;
+                    Object fourthInstance = ((Holder) fourthProvider).instance;
                     String processName = ((ProcessNameFactory) firstProvider).processName();
                     ConfigOption forceCheck = (ConfigOption) fourthInstance;
                     // Warns only when the flavor is DEV or forceCheck is set, disableCheck is
