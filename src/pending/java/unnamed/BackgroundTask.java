@@ -431,10 +431,10 @@ public final class BackgroundTask implements Callable {
                 if (timestamps.size() >= ((SuggestionConfig) this.firstArg).maxCount) {
                     return (SuggestionResult) message3.build();
                 }
-                SetView setView = FragmentUtils.setView(samples, timestamps);
+                SetDiff setView = FragmentUtils.difference(samples, timestamps);
                 NaturalOrdering selector = NaturalOrdering.INSTANCE;
                 FragmentUtils.checkNotNull(selector, setView);
-                Object[] arr = FragmentUtils.toArray(setView);
+                Object[] arr = setView.toArray();
                 // Sorted by natural ordering, so the suggestion is the smallest name in the view.
                 // An empty view gives a result with only the timestamp.
                 SortedImmutableSet firstN = SortedImmutableSet.construct(selector, arr.length, arr);

@@ -24,11 +24,11 @@ public final class CombinedSortTask implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // Blocks on both futures. Elements of the first future come before those of the second in
         // the combined list.
-        ImmutableList readOnlyList = (ImmutableList) FragmentUtils.getResult(this.firstFuture);
-        ImmutableList readOnlyList2 = (ImmutableList) FragmentUtils.getResult(this.secondFuture);
+        ImmutableList readOnlyList = (ImmutableList) FragmentUtils.getDone(this.firstFuture);
+        ImmutableList readOnlyList2 = (ImmutableList) FragmentUtils.getDone(this.secondFuture);
         ReadOnlyListBuilder readOnlyListBuilder = new ReadOnlyListBuilder(4);
         readOnlyListBuilder.addAll(readOnlyList);
         readOnlyListBuilder.addAll(readOnlyList2);

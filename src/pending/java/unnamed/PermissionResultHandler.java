@@ -124,7 +124,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 for (String str : (Set<String>) set) {
                     ((LogApi) OnboardingLocationFragmentPeer.logger.f().i("com/google/android/apps/fitness/onboarding/OnboardingLocationFragmentPeer$1", "onAtLeastOnePermissionDenied", 82, "OnboardingLocationFragmentPeer.java")).v("Permission %s granted", str);
                 }
-                for (String str2 : (Iterable<String>) FragmentUtils.aO(set2, set3)) {
+                for (String str2 : (Iterable<String>) FragmentUtils.difference(set2, set3)) {
                     ((LogApi) OnboardingLocationFragmentPeer.logger.f().i("com/google/android/apps/fitness/onboarding/OnboardingLocationFragmentPeer$1", "onAtLeastOnePermissionDenied", 86, "OnboardingLocationFragmentPeer.java")).v("Permission %s denied", str2);
                 }
                 onboardingLocationFragmentPeer.saveConsent(true, false);
@@ -135,7 +135,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 for (String str3 : (Set<String>) set) {
                     ((LogApi) OnboardingTrackingOptinFragmentPeer.LOGGER.f().i("com/google/android/apps/fitness/onboarding/OnboardingTrackingOptinFragmentPeer$1", "onAtLeastOnePermissionDenied", 90, "OnboardingTrackingOptinFragmentPeer.java")).v("Permission %s granted", str3);
                 }
-                for (String str4 : (Iterable<String>) FragmentUtils.aO(set2, set3)) {
+                for (String str4 : (Iterable<String>) FragmentUtils.difference(set2, set3)) {
                     ((LogApi) OnboardingTrackingOptinFragmentPeer.LOGGER.f().i("com/google/android/apps/fitness/onboarding/OnboardingTrackingOptinFragmentPeer$1", "onAtLeastOnePermissionDenied", 94, "OnboardingTrackingOptinFragmentPeer.java")).v("Permission %s denied", str4);
                 }
                 onboardingTrackingOptinFragmentPeer.recordArPermissionConsent(false);
@@ -193,7 +193,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 for (String str5 : (Set<String>) set) {
                     ((LogApi) ParentalConsentTrackingOptinPeer.logger.f().i("com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentTrackingOptinFragmentPeer$1", "onAtLeastOnePermissionDenied", 90, "ParentalConsentTrackingOptinFragmentPeer.java")).v("Permission %s granted", str5);
                 }
-                for (String str6 : (Iterable<String>) FragmentUtils.aO(set2, set3)) {
+                for (String str6 : (Iterable<String>) FragmentUtils.difference(set2, set3)) {
                     ((LogApi) ParentalConsentTrackingOptinPeer.logger.f().i("com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentTrackingOptinFragmentPeer$1", "onAtLeastOnePermissionDenied", 94, "ParentalConsentTrackingOptinFragmentPeer.java")).v("Permission %s denied", str6);
                 }
                 parentalConsentTrackingOptinPeer.recordArConsent(false);

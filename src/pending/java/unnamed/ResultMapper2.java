@@ -80,7 +80,7 @@ public final class ResultMapper2 implements Function2 {
          return (EntryList) entryListBuilder.build();
       case 14:
          List zoomConfigs = (List) input;
-         CoachingMetricsBucket summaryConfig = (CoachingMetricsBucket) FragmentUtils.getElement(zoomConfigs);
+         CoachingMetricsBucket summaryConfig = (CoachingMetricsBucket) FragmentUtils.getOnlyElement(zoomConfigs);
 
          MessageBuilder segmentBuilder = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
          int stepsValue = summaryConfig.stepsGoal;

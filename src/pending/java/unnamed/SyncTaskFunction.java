@@ -198,10 +198,10 @@ public final class SyncTaskFunction implements AsyncFunction {
                     Collector toSet = Collectors2.TO_SET;
                     DataSetCollection existingSet = (DataSetCollection) wrappedExisting.collect(toSet);
                     DataSetCollection fetchedSet = (DataSetCollection) fetched.stream().map(new FunctionDispatcher(equality, 12)).collect(toSet);
-                    Stream removedStream = (FragmentUtils.setDifference(existingSet, fetchedSet)).stream().map(new SwitchingFunction3(10));
+                    Stream removedStream = (FragmentUtils.difference(existingSet, fetchedSet)).stream().map(new SwitchingFunction3(10));
                     Collector toList = Collectors2.TO_LIST;
                     ImmutableList removed = (ImmutableList) removedStream.collect(toList);
-                    ImmutableList added = (ImmutableList) (FragmentUtils.setDifference(fetchedSet, existingSet)).stream().map(new SwitchingFunction3(10))
+                    ImmutableList added = (ImmutableList) (FragmentUtils.difference(fetchedSet, existingSet)).stream().map(new SwitchingFunction3(10))
                             .map(new SwitchingFunction3(11)).map(new SwitchingFunction3(12)).collect(toList);
                     ListenableFuture insertions;
                     if (added.isEmpty()) {
@@ -281,8 +281,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Collector toSet = Collectors2.TO_SET;
                 DataSetCollection writtenSet = (DataSetCollection) writtenStream.collect(toSet);
                 // Stored entries that are no longer written get deleted.
-                ImmutableList toDelete = FragmentUtils.setDifference((DataSetCollection) stored.stream().flatMap(new FunctionSwitch(3)).collect(toSet), writtenSet)
-                        .snapshot().toList();
+                ImmutableList toDelete = ImmutableList.copyOf(FragmentUtils.difference((DataSetCollection) stored.stream().flatMap(new FunctionSwitch(3)).collect(toSet), writtenSet));
                 if (toDelete.isEmpty()) {
                     return EmptyBitmapResult.INSTANCE;
                 }
