@@ -358,8 +358,8 @@ public final class FragmentUtils {
   }
 
   /** The elements of set that excluded does not hold, as a live view of both. */
-  public static SetDiff difference(java.util.Set<?> set, java.util.Set<?> excluded) {
-    return new SetDiff(set, excluded);
+  public static <E> SetDiff<E> difference(java.util.Set<E> set, java.util.Set<?> excluded) {
+    return new SetDiff<>(set, excluded);
   }
 
   /** Refuses a second, different arguments bundle for a fragment (the condition is false then). */

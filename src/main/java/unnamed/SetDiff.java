@@ -5,11 +5,11 @@ import java.util.Iterator;
 import java.util.Set;
 
 /** A live view of the elements of one set that another does not hold (it follows both sets). */
-public final class SetDiff extends AbstractSet<Object> {
-  private final Set<?> set;
+public final class SetDiff<E> extends AbstractSet<E> {
+  private final Set<E> set;
   private final Set<?> excluded;
 
-  public SetDiff(Set<?> set, Set<?> excluded) {
+  public SetDiff(Set<E> set, Set<?> excluded) {
     this.set = set;
     this.excluded = excluded;
   }
@@ -20,8 +20,8 @@ public final class SetDiff extends AbstractSet<Object> {
   }
 
   @Override
-  public Iterator<Object> iterator() {
-    return set.stream().filter(element -> !excluded.contains(element)).map(element -> (Object) element).iterator();
+  public Iterator<E> iterator() {
+    return set.stream().filter(element -> !excluded.contains(element)).iterator();
   }
 
   @Override

@@ -52,7 +52,7 @@ public final class GoalListFunction implements qci {
             // are skipped.
             if (goalType == MetricType.MOVE_MINUTES || MetricType.fromNumber(goalTypeNo) == MetricType.HEART_POINTS) {
                 ClearcutEvent log = dataService.goalMapper.logEvent(AnalyticsEvent.GOAL_EDITED);
-                ssv metrics = Measurements.defaultInstance.p();
+                MessageBuilder metrics = Measurements.defaultInstance.p();
                 MetricType goalType2 = MetricType.fromNumber(myNewGoal.metricNumber);
                 if (goalType2 == null) {
                     goalType2 = MetricType.UNKNOWN_METRIC;

@@ -34,7 +34,7 @@ public final class ProgressMerger implements Combiner {
                 } else {
                     resultFuture = FragmentUtils.immediateFuture(MaybeValue.EMPTY);
                 }
-                result = new ChainedFuture(resultFuture);
+                result = ChainedFuture.from(resultFuture);
             } else {
                 MaybeValue maybeValue = (MaybeValue) resolver.resolve(this.inputA);
                 MaybeValue maybeValue2 = (MaybeValue) resolver.resolve(this.inputB);
@@ -74,10 +74,10 @@ public final class ProgressMerger implements Combiner {
                     }
                     ImmutableList entries = builder.build();
                     ListenableFuture resultFuture = FragmentUtils.immediateFuture(hasInstant ? MaybeValue.of(entries, FitnessUtil2.getNowInstant()) : MaybeValue.of(entries));
-                    result = new ChainedFuture(resultFuture);
+                    result = ChainedFuture.from(resultFuture);
                 } else {
                     ListenableFuture resultFuture = FragmentUtils.immediateFuture(MaybeValue.EMPTY);
-                    result = new ChainedFuture(resultFuture);
+                    result = ChainedFuture.from(resultFuture);
                 }
             }
         } else {
@@ -85,7 +85,7 @@ public final class ProgressMerger implements Combiner {
             MaybeValue maybeValue2 = (MaybeValue) resolver.resolve(this.inputB);
             MaybeValue mapped = maybeValue.map(new DispatchingFunction(2));
             ListenableFuture resultFuture = FragmentUtils.immediateFuture(((GoalProgressDataService) ((SwitchingTask2) this.owner).owner).mergeProgress(mapped, maybeValue2, false));
-            result = new ChainedFuture(resultFuture);
+            result = ChainedFuture.from(resultFuture);
         }
         return result;
     }

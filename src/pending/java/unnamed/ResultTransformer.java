@@ -90,7 +90,7 @@ public final class ResultTransformer implements qci {
                 builder3.ac(list2.subList(min, list2.size()));
                 // Each field is cleared, then set, with its presence bit in bitField0_ changed in
                 // step.
-                ssv builder4 = measurementTriple.K();
+                MessageBuilder builder4 = measurementTriple.K();
                 builder4.z();
                 MeasurementTriple measurementTriple2 = (MeasurementTriple) builder4.b;
                 measurementTriple2.previous = null;
@@ -285,7 +285,7 @@ public final class ResultTransformer implements qci {
             case 13:
                 // Replaces only modalState with the number from switching_field. The other fields
                 // are kept.
-                ssv builder11 = ((SleepGoalState) t).K();
+                MessageBuilder builder11 = ((SleepGoalState) t).K();
                 builder11.z();
 
                 SleepGoalState sleepGoalState = (SleepGoalState) builder11.b;
@@ -295,7 +295,7 @@ public final class ResultTransformer implements qci {
             case 14:
                 // Sets mode to 2, stamps the update time with the current clock, and resets the
                 // modal state to not shown.
-                ssv builder7 = ((SleepGoalState) t).K();
+                MessageBuilder builder7 = ((SleepGoalState) t).K();
                 builder7.z();
 
                 SleepGoalState sleepGoalState2 = (SleepGoalState) builder7.b;

@@ -310,7 +310,7 @@ public final class SleepQualityFragmentPeer {
       final DateRangeHolder timeInterval = new DateRangeHolder(eventStart, eventEnd);
       BucketSeriesBuilder chartBuilder1 = chartBuilder;
       StepCountRecord2 stepCountRecord = unitSystem;
-      ssv messageBuilder = chartBuilder1.buildSeriesWithSegments(activityLog, timeInterval, yAxisRange, stepCountRecord);
+      MessageBuilder messageBuilder = chartBuilder1.buildSeriesWithSegments(activityLog, timeInterval, yAxisRange, stepCountRecord);
 
       MetricType heartRateMetric = MetricType.HEART_RATE;
       // count values that MetricType does not know fall back to UNKNOWN_METRIC. The same fallback

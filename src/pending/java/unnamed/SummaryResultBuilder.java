@@ -100,7 +100,7 @@ public final class SummaryResultBuilder implements AsyncFunction {
             if (end.isAfter(intensityEnd)) {
                 points.add(factory.createLevel(new Interval2(intensityEnd, end), 0.0F));
             }
-            result = new ChainedFuture((Object) FutureUtils.allAsList(points)).transformAsync(new CapturingFunction(recorder, session, 16), taskExecutor.executor).transform(new CaseResultMapper(5), DirectExecutor.INSTANCE);
+            result = ChainedFuture.from(FutureUtils.allAsList(points)).transformAsync(new CapturingFunction(recorder, session, 16), taskExecutor.executor).transform(new CaseResultMapper(5), DirectExecutor.INSTANCE);
             // The pending result is tracked under a tag derived from the session id.
             taskExecutor.tracker.track(result, SessionTags.forSessionId(session.id_));
         } else {
