@@ -324,7 +324,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             EventTimestamp start = ChartHelper.startDate(periodInfo);
             EventTimestamp end = ChartHelper.endDate(periodInfo);
             ImmutableList points = (ImmutableList) scatter.points.stream()
-                .filter(new PointFilter(19)).filter(new PointFilter(20))
+                .filter(new FilterPredicate2(19)).filter(new FilterPredicate2(20))
                 .map(new ChartFunction(10)).collect(ListCollectors.TO_LIST);
             ImmutableList targets;
             if ((scatter.bitField & 1) != 0) {
@@ -410,7 +410,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             // The bar value range always starts at 0, and bars get no target lines.
             YAxisRange range = new YAxisRange(0.0, maxValue);
             ImmutableList points = (ImmutableList) bars.points.stream()
-                .filter(new PointFilter(19)).filter(new PointFilter(20))
+                .filter(new FilterPredicate2(19)).filter(new FilterPredicate2(20))
                 .map(new ChartFunction(9)).collect(ListCollectors.TO_LIST);
             DateRangeHolder interval = new DateRangeHolder(start, end);
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();

@@ -37,11 +37,11 @@ final class SleepVisualisationScheduleCallback implements ResultCallback5 {
         // A missing start or finish falls back to TimeOffset.DEFAULT_INSTANCE.
         if (startOffset == null) startOffset = TimeOffset.DEFAULT_INSTANCE;
         vmm earliestStart = ProtoMapper.fromProtoTimeOfDay(startOffset)
-                .w(dateInterval.getEnd());
+                .w(new vmm(dateInterval.endMillis));
         TimeOffset endOffset = recommendedProfile.finish;
         if (endOffset == null) endOffset = TimeOffset.DEFAULT_INSTANCE;
         vmm latestFinish = ProtoMapper.fromProtoTimeOfDay(endOffset)
-                .w(dateInterval.getEnd());
+                .w(new vmm(dateInterval.endMillis));
         if (earliestStart.w(latestFinish))
             earliestStart = earliestStart.e(1);
         // The new model is built from the peer's current model and stored back on the peer before

@@ -25,8 +25,8 @@ import java.util.concurrent.TimeUnit;
 public final class TaskDispatcher2 implements reg {
 
     /**
-     * caseId picks the branch in process, and each branch casts context to its own type. A
-     * mismatched pair fails with ClassCastException only when process runs.
+     * caseId picks the branch in a, and each branch casts context to its own type. A
+     * mismatched pair fails with ClassCastException only when a runs.
      */
     private final int caseId;
     public final Object context;
@@ -42,7 +42,7 @@ public final class TaskDispatcher2 implements reg {
      * ActiveModeRequest for 11 and the default, SessionKey for 16 and UUID for 18.
      */
     @Override
-    public final ListenableFuture process(Object input) {
+    public final ListenableFuture a(Object input) {
         switch (this.caseId) {
             case 0: {
                 // Unboxing throws NullPointerException on a null input. A false value completes at
