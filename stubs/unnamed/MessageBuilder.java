@@ -324,4 +324,7 @@ public class MessageBuilder<M> extends MessageLiteBuilder {
     message.extensions.setField(extension.descriptor, extension.singularToFieldSetType(value));
     return this;
   }
+  public MessageBuilder addAllBuckets(Iterable<?> values) {
+    return call("addAllBuckets", values);
+  }
 }

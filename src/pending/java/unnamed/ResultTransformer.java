@@ -62,75 +62,75 @@ public final class ResultTransformer implements qci {
                 MeasurementTriple measurementTriple = (MeasurementTriple) t;
 
                 // The last bucket of the previous period and the first bucket of the next period move into the current one.
-                List list = (measurementTriple.previous == null ? SumBucket.DEFAULT_INSTANCE : measurementTriple.previous).buckets;
+                List list = (measurementTriple.second == null ? ParityBucketList.DEFAULT_INSTANCE : measurementTriple.second).buckets;
                 // Each builder's bucket list is emptied first so the re-added sublists do not
                 // duplicate the existing buckets.
-                ssv builder = (measurementTriple.previous == null ? SumBucket.DEFAULT_INSTANCE : measurementTriple.previous).K();
+                MessageBuilder builder = (measurementTriple.second == null ? ParityBucketList.DEFAULT_INSTANCE : measurementTriple.second).K();
                 builder.z();
                 sul emptyBucketList = sul.a;
-                ((SumBucket) builder.b).buckets = emptyBucketList;
-                ssv builder2 = (measurementTriple.current == null ? SumBucket.DEFAULT_INSTANCE : measurementTriple.current).K();
+                ((ParityBucketList) builder.b).buckets = emptyBucketList;
+                MessageBuilder builder2 = (measurementTriple.first == null ? ParityBucketList.DEFAULT_INSTANCE : measurementTriple.first).K();
                 builder2.z();
-                ((SumBucket) builder2.b).buckets = emptyBucketList;
+                ((ParityBucketList) builder2.b).buckets = emptyBucketList;
                 // Index of the last previous bucket. With an empty list it is 0, so nothing moves
                 // and previous stays empty.
                 int size = list.size() - Math.min(1, list.size());
                 // The moved bucket is added before the current buckets, keeping the list in time
                 // order.
-                builder2.ac(list.subList(size, list.size()));
-                builder.ac(list.subList(0, size));
-                builder2.ac((measurementTriple.current == null ? SumBucket.DEFAULT_INSTANCE : measurementTriple.current).buckets);
-                ssv builder3 = (measurementTriple.next == null ? SumBucket.DEFAULT_INSTANCE : measurementTriple.next).K();
+                builder2.addAllBuckets(list.subList(size, list.size()));
+                builder.addAllBuckets(list.subList(0, size));
+                builder2.addAllBuckets((measurementTriple.first == null ? ParityBucketList.DEFAULT_INSTANCE : measurementTriple.first).buckets);
+                MessageBuilder builder3 = (measurementTriple.third == null ? ParityBucketList.DEFAULT_INSTANCE : measurementTriple.third).K();
                 builder3.z();
-                ((SumBucket) builder3.b).buckets = emptyBucketList;
-                List list2 = (measurementTriple.next == null ? SumBucket.DEFAULT_INSTANCE : measurementTriple.next).buckets;
+                ((ParityBucketList) builder3.b).buckets = emptyBucketList;
+                List list2 = (measurementTriple.third == null ? ParityBucketList.DEFAULT_INSTANCE : measurementTriple.third).buckets;
                 // 0 when next has no buckets, so nothing moves forward.
                 int min = Math.min(1, list2.size());
-                builder2.ac(list2.subList(0, min));
-                builder3.ac(list2.subList(min, list2.size()));
+                builder2.addAllBuckets(list2.subList(0, min));
+                builder3.addAllBuckets(list2.subList(min, list2.size()));
                 // Each field is cleared, then set, with its presence bit in bitField0_ changed in
                 // step.
                 MessageBuilder builder4 = measurementTriple.K();
                 builder4.z();
                 MeasurementTriple measurementTriple2 = (MeasurementTriple) builder4.b;
-                measurementTriple2.previous = null;
+                measurementTriple2.second = null;
                 measurementTriple2.bitField &= ~2;
                 builder4.z();
                 MeasurementTriple measurementTriple3 = (MeasurementTriple) builder4.b;
-                measurementTriple3.current = null;
+                measurementTriple3.first = null;
                 measurementTriple3.bitField &= ~1;
                 builder4.z();
                 MeasurementTriple measurementTriple4 = (MeasurementTriple) builder4.b;
-                measurementTriple4.next = null;
+                measurementTriple4.third = null;
                 measurementTriple4.bitField &= ~4;
                 builder4.z();
                 MeasurementTriple measurementTriple5 = (MeasurementTriple) builder4.b;
-                SumBucket w = (SumBucket) builder.w();
+                ParityBucketList w = (ParityBucketList) builder.w();
                 w.getClass();
-                measurementTriple5.previous = w;
+                measurementTriple5.second = w;
                 measurementTriple5.bitField |= 2;
                 builder4.z();
                 MeasurementTriple measurementTriple6 = (MeasurementTriple) builder4.b;
-                SumBucket w2 = (SumBucket) builder2.w();
+                ParityBucketList w2 = (ParityBucketList) builder2.w();
                 w2.getClass();
-                measurementTriple6.current = w2;
+                measurementTriple6.first = w2;
                 measurementTriple6.bitField |= 1;
                 builder4.z();
                 MeasurementTriple measurementTriple7 = (MeasurementTriple) builder4.b;
-                SumBucket w3 = (SumBucket) builder3.w();
+                ParityBucketList w3 = (ParityBucketList) builder3.w();
                 w3.getClass();
-                measurementTriple7.next = w3;
+                measurementTriple7.third = w3;
                 measurementTriple7.bitField |= 4;
                 MeasurementTriple merged = (MeasurementTriple) builder4.w();
-                SumBucket currentBucket = merged.current == null ? SumBucket.DEFAULT_INSTANCE : merged.current;
-                SumBucket previousBucket = merged.previous == null ? SumBucket.DEFAULT_INSTANCE : merged.previous;
+                ParityBucketList currentBucket = merged.first == null ? ParityBucketList.DEFAULT_INSTANCE : merged.first;
+                ParityBucketList previousBucket = merged.second == null ? ParityBucketList.DEFAULT_INSTANCE : merged.second;
                 // The chart keeps current as is and pairs it with current merged with the rebuilt
                 // previous period.
-                SumBucket mergedBucket = ((SumBucketMerger) ((FitnessDataHelper) this.switching_field).delegate).mergeSummaries(currentBucket, previousBucket);
-                return new MeasurementLineChartData(merged.current == null ? SumBucket.DEFAULT_INSTANCE : merged.current, mergedBucket);
+                ParityBucketList mergedBucket = ((SumBucketMerger) ((FitnessDataHelper) this.switching_field).delegate).mergeSummaries(currentBucket, previousBucket);
+                return new MeasurementLineChartData(merged.first == null ? ParityBucketList.DEFAULT_INSTANCE : merged.first, mergedBucket);
             case 3:
                 CycleSummary cycleSummary = (CycleSummary) t;
-                ssv builder5 = FlowChartPoint.DEFAULT_INSTANCE.p();
+                MessageBuilder builder5 = SeriesStyle.DEFAULT_INSTANCE.p();
                 // A missing timestamp falls back to suy.a. The point time is taken from the day
                 // interval containing it, using the request's week start.
                 long timestampMillis = svz.b(cycleSummary.timestamp == null ? suy.a : cycleSummary.timestamp);
@@ -138,9 +138,9 @@ public final class ResultTransformer implements qci {
                 long dayStartMillis = timePeriodInterval.middleTime2().millis;
 
                 builder5.z();
-                FlowChartPoint flowChartPoint = (FlowChartPoint) builder5.b;
-                flowChartPoint.bitField0_ |= 1;
-                flowChartPoint.timeMillis = dayStartMillis;
+                SeriesStyle flowChartPoint = (SeriesStyle) builder5.b;
+                flowChartPoint.flags |= 1;
+                flowChartPoint.start = dayStartMillis;
                 FlowIntensity flowIntensity = FlowIntensity.FLOW_UNSPECIFIED;
                 // Only payload version 1 carries a flow code. Other versions and unknown codes
                 // give FLOW_UNSPECIFIED.
@@ -152,10 +152,10 @@ public final class ResultTransformer implements qci {
                 }
                 double chartValue = MenstruationHistoryProvider.toChartValue(flowIntensity);
                 builder5.z();
-                FlowChartPoint flowChartPoint2 = (FlowChartPoint) builder5.b;
-                flowChartPoint2.bitField0_ |= 4;
+                SeriesStyle flowChartPoint2 = (SeriesStyle) builder5.b;
+                flowChartPoint2.flags |= 4;
                 // Max and min are derived the same way, so the point always has zero height.
-                flowChartPoint2.maxValue = chartValue;
+                flowChartPoint2.max = chartValue;
                 FlowIntensity flowIntensity2 = FlowIntensity.FLOW_UNSPECIFIED;
                 if (cycleSummary.version == 1) {
                     flowIntensity2 = FlowIntensity.fromCode((Integer) cycleSummary.payload);
@@ -165,33 +165,33 @@ public final class ResultTransformer implements qci {
                 }
                 double chartValue2 = MenstruationHistoryProvider.toChartValue(flowIntensity2);
                 builder5.z();
-                FlowChartPoint flowChartPoint3 = (FlowChartPoint) builder5.b;
-                flowChartPoint3.bitField0_ |= 2;
-                flowChartPoint3.minValue = chartValue2;
+                SeriesStyle flowChartPoint3 = (SeriesStyle) builder5.b;
+                flowChartPoint3.flags |= 2;
+                flowChartPoint3.min = chartValue2;
 
-                return (FlowChartPoint) builder5.w();
+                return (SeriesStyle) builder5.w();
             // One range point per bucket. The value depends on the metric type held in
             // switching_field.
             case 4:
                 CoachingMetricsBucket coachingMetricsBucket = (CoachingMetricsBucket) t;
 
-                ssv builder6 = RangeChartPoint.DEFAULT_INSTANCE.p();
+                MessageBuilder builder6 = TimedMetricSample.DEFAULT_INSTANCE.p();
                 long startTimeMillis = coachingMetricsBucket.startTimeMillis;
                 builder6.z();
-                RangeChartPoint rangeChartPoint = (RangeChartPoint) builder6.b;
-                rangeChartPoint.bitField0_ |= 1;
+                TimedMetricSample rangeChartPoint = (TimedMetricSample) builder6.b;
+                rangeChartPoint.sampleKind |= 1;
                 rangeChartPoint.startTimeMillis = startTimeMillis;
                 long endTimeMillis = coachingMetricsBucket.endTimeMillis;
                 builder6.z();
-                RangeChartPoint rangeChartPoint2 = (RangeChartPoint) builder6.b;
-                rangeChartPoint2.bitField0_ |= 2;
+                TimedMetricSample rangeChartPoint2 = (TimedMetricSample) builder6.b;
+                rangeChartPoint2.sampleKind |= 2;
                 rangeChartPoint2.endTimeMillis = endTimeMillis;
                 double metricValue = CoachingMetricsChartSource.metricValue((MetricType) this.switching_field, coachingMetricsBucket);
                 builder6.z();
-                RangeChartPoint rangeChartPoint3 = (RangeChartPoint) builder6.b;
-                rangeChartPoint3.bitField0_ |= 4;
-                rangeChartPoint3.value = metricValue;
-                return (RangeChartPoint) builder6.w();
+                TimedMetricSample rangeChartPoint3 = (TimedMetricSample) builder6.b;
+                rangeChartPoint3.sampleKind |= 4;
+                rangeChartPoint3.sampleValue = metricValue;
+                return (TimedMetricSample) builder6.w();
             case 5:
                 // Code 1 gives TRUE and code 2 gives FALSE, both logged as success. Any other code
                 // is logged as a failure and gives TRUE, the same as code 1.
