@@ -153,8 +153,8 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         // Order matters: filtered locations go to the location cache first, and only then to the
         // session cache, both on the receiver's executor.
         return filtered
-            .thenOn(flushCallback, executor)
-            .thenOn(new PassiveLocationCallback(sessionCache, 9), executor);
+            .chainAsync(flushCallback, executor)
+            .chainAsync(new PassiveLocationCallback(sessionCache, 9), executor);
       }
       case 4: {
         EntryList entries = (EntryList) input;

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * One function class serves many async chains. caseId picks the behaviour and fixes target's type,
  * so a mismatched pair fails with ClassCastException in apply.
  */
-public final class PassiveLocationCallback implements ChainFunction {
+public final class PassiveLocationCallback implements AsyncFunction {
     private final int caseId;
     public final Object target;
 

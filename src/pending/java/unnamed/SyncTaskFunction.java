@@ -211,15 +211,15 @@ public final class SyncTaskFunction implements AsyncFunction {
                         ChainedFuture batches = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
                         insertions = batches;
                         for (List batch : (List<List>) FragmentUtils.partitionList(added, ((DataPointIntervalSyncer) syncerObject).batchSize)) {
-                            batches = batches.flatMap(new SyncTaskFunction(syncerObject, mapping, (Object) batch, 9, (char[]) null), ((DataPointIntervalSyncer) syncerObject).executor);
+                            batches = batches.chainAsync(new SyncTaskFunction(syncerObject, mapping, (Object) batch, 9, (char[]) null), ((DataPointIntervalSyncer) syncerObject).executor);
                             insertions = batches;
                         }
                     }
                     ChainedFuture afterInsert = ChainedFuture.from(insertions);
                     ExerciseStepFunction step = new ExerciseStepFunction(syncerObject, mapping, (Object) added, 4, (char[]) null);
                     Executor executor = ((DataPointIntervalSyncer) syncerObject).executor;
-                    chain = afterInsert.map(step, executor).flatMap(new SyncTaskFunction(syncerObject, mapping, (Object) removed, 5, (char[]) null), executor)
-                            .map(new SwitchingFunction2(syncerObject, mapping, 3, (char[]) null), executor);
+                    chain = afterInsert.chain(step, executor).chainAsync(new SyncTaskFunction(syncerObject, mapping, (Object) removed, 5, (char[]) null), executor)
+                            .chain(new SwitchingFunction2(syncerObject, mapping, 3, (char[]) null), executor);
                     section.attach(chain);
                 } catch (Throwable th) {
                     try {
@@ -254,8 +254,8 @@ public final class SyncTaskFunction implements AsyncFunction {
                     Range timeRange4 = (Range) rangeList.get(index);
                     DispatchTask retrySyncStep = new DispatchTask(bundleObject, extra, timeRange4, dataType2, 2);
                     Object executor = serviceBundle.executor;
-                    chain = chain.flatMap(retrySyncStep, (Executor) executor)
-                            .flatMap(new SyncTaskFunction(bundleObject, dataType, (Object) timeRange4, 11, (char[]) null), (Executor) executor);
+                    chain = chain.chainAsync(retrySyncStep, (Executor) executor)
+                            .chainAsync(new SyncTaskFunction(bundleObject, dataType, (Object) timeRange4, 11, (char[]) null), (Executor) executor);
                 }
                 return chain;
             }
@@ -342,9 +342,9 @@ public final class SyncTaskFunction implements AsyncFunction {
                             .thenCall(new CombinedSortTask(sessionIntervalSyncer, sessionsFuture, sleepFuture, dataType2, records), sessionIntervalSyncer.combineExecutor);
                     SwitchFunction2 afterCombine = new SwitchFunction2(dataType, 13);
                     Executor executor = sessionIntervalSyncer.executor;
-                    return ChainedFuture.from(combined.map(afterCombine, executor).flatMap(new ChainedAsyncFunction(syncerObject, dataType, 7), executor)
-                            .map(new SwitchingFunction2(syncerObject, dataType, 13, (char[]) null), executor))
-                            .map(new SwitchFunction2(records, 12), executor);
+                    return ChainedFuture.from(combined.chain(afterCombine, executor).chainAsync(new ChainedAsyncFunction(syncerObject, dataType, 7), executor)
+                            .chain(new SwitchingFunction2(syncerObject, dataType, 13, (char[]) null), executor))
+                            .chain(new SwitchFunction2(records, 12), executor);
                 }
                 return FragmentUtils.immediateFuture(records);
             }
@@ -370,7 +370,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 ChainedFuture chain = ChainedFuture.from(stored);
                 SyncTaskFunction deleteStale = new SyncTaskFunction(syncerObject, dataType, (Object) records, 13, (char[]) null);
                 Executor executor = ((SessionIntervalSyncer) syncerObject).executor;
-                return chain.flatMap(deleteStale, executor).flatMap(new SyncTaskFunction(syncerObject, dataType, (Object) records, 14, (char[]) null), executor);
+                return chain.chainAsync(deleteStale, executor).chainAsync(new SyncTaskFunction(syncerObject, dataType, (Object) records, 14, (char[]) null), executor);
             }
             case 17: {
                 Range since = Range.atLeast((Instant) input);
@@ -398,7 +398,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object extra = this.captureB;
                 ChainedAsyncFunction next = new ChainedAsyncFunction(handlerObject, extra, 9, (byte[]) null);
                 Object executor = handler.executor;
-                return chain.flatMap(next, (Executor) executor).map(new SwitchFunction2(this.captureC, 20), (Executor) executor);
+                return chain.chainAsync(next, (Executor) executor).chain(new SwitchFunction2(this.captureC, 20), (Executor) executor);
             }
             default:
                 if (((SyncContinuation) input).equals(SyncContinuation.CONTINUE_SYNC)) {

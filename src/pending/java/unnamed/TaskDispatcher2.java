@@ -57,10 +57,10 @@ public final class TaskDispatcher2 implements reg {
                     // failure handlers run on rey.INSTANCE. AvailabilityException is routed to
                     // step 9, and any other Exception goes to CompositeCallback.
                     return ChainedFuture.from(worker.dataSource.getSignInAccount())
-                        .i(new TaskDispatcher2(
+                        .chainAsync(new TaskDispatcher2(
                             worker.signInClient, 1),
                             executor)
-                        .i(new FitnessAsyncStep(
+                        .chainAsync(new FitnessAsyncStep(
                             this.context, start, 8),
                             executor)
                         .f(AvailabilityException.class, new FitnessAsyncStep(
@@ -155,7 +155,7 @@ public final class TaskDispatcher2 implements reg {
                 Callable callable = pwq.k(new CallableTask(surveyStore.source, 11));
                 return ChainedFuture.from(
                     ((ExecutorHandle) surveyStore.executorService).submit(callable))
-                        .i(new TaskCallback(this.context, account, 10),
+                        .chainAsync(new TaskCallback(this.context, account, 10),
                             hatsComponent.scheduler);
             }
 
@@ -276,7 +276,7 @@ public final class TaskDispatcher2 implements reg {
                     for (int i = 0; i < max; i++) {
                         int idx = i;
                         Interval2 interval = (Interval2) intervalList.get(idx);
-                        result = result.i(
+                        result = result.chainAsync(
                             new TaskCallback(this.context, interval, 17, null),
                             locationHelper.scheduler);
                     }
@@ -364,13 +364,13 @@ public final class TaskDispatcher2 implements reg {
                         .w(new ActiveModeTask(sessions, 17),
                             scheduler)
                         .h(new FutureStepFunction(8), scheduler)
-                        .i(new TaskDispatcher2(this.context, 14),
+                        .chainAsync(new TaskDispatcher2(this.context, 14),
                             scheduler)
-                        .i(new TaskCallback(this.context, retryTo, 15, null),
+                        .chainAsync(new TaskCallback(this.context, retryTo, 15, null),
                             scheduler)
-                        .i(new TaskCallback(this.context, retryTo, 16, null),
+                        .chainAsync(new TaskCallback(this.context, retryTo, 16, null),
                             scheduler)
-                        .i(new TaskDispatcher2(this.context, 15),
+                        .chainAsync(new TaskDispatcher2(this.context, 15),
                             scheduler);
                 }
             }
