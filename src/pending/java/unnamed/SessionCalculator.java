@@ -69,8 +69,8 @@ public final class SessionCalculator {
     for (int i = 0; i < count; ++i) {
       List groupedSegments = (ImmutableList) flatGroups.get(i);
       SessionBuilder session = new SessionBuilder();
-      session.setMinGapNanos(ClientFactory.getEndTimeMillis((ActivitySegment) groupedSegments.get(0)));
-      session.setDurationNanos(ClientFactory.getStartTimeMillis((ActivitySegment) IterableUtil.getLast(groupedSegments)));
+      session.setMinGapNanos(((ActivitySegment) groupedSegments.get(0)).getStartTimeNanos());
+      session.setDurationNanos(((ActivitySegment) IterableUtil.getLast(groupedSegments)).getEndTimeNanos());
       // Sessions built only from segments are not estimated, unlike event-based ones made by
       // createSegment.
       session.isEstimated = false;
@@ -103,13 +103,13 @@ public final class SessionCalculator {
           pendingSegments.add(segment);
           continue;
         }
-        if (ClientFactory.getStartTimeMillis(segment) <= ClientFactory.getEndTimeMillis((SessionBuilder) sleepSessions.get(sleepIdx))) {
+        if (segment.getEndTimeNanos() <= ((SessionBuilder) sleepSessions.get(sleepIdx)).getStartTimeNanos()) {
           pendingSegments.add(segment);
           continue;
         }
         // A segment ending before the current session starts is added to that session, and the
         // pending run is flushed first.
-        if (ClientFactory.getEndTimeMillis(segment) < ClientFactory.getStartTimeMillis((SessionBuilder) sleepSessions.get(sleepIdx))) {
+        if (segment.getStartTimeNanos() < ((SessionBuilder) sleepSessions.get(sleepIdx)).getEndTimeNanos()) {
           resultBuilder.addAll(groupWithinGap(pendingSegments, mergeGap));
           pendingSegments.clear();
           ((SessionBuilder) sleepSessions.get(sleepIdx)).addSegment(segment);
@@ -163,7 +163,7 @@ public final class SessionCalculator {
     segment.label = event.label;
     segment.description = event.notes;
     // The stored value never falls below event.endMillis.
-    segment.setDurationNanos(Math.max(ClientFactory.getStartTimeMillis(segment), event.endMillis));
+    segment.setDurationNanos(Math.max(segment.getEndTimeNanos(), event.endMillis));
     // Events already present under the points comparator are skipped whole, so their durations are
     // never counted twice.
     if (!segment.points.contains(event)) {
@@ -240,7 +240,7 @@ public final class SessionCalculator {
         SessionBuilder segment = createSegment(notEndingSession);
         boolean overlapping = false;
         // Absorb following events that start before the current segment ends.
-        while (segmentIter.hasNext() && ((SleepSession3) segmentIter.peek()).startMillis < ClientFactory.getStartTimeMillis(segment)) {
+        while (segmentIter.hasNext() && ((SleepSession3) segmentIter.peek()).startMillis < segment.getEndTimeNanos()) {
           addEventToSegment((SleepSession3) segmentIter.next(), segment);
           overlapping = true;
         }
@@ -270,7 +270,7 @@ public final class SessionCalculator {
         SleepSession3 next = (SleepSession3) groupIter.next();
         // Events within MAX_MERGE_GAP.b of the current session merge into it. Merging clears label
         // and category and sets the override to 0, so the built total is 0.
-        if (next.startMillis - ClientFactory.getStartTimeMillis(current) <= MAX_MERGE_GAP.b) {
+        if (next.startMillis - current.getEndTimeNanos() <= MAX_MERGE_GAP.b) {
           addEventToSegment(next, current);
           current.category = "";
           current.setDurationOverride(0L);
