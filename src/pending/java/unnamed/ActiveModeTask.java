@@ -15,7 +15,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class ActiveModeTask implements ThrowingCallable {
+public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
     private final int caseId;
     public final Object target;
 

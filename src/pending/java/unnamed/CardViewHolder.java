@@ -149,7 +149,7 @@ public final class CardViewHolder {
         this.actionButton = actionButton;
     }
 
-    public CardViewHolder(Context context, DataSourceFactory dataSourceFactory, FitnessUtil fitnessUtil, Provider3 executorProvider, DataSourceStatsCache dataSourceStatsCache, ClientHolder recentSessionsCache, KeyedStore keyedStore, FitnessUtil2 clock, DirectRunner directRunner) {
+    public CardViewHolder(Context context, DataSourceFactory dataSourceFactory, FitnessUtil fitnessUtil, Provider3 executorProvider, ServiceContext dataSourceStatsCache, ClientHolder recentSessionsCache, KeyedStore keyedStore, FitnessUtil2 clock, DirectRunner directRunner) {
         this.cardAnimator = context;
         this.divider = dataSourceFactory;
         this.iconView = fitnessUtil;

@@ -312,7 +312,7 @@ public final class SwitchingCallable implements Callable {
                 break;
             }
             case 12: {
-                DataSourceStatsCache cache = (DataSourceStatsCache) this.payload;
+                ServiceContext cache = (ServiceContext) this.payload;
                 GoogleSignInAccount account = (GoogleSignInAccount) this.primary;
                 result = FutureWrapper.V(cache.clientFactory.a(cache.context, account).v());
                 break;

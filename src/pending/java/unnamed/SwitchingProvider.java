@@ -345,12 +345,12 @@ public final class SwitchingProvider implements Provider2 {
          // although statsStore is read first.
          case 15:
             {
-               StatsStore statsStore = (StatsStore) ((Holder) this.thirdProvider).instance;
+               DaoFactory statsStore = (DaoFactory) ((Holder) this.thirdProvider).instance;
                Context context = (Context) ((Holder) this.firstProvider).instance;
                ScheduledExecutorService scheduler = (ScheduledExecutorService) ((Holder) this.fifthProvider).instance;
                Duration2 firstDuration = (Duration2) ((Holder) this.fourthProvider).instance;
                Duration2 secondDuration = (Duration2) ((Holder) this.secondProvider).instance;
-               return new DataSourceStatsCache(context, statsStore, firstDuration, secondDuration, scheduler);
+               return new ServiceContext(context, statsStore, firstDuration, secondDuration, scheduler);
             }
          // The fourth provider is handed over unresolved, so DataLoader decides when, or whether,
          // to call it.
