@@ -70,4 +70,17 @@ public final class TraceWrappers {
       }
     };
   }
+
+  /** The callable, started inside the section open now (if any). */
+  public static AsyncCallable wrap(AsyncCallable callable) {
+    String name = Tracing.current();
+    if (name == null) {
+      return callable;
+    }
+    return () -> {
+      try (TraceScope scope = Tracing.beginSpan(name)) {
+        return callable.call();
+      }
+    };
+  }
 }

@@ -83,7 +83,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                                     new SwitchingCallable(rpcFuture, exposureFuture, 5),
                                     privacyCenterRpcHelper.executor));
                     return FutureUtils.whenAllSucceed(refreshFuture, combinedFuture).callAsync(
-                            RunnableWrapper.wrap(new FetchTask(obj2, combinedFuture, refreshFuture, 8)),
+                            TraceWrappers.wrap(new FetchTask(obj2, combinedFuture, refreshFuture, 8)),
                             consentManager3.executor);
                 }
                 // Case 12 casts its input to ConsentStatus, so refreshState must produce one.
