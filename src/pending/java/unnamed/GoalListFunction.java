@@ -43,7 +43,7 @@ public final class GoalListFunction implements qci {
             builder.k(qvw.bJ(fit.g(), new GoalPredicate(goal, 0)));
 
             ProgressGoalsMessage oldGoals = (ProgressGoalsMessage) option.get();
-            int goalTypeNo = myNewGoal.metricNumber;
+            int goalTypeNo = myNewGoal.metricTypeValue_;
             MetricType goalType = MetricType.fromNumber(goalTypeNo);
             if (goalType == null) {
                 goalType = MetricType.UNKNOWN_METRIC;
@@ -53,7 +53,7 @@ public final class GoalListFunction implements qci {
             if (goalType == MetricType.MOVE_MINUTES || MetricType.fromNumber(goalTypeNo) == MetricType.HEART_POINTS) {
                 ClearcutEvent log = dataService.goalMapper.logEvent(AnalyticsEvent.GOAL_EDITED);
                 MessageBuilder metrics = Measurements.defaultInstance.p();
-                MetricType goalType2 = MetricType.fromNumber(myNewGoal.metricNumber);
+                MetricType goalType2 = MetricType.fromNumber(myNewGoal.metricTypeValue_);
                 if (goalType2 == null) {
                     goalType2 = MetricType.UNKNOWN_METRIC;
                 }
@@ -73,7 +73,7 @@ public final class GoalListFunction implements qci {
                     // which matches cachedFitGoalListFromFitGoals.
                     log.oldValue = (int) (dailyGoal == null ? MetricRecord.DEFAULT_INSTANCE : dailyGoal).value_;
                 } else {
-                    goalType2 = MetricType.fromNumber(myNewGoal.metricNumber);
+                    goalType2 = MetricType.fromNumber(myNewGoal.metricTypeValue_);
                     if (goalType2 == null) {
                         goalType2 = MetricType.UNKNOWN_METRIC;
                     }

@@ -64,14 +64,14 @@ public final class StatsServiceComponent {
         this.fitnessSettingsProvider = new Holder(fitnessUtil2);
         this.secondSwitchingProvider = Memoizer.memoize(new SwitchingProvider2(this.clientConfigProvider, this.contextProvider, this.scheduledExecutorProvider, this.timeout2Provider, this.timeout3Provider, this.fitnessSettingsProvider, 9, (short[][]) null));
         this.configFactoryProvider = Memoizer.memoize(new ProviderFactory5(this.contextProvider, this.fitnessSettingsProvider, 11, null));
-        this.serviceConfigEightProvider = Memoizer.memoize(ServiceConfigEight.INSTANCE);
+        this.serviceConfigEightProvider = Memoizer.memoize(ServiceConfigEight.CONFIG);
         this.executorProvider = new Holder(executor);
         this.lazyExecutorProvider = Memoizer.memoize(this.executorProvider);
         this.selfProvider = new Holder(this);
         Provider2 factory = ProviderList.DEFAULT;
         List tmp = ComponentUtils.newArrayList(1);
         List base = ComponentUtils.newArrayList(0);
-        tmp.add(ServiceConfigNine.INSTANCE);
+        tmp.add(ServiceConfigNine.CONFIG);
         this.listProvider = new ProviderList(tmp, base);
         this.selfFactoryProvider = Memoizer.memoize(new ProviderFactory5(this.selfProvider, this.listProvider, 9));
         this.switchingDelegateProvider = Providers.fromProvider(this.switchingProvider);
@@ -85,7 +85,7 @@ public final class StatsServiceComponent {
         this.configFactoryDelegateProvider = Providers.fromProvider(this.configFactoryProvider);
         this.secondSwitchingDelegateProvider = Providers.fromProvider(this.secondSwitchingProvider);
         this.fitnessSettingsDelegateProvider = Providers.fromProvider(this.fitnessSettingsProvider);
-        this.serviceConfigSevenProvider = Memoizer.memoize(ServiceConfigSeven.INSTANCE);
+        this.serviceConfigSevenProvider = Memoizer.memoize(ServiceConfigSeven.CONFIG);
         this.serviceConfigSevenDelegateProvider = Providers.fromProvider(this.serviceConfigSevenProvider);
     }
 }
