@@ -46,11 +46,11 @@ public final class LengthPicker {
     this.pickerContainer = (ViewGroup) view.findViewById(2131428013);
     this.unitSpinner = (Spinner) view.findViewById(2131428912);
 
-    FutureWrapper.configure(this.majorPicker, 30, 272, 170, new PickerFormatter(view.getContext(), 4));
-    FutureWrapper.configure(this.minorPicker, 1, 8, 5, new PickerFormatter(view.getContext(), 5));
-    FutureWrapper.configure(this.tertiaryPicker, 0, 11, 7, new PickerFormatter(view.getContext(), 6));
+    FutureWrapper.configurePicker(this.majorPicker, 30, 272, 170, new PickerFormatter(view.getContext(), 4));
+    FutureWrapper.configurePicker(this.minorPicker, 1, 8, 5, new PickerFormatter(view.getContext(), 5));
+    FutureWrapper.configurePicker(this.tertiaryPicker, 0, 11, 7, new PickerFormatter(view.getContext(), 6));
 
-    FutureWrapper.chain(this.minorPicker, tertiaryPicker);
+    FutureWrapper.linkPickers(this.minorPicker, tertiaryPicker);
 
     // Labels are mapped in the same order as UNIT_SYSTEMS, so spinner position i shows
     // unitSystemAt(i).
