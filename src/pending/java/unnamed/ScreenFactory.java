@@ -232,12 +232,12 @@ public final class ScreenFactory
             ComponentRegistry registry = parentComponent;
             AccountLookup accountLookup = registry.newActivityDetector();
             ExecutorHandle executorHandle = (ExecutorHandle) registry.accountKey.get();
-            AnalyticsEventLogger analyticsLogger = registry.analyticsLogger();
+            AnalyticsEventLogger analyticsLogger = registry.provideAnalyticsEventLogger();
             // ensureInitialized runs before the flag and presenter reads that follow, as it also
             // does in getDetailPeer and getMigrator.
             component.startActivityMonitor();
             boolean flag267 = registry.isFlag267Enabled();
-            Presenters presenters = (Presenters) registry.presentersProvider.get();
+            Presenters presenters = registry.providePresenters();
             boolean flag288 = registry.isFlag288Enabled();
             // The data handler depends on flag 288, which is read just above.
             Optional optional = Optional.of(ParcelUtils.createDataHandler(new ScreenFactory2(4), flag288));
@@ -401,7 +401,7 @@ public final class ScreenFactory
             ComponentRegistry registry = parentComponent;
             MetricList metrics = IndexedSupplierFactory.getLogger();
             EventLogger3 eventLogger = (EventLogger3) registry.jobSource.get();
-            AnalyticsEventLogger analyticsLogger = registry.analyticsLogger();
+            AnalyticsEventLogger analyticsLogger = registry.provideAnalyticsEventLogger();
             FitnessViewFactory viewFactory = new FitnessViewFactory(metrics, eventLogger, analyticsLogger);
             EventBus eventBus = component.getEventBus();
             ActivityContext activityContext = createActivityContext();
