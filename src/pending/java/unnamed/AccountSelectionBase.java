@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Optional;
 
 /**
  * A gateway peer that declares which account selectors and callbacks the gateway uses. Subclasses
@@ -16,7 +17,7 @@ abstract class AccountSelectionBase implements GatewayPeer {
     public abstract ListenableFuture createAccountResult(ActiveModeRequest accountKey);
 
     @Override
-    public final ComponentRegistry getAccount() {
+    public final Optional getAccount() {
         // The builder starts from empty lists before the real ones are added. The null check below
         // names each required property that was never set.
         GatewayAccountConfigBuilder gatewayAccountConfigBuilder = new GatewayAccountConfigBuilder(null);
@@ -40,7 +41,7 @@ abstract class AccountSelectionBase implements GatewayPeer {
             sb2.append(valueOf);
             throw new IllegalStateException(sb2.toString());
         }
-        return ComponentRegistry.of(new GatewayAccountConfig(list, (List) gatewayAccountConfigBuilder.accountUiCallbacks));
+        return Optional.of(new GatewayAccountConfig(list, (List) gatewayAccountConfigBuilder.accountUiCallbacks));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Optional;
+
 public abstract class PagedRequest {
     public PagedRequest() {
     }
@@ -11,12 +13,12 @@ public abstract class PagedRequest {
         this();
     }
 
-    public abstract FragmentUtils run(int pageSize, PageCallback callback, ComponentRegistry source);
+    public abstract FragmentUtils run(int pageSize, PageCallback callback, Optional source);
 
     /**
      * Wraps the source and reorders the arguments before delegating to run.
      */
     public final void execute(int pageSize, PageSource source, PageCallback callback) {
-        run(pageSize, callback, ComponentRegistry.of(source));
+        run(pageSize, callback, Optional.of(source));
     }
 }

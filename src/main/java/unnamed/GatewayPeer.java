@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Optional;
+
 /**
  * What the gateway mixin needs from its host: redirect result, account, closing and launching a
  * GatewayLaunchRequest flow.
@@ -7,7 +9,7 @@ package unnamed;
 public interface GatewayPeer {
     public RedirectResult getRedirectResult();
 
-    public ComponentRegistry getAccount();
+    public Optional getAccount();
 
     public void dismiss();
 
