@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Optional;
-
 /**
  * What the gateway mixin needs from its host: redirect result, account, closing and launching a
  * GatewayLaunchRequest flow.
@@ -9,7 +7,7 @@ import java.util.Optional;
 public interface GatewayPeer {
     public RedirectResult getRedirectResult();
 
-    public Optional getAccount();
+    public ConfigOption getAccount();
 
     public void dismiss();
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Optional;
-
 public abstract class PagedRequest {
     public PagedRequest() {
     }
@@ -13,12 +11,12 @@ public abstract class PagedRequest {
         this();
     }
 
-    public abstract FragmentUtils run(int pageSize, PageCallback callback, Optional source);
+    public abstract FragmentUtils run(int pageSize, PageCallback callback, ConfigOption source);
 
     /**
      * Wraps the source and reorders the arguments before delegating to run.
      */
     public final void execute(int pageSize, PageSource source, PageCallback callback) {
-        run(pageSize, callback, Optional.of(source));
+        run(pageSize, callback, ConfigOption.of(source));
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import java.util.Optional;
 
 /**
  * A gateway peer that declares which account selectors and callbacks the gateway uses. Subclasses
@@ -17,7 +16,7 @@ abstract class AccountSelectionBase implements GatewayPeer {
     public abstract ListenableFuture createAccountResult(ActiveModeRequest accountKey);
 
     @Override
-    public final Optional getAccount() {
+    public final ConfigOption getAccount() {
         // The builder starts from empty lists before the real ones are added. The null check below
         // names each required property that was never set.
         GatewayAccountConfigBuilder gatewayAccountConfigBuilder = new GatewayAccountConfigBuilder(null);
@@ -41,7 +40,7 @@ abstract class AccountSelectionBase implements GatewayPeer {
             sb2.append(valueOf);
             throw new IllegalStateException(sb2.toString());
         }
-        return Optional.of(new GatewayAccountConfig(list, (List) gatewayAccountConfigBuilder.accountUiCallbacks));
+        return ConfigOption.of(new GatewayAccountConfig(list, (List) gatewayAccountConfigBuilder.accountUiCallbacks));
     }
 
     @Override

@@ -272,7 +272,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 Object sessionWriter = dataSource2.sessionWriter;
                 return ((SessionWriter) sessionWriter).write(elevationSource.sessionKey, elevationFuture);
             case 14:
-                Optional componentRegistry = (Optional) obj;
+                ConfigOption componentRegistry = (ConfigOption) obj;
                 // Case 14: a present registry returns its payload stamped with the current time,
                 // without a store read. Otherwise the value is loaded from the data store by
                 // cacheKey.

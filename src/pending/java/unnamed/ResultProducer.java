@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ResultProducer implements Producer {
-    public final ComponentRegistry input;
+    public final ValueSource input;
 
-    public ResultProducer(ComponentRegistry delegate) {
+    public ResultProducer(ValueSource delegate) {
         this.input = delegate;
     }
 
     @Override
     public final Object produce() {
-        ComponentRegistry none = EmptyOption.INSTANCE;
+        ConfigOption none = EmptyOption.INSTANCE;
         // input must be a ValueSource, or the cast throws ClassCastException. The remaining slots
         // are empty.
-        ResultSnapshot rejection = new ResultSnapshot(ComponentRegistry.of(((ValueSource) this.input).value), EmptyOption.INSTANCE, none, none);
+        ResultSnapshot rejection = new ResultSnapshot(ConfigOption.of(((ValueSource) this.input).value), EmptyOption.INSTANCE, none, none);
         return new DataReadResponse(rejection);
     }
 }
