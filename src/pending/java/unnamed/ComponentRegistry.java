@@ -8793,7 +8793,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       NotificationLogger notificationLogger = (NotificationLogger) notificationLoggerProvider.get();
       NotificationPlugin notificationPlugin = new NotificationPlugin(notificationLogger);
       // The domain filter is built from a set with the single entry "google".
-      StringSet domains = StringSet.of("google");
+      DataSetCollection domains = DataSetCollection.of("google");
       DomainFilter domainFilter = new DomainFilter(domains);
       DomainPlugin domainPlugin = new DomainPlugin(domainFilter);
       DomainPluginWrapper domainPluginWrapper = new DomainPluginWrapper(domainPlugin);
