@@ -8230,12 +8230,12 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       activities.addAll(supportedActivities);
       // The collator follows the default locale at call time, so the order can differ between
       // locales.
-      qpa collatorOrdering = qpa.d(Collator.getInstance(Locale.getDefault()));
+      Ordering collatorOrdering = Ordering.from(Collator.getInstance(Locale.getDefault()));
       GnpMessageAdapter adapter = this.messageAdapter;
       StepFunction stepFunction = new StepFunction(adapter.delegate, 7);
       // Collections.sort is stable, so activities that compare equal keep their order from the
       // supported set.
-      Collections.sort(activities, new qhl(stepFunction, collatorOrdering));
+      Collections.sort(activities, new FunctionOrder(stepFunction, collatorOrdering));
       return ImmutableList.o(activities);
    }
 
