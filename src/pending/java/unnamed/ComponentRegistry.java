@@ -8200,20 +8200,20 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    @Override
-   public final qct isLoggingEnabled() {
+   public final ConfigOption isLoggingEnabled() {
       // Always yields TRUE, whatever the flags say.
-      return qct.i(Boolean.TRUE);
+      return ConfigOption.of(Boolean.TRUE);
    }
 
    @Override
-   public final qct isSyncEnabled() {
+   public final ConfigOption isSyncEnabled() {
       // Always yields TRUE, whatever the flags say.
-      return qct.i(Boolean.TRUE);
+      return ConfigOption.of(Boolean.TRUE);
    }
 
    @Override
-   public final qct getConfigOverride() {
-      return qct.i((Logger2) configOverrideProvider.get());
+   public final ConfigOption getConfigOverride() {
+      return ConfigOption.of((Logger2) configOverrideProvider.get());
    }
 
    // Sorts the supported activities with the default locale's collator.
