@@ -16,7 +16,7 @@ abstract class AccountSelectionBase implements GatewayPeer {
     public abstract ListenableFuture createAccountResult(ActiveModeRequest accountKey);
 
     @Override
-    public final ComponentRegistry getAccount() {
+    public final ConfigOption getAccount() {
         // The builder starts from empty lists before the real ones are added. The null check below
         // names each required property that was never set.
         GatewayAccountConfigBuilder gatewayAccountConfigBuilder = new GatewayAccountConfigBuilder(null);
@@ -40,7 +40,7 @@ abstract class AccountSelectionBase implements GatewayPeer {
             sb2.append(valueOf);
             throw new IllegalStateException(sb2.toString());
         }
-        return ComponentRegistry.of(new GatewayAccountConfig(list, (List) gatewayAccountConfigBuilder.accountUiCallbacks));
+        return ConfigOption.of(new GatewayAccountConfig(list, (List) gatewayAccountConfigBuilder.accountUiCallbacks));
     }
 
     @Override
