@@ -21,4 +21,16 @@ public final class ViewCompat {
   public static void postOnAnimationDelayed(View view, Runnable action, long delayMillis) {
     view.postOnAnimationDelayed(action, delayMillis);
   }
+
+  /**
+   * Lets accessibility services reach the view's ClickableSpans. From API 26 the platform's
+   * TextView hands them to the services itself; earlier releases have no such channel here, so the
+   * spans stay reachable only by touch.
+   */
+  public static void enableAccessibleClickableSpanSupport(View view) {
+    if (android.os.Build.VERSION.SDK_INT >= 26) {
+      return;
+    }
+    view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+  }
 }

@@ -76,7 +76,7 @@ final class SummaryCallbacks2 implements ResultCallback5 {
         if (subtitleId != 5) {
             if (subtitleId != 6) {
                 if (subtitleId != 13) {
-                    int id = DataTypeResources.getTitleRes(HealthDataMappers.toDataType(peer.metricType));
+                    int id = DataTypeMappings.getTitleRes(HealthDataMappers.toDataType(peer.metricType));
                     // When the title resource equals this id, the subtitle is left untouched and
                     // keeps the visibility the layout gave it.
                     if (id != 2132083613) {
@@ -105,11 +105,11 @@ final class SummaryCallbacks2 implements ResultCallback5 {
                         headingTextView.setMovementMethod(LinkMovementMethod.getInstance());
                         headingTextView.setClickable(false);
                         headingTextView.setLongClickable(false);
-                        TextLinkHelper.enableClickableSpans(headingTextView);
+                        ViewCompat.enableAccessibleClickableSpanSupport(headingTextView);
 
                     } else {
                         headingTextView.setVisibility(View.VISIBLE);
-                        headingTextView.setText(context.getString(DataTypeResources.getTitleRes(DataType.RESPIRATORY_RATE)));
+                        headingTextView.setText(context.getString(DataTypeMappings.getTitleRes(DataType3.RESPIRATORY_RATE)));
                     }
                 }
             } else {
@@ -124,15 +124,15 @@ final class SummaryCallbacks2 implements ResultCallback5 {
                     headingTextView.setMovementMethod(LinkMovementMethod.getInstance());
                     headingTextView.setClickable(false);
                     headingTextView.setLongClickable(false);
-                    TextLinkHelper.enableClickableSpans(headingTextView);
+                    ViewCompat.enableAccessibleClickableSpanSupport(headingTextView);
                 } else {
                     headingTextView.setVisibility(View.VISIBLE);
-                    headingTextView.setText(context.getString(DataTypeResources.getTitleRes(DataType.HEART_RATE)));
+                    headingTextView.setText(context.getString(DataTypeMappings.getTitleRes(DataType3.HEART_RATE)));
                 }
             }
         } else {
             headingTextView.setVisibility(View.VISIBLE);
-            headingTextView.setText(context.getString(DataTypeResources.getTitleRes(DataType.SPEED), formatter.formatZero(context).displayString));
+            headingTextView.setText(context.getString(DataTypeMappings.getTitleRes(DataType3.SPEED), formatter.formatZero(context).displayString));
         }
         // Timing ends only after both the label and the subtitle are bound.
         peer.eventTracker.endScreenLoad(HealthDataMappers.metricSummaryAction(metricType));
