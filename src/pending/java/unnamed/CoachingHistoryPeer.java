@@ -105,7 +105,7 @@ public final class CoachingHistoryPeer {
       if (this.coachingEnabled) {
          titleRes = 2132082810;
       } else {
-         titleRes = HealthDataMappers.titleOf(this.getMetric());
+         titleRes = HealthDataMappers.titleRes(this.getMetric());
       }
 
       toolbar.setTitle(this.context.getString(titleRes));
@@ -139,7 +139,7 @@ public final class CoachingHistoryPeer {
       HistoryNavigatorMixin historyState = this.historyState;
       AbstractTimePeriodInterval periodKey = historyState.getTimePeriodKey();
       TimePeriod period = ((TimePeriodInterval)periodKey).period;
-      AnalyticsEvent totalEvent = HealthDataMappers.totalEvent(this.getMetric());
+      AnalyticsEvent totalEvent = HealthDataMappers.metricSummaryAction(this.getMetric());
       TimeRangeCode timeRange = ActivityMetricsHelper.toTimeRangeCode(period);
       EventLogger eventLogger = this.eventLogger;
       eventLogger.startScreenLoad(totalEvent, timeRange);
@@ -149,7 +149,7 @@ public final class CoachingHistoryPeer {
       ResultCallback5 totalMetricCallbacks = this.totalMetricCallbacks;
       FutureSubscriber subscriber = this.subscriber;
       subscriber.subscribe(totalSource, policy, totalMetricCallbacks);
-      eventLogger.startScreenLoad(HealthDataMappers.chartEvent(this.getMetric()), ActivityMetricsHelper.toTimeRangeCode(period));
+      eventLogger.startScreenLoad(HealthDataMappers.metricChartAction(this.getMetric()), ActivityMetricsHelper.toTimeRangeCode(period));
       MetricType metric = this.getMetric();
       HelpFeedbackLauncher launcher = this.helpFeedbackLauncher;
       // The chart load uses the parent of the selected period.
@@ -240,10 +240,10 @@ public final class CoachingHistoryPeer {
     */
    public final void updateSourceDataButton(View root) {
       View buttonHolder = root.findViewById(R.id.see_source_button_holder);
-      if (DataTypeMappings.hasSourceData(HealthDataMappers.dataTypeOf(this.getMetric()))) {
+      if (DataTypeMappings.hasSourceData(HealthDataMappers.toDataType(this.getMetric()))) {
          HistoryNavigatorMixin historyState = this.historyState;
          if (historyState.getTimePeriod() == TimePeriod.DAY) {
-            ((SeeSourceDataButtonView)root.findViewById(R.id.see_source_button_holder_view)).getValue().bind(HealthDataMappers.dataTypeOf(this.getMetric()), historyState.getTimePeriodKey().startTime2().toDate());
+            ((SeeSourceDataButtonView)root.findViewById(R.id.see_source_button_holder_view)).getValue().bind(HealthDataMappers.toDataType(this.getMetric()), historyState.getTimePeriodKey().startTime2().toDate());
             buttonHolder.setVisibility(0);
             return;
          }

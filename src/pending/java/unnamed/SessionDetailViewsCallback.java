@@ -18,7 +18,7 @@ final class SessionDetailViewsCallback implements ResultCallback5 {
         SampledMetricSessionDetailFragmentPeer peer = this.peer;
         MetricType metricType = peer.metricType;
         logCall.logFormatted("Error loading SessionDetailViewData for %s", metricType.name());
-        peer.eventTracker.endScreenLoad(HealthDataMappers.toMetricSessionDetailsAction(metricType), throwable);
+        peer.eventTracker.endScreenLoad(HealthDataMappers.metricSessionDetailsAction(metricType), throwable);
         peer.errorHandler.showError(throwable, peer.fragment.requireView());
     }
 
@@ -30,7 +30,7 @@ final class SessionDetailViewsCallback implements ResultCallback5 {
         SessionDetailViewController sessionDetailViewController = ((SessionDetailView) peer.fragment.requireView()).peer();
         sessionDetailViewController.bind(list);
         EventLogger eventTracker = peer.eventTracker;
-        AnalyticsEvent event = HealthDataMappers.toMetricSessionDetailsAction(peer.metricType);
+        AnalyticsEvent event = HealthDataMappers.metricSessionDetailsAction(peer.metricType);
         eventTracker.endScreenLoad(event);
     }
 
