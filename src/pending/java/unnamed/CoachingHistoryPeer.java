@@ -119,7 +119,7 @@ public final class CoachingHistoryPeer {
          dataType = DataType3.STEPS;
       }
 
-      dateText.setText(DataTypeMappings.labelFor(dataType));
+      dateText.setText(DataTypeMappings.getTitleRes(dataType));
    }
 
    /**
@@ -140,10 +140,10 @@ public final class CoachingHistoryPeer {
       AbstractTimePeriodInterval periodKey = historyState.getTimePeriodKey();
       TimePeriod period = ((TimePeriodInterval)periodKey).period;
       AnalyticsEvent totalEvent = HealthDataMappers.metricSummaryAction(this.getMetric());
-      TimeRangeCode timeRange = ActivityMetricsHelper.toTimeRangeCode(period);
+      SyncPayload timeRange = ActivityMetricsHelper.toTimeRangeCode(period);
       EventLogger eventLogger = this.eventLogger;
       eventLogger.startScreenLoad(totalEvent, timeRange);
-      TimeInterval interval = periodKey.interval2();
+      DateRangeHolder interval = periodKey.interval2();
       AsyncService totalSource = this.cache.createSourceForTime(interval, period);
       ScrollPolicy policy = MetricUtils.DEFAULT_PERIOD;
       ResultCallback5 totalMetricCallbacks = this.totalMetricCallbacks;
@@ -154,7 +154,7 @@ public final class CoachingHistoryPeer {
       HelpFeedbackLauncher launcher = this.helpFeedbackLauncher;
       // The chart load uses the parent of the selected period.
       TimePeriod parentPeriod = ActivityMetricsHelper.getParentTimePeriod(period);
-      Object coordinator = launcher.chartCoordinator;
+      Object coordinator = launcher.logger;
       // Picks the chart data provider for the selected metric.
       int ordinal = metric.ordinal();
       Object provider;
@@ -167,16 +167,16 @@ public final class CoachingHistoryPeer {
                throw new IllegalArgumentException("Invalid metric");
             }
 
-            provider = launcher.heightProvider;
+            provider = launcher.heartPoints;
          } else {
-            provider = launcher.heartPointsProvider;
+            provider = launcher.formatter;
          }
       } else {
-         provider = launcher.stepsProvider;
+         provider = launcher.context;
       }
 
       DataLoader loader = new DataLoader(launcher, parentPeriod, 2);
-      subscriber.subscribe(((DataSourceCoordinator)coordinator).loadChart(periodKey, (ChartDataProvider)provider, loader, policy), policy, this.chartCallbacks);
+      subscriber.subscribe(((DataSourceCoordinator)coordinator).buildCombinedSource(periodKey, (ChartDataProvider)provider, loader, policy), policy, this.chartCallbacks);
       CardDataService cardDataService = this.cardDataService;
       Set cardTypes = this.cardTypes;
       Bundle2 selection = historyState.getSelection();
@@ -198,14 +198,14 @@ public final class CoachingHistoryPeer {
 
    public final void showChildFragment() {
       HistoryNavigatorMixin historyState = this.historyState;
-      TracedFragment child;
+      TracedLegacyFragment child;
       // The day period shows session details. Longer periods show heart points or steps details,
       // depending on the metric.
       if (historyState.getTimePeriod() == TimePeriod.DAY) {
          ActiveModeRequest request = this.request;
          Bundle2 selection = historyState.getSelection();
          Logger3 logger = SessionDetailsFragmentPeer.logger;
-         child = SessionDetailsFragment.newInstance(request, selection);
+         child = SessionDetailsFragment.create(request, selection);
       } else {
          boolean heartPoints = this.getMetric().equals(MetricType.HEART_POINTS);
          ActiveModeRequest request = this.request;
@@ -240,7 +240,7 @@ public final class CoachingHistoryPeer {
     */
    public final void updateSourceDataButton(View root) {
       View buttonHolder = root.findViewById(R.id.see_source_button_holder);
-      if (DataTypeMappings.hasSourceData(HealthDataMappers.toDataType(this.getMetric()))) {
+      if (DataTypeMappings.isSupported(HealthDataMappers.toDataType(this.getMetric()))) {
          HistoryNavigatorMixin historyState = this.historyState;
          if (historyState.getTimePeriod() == TimePeriod.DAY) {
             ((SeeSourceDataButtonView)root.findViewById(R.id.see_source_button_holder_view)).getValue().bind(HealthDataMappers.toDataType(this.getMetric()), historyState.getTimePeriodKey().startTime2().toDate());

@@ -163,7 +163,7 @@ public final class DataSourceCoordinator {
      * Builds a combined source for the given interval by merging the data sources of the
      * neighbouring intervals that have already started.
      */
-    public final AsyncService buildCombinedSource(AbstractTimePeriodInterval abstractTimePeriodInterval, ChartDataProvider chartDataProvider, ChartSourceFactory sourceFactory, ScrollPolicy scrollPolicy) {
+    public final AsyncService buildCombinedSource(AbstractTimePeriodInterval abstractTimePeriodInterval, ChartDataProvider chartDataProvider, RangeLoader sourceFactory, ScrollPolicy scrollPolicy) {
         TimePeriodInterval timePeriodInterval = (TimePeriodInterval) abstractTimePeriodInterval;
         TimePeriod timePeriod = timePeriodInterval.period;
         int ordinal = timePeriod.ordinal();

@@ -120,7 +120,7 @@ public final class FunctionWrapper implements Function {
             }
             case 1: {
                 AbstractTimePeriodInterval abstractTimePeriodInterval = (AbstractTimePeriodInterval) obj;
-                return ((TimePeriodMapper) this.target).map(abstractTimePeriodInterval);
+                return ((RangeLoader) this.target).load(abstractTimePeriodInterval);
             }
             case 2: {
                 // Used as the representative-series mapper. It sets only start and min, and both

@@ -207,7 +207,7 @@ public final class HelpFeedbackLauncher {
         releaser.listen(factory, callback);
     }
 
-    public HelpFeedbackLauncher(CacheSourceType cache, HaloViewHolder setting, ClientApi metricConfig, Executor executor) {
+    public HelpFeedbackLauncher(DataSourceCoordinator cache, HaloViewHolder setting, ClientApi metricConfig, Executor executor) {
         logger = cache;
         settings = setting;
         heartPoints = metricConfig.forMetric(MetricType.HEART_POINTS);
@@ -273,7 +273,7 @@ public final class HelpFeedbackLauncher {
         this.formatter = heartPoints;
     }
 
-    public HelpFeedbackLauncher(Executor executor, MetricsDataSource logger, CacheSourceType formatter, SourceDataPresenter settings, ConfigProvider heartPoints, DefaultTrainingModel context) {
+    public HelpFeedbackLauncher(Executor executor, MetricsDataSource logger, DataSourceCoordinator formatter, SourceDataPresenter settings, ConfigProvider heartPoints, DefaultTrainingModel context) {
         this.executor = executor;
         this.settings = logger;
         this.formatter = formatter;
