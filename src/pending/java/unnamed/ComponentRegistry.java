@@ -2234,6 +2234,108 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    Provider3 imagePipeline;
 
+   Provider3 configSource;
+
+   Provider3 configTimeout;
+
+   Provider3 configRetry;
+
+   Provider3 configLimit;
+
+   Provider3 contextAttributes;
+
+   Provider3 viewDoubleFlag;
+
+   Provider3 appDoubleBase;
+
+   Provider3 taskSet;
+
+   Provider3 taskGroup;
+
+   Provider3 taskHandler;
+
+   Provider3 taskController;
+
+   Provider3 uiGateConfig;
+
+   Provider3 uiGateCache;
+
+   Provider3 elevationTaskProvider;
+
+   Provider3 elevationStorage;
+
+   Provider3 elevationDefaults;
+
+   Provider3 gaugeDependency;
+
+   Provider3 gaugeAbsent;
+
+   Provider3 versionDependency;
+
+   Provider3 batchProviders;
+
+   Provider3 flagValueStore;
+
+   Provider3 primaryFlagValue;
+
+   Provider3 secondaryFlagValue;
+
+   Provider3 tertiaryFlagValue;
+
+   Provider3 fallbackFlagValue;
+
+   Provider3 flagDurationLong;
+
+   Provider3 flagDurationShort;
+
+   Provider3 settingsValues;
+
+   Provider3 contextProviders;
+
+   Provider3 navigatorAttributes;
+
+   Provider3 loggerLookupCache;
+
+   Provider3 operationDefaults;
+
+   Provider3 operationOptional;
+
+   Provider3 operationHandlers;
+
+   Provider3 dialogHandler;
+
+   Provider3 dialogHandlers;
+
+   Provider3 dialogDefaults;
+
+   Provider3 operationDispatcher;
+
+   Provider3 healthConnector;
+
+   Provider3 healthConnectorFactory;
+
+   Provider3 contextBinder;
+
+   Provider3 binderDefaults;
+
+   Provider3 binderOwner;
+
+   Provider3 deviceHandleCache;
+
+   Provider3 loggerExtraDefaults;
+
+   Provider3 loggerConfig;
+
+   Provider3 loggerDispatcher;
+
+   Provider3 contextWatcher;
+
+   Provider3 contextListener;
+
+   Provider3 contextMonitor;
+
+   Provider3 contextObserver;
+
    public ComponentRegistry(GnpMessageAdapter messageAdapter, ExecutorHolder backgroundExecutor,
                       ExecutorHolder heavyExecutor, FutureWrapper primesModuleInitializer,
                       FutureWrapper tracedModuleInitializer, FutureWrapper hermeticModuleInitializer,
@@ -2488,8 +2590,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       AccountExecutorProvider accountExecutor =
             new AccountExecutorProvider(this.batchExecutor, this.lazyFactoryProvider);
       this.accountExecutor = accountExecutor;
-      AccountGatewayProvider accountGateway =
-            new AccountGatewayProvider(this.appVersion, this.lazyFactoryProvider, accountExecutor);
+      AccountManager2Provider accountGateway =
+            new AccountManager2Provider(this.appVersion, this.lazyFactoryProvider, accountExecutor);
       this.accountGateway = accountGateway;
       this.accountGatewayDefaults = defaults;
       AccountDataStoreProvider accountUpdater =
@@ -2624,7 +2726,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // uiQueue, which this body never assigns. Moving these calls later, or that block earlier,
       // changes what those reads see.
       initSyncServices();
-      initComponentModules(messageAdapter);
+      initSyncTasks(messageAdapter);
       initNetworkServices();
       initStorageServices();
       initRepositories();
@@ -2632,17 +2734,17 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       initConfigServices();
       initSyncPipeline();
       initUiDependencies();
-      wireCoreServices();
+      wireCoreBindings();
       wireSecondaryServices();
       wireUiServices();
-      wireSyncServices();
+      wireSyncBindings();
       wireTaskServices();
       wireAccountServices();
       wireDataServices();
       wireStorageServices();
-      wireNetworkServices();
+      wireNetworkBindings();
       wireConfigServices();
-      wireLoggingServices();
+      wireLoggingBindings();
       wireWorkServices();
       wireSchedulingServices();
       wireNotificationServices();
@@ -2695,7 +2797,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.storageFactory = Memoizer.memoize(new StorageFactory(
             this.contextProvider, this.accountKey, 20));
       this.uiQueueValue = new LongValueProvider(this.uiQueue, 15);
-      initFlagSuppliers();
+      initTaskComponents();
       this.detailOptional =
             new OptionalOfProvider(
                   DetailConstants.INSTANCE);
@@ -2848,7 +2950,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       logSourceAdapter.putEntry(200000050, MetricsLogSource.INSTANCE);
       Provider2 logSourceEntries = (Provider2) (this.logSourceEntries = ComponentUtils.createMapBuilderOne(logSourceAdapter));
       this.logSourceRegistry = LazyProviderHelper.create(new DependencyFactory(logSourceEntries, 11));
-      LogSourceLookup logSourceLookup = new LogSourceLookup(this.logSourceRegistry);
+      PresentersFactory logSourceLookup = new PresentersFactory(this.logSourceRegistry);
       this.logSourceLookup = logSourceLookup;
       this.logFallback = defaults;
       this.logSinkFactory =
@@ -3085,8 +3187,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   new ModuleProviderFactory(this.gcmProvider, this.operationHandlers, (Provider3) dialogHandlers,
                         emptyMap, (Provider3) ProviderList.EMPTY_LIST, this.listenerRegistry, defaults,
                         7, (byte[][]) null));
-      HealthConnectorProvider healthConnector =
-            new HealthConnectorProvider(
+      HelpFeedbackLauncherProvider healthConnector =
+            new HelpFeedbackLauncherProvider(
                   this.contextProvider,
                   this.hostHandler,
                   this.mailboxProvider,
@@ -3581,7 +3683,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.combinedFactory = new CombinedFactory(combinedInput, optionalIndexed, variant, singleton);
       this.sessionDefault = defaultValue;
       Provider3 emptyMap = MapBuilderTwo.EMPTY;
-      MapBackedFactory mapBacked = new MapBackedFactory(emptyMap);
+      ThreadSetupProvider mapBacked = new ThreadSetupProvider(emptyMap);
       this.mapBackedFactory = mapBacked;
       Provider3 indexed = this.indexedProvider;
       Provider3 variantSnapshot = this.variantProvider;
@@ -4403,7 +4505,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // the downstream consumer share one instance.
       StoreModuleFactory storeModule = (StoreModuleFactory) (storeModuleProvider = new StoreModuleFactory(context, appVersion, clockTimer, 1));
       Provider3 storageProvider = this.storageProvider;
-      StoreSnapshotFactory storeSnapshot = (StoreSnapshotFactory) (storeSnapshotProvider = new StoreSnapshotFactory(context, storageProvider, storeModule));
+      ProtoDataStoreConfigModule storeSnapshot = (ProtoDataStoreConfigModule) (storeSnapshotProvider = new ProtoDataStoreConfigModule(context, storageProvider, storeModule));
       Provider3 clockSource = this.clockSource;
       Provider3 backoffPolicy = this.backoffPolicy;
       // The cast null argument only selects a constructor overload of ProviderFactory8. Its
@@ -4417,7 +4519,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // different integers on different fields (4 here, 20 for syncRegistryBinding, 0 for
       // contextWrapperBinding), so each integer must stay with its field.
       storeAccessorBinding = new IndexedBindingFactory(storeAccessor, 4);
-      this.queueProvider = new QueueProviderFactory(syncDelegate);
+      this.queueProvider = new ClientHandleFactory(syncDelegate);
       // The listener registry is created empty and handed to ActiveModeProvider before it has a
       // target. This breaks the cycle registry -> listenerQueue -> listenerOption ->
       // listenerBinding -> activeModeProvider -> registry. ProviderSetter.initialize below
@@ -4596,7 +4698,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // takes it after it has its target.
       ProviderSetter.initialize((ProviderSetter) flagEvaluator, evaluatorModule);
       Provider3 featureFlags = this.featureFlags;
-      FeatureBindingFactory feature = (FeatureBindingFactory) (featureBinding = new FeatureBindingFactory(featureFlags));
+      EventDispatcherFactory feature = (EventDispatcherFactory) (featureBinding = new EventDispatcherFactory(featureFlags));
       Provider3 evaluator = this.flagEvaluator;
       Provider3 context = appContext;
       ProviderFactory8 featureFlagsBinding = (ProviderFactory8) (featureFlagBinding = new ProviderFactory8(evaluator, (Provider3) feature, context, 16, (int[][][]) null));
@@ -4757,7 +4859,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.textFlag = new DoubleFlagSupplier(flagLoader, 7);
       ProtoFlagSupplier proto = (ProtoFlagSupplier) (protoFlag = new ProtoFlagSupplier(flagLoader));
       Provider3 queueConfig = this.queueConfig;
-      FlagHolderFactory holder = (FlagHolderFactory) (flagHolder = new FlagHolderFactory(proto, queueConfig));
+      KeywordWeightsFactory holder = (KeywordWeightsFactory) (flagHolder = new KeywordWeightsFactory(proto, queueConfig));
       Provider3 enabledFlag = this.enabledFlag;
       Provider3 numericFlag = this.numericFlag;
       Provider3 textFlag = this.textFlag;
@@ -5714,7 +5816,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 contextIconLocal = contextIconFactory;
       // iconPipeline keeps this factory unwrapped, and iconPipelineSensor below is built
       // directly from it.
-      ProviderFactory33 pipeline1 = new ProviderFactory33(requestFactoryLocal, globalLocal, trackerLocal, scopedAggregateLocal, fetchClientLocal, notificationIconLocal, contextIconLocal, iconGlobal1);
+      GoalSourceProvider pipeline1 = new GoalSourceProvider(requestFactoryLocal, globalLocal, trackerLocal, scopedAggregateLocal, fetchClientLocal, notificationIconLocal, contextIconLocal, iconGlobal1);
       this.iconPipeline = pipeline1;
       Provider3 eyeSensorLocal = eyeSensorDriver;
       this.iconPipelineSensor = new ProviderFactory5(pipeline1, eyeSensorLocal, 12, null);
@@ -5748,7 +5850,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 scopedAggregateLocal1 = scopedAggregate;
       delegateAggregate = new DependencyProvider(delegateSetterLocal, eyeSensorLocal1, scopedAggregateLocal1, 20, (int[]) null);
       Provider3 context = appContext;
-      ProviderFactory29 collector1 = (ProviderFactory29) (contextCollector = new ProviderFactory29(context));
+      ReviewHolderProvider collector1 = (ReviewHolderProvider) (contextCollector = new ReviewHolderProvider(context));
       Provider3 hostLocal = hostProvider;
       collectorSwitch = new SwitchingProvider((Provider3) collector1, hostLocal, delegateSetterLocal, scopedAggregateLocal1, eyeSensorLocal1, 18, (float[][][]) null);
       delegateFactory = new FactoryProvider(context, delegateSetterLocal, eyeSensorLocal1, scopedAggregateLocal1, 13, (byte[][][]) null);
@@ -6735,13 +6837,13 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.syncAdapterBinding = Memoizer.memoize(new ProviderFactory6(session, defaults, networkConnectionProvider, 3, (int[]) null));
       this.syncAdapterStoreBinding = Memoizer.memoize(new ProviderFactory15(session, networkConnectionProvider, 18, null));
       this.syncRetryBinding = Memoizer.memoize(new ProviderFactory6(session, defaults, networkConnectionProvider, 4, (int[]) null));
-      HolderLookupFactory lookup = new HolderLookupFactory(storeProvider, accountSource);
+      ExecutorConfigProvider lookup = new ExecutorConfigProvider(storeProvider, accountSource);
       this.lookupProvider = lookup;
       this.lookupBinding = new DependencyFactory(lookup, 15);
       // Receives the component itself rather than single providers, so any field it reads gets
       // whatever value is assigned when the read happens. The router, dispatch, callback,
       // listener and observer delegates work the same way.
-      LookupDelegate lookupDelegate = new LookupDelegate(this);
+      ZcDheFactory lookupDelegate = new ZcDheFactory(this);
       this.lookupFactoryProvider = lookupDelegate;
       this.lookupFactoryBinding = new DependencyFactory(lookupDelegate, 14);
       Provider3 context = this.batchExecutor;
@@ -6766,13 +6868,13 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Unlike callbackBinding, the dispatch, listener and observer bindings are not passed
       // through Memoizer.memoize.
       this.dispatchBinding = new DispatchBindingFactory(dispatchFactory, 0);
-      ProviderCallback callbackFactory = new ProviderCallback(this);
+      ZcDheFactory callbackFactory = new ZcDheFactory(this);
       this.callbackFactoryProvider = callbackFactory;
       this.callbackBinding = Memoizer.memoize(new DependencyFactory(callbackFactory, 0));
-      ProviderListener listenerFactory = new ProviderListener(this);
+      ZcDheFactory listenerFactory = new ZcDheFactory(this);
       this.listenerFactoryProvider = listenerFactory;
       this.listenerBinding = new DependencyFactory(listenerFactory, 2);
-      ProviderObserver observerFactory = new ProviderObserver(this);
+      ZcDheFactory observerFactory = new ZcDheFactory(this);
       this.observerFactoryProvider = observerFactory;
       this.observerBinding = new DependencyFactory(observerFactory, 3);
       // wireLoggingBindings reads emptyTagHolder as the default for its message handler, so this
@@ -7221,7 +7323,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       fileMapper = fileMapperProvider;
       Provider3 fileConfig = this.fileConfig;
       Provider3 deviceInfoProvider = this.deviceInfoProvider;
-      fileNotifier = new FileConfigProvider(fileConfig, deviceInfoProvider, fileMapperProvider);
+      fileNotifier = new GoalClientFactory(fileConfig, deviceInfoProvider, fileMapperProvider);
       // This one default instance also backs fetchSource and fieldDecoder below, and is the input to
       // the fileProvider factory.
       Provider3 defaultValueProvider = ProviderDefaults.defaultValueProvider;
@@ -7341,7 +7443,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 errorHandler = this.errorHandler;
       GaugeXlatorProvider gaugeXlatorProvider = new GaugeXlatorProvider(gaugeReader, gaugeTimer, fileWatcher, appContext, gaugeUpdater, errorHandler, gaugeValidatorProvider, defaultValueProvider);
       gaugeXlator = gaugeXlatorProvider;
-      gaugeYielder = new GaugeYielderProvider(gaugeXlatorProvider);
+      gaugeYielder = new GoalStoreFactory(gaugeXlatorProvider);
       gaugeZone = defaultValueProvider;
       holderRef = defaultValueProvider;
       Provider3 holderBuilderProvider = Memoizer.of(new DependencyFactory(appContext, 13));
@@ -7372,7 +7474,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 holderGroupProvider = Memoizer.of(new FactoryProvider(globalProvider, gaugeSource, holderFilter, fileWriter, 17, (short[][][]) null));
       holderGroup = holderGroupProvider;
       Provider3 holderCache = this.holderCache;
-      this.holderHub = new HolderHubProvider(holderCache, holderGroupProvider);
+      this.holderHub = new ConfigSnapshotSupplier(holderCache, holderGroupProvider);
       Provider3 gaugeTimer = this.gaugeTimer;
       DependencyFactory holderIndexFactory = new DependencyFactory(gaugeTimer, 18);
       this.holderIndex = holderIndexFactory;
@@ -7405,7 +7507,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 appContextCopy = this.appContext;
       Provider3 fetchClientCopy = this.fetchClient;
       Provider3 globalProviderCopy = this.globalProvider;
-      HolderQueueProvider holderQueueSource = new HolderQueueProvider(appContextCopy, holderPoolProvider, fetchClientCopy, globalProviderCopy);
+      ChannelConfigFactory holderQueueSource = new ChannelConfigFactory(appContextCopy, holderPoolProvider, fetchClientCopy, globalProviderCopy);
       holderQueue = holderQueueSource;
       holderRouter = defaultValueProvider;
       Provider3 fileAuthorizerCopy = this.fileAuthorizer;
@@ -7793,7 +7895,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The assignment inside the expression keeps the field and the local pointing at one
       // instance, so outerWrapper wraps exactly what innerWrapper holds.
       ProviderWrapperA inner = (ProviderWrapperA) (innerWrapper = new ProviderWrapperA(emptySet));
-      ProviderWrapperB outer = (ProviderWrapperB) (outerWrapper = new ProviderWrapperB(inner));
+      ResourceFactory outer = (ResourceFactory) (outerWrapper = new ResourceFactory(inner));
       // The typed null argument only selects a FactoryProvider constructor. The number before it
       // is passed through as given.
       registrationHandler = new FactoryProvider((Provider3) outer, registryProvider, eyeSensorDriver, ownerProviderD, 14, (char[][][]) null);
@@ -8170,19 +8272,19 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    public final long getDeviceVersionFlag() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideFlagsAlt().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideExtraFlagsConfig().backing).get();
       // The flag is read on every call, and a null from getFlag throws NullPointerException at
       // longValue.
       return device.createFlag("com.google.android.apps.fitness_v2.device", "277").getLongValue();
    }
 
    public final boolean isFlag281Enabled() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideDeviceFlags().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideDeviceConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "281").getBooleanValue();
    }
 
    public final boolean isFlag45354011Enabled() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideTrackFlags().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideTrackConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "45354011").getBooleanValue();
    }
 
@@ -8194,8 +8296,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    public final boolean isFlag45378724Enabled() {
-      // This reads from delegate, while the other getters read the flags field.
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideCardFlags().delegate).get();
+      // Reads the card config wrapper over flagStore, as the other getters read theirs.
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideCardConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "45378724").getBooleanValue();
    }
 
@@ -8209,23 +8311,29 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    public final boolean isFlag298Enabled() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideSessionFlags().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideSessionsConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "298").getBooleanValue();
    }
 
    public final boolean isFlag267Enabled() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideConfigFlags().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideGeneralConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "267").getBooleanValue();
    }
 
    public final boolean isFlag45759489Enabled() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideFlags().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideFlagsConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "45759489").getBooleanValue();
    }
 
    public final boolean isFlag320Enabled() {
-      FlagFactory device = (FlagFactory) ((FeatureFlags2) providePrefsFlags().flags).get();
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) providePrefsConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "320").getBooleanValue();
+   }
+
+   // ViewPeerBinder reads it for the session thumbnail and last-workout map peers.
+   public final boolean isFlag45097941Enabled() {
+      FlagFactory device = (FlagFactory) ((FeatureFlags2) provideFlagsConfig().backing).get();
+      return device.createFlag("com.google.android.apps.fitness_v2.device", "45097941").getBooleanValue();
    }
 
    Provider3 supportedActivitiesProvider;
@@ -8887,7 +8995,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    @Override
    public final AhpDownsyncReceiver getReceiver3() {
-      return new AhpDownsyncReceiver((Context) messageAdapter.delegate, (DataSource2) flagEvaluator.get(), (Executor) accountKey.get());
+      return new AhpDownsyncReceiver((Context) messageAdapter.delegate, (MetricsSource) flagEvaluator.get(), (Executor) accountKey.get());
    }
 
    @Override
@@ -8940,7 +9048,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    @Override
    public final LocationReceiver getLocationReceiver() {
-      DataSource2 dataSource = (DataSource2) flagEvaluator.get();
+      MetricsSource dataSource = (MetricsSource) flagEvaluator.get();
       ScheduledExecutorService executor = (ScheduledExecutorService) accountKey.get();
       Object delegate = messageAdapter.delegate;
       return new LocationReceiver((Context) delegate, dataSource, executor);
