@@ -46,18 +46,18 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       StepCountRecord2 timeRange) {
     // Points are laid out per parent period of the axis period, not per axis period itself.
     TimePeriod parent = ActivityMetricsHelper.getParentTimePeriod(xAxisRange.timePeriod);
-    TimeInterval interval = xAxisRange.interval;
-    ImmutableList<TimeInterval> periods = FitnessUtil2.splitIntoPeriods(
-        interval.getStartDate(),
-        interval.getEndDate(),
+    DateRangeHolder interval = xAxisRange.interval;
+    ImmutableList<DateRangeHolder> periods = FitnessUtil2.splitIntoPeriods(
+        new EventTimestamp(interval.startMillis),
+        new EventTimestamp(interval.endMillis),
         parent);
 
     /* Placeholder data: one point per period plus a single sample range. */
     ImmutableListBuilder<SpreadChartDataPoint> points = new ImmutableListBuilder<>(4);
     points.addAll(
         FragmentUtils.transform(periods,
-            period -> new SpreadChartDataPoint(period.timestamp, 0.0, 0.0, 0.0)));
-    points.add(new SpreadChartDataPoint(interval.timestamp, 5.0, 15.0, 10.0));
+            period -> new SpreadChartDataPoint(period.startMillis, 0.0, 0.0, 0.0)));
+    points.add(new SpreadChartDataPoint(interval.startMillis, 5.0, 15.0, 10.0));
 
     Series fakeData = new Series(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED, points.build());
     ProtoBuilder chartPointData =
@@ -133,16 +133,16 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     stroke.type_4 = "MIN_MAX";
     TimePeriod timePeriod = xAxisRange.timePeriod;
     // MONTH and DAY get SMALL bars; every other period gets LARGE.
-    HeightMode minMaxHeight =
+    SizeLevel minMaxHeight =
         !timePeriod.equals(TimePeriod.MONTH) && !timePeriod.equals(TimePeriod.DAY)
-            ? HeightMode.LARGE
-            : HeightMode.SMALL;
+            ? SizeLevel.LARGE
+            : SizeLevel.SMALL;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.type_3 = minMaxHeight.number;
+    stroke.type_3 = minMaxHeight.value;
     stroke.bitField0_ |= 8;
     // Type 4 draws the range in the foreground; types 5 and 6 shade it behind their own series.
-    WidthMode minMaxWidth = chartType == 4 ? WidthMode.FOREGROUND : WidthMode.SHADE;
+    LayerStyle minMaxWidth = chartType == 4 ? LayerStyle.FOREGROUND : LayerStyle.SHADE;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
     stroke.type_2 = minMaxWidth.number;
@@ -150,11 +150,11 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     chartPointData.addSeries((StrokeMessage) minMaxSeries.build());
 
     // Shared by the derived series: XSMALL for MONTH and DAY, NORMAL otherwise.
-    HeightMode labelHeightMode;
+    SizeLevel labelHeightMode;
     if (!timePeriod.equals(TimePeriod.MONTH) && !timePeriod.equals(TimePeriod.DAY)) {
-      labelHeightMode = HeightMode.NORMAL;
+      labelHeightMode = SizeLevel.NORMAL;
     } else {
-      labelHeightMode = HeightMode.XSMALL;
+      labelHeightMode = SizeLevel.XSMALL;
     }
 
     /* Type 6 adds two series derived from the limits, type 5 adds the representative series. */
@@ -171,7 +171,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       stroke.bitField0_2 = 3;
       stroke.bitField0_ |= 0x10;
       ProtoBuilder lowGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
-      Collector toImmutableList = ImmutableListCollectors.TO_IMMUTABLE_LIST;
+      Collector toImmutableList = Collectors2.TO_IMMUTABLE_LIST;
       lowGroup.addAllGroups((Iterable) limits.stream()
           .map(range -> RangeMessage.newBuilder().setLimit(range.getLimit()).build())
           .collect(toImmutableList));
@@ -183,11 +183,11 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       stroke = (StrokeMessage) lowSeries.instance;
       // The chained assignment keeps the value so the high series uses the same height and width
       // as the low one.
-      int heightMode = stroke.type_3 = labelHeightMode.number;
+      int heightMode = stroke.type_3 = labelHeightMode.value;
       stroke.bitField0_ |= 8;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
-      int widthMode = stroke.type_2 = WidthMode.FOREGROUND.number;
+      int widthMode = stroke.type_2 = LayerStyle.FOREGROUND.number;
       stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(lowSeries);
 
@@ -242,11 +242,11 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       stroke.type_4 = "REPRESENTATIVE";
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.type_3 = labelHeightMode.number;
+      stroke.type_3 = labelHeightMode.value;
       stroke.bitField0_ |= 8;
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.type_2 = WidthMode.FOREGROUND.number;
+      stroke.type_2 = LayerStyle.FOREGROUND.number;
       stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(averageSeries);
     }
@@ -271,9 +271,9 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       return (ImmutableList<RangeMessage>) series.dataPoints.stream()
           .map(point -> RangeMessage
               .newBuilder()
-              .setLimit(axisValueFormatter.convertValueToAxisSpace(point.average))
+              .setLimit(axisValueFormatter.toPosition(point.average))
               .build())
-          .collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
+          .collect(Collectors2.TO_IMMUTABLE_LIST);
   }
 
   /**
@@ -285,10 +285,10 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     return (ImmutableList<RangeMessage>) series.dataPoints.stream()
         .map(point -> RangeMessage
             .newBuilder()
-            .setLimit(axisValueFormatter.convertValueToAxisSpace(point.min))
-            .setBound(axisValueFormatter.convertValueToAxisSpace(point.max))
+            .setLimit(axisValueFormatter.toPosition(point.min))
+            .setBound(axisValueFormatter.toPosition(point.max))
             .build())
-        .collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
+        .collect(Collectors2.TO_IMMUTABLE_LIST);
   }
 
   /**
@@ -346,9 +346,9 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     stroke.type_4 = "MIN_MAX";
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.type_3 = HeightMode.LARGE.number;
+    stroke.type_3 = SizeLevel.LARGE.value;
     stroke.bitField0_ |= 8;
-    WidthMode minMaxWidth = chartType == 4 ? WidthMode.FOREGROUND : WidthMode.SHADE;
+    LayerStyle minMaxWidth = chartType == 4 ? LayerStyle.FOREGROUND : LayerStyle.SHADE;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
     stroke.type_2 = minMaxWidth.number;
@@ -366,7 +366,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       stroke.bitField0_2 = 3;
       stroke.bitField0_ |= 0x10;
       ProtoBuilder lowGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
-      Collector toImmutableList = ImmutableListCollectors.TO_IMMUTABLE_LIST;
+      Collector toImmutableList = Collectors2.TO_IMMUTABLE_LIST;
       lowGroup.addAllGroups((Iterable) limits.stream()
           .map(range -> RangeMessage.newBuilder().setLimit(range.getLimit()).build())
           .collect(toImmutableList));
@@ -376,11 +376,11 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       stroke.bitField0_ |= 2;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
-      int heightMode = stroke.type_3 = HeightMode.NORMAL.number;
+      int heightMode = stroke.type_3 = SizeLevel.NORMAL.value;
       stroke.bitField0_ |= 8;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
-      int widthMode = stroke.type_2 = WidthMode.FOREGROUND.number;
+      int widthMode = stroke.type_2 = LayerStyle.FOREGROUND.number;
       stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(lowSeries);
 
@@ -432,11 +432,11 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       stroke.type_4 = "REPRESENTATIVE";
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.type_3 = HeightMode.NORMAL.number;
+      stroke.type_3 = SizeLevel.NORMAL.value;
       stroke.bitField0_ |= 8;
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.type_2 = WidthMode.FOREGROUND.number;
+      stroke.type_2 = LayerStyle.FOREGROUND.number;
       stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(averageSeries);
     }
