@@ -182,7 +182,7 @@ public final class AddActivityFragmentPeer {
         Duration2 startDuration = startTimeField.peer().getDuration();
         if (!VALID_RANGE.contains(startDuration)) {
             // The message shows both bounds of VALID_RANGE formatted as hours and minutes.
-            PeerFragment3.newInstance(context.getString(R.string.add_activity_duration_error_text, new Object[]{FormatHelper.formatHoursMinutes(context, (Duration2) VALID_RANGE.lowerEndpoint()).text, FormatHelper.formatHoursMinutes(context, (Duration2) VALID_RANGE.upperEndpoint()).text})).showDialog(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+            PeerFragment3.newInstance(context.getString(R.string.add_activity_duration_error_text, new Object[]{DurationFormatter2.formatHoursMinutes(context, (Duration2) VALID_RANGE.lowerEndpoint()).displayString, DurationFormatter2.formatHoursMinutes(context, (Duration2) VALID_RANGE.upperEndpoint()).displayString})).showDialog(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
             return;
         }
         DateTimeFieldLayout endTimeField = getEndTimeField(view2);

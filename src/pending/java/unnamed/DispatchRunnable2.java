@@ -174,7 +174,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Durations outside the range from ChartConstants.minDuration to maxDuration are
                 // rejected. The dialog shows both limits.
                 if (!ChartConstants.isValidDuration(new Duration2((ReadableTime) startTime, (ReadableTime) endTime))) {
-                    PeerFragment3.newInstance(addSleepSessionFragmentPeer.context.getString(2132084697, new Object[]{FormatHelper.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.minDuration).text, FormatHelper.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.maxDuration).text})).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+                    PeerFragment3.newInstance(addSleepSessionFragmentPeer.context.getString(2132084697, new Object[]{DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.minDuration).displayString, DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.maxDuration).displayString})).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
                     return;
                 }
                 MessageBuilder sessionBuilder2 = Session.DEFAULT_INSTANCE.createBuilder();

@@ -75,9 +75,9 @@ public final class ShapeWrapper implements Layer {
     }
 
     public final void setInterpolator(SpringConfig spring) {
-        List<GoalFormatter> shown = getShown();
+        List<AnimatedPoint> shown = getShown();
         for (int i = 0; i < shown.size(); ++i) {
-            GoalFormatter point = shown.get(i);
+            AnimatedPoint point = shown.get(i);
             ((SpringAnimation) point.x).spring = spring;
             ((SpringAnimation) point.y).spring = spring;
         }

@@ -78,7 +78,7 @@ public final class SleepCoachingInsightCard implements CardController {
       int kind = request.kind;
       // A case number of 0 ends binding with a NullPointerException before any text or image is
       // set.
-      int caseNumber = LoggingUtils.toCaseNumber(kind);
+      int caseNumber = FutureWrapper.sanitizeEnumValue(kind);
       if (caseNumber == 0) {
          throw null;
       }
@@ -399,7 +399,7 @@ public final class SleepCoachingInsightCard implements CardController {
       }
 
       int iconKind = iconRequest.kind;
-      int iconCaseNumber = LoggingUtils.toCaseNumber(iconKind);
+      int iconCaseNumber = FutureWrapper.sanitizeEnumValue(iconKind);
       int iconCase = iconCaseNumber - 1;
       // The same zero case number ends binding here, before any drawable is fetched.
       if (iconCaseNumber == 0) {
