@@ -46,9 +46,9 @@ public class DatabaseCopyResponseReceiver extends ResultReceiver {
         // The message/rfc822 type limits the chooser's own matches to email-capable apps.
         emailIntent.setType("message/rfc822");
         emailIntent.putExtra(Intent.EXTRA_TEXT,
-                resources.getString(R.string.debug_settings_read_copy_of_database_email_body));
+                resources.getString(R.string.dev_email_text));
         emailIntent.putExtra(Intent.EXTRA_SUBJECT,
-                resources.getString(R.string.debug_settings_read_copy_of_database_email_subject));
+                resources.getString(R.string.dev_email_subject));
 
         // Get a Uri to the copied file and add it to the intent
         Uri attachmentUri = Uri.fromFile(new File(destFile));
@@ -56,7 +56,7 @@ public class DatabaseCopyResponseReceiver extends ResultReceiver {
 
         // Pull up the chooser and set the title
         Intent waysToSend = Intent.createChooser(emailIntent, resources.getString(
-                R.string.debug_settings_read_copy_of_database_intent_title));
+                R.string.dev_email_chooser));
 
         // Offer some further apps as extra choices in the chooser
         PackageManager pm = context.getPackageManager();
@@ -85,9 +85,9 @@ public class DatabaseCopyResponseReceiver extends ResultReceiver {
             } else if (packageName.contains("android.gm")) {
                 // Gmail gets the full message with the attachment
                 intent.putExtra(Intent.EXTRA_TEXT,
-                        resources.getString(R.string.debug_settings_read_copy_of_database_email_body));
+                        resources.getString(R.string.dev_email_text));
                 intent.putExtra(Intent.EXTRA_SUBJECT,
-                        resources.getString(R.string.debug_settings_read_copy_of_database_email_subject));
+                        resources.getString(R.string.dev_email_subject));
                 intent.putExtra(Intent.EXTRA_STREAM, attachmentUri);
                 intent.setType("message/rfc822");
             } else if (packageName.contains("android.apps.docs") && ri.activityInfo.name.contains(".shareitem")) {

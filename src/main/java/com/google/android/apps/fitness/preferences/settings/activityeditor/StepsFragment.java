@@ -75,7 +75,7 @@ public class StepsFragment extends SectionFragment implements TextWatcher {
     if (stepsString.isEmpty()) {
       steps = -1;
     } else {
-      steps = NumberUtils.parseInt(stepsString);
+      steps = NumberUtils.parseInteger(stepsString);
     }
   }
 

@@ -26,8 +26,10 @@ import java.util.ArrayList;
 import java.util.Comparator;
 
 import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import unnamed.FavoritesStore;
 import unnamed.ActivityType;
+import unnamed.FavoriteColor;
 import unnamed.Checks;
 import unnamed.ListHelper;
 
@@ -90,7 +92,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
     this.iconPadding = resources.getDimensionPixelSize(R.dimen.activity_list_icon_padding);
     this.dividerPadding = resources.getDimensionPixelSize(R.dimen.activity_list_divider_padding);
     // Lists the available activities.
-    ImmutableList<ActivityType> favorites = this.activityPrefs.getFavorites();
+    ImmutableSet<ActivityType> favorites = this.activityPrefs.getFavorites();
     ArrayList<ActivityType> rest = ListHelper.toArrayList(AppActivityUtils.getRemainingTypes());
     // Favorites are removed so no activity appears in both sections.
     rest.removeAll(favorites);
@@ -261,8 +263,8 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
     activity.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     activity.setTextColor(favoriteColor);
     int iconSize = res.getDimensionPixelSize(R.dimen.activity_icon_size);
-    int colorIndex = activityPrefs.getColorFor(type);
-    int color = ColorUtils.getActivityColor(res, colorIndex);
+    FavoriteColor colorIndex = activityPrefs.getColorFor(type);
+    int color = ColorUtils.getColor(res, colorIndex);
     Drawable icon =
         DrawableUtils.createActivityIcon(res, color, iconSize, type);
     ViewUtils.setDrawable(activity, icon);
