@@ -23,7 +23,7 @@ public class StepToolTipFormatter extends BaseToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesDataPoint> dataPoints) {
+    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesDataPoint<Double>> dataPoints) {
         SpannableStringBuilder tooltip = new SpannableStringBuilder();
         // Missing series counts as 0. Values are truncated to int, so 12.9 steps becomes 12.
         int stepsDone = hasValue(dataPoints, "stepSeries") ?
@@ -35,7 +35,7 @@ public class StepToolTipFormatter extends BaseToolTipFormatter {
             // present.
             if (hasValue(dataPoints, "goalSeries")) {
                 int goal = dataPoints.get("goalSeries").value.intValue();
-                tooltip.append(formatProgress(stepsDone, goal));
+                tooltip.append(formatGoalProgress(stepsDone, goal));
                 tooltip.append("\n");
             }
             tooltip.append(new SpannableStringBuilder(
@@ -50,7 +50,7 @@ public class StepToolTipFormatter extends BaseToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesDataPoint> dataPoints) {
+    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesDataPoint<Double>> dataPoints) {
         return formatToolTip(dataPoints);
     }
 

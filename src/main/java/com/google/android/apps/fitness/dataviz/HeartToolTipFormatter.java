@@ -33,7 +33,7 @@ public class HeartToolTipFormatter extends BaseToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesDataPoint> dataPoints) {
+    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesDataPoint<Double>> dataPoints) {
         SpannableStringBuilder result = new SpannableStringBuilder();
         double heartMinRate = hasValue(dataPoints, "bpmMinSeries") ?
                 (double) dataPoints.get("bpmMinSeries").value : 0d;
@@ -126,7 +126,7 @@ public class HeartToolTipFormatter extends BaseToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesDataPoint> dataPoints) {
+    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesDataPoint<Double>> dataPoints) {
         // The description is the same text as the tooltip.
         return formatToolTip(dataPoints);
     }

@@ -25,7 +25,7 @@ public class WeightToolTipFormatter extends BaseToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesDataPoint> dataPoints) {
+    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesDataPoint<Double>> dataPoints) {
         SpannableStringBuilder result = new SpannableStringBuilder();
         // A missing weight gives an empty builder.
         if (hasValue(dataPoints, "weightSeries")) {
@@ -54,7 +54,7 @@ public class WeightToolTipFormatter extends BaseToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesDataPoint> dataPoints) {
+    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesDataPoint<Double>> dataPoints) {
         // The description is the same text as the tooltip.
         return formatToolTip(dataPoints);
     }
