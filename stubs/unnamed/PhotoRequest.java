@@ -1,6 +1,7 @@
 // Stands in for Glide's request builder (one image load into a view).
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -34,12 +35,27 @@ public final class PhotoRequest {
                 view.setImageBitmap((Bitmap) resource);
             }
         };
+        if (!deliver(view.getContext(), target)) {
+            view.setImageDrawable(null);
+        }
+    }
+
+    /** Loads into a target that wraps a view; the target is told only of a successful load. */
+    public void into(ViewLoadTarget target) {
+        deliver(target.view.getContext(), target);
+    }
+
+    /**
+     * Decodes the image and hands it to the listener, then (unless the listener handled it) to the
+     * target. Returns false when the load failed and the listener left the failure to the loader.
+     */
+    private boolean deliver(Context context, LoadTarget target) {
         Bitmap bitmap = null;
         LoadException failure = null;
         if (uri == null) {
             failure = new LoadException("No image to load");
         } else {
-            try (InputStream in = view.getContext().getContentResolver().openInputStream(uri)) {
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                 bitmap = in == null ? null : BitmapFactory.decodeStream(in);
                 if (bitmap == null) {
                     failure = new LoadException("Cannot decode " + uri);
@@ -49,13 +65,11 @@ public final class PhotoRequest {
             }
         }
         if (failure != null) {
-            if (listener == null || !listener.onLoadFailed(failure, target)) {
-                view.setImageDrawable(null);
-            }
-            return;
+            return listener != null && listener.onLoadFailed(failure, target);
         }
         if (listener == null || !listener.onResourceReady(bitmap, target, LoadSource.LOCAL)) {
             target.onResourceReady(bitmap);
         }
+        return true;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs whether icons were successfully loaded.
  */
-final class AttributionIconListener implements dvn {
+final class AttributionIconListener implements ImageLoadListener {
     final String fifeUrl;
 
     public AttributionIconListener(String fifeUrl) {
@@ -14,20 +14,20 @@ final class AttributionIconListener implements dvn {
      * Invoked when loading the icon fails.
      */
     @Override
-    public final boolean c(dny e, dvx dvx) {
+    public final boolean onLoadFailed(LoadException e, LoadTarget dvx) {
         LogBuilder level = (LogBuilder) ((LogBuilder) GlideAttributionLoader.LOGGER.h())
                 .i("com/google/android/apps/fitness/util/attribution/GlideAttributionLoader$1", "onLoadFailed", 104,
                         "GlideAttributionLoader.java");
         Object obj = this.fifeUrl;
         level.v("failed to load icon resource for FIFE URL %s", obj);
         if (e != null) {
-            e.c();
+            e.printStackTrace();
         }
         return false;
     }
 
     @Override
-    public final boolean d(Object obj, dvx dvx, dlc dlc) {
+    public final boolean onResourceReady(Object obj, LoadTarget dvx, LoadSource dlc) {
 
         LogBuilder level = (LogBuilder) ((LogBuilder) GlideAttributionLoader.LOGGER.c()).i("com/google/android/apps/fitness/util/attribution/GlideAttributionLoader$1", "onResourceReady", 118, "GlideAttributionLoader.java");
         Object obj2 = this.fifeUrl;
