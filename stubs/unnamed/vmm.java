@@ -79,4 +79,14 @@ public final class vmm extends ZonedInstant implements TimeRange9 {
     public long getMillis() {
         return millis;
     }
+
+    /** hourOfDay: the hour-of-day property of this date-time. */
+    public vml a() {
+        return new vml(this, new DateTimeFieldRef(chronology.joda.hourOfDay()));
+    }
+
+    /** withMillis: the same chronology at another instant. */
+    public vmm l(long newMillis) {
+        return newMillis == a ? this : new vmm(newMillis, chronology);
+    }
 }
