@@ -64,7 +64,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     }
 
     @Override
-    protected final ComponentFragmentManager createPreferenceComponentManager()
+    protected final ComponentFragmentManager createComponentManager()
     {
         return new FragmentComponentManager(this, true);
     }
@@ -136,7 +136,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
         // Initial text only. onResume calls getRationaleText again on every resume.
         preference.n(rationale.getSummary());
         Object tracer = rationale.provider;
-        RationaleClickAction clickAction = new RationaleClickAction(rationale, 0);
+        PreferenceClickListener2 clickAction = new PreferenceClickListener2(rationale, 0);
         // Clicks go through the rationale's interactionTracer under this label, and then run
         // clickAction.
         preference.o = new TracedPreferenceClickListener((InteractionTracer)tracer, "current permissions preference click", clickAction);
