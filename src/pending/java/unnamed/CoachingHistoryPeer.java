@@ -105,7 +105,7 @@ public final class CoachingHistoryPeer {
       if (this.coachingEnabled) {
          titleRes = 2132082810;
       } else {
-         titleRes = HealthDataMappers.titleOf(this.getMetric());
+         titleRes = HealthDataMappers.titleRes(this.getMetric());
       }
 
       toolbar.setTitle(this.context.getString(titleRes));
@@ -119,7 +119,7 @@ public final class CoachingHistoryPeer {
          dataType = DataType3.STEPS;
       }
 
-      dateText.setText(DataTypeMappings.labelFor(dataType));
+      dateText.setText(DataTypeMappings.getTitleRes(dataType));
    }
 
    /**
@@ -139,22 +139,22 @@ public final class CoachingHistoryPeer {
       HistoryNavigatorMixin historyState = this.historyState;
       AbstractTimePeriodInterval periodKey = historyState.getTimePeriodKey();
       TimePeriod period = ((TimePeriodInterval)periodKey).period;
-      AnalyticsEvent totalEvent = HealthDataMappers.totalEvent(this.getMetric());
-      TimeRangeCode timeRange = ActivityMetricsHelper.toTimeRangeCode(period);
+      AnalyticsEvent totalEvent = HealthDataMappers.metricSummaryAction(this.getMetric());
+      SyncPayload timeRange = ActivityMetricsHelper.toTimeRangeCode(period);
       EventLogger eventLogger = this.eventLogger;
       eventLogger.startScreenLoad(totalEvent, timeRange);
-      TimeInterval interval = periodKey.interval2();
+      DateRangeHolder interval = periodKey.interval2();
       AsyncService totalSource = this.cache.createSourceForTime(interval, period);
       ScrollPolicy policy = MetricUtils.DEFAULT_PERIOD;
       ResultCallback5 totalMetricCallbacks = this.totalMetricCallbacks;
       FutureSubscriber subscriber = this.subscriber;
       subscriber.subscribe(totalSource, policy, totalMetricCallbacks);
-      eventLogger.startScreenLoad(HealthDataMappers.chartEvent(this.getMetric()), ActivityMetricsHelper.toTimeRangeCode(period));
+      eventLogger.startScreenLoad(HealthDataMappers.metricChartAction(this.getMetric()), ActivityMetricsHelper.toTimeRangeCode(period));
       MetricType metric = this.getMetric();
       HelpFeedbackLauncher launcher = this.helpFeedbackLauncher;
       // The chart load uses the parent of the selected period.
       TimePeriod parentPeriod = ActivityMetricsHelper.getParentTimePeriod(period);
-      Object coordinator = launcher.chartCoordinator;
+      Object coordinator = launcher.logger;
       // Picks the chart data provider for the selected metric.
       int ordinal = metric.ordinal();
       Object provider;
@@ -167,16 +167,16 @@ public final class CoachingHistoryPeer {
                throw new IllegalArgumentException("Invalid metric");
             }
 
-            provider = launcher.heightProvider;
+            provider = launcher.heartPoints;
          } else {
-            provider = launcher.heartPointsProvider;
+            provider = launcher.formatter;
          }
       } else {
-         provider = launcher.stepsProvider;
+         provider = launcher.context;
       }
 
       DataLoader loader = new DataLoader(launcher, parentPeriod, 2);
-      subscriber.subscribe(((DataSourceCoordinator)coordinator).loadChart(periodKey, (ChartDataProvider)provider, loader, policy), policy, this.chartCallbacks);
+      subscriber.subscribe(((DataSourceCoordinator)coordinator).buildCombinedSource(periodKey, (ChartDataProvider)provider, loader, policy), policy, this.chartCallbacks);
       CardDataService cardDataService = this.cardDataService;
       Set cardTypes = this.cardTypes;
       Bundle2 selection = historyState.getSelection();
@@ -198,14 +198,14 @@ public final class CoachingHistoryPeer {
 
    public final void showChildFragment() {
       HistoryNavigatorMixin historyState = this.historyState;
-      TracedFragment child;
+      TracedLegacyFragment child;
       // The day period shows session details. Longer periods show heart points or steps details,
       // depending on the metric.
       if (historyState.getTimePeriod() == TimePeriod.DAY) {
          ActiveModeRequest request = this.request;
          Bundle2 selection = historyState.getSelection();
          Logger3 logger = SessionDetailsFragmentPeer.logger;
-         child = SessionDetailsFragment.newInstance(request, selection);
+         child = SessionDetailsFragment.create(request, selection);
       } else {
          boolean heartPoints = this.getMetric().equals(MetricType.HEART_POINTS);
          ActiveModeRequest request = this.request;
@@ -240,10 +240,10 @@ public final class CoachingHistoryPeer {
     */
    public final void updateSourceDataButton(View root) {
       View buttonHolder = root.findViewById(R.id.see_source_button_holder);
-      if (DataTypeMappings.hasSourceData(HealthDataMappers.dataTypeOf(this.getMetric()))) {
+      if (DataTypeMappings.isSupported(HealthDataMappers.toDataType(this.getMetric()))) {
          HistoryNavigatorMixin historyState = this.historyState;
          if (historyState.getTimePeriod() == TimePeriod.DAY) {
-            ((SeeSourceDataButtonView)root.findViewById(R.id.see_source_button_holder_view)).getValue().bind(HealthDataMappers.dataTypeOf(this.getMetric()), historyState.getTimePeriodKey().startTime2().toDate());
+            ((SeeSourceDataButtonView)root.findViewById(R.id.see_source_button_holder_view)).getValue().bind(HealthDataMappers.toDataType(this.getMetric()), historyState.getTimePeriodKey().startTime2().toDate());
             buttonHolder.setVisibility(0);
             return;
          }
