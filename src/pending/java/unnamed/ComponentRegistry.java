@@ -5531,7 +5531,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       settingsStore = Memoizer.memoize(ProviderFactory18.INSTANCE);
       Provider3 defaultsLocal = notificationDefaults = Memoizer.memoize(ProviderFactory19.INSTANCE);
       Provider3 dependencyLocal = this.dependencyProvider;
-      ProviderFactory20 notificationSource1 = (ProviderFactory20) (notificationSource = new ProviderFactory20(context, dependencyLocal, defaultsLocal));
+      ClientApiProvider notificationSource1 = (ClientApiProvider) (notificationSource = new ClientApiProvider(context, dependencyLocal, defaultsLocal));
       Provider3 fileDispatcherLocal = this.fileDispatcher;
       // This single wrapped manager feeds the channel, builder and style providers below. Later,
       // in initStorageProviders and initUiProviders, it also feeds the location, group, tracker
@@ -7935,7 +7935,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       periodicSyncProvider = new IndexedProvider(processor, 20);
       inAppAccountSyncProvider = new ContextualProvider(appContextProvider, accountSource, networkConfig, publicSettingsB);
       permissionsLoggingProvider = new SwitchingProvider(fieldQueue, ownerProviderD, handler, appContextProvider, networkConfig, 17, (boolean[][][]) null);
-      AggregatorProvider aggregator = (AggregatorProvider) (aggregatorA = new AggregatorProvider(locationProvider, navigationProvider, fetchSchedule, globalProvider, emptySet, ownerProvider, fieldQueue, sinkProvider));
+      RequestBuilderProvider aggregator = (RequestBuilderProvider) (aggregatorA = new RequestBuilderProvider(locationProvider, navigationProvider, fetchSchedule, globalProvider, emptySet, ownerProvider, fieldQueue, sinkProvider));
       storageCleanupProvider = new DependencyProvider((Provider3) aggregator, networkConfig, handler, 17, (float[][]) null);
       // Sized for the seven jobs below. Lookup is by these exact name strings, so renaming a key
       // changes which name reaches the provider. holderValidator and holderUpdater are not built
