@@ -382,7 +382,7 @@ public final class ScreenFactory
             EventBus eventBus = component.getEventBus();
             ContainerActivityParams params = component.createContainerActivityParams();
             ContainerActivityHelper helper = (ContainerActivityHelper) component.containerHelperProvider.get();
-            Map priorities = ComponentRegistry.educationScreenPriorities();
+            Map priorities = ComponentRegistry.accountPickerBindings();
             ActivityContext activityContext = createActivityContext();
             return new EducationActivityPeer(activity, eventBus, params, helper, priorities, activityContext);
         }
