@@ -11,4 +11,12 @@ public final class NumberUtils {
         }
         return Math.min(Math.max(value, min), max);
     }
+
+    /** The float kept within [min, max] (Guava's Floats.constrainToRange); min must not exceed max. */
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("min (" + min + ") must be less than or equal to max (" + max + ")");
+        }
+        return Math.min(Math.max(value, min), max);
+    }
 }

@@ -238,8 +238,8 @@ public final class DisturbanceBarPresenter {
             sb.append(": ");
             for (Interval2 interval : (List<Interval2>) intervals) {
                 sb.append(FitnessUtil2.formatPeriodRange(this.context,
-                        interval.startInstant.toDateTime().toMillis(),
-                        interval.endInstant.toDateTime().toMillis()));
+                        new LocalTimeValue(interval.startInstant.millis),
+                        new LocalTimeValue(interval.endInstant.millis)));
                 sb.append(", ");
             }
             // Replaces only the last comma with a period, so "A: x, y, " becomes "A: x, y. " and
@@ -256,9 +256,9 @@ public final class DisturbanceBarPresenter {
     public final Instant2 xToTime(RectF bounds, float x) {
         // With zero-width bounds this is 0 / 0 = NaN, and the long cast turns NaN into 0, so the
         // result is viewport.start.
-        float ratio = (FragmentUtils.clamp(x, bounds.left, bounds.right) - bounds.left)
+        float ratio = (NumberUtils.clamp(x, bounds.left, bounds.right) - bounds.left)
                 / bounds.width();
-        long time = this.viewport.startMillis + (long) (this.viewport.getDuration().millis * ratio);
+        long time = this.viewport.startMillis + (long) (this.viewport.toDuration().millis * ratio);
         return new Instant2(time);
     }
 
@@ -266,10 +266,10 @@ public final class DisturbanceBarPresenter {
     public final boolean hasIntervalBeyondEnd(ImmutableList bars) {
         // An empty list yields an empty Optional, so the method returns false.
         Optional optional = bars.stream().max(Comparator.comparingLong(new LongKeyFunction(10)));
-        BoundsPredicate check = new BoundsPredicate(this, 4);
+        SwitchPredicate3 check = new SwitchPredicate3(this, 4);
         if (true == optional.isPresent()) {
             Object latest = optional.get();
-            Object owner = check.owner;
+            Object owner = check.target;
             // The cutoff is inclusive: an interval ending exactly at timeRange.endMs counts as
             // reaching it.
             if (((Interval2) latest).endMillis() < ((DisturbanceBarPresenter) owner).timeRange.endMs_) {
@@ -283,10 +283,10 @@ public final class DisturbanceBarPresenter {
     public final boolean hasIntervalBeforeStart(ImmutableList bars) {
         // An empty list yields an empty Optional, so the method returns false.
         Optional optional = bars.stream().min(Comparator.comparingLong(new LongKeyFunction(9)));
-        BoundsPredicate check = new BoundsPredicate(this, 3);
+        SwitchPredicate3 check = new SwitchPredicate3(this, 3);
         if (true == optional.isPresent()) {
             Object earliest = optional.get();
-            Object owner = check.owner;
+            Object owner = check.target;
             // Inclusive: an interval starting exactly at timeRange.startMs counts as reaching the
             // start.
             if (((Interval2) earliest).startMillis() > ((DisturbanceBarPresenter) owner).timeRange.startMs_) {

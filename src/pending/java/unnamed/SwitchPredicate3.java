@@ -46,7 +46,7 @@ public final class SwitchPredicate3 implements Predicate {
                 if (i != 2) {
                     // Case 3 rejects objects that start after target e. Any other index above 2
                     // rejects objects that end before target f.
-                    if (i != 3 ? ((HourlyDisturbancePresenter) obj).endMillis() < ((DisturbanceBarPresenter) this.target).timeRange.f : ((HourlyDisturbancePresenter) obj).startMillis() > ((DisturbanceBarPresenter) this.target).timeRange.e) {
+                    if (i != 3 ? ((Interval2) obj).endMillis() < ((DisturbanceBarPresenter) this.target).timeRange.endMs_ : ((Interval2) obj).startMillis() > ((DisturbanceBarPresenter) this.target).timeRange.startMs_) {
                         z = false;
                     }
                 } else {
