@@ -49,7 +49,7 @@ public final class DataLoader implements RangeLoader {
             final Counters counters = (Counters) messageBuilder.build();
             // The adjusted counters go along with the measurement and instant interval; the
             // results are then mapped on the owner's executor.
-            final AsyncService source = ((MeasurementsDataSource) contextHolder.measurementsSource).transformResult((MeasurementType) this.input, interval, counters);
+            final AsyncService source = ((MeasurementsDataSource) contextHolder.measurementsSource).getDataSourceWithOptions((MeasurementType) this.input, interval, counters);
             final CountersResultMapper countersResultMapper = new CountersResultMapper(helper, 2);
             return new AsyncServiceImpl(source, countersResultMapper, (Executor) contextHolder.executor, 1);
         }

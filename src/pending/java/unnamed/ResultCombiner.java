@@ -69,7 +69,7 @@ public final class ResultCombiner implements CombinerFunction {
             final NumericMessage position = ((LocationSample) CollectionUtils.first(activityLog.entries_)).position_;
             final NumericMessage resolvedPosition = position == null ? NumericMessage.DEFAULT_INSTANCE : position;
             final HeartRateCardProvider heartRateCardProvider = (HeartRateCardProvider) owner;
-            return FutureUtils.transformAsync(heartRateCardProvider.cardFactory.create(resolvedPosition.label), new CardStateMapper(owner, activityLog, localDeviceStatus, request, 2), heartRateCardProvider.executor);
+            return FutureUtils.transformAsync(heartRateCardProvider.cardFactory.getMetadataForPackage(resolvedPosition.label), new CardStateMapper(owner, activityLog, localDeviceStatus, request, 2), heartRateCardProvider.executor);
         }
         if (caseId == 4) {
             final RouteSummary routeSummary = (RouteSummary) o;

@@ -533,7 +533,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
     @Override
     public final void setRetainInstance(boolean z) {
         // super is never called, so the retain flag is never set on the fragment.
-        LoggingUtils.handleRetainInstance(z);
+        ConsentMapper.onSetRetainInstance(z);
     }
 
     @Override
