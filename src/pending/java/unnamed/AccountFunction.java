@@ -274,7 +274,7 @@ public final class AccountFunction implements Transformer {
 			case 19:
 				MaybeValue maybeValue = (MaybeValue) value;
 				if (maybeValue.isPresent()) {
-					return MaybeValue.create(input, maybeValue.get());
+					return MaybeValue.withTimestamp(input, maybeValue.get());
 				}
 				return MaybeValue.empty(input);
 			default:
@@ -290,10 +290,10 @@ public final class AccountFunction implements Transformer {
 						throwable.printStackTrace(new PrintWriter(stringWriter));
 
 						PropertiesBuilder fullBuilder = ConfigValue.builder();
-						fullBuilder.setFullStackTrace(true);
+						fullBuilder.setContainsPii(true);
 						fullBuilder.type = (ValueType.TEXT);
-						fullBuilder.setContent(ByteString.copyFromUtf8(stringWriter.toString()));
-						return fullBuilder.build();
+						fullBuilder.setData(ByteString.copyFromUtf8(stringWriter.toString()));
+						return fullBuilder.buildTypedData();
 					}
 					StringBuilder sb = new StringBuilder();
 
@@ -303,10 +303,10 @@ public final class AccountFunction implements Transformer {
 						ThrowableFormat.appendSummary(sb, cause);
 					}
 					PropertiesBuilder summaryBuilder = ConfigValue.builder();
-					summaryBuilder.setFullStackTrace(false);
+					summaryBuilder.setContainsPii(false);
 					summaryBuilder.type = (ValueType.TEXT);
-					summaryBuilder.setContent(ByteString.copyFromUtf8(sb.toString()));
-					return summaryBuilder.build();
+					summaryBuilder.setData(ByteString.copyFromUtf8(sb.toString()));
+					return summaryBuilder.buildTypedData();
 				}
 				return Task.NONE;
 		}

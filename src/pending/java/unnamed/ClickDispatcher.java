@@ -60,19 +60,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                                                         // Every id from 20 up lands here, as does 18.
                                                                                         MeasurementProvider measurementProvider = (MeasurementProvider) this.target;
                                                                                         DataType3 dataType = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider.measurement);
-                                                                                        measurementProvider.timeProvider.showDataType(dataType);
+                                                                                        measurementProvider.timeProvider.navigateToHistory(dataType);
                                                                                         return;
                                                                                     }
                                                                                     MeasurementProvider measurementProvider2 = (MeasurementProvider) this.target;
                                                                                     DataType3 dataType2 = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider2.measurement);
                                                                                     // Unlike 18 and the default branch, this opens the
                                                                                     // entry screen rather than the data-type view.
-                                                                                    measurementProvider2.timeProvider.showDataTypeEntry(dataType2);
+                                                                                    measurementProvider2.timeProvider.navigateToDataType(dataType2);
                                                                                     return;
                                                                                 }
                                                                                 MeasurementProvider measurementProvider3 = (MeasurementProvider) this.target;
                                                                                 DataType3 dataType3 = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider3.measurement);
-                                                                                measurementProvider3.timeProvider.showDataType(dataType3);
+                                                                                measurementProvider3.timeProvider.navigateToHistory(dataType3);
                                                                                 return;
                                                                             }
                                                                             ((ChartCardFactory) this.target).recordType();

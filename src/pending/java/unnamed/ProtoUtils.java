@@ -43,8 +43,8 @@ public final class ProtoUtils {
 
     public static ProcessParamsBuilder createProcessParamsBuilder() {
         ProcessParamsBuilder processParamsBuilder = new ProcessParamsBuilder();
-        processParamsBuilder.enableDefaultParams();
-        processParamsBuilder.enableDefaultParams();
+        processParamsBuilder.useDefaults();
+        processParamsBuilder.useDefaults();
         processParamsBuilder.faceMovementDetectionEnabled(true);
         return processParamsBuilder;
     }
