@@ -32,4 +32,8 @@ public final class ReadOnlyMap<K, V> {
   public Set<K> keys() {
     return entries.keySet();
   }
+
+  public boolean containsKey(Object key) {
+    return entries.containsKey(key);
+  }
 }

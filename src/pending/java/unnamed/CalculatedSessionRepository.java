@@ -120,7 +120,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
 
     @Override
     public final ListenableFuture resetCalculation() {
-        DateRangeHolder dateRange = AbstractTimePeriodInterval.of(new DayInstant(TimeSource.getNowInstant().toEpochMilli()), TimePeriod.DAY).interval2();
+        DateRangeHolder dateRange = AbstractTimePeriodInterval.of(new DayInstant(FitnessUtil2.getNowInstant().toEpochMilli()), TimePeriod.DAY).interval2();
         MessageBuilder messageBuilderCreateBuilder = TrackingState.defaultInstance.newBuilder();
         long j = dateRange.startMillis;
         messageBuilderCreateBuilder.ensureMutable();
@@ -165,7 +165,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
     }
 
     public final ListenableFuture calculate(TrackingState trackingState) {
-        long epochMilli = TimeSource.getNowInstant().toEpochMilli();
+        long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
         ListenableFuture listenableFutureObserveRefreshStatus = observeRefreshStatus(new LongValueFunction(epochMilli, 1));
         AtomicInteger atomicInteger = new AtomicInteger(0);
         ListenableFuture listenableFutureChainCalculation = chainCalculation(FutureHelper.immediateFuture(EmptyListHolder.EMPTY), trackingState, atomicInteger);

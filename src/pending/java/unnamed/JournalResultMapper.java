@@ -45,7 +45,7 @@ public final class JournalResultMapper implements ApplyFunction {
                     long startMillis = latencyRecordingConsumer.startMillis;
                     ClearcutEvent clearcutEvent = service.eventLogger.newEvent((AnalyticsEvent) event);
                     clearcutEvent.status = ResultStatus.SUCCESS;
-                    clearcutEvent.durationMillis = TimeSource.elapsedRealtime() - startMillis;
+                    clearcutEvent.durationMillis = FitnessUtil2.elapsedRealtime() - startMillis;
                     clearcutEvent.log();
                 }
                 return null;

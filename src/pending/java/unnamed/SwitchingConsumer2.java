@@ -68,7 +68,7 @@ public final class SwitchingConsumer2 implements Consumer {
         Account2 account = ((DataSourceManager) argument).account;
         SleepSession3 session = (SleepSession3) value;
         TimeSource clock = account.config;
-        long nowMillis = TimeSource.getNowInstant().toEpochMilli();
+        long nowMillis = FitnessUtil2.getNowInstant().toEpochMilli();
         long startNanos = TimeUnit.MILLISECONDS.toNanos(session.startMillis);
         long endNanos = TimeUnit.MILLISECONDS.toNanos(nowMillis);
         DataSetCollection dataTypes = DataSourceIdentifiers.knownTypes;
