@@ -43,10 +43,10 @@ public final class CardStateMapper implements ApplyFunction {
                 FitnessDataRecorder layer2 = (FitnessDataRecorder) this.source;
                 ActivityLog result = layer2.dataSource.query((MetricQuery) this.helper, valueHolder);
                 Interval2 interval = (Interval2) this.owner;
-                TimeInstant startInstant = interval.startInstant;
-                EventTimestamp startTime = new EventTimestamp(startInstant);
-                TimeInstant endInstant = interval.endInstant;
-                EventTimestamp endTime = new EventTimestamp(endInstant);
+                Instant2 startInstant = interval.startInstant;
+                EventTimestamp startTime = new EventTimestamp(startInstant.millis);
+                Instant2 endInstant = interval.endInstant;
+                EventTimestamp endTime = new EventTimestamp(endInstant.millis);
                 // An unrecognised flag value gives null and is treated as UNKNOWN. An UNKNOWN
                 // period skips all trimming and padding, and the query result is returned
                 // unchanged.

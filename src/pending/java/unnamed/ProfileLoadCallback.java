@@ -96,7 +96,7 @@ class ProfileLoadCallback implements ResultCallback5 {
                     if (gender3 == null) {
                         gender3 = Gender.UNKNOWN_GENDER;
                     }
-                    ReadOnlyMap genderSources = GenderLabels.LABELS;
+                    DataPointMap genderSources = GenderLabels.LABELS;
                     genderString =
                             genderSources.containsKey(gender3)
                                     ? context.getString(
