@@ -63,7 +63,7 @@ class ComponentManagerFragment2 extends SupportDialogFragment implements Generat
     protected final void inject() {
         if (!this.injectStarted) {
             this.injectStarted = true;
-            B();
+            generatedComponent();
             // The cast fails fast if this is not the concrete fragment type.
             PeerDialogFragment peerDialogFragment = (PeerDialogFragment) this;
         }

@@ -314,19 +314,19 @@ public final class FitnessFilter implements Predicate {
                 z = isNonNull;
                 return z;
             case 18: {
-                EventKind event = (EventKind) obj;
+                EventBase event = (EventBase) obj;
                 Logger3 logger3 = DataPointUploader.logger;
                 z = event instanceof EventKindOne;
                 return z;
             }
             case 19: {
-                EventKind event = (EventKind) obj;
+                EventBase event = (EventBase) obj;
                 Logger3 logger32 = DataPointUploader.logger;
                 z = event instanceof EventKindOne;
                 return z;
             }
             default: {
-                EventKind event = (EventKind) obj;
+                EventBase event = (EventBase) obj;
                 Logger3 logger33 = DataPointUploader.logger;
                 z = event instanceof EventKindTwo;
                 return z;

@@ -113,7 +113,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
         this.traceHelper.enterTrace();
 
 		try {
-			createBase(bundle);
+			superOnCreate(bundle);
 			MetronomeFragmentPeer fragmentPeer = this.getValue();
 			RecordingNode executor = fragmentPeer.executor;
 			MetronomeCallback paceCallback = fragmentPeer.paceCallback;
@@ -137,7 +137,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
         View inflateFragmentView;
 
 		try {
-			createViewBase(inflater, viewGroup, bundle);
+			superOnCreateView(inflater, viewGroup, bundle);
 			MetronomeFragmentPeer fragmentPeer = this.getValue();
 			int layout = 2131624172;
 			inflateFragmentView = inflater.inflate(layout, viewGroup, false);
@@ -211,7 +211,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
         ExecutionContext scope = this.traceHelper.enterTrace();
 
 		try {
-			destroyViewBase();
+			superOnDestroyView();
 			if (this.rootView == null) {
 				this.dispatcher.clear();
 			}
@@ -233,7 +233,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
         ExecutionContext scope = this.traceHelper.enterTrace();
 
 		try {
-			detachBase();
+			superOnDetach();
 			this.destroyed = true;
 		} catch (Throwable error) {
 			try {
@@ -294,7 +294,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 			ActiveModeClickHandler aboutClickHandler = new ActiveModeClickHandler(3);
 			viewEventHelper.setClickListener(aboutButton, aboutClickHandler);
 			this.getValue();
-			viewCreatedBase(view, bundle);
+			superOnViewCreated(view, bundle);
 		} catch (Throwable error) {
 			try {
 				Tracing.endScope();

@@ -90,7 +90,7 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
         try {
             // getValue needs the peer from onAttach, so this must run after attach. Cached update
             // info is subscribed once per creation.
-            super.onCreateInternal(bundle);
+            superOnCreate(bundle);
             final ResumeUpdatePromptPeer value = this.getValue();
             value.futureSubscriber.subscribe(value.dataManager.createEmptyService(), value.updateCallback);
         } catch (Throwable e) {
@@ -108,7 +108,7 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
     public final void onDetach() {
         final TraceScope c = traceHelper.enterTrace();
         try {
-            super.onDetachInternal();
+            superOnDetach();
             // Set after the super call, so if that call throws the fragment is not marked
             // destroyed.
             this.destroyed = true;
@@ -149,7 +149,7 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
     public final void onResume() {
         final TraceScope c = traceHelper.enterTrace();
         try {
-            super.onResumeInternal();
+            superOnResume();
             final ResumeUpdatePromptPeer value = this.getValue();
             value.eventLogger.resumeScreenLoad(AnalyticsEvent.UPDATE_PROMPT_RESUME_IMMEDIATE_FLOW);
             // Fresh update info is requested on every resume, after logging the start of the

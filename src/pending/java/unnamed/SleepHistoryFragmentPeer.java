@@ -152,27 +152,27 @@ public final class SleepHistoryFragmentPeer {
         PeeredFragment contentFragment;
         if (getContentType().equals(SleepHistoryContentType.DURATION)) {
             ActiveModeRequest owner = this.owner;
-            NavigationArgs navigationArgs = this.dateRange.getNavigationArgs();
+            Bundle2 navigationArgs = this.dateRange.getSelection();
             contentFragment = new SleepDurationListFragment();
             FragmentArguments.initialize(contentFragment);
-            AccountFragments.setAccount(contentFragment, owner);
-            FragmentProtos.putArgs(contentFragment, navigationArgs);
+            ComponentManager.setBundledAccountId(contentFragment, owner);
+            FragmentComponentFactory.putProtoArgument(contentFragment, navigationArgs);
         } else {
             HistoryNavigatorMixin dateRange = this.dateRange;
             TimePeriod timePeriod = dateRange.getTimePeriod();
             ActiveModeRequest owner = this.owner;
             if (timePeriod == TimePeriod.WEEK) {
-                NavigationArgs navigationArgs = dateRange.getNavigationArgs();
+                Bundle2 navigationArgs = dateRange.getSelection();
                 contentFragment = new SleepBedtimeWeekFragment();
                 FragmentArguments.initialize(contentFragment);
-                AccountFragments.setAccount(contentFragment, owner);
-                FragmentProtos.putArgs(contentFragment, navigationArgs);
+                ComponentManager.setBundledAccountId(contentFragment, owner);
+                FragmentComponentFactory.putProtoArgument(contentFragment, navigationArgs);
             } else {
-                NavigationArgs navigationArgs = dateRange.getNavigationArgs();
+                Bundle2 navigationArgs = dateRange.getSelection();
                 contentFragment = new SleepBedtimeListFragment();
                 FragmentArguments.initialize(contentFragment);
-                AccountFragments.setAccount(contentFragment, owner);
-                FragmentProtos.putArgs(contentFragment, navigationArgs);
+                ComponentManager.setBundledAccountId(contentFragment, owner);
+                FragmentComponentFactory.putProtoArgument(contentFragment, navigationArgs);
             }
         }
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();

@@ -281,7 +281,7 @@ public final class SwitchPredicate2 implements Predicate {
             case 8:
                 return AmbientMode$AmbientCallback.x((SessionInterval) obj);
             case 9:
-                return DataTypeMappings.lookup((CardId) obj).isPresent();
+                return DataTypeMappings.toDataType((CardId) obj).isPresent();
             case 10:
                 // Only the unspecified data type is rejected; every other value passes.
                 result = !((DataType3) obj).equals(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
@@ -301,7 +301,7 @@ public final class SwitchPredicate2 implements Predicate {
                     metricType = MetricType.UNKNOWN_METRIC;
                 }
                 if (metricType.equals(MetricType.DURATION)) {
-                    TimePeriod timePeriod = TimePeriod.fromValue(metricRecord.period);
+                    TimePeriod timePeriod = TimePeriod.fromValue(metricRecord.statusValue_);
                     if (timePeriod == null) {
                         timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
                     }
@@ -319,7 +319,7 @@ public final class SwitchPredicate2 implements Predicate {
                     stepsMetricType = MetricType.UNKNOWN_METRIC;
                 }
                 if (stepsMetricType.equals(MetricType.STEPS)) {
-                    TimePeriod stepsPeriod = TimePeriod.fromValue(stepsRecord.period);
+                    TimePeriod stepsPeriod = TimePeriod.fromValue(stepsRecord.statusValue_);
                     if (stepsPeriod == null) {
                         stepsPeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
                     }

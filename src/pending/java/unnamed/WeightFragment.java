@@ -234,7 +234,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
   public final void onSaveInstanceState(Bundle bundle) {
     traceHelper.enterTrace();
     try {
-      peerOnSaveInstanceState(bundle);
+      superOnSaveInstanceState(bundle);
 
       // Called after the peer hook; the keys must match those read back in onCreateView.
       WeightFragmentPeer peer = getValue();
@@ -248,7 +248,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
   @Override
   public final void onDestroyView() {
     try (final TraceScope s = traceHelper.enterTrace()) {
-      peerOnDestroyView();
+      superOnDestroyView();
 
       // Listeners are cleared only when no view is left.
       if (this.view == null) {
