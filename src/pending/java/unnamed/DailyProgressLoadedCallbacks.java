@@ -191,7 +191,7 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
                 heartPoints = LocationSummary.DEFAULT_INSTANCE;
             }
             final MessageBuilder stepSettingsProtoBuilder = stepSettingsProto.toBuilder();
-            final MessageBuilder messageBuilder = bonusHeartPoints.toBuilder();
+            final MessageBuilder messageBuilder = (MessageBuilder) bonusHeartPoints.toBuilder();
             final int min = Math.min(heartPoints.accuracy, bonusHeartPoints.accuracy);
             messageBuilder.ensureMutable();
             final LocationSummary locationSummary7 = (LocationSummary) messageBuilder.message;

@@ -83,7 +83,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 }
             case 4:
                 GoalSettingsProto goalSettingsProto = (GoalSettingsProto) o;
-                MessageBuilder settingsBuilder = goalSettingsProto.toBuilder();
+                MessageBuilder settingsBuilder = (MessageBuilder) goalSettingsProto.toBuilder();
                 // Both checks read the incoming proto, not the builder, so clearing the range here
                 // does not affect the end-time check below.
                 if (new vmm(goalSettingsProto.createdTimeMillis)
@@ -109,11 +109,11 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 }
                 return (GoalSettingsProto) settingsBuilder.build();
             case 5:
-                MessageBuilder goalBuilder = ((GoalSettingsProto) o).toBuilder();
+                MessageBuilder goalBuilder = (MessageBuilder) ((GoalSettingsProto) o).toBuilder();
                 LocationSummary locationSummary = (LocationSummary) this.target;
                 // bitField0 serves as the presence mask of the range: 1 marks minValue (min
                 // timestamp), 2 marks maxValue (max timestamp), 4 marks targetValue (accuracy).
-                MessageBuilder rangeBuilder = GoalRangeProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder rangeBuilder = (MessageBuilder) GoalRangeProto.DEFAULT_INSTANCE.createBuilder();
                 int minTimestamp = locationSummary.minTimestamp;
                 rangeBuilder.copyOnWrite();
                 GoalRangeProto goalRangeProto = (GoalRangeProto) rangeBuilder.instance;

@@ -50,7 +50,7 @@ public final class DispatchingTransform implements ScopedTransform {
             finalResponse = SessionRecord2.DEFAULT_INSTANCE;
           } else {
             Object outerThis = ((GoalsSource) source).source;
-            MessageBuilder builder = SessionRecord2.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = (MessageBuilder) SessionRecord2.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             SessionRecord2 record2 = (SessionRecord2) builder.instance;
             record2.bitField0_ |= 1;

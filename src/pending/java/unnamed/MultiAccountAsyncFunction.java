@@ -97,7 +97,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 // count selects the store key. The message sets only the metric field, with
                 // presence bit 1.
                 IntPairMessage key = MetricsStore.newWithCode(count);
-                MessageBuilder builder = MetricPairMessage.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder builder = (MessageBuilder) MetricPairMessage.DEFAULT_INSTANCE.newBuilderForType();
                 builder.copyOnWrite();
                 MetricPairMessage metricPairMessage = (MetricPairMessage) builder.instance;
                 metricPairMessage.metric = ((MetricType) target).number;

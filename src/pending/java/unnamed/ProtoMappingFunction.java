@@ -31,7 +31,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return (SyncStatus) obj != SyncStatus.RUNNING;
             case 1: {
                 GoalSettingsProto goalSettingsProto = (GoalSettingsProto) obj;
-                MessageBuilder builder = goalSettingsProto.toBuilder();
+                MessageBuilder builder = (MessageBuilder) goalSettingsProto.toBuilder();
                 builder.copyOnWrite();
                 GoalSettingsProto goalSettingsProto2 = (GoalSettingsProto) builder.instance;
                 // Marks the progress as notified; ProtoUpdateFunction case 0 clears this flag
@@ -41,7 +41,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return (GoalSettingsProto) builder.build();
             }
             case 2: {
-                MessageBuilder builder2 = ((GoalSettingsProto) obj).toBuilder();
+                MessageBuilder builder2 = (MessageBuilder) ((GoalSettingsProto) obj).toBuilder();
                 // Replaces the goal range with the default instance and sets its presence bit,
                 // instead of clearing the field.
                 GoalRangeProto goalRangeProto = GoalRangeProto.DEFAULT_INSTANCE;

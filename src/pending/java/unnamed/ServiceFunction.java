@@ -30,7 +30,7 @@ public final class ServiceFunction implements ApplyFunction {
       case 3: {
         DataSetCollection features = (DataSetCollection) obj;
         int marker = VivoSupportDefaults.marker;
-        MessageBuilder builder = VivoSupportConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (MessageBuilder) VivoSupportConfig.DEFAULT_INSTANCE.createBuilder();
         // Each flag sets its presence bit (1 for check, 2 for skip setup) together with its value,
         // so false is still recorded as set.
         boolean checkEnabled = features.contains(VivoFeature.CHECK);

@@ -60,7 +60,7 @@ public final class SessionProtoConverter {
             // Estimated sessions with a non-empty category use it as the id; all others use
             // "start-end" in millis, e.g. "1000-5000".
             if (!estimated || (sessionIdBase = session.category).isEmpty()) {
-                sessionIdBase = String.format("%s-%s", TimeConverter.getStartMillis(session), TimeConverter.getEndMillis(session));
+                sessionIdBase = String.format("%s-%s", FitnessUtil.getStartTimeMillis(session), FitnessUtil.getEndTimeMillis(session));
             }
 
             MessageBuilder builder = Session.DEFAULT_INSTANCE.newBuilder();
@@ -79,13 +79,13 @@ public final class SessionProtoConverter {
             proto.kind_ |= 0b0000000000000001;
             proto.id_ = sessionIdBase;
 
-            long startMillis = TimeConverter.getStartMillis(session);
+            long startMillis = FitnessUtil.getStartTimeMillis(session);
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
             proto.kind_ |= 0b0000000000000100;
             proto.startMs_ = startMillis;
 
-            long endMillis = TimeConverter.getEndMillis(session);
+            long endMillis = FitnessUtil.getEndTimeMillis(session);
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
             proto.kind_ |= 0b0000000000001000;
@@ -118,8 +118,8 @@ public final class SessionProtoConverter {
                     break;
                 }
                 ActivitySegment segment = (ActivitySegment) iterator.next();
-                DataSource dataSource = segment.getDataSource();
-                if (SessionProtoConverter.isUserInput(dataSource.streamName, segment.getInputType())) {
+                BreatheSessionProto dataSource = segment.getDataSource();
+                if (SessionProtoConverter.isUserInput(dataSource.tag, segment.getInputType())) {
                     hasUserInput = true;
                     break;
                 }
@@ -210,7 +210,7 @@ public final class SessionProtoConverter {
                             .mapToLong(new DurationMapper(session, 0))
                             .sum();
                 
-                long totalDuration = TimeConverter.getEndMillis(session) - TimeConverter.getStartMillis(session) - sum;
+                long totalDuration = FitnessUtil.getEndTimeMillis(session) - FitnessUtil.getStartTimeMillis(session) - sum;
                 builder.ensureBuilderMutable();
                 Session durationProto = (Session) builder.message;
                 durationProto.kind_ |= 0b0000000000010000;

@@ -420,12 +420,12 @@ public final class SwitchFunction5 implements Function2 {
 				}
 				Object second = this.second;
 				Object first = this.first;
-				MessageBuilder settingsBuilder = settings.toBuilder();
+				MessageBuilder settingsBuilder = (MessageBuilder) settings.toBuilder();
 				settingsBuilder.ensureMutable();
 				GoalSettingsProto clearedSettings = (GoalSettingsProto) settingsBuilder.instance;
 				clearedSettings.bitField0 |= 16;
 				clearedSettings.active = false;
-				MessageBuilder rangeBuilder = range.toBuilder();
+				MessageBuilder rangeBuilder = (MessageBuilder) range.toBuilder();
 				int goal = range.targetValue;
 				LocationSummary summary = (LocationSummary) first;
 				int maxGoal = Math.max(goal, summary.accuracy);
