@@ -14,11 +14,11 @@ final class SessionDetailViewsCallback implements ResultCallback5 {
 
     @Override
     public void onError(Throwable throwable) {
-        LogCall logCall = (LogCall) ((LogCall) ((LogCall) SampledMetricSessionDetailFragmentPeer.LOGGER.atFailureLevel()).cause(throwable)).site("com/google/android/apps/fitness/metric/sample/history/SampledMetricSessionDetailFragmentPeer$SessionDetailViewsCallback", "onError", 99, "SampledMetricSessionDetailFragmentPeer.java");
+        LogBuilder logCall = (LogBuilder) ((LogBuilder) ((LogBuilder) SampledMetricSessionDetailFragmentPeer.LOGGER.atFailureLevel()).cause(throwable)).site("com/google/android/apps/fitness/metric/sample/history/SampledMetricSessionDetailFragmentPeer$SessionDetailViewsCallback", "onError", 99, "SampledMetricSessionDetailFragmentPeer.java");
         SampledMetricSessionDetailFragmentPeer peer = this.peer;
         MetricType metricType = peer.metricType;
         logCall.logFormatted("Error loading SessionDetailViewData for %s", metricType.name());
-        peer.eventTracker.endScreenLoad(HealthDataMappers.toMetricSessionDetailsAction(metricType), throwable);
+        peer.eventTracker.endScreenLoad(HealthDataMappers.metricSessionDetailsAction(metricType), throwable);
         peer.errorHandler.showError(throwable, peer.fragment.requireView());
     }
 
@@ -30,7 +30,7 @@ final class SessionDetailViewsCallback implements ResultCallback5 {
         SessionDetailViewController sessionDetailViewController = ((SessionDetailView) peer.fragment.requireView()).peer();
         sessionDetailViewController.bind(list);
         EventLogger eventTracker = peer.eventTracker;
-        AnalyticsEvent event = HealthDataMappers.toMetricSessionDetailsAction(peer.metricType);
+        AnalyticsEvent event = HealthDataMappers.metricSessionDetailsAction(peer.metricType);
         eventTracker.endScreenLoad(event);
     }
 
