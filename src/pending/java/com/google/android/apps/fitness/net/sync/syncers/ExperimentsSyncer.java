@@ -54,7 +54,7 @@ public class ExperimentsSyncer {
         ServiceRegistry.getService(context, ExperimentStoreManager.class);
     // With no store service registered, the fetched flags are thrown away.
     if (store != null) {
-      store.getExperimentStore(context).storeExperimentFlags(experimentFlags);
+      store.getExperimentStore(context).loadFlags(experimentFlags);
     }
   }
 

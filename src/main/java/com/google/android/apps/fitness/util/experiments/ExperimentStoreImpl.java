@@ -10,6 +10,7 @@ import java.util.Map;
 
 import unnamed.ExperimentFlag;
 import unnamed.ProtoParseException;
+import unnamed.InvalidProtocolBufferException;
 
 /**
  * An implementation of the ExperimentStore interface using SharedPreferences.
@@ -52,14 +53,14 @@ public class ExperimentStoreImpl implements ExperimentStore {
                 throw (ProtoParseException) null;
             }
             return ExperimentFlag.parseFrom(byteData);
-        } catch (ProtoParseException err) {
+        } catch (InvalidProtocolBufferException err) {
             LogUtils.logException(err, "Error in parsing ExperimentFlag with key: %s", key);
             return null;
         }
     }
 
     @Override
-    public final void saveAll(Map<String, ExperimentFlag> newExperiments) {
+    public final void loadFlags(Map<String, ExperimentFlag> newExperiments) {
         SharedPreferences.Editor editor = prefs.edit();
         // Clearing first makes this a full replacement: any flag missing from newExperiments is
         // dropped, and an empty map empties the store.
