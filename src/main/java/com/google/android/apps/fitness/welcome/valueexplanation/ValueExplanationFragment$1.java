@@ -12,6 +12,6 @@ class ValueExplanationFragment$1 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Relies on onAttach having set callback; a null callback here throws NullPointerException.
-    this.fragment.callback.onPrimaryAction();
+    this.fragment.callback.onNext();
   }
 }

@@ -12,6 +12,6 @@ class ValueExplanationFragment$2 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Same precondition as the primary button: callback must have been set by onAttach.
-    this.fragment.callback.onSecondaryAction();
+    this.fragment.callback.onSkip();
   }
 }
