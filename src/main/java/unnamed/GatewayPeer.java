@@ -7,7 +7,7 @@ package unnamed;
 public interface GatewayPeer {
     public RedirectResult getRedirectResult();
 
-    public ComponentRegistry getAccount();
+    public ConfigOption getAccount();
 
     public void dismiss();
 
