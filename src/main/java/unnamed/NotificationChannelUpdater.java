@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import java.util.Iterator;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -28,9 +29,9 @@ public final class NotificationChannelUpdater implements IntentHandler {
    */
   @Override
   public final ListenableFuture onReceive(Intent intent) {
-    if (!NotificationChannelActions.receivedActions.contains(intent.getAction())) {
+    if (!LocaleAndPackageReceiver.receivedActions.contains(intent.getAction())) {
       ((LogContext)
-              ((LogContext) NotificationChannelActions.updateChannelsReceiverName.atLevel())
+              ((LogContext) LocaleAndPackageReceiver.updateChannelsReceiverName.atLevel())
                   .withLogSite(
                       "com/google/android/libraries/fitness/notifications/UpdateChannelsReceiver",
                       "validate",
@@ -42,19 +43,19 @@ public final class NotificationChannelUpdater implements IntentHandler {
     }
     else if (Build.VERSION.SDK_INT < 26) {
       ((LogContext)
-              ((LogContext) NotificationChannelActions.updateChannelsReceiverName.atLevel())
+              ((LogContext) LocaleAndPackageReceiver.updateChannelsReceiverName.atLevel())
                   .withLogSite(
                       "com/google/android/libraries/fitness/notifications/UpdateChannelsReceiver",
                       "validate",
                       216,
                       "UpdateChannelsReceiver.java"))
-          .logMessage("This receiver was started on a pre-O Android build and will be ignored");
+          .log("This receiver was started on a pre-O Android build and will be ignored");
     }
     else {
       Context context = this.context;
       // Takes snapshots of the defined channels, the defined groups and the injected keys before
       // they are compared with what is on the device.
-      FixedSet channels = FixedSet.ofArray(FitnessNotificationChannel.values());
+      FixedSet channels = FixedSet.ofArray(ChannelConfigImpl.values());
       FixedSet groups = FixedSet.ofArray(FitnessNotificationGroup.values());
       FixedSet keys = FixedSet.copyOf(channelKeys);
       if (Build.VERSION.SDK_INT >= 26) {
@@ -64,13 +65,13 @@ public final class NotificationChannelUpdater implements IntentHandler {
         if (groups != null) {
           // Groups present on the device but no longer defined.
           Iterator staleGroups =
-              CollectionHelpers.difference(
+              FragmentUtils.difference(
                       FixedSet.copyOfIterable(
-                          CollectionHelpers.transform(
+                          CollectionUtils.transform(
                               notificationManager.getNotificationChannelGroups(),
                               new ChannelFunctions(0))),
                       FixedSet.copyOfIterable(
-                          CollectionHelpers.transform(groups, new ChannelFunctions(2))))
+                          CollectionUtils.transform(groups, new ChannelFunctions(2))))
                   .iterator();
           // Groups are deleted before channels are rebuilt. Deleting a group also removes the
           // channels inside it.
@@ -82,14 +83,14 @@ public final class NotificationChannelUpdater implements IntentHandler {
           NotificationManager channelManager =
               context.getSystemService(NotificationManager.class);
           channelManager.getClass();
-          FixedMap channelKeysById = CollectionHelpers.uniqueIndex(keys, new ChannelFunctions(3));
-          FixedMap channelKeysByAltId =
-              CollectionHelpers.uniqueIndex(keys, new ChannelFunctions(4));
-          FixedMap channelsById = CollectionHelpers.uniqueIndex(channels, new ChannelFunctions(5));
+          Map channelKeysById = FragmentUtils.uniqueIndex(keys, new ChannelFunctions(3));
+          Map channelKeysByAltId =
+              FragmentUtils.uniqueIndex(keys, new ChannelFunctions(4));
+          Map channelsById = FragmentUtils.uniqueIndex(channels, new ChannelFunctions(5));
           // Sized by the number of defined channels, because at most one spec is added per defined
           // id.
           FixedSetBuilder channelsToCreate =
-              FixedSet.builderWithExpectedSize(((ArrayFixedMap) channelsById).size);
+              FixedSet.builderWithExpectedSize(channelsById.size());
           // Only channels already on the device are visited. A defined channel that is missing
           // from the device is not added by this loop.
           for (NotificationChannel channel : channelManager.getNotificationChannels()) {
@@ -101,7 +102,7 @@ public final class NotificationChannelUpdater implements IntentHandler {
             if (channelsById.containsKey(id)) {
               // Recreating an existing channel refreshes its name and description. The platform
               // keeps the user's importance setting.
-              channelsToCreate.add(((NotificationChannelSpec) channelsById.get(id)).create(context));
+              channelsToCreate.add(((NotificationChannelSpec) channelsById.get(id)).createChannel(context));
               continue;
             }
             if (channelKeysByAltId.containsKey(id)) {
@@ -109,7 +110,7 @@ public final class NotificationChannelUpdater implements IntentHandler {
                   (NotificationChannelSpec)
                       channelsById.get(((LegacyChannel) channelKeysByAltId.get(id)).targetChannelId());
               spec.getClass();
-              spec.create(context);
+              spec.createChannel(context);
               throw null;
             }
           }
@@ -122,12 +123,12 @@ public final class NotificationChannelUpdater implements IntentHandler {
           // were never defined, is deleted below.
           FixedSet createdIds =
               FixedSet.copyOfIterable(
-                  CollectionHelpers.transform(createdChannels, new ChannelFunctions(6)));
+                  CollectionUtils.transform(createdChannels, new ChannelFunctions(6)));
           // Channels present on the device that were not just created.
           Iterator staleChannels =
-              CollectionHelpers.difference(
+              FragmentUtils.difference(
                       FixedSet.copyOfIterable(
-                          CollectionHelpers.transform(
+                          CollectionUtils.transform(
                               channelManager.getNotificationChannels(), new ChannelFunctions(6))),
                       createdIds)
                   .iterator();
