@@ -22,14 +22,14 @@ public final class ViewModelFactoryProvider implements ActionCallable {
 
         ViewModelFactory factory;
         int i = this.caseId;
-        HasDefaultFactory defaultFactoryOwner = null;
+        HasDefaultViewModelFactory defaultFactoryOwner = null;
         switch(i){
             case 0:{
                 Lazy owner = this.lazyOwner;
-                ViewModelStoreOwner viewModel = ViewTreeOwners.findViewTreeOwner(owner);
+                HasViewModelStore viewModel = ViewTreeOwners.findViewTreeOwner(owner);
 
-                if(viewModel instanceof HasDefaultFactory){
-                    defaultFactoryOwner = (HasDefaultFactory) viewModel;
+                if(viewModel instanceof HasDefaultViewModelFactory){
+                    defaultFactoryOwner = (HasDefaultViewModelFactory) viewModel;
                 }
                 if(defaultFactoryOwner != null){
                     factory = defaultFactoryOwner.getDefaultViewModelProviderFactory();
@@ -44,10 +44,10 @@ public final class ViewModelFactoryProvider implements ActionCallable {
             return factory;
             case 1:{
                 Lazy a1 = this.lazyOwner;
-                ViewModelStoreOwner a2 = ViewTreeOwners.findViewTreeOwner(a1);
+                HasViewModelStore a2 = ViewTreeOwners.findViewTreeOwner(a1);
 
-                if(a2 instanceof HasDefaultFactory){
-                    defaultFactoryOwner = (HasDefaultFactory) a2;
+                if(a2 instanceof HasDefaultViewModelFactory){
+                    defaultFactoryOwner = (HasDefaultViewModelFactory) a2;
                 }
                 if(defaultFactoryOwner != null){
                     factory = defaultFactoryOwner.getDefaultViewModelProviderFactory();
@@ -60,10 +60,10 @@ public final class ViewModelFactoryProvider implements ActionCallable {
             return factory;
             default:{
                 Lazy owner = this.lazyOwner;
-                ViewModelStoreOwner storeOwner = ViewTreeOwners.findViewTreeOwner(owner);
+                HasViewModelStore storeOwner = ViewTreeOwners.findViewTreeOwner(owner);
 
-                if(storeOwner instanceof HasDefaultFactory){
-                    defaultFactoryOwner = (HasDefaultFactory) storeOwner;
+                if(storeOwner instanceof HasDefaultViewModelFactory){
+                    defaultFactoryOwner = (HasDefaultViewModelFactory) storeOwner;
                 }
                 if(defaultFactoryOwner != null){
                     factory = defaultFactoryOwner.getDefaultViewModelProviderFactory();
