@@ -20,7 +20,11 @@ public enum MetricType implements EnumLite {
     CYCLING_CADENCE(19),
     WHEEL_SPEED(20),
     HYDRATION(21),
-    STEP_CADENCE(22);
+    STEP_CADENCE(22),
+    // The active mode's speed metrics (CompatHolder.applyMetricValue). No metric number of the
+    // protos names them, so fromNumber gives neither; their numbers follow the last one.
+    AVERAGE_SPEED(24),
+    MAX_SPEED(25);
 
     public static MetricType fromName(String str) {
         return (MetricType) Enum.valueOf(MetricType.class, str);

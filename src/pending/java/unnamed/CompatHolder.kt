@@ -363,13 +363,13 @@ class CompatHolder {
                     metrics.sessionCount = metrics.sessionCount or 0x20
                     metrics.distance = value
                 }
-                MetricType.STEP_COUNT -> {
+                MetricType.STEPS -> {
                     builder.ensureMutable()
                     val metrics = builder.message as TimeRange
                     metrics.sessionCount = metrics.sessionCount or 0x4
                     metrics.stepCount = value.toInt()
                 }
-                MetricType.HEART_RATE_COUNT -> {
+                MetricType.HEART_RATE -> {
                     builder.ensureMutable()
                     val metrics = builder.message as TimeRange
                     metrics.sessionCount = metrics.sessionCount or 0x8

@@ -57,14 +57,14 @@ class SourceDataPresenter {
 
     fun fetchByType(parameterResult: ConsentStatus): ListenableFuture<*> =
         FutureUtils.transformAsync((third as PrivacyCenterController).saveConsent(parameterResult),
-            EventLogger(this, parameterResult, 17), second as Executor)
+            ConsentUpdateStep(this, parameterResult, 17), second as Executor)
 
     // query maps the current consent status (an ApplyFunction or Function2).
     fun chainOnExecutor(query: java.util.function.Function<Any?, Any?>): ListenableFuture<*> =
         // The current status: the stored settings' consentStatus.
         ChainedFuture.from((third as PrivacyCenterController).resetRegistration())
-            .transformAsync(EventLogger(this, query, 18), second as Executor)
-            .transformAsync(DelegatingSupplier(this, 4), second as Executor)
+            .transformAsync<Any?>(ConsentUpdateStep(this, query, 18), second as Executor)
+            .transformAsync<Any?>(DelegatingSupplier(this, 4), second as Executor)
 
     fun loadByKey(sessionKey: DataType2): ListenableFuture<*> =
         (third as SessionDataStore).deleteSyncIntervals(sessionKey)
@@ -128,7 +128,7 @@ class SourceDataPresenter {
     }
 
     fun isPermissionGranted(permissionsSpec: PermissionsSpec): Boolean {
-        val binder = first as BooleanProvider
+        val binder = first as BoolFlagSource
         if (binder.isEnabled()) {
             val provider = second as MeasurementsDataSource
             return provider.state.status == 2
@@ -173,7 +173,7 @@ class SourceDataPresenter {
                     (third as PermissionEffectHandler).handle(screen, kind, target, dialogs, uiState)
                 } else if ((first as ConfigOption<*>).isPresent()) {
                     uiState.value = (uiState.value as EffectUiState).copy(isLoading = false)
-                    CoroutineLaunchers.launch(Scopes.background(), null, 0,
+                    CoroutineLaunchers.launch(EffectScopes.background(), null, 0,
                         PendingRequestBlock(this, target, uiState, null, 5), 3)
                 } else {
                     val handler = screen.navigation.handler as NavigationHandler
@@ -205,7 +205,7 @@ class SourceDataPresenter {
         this.second = second
     }
 
-    constructor(first: ContainerNavigator, third: DataTypeRepository, second: EventLogger3) {
+    constructor(first: ContainerNavigator, third: EventLogger, second: EventLogger3) {
         this.first = first
         this.third = third
         this.second = second
