@@ -122,13 +122,13 @@ class FitnessDataHub {
     }
 
     constructor(
-        protoStore: ProtoStore,
+        protoStore: Executable,
         contextHolder: ContextHolder,
         repository: DataRepository,
         executorProvider: ExecutorProvider,
         backgroundExecutor: Executor
     ) {
-        this.executor = Executable(protoStore, null)
+        this.executor = protoStore
         this.client = contextHolder
         this.scope = repository
         this.store = executorProvider
@@ -413,27 +413,28 @@ class FitnessDataHub {
     }
 
     fun getAllSessions(): ListenableFuture<*> {
-        return ((executor as Executable).dataStore as ProtoStore).read()
+        return (executor as Executable).read()
     }
 
     fun getSessionsAfter(timestamp: Long): ListenableFuture<*> {
         val setter = TimestampSetter(timestamp, 1)
-        return ((executor as Executable).dataStore as ProtoStore).update(setter, DirectExecutor.INSTANCE)
+        return (executor as Executable).update(setter, DirectExecutor.INSTANCE)
     }
 
-    fun insertSessionData(streamKey: StreamKey, list: List<*>): ListenableFuture<*> {
+    fun insertSessionData(streamKey: MetricType, list: List<*>): ListenableFuture<*> {
         // The first and last elements of the list are read, so an empty list throws here.
         val endMillis = (list[0] as Instant2).getMillis()
         val readBuilder = DataReadRequest.Builder()
-        // Points are read from IDENTITY.startMillis up to the first element's time.
-        readBuilder.setTimeRange(UnitConverter2.IDENTITY.startMillis, endMillis, TimeUnit.MILLISECONDS)
+        // Points are read from the earliest time (1 ms, as getSession) up to the first element's time.
+        readBuilder.setTimeRange(1L, endMillis, TimeUnit.MILLISECONDS)
         readBuilder.setLimit(1)
         readBuilder.enableServerQueries()
         val sourceBuilder = DataSourceBuilder()
         sourceBuilder.type = 1
         sourceBuilder.dataType = DataType.d
         sourceBuilder.setAppPackageName("com.google.android.apps.fitness")
-        sourceBuilder.setStreamName(streamKey.id)
+        // The stream is named after the metric (nothing in the program writes it under another name).
+        sourceBuilder.setStreamName(streamKey.name)
         readBuilder.read(sourceBuilder.build())
         val request = readBuilder.build()
         val clientHolder = executor as FitnessViewFactory
