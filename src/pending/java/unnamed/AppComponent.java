@@ -1031,7 +1031,7 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         // optionalBinding4 and optionalModeProvider come from the end of wireRenderers; if this
         // runs first, the mixer receives null for both.
         this.providerMixer = new ProviderMixer(this.sessionStore, this.globalProvider, this.optionalBinding4, this.optionalModeProvider, this.gatewayProvider);
-        this.uiGate = new UiGateSource(this.configStore);
+        this.uiGate = new SourceWrapperProviderA(this.configStore);
         this.gateServerConfig = new ServerConfigProvider(this.uiGate, 12);
         this.serverConfigFactory10 = Memoizer.memoize(new ProviderFactory3(this.gateServerConfig, 10));
         this.policyProvider = Memoizer.memoize(PolicyHolder.INSTANCE);
@@ -1110,7 +1110,7 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         this.sourceLongFlag12 = new LongFlagSupplier(this.longFlagSource, 12);
         // storeSource and factorySource are separate sources over the same configStore, each with
         // its own readers below.
-        this.storeSource = new StoreBackedSource(this.configStore);
+        this.storeSource = new GwlProviderEpsilon(this.configStore);
         this.storeValue14 = new LongValueProvider2(this.storeSource, 14);
         this.factorySource = new FactorySource(this.configStore);
         this.sourceFactory8 = new ProvidersFactory(this.factorySource, 8);
