@@ -249,7 +249,7 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         this.wrapperD = new WrapperProvider(optionalA);
         ContextProvider local2 = new ContextProvider(appContext, loaderA);
         contextProviderA = local2;
-        this.referenceProviderA = new ReferenceProvider(local2);
+        this.referenceProviderA = new ActivityContextProvider(local2);
         ScopeProvider local4 = new ScopeProvider(appContext);
         scopeProviderA = local4;
         this.configProviderA = Memoizer.memoize(new ConfigProvider(uiDispatcher, (Provider3) local4, httpClient, wrapperD, appContext, 6, (float[]) null));
