@@ -323,4 +323,9 @@ public class FitnessAccountManager {
     prefsEditor.putString(getAccountPreferenceKey(index), displayName);
     prefsEditor.commit();
   }
+
+  /** Whether the two account names are the same account (both may be {@code null}). */
+  public static boolean accountNamesEqual(String accountName, String otherAccountName) {
+    return accountName == null ? otherAccountName == null : accountName.equals(otherAccountName);
+  }
 }

@@ -23,7 +23,7 @@ class WarmWelcomeActivity$5
    */
   public void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
-    activity.loadProfile(FitnessAccountManager.getSelectedAccount(activity), null);
+    activity.loadProfile(FitnessAccountManager.getCurrentAccount(activity), null);
     if (activity.errorDialog != null)
     {
       activity.errorDialog.dismiss();

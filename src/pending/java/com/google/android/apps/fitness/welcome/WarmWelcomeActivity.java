@@ -62,6 +62,7 @@ import unnamed.AccountSelectionListener;
 import unnamed.BaseFitnessActivity;
 import unnamed.DateUtils;
 import unnamed.LocalBroadcasts;
+import unnamed.OnboardingFlow;
 import unnamed.SyncStateListener;
 
 /**
@@ -195,7 +196,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
         // Set up with the new account
         FitnessAccountManager.setSelectedAccountName(this, newAccountName);
         setUpAccount(newAccountName);
-        FitnessSyncRequester.setSyncEnabled(FitnessAccountManager.getSelectedAccount(this), true);
+        FitnessSyncRequester.setSyncEnabled(FitnessAccountManager.getCurrentAccount(this), true);
         selectUserPending = true;
         accountName = newAccountName;
       }
@@ -252,7 +253,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
     viewPager.setId(R.id.welcome_pager);
     // Snackbars anchor to the pager, which is the activity's only content view.
     binder.get(SnackbarController.class)
-        .setRootView(viewPager);
+        .setAnchor(viewPager);
     setContentView(viewPager);
 
     pagerAdapter = new WelcomePagerAdapter(this, fragmentManager(), v4);
@@ -299,7 +300,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
 
     FitnessAccountManager.setSelectedAccountName(this, accountName);
     setUpAccount(accountName);
-    Account account = FitnessAccountManager.getAccount(this, accountName);
+    Account account = AccountUtils.getAccount(this, accountName);
 
     // getAccount can still return null for a name that passed validation. The same restart is
     // used.
@@ -420,10 +421,10 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
       // Reread for the current selection, which may have changed while stopped.
       preferences = preferencesManager.getPreferences(this, accountName);
       // Register observers
-      syncManager.observers.add(this);
+      syncManager.listeners.add(this);
       // Initiate current status
       if (syncManager.state != null) {
-        onSyncStateChanged(syncManager.state);
+        onStateChanged(syncManager.state);
       }
     }
   }
@@ -465,7 +466,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
     }
 
     // Remove observers
-    if (!syncManager.observers.remove(this)) {
+    if (!syncManager.listeners.remove(this)) {
       LogUtils.logError("Error in removing SyncStatusObserver, %s", this);
     }
 
@@ -591,7 +592,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
   }
 
   private void launchHome() {
-    Intent intent = IntentUtils.createHomeIntent();
+    Intent intent = IntentUtils.createMainIntent();
     // Tells home whether the welcome pages were actually shown or skipped.
     intent.putExtra("showed_welcome_ui", welcomeUiShown);
     finishWelcome(intent);
@@ -608,12 +609,12 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
       case "vnd.google.fitness.activity/running":
       case "vnd.google.fitness.activity/walking":
       case "vnd.google.fitness.activity/other":
-        intent = IntentUtils.createSessionIntent();
+        intent = IntentUtils.createActiveModeIntent();
         intent.setType(type);
         finishWelcome(intent);
         break;
       case "vnd.google.fitness.data_type/com.google.step_count.cumulative":
-        intent = IntentUtils.createFragmentIntent(FragmentTag.TIMELINE);
+        intent = IntentUtils.createPageIntent(OnboardingFlow.TIMELINE, null);
         intent.setType(type);
         finishWelcome(intent);
         break;
@@ -631,7 +632,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
   private void finishWelcome(Intent intent) {
     if (pagerAdapter != null) {
       pagerAdapter.fragments = null;
-      pagerAdapter.observable.notifyChanged();
+      pagerAdapter.notifyDataSetChanged();
       pagerAdapter = null;
     }
 
