@@ -163,7 +163,7 @@ public final class CardStateMapper implements ApplyFunction {
                     MetricType metricType = provider.metricType;
                     StepCountRecord2 recordSource = (StepCountRecord2) this.owner;
                     DataProcessor dataFormatter = DataProcessor.createForDataSourceType(metricType, recordSource);
-                    ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
+                    ChartDataCardViewBinderBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
                     chartCardBuilder.title = provider.getTitle();
                     DataCardInterval interval = (DataCardInterval) this.source;
                     chartCardBuilder.timePeriod = interval.period;
@@ -176,7 +176,7 @@ public final class CardStateMapper implements ApplyFunction {
                     ActivityLog combinedLog = HealthDataMappers.toActivityLog(metrics, TimePeriod.DAY, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
                     chartCardBuilder.setChartData(provider.lazyProvider.createChartData(interval, combinedLog, recordSource));
                     chartCardBuilder.tooltipListener = HealthDataMappers.createTooltipListener(metricType, TimePeriod.WEEK, context, dataFormatter);
-                    chartCardBuilder.setLogger(provider.metricsLogger);
+                    chartCardBuilder.setAttributionLoader(provider.metricsLogger);
                     chartCardBuilder.setDetails(lastPoint.details);
                     // The dispatcher's target is chartCardBuilder itself, so setMetadata below
                     // changes the card that is built.
@@ -185,8 +185,8 @@ public final class CardStateMapper implements ApplyFunction {
                     // without metadata.
                     if (true == optionalVsl.isPresent()) {
                         Object obj = optionalVsl.get();
-                        ChartCardBuilder chartCardBuilder2 = (ChartCardBuilder) builder.target;
-                        chartCardBuilder2.setMetadata((ApplicationMetadataProto) obj);
+                        ChartDataCardViewBinderBuilder chartCardBuilder2 = (ChartDataCardViewBinderBuilder) builder.target;
+                        chartCardBuilder2.setApplicationMetadata((ApplicationMetadataProto) obj);
                     }
                     card = chartCardBuilder.build();
                 }
@@ -204,7 +204,7 @@ public final class CardStateMapper implements ApplyFunction {
                     card = new NoDataCardViewBinder(titleProperties, navigation);
                 } else {
                     NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(metrics.points_);
-                    ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
+                    ChartDataCardViewBinderBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
                     RespiratoryRateTileProvider provider = (RespiratoryRateTileProvider) this.items;
                     chartCardBuilder.title = provider.getTitle();
                     DataCardInterval interval2 = (DataCardInterval) this.source;
@@ -232,13 +232,13 @@ public final class CardStateMapper implements ApplyFunction {
                     chartData = (PointMessage) chartBuilder.build();
                     chartCardBuilder.setChartData(chartData);
                     chartCardBuilder.tooltipListener = ActivityMetricsHelper.createRepresentativeDataSource(context, new ChartLambda(this.items, 9), 2132150248);
-                    chartCardBuilder.setLogger(provider.metricsLogger);
+                    chartCardBuilder.setAttributionLoader(provider.metricsLogger);
                     chartCardBuilder.setDetails(lastPoint.details);
                     ConsumerDispatch builder = new ConsumerDispatch(chartCardBuilder, 2);
                     if (true == optionalVsl.isPresent()) {
                         Object obj = optionalVsl.get();
-                        ChartCardBuilder chartCardBuilder2 = (ChartCardBuilder) builder.target;
-                        chartCardBuilder2.setMetadata((ApplicationMetadataProto) obj);
+                        ChartDataCardViewBinderBuilder chartCardBuilder2 = (ChartDataCardViewBinderBuilder) builder.target;
+                        chartCardBuilder2.setApplicationMetadata((ApplicationMetadataProto) obj);
                     }
                     card = chartCardBuilder.build();
                 }
@@ -262,7 +262,7 @@ public final class CardStateMapper implements ApplyFunction {
                     // The displayed step value and goal come from the last bucket. The details
                     // come from the last point of helper's points.
                     NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(((RouteSummary) this.helper).points_);
-                    ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
+                    ChartDataCardViewBinderBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
                     DailyStepsCardProvider provider2 = (DailyStepsCardProvider) this.owner;
                     chartCardBuilder.title = provider2.getTitle();
                     chartCardBuilder.timePeriod = defaultInterval.period;
@@ -314,14 +314,14 @@ public final class CardStateMapper implements ApplyFunction {
                     readBuilder2.ageOfConsent_ = 2132148674;
                     chartCardBuilder.setChartData((PointMessage) builder2.build());
                     chartCardBuilder.tooltipListener = ActivityMetricsHelper.createRepresentativeDataSource(context, new ChartLambda(this.owner, 10), 2132150251);
-                    chartCardBuilder.setColorRes(2131099875);
-                    chartCardBuilder.setLogger(provider2.metricsLogger);
+                    chartCardBuilder.setTextColorRes(2131099875);
+                    chartCardBuilder.setAttributionLoader(provider2.metricsLogger);
                     chartCardBuilder.setDetails(lastPoint.details);
                     ConsumerDispatch dataCardDispatcherBuilder = new ConsumerDispatch(chartCardBuilder, 4);
                     if (true == optionalVsl.isPresent()) {
                         Object obj = optionalVsl.get();
-                        ChartCardBuilder chartCardBuilder2 = (ChartCardBuilder) dataCardDispatcherBuilder.target;
-                        chartCardBuilder2.setMetadata((ApplicationMetadataProto) obj);
+                        ChartDataCardViewBinderBuilder chartCardBuilder2 = (ChartDataCardViewBinderBuilder) dataCardDispatcherBuilder.target;
+                        chartCardBuilder2.setApplicationMetadata((ApplicationMetadataProto) obj);
                     }
                     card = chartCardBuilder.build();
                 }
