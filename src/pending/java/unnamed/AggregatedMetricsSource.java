@@ -29,7 +29,7 @@ public final class AggregatedMetricsSource implements TaskSupplier {
                 // An empty request list completes at once with an empty list stamped with the
                 // current time, and no store load is made.
                 if (((List) request).isEmpty()) {
-                    ListenableFuture empty = FragmentUtils.immediateFuture(Timestamped.of(EmptyList.EMPTY, FitnessUtil2.now()));
+                    ListenableFuture empty = FragmentUtils.immediateFuture(MaybeValue.of(EmptyList.EMPTY, FitnessUtil2.now()));
                     return ChainedFuture.from(empty);
                 }
                 ImmutableList keys = SessionMetricDataService.keysFor((List) request);
@@ -81,7 +81,7 @@ public final class AggregatedMetricsSource implements TaskSupplier {
             } else {
                 ItemListMessage empty = ItemListMessage.DEFAULT_INSTANCE;
                 FitnessUtil2 unusedUtil = sampler.fitnessUtil;
-                future = FragmentUtils.immediateFuture(Timestamped.of(empty, FitnessUtil2.now()));
+                future = FragmentUtils.immediateFuture(MaybeValue.of(empty, FitnessUtil2.now()));
             }
             trace.attach(future);
             result = ChainedFuture.from(future);

@@ -56,7 +56,7 @@ final class ChartCallbacks6 implements ResultCallback5 {
         throwable);
     peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_CHART_SHOWN,
         throwable);
-    Snackbar.make(fragment.requireView(), 2132084748, 0).show();
+    SnackbarWrapper.make(fragment.requireView(), 2132084748, 0).show();
   }
 
   public ChartCallbacks6(SessionVelocityFragmentPeer peer) {

@@ -1048,16 +1048,16 @@ public final class FixController {
                 // success and on failure.
                 innerSpan.attachTo(snapshot);
             } catch (Throwable th) {
-                AutoCloseables.closeFinally(innerSpan, th);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(innerSpan, th);
                 throw th;
             }
-            AutoCloseables.closeFinally(innerSpan, null);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(innerSpan, null);
             committed = SharedUtils.transformAsync(snapshot, TracePropagation.propagateAsyncFunction(new SnapshotCommitter(fetcher, accountName, 0, null)), SameThreadExecutor.INSTANCE);
         } catch (Throwable th) {
-            AutoCloseables.closeFinally(outerSpan, th);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(outerSpan, th);
             throw th;
         }
-        AutoCloseables.closeFinally(outerSpan, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(outerSpan, null);
         Object flagStore = fetcher.flagStore;
         PendingResult[] futures = new PendingResult[2];
         PendingResult refresh = ((FlagStore) flagStore).updater.refresh(false);

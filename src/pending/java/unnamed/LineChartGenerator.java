@@ -157,7 +157,7 @@ public final class LineChartGenerator implements ChartDataProvider {
                 if (maxGapForType.value > 0L
                         && segmentDuration((ImmutableList) areaData.stream()
                                 .map(new IndexedFunction3(12))
-                                .collect(ImmutableListCollectors.TO_IMMUTABLE_LIST), i) > maxGapForType.value) {
+                                .collect(Collectors2.TO_IMMUTABLE_LIST), i) > maxGapForType.value) {
                     tickConfigBuilder.addFlag(SelectionState.SEGMENT_END);
                 }
                 stringFloatMap.addPoint(tickConfigBuilder);
@@ -317,7 +317,7 @@ public final class LineChartGenerator implements ChartDataProvider {
      */
     private static MessageBuilder buildSeries(ImmutableList localTime, AxisValueFormatter xValue, LayerOptions layerProperties) {
         Stream stream = localTime.stream().map(new FunctionWrapper(xValue, 6));
-        Collector collector = ImmutableListCollectors.TO_IMMUTABLE_LIST;
+        Collector collector = Collectors2.TO_IMMUTABLE_LIST;
         ImmutableList pointsProcessed = (ImmutableList) stream.collect(collector);
         for (int i = 0; i < pointsProcessed.size(); i++) {
             Duration2 maxConnectedGap = layerProperties.maxConnectedGap;
