@@ -293,7 +293,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 profileService.logger.track(transform, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource = ResourceCacheHelper.fromSource(transform);
                 ResultCallback4 callback = aboutYouFragmentPeer2.heightCallback;
-                aboutYouFragmentPeer2.lifecycle.observe(fromSource, callback);
+                aboutYouFragmentPeer2.lifecycle.listen(fromSource, callback);
                 return BindingResult.DONE;
             case 13:
                 WeightValue weightValue = (WeightValue) binding;
@@ -315,7 +315,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 profileService2.logger.track(transformAsync, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource2 = ResourceCacheHelper.fromSource(ChainedFuture.from(transformAsync).catching(new AsyncStepFunction(griffinAccountApi2, weightUnitSystem, 14), executor));
                 ResultCallback4 callback2 = aboutYouFragmentPeer22.weightCallback;
-                aboutYouFragmentPeer22.lifecycle.observe(fromSource2, callback2);
+                aboutYouFragmentPeer22.lifecycle.listen(fromSource2, callback2);
                 return BindingResult.DONE;
             case 14:
                 ResultEvent resultEvent = (ResultEvent) binding;

@@ -116,7 +116,7 @@ public final class MenstruationCardContent implements CardController {
             // Today's label is drawn bold in a theme color; other days use a fixed color.
             if (start.equals(new DayValue(FitnessUtil2.now().toEpochMilli()))) {
                 barLabel.setTextColor(
-                        ThemeColors.resolveColor(context, 16842806));
+                        ThemeColors.getThemeColor(context, 16842806));
                 barLabel.setTypeface(Typeface.DEFAULT_BOLD);
             } else {
                 barLabel.setTextColor(context.getColor(2131099858));

@@ -321,7 +321,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 Object errObj = this.second;
                 errObj.getClass();
                 stateExt.copyOnWrite();
-                ((GoalsProto) stateExt.instance).mutableEntries().put(typeName2, errObj);
+                ((GoalsProto) stateExt.instance).mutableGoals().put(typeName2, errObj);
                 return (GoalsProto) stateExt.build();
             }
             case 16: {
@@ -346,13 +346,13 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 GoalsProto proto3 = (GoalsProto) builder3.instance;
                 // The entries are cleared and then refilled from the input's map, so only entries
                 // that pass the predicate remain. syncTimeMs is kept.
-                proto3.mutableEntries().clear();
+                proto3.mutableGoals().clear();
                 OptionalStream unmodified = OptionalStream.ofMap(Collections.unmodifiableMap(goalsProto.entries));
                 predicate.getClass();
                 FrozenMap filtered = unmodified.filterEntries(new FilterHelper(predicate, 19)).collectToMap();
                 builder3.copyOnWrite();
                 GoalsProto proto4 = (GoalsProto) builder3.instance;
-                proto4.mutableEntries().putAll(filtered);
+                proto4.mutableGoals().putAll(filtered);
                 return (GoalsProto) builder3.build();
             }
             case 17: {

@@ -52,7 +52,7 @@ public final class WeightEditFragmentPeer {
 
     ListenableFuture[] pending = new ListenableFuture[1];
     ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
-    requestBuilder.addDataType(MeasurementDataTypes.toDataType(MeasurementType.WEIGHT_MEASUREMENT));
+    requestBuilder.read(MeasurementDataTypes.toDataType(MeasurementType.WEIGHT_MEASUREMENT));
     // The read window is a single millisecond, from start up to but not including start + 1.
     requestBuilder.setTimeRange(startTimeMillis, 1L + startTimeMillis, TimeUnit.MILLISECONDS);
     ReadRequest request = requestBuilder.build();
