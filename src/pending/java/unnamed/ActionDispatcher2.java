@@ -374,7 +374,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // The schedule is captured before it is persisted. The trace scope closes even if
                 // persisting throws, and the views are refreshed afterwards.
                 profileSleepFragmentPeer.sleepSchedule = profileSleepFragmentPeer.currentSchedule();
-                try (TraceScope trace = profileSleepFragmentPeer.sleepPreferences.startTrace("ProfileSleepFragmentPeer.onTimeUpdatedEvent", 376)) {
+                try (TraceSection trace = profileSleepFragmentPeer.sleepPreferences.beginTrace("ProfileSleepFragmentPeer.onTimeUpdatedEvent", 376)) {
                     profileSleepFragmentPeer.persistSchedule();
                 }
                 profileSleepFragmentPeer.refreshViews();
