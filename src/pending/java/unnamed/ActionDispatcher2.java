@@ -157,7 +157,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                         TraceHelper.launch(accountDelegate, new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms").putExtra("extra.screenId", 530).putExtra("extra.accountName", accountName), 0);
                     }
                 } else {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withLevel(LogLevel.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onFitDataAndPrivacy", 393, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when launching Fit Data & Privacy");
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withPriority(LogPriority.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onFitDataAndPrivacy", 393, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when launching Fit Data & Privacy");
                 }
                 return BindingResult.DONE;
             case 4:
@@ -166,7 +166,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 if (ogParticleDiscControllerFragment2 != null) {
                     ogParticleDiscControllerFragment2.getValue().metricsLogger.launchHelp();
                 } else {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withLevel(LogLevel.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onHelpAndFeedback", 380, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when launching Help & feedback");
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withPriority(LogPriority.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onHelpAndFeedback", 380, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when launching Help & feedback");
                 }
                 return BindingResult.DONE;
             case 5:
@@ -175,7 +175,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 if (ogParticleDiscControllerFragment3 != null) {
                     ogParticleDiscControllerFragment3.getValue().signOut();
                 } else {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withLevel(LogLevel.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onSignOut", 367, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when signing out");
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withPriority(LogPriority.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onSignOut", 367, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when signing out");
                 }
                 return BindingResult.DONE;
             case 6:

@@ -117,12 +117,11 @@ public final class SessionDataManager implements SessionDataSources
       c2.attach(added);
     }
     
-    // The steps run in this order on executor. Because catching comes last, a failure in the
-    // insert or in any step is handled by the same TaskDispatcher.
+    // The steps run in this order on executor; the last one invalidates the session repository.
     ChainedFuture chain = ChainedFuture.from(added).transform(new AsyncStepFunction(this, request, 18), executor)
             .transform(new SummaryResultBuilder(this, request), executor)
             .transform(new AsyncStepFunction(this, request, 19), executor)
-            .catching(new TaskDispatcher(this, 0), executor);
+            .transform(new TaskDispatcher(this, 0), executor);
     // The completed chain, including its error handler, is tracked under all four keys.
     sessionPolicy.track(chain, sessionDataKey);
     sessionPolicy.track(chain, sessionsDataKey);
@@ -138,7 +137,7 @@ public final class SessionDataManager implements SessionDataSources
     // the previous stage, so they must stay cheap.
     ChainedFuture subChain = ChainedFuture.from(FutureUtils.transformAsync(getPagedSessions2, new ProfileServiceCallback(this, 15), executor));
     return subChain.transformAsync(new ProfileServiceCallback(getPagedSessions2, 16), InlineExecutor.INSTANCE)
-            .catching(new TaskDispatcher(this, 2), InlineExecutor.INSTANCE)
+            .transform(new TaskDispatcher(this, 2), InlineExecutor.INSTANCE)
             .transformAsync(new ProfileServiceCallback(this, 17), InlineExecutor.INSTANCE);
   }
 
