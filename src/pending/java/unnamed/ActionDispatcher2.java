@@ -289,7 +289,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // heightCallback.
                 ListenableFuture insertTask = FutureUtils.transformAsync(settingsStoreImpl.fitnessClient.insert(DataSet.a(point)), new StoreFunction(settingsStore, 20), InlineExecutor.INSTANCE);
                 settingsStoreImpl.logger.record(insertTask, SettingsStoreImpl.DATA_KEY);
-                ChainedFuture transform = ChainedFuture.from(insertTask).catching(new AsyncStepFunction(griffinAccountApi, length, 13), profileService.executor);
+                ChainedFuture transform = ChainedFuture.from(insertTask).transformAsync(new AsyncStepFunction(griffinAccountApi, length, 13), profileService.executor);
                 profileService.logger.track(transform, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource = ResourceCacheHelper.fromSource(transform);
                 ResultCallback4 callback = aboutYouFragmentPeer2.heightCallback;
@@ -313,7 +313,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 Executor executor = profileService2.executor;
                 ListenableFuture transformAsync = FutureUtils.transformAsync(submitTask2, serviceCallback, executor);
                 profileService2.logger.track(transformAsync, DataRepository.PROFILE_KEY);
-                ResourceCacheHelper fromSource2 = ResourceCacheHelper.fromSource(ChainedFuture.from(transformAsync).catching(new AsyncStepFunction(griffinAccountApi2, weightUnitSystem, 14), executor));
+                ResourceCacheHelper fromSource2 = ResourceCacheHelper.fromSource(ChainedFuture.from(transformAsync).transformAsync(new AsyncStepFunction(griffinAccountApi2, weightUnitSystem, 14), executor));
                 ResultCallback4 callback2 = aboutYouFragmentPeer22.weightCallback;
                 aboutYouFragmentPeer22.lifecycle.listen(fromSource2, callback2);
                 return BindingResult.DONE;
