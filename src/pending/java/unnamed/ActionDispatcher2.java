@@ -403,7 +403,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                         SleepDataService sleepDataService = sleepSummaryFragmentPeer.sleepDataService;
                         ActiveModeRequest accountId2 = sleepSummaryFragmentPeer.accountId;
                         ChainedFuture transform2 = sleepDataService.sessionStore.load();
-                        ChainedFuture callAsync = transform2.transform(new StatelessCaseFunction(19), sleepDataService.executor).catching(new SourceArgumentTask(sleepDataService, session, 0), sleepDataService.executor).catching(new SourceArgumentTask(sleepDataService, accountId2, 2, null), sleepDataService.executor).transform(new DispatchFunction3(sleepDataService, 0), sleepDataService.executor);
+                        ChainedFuture callAsync = transform2.transform(new StatelessCaseFunction(19), sleepDataService.executor).transformAsync(new SourceArgumentTask(sleepDataService, session, 0), sleepDataService.executor).transformAsync(new SourceArgumentTask(sleepDataService, accountId2, 2, null), sleepDataService.executor).transform(new DispatchFunction3(sleepDataService, 0), sleepDataService.executor);
                         viewEventBinder.bind(ResourceCacheHelper.fromSource(callAsync), ResourceCacheHelper.ofValue(RawMetricsBuilder.forRequest(build2)), sleepSummaryFragmentPeer.deleteCallback);
                     } else {
                         sleepSummaryFragmentPeer.viewEventBinder.bind(ResourceCacheHelper.fromSource(sleepSummaryFragmentPeer.sleepRepository.deleteRequest(build2, true)), ResourceCacheHelper.ofValue(RawMetricsBuilder.forRequest(build2)), sleepSummaryFragmentPeer.deleteCallback);
