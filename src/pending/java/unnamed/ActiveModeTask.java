@@ -38,7 +38,7 @@ public final class ActiveModeTask implements ThrowingCallable {
                 ActiveModeMetricsComponent activeModeMetricsComponent = (ActiveModeMetricsComponent) this.target;
                 ChainedFuture of = ChainedFuture.from(FutureWrapper.immediateFuture(activeModeMetricsComponent.locationClient.getLocation()));
                 ScheduledExecutorService scheduledExecutorService = activeModeMetricsComponent.scheduler;
-                return of.withTimeout(activeModeMetricsComponent.timeSource.timeoutMillis, TimeUnit.MILLISECONDS, scheduledExecutorService).transform(new CallbackDispatcher(this.target, 3), scheduledExecutorService).catching(new SwitchingFunction(3), DirectExecutor.INSTANCE);
+                return of.withTimeout(activeModeMetricsComponent.timeSource.timeoutMillis, TimeUnit.MILLISECONDS, scheduledExecutorService).transformAsync(new CallbackDispatcher(this.target, 3), scheduledExecutorService).transform(new SwitchingFunction(3), DirectExecutor.INSTANCE);
             }
             case 2: {
                 DataRanger dataRanger = (DataRanger) this.target;
