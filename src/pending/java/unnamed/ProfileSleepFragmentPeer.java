@@ -57,7 +57,7 @@ public final class ProfileSleepFragmentPeer
 
     private static DateTimeValue toLocalTime(final TimeOffset timeOffset)
     {
-        return new LocalTimeValue(timeOffset.hours, timeOffset.minutes).toDateTimeToday(null);
+        return new LocalTimeValue(timeOffset.hours, timeOffset.minutes).toDateTimeToday();
     }
 
     private final void setSwitchChecked(final boolean checked)
@@ -131,7 +131,7 @@ public final class ProfileSleepFragmentPeer
             {
                 startOrDefault = start;
             }
-            final TimeOfDayValue scheduleStart = ProtoMapper.fromProtoTimeOfDay(startOrDefault);
+            final LocalTimeValue scheduleStart = ProtoMapper.fromProtoTimeOfDay(startOrDefault);
             final TimeOffset coachingStart = this.coachingSchedule.start;
             TimeOffset coachingStartOrDefault;
             if (coachingStart == null)
@@ -155,7 +155,7 @@ public final class ProfileSleepFragmentPeer
                 {
                     finishOrDefault = finish;
                 }
-                final TimeOfDayValue scheduleEnd = ProtoMapper.fromProtoTimeOfDay(finishOrDefault);
+                final LocalTimeValue scheduleEnd = ProtoMapper.fromProtoTimeOfDay(finishOrDefault);
                 final TimeOffset coachingEnd = this.coachingSchedule.end;
                 TimeOffset coachingEndOrDefault;
                 if (coachingEnd == null)
@@ -211,7 +211,7 @@ public final class ProfileSleepFragmentPeer
         if (!this.isEnabled())
         {
             this.setSwitchChecked(false);
-            timePicker.showRange(ProfileSleepFragmentPeer.DEFAULT_START_TIME.toDateTimeToday(null), ProfileSleepFragmentPeer.DEFAULT_END_TIME.toDateTimeToday(null));
+            timePicker.showRange(ProfileSleepFragmentPeer.DEFAULT_START_TIME.toDateTimeToday(), ProfileSleepFragmentPeer.DEFAULT_END_TIME.toDateTimeToday());
             timePicker.setInputsEnabled(false);
             return;
         }
