@@ -23,4 +23,9 @@ public class FixedListBuilder<E> extends ImmutableListBuilder<E> {
   public FixedList<E> build() {
     return FixedList.checked(super.build().toArray());
   }
+
+  /** With room for the expected number of elements, as ImmutableList.builderWithExpectedSize. */
+  public FixedListBuilder(int expectedSize) {
+    super(expectedSize);
+  }
 }
