@@ -508,7 +508,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                result = future.transform(successHandler, directExecutor)
                      .catching(Throwable.class, new ResultHandler(6), directExecutor)
-                     .thenApply(new SessionFunction(scheduler, 19), receiver.executor);
+                     .transformAsync(new SessionFunction(scheduler, 19), receiver.executor);
                break;
             } else {
                result = scheduler.schedule();
