@@ -34,8 +34,8 @@ final class DeleteSessionCallback implements ResultCallback4 {
     SessionSummaryFragmentPeer sessionSummaryFragmentPeer2 = this.peer;
     // The dialog is dismissed before leaving the screen with navigateUp.
     sessionSummaryFragmentPeer2.dismissProgressDialog();
-    Navigator navigator = sessionSummaryFragmentPeer2.navigator;
-    navigator.navigateUp();
+    ContainerNavigator navigator = sessionSummaryFragmentPeer2.containerNavigator;
+    navigator.finishFlow();
   }
 
   @Override
@@ -44,10 +44,10 @@ final class DeleteSessionCallback implements ResultCallback4 {
     LoggingUtils.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error deleting session",
         "com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$DeleteSessionCallback",
         "onFailure", '\u03a4', "SessionSummaryFragmentPeer.java", th);
-    ErrorHandler errorHandler = this.peer.errorHandler;
+    ActivityHost errorHandler = this.peer.activityHost;
     // A null host view throws here, before the error is shown, the failure is logged or the dialog
     // is dismissed.
-    View view = this.peer.host.view;
+    View view = this.peer.fragment.rootView;
     view.getClass();
     errorHandler.showError(th, view);
     AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_DELETE;

@@ -105,7 +105,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Session session = partialSessionEditFragmentPeer.session;
                 ActivitySpinnerFragment activitySpinnerFragment = (ActivitySpinnerFragment) childFragment;
                 MessageBuilder partialSessionBuilder = session.toBuilder();
-                int sessionType = activitySpinnerFragment.getValue().getSelectedType().number;
+                int sessionType = activitySpinnerFragment.getValue().getSelectedActivityType().number;
                 // Every field write is preceded by copyOnWrite(), because the builder's instance
                 // may only be mutated after that call. Each write also sets its own presence bit
                 // in kind.
@@ -226,13 +226,13 @@ public final class DispatchRunnable2 implements Runnable {
                 // BEDTIME always opens the plain data type intent. Other types open the account
                 // settings screen only when sleepTypes is non-empty, passing the names joined by
                 // commas, for example "a,b".
-                if (sleepHistoryFragmentPeer.getHistoryType().equals(SleepHistoryType.BEDTIME)) {
-                    SleepHistoryFragment sleepHistoryFragment = sleepHistoryFragmentPeer.context;
+                if (sleepHistoryFragmentPeer.getContentType().equals(SleepHistoryContentType.BEDTIME)) {
+                    SleepHistoryFragment sleepHistoryFragment = sleepHistoryFragmentPeer.fragment;
                     String accountName = sleepHistoryFragmentPeer.selectedContent;
                     TraceHelper.startActivity(sleepHistoryFragment, WidgetViewHelper.createDataTypeIntent(accountName, DataType.X), 0);
                     return;
                 }
-                SleepHistoryFragment sleepHistoryFragment2 = sleepHistoryFragmentPeer.context;
+                SleepHistoryFragment sleepHistoryFragment2 = sleepHistoryFragmentPeer.fragment;
                 String accountName2 = sleepHistoryFragmentPeer.selectedContent;
                 DataType dataType = DataType.g;
                 Set sleepTypes = ActivityType.SLEEP_TYPES;

@@ -210,7 +210,7 @@ public final class FunctionDispatcher2 implements Function {
                 return weight;
             }
             case 12:
-                return SleepDataService.toSleepSessionProto((Map.Entry) obj);
+                return SleepDataService.toSleepSession((Map.Entry) obj);
             // Maps the data point's sleep segment type to a state. An unrecognised number yields
             // an empty Optional instead of a session.
             case 13: {

@@ -98,7 +98,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
          HeartPointsDetailsFragmentPeer fragmentPeer = this.getValue();
-         Bundle2 selection = fragmentPeer.selection;
+         Bundle2 selection = fragmentPeer.arguments;
          // A missing or unrecognized period value becomes UNKNOWN_TIME_PERIOD before the chart
          // period is resolved from it.
          TimePeriod period = TimePeriod.fromValue(selection.timePeriod);
@@ -113,7 +113,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          TimePeriod loggedPeriod = TimePeriod.fromValue(selection.timePeriod);
          eventLogger.startScreenLoad(shownEvent, ActivityMetricsHelper.toTimeRangeCode(loggedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : loggedPeriod));
          // The load starts after the screen load event, so its callbacks can end the event.
-         fragmentPeer.subscriber.subscribe(fragmentPeer.dataService.load(new TimeInterval(rangeStart, rangeEnd), chartPeriod), MetricUtils.DEFAULT_PERIOD, fragmentPeer.callbacks);
+         fragmentPeer.dataLoader.subscribe(fragmentPeer.dataService.load(new TimeInterval(rangeStart, rangeEnd), chartPeriod), MetricUtils.DEFAULT_PERIOD, fragmentPeer.callback);
          // A fresh DetailsLayout is stored on the peer and also returned as the fragment's view.
          rootView = fragmentPeer.rootView = new DetailsLayout(fragmentPeer.context);
       } catch (Throwable error) {

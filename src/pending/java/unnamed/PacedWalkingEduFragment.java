@@ -129,8 +129,8 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
             // written in onSaveInstanceState.
             if (bundle != null) {
                 int i = bundle.getInt("STATE_CURR_SCREEN_INDEX");
-                peerReference.currentScreenIndex = i;
-                PacedWalkingEduPeer.showScreen(viewInflate, i);
+                peerReference.screenIndex = i;
+                PacedWalkingEduPeer.bindScreen(viewInflate, i);
             }
             if (viewInflate == null) {
                 throw new IllegalStateException("Fragments without views cannot use Android event listeners such as @OnClick, @OnCheckedChange, @OnLongClick, etc.");
@@ -214,7 +214,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
             PacedWalkingEduPeer peerReference = getValue();
             ((LogRecordBuilder) ((LogRecordBuilder) PacedWalkingEduPeer.logger.atInfo()).withLogSite("com/google/android/apps/fitness/pacedwalking/edu/PacedWalkingEduFragmentPeer", "onSaveInstanceState", 166, "PacedWalkingEduFragmentPeer.java")).log("Configuration change has occurred in Paced Walking fragment, saving fragment state.");
             // Must use the same key that onCreateView reads back.
-            bundle.putInt("STATE_CURR_SCREEN_INDEX", peerReference.currentScreenIndex);
+            bundle.putInt("STATE_CURR_SCREEN_INDEX", peerReference.screenIndex);
         } catch (Throwable th) {
             try {
                 TraceEnd.end();

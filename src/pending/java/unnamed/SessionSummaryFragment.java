@@ -128,7 +128,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
     try {
       superOnCreate(bundle);
       SessionSummaryFragmentPeer value = getValue();
-      value.futuresMixin.registerCallback(value.deleteSessionCallback);
+      value.futuresMixin.registerCallback(value.deleteCallback);
       // Without this, onCreateOptionsMenu is never called for this fragment.
       value.fragment.setHasOptionsMenu(true);
     } catch (Throwable th) {
@@ -169,12 +169,12 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       // Splits markers are logged and subscribed only when the optional splits service is bound.
       if (true == optional.isPresent()) {
         SessionSplitsDataService sessionSplitsDataService = optional.get();
-          ((SessionSummaryFragmentPeer) consumerDispatch.owner).analytics.logEvent(AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_MILESTONE_MARKERS_SHOWN);
-          ((SessionSummaryFragmentPeer) consumerDispatch.owner).subscriber.subscribeWithExpiry(sessionSplitsDataService.getSessionSplitsById(((SessionSummaryFragmentPeer) consumerDispatch.owner).sessionId), ScrollPolicy.FEW_MINUTES, ((SessionSummaryFragmentPeer) consumerDispatch.owner).splitsCallback);
+          ((SessionSummaryFragmentPeer) consumerDispatch.target).analytics.logEvent(AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_MILESTONE_MARKERS_SHOWN);
+          ((SessionSummaryFragmentPeer) consumerDispatch.target).futureSubscriber.subscribe(sessionSplitsDataService.getSessionSplitsById(((SessionSummaryFragmentPeer) consumerDispatch.target).sessionId), ScrollPolicy.FEW_MINUTES, ((SessionSummaryFragmentPeer) consumerDispatch.target).splitsCallback);
       }
-      value.subscriber.subscribe(value.sessionFetcher.fetchSession(value.requestContext, value.requestOptions, "COACHING_SESSION_SUMMARY", false), value.summaryCallback);
+      value.futureSubscriber.subscribe(value.sessionFetcher.fetchSession(value.requestContext, value.requestOptions, "COACHING_SESSION_SUMMARY", false), value.summaryCallback);
       value.loadSession(Optional.empty());
-      value.subscriber.subscribe(new KeyedStoreSource(value.consentManager.dataStore, new ServiceSupplier(value.consentManager, 5), PrivacyCenterController.privacyCenterKey, 2), value.resultCallback);
+      value.futureSubscriber.subscribe(new KeyedStoreSource(value.consentManager.dataStore, new ServiceSupplier(value.consentManager, 5), PrivacyCenterController.privacyCenterKey, 2), value.resultCallback);
       int dimensionPixelSize = value.fragment.getResources().getDimensionPixelSize(2131166998);
       value.dimension = dimensionPixelSize;
       // The peek height comes from the layout height of the placeholder view. Resizing that view

@@ -178,7 +178,7 @@ public final class SwitchConsumer implements Consumer {
                     // The string is always stored under DataPointField.STRING_FIELD, whatever its
                     // content.
                     Field dataPointField = Field.STRING_FIELD;
-                    ((FitnessDataBuilder) target).putString(dataPointField, s);
+                    ((FitnessDataBuilder) target).setStringValue(dataPointField, s);
                     return;
                 }
             case 11:
