@@ -55,7 +55,7 @@ public final class DailyGoalsCard implements CardController {
         Context context = view.getContext();
         view.getValue().setTitle(R.string.daily_goal_card_title);
 
-        view.getValue().setClickHandler(new ClickDispatcher(this, 6, null));
+        view.getValue().setCardClickListener(new ClickDispatcher(this, 6, null));
 
         StyleHolder header = view.getValue();
         int daysCount = 7;

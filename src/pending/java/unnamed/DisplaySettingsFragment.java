@@ -127,7 +127,7 @@ public final class DisplaySettingsFragment
                         lightTheme.getLabel(context), darkTheme.getLabel(context), defaultTheme.getLabel(context)
                 };
         String[] values =
-                new String[] {lightTheme.getValue(), darkTheme.getValue(), defaultTheme.getValue()};
+                new String[] {lightTheme.getKey(), darkTheme.getKey(), defaultTheme.getKey()};
         peer.themePreference.g = entries;
         peer.themePreference.h = values;
         peer.themePreference.H(PreferenceOptions.defaults());

@@ -104,8 +104,8 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          TimePeriod period = TimePeriod.fromValue(selection.timePeriod);
          TimePeriod chartPeriod = FitnessUtil2.resolvePeriod(period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);
          // Range bounds come from the selection together with the resolved chart period.
-         DateBoundary rangeStart = ActivityMetricsHelper.rangeStart(selection, chartPeriod);
-         DateBoundary rangeEnd = ActivityMetricsHelper.rangeEnd(selection, chartPeriod);
+         EventTimestamp rangeStart = ActivityMetricsHelper.resolveTimeRangeStart(selection, chartPeriod);
+         EventTimestamp rangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(selection, chartPeriod);
          EventLogger eventLogger = fragmentPeer.eventLogger;
          AnalyticsEvent shownEvent = AnalyticsEvent.HISTORY_HEART_POINTS_DETAILS_SHOWN;
          // The screen load is logged with the selection's own period, not the resolved chart

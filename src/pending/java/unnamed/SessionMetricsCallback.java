@@ -63,19 +63,19 @@ final class SessionMetricsCallback implements ResultCallback5 {
     IntensitySliderFragmentPeer intensitySliderFragmentPeer = intensitySliderFragment.getValue();
     ActivityType activityType = ActivityType.forNumber(session.state_);
     int activeMinutes = fullSessionEditFragmentPeer.sessionData.altitude_;
-    intensitySliderFragmentPeer.activityType = activityType;
+    intensitySliderFragmentPeer.activity = activityType;
     // Inactive types get zero active minutes, so this first setValues also gets 0 heart points.
     if (!activityType.hasMoveMinutes()) {
       activeMinutes = 0;
     }
-    intensitySliderFragmentPeer.setValues(Clock.heartPointsPerMinute(activityType) * activeMinutes, activeMinutes);
+    intensitySliderFragmentPeer.setHeartPointsAndMinutes(Clock.heartPointsPerMinute(activityType) * activeMinutes, activeMinutes);
     IntensitySliderFragment intensitySliderFragment2 = fullSessionEditFragmentPeer.getSliderFragment();
     intensitySliderFragment2.getClass();
     IntensitySliderFragmentPeer intensitySliderFragmentPeer2 = intensitySliderFragment2.getValue();
     SolarState loadedData = fullSessionEditFragmentPeer.sessionData;
     // Applied after the computed values, so the slider ends up with the loaded heart points and
     // active minutes.
-    intensitySliderFragmentPeer2.setValues(loadedData.speed_, loadedData.altitude_);
+    intensitySliderFragmentPeer2.setHeartPointsAndMinutes(loadedData.speed_, loadedData.altitude_);
     // Enabled last, once every input has been filled.
     fullSessionEditFragmentPeer.saveAction.enable(new SessionEditSaver(fullSessionEditFragmentPeer));
   }

@@ -214,25 +214,25 @@ public final class SwitchConsumer implements Consumer {
             case 15:
                 {
                     View.OnClickListener listener = (View.OnClickListener) o;
-                    ((CardView) this.target).peer().setClickListener(listener);
+                    ((CardView) this.target).peer().setCardClickListener(listener);
                     return;
                 }
             case 16:
                 {
                     View.OnClickListener listener = (View.OnClickListener) o;
-                    ((CardView) this.target).peer().setSecondaryClickListener(listener);
+                    ((CardView) this.target).peer().setAddClickListener(listener);
                     return;
                 }
             case 17:
                 {
                     View.OnClickListener listener = (View.OnClickListener) o;
-                    ((CardView) this.target).peer().setClickListener(listener);
+                    ((CardView) this.target).peer().setCardClickListener(listener);
                     return;
                 }
             case 18:
                 {
                     View.OnClickListener listener = (View.OnClickListener) o;
-                    ((CardView) this.target).peer().setSecondaryClickListener(listener);
+                    ((CardView) this.target).peer().setAddClickListener(listener);
                     return;
                 }
             case 19:
