@@ -57,8 +57,8 @@ public final class PassiveLocationCallback implements ChainFunction {
                 return requestFuture;
             case 5:
                 Void subscribed = (Void) obj;
-                ((LogBuilder) ((LogBuilder) PassiveLocationManagingSubscription.logger.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "subscribe", 84, "PassiveLocationManagingSubscription.java")).log("AR changes detection subscription success.");
-                PassiveLocationManagingSubscription passiveLocationSubscription = (PassiveLocationManagingSubscription) this.target;
+                ((LogBuilder) ((LogBuilder) PassiveLocationSubscription.logger.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "subscribe", 84, "PassiveLocationManagingSubscription.java")).log("AR changes detection subscription success.");
+                PassiveLocationSubscription passiveLocationSubscription = (PassiveLocationSubscription) this.target;
                 ClearcutEvent subscribeEvent = passiveLocationSubscription.metrics.newEvent(AnalyticsEvent.INDOOR_TRACKING_SUBSCRIBE);
                 subscribeEvent.status = ResultStatus.SUCCESS;
                 subscribeEvent.log();
@@ -74,8 +74,8 @@ public final class PassiveLocationCallback implements ChainFunction {
                 return removeFuture;
             case 7:
                 Void unsubscribed = (Void) obj;
-                ((LogBuilder) ((LogBuilder) PassiveLocationManagingSubscription.logger.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", 113, "PassiveLocationManagingSubscription.java")).log("AR changes detection unsubscription success.");
-                PassiveLocationManagingSubscription passiveLocationSubscription2 = (PassiveLocationManagingSubscription) this.target;
+                ((LogBuilder) ((LogBuilder) PassiveLocationSubscription.logger.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", 113, "PassiveLocationManagingSubscription.java")).log("AR changes detection unsubscription success.");
+                PassiveLocationSubscription passiveLocationSubscription2 = (PassiveLocationSubscription) this.target;
                 ClearcutEvent unsubscribeEvent = passiveLocationSubscription2.metrics.newEvent(AnalyticsEvent.INDOOR_TRACKING_UNSUBSCRIBE);
                 unsubscribeEvent.status = ResultStatus.SUCCESS;
                 unsubscribeEvent.log();
