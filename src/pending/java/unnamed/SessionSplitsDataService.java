@@ -52,19 +52,19 @@ public final class SessionSplitsDataService {
     }
 
     /**
-     * The request is keyed by a SessionIdProto holding only the id. The fetch runs through
+     * The request is keyed by a ContentLabelMessage holding only the id. The fetch runs through
      * splitsCalculator's scheduler, then its result goes through SplitsCallback on executor.
      */
     public final AsyncService getSessionSplits(Session session) {
-        MessageBuilder builder = SessionIdProto.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
         String str = session.id_;
         builder.ensureMutable();
-        SessionIdProto label = (SessionIdProto) builder.instance;
+        ContentLabelMessage label = (ContentLabelMessage) builder.instance;
         // A null id fails with NullPointerException before the field is set.
         str.getClass();
-        label.bitField1 |= 1;
-        label.id = str;
-        SessionIdProto label2 = (SessionIdProto) builder.build();
+        label.bitField0 |= 1;
+        label.title = str;
+        ContentLabelMessage label2 = (ContentLabelMessage) builder.build();
         CardFactory fetchTask = new CardFactory(this, session, 7, null);
         AsyncService asyncService = this.splitsCalculator.wrapWithScheduler(fetchTask);
         SplitsCallback splitsCallback = new SplitsCallback(this, session);
@@ -76,13 +76,13 @@ public final class SessionSplitsDataService {
      * Same id key as getSessionSplits, but the task gets only the id and has no callback stage.
      */
     public final AsyncService getSessionSplitsById(String str) {
-        MessageBuilder builder = SessionIdProto.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
         builder.ensureMutable();
-        SessionIdProto label = (SessionIdProto) builder.instance;
+        ContentLabelMessage label = (ContentLabelMessage) builder.instance;
         str.getClass();
-        label.bitField1 |= 1;
-        label.id = str;
-        SessionIdProto label2 = (SessionIdProto) builder.build();
+        label.bitField0 |= 1;
+        label.title = str;
+        ContentLabelMessage label2 = (ContentLabelMessage) builder.build();
         return new DataRequestImpl(this.requestQueue, label2, new CardFactory(this, str, 6));
     }
 
@@ -115,14 +115,14 @@ public final class SessionSplitsDataService {
         Instant2 instant2 = new Instant2(j4);
         long j5 = session.endMs_;
         ListenableFuture readSteps = metricsStore.readSteps(instant2, new Instant2(j5));
-        MessageBuilder builder2 = SessionIdProto.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder2 = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
         String str = session.id_;
         builder2.ensureMutable();
-        SessionIdProto label = (SessionIdProto) builder2.instance;
+        ContentLabelMessage label = (ContentLabelMessage) builder2.instance;
         str.getClass();
-        label.bitField1 |= 1;
-        label.id = str;
-        SessionIdProto label2 = (SessionIdProto) builder2.build();
+        label.bitField0 |= 1;
+        label.title = str;
+        ContentLabelMessage label2 = (ContentLabelMessage) builder2.build();
         // On success the section is attached to the future and then closed. On a throw, a close
         // failure is added as suppressed so the original throwable still propagates.
         TraceSection beginSection = FutureUtils.beginSection(296, "SessionSplitsDataService getSessionSplitSamples fetchAndStore");

@@ -32,7 +32,7 @@ public final class StorageFactory implements tit {
                 provider3 = secondary;
                 provider3_1 = primary;
                 ProtoDataStoreConfig protodatastoreconfig = ConfigValues.buildProfileStorageConfig();
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig, (ClientApi)provider3.get());
             
             case 1: // '\001'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder = ProtoDataStoreConfig.newBuilder();
@@ -41,7 +41,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig1 = protodatastoreconfigbuilder.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig1, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig1, (ClientApi)provider3.get());
             case 2: // '\002'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder1 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder1.name = "SessionBonusPointsCoachingStatus";
@@ -49,7 +49,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig2 = protodatastoreconfigbuilder1.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig2, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig2, (ClientApi)provider3.get());
             case 3: // '\003'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder2 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder2.name = "CorrectedSessionsSessionsCache";
@@ -57,7 +57,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig3 = protodatastoreconfigbuilder2.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig3, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig3, (ClientApi)provider3.get());
             case 4: // '\004'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder3 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder3.name = "SessionToCorrectCache";
@@ -65,7 +65,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig4 = protodatastoreconfigbuilder3.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig4, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig4, (ClientApi)provider3.get());
             case 5: // '\005'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder4 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder4.name = "RecentSessionsCache";
@@ -73,7 +73,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig5 = protodatastoreconfigbuilder4.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig5, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig5, (ClientApi)provider3.get());
             case 6: // '\006'
                 Provider3 provider3_3 = secondary;
                 provider3_1 = primary;
@@ -89,7 +89,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig6 = protodatastoreconfigbuilder5.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig6, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig6, (ClientApi)provider3.get());
             case 8: // '\b'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder6 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder6.name = "DailyRefresherLatestSucceedTime";
@@ -97,7 +97,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig7 = protodatastoreconfigbuilder6.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig7, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig7, (ClientApi)provider3.get());
             case 9: // '\t'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder7 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder7.name = "ParityLastCheckCache";
@@ -105,7 +105,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig8 = protodatastoreconfigbuilder7.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig8, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig8, (ClientApi)provider3.get());
             case 10: // '\n'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder8 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder8.name = "GoalCelebrationDataStore";
@@ -113,7 +113,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig9 = protodatastoreconfigbuilder8.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig9, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig9, (ClientApi)provider3.get());
             case 11: // '\013'
                 Provider3 provider3_4 = primary;
                 DailyProgressSynclet dailyprogresssynclet = ((DailyProgressSyncletProvider)secondary).a();
@@ -131,7 +131,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig10 = protodatastoreconfigbuilder9.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig10, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig10, (ClientApi)provider3.get());
             case 13: // '\r'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder10 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder10.name = "DailyProgressStateStore";
@@ -139,7 +139,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig11 = protodatastoreconfigbuilder10.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig11, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig11, (ClientApi)provider3.get());
             case 14: // '\016'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder11 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder11.name = "JournalRefreshStatusStorage";
@@ -147,7 +147,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig12 = protodatastoreconfigbuilder11.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig12, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig12, (ClientApi)provider3.get());
             case 15: // '\017'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder12 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder12.name = "OnboardingData";
@@ -155,7 +155,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig13 = protodatastoreconfigbuilder12.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig13, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig13, (ClientApi)provider3.get());
             case 16: // '\020'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder13 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder13.name = "PacedWalkingEduStore";
@@ -163,7 +163,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig14 = protodatastoreconfigbuilder13.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig14, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig14, (ClientApi)provider3.get());
             case 17: // '\021'
                 Executor executor1 = (Executor)secondary.get();
                 RequestQueueTask requestqueuetask = ((ElevationTaskProvider)primary).a();
@@ -176,7 +176,7 @@ public final class StorageFactory implements tit {
                 ProtoDataStoreConfig protodatastoreconfig15 = protodatastoreconfigbuilder14.build();
                 provider3 = secondary;
                 provider3_1 = primary;
-                return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig15, (ClientApi)provider3.get());
+                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig15, (ClientApi)provider3.get());
             case 19: // '\023'
                 ScheduledExecutorService scheduledexecutorservice = (ScheduledExecutorService)secondary.get();
                 Context context1 = ((ContextProvider3) primary).get();

@@ -158,7 +158,7 @@ public final class TripleArgCaseFunction implements Function2 {
                     // from this aggregate, not the raw list.
                     ImmutableList provider = DailyAverageAggregator.aggregate((List) widgetList2, timeInterval2, timePeriod2);
                     Session session = ((SleepSession2) CommonUtils.getLast((Iterable) widgetList2)).session;
-                    ChartCardBuilder builder2 = ChartDataCardViewBinder.builder();
+                    ChartDataCardViewBinderBuilder builder2 = ChartDataCardViewBinder.builder();
                     HeartRateCard sleepDetailActivity = (HeartRateCard) locale;
                     builder2.title = sleepDetailActivity.title();
                     builder2.subtitle = intervalData.label;
@@ -220,7 +220,7 @@ public final class TripleArgCaseFunction implements Function2 {
                     // without it.
                     if (true == parsedPayload.isPresent()) {
                         Object obj = parsedPayload.get();
-                        ChartCardBuilder invoke = (ChartCardBuilder) chartXRange.target;
+                        ChartDataCardViewBinderBuilder invoke = (ChartDataCardViewBinderBuilder) chartXRange.target;
                         ApplicationMetadataProto parsedPayload2 = (ApplicationMetadataProto) obj;
                         invoke.setMetadata(parsedPayload2);
                     }

@@ -75,7 +75,7 @@ public final class WidgetRefresher implements ApplyFunction {
                             final ParityResultList parityResultList = (ParityResultList) CollectionUtils.first(parityBucketList.buckets);
                             final StepCountRecord2 stepCountRecord2 = (StepCountRecord2) config;
                             final DataProcessor forDataPoint = DataProcessor.createForDataPoint(measurement, stepCountRecord2);
-                            final ChartDataCardBuilder builder = ChartDataCardViewBinder.builder();
+                            final ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
                             builder.title = measurementProvider.buildLabel();
                             final DataCardInterval dataCardInterval = (DataCardInterval) interval;
                             builder.subtitle = dataCardInterval.dataCardIntervalString;
@@ -110,7 +110,7 @@ public final class WidgetRefresher implements ApplyFunction {
                             // the builder's default is left in place.
                             if (true == optionalValue.isPresent()) {
                                 final Object packageName = optionalValue.get();
-                                ((ChartDataCardBuilder) packageNameSetter.target).setPackageName((String) packageName);
+                                ((ChartDataCardViewBinderBuilder) packageNameSetter.target).setPackageName((String) packageName);
                             }
                             final ProtoSetterConsumer metadataSetter = new ProtoSetterConsumer(builder, 18);
                             // Metadata comes from apply's argument and is optional; when absent
@@ -119,7 +119,7 @@ public final class WidgetRefresher implements ApplyFunction {
                                 final Object value = metadata.get();
                                 final Object target = metadataSetter.target;
                                 final ApplicationMetadataProto applicationMetadata = (ApplicationMetadataProto) value;
-                                ((ChartDataCardBuilder) target).setApplicationMetadata(applicationMetadata);
+                                ((ChartDataCardViewBinderBuilder) target).setApplicationMetadata(applicationMetadata);
                             }
                             result = builder.build();
                             break buildCard;
@@ -157,7 +157,7 @@ public final class WidgetRefresher implements ApplyFunction {
                         final ParityResultList parityResultList = (ParityResultList) CollectionUtils.first(parityBucketList.buckets);
                         final StepCountRecord2 stepCountRecord2 = (StepCountRecord2) config;
                         final DataProcessor forDataPoint = DataProcessor.createForDataPoint(measurement, stepCountRecord2);
-                        final ChartDataCardBuilder builder = ChartDataCardViewBinder.builder();
+                        final ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
                         builder.title = measurementProvider.buildLabel();
                         final DataCardInterval dataCardInterval = (DataCardInterval) interval;
                         builder.subtitle = dataCardInterval.dataCardIntervalString;
@@ -186,14 +186,14 @@ public final class WidgetRefresher implements ApplyFunction {
                         final ProtoSetterConsumer packageNameSetter = new ProtoSetterConsumer(builder, 15);
                         if (true == optionalValue.isPresent()) {
                             final Object packageName = optionalValue.get();
-                            ((ChartDataCardBuilder) packageNameSetter.target).setPackageName((String) packageName);
+                            ((ChartDataCardViewBinderBuilder) packageNameSetter.target).setPackageName((String) packageName);
                         }
                         final ProtoSetterConsumer metadataSetter = new ProtoSetterConsumer(builder, 16);
                         if (true == metadata.isPresent()) {
                             final Object value = metadata.get();
                             final Object target = metadataSetter.target;
                             final ApplicationMetadataProto applicationMetadata = (ApplicationMetadataProto) value;
-                            ((ChartDataCardBuilder) target).setApplicationMetadata(applicationMetadata);
+                            ((ChartDataCardViewBinderBuilder) target).setApplicationMetadata(applicationMetadata);
                         }
                         result = builder.build();
                         // Early return. Reaching the lines below means one of the two lists was
@@ -229,7 +229,7 @@ public final class WidgetRefresher implements ApplyFunction {
                     final TimedMetricSample timedMetricSample = (TimedMetricSample) CollectionUtils.first(segments);
                     final MenstruationHistoryDataSource menstruationHistoryDataSource = (MenstruationHistoryDataSource) historyData;
                     final DataProcessor forDataSourceType = DataProcessor.createForDataSourceType(menstruationHistoryDataSource.metric, (StepCountRecord2) config);
-                    final ChartDataCardBuilder builder = ChartDataCardViewBinder.builder();
+                    final ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
                     builder.title = menstruationHistoryDataSource.getTitle();
                     final DataCardInterval dataCardInterval = (DataCardInterval) interval;
                     builder.subtitle = dataCardInterval.dataCardIntervalString;
@@ -290,7 +290,7 @@ public final class WidgetRefresher implements ApplyFunction {
                         final Object value = metadata.get();
                         final Object target = metadataSetter.target;
                         final ApplicationMetadataProto applicationMetadata = (ApplicationMetadataProto) value;
-                        ((ChartDataCardBuilder) target).setApplicationMetadata(applicationMetadata);
+                        ((ChartDataCardViewBinderBuilder) target).setApplicationMetadata(applicationMetadata);
                     }
                     // The package name comes from the label of the first route point, and only
                     // when there is at least one point.
