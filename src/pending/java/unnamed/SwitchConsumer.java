@@ -178,7 +178,7 @@ public final class SwitchConsumer implements Consumer {
                     // The string is always stored under DataPointField.STRING_FIELD, whatever its
                     // content.
                     Field dataPointField = Field.STRING_FIELD;
-                    ((FitnessDataBuilder) target).putString(dataPointField, s);
+                    ((FitnessDataBuilder) target).setStringValue(dataPointField, s);
                     return;
                 }
             case 11:
@@ -214,25 +214,25 @@ public final class SwitchConsumer implements Consumer {
             case 15:
                 {
                     View.OnClickListener listener = (View.OnClickListener) o;
-                    ((CardView) this.target).peer().setClickListener(listener);
+                    ((CardView) this.target).peer().setCardClickListener(listener);
                     return;
                 }
             case 16:
                 {
                     View.OnClickListener listener = (View.OnClickListener) o;
-                    ((CardView) this.target).peer().setSecondaryClickListener(listener);
+                    ((CardView) this.target).peer().setAddClickListener(listener);
                     return;
                 }
             case 17:
                 {
                     View.OnClickListener listener = (View.OnClickListener) o;
-                    ((CardView) this.target).peer().setClickListener(listener);
+                    ((CardView) this.target).peer().setCardClickListener(listener);
                     return;
                 }
             case 18:
                 {
                     View.OnClickListener listener = (View.OnClickListener) o;
-                    ((CardView) this.target).peer().setSecondaryClickListener(listener);
+                    ((CardView) this.target).peer().setAddClickListener(listener);
                     return;
                 }
             case 19:
