@@ -8,7 +8,9 @@ import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.libraries.gcoreclient.people.GcoreImages;
 
-import unnamed.BitmapLoadCallback;
+import com.google.android.apps.fitness.R;
+
+import unnamed.BitmapResultCallback;
 import unnamed.ServiceRegistry;
 
 /**
@@ -30,7 +32,7 @@ public class ProfileAvatarImageController {
      */
     public final void bindView(View paramView)
     {
-        this.avatarView = ((ProfileAvatar)paramView.findViewById(R.id.b));
+        this.avatarView = ((ProfileAvatar)paramView.findViewById(R.id.profile_avatar));
         String avatarUrl = FitnessAccountManager.getAccountName(this.activity);
         // Nothing is loaded when there is no account; the account name is the value passed as
         // avatarUrl.
@@ -41,9 +43,9 @@ public class ProfileAvatarImageController {
     public final void loadAvatar(String avatarUrl)
     {
         ServiceRegistry serviceRegistry = ServiceRegistry.from(this.activity);
-        serviceRegistry.get(GcoreImages.class).a(
+        serviceRegistry.get(GcoreImages.class).loadImage(
                 serviceRegistry.get(GcoreApiManager.class).getPeopleClient(),
-                avatarUrl, null, 3, 0).a(new BitmapLoadCallback() {
+                avatarUrl).setResultCallback(new BitmapResultCallback() {
             @Override
             protected final void onBitmapLoaded(Bitmap bitmap) {
                 // A null result keeps the current image and alpha and leaves imageLoaded false.

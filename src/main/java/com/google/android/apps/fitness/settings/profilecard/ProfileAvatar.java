@@ -12,6 +12,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.google.android.apps.fitness.R;
 import unnamed.DateUtils;
 
 /**
@@ -38,10 +39,10 @@ public class ProfileAvatar extends View {
     super(paramContext, paramAttributeSet, paramInt);
     this.bounds = new RectF();
 
-    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.a, 0, 0);
+    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.ProfileAvatar, 0, 0);
     try {
       // Falls back to 0, meaning no inset, when the attribute is absent.
-      this.borderWidth = localTypedArray.getDimension(R.styleable.b, 0.0F);
+      this.borderWidth = localTypedArray.getDimension(R.styleable.ProfileAvatar_borderWidth, 0.0F);
     } finally {
       // Recycled in finally so the TypedArray is returned even if reading the dimension throws.
       localTypedArray.recycle();
@@ -49,12 +50,12 @@ public class ProfileAvatar extends View {
 
     Resources localResources = getResources();
     this.borderPaint = new Paint();
-    this.borderPaint.setColor(localResources.getColor(R.color.b));
+    this.borderPaint.setColor(localResources.getColor(R.color.status_bar_background));
     this.borderPaint.setAntiAlias(true);
 
     this.fillPaint = new Paint();
     this.fillPaint.setAntiAlias(true);
-    this.fillPaint.setColor(localResources.getColor(R.color.a));
+    this.fillPaint.setColor(localResources.getColor(R.color.profile_avatar_border_color));
   }
 
   private void updateShader()

@@ -12,6 +12,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.google.android.apps.fitness.R;
 import unnamed.BoundsUtils;
 
 /**
@@ -37,19 +38,19 @@ public class ProfileAvatar extends View {
 
   public ProfileAvatar(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.a, 0, 0);
+    TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ProfileAvatar, 0, 0);
     try {
-      borderWidth = array.getDimension(R.styleable.b, 0.0f);
+      borderWidth = array.getDimension(R.styleable.ProfileAvatar_borderWidth, 0.0f);
     } finally {
       array.recycle();
     }
     Resources resources = getResources();
     fillPaint = new Paint();
-    fillPaint.setColor(resources.getColor(R.color.h));
+    fillPaint.setColor(resources.getColor(R.color.profile_avatar_border_color));
     fillPaint.setAntiAlias(true);
     borderPaint = new Paint();
     borderPaint.setAntiAlias(true);
-    borderPaint.setColor(resources.getColor(R.color.a));
+    borderPaint.setColor(resources.getColor(R.color.status_bar_background));
   }
 
   /**
