@@ -5531,7 +5531,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       settingsStore = Memoizer.memoize(ProviderFactory18.INSTANCE);
       Provider3 defaultsLocal = notificationDefaults = Memoizer.memoize(ProviderFactory19.INSTANCE);
       Provider3 dependencyLocal = this.dependencyProvider;
-      ProviderFactory20 notificationSource1 = (ProviderFactory20) (notificationSource = new ProviderFactory20(context, dependencyLocal, defaultsLocal));
+      ClientApiProvider notificationSource1 = (ClientApiProvider) (notificationSource = new ClientApiProvider(context, dependencyLocal, defaultsLocal));
       Provider3 fileDispatcherLocal = this.fileDispatcher;
       // This single wrapped manager feeds the channel, builder and style providers below. Later,
       // in initStorageProviders and initUiProviders, it also feeds the location, group, tracker
@@ -7935,7 +7935,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       periodicSyncProvider = new IndexedProvider(processor, 20);
       inAppAccountSyncProvider = new ContextualProvider(appContextProvider, accountSource, networkConfig, publicSettingsB);
       permissionsLoggingProvider = new SwitchingProvider(fieldQueue, ownerProviderD, handler, appContextProvider, networkConfig, 17, (boolean[][][]) null);
-      AggregatorProvider aggregator = (AggregatorProvider) (aggregatorA = new AggregatorProvider(locationProvider, navigationProvider, fetchSchedule, globalProvider, emptySet, ownerProvider, fieldQueue, sinkProvider));
+      RequestBuilderProvider aggregator = (RequestBuilderProvider) (aggregatorA = new RequestBuilderProvider(locationProvider, navigationProvider, fetchSchedule, globalProvider, emptySet, ownerProvider, fieldQueue, sinkProvider));
       storageCleanupProvider = new DependencyProvider((Provider3) aggregator, networkConfig, handler, 17, (float[][]) null);
       // Sized for the seven jobs below. Lookup is by these exact name strings, so renaming a key
       // changes which name reaches the provider. holderValidator and holderUpdater are not built
@@ -8200,20 +8200,20 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    @Override
-   public final qct isLoggingEnabled() {
+   public final ConfigOption isLoggingEnabled() {
       // Always yields TRUE, whatever the flags say.
-      return qct.i(Boolean.TRUE);
+      return ConfigOption.of(Boolean.TRUE);
    }
 
    @Override
-   public final qct isSyncEnabled() {
+   public final ConfigOption isSyncEnabled() {
       // Always yields TRUE, whatever the flags say.
-      return qct.i(Boolean.TRUE);
+      return ConfigOption.of(Boolean.TRUE);
    }
 
    @Override
-   public final qct getConfigOverride() {
-      return qct.i((Logger2) configOverrideProvider.get());
+   public final ConfigOption getConfigOverride() {
+      return ConfigOption.of((Logger2) configOverrideProvider.get());
    }
 
    // Sorts the supported activities with the default locale's collator.
@@ -8230,12 +8230,12 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       activities.addAll(supportedActivities);
       // The collator follows the default locale at call time, so the order can differ between
       // locales.
-      qpa collatorOrdering = qpa.d(Collator.getInstance(Locale.getDefault()));
+      Ordering collatorOrdering = Ordering.from(Collator.getInstance(Locale.getDefault()));
       GnpMessageAdapter adapter = this.messageAdapter;
       StepFunction stepFunction = new StepFunction(adapter.delegate, 7);
       // Collections.sort is stable, so activities that compare equal keep their order from the
       // supported set.
-      Collections.sort(activities, new qhl(stepFunction, collatorOrdering));
+      Collections.sort(activities, new FunctionOrder(stepFunction, collatorOrdering));
       return ImmutableList.o(activities);
    }
 
@@ -8793,7 +8793,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       NotificationLogger notificationLogger = (NotificationLogger) notificationLoggerProvider.get();
       NotificationPlugin notificationPlugin = new NotificationPlugin(notificationLogger);
       // The domain filter is built from a set with the single entry "google".
-      StringSet domains = StringSet.of("google");
+      DataSetCollection domains = DataSetCollection.of("google");
       DomainFilter domainFilter = new DomainFilter(domains);
       DomainPlugin domainPlugin = new DomainPlugin(domainFilter);
       DomainPluginWrapper domainPluginWrapper = new DomainPluginWrapper(domainPlugin);
