@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.ui.expandingscrollview;
 
 import android.view.View;
 
+import com.google.android.apps.fitness.expandingscrollview.ExpandingScrollView;
 import unnamed.ExpandingStateListener;
 
 /**
@@ -25,14 +26,14 @@ public class ClickInterceptorManager implements ExpandingStateListener, View.OnC
   }
 
   @Override
-  public final void onExpandingStateChanged(ExpandingScrollView view,
-      ExpandingScrollView$ExpandingState oldState, ExpandingScrollView$ExpandingState newState) {
+  public final void onStateChanged(ExpandingScrollView view,
+      ExpandingScrollView.ExpandingState oldState, ExpandingScrollView.ExpandingState newState) {
     // Kept so a later click hides whichever scroll view last reported a change.
     scrollView = view;
     // Shows the interceptor on entering an expanded state and hides it on leaving one.
-    if (!oldState.isExpanded() && newState.isExpanded()) {
+    if (!oldState.isVisible() && newState.isVisible()) {
       interceptView.setVisibility(View.VISIBLE);
-    } else if (!newState.isExpanded()) {
+    } else if (!newState.isVisible()) {
       // Changes between two expanded states fall through both branches and leave the visibility as
       // it is.
       interceptView.setVisibility(View.GONE);
@@ -43,7 +44,7 @@ public class ClickInterceptorManager implements ExpandingStateListener, View.OnC
   public void onClick(View v) {
     // Clicks do nothing until the first state change has been reported.
     if (scrollView != null) {
-      scrollView.setExpandingState(ExpandingScrollView$ExpandingState.HIDDEN);
+      scrollView.setState(ExpandingScrollView.ExpandingState.HIDDEN);
     }
   }
 }
