@@ -66,32 +66,32 @@ public class UnitsCardController implements
   public final void bindViews(View view) {
     Resources resources = context.getResources();
 
-    heightLabel = (TextView) view.findViewById(R.id.settings_card_units_height_label);
-    heightSpinner = (Spinner) view.findViewById(R.id.settings_card_units_height_spinner);
+    heightLabel = (TextView) view.findViewById(R.id.height_label);
+    heightSpinner = (Spinner) view.findViewById(R.id.day_list_height);
     heightSpinner.setAdapter(new SettingsSpinnerAdapter(context,
-        R.layout.preferences_settings_spinner,
-        resources.getStringArray(R.array.settings_card_units_height_spinner)));
+        R.layout.spinner_item_view,
+        resources.getStringArray(R.array.height_unit_pref_entries)));
     updateHeightUnit();
 
-    weightLabel = (TextView) view.findViewById(R.id.settings_card_units_weight_label);
-    weightSpinner = (Spinner) view.findViewById(R.id.settings_card_units_weight_spinner);
+    weightLabel = (TextView) view.findViewById(R.id.weight_label);
+    weightSpinner = (Spinner) view.findViewById(R.id.day_list_weight);
     weightSpinner.setAdapter(new SettingsSpinnerAdapter(context,
-        R.layout.preferences_settings_spinner,
-        resources.getStringArray(R.array.settings_card_units_weight_spinner)));
+        R.layout.spinner_item_view,
+        resources.getStringArray(R.array.weight_unit_pref_entries)));
     updateWeightUnit();
 
-    distanceLabel = (TextView) view.findViewById(R.id.settings_card_units_distance_label);
-    distanceSpinner = (Spinner) view.findViewById(R.id.settings_card_units_distance_spinner);
+    distanceLabel = (TextView) view.findViewById(R.id.distance_label);
+    distanceSpinner = (Spinner) view.findViewById(R.id.day_list_distance);
     distanceSpinner.setAdapter(new SettingsSpinnerAdapter(context,
-        R.layout.preferences_settings_spinner,
-        resources.getStringArray(R.array.settings_card_units_distance_spinner)));
+        R.layout.spinner_item_view,
+        resources.getStringArray(R.array.distance_unit_pref_entries)));
     updateDistanceUnit();
 
-    energyLabel = (TextView) view.findViewById(R.id.settings_card_units_energy_label);
-    energySpinner = (Spinner) view.findViewById(R.id.settings_card_units_energy_spinner);
+    energyLabel = (TextView) view.findViewById(R.id.energy_label);
+    energySpinner = (Spinner) view.findViewById(R.id.day_list_energy);
     energySpinner.setAdapter(new SettingsSpinnerAdapter(context,
-        R.layout.preferences_settings_spinner,
-        resources.getStringArray(R.array.settings_card_units_energy_spinner)));
+        R.layout.spinner_item_view,
+        resources.getStringArray(R.array.energy_unit_pref_entries)));
     updateEnergyUnit();
 
     // Registered last: a preference change calls the update methods, which need all four spinners

@@ -11,6 +11,7 @@ import android.widget.AdapterView.OnItemSelectedListener;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.preferences.settings.SettingsSpinnerAdapter;
 import com.google.android.apps.fitness.util.EnergyUtils;
 import com.google.android.apps.fitness.util.LengthUtils;
@@ -56,31 +57,31 @@ public class UnitsCardController implements OnItemSelectedListener,
     Resources resources = context.getResources();
 
     {
-      heightValueView = (TextView) view.findViewById(R.id.E);
-      heightUnitSpinner = (Spinner) view.findViewById(R.id.F);
-      heightUnitSpinner.setAdapter(new SettingsSpinnerAdapter(context, R.layout.u,
-          resources.getStringArray(R.array.e)));
+      heightValueView = (TextView) view.findViewById(R.id.height_label);
+      heightUnitSpinner = (Spinner) view.findViewById(R.id.day_list_height);
+      heightUnitSpinner.setAdapter(new SettingsSpinnerAdapter(context, R.layout.spinner_item_view,
+          resources.getStringArray(R.array.height_unit_pref_entries)));
       updateHeightUnit();
     }
     {
-      weightValueView = (TextView) view.findViewById(R.id.aW);
-      weightUnitSpinner = (Spinner) view.findViewById(R.id.aX);
-      weightUnitSpinner.setAdapter(new SettingsSpinnerAdapter(context, R.layout.u,
-          resources.getStringArray(R.array.h)));
+      weightValueView = (TextView) view.findViewById(R.id.weight_label);
+      weightUnitSpinner = (Spinner) view.findViewById(R.id.day_list_weight);
+      weightUnitSpinner.setAdapter(new SettingsSpinnerAdapter(context, R.layout.spinner_item_view,
+          resources.getStringArray(R.array.weight_unit_pref_entries)));
       updateWeightUnit();
     }
     {
-      distanceValueView = (TextView) view.findViewById(R.id.i);
-      distanceUnitSpinner = (Spinner) view.findViewById(R.id.j);
-      distanceUnitSpinner.setAdapter(new SettingsSpinnerAdapter(context, R.layout.u,
-          resources.getStringArray(R.array.a)));
+      distanceValueView = (TextView) view.findViewById(R.id.distance_label);
+      distanceUnitSpinner = (Spinner) view.findViewById(R.id.day_list_distance);
+      distanceUnitSpinner.setAdapter(new SettingsSpinnerAdapter(context, R.layout.spinner_item_view,
+          resources.getStringArray(R.array.distance_unit_pref_entries)));
       updateDistanceUnit();
     }
     {
-      energyValueView = (TextView) view.findViewById(R.id.k);
-      energyUnitSpinner = (Spinner) view.findViewById(R.id.l);
-      energyUnitSpinner.setAdapter(new SettingsSpinnerAdapter(context, R.layout.u,
-          resources.getStringArray(R.array.b)));
+      energyValueView = (TextView) view.findViewById(R.id.energy_label);
+      energyUnitSpinner = (Spinner) view.findViewById(R.id.day_list_energy);
+      energyUnitSpinner.setAdapter(new SettingsSpinnerAdapter(context, R.layout.spinner_item_view,
+          resources.getStringArray(R.array.energy_unit_pref_entries)));
       updateEnergyUnit();
     }
     // Registered only after the initial selections are scheduled. Callers must pair this with
@@ -216,7 +217,7 @@ public class UnitsCardController implements OnItemSelectedListener,
           throw new IllegalStateException("Invalid position: " + position);
       }
       // Committing here also triggers onSharedPreferenceChanged for the same key.
-      preferences.edit(false).put("height_unit_pref", unitName).commit();
+      preferences.edit(false).putString("height_unit_pref", unitName).commit();
       updateDescription(heightValueView, heightUnitSpinner);
     } else if (parent == weightUnitSpinner) {
       String unitName;
@@ -233,7 +234,7 @@ public class UnitsCardController implements OnItemSelectedListener,
         default:
           throw new IllegalStateException("Invalid position: " + position);
       }
-      preferences.edit(false).put("weight_unit_pref", unitName).commit();
+      preferences.edit(false).putString("weight_unit_pref", unitName).commit();
       updateDescription(weightValueView, weightUnitSpinner);
     } else if (parent == distanceUnitSpinner) {
       String unitName;
@@ -247,7 +248,7 @@ public class UnitsCardController implements OnItemSelectedListener,
         default:
           throw new IllegalStateException("Invalid position: " + position);
       }
-      preferences.edit(false).put("distance_unit_pref", unitName).commit();
+      preferences.edit(false).putString("distance_unit_pref", unitName).commit();
       updateDescription(distanceValueView, distanceUnitSpinner);
     } else if (parent == energyUnitSpinner) {
       String unitName;
@@ -261,7 +262,7 @@ public class UnitsCardController implements OnItemSelectedListener,
         default:
           throw new IllegalStateException("Invalid position: " + position);
       }
-      preferences.edit(false).put("energy_unit_pref", unitName).commit();
+      preferences.edit(false).putString("energy_unit_pref", unitName).commit();
       updateDescription(energyValueView, energyUnitSpinner);
     }
   }
