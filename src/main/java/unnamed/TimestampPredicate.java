@@ -108,7 +108,7 @@ public final class TimestampPredicate implements Predicate {
                                 if (((TimedMetricSample) obj).startTimeMillis >= this.threshold) {
                                     return z;
                                 }
-                            } else if (((TimeRangeProto) obj).startTime >= this.threshold) {
+                            } else if (((TimeRangeProto) obj).startNanos >= this.threshold) {
                                 return z;
                             }
                         } else if (((TimedMetricSample) obj).startTimeMillis >= this.threshold) {
