@@ -102,8 +102,8 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Val
       ExecutionContext traceScope = Tracing.beginScope();
 
       try {
-         this.dispatchDetach();
-         // destroyed is set only if dispatchDetach returns normally.
+         this.superOnDetach();
+         // destroyed is set only if superOnDetach returns normally.
          this.destroyed = true;
       } catch (Throwable e) {
          try {
@@ -149,7 +149,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Val
 
       View view;
       try {
-         this.dispatchCreateView(inflater, container, savedInstanceState);
+         this.superOnCreateView(inflater, container, savedInstanceState);
          Presenters peer = this.getValue();
          // Logged only on a fresh creation, not again when recreated from saved state.
          if (savedInstanceState == null) {
