@@ -105,7 +105,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Session session = partialSessionEditFragmentPeer.session;
                 ActivitySpinnerFragment activitySpinnerFragment = (ActivitySpinnerFragment) childFragment;
                 MessageBuilder partialSessionBuilder = session.toBuilder();
-                int sessionType = activitySpinnerFragment.getValue().getSelectedType().number;
+                int sessionType = activitySpinnerFragment.getValue().getSelectedActivityType().number;
                 // Every field write is preceded by copyOnWrite(), because the builder's instance
                 // may only be mutated after that call. Each write also sets its own presence bit
                 // in kind.
@@ -174,7 +174,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Durations outside the range from ChartConstants.minDuration to maxDuration are
                 // rejected. The dialog shows both limits.
                 if (!ChartConstants.isValidDuration(new Duration2((ReadableTime) startTime, (ReadableTime) endTime))) {
-                    PeerFragment3.newInstance(addSleepSessionFragmentPeer.context.getString(2132084697, new Object[]{FormatHelper.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.minDuration).text, FormatHelper.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.maxDuration).text})).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+                    PeerFragment3.newInstance(addSleepSessionFragmentPeer.context.getString(2132084697, new Object[]{DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.minDuration).displayString, DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.maxDuration).displayString})).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
                     return;
                 }
                 MessageBuilder sessionBuilder2 = Session.DEFAULT_INSTANCE.createBuilder();
@@ -226,13 +226,13 @@ public final class DispatchRunnable2 implements Runnable {
                 // BEDTIME always opens the plain data type intent. Other types open the account
                 // settings screen only when sleepTypes is non-empty, passing the names joined by
                 // commas, for example "a,b".
-                if (sleepHistoryFragmentPeer.getHistoryType().equals(SleepHistoryType.BEDTIME)) {
-                    SleepHistoryFragment sleepHistoryFragment = sleepHistoryFragmentPeer.context;
+                if (sleepHistoryFragmentPeer.getContentType().equals(SleepHistoryContentType.BEDTIME)) {
+                    SleepHistoryFragment sleepHistoryFragment = sleepHistoryFragmentPeer.fragment;
                     String accountName = sleepHistoryFragmentPeer.selectedContent;
                     TraceHelper.startActivity(sleepHistoryFragment, WidgetViewHelper.createDataTypeIntent(accountName, DataType.X), 0);
                     return;
                 }
-                SleepHistoryFragment sleepHistoryFragment2 = sleepHistoryFragmentPeer.context;
+                SleepHistoryFragment sleepHistoryFragment2 = sleepHistoryFragmentPeer.fragment;
                 String accountName2 = sleepHistoryFragmentPeer.selectedContent;
                 DataType dataType = DataType.g;
                 Set sleepTypes = ActivityType.SLEEP_TYPES;

@@ -98,14 +98,14 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
          HeartPointsDetailsFragmentPeer fragmentPeer = this.getValue();
-         Bundle2 selection = fragmentPeer.selection;
+         Bundle2 selection = fragmentPeer.arguments;
          // A missing or unrecognized period value becomes UNKNOWN_TIME_PERIOD before the chart
          // period is resolved from it.
          TimePeriod period = TimePeriod.fromValue(selection.timePeriod);
          TimePeriod chartPeriod = FitnessUtil2.resolvePeriod(period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);
          // Range bounds come from the selection together with the resolved chart period.
-         DateBoundary rangeStart = ActivityMetricsHelper.rangeStart(selection, chartPeriod);
-         DateBoundary rangeEnd = ActivityMetricsHelper.rangeEnd(selection, chartPeriod);
+         EventTimestamp rangeStart = ActivityMetricsHelper.resolveTimeRangeStart(selection, chartPeriod);
+         EventTimestamp rangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(selection, chartPeriod);
          EventLogger eventLogger = fragmentPeer.eventLogger;
          AnalyticsEvent shownEvent = AnalyticsEvent.HISTORY_HEART_POINTS_DETAILS_SHOWN;
          // The screen load is logged with the selection's own period, not the resolved chart
@@ -113,7 +113,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          TimePeriod loggedPeriod = TimePeriod.fromValue(selection.timePeriod);
          eventLogger.startScreenLoad(shownEvent, ActivityMetricsHelper.toTimeRangeCode(loggedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : loggedPeriod));
          // The load starts after the screen load event, so its callbacks can end the event.
-         fragmentPeer.subscriber.subscribe(fragmentPeer.dataService.load(new TimeInterval(rangeStart, rangeEnd), chartPeriod), MetricUtils.DEFAULT_PERIOD, fragmentPeer.callbacks);
+         fragmentPeer.dataLoader.subscribe(fragmentPeer.dataService.load(new TimeInterval(rangeStart, rangeEnd), chartPeriod), MetricUtils.DEFAULT_PERIOD, fragmentPeer.callback);
          // A fresh DetailsLayout is stored on the peer and also returned as the fragment's view.
          rootView = fragmentPeer.rootView = new DetailsLayout(fragmentPeer.context);
       } catch (Throwable error) {

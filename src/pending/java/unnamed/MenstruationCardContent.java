@@ -116,7 +116,7 @@ public final class MenstruationCardContent implements CardController {
             // Today's label is drawn bold in a theme color; other days use a fixed color.
             if (start.equals(new DayValue(FitnessUtil2.now().toEpochMilli()))) {
                 barLabel.setTextColor(
-                        ThemeColors.resolveColor(context, 16842806));
+                        ThemeColors.getThemeColor(context, 16842806));
                 barLabel.setTypeface(Typeface.DEFAULT_BOLD);
             } else {
                 barLabel.setTextColor(context.getColor(2131099858));
@@ -164,7 +164,7 @@ public final class MenstruationCardContent implements CardController {
 
 
         int color =
-                card.getContext().getColor(PresenceFilter.colorFor(DataType3.PERIOD));
+                card.getContext().getColor(DataTypeMappings.getColorRes(DataType3.PERIOD));
         TextView periodDays = (TextView) card.findViewById(2131427593);
         periodDays.setTextColor(color);
         DayValue today = new DayValue(FitnessUtil2.now().toEpochMilli());
