@@ -69,7 +69,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
 
     @Override
     public final void onAttach(Context context) {
-        componentLock.enterTrace();
+        traceHelper.enterTrace();
         try {
             // A second attach is rejected because destroyed is never reset.
             if (!destroyed) {
@@ -105,7 +105,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        componentLock.enterTrace();
+        traceHelper.enterTrace();
         View inflate;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -168,7 +168,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
 
     @Override
     public final void onDestroyView() {
-        TraceScope exitTrace = componentLock.exitTrace();
+        TraceSection exitTrace = traceHelper.enterTrace();
         try {
             superOnDestroyView();
             // Presenters are cleared only if no view remains after super.onDestroyView.
@@ -188,7 +188,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
 
     @Override
     public final void onDetach() {
-        TraceScope exitTraceDetach = componentLock.exitTraceDetach();
+        TraceSection exitTraceDetach = traceHelper.enterTrace();
         try {
             superOnDetach();
             destroyed = true;
@@ -205,7 +205,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        componentLock.enterTrace();
+        traceHelper.enterTrace();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
@@ -227,7 +227,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
 
     @Override
     public final void onPause() {
-        componentLock.enterTrace();
+        traceHelper.enterTrace();
         try {
             superOnPause();
             // cancelButton goes through requireView, so this throws if the fragment pauses without
@@ -246,7 +246,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
 
     @Override
     public final void onResume() {
-        TraceScope exitTraceResume = componentLock.exitTrace();
+        TraceSection exitTraceResume = traceHelper.enterTrace();
         try {
             superOnResume();
             StartFragmentPeer startFragmentPeer = getValue();
@@ -273,7 +273,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        componentLock.enterTrace();
+        traceHelper.enterTrace();
         try {
             FutureSubscriber subscriber = FragmentSupport.subscriber(this);
             // The view is stored first because each bindClick below looks its button up through
@@ -309,7 +309,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
 
     @Override
     public final void onAttach(Activity activity) {
-        componentLock.enterTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
