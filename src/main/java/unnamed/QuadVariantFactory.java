@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * One of the component's merged factories (Dagger's switching form): the id picks the binding and
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
+ * 1 (quadVariantProvider).
+ * No reader tells what those providers yield (they go on into other factories, lists and maps),
+ * so no id has a case: each falls to default, as Dagger's generated code does for an id it
+ * has no case for.
+ */
+public final class QuadVariantFactory implements Provider2 {
+  private final int id;
+  private final Provider3 arg0;
+  private final Provider3 arg1;
+  private final Provider3 arg2;
+  private final Provider3 arg3;
+
+  public QuadVariantFactory(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, int id, byte[] marker5) {
+    this.id = id;
+    this.arg0 = arg0;
+    this.arg1 = arg1;
+    this.arg2 = arg2;
+    this.arg3 = arg3;
+  }
+
+  @Override
+  public Object get() {
+    switch (id) {
+      default:
+        throw new AssertionError(id);
+    }
+  }
+}
