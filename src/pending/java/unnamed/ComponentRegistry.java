@@ -2428,7 +2428,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.defaultValueBinding = defaults;
       this.backoffPolicy =
             Memoizer.memoize(
-                  new IndexedFactory(this.contextProvider, 4));
+                  new IndexedModule(this.contextProvider, 4));
       // The cast on the trailing null picks one of ConfigAssembler's constructor overloads. This
       // body calls it with (char[][]), (char[][][]) and (byte[][][]) nulls, so changing the cast
       // type changes which constructor runs. storeConfig also reads batchExecutor,
@@ -2555,7 +2555,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   new StoreComponentAdapter(storeComponent));
       this.lazyFactoryProvider =
             LazyProviderHelper.create(
-                  new IndexedFactory(this.contextProvider, 5));
+                  new IndexedModule(this.contextProvider, 5));
       this.accountDefaults = defaults;
       this.accountFallback = defaults;
       // Account chain: accountSource, then accountWatcher, cachePolicy, cacheRouter, clockTimer,
@@ -2860,12 +2860,12 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.networkErrorHandler = new ProviderFactory3(this.contextProvider, 4);
       ErrorContextProvider errorContext = new ErrorContextProvider(this.contextProvider);
       this.errorContext = errorContext;
-      this.networkExceptionHandler = new IndexedFactory(errorContext, 12);
-      this.throwableHandler = new IndexedFactory(this.contextProvider, 11);
-      this.remoteCallHandler = new IndexedFactory(this.contextProvider, 14);
-      this.remoteStatusHandler = new IndexedFactory(this.contextProvider, 13);
-      this.localDataHandler = new IndexedFactory(this.contextProvider, 16);
-      this.authRecoveryHandler = new IndexedFactory(this.contextProvider, 15);
+      this.networkExceptionHandler = new IndexedModule(errorContext, 12);
+      this.throwableHandler = new IndexedModule(this.contextProvider, 11);
+      this.remoteCallHandler = new IndexedModule(this.contextProvider, 14);
+      this.remoteStatusHandler = new IndexedModule(this.contextProvider, 13);
+      this.localDataHandler = new IndexedModule(this.contextProvider, 16);
+      this.authRecoveryHandler = new IndexedModule(this.contextProvider, 15);
       // channelErrorHandler goes into errorHandlers as an empty ProviderSetter. Its delegate is
       // a factory over errorHandlerSelector, and that selector is itself built from
       // errorHandlers. So this setter has to exist before the map, and its delegate can be set
@@ -2903,7 +2903,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   new ErrorHandlerSelector(this.errorHandlers, errorPolicies, 6));
       // The channel handler is bound late because it depends on the selector built from it.
       ProviderSetter.setDelegate(
-            (ProviderSetter) this.channelErrorHandler, new IndexedFactory(this.errorHandlerSelector, 17));
+            (ProviderSetter) this.channelErrorHandler, new IndexedModule(this.errorHandlerSelector, 17));
       this.permissionCache =
             Memoizer.memoize(
                   PermissionCache.cache);
@@ -3748,13 +3748,13 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // this line.
       SyncSourceFactory syncSourceBinding = new SyncSourceFactory(syncLink, link, common, aggregate, contextBinding, absent);
       this.syncSourceFactory = syncSourceBinding;
-      this.googleEntryFactory = new KeyedFactory(syncSourceBinding, 19);
+      this.googleEntryFactory = new KeyedEntryFactory(syncSourceBinding, 19);
       Provider3 emptyMap = MapBuilderTwo.EMPTY;
       // Capacity 1 matches the single entry put below.
       MapBindingBuilder googleEntries = new MapBindingBuilder(1);
       googleEntries.putEntry("google", googleEntryFactory);
       MapBuilderTwo keyedMap = (MapBuilderTwo) (this.keyedEntryMap = ComponentUtils.createMapBuilderTwo(googleEntries));
-      this.keyedMapFactory = new KeyedFactory(keyedMap, 13);
+      this.keyedMapFactory = new KeyedEntryFactory(keyedMap, 13);
       SetFactory emptySetFactory = ProviderList.EMPTY;
       // The first list is empty and the second holds the keyed map factory. Swapping the two
       // lists changes how ProviderList treats the entry.
@@ -3772,7 +3772,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // taskProvider is read by initStorageServices and initUiServices. Both must run after this
       // method.
       Provider3 task = this.taskProvider = Memoizer.memoize(new TaskFactory(absent, 19));
-      this.taskEntryFactory = new KeyedFactory(task, 15);
+      this.taskEntryFactory = new KeyedEntryFactory(task, 15);
       List taskIndividual = ProviderCollections.presizedList(1);
       List taskCollections = ProviderCollections.presizedList(0);
       taskIndividual.add(taskEntryFactory);
@@ -3950,9 +3950,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // building another.
       this.serviceGraphPairFactory = new ScopedPairFactory(graphStateAgain, serviceGraph, 19);
       Provider3 wideInput = this.wideSource;
-      this.keyedEntryFactory = new KeyedFactory(wideInput, 18);
+      this.keyedEntryFactory = new KeyedEntryFactory(wideInput, 18);
       Provider3 task = this.taskProvider;
-      this.taskKeyedFactory = new KeyedFactory(task, 17);
+      this.taskKeyedFactory = new KeyedEntryFactory(task, 17);
       this.pairSourceDefault = defaultValue;
       Provider3 pairVariantInput = this.pairVariantDefault;
       // The lazy link and lazy scoped link below both wrap this one unmemoized PairSourceFactory
