@@ -1,5 +1,11 @@
 package unnamed;
 
-/** A component interface that the application component implements; it declares no accessor of its own. */
+import java.util.Map;
+
+/**
+ * An entry point that the application component implements. Its accessor is the component's
+ * provideBroadcastHandlerMap(), the one method whose name and type match this interface's name.
+ */
 public interface BroadcastComponent {
+  Map provideBroadcastHandlerMap();
 }
