@@ -2401,13 +2401,13 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // which feeds registryAttributes. Each one must be assigned before the next line reads it.
       this.storeRegistry =
             Memoizer.memoize(
-                  new StyledAttributesHolder(this.syncServiceKeys, storeProviders, 1));
+                  new StyledAttributesHolderD(this.syncServiceKeys, storeProviders, 1));
       this.storeRegistryView =
             Memoizer.memoize(
                   new StyledAttributesHolderB(this.storeRegistry, 0));
       this.directBootRegistry =
             Memoizer.memoize(
-                  new StyledAttributesHolder(this.directBootModules, this.storeRegistryView, 0));
+                  new StyledAttributesHolderD(this.directBootModules, this.storeRegistryView, 0));
       this.registryAttributes = new StyledAttributesHolderC(this.directBootRegistry);
       this.registryCache =
             Memoizer.memoize(
@@ -2626,7 +2626,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.processNameProvider = processName;
       this.processRegistry =
             Memoizer.memoize(
-                  new StyledAttributesHolder(this.processDefaults, processName, 15));
+                  new StyledAttributesHolderD(this.processDefaults, processName, 15));
       this.processBinder = new ProcessBinderProvider(this.contextProvider);
       this.processCache =
             Memoizer.memoize(
@@ -3073,7 +3073,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.imageSource = imageSource;
       this.imageCache =
             Memoizer.memoize(
-                  new StyledAttributesHolder(imageSource, this.accountKey, 8));
+                  new StyledAttributesHolderD(imageSource, this.accountKey, 8));
       this.imageLoader =
             Memoizer.memoize(
                   new ModuleProviderFactory(this.contextProvider, this.phenotypeClient, this.phenotypeDefaults,
@@ -3771,7 +3771,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.aggregateDefault = absent;
       // taskProvider is read by initStorageServices and initUiServices. Both must run after this
       // method.
-      Provider3 task = this.taskProvider = Memoizer.memoize(new TaskFactory(absent, 19));
+      Provider3 task = this.taskProvider = Memoizer.memoize(new TaskFactoryB(absent, 19));
       this.taskEntryFactory = new KeyedEntryFactory(task, 15);
       List taskIndividual = ProviderCollections.presizedList(1);
       List taskCollections = ProviderCollections.presizedList(0);
@@ -3795,7 +3795,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // wrapperFactory and the collector are the same memoized collector instance, seen directly
       // and through WrapperFactory.
       WideFactory syncWide = (WideFactory) (this.syncWideFactory = new WideFactory(lazy, wideInput, collector, wrapper, commonSnapshot, scopeLatest, syncInput, taskDefaults, 6, (float[]) null));
-      this.accountWipeoutSynclet = new TaskFactory(syncWide, 3);
+      this.accountWipeoutSynclet = new TaskFactoryB(syncWide, 3);
       // Capacity 3 matches the three synclets put below. processReaperLogCollectorSynclet and
       // orphanCacheSingletonSynclet are not assigned in any init method, so they must be set
       // beforehand or null goes into the map.
@@ -3824,7 +3824,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.linkProvider = link;
       Provider3 reverseLink = this.reverseLinkProvider = Memoizer.memoize(new LinkFactory(link, context, 8));
       this.chainedLinkProvider = Memoizer.memoize(new LinkFactory(reverseLink, link, 7, null));
-      Provider3 linkTask = this.linkTaskProvider = Memoizer.memoize(new TaskFactory(link, 14));
+      Provider3 linkTask = this.linkTaskProvider = Memoizer.memoize(new TaskFactoryB(link, 14));
       Provider3 tripleInput = this.tripleDefault;
       Provider3 chainedLink = this.chainedLinkProvider;
       this.tripleProvider = Memoizer.memoize(new TripleFactory(tripleInput, chainedLink, linkTask, 14, (char[]) null));
@@ -3963,7 +3963,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.lazyLinkProvider = LazyProviderHelper.wrap(new LinkFactory(pairSource, link, 16));
       Provider3 scopeSnapshot = this.scopeProvider;
       Provider3 lazyScopedLink = this.lazyScopedLinkProvider = LazyProviderHelper.wrap(new LinkFactory(pairSource, scopeSnapshot, 15));
-      this.lazyTaskProvider = LazyProviderHelper.wrap(new TaskFactory(lazyScopedLink, 16));
+      this.lazyTaskProvider = LazyProviderHelper.wrap(new TaskFactoryB(lazyScopedLink, 16));
       this.intVariantFactory = new IntVariantFactory(17);
       // The argument 0 here, against 1 in the other OptionalProvider calls, selects a different
       // constructor. The loader below depends on this optional.
@@ -3985,7 +3985,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.secondaryLinkedProvider = Memoizer.memoize(new LinkedVariantFactory(secondaryTri, lazyLink, 4, null));
       // The result goes into a public field that initUiServices reads through
       // lazyLinkTaskProvider.
-      this.lazyLinkTaskProvider = LazyProviderHelper.wrap(new TaskFactory(lazyLink, 17));
+      this.lazyLinkTaskProvider = LazyProviderHelper.wrap(new TaskFactoryB(lazyLink, 17));
    }
 
    /**
@@ -5404,7 +5404,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       deviceInfo = new OptionalProvider(provider4, 1, null);
       ProviderSetter providerSetter1 = (ProviderSetter) (providerSetter = new ProviderSetter());
       OptionalProvider optionalSetter1 = (OptionalProvider) (optionalSetter = new OptionalProvider(providerSetter1, 1, null));
-      ProviderFactory4 wrappedSetter1 = (ProviderFactory4) (wrappedSetter = new ProviderFactory4(optionalSetter1, 10));
+      ProviderFactory48 wrappedSetter1 = (ProviderFactory48) (wrappedSetter = new ProviderFactory48(optionalSetter1, 10));
       optionalWrapped = new OptionalProvider(wrappedSetter1, 1, null);
       // One shared object backs defaultValue, defaultHolder, defaultB, defaultC and defaultD.
       // They are aliases, so reassigning one field does not change the others.
@@ -5475,7 +5475,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       list2.add(configQueueFactory);
       providerListB = new ProviderList(list2, list3);
       Provider3 jobSourceLocal = jobSource;
-      ProviderFactory4 jobSourceFactory1 = (ProviderFactory4) (jobSourceFactory = new ProviderFactory4(jobSourceLocal, 9));
+      ProviderFactory48 jobSourceFactory1 = (ProviderFactory48) (jobSourceFactory = new ProviderFactory48(jobSourceLocal, 9));
       optionalJobSourceFactory = new OptionalProvider(jobSourceFactory1, 1, null);
       // defaultE, defaultF, defaultG, defaultH and accountProviders all alias this one shared
       // default object.
@@ -5486,7 +5486,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 optionalJobSourceLocal = optionalJobSourceFactory;
       Provider3 callbackStoreLocal = callbackStore;
       callbacksRegistry = new ProviderFactory24(context, providerListALocal, providerListBLocal, optionalJobSourceLocal, callbackStoreLocal, defaults, 0);
-      sslGuard = new ProviderFactory4(context, 3);
+      sslGuard = new ProviderFactory48(context, 3);
       defaultF = defaults;
       defaultG = defaults;
       defaultH = defaults;
@@ -5504,7 +5504,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       accountProviders = defaults;
       Provider3 accountProvidersSourceLocal = accountProvidersSource;
       accountProvidersFactory = new ProviderFactory26(accountProvidersSourceLocal, 12);
-      homePermissions = new ProviderFactory4(context, 2);
+      homePermissions = new ProviderFactory48(context, 2);
       Provider3 batchExecutorLocal = batchExecutor;
       OptionalProvider optional1 = (OptionalProvider) (optionalBatchExecutor = new OptionalProvider(batchExecutorLocal, 0));
       networkClient = Memoizer.memoize(new DependencyFactory(optional1, 17));
@@ -7310,7 +7310,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     */
    private final void initRepositories() {
       Provider3 appContext = this.appContext;
-      Provider3 keyStoreProvider = Memoizer.of(new IndexedProvider(appContext, 3));
+      Provider3 keyStoreProvider = Memoizer.of(new IndexedProviderB(appContext, 3));
       fileKeyStore = keyStoreProvider;
       Provider3 fileJournal = this.fileJournal;
       Provider3 fileDescriptorPool = this.fileDescriptorPool;
@@ -7335,8 +7335,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       fileQuotaTracker = Memoizer.of(fileQuotaProvider);
       Provider3 appContextCopy = this.appContext;
       fileRouter = Memoizer.of(new KeyedProvider(appContextCopy, fileQuotaTracker, 0));
-      this.fileScanner = Memoizer.of(new IndexedProvider(appContextCopy, 2));
-      this.fileTimer = Memoizer.of(new IndexedProvider(appContextCopy, 0));
+      this.fileScanner = Memoizer.of(new IndexedProviderB(appContextCopy, 2));
+      this.fileTimer = Memoizer.of(new IndexedProviderB(appContextCopy, 0));
       Provider3 fileUploaderProvider = Memoizer.of(EmptyProvider.DEFAULT);
       fileUploader = fileUploaderProvider;
       Provider3 fileScanner = this.fileScanner;
@@ -7349,7 +7349,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // fileVerifier holds the FileSystemProvider itself. fileWatcher wraps it with IndexedProvider
       // and Memoizer.of, and FileSourceProvider receives that wrapped one.
       fileVerifier = fileSystemProvider;
-      Provider3 fileWatcherProvider = Memoizer.of(new IndexedProvider(fileSystemProvider, 1));
+      Provider3 fileWatcherProvider = Memoizer.of(new IndexedProviderB(fileSystemProvider, 1));
       fileWatcher = fileWatcherProvider;
       FileSourceProvider fileSourceProvider = new FileSourceProvider(appContextCopy, fileWatcherProvider, errorHandlerCopy);
       fileXfer = fileSourceProvider;
@@ -7418,7 +7418,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 gaugeOwner = this.gaugeOwner;
       Provider3 gaugePolicyProvider = Memoizer.of(new GaugePolicyProvider(accountKey, appVersion, batchExecutor, gaugeNotifier, (Provider3) emptyPolicyProvider, gaugeOwner, 4, (int[]) null));
       gaugePolicy = gaugePolicyProvider;
-      Provider3 gaugeQueueProvider = Memoizer.of(new IndexedProvider(gaugePolicyProvider, 7));
+      Provider3 gaugeQueueProvider = Memoizer.of(new IndexedProviderB(gaugePolicyProvider, 7));
       gaugeQueue = gaugeQueueProvider;
       Provider3 gaugeDelta = this.gaugeDelta;
       Provider3 gaugeFilter = this.gaugeFilter;
@@ -7493,7 +7493,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       ServiceFactory holderJoinerProvider = new ServiceFactory(gaugeYielder, fileNotifier, fileMapper, gaugeCache, fileAuthorizer, accountSource, gaugeZone, fetchClient, appContext, globalProvider, holderRef, holderHub, (Provider3) holderIndexFactory, 2, (char[]) null);
       this.holderJoiner = Memoizer.of(holderJoinerProvider);
       this.holderKeeper = Memoizer.of(new KeyedProvider(fileNotifier, accountSource, 3, null));
-      IndexedProvider holderLoaderProvider = new IndexedProvider(appContext, 6);
+      IndexedProviderB holderLoaderProvider = new IndexedProviderB(appContext, 6);
       this.holderLoader = holderLoaderProvider;
       this.holderMonitor = new OptionalProvider(holderLoaderProvider, 1, null);
       Provider3 defaultValueProvider = ProviderDefaults.defaultValueProvider;
@@ -7919,9 +7919,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       builderA = builder;
       this.wrapperA = new ComponentWrapper(builder);
       Provider3 statics = staticA = Memoizer.memoize(ProviderDefaults.INSTANCE);
-      Provider3 indexedStatics = indexedA = Memoizer.memoize(new IndexedProvider(statics, 9));
+      Provider3 indexedStatics = indexedA = Memoizer.memoize(new IndexedProviderB(statics, 9));
       Provider3 factory = factoryA = Memoizer.memoize(new FactoryProvider(wrapperA, indexedStatics, globalProvider, responseParser, 10, (int[][]) null));
-      Provider3 indexedFactory = indexedB = Memoizer.memoize(new IndexedProvider(factory, 12));
+      Provider3 indexedFactory = indexedB = Memoizer.memoize(new IndexedProviderB(factory, 12));
       EventWiring wiring = new EventWiring(appContextProvider, ownerProvider, ownerProviderB, networkWatcher, requestFactory, exportProvider, importProvider, holderLoader, globalProvider, contextLoader, emptySet, contextLoaderB, featureFlags2, fetchClient, fileProvider, fieldQueue, publicSettingsA, fileAuthorizer, errorHandler, indexedFactory);
       // publicSettingsB must already hold a ProviderSetter here, or the cast throws ClassCastException. The
       // wiring is attached before AccountProvider and ProcessorProvider receive publicSettingsB
@@ -7929,10 +7929,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       ProviderSetter.setDelegate((ProviderSetter) publicSettingsB, wiring);
       AccountProvider account = new AccountProvider(networkConfig, publicSettingsB, publicSettingsA, globalProvider, fileAuthorizer);
       accountA = account;
-      oneOffSyncProvider = new IndexedProvider(account, 19);
+      oneOffSyncProvider = new IndexedProviderB(account, 19);
       DependencyFactory dependencies = (DependencyFactory) (depFactory = new DependencyFactory(featureFlags2, 1));
       ProcessorProvider processor = (ProcessorProvider) (processorA = new ProcessorProvider(networkConfig, publicSettingsB, handler, dependencies, featureFlags2, fileAuthorizer));
-      periodicSyncProvider = new IndexedProvider(processor, 20);
+      periodicSyncProvider = new IndexedProviderB(processor, 20);
       inAppAccountSyncProvider = new ContextualProvider(appContextProvider, accountSource, networkConfig, publicSettingsB);
       permissionsLoggingProvider = new SwitchingProvider(fieldQueue, ownerProviderD, handler, appContextProvider, networkConfig, 17, (boolean[][][]) null);
       RequestBuilderProvider aggregator = (RequestBuilderProvider) (aggregatorA = new RequestBuilderProvider(locationProvider, navigationProvider, fetchSchedule, globalProvider, emptySet, ownerProvider, fieldQueue, sinkProvider));
