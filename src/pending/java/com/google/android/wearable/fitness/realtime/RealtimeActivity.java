@@ -49,10 +49,10 @@ public class RealtimeActivity extends Activity implements OnItemChangeListener {
 
     SettingsListView listView = (SettingsListView) findViewById(ViewIds.settingsList);
     listView.setBackgroundResource(ChallengeResources.settingsListBackground);
-    listView.title.setText(ChallengeResources.realtimeTitle);
-    listView.list.u = this;
+    listView.titleView.setText(ChallengeResources.realtimeTitle);
+    listView.listView.clickListener = this;
     settingsAdapter = new WorkoutListAdapter(this, accountPreferences);
-    listView.list.a(settingsAdapter);
+    listView.listView.a(settingsAdapter);
     // Must exist before handleIntent, which may post the delayed runnable.
     handler = new Handler();
     handleIntent(getIntent());

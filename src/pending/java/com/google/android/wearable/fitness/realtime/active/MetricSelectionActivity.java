@@ -27,7 +27,7 @@ import unnamed.EnergyUnit;
 import unnamed.Helpers;
 import unnamed.Logging;
 import unnamed.ItemClickListener;
-import unnamed.ItemViewHolder;
+import unnamed.ListItemHolder;
 import unnamed.Checks;
 
 /**
@@ -130,8 +130,8 @@ public class MetricSelectionActivity extends Activity implements ItemClickListen
 
 
     @Override
-    public final void onItemClick(ItemViewHolder v) {
-        final MetricItem clickedMetric = metricAdapter.getMetric(v.getItemPosition());
+    public final void onClick(ListItemHolder v) {
+        final MetricItem clickedMetric = metricAdapter.getMetric(v.getItemIndex());
         if (selectedMetrics.contains(clickedMetric.metric)) {
             // At least one metric must stay selected: removing the last one is refused and nothing
             // is saved.
