@@ -1,6 +1,7 @@
 package com.google.android.apps.fitness.model;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.apps.fitness.R;
@@ -120,5 +121,23 @@ public enum Icon {
     public final String getLabel(Context context) {
         // The label is resolved through the context's resources, so it follows the current locale.
         return context.getResources().getString(labelResId);
+    }
+
+    /** The same, read from the resources (for callers that hold no context). */
+    public final Drawable getDrawable(Resources resources) {
+        return resources.getDrawable(drawableId);
+    }
+
+    public final int getPrimaryColor(Resources resources) {
+        return resources.getColor(primaryColorId);
+    }
+
+    /** Another name of {@link #getPrimaryColor(Resources)}: the icon's own color. */
+    public final int getColor(Resources resources) {
+        return getPrimaryColor(resources);
+    }
+
+    public final int getSecondaryColor(Resources resources) {
+        return resources.getColor(secondaryColorId);
     }
 }
