@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.FitnessHistoryQuery;
-import unnamed.ProtoUtils;
+import unnamed.FragmentUtils;
 import unnamed.cco;
 import com.google.android.apps.fitness.FitnessDebugMessageManager$What;
 
@@ -349,7 +349,7 @@ public class FitnessHistoryQueryRunner<T> {
    */
   private static List<String> getErrorMessages(GcoreResult errorResult) {
     final List<String> errorMessages = new ArrayList<String>();
-    if (errorResult != null && !ProtoUtils.isNullOrEmpty(errorResult.getStatus().getStatusMessage())) {
+    if (errorResult != null && !FragmentUtils.isNullOrEmpty(errorResult.getStatus().getStatusMessage())) {
       errorMessages.add(errorResult.getStatus().getStatusMessage());
     }
     return errorMessages;

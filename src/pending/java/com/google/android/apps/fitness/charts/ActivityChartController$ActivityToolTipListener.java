@@ -78,12 +78,12 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
             percentFormat.format((aggregateValue / (float) goalValue));
         String goalProgress = controller.context.getString(2131362049, goalPercent);
         tooltipBuilder.append(
-            StringFormatter.applyStyle(controller.context, goalProgress, 2131493123));
+            StringFormatter.applyNumberStyle(controller.context, goalProgress, 2131493123));
         tooltipBuilder.append("\n");
       }
 
       // Display the aggregate time in readable format.
-      tooltipBuilder.append(StringFormatter.applyStyle(controller.context,
+      tooltipBuilder.append(StringFormatter.applyNumberStyle(controller.context,
           (String) (isAccessibilityTooltip
               ? DurationFormatter.format(controller.context,
                   ActivityChartController.timeUnit.toMillis(aggregateValue),
@@ -108,7 +108,7 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
         if (tooltipBuilder.length() > 0) {
           tooltipBuilder.append("\n");
         }
-        tooltipBuilder.append(StringFormatter.applyStyle(controller.context,
+        tooltipBuilder.append(StringFormatter.applyNumberStyle(controller.context,
             (String) (isAccessibilityTooltip
                 ? DurationFormatter.formatDuration(controller.context,
                     ActivityChartController.timeUnit.toMillis(tooltips.get(activity.name()).longValue()), 0,

@@ -259,7 +259,7 @@ public class WeightChartController extends ChartController {
       String weightString =
           MessageFormatter.formatMessage(context, messageId, "count",
               (int) (weight + 0.5));
-      return StringFormatter.applyStyle(context, weightString,
+      return StringFormatter.applyNumberStyle(context, weightString,
           R.style.TextAppearance_FitnessApps_WeightUnit);
     }
   }

@@ -90,7 +90,7 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
 								.value.longValue();
 				float percentageGoal = value / (float) goal;
 				String percentageString = numberFormat.format(percentageGoal);
-				CharSequence percentText = StringFormatter.applyStyle(
+				CharSequence percentText = StringFormatter.applyNumberStyle(
 						controller.context,
 						controller.context.getString(
 								2131362256,
@@ -113,7 +113,7 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
 			String text = (String) (accessibility ? timeStrings.second :
 					timeStrings.first.toString());
 			CharSequence spannable =
-					StringFormatter.applyStyle(
+					StringFormatter.applyNumberStyle(
 							controller.context,
 							text,
 							2131493131);
@@ -151,7 +151,7 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
 								ToolTipTextDuration.INSTANCE
 										.getText(controller.context, type, value);
 				CharSequence spannable =
-						StringFormatter.applyStyle(
+						StringFormatter.applyNumberStyle(
 								controller.context,
 								activityText,
 								2131493131);

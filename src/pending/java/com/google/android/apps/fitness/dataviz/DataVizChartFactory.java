@@ -30,7 +30,7 @@ import unnamed.DayTimeStepper;
 import unnamed.DayDomainStepper;
 import unnamed.MonthTimeStepper;
 import unnamed.MultiTimeStepper;
-import unnamed.ProtoUtils;
+import unnamed.FragmentUtils;
 import unnamed.SecondTimeStepper;
 import unnamed.TickCounter;
 import unnamed.TickFormatter;
@@ -127,7 +127,7 @@ public class DataVizChartFactory {
       }
     }
     // This covers both branches: a null or empty pattern from either one falls back to "h:mma".
-    if (ProtoUtils.isNullOrEmpty(timeFormat)) {
+    if (FragmentUtils.isNullOrEmpty(timeFormat)) {
       timeFormat = "h:mma";
     }
 
@@ -155,7 +155,7 @@ public class DataVizChartFactory {
         amPmPattern = "ha";
       }
     }
-    if (ProtoUtils.isNullOrEmpty(amPmPattern)) {
+    if (FragmentUtils.isNullOrEmpty(amPmPattern)) {
         amPmPattern = "ha";
     }
 
@@ -175,7 +175,7 @@ public class DataVizChartFactory {
         dayMonthPattern = "d/M";
       }
     }
-    if (ProtoUtils.isNullOrEmpty(dayMonthPattern)) {
+    if (FragmentUtils.isNullOrEmpty(dayMonthPattern)) {
       dayMonthPattern = "d/M";
     }
 
@@ -194,7 +194,7 @@ public class DataVizChartFactory {
         verboseDayMonthPattern = "MMM d";
       }
     }
-    if (ProtoUtils.isNullOrEmpty(verboseDayMonthPattern)) {
+    if (FragmentUtils.isNullOrEmpty(verboseDayMonthPattern)) {
       verboseDayMonthPattern = "MMM d";
     }
 
