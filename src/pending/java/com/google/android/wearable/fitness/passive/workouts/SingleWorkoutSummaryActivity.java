@@ -48,8 +48,8 @@ public class SingleWorkoutSummaryActivity extends InjectedActivity {
     private SubscriptionHandle subscription;
 
     @Override
-    protected final void injectDependencies(Bundle bundle) {
-        super.injectDependencies(bundle);
+    protected final void onInjectComponents(Bundle bundle) {
+        super.onInjectComponents(bundle);
         workoutRepository = injector.get(WorkoutRepository.class);
         profileProvider = injector.get(ProfileProvider.class);
         settingsManager = injector.get(SettingsManager.class);

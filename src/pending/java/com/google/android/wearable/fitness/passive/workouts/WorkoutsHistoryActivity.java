@@ -93,8 +93,8 @@ public class WorkoutsHistoryActivity extends InjectedActivity implements Workout
     }
 
     @Override
-    protected final void injectDependencies(Bundle bundle) {
-        super.injectDependencies(bundle);
+    protected final void onInjectComponents(Bundle bundle) {
+        super.onInjectComponents(bundle);
         workoutRepository = injector.get(WorkoutRepository.class);
         profileProvider = injector.get(ProfileProvider.class);
         component = injector.get(AppComponent.class);
