@@ -63,10 +63,10 @@ public class NotificationsManager$NotificationCardCallbacks {
   }
 
   void updateVisibleNot(View view, int times) {
-    wrapper.setVisibleState(times);
+    wrapper.setVisibleUiModel(times);
     // Stores the value after setVisibleState rather than the raw argument, so refreshNotifications
     // restores that same value.
-    manager.getOrCreateExtras(wrapper.id).putInt("visible-not", wrapper.visibleState);
+    manager.getOrCreateExtras(wrapper.rowId).putInt("visible-not", wrapper.visibleIndex);
     NotificationCard.updateView(manager.context, view, wrapper, false);
   }
 
@@ -78,7 +78,7 @@ public class NotificationsManager$NotificationCardCallbacks {
     for (NotificationHost l : manager.listeners) {
       l.removeCard(wrapper);
     }
-    manager.notificationExtras.remove(wrapper.id);
+    manager.notificationExtras.remove(wrapper.rowId);
     new NotificationsManager$NotificationCardCallbacks$2(this, goal, wrapper).execute();
   }
 }

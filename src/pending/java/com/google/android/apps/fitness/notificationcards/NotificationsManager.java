@@ -237,7 +237,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
         continue;
       }
 
-      LogUtils.debug("Evaluating notification %s", card.name);
+      LogUtils.debug("Evaluating notification %s", card.id);
 
       long now = TimeUtil.now();
       // Evaluate the trigger conditions and skip cards that don't match.
@@ -246,13 +246,13 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
         List<Integer> modes = cond.modes;
         // An empty mode list means the card is shown in every mode.
         if (!modes.isEmpty() && !modes.contains(mode.index)) {
-          LogUtils.debug("Skipping notification %s", card.name);
+          LogUtils.debug("Skipping notification %s", card.id);
           continue;
         }
         if (cond.hasDeviceType()) {
           // When a device type is set, only MOBILE_AND_TABLET passes.
           if (cond.getDeviceType() != DeviceType.MOBILE_AND_TABLET) {
-            LogUtils.debug("Skipping notification %s", card.name);
+            LogUtils.debug("Skipping notification %s", card.id);
             continue;
           }
         }
@@ -263,7 +263,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
           if ((modeStatus == LockState.LOCKED && FitnessMode$Mode.DISTANCE.isUnlocked(preferences))
               || (modeStatus == LockState.UNLOCKED
               && !FitnessMode$Mode.DISTANCE.isUnlocked(preferences))) {
-            LogUtils.debug("Skipping notification %s", card.name);
+            LogUtils.debug("Skipping notification %s", card.id);
             continue;
           }
         }
@@ -272,7 +272,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
           if ((modeStatus == LockState.LOCKED && FitnessMode$Mode.CALORIES.isUnlocked(preferences))
               || (modeStatus == LockState.UNLOCKED
               && !FitnessMode$Mode.CALORIES.isUnlocked(preferences))) {
-            LogUtils.debug("Skipping notification %s", card.name);
+            LogUtils.debug("Skipping notification %s", card.id);
             continue;
           }
         }
@@ -281,14 +281,14 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
         // A card that has not started yet stays hidden, and a rerun is booked for its start time.
         if (cond.hasStartTime() && ms > now) {
           // Future
-          LogUtils.debug("Skipping notification %s", card.name);
+          LogUtils.debug("Skipping notification %s", card.id);
           scheduleReevaluation(ms);
           continue;
         }
         // The end time is inclusive: a card with endTimeMillis == now is still shown.
         if (cond.hasEndTime() && ms2 < now) {
           // Expired
-          LogUtils.debug("Skipping notification %s", card.name);
+          LogUtils.debug("Skipping notification %s", card.id);
           continue;
         }
         // The rerun is booked 1 ms after the end so the strict check above drops the card. For
@@ -304,7 +304,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
           GservicesKey<Boolean> key = GservicesKey.create(
               cond.gservicesKey, false);
           if (!gservices.get(key)) {
-            LogUtils.debug("Skipping notification %s", card.name);
+            LogUtils.debug("Skipping notification %s", card.id);
             continue;
           }
         }
@@ -314,7 +314,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
       wrappers.add(wrapper);
       // Is there an Extra saying this card has been viewed?
       if (hasExtra(id, "visible-not")) {
-        wrapper.setVisibleState(getOrCreateExtras(id).getInt("visible-not"));
+        wrapper.setVisibleUiModel(getOrCreateExtras(id).getInt("visible-not"));
       }
       if (hasExtra(id, "sgi")) {
         wrapper.selectedGoalIndex = getOrCreateExtras(id).getInt("sgi");
@@ -439,7 +439,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
     ContentResolver cr = context.getContentResolver();
 
     Uri uri =
-        ContentUris.withAppendedId(FitnessInternalContract.NotificationContract.CONTENT_URI, card.id);
+        ContentUris.withAppendedId(FitnessInternalContract.NotificationContract.CONTENT_URI, card.rowId);
     // DISPLAYED updates are written through a URI without sync.
     if (newStatus == NotificationStatus.DISPLAYED) {
       uri = UriUtils.withoutSync(uri);
