@@ -77,7 +77,7 @@ import java.io.FileDescriptor;
 import java.io.IOException;
 
 import unnamed.AccountSelector;
-import unnamed.AccountStore;
+import com.google.android.apps.fitness.account.FitnessAccountManager;
 import unnamed.BaseActivity;
 import android.support.v4.app.Fragment;
 import com.google.android.apps.fitness.shared.util.LocaleUtils;
@@ -243,7 +243,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
             } else {
               // The cache is keyed by the current account name when the result arrives, not by the
               // name that was requested.
-              userPhoto = new Pair<>(AccountStore.getCurrentAccountName(
+              userPhoto = new Pair<>(FitnessAccountManager.getCurrentAccountName(
                   WelcomeActivity.this), avatar);
               avatar = userPhoto.second.copy(avatar.getConfig(), true);
               selectUserFragment.setAvatar(avatar);
@@ -256,7 +256,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
     // Set before flushProfileResult below, so a waiting profile fragment receives its pending
     // result.
     accountBound = true;
-    AccountStore.setCurrentAccountName(this, accountName);
+    FitnessAccountManager.setCurrentAccountName(this, accountName);
     // The old client is disconnected before the account-specific one is swapped in and connected.
     apiManager.disconnect();
     GcoreGoogleApiClient apiClient = new GcoreBuilder(
@@ -296,18 +296,18 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
       LogUtils.error("Invalid account: %s", newAccountName);
       syncState = null;
       waitingForSync = false;
-      AccountStore.setCurrentAccountName(this, null);
+      FitnessAccountManager.setCurrentAccountName(this, null);
       Toast.makeText(this, R.string.e, Toast.LENGTH_LONG).show();
       startActivity(new Intent(this, WelcomeActivity.class));
       finish();
       return;
     }
 
-    AccountStore.setCurrentAccountName(this, newAccountName);
+    FitnessAccountManager.setCurrentAccountName(this, newAccountName);
 
     bindAccount(newAccountName);
 
-    final Account account = AccountStore.getAccount(this, newAccountName);
+    final Account account = AccountUtils.getAccount(this, newAccountName);
     if (account == null) {
       LogUtils.error("It should never happen! Invalid account with valid account name: %s", newAccountName);
       syncState = null;
@@ -328,7 +328,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
       FitnessSyncRequester syncRequester = this.syncRequester;
       // The previous account's sync is cancelled, and its callback removed, only if that sync is
       // still active or pending.
-      final Account previousAccount = AccountStore.getAccount(this, syncState.account);
+      final Account previousAccount = AccountUtils.getAccount(this, syncState.account);
       if (ContentResolver.isSyncActive(previousAccount, "com.google.android.apps.fitness")
           || ContentResolver.isSyncPending(previousAccount, "com.google.android.apps.fitness")) {
         ContentResolver.cancelSync(previousAccount, "com.google.android.apps.fitness");
@@ -548,7 +548,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
       waitingForSync = savedInstanceState.getBoolean(WAITING_FOR_SYNC, false);
       if (savedInstanceState.containsKey(USER_PHOTO)) {
         Bitmap ownerAvatarBitmap = savedInstanceState.getParcelable(USER_PHOTO);
-        userPhoto = new Pair<>(AccountStore.getCurrentAccountName(this),
+        userPhoto = new Pair<>(FitnessAccountManager.getCurrentAccountName(this),
             ownerAvatarBitmap);
       }
     }
@@ -561,21 +561,21 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
       return;
     }
 
-    String accountName = AccountStore.getCurrentAccountName(this);
+    String accountName = FitnessAccountManager.getCurrentAccountName(this);
     String newAccountName = getIntent().getStringExtra("USE_ACCOUNT");
     // Switch accounts only when the requested one differs from the stored one and is valid. The
     // old account's service intent is sent only if that account is still valid. The select-user
     // page then populates its spinner on first display.
-    if (newAccountName != null && !AccountStore.isSameAccountName(newAccountName, accountName)
+    if (newAccountName != null && !FitnessAccountManager.accountNamesEqual(newAccountName, accountName)
         && AccountUtils.isValidAccount(this, newAccountName)) {
       if (AccountUtils.isValidAccount(this, accountName)) {
         startService(IntentUtils.createAccountServiceIntent(accountName));
       }
 
       accountName = newAccountName;
-      AccountStore.setCurrentAccountName(this, accountName);
+      FitnessAccountManager.setCurrentAccountName(this, accountName);
       FitnessSyncRequester.setSyncEnabled(
-          AccountStore.getSignedInAccount(this), true);
+          FitnessAccountManager.getCurrentAccount(this), true);
       showUserSelectOnLoad = true;
     }
     prefs = preferencesManager.getPreferences(this, accountName);
@@ -585,9 +585,9 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
     // Not signed in, so reset the stored version. The full welcome flow then runs again for this
     // account.
     if (!launchMainApp) {
-      AccountStore.setCurrentAccountName(this, null);
+      FitnessAccountManager.setCurrentAccountName(this, null);
       prefs.newEditor(false)
-          .setInt("welcomed_version", 0)
+          .putInt("welcomed_version", 0)
           .commit();
     } else if (version == WELCOME_COMPLETED_VERSION) {
       // The data-collection path and completeWelcome both finish this activity. launchMainApp
@@ -710,7 +710,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
     // and in onStop.
     if (!upgradeRequired) {
       apiManager.connect(this);
-      String accountName = AccountStore.getCurrentAccountName(this);
+      String accountName = FitnessAccountManager.getCurrentAccountName(this);
       if (AccountUtils.isValidAccount(this, accountName)) {
         // bindAccount connects again with an account-specific client, replacing the connect above.
         bindAccount(accountName);
@@ -864,7 +864,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
         if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
           String dataAccountName = data.getExtras().getString(AccountManager.KEY_ACCOUNT_NAME);
           if (!dataAccountName.isEmpty()) {
-            AccountStore.setCurrentAccountName(this, dataAccountName);
+            FitnessAccountManager.setCurrentAccountName(this, dataAccountName);
           } else {
             finish();
           }
@@ -973,7 +973,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
     DataCollectionManager.setEnabled(prefs, enabled);
     if (enabled) {
       // user opted in, start the ULR opt-in
-      Account account = AccountStore.getSignedInAccount(this);
+      Account account = FitnessAccountManager.getCurrentAccount(this);
       if (account != null) {
         new WarmWelcomeUlrEnabler(this, account).enable();
       } else {
