@@ -118,7 +118,7 @@ public class ActiveModeActivity extends AmbientCompatActivity {
         super.onStart();
         FitEventLogger.getInstance(this).start();
 
-        FitnessApplication application = FitnessApplication.get(this);
+        FitnessApplication application = FitnessApplication.getInstance(this);
         appState = application.appState;
 
         String accountName = appState.accountStore.getAccountInfo().accountName;

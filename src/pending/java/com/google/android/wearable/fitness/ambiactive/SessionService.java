@@ -231,7 +231,7 @@ public class SessionService extends Service
     // alive.
     sampleThread.start();
     workerHandler = new WorkerHandler(context, sampleThread.getLooper());
-    app = FitnessApplication.get(this);
+    app = FitnessApplication.getInstance(this);
     // The initial state must be set before loadMetrics, which reads activityState.typeName.
     activityState = ActivityType.STILL;
 
