@@ -13,7 +13,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
  * Runs a session generator query and writes its sessions with the given replacement policy.
  */
 public class SessionGenerationQueryAsyncTaskRunner
-    extends BaseFitnessHistoryAsyncTaskRunner<Void, Void, Boolean> {
+    extends BaseFitnessHistoryAsyncTaskRunner<Boolean> {
   /**
    * Wraps the query and policy in a writer, so the base runner both runs the query and writes the
    * resulting sessions with that policy.
