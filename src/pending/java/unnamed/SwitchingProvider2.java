@@ -300,9 +300,9 @@ public final class SwitchingProvider2 implements Provider2 {
                 OptionalValue optionsOptional = (OptionalValue) ((Holder) this.configProvider).instance;
                 ClientBuilder builder = new ClientBuilder();
                 builder.setContext(context);
-                builder.executorService = (ExecutorService) ((PresentOptionalValue) executorOptional).value;
-                builder.scheduledExecutorService = (ScheduledExecutorService) ((PresentOptionalValue) scheduledExecutorOptional).value;
-                builder.handler = (Handler) ((PresentOptionalValue) handlerOptional).value;
+                builder.executorService = (ExecutorService) ((PresentOption) executorOptional).value;
+                builder.scheduledExecutorService = (ScheduledExecutorService) ((PresentOption) scheduledExecutorOptional).value;
+                builder.handler = (Handler) ((PresentOption) handlerOptional).value;
                 builder.options = (ClientOptions) optionsOptional.orNull();
                 return builder.build();
             }
