@@ -17,28 +17,28 @@ public final class ScreenFactory2 implements FragmentFactory {
         switch (this.caseId) {
             case 0:
                 screen = new AboutYouFragment();
-                FragmentSetup.prepare(screen);
-                CardResourceReference.attach(screen, accountId);
+                ContextUnwrapper.initializeArguments(screen);
+                ComponentManager.setBundledAccountId(screen, accountId);
                 return screen;
             case 1:
                 screen = new StepGoalEditFragment();
-                FragmentSetup.prepare(screen);
-                CardResourceReference.attach(screen, accountId);
+                ContextUnwrapper.initializeArguments(screen);
+                ComponentManager.setBundledAccountId(screen, accountId);
                 return screen;
             case 2:
                 screen = new OnboardingTrackingOptinFragment();
-                FragmentSetup.prepare(screen);
-                CardResourceReference.attach(screen, accountId);
+                ContextUnwrapper.initializeArguments(screen);
+                ComponentManager.setBundledAccountId(screen, accountId);
                 return screen;
             case 3:
                 screen = new PeerFragment5();
-                FragmentSetup.prepare(screen);
-                CardResourceReference.attach(screen, accountId);
+                ContextUnwrapper.initializeArguments(screen);
+                ComponentManager.setBundledAccountId(screen, accountId);
                 return screen;
             case 4:
                 screen = new UpdatePromptFragment();
-                FragmentSetup.prepare(screen);
-                CardResourceReference.attach(screen, accountId);
+                ContextUnwrapper.initializeArguments(screen);
+                ComponentManager.setBundledAccountId(screen, accountId);
                 return screen;
             case 5:
                 ImmutableList immutableList = SleepHistoryDataSources.SUPPORTED_PERIODS;
