@@ -4,7 +4,7 @@ package unnamed;
  * caseId selects the screen to build. Cases 0 to 4 ignore cardRequest and only prepare the
  * fragment and attach the account.
  */
-public final class ScreenFactory2 implements FragmentFactory {
+public final class ScreenFactory2 implements ScreenFragmentFactory {
     private final int caseId;
 
     public ScreenFactory2(int caseId) {
@@ -12,7 +12,7 @@ public final class ScreenFactory2 implements FragmentFactory {
     }
 
     @Override
-    public final by create(ActiveModeRequest accountId, ContentLabelMessage cardRequest) {
+    public final ContextHost createFragment(ActiveModeRequest accountId, ContentLabelMessage cardRequest) {
         TracedLegacyFragment screen;
         switch (this.caseId) {
             case 0:
@@ -115,5 +115,11 @@ public final class ScreenFactory2 implements FragmentFactory {
                 HistorySource.setPeriod(TimePeriod.WEEK, builder2);
                 return SleepHistoryScreens.create(accountId, HistorySource.buildMetricsSummary(builder2));
         }
+    }
+
+    /** Kept alive like the other screen fragment factories. */
+    @Override
+    public final boolean keepAlive() {
+        return true;
     }
 }
