@@ -190,7 +190,7 @@ public final class FunctionWrapper implements Function {
                 SeriesStyle styleToBuild2 = (SeriesStyle) styleBuilder2.message;
                 styleToBuild2.flags |= 1;
                 styleToBuild2.start = j4;
-                double value2 = spreadChartDataPoint.value;
+                double value2 = spreadChartDataPoint.average;
                 double positionValue2 = ((AxisValueFormatter) this.target).toPosition(value2);
                 styleBuilder2.makeMutable();
                 styleToBuild2 = (SeriesStyle) styleBuilder2.message;
@@ -212,13 +212,13 @@ public final class FunctionWrapper implements Function {
                 SeriesStyle styleToBuild3 = (SeriesStyle) styleBuilder3.message;
                 styleToBuild3.flags |= 1;
                 styleToBuild3.start = j5;
-                double d2 = spreadChartDataPoint2.low;
+                double d2 = spreadChartDataPoint2.min;
                 double positionLow = ((AxisValueFormatter) this.target).toPosition(d2);
                 styleBuilder3.makeMutable();
                 styleToBuild3 = (SeriesStyle) styleBuilder3.message;
                 styleToBuild3.flags |= 4;
                 styleToBuild3.max = positionLow;
-                double high = spreadChartDataPoint2.high;
+                double high = spreadChartDataPoint2.max;
                 double highPosition = ((AxisValueFormatter) this.target).toPosition(high);
                 styleBuilder3.makeMutable();
                 styleToBuild3 = (SeriesStyle) styleBuilder3.message;
