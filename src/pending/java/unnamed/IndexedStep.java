@@ -71,7 +71,7 @@ public final class IndexedStep implements AsyncTransform {
                 }
                 // An empty list skips the downsync submit and continues with an already-complete
                 // empty result, so both follow-up steps still run.
-                ChainedFuture ft = ChainedFuture.from(list.isEmpty() ? EmptyBitmapResult.INSTANCE : FragmentUtils.submit(new DownsyncStep(second, list, 2), (Executor) ((EventLogger3) first).executor));
+                ChainedFuture ft = ChainedFuture.from(list.isEmpty() ? EmptyBitmapResult.INSTANCE : FutureUtils.submitAsync(new DownsyncStep(second, list, 2), (Executor) ((EventLogger3) first).executor));
                 // Both follow-ups run in order on the same executor: case 17 with the bumped
                 // instant, then FutureHolder with the list.
                 return ft.thenAsync(new IndexedStep(first, optional, 17), (Executor) ((EventLogger3) first).executor).thenAsync(new FutureHolder(first, list, second, 4), (Executor) ((EventLogger3) first).executor);
@@ -343,7 +343,7 @@ public final class IndexedStep implements AsyncTransform {
                     ((ActiveModeService) field2).eventLogger.newEvent(AnalyticsEvent.ACTIVE_MODE_RESTORE_SESSION).send();
                     // The trace is closed on both paths. If close fails while another throwable is
                     // in flight, that failure is added as suppressed and the original is rethrown.
-                    CloseableTracker closeableTracker = FragmentUtils.startTrace(31, "ActiveModeSessionManagerImpl: restoreSession");
+                    CloseableTracker closeableTracker = FutureUtils.beginSection(31, "ActiveModeSessionManagerImpl: restoreSession");
                     ListenableFuture future;
                     try {
                         ListenableFuture start = right.sessionDeps.restoreSession();
@@ -376,7 +376,7 @@ public final class IndexedStep implements AsyncTransform {
                 LogBuilder logBuilder2 = ((LogBuilder) logBuilder.withInjectedLogSite("com/google/android/apps/fitness/activemode/service/ActiveModeService", "handleIntent", 264, "ActiveModeService.java"));
                 logBuilder2.log("Starting %s active mode session.", type.name().toLowerCase(Locale.ROOT));
 
-                CloseableTracker closeableTracker = FragmentUtils.startTrace(36, "ActiveModeSessionManagerImpl: startSession");
+                CloseableTracker closeableTracker = FutureUtils.beginSection(36, "ActiveModeSessionManagerImpl: startSession");
                 ListenableFuture result;
                 try {
                     result = right.clockSource.prepare();
