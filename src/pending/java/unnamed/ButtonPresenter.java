@@ -18,7 +18,7 @@ public final class ButtonPresenter {
   public AmbientModeSupport$AmbientController host;
   public Callback2 layout;
   public AnimatorHandle animator;
-  public ImmutableList drawables;
+  public ImmutableList<ChartRenderer> drawables;
   public PointMessage currentStyle;
   private final Context context;
   private ImmutableList pendingDrawables;
