@@ -65,7 +65,7 @@ public final class CardStateMapper implements ApplyFunction {
                         if (calcPeriod == null) {
                             calcPeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
                         }
-                        resultInterval = (new TimePeriodInterval(lastStart, calcPeriod, (DayOfWeek) this.items)).startTimestamp();
+                        resultInterval = (new TimePeriodInterval(lastStart, calcPeriod, (DayOfWeek) this.items)).startTime2();
                     }
                     // A resume point past the end means nothing is left to pad, so only the end is
                     // applied.
@@ -142,7 +142,7 @@ public final class CardStateMapper implements ApplyFunction {
                 Object interval = this.source;
                 Object accountStatus = this.owner;
                 Object activityLog = this.helper;
-                return Optional.of(((HeartRateCardProvider) this.items).buildCard((ActivityLog) activityLog, (LocalGriffinAccountStatus) accountStatus, (DataCardInterval) interval, optionalVsl));
+                return Optional.of(((HeartRateCardProvider) this.items).createCard((ActivityLog) activityLog, (LocalGriffinAccountStatus) accountStatus, (DataCardInterval) interval, optionalVsl));
             }
             case 3: {
                 Optional optionalVsl = (Optional) o;
@@ -155,7 +155,7 @@ public final class CardStateMapper implements ApplyFunction {
                 if (empty) {
                     MetricTileProvider provider = (MetricTileProvider) this.items;
                     DisplayStrings titleProperties = provider.getTitle();
-                    CardNavigation navigation = provider.navigation();
+                    CardNavigation navigation = provider.createCardGroup();
                     card = new NoDataCardViewBinder(titleProperties, navigation);
                 } else {
                     NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(points);
@@ -167,15 +167,15 @@ public final class CardStateMapper implements ApplyFunction {
                     chartCardBuilder.title = provider.getTitle();
                     DataCardInterval interval = (DataCardInterval) this.source;
                     chartCardBuilder.timePeriod = interval.period;
-                    chartCardBuilder.navigation = provider.navigation();
+                    chartCardBuilder.navigation = provider.createCardGroup();
                     Context context = provider.context;
                     chartCardBuilder.value = dataFormatter.format(context, dataFormatter.reverse(lastPoint.value));
                     long dateTimestampMs = lastPoint.timestamp;
                     EventTimestamp date = new EventTimestamp(dateTimestampMs);
-                    chartCardBuilder.date = provider.dataRequester.formatDate(context, date);
-                    ActivityLog combinedLog = HealthDataMappers.toActivityLog(metrics, TimePeriod.DAY, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
+                    chartCardBuilder.date = provider.dataRequester.formatRangeStrings(context, date);
+                    ActivityLog combinedLog = HealthDataMappers.buildAggregatedSeries(metrics, TimePeriod.DAY, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
                     chartCardBuilder.setChartData(provider.lazyProvider.createChartData(interval, combinedLog, recordSource));
-                    chartCardBuilder.tooltipListener = HealthDataMappers.createTooltipListener(metricType, TimePeriod.WEEK, context, dataFormatter);
+                    chartCardBuilder.tooltipListener = HealthDataMappers.buildMetricChart(metricType, TimePeriod.WEEK, context, dataFormatter);
                     chartCardBuilder.setAttributionLoader(provider.metricsLogger);
                     chartCardBuilder.setDetails(lastPoint.details);
                     // The dispatcher's target is chartCardBuilder itself, so setMetadata below
@@ -200,7 +200,7 @@ public final class CardStateMapper implements ApplyFunction {
                 if (empty) {
                     RespiratoryRateTileProvider provider = (RespiratoryRateTileProvider) this.items;
                     DisplayStrings titleProperties = provider.getTitle();
-                    CardNavigation navigation = provider.navigation((LocalGriffinAccountStatus) this.owner);
+                    CardNavigation navigation = provider.createTiles((LocalGriffinAccountStatus) this.owner);
                     card = new NoDataCardViewBinder(titleProperties, navigation);
                 } else {
                     NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(metrics.points_);
@@ -209,14 +209,14 @@ public final class CardStateMapper implements ApplyFunction {
                     chartCardBuilder.title = provider.getTitle();
                     DataCardInterval interval2 = (DataCardInterval) this.source;
                     chartCardBuilder.timePeriod = interval2.period;
-                    chartCardBuilder.navigation = provider.navigation((LocalGriffinAccountStatus) this.owner);
+                    chartCardBuilder.navigation = provider.createTiles((LocalGriffinAccountStatus) this.owner);
                     DataProcessor dataFormatter = provider.unitFormatter;
                     Context context = provider.context;
                     chartCardBuilder.value = dataFormatter.format(context, dataFormatter.reverse(lastPoint.value));
                     long dateTimestampMs = lastPoint.timestamp;
                     EventTimestamp date = new EventTimestamp(dateTimestampMs);
-                    chartCardBuilder.date = provider.dataRequester.formatDate(context, date);
-                    ActivityLog combinedLog = HealthDataMappers.toActivityLog(metrics, TimePeriod.DAY, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
+                    chartCardBuilder.date = provider.dataRequester.formatRangeStrings(context, date);
+                    ActivityLog combinedLog = HealthDataMappers.buildAggregatedSeries(metrics, TimePeriod.DAY, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
                     PointMessage chartData = provider.lazyProvider.createChartData(interval2, combinedLog, provider.sampleLoader);
                     // Accessibility description of the chart.
                     String chartCdLabel = ChartAccessibilityHelper.describeChartWithFormatter(context, chartData, new ChartLambda(this.items, 8));
@@ -255,7 +255,7 @@ public final class CardStateMapper implements ApplyFunction {
                 if (noData) {
                     DailyStepsCardProvider provider = (DailyStepsCardProvider) this.owner;
                     DisplayStrings titleProperties = provider.getTitle();
-                    CardNavigation navigation = provider.navigation();
+                    CardNavigation navigation = provider.createCard();
                     card = new NoDataCardViewBinder(titleProperties, navigation);
                 } else {
                     DataCardInterval defaultInterval = (DataCardInterval) this.source;
@@ -266,14 +266,14 @@ public final class CardStateMapper implements ApplyFunction {
                     DailyStepsCardProvider provider2 = (DailyStepsCardProvider) this.owner;
                     chartCardBuilder.title = provider2.getTitle();
                     chartCardBuilder.timePeriod = defaultInterval.period;
-                    chartCardBuilder.navigation = provider2.navigation();
+                    chartCardBuilder.navigation = provider2.createCard();
                     String format = FitnessUtil2.formatIntegerNumber(metricsBucket.steps);
                     chartCardBuilder.value = new DisplayStrings(format, format);
                     long startTime = metricsBucket.startTimeMillis;
                     DayValue sleepEvent = new DayValue(startTime);
                     DataCardIntervalFormatter formatter = provider2.sessionRepository;
                     Context context = provider2.context;
-                    chartCardBuilder.date = formatter.format(context, sleepEvent);
+                    chartCardBuilder.date = formatter.formatPeriodStrings(context, sleepEvent);
                     // One chart event per bucket, in bucket order.
                     ImmutableList pointEvents = (ImmutableList) ((Collection) metricsBuckets).stream().map(new MappingFunction2(8)).collect(Collectors2.TO_IMMUTABLE_LIST);
                     BucketSeriesBuilder dataStore = provider2.dataStore;
@@ -305,7 +305,7 @@ public final class CardStateMapper implements ApplyFunction {
                     thisAssociationSpec.getClass();
                     isOverlappedBuilder.spec = thisAssociationSpec;
                     isOverlappedBuilder.bitField0_ |= 1;
-                    MessageBuilder builder2 = dataStore.newChartDataBuilder((LocationEvent) goalEventBuilder.build(), StepCountRecord2.DEFAULT_INSTANCE, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
+                    MessageBuilder builder2 = dataStore.buildRecurringSeries((LocationEvent) goalEventBuilder.build(), StepCountRecord2.DEFAULT_INSTANCE, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
                     builder2.ensureMutable();
                     PointMessage readBuilder2 = (PointMessage) builder2.instance;
                     PointMessage readDefaultInstance2 = PointMessage.DEFAULT_INSTANCE;
