@@ -28,7 +28,7 @@ class ActiveModeLocationCallback2 implements ResultCallback {
     public final void onNewData(Object o) {
         LocationDataPoint locationDataPoint = (LocationDataPoint) o;
         ActiveModeMapPeer peer = this.peer;
-        if (peer.isMapReady()) {
+        if (peer.hasMap()) {
             Object mapHolder = peer.googleMap.get();
             GnpMessageAdapter update = DataUtils.createUpdate(FitnessDataHelper.toLatLng(locationDataPoint), peer.topInset);
             ((ColorOptionBinder) mapHolder).setUiSettings(update);

@@ -122,7 +122,7 @@ public final class FetchTask implements AsyncCallable {
                ListenableFuture[] futures = new ListenableFuture[2];
                ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) owner;
                ActiveModeAnnouncer announcer = manager.locationProvider;
-               futures[0] = FutureUtils.transformAsync(announcer.restore(status),
+               futures[0] = FutureUtils.transformAsync(announcer.watchAnnouncements(status),
                      new ExerciseStepFunction((Object) announcer, (Object) status, (Object) metrics, 1, (byte[]) null),
                      announcer.executor);
                LocationCache cache = manager.sessionLog;

@@ -78,7 +78,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 listenableFutureArr[2] = registerFuture;
                 return FutureUtils.allAsList(listenableFutureArr);
             case 1:
-                return ((ConsentManager) ((SessionFetchTask) this.target).manager).reload();
+                return ((ConsentManager) ((SessionFetchTask) this.target).manager).refreshConsents();
             case 2:
                 Object obj2 = this.target;
                 OnboardingGriffinService onboardingGriffinService = (OnboardingGriffinService) obj2;

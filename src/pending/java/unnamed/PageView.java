@@ -128,7 +128,7 @@ public class PageView extends View {
                                                      pageCacheDrawer, pageLayout, pageMeasurer);
         page.callbacks = pageChangeListener;
 
-        page.setSize(contentWidth, (int) contentHeight.getTargetValue());
+        page.setSize(contentWidth, (int) contentHeight.getEndValue());
         return page;
     }
 

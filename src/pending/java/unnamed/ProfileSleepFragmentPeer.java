@@ -212,7 +212,7 @@ public final class ProfileSleepFragmentPeer
         {
             this.setSwitchChecked(false);
             timePicker.showRange(ProfileSleepFragmentPeer.DEFAULT_START_TIME.toDateTimeToday(), ProfileSleepFragmentPeer.DEFAULT_END_TIME.toDateTimeToday());
-            timePicker.setInputsEnabled(false);
+            timePicker.setFieldsEnabled(false);
             return;
         }
         this.setSwitchChecked(true);
@@ -238,7 +238,7 @@ public final class ProfileSleepFragmentPeer
             finishOrDefault = finish;
         }
         timePicker.showRange(startTime, toLocalTime(finishOrDefault));
-        timePicker.setInputsEnabled(true);
+        timePicker.setFieldsEnabled(true);
     }
 
     public final void writeSchedule()
