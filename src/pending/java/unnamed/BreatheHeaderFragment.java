@@ -104,7 +104,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
          BreatheBasicInfoFragmentPeer peer = this.getValue();
          // The basic-info load starts here, on every onCreate, and its results go to the peer's
          // observer.
-         peer.scheduler.subscribe(peer.sessionHelper.load(peer.basicInfo), ScrollPolicy.FEW_MINUTES, peer.observer);
+         peer.scheduler.subscribe(peer.sessionHelper.createDataSource(peer.basicInfo), ScrollPolicy.FEW_MINUTES, peer.observer);
       } catch (Throwable error) {
          try {
             TraceEnd.end();

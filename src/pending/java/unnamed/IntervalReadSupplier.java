@@ -23,6 +23,6 @@ public final class IntervalReadSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return ((SessionIntervalSyncer) this.factory.create()).syncInterval(this.dataType, this.timeRange);
+        return ((SessionIntervalSyncer) this.factory.get()).syncInterval(this.dataType, this.timeRange);
     }
 }

@@ -36,7 +36,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     public static PeerFragment3 newInstance(String flavor) {
         PeerFragment3 fragment = new PeerFragment3();
         ContextUnwrapper.initializeArguments(fragment);
-        FragmentComponentFactory.setPeerArguments(fragment, flavor);
+        FragmentComponentFactory.putString(fragment, flavor);
         return fragment;
     }
 

@@ -138,7 +138,7 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
       }
 
       peer.eventLogger.startScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_AVERAGE_SHOWN);
-      peer.metrics.load(peer.sessionStore.getSessionData(session), ScrollPolicy.FEW_MINUTES, peer.velocityCallbacks);
+      peer.metrics.load(peer.sessionStore.createSource(session), ScrollPolicy.FEW_MINUTES, peer.velocityCallbacks);
     } catch (Throwable e) {
       try {
         Tracer.endTrace();

@@ -18,7 +18,7 @@ public final class StoreProvider4 implements Provider2 {
    */
   @Override
   public final MainController get() {
-	((TimeProvider) this.initializer).initialize();
+	this.initializer.get();
     FutureSubscriber eventHelper = (FutureSubscriber) this.valueProvider.get();
     // The context provider itself is passed, not its value.
     return new MainController(

@@ -339,7 +339,7 @@ public final class TaskDispatcher2 implements reg {
                 // chain completes.
                 try (TraceSection trace = FutureUtils.beginSection(363, "moveLocationsForSessions")) {
                     // Computed from the range end after any narrowing above.
-                    Instant2 retryTo = range.endInstant.e(
+                    Instant2 retryTo = range.endInstant.withDurationAdded(
                         SessionLocationsHelper.retryWindow, -1);
                     ChainedFuture update = ChainedFuture.from(helper.sessionStore
                         .querySessions(range));
@@ -400,7 +400,7 @@ public final class TaskDispatcher2 implements reg {
                     for (DataPoint pt : (Iterable<DataPoint>) transformedPoints) {
                         ((DataSet) target).f(pt);
                     }
-                    result = result.i(
+                    result = result.chainAsync(
                         new TaskCallback(this.context, builder, 14, null),
                         helper.scheduler);
                 }
