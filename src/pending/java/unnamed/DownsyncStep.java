@@ -94,7 +94,7 @@ public final class DownsyncStep implements FutureProducer {
             }
             case 13: {
                 // The timestamp is read when produce() runs, not when this step was built.
-                long l2 = TimeSource.nowInstant().toEpochMilli();
+                long l2 = FitnessUtil2.getNowInstant().toEpochMilli();
                 FitnessDataRecorder fitnessDataRecorder = (FitnessDataRecorder) this.primary;
                 ReadRequestFactory requestFactory = fitnessDataRecorder.requestFactory;
                 DataReadRequest readSessionsRequest = requestFactory.create((SampledMetricsProto) this.secondary, l2);

@@ -77,7 +77,7 @@ public final class ErrorHandlerFunction implements reg {
                         TraceSection begin2 = FutureUtils.beginSection(362, "handleLocationsForSessions");
                         ChainedFuture locationsFuture;
                         try {
-                            long now = TimeSource.currentMillis();
+                            long now = TimeSource.now();
                             // The current time is read once, before the fetch, and handed to the
                             // chained step.
                             locationsFuture = ChainedFuture.from(locationsHelper.appMetadata.fetch()).transformAsync(new FitnessAsyncStep(locationsHelper, now, 10), locationsHelper.scheduler);

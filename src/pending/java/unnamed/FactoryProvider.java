@@ -199,7 +199,7 @@ public final class FactoryProvider implements Provider2 {
                 Context context = ((ContextProvider3) secondProvider).get();
                 FitnessUtil2 fitnessUtil = (FitnessUtil2) fourthProvider.get();
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) thirdProvider.get();
-                long longValue = ((LongFlagSupplier) firstProvider).value();
+                long longValue = ((LongFlagSupplier) firstProvider).readLong();
                 result = new MetronomeSoundManager(context, fitnessUtil, scheduledExecutor, longValue);
                 break;
             }
@@ -219,14 +219,14 @@ public final class FactoryProvider implements Provider2 {
                 // The fourth provider must be a ProviderHolder whose instance is a Set. Its
                 // instance is read directly rather than produced by calling get().
                 Set set = (Set) ((Holder) fourthProvider).instance;
-                long longValue = ((LongValueProvider2) thirdProvider).value();
+                long longValue = ((LongValueProvider2) thirdProvider).readLong();
                 return new ResultNotifier(sessionWriter, fitnessUtil, set, longValue);
             }
             case 5: {
 
-                boolean booleanValue = ((BooleanFlagSupplier) fourthProvider).value();
-                long longValue = ((LongFlagSupplier) firstProvider).value();
-                double doubleValue = ((DoubleFlagSupplier) thirdProvider).value();
+                boolean booleanValue = ((BooleanFlagSupplier) fourthProvider).ops();
+                long longValue = ((LongFlagSupplier) firstProvider).readLong();
+                double doubleValue = ((DoubleFlagSupplier) thirdProvider).readDouble();
 
                 // The mode is 3 when the flag is true and 2 when it is false.
                 int i = true != booleanValue ? 2 : 3;
@@ -256,7 +256,7 @@ public final class FactoryProvider implements Provider2 {
                 Set set1 = ((ProviderList) thirdProvider).get();
                 TooltipHelper tooltipHelper = (TooltipHelper) set;
 
-                long longValue = ((LongFlagSupplier) firstProvider).value();
+                long longValue = ((LongFlagSupplier) firstProvider).readLong();
                 return new TooltipController(executor, set1, tooltipHelper, longValue);
             }
             case 7: {

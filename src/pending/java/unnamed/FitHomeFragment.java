@@ -238,7 +238,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                 HaloFragment haloFragment = new HaloFragment();
                 ContextUnwrapper.initializeArguments(haloFragment);
                 ComponentManager.setBundledAccountId(haloFragment, activityComponent);
-                transaction.addOp(R.id.fit_home_status_indicator, haloFragment, null, 1);
+                transaction.e(R.id.fit_home_status_indicator, haloFragment, null, 1);
                 ImmutableList cards =
                         ImmutableList.of(CardId.SPEED_DATA_DELETION,
                                 CardId.HEALTH_CONNECT, CardId.HEALTH_CONNECT_M_CARD, CardId.ACTIVE_MODE,
@@ -260,7 +260,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                 CardConfig cardConfig = (CardConfig) cardConfigBuilder.instance;
                 cardConfig.layoutMode = 1;
                 cardConfig.bitField0_ |= 1;
-                transaction.addOp(R.id.fit_home_status_container,
+                transaction.e(R.id.fit_home_status_container,
                         CardFragmentPeer.createFragment(activityComponent,
                                 cards, (CardConfig) cardConfigBuilder.build()),
                         null,
@@ -270,7 +270,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                 Optional mainPopup = peer.mainPopup;
                 mainPopup.isPresent();
                 if (((PopupProvider) mainPopup.get()).shouldShow()) {
-                    transaction.addOp(R.id.no_internet_snackbar_fragment_container,
+                    transaction.e(R.id.no_internet_snackbar_fragment_container,
                             (ContextHost) ((PopupProvider) mainPopup.get()).create(), null, 1);
                 }
 
@@ -279,7 +279,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                 Optional goalsPopup = peer.goalsPopup;
                 goalsPopup.isPresent();
                 if (((PopupProvider) goalsPopup.get()).shouldShow()) {
-                    transaction.addOp(R.id.no_internet_snackbar_fragment_container,
+                    transaction.e(R.id.no_internet_snackbar_fragment_container,
                             (ContextHost) ((PopupProvider) goalsPopup.get()).create(), "GoalsPopup", 1);
                 }
 
@@ -289,7 +289,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             }
 
             peer.optionalNavigator.isPresent();
-            ViewAccessibility.setPaneTitle(view, view.getContext().getString(R.string.fit_home_fragment_title));
+            ViewAccessibility.setAccessibilityTitle(view, view.getContext().getString(R.string.fit_home_fragment_title));
             if (view == null) {
                 ActivityMetricsHelper.registerFtlListener(this, this.getValue());
             }

@@ -114,7 +114,7 @@ final class MenstruationDataCallback implements ResultCallback5
                   MessageFormat.format("{0,ordinal}", Integer.valueOf(dayNumber)));
               final int color = context.getColor(2131099893);
               simpleDetailViewBuilder.setCaption(new Caption(string, color));
-              items.add(simpleDetailViewBuilder.create());
+              items.add(simpleDetailViewBuilder.build());
             }
           }
           // Updated for every entry, whether or not it produced a row.

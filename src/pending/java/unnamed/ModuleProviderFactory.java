@@ -214,7 +214,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     ProcessorHelper helper = (ProcessorHelper) fifthProvider.get();
                     Executable executable = (Executable) secondProvider.get();
                     FitnessUtil2 clock = (FitnessUtil2) fourthProvider.get();
-                    int intValue = ((IntegerProvider) thirdProvider).intValue();
+                    int intValue = ((IntegerProvider) thirdProvider).resolve();
                     Executor executor = (Executor) seventhProvider.get();
                     Provider3 sixth = sixthProvider;
                     Provider3 first = firstProvider;

@@ -474,8 +474,8 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void setRetainInstance(boolean z) {
-        // Only logs the request. Instance retention is never turned on.
-        LoggingUtils.logRetainInstance(z);
+        // A fragment with a peer cannot be retained: asking for it throws.
+        LoggingUtils.checkRetainInstance(z);
     }
 
     @Override

@@ -352,7 +352,7 @@ public final class SessionEditSaver implements Runnable {
         Session session2 = oldSolarRequest.session_;
         Session oldSession = session2 == null ? Session.DEFAULT_INSTANCE : session2;
         Session session3 = newSolarRequest.session_;
-        MessageBuilder builder = RawMetricsBuilder.compareSessions(oldSession,
+        MessageBuilder builder = RawMetricsBuilder.compareSummaries(oldSession,
                 session3 == null ? Session.DEFAULT_INSTANCE : session3).toBuilder();
 
         // Distance and calories count as changed only beyond a tolerance. For example, calories of
