@@ -32,12 +32,12 @@ final class TotalMetricCallbacks implements ResultCallback5 {
       // The total is shown only if the bucket's start and end both match the navigator's current
       // period. Any mismatch counts as stale and is only logged.
       AbstractTimePeriodInterval periodKey = historyState.getTimePeriodKey();
-      Instant2 start = periodKey.startTime2();
+      EventTimestamp start = periodKey.startTime2();
       long startTimeMillis = bucket.startTimeMillis;
-      if (start.isSameInstant(new Instant2(startTimeMillis))) {
-         Instant2 end = periodKey.endTime2();
+      if (start.isEqual(new Instant2(startTimeMillis))) {
+         EventTimestamp end = periodKey.endTime2();
          long endTimeMillis = bucket.endTimeMillis;
-         if (end.isSameInstant(new Instant2(endTimeMillis))) {
+         if (end.isEqual(new Instant2(endTimeMillis))) {
             MetricType metric = peer.getMetric();
             MetricType heartPoints = MetricType.HEART_POINTS;
             // The heart points metric shows heartPointTotal; every other metric shows steps.
