@@ -122,7 +122,7 @@ public final class ChartLambda implements Function {
                 int labelRes = MetricLabels.labelResource(metricType);
                 String label = ((MetricOptionsSource) this.captured).context.getString(labelRes);
                 // The same localized label serves as both display text and accessibility text.
-                AccessibleText text = new AccessibleText(label, label);
+                DisplayStrings text = new DisplayStrings(label, label);
                 return new MetricOption(name, text);
             }
             case 3: {
@@ -141,11 +141,11 @@ public final class ChartLambda implements Function {
                 // The timestamp and the selection both use the bucket start, so the tooltip and
                 // the selected range stay aligned.
                 tooltip.timestampMillis = startTimeMillis;
-                tooltip.title = new AccessibleText(dateLabel, dateLabel);
+                tooltip.title = new DisplayStrings(dateLabel, dateLabel);
                 int heartPoints = bucket.heartPointTotal;
                 String valueText = PluralStrings.format(context, 2132083837, "count", heartPoints);
                 String valueDescription = FormatUtils.describeHeartPoints(context, heartPoints);
-                tooltip.value = new AccessibleText(valueText, valueDescription);
+                tooltip.value = new DisplayStrings(valueText, valueDescription);
                 tooltip.setSelection(new TimeSelection(startTimeMillis, tooltipPeriod));
                 // Zero or negative bonus points add no highlight.
                 if (bucket.bonusHeartPoints > 0) {
@@ -182,11 +182,11 @@ public final class ChartLambda implements Function {
                 String dateLabel = DateLabels.formatPeriod(context, new LocalDate(startTimeMillis), tooltipPeriod);
                 TooltipBuilder tooltip = new TooltipBuilder();
                 tooltip.timestampMillis = startTimeMillis;
-                tooltip.title = new AccessibleText(dateLabel, dateLabel);
+                tooltip.title = new DisplayStrings(dateLabel, dateLabel);
                 int steps = bucket.steps;
                 String valueText = FormatUtils.formatCount(context, steps);
                 String valueDescription = FormatUtils.formatCount(context, steps);
-                tooltip.value = new AccessibleText(valueText, valueDescription);
+                tooltip.value = new DisplayStrings(valueText, valueDescription);
                 tooltip.setSelection(new TimeSelection(startTimeMillis, tooltipPeriod));
                 if (bucket.isStepsGoalMet()) {
                     Drawable drawable = context.getDrawable(2131232417);
