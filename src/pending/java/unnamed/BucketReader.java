@@ -65,7 +65,7 @@ public final class BucketReader implements Callable {
             fuzzedDataType = TypeInfo.DEFAULT_INSTANCE;
          }
 
-         if (!precise.contains(fuzzedDataType.name)) {
+         if (!precise.contains(fuzzedDataType.typeName)) {
             throw new DisallowedDataTypeException();
          }
       }

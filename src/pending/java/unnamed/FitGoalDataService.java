@@ -53,7 +53,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     // id added by buildGoalWithName.
     TimePeriod day = TimePeriod.DAY;
     moveBuilder.copyOnWrite();
-    ((MetricRecord) moveBuilder.instance).period_ = day.value;
+    ((MetricRecord) moveBuilder.instance).statusValue_ = day.value;
     ((MetricRecord) moveBuilder.instance).bitField0_ |= 8;
     MetricType moveMinutes = MetricType.MOVE_MINUTES;
     moveBuilder.copyOnWrite();
@@ -93,7 +93,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
       builder.copyOnWrite();
       MetricRecord updatedGoal = (MetricRecord) builder.instance;
       updatedGoal.bitField0_ |= 2;
-      updatedGoal.target_ = newTarget;
+      updatedGoal.value_ = newTarget;
       MetricRecord updated = (MetricRecord) builder.build();
       boolean hasGoalId = (goal.bitField0_ & 1) == 1;
       FitnessUtil2.softCheckArgumentWith(hasGoalId, String.format("No goal id when editing goal %s", DebugStrings.toDebugString(goal)));
@@ -134,7 +134,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     builder.copyOnWrite();
     MetricRecord b = (MetricRecord) builder.instance;
     b.bitField0_ |= 1;
-    b.id_ = title;
+    b.name_ = title;
     MetricRecord result = (MetricRecord) builder.build();
     return result;
   }

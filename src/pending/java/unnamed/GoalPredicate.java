@@ -27,7 +27,7 @@ public final class GoalPredicate implements qcv {
                 MetricRecord goal = (MetricRecord) param;
                 MetricRecord reference = (MetricRecord) operand;
                 // This keeps every record except those with the reference's id.
-                return !goal.id.equals(reference.id);
+                return !goal.name_.equals(reference.name_);
             }
             case 1: {
                 Instant2 act = (Instant2) param;

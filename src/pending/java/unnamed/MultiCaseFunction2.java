@@ -484,7 +484,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         SleepCoachingProto coached = (SleepCoachingProto) rangesBuilder.message;
 
         TimePeriod period = (TimePeriod) this.captured;
-        coached.hour = period.value;
+        coached.type = period.value;
         coached.bitField0 |= 1;
 
         rangesBuilder.setRanges(
@@ -499,7 +499,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         sleepScheduleProto.label = coached;
         // hour 2 tags a label holding bedtime ranges; the default branch uses 1 for daily
         // averages.
-        sleepScheduleProto.hour = 2;
+        sleepScheduleProto.labelCase = 2;
 
         Optional schedule = input2.schedule;
         // Without a schedule the schedule field and bit 1 stay unset.
@@ -519,7 +519,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         SleepCoachingScheduleProto scheduleProto = (SleepCoachingScheduleProto) builder.message;
 
         TimePeriod period = (TimePeriod) this.captured;
-        scheduleProto.hour = period.value;
+        scheduleProto.type = period.value;
         scheduleProto.bitField0 |= 1;
 
         // The averages use the same period that is stored in hour just above.
@@ -534,7 +534,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         SleepCoachingProto coached = (SleepCoachingProto) builder.message;
 
         TimePeriod period = (TimePeriod) this.captured;
-        coached.hour = period.value;
+        coached.type = period.value;
         coached.bitField0 |= 1;
 
         // Same ranges as in case 17, but returned on their own instead of wrapped in a schedule.
@@ -551,7 +551,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         SleepCoachingScheduleProto coachingAverageProto = (SleepCoachingScheduleProto) averageBuilder.message;
 
         TimePeriod period = (TimePeriod) this.captured;
-        coachingAverageProto.hour = period.value;
+        coachingAverageProto.type = period.value;
         coachingAverageProto.bitField0 |= 1;
 
         // Mirrors case 17 with daily averages in place of bedtime ranges.
@@ -563,7 +563,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         coachingAverageProto = (SleepCoachingScheduleProto) averageBuilder.build();
 
         sleepScheduleProto.label = coachingAverageProto;
-        sleepScheduleProto.hour = 1;
+        sleepScheduleProto.labelCase = 1;
 
         Optional schedule = input2.schedule;
         if (schedule.isPresent()) {

@@ -61,8 +61,8 @@ public final class ProgressMerger implements Combiner {
                             goals = ExerciseSegment.DEFAULT_INSTANCE;
                         }
                         DailyProgressEntryBuilder entry = DailyProgressEntry.builder();
-                        entry.setStartTime(sample.startTime);
-                        entry.setEndTime(sample.endTime);
+                        entry.setStartTime(sample.startTimeMillis);
+                        entry.setEndTime(sample.endTimeMillis);
                         entry.setHeartPoints((int) Math.round(((TimedMetricSample) heartPoints.get(j)).sampleValue));
                         entry.setBonusHeartPoints((int) Math.round(((TimedMetricSample) bonusHeartPoints.get(j)).sampleValue));
                         entry.setFirst(goals.heartPointGoal);

@@ -32,7 +32,7 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
     @Override
     public final void onNewData(Object obj) {
         SleepScheduleProto aggregated = (SleepScheduleProto) obj;
-        int dataCase = aggregated.dataCase;
+        int dataCase = aggregated.labelCase;
         // Maps the oneof case to a 1-based summary kind; 0 means an unknown case.
         int summaryType;
         switch (dataCase) {
@@ -57,20 +57,20 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
         switch (summaryType - 1) {
             case 0: {
                 SleepHistoryFragmentPeer peer = this.peer;
-                SleepDurationSummaryProto summary = dataCase == 1 ? (SleepDurationSummaryProto) aggregated.label : SleepDurationSummaryProto.DEFAULT_INSTANCE;
+                SleepCoachingScheduleProto summary = dataCase == 1 ? (SleepCoachingScheduleProto) aggregated.label : SleepCoachingScheduleProto.DEFAULT_INSTANCE;
                 // Stale results are logged and skipped, but the header update and the screen-load
                 // event below still run.
                 if (!peer.getContentType().equals(SleepHistoryContentType.DURATION)) {
                     ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 318, "SleepHistoryFragmentPeer.java")).log("stale data for average sleep duration");
                 } else {
-                    boolean empty = summary.entries.isEmpty();
+                    boolean empty = summary.samples.isEmpty();
                     // The soft check reports an empty summary. The guard below keeps an empty list
                     // from reaching the subtitle.
                     FitnessUtil2.softCheckArgumentWith(!empty, "Malformed data returned for history average sleep duration.");
                     if (!empty) {
                         // Only the first entry is used. It must start and end within the
                         // navigator's current period bounds; otherwise it belongs to another page.
-                        AverageDurationProto range = (AverageDurationProto) ProtoLists.firstOrDefault(summary.entries, AverageDurationProto.DEFAULT_INSTANCE);
+                        TimedMetricSample range = (TimedMetricSample) ProtoLists.firstOrDefault(summary.samples, TimedMetricSample.DEFAULT_INSTANCE);
                         AbstractTimePeriodInterval bounds = peer.dateRange.getTimePeriodKey();
                         if (!bounds.startTime2().contains(new Instant2(range.startTimeMillis))) {
                             ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 331, "SleepHistoryFragmentPeer.java")).log("stale data for average sleep duration");
@@ -81,9 +81,9 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                             DisplayStrings local;
                             // Presence bit 4 marks averageDuration as set. Without it the default
                             // subtitle is shown.
-                            if ((range.bitField0_ & 4) != 0) {
+                            if ((range.sampleKind & 4) != 0) {
                                 Context context = peer.context;
-                                DisplayStrings duration = ParcelUtils.formatValue(context, (long) range.averageDuration);
+                                DisplayStrings duration = ParcelUtils.formatValue(context, (long) range.sampleValue);
                                 // The same format string wraps both the visible text and the
                                 // spoken content description.
                                 String string = context.getString(2132084873, duration.displayString);
@@ -127,18 +127,18 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                 } else {
                     // This branch is only reached with dataCase 2, so the label is always read as
                     // a coaching schedule here.
-                    SleepCoachingScheduleProto schedule2 = dataCase == 2 ? (SleepCoachingScheduleProto) aggregated.label : SleepCoachingScheduleProto.DEFAULT_INSTANCE;
+                    SleepCoachingProto schedule2 = dataCase == 2 ? (SleepCoachingProto) aggregated.label : SleepCoachingProto.DEFAULT_INSTANCE;
                     if (!peer.getContentType().equals(SleepHistoryContentType.BEDTIME)) {
                         ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 344, "SleepHistoryFragmentPeer.java")).log("stale data for sleep bedtime range");
                     } else {
-                        boolean isValid = !schedule2.entries.isEmpty();
+                        boolean isValid = !schedule2.ranges.isEmpty();
                         FitnessUtil2.softCheckArgumentWith(isValid, "Malformed data returned for history sleep bedtime range.");
                         if (isValid) {
-                            TimeRangeProto range = (TimeRangeProto) ProtoLists.firstOrDefault(schedule2.entries, TimeRangeProto.DEFAULT_INSTANCE);
+                            TimeRangeProto range = (TimeRangeProto) ProtoLists.firstOrDefault(schedule2.ranges, TimeRangeProto.DEFAULT_INSTANCE);
                             AbstractTimePeriodInterval bounds = peer.dateRange.getTimePeriodKey();
-                            if (!bounds.startTime2().contains(new Instant2(range.startTimeMillis))) {
+                            if (!bounds.startTime2().contains(new Instant2(range.startNanos))) {
                                 ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 357, "SleepHistoryFragmentPeer.java")).log("stale data for sleep bedtime range");
-                            } else if (!bounds.endTime2().contains(new Instant2(range.endTimeMillis))) {
+                            } else if (!bounds.endTime2().contains(new Instant2(range.endNanos))) {
                                 ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 357, "SleepHistoryFragmentPeer.java")).log("stale data for sleep bedtime range");
                             } else {
                                 DateNavigatorViewPeer subtitle2 = ((DateNavigatorView) peer.fragment.requireView().findViewById(R.id.date_navigator_view)).peer();
@@ -147,8 +147,8 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                                 // either is missing, the default subtitle is shown.
                                 if ((range.bitField0 & 4) != 0 && (range.bitField0 & 8) != 0) {
                                     Context context = peer.context;
-                                    String startDateTime = ParcelUtils.formatDateTime(context, range.bedtime);
-                                    String endDateTime = ParcelUtils.formatDateTime(context, range.wakeTime);
+                                    String startDateTime = ParcelUtils.formatDateTime(context, range.startPrecision);
+                                    String endDateTime = ParcelUtils.formatDateTime(context, range.endPrecision);
                                     // When both ends format to the same text, a single value is
                                     // shown instead of a range.
                                     if (startDateTime.equals(endDateTime)) {
