@@ -51,7 +51,7 @@ final class CardLoadCallback implements ResultCallback5, RefreshObserver {
   public final void onSuccess(Object obj) {
     ImmutableList loaded = (ImmutableList) obj;
     CardFragmentPeer peer = this.peer;
-    CardConfig config = peer.cardData.config;
+    CardConfig config = peer.cardData.settings_;
     if (config == null) {
       config = CardConfig.DEFAULT_INSTANCE;
     }
