@@ -73,9 +73,9 @@ public final class DataSourceManager {
    }
 
    // Prefers a source of the type on the configured device, then any source of the type, then a placeholder.
-   public final DataSourceProto getDataSource(TypeInfo dataType) {
+   public final BreatheSessionProto getDataSource(TypeInfo dataType) {
       // An explicit default for the type name in sourceCache wins before either scan.
-      DataSourceProto source = (DataSourceProto) ((DataPointMap) this.sourceCache.defaultSources).get(dataType.typeName);
+      BreatheSessionProto source = (BreatheSessionProto) ((DataPointMap) this.sourceCache.defaultSources).get(dataType.typeName);
       if (source != null) {
          return source;
       }
@@ -83,8 +83,8 @@ public final class DataSourceManager {
       DataPointMap sources = this.dataSources;
       Iterator iterator = sources.keySet().iterator();
       while (iterator.hasNext()) {
-         source = (DataSourceProto) iterator.next();
-         TypeInfo sourceType = source.dataType;
+         source = (BreatheSessionProto) iterator.next();
+         TypeInfo sourceType = source.typeInfo;
          // A source with no data type is compared as the default TypeInfo, so matches never sees
          // null.
          if (sourceType == null) {
@@ -92,7 +92,7 @@ public final class DataSourceManager {
          }
 
          if (DataTypes2.equalTypes(sourceType, dataType)) {
-            ConfigInfo sourceDevice = source.device;
+            ConfigInfo sourceDevice = source.configInfo;
             if (sourceDevice == null) {
                sourceDevice = ConfigInfo.DEFAULT_INSTANCE;
             }
@@ -108,8 +108,8 @@ public final class DataSourceManager {
       // Second pass: the first source of a matching type is taken, whatever its device.
       Iterator fallback = sources.keySet().iterator();
       while (fallback.hasNext()) {
-         source = (DataSourceProto) fallback.next();
-         TypeInfo sourceType = source.dataType;
+         source = (BreatheSessionProto) fallback.next();
+         TypeInfo sourceType = source.typeInfo;
          if (sourceType == null) {
             sourceType = TypeInfo.DEFAULT_INSTANCE;
          }
@@ -126,11 +126,11 @@ public final class DataSourceManager {
       }
 
       DataSetCollection defaultTypes = DataTypeSets.DEFAULTS;
-      ssv builder = DataSourceProto.DEFAULT_INSTANCE.p();
+      ssv builder = BreatheSessionProto.DEFAULT_INSTANCE.p();
       builder.z();
-      DataSourceProto fake = (DataSourceProto) builder.b;
-      fake.bitField0 |= 4;
-      fake.streamName = "";
+      BreatheSessionProto fake = (BreatheSessionProto) builder.b;
+      fake.bitField |= 4;
+      fake.tag = "";
       FitnessUtil.setType(2, builder);
       FitnessUtil.setDataType(dataType, builder);
       return FitnessUtil.buildDataSource(builder);
@@ -147,7 +147,7 @@ public final class DataSourceManager {
       Set emptyBuckets = new HashSet();
 
       // Sources with a merge strategy go through the stream pipeline; the rest are read directly.
-      for (DataSourceProto source : (List<DataSourceProto>) buckets) {
+      for (BreatheSessionProto source : (List<BreatheSessionProto>) buckets) {
          DataPointMap strategies = (DataPointMap) this.sourceCache.mergeStrategies;
          if (strategies.containsKey(source.streamId)) {
             dataSourceStreams.i((MergeStrategy) strategies.get(source.streamId));
@@ -235,26 +235,26 @@ public final class DataSourceManager {
 
       output.k(dataPointList);
 
-      // Removal depends on DataSourceProto equality. A data set with no source removes the default
+      // Removal depends on BreatheSessionProto equality. A data set with no source removes the default
       // instance.
       for (DataSetProto dataSet : (List<DataSetProto>) dataPointList) {
-         DataSourceProto source = dataSet.dataSource;
+         BreatheSessionProto source = dataSet.dataSource;
          if (source == null) {
-            source = DataSourceProto.DEFAULT_INSTANCE;
+            source = BreatheSessionProto.DEFAULT_INSTANCE;
          }
 
          emptyBuckets.remove(source);
       }
 
       // HashSet order, so the empty data sets come out in no set order.
-      for (DataSourceProto source : (Set<DataSourceProto>) emptyBuckets) {
+      for (BreatheSessionProto source : (Set<BreatheSessionProto>) emptyBuckets) {
          output.i(FitnessUtil.emptyDataSet(source));
       }
 
       ImmutableList directSources = emptyDataSources.g();
       int directCount = directSources.size();
       for (int i = 0; i < directCount; i++) {
-         DataSourceProto source = (DataSourceProto) directSources.get(i);
+         BreatheSessionProto source = (BreatheSessionProto) directSources.get(i);
          ssv builder = FitnessUtil.toDataSetBuilder(source);
          builder.aY(this.sessionFactory.readPoints(source, startTime, endTime, bucketLength, options.conserveMemory));
          output.i((DataSetProto) builder.w());
