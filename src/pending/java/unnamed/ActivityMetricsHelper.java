@@ -20,6 +20,11 @@ public final class ActivityMetricsHelper {
         return !fitSession.category_.startsWith("STRENGTH_TRAINING at ") && !fitSession.category_.startsWith("Strength training session at ") && !Long.toString(fitSession.startMs_).equals(fitSession.category_);
     }
 
+    /** The session's notes (its description) are shown only when it has some. */
+    public static boolean hasNotes(Session fitSession) {
+        return !fitSession.category_.isEmpty();
+    }
+
     public static double computeZoomLevel(LatLngBounds latLngBounds, int mapWidth, int mapHeight, float pixelRatio) {
         int[] formatPoint = toMercatorPoint(latLngBounds.northeast.latitude, latLngBounds.northeast.longitude);
         int[] point = toMercatorPoint(latLngBounds.southwest.latitude, latLngBounds.southwest.longitude);
@@ -53,7 +58,7 @@ public final class ActivityMetricsHelper {
         return values;
     }
 
-    public static void registerFlagProviderListener(HandlerRegistry handlerRegistry, FitHomeFragmentPeer fitHomeFragmentPeer) {
+    public static void registerFlagProviderListener(Object handlerRegistry, FitHomeFragmentPeer fitHomeFragmentPeer) {
         TraceHelper.registerListener(handlerRegistry, FlagProvider.class, new FragmentEventHandler(fitHomeFragmentPeer, 17));
     }
 
@@ -75,7 +80,7 @@ public final class ActivityMetricsHelper {
     }
 
     public static boolean isThresholdMet(BodyMeasurement bodyMeasurement, double d) {
-        return FragmentUtils.anyMatch(DataSetCollection.of(bodyMeasurement.minValue, bodyMeasurement.maxValue, bodyMeasurement.firstValue, bodyMeasurement.medianValue, bodyMeasurement.lastValue, bodyMeasurement.averageValue, new Number[0]), new ThresholdPredicate(d, 1));
+        return FragmentUtils.anyMatch(DataSetCollection.of(bodyMeasurement.sourceId, bodyMeasurement.unit, bodyMeasurement.type, bodyMeasurement.weight, bodyMeasurement.height, bodyMeasurement.status, new Number[0]), new ThresholdPredicate(d, 1));
     }
 
     public static String buildSessionMetricsKey(String str) {
@@ -608,7 +613,7 @@ public final class ActivityMetricsHelper {
         return localDate2;
     }
 
-    public static void registerModuleListeners(ContextHost activityFragmentBase) {
+    public static void registerModuleListeners(Object activityFragmentBase) {
         TraceHelper.registerOptionalListener(activityFragmentBase, ActivityModule.class, new ProviderFactory(4));
         TraceHelper.registerOptionalListener(activityFragmentBase, HostModule.class, new ProviderFactory(5));
     }

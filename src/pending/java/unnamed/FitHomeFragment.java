@@ -291,7 +291,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             peer.optionalNavigator.isPresent();
             ViewAccessibility.setPaneTitle(view, view.getContext().getString(R.string.fit_home_fragment_title));
             if (view == null) {
-                ActivityMetricsHelper.registerFtlListener(this, this.getValue());
+                ActivityMetricsHelper.registerFlagProviderListener(this, this.getValue());
             }
         } catch (Throwable t) {
             try {

@@ -464,7 +464,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
                     // detached.
                     getValue();
                     getValue();
-                    ActivityMetricsHelper.registerPylListeners(this);
+                    ActivityMetricsHelper.registerModuleListeners(this);
                     this.injected = true;
                 }
                 TraceHelper.finishDialogStart(this);
@@ -506,7 +506,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
                 TraceHelper.viewTarget(this).view = view;
                 getValue();
                 getValue();
-                ActivityMetricsHelper.registerPylListeners(this);
+                ActivityMetricsHelper.registerModuleListeners(this);
             }
             super.onViewCreated(view, bundle);
         } catch (Throwable th) {

@@ -333,7 +333,7 @@ public final class SwitchFunction5 implements Function2 {
 					body7.count |= 1;
 					body7.timestamp = 0L;
 					BodyMeasurement bodyMeasurement = (BodyMeasurement) diffBuilder.build();
-					if (ActivityMetricsHelper.isInconsistent(bodyMeasurement, doubleValue)) {
+					if (ActivityMetricsHelper.isThresholdMet(bodyMeasurement, doubleValue)) {
 						Object listener = context.listener;
 						MessageBuilder summaryBuilder = SessionSummaryMessage.DEFAULT_INSTANCE.newBuilder();
 						summaryBuilder.ensureMutable();

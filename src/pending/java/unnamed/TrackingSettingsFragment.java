@@ -99,30 +99,30 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
         trackingPreferenceCategory.z = 2131624293;
         trackingPreferenceCategory.I(2132084760);
         screen.Y(trackingPreferenceCategory);
-        TrackingSetting trackingSetting = value.activityTrackingSetting;
-        value.activityTrackingPreference = trackingSetting.createPreference(preferenceManager);
-        Preference preference = value.activityTrackingPreference;
-        final Subscriber subscriber = value.subscriber;
+        TrackingSetting trackingSetting = value.activityConsentType;
+        value.activityPreference = trackingSetting.createPreference(preferenceManager);
+        Preference preference = value.activityPreference;
+        final Subscriber subscriber = value.fragmentLifecycleObserver;
         // Kind 0 selects the tracking branch of the listener. That branch always returns false, so
         // the switch only changes when consents are reapplied.
         preference.n = new TracedPreferenceChangeListener(subscriber, "Activity tracking preference updated", new TrackingPreferenceListener(value, trackingSetting, 0));
         trackingPreferenceCategory.Y(preference);
-        TrackingSetting trackingSetting2 = value.locationTrackingSetting;
-        value.locationTrackingPreference = trackingSetting2.createPreference(preferenceManager);
-        Preference preference2 = value.locationTrackingPreference;
+        TrackingSetting trackingSetting2 = value.passiveConsentType;
+        value.passiveLocationPreference = trackingSetting2.createPreference(preferenceManager);
+        Preference preference2 = value.passiveLocationPreference;
         preference2.n = new TracedPreferenceChangeListener(subscriber, "Location tracking preference updated", new TrackingPreferenceListener(value, trackingSetting2, 0));
         preference2.K(false);
-        trackingPreferenceCategory.Y(value.locationTrackingPreference);
-        Optional optional = value.extraLocationTrackingSetting;
+        trackingPreferenceCategory.Y(value.passiveLocationPreference);
+        Optional optional = value.highAccuracyConsent;
         // The extra location switch exists only when its setting is provided. Otherwise
         // extraLocationTrackingPreference stays unset.
         if (optional.isPresent()) {
             TrackingSetting trackingSetting3 = (TrackingSetting) optional.get();
-            value.extraLocationTrackingPreference = trackingSetting3.createPreference(preferenceManager);
-            Preference preference3 = value.extraLocationTrackingPreference;
+            value.highAccuracyPreference = trackingSetting3.createPreference(preferenceManager);
+            Preference preference3 = value.highAccuracyPreference;
             preference3.n = new TracedPreferenceChangeListener(subscriber, "Extra location tracking preference updated", new TrackingPreferenceListener(value, trackingSetting3, 0));
             preference3.K(false);
-            trackingPreferenceCategory.Y(value.extraLocationTrackingPreference);
+            trackingPreferenceCategory.Y(value.highAccuracyPreference);
         }
         // Connected devices row is added last and only when the peer enables it.
         if (value.showConnectedDevices) {
@@ -233,7 +233,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
         try {
             super.onCreate(bundle);
             TrackingSettingsFragmentPeer value = getValue();
-            FutureSubscriber futureSubscriber = value.futureSubscriber;
+            FutureSubscriber futureSubscriber = value.taskRunner;
             // Account info, peer setup, settings load and callback registration run in this order,
             // all before any view exists.
             futureSubscriber.subscribe(value.accountInfoSource.get(value.account), ScrollPolicy.DONT_CARE, value.accountInfoCallback);
