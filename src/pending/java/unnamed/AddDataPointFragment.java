@@ -283,8 +283,8 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                             UnitTextInputFieldLayout nutritionFieldLayout = new UnitTextInputFieldLayout(peer.clock);
                             fieldLayout = nutritionFieldLayout;
                             UnitTextInputFieldLayoutPeer nutritionInputLayoutPeer = nutritionFieldLayout.getValue();
-                            nutritionInputLayoutPeer.setLabel(nutritionFieldType.resourceId);
-                            nutritionInputLayoutPeer.setUnit(nutritionFieldType.unit,
+                            nutritionInputLayoutPeer.setLabelText(nutritionFieldType.resourceId);
+                            nutritionInputLayoutPeer.setUnitType(nutritionFieldType.unit,
                                     nutritionFieldType.formatCode);
                             break;
                         case 3:
@@ -317,7 +317,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                             UnitTextInputFieldLayout unitTextInputFieldLayout2 = new UnitTextInputFieldLayout(peer.clock);
                             fieldLayout = unitTextInputFieldLayout2;
                             unitTextInputFieldLayout2.getValue()
-                                    .setLabel(foodItemFieldType.resourceId);
+                                    .setLabelText(foodItemFieldType.resourceId);
                             break;
                         default:
                             throw new AssertionError(descriptor_field.getFieldType());

@@ -201,14 +201,14 @@ public final class AddDataPointPeer {
 
       case 2:
         otherwise =
-            ((UnitTextInputFieldLayout) view).getInput().getOptionalUnitValue().isPresent();
+            ((UnitTextInputFieldLayout) view).getInput().getConvertedValue().isPresent();
         break;
       case 3:
         otherwise = ((SpinnerContainer) view).getInput().getOptionalValue().isPresent();
         break;
       case 4:
         otherwise =
-            ((UnitTextInputFieldLayout) view).getInput().getOptionalValue().isPresent();
+            ((UnitTextInputFieldLayout) view).getInput().getTextValue().isPresent();
         break;
       default:
         // Any other field type throws.
@@ -402,7 +402,7 @@ public final class AddDataPointPeer {
           case 1:
             UnitTextInputFieldLayout utifl = (UnitTextInputFieldLayout) child;
             Optional<Double> value1 =
-                utifl.getInput().getOptionalUnitValue();
+                utifl.getInput().getConvertedValue();
             // An empty input writes 0.0 instead of leaving the field unset.
             tag.getFloatField().setValue(dataBuilder, value1.orElse(0.0).floatValue());
             break;
@@ -411,7 +411,7 @@ public final class AddDataPointPeer {
           case 2:
             NutritionFieldType nutritionField = tag.getNutritionField();
             UnitTextInputFieldLayout unitTextInputFieldLayout = (UnitTextInputFieldLayout) child;
-            Optional optionalUnitValue = unitTextInputFieldLayout.getInput().getOptionalUnitValue();
+            Optional optionalUnitValue = unitTextInputFieldLayout.getInput().getConvertedValue();
             CaseConsumer caseConsumer = new CaseConsumer(nutritionField, enumMapBuilder, 2, null);
             if (true == optionalUnitValue.isPresent()) {
               Object string = optionalUnitValue.get();
@@ -445,7 +445,7 @@ public final class AddDataPointPeer {
           case 4:
             FoodItemFieldType stringField = tag.getStringField();
             UnitTextInputFieldLayout unitTextInputFieldLayout2 = (UnitTextInputFieldLayout) child;
-            Optional optionalValue = unitTextInputFieldLayout2.getInput().getOptionalValue();
+            Optional optionalValue = unitTextInputFieldLayout2.getInput().getTextValue();
             // An empty text value leaves the string field unset.
             CaseConsumer caseConsumer2 = new CaseConsumer(stringField, dataBuilder, 3, null);
             if (true == optionalValue.isPresent()) {

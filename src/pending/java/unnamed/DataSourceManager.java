@@ -237,8 +237,8 @@ public final class DataSourceManager {
 
       // Removal depends on BreatheSessionProto equality. A data set with no source removes the default
       // instance.
-      for (DataSetProto dataSet : (List<DataSetProto>) dataPointList) {
-         BreatheSessionProto source = dataSet.dataSource;
+      for (ComboDescriptorMessage dataSet : (List<ComboDescriptorMessage>) dataPointList) {
+         BreatheSessionProto source = dataSet.settings;
          if (source == null) {
             source = BreatheSessionProto.DEFAULT_INSTANCE;
          }
@@ -248,7 +248,7 @@ public final class DataSourceManager {
 
       // HashSet order, so the empty data sets come out in no set order.
       for (BreatheSessionProto source : (Set<BreatheSessionProto>) emptyBuckets) {
-         output.i(FitnessUtil.emptyDataSet(source));
+         output.i(FitnessUtil.createDataSet(source));
       }
 
       ImmutableList directSources = emptyDataSources.g();
