@@ -66,7 +66,7 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
 
         CaseFunction caseMapper = new CaseFunction(this, 18);
         return (ListenableFuture) (firstPackage.isPresent()
-                ? Optional.ofNullable(((ApplicationMetadataLookupImpl) caseMapper.captured)
+                ? Optional.ofNullable(((ApplicationMetadataLookupImpl) caseMapper.owner)
                         .getMetadataForPackage((String) firstPackage.get()))
                 : firstPackage).orElse(qva.at(Optional.empty()));
     }
@@ -81,7 +81,7 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
 
         CaseFunction caseMapper = new CaseFunction(this, 18);
         return (ListenableFuture) (packageName.isPresent()
-                ? Optional.ofNullable(((ApplicationMetadataLookupImpl) caseMapper.captured)
+                ? Optional.ofNullable(((ApplicationMetadataLookupImpl) caseMapper.owner)
                         .getMetadataForPackage((String) packageName.get()))
                 : packageName)
                 .orElse(qva.at(Optional.empty()));

@@ -44,8 +44,8 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                 // payload. When the samples are absent, nothing is added.
                 CaseConsumer caseConsumer = new CaseConsumer(peer, groupStyleBuilder, 12, null);
                 if (optional.isPresent()) {
-                    Object owner = caseConsumer.owner;
-                    MessageBuilder messageBuilder = (MessageBuilder) caseConsumer.payload;
+                    Object owner = caseConsumer.context;
+                    MessageBuilder messageBuilder = (MessageBuilder) caseConsumer.target;
                     TableListMessage tableListMessage = (TableListMessage) optional.get();
                     // An empty sample list adds no points, so the first and last index reads below
                     // only run with at least one sample. Example: a session from s to e with

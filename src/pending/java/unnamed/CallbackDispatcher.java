@@ -233,7 +233,7 @@ public final class CallbackDispatcher implements reg {
             }
             case 8 -> {
                 ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;
-                return manager.fitnessClient.updateConsent(manager.clockSource, (ConsentStatus) input, 100);
+                return manager.fitnessClient.updateConsent(manager.accountKey, (ConsentStatus) input, 100);
             }
             case 9 -> {
                 // Unknown consent numbers are treated as CONSENT_UNSPECIFIED, so they never count
@@ -245,14 +245,14 @@ public final class CallbackDispatcher implements reg {
                 if (consent.equals(ConsentState.GRANTED) && !manager.alwaysUpdate) {
                     return EmptyBitmapResult.INSTANCE;
                 }
-                return manager.fitnessClient.updateDataType(manager.clockSource, DataType.r);
+                return manager.fitnessClient.updateDataType(manager.accountKey, DataType.r);
             }
             case 10 -> {
                 ConsentState state = ConsentState.forNumber(((ConsentStatus) input).consentValue);
                 // The inverse of kind 9: DataType.a is updated only when consent is not granted.
                 if (!(state == null ? ConsentState.CONSENT_UNSPECIFIED : state).equals(ConsentState.GRANTED)) {
                     ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;
-                    return manager.fitnessClient.updateDataType(manager.clockSource, DataType.a);
+                    return manager.fitnessClient.updateDataType(manager.accountKey, DataType.a);
                 }
                 return EmptyBitmapResult.INSTANCE;
             }

@@ -248,7 +248,7 @@ public final class ChainedFunction implements ApplyFunction {
                     CaseConsumer itsDailyTarget = new CaseConsumer(fitGoalsList, builder, 6, null);
                     if (true == containingExtension.isPresent()) {
                         Object ext = containingExtension.get();
-                        Object owner = itsDailyTarget.owner;
+                        Object owner = itsDailyTarget.target;
                         Object oper = itsDailyTarget.context;
                         int totalDailyTarget = ((Integer) ext).intValue();
                         Segment2 segment = ((FitGoalDataService) owner).baseTarget;

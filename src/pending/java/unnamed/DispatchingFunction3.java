@@ -164,7 +164,7 @@ public final class DispatchingFunction3 implements Function2 {
                 CaseFunction caseFunction = new CaseFunction(delegate, 5);
                 if (true == groupOptional.isPresent()) {
                     Object groupObject = groupOptional.get();
-                    Object channelConfig = caseFunction.delegate;
+                    Object channelConfig = caseFunction.owner;
                     groupOptional = Optional.ofNullable(((NotificationCopy) groupObject).getDescription() + "_" + ((ChannelConfigImpl) channelConfig).key);
                 }
                 ProfileValueSupplier sourceSupplier = new ProfileValueSupplier(delegate, 2);
@@ -296,7 +296,7 @@ public final class DispatchingFunction3 implements Function2 {
                 optional = filtered;
                 if (true == filtered.isPresent()) {
                     Object value = filtered.get();
-                    Object dataSource = caseFunction.delegate;
+                    Object dataSource = caseFunction.owner;
                     ActivityRecord record = (ActivityRecord) value;
                     return Optional.ofNullable(new SleepCoachingTipCard((SleepCoachingDataSource) dataSource, record));
                 }
@@ -317,7 +317,7 @@ public final class DispatchingFunction3 implements Function2 {
                 optional = filtered;
                 if (true == filtered.isPresent()) {
                     Object value = filtered.get();
-                    Object dataSource = caseFunction.delegate;
+                    Object dataSource = caseFunction.owner;
                     ActivityRecord record = (ActivityRecord) value;
                     return Optional.ofNullable(new SleepCoachingInsightCard((SleepCoachingDataSource) dataSource, record));
                 }
@@ -330,7 +330,7 @@ public final class DispatchingFunction3 implements Function2 {
                 // A present session becomes a chart card. An empty Optional is returned as is.
                 if (true == ((Optional) optional).isPresent()) {
                     Object value = ((Optional) optional).get();
-                    Object dataSource = caseFunction.delegate;
+                    Object dataSource = caseFunction.owner;
                     SleepLastSession session = (SleepLastSession) value;
                     return Optional.ofNullable(new SleepLastSessionChartCard((SleepLastSessionDataSource) dataSource, session));
                 }
@@ -343,7 +343,7 @@ public final class DispatchingFunction3 implements Function2 {
                 // Attaches the sleep record to a copy built from the wrapped session.
                 if (true == sessionOptional.isPresent()) {
                     Object value = sessionOptional.get();
-                    Object sleepSession = caseFunction.delegate;
+                    Object sleepSession = caseFunction.owner;
                     SleepRecord record = (SleepRecord) value;
                     SessionBuilder builder = new SessionBuilder((SleepSession) sleepSession);
                     builder.sleepRecord = Optional.of(record);

@@ -101,7 +101,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                 CaseFunction giu = new CaseFunction(launcher, 11);
                 if (max.isPresent()) {
                     Object latest = max.get();
-                    Object obj4 = giu.target;
+                    Object obj4 = giu.owner;
                     SleepSession2 huv = (SleepSession2) latest;
                     SessionMetadata sessionMetadata = huv.metadata;
                     // Attributes are queried over the chosen session's own start and end times.

@@ -153,7 +153,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         CaseConsumer caseConsumer = new CaseConsumer(peer, session, 15);
         optional.isPresent();
         Object target = caseConsumer.target;
-        Object argument = caseConsumer.argument;
+        Object argument = caseConsumer.context;
         Object controllerObject = optional.get();
         Session pacedSession = (Session) argument;
         // Only paced walking gets this extra fragment, which the ambient controller object builds.
@@ -172,7 +172,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         if (true == optional2.isPresent()) {
             Object obj2 = optional2.get();
             Object obj3 = caseConsumer2.target;
-            Session headerSession = (Session) caseConsumer2.argument;
+            Session headerSession = (Session) caseConsumer2.context;
             SessionSummaryFragmentPeer headerPeer = (SessionSummaryFragmentPeer) obj3;
             if (!headerPeer.isCurrentFragment(headerSession, R.id.session_summary_header)) {
                 FragmentManager childFragmentManager7 = headerPeer.summaryFragment.getChildFragmentManager();

@@ -119,7 +119,7 @@ public final class SessionMapPeer {
     ConsumerDispatch applyPadding = new ConsumerDispatch(this, 13);
     if (true == optionalMap.isPresent()) {
       Object controller = optionalMap.get();
-      SessionMapPeer peer = (SessionMapPeer) applyPadding.owner;
+      SessionMapPeer peer = (SessionMapPeer) applyPadding.target;
       peer.applyCameraPadding((ColorOptionBinder) controller);
       Optional optionalSessionSummary = peer.sessionSummary;
       CaseConsumer updateCamera = new CaseConsumer(peer, controller, 18, null);

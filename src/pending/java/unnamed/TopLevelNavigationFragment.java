@@ -194,7 +194,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
       // is left untouched.
       if (true == hatsProviderOpt.isPresent()) {
         Object hatsEntry = hatsProviderOpt.get();
-        Object dispatcher = dispatch.peer;
+        Object dispatcher = dispatch.target;
         FixController hatsFixController = (FixController) hatsEntry;
         ((TopLevelNavigationPeer) dispatcher).clickBinder.subscribe(hatsFixController.getDispatcher(), ((TopLevelNavigationPeer) dispatcher).hatsObserver);
       }
