@@ -157,7 +157,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                         TraceHelper.launch(accountDelegate, new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms").putExtra("extra.screenId", 530).putExtra("extra.accountName", accountName), 0);
                     }
                 } else {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withLevel(LogLevel.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onFitDataAndPrivacy", 393, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when launching Fit Data & Privacy");
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withPriority(LogPriority.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onFitDataAndPrivacy", 393, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when launching Fit Data & Privacy");
                 }
                 return BindingResult.DONE;
             case 4:
@@ -166,7 +166,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 if (ogParticleDiscControllerFragment2 != null) {
                     ogParticleDiscControllerFragment2.getValue().metricsLogger.launchHelp();
                 } else {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withLevel(LogLevel.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onHelpAndFeedback", 380, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when launching Help & feedback");
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withPriority(LogPriority.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onHelpAndFeedback", 380, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when launching Help & feedback");
                 }
                 return BindingResult.DONE;
             case 5:
@@ -175,7 +175,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 if (ogParticleDiscControllerFragment3 != null) {
                     ogParticleDiscControllerFragment3.getValue().signOut();
                 } else {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withLevel(LogLevel.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onSignOut", 367, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when signing out");
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withPriority(LogPriority.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onSignOut", 367, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when signing out");
                 }
                 return BindingResult.DONE;
             case 6:
@@ -289,11 +289,11 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // heightCallback.
                 ListenableFuture insertTask = FutureUtils.transformAsync(settingsStoreImpl.fitnessClient.insert(DataSet.a(point)), new StoreFunction(settingsStore, 20), InlineExecutor.INSTANCE);
                 settingsStoreImpl.logger.record(insertTask, SettingsStoreImpl.DATA_KEY);
-                ChainedFuture transform = ChainedFuture.from(insertTask).catching(new AsyncStepFunction(griffinAccountApi, length, 13), profileService.executor);
+                ChainedFuture transform = ChainedFuture.from(insertTask).transformAsync(new AsyncStepFunction(griffinAccountApi, length, 13), profileService.executor);
                 profileService.logger.track(transform, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource = ResourceCacheHelper.fromSource(transform);
                 ResultCallback4 callback = aboutYouFragmentPeer2.heightCallback;
-                aboutYouFragmentPeer2.lifecycle.observe(fromSource, callback);
+                aboutYouFragmentPeer2.lifecycle.listen(fromSource, callback);
                 return BindingResult.DONE;
             case 13:
                 WeightValue weightValue = (WeightValue) binding;
@@ -313,9 +313,9 @@ public final class ActionDispatcher2 implements BindingProvider {
                 Executor executor = profileService2.executor;
                 ListenableFuture transformAsync = FutureUtils.transformAsync(submitTask2, serviceCallback, executor);
                 profileService2.logger.track(transformAsync, DataRepository.PROFILE_KEY);
-                ResourceCacheHelper fromSource2 = ResourceCacheHelper.fromSource(ChainedFuture.from(transformAsync).catching(new AsyncStepFunction(griffinAccountApi2, weightUnitSystem, 14), executor));
+                ResourceCacheHelper fromSource2 = ResourceCacheHelper.fromSource(ChainedFuture.from(transformAsync).transformAsync(new AsyncStepFunction(griffinAccountApi2, weightUnitSystem, 14), executor));
                 ResultCallback4 callback2 = aboutYouFragmentPeer22.weightCallback;
-                aboutYouFragmentPeer22.lifecycle.observe(fromSource2, callback2);
+                aboutYouFragmentPeer22.lifecycle.listen(fromSource2, callback2);
                 return BindingResult.DONE;
             case 14:
                 ResultEvent resultEvent = (ResultEvent) binding;
@@ -374,7 +374,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // The schedule is captured before it is persisted. The trace scope closes even if
                 // persisting throws, and the views are refreshed afterwards.
                 profileSleepFragmentPeer.sleepSchedule = profileSleepFragmentPeer.currentSchedule();
-                try (TraceScope trace = profileSleepFragmentPeer.sleepPreferences.startTrace("ProfileSleepFragmentPeer.onTimeUpdatedEvent", 376)) {
+                try (TraceSection trace = profileSleepFragmentPeer.sleepPreferences.beginTrace("ProfileSleepFragmentPeer.onTimeUpdatedEvent", 376)) {
                     profileSleepFragmentPeer.persistSchedule();
                 }
                 profileSleepFragmentPeer.refreshViews();
@@ -403,7 +403,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                         SleepDataService sleepDataService = sleepSummaryFragmentPeer.sleepDataService;
                         ActiveModeRequest accountId2 = sleepSummaryFragmentPeer.accountId;
                         ChainedFuture transform2 = sleepDataService.sessionStore.load();
-                        ChainedFuture callAsync = transform2.transform(new StatelessCaseFunction(19), sleepDataService.executor).catching(new SourceArgumentTask(sleepDataService, session, 0), sleepDataService.executor).catching(new SourceArgumentTask(sleepDataService, accountId2, 2, null), sleepDataService.executor).transform(new DispatchFunction3(sleepDataService, 0), sleepDataService.executor);
+                        ChainedFuture callAsync = transform2.transform(new StatelessCaseFunction(19), sleepDataService.executor).transformAsync(new SourceArgumentTask(sleepDataService, session, 0), sleepDataService.executor).transformAsync(new SourceArgumentTask(sleepDataService, accountId2, 2, null), sleepDataService.executor).transform(new DispatchFunction3(sleepDataService, 0), sleepDataService.executor);
                         viewEventBinder.bind(ResourceCacheHelper.fromSource(callAsync), ResourceCacheHelper.ofValue(RawMetricsBuilder.forRequest(build2)), sleepSummaryFragmentPeer.deleteCallback);
                     } else {
                         sleepSummaryFragmentPeer.viewEventBinder.bind(ResourceCacheHelper.fromSource(sleepSummaryFragmentPeer.sleepRepository.deleteRequest(build2, true)), ResourceCacheHelper.ofValue(RawMetricsBuilder.forRequest(build2)), sleepSummaryFragmentPeer.deleteCallback);
