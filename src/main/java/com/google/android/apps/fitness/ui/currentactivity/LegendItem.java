@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.model.FitnessMode;
 
 import java.util.EnumMap;
@@ -40,22 +41,22 @@ public class LegendItem extends RelativeLayout {
 
   public LegendItem(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    inflate(context, R.layout.c, this);
+    inflate(context, R.layout.legend_item_content, this);
 
     setFocusable(true);
 
-    firstText = (TextView) findViewById(R.id.g);
-    secondText = (TextView) findViewById(R.id.h);
+    firstText = (TextView) findViewById(R.id.legend_primary_text);
+    secondText = (TextView) findViewById(R.id.legend_secondary_text);
     visibleText = firstText;
 
-    icon = (ImageView) findViewById(R.id.f);
+    icon = (ImageView) findViewById(R.id.legend_icon);
 
     Resources resources = getResources();
     // Horizontal space an item needs besides its label text; Legend.layoutRows adds it to the
     // measured label width.
-    labelPadding = ((int) (resources.getDimension(R.dimen.c)
-        + 2.0f * resources.getDimension(R.dimen.d) + resources.getDimension(R.dimen.a)));
-    textSize = resources.getDimension(R.dimen.e);
+    labelPadding = ((int) (resources.getDimension(R.dimen.legend_item_gap)
+        + 2.0f * resources.getDimension(R.dimen.legend_icon_margin) + resources.getDimension(R.dimen.legend_icon_size)));
+    textSize = resources.getDimension(R.dimen.legend_value_text_size);
   }
 
   public LegendItem(Context context) {
@@ -68,7 +69,7 @@ public class LegendItem extends RelativeLayout {
 
   final void updateIcon() {
     Resources resources = getResources();
-    int imageSize = resources.getDimensionPixelSize(R.dimen.a);
+    int imageSize = resources.getDimensionPixelSize(R.dimen.legend_icon_size);
     Drawable iconDrawable = DeviceUtil.createActivityIcon(
             resources, color, imageSize, activityType);
     icon.setImageDrawable(iconDrawable);
@@ -111,11 +112,11 @@ public class LegendItem extends RelativeLayout {
   }
 
   static FitnessMode.Mode getModeTag(TextView textView) {
-    return (FitnessMode.Mode) textView.getTag(R.id.a);
+    return (FitnessMode.Mode) textView.getTag(R.id.legend_mode_tag);
   }
 
   private static void setModeTag(TextView textView, FitnessMode.Mode mode) {
-    textView.setTag(R.id.a, mode);
+    textView.setTag(R.id.legend_mode_tag, mode);
   }
 
   public final void clearItem() {

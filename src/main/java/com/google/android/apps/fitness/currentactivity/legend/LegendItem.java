@@ -35,26 +35,26 @@ public class LegendItem
   }
   public LegendItem(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    inflate(context, R.layout.legend_item_main, this);
+    inflate(context, R.layout.legend_item_content, this);
     setFocusable(true);
-    primaryLabel = (TextView) findViewById(R.id.label1);
-    secondaryLabel = (TextView) findViewById(R.id.label2);
+    primaryLabel = (TextView) findViewById(R.id.legend_primary_text);
+    secondaryLabel = (TextView) findViewById(R.id.legend_secondary_text);
     currentLabel = primaryLabel;
-    icon = (ImageView) findViewById(R.id.icon);
+    icon = (ImageView) findViewById(R.id.legend_icon);
     // Measure the width.
     Resources res = getResources();
-    float textMargin = 2 * res.getDimension(R.dimen.legend_item_text_margin);
-    float iconSize = res.getDimension(R.dimen.legend_item_icon_height);
+    float textMargin = 2 * res.getDimension(R.dimen.legend_icon_margin);
+    float iconSize = res.getDimension(R.dimen.legend_icon_size);
     // Added to the measured text width in layoutRows. Example: spacing 8, margins 2 × 4 and icon
     // 24 give 40 px.
-    minWidth = (int) (res.getDimension(R.dimen.legend_text_spacing) + textMargin + iconSize);
-    textSize = res.getDimension(R.dimen.legend_textsize_numeric);
+    minWidth = (int) (res.getDimension(R.dimen.legend_item_gap) + textMargin + iconSize);
+    textSize = res.getDimension(R.dimen.legend_value_text_size);
   }
   void updateIcon() {
     Resources res = getResources();
     int iconHeight = res.getDimensionPixelSize(
-      R.dimen.legend_item_icon_height);
-    Drawable drawable = DrawableUtils.getActivityDrawable(res, color, iconHeight,
+      R.dimen.legend_icon_size);
+    Drawable drawable = DrawableUtils.createActivityIcon(res, color, iconHeight,
       category);
     icon.setImageDrawable(drawable);
     icon.invalidate();
@@ -95,11 +95,11 @@ public class LegendItem
   }
 
   static Mode getModeTag(TextView view) {
-    return (Mode) view.getTag(R.id.legend_item_tag_mode);
+    return (Mode) view.getTag(R.id.legend_mode_tag);
   }
 
   private static void setModeTag(TextView view, Mode mode) {
-    view.setTag(R.id.legend_item_tag_mode, mode);
+    view.setTag(R.id.legend_mode_tag, mode);
   }
 
   /**
