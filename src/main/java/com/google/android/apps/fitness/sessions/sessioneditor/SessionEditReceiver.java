@@ -10,15 +10,15 @@ import com.google.android.apps.fitness.systemhealth.PrimesTimerKeys;
 import com.google.android.apps.fitness.util.EditSessionRequest;
 import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
 
-import unnamed.LifecycleBroadcastReceiver;
-import unnamed.LifecycleTracker;
+import unnamed.LocalIntentReceiver;
+import unnamed.LifecycleRegistry;
 import unnamed.LocalBroadcasts;
 import unnamed.SessionEditListener;
-import unnamed.TimerRegistry;
+import unnamed.PrimesTimers;
 
-public class SessionEditReceiver extends LifecycleBroadcastReceiver {
+public class SessionEditReceiver extends LocalIntentReceiver {
 
-  public SessionEditReceiver(Context context, SessionEditListener sessionCallback, LifecycleTracker
+  public SessionEditReceiver(Context context, SessionEditListener sessionCallback, LifecycleRegistry
       lifecycleTracker) {
     // SessionEditReceiver$1 handles both actions; the lifecycle tracker goes to the base class.
     super(context, createFilter(), new SessionEditReceiver$1(sessionCallback), lifecycleTracker);
@@ -65,9 +65,9 @@ public class SessionEditReceiver extends LifecycleBroadcastReceiver {
     // The timer starts on the request and stops on the finish, so both broadcasts must carry the
     // same edit action to reach the same timer.
     if (begin) {
-      TimerRegistry.getInstance().startTimer(event);
+      PrimesTimers.instance.start(event);
     } else {
-      TimerRegistry.getInstance().stopTimer(event);
+      PrimesTimers.instance.stop(event);
     }
   }
 }
