@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * One function class serves many async chains. caseId picks the behaviour and fixes target's type,
  * so a mismatched pair fails with ClassCastException in apply.
  */
-public final class PassiveLocationCallback implements ChainFunction {
+public final class PassiveLocationCallback implements AsyncFunction {
     private final int caseId;
     public final Object target;
 
@@ -57,8 +57,8 @@ public final class PassiveLocationCallback implements ChainFunction {
                 return requestFuture;
             case 5:
                 Void subscribed = (Void) obj;
-                ((LogBuilder) ((LogBuilder) PassiveLocationManagingSubscription.logger.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "subscribe", 84, "PassiveLocationManagingSubscription.java")).log("AR changes detection subscription success.");
-                PassiveLocationManagingSubscription passiveLocationSubscription = (PassiveLocationManagingSubscription) this.target;
+                ((LogBuilder) ((LogBuilder) PassiveLocationSubscription.logger.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "subscribe", 84, "PassiveLocationManagingSubscription.java")).log("AR changes detection subscription success.");
+                PassiveLocationSubscription passiveLocationSubscription = (PassiveLocationSubscription) this.target;
                 ClearcutEvent subscribeEvent = passiveLocationSubscription.metrics.newEvent(AnalyticsEvent.INDOOR_TRACKING_SUBSCRIBE);
                 subscribeEvent.status = ResultStatus.SUCCESS;
                 subscribeEvent.log();
@@ -74,8 +74,8 @@ public final class PassiveLocationCallback implements ChainFunction {
                 return removeFuture;
             case 7:
                 Void unsubscribed = (Void) obj;
-                ((LogBuilder) ((LogBuilder) PassiveLocationManagingSubscription.logger.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", 113, "PassiveLocationManagingSubscription.java")).log("AR changes detection unsubscription success.");
-                PassiveLocationManagingSubscription passiveLocationSubscription2 = (PassiveLocationManagingSubscription) this.target;
+                ((LogBuilder) ((LogBuilder) PassiveLocationSubscription.logger.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", 113, "PassiveLocationManagingSubscription.java")).log("AR changes detection unsubscription success.");
+                PassiveLocationSubscription passiveLocationSubscription2 = (PassiveLocationSubscription) this.target;
                 ClearcutEvent unsubscribeEvent = passiveLocationSubscription2.metrics.newEvent(AnalyticsEvent.INDOOR_TRACKING_UNSUBSCRIBE);
                 unsubscribeEvent.status = ResultStatus.SUCCESS;
                 unsubscribeEvent.log();
