@@ -146,7 +146,7 @@ class SelectUserFragment$AccountsAsyncTask
       GcoreGoogleApiAvailability availability =
           ServiceLocator.get(fragment.getContext(), GcoreGoogleApiAvailability.class);
       // Shows the Play services error dialog for the exception's status code.
-      availability.getErrorDialog(activity, exception.statusCode)
+      availability.getErrorDialog(activity, exception.errorCode)
           .show();
     }
   }

@@ -94,7 +94,9 @@ public class SelectUserFragment extends BaseFragment
    * shown.
    */
   private final GcoreResultCallback<GcoreLoadImageResult> avatarCallback =
-      result -> {
+      new GcoreResultCallback<GcoreLoadImageResult>() {
+      @Override
+      public void onResult(GcoreLoadImageResult result) {
         if (!result.getStatus().isSuccess()) {
           ((LogBuilder) ApplicationLogger.logger.atLevel(Level.SEVERE))
               .withLogSite(
@@ -121,11 +123,11 @@ public class SelectUserFragment extends BaseFragment
                       "lambda$new$6", 452, "SelectUserFragment.java")
                   .log("Can't decode owner's avatar");
             } else if (avatar != null) {
-              avatarView.setAvatarBitmap(avatar);
+              avatarView.a(avatar);
             }
           }
         }
-      };
+      }};
 
   /**
    * These lookups must run before onCreateView and onResume, which read gservicesConfig, resources
@@ -255,7 +257,7 @@ public class SelectUserFragment extends BaseFragment
       // resumed. Otherwise these views stay hidden from accessibility services.
       topView.postDelayed(
           () -> {
-            if (isVisible() && resumed) {
+            if (isVisible() && isResumed()) {
               topView.setImportantForAccessibility(
                   View.IMPORTANT_FOR_ACCESSIBILITY_YES);
               bottomView.setImportantForAccessibility(
@@ -393,7 +395,7 @@ public class SelectUserFragment extends BaseFragment
     ServiceLocator locator = ServiceLocator.from(getContext());
     GcoreImages imagesApi = locator.lookup(GcoreImages.class);
     GcoreApiManager apiManager = locator.lookup(GcoreApiManager.class);
-    imagesApi.loadOwnerImage(apiManager.getPeopleClient(), selectedAccount)
+    imagesApi.loadImageWithSize(apiManager.getPeopleClient(), selectedAccount)
         .setResultCallback(avatarCallback);
   }
 
