@@ -48,7 +48,7 @@ public final class DelegatingOwner implements GeneratedComponentHolder, Lifecycl
     }
 
     @Override
-    public final ColorOptionBinder getSavedStateRegistry$ar$class_merging$ar$class_merging() {
+    public final SavedStateStore getSavedStateRegistry$ar$class_merging$ar$class_merging() {
         return owner.getSavedStateRegistry$ar$class_merging$ar$class_merging();
     }
 

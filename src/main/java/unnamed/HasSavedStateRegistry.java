@@ -2,5 +2,5 @@ package unnamed;
 
 /** Owns the registry through which a screen's parts save and restore their state. */
 public interface HasSavedStateRegistry {
-  ColorOptionBinder getSavedStateRegistry$ar$class_merging$ar$class_merging();
+  SavedStateStore getSavedStateRegistry$ar$class_merging$ar$class_merging();
 }
