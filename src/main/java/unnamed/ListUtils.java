@@ -33,4 +33,13 @@ public final class ListUtils {
     }
     return list.get(list.size() - 1);
   }
+
+  /**
+   * The gap between items of size itemSize laid out over width, the first at the start and the
+   * last at the end (TooltipUtils.spacing): width 100, items of 20 and 3 of them give 20. No
+   * room, or fewer than two items, gives 0.
+   */
+  public static float spacing(float width, float itemSize, int count) {
+    return count > 1 ? Math.max(width - (itemSize * count), 0f) / (float) (count - 1) : 0f;
+  }
 }

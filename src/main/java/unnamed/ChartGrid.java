@@ -56,15 +56,15 @@ public final class ChartGrid implements PageEdges {
 
         values = new long[chart.items_.size()];
         for (int i = 0; i < values.length; i++) {
-            values[i] = chart.items_.get(i).position;
+            values[i] = ((TextStyle) chart.items_.get(i)).size;
         }
 
         // With fewer than two items the value range falls back to 0..1; names falls back the same
         // way.
-        firstValue = chart.items_.size() >= 2 ? Lists.first(chart.items_).position : 0;
-        lastValue = chart.items_.size() >= 2 ? Lists.last(chart.items_).position : 1;
-        firstRange = chart.names_.size() >= 2 ? ConsentMapper.first(chart.names_).value : 0;
-        lastRange = chart.names_.size() >= 2 ? ConsentMapper.last(chart.names_).value : 1;
+        firstValue = chart.items_.size() >= 2 ? ((TextStyle) CollectionUtils.first(chart.items_)).size : 0;
+        lastValue = chart.items_.size() >= 2 ? ((TextStyle) CollectionUtils.getLast(chart.items_)).size : 1;
+        firstRange = chart.names_.size() >= 2 ? ((MarkerStyle2) CollectionUtils.first(chart.names_)).size : 0;
+        lastRange = chart.names_.size() >= 2 ? ((MarkerStyle2) CollectionUtils.getLast(chart.names_)).size : 1;
     }
 
     private static float clampFloat(float value, float min, float max) {
