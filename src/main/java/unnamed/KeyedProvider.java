@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * One of the component's merged factories (Dagger's switching form): the id picks the binding and
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
+ * 0 (fileRouter), 3 (holderKeeper), 10 (holderBeta), 14 (an argument), 15 (an argument).
+ * (KeyedProvider(appContextProvider), with no id, is another class of the same name.)
+ * No reader tells what those providers yield (they go on into other factories, lists and maps),
+ * so no id has a case: each falls to default, as Dagger's generated code does for an id it
+ * has no case for.
+ */
+public final class KeyedProvider implements Provider2 {
+  private final int id;
+  private final Provider3 arg0;
+  private final Provider3 arg1;
+
+  public KeyedProvider(Provider3 arg0, Provider3 arg1, int id) {
+    this.id = id;
+    this.arg0 = arg0;
+    this.arg1 = arg1;
+  }
+
+  public KeyedProvider(Provider3 arg0, Provider3 arg1, int id, Object marker3) {
+    this.id = id;
+    this.arg0 = arg0;
+    this.arg1 = arg1;
+  }
+
+  @Override
+  public Object get() {
+    switch (id) {
+      default:
+        throw new AssertionError(id);
+    }
+  }
+}
