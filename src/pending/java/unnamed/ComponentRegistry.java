@@ -2582,8 +2582,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.clockTimer =
             Memoizer.memoize(
                   new ProviderFactory8(this.cacheRouter, (Provider3) clockSource, this.backoffPolicy, 5, (char[]) null));
-      AccountDataStoreProvider accountDataStore =
-            new AccountDataStoreProvider(this.contextProvider, this.cachePolicy, this.clockTimer, 0);
+      AccountStoreProvider accountDataStore =
+            new AccountStoreProvider(this.contextProvider, this.cachePolicy, this.clockTimer, 0);
       this.accountDataStore = accountDataStore;
       this.accountOperations =
             new ExecutorAccountOperationProvider(this.cachePolicy, accountDataStore);
@@ -3785,7 +3785,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 commonSnapshot = this.commonProvider;
       // The collector reads the memoized keyed set, the bi-variant provider and the task set
       // built above. Each must be assigned before this line.
-      Provider3 collector = Memoizer.memoize(new CollectorFactory(keyedSetMemo, wideInput, biVariant, lazy, (Provider3) taskSet, collectorInput, commonSnapshot, 9, (short[][]) null));
+      Provider3 collector = Memoizer.memoize(new CollectorFactoryB(keyedSetMemo, wideInput, biVariant, lazy, (Provider3) taskSet, collectorInput, commonSnapshot, 9, (short[][]) null));
       this.collectorProvider = collector;
       this.wrapperFactory = new WrapperFactory(collector);
       Provider3 taskDefaults = this.taskDefaultsProvider = Memoizer.memoize(TaskDefaults.INSTANCE);
@@ -8089,7 +8089,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       defaultWrapperProvider = Memoizer.memoize(new DefaultWrapperFactory(defaultValue, 18));
       Provider3 contextList = contextListProvider = Memoizer.memoize(new ListProvider(contextProvider, 10));
       serverConfig = new ServerConfigProvider(contextList, 3);
-      contextWrapper = CachingProviders.provider(new WrapperProvider(contextProvider, 14));
+      contextWrapper = CachingProviders.provider(new WrapperProviderB(contextProvider, 14));
       contextLogger = CachingProviders.provider(new LoggerProvider(contextProvider, 14));
       contextHolder = new ContextHolder(contextProvider);
    }
