@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 8 ((argument)), 13 ((argument)), 14 ((argument)).
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
- * has no case for.
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 8 ((argument)), 13 ((argument)), 14 ((argument)). Each overload (told apart by its
+ * trailing marker) may take the providers in its own order; nothing here tells it, so the fields
+ * keep the order given. No reader tells what those providers yield (they go on into other
+ * factories, lists and maps), so no id has a case: each falls to default, as Dagger's generated
+ * code does for an id it has no case for.
  */
 public final class ConfigAssembler implements Provider2 {
   private final int id;
@@ -16,7 +17,9 @@ public final class ConfigAssembler implements Provider2 {
   private final Provider3 arg3;
   private final Provider3 arg4;
 
-  public ConfigAssembler(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, int id, char[][] marker6) {
+  public ConfigAssembler(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, int id,
+      char[][] marker6) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -25,7 +28,9 @@ public final class ConfigAssembler implements Provider2 {
     this.arg4 = arg4;
   }
 
-  public ConfigAssembler(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, int id, char[][][] marker6) {
+  public ConfigAssembler(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, int id,
+      char[][][] marker6) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -34,7 +39,9 @@ public final class ConfigAssembler implements Provider2 {
     this.arg4 = arg4;
   }
 
-  public ConfigAssembler(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, int id, byte[][][] marker6) {
+  public ConfigAssembler(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, int id,
+      byte[][][] marker6) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;

@@ -2,15 +2,14 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 2 and 20 (arguments of other factories), 4 (backoffPolicy), 5 (lazyFactoryProvider), 11-16 (the
- * throwable, network-exception, remote-status, remote-call, auth-recovery and local-data error
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 2 and 20 (arguments of other factories), 4 (backoffPolicy), 5 (lazyFactoryProvider), 11-16
+ * (the throwable, network-exception, remote-status, remote-call, auth-recovery and local-data error
  * handlers) and 17 (the channel error handler's delegate, over the handler selector). The component
- * also spelled it IndexedFactory for ids 4-17: one class, as the ids don't clash and the owner
- * (the context provider) is the same.
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
- * has no case for.
+ * also spelled it IndexedFactory for ids 4-17: one class, as the ids don't clash and the owner (the
+ * context provider) is the same. No reader tells what those providers yield (they go on into other
+ * factories, lists and maps), so no id has a case: each falls to default, as Dagger's generated
+ * code does for an id it has no case for.
  */
 public final class IndexedModule implements Provider2 {
   private final int id;

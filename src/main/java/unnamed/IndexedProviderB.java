@@ -2,14 +2,13 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 0 (fileTimer), 1 (fileWatcherProvider), 2 (fileScanner), 3 (keyStoreProvider), 6
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 0 (fileTimer), 1 (fileWatcherProvider), 2 (fileScanner), 3 (keyStoreProvider), 6
  * (holderLoaderProvider), 7 (gaugeQueueProvider), 9 (indexedA), 12 (indexedB), 19
- * (oneOffSyncProvider), 20 (periodicSyncProvider).
- * (The component spelled it IndexedProvider, the name of the flag-configurer provider over an id alone.)
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
- * has no case for.
+ * (oneOffSyncProvider), 20 (periodicSyncProvider). (The component spelled it IndexedProvider, the
+ * name of the flag-configurer provider over an id alone.) No reader tells what those providers
+ * yield (they go on into other factories, lists and maps), so no id has a case: each falls to
+ * default, as Dagger's generated code does for an id it has no case for.
  */
 public final class IndexedProviderB implements Provider2 {
   private final int id;

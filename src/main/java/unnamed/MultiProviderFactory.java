@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 3 (delegateTarget), 6 (authProvider).
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 3 (delegateTarget), 6 (authProvider). Each overload (told apart by its trailing marker)
+ * may take the providers in its own order; nothing here tells it, so the fields keep the order
+ * given. No reader tells what those providers yield (they go on into other factories, lists and
+ * maps), so no id has a case: each falls to default, as Dagger's generated code does for an id it
  * has no case for.
  */
 public final class MultiProviderFactory implements Provider2 {
@@ -20,7 +21,9 @@ public final class MultiProviderFactory implements Provider2 {
   private final Provider3 arg7;
   private final Provider3 arg8;
 
-  public MultiProviderFactory(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, Provider3 arg5, Provider3 arg6, Provider3 arg7, Provider3 arg8, int id, float[] marker10) {
+  public MultiProviderFactory(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4,
+      Provider3 arg5, Provider3 arg6, Provider3 arg7, Provider3 arg8, int id, float[] marker10) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -33,7 +36,9 @@ public final class MultiProviderFactory implements Provider2 {
     this.arg8 = arg8;
   }
 
-  public MultiProviderFactory(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, Provider3 arg5, Provider3 arg6, Provider3 arg7, Provider3 arg8, int id, short[] marker10) {
+  public MultiProviderFactory(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4,
+      Provider3 arg5, Provider3 arg6, Provider3 arg7, Provider3 arg8, int id, short[] marker10) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;

@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 2 (schedulerBinding), 4 (storageBuffer).
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 2 (schedulerBinding), 4 (storageBuffer). Each overload (told apart by its trailing marker)
+ * may take the providers in its own order; nothing here tells it, so the fields keep the order
+ * given. No reader tells what those providers yield (they go on into other factories, lists and
+ * maps), so no id has a case: each falls to default, as Dagger's generated code does for an id it
  * has no case for.
  */
 public final class ProviderFactory14 implements Provider2 {
@@ -37,7 +38,10 @@ public final class ProviderFactory14 implements Provider2 {
     this.arg10 = null;
   }
 
-  public ProviderFactory14(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, Provider3 arg5, Provider3 arg6, Provider3 arg7, Provider3 arg8, Provider3 arg9, Provider3 arg10, int id, char[] marker12) {
+  public ProviderFactory14(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4,
+      Provider3 arg5, Provider3 arg6, Provider3 arg7, Provider3 arg8, Provider3 arg9,
+      Provider3 arg10, int id, char[] marker12) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;

@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 0 (authorizedDefaults), 1 (trackerGlobal), 3 (validatedDefaults), 4 (notificationQueueFactory), 5
- * (sensorContextProvider), 6 (sensorStateProvider), 7 (combinedGaugeProvider), 8 (pendingGauge), 9
- * (contextGaugeProvider), 10 (validatedIcons), 12 (validatedStorage), 13
- * (featureDependencyFactory), 16 (sessionBinding), 17 (sessionStoreBinding), 18
- * (syncAdapterStoreBinding).
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
- * has no case for.
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 0 (authorizedDefaults), 1 (trackerGlobal), 3 (validatedDefaults), 4
+ * (notificationQueueFactory), 5 (sensorContextProvider), 6 (sensorStateProvider), 7
+ * (combinedGaugeProvider), 8 (pendingGauge), 9 (contextGaugeProvider), 10 (validatedIcons), 12
+ * (validatedStorage), 13 (featureDependencyFactory), 16 (sessionBinding), 17 (sessionStoreBinding),
+ * 18 (syncAdapterStoreBinding). Each overload (told apart by its trailing marker) may take the
+ * providers in its own order; nothing here tells it, so the fields keep the order given. No reader
+ * tells what those providers yield (they go on into other factories, lists and maps), so no id has
+ * a case: each falls to default, as Dagger's generated code does for an id it has no case for.
  */
 public final class ProviderFactory15 implements Provider2 {
   private final int id;

@@ -2,15 +2,14 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 1 (holderProvider), 2 (trackerTheme), 3 (trackerLabel), 4 (trackerCount), 5 (trackerStatus), 6
- * (trackerLayout), 7 (trackerState), 8 (authorizedDefaultsWrapper), 10 (trackerQueryProvider), 11
- * (trackerGlobalQueryProvider), 13 (notificationGroupFactory), 14 (notificationIconProvider), 15
- * (notificationTrackerProvider), 16 (notificationChannelProvider), 17
- * (notificationBuilderProvider), 18 (notificationStyleProvider).
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
- * has no case for.
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 1 (holderProvider), 2 (trackerTheme), 3 (trackerLabel), 4 (trackerCount), 5
+ * (trackerStatus), 6 (trackerLayout), 7 (trackerState), 8 (authorizedDefaultsWrapper), 10
+ * (trackerQueryProvider), 11 (trackerGlobalQueryProvider), 13 (notificationGroupFactory), 14
+ * (notificationIconProvider), 15 (notificationTrackerProvider), 16 (notificationChannelProvider),
+ * 17 (notificationBuilderProvider), 18 (notificationStyleProvider). No reader tells what those
+ * providers yield (they go on into other factories, lists and maps), so no id has a case: each
+ * falls to default, as Dagger's generated code does for an id it has no case for.
  */
 public final class ProviderFactory16 implements Provider2 {
   private final int id;

@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 0 (cacheBinding), 5 (accountSyncProvider), 10 (metricsReporterProvider), 11
- * (messageRouterBinding), 17 (tracingConfig).
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
- * has no case for.
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 0 (cacheBinding), 5 (accountSyncProvider), 10 (metricsReporterProvider), 11
+ * (messageRouterBinding), 17 (tracingConfig). Each overload (told apart by its trailing marker) may
+ * take the providers in its own order; nothing here tells it, so the fields keep the order given.
+ * No reader tells what those providers yield (they go on into other factories, lists and maps), so
+ * no id has a case: each falls to default, as Dagger's generated code does for an id it has no case
+ * for.
  */
 public final class ProviderFactory22 implements Provider2 {
   private final int id;
@@ -17,7 +18,9 @@ public final class ProviderFactory22 implements Provider2 {
   private final Provider3 arg3;
   private final Provider3 arg4;
 
-  public ProviderFactory22(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, int id, boolean[][][] marker6) {
+  public ProviderFactory22(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, int id,
+      boolean[][][] marker6) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -26,7 +29,8 @@ public final class ProviderFactory22 implements Provider2 {
     this.arg4 = arg4;
   }
 
-  public ProviderFactory22(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, int id, boolean[] marker5) {
+  public ProviderFactory22(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, int id, boolean[] marker5) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -35,7 +39,8 @@ public final class ProviderFactory22 implements Provider2 {
     this.arg4 = null;
   }
 
-  public ProviderFactory22(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, int id, int[][] marker5) {
+  public ProviderFactory22(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, int id, int[][] marker5) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -53,7 +58,8 @@ public final class ProviderFactory22 implements Provider2 {
     this.arg4 = null;
   }
 
-  public ProviderFactory22(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, int id, char[][] marker5) {
+  public ProviderFactory22(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, int id, char[][] marker5) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;

@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 12 (afterReplacedTask), 15 ((argument)).
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 12 (afterReplacedTask), 15 ((argument)). Each overload (told apart by its trailing marker)
+ * may take the providers in its own order; nothing here tells it, so the fields keep the order
+ * given. No reader tells what those providers yield (they go on into other factories, lists and
+ * maps), so no id has a case: each falls to default, as Dagger's generated code does for an id it
  * has no case for.
  */
 public final class SevenDependencyFactory implements Provider2 {
@@ -18,7 +19,9 @@ public final class SevenDependencyFactory implements Provider2 {
   private final Provider3 arg5;
   private final Provider3 arg6;
 
-  public SevenDependencyFactory(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, Provider3 arg5, Provider3 arg6, int id, short[][][] marker8) {
+  public SevenDependencyFactory(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4,
+      Provider3 arg5, Provider3 arg6, int id, short[][][] marker8) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -29,7 +32,9 @@ public final class SevenDependencyFactory implements Provider2 {
     this.arg6 = arg6;
   }
 
-  public SevenDependencyFactory(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, Provider3 arg5, Provider3 arg6, int id, float[][] marker8) {
+  public SevenDependencyFactory(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4,
+      Provider3 arg5, Provider3 arg6, int id, float[][] marker8) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;

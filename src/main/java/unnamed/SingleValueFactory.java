@@ -2,13 +2,12 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 4 (singleContextValue4), 5 (singleContextValue5), 6 (singleContextValue6), 11
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 4 (singleContextValue4), 5 (singleContextValue5), 6 (singleContextValue6), 11
  * (singleContextValue11), 12 (singleContextValue12), 19 (singleContextValue19), 20
- * (singleContextValue20).
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
- * has no case for.
+ * (singleContextValue20). No reader tells what those providers yield (they go on into other
+ * factories, lists and maps), so no id has a case: each falls to default, as Dagger's generated
+ * code does for an id it has no case for.
  */
 public final class SingleValueFactory implements Provider2 {
   private final int id;

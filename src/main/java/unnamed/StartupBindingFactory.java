@@ -2,11 +2,10 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 5 (startup).
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
- * has no case for.
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 5 (startup). No reader tells what those providers yield (they go on into other factories,
+ * lists and maps), so no id has a case: each falls to default, as Dagger's generated code does for
+ * an id it has no case for.
  */
 public final class StartupBindingFactory implements Provider2 {
   private final int id;
@@ -17,7 +16,9 @@ public final class StartupBindingFactory implements Provider2 {
   private final Provider3 arg4;
   private final Provider3 arg5;
 
-  public StartupBindingFactory(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, Provider3 arg5, int id, boolean[] marker7) {
+  public StartupBindingFactory(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4,
+      Provider3 arg5, int id, boolean[] marker7) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;

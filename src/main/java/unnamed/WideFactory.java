@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 2 (wideProvider), 3 (surfaceWideProvider), 6 (syncWideFactory), 7 (receiverGraphProvider).
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
- * has no case for.
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 2 (wideProvider), 3 (surfaceWideProvider), 6 (syncWideFactory), 7 (receiverGraphProvider).
+ * Each overload (told apart by its trailing marker) may take the providers in its own order;
+ * nothing here tells it, so the fields keep the order given. No reader tells what those providers
+ * yield (they go on into other factories, lists and maps), so no id has a case: each falls to
+ * default, as Dagger's generated code does for an id it has no case for.
  */
 public final class WideFactory implements Provider2 {
   private final int id;
@@ -19,7 +20,9 @@ public final class WideFactory implements Provider2 {
   private final Provider3 arg6;
   private final Provider3 arg7;
 
-  public WideFactory(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, Provider3 arg5, Provider3 arg6, Provider3 arg7, int id, char[] marker9) {
+  public WideFactory(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4,
+      Provider3 arg5, Provider3 arg6, Provider3 arg7, int id, char[] marker9) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -31,7 +34,9 @@ public final class WideFactory implements Provider2 {
     this.arg7 = arg7;
   }
 
-  public WideFactory(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, Provider3 arg5, Provider3 arg6, Provider3 arg7, int id, float[] marker9) {
+  public WideFactory(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4,
+      Provider3 arg5, Provider3 arg6, Provider3 arg7, int id, float[] marker9) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -43,7 +48,9 @@ public final class WideFactory implements Provider2 {
     this.arg7 = arg7;
   }
 
-  public WideFactory(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, Provider3 arg5, Provider3 arg6, Provider3 arg7, int id, byte[][] marker9) {
+  public WideFactory(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4,
+      Provider3 arg5, Provider3 arg6, Provider3 arg7, int id, byte[][] marker9) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -55,7 +62,9 @@ public final class WideFactory implements Provider2 {
     this.arg7 = arg7;
   }
 
-  public WideFactory(Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4, Provider3 arg5, Provider3 arg6, Provider3 arg7, int id, short[] marker9) {
+  public WideFactory(
+      Provider3 arg0, Provider3 arg1, Provider3 arg2, Provider3 arg3, Provider3 arg4,
+      Provider3 arg5, Provider3 arg6, Provider3 arg7, int id, short[] marker9) {
     this.id = id;
     this.arg0 = arg0;
     this.arg1 = arg1;

@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 3 (disableTrackingWorker), 15 (growthkitWrapper).
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
- * has no case for.
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 3 (disableTrackingWorker), 15 (growthkitWrapper). Each overload (told apart by its
+ * trailing marker) may take the providers in its own order; nothing here tells it, so the fields
+ * keep the order given. No reader tells what those providers yield (they go on into other
+ * factories, lists and maps), so no id has a case: each falls to default, as Dagger's generated
+ * code does for an id it has no case for.
  */
 public final class WrappedDependencyFactory implements Provider2 {
   private final int id;

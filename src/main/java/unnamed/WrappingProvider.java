@@ -2,11 +2,10 @@ package unnamed;
 
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
- * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each fills:
- * 0 (constantWrapper), 1 (metricsWrapper).
- * No reader tells what those providers yield (they go on into other factories, lists and maps),
- * so no id has a case: each falls to default, as Dagger's generated code does for an id it
- * has no case for.
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 0 (constantWrapper), 1 (metricsWrapper). No reader tells what those providers yield (they
+ * go on into other factories, lists and maps), so no id has a case: each falls to default, as
+ * Dagger's generated code does for an id it has no case for.
  */
 public final class WrappingProvider implements Provider2 {
   private final int id;
