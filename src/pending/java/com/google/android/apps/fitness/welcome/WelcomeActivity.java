@@ -666,17 +666,17 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
     if (fragment.getClass().equals(SelectUserFragment.class)) {
       select = (SelectUserFragment) fragment;
       // choose account page shouldn't allow swipes
-      viewPager.swipeEnabled = false;
+      viewPager.enabled = false;
       if (showUserSelectOnLoad) {
         showUserSelectOnLoad = false;
         select.populateUserSpinner();
       }
     } else if (fragment.getClass().equals(ProfileFragment.class)) {
       // steps page shouldn't allow swipes
-      viewPager.swipeEnabled = false;
+      viewPager.enabled = false;
     } else {
       // all other pages still need swipes
-      viewPager.swipeEnabled = true;
+      viewPager.enabled = true;
     }
   }
 
