@@ -137,7 +137,7 @@ public class ActiveModeActivity extends AmbientCompatActivity {
             ActiveModePagerAdapter adapter = new ActiveModePagerAdapter(getApplicationContext(),
                     getFragmentManager(), viewIds);
             viewPager.setAdapter(adapter);
-            pagingIndicator.setViewPager(viewPager);
+            pagingIndicator.attachToPager(viewPager);
         }
     }
 
@@ -206,7 +206,7 @@ public class ActiveModeActivity extends AmbientCompatActivity {
     }
 
     public final void setPagingEnabled(boolean visible) {
-        viewPager.pagingEnabled = visible;
+        viewPager.swipeEnabled = visible;
         pagingIndicator.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

@@ -169,7 +169,7 @@ public class ChallengeModeActivity extends BaseActivity {
             pager.b();
         }
         pager.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        pagingIndicator.setPager(pager);
+        pagingIndicator.attachToPager(pager);
         pagingIndicator.setPageCount(3);
 
         animationImage = (ImageView) findViewById(R.id.challenge_animation_image);

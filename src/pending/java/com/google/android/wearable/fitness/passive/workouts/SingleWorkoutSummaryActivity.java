@@ -114,7 +114,7 @@ public class SingleWorkoutSummaryActivity extends InjectedActivity {
      * Any load failure is logged and closes the screen rather than showing a partial summary.
      */
     public final void showLoadError(Throwable t) {
-        ((LogApi) Logs.LOGGER.at(Level.SEVERE)).withCause(t).logArgs("Failed to load data for workout %s", workout);
+        ((LogApi) Logs.LOGGER.at(Level.SEVERE)).withCause(t).log("Failed to load data for workout %s", workout);
         finish();
     }
 
