@@ -48,7 +48,7 @@ class ActivityChartController$1 implements View.OnClickListener {
                 toggleState.aggregateEnabled = false;
             }
             // Restore data in memory if cache is populated
-            if (!controller.timeseriesCache.getData().isEmpty()) {
+            if (!controller.timeseriesCache.seriesByKey.isEmpty()) {
                 // Redraws happen only when data is cached. Otherwise the next load draws using the
                 // updated settings.
                 controller.refreshChart();

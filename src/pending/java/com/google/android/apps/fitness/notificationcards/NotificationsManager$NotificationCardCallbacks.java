@@ -67,7 +67,7 @@ public class NotificationsManager$NotificationCardCallbacks {
     // Stores the value after setVisibleState rather than the raw argument, so refreshNotifications
     // restores that same value.
     manager.getOrCreateExtras(wrapper.rowId).putInt("visible-not", wrapper.visibleIndex);
-    NotificationCard.updateView(manager.context, view, wrapper, false);
+    NotificationCard.updateView(manager.context, view, wrapper);
   }
 
   /**
