@@ -76,7 +76,7 @@ public class SessionGenerator implements ModelRefreshable, GoalsObserver, Activi
             SessionGenerator generator = this.generator;
             // A disengaged user leaves loader 41 in place and the state at REFRESHING, so loader 0
             // does not come back.
-            if (!UserEngagementStore.isUserEngaged(generator.activity)) {
+            if (!UserEngagementStore.isEngagementEnabled(generator.activity)) {
                 LogUtils.logInfo("SessionGeneratorQuery is disabled since user is disengaged: %s", new Object[]{"SessionGenerator$refreshLoadersFinished"});
                 return;
             }
@@ -151,7 +151,7 @@ public class SessionGenerator implements ModelRefreshable, GoalsObserver, Activi
             if (this.state == State.WAS_REFRESHING) {
                 refresh();
             } else if (this.state == State.STOPPED) {
-                if (!UserEngagementStore.isUserEngaged(this.activity)) {
+                if (!UserEngagementStore.isEngagementEnabled(this.activity)) {
                     LogUtils.logInfo("SessionGeneratorQuery is disabled since user is disengaged: %s", new Object[]{"SessionGenerator$start"});
                     return;
                 }
@@ -180,7 +180,7 @@ public class SessionGenerator implements ModelRefreshable, GoalsObserver, Activi
      * user gets STOPPED and no loader is touched.
      */
     public final void refresh() {
-        if (!UserEngagementStore.isUserEngaged(this.activity)) {
+        if (!UserEngagementStore.isEngagementEnabled(this.activity)) {
             LogUtils.logInfo("SessionGeneratorQuery is disabled since user is disengaged: %s", new Object[]{"SessionGenerator$refresh"});
             setState(State.STOPPED);
             return;
