@@ -110,7 +110,7 @@ public class OptInFragment extends Fragment {
     DataCollectionManager.setOptedIn(prefs, optIn);
 
     if (optIn) {
-      final Account androidAccount = FitnessAccountManager.getSelectedAccount(context);
+      final Account androidAccount = FitnessAccountManager.getCurrentAccount(context);
       if (androidAccount != null) {
         OptInFragment.OnboardingUlrEnabler em =
             new OptInFragment.OnboardingUlrEnabler(context, androidAccount);
