@@ -106,7 +106,7 @@ public final class AccountFunction implements Transformer {
 						newEntry = (AccountEntry)newEntryBuilder.instance;
 						newEntry.state = 0;
 						newEntry.presenceBits |= 4;
-						int newId = StyledAttributes.addEntry(builder, newEntryBuilder);
+						int newId = StyledAttributes.addProtoEntry(builder, newEntryBuilder);
 						hashMap.put(ActiveModeRequest.of(newId), data);
 					}
 				}
@@ -158,7 +158,7 @@ public final class AccountFunction implements Transformer {
 				AccountEntry disabledEntry = (AccountEntry)stateBuilder.instance;
 				disabledEntry.state = 2;
 				disabledEntry.presenceBits |= 4;
-				StyledAttributes.addEntry(storeBuilder, stateBuilder);
+				StyledAttributes.addProtoEntry(storeBuilder, stateBuilder);
 				return (AccountStore) storeBuilder.build();
 			case 5:
 				Map toggles = ((ToggleStore) input).toggles;

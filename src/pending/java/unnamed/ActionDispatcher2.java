@@ -164,7 +164,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 HelpAndFeedbackEvent helpEvent = (HelpAndFeedbackEvent) binding;
                 ComponentFragment5 ogParticleDiscControllerFragment2 = ((MainActivityPeer) this.target).getParticleDiscFragment();
                 if (ogParticleDiscControllerFragment2 != null) {
-                    ogParticleDiscControllerFragment2.getValue().metricsLogger.launchHelp();
+                    ogParticleDiscControllerFragment2.getValue().metricsLogger.showHelp();
                 } else {
                     ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withPriority(LogPriority.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onHelpAndFeedback", 380, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when launching Help & feedback");
                 }
@@ -348,14 +348,14 @@ public final class ActionDispatcher2 implements BindingProvider {
             case 16:
                 WeightValuePickerView valuePicker = ((WeightAddFragmentPeer) this.target).valuePicker;
                 HomeEvent weightSelectionEvent = (HomeEvent) binding;
-                valuePicker.peer().setWeight(weightSelectionEvent.getWeight());
+                valuePicker.peer().setValue(weightSelectionEvent.getWeight());
                 return BindingResult.DONE;
             case 17:
                 HostModule weightRequest = (HostModule) binding;
                 WeightAddFragmentPeer weightAddFragmentPeer = (WeightAddFragmentPeer) this.target;
                 // The current picker weight and unit are returned as a new event, not applied
                 // here.
-                double selectedWeight = weightAddFragmentPeer.valuePicker.peer().getWeight();
+                double selectedWeight = weightAddFragmentPeer.valuePicker.peer().getValue();
                 WeightUnitSystem weightUnitSystem2 = weightAddFragmentPeer.unitPicker.peer().unit;
                 WeightUpdatedEvent weightUpdatedEvent = new WeightUpdatedEvent(selectedWeight, weightUnitSystem2);
                 return new BindingResult(weightUpdatedEvent);
@@ -373,11 +373,11 @@ public final class ActionDispatcher2 implements BindingProvider {
                 ProfileSleepFragmentPeer profileSleepFragmentPeer = (ProfileSleepFragmentPeer) this.target;
                 // The schedule is captured before it is persisted. The trace scope closes even if
                 // persisting throws, and the views are refreshed afterwards.
-                profileSleepFragmentPeer.sleepSchedule = profileSleepFragmentPeer.currentSchedule();
+                profileSleepFragmentPeer.sleepSchedule = profileSleepFragmentPeer.buildSchedule();
                 try (TraceSection trace = profileSleepFragmentPeer.sleepPreferences.beginTrace("ProfileSleepFragmentPeer.onTimeUpdatedEvent", 376)) {
-                    profileSleepFragmentPeer.persistSchedule();
+                    profileSleepFragmentPeer.writeSchedule();
                 }
-                profileSleepFragmentPeer.refreshViews();
+                profileSleepFragmentPeer.updateTimeRangeViews();
                 return BindingResult.DONE;
             default:
                 AbstractLifecycleComponent deleteEvent = (AbstractLifecycleComponent) binding;

@@ -59,7 +59,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
             GoalMessage message = template.create(context, goals, emptySummary);
             PendingIntent createContentIntent = goalNotifier.createContentIntent();
             ChannelConfigImpl channelConfigImpl = ChannelConfigImpl.GOALS_COMPLETED;
-            NotificationBuilder notificationBuilder = goalNotifier.createBuilder(createContentIntent, channelConfigImpl);
+            NotificationBuilder notificationBuilder = goalNotifier.createNotificationBuilder(createContentIntent, channelConfigImpl);
             notificationBuilder.setContentTitle(message.title);
             notificationBuilder.setContentText(message.text);
             notificationBuilder.setVibrate(GoalNotifier.VIBRATION_PATTERN);
@@ -67,7 +67,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
             // bitmap is allocated.
             Drawable drawable = context.getDrawable(2131232195);
             drawable.getClass();
-            int iconSize = GoalNotifier.largeIconSize(context);
+            int iconSize = GoalNotifier.getIconSize(context);
             // The large icon is a square bitmap of iconSize pixels, and the drawable is stretched
             // to fill it.
             Bitmap createBitmap = Bitmap.createBitmap(iconSize, iconSize, Bitmap.Config.ARGB_8888);
@@ -105,7 +105,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
             // intent.
             PendingIntent navigationIntent = ParcelUtils.createLaunchIntent(context2, 2131427913);
             ChannelConfigImpl channelConfigImpl2 = ChannelConfigImpl.GOALS_PROGRESS;
-            NotificationBuilder notificationBuilder2 = goalNotifier2.createBuilder(navigationIntent, channelConfigImpl2);
+            NotificationBuilder notificationBuilder2 = goalNotifier2.createNotificationBuilder(navigationIntent, channelConfigImpl2);
             notificationBuilder2.addAction(2131232616, context2.getString(2132084654), goalNotifier2.createContentIntent());
             CharSequence charSequence = message2.title;
             notificationBuilder2.setContentTitle(charSequence);
@@ -157,7 +157,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
                 GoalMessage message3 = template3.create(context3, timeRange4, locationSummary2);
                 PendingIntent navigationIntent2 = ParcelUtils.createLaunchIntent(context3, 2131427913);
                 ChannelConfigImpl channelConfigImpl3 = ChannelConfigImpl.GOALS_PROGRESS;
-                NotificationBuilder notificationBuilder3 = goalNotifier3.createBuilder(navigationIntent2, channelConfigImpl3);
+                NotificationBuilder notificationBuilder3 = goalNotifier3.createNotificationBuilder(navigationIntent2, channelConfigImpl3);
                 notificationBuilder3.setContentTitle(message3.title);
                 notificationBuilder3.setContentText(message3.text);
                 notificationBuilder3.setVibrate(GoalNotifier.VIBRATION_PATTERN);
@@ -176,7 +176,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
                 GoalMessage message4 = template4.create(context4, timeRange4, locationSummary2);
                 PendingIntent navigationIntent3 = ParcelUtils.createLaunchIntent(context4, 2131427913);
                 ChannelConfigImpl channelConfigImpl4 = ChannelConfigImpl.GOALS_COMPLETED;
-                NotificationBuilder notificationBuilder4 = goalNotifier4.createBuilder(navigationIntent3, channelConfigImpl4);
+                NotificationBuilder notificationBuilder4 = goalNotifier4.createNotificationBuilder(navigationIntent3, channelConfigImpl4);
                 notificationBuilder4.setContentTitle(message4.title);
                 notificationBuilder4.setContentText(message4.text);
                 notificationBuilder4.setVibrate(GoalNotifier.VIBRATION_PATTERN);

@@ -87,8 +87,8 @@ public final class MultiActionHandler implements BindingProvider {
                     if (attemptIndex != 1) {
                         if (attemptIndex == 2) {
                             TorchDataService torchDataService = focCapturePeer.torchService;
-                            if (torchDataService.getState() == 0) {
-                                torchDataService.setState(1);
+                            if (torchDataService.getHighlightSetting() == 0) {
+                                torchDataService.setHighlightSetting(1);
                             }
                             focCapturePeer.navigator.navControllerFor(focCapturePeer.fragment).navigate(2131427403);
                         }
@@ -97,14 +97,14 @@ public final class MultiActionHandler implements BindingProvider {
                     }
                 } else {
                     TorchDataService torchDataService = focCapturePeer.torchService;
-                    if (torchDataService.getState() == 2) {
+                    if (torchDataService.getHighlightSetting() == 2) {
                         int outcome = dismissEvent.dismissOutcome - 1;
                         if (outcome != 1) {
                             if (outcome == 2) {
-                                torchDataService.setEnabled(false);
+                                torchDataService.setTorchOn(false);
                             }
                         } else {
-                            torchDataService.setEnabled(true);
+                            torchDataService.setTorchOn(true);
                         }
                     } else {
                         focCapturePeer.restartCapture();
@@ -113,7 +113,7 @@ public final class MultiActionHandler implements BindingProvider {
                 return BindingResult.CONTINUE;
             default:
                 EmptyInstance emptyInstance = (EmptyInstance) event;
-                ((FocCapturePeer) target).torchService.setEnabled(true);
+                ((FocCapturePeer) target).torchService.setTorchOn(true);
                 return BindingResult.CONTINUE;
         }
     }

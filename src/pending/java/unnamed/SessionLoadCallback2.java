@@ -54,7 +54,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         // view.
         view.getClass();
         SessionTitleView sessionTitleView = (SessionTitleView) view.findViewById(R.id.session_summary_title_container);
-        sessionTitleView.getHolder().bindDescription(session);
+        sessionTitleView.getHolder().setDescription(session);
         SessionTitleViewHolder h2 = sessionTitleView.getHolder();
         SessionSummaryFragment sessionSummaryFragment = peer.summaryFragment;
         Context context = sessionSummaryFragment.getContext();

@@ -289,11 +289,11 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 boolean sizeEquals = true;
                 // The two lists are zipped by position, so their sizes are compared first. For
                 // example, 3 items against 4 entries makes the condition false.
-                if (holder.items().size() != ((ImmutableList) this.second).size()) {
+                if (holder.getItems().size() != ((ImmutableList) this.second).size()) {
                     sizeEquals = false;
                 }
                 FragmentUtils.checkArgument(sizeEquals);
-                List list1 = holder.items();
+                List list1 = holder.getItems();
                 List list2 = (List) this.second;
                 // Each pair places the entry from second first and the holder's item second.
                 return new ZippedStream(OptionalStream.streamOf(list2), OptionalStream.streamOf(list1)).filterPairs(new FitnessFilter(13)).mapPairs(new CaseBiFunction(3));
