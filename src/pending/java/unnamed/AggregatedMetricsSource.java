@@ -122,7 +122,7 @@ public final class AggregatedMetricsSource implements TaskSupplier {
             if (branch != 1) {
                 Object target = this.owner;
                 ImmutableList sessionKeys = SessionMetricDataService.SESSION_KEYS;
-                future = ((SessionMetricDataService) target).fetchAndStore(sessionKeys, (List) request);
+                future = ((SessionMetricDataService) target).fetchAndStoreSessionMetrics(sessionKeys, (List) request);
             } else {
                 EventSourceService target = (EventSourceService) this.owner;
                 ListenableFuture inner = target.load((EventRequest) request);

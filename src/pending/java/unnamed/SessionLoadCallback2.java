@@ -108,7 +108,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 FragmentTransaction backStackRecord3 = new BackStackTransaction(childFragmentManager3);
                 backStackRecord3.replace(R.id.session_summary_map, sessionMapFragment, null);
                 backStackRecord3.commit();
-                SessionMapPeer sessionMapPeer = sessionMapFragment.getPeer();
+                SessionMapPeer sessionMapPeer = sessionMapFragment.getValue();
                 AmbientModeSupport$AmbientController controller = new AmbientModeSupport$AmbientController(peer);
                 sessionMapPeer.listeners.add(controller);
             }
