@@ -36,7 +36,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     public static PeerFragment3 newInstance(String flavor) {
         PeerFragment3 fragment = new PeerFragment3();
         ContextUnwrapper.initializeArguments(fragment);
-        FragmentComponentFactory.setPeerArguments(fragment, flavor);
+        FragmentComponentFactory.putString(fragment, flavor);
         return fragment;
     }
 
@@ -474,8 +474,8 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void setRetainInstance(boolean z) {
-        // Only logs the request. Instance retention is never turned on.
-        LoggingUtils.logRetainInstance(z);
+        // A fragment with a peer cannot be retained: asking for it throws.
+        LoggingUtils.checkRetainInstance(z);
     }
 
     @Override
