@@ -519,10 +519,10 @@ public final class HandlerAdapter implements BindingProvider {
                         // if the request later fails.
                         peer.eventLogger.startAction(AnalyticsEvent.SESSION_DELETE);
 
-                        peer.futures.execute(
-                                ResourceCacheHelper.fromSource(peer.store.saveSession(deleteRequest, true)),
+                        peer.viewEventBinder.bind(
+                                ResourceCacheHelper.fromSource(peer.sessionDataProvider.deleteSession(deleteRequest, true)),
                                 ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.buildRawDefaults(deleteRequest)),
-                                peer.executor);
+                                peer.deleteCallback);
                     }
                 }
 
