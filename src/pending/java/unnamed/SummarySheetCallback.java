@@ -3,11 +3,13 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 /**
  * Hides the summary cards while the sheet slides. On every state change it updates the map peek
  * and rebuilds the options menu.
  */
-final class SummarySheetCallback extends BottomSheetCallback {
+final class SummarySheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
   public SummarySheetCallback(SessionSummaryFragmentPeer sessionPeer) {
     this.sessionPeer = sessionPeer;
@@ -18,7 +20,7 @@ final class SummarySheetCallback extends BottomSheetCallback {
   @Override
   public final void onSlide(View bottomSheet, float slideOffset) {
     LinearLayout cardParent =
-        (LinearLayout) sessionPeer.host.requireView().findViewById(R.id.summary_cards);
+        (LinearLayout) sessionPeer.fragment.requireView().findViewById(R.id.summary_cards);
     int visibility = cardParent.getVisibility();
     // Hide the cards as soon as the sheet is no longer fully expanded.
     if (slideOffset < 1 && visibility == 0) {
@@ -36,6 +38,6 @@ final class SummarySheetCallback extends BottomSheetCallback {
       sessionPeer.updateBottomSheetPeek(sessionMapFragment, newState);
     }
     // Rebuilding the menu lets onCreateOptionsMenu add or drop items for the new state.
-    fragment.getHostActivity().invalidateOptionsMenu();
+    fragment.getActivity().invalidateOptionsMenu();
   }
 }
