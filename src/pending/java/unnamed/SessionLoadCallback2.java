@@ -54,7 +54,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         // view.
         view.getClass();
         SessionTitleView sessionTitleView = (SessionTitleView) view.findViewById(R.id.session_summary_title_container);
-        sessionTitleView.getHolder().bindDescription(session);
+        sessionTitleView.getHolder().setDescription(session);
         SessionTitleViewHolder h2 = sessionTitleView.getHolder();
         SessionSummaryFragment sessionSummaryFragment = peer.summaryFragment;
         Context context = sessionSummaryFragment.getContext();
@@ -108,7 +108,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 FragmentTransaction backStackRecord3 = new BackStackTransaction(childFragmentManager3);
                 backStackRecord3.replace(R.id.session_summary_map, sessionMapFragment, null);
                 backStackRecord3.commit();
-                SessionMapPeer sessionMapPeer = sessionMapFragment.getPeer();
+                SessionMapPeer sessionMapPeer = sessionMapFragment.getValue();
                 AmbientModeSupport$AmbientController controller = new AmbientModeSupport$AmbientController(peer);
                 sessionMapPeer.listeners.add(controller);
             }
