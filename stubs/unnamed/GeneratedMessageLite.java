@@ -239,4 +239,12 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     public MessageBuilder newBuilder() {
         return p();
     }
+
+    /** toBuilder under its short name K: a new builder holding a copy of this message. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public MessageBuilder K() {
+        MessageBuilder builder = p();
+        builder.mergeFrom(this);
+        return builder;
+    }
 }

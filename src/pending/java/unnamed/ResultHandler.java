@@ -132,22 +132,22 @@ public final class ResultHandler implements qci {
         {
           // Clears g and sets bit 16 of b on a copy of the input. z() is called before writing
           // through builder.b.
-          ssv builder = ((GoalSettingsProto) input).K();
+          MessageBuilder builder = ((GoalSettingsProto) input).K();
           builder.z();
           GoalSettingsProto goalSettings = (GoalSettingsProto) builder.b;
-          goalSettings.b |= 16;
-          goalSettings.g = false;
+          goalSettings.bitField0 |= 16;
+          goalSettings.active = false;
           GoalSettingsProto goalSettings2 =
               (GoalSettingsProto) builder.w();
           return goalSettings2;
         }
       default:
         {
-          ssv builder = ((GoalSettingsProto) input).K();
+          MessageBuilder builder = ((GoalSettingsProto) input).K();
           builder.z();
           GoalSettingsProto goalSettings = (GoalSettingsProto) builder.b;
-          goalSettings.b |= 16;
-          goalSettings.g = false;
+          goalSettings.bitField0 |= 16;
+          goalSettings.active = false;
           GoalSettingsProto goalSettings2 =
               (GoalSettingsProto) builder.w();
           return goalSettings2;
