@@ -14,4 +14,24 @@ public final class DateTimeComparator {
   public static DateTimeComparator daysBetween(ZonedInstant start, ZonedInstant end) {
     return new DateTimeComparator(Days.daysBetween(start.joda(), end.joda()).getDays());
   }
+
+  /** Whole days from one calendar day to the other, negative when end is earlier. */
+  public static DateTimeComparator daysBetween(DayValue start, DayValue end) {
+    return new DateTimeComparator(Days.daysBetween(start.joda, end.joda).getDays());
+  }
+
+  /** Whole days from one moment to the other, in the default zone's calendar. */
+  public static DateTimeComparator daysBetween(DateTimeValue start, DateTimeValue end) {
+    return new DateTimeComparator(Days.daysBetween(
+        new org.joda.time.DateTime(start.timeMillis), new org.joda.time.DateTime(end.timeMillis)).getDays());
+  }
+
+  /** A count of days. */
+  public static DateTimeComparator days(int days) {
+    return new DateTimeComparator(days);
+  }
+
+  public boolean isGreaterThan(DateTimeComparator other) {
+    return days > other.days;
+  }
 }

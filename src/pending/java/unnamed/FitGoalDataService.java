@@ -62,7 +62,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     buildGoalWithName(moveBuilder);
     MessageBuilder heartBuilder = template.createBuilder();
     heartBuilder.copyOnWrite();
-    ((MetricRecord) heartBuilder.instance).period_ = day.value;
+    ((MetricRecord) heartBuilder.instance).statusValue_ = day.value;
     ((MetricRecord) heartBuilder.instance).bitField0_ |= 8;
     MetricType heartPoints = MetricType.HEART_POINTS;
     heartBuilder.copyOnWrite();
@@ -71,7 +71,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     this.heartGoalTemplate = buildGoalWithName(heartBuilder);
     MessageBuilder stepBuilder = template.createBuilder();
     stepBuilder.copyOnWrite();
-    ((MetricRecord) stepBuilder.instance).period_ = day.value;
+    ((MetricRecord) stepBuilder.instance).statusValue_ = day.value;
     ((MetricRecord) stepBuilder.instance).bitField0_ |= 8;
     MetricType steps = MetricType.STEPS;
     stepBuilder.copyOnWrite();

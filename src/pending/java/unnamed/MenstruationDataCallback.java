@@ -57,16 +57,16 @@ final class MenstruationDataCallback implements ResultCallback5
           }
           final DayValue day = new DayValue(TimestampConverter.toMillis(timestamp));
           // A gap of more than 8 days starts a new cycle
-          if (true == DateMath.betweenDays(previousDay, day).isGreaterThan(DateMath.ofDays(8))) {
+          if (true == DateTimeComparator.daysBetween(previousDay, day).isGreaterThan(DateTimeComparator.days(8))) {
             cycleStartDay = day;
           }
           // Only entries passing both bound checks get a row. Entries outside still move
           // cycleStartDay and previousDay, so day numbers can count from a cycle start before the
           // range.
-          if (!timeRangeEnd.isAfter(TimeConverter.toDateTime(timestamp))) {
-            if (timeRangeStart.isAfter(TimeConverter.toDateTime(timestamp))) {
+          if (!timeRangeEnd.isAfter(TimeConverter.toInstant(timestamp))) {
+            if (timeRangeStart.isAfter(TimeConverter.toInstant(timestamp))) {
               // 1-based, so the cycle start day itself is day 1.
-              final int dayNumber = DateMath.betweenDays(cycleStartDay, day).count + 1;
+              final int dayNumber = DateTimeComparator.daysBetween(cycleStartDay, day).days + 1;
               final long timestampMillis = TimestampConverter.toMillis(timestamp);
               TimePeriod timePeriod3 = TimePeriod.fromValue(periodInfo.timePeriod);
               if (timePeriod3 == null) {
@@ -135,7 +135,7 @@ final class MenstruationDataCallback implements ResultCallback5
           final DateTimeValue date = new DateTimeValue(TimestampConverter.toMillis(
               (timestamp == null) ? ProtoTimestampValue.DEFAULT_INSTANCE : timestamp));
           // A gap of more than 8 days closes the current period
-          if (DateMath.betweenInstants(previousDate, date).isGreaterThan(DateMath.ofDays(8))) {
+          if (DateTimeComparator.daysBetween(previousDate, date).isGreaterThan(DateTimeComparator.days(8))) {
             if (peer.intersects(new DateRangeHolder(periodStart, previousDate))) {
               items.add(peer.createPeriodItem(periodStart, previousDate));
             }
