@@ -121,4 +121,10 @@ public final class DayValue implements Comparable<DayValue> {
   public String toString() {
     return joda.toString();
   }
+
+  /** The day as an interval in the default zone: from its start to the start of the next day (Joda's toInterval). */
+  public DateRangeHolder toRange() {
+    org.joda.time.Interval interval = joda.toInterval();
+    return new DateRangeHolder(interval.getStartMillis(), interval.getEndMillis());
+  }
 }

@@ -114,7 +114,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
             metricType = HealthDataMappers.toMetricType(dataType);
             if (metricType.isPresent()) {
                 Interval2 interval2;
-                interval2 = new Interval2(timeRange.toRange().start, timeRange.toRange().end + -1L);
+                interval2 = new Interval2(timeRange.toRange().startMillis, timeRange.toRange().endMillis + -1L);
 
                 if (HistoryDataConfig.SUPPORTED_DATA_TYPES.contains(metricType.get())) {
                     MetricsDataSource metricsDataSource;
