@@ -39,10 +39,10 @@ public final class AhpRecordWriter {
     * With recoverErrors set, any Throwable from either step goes to SyncTaskFunction; without it,
     * failures reach the caller.
     */
-   public final ListenableFuture writeRecords(DataType2 dataType, final ItemList records) {
+   public final ListenableFuture writeRecords(DataType2 dataType, final ImmutableList records) {
       ListenableFuture result;
       if (records.isEmpty()) {
-         result = FutureUtils2.immediateFuture(records);
+         result = FragmentUtils.immediateFuture(records);
       } else {
          MetricsStore store = this.recordStore;
          records.getClass();

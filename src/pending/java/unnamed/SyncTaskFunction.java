@@ -219,7 +219,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     ExerciseStepFunction step = new ExerciseStepFunction(syncerObject, mapping, (Object) added, 4, (char[]) null);
                     Executor executor = ((DataPointIntervalSyncer) syncerObject).executor;
                     chain = afterInsert.chain(step, executor).chainAsync(new SyncTaskFunction(syncerObject, mapping, (Object) removed, 5, (char[]) null), executor)
-                            .chain(new SwitchingFunction2(syncerObject, mapping, 3, (char[]) null), executor);
+                            .chain(new SwitchingFunction2(syncerObject, mapping, 3, (byte[]) null), executor);
                     section.attach(chain);
                 } catch (Throwable th) {
                     try {
@@ -306,7 +306,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                         AhpRecordWriter recordWriter = ((SessionIntervalSyncer) syncerObject).recordWriter;
                         ImmutableList records = (ImmutableList) sessions;
                         written = FutureUtils.transform(recordWriter.writeRecords((DataType2) dataType, records),
-                                new SwitchingFunction2(syncerObject, dataType, 10, (char[]) null), ((SessionIntervalSyncer) syncerObject).executor);
+                                new SwitchingFunction2(syncerObject, dataType, 10, (byte[]) null), ((SessionIntervalSyncer) syncerObject).executor);
                         section.attach(written);
                     }
                 } catch (Throwable th) {
@@ -343,7 +343,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     SwitchFunction2 afterCombine = new SwitchFunction2(dataType, 13);
                     Executor executor = sessionIntervalSyncer.executor;
                     return ChainedFuture.from(combined.chain(afterCombine, executor).chainAsync(new ChainedAsyncFunction(syncerObject, dataType, 7), executor)
-                            .chain(new SwitchingFunction2(syncerObject, dataType, 13, (char[]) null), executor))
+                            .chain(new SwitchingFunction2(syncerObject, dataType, 13, (byte[]) null), executor))
                             .chain(new SwitchFunction2(records, 12), executor);
                 }
                 return FragmentUtils.immediateFuture(records);
