@@ -146,7 +146,7 @@ public final class AsyncStep implements AsyncTransform {
                 updating.flags |= 1;
                 StatusMessage completedSession = (StatusMessage) builder.build();
                 ActiveModeSessionManager manager = (ActiveModeSessionManager) target;
-                return FutureUtils.transform(manager.updateSession(completedSession),
+                return FutureUtils.transform(manager.updateCurrentSession(completedSession),
                         new CompletionStep(target, startTime, 1), manager.scheduledExecutor);
             }
             case 2: {

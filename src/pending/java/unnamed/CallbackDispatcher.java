@@ -214,7 +214,7 @@ public final class CallbackDispatcher implements reg {
                 withPauseTime.lastUpdate = pauseMillis;
                 StatusMessage updatedStatus = (StatusMessage) builder.w();
                 ActiveModeSessionManager manager = (ActiveModeSessionManager) this.owner;
-                return manager.updateSession(updatedStatus);
+                return manager.updateCurrentSession(updatedStatus);
             }
             case 7 -> {
                 StatusMessage status = (StatusMessage) input;
@@ -225,7 +225,7 @@ public final class CallbackDispatcher implements reg {
                 // rey.INSTANCE, then through ActiveModeFunction on manager.executor.
                 return qva.am(
                         qva.am(
-                                manager.trackFuture(manager.applyUpdate(task)),
+                                manager.trackFuture(manager.mapInitialized(task)),
                                 new SwitchingFunction(5),
                                 rey.INSTANCE),
                         new ActiveModeFunction(status, 11),

@@ -404,7 +404,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             // The result is discarded. The call only checks that the peer exists and is not
             // destroyed, and throws otherwise.
             this.getValue();
-            ActivityMetricsHelper.registerFtlListener(this, getValue());
+            ActivityMetricsHelper.registerFlagProviderListener(this, getValue());
             superOnViewCreated(view, savedInstanceState);
         } catch (Throwable t) {
             try {

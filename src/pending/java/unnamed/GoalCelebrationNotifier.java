@@ -139,7 +139,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
         // weekly check.
         DateTimeValue today = new DateTimeValue(FitnessUtil2.now().toEpochMilli());
         ((LogBuilder) ((LogBuilder) GoalCelebrationNotificationCallback.logger.atInfo()).at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "maybeShowDailyNotification", 232, "GoalCelebrationNotificationCallback.java")).logFormat("Move Minutes %d, Heart Points %d.", locationSummary2.moveMinutes, locationSummary2.heartPoints);
-        GoalCelebrationType celebrationType = ActivityMetricsHelper.celebrationType(today, timeRange4, locationSummary2, goalRangeProto);
+        GoalCelebrationType celebrationType = ActivityMetricsHelper.pickCelebration(today, timeRange4, locationSummary2, goalRangeProto);
         ListenableFuture dailyFuture;
         // A null celebration type means no daily notification is due.
         if (celebrationType == null) {
