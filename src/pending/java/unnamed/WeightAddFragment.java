@@ -93,7 +93,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void dismiss() {
-    ExecutionSequence sequence = TraceEnd.begin();
+    TraceSection sequence = TraceEnd.begin();
     try {
       super.dismiss();
     } catch (Throwable error) {
@@ -136,7 +136,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-    ExecutionSequence sequence = traceHelper.beginTrace("Fragment:onActivityResult");
+    TraceSection sequence = traceHelper.beginTrace("Fragment:onActivityResult");
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable error) {
@@ -261,7 +261,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onDestroy() {
-    ExecutionSequence sequence = traceHelper.enterTrace();
+    TraceSection sequence = traceHelper.enterTrace();
     try {
       super.onDestroy();
     } catch (Throwable error) {
@@ -277,7 +277,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onDestroyView() {
-    ExecutionSequence sequence = traceHelper.enterTrace();
+    TraceSection sequence = traceHelper.enterTrace();
     try {
       super.onDestroyView();
     } catch (Throwable error) {
@@ -293,7 +293,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onDetach() {
-    ExecutionSequence sequence = traceHelper.enterTrace();
+    TraceSection sequence = traceHelper.enterTrace();
     try {
       super.onDetach();
       destroyed = true;
@@ -310,7 +310,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onDismiss(DialogInterface dialog) {
-    ExecutionSequence sequence = traceHelper.beginTrace("DialogFragment:onDismiss");
+    TraceSection sequence = traceHelper.beginTrace("DialogFragment:onDismiss");
     try {
       super.onDismiss(dialog);
     } catch (Throwable error) {
@@ -345,7 +345,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    ExecutionSequence sequence = traceHelper.beginTrace("Fragment:onOptionsItemSelected");
+    TraceSection sequence = traceHelper.beginTrace("Fragment:onOptionsItemSelected");
     boolean handled;
     try {
       handled = super.onOptionsItemSelected(item);
@@ -379,7 +379,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onResume() {
-    ExecutionSequence sequence = traceHelper.enterTrace();
+    TraceSection sequence = traceHelper.enterTrace();
     try {
       super.onResume();
     } catch (Throwable error) {
