@@ -23,7 +23,7 @@ import java.util.Locale;
  */
 public final class FocInitDialogFragment
     extends HiltFocInitDialogFragment
-    implements ValueSource, ContextProvider, LocaleProvider, HasPeerState {
+    implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
   private FocPeer peer;
   private boolean destroyed;
   private boolean viewBound;
@@ -121,7 +121,7 @@ public final class FocInitDialogFragment
 
   @Deprecated
   @Override
-  public Context getComponentContext() {
+  public Context getContext2() {
     // Created once and cached, wrapping the base context present at the first call.
     if (wrappedContext == null) {
       wrappedContext = new PeerContextWrapper(this, super.getContext());
@@ -140,7 +140,7 @@ public final class FocInitDialogFragment
   @Override
   public Context getContext() {
     // Null while not attached, so the wrapper is never handed out without a base context.
-    return super.getContext() == null ? null : getComponentContext();
+    return super.getContext() == null ? null : getContext2();
   }
 
   @Override
@@ -306,7 +306,7 @@ public final class FocInitDialogFragment
       FocPeer peer = getValue();
 
       int attemptNumber = peer.attemptCount;
-      DialogFragment fragment = peer.fragment;
+      FocInitDialogFragment fragment = peer.fragment;
       // The toggle view is looked up in any case but read only when torchToggleEnabled, since the
       // ternary stops early.
       SwitchMaterial torchToggle = (SwitchMaterial) fragment.getDialog().findViewById(2131428890);
@@ -316,7 +316,7 @@ public final class FocInitDialogFragment
               ? 1
               : torchToggle.isChecked() ? 2 : 3;
       // Sends the current attempt count, which setAttemptCount updates before dismissing.
-      FutureUtils.dispatch(new DismissEvent(attemptNumber, outcome), fragment);
+      TraceHelper.sendEvent(new DismissEvent(attemptNumber, outcome), fragment);
     }
   }
 
@@ -392,18 +392,18 @@ public final class FocInitDialogFragment
     tracer.enterTrace();
     try {
       super.onStart();
-      FutureUtils.onStarted(this);
+      TraceHelper.beforeDialogStart(this);
       // Dialogs bind their buttons here, once per view; viewBound is reset in onCreateView.
       if (getShowsDialog()) {
         if (!viewBound) {
-          View rootView = FutureUtils.findRootView(this);
+          View rootView = TraceHelper.dialogView(this);
           FutureSubscriber fragmentToViewEventHelper = FutureUtils.createViewEventHelper(this);
           fragmentToViewEventHelper.view = rootView;
-          ProcessorConfigHolder.setupDialogButtons(fragmentToViewEventHelper, getValue());
+          ProtoUtils.setupDialogButtons(fragmentToViewEventHelper, getValue());
           getValue();
           viewBound = true;
         }
-        FutureUtils.onStartFinished(this);
+        TraceHelper.afterDialogStart(this);
       }
     } catch (Throwable e) {
       try {
@@ -440,7 +440,7 @@ public final class FocInitDialogFragment
       if (!getShowsDialog() && !viewBound) {
         FutureSubscriber fragmentToViewEventHelper = FutureUtils.createViewEventHelper(this);
         fragmentToViewEventHelper.view = view;
-        ProcessorConfigHolder.setupDialogButtons(fragmentToViewEventHelper, getValue());
+        ProtoUtils.setupDialogButtons(fragmentToViewEventHelper, getValue());
         getValue();
       }
       super.onViewCreated(view, savedInstanceState);

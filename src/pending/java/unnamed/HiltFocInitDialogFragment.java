@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base for FocInitDialogFragment that creates a component manager lazily and injects once on
  * attach.
  */
-class HiltFocInitDialogFragment extends ContextHost implements GeneratedComponentHolder {
+class HiltFocInitDialogFragment extends SupportDialogFragment implements GeneratedComponentHolder {
     private volatile ComponentManager componentManager;
 
     private final Object componentLock = new Object();
