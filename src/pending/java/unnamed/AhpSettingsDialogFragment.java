@@ -88,12 +88,12 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
     }
 
     @Override
-    public final void runTraced() {
+    public final void dismiss() {
         // Same shape as try-with-resources: the scope closes on both paths, and a failure while
         // closing is attached as suppressed so the original throwable still propagates.
         TraceScope traceScope = TraceEnd.begin();
         try {
-            super.runTraced();
+            super.dismiss();
         }
         catch (Throwable throwable) {
             try {

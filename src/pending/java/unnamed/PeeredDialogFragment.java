@@ -15,7 +15,7 @@ import android.view.animation.Animation;
 import java.util.Locale;
 
 public final class PeeredDialogFragment extends BaseDialogFragment
-        implements ValueSource, WrappedContextProvider, LocaleProvider, HasPeerState {
+        implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentTraceHelper peerHolder = new FragmentTraceHelper(this);
@@ -26,7 +26,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Deprecated
     public PeeredDialogFragment() {
-        FragmentConstructionCheck.verify();
+        ConstructionCheck.verify();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     @Deprecated
-    public Context getWrappedContext() {
+    public Context getContext2() {
         if (wrappedContext == null) {
             wrappedContext = new PeerContextWrapper(this, super.getContext());
         }
@@ -85,10 +85,10 @@ public final class PeeredDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public void runTraced() {
+    public void dismiss() {
         TraceScope traceScope = TraceEnd.beginScope();
         try {
-            super.runTraced();
+            super.dismiss();
         } catch (Throwable t) {
             try {
                 traceScope.close();
@@ -105,7 +105,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
         if (super.getContext() == null) {
             return null;
         }
-        return getWrappedContext();
+        return getContext2();
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
                     throw t;
                 }
                 createPeerSection.close();
-                mLifecycleRegistry.addObserver(new TracingLifecycleObserver(peerHolder, lifecycleRegistry));
+                baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(peerHolder, lifecycleRegistry));
             }
             if (parentHost instanceof HasPeerState) {
                 FragmentTraceHelper holder = peerHolder;
@@ -510,7 +510,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void setRetainInstance(boolean retain) {
-        FragmentPreconditions.checkRetainInstance(retain);
+        LoggingUtils.checkRetainInstance(retain);
     }
 
     @Override
