@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.util.EnergyUtils;
 
 import unnamed.DataLoader;
-import unnamed.DateUtils;
+import unnamed.UnitConversions;
 import unnamed.EnergyUnit;
 
 public class CalorieExpendedGoalLoader extends DataLoader {
@@ -24,6 +24,6 @@ public class CalorieExpendedGoalLoader extends DataLoader {
         // A zero, negative or NaN goal yields null, so that timestamp gets no point.
         float goal = this.goalsMap.getCalorieGoal(timestamp);
         return goal > 0f ? new Double(
-                DateUtils.convertEnergy(this.energyUnit, goal)) : null;
+                UnitConversions.convertEnergy(this.energyUnit, goal)) : null;
     }
 }

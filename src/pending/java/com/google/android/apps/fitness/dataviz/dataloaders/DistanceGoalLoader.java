@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.util.LengthUtils;
 
 import unnamed.DataLoader;
-import unnamed.DateUtils;
+import unnamed.UnitUtil;
 import unnamed.LengthUnit;
 
 public class DistanceGoalLoader extends DataLoader {
@@ -25,7 +25,7 @@ public class DistanceGoalLoader extends DataLoader {
         float distance = this.goalsMap.getDistanceGoal(timestamp);
         // Zero, negative or NaN goals return null, not a converted zero.
         if (distance > 0.0f) {
-            return Double.valueOf(DateUtils.convertDistance(this.lengthUnit, distance));
+            return Double.valueOf(UnitUtil.convertDistance(this.lengthUnit, distance));
         }
         return null;
     }

@@ -78,6 +78,7 @@ import unnamed.LayoutIds;
 import unnamed.WorkoutType;
 import unnamed.NotificationHelper;
 import unnamed.ThemeVerifier;
+import unnamed.FragmentUtils;
 import unnamed.AsyncTasks;
 import unnamed.GoalsSubscription;
 import unnamed.SchedulerProvider;
@@ -542,11 +543,11 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                         DetectionResult session = set.detectionResult;
                         int reps = set.reps;
                         String name = set.customName;
-                        AppResourceIds.checkArgument(reps >= 0);
+                        FragmentUtils.checkArgument(reps >= 0);
                         AppResourceIds.checkNotNull(session.trainer, "It has been confirmed.");
                         ExerciseModelTrainer sessionDetails = session.trainer;
                         List<SensorWindow> sessionList = session.sensorWindows;
-                        AppResourceIds.checkArgument(true);
+                        FragmentUtils.checkArgument(true);
 
                         // Label indices are passed to the trainer as bitwise complements.
                         int index;
