@@ -136,9 +136,9 @@ public class WearableSyncService extends ServiceBase {
   @Override
   public void onCreate() {
     super.onCreate();
-    wearable = serviceRegistry.get(GcoreWearable.class);
-    apiFactory = serviceRegistry.get(GcoreWearableApiFactory.class);
-    gservices = serviceRegistry.get(GservicesWrapper.class);
+    wearable = serviceLocator.get(GcoreWearable.class);
+    apiFactory = serviceLocator.get(GcoreWearableApiFactory.class);
+    gservices = serviceLocator.get(GservicesWrapper.class);
 
     Context context = getApplicationContext();
     SqlPreferencesManager prefsManager =
@@ -164,7 +164,7 @@ public class WearableSyncService extends ServiceBase {
       String accountName = FitnessAccountManager.getAccountName(this);
       if (AccountUtils.isValidAccount(this, accountName)) {
         LogUtils.debug("Performing Wearable Account Sync");
-        GcoreGoogleApiClient apiClient = serviceRegistry.get(GcoreBuilderFactory.class)
+        GcoreGoogleApiClient apiClient = serviceLocator.get(GcoreBuilderFactory.class)
             .create(this)
             .withAccount()
             .withFitnessApis()
@@ -195,7 +195,7 @@ public class WearableSyncService extends ServiceBase {
           // First check if we imported data to sync up.
           if (preferences.getBoolean("request_backfilled_imported_wear_data", false)) {
             preferences.newEditor(false)
-                .setBoolean("request_backfilled_imported_wear_data", true)
+                .putBoolean("request_backfilled_imported_wear_data", true)
                 .commit();
             AbsoluteRange importedRange = fetchImportedDataRange(apiClient, preferences);
             if (importedRange != null) {
@@ -230,7 +230,7 @@ public class WearableSyncService extends ServiceBase {
               // the generic catch below, leaves this flag unset, and lets fetchImportedDataRange
               // return a range again on a later sync.
               preferences.newEditor(false)
-                  .setBoolean("backfilled_imported_wear_data", true)
+                  .putBoolean("backfilled_imported_wear_data", true)
                   .commit();
             }
           }
@@ -381,7 +381,7 @@ public class WearableSyncService extends ServiceBase {
         // This user did not give us permission to sync their data.  However, we still sync the
         // display settings.
 
-        GcoreGoogleApiClient apiClient = serviceRegistry.get(GcoreBuilderFactory.class)
+        GcoreGoogleApiClient apiClient = serviceLocator.get(GcoreBuilderFactory.class)
             .create(this)
             .withApi(wearable.getApi())
             .build();
