@@ -464,7 +464,7 @@ public class WearableSyncService extends NamedIntentService {
         LogUtils.logError("Error syncing data to watch: %s", status);
       }
     } catch (InterruptedException e) {
-      LogUtils.log(e, "Wearable sync interrupted");
+      LogUtils.debug(e, "Wearable sync interrupted");
     }
   }
 
