@@ -186,7 +186,7 @@ public class ApiRecordingService extends DaggerIntentService {
       SqlPreferences sqlPreferences = preferencesManager.getPreferences(this, accountName);
 
       client = ApiForActivityModule.createApiClientBuilder(
-          accountName, apiClientBuilder, fitness).addApi(fitness.getFitnessApi())
+          accountName, apiClientBuilder, fitness).addApi(fitness.fitnessApi())
               .addApi(reportingServicesApi).build();
 
       // Blocking is acceptable because onHandleIntent runs on the IntentService worker thread. The
@@ -250,28 +250,28 @@ public class ApiRecordingService extends DaggerIntentService {
       if (dataTypeSubscriptions == null) {
         dataTypeSubscriptions = ImmutableSet.of(
         // Subscribe to activity segmenting
-        createSubscription(fitness.getActivitySegmentType(),
+        createSubscription(fitness.activitySegmentDataType(),
             "fitness.fit_app_subscription_activity_segment", true),
         // Subscribe to calories expended.
-        createSubscription(fitness.getCaloriesExpendedType(),
+        createSubscription(fitness.caloriesDataType(),
             "fitness.fit_app_subscription_calories_expended", true),
         // Subscribe to distance_delta.
-        createSubscription(fitness.getDistanceDeltaType(),
+        createSubscription(fitness.distanceDataType(),
             "fitness.fit_app_subscription_distance_delta", true),
         // Subscribe to heart_rate_bpm.
         createSubscription(fitness.getHeartRateBpmType(),
             "fitness.fit_app_subscription_heart_rate_bpm", true),
         // Subscribe to height.
-        createSubscription(fitness.getHeightType(),
+        createSubscription(fitness.heightDataType(),
             "fitness.fit_app_subscription_height", true),
         // Subscribe to location_sample.
         createSubscription(fitness.getLocationSampleType(),
             "fitness.fit_app_subscription_location_sample", true),
         // Subscribe to speed.
-        createSubscription(fitness.getSpeedType(),
+        createSubscription(fitness.speedDataType(),
             "fitness.fit_app_subscription_speed", true),
         // Subscribe to step_count.delta.
-        createSubscription(fitness.getStepCountDeltaType(),
+        createSubscription(fitness.stepCountDataType(),
             "fitness.fit_app_subscription_step_count_delta", true),
         // Subscribe to weight.
         createSubscription(fitness.getWeightType(),
