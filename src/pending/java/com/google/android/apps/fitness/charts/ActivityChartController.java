@@ -157,7 +157,7 @@ public class ActivityChartController extends ChartController {
   // Create tick provider and tick formatter objects to be used by the chart.
   @Override
   protected final ChartView createChart(Context context, TimeScale timeScale) {
-    return DataVizChartFactory.createChart(context, null,
+    return DataVizChartFactory.createMeasureChart(context, null,
         new MinuteHourDurationTickProvider(timeUnit),
         new MinuteHourDurationTickFormatter(context, timeUnit), null);
   }

@@ -71,7 +71,7 @@ public class HeartChartController extends ChartController
   protected final AxisView createChart(Context paramContext, ChartConfig paramChartConfig)
   {
     // Tick values are a fixed list, not computed from the loaded data.
-    return DataVizChartFactory.createChart(paramContext, null, new CustomTickProvider(new double[] { 0.0D, 20.0D, 40.0D, 60.0D }, 60.0D), new CustomTickFormatter(paramContext, 2131362069), null);
+    return DataVizChartFactory.createMeasureChart(paramContext, null, new CustomTickProvider(new double[] { 0.0D, 20.0D, 40.0D, 60.0D }, 60.0D), new CustomTickFormatter(paramContext, 2131362069), null);
   }
 
   @Override

@@ -64,7 +64,7 @@ public class StepChartController extends BaseChartController {
         tickFormatter.compact = true;
         tickFormatter.numberFormat = numberFormat;
 
-        return DataVizChartFactory.createChart(context, null,
+        return DataVizChartFactory.createMeasureChart(context, null,
                 customTickProvider, tickFormatter, null);
     }
 

@@ -83,7 +83,7 @@ public class WeightChartController extends ChartController {
     }
     SimpleCenterTickProvider tickValueProvider = new SimpleCenterTickProvider(interval);
     CustomTickFormatter tickFormatter = new CustomTickFormatter(context, messageId);
-    return DataVizChartFactory.createChart(context, null, tickValueProvider, tickFormatter, null);
+    return DataVizChartFactory.createMeasureChart(context, null, tickValueProvider, tickFormatter, null);
   }
 
   @Override

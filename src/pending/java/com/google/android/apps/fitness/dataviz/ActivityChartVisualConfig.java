@@ -78,7 +78,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
     this.dataSource = dataSource;
     this.timeUnit = timeUnit;
     this.preferences = prefs;
-    chart = DataVizChartFactory.createChart(context, null,
+    chart = DataVizChartFactory.createMeasureChart(context, null,
             new MinuteHourDurationTickProvider(this.timeUnit),
             new MinuteHourDurationTickFormatter(context, this.timeUnit),
             null);

@@ -104,7 +104,7 @@ public class CalorieChartVisualConfig extends ChartVisualConfig {
     final CustomTickFormatter tf = new CustomTickFormatter(context, labelRes);
     // Tick labels are formatted as whole numbers.
     tf.setNumberFormat(NumberFormat.getIntegerInstance(), true);
-    return DataVizChartFactory.createChart(context, attrs, tp, tf, null);
+    return DataVizChartFactory.createMeasureChart(context, attrs, tp, tf, null);
   }
 
   @Override
