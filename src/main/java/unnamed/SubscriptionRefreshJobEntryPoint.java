@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The application component's entry point for the subscription refresh job: its tracing, the value
  * it refreshes from, the subscriber and helper that reset the subscriptions, and the executor they
- * run on. Waits for SubscriptionHelper.
+ * run on.
  */
 public interface SubscriptionRefreshJobEntryPoint {
   TraceManager traceCreation();
