@@ -218,11 +218,11 @@ public final class SwitchFunction3 implements Function {
             }
             case 4: {
                 List subscriptions = (List) input;
-                Logger4 logger = SubscriptionHelper.logger;
+                Logger3 logger = FitnessSubscriberImpl.LOGGER;
                 Stream stream = subscriptions.stream();
                 Object matchKey = this.second;
                 // Only the first subscription that matches second is considered.
-                Optional match = stream.filter(new MatchPredicate(matchKey, 17)).findFirst();
+                Optional match = stream.filter(new DataPointFilter(matchKey, 17)).findFirst();
                 Object fallbackSource = this.first;
                 FallbackSupplier fallbackSupplier = new FallbackSupplier(fallbackSource, 12);
                 if (true == match.isPresent()) {
@@ -230,10 +230,10 @@ public final class SwitchFunction3 implements Function {
                     Object fallback = fallbackSupplier.fallback;
                     // If actionFor gives no action and the fallback is null, match becomes empty
                     // and the default below applies.
-                    match = Optional.ofNullable((SubscriptionAction) SubscriptionHelper.actionFor((SubscriptionEntry) found).orElse(fallback));
+                    match = Optional.ofNullable((SubscribeType) FitnessSubscriberImpl.toSubscribeMode((com.google.android.gms.fitness.data.Subscription) found).orElse(fallback));
                 }
                 // When no subscription matches, the result is UNSUBSCRIBE_DATA_TYPE.
-                return (SubscriptionAction) match.orElse(SubscriptionAction.UNSUBSCRIBE_DATA_TYPE);
+                return (SubscribeType) match.orElse(SubscribeType.UNSUBSCRIBE_DATA_TYPE);
             }
             case 5: {
                 String text = (String) input;
