@@ -35,7 +35,7 @@ public final class ResultHandler implements qci {
           // Takes the first item or null, so an empty list ends in IllegalArgumentException rather
           // than a null session.
           SessionInterval session =
-              (SessionInterval) qvw.bO(((ValueHolder2) input).getItems(), null);
+              (SessionInterval) ProtoLists.firstOrDefault(((ValueHolder2) input).getItems(), null);
           if (session == null) {
             throw new IllegalArgumentException("No session found for the passed ID.");
           }
