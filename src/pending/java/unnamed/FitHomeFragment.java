@@ -291,7 +291,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             peer.optionalNavigator.isPresent();
             ViewAccessibility.setAccessibilityTitle(view, view.getContext().getString(R.string.fit_home_fragment_title));
             if (view == null) {
-                ActivityMetricsHelper.registerFtlListener(this, this.getValue());
+                ActivityMetricsHelper.registerFlagProviderListener(this, this.getValue());
             }
         } catch (Throwable t) {
             try {
@@ -404,7 +404,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             // The result is discarded. The call only checks that the peer exists and is not
             // destroyed, and throws otherwise.
             this.getValue();
-            ActivityMetricsHelper.registerFtlListener(this, getValue());
+            ActivityMetricsHelper.registerFlagProviderListener(this, getValue());
             superOnViewCreated(view, savedInstanceState);
         } catch (Throwable t) {
             try {

@@ -48,8 +48,8 @@ public class SingleWorkoutSummaryActivity extends InjectedActivity {
     private SubscriptionHandle subscription;
 
     @Override
-    protected final void injectDependencies(Bundle bundle) {
-        super.injectDependencies(bundle);
+    protected final void onInjectComponents(Bundle bundle) {
+        super.onInjectComponents(bundle);
         workoutRepository = injector.get(WorkoutRepository.class);
         profileProvider = injector.get(ProfileProvider.class);
         settingsManager = injector.get(SettingsManager.class);
@@ -114,7 +114,7 @@ public class SingleWorkoutSummaryActivity extends InjectedActivity {
      * Any load failure is logged and closes the screen rather than showing a partial summary.
      */
     public final void showLoadError(Throwable t) {
-        ((LogApi) Logs.LOGGER.at(Level.SEVERE)).withCause(t).logArgs("Failed to load data for workout %s", workout);
+        ((LogApi) Logs.LOGGER.at(Level.SEVERE)).withCause(t).log("Failed to load data for workout %s", workout);
         finish();
     }
 
