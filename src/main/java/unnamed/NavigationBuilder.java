@@ -20,4 +20,9 @@ public final class NavigationBuilder {
   public final CardNavigation build() {
     return new CardNavigation(editNavigation, addNavigation, detailNavigation);
   }
+
+  public final NavigationBuilder setAddNavigation(View.OnClickListener addNavigation) {
+    this.addNavigation = Optional.of(addNavigation);
+    return this;
+  }
 }

@@ -21,7 +21,7 @@ final class PictureLoadListener implements ImageLoadListener {
                 "onLoadFailed",
                 '\u015b',
                 "SharingFragmentPeer.java", exception);
-        SnackbarHelper.make(this.view.findViewById(R.id.sharing_top_card), R.string.sharing_camera_error, -1).show();
+        SnackbarWrapper.make(this.view.findViewById(R.id.sharing_top_card), R.string.sharing_camera_error, -1).show();
         peer.restoreBlurredView();
         // Returning false lets Glide continue its own failure handling after the blurred view is
         // restored.

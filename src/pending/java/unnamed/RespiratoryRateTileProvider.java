@@ -91,7 +91,7 @@ public final class RespiratoryRateTileProvider implements CardDataSource2 {
     byte[] nullArray = null;
     NavigationBuilder localBuilder = new NavigationBuilder(nullArray);
 
-    localBuilder.setPrimaryAction(new SwitchingClickListener(this, 9));
+    localBuilder.setDetailNavigation(new SwitchingClickListener(this, 9));
     boolean isEnabled = enabled;
     // A secondary action is added only when all three hold: the flag was on at construction, the
     // account is not linked, and Play services are available. Otherwise the navigation has only
@@ -102,7 +102,7 @@ public final class RespiratoryRateTileProvider implements CardDataSource2 {
         // isEnabled is reused to hold the Play services check.
         isEnabled = featureFlag.isPlayServicesAvailable();
         if (isEnabled) {
-          localBuilder.setSecondaryAction(new SwitchingClickListener(this, 10));
+          localBuilder.setAddNavigation(new SwitchingClickListener(this, 10));
         }
       }
     }

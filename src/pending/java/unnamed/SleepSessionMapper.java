@@ -33,7 +33,7 @@ public final class SleepSessionMapper implements Function {
             for (SleepDurationDetails sleepDurationDetails : sleepDetails) {
                 // putIfAbsent keeps the first session in list order for each start day. With two
                 // sessions starting on the same day, only the first one is linked.
-                hashMap.putIfAbsent(sleepDurationDetails.sleepSession.startTime.toDateTime().toDay(), sleepDurationDetails);
+                hashMap.putIfAbsent(sleepDurationDetails.sleepSession.getStartTime().toDateTime().toDay(), sleepDurationDetails);
             }
             SimpleDetailViewBuilder sessionRowBuilder = sleepDurationDetailsFragmentPeer.buildSessionRow(timedMetricSample, timePeriod);
             // If no session starts on the sample's day, the row gets no click event and no
@@ -55,8 +55,8 @@ public final class SleepSessionMapper implements Function {
                 // A subtitle is shown only when the source is known. Its display name fills both
                 // strings.
                 if (attribution.isPresent()) {
-                    String sourceName = ((SleepDataSource) attribution.get()).displayName;
-                    ((SimpleDetailViewBuilder) subtitleSetter.target).setSubtitle(new DisplayStrings(sourceName, sourceName));
+                    String sourceName = ((ApplicationMetadataProto) attribution.get()).label_;
+                    ((SimpleDetailViewBuilder) subtitleSetter.target).setAttribution(new DisplayStrings(sourceName, sourceName));
                 }
             }
             return sessionRowBuilder.build();
