@@ -70,13 +70,13 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
         super.onCreateDialog(savedInstanceState);
         CaptureErrorDialogFragmentPeer peer = getValue();
         FragmentActivity activity = peer.activity;
-        och builder = new och(activity, 0);
+        DialogBuilder builder = new DialogBuilder(activity);
         View view = LayoutInflater.from(peer.fragment.getContext()).inflate(2131624006, null, false);
         TextView title = (TextView) view.findViewById(2131427946);
         title.setText(peer.titleResId);
         TextView message = (TextView) view.findViewById(2131427528);
         message.setText(peer.messageResId);
-        builder.k(view);
+        builder.setView(view);
         Button okBut = (Button) view.findViewById(2131428387);
         okBut.setOnClickListener(peer.dispatcher.wrapClickListener(674, new OkClickHandler(peer, 8), "CaptureErrorDialogFragment: OK pressed"));
         Button shareBut = (Button) view.findViewById(2131427852);
@@ -89,7 +89,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
         } else {
             retakeButton.setVisibility(View.GONE);
         }
-        return builder.b();
+        return builder.create();
     }
 
     @Deprecated
