@@ -22,4 +22,29 @@ public final class SavedStateStore {
     }
     providers.put(key, provider);
   }
+
+  /** True once restore has run (AndroidX's isRestored). */
+  public boolean isRestored;
+
+  /** Takes the states a bundle written by save() holds, one per key; a null bundle restores none. */
+  public void restore(Bundle savedState) {
+    if (savedState != null) {
+      for (String key : savedState.keySet()) {
+        restored.put(key, savedState.getBundle(key));
+      }
+    }
+    isRestored = true;
+  }
+
+  /** The restored states not yet consumed, then each provider's state now, by key. */
+  public Bundle save() {
+    Bundle out = new Bundle();
+    for (Map.Entry<String, Bundle> entry : restored.entrySet()) {
+      out.putBundle(entry.getKey(), entry.getValue());
+    }
+    for (Map.Entry<String, Object> entry : providers.entrySet()) {
+      out.putBundle(entry.getKey(), ((StateProvider) entry.getValue()).saveState());
+    }
+    return out;
+  }
 }

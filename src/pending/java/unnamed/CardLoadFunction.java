@@ -26,14 +26,14 @@ public final class CardLoadFunction implements Function {
     public final Object apply(Object obj) {
         CardIdWithDataSource cardIdWithDataSource = (CardIdWithDataSource) obj;
         CardId cardId = cardIdWithDataSource.cardId;
-        CardTypeName cardTypeName = CardTypeName.b(FitnessDataHub.cardTypeName(cardId));
+        CacheKey cardTypeName = CacheKey.of(FitnessDataHub.cardTypeName(cardId));
         CardDataSource cardDataSource = this.dataSource;
         FitnessDataHub fitnessDataHub = cardDataSource.repository;
         Object scope = fitnessDataHub.scope;
         FitnessDataHub scopedHub = (FitnessDataHub) scope;
         MetricsStore metricsStore = (MetricsStore) scopedHub.scope;
         ListenableFuture typeFuture = FutureUtils.am(((SessionWriter) metricsStore.database).read(cardTypeName), new SyncDataMapper(14), (Executor) metricsStore.executor);
-        CardKey storeKey = FitnessDataHub.toCardId(cardId);
+        CardId storeKey = FitnessDataHub.toCardId(cardId);
         ListenableFuture stateRead = ((SessionWriter) scopedHub.executor).read(storeKey);
         SyncDataMapper stateMapper = new SyncDataMapper(12);
         Object scopedExecutor = scopedHub.clock;

@@ -140,7 +140,7 @@ class CompatHolder {
     }
 
     fun performAttach() {
-        (delegate as SavedStateOwner).attach()
+        (delegate as StateComponent).attach()
     }
 
     /**
@@ -148,7 +148,7 @@ class CompatHolder {
      * once per registry; both checks throw IllegalStateException otherwise.
      */
     fun performRestore(bundle: Bundle?) {
-        val owner = delegate as SavedStateOwner
+        val owner = delegate as StateComponent
         if (!owner.isAttached) {
             owner.attach()
         }
@@ -167,7 +167,7 @@ class CompatHolder {
     }
 
     fun saveState(bundle: Bundle) {
-        val owner = delegate as SavedStateOwner
+        val owner = delegate as StateComponent
         val savedState = owner.savedStateRegistry.save()
         // An empty state writes nothing, so a later restore from this bundle gets null rather than
         // an empty bundle.
@@ -263,8 +263,8 @@ class CompatHolder {
         (delegate as ScrollDelegate).setRangeUnflagged(left, x, start, position)
     }
 
-    fun getStateHandle(): StateHandle {
-        return (delegate as SavedStateOwner).stateHandle
+    fun getStateHandle(): SavedStateStore {
+        return (delegate as StateComponent).stateHandle
     }
 
     // Battery capacity as a fraction of one; empty when the value is not positive.

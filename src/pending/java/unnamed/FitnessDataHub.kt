@@ -58,11 +58,12 @@ class FitnessDataHub {
         val context = contextHolder.context
         val name = CoroutineName("CXCP-AudioRestrictionControllerImpl")
         this.scope = CoroutineScope(job.plus((context as CoroutineContext).plus(name)))
-        this.clock = uz(null as ByteArray?, null as ByteArray?, null as ByteArray?, null as ByteArray?)
+        this.clock = AudioModeHolder()
         this.client = Any()
         this.store = LinkedHashMap<Any?, Any?>()
         this.executor = CopyOnWriteArrayList<Any?>()
-        cameraState.a(2, StateListener(this, 15, null))
+        // On the camera pipe's shutdown the controller's coroutines stop.
+        cameraState.a(2, Runnable { job.cancel() })
     }
 
     constructor(
@@ -185,7 +186,7 @@ class FitnessDataHub {
         this.scope = "OutputSizesCorrector"
         this.clock = uc.a(ExcludedSupportedSizesQuirk::class.java) as ExcludedSupportedSizesQuirk?
         this.client = uc.a(ExtraSupportedOutputSizeQuirk::class.java) as ExtraSupportedOutputSizeQuirk?
-        this.store = ayy(cameraInfo)
+        this.store = CameraInfoHolder(cameraInfo)
     }
 
     constructor(
@@ -313,7 +314,14 @@ class FitnessDataHub {
         for (point in dataPoints) {
             FitnessUtil.clampToSession(point, session)
         }
-        val request = jgw(session, dataSets, dataPoints, null as jfv?)
+        // The insert request takes the Play services session: the newer client's session is carried
+        // over field by field (dataPoints, always empty here, has no place in it).
+        val gmsSession = com.google.android.gms.fitness.data.SessionBuilder()
+            .setStartTime(session.startTimeMillis, TimeUnit.MILLISECONDS)
+            .setEndTime(session.endTimeMillis, TimeUnit.MILLISECONDS)
+            .setName(session.name).setIdentifier(session.identifier).setDescription(session.description)
+            .setActivity(session.activityType).setAppPackageName(session.appPackageName).build()
+        val request = SessionInsertRequest(gmsSession, dataSets)
         // The client call is limited by the timeout in store, in milliseconds, and the span is
         // attached to the future so it covers the asynchronous work.
         return FutureUtils.beginSection(147, "SessionClientWrapperImpl addSession").use { span ->
@@ -465,7 +473,7 @@ class FitnessDataHub {
     fun loadCardState(cardId: CardId): ListenableFuture<*> {
         val key = toCardId(cardId)
         val keyFuture = (executor as SessionWriter).read(key)
-        val name = CardTypeName.b(cardTypeName(cardId))
+        val name = CacheKey.of(cardTypeName(cardId))
         // The card state is loaded twice, once by numeric key and once by type name. Both loads
         // are tracked together as one pending operation.
         val nameFuture = ((scope as MetricsStore).database as SessionWriter).read(name)
@@ -670,8 +678,8 @@ class FitnessDataHub {
         }
 
         @JvmStatic
-        fun toCardId(cardId: CardId): CardKey {
-            return CardKey.forNumber(cardId.number)
+        fun toCardId(cardId: CardId): CardId {
+            return CardId.fromNumber(cardId.number)
         }
 
         @JvmStatic
