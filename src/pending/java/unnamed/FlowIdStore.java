@@ -12,7 +12,7 @@ public final class FlowIdStore {
     public FlowIdStore(FitnessUtil2 clock, DelegatingOwner owner) {
         this.clock = clock;
         owner.getSavedStateRegistry$ar$class_merging$ar$class_merging()
-                .m("FlowIdStore:savedInstanceState",
+                .registerProvider("FlowIdStore:savedInstanceState",
                 new SavedStateCallback(this, 10));
         owner.getLifecycle().a(new LifecycleCallback(this, owner, 4));
     }

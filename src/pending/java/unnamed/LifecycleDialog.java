@@ -93,8 +93,8 @@ public class LifecycleDialog extends Dialog implements LifecycleHost, BackHandle
     }
 
     @Override
-    public final ColorOptionBinder getSavedStateRegistry$ar$class_merging$ar$class_merging() {
-        return savedStateController.getStateFlow();
+    public final SavedStateStore getSavedStateRegistry$ar$class_merging$ar$class_merging() {
+        return savedStateController.getStateHandle();
     }
 
     @Override
