@@ -4713,7 +4713,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 bootUpdater = this.bootUpdater;
       Provider3 bootQueue = this.bootQueue;
       this.bootModule = new ModuleProviderFactory(bootScheduler, accountKeyForBoot, (Provider3) deviceRegistry, bootTracker, bootMonitor, bootUpdater, bootQueue, 10, (int[][]) null);
-      Provider3 startupDefault = alternateDefault = ProviderDefaults.ALTERNATE;
+      Provider3 startupDefault = alternateDefault = ProviderDefaults.absentOptionalProvider;
       Provider3 syncRegistry = this.syncRegistry;
       Provider3 optionalFeatureFlags = this.optionalFeatureFlags;
       Provider3 bootConfig = this.bootConfig;
