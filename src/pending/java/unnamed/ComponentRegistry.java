@@ -3834,15 +3834,15 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       MapBindingBuilder injectors = new MapBindingBuilder(14);
       injectors.putEntry(ModeReceiver.class, ModeReceiverInjector.INSTANCE);
       injectors.putEntry(ProfileReceiver.class, ProfileReceiverInjector.INSTANCE);
-      injectors.putEntry(ConsentsMigrationReceiver.class, ConsentsMigrationReceiverInjector.INSTANCE);
+      injectors.putEntry(ConsentsMigrationReceiverImpl.class, ConsentsMigrationReceiverInjector.INSTANCE);
       injectors.putEntry(ConsentsReceiver.class, ConsentsReceiverInjector.INSTANCE);
       injectors.putEntry(ChannelReceiver.class, ChannelReceiverInjector.INSTANCE);
       injectors.putEntry(ReportReceiver.class, ReportReceiverInjector.INSTANCE);
       injectors.putEntry(FitnessReceiver.class, FitnessReceiverInjector.INSTANCE);
       injectors.putEntry(FitnessSyncReceiver.class, FitnessSyncReceiverInjector.INSTANCE);
       injectors.putEntry(LocationReceiver.class, LocationReceiverInjector.INSTANCE);
-      injectors.putEntry(BootReceiver.class, BootReceiverInjector.INSTANCE);
-      injectors.putEntry(UpgradeReceiver.class, UpgradeReceiverInjector.INSTANCE);
+      injectors.putEntry(ScheduleSubscriptionRefreshJobOnBoot.class, BootReceiverInjector.INSTANCE);
+      injectors.putEntry(ScheduleSubscriptionRefreshJobOnUpgrade.class, UpgradeReceiverInjector.INSTANCE);
       injectors.putEntry(ProcessReceiver.class, ProcessReceiverInjector.INSTANCE);
       injectors.putEntry(GriffinRefreshReceiver.class, GriffinRefreshReceiverInjector.INSTANCE);
       injectors.putEntry(PipelineReceiver.class, PipelineReceiverInjector.INSTANCE);
