@@ -5,9 +5,10 @@ package unnamed;
  * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
  * fills: 0 (callbacksRegistry), 6 (routerBinding). Each overload (told apart by its trailing
  * marker) may take the providers in its own order; nothing here tells it, so the fields keep the
- * order given. No reader tells what those providers yield (they go on into other factories, lists
- * and maps), so no id has a case: each falls to default, as Dagger's generated code does for an id
- * it has no case for.
+ * order given. Id 6 is read: the component's getStore() casts it to MainController, but its one
+ * argument is a RouterDelegate over the component, a class the tree lacks, so nothing tells which
+ * MainController to build from it; id 0 goes on into other factories. So no id has a case: each
+ * falls to default, as Dagger's generated code does for an id it has no case for.
  */
 public final class ProviderFactory24 implements Provider2 {
   private final int id;

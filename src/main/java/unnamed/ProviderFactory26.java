@@ -5,9 +5,9 @@ package unnamed;
  * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
  * fills: 0 (routerBindingProvider), 12 (accountProvidersFactory). Each overload (told apart by its
  * trailing marker) may take the providers in its own order; nothing here tells it, so the fields
- * keep the order given. No reader tells what those providers yield (they go on into other
- * factories, lists and maps), so no id has a case: each falls to default, as Dagger's generated
- * code does for an id it has no case for.
+ * keep the order given. Id 0 is read: provideNotificationSet() casts it to EventDispatcher, a class
+ * the tree lacks; id 12 goes on into other factories. So no id has a case: each falls to default,
+ * as Dagger's generated code does for an id it has no case for.
  */
 public final class ProviderFactory26 implements Provider2 {
   private final int id;
