@@ -7,9 +7,10 @@ package unnamed;
  * (the throwable, network-exception, remote-status, remote-call, auth-recovery and local-data error
  * handlers) and 17 (the channel error handler's delegate, over the handler selector). The component
  * also spelled it IndexedFactory for ids 4-17: one class, as the ids don't clash and the owner (the
- * context provider) is the same. No reader tells what those providers yield (they go on into other
- * factories, lists and maps), so no id has a case: each falls to default, as Dagger's generated
- * code does for an id it has no case for.
+ * context provider) is the same. Readers: id 4 goes to ProviderFactory8, which casts what it yields
+ * to ClientApi; but nothing tells how to build that from this id's providers, whose own products
+ * are untold. The other ids go on into other factories, lists and maps. So no id has a case: each
+ * falls to default, as Dagger's generated code does for an id it has no case for.
  */
 public final class IndexedModule implements Provider2 {
   private final int id;

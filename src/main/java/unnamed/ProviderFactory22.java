@@ -6,9 +6,10 @@ package unnamed;
  * fills: 0 (cacheBinding), 5 (accountSyncProvider), 10 (metricsReporterProvider), 11
  * (messageRouterBinding), 17 (tracingConfig). Each overload (told apart by its trailing marker) may
  * take the providers in its own order; nothing here tells it, so the fields keep the order given.
- * No reader tells what those providers yield (they go on into other factories, lists and maps), so
- * no id has a case: each falls to default, as Dagger's generated code does for an id it has no case
- * for.
+ * Readers: id 5 goes to FactoryProvider, which casts what it yields to ModelLoader; but nothing
+ * tells how to build that from this id's providers, whose own products are untold. The other ids go
+ * on into other factories, lists and maps. So no id has a case: each falls to default, as Dagger's
+ * generated code does for an id it has no case for.
  */
 public final class ProviderFactory22 implements Provider2 {
   private final int id;

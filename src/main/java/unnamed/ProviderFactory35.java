@@ -3,9 +3,10 @@ package unnamed;
 /**
  * One of the component's merged factories (Dagger's switching form): the id picks the binding and
  * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
- * fills: 1 (iconAssemblyFactory). No reader tells what those providers yield (they go on into other
- * factories, lists and maps), so no id has a case: each falls to default, as Dagger's generated
- * code does for an id it has no case for.
+ * fills: 1 (iconAssemblyFactory). Readers: id 1 goes to FactoryProvider, which casts what it yields
+ * to RepositoryCache; but nothing tells how to build that from this id's providers, whose own
+ * products are untold. The other ids go on into other factories, lists and maps. So no id has a
+ * case: each falls to default, as Dagger's generated code does for an id it has no case for.
  */
 public final class ProviderFactory35 implements Provider2 {
   private final int id;

@@ -5,9 +5,10 @@ package unnamed;
  * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
  * fills: 0 (initialStateProvider), 18 (pipelineProvider2), 19 (primesTaskProvider). Each overload
  * (told apart by its trailing marker) may take the providers in its own order; nothing here tells
- * it, so the fields keep the order given. No reader tells what those providers yield (they go on
- * into other factories, lists and maps), so no id has a case: each falls to default, as Dagger's
- * generated code does for an id it has no case for.
+ * it, so the fields keep the order given. Readers: id 19 goes to ProviderFactory6, which casts what
+ * it yields to ActivityContext; but nothing tells how to build that from this id's providers, whose
+ * own products are untold. The other ids go on into other factories, lists and maps. So no id has a
+ * case: each falls to default, as Dagger's generated code does for an id it has no case for.
  */
 public final class ProviderFactory9 implements Provider2 {
   private final int id;
