@@ -50,7 +50,7 @@ class FavoritesLoadCallback implements LoaderManager.LoaderCallbacks {
         // Refresh the date separator and session rows.
         for (int i = 0; i < timelineAdapter.items.list.size(); i++) {
           TimelineItem item = timelineAdapter.items.get(i);
-          if (item.itemType == ItemType.DATE_SEPARATOR || item.itemType == ItemType.SESSION) {
+          if (item.type == ItemType.DATE_SEPARATOR || item.type == ItemType.SESSION) {
             timelineAdapter.notifyItemChanged(i);
           }
         }
