@@ -992,7 +992,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
     // Enable wearable watching.
     WearableWatcher.enable(this);
     // Enable wearable syncing.
-    WearableSyncService.startSync(this, "WarmWelcome Completed");
+    WearableSyncService.requestSync(this, "WarmWelcome Completed", false);
 
     // complete the welcome UI
     completeWelcome();
