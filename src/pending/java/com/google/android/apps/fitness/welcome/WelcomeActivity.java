@@ -621,9 +621,9 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
       // needs id to restore instance state
       // used for snackbars
       viewPager.setId(R.id.n);
-      SnackbarController controller = injector.getOrNull(SnackbarController.class);
+      SnackbarController controller = injector.getOptional(SnackbarController.class);
       if (controller != null) {
-        controller.setContainer(viewPager);
+        controller.setAnchor(viewPager);
       }
       setContentView(viewPager);
       pagerAdapter = new WelcomePagerAdapter(
@@ -890,10 +890,10 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
       }
       // Storing this version lets the next launch go straight to the main activity.
       prefs.newEditor(false)
-          .setInt("welcomed_version", WELCOME_COMPLETED_VERSION)
+          .putInt("welcomed_version", WELCOME_COMPLETED_VERSION)
           .commit();
       enableBackgroundServices();
-      Intent nextIntent = IntentUtils.createMainActivityIntent();
+      Intent nextIntent = IntentUtils.createMainIntent();
       nextIntent.putExtra("showed_welcome_ui", welcomeUiShown);
       startActivity(nextIntent);
       finish();
@@ -912,9 +912,9 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
    * Enable all background services.
    */
   private void enableBackgroundServices() {
-    WearableWatcher.setUp(this);
+    WearableWatcher.startObservers(this);
     DataCollection.start(this);
-    sendBroadcast(WidgetIntentUtils.createUpdateIntent());
+    sendBroadcast(WidgetIntentUtils.createWidgetIntent());
     startService(new Intent(this, TimeZoneUpdateService.class));
     enableReceivers();
   }
@@ -990,7 +990,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
     ActivitySummaryAlarmReceiver.initialize(this);
 
     // Enable wearable watching.
-    WearableWatcher.enable(this);
+    WearableWatcher.startObservers(this);
     // Enable wearable syncing.
     WearableSyncService.requestSync(this, "WarmWelcome Completed", false);
 
