@@ -54,7 +54,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         // view.
         view.getClass();
         SessionTitleView sessionTitleView = (SessionTitleView) view.findViewById(R.id.session_summary_title_container);
-        sessionTitleView.getHolder().bindDescription(session);
+        sessionTitleView.getHolder().setDescription(session);
         SessionTitleViewHolder h2 = sessionTitleView.getHolder();
         SessionSummaryFragment sessionSummaryFragment = peer.summaryFragment;
         Context context = sessionSummaryFragment.getContext();
@@ -108,7 +108,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 FragmentTransaction backStackRecord3 = new BackStackTransaction(childFragmentManager3);
                 backStackRecord3.replace(R.id.session_summary_map, sessionMapFragment, null);
                 backStackRecord3.commit();
-                SessionMapPeer sessionMapPeer = sessionMapFragment.getPeer();
+                SessionMapPeer sessionMapPeer = sessionMapFragment.getValue();
                 AmbientModeSupport$AmbientController controller = new AmbientModeSupport$AmbientController(peer);
                 sessionMapPeer.listeners.add(controller);
             }
@@ -153,7 +153,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         CaseConsumer caseConsumer = new CaseConsumer(peer, session, 15);
         optional.isPresent();
         Object target = caseConsumer.target;
-        Object argument = caseConsumer.argument;
+        Object argument = caseConsumer.context;
         Object controllerObject = optional.get();
         Session pacedSession = (Session) argument;
         // Only paced walking gets this extra fragment, which the ambient controller object builds.
@@ -172,7 +172,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         if (true == optional2.isPresent()) {
             Object obj2 = optional2.get();
             Object obj3 = caseConsumer2.target;
-            Session headerSession = (Session) caseConsumer2.argument;
+            Session headerSession = (Session) caseConsumer2.context;
             SessionSummaryFragmentPeer headerPeer = (SessionSummaryFragmentPeer) obj3;
             if (!headerPeer.isCurrentFragment(headerSession, R.id.session_summary_header)) {
                 FragmentManager childFragmentManager7 = headerPeer.summaryFragment.getChildFragmentManager();
