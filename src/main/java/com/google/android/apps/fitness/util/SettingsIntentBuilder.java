@@ -26,4 +26,10 @@ public class SettingsIntentBuilder {
     }
     return intent;
   }
+
+  /** Asks the settings screen to turn data collection on (or off). */
+  public final SettingsIntentBuilder setDataCollectionEnabled(boolean enabled) {
+    enableDataCollection = enabled;
+    return this;
+  }
 }

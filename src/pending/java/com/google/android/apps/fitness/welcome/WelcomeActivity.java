@@ -597,7 +597,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
         // Data collection was enabled but is not enabled in preferences yet.
         // Go back to the settings activity.
         enableBackgroundServices();
-        startActivity(new SettingsIntentBuilder().setDataCollection(true).build());
+        startActivity(new SettingsIntentBuilder().setDataCollectionEnabled(true).build());
         finish();
       } else {
         completeWelcome();
