@@ -4,6 +4,7 @@ import unnamed.DeviceUtil;
 import unnamed.AppResourceIds;
 import unnamed.AccountUtils;
 import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.login.dialog.UpgradeDialog;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;

@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.welcome;
 import unnamed.DataCollection;
 import unnamed.AccountUtils;
 import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.login.dialog.UpgradeDialog;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
