@@ -212,7 +212,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
         // The chart reads its settings from this controller. The tooltip listener and label
         // formatter keep a reference back to it.
         builder.settings = this;
-        builder.toolTipListener = new ActivityChartController$ActivityToolTipListener(this);
+        builder.tooltipListener = new ActivityChartController$ActivityToolTipListener(this);
         builder.labelFormatter = new ActivityChartController$3(this);
         return builder.build();
     }
