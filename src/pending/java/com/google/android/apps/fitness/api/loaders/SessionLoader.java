@@ -290,18 +290,18 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
 
     // Create requests for the custom activity and step data types for baselines.
     DataSource customActivityDataSource = null;
-    if (customDataTypes.getActivityBaselineType(apiClient) != null) {
+    if (customDataTypes.getActivityBaselineType(googleApiClient) != null) {
       customActivityDataSource = new DataSourceBuilder()
-          .setDataType(customDataTypes.getActivityBaselineType(apiClient))
+          .setDataType(customDataTypes.getActivityBaselineType(googleApiClient))
           .setType(1)
           .setAppPackageName(getContext().getPackageName())
           .setStreamName("baseline_activity")
           .build();
     }
     DataSource customStepDataSource = null;
-    if (customDataTypes.getStepsBaselineType(apiClient) != null) {
+    if (customDataTypes.getStepsBaselineType(googleApiClient) != null) {
       customStepDataSource = new DataSourceBuilder()
-          .setDataType(customDataTypes.getStepsBaselineType(apiClient))
+          .setDataType(customDataTypes.getStepsBaselineType(googleApiClient))
           .setType(1)
           .setAppPackageName(getContext().getPackageName())
           .setStreamName("baseline_step_count")
@@ -331,7 +331,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
   private void updateActivityBaseline(DataReadResult result) {
     if (result != null) {
       List<DataPoint> baselinePoints =
-          result.a(customDataTypes.getActivityBaselineType(apiClient)).c();
+          result.a(customDataTypes.getActivityBaselineType(googleApiClient)).c();
       if (!baselinePoints.isEmpty()) {
         int baseline = baselinePoints.get(0)
             .a(Field.d)
@@ -356,7 +356,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
   private void updateStepsBaseline(DataReadResult result) {
     if (result != null) {
       List<DataPoint> baselinePoints =
-          result.a(customDataTypes.getStepsBaselineType(apiClient)).c();
+          result.a(customDataTypes.getStepsBaselineType(googleApiClient)).c();
       if (!baselinePoints.isEmpty()) {
         int baseline = baselinePoints.get(0)
             .a(Field.c)
@@ -428,7 +428,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
     }
     // Blocks the loader thread for up to 30 seconds.
     SessionReadResult sessionDataResult = ((SessionReadResult) FitnessApis.sessionsApi
-        .readSession(apiClient, sessionDataRequest).await(30, TimeUnit.SECONDS));
+        .readSession(googleApiClient, sessionDataRequest).await(30, TimeUnit.SECONDS));
 
     List<ExternalSession> providers = new ArrayList<ExternalSession>();
     // A failed or timed-out third-party session read is only logged. Calculation continues with an
