@@ -442,7 +442,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
         ContentUris.withAppendedId(FitnessInternalContract.NotificationContract.CONTENT_URI, card.rowId);
     // DISPLAYED updates are written through a URI without sync.
     if (newStatus == NotificationStatus.DISPLAYED) {
-      uri = UriUtils.withoutSync(uri);
+      uri = UriUtils.withDisallowSync(uri);
     }
 
     cr.update(uri, cv, null, null);
