@@ -168,7 +168,7 @@ public class ApiRecordingService extends DaggerIntentService {
       // Access so injection of `this` happens before any sub methods need access.
       inject(this);
       // Relies on the injection above, because fitnessApiFactory is null until then.
-      recordingApi = fitnessApiFactory.getRecordingApi();
+      recordingApi = fitnessApiFactory.recordingApi();
 
       // Resolve the account to record for.
       String accountName = intent.getStringExtra("account");
