@@ -324,7 +324,7 @@ public class WearableSyncService extends ServiceBase {
 
           // Sync distance unit
           Context context = getApplicationContext();
-          LengthUnit unitSystem = LengthUtils.getUnitSystem(context);
+          LengthUnit unitSystem = LengthUtils.getDistanceUnit(context);
           syncDataMap.dataMap.putString("distance_unit", unitSystem.name());
 
           EnergyUnit energyUnit = EnergyUtils.getEnergyUnit(context);
@@ -351,7 +351,7 @@ public class WearableSyncService extends ServiceBase {
 
           // Sync high accuracy mode state
           HighAccuracyState accuracyState = HighAccuracyState.valueOf(
-              preferences.getString("HIGH_ACCURACY_STATE", HighAccuracyState.c.name()));
+              preferences.getString("HIGH_ACCURACY_STATE", HighAccuracyState.DEFAULT_STATE.name()));
           boolean highAccuracyModeAllowed =  accuracyState == HighAccuracyState.ALLOWED;
           syncDataMap.dataMap.putBoolean("high_accuracy_mode_allowed", highAccuracyModeAllowed);
 

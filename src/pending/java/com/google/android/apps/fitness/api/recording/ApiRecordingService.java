@@ -387,7 +387,7 @@ public class ApiRecordingService extends DaggerIntentService {
       // Activity recognition needs all three conditions at once. In every other case it is removed
       // and the location provider is disabled.
       if (collectionEnabled
-          && HighAccuracyState.isEnabled(sqlPreferences)
+          && HighAccuracyState.isAllowed(sqlPreferences)
           && gservicesWrapper.getBoolean(GservicesKey.HIGH_ACCURACY_ACTIVITY_DETECTION)) {
         final GoogleApiClient activityRecognitionClient = connectActivityRecognition();
         if (activityRecognitionClient == null) {

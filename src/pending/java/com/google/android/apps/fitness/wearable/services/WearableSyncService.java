@@ -451,7 +451,7 @@ public class WearableSyncService extends NamedIntentService {
       // Store whether high accuracy location is allowed.
       String highAccuracyState =
           preferences.getString("HIGH_ACCURACY_STATE",
-              HighAccuracyState.DEFAULT.name());
+              HighAccuracyState.DEFAULT_STATE.name());
       boolean enableHighAccuracy = HighAccuracyState.fromName(highAccuracyState)
           == HighAccuracyState.ALLOWED;
       dataItem.dataMap.putBoolean("high_accuracy_mode_allowed", enableHighAccuracy);
