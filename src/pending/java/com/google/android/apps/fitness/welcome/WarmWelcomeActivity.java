@@ -259,7 +259,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
 
     pagerAdapter = new WelcomePagerAdapter(this, fragmentManager(), v4);
     viewPager.setOnPageChangeListener(pagerAdapter);
-    viewPager.pageListener = new WarmWelcomeActivity$6(this);
+    viewPager.addOnPageChangeListener(new WarmWelcomeActivity$6(this));
     // Applies the swipe rules to the first page right away.
     onPageChanged(viewPager.getCurrentItem());
   }

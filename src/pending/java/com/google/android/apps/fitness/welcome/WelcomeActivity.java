@@ -634,7 +634,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
       );
       viewPager.setAdapter(pagerAdapter);
       // update the swipe status on page changes
-      viewPager.pageChangeListener = new PageChangeListener() {
+      viewPager.setOnPageChangeListener(new PageChangeListener() {
         @Override
         public final void onPageSelected(int position) {
           updateSwipeForPage(position);
@@ -646,7 +646,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
             hideKeyboard();
           }
         }
-      };
+      });
       // Selecting the initial page fires no onPageSelected, so its swipe rule is applied here.
       updateSwipeForPage(viewPager.getCurrentItem());
 
