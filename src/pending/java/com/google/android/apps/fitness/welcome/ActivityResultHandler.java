@@ -42,7 +42,7 @@ class ActivityResultHandler implements Runnable {
             final UnitsCardController unitsCardController = fragment.unitsCardController;
             // The return value tells whether the units card was listening. It is re-registered on
             // the newly loaded preferences only in that case.
-            final boolean registered = unitsCardController.preferences.unregisterListener(
+            final boolean registered = unitsCardController.preferences.removeListener(
                             unitsCardController);
             // Load the preferences again.
             unitsCardController.preferences =
