@@ -119,4 +119,12 @@ public class TimeseriesCache {
                     .toString();
         }
     }
+
+    /**
+     * Adds a point of loaded data without clipping the cache to its window (as the data store
+     * stores what it loaded).
+     */
+    public final void addPoint(Object key, TimeseriesDataPoint<Double> dataPoint) {
+        addPoint(key, dataPoint, false);
+    }
 }
