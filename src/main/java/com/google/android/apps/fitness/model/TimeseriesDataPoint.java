@@ -62,4 +62,13 @@ public class TimeseriesDataPoint<T> implements Comparable<TimeseriesDataPoint<T>
     public int compareTo(TimeseriesDataPoint<T> another) {
         return LongUtils.compare(this.timestamp, another.timestamp);
     }
+
+    /**
+     * Gives the point one attribution: the app's label and icon, covering the point's own time
+     * (no data source is known to the caller).
+     */
+    public final void setAttribution(String attributionString, android.graphics.drawable.Drawable icon) {
+        this.attributions.clear();
+        this.attributions.add(new Attribution(attributionString, icon, null, timestamp, timestamp));
+    }
 }
