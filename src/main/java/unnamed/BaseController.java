@@ -26,9 +26,9 @@ import java.util.concurrent.TimeUnit;
 public abstract class BaseController<T> {
     private static final String TAG = "BaseController";
 
-    protected final Context context;
+    public final Context context;
     /** The account's preferences. */
-    protected final SqlPreferences preferences;
+    public final SqlPreferences preferences;
     /** The fitness API connection the loaders read with. */
     protected final ApiManager loaderConfig;
     public BaseChart chart;
