@@ -156,9 +156,9 @@ public class SessionV2Query extends BaseHistoryQuery {
      */
     private static void addCalories(SessionV2OuterClass$SessionV2 session, FitSessionBuilder sessionBuilder, ProtoBuilder summaryBuilder) {
         for (SessionV2OuterClass$SessionV2$SessionAggregate aggregate : session.aggregates_) {
-            if ("com.google.calories.expended".equals((aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint_).dataTypeName_)) {
+            if ("com.google.calories.expended".equals((aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.getDefaultInstance() : aggregate.dataPoint_).dataTypeName_)) {
                 // Reads the first value as floating point and narrows it to float.
-                float calories = (float) (aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint_).values_.get(0).fpValue;
+                float calories = (float) (aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.getDefaultInstance() : aggregate.dataPoint_).values_.get(0).fpValue;
                 sessionBuilder.setCalories(calories);
                 summaryBuilder.setCalories(calories);
                 break;
@@ -171,8 +171,8 @@ public class SessionV2Query extends BaseHistoryQuery {
      */
     private static void addDistance(SessionV2OuterClass$SessionV2 session, FitSessionBuilder sessionBuilder, ProtoBuilder summaryBuilder) {
         for (SessionV2OuterClass$SessionV2$SessionAggregate aggregate : session.aggregates_) {
-            if ("com.google.distance.delta".equals((aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint_).dataTypeName_)) {
-                float distance = (float) (aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint_).values_.get(0).fpValue;
+            if ("com.google.distance.delta".equals((aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.getDefaultInstance() : aggregate.dataPoint_).dataTypeName_)) {
+                float distance = (float) (aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.getDefaultInstance() : aggregate.dataPoint_).values_.get(0).fpValue;
                 sessionBuilder.setDistance(distance);
                 summaryBuilder.setDistance(distance);
                 break;
@@ -185,8 +185,8 @@ public class SessionV2Query extends BaseHistoryQuery {
      */
     private static void addSteps(SessionV2OuterClass$SessionV2 session, FitSessionBuilder sessionBuilder, ProtoBuilder summaryBuilder) {
         for (SessionV2OuterClass$SessionV2$SessionAggregate aggregate : session.aggregates_) {
-            if ("com.google.step_count.delta".equals((aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint_).dataTypeName_)) {
-                int steps = (aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint_).values_.get(0).intValue;
+            if ("com.google.step_count.delta".equals((aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.getDefaultInstance() : aggregate.dataPoint_).dataTypeName_)) {
+                int steps = (aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.getDefaultInstance() : aggregate.dataPoint_).values_.get(0).intValue;
                 sessionBuilder.setSteps(steps);
                 summaryBuilder.setSteps(steps);
                 break;
