@@ -158,7 +158,7 @@ public class SessionV2Query extends BaseHistoryQuery {
         for (SessionV2OuterClass$SessionV2$SessionAggregate aggregate : session.aggregates_) {
             if ("com.google.calories.expended".equals((aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.getDefaultInstance() : aggregate.dataPoint_).dataTypeName_)) {
                 // Reads the first value as floating point and narrows it to float.
-                float calories = (float) (aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.getDefaultInstance() : aggregate.dataPoint_).values_.get(0).fpValue;
+                float calories = (float) (aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.getDefaultInstance() : aggregate.dataPoint_).values_.get(0).doubleValue;
                 sessionBuilder.setCalories(calories);
                 summaryBuilder.setCalories(calories);
                 break;
@@ -172,7 +172,7 @@ public class SessionV2Query extends BaseHistoryQuery {
     private static void addDistance(SessionV2OuterClass$SessionV2 session, FitSessionBuilder sessionBuilder, ProtoBuilder summaryBuilder) {
         for (SessionV2OuterClass$SessionV2$SessionAggregate aggregate : session.aggregates_) {
             if ("com.google.distance.delta".equals((aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.getDefaultInstance() : aggregate.dataPoint_).dataTypeName_)) {
-                float distance = (float) (aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.getDefaultInstance() : aggregate.dataPoint_).values_.get(0).fpValue;
+                float distance = (float) (aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.getDefaultInstance() : aggregate.dataPoint_).values_.get(0).doubleValue;
                 sessionBuilder.setDistance(distance);
                 summaryBuilder.setDistance(distance);
                 break;
