@@ -11,4 +11,10 @@ public interface TooltipBuilder {
     SpannableStringBuilder buildTooltip(Map<String, TimeseriesDataPoint> values);
 
     SpannableStringBuilder buildExpandedTooltip(Map<String, TimeseriesDataPoint> values);
+
+    /** The name of the chart's value, shown with the tooltip. */
+    String getLabel();
+
+    /** The tooltip's time, as the chart writes it. */
+    String formatTimestamp(long timestamp);
 }

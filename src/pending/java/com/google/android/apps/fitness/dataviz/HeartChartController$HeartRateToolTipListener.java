@@ -41,16 +41,16 @@ class HeartChartController$HeartRateToolTipListener implements TooltipBuilder {
     double min = 0;
     double max = 0;
     // A missing or non-positive value counts as absent and stays 0.
-    if((values.containsKey("BPM_MIN_TAG")) && (values.get("BPM_MIN_TAG").value > 0)) {
-      min = values.get("BPM_MIN_TAG").value;
+    if((values.containsKey("BPM_MIN_TAG")) && ((Double) values.get("BPM_MIN_TAG").value > 0)) {
+      min = (Double) values.get("BPM_MIN_TAG").value;
     }
 
-    if((values.containsKey("BPM_AVG_TAG")) && (values.get("BPM_AVG_TAG").value > 0)) {
-      avg = values.get("BPM_AVG_TAG").value;
+    if((values.containsKey("BPM_AVG_TAG")) && ((Double) values.get("BPM_AVG_TAG").value > 0)) {
+      avg = (Double) values.get("BPM_AVG_TAG").value;
     }
 
-    if((values.containsKey("BPM_MAX_TAG")) && (values.get("BPM_MAX_TAG").value > 0)) {
-      max = values.get("BPM_MAX_TAG").value;
+    if((values.containsKey("BPM_MAX_TAG")) && ((Double) values.get("BPM_MAX_TAG").value > 0)) {
+      max = (Double) values.get("BPM_MAX_TAG").value;
     }
 
     // When all three values are absent, the cleared, empty builder is returned.
@@ -124,6 +124,6 @@ class HeartChartController$HeartRateToolTipListener implements TooltipBuilder {
 
   @Override
   public final String formatTimestamp(long date) {
-    return this.controller.formatDate(date);
+    return this.controller.formatTimestamp(date);
   }
 }

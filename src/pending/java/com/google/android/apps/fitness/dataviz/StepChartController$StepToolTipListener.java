@@ -23,8 +23,8 @@ class StepChartController$StepToolTipListener implements TooltipBuilder {
   public final SpannableStringBuilder buildTooltip(Map<String, TimeseriesDataPoint> list) {
     // Returns null when the step value is missing or not positive, not an empty builder.
     SpannableStringBuilder tooltip = null;
-    if(list.containsKey("STEP_SERIES_TAG") && list.get("STEP_SERIES_TAG").value > 0) {
-      double steps = list.get("STEP_SERIES_TAG").value;
+    if(list.containsKey("STEP_SERIES_TAG") && (Double) list.get("STEP_SERIES_TAG").value > 0) {
+      double steps = (Double) list.get("STEP_SERIES_TAG").value;
       // The int cast truncates, so 1234.9 shows as 1234 steps.
       String formattedString = StepsFormatter.formatStepsWithStyle(this.controller.context, (int)steps, 2131493131);
       tooltip = new SpannableStringBuilder(formattedString);
@@ -45,6 +45,6 @@ class StepChartController$StepToolTipListener implements TooltipBuilder {
 
   @Override
   public final String formatTimestamp(long date) {
-    return this.controller.formatDate(date);
+    return this.controller.formatTimestamp(date);
   }
 }
