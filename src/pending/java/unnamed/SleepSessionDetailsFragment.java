@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * Fragment shell around a SleepSessionDetailsFragmentPeer. The peer is created once in onAttach
  * and is readable through getValue only until onDetach marks the instance destroyed.
  */
-public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragmentBase implements PeeredFragment {
+public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragmentBase implements ValueSource {
     private SleepSessionDetailsFragmentPeer peer;
     private Context hiltContext;
     private boolean destroyed;
@@ -113,11 +113,11 @@ public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragme
             // This screen-load event is closed by the callback: finishScreenLoad on success,
             // failScreenLoad on error.
             fragmentPeer.analytics.resumeScreenLoad(AnalyticsEvent.HISTORY_SLEEP_SESSION_DETAILS_SHOWN,
-                    AnalyticsMetadata.forTimePeriod(((TimePeriodInterval) fragmentPeer.sessionModel).period));
+                    ActivityMetricsHelper.toTimeRangeCode(((TimePeriodInterval) fragmentPeer.sessionModel).period));
 
             FutureSubscriber subscriber = fragmentPeer.scheduler;
             SleepDataModule loader = fragmentPeer.sessionLoader;
-            DateRangeHolder localDateInterval = fragmentPeer.sessionModel.getInterval();
+            DateRangeHolder localDateInterval = fragmentPeer.sessionModel.interval2();
             Object config = loader.config;
             AsyncService future = loader.loadSleepDataAsync(localDateInterval);
             ScrollPolicy scrollPolicy = ScrollPolicy.FEW_MINUTES;

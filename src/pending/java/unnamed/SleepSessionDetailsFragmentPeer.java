@@ -26,7 +26,7 @@ public final class SleepSessionDetailsFragmentPeer {
         this.scheduler = scheduler;
         this.clock = clock;
 
-        CalendarDate localDate = new CalendarDate(selection.timestampMillis);
+        EventTimestamp localDate = new EventTimestamp(selection.timestampMillis);
         TimePeriod timePeriod = TimePeriod.fromValue(selection.timePeriod);
         // Unrecognized stored values fall back to UNKNOWN_TIME_PERIOD and DAY_OF_WEEK_UNSPECIFIED
         // instead of leaving null.
