@@ -22,7 +22,7 @@ public final class ActionDispatcher3 extends ObserverRegistry {
      */
     public static final void dispatchDestroy(LifecycleComponent component) {
         if (component instanceof DestroyListener) {
-            ((DestroyListener) component).onDestroyed();
+            ((DestroyListener) component).onDestroy();
         }
     }
 
@@ -94,8 +94,8 @@ public final class ActionDispatcher3 extends ObserverRegistry {
             if (i < actions.size()) {
                 LifecycleComponent component = (LifecycleComponent) actions.get(i);
                 component.getClass();
-                if (component instanceof ResumeListener) {
-                    ((ResumeListener) component).onResumed();
+                if (component instanceof Resumable) {
+                    ((Resumable) component).onResume();
                 }
                 i++;
             } else {

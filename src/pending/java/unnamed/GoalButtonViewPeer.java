@@ -23,7 +23,7 @@ public final class GoalButtonViewPeer {
     public GoalButtonViewPeer(GoalButtonView goalButtonView, TypedArray typedArray, FutureSubscriber viewEventHelper) {
         Context context = goalButtonView.getContext();
         LayoutInflater.from(context).inflate(2131624086, goalButtonView);
-        goalButtonView.setBackground(ContextUtils2.getDrawable(context, 2131232580));
+        goalButtonView.setBackground(ContextCompat.getDrawable(context, 2131232580));
         goalButtonView.setClickable(true);
         goalButtonView.setPadding(getPixelSize(context, 2131167060), getPixelSize(context, 2131167057), getPixelSize(context, 2131167060), getPixelSize(context, 2131167057));
         // Without attributes, both values stay 0, the inflated text views are left unchanged and

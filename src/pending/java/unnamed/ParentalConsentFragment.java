@@ -84,7 +84,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
             if (this.peer == null) {
                 ParentalConsentFragmentComponent fcomp = (ParentalConsentFragmentComponent) FragmentUtils.getEntryPoint(this, ParentalConsentFragmentComponent.class);
                 CloseableTracker tracer = FutureUtils
-                        .traceSection(301, ParentalConsentFragment.class, "CreatePeer");
+                        .beginSection(301, ParentalConsentFragment.class, "CreatePeer");
 
                 try {
                     this.peer = fcomp.getPeer();
