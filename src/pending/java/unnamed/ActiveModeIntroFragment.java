@@ -108,17 +108,17 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
       ActivityType activityType =
           WearableControllerProvider.g(localPeer.session);
       TextView titleTextView = (TextView) view.findViewById(R.id.mode_intro_fragment_title);
-      titleTextView.setText(ActivityStringIds.getDisplayName(view.getContext(), activityType));
+      titleTextView.setText(ActivityStringIds.getLabel(view.getContext(), activityType));
       // The grid is added only on first creation. After a restore the child manager already holds
       // it, so adding it again would duplicate it.
       if (savedInstanceState == null) {
-        FragmentStackManager childFragmentManager = localPeer.fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = localPeer.fragment.getChildFragmentManager();
         FragmentTransaction retainedState = new BackStackTransaction(childFragmentManager);
         String name = activityType.key;
         MetricsGridFragment metricsFragment = new MetricsGridFragment();
         ContextUnwrapper.initializeArguments(metricsFragment);
         // The activity type's key is passed as the grid's argument.
-        FragmentComponentFactory.attachArgument(metricsFragment, name);
+        FragmentComponentFactory.putString(metricsFragment, name);
         retainedState.replace(R.id.mode_intro_fragment_metrics_layout, metricsFragment, null);
         retainedState.commit();
       }
