@@ -25,7 +25,7 @@ public final class SessionHeartRateFragmentPeer {
 
   public final Context context;
   public final Session session;
-  public final SessionElevationFragment fragment;
+  public final ContextHost fragment;
   public final MetricsDataSource analytics;
   public final BucketSeriesBuilder chartBuilder;
   public final DefaultTrainingModel dataStore;
@@ -37,7 +37,7 @@ public final class SessionHeartRateFragmentPeer {
   public SessionHeartRateFragmentPeer(
       Context context,
       Session session,
-      SessionElevationFragment fragment,
+      ContextHost fragment,
       MetricsDataSource analytics,
       BucketSeriesBuilder chartBuilder,
       DefaultTrainingModel dataStore,
@@ -63,12 +63,12 @@ public final class SessionHeartRateFragmentPeer {
    * Both lookups go through requireView, which throws IllegalStateException when the fragment
    * currently has no view.
    */
-  public static TextView findValueView(SessionElevationFragment fragment) {
+  public static TextView findValueView(ContextHost fragment) {
     return (TextView) fragment.requireView().findViewById(
         R.id.session_heart_rate_average_value);
   }
 
-  public static ChartView findChartView(SessionElevationFragment fragment) {
+  public static ChartView findChartView(ContextHost fragment) {
     return (ChartView) fragment.requireView().findViewById(
         R.id.session_heart_rate_chart);
   }
