@@ -83,7 +83,7 @@ public final class SessionSplitsFragment extends HiltFragment6 implements ValueS
         traceHelper.enterTrace();
         View view;
         try {
-            this.onPreCreateView(inflater, container, savedInstanceState);
+            this.superOnCreateView(inflater, container, savedInstanceState);
             SessionSplitsFragmentPeer peer = this.getValue();
             peer.eventLogger.resumeScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_TABLE_SHOWN);
             peer.sessionStore.subscribe(peer.fragmentLoader.getSessionSplits(peer.sessionData), peer.callbacks);
@@ -105,7 +105,7 @@ public final class SessionSplitsFragment extends HiltFragment6 implements ValueS
         TraceScope traceScope = traceHelper.enterTrace();
 
         try {
-            this.handleDetach();
+            this.superOnDetach();
             this.destroyed = true;
         } catch (Throwable e) {
             try {
@@ -142,7 +142,7 @@ public final class SessionSplitsFragment extends HiltFragment6 implements ValueS
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle current = this.args;
+        Bundle current = this.arguments;
         FragmentUtils.checkArgument(current == null || current == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
