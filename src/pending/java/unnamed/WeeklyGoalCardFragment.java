@@ -84,7 +84,7 @@ public final class WeeklyGoalCardFragment extends InjectableFragment2 implements
         traceHelper.enterTrace();
         View view;
         try {
-            performCreateView(layoutInflater, parent, savedInstanceState);
+            superOnCreateView(layoutInflater, parent, savedInstanceState);
             // Throws unless onAttach has already created the peer.
             MetricsStore weeklyGoalCardPeer = this.getValue();
             // attachToRoot is false because the container adds the returned view itself.
