@@ -139,4 +139,20 @@ public final class HaloViewHolder {
       this.stepsView = target;
       this.titleView = animator;
    }
+
+   /**
+    * The metrics of the range, split by period: metricsSupplier in the types its callers
+    * (LocationCache2, HeartPointsCardProvider, StepsDetailsFragment) name. A day's metrics also
+    * go through the daily cache.
+    */
+   public final TaskSupplier createDataSource(DateRangeHolder range, TimePeriod period) {
+      TaskSupplier supplier = ((MetricsDataSource) stepsView).aggregateByPeriod((List) lottieView, new Interval2(range), period);
+      Object lookup;
+      if (TimePeriod.DAY.equals(period)) {
+         lookup = new DailyCacheLookup((DailyCache) this.heartPointsView, range);
+      } else {
+         lookup = new HolderCallback(this, 1);
+      }
+      return new WrappedSupplier(this, supplier, lookup, 0);
+   }
 }
