@@ -30,4 +30,12 @@ public final class ProtoEnums {
     public static int actionTypeOf(int number) {
         return number >= 0 && number <= 81 ? number + 1 : 0;
     }
+
+    /**
+     * A survey event's style (its completion or prompt style field) for the style's code: the
+     * code is the proto number plus one, as the enums' other codes here.
+     */
+    public static int styleNumber(int code) {
+        return code - 1;
+    }
 }

@@ -537,7 +537,7 @@ public final class BackgroundTask implements Callable {
                     Object pairObj = goalPair.get();
                     Object mapped = f.account;
                     SurveyData priorityItem = (SurveyData) pairObj;
-                    goalPair = Optional.ofNullable(new SurveyPayload(priorityItem, (Account) mapped));
+                    goalPair = Optional.ofNullable(new SurveyRequest(priorityItem, (Account) mapped));
                 }
                 HatsDataSource params = (HatsDataSource) this.firstArg;
                 // The value is stored on the data source before it is returned, so later readers

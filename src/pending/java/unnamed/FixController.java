@@ -103,8 +103,8 @@ public final class FixController {
                 SharedPreferencesDeletionFix.class, FixType.COMPONENT_ENABLED_SETTING_FIX, ComponentEnabledSettingFix.class, FixType.START_SERVICE, StartServiceFix.class);
     }
 
-    static ImmutableItems getNodes(Transformation transformation) {
-        return transformation.definitions(RegularItems.EMPTY);
+    static ImmutableList getNodes(Transformation transformation) {
+        return transformation.definitions(ImmutableList.of());
     }
 
     /**
@@ -352,7 +352,7 @@ public final class FixController {
         PromptStyle promptStyle = PromptStyle.FIRST_CARD_NON_MODAL;
         CompletionStyle completionStyle = CompletionStyle.CARD;
         SurveyController controller = SurveyController.INSTANCE;
-        EventCallback callback = new EventCallback();
+        SurveyEventCallback callback = new SurveyEventCallback();
         AtomicBoolean showing = SurveyController.showing;
         SurveyData surveyData = request.surveyData;
         Account account = request.account;
@@ -449,7 +449,7 @@ public final class FixController {
                             if (SurveyFlags.isEnabled(SurveyFeature.enabledFor(SurveyFlags.context)) && !SurveyUtils.isWearDevice((Context) host)) {
                                 CompletionConfig completion = payload.completion;
                                 CompletionConfig completionConfig = completion == null ? CompletionConfig.DEFAULT_INSTANCE : completion;
-                                List completionStyles = new EnumListView(completionConfig.styles, CompletionConfig.STYLE_CONVERTER);
+                                List completionStyles = new ErrorList(completionConfig.styles, CompletionConfig.STYLE_CONVERTER);
                                 int ordinal = completionStyle.ordinal();
                                 checkCompletion: {
                                     boolean supported;
@@ -473,7 +473,7 @@ public final class FixController {
                                 }
                                 PromptConfig prompt = payload.prompt;
                                 PromptConfig promptConfig = prompt == null ? PromptConfig.DEFAULT_INSTANCE : prompt;
-                                List promptStyles = new EnumListView(promptConfig.styles, PromptConfig.STYLE_CONVERTER);
+                                List promptStyles = new ErrorList(promptConfig.styles, PromptConfig.STYLE_CONVERTER);
                                 int promptOrdinal = promptStyle.ordinal();
                                 boolean supported;
                                 if (promptOrdinal != 0) {
@@ -491,18 +491,18 @@ public final class FixController {
                                 }
                             }
                             controller.accountName = account.name;
-                            controller.productData = RegularItems.EMPTY;
+                            controller.productData = ImmutableList.of();
                             String key = surveyData.sessionKey();
-                            ImmutableItems productData = controller.productData;
+                            ImmutableList productData = controller.productData;
                             Map productDataByKey = tracker.productDataByKey;
                             productDataByKey.put(key, productData);
                             String triggerId = surveyData.triggerId;
                             String answerKey = surveyData.sessionKey();
                             SurveyAnswer answer = new SurveyAnswer();
                             answer.accountName = controller.accountName;
-                            ImmutableItems entries;
+                            ImmutableList entries;
                             if (SurveyFlags.useSessionMaps()) {
-                                entries = (ImmutableItems) productDataByKey.get(answerKey);
+                                entries = (ImmutableList) productDataByKey.get(answerKey);
                             } else {
                                 entries = controller.productData;
                             }
@@ -694,7 +694,7 @@ public final class FixController {
                             // prompt of either kind blocks a second one. The event is still
                             // reported in that case.
                             if (host instanceof BaseActivity) {
-                                FragmentManager fragmentManager = ((BaseActivity) host).getHostFragmentManager();
+                                unnamed.FragmentManager fragmentManager = ((BaseActivity) host).getHostFragmentManager();
                                 if (fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment") == null) {
                                     Bundle bundle = SurveyClient.buildPromptArgs(surveyData.triggerId, payload, surveyData.session, answer, completionStyle, promptStyle);
                                     ContextHost fragment = ContextHost.instantiate((Context) host,
@@ -736,7 +736,7 @@ public final class FixController {
                         if (!TextUtils.isEmpty(reason)) {
                             Log.w("SurveyController", "No survey available reason: ".concat(String.valueOf(reason)));
                         }
-                        ImmutableItems errors = surveyData.backendErrors;
+                        ImmutableList errors = surveyData.backendErrors;
                         if (errors != null && !errors.isEmpty()) {
                             Log.w("SurveyController", "Backend errors are: ".concat(errors.toString()));
                         }
@@ -883,18 +883,18 @@ public final class FixController {
                 List fixes;
                 if (call == null) {
                     Log.e("AppDoctorProviderClient", "Failed to get config from AppDoctorProvider.");
-                    fixes = RegularItems.EMPTY;
+                    fixes = ImmutableList.of();
                 } else {
                     byte[] byteArray = call.getByteArray("com.google.android.gms.common.appdoctor.teledoctorconfig");
                     if (byteArray == null) {
                         Log.e("AppDoctorProviderClient", "TeleDoctor Config empty");
-                        fixes = RegularItems.EMPTY;
+                        fixes = ImmutableList.of();
                     } else {
                         try {
                             fixes = ((TeleDoctorConfig) ProtoMessage.parseFrom(TeleDoctorConfig.DEFAULT_INSTANCE, byteArray, ExtensionRegistry.EMPTY)).fixes;
                         } catch (InvalidMessageException e) {
                             Log.e("AppDoctorProviderClient", "Failed to parse TeleDoctorConfig.", e);
-                            fixes = RegularItems.EMPTY;
+                            fixes = ImmutableList.of();
                         }
                     }
                 }
@@ -1008,7 +1008,7 @@ public final class FixController {
      */
     public final void indexItem(Transformation transformation) {
         List definitions = getNodes(transformation);
-        int size = ((RegularItems) definitions).size;
+        int size = ((ImmutableList) definitions).size();
         for (int i = 0; i < size; i++) {
             MetricDefinition definition = (MetricDefinition) definitions.get(i);
             String id = definition.id;

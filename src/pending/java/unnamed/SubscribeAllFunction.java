@@ -82,7 +82,7 @@ public final class SubscribeAllFunction implements AsyncFunction {
 
 
         Optional optional = (Optional) object;
-        FitLogger logger = FitnessSubscriberImpl.LOGGER;
+        Logger3 logger = FitnessSubscriberImpl.LOGGER;
         LogBuilder logBuilder = logger.atInfo();
         String cls = "com/google/android/apps/fitness/gcore/impl/FitnessSubscriberImpl";
         String method = "subscribeAll";
