@@ -185,4 +185,14 @@ public final class CommonUtils {
   public static <E> SetView<E> intersection(Set<E> set1, Set<?> set2) {
     return new SetView<>(set1, set2);
   }
+
+  /**
+   * The entry point of the account's component (TikTok's AccountEntryPoints.get), as
+   * FragmentUtils.getEntryPoint gives it for an ActiveModeRequest.
+   */
+  public static <T> T getEntryPoint(android.content.Context context, Class<T> entryPoint, AccountId account) {
+    FragmentUtils.checkNotNull(account);
+    android.content.Context application = context.getApplicationContext();
+    return FragmentUtils.getEntryPoint(application != null ? application : context, entryPoint);
+  }
 }

@@ -332,7 +332,7 @@ public final class FixController {
         return new NotificationPreference((Context) this.helper, (NotificationManager) this.client, store, i, str);
     }
 
-    public final void addCallback(PendingResult future, Object obj) {
+    public final void addCallback(ListenableFuture future, Object obj) {
         CommonUtils.addCallback(future, new ResultCallback(this, obj), (Executor) this.client);
     }
 
@@ -923,7 +923,7 @@ public final class FixController {
                 }
                 TaggedResult result = taskGraph.run(fixContext);
                 try {
-                    ((PendingResult) result.payload).get();
+                    ((ListenableFuture) result.payload).get();
                     succeeded = result.flag;
                 } catch (ExecutionException | InterruptedException | RuntimeException e) {
                     // A failed wait returns false and reports one failure against the default
@@ -1029,20 +1029,20 @@ public final class FixController {
      * FlagSyncException from the refresh is caught and mapped, so it does not fail the combined
      * wait.
      */
-    public final PendingResult fetchExperiments(String accountName, AccountId accountId, ExperimentScope scope, boolean withTimeout) {
+    public final ListenableFuture fetchExperiments(String accountName, AccountId accountId, ExperimentScope scope, boolean withTimeout) {
         ExperimentsFetcher fetcher = ((ExperimentsEntryPoint) CommonUtils.getEntryPoint((Context) this.client, ExperimentsEntryPoint.class, accountId)).experimentsFetcher();
         String configPackage = ((ConfigPackages) this.holder).packageFor(scope);
         SpanOptions spanOptions = SpanDefaults.NONE;
-        TraceSpan outerSpan = SharedUtils.beginSpan(561, "Fetching experiments for account", spanOptions, true);
-        PendingResult committed;
+        TraceSpan outerSpan = FutureUtils.beginSection(561, "Fetching experiments for account", spanOptions, true);
+        ListenableFuture committed;
         try {
-            TraceSpan innerSpan = SharedUtils.beginSpan(562, "PhenotypeApi.getConfigurationSnapshot", spanOptions, true);
-            PendingResult snapshot;
+            TraceSpan innerSpan = FutureUtils.beginSection(562, "PhenotypeApi.getConfigurationSnapshot", spanOptions, true);
+            ListenableFuture snapshot;
             try {
                 snapshot = ((PhenotypeClient) fetcher.phenotypeClient).getConfigurationSnapshot(accountName, configPackage);
                 if (withTimeout) {
                     // The 25 second limit applies only when requested.
-                    snapshot = Timeouts.withTimeout(snapshot, 25L, TimeUnit.SECONDS, (ScheduledExecutorService) fetcher.executor);
+                    snapshot = FragmentUtils.withTimeout(snapshot, 25L, TimeUnit.SECONDS, (ScheduledExecutorService) fetcher.executor);
                 }
                 // The inner span is attached to the pending snapshot. Both spans are closed on
                 // success and on failure.
@@ -1052,26 +1052,26 @@ public final class FixController {
                 throw th;
             }
             kotlin.jdk7.AutoCloseableKt.closeFinally(innerSpan, null);
-            committed = SharedUtils.transformAsync(snapshot, TracePropagation.propagateAsyncFunction(new SnapshotCommitter(fetcher, accountName, 0, null)), SameThreadExecutor.INSTANCE);
+            committed = FutureUtils.transformAsync(snapshot, TracePropagation.propagateAsyncFunction(new SnapshotCommitter(fetcher, accountName, 0, null)), SameThreadExecutor.INSTANCE);
         } catch (Throwable th) {
             kotlin.jdk7.AutoCloseableKt.closeFinally(outerSpan, th);
             throw th;
         }
         kotlin.jdk7.AutoCloseableKt.closeFinally(outerSpan, null);
         Object flagStore = fetcher.flagStore;
-        PendingResult[] futures = new PendingResult[2];
-        PendingResult refresh = ((FlagStore) flagStore).updater.refresh(false);
+        ListenableFuture[] futures = new ListenableFuture[2];
+        ListenableFuture refresh = ((FlagStore) flagStore).updater.refresh(false);
         SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
-        futures[0] = SharedUtils.catching(refresh, FlagSyncException.class, new FunctionAdapter(new ErrorMapper(13), 17), executor);
+        futures[0] = FutureUtils.catching(refresh, FlagSyncException.class, new FunctionAdapter(new ErrorMapper(13), 17), executor);
         futures[1] = committed;
-        return Futures.transform(CommonUtils.whenAllComplete(ArrayUtils.asList(futures)), TracePropagation.propagateFunction(new FunctionAdapter(committed, 19)), executor);
+        return Futures.transform(Futures.allAsList(futures), TracePropagation.propagateFunction(new FunctionAdapter(committed, 19)), executor);
     }
 
     /**
      * Runs the future through the hook runner with one task per registered listener; an empty
      * listener set gives an empty task set.
      */
-    public final PendingResult applyInterceptors(PendingResult future, HookFunction hook) {
+    public final ListenableFuture applyInterceptors(ListenableFuture future, HookFunction hook) {
         Set listeners = (Set) ((SetHolder) this.helper).value;
         ItemSetBuilder builder = ImmutableItemSet.builderWithExpectedSize(listeners.size());
         for (InterceptorListener listener : (Set<InterceptorListener>) listeners) {
@@ -1080,7 +1080,7 @@ public final class FixController {
         return ((HookRunner) this.holder).run(new FutureSource(future, 2), builder.build());
     }
 
-    public final PendingResult runWorker(AsyncCallable callable, WorkerParameters workerParameters, Supplier supplier) {
+    public final ListenableFuture runWorker(AsyncCallable callable, WorkerParameters workerParameters, Supplier supplier) {
         Set listeners = ((Set) ((Provider3) this.client).get());
         ItemSetBuilder builder = ImmutableItemSet.builderWithExpectedSize(listeners.size());
         for (WorkerListener listener : (Set<WorkerListener>) listeners) {
@@ -1089,11 +1089,11 @@ public final class FixController {
         return ((HookRunner) this.holder).run(callable, builder.build());
     }
 
-    public final PendingResult addBeforeHook(PendingResult future) {
+    public final ListenableFuture addBeforeHook(ListenableFuture future) {
         return applyInterceptors(future, new HookFactory(12));
     }
 
-    public final PendingResult addAfterHook(PendingResult future) {
+    public final ListenableFuture addAfterHook(ListenableFuture future) {
         return applyInterceptors(future, new HookFactory(11));
     }
 
@@ -1121,13 +1121,13 @@ public final class FixController {
         return handle;
     }
 
-    public final PendingResult getReadyFuture() {
-        PendingResult ready = ((Initializer) this.helper).whenReady();
+    public final ListenableFuture getReadyFuture() {
+        ListenableFuture ready = ((Initializer) this.helper).whenReady();
         // An already finished future is returned as is, without the tracking wrapper.
         return ready.isDone() ? ready : new TrackedFuture(this, ready);
     }
 
-    public final PendingResult executeWith(InitTask task, Executor executor) {
+    public final ListenableFuture executeWith(InitTask task, Executor executor) {
         return new TrackedFuture(this, ((Initializer) this.helper).submit(task, new ExecutorHandoff(this, executor, 1)));
     }
 
@@ -1228,7 +1228,7 @@ public final class FixController {
         this.client = context;
     }
 
-    public FixController(String str, PendingResult future, ByteSequence bytes) {
+    public FixController(String str, ListenableFuture future, ByteSequence bytes) {
         str.getClass();
         this.helper = str;
         this.client = future;
