@@ -47,4 +47,12 @@ public class ImmutableMapBuilder<K, V> {
   public ImmutableMap<K, V> a() {
     return build();
   }
+
+  /** Puts each entry of the map, in its iteration order. */
+  public ImmutableMapBuilder<K, V> putAll(Map<? extends K, ? extends V> map) {
+    for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
+      put(entry.getKey(), entry.getValue());
+    }
+    return this;
+  }
 }

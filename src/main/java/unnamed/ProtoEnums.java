@@ -38,4 +38,9 @@ public final class ProtoEnums {
     public static int styleNumber(int code) {
         return code - 1;
     }
+
+    /** A fix report's outcome for the outcome's code (proto number plus one, as above). */
+    public static int outcomeNumber(int code) {
+        return code - 1;
+    }
 }

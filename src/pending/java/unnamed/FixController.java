@@ -765,9 +765,9 @@ public final class FixController {
         OptionalValue extraFixes = (OptionalValue) this.helper;
         ImmutableMap fixes;
         if (extraFixes.isPresent()) {
-            MappingBuilder builder = new MappingBuilder(4);
+            ImmutableMapBuilder builder = new ImmutableMapBuilder(4);
             builder.putAll(defaultFixClasses());
-            builder.putAll((Map) ((MapSupplier) extraFixes.get()).get());
+            builder.putAll((Map) ((Supplier) extraFixes.get()).get());
             fixes = builder.build(true);
         } else {
             fixes = defaultFixClasses();
