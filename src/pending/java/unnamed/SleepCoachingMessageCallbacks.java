@@ -279,7 +279,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             // The description is computed from the finished spec and then written into a copy of
             // it.
             MessageBuilder describedBuilder = spec.toBuilder();
-            String description = factory.describe(spec, new ChartDescriber(factory, 0));
+            String description = factory.formatSummary(spec, new ChartLabelFormatter(factory, 0));
             describedBuilder.copyOnWrite();
             PointMessage describedSpec = (PointMessage) describedBuilder.instance;
             describedSpec.version_ |= 1;
@@ -371,7 +371,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             specBuilder.addSeries(seriesBuilder);
             PointMessage spec = (PointMessage) specBuilder.build();
             MessageBuilder describedBuilder = spec.toBuilder();
-            String description = factory.describe(spec, new ChartDescriber(factory, 2));
+            String description = factory.formatSummary(spec, new ChartLabelFormatter(factory, 2));
             describedBuilder.copyOnWrite();
             PointMessage describedSpec = (PointMessage) describedBuilder.instance;
             describedSpec.version_ |= 1;
@@ -424,7 +424,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             // Smallest step above half of the value range, or the largest step.
             specBuilder.addAllYTicks(AxisBuilder.build(barAxisStyle, range, 0.0,
                 steps.stream().mapToDouble(new NutrientValueExtractor(10))
-                    .filter(new ThresholdFilter((max - min) / 2.0))
+                    .filter(new ThresholdPredicate((max - min) / 2.0))
                     .min().orElse(lastStep)));
             MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             seriesBuilder.copyOnWrite();
@@ -454,7 +454,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             specBuilder.addSeries(seriesBuilder);
             PointMessage spec = (PointMessage) specBuilder.build();
             MessageBuilder describedBuilder = spec.toBuilder();
-            String description = factory.describe(spec, new ChartDescriber(factory, 1));
+            String description = factory.formatSummary(spec, new ChartLabelFormatter(factory, 1));
             describedBuilder.copyOnWrite();
             PointMessage describedSpec = (PointMessage) describedBuilder.instance;
             describedSpec.version_ |= 1;
