@@ -242,7 +242,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
             specBuilder.addAllXTicks(factory.cache.generate(interval));
             specBuilder.addAllYTicks(
-                AxisBuilder.build(factory.axisStyle, range, 0.0, ChartHelper.shortGap.toMillis()));
+                AxisBuilder.build(factory.dayFormatter, range, 0.0, ChartHelper.shortGap.toMillis()));
             // Target lines are added as extra range axes after the value axis.
             specBuilder.addAllYTicks(targets);
             MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
@@ -338,7 +338,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
             specBuilder.addAllXTicks(factory.cache.generate(interval));
             specBuilder.addAllYTicks(
-                AxisBuilder.build(factory.axisStyle, range, 0.1, ChartHelper.halfHour.toMillis()));
+                AxisBuilder.build(factory.dayFormatter, range, 0.1, ChartHelper.halfHour.toMillis()));
             specBuilder.addAllYTicks(targets);
             MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             seriesBuilder.copyOnWrite();
@@ -415,7 +415,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             DateRangeHolder interval = new DateRangeHolder(start, end);
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
             specBuilder.addAllXTicks(factory.cache.generate(interval));
-            AxisStyle barAxisStyle = factory.barAxisStyle;
+            ValueBucketer barAxisStyle = factory.durationFormatter;
             double min = range.minValue;
             double max = range.maxValue;
             DataSetCollection steps = ChartHelper.breakpoints;
