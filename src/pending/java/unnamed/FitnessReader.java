@@ -100,7 +100,7 @@ public final class FitnessReader implements MeasurementsDataSource {
 
 	@Override
 	public final ListenableFuture getBucketedDataSource(TimeRange9 dataTypeKey, MeasurementType measurementType) {
-		Instant2 instant = dataTypeKey.getInstant();
+		Instant2 instant = dataTypeKey.toInstant();
 		JournalTransaction transaction = new JournalTransaction(measurementType, instant, 1);
 		ListenableFuture future = source.database.runTransaction(transaction);
 		DataKey key = FitnessReader.DATA_KEY;
@@ -117,8 +117,8 @@ public final class FitnessReader implements MeasurementsDataSource {
 		valuesBuilder.ensureMutable();
 		ParityResultList withEntries = (ParityResultList) valuesBuilder.instance;
 		withEntries.ensureEntriesMutable();
-		MessageListUtil.addAll(emptyList, withEntries.entries);
-		long timestampMillis = dataTypeKey.getTimestampMillis();
+		ProtoLists.addAll(emptyList, withEntries.entries);
+		long timestampMillis = dataTypeKey.getMillis();
 		valuesBuilder.ensureMutable();
 		ParityResultList withTimestamp = (ParityResultList) valuesBuilder.instance;
 		withTimestamp.resultFlags |= 1;

@@ -75,7 +75,7 @@ public final class ResultMapper2 implements Function2 {
          if (!entries.isModifiable()) { // Check if mutable
              entryList.entries = ProtoMessage.mutableCopy(entries);
          }
-         MessageHelper.addAll(cards, entryList.entries);
+         ProtoLists.addAll(cards, entryList.entries);
 
          return (EntryList) entryListBuilder.build();
       case 14:
