@@ -54,7 +54,7 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
 
     @Override
     public final ListenableFuture getMetadataForAccounts(List accounts) {
-        Optional firstAccount = Optional.ofNullable((ParityResultList) qvw.bX(accounts));
+        Optional firstAccount = Optional.ofNullable((ParityResultList) ProtoLists.firstOrDefault(accounts, null));
 
         Optional firstPackageName = firstAccount.isPresent()
                 ? Optional.ofNullable(FitnessUtil.findOptionalValue((ParityResultList) firstAccount.get()))
@@ -73,7 +73,7 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
 
     @Override
     public final ListenableFuture getMetadataForAppIds(List appIds) {
-        Optional firstApp = Optional.ofNullable((NumericMessage) qvw.bX(appIds));
+        Optional firstApp = Optional.ofNullable((NumericMessage) ProtoLists.firstOrDefault(appIds, null));
 
         Optional packageName = firstApp.isPresent()
                 ? Optional.ofNullable(((NumericMessage) firstApp.get()).label)
