@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 {
                     ContentScreen screen = ContentScreen.BROWSE_CATEGORY_OVERVIEW_SCREEN;
-                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String categoryValue = Integer.toString(((BrowseCategory) this.payload).value);
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -173,13 +173,13 @@ public final class ClickHandler implements View.OnClickListener {
                     // Go to session summary
                     SessionCorrectionViewHolder toSessionViewHolder =
                             (SessionCorrectionViewHolder) this.payload;
-                    ((AnalyticsLogger) toSessionViewHolder.analyticsLogger)
+                    ((AnalyticsEventLogger) toSessionViewHolder.analyticsLogger)
                             .logEvent(
                                     AnalyticsEvent
                                             .SESSION_CORRECTION_JOURNAL_PROMPT_GO_TO_SESSION_SUMMARY)
-                            .dispatch();
+                            .send();
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -196,12 +196,12 @@ public final class ClickHandler implements View.OnClickListener {
                     // Go to edit session
                     SessionCorrectionViewHolder toEditSessionViewHolder =
                             (SessionCorrectionViewHolder) this.payload;
-                    ((AnalyticsLogger) toEditSessionViewHolder.analyticsLogger)
+                    ((AnalyticsEventLogger) toEditSessionViewHolder.analyticsLogger)
                             .logEvent(
                                     AnalyticsEvent.SESSION_CORRECTION_JOURNAL_PROMPT_GO_TO_EDIT_SESSION)
-                            .dispatch();
+                            .send();
                     ContentScreen screen = ContentScreen.EDIT_ACTIVITY_SCREEN;
-                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -218,10 +218,10 @@ public final class ClickHandler implements View.OnClickListener {
                     // Accept the session as corrected
                     SessionCorrectionViewHolder acceptSessionViewHolder =
                             (SessionCorrectionViewHolder) this.payload;
-                    ((AnalyticsLogger) acceptSessionViewHolder.analyticsLogger)
+                    ((AnalyticsEventLogger) acceptSessionViewHolder.analyticsLogger)
                             .logEvent(
                                     AnalyticsEvent.SESSION_CORRECTION_JOURNAL_PROMPT_ACCEPT_SESSION)
-                            .dispatch();
+                            .send();
                     Object sessionToPause = this.owner;
                     String sessionId = ((Session) sessionToPause).id_;
                     PendingResult intentFuture =
@@ -231,11 +231,11 @@ public final class ClickHandler implements View.OnClickListener {
                     MessageBuilder sessionBuilder = ((GeneratedMessage) sessionToPause).toBuilder();
                     sessionBuilder.copyOnWrite();
                     Session pausedSession = (Session) sessionBuilder.instance;
-                    pausedSession.bitField0 |= 0x200;
+                    pausedSession.kind_ |= 0x200;
                     pausedSession.paused_ = true;
                     sessionBuilder.copyOnWrite();
                     Session activeSession = (Session) sessionBuilder.instance;
-                    activeSession.bitField0 |= 0x40;
+                    activeSession.kind_ |= 0x40;
                     activeSession.active_ = true;
                     requestBuilder.copyOnWrite();
                     SolarRequest request = (SolarRequest) requestBuilder.instance;
@@ -258,7 +258,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -274,7 +274,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -298,7 +298,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 16:
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
