@@ -53,13 +53,13 @@ public final class ProviderFactory3 implements Provider2 {
             case 8: {
                 String serverHost = ((ServerConfigProvider) provider).resolveValue();
                 Executor2 config = HostPorts.forHost(serverHost);
-                config.addService(CoachingService.DEFINITION);
+                config.addService(CoachingService.INSTANCE);
                 return config.build();
             }
             case 9: {
                 String serverHost = ((ServerConfigProvider) provider).resolveValue();
                 Executor2 config = HostPorts.forHost(serverHost);
-                config.addService(FitnessApiConfig.DEFINITION);
+                config.addService(FitnessApiConfig.INSTANCE);
                 return config.build();
             }
             case 10: {

@@ -337,7 +337,7 @@ public final class SessionEditSaver implements Runnable {
         ResourceCacheHelper responseCallback = ResourceCacheHelper.forFuture(
                 future.transform(taskCallback, executor).
                         transform(new OnboardingTaskFunction(fullSessionEditFragmentPeer, 8), executor));
-        double distanceTolerance = RawMetricsBuilder.DISTANCE_TOLERANCE;
+        double distanceTolerance = RawMetricsBuilder.KM_PER_TEN_MILES;
         SolarState d0 = oldSolarRequest.solar_;
         // A missing message falls back to its default instance before the comparison.
         if (d0 == null) {
@@ -359,7 +359,7 @@ public final class SessionEditSaver implements Runnable {
         // 200.0 against 203.0 differ by 3, which is under 4.184, so caloriesChanged stays false.
         // Steps, heart points and active minutes are compared exactly.
         boolean distanceChanged = !FuzzyMath.fuzzyEquals(oldSolar.latitude_, newSolar.latitude_,
-                RawMetricsBuilder.DISTANCE_TOLERANCE);
+                RawMetricsBuilder.KM_PER_TEN_MILES);
         builder.copyOnWrite();
         SessionFlags sessionFlags4 = (SessionFlags)builder.instance;
         sessionFlags4.bitField0 |= 1024;
