@@ -100,7 +100,7 @@ final class DataPointCallbacks implements ResultCallback5 {
 							StepCountRecord2 pref3 = peer.dataPoint;
 							DataProcessor proc2 = DataProcessor.createWithUnits(unit2, formatCode3, pref3);
 							String key4 = ctx.getString(nutritionField.resourceId);
-							DisplayStrings value4 = proc2.format(ctx, proc2.reverse(entry.value.getValue()));
+							DisplayStrings value4 = proc2.format(ctx, proc2.reverse(entry.value.asFloat()));
 							builder.add(new FieldData(key4, value4));
                             break;
                     }
