@@ -74,7 +74,7 @@ final class MenstruationDataCallback implements ResultCallback5
               }
               final FragmentContext context = peer.context;
               final TimePeriod coarserPeriod2 = FitnessUtil2.coarserPeriod(timePeriod3);
-              final String formatTimePeriod = ParcelUtils.formatTimePeriod(context, new DateTimeValue(timestampMillis), coarserPeriod2);
+              final String formatTimePeriod = ParcelUtils.formatTimePeriod(context, new EventTimestamp(timestampMillis), coarserPeriod2);
               final SimpleDetailViewBuilder simpleDetailViewBuilder = new SimpleDetailViewBuilder();
               simpleDetailViewBuilder.id = timestampMillis;
               simpleDetailViewBuilder.title = new DisplayStrings(formatTimePeriod, formatTimePeriod);
@@ -136,7 +136,7 @@ final class MenstruationDataCallback implements ResultCallback5
               (timestamp == null) ? ProtoTimestampValue.DEFAULT_INSTANCE : timestamp));
           // A gap of more than 8 days closes the current period
           if (DateTimeComparator.daysBetween(previousDate, date).isGreaterThan(DateTimeComparator.days(8))) {
-            if (peer.intersects(new DateRangeHolder(periodStart, previousDate))) {
+            if (peer.intersects(new DateRangeHolder(periodStart.timeMillis, previousDate.timeMillis))) {
               items.add(peer.createPeriodItem(periodStart, previousDate));
             }
             periodStart = date;
@@ -144,7 +144,7 @@ final class MenstruationDataCallback implements ResultCallback5
           previousDate = date;
         }
         // Flush the last period, which no later gap closes.
-        if (peer.intersects(new DateRangeHolder(periodStart, previousDate))) {
+        if (peer.intersects(new DateRangeHolder(periodStart.timeMillis, previousDate.timeMillis))) {
           items.add(peer.createPeriodItem(periodStart, previousDate));
         }
       }
