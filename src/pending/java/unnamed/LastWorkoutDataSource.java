@@ -37,9 +37,9 @@ public final class LastWorkoutDataSource implements CardDataSource2 {
   public final AsyncService getCardData() {
     // Advances now with plus(1) and truncates to the start of the day. The query window ends there
     // and starts at minus(1) of it.
-    final DateTimeValue atStartOfDay = new DateTimeValue(FitnessUtil2.getNowInstant().toEpochMilli()).plus(1).startOfDay();
+    final EventTimestamp atStartOfDay = new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()).plusDays(1).startOfDay();
     final DataKey key = SessionDataSources.sessionsDataKey;
-    final Interval2 interval = new Interval2(atStartOfDay.minus(1), atStartOfDay);
+    final Interval2 interval = new Interval2(atStartOfDay.plusDays(-1), atStartOfDay);
     final DefaultPermission defaultPermission = DefaultPermission.INSTANCE;
     // sessionStore must be a SessionDataManager, or the cast throws.
     final SessionDataManager sessionManager = (SessionDataManager) sessionStore;

@@ -77,8 +77,8 @@ final class SleepSessionEntryViewPeer extends ItemBinder2
         {
             appMetadata = Optional.empty();
         }
-        final String startText = FitnessUtil2.formatDateShort(entryView.getContext(), new DateTimeValue(session.startMs_));
-        final String endText = FitnessUtil2.formatDateShort(entryView.getContext(), new DateTimeValue(session.endMs_));
+        final String startText = FitnessUtil2.formatDateShort(entryView.getContext(), new EventTimestamp(session.startMs_));
+        final String endText = FitnessUtil2.formatDateShort(entryView.getContext(), new EventTimestamp(session.endMs_));
         holder.startTimeView.setText(startText);
         holder.endTimeView.setText(endText);
         if ((session.kind_ & 0x100) != 0x0)
