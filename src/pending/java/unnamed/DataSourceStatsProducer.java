@@ -21,12 +21,12 @@ public final class DataSourceStatsProducer extends ProducerNode {
 
    @Override
    public final ListenableFuture run(Object o) {
-      List stats = ((ValueHolder2) o).stats;
+      List stats = ((DataSourceStatsResponse) o).entries;
       Map sourceStats = new HashMap();
       Iterator iterator = stats.iterator();
 
       while (iterator.hasNext()) {
-         DataPoint entry = (DataPoint) iterator.next();
+         DataSourceStatsEntry entry = (DataSourceStatsEntry) iterator.next();
          DataSource source = entry.dataSource;
          BreatheSessionProto proto = FitnessUtil.toDataSource(source);
          // A duplicate source is only logged. The later entry replaces the earlier one in the map.
@@ -34,11 +34,11 @@ public final class DataSourceStatsProducer extends ProducerNode {
             ((LogBuilder) ((LogBuilder) DataSourceStatsConverter.LOGGER.g()).i("com/google/android/libraries/fitness/util/converters/DataSourceStatsConverter", "toDataSourceStats", 31, "DataSourceStatsConverter.java")).v("Duplicate data source in stats result: %s", source);
          }
 
-         long count = entry.count;
-         boolean remote = entry.remote;
-         long minTime = entry.minTime;
-         long maxTime = entry.maxTime;
-         long modifiedTime = entry.modifiedTime;
+         long count = entry.firstValue;
+         boolean remote = entry.secondValue;
+         long minTime = entry.thirdValue;
+         long maxTime = entry.fourthValue;
+         long modifiedTime = entry.fifthValue;
          sourceStats.put(proto, new DataSourceInfo(count, remote, minTime, maxTime, modifiedTime));
       }
 

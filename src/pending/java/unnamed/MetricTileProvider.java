@@ -56,7 +56,7 @@ public final class MetricTileProvider implements CardDataSource2 {
     // The callback gets the same interval that built the query range, so results are laid out
     // against the range that was actually requested.
     DataCardInterval interval = dataRequester.createInterval(3);
-    AggregateInterval range = interval.interval;
+    DateRangeHolder range = interval.interval;
     Interval2 timeRange = new Interval2(range);
     TaskSupplier taskSupplier = tileDataSource.sample(metricType, timeRange);
     TaskCallback callback = new TaskCallback(this, interval, 0);

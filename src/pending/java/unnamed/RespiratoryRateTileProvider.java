@@ -67,7 +67,7 @@ public final class RespiratoryRateTileProvider implements CardDataSource2 {
   @Override
   public final AsyncService getCardData() {
     DataCardInterval interval = dataRequester.createInterval(3);
-    AggregateInterval range = interval.interval;
+    DateRangeHolder range = interval.interval;
     MetricType metricType = MetricType.RESPIRATORY_RATE;
     Interval2 timeRange = new Interval2(range);
     // The result needs both the samples and the account status. The combiner receives the same
