@@ -126,10 +126,10 @@ public final class HandlerAdapter implements BindingProvider {
                 OnboardingControllerFragmentPeer peer = (OnboardingControllerFragmentPeer) this.target;
 
                 // Ignore events arriving within 200 ms of the previous one.
-                if (peer.lastUserId != null) {
+                if (peer.startTimeMillis != null) {
                     // A null timestamp means no earlier event, so the first event always passes.
                     long now = Clock.getElapsedRealtime();
-                    long lastInteraction = peer.lastUserId;
+                    long lastInteraction = peer.startTimeMillis;
                     boolean recent = (now - lastInteraction) < 200L;
                     if (recent) {
                         return BindingResult.DONE;
@@ -140,7 +140,7 @@ public final class HandlerAdapter implements BindingProvider {
                 // The timestamp moves only when an event is accepted, so the window counts from
                 // the last accepted event. Events at 0, 150 and 250 ms: 0 runs, 150 is dropped,
                 // and 250 runs because 250 - 0 >= 200.
-                peer.lastUserId = now2;
+                peer.startTimeMillis = now2;
 
                 peer.showNextPage();
                 return BindingResult.DONE;

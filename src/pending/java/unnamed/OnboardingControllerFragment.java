@@ -287,10 +287,10 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
               .withInjectedLogSite("com/google/android/apps/fitness/onboarding/OnboardingControllerFragmentPeer",
                   "onActivityResult", 501, "OnboardingControllerFragmentPeer.java")
               .log("Onboarding: resolvable GMS Availability Exception not resolved by user for result %s",
-                  fragmentPeer.session);
+                  fragmentPeer.progress);
           fragmentPeer.showPlayServicesErrorSnackbar();
         }
-        AvailabilityResult session = fragmentPeer.session;
+        AvailabilityResult session = fragmentPeer.progress;
         ClearcutEvent event = fragmentPeer.scheduler
             .newEvent(AnalyticsEvent.ON_BOARDING_GMS_AVAILABILITY_RECOVERED);
         // 1 means the user resolved the problem; 2 means they did not.
@@ -299,7 +299,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
         event.log();
         // Cleared so the next availability event does not reuse a result that has already been
         // reported.
-        fragmentPeer.session = null;
+        fragmentPeer.progress = null;
       }
     }
   }

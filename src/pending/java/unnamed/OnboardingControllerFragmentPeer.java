@@ -24,7 +24,7 @@ public final class OnboardingControllerFragmentPeer {
    * again. A value at or past pages.size() means the flow has finished.
    */
   public int pageIndex;
-  public OnboardingProgress progress;
+  public AvailabilityResult progress;
   public Long startTimeMillis;
   public ImmutableList pages;
   final ResultCallback subscriptionCallback;

@@ -73,10 +73,10 @@ class PeerLoadCallback implements ResultCallback {
           .log(
               "Onboarding: resolvable GMS Availability Exception, requesting"
                   + " resolution for result %s",
-              peer.session);
+              peer.progress);
       // Stored after logging so that onActivityResult can report, and then clear, the result the
       // user was asked to resolve.
-      peer.session = availabilityResult;
+      peer.progress = availabilityResult;
       peer.featureFlags.requestResolution(availabilityException, peer.fragment);
       return;
     }
@@ -109,7 +109,7 @@ class PeerLoadCallback implements ResultCallback {
   public final void onNewData(final Object obj) {
     ImmutableList immutableList = (ImmutableList) obj;
     // A successful load drops any pending availability result.
-    peer.session = null;
+    peer.progress = null;
     PageIndicatorView pageIndicator = peer.getPageIndicator();
     int totalIndicators = immutableList.size();
     // pages must be non-empty. This check runs before pages and pageIndex change.
