@@ -220,7 +220,7 @@ public final class FunctionDispatcher implements Function {
                 SessionRecord result = new SessionRecord(start, null, end,
                         null, sourceRef, flag, sessionId, sessionName);
                 return FragmentUtils
-                        .immediate(Optional.of(result));
+                        .immediateFuture(Optional.of(result));
             }
             case 15: {
                 DataPoint originalPoint = (DataPoint) input;

@@ -111,7 +111,7 @@ public final class PrivacyCenterMapper implements ApplyFunction {
         return Optional.empty();
       }
       return Optional.of(
-          ScalarValues.getScalarValue((ParityBucket) FragmentUtils.lastOf(pbl.buckets)));
+          ScalarValues.getScalarValue((ParityBucket) CollectionUtils.lastOf(pbl.buckets)));
       }
       // Cases 10 to 13, 16 and 17 never return null, because an unset message field becomes its
       // default instance.
