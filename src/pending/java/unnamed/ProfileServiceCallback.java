@@ -109,7 +109,7 @@ public final class ProfileServiceCallback implements AsyncFunction {
               // Each session gets a key message holding only its id. The map is upserted while the
               // full list is fetched and handed on, and both futures are combined.
               do {
-                  if (!(i < size)) return FragmentUtils.combine(((SessionDataManager)this.target).sessionStore.writeAll(hashMap), FutureUtils.transformAsync(((SessionDataManager)this.target).sessionRepository.fetchAll(immutableList), new AsyncStepFunction(this.target, immutableList, 20), ((SessionDataManager)this.target).executor));
+                  if (!(i < size)) return FutureUtils.allAsList(((SessionDataManager)this.target).sessionStore.writeAll(hashMap), FutureUtils.transformAsync(((SessionDataManager)this.target).sessionRepository.fetchAll(immutableList), new AsyncStepFunction(this.target, immutableList, 20), ((SessionDataManager)this.target).executor));
                   Session session = (Session)immutableList.get(i);
                   MessageBuilder builder = NamedValue.DEFAULT_INSTANCE.newBuilder();
                   String id = session.id_;

@@ -64,7 +64,7 @@ public final class SessionProtoConverter {
             }
 
             MessageBuilder builder = Session.DEFAULT_INSTANCE.newBuilder();
-            String normalizedLabel = FragmentUtils.normalizeLabel(session.label);
+            String normalizedLabel = FragmentUtils.nullToEmpty(session.label);
             // Each field write calls ensureBuilderMutable and sets that field's presence bit in
             // bitField; keep both for every new field.
             builder.ensureBuilderMutable();
