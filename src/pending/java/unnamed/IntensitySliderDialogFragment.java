@@ -636,7 +636,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 	@Override
 	public final void setRetainInstance(boolean retain) {
 		// Routed to RetainInstanceGuard instead of super.
-		RetainInstanceGuard.setRetainInstance(retain);
+		LoggingUtils.checkRetainInstance(retain);
 	}
 
 	@Override

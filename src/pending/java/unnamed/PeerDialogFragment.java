@@ -584,7 +584,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      */
     @Override
     public void setRetainInstance(boolean z) {
-        RetainPolicy.check(z);
+        LoggingUtils.checkRetainInstance(z);
     }
 
     @Override
