@@ -110,7 +110,7 @@ public final class AddActivityFragmentPeer {
 
     public static void updateFieldVisibility(View view) {
         ActivityType activityType = getActivityPickerField(view).peer().selectedActivity;
-        Duration2 startTime = getStartTimeField(view).peer().getDuration();
+        Duration2 startTime = getStartTimeField(view).peer().getZonedDate();
         IntensityFieldPresenter intensityPresenter = getIntensityField(view).peer();
         intensityPresenter.inputHelper = activityType;
         // Integer division truncates, so a duration value of 1,799,999 passes 29. Types without
@@ -179,14 +179,14 @@ public final class AddActivityFragmentPeer {
         Context context = addActivityFragment.getContext();
         View view2 = addActivityFragment.requireView();
         DateTimeFieldLayout startTimeField = getStartTimeField(view2);
-        Duration2 startDuration = startTimeField.peer().getDuration();
+        Duration2 startDuration = startTimeField.peer().getZonedDate();
         if (!VALID_RANGE.contains(startDuration)) {
             // The message shows both bounds of VALID_RANGE formatted as hours and minutes.
             PeerFragment3.newInstance(context.getString(R.string.add_activity_duration_error_text, new Object[]{DurationFormatter2.formatHoursMinutes(context, (Duration2) VALID_RANGE.lowerEndpoint()).displayString, DurationFormatter2.formatHoursMinutes(context, (Duration2) VALID_RANGE.upperEndpoint()).displayString})).showDialog(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
             return;
         }
         DateTimeFieldLayout endTimeField = getEndTimeField(view2);
-        Optional endOptional = endTimeField.peer().getInstant();
+        Optional endOptional = endTimeField.peer().getOptionalDate();
         if (endOptional.isEmpty()) {
             PeerFragment3.newInstance(context.getString(R.string.add_activity_no_end_time_error_text)).showDialog(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
             return;

@@ -161,8 +161,8 @@ public final class DispatchRunnable2 implements Runnable {
                 AddSleepSessionFragment peerFragment = addSleepSessionFragmentPeer.fragment;
                 DateTimeFieldLayout startField = (DateTimeFieldLayout) peerFragment.requireView().findViewById(2131428707);
                 DateTimeFieldLayout endField = (DateTimeFieldLayout) peerFragment.requireView().findViewById(2131427809);
-                Optional startValue = startField.getValue().getSelectedTime();
-                Optional endValue = endField.getValue().getSelectedTime();
+                Optional startValue = startField.getValue().getOptionalDate();
+                Optional endValue = endField.getValue().getOptionalDate();
                 // Both times must be chosen before the duration check. Otherwise the dialog
                 // reports a missing value.
                 if (startValue.isEmpty() || endValue.isEmpty()) {
@@ -174,7 +174,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Durations outside the range from ChartConstants.minDuration to maxDuration are
                 // rejected. The dialog shows both limits.
                 if (!ChartConstants.isValidDuration(new Duration2((ReadableTime) startTime, (ReadableTime) endTime))) {
-                    PeerFragment3.newInstance(addSleepSessionFragmentPeer.context.getString(2132084697, new Object[]{DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.minDuration).displayString, DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.maxDuration).displayString})).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+                    PeerFragment3.newInstance(addSleepSessionFragmentPeer.context.getString(2132084697, new Object[]{DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.ONE_DAY).displayString, DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.MIN_SPAN_LENGTH).displayString})).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
                     return;
                 }
                 MessageBuilder sessionBuilder2 = Session.DEFAULT_INSTANCE.createBuilder();
