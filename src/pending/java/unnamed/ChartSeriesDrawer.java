@@ -57,7 +57,7 @@ final class ChartSeriesDrawer implements ChartRenderer {
         ImmutableListBuilder<Layer> builder = new ImmutableListBuilder<>(4);
         builder.add(Shapes.SAVE_STATE);
         if (!clipBounds.isEmpty()) {
-            builder.add(new ClipRect(clipBounds, 0));
+            builder.add(new ClipRect(clipBounds.left, clipBounds.top, clipBounds.right, clipBounds.bottom, 0));
         }
         for (int i = 0; i < drawers.size(); i++) {
             builder.add(drawers.get(i).getLayer());

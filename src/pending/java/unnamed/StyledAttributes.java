@@ -81,7 +81,7 @@ public final class StyledAttributes {
                 arrayList.add(FragmentUtils.immediateFailedFuture(e));
             }
         }
-        return FragmentUtils.allOf(arrayList).callAsync(Functions.wrap(new AsyncTask(this, arrayList, request, 0, null)), (Executor) this.topDrawable);
+        return FutureUtils.whenAllSucceed(arrayList).callAsync(Functions.wrap(new AsyncTask(this, arrayList, request, 0, null)), (Executor) this.topDrawable);
     }
 
     public final ListenableFuture fetchWithFlag(ActiveModeRequest request, int i) {
