@@ -168,7 +168,7 @@ public final class DispatchingFunction3 implements Function2 {
                     groupOptional = Optional.ofNullable(((NotificationCopy) groupObject).getDescription() + "_" + ((ChannelConfigImpl) channelConfig).key);
                 }
                 ProfileValueSupplier sourceSupplier = new ProfileValueSupplier(delegate, 2);
-                String channelKey = (String) (true != groupOptional.isPresent() ? ((ChannelConfigImpl) sourceSupplier.source).key : groupOptional.get());
+                String channelKey = (String) (true != groupOptional.isPresent() ? ((ChannelConfigImpl) sourceSupplier.target).key : groupOptional.get());
                 // A channel with no stored setting counts as enabled, because a missing key gives
                 // TRUE.
                 return (Boolean) (Collections.unmodifiableMap(settings.unknownFields)).getOrDefault(channelKey, Boolean.TRUE);

@@ -83,7 +83,7 @@ public class WeightChartController extends ChartController {
     }
     SimpleCenterTickProvider tickValueProvider = new SimpleCenterTickProvider(interval);
     CustomTickFormatter tickFormatter = new CustomTickFormatter(context, messageId);
-    return DataVizChartFactory.createChart(context, null, tickValueProvider, tickFormatter, null);
+    return DataVizChartFactory.createMeasureChart(context, null, tickValueProvider, tickFormatter, null);
   }
 
   @Override
@@ -259,7 +259,7 @@ public class WeightChartController extends ChartController {
       String weightString =
           MessageFormatter.formatMessage(context, messageId, "count",
               (int) (weight + 0.5));
-      return StringFormatter.applyStyle(context, weightString,
+      return StringFormatter.applyNumberStyle(context, weightString,
           R.style.TextAppearance_FitnessApps_WeightUnit);
     }
   }
