@@ -64,7 +64,7 @@ public final class SessionProtoConverter {
             }
 
             MessageBuilder builder = Session.DEFAULT_INSTANCE.newBuilder();
-            String normalizedLabel = FragmentUtils.normalizeLabel(session.label);
+            String normalizedLabel = FragmentUtils.nullToEmpty(session.label);
             // Each field write calls ensureBuilderMutable and sets that field's presence bit in
             // bitField; keep both for every new field.
             builder.ensureBuilderMutable();
@@ -226,7 +226,7 @@ public final class SessionProtoConverter {
      * All sleep subtypes collapse to SLEEP; an empty change list gives UNKNOWN.
      */
     private static ActivityType getDominantType(CalculatedSession session) {
-        ActivityType activityType = (ActivityType) FragmentUtils.firstOrDefault(session.activityChanges, ActivityType.UNKNOWN);
+        ActivityType activityType = (ActivityType) CollectionUtils.getFirst(session.activityChanges, ActivityType.UNKNOWN);
         return activityType.isSleep() ? ActivityType.SLEEP : activityType;
     }
 }
