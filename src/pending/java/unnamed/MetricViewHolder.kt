@@ -175,7 +175,7 @@ class MetricViewHolder {
         this.metricView = metricView
     }
 
-    constructor(context: Context?, scope: ContextScope?) {
+    constructor(context: Context?, scope: kotlinx.coroutines.CoroutineScope?) {
         this.subtitleView = context
         this.titleView = scope
         this.metricView = ConfigHolder(context, null as ByteArray?)

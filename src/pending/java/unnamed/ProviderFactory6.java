@@ -145,8 +145,8 @@ public final class ProviderFactory6 implements Provider2 {
                 futureProvider.getClass();
                 return new EventController(new EventSource(valueProvider, 2), fitnessUtil, futureProvider);
             case 10:
-                ViewFactory viewFactory = (ViewFactory) this.provider2.get();
-                ViewConfig viewConfig = (ViewConfig) this.provider3.get();
+                MessageSource viewFactory = (MessageSource) this.provider2.get();
+                MessageSink viewConfig = (MessageSink) this.provider3.get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContext6 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 return new MetricViewHolder(viewFactory, viewConfig, coroutineContext6);
             case 11:
