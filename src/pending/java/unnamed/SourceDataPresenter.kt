@@ -134,7 +134,7 @@ class SourceDataPresenter {
             return provider.state.status == 2
         } else {
             val activity = third as Context
-            return GrantChecker.hasPermissions(activity, permissionsSpec.build() as PermissionSet)
+            return DeviceUtil.hasPermissions(activity, permissionsSpec.build() as Array<String>)
         }
     }
 

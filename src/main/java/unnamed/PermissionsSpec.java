@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The runtime permissions SourceDataPresenter.isPermissionGranted checks, built on demand. */
+public interface PermissionsSpec {
+    String[] build();
+}
