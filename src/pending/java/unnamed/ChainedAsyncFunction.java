@@ -102,7 +102,7 @@ public final class ChainedAsyncFunction implements reg {
                     Instant latest = (Instant) map.get();
                     InstantTask instantTask = new InstantTask(latest, 9);
                     FitnessDataHub hub = (FitnessDataHub) mapper.target;
-                    map = Optional.ofNullable(((Executable) hub.executable).update(instantTask, (Executor) hub.executor));
+                    map = Optional.ofNullable(((Executable) hub.executor).update(instantTask, (Executor) hub.clock));
                 }
                 return (ListenableFuture) map.orElse(EmptyBitmapResult.INSTANCE);
             case 5:
