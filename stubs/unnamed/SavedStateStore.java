@@ -47,4 +47,27 @@ public final class SavedStateStore {
     }
     return out;
   }
+
+  // Read by ColorOptionBinder's registry half (AndroidX's SavedStateRegistry over its impl).
+
+  /** True once the owner has attached the registry (StateComponent.attach). */
+  public boolean attached;
+
+  /** Whether state may still be saved; registering a class for recreation needs it. */
+  public boolean allowingSavingState = true;
+
+  /** Refuses reads of restored state before the registry is restored. */
+  public final KeyChecker keyChecker = new KeyChecker();
+
+  /** The providers and the restored states of this registry, as ColorOptionBinder reads them. */
+  public final StateEntries entries = new StateEntries(providers, restored);
+
+  /** Checks a key's restored state may be read now. */
+  public final class KeyChecker {
+    public void check(String key) {
+      if (!isRestored) {
+        throw new IllegalStateException("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+      }
+    }
+  }
 }

@@ -18,6 +18,7 @@ public final class StateComponent {
       throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
     }
     isAttached = true;
+    savedStateRegistry.attached = true;
   }
 
   /** The registry the owner hands out. */
