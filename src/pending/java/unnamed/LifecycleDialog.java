@@ -10,11 +10,11 @@ import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
 /**
- * Base class for dialogs that implement {@link LifecycleHost}, {@link SavedStateHost} and
+ * Base class for dialogs that implement {@link LifecycleHost}, {@link HasSavedStateRegistry} and
  * {@link BackHandlerHost} by delegating to internal owners. This also registers the
  * dialog on the window's decor view so these owners can be found from it.
  */
-public class LifecycleDialog extends Dialog implements LifecycleHost, BackHandlerHost, SavedStateHost
+public class LifecycleDialog extends Dialog implements LifecycleHost, BackHandlerHost, HasSavedStateRegistry
 {
     /**
      * Both handlers are created on first use.
