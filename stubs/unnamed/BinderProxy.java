@@ -49,4 +49,19 @@ public class BinderProxy implements IInterface {
             data.recycle();
         }
     }
+
+    /** A two-way call whose reply the caller reads: the remote end's exception is rethrown first. */
+    public final Parcel transactForReply(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+    }
 }

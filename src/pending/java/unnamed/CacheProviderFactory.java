@@ -76,7 +76,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 // Options come from ActiveModeProvider: at most one LocationDataPoint entry, with
                 // a maximum age of the default timeout in milliseconds.
@@ -92,7 +92,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(BreatheSessionsEntry.DEFAULT);
@@ -107,7 +107,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 // Uses newSimpleBuilder rather than newBuilder and sets no entry limit. Case 6
                 // stores the same CardRecord type under a different cache name.
@@ -123,7 +123,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(CardEntry.DEFAULT);
@@ -138,7 +138,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(CardRecord.DEFAULT);
@@ -152,7 +152,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(CurrentGoalsEntry.DEFAULT);
@@ -167,7 +167,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(HistoryGoalsEntry.DEFAULT);
@@ -182,7 +182,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(GoalProgressHistoryEntry.DEFAULT);
@@ -201,7 +201,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(SessionLocationEntry.DEFAULT);
@@ -216,7 +216,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 EnumSet types = Feature_EntityTypes.TYPES;
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
@@ -233,7 +233,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 EnumSet types = Feature_EntityTypes.TYPES;
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
@@ -250,7 +250,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 EnumSet types = Feature_EntityTypes.TYPES;
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
@@ -270,7 +270,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 EnumSet types = Feature_EntityTypes.TYPES;
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
@@ -287,7 +287,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setMaxEntries(1);
@@ -302,7 +302,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 // Options for this case and for case 18 come prebuilt from SessionCacheOptions
                 // instead of a builder.
@@ -316,7 +316,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(ExerciseSetsEntry.DEFAULT);
@@ -331,7 +331,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 CacheOptions options = SessionCacheOptions.sessionMetricsOptions();
                 ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
@@ -360,7 +360,7 @@ public final class CacheProviderFactory implements Provider2 {
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 SharingSession session = (SharingSession) this.storeProvider.get();
                 ExecutorHandle executor = (ExecutorHandle) this.executorProvider.get();
-                ((CacheDependencyProvider) this.configProvider).get();
+                ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(JournalChecksEntry.DEFAULT);

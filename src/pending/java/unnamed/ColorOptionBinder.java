@@ -89,9 +89,9 @@ public final class ColorOptionBinder {
      */
     public final PolylineRef addPolyline(PolylineSpec options) {
         try {
-            Parcel data = ((ProxyBase) this.view).obtainData();
+            Parcel data = ((BinderProxy) this.view).obtainParcel();
             ParcelUtil.writeParcelable(data, options);
-            Parcel reply = ((ProxyBase) this.view).transactForReply(9, data);
+            Parcel reply = ((BinderProxy) this.view).transactForReply(9, data);
             IBinder binder = reply.readStrongBinder();
             PolylineDelegateProxy polyline;
             if (binder == null) {
@@ -114,9 +114,9 @@ public final class ColorOptionBinder {
 
     public final void addMarker(MarkerSpec options) {
         try {
-            Parcel data = ((ProxyBase) this.view).obtainData();
+            Parcel data = ((BinderProxy) this.view).obtainParcel();
             ParcelUtil.writeParcelable(data, options);
-            Parcel reply = ((ProxyBase) this.view).transactForReply(11, data);
+            Parcel reply = ((BinderProxy) this.view).transactForReply(11, data);
             IBinder binder = reply.readStrongBinder();
             MarkerDelegateProxy markerImpl;
             if (binder == null) {
@@ -145,11 +145,11 @@ public final class ColorOptionBinder {
     public final void setInfoWindowAdapter(InfoAdapter adapter) {
         try {
             CallbackStub stub = new CallbackStub(adapter, 6);
-            Parcel data = ((ProxyBase) this.view).obtainData();
+            Parcel data = ((BinderProxy) this.view).obtainParcel();
             ParcelUtil.writeStrongInterface(data, stub);
             // The second interface argument is always written as null.
             ParcelUtil.writeStrongInterface(data, null);
-            ((ProxyBase) this.view).transactNoReply(38, data);
+            ((BinderProxy) this.view).transact(38, data);
             return;
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
@@ -158,9 +158,9 @@ public final class ColorOptionBinder {
 
     public final void setCameraChangeListener(ListenerSpec listener) {
         try {
-            Parcel data = ((ProxyBase) this.view).obtainData();
+            Parcel data = ((BinderProxy) this.view).obtainParcel();
             ParcelUtil.writeParcelable(data, listener);
-            Parcel reply = ((ProxyBase) this.view).transactForReply(91, data);
+            Parcel reply = ((BinderProxy) this.view).transactForReply(91, data);
             // The boolean reply is read to consume the reply but is not used.
             ParcelUtil.readBoolean(reply);
             reply.recycle();
@@ -172,8 +172,8 @@ public final class ColorOptionBinder {
 
     public final void clear() {
         try {
-            Parcel data = ((ProxyBase) this.view).obtainData();
-            ((ProxyBase) this.view).transactNoReply(14, data);
+            Parcel data = ((BinderProxy) this.view).obtainParcel();
+            ((BinderProxy) this.view).transact(14, data);
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }
@@ -181,11 +181,11 @@ public final class ColorOptionBinder {
 
     public final void reset() {
         try {
-            Parcel data = ((ProxyBase) this.view).obtainData();
+            Parcel data = ((BinderProxy) this.view).obtainParcel();
             int marker = ParcelUtil.marker;
             // The boolean argument is written as an int, with 0 meaning false.
             data.writeInt(0);
-            Parcel reply = ((ProxyBase) this.view).transactForReply(20, data);
+            Parcel reply = ((BinderProxy) this.view).transactForReply(20, data);
             ParcelUtil.readBoolean(reply);
             reply.recycle();
         } catch (RemoteException e) {
@@ -195,10 +195,10 @@ public final class ColorOptionBinder {
 
     public final void stop() {
         try {
-            Parcel data = ((ProxyBase) this.view).obtainData();
+            Parcel data = ((BinderProxy) this.view).obtainParcel();
             int marker = ParcelUtil.marker;
             data.writeInt(0);
-            ((ProxyBase) this.view).transactNoReply(51, data);
+            ((BinderProxy) this.view).transact(51, data);
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }
@@ -206,11 +206,11 @@ public final class ColorOptionBinder {
 
     public final void setEnabled(boolean enabled) {
         try {
-            Parcel data = ((ProxyBase) this.view).obtainData();
+            Parcel data = ((BinderProxy) this.view).obtainParcel();
             int marker = ParcelUtil.marker;
             // Encoded as 1 for true and 0 for false.
             data.writeInt(enabled ? 1 : 0);
-            ((ProxyBase) this.view).transactNoReply(22, data);
+            ((BinderProxy) this.view).transact(22, data);
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }
@@ -223,8 +223,8 @@ public final class ColorOptionBinder {
     public final GnpMessageAdapter getUiSettings() {
         try {
             if (this.option == null) {
-                Parcel data = ((ProxyBase) this.view).obtainData();
-                Parcel reply = ((ProxyBase) this.view).transactForReply(25, data);
+                Parcel data = ((BinderProxy) this.view).obtainParcel();
+                Parcel reply = ((BinderProxy) this.view).transactForReply(25, data);
                 IBinder binder = reply.readStrongBinder();
                 UiSettingsProxy settings;
                 if (binder == null) {
@@ -245,9 +245,9 @@ public final class ColorOptionBinder {
     public final void setUiSettings(GnpMessageAdapter messageAdapter) {
         try {
             Object delegate = messageAdapter.delegate;
-            Parcel data = ((ProxyBase) this.view).obtainData();
+            Parcel data = ((BinderProxy) this.view).obtainParcel();
             ParcelUtil.writeStrongInterface(data, (IInterface) delegate);
-            ((ProxyBase) this.view).transactNoReply(4, data);
+            ((BinderProxy) this.view).transact(4, data);
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }

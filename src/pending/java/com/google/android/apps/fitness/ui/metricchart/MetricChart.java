@@ -63,7 +63,7 @@ import unnamed.TimeAxisFactory;
 import unnamed.TimeFormat;
 import unnamed.TimeFormatterBuilder;
 import unnamed.TooltipTarget;
-import unnamed.ValueFormatter;
+import unnamed.TickLabelFormatter;
 
 /**
  * Custom View of the line chart that wraps the line chart to display an overlay tooltip that can
@@ -264,7 +264,7 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
       Context context2 = this.context;
       // This formatter is bound to the axis type, not to a series. Tooltip values get the full
       // labelled string, and axis ticks get only the number.
-      ValueFormatter formatter = new ValueFormatter() {
+      TickLabelFormatter formatter = new TickLabelFormatter() {
 
         private AxisType axisType;
 
@@ -276,7 +276,7 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
         }
 
         @Override
-        public final String formatValue(double rawValue, boolean isValueForTooltip) {
+        public final String format(double rawValue, boolean isValueForTooltip) {
           if (isValueForTooltip) {
             return axisType.formatValueWithLabel(context, (float) rawValue);
           }
