@@ -57,17 +57,17 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
 	@Override
 	public final SpannableStringBuilder buildText(
 			Map<String, TimeseriesDataPoint> dataPointsByCategory) {
-		return buildTooltip(dataPointsByCategory, false /* accessibility */);
+		return buildTooltip((Map) dataPointsByCategory, false /* accessibility */);
 	}
 
 	@Override
 	public final SpannableStringBuilder buildAccessibilityText(
 			Map<String, TimeseriesDataPoint> dataPointsByCategory) {
-		return buildTooltip(dataPointsByCategory, true /* accessibility */);
+		return buildTooltip((Map) dataPointsByCategory, true /* accessibility */);
 	}
 
 	private SpannableStringBuilder buildTooltip(
-			Map<String, TimeseriesDataPoint> dataPointsByCategory,
+			Map<String, TimeseriesDataPoint<Double>> dataPointsByCategory,
 			boolean accessibility) {
 		tooltipText.clear();
 		// The aggregate line appears only for a positive total, and that value is truncated to
