@@ -143,13 +143,13 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
 								.get(type.name()).value.longValue());
 				CharSequence activityText =
 						accessibility ?
-								ToolTipTextDurationAccessibility.INSTANCE.getText(
+								ToolTipTextDurationAccessibility.INSTANCE.getTitle(
 										controller.context,
 										type,
 										value)
 								:
 								ToolTipTextDuration.INSTANCE
-										.getText(controller.context, type, value);
+										.getTitle(controller.context, type, value);
 				CharSequence spannable =
 						StringFormatter.applyNumberStyle(
 								controller.context,
