@@ -57,17 +57,17 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
 	@Override
 	public final SpannableStringBuilder buildText(
 			Map<String, TimeseriesDataPoint> dataPointsByCategory) {
-		return buildTooltip(dataPointsByCategory, false /* accessibility */);
+		return buildTooltip((Map) dataPointsByCategory, false /* accessibility */);
 	}
 
 	@Override
 	public final SpannableStringBuilder buildAccessibilityText(
 			Map<String, TimeseriesDataPoint> dataPointsByCategory) {
-		return buildTooltip(dataPointsByCategory, true /* accessibility */);
+		return buildTooltip((Map) dataPointsByCategory, true /* accessibility */);
 	}
 
 	private SpannableStringBuilder buildTooltip(
-			Map<String, TimeseriesDataPoint> dataPointsByCategory,
+			Map<String, TimeseriesDataPoint<Double>> dataPointsByCategory,
 			boolean accessibility) {
 		tooltipText.clear();
 		// The aggregate line appears only for a positive total, and that value is truncated to
@@ -143,13 +143,13 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
 								.get(type.name()).value.longValue());
 				CharSequence activityText =
 						accessibility ?
-								ToolTipTextDurationAccessibility.INSTANCE.getText(
+								ToolTipTextDurationAccessibility.INSTANCE.getTitle(
 										controller.context,
 										type,
 										value)
 								:
 								ToolTipTextDuration.INSTANCE
-										.getText(controller.context, type, value);
+										.getTitle(controller.context, type, value);
 				CharSequence spannable =
 						StringFormatter.applyNumberStyle(
 								controller.context,
