@@ -23,7 +23,7 @@ final class AccountInfoCallbacks implements ResultCallback {
 
   @Override
   public final void onSuccess(Object obj) {
-    AccountId account = (AccountId) obj;
-    peer.accountInfo = account;
+    ResponseData account = (ResponseData) obj;
+    peer.account = account;
   }
 }

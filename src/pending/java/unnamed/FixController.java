@@ -92,7 +92,7 @@ public final class FixController {
         try {
             result = OptionalValue.of((FixAction) cls.getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
-            result = Absent.INSTANCE;
+            result = OptionalValue.absent();
         }
         return result;
     }

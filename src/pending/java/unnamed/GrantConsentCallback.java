@@ -21,7 +21,7 @@ final class GrantConsentCallback implements ResultCallback4 {
     AnalyticsEvent event = params.consentGrantedClearcutEvent;
     addDataPointFragmentPeer.analytics.endAction(event);
     // Missing account info skips only the audit record. The data point below is still saved.
-    if (addDataPointFragmentPeer.account.accountInfo.isEmpty()) {
+    if (addDataPointFragmentPeer.account.accountName.isEmpty()) {
       ((LogBuilder)
           ((LogBuilder) AddDataPointPeer.LOGGER.atWarning())
               .withSource(
@@ -34,7 +34,7 @@ final class GrantConsentCallback implements ResultCallback4 {
     } else {
       addDataPointFragmentPeer.consentHelper.write(
           FutureWrapper.immediateFuture(
-              params.ariEvent, true, 655, addDataPointFragmentPeer.account.accountInfo));
+              params.ariEvent, true, 655, addDataPointFragmentPeer.account.accountName));
     }
     // Runs on both branches, so whether the record was written never blocks the save.
     addDataPointFragmentPeer.saveDataPoint();
