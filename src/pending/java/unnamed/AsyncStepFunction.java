@@ -123,7 +123,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     if (changedAt == null) {
                         changedAt = ProtoTimestampValue.DEFAULT_INSTANCE;
                     }
-                    InstantValue changed = TimeConverter.toInstant(changedAt);
+                    Instant2 changed = TimeConverter.toInstant(changedAt);
                     ConsentStatus currentStatus = consentSettings.consentStatus;
                     if (currentStatus == null) {
                         currentStatus = ConsentStatus.defaultInstance;

@@ -100,7 +100,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onInit() {
-        ZipfPool3 trace = TraceEnd.begin();
+        TraceSection trace = TraceEnd.begin();
         try {
             super.onInit();
         } catch (Throwable e) {
@@ -146,7 +146,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        ZipfPool3 closer = this.peerHelper.beginTrace("Fragment:onActivityResult");
+        TraceSection closer = this.peerHelper.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable e) {
@@ -263,7 +263,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onDestroy() {
-        ZipfPool3 closer = this.peerHelper.enterTrace();
+        TraceSection closer = this.peerHelper.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable e) {
@@ -279,7 +279,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onDestroyView() {
-        ZipfPool3 closer = this.peerHelper.enterTrace();
+        TraceSection closer = this.peerHelper.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable e) {
@@ -295,7 +295,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onDetach() {
-        ZipfPool3 trace = this.peerHelper.enterTrace();
+        TraceSection trace = this.peerHelper.enterTrace();
         try {
             super.onDetach();
             // Set only after super.onDetach returns. If it throws, the flag stays false.
@@ -313,7 +313,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        ZipfPool3 trace = this.peerHelper.beginTrace("DialogFragment:onDismiss");
+        TraceSection trace = this.peerHelper.beginTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialogInterface);
         } catch (Throwable e) {
@@ -350,7 +350,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        ZipfPool3 closer = this.peerHelper.beginTrace("Fragment:onOptionsItemSelected");
+        TraceSection closer = this.peerHelper.beginTrace("Fragment:onOptionsItemSelected");
         boolean onOptionsItemSelected;
         try {
             onOptionsItemSelected = super.onOptionsItemSelected(menuItem);
@@ -384,7 +384,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onResume() {
-        ZipfPool3 closer = this.peerHelper.enterTrace();
+        TraceSection closer = this.peerHelper.enterTrace();
         try {
             super.onResume();
         } catch (Throwable e) {

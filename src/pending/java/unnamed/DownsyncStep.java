@@ -112,8 +112,8 @@ public final class DownsyncStep implements FutureProducer {
                 Range timeRange = (Range) this.secondary;
                 // The start moves back by LOOKBACK so that reads cover time before the range. The
                 // end stays as given.
-                EpochTime start = TimeConverter.fromInstant(((Instant) timeRange.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.LOOKBACK));
-                EpochTime end = TimeConverter.fromInstant((Instant) timeRange.upperEndpoint());
+                Instant2 start = TimeConverter.fromInstant(((Instant) timeRange.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.LOOKBACK));
+                Instant2 end = TimeConverter.fromInstant((Instant) timeRange.upperEndpoint());
                 return ((DefaultSessionIntervalSyncer) this.primary).sessionClient.readSessions(start, end);
             }
             case 5: {
