@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
+ * per constructor argument, and get() building the product. ComponentRegistry: wireCoreBindings()
+ * builds it into wrapper; initDataTypeMaps() builds it into widgetCoordinator. No reader tells its
+ * product (what it stores goes on only into other factories, lists and maps), so get() throws, as
+ * Dagger's generated code would for a binding it has no body for.
+ */
+public final class BooleanProvider implements Provider2 {
+  private final Provider3 arg0;
+  private final int arg1;
+
+  public BooleanProvider(Provider3 arg0, int arg1) {
+    this.arg0 = arg0;
+    this.arg1 = arg1;
+  }
+
+  @Override
+  public Object get() {
+    throw new AssertionError();
+  }
+}

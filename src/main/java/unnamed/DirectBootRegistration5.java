@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Dagger's instance holder of an argument-free factory: one of the 9 flag registrations of the
+ * direct-boot list (with the 38 fitness device and 4 TikTok device registrations, 51 entries of one
+ * shape). ComponentRegistry uses it in initializeDeviceFlagBindings():
+ * directBootItems.add(DirectBootRegistration5.INSTANCE); No reader tells its product (the component
+ * only passes it on as a provider), so get() throws, as Dagger's generated code would for a binding
+ * it has no body for.
+ */
+public final class DirectBootRegistration5 implements Provider2 {
+  public static final DirectBootRegistration5 INSTANCE = new DirectBootRegistration5();
+
+  private DirectBootRegistration5() {
+  }
+
+  @Override
+  public Object get() {
+    throw new AssertionError();
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
+ * per constructor argument, and get() building the product. ComponentRegistry:
+ * registerCoreBindings() builds it into growthkitContext. No reader tells its product (what it
+ * stores goes on only into other factories, lists and maps), so get() throws, as Dagger's generated
+ * code would for a binding it has no body for.
+ */
+public final class GrowthkitContextFactory implements Provider2 {
+  private final Object appContext;
+
+  public GrowthkitContextFactory(Object appContext) {
+    this.appContext = appContext;
+  }
+
+  @Override
+  public Object get() {
+    throw new AssertionError();
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
+ * per constructor argument, and get() building the product. ComponentRegistry: initSyncTasks()
+ * builds it into jobOrchestrator. No reader tells its product (what it stores goes on only into
+ * other factories, lists and maps), so get() throws, as Dagger's generated code would for a binding
+ * it has no body for.
+ */
+public final class JobOrchestrator implements Provider2 {
+  private final Object sessionStore;
+  private final Object jobProviderA;
+  private final Provider3 globalProvider;
+  private final Object backgroundExecutor;
+  private final Object jobProviderB;
+  private final OptionalProvider optionalSync;
+
+  public JobOrchestrator(Object sessionStore, Object jobProviderA, Provider3 globalProvider, Object backgroundExecutor, Object jobProviderB, OptionalProvider optionalSync) {
+    this.sessionStore = sessionStore;
+    this.jobProviderA = jobProviderA;
+    this.globalProvider = globalProvider;
+    this.backgroundExecutor = backgroundExecutor;
+    this.jobProviderB = jobProviderB;
+    this.optionalSync = optionalSync;
+  }
+
+  @Override
+  public Object get() {
+    throw new AssertionError();
+  }
+}

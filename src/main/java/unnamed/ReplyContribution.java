@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Dagger's instance holder of an argument-free factory: one of the argument-free contributions of
+ * the component's contribution lists. ComponentRegistry uses it in initUiServices():
+ * collectionContributions.add(ReplyContribution.INSTANCE); No reader tells its product (the
+ * component only passes it on as a provider), so get() throws, as Dagger's generated code would for
+ * a binding it has no body for.
+ */
+public final class ReplyContribution implements Provider2 {
+  public static final ReplyContribution INSTANCE = new ReplyContribution();
+
+  private ReplyContribution() {
+  }
+
+  @Override
+  public Object get() {
+    throw new AssertionError();
+  }
+}

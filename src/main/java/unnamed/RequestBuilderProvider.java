@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
+ * per constructor argument, and get() building the product. ComponentRegistry: initSyncComponents()
+ * builds it into aggregatorA. No reader tells its product (what it stores goes on only into other
+ * factories, lists and maps), so get() throws, as Dagger's generated code would for a binding it
+ * has no body for.
+ */
+public final class RequestBuilderProvider implements Provider2 {
+  private final Object locationProvider;
+  private final Object navigationProvider;
+  private final Object fetchSchedule;
+  private final Provider3 globalProvider;
+  private final ProviderList emptySet;
+  private final Object ownerProvider;
+  private final Object fieldQueue;
+  private final Object sinkProvider;
+
+  public RequestBuilderProvider(Object locationProvider, Object navigationProvider, Object fetchSchedule, Provider3 globalProvider, ProviderList emptySet, Object ownerProvider, Object fieldQueue, Object sinkProvider) {
+    this.locationProvider = locationProvider;
+    this.navigationProvider = navigationProvider;
+    this.fetchSchedule = fetchSchedule;
+    this.globalProvider = globalProvider;
+    this.emptySet = emptySet;
+    this.ownerProvider = ownerProvider;
+    this.fieldQueue = fieldQueue;
+    this.sinkProvider = sinkProvider;
+  }
+
+  @Override
+  public Object get() {
+    throw new AssertionError();
+  }
+}

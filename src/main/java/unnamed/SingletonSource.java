@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Dagger's instance holder of an argument-free factory. ComponentRegistry uses it in
+ * initCoreServices(): Provider3 singleton = this.singletonProvider =
+ * Memoizer.memoize(SingletonSource.INSTANCE); No reader tells its product (the component only
+ * passes it on as a provider), so get() throws, as Dagger's generated code would for a binding it
+ * has no body for.
+ */
+public final class SingletonSource implements Provider2 {
+  public static final SingletonSource INSTANCE = new SingletonSource();
+
+  private SingletonSource() {
+  }
+
+  @Override
+  public Object get() {
+    throw new AssertionError();
+  }
+}

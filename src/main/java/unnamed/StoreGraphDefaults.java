@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Dagger's instance holder of an argument-free factory. ComponentRegistry uses it in StoreGraph():
+ * StoreGraphDefaults.INSTANCE, No reader tells its product (the component only passes it on as a
+ * provider), so get() throws, as Dagger's generated code would for a binding it has no body for.
+ */
+public final class StoreGraphDefaults implements Provider2 {
+  public static final StoreGraphDefaults INSTANCE = new StoreGraphDefaults();
+
+  private StoreGraphDefaults() {
+  }
+
+  @Override
+  public Object get() {
+    throw new AssertionError();
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Dagger's instance holder of an argument-free factory: one of the log sources of the log-source
+ * maps (keyed by the log source id). ComponentRegistry uses it in ProviderFactory8():
+ * logSourceAdapter.putEntry(200000028, SyncLogSource.INSTANCE); No reader tells its product (the
+ * component only passes it on as a provider), so get() throws, as Dagger's generated code would for
+ * a binding it has no body for.
+ */
+public final class SyncLogSource implements Provider2 {
+  public static final SyncLogSource INSTANCE = new SyncLogSource();
+
+  private SyncLogSource() {
+  }
+
+  @Override
+  public Object get() {
+    throw new AssertionError();
+  }
+}
