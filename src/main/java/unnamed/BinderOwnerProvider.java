@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
- * per constructor argument, and get() building the product. ComponentRegistry:
- * BinderOwnerProvider() builds it into binderOwner. No reader tells its product (what it stores
- * goes on only into other factories, lists and maps), so get() throws, as Dagger's generated code
- * would for a binding it has no body for.
+ * per constructor argument, and get() building the product. ComponentRegistry: ComponentRegistry()
+ * builds it into binderOwner. No reader tells its product (what it stores goes on only into other
+ * factories, lists and maps), so get() throws, as Dagger's generated code would for a binding it
+ * has no body for.
  */
 public final class BinderOwnerProvider implements Provider2 {
-  private final Object defaults;
+  private final Provider3 defaults;
 
-  public BinderOwnerProvider(Object defaults) {
+  public BinderOwnerProvider(Provider3 defaults) {
     this.defaults = defaults;
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Dagger's instance holder of an argument-free factory: one of the eight error policies of the
  * error-policy map (keyed by the throwable class it covers). ComponentRegistry uses it in
- * ScreenMapProvider(): errorPolicyAdapter.putEntry(ChannelException.class, ChannelPolicy.INSTANCE);
+ * ComponentRegistry(): errorPolicyAdapter.putEntry(ChannelException.class, ChannelPolicy.INSTANCE);
  * No reader tells its product (the component only passes it on as a provider), so get() throws, as
  * Dagger's generated code would for a binding it has no body for.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Dagger's instance holder of an argument-free factory. ComponentRegistry uses it in
- * ProviderFactory8(): mainServiceFactoryAdapter.putEntry("main_process_service_key",
+ * ComponentRegistry(): mainServiceFactoryAdapter.putEntry("main_process_service_key",
  * MainProcessServiceFactory.INSTANCE); No reader tells its product (the component only passes it on
  * as a provider), so get() throws, as Dagger's generated code would for a binding it has no body
  * for.

@@ -2,16 +2,16 @@ package unnamed;
 
 /**
  * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
- * per constructor argument, and get() building the product. ComponentRegistry: ProviderFactory8()
+ * per constructor argument, and get() building the product. ComponentRegistry: ComponentRegistry()
  * builds it into processName. No reader tells its product (what it stores goes on only into other
  * factories, lists and maps), so get() throws, as Dagger's generated code would for a binding it
  * has no body for.
  */
 public final class ProcessNameProvider implements Provider2 {
   private final Provider3 contextProvider;
-  private final Object emptyMap;
+  private final Provider3 emptyMap;
 
-  public ProcessNameProvider(Provider3 contextProvider, Object emptyMap) {
+  public ProcessNameProvider(Provider3 contextProvider, Provider3 emptyMap) {
     this.contextProvider = contextProvider;
     this.emptyMap = emptyMap;
   }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Dagger's instance holder of an argument-free factory. ComponentRegistry uses it in
- * ProviderFactory8(): this.serviceRegistry = Memoizer.memoize(ServiceRegistryDefaults.INSTANCE); No
- * reader tells its product (the component only passes it on as a provider), so get() throws, as
+ * ComponentRegistry(): this.serviceRegistry = Memoizer.memoize(ServiceRegistryDefaults.INSTANCE);
+ * No reader tells its product (the component only passes it on as a provider), so get() throws, as
  * Dagger's generated code would for a binding it has no body for.
  */
 public final class ServiceRegistryDefaults implements Provider2 {

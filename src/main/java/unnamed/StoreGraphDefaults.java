@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Dagger's instance holder of an argument-free factory. ComponentRegistry uses it in StoreGraph():
- * StoreGraphDefaults.INSTANCE, No reader tells its product (the component only passes it on as a
- * provider), so get() throws, as Dagger's generated code would for a binding it has no body for.
+ * Dagger's instance holder of an argument-free factory. ComponentRegistry uses it in
+ * ComponentRegistry(): StoreGraphDefaults.INSTANCE, No reader tells its product (the component only
+ * passes it on as a provider), so get() throws, as Dagger's generated code would for a binding it
+ * has no body for.
  */
 public final class StoreGraphDefaults implements Provider2 {
   public static final StoreGraphDefaults INSTANCE = new StoreGraphDefaults();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Dagger's instance holder of an argument-free factory: one of the log sources of the log-source
- * maps (keyed by the log source id). ComponentRegistry uses it in ProviderFactory8():
+ * maps (keyed by the log source id). ComponentRegistry uses it in ComponentRegistry():
  * logSourceAdapter.putEntry(200000028, SyncLogSource.INSTANCE); No reader tells its product (the
  * component only passes it on as a provider), so get() throws, as Dagger's generated code would for
  * a binding it has no body for.

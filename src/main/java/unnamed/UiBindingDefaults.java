@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Dagger's instance holder of an argument-free factory. ComponentRegistry uses it in
- * ConfigAssembler(): this.uiBindingsProvider = Memoizer.memoize(UiBindingDefaults.INSTANCE); No
+ * ComponentRegistry(): this.uiBindingsProvider = Memoizer.memoize(UiBindingDefaults.INSTANCE); No
  * reader tells its product (the component only passes it on as a provider), so get() throws, as
  * Dagger's generated code would for a binding it has no body for.
  */
