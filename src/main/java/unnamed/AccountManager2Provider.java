@@ -3,9 +3,10 @@ package unnamed;
 /**
  * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
  * per constructor argument, and get() building the product. ComponentRegistry: ComponentRegistry()
- * builds it into accountGateway. No reader tells its product (what it stores goes on only into
- * other factories, lists and maps), so get() throws, as Dagger's generated code would for a binding
- * it has no body for.
+ * builds it into accountGateway. AccountDataStoreProvider reads it as an AccountManager2 (a
+ * value/delegate pair; AsyncTask opens its delegate as a StoreFactory), but nothing tells which
+ * value and delegate its three providers give; so get() has the type the reader reads and throws,
+ * as Dagger's generated code would for a binding it has no body for.
  */
 public final class AccountManager2Provider implements Provider2 {
   private final Provider3 appVersion;
@@ -19,7 +20,7 @@ public final class AccountManager2Provider implements Provider2 {
   }
 
   @Override
-  public Object get() {
+  public AccountManager2 get() {
     throw new AssertionError();
   }
 }

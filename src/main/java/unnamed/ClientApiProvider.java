@@ -3,8 +3,9 @@ package unnamed;
 /**
  * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
  * per constructor argument, and get() building the product. ComponentRegistry:
- * initNetworkProviders() builds it into notificationSource. No reader tells its product (what it
- * stores goes on only into other factories, lists and maps), so get() throws, as Dagger's generated
+ * initNetworkProviders() builds it into notificationSource. DependencyProvider reads it as a
+ * ClientApi (name, client builder, client key), but its providers (context, dependency, defaults)
+ * tell none of the three; so get() has the type the reader reads and throws, as Dagger's generated
  * code would for a binding it has no body for.
  */
 public final class ClientApiProvider implements Provider2 {
@@ -19,7 +20,7 @@ public final class ClientApiProvider implements Provider2 {
   }
 
   @Override
-  public Object get() {
+  public ClientApi get() {
     throw new AssertionError();
   }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
  * per constructor argument, and get() building the product. ComponentRegistry: initUiDependencies()
- * builds it into holderHub. No reader tells its product (what it stores goes on only into other
- * factories, lists and maps), so get() throws, as Dagger's generated code would for a binding it
- * has no body for.
+ * builds it into holderHub. ServiceFactory reads it as a ConfigSnapshot (a proto message), but
+ * nothing tells which message its two providers yield; so get() has the type the reader reads and
+ * throws, as Dagger's generated code would for a binding it has no body for.
  */
 public final class ConfigSnapshotSupplier implements Provider2 {
   private final Provider3 holderCache;
@@ -17,7 +17,7 @@ public final class ConfigSnapshotSupplier implements Provider2 {
   }
 
   @Override
-  public Object get() {
+  public ConfigSnapshot get() {
     throw new AssertionError();
   }
 }

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
  * per constructor argument, and get() building the product. ComponentRegistry: initSyncPipeline()
- * builds it into gaugeYielder. No reader tells its product (what it stores goes on only into other
- * factories, lists and maps), so get() throws, as Dagger's generated code would for a binding it
- * has no body for.
+ * builds it into gaugeYielder. ServiceFactory reads it as a GoalStore, which is built over a
+ * Context; its only provider is a GaugeXlatorProvider, so nothing tells where that Context comes
+ * from; so get() has the type the reader reads and throws, as Dagger's generated code would for a
+ * binding it has no body for.
  */
 public final class GoalStoreFactory implements Provider2 {
   private final GaugeXlatorProvider gaugeXlatorProvider;
@@ -15,7 +16,7 @@ public final class GoalStoreFactory implements Provider2 {
   }
 
   @Override
-  public Object get() {
+  public GoalStore get() {
     throw new AssertionError();
   }
 }

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
  * per constructor argument, and get() building the product. ComponentRegistry:
- * initializeStoreBindings() builds it into storeSnapshotProvider. No reader tells its product (what
- * it stores goes on only into other factories, lists and maps), so get() throws, as Dagger's
- * generated code would for a binding it has no body for.
+ * initializeStoreBindings() builds it into storeSnapshotProvider. ProviderFactory8 reads it as a
+ * ProtoDataStoreConfig, but nothing tells which of the config's fields its three providers fill; so
+ * get() has the type the reader reads and throws, as Dagger's generated code would for a binding it
+ * has no body for.
  */
 public final class ProtoDataStoreConfigModule implements Provider2 {
   private final Provider3 context;
@@ -19,7 +20,7 @@ public final class ProtoDataStoreConfigModule implements Provider2 {
   }
 
   @Override
-  public Object get() {
+  public ProtoDataStoreConfig get() {
     throw new AssertionError();
   }
 }
