@@ -6094,7 +6094,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       accountProvidersSet = ComponentUtils.createMapBuilderOne(gnpMessageAdapter);
       phenotypeUpdater = new ProviderFactory8(identityProvider, backgroundExecutor, iconStore, 17, (byte[][]) null);
       phenotypeConfig = new PhenotypeConfigFactory(appContext, executor, appVersion);
-      FactoryBase gnpRegistrationProviderList = ProviderList.EMPTY;
+      SetFactory gnpRegistrationProviderList = ProviderList.EMPTY;
       List list = ComponentUtils.newArrayList(1);
       List list1 = ComponentUtils.newArrayList(0);
       list.add(CacheHolder2.cache);
@@ -6186,7 +6186,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       syncWorkerKey = syncWorkerKeyProvider;
       // This consumes both worker maps, so both maps must be complete before this point.
       syncWorkerRequest = new FiveDependencyFactory(workerBindings, jobSource, workerFactories, syncWorkerKeyProvider, environment, 11, (boolean[][]) null);
-      FactoryBase syncWorkerProviders = ProviderList.EMPTY;
+      SetFactory syncWorkerProviders = ProviderList.EMPTY;
       List list = ComponentUtils.newArrayList(1);
       List list1 = ComponentUtils.newArrayList(0);
       list.add(syncWorkerRequest);
@@ -6227,7 +6227,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.loggerFactory = Memoizer.memoize(new TwoDependencyFactory(dataStore, appVersion, 10));
       UploadLoggerFactory uploadLoggerFactory = (UploadLoggerFactory) (loggerImpl = new UploadLoggerFactory(this.loggerStore, this.loggerFactory, accountKey, uploadStore, sessionStore));
       loggerTask = new TwoDependencyFactory(this.loggerStore, uploadLoggerFactory, 2);
-      FactoryBase loggerProviderList = ProviderList.EMPTY;
+      SetFactory loggerProviderList = ProviderList.EMPTY;
       // This is the reverse of the phenotype registration list: the first list is empty and the
       // single task goes into the second.
       List list = ComponentUtils.newArrayList(0);
@@ -6663,7 +6663,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 appContextSource = this.activityProvider;
       Provider3 pipelineShouldRun = this.pipelineProvider2 = Memoizer.memoize(new ProviderFactory9(appContextSource, defaults, 18, null));
       this.filterProvider = Memoizer.memoize(new ProviderFactory10(pipelineShouldRun, 3));
-      ProviderSource emptyList = ProviderList.EMPTY_PROVIDER;
+      SetFactory emptyList = ProviderList.EMPTY_PROVIDER;
       // Capacity 3 matches the three adds below, and the name list stays empty. Handlers enter
       // the chain in add order: logging handlers, then the interceptor, then the filter.
       // interceptorProvider and filterProvider are assigned just above, so moving these adds
@@ -6705,7 +6705,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 apiKeyProvider = this.deviceInfoProvider;
       Provider3 authKeyProvider = this.accountSource;
       // The same empty provider is passed to both the processor and the scheduler binding.
-      ProviderSource rateLimitProvider = ProviderList.EMPTY_PROVIDER;
+      SetFactory rateLimitProvider = ProviderList.EMPTY_PROVIDER;
       this.processorProvider = new FactoryProvider(apiKeyProvider, authKeyProvider, startupContext, (Provider3) rateLimitProvider, 16, (int[][][]) null);
       ProviderFactory12 processorFactory = new ProviderFactory12(startupContext);
       this.processorFactoryProvider = processorFactory;
@@ -6887,7 +6887,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 flagEvaluator = this.flagEvaluator;
       Provider3 emptyTag = this.emptyTagHolder;
       this.messageHandlerProvider = new ProviderFactory27(flagEvaluator, emptyTag, 1, null);
-      ProviderSource emptyList = ProviderList.EMPTY_PROVIDER;
+      SetFactory emptyList = ProviderList.EMPTY_PROVIDER;
       // Capacity 1 for the single handler, and the name list stays empty.
       List handlerList = ComponentUtils.newArrayList(1);
       List handlerNameList = ComponentUtils.newArrayList(0);
