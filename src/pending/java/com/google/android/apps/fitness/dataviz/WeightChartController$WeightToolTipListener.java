@@ -44,8 +44,8 @@ class WeightChartController$WeightToolTipListener implements TooltipFormatter {
     // overwritten by the next one.
     this.tooltipText.clear();
     // A missing or non-positive weight yields empty text.
-    if (points.containsKey("WEIGHT_SERIES_TAG") && points.get("WEIGHT_SERIES_TAG").value > 0) {
-      weightText = this.formatWeight(points.get("WEIGHT_SERIES_TAG").value, false);
+    if (points.containsKey("WEIGHT_SERIES_TAG") && (Double) points.get("WEIGHT_SERIES_TAG").value > 0) {
+      weightText = this.formatWeight((Double) points.get("WEIGHT_SERIES_TAG").value, false);
       this.tooltipText.append(weightText);
     }
     return this.tooltipText;
@@ -55,8 +55,8 @@ class WeightChartController$WeightToolTipListener implements TooltipFormatter {
   public final SpannableStringBuilder buildLongTooltip(Map<String, TimeseriesDataPoint> points) {
     SpannableString weightText;
     this.tooltipText.clear();
-    if (points.containsKey("WEIGHT_SERIES_TAG") && points.get("WEIGHT_SERIES_TAG").value > 0) {
-      weightText = this.formatWeight(points.get("WEIGHT_SERIES_TAG").value, true);
+    if (points.containsKey("WEIGHT_SERIES_TAG") && (Double) points.get("WEIGHT_SERIES_TAG").value > 0) {
+      weightText = this.formatWeight((Double) points.get("WEIGHT_SERIES_TAG").value, true);
       this.tooltipText.append(weightText);
     }
     return this.tooltipText;
