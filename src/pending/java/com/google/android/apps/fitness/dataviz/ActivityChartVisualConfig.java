@@ -226,7 +226,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
         // No listener may be attached yet. In that case the visibility still changes but nothing
         // is told to redraw.
         if (listener != null) {
-          listener.onSeriesVisibilityChanged();
+          listener.onSeriesChanged();
         }
         AnalyticsUtils.sendEvent(context, "ui_action",
                 seriesVisible ? "add_chart" : "remove_chart", "aggregate", null);
@@ -262,9 +262,9 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
   @Override
   public final void saveState(final Bundle savedInstanceState) {
     // These keys are the ones createView() reads back to restore each icon and series.
-    savedInstanceState.putBoolean(aggregateSeries.key, aggregateSeries.visible);
+    savedInstanceState.putBoolean(aggregateSeries.tag, aggregateSeries.visible);
     for (ChartSeries series : seriesQueue) {
-      savedInstanceState.putBoolean(series.key, series.visible);
+      savedInstanceState.putBoolean(series.tag, series.visible);
     }
   }
 
@@ -291,7 +291,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
     icon.setContentDescription(ActivityDescription.INSTANCE.getDisplayName(resources, activityType));
     icon.setTag(activityType.name());
     for (ChartSeries series : seriesQueue) {
-      if (series.key.equals(activityType.name())) {
+      if (series.tag.equals(activityType.name())) {
         series.visible = selected;
         if (!series.visible) {
           // Trigger visual change.
@@ -307,13 +307,13 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
         icon.toggleIcon2();
         boolean seriesVisible = icon.toggled;
         for (ChartSeries series : seriesQueue) {
-          if (series.key.equals(activityType.name())) {
+          if (series.tag.equals(activityType.name())) {
             series.visible = seriesVisible;
             break;
           }
         }
         if (listener != null) {
-          listener.onSeriesVisibilityChanged();
+          listener.onSeriesChanged();
         }
         AnalyticsUtils.sendEvent(context, "ui_action",
                 seriesVisible ? "add_chart" : "remove_chart", activityType.name(), null);
