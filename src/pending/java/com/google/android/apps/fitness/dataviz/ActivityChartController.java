@@ -335,7 +335,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                 // The goal is looked up for the start of the summary's day. A value of -1 means
                 // that day has no goal.
                 long goal =
-                        goalsMap.getGoal(CalendarUtils
+                        goalsMap.getDurationGoal(CalendarUtils
                                 .startOfDay(summary.timestamp));
                 if (goal == -1) {
                     if (lastGoal != null) {

@@ -150,7 +150,7 @@ public class StepChartController extends BaseChartController<StepTimeSeries>
         Double stepsGoal = lastStepsGoal;
         if (controllerSettings.panningWindow != PanningWindow.DAY && isInRange(ts)) {
           // Update stepsGoal if this is not a daily view
-          long stepsGoalMillis = historicalGoals.getGoal(CalendarUtils.getStartOfDay(ts));
+          long stepsGoalMillis = historicalGoals.getStepsGoal(CalendarUtils.getStartOfDay(ts));
           // When getGoal returns -2L, the else branch runs and the goal line is broken.
           if (stepsGoalMillis != -2L) {
             // A milliseconds-to-seconds conversion divides by 1000; for example, 10,000,000
