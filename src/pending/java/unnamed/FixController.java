@@ -21,6 +21,7 @@ import android.util.Log;
 import androidx.work.WorkerParameters;
 
 import com.google.android.apps.fitness.profile.settings.notification.NotificationPreference;
+import com.google.common.collect.ImmutableSet;
 
 import java.time.Instant;
 
@@ -1073,7 +1074,7 @@ public final class FixController {
      */
     public final ListenableFuture applyInterceptors(ListenableFuture future, HookFunction hook) {
         Set listeners = (Set) ((SetHolder) this.helper).value;
-        ItemSetBuilder builder = ImmutableItemSet.builderWithExpectedSize(listeners.size());
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(listeners.size());
         for (InterceptorListener listener : (Set<InterceptorListener>) listeners) {
             builder.add(new InterceptorTask(hook, listener, 1));
         }
@@ -1082,7 +1083,7 @@ public final class FixController {
 
     public final ListenableFuture runWorker(AsyncCallable callable, WorkerParameters workerParameters, Supplier supplier) {
         Set listeners = ((Set) ((Provider3) this.client).get());
-        ItemSetBuilder builder = ImmutableItemSet.builderWithExpectedSize(listeners.size());
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(listeners.size());
         for (WorkerListener listener : (Set<WorkerListener>) listeners) {
             builder.add(new WorkerTask(listener, workerParameters, supplier));
         }
@@ -1212,7 +1213,7 @@ public final class FixController {
     public FixController(TaskGraph taskGraph) {
         this.client = taskGraph.executor;
         this.helper = OptionalValue.fromNullable(null);
-        this.holder = ((ItemSetBuilder) taskGraph.tasks).build();
+        this.holder = ((ImmutableSet.Builder) taskGraph.tasks).build();
     }
 
     public FixController(AccountManager accountManager, Executor executor, AccountCallbacks callbacks) {

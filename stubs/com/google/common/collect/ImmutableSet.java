@@ -98,4 +98,12 @@ public final class ImmutableSet<E> extends AbstractSet<E> {
             return fromSet(new LinkedHashSet<>(set));
         }
     }
+
+    /** A builder with room for the expected number of elements. */
+    public static <E> Builder<E> builderWithExpectedSize(int expectedSize) {
+        if (expectedSize < 0) {
+            throw new IllegalArgumentException("expectedSize cannot be negative but was: " + expectedSize);
+        }
+        return new Builder<>();
+    }
 }
