@@ -135,13 +135,13 @@ public final class CaseResultMapper implements ApplyFunction {
                             if (dataType == null) {
                                 dataType = ConsistencyDataType.UNKNOWN_DATA_TYPE;
                             }
-                            sb.append(FragmentUtils.formatEnumName(dataType.name()));
+                            sb.append(FragmentUtils.normalizeEnumName(dataType.name()));
                             sb.append(':');
                             ResultStatus status = ResultStatus.fromCode(batch.total);
                             if (status == null) {
                                 status = ResultStatus.UNKNOWN_STATUS;
                             }
-                            sb.append(FragmentUtils.formatEnumName(status.name().replaceFirst("^CONSISTENCY_CHECKING_", "")));
+                            sb.append(FragmentUtils.normalizeEnumName(status.name().replaceFirst("^CONSISTENCY_CHECKING_", "")));
                             sb.append(" | ");
                         }
                         str = sb.toString();
