@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.welcome;
 import unnamed.DataCollection;
 import unnamed.AccountUtils;
 import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.login.dialog.UpgradeDialog;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -597,7 +598,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
         // Data collection was enabled but is not enabled in preferences yet.
         // Go back to the settings activity.
         enableBackgroundServices();
-        startActivity(new SettingsIntentBuilder().setDataCollection(true).build());
+        startActivity(new SettingsIntentBuilder().setDataCollectionEnabled(true).build());
         finish();
       } else {
         completeWelcome();
@@ -621,9 +622,9 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
       // needs id to restore instance state
       // used for snackbars
       viewPager.setId(R.id.n);
-      SnackbarController controller = injector.getOrNull(SnackbarController.class);
+      SnackbarController controller = injector.getOptional(SnackbarController.class);
       if (controller != null) {
-        controller.setContainer(viewPager);
+        controller.setAnchor(viewPager);
       }
       setContentView(viewPager);
       pagerAdapter = new WelcomePagerAdapter(
@@ -633,7 +634,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
       );
       viewPager.setAdapter(pagerAdapter);
       // update the swipe status on page changes
-      viewPager.pageChangeListener = new PageChangeListener() {
+      viewPager.setOnPageChangeListener(new PageChangeListener() {
         @Override
         public final void onPageSelected(int position) {
           updateSwipeForPage(position);
@@ -645,7 +646,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
             hideKeyboard();
           }
         }
-      };
+      });
       // Selecting the initial page fires no onPageSelected, so its swipe rule is applied here.
       updateSwipeForPage(viewPager.getCurrentItem());
 
@@ -890,10 +891,10 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
       }
       // Storing this version lets the next launch go straight to the main activity.
       prefs.newEditor(false)
-          .setInt("welcomed_version", WELCOME_COMPLETED_VERSION)
+          .putInt("welcomed_version", WELCOME_COMPLETED_VERSION)
           .commit();
       enableBackgroundServices();
-      Intent nextIntent = IntentUtils.createMainActivityIntent();
+      Intent nextIntent = IntentUtils.createMainIntent();
       nextIntent.putExtra("showed_welcome_ui", welcomeUiShown);
       startActivity(nextIntent);
       finish();
@@ -912,9 +913,9 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
    * Enable all background services.
    */
   private void enableBackgroundServices() {
-    WearableWatcher.setUp(this);
+    WearableWatcher.startObservers(this);
     DataCollection.start(this);
-    sendBroadcast(WidgetIntentUtils.createUpdateIntent());
+    sendBroadcast(WidgetIntentUtils.createWidgetIntent());
     startService(new Intent(this, TimeZoneUpdateService.class));
     enableReceivers();
   }
@@ -990,9 +991,9 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
     ActivitySummaryAlarmReceiver.initialize(this);
 
     // Enable wearable watching.
-    WearableWatcher.enable(this);
+    WearableWatcher.startObservers(this);
     // Enable wearable syncing.
-    WearableSyncService.startSync(this, "WarmWelcome Completed");
+    WearableSyncService.requestSync(this, "WarmWelcome Completed", false);
 
     // complete the welcome UI
     completeWelcome();
