@@ -225,7 +225,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             EventTimestamp start = ChartHelper.startDate(periodInfo);
             EventTimestamp end = ChartHelper.endDate(periodInfo);
             ImmutableList points = (ImmutableList) schedule.items.stream()
-                .filter(new ScheduleFilter(1)).flatMap(new ChartFunction(8))
+                .filter(new SegmentFilter(1)).flatMap(new FunctionDispatcher2(8))
                 .collect(ListCollectors.TO_LIST);
             ImmutableList targets;
             // Bit 1 of bitField marks the target as present. Without it no target lines are added
@@ -325,7 +325,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             EventTimestamp end = ChartHelper.endDate(periodInfo);
             ImmutableList points = (ImmutableList) scatter.points.stream()
                 .filter(new FilterPredicate2(19)).filter(new FilterPredicate2(20))
-                .map(new ChartFunction(10)).collect(ListCollectors.TO_LIST);
+                .map(new FunctionDispatcher2(10)).collect(ListCollectors.TO_LIST);
             ImmutableList targets;
             if ((scatter.bitField & 1) != 0) {
               ActionRecord target = scatter.target;
@@ -404,14 +404,14 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             EventTimestamp end = ChartHelper.endDate(periodInfo);
             // The maximum is taken over all points, including ones the filters below drop. With no
             // points it is the default bar maximum in milliseconds.
-            double maxValue = bars.points.stream().map(new ChartFunction(11))
+            double maxValue = bars.points.stream().map(new FunctionDispatcher2(11))
                 .mapToDouble(new NutrientValueExtractor(11)).max()
                 .orElse(ChartHelper.sleepGoal.toMillis());
             // The bar value range always starts at 0, and bars get no target lines.
             YAxisRange range = new YAxisRange(0.0, maxValue);
             ImmutableList points = (ImmutableList) bars.points.stream()
                 .filter(new FilterPredicate2(19)).filter(new FilterPredicate2(20))
-                .map(new ChartFunction(9)).collect(ListCollectors.TO_LIST);
+                .map(new FunctionDispatcher2(9)).collect(ListCollectors.TO_LIST);
             DateRangeHolder interval = new DateRangeHolder(start, end);
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
             specBuilder.addAllXTicks(factory.cache.generate(interval));
@@ -514,7 +514,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           distanceSource = Optional.empty();
         }
       }
-      DistanceSelectorListener listener = new DistanceSelectorListener(chart, 1);
+      ActionConsumer listener = new ActionConsumer(chart, 1);
       // When present, the source is stored on the chart as its transitionStyle.
       if (true == distanceSource.isPresent()) {
         ((PageView) listener.target).transitionStyle = (MarkerListener) distanceSource.get();
