@@ -129,7 +129,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             case 4: {
                 obj = (Void) obj;
                 Object loader = this.receiver;
-                AsyncFunction binder = Functions.toAsyncFunction(new ResultBinder(loader, 4));
+                AsyncFunction binder = Functions.wrapAsyncFunction(new ResultBinder(loader, 4));
                 Executor executor = ((SnapshotLoader) loader).executor;
                 // Waits for the argument future, then binds its result on the loader's executor.
                 lrs = FutureTransforms.transformAsync((ListenableFuture) this.argument, binder, executor);
@@ -196,7 +196,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                             SelectedAccount selectedAccount = (SelectedAccount) pair.first;
                             ActiveModeRequest key = (ActiveModeRequest) pair.second;
                             ListenableFuture res = ((AccountSelector) selector).store.loadAsync(key);
-                            lrs = FutureTransforms.transformAsync(res, Functions.toAsyncFunction(new RetrySyncStep((AccountSelector) selector, (AccountOptions) options, selectedAccount, key, 17)), DirectExecutor.INSTANCE);
+                            lrs = FutureTransforms.transformAsync(res, Functions.wrapAsyncFunction(new RetrySyncStep((AccountSelector) selector, (AccountOptions) options, selectedAccount, key, 17)), DirectExecutor.INSTANCE);
                             traceSection.attach(lrs);
                         }
                     } else {
@@ -270,7 +270,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 kotlin.jdk7.AutoCloseableKt.closeFinally(traceSection, null);
                 return FutureTransforms.transform(
                         FutureTransforms.transformAsync(FluentResult.from(tokenFuture),
-                                Functions.toAsyncFunction(new SwitchedAsyncFunction(resolver, accountName, 12)),
+                                Functions.wrapAsyncFunction(new SwitchedAsyncFunction(resolver, accountName, 12)),
                                 ((AccountIdResolver) resolver).executor),
                         Functions.toFunction(new ResultFunction(11)), DirectExecutor.INSTANCE);
             }
@@ -313,7 +313,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     AccountDataUpdater updater = new AccountDataUpdater(account, 4);
                     DirectExecutor rey1 = DirectExecutor.INSTANCE;
                     return FutureTransforms.transformAsync(((Executable) dataStore).update(updater, rey1),
-                            Functions.toAsyncFunction(new SyncContinuation(controller, account, record, 16)),
+                            Functions.wrapAsyncFunction(new SyncContinuation(controller, account, record, 16)),
                             (Executor) syncController.executor);
                 }
                 return ((SyncController) controller).sync(request, 3);
@@ -323,7 +323,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 Set listeners = ((SetFactory) ((SyncController) controller).listeners).get();
                 Object state = this.receiver;
                 return SyncController.runListeners((AccountState) state, listeners)
-                        .callAsync(Functions.toAsyncCallable(new DeferredTask(controller, state, 14)), DirectExecutor.INSTANCE);
+                        .callAsync(Functions.wrap(new DeferredTask(controller, state, 14)), DirectExecutor.INSTANCE);
             }
             case 15: {
                 AccountDataSnapshot snapshot = (AccountDataSnapshot) obj;
@@ -353,12 +353,12 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     }
                 }
                 FutureCombiner combiner = new FutureCombiner(futures);
-                AsyncCallable callable = Functions.toAsyncCallable(new DeferredTask(controller, account, 13));
+                AsyncCallable callable = Functions.wrap(new DeferredTask(controller, account, 13));
                 DirectExecutor rey1 = DirectExecutor.INSTANCE;
                 // After all controller futures finish, DeferredTask 13 runs, followed by case 14
                 // with the same controller and state.
                 return FutureTransforms.transformAsync(combiner.callAsync(callable, rey1),
-                        Functions.toAsyncFunction(new SwitchedAsyncFunction(controller, state, 14, null)), rey1);
+                        Functions.wrapAsyncFunction(new SwitchedAsyncFunction(controller, state, 14, null)), rey1);
             }
             case 16: {
                 Set set = (Set) obj;
