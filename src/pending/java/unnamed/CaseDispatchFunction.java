@@ -142,7 +142,7 @@ public final class CaseDispatchFunction implements Function {
             }
             case 5: {
                 FitDataType dataType = (FitDataType) o;
-                TracedCallable task = Functions.trace(new FetchTask(this.capturedFirst, (Object) dataType, this.capturedSecond, 2, (byte[]) null));
+                AsyncCallable task = Functions.wrap(new FetchTask(this.capturedFirst, (Object) dataType, this.capturedSecond, 2, (byte[]) null));
                 ServiceBundle serviceBundle = (ServiceBundle) this.capturedFirst;
                 Object executor = serviceBundle.executor;
                 return ((RecordHolderList) serviceBundle.fetcher).submit(task, (Executor) executor);
@@ -202,7 +202,7 @@ public final class CaseDispatchFunction implements Function {
                 FitDataType dataType = (FitDataType) o;
                 UpsyncDelegate sessionUpsyncDelegate = (UpsyncDelegate) this.capturedSecond;
                 UpsyncContext upsyncContext = (UpsyncContext) this.capturedFirst;
-                TracedCallable task = Functions.trace(new FetchTask(sessionUpsyncDelegate, dataType, upsyncContext, 6));
+                AsyncCallable task = Functions.wrap(new FetchTask(sessionUpsyncDelegate, dataType, upsyncContext, 6));
                 Executor executor = sessionUpsyncDelegate.executor;
                 return sessionUpsyncDelegate.fetchHelper.submit(task, executor);
             }

@@ -177,7 +177,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     // This follow-up chain is only logged on failure. The returned future depends
                     // on list directly, so a failure here does not change the result.
                     LoggingUtils.logOnFailure(315, FutureUtils.transformAsync(FutureUtils.allAsList(list), new AsyncStep(target, list, startMillis, 5), worker.executor), "ConsistencyCheckerWorker failed");
-                    Presenters presenters = TraceHelper.combineList(list);
+                    FutureCombiner presenters = new FutureCombiner(list);
                     SuccessResult success = new SuccessResult();
                     return presenters.call(new SyncWorkCallable(success, 2), DirectExecutor.INSTANCE);
                 }
