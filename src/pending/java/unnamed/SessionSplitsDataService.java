@@ -130,7 +130,7 @@ public final class SessionSplitsDataService {
         try {
             // Continues only after all three futures finish, and runs on executor. FetchTask
             // receives the id key and the steps future.
-            transformAsync = TraceHelper.combineAll(fetch, fetch2, readSteps).transformAsync(new FetchTask(this, label2, readSteps, 15, (byte[]) null), this.executor);
+            transformAsync = FutureUtils.whenAllSucceed(fetch, fetch2, readSteps).callAsync(new FetchTask(this, label2, readSteps, 15, (byte[]) null), this.executor);
             beginSection.attach(transformAsync);
         } catch (Throwable th) {
             try {
