@@ -282,9 +282,9 @@ public final class DownsyncStep implements FutureProducer {
             case 15: {
                 SessionProto session = (SessionProto) this.secondary;
                 long l6 = session.startTimeMillis;
-                EpochTime start = new EpochTime(l6);
+                Instant2 start = new Instant2(l6);
                 long l7 = session.endTimeMillis;
-                EpochTime end = new EpochTime(l7);
+                Instant2 end = new Instant2(l7);
                 ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
                 requestBuilder.enableServerQueries();
                 requestBuilder.read(DataType.B);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -41,7 +42,7 @@ public final class PassiveLocationDependencies {
   public ListenableFuture lookup(String accountName) {
     final ListenableFuture accountId = accountHelper.findAccount(accountName);
     final ResultTransformer toOption = new ResultTransformer(accountId, 0);
-    return FutureUtils.whenAllComplete(accountId).call(() -> toOption.apply(enabled), executor);
+    return FutureUtils.whenAllComplete(accountId).call((Callable<Object>) () -> toOption.apply(enabled), executor);
   }
 
   /** Same as {@link #lookup}. */
