@@ -1,50 +1,45 @@
-// Stands in for the HaTS survey library's survey event proto (what a survey prompt did, reported to the library's controller).
+// Stands in for the HaTS (Google surveys) library's survey event message (what became of a show request).
 package unnamed;
 
-/**
- * One survey prompt's event: the delay before the survey may show (bit 1), the completion style
- * (bit 2) and the prompt style (bit 4), as proto enum numbers.
- */
-public final class SurveyEvent extends GeneratedMessage implements MessageFactory2 {
-
-    public static final SurveyEvent DEFAULT_INSTANCE = new SurveyEvent();
-
+/** One show request's event: its delay, the styles asked for and the outcome. */
+public final class SurveyEvent extends MessageBase implements MessageLiteOrBuilder {
+    public static final SurveyEvent DEFAULT_INSTANCE;
     public int presenceBits;
     public int delaySeconds;
     public int completionStyle;
     public int promptStyle;
+    public int outcome;
 
-    @Override
-    protected final Object dispatch(int m, Object arg1) {
-        Object response = null;
-
-        // m is the requested operation code, offset by one
-        switch (m - 1) {
-            case 2:
-                Object[] args = {"", "", "", ""};
-                response = new RawMessageInfo(DEFAULT_INSTANCE, "", args);
-                break;
-            case 3:
-                response = new SurveyEvent();
-                break;
-            case 4:
-                response = new MessageBuilder(DEFAULT_INSTANCE);
-                break;
-            case 5:
-                response = DEFAULT_INSTANCE;
-                break;
-            case 6:
-                response = parserFor(SurveyEvent.class);
-                break;
-        }
-
-        return response;
+    static {
+        SurveyEvent instance = new SurveyEvent();
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(SurveyEvent.class, instance);
     }
 
     private SurveyEvent() {
     }
 
-    static {
-        registerDefaultInstance(SurveyEvent.class, DEFAULT_INSTANCE);
+    /** The outcome code (MessageBuilder.setOutcome writes it here). */
+    public void setOutcome(int outcome) {
+        this.outcome = outcome;
+        this.presenceBits |= 8;
+    }
+
+    @Override
+    protected final Object dispatch(int i, Object obj) {
+        switch (i - 1) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new SurveyEvent();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return MessageBase.parserFor(SurveyEvent.class);
+            default:
+                return null;
+        }
     }
 }

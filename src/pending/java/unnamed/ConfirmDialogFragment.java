@@ -504,7 +504,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     public final void setArguments(Bundle bundle) {
         // Arguments can be set once. Passing the same bundle again is allowed, but any different
         // bundle fails the check while o is non-null.
-        FragmentUtils.checkArgumentsNotSet(this.arguments == null || this.arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkArgument(this.arguments == null || this.arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 
@@ -540,7 +540,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     @Override
     public final void setRetainInstance(boolean z) {
         // super is not called. The flag goes only to LoggingUtils.setRetained.
-        LoggingUtils.setRetained(z);
+        LoggingUtils.checkRetainInstance(z);
     }
 
     @Override

@@ -242,7 +242,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
             specBuilder.addAllXTicks(factory.cache.generate(interval));
             specBuilder.addAllYTicks(
-                AxisBuilder.build(factory.axisStyle, range, 0.0, ChartHelper.shortGap.toMillis()));
+                AxisBuilder.build(factory.dayFormatter, range, 0.0, ChartHelper.shortGap.toMillis()));
             // Target lines are added as extra range axes after the value axis.
             specBuilder.addAllYTicks(targets);
             MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
@@ -279,7 +279,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             // The description is computed from the finished spec and then written into a copy of
             // it.
             MessageBuilder describedBuilder = spec.toBuilder();
-            String description = factory.describe(spec, new ChartDescriber(factory, 0));
+            String description = factory.formatSummary(spec, new ChartLabelFormatter(factory, 0));
             describedBuilder.copyOnWrite();
             PointMessage describedSpec = (PointMessage) describedBuilder.instance;
             describedSpec.version_ |= 1;
@@ -338,7 +338,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
             specBuilder.addAllXTicks(factory.cache.generate(interval));
             specBuilder.addAllYTicks(
-                AxisBuilder.build(factory.axisStyle, range, 0.1, ChartHelper.halfHour.toMillis()));
+                AxisBuilder.build(factory.dayFormatter, range, 0.1, ChartHelper.halfHour.toMillis()));
             specBuilder.addAllYTicks(targets);
             MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             seriesBuilder.copyOnWrite();
@@ -371,7 +371,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             specBuilder.addSeries(seriesBuilder);
             PointMessage spec = (PointMessage) specBuilder.build();
             MessageBuilder describedBuilder = spec.toBuilder();
-            String description = factory.describe(spec, new ChartDescriber(factory, 2));
+            String description = factory.formatSummary(spec, new ChartLabelFormatter(factory, 2));
             describedBuilder.copyOnWrite();
             PointMessage describedSpec = (PointMessage) describedBuilder.instance;
             describedSpec.version_ |= 1;
@@ -415,7 +415,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             DateRangeHolder interval = new DateRangeHolder(start, end);
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
             specBuilder.addAllXTicks(factory.cache.generate(interval));
-            AxisStyle barAxisStyle = factory.barAxisStyle;
+            ValueBucketer barAxisStyle = factory.durationFormatter;
             double min = range.minValue;
             double max = range.maxValue;
             DataSetCollection steps = ChartHelper.breakpoints;
@@ -424,7 +424,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             // Smallest step above half of the value range, or the largest step.
             specBuilder.addAllYTicks(AxisBuilder.build(barAxisStyle, range, 0.0,
                 steps.stream().mapToDouble(new NutrientValueExtractor(10))
-                    .filter(new ThresholdFilter((max - min) / 2.0))
+                    .filter(new ThresholdPredicate((max - min) / 2.0))
                     .min().orElse(lastStep)));
             MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             seriesBuilder.copyOnWrite();
@@ -454,7 +454,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             specBuilder.addSeries(seriesBuilder);
             PointMessage spec = (PointMessage) specBuilder.build();
             MessageBuilder describedBuilder = spec.toBuilder();
-            String description = factory.describe(spec, new ChartDescriber(factory, 1));
+            String description = factory.formatSummary(spec, new ChartLabelFormatter(factory, 1));
             describedBuilder.copyOnWrite();
             PointMessage describedSpec = (PointMessage) describedBuilder.instance;
             describedSpec.version_ |= 1;

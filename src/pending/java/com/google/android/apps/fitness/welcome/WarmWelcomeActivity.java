@@ -4,6 +4,7 @@ import unnamed.DeviceUtil;
 import unnamed.AppResourceIds;
 import unnamed.AccountUtils;
 import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.login.dialog.UpgradeDialog;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -258,7 +259,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
 
     pagerAdapter = new WelcomePagerAdapter(this, fragmentManager(), v4);
     viewPager.setOnPageChangeListener(pagerAdapter);
-    viewPager.pageListener = new WarmWelcomeActivity$6(this);
+    viewPager.addOnPageChangeListener(new WarmWelcomeActivity$6(this));
     // Applies the swipe rules to the first page right away.
     onPageChanged(viewPager.getCurrentItem());
   }
