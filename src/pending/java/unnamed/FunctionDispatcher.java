@@ -187,7 +187,7 @@ public final class FunctionDispatcher implements Function {
                     }
                     // Points read for the session go through two chained steps on the syncer's
                     // executor.
-                    ChainedFuture lf1 = syncer.readDataPointsForSession(si, DataType.g);
+                    ChainedFuture lf1 = ChainedFuture.from(syncer.readDataPointsForSession(si, DataType.g));
                     SwitchingFunction step = new SwitchingFunction(payload, si, 9);
                     Executor executor = syncer.executor;
                     return FutureUtils.transform(

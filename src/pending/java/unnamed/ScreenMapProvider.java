@@ -19,6 +19,6 @@ public final class ScreenMapProvider implements Provider2 {
 
   @Override
   public Map get() {
-    return WidgetViewHelper.mergeScreenMaps(((ExtendedScreenMapProvider) classMapProvider).get(), ((MapBuilderTwo) accountProvider).get(), ((MapBuilderTwo) flowProvider).get());
+    return ParcelUtils.mergeScreenMaps(((ExtendedScreenMapProvider) classMapProvider).get(), ((MapBuilderTwo) accountProvider).get(), ((MapBuilderTwo) flowProvider).get());
   }
 }
