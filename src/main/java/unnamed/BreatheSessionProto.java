@@ -41,4 +41,7 @@ public final class BreatheSessionProto extends ProtoMessage implements ProtoMess
                 return null;
         }
     }
+
+    // The stream id of this data source (read by the ranger readers to key sources by stream).
+    public String streamId = "";
 }

@@ -27,7 +27,7 @@ public final class AppDataReader extends DataReaderBase {
         // resolved.
         EnumMapBuilder h = DataPointMap.h(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            h.put(((DataSourceInfo) entry.getValue()).id, (DataSource3) entry.getKey());
+            h.put(((DataSourceInfo) entry.getValue()).id, (BreatheSessionProto) entry.getKey());
         }
         this.context = context;
         this.executor = asyncExecutor;
@@ -51,7 +51,7 @@ public final class AppDataReader extends DataReaderBase {
     }
 
     @Override
-    public final ImmutableList readData(DataSource3 dataSource, long start, long end, int limit, boolean useServer) {
+    public final ImmutableList readData(BreatheSessionProto dataSource, long start, long end, int limit, boolean useServer) {
         // Blocks the calling thread until the fetch completes on the executor.
         return (ImmutableList) executor.executeBlocking(new FetchTask2(this, dataSource, start, end, limit, useServer), "AppDataReader readData");
     }

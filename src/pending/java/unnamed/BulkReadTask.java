@@ -38,11 +38,11 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
         try {
             AppDataReader reader = this.reader;
             DataSetBuilder dataSetBuilder = new DataSetBuilder((byte[]) null);
-            List<DataSource3> inProgressSources = new ArrayList<>();
+            List<BreatheSessionProto> inProgressSources = new ArrayList<>();
             Point2 readRequest = this.readRequest;
             Iterator requested = ((SourceSet) readRequest.sources).iterate();
             while (requested.hasNext()) {
-                DataSource3 source = (DataSource3) requested.next();
+                BreatheSessionProto source = (BreatheSessionProto) requested.next();
                 // In-progress sources skip the stored read and server query; their segments are
                 // synthesized from the identifier at the end. Sources without a config are dropped
                 // entirely.
@@ -59,7 +59,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             SourceSet sources = (SourceSet) dataSet.sources;
             Iterator sourceIterator = sources.iterate();
             while (sourceIterator.hasNext()) {
-                DataSource3 source = (DataSource3) sourceIterator.next();
+                BreatheSessionProto source = (BreatheSessionProto) sourceIterator.next();
                 // Server results are keyed by stream ID; this map recovers their source to look up
                 // limits.
                 sourcesByStreamId.put(source.streamId, source);
@@ -68,7 +68,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             List rawPoints = new ArrayList<>();
             Iterator pointIterator = sources.iterate();
             while (pointIterator.hasNext()) {
-                DataSource3 source = (DataSource3) pointIterator.next();
+                BreatheSessionProto source = (BreatheSessionProto) pointIterator.next();
                 DataSourceLimits limits = dataSet.limitsFor(source);
                 if ((DataSourceInfo) configs.get(source) != null) {
                     DataSource dataPoint = ClientFactory.convertSource(source);
@@ -101,20 +101,20 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                     }
                     DataPointMap sourcesById = reader.dataSourceById;
                     Map sourcesByStream = reader.dataSourceByStreamId;
-                    DataSource3 source;
+                    BreatheSessionProto source;
                     // An empty stream ID means the row is keyed by numeric data source ID instead.
                     if (storedDataSet.streamId.isEmpty()) {
-                        source = (DataSource3) sourcesById.get(storedDataSet.dataSourceId);
+                        source = (BreatheSessionProto) sourcesById.get(storedDataSet.dataSourceId);
                         FragmentUtils.checkArgument(source != null, "Missing data source (ID): %s", storedDataSet.dataSourceId);
                     } else {
-                        source = (DataSource3) sourcesByStream.get(storedDataSet.streamId);
+                        source = (BreatheSessionProto) sourcesByStream.get(storedDataSet.streamId);
                         FragmentUtils.checkArgument(source != null, "Missing data source (stream ID): %s", storedDataSet.streamId);
                     }
                     long originalId = storedDataSet.originalDataSourceId;
-                    DataSource3 originalSource;
+                    BreatheSessionProto originalSource;
                     // Only a positive ID names an original source; zero or less means none.
                     if (originalId > 0L) {
-                        originalSource = (DataSource3) sourcesById.get(originalId);
+                        originalSource = (BreatheSessionProto) sourcesById.get(originalId);
                     } else {
                         originalSource = null;
                     }
@@ -146,21 +146,21 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                             // serialized with it.
                             segment.dataSource = source;
                             // Resolve the original source by stream ID, falling back to the shared cache
-                            DataSource3 originalSegmentSource;
+                            BreatheSessionProto originalSegmentSource;
                             // The test also sets bit 4 as a side effect; only bit 8 decides
                             // whether an original source is resolved.
                             if (((segment.bitField |= 4) & 8) != 0) {
-                                DataSource3 original = segment.originalDataSource;
+                                BreatheSessionProto original = segment.originalDataSource;
                                 if (original == null) {
-                                    original = DataSource3.DEFAULT_INSTANCE;
+                                    original = BreatheSessionProto.DEFAULT_INSTANCE;
                                 }
                                 String originalStreamId = original.streamId;
                                 // Look the original up by stream ID among registered sources
                                 // first, then through CONVERTER. Both can miss, and then the
                                 // parsed original stays on the segment.
-                                originalSegmentSource = (DataSource3) sourcesByStream.get(originalStreamId);
+                                originalSegmentSource = (BreatheSessionProto) sourcesByStream.get(originalStreamId);
                                 if (originalSegmentSource == null) {
-                                    originalSegmentSource = (DataSource3) ((Optional) AppDataReader.CONVERTER.b(originalStreamId)).orElse(null);
+                                    originalSegmentSource = (BreatheSessionProto) ((Optional) AppDataReader.CONVERTER.b(originalStreamId)).orElse(null);
                                 }
                             } else {
                                 originalSegmentSource = null;
@@ -204,7 +204,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             RecordMultimap pendingQueries = new RecordMultimap(null);
             Iterator streamIterator = sources.iterate();
             while (streamIterator.hasNext()) {
-                DataSource3 source = (DataSource3) streamIterator.next();
+                BreatheSessionProto source = (BreatheSessionProto) streamIterator.next();
                 String streamId = source.streamId;
                 Collection localSegments = segmentsByStream.get(streamId);
                 DataSourceLimits limits = dataSet.limitsFor(source);
@@ -336,7 +336,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                         .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader", "readBulkData", 275,
                         "AppDataReader.java")).log("Found %d data points in server for %s", serverSegments.size(), key);
                 // Every pending key came from this source set, so the lookup finds a source.
-                DataSourceLimits limits = dataSet.limitsFor((DataSource3) sourcesByStreamId.get(key));
+                DataSourceLimits limits = dataSet.limitsFor((BreatheSessionProto) sourcesByStreamId.get(key));
                 List localSegments = segmentsByStream.get(key);
                 // Keep only the newest server segments that still fit in the limit
                 if (limits.hasLimit()) {
@@ -373,21 +373,21 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                         }
                         ProtoMessage existingSource = existing.dataSource;
                         if (existingSource == null) {
-                            existingSource = DataSource3.DEFAULT_INSTANCE;
+                            existingSource = BreatheSessionProto.DEFAULT_INSTANCE;
                         }
-                        DataSource3 serverSource = serverSegment.dataSource;
+                        BreatheSessionProto serverSource = serverSegment.dataSource;
                         if (serverSource == null) {
-                            serverSource = DataSource3.DEFAULT_INSTANCE;
+                            serverSource = BreatheSessionProto.DEFAULT_INSTANCE;
                         }
                         if (existingSource.equals(serverSource) && existing.startTimeNanos == serverSegment.startTimeNanos
                                 && existing.endTimeNanos == serverSegment.endTimeNanos && existing.values.equals(serverSegment.values)) {
                             ProtoMessage existingOriginal = existing.originalDataSource;
                             if (existingOriginal == null) {
-                                existingOriginal = DataSource3.DEFAULT_INSTANCE;
+                                existingOriginal = BreatheSessionProto.DEFAULT_INSTANCE;
                             }
-                            DataSource3 serverOriginal = serverSegment.originalDataSource;
+                            BreatheSessionProto serverOriginal = serverSegment.originalDataSource;
                             if (serverOriginal == null) {
-                                serverOriginal = DataSource3.DEFAULT_INSTANCE;
+                                serverOriginal = BreatheSessionProto.DEFAULT_INSTANCE;
                             }
                             if (existingOriginal.equals(serverOriginal)) {
                                 duplicate = true;
@@ -426,7 +426,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                 }
             }
             Object separator = Account2.pathSeparator;
-            for (DataSource3 source : inProgressSources) {
+            for (BreatheSessionProto source : inProgressSources) {
                 FragmentUtils.checkArgument(Account2.matchesKey(source));
                 String[] split = source.identifier.split("/");
                 // Identifier fields after the prefix: activity code, then start and end in

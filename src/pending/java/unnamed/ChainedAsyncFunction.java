@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.data.DataType;
 
@@ -49,7 +50,7 @@ public final class ChainedAsyncFunction implements reg {
                 kotlin.reflect.KClass recordType = ((DataType2) this.secondary).dataTypeKey;
                 StoreHandle storeHandle = (StoreHandle) ((HaloViewHolder) this.primary).storeHandle;
                 QueryFunction queryFunction = new QueryFunction(storeHandle, recordType, timeFilter, null, 9);
-                return FutureLaunchers.launch((TaskScope) storeHandle.store, queryFunction);
+                return FutureLaunchers.launch((CoroutineScope) storeHandle.store, queryFunction);
             case 1:
                 Throwable th = (Throwable) obj;
                 return FutureUtils.transformAsync(((ServiceBundle) this.primary).resolve((DataType2) this.secondary), new ApplyDispatcher(th, 5), (Executor) ((ServiceBundle) this.primary).executor);
@@ -239,7 +240,7 @@ public final class ChainedAsyncFunction implements reg {
                 ScopedPermission scopedPermission = new ScopedPermission(scope, permission);
                 StoreHandle metricsStore = ((SyncActionHandler) this.primary).components.metricsStore;
                 ScopedQuery scopedQuery = new ScopedQuery(metricsStore, scopedPermission, null, 11);
-                return FutureLaunchers.launch((TaskScope) metricsStore.store, scopedQuery);
+                return FutureLaunchers.launch((CoroutineScope) metricsStore.store, scopedQuery);
             case 11:
                 return ((UpsyncDelegate) this.primary).helper.execute(new ChainedFunction((Object) this.secondary, 5), ((UpsyncDelegate) this.primary).executor);
             case 12:

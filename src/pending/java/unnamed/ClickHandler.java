@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 {
                     ContentScreen screen = ContentScreen.BROWSE_CATEGORY_OVERVIEW_SCREEN;
-                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String categoryValue = Integer.toString(((BrowseCategory) this.payload).value);
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             .SESSION_CORRECTION_JOURNAL_PROMPT_GO_TO_SESSION_SUMMARY)
                             .dispatch();
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -201,7 +201,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     AnalyticsEvent.SESSION_CORRECTION_JOURNAL_PROMPT_GO_TO_EDIT_SESSION)
                             .dispatch();
                     ContentScreen screen = ContentScreen.EDIT_ACTIVITY_SCREEN;
-                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -258,7 +258,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -274,7 +274,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -298,7 +298,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 16:
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;

@@ -21,7 +21,7 @@ final class SaveSessionCallback2 implements ResultCallback4 {
     MessageBuilder messageBuilder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
     // The flags are read from the SaveResult extension using peer.sessionEncoder. The getClass
     // call below throws if they are null.
-    SessionFlags sessionFlags = (SessionFlags) saveResult.getExtension(SessionFlags.defaultInstance, peer.sessionEncoder);
+    RawMetrics sessionFlags = (RawMetrics) saveResult.getExtension(RawMetrics.defaultInstance, peer.sessionEncoder);
     messageBuilder.copyOnWrite();
     SyncPayload syncPayload = (SyncPayload) messageBuilder.instance;
     sessionFlags.getClass();
@@ -47,7 +47,7 @@ final class SaveSessionCallback2 implements ResultCallback4 {
     peer.dismissProgressDialog();
     AnalyticsEvent loggingEvent = AnalyticsEvent.SESSION_EDIT;
     MessageBuilder messageBuilder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
-    SessionFlags sessionFlags = (SessionFlags) saveResult.getExtension(SessionFlags.defaultInstance, peer.sessionEncoder);
+    RawMetrics sessionFlags = (RawMetrics) saveResult.getExtension(RawMetrics.defaultInstance, peer.sessionEncoder);
     messageBuilder.copyOnWrite();
     SyncPayload syncPayload = (SyncPayload) messageBuilder.instance;
     sessionFlags.getClass();

@@ -361,37 +361,37 @@ public final class SessionEditSaver implements Runnable {
         boolean distanceChanged = !FuzzyMath.fuzzyEquals(oldSolar.latitude_, newSolar.latitude_,
                 RawMetricsBuilder.DISTANCE_TOLERANCE);
         builder.copyOnWrite();
-        SessionFlags sessionFlags4 = (SessionFlags)builder.instance;
-        sessionFlags4.bitField0 |= 1024;
-        sessionFlags4.distanceChanged = distanceChanged;
+        RawMetrics sessionFlags4 = (RawMetrics)builder.instance;
+        sessionFlags4.bitField |= 1024;
+        sessionFlags4.dirty = distanceChanged;
 
         boolean stepsChanged = oldSolar.zone_ != newSolar.zone_;
         builder.copyOnWrite();
-        SessionFlags sessionFlags5 = (SessionFlags)builder.instance;
-        sessionFlags5.bitField0 |= 2048;
-        sessionFlags5.stepsChanged = stepsChanged;
+        RawMetrics sessionFlags5 = (RawMetrics)builder.instance;
+        sessionFlags5.bitField |= 2048;
+        sessionFlags5.readOnly = stepsChanged;
 
         boolean caloriesChanged = !FuzzyMath.fuzzyEquals(oldSolar.longitude_, newSolar.longitude_,
                 4.184d);
         builder.copyOnWrite();
-        SessionFlags sessionFlags6 = (SessionFlags)builder.instance;
-        sessionFlags6.bitField0 |= 4096;
-        sessionFlags6.caloriesChanged = caloriesChanged;
+        RawMetrics sessionFlags6 = (RawMetrics)builder.instance;
+        sessionFlags6.bitField |= 4096;
+        sessionFlags6.required = caloriesChanged;
 
         boolean heartPointsChanged = oldSolar.altitude_ != newSolar.altitude_;
         builder.copyOnWrite();
-        SessionFlags sessionFlags7 = (SessionFlags)builder.instance;
-        sessionFlags7.bitField0 |= 8192;
-        sessionFlags7.heartPointsChanged = heartPointsChanged;
+        RawMetrics sessionFlags7 = (RawMetrics)builder.instance;
+        sessionFlags7.bitField |= 8192;
+        sessionFlags7.deleted = heartPointsChanged;
 
         boolean activeMinutesChanged = oldSolar.speed_ != newSolar.speed_;
         builder.copyOnWrite();
-        SessionFlags sessionFlags8 = (SessionFlags)builder.instance;
-        sessionFlags8.bitField0 |= 16384;
-        sessionFlags8.activeMinutesChanged = activeMinutesChanged;
+        RawMetrics sessionFlags8 = (RawMetrics)builder.instance;
+        sessionFlags8.bitField |= 16384;
+        sessionFlags8.synced = activeMinutesChanged;
 
         // The change flags travel with the update future to correctionCallbacks.
-        binder.bindFuture(responseCallback, ResourceCacheHelper.forValue((SessionFlags)builder.build()),
+        binder.bindFuture(responseCallback, ResourceCacheHelper.forValue((RawMetrics)builder.build()),
                 fullSessionEditFragmentPeer.correctionCallbacks);
     }
 }

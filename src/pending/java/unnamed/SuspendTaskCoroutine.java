@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -74,77 +75,77 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
     public final Object invoke(Object p1, Object p2) {
         switch (this.caseId) {
             case 0: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 1: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 2: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 3: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 4: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 5: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 6: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 7: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 8: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 9: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 10: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 11: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 12: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 13: {
-                Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+                Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit2 unit2 = Unit2.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
         }
-        Continuation continuation = this.create((TaskScope) p1, (Continuation) p2);
+        Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
         Unit2 unit2 = Unit2.INSTANCE;
         return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
     }

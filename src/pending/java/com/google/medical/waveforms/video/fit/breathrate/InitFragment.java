@@ -1,0 +1,10 @@
+package com.google.medical.waveforms.video.fit.breathrate;
+
+import unnamed.HiltInitFragmentBase;
+
+/**
+ * First screen of the breath-rate flow. Its peer (InitFragmentPeer) loads the VivoSettings and
+ * then navigates from here to the capture screen or opens the next screen.
+ */
+public final class InitFragment extends HiltInitFragmentBase {
+}
