@@ -265,12 +265,12 @@ public final class FilterPredicate2 implements Predicate {
                 return result;
             case 19:
                 // Keeps messages with bit 1 of presenceBits set.
-                if ((((ProtoMessage) item).presenceBits & 1) != 0) result = true;
+                if ((((WeightSample) item).presenceBits & 1) != 0) result = true;
                 return result;
             default:
                 // Keeps messages with bit 2 of presenceBits set; this branch also serves any
                 // unknown id.
-                if ((((ProtoMessage) item).presenceBits & 2) != 0) result = true;
+                if ((((WeightSample) item).presenceBits & 2) != 0) result = true;
                 return result;
         }
     }

@@ -167,7 +167,7 @@ public final class FunctionDispatcher2 implements Function {
                 WeightSample weightSample = (WeightSample) obj;
                 Duration sleepGoal6 = ChartHelper.sleepGoal;
                 MessageBuilder messageBuilder = SeriesStyle.DEFAULT_INSTANCE.createBuilder();
-                long startTime = ChartHelper.durationOf(weightSample.time == null ? TimestampMessage.DEFAULT_INSTANCE : weightSample.time);
+                long startTime = ChartHelper.durationOf(weightSample.time == null ? ProtoDate.DEFAULT_INSTANCE : weightSample.time);
                 messageBuilder.copyOnWrite();
                 SeriesStyle seriesStyle3Builder = (SeriesStyle) messageBuilder.instance;
                 seriesStyle3Builder.flags |= 1;
@@ -185,7 +185,7 @@ public final class FunctionDispatcher2 implements Function {
                 WeightSample weightSample2 = (WeightSample) obj;
                 Duration sleepGoal7 = ChartHelper.sleepGoal;
                 MessageBuilder messageBuilder2 = SeriesStyle.DEFAULT_INSTANCE.createBuilder();
-                long startTime2 = ChartHelper.durationOf(weightSample2.time == null ? TimestampMessage.DEFAULT_INSTANCE : weightSample2.time);
+                long startTime2 = ChartHelper.durationOf(weightSample2.time == null ? ProtoDate.DEFAULT_INSTANCE : weightSample2.time);
                 messageBuilder2.copyOnWrite();
                 SeriesStyle seriesStyle5Builder = (SeriesStyle) messageBuilder2.instance;
                 seriesStyle5Builder.flags |= 1;
