@@ -117,14 +117,14 @@ public final class ApplyDispatcher implements FutureStep {
                 if (!bool2.booleanValue()) {
                     return EmptyBitmapResult.INSTANCE;
                 }
-                NotificationBuilder2 notificationBuilder22 = (NotificationBuilder2) this.captured;
+                SyncCoordinator notificationBuilder22 = (SyncCoordinator) this.captured;
                 return FutureUtils.transformAsync(notificationBuilder22.availability.check(), new ApplyDispatcher(notificationBuilder22, 16), notificationBuilder22.executor);
             case 16:
                 Boolean bool3 = (Boolean) obj;
                 if (!bool3.booleanValue()) {
                     return EmptyBitmapResult.INSTANCE;
                 }
-                UpsyncDelegate delegate = ((NotificationBuilder2) this.captured).upsyncDelegate;
+                UpsyncDelegate delegate = ((SyncCoordinator) this.captured).upsyncDelegate;
                 // The start is marked before the run, so it is recorded even when the run fails.
                 delegate.stats.markStarted();
                 ActiveModeTask activeModeTask = new ActiveModeTask(delegate, 5);

@@ -63,7 +63,7 @@ public final class ErrorHandlerFunction implements reg {
                 case 10:
                     return FutureWrapper.of(((TaskRequest) obj).getRequest());
                 case 11:
-                    FitLogger logger = SyncLogs.logger;
+                    Logger3 logger = SyncLogs.logger;
                     TraceSection begin = FutureUtils.beginSection(360, "PlatformSyncListener tasks completed");
                     // The section is opened and closed at once, so it only marks the completion
                     // point.
@@ -71,7 +71,7 @@ public final class ErrorHandlerFunction implements reg {
                     return EmptyBitmapResult.INSTANCE;
                 case 12:
                     Optional optional = (Optional) obj;
-                    FitLogger logger2 = SyncLogs.logger;
+                    Logger3 logger2 = SyncLogs.logger;
                     if (optional.isPresent()) {
                         SessionLocationsHelper locationsHelper = ((SessionRecord) optional.get()).getLocationsHelper();
                         TraceSection begin2 = FutureUtils.beginSection(362, "handleLocationsForSessions");
