@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 public final class IntervalReadSupplier implements Supplier {
     public final DataType2 dataType;
     public final ValueFactory factory;
-    public final TimeRange timeRange;
+    public final Range timeRange;
 
     /**
      * Constructor for IntervalReadSupplier.
@@ -15,7 +15,7 @@ public final class IntervalReadSupplier implements Supplier {
      * @param dataType The data type to read.
      * @param timeRange The time range to read.
      */
-    public IntervalReadSupplier(ValueFactory factory, DataType2 dataType, TimeRange timeRange) {
+    public IntervalReadSupplier(ValueFactory factory, DataType2 dataType, Range timeRange) {
         this.factory = factory;
         this.dataType = dataType;
         this.timeRange = timeRange;
@@ -23,6 +23,6 @@ public final class IntervalReadSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return ((SessionIntervalSyncer) this.factory.get()).syncInterval(this.dataType, this.timeRange);
+        return ((SessionIntervalSyncer) this.factory.get()).sync(this.dataType, this.timeRange);
     }
 }

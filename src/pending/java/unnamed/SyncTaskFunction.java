@@ -379,7 +379,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     Object dataType = this.captureA;
                     Object syncerObject = this.captureC;
                     Range remaining = timeRange4.intersection(since);
-                    return ((SessionIntervalSyncer) syncerObject).syncInterval((DataType2) dataType, remaining);
+                    return ((SessionIntervalSyncer) syncerObject).sync((DataType2) dataType, remaining);
                 }
                 return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
             }
