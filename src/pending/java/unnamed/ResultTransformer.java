@@ -126,7 +126,7 @@ public final class ResultTransformer implements qci {
                 ParityBucketList previousBucket = merged.second == null ? ParityBucketList.DEFAULT_INSTANCE : merged.second;
                 // The chart keeps current as is and pairs it with current merged with the rebuilt
                 // previous period.
-                ParityBucketList mergedBucket = ((SumBucketMerger) ((FitnessDataHelper) this.switching_field).delegate).mergeSummaries(currentBucket, previousBucket);
+                ParityBucketList mergedBucket = ((SampleMerger2) ((FitnessDataHelper) this.switching_field).delegate).mergeSummaries(currentBucket, previousBucket);
                 return new MeasurementLineChartData(merged.first == null ? ParityBucketList.DEFAULT_INSTANCE : merged.first, mergedBucket);
             case 3:
                 CycleSummary cycleSummary = (CycleSummary) t;
@@ -256,24 +256,24 @@ public final class ResultTransformer implements qci {
                 qkd listBuilder = new qkd(4);
                 // Samples and location points are paired by index, so the list in switching_field
                 // must be at least as long as samples or get throws.
-                for (int index = 0; index < sampleList.samples.size(); index++) {
+                for (int index = 0; index < sampleList.items_.size(); index++) {
                     List locationPoints = (List) this.switching_field;
-                    Sample sample = (Sample) sampleList.samples.get(index);
+                    Sample sample = (Sample) sampleList.items_.get(index);
                     LocationPoint locationPoint = (LocationPoint) locationPoints.get(index);
-                    ssv builder10 = FallbackWayfinder.DEFAULT_INSTANCE.p();
+                    MessageBuilder builder10 = SeriesStyle.DEFAULT_INSTANCE.p();
                     double rawValue = sample.value;
                     builder10.z();
 
-                    FallbackWayfinder fallbackWayfinder = (FallbackWayfinder) builder10.b;
-                    fallbackWayfinder.bitField0_ |= 2;
+                    SeriesStyle fallbackWayfinder = (SeriesStyle) builder10.b;
+                    fallbackWayfinder.flags |= 2;
                     // Example: a raw value of 2500 is stored as 2.5.
-                    fallbackWayfinder.value = rawValue / 1000.0d;
+                    fallbackWayfinder.min = rawValue / 1000.0d;
                     long timeMillis = locationPoint.startTimeMillis;
                     builder10.z();
-                    FallbackWayfinder fallbackWayfinder2 = (FallbackWayfinder) builder10.b;
-                    fallbackWayfinder2.bitField0_ |= 1;
-                    fallbackWayfinder2.timeMillis = timeMillis;
-                    listBuilder.i((FallbackWayfinder) builder10.w());
+                    SeriesStyle fallbackWayfinder2 = (SeriesStyle) builder10.b;
+                    fallbackWayfinder2.flags |= 1;
+                    fallbackWayfinder2.start = timeMillis;
+                    listBuilder.i((SeriesStyle) builder10.w());
                 }
                 return listBuilder.g();
             case 12:
