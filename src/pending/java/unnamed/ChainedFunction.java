@@ -160,14 +160,14 @@ public final class ChainedFunction implements ApplyFunction {
                 if (syncResponseProto.equals(SyncResponseProto.defaultInstance)) {
                     return MaybeValue.empty;
                 } else {
-                    ProtoTimestampValue timestamp = syncResponseProto.items;
+                    ProtoTimestampValue timestamp = syncResponseProto.d;
                     if (timestamp == null) {
                         timestamp = ProtoTimestampValue.DEFAULT_INSTANCE;
                     }
 
                     Instant2 p = TimeConverter.fromProto(timestamp);
-                    Map pm = syncResponseProto.status;
-                    DataPointMap f = DataPointMap.of(Collections.unmodifiableMap(pm));
+                    Map pm = syncResponseProto.c;
+                    DataPointMap f = DataPointMap.copyOf(Collections.unmodifiableMap(pm));
                     Instant2 expirationSmth = p.plusDuration(SleepCoachingController.DEFAULT_INTERVAL, 1);
                     if (TimeConverter.toJavaInstant(expirationSmth).isBefore(FitnessUtil2.getNowInstant())) {
                         return MaybeValue.present(f);
@@ -225,7 +225,7 @@ public final class ChainedFunction implements ApplyFunction {
                         mo = MetricRecord.DEFAULT_INSTANCE;
                     }
 
-                    long val = mo.value_;
+                    long val = (long) mo.value_;
                     int dailyTarget = (int) val;
 
                     builder.copyOnWrite();
@@ -239,7 +239,7 @@ public final class ChainedFunction implements ApplyFunction {
                             .findFirst();
                     if (true == containingExtension.isPresent()) {
                         MetricRecord extension = (MetricRecord) containingExtension.get();
-                        long val = extension.value_;
+                        long val = (long) extension.value_;
                         long factor = TimeUnit.MILLISECONDS.toMinutes((int) val);
                         int totalDailyTarget = (int) factor;
                         containingExtension = Optional.ofNullable(totalDailyTarget);
@@ -268,7 +268,7 @@ public final class ChainedFunction implements ApplyFunction {
                         mF = MetricRecord.DEFAULT_INSTANCE;
                     }
 
-                    long val = mF.value_;
+                    long val = (long) mF.value_;
                     int millis = (int) val;
 
                     builder.copyOnWrite();
@@ -284,7 +284,7 @@ public final class ChainedFunction implements ApplyFunction {
                     Object opt = maxDailyTarget.get();
 
                     MetricRecord metricRecord = (MetricRecord) opt;
-                    long val = metricRecord.value_;
+                    long val = (long) metricRecord.value_;
                     int maxDailyTargetAsInt = (int) val;
                     maxDailyTarget = Optional.ofNullable(maxDailyTargetAsInt);
                 }
