@@ -62,7 +62,7 @@ public final class ChartDataCardViewBinder implements CardController {
         b.setTextColorRes(R.color.pie_gray);
         b.setChartData(PointMessage.DEFAULT_INSTANCE);
         b.tooltipListener = MarkerListener.NONE;
-        b.navigation = new CardNavigationBuilder((byte[]) null).build();
+        b.navigation = new NavigationBuilder((byte[]) null).build();
         return b;
     }
 

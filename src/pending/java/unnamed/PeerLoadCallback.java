@@ -142,7 +142,7 @@ class PeerLoadCallback implements ResultCallback {
               "OnboardingControllerFragmentPeer.java")
           .log("Onboarding Controller Fragment can't display next Fragment as user went back to Select Account screen");
     } else {
-      peer.eventLogger.completeScreenLoad(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_SHOWN);
+      peer.eventLogger.endScreenLoad(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_SHOWN);
       peer.showNextPage();
       fragment.getChildFragmentManager().ac();
     }

@@ -33,7 +33,7 @@ public final class SleepSessionMapper implements Function {
             for (SleepDurationDetails sleepDurationDetails : sleepDetails) {
                 // putIfAbsent keeps the first session in list order for each start day. With two
                 // sessions starting on the same day, only the first one is linked.
-                hashMap.putIfAbsent(sleepDurationDetails.sleepSession.getStartTime().toDateTime().toDay(), sleepDurationDetails);
+                hashMap.putIfAbsent(new DayValue(sleepDurationDetails.sleepSession.getStartTime().getMillis()), sleepDurationDetails);
             }
             SimpleDetailViewBuilder sessionRowBuilder = sleepDurationDetailsFragmentPeer.buildSessionRow(timedMetricSample, timePeriod);
             // If no session starts on the sample's day, the row gets no click event and no
