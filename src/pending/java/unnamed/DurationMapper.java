@@ -35,7 +35,7 @@ public final class DurationMapper implements ToLongFunction {
             }
             case 1 : {
                 ConsentType consentType = (ConsentType) input;
-                ProtoTimestampValue timestamp1 = consentType.selectFromRequest((ConsentSettingsOrBuilder) this.target).timestamp;
+                ProtoTimestampValue timestamp1 = consentType.selectFromRequest((ConsentSettingsOrBuilder) this.target).updatedAt;
                 // A missing timestamp is read from the default instance instead of failing.
                 ProtoTimestampValue timestamp2 = timestamp1 == null ? ProtoTimestampValue.DEFAULT_INSTANCE : timestamp1;
                 return TimestampConverter.toMillis(timestamp2);
