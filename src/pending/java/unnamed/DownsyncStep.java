@@ -112,8 +112,8 @@ public final class DownsyncStep implements FutureProducer {
                 Range timeRange = (Range) this.secondary;
                 // The start moves back by LOOKBACK so that reads cover time before the range. The
                 // end stays as given.
-                EpochTime start = TimeConverter.fromInstant(((Instant) timeRange.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.LOOKBACK));
-                EpochTime end = TimeConverter.fromInstant((Instant) timeRange.upperEndpoint());
+                Instant2 start = TimeConverter.fromInstant(((Instant) timeRange.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.LOOKBACK));
+                Instant2 end = TimeConverter.fromInstant((Instant) timeRange.upperEndpoint());
                 return ((DefaultSessionIntervalSyncer) this.primary).sessionClient.readSessions(start, end);
             }
             case 5: {
@@ -282,9 +282,9 @@ public final class DownsyncStep implements FutureProducer {
             case 15: {
                 SessionProto session = (SessionProto) this.secondary;
                 long l6 = session.startTimeMillis;
-                EpochTime start = new EpochTime(l6);
+                Instant2 start = new Instant2(l6);
                 long l7 = session.endTimeMillis;
-                EpochTime end = new EpochTime(l7);
+                Instant2 end = new Instant2(l7);
                 ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
                 requestBuilder.enableServerQueries();
                 requestBuilder.read(DataType.B);

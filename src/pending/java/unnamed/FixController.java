@@ -21,6 +21,7 @@ import android.util.Log;
 import androidx.work.WorkerParameters;
 
 import com.google.android.apps.fitness.profile.settings.notification.NotificationPreference;
+import com.google.common.collect.ImmutableSet;
 
 import java.time.Instant;
 
@@ -92,7 +93,7 @@ public final class FixController {
         try {
             result = OptionalValue.of((FixAction) cls.getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
-            result = Absent.INSTANCE;
+            result = OptionalValue.absent();
         }
         return result;
     }
@@ -103,8 +104,8 @@ public final class FixController {
                 SharedPreferencesDeletionFix.class, FixType.COMPONENT_ENABLED_SETTING_FIX, ComponentEnabledSettingFix.class, FixType.START_SERVICE, StartServiceFix.class);
     }
 
-    static ImmutableItems getNodes(Transformation transformation) {
-        return transformation.definitions(RegularItems.EMPTY);
+    static ImmutableList getNodes(Transformation transformation) {
+        return transformation.definitions(ImmutableList.of());
     }
 
     /**
@@ -332,7 +333,7 @@ public final class FixController {
         return new NotificationPreference((Context) this.helper, (NotificationManager) this.client, store, i, str);
     }
 
-    public final void addCallback(PendingResult future, Object obj) {
+    public final void addCallback(ListenableFuture future, Object obj) {
         CommonUtils.addCallback(future, new ResultCallback(this, obj), (Executor) this.client);
     }
 
@@ -352,7 +353,7 @@ public final class FixController {
         PromptStyle promptStyle = PromptStyle.FIRST_CARD_NON_MODAL;
         CompletionStyle completionStyle = CompletionStyle.CARD;
         SurveyController controller = SurveyController.INSTANCE;
-        EventCallback callback = new EventCallback();
+        SurveyEventCallback callback = new SurveyEventCallback();
         AtomicBoolean showing = SurveyController.showing;
         SurveyData surveyData = request.surveyData;
         Account account = request.account;
@@ -449,7 +450,7 @@ public final class FixController {
                             if (SurveyFlags.isEnabled(SurveyFeature.enabledFor(SurveyFlags.context)) && !SurveyUtils.isWearDevice((Context) host)) {
                                 CompletionConfig completion = payload.completion;
                                 CompletionConfig completionConfig = completion == null ? CompletionConfig.DEFAULT_INSTANCE : completion;
-                                List completionStyles = new EnumListView(completionConfig.styles, CompletionConfig.STYLE_CONVERTER);
+                                List completionStyles = new ErrorList(completionConfig.styles, CompletionConfig.STYLE_CONVERTER);
                                 int ordinal = completionStyle.ordinal();
                                 checkCompletion: {
                                     boolean supported;
@@ -473,7 +474,7 @@ public final class FixController {
                                 }
                                 PromptConfig prompt = payload.prompt;
                                 PromptConfig promptConfig = prompt == null ? PromptConfig.DEFAULT_INSTANCE : prompt;
-                                List promptStyles = new EnumListView(promptConfig.styles, PromptConfig.STYLE_CONVERTER);
+                                List promptStyles = new ErrorList(promptConfig.styles, PromptConfig.STYLE_CONVERTER);
                                 int promptOrdinal = promptStyle.ordinal();
                                 boolean supported;
                                 if (promptOrdinal != 0) {
@@ -491,18 +492,18 @@ public final class FixController {
                                 }
                             }
                             controller.accountName = account.name;
-                            controller.productData = RegularItems.EMPTY;
+                            controller.productData = ImmutableList.of();
                             String key = surveyData.sessionKey();
-                            ImmutableItems productData = controller.productData;
+                            ImmutableList productData = controller.productData;
                             Map productDataByKey = tracker.productDataByKey;
                             productDataByKey.put(key, productData);
                             String triggerId = surveyData.triggerId;
                             String answerKey = surveyData.sessionKey();
                             SurveyAnswer answer = new SurveyAnswer();
                             answer.accountName = controller.accountName;
-                            ImmutableItems entries;
+                            ImmutableList entries;
                             if (SurveyFlags.useSessionMaps()) {
-                                entries = (ImmutableItems) productDataByKey.get(answerKey);
+                                entries = (ImmutableList) productDataByKey.get(answerKey);
                             } else {
                                 entries = controller.productData;
                             }
@@ -694,7 +695,7 @@ public final class FixController {
                             // prompt of either kind blocks a second one. The event is still
                             // reported in that case.
                             if (host instanceof BaseActivity) {
-                                FragmentManager fragmentManager = ((BaseActivity) host).getHostFragmentManager();
+                                unnamed.FragmentManager fragmentManager = ((BaseActivity) host).getHostFragmentManager();
                                 if (fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment") == null) {
                                     Bundle bundle = SurveyClient.buildPromptArgs(surveyData.triggerId, payload, surveyData.session, answer, completionStyle, promptStyle);
                                     ContextHost fragment = ContextHost.instantiate((Context) host,
@@ -736,7 +737,7 @@ public final class FixController {
                         if (!TextUtils.isEmpty(reason)) {
                             Log.w("SurveyController", "No survey available reason: ".concat(String.valueOf(reason)));
                         }
-                        ImmutableItems errors = surveyData.backendErrors;
+                        ImmutableList errors = surveyData.backendErrors;
                         if (errors != null && !errors.isEmpty()) {
                             Log.w("SurveyController", "Backend errors are: ".concat(errors.toString()));
                         }
@@ -765,9 +766,9 @@ public final class FixController {
         OptionalValue extraFixes = (OptionalValue) this.helper;
         ImmutableMap fixes;
         if (extraFixes.isPresent()) {
-            MappingBuilder builder = new MappingBuilder(4);
+            ImmutableMapBuilder builder = new ImmutableMapBuilder(4);
             builder.putAll(defaultFixClasses());
-            builder.putAll((Map) ((MapSupplier) extraFixes.get()).get());
+            builder.putAll((Map) ((Supplier) extraFixes.get()).get());
             fixes = builder.build(true);
         } else {
             fixes = defaultFixClasses();
@@ -883,18 +884,18 @@ public final class FixController {
                 List fixes;
                 if (call == null) {
                     Log.e("AppDoctorProviderClient", "Failed to get config from AppDoctorProvider.");
-                    fixes = RegularItems.EMPTY;
+                    fixes = ImmutableList.of();
                 } else {
                     byte[] byteArray = call.getByteArray("com.google.android.gms.common.appdoctor.teledoctorconfig");
                     if (byteArray == null) {
                         Log.e("AppDoctorProviderClient", "TeleDoctor Config empty");
-                        fixes = RegularItems.EMPTY;
+                        fixes = ImmutableList.of();
                     } else {
                         try {
                             fixes = ((TeleDoctorConfig) ProtoMessage.parseFrom(TeleDoctorConfig.DEFAULT_INSTANCE, byteArray, ExtensionRegistry.EMPTY)).fixes;
                         } catch (InvalidMessageException e) {
                             Log.e("AppDoctorProviderClient", "Failed to parse TeleDoctorConfig.", e);
-                            fixes = RegularItems.EMPTY;
+                            fixes = ImmutableList.of();
                         }
                     }
                 }
@@ -923,7 +924,7 @@ public final class FixController {
                 }
                 TaggedResult result = taskGraph.run(fixContext);
                 try {
-                    ((PendingResult) result.payload).get();
+                    ((ListenableFuture) result.payload).get();
                     succeeded = result.flag;
                 } catch (ExecutionException | InterruptedException | RuntimeException e) {
                     // A failed wait returns false and reports one failure against the default
@@ -1008,7 +1009,7 @@ public final class FixController {
      */
     public final void indexItem(Transformation transformation) {
         List definitions = getNodes(transformation);
-        int size = ((RegularItems) definitions).size;
+        int size = ((ImmutableList) definitions).size();
         for (int i = 0; i < size; i++) {
             MetricDefinition definition = (MetricDefinition) definitions.get(i);
             String id = definition.id;
@@ -1029,20 +1030,20 @@ public final class FixController {
      * FlagSyncException from the refresh is caught and mapped, so it does not fail the combined
      * wait.
      */
-    public final PendingResult fetchExperiments(String accountName, AccountId accountId, ExperimentScope scope, boolean withTimeout) {
+    public final ListenableFuture fetchExperiments(String accountName, AccountId accountId, ExperimentScope scope, boolean withTimeout) {
         ExperimentsFetcher fetcher = ((ExperimentsEntryPoint) CommonUtils.getEntryPoint((Context) this.client, ExperimentsEntryPoint.class, accountId)).experimentsFetcher();
         String configPackage = ((ConfigPackages) this.holder).packageFor(scope);
         SpanOptions spanOptions = SpanDefaults.NONE;
-        TraceSpan outerSpan = SharedUtils.beginSpan(561, "Fetching experiments for account", spanOptions, true);
-        PendingResult committed;
+        TraceSpan outerSpan = FutureUtils.beginSection(561, "Fetching experiments for account", spanOptions, true);
+        ListenableFuture committed;
         try {
-            TraceSpan innerSpan = SharedUtils.beginSpan(562, "PhenotypeApi.getConfigurationSnapshot", spanOptions, true);
-            PendingResult snapshot;
+            TraceSpan innerSpan = FutureUtils.beginSection(562, "PhenotypeApi.getConfigurationSnapshot", spanOptions, true);
+            ListenableFuture snapshot;
             try {
                 snapshot = ((PhenotypeClient) fetcher.phenotypeClient).getConfigurationSnapshot(accountName, configPackage);
                 if (withTimeout) {
                     // The 25 second limit applies only when requested.
-                    snapshot = Timeouts.withTimeout(snapshot, 25L, TimeUnit.SECONDS, (ScheduledExecutorService) fetcher.executor);
+                    snapshot = FragmentUtils.withTimeout(snapshot, 25L, TimeUnit.SECONDS, (ScheduledExecutorService) fetcher.executor);
                 }
                 // The inner span is attached to the pending snapshot. Both spans are closed on
                 // success and on failure.
@@ -1052,48 +1053,48 @@ public final class FixController {
                 throw th;
             }
             kotlin.jdk7.AutoCloseableKt.closeFinally(innerSpan, null);
-            committed = SharedUtils.transformAsync(snapshot, TracePropagation.propagateAsyncFunction(new SnapshotCommitter(fetcher, accountName, 0, null)), SameThreadExecutor.INSTANCE);
+            committed = FutureUtils.transformAsync(snapshot, TracePropagation.propagateAsyncFunction(new SnapshotCommitter(fetcher, accountName, 0, null)), SameThreadExecutor.INSTANCE);
         } catch (Throwable th) {
             kotlin.jdk7.AutoCloseableKt.closeFinally(outerSpan, th);
             throw th;
         }
         kotlin.jdk7.AutoCloseableKt.closeFinally(outerSpan, null);
         Object flagStore = fetcher.flagStore;
-        PendingResult[] futures = new PendingResult[2];
-        PendingResult refresh = ((FlagStore) flagStore).updater.refresh(false);
+        ListenableFuture[] futures = new ListenableFuture[2];
+        ListenableFuture refresh = ((FlagStore) flagStore).updater.refresh(false);
         SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
-        futures[0] = SharedUtils.catching(refresh, FlagSyncException.class, new FunctionAdapter(new ErrorMapper(13), 17), executor);
+        futures[0] = FutureUtils.catching(refresh, FlagSyncException.class, new FunctionAdapter(new ErrorMapper(13), 17), executor);
         futures[1] = committed;
-        return Futures.transform(CommonUtils.whenAllComplete(ArrayUtils.asList(futures)), TracePropagation.propagateFunction(new FunctionAdapter(committed, 19)), executor);
+        return Futures.transform(Futures.allAsList(futures), TracePropagation.propagateFunction(new FunctionAdapter(committed, 19)), executor);
     }
 
     /**
      * Runs the future through the hook runner with one task per registered listener; an empty
      * listener set gives an empty task set.
      */
-    public final PendingResult applyInterceptors(PendingResult future, HookFunction hook) {
+    public final ListenableFuture applyInterceptors(ListenableFuture future, HookFunction hook) {
         Set listeners = (Set) ((SetHolder) this.helper).value;
-        ItemSetBuilder builder = ImmutableItemSet.builderWithExpectedSize(listeners.size());
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(listeners.size());
         for (InterceptorListener listener : (Set<InterceptorListener>) listeners) {
             builder.add(new InterceptorTask(hook, listener, 1));
         }
         return ((HookRunner) this.holder).run(new FutureSource(future, 2), builder.build());
     }
 
-    public final PendingResult runWorker(AsyncCallable callable, WorkerParameters workerParameters, Supplier supplier) {
+    public final ListenableFuture runWorker(AsyncCallable callable, WorkerParameters workerParameters, Supplier supplier) {
         Set listeners = ((Set) ((Provider3) this.client).get());
-        ItemSetBuilder builder = ImmutableItemSet.builderWithExpectedSize(listeners.size());
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(listeners.size());
         for (WorkerListener listener : (Set<WorkerListener>) listeners) {
             builder.add(new WorkerTask(listener, workerParameters, supplier));
         }
         return ((HookRunner) this.holder).run(callable, builder.build());
     }
 
-    public final PendingResult addBeforeHook(PendingResult future) {
+    public final ListenableFuture addBeforeHook(ListenableFuture future) {
         return applyInterceptors(future, new HookFactory(12));
     }
 
-    public final PendingResult addAfterHook(PendingResult future) {
+    public final ListenableFuture addAfterHook(ListenableFuture future) {
         return applyInterceptors(future, new HookFactory(11));
     }
 
@@ -1121,13 +1122,13 @@ public final class FixController {
         return handle;
     }
 
-    public final PendingResult getReadyFuture() {
-        PendingResult ready = ((Initializer) this.helper).whenReady();
+    public final ListenableFuture getReadyFuture() {
+        ListenableFuture ready = ((Initializer) this.helper).whenReady();
         // An already finished future is returned as is, without the tracking wrapper.
         return ready.isDone() ? ready : new TrackedFuture(this, ready);
     }
 
-    public final PendingResult executeWith(InitTask task, Executor executor) {
+    public final ListenableFuture executeWith(InitTask task, Executor executor) {
         return new TrackedFuture(this, ((Initializer) this.helper).submit(task, new ExecutorHandoff(this, executor, 1)));
     }
 
@@ -1212,7 +1213,7 @@ public final class FixController {
     public FixController(TaskGraph taskGraph) {
         this.client = taskGraph.executor;
         this.helper = OptionalValue.fromNullable(null);
-        this.holder = ((ItemSetBuilder) taskGraph.tasks).build();
+        this.holder = ((ImmutableSet.Builder) taskGraph.tasks).build();
     }
 
     public FixController(AccountManager accountManager, Executor executor, AccountCallbacks callbacks) {
@@ -1228,7 +1229,7 @@ public final class FixController {
         this.client = context;
     }
 
-    public FixController(String str, PendingResult future, ByteSequence bytes) {
+    public FixController(String str, ListenableFuture future, ByteSequence bytes) {
         str.getClass();
         this.helper = str;
         this.client = future;
