@@ -133,7 +133,7 @@ public final class ApplyDispatcher implements FutureStep {
                 // An Exception from the run is passed to case 17, which calls handleFailure.
                 return FutureUtils.catchingAsync(delegate.traceRunner.runWithEvent(activeModeTask, analyticsEvent, functionDispatcher), Exception.class, new ApplyDispatcher(delegate, 17), delegate.executor);
             case 17:
-                return ((UpsyncDelegate) this.captured).handleFailure((Exception) obj);
+                return ((UpsyncDelegate) this.captured).onSyncError((Exception) obj);
             case 18:
                 DataSetCollection set4 = ((MetricsPayload) obj).pendingItems;
                 UpsyncDelegate delegate2 = (UpsyncDelegate) this.captured;

@@ -41,12 +41,12 @@ public final class BreatheEducationCardFactory implements CardDataSource2 {
             } else {
                 Object context = this.context;
                 Object cardSource = this.cardSource;
-                service = ((FitnessDataHelper) context).createCardService((CardController) cardSource);
+                service = ((FitnessDataHelper) context).createCardTask((CardController) cardSource);
             }
         } else {
             Object cardSource = this.cardSource;
             Object callback = this.callback;
-            service = ((FitnessDataHelper) cardSource).createCardService((CardController) callback);
+            service = ((FitnessDataHelper) cardSource).createCardTask((CardController) callback);
         }
         return service;
     }
@@ -56,9 +56,9 @@ public final class BreatheEducationCardFactory implements CardDataSource2 {
         int id = caseId;
         boolean fallback = false;
         return id != 0
-                ? id != 1 ? FragmentUtils.immediateFuture(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) cardSource).isSuppressed(proto, 1) ? true : fallback))
-                : FragmentUtils.immediateFuture(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) callback).isSuppressed(proto, 1) ? true : fallback))
-                : FragmentUtils.immediateFuture(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) eventLogger).isSuppressed(proto, 1) ? true : fallback));
+                ? id != 1 ? FragmentUtils.immediateFuture(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) cardSource).isWithinExpiration(proto, 1) ? true : fallback))
+                : FragmentUtils.immediateFuture(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) callback).isWithinExpiration(proto, 1) ? true : fallback))
+                : FragmentUtils.immediateFuture(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) eventLogger).isWithinExpiration(proto, 1) ? true : fallback));
     }
 
     public BreatheEducationCardFactory(FitnessDataHelper callback, FitnessDataHelper context, AnalyticsEventLogger eventLogger, ContainerNavigator executor, int i) {

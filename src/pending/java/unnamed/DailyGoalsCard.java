@@ -60,7 +60,7 @@ public final class DailyGoalsCard implements CardController {
         StyleHolder header = view.getValue();
         int daysCount = 7;
         header.setSubtitle(context.getString(R.string.days_header_format, Integer.valueOf(daysCount)));
-        View customLayout = view.getValue().inflateCustomLayout(R.layout.partial_daily_goal_check, "CUSTOM_CHART_LAYOUT_TAG");
+        View customLayout = view.getValue().inflateTagged(R.layout.partial_daily_goal_check, "CUSTOM_CHART_LAYOUT_TAG");
         ViewGroup calendarContainer = customLayout.findViewById(R.id.daily_goal_check_container);
         calendarContainer.removeAllViews();
 

@@ -296,7 +296,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     public final ListenableFuture scaleValue(double value, MetricType type, Interval2 interval) {
         TooltipHelper helper = this.metricsConverter.dataSourceFactory;
         DataType dataType = FitnessUtil.getDataTypeForMetric(type);
-        FitnessDataBuilder dataPoint = new FitnessDataBuilder(helper.dataSourceFor(dataType), null);
+        FitnessDataBuilder dataPoint = new FitnessDataBuilder(helper.buildDataSource(dataType), null);
         // Point-in-time types take only the interval end as a timestamp. All other types take the
         // whole interval.
         if (SampledMetricsConverter.SUPPORTED_METRICS.contains(type)) {

@@ -205,7 +205,7 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
           FragmentUtils.transform(entryList.entries, new ResultTransformer(xRange, 3));
 
       MessageBuilder pointBuilder = PointMessage.DEFAULT_INSTANCE.newBuilder();
-      pointBuilder.addXAxis(dataSource.createRangeGenerator(xRange).generate(xRange.interval));
+      pointBuilder.addXAxis(dataSource.getGeneratorFor(xRange).generate(xRange.interval));
       ProtoMessage markerDefault = MarkerStyle2.DEFAULT_INSTANCE;
       MessageBuilder markerBuilder0 = markerDefault.newBuilder();
       markerBuilder0.copyOnWrite();

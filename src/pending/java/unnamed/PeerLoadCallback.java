@@ -77,7 +77,7 @@ class PeerLoadCallback implements ResultCallback {
       // Stored after logging so that onActivityResult can report, and then clear, the result the
       // user was asked to resolve.
       peer.progress = availabilityResult;
-      peer.featureFlags.requestResolution(availabilityException, peer.fragment);
+      peer.featureFlags.resolveAvailabilityException(availabilityException, peer.fragment);
       return;
     }
     // Registration failures offer a retry. Every other error shows the generic snackbar without

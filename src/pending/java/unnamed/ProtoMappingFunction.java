@@ -55,7 +55,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
             case 3: {
                 ValueHolder2 valueHolder2 = (ValueHolder2) obj;
                 long interval = ReminderConfig.REMINDER_INTERVAL_MS;
-                DataSet dataSet = valueHolder2.getDataSet(DataType.e);
+                DataSet dataSet = valueHolder2.findDataSetByType(DataType.e);
                 // A null data set throws NullPointerException here.
                 dataSet.getClass();
                 ActivityType activityType = ActivityType.STILL;

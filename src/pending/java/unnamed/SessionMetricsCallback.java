@@ -54,10 +54,10 @@ final class SessionMetricsCallback implements ResultCallback5 {
     intensitySliderFragment.getClass();
     SessionEditFragment fragment = fullSessionEditFragmentPeer.fragment;
     Session session = fullSessionEditFragmentPeer.session;
-    FullSessionEditFragmentPeer.nameField(fragment).setText(session.title_);
+    FullSessionEditFragmentPeer.findFirstTextView(fragment).setText(session.title_);
     // Notes are filled only when the session has them; the name is always set.
     if (ActivityMetricsHelper.hasNotes(session)) {
-      FullSessionEditFragmentPeer.notesField(fragment).setText(session.category_);
+      FullSessionEditFragmentPeer.findSecondTextView(fragment).setText(session.category_);
     }
     pickerFragment.getValue().setRange(new EventTimestamp(session.startMs_), new EventTimestamp(session.endMs_));
     IntensitySliderFragmentPeer intensitySliderFragmentPeer = intensitySliderFragment.getValue();

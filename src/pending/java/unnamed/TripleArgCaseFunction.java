@@ -209,10 +209,10 @@ public final class TripleArgCaseFunction implements Function2 {
                     PointMessage pointMessage = (PointMessage) pointDefBuilder.instance;
                     pointMessage.version_ |= 4;
                     pointMessage.ageOfConsent_ = 2132148673;
-                    builder2.setChart((PointMessage) pointDefBuilder.build());
+                    builder2.setChartData((PointMessage) pointDefBuilder.build());
                     TimePeriod timePeriod3 = TimePeriod.WEEK;
                     builder2.footer = ChartFactory.createFooter(context, ChartFactory.labelFor(timePeriod3), new ChartDataProvider(locale, 12), new ContextualFunction(timePeriod3, context, 2, null), 2132150252);
-                    builder2.setColorRes(2131099887);
+                    builder2.setTextColorRes(2131099887);
                     builder2.setStyle((CardStyle) sleepDetailActivity.style);
                     builder2.setSessionKey(session.key);
                     ApplyFunction chartXRange = new ApplyFunction(builder2, 19);
@@ -222,7 +222,7 @@ public final class TripleArgCaseFunction implements Function2 {
                         Object obj = parsedPayload.get();
                         ChartDataCardViewBinderBuilder invoke = (ChartDataCardViewBinderBuilder) chartXRange.target;
                         ApplicationMetadataProto parsedPayload2 = (ApplicationMetadataProto) obj;
-                        invoke.setMetadata(parsedPayload2);
+                        invoke.setApplicationMetadata(parsedPayload2);
                     }
                     cardBinder = builder2.build();
                 }
