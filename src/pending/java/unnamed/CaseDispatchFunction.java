@@ -250,7 +250,7 @@ public final class CaseDispatchFunction implements Function {
                 return FutureUtils.catchingAsync(fetchResult, Throwable.class, new ExerciseStepFunction((Object) cardFetcher, this.capturedSecond, this.capturedFirst, 13, (byte[]) null), DirectExecutor.INSTANCE);
             }
             case 13:
-                return ((ReadRequestHelper) this.capturedFirst).readBucket((MetricType) this.capturedSecond, (Bucket) o);
+                return ((ReadRequestHelper) this.capturedFirst).toDataPoint((MetricType) this.capturedSecond, (Bucket) o);
             case 14: {
                 Bucket bucket = (Bucket) o;
                 long startTime = bucket.b(TimeUnit.MILLISECONDS);

@@ -133,7 +133,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object firstCopy = first = this.first;
                     FitnessViewFactory factory = (FitnessViewFactory) ((SyncerHolder) first).mappingFactory;
                     DataType2 type = (DataType2) fourth;
-                    Optional optional = factory.findMapping(type);
+                    Optional optional = factory.lookupValue(type);
                     IntervalSyncFunction syncFn = new IntervalSyncFunction(firstCopy, third, 1);
                     if (true == optional.isPresent()) {
                         Object found = optional.get();
@@ -325,8 +325,8 @@ public final class DispatchTask implements AsyncFunction {
                         PrivacyCenterRpcHelper helper = manager.rpcHelper;
                         ConsentStatus status = (ConsentStatus) first;
                         DataSetCollection dataSets = (DataSetCollection) third;
-                        ConsentStatus newStatus = ConsentManager.withDataSets(status, dataSets);
-                        ChainedFuture holder = ChainedFuture.from(helper.updateDataSets(dataSets));
+                        ConsentStatus newStatus = ConsentManager.applyConsents(status, dataSets);
+                        ChainedFuture holder = ChainedFuture.from(helper.updateServerConsents(dataSets));
                         ConsentStepFunction callback = new ConsentStepFunction(fourth, third, 20);
                         java.util.concurrent.Executor executor = manager.executor;
                         // There are two recovery steps. The first uses newStatus, computed before

@@ -154,7 +154,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
 
                 // Consent is stored only when the text is scrolled to the bottom; otherwise only
                 // accepted is set. The agree event is logged either way.
-                if (!OnboardingTrackingOptinFragmentPeer.isScrolledToBottom(scrollView)) {
+                if (!OnboardingTrackingOptinFragmentPeer.isAtBottom(scrollView)) {
                     scrollView.v(0, scrollView.getMeasuredHeight(), false);
                 } else {
                     ViewEventBinder binder = peer5.preferenceManager;

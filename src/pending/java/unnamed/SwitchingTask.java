@@ -309,7 +309,7 @@ public final class SwitchingTask implements AsyncSupplier {
                     Interval2 interval = new Interval2(atStartOfDay.minusDays(1), atStartOfDay);
                     AsyncService create2 = locationTrackingDisabledProvider.resultFactory.create(interval, DefaultPermission.INSTANCE);
                     ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
-                    return FutureUtils.transform(locationTrackingDisabledProvider.dataStore.update(create2, scrollPolicy), new MultiFunction(9), locationTrackingDisabledProvider.executor);
+                    return FutureUtils.transform(locationTrackingDisabledProvider.dataStore.loadDataAsFuture(create2, scrollPolicy), new MultiFunction(9), locationTrackingDisabledProvider.executor);
                 }
                 return FragmentUtils.immediateFuture(true);
             }
@@ -333,7 +333,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 }
                 GoalCelebrationNotificationCallback goalCelebrationNotificationCallback = (GoalCelebrationNotificationCallback) first;
                 // Any one of these three checks is enough to celebrate.
-                if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.crossesTarget((SessionRecord2) third, goalSettingsProto.goalValue) || GoalCelebrationNotificationCallback.isNearHeartPointsGoal((SessionRecord2) third, goalSettingsProto.goalValue, new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli()))) {
+                if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.reachedWeeklyGoal((SessionRecord2) third, goalSettingsProto.goalValue) || GoalCelebrationNotificationCallback.isNearHeartPointsGoal((SessionRecord2) third, goalSettingsProto.goalValue, new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli()))) {
                     // With the flag off, the result is true and nothing is read or run.
                     if (!((FlagValueProvider) goalCelebrationNotificationCallback.dispatcher).readFlag()) {
                         return FragmentUtils.immediateFuture(true);

@@ -97,7 +97,7 @@ public final class WidgetRefresher implements ApplyFunction {
                             final DataCardIntervalFormatter requestFactory = measurementProvider.requestFactory;
                             final Context context = measurementProvider.context;
                             builder.chartSubtitle = requestFactory.formatRangeStrings(context, resultDate);
-                            builder.setChartData(((SpreadChartGenerator) measurementProvider.provider).generateForRequest(dataCardInterval, report, stepCountRecord2));
+                            builder.setChartData(((SpreadChartGenerator) measurementProvider.provider).createCardData(dataCardInterval, report, stepCountRecord2));
                             // Blood pressure uses a min/max weekly tooltip; the others use a
                             // representative-value tooltip backed by forDataPoint.
                             builder.tooltipListener = measurement.equals(bloodPressure)
