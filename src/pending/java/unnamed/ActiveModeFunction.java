@@ -253,7 +253,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                 ActiveModeSessionManager2 activeModeSessionManager4 = (ActiveModeSessionManager2) target;
                 // The activity type is updated synchronously before the resume task is queued.
                 // Failures of that task are only logged.
-                activeModeSessionManager4.updateActivityType(activityType);
+                activeModeSessionManager4.subscribeToActiveModeEvents(activityType);
                 Runnable runnable = Functions.wrap(new TaskRunnable(target, 19));
                 LoggingUtils.logOnFailure(24, activeModeSessionManager4.executor.submit(runnable), "Failed ActiveModeCallbacks#onSessionResume.");
                 return null;
