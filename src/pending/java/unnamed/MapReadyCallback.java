@@ -33,7 +33,7 @@ public final class MapReadyCallback implements MapCallback {
         } else {
             // Remote map call 61 with a null string argument.
             try {
-                RemoteProxy delegate = (RemoteProxy) binder.delegate;
+                BinderProxy delegate = (BinderProxy) binder.delegate;
                 Parcel parcel = delegate.obtainParcel();
                 parcel.writeString(null);
                 delegate.transact(61, parcel);
@@ -49,7 +49,7 @@ public final class MapReadyCallback implements MapCallback {
             DiskCacheBinder listener = new DiskCacheBinder((Object) binder, (Object) view, (byte[]) null);
             // Remote map call 42 that registers the listener.
             try {
-                RemoteProxy delegate = (RemoteProxy) binder.delegate;
+                BinderProxy delegate = (BinderProxy) binder.delegate;
                 BinderCallback callback = new BinderCallback(listener, 5);
                 Parcel parcel = delegate.obtainParcel();
                 ParcelUtil.writeBinder(parcel, callback);

@@ -106,7 +106,7 @@ public final class SharingMapFragmentPeer {
       if (polyline != null) {
         // Removes the previously drawn path.
         try {
-          RemoteProxy delegate = polyline.delegate;
+          BinderProxy delegate = polyline.delegate;
           Parcel p = delegate.obtainParcel();
           delegate.transact(1, p);
         } catch (RemoteException e) {
@@ -162,7 +162,7 @@ public final class SharingMapFragmentPeer {
     uiSettings.writeZeroInt32Field();
     GnpMessageAdapter cfUnwrapped = map.getUiSettings();
     try {
-      RemoteProxy delegate = (RemoteProxy) cfUnwrapped.delegate;
+      BinderProxy delegate = (BinderProxy) cfUnwrapped.delegate;
       Parcel p = delegate.obtainParcel();
       int flag = ParcelUtil.NO_FLAGS;
       p.writeInt(0);
@@ -177,10 +177,10 @@ public final class SharingMapFragmentPeer {
       Object cp = cameraPosition.get();
       GnpMessageAdapter update;
       try {
-        RemoteProxy factory = ProtoConverter.createProxy();
+        BinderProxy factory = ProtoConverter.createProxy();
         Parcel p = factory.obtainParcel();
         ParcelUtil.writeParcelable(p, (Parcelable) cp);
-        Parcel p2 = factory.transactForResult(7, p);
+        Parcel p2 = factory.transactForReply(7, p);
         IBinder binder = p2.readStrongBinder();
         IObjectWrapper wrapper;
         if (binder == null) {
@@ -221,13 +221,13 @@ public final class SharingMapFragmentPeer {
     LatLngBounds bounds = locationHandler.build();
     GnpMessageAdapter update;
     try {
-      RemoteProxy factory = ProtoConverter.createProxy();
+      BinderProxy factory = ProtoConverter.createProxy();
       Parcel p = factory.obtainParcel();
       ParcelUtil.writeParcelable(p, bounds);
       p.writeInt(measuredWidth);
       p.writeInt(measuredHeight);
       p.writeInt(padding);
-      Parcel cf2 = factory.transactForResult(11, p);
+      Parcel cf2 = factory.transactForReply(11, p);
       IBinder frame = cf2.readStrongBinder();
       IObjectWrapper wrapper;
       if (frame == null) {
