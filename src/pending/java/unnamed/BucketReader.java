@@ -33,7 +33,7 @@ public final class BucketReader implements Callable {
    public final Object call() throws IOException, DisallowedDataTypeException {
       jgo request = this.request;
       BucketType bucketBy = BucketType.forNumber(request.g);
-      DataSourceProto fuzzedType = FitnessUtil.toDataSourceProto(request.i);
+      BreatheSessionProto fuzzedType = FitnessUtil.toDataSourceProto(request.i);
       ImmutableList requestedTypes = FitnessUtil.toDataTypeProtos(request.b);
       ImmutableList requestedSources = FitnessUtil.toDataSourceProtos(request.a);
       ImmutableList fuzzedTypes = FitnessUtil.toDataTypeProtos(request.f);
@@ -58,9 +58,9 @@ public final class BucketReader implements Callable {
       // Every fuzzed source must have an allowed type name, or the whole call fails. A source with
       // no type is checked as the default TypeInfo.
       while (fuzzIterator.hasNext()) {
-         DataSourceProto fuzzed = (DataSourceProto) fuzzIterator.next();
+         BreatheSessionProto fuzzed = (BreatheSessionProto) fuzzIterator.next();
          DataSetCollection precise = DataSourceResolver.ALLOWED_TYPE_NAMES;
-         TypeInfo fuzzedDataType = fuzzed.dataType;
+         TypeInfo fuzzedDataType = fuzzed.typeInfo;
          if (fuzzedDataType == null) {
             fuzzedDataType = TypeInfo.DEFAULT_INSTANCE;
          }

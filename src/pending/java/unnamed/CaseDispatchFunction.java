@@ -141,7 +141,7 @@ public final class CaseDispatchFunction implements Function {
                 return (SyncPayload) payloadBuilder.build();
             }
             case 5: {
-                FitDataType dataType = (FitDataType) o;
+                DataType2 dataType = (DataType2) o;
                 TracedCallable task = Functions.trace(new FetchTask(this.capturedFirst, (Object) dataType, this.capturedSecond, 2, (byte[]) null));
                 ServiceBundle serviceBundle = (ServiceBundle) this.capturedFirst;
                 Object executor = serviceBundle.executor;
@@ -151,7 +151,7 @@ public final class CaseDispatchFunction implements Function {
                 SessionInterval sessionInterval = (SessionInterval) o;
                 // Only sleep sessions are rebuilt. Every other data type gets the same interval
                 // object back unchanged.
-                if (!((FitDataType) this.capturedFirst).equals(FitDataType.SLEEP_SESSION)) {
+                if (!((DataType2) this.capturedFirst).equals(DataType2.SLEEP_SESSION)) {
                     return sessionInterval;
                 }
                 String identifier = sessionInterval.identifier;
@@ -195,11 +195,11 @@ public final class CaseDispatchFunction implements Function {
                 // Only time ranges of kind 2 are accepted, and any other kind throws. The range
                 // bounds are then read as Instants.
                 Checks.checkArgument(timeRange.kind() == 2);
-                SyncInterval syncInterval = new SyncInterval((FitDataType) this.capturedFirst, (Instant) timeRange.lower(), (Instant) timeRange.upper());
+                SyncInterval syncInterval = new SyncInterval((DataType2) this.capturedFirst, (Instant) timeRange.lower(), (Instant) timeRange.upper());
                 return ((SessionDataStore) ((CardDataSource) this.capturedSecond).store).load(syncInterval);
             }
             case 9: {
-                FitDataType dataType = (FitDataType) o;
+                DataType2 dataType = (DataType2) o;
                 UpsyncDelegate sessionUpsyncDelegate = (UpsyncDelegate) this.capturedSecond;
                 UpsyncContext upsyncContext = (UpsyncContext) this.capturedFirst;
                 TracedCallable task = Functions.trace(new FetchTask(sessionUpsyncDelegate, dataType, upsyncContext, 6));
@@ -230,8 +230,8 @@ public final class CaseDispatchFunction implements Function {
                     String uid = record.getMetadata().id;
                     return Optional.of(new DataPointWithUid(dataPoint, uid));
                 } catch (RuntimeException e) {
-                    FitDataType dataType = mapping.dataType;
-                    String dataTypeKey = String.valueOf(dataType.key);
+                    DataType2 dataType = mapping.metricType;
+                    String dataTypeKey = String.valueOf(dataType.loggingName);
                     DataPointUploader defaultDataPointUploader = (DataPointUploader) this.capturedSecond;
                     defaultDataPointUploader.recordFailure(e, "convert ".concat(dataTypeKey));
                     LoggingUtils.logWithCause(DataPointUploader.logger.atSevere(), "Could not convert AHP data.", "com/google/android/apps/fitness/ahp/upsync/DefaultDataPointAhpDataConsumer", "safelyConvertRecord", '\u0166', "DefaultDataPointAhpDataConsumer.java", e);

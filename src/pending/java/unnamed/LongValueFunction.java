@@ -25,25 +25,25 @@ public final class LongValueFunction implements Function {
   public final Object apply(Object input) {
     int i = this.caseId;
     if (i == 0) {
-      GeneratedMessage message = (JournalSyncProto) input;
+      GeneratedMessage message = (JournalEvent) input;
       TimeSpan unusedSpan = JournalDataStore.DEFAULT_SPAN;
       MessageBuilder builder = message.toBuilder();
       builder.ensureMutable();
-      JournalSyncProto proto = (JournalSyncProto) builder.message;
+      JournalEvent proto = (JournalEvent) builder.message;
       // Case 0 sets the end time with bit 2, and case 1 sets the start time with bit 1. The input
       // message itself is left unchanged.
-      proto.flags |= 2;
+      proto.bitField0 |= 2;
       proto.endMillis = this.threshold;
-      return (JournalSyncProto) builder.build();
+      return (JournalEvent) builder.build();
     } else if (i == 1) {
-      GeneratedMessage message = (JournalSyncProto) input;
+      GeneratedMessage message = (JournalEvent) input;
       TimeSpan unusedSpan = JournalDataStore.DEFAULT_SPAN;
       MessageBuilder builder = message.toBuilder();
       builder.ensureMutable();
-      JournalSyncProto proto = (JournalSyncProto) builder.message;
-      proto.flags |= 1;
+      JournalEvent proto = (JournalEvent) builder.message;
+      proto.bitField0 |= 1;
       proto.startMillis = this.threshold;
-      return (JournalSyncProto) builder.build();
+      return (JournalEvent) builder.build();
     }
     TimedMetricSample sample = (TimedMetricSample) input;
     int unused = BucketSeriesBuilder.NO_FLAGS;
