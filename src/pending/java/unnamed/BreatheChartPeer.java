@@ -16,7 +16,7 @@ public final class BreatheChartPeer {
     public static final Logger3 LOG = Logger3.m("com/google/android/apps/fitness/breathe/summary/BreatheChartFragmentPeer");
     public final MetricsDataSource summaryFetcher;
     public final Context context;
-    public final fhu timeRange;
+    public final Session timeRange;
 
     public final ResultCallback5 averageCallback = new HeartRateAverageCallback(this);
     public final ResultCallback5 chartCallback = new HeartRateChartCallback(this);
@@ -32,7 +32,7 @@ public final class BreatheChartPeer {
 
     public ActivityLog heartRateData;
 
-    public BreatheChartPeer(Context context, fhu timerange, HeartRateCardFragment fragment, MetricsDataSource dataSource, SessionDataSourceFactory requestSettings, CompatHolder preferences, DefaultTrainingModel breatheApi, FutureSubscriber executor, irl unitSystemPreferences) {
+    public BreatheChartPeer(Context context, Session timerange, HeartRateCardFragment fragment, MetricsDataSource dataSource, SessionDataSourceFactory requestSettings, CompatHolder preferences, DefaultTrainingModel breatheApi, FutureSubscriber executor, irl unitSystemPreferences) {
         this.context = context;
         this.timeRange = timerange;
         this.fragment = fragment;
@@ -60,8 +60,8 @@ public final class BreatheChartPeer {
         }
 
         chart.setVisibility(View.VISIBLE);
-        vmm startDate = new vmm(timeRange.startMs);
-        vmm endDate = new vmm(timeRange.endMs);
+        vmm startDate = new vmm(timeRange.startMs_);
+        vmm endDate = new vmm(timeRange.endMs_);
         // A null metricsSet is read as the default instance.
         ParityMetricsSummary metrics = breatheSession.metricsSet == null ? ParityMetricsSummary.DEFAULT_INSTANCE : breatheSession.metricsSet;
 

@@ -227,14 +227,14 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 Iterator it = list3.iterator();
                 while (it.hasNext()) {
                     SessionRequest sessionRequest = (SessionRequest) it.next();
-                    fhu session = sessionRequest.session_;
+                    Session session = sessionRequest.session_;
                     if (session == null) {
                         // A request without a session falls back to the default instance, so the
                         // id and times read as defaults.
-                        session = fhu.DEFAULT_INSTANCE;
+                        session = Session.DEFAULT_INSTANCE;
                     }
                     MessageBuilder entryBuilder = HeaderEntry.defaultInstance.createBuilder();
-                    String sessionId = session.id;
+                    String sessionId = session.id_;
                     entryBuilder.copyOnWrite();
                     HeaderEntry headerEntry3 = (HeaderEntry) entryBuilder.instance;
                     sessionId.getClass();
@@ -242,12 +242,12 @@ public final class DispatchingFunction2 implements ApplyFunction {
                     // heartPoints (end ms).
                     headerEntry3.bitField0 |= 1;
                     headerEntry3.label = sessionId;
-                    long startMs = session.startMs;
+                    long startMs = session.startMs_;
                     entryBuilder.copyOnWrite();
                     HeaderEntry headerEntry4 = (HeaderEntry) entryBuilder.instance;
                     headerEntry4.bitField0 |= 2;
                     headerEntry4.steps = startMs;
-                    long endMs = session.endMs;
+                    long endMs = session.endMs_;
                     entryBuilder.copyOnWrite();
                     HeaderEntry headerEntry5 = (HeaderEntry) entryBuilder.instance;
                     headerEntry5.bitField0 |= 8;
@@ -261,10 +261,10 @@ public final class DispatchingFunction2 implements ApplyFunction {
                     // App metadata is attached only when bit 256 of the session kind is set and
                     // the map holds a present Optional under the session's note. Bit 16 marks it
                     // as set.
-                    if ((session.kind & 256) != 0
-                            && dataPointMap.containsKey(session.note)
-                            && ((Optional) dataPointMap.get(session.note)).isPresent()) {
-                        Optional optional = (Optional) dataPointMap.get(session.note);
+                    if ((session.kind_ & 256) != 0
+                            && dataPointMap.containsKey(session.note_)
+                            && ((Optional) dataPointMap.get(session.note_)).isPresent()) {
+                        Optional optional = (Optional) dataPointMap.get(session.note_);
                         FragmentUtils.checkNotNull(optional);
                         ApplicationMetadataProto applicationMetadataProto =
                                 (ApplicationMetadataProto) optional.get();
@@ -293,40 +293,40 @@ public final class DispatchingFunction2 implements ApplyFunction {
                         // default request, so they match only when the selected label equals the
                         // default session id.
                         if (HealthDataMappers.categoryOf(headerEntry8.detailCase) == 2) {
-                            fhu session2 = (headerEntry8.detailCase == 5
+                            Session session2 = (headerEntry8.detailCase == 5
                                             ? (SessionRequest) headerEntry8.detail
                                             : SessionRequest.DEFAULT_INSTANCE)
                                     .session_;
                             if (session2 == null) {
-                                session2 = fhu.DEFAULT_INSTANCE;
+                                session2 = Session.DEFAULT_INSTANCE;
                             }
                             // A matching entry is rebuilt with the same id and times, but with
                             // detailCase 7 and without app metadata. All other entries are kept as
                             // they are.
-                            if (selectedId.equals(session2.id)) {
+                            if (selectedId.equals(session2.id_)) {
                                 SessionRequest replacedRequest;
                                 if (headerEntry8.detailCase == 5) {
                                     replacedRequest = (SessionRequest) headerEntry8.detail;
                                 } else {
                                     replacedRequest = SessionRequest.DEFAULT_INSTANCE;
                                 }
-                                fhu session3 = replacedRequest.session_;
+                                Session session3 = replacedRequest.session_;
                                 if (session3 == null) {
-                                    session3 = fhu.DEFAULT_INSTANCE;
+                                    session3 = Session.DEFAULT_INSTANCE;
                                 }
                                 MessageBuilder replacementBuilder = HeaderEntry.defaultInstance.createBuilder();
-                                String replacementId = session3.id;
+                                String replacementId = session3.id_;
                                 replacementBuilder.copyOnWrite();
                                 HeaderEntry headerEntry9 = (HeaderEntry) replacementBuilder.instance;
                                 replacementId.getClass();
                                 headerEntry9.bitField0 |= 1;
                                 headerEntry9.label = replacementId;
-                                long replacementStart = session3.startMs;
+                                long replacementStart = session3.startMs_;
                                 replacementBuilder.copyOnWrite();
                                 HeaderEntry headerEntry10 = (HeaderEntry) replacementBuilder.instance;
                                 headerEntry10.bitField0 |= 2;
                                 headerEntry10.steps = replacementStart;
-                                long replacementEnd = session3.endMs;
+                                long replacementEnd = session3.endMs_;
                                 replacementBuilder.copyOnWrite();
                                 HeaderEntry headerEntry11 = (HeaderEntry) replacementBuilder.instance;
                                 headerEntry11.bitField0 |= 8;
@@ -345,13 +345,13 @@ public final class DispatchingFunction2 implements ApplyFunction {
                     return updatedBuilder.build();
                 }
             case 14:
-                fhu trackedSession = (fhu) this.target;
+                Session trackedSession = (Session) this.target;
                 LocationDataPointList locationDataPointList = (LocationDataPointList) o;
                 // Tracked-location activities that are synced or complete keep a subset of their
                 // points, chosen by downsampleIndices with a limit of 30. The chosen points are
                 // copied in index order.
-                if (ActivityType.fromCode(trackedSession.state).tracksLocation()
-                        && (trackedSession.synced
+                if (ActivityType.fromCode(trackedSession.state_).tracksLocation()
+                        && (trackedSession.synced_
                         || locationDataPointList.complete_)) {
                     List sampledIndices = FitnessUtil2.downsampleIndices(
                             (List)
@@ -398,7 +398,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 // as the session list, or get throws. With duplicate ids, the later value wins.
                 for (int sessionIndex = 0; sessionIndex < immutableList2.size(); sessionIndex++) {
                     hashMap.put(
-                            ((fhu) immutableList2.get(sessionIndex)).id,
+                            ((Session) immutableList2.get(sessionIndex)).id_,
                             (CardMessage) immutableList3.get(sessionIndex));
                 }
                 return hashMap;

@@ -106,7 +106,7 @@ public final class IndexedFunction3 implements Function {
         return FitnessUtil.getShortMonthName((vmm) arg);
       case 3:
         {
-          vnz interval = (vmm) arg;
+          vmm interval = (vmm) arg;
           if (interval.G() % 2 != 0) {
             return FitnessUtil.getShortMonthName(interval);
           }
@@ -114,7 +114,7 @@ public final class IndexedFunction3 implements Function {
         }
       case 4:
         {
-          vnz interval1 = (vmm) arg;
+          vmm interval1 = (vmm) arg;
           if (interval1.G() % 2 != 0) {
             return FitnessUtil.getShortMonthName(interval1);
           }

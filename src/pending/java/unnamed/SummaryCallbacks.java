@@ -37,13 +37,13 @@ final class SummaryCallbacks
         ParityBucket paritybucket = (ParityBucket)withdisplaypreferences.data;
         MeasurementHistoryFragmentPeer measurementhistoryfragmentpeer = peer;
         AbstractTimePeriodInterval abstracttimeperiodinterval = measurementhistoryfragmentpeer.periodState.getTimePeriodKey();
-        vnz startRange = abstracttimeperiodinterval.startTime2();
+        EventTimestamp startRange = abstracttimeperiodinterval.startTime2();
         long start = paritybucket.bucketStart;
         // Both the bucket start and the bucket end must pass their checks against the current
         // period. Otherwise the result is logged as stale.
         if(startRange.C(new vnc(start)))
         {
-            vnz endRange = abstracttimeperiodinterval.endTime2();
+            EventTimestamp endRange = abstracttimeperiodinterval.endTime2();
             long end = paritybucket.bucketEnd;
             if(endRange.C(new vnc(end)))
             {

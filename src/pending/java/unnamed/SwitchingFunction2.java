@@ -75,14 +75,14 @@ public final class SwitchingFunction2 implements ApplyFunction {
             }
             case 2: {
                 Object obj = this.second;
-                SyncDataType dataType = (SyncDataType) this.first;
+                DataType2 dataType = (DataType2) this.first;
                 ExerciseMessage syncSettings = (ExerciseMessage) input;
                 // Types matching the filter use the secondary start times and all others use the
                 // primary ones. A type name missing from the chosen map gives an empty Optional.
                 Map startTimes = ((DataTypeFilter) obj).matches(dataType)
                         ? Collections.unmodifiableMap(syncSettings.defaultSettingsCache)
                         : Collections.unmodifiableMap(syncSettings.settingsCache);
-                Optional startTimeMs = Optional.ofNullable((Long) startTimes.get(dataType.name));
+                Optional startTimeMs = Optional.ofNullable((Long) startTimes.get(dataType.loggingName));
                 if (startTimeMs.isPresent()) {
                     // Stored epoch milliseconds become an Instant; for example, 1500 gives one and
                     // a half seconds past the epoch.
@@ -92,12 +92,12 @@ public final class SwitchingFunction2 implements ApplyFunction {
             }
             case 3: {
                 int bkpCount = ((ImmutableList) input).size();
-                ((DataPointIntervalSyncer) this.second).syncMetrics.recordCount(((FitDataMapping) this.first).dataType, bkpCount);
+                ((DataPointIntervalSyncer) this.second).syncMetrics.recordCount(((FitDataMapping) this.first).metricType, bkpCount);
                 return null;
             }
             case 4: {
                 ImmutableList intervals = (ImmutableList) input;
-                String typeName = ((FitDataMapping) this.first).dataType.name;
+                String typeName = ((FitDataMapping) this.first).metricType.loggingName;
                 DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) this.second;
                 // Pass-through types keep every interval as a copy. Other types keep only the
                 // intervals that FitnessFilter(11) accepts.
@@ -117,8 +117,8 @@ public final class SwitchingFunction2 implements ApplyFunction {
                     try {
                         records.add(((FitDataMapping) this.first).dataPointToRecordConverter.convert(point));
                     } catch (RuntimeException e) {
-                        SyncDataType dt = ((FitDataMapping) this.first).dataType;
-                        String typeName = dt.name;
+                        DataType2 dt = ((FitDataMapping) this.first).metricType;
+                        String typeName = dt.loggingName;
                         // Despite the name, each failure replaces the previous one, so the last
                         // error of the batch is the one kept.
                         firstError = Optional.of(new ErrorFormatter(e, typeName));
@@ -181,12 +181,12 @@ public final class SwitchingFunction2 implements ApplyFunction {
             }
             case 7: {
                 int size = ((ImmutableList) input).size();
-                ((DataPointMap) ((ServiceBundle) this.second).syncStats).recordPendingCount((SyncDataType) this.first, size);
+                ((DataPointMap) ((ServiceBundle) this.second).syncStats).recordPendingCount((DataType2) this.first, size);
                 return null;
             }
             case 8: {
                 Unit2 u = (Unit2) input;
-                ((DataPointMap) ((HaloViewHolder) this.second).syncMetrics).recordCompletion((SyncDataType) this.first);
+                ((DataPointMap) ((HaloViewHolder) this.second).syncMetrics).recordCompletion((DataType2) this.first);
                 return null;
             }
             case 9: {
@@ -229,7 +229,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 ImmutableList records2 = (ImmutableList) input;
                 int recordCount = records2.size();
                 DataPointMap pointMap = ((DataPoint2Syncer) this.second).syncMetrics;
-                pointMap.recordCount((SyncDataType) this.first, recordCount);
+                pointMap.recordCount((DataType2) this.first, recordCount);
                 int total = records2.size();
                 // Subtype counts are recorded once per record, for route locations, segments and
                 // sleep stages. Empty lists record nothing, so a zero count is never reported.
@@ -309,12 +309,12 @@ public final class SwitchingFunction2 implements ApplyFunction {
             case 14: {
                 ImmutableList intervals4 = (ImmutableList) input;
                 int sessionIntervalCount = intervals4.size();
-                ((DataPoint2Syncer) this.second).syncMetrics.recordIntervalCount((SyncDataType) this.first, sessionIntervalCount);
+                ((DataPoint2Syncer) this.second).syncMetrics.recordIntervalCount((DataType2) this.first, sessionIntervalCount);
                 return intervals4;
             }
             case 15: {
                 MessageBuilder stateExt = ((GoalsProto) input).toBuilder();
-                String typeName2 = ((SyncDataType) this.first).name;
+                String typeName2 = ((DataType2) this.first).loggingName;
                 // Both key and value are null-checked before storing. An existing entry for the
                 // same type name is replaced.
                 typeName2.getClass();

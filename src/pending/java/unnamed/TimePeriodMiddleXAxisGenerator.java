@@ -41,7 +41,7 @@ public final class TimePeriodMiddleXAxisGenerator implements AxisGenerator {
   @Override
   public final ImmutableList generate(vnd dateRange) {
     vmm range_start = dateRange.e();
-    vnz range_end = dateRange.d();
+    vmm range_end = dateRange.d();
 
     // Create the interval that contains the start time and log if the start time is misaligned.
     AbstractTimePeriodInterval start_interval =
@@ -70,7 +70,7 @@ public final class TimePeriodMiddleXAxisGenerator implements AxisGenerator {
     vmm now = new vmm(Clock.getNowInstant().toEpochMilli());
     // Read once per call, so the highlighted period is the one containing the time generate ran.
     TimePeriodInterval current = new TimePeriodInterval(now, period, timeZone);
-    vnz current_interval_start = current.startTime();
+    vmm current_interval_start = current.startTime();
 
     // Create and add ticks at the middle of each interval, labeled with the result of
     // labelFunction.

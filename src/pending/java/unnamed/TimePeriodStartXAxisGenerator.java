@@ -33,7 +33,7 @@ public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
   @Override
   public final ImmutableList generate(vnd dateRange) {
     vmm range_start = dateRange.e();
-    vnz range_end = dateRange.d();
+    vmm range_end = dateRange.d();
 
     // Create the interval that contains the start time and log if the start time is misaligned.
     AbstractTimePeriodInterval startInterval =
@@ -60,7 +60,7 @@ public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
         AbstractTimePeriodInterval.of(
             new vmm(Clock.getNowInstant().toEpochMilli()), period);
     // Read once per call, so the highlight follows the time generate ran.
-    vnz current_interval_start = current.startTime();
+    vmm current_interval_start = current.startTime();
 
     // Create and add ticks at the start of each interval, labeled with the result of
     // labelFunction.
