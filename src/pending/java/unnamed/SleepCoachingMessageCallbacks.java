@@ -225,7 +225,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             EventTimestamp start = ChartHelper.startDate(periodInfo);
             EventTimestamp end = ChartHelper.endDate(periodInfo);
             ImmutableList points = (ImmutableList) schedule.items.stream()
-                .filter(new ScheduleFilter(1)).flatMap(new ChartFunction(8))
+                .filter(new SegmentFilter(1)).flatMap(new FunctionDispatcher2(8))
                 .collect(ListCollectors.TO_LIST);
             ImmutableList targets;
             // Bit 1 of bitField marks the target as present. Without it no target lines are added
@@ -242,7 +242,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
             specBuilder.addAllXTicks(factory.cache.generate(interval));
             specBuilder.addAllYTicks(
-                AxisBuilder.build(factory.axisStyle, range, 0.0, ChartHelper.shortGap.toMillis()));
+                AxisBuilder.build(factory.dayFormatter, range, 0.0, ChartHelper.shortGap.toMillis()));
             // Target lines are added as extra range axes after the value axis.
             specBuilder.addAllYTicks(targets);
             MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
@@ -279,7 +279,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             // The description is computed from the finished spec and then written into a copy of
             // it.
             MessageBuilder describedBuilder = spec.toBuilder();
-            String description = factory.describe(spec, new ChartDescriber(factory, 0));
+            String description = factory.formatSummary(spec, new ChartLabelFormatter(factory, 0));
             describedBuilder.copyOnWrite();
             PointMessage describedSpec = (PointMessage) describedBuilder.instance;
             describedSpec.version_ |= 1;
@@ -325,7 +325,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             EventTimestamp end = ChartHelper.endDate(periodInfo);
             ImmutableList points = (ImmutableList) scatter.points.stream()
                 .filter(new FilterPredicate2(19)).filter(new FilterPredicate2(20))
-                .map(new ChartFunction(10)).collect(ListCollectors.TO_LIST);
+                .map(new FunctionDispatcher2(10)).collect(ListCollectors.TO_LIST);
             ImmutableList targets;
             if ((scatter.bitField & 1) != 0) {
               ActionRecord target = scatter.target;
@@ -338,7 +338,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
             specBuilder.addAllXTicks(factory.cache.generate(interval));
             specBuilder.addAllYTicks(
-                AxisBuilder.build(factory.axisStyle, range, 0.1, ChartHelper.halfHour.toMillis()));
+                AxisBuilder.build(factory.dayFormatter, range, 0.1, ChartHelper.halfHour.toMillis()));
             specBuilder.addAllYTicks(targets);
             MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             seriesBuilder.copyOnWrite();
@@ -371,7 +371,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             specBuilder.addSeries(seriesBuilder);
             PointMessage spec = (PointMessage) specBuilder.build();
             MessageBuilder describedBuilder = spec.toBuilder();
-            String description = factory.describe(spec, new ChartDescriber(factory, 2));
+            String description = factory.formatSummary(spec, new ChartLabelFormatter(factory, 2));
             describedBuilder.copyOnWrite();
             PointMessage describedSpec = (PointMessage) describedBuilder.instance;
             describedSpec.version_ |= 1;
@@ -404,18 +404,18 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             EventTimestamp end = ChartHelper.endDate(periodInfo);
             // The maximum is taken over all points, including ones the filters below drop. With no
             // points it is the default bar maximum in milliseconds.
-            double maxValue = bars.points.stream().map(new ChartFunction(11))
+            double maxValue = bars.points.stream().map(new FunctionDispatcher2(11))
                 .mapToDouble(new NutrientValueExtractor(11)).max()
                 .orElse(ChartHelper.sleepGoal.toMillis());
             // The bar value range always starts at 0, and bars get no target lines.
             YAxisRange range = new YAxisRange(0.0, maxValue);
             ImmutableList points = (ImmutableList) bars.points.stream()
                 .filter(new FilterPredicate2(19)).filter(new FilterPredicate2(20))
-                .map(new ChartFunction(9)).collect(ListCollectors.TO_LIST);
+                .map(new FunctionDispatcher2(9)).collect(ListCollectors.TO_LIST);
             DateRangeHolder interval = new DateRangeHolder(start, end);
             MessageBuilder specBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
             specBuilder.addAllXTicks(factory.cache.generate(interval));
-            AxisStyle barAxisStyle = factory.barAxisStyle;
+            ValueBucketer barAxisStyle = factory.durationFormatter;
             double min = range.minValue;
             double max = range.maxValue;
             DataSetCollection steps = ChartHelper.breakpoints;
@@ -424,7 +424,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             // Smallest step above half of the value range, or the largest step.
             specBuilder.addAllYTicks(AxisBuilder.build(barAxisStyle, range, 0.0,
                 steps.stream().mapToDouble(new NutrientValueExtractor(10))
-                    .filter(new ThresholdFilter((max - min) / 2.0))
+                    .filter(new ThresholdPredicate((max - min) / 2.0))
                     .min().orElse(lastStep)));
             MessageBuilder seriesBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             seriesBuilder.copyOnWrite();
@@ -454,7 +454,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             specBuilder.addSeries(seriesBuilder);
             PointMessage spec = (PointMessage) specBuilder.build();
             MessageBuilder describedBuilder = spec.toBuilder();
-            String description = factory.describe(spec, new ChartDescriber(factory, 1));
+            String description = factory.formatSummary(spec, new ChartLabelFormatter(factory, 1));
             describedBuilder.copyOnWrite();
             PointMessage describedSpec = (PointMessage) describedBuilder.instance;
             describedSpec.version_ |= 1;
@@ -514,7 +514,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           distanceSource = Optional.empty();
         }
       }
-      DistanceSelectorListener listener = new DistanceSelectorListener(chart, 1);
+      ActionConsumer listener = new ActionConsumer(chart, 1);
       // When present, the source is stored on the chart as its transitionStyle.
       if (true == distanceSource.isPresent()) {
         ((PageView) listener.target).transitionStyle = (MarkerListener) distanceSource.get();
