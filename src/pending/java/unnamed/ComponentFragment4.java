@@ -110,7 +110,7 @@ abstract class ComponentFragment4 extends TracedLegacyFragment
       // Forces the component to be built on the first attach.
       generatedComponent();
       // Only the expected fragment type may use this base class.
-      SessionElevationFragment fragment = (SessionElevationFragment) this;
+      ElevationChartFragment fragment = (ElevationChartFragment) this;
     }
   }
 

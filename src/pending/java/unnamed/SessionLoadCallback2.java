@@ -129,7 +129,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             FragmentManager childFragmentManager4 = sessionSummaryFragment.getChildFragmentManager();
             FragmentTransaction backStackRecord4 = new BackStackTransaction(childFragmentManager4);
             ActiveModeRequest account3 = peer.accountKey;
-            SessionElevationFragment sessionElevationFragment = new SessionElevationFragment();
+            ElevationChartFragment sessionElevationFragment = new ElevationChartFragment();
             FragmentArguments.initialize(sessionElevationFragment);
             ComponentManager.setBundledAccountId(sessionElevationFragment, account3);
             FragmentComponentFactory.putProtoArgument(sessionElevationFragment, session);

@@ -36,8 +36,7 @@ import unnamed.DataTypeConverter;
 import unnamed.DataTypeProtos;
 import unnamed.FitnessApiException;
 import unnamed.FutureHelpers;
-import unnamed.HistoryReadRequest;
-import unnamed.HistoryReadRequestBuilder;
+import com.google.android.gms.fitness.request.DataReadRequest;
 import unnamed.DataSourceStatsClient;
 import unnamed.Mapper;
 import unnamed.RawDataReader;
@@ -47,7 +46,7 @@ import unnamed.SameThreadExecutor;
 import unnamed.SessionConverter;
 import unnamed.FitnessSessions;
 import unnamed.SessionStore;
-import unnamed.SessionsResponse;
+import com.google.android.gms.fitness.result.SessionReadResult;
 import unnamed.SourceTransformation;
 import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppRuntimeStatusException;
 import unnamed.TransformationConfig;
@@ -94,7 +93,7 @@ public final class AppHistoryApi {
      * Runs the conversion on whichever thread completes the raw read, so no extra executor hop is
      * added.
      */
-    public final ChainableFuture<DataReadResult> readData(HistoryReadRequest request) {
+    public final ChainableFuture<DataReadResult> readData(DataReadRequest request) {
         return FutureHelpers.transform(fetchRawData(request), resultConverter, (Executor) SameThreadExecutor.INSTANCE);
     }
 
@@ -102,7 +101,7 @@ public final class AppHistoryApi {
      * The read itself runs on this.executor because RawDataReader.read may block. Only the data
      * source manager has to be loaded first.
      */
-    public final ChainableFuture<Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>>> fetchRawData(HistoryReadRequest request) {
+    public final ChainableFuture<Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>>> fetchRawData(DataReadRequest request) {
         return FutureHelpers.transform(loadDataSourceManager(request.forceRefresh), new Mapper<DataSourceManager, Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>>>() {
             @Override
             public final Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>> apply(DataSourceManager dataSourceManager) {
@@ -158,8 +157,8 @@ public final class AppHistoryApi {
         }, (Executor) SameThreadExecutor.INSTANCE);
     }
 
-    static final List toSessionList(SessionsResponse response) {
-        return (List) SessionConverter.toSessions(response.sessions);
+    static final List toSessionList(SessionReadResult response) {
+        return (List) SessionConverter.toSessions(response.getSessions());
     }
 
     /**
@@ -172,10 +171,10 @@ public final class AppHistoryApi {
         try {
             // The range starts now and runs to Long.MAX_VALUE, so only future points are read.
             // Without allowFutureData the range would hold nothing readable.
-            HistoryReadRequestBuilder builder = new HistoryReadRequestBuilder().setTimeRange(System.currentTimeMillis(), Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+            DataReadRequest.Builder builder = new DataReadRequest.Builder().setTimeRange(System.currentTimeMillis(), Long.MAX_VALUE, TimeUnit.MILLISECONDS);
             builder.allowFutureData = true;
             builder.returnRawData = true;
-            HistoryReadRequest request = builder.readType(DataTypeConverter.fromProto(DataTypeProtos.pointType)).build();
+            DataReadRequest request = builder.read(DataTypeConverter.fromProto(DataTypeProtos.pointType)).build();
             Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>> response = sessionPointIterable.reader.read(request, "com.google.android.apps.fitness", Collections.emptyList(), Collections.emptyList());
             // Points from every returned data set are merged into one list in data set order; no
             // data sets yields an empty list.

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.FitnessSessions;
 import unnamed.ReadSessionRequestBuilder;
 import unnamed.SessionStore;
-import unnamed.SessionsResponse;
+import com.google.android.gms.fitness.result.SessionReadResult;
 import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppRuntimeStatusException;
 
 class AppSessionStore implements SessionStore {
@@ -23,7 +23,7 @@ class AppSessionStore implements SessionStore {
     public final List loadSessions(long start, long end) {
         ReadSessionRequestBuilder request = new ReadSessionRequestBuilder();
         request.sessionFilter = null;
-        SessionsResponse response = (SessionsResponse) FitnessSessions.readSession(client, request.setTimeRange(start, end, TimeUnit.MILLISECONDS).build()).await(30L, TimeUnit.SECONDS);
+        SessionReadResult response = (SessionReadResult) FitnessSessions.readSession(client, request.setTimeRange(start, end, TimeUnit.MILLISECONDS).build()).await(30L, TimeUnit.SECONDS);
         Status status = response.getStatus();
         if (status.isSuccess()) {
             return AppHistoryApi.toSessionList(response);

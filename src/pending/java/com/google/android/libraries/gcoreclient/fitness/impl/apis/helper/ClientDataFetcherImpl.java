@@ -18,8 +18,7 @@ import unnamed.DataSourceConverter;
 import unnamed.DataSourceInfo;
 import unnamed.DataTypeLookup;
 import unnamed.FutureHelpers;
-import unnamed.HistoryReadRequest;
-import unnamed.HistoryReadRequestBuilder;
+import com.google.android.gms.fitness.request.DataReadRequest;
 import unnamed.HistoryReadResult;
 import unnamed.DataSourceStatsClient;
 import unnamed.Mapper;
@@ -30,7 +29,7 @@ import unnamed.SessionInfo;
 import unnamed.FitnessSessions;
 import unnamed.SessionRequest;
 import unnamed.ReadSessionRequestBuilder;
-import unnamed.SessionsResponse;
+import com.google.android.gms.fitness.result.SessionReadResult;
 
 public final class ClientDataFetcherImpl implements ClientDataFetcher {
     private GoogleApiClient client;
@@ -51,16 +50,16 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
      * startTime and endTime are in nanoseconds. Only the end is clamped, to the current time.
      * Example: now = 1,000 ms gives a cap of 1,000,000,000 ns.
      */
-    static HistoryReadRequest buildRequest(long startTime, long endTime, LinkedHashSet<String> dataTypeNames) {
+    static DataReadRequest buildRequest(long startTime, long endTime, LinkedHashSet<String> dataTypeNames) {
         long endTimeNanos = Math.min(endTime, TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis()));
-        HistoryReadRequestBuilder builder = new HistoryReadRequestBuilder().setTimeRange(startTime, endTimeNanos, TimeUnit.NANOSECONDS);
+        DataReadRequest.Builder builder = new DataReadRequest.Builder().setTimeRange(startTime, endTimeNanos, TimeUnit.NANOSECONDS);
         for (String dataType : dataTypeNames) {
             // Step count deltas are read from the fixed stepCountFilter source; every other name
             // is read by data type.
             if ("com.google.step_count.delta".equals(dataType)) {
-                builder.readSource(stepCountFilter);
+                builder.read(stepCountFilter);
             } else {
-                builder.readType(DataTypeLookup.forName(dataType));
+                builder.read(DataTypeLookup.forName(dataType));
             }
         }
         // Raw data is requested, so results come back as data sets rather than aggregated buckets.
@@ -83,10 +82,10 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
         long nanoTime = endTime;
         ReadSessionRequestBuilder ranged = builder.setTimeRange(startTime, nanoTime, TimeUnit.NANOSECONDS);
         SessionRequest request = ranged.build();
-        return FutureHelpers.transform(PendingResultFuture.fromPendingResult(FitnessSessions.readSession(client, request)), new Mapper<SessionsResponse, List<FitnessServiceData$Session>>() {
+        return FutureHelpers.transform(PendingResultFuture.fromPendingResult(FitnessSessions.readSession(client, request)), new Mapper<SessionReadResult, List<FitnessServiceData$Session>>() {
             @Override
-            public final List<FitnessServiceData$Session> apply(SessionsResponse response) {
-                return FragmentUtils.transform(response.sessions, (Mapper<SessionInfo, FitnessServiceData$Session>) SessionConverter.INSTANCE::toSession);
+            public final List<FitnessServiceData$Session> apply(SessionReadResult response) {
+                return FragmentUtils.transform(response.getSessions(), (Mapper<SessionInfo, FitnessServiceData$Session>) SessionConverter.INSTANCE::toSession);
             }
         }, (Executor) SameThreadExecutor.INSTANCE);
     }

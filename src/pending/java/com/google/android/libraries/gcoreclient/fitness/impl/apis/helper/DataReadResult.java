@@ -14,7 +14,7 @@ import unnamed.Assertions;
 import unnamed.DataSourceInfo;
 import unnamed.DataSourceInfoBuilder;
 import unnamed.Assertions.ToStringHelper;
-import unnamed.HistoryReadRequest;
+import com.google.android.gms.fitness.request.DataReadRequest;
 import unnamed.ObjectHelpers;
 import unnamed.StatusResult;
 
@@ -33,7 +33,7 @@ public class DataReadResult implements StatusResult {
      * Builds a result with no points: one empty data set per requested source, then one per
      * requested type, in that order. Buckets are always empty.
      */
-    public static DataReadResult fromResponse(Status status, HistoryReadRequest readRequest) {
+    public static DataReadResult fromResponse(Status status, DataReadRequest readRequest) {
         List<DataSet> dataSets = new ArrayList<>();
         for (DataSourceInfo rawDataSet : readRequest.dataSources) {
             dataSets.add(DataSet.a(rawDataSet));
