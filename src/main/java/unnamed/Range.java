@@ -210,4 +210,20 @@ public final class Range<C extends Comparable<? super C>> {
         + lowerBound.endpoint) + ".." + (upperBound == null ? "+\u221e)"
         : upperBound.endpoint + (upperBound.type == BoundType.CLOSED ? "]" : ")"));
   }
+
+  /** Whether the lower endpoint is in the range (CLOSED) or not (OPEN); Guava's lowerBoundType. */
+  public BoundType lowerBoundType() {
+    if (lowerBound == null) {
+      throw new IllegalStateException("No lower bound");
+    }
+    return lowerBound.type;
+  }
+
+  /** Whether the upper endpoint is in the range (CLOSED) or not (OPEN); Guava's upperBoundType. */
+  public BoundType upperBoundType() {
+    if (upperBound == null) {
+      throw new IllegalStateException("No upper bound");
+    }
+    return upperBound.type;
+  }
 }

@@ -191,11 +191,11 @@ public final class CaseDispatchFunction implements Function {
                 return (DataSet) optional.orElse(dataSet);
             }
             case 8: {
-                TimeRange timeRange = (TimeRange) o;
+                Range timeRange = (Range) o;
                 // Only time ranges of kind 2 are accepted, and any other kind throws. The range
                 // bounds are then read as Instants.
-                Checks.checkArgument(timeRange.kind() == 2);
-                SyncInterval syncInterval = new SyncInterval((FitDataType) this.capturedFirst, (Instant) timeRange.lower(), (Instant) timeRange.upper());
+                Checks.checkArgument(timeRange.lowerBoundType() == BoundType.CLOSED);
+                SyncInterval syncInterval = new SyncInterval((FitDataType) this.capturedFirst, (Instant) timeRange.lowerEndpoint(), (Instant) timeRange.upperEndpoint());
                 return ((SessionDataStore) ((CardDataSource) this.capturedSecond).store).load(syncInterval);
             }
             case 9: {

@@ -125,12 +125,12 @@ public final class SwitchFunction3 implements Function {
                         136, "DefaultDataPointIntervalSyncer.java");
                 Object interval = this.second;
                 syncLog.log("Fit to HC sync: syncing %s - %s...", syncRequest, interval);
-                TimeRange range = (TimeRange) interval;
+                Range range = (Range) interval;
                 // These checks run before any metrics are recorded, so a rejected interval leaves
                 // the counters untouched. The lower bound kind must be 2, the upper bound kind
                 // must be 1, and the range must be non-empty.
-                FragmentUtils.checkArgument(range.lowerBoundKind() == 2);
-                FragmentUtils.checkArgument(range.upperBoundKind() == 1);
+                FragmentUtils.checkArgument(range.lowerBoundType() == BoundType.CLOSED);
+                FragmentUtils.checkArgument(range.upperBoundType() == BoundType.OPEN);
                 FragmentUtils.checkArgument(!range.isEmpty());
                 DataType2 dataType = syncRequest.dataType;
                 Object syncerObject = ((SyncContext) this.first).syncer;

@@ -103,13 +103,13 @@ public final class SwitchingFunction3 implements Function {
             break;
          case 1:
             {
-               TimeRange range = (TimeRange) input;
+               Range range = (Range) input;
                result = range;
                // Only an upper bound of kind 1 is rebuilt, with the endpoint one millisecond
                // earlier: an upper endpoint at epoch 5000 ms becomes 4999 ms. Other ranges pass
                // through unchanged.
-               if (range.upperBoundKind() == 1) {
-                  result = TimeRange.between((Instant) range.lowerEndpoint(), ((Instant) range.upperEndpoint()).minusMillis(1L));
+               if (range.upperBoundType() == BoundType.OPEN) {
+                  result = Range.closed((Instant) range.lowerEndpoint(), ((Instant) range.upperEndpoint()).minusMillis(1L));
                }
                break;
             }
@@ -141,7 +141,7 @@ public final class SwitchingFunction3 implements Function {
                   Instant start = Instant.ofEpochMilli(startNanos / 1000000L);
                   long endNanos = rangeChange.endNanos;
                   TimeUnit endUnit = TimeUnit.NANOSECONDS;
-                  result = Optional.ofNullable(TimeRange.between(start, Instant.ofEpochMilli(endNanos / 1000000L)));
+                  result = Optional.ofNullable(Range.closed(start, Instant.ofEpochMilli(endNanos / 1000000L)));
                }
                break;
             }
