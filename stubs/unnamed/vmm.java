@@ -2,7 +2,7 @@
 package unnamed;
 
 /** An instant in the ISO calendar of the default zone, with the calendar steps its users take. */
-public final class vmm extends ZonedInstant implements TimeRange9 {
+public final class vmm extends EventTimestamp implements TimeRange9 {
     /** The instant's milliseconds, under the short name. */
     public final long a;
 
