@@ -38,6 +38,7 @@ public class BaseActivity extends HostActivity implements LifecycleProvider {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
+    dispatchContextAvailable();
     binder = ServiceLocator.from(this);
     serviceLocator = injector = locator = dependencies = components = registry = componentRegistry = binder;
     lifecycle = lifecycleListener = scope = activityScope = binder.getLifecycleRegistry();
@@ -130,5 +131,37 @@ public class BaseActivity extends HostActivity implements LifecycleProvider {
         }
       }
     };
+  }
+
+  // Context-available listeners (AndroidX ComponentActivity's): the injected screens add one in
+  // their constructor, to be injected once the activity has its context.
+
+  private final java.util.List<androidx.activity.contextaware.OnContextAvailableListener> contextAvailableListeners =
+      new java.util.concurrent.CopyOnWriteArrayList<>();
+  private boolean contextAvailable;
+
+  /** Tells the listener at once when the context is already there, and on each later create. */
+  public final void addOnContextAvailableListener(androidx.activity.contextaware.OnContextAvailableListener listener) {
+    if (contextAvailable) {
+      listener.onContextAvailable(this);
+    }
+    contextAvailableListeners.add(listener);
+  }
+
+  /** Other names of {@link #addOnContextAvailableListener}. */
+  public final void addContextAvailableListener(androidx.activity.contextaware.OnContextAvailableListener listener) {
+    addOnContextAvailableListener(listener);
+  }
+
+  public final void addContextListener(androidx.activity.contextaware.OnContextAvailableListener listener) {
+    addOnContextAvailableListener(listener);
+  }
+
+  /** Called first on create, before the screen's objects are bound and the platform's create. */
+  private void dispatchContextAvailable() {
+    contextAvailable = true;
+    for (androidx.activity.contextaware.OnContextAvailableListener listener : contextAvailableListeners) {
+      listener.onContextAvailable(this);
+    }
   }
 }

@@ -16,7 +16,7 @@ public class HiltActivity extends BaseActivity
   public HiltActivity() {
     super();
 
-    this.addContextListener(new ActivityCallback(this, 15, null));
+    this.addContextListener(new ContextAvailableCallback(this, 15, null));
   }
 
   @Override

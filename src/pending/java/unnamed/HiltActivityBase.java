@@ -12,7 +12,7 @@ public class HiltActivityBase extends BaseActivity implements GeneratedComponent
     public boolean isInjected = false;
 
     public HiltActivityBase() {
-        addContextListener(new ActivityContextListener(this, 8, null));
+        addContextListener(new ContextAvailableCallback(this, 8, null));
     }
 
     @Override

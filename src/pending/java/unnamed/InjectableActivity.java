@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Base activity that lazily creates and holds its component manager.
  */
-public class InjectableActivity extends PeerActivityBase implements GeneratedComponentHolder {
+public class InjectableActivity extends BaseActivity implements GeneratedComponentHolder {
 
     /**
      * volatile so the unlocked read in getComponentManager sees a fully constructed instance.
@@ -18,7 +18,7 @@ public class InjectableActivity extends PeerActivityBase implements GeneratedCom
 
     public InjectableActivity() {
         // Registered in the constructor so it is in place before any lifecycle callback runs.
-        addContextListener(new ActivityInjectListener(this, 7, null));
+        addContextListener(new ContextAvailableCallback(this, 7, null));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Activity that creates its component manager lazily, on first use, from createComponentManager.
  */
-public class ManagedActivity extends ComponentActivityBase implements GeneratedComponentHolder {
+public class ManagedActivity extends BaseActivity implements GeneratedComponentHolder {
 
     private volatile ComponentManager componentManager;
 
@@ -13,7 +13,7 @@ public class ManagedActivity extends ComponentActivityBase implements GeneratedC
     public boolean dirty = false;
 
     public ManagedActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 4, null));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 4, null));
     }
 
     /**

@@ -6,13 +6,13 @@ import android.os.Bundle;
  * Same lazy component manager scheme as ManagedActivity, registering a listener built with 5
  * instead of 4.
  */
-public class ManagedComponentActivity extends ComponentActivityBase implements GeneratedComponentHolder {
+public class ManagedComponentActivity extends BaseActivity implements GeneratedComponentHolder {
    private volatile ComponentManager componentManager;
    private final Object componentLock = new Object();
    public boolean dirty = false;
 
    public ManagedComponentActivity() {
-      this.addOnContextAvailableListener(new ContextAvailableListener(this, 5, null));
+      this.addOnContextAvailableListener(new ContextAvailableCallback(this, 5, null));
    }
 
    protected ComponentManager createComponentManager() {

@@ -8,7 +8,7 @@ public class PeerActivity extends BaseActivity implements GeneratedComponentHold
     public boolean needsRestore = false;
 
     public PeerActivity() {
-        addOnContextAvailableListener(new ContextListener(this, 6, null));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 6, null));
     }
 
     @Override
@@ -21,14 +21,14 @@ public class PeerActivity extends BaseActivity implements GeneratedComponentHold
         super.onCreate(savedInstanceState);
         // The manager is created on first use, so it exists before lifecycle attachment.
         ComponentManager cm = getComponentManager();
-        cm.attachLifecycle();
+        cm.onActivityCreate();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         ComponentManager cm = getComponentManager();
-        cm.detachLifecycle();
+        cm.onActivityDestroy();
     }
 
     @Override
