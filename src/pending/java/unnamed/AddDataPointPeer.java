@@ -256,7 +256,7 @@ public final class AddDataPointPeer {
         dataType = DataType.m;
         break;
       case 9:
-        dataType = DataTypes.a;
+        dataType = DataTypes.FIRST_CUSTOM_TYPE;
         break;
       case 10:
         dataType = DataType.n;
@@ -268,10 +268,10 @@ public final class AddDataPointPeer {
         dataType = DataType.w;
         break;
       case 18:
-        dataType = DataTypes.b;
+        dataType = DataTypes.SECOND_CUSTOM_TYPE;
         break;
       case 19:
-        dataType = DataTypes.c;
+        dataType = DataTypes.THIRD_CUSTOM_TYPE;
         break;
       case 20:
         dataType = DataType.y;
@@ -283,10 +283,10 @@ public final class AddDataPointPeer {
         dataType = DataType.z;
         break;
       case 24:
-        dataType = DataTypes.d;
+        dataType = DataTypes.FOURTH_CUSTOM_TYPE;
         break;
       case 26:
-        dataType = DataTypes.g;
+        dataType = DataTypes.FIFTH_CUSTOM_TYPE;
         break;
       default:
         throw new IllegalArgumentException();
