@@ -294,7 +294,7 @@ public final class AddDataPointPeer {
     FitnessDataBuilder dataBuilder = new FitnessDataBuilder(this.dataTypeRegistry.buildDataSource(dataType), null);
     EnumMapBuilder enumMapBuilder = new EnumMapBuilder(4);
     View view = parentLayout.findViewById(2131428859);
-    Optional optionalDate = ((DateTimeFieldLayout) view).getInput().getOptionalValue();
+    Optional optionalDate = ((DateTimeFieldLayout) view).getInput().getOptionalDate();
     // With no date chosen, a dialog is shown and nothing is written.
     if (optionalDate.isEmpty()) {
       PeerFragment3.newInstance(
