@@ -22,12 +22,12 @@ public final class EmptyPaddingMerger implements SampleMerger2 {
         }
         final AbstractTimePeriodInterval interval = AbstractTimePeriodInterval.of(eventTimestamp, EmptyPaddingMerger.DEFAULT_GRANULARITY);
         final MessageBuilder builder = ParityBucket.DEFAULT_INSTANCE.createBuilder();
-        final long start = interval.startTime2().value;
+        final long start = interval.startTime2().millis;
         builder.copyOnWrite();
         final ParityBucket parityBucket = (ParityBucket) builder.instance;
         parityBucket.bucketFlags |= 0x1;
         parityBucket.bucketStart = start;
-        final long end = interval.endTime2().value;
+        final long end = interval.endTime2().millis;
         builder.copyOnWrite();
         final ParityBucket parityBucket2 = (ParityBucket) builder.instance;
         parityBucket2.bucketFlags |= 0x2;

@@ -24,8 +24,8 @@ public final class MeasurementSummaryUtil {
         for (int n = 0; n < list.size(); n = i) {
             final ParityResultList list2 = (ParityResultList) list.get(n);
             final AbstractTimePeriodInterval timePeriodInterval = new TimePeriodInterval(new EventTimestamp(list2.resultTimestamp), period, weekStart);
-            final long value = timePeriodInterval.startTime2().value;
-            final long value2 = timePeriodInterval.endTime2().value;
+            final long value = timePeriodInterval.startTime2().millis;
+            final long value2 = timePeriodInterval.endTime2().millis;
             final MessageBuilder builder = ParityBucket.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             final ParityBucket parityBucket = (ParityBucket) builder.instance;

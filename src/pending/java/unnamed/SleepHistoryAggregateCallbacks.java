@@ -72,9 +72,9 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                         // navigator's current period bounds; otherwise it belongs to another page.
                         TimedMetricSample range = (TimedMetricSample) ProtoLists.firstOrDefault(summary.samples, TimedMetricSample.DEFAULT_INSTANCE);
                         AbstractTimePeriodInterval bounds = peer.dateRange.getTimePeriodKey();
-                        if (!bounds.startTime2().contains(new Instant2(range.startTimeMillis))) {
+                        if (!bounds.instantInterval2().contains(new Instant2(range.startTimeMillis))) {
                             ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 331, "SleepHistoryFragmentPeer.java")).log("stale data for average sleep duration");
-                        } else if (!bounds.endTime2().contains(new Instant2(range.endTimeMillis))) {
+                        } else if (!bounds.instantInterval2().contains(new Instant2(range.endTimeMillis))) {
                             ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 331, "SleepHistoryFragmentPeer.java")).log("stale data for average sleep duration");
                         } else {
                             DateNavigatorViewPeer subtitle = ((DateNavigatorView) peer.fragment.requireView().findViewById(R.id.date_navigator_view)).peer();
@@ -136,9 +136,9 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                         if (isValid) {
                             TimeRangeProto range = (TimeRangeProto) ProtoLists.firstOrDefault(schedule2.ranges, TimeRangeProto.DEFAULT_INSTANCE);
                             AbstractTimePeriodInterval bounds = peer.dateRange.getTimePeriodKey();
-                            if (!bounds.startTime2().contains(new Instant2(range.startNanos))) {
+                            if (!bounds.instantInterval2().contains(new Instant2(range.startNanos))) {
                                 ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 357, "SleepHistoryFragmentPeer.java")).log("stale data for sleep bedtime range");
-                            } else if (!bounds.endTime2().contains(new Instant2(range.endNanos))) {
+                            } else if (!bounds.instantInterval2().contains(new Instant2(range.endNanos))) {
                                 ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 357, "SleepHistoryFragmentPeer.java")).log("stale data for sleep bedtime range");
                             } else {
                                 DateNavigatorViewPeer subtitle2 = ((DateNavigatorView) peer.fragment.requireView().findViewById(R.id.date_navigator_view)).peer();
