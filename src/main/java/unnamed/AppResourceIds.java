@@ -253,4 +253,46 @@ public final class AppResourceIds {
   public static boolean supportsAnimatedVectors() {
     return android.os.Build.VERSION.SDK_INT >= 23;
   }
+
+  /** The sit-up challenge's demo: its title, then each movement's text and two pictures. */
+  public static java.util.List<DemoVideo> coreDemoVideos() {
+    return java.util.Arrays.asList(
+        DemoVideo.textOnly(R.string.challenge_demo_title),
+        new DemoVideo(R.string.challenge_demo_core_step_1,
+            R.drawable.challenge_demo_core_1, R.drawable.challenge_demo_core_2, 2),
+        new DemoVideo(R.string.challenge_demo_core_step_2,
+            R.drawable.challenge_demo_core_3, R.drawable.challenge_demo_core_4, 2),
+        new DemoVideo(R.string.challenge_demo_core_step_3,
+            R.drawable.challenge_demo_core_1, R.drawable.challenge_demo_core_2, 2));
+  }
+
+  /** The squat challenge's demo. */
+  public static java.util.List<DemoVideo> squatDemoVideos() {
+    return java.util.Arrays.asList(
+        DemoVideo.textOnly(R.string.challenge_demo_title),
+        new DemoVideo(R.string.challenge_demo_squat_step_1,
+            R.drawable.challenge_demo_squat_1, R.drawable.challenge_demo_squat_2, 2),
+        new DemoVideo(R.string.challenge_demo_squat_step_2,
+            R.drawable.challenge_demo_squat_3, R.drawable.challenge_demo_squat_4, 2),
+        new DemoVideo(R.string.challenge_demo_squat_step_3,
+            R.drawable.challenge_demo_squat_1, R.drawable.challenge_demo_squat_2, 2));
+  }
+
+  /** The push-up challenge's demo, the one of any challenge without its own. */
+  public static java.util.List<DemoVideo> defaultDemoVideos() {
+    return java.util.Arrays.asList(
+        DemoVideo.textOnly(R.string.challenge_demo_title),
+        new DemoVideo(R.string.challenge_demo_push_up_step_1,
+            R.drawable.challenge_demo_push_up_1, R.drawable.challenge_demo_push_up_2, 2),
+        new DemoVideo(R.string.challenge_demo_push_up_step_2,
+            R.drawable.challenge_demo_push_up_3, R.drawable.challenge_demo_push_up_4, 2),
+        new DemoVideo(R.string.challenge_demo_push_up_step_3,
+            R.drawable.challenge_demo_push_up_1, R.drawable.challenge_demo_push_up_2, 2),
+        new DemoVideo(R.string.challenge_demo_push_up_step_4,
+            R.drawable.challenge_demo_push_up_5, R.drawable.challenge_demo_push_up_6, 2),
+        new DemoVideo(R.string.challenge_demo_push_up_step_5,
+            R.drawable.challenge_demo_push_up_5, R.drawable.challenge_demo_push_up_6, 1),
+        new DemoVideo(R.string.challenge_demo_push_up_step_6,
+            R.drawable.challenge_demo_push_up_5, R.drawable.challenge_demo_push_up_6, 2));
+  }
 }
