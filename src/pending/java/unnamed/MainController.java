@@ -372,7 +372,7 @@ public final class MainController {
             // by the dispatcher.
             context = kotlinx.coroutines.ExecutorsKt.from(propagatingExecutor).plus(propagatingExecutor);
         }
-        TraceHelper traceHelper = new TraceHelper(null);
+        TraceContext traceHelper = null;
         return context.plus(new TraceSnapshotElement(traceHelper, false));
     }
 
