@@ -144,7 +144,7 @@ public final class ProfileSleepModule implements Provider2
             }
             case 8:
             {
-                final ActivityContext activityContext = ((ActivityContextProvider)this.provider).getActivityContext();
+                final ActivityContext activityContext = ((ActivityContextProvider)this.provider).get();
                 final ScheduledThreadPoolExecutor executor = new SchedulerThreadPool(FutureWrapper.threadFactory("Scheduler", new ThreadSetup(2)));
                 executor.setRemoveOnCancelPolicy(true);
                 final Object wrapped = activityContext.wrapExecutor(FragmentUtils.listeningDecorator(executor));
@@ -173,7 +173,7 @@ public final class ProfileSleepModule implements Provider2
             }
             case 3:
             {
-                final WearAccountSyncer syncer = ((WearAccountSyncerFactory)this.provider).create();
+                final WearAccountSyncer syncer = ((WearAccountSyncerFactory)this.provider).get();
                 return new AccountSyncTask(syncer, 1);
             }
             case 2:

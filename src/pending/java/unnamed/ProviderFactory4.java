@@ -65,7 +65,7 @@ public final class ProviderFactory4 implements Provider2
             case 1:
                 Context context = ((ContextProvider3) this.fragment).get();
                 ActiveModeRequest activeModeRequest2 = ((ActiveModeRequest) this.contextProvider.get());
-                DataMapWrapper dataMapWrapper = ((PermissionCheckerFactory) this.optionalProvider).create();
+                DataMapWrapper dataMapWrapper = ((PermissionCheckerFactory) this.optionalProvider).get();
                 AnalyticsEventLogger analyticsEventLogger = ((AnalyticsEventLoggerProvider) this.clock).get();
                 LogSink logSink = (LogSink) this.executorProvider.get();
                 ActivityRecognitionClient activityRecognitionClient = ((ActivityRecognitionClientProvider) this.builderProvider).get();

@@ -73,7 +73,7 @@ public final class ProviderFactory5 implements Provider2 {
                 ProtoDataStoreConfig build3 = newBuilder3.build();
                 return ((ProtoStoreProvider) firstProvider).get().createProtoStore(build3, (ClientApi) this.secondProvider.get());
             case 6:
-                return new ExceptionHandlingExecutorService(((SchedulerProvider) secondProvider).provideScheduler(), this.firstProvider);
+                return new ExceptionHandlingExecutorService(((SchedulerProvider) secondProvider).get(), this.firstProvider);
             case 7:
                 Provider3 threadFactoryProvider = this.secondProvider;
                 ThreadFactoryDecorator decorator = ((ThreadFactoryDecoratorProvider) firstProvider).get();

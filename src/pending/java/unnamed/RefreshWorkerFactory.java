@@ -32,7 +32,7 @@ public final class RefreshWorkerFactory implements tit {
   @Override
   public FitnessDataHub a() {
     final CardViewHolder refreshData = (CardViewHolder) this.refreshDataProvider.get();
-    final FitnessViewFactory consent = ((FitGmsAvailabilityProvider) this.consentProvider).a();
+    final FitnessViewFactory consent = ((FitGmsAvailabilityProvider) this.consentProvider).get();
     final Duration2 timeout = ((TimeoutFactory) this.timeoutProvider).getTimeout();
     final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.schedulerProvider.get();
     final kev fitnessUtils = (kev) this.utilsProvider.get();

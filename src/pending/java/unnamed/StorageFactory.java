@@ -116,7 +116,7 @@ public final class StorageFactory implements tit {
                 return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig9, (ClientApi)provider3.get());
             case 11: // '\013'
                 Provider3 provider3_4 = primary;
-                DailyProgressSynclet dailyprogresssynclet = ((DailyProgressSyncletProvider)secondary).a();
+                DailyProgressSynclet dailyprogresssynclet = ((DailyProgressSyncletProvider)secondary).get();
                 long l = ((LongValueProvider2)provider3_4).readLong();
                 SyncletConfigBuilder syncletconfigbuilder = new SyncletConfigBuilder(null);
                 syncletconfigbuilder.setSynclet(dailyprogresssynclet);

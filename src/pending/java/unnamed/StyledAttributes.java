@@ -72,7 +72,7 @@ public final class StyledAttributes {
     public final ListenableFuture runAccountListeners(ActiveModeRequest activeModeRequest, AccountEntry accountEntry) {
         ResponseData data = AccountLookup.find(accountEntry).data;
         AccountRequest request = new AccountRequest(activeModeRequest, data);
-        Set<AccountListener> listeners = ((ProviderList) this.endDrawable).getAll();
+        Set<AccountListener> listeners = ((ProviderList) this.endDrawable).get();
         List arrayList = new ArrayList(listeners.size());
         for (AccountListener listener : listeners) {
             try {

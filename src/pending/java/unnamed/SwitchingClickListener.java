@@ -141,7 +141,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
 
             case 17:
                 OnboardingLocationFragmentPeer peer4 = (OnboardingLocationFragmentPeer) target;
-                peer4.completeStep(false, false);
+                peer4.saveConsent(false, false);
                 peer4.scheduler.logEvent(AnalyticsEvent.ON_BOARDING_LOCATION_SKIP).send();
                 break;
             case 18:

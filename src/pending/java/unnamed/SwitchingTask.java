@@ -333,7 +333,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 }
                 GoalCelebrationNotificationCallback goalCelebrationNotificationCallback = (GoalCelebrationNotificationCallback) first;
                 // Any one of these three checks is enough to celebrate.
-                if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.reachedWeeklyGoal((SessionRecord2) third, goalSettingsProto.goalValue) || GoalCelebrationNotificationCallback.isNearHeartPointsGoal((SessionRecord2) third, goalSettingsProto.goalValue, new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli()))) {
+                if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.reachedWeeklyGoal((SessionRecord2) third, goalSettingsProto.goalValue) || GoalCelebrationNotificationCallback.shouldRemindWeekly((SessionRecord2) third, goalSettingsProto.goalValue, new DateTimeValue(FitnessUtil2.getNowInstant().toEpochMilli()))) {
                     // With the flag off, the result is true and nothing is read or run.
                     if (!((FlagValueProvider) goalCelebrationNotificationCallback.dispatcher).readFlag()) {
                         return FragmentUtils.immediateFuture(true);
