@@ -91,7 +91,7 @@ public final class PassiveLocationCallback implements AsyncFunction {
                 // An absent account resolves to false instead of failing.
                 if (configOption.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies2 = (PassiveLocationDependencies) this.target;
-                    return ChainedFuture.from(((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies2.context, AccountComponent.class, (ActiveModeRequest) configOption.get())).getSessionCache().load()).transform(new ResultMapper2(11), passiveLocationDependencies2.executor);
+                    return ChainedFuture.from(((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies2.context, AccountComponent.class, (ActiveModeRequest) configOption.get())).getSessionCache().getStats()).transform(new ResultMapper2(11), passiveLocationDependencies2.executor);
                 }
                 return FragmentUtils.immediateFuture(false);
             case 11:
