@@ -42,4 +42,12 @@ public final class ConsentMapper {
             throw new UnsupportedOperationException("A traced fragment is not retained; keep the state in its peer");
         }
     }
+
+    /**
+     * The message of a failed schema check: the prefix (table and entity, then " Expected:"), the
+     * expected layout, then the layout found in the database.
+     */
+    public static String mismatchMessage(Object found, Object expected, String prefix) {
+        return prefix + expected + "\n Found:\n" + found;
+    }
 }
