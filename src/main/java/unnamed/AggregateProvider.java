@@ -8,16 +8,16 @@ package unnamed;
  * has no body for.
  */
 public final class AggregateProvider implements Provider2 {
-  private final Object appContextProvider;
-  private final Object optionsProvider;
-  private final Object clockProvider;
-  private final Object ownerProviderD;
+  private final Provider3 appContextProvider;
+  private final Provider3 optionsProvider;
+  private final Provider3 clockProvider;
+  private final Provider3 ownerProviderD;
   private final Provider3 memoized;
-  private final Object registryProvider;
-  private final Object resourceProvider;
+  private final Provider3 registryProvider;
+  private final Provider3 resourceProvider;
   private final Provider3 globalProvider;
 
-  public AggregateProvider(Object appContextProvider, Object optionsProvider, Object clockProvider, Object ownerProviderD, Provider3 memoized, Object registryProvider, Object resourceProvider, Provider3 globalProvider) {
+  public AggregateProvider(Provider3 appContextProvider, Provider3 optionsProvider, Provider3 clockProvider, Provider3 ownerProviderD, Provider3 memoized, Provider3 registryProvider, Provider3 resourceProvider, Provider3 globalProvider) {
     this.appContextProvider = appContextProvider;
     this.optionsProvider = optionsProvider;
     this.clockProvider = clockProvider;

@@ -8,37 +8,37 @@ package unnamed;
  * has no body for.
  */
 public final class ComponentBuilder implements Provider2 {
-  private final Object ownerProviderB;
-  private final Object locationProvider;
-  private final Object navigationProvider;
-  private final Object dataProvider;
-  private final Object ownerProvider;
-  private final Object ownerProviderC;
-  private final Object queueProvider;
-  private final Object retryProvider;
-  private final Object workerProvider;
-  private final Object fetchSchedule;
-  private final Object proxyProvider;
-  private final Object payloadProvider;
-  private final Object bindingProvider;
-  private final Object ownerProviderD;
-  private final Object cursorProvider;
-  private final Object responseParser;
-  private final Object clockProvider;
-  private final Object encoderProvider;
-  private final Object formatterProvider;
-  private final Object gatewayProvider;
-  private final Object fileMapper;
-  private final Object inboxProvider;
-  private final Object keystoreProvider;
-  private final Object notifierProvider;
-  private final Object observerProvider;
+  private final Provider3 ownerProviderB;
+  private final Provider3 locationProvider;
+  private final Provider3 navigationProvider;
+  private final Provider3 dataProvider;
+  private final Provider3 ownerProvider;
+  private final Provider3 ownerProviderC;
+  private final Provider3 queueProvider;
+  private final Provider3 retryProvider;
+  private final Provider3 workerProvider;
+  private final Provider3 fetchSchedule;
+  private final Provider3 proxyProvider;
+  private final Provider3 payloadProvider;
+  private final Provider3 bindingProvider;
+  private final Provider3 ownerProviderD;
+  private final Provider3 cursorProvider;
+  private final Provider3 responseParser;
+  private final Provider3 clockProvider;
+  private final Provider3 encoderProvider;
+  private final Provider3 formatterProvider;
+  private final Provider3 gatewayProvider;
+  private final Provider3 fileMapper;
+  private final Provider3 inboxProvider;
+  private final Provider3 keystoreProvider;
+  private final Provider3 notifierProvider;
+  private final Provider3 observerProvider;
   private final DelayedProvider delayed;
   private final Provider3 globalProvider;
-  private final Object eyeSensorDriver;
-  private final Object settingsStore;
+  private final Provider3 eyeSensorDriver;
+  private final Provider3 settingsStore;
 
-  public ComponentBuilder(Object ownerProviderB, Object locationProvider, Object navigationProvider, Object dataProvider, Object ownerProvider, Object ownerProviderC, Object queueProvider, Object retryProvider, Object workerProvider, Object fetchSchedule, Object proxyProvider, Object payloadProvider, Object bindingProvider, Object ownerProviderD, Object cursorProvider, Object responseParser, Object clockProvider, Object encoderProvider, Object formatterProvider, Object gatewayProvider, Object fileMapper, Object inboxProvider, Object keystoreProvider, Object notifierProvider, Object observerProvider, DelayedProvider delayed, Provider3 globalProvider, Object eyeSensorDriver, Object settingsStore) {
+  public ComponentBuilder(Provider3 ownerProviderB, Provider3 locationProvider, Provider3 navigationProvider, Provider3 dataProvider, Provider3 ownerProvider, Provider3 ownerProviderC, Provider3 queueProvider, Provider3 retryProvider, Provider3 workerProvider, Provider3 fetchSchedule, Provider3 proxyProvider, Provider3 payloadProvider, Provider3 bindingProvider, Provider3 ownerProviderD, Provider3 cursorProvider, Provider3 responseParser, Provider3 clockProvider, Provider3 encoderProvider, Provider3 formatterProvider, Provider3 gatewayProvider, Provider3 fileMapper, Provider3 inboxProvider, Provider3 keystoreProvider, Provider3 notifierProvider, Provider3 observerProvider, DelayedProvider delayed, Provider3 globalProvider, Provider3 eyeSensorDriver, Provider3 settingsStore) {
     this.ownerProviderB = ownerProviderB;
     this.locationProvider = locationProvider;
     this.navigationProvider = navigationProvider;

@@ -8,12 +8,12 @@ package unnamed;
  * binding it has no body for.
  */
 public final class ContextualProvider implements Provider2 {
-  private final Object appContextProvider;
+  private final Provider3 appContextProvider;
   private final Provider3 accountSource;
-  private final Object networkConfig;
-  private final Object publicSettingsB;
+  private final Provider3 networkConfig;
+  private final Provider3 publicSettingsB;
 
-  public ContextualProvider(Object appContextProvider, Provider3 accountSource, Object networkConfig, Object publicSettingsB) {
+  public ContextualProvider(Provider3 appContextProvider, Provider3 accountSource, Provider3 networkConfig, Provider3 publicSettingsB) {
     this.appContextProvider = appContextProvider;
     this.accountSource = accountSource;
     this.networkConfig = networkConfig;

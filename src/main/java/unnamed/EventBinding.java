@@ -8,14 +8,14 @@ package unnamed;
  * has no body for.
  */
 public final class EventBinding implements Provider2 {
-  private final Object runtimeFlags;
-  private final Object syncProviderList;
-  private final Object taskProviderList;
+  private final Provider3 runtimeFlags;
+  private final Provider3 syncProviderList;
+  private final Provider3 taskProviderList;
   private final ProviderList jobSet;
   private final ProviderList emptyFactory;
   private final ProviderList arg5;
 
-  public EventBinding(Object runtimeFlags, Object syncProviderList, Object taskProviderList, ProviderList jobSet, ProviderList emptyFactory, ProviderList arg5) {
+  public EventBinding(Provider3 runtimeFlags, Provider3 syncProviderList, Provider3 taskProviderList, ProviderList jobSet, ProviderList emptyFactory, ProviderList arg5) {
     this.runtimeFlags = runtimeFlags;
     this.syncProviderList = syncProviderList;
     this.taskProviderList = taskProviderList;

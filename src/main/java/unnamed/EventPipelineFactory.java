@@ -8,20 +8,20 @@ package unnamed;
  * would for a binding it has no body for.
  */
 public final class EventPipelineFactory implements Provider2 {
-  private final Object appContext;
-  private final Object backgroundExecutor;
-  private final Object accountProviders;
-  private final Object accountProvidersSet;
-  private final Object phenotypeSyncSet;
-  private final Object loggerTaskList;
+  private final Provider3 appContext;
+  private final Provider3 backgroundExecutor;
+  private final Provider3 accountProviders;
+  private final Provider3 accountProvidersSet;
+  private final Provider3 phenotypeSyncSet;
+  private final Provider3 loggerTaskList;
   private final ProviderList loggerSinkProviders;
   private final Provider3 appVersion;
-  private final Object clockProvider;
+  private final Provider3 clockProvider;
   private final Provider3 jobSource;
-  private final Object runtimeFlags;
+  private final Provider3 runtimeFlags;
   private final Provider3 buildInfo;
 
-  public EventPipelineFactory(Object appContext, Object backgroundExecutor, Object accountProviders, Object accountProvidersSet, Object phenotypeSyncSet, Object loggerTaskList, ProviderList loggerSinkProviders, Provider3 appVersion, Object clockProvider, Provider3 jobSource, Object runtimeFlags, Provider3 buildInfo) {
+  public EventPipelineFactory(Provider3 appContext, Provider3 backgroundExecutor, Provider3 accountProviders, Provider3 accountProvidersSet, Provider3 phenotypeSyncSet, Provider3 loggerTaskList, ProviderList loggerSinkProviders, Provider3 appVersion, Provider3 clockProvider, Provider3 jobSource, Provider3 runtimeFlags, Provider3 buildInfo) {
     this.appContext = appContext;
     this.backgroundExecutor = backgroundExecutor;
     this.accountProviders = accountProviders;

@@ -8,28 +8,28 @@ package unnamed;
  * has no body for.
  */
 public final class EventWiring implements Provider2 {
-  private final Object appContextProvider;
-  private final Object ownerProvider;
-  private final Object ownerProviderB;
-  private final Object networkWatcher;
-  private final Object requestFactory;
-  private final Object exportProvider;
-  private final Object importProvider;
-  private final Object holderLoader;
+  private final Provider3 appContextProvider;
+  private final Provider3 ownerProvider;
+  private final Provider3 ownerProviderB;
+  private final Provider3 networkWatcher;
+  private final Provider3 requestFactory;
+  private final Provider3 exportProvider;
+  private final Provider3 importProvider;
+  private final Provider3 holderLoader;
   private final Provider3 globalProvider;
-  private final Object contextLoader;
+  private final Provider3 contextLoader;
   private final ProviderList emptySet;
-  private final Object contextLoaderB;
-  private final Object featureFlags2;
-  private final Object fetchClient;
-  private final Object fileProvider;
-  private final Object fieldQueue;
-  private final Object publicSettingsA;
-  private final Object fileAuthorizer;
-  private final Object errorHandler;
+  private final Provider3 contextLoaderB;
+  private final Provider3 featureFlags2;
+  private final Provider3 fetchClient;
+  private final Provider3 fileProvider;
+  private final Provider3 fieldQueue;
+  private final Provider3 publicSettingsA;
+  private final Provider3 fileAuthorizer;
+  private final Provider3 errorHandler;
   private final Provider3 indexedFactory;
 
-  public EventWiring(Object appContextProvider, Object ownerProvider, Object ownerProviderB, Object networkWatcher, Object requestFactory, Object exportProvider, Object importProvider, Object holderLoader, Provider3 globalProvider, Object contextLoader, ProviderList emptySet, Object contextLoaderB, Object featureFlags2, Object fetchClient, Object fileProvider, Object fieldQueue, Object publicSettingsA, Object fileAuthorizer, Object errorHandler, Provider3 indexedFactory) {
+  public EventWiring(Provider3 appContextProvider, Provider3 ownerProvider, Provider3 ownerProviderB, Provider3 networkWatcher, Provider3 requestFactory, Provider3 exportProvider, Provider3 importProvider, Provider3 holderLoader, Provider3 globalProvider, Provider3 contextLoader, ProviderList emptySet, Provider3 contextLoaderB, Provider3 featureFlags2, Provider3 fetchClient, Provider3 fileProvider, Provider3 fieldQueue, Provider3 publicSettingsA, Provider3 fileAuthorizer, Provider3 errorHandler, Provider3 indexedFactory) {
     this.appContextProvider = appContextProvider;
     this.ownerProvider = ownerProvider;
     this.ownerProviderB = ownerProviderB;

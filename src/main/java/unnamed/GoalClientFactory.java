@@ -10,9 +10,9 @@ package unnamed;
 public final class GoalClientFactory implements Provider2 {
   private final Provider3 fileConfig;
   private final Provider3 deviceInfoProvider;
-  private final LoggerProvider fileMapperProvider;
+  private final LoggerProviderB fileMapperProvider;
 
-  public GoalClientFactory(Provider3 fileConfig, Provider3 deviceInfoProvider, LoggerProvider fileMapperProvider) {
+  public GoalClientFactory(Provider3 fileConfig, Provider3 deviceInfoProvider, LoggerProviderB fileMapperProvider) {
     this.fileConfig = fileConfig;
     this.deviceInfoProvider = deviceInfoProvider;
     this.fileMapperProvider = fileMapperProvider;

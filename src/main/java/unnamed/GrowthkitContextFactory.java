@@ -8,9 +8,9 @@ package unnamed;
  * code would for a binding it has no body for.
  */
 public final class GrowthkitContextFactory implements Provider2 {
-  private final Object appContext;
+  private final Provider3 appContext;
 
-  public GrowthkitContextFactory(Object appContext) {
+  public GrowthkitContextFactory(Provider3 appContext) {
     this.appContext = appContext;
   }
 

@@ -8,17 +8,17 @@ package unnamed;
  * code would for a binding it has no body for.
  */
 public final class GrowthkitDependenciesFactory implements Provider2 {
-  private final Object handler;
-  private final Object publicSettingsA;
-  private final Object settingsStore;
+  private final Provider3 handler;
+  private final Provider3 publicSettingsA;
+  private final Provider3 settingsStore;
   private final Provider3 accountSource;
-  private final Object appContext;
-  private final Object deviceStore;
+  private final Provider3 appContext;
+  private final Provider3 deviceStore;
   private final Provider3 globalProvider;
-  private final Object publicSettingsB;
+  private final Provider3 publicSettingsB;
   private final GrowthkitContextFactory growthkitContextFactory;
 
-  public GrowthkitDependenciesFactory(Object handler, Object publicSettingsA, Object settingsStore, Provider3 accountSource, Object appContext, Object deviceStore, Provider3 globalProvider, Object publicSettingsB, GrowthkitContextFactory growthkitContextFactory) {
+  public GrowthkitDependenciesFactory(Provider3 handler, Provider3 publicSettingsA, Provider3 settingsStore, Provider3 accountSource, Provider3 appContext, Provider3 deviceStore, Provider3 globalProvider, Provider3 publicSettingsB, GrowthkitContextFactory growthkitContextFactory) {
     this.handler = handler;
     this.publicSettingsA = publicSettingsA;
     this.settingsStore = settingsStore;

@@ -8,16 +8,16 @@ package unnamed;
  * code would for a binding it has no body for.
  */
 public final class GrowthkitFactory implements Provider2 {
-  private final Object networkClient;
-  private final Object networkConfig;
-  private final Object fetchClient;
-  private final Object requestFactory;
-  private final Object responseParser;
+  private final Provider3 networkClient;
+  private final Provider3 networkConfig;
+  private final Provider3 fetchClient;
+  private final Provider3 requestFactory;
+  private final Provider3 responseParser;
   private final WrappedDependencyFactory wrappedDependencyFactory;
-  private final Object growthkitConfig;
-  private final Object appContext;
+  private final Provider3 growthkitConfig;
+  private final Provider3 appContext;
 
-  public GrowthkitFactory(Object networkClient, Object networkConfig, Object fetchClient, Object requestFactory, Object responseParser, WrappedDependencyFactory wrappedDependencyFactory, Object growthkitConfig, Object appContext) {
+  public GrowthkitFactory(Provider3 networkClient, Provider3 networkConfig, Provider3 fetchClient, Provider3 requestFactory, Provider3 responseParser, WrappedDependencyFactory wrappedDependencyFactory, Provider3 growthkitConfig, Provider3 appContext) {
     this.networkClient = networkClient;
     this.networkConfig = networkConfig;
     this.fetchClient = fetchClient;

@@ -8,14 +8,14 @@ package unnamed;
  * it has no body for.
  */
 public final class JobOrchestrator implements Provider2 {
-  private final Object sessionStore;
-  private final Object jobProviderA;
+  private final Provider3 sessionStore;
+  private final Provider3 jobProviderA;
   private final Provider3 globalProvider;
-  private final Object backgroundExecutor;
-  private final Object jobProviderB;
+  private final Provider3 backgroundExecutor;
+  private final Provider3 jobProviderB;
   private final OptionalProvider optionalSync;
 
-  public JobOrchestrator(Object sessionStore, Object jobProviderA, Provider3 globalProvider, Object backgroundExecutor, Object jobProviderB, OptionalProvider optionalSync) {
+  public JobOrchestrator(Provider3 sessionStore, Provider3 jobProviderA, Provider3 globalProvider, Provider3 backgroundExecutor, Provider3 jobProviderB, OptionalProvider optionalSync) {
     this.sessionStore = sessionStore;
     this.jobProviderA = jobProviderA;
     this.globalProvider = globalProvider;

@@ -8,11 +8,11 @@ package unnamed;
  * has no body for.
  */
 public final class KeyedPairProvider implements Provider2 {
-  private final Object keyedProvider;
-  private final Object store;
+  private final Provider3 keyedProvider;
+  private final KeyedStoreB store;
   private final Provider3 appVersion;
 
-  public KeyedPairProvider(Object keyedProvider, Object store, Provider3 appVersion) {
+  public KeyedPairProvider(Provider3 keyedProvider, KeyedStoreB store, Provider3 appVersion) {
     this.keyedProvider = keyedProvider;
     this.store = store;
     this.appVersion = appVersion;

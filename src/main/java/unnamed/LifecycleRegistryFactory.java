@@ -8,9 +8,9 @@ package unnamed;
  * code would for a binding it has no body for.
  */
 public final class LifecycleRegistryFactory implements Provider2 {
-  private final Object tracerProvider;
+  private final Provider3 tracerProvider;
 
-  public LifecycleRegistryFactory(Object tracerProvider) {
+  public LifecycleRegistryFactory(Provider3 tracerProvider) {
     this.tracerProvider = tracerProvider;
   }
 

@@ -8,11 +8,11 @@ package unnamed;
  * code would for a binding it has no body for.
  */
 public final class PhenotypeConfigFactory implements Provider2 {
-  private final Object appContext;
-  private final Object executor;
+  private final Provider3 appContext;
+  private final Provider3 executor;
   private final Provider3 appVersion;
 
-  public PhenotypeConfigFactory(Object appContext, Object executor, Provider3 appVersion) {
+  public PhenotypeConfigFactory(Provider3 appContext, Provider3 executor, Provider3 appVersion) {
     this.appContext = appContext;
     this.executor = executor;
     this.appVersion = appVersion;

@@ -8,13 +8,13 @@ package unnamed;
  * generated code would for a binding it has no body for.
  */
 public final class PhenotypeHandlerFactory implements Provider2 {
-  private final Object phenotypeStorage;
-  private final Object phenotypeAccounts;
-  private final Object phenotypeSync;
+  private final Provider3 phenotypeStorage;
+  private final Provider3 phenotypeAccounts;
+  private final Provider3 phenotypeSync;
   private final Provider3 provider3;
   private final Provider3 appVersion;
 
-  public PhenotypeHandlerFactory(Object phenotypeStorage, Object phenotypeAccounts, Object phenotypeSync, Provider3 provider3, Provider3 appVersion) {
+  public PhenotypeHandlerFactory(Provider3 phenotypeStorage, Provider3 phenotypeAccounts, Provider3 phenotypeSync, Provider3 provider3, Provider3 appVersion) {
     this.phenotypeStorage = phenotypeStorage;
     this.phenotypeAccounts = phenotypeAccounts;
     this.phenotypeSync = phenotypeSync;

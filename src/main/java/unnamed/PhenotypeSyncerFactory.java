@@ -8,22 +8,22 @@ package unnamed;
  * code would for a binding it has no body for.
  */
 public final class PhenotypeSyncerFactory implements Provider2 {
-  private final Object phenotypeStorage;
-  private final Object phenotypeConfig;
+  private final Provider3 phenotypeStorage;
+  private final Provider3 phenotypeConfig;
   private final Provider3 appVersion;
-  private final Object phenotypeAccounts;
-  private final Object identityProvider;
-  private final Object accountManager;
-  private final Object phenotypeRegistration;
-  private final Object phenotypeCommitter;
-  private final Object phenotypePackage;
-  private final Object phenotypeSync;
+  private final Provider3 phenotypeAccounts;
+  private final Provider3 identityProvider;
+  private final Provider3 accountManager;
+  private final Provider3 phenotypeRegistration;
+  private final Provider3 phenotypeCommitter;
+  private final Provider3 phenotypePackage;
+  private final Provider3 phenotypeSync;
   private final Provider3 provider3;
   private final PhenotypeHandlerFactory phenotypeHandlerFactory;
-  private final Object phenotypeSnapshot;
-  private final Object iconStore;
+  private final Provider3 phenotypeSnapshot;
+  private final Provider3 iconStore;
 
-  public PhenotypeSyncerFactory(Object phenotypeStorage, Object phenotypeConfig, Provider3 appVersion, Object phenotypeAccounts, Object identityProvider, Object accountManager, Object phenotypeRegistration, Object phenotypeCommitter, Object phenotypePackage, Object phenotypeSync, Provider3 provider3, PhenotypeHandlerFactory phenotypeHandlerFactory, Object phenotypeSnapshot, Object iconStore) {
+  public PhenotypeSyncerFactory(Provider3 phenotypeStorage, Provider3 phenotypeConfig, Provider3 appVersion, Provider3 phenotypeAccounts, Provider3 identityProvider, Provider3 accountManager, Provider3 phenotypeRegistration, Provider3 phenotypeCommitter, Provider3 phenotypePackage, Provider3 phenotypeSync, Provider3 provider3, PhenotypeHandlerFactory phenotypeHandlerFactory, Provider3 phenotypeSnapshot, Provider3 iconStore) {
     this.phenotypeStorage = phenotypeStorage;
     this.phenotypeConfig = phenotypeConfig;
     this.appVersion = appVersion;

@@ -8,9 +8,9 @@ package unnamed;
  * would for a binding it has no body for.
  */
 public final class PrivacyCenterFactory implements Provider2 {
-  private final Object featureFlagsProvider;
+  private final Provider3 featureFlagsProvider;
 
-  public PrivacyCenterFactory(Object featureFlagsProvider) {
+  public PrivacyCenterFactory(Provider3 featureFlagsProvider) {
     this.featureFlagsProvider = featureFlagsProvider;
   }
 

@@ -8,14 +8,14 @@ package unnamed;
  * would for a binding it has no body for.
  */
 public final class PrivacySyncerFactory implements Provider2 {
-  private final Object appContext;
+  private final Provider3 appContext;
   private final Provider3 appVersion;
-  private final Object clockProvider;
-  private final Object executor;
-  private final Object privacyCenter;
-  private final Object consentsStore;
+  private final Provider3 clockProvider;
+  private final Provider3 executor;
+  private final Provider3 privacyCenter;
+  private final Provider3 consentsStore;
 
-  public PrivacySyncerFactory(Object appContext, Provider3 appVersion, Object clockProvider, Object executor, Object privacyCenter, Object consentsStore) {
+  public PrivacySyncerFactory(Provider3 appContext, Provider3 appVersion, Provider3 clockProvider, Provider3 executor, Provider3 privacyCenter, Provider3 consentsStore) {
     this.appContext = appContext;
     this.appVersion = appVersion;
     this.clockProvider = clockProvider;

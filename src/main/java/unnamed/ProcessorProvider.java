@@ -8,14 +8,14 @@ package unnamed;
  * has no body for.
  */
 public final class ProcessorProvider implements Provider2 {
-  private final Object networkConfig;
-  private final Object publicSettingsB;
-  private final Object handler;
+  private final Provider3 networkConfig;
+  private final Provider3 publicSettingsB;
+  private final Provider3 handler;
   private final Object dependencies;
-  private final Object featureFlags2;
-  private final Object fileAuthorizer;
+  private final Provider3 featureFlags2;
+  private final Provider3 fileAuthorizer;
 
-  public ProcessorProvider(Object networkConfig, Object publicSettingsB, Object handler, Object dependencies, Object featureFlags2, Object fileAuthorizer) {
+  public ProcessorProvider(Provider3 networkConfig, Provider3 publicSettingsB, Provider3 handler, Object dependencies, Provider3 featureFlags2, Provider3 fileAuthorizer) {
     this.networkConfig = networkConfig;
     this.publicSettingsB = publicSettingsB;
     this.handler = handler;

@@ -8,16 +8,16 @@ package unnamed;
  * has no body for.
  */
 public final class RequestBuilderProvider implements Provider2 {
-  private final Object locationProvider;
-  private final Object navigationProvider;
-  private final Object fetchSchedule;
+  private final Provider3 locationProvider;
+  private final Provider3 navigationProvider;
+  private final Provider3 fetchSchedule;
   private final Provider3 globalProvider;
   private final ProviderList emptySet;
-  private final Object ownerProvider;
-  private final Object fieldQueue;
-  private final Object sinkProvider;
+  private final Provider3 ownerProvider;
+  private final Provider3 fieldQueue;
+  private final Provider3 sinkProvider;
 
-  public RequestBuilderProvider(Object locationProvider, Object navigationProvider, Object fetchSchedule, Provider3 globalProvider, ProviderList emptySet, Object ownerProvider, Object fieldQueue, Object sinkProvider) {
+  public RequestBuilderProvider(Provider3 locationProvider, Provider3 navigationProvider, Provider3 fetchSchedule, Provider3 globalProvider, ProviderList emptySet, Provider3 ownerProvider, Provider3 fieldQueue, Provider3 sinkProvider) {
     this.locationProvider = locationProvider;
     this.navigationProvider = navigationProvider;
     this.fetchSchedule = fetchSchedule;

@@ -7,15 +7,15 @@ package unnamed;
  * and maps), so get() throws, as Dagger's generated code would for a binding it has no body for.
  */
 public final class SyncBinderFactory implements Provider2 {
-  private final Object fileCache;
-  private final Object appContext;
-  private final Object syncerProvider;
+  private final Provider3 fileCache;
+  private final Provider3 appContext;
+  private final Provider3 syncerProvider;
   private final Provider3 appVersion;
   private final Provider3 accountSource;
   private final Provider3 deviceRegistrationProvider;
-  private final Object syncWorkerProvider;
+  private final Provider3 syncWorkerProvider;
 
-  public SyncBinderFactory(Object fileCache, Object appContext, Object syncerProvider, Provider3 appVersion, Provider3 accountSource, Provider3 deviceRegistrationProvider, Object syncWorkerProvider) {
+  public SyncBinderFactory(Provider3 fileCache, Provider3 appContext, Provider3 syncerProvider, Provider3 appVersion, Provider3 accountSource, Provider3 deviceRegistrationProvider, Provider3 syncWorkerProvider) {
     this.fileCache = fileCache;
     this.appContext = appContext;
     this.syncerProvider = syncerProvider;

@@ -8,13 +8,13 @@ package unnamed;
  * it has no body for.
  */
 public final class SyncOrchestrator implements Provider2 {
-  private final Object sessionStore;
-  private final Object flagValueProvider;
-  private final Object versionedConfig;
-  private final Object backgroundExecutor;
-  private final Object derivedSyncSource;
+  private final Provider3 sessionStore;
+  private final Provider3 flagValueProvider;
+  private final Provider3 versionedConfig;
+  private final Provider3 backgroundExecutor;
+  private final Provider3 derivedSyncSource;
 
-  public SyncOrchestrator(Object sessionStore, Object flagValueProvider, Object versionedConfig, Object backgroundExecutor, Object derivedSyncSource) {
+  public SyncOrchestrator(Provider3 sessionStore, Provider3 flagValueProvider, Provider3 versionedConfig, Provider3 backgroundExecutor, Provider3 derivedSyncSource) {
     this.sessionStore = sessionStore;
     this.flagValueProvider = flagValueProvider;
     this.versionedConfig = versionedConfig;

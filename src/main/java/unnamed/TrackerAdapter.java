@@ -7,9 +7,9 @@ package unnamed;
  * and maps), so get() throws, as Dagger's generated code would for a binding it has no body for.
  */
 public final class TrackerAdapter implements Provider2 {
-  private final PendingOperationTracker tracker;
+  private final PendingOperationTrackerB tracker;
 
-  public TrackerAdapter(PendingOperationTracker tracker) {
+  public TrackerAdapter(PendingOperationTrackerB tracker) {
     this.tracker = tracker;
   }
 

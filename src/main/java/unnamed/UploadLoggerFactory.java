@@ -8,13 +8,13 @@ package unnamed;
  * would for a binding it has no body for.
  */
 public final class UploadLoggerFactory implements Provider2 {
-  private final Object loggerStore;
+  private final Provider3 loggerStore;
   private final Provider3 loggerFactory;
   private final Provider3 accountKey;
-  private final Object uploadStore;
-  private final Object sessionStore;
+  private final Provider3 uploadStore;
+  private final Provider3 sessionStore;
 
-  public UploadLoggerFactory(Object loggerStore, Provider3 loggerFactory, Provider3 accountKey, Object uploadStore, Object sessionStore) {
+  public UploadLoggerFactory(Provider3 loggerStore, Provider3 loggerFactory, Provider3 accountKey, Provider3 uploadStore, Provider3 sessionStore) {
     this.loggerStore = loggerStore;
     this.loggerFactory = loggerFactory;
     this.accountKey = accountKey;

@@ -8,9 +8,9 @@ package unnamed;
  * would for a binding it has no body for.
  */
 public final class WorkerSourceFactory implements Provider2 {
-  private final Object tracerProvider;
+  private final Provider3 tracerProvider;
 
-  public WorkerSourceFactory(Object tracerProvider) {
+  public WorkerSourceFactory(Provider3 tracerProvider) {
     this.tracerProvider = tracerProvider;
   }
 

@@ -1982,7 +1982,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    Provider3 serviceLookup;
 
-   PendingOperationTracker pendingOperationTracker;
+   PendingOperationTrackerB pendingOperationTracker;
 
    Provider3 pendingOperationProvider;
 
@@ -2417,7 +2417,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   new StyledAttributesHolderB(this.contextProvider, 3));
       ClientProvider client = new ClientProvider(this.contextProvider, 1);
       this.clientProvider = client;
-      ClientHolder clientHolder = new ClientHolder(client);
+      ClientHolderB clientHolder = new ClientHolderB(client);
       this.clientHolder = clientHolder;
       this.optionalClient = new OptionalProvider(clientHolder, 1, null);
       // One defaultValueProvider instance is aliased by many fields below, such as
@@ -2576,8 +2576,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   this.cachePolicy, 0);
       // clockSource holds this AccountStoreProvider. clockTimer, accountDataProvider and
       // clockConfig all read it.
-      AccountStoreProvider clockSource =
-            new AccountStoreProvider(this.contextProvider, this.appVersion, this.lazyFactoryProvider);
+      AccountStoreProviderB clockSource =
+            new AccountStoreProviderB(this.contextProvider, this.appVersion, this.lazyFactoryProvider);
       this.clockSource = clockSource;
       this.clockTimer =
             Memoizer.memoize(
@@ -2649,8 +2649,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.serviceDefaults = defaults;
       ServiceLookupProvider serviceLookup = new ServiceLookupProvider(this.contextProvider, defaults);
       this.serviceLookup = serviceLookup;
-      PendingOperationTracker tracker =
-            new PendingOperationTracker(
+      PendingOperationTrackerB tracker =
+            new PendingOperationTrackerB(
                   this.contextProvider, this.serviceRegistry, this.accountKey, serviceLookup);
       this.pendingOperationTracker = tracker;
       // The cast asserts that ProviderHolder.create returned an InstanceProvider.
@@ -2923,7 +2923,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.flagSources = flagSources;
       this.flagFallback = defaults;
       this.flagProvider =
-            new FlagProvider2(this.appVersion, flagSources, defaults);
+            new FlagProvider2B(this.appVersion, flagSources, defaults);
       // The single string key feeds oneGoogleRegistry, which both logSinkFactory and logSwitch
       // read.
       this.oneGoogleProvider = new ContextBoundProvider(this.contextProvider, 13);
@@ -3925,7 +3925,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 serviceDefaultSnapshot = this.serviceDefault;
       // serviceSource and serviceGraphSource are passed here and again to ServiceGraphFactory.
       // Both consumers get the same providers.
-      this.serviceFactory = new ServiceFactory(context, receiverGraph, processRunner, common, serviceInput, serviceGraphInput, graphState, serviceDefaultSnapshot, optionalDerivedBinding);
+      this.serviceFactory = new ServiceFactoryB(context, receiverGraph, processRunner, common, serviceInput, serviceGraphInput, graphState, serviceDefaultSnapshot, optionalDerivedBinding);
       this.graphDefault = defaultValue;
       Provider3 lazy = this.lazyProvider;
       Provider3 scope = this.scopeProvider;
@@ -4526,7 +4526,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // closes it.
       ProviderSetter registry = (ProviderSetter) (this.listenerRegistry = new ProviderSetter());
       Provider3 accountKey = defaultAccountKey;
-      this.activeModeProvider = new ActiveModeProvider(context, registry, accountKey);
+      this.activeModeProvider = new ActiveModeProviderB(context, registry, accountKey);
       StorageFactory storage = (StorageFactory) (storageFactoryProvider = new StorageFactory(accountKey, context, 19, null));
       OptionalOfProvider storageOption = (OptionalOfProvider) (optionalStorage = new OptionalOfProvider(storage));
       Provider3 activeModeProvider = this.activeModeProvider;
@@ -5399,7 +5399,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 provider1 = appContext;
       Provider3 provider2 = requestQueue = LazyProviderHelper.lazy(new ProviderFactory1(provider1, 12));
       Provider3 provider3 = supportedActivities;
-      deviceConfig = new ProviderFactory3(provider3, provider2);
+      deviceConfig = new ProviderFactory3B(provider3, provider2);
       Provider3 provider4 = activityProvider = Memoizer.memoize(NoOpProvider.INSTANCE);
       deviceInfo = new OptionalProvider(provider4, 1, null);
       ProviderSetter providerSetter1 = (ProviderSetter) (providerSetter = new ProviderSetter());
@@ -5596,7 +5596,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 scopedAggregateLocal = this.scopedAggregate;
       Provider3 globalLocal2 = this.globalProvider;
       Provider3 combinedGaugeLocal = this.combinedGaugeProvider;
-      fileServicesProvider = new ProviderFactory27(fileAuthorizerLocal, gaugeYielderLocal, fileGateway1, deviceInfo1, fileMapper1, notificationStyleLocal, frameZoner1, fileWriterLocal, featureFlags2Local, requestFactory1, fetchClient2, scopedAggregateLocal, globalLocal2, cardHolderStoreLocal, combinedGaugeLocal);
+      fileServicesProvider = new ProviderFactory27B(fileAuthorizerLocal, gaugeYielderLocal, fileGateway1, deviceInfo1, fileMapper1, notificationStyleLocal, frameZoner1, fileWriterLocal, featureFlags2Local, requestFactory1, fetchClient2, scopedAggregateLocal, globalLocal2, cardHolderStoreLocal, combinedGaugeLocal);
       Provider3 context5 = appContext;
       contextSleepProfile = Memoizer.memoize(new ProfileSleepModule(context5, 16));
       contextSleepSettings = Memoizer.memoize(new ProfileSleepModule(context5, 17));
@@ -5805,7 +5805,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 scopedAggregateLocal = scopedAggregate;
       Provider3 notificationBuilderLocal = notificationBuilderProvider;
       Provider3 requestFactoryLocal = requestFactory;
-      ProviderFactory30 trackerQuery1 = (ProviderFactory30) (trackerQuery = new ProviderFactory30(trackerLocal, scopedAggregateLocal, notificationBuilderLocal, requestFactoryLocal));
+      ProviderFactory30B trackerQuery1 = (ProviderFactory30B) (trackerQuery = new ProviderFactory30B(trackerLocal, scopedAggregateLocal, notificationBuilderLocal, requestFactoryLocal));
       trackerQueryProvider = new ProviderFactory16(trackerQuery1, 10);
       Provider3 globalLocal = globalProvider;
       ProviderFactory31 trackerGlobalQuery1 = (ProviderFactory31) (trackerGlobalQuery = new ProviderFactory31(trackerLocal, globalLocal, scopedAggregateLocal, notificationBuilderLocal, requestFactoryLocal));
@@ -6679,7 +6679,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.chainWrapperProvider = chainWrapper;
       // loggerDefaultsProvider is the same defaults instance as defaultsProvider.
       this.loggerDefaultsProvider = defaults;
-      this.loggingProvider = new SourceProvider(chainWrapper, defaults, 9);
+      this.loggingProvider = new SourceProviderB(chainWrapper, defaults, 9);
       handlerList = ComponentUtils.newArrayList(1);
       handlerNameList = ComponentUtils.newArrayList(0);
       handlerList.add(this.primesProvider);
@@ -6707,7 +6707,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The same empty provider is passed to both the processor and the scheduler binding.
       SetFactory rateLimitProvider = ProviderList.EMPTY_PROVIDER;
       this.processorProvider = new FactoryProvider(apiKeyProvider, authKeyProvider, startupContext, (Provider3) rateLimitProvider, 16, (int[][][]) null);
-      ProviderFactory12 processorFactory = new ProviderFactory12(startupContext);
+      ProviderFactory12B processorFactory = new ProviderFactory12B(startupContext);
       this.processorFactoryProvider = processorFactory;
       Provider3 processorCache = this.processorCacheProvider = Memoizer.memoize(new ProviderFactory13(processorFactory, 5));
       Provider3 errorHandler = this.errorHandler;
@@ -6863,7 +6863,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       FactoryProvider gatewayFactory = new FactoryProvider(requestFactory, interceptorsProvider, serializer, gateway, 9, (boolean[]) null);
       this.gatewayFactoryProvider = gatewayFactory;
       this.gatewayBinding = Memoizer.memoize(gatewayFactory);
-      DispatchExecutor dispatchFactory = new DispatchExecutor(this);
+      DispatchExecutorB dispatchFactory = new DispatchExecutorB(this);
       this.dispatchFactoryProvider = dispatchFactory;
       // Unlike callbackBinding, the dispatch, listener and observer bindings are not passed
       // through Memoizer.memoize.
@@ -6902,7 +6902,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.routerFactoryProvider = routerFactory;
       this.routerBinding = Memoizer.memoize(new ProviderFactory24(routerFactory, 6));
       Provider3 routerDefault = this.routerDefaultHolder = ProviderDefaults.defaultValueProvider;
-      ProviderFactory25 routerDefaults = new ProviderFactory25(routerDefault);
+      ProviderFactory25B routerDefaults = new ProviderFactory25B(routerDefault);
       this.routerDefaultProvider = routerDefaults;
       Provider3 batchExecutor = this.batchExecutor;
       Provider3 routerAccountKey = this.accountKey;
@@ -6946,7 +6946,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 cacheProvider2 = this.fileWatcher;
       SharedTagHolder tagHolder = this.tagHolder = new SharedTagHolder(context, dataProvider, cacheProvider2, sharedPrefs, fetchClient);
       // tokenStoreBinding wraps the same SharedTagHolder instance stored in tagHolder.
-      this.tokenStoreBinding = ProviderHolder.wrap(new ProviderHolder2(tagHolder));
+      this.tokenStoreBinding = ProviderHolder.wrap(new ProviderHolder2B(tagHolder));
       Provider3 resolverProvider = this.tagStore;
       // Both shared tag methods read sharedTagProvider, so this method has to run before either
       // of them.
@@ -7319,7 +7319,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 fileLinkerProvider = Memoizer.of(new FactoryProvider(appContext, fileJournal, keyStoreProvider, fileDescriptorPool, 20, (char[]) null));
       fileLinker = fileLinkerProvider;
       Provider3 errorHandler = this.errorHandler;
-      LoggerProvider fileMapperProvider = new LoggerProvider(fileLinkerProvider, errorHandler);
+      LoggerProviderB fileMapperProvider = new LoggerProviderB(fileLinkerProvider, errorHandler);
       fileMapper = fileMapperProvider;
       Provider3 fileConfig = this.fileConfig;
       Provider3 deviceInfoProvider = this.deviceInfoProvider;
@@ -7917,7 +7917,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       DelayedProvider delayed = (DelayedProvider) (switchingA = new DelayedProvider(aggregate, gaugeValidator, 2));
       ComponentBuilder builder = new ComponentBuilder(ownerProviderB, locationProvider, navigationProvider, dataProvider, ownerProvider, ownerProviderC, queueProvider, retryProvider, workerProvider, fetchSchedule, proxyProvider, payloadProvider, bindingProvider, ownerProviderD, cursorProvider, responseParser, clockProvider, encoderProvider, formatterProvider, gatewayProvider, fileMapper, inboxProvider, keystoreProvider, notifierProvider, observerProvider, delayed, globalProvider, eyeSensorDriver, settingsStore);
       builderA = builder;
-      this.wrapperA = new ComponentWrapper(builder);
+      this.wrapperA = new ComponentWrapperB(builder);
       Provider3 statics = staticA = Memoizer.memoize(ProviderDefaults.INSTANCE);
       Provider3 indexedStatics = indexedA = Memoizer.memoize(new IndexedProviderB(statics, 9));
       Provider3 factory = factoryA = Memoizer.memoize(new FactoryProvider(wrapperA, indexedStatics, globalProvider, responseParser, 10, (int[][]) null));
@@ -7927,7 +7927,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // wiring is attached before AccountProvider and ProcessorProvider receive publicSettingsB
       // below.
       ProviderSetter.setDelegate((ProviderSetter) publicSettingsB, wiring);
-      AccountProvider account = new AccountProvider(networkConfig, publicSettingsB, publicSettingsA, globalProvider, fileAuthorizer);
+      AccountProviderB account = new AccountProviderB(networkConfig, publicSettingsB, publicSettingsA, globalProvider, fileAuthorizer);
       accountA = account;
       oneOffSyncProvider = new IndexedProviderB(account, 19);
       DependencyFactory dependencies = (DependencyFactory) (depFactory = new DependencyFactory(featureFlags2, 1));
@@ -7972,8 +7972,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.boolFlagB = new BooleanFlagSupplier(application, 9);
       LongFlagSupplier applicationLongFlag = (LongFlagSupplier) (longFlagE = new LongFlagSupplier(application, 4));
       applicationFlags = Memoizer.memoize(new FactoryProvider(boolFlagB, (Provider3) applicationLongFlag, globalProvider, backgroundExecutor, 7, (byte[][]) null));
-      this.keyedProvider = new KeyedProvider(appContextProvider);
-      KeyedStore store = (KeyedStore) (keyedStore = new KeyedStore(appContextProvider));
+      this.keyedProvider = new KeyedProviderB(appContextProvider);
+      KeyedStoreB store = (KeyedStoreB) (keyedStore = new KeyedStoreB(appContextProvider));
       keyedPair = new KeyedPairProvider(keyedProvider, store, appVersion);
       ConstantProvider constant = (ConstantProvider) (constantSource = new ConstantProvider(10));
       constantWrapper = new WrappingProvider(constant, 0);
@@ -8012,7 +8012,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       FlagHolder holder = (FlagHolder) (flagHolder = new FlagHolder(flagStore));
       this.flagValueProvider = new FlagValueProvider(holder, 20);
       this.sessionStore = Memoizer.memoize(new ChainedProvider(appContextProvider, 20));
-      ContextProvider config = (ContextProvider) (configInstance = new ContextProvider(bindings));
+      ContextProviderB config = (ContextProviderB) (configInstance = new ContextProviderB(bindings));
       this.versionedConfig = Memoizer.memoize(new ConstraintProvider(config, appVersion, 12));
       // derivedSyncSource chains off syncSource, not off the context provider directly.
       Provider3 sync = syncSource = Memoizer.memoize(new ChainedProvider(appContextProvider, 18));
@@ -8021,7 +8021,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // derivedSyncSource instances. The job orchestrator gets two of them wrapped in
       // OptionalProvider.
       SyncOrchestrator orchestrator = (SyncOrchestrator) (syncOrchestrator = new SyncOrchestrator(sessionStore, flagValueProvider, versionedConfig, backgroundExecutor, derivedSyncSource));
-      syncStep = new SyncStep(flagValueProvider, orchestrator, 4);
+      syncStep = new SyncStepB(flagValueProvider, orchestrator, 4);
       ProviderList emptySet = ProviderList.EMPTY;
       // Each step goes into the second list and the first stays empty. The sizes of 0 and 1
       // match that split, and the task and job lists follow the same pattern.
@@ -8030,7 +8030,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       syncStepCollections.add(syncStep);
       this.syncProviderList = new ProviderList(syncSteps, syncStepCollections);
       TaskOrchestrator task = (TaskOrchestrator) (taskOrchestrator = new TaskOrchestrator(sessionStore, flagValueProvider, globalProvider, versionedConfig, backgroundExecutor, derivedSyncSource));
-      taskStep = new SyncStep(flagValueProvider, task, 3);
+      taskStep = new SyncStepB(flagValueProvider, task, 3);
       List taskSteps = ComponentUtils.newArrayList(0);
       List taskStepCollections = ComponentUtils.newArrayList(1);
       taskStepCollections.add(taskStep);
@@ -8039,7 +8039,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.jobProviderB = new OptionalProvider(versionedConfig, 0);
       OptionalProvider optionalSync = (OptionalProvider) (jobProviderC = new OptionalProvider(derivedSyncSource, 1, null));
       JobOrchestrator job = (JobOrchestrator) (jobOrchestrator = new JobOrchestrator(sessionStore, jobProviderA, globalProvider, backgroundExecutor, jobProviderB, optionalSync));
-      jobStep = new SyncStep(jobProviderA, job, 0);
+      jobStep = new SyncStepB(jobProviderA, job, 0);
       List jobSteps = ComponentUtils.newArrayList(0);
       List jobStepCollections = ComponentUtils.newArrayList(1);
       jobStepCollections.add(jobStep);

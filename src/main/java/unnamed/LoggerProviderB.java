@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
+ * per constructor argument, and get() building the product. ComponentRegistry: initRepositories()
+ * builds it into fileMapperProvider. The LoggerProvider the tree already has (another shape) is
+ * another class of the same name, so the component's call was pointed here. No reader tells its
+ * product (what it stores goes on only into other factories, lists and maps), so get() throws, as
+ * Dagger's generated code would for a binding it has no body for.
+ */
+public final class LoggerProviderB implements Provider2 {
+  private final Provider3 fileLinkerProvider;
+  private final Provider3 errorHandler;
+
+  public LoggerProviderB(Provider3 fileLinkerProvider, Provider3 errorHandler) {
+    this.fileLinkerProvider = fileLinkerProvider;
+    this.errorHandler = errorHandler;
+  }
+
+  @Override
+  public Object get() {
+    throw new AssertionError();
+  }
+}
