@@ -3672,7 +3672,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       SourceFactory source = (SourceFactory) (this.sourceFactory = new SourceFactory(defaultValue));
       this.variantProvider = Memoizer.memoize(new VariantFactory(source, 8));
       this.combinedDefault = defaultValue;
-      IndexedProvider indexedDefault = IndexedDefaults.INSTANCE;
+      Provider3 indexedDefault = IndexedDefaults.INSTANCE;
       this.optionalIndexedProvider = new OptionalProvider(indexedDefault, 1, null);
       Provider3 singleton = this.singletonProvider = Memoizer.memoize(SingletonSource.INSTANCE);
       Provider3 combinedInput = this.combinedDefault;
@@ -4891,7 +4891,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.schedulerBinding15 = CachingProviders.provider(new SchedulerBindingFactory(schedulerForSecond, 15));
       Provider3 contextForSingle = appContext;
       this.singleContextValue11 = CachingProviders.provider(new SingleValueFactory(contextForSingle, 11));
-      ConstantBinding pipelineDefaults = PipelineDefaults.INSTANCE;
+      Provider3 pipelineDefaults = PipelineDefaults.INSTANCE;
       Provider3 combinedBinding = this.combinedBinding;
       Provider3 flagModulePair = this.flagModulePair;
       Provider3 optionalScheduler = this.optionalScheduler;
@@ -6770,7 +6770,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 tokenExecutorProvider = this.appContext;
       Provider3 apiKeyProvider = this.accountSyncProvider;
       Provider3 credentialsProvider = this.metricsReporterProvider;
-      ProviderKey tokenProvider = KeyHolder.EMPTY_KEY;
+      Provider3 tokenProvider = KeyHolder.EMPTY_KEY;
       Provider3 retriesProvider = this.exceptionHandlerProvider;
       // Reads accountSyncProvider, metricsReporterProvider and exceptionHandlerProvider, so it
       // must stay after all three are assigned. The token slot gets the shared empty key.
@@ -6946,7 +6946,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 cacheProvider2 = this.fileWatcher;
       SharedTagHolder tagHolder = this.tagHolder = new SharedTagHolder(context, dataProvider, cacheProvider2, sharedPrefs, fetchClient);
       // tokenStoreBinding wraps the same SharedTagHolder instance stored in tagHolder.
-      this.tokenStoreBinding = ProviderHolder.wrap(new ProviderHolder2B(tagHolder));
+      this.tokenStoreBinding = LazyProviderHelper.wrap(new ProviderHolder2B(tagHolder));
       Provider3 resolverProvider = this.tagStore;
       // Both shared tag methods read sharedTagProvider, so this method has to run before either
       // of them.
@@ -7370,7 +7370,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       flagEvaluator = new ProviderSetter();
       Provider3 appContextAgain = this.appContext;
       formatterFactory = new FitnessNotificationProvider(appContextAgain);
-      NullSupplier nullSupplier = NullHolder.DEFAULT;
+      Provider3 nullSupplier = NullHolder.DEFAULT;
       OptionalProvider gateOptional = new OptionalProvider(nullSupplier, 1, null);
       gateProvider = gateOptional;
       Provider3 counterX = this.counterX;
@@ -8780,7 +8780,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    @Override
    public final Set provideNotificationSet() {
-      Sampler defaultSampler = DefaultSampler.INSTANCE;
+      Provider3 defaultSampler = DefaultSampler.INSTANCE;
       EventLogger3 eventLogger = (EventLogger3) jobSource.get();
       EventDispatcher dispatcher = (EventDispatcher) routerBindingProvider.get();
       SamplingClock clock = (SamplingClock) samplingClockProvider.get();
