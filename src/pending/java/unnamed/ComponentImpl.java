@@ -215,7 +215,7 @@ public final class ComponentImpl implements PermissionRequesterEntryPoint, Permi
         ComponentRegistry component = this.parentComponent;
         CoverageMonitor covMonitor = (CoverageMonitor) component.coverageMonitorProvider.get();
         boolean flag117 = component.isFlag117Enabled();
-        ServiceMonitor analyticsEventLogger = component.getServiceMonitor();
+        AnalyticsEventLogger analyticsEventLogger = component.getServiceMonitor();
         ConfigOption config = ConfigOption.of(new MonitorConfig(flag117, analyticsEventLogger));
         new ActivityMonitor(act, registry, covMonitor, config);
     }

@@ -8098,7 +8098,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The executor, the monitor and the activity check are fetched fresh on every call.
       // ActivityContext is rebuilt each time, so isActive reflects flagStore at call time.
       Executor executor = (Executor) backgroundExecutor.get();
-      ServiceMonitor serviceMonitor = getServiceMonitor();
+      AnalyticsEventLogger serviceMonitor = getServiceMonitor();
       boolean active = new ActivityContext(flagStore, null).isActive();
       // The delegate must be a Context, or the cast throws ClassCastException.
       Object context = messageAdapter.delegate;
@@ -8124,7 +8124,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final WidgetClickHandler getClickHandler() {
       DataSource2 dataSource = (DataSource2) dataSourceProvider.get();
-      ServiceMonitor serviceMonitor = getServiceMonitor();
+      AnalyticsEventLogger serviceMonitor = getServiceMonitor();
       Executor executor = (Executor) backgroundExecutor.get();
       Object context = messageAdapter.delegate;
       return new WidgetClickHandler((Context) context, dataSource, serviceMonitor, executor);
