@@ -3635,7 +3635,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * The result is a Set, so a configuration listed more than once appears only once.
     */
    static Set sentryDataTypes() {
-      return DataSetCollection.copyOf(SyncConfigProvider.configurations());
+      return DataSetCollection.copyOf(SyncConfigProvider.getDataTypes());
    }
 
    /**
