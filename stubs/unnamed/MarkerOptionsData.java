@@ -19,4 +19,12 @@ public final class MarkerOptionsData {
         position = latLng;
         return this;
     }
+
+    /** The marker's opacity, from 0 (clear) to 1 (opaque). */
+    public float alpha = 1.0f;
+
+    public MarkerOptionsData alpha(float alpha) {
+        this.alpha = alpha;
+        return this;
+    }
 }

@@ -265,7 +265,7 @@ public final class CaseConsumer implements Consumer {
                 break;
             }
             case 14: {
-                MapController mapCtx = (MapController) input;
+                MapDelegate mapCtx = (MapDelegate) input;
                 CameraPosition cp;
                 // A RemoteException from reading the camera is rethrown wrapped in
                 // FitnessException.
@@ -273,7 +273,7 @@ public final class CaseConsumer implements Consumer {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    cp = mapCtx.delegate.getCameraPosition();
+                    cp = mapCtx.getCameraPosition();
                 } catch (RemoteException e) {
                     throw new FitnessException(e);
                 }
@@ -374,7 +374,7 @@ public final class CaseConsumer implements Consumer {
                 LocationDataPointList skeleton = (LocationDataPointList) input;
                 Object mapCtx = this.target;
                 SessionMapPeer peer2 = (SessionMapPeer) this.context;
-                peer2.drawRoute((MapController) mapCtx, skeleton, true);
+                peer2.drawRoute((MapDelegate) mapCtx, skeleton, true);
                 break;
             }
             case 19: {
@@ -392,7 +392,7 @@ public final class CaseConsumer implements Consumer {
                     icons[0] = shWrap;
                     mOpts.icon = FitnessUtil.fromBitmap(((SessionMapPeer) shPrsr).iconRenderer.render(icons));
                     mOpts.alpha(1.0F);
-                    ((MapController) mapCtx).addMarker(mOpts);
+                    ((MapDelegate) mapCtx).addMarker(mOpts);
                 }
                 break;
             }

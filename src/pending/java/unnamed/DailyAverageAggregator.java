@@ -17,7 +17,7 @@ public final class DailyAverageAggregator {
      * Merges overlapping sessions, averages them per DAY, and then, for coarser periods, averages
      * those daily results again per period.
      */
-    public static ImmutableList averageDaily(List list, DateRange dateRange, TimePeriod timePeriod) {
+    public static ImmutableList averageDaily(List list, vnd dateRange, TimePeriod timePeriod) {
         // Rejects periods outside AGGREGATION_UNITS before any work is done.
         FragmentUtils.checkArgument(ChartConstants.AGGREGATION_UNITS.contains(timePeriod), "Invalid aggregation unit for daily average: %s", timePeriod);
         TimePeriod dailyPeriod = TimePeriod.DAY;
@@ -79,12 +79,12 @@ public final class DailyAverageAggregator {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             List list = (List) entry.getValue();
             MessageBuilder sampleBuilder = TimedMetricSample.a.p();
-            long startMillis = ((DateRange) entry.getKey()).a;
+            long startMillis = ((vnd) entry.getKey()).e().a;
             sampleBuilder.z();
             TimedMetricSample timedMetricSample = (TimedMetricSample) sampleBuilder.b;
             timedMetricSample.sampleKind |= 1;
             timedMetricSample.startTimeMillis = startMillis;
-            long endMillis = ((DateRange) entry.getKey()).b;
+            long endMillis = ((vnd) entry.getKey()).d().a;
             sampleBuilder.z();
             TimedMetricSample timedMetricSample2 = (TimedMetricSample) sampleBuilder.b;
             timedMetricSample2.sampleKind |= 2;
@@ -105,22 +105,22 @@ public final class DailyAverageAggregator {
      * Values must be sorted by ascending timestamp. A single peeking pass assigns each value to at
      * most one bucket, and LinkedHashMap keeps period order.
      */
-    private static Map groupByBucket(DateRange dateRange, TimePeriod timePeriod, Iterable iterable) {
+    private static Map groupByBucket(vnd dateRange, TimePeriod timePeriod, Iterable iterable) {
         List splitIntoPeriods = DateUtils.splitIntoPeriods(dateRange.e(), dateRange.d(), timePeriod);
         Map linkedHashMap = new LinkedHashMap<>();
         int periodCount = splitIntoPeriods.size();
         for (int i = 0; i < periodCount; i++) {
-            linkedHashMap.put((DateRange) splitIntoPeriods.get(i), new ArrayList<>());
+            linkedHashMap.put((vnd) splitIntoPeriods.get(i), new ArrayList<>());
         }
         PeekingIterator values = FragmentUtils.bH(iterable.iterator());
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             // Skips values that fall before this bucket's start.
-            while (values.hasNext() && ((DateRange) entry.getKey()).e().w(new Instant2(((TimedValue) values.a()).timestamp))) {
+            while (values.hasNext() && ((vnd) entry.getKey()).e().w(new Instant2(((TimedValue) values.a()).timestamp))) {
                 values.next();
             }
             // Takes values until one reaches the bucket end. That value is left for the next
             // bucket.
-            while (values.hasNext() && ((DateRange) entry.getKey()).d().w(new Instant2(((TimedValue) values.a()).timestamp))) {
+            while (values.hasNext() && ((vnd) entry.getKey()).d().w(new Instant2(((TimedValue) values.a()).timestamp))) {
                 ((List) entry.getValue()).add(Double.valueOf(((TimedValue) values.next()).value));
             }
         }

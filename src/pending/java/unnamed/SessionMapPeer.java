@@ -194,7 +194,7 @@ public final class SessionMapPeer {
       Object target = addMarkers.target;
       for (Iterator iterator = ((List) markers).iterator(); iterator.hasNext();) {
         MapMarkerData markerData = (MapMarkerData) iterator.next();
-        MapMarkerOptions markerOptions = new MapMarkerOptions();
+        MarkerOptionsData markerOptions = new MarkerOptionsData();
         markerOptions.position = FitnessDataHelper.toLatLng(markerData.location);
         SessionTitleViewHolder iconRenderer = ((SessionMapPeer) peer).mapStyle;
         DataMapWrapper[] labels = new DataMapWrapper[1];
@@ -210,14 +210,14 @@ public final class SessionMapPeer {
     if (this.showMarkers) {
       List points = sessionSummary.points_;
       LocationDataPoint endPoint = (LocationDataPoint) FragmentUtils.getLast(points);
-      MapMarkerOptions endMarkerOptions = new MapMarkerOptions();
+      MarkerOptionsData endMarkerOptions = new MarkerOptionsData();
       endMarkerOptions.position = FitnessDataHelper.toLatLng(endPoint);
       endMarkerOptions.icon = FitnessUtil.createBitmapDescriptor(FutureWrapper.drawableToBitmap(this.fragment.getContext(), R.drawable.quantum_gm_ic_place_vd_theme_24));
       endMarkerOptions.alpha(0.5f);
       controller.addMarker(endMarkerOptions);
 
       LocationDataPoint startPoint = (LocationDataPoint) points.get(0);
-      MapMarkerOptions startMarkerOptions = new MapMarkerOptions();
+      MarkerOptionsData startMarkerOptions = new MarkerOptionsData();
       startMarkerOptions.position = FitnessDataHelper.toLatLng(startPoint);
       startMarkerOptions.icon = FitnessUtil.createBitmapDescriptor(FutureWrapper.drawableToBitmap(this.fragment.getContext(), R.drawable.ic_person_pin_circle_black_24dp));
       startMarkerOptions.alpha(0.5f);

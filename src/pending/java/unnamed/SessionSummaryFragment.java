@@ -291,7 +291,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
           SessionMapPeer value2 = sessionMapFragment.getValue();
           if (value2.map.isPresent()) {
             if (value2.sessionSummary.isPresent()) {
-              value2.moveCameraWhenLaidOut((MapController) value2.map.get(), (SessionSummary) value2.sessionSummary.get(), true);
+              value2.moveCameraWhenLaidOut((MapDelegate) value2.map.get(), (SessionSummary) value2.sessionSummary.get(), true);
             }
           }
         }

@@ -22,7 +22,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import unnamed.ActivityType;
 import unnamed.CameraUpdateFactory;
-import unnamed.MapController;
+import unnamed.MapDelegate;
 import unnamed.MapInitializer;
 import unnamed.UiSettingsDelegate;
 
@@ -136,8 +136,8 @@ public class MapActivity extends Activity {
       this.setTitle(title);
     }
     MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map);
-    final MapController map = mapFragment.getMap();
-    UiSettingsDelegate settings = map.getSettings();
+    final MapDelegate map = mapFragment.getMap();
+    UiSettingsDelegate settings = map.getUiSettings();
     settings.setControlsEnabled(false);
     CircleOptions options = new CircleOptions()
       .center(center)
@@ -177,7 +177,7 @@ public class MapActivity extends Activity {
               new LatLng(bounds.bottom, bounds.left),
               new LatLng(bounds.top, bounds.right));
             CameraUpdateFactory.CameraUpdate frame = CameraUpdateFactory.newLatLngBounds(cameraBounds);
-            map.updateCamera(frame);
+            map.moveCamera(frame);
           }
         });
     }
