@@ -52,8 +52,8 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
                 return ChainedFuture.from(defaultAhpDownsyncer.dataSource.load()).transform(new ApplyDispatcher(obj, 0), defaultAhpDownsyncer.uiExecutor);
             }
             case 4: {
-                SyncCoordinator syncCoordinator = (SyncCoordinator) this.target;
-                return FutureUtils.transformAsync(syncCoordinator.source.fetch(), new ApplyDispatcher(this.target, 15), syncCoordinator.executor);
+                OneOffUpsyncNotifier syncCoordinator = (OneOffUpsyncNotifier) this.target;
+                return FutureUtils.transformAsync(syncCoordinator.metricViewHolder.transformResult(), new ApplyDispatcher(this.target, 15), syncCoordinator.executor);
             }
             case 5: {
                 AnalyticsEvent analyticsEvent2 = AnalyticsEvent.HC_UPSYNC_WORKER_STARTED;

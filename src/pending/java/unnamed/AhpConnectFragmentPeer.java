@@ -20,7 +20,7 @@ public final class AhpConnectFragmentPeer {
     public final PermissionStore connectionState;
     public final DataRanger healthConnectStatus;
     public final AhpLaunchHelper intentFactory;
-    public final NotificationBuilder2 viewModel;
+    public final OneOffUpsyncNotifier viewModel;
     public final AhpConnectFragment fragment;
     public final AuditRecordWriter accountStore;
     public final AnalyticsEventLogger analyticsLogger;
@@ -36,7 +36,7 @@ public final class AhpConnectFragmentPeer {
     public final ResultCallback4 consentCallback = new UserGrantsConsentCallback(this);
     public boolean connectedToAhp = false;
 
-    public AhpConnectFragmentPeer(ContainerNavigator goBackNavigatorSource, DataSource2 signInClientSource, ActiveModeRequest fragmentSessionSource, AhpConnectFragment fragment, MetricViewHolder mainCoroutineScopeSource, PermissionStore exercisePermissionClientSource, DataRanger healthConnectStatusFactory, AhpLaunchHelper ahpIntentFactory, NotificationBuilder2 ahpViewModelFactory, AuditRecordWriter accountStore, AnalyticsEventLogger hcAnalyticsLogger, EventLogger fitEventLogger, ViewEventBinder eventListeners, ContextHolder exercisePermissionRequest, ExecutorHandle fitLightweightExecutor) {
+    public AhpConnectFragmentPeer(ContainerNavigator goBackNavigatorSource, DataSource2 signInClientSource, ActiveModeRequest fragmentSessionSource, AhpConnectFragment fragment, MetricViewHolder mainCoroutineScopeSource, PermissionStore exercisePermissionClientSource, DataRanger healthConnectStatusFactory, AhpLaunchHelper ahpIntentFactory, OneOffUpsyncNotifier ahpViewModelFactory, AuditRecordWriter accountStore, AnalyticsEventLogger hcAnalyticsLogger, EventLogger fitEventLogger, ViewEventBinder eventListeners, ContextHolder exercisePermissionRequest, ExecutorHandle fitLightweightExecutor) {
         this.eventLogger = goBackNavigatorSource;
         this.executor = signInClientSource;
         this.fragmentSession = fragmentSessionSource;

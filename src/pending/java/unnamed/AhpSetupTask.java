@@ -11,11 +11,11 @@ import java.util.concurrent.Executor;
 public final class AhpSetupTask implements ConsistencyCheckTask {
     public final Context context;
     private final DataRanger syncScheduler;
-    private final NotificationBuilder2 ahpStore;
+    private final OneOffUpsyncNotifier ahpStore;
     private final ServiceHelper permissionsStore;
     private final Executor executor;
 
-    public AhpSetupTask(Context context, DataRanger syncScheduler, NotificationBuilder2 ahpStore, ServiceHelper permissionsStore, Executor executor) {
+    public AhpSetupTask(Context context, DataRanger syncScheduler, OneOffUpsyncNotifier ahpStore, ServiceHelper permissionsStore, Executor executor) {
         this.context = context;
         this.syncScheduler = syncScheduler;
         this.ahpStore = ahpStore;
@@ -28,6 +28,6 @@ public final class AhpSetupTask implements ConsistencyCheckTask {
         // Both results go to logOnFailure, which records a failure under the given message.
         LoggingUtils.logOnFailure(59, FutureUtils.transform(this.permissionsStore.loadState(), new CallbackDispatcher(this, 13), this.executor), "Failed to update Permissions Rationale Activity state.");
         LoggingUtils.logOnFailure(70, this.syncScheduler.scheduleDownsync(), "Failed to schedule periodic AHP downsync.");
-        this.ahpStore.refresh();
+        this.ahpStore.execute();
     }
 }

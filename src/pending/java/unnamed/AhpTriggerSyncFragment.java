@@ -136,7 +136,7 @@ public final class AhpTriggerSyncFragment extends ComponentFragment2 implements 
             TriggerSyncPeerHolder peer = getValue();
             ((LogBuilder) ((LogBuilder) TriggerSyncPeerHolder.LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/ahp/AhpTriggerSyncFragmentPeer", "onResume", 43, "AhpTriggerSyncFragmentPeer.java")).log("Triggering sync...");
             // The sync is triggered before the fragment refresh.
-            peer.syncState.trigger();
+            peer.syncState.execute();
             peer.fragment.runDownsyncOnce();
         } catch (Throwable th) {
             try {

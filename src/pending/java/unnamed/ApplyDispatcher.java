@@ -105,7 +105,7 @@ public final class ApplyDispatcher implements FutureStep {
                 DataRanger dataRanger = (DataRanger) ((ContextHolder) this.captured).ranger;
                 return ((Executable) dataRanger.executor).update(new SwitchingFunction(20), (Executor) dataRanger.backgroundExecutor);
             case 13:
-                MetricsStore metricsStore2 = ((NotificationBuilder2) ((ContextHolder) this.captured).notifier).metricsStore;
+                MetricsStore metricsStore2 = ((OneOffUpsyncNotifier) ((ContextHolder) this.captured).notifier).metricsStore;
                 return ((Executable) metricsStore2.executor).update(new IndexedSyncStep(19), (Executor) metricsStore2.database);
             case 14:
                 AhpConnectFragmentPeer peer = (AhpConnectFragmentPeer) this.captured;
@@ -117,14 +117,14 @@ public final class ApplyDispatcher implements FutureStep {
                 if (!bool2.booleanValue()) {
                     return EmptyBitmapResult.INSTANCE;
                 }
-                SyncCoordinator notificationBuilder22 = (SyncCoordinator) this.captured;
-                return FutureUtils.transformAsync(notificationBuilder22.availability.check(), new ApplyDispatcher(notificationBuilder22, 16), notificationBuilder22.executor);
+                OneOffUpsyncNotifier notificationBuilder22 = (OneOffUpsyncNotifier) this.captured;
+                return FutureUtils.transformAsync(notificationBuilder22.serviceHelper.checkAvailability(), new ApplyDispatcher(notificationBuilder22, 16), notificationBuilder22.executor);
             case 16:
                 Boolean bool3 = (Boolean) obj;
                 if (!bool3.booleanValue()) {
                     return EmptyBitmapResult.INSTANCE;
                 }
-                UpsyncDelegate delegate = ((SyncCoordinator) this.captured).upsyncDelegate;
+                UpsyncDelegate delegate = ((OneOffUpsyncNotifier) this.captured).upsyncDelegate;
                 // The start is marked before the run, so it is recorded even when the run fails.
                 delegate.stats.markStarted();
                 ActiveModeTask activeModeTask = new ActiveModeTask(delegate, 5);

@@ -6,9 +6,9 @@ public final class TriggerSyncPeerHolder {
       Logger3.forName("com/google/android/apps/fitness/ahp/AhpTriggerSyncFragmentPeer");
 
   public final DataRanger fragment;
-  public final NotificationBuilder2 syncState;
+  public final OneOffUpsyncNotifier syncState;
 
-  public TriggerSyncPeerHolder(DataRanger fragment, NotificationBuilder2 syncState) {
+  public TriggerSyncPeerHolder(DataRanger fragment, OneOffUpsyncNotifier syncState) {
     this.fragment = fragment;
     this.syncState = syncState;
   }

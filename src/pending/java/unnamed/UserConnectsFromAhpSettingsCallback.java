@@ -37,7 +37,7 @@ public final class UserConnectsFromAhpSettingsCallback implements ResultCallback
             // Status and view model are refreshed before the view switches, so the success state
             // reflects fresh data. requireView throws if the view is already gone.
             ahpConnectFragmentPeer.healthConnectStatus.runDownsyncOnce();
-            ahpConnectFragmentPeer.viewModel.update();
+            ahpConnectFragmentPeer.viewModel.execute();
             AhpConnectFragmentPeer.markConnected(ahpConnectFragmentPeer);
             AhpConnectFragment ahpConnectFragment = ahpConnectFragmentPeer.fragment;
             View view = ahpConnectFragment.requireView();

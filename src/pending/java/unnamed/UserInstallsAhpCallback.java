@@ -36,7 +36,7 @@ public final class UserInstallsAhpCallback implements ResultCallback4 {
             // connected, then show the success view.
             ahpConnectFragmentPeer.analyticsLogger.logEvent(AnalyticsEvent.HC_PERMISSIONS_GRANTED).send();
             ahpConnectFragmentPeer.healthConnectStatus.runDownsyncOnce();
-            ahpConnectFragmentPeer.viewModel.update();
+            ahpConnectFragmentPeer.viewModel.execute();
             AhpConnectFragmentPeer.markConnected(ahpConnectFragmentPeer);
             AhpConnectFragment ahpConnectFragment = ahpConnectFragmentPeer.fragment;
             View view = ahpConnectFragment.requireView();
