@@ -3,8 +3,10 @@ package unnamed;
 public final class CardConfig extends ProtoMessage implements MessageFactory2 {
   public static final CardConfig DEFAULT_INSTANCE = new CardConfig(0);
   public int bitField0_;
-  public int primary;
+  /** The feed's style (presence bit 1). */
   public int secondary;
+  /** The browse category of a browse-category feed (style 4), as its BrowseCategory value (presence bit 2). */
+  public int tertiary;
 
   static {
     ProtoMessage.registerDefaultInstance(CardConfig.class, DEFAULT_INSTANCE);
@@ -38,7 +40,4 @@ public final class CardConfig extends ProtoMessage implements MessageFactory2 {
   }
 
   public CardConfig(int i) {}
-
-  /** The browse category of a browse-category feed (style 4), as its BrowseCategory value. */
-  public int tertiary;
 }

@@ -152,7 +152,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
             // never changed. The field and its presence bit are set together.
             secondary.copyOnWrite();
             CardConfig cardConfig = (CardConfig) secondary.instance;
-            cardConfig.primary = 2;
+            cardConfig.secondary = 2;
             cardConfig.bitField0_ |= 1;
             cardListController.setCardState((CardConfig) secondary.build());
             SearchTextHandler searchTextHandler = new SearchTextHandler(browsePeer, 1);

@@ -132,14 +132,14 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
                 ImmutableList dataTypes = BrowseCategories.getDataTypes(peer.cardType);
 
                 MessageBuilder builder = CardConfig.DEFAULT_INSTANCE.createBuilder();
-                // copyOnWrite must precede each write to builder.message. Bits 1 and 2 of primary
+                // copyOnWrite must precede each write to builder.message. Bits 1 and 2 of bitField0_
                 // mark secondary and tertiary as set.
                 builder.copyOnWrite();
                 ((CardConfig) builder.message).secondary = 3;
-                ((CardConfig) builder.message).primary |= 1;
+                ((CardConfig) builder.message).bitField0_ |= 1;
                 builder.copyOnWrite();
                 ((CardConfig) builder.message).tertiary = peer.cardType.value;
-                ((CardConfig) builder.message).primary |= 2;
+                ((CardConfig) builder.message).bitField0_ |= 2;
 
                 CardConfig config = (CardConfig) builder.build();
                 CardListFragment cardFragment = CardFragmentPeer.createFragment(account, dataTypes, config);

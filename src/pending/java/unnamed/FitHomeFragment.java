@@ -258,7 +258,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                 MessageBuilder cardConfigBuilder = CardConfig.DEFAULT_INSTANCE.newBuilder();
                 cardConfigBuilder.copyOnWrite();
                 CardConfig cardConfig = (CardConfig) cardConfigBuilder.instance;
-                cardConfig.primary = 1;
+                cardConfig.secondary = 1;
                 cardConfig.bitField0_ |= 1;
                 transaction.e(R.id.fit_home_status_container,
                         CardFragmentPeer.createFragment(activityComponent,
