@@ -61,4 +61,14 @@ public class pxw extends Completable {
       Consumer<? super Throwable> onError, Action onTerminate) {
     return wrap(doOnSubscribe(onSubscribe).doOnError(onError).doFinally(onTerminate));
   }
+
+  /** ambArray(): completes (or fails) as the first of the sources does. */
+  public static pxw e(pxw[] sources) {
+    return wrap(Completable.ambArray(sources));
+  }
+
+  /** timer(delay, unit, scheduler) */
+  public static pxw w(long delay, java.util.concurrent.TimeUnit unit, io.reactivex.Scheduler scheduler) {
+    return wrap(Completable.timer(delay, unit, scheduler));
+  }
 }

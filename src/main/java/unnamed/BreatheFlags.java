@@ -19,6 +19,19 @@ public final class BreatheFlags {
     public static final Flag countInWithoutSensor = new Flag(3);
     /** Whether the launcher opens the watch's own breathing screen (not the phone's). */
     public static final Flag wearEntryEnabled = new Flag(true);
+    /** The breathing view's points along each wave's circle. */
+    public static final Flag sampleCount = new Flag(120);
+    /** How strongly each frame of the breathing view fades the one before (0 none, 1 all). */
+    public static final Flag fadeAlpha = new Flag(0.2);
+    /** Milliseconds the breathing view waits for its surface before the session goes on. */
+    public static final Flag frameEventsTimeoutMs = new Flag(1000);
+    /** Milliseconds the end message shows once the breaths are done. */
+    public static final Flag endMessageDurationMs = new Flag(3000);
+    /** The breaths guided with words (breathe in, breathe out). */
+    public static final Flag guidedCycleCount = new Flag(3);
+    /** Where the waves rest once the exercise is over (-1 closed, 1 open), and how long they take. */
+    public static final Flag finalAttractorPosition = new Flag(0.0);
+    public static final Flag finishTransitionMs = new Flag(1000);
 
     private BreatheFlags() {
     }

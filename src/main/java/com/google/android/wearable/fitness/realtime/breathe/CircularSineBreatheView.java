@@ -20,6 +20,8 @@ import android.view.SurfaceView;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.processors.BehaviorProcessor;
+
 import unnamed.Log2;
 import unnamed.FontLoader;
 import unnamed.BreathePattern;
@@ -30,17 +32,16 @@ import unnamed.BreathePhase;
 import unnamed.FrameSubscriber;
 import unnamed.FrameTicker;
 import unnamed.SurfaceCallback;
-import unnamed.BreatheState;
+import unnamed.BreatheCycleState;
 import unnamed.WaveParams;
 import unnamed.FrameEvent;
-import unnamed.lvd;
-import unnamed.lzs;
+import unnamed.FrameCollector;
+import unnamed.MovementLevel;
+import unnamed.ImmutableList;
 import unnamed.pxw;
 import unnamed.pye;
 import unnamed.pza;
-import unnamed.qbp;
 import unnamed.qqz;
-import unnamed.qrd;
 
 /** Custom View for displaying a mindfulness exercise based on breathing. */
 public class CircularSineBreatheView extends SurfaceView
@@ -50,8 +51,8 @@ public class CircularSineBreatheView extends SurfaceView
       Typeface.create("sans-serif-condensed", Typeface.NORMAL);
   // The list of parameters used to generate the waves shown on the screen.
   // See WaveParams for parameters details.
-  private static final lvd WAVE_PARAMS =
-      lvd.s(
+  private static final ImmutableList WAVE_PARAMS =
+      ImmutableList.of(
           new WaveParams(
               -0.04f,
               (float) (2 * Math.PI) / 24,
@@ -72,8 +73,8 @@ public class CircularSineBreatheView extends SurfaceView
               2.0f));
 
   // The list of parameters for the inner waves.
-  private static final lvd INNER_WAVE_PARAMS =
-      lvd.s(
+  private static final ImmutableList INNER_WAVE_PARAMS =
+      ImmutableList.of(
           new WaveParams(
               -0.04f,
               (float) (2 * Math.PI) / 24,
@@ -109,7 +110,7 @@ public class CircularSineBreatheView extends SurfaceView
 
   // Current breathe state that is computed on each draw call
   // and used to generate the text message displayed on the centre of the screen.
-  public BreatheState breatheState;
+  public BreatheCycleState breatheState;
 
   public BreathePattern pattern;
 
@@ -137,8 +138,8 @@ public class CircularSineBreatheView extends SurfaceView
   public long waveTime;
   public boolean drawing;
 
-  private final qrd surfaceSubject;
-  private final qrd phaseSubject;
+  private final BehaviorProcessor surfaceSubject;
+  private final BehaviorProcessor phaseSubject;
 
   private float colorProgress;
   private float smoothedProgress;
@@ -164,8 +165,8 @@ public class CircularSineBreatheView extends SurfaceView
     frameTime = 0L;
     waveTime = 0L;
     drawing = false;
-    surfaceSubject = qrd.aK();
-    phaseSubject = qrd.aL(BreathePhase.INHALE);
+    surfaceSubject = BehaviorProcessor.create();
+    phaseSubject = BehaviorProcessor.createDefault(BreathePhase.INHALE);
     colorProgress = 0.0f;
     smoothedProgress = 0.0f;
 
@@ -194,7 +195,7 @@ public class CircularSineBreatheView extends SurfaceView
     Typeface googleSansTypeface;
     // A null result or a RuntimeException both fall back to the condensed sans-serif typeface.
     try {
-      googleSansTypeface = FontLoader.a(context);
+      googleSansTypeface = FontLoader.getTypeface(context);
       if (googleSansTypeface == null) {
         googleSansTypeface = DEFAULT_TYPEFACE;
       }
@@ -257,13 +258,13 @@ public class CircularSineBreatheView extends SurfaceView
   }
 
   private final void generateOffsets(
-      float[] offsets, lvd waves, float mapsize) {
+      float[] offsets, ImmutableList waves, float mapsize) {
     Trace.beginSection("generateOffsets");
     // The base offset is written to every sample first. The loop below accumulates with +=, so
     // skipping this would let offsets grow across frames.
     Arrays.fill(offsets, mapsize);
 
-    for (int i = 0; i < ((lzs) waves).c; i++) {
+    for (int i = 0; i < waves.size(); i++) {
       WaveParams gen = (WaveParams) waves.get(i);
       for (int x = 0; x < 120; x++) {
         double waveContribution =
@@ -287,16 +288,16 @@ public class CircularSineBreatheView extends SurfaceView
   }
 
   @Override
-  public final pxw timer(long ms) {
-    long mMsToSubscribe = ms;
+  public final pxw countIn(int seconds) {
+    long mMsToSubscribe = seconds * 1000L;
     return pxw.w(mMsToSubscribe, TimeUnit.MILLISECONDS, pza.a()).u(qqz.b());
   }
 
   @Override
-  public final pxw frameEvents() {
+  public final pxw prepare() {
       return pxw.e(
           new pxw[] {
-            pxw.l(surfaceSubject.v(new FrameTicker(this))),
+            pxw.l(surfaceSubject.doOnNext(new FrameTicker(this))),
             pxw.w(
                 ((Integer) BreatheFlags.frameEventsTimeoutMs.b()).intValue(),
                 TimeUnit.MILLISECONDS,
@@ -307,22 +308,19 @@ public class CircularSineBreatheView extends SurfaceView
   // BreatheListener implementation
 
   @Override
-  public final pye phases(BreathePattern pattern) {
+  public final pye animateProtocol(BreathePattern pattern) {
     this.pattern = pattern;
-    return phaseSubject;
+    return pye.wrap(phaseSubject);
   }
 
-  @Override
   public final void startFrames() {
-    surfaceSubject.v(new FrameSubscriber()).av();
+    surfaceSubject.doOnNext(new FrameSubscriber()).subscribe();
   }
 
-  @Override
   public final void stop() {
     // Do nothing.
   }
 
-  @Override
   public final void onFrame(FrameEvent event) {
     colorProgress = event.progress;
     // Progress 1 gives the light color, and 0 gives the dark one.
@@ -330,6 +328,21 @@ public class CircularSineBreatheView extends SurfaceView
     bluePaint.setColor(mColor);
     mColor = blendColor(greenColor, greenDarkColor, colorProgress);
     greenPaint.setColor(mColor);
+  }
+
+  @Override
+  public final void showMovement(MovementLevel level) {
+    // The waves don't show the wearer's movement.
+  }
+
+  @Override
+  public final FrameCollector reset(Object collected) {
+    // The share of the session done colours the waves.
+    FrameCollector values = (FrameCollector) collected;
+    if (values.state != null) {
+      onFrame(new FrameEvent(values.state.progress));
+    }
+    return values;
   }
 
   /**
@@ -342,7 +355,7 @@ public class CircularSineBreatheView extends SurfaceView
     smoothedProgress = smoothedProgress * 0.95f + colorProgress * (1f - 0.95f);
 
     // First update the breathe state with the time of this frame.
-    BreatheState breatheState = this.breatheState;
+    BreatheCycleState breatheState = this.breatheState;
     long ms = frameTime;
     breatheState.frameDelta = ms - breatheState.lastFrameTime;
     breatheState.lastFrameTime = ms;
@@ -359,7 +372,7 @@ public class CircularSineBreatheView extends SurfaceView
     breatheState.cycleFraction = cycleRatio % 1;
     breatheState.completedCycles = (int) Math.floor(cycleRatio);
 
-    BreatheState breatheState_sub = this.breatheState;
+    BreatheCycleState breatheState_sub = this.breatheState;
     StaticLayout centerText = null;
 
     if (breatheState_sub.isHolding()) {
@@ -415,19 +428,19 @@ public class CircularSineBreatheView extends SurfaceView
 
     // Now we can update the breathe cycle in case the phase changes when entering/exiting
     // a breathe cycle or after crossing the cycle midpoint.
-    qrd nextPhase = phaseSubject;
+    BehaviorProcessor nextPhase = phaseSubject;
     // Only non-null current phases are advanced. Ordinal 0 moves to EXHALE once exhaling, and
     // ordinal 2 returns to INHALE once inhaling.
-    if (nextPhase.aJ() != null) {
+    if (nextPhase.getValue() != null) {
       if (!this.breatheState.isHolding() && !this.breatheState.isFinished()) {
-        int ordinal = ((BreathePhase) nextPhase.aJ()).ordinal();
-        if (ordinal == 0) {
+        int ordinal = ((BreathePhase) nextPhase.getValue()).ordinal();
+        if (ordinal == BreathePhase.INHALE.ordinal()) {
           if (this.breatheState.isExhaling()) {
-            nextPhase.c(BreathePhase.EXHALE);
+            nextPhase.onNext(BreathePhase.EXHALE);
           }
-        } else if (ordinal == 2) {
+        } else if (ordinal == BreathePhase.EXHALE.ordinal()) {
           if (this.breatheState.isInhaling()) {
-            nextPhase.c(BreathePhase.INHALE);
+            nextPhase.onNext(BreathePhase.INHALE);
           }
         }
       }
@@ -435,12 +448,12 @@ public class CircularSineBreatheView extends SurfaceView
       // The phase stream is completed once finished, but only after phases() has supplied a
       // pattern.
       if (pattern != null && this.breatheState.isFinished()) {
-        nextPhase.bW();
+        nextPhase.onComplete();
       }
     }
 
     // Now compute the position of the attractor from the breathing rhythm.
-    BreatheState breathe_state_sub2 = this.breatheState;
+    BreatheCycleState breathe_state_sub2 = this.breatheState;
     // This is -1 at the start of each cycle and +1 at its midpoint.
     float away = (float) -Math.cos(breathe_state_sub2.cyclePhase);
     boolean hold_is_going_on = breathe_state_sub2.isHolding();
@@ -497,7 +510,7 @@ public class CircularSineBreatheView extends SurfaceView
     // The fade is painted over the previous frame before the waves, so earlier frames leave
     // trails.
     Paint alphaPaint = fadePaint;
-    BreatheState breatheState_sub1 = this.breatheState;
+    BreatheCycleState breatheState_sub1 = this.breatheState;
     double pow = (double) breatheState_sub1.frameDelta / breatheState_sub1.fadeInterval;
     double solidness = breatheState_sub1.fadeStrength;
     // This makes the fade independent of frame rate: alpha = 1 - (1 - fadeStrength)^(frameDelta /
@@ -509,10 +522,10 @@ public class CircularSineBreatheView extends SurfaceView
 
     // Maps away into -0.3..0.3, which generateOffsets uses as the base radial offset.
     float progress = away * 0.3f;
-    lvd waveParams = WAVE_PARAMS;
+    ImmutableList waveParams = WAVE_PARAMS;
     generateOffsets(waveOffsets, waveParams, progress);
 
-    lvd innerWaveParams = INNER_WAVE_PARAMS;
+    ImmutableList innerWaveParams = INNER_WAVE_PARAMS;
     generateOffsets(innerWaveOffsets, innerWaveParams, progress);
 
     int canvas_half_width_px = width / 2;
@@ -551,12 +564,12 @@ public class CircularSineBreatheView extends SurfaceView
     // The radius is 30% of the shorter side, so 400x450 gives 120.
     radius = (int) (Math.min(width, height) * 0.3);
 
-    qrd subject = surfaceSubject;
+    BehaviorProcessor subject = surfaceSubject;
     // Size and radius update on every call, but the holder is emitted and surfaceSubject
     // terminated only when this check fails.
-    if (!qbp.e(subject.b.a)) {
-      subject.c(new SurfaceCallback(this, holder));
-      subject.bW();
+    if (!subject.hasComplete()) {
+      subject.onNext(new SurfaceCallback(this, holder));
+      subject.onComplete();
     }
   }
 
