@@ -442,7 +442,7 @@ public final class IndexedStep implements AsyncTransform {
                 Instant instant5 = minusDays.toInstant();
                 Object field11 = first;
                 ListenableFuture future5 = tFilter.fetch((DataType2) field11);
-                IndexedStepHelper r31 = new IndexedStepHelper(field10, zonedTime, instant5, field11, 1, (char[]) null);
+                DispatchTask r31 = new DispatchTask(field10, zonedTime, instant5, field11, 1, (char[]) null);
                 Executor executor = (Executor) tFilter.executor;
                 ListenableFuture fFetch = FragmentUtils.transformAsync(future5, r31, executor);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(field11, 17);
