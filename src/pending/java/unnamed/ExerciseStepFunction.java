@@ -162,7 +162,7 @@ public final class ExerciseStepFunction
                 // If the filter accepts the data type, the setter is built with mode 1, otherwise
                 // with 0. Either way it receives the type's loggingName and tertiary as epoch
                 // milliseconds.
-                if (((DataTypeFilter) this.secondary).accepts((DataType2) this.primary))
+                if (((DataTypeFilter) this.secondary).matches((DataType2) this.primary))
                     biConsumer = new DataTypeSetter(messageBuilder, 1);
                 else
                     biConsumer = new DataTypeSetter(messageBuilder, 0);

@@ -136,7 +136,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object target = this.captureA;
                 Object runnerObject = this.captureC;
                 ExerciseStepFunction step = new ExerciseStepFunction(runnerObject, target, extra, 2, (char[]) null);
-                SequencedRunner runner = (SequencedRunner) runnerObject;
+                DataTypeFilter runner = (DataTypeFilter) runnerObject;
                 Object executor = runner.executor;
                 return ((TaskSequencer) runner.sequencer).submit(step, (Executor) executor);
             }
