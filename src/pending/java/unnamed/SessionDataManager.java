@@ -106,7 +106,7 @@ public final class SessionDataManager implements SessionDataSources
       builder.setAppPackageName(c.context.getPackageName());
       builder.setDescription(s.category_);
       builder.setIdentifier(s.id_);
-      FitSession fitSession = builder.build();
+      com.google.android.gms.fitness.data.Session fitSession = builder.build();
       TimePoint start = new TimePoint(s.startMs_);
       TimePoint end = new TimePoint(s.endMs_);
       ActivityType activityType = ActivityType.fromValue(s.state_);

@@ -66,4 +66,12 @@ public final class SessionBuilder {
         this.application = new Application(packageName, null, null);
         return this;
     }
+
+    /** The time the session was active (without its pauses), in milliseconds. */
+    public long activeTime;
+
+    public SessionBuilder setActiveTime(long time, TimeUnit unit) {
+        activeTime = unit.toMillis(time);
+        return this;
+    }
 }
