@@ -141,7 +141,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
 
             case 17:
                 OnboardingLocationFragmentPeer peer4 = (OnboardingLocationFragmentPeer) target;
-                peer4.completeStep(false, false);
+                peer4.saveConsent(false, false);
                 peer4.scheduler.logEvent(AnalyticsEvent.ON_BOARDING_LOCATION_SKIP).send();
                 break;
             case 18:
@@ -154,7 +154,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
 
                 // Consent is stored only when the text is scrolled to the bottom; otherwise only
                 // accepted is set. The agree event is logged either way.
-                if (!OnboardingTrackingOptinFragmentPeer.isScrolledToBottom(scrollView)) {
+                if (!OnboardingTrackingOptinFragmentPeer.isAtBottom(scrollView)) {
                     scrollView.v(0, scrollView.getMeasuredHeight(), false);
                 } else {
                     ViewEventBinder binder = peer5.preferenceManager;
