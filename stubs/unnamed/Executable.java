@@ -94,4 +94,17 @@ public class Executable {
     });
     return future;
   }
+
+  private final java.util.List<MigrationInitializer> initializers = new java.util.ArrayList<>();
+
+  /**
+   * Adds an initializer that runs before the first read. The stored value starts from the
+   * default message and no older file is kept, so its migrations find nothing to carry over:
+   * the initializer is only recorded.
+   */
+  public void addInitializer(MigrationInitializer initializer) {
+    synchronized (lock) {
+      initializers.add(initializer);
+    }
+  }
 }
