@@ -75,7 +75,7 @@ public final class ActionConsumer implements Consumer {
             case 4:
                 AsyncService service = ((FixController) object).getDispatcher();
                 VivoHatsFragmentPeer peer2 = (VivoHatsFragmentPeer) this.target;
-                SurveyCallbacks callbacks = peer2.callbacks;
+                SurveyCallbacks callbacks = peer2.surveyCallbacks;
                 peer2.helper.register(service, callbacks);
                 return;
             case 5:

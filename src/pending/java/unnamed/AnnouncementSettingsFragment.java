@@ -124,7 +124,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
       settingsFragmentPeer.announcementPreference.h = entries;
       Preference announcementPreference = settingsFragmentPeer.announcementPreference;
-      Subscriber tracer = settingsFragmentPeer.tracer;
+      Subscriber tracer = settingsFragmentPeer.subscriber;
       DisplayPreferenceChangeListener changeListener = new DisplayPreferenceChangeListener(settingsFragmentPeer, 1);
       // The change listener is wrapped so that every preference change runs inside a named trace.
       announcementPreference.n = new TracedPreferenceChangeListener(tracer, "Announcement preference changed", changeListener);

@@ -80,7 +80,7 @@ public final class CallbackDispatcher implements reg {
                     irl.ao(durationMillis > 0L, "durationMillis must be greater than 0");
                     request.d = durationMillis;
                     request.g(100);
-                    ScheduledExecutorService scheduledExecutor = component.scheduledExecutor;
+                    ScheduledExecutorService scheduledExecutor = component.scheduler;
                     // The same timeSource.millis is used as the request duration and is passed to
                     // j with TimeUnit.MILLISECONDS on scheduledExecutor.
                     return pxm.g(

@@ -35,7 +35,7 @@ public final class DispatchFunction implements FutureTransform {
       case 0:
         {
           SubscriptionRefreshWorker worker = (SubscriptionRefreshWorker) this.target;
-          ActiveModeRequest account = worker.account;
+          ActiveModeRequest account = worker.scope;
           return worker.subscriptionRefresher.refreshSubscriptions(account);
         }
       case 1:

@@ -58,7 +58,7 @@ public final class DispatchTask implements AsyncFunction {
                     DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) first;
                     DataSetCollection thirdSet = (DataSetCollection) third;
                     AhpDownsyncTask task = new AhpDownsyncTask(downsyncer, secondSet, thirdSet, flag);
-                    PairHolder holder = downsyncer.metrics;
+                    PairHolder holder = downsyncer.syncStats;
                     // getClass() throws NullPointerException here if metrics is null, before the
                     // callback or task is created.
                     holder.getClass();
@@ -154,7 +154,7 @@ public final class DispatchTask implements AsyncFunction {
                         DataType2 mappingType = mapping.metricType;
                         Object syncerRef = ((SyncerHolder) holderRef).syncer;
                         DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) syncerRef;
-                        PairHolder metrics = syncer.metrics;
+                        PairHolder metrics = syncer.syncStats;
                         metrics.recordStart(mappingType);
                         metrics.recordDuration(mappingType, Duration.between((Temporal) range2.lowerEndpoint(), (Temporal) range2.upperEndpoint()));
                         Instant instant = (Instant) qvw.ch(((Instant) range2.upperEndpoint()).minusMillis(1L), FitnessUtil2.now());
@@ -322,7 +322,7 @@ public final class DispatchTask implements AsyncFunction {
                     if (manager.usePrivacyCenter) {
                         Object third = this.third;
                         Object first = this.first;
-                        PrivacyCenterRpcHelper helper = manager.rpcHelper;
+                        PrivacyCenterRpcHelper helper = manager.syncClient;
                         ConsentStatus status = (ConsentStatus) first;
                         DataSetCollection dataSets = (DataSetCollection) third;
                         ConsentStatus newStatus = ConsentManager.applyConsents(status, dataSets);

@@ -196,7 +196,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     // recorded once. Only status code 5013 leads to a recovery path; any other
                     // code yields FailureResult.
                     if (availability.statusCode == 5013) {
-                        MetricsStore store = worker.metricsStore;
+                        MetricsStore store = worker.settings;
                         // In state 3 the store is cleared first. An Exception from clear goes
                         // through the catching mapper, and the chain then continues with the
                         // dispatcher.

@@ -153,7 +153,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 			String currentPace = String.valueOf(paceConfig.tickIntervalMs);
 			paceTextView.setText(currentPace);
 
-			EventLogger3 eventLogger3 = fragmentPeer.eventLogger;
+			EventLogger3 eventLogger3 = fragmentPeer.lifecycleRegistry;
 			decreaseButton = inflateFragmentView.findViewById(2131427710);
 			TouchListener listener2 = new TouchListener(fragmentPeer, 2);
 			TouchTracker touchTracker2 = new TouchTracker(listener2, eventLogger3,

@@ -148,7 +148,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                         AccountTask accountTask = new AccountTask(accountRequest, 9);
                         AccountServices services = accountRequest.services;
                         futures[0] = FutureUtils.submitAsync(accountTask, (Executor) services.executor);
-                        String accountName = accountRequest.accountName;
+                        String accountName = accountRequest.name;
                         AccountFunction accountFunction = new AccountFunction(accountName, 6);
                         Object store = services.store;
                         InlineExecutor executor = InlineExecutor.INSTANCE;
