@@ -142,7 +142,7 @@ public final class ResultDispatcher
         SettingsKey commonSettingsDefinition =
             schema == null ? SettingsKey.DEFAULT : schema;
         ListenableFuture loadSettings =
-            preferencesReader.storage.load(commonSettingsDefinition, this.amount);
+            preferencesReader.database.load(commonSettingsDefinition, this.amount);
         // A FileNotFoundException from the load is handled by the fallback function instead of
         // failing the future.
         future =

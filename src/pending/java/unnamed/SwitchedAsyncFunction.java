@@ -381,7 +381,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 Object update = this.argument;
                 Object settings = this.receiver;
                 UpdateTask task = new UpdateTask(settings, update, message, 3);
-                return ((SettingsStore) settings).store.execute(task);
+                return ((SettingsStore) settings).database.execute(task);
             }
             case 19: {
                 WorkerDelegate delegate = (WorkerDelegate) obj;
