@@ -22,9 +22,9 @@ public final class SwitchMapper implements ApplyFunction {
                 handler.process(request);
                 return null;
             case 1:
-                DebugDataOptions options = (DebugDataOptions) target;
+                FeedbackContext options = (FeedbackContext) target;
                 ConfigValue configValue = (ConfigValue) request;
-                if (!options.piiAllowed && configValue.containsPii) {
+                if (!options.psdAllowPii && configValue.containsPii) {
                     throw new IllegalStateException("DebugData may contain PII, but no PII was allowed.");
                 }
                 return configValue;
@@ -38,7 +38,7 @@ public final class SwitchMapper implements ApplyFunction {
                     ContextHolder contextHolder = (ContextHolder) target;
                     Optional optional = (Optional) contextHolder.refreshListener;
                     if (optional.isPresent()) {
-                        ((AppComponent) contextHolder.component).refresh();
+                        ((ModelRefreshable) contextHolder.component).refresh();
                         ((RefreshListener) optional.get()).onRefresh();
                     }
                 }
@@ -58,7 +58,7 @@ public final class SwitchMapper implements ApplyFunction {
                 RequestHandler handler5 = (RequestHandler) target;
                 return handler5.process(request);
             case 8:
-                FlagUpdate update = (FlagUpdate) request;
+                Object update = request;
                 return target;
             case 9:
                 Void value = (Void) request;
@@ -91,7 +91,7 @@ public final class SwitchMapper implements ApplyFunction {
                 CodecTypeHolder holder2 = (CodecTypeHolder) request;
                 holder2.getClass();
                 if (!holder2.enabled) {
-                    ((Optional) ((ConfigSnapshot) target).optionalValue).isPresent();
+                    ((Optional) ((ContextHolder) target).refreshListener).isPresent();
                 }
                 return holder2;
             case 19:
@@ -99,7 +99,7 @@ public final class SwitchMapper implements ApplyFunction {
                 list2.getClass();
                 return (CodecTypeHolder) FragmentUtils.getDone((Future) target);
             default:
-                PendingOperationTracker pendingOperationTracker = ConfigUpdaterState.tracker;
+                PendingOperationTracker pendingOperationTracker = TrackerHolder.tracker;
                 RequestHandler handler14 = (RequestHandler) target;
                 return handler14.process(request);
         }
