@@ -36,8 +36,8 @@ public final class CallbackTask implements Function2 {
             case 0:
                 SqlDatabase database = (SqlDatabase) input;
                 Object second = this.second;
-                UidIntervalDaoImpl uidDao = (UidIntervalDaoImpl) this.first;
-                result = uidDao.dataSourceInsertionAdapter.insertAll(database, (Collection) second);
+                UidIntervalMappingDaoImpl uidDao = (UidIntervalMappingDaoImpl) this.first;
+                result = uidDao.__insertionAdapterOfDataSourceEntity.insertAll(database, (Collection) second);
                 break;
             case 1:
                 SqlDatabase db = (SqlDatabase) input;
@@ -123,14 +123,14 @@ public final class CallbackTask implements Function2 {
             case 4:
                 HashMap map = (HashMap) input;
                 Object arg = this.first;
-                UidIntervalDaoImpl intervalDao = (UidIntervalDaoImpl) this.second;
+                UidIntervalMappingDaoImpl intervalDao = (UidIntervalMappingDaoImpl) this.second;
                 intervalDao.fillDataSourcesById((SqlDatabase) arg, map);
                 return Unit2.INSTANCE;
             case 5:
                 SqlDatabase db5 = (SqlDatabase) input;
                 Object val5 = this.second;
-                UidIntervalDaoImpl daoInner = (UidIntervalDaoImpl) this.first;
-                return daoInner.uidIntervalInsertionAdapter.insertAll(db5, (Collection) val5);
+                UidIntervalMappingDaoImpl daoInner = (UidIntervalMappingDaoImpl) this.first;
+                return daoInner.__insertionAdapterOfUidIntervalEntity.insertAll(db5, (Collection) val5);
             case 6:
                 SqlDatabase db6 = (SqlDatabase) input;
                 db6.getClass();

@@ -251,7 +251,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
       ActiveModeRequest account,
       ConsentStatus consent,
       int freq) {
-    pun traceSection =
+    TraceSection traceSection =
         qva.aB(140, "FitnessSubscriber resetAll");
     ListenableFuture result;
     try {
@@ -268,7 +268,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
                   this.scheduler);
       // On the normal path the trace is handed the result before close; on failure it is only
       // closed.
-      traceSection.b(result);
+      traceSection.attach(result);
     } catch (Throwable e) {
       // A failure in close is attached as suppressed, so the original exception is the one
       // rethrown.
@@ -335,7 +335,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    * inherits this bound because it starts from this list.
    */
   public ListenableFuture listSubscriptions(GoogleSignInAccount account) {
-    pun traceSection =
+    TraceSection traceSection =
         qva.aB(139, "FitnessSubscriber listSubscriptions");
     pxm got;
     try {
@@ -344,7 +344,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
               new DownsyncStep(this, account, 17), this.scheduler);
       got =
           future.j(this.timeout.b, TimeUnit.MILLISECONDS, this.scheduler);
-      traceSection.b(got);
+      traceSection.attach(got);
     } catch (Throwable e) {
       try {
         traceSection.close();
@@ -401,7 +401,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
       SubscribeType mode,
       int size) {
     LOGGER.f().i("com/google/android/apps/fitness/gcore/impl/FitnessSubscriberImpl", "subscribeToDataType", 270, "FitnessSubscriberImpl.java").v("Subscribing to dataType: %s", dataType);
-    pun traceSection =
+    TraceSection traceSection =
         qva.aB(143, "FitnessSubscriber subscribeToDataType");
     pxm got;
     try {
@@ -423,7 +423,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
           reason,
           mode,
           startTimeMillis);
-      traceSection.b(got);
+      traceSection.attach(got);
     } catch (Throwable e) {
       try {
         traceSection.close();
@@ -438,7 +438,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
 
   public ListenableFuture unsubscribeAll(
       GoogleSignInAccount account, int size) {
-    pun traceSection =
+    TraceSection traceSection =
         qva.aB(144, "FitnessSubscriber unsubscribeAll");
     pxm future;
     try {
@@ -447,7 +447,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
               .i(
                   new MultiAccountAsyncFunction(this, account, size, 2),
                   this.scheduler);
-      traceSection.b(future);
+      traceSection.attach(future);
     } catch (Throwable e) {
       try {
         traceSection.close();
@@ -500,7 +500,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
       }
       // Each unsubscribe is started and collected without waiting for the previous one. An
       // exception while starting one ends the loop without cancelling those already started.
-      pun traceSection =
+      TraceSection traceSection =
           qva.aB(
               146, "FitnessSubscriber unsubscribeFromSubscription");
       pxm got;
@@ -526,7 +526,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
             (SubscribeType) toSubscribeMode(subscription)
                 .orElse(SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL),
             startTimeMillis);
-        traceSection.b(got);
+        traceSection.attach(got);
       } catch (Throwable e) {
         try {
           traceSection.close();
@@ -544,14 +544,14 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
       if (useConsent && shouldSkipAppSubscription(appSubscription, consent)) {
         continue;
       }
-      pun traceSection =
+      TraceSection traceSection =
           qva.aB(
               145, "FitnessSubscriber unsubscribeFromAppSubscription");
       ListenableFuture futureBoolean;
       try {
         futureBoolean =
             appSubscription.unsubscribeAccount(account);
-        traceSection.b(futureBoolean);
+        traceSection.attach(futureBoolean);
       } catch (Throwable e) {
         try {
           traceSection.close();
