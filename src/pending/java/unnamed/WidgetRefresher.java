@@ -268,17 +268,17 @@ public final class WidgetRefresher implements ApplyFunction {
                     final MessageBuilder seriesBuilder = ActivityMetricsHelper.buildDataPoints(new ChartValueFormatter(forDataSourceType, context), TimePeriod.DAY, segments, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED).toBuilder();
                     final SizeLevel large = SizeLevel.LARGE;
                     seriesBuilder.ensureMutable();
-                    final StrokeStyle2 heightStyle = (StrokeStyle2) seriesBuilder.instance;
-                    heightStyle.heightMode = large.value;
-                    heightStyle.bits |= 8;
+                    final SeriesConfig heightStyle = (SeriesConfig) seriesBuilder.instance;
+                    heightStyle.size = large.value;
+                    heightStyle.bitField0 |= 8;
                     seriesBuilder.ensureMutable();
-                    final StrokeStyle2 flagStyle = (StrokeStyle2) seriesBuilder.instance;
-                    flagStyle.flags = 3;
-                    flagStyle.bits |= 1;
+                    final SeriesConfig flagStyle = (SeriesConfig) seriesBuilder.instance;
+                    flagStyle.type = 3;
+                    flagStyle.bitField0 |= 1;
                     seriesBuilder.ensureMutable();
-                    final StrokeStyle2 namedStyle = (StrokeStyle2) seriesBuilder.instance;
-                    namedStyle.bits |= 0x40;
-                    namedStyle.name = "REPRESENTATIVE";
+                    final SeriesConfig namedStyle = (SeriesConfig) seriesBuilder.instance;
+                    namedStyle.bitField0 |= 0x40;
+                    namedStyle.label = "REPRESENTATIVE";
                     points.addSeries(seriesBuilder);
                     builder.setChartData((PointMessage) points.build());
                     // The tooltip function is built over historyData, not over parent as in the
