@@ -191,11 +191,11 @@ public final class CaseDispatchFunction implements Function {
                 return (DataSet) optional.orElse(dataSet);
             }
             case 8: {
-                TimeRange timeRange = (TimeRange) o;
+                Range timeRange = (Range) o;
                 // Only time ranges of kind 2 are accepted, and any other kind throws. The range
                 // bounds are then read as Instants.
-                Checks.checkArgument(timeRange.kind() == 2);
-                SyncInterval syncInterval = new SyncInterval((DataType2) this.capturedFirst, (Instant) timeRange.lower(), (Instant) timeRange.upper());
+                Checks.checkArgument(timeRange.lowerBoundType() == BoundType.CLOSED);
+                SyncInterval syncInterval = new SyncInterval((DataType2) this.capturedFirst, (Instant) timeRange.lowerEndpoint(), (Instant) timeRange.upperEndpoint());
                 return ((SessionDataStore) ((CardDataSource) this.capturedSecond).store).load(syncInterval);
             }
             case 9: {
@@ -250,7 +250,7 @@ public final class CaseDispatchFunction implements Function {
                 return FutureUtils.catchingAsync(fetchResult, Throwable.class, new ExerciseStepFunction((Object) cardFetcher, this.capturedSecond, this.capturedFirst, 13, (byte[]) null), DirectExecutor.INSTANCE);
             }
             case 13:
-                return ((ReadRequestHelper) this.capturedFirst).readBucket((MetricType) this.capturedSecond, (Bucket) o);
+                return ((ReadRequestHelper) this.capturedFirst).toDataPoint((MetricType) this.capturedSecond, (Bucket) o);
             case 14: {
                 Bucket bucket = (Bucket) o;
                 long startTime = bucket.b(TimeUnit.MILLISECONDS);

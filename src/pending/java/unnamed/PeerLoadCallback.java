@@ -77,7 +77,7 @@ class PeerLoadCallback implements ResultCallback {
       // Stored after logging so that onActivityResult can report, and then clear, the result the
       // user was asked to resolve.
       peer.progress = availabilityResult;
-      peer.featureFlags.requestResolution(availabilityException, peer.fragment);
+      peer.featureFlags.resolveAvailabilityException(availabilityException, peer.fragment);
       return;
     }
     // Registration failures offer a retry. Every other error shows the generic snackbar without
@@ -142,7 +142,7 @@ class PeerLoadCallback implements ResultCallback {
               "OnboardingControllerFragmentPeer.java")
           .log("Onboarding Controller Fragment can't display next Fragment as user went back to Select Account screen");
     } else {
-      peer.eventLogger.completeScreenLoad(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_SHOWN);
+      peer.eventLogger.endScreenLoad(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_SHOWN);
       peer.showNextPage();
       fragment.getChildFragmentManager().ac();
     }
