@@ -10,8 +10,8 @@ public final class SleepSegments extends GeneratedMessage implements MessageFact
     public static final SleepSegments DEFAULT_INSTANCE = new SleepSegments();
 
     public int bitField;
-    public DataSource3 dataSource;
-    public DataSource3 originalDataSource;
+    public BreatheSessionProto dataSource;
+    public BreatheSessionProto originalDataSource;
     public long startTimeNanos;
     public long endTimeNanos;
     public ProtoList values = ProtoLists.EMPTY;
