@@ -1,5 +1,7 @@
 package com.google.medical.waveforms.video.fit.breathrate;
 
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerImpl;
 import unnamed.HiltCaptureFragmentBase;
 
 /**
@@ -7,4 +9,8 @@ import unnamed.HiltCaptureFragmentBase;
  * measurement in this fragment's view and shows the orientation dialog as its child.
  */
 public final class CaptureFragment extends HiltCaptureFragmentBase {
+    @Override
+    protected final ComponentManager createComponentManager() {
+        return new ComponentManagerImpl(this, false);
+    }
 }

@@ -1,5 +1,7 @@
 package com.google.medical.waveforms.video.fit.breathrate;
 
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerImpl;
 import unnamed.HiltInitFragmentBase;
 
 /**
@@ -7,4 +9,8 @@ import unnamed.HiltInitFragmentBase;
  * then navigates from here to the capture screen or opens the next screen.
  */
 public final class InitFragment extends HiltInitFragmentBase {
+    @Override
+    protected final ComponentManager createComponentManager() {
+        return new ComponentManagerImpl(this, false);
+    }
 }
