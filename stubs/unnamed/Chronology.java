@@ -93,4 +93,16 @@ public final class Chronology {
 
   /** The default chronology: ISO in the default time zone. */
   public static final Chronology DEFAULT = of(org.joda.time.chrono.ISOChronology.getInstance());
+
+  /** This calendar system in UTC (Joda's withUTC). */
+  public Chronology withUtc() {
+    return of(joda.withUTC());
+  }
+
+  /** The instant of the given fields in this chronology (Joda's getDateTimeMillis). */
+  public long getDateTimeMillis(int year, int monthOfYear, int dayOfMonth, int hourOfDay,
+      int minuteOfHour, int secondOfMinute, int millisOfSecond) {
+    return joda.getDateTimeMillis(year, monthOfYear, dayOfMonth, hourOfDay, minuteOfHour,
+        secondOfMinute, millisOfSecond);
+  }
 }

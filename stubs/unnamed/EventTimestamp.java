@@ -116,4 +116,14 @@ public class EventTimestamp extends ZonedInstant implements TimeRange9 {
   public int getDayOfMonth() {
     return joda().getDayOfMonth();
   }
+
+  /** The year in the chronology's zone (Joda's getYear). */
+  public int getYear() {
+    return joda().getYear();
+  }
+
+  /** The same time of day on another date (Joda's withDate; month 1 to 12). */
+  public EventTimestamp withDate(int year, int monthOfYear, int dayOfMonth) {
+    return of(joda().withDate(year, monthOfYear, dayOfMonth));
+  }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import com.google.android.apps.fitness.shared.charts.ChartView;
 
@@ -29,8 +28,8 @@ final class ChartCallbacks6 implements ResultCallback5 {
       Session session = peer.sessionData;
       ActivityType units = ActivityType.fromValue(session.state_);
       int index = peer.resources.getIndex(unitPreferences).getValue();
-      LocalDate start = new LocalDate(session.startMs_);
-      LocalDate end = new LocalDate(session.endMs_);
+      EventTimestamp start = new EventTimestamp(session.startMs_);
+      EventTimestamp end = new EventTimestamp(session.endMs_);
       YAxisRange viewportManager =
           YAxisRange.fromData(chartData.entries_, new MappingFunction2(17), new MappingFunction2(18));
       // Mode 1 formats the axis labels. The accessibility source below uses mode 0.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.joda.time.DateTimeZone;
-import org.joda.time.LocalDate;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -136,7 +135,7 @@ public final class ChartLambda implements Function {
                 TimePeriod knownPeriod = timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod;
                 long startTimeMillis = bucket.startTimeMillis;
                 TimePeriod tooltipPeriod = FormatUtils.tooltipPeriod(knownPeriod);
-                String dateLabel = DateLabels.formatPeriod(context, new LocalDate(startTimeMillis), tooltipPeriod);
+                String dateLabel = DateLabels.formatPeriod(context, new EventTimestamp(startTimeMillis), tooltipPeriod);
                 TooltipBuilder tooltip = new TooltipBuilder();
                 // The timestamp and the selection both use the bucket start, so the tooltip and
                 // the selected range stay aligned.
@@ -179,7 +178,7 @@ public final class ChartLambda implements Function {
                 // Same fallback as the heart points tooltip: an unrecognised period becomes
                 // UNKNOWN_TIME_PERIOD before tooltipPeriod is applied.
                 TimePeriod tooltipPeriod = FormatUtils.tooltipPeriod(timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod);
-                String dateLabel = DateLabels.formatPeriod(context, new LocalDate(startTimeMillis), tooltipPeriod);
+                String dateLabel = DateLabels.formatPeriod(context, new EventTimestamp(startTimeMillis), tooltipPeriod);
                 TooltipBuilder tooltip = new TooltipBuilder();
                 tooltip.timestampMillis = startTimeMillis;
                 tooltip.title = new DisplayStrings(dateLabel, dateLabel);
@@ -236,7 +235,7 @@ public final class ChartLambda implements Function {
                 return UnitFormatter.formatValue(((ChartView) this.captured).getContext(), value).text;
             }
             case 13: {
-                LocalDate date = (LocalDate) o;
+                EventTimestamp date = (EventTimestamp) o;
                 // Cases 13, 16, 17 and 19 behave the same way: the date is formatted in the
                 // captured zone.
                 return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
@@ -250,11 +249,11 @@ public final class ChartLambda implements Function {
                 return ((NumberLabeler) this.captured).label(value);
             }
             case 16: {
-                LocalDate date = (LocalDate) o;
+                EventTimestamp date = (EventTimestamp) o;
                 return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
             }
             case 17: {
-                LocalDate date = (LocalDate) o;
+                EventTimestamp date = (EventTimestamp) o;
                 return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
             }
             case 18: {
@@ -271,7 +270,7 @@ public final class ChartLambda implements Function {
                 return new LabeledItem(label, detail == null ? ItemDetail.DEFAULT_INSTANCE : detail);
             }
             case 19: {
-                LocalDate date = (LocalDate) o;
+                EventTimestamp date = (EventTimestamp) o;
                 return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
             }
             default: {

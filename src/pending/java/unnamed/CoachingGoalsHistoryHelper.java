@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -19,8 +18,8 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
 
     public CoachingGoalsHistoryHelper(CoachingGoalsManager manager, HistoryQuery historyQuery) {
         this.manager = manager;
-        LocalDate start = historyQuery.e().n();
-        LocalDate end = historyQuery.d().f(1).h(1).n();
+        vmm start = historyQuery.e().n();
+        vmm end = historyQuery.d().f(1).h(1).n();
         // The current instant is captured once, so pastDays and hasFilteredDays stay fixed for
         // this helper's lifetime.
         this.timeZone = TimeConverter.q(FitnessUtil2.getNowInstant());

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import android.content.Context;
 
@@ -129,8 +128,8 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             DayOfWeek weekStart = xAxisRange.startDayOfWeek;
             DateRangeHolder dateInterval = xAxisRange.interval;
             // The start moves back to the first day of the week that contains it.
-            LocalDate startTime2 = new TimePeriodInterval(dateInterval.getStart(), TimePeriod.WEEK, weekStart).startTime2();
-            LocalDate endTime2 = dateInterval.getEnd();
+            EventTimestamp startTime2 = new TimePeriodInterval(dateInterval.getStart(), TimePeriod.WEEK, weekStart).startTime2();
+            EventTimestamp endTime2 = dateInterval.getEnd();
             AbstractTimePeriodInterval timePeriodInterval = new TimePeriodInterval(endTime2, TimePeriod.WEEK, weekStart);
             // The end moves forward to the end of its week unless it already falls on a week
             // start. With Monday starts, a Wednesday end extends to the end of that week, while a
@@ -236,7 +235,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             // COMPLETED when that metric's goal is met.
             for (int i2 = 0; i2 < size; i2++) {
                 CoachingMetricsBucket coachingMetricsBucket = (CoachingMetricsBucket) list.get(i2);
-                EventTimestamp middleTime2 = AbstractTimePeriodInterval.of(new LocalDate(coachingMetricsBucket.startTimeMillis), TimePeriod.DAY).middleTime2();
+                EventTimestamp middleTime2 = AbstractTimePeriodInterval.of(new EventTimestamp(coachingMetricsBucket.startTimeMillis), TimePeriod.DAY).middleTime2();
                 MessageBuilder newBuilder2 = SeriesStyle.DEFAULT_INSTANCE.newBuilder();
                 long j = middleTime2.getMillis();
                 newBuilder2.ensureMutable();

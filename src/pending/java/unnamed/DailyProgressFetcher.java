@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 final class DailyProgressFetcher implements TaskSupplier {
     final AsyncService dataSource;
@@ -16,7 +15,7 @@ final class DailyProgressFetcher implements TaskSupplier {
     @Override // unnamed.TaskSupplier
     public final ChainedFuture load() {
         ChainedFuture resultHolder = this.dataSource.load();
-        LocalDate localDate = new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli());
+        EventTimestamp localDate = new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli());
         GoalProgressDataService goalProgressDataService = this.service;
         ChainedFuture futureDep = goalProgressDataService.getDailyGoals(localDate).load();
         boolean z = this.forceRefresh;
@@ -41,7 +40,7 @@ final class DailyProgressFetcher implements TaskSupplier {
             ListenableFuture[] listenableFutureArr = new ListenableFuture[3];
             GoalProgressDataService goalProgressDataService = this.service;
             listenableFutureArr[0] = goalProgressDataService.profile.loadDataAsFuture(this.dataSource, ScrollPolicy.SAME_DAY);
-            listenableFutureArr[1] = goalProgressDataService.getDailyGoals(new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli())).fetch();
+            listenableFutureArr[1] = goalProgressDataService.getDailyGoals(new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli())).fetch();
             listenableFutureArr[2] = new GoalsSource(goalProgressDataService, 0).fetch();
             transform = FutureUtils.whenAllSucceed(listenableFutureArr).thenRun(new DispatchRunnable(goalProgressDataService, 7), goalProgressDataService.executor);
             beginSection.attach(transform);

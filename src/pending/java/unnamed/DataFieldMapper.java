@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.fitness.data.Field;
 
-import org.joda.time.LocalDate;
 
 import com.google.android.gms.fitness.data.DataPoint;
 
@@ -98,7 +97,7 @@ public final /* synthetic */ class DataFieldMapper implements Function {
             case 13:
                 return ((ProcessorHelper) obj).delegate;
             case 14:
-                return SessionKey.b(new LocalDate(((NumericMessage) obj).timestamp).n().a);
+                return SessionKey.b(new vmm(((NumericMessage) obj).timestamp).n().a);
             case 15:
                 return qvw.B((NumericMessage) obj);
             case 16:

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.fitness.data.Field;
 
-import org.joda.time.LocalDate;
 
 import com.google.android.gms.fitness.request.DataReadRequest;
 import android.accounts.Account;
@@ -75,7 +74,7 @@ public final class FetchTask implements AsyncCallable {
       this.delegate = delegate;
    }
 
-   public FetchTask(GoalCelebrationNotificationCallback delegate, LocalDate input, SessionRecord2 owner, int caseId) {
+   public FetchTask(GoalCelebrationNotificationCallback delegate, EventTimestamp input, SessionRecord2 owner, int caseId) {
       this.caseId = caseId;
       this.delegate = delegate;
       this.input = input;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.fitness.data.Field;
 
-import org.joda.time.LocalDate;
 
 import com.google.android.gms.fitness.data.DataPoint;
 
@@ -29,7 +28,7 @@ public final class FitnessPredicates implements Predicate2 {
                 ActivityType type = ActivityType.c(confidence);
                 return type == ActivityType.IN_VEHICLE || type == ActivityType.STILL;
             case 3:
-                LocalDate date = new LocalDate(((NumericMessage) obj).timestamp);
+                vmm date = new vmm(((NumericMessage) obj).timestamp);
                 return date.E() == 0;
             case 4:
                 LocationSample sample = (LocationSample) obj;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import androidx.wear.ambient.WearableControllerProvider;
 
@@ -40,7 +39,7 @@ public final class GoalProgressDataService implements GoalProgressSource {
         this.executor = executor;
     }
 
-    public final TaskSupplier getDailyGoals(LocalDate date) {
+    public final TaskSupplier getDailyGoals(EventTimestamp date) {
         final ImmutableList GOAL_METRICS = GoalProgressDataService.GOAL_METRICS;
         final Interval2 instantInterval = AbstractTimePeriodInterval.of(date, TimePeriod.DAY).instantInterval2();
         return storeFactory.aggregate(GOAL_METRICS, instantInterval);
@@ -53,7 +52,7 @@ public final class GoalProgressDataService implements GoalProgressSource {
 
     public final TaskSupplier getWeeklyGoals(DayOfWeek weekStart) {
         final ImmutableList HEART_METRICS = GoalProgressDataService.HEART_METRICS;
-        final LocalDate today = new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli());
+        final EventTimestamp today = new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli());
         final TimePeriod WEEK = TimePeriod.WEEK;
         final Interval2 instantInterval = new TimePeriodInterval(today, WEEK, weekStart).instantInterval2();
         final TimePeriod DAY = TimePeriod.DAY;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import java.util.concurrent.Executor;
 
@@ -28,7 +27,7 @@ public final class HeaderDataService {
    * Uses the system default zone, so the same millis can fall on a different day on a device in
    * another zone.
    */
-  public static LocalDate fromMillis(long millis) {
-    return new LocalDate(millis, TimeZoneHelper.systemDefault()).withZone().startOfDay();
+  public static EventTimestamp fromMillis(long millis) {
+    return new EventTimestamp(millis, TimeZoneHelper.systemDefault()).withZone().startOfDay();
   }
 }

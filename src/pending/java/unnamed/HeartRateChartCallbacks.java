@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import android.view.View;
 
@@ -39,8 +38,8 @@ final class HeartRateChartCallbacks implements ResultCallback5 {
       SessionHeartRateFragmentPeer.findChartView(peer.fragment).setVisibility(View.GONE);
     } else {
       // The chart's date range runs from the session's start day to its end day.
-      LocalDate startDate = new LocalDate(peer.session.startMs_);
-      LocalDate endDate = new LocalDate(peer.session.endMs_);
+      EventTimestamp startDate = new EventTimestamp(peer.session.startMs_);
+      EventTimestamp endDate = new EventTimestamp(peer.session.endMs_);
       // The vertical range comes from the smallest minimum and the largest maximum across the
       // entries.
       YAxisRange dataRange = YAxisRange.fromData(

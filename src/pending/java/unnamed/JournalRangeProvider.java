@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import java.util.concurrent.Executor;
 

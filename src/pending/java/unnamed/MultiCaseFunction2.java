@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.fitness.data.Field;
 
-import org.joda.time.LocalDate;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +46,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
             "HeaderDataServiceImpl.java");
         // Starts at the start of the captured day, so every header timestamp lands on a day
         // boundary.
-        LocalDate first = ((LocalDate) this.captured).withZone().startOfDay();
+        EventTimestamp first = ((EventTimestamp) this.captured).withZone().startOfDay();
         ImmutableListBuilder headers = new ImmutableListBuilder(4);
         while (true) {
           TimeRange9 timeRange9 = (TimeRange9) this.dependency;
@@ -257,7 +256,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           ValueFormatter formatter = (ValueFormatter) provider.valueFormatter;
           // The value is rounded before formatting, so the text shows the rounded number.
           builder.valueText = formatter.format(context, formatter.round(latest.value));
-          builder.subtitle = provider.dateFormatter.formatDateTime(context, new LocalDate(latest.timestampMillis));
+          builder.subtitle = provider.dateFormatter.formatDateTime(context, new EventTimestamp(latest.timestampMillis));
           builder.setColor(2131099868);
           ChartDataProto chart = ((ChartFactory) provider.chartFactory)
               .create(interval, series, (ChartOptions) provider.chartOptions);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import android.content.Context;
 
@@ -39,7 +38,7 @@ public final class SampleDetailsMapper implements Function {
     Context context = sampledMetricDetailsFragmentPeer.context;
     timePeriod = FitnessUtil2.coarserPeriod(timePeriod);
     // The sample's start time is both the row id and the date used for the title.
-    LocalDate localDate = new LocalDate(sample.startMillis_);
+    EventTimestamp localDate = new EventTimestamp(sample.startMillis_);
 
     String timePeriodString = ParcelUtils.formatTimePeriod(context, localDate, timePeriod);
     SimpleDetailViewBuilder builder = new SimpleDetailViewBuilder();
@@ -120,7 +119,7 @@ public final class SampleDetailsMapper implements Function {
       entryRequest.bitField |= 1;
 
       // The entry is keyed by data type and by the day of the sample's start.
-      ProtoTimestampValue timestamp = TimeConverter.toProtoTimestamp(new LocalDate(sample.startMillis_));
+      ProtoTimestampValue timestamp = TimeConverter.toProtoTimestamp(new EventTimestamp(sample.startMillis_));
 
       entryBuilder.ensureMutable();
       EntryRequest timedEntry = (EntryRequest) entryBuilder.message;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import android.app.Activity;
 import android.content.Context;

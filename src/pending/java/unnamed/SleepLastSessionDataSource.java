@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import androidx.wear.ambient.SharedLibraryVersion;
 

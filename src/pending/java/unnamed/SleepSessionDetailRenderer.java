@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +41,7 @@ final class SleepSessionDetailRenderer extends ItemBinder2 {
             }
             // The time range runs from session start to the end of the wake-up range. The title
             // uses that same end.
-            String formattedTime = FitnessUtil2.formatPeriodRange(viewHolder.context, new LocalDate(session3.startMs_).toLocalTime(), wakeUpTime.getEnd().toLocalTime());
+            String formattedTime = FitnessUtil2.formatPeriodRange(viewHolder.context, new EventTimestamp(session3.startMs_).toLocalTime(), wakeUpTime.getEnd().toLocalTime());
             viewHolder.dateText.setText(formattedTime);
             if (session2.isMatchingSession()) {
                 viewHolder.actionIcon.setVisibility(0);

@@ -4,7 +4,6 @@ import com.google.android.gms.fitness.data.Field;
 
 import com.google.android.gms.fitness.data.DataSource;
 
-import org.joda.time.LocalDate;
 
 import com.google.android.gms.fitness.request.DataReadRequest;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
@@ -269,7 +268,7 @@ public final class SwitchFunction4 implements Function {
             case 11:
                 return ((UidIntervalDao) this.captured).insertIntervals((List) obj);
             case 12:
-                return FitnessUtil2.formatElapsedTime(new Duration2((TimeRange9) this.captured, (LocalDate) obj));
+                return FitnessUtil2.formatElapsedTime(new Duration2((TimeRange9) this.captured, (EventTimestamp) obj));
             case 13:
                 CardTimestampProto timestampProto = (CardTimestampProto) obj;
                 // The flags bit with value 1 marks that a start time is set. When it is already

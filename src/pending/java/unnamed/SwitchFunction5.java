@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import android.location.Location;
 
@@ -111,8 +110,8 @@ public final class SwitchFunction5 implements Function2 {
 				ParityReport report = (ParityReport) input;
 				Duration2 duration = FitnessReader.historyWindow;
 				DateRangeHolder interval = (DateRangeHolder) this.second;
-				LocalDate start = interval.getStart();
-				LocalDate end = interval.getEnd();
+				EventTimestamp start = interval.getStart();
+				EventTimestamp end = interval.getEnd();
 				List buckets = report.reportBuckets;
 				ImmutableListBuilder builder = new ImmutableListBuilder(4);
 				List periodList;

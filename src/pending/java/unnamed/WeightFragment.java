@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -168,14 +167,14 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
       if (savedInstanceState != null) {
         // The end is restored first because the start's fallback is derived from the restored end.
         peer.endRange =
-            new LocalDate(
+            new EventTimestamp(
                 savedInstanceState.getLong(TIME_RANGE_EDIT_END_KEY, defaultEndRangeMillis));
         peer.startRange =
-            new LocalDate(
+            new EventTimestamp(
                 savedInstanceState.getLong(
                     TIME_RANGE_EDIT_START_KEY, peer.endRange.defaultStart().millis));
       } else {
-        peer.endRange = new LocalDate(defaultEndRangeMillis);
+        peer.endRange = new EventTimestamp(defaultEndRangeMillis);
         peer.startRange = peer.endRange.defaultStart();
       }
 

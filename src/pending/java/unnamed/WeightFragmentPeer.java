@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import android.content.Context;
 import android.widget.EditText;
@@ -26,8 +25,8 @@ public final class WeightFragmentPeer {
 
   public final FitnessUtil2 clock;
   public Optional pendingRange;
-  public LocalDate startRange;
-  public LocalDate endRange;
+  public EventTimestamp startRange;
+  public EventTimestamp endRange;
   public EditText startTextEdit;
   public EditText endTextEdit;
   public EditText endTextEdit2;
@@ -66,7 +65,7 @@ public final class WeightFragmentPeer {
   /**
    * Keeps the time of day and replaces only the calendar date with the one from shift.
    */
-  public static LocalDate shiftByOffset(LocalDate range, DayValue shift) {
+  public static EventTimestamp shiftByOffset(EventTimestamp range, DayValue shift) {
     return range.withDate(
         shift.getYear(),
         shift.getMonth(),
@@ -78,10 +77,10 @@ public final class WeightFragmentPeer {
    * Keeps the date and sets hours and minutes from timeOffset, with seconds and millis zeroed; the
    * local time is built in UTC and then mapped through the range's own zone.
    */
-  public static LocalDate applyTimeOffset(LocalDate range, TimeOffset timeOffset) {
+  public static EventTimestamp applyTimeOffset(EventTimestamp range, TimeOffset timeOffset) {
     int hours = timeOffset.hours;
     int minutes = timeOffset.minutes;
-    Calendar2 gregorianCal = range.chronology;
+    Chronology gregorianCal = range.chronology;
     int year = range.getYear();
     int monthOfYear = range.getMonthOfYear();
     int dayOfMonth = range.getDayOfMonth();
@@ -89,13 +88,13 @@ public final class WeightFragmentPeer {
     long localMillis =
         gregorianCal.withUtc().getDateTimeMillis(year, monthOfYear, dayOfMonth, hours, minutes, 0, 0);
     return range.withMillis(
-        gregorianCal.getZone().convertLocalToUtc(localMillis, range.millis));
+        gregorianCal.getZone().convertLocalToUTC(localMillis, false, range.millis));
   }
 
   /**
    * Moves range onto otherRange's date while keeping range's time of day.
    */
-  private static LocalDate shiftToStart(LocalDate range, LocalDate otherRange) {
+  private static EventTimestamp shiftToStart(EventTimestamp range, EventTimestamp otherRange) {
     return range.withDate(
         otherRange.getYear(), otherRange.getMonthOfYear(), otherRange.getDayOfMonth());
   }
@@ -107,7 +106,7 @@ public final class WeightFragmentPeer {
    * @param start the new start date to set
    * @param end the new end date to set
    */
-  public final void showRange(LocalDate start, LocalDate end) {
+  public final void showRange(EventTimestamp start, EventTimestamp end) {
     // Example: start 22:00 on the 5th, end 06:00 on the 5th: the end is moved to 06:00 on the 6th.
     // An end 30 hours after the start is pulled back onto the start's date.
     Duration2 duration = new Duration2(start, end);
