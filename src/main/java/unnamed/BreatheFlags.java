@@ -24,7 +24,7 @@ public final class BreatheFlags {
     /** How strongly each frame of the breathing view fades the one before (0 none, 1 all). */
     public static final Flag fadeAlpha = new Flag(0.2);
     /** Milliseconds the breathing view waits for its surface before the session goes on. */
-    public static final Flag frameEventsTimeoutMs = new Flag(1000);
+    public static final Flag frameEventsTimeoutMs = new Flag(3000);
     /** Milliseconds the end message shows once the breaths are done. */
     public static final Flag endMessageDurationMs = new Flag(3000);
     /** The breaths guided with words (breathe in, breathe out). */
