@@ -42,8 +42,8 @@ public final class CardFactory implements AsyncService {
             }
             case 1: {
                 Object request = this.input;
-                CardProvider provider = (CardProvider) this.owner;
-                ListenableFuture loaded = provider.source.load((ReadRequest) request);
+                FitnessReader provider = (FitnessReader) this.owner;
+                ListenableFuture loaded = provider.source.getMeasurements((ReadRequest) request);
                 result = ChainedFuture.from(loaded);
                 break;
             }
@@ -232,12 +232,12 @@ public final class CardFactory implements AsyncService {
                     // capped at that count and read from a window built from historyWindow and the
                     // period start.
                     if (inputCount.lowCount > 0) {
-                        DataClient rawMm = ((CardProvider) provider).client;
-                        Duration2 duration = CardProvider.historyWindow;
+                        DataRanger rawMm = ((FitnessReader) provider).client;
+                        Duration2 duration = FitnessReader.historyWindow;
                         EnumHolder start = period.startInstant;
                         lowFut = FutureUtils.transform(
                                 rawMm.readData(CardMap.limitedRequest(inputType, new Interval2(duration, start), inputCount.lowCount)),
-                                new SwitchFunction5(provider, inputType, 3), ((CardProvider) provider).executor);
+                                new SwitchFunction5(provider, inputType, 3), ((FitnessReader) provider).executor);
                     } else {
                         lowFut = FragmentUtils.immediateFuture(EmptyImmutableList.EMPTY);
                     }
@@ -249,16 +249,16 @@ public final class CardFactory implements AsyncService {
                     // reads it.
                     if (inputCount.highCount > 0 && (end = period.endInstant).isBefore(now)) {
                         highFut = FutureUtils.transform(
-                                ((CardProvider) provider).client.readData(CardMap.rangeRequest(inputType, new Interval2(end, now))),
+                                ((FitnessReader) provider).client.readData(CardMap.rangeRequest(inputType, new Interval2(end, now))),
                                 new ExerciseStepFunction(provider, (Object) inputType, (Object) inputCount, 14, (byte[]) null),
-                                ((CardProvider) provider).executor);
+                                ((FitnessReader) provider).executor);
                     } else {
                         highFut = FragmentUtils.immediateFuture(EmptyImmutableList.EMPTY);
                     }
 
-                    ListenableFuture fullRaw = ((CardProvider) provider).client.readData(CardMap.rangeRequest(inputType, period));
+                    ListenableFuture fullRaw = ((FitnessReader) provider).client.readData(CardMap.rangeRequest(inputType, period));
                     SwitchFunction5 fullMm = new SwitchFunction5(provider, inputType, 4);
-                    Executor executor = ((CardProvider) provider).executor;
+                    Executor executor = ((FitnessReader) provider).executor;
                     // Skipped padding still yields an empty list, so the combined future always
                     // has three parts, in the order low, full, high, for ValueMapper.
                     squishFut = FutureUtils.transform(
@@ -276,7 +276,7 @@ public final class CardFactory implements AsyncService {
                 tracker.close();
                 Object readRequest = this.input;
                 result = FutureUtils.transformAsync(squishFut,
-                        new DispatchingCallback(this, readRequest, 15), ((CardProvider) this.owner).executor);
+                        new DispatchingCallback(this, readRequest, 15), ((FitnessReader) this.owner).executor);
                 break;
             }
             case 2: {
