@@ -49,12 +49,12 @@ public final class CardFactory implements AsyncService {
             }
             case 2: {
                 result = ((RangedDataProvider) this.owner).fetchSummary()
-                        .chain(RunnableWrapper.wrapCallable(new DbTransform(this, 4)), ((SessionDataManager) this.input).executor);
+                        .chain(Functions.wrap(new DbTransform(this, 4)), ((SessionDataManager) this.input).executor);
                 break;
             }
             case 3: {
                 result = ((RangedDataProvider) this.owner).fetchSummary()
-                        .chain(RunnableWrapper.wrapCallable(new DbTransform(this, 5)), ((SessionDataManager) this.input).executor);
+                        .chain(Functions.wrap(new DbTransform(this, 5)), ((SessionDataManager) this.input).executor);
                 break;
             }
             case 4: {

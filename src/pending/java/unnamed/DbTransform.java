@@ -55,7 +55,7 @@ public final class DbTransform implements CombineStep {
         List immutableList = (List) maybeValue.f();
         SessionDataManager manager = (SessionDataManager) sessionProcessor.input;
         ImmutableList immutableList3 = manager.filterActive(immutableList);
-        return new FlushResult(new AggregatedMetricsSource(manager.sessionTracker, immutableList3, 2).load().b(RunnableWrapper.f(new SessionCacheLoader(immutableList3, maybeValue, 0)), manager.executor).h());
+        return new FlushResult(new AggregatedMetricsSource(manager.sessionTracker, immutableList3, 2).load().b(Functions.wrapFunction(new SessionCacheLoader(immutableList3, maybeValue, 0)), manager.executor).h());
             case 5:
                 MaybeValue maybeValue2 = (MaybeValue) obj;
                 if (!maybeValue2.g()) {

@@ -46,7 +46,7 @@ final class DebugLogLifecycleObserver implements LifecycleCallbacks {
 
     @Override // unnamed.LifecycleCallbacks
     public final void onCreate(LifecycleProvider lifecycleOwner) {
-        ListenableFuture transform = FutureTransforms.transform(this.dataSource.loadAccount(this.dataKey), RunnableWrapper.wrap(new ResultMapper3(8)), this.executor);
+        ListenableFuture transform = FutureTransforms.transform(this.dataSource.loadAccount(this.dataKey), FunctionWrappers.wrap(new ResultMapper3(8)), this.executor);
         EventLogger clearcutDebugLogStorage = this.storage;
         // Replaces any future stored by an earlier onCreate.
         clearcutDebugLogStorage.pendingFuture = transform;
