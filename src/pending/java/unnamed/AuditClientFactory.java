@@ -9,7 +9,7 @@ final class AuditClientFactory extends ParcelUtils {
     }
 
     @Override
-    public final ServiceClient createClient(Context context, Looper looper, ClientCallbacks clientSettings, Object noOptions, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public final ServiceClient createClient(Context context, Looper looper, GmsClientSettings clientSettings, Object noOptions, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
 
         ClientOptions clientOptions = (ClientOptions) noOptions;
         return new AuditServiceClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);

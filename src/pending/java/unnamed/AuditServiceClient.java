@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 public final class AuditServiceClient extends ServiceClient {
-    public AuditServiceClient(Context context, Looper looper, ClientCallbacks clientSettings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public AuditServiceClient(Context context, Looper looper, GmsClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, 154, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

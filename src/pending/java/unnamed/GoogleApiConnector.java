@@ -57,7 +57,7 @@ public final class GoogleApiConnector implements AsyncOperation {
         Map apiSettingsMap = builder2.apiSettingsMap;
         String packageName = builder2.packageName;
         String className = builder2.className;
-        ClientSettings settings = new ClientSettings(null, scopes, apiSettingsMap, packageName, className, signInOptions);
+        GmsClientSettings settings = new GmsClientSettings(null, scopes, apiSettingsMap, packageName, className, signInOptions);
         Map apiSettings = settings.apiSettings;
         Map connectedApis = new CompactMap();
         Map clients = new CompactMap();

@@ -2540,7 +2540,7 @@ public class ParcelUtils {
   }
 
   @Deprecated
-  public ServiceClient createClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedListener, ConnectionFailedListener failedListener) {
+  public ServiceClient createClient(Context context, Looper looper, GmsClientSettings settings, Object options, ConnectionCallbacks connectedListener, ConnectionFailedListener failedListener) {
     return this.buildClient(context, looper, settings, options, connectedListener, failedListener);
   }
 
@@ -2552,7 +2552,7 @@ public class ParcelUtils {
     throw null;
   }
 
-  public ServiceClient buildClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedCallback, ConnectionFailedListener failedCallback) {
+  public ServiceClient buildClient(Context context, Looper looper, GmsClientSettings settings, Object options, ConnectionCallbacks connectedCallback, ConnectionFailedListener failedCallback) {
     throw new UnsupportedOperationException("buildClient must be implemented");
   }
 

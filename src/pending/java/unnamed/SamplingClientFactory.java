@@ -15,7 +15,7 @@ final class SamplingClientFactory extends ParcelUtils {
     @Override
     public final ServiceClient buildClient(Context context,
                             Looper looper,
-                            ClientCallbacks client,
+                            GmsClientSettings client,
                             Object callbacks,
                             ConnectionCallbacks connectedListener,
                             ConnectionFailedListener connectionFailedListener) {

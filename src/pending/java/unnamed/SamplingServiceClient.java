@@ -9,7 +9,7 @@ public final class SamplingServiceClient extends ServiceClient {
     public SamplingServiceClient(
         Context context,
         Looper looper,
-        ClientCallbacks baseCallbacks,
+        GmsClientSettings baseCallbacks,
         ConnectionCallbacks connectionCallbacks,
         ConnectionFailedListener connectionFallbackListener) {
         super(
