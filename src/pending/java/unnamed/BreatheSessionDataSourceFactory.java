@@ -16,7 +16,7 @@ public final class BreatheSessionDataSourceFactory implements SessionDataSourceF
      * class load.
      */
     static final DataSource settingsProvider = FitnessUtil.fromDataSource(ConfigDefaults.DEFAULT_CONFIG);
-    public static final Field defaultKey = (Field) settingsProvider.type.fields.get(0);
+    public static final Field defaultKey = (Field) settingsProvider.getDataType().getFields().get(0);
 
     public BreatheSessionDataSourceFactory(DataRanger dataStore, SessionWriter keyFactory, Executor executor) {
         this.dataStore = dataStore;
@@ -37,6 +37,6 @@ public final class BreatheSessionDataSourceFactory implements SessionDataSourceF
         NamedValue namedValue2 = (NamedValue) builder.w();
         DownsyncStep downsyncStep = new DownsyncStep(this, session, 12);
         SessionWriter sessionWriter = this.keyFactory;
-        return new PageLoaderImpl("BreatheSessionDataSourceKey", sessionWriter, namedValue2, downsyncStep);
+        return new PageLoaderImpl("BreatheSessionDataSourceKey", sessionWriter, namedValue2, downsyncStep::produce);
     }
 }

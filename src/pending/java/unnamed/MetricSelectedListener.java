@@ -20,7 +20,7 @@ public final class MetricSelectedListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         FitnessViewFactory options = this.metricOptions;
-        MetricType metricType = (MetricType) ((MetricChoiceList) options.emptyView).get(which);
+        MetricType metricType = (MetricType) ((ImmutableList) options.emptyView).get(which);
 
         Bundle updatedOptions = new Bundle();
         int metricId = metricType.number;
