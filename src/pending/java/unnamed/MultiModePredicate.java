@@ -93,16 +93,16 @@ public final class MultiModePredicate implements Predicate {
                 // Kind 1 reads the timestamp from a ConfigDefault payload and kind 3 from a
                 // ConfigValue2 payload. Any other kind uses ConfigValue2's default instance, and a
                 // missing timestamp uses the default timestamp.
-                int kind = descriptor.type;
+                int kind = descriptor.valueCase;
                 if (kind == 1) {
-                    ConfigDefault defaultValue = (ConfigDefault) descriptor.payload;
+                    ConfigDefault defaultValue = (ConfigDefault) descriptor.value;
                     ProtoTimestampValue converted = defaultValue.timestamp;
                     if (converted == null) {
                         converted = ProtoTimestampValue.DEFAULT_INSTANCE;
                     }
                     instant = TimeConverter.toInstant(converted);
                 } else {
-                    ConfigValue2 value = kind == 3 ? (ConfigValue2) descriptor.payload : ConfigValue2.DEFAULT_INSTANCE;
+                    ConfigValue2 value = kind == 3 ? (ConfigValue2) descriptor.value : ConfigValue2.DEFAULT_INSTANCE;
                     ProtoTimestampValue timestamp = value.timestamp;
                     if (timestamp == null) {
                         timestamp = ProtoTimestampValue.DEFAULT_INSTANCE;
