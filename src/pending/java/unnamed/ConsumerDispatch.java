@@ -169,19 +169,19 @@ public final class ConsumerDispatch implements Consumer {
                 }
             case 14:
                 {
-                    ScreenEntry entry = (ScreenEntry) o;
+                    ScreenFragmentSource entry = (ScreenFragmentSource) o;
                     ((Map) this.target).put(ContentScreen.BROWSE_CATEGORY_OVERVIEW_SCREEN, entry);
                     return;
                 }
             case 15:
                 {
-                    ScreenEntry entry = (ScreenEntry) o;
+                    ScreenFragmentSource entry = (ScreenFragmentSource) o;
                     ((Map) this.target).put(ContentScreen.BROWSE_DATA_TYPE_DETAILS_LIST_SCREEN, entry);
                     return;
                 }
             case 16:
                 {
-                    ScreenEntry entry = (ScreenEntry) o;
+                    ScreenFragmentSource entry = (ScreenFragmentSource) o;
                     ((Map) this.target).put(ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN, entry);
                     return;
                 }
