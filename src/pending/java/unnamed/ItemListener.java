@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Reports selection changes for MenuModel items and tells which items are selectable.
+ * Reports selection changes for ContextMenu items and tells which items are selectable.
  */
 public interface ItemListener {
-    void setSelected(MenuModel item, boolean selected);
+    void setSelected(ContextMenu item, boolean selected);
 
-    boolean isSelectable(MenuModel item);
+    boolean isSelectable(ContextMenu item);
 }

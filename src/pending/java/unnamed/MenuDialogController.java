@@ -11,11 +11,11 @@ import android.view.Window;
  */
 final class MenuDialogController implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener,
   DialogInterface.OnDismissListener, ItemListener {
-    public final MenuModel menu;
+    public final ContextMenu menu;
     public AlertDialogImpl dialog;
     ExpandedMenuPresenter adapter;
 
-    public MenuDialogController(MenuModel subMenu) {
+    public MenuDialogController(ContextMenu subMenu) {
         menu = subMenu;
     }
 
@@ -27,7 +27,7 @@ final class MenuDialogController implements DialogInterface.OnKeyListener, Dialo
     }
 
     @Override
-    public final void setSelected(MenuModel menu, boolean isSelected) {
+    public final void setSelected(ContextMenu menu, boolean isSelected) {
         // Dismisses on any selection, or when this submenu itself is reported even with isSelected
         // false.
         if (isSelected || menu == this.menu) {
@@ -39,7 +39,7 @@ final class MenuDialogController implements DialogInterface.OnKeyListener, Dialo
     }
 
     @Override
-    public final boolean isSelectable(MenuModel menu) {
+    public final boolean isSelectable(ContextMenu menu) {
         return false;
     }
 

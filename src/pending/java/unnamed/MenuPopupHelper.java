@@ -13,7 +13,7 @@ public class MenuPopupHelper {
     public PopupWindow.OnDismissListener dismissListener;
     private boolean forceShowIcon;
     private ItemListener menuCallback;
-    private final MenuModel menu;
+    private final ContextMenu menu;
     private final boolean showOverflow;
     private final int verticalOffset;
     private final Context context;
@@ -23,7 +23,7 @@ public class MenuPopupHelper {
     private final int horizontalOffset;
     private MenuPopup popup;
 
-    public MenuPopupHelper(Context context, MenuModel m, View anchorView, boolean showOverflow, int horizontalOffset, int verticalOffset) {
+    public MenuPopupHelper(Context context, ContextMenu m, View anchorView, boolean showOverflow, int horizontalOffset, int verticalOffset) {
         this.context = context;
         this.menu = m;
         this.anchorView = anchorView;
@@ -48,7 +48,7 @@ public class MenuPopupHelper {
             if (Math.min(point.x, point.y) >= context.getResources().getDimensionPixelSize(2131165206)) {
                 contextMenuPopup = new ListPopupHelper(context, this.anchorView, this.horizontalOffset, this.verticalOffset, this.showOverflow);
             } else {
-                MenuModel menu = this.menu;
+                ContextMenu menu = this.menu;
                 contextMenuPopup = new PopupTrigger(context, menu, this.anchorView, this.horizontalOffset, this.verticalOffset, this.showOverflow);
             }
             contextMenuPopup.addMenu(this.menu);

@@ -4,11 +4,11 @@ import android.view.MenuItem;
 
 public final class NoOpMenuListener implements MenuCallback {
     @Override
-    public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public final boolean onMenuItemSelected(ContextMenu menu, MenuItem item) {
         return false;
     }
 
     @Override
-    public final void onMenuClosed(MenuModel menu) {
+    public final void onMenuClosed(ContextMenu menu) {
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ResultListener2
 {
-    void onResult(final MenuModel menu);
+    void onResult(final ContextMenu menu);
 }
