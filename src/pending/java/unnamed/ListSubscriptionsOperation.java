@@ -22,7 +22,7 @@ public final class ListSubscriptionsOperation extends RecordingApiOperation {
 
     @Override
     protected final void execute(ApiClientInterface apiClientInterface) {
-        RecordingApiClient recordingApiClient = (RecordingApiClient) apiClientInterface;
+        FitClient recordingApiClient = (FitClient) apiClientInterface;
         ListSubscriptionsCallbackStub listSubscriptionsCallbackStub = new ListSubscriptionsCallbackStub(this);
         FitRecordingApiProxy fitRecordingApiProxy = (FitRecordingApiProxy) recordingApiClient.getService();
         // The request carries only the callback stub.

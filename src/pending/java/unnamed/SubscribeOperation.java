@@ -16,7 +16,7 @@ public final class SubscribeOperation extends RecordingApiOperation {
 
     @Override
     protected final void execute(ApiClientInterface apiClientInterface) {
-        RecordingApiClient recordingApiClient = (RecordingApiClient) apiClientInterface;
+        FitClient recordingApiClient = (FitClient) apiClientInterface;
         StatusCallbackStub statusCallbackStub = new StatusCallbackStub(this);
         FitRecordingApiProxy fitRecordingApiProxy = (FitRecordingApiProxy) recordingApiClient.getService();
         SubscriptionRequest subscriptionRequest = this.request;

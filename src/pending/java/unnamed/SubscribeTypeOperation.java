@@ -16,7 +16,7 @@ public final class SubscribeTypeOperation extends RecordingApiOperation {
 
     @Override
     protected final void execute(ApiClientInterface apiClientInterface) {
-        RecordingApiClient recordingApiClient = (RecordingApiClient) apiClientInterface;
+        FitClient recordingApiClient = (FitClient) apiClientInterface;
         StatusCallbackStub statusCallbackStub = new StatusCallbackStub(this);
         FitRecordingApiProxy fitRecordingApiProxy = (FitRecordingApiProxy) recordingApiClient.getService();
         // A RecordingRequest sets exactly one of type or source; the source is null here.
