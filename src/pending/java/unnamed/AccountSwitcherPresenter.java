@@ -406,7 +406,7 @@ public final class AccountSwitcherPresenter {
       for (ItemSpec item : (Iterable<ItemSpec>) presentItems) {
         wrapped.add(new ItemWrapper(item));
       }
-      ItemList itemList = new ItemList(wrapped, itemsBuilder.count);
+      SwitcherItems itemList = new SwitcherItems(wrapped, itemsBuilder.count);
       // False only when there are no account rows and no list items. It controls whether a chevron
       // is shown.
       boolean hasContent = !(allRows.isEmpty() && itemList.items.isEmpty());

@@ -220,7 +220,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 Stream stream = ((DataSetCollection) obj).stream();
                 Object argument = this.argument;
                 Object target = this.target;
-                return FragmentUtils.allAsList(FragmentUtils.transformList((ItemList) stream.filter(new TimeFilter(target, argument, 3, null)).collect(Collectors2.TO_LIST),
+                return FragmentUtils.allAsList(FragmentUtils.transformList((ImmutableList) stream.filter(new TimeFilter(target, argument, 3, null)).collect(Collectors2.TO_LIST),
                         new SwitchFunction5(target, argument, 17)));
             }
             case 16: {

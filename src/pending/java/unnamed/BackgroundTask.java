@@ -101,16 +101,16 @@ public final class BackgroundTask implements Callable {
                     StackSample message3 = (StackSample) builder2.instance;
                     message3.bits = type.number;
                     message3.count |= 1;
-                    MessageBuilder builder3 = EventTimestamp.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder builder3 = TimedMetricSample.DEFAULT_INSTANCE.newBuilder();
                     double metricValue = 0.0;
                     builder3.ensureMutable();
-                    EventTimestamp message4 = (EventTimestamp) builder3.instance;
+                    TimedMetricSample message4 = (TimedMetricSample) builder3.instance;
                     // Bit 4 marks sampleValue as set, even though the value is 0.0.
-                    message4.sessionCount |= 4;
+                    message4.sampleKind |= 4;
                     message4.sampleValue = metricValue;
                     builder2.ensureMutable();
                     StackSample message5 = (StackSample) builder2.instance;
-                    EventTimestamp sample = (EventTimestamp) builder3.build();
+                    TimedMetricSample sample = (TimedMetricSample) builder3.build();
                     // getClass() serves as a null check before the sample is added to the segments
                     // list.
                     sample.getClass();

@@ -44,7 +44,7 @@ public final class BedtimeScheduleCard implements CardDataSource2 {
      * Both the start date and the wake-up date are added, so a session that crosses midnight marks
      * two days. An empty list gives an empty set.
      */
-    public static DataSetCollection collectSleepDates(ItemList sessions) {
+    public static DataSetCollection collectSleepDates(ImmutableList sessions) {
         DataSetBuilder builder = new DataSetBuilder();
         int size = sessions.size();
         for (int i = 0; i < size; i++) {
@@ -60,7 +60,7 @@ public final class BedtimeScheduleCard implements CardDataSource2 {
     /**
      * Collected into a set, so sessions that map to the same value collapse into one entry.
      */
-    public static DataSetCollection filterScheduledDays(ItemList sessions) {
+    public static DataSetCollection filterScheduledDays(ImmutableList sessions) {
         Stream stream = sessions.stream();
         PredicateDispatcher predicate = new PredicateDispatcher(17);
         Stream filtered = stream.filter(predicate);

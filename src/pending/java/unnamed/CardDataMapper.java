@@ -62,7 +62,7 @@ public final class CardDataMapper implements BiFunction {
             Object collected = aggregated.collect(Collectors2.TO_LIST);
             processed = (ImmutableList) collected;
         } else {
-            ItemList sessions = (ItemList) arg1;
+            ImmutableList sessions = (ImmutableList) arg1;
             Optional scheduleOpt = (Optional) arg2;
             Object state;
             // The chart is built only when a schedule is present and the sessions yield at least
@@ -72,7 +72,7 @@ public final class CardDataMapper implements BiFunction {
                 Object scheduleInfo = source;
                 DataCardInterval scheduleData = (DataCardInterval) scheduleInfo;
                 BedtimeScheduleCard scheduleCard = (BedtimeScheduleCard) owner;
-                ItemList sessions2 = sessions;
+                ImmutableList sessions2 = sessions;
                 Object schedule = scheduleOpt.get();
                 SleepProfileDetail scheduleDetail = (SleepProfileDetail) schedule;
                 ScheduleChartContent chartContent = new ScheduleChartContent(scheduleCard,

@@ -34,7 +34,7 @@ public final class DataPointSyncerProvider
         SyncClient syncClient = ((SyncClientProvider) dependencies.syncClientProvider).get();
         Executable executable = (Executable) dependencies.dataStoreProvider.get();
         BackgroundScheduler scheduler = (BackgroundScheduler) dependencies.schedulerProvider.get();
-        Context context = ((ContextProvider) dependencies.contextProvider).get();
+        Context context = ((ContextProvider3) dependencies.contextProvider).get();
         boolean firstToggle = ((FlagProvider) dependencies.firstToggleProvider).get();
         boolean secondToggle = ((FlagProvider) dependencies.secondToggleProvider).get();
         boolean thirdToggle = ((FlagProvider) dependencies.thirdToggleProvider).get();

@@ -124,13 +124,13 @@ public final class DownsyncStep implements FutureProducer {
                 return FutureUtils.transformAsync(((Executable) holder.first).read(), chainedAsyncFunction, (Executor) holder.sixth);
             }
             case 6: {
-                int n2 = ((ItemList) this.secondary).size();
+                int n2 = ((ImmutableList) this.secondary).size();
                 HaloViewHolder holder = (HaloViewHolder) this.primary;
                 ((PairHolder) holder.fourth).recordSessionCount(n2);
                 // The session count above is recorded even when this returns early on an empty
                 // collection.
                 if (((DataSetCollection) holder.first).isEmpty()) return EmptyBitmapResult.INSTANCE;
-                List list = (ItemList) ((Collection) this.secondary).stream().map(new FunctionSwitch(7))
+                List list = (ImmutableList) ((Collection) this.secondary).stream().map(new FunctionSwitch(7))
                         .flatMap(new FunctionSwitch(8)).filter(new SwitchPredicate(this.primary, 17))
                         .collect(ImmutableCollectors.toList);
                 // Each sample adds one step after the previous one, so syncs run one at a time. An
@@ -146,7 +146,7 @@ public final class DownsyncStep implements FutureProducer {
                     // sample at 1000 ms gives 1000 to 1001, which selects the daily ranges that
                     // contain that instant.
                     Range range = Range.closedOpen(instant, instant.plusMillis(1L));
-                    ItemList ranges = ((DailyRangeQuery) object).ranges.within(range);
+                    ImmutableList ranges = ((DailyRangeQuery) object).ranges.within(range);
                     chainedFuture = chainedFuture.transformAsync(new SyncTaskFunction(this.primary, (Object) dataType, (Object) ranges, 18, (char[]) null), (Executor) holder.fifth);
                 }
                 return chainedFuture;
@@ -166,7 +166,7 @@ public final class DownsyncStep implements FutureProducer {
             }
             case 10: {
                 UidInterval uidInterval = (UidInterval) this.secondary;
-                ItemList points = ItemList.copyOf(uidInterval.points);
+                ImmutableList points = ImmutableList.copyOf(uidInterval.points);
                 Instant instant = uidInterval.time;
                 // Start and end are both the interval's single instant.
                 UpdateDataSetRequest updateDataSetRequest = DataPointUploader.buildUpdateRequest(points, instant, instant);
@@ -193,7 +193,7 @@ public final class DownsyncStep implements FutureProducer {
                 // Recording starts before the item count is stored.
                 syncStats.startRecording();
                 Object items = this.secondary;
-                syncStats.recordItemCount(((ItemList) items).size());
+                syncStats.recordItemCount(((ImmutableList) items).size());
                 Instant now = TimeSource.nowInstant();
                 // Horizon and cutoff come from one reading of now, so both window ends agree. For
                 // example, with now at 10:00, a 1 h lookback and a 1 h lookahead, the window is

@@ -55,7 +55,7 @@ public final class FixController {
     public FixController(SyncEnvironment environment, Activity activity, InstanceProvider provider, SyncHelperFactory factory) {
         this.holder = activity;
         this.client = provider;
-        Context context = ((ContextProvider) factory.contextProvider).get();
+        Context context = ((ContextProvider3) factory.contextProvider).get();
         AccountId accountId = ((AccountIdProvider) factory.accountIdProvider).get();
         Object serviceProvider = factory.serviceProvider;
         SyncObserver observer = ((SyncObserverProvider) factory.observerProvider).get();
@@ -1110,7 +1110,7 @@ public final class FixController {
             Object existing = ((Map) instances).get(cls);
             if (existing == null) {
                 ComponentRefs components = (ComponentRefs) ((StoreModule) this.holder).components;
-                Context context = ((ContextProvider) components.contextProvider).get();
+                Context context = ((ContextProvider3) components.contextProvider).get();
                 StoreConfig config = (StoreConfig) ((LazyValue) components.configProvider).get();
                 BackgroundExecutor executor = (BackgroundExecutor) ((LazyValue) components.executorProvider).get();
                 StoreFactory factory = ((StoreFactory) ((Provider3) components.factoryProvider).get());

@@ -153,7 +153,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
         controller.setCardState((CardListConfig) builder.build());
 
         peer.subscriptionMixin.subscribe(
-            peer.sampleSource.fetch(ItemList.of(DataKey.SPEED_DATA_DELETION), 6),
+            peer.sampleSource.fetch(ImmutableList.of(DataKey.SPEED_DATA_DELETION), 6),
             peer.historyCallbacks);
       }
       if (root == null) {

@@ -120,7 +120,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     Optional optional = (Optional) instance;
                     Provider3 fourth = fourthProvider;
                     Provider3 sixth = sixthProvider;
-                    Context context = ((ContextProvider) fifthProvider).getContext();
+                    Context context = ((ContextProvider3) fifthProvider).get();
                     ConfigHolder4 config = ((ConfigHolderFactory) sixth).get();
                     Listener listener = ((ListenerFactory) fourth).get();
                     ContextHolder contextHolder = new ContextHolder(settings, address, handler2, optional, context, config, listener);
@@ -134,7 +134,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     Provider3 sixth = sixthProvider;
                     Provider3 second = secondProvider;
                     ProtoCache cache = ((ProtoCacheSource) fourthProvider).get();
-                    Context context = ((ContextProvider) second).getContext();
+                    Context context = ((ContextProvider3) second).get();
                     ScheduledExecutor scheduledExecutor = (ScheduledExecutor) sixth.get();
                     Provider3 fifth = fifthProvider;
                     ValueProvider3 lazyFirst = Memoizer.lazy(firstProvider);
@@ -151,7 +151,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     Provider3 sixth = sixthProvider;
                     Provider3 fifth = fifthProvider;
                     ProtoCache cache = ((ProtoCacheSource) fourthProvider).get();
-                    Context context = ((ContextProvider) fifth).getContext();
+                    Context context = ((ContextProvider3) fifth).get();
                     SyncSettings settings = (SyncSettings) sixth.get();
                     Executor executor = (Executor) firstProvider.get();
                     Provider3 seventh = seventhProvider;
@@ -278,7 +278,7 @@ public final class ModuleProviderFactory implements Provider2 {
                 {
                     Provider3 sixth = sixthProvider;
                     Provider3 second = secondProvider;
-                    Context context = ((ContextProvider) firstProvider).getContext();
+                    Context context = ((ContextProvider3) firstProvider).get();
                     Object enumUtilValue = second.get();
                     ImageLoader imageLoader = (ImageLoader) sixth.get();
                     Executor executor = (Executor) fifthProvider.get();
@@ -327,7 +327,7 @@ public final class ModuleProviderFactory implements Provider2 {
                 {
                     Provider3 seventh = seventhProvider;
                     Provider3 first = firstProvider;
-                    Context context = ((ContextProvider) fifthProvider).getContext();
+                    Context context = ((ContextProvider3) fifthProvider).get();
                     Object clientValue = first.get();
                     ParcelUtils parcelUtils = (ParcelUtils) seventh.get();
                     ExecutorHandle handle = (ExecutorHandle) secondProvider.get();

@@ -458,7 +458,7 @@ public class ParcelUtils {
 
   public static SamplingTask runAsTaskWithMapper(
       PendingTask task, ValueHolder2 mapper) {
-    return runAsTaskWithCallback(task, new ValueMapper(mapper));
+    return runAsTaskWithCallback(task, new ResponseConverter(mapper));
   }
 
   public static void setResultOrError(

@@ -24,7 +24,7 @@ public final class PlatformSyncManager {
   }
 
   public final ListenableFuture requestSync(ActiveModeRequest account) {
-    return FutureUtils.transform(syncStore.load(account), new IndexedFunction(this, 11), executor);
+    return FutureUtils.transform(syncStore.load(account), new DispatchingFunction3(this, 11), executor);
   }
 
   public final boolean isAvailable(Context context) {

@@ -31,7 +31,7 @@ public final class RequestContextFactory implements Provider2 {
   @Override
   public final ContextHolder get() {
     Object config = ((InstanceProvider) configProvider).instance;
-    Context context = ((ContextProvider) contextProvider).getContext();
+    Context context = ((ContextProvider3) contextProvider).get();
     Set set = ((Set) setProvider.get());
     Object tokenSource = ((InstanceProvider) tokenSourceProvider).instance;
     ExperimentSupplier experiments = ((OptionalExperimentProvider) optionalProvider).get();

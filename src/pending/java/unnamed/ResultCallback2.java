@@ -22,7 +22,7 @@ public final class ResultCallback2 implements AsyncFunction {
      * This constructor takes data before value, the reverse of the other constructor.
      */
     public ResultCallback2(LocationDataPointDiskCache target, 
-        DataSet data, ItemList value, long startMs, int kind) {
+        DataSet data, ImmutableList value, long startMs, int kind) {
         this.kind = kind;
         this.target = target;
         this.data = data;

@@ -22,11 +22,11 @@ import java.util.HashMap;
  */
 final class ScheduleChartContent implements CardController {
     final BedtimeScheduleCard card;
-    private final ItemList days;
+    private final ImmutableList days;
     private final SleepProfileDetail schedule;
     private final DataCardInterval scheduleData;
 
-    public ScheduleChartContent(BedtimeScheduleCard card, ItemList days, SleepProfileDetail schedule,
+    public ScheduleChartContent(BedtimeScheduleCard card, ImmutableList days, SleepProfileDetail schedule,
                                 DataCardInterval scheduleData) {
         this.card = card;
         this.days = days;
@@ -74,7 +74,7 @@ final class ScheduleChartContent implements CardController {
         DisplayStrings titleStrings = card.getTitle();
         String titleText = titleStrings.displayString;
         cardBuilder.setTitle(titleText);
-        ItemList dayList = this.days;
+        ImmutableList dayList = this.days;
         // The count comes from a set, so sessions that map to the same value count once.
         DataSetCollection scheduledDays = BedtimeScheduleCard.filterScheduledDays(dayList);
         int daysActive = scheduledDays.size();

@@ -63,7 +63,7 @@ public final class ScheduleWindowMapper implements ApplyFunction {
             Map timeoutsMap = config.constraints;
             ConfigOption earliestConstraintTypeTimeBasedTimeout = EmptyOption.INSTANCE;
 
-            Iterator iterator = ((ItemList) ((EmptyMap) timeoutsMap).valueList()).listIterator(0);
+            Iterator iterator = ((ImmutableList) ((EmptyMap) timeoutsMap).valueList()).listIterator(0);
             while (iterator.hasNext()) {
                 SyncConstraint constraint = (SyncConstraint) iterator.next();
                 long timeoutDuration = constraint.applicablePeriod;

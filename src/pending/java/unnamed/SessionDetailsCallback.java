@@ -34,10 +34,10 @@ final class SessionDetailsCallback implements ResultCallback {
    @Override
    public final void onSuccess(Object result) {
       WithDisplayPreferences data = (WithDisplayPreferences) result;
-      // Filters first and collects the kept items into an ItemList, then maps each one to a row.
-      Stream filtered = ((ItemList) data.data).stream().filter(new MetricVisiblePredicate(this, data));
+      // Filters first and collects the kept items into an ImmutableList, then maps each one to a row.
+      Stream filtered = ((ImmutableList) data.data).stream().filter(new MetricVisiblePredicate(this, data));
       Collector collector = Collectors2.toItemList;
-      ItemList rows = (ItemList) ((ItemList) filtered.collect(collector)).stream()
+      ImmutableList rows = (ImmutableList) ((ImmutableList) filtered.collect(collector)).stream()
          .map(new SessionRowMapper(this, data))
          .collect(collector);
       SessionDetailsFragmentPeer peerValue = this.peer;

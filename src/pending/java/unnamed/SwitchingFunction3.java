@@ -183,7 +183,7 @@ public final class SwitchingFunction3 implements Function {
                break;
             }
          case 5:
-            return ItemSets.fromList((ItemList) input);
+            return ItemSets.fromList((ImmutableList) input);
          case 6:
             return ((RecordEntry) input).value;
          case 7:

@@ -282,9 +282,9 @@ public final class SwitchingProvider2 implements Provider2 {
             }
             case 11:
                 Boolean.FALSE.booleanValue();
-                return new SessionMigrator((SessionSource) this.storageProvider.get(), (kotlin.coroutines.CoroutineContext.Element) this.databaseProvider.get(), ((MigrationStateProvider) this.configProvider).get(), ((ContextProvider) this.clockProvider).getContext(), new MigrationConfig(), (OptionalValue) ((Holder) this.settingsProvider).instance, this.cacheFactoryProvider);
+                return new SessionMigrator((SessionSource) this.storageProvider.get(), (kotlin.coroutines.CoroutineContext.Element) this.databaseProvider.get(), ((MigrationStateProvider) this.configProvider).get(), ((ContextProvider3) this.clockProvider).get(), new MigrationConfig(), (OptionalValue) ((Holder) this.settingsProvider).instance, this.cacheFactoryProvider);
             case 12:
-                return new ReminderScheduler(Memoizer.memoize(this.databaseProvider), Memoizer.memoize(this.settingsProvider), (OptionalValue) ((Holder) this.configProvider).instance, Memoizer.memoize(this.storageProvider), Memoizer.memoize(this.cacheFactoryProvider), ((ContextProvider) this.clockProvider).getContext());
+                return new ReminderScheduler(Memoizer.memoize(this.databaseProvider), Memoizer.memoize(this.settingsProvider), (OptionalValue) ((Holder) this.configProvider).instance, Memoizer.memoize(this.storageProvider), Memoizer.memoize(this.cacheFactoryProvider), ((ContextProvider3) this.clockProvider).get());
             case 13: {
                 AppProvidedState primaryState = ((PrimaryStateProvider) this.clockProvider).get();
                 ProcessorOptions options = ((ProcessorOptionsProvider) this.storageProvider).get();
@@ -293,7 +293,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 return new CycleProcessor(primaryState, options, secondaryState, ((ExtraStateProvider) this.cacheFactoryProvider).get(), (ExecutorService) this.databaseProvider.get());
             }
             case 14: {
-                Context context = ((ContextProvider) this.clockProvider).getContext();
+                Context context = ((ContextProvider3) this.clockProvider).get();
                 OptionalValue handlerOptional = ((OptionalProvider) this.settingsProvider).createOptional();
                 OptionalValue executorOptional = ((OptionalProvider) this.databaseProvider).createOptional();
                 OptionalValue scheduledExecutorOptional = ((OptionalProvider) this.storageProvider).createOptional();
@@ -324,7 +324,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 return new TaskRunner(taskSource, scheduledExecutor, executor, database, storage);
             }
             case 18:
-                return new StatusChecker(this.clockProvider, ((ContextProvider) this.databaseProvider).getContext(), this.cacheFactoryProvider, this.settingsProvider, this.configProvider, (AppProvidedState) this.storageProvider.get());
+                return new StatusChecker(this.clockProvider, ((ContextProvider3) this.databaseProvider).get(), this.cacheFactoryProvider, this.settingsProvider, this.configProvider, (AppProvidedState) this.storageProvider.get());
             case 19:
                 return new DataSyncer((TaskSource) this.configProvider.get(), this.cacheFactoryProvider, this.clockProvider, this.settingsProvider, this.databaseProvider, Memoizer.memoize(this.storageProvider));
             default:
