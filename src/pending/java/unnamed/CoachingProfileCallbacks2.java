@@ -22,7 +22,7 @@ final class CoachingProfileCallbacks2 implements ResultCallback5 {
     // result always sets coachingProfile.
     Optional profile = TimeRanges.findSettings((SettingsHolder)obj);
     if (profile.isPresent()) {
-      profile = Optional.ofNullable(TimeRanges.toTimeRange((TimeRangeProto)profile.get()));
+      profile = Optional.ofNullable(TimeRanges.toTimeRange((SleepDurationRange)profile.get()));
     }
     if (profile.isPresent()) {
       Duration2 duration = (Duration2)profile.get();

@@ -26,13 +26,13 @@ public final class SleepBedtimeDetailsMapper implements Function
   @Override
   public final Object apply(Object obj) {
   	TimeRangeProto proto = (TimeRangeProto)obj;
-  	EventTimestamp startTimestamp = new EventTimestamp(proto.timestampMillis);
+  	EventTimestamp startTimestamp = new EventTimestamp(proto.startNanos);
   	Context context = callback.presenter.context;
     TimePeriod timePeriod = this.timePeriod;
     String formattedTitle = WidgetViewHelper.formatTimePeriod(context, startTimestamp, timePeriod);
     SimpleDetailViewBuilder builder = new SimpleDetailViewBuilder();
     // The row id is the proto timestamp.
-    builder.id = proto.timestampMillis;
+    builder.id = proto.startNanos;
     builder.title = new DisplayStrings(formattedTitle, formattedTitle);
     ActivityType sleepType = ActivityType.SLEEP;
     builder.setTitleDrawable(DrawableResourceMap.resolveDrawable(context, sleepType));
@@ -44,12 +44,12 @@ public final class SleepBedtimeDetailsMapper implements Function
       String emptyMessage = context.getString(2132084359);
       builder.value = new DisplayStrings(emptyMessage, emptyMessage);
     } else {
-      valueText = Clock.formatPeriodRange(context, LocalTimeValue.of(proto.startTime), LocalTimeValue.of(proto.endTime));
+      valueText = Clock.formatPeriodRange(context, LocalTimeValue.of(proto.startPrecision), LocalTimeValue.of(proto.endPrecision));
       builder.value = new DisplayStrings(valueText, valueText);
     }
     // Only periods other than DAY get a click event.
     if (timePeriod != TimePeriod.DAY) {
-      ChartAnnotation annotation = new ChartAnnotation(proto.timestampMillis, timePeriod);
+      ChartAnnotation annotation = new ChartAnnotation(proto.startNanos, timePeriod);
       builder.setClickEvent(annotation);
     }
     return builder.build();

@@ -44,7 +44,7 @@ public final class SleepDurationFragmentPeer {
 
         DisplayStrings displayStrings;
         if (hasValue) {
-            TimeRangeProto trackerValue = (TimeRangeProto) tracker.get();
+            SleepDurationRange trackerValue = (SleepDurationRange) tracker.get();
             // One formatted duration feeds the same template twice, once for display and once for
             // accessibility.
             DisplayStrings formattedDuration = DurationFormatter2.formatHoursMinutes(context, TimeRanges.toTimeRange(trackerValue));

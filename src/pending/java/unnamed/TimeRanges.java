@@ -23,9 +23,9 @@ public final class TimeRanges {
       optional = Optional.empty();
     }
     if (true == optional.isPresent()) {
-      TimeRangeProto timeRangeProto = ((SettingsEntry) optional.get()).range;
+      SleepDurationRange durationRange = ((SettingsEntry) optional.get()).range;
       optional = Optional.ofNullable(
-          timeRangeProto == null ? TimeRangeProto.DEFAULT_INSTANCE : timeRangeProto);
+          durationRange == null ? SleepDurationRange.DEFAULT_INSTANCE : durationRange);
     }
     return optional;
   }
@@ -33,7 +33,7 @@ public final class TimeRanges {
    * Bit 4 of bitField0 selects the instant form; otherwise the start and end time-of-day fields
    * are used, each defaulting when null.
    */
-  public static Duration2 toTimeRange(TimeRangeProto timeRangeProto0) {
+  public static Duration2 toTimeRange(SleepDurationRange timeRangeProto0) {
     Duration2 duration = null;
     if ((timeRangeProto0.bitField0 & 4) != 0) {
       ProtoTimestampValue timestampProto0 = timeRangeProto0.instant;
