@@ -294,7 +294,7 @@ public class ActivityChartController extends ChartController {
       // Buckets outside the controller's range are skipped but still advance idx, which keeps idx
       // aligned with summaries.
       if (!controller.isInRange(start)) {
-        start += data.range.getBucketUnit().toMillis(1);
+        start += data.range.getPeriodUnit().toMillis(1);
         idx++;
         continue;
       }
@@ -351,7 +351,7 @@ public class ActivityChartController extends ChartController {
         // DAY has no goal series, so prevGoalVal stays null for the whole loop.
         goalVal = prevGoalVal;
       }
-      start += data.range.getBucketUnit().toMillis(1);
+      start += data.range.getPeriodUnit().toMillis(1);
       idx++;
       prevGoalVal = goalVal;
     }

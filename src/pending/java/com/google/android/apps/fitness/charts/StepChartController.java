@@ -233,7 +233,7 @@ public class StepChartController extends BaseChartController {
                             lastGoal = null;
                         }
                     }
-                    instant += series.range.getBucketUnit().toMillis(1);
+                    instant += series.range.getPeriodUnit().toMillis(1);
 
                 }
                 chart.setSettings(controllerSettings, chartData, chartSettings);
