@@ -27,11 +27,11 @@ public final class JournalTransaction implements TransactionBody {
                 Logger3 logger = MeasurementStorage.LOGGER;
                 ContentValues contentValues = new ContentValues(1);
                 contentValues.put("last_update_time_millis", 0);
-                String[] strArr = {String.valueOf(((MeasurementType) this.owner).number), String.valueOf(((TimeInstant) this.payload).epochMillis), String.valueOf(((TimeInstant) this.payload).epochMillis)};
+                String[] strArr = {String.valueOf(((MeasurementType) this.owner).number), String.valueOf(((TimeInstant) this.payload).millis), String.valueOf(((TimeInstant) this.payload).millis)};
                 sqlQuery.update("measurement_storage", contentValues, "measurement_type = ? AND start_millis_inclusive <= ? AND end_millis_exclusive > ?", strArr);
                 return;
             } else if (i != 2) {
-                long epochMilli = TimeSource.getNowInstant().toEpochMilli();
+                long epochMilli = Clock.getNowInstant().toEpochMilli();
                 SqlQuery insertQuery = new SqlQuery();
                 insertQuery.append("INSERT OR REPLACE INTO ");
                 insertQuery.append("cache_table");
@@ -73,7 +73,7 @@ public final class JournalTransaction implements TransactionBody {
                 return;
             }
         }
-        TimeInstant writeTime = TimeConverter.toTimeInstant(TimeSource.getNowInstant());
+        TimeInstant writeTime = TimeConverter.toTimeInstant(Clock.getNowInstant());
         List list = (List) this.payload;
         list.isEmpty();
         SqliteConnection.checkThread();
@@ -90,7 +90,7 @@ public final class JournalTransaction implements TransactionBody {
                 statementWrapper.bindBytes(2, headerEntry.toByteString());
                 statementWrapper.bindLong(3, headerEntry.steps);
                 statementWrapper.bindLong(4, headerEntry.listener);
-                statementWrapper.bindLong(5, writeTime.epochMillis);
+                statementWrapper.bindLong(5, writeTime.millis);
                 int i3 = headerEntry.detailCase;
                 int detailCase = HealthDataMappers.detailCaseOf(i3);
                 int i4 = detailCase - 1;

@@ -153,7 +153,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          Bundle2 request = peer.metricRequest;
          TimePeriod period = TimePeriod.fromValue(request.timePeriod);
          // A null period becomes UNKNOWN_TIME_PERIOD before coarsening.
-         period = Clock.coarserPeriod(period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);
+         period = FitnessUtil2.coarserPeriod(period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);
          // Range bounds come from the coarsened period, not the requested one.
          DetailsViewState rangeEnd = ChartFactory.resolveTimeRangeEnd(request, period);
          DetailsViewState rangeStart = ChartFactory.resolveTimeRangeStart(request, period);

@@ -112,7 +112,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
         prev = TimePeriod.UNKNOWN_TIME_PERIOD;
       }
       // Data is loaded over the next coarser period around the selection.
-      TimePeriod coarser = Clock.coarserPeriod(prev);
+      TimePeriod coarser = FitnessUtil2.coarserPeriod(prev);
       EventTimestamp startTimestamp = ChartFactory.resolveTimeRangeEnd(selection, coarser);
       EventTimestamp endTimestamp = ChartFactory.resolveTimeRangeStart(selection, coarser);
       // Paired with endScreenLoad in the callback's onSuccess and onError.

@@ -66,9 +66,9 @@ public final class LogActivityReminderJobService extends JobService {
     // The last day of the week is six days after the week's start. The reminder goes ahead only
     // when now falls in [that day, that day plus one day); any other time is pushed to tomorrow.
     ZonedInstant lastDayOfWeek =
-        SharedUtils.startOfWeek(new ZonedInstant(clock.currentTimeMillis())).plusDays(6);
+        SharedUtils.startOfWeek(new ZonedInstant(clock.getTime())).plusDays(6);
     TimePoint dayAfterLastDayOfWeek = lastDayOfWeek.plusDays(1);
-    long now = clock.currentTimeMillis();
+    long now = clock.getTime();
     if (now < lastDayOfWeek.millis || now >= dayAfterLastDayOfWeek.millis) {
       logger
           .atInfo()
@@ -87,10 +87,10 @@ public final class LogActivityReminderJobService extends JobService {
 
     // At this point, we know that today is the last day of the week.
     // No reminder is posted after 20:00.
-    long cutoffMillis = new ZonedInstant(clock.currentTimeMillis()).withTime(20, 0).millis;
+    long cutoffMillis = new ZonedInstant(clock.getTime()).withTime(20, 0).millis;
     // The test is strictly greater, so a run at exactly 20:00:00.000 still posts, and one a
     // millisecond later is moved to tomorrow.
-    if (clock.currentTimeMillis() > cutoffMillis) {
+    if (clock.getTime() > cutoffMillis) {
       logger
           .atInfo()
           .withLogSite(
