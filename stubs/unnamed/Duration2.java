@@ -164,4 +164,9 @@ public final class Duration2 implements Comparable<Duration2> {
   public Duration2(TimeRange9 start, TimeRange9 end) {
     this(start.getMillis(), end.getMillis());
   }
+
+  /** negated under Joda's short name: the same length, the other way. */
+  public Duration2 d() {
+    return new Duration2(-millis);
+  }
 }

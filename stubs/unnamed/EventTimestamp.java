@@ -126,4 +126,9 @@ public class EventTimestamp extends ZonedInstant implements TimeRange9 {
   public EventTimestamp withDate(int year, int monthOfYear, int dayOfMonth) {
     return of(joda().withDate(year, monthOfYear, dayOfMonth));
   }
+
+  /** The time of day in the chronology's zone (Joda's toLocalTime). */
+  public LocalTimeValue toLocalTime() {
+    return LocalTimeValue.fromMillis(joda().getMillisOfDay());
+  }
 }

@@ -84,8 +84,8 @@ public final class ProfileSleepFragmentPeer
     public final SleepProfileDetail buildSchedule()
     {
         final WeightFragmentPeer timePicker = this.getTimePicker();
-        final LocalTimeValue startTime = timePicker.startRange.getTime();
-        final LocalTimeValue endTime = timePicker.endRange.getTime();
+        final LocalTimeValue startTime = timePicker.startRange.toLocalTime();
+        final LocalTimeValue endTime = timePicker.endRange.toLocalTime();
         final MessageBuilder builder = SleepProfileDetail.defaultInstance.createBuilder();
         final SleepLimit limit = SleepLimit.defaultInstance;
         builder.ensureMutable();
