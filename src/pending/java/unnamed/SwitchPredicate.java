@@ -305,7 +305,7 @@ public final class SwitchPredicate implements Predicate {
                 {
                     Instant instant = (Instant) o;
                     int marker = DataPointUtils.MARKER;
-                    return ((Interval) this.target).contains(instant);
+                    return ((Range) this.target).contains(instant);
                 }
             case 8:
                 {
@@ -317,10 +317,10 @@ public final class SwitchPredicate implements Predicate {
                 }
             case 9:
                 {
-                    Interval interval = (Interval) o;
+                    Range interval = (Range) o;
                     // Case 7 tests a single instant with contains. Here the whole argument
                     // interval must lie within target.
-                    return ((Interval) this.target).encloses(interval);
+                    return ((Range) this.target).encloses(interval);
                 }
             case 10:
                 {
@@ -364,7 +364,7 @@ public final class SwitchPredicate implements Predicate {
                         }
                         instant = ((ObjectCastable) record).startTime;
                     }
-                    return ((Interval) this.target).contains(instant);
+                    return ((Range) this.target).contains(instant);
                 }
             case 15:
                 {
