@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.request.SessionReadRequest;
 
 import java.util.stream.Collector;
 import java.util.stream.Collectors;
@@ -73,16 +74,16 @@ public final class AsyncStep2 implements AsyncFunction {
                 }
             case 1:
                 {
-                    ReadPlan plan = (ReadPlan) input;
-                    boolean empty = plan.entries.isEmpty();
+                    DataTypeSyncState plan = (DataTypeSyncState) input;
+                    boolean empty = plan.changesToken_.isEmpty();
                     Object context = this.context;
                     // Empty entries take precedence. Flag bit 2 picks the flagged strategy only
                     // for a non-empty plan.
-                    ReadStrategy strategy = empty ? ((ReadStrategySelector) context).emptyStrategy : (plan.flags & 2) != 0 ? ((ReadStrategySelector) context).flaggedStrategy : ((ReadStrategySelector) context).defaultStrategy;
+                    SyncAction strategy = empty ? ((UpsyncConfig) context).firstAction : (plan.bitField0_ & 2) != 0 ? ((UpsyncConfig) context).secondAction : ((UpsyncConfig) context).thirdAction;
                     Object payload = this.payload;
                     Object owner = this.owner;
-                    return ChainedFuture.from(strategy.read((MetricType) owner, plan, (ReadOptions) payload))
-                            .transformAsync(new ResultCombiner(context, owner, payload, 20, (char[]) null), ((ReadStrategySelector) context).executor);
+                    return ChainedFuture.from(strategy.run((DataType2) owner, plan, (RecordQuery) payload))
+                            .transformAsync(new ResultCombiner(context, owner, payload, 20, (char[]) null), ((UpsyncConfig) context).executor);
                 }
             case 2:
                 {
@@ -99,7 +100,7 @@ public final class AsyncStep2 implements AsyncFunction {
                 {
                     // Only the sleep-session metric is read here. Every other metric gets EMPTY
                     // without a client call.
-                    if (this.owner == MetricType.SLEEP_SESSION) {
+                    if (this.owner == DataType2.SLEEP_SESSION) {
                         Object payload = this.payload;
                         Object context = this.context;
                         DataType dataType = DataType.g;
@@ -110,29 +111,29 @@ public final class AsyncStep2 implements AsyncFunction {
             case 4:
                 {
                     GoogleSignInAccount account = (GoogleSignInAccount) input;
-                    FitReadRequestBuilder builder = new FitReadRequestBuilder();
-                    TimeWindow timeWindow = (TimeWindow) this.payload;
+                    SessionReadRequest.Builder builder = new SessionReadRequest.Builder();
+                    vnd timeWindow = (vnd) this.payload;
                     // The window is given in epoch milliseconds.
-                    builder.setTimeInterval(timeWindow.startMillis, timeWindow.endMillis, TimeUnit.MILLISECONDS);
+                    builder.setTimeInterval(timeWindow.e().a, timeWindow.d().a, TimeUnit.MILLISECONDS);
                     builder.enableServerQueries();
-                    builder.readSessionsFromAllApps();
-                    DataSourceBuilder sourceBuilder = new DataSourceBuilder(null, null);
+                    builder.readFromAllApps();
+                    DataSourceBuilder sourceBuilder = new DataSourceBuilder();
                     sourceBuilder.type = 1;
                     sourceBuilder.dataType = DataType.d;
                     FitClientContext clientContext = (FitClientContext) ((ClientHolder) this.owner).client;
                     // The data source is limited to this app's package and the configured stream
                     // name, while sessions are read from all apps.
                     sourceBuilder.setAppPackageName(clientContext.context.getPackageName());
-                    sourceBuilder.setStreamName(((StreamConfig) this.context).streamName);
+                    sourceBuilder.setStreamName(((MetricType) this.context).name());
                     builder.read(sourceBuilder.build());
-                    FitReadRequest request = builder.build();
+                    SessionReadRequest request = builder.build();
                     return MetricsHelper.transform(clientContext.sessionsClient.readSession(account, request), new SessionResultMapper(12), DirectExecutor.INSTANCE);
                 }
             case 5:
                 {
                     Object context = this.context;
                     Object payload = this.payload;
-                    return ((RecordStore) this.owner).readAt((ReadableInstantValue) payload, (RecordKey) context);
+                    return ((FitnessReader) this.owner).getBucketedDataSource((TimeRange9) payload, (MeasurementType) context);
                 }
             case 6:
                 {
@@ -173,26 +174,26 @@ public final class AsyncStep2 implements AsyncFunction {
                     // This branch handles a failure, so input is the exception. Only the first
                     // operation of the request is looked at.
                     Exception error = (Exception) input;
-                    AccessOperation operation = (AccessOperation) ((GrantRequest) payload).getOperations().get(0);
-                    boolean revoked = operation.accessScope.equals(AccessScope.REVOKED);
+                    ConsentChangeOperation operation = (ConsentChangeOperation) ((GrantRequest) payload).getOperations().get(0);
+                    boolean revoked = operation.newValue.equals(ConsentState.REVOKED);
                     Object owner = this.owner;
                     ListenableFuture handled;
                     if (revoked) {
-                        LoggingUtils.logWithCause(GrantManager.logger.atWarning(), "Revoke consent RPC failed.",
+                        LoggingUtils.logWithCause(ConsentManager.logger.atWarning(), "Revoke consent RPC failed.",
                                 "com/google/android/apps/fitness/data/privacycenter/impl/PrivacyCenterDataServiceImpl",
                                 "checkOperationAllowedOffline", '\u0156', "PrivacyCenterDataServiceImpl.java", error);
-                        GrantManager manager = (GrantManager) owner;
-                        ClearcutEvent event = manager.eventRecorder.newEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_REVOKED_OFFLINE);
+                        ConsentManager manager = (ConsentManager) owner;
+                        ClearcutEvent event = manager.eventLogger.buildEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_REVOKED_OFFLINE);
                         event.setError(error);
                         event.log();
                         WorkSchedulerHolder schedulerHolder = manager.workScheduler;
-                        AccessTier tier = operation.accessTier;
-                        WorkRequestBuilder workBuilder = WorkRequest.builder(ConsentRevokeWorker.class);
-                        String tierId = tier.getId();
+                        ConsentType tier = operation.consentType;
+                        WorkRequestBuilder workBuilder = WorkRequest.builder(ConsentsRevokeWorker.class);
+                        String tierId = tier.getRevokeWorkerName();
                         // The unique work name is keyed by the tier id.
                         workBuilder.setUniqueWork(new WorkIdentity(tierId, 1));
                         ResourceCacheHelper data = new ResourceCacheHelper((char[]) null);
-                        data.put("consent_type", tier.getConsentType());
+                        data.put("consent_type", tier.getTypeId());
                         data.put("source", 113);
                         workBuilder.inputData = data.createSnapshot();
                         ConstraintsBuilder constraints = new ConstraintsBuilder();
@@ -201,23 +202,23 @@ public final class AsyncStep2 implements AsyncFunction {
                         WorkRequest workSpec = workBuilder.build();
                         handled = ((WorkScheduler) schedulerHolder.scheduler).enqueue(workSpec);
                     } else {
-                        AccessTier tier = operation.accessTier;
-                        GrantManager manager = (GrantManager) owner;
+                        ConsentType tier = operation.consentType;
+                        ConsentManager manager = (ConsentManager) owner;
                         // The stored consents are mapped to this tier's scope, then step 10 runs
                         // with the operation as context and the error as payload.
-                        handled = FutureUtils.transformAsync(FutureUtils.transform(manager.consentStore.fetchAll(), new KeyTransformer(tier, 4), DirectExecutor.INSTANCE),
+                        handled = FutureUtils.transformAsync(FutureUtils.transform(manager.consentStore.getState(), new KeyTransformer(tier, 4), DirectExecutor.INSTANCE),
                                 new AsyncStep2(owner, (Object) operation, (Object) error, 10, (byte[]) null), manager.executor);
                     }
                     Object context = this.context;
                     // Both paths end in GaugeHandler on the manager's executor.
-                    return FutureUtils.transformAsync(handled, new GaugeHandler(owner, context, 0), ((GrantManager) owner).executor);
+                    return FutureUtils.transformAsync(handled, new GaugeHandler(owner, context, 0), ((ConsentManager) owner).executor);
                 }
             case 10:
                 {
-                    AccessOperation operation = (AccessOperation) this.context;
-                    AccessScope currentScope = operation.accessScope;
-                    AccessScope serverScope = (AccessScope) input;
-                    AccessScope granted = AccessScope.GRANTED;
+                    ConsentChangeOperation operation = (ConsentChangeOperation) this.context;
+                    ConsentState currentScope = operation.newValue;
+                    ConsentState serverScope = (ConsentState) input;
+                    ConsentState granted = ConsentState.GRANTED;
                     boolean equals = currentScope.equals(granted);
                     Object payload = this.payload;
                     // Only when a grant was asked and the stored scope is already GRANTED is the
@@ -225,16 +226,16 @@ public final class AsyncStep2 implements AsyncFunction {
                     // recorded, and pending work for the tier is cancelled.
                     if (equals && serverScope.equals(granted)) {
                         Object owner = this.owner;
-                        LogApi logApi = GrantManager.logger.atWarning();
+                        LogBuilder logApi = ConsentManager.logger.atWarning();
                         Throwable error = (Throwable) payload;
                         LoggingUtils.logWithCause(logApi, "Grant consent RPC failed.",
                                 "com/google/android/apps/fitness/data/privacycenter/impl/PrivacyCenterDataServiceImpl",
                                 "checkOperationAllowedOffline", '\u0161', "PrivacyCenterDataServiceImpl.java", error);
-                        GrantManager manager = (GrantManager) owner;
-                        ClearcutEvent event = manager.eventRecorder.newEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_GRANTED_OFFLINE);
+                        ConsentManager manager = (ConsentManager) owner;
+                        ClearcutEvent event = manager.eventLogger.buildEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_GRANTED_OFFLINE);
                         event.setError(error);
                         event.log();
-                        String tierId = operation.accessTier.getId();
+                        String tierId = operation.consentType.getRevokeWorkerName();
                         return ((WorkScheduler) manager.workScheduler.scheduler).cancel(tierId);
                     }
                     // In every other case the original RPC error is passed on as a failed future.
@@ -256,7 +257,7 @@ public final class AsyncStep2 implements AsyncFunction {
             case 12:
                 {
                     Object payload = this.payload;
-                    TimeRange range = ((RangeRequest) this.context).range;
+                    Interval2 range = ((SessionQuery) this.context).interval;
                     ImmutableList items = (ImmutableList) input;
                     SequencedStore store = ((RangeWriter) this.owner).store;
                     TaskSequencer sequencer = store.sequencerProvider.get();
@@ -269,11 +270,11 @@ public final class AsyncStep2 implements AsyncFunction {
                 {
                     GoogleSignInAccount account = (GoogleSignInAccount) input;
                     Object payload = this.payload;
-                    FitSubscriptionManager manager = (FitSubscriptionManager) this.owner;
-                    FitClient client = manager.clientFor((AccountHandle) payload);
+                    FitnessSubscriberImpl manager = (FitnessSubscriberImpl) this.owner;
+                    ClearcutEventBuilder client = manager.getSubscriptionComponent((ActiveModeRequest) payload);
                     Object context = this.context;
-                    FitOperation operation = FitOperation.SUBSCRIBE_DATA_TYPE_LOCAL;
-                    return manager.subscribe(client, account, (DataType) context, operation, operation, 99);
+                    SubscribeType operation = SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL;
+                    return manager.subscribeToDataType(client, account, (DataType) context, operation, operation, 99);
                 }
             case 14:
                 {
@@ -281,16 +282,16 @@ public final class AsyncStep2 implements AsyncFunction {
                     Object payload = this.payload;
                     FeatureArea area = FeatureArea.COACHING;
                     FeatureType type = FeatureType.GOALS_PROGRESS;
-                    GoalsProgressLogger progressLogger = (GoalsProgressLogger) payload;
+                    GoalNotifier progressLogger = (GoalNotifier) payload;
                     // The flag is read once so both goal logs and the flush see the same value.
                     boolean featureEnabled = progressLogger.featureFlags.isEnabled(area, type);
                     // Unboxing throws NullPointerException if input is null.
                     boolean booleanValue = enabled;
-                    CurrentGoals current = (CurrentGoals) this.context;
-                    int firstGoal = current.firstGoal;
-                    PreviousGoals previous = (PreviousGoals) this.owner;
-                    progressLogger.logGoal(10, firstGoal, previous.firstGoal, featureEnabled, booleanValue);
-                    progressLogger.logGoal(4, current.secondGoal, previous.secondGoal, featureEnabled, booleanValue);
+                    ExerciseSegment current = (ExerciseSegment) this.context;
+                    int firstGoal = current.stepsGoal;
+                    LocationSummary previous = (LocationSummary) this.owner;
+                    progressLogger.logGoalClose(10, firstGoal, previous.accuracy, featureEnabled, booleanValue);
+                    progressLogger.logGoalClose(4, current.heartPointGoal, previous.maxTimestamp, featureEnabled, booleanValue);
                     return progressLogger.flush(featureEnabled);
                 }
             case 15:
@@ -428,7 +429,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     File file = (File) input;
                     Object owner = this.owner;
                     Object context = this.context;
-                    ImageSaver saver = (ImageSaver) this.payload;
+                    ServiceHelper saver = (ServiceHelper) this.payload;
                     Bitmap bitmap = (Bitmap) context;
                     // The compress format travels in owner and the bitmap in context.
                     Bitmap.CompressFormat format = (Bitmap.CompressFormat) owner;
