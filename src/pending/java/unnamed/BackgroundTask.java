@@ -144,14 +144,14 @@ public final class BackgroundTask implements Callable {
             case 4: {
                 Map segmentMap = (Map) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 MaybeValue tempValue = (MaybeValue) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
-                ResultCallbackHolder param = (ResultCallbackHolder) this.firstArg;
-                boolean needPadding = param.padWithDefault;
+                CoachingGoalsHistoryHelper param = (CoachingGoalsHistoryHelper) this.firstArg;
+                boolean needPadding = param.hasFilteredDays;
                 // When padding is requested but no padding value is available, the whole result is
                 // empty rather than partial.
                 if (needPadding && !tempValue.isPresent()) {
                     return MaybeValue.EMPTY;
                 }
-                ImmutableList requestedKeys = param.requestedKeys;
+                ImmutableList requestedKeys = param.pastDays;
                 // Fewer stored segments than requested keys gives an empty result. More stored
                 // segments than requested keys fails the checkArgument below.
                 boolean actualKeyCountMoreThanRequested = requestedKeys.size() > segmentMap.size();
@@ -163,7 +163,7 @@ public final class BackgroundTask implements Callable {
                 for (int idx = 0; idx < requestedKeys.size(); idx++) {
                     // A requested key with no entry in the map fails on the getClass() null check
                     // below.
-                    AccountManager2 segmentPair = (AccountManager2) segmentMap.get(ServiceKeys.keyFor((DataSourceKey) requestedKeys.get(idx)));
+                    AccountManager2 segmentPair = (AccountManager2) segmentMap.get(CoachingGoalsManager.buildRecord((TimeRange9) requestedKeys.get(idx)));
                     segmentPair.getClass();
                     ExerciseSegment tmpSegment = (ExerciseSegment) segmentPair.value;
                     MessageBuilder builder5 = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
@@ -223,7 +223,7 @@ public final class BackgroundTask implements Callable {
                 // segments. If fewer keys are in allKeys than requested, nCopies throws
                 // IllegalArgumentException.
                 if (needPadding) {
-                    int setCount = param.allKeys.size();
+                    int setCount = param.days.size();
                     int sampleCount = requestedKeys.size();
                     int size = setCount - sampleCount;
                     Object tmpObj = tempValue.get();
@@ -542,14 +542,14 @@ public final class BackgroundTask implements Callable {
                 HatsDataSource params = (HatsDataSource) this.firstArg;
                 // The value is stored on the data source before it is returned, so later readers
                 // see the same value.
-                params.surveyState = goalPair;
-                return params.surveyState;
+                params.cachedValue = goalPair;
+                return params.cachedValue;
             }
             case 13: {
                 RemoteFlags params2 = (RemoteFlags) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 LocalGriffinAccountStatus watchId = (LocalGriffinAccountStatus) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
-                SurveyEligibility articles2 = (SurveyEligibility) this.firstArg;
-                boolean hasWearable = articles2.config.surveyEnabled();
+                RespiratoryRateCardModule articles2 = (RespiratoryRateCardModule) this.firstArg;
+                boolean hasWearable = articles2.settings.respiratoryRateVariantEnabled();
                 // True only when the survey is enabled or overridden remotely, and the account
                 // status is not connected.
                 boolean hasInternet = (hasWearable || params2.surveyOverride) && !watchId.isConnected();
@@ -558,8 +558,8 @@ public final class BackgroundTask implements Callable {
             case 14: {
                 RemoteFlags params3 = (RemoteFlags) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 LocalGriffinAccountStatus watchId2 = (LocalGriffinAccountStatus) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
-                PromptEligibility articles3 = (PromptEligibility) this.firstArg;
-                boolean hasWearable2 = articles3.config.promptEnabled();
+                HeartRateCardModule articles3 = (HeartRateCardModule) this.firstArg;
+                boolean hasWearable2 = articles3.settings.heartRateVariantEnabled();
                 // Same rule as case 13, using the prompt setting and the prompt override.
                 boolean hasInternet2 = (hasWearable2 || params3.promptOverride) && !watchId2.isConnected();
                 return hasInternet2 ? true : false;
