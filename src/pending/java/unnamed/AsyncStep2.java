@@ -120,14 +120,14 @@ public final class AsyncStep2 implements AsyncFunction {
                     DataSourceBuilder sourceBuilder = new DataSourceBuilder();
                     sourceBuilder.type = 1;
                     sourceBuilder.dataType = DataType.d;
-                    FitClientContext clientContext = (FitClientContext) ((ClientHolder) this.owner).client;
+                    FitClientContext clientContext = (FitClientContext) ((FitnessDataHub) this.owner).client;
                     // The data source is limited to this app's package and the configured stream
                     // name, while sessions are read from all apps.
                     sourceBuilder.setAppPackageName(clientContext.context.getPackageName());
                     sourceBuilder.setStreamName(((MetricType) this.context).name());
                     builder.read(sourceBuilder.build());
                     SessionReadRequest request = builder.build();
-                    return MetricsHelper.transform(clientContext.sessionsClient.readSession(account, request), new SessionResultMapper(12), DirectExecutor.INSTANCE);
+                    return FutureUtils.transform(clientContext.sessionsClient.readSession(account, request), new SessionResultMapper(12), DirectExecutor.INSTANCE);
                 }
             case 5:
                 {

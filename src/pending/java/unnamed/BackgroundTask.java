@@ -341,7 +341,7 @@ public final class BackgroundTask implements Callable {
                 if (!needSave) {
                     return null;
                 }
-                Holder holder = ((FitnessCardDataSource) this.firstArg).dependencies;
+                ContextHolder holder = ((LogInconsistencyDataService) this.firstArg).executors;
                 double saveThreshold = ((DoubleFlagSupplier) holder.thresholdFlag).get();
                 MeasurementValue startMeasurement = (MeasurementValue) startMetrics.get();
                 MeasurementValue endMeasurement = (MeasurementValue) endMetrics.get();
