@@ -301,9 +301,9 @@ public final class BackgroundTask implements Callable {
                 // A single forward merge walk, so each goal is consumed at most once. The walk
                 // expects goals in ascending edit time and keys in ascending start time.
                 PeekingIterator writer2 = FragmentUtils.peekingIterator(interval.listIterator(0));
-                Iterator<DataSourceKey> iterator = timeUnit.iterator();
+                Iterator<Instant2> iterator = timeUnit.iterator();
                 while (iterator.hasNext()) {
-                    DataSourceKey sliceStart = iterator.next();
+                    Instant2 sliceStart = iterator.next();
                     while (writer2.hasNext()) {
                         GoalWithEditTimestamp goalWithEditTimestamp = (GoalWithEditTimestamp) writer2.peek();
                         long editTimestampNs = goalWithEditTimestamp.editTimestampNanos;
@@ -312,7 +312,7 @@ public final class BackgroundTask implements Callable {
                         // Nanoseconds are truncated to milliseconds. For example, 1_500_999_999 ns
                         // becomes 1500 ms.
                         long editTimestampMs = editTimestampNs / 1_000_000;
-                        long startTimeMs = sliceStart.getStartMillis();
+                        long startTimeMs = sliceStart.getMillis();
                         // Goals edited after the key's start stay unconsumed and are left for a
                         // later key. Goals edited at or before it replace the current goal, so the
                         // last one wins.
