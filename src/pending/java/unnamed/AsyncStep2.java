@@ -340,7 +340,7 @@ public final class AsyncStep2 implements AsyncFunction {
                                     // (n+1)*period], and its start is capped at now. With
                                     // start=1000, period=100 and now=1150, page 2 is [1150, 1300].
                                     // The end is not capped.
-                                    long nowMillis = TimeSource.now().toEpochMilli();
+                                    long nowMillis = TimeSource.now();
                                     long start = request.startMillis;
                                     long period = backfiller.periodMillis;
                                     startMillis = Math.min(nowMillis, start + pageIndex * period);
