@@ -14,9 +14,9 @@ public interface BreatheListener {
     /** Readies the view (clears any earlier session and fades in); completes when ready. */
     pxw prepare();
 
-    /** Counts the given seconds down on the view; completes at zero. */
+    /** Waits out the given seconds of the count-in; completes at their end. */
     pxw countIn(int seconds);
 
-    /** Draws the session anew from the collected values (a {@link FrameCollector}), and hands them on. */
+    /** Shows the collected values (a {@link FrameCollector}) on the view, and hands them on. */
     FrameCollector reset(Object collected);
 }
