@@ -1,23 +1,27 @@
 package unnamed;
 
 /**
- * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
- * per constructor argument, and get() building the product. ComponentRegistry: wireCoreBindings()
- * builds it into wrapper; initDataTypeMaps() builds it into widgetCoordinator. No reader tells its
- * product (what it stores goes on only into other factories, lists and maps), so get() throws, as
- * Dagger's generated code would for a binding it has no body for.
+ * One of the component's merged factories (Dagger's switching form): the id picks the binding and
+ * the field holds the provider ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 18 (wrapper, over application, in wireCoreBindings), 13 (widgetCoordinator, over
+ * uiQueueForWidgets, in initDataTypeMaps). No reader tells what those providers yield (they go on
+ * into other factories, lists and maps), so no id has a case: each falls to default, as Dagger's
+ * generated code does for an id it has no case for.
  */
 public final class BooleanProvider implements Provider2 {
+  private final int id;
   private final Provider3 arg0;
-  private final int arg1;
 
-  public BooleanProvider(Provider3 arg0, int arg1) {
+  public BooleanProvider(Provider3 arg0, int id) {
+    this.id = id;
     this.arg0 = arg0;
-    this.arg1 = arg1;
   }
 
   @Override
   public Object get() {
-    throw new AssertionError();
+    switch (id) {
+      default:
+        throw new AssertionError(id);
+    }
   }
 }

@@ -1,27 +1,28 @@
 package unnamed;
 
 /**
- * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
- * per constructor argument, and get() building the product. ComponentRegistry: initCoreComponents()
- * builds it into fitnessConfigPair. No reader tells its product (what it stores goes on only into
- * other factories, lists and maps), so get() throws, as Dagger's generated code would for a binding
- * it has no body for.
+ * One of the component's merged factories (Dagger's switching form): the id picks the binding and
+ * the fields hold the providers ComponentRegistry passes in. Ids it builds, with the field each
+ * fills: 1 (fitnessConfigPair, over optionalConfig and the absent default, in initCoreComponents;
+ * FitnessBuilder takes it next). No reader tells what those providers yield, so no id has a case:
+ * each falls to default, as Dagger's generated code does for an id it has no case for.
  */
 public final class PairProvider implements Provider2 {
-  private final OptionalProvider optionalConfig;
-  private final Provider3 defaultValue;
-  private final int arg2;
-  private final Object arg3;
+  private final int id;
+  private final Provider3 arg0;
+  private final Provider3 arg1;
 
-  public PairProvider(OptionalProvider optionalConfig, Provider3 defaultValue, int arg2, Object arg3) {
-    this.optionalConfig = optionalConfig;
-    this.defaultValue = defaultValue;
-    this.arg2 = arg2;
-    this.arg3 = arg3;
+  public PairProvider(Provider3 arg0, Provider3 arg1, int id, Object marker3) {
+    this.id = id;
+    this.arg0 = arg0;
+    this.arg1 = arg1;
   }
 
   @Override
   public Object get() {
-    throw new AssertionError();
+    switch (id) {
+      default:
+        throw new AssertionError(id);
+    }
   }
 }
