@@ -110,4 +110,11 @@ public final class TaskCompletion extends SamplingTask {
         executor.notifyCompletion(this);
         return true;
     }
+
+    /** A task already completed with the result (Play services' Tasks.forResult). */
+    public static TaskCompletion forResult(Object result) {
+        TaskCompletion task = new TaskCompletion();
+        task.setResult(result);
+        return task;
+    }
 }

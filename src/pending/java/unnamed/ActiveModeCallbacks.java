@@ -5,7 +5,10 @@ package unnamed;
  * must have the types that branch casts to. 5: the start screen hears the activity chosen in its
  * spinner; 14 and 15: the card list hears a card's dismissal confirmed or an option flag; 16: the
  * metrics store hears its dialog's positive action; 20: the measurement history hears a
- * navigation of its date range.
+ * navigation of its date range; 19: the journal list hears the retry of its failed refresh (the
+ * snackbar's ClickDispatcher 15 sends a JournalFragmentKey) and refreshes its first page.
+ * 17 (the home peer registered for FlagProvider events) is not written: no FlagProvider event is
+ * sent anywhere, so nothing tells what the home does with one.
  */
 public final class ActiveModeCallbacks implements BindingProvider {
     private final Object target;
@@ -53,6 +56,10 @@ public final class ActiveModeCallbacks implements BindingProvider {
                 peer.showCardFragment();
                 peer.loadChartData();
                 peer.updateSourceDataButton(fragment.requireView());
+                return BindingResult.DONE;
+            }
+            case 19: {
+                ((JournalListFragmentPeer) this.target).refreshFirstPage();
                 return BindingResult.DONE;
             }
             default:

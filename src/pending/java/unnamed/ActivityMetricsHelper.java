@@ -59,11 +59,11 @@ public final class ActivityMetricsHelper {
     }
 
     public static void registerFlagProviderListener(Object handlerRegistry, FitHomeFragmentPeer fitHomeFragmentPeer) {
-        TraceHelper.registerListener(handlerRegistry, FlagProvider.class, new FragmentEventHandler(fitHomeFragmentPeer, 17));
+        TraceHelper.registerListener(handlerRegistry, FlagProvider.class, new ActiveModeCallbacks(fitHomeFragmentPeer, 17));
     }
 
     public static void registerJournalFragmentListener(Object handlerRegistry, JournalListFragmentPeer journalListFragmentPeer) {
-        TraceHelper.registerListener(handlerRegistry, JournalFragmentKey.class, new FragmentEventHandler(journalListFragmentPeer, 19));
+        TraceHelper.registerListener(handlerRegistry, JournalFragmentKey.class, new ActiveModeCallbacks(journalListFragmentPeer, 19));
     }
 
     public static HighlightCard buildHighlightCard() {
@@ -80,7 +80,7 @@ public final class ActivityMetricsHelper {
     }
 
     public static boolean isThresholdMet(BodyMeasurement bodyMeasurement, double d) {
-        return FragmentUtils.anyMatch(DataSetCollection.of(bodyMeasurement.sourceId, bodyMeasurement.unit, bodyMeasurement.type, bodyMeasurement.weight, bodyMeasurement.height, bodyMeasurement.status, new Number[0]), new ThresholdPredicate(d, 1));
+        return FragmentUtils.anyMatch(DataSetCollection.of(bodyMeasurement.sourceId, bodyMeasurement.unit, bodyMeasurement.type, bodyMeasurement.weight, bodyMeasurement.height, bodyMeasurement.status, new Number[0]), new ThresholdPredicate2(d, 1));
     }
 
     public static String buildSessionMetricsKey(String str) {

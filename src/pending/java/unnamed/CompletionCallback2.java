@@ -19,26 +19,26 @@ public final class CompletionCallback2 implements CompletionListener {
         switch (this.caseId) {
             case 1: {
                 SharedListenerRegistry listenerClient = AccountListenerApi.client;
-                RemovalCallback removal = new RemovalCallback(4);
+                ListenerRemovalFunction removal = new ListenerRemovalFunction(4);
                 listenerClient.removeItem(this.target, removal);
                 return;
             }
             case 2: {
                 SharedListenerRegistry messagesClient = AccountMessagesApi.client;
-                RemovalCallback removal = new RemovalCallback(8);
+                ListenerRemovalFunction removal = new ListenerRemovalFunction(8);
                 messagesClient.removeItem(this.target, removal);
                 return;
             }
             case 0: {
                 SharedListenerRegistry healthClient = AccountHealthApi.client;
-                RemovalCallback removal = new RemovalCallback(5);
+                ListenerRemovalFunction removal = new ListenerRemovalFunction(5);
                 healthClient.removeItem(this.target, removal);
                 return;
             }
             // Every case id other than 0–2 lands here. StepFunction passes 3 for the data API.
             default: {
                 SharedListenerRegistry dataClient = AccountDataApi.client;
-                RemovalCallback removal = new RemovalCallback(10);
+                ListenerRemovalFunction removal = new ListenerRemovalFunction(10);
                 dataClient.removeItem(this.target, removal);
                 return;
             }

@@ -25,19 +25,19 @@ public final class FailureCallback implements FailureListener {
                 // uses its own RemovalCallback kind, and the kinds differ from those in
                 // CompletionCallback2.
                 SharedListenerRegistry listenerClient = AccountListenerApi.client;
-                RemovalCallback removal = new RemovalCallback(3);
+                ListenerRemovalFunction removal = new ListenerRemovalFunction(3);
                 listenerClient.removeItem(this.target, removal);
                 return;
             }
             case 2: {
                 SharedListenerRegistry messagesClient = AccountMessagesApi.client;
-                RemovalCallback removal = new RemovalCallback(7);
+                ListenerRemovalFunction removal = new ListenerRemovalFunction(7);
                 messagesClient.removeItem(this.target, removal);
                 return;
             }
             case 3: {
                 SharedListenerRegistry dataClient = AccountDataApi.client;
-                RemovalCallback removal = new RemovalCallback(9);
+                ListenerRemovalFunction removal = new ListenerRemovalFunction(9);
                 dataClient.removeItem(this.target, removal);
                 return;
             }
@@ -72,7 +72,7 @@ public final class FailureCallback implements FailureListener {
             // order.
             case 0: {
                 SharedListenerRegistry healthClient = AccountHealthApi.client;
-                RemovalCallback removal = new RemovalCallback(6);
+                ListenerRemovalFunction removal = new ListenerRemovalFunction(6);
                 healthClient.removeItem(this.target, removal);
                 return;
             }

@@ -15,7 +15,7 @@ public final class SharedListenerRegistry {
   }
 
   // Adds an item; the function is applied only when it is the first one.
-  public final PendingResult addItem(Object localTimestampProto, ResultCallback onAdd) {
+  public final SamplingTask addItem(Object localTimestampProto, ApplyFunction onAdd) {
     boolean isEmpty;
     synchronized (this) {
       isEmpty = ((List) cardView).isEmpty();
@@ -23,7 +23,7 @@ public final class SharedListenerRegistry {
     }
 
     if (isEmpty) {
-      return (PendingResult) onAdd.apply(localTimestampProto);
+      return (SamplingTask) onAdd.apply(localTimestampProto);
     } else {
       synchronized (this) {
         Object value = cachedDataDir;
@@ -31,20 +31,20 @@ public final class SharedListenerRegistry {
           ((ResultCallback3) host).onSuccess(localTimestampProto, value);
         }
       }
-      return DataUtils.immediateResult(null);
+      return TaskCompletion.forResult(null);
     }
   }
 
   /** Removes an item; the function is applied only when no item remains. */
   
-  public final PendingResult removeItem(Object localTimestampProto, ResultCallback onRemove) {
+  public final SamplingTask removeItem(Object localTimestampProto, ApplyFunction onRemove) {
     synchronized (this) {
       ((List) cardView).remove(localTimestampProto);
       if (!((List) cardView).isEmpty()) {
-        return DataUtils.immediateResult(Boolean.TRUE);
+        return TaskCompletion.forResult(Boolean.TRUE);
       }
     }
-    return (PendingResult) onRemove.apply(null);
+    return (SamplingTask) onRemove.apply(null);
   }
 
   /** Stores the value and passes it to every item. */
