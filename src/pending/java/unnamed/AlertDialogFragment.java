@@ -58,7 +58,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
         AlertDialogFragment fragment = new AlertDialogFragment();
         ContextUnwrapper.initializeArguments(fragment);
         ComponentFragmentManager.setBundledAccountId(fragment, accountKey);
-        FragmentComponentFactory.putMessage(fragment, message);
+        FragmentComponentFactory.putString(fragment, message);
         return fragment;
     }
 

@@ -33,7 +33,7 @@ public final class CacheStoreProvider implements tit {
 				break;
 			case 1:
 				Provider3 provider = this.provider;
-				OnboardingRequirementChecker checker = ((OnboardingRequirementCheckerFactory) this.dependencyProvider).a();
+				OnboardingRequirementChecker checker = ((OnboardingRequirementCheckerFactory) this.dependencyProvider).get();
 				Optional optional = ((OptionalOfProvider) provider).get();
 				optional.isPresent();
 				o = ImmutableList.r((DataSetCollection) optional.get(), checker);

@@ -37,7 +37,7 @@ public final class LocationFlusher implements AsyncFunction {
             LocationDataPoint locationDataPoint = locationPoint.locationDataPoint;
             FitnessDataBuilder dataPointBuilder = new FitnessDataBuilder(dataPoint3, null);
             if ((locationDataPoint.bitField0_ & 32) != 0) {
-                dataPointBuilder.setTimestamp(TimeUnit.MILLISECONDS.toNanos(FitnessUtil2.getNowInstant().toEpochMilli()) - (FitnessUtil2.getElapsedRealtimeNanos() - locationDataPoint.endTimeMillis_), TimeUnit.NANOSECONDS);
+                dataPointBuilder.setTimestamp(TimeUnit.MILLISECONDS.toNanos(FitnessUtil2.getNowInstant().toEpochMilli()) - (FitnessUtil2.elapsedRealtimeNanos() - locationDataPoint.endTimeMillis_), TimeUnit.NANOSECONDS);
             } else {
                 dataPointBuilder.setTimestamp(locationDataPoint.startTimeMillis_, TimeUnit.MILLISECONDS);
             }

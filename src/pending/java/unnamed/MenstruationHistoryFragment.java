@@ -150,7 +150,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
       peer.loadChartData();
       peer.loadAccountInfo();
       if (root == null) {
-        HealthDataMappers.registerPeerHandler(this, getValue());
+        HealthDataMappers.registerMenstruationHistoryHandler(this, getValue());
       }
     } catch (Throwable e) {
       try {
@@ -235,7 +235,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
       // superclass callback runs.
       TraceHelper.getPeerHolder(this).peer = view;
       getValue();
-      HealthDataMappers.registerPeerHandler(this, getValue());
+      HealthDataMappers.registerMenstruationHistoryHandler(this, getValue());
       superOnViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
       try {

@@ -103,7 +103,7 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
             SessionBasicInfoFragmentPeer sbifpValue = getValue();
             // attachToRoot is false, so the caller adds the returned view to the container.
             layout = inflater.inflate(R.layout.fragment_session_basic_info, container, false);
-            sbifpValue.eventLogger.start(AnalyticsEvent.WORKOUT_SUMMARY_BASIC_METRICS_SHOWN);
+            sbifpValue.eventLogger.startScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_BASIC_METRICS_SHOWN);
             ScrollPolicy scrollPolicy = ScrollPolicy.FEW_MINUTES;
             sbifpValue.subscriptionMixin.subscribe(sbifpValue.dataSourceFactory.create(sbifpValue.session), scrollPolicy, sbifpValue.loadCallback);
 

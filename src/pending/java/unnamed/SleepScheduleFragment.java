@@ -297,7 +297,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
 
     @Override
     public final BindingResult bind(ActionEvent binding) {
-        return registry.lookup(binding);
+        return registry.bind(binding);
     }
 
     @Override
