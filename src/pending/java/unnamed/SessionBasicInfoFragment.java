@@ -110,7 +110,7 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
             // Exercise sets are loaded only when the session state equals the strength-training
             // number, as a second subscription sharing the same scroll policy.
             if (ActivityType.STRENGTH_TRAINING.number == sbifpValue.session.state_) {
-                sbifpValue.eventLogger.start(AnalyticsEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN);
+                sbifpValue.eventLogger.startScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN);
                 Object adapter = sbifpValue.navigator.adapter;
                 MessageBuilder q = NamedValue.DEFAULT_INSTANCE.createBuilder();
                 String str = sbifpValue.session.id_;
@@ -123,7 +123,7 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
                 newValue.count_ |= 1;
                 NamedValue request = (NamedValue) q.build();
                 DownsyncStep step = new DownsyncStep(sbifpValue.navigator, sbifpValue.session, 15);
-                sbifpValue.subscriptionMixin.subscribe(new PageLoaderImpl("ExerciseSetDataSourceKey", (SessionWriter) adapter, request, step), scrollPolicy, sbifpValue.setsCallback);
+                sbifpValue.subscriptionMixin.subscribe(new PageLoaderImpl("ExerciseSetDataSourceKey", (SessionWriter) adapter, request, step::produce), scrollPolicy, sbifpValue.setsCallback);
             }
         } catch (Throwable th) {
             try {
