@@ -46,4 +46,7 @@ public final class CameraOptionsProto extends
 
   public CameraOptionsProto(int unused) {
   }
+
+  /** Presence bits: 1 status (height), 2 rate (scale), 4 its SNR (offset), 8 the signals (nested), as FocProcessor and FrameProcessor set them. */
+  public int bitField0;
 }

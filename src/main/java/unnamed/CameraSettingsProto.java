@@ -49,4 +49,7 @@ public final class CameraSettingsProto extends
         return null;
     }
   }
+
+  /** Presence bits: 1 the SNR (level), as FocProcessor sets it. */
+  public int bitField0;
 }

@@ -38,4 +38,7 @@ public final class VitalsResultProto extends ProtoMessage {
                 return null;
         }
     }
+
+    /** The measurement's overall status (enum number), as MeasurementCallback reads it. */
+    public int status;
 }

@@ -6,9 +6,9 @@ import java.util.function.Consumer;
 public final class AddFirstCardFragmentConsumer implements Consumer {
     public final MeasurementCallback peer;
 
-    public final MeasurementResult result;
+    public final VitalsResultProto result;
 
-    public AddFirstCardFragmentConsumer(MeasurementCallback peer, MeasurementResult result) {
+    public AddFirstCardFragmentConsumer(MeasurementCallback peer, VitalsResultProto result) {
         this.peer = peer;
         this.result = result;
     }

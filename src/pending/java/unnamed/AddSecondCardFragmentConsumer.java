@@ -6,9 +6,9 @@ import java.util.function.Consumer;
 public final class AddSecondCardFragmentConsumer implements Consumer {
     public final MeasurementCallback peer;
 
-    public final MeasurementResult result;
+    public final VitalsResultProto result;
 
-    public AddSecondCardFragmentConsumer(MeasurementCallback peer, MeasurementResult result) {
+    public AddSecondCardFragmentConsumer(MeasurementCallback peer, VitalsResultProto result) {
         this.peer = peer;
         this.result = result;
     }

@@ -460,27 +460,27 @@ public final class FocProcessor implements FrameAnalyzer {
                     // same value goes into both the result and the record.
                     int status = (finalState == FocState.SUCCEEDED ? 2 : 3) - 1;
 
-                    var resultBuilder = MeasurementResult.DEFAULT_INSTANCE.p();
+                    var resultBuilder = CameraOptionsProto.DEFAULT_INSTANCE.p();
                     resultBuilder.z();
-                    var r1 = (MeasurementResult) resultBuilder.b;
-                    r1.status = status;
-                    r1.fieldBits |= 1;
+                    var r1 = (CameraOptionsProto) resultBuilder.b;
+                    r1.height = status;
+                    r1.bitField0 |= 1;
 
                     resultBuilder.z();
-                    var r2 = (MeasurementResult) resultBuilder.b;
-                    r2.fieldBits |= 2;
-                    r2.heartRate = realFocusedResult.heartRate;
+                    var r2 = (CameraOptionsProto) resultBuilder.b;
+                    r2.bitField0 |= 2;
+                    r2.scale = realFocusedResult.heartRate;
 
                     resultBuilder.z();
-                    var r3 = (MeasurementResult) resultBuilder.b;
-                    r3.fieldBits |= 4;
-                    r3.heartRateSnr = realFocusedResult.heartRateSnr;
+                    var r3 = (CameraOptionsProto) resultBuilder.b;
+                    r3.bitField0 |= 4;
+                    r3.offset = realFocusedResult.heartRateSnr;
 
-                    var signalsBuilder = MeasurementSignals.DEFAULT_INSTANCE.p();
+                    var signalsBuilder = CameraSettingsProto.DEFAULT_INSTANCE.p();
                     signalsBuilder.z();
-                    var g1 = (MeasurementSignals) signalsBuilder.b;
-                    g1.fieldBits |= 1;
-                    g1.snr = bottomRight.snr;
+                    var g1 = (CameraSettingsProto) signalsBuilder.b;
+                    g1.bitField0 |= 1;
+                    g1.level = bottomRight.snr;
                     signalsBuilder.aI(heartRates);
                     signalsBuilder.aG(snrValues);
                     // Each list takes one field of every entry in recentSignals, in buffer order,
@@ -491,10 +491,10 @@ public final class FocProcessor implements FrameAnalyzer {
                             .collect(Collectors.toCollection(new ListFactory(18))));
 
                     resultBuilder.z();
-                    var r4 = (MeasurementResult) resultBuilder.b;
-                    r4.signals = (MeasurementSignals) signalsBuilder.w();
-                    r4.fieldBits |= 8;
-                    var result = (MeasurementResult) resultBuilder.w();
+                    var r4 = (CameraOptionsProto) resultBuilder.b;
+                    r4.nested = (CameraSettingsProto) signalsBuilder.w();
+                    r4.bitField0 |= 8;
+                    var result = (CameraOptionsProto) resultBuilder.w();
 
                     var recordBuilder = SensorSampleProto.DEFAULT_INSTANCE.newBuilder();
                     recordBuilder.z();

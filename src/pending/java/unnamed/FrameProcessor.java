@@ -330,25 +330,25 @@ public final class FrameProcessor implements FrameAnalyzer {
         // per measurement.
         case 5: {
           ProcessorStatusKind finalKind = nextStatus.getType();
-          MeasurementResult defaultResult = MeasurementResult.DEFAULT_INSTANCE;
+          CameraOptionsProto defaultResult = CameraOptionsProto.DEFAULT_INSTANCE;
           ProtoBuilder resultBuilder = defaultResult.createBuilder();
           // Enum numbers are written minus one, so having a result gives outcome 1 and having none
           // gives 2. The record status below follows the same rule: 1 for SUCCEEDED, 2 otherwise.
           int outcome = fromProto.hasResult() ? 2 : 3;
-          MeasurementResult result;
+          CameraOptionsProto result;
           resultBuilder.copyOnWrite();
-          result = (MeasurementResult) resultBuilder.instance;
-          result.outcome = outcome - 1;
-          result.presenceBits |= 1;
+          result = (CameraOptionsProto) resultBuilder.instance;
+          result.height = outcome - 1;
+          result.bitField0 |= 1;
           resultBuilder.copyOnWrite();
-          result = (MeasurementResult) resultBuilder.instance;
-          result.presenceBits |= 2;
-          result.aggregateRate = fromProto.aggregateRate;
+          result = (CameraOptionsProto) resultBuilder.instance;
+          result.bitField0 |= 2;
+          result.scale = fromProto.aggregateRate;
           resultBuilder.copyOnWrite();
-          result = (MeasurementResult) resultBuilder.instance;
-          result.presenceBits |= 4;
-          result.aggregateSnr = fromProto.aggregateSnr;
-          ProtoBuilder traceBuilder = SignalTrace.DEFAULT_INSTANCE.createBuilder();
+          result = (CameraOptionsProto) resultBuilder.instance;
+          result.bitField0 |= 4;
+          result.offset = fromProto.aggregateSnr;
+          ProtoBuilder traceBuilder = CameraSettingsProto.DEFAULT_INSTANCE.createBuilder();
           traceBuilder.addAllRawSignal(signalData.rawSignal);
           traceBuilder.addAllFilteredSignal(signalData.filteredSignal);
           // Both histories come from the same buffered results, with one entry per buffered
@@ -358,10 +358,10 @@ public final class FrameProcessor implements FrameAnalyzer {
           traceBuilder.addAllQualityHistory((Iterable) this.resultBuffer.stream().map(new ProcessorResultMapper(0))
               .collect(Collectors.toCollection(new CollectionFactory(17))));
           resultBuilder.copyOnWrite();
-          result = (MeasurementResult) resultBuilder.instance;
-          result.trace = (SignalTrace) traceBuilder.build();
-          result.presenceBits |= 8;
-          MeasurementResult measurementResult = (MeasurementResult) resultBuilder.build();
+          result = (CameraOptionsProto) resultBuilder.instance;
+          result.nested = (CameraSettingsProto) traceBuilder.build();
+          result.bitField0 |= 8;
+          CameraOptionsProto measurementResult = (CameraOptionsProto) resultBuilder.build();
           ProtoBuilder recordBuilder = SensorSampleProto.DEFAULT_INSTANCE.createBuilder();
           int recordStatus = finalKind == ProcessorStatusKind.SUCCEEDED ? 2 : 3;
           SensorSampleProto record;

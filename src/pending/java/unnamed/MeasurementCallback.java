@@ -26,7 +26,7 @@ public class MeasurementCallback implements ResultCallback5 {
 
     @Override
     public final void onSuccess(Object o) {
-        final MeasurementResult result = (MeasurementResult) o;
+        final VitalsResultProto result = (VitalsResultProto) o;
         int status = LoggingUtils.mapStatus(result.status);
 
         if (status == 0 || status != 2) {
@@ -34,14 +34,14 @@ public class MeasurementCallback implements ResultCallback5 {
         }
 
         VitalResultCard cardOne = (VitalResultCard) this.view.findViewById(R.id.screen_measurement_card1);
-        CameraOptionsProto primary = result.primaryOptions;
+        CameraOptionsProto primary = result.heartRateSettings;
         if (primary == null) {
             primary = CameraOptionsProto.DEFAULT_INSTANCE;
         }
         ResultFragmentPeer.bindCard(cardOne, primary, new CardFunction(this.peer.measurementSource, 6));
 
         VitalResultCard cardTwo = (VitalResultCard) this.view.findViewById(R.id.screen_measurement_card2);
-        CameraOptionsProto secondary = result.secondaryOptions;
+        CameraOptionsProto secondary = result.respiratorySettings;
         if (secondary == null) {
             secondary = CameraOptionsProto.DEFAULT_INSTANCE;
         }
