@@ -9,11 +9,11 @@ import java.util.function.Function;
 public final class IntervalXAxisGenerator implements AxisGenerator {
 
   private final TimePeriod period;
-  private final Function<vmm, String> labelFunction;
+  private final Function<EventTimestamp, String> labelFunction;
   private final DayOfWeek timeZone;
 
   public IntervalXAxisGenerator(
-      TimePeriod period, Function<vmm, String> labelFunction, DayOfWeek timeZone) {
+      TimePeriod period, Function<EventTimestamp, String> labelFunction, DayOfWeek timeZone) {
     this.period = period;
     this.labelFunction = labelFunction;
     this.timeZone = timeZone;
@@ -21,8 +21,8 @@ public final class IntervalXAxisGenerator implements AxisGenerator {
 
   @Override
   public final ImmutableList generate(vnd dateRange) {
-    vmm range_start = dateRange.e();
-    vmm range_end = dateRange.d();
+    EventTimestamp range_start = dateRange.e();
+    EventTimestamp range_end = dateRange.d();
 
     qkd builder = new qkd(4);
 
@@ -31,15 +31,15 @@ public final class IntervalXAxisGenerator implements AxisGenerator {
         new TimePeriodInterval(range_start, period, timeZone);
     // A misaligned range_start becomes an unlabeled tick, and the partial first interval gets no
     // labeled tick. Labels start from the next interval.
-    if (!range_start.equals(current.startTime())) {
+    if (!range_start.equals(current.startTime2())) {
       builder.i(TimeUtil.toSecondaryTimestamp(range_start));
-      current = current.next();
+      current = current.next2();
     }
 
     // Generate ticks at the start of each interval, labeled with the result of labelFunction.
-    while (!current.startTime().w(range_end)) {
+    while (!current.startTime2().isAfter(range_end)) {
       // The label rules match the period generators, but this generator never highlights a tick.
-      vmm value = current.startTime();
+      EventTimestamp value = current.startTime2();
       String valueDisplayText = labelFunction.apply(value);
 
       if (valueDisplayText.isEmpty()) {
@@ -51,11 +51,11 @@ public final class IntervalXAxisGenerator implements AxisGenerator {
       }
 
       // Add range_end as a tick when it falls inside the current interval after its start.
-      if (current.interval().i(range_end) && range_end.w(value)) {
+      if (current.interval2().contains(range_end.millis) && range_end.isAfter(value)) {
         builder.i(TimeUtil.toSecondaryTimestamp(range_end));
       }
 
-      current = current.next();
+      current = current.next2();
     }
 
     // Nothing is added after the loop. range_end gets a tick only when the check inside the loop

@@ -15,7 +15,7 @@ public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
 
   private final TimePeriod period;
 
-  private final Function<vmm, String> labelFunction;
+  private final Function<EventTimestamp, String> labelFunction;
   private final FitnessUtil clock;
 
   /**
@@ -24,7 +24,7 @@ public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
    *         function
    */
   public TimePeriodStartXAxisGenerator(
-      TimePeriod period, Function<vmm, String> labelFunction, FitnessUtil clock) {
+      TimePeriod period, Function<EventTimestamp, String> labelFunction, FitnessUtil clock) {
     this.period = period;
     this.labelFunction = labelFunction;
     this.clock = clock;
@@ -32,21 +32,21 @@ public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
 
   @Override
   public final ImmutableList generate(vnd dateRange) {
-    vmm range_start = dateRange.e();
-    vmm range_end = dateRange.d();
+    EventTimestamp range_start = dateRange.e();
+    EventTimestamp range_end = dateRange.d();
 
     // Create the interval that contains the start time and log if the start time is misaligned.
     AbstractTimePeriodInterval startInterval =
         AbstractTimePeriodInterval.of(range_start, period);
     // Only logged; ticks begin at startInterval's start, which can be before range_start. Unlike
     // the middle generator, no DayOfWeek is passed when building intervals.
-    if (!range_start.equals(startInterval.startTime())) {
+    if (!range_start.equals(startInterval.startTime2())) {
       ((LogBuilder) ((LogBuilder) logger.h())
               .i("com/google/android/apps/fitness/shared/charts/generators/TimePeriodStartXAxisGenerator",
                   "generate", 45, "TimePeriodStartXAxisGenerator.java"))
-          .E("startTime and endTime should align with %s time period; resetting startTime from "
+          .log("startTime and endTime should align with %s time period; resetting startTime from "
                   + "%s to %s",
-              period.name(), range_start, startInterval.startTime());
+              period.name(), range_start, startInterval.startTime2());
     }
 
     // There is no includeEdges option here. The start comes from the loop as an ordinary tick, and
@@ -58,33 +58,33 @@ public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
     // Start of the current period, so the current value text can be highlighted.
     AbstractTimePeriodInterval current =
         AbstractTimePeriodInterval.of(
-            new vmm(Clock.getNowInstant().toEpochMilli()), period);
+            new EventTimestamp(Clock.getNowInstant().toEpochMilli()), period);
     // Read once per call, so the highlight follows the time generate ran.
-    vmm current_interval_start = current.startTime();
+    EventTimestamp current_interval_start = current.startTime2();
 
     // Create and add ticks at the start of each interval, labeled with the result of
     // labelFunction.
-    while (curr_interval.startTime().x(range_end)) {
+    while (curr_interval.startTime2().isBefore(range_end)) {
       // Each tick is a period start, so it can be compared directly with current_interval_start
       // for highlighting.
-      vmm value = curr_interval.startTime();
+      EventTimestamp value = curr_interval.startTime2();
 
       String valueDisplayText = labelFunction.apply(value);
       if (valueDisplayText.isEmpty()) {
         builder.i(TimeUtil.toSecondaryTimestamp(value));
       } else if (valueDisplayText.equals("\u2219")) {
         builder.i(TimeUtil.toSecondaryTimestampProto(value));
-      } else if (current_interval_start.C(value)) {
+      } else if (current_interval_start.isEqual(value)) {
         builder.i(TimeUtil.toHighlightedTimestampProto(value, valueDisplayText));
       } else {
         builder.i(TimeUtil.toLabeledTimestampProto(value, valueDisplayText));
       }
 
-      curr_interval = curr_interval.next();
+      curr_interval = curr_interval.next2();
     }
 
     // The start of the interval after the last tick is the end aligned with the period.
-    vmm aligned_end = curr_interval.startTime();
+    EventTimestamp aligned_end = curr_interval.startTime2();
 
     // Inform developer that startTime and endTime should be reset to align with a
     // TimePeriod interval start time.
@@ -92,7 +92,7 @@ public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
       ((LogBuilder) ((LogBuilder) logger.h())
               .i("com/google/android/apps/fitness/shared/charts/generators/TimePeriodStartXAxisGenerator",
                   "generate", 75, "TimePeriodStartXAxisGenerator.java"))
-          .E("startTime and endTime should align with %s time period; resetting endTime from "
+          .log("startTime and endTime should align with %s time period; resetting endTime from "
                   + "%s to %s",
               period.name(), range_end, aligned_end);
     }

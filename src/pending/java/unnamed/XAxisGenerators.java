@@ -30,7 +30,7 @@ public final class XAxisGenerators {
     return createDayGenerator(FitnessUtil2::getDayOfMonthLabel);
   }
 
-  public AxisGenerator createDayGenerator(Function<vmm, String> labelGenerator) {
+  public AxisGenerator createDayGenerator(Function<EventTimestamp, String> labelGenerator) {
     return new TimePeriodMiddleXAxisGenerator(TimePeriod.DAY,
         DayOfWeek.DAY_OF_WEEK_UNSPECIFIED,
         labelGenerator,
@@ -95,8 +95,8 @@ public final class XAxisGenerators {
    * The week start comes from startDayOfWeek, so the same date may be labeled or blank depending
    * on it.
    */
-  public static String formatWeekLabel(XAxisGenerators generators, DayOfWeek startDayOfWeek, vmm date) {
-    date = date.n();
+  public static String formatWeekLabel(XAxisGenerators generators, DayOfWeek startDayOfWeek, EventTimestamp date) {
+    date = date.startOfDay();
 
     // Label only the first day of each week
     if (date.equals(new TimePeriodInterval(new EventTimestamp(date), TimePeriod.WEEK, startDayOfWeek).startTime2())) {
