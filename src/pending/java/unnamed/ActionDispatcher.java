@@ -63,7 +63,7 @@ public final class ActionDispatcher implements BindingProvider {
                   HistoryNavigatorMixin navigator = ((HistoryNavigatorLifecycleObserver) this.target).navigator;
                   // Calculate new timestamp: minus one period
                   MessageBuilder newBuilder = navigator.getSelection().toBuilder();
-                  long timestamp = navigator.getSelectedDate().plus(FitnessUtil2.getPeriodField(navigator.getTimePeriod()), -1).millis;
+                  long timestamp = navigator.getSelectedDate().withPeriodAdded(FitnessUtil2.getPeriodField(navigator.getTimePeriod()), -1).millis;
                   newBuilder.copyOnWrite();
                   Bundle2 inner = (Bundle2) newBuilder.instance;
                   inner.bitField0 |= 4;
@@ -80,7 +80,7 @@ public final class ActionDispatcher implements BindingProvider {
                   HistoryNavigatorMixin navigator = ((HistoryNavigatorLifecycleObserver) this.target).navigator;
                   // Calculate new timestamp: plus one period
                   MessageBuilder newBuilder = navigator.getSelection().toBuilder();
-                  long timestamp = navigator.getSelectedDate().plus(FitnessUtil2.getPeriodField(navigator.getTimePeriod()), 1).millis;
+                  long timestamp = navigator.getSelectedDate().withPeriodAdded(FitnessUtil2.getPeriodField(navigator.getTimePeriod()), 1).millis;
                   newBuilder.copyOnWrite();
                   Bundle2 inner = (Bundle2) newBuilder.instance;
                   inner.bitField0 |= 4;

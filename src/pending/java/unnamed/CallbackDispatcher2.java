@@ -174,7 +174,7 @@ public final class CallbackDispatcher2 implements Callback4 {
     	        MetronomeDataServiceImpl metronome = (MetronomeDataServiceImpl)this.target;
     	        MessageBuilder utilEventListener = metronome.paceUpdates;
     	        MessageBuilder entryBuilder = TargetPaceEntry.DEFAULT_INSTANCE.createBuilder();
-    	        TimestampValue timestamp = TimestampConverter.fromMillis(FitnessUtil2.now().toEpochMilli());
+    	        ProtoTimestampValue timestamp = TimestampConverter.fromMillis(FitnessUtil2.now().toEpochMilli());
     	        entryBuilder.ensureMutable();
     	        TargetPaceEntry entry = (TargetPaceEntry)entryBuilder.instance;
     	        // getClass() throws NullPointerException here if the converter returned null.
