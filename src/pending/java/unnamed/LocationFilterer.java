@@ -73,7 +73,7 @@ public final class LocationFilterer implements LocationDataSource {
   }
 
   @Override
-  public ListenableFuture process(ProtoDefaultMessage input) {
+  public ListenableFuture read(ProtoDefaultMessage input) {
     DispatchingCallback callback = new DispatchingCallback(this, input, 13);
 
     return FutureUtils.transformAsync(this.config.linkGriffinAccount(), callback, this.executor);
