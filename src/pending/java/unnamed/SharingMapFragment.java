@@ -173,7 +173,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
                 Object context = consumer.context;
                 CameraPosition position;
                 try {
-                    position = ((MapDelegate) ((ColorOptionBinder) map).delegate).getCameraPosition();
+                    position = ((MapDelegate) ((ColorOptionBinder) map).view).getCameraPosition();
                 } catch (RemoteException e) {
                     // RemoteException is rethrown unchecked.
                     throw new FitnessException(e);

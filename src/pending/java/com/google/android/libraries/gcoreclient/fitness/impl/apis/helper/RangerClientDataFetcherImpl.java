@@ -10,14 +10,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ListenableFuture;
-import unnamed.AsyncValues;
+import unnamed.FutureHelpers;
 import unnamed.HistoryDataFetcher;
 import unnamed.InlineExecutor;
 import unnamed.RawDataRequest;
 import unnamed.SessionApi;
 import unnamed.SessionQueryBuilder;
 import unnamed.SessionReadResponse;
-import unnamed.ValueMapper;
+import unnamed.Mapper;
 
 /**
  * Serves history reads through the AppHistoryApi given at construction. Both results are mapped
@@ -36,8 +36,8 @@ public final class RangerClientDataFetcherImpl implements HistoryDataFetcher {
         // order is kept when the request is built.
         RawDataRequest request = ClientDataFetcherImpl.buildRequest(startTime, endTime, identifiers);
         // The read yields a pair whose first element holds the raw data sets.
-        return AsyncValues.transform(this.appHistoryApi.readRawData(request),
-                (ValueMapper<Object, List<FitnessInternal$RawDataSet>>) result -> (List<FitnessInternal$RawDataSet>) ((Pair) result).first,
+        return FutureHelpers.transform(this.appHistoryApi.readRawData(request),
+                (Mapper<Object, List<FitnessInternal$RawDataSet>>) result -> (List<FitnessInternal$RawDataSet>) ((Pair) result).first,
                 InlineExecutor.INSTANCE);
     }
 
@@ -57,7 +57,7 @@ public final class RangerClientDataFetcherImpl implements HistoryDataFetcher {
         rangedBuilder.includeAllSessions = true;
         SessionApi sessionApi = appHistoryApi.sessionApi;
         // AppHistoryApi::toSessions turns the read response into session protos.
-        return AsyncValues.transform(PendingResultFuture.of(SessionApi.readSessions(appHistoryApi.client, rangedBuilder.build())),
-                (ValueMapper<SessionReadResponse, List<FitnessServiceData$Session>>) AppHistoryApi::toSessions, InlineExecutor.INSTANCE);
+        return FutureHelpers.transform(PendingResultFuture.of(SessionApi.readSessions(appHistoryApi.client, rangedBuilder.build())),
+                (Mapper<SessionReadResponse, List<FitnessServiceData$Session>>) AppHistoryApi::toSessions, InlineExecutor.INSTANCE);
     }
 }
