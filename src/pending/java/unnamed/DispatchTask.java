@@ -54,7 +54,7 @@ public final class DispatchTask implements AsyncFunction {
                     }
                     Object fourth = this.fourth;
                     Object first = this.first;
-                    boolean flag = ((GrantedPermissionSet) fourth).allGranted;
+                    boolean flag = ((GrantedPermissionSet) fourth).canWriteExerciseRoute;
                     DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) first;
                     DataSetCollection thirdSet = (DataSetCollection) third;
                     AhpDownsyncTask task = new AhpDownsyncTask(downsyncer, secondSet, thirdSet, flag);
@@ -62,8 +62,8 @@ public final class DispatchTask implements AsyncFunction {
                     // getClass() throws NullPointerException here if metrics is null, before the
                     // callback or task is created.
                     holder.getClass();
-                    DispatchingCallback callback = new DispatchingCallback(holder, 3);
-                    result = downsyncer.taskRunner.run(task, callback);
+                    ConsumerDispatcher callback = new ConsumerDispatcher(holder, 3);
+                    result = downsyncer.fitnessClient.loadWithTimeout(task, callback);
                     break;
                 }
             case 1:
@@ -340,10 +340,10 @@ public final class DispatchTask implements AsyncFunction {
                 }
             case 8:
                 {
-                    tbn type = (tbn) input;
-                    // The celebration goes ahead only when tbn.k() is true or the input is STILL;
+                    ActivityType type = (ActivityType) input;
+                    // The celebration goes ahead only when the activity is UNKNOWN or the input is STILL;
                     // otherwise it is logged and skipped.
-                    if (!type.k() && !type.equals(tbn.STILL)) {
+                    if (!type.isUnknown() && !type.equals(ActivityType.STILL)) {
                         ((LogBuilder) ((LogBuilder) GoalCelebrationNotificationCallback.logger.f())
                                 .i("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback",
                                 "onUpdate", 102, "GoalCelebrationNotificationCallback.java"))
@@ -362,7 +362,7 @@ public final class DispatchTask implements AsyncFunction {
                     DispatchingFunction2 fn = new DispatchingFunction2(third, 4);
                     GoalCelebrationNotificationCallback callback = (GoalCelebrationNotificationCallback) second;
                     Executor executor = callback.executor;
-                    futures[0] = callback.goalProgress.fetch(fn, executor);
+                    futures[0] = callback.dataStore.update(fn, executor);
                     FutureUtils.Combiner presenters = qva.aX(futures);
                     vmm date = (vmm) third;
                     LocationBatch batch = (LocationBatch) fourth;
@@ -373,10 +373,10 @@ public final class DispatchTask implements AsyncFunction {
                 {
                     Boolean flag = (Boolean) input;
                     Object second = this.second;
-                    ChannelGroup group = ChannelGroup.COACHING;
+                    FitnessNotificationGroup group = FitnessNotificationGroup.COACHING;
                     ChannelConfigImpl channel = ChannelConfigImpl.GOALS_COMPLETED;
                     GoalNotifier notifier = (GoalNotifier) second;
-                    boolean enabled = notifier.channelSettings.isEnabled(group, channel);
+                    boolean enabled = notifier.sessionMetricRowPeer.isChannelBlocked(group, channel);
                     // A null input fails here with NullPointerException before anything is logged.
                     flag.getClass();
                     boolean booleanValue = flag;
@@ -385,7 +385,7 @@ public final class DispatchTask implements AsyncFunction {
                     // The celebration is logged even when the GOALS_COMPLETED channel is disabled;
                     // enabled is passed to both calls.
                     notifier.logCelebration((GoalCelebrationType) this.third, (ExerciseSegment) first, (LocationSummary) fourth, enabled, booleanValue);
-                    return notifier.celebrate(enabled);
+                    return notifier.loadIcon(enabled);
                 }
             case 10:
                 {
@@ -394,9 +394,9 @@ public final class DispatchTask implements AsyncFunction {
                     // here, second in case 11, because they are built by constructors with
                     // different field orders.
                     ParityBucketList list = (ParityBucketList) this.third;
-                    sto timestamp = list.timestamp;
-                    CardDataLoader loader = (CardDataLoader) this.first;
-                    ListenableFuture future = loader.dataSource.load(timestamp);
+                    List timestamp = list.buckets;
+                    MeasurementProvider loader = (MeasurementProvider) this.first;
+                    ListenableFuture future = loader.formatter.getMetadataForAppIds(timestamp);
                     Object fourth = this.fourth;
                     MeasurementTriple triple = (MeasurementTriple) this.second;
                     DataCardInterval interval = (DataCardInterval) fourth;
@@ -406,9 +406,9 @@ public final class DispatchTask implements AsyncFunction {
                 {
                     StepCountRecord2 record = (StepCountRecord2) input;
                     ParityBucketList list = (ParityBucketList) this.second;
-                    sto timestamp = list.timestamp;
-                    CardDataLoader loader = (CardDataLoader) this.first;
-                    ListenableFuture future = loader.dataSource.load(timestamp);
+                    List timestamp = list.buckets;
+                    MeasurementProvider loader = (MeasurementProvider) this.first;
+                    ListenableFuture future = loader.formatter.getMetadataForAppIds(timestamp);
                     Object fourth = this.fourth;
                     ParityReport report = (ParityReport) this.third;
                     DataCardInterval interval = (DataCardInterval) fourth;
@@ -418,9 +418,9 @@ public final class DispatchTask implements AsyncFunction {
                 {
                     StepCountRecord2 record = (StepCountRecord2) input;
                     RouteSummary summary = (RouteSummary) this.second;
-                    sto timestamp = summary.timestamp;
+                    List timestamp = summary.points_;
                     MenstruationHistoryDataSource source = (MenstruationHistoryDataSource) this.third;
-                    ListenableFuture future = source.historySource.load(timestamp);
+                    ListenableFuture future = source.calendarHelper.getMetadataForAppIds(timestamp);
                     Object fourth = this.fourth;
                     ItemListMessage items = (ItemListMessage) this.first;
                     DataCardInterval interval = (DataCardInterval) fourth;
