@@ -88,7 +88,7 @@ public final class DispatchFunction implements FutureTransform {
       case 3:
         {
           GoogleSignInAccount account = (GoogleSignInAccount) input;
-          ParityChecker checker = (ParityChecker) this.target;
+          ParityConsistencyChecker checker = (ParityConsistencyChecker) this.target;
           Context context = checker.context;
           // A NameNotFoundException from this lookup propagates out of apply.
           PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -139,13 +139,13 @@ public final class DispatchFunction implements FutureTransform {
         }
       case 4:
         {
-          ParityChecker checker = (ParityChecker) this.target;
+          ParityConsistencyChecker checker = (ParityConsistencyChecker) this.target;
           ValueSource deadlineFlag = checker.deadlineSecondsFlag;
           ParityCheckRequest request = (ParityCheckRequest) input;
           // The deadline is read on each call, so a flag change affects the next request.
           long deadlineSeconds = ((LongValueProvider2) deadlineFlag).readLong();
           TimeUnit unit = TimeUnit.SECONDS;
-          ServiceStub stub = (FitnessFirstPartyStub) checker.parityStub.withDeadlineAfter(deadlineSeconds, unit);
+          ServiceStub stub = (FitnessFirstPartyStub) checker.eventLogger.withDeadlineAfter(deadlineSeconds, unit);
           StubConfig channel = stub.channel;
           ComponentHolder2 method = ComponentUtils.componentF;
           // Lazily builds the shared method descriptor. The second read inside the lock stops two
@@ -173,32 +173,32 @@ public final class DispatchFunction implements FutureTransform {
         }
       case 5:
         {
-          DateKey date = (DateKey) input;
+          DateRangeHolder date = (DateRangeHolder) input;
           TimePeriod period = TimePeriod.WEEK;
-          WeekSummaryFetcher fetcher = (WeekSummaryFetcher) this.target;
+          WeeklyHeartPointsGoalLoader fetcher = (WeeklyHeartPointsGoalLoader) this.target;
           // Accepts a cached week summary up to a few minutes old.
-          DataQuery query = fetcher.queryFactory.createQuery(date, period);
+          AsyncService query = fetcher.locationCache.createSourceForTime(date, period);
           ScrollPolicy freshness = ScrollPolicy.FEW_MINUTES;
-          return fetcher.dataCache.fetch(query, freshness);
+          return fetcher.futures.loadDataAsFuture(query, freshness);
         }
       case 6:
         {
           Set set = (Set) input;
-          AccountProcessor processor = ((AccountSetHandler) this.target).processor;
+          AlarmContext processor = ((DailyProgressAlarmReceiver) this.target).alarmScheduler;
           // Produces one future per account in the set, using BoundFunction case 7.
           return CommonUtils.allAsList(CommonUtils.transformElements(set, new BoundFunction(processor, 7)));
         }
       case 7:
         {
           Void unused = (Void) input;
-          RefreshCoordinator coordinator = (RefreshCoordinator) this.target;
-          return coordinator.store.save(((SettingsProvider) coordinator.settingsSource).read(false));
+          DailyProgressMidnightResetReceiver coordinator = (DailyProgressMidnightResetReceiver) this.target;
+          return coordinator.futures.save(((SettingsProvider) coordinator.wallClock).read(false));
         }
       case 8:
         {
           Void unused = (Void) input;
           TaskRunner runner = new TaskRunner(6);
-          return CommonUtils.allAsList(CommonUtils.transformElements(((RefreshCoordinator) this.target).tasks, runner));
+          return CommonUtils.allAsList(CommonUtils.transformElements(((DailyProgressMidnightResetReceiver) this.target).resetListeners, runner));
         }
       case 9:
         // Any state other than UNSPECIFIED returns empty goal defaults stamped with now, without
@@ -267,9 +267,9 @@ public final class DispatchFunction implements FutureTransform {
           // receives the original records together with the lookup result.
           Collection keys = (Collection) records.stream().map(new MappingFunction(8))
               .map(new MappingFunction(9)).map(new MappingFunction(10)).collect(Collectors2.TO_LIST);
-          SyncRecordProcessor processor = (SyncRecordProcessor) this.target;
-          return ChainedFuture.from(processor.recordStore.lookup(keys))
-              .transform(new BoundFunction(records, 9), processor.executor);
+          JournalConsistencyChecker processor = (JournalConsistencyChecker) this.target;
+          return ChainedFuture.from(processor.logger.readAll(keys))
+              .transform(new BoundFunction(records, 9), processor.context);
         }
       case 15:
         {
@@ -292,16 +292,16 @@ public final class DispatchFunction implements FutureTransform {
               converterMetadata = RecordMetadata.DEFAULT_INSTANCE;
             }
             RecordConverter converter =
-                (RecordConverter) ((SyncRecordProcessor) this.target).converters.get(converterMetadata.type);
+                (RecordConverter) ((JournalConsistencyChecker) this.target).tracker.get(converterMetadata.type);
             // A type with no converter adds nothing to stats, but its record is still marked in
             // updates.
             if (converter != null) {
               new ConverterAdapter(converter).apply(record, stats);
             }
           }
-          SyncRecordProcessor processor = (SyncRecordProcessor) this.target;
-          return ChainedFuture.from(processor.recordStore.update(updates.build(true)))
-              .transform(new BoundFunction(stats, 10), processor.executor);
+          JournalConsistencyChecker processor = (JournalConsistencyChecker) this.target;
+          return ChainedFuture.from(processor.logger.writeAll(updates.build(true)))
+              .transform(new BoundFunction(stats, 10), processor.context);
         }
       case 16:
         {

@@ -245,7 +245,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 UpdateGriffinStatusWorker updateGriffinStatusWorker = (UpdateGriffinStatusWorker) second;
                 if (z) {
                     updateGriffinStatusWorker.healthConnect.logEvent(AnalyticsEvent.GRIFFIN_DETECTION_NOTIFICATION_SCHEDULED).send();
-                    Executor executor = updateGriffinStatusWorker.executor;
+                    Executor executor = updateGriffinStatusWorker.backgroundExecutor;
                     // Revokes consent first, then runs the follow-up steps. Any Exception along
                     // the chain is mapped to a result instead of failing the work.
                     return ChainedFuture.from(updateGriffinStatusWorker.statusStore.setConsent(ConsentType.ACTIVITY_TRACKING_CONSENT, ConsentState.REVOKED, 111)).then(new OnboardingTaskFunction(second, 19), executor).transform(new ResultTransformer(second, 17), executor).catching(Exception.class, new ResultMapper3(3), executor);
@@ -263,7 +263,7 @@ public final class SwitchingTask implements AsyncSupplier {
                     HeartRateRecord2 heartRateRecord22 = (HeartRateRecord2) builder3.message;
                     heartRateRecord22.state = 4;
                     heartRateRecord22.bitField0_ |= 1;
-                    return FutureUtils.transform(updateGriffinStatusWorker.statusRepository.updateGriffinAccount((HeartRateRecord2) builder3.build()), new ResultMapper3(4), updateGriffinStatusWorker.executor);
+                    return FutureUtils.transform(updateGriffinStatusWorker.statusRepository.updateGriffinAccount((HeartRateRecord2) builder3.build()), new ResultMapper3(4), updateGriffinStatusWorker.backgroundExecutor);
                 }
                 if (statusCode == 5) {
                     updateGriffinStatusWorker.healthConnect.logEvent(AnalyticsEvent.AADC_MINOR_ACCOUNT_GRADUATION_DETECTED).send();
@@ -273,7 +273,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 HeartRateRecord2 heartRateRecord2 = (HeartRateRecord2) builder2.message;
                 heartRateRecord2.state = 1;
                 heartRateRecord2.bitField0_ |= 1;
-                return FutureUtils.transform(updateGriffinStatusWorker.statusRepository.updateGriffinAccount((HeartRateRecord2) builder2.build()), new ResultMapper3(1), updateGriffinStatusWorker.executor);
+                return FutureUtils.transform(updateGriffinStatusWorker.statusRepository.updateGriffinAccount((HeartRateRecord2) builder2.build()), new ResultMapper3(1), updateGriffinStatusWorker.backgroundExecutor);
             }
             case 6: {
                 LocalGriffinAccountStatus localGriffinAccountStatus = (LocalGriffinAccountStatus) FragmentUtils.getDone((Future) first);
