@@ -187,7 +187,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           return FutureUtils.transformAsync(
               component.syncStatusProvider().isSyncEnabled(),
               new SourceArgumentTask(factory, prober, 8, null),
-              (Executor) ((FitnessViewFactory) factory).executor);
+              (Executor) ((FitnessViewFactory) factory).emptyView);
         }
       case 8:
         {
@@ -197,12 +197,12 @@ public final class SourceArgumentTask implements AsyncFunction {
             return FragmentUtils.immediateFuture(Optional.empty());
           }
           Object request = source;
-          Interval2 periodProvider = Interval2.FEW_MINUTES;
+          ScrollPolicy periodProvider = ScrollPolicy.FEW_MINUTES;
           FitnessViewFactory factory = (FitnessViewFactory) argument;
           return FutureUtils.transform(
-              ((MainController) factory.container).fetch((AsyncService) request, periodProvider),
+              ((MainController) factory.container).loadDataAsFuture((AsyncService) request, periodProvider),
               new MultiCaseMapper(8),
-              (Executor) factory.executor);
+              (Executor) factory.emptyView);
         }
       case 9:
         {

@@ -239,7 +239,7 @@ public final class SwitchFunction3 implements Function {
                 String text = (String) input;
                 // Cases 5 to 7 format the same string resource with second followed by the input
                 // text. They differ only in where the Context comes from.
-                return ((SessionDetailView) ((SessionDetailPeer) this.first).view).getContext().getString(2132084189, this.second, text);
+                return ((SessionDetailView) ((DataRanger) this.first).workManager).getContext().getString(2132084189, this.second, text);
             }
             case 6: {
                 String text = (String) input;
@@ -261,7 +261,7 @@ public final class SwitchFunction3 implements Function {
             case 9: {
                 FormattedValue formattedValue = (FormattedValue) input;
                 Object[] formatArgs = {this.second, formattedValue.text};
-                return ((LabelProvider) this.first).context.getString(2132084747, formatArgs);
+                return ((OverlayFragmentPeer) this.first).context.getString(2132084747, formatArgs);
             }
             case 10: {
                 DataPoint point = (DataPoint) input;
