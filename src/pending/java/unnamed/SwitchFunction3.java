@@ -259,8 +259,8 @@ public final class SwitchFunction3 implements Function {
                 return new CardModel(factory, snapshot, optional, formatter);
             }
             case 9: {
-                FormattedValue formattedValue = (FormattedValue) input;
-                Object[] formatArgs = {this.second, formattedValue.text};
+                ApplicationMetadataProto formattedValue = (ApplicationMetadataProto) input;
+                Object[] formatArgs = {this.second, formattedValue.packageName_};
                 return ((OverlayFragmentPeer) this.first).context.getString(2132084747, formatArgs);
             }
             case 10: {
