@@ -128,7 +128,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
     try {
       superOnCreate(bundle);
       SessionSummaryFragmentPeer value = getValue();
-      value.futuresMixin.registerCallback(value.deleteCallback);
+      value.viewEventBinder.registerCallback(value.deleteCallback);
       // Without this, onCreateOptionsMenu is never called for this fragment.
       value.fragment.setHasOptionsMenu(true);
     } catch (Throwable th) {
@@ -172,11 +172,11 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
           ((SessionSummaryFragmentPeer) consumerDispatch.target).analytics.logEvent(AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_MILESTONE_MARKERS_SHOWN);
           ((SessionSummaryFragmentPeer) consumerDispatch.target).futureSubscriber.subscribe(sessionSplitsDataService.getSessionSplitsById(((SessionSummaryFragmentPeer) consumerDispatch.target).sessionId), ScrollPolicy.FEW_MINUTES, ((SessionSummaryFragmentPeer) consumerDispatch.target).splitsCallback);
       }
-      value.futureSubscriber.subscribe(value.sessionFetcher.fetchSession(value.requestContext, value.requestOptions, "COACHING_SESSION_SUMMARY", false), value.summaryCallback);
+      value.futureSubscriber.subscribe(value.cardDataService.createLoader(value.packageSet, value.contentLabel, "COACHING_SESSION_SUMMARY", false), value.cardCallback);
       value.loadSession(Optional.empty());
-      value.futureSubscriber.subscribe(new KeyedStoreSource(value.consentManager.dataStore, new ServiceSupplier(value.consentManager, 5), PrivacyCenterController.privacyCenterKey, 2), value.resultCallback);
+      value.futureSubscriber.subscribe(new KeyedStoreSource(value.consentManager.dataStore, new ServiceSupplier(value.consentManager, 5), PrivacyCenterController.privacyCenterKey, 2), value.consentsCallback);
       int dimensionPixelSize = value.fragment.getResources().getDimensionPixelSize(2131166998);
-      value.dimension = dimensionPixelSize;
+      value.bottomSheetFullHeight = dimensionPixelSize;
       // The peek height comes from the layout height of the placeholder view. Resizing that view
       // changes how far the collapsed sheet shows.
       value.bottomSheetPeekHeight = onCreateView.findViewById(R.id.bottom_sheet_peek).getLayoutParams().height;
