@@ -243,7 +243,7 @@ public final class CoachingHistoryPeer {
       if (DataTypeMappings.isSupported(HealthDataMappers.toDataType(this.getMetric()))) {
          HistoryNavigatorMixin historyState = this.historyState;
          if (historyState.getTimePeriod() == TimePeriod.DAY) {
-            ((SeeSourceDataButtonView)root.findViewById(R.id.see_source_button_holder_view)).getValue().bind(HealthDataMappers.toDataType(this.getMetric()), historyState.getTimePeriodKey().startTime2().toDate());
+            ((SeeSourceDataButtonView)root.findViewById(R.id.see_source_button_holder_view)).peer().bindSourceDataButton(HealthDataMappers.toDataType(this.getMetric()), new DayValue(historyState.getTimePeriodKey().startTime2().getMillis()));
             buttonHolder.setVisibility(0);
             return;
          }

@@ -138,8 +138,8 @@ public final class MetricHistoryFragmentPeer {
     if (DataTypeMappings.isSupported(HealthDataMappers.toDataType(this.metric))
         && this.historyState.getTimePeriod() == TimePeriod.DAY) {
       SeeSourceDataButtonView buttonView = (SeeSourceDataButtonView) view.findViewById(R.id.see_source);
-      buttonView.peer().bind(HealthDataMappers.toDataType(this.metric),
-          this.historyState.getTimePeriodKey().startTime2().getMillis());
+      buttonView.peer().bindSourceDataButton(HealthDataMappers.toDataType(this.metric),
+          new DayValue(this.historyState.getTimePeriodKey().startTime2().getMillis()));
       container.setVisibility(View.VISIBLE);
       return;
     }

@@ -230,10 +230,10 @@ public final class SampledMetricHistoryFragmentPeer {
         if (DataTypeMappings.isSupported(HealthDataMappers.toDataType(metric))) {
             if (this.navigationState.getTimePeriod() == TimePeriod.DAY) {
                 SeeSourceDataButtonView buttonView = (SeeSourceDataButtonView) view.findViewById(R.id.see_source);
-                SeeSourceDataButtonController buttonController = buttonView.peer();
+                SourceDataPresenter buttonController = buttonView.peer();
                 DataType3 sourceDataType = HealthDataMappers.toDataType(metric);
                 long startMillis = this.navigationState.getTimePeriodKey().startTime2().getMillis();
-                buttonController.bind(sourceDataType, startMillis);
+                buttonController.bindSourceDataButton(sourceDataType, new DayValue(startMillis));
                 seeSourceDataContainer.setVisibility(View.VISIBLE);
                 return;
             }

@@ -980,18 +980,18 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final SeeSourceDataButtonViewPeer seeSourceDataButtonViewPeer() {
+    public final SourceDataPresenter seeSourceDataButtonViewPeer() {
         // Navigator and logger are fetched before the type check. Both providers are invoked even
         // when the view is not a SeeSourceDataButtonView.
         ContainerNavigator containerNavigator = ((ContainerNavigatorProvider) moduleBindings.containerNavigatorProvider).containerNavigator();
-        EventLogger eventLogger = (EventLogger) activityComponent.eventLoggerProvider.get();
+        EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
         View view = this.view;
         if (!(view instanceof SeeSourceDataButtonView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, SeeSourceDataButtonViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, SourceDataPresenter.class, "Attempt to inject a View wrapper of type "));
         }
         SeeSourceDataButtonView buttonView = (SeeSourceDataButtonView) view;
         buttonView.getClass();
-        return new SeeSourceDataButtonViewPeer(containerNavigator, eventLogger, buttonView);
+        return new SourceDataPresenter(containerNavigator, eventLogger, buttonView);
     }
 
     @Override
