@@ -129,7 +129,7 @@ public final class StatelessCaseFunction implements Function2 {
         );
         builder.log("DisableTrackingWorker finishing successfully");
 
-        return new WorkSuccessResult();
+        return new SuccessResult();
 
       case 11:
         LoggingUtils.logException(
@@ -141,7 +141,7 @@ public final class StatelessCaseFunction implements Function2 {
             'O',
             "DisableTrackingWorker.java"
         );
-        return new WorkRetryResult();
+        return new RetryResult();
 
       case 12:
         Void voidResult2 = (Void) input;
@@ -157,7 +157,7 @@ public final class StatelessCaseFunction implements Function2 {
         return null;
 
       case 13:
-        ApiStatus status = (ApiStatus) input;
+        com.google.android.gms.common.api.Status status = (com.google.android.gms.common.api.Status) input;
         builder = (LogRecordBuilder) V1MigrationHelper.LOGGER.atWarning();
         builder = (LogRecordBuilder) builder.withLogSite(
             "com/google/android/apps/fitness/shared/upgradev1/V1MigrationHelper",
@@ -165,7 +165,7 @@ public final class StatelessCaseFunction implements Function2 {
             176,
             "V1MigrationHelper.java"
         );
-        builder.logFormat("There were problems unsubscribing from AR. Status code: %d", status.getStatusCode());
+        builder.log("There were problems unsubscribing from AR. Status code: %d", status.getStatusCode());
 
         return null;
 
