@@ -89,4 +89,9 @@ public final class vmm extends EventTimestamp implements TimeRange9 {
     public vmm l(long newMillis) {
         return newMillis == a ? this : new vmm(newMillis, chronology);
     }
+
+    /** getMonthOfYear: 1 for January to 12 for December. */
+    public int G() {
+        return joda().getMonthOfYear();
+    }
 }

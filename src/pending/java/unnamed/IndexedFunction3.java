@@ -103,12 +103,12 @@ public final class IndexedFunction3 implements Function {
           return EmptyList.a;
         }
       case 2:
-        return FitnessUtil.getShortMonthName((vmm) arg);
+        return FitnessUtil2.getShortMonthName((vmm) arg);
       case 3:
         {
           vmm interval = (vmm) arg;
           if (interval.G() % 2 != 0) {
-            return FitnessUtil.getShortMonthName(interval);
+            return FitnessUtil2.getShortMonthName(interval);
           }
           return "\u2219";
         }
@@ -116,18 +116,18 @@ public final class IndexedFunction3 implements Function {
         {
           vmm interval1 = (vmm) arg;
           if (interval1.G() % 2 != 0) {
-            return FitnessUtil.getShortMonthName(interval1);
+            return FitnessUtil2.getShortMonthName(interval1);
           }
           return "\u2219";
         }
       case 5:
         return FitnessUtil2.getNarrowWeekdayName(((vmm) arg).o());
       case 6:
-        return FitnessUtil.getYearString((vmm) arg);
+        return FitnessUtil2.getYearString((vmm) arg);
       case 7:
         return ((BarValue) arg).low;
       case 8:
-        return FitnessUtil.getShortMonthName((vmm) arg);
+        return FitnessUtil2.getShortMonthName((vmm) arg);
       case 9:
         return ((BarValue) arg).high;
       case 10:
@@ -141,7 +141,7 @@ public final class IndexedFunction3 implements Function {
       case 14:
         return TimeUtil.secondaryValue(arg);
       case 15:
-        return FitnessUtil.getShortMonthName((vmm) arg);
+        return FitnessUtil2.getShortMonthName((vmm) arg);
       case 16:
         return ((RangeValue) arg).min;
       case 17:
