@@ -192,7 +192,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
          if (this.peer == null) {
             ActiveModePeerProvider2 settingsFragmentPeerProvider = (ActiveModePeerProvider2) FragmentUtils.getEntryPoint(this, ActiveModePeerProvider2.class);
             
-            BackendLogger peerTrace = FutureUtils.beginSection(45, AnnouncementSettingsFragment.class, "CreatePeer");
+            TraceSection peerTrace = FutureUtils.beginSection(45, AnnouncementSettingsFragment.class, "CreatePeer");
 
             try {
                this.peer = settingsFragmentPeerProvider.getPeer();
