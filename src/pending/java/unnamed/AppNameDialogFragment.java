@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * 应用名称弹窗
  */
-public final class AppNameDialogFragment extends HiltBaseFragment4 implements ValueSource, PeeredFragment, ContextProvider, PeerRefHolder {
+public final class AppNameDialogFragment extends HiltBaseFragment4 implements ValueSource, PeeredFragment, ContextProvider2, PeerRefHolder {
     private AppNameDialogFragmentPeer peer;
     private Context componentContext;
     private boolean peerViewBound;
@@ -106,7 +106,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
      */
     @Override
     @Deprecated
-    public final Context getComponentContext() {
+    public final Context getContext2() {
         if (this.componentContext == null) {
             this.componentContext = new PeerContextWrapper(this, super.getContext());
         }
@@ -142,7 +142,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
         if (super.getContext() == null) {
             return null;
         }
-        return getComponentContext();
+        return getContext2();
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.Locale;
 public final class DisplaySettingsFragment
         extends HiltFragmentBase11
         implements ValueSource,
-                ContextProvider,
+                ContextProvider2,
                 LocaleProvider,
                 HasPeerState {
     /**
@@ -85,7 +85,7 @@ public final class DisplaySettingsFragment
 
     @Override
     @Deprecated
-    public final Context getComponentContext() {
+    public final Context getContext2() {
         // Built once and cached. A second attach is refused in onAttach, so the cached wrapper
         // always belongs to the only attach.
         if (this.wrappedContext == null) {
@@ -185,7 +185,7 @@ public final class DisplaySettingsFragment
         if (superContext == null) {
             return null;
         } else {
-            return this.getComponentContext();
+            return this.getContext2();
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.Locale;
  * Thin shell over a peer that does the real work. Each lifecycle call is traced, and the trace is
  * ended even when super throws. Any failure while ending is added to the original as suppressed.
  */
-public final class TrackingSettingsFragment extends HiltComponentFragmentBase implements ValueSource<TrackingSettingsFragmentPeer>, ContextProvider, LocaleProvider, HasPeerState {
+public final class TrackingSettingsFragment extends HiltComponentFragmentBase implements ValueSource<TrackingSettingsFragmentPeer>, ContextProvider2, LocaleProvider, HasPeerState {
     private TrackingSettingsFragmentPeer peer;
     private Context context;
     private boolean destroyed;
