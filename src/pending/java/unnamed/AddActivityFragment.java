@@ -222,7 +222,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 			FutureSubscriber pageRouter = peer.pageRouter;
 			// Both callbacks fire later through the subscriptions, not during view creation.
 			pageRouter.subscribe(peer.context.dataSource(), peer.preferencesCallback);
-			pageRouter.subscribe(peer.unitFormatter.preferencesSource(), peer.unitPreferencesCallback);
+			pageRouter.subscribe(peer.unitFormatter.alternateProfileSource(), peer.unitPreferencesCallback);
 
 			if (peerView == null) {
 				AmbientLifecycleObserverKt.s(this, this.getValue());

@@ -351,7 +351,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                     peer.buildLoggingEvent());
 
             FutureSubscriber logger = peer.logger;
-            ConfigProvider fitnessHelper = peer.fitnessHelper;
+            PairHolder fitnessHelper = peer.fitnessHelper;
             SyncComponents dataPointRepository = peer.dataPointRepository;
 
             // Picks where the latest stored value comes from. Measurement types use the data
@@ -384,7 +384,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                 throw new IllegalArgumentException();
             }
             // The result is delivered to the peer's unitSystemCallbacks.
-            logger.subscribe(fitnessHelper.wrap(latestNonDerivedPoint),
+            logger.subscribe(fitnessHelper.wrapWithScheduler(latestNonDerivedPoint),
                 peer.unitSystemCallbacks);
 
             Optional<ConsentParams> consentParams = descriptor.consentParams;

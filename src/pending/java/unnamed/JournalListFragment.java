@@ -158,7 +158,7 @@ public final class JournalListFragment extends HiltFragmentBase6
             view = inflater.inflate(R.layout.journal_fragment_list, container, false);
             // The unit preference stream drives unitSubscription, which replaces the view binders
             // on each value.
-            AsyncService unitService = request.createSecondObservable();
+            AsyncService unitService = request.alternateProfileSource();
             ScrollPolicy policy = ScrollPolicy.FEW_SECONDS;
             FutureSubscriber subscriber = peer.listPresenter;
             subscriber.subscribe(
