@@ -215,7 +215,7 @@ public final class DispatchTask implements AsyncFunction {
                 }
             case 3:
                 {
-                    PairHolder holder = (PairHolder) input;
+                    ReadRecordsResponse holder = (ReadRecordsResponse) input;
                     ImmutableList list = (ImmutableList) ((Collection) holder.records).stream().map(new IdExtractor(1)).collect(Collectors2.a);
                     SyncActionHandler handler = (SyncActionHandler) this.first;
                     UpsyncConfig config = handler.config;
@@ -224,7 +224,7 @@ public final class DispatchTask implements AsyncFunction {
                     DataType2 type = (DataType2) fourth;
                     ListenableFuture future = config.writeRecords((RecordQuery) third, type, list);
                     DataTypeSyncState goal = (DataTypeSyncState) this.second;
-                    // The continuation is case 4, built with the PairHolder constructor so holder
+                    // The continuation is case 4, built with the ReadRecordsResponse constructor so holder
                     // lands in fourth and goal in third, which is where case 4 reads them.
                     return qva.an(future, new DispatchTask(handler, type, holder, goal, 4), config.executor);
                 }
@@ -233,7 +233,7 @@ public final class DispatchTask implements AsyncFunction {
                     Void ignored = (Void) input;
                     // When text is non-null, the stored goal gets a pageState_ carrying it.
                     // Otherwise the stored goal has pageState_ removed.
-                    String text = qvw.cX((String) ((PairHolder) this.fourth).pageToken);
+                    String text = qvw.cX((String) ((ReadRecordsResponse) this.fourth).pageToken);
                     Object third = this.third;
                     Optional optional = Optional.ofNullable(text);
                     FitnessMapper mapper = new FitnessMapper(third, 9);
@@ -581,7 +581,7 @@ public final class DispatchTask implements AsyncFunction {
      * Same leading types as the first constructor, but a PairHolder third parameter goes to fourth
      * and the DataTypeSyncState goes to third.
      */
-    public DispatchTask(SyncActionHandler second, DataType2 first, PairHolder fourth, DataTypeSyncState third, int caseId) {
+    public DispatchTask(SyncActionHandler second, DataType2 first, ReadRecordsResponse fourth, DataTypeSyncState third, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;

@@ -158,9 +158,9 @@ public final class SyncTaskFunction implements AsyncFunction {
                 return ((DataPointIntervalSyncer) this.captureC).deleter.deleteRecords(((FitDataMapping) mapping).dataType, toDelete);
             }
             case 6: {
-                PairHolder pairHolder = (PairHolder) input;
-                ImmutableList items = ImmutableList.o((Collection) pairHolder.items);
-                Optional ofNullable = Optional.ofNullable(pairHolder.nextToken);
+                ReadRecordsResponse page = (ReadRecordsResponse) input;
+                ImmutableList items = ImmutableList.o((Collection) page.records);
+                Optional ofNullable = Optional.ofNullable(page.pageToken);
                 if (true == ofNullable.isPresent() && ((String) ofNullable.get()).isEmpty()) {
                     ofNullable = Optional.empty();
                 }
