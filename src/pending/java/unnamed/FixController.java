@@ -134,7 +134,7 @@ public final class FixController {
         GraphNode node = nodeResult.node;
         TransformNode transformNode = (TransformNode) node;
         Transformation transformation = transformNode.transform;
-        TimeRange range = transformNode.range;
+        PrioritizedTimeRange range = transformNode.range;
         visiting.add(transformation);
         try {
             Iterator triggers = transformation.triggers().listIterator(0);
@@ -211,9 +211,9 @@ public final class FixController {
                     // result starts from that result's timestamp instead of the node's own start.
                     boolean reuse = triggerConfig.coalesce && resultsByType.containsKey(dataType.name);
                     long start = reuse ? ((PropagationResult) resultsByType.get(dataType.name)).timestamp : range.start();
-                    TimeRangeBuilder startBuilder = range.toBuilder();
+                    PrioritizedTimeRange.Builder startBuilder = range.toBuilder();
                     startBuilder.setStart(start);
-                    TimeRange adjusted = startBuilder.build();
+                    PrioritizedTimeRange adjusted = startBuilder.build();
                     MetricBound bound = (MetricBound) bounds.get(definition);
                     String id = definition.id;
                     boolean containsKey = transformsById.containsKey(id);
@@ -270,11 +270,11 @@ public final class FixController {
                                 newStart = Math.max(0L, adjusted.start() - lookback);
                             }
                             long newEnd = SharedUtils.offsetEnd(end, duration);
-                            TimeRangeBuilder requestBuilder = adjusted.toBuilder();
+                            PrioritizedTimeRange.Builder requestBuilder = adjusted.toBuilder();
                             requestBuilder.setStart(newStart);
                             requestBuilder.setEnd(newEnd);
                             requestBuilder.priority = max;
-                            TimeRange requested = requestBuilder.build();
+                            PrioritizedTimeRange requested = requestBuilder.build();
                             if (containsKey) {
                                 NodeResult child = getOrCreateNode(nodes, (Transformation) transformsById.get(id), requested, false);
                                 // Edges are added only when this node was created during this
@@ -957,7 +957,7 @@ public final class FixController {
      * shared node exists, and is stored under the exact or the shared key accordingly. Otherwise
      * the shared node's range is widened.
      */
-    public final NodeResult getOrCreateNode(Map map, Transformation transformation, TimeRange range, boolean exact) {
+    public final NodeResult getOrCreateNode(Map map, Transformation transformation, PrioritizedTimeRange range, boolean exact) {
         if (((FeatureFlags) this.client).useExactNodeKeys()) {
             NodeKey exactKey = new NodeKey(transformation, range);
             NodeKey sharedKey = NodeKey.forTransformation(transformation);

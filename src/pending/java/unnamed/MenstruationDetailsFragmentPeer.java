@@ -66,7 +66,7 @@ public final class MenstruationDetailsFragmentPeer {
         DateRangeHolder selectedRange = new DateRangeHolder(timeRangeEnd, timeRangeStart);
 
         // Middle of the selected range
-        DateTimeValue rangeMiddle = selectedRange.getStart().withDurationAdded(selectedRange.toDuration().dividedBy(2L), 1);
+        EventTimestamp rangeMiddle = new EventTimestamp(selectedRange.getStart().withDurationAdded(selectedRange.toDuration().dividedBy(2L), 1).millis);
         TimePeriod monthPeriod = TimePeriod.MONTH;
         // An unknown day-of-week number falls back to DAY_OF_WEEK_UNSPECIFIED.
         DayOfWeek weekStart = DayOfWeek.forNumber(periodInfo.dayOfWeek);

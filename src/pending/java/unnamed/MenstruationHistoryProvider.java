@@ -77,8 +77,8 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       DayOfWeek startDay = xRange.startDayOfWeek;
 
       // Expand the range to whole weeks
-      DateTimeValue startDate = totalTimeRange.getStart();
-      DateTimeValue endDate = totalTimeRange.getEnd();
+      EventTimestamp startDate = new EventTimestamp(totalTimeRange.getStart().millis);
+      EventTimestamp endDate = new EventTimestamp(totalTimeRange.getEnd().millis);
 
       // Widen the start back to the first day of its week.
       DateTimeValue newStartDate =
@@ -99,9 +99,9 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
 
       // Half-open loop: the start day is included and the end day is not. Every day gets a series,
       // even with no entries.
-      for (DayValue day = totalTimeRange.getStart().toDayValue();
-           day.isBefore(totalTimeRange.getEnd().toDayValue()); day = day.nextDay()) {
-        DateRangeHolder dayTimeRange = day.toInterval();
+      for (DayValue day = new DayValue(totalTimeRange.getStart().millis);
+           day.isBefore(new DayValue(totalTimeRange.getEnd().millis)); day = day.nextDay()) {
+        DateRangeHolder dayTimeRange = day.toRange();
         MessageBuilder seriesStyleBuilder = SeriesStyle.DEFAULT_INSTANCE.newBuilder();
 
         // Timestamp of the day's start, taken with respect to the week start day.

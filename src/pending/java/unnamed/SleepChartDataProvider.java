@@ -94,7 +94,7 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     // entry, and no schedule is used.
     MessageBuilder builder = buildChart(xAxisRange, yAxisRange,
         SleepChartData.create(
-            (List) (FitnessUtil2.splitIntoPeriods(interval.getStart(), interval.getEnd(), TimePeriod.DAY)).stream()
+            (List) (FitnessUtil2.splitIntoPeriods(new EventTimestamp(interval.getStart().millis), new EventTimestamp(interval.getEnd().millis), TimePeriod.DAY)).stream()
                 .map(new DispatchFunction4(interval, 5))
                 .collect(Collectors2.TO_LIST),
             Optional.empty())).toBuilder();

@@ -111,8 +111,8 @@ public final class SleepClockPainter {
      * Example: 15:30 gives (3 + 30/60) / 12 = 0.2917, then 105° - 90° = 15°. The result always
      * lies in [-90, 270), so the final % 360 leaves it unchanged.
      */
-    public static float angleFor(DateTimeValue dateTime) {
-        LocalTimeValue time = dateTime.toLocalTimeValue();
+    public static float angleFor(EventTimestamp dateTime) {
+        LocalTimeValue time = dateTime.toLocalTime();
         Calendar calendar = time.calendar;
         TimeFieldValue normalizedTime = new TimeFieldValue(time, calendar.hourOfDay());
         float hours = ((normalizedTime.getValue() % 12) + (new TimeFieldValue(time, calendar.minuteOfHour()).getValue() / 60.0f)) / 12.0f;
@@ -281,8 +281,8 @@ public final class SleepClockPainter {
         } else {
             ImmutableListBuilder byBuilder = new ImmutableListBuilder(4);
 
-            float startAngle = angleFor(sessionRange.getStart());
-            float endAngle = angleFor(sessionRange.getEnd());
+            float startAngle = angleFor(new EventTimestamp(sessionRange.getStart().millis));
+            float endAngle = angleFor(new EventTimestamp(sessionRange.getEnd().millis));
             // The sweep is wrapped so that a segment crossing the top of the dial still has a
             // positive sweep. Example: 22:00 (210°) to 06:00 (90°) gives -120, which wraps to
             // 240°, i.e. 8 hours.

@@ -110,8 +110,8 @@ public final class SwitchFunction5 implements Function2 {
 				ParityReport report = (ParityReport) input;
 				Duration2 duration = FitnessReader.historyWindow;
 				DateRangeHolder interval = (DateRangeHolder) this.second;
-				EventTimestamp start = interval.getStart();
-				EventTimestamp end = interval.getEnd();
+				EventTimestamp start = new EventTimestamp(interval.getStart().millis);
+				EventTimestamp end = new EventTimestamp(interval.getEnd().millis);
 				List buckets = report.reportBuckets;
 				ImmutableListBuilder builder = new ImmutableListBuilder(4);
 				List periodList;
