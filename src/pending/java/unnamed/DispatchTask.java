@@ -123,15 +123,15 @@ public final class DispatchTask implements AsyncFunction {
                     Void ignored = (Void) input;
                     Object third = this.third;
                     Range range = (Range) third;
-                    // When range.t() is 2, the range is rebuilt with its l() instant 1 ms later
+                    // When the range's upper bound is closed, the range is rebuilt with its l() instant 1 ms later
                     // before either the mapped syncer or the fallback uses it.
-                    if (range.t() == 2) {
+                    if (range.upperBoundType() == BoundType.CLOSED) {
                         third = Range.closedOpen((Instant) range.lowerEndpoint(), ((Instant) range.upperEndpoint()).plusMillis(1L));
                     }
                     Object fourth = this.fourth;
                     Object first;
                     Object firstCopy = first = this.first;
-                    FitnessViewFactory factory = (FitnessViewFactory) ((SyncerHolder) first).mappingFactory;
+                    FitnessViewFactory factory = (FitnessViewFactory) ((ServiceBundle) first).viewFactory;
                     DataType2 type = (DataType2) fourth;
                     Optional optional = factory.lookupValue(type);
                     IntervalSyncFunction syncFn = new IntervalSyncFunction(firstCopy, third, 1);
@@ -176,7 +176,7 @@ public final class DispatchTask implements AsyncFunction {
                             // exception is the one rethrown.
                             TraceSection section = qva.aB(63, "DefaultDataPointIntervalSyncer readFitDataPoints");
                             try {
-                                readFuture = qva.am(((DataPointIntervalSyncer) syncerRef).reader.read(mapping.fitDataType, mapping.fitDataSource, (Instant) ((Range) interval).lowerEndpoint(), instant),
+                                readFuture = qva.am(((DataPointIntervalSyncer) syncerRef).ahpReader.readDataPoints(mapping.fitDataType, mapping.optionalConfig, (Instant) ((Range) interval).lowerEndpoint(), instant),
                                         new ExerciseStepFunction(syncerRef, (Object) mapping, interval, 5, (char[]) null), ((DataPointIntervalSyncer) syncerRef).executor);
                                 section.attach(readFuture);
                             } catch (Throwable e) {
@@ -201,13 +201,13 @@ public final class DispatchTask implements AsyncFunction {
                     }
                     Object second = this.second;
                     Range range3 = (Range) third;
-                    IntervalReadSupplier supplier = new IntervalReadSupplier((qdj) second, type, range3);
+                    IntervalReadSupplier supplier = new IntervalReadSupplier((ValueFactory) second, type, range3);
                     Object resultValue;
                     if (true != optional.isPresent()) {
-                        qdj syncerSupplier = supplier.syncerSupplier;
+                        ValueFactory syncerSupplier = supplier.factory;
                         DataType2 type2 = supplier.dataType;
-                        Range range4 = supplier.range;
-                        resultValue = ((FallbackIntervalSyncer) syncerSupplier.dd()).sync(type2, range4);
+                        Range range4 = supplier.timeRange;
+                        resultValue = ((SessionIntervalSyncer) syncerSupplier.get()).sync(type2, range4);
                     } else {
                         resultValue = optional.get();
                     }
@@ -319,7 +319,7 @@ public final class DispatchTask implements AsyncFunction {
                     Void ignored = (Void) input;
                     Object fourth = this.fourth;
                     ConsentManager manager = (ConsentManager) fourth;
-                    if (manager.usePrivacyCenter) {
+                    if (manager.enabled) {
                         Object third = this.third;
                         Object first = this.first;
                         PrivacyCenterRpcHelper helper = manager.syncClient;
@@ -336,7 +336,7 @@ public final class DispatchTask implements AsyncFunction {
                                 .catching(Exception.class, new AsyncStepFunction(fourth, first, 6), executor);
                     }
                     Object second = this.second;
-                    return manager.consentStore.update(new ResultMapperFunction(second, 3));
+                    return manager.consentStore.submitUpdate(new ResultMapperFunction(second, 3)::apply);
                 }
             case 8:
                 {
