@@ -436,7 +436,7 @@ public final class SwitchingTask implements AsyncSupplier {
                     if (singleEntry) {
                         // Bit 16 must be set for the sample to count; without it the value also
                         // stays 0.0.
-                        boolean z3 = (((LocationSample) activityLog.entries_.get(0)).status & 16) != 0;
+                        boolean z3 = (((LocationSample) activityLog.entries_.get(0)).bitField0_ & 16) != 0;
                         FitnessUtil2.softCheckArgumentWith(z3, "Expected MetricSummary with representative sample in active mode.");
                         if (z3) {
                             NumericMessage numericMessage = ((LocationSample) activityLog.entries_.get(0)).position_;
@@ -457,7 +457,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 Object second4 = this.second;
                 TimeRange activeModeMetrics3 = (TimeRange) builder4.build();
                 ActiveModeFunction writeFunction = new ActiveModeFunction(activeModeMetrics3, 6);
-                return FutureUtils.transform(((ActiveModeMetricsDataServiceImpl) second4).sessionStore.write(writeFunction, DirectExecutor.INSTANCE), new ActiveModeFunction(activeModeMetrics3, 7), DirectExecutor.INSTANCE);
+                return FutureUtils.transform(((ActiveModeMetricsDataServiceImpl) second4).sessionStore.update(writeFunction, DirectExecutor.INSTANCE), new ActiveModeFunction(activeModeMetrics3, 7), DirectExecutor.INSTANCE);
             }
             case 0: {
                 CardTimestampProto cardTimestampProto = (CardTimestampProto) FragmentUtils.getDone((Future) third);
