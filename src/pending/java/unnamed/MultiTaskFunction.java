@@ -103,11 +103,11 @@ public final class MultiTaskFunction implements AsyncFunction {
                     Object latest = max.get();
                     Object obj4 = giu.owner;
                     SleepSession2 huv = (SleepSession2) latest;
-                    SessionMetadata sessionMetadata = huv.metadata;
+                    Session sessionMetadata = huv.metadata;
                     // Attributes are queried over the chosen session's own start and end times.
-                    TimeWindow timeWindow = new TimeWindow(sessionMetadata.startMs, sessionMetadata.endMs);
+                    Interval2 timeWindow = new Interval2(sessionMetadata.startMs_, sessionMetadata.endMs_);
                     HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) obj4;
-                    SleepAttributesQuery query = ((SleepDataService) helpFeedbackLauncher.logger).getSleepAttributes(timeWindow);
+                    AsyncService query = ((SleepDataService) helpFeedbackLauncher.logger).getSleepAttributes(timeWindow);
                     ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
                     ChainedFuture chain = ChainedFuture.from(((MainController) helpFeedbackLauncher.formatter).loadDataAsFuture(query, scrollPolicy));
                     DispatchingFunction3 dispatchingFunction = new DispatchingFunction3(huv, 20);

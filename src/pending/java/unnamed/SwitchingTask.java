@@ -339,13 +339,13 @@ public final class SwitchingTask implements AsyncSupplier {
                         return FragmentUtils.immediateFuture(true);
                     }
                     if (!goalSettingsProto.active) {
-                        ListenableFuture[] futures = {goalCelebrationNotificationCallback.logger.readFlag(), goalCelebrationNotificationCallback.taskRunner.execute(new ProtoMappingFunction(1), goalCelebrationNotificationCallback.executor)};
+                        ListenableFuture[] futures = {goalCelebrationNotificationCallback.logger.readFlag(), goalCelebrationNotificationCallback.dataStore.update(new ProtoMappingFunction(1), goalCelebrationNotificationCallback.executor)};
                         return FutureUtils.allAsList(futures).transform(new CombineFunction(2), goalCelebrationNotificationCallback.executor);
                     }
                     return FutureUtils.transform(goalCelebrationNotificationCallback.logger.readAll(), new ProtoMappingFunction(0), goalCelebrationNotificationCallback.executor);
                 }
                 if (((FlagValueProvider) goalCelebrationNotificationCallback.dispatcher).readFlag()) {
-                    ListenableFuture[] futures = {goalCelebrationNotificationCallback.taskRunner.execute(new ResultHandler(20), goalCelebrationNotificationCallback.executor)};
+                    ListenableFuture[] futures = {goalCelebrationNotificationCallback.dataStore.update(new ResultHandler(20), goalCelebrationNotificationCallback.executor)};
                     return FutureUtils.allAsList(futures).transform(new CombineFunction(0), goalCelebrationNotificationCallback.executor);
                 }
                 return FragmentUtils.immediateFuture(false);
@@ -355,11 +355,11 @@ public final class SwitchingTask implements AsyncSupplier {
                 // An empty store skips reading settings entirely.
                 if (goalCelebrationNotificationCallback3.store.isEmpty()) {
                     if (((FlagValueProvider) goalCelebrationNotificationCallback3.dispatcher).readFlag()) {
-                        return goalCelebrationNotificationCallback3.taskRunner.execute(new ResultHandler(19), goalCelebrationNotificationCallback3.executor);
+                        return goalCelebrationNotificationCallback3.dataStore.update(new ResultHandler(19), goalCelebrationNotificationCallback3.executor);
                     }
                     return EmptyBitmapResult.INSTANCE;
                 }
-                ListenableFuture settingsFuture = goalCelebrationNotificationCallback3.taskRunner.run();
+                ListenableFuture settingsFuture = goalCelebrationNotificationCallback3.dataStore.run();
                 Executor executor = goalCelebrationNotificationCallback3.executor;
                 // The constructor used here puts settingsFuture into the fourth slot, which case 5
                 // reads as the goal settings. The CalendarDate from the fourth slot goes to
