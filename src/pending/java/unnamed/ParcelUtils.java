@@ -2178,7 +2178,7 @@ public class ParcelUtils {
   }
 
   public static SamplingTask trueTask() {
-    return FitnessUtilsHolder.immediateTask(Boolean.TRUE);
+    return TaskCompletion.forResult(Boolean.TRUE);
   }
 
   public static ExperimentConfig getConfigOrNull(ConfigSource source) {
