@@ -167,8 +167,8 @@ public final class DelegatingSupplier implements AsyncFunction {
             case 19:
                 Object obj6 = delegate;
                 PairHolder pairHolder = (PairHolder) obj6;
-                ListenableFuture dataFuture = ((DataRepository) pairHolder.repository).loadData();
-                ListenableFuture currentFuture = pairHolder.loadCurrent();
+                ListenableFuture dataFuture = ((DataRepository) pairHolder.secondary).readPreferences();
+                ListenableFuture currentFuture = pairHolder.readProfile();
                 // The task runs only if both loads succeed, and it also receives this step's
                 // input.
                 return FutureUtils.whenAllSucceed(dataFuture, currentFuture).call(

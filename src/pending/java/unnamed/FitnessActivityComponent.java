@@ -293,7 +293,7 @@ public final class FitnessActivityComponent
         Map screenMap = ScreenMaps.combine(appComponent.screenOverrides(), ComponentRegistry.editScreenDefaults(),
                 ConstantMap.of(ContentScreen.EDIT_COACHING_GOAL_SCREEN, ComponentRegistry.coachingGoalScreenEntry(), ContentScreen.EDIT_ACTIVITY_SCREEN, new EditScreenEntry(0),
                         ContentScreen.EDIT_WEIGHT_SCREEN, new EditScreenEntry(1)));
-        ActiveModeRequest accountKey = ((PairHolder) userComponent.accountKeyProvider).get();
+        ActiveModeRequest accountKey = (ActiveModeRequest) userComponent.accountKeyProvider.get();
         ContainerIntents containerIntents = new ContainerIntents(screenRoutes, screenMap, accountKey);
         FitnessJournal journal = userComponent.fitnessJournal();
         DisplayHelper displayHelper = appComponent.provideDisplayHelper();

@@ -16,7 +16,7 @@ public final class GoalsSource implements TaskSupplier {
   public ChainedFuture load() {
     // Only caseId 0 reads from GoalProgressDataService. Every other caseId returns fixed empty results.
     switch (caseId) {
-      case 0: ListenableFuture result19 = ((GoalProgressDataService) source).progressCache.load();
+      case 0: ListenableFuture result19 = ((GoalProgressDataService) source).progressCache.readProfile();
         FlushResult result17 = new FlushResult(result19);
         CombineStep retryPolicy = Functions.wrap(new DbTransform(this, 1));
         ScheduledExecutorService executor = ((GoalProgressDataService) source).executor;
@@ -45,7 +45,7 @@ public final class GoalsSource implements TaskSupplier {
   public Object getKey() {
     switch (caseId) {
       // The key combines the aggregated metrics key with the key of the progress cache's service.
-      case 0: return java.util.Arrays.asList(MetricsDataSource.aggregatedMetricsKey, (DataKey) ((AsyncServiceImpl) ((GoalProgressDataService) source).progressCache.getService()).dataKey);
+      case 0: return java.util.Arrays.asList(MetricsDataSource.aggregatedMetricsKey, (DataKey) ((AsyncServiceImpl) ((GoalProgressDataService) source).progressCache.profileSource()).dataKey);
 
       default: return new DataKey("DUMMY_HISTORY_GOALS");
     }
@@ -55,7 +55,7 @@ public final class GoalsSource implements TaskSupplier {
   public ListenableFuture fetchCurrent() {
     switch (caseId) {
       case 0: GoalProgressDataService expService28 = (GoalProgressDataService) source;
-        ListenableFuture future28 = expService28.progressCache.load();
+        ListenableFuture future28 = expService28.progressCache.readProfile();
         // Resolution continues in TaskDispatcher case 13 on the service executor.
         TaskDispatcher resolver28 = new TaskDispatcher(this, 13);
         ScheduledExecutorService executor28 = expService28.executor;

@@ -68,6 +68,6 @@ public final class WeeklyHeartPointsGoalLoader implements CardFetcher {
         }
         // The stages run in order on the injected executor, each starting from the previous
         // stage's result.
-        return ChainedFuture.from(this.pairHolder.createCachedObservable()).transform(new DispatchingFunction2(historyNavigatorSelection, 6), this.executor).transformAsync(new DispatchFunction(this, 5), this.executor).transform(new ProtoMappingFunction(4), this.executor);
+        return ChainedFuture.from(this.pairHolder.readProfile()).transform(new DispatchingFunction2(historyNavigatorSelection, 6), this.executor).transformAsync(new DispatchFunction(this, 5), this.executor).transform(new ProtoMappingFunction(4), this.executor);
     }
 }
