@@ -167,7 +167,7 @@ public final class FitnessMapper implements Function {
                 int intValue = (Integer) (level.isPresent()
                         ? Optional.ofNullable(Integer.valueOf(DataPointUtils.toLevel(((Integer) level.get()).intValue())))
                         : level).orElse(0);
-                return new TimeInterval(start, end, intValue);
+                return new LevelInterval(start, end, intValue);
             }
             case 3: {
                 TimeRange range = (TimeRange) obj;

@@ -100,14 +100,14 @@ public final class FunctionDispatcher implements Function {
                 int value = (Integer) (sleepType.isPresent()
                         ? Optional.ofNullable(FitDataPoints.toSleepStage((Integer) sleepType.get()))
                         : sleepType).orElse(0);
-                return Optional.ofNullable(new TimeInterval(start, end, value));
+                return Optional.ofNullable(new LevelInterval(start, end, value));
             }
             case 5:
                 return (((LookupTable) payload).lookup((String) input)).stream();
             case 6:
                 return (((LookupTable) payload).lookup((String) input)).stream();
             case 7: {
-                TimeInterval timeInterval = (TimeInterval) input;
+                LevelInterval timeInterval = (LevelInterval) input;
                 FitnessDataBuilder fitnessDataBuilder =
                         new FitnessDataBuilder(HealthDataConverters.buildDataPoint(DataType.g, (ActivityRecord2) payload), (byte[]) null);
                 Instant instant = timeInterval.start;
