@@ -222,7 +222,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object fourth = this.fourth;
                     Object third = this.third;
                     DataType2 type = (DataType2) fourth;
-                    ListenableFuture future = config.writeRecords((RecordQuery) third, type, list);
+                    ListenableFuture future = config.fetch((RecordQuery) third, type, list);
                     DataTypeSyncState goal = (DataTypeSyncState) this.second;
                     // The continuation is case 4, built with the PairHolder constructor so holder
                     // lands in fourth and goal in third, which is where case 4 reads them.
@@ -292,7 +292,7 @@ public final class DispatchTask implements AsyncFunction {
                     UpsyncConfig config = handler.config;
                     List items = changes.changes;
                     DataType2 type = (DataType2) fourth;
-                    ChainedFuture chained2 = ChainedFuture.from(config.writeRecords((RecordQuery) third, type, items));
+                    ChainedFuture chained2 = ChainedFuture.from(config.fetch((RecordQuery) third, type, items));
                     DataTypeSyncState goal = (DataTypeSyncState) second;
                     // The token in changes.nextChangesToken is stored by case 6 only as a continuation of the
                     // record write, so it is persisted after the records are written.

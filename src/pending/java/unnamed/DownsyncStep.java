@@ -72,7 +72,7 @@ public final class DownsyncStep implements FutureProducer {
                 // exactly one set.
                 Stream stream2 = stream.filter(Predicate.not(new SwitchPredicate(dataTypeFilter, 11)))
                         .map(new SwitchingFunction(0));
-                Collector setCollector = ImmutableCollectors.toSet;
+                Collector setCollector = Collectors2.TO_SET;
                 DataSetCollection dataSetCollection2 = (DataSetCollection) stream2.collect(setCollector);
                 DataSetCollection dataSetCollection3 = (DataSetCollection) dataSetCollection.stream()
                         .filter(new SwitchPredicate(dataTypeFilter, 11)).map(new SwitchingFunction(0))
@@ -96,17 +96,17 @@ public final class DownsyncStep implements FutureProducer {
                 // The timestamp is read when produce() runs, not when this step was built.
                 long l2 = FitnessUtil2.getNowInstant().toEpochMilli();
                 FitnessDataRecorder fitnessDataRecorder = (FitnessDataRecorder) this.primary;
-                ReadRequestFactory requestFactory = fitnessDataRecorder.requestFactory;
-                DataReadRequest readSessionsRequest = requestFactory.create((SampledMetricsProto) this.secondary, l2);
-                return FutureUtils.transform(fitnessDataRecorder.client.readData(readSessionsRequest),
+                ReadRequestHelper requestFactory = fitnessDataRecorder.readRequestHelper;
+                DataReadRequest readSessionsRequest = requestFactory.buildReadRequest((SampledMetricsProto) this.secondary, l2);
+                return FutureUtils.transform(fitnessDataRecorder.dataSetWriter.readData(readSessionsRequest),
                         new RecorderResultMapper(this.primary, this.secondary, 5), fitnessDataRecorder.executor);
             }
             case 8: {
                 DataType2 dataType = (DataType2) this.primary;
-                boolean usesPrimary = UpsyncDelegate.isPrimary(dataType);
+                boolean usesPrimary = UpsyncDelegate.isSession(dataType);
                 UpsyncDelegate upsyncDelegate = (UpsyncDelegate) this.secondary;
-                UploadTarget target = usesPrimary ? upsyncDelegate.primaryTarget : upsyncDelegate.secondaryTarget;
-                return upsyncDelegate.uploader.upload(dataType, target);
+                RecordQuery target = usesPrimary ? upsyncDelegate.syncService : upsyncDelegate.dataPointUploader;
+                return upsyncDelegate.syncConfig.syncFor(dataType, target);
             }
             case 7: {
                 Range timeRange = (Range) this.secondary;
@@ -132,7 +132,7 @@ public final class DownsyncStep implements FutureProducer {
                 if (((DataSetCollection) holder.first).isEmpty()) return EmptyBitmapResult.INSTANCE;
                 List list = (ImmutableList) ((Collection) this.secondary).stream().map(new FunctionSwitch(7))
                         .flatMap(new FunctionSwitch(8)).filter(new SwitchPredicate(this.primary, 17))
-                        .collect(ImmutableCollectors.toList);
+                        .collect(Collectors2.TO_LIST);
                 // Each sample adds one step after the previous one, so syncs run one at a time. An
                 // empty list returns the already completed starting result.
                 ChainedFuture chainedFuture = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
@@ -211,7 +211,7 @@ public final class DownsyncStep implements FutureProducer {
                 StreamStep streamStep = new StreamStep((LinkedStream) candidates, entryMatcher);
                 FluentStream pendingEntries = new LinkedStream(source, indexedFunction, streamStep).keepIf(new IndexedFunction(14))
                         .mapEach(new SwitchMapper(5)).toEntries(new SyncJobFunction(job, 1));
-                Collector listCollector = ImmutableCollectors.toList;
+                Collector listCollector = Collectors2.TO_LIST;
                 Collector collector = Collectors.collectingAndThen(listCollector, new SwitchingFunction(5));
                 Function function = Function.identity();
                 FunctionHolder functionHolder = new FunctionHolder(function);
