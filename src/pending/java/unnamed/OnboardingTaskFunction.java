@@ -27,7 +27,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
             case 0:
                 // Case 0 combines three futures into one list: the server profile fetch, the
                 // Griffin prefill and the device registration.
-                ResultListener resultListener = (ResultListener) this.target;
+                SyncTaskSupplier resultListener = (SyncTaskSupplier) this.target;
                 Object service = resultListener.input;
                 ListenableFuture[] listenableFutureArr = new ListenableFuture[3];
                 ListenableFuture fetchFuture;
@@ -37,7 +37,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                     // nowMillis is captured before the prefills start, so the timestamp written
                     // later marks when the fetch began, not when it finished.
                     long nowMillis = Clock.getNowInstant().toEpochMilli();
-                    ((LogApi) ((LogApi) OnboardingDataService.logger.atInfo())
+                    ((LogApi) ((LogApi) OnboardingDataService.TAG.atInfo())
                             .withInjectedLogSite("com/google/android/apps/fitness/onboarding/data/OnboardingDataService",
                                     "fetchServerProfile", 224, "OnboardingDataService.java"))
                             .log("Fetch and restore profile from server.");
@@ -82,12 +82,12 @@ public final class OnboardingTaskFunction implements AsyncFunction {
             case 2:
                 Object obj2 = this.target;
                 OnboardingGriffinService onboardingGriffinService = (OnboardingGriffinService) obj2;
-                ActiveModeRequest accountKey = onboardingGriffinService.accountId;
+                ActiveModeRequest accountKey = onboardingGriffinService.sessionStore;
                 ListenableFuture dataFuture = onboardingGriffinService.accountData.load(accountKey, false);
                 FitnessStatus fitnessStatus = (FitnessStatus) obj;
                 // Case 2: the loaded account data is reduced by MultiFunction(3), then handed to
                 // FetchResultFunction together with the incoming FitnessStatus.
-                return FutureUtils.transformAsync(FutureUtils.transform(dataFuture, new MultiFunction(3), onboardingGriffinService.executor), new FetchResultFunction(obj2, fitnessStatus, 3), onboardingGriffinService.executor);
+                return FutureUtils.transformAsync(FutureUtils.transform(dataFuture, new MultiFunction(3), onboardingGriffinService.callbackExecutor), new FetchResultFunction(obj2, fitnessStatus, 3), onboardingGriffinService.callbackExecutor);
             case 3:
                 return FutureWrapper.toFuture(((OnboardingGriffinService) this.target).statusClient.getStatus((AccountRequest) obj));
             case 4:
@@ -95,7 +95,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 // case 5. When nothing parses, or the save returns null, they return an immediate
                 // null future.
                 Optional goal = AccountDataFetcher.parseGoal((SleepProfile) obj);
-                GoalTargetService goalTargetService = ((AccountDataFetcher) this.target).goalService;
+                GoalTargetService goalTargetService = ((AccountDataFetcher) this.target).goalTargetService;
                 GoalTargetFunction goalFunction = new GoalTargetFunction(goalTargetService, 1);
                 if (goal.isPresent()) {
                     Object value = goal.get();
@@ -104,7 +104,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 return (ListenableFuture) goal.orElse(FragmentUtils.immediateFuture(null));
             case 5:
                 Optional goal2 = AccountDataFetcher.parseGoal((SleepProfile) obj);
-                GoalTargetService goalTargetService2 = ((AccountDataFetcher) this.target).goalService;
+                GoalTargetService goalTargetService2 = ((AccountDataFetcher) this.target).goalTargetService;
                 GoalTargetFunction goalFunction2 = new GoalTargetFunction(goalTargetService2, 0);
                 if (goal2.isPresent()) {
                     Object value2 = goal2.get();
@@ -119,29 +119,29 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 // Either way, FunctionHolder(8) receives the map together with the original
                 // Optional.
                 if (optional2.isPresent() && (((LastWorkoutData) optional2.get()).metadata.bitField0 & 256) != 0 && !PackageUtils.isNullOrEmpty(((LastWorkoutData) optional2.get()).metadata.sourcePackage)) {
-                    ProfileMetricsLoader profileMetricsLoader = (ProfileMetricsLoader) obj3;
-                    h = profileMetricsLoader.dataStore.get(profileMetricsLoader.requestFactory.create(new SingletonSet(((LastWorkoutData) optional2.get()).metadata.sourcePackage)), ScrollPolicy.DONT_CARE);
+                    LastWorkoutDataSource profileMetricsLoader = (LastWorkoutDataSource) obj3;
+                    h = profileMetricsLoader.resources.loadDataAsFuture(profileMetricsLoader.settings.createDataSource(new SingletonSet(((LastWorkoutData) optional2.get()).metadata.sourcePackage)), ScrollPolicy.DONT_CARE);
                 } else {
                     h = FragmentUtils.immediateFuture(EmptyMap.INSTANCE);
                 }
-                return FutureUtils.transform(h, new FunctionHolder(obj3, optional2, 8), ((ProfileMetricsLoader) obj3).executor);
+                return FutureUtils.transform(h, new FunctionHolder(obj3, optional2, 8), ((LastWorkoutDataSource) obj3).executor);
             case 7:
                 FullSessionEditFragmentPeer sessionElevationPeer = (FullSessionEditFragmentPeer) this.target;
                 // Cases 7 to 9 save only when the peer is editable. Otherwise they return
                 // EmptyBitmapResult.INSTANCE and nothing is written.
-                if (sessionElevationPeer.editable) {
-                    return sessionElevationPeer.saver.save(sessionElevationPeer.session.id);
+                if (sessionElevationPeer.isEnabled) {
+                    return sessionElevationPeer.saver.save(sessionElevationPeer.session.id_);
                 }
                 return EmptyBitmapResult.INSTANCE;
             case 8:
                 FullSessionEditFragmentPeer sessionElevationPeer2 = (FullSessionEditFragmentPeer) this.target;
-                if (sessionElevationPeer2.editable) {
-                    return sessionElevationPeer2.saver.save(sessionElevationPeer2.session.id);
+                if (sessionElevationPeer2.isEnabled) {
+                    return sessionElevationPeer2.saver.save(sessionElevationPeer2.session.id_);
                 }
                 return EmptyBitmapResult.INSTANCE;
             case 9:
                 PartialSessionEditFragmentPeer partialSessionEditFragmentPeer = (PartialSessionEditFragmentPeer) this.target;
-                if (partialSessionEditFragmentPeer.editable) {
+                if (partialSessionEditFragmentPeer.shouldSync) {
                     return partialSessionEditFragmentPeer.saver.save(partialSessionEditFragmentPeer.session.id_);
                 }
                 return EmptyBitmapResult.INSTANCE;
@@ -168,7 +168,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 protoDefaultMessage2.presenceFlags |= 2;
                 protoDefaultMessage2.durationMillis = j2;
                 ProtoDefaultMessage build = (ProtoDefaultMessage) p.build();
-                return new MetricsRequest(((SessionMetricRowPeer) ((CardFactory) obj4).source).accountId, build, 1).query().fetch();
+                return new MetricsRequest(((SessionMetricRowPeer) ((CardFactory) obj4).owner).accountId, build, 1).query().fetch();
             case 11:
                 // Case 11 builds the same request as case 10 but reads it through getCached
                 // instead of running a query.
@@ -185,7 +185,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 protoDefaultMessage4.presenceFlags |= 2;
                 protoDefaultMessage4.durationMillis = j4;
                 ProtoDefaultMessage build2 = (ProtoDefaultMessage) p2.build();
-                SessionMetricRowPeer sessionMetricRowPeer = (SessionMetricRowPeer) ((CardFactory) this.target).source;
+                SessionMetricRowPeer sessionMetricRowPeer = (SessionMetricRowPeer) ((CardFactory) this.target).owner;
                 return ((MainController) sessionMetricRowPeer.dataStore).loadDataAsFuture(new MetricsRequest(sessionMetricRowPeer.accountId, build2, 1), ScrollPolicy.DONT_CARE);
             case 12:
                 CoachingMetricLoader coachingMetricLoader = (CoachingMetricLoader) this.target;
@@ -288,11 +288,11 @@ public final class OnboardingTaskFunction implements AsyncFunction {
             case 15:
                 SessionMetadata sessionMetadata3 = (SessionMetadata) obj;
                 FragmentUtils.checkNotNull(sessionMetadata3);
-                SessionSplitsDataService sessionSplitsDataService = (SessionSplitsDataService) ((CardFactory) this.target).source;
+                SessionSplitsDataService sessionSplitsDataService = (SessionSplitsDataService) ((CardFactory) this.target).owner;
                 return sessionSplitsDataService.getSplits(sessionMetadata3);
             case 16:
                 SessionMetadata sessionMetadata4 = (SessionMetadata) obj;
-                SessionSplitsDataService sessionSplitsDataService2 = (SessionSplitsDataService) ((CardFactory) this.target).source;
+                SessionSplitsDataService sessionSplitsDataService2 = (SessionSplitsDataService) ((CardFactory) this.target).owner;
                 return sessionSplitsDataService2.requestFor(sessionMetadata4).query().fetch();
             case 17:
                 Set set = (Set) obj;
