@@ -51,7 +51,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             // peer.
             final AboutYouFragmentPeer2 peer2 = this.peer();
 
-            FutureUtils.registerListener(this, MeasurementEvent.class,
+            TraceHelper.registerListener(this, MeasurementValue.class,
                 new ActionDispatcher2(peer2, 12));
             TraceHelper.registerListener(this, WeightMeasurement.class,
                 new ActionDispatcher2(peer2, 13));

@@ -233,7 +233,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 LoggingUtils.logOnFailure(345, ChainedFuture.from(((FeedbackClient) tracker.client).submit(requestPermitData, feedbackRequest, contextObject)).transform(new ResultTransform(tracker, feedbackRequest, 6, null), (Executor) tracker.executor).catching(new ErrorMapper(tracker.controller, 19), (Executor) ((MainController) tracker.controller).lock), "Failed to execute feedback request in Play Services");
                 return BindingResult.DONE;
             case 10:
-                DayValue dayValue = ((DayValueEvent) binding).getValue();
+                DayValue dayValue = ((ShiftRequest) binding).getValue();
                 WeightFragmentPeer weightFragmentPeer = (WeightFragmentPeer) this.target;
                 // Both ends shift by the same DayValue, so the span stays the same.
                 weightFragmentPeer.showRange(WeightFragmentPeer.shiftByOffset(weightFragmentPeer.startRange, dayValue), WeightFragmentPeer.shiftByOffset(weightFragmentPeer.endRange, dayValue));
@@ -296,7 +296,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 aboutYouFragmentPeer2.lifecycle.listen(fromSource, callback);
                 return BindingResult.DONE;
             case 13:
-                WeightValue weightValue = (WeightValue) binding;
+                WeightMeasurement weightValue = (WeightMeasurement) binding;
                 AboutYouFragmentPeer2 aboutYouFragmentPeer22 = (AboutYouFragmentPeer2) this.target;
                 aboutYouFragmentPeer22.clearInputFocus();
                 aboutYouFragmentPeer22.analytics.startAction(AnalyticsEvent.PROFILE_WEIGHT_ADD);

@@ -50,7 +50,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                     prefillFutures[0] = profileFuture;
                     ListenableFuture goalsFuture;
                     try (TraceSpan goalsSpan = FutureUtils.beginSection(227, "OnboardingDataService prefillCoachingGoals")) {
-                        AccountDataFetcher goalFetcher = ((OnboardingDataService) service).goalFetcher;
+                        AccountDataFetcher goalFetcher = ((OnboardingDataService) service).store;
                         goalsFuture = ((OnboardingDataService) service).runLogged(new ApplyFunction(goalFetcher, 4), Optional.of(AnalyticsEvent.ON_BOARDING_GOALS_PREFILL), "Failed to prefill coaching metrics");
                         goalsSpan.attach(goalsFuture);
                     }
