@@ -356,7 +356,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // The current picker weight and unit are returned as a new event, not applied
                 // here.
                 double selectedWeight = weightAddFragmentPeer.valuePicker.peer().getValue();
-                WeightUnitSystem weightUnitSystem2 = weightAddFragmentPeer.unitPicker.peer().unit;
+                WeightUnitSystem weightUnitSystem2 = weightAddFragmentPeer.unitPicker.peer().weightUnitSystem;
                 WeightUpdatedEvent weightUpdatedEvent = new WeightUpdatedEvent(selectedWeight, weightUnitSystem2);
                 return new BindingResult(weightUpdatedEvent);
             case 18:
@@ -364,9 +364,9 @@ public final class ActionDispatcher2 implements BindingProvider {
                 SleepHistoryFragmentPeer trackerPeer = (SleepHistoryFragmentPeer) this.target;
                 // The view is reset before refresh and the control update so both start from a
                 // cleared layout.
-                SleepHistoryFragmentPeer.resetView(trackerPeer.fragment.requireView());
-                trackerPeer.refresh();
-                trackerPeer.updateControls();
+                SleepHistoryFragmentPeer.resetDateNavigatorSubtitle(trackerPeer.fragment.requireView());
+                trackerPeer.showContentFragment();
+                trackerPeer.loadData();
                 return BindingResult.DONE;
             case 19:
                 RangeRequest rangeRequest = (RangeRequest) binding;
@@ -386,7 +386,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // the asynchronous delete starts.
                 if (!sleepSummaryFragmentPeer.extraData.isEmpty()) {
                     Session session = (Session) sleepSummaryFragmentPeer.extraData.get();
-                    sleepSummaryFragmentPeer.showDialog(DialogFactory.create(sleepSummaryFragmentPeer.activity.getString(R.string.deleting_sleep_data)), "progress_dialog_fragment_tag");
+                    sleepSummaryFragmentPeer.showDialog(DialogFactory.create(sleepSummaryFragmentPeer.fragment.getString(R.string.deleting_sleep_data)), "progress_dialog_fragment_tag");
                     MessageBuilder builder = SolarRequest.DEFAULT_INSTANCE.newBuilder();
                     builder.ensureMutable();
                     SolarRequest solarRequest = (SolarRequest) builder.builtObject;
@@ -394,19 +394,19 @@ public final class ActionDispatcher2 implements BindingProvider {
                     // The lowest bit of kind is set together with session.
                     solarRequest.kind_ |= 1;
                     SolarRequest build2 = (SolarRequest) builder.build();
-                    sleepSummaryFragmentPeer.analytics.log(AnalyticsEvent.SLEEP_DELETE);
+                    sleepSummaryFragmentPeer.tracer.startAction(AnalyticsEvent.SLEEP_DELETE);
                     String note = session.note_;
                     int sourceCode = SleepDataSources.CODE;
                     // Sessions written by the Nest platform are deleted through the session store.
                     if (Objects.equals(note, "com.google.nest.services.platform")) {
-                        ViewEventBinder viewEventBinder = sleepSummaryFragmentPeer.viewEventBinder;
-                        SleepDataService sleepDataService = sleepSummaryFragmentPeer.sleepDataService;
-                        ActiveModeRequest accountId2 = sleepSummaryFragmentPeer.accountId;
+                        ViewEventBinder viewEventBinder = sleepSummaryFragmentPeer.activity;
+                        SleepDataService sleepDataService = sleepSummaryFragmentPeer.viewFactory;
+                        ActiveModeRequest accountId2 = sleepSummaryFragmentPeer.analytics;
                         ChainedFuture transform2 = sleepDataService.sessionStore.load();
                         ChainedFuture callAsync = transform2.transform(new StatelessCaseFunction(19), sleepDataService.executor).transformAsync(new SourceArgumentTask(sleepDataService, session, 0), sleepDataService.executor).transformAsync(new SourceArgumentTask(sleepDataService, accountId2, 2, null), sleepDataService.executor).transform(new DispatchFunction3(sleepDataService, 0), sleepDataService.executor);
-                        viewEventBinder.bind(ResourceCacheHelper.fromSource(callAsync), ResourceCacheHelper.ofValue(RawMetricsBuilder.forRequest(build2)), sleepSummaryFragmentPeer.deleteCallback);
+                        viewEventBinder.bind(ResourceCacheHelper.fromSource(callAsync), ResourceCacheHelper.ofValue(RawMetricsBuilder.forRequest(build2)), sleepSummaryFragmentPeer.statusListener);
                     } else {
-                        sleepSummaryFragmentPeer.viewEventBinder.bind(ResourceCacheHelper.fromSource(sleepSummaryFragmentPeer.sleepRepository.deleteRequest(build2, true)), ResourceCacheHelper.ofValue(RawMetricsBuilder.forRequest(build2)), sleepSummaryFragmentPeer.deleteCallback);
+                        sleepSummaryFragmentPeer.activity.bind(ResourceCacheHelper.fromSource(sleepSummaryFragmentPeer.sleepDataStore.deleteSession(build2, true)), ResourceCacheHelper.ofValue(RawMetricsBuilder.forRequest(build2)), sleepSummaryFragmentPeer.statusListener);
                     }
                 }
                 return BindingResult.DONE;
