@@ -231,7 +231,7 @@ public final class DownsyncStep implements FutureProducer {
                 // The deadline is set fresh on each call, timeoutSeconds from the moment of the
                 // call.
                 return ((FitnessFirstPartyStub) fitnessDataHub.fitnessClient.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS))
-                        .execute((SyncRequest) ((MessageBuilder) this.secondary).build());
+                        .batchUpdateConsents((OptionalSource2) ((MessageBuilder) this.secondary).build());
             }
             case 19: {
                 return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((PassiveLocationManagingReceiver) this.primary).context, (GoogleSignInAccount) this.secondary)

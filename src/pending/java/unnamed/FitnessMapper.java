@@ -149,7 +149,7 @@ public final class FitnessMapper implements Function {
                     // "Infinity". A null text throws NullPointerException, which the catch below
                     // does not cover.
                     double parsed = Double.parseDouble(text);
-                    return Optional.of(((UnitConverter) converter).fromDouble(parsed));
+                    return Optional.of(((DataProcessor) converter).convert(parsed));
                 } catch (NumberFormatException e) {
                     return Optional.empty();
                 }
@@ -236,14 +236,14 @@ public final class FitnessMapper implements Function {
                 return (RecordMessage) requestBuilder.build();
             }
             case 10: {
-                PendingWork work = (PendingWork) obj;
+                ListenableFuture work = (ListenableFuture) obj;
                 Object notifierObject = this.unwrapped;
                 if (Build.VERSION.SDK_INT >= 34) {
                     // On API 34+ the upsync service must be declared and is started with a fixed type.
                     boolean found = false;
-                    UpsyncNotifier notifier = (UpsyncNotifier) notifierObject;
-                    ForegroundServiceManager manager = notifier.serviceManager;
-                    Notification notification = notifier.buildNotification();
+                    OneOffUpsyncNotifier notifier = (OneOffUpsyncNotifier) notifierObject;
+                    NotificationContext manager = notifier.notificationContext;
+                    Notification notification = notifier.createNotification();
                     Context context = manager.context;
                     PackageManager packageManager = context.getPackageManager();
                     try {
@@ -260,9 +260,9 @@ public final class FitnessMapper implements Function {
                     manager.starter.forService(AhpUpsyncForegroundService.class).startForeground(work, notification, 2048);
                     return work;
                 }
-                UpsyncNotifier notifier = (UpsyncNotifier) notifierObject;
-                ForegroundServiceManager manager = notifier.serviceManager;
-                Notification notification = notifier.buildNotification();
+                OneOffUpsyncNotifier notifier = (OneOffUpsyncNotifier) notifierObject;
+                NotificationContext manager = notifier.notificationContext;
+                Notification notification = notifier.createNotification();
                 // Below API 34, serviceClass and serviceType are read through their get() on every
                 // call.
                 Class serviceClass = (Class) manager.serviceClass.get();
@@ -280,17 +280,17 @@ public final class FitnessMapper implements Function {
                 // follows orElse, so unwrapped must itself be a MetricValue.
                 return (MetricValue) MetricConverters.toMetric((DataRecord) obj).orElse(this.unwrapped);
             case 13: {
-                MeasurementRecord record = (MeasurementRecord) obj;
-                EnumSet supportedTypes = MetricTypes.SUPPORTED_TYPES;
+                ParityResultList record = (ParityResultList) obj;
+                EnumSet supportedTypes = HistoryDataConfig.SUPPORTED_DATA_TYPES;
                 Object type = this.unwrapped;
-                MetricType bloodPressure = MetricType.BLOOD_PRESSURE;
+                DataType3 bloodPressure = DataType3.BLOOD_PRESSURE;
                 // Blood pressure reads two values, indexes 0 and 1, so its records need at least
                 // two. Every other type reads only index 0.
-                ReadingValue reading = ((MetricType) type).equals(bloodPressure)
-                        ? ReadingValue.ofPair(record.values.getValue(0), record.values.getValue(1))
-                        : ReadingValue.ofSingle(record.values.getValue(0));
-                ImmutableList tags = (ImmutableList) record.tags.stream().map(new TagMapper(20)).collect(ListCollectors.TO_LIST);
-                result = new ReadingSummary(reading, tags);
+                MetricValueHolder reading = ((DataType3) type).equals(bloodPressure)
+                        ? MetricValueHolder.ofPair(record.values.getDouble(0), record.values.getDouble(1))
+                        : MetricValueHolder.ofSingle(record.values.getDouble(0));
+                ImmutableList tags = (ImmutableList) record.aliases.stream().map(new IndexedFactory(20)).collect(ListCollectors.TO_LIST);
+                result = new MetricBundle(reading, tags);
                 break;
             }
             case 14: {
