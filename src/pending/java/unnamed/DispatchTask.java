@@ -242,15 +242,15 @@ public final class DispatchTask implements AsyncFunction {
                         Object first = mapper.unwrapped;
                         String textValue = (String) value;
                         ssv builder = ((stb) first).K();
-                        stb existing = ((DataTypeSyncState) first).pageState_;
-                        ssv subBuilder = (existing == null ? ProtoSubMessage.DEFAULT_INSTANCE : existing).K();
+                        ProtoSubMessage existing = ((DataTypeSyncState) first).pageState_;
+                        MessageBuilder subBuilder = (existing == null ? ProtoSubMessage.DEFAULT_INSTANCE : existing).K();
                         subBuilder.z();
                         ProtoSubMessage sub = (ProtoSubMessage) subBuilder.b;
                         // Bit 4 of the sub-message's bitField0_ is set together with pageToken_,
                         // and bit 2 of the goal's bitField0_ together with pageState_. Each bit
                         // must change in step with its field.
                         sub.bitField |= 4;
-                        sub.pageToken_ = textValue;
+                        sub.label = textValue;
                         builder.z();
                         DataTypeSyncState goalMessage = (DataTypeSyncState) builder.b;
                         ProtoSubMessage built = (ProtoSubMessage) subBuilder.w();

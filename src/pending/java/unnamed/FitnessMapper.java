@@ -212,28 +212,28 @@ public final class FitnessMapper implements Function {
                 Object message = this.unwrapped;
                 // Rebuilds the request with details whose value is the argument, starting from the
                 // default details when none are present.
-                ProtoBuilder requestBuilder = ((ProtoMessage) message).toBuilder();
-                ProtoMessage details = ((RecordMessage) message).details;
-                ProtoBuilder detailsBuilder = (details == null ? RecordDetails.DEFAULT_INSTANCE : details).toBuilder();
+                MessageBuilder requestBuilder = ((DataTypeSyncState) message).toBuilder();
+                ProtoSubMessage details = ((DataTypeSyncState) message).pageState_;
+                MessageBuilder detailsBuilder = (details == null ? ProtoSubMessage.DEFAULT_INSTANCE : details).toBuilder();
                 // Every write to instance follows copyOnWrite on the same builder; keep that order
                 // when adding fields.
                 detailsBuilder.copyOnWrite();
-                RecordDetails detailsInstance = (RecordDetails) detailsBuilder.instance;
+                ProtoSubMessage detailsInstance = (ProtoSubMessage) detailsBuilder.instance;
                 // Rejects a null value with NullPointerException before the field is written.
                 value.getClass();
                 // Bit 4 marks value_ as set, and bit 2 below marks details as set; each flag goes
                 // with its field.
-                detailsInstance.bitField0_ |= 4;
-                detailsInstance.value_ = value;
+                detailsInstance.bitField |= 4;
+                detailsInstance.label = value;
                 requestBuilder.copyOnWrite();
-                RecordMessage request = (RecordMessage) requestBuilder.instance;
+                DataTypeSyncState request = (DataTypeSyncState) requestBuilder.instance;
                 // Details are built before they are stored, so the request holds a finished
                 // message rather than the builder's working instance.
-                RecordDetails builtDetails = (RecordDetails) detailsBuilder.build();
+                ProtoSubMessage builtDetails = (ProtoSubMessage) detailsBuilder.build();
                 builtDetails.getClass();
-                request.details = builtDetails;
+                request.pageState_ = builtDetails;
                 request.bitField0_ |= 2;
-                return (RecordMessage) requestBuilder.build();
+                return (DataTypeSyncState) requestBuilder.build();
             }
             case 10: {
                 ListenableFuture work = (ListenableFuture) obj;
@@ -295,48 +295,48 @@ public final class FitnessMapper implements Function {
             }
             case 14: {
                 Double number = (Double) obj;
-                ValueFormatter formatter = new ValueFormatter(7);
+                DispatchFunction2 formatter = new DispatchFunction2(7);
                 // Unboxing a null Double or Boolean throws NullPointerException, here and in cases
                 // 15 to 18.
                 double doubleValue = number;
-                DoubleSetting setting = new DoubleSetting(formatter, doubleValue);
+                ValueWrapperA setting = new ValueWrapperA(formatter, doubleValue);
                 // Each setting case pairs its own formatter argument with its own key provider,
                 // and the key is fetched on every call.
-                Object key = ((SettingsModule) this.unwrapped).numberKeyProvider.get();
-                result = new SettingItem(setting, (SettingKey) key);
+                Object key = ((JournalActivityCheckerConfig) this.unwrapped).errorCodeMinDistanceRatio.get();
+                result = new ConditionalCollector(setting, (ResultStatus) key);
                 break;
             }
             case 15: {
                 Boolean flag = (Boolean) obj;
-                ValueFormatter formatter = new ValueFormatter(5);
+                DispatchFunction2 formatter = new DispatchFunction2(5);
                 boolean booleanValue = flag;
-                BooleanSetting setting = new BooleanSetting(formatter, booleanValue);
-                Object key = ((SettingsModule) this.unwrapped).flagKeyProvider.get();
-                return new SettingItem(setting, (SettingKey) key);
+                ThresholdFunction setting = new ThresholdFunction(formatter, booleanValue);
+                Object key = ((JournalActivityCheckerConfig) this.unwrapped).errorCodeExpectingBonusHeartPoints.get();
+                return new ConditionalCollector(setting, (ResultStatus) key);
             }
             case 16: {
                 Boolean flag = (Boolean) obj;
-                ValueFormatter formatter = new ValueFormatter(7);
+                DispatchFunction2 formatter = new DispatchFunction2(7);
                 boolean booleanValue = flag;
-                BooleanSetting setting = new BooleanSetting(formatter, booleanValue);
-                Object key = ((SettingsModule) this.unwrapped).optionKeyProvider.get();
-                return new SettingItem(setting, (SettingKey) key);
+                ThresholdFunction setting = new ThresholdFunction(formatter, booleanValue);
+                Object key = ((JournalActivityCheckerConfig) this.unwrapped).errorCodeExpectingDistance.get();
+                return new ConditionalCollector(setting, (ResultStatus) key);
             }
             case 17: {
                 Boolean flag = (Boolean) obj;
-                ValueFormatter formatter = new ValueFormatter(4);
+                DispatchFunction2 formatter = new DispatchFunction2(4);
                 boolean booleanValue = flag;
-                BooleanSetting setting = new BooleanSetting(formatter, booleanValue);
-                Object key = ((SettingsModule) this.unwrapped).toggleKeyProvider.get();
-                return new SettingItem(setting, (SettingKey) key);
+                ThresholdFunction setting = new ThresholdFunction(formatter, booleanValue);
+                Object key = ((JournalActivityCheckerConfig) this.unwrapped).errorCodeExpectingMoveMinutes.get();
+                return new ConditionalCollector(setting, (ResultStatus) key);
             }
             case 18: {
                 Boolean flag = (Boolean) obj;
-                ValueFormatter formatter = new ValueFormatter(6);
+                DispatchFunction2 formatter = new DispatchFunction2(6);
                 boolean booleanValue = flag;
-                BooleanSetting setting = new BooleanSetting(formatter, booleanValue);
-                Object key = ((SettingsModule) this.unwrapped).switchKeyProvider.get();
-                return new SettingItem(setting, (SettingKey) key);
+                ThresholdFunction setting = new ThresholdFunction(formatter, booleanValue);
+                Object key = ((JournalActivityCheckerConfig) this.unwrapped).errorCodeExpectingHeartPoints.get();
+                return new ConditionalCollector(setting, (ResultStatus) key);
             }
             case 19: {
                 String key = (String) obj;
