@@ -36,7 +36,7 @@ public final class DispatchFunction implements FutureTransform {
         {
           SubscriptionRefreshWorker worker = (SubscriptionRefreshWorker) this.target;
           ActiveModeRequest account = worker.scope;
-          return worker.subscriptionRefresher.refreshSubscriptions(account);
+          return worker.refresher.refreshSubscriptions(account);
         }
       case 1:
         {
@@ -62,7 +62,7 @@ public final class DispatchFunction implements FutureTransform {
               return CommonUtils.immediateFuture(new WorkFailure());
             }
             SubscriptionRefreshWorker worker = (SubscriptionRefreshWorker) this.target;
-            worker.eventBuilder.buildEvent(AnalyticsEvent.SERVICE_DELETION_SUBSCRIPTION_WORKER_EXECUTED).send();
+            worker.clearcutLogger.buildEvent(AnalyticsEvent.SERVICE_DELETION_SUBSCRIPTION_WORKER_EXECUTED).send();
             ServiceStateStore serviceState = worker.serviceState;
             // Clears the stored service state first when its status is 3.
             ChainedFuture cleanup = ChainedFuture.from(serviceState.getStatus() == 3

@@ -52,7 +52,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                 V1MigrationHelper v1MigrationHelper = (V1MigrationHelper) helper;
                 // The upgrade task runs on the helper's executor, and its String result becomes
                 // the input of case 1 with the same helper as target.
-                ListenableFuture callClearableAppUpgrade = v1MigrationHelper.executor.submit(Propagation.wrapCallable(new MigrationTask(v1MigrationHelper.taskRunnerHolder, 12)));
+                ListenableFuture callClearableAppUpgrade = v1MigrationHelper.executor.submit(TraceWrappers.fromCallable(new MigrationTask(v1MigrationHelper.taskRunnerHolder, 12)));
                 return FutureUtils.transformAsync(callClearableAppUpgrade, new MultiTaskFunction(helper, 1), DirectExecutor.INSTANCE);
             }
             case 1: {
@@ -84,7 +84,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                     }
                     // Only UpsamplingFailure is recovered; any other failure of the unsubscribe
                     // step still fails this future.
-                    futures[1] = FallbackFutures.catching(FutureUtils.transform(unsubscribe, new CaseHandler(12), v1MigrationHelper2.executor), UpsamplingFailure.class, Propagation.wrapFunction(new CaseHandler(13)), DirectExecutor.INSTANCE);
+                    futures[1] = FutureUtils.catching(FutureUtils.transform(unsubscribe, new CaseHandler(12), v1MigrationHelper2.executor), UpsamplingFailure.class, TraceWrappers.wrapFunction(new CaseHandler(13)), DirectExecutor.INSTANCE);
                     combined = FutureUtils.allAsList(futures);
                 } else {
                     // With the upgrade off only the account load runs, still wrapped in a list so
