@@ -16,6 +16,8 @@ public final class CalendarDate implements Comparable<CalendarDate> {
 
   CalendarDate(org.joda.time.LocalDateTime joda) {
     this.joda = joda;
+    this.chronology = Chronology.of(joda.getChronology());
+    this.timeMillis = joda.toDateTime(org.joda.time.DateTimeZone.UTC).getMillis();
   }
 
   /** Midnight at the start of this date. */
@@ -66,5 +68,59 @@ public final class CalendarDate implements Comparable<CalendarDate> {
   @Override
   public String toString() {
     return joda.toString();
+  }
+
+  /** The calendar system the fields are read in (ISO in UTC: the local time has no zone). */
+  public final Chronology chronology;
+
+  /** The local date and time as milliseconds in {@link #chronology} (the local time read as UTC). */
+  public final long timeMillis;
+
+  /** The local date and time of the instant in the given chronology. */
+  public CalendarDate(long instant, Chronology chronology) {
+    this(new org.joda.time.LocalDateTime(instant, chronology.joda));
+  }
+
+  /** The local date and time of the instant in the instant's own zone. */
+  public CalendarDate(ZonedInstant instant) {
+    this(new org.joda.time.LocalDateTime(instant.millis, instant.chronology.joda));
+  }
+
+  /** The same date-time with the local milliseconds replaced. */
+  public CalendarDate withMillis(long localMillis) {
+    return localMillis == timeMillis ? this
+        : new CalendarDate(new org.joda.time.LocalDateTime(localMillis, joda.getChronology()));
+  }
+
+  public CalendarDate plusHours(int hours) {
+    return new CalendarDate(joda.plusHours(hours));
+  }
+
+  public CalendarDate minus(Duration2 duration) {
+    return new CalendarDate(joda.minus(new org.joda.time.Duration(duration.millis)));
+  }
+
+  /** The time of day field (millisecond of the day). */
+  public CalendarDateProperty millisOfDay() {
+    return new CalendarDateProperty(this, joda.getChronology().millisOfDay());
+  }
+
+  /** The hour of day field. */
+  public CalendarDateProperty toSplit() {
+    return new CalendarDateProperty(this, joda.getChronology().hourOfDay());
+  }
+
+  /** The instant of this local date-time in the zone. */
+  public EventTimestamp toDateTime(org.joda.time.DateTimeZone zone) {
+    return new EventTimestamp(joda.toDateTime(zone).getMillis(), zone);
+  }
+
+  /** The type of field index (0 year, 1 month, 2 day of month, 3 millisecond of day). */
+  public org.joda.time.DateTimeFieldType getFieldType(int index) {
+    return joda.getFieldType(index);
+  }
+
+  public int getValue(int index) {
+    return joda.getValue(index);
   }
 }

@@ -105,4 +105,17 @@ public final class Chronology {
     return joda.getDateTimeMillis(year, monthOfYear, dayOfMonth, hourOfDay, minuteOfHour,
         secondOfMinute, millisOfSecond);
   }
+
+  /** The days duration field (adds and subtracts whole days). */
+  public org.joda.time.DurationField days() {
+    return joda.days();
+  }
+
+  public org.joda.time.DurationField hours() {
+    return joda.hours();
+  }
+
+  public org.joda.time.DurationField millis() {
+    return joda.millis();
+  }
 }

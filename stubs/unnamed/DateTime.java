@@ -20,4 +20,9 @@ public class DateTime extends ZonedInstant {
   public java.util.Date toDate() {
     return new java.util.Date(millis);
   }
+
+  /** The local date and time of this instant in its zone (Joda's toLocalDateTime). */
+  public CalendarDate toLocalDateTime() {
+    return new CalendarDate(this);
+  }
 }

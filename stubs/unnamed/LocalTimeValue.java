@@ -116,4 +116,9 @@ public final class LocalTimeValue implements Comparable<LocalTimeValue> {
     public org.joda.time.DateTime toDateTimeToday() {
         return joda.toDateTimeToday();
     }
+
+    /** This time of day today in the zone (Joda's toDateTimeToday(zone)). */
+    public EventTimestamp atZone(org.joda.time.DateTimeZone zone) {
+        return new EventTimestamp(joda.toDateTimeToday(zone).getMillis(), zone);
+    }
 }

@@ -5,14 +5,14 @@ package unnamed;
  */
 final class ScheduleDateTime {
 
-  public final DateTimeValue bedTime;
-  public final DateTimeValue wakeupTime;
+  public final CalendarDate bedTime;
+  public final CalendarDate wakeupTime;
 
   /**
    * No null checks are made, yet equals, hashCode and toString dereference both fields, so both
    * must be non-null.
    */
-  public ScheduleDateTime(DateTimeValue bedTime, DateTimeValue wakeupTime) {
+  public ScheduleDateTime(CalendarDate bedTime, CalendarDate wakeupTime) {
     this.bedTime = bedTime;
     this.wakeupTime = wakeupTime;
   }
@@ -41,7 +41,7 @@ final class ScheduleDateTime {
 
    @Override
    public final String toString() {
-      DateTimeValue wakeupTime = this.wakeupTime;
+      CalendarDate wakeupTime = this.wakeupTime;
       return "ScheduleDateTime{bedTime=" + bedTime.toString() + ", wakeupTime=" + wakeupTime.toString() + "}";
    }
 

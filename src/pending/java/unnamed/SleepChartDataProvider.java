@@ -36,13 +36,13 @@ public final class SleepChartDataProvider implements ChartDataProvider {
   }
 
   /** Returns the duration between a time and the start of the day of the second time. */
-  public static long durationFromDayStart(DateTimeValue value) {
+  public static long durationFromDayStart(CalendarDate value) {
     // This is measured against midnight of the same day as value.
     return intervalBetween(value, value.millisOfDay().withMinimumValue()).millis;
   }
 
   /** Returns the duration between a time and the start of the day of another time. */
-  private static long durationBetween(DateTimeValue dateTime, DateTimeValue right) {
+  private static long durationBetween(CalendarDate dateTime, CalendarDate right) {
     return intervalBetween(dateTime, right.millisOfDay().withMinimumValue()).millis;
   }
 
@@ -51,16 +51,16 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     TimeOffset finish = profile.finish;
     // Both times are placed on the same date in the default zone. A missing start or finish falls
     // back to the default TimeOffset.
-    Zone zone = Zone.DEFAULT;
-    DateTimeValue wakeupTime = new DateTimeValue(
+    org.joda.time.DateTimeZone zone = org.joda.time.DateTimeZone.getDefault();
+    CalendarDate wakeupTime = new CalendarDate(
         ProtoMapper.fromProtoTimeOfDay(finish == null ? TimeOffset.DEFAULT_INSTANCE : finish).atZone(zone));
     TimeOffset start = profile.start;
-    DateTimeValue bedTime = new DateTimeValue(
+    CalendarDate bedTime = new CalendarDate(
         ProtoMapper.fromProtoTimeOfDay(start == null ? TimeOffset.DEFAULT_INSTANCE : start).atZone(zone));
     // On that shared date, a bedtime earlier than the wakeup time (for example 01:00 against
     // 07:00) moves one day later. Equal times are left as they are.
     if (bedTime.isBefore(wakeupTime)) {
-      Calendar2 chronology = bedTime.chronology;
+      Chronology chronology = bedTime.chronology;
       long millis = bedTime.timeMillis;
       bedTime = bedTime.withMillis(chronology.days().add(millis, 1));
     }
@@ -75,8 +75,8 @@ public final class SleepChartDataProvider implements ChartDataProvider {
   }
 
   /** Returns the duration between two times. */
-  private static Duration2 intervalBetween(DateTimeValue startTime, DateTimeValue endTime) {
-    Zone zone = Zone.DEFAULT;
+  private static Duration2 intervalBetween(CalendarDate startTime, CalendarDate endTime) {
+    org.joda.time.DateTimeZone zone = org.joda.time.DateTimeZone.getDefault();
     return new Duration2(startTime.toDateTime(zone), endTime.toDateTime(zone));
   }
 
@@ -125,8 +125,8 @@ public final class SleepChartDataProvider implements ChartDataProvider {
       optional2 = Optional.empty();
     } else {
       ScheduleDateTime scheduleTimes = parseSchedule((SleepProfileDetail) schedule.get());
-      DateTimeValue bedTime = scheduleTimes.bedTime;
-      DateTimeValue wakeupTime = scheduleTimes.wakeupTime;
+      CalendarDate bedTime = scheduleTimes.bedTime;
+      CalendarDate wakeupTime = scheduleTimes.wakeupTime;
       double wakeupValue = durationFromDayStart(wakeupTime);
       // Both ends are measured from midnight of the wakeup day, matching the schedule ticks in
       // buildChart.
@@ -171,29 +171,29 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     double minValue = range.minValue;
     // Axis values are anchored to midnight of the current day, so this output depends on the
     // clock.
-    DateTimeValue startOfDay =
-        new DateTimeValue(MillisSource.now(), ChronologyProvider.getChronology())
+    CalendarDate startOfDay =
+        new CalendarDate(Clock.now(), Chronology.DEFAULT)
             .millisOfDay()
             .withMinimumValue();
 
     // Pad the range by 5% and round it outwards to whole hours.
-    DateTimeValue maxTime = startOfDay.plusMillis((int) maxValue);
+    CalendarDate maxTime = startOfDay.plusMillis((int) maxValue);
     // The padding is truncated to whole milliseconds, and the int casts limit values to about ±24
     // days. For example, an 8h span (28,800,000 ms) gives 1,440,000 ms, which is 24 minutes of
     // padding at each end before rounding.
     int padding = (int) ((maxValue - minValue) * 0.05);
-    DateTimeProperty maxHour = maxTime.plusMillis(padding).toSplit();
-    DateTimeValue paddedMax = maxHour.dateTime;
-    DateTimeValue roundedMax = paddedMax.withMillis(maxHour.field.roundCeiling(paddedMax.timeMillis));
-    DateTimeValue minTime = startOfDay.plusMillis((int) minValue);
+    CalendarDateProperty maxHour = maxTime.plusMillis(padding).toSplit();
+    CalendarDate paddedMax = maxHour.dateTime;
+    CalendarDate roundedMax = paddedMax.withMillis(maxHour.field.roundCeiling(paddedMax.timeMillis));
+    CalendarDate minTime = startOfDay.plusMillis((int) minValue);
     if (padding != 0) {
-      Calendar2 chronology = minTime.chronology;
+      Chronology chronology = minTime.chronology;
       long millis = minTime.timeMillis;
       minTime = minTime.withMillis(chronology.millis().subtract(millis, padding));
     }
-    DateTimeProperty minHour = minTime.toSplit();
-    DateTimeValue paddedMin = minHour.dateTime;
-    DateTimeValue roundedMin = paddedMin.withMillis(minHour.field.roundFloor(paddedMin.timeMillis));
+    CalendarDateProperty minHour = minTime.toSplit();
+    CalendarDate paddedMin = minHour.dateTime;
+    CalendarDate roundedMin = paddedMin.withMillis(minHour.field.roundFloor(paddedMin.timeMillis));
 
     // Widen the range to a multiple of four hours.
     int hours = (int) (intervalBetween(roundedMax, roundedMin).millis / 3600000L);
@@ -201,18 +201,18 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     // above. For example, 10h needs 2 extra (one above, one below), and 9h needs 3 extra (two
     // above, one below).
     int extraHours = ((hours + 3) / 4 << 2) - hours;
-    DateTimeValue chartMax = roundedMax.plusHours((extraHours + 1) / 2);
+    CalendarDate chartMax = roundedMax.plusHours((extraHours + 1) / 2);
     int minExtraHours = extraHours / 2;
     if (minExtraHours != 0) {
-      Calendar2 chronology = roundedMin.chronology;
+      Chronology chronology = roundedMin.chronology;
       long millis = roundedMin.timeMillis;
       roundedMin = roundedMin.withMillis(chronology.hours().subtract(millis, minExtraHours));
     }
 
     // Keep the range from starting earlier than the previous day.
-    Calendar2 chronology = startOfDay.chronology;
+    Chronology chronology = startOfDay.chronology;
     long dayMillis = startOfDay.timeMillis;
-    PartialDateTime previousDay = startOfDay.withMillis(chronology.days().subtract(dayMillis, 1));
+    CalendarDate previousDay = startOfDay.withMillis(chronology.days().subtract(dayMillis, 1));
     // Both ends are moved by the same amount so that the minimum lands on the previous day's
     // midnight and the span is kept.
     if (roundedMin.isBefore(previousDay)) {
@@ -263,8 +263,8 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     // findChartData.
     if (schedule.isPresent()) {
       ScheduleDateTime scheduleTimes = parseSchedule((SleepProfileDetail) schedule.get());
-      DateTimeValue bedTime = scheduleTimes.bedTime;
-      DateTimeValue wakeupTime = scheduleTimes.wakeupTime;
+      CalendarDate bedTime = scheduleTimes.bedTime;
+      CalendarDate wakeupTime = scheduleTimes.wakeupTime;
       ticks.add(toChartPoint(durationFromDayStart(wakeupTime)));
       ticks.add(toChartPoint(durationBetween(bedTime, wakeupTime)));
     }
