@@ -308,15 +308,15 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // Statuses 0 and 1 sync directly with mode 3. Any other status first updates the
                 // store, then continues with SyncContinuation on the controller's executor.
                 if (currentStatus != 0 && currentStatus != 1) {
-                    SyncController syncController = (SyncController) controller;
-                    Object dataStore = syncController.dataStore;
+                    StyledAttributes syncController = (StyledAttributes) controller;
+                    Object dataStore = syncController.paint;
                     AccountDataUpdater updater = new AccountDataUpdater(account, 4);
                     DirectExecutor rey1 = DirectExecutor.INSTANCE;
                     return FutureTransforms.transformAsync(((Executable) dataStore).update(updater, rey1),
                             Functions.wrapAsyncFunction(new SyncContinuation(controller, account, record, 16)),
-                            (Executor) syncController.executor);
+                            (Executor) syncController.topDrawable);
                 }
-                return ((SyncController) controller).sync(request, 3);
+                return ((StyledAttributes) controller).fetchWithFlag(request, 3);
             }
             case 14: {
                 Object controller = this.argument;
