@@ -267,32 +267,32 @@ public final class DownsyncStep implements FutureProducer {
                         .transform(new SessionFunction(session, 14), minimapJournalDecorator.executor);
             }
             case 12: {
-                SessionProto session = (SessionProto) this.secondary;
-                long l4 = session.startTimeMillis;
-                long l5 = session.endTimeMillis;
+                Session session = (Session) this.secondary;
+                long l4 = session.startMs_;
+                long l5 = session.endMs_;
                 ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
                 requestBuilder.enableServerQueries();
                 requestBuilder.setTimeRange(l4, l5, TimeUnit.MILLISECONDS);
                 requestBuilder.addFilter(FitnessUtil.toFilter(ConfigDefaults.INSTANCE));
                 DataReadRequest readSessionsRequest = requestBuilder.build();
                 BreatheSessionDataSourceFactory breatheSessionDataSourceFactory = (BreatheSessionDataSourceFactory) this.primary;
-                return FutureUtils.transform(breatheSessionDataSourceFactory.client.readData(readSessionsRequest),
+                return FutureUtils.transform(breatheSessionDataSourceFactory.dataStore.readData(readSessionsRequest),
                         new SessionResultMapper(9), breatheSessionDataSourceFactory.executor);
             }
             case 15: {
-                SessionProto session = (SessionProto) this.secondary;
-                long l6 = session.startTimeMillis;
+                Session session = (Session) this.secondary;
+                long l6 = session.startMs_;
                 Instant2 start = new Instant2(l6);
-                long l7 = session.endTimeMillis;
+                long l7 = session.endMs_;
                 Instant2 end = new Instant2(l7);
-                ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
+                DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();
                 requestBuilder.enableServerQueries();
                 requestBuilder.read(DataType.B);
                 requestBuilder.setTimeRange(start.millis, end.millis, TimeUnit.MILLISECONDS);
                 DataReadRequest readSessionsRequest = requestBuilder.build();
                 FitnessViewFactory fitnessViewFactory = (FitnessViewFactory) this.primary;
-                return FutureUtils.transform(((DataRanger) fitnessViewFactory.client).readData(readSessionsRequest),
-                        new SessionResponseMapper(2), (Executor) fitnessViewFactory.executor);
+                return FutureUtils.transform(((DataRanger) fitnessViewFactory.container).readData(readSessionsRequest),
+                        new SessionResponseMapper(2), (Executor) fitnessViewFactory.adapter);
             }
             case 16: {
                 SessionInterval sessionInterval = SessionMetricDataService.intervalOf((SessionProto) this.secondary);
