@@ -99,7 +99,7 @@ public final class DispatchTask implements AsyncFunction {
                         // A window from cursor minus 1 ms to cursor is split and only piece 0 is
                         // kept. The next line rebuilds that piece with its l() instant 1 ms later.
                         Range window = Range.closedOpen(cursor.minusMillis(1L), cursor);
-                        Range last = (Range) ((DailyRangeSplitter) splitter).split(window).get(0);
+                        Range last = (Range) ((DailyRangeSplitter) splitter).provideTypesFor(window).get(0);
                         Range next = Range.closedOpen((Instant) last.lowerEndpoint(), ((Instant) last.upperEndpoint()).plusMillis(1L));
                         Instant nextStart = (Instant) next.lowerEndpoint();
                         // The loop only ends because every nextStart is strictly earlier than
@@ -113,7 +113,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object fetcher = filter.intervalSyncer;
                     // All collected ranges go into one DataSetCollection so that a single syncIntervals call
                     // covers them.
-                    DataSetCollection dataSets = (DataSetCollection) builder.g().stream().map(new SwitchFunction3(1)).collect(Collectors2.TO_SET);
+                    DataSetCollection dataSets = (DataSetCollection) builder.g().stream().map(new SwitchingFunction3(1)).collect(Collectors2.TO_SET);
                     result = qva.an(((SessionIntervalSyncer) fetcher).syncIntervals((DataType2) type, dataSets), new SyncTaskFunction(first, type, (Object) cursor, 3, (char[]) null),
                             (Executor) filter.executor);
                     break;
