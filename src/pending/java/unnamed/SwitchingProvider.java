@@ -149,7 +149,7 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
@@ -187,7 +187,7 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
@@ -198,7 +198,7 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
@@ -209,7 +209,7 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
@@ -220,33 +220,33 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchFunction(context, 9),
+               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new TaskDispatcher(context, 9),
                      "com.google.android.apps.fitness.data.storage.FitStorageCleanupWorker");
             }
          case 7:
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchFunction(context, 10),
+               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new TaskDispatcher(context, 10),
                      "com.google.android.apps.fitness.data.sync.FitDataSyncWorker");
             }
          case 8:
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               result = new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchFunction(context, 18),
+               result = new WorkerBinding(context, environment, workers, executor, secondExecutor, new TaskDispatcher(context, 18),
                      "com.google.android.apps.fitness.gcore.subscriptionchecker.SubscriptionCheckWorker");
                // Leaves through the shared return at the end; the caller gets the same as in the
                // cases that return directly.
@@ -256,22 +256,22 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchingFunction(context, 2),
+               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchingFunction2(context, 2),
                      "com.google.android.apps.fitness.gcore.subscriptionrefresh.SubscriptionRefreshWorker");
             }
          case 10:
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               result = new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchingFunction(context, 18),
+               result = new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchingFunction2(context, 18),
                      "com.google.android.apps.fitness.location.PassiveLocationCacheFlushWorker");
                break;
             }
@@ -279,7 +279,7 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
@@ -291,11 +291,11 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new ContextSwitchFunction(context, 0),
+               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchingFunction3(context, 0),
                      "com.google.android.apps.fitness.shared.consistency.ConsistencyCheckWorker");
             }
          // eventLogger comes from the first provider, context from the fourth, accountHelper from
