@@ -166,7 +166,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 second = this.secondProvider;
                Provider3 fourth = this.fourthProvider;
                Object eventLogger = second.get();
-               SyncScheduler syncScheduler = (SyncScheduler) fourth.get();
+               LocationDataPointsFilter syncScheduler = (LocationDataPointsFilter) fourth.get();
                PendingOperationTracker tracker = (PendingOperationTracker) this.fifthProvider.get();
                Executor executor = (Executor) this.firstProvider.get();
                return new HaloViewHolder(locationCache, (EventLogger3) eventLogger, syncScheduler, tracker, executor);
@@ -176,12 +176,12 @@ public final class SwitchingProvider implements Provider2 {
          // the values without any error.
          case 2:
             {
-               BackgroundExecutable executable = (BackgroundExecutable) this.thirdProvider.get();
+               Executable executable = (Executable) this.thirdProvider.get();
                long longValue = ((LongValueProvider2) this.fifthProvider).readLong();
                long secondLongValue = ((LongValueProvider2) this.fourthProvider).readLong();
                long thirdLongValue = ((LongValueProvider2) this.firstProvider).readLong();
                Executor executor = (Executor) this.secondProvider.get();
-               return new SyncScheduler(executable, longValue, secondLongValue, thirdLongValue, executor);
+               return new LocationDataPointsFilter(executable, longValue, secondLongValue, thirdLongValue, executor);
             }
          case 3:
             {
@@ -307,9 +307,9 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 third = this.thirdProvider;
                Provider3 fifth = this.fifthProvider;
                Provider3 fourth = this.fourthProvider;
-               AnalyticsEventLogger eventLogger = ((AnalyticsEventLoggerProvider) this.firstProvider).get();
+               AnalyticsEventLogger eventLogger = ((AnalyticsEventLoggerProvider) this.firstProvider).a();
                Context context = ((ContextProvider3) fourth).get();
-               AccountHelper accountHelper = ((ResultMapperProvider) fifth).get();
+               AccountHelper accountHelper = (AccountHelper) fifth.get();
                Executor executor = (Executor) third.get();
                return new DataSourceAnalytics(dataSource, eventLogger, context, accountHelper, executor);
             }
@@ -337,7 +337,7 @@ public final class SwitchingProvider implements Provider2 {
                // The pool is wrapped with the configOption from the second provider and then made
                // listenable. TaskExecutor2 pairs it with the scheduled executor from the first
                // provider.
-               ExecutorHandle executor = FutureUtils2.listeningDecorator(ContextAwareExecutorService.wrap(configOption, new BinderFlushingExecutor(TimeUnit.SECONDS, queue, decoratedFactory)));
+               ExecutorHandle executor = FragmentUtils.listeningDecorator(ContextAwareExecutorService.wrap(configOption, new BinderFlushingExecutor(TimeUnit.SECONDS, queue, decoratedFactory)));
                return new TaskExecutor2(executor, scheduledExecutor, 1);
             }
          // Every input is read from a ProviderHolder value and none through get(), so all five
