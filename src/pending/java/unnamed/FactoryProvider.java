@@ -215,7 +215,7 @@ public final class FactoryProvider implements Provider2 {
             case 4: {
 
                 SessionWriter sessionWriter = (SessionWriter) firstProvider.get();
-                FitnessUtil2 fitnessUtil = (FitnessUtil2) secondProvider.get();
+                Clock fitnessUtil = (Clock) secondProvider.get();
                 // The fourth provider must be a ProviderHolder whose instance is a Set. Its
                 // instance is read directly rather than produced by calling get().
                 Set set = (Set) ((Holder) fourthProvider).instance;
@@ -274,7 +274,7 @@ public final class FactoryProvider implements Provider2 {
                 Context context = ((ContextProvider3) secondProvider).get();
                 Executor executor = (Executor) thirdProvider.get();
                 Provider3 firstProvider = this.firstProvider;
-                AnalyticsEventLogger analyticsEventLogger = ((AnalyticsEventLoggerProvider) fourthProvider).get();
+                AnalyticsEventLogger analyticsEventLogger = ((AnalyticsEventLoggerProvider) fourthProvider).a();
                 boolean booleanValue = ((FlagValueProvider) firstProvider).value();
                 return new AnalyticsReporter(context, executor, analyticsEventLogger, booleanValue);
             }

@@ -186,8 +186,8 @@ public final class ModuleProviderFactory implements Provider2 {
                     Set set = (Set) ((Holder) fifthProvider).instance;
                     SettingsStore store = (SettingsStore) thirdProvider.get();
                     ConfigOption option = (ConfigOption) ((Holder) fourthProvider).instance;
-                    Map sixthMap = ((MapFactory) sixthProvider).map;
-                    Map firstMap = ((MapFactory) firstProvider).map;
+                    Map sixthMap = ((MapBuilderOne) sixthProvider).get();
+                    Map firstMap = ((MapBuilderOne) firstProvider).get();
                     SettingsRegistry registry = new SettingsRegistry(helper, firstMap, sixthMap, map, set, store, option);
                     return registry;
                 }
@@ -251,7 +251,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     settings.getClass();
                     subscriber.getClass();
                     client.getClass();
-                    Map map = ((MapFactory) secondProvider).map;
+                    Map map = ((MapBuilderTwo) secondProvider).get();
                     map.getClass();
                     set.getClass();
                     return storeFactory.create(StorageScope.DEVICE, new Multibinding(deviceFactory, subscriber, 4), map,
