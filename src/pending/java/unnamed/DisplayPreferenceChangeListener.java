@@ -48,7 +48,7 @@ public final class DisplayPreferenceChangeListener implements Preference.OnPrefe
                     ThemeController themeStore = peer.themeStore;
                     // The theme write runs on the controller's executor, and its result is mapped
                     // on the callback executor.
-                    Callable callable = TracePropagation.wrapCallable(new ThemeSettingTask(themeStore, newMode2, 0));
+                    Callable callable = TraceWrappers.fromCallable(new ThemeSettingTask(themeStore, newMode2, 0));
                     ResourceCacheHelper themeSource = ResourceCacheHelper.fromSource(FutureUtils.transformAsync(((BackgroundExecutorService) themeStore.executorService).submit(callable), new ThemeResultFunction(newMode2, 6), (Executor) themeStore.callbackExecutor));
                     Integer newModeKey = newMode2;
                     ResourceCacheHelper keySource = new ResourceCacheHelper(newModeKey);

@@ -107,7 +107,7 @@ public final class WorkerScheduleTransform implements AsyncFunction
             }
 
             futures.add(FutureTransforms.transform(workManager.enqueue(builder.build()),
-                    TracePropagation.wrapFunction(new SwitchFunction8(window, 10)), InlineExecutor.INSTANCE));
+                    TraceWrappers.wrapFunction(new SwitchFunction8(window, 10)), InlineExecutor.INSTANCE));
         }
 
         // Collect the constraints of every scheduled window
@@ -118,10 +118,10 @@ public final class WorkerScheduleTransform implements AsyncFunction
 
         // Reconcile the work already registered under this tag against the scheduled constraints
         futures.add(FutureTransforms.transformAsync(scheduler.workScheduler.fetchByTag(SyncWorker.tagFor(scheduler.tagQualifier())),
-                TracePropagation.wrapAsyncFunction(new SwitchAsyncFunction(scheduler, scheduledSyncConstraints, 11, null)),
+                TraceWrappers.wrap(new SwitchAsyncFunction(scheduler, scheduledSyncConstraints, 11, null)),
                 scheduler.executor));
 
         // The result runs only after every enqueue and the reconciliation have finished.
-        return FragmentUtils.whenAllComplete(futures).call(TracePropagation.wrapCallable(new SwitchCallable(5)), InlineExecutor.INSTANCE);
+        return FragmentUtils.whenAllComplete(futures).call(TraceWrappers.fromCallable(new SwitchCallable(5)), InlineExecutor.INSTANCE);
     }
 }
