@@ -134,9 +134,9 @@ public final class TripleArgCaseFunction implements Function2 {
             }
             case 1: {
                 ChartCardFactory chartBuilder = (ChartCardFactory) locale;
-                CardStyle widgetBuilder = chartBuilder.style;
+                GlideAttributionLoader widgetBuilder = chartBuilder.navigator;
                 Optional payload = (Optional) arg0;
-                return Optional.of(chartBuilder.createCard((ChartSpec) entries, (StepCountRecord2) source, payload, widgetBuilder));
+                return Optional.of(chartBuilder.createCard((ParityBucketList) entries, (StepCountRecord2) source, payload, widgetBuilder));
             }
             case 2: {
                 ImmutableList widgetList2 = (ImmutableList) entries;
@@ -147,8 +147,8 @@ public final class TripleArgCaseFunction implements Function2 {
                 Object cardBinder;
                 if (empty) {
                     HeartRateCard emptyCard = (HeartRateCard) locale;
-                    DisplayStrings emptyTitle = emptyCard.title();
-                    CardTheme emptyTheme = emptyCard.theme();
+                    DisplayStrings emptyTitle = emptyCard.getSubtitle();
+                    CardNavigation emptyTheme = emptyCard.getTitle();
                     cardBinder = new NoDataCardViewBinder(emptyTitle, emptyTheme);
                 } else {
                     DataCardInterval intervalData = (DataCardInterval) source;
@@ -157,38 +157,38 @@ public final class TripleArgCaseFunction implements Function2 {
                     // Aggregates per DAY within the card's interval; every value below is computed
                     // from this aggregate, not the raw list.
                     ImmutableList provider = DailyAverageAggregator.aggregate((List) widgetList2, timeInterval2, timePeriod2);
-                    Session session = ((SleepSession2) CommonUtils.getLast((Iterable) widgetList2)).session;
+                    Session session = ((SleepSession2) CommonUtils.getLast((Iterable) widgetList2)).metadata;
                     ChartDataCardViewBinderBuilder builder2 = ChartDataCardViewBinder.builder();
                     HeartRateCard sleepDetailActivity = (HeartRateCard) locale;
-                    builder2.title = sleepDetailActivity.title();
-                    builder2.subtitle = intervalData.label;
-                    builder2.theme = sleepDetailActivity.theme();
+                    builder2.title = sleepDetailActivity.getSubtitle();
+                    builder2.subtitle = intervalData.strings;
+                    builder2.navigation = sleepDetailActivity.getTitle();
                     // The cast to long drops the fraction of the average (3.9 becomes 3). If the
                     // filter leaves nothing, the average is 0.
                     long averageTime = (long) provider.stream().filter(new FilterPredicate2(18)).mapToDouble(new NutrientValueExtractor(5)).average().orElse(0.0);
                     Context context = sleepDetailActivity.context;
-                    builder2.valueText = FormatHelper.formatDuration(context, Duration2.of(averageTime));
+                    builder2.chartTitle = DurationFormatter2.formatDuration(context, Duration2.of(averageTime));
                     String highestLabel = context.getString(2132083448);
-                    builder2.valueLabel = new DisplayStrings(highestLabel, highestLabel);
+                    builder2.chartSubtitle = new DisplayStrings(highestLabel, highestLabel);
                     // The range runs from 0 to the highest aggregated value, and the top bound is
                     // 0 when the aggregate is empty.
                     double highestScore = provider.stream().mapToDouble(new NutrientValueExtractor(5)).max().orElse(0.0);
                     MessageBuilder pointDefBuilder = PointMessage.DEFAULT_INSTANCE.newBuilder();
-                    pointDefBuilder.setDomainAxis(((AxisGenerator) sleepDetailActivity.axisGenerator).generate(timeInterval2));
+                    pointDefBuilder.setDomainAxis(((AxisGenerator) sleepDetailActivity.sleepFetcher).generate(timeInterval2));
                     GeneratedMessage hrBuilder = MarkerStyle2.DEFAULT_INSTANCE;
                     MessageBuilder tickBuilder = hrBuilder.newBuilder();
                     tickBuilder.copyOnWrite();
                     MarkerStyle2 lowestTick = (MarkerStyle2) tickBuilder.instance;
                     lowestTick.flags |= 1;
-                    lowestTick.value = 0.0;
+                    lowestTick.size = 0.0;
                     pointDefBuilder.addRangeBound(tickBuilder);
                     MessageBuilder highestTickBuilder = hrBuilder.newBuilder();
                     highestTickBuilder.copyOnWrite();
                     MarkerStyle2 highestTick = (MarkerStyle2) highestTickBuilder.instance;
                     highestTick.flags |= 1;
-                    highestTick.value = highestScore;
+                    highestTick.size = highestScore;
                     pointDefBuilder.addRangeBound(highestTickBuilder);
-                    MessageBuilder seriesBuilder = ChartFactory.createSeries(AxisValueFormatter.DEFAULT, timePeriod2, provider, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED).toBuilder();
+                    MessageBuilder seriesBuilder = ActivityMetricsHelper.buildDataPoints(AxisValueFormatter.DEFAULT, timePeriod2, provider, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED).toBuilder();
                     SizeLevel size2 = SizeLevel.LARGE;
                     // Presence bits set here are 8 for size, 1 for type and 0x40 for label. Each
                     // needs its own copyOnWrite before the write.
@@ -211,9 +211,9 @@ public final class TripleArgCaseFunction implements Function2 {
                     pointMessage.ageOfConsent_ = 2132148673;
                     builder2.setChartData((PointMessage) pointDefBuilder.build());
                     TimePeriod timePeriod3 = TimePeriod.WEEK;
-                    builder2.footer = ChartFactory.createFooter(context, ChartFactory.labelFor(timePeriod3), new ChartDataProvider(locale, 12), new ContextualFunction(timePeriod3, context, 2, null), 2132150252);
+                    builder2.tooltipListener = ActivityMetricsHelper.createGroupedDataSource(context, ActivityMetricsHelper.getTimePeriodTitleRes(timePeriod3), new ChartDataProvider(locale, 12), new ContextualFunction(timePeriod3, context, 2, null), 2132150252);
                     builder2.setTextColorRes(2131099887);
-                    builder2.setStyle((CardStyle) sleepDetailActivity.style);
+                    builder2.setAttributionLoader((GlideAttributionLoader) sleepDetailActivity.heartRateStream);
                     builder2.setSessionKey(session.key);
                     ApplyFunction chartXRange = new ApplyFunction(builder2, 19);
                     // Metadata is set only when a payload was parsed; otherwise the card is built
