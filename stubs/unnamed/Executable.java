@@ -107,4 +107,39 @@ public class Executable {
       initializers.add(initializer);
     }
   }
+
+  /**
+   * Replaces the value with the value of the future the function gives for it, started on the
+   * executor; the returned future gives the new value. Fails, leaving the value as it was, when the
+   * function or its future fails.
+   */
+  public ListenableFuture updateAsync(AsyncFunction function, Executor executor) {
+    SettableFuture<Object> future = new SettableFuture<>();
+    Executor target = executor != null ? executor : defaultExecutor;
+    target.execute(() -> {
+      try {
+        Object current;
+        synchronized (lock) {
+          current = value;
+        }
+        ListenableFuture next = function.apply(current);
+        next.addListener(() -> {
+          try {
+            Object updated = next.get();
+            synchronized (lock) {
+              value = updated;
+            }
+            future.set(updated);
+          } catch (java.util.concurrent.ExecutionException e) {
+            future.setException(e.getCause());
+          } catch (Throwable t) {
+            future.setException(t);
+          }
+        }, Runnable::run);
+      } catch (Throwable t) {
+        future.setException(t);
+      }
+    });
+    return future;
+  }
 }

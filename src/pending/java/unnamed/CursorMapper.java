@@ -175,7 +175,7 @@ public final class CursorMapper implements ScopedFunction {
                 }
                 return builder4.build(true);
             case 9:
-                return RunnableWrapper.a(ValueConverter.INSTANCE).apply(obj);
+                return TraceWrappers.wrapFunction(ValueConverter.INSTANCE).apply(obj);
             case 10:
                 return new SessionWriterImpl((Database) obj);
             default:

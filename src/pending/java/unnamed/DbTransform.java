@@ -73,7 +73,7 @@ public final class DbTransform implements CombineStep {
         SessionMetadata sessionMetadata = (SessionMetadata) FragmentUtils.bP(immutableList5);
         TransformedFuture sessionFuture = manager2.sessionTracker.createSource(sessionMetadata).a().h();
         TransformedFuture protoFuture = new AggregatedMetricsSource(manager2.eventBus, SessionDataManager.toProto(sessionMetadata), 1).load().h();
-        return new FlushResult(FragmentUtils.ab(sessionFuture, protoFuture).a(RunnableWrapper.k(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
+        return new FlushResult(FragmentUtils.ab(sessionFuture, protoFuture).a(TraceWrappers.fromCallable(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
             case 6:
                 SessionWriterImpl localDeviceDataStoreHelper5 = (SessionWriterImpl) obj;
                 int flags = SessionStore2.NO_FLAGS;

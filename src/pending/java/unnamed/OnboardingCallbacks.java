@@ -135,10 +135,10 @@ public final class OnboardingCallbacks implements AccountCallbacks {
             }
             case 4: {
                 ActiveModeRequest account = cacheHelper.getAccount();
-                WrappedAsyncFunction function = Functions.fromRunnable(new SwitchedAsyncFunction(owner, account, 17, null));
+                AsyncFunction function = Functions.wrapAsyncFunction(new SwitchedAsyncFunction(owner, account, 17, null));
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                 // A failed store update is reported, not thrown.
-                LoggingUtils.logOnFailure(493, ((AccountLookup) owner).store.set(function, directExecutor), "Failed to set default account.");
+                LoggingUtils.logOnFailure(493, ((AccountLookup) owner).store.updateAsync(function, directExecutor), "Failed to set default account.");
                 break;
             }
             case 5: {

@@ -42,9 +42,9 @@ public final class ProfileRefreshTask implements AsyncSupplier {
                 // 14 and 15 run in sequence, then DeferredStep, which also receives the migration
                 // future. Each step runs on dataTypeFilter.executor.
                 if (DataSetCollection.copyOf(((AccountManager2) ((Provider5) dataTypeFilter.accountProvider).get()).getConfig().getDataTypes()).isEmpty()) {
-                    listenableFuture = FutureTransforms.transformAsync(migration, RunnableWrapper.wrap(new FitnessAsyncStep(obj, j, 11)), (Executor) dataTypeFilter.executor);
+                    listenableFuture = FutureTransforms.transformAsync(migration, TraceWrappers.wrap(new FitnessAsyncStep(obj, j, 11)), (Executor) dataTypeFilter.executor);
                 } else {
-                    listenableFuture = FutureTransforms.transformAsync(FutureTransforms.transformAsync(FutureWrapper.from(FutureTransforms.transformAsync(migration, RunnableWrapper.wrap(new AsyncStep(obj, 14)), (Executor) dataTypeFilter.executor)), RunnableWrapper.wrap(new AsyncStep(obj, 15)), (Executor) dataTypeFilter.executor), RunnableWrapper.wrap(new DeferredStep(dataTypeFilter, j, migration, 6)), (Executor) dataTypeFilter.executor);
+                    listenableFuture = FutureTransforms.transformAsync(FutureTransforms.transformAsync(FutureWrapper.from(FutureTransforms.transformAsync(migration, TraceWrappers.wrap(new AsyncStep(obj, 14)), (Executor) dataTypeFilter.executor)), TraceWrappers.wrap(new AsyncStep(obj, 15)), (Executor) dataTypeFilter.executor), TraceWrappers.wrap(new DeferredStep(dataTypeFilter, j, migration, 6)), (Executor) dataTypeFilter.executor);
                 }
                 return listenableFuture;
         }

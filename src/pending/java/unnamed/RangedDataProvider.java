@@ -62,7 +62,7 @@ public final class RangedDataProvider implements HistorySource {
         // Captured before the fetch starts, so every result is judged against one instant.
         Instant2 now = TimeSpanUtil.toInstantHolder(Clock.getNowInstant());
         ListenableFuture fetchedSources = this.dataStore.fetchAll(this.sources);
-        return new ListenableFuture(fetchedSources).withExecutor(RunnableWrapper.wrap(new SummaryCallback(this, now, 0)), this.executor);
+        return new ListenableFuture(fetchedSources).withExecutor(TraceWrappers.wrapFunction(new SummaryCallback(this, now, 0)), this.executor);
     }
 
     @Override

@@ -123,7 +123,6 @@ public final class SessionCacheLoader implements ScopedFunction {
             default: {
                 // Runs the delegate with the captured trace context installed, restoring the previous one afterwards.
                 Object context = this.owner;
-                long unusedStamp = RunnableWrapper.stamp;
                 TraceScope scope = TraceHelper.currentScope();
                 TraceContext previous = TraceHelper.swapContext(scope, (TraceContext) context);
                 Object delegated;

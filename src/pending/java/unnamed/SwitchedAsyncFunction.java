@@ -370,10 +370,10 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             }
             case 17: {
                 Object syncer = this.argument;
-                AccountDataStore store = ((AccountSyncer) syncer).store;
+                ProcessorHelper store = ((AccountLookup) syncer).accounts;
                 SyncResult result = (SyncResult) obj;
                 Object account = this.receiver;
-                return FutureTransforms.transform(store.loadAsync((ActiveModeRequest) account),
+                return FutureTransforms.transform(store.loadAccountAsync((ActiveModeRequest) account),
                         Functions.toFunction(new ResultMerger(syncer, result, account, 4)), DirectExecutor.INSTANCE);
             }
             case 18: {
