@@ -25,7 +25,7 @@ public final class SwitchSupplier implements Supplier {
         switch (caseId) {
             case 0: {
                 String loggingName = ((DataType2) this.target).loggingName;
-                Logger4 logger = DataPointUploader.logger;
+                Logger3 logger = DataPointUploader.logger;
                 // The exception is returned, not thrown. A null loggingName still yields the
                 // message "Unsupported data type null".
                 return new IllegalArgumentException("Unsupported data type ".concat(String.valueOf(loggingName)));

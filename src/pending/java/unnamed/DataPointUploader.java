@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.time.Duration;
+import java.util.concurrent.Executor;
+
+/**
+ * The AHP data-point consumer (DefaultDataPointAhpDataConsumer): converts Health Platform records
+ * to Fit data points and uploads them in batches through its sequencer, counting each moved point
+ * per Fit data type. Its steps are the SwitchFunction4, ChainedAsyncFunction, FunctionDispatcher
+ * and DownsyncStep cases that take it.
+ */
+public final class DataPointUploader {
+    public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/fitness/ahp/upsync/DefaultDataPointAhpDataConsumer");
+    /** The span of a point given as a single instant (IdExtractor case 7). */
+    public static final Duration ONE_SECOND = Duration.ofSeconds(1);
+
+    /** Matches a data point to its Fit data mapping. */
+    public final FitnessViewFactory lookup;
+    /** Counts the points moved, per Fit data type. */
+    public final MetricsStore pointStore;
+    /** Runs the data-set uploads one at a time. */
+    public final TaskSequencer sequencer;
+    public final Executor executor;
+    /** The most items in one request. */
+    public final int batchSize;
+
+    public DataPointUploader(FitnessViewFactory lookup, MetricsStore pointStore, Executor executor, long batchSize) {
+        this.lookup = lookup;
+        this.pointStore = pointStore;
+        this.sequencer = new TaskSequencer();
+        this.executor = executor;
+        this.batchSize = (int) batchSize;
+    }
+}
