@@ -106,7 +106,7 @@ public final class BucketReader implements Callable {
                   long rangeStop = Math.min(rangeStart + durationMs, rangeEnd);
                   options.isPresent();
                   options.isPresent();
-                  rangeBuilder.i(new TimeRange(rangeStart, rangeStop));
+                  rangeBuilder.i(new InstantRange(rangeStart, rangeStop));
                }
 
                ranges = rangeBuilder.g();

@@ -120,7 +120,7 @@ public final class DispatchFunction implements FutureTransform {
             CalendarDay nextDay = day.nextDay();
             Moment start = day.startOfDay(timeZone);
             Moment end = nextDay.startOfDay(timeZone);
-            rangesBuilder.add(new TimeRange(start, end));
+            rangesBuilder.add(new InstantRange(start, end));
           }
           ImmutableList ranges = rangesBuilder.build();
           DefaultTimeSource timeSource = DefaultTimeSource.INSTANCE;
