@@ -81,17 +81,17 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       EventTimestamp endDate = new EventTimestamp(totalTimeRange.getEnd().millis);
 
       // Widen the start back to the first day of its week.
-      DateTimeValue newStartDate =
-          new TimePeriodInterval(startDate, TimePeriod.WEEK, startDay).periodStart();
+      EventTimestamp newStartDate =
+          new TimePeriodInterval(startDate, TimePeriod.WEEK, startDay).startTime2();
 
       AbstractTimePeriodInterval weekPeriod =
           new TimePeriodInterval(endDate, TimePeriod.WEEK, startDay);
-      DateTimeValue newEndDate = weekPeriod.periodStart();
+      EventTimestamp newEndDate = weekPeriod.startTime2();
       // The end stays put only if it already falls on a week start; otherwise it moves to the end
       // of its week. Only the x axis uses these widened bounds; the day series still cover just
       // the original interval.
       if (!newEndDate.equals(endDate)) {
-        newEndDate = weekPeriod.periodEnd();
+        newEndDate = weekPeriod.endTime2();
       }
 
       MessageBuilder groupStyleBuilder = GroupStyle.DEFAULT_INSTANCE.newBuilder();
@@ -105,11 +105,11 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
         MessageBuilder seriesStyleBuilder = SeriesStyle.DEFAULT_INSTANCE.newBuilder();
 
         // Timestamp of the day's start, taken with respect to the week start day.
-        DateTimeValue dayStart = day.atStartOfDay(null);
+        EventTimestamp dayStart = day.atStartOfDay(null);
         TimePeriod dayPeriod = TimePeriod.DAY;
         long dayStartMillis =
             new TimePeriodInterval(dayStart, dayPeriod, startDay)
-                .periodStartInstant().millis;
+                .startTime2().millis;
         seriesStyleBuilder.copyOnWrite();
         SeriesStyle seriesStyle = (SeriesStyle) seriesStyleBuilder.instance;
         seriesStyle.flags |= 1;

@@ -165,7 +165,7 @@ public final class SwitchFunction4 implements Function {
                 // Both bounds are read and cast to Instant, so the range must carry an Instant at
                 // each end. toEpochMilli drops anything below a millisecond; an instant 1500
                 // microseconds after the epoch becomes 1 ms.
-                dataPointBuilder.setTimeRange(((Instant) range.lowerBound()).toEpochMilli(), ((Instant) range.upperBound()).toEpochMilli(), TimeUnit.MILLISECONDS);
+                dataPointBuilder.setTimeRange(((Instant) range.lowerEndpoint()).toEpochMilli(), ((Instant) range.upperEndpoint()).toEpochMilli(), TimeUnit.MILLISECONDS);
                 return dataPointBuilder.build();
             case 6:
                 Object sessionUploader = this.captured;
