@@ -245,12 +245,12 @@ public final class AsyncStep implements AsyncTransform {
             }
             case 3: {
                 Object target = this.target;
-                RetryHandler handler = (RetryHandler) target;
-                SyncStateStore store = handler.store;
+                ConsentsMigrationWorker handler = (ConsentsMigrationWorker) target;
+                PrivacyCenterController store = handler.consentRepository;
                 Exception exception = (Exception) input;
                 // FailureStep runs on the loaded state together with the original exception, then
                 // MappingStep runs on its result, both on the handler's executor.
-                ChainedFuture loaded = ChainedFuture.from(store.load());
+                ChainedFuture loaded = ChainedFuture.from(store.getState());
                 long startTime = this.startTime;
                 Object source = this.source;
                 FailureStep failureStep = new FailureStep(target, exception, source, startTime, 0);
@@ -265,22 +265,22 @@ public final class AsyncStep implements AsyncTransform {
                 // logged as SKIP with the time elapsed since startTime, and reported as success.
                 if (present) {
                     long startTime = this.startTime;
-                    ((LogContext) ((LogContext) SubscriptionRefreshWorker.logger.atLevel())
+                    ((LogContext) ((LogContext) SubscriptionRefreshWorker.LOGGER.atLevel())
                             .withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker",
                                     "startWork", 92, "SubscriptionRefreshWorker.java"))
                             .log("ActiveMode session in progress, skipping SubscriptionRefresh");
-                    ClearcutEvent event = ((SubscriptionRefreshWorker) target).eventLogger.newEvent((EventType) source);
+                    ClearcutEvent event = ((SubscriptionRefreshWorker) target).clearcutLogger.buildEvent((AnalyticsEvent) source);
                     event.status = ResultStatus.SKIP;
                     event.durationMillis = TimeSource.now() - startTime;
                     event.log();
                     return FragmentUtils.immediateFuture(new SuccessResult());
                 }
-                SubscriptionRefresher refresher = ((SubscriptionRefreshWorker) target).refresher;
+                SubscriptionRefresh refresher = ((SubscriptionRefreshWorker) target).refresher;
                 TraceSpan span = FutureUtils.beginSection(154, "SubscriptionRefresh refreshSubscriptionsAndLog");
                 ChainedFuture refreshed;
                 try {
                     long refreshStart = TimeSource.now();
-                    ActiveModeRequest request = refresher.request;
+                    ActiveModeRequest request = refresher.account;
                     // Loading the account and fetching subscriptions start together, and the
                     // combine step runs only when both succeed.
                     ChainedFuture accountReady = FutureUtils.transformAsync(refresher.accountStore.load(),
@@ -331,7 +331,7 @@ public final class AsyncStep implements AsyncTransform {
                 ChainedFuture all = FutureUtils.allAsList((Iterable) source);
                 Object target = this.target;
                 ListStep listStep = new ListStep(target, startTime, list, 3);
-                Executor executor = ((DataRepository) target).executor;
+                Executor executor = ((ConsistencyCheckWorker) target).executor;
                 return all.transformAsync(listStep, executor)
                         .catching(Exception.class, new ListStep(target, startTime, list, 4), executor);
             }
