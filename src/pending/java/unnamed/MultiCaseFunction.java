@@ -149,16 +149,16 @@ public final class MultiCaseFunction implements AsyncFunction {
             Object helperObject = this.second;
             NotificationCategory category = NotificationCategory.COACHING;
             NotificationType type = NotificationType.GOALS_PROGRESS;
-            GoalNotificationHelper helper = (GoalNotificationHelper) helperObject;
+            GoalNotifier helper = (GoalNotifier) helperObject;
             // Read first, because both the logged event and the completion value depend on it.
             boolean enabled = helper.settings.isEnabled(category, type);
             // A null Boolean fails here with NullPointerException, before unboxing.
             value.getClass();
             boolean booleanValue = value;
-            WeeklyGoalProgress progress = (WeeklyGoalProgress) this.first;
+            SessionRecord2 progress = (SessionRecord2) this.first;
             int current = progress.current;
             int target = progress.target;
-            helper.logEvent(NotificationEventType.WEEKLY_HP_GOAL_PROGRESS_SHOWN, 10, current, target, enabled, booleanValue);
+            helper.logGoalCompleted(AnalyticsEvent.WEEKLY_HP_GOAL_PROGRESS_SHOWN, 10, current, target, enabled, booleanValue);
             return helper.complete(enabled);
          }
          case 9: {
@@ -166,13 +166,13 @@ public final class MultiCaseFunction implements AsyncFunction {
             Object helperObject = this.second;
             NotificationCategory category = NotificationCategory.COACHING;
             NotificationType type = NotificationType.GOALS_COMPLETED;
-            GoalNotificationHelper helper = (GoalNotificationHelper) helperObject;
+            GoalNotifier helper = (GoalNotifier) helperObject;
             boolean enabled = helper.settings.isEnabled(category, type);
             value.getClass();
             boolean booleanValue = value;
             GoalKind kind = GoalKind.WEEKLY_HEART_POINTS;
             MessageBuilder progressBuilder = GoalProgressProto.DEFAULT_INSTANCE.newBuilder();
-            WeeklyGoalProgress progress = (WeeklyGoalProgress) this.first;
+            SessionRecord2 progress = (SessionRecord2) this.first;
             int current = progress.current;
             progressBuilder.ensureMutable();
             GoalProgressProto progressProto = (GoalProgressProto) progressBuilder.instance;
@@ -191,18 +191,18 @@ public final class MultiCaseFunction implements AsyncFunction {
          }
          case 10: {
             Object request = this.first;
-            JournalRepository repository = (JournalRepository) this.second;
-            return repository.load(repository.toQuery((SolarRequest) request));
+            CalculatedSessionRepository repository = (CalculatedSessionRepository) this.second;
+            return repository.calculate(repository.toRequest((SolarRequest) request));
          }
          case 11: {
             Void input = (Void) o;
             Object query = this.second;
-            return ((JournalRepository) this.first).load((JournalQuery) query);
+            return ((CalculatedSessionRepository) this.first).calculate((TrackingState) query);
          }
          case 12: {
             Object request = this.first;
-            JournalRepository repository = (JournalRepository) this.second;
-            return repository.load(repository.toQuery((SolarRequest) request));
+            CalculatedSessionRepository repository = (CalculatedSessionRepository) this.second;
+            return repository.calculate(repository.toRequest((SolarRequest) request));
          }
          case 13: {
             Void input = (Void) o;
@@ -217,7 +217,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             Object state = this.first;
             // An empty list short-circuits only without forceRefresh; with it, the empty list
             // still passes through every processor.
-            if (empty && !((JournalLoadState) state).forceRefresh) {
+            if (empty && !((JournalDataSource) state).refreshRequested) {
                return FragmentUtils.immediateFuture(LoadResult.EMPTY);
             }
             int size = entries.size();
@@ -230,7 +230,7 @@ public final class MultiCaseFunction implements AsyncFunction {
                   oldestTimestamp = Math.min(oldestTimestamp, entry.timestampMs);
                }
             }
-            JournalRepository repository = ((JournalLoadState) state).repository;
+            CalculatedSessionRepository repository = ((JournalDataSource) state).repository;
             // Past maxStalenessMs the journal data source is notified; the chain continues either
             // way.
             if (FitnessUtil2.getNowInstant().toEpochMilli() - oldestTimestamp > repository.syncConfig.maxStalenessMs) {
@@ -256,7 +256,7 @@ public final class MultiCaseFunction implements AsyncFunction {
          case 15: {
             // True means a location subscription already exists, so nothing new is started.
             if ((Boolean) o) {
-               ((LogBuilder) ((LogBuilder) PassiveLocationManagingReceiver.logger.atInfo())
+               ((LogBuilder) ((LogBuilder) PassiveLocationManagingReceiver.LOGGER.atInfo())
                      .withInjectedLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver",
                      "onReceive", 124, "PassiveLocationManagingReceiver.java"))
                      .log("User predicted to be performing activity but location subscription already exists.");
@@ -264,7 +264,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             }
             Object account = this.second;
             Object receiver = this.first;
-            ((LogBuilder) ((LogBuilder) PassiveLocationManagingReceiver.logger.atInfo())
+            ((LogBuilder) ((LogBuilder) PassiveLocationManagingReceiver.LOGGER.atInfo())
                   .withInjectedLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver",
                   "onReceive", 129, "PassiveLocationManagingReceiver.java"))
                   .log("User predicted to be performing activity, subscribing to passive locations and speed.");
