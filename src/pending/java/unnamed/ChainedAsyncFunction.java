@@ -178,7 +178,7 @@ public final class ChainedAsyncFunction implements reg {
                             ServiceStub stub = (ChannelProvider) syncer8.stubFactory.create(syncer8.account);
                             GeneratedMessageLite defaults = ListSessionsRequest.DEFAULT;
                             LiteMessageBuilder builder = defaults.toBuilder();
-                            String startTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.lowerEndpoint());
+                            String startTime = DefaultSessionIntervalSyncer.formatInstant((Instant) readRange.lowerEndpoint());
                             // ensureMutable comes before each write to builder.message. Each OR
                             // sets the presence bit paired with the field assigned on the next
                             // line.
@@ -186,7 +186,7 @@ public final class ChainedAsyncFunction implements reg {
                             ListSessionsRequest request = (ListSessionsRequest) builder.message;
                             request.presenceBits |= 2;
                             request.startTime = startTime;
-                            String endTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.upperEndpoint());
+                            String endTime = DefaultSessionIntervalSyncer.formatInstant((Instant) readRange.upperEndpoint());
                             builder.ensureMutable();
                             ListSessionsRequest request2 = (ListSessionsRequest) builder.message;
                             request2.presenceBits |= 4;
@@ -242,7 +242,7 @@ public final class ChainedAsyncFunction implements reg {
                 ScopedQuery scopedQuery = new ScopedQuery(metricsStore, scopedPermission, null, 11);
                 return FutureLaunchers.launch((CoroutineScope) metricsStore.store, scopedQuery);
             case 11:
-                return ((UpsyncDelegate) this.primary).helper.execute(new ChainedFunction((Object) this.secondary, 5), ((UpsyncDelegate) this.primary).executor);
+                return ((UpsyncDelegate) this.primary).executable.update(new ChainedFunction((Object) this.secondary, 5), ((UpsyncDelegate) this.primary).executor);
             case 12:
                 Throwable th2 = (Throwable) obj;
                 // Case 12 wraps the failure in an ErrorFormatter labelled with the data type's
@@ -250,7 +250,7 @@ public final class ChainedAsyncFunction implements reg {
                 // step, then ApplyDispatcher with the original throwable.
                 return FutureUtils.transformAsync(FutureUtils.transformAsync(((UpsyncDelegate) this.primary).upsync(th2 instanceof ErrorFormatter ? (ErrorFormatter) th2 : new ErrorFormatter(th2, ((DataType2) this.secondary).loggingName)), new ChainedAsyncFunction(this.primary, this.secondary, 13), ((UpsyncDelegate) this.primary).executor), new ApplyDispatcher(th2, 19), ((UpsyncDelegate) this.primary).executor);
             case 13:
-                return ((UpsyncDelegate) this.primary).helper.execute(new ChainedFunction((Object) this.secondary, 4), ((UpsyncDelegate) this.primary).executor);
+                return ((UpsyncDelegate) this.primary).executable.update(new ChainedFunction((Object) this.secondary, 4), ((UpsyncDelegate) this.primary).executor);
             case 14:
                 SessionStore sessionStore = (SessionStore) obj;
                 Object obj7 = this.primary;

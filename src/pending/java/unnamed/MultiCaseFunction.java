@@ -95,7 +95,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             }
             // No status under either key counts as success with no value.
             if (status.isAbsent()) {
-               return CompletedFutures.VOID;
+               return EmptyBitmapResult.INSTANCE;
             }
             // A found status becomes a failed future carrying both the status and the whole table.
             result = FragmentUtils.immediateFailedFuture(new StatusException(status, statusTable));
@@ -234,7 +234,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             // Past maxStalenessMs the journal data source is notified; the chain continues either
             // way.
             if (FitnessUtil2.getNowInstant().toEpochMilli() - oldestTimestamp > repository.syncConfig.maxStalenessMs) {
-               repository.dataSources.notifyChanged(CompletedFutures.VOID, "JournalDataSourceKey");
+               repository.dataSources.notifyChanged(EmptyBitmapResult.INSTANCE, "JournalDataSourceKey");
             }
             ChainedFuture chain = ChainedFuture.from(FragmentUtils.immediateFuture(entries));
             Iterator iterator = repository.processors.unmodifiableIterator();
@@ -260,7 +260,7 @@ public final class MultiCaseFunction implements AsyncFunction {
                      .withInjectedLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver",
                      "onReceive", 124, "PassiveLocationManagingReceiver.java"))
                      .log("User predicted to be performing activity but location subscription already exists.");
-               return CompletedFutures.VOID;
+               return EmptyBitmapResult.INSTANCE;
             }
             Object account = this.second;
             Object receiver = this.first;
