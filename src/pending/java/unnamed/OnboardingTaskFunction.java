@@ -62,11 +62,11 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 }
                 listenableFutureArr[0] = fetchFuture;
                 Object service2 = resultListener.input;
-                Optional griffinService = ((OnboardingDataService) service2).griffinService;
+                Optional griffinService = ((OnboardingDataService) service2).optionalFlag;
                 griffinService.isPresent();
                 // A null future from prefill() is replaced by EmptyBitmapResult.INSTANCE, so this
                 // slot of the array is never null.
-                listenableFutureArr[1] = (ListenableFuture) Optional.ofNullable(((OnboardingGriffinService) griffinService.get()).prefill()).orElse(EmptyBitmapResult.INSTANCE);
+                listenableFutureArr[1] = (ListenableFuture) Optional.ofNullable((ListenableFuture) ((OnboardingGriffinService) griffinService.get()).loadState()).orElse(EmptyBitmapResult.INSTANCE);
                 ListenableFuture registerFuture;
                 try (TraceSpan registerSpan = FutureUtils.beginSection(229, "OnboardingDataService registerDevice")) {
                     // The analytics event is logged only when privacyCenterEnabled is set.
