@@ -129,17 +129,17 @@ public final class AsyncStep implements AsyncTransform {
                 Object source = this.source;
                 StatusMessage activeSession = (StatusMessage) source;
                 boolean saving = WearableControllerProvider.l(activeSession);
-                SessionStatus parsedStatus = SessionStatus.forNumber(activeSession.count);
+                RecordingStatus parsedStatus = RecordingStatus.forNumber(activeSession.count);
                 // An unknown status number becomes UNKNOWN_STATUS, so the failure message below
                 // never prints null.
-                SessionStatus status = parsedStatus == null ? SessionStatus.UNKNOWN_STATUS : parsedStatus;
+                RecordingStatus status = parsedStatus == null ? RecordingStatus.UNKNOWN_STATUS : parsedStatus;
                 long startTime = this.startTime;
                 Object target = this.target;
                 FragmentUtils.checkState(saving, "Session must be saving to be completed, but got status %s!", status);
                 // The completed session is a new message built from source. The session passed in
                 // is not edited in place.
                 MessageBuilder builder = ((ProtoMessage) source).toBuilder();
-                SessionStatus completed = SessionStatus.COMPLETED;
+                RecordingStatus completed = RecordingStatus.COMPLETED;
                 builder.copyOnWrite();
                 StatusMessage updating = (StatusMessage) builder.instance;
                 updating.count = completed.number;
