@@ -175,27 +175,27 @@ public final class FitnessMapper implements Function {
             }
             case 4: {
                 Instant instant = (Instant) obj;
-                InstantTask task = new InstantTask(instant, 6);
-                ValueHolder holder = (ValueHolder) this.unwrapped;
+                SwitchFunction2 task = new SwitchFunction2(instant, 6);
+                EventLogger3 holder = (EventLogger3) this.unwrapped;
                 // Here second is read as the executor and fourth as the result. Case 6 uses the
                 // same holder type with the roles the other way round, so the holder must be
                 // filled to match the case that reads it.
-                Object executor = holder.second;
-                return ((ChainedFuture) holder.fourth).then(task, (Executor) executor);
+                Object executor = holder.executor;
+                return ((Executable) holder.executable).update(task, (Executor) executor);
             }
             case 5: {
                 Instant instant = (Instant) obj;
-                InstantTask task = new InstantTask(instant, 9);
-                ObjectHolder holder = (ObjectHolder) this.unwrapped;
-                Object executor = holder.fourth;
-                return ((ChainedFuture) holder.second).then(task, (Executor) executor);
+                SwitchFunction2 task = new SwitchFunction2(instant, 9);
+                FitnessDataHub holder = (FitnessDataHub) this.unwrapped;
+                Object executor = holder.clock;
+                return ((Executable) holder.executor).update(task, (Executor) executor);
             }
             case 6: {
                 Instant instant = (Instant) obj;
-                InstantTask task = new InstantTask(instant, 10);
-                ValueHolder holder = (ValueHolder) this.unwrapped;
-                Object executor = holder.fourth;
-                return ((ChainedFuture) holder.second).then(task, (Executor) executor);
+                SwitchFunction2 task = new SwitchFunction2(instant, 10);
+                EventLogger3 holder = (EventLogger3) this.unwrapped;
+                Object executor = holder.executor;
+                return ((Executable) holder.executable).update(task, (Executor) executor);
             }
             case 7: {
                 SegmentSource source = (SegmentSource) obj;
