@@ -277,8 +277,8 @@ public final class FitnessMapper implements Function {
             }
             case 12:
                 // When toMetric yields nothing, the captured value is returned instead. The cast
-                // follows orElse, so unwrapped must itself be a MetricValue.
-                return (MetricValue) MetricConverters.toMetric((DataRecord) obj).orElse(this.unwrapped);
+                // follows orElse, so unwrapped must itself be a SubscribeType.
+                return (SubscribeType) FitnessSubscriberImpl.toSubscribeMode((com.google.android.gms.fitness.data.Subscription) obj).orElse(this.unwrapped);
             case 13: {
                 ParityResultList record = (ParityResultList) obj;
                 EnumSet supportedTypes = HistoryDataConfig.SUPPORTED_DATA_TYPES;
