@@ -235,7 +235,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             }
             case 11: {
                 AuthException error = (AuthException) obj;
-                ((LogContext) ((LogContext) AccountIdResolver.logger.atWarning()).withCause(error)
+                ((LogContext) ((LogContext) GmsAccounts.LOGGER.atWarning()).withCause(error)
                         .withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts",
                         "getAccountId$<anonymous>$<anonymous>", 374, "GmsAccounts.kt"))
                         .log("Fast Auth.getAccountId() Failed");
@@ -246,7 +246,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 TraceSection traceSection = FutureUtils.beginSection(484, "GoogleAuthUtilWrapper.getToken");
                 ListenableFuture tokenFuture;
                 try {
-                    AuthUtilWrapper authUtil = ((AccountIdResolver) resolver).authUtil;
+                    AuthUtilWrapper authUtil = ((GmsAccounts) resolver).authUtil;
                     Account account = new Account((String) accountName, "com.google");
                     TaskResult tokenResult;
                     try {
@@ -271,7 +271,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 return FutureTransforms.transform(
                         FutureTransforms.transformAsync(FluentResult.from(tokenFuture),
                                 Functions.wrapAsyncFunction(new SwitchedAsyncFunction(resolver, accountName, 12)),
-                                ((AccountIdResolver) resolver).executor),
+                                ((GmsAccounts) resolver).executorHandle),
                         Functions.toFunction(new ResultFunction(11)), DirectExecutor.INSTANCE);
             }
             case 12: {
@@ -281,7 +281,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 ListenableFuture idFuture;
                 try {
                     // The future is attached before the section is closed, as in case 11.
-                    idFuture = FutureWrapper.toFuture(((AccountIdResolver) resolver).authUtil.getAccountId((String) accountName));
+                    idFuture = FutureWrapper.toFuture(((GmsAccounts) resolver).authUtil.getAccountId((String) accountName));
                     traceSection.attach(idFuture);
                 } catch (Throwable th) {
                     try {
@@ -370,7 +370,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             }
             case 17: {
                 Object syncer = this.argument;
-                AccountDataStore store = ((AccountSyncer) syncer).store;
+                AccountDataStore store = ((AccountLookup) syncer).store;
                 SyncResult result = (SyncResult) obj;
                 Object account = this.receiver;
                 return FutureTransforms.transform(store.loadAsync((ActiveModeRequest) account),
