@@ -238,17 +238,17 @@ public final class DownsyncStep implements FutureProducer {
                         .subscribe(new com.google.android.gms.fitness.data.Subscription(null, DataType.r, SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL.priority)));
             }
             case 18: {
-                SessionRequest sessionRequest = (SessionRequest) this.secondary;
+                HeaderEntry sessionRequest = (HeaderEntry) this.secondary;
                 // The named request is used only when requestCase is 5. Otherwise, and when its
                 // session is null, SessionProto.DEFAULT_INSTANCE stands in, so the time reads below always
                 // have a record.
-                SessionProto session = (sessionRequest.requestCase == 5 ? (SessionRequestNamed) sessionRequest.request : SessionRequestNamed.DEFAULT).session;
+                Session session = (sessionRequest.detailCase == 5 ? (SessionRequest) sessionRequest.detail : SessionRequest.DEFAULT_INSTANCE).session_;
                 if (session == null) {
-                    session = SessionProto.DEFAULT_INSTANCE;
+                    session = Session.DEFAULT_INSTANCE;
                 }
                 Object object2 = this.primary;
                 MessageBuilder messageBuilder = ProtoDefaultMessage.DEFAULT_INSTANCE.createBuilder();
-                long l2 = session.startTimeMillis;
+                long l2 = session.startMs_;
                 // Each direct write to the instance is preceded by ensureMutable.
                 messageBuilder.ensureMutable();
                 ProtoDefaultMessage protoDefaultMessage = (ProtoDefaultMessage) messageBuilder.instance;
@@ -256,7 +256,7 @@ public final class DownsyncStep implements FutureProducer {
                 // present even when their value is zero.
                 protoDefaultMessage.presenceFlags |= 1;
                 protoDefaultMessage.startTimeMillis = l2;
-                long l3 = session.endTimeMillis;
+                long l3 = session.endMs_;
                 messageBuilder.ensureMutable();
                 ProtoDefaultMessage protoDefaultMessage3 = (ProtoDefaultMessage) messageBuilder.instance;
                 protoDefaultMessage3.presenceFlags |= 2;
