@@ -138,9 +138,9 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             case 5: {
                 obj = (Void) obj;
                 Object uri = this.receiver;
-                // loadUri runs on the calling thread. Anything it throws leaves apply directly
+                // read runs on the calling thread. Anything it throws leaves apply directly
                 // instead of becoming a failed future.
-                lrs = FragmentUtils.immediateFuture(((SnapshotLoader) this.argument).loadUri((Uri) uri));
+                lrs = FragmentUtils.immediateFuture(((UriFetcher) this.argument).read((Uri) uri));
                 return lrs;
             }
             case 6: {
