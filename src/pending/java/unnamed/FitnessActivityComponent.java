@@ -246,7 +246,7 @@ public final class FitnessActivityComponent
         // ClassCastException.
         LocaleSettings localeSettings = ((SettingsProvider2) this.userComponent.localeSettingsProvider).get();
         XAxisGenerators featureState = ((XAxisGeneratorsFactory) featureNavigator).get();
-        Context context = (Context) this.appComponent.contextHolder.context;
+        Context context = (Context) ((ContextHolder) this.appComponent.contextHolder.get()).context;
         AggregateChartProvider settingsStoreFactory = new AggregateChartProvider(context, featureState);
         // A second get(), so the settings store and the time constants each receive their own
         // XAxisGenerators.
@@ -299,7 +299,7 @@ public final class FitnessActivityComponent
         DisplayHelper displayHelper = appComponent.provideDisplayHelper();
         Point2 point = appComponent.providePoint();
         Executor executorService = (Executor) appComponent.accountKey.get();
-        Object context = appComponent.contextHolder.context;
+        Object context = ((ContextHolder) appComponent.contextHolder.get()).context;
         Provider3 settingsProvider = userComponent.celebrationSettingsProvider;
         AnalyticsEventLogger analyticsEventLogger = new AnalyticsEventLogger((Context) context, goalsExperienceConfig, (FormatHelper) formatHelper, containerIntents, journal, displayHelper, point, executorService, settingsProvider);
         Executable migrationHost = (Executable) userComponent.celebrationMigrationProvider.get();
@@ -321,7 +321,7 @@ public final class FitnessActivityComponent
     public final ConfigHolder configHolderFromContext() {
         InstallInfo installInfo = (InstallInfo) this.appComponent.installInfoProvider.get();
         // The null byte[] selects the context-based ConfigHolder constructor.
-        return new ConfigHolder(this.appComponent.contextHolder.context, (Object) installInfo, (byte[]) null);
+        return new ConfigHolder(((ContextHolder) this.appComponent.contextHolder.get()).context, (Object) installInfo, (byte[]) null);
     }
 
     public final CacheSourceType cacheSourceType() {
@@ -338,7 +338,7 @@ public final class FitnessActivityComponent
     public final WearDisplayConfig wearDisplayConfig() {
         boolean flag314Enabled = appComponent.isFlag314Enabled();
         boolean flag45378616Enabled = appComponent.isFlag45378616Enabled();
-        return new WearDisplayConfig((Context) this.appComponent.contextHolder.context, flag314Enabled, flag45378616Enabled);
+        return new WearDisplayConfig((Context) ((ContextHolder) this.appComponent.contextHolder.get()).context, flag314Enabled, flag45378616Enabled);
     }
 
     public final RouteHolder routeHolder() {
