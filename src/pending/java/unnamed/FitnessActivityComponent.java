@@ -126,7 +126,7 @@ public final class FitnessActivityComponent
                 this.coachingNavigator, routerHolder, appComponent.extendedScreenMap, goalScreenMap, appComponent.educationScreens,
                 activityScreenMap, weightScreenMap, appComponent.dataTypeRoutes);
 
-        this.listenerFactory = new ProviderFactory(this.activityProvider, 9);
+        this.listenerFactory = new ProviderFactoryB(this.activityProvider, 9);
         this.peerProvider = new Holder(peer);
         // The repository factory is wrapped once here. permissionReceiver, repositoryListener,
         // viewModelFactory, nutritionAdapter and stateFlow all share this one wrapped provider,
@@ -134,7 +134,7 @@ public final class FitnessActivityComponent
         this.repository = LazyProviderHelper.lazy(new ProviderFactoryTwo(listenerFactory, this.peerProvider, 6));
         this.permissionReceiver = new PermissionResultReceiverFactory(this.repository);
         this.repositoryListener = new RepositoryListener(this.repository);
-        this.viewModelFactory = LazyProviderHelper.lazy(new ProviderFactory(this.repository, 11));
+        this.viewModelFactory = LazyProviderHelper.lazy(new ProviderFactoryB(this.repository, 11));
         this.nutritionLoader = new AppProvider(appComponent.appContext, appComponent.globalProvider);
         this.summaryModel = new GoalNotifierFactory(appComponent.appContext, userComponent.goalSummaryProvider, userComponent.goalHistoryProvider, appComponent.goalsProvider,
                 this.coachingNavigator, userComponent.goalEventsProvider, appComponent.goalNotificationsProvider, appComponent.widgetBinder, appComponent.accountKey, userComponent.celebrationSettingsProvider);
@@ -291,8 +291,8 @@ public final class FitnessActivityComponent
         // Overrides, defaults and three edit-screen entries are combined. EditScreenEntry 0 is
         // used for the activity screen and 1 for the weight screen.
         Map screenMap = ScreenMaps.combine(appComponent.screenOverrides(), ComponentRegistry.editScreenDefaults(),
-                ConstantMap.of(ContentScreen.EDIT_COACHING_GOAL_SCREEN, ComponentRegistry.coachingGoalScreenEntry(), ContentScreen.EDIT_ACTIVITY_SCREEN, new EditScreenEntry(0),
-                        ContentScreen.EDIT_WEIGHT_SCREEN, new EditScreenEntry(1)));
+                ConstantMap.of(ContentScreen.EDIT_COACHING_GOAL_SCREEN, ComponentRegistry.coachingGoalScreenEntry(), ContentScreen.EDIT_ACTIVITY_SCREEN, new SessionFragmentFactory(0),
+                        ContentScreen.EDIT_WEIGHT_SCREEN, new SessionFragmentFactory(1)));
         ActiveModeRequest accountKey = (ActiveModeRequest) userComponent.accountKeyProvider.get();
         ContainerIntents containerIntents = new ContainerIntents(screenRoutes, screenMap, accountKey);
         FitnessJournal journal = userComponent.fitnessJournal();

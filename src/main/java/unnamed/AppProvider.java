@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * One of the activity component's per-binding factories (Dagger's form for a binding with no id):
+ * a field per constructor argument, and get() building the product. FitnessActivityComponent's
+ * constructor builds it into nutritionLoader. No reader tells its product (it goes on only into
+ * other factories), so get() throws, as Dagger's generated code would for a binding it has no body
+ * for.
+ */
+public final class AppProvider implements Provider2 {
+  private final Provider3 appContext;
+  private final Provider3 globalProvider;
+
+  public AppProvider(Provider3 appContext, Provider3 globalProvider) {
+    this.appContext = appContext;
+    this.globalProvider = globalProvider;
+  }
+
+  @Override
+  public Object get() {
+    throw new AssertionError();
+  }
+}
