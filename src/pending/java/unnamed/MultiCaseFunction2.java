@@ -189,11 +189,11 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           builder.interval = ((DataCardInterval) this.captured).interval;
           builder.loader = provider.createLoader();
           Context context = provider.context;
-          builder.valueText = provider.valueFormatter.format(context, bucket.heartPointTotal);
-          builder.subtitle = provider.dateFormatter.formatDate(context, new LocalDay(bucket.startTimeMillis));
+          builder.valueText = provider.dataTypes.format(context, bucket.heartPointTotal);
+          builder.subtitle = provider.requestFactory.formatPeriodStrings(context, new DayValue(bucket.startTimeMillis));
           ImmutableList points = (ImmutableList) summary.stream()
               .map(new MappingFunction(15)).collect(Collectors2.TO_IMMUTABLE_LIST);
-          BucketSeriesBuilder seriesBuilder = provider.chartBuilder;
+          BucketSeriesBuilder seriesBuilder = provider.layoutProvider;
           MessageBuilder seriesProtoBuilder = ChartSeriesProto.DEFAULT_INSTANCE.newBuilder();
           seriesProtoBuilder.addAllPoints(points);
           MessageBuilder configBuilder = SeriesConfigProto.DEFAULT_INSTANCE.newBuilder();
@@ -228,7 +228,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           chart.flags |= 4;
           chart.labelRes = 2132148670;
           builder.setChart((ChartDataProto) chartBuilder.build());
-          builder.clickAction = HealthActivityMetrics.createRepresentativeDataSource(context,
+          builder.clickAction = ActivityMetricsHelper.createRepresentativeDataSource(context,
               new ChartLambda(dependency, 5), 2132150249);
           builder.setColor(2131099870);
           card = builder.build();
@@ -242,21 +242,21 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         Object dependency = this.dependency;
         Object card;
         if (empty) {
-          MetricCardProvider provider = (MetricCardProvider) dependency;
-          card = new NoDataCardViewBinder(provider.createTitle(), provider.createLoader());
+          HeartRateCard provider = (HeartRateCard) dependency;
+          card = new NoDataCardViewBinder(provider.getSubtitle(), provider.getTitle());
         } else {
           DailyMetricValue latest = (DailyMetricValue) FragmentUtils.firstItem(series.samples);
           CardContentBuilder builder = CardContent.builder();
-          MetricCardProvider provider = (MetricCardProvider) dependency;
-          builder.title = provider.createTitle();
+          HeartRateCard provider = (HeartRateCard) dependency;
+          builder.title = provider.getSubtitle();
           DataCardInterval interval = (DataCardInterval) this.captured;
           builder.interval = interval.interval;
-          builder.loader = provider.createLoader();
+          builder.loader = provider.getTitle();
           Context context = provider.context;
-          ValueFormatter formatter = (ValueFormatter) provider.valueFormatter;
+          DataProcessor formatter = (DataProcessor) provider.heartRateStream;
           // The value is rounded before formatting, so the text shows the rounded number.
           builder.valueText = formatter.format(context, formatter.round(latest.value));
-          builder.subtitle = provider.dateFormatter.formatDateTime(context, new EventTimestamp(latest.timestampMillis));
+          builder.subtitle = provider.repository.formatRangeStrings(context, new EventTimestamp(latest.timestampMillis));
           builder.setColor(2131099868);
           ChartDataProto chart = ((ChartFactory) provider.chartFactory)
               .create(interval, series, (ChartOptions) provider.chartOptions);
@@ -273,7 +273,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           chartMessage2.flags |= 1;
           chartMessage2.label = description;
           builder.setChart((ChartDataProto) chartBuilder.build());
-          builder.clickAction = HealthActivityMetrics.createRepresentativeDataSource(context,
+          builder.clickAction = ActivityMetricsHelper.createRepresentativeDataSource(context,
               new ChartLambda(dependency, 7), 2132150250);
           card = builder.build();
         }
@@ -281,7 +281,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
       }
       case 7: {
         if (OnboardingChecks.needsOnboarding((OnboardingState) input)) {
-          Context context = ((OnboardingRedirector) this.captured).context;
+          Context context = ((OnboardingRequirementChecker) this.captured).context;
           Intent intent = new Intent(context, OnboardingActivity.class);
           // The account is carried in the intent so the onboarding screen opens for the same
           // request.
@@ -400,13 +400,13 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         Object loggedInterval = fill.second;
         try {
           if (false) {
-            throw (ParseFailure) null;
+            throw (dcp) null;
           }
           byte[] bytes = dataPoint.g(Field.SLEEP_ATTRIBUTES).asBlob();
           SharingSession registry = ((SleepDataService) service).extensionRegistry;
           return Optional.of(
               (SleepRecord) GeneratedMessage.parseFrom(SleepRecord.defaultInstance, bytes, registry));
-        } catch (ParseFailure e) {
+        } catch (dcp e) {
           ((LogBuilder) ((LogBuilder) SleepDataService.logger.atError())
               .withSite("com/google/android/apps/fitness/sleep/data/SleepDataService", "readSleepAttributes",
                   564, "SleepDataService.java"))
@@ -431,7 +431,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           Object loggedTime = fill.second;
           try {
             if (false) {
-              throw (ParseFailure) null;
+              throw (dcp) null;
             }
             byte[] bytes = dataPoint.g(Field.SLEEP_SCHEDULE).asBlob();
             SharingSession registry = ((SleepDataService) service).extensionRegistry;
@@ -442,7 +442,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
             // result.
             return (encodeValue & 0x1) != 0 && (encodeValue & 0x2) != 0
                 ? Optional.of(detail) : Optional.empty();
-          } catch (ParseFailure e) {
+          } catch (dcp e) {
             ((LogBuilder) ((LogBuilder) SleepDataService.logger.atError())
                 .withSite("com/google/android/apps/fitness/sleep/data/SleepDataService",
                     "readSleepSchedule", 363, "SleepDataService.java"))
