@@ -45,8 +45,8 @@ public final class FunctionDispatcher implements Function {
             case 1:
                 return ((RequestHandler) payload).handle(input);
             case 2: {
-                DataCategory dataType = (DataCategory) input;
-                PermissionFuture permissionFuture = (PermissionFuture) payload;
+                DataType2 dataType = (DataType2) input;
+                GrantedPermissionSet permissionFuture = (GrantedPermissionSet) payload;
 
                 boolean isReadable = permissionFuture.readableDataTypes.contains(dataType);
                 boolean isWritable = permissionFuture.writableDataTypes.contains(dataType);
@@ -131,10 +131,10 @@ public final class FunctionDispatcher implements Function {
                 return (producerConfig.dependentDataTypes().lookup((DataType) input)).stream();
             }
             case 11:
-                return ((FitnessViewFactory) payload).lookupValue((DataCategory) input);
+                return ((FitnessViewFactory) payload).lookupValue((DataType2) input);
             case 12:
                 return new MatchedRecord(
-                        (RecordMatcher) payload,
+                        (EqualityStrategy) payload,
                         (ActivityRecord) input);
             case 13: {
                 String router = (String) input;
@@ -163,8 +163,8 @@ public final class FunctionDispatcher implements Function {
             case 14: {
                 DefaultSessionIntervalSyncer syncer = (DefaultSessionIntervalSyncer) payload;
                 SessionInterval si = (SessionInterval) input;
-                DataCategory sessionType = syncer.syncConfig.resolveCategory(si);
-                // These checks depend on the declaration order of DataCategory. Reordering its
+                DataType2 sessionType = syncer.syncConfig.resolveCategory(si);
+                // These checks depend on the declaration order of DataType2. Reordering its
                 // constants changes which branch a session takes.
                 int ordinal = sessionType.ordinal();
                 if (ordinal != 15) {
@@ -229,7 +229,7 @@ public final class FunctionDispatcher implements Function {
 
                 // Only sleep-session points of DataType.g are rewritten; all other points pass
                 // through unchanged.
-                if (((DataCategory) payload).equals(DataCategory.SLEEP_SESSION)
+                if (((DataType2) payload).equals(DataType2.SLEEP_SESSION)
                         && (originalPoint.e().equals(DataType.g))) {
                     int sleepType = originalPoint.g(DataField.SLEEP_SEGMENT_TYPE).b();
 
@@ -292,7 +292,7 @@ public final class FunctionDispatcher implements Function {
                 MessageBuilder doubleRange = DoubleRange.defaultInstance.newBuilder();
                 doubleRange.copyOnWrite();
                 DoubleRange dr2 = (DoubleRange) doubleRange.instance;
-                int min = ((DataCategory) payload).recordType.code;
+                int min = ((DataType2) payload).recordType.value;
                 dr2.minValue = min;
                 dr2.bitField |= 2;
                 return doubleRange;
@@ -309,17 +309,17 @@ public final class FunctionDispatcher implements Function {
                 return (SyncPayload) sp.build();
             }
             case 19: {
-                DataCategory dt = (DataCategory) input;
+                DataType2 dt = (DataType2) input;
 
                 // Session types always get fixed keys: exercise gets one, sleep gets segments plus
                 // attributes. The per-type configs are not consulted for them.
-                if (UpsyncDelegate.isSessionType(dt)) {
-                    FragmentUtils.checkArgument(UpsyncDelegate.isSessionType(dt),
+                if (UpsyncDelegate.isSession(dt)) {
+                    FragmentUtils.checkArgument(UpsyncDelegate.isSession(dt),
                             "Expected session data type but got %s",
                             dt);
 
                     DataSetCollection dds =
-                            dt.equals(DataCategory.EXERCISE_SESSION)
+                            dt.equals(DataType2.EXERCISE_SESSION)
                                     ? new SingleScope(SessionDataSources.sessionDataKey)
                                     : DataSetCollection.of(
                                             SleepDataService.sleepSegmentsKey,

@@ -213,7 +213,7 @@ public final class SwitchingFunction3 implements Function {
             // same.
             return Instant.ofEpochMilli((Long) input);
          case 10:
-            return ((SingleValue) input).value;
+            return ((MatchedRecord) input).value;
          case 11:
             return ((KeyedItem) input).key();
          case 12:
