@@ -57,15 +57,15 @@ public final class CallbackDispatcher2 implements Callback4 {
 	   		// inProgress is cleared on failure as well as on success, so the guard never stays set
 	   		// after the future completes.
 	   		case 2:
-    			((RequestGuard)this.target).inProgress.set(false);
+    			((MetricsDataSource)this.target).fetching.set(false);
     			break;
 	   		case 3: {
     	        // Failure and success record the same event type; only the error or status set on
     	        // it differs.
-    	        DailyRefresherScheduler service = (DailyRefresherScheduler)this.target;
-    	        EventLogEntry entry = service.eventLogger.createEvent(AnalyticsEvent.DAILY_REFRESHER_WORK_SCHEDULED);
+    	        SubscriptionRefreshJobScheduler service = (SubscriptionRefreshJobScheduler)this.target;
+    	        ClearcutEvent entry = service.refreshStore.buildEvent(AnalyticsEvent.DAILY_REFRESHER_WORK_SCHEDULED);
     	        entry.setError(throwable);
-    	        entry.commit();
+    	        entry.log();
     	        break;
 	   		}
 	   		// For this case target is the message string that gets logged.
@@ -149,15 +149,15 @@ public final class CallbackDispatcher2 implements Callback4 {
 		   }
 		   case 2: {
     			Void ignored = (Void)result;
-    			((RequestGuard)this.target).inProgress.set(false);
+    			((MetricsDataSource)this.target).fetching.set(false);
     			break;
 		   }
 		   case 3: {
     			Void ignored = (Void)result;
-    	        DailyRefresherScheduler service = (DailyRefresherScheduler)this.target;
-    	        EventLogEntry entry = service.eventLogger.createEvent(AnalyticsEvent.DAILY_REFRESHER_WORK_SCHEDULED);
-    	        entry.status = EventStatus.SUCCESS;
-    	        entry.commit();
+    	        SubscriptionRefreshJobScheduler service = (SubscriptionRefreshJobScheduler)this.target;
+    	        ClearcutEvent entry = service.refreshStore.buildEvent(AnalyticsEvent.DAILY_REFRESHER_WORK_SCHEDULED);
+    	        entry.status = ResultStatus.SUCCESS;
+    	        entry.log();
     	        break;
 		   }
 		   case 4: {
@@ -191,7 +191,7 @@ public final class CallbackDispatcher2 implements Callback4 {
     	        return;
 		   }
           case 6: {
-        	  SamplingRule samplingRuleFromServer = (SamplingRule) result;
+        	  CachedSample samplingRuleFromServer = (CachedSample) result;
               // putIfAbsent keeps the first rule cached for a config hash, so later fetches do not
               // replace it.
               synchronized (SamplingRuleFetcher.sampleCache) {
