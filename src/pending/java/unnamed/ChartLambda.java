@@ -126,10 +126,10 @@ public final class ChartLambda implements Function {
             }
             case 3: {
                 CoachingMetricsBucket bucket = (CoachingMetricsBucket) o;
-                HeartPointsTooltipSource source = (HeartPointsTooltipSource) this.captured;
-                Context context = source.chartView.getContext();
-                ChartConfig chartConfig = source.chartConfig;
-                TimePeriod timePeriod = TimePeriod.fromValue(chartConfig.timePeriodValue);
+                HeartPointsDetailsFragmentPeer source = (HeartPointsDetailsFragmentPeer) this.captured;
+                Context context = source.view.getContext();
+                Bundle2 chartConfig = source.arguments;
+                TimePeriod timePeriod = TimePeriod.fromValue(chartConfig.timePeriod);
                 // A stored period value that fromValue does not recognise becomes
                 // UNKNOWN_TIME_PERIOD instead of null.
                 TimePeriod knownPeriod = timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod;
@@ -159,7 +159,7 @@ public final class ChartLambda implements Function {
                     tooltip.addIcon(new IconLabel(drawable, iconText));
                 }
                 // In month view, buckets with at least 150 heart points get an extra icon.
-                TimePeriod chartPeriod = TimePeriod.fromValue(chartConfig.timePeriodValue);
+                TimePeriod chartPeriod = TimePeriod.fromValue(chartConfig.timePeriod);
                 // This test uses the chart's own period rather than the tooltip period, so a month
                 // chart qualifies whatever tooltipPeriod maps MONTH to.
                 if ((chartPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : chartPeriod) == TimePeriod.MONTH && heartPoints >= 150) {
@@ -171,10 +171,10 @@ public final class ChartLambda implements Function {
             }
             case 4: {
                 CoachingMetricsBucket bucket = (CoachingMetricsBucket) o;
-                StepsTooltipSource source = (StepsTooltipSource) this.captured;
-                Context context = source.chartView.getContext();
+                StepsDetailsFragmentPeer source = (StepsDetailsFragmentPeer) this.captured;
+                Context context = source.view.getContext();
                 long startTimeMillis = bucket.startTimeMillis;
-                TimePeriod timePeriod = TimePeriod.fromValue(source.chartConfig.timePeriodValue);
+                TimePeriod timePeriod = TimePeriod.fromValue(source.arguments.timePeriod);
                 // Same fallback as the heart points tooltip: an unrecognised period becomes
                 // UNKNOWN_TIME_PERIOD before tooltipPeriod is applied.
                 TimePeriod tooltipPeriod = FormatUtils.tooltipPeriod(timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod);
@@ -257,17 +257,17 @@ public final class ChartLambda implements Function {
                 return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
             }
             case 18: {
-                UnitItemBinder binder = (UnitItemBinder) this.captured;
-                Object fragment = binder.fragment;
-                SummaryItem item = (SummaryItem) o;
+                DiskCacheBinder binder = (DiskCacheBinder) this.captured;
+                Object fragment = binder.context;
+                SplitSample item = (SplitSample) o;
                 Context context = ((ContextHost) fragment).getContext();
-                int unit = EnumHelper.forNumber(((UnitSettings) binder.settings).unitValue);
+                int unit = SessionTypes.sanitizeEnumValue(((SplitSamples) binder.cacheName).unit);
                 // 0 means no unit is set; 1 is used instead.
-                String label = FormatUtils.formatWithUnit(context, unit != 0 ? unit : 1, item.amount);
-                ItemDetail detail = item.detail;
+                String label = FormatUtils.formatWithUnit(context, unit != 0 ? unit : 1, item.distance);
+                LocationDataPoint detail = item.pace;
                 // A null detail is replaced with DEFAULT_INSTANCE, so LabeledItem never receives
                 // null.
-                return new LabeledItem(label, detail == null ? ItemDetail.DEFAULT_INSTANCE : detail);
+                return new MapMarkerData(label, detail == null ? LocationDataPoint.DEFAULT_INSTANCE : detail);
             }
             case 19: {
                 EventTimestamp date = (EventTimestamp) o;
