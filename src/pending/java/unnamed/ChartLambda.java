@@ -196,8 +196,8 @@ public final class ChartLambda implements Function {
             }
             case 5: {
                 double value = (Double) o;
-                ValueLabelProvider provider = (ValueLabelProvider) this.captured;
-                return provider.formatter.format(provider.context, value).text;
+                HeartPointsCardProvider provider = (HeartPointsCardProvider) this.captured;
+                return provider.dataTypes.format(provider.context, value).displayString;
             }
             case 6: {
                 DateTimeZone zone = (DateTimeZone) o;
@@ -212,17 +212,17 @@ public final class ChartLambda implements Function {
             }
             case 8: {
                 DateTimeZone zone = (DateTimeZone) o;
-                return FormatUtils.formatTimeLabel(((AxisLabelProvider) this.captured).context, zone);
+                return FormatUtils.formatTimeLabel(((RespiratoryRateTileProvider) this.captured).context, zone);
             }
             case 9: {
                 double value = (Double) o;
-                AxisLabelProvider provider = (AxisLabelProvider) this.captured;
-                return provider.formatter.format(provider.context, value).text;
+                RespiratoryRateTileProvider provider = (RespiratoryRateTileProvider) this.captured;
+                return provider.unitFormatter.format(provider.context, value).displayString;
             }
             case 10: {
                 // The fraction is dropped, so 1234.7 is shown as 1234.
                 int intValue = ((Double) o).intValue();
-                return FormatUtils.formatCount(((CountLabelProvider) this.captured).context, intValue);
+                return FormatUtils.formatCount(((DailyStepsCardProvider) this.captured).context, intValue);
             }
             case 11: {
                 Double value = (Double) o;
