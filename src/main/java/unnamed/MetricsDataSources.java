@@ -2,4 +2,7 @@ package unnamed;
 
 /** The sources of the metric values of a session that its edit screen shows. */
 public interface MetricsDataSources {
+
+  /** The source of the session to correct, if any (an Optional), that the edit screen matches against its session. */
+  AsyncService dataSource();
 }

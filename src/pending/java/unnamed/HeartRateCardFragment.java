@@ -151,7 +151,7 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
             superOnCreateView(layoutInflater, viewGroup, bundle);
             BreatheChartPeer value = getValue();
             view = layoutInflater.inflate(R.layout.breathe_chart_layout, viewGroup, false);
-            Interval2 interval = new Interval2(value.timeRange.startMs, value.timeRange.endMs);
+            Interval2 interval = new Interval2(value.timeRange.startMs_, value.timeRange.endMs_);
             // Starts the chart sample query, the recent-sample read and the session source for the
             // same time range. The last two may reuse results up to a few seconds or a few minutes
             // old.
