@@ -149,7 +149,7 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
@@ -166,7 +166,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 second = this.secondProvider;
                Provider3 fourth = this.fourthProvider;
                Object eventLogger = second.get();
-               SyncScheduler syncScheduler = (SyncScheduler) fourth.get();
+               LocationDataPointsFilter syncScheduler = (LocationDataPointsFilter) fourth.get();
                PendingOperationTracker tracker = (PendingOperationTracker) this.fifthProvider.get();
                Executor executor = (Executor) this.firstProvider.get();
                return new HaloViewHolder(locationCache, (EventLogger3) eventLogger, syncScheduler, tracker, executor);
@@ -176,18 +176,18 @@ public final class SwitchingProvider implements Provider2 {
          // the values without any error.
          case 2:
             {
-               BackgroundExecutable executable = (BackgroundExecutable) this.thirdProvider.get();
+               Executable executable = (Executable) this.thirdProvider.get();
                long longValue = ((LongValueProvider2) this.fifthProvider).readLong();
                long secondLongValue = ((LongValueProvider2) this.fourthProvider).readLong();
                long thirdLongValue = ((LongValueProvider2) this.firstProvider).readLong();
                Executor executor = (Executor) this.secondProvider.get();
-               return new SyncScheduler(executable, longValue, secondLongValue, thirdLongValue, executor);
+               return new LocationDataPointsFilter(executable, longValue, secondLongValue, thirdLongValue, executor);
             }
          case 3:
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
@@ -198,7 +198,7 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
@@ -209,7 +209,7 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
@@ -220,33 +220,33 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchFunction(context, 9),
+               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new TaskDispatcher(context, 9),
                      "com.google.android.apps.fitness.data.storage.FitStorageCleanupWorker");
             }
          case 7:
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchFunction(context, 10),
+               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new TaskDispatcher(context, 10),
                      "com.google.android.apps.fitness.data.sync.FitDataSyncWorker");
             }
          case 8:
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               result = new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchFunction(context, 18),
+               result = new WorkerBinding(context, environment, workers, executor, secondExecutor, new TaskDispatcher(context, 18),
                      "com.google.android.apps.fitness.gcore.subscriptionchecker.SubscriptionCheckWorker");
                // Leaves through the shared return at the end; the caller gets the same as in the
                // cases that return directly.
@@ -256,22 +256,22 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchingFunction(context, 2),
+               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchingFunction2(context, 2),
                      "com.google.android.apps.fitness.gcore.subscriptionrefresh.SubscriptionRefreshWorker");
             }
          case 10:
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               result = new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchingFunction(context, 18),
+               result = new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchingFunction2(context, 18),
                      "com.google.android.apps.fitness.location.PassiveLocationCacheFlushWorker");
                break;
             }
@@ -279,7 +279,7 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
@@ -291,11 +291,11 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
-               WorkerEnvironment environment = (WorkerEnvironment) second.get();
+               ListenerRegistry environment = (ListenerRegistry) second.get();
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new ContextSwitchFunction(context, 0),
+               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchingFunction3(context, 0),
                      "com.google.android.apps.fitness.shared.consistency.ConsistencyCheckWorker");
             }
          // eventLogger comes from the first provider, context from the fourth, accountHelper from
@@ -307,9 +307,9 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 third = this.thirdProvider;
                Provider3 fifth = this.fifthProvider;
                Provider3 fourth = this.fourthProvider;
-               AnalyticsEventLogger eventLogger = ((AnalyticsEventLoggerProvider) this.firstProvider).get();
+               AnalyticsEventLogger eventLogger = ((AnalyticsEventLoggerProvider) this.firstProvider).a();
                Context context = ((ContextProvider3) fourth).get();
-               AccountHelper accountHelper = ((ResultMapperProvider) fifth).get();
+               AccountHelper accountHelper = (AccountHelper) fifth.get();
                Executor executor = (Executor) third.get();
                return new DataSourceAnalytics(dataSource, eventLogger, context, accountHelper, executor);
             }
@@ -337,7 +337,7 @@ public final class SwitchingProvider implements Provider2 {
                // The pool is wrapped with the configOption from the second provider and then made
                // listenable. TaskExecutor2 pairs it with the scheduled executor from the first
                // provider.
-               ExecutorHandle executor = FutureUtils2.listeningDecorator(ContextAwareExecutorService.wrap(configOption, new BinderFlushingExecutor(TimeUnit.SECONDS, queue, decoratedFactory)));
+               ExecutorHandle executor = FragmentUtils.listeningDecorator(ContextAwareExecutorService.wrap(configOption, new BinderFlushingExecutor(TimeUnit.SECONDS, queue, decoratedFactory)));
                return new TaskExecutor2(executor, scheduledExecutor, 1);
             }
          // Every input is read from a ProviderHolder value and none through get(), so all five
