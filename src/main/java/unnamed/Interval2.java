@@ -84,4 +84,9 @@ public final class Interval2 implements Serializable {
   public final String toString() {
     return String.format("Interval{%s to %s}", startInstant, endInstant);
   }
+
+  /** The interval of that length that ends at end (Joda's Interval(ReadableDuration, ReadableInstant)). */
+  public Interval2(Duration2 length, TimeRange9 end) {
+    this(new DateRangeHolder(length, end));
+  }
 }

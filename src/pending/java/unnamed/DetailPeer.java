@@ -20,7 +20,7 @@ public final class DetailPeer {
         callback = new SummaryCallback(this);
         adapter = new EntryListAdapter(this);
         sessionBuilder.withRenderer(adapter);
-        sessionBuilder.comparator = ItemComparators.defaultComparator();
+        sessionBuilder.idSupplier = StableIdSupplier.create();
         sessionBuilder.withIdMapper(new ProtoMappingFunction(11));
         RecyclerListAdapter session = sessionBuilder.build();
         listAdapter = session;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.halo.steps.StepHaloView;
+import com.google.android.libraries.fitness.ui.halo.StepHaloView;
 import com.google.android.apps.fitness.home.halo.MetricView;
 
 public final class HaloFragment extends InjectableFragment3 implements ValueSource {

@@ -31,7 +31,7 @@ public final class JournalConsistencyChecker implements SyncConfig2 {
     @Override
     public final ListenableFuture getFuture() {
         try (TraceSection traceSection = FutureUtils.beginSection(183, "JournalConsistencyChecker")) {
-            ChainedFuture result = ChainedFuture.from(this.store.getRecentSessions(new Interval2(this.timeout, TimeConversions.fromInstant(Clock.getNowInstant()))));
+            ChainedFuture result = ChainedFuture.from(this.store.getRecentSessions(new Interval2(this.timeout, TimeConverter.fromInstant(Clock.getNowInstant()))));
             // The two async steps run in order on context, each after the session query completes.
             result = result.transformAsync(new DispatchFunction(this, 14), this.context);
             result = result.transformAsync(new DispatchFunction(this, 15), this.context);

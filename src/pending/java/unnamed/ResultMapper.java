@@ -17,7 +17,7 @@ public final class ResultMapper implements ApplyFunction {
     public final Object apply(Object obj) {
         CardTimestampProto mapped;
         CardTimestampProto cardTimestampProto = (CardTimestampProto)((ConfigOption)obj).or(CardTimestampProto.DEFAULT_INSTANCE);
-        mapped = (CardTimestampProto)FunctionApplier.apply(this.mapper, cardTimestampProto);
+        mapped = (CardTimestampProto)this.mapper.apply(cardTimestampProto);
         return new ResourceCacheHelper(mapped);
     }
 }

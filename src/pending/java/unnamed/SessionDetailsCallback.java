@@ -36,7 +36,7 @@ final class SessionDetailsCallback implements ResultCallback {
       WithDisplayPreferences data = (WithDisplayPreferences) result;
       // Filters first and collects the kept items into an ImmutableList, then maps each one to a row.
       Stream filtered = ((ImmutableList) data.data).stream().filter(new MetricVisiblePredicate(this, data));
-      Collector collector = Collectors2.toItemList;
+      Collector collector = Collectors2.TO_IMMUTABLE_LIST;
       ImmutableList rows = (ImmutableList) ((ImmutableList) filtered.collect(collector)).stream()
          .map(new SessionRowMapper(this, data))
          .collect(collector);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.halo.steps.StepHaloView;
+import com.google.android.libraries.fitness.ui.halo.StepHaloView;
 import com.google.android.apps.fitness.home.halo.MetricView;
 
 import java.util.Optional;
