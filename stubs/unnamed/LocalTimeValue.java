@@ -15,6 +15,7 @@ public final class LocalTimeValue implements Comparable<LocalTimeValue> {
     private LocalTimeValue(LocalTime joda) {
         this.joda = joda;
         this.localMillis = joda.getMillisOfDay();
+        this.calendar = Chronology.of(joda.getChronology());
     }
 
     public LocalTimeValue(int hourOfDay, int minuteOfHour) {
@@ -121,4 +122,7 @@ public final class LocalTimeValue implements Comparable<LocalTimeValue> {
     public EventTimestamp atZone(org.joda.time.DateTimeZone zone) {
         return new EventTimestamp(joda.toDateTimeToday(zone).getMillis(), zone);
     }
+
+    /** The calendar system the fields are read in (ISO in UTC: a time of day has no zone). */
+    public final Chronology calendar;
 }

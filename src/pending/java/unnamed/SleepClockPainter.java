@@ -113,7 +113,7 @@ public final class SleepClockPainter {
      */
     public static float angleFor(EventTimestamp dateTime) {
         LocalTimeValue time = dateTime.toLocalTime();
-        Calendar calendar = time.calendar;
+        Chronology calendar = time.calendar;
         TimeFieldValue normalizedTime = new TimeFieldValue(time, calendar.hourOfDay());
         float hours = ((normalizedTime.getValue() % 12) + (new TimeFieldValue(time, calendar.minuteOfHour()).getValue() / 60.0f)) / 12.0f;
         float degrees = (hours * 360.0f) + (-90.0f);
