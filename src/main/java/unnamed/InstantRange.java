@@ -4,9 +4,8 @@ import java.time.Instant;
 
 /**
  * A window of time from a start instant to an end instant: a day from local midnight to the next,
- * a page of history widened to whole days, or one bucket when data is read bucketed by time
- * (built from epoch milliseconds). (The code names it TimeRange, a name the workout-summary
- * message holds here.)
+ * or one bucket when data is read bucketed by time (built from epoch milliseconds). (The code
+ * names it TimeRange, a name the workout-summary message holds here.)
  */
 public final class InstantRange {
   public final Instant start;

@@ -357,7 +357,7 @@ public final class AsyncStep2 implements AsyncFunction {
                             IntervalView interval = new IntervalValue(alignedStart, alignedEnd);
                             InstantValue intervalStart = interval.getStart();
                             InstantValue intervalEnd = interval.getEnd();
-                            ChainedFuture read = ChainedFuture.from(backfiller.dataReader.read(new InstantRange(intervalStart, intervalEnd)));
+                            ChainedFuture read = ChainedFuture.from(backfiller.dataReader.read(new Interval2(intervalStart, intervalEnd)));
                             BatchMapper batchMapper = new BatchMapper(owner, 16);
                             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                             // Step 16 receives intervalStart as context and intervalEnd as
