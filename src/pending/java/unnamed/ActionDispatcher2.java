@@ -279,7 +279,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // The point uses the data source registered for DataType.w. It is stamped with the
                 // current time in milliseconds and stores the height narrowed to float.
                 DataSource pointSource = settingsStoreImpl.dataSources.get(DataType.w);
-                long toEpochMilli = TimeSource.now().toEpochMilli();
+                long toEpochMilli = TimeSource.now();
                 FitnessDataBuilder pointBuilder = new FitnessDataBuilder(pointSource, (byte[]) null);
                 pointBuilder.setTimestamp(toEpochMilli, TimeUnit.MILLISECONDS);
                 pointBuilder.setFloatValues((float) height);
@@ -304,8 +304,8 @@ public final class ActionDispatcher2 implements BindingProvider {
                 WeightUnitSystem weightUnitSystem = weightValue.getUnit();
                 GriffinAccountApi griffinAccountApi2 = aboutYouFragmentPeer22.profileRepository;
                 ProfileDataServiceImpl profileService2 = (ProfileDataServiceImpl) griffinAccountApi2;
-                TimeSource clockSource = profileService2.clockSource;
-                Instant2 convert = TimeConverter.fromInstant(TimeSource.now());
+                FitnessUtil2 clockSource = profileService2.clockSource;
+                Instant2 convert = TimeConverter.fromInstant(FitnessUtil2.now());
                 // The weight is recorded at the current instant. ProfileServiceCallback runs on
                 // the service executor, and the unit system is passed to the failure handler.
                 ListenableFuture submitTask2 = profileService2.clientCache.record(weight, convert);
