@@ -96,19 +96,19 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 // null future.
                 Optional goal = AccountDataFetcher.parseGoal((SleepProfile) obj);
                 GoalTargetService goalTargetService = ((AccountDataFetcher) this.target).goalTargetService;
-                GoalTargetFunction goalFunction = new GoalTargetFunction(goalTargetService, 1);
+                CaseFunction goalFunction = new CaseFunction(goalTargetService, 1);
                 if (goal.isPresent()) {
                     Object value = goal.get();
-                    goal = Optional.ofNullable(((GoalTargetService) goalFunction.service).saveGoal((Integer) value));
+                    goal = Optional.ofNullable(((GoalTargetService) goalFunction.owner).saveGoal((Integer) value));
                 }
                 return (ListenableFuture) goal.orElse(FragmentUtils.immediateFuture(null));
             case 5:
                 Optional goal2 = AccountDataFetcher.parseGoal((SleepProfile) obj);
                 GoalTargetService goalTargetService2 = ((AccountDataFetcher) this.target).goalTargetService;
-                GoalTargetFunction goalFunction2 = new GoalTargetFunction(goalTargetService2, 0);
+                CaseFunction goalFunction2 = new CaseFunction(goalTargetService2, 0);
                 if (goal2.isPresent()) {
                     Object value2 = goal2.get();
-                    goal2 = Optional.ofNullable(((GoalTargetService) goalFunction2.service).saveTarget((Integer) value2));
+                    goal2 = Optional.ofNullable(((GoalTargetService) goalFunction2.owner).saveTarget((Integer) value2));
                 }
                 return (ListenableFuture) goal2.orElse(FragmentUtils.immediateFuture(null));
             case 6:
