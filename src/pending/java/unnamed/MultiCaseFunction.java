@@ -277,7 +277,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             // here.
             futures[1] = FutureUtils.submitAsync(task, executor)
                   .withTimeout(locationReceiver.config.timeoutMs, TimeUnit.MILLISECONDS, executor);
-            return FutureUtils.whenAllComplete(futures).call(new ResultCallable(13), executor);
+            return FutureUtils.whenAllComplete(futures).call(new EmptyCallable(13), executor);
          }
          case 16: {
             Set set = (Set) o;
@@ -299,7 +299,7 @@ public final class MultiCaseFunction implements AsyncFunction {
                   passiveLocationDependencies, 11);
             ScheduledExecutorService executor = passiveLocationDependencies.executor;
             return googleApiClientFuture.transformAsync(callback, executor)
-                  .catching(Throwable.class, new FallbackMapper(7), executor);
+                  .catching(Throwable.class, new ResultMapper2(7), executor);
          }
          case 18: {
             Void input = (Void) o;
@@ -314,7 +314,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             // Only Exception is caught here, so an Error still fails the chain; the other variants
             // catch Throwable.
             return googleApiClientFuture.transformAsync(callback, executor)
-                  .catching(Exception.class, new FallbackMapper(12), executor);
+                  .catching(Exception.class, new ResultMapper2(12), executor);
          }
          case 19: {
             Void input = (Void) o;
@@ -327,7 +327,7 @@ public final class MultiCaseFunction implements AsyncFunction {
                   passiveLocationDependencies, 13);
             ScheduledExecutorService executor = passiveLocationDependencies.executor;
             return googleApiClientFuture.transformAsync(callback, executor)
-                  .catching(Throwable.class, new FallbackMapper(9), executor);
+                  .catching(Throwable.class, new ResultMapper2(9), executor);
          }
          default: {
             Void input = (Void) o;
@@ -340,7 +340,7 @@ public final class MultiCaseFunction implements AsyncFunction {
                   passiveLocationDependencies, 12);
             ScheduledExecutorService executor = passiveLocationDependencies.executor;
             ChainedFuture transformedFuture = googleApiClientFuture.transformAsync(callback, executor);
-            FallbackMapper fallbackMapper = new FallbackMapper(8);
+            ResultMapper2 fallbackMapper = new ResultMapper2(8);
             result = transformedFuture.catching(Throwable.class, fallbackMapper, executor);
             break;
          }
