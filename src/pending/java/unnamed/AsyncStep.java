@@ -253,9 +253,9 @@ public final class AsyncStep implements AsyncTransform {
                 ChainedFuture loaded = ChainedFuture.from(store.getState());
                 long startTime = this.startTime;
                 Object source = this.source;
-                FailureStep failureStep = new FailureStep(target, exception, source, startTime, 0);
+                ResultCallback2 failureStep = new ResultCallback2(target, exception, source, startTime, 0);
                 Executor executor = handler.executor;
-                return loaded.transform(failureStep, executor).transformAsync(new MappingStep(18), executor);
+                return loaded.transformAsync(failureStep, executor).transform(new MessageMapper(18), executor);
             }
             case 4: {
                 boolean present = ((Optional) input).isPresent();
