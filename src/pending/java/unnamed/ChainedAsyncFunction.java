@@ -150,9 +150,9 @@ public final class ChainedAsyncFunction implements reg {
                         // at 5000 ms adds a range up to 5001 ms.
                         changeListener.addRange(FitnessUtil.getStartTimeIn(calculatedSession, TimeUnit.MILLISECONDS), FitnessUtil.getEndTimeIn(calculatedSession, TimeUnit.MILLISECONDS) + 1, TimeUnit.MILLISECONDS);
                     }
-                    AsyncCallable fetchCall = pwq.c(new FetchTask(this.primary, changeListener, immutableList3, 3));
+                    AsyncCallable fetchCall = TraceWrappers.wrap(new FetchTask(this.primary, changeListener, immutableList3, 3));
                     DefaultSessionIntervalSyncer sessionSyncer = (DefaultSessionIntervalSyncer) this.primary;
-                    return sessionSyncer.taskRunner.submit(fetchCall, sessionSyncer.executor);
+                    return sessionSyncer.taskRunner.submitAsync(fetchCall, sessionSyncer.executor);
                 }
                 return FragmentUtils.immediateFuture(immutableList3);
             case 8:
@@ -256,7 +256,7 @@ public final class ChainedAsyncFunction implements reg {
                 Object obj7 = this.primary;
                 Object obj8 = this.secondary;
                 DataSetCollection dataSetCollection2 = (DataSetCollection) ((Collection) obj7).stream().map(new CaseDispatchFunction(obj8, sessionStore, 9, null)).collect(Collectors2.TO_DATA_SET_COLLECTION);
-                return FragmentUtils.wrap(dataSetCollection2).callAsync(pwq.c(new FetchTask(obj8, obj7, dataSetCollection2, 5)), ((UpsyncDelegate) obj8).executor);
+                return FragmentUtils.wrap(dataSetCollection2).callAsync(TraceWrappers.wrap(new FetchTask(obj8, obj7, dataSetCollection2, 5)), ((UpsyncDelegate) obj8).executor);
             case 15:
                 Stream map5 = ((Collection) this.primary).stream().map(new IdExtractor(7));
                 Function function = Function.identity();
