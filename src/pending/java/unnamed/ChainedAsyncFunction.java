@@ -256,7 +256,7 @@ public final class ChainedAsyncFunction implements reg {
                 Object obj7 = this.primary;
                 Object obj8 = this.secondary;
                 DataSetCollection dataSetCollection2 = (DataSetCollection) ((Collection) obj7).stream().map(new CaseDispatchFunction(obj8, sessionStore, 9, null)).collect(Collectors2.TO_DATA_SET_COLLECTION);
-                return FragmentUtils.wrap(dataSetCollection2).callAsync(TraceWrappers.wrap(new FetchTask(obj8, obj7, dataSetCollection2, 5)), ((UpsyncDelegate) obj8).executor);
+                return FutureUtils.whenAllSucceed((Iterable) dataSetCollection2).callAsync(TraceWrappers.wrap(new FetchTask(obj8, obj7, dataSetCollection2, 5)), ((UpsyncDelegate) obj8).executor);
             case 15:
                 Stream map5 = ((Collection) this.primary).stream().map(new IdExtractor(7));
                 Function function = Function.identity();
