@@ -218,9 +218,9 @@ public final class FetchTask implements AsyncCallable {
                // The load result is transformed on the background executor; the follow-up step
                // runs on the main executor.
                ChainedFuture chain = ChainedFuture.from(FutureUtils.transform(manager.apiClient.loadAfterCheck(),
-                     new ConsentStepFunction(owner, status, 8), manager.backgroundExecutor));
+                     new AsyncStepFunction(owner, status, 8), manager.backgroundExecutor));
                Object input = this.input;
-               return chain.transformAsync(new ConsentStepFunction(owner, input, 7), manager.executor);
+               return chain.transformAsync(new AsyncStepFunction(owner, input, 7), manager.executor);
             }
             case 9: {
                // Delegate fills the varargs array, while input is passed as the separate first
