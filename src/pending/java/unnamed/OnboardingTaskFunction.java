@@ -62,11 +62,11 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 }
                 listenableFutureArr[0] = fetchFuture;
                 Object service2 = resultListener.input;
-                Optional griffinService = ((OnboardingDataService) service2).griffinService;
+                Optional griffinService = ((OnboardingDataService) service2).optionalFlag;
                 griffinService.isPresent();
                 // A null future from prefill() is replaced by EmptyBitmapResult.INSTANCE, so this
                 // slot of the array is never null.
-                listenableFutureArr[1] = (ListenableFuture) Optional.ofNullable(((OnboardingGriffinService) griffinService.get()).prefill()).orElse(EmptyBitmapResult.INSTANCE);
+                listenableFutureArr[1] = (ListenableFuture) Optional.ofNullable((ListenableFuture) ((OnboardingGriffinService) griffinService.get()).loadState()).orElse(EmptyBitmapResult.INSTANCE);
                 ListenableFuture registerFuture;
                 try (TraceSpan registerSpan = FutureUtils.beginSection(229, "OnboardingDataService registerDevice")) {
                     // The analytics event is logged only when privacyCenterEnabled is set.
@@ -96,19 +96,19 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 // null future.
                 Optional goal = AccountDataFetcher.parseGoal((SleepProfile) obj);
                 GoalTargetService goalTargetService = ((AccountDataFetcher) this.target).goalTargetService;
-                GoalTargetFunction goalFunction = new GoalTargetFunction(goalTargetService, 1);
+                CaseFunction goalFunction = new CaseFunction(goalTargetService, 1);
                 if (goal.isPresent()) {
                     Object value = goal.get();
-                    goal = Optional.ofNullable(((GoalTargetService) goalFunction.service).saveGoal((Integer) value));
+                    goal = Optional.ofNullable(((GoalTargetService) goalFunction.owner).saveGoal((Integer) value));
                 }
                 return (ListenableFuture) goal.orElse(FragmentUtils.immediateFuture(null));
             case 5:
                 Optional goal2 = AccountDataFetcher.parseGoal((SleepProfile) obj);
                 GoalTargetService goalTargetService2 = ((AccountDataFetcher) this.target).goalTargetService;
-                GoalTargetFunction goalFunction2 = new GoalTargetFunction(goalTargetService2, 0);
+                CaseFunction goalFunction2 = new CaseFunction(goalTargetService2, 0);
                 if (goal2.isPresent()) {
                     Object value2 = goal2.get();
-                    goal2 = Optional.ofNullable(((GoalTargetService) goalFunction2.service).saveTarget((Integer) value2));
+                    goal2 = Optional.ofNullable(((GoalTargetService) goalFunction2.owner).saveTarget((Integer) value2));
                 }
                 return (ListenableFuture) goal2.orElse(FragmentUtils.immediateFuture(null));
             case 6:
