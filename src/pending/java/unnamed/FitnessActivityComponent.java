@@ -118,7 +118,7 @@ public final class FitnessActivityComponent
         b.putEntry(DataType3.RESPIRATORY_RATE, ConstantsNineteen.FACTORY);
         this.weightScreenMap = ComponentUtils.createMapBuilderTwo(b);
 
-        ChartGenerator defaultChartGenerator = ChartGenerators.DEFAULT;
+        Provider3 defaultChartGenerator = ChartGenerators.DEFAULT;
 
         // Consumes the activity wrapper, both navigators and all three maps, so it has to come
         // after all of them.
@@ -177,7 +177,7 @@ public final class FitnessActivityComponent
 
         // The three chart providers share one featureNavigator.
         this.spreadChartNavigator = new SpreadChartGeneratorFactory(appComponent.appContext, this.featureNavigator, defaultChartGenerator);
-        this.chartDataNavigator = new ChartDataProvider(appComponent.appContext, this.featureNavigator, appComponent.globalProvider);
+        this.chartDataNavigator = new ChartDataProviderB(appComponent.appContext, this.featureNavigator, appComponent.globalProvider);
         this.bucketSeriesNavigator = new BucketSeriesBuilderFactory(appComponent.appContext, this.featureNavigator, appComponent.globalProvider);
 
         this.nutritionAdapter = new NutritionAdapter(this.repository);
