@@ -172,7 +172,7 @@ public final class FactoryProvider implements Provider2 {
             case 0: {
 
                 Provider3 secondProvider = this.secondProvider;
-                ProcessorHelper processorHelper = ((ProcessorHelperFactory) firstProvider).get();
+                ProcessorHelper processorHelper = (ProcessorHelper) firstProvider.get();
                 FitnessUtil2 fitnessUtil = (FitnessUtil2) secondProvider.get();
                 Executor executor = (Executor) thirdProvider.get();
                 EnumSet enumSet = OptionFlags.DEFAULT_SET;
@@ -284,7 +284,7 @@ public final class FactoryProvider implements Provider2 {
                 ExecutorHandle executorHandle = (ExecutorHandle) firstProvider.get();
 
                 Provider3 secondProvider = this.secondProvider;
-                MetricsConfig metricsConfig = ((MetricsConfigFactory) thirdProvider).get();
+                MetricsConfig metricsConfig = (MetricsConfig) thirdProvider.get();
                 // The second provider is wrapped rather than called here, so it is not resolved
                 // while this Clock is being built.
                 ValueProvider3 valueProvider = Memoizer.lazy(secondProvider);
@@ -294,11 +294,11 @@ public final class FactoryProvider implements Provider2 {
 
                 Provider3 fourthProvider = this.fourthProvider;
                 Provider3 secondProvider = this.secondProvider;
-                ContentIndex contentIndex = ((ContentIndexFactory) thirdProvider).get();
+                ContentIndex contentIndex = (ContentIndex) thirdProvider.get();
                 // Same wrapping as case 9: the second provider is passed on without being called.
                 ValueProvider3 valueProvider = Memoizer.lazy(secondProvider);
                 FitnessUtil2 fitnessUtil = (FitnessUtil2) fourthProvider.get();
-                ((MetricsConfigFactory) firstProvider).get();
+                firstProvider.get();
                 return new ContentIndexer(contentIndex, valueProvider, fitnessUtil);
             }
             case 11: {
@@ -416,7 +416,7 @@ public final class FactoryProvider implements Provider2 {
                 SharedPreferences preferences = (SharedPreferences) thirdProvider.get();
                 // A new initializer is created on every call to get() and is not shared.
                 ContextInitializer initializer = new DefaultContextInitializer();
-                FileResolver fileResolver = ((FileResolverFactory) firstProvider).get();
+                FileResolver fileResolver = (FileResolver) firstProvider.get();
 
                 // This check comes before the null checks and before the context is initialized,
                 // as in case 16.

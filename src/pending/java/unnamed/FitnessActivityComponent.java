@@ -278,7 +278,7 @@ public final class FitnessActivityComponent
         Object controllerProvider = userComponent.wearableControllerProvider();
         MainController dataStore = appComponent.createMainController();
         Object watchEventService = userComponent.watchEventService();
-        FitnessDataRecorder recorder = ((FitnessDataRecorderProvider) userComponent.recorderProvider).get();
+        FitnessDataRecorder recorder = (FitnessDataRecorder) userComponent.recorderProvider.get();
         EventWatchRecord eventWatchRecord = userComponent.eventWatchRecord();
         Object configProvider = userComponent.configProviderInstance();
         // Base entries go in first, then the permission entry. Anything added after build() below

@@ -76,11 +76,11 @@ public final class ModuleProviderFactory implements Provider2 {
                     FitnessUtil2 clock = (FitnessUtil2) fifthProvider.get();
                     SharingSession session = (SharingSession) sixthProvider.get();
                     ExecutorHandle handle = (ExecutorHandle) fourthProvider.get();
-                    ((CacheInitFactory) thirdProvider).get();
-                    ((StartupFactory) seventhProvider).get();
+                    thirdProvider.get();
+                    seventhProvider.get();
                     Provider3 helperProvider = secondProvider;
                     CacheOptions config = ((CacheConfigProvider) firstProvider).get();
-                    ProcessorHelper processor = ((ProcessorHelperFactory) helperProvider).get();
+                    ProcessorHelper processor = (ProcessorHelper) helperProvider.get();
                     ProcessorAdapter adapter = new ProcessorAdapter(processor);
                     // Every writer built by this branch uses this same fixed cache name.
                     String dataCopyStatusCache = "SqliteKeyValueCache:DataCopyStatusCache";
@@ -114,15 +114,15 @@ public final class ModuleProviderFactory implements Provider2 {
                     Object instance = ((Holder) seventhProvider).instance;
                     Provider3 second = secondProvider;
                     Provider3 first = firstProvider;
-                    ChannelSettings settings = ((ChannelSettingsFactory) thirdProvider).get();
-                    ServerAddress address = ((ServerAddressFactory) first).get();
-                    Handler2 handler2 = ((HandlerFactory) second).get();
+                    ChannelSettings settings = (ChannelSettings) thirdProvider.get();
+                    ServerAddress address = (ServerAddress) first.get();
+                    Handler2 handler2 = (Handler2) second.get();
                     Optional optional = (Optional) instance;
                     Provider3 fourth = fourthProvider;
                     Provider3 sixth = sixthProvider;
                     Context context = ((ContextProvider3) fifthProvider).get();
-                    ConfigHolder4 config = ((ConfigHolderFactory) sixth).get();
-                    Listener listener = ((ListenerFactory) fourth).get();
+                    ConfigHolder4 config = (ConfigHolder4) sixth.get();
+                    Listener listener = (Listener) fourth.get();
                     ContextHolder contextHolder = new ContextHolder(settings, address, handler2, optional, context, config, listener);
                     return contextHolder;
                 }
@@ -133,7 +133,7 @@ public final class ModuleProviderFactory implements Provider2 {
                 {
                     Provider3 sixth = sixthProvider;
                     Provider3 second = secondProvider;
-                    ProtoCache cache = ((ProtoCacheSource) fourthProvider).get();
+                    ProtoCache cache = (ProtoCache) fourthProvider.get();
                     Context context = ((ContextProvider3) second).get();
                     ScheduledExecutor scheduledExecutor = (ScheduledExecutor) sixth.get();
                     Provider3 fifth = fifthProvider;
@@ -150,13 +150,13 @@ public final class ModuleProviderFactory implements Provider2 {
                 {
                     Provider3 sixth = sixthProvider;
                     Provider3 fifth = fifthProvider;
-                    ProtoCache cache = ((ProtoCacheSource) fourthProvider).get();
+                    ProtoCache cache = (ProtoCache) fourthProvider.get();
                     Context context = ((ContextProvider3) fifth).get();
                     SyncSettings settings = (SyncSettings) sixth.get();
                     Executor executor = (Executor) firstProvider.get();
                     Provider3 seventh = seventhProvider;
                     ValueProvider3 lazySecond = Memoizer.lazy(secondProvider);
-                    SyncPolicy policy = ((SyncPolicyFactory) seventh).get();
+                    SyncPolicy policy = (SyncPolicy) seventh.get();
                     Provider3 third = thirdProvider;
                     result = new CacheUploadTask(cache, context, settings, executor, lazySecond, policy, third);
                     break;
@@ -166,13 +166,13 @@ public final class ModuleProviderFactory implements Provider2 {
             case 6:
                 {
                     Provider3 second = secondProvider;
-                    ProtoCache cache = ((ProtoCacheSource) firstProvider).get();
+                    ProtoCache cache = (ProtoCache) firstProvider.get();
                     Executor executor = (Executor) second.get();
                     Provider3 sixth = sixthProvider;
                     Provider3 fifth = fifthProvider;
                     ValueProvider3 lazyThird = Memoizer.lazy(thirdProvider);
                     ValueProvider3 lazyFifth = Memoizer.lazy(fifth);
-                    TooltipHelper tooltipHelper = ((TooltipHelperFactory) sixth).get();
+                    TooltipHelper tooltipHelper = (TooltipHelper) sixth.get();
                     Provider3 seventh = seventhProvider;
                     Provider3 fourth = fourthProvider;
                     return new CacheRefreshTask(cache, executor, lazyThird, lazyFifth, fourth, seventh, tooltipHelper);
@@ -199,7 +199,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     DataTypeFilter filter = (DataTypeFilter) thirdProvider.get();
                     Provider3 first = firstProvider;
                     Provider3 sixth = sixthProvider;
-                    SyncConfig syncConfig = ((SyncConfigFactory) fourthProvider).get();
+                    SyncConfig syncConfig = (SyncConfig) fourthProvider.get();
                     MainController controller = ((MainController) sixth.get());
                     FitnessUtil2 clock = (FitnessUtil2) first.get();
                     ScheduledExecutorService service = (ScheduledExecutorService) seventhProvider.get();
@@ -231,7 +231,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     Map map = (Map) thirdProvider.get();
                     Provider3 sixth = sixthProvider;
                     Provider3 fourth = fourthProvider;
-                    ContentSource contentSource = ((ContentSourceFactory) firstProvider).get();
+                    ContentSource contentSource = (ContentSource) firstProvider.get();
                     StoreFactory storeFactory = ((StoreFactory) fourth.get());
                     Logger2 logger2 = (Logger2) sixth.get();
                     ContextHolder holder = new ContextHolder(optional, service, tracker, map, contentSource, storeFactory, logger2);
@@ -246,7 +246,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     FutureSubscriber subscriber = (FutureSubscriber) seventhProvider.get();
                     StoreClient client = (StoreClient) thirdProvider.get();
                     Set set = (Set) ((Holder) fourthProvider).instance;
-                    StoreFactory deviceFactory = ((DeviceStoreFactoryProvider) firstProvider).get();
+                    StoreFactory deviceFactory = (StoreFactory) firstProvider.get();
                     storeFactory.getClass();
                     settings.getClass();
                     subscriber.getClass();
@@ -262,7 +262,7 @@ public final class ModuleProviderFactory implements Provider2 {
             // instance fields, and the other four providers are passed as they are.
             case 12:
                 {
-                    ((ProcessConfigFactory) sixthProvider).get();
+                    sixthProvider.get();
                     Optional secondOptional = (Optional) ((Holder) secondProvider).instance;
                     Optional fifthOptional = (Optional) ((Holder) fifthProvider).instance;
                     Provider3 first = firstProvider;
@@ -344,7 +344,7 @@ public final class ModuleProviderFactory implements Provider2 {
                 {
                     boolean syncEnabled = (Boolean) sixthProvider.get();
                     Object secondInstance = ((Holder) secondProvider).instance;
-                    ConfigHolder4 config = ((ProcessConfigFactory) seventhProvider).get();
+                    ConfigHolder4 config = (ConfigHolder4) seventhProvider.get();
                     ConfigOption disableCheck = (ConfigOption) secondInstance;
                     Object fourthInstance = ((Holder) fourthProvider).instance;
                     String processName = ((ProcessNameFactory) firstProvider).processName();

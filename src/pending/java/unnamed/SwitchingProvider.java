@@ -320,7 +320,7 @@ public final class SwitchingProvider implements Provider2 {
                ThreadFactory factory = (ThreadFactory) this.fourthProvider.get();
                ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.firstProvider.get();
                Object optionValue = ((Holder) this.secondProvider).instance;
-               ThreadConfig threadConfig = ((ThreadConfigProvider) this.thirdProvider).get();
+               ThreadConfig threadConfig = (ThreadConfig) this.thirdProvider.get();
                ConfigOption configOption = (ConfigOption) optionValue;
                ((ThreadSetupProvider) this.fifthProvider).get();
                WrappingThreadFactory wrappedFactory = new WrappingThreadFactory(factory, 0);
@@ -358,7 +358,7 @@ public final class SwitchingProvider implements Provider2 {
             {
                LoaderCache loaderCache = (LoaderCache) this.firstProvider.get();
                Provider3 second = this.secondProvider;
-               LoaderConfig loaderConfig = ((LoaderConfigProvider) this.fifthProvider).get();
+               LoaderConfig loaderConfig = (LoaderConfig) this.fifthProvider.get();
                LoaderStore loaderStore = (LoaderStore) second.get();
                LoaderMetrics loaderMetrics = (LoaderMetrics) this.thirdProvider.get();
                Provider3 fourth = this.fourthProvider;
@@ -392,7 +392,7 @@ public final class SwitchingProvider implements Provider2 {
          case 19:
             {
                Provider3 fifth = this.fifthProvider;
-               ReaderConfig readerConfig = ((ReaderConfigProvider) this.secondProvider).get();
+               ReaderConfig readerConfig = (ReaderConfig) this.secondProvider.get();
                ExecutorHandle executor = (ExecutorHandle) fifth.get();
                Provider3 first = this.firstProvider;
                Set set = ((Set) this.thirdProvider.get());
@@ -409,7 +409,7 @@ public final class SwitchingProvider implements Provider2 {
                SettingsCache cache = (SettingsCache) this.firstProvider.get();
                ConfigOption primaryOption = (ConfigOption) ((Holder) this.fourthProvider).instance;
                Object secondaryValue = ((Holder) this.fifthProvider).instance;
-               MetricViewHolder viewHolder = ((MetricViewHolderProvider) this.thirdProvider).get();
+               MetricViewHolder viewHolder = (MetricViewHolder) this.thirdProvider.get();
                ConfigOption secondaryOption = (ConfigOption) secondaryValue;
                SettingsController controller = new SettingsController(repository, cache, viewHolder);
                result = controller;
