@@ -352,7 +352,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     // Warns only when the flavor is DEV or forceCheck is set, disableCheck is
                     // unset, and the configured main process name differs from this process. It
                     // only logs, and the build continues.
-                    if ((((BuildFlavorFactory) fifthProvider).get().equals(BuildFlavor.DEV) || (Boolean) forceCheck.or(Boolean.FALSE))
+                    if ((fifthProvider.get().equals(BuildFlavor.DEV) || (Boolean) forceCheck.or(Boolean.FALSE))
                             && !(Boolean) disableCheck.or(Boolean.FALSE) && !config.processName().equals(processName)) {
                         ((LogBuilder) ((LogBuilder) SyncLogging.logger.atWarning())
                                 .withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncModule", "provideSyncManager", 114,
