@@ -24,7 +24,7 @@ public final class FrameProcessor implements FrameAnalyzer {
   private final VisualPpgProcessor processor;
   private final Handler3 requestBuilder;
   private final ResultSource aggregateHolder;
-  private final resultBuffer_type resultBuffer;
+  private final RingBuffer resultBuffer;
   private final FeedbackTracker rrAggregator;
   private final FrequencyEstimator fpsTracker;
   private final FrameSampler rrTracker;
@@ -76,7 +76,7 @@ public final class FrameProcessor implements FrameAnalyzer {
     this.aggregateHolder = helper.createSession(aggregateResultsKey);
     this.measurementHolder = helper.createSessionWith(signalDataKey, SignalData.EMPTY);
     this.debugHolder = helper.createSessionWith(debugStringKey, "");
-    this.resultBuffer = new resultBuffer_type(200);
+    this.resultBuffer = new RingBuffer(200);
     this.rrAggregator = new FeedbackTracker();
     this.fpsTracker = new FrequencyEstimator();
     this.rrTracker = new FrameSampler(timeoutNanos);
@@ -135,7 +135,7 @@ public final class FrameProcessor implements FrameAnalyzer {
       // This is computed from the stored status. The two flags below mark a frame that enters or
       // leaves MEASURING, and they decide the resets further down.
       ProcessorStatus2 nextStatus = status.nextStatus(exposureSettings, frameAnalysis, timestampNanos);
-      ProcessorStatusKind measuring = ProcessorStatusKind.MEASURING;
+      ProcessorStatus measuring = ProcessorStatus.MEASURING;
       boolean startedMeasuring = nextStatus.getType() == measuring && status.getType() != measuring;
       boolean stoppedMeasuring = nextStatus.getType() != measuring && status.getType() == measuring;
       FrameMetrics metrics = frameAnalysis.metrics;
@@ -191,8 +191,8 @@ public final class FrameProcessor implements FrameAnalyzer {
           this.resultBuffer.add(processorResultXY);
           // rrTracker is fed the aggregate SNR and aggRrTracker the breath rate, both stamped with
           // the frame time.
-          this.rrTracker.addSample(timestampNanos, fromProto.aggregateSnr);
-          this.aggRrTracker.addSample(timestampNanos, fromProto.breathRate);
+          this.rrTracker.addSampleAt(timestampNanos, fromProto.aggregateSnr);
+          this.aggRrTracker.addSampleAt(timestampNanos, fromProto.breathRate);
           // fall through
         case 1: {
           this.rrAggregator.update(exposureSettings, timestampNanos);
@@ -230,7 +230,7 @@ public final class FrameProcessor implements FrameAnalyzer {
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.flags |= 0x20;
           summary.aggregateSnr = aggregateSnr;
-          SampleList rrSamples = this.rrTracker.getSamples();
+          ImmutableList rrSamples = this.rrTracker.snapshot();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           // The list may be unmodifiable, so it is replaced by a mutable copy before the samples
@@ -329,7 +329,7 @@ public final class FrameProcessor implements FrameAnalyzer {
         // A stored terminal status makes the next frame return early, so this record is saved once
         // per measurement.
         case 5: {
-          ProcessorStatusKind finalKind = nextStatus.getType();
+          ProcessorStatus finalKind = nextStatus.getType();
           CameraOptionsProto defaultResult = CameraOptionsProto.DEFAULT_INSTANCE;
           ProtoBuilder resultBuilder = defaultResult.createBuilder();
           // Enum numbers are written minus one, so having a result gives outcome 1 and having none
@@ -363,7 +363,7 @@ public final class FrameProcessor implements FrameAnalyzer {
           result.bitField0 |= 8;
           CameraOptionsProto measurementResult = (CameraOptionsProto) resultBuilder.build();
           ProtoBuilder recordBuilder = SensorSampleProto.DEFAULT_INSTANCE.createBuilder();
-          int recordStatus = finalKind == ProcessorStatusKind.SUCCEEDED ? 2 : 3;
+          int recordStatus = finalKind == ProcessorStatus.SUCCEEDED ? 2 : 3;
           SensorSampleProto record;
           recordBuilder.copyOnWrite();
           record = (SensorSampleProto) recordBuilder.instance;
@@ -478,9 +478,9 @@ public final class FrameProcessor implements FrameAnalyzer {
     debugHolder.setValue("");
     // Read back from the holder, so the reported transition is always NOT_STARTED to INITIALIZING,
     // with an empty summary.
-    ProcessorStatusKind statusKind = ((ProcessorStatus2) stateHolder.value).getType();
+    ProcessorStatus statusKind = ((ProcessorStatus2) stateHolder.value).getType();
     ResultCallback6 statusReporter = this.statusReporter;
-    ProcessorStatusKind initializing = ProcessorStatusKind.INITIALIZING;
+    ProcessorStatus initializing = ProcessorStatus.INITIALIZING;
     WorkoutSummary summary = WorkoutSummary.DEFAULT_INSTANCE;
     statusReporter.onResult(statusKind, initializing, summary);
     this.stopped = false;
