@@ -171,13 +171,13 @@ public final class FunctionDispatcher implements Function {
                     if (ordinal != 22) {
                         // A disabled read is replaced by an already completed empty list, so allOf
                         // always combines exactly two futures.
-                        ChainedFuture lf2 = syncer.isDifferentialSync
+                        ListenableFuture lf2 = syncer.isDifferentialSync
                                 ? syncer.readDataPointsForSession(si, DataType.o)
                                 : FragmentUtils.immediateFuture(EmptyList.INSTANCE);
-                        ChainedFuture lf3 = syncer.isMigrationEnabled
+                        ListenableFuture lf3 = syncer.isMigrationEnabled
                                 ? syncer.readDataPointsForSession(si, DataType.e)
                                 : FragmentUtils.immediateFuture(EmptyList.INSTANCE);
-                        CombinedFutures combined = TraceHelper.allOf(lf2, lf3);
+                        FutureUtils.Combiner combined = FutureUtils.whenAllSucceed(lf2, lf3);
                         CombinedReadTask readTask = new CombinedReadTask(payload, si, lf2, lf3, 0);
                         Executor executor = syncer.executor;
                         return FutureUtils.transform(
