@@ -239,7 +239,7 @@ public final class FrameProcessor implements FrameAnalyzer {
           if (!samples.isModifiable()) {
             summary.rrSamples = BaseMessage.mutableCopy(samples);
           }
-          ProtoListUtils.addAll(rrSamples, summary.rrSamples);
+          ProtoLists.addAll(rrSamples, summary.rrSamples);
           float motionEventCount = (float) this.breathRateTracker.getEventCount();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;

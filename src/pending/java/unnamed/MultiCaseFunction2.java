@@ -334,10 +334,10 @@ public final class MultiCaseFunction2 implements ApplyFunction {
       case 12: {
         ConfigOption config = (ConfigOption) input;
         GeneratedMessage defaultInstance = SessionListMessage.DEFAULT_INSTANCE;
-        SessionListMessage list = (SessionListMessage) config.get(defaultInstance);
+        SessionListMessage list = (SessionListMessage) config.or(defaultInstance);
         ResultNotifier notifier = (ResultNotifier) this.captured;
         // The existing entries come first, and the new wrapper is appended after them.
-        ResultList results = new ResultListImpl(notifier.timeoutMillis);
+        RingBuffer results = new RingBuffer(notifier.timeoutMillis);
         results.addAll(list.entries);
 
         MessageBuilder wrapperBuilder = SessionSummaryWrapper.DEFAULT_INSTANCE.newBuilder();
@@ -367,7 +367,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           listMessage.entries = GeneratedMessage.mutableCopyOf(entries);
         }
 
-        ListHelper.copyInto(results, listMessage.entries);
+        ProtoLists.addAll(results, listMessage.entries);
         list = (SessionListMessage) listBuilder.build();
         return new ResourceCacheHelper(list);
       }

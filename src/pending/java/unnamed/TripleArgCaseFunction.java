@@ -129,7 +129,7 @@ public final class TripleArgCaseFunction implements Function2 {
                 if (!presentInList.isModifiable()) {
                     chartList.pages = GeneratedMessage.mutableCopy(presentInList);
                 }
-                MessageLists.addAll(charts, chartList.pages);
+                ProtoLists.addAll(charts, chartList.pages);
                 return (PaginatedChartData) builder.build();
             }
             case 1: {
