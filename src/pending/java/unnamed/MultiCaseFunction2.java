@@ -97,7 +97,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           header7.flags |= 1;
           header7.key = headerKey;
 
-          long millisecondsFromEpoch = first.millisecondsFromEpoch;
+          long millisecondsFromEpoch = first.getMillis();
           headerBuilder.ensureMutable();
           HeaderDataProto header8 = (HeaderDataProto) headerBuilder.message;
           header8.flags |= 2;
@@ -123,7 +123,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
       case 3: {
         LocationReceiver locationReceiver = (LocationReceiver) this.dependency;
         LocationComponent locationComponent = (LocationComponent) FragmentUtils
-            .getComponent(locationReceiver.context, LocationComponent.class, (ActiveModeRequest) input);
+            .getEntryPoint(locationReceiver.context, LocationComponent.class, (ActiveModeRequest) input);
         LocationFlushSource locationCache = locationComponent.getLocationCache();
         LocationDataPointsFilter activityCache = locationComponent.getActivityCache();
         LocationStatsHelper sessionCache = locationComponent.getSessionCache();
@@ -466,7 +466,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         // kind bits 1 and 2 mark config and settings as set.
         config.kind_ |= 1;
 
-        ProtoTimestampValue timestamp = TimeConverter.toProto((TimeRange9) this.dependency);
+        ProtoTimestampValue timestamp = TimestampConverter.fromMillis(((TimeRange9) this.dependency).getMillis());
         builder.ensureMutable();
         SessionConfig settings = (SessionConfig) builder.message;
         settings.settings_ = timestamp;
