@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
 
 import java.time.Instant;
 import java.util.Optional;
@@ -60,8 +61,8 @@ public final class FunctionDispatcher implements Function {
             }
             // An absent (null) result becomes 0 rather than an empty value.
             case 3:
-                return Optional.ofNullable(a$$ExternalSyntheticApiModelOutline0.m(
-                                a$$ExternalSyntheticApiModelOutline0.m_3(input), payload))
+                return Optional.ofNullable(
+                                ((Function) input).apply(payload))
                         .orElse(0);
             // Yields an empty Optional when the point lies outside the session. Example: session
             // 10:00–11:00 and point 09:30–10:15 give a 10:00–10:15 interval.
@@ -73,7 +74,7 @@ public final class FunctionDispatcher implements Function {
                                 Instant.ofEpochMilli(sessionInterval.getStartTime(TimeUnit.MILLISECONDS)),
                                 Instant.ofEpochMilli(sessionInterval.getEndTime(TimeUnit.MILLISECONDS)));
                 Optional optional = Optional.of(
-                        Range.closed(FitDataPoints.getStartInstant(point), FitDataPoints.getEndInstant(point)));
+                        Range.closed(DataPointUtils.getStartTime(point), DataPointUtils.getEndTime(point)));
                 // Clip the point to the session and keep it only if a non-empty part is left
                 if (!timeRange.isConnected((Range) optional.get())) {
                     optional = Optional.empty();
@@ -95,10 +96,10 @@ public final class FunctionDispatcher implements Function {
                 Range clipped = (Range) optional.get();
                 Instant start = (Instant) clipped.lowerEndpoint();
                 Instant end = (Instant) clipped.upperEndpoint();
-                Optional sleepType = FitDataPoints.findIntValue(point, DataField.SLEEP_SEGMENT_TYPE);
+                Optional sleepType = DataPointUtils.getOptionalIntValue(point, Field.SLEEP_SEGMENT_TYPE);
                 // A point without a sleep segment type, or one that maps to null, gets stage 0.
                 int value = (Integer) (sleepType.isPresent()
-                        ? Optional.ofNullable(FitDataPoints.toSleepStage((Integer) sleepType.get()))
+                        ? Optional.ofNullable(DataPointUtils.normalizeEnum((Integer) sleepType.get()))
                         : sleepType).orElse(0);
                 return Optional.ofNullable(new LevelInterval(start, end, value));
             }
@@ -118,7 +119,7 @@ public final class FunctionDispatcher implements Function {
                         timeInterval.end.minusMillis(1L).toEpochMilli(),
                         TimeUnit.MILLISECONDS);
                 int mapValue = ServiceHelper.mapValue(timeInterval.value);
-                fitnessDataBuilder.setIntValue(DataField.SLEEP_SEGMENT_TYPE, mapValue);
+                fitnessDataBuilder.setIntValue(Field.SLEEP_SEGMENT_TYPE, mapValue);
                 return fitnessDataBuilder.buildDataPoint();
             }
             case 8:
@@ -231,7 +232,7 @@ public final class FunctionDispatcher implements Function {
                 // through unchanged.
                 if (((DataType2) payload).equals(DataType2.SLEEP_SESSION)
                         && (originalPoint.e().equals(DataType.g))) {
-                    int sleepType = originalPoint.g(DataField.SLEEP_SEGMENT_TYPE).b();
+                    int sleepType = originalPoint.g(Field.SLEEP_SEGMENT_TYPE).a();
 
                     // Map the sleep segment type to an activity code; other types keep 72
                     int classify = 72;
