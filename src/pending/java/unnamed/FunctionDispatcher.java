@@ -281,7 +281,7 @@ public final class FunctionDispatcher implements Function {
                 MessageBuilder dr = HealthDataTypeEntry.DEFAULT_INSTANCE.newBuilder();
                 dr.copyOnWrite();
                 HealthDataTypeEntry entry = (HealthDataTypeEntry) dr.instance;
-                entry.typeCode = ((HealthDataType) payload).code;
+                entry.typeCode = ((HealthDataType) payload).value;
                 // The presence bit has to be set along with the field, or the field would not
                 // count as set.
                 entry.bitField |= 1;

@@ -156,7 +156,7 @@ public final class TripleArgCaseFunction implements Function2 {
                     TimePeriod timePeriod2 = TimePeriod.DAY;
                     // Aggregates per DAY within the card's interval; every value below is computed
                     // from this aggregate, not the raw list.
-                    ImmutableList provider = DailyAverageAggregator.aggregate((List) widgetList2, timeInterval2, timePeriod2);
+                    ImmutableList provider = DailyAverageAggregator.averageDaily((List) widgetList2, timeInterval2, timePeriod2);
                     Session session = ((SleepSession2) CommonUtils.getLast((Iterable) widgetList2)).metadata;
                     ChartDataCardViewBinderBuilder builder2 = ChartDataCardViewBinder.builder();
                     HeartRateCard sleepDetailActivity = (HeartRateCard) locale;
@@ -211,11 +211,11 @@ public final class TripleArgCaseFunction implements Function2 {
                     pointMessage.ageOfConsent_ = 2132148673;
                     builder2.setChartData((PointMessage) pointDefBuilder.build());
                     TimePeriod timePeriod3 = TimePeriod.WEEK;
-                    builder2.tooltipListener = ActivityMetricsHelper.createGroupedDataSource(context, ActivityMetricsHelper.getTimePeriodTitleRes(timePeriod3), new ChartDataProvider(locale, 12), new ContextualFunction(timePeriod3, context, 2, null), 2132150252);
+                    builder2.tooltipListener = ActivityMetricsHelper.createGroupedDataSource(context, ActivityMetricsHelper.getTimePeriodTitleRes(timePeriod3), new FunctionWrapper(locale, 12), new ContextualFunction(timePeriod3, context, 2, null), 2132150252);
                     builder2.setTextColorRes(2131099887);
                     builder2.setAttributionLoader((GlideAttributionLoader) sleepDetailActivity.heartRateStream);
                     builder2.setSessionKey(session.key);
-                    ApplyFunction chartXRange = new ApplyFunction(builder2, 19);
+                    ConsumerDispatch chartXRange = new ConsumerDispatch(builder2, 19);
                     // Metadata is set only when a payload was parsed; otherwise the card is built
                     // without it.
                     if (true == parsedPayload.isPresent()) {
