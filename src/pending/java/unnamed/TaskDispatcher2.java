@@ -104,9 +104,9 @@ public final class TaskDispatcher2 implements reg {
 
             case 4: {
                 Void unused = (Void) input;
-                AccountDataRequest request = (AccountDataRequest) this.context;
-                Object account = request.account;
-                return ((ProcessorHelper) request.store)
+                SessionMetricRowPeer request = (SessionMetricRowPeer) this.context;
+                Object account = request.iconView;
+                return ((ProcessorHelper) request.titleView)
                     .loadAccountData((ActiveModeRequest) account);
             }
 
@@ -167,13 +167,13 @@ public final class TaskDispatcher2 implements reg {
             }
 
             case 9: {
-                PlatformSyncTask task = (PlatformSyncTask) this.context;
+                TaskTransformer task = (TaskTransformer) this.context;
                 // Without forceRefresh this returns EmptyBitmapResult.INSTANCE immediately and no sync
                 // starts. With it, any Throwable from the sync is handled by
                 // FutureStepFunction(0).
                 return task.forceRefresh
                     ? FutureUtils.catching(
-                        task.platformSyncManager.sync(
+                        task.platformSyncManager.requestSync(
                             task.account),
                         Throwable.class,
                         new FutureStepFunction(0),
@@ -291,7 +291,7 @@ public final class TaskDispatcher2 implements reg {
                         (Interval2) intervalList.get(i)));
                 }
                 ImmutableList pending = steps.g();
-                return TraceHelper.aU(pending).t(
+                return FutureUtils.whenAllComplete(pending).callAsync(
                     new ActiveModeTask(pending, 18),
                     locationHelper.scheduler);
             }
@@ -299,7 +299,7 @@ public final class TaskDispatcher2 implements reg {
             case 15: {
                 Void unused = (Void) input;
                 LocationStatsHelper settings =
-                    ((SessionLocationsHelper) this.context).syncSettings;
+                    ((SessionLocationsHelper) this.context).appSettings;
                 ValueMapper mapper = new ValueMapper(settings, 6);
                 // Any Throwable from the stats update is handled by DispatchingFunction(14) on the
                 // settings executor.
@@ -326,11 +326,11 @@ public final class TaskDispatcher2 implements reg {
                 }
                 SessionLocationsHelper helper = (SessionLocationsHelper) this.context;
                 if (helper.enabled) {
-                    vny length = range.toRange();
+                    Duration2 length = range.toDuration();
                     Duration2 windowDuration = helper.windowDuration;
                     // When enabled and length.l(windowDuration) is positive, the range is replaced
                     // by one of windowDuration that keeps the same start.
-                    if (length.l(windowDuration) > 0) {
+                    if (length.compareTo(windowDuration) > 0) {
                         Instant2 rangeStart = range.startInstant;
                         range = new Interval2(rangeStart, windowDuration);
                     }
@@ -347,11 +347,11 @@ public final class TaskDispatcher2 implements reg {
                     ScheduledExecutorService scheduler = helper.scheduler;
                     ChainedFuture sessions = update.h(sessionStep, scheduler);
                     ListenableFuture appSettings = helper.appSettings.load();
-                    LocationStatsHelper settings = helper.syncSettings;
+                    LocationStatsHelper settings = helper.appSettings;
                     // The session query, app settings load and stats update are joined first. Then
                     // steps 17 and 8, case 14, callbacks 15 and 16 (both with retryTo) and case 15
                     // follow in that order on the scheduler.
-                    return TraceHelper.aZ(
+                    return FutureUtils.whenAllSucceed(
                         sessions,
                         appSettings,
                         FutureUtils.catching(
@@ -361,7 +361,7 @@ public final class TaskDispatcher2 implements reg {
                             Throwable.class,
                             new DispatchingFunction(13),
                             settings.executor))
-                        .w(new ActiveModeTask(sessions, 17),
+                        .callAsync(new ActiveModeTask(sessions, 17),
                             scheduler)
                         .h(new FutureStepFunction(8), scheduler)
                         .chainAsync(new TaskDispatcher2(this.context, 14),
