@@ -422,7 +422,7 @@ public final class TaskDispatcher2 implements reg {
                 // Every caseId not listed above, including negative ones, lands here and expects
                 // an ActiveModeRequest input.
                 return ((V1MigrationHelper) this.context).clientFactory
-                    .create((ActiveModeRequest) input, 103);
+                    .subscribeAll((ActiveModeRequest) input, 103);
             }
         }
     }
