@@ -134,7 +134,7 @@ public final class ChartLambda implements Function {
                 // UNKNOWN_TIME_PERIOD instead of null.
                 TimePeriod knownPeriod = timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod;
                 long startTimeMillis = bucket.startTimeMillis;
-                TimePeriod tooltipPeriod = FormatUtils.tooltipPeriod(knownPeriod);
+                TimePeriod tooltipPeriod = FitnessUtil2.coarserPeriod(knownPeriod);
                 String dateLabel = DateLabels.formatPeriod(context, new EventTimestamp(startTimeMillis), tooltipPeriod);
                 TooltipBuilder tooltip = new TooltipBuilder();
                 // The timestamp and the selection both use the bucket start, so the tooltip and
@@ -177,7 +177,7 @@ public final class ChartLambda implements Function {
                 TimePeriod timePeriod = TimePeriod.fromValue(source.arguments.timePeriod);
                 // Same fallback as the heart points tooltip: an unrecognised period becomes
                 // UNKNOWN_TIME_PERIOD before tooltipPeriod is applied.
-                TimePeriod tooltipPeriod = FormatUtils.tooltipPeriod(timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod);
+                TimePeriod tooltipPeriod = FitnessUtil2.coarserPeriod(timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod);
                 String dateLabel = DateLabels.formatPeriod(context, new EventTimestamp(startTimeMillis), tooltipPeriod);
                 TooltipBuilder tooltip = new TooltipBuilder();
                 tooltip.timestampMillis = startTimeMillis;
@@ -263,7 +263,7 @@ public final class ChartLambda implements Function {
                 Context context = ((ContextHost) fragment).getContext();
                 int unit = SessionTypes.sanitizeEnumValue(((SplitSamples) binder.cacheName).unit);
                 // 0 means no unit is set; 1 is used instead.
-                String label = FormatUtils.formatWithUnit(context, unit != 0 ? unit : 1, item.distance);
+                String label = FitnessUtil2.formatDistanceWithUnit(context, unit != 0 ? unit : 1, item.distance);
                 LocationDataPoint detail = item.pace;
                 // A null detail is replaced with DEFAULT_INSTANCE, so LabeledItem never receives
                 // null.
