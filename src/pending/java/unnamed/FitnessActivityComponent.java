@@ -126,7 +126,7 @@ public final class FitnessActivityComponent
                 this.coachingNavigator, routerHolder, appComponent.extendedScreenMap, goalScreenMap, appComponent.educationScreens,
                 activityScreenMap, weightScreenMap, appComponent.dataTypeRoutes);
 
-        this.listenerFactory = new ProviderFactory(this.activityProvider, 9);
+        this.listenerFactory = new ProviderFactoryB(this.activityProvider, 9);
         this.peerProvider = new Holder(peer);
         // The repository factory is wrapped once here. permissionReceiver, repositoryListener,
         // viewModelFactory, nutritionAdapter and stateFlow all share this one wrapped provider,
@@ -134,7 +134,7 @@ public final class FitnessActivityComponent
         this.repository = LazyProviderHelper.lazy(new ProviderFactoryTwo(listenerFactory, this.peerProvider, 6));
         this.permissionReceiver = new PermissionResultReceiverFactory(this.repository);
         this.repositoryListener = new RepositoryListener(this.repository);
-        this.viewModelFactory = LazyProviderHelper.lazy(new ProviderFactory(this.repository, 11));
+        this.viewModelFactory = LazyProviderHelper.lazy(new ProviderFactoryB(this.repository, 11));
         this.nutritionLoader = new AppProvider(appComponent.appContext, appComponent.globalProvider);
         this.summaryModel = new GoalNotifierFactory(appComponent.appContext, userComponent.goalSummaryProvider, userComponent.goalHistoryProvider, appComponent.goalsProvider,
                 this.coachingNavigator, userComponent.goalEventsProvider, appComponent.goalNotificationsProvider, appComponent.widgetBinder, appComponent.accountKey, userComponent.celebrationSettingsProvider);
@@ -246,7 +246,7 @@ public final class FitnessActivityComponent
         // ClassCastException.
         LocaleSettings localeSettings = ((SettingsProvider2) this.userComponent.localeSettingsProvider).get();
         XAxisGenerators featureState = ((XAxisGeneratorsFactory) featureNavigator).get();
-        Context context = (Context) this.appComponent.contextHolder.context;
+        Context context = (Context) ((ContextHolder) this.appComponent.contextHolder.get()).context;
         AggregateChartProvider settingsStoreFactory = new AggregateChartProvider(context, featureState);
         // A second get(), so the settings store and the time constants each receive their own
         // XAxisGenerators.
@@ -291,15 +291,15 @@ public final class FitnessActivityComponent
         // Overrides, defaults and three edit-screen entries are combined. EditScreenEntry 0 is
         // used for the activity screen and 1 for the weight screen.
         Map screenMap = ScreenMaps.combine(appComponent.screenOverrides(), ComponentRegistry.editScreenDefaults(),
-                ConstantMap.of(ContentScreen.EDIT_COACHING_GOAL_SCREEN, ComponentRegistry.coachingGoalScreenEntry(), ContentScreen.EDIT_ACTIVITY_SCREEN, new EditScreenEntry(0),
-                        ContentScreen.EDIT_WEIGHT_SCREEN, new EditScreenEntry(1)));
+                ConstantMap.of(ContentScreen.EDIT_COACHING_GOAL_SCREEN, ComponentRegistry.coachingGoalScreenEntry(), ContentScreen.EDIT_ACTIVITY_SCREEN, new SessionFragmentFactory(0),
+                        ContentScreen.EDIT_WEIGHT_SCREEN, new SessionFragmentFactory(1)));
         ActiveModeRequest accountKey = (ActiveModeRequest) userComponent.accountKeyProvider.get();
         ContainerIntents containerIntents = new ContainerIntents(screenRoutes, screenMap, accountKey);
         FitnessJournal journal = userComponent.fitnessJournal();
         DisplayHelper displayHelper = appComponent.provideDisplayHelper();
         Point2 point = appComponent.providePoint();
         Executor executorService = (Executor) appComponent.accountKey.get();
-        Object context = appComponent.contextHolder.context;
+        Object context = ((ContextHolder) appComponent.contextHolder.get()).context;
         Provider3 settingsProvider = userComponent.celebrationSettingsProvider;
         AnalyticsEventLogger analyticsEventLogger = new AnalyticsEventLogger((Context) context, goalsExperienceConfig, (FormatHelper) formatHelper, containerIntents, journal, displayHelper, point, executorService, settingsProvider);
         Executable migrationHost = (Executable) userComponent.celebrationMigrationProvider.get();
@@ -321,7 +321,7 @@ public final class FitnessActivityComponent
     public final ConfigHolder configHolderFromContext() {
         InstallInfo installInfo = (InstallInfo) this.appComponent.installInfoProvider.get();
         // The null byte[] selects the context-based ConfigHolder constructor.
-        return new ConfigHolder(this.appComponent.contextHolder.context, (Object) installInfo, (byte[]) null);
+        return new ConfigHolder(((ContextHolder) this.appComponent.contextHolder.get()).context, (Object) installInfo, (byte[]) null);
     }
 
     public final CacheSourceType cacheSourceType() {
@@ -338,7 +338,7 @@ public final class FitnessActivityComponent
     public final WearDisplayConfig wearDisplayConfig() {
         boolean flag314Enabled = appComponent.isFlag314Enabled();
         boolean flag45378616Enabled = appComponent.isFlag45378616Enabled();
-        return new WearDisplayConfig((Context) this.appComponent.contextHolder.context, flag314Enabled, flag45378616Enabled);
+        return new WearDisplayConfig((Context) ((ContextHolder) this.appComponent.contextHolder.get()).context, flag314Enabled, flag45378616Enabled);
     }
 
     public final RouteHolder routeHolder() {
