@@ -115,15 +115,15 @@ public final class TaskDispatcher2 implements reg {
                 // Registration goes ahead only with exactly one enabled account. Zero accounts and
                 // several accounts each cancel with their own event.
                 if (enabledAccounts.isEmpty()) {
-                    return ((GnpRegistrationHelper) this.context).cancelRegistration(
+                    return ((RegistrationCoordinator) this.context).cancelRegistration(
                         AnalyticsEvent.GNP_REGISTRATION_CANCELLED_NO_ENABLED_ACCOUNT);
                 } else if (enabledAccounts.size() != 1) {
-                    return ((GnpRegistrationHelper) this.context).cancelRegistration(
+                    return ((RegistrationCoordinator) this.context).cancelRegistration(
                         AnalyticsEvent.GNP_REGISTRATION_CANCELLED_MULTIPLE_ACCOUNTS);
                 } else {
                     // The set has size 1 here, so this takes its single element.
                     ActiveModeRequest account = (ActiveModeRequest) qvw.bQ(enabledAccounts);
-                    GnpRegistrationHelper component = (GnpRegistrationHelper) this.context;
+                    RegistrationCoordinator component = (RegistrationCoordinator) this.context;
                     return FutureUtils.transformAsync(
                         ((GnpAccountEntryPoint) FragmentUtils.getEntryPoint(component.componentSource, GnpAccountEntryPoint.class, account))
                             .registrationDataStore()
@@ -138,7 +138,7 @@ public final class TaskDispatcher2 implements reg {
                 // A null name cancels registration. Any other name yields a request with one
                 // IN_APP entry for that name.
                 if (accountName == null) {
-                    return ((GnpRegistrationHelper) this.context).cancelRegistration(
+                    return ((RegistrationCoordinator) this.context).cancelRegistration(
                         AnalyticsEvent.GNP_REGISTRATION_CANCELLED_NO_ACCOUNT_NAME);
                 }
                 qkj builder = new qkj(0);
