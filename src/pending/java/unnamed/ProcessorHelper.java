@@ -477,7 +477,7 @@ public final class ProcessorHelper {
       this.resource = diagnostics;
    }
 
-   public ProcessorHelper(AppUpdateClient provider, Context context) {
+   public ProcessorHelper(AppUpdateContext provider, Context context) {
       new Handler(Looper.getMainLooper());
       this.resource = provider;
       this.delegate = context;

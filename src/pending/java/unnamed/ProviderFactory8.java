@@ -41,7 +41,7 @@ public final class ProviderFactory8 implements Provider2 {
         Provider3 provider = arg1;
         AppUpdateContext appUpdateContext = (AppUpdateContext) arg0.get();
         AppUpdateListenerRegistry registry = (AppUpdateListenerRegistry) provider.get();
-        Context context = ((ApplicationContextFactory) arg2).context();
+        Context context = ((ContextProvider3) arg2).get();
         return new ProcessorHelper(appUpdateContext, context);
       }
       case 1: {
@@ -83,7 +83,7 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 7: {
         Provider3 provider = arg2;
-        Context context = ((ApplicationContextFactory) arg0).context();
+        Context context = ((ContextProvider3) arg0).get();
         ProcessorHelper processorHelper = (ProcessorHelper) provider.get();
         ExecutorHandle executorHandle = (ExecutorHandle) arg1.get();
         return new ProcessorRunner(context, processorHelper, executorHandle);
@@ -97,7 +97,7 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 9: {
         Provider3 provider = arg2;
-        Context context = ((ApplicationContextFactory) arg1).context();
+        Context context = ((ContextProvider3) arg1).get();
         ExecutorHandle firstExecutor = (ExecutorHandle) provider.get();
         ExecutorHandle secondExecutor = (ExecutorHandle) arg0.get();
         return new ExecutorPairHolder(context, firstExecutor, secondExecutor);
@@ -114,7 +114,7 @@ public final class ProviderFactory8 implements Provider2 {
       case 13: {
         Provider3 provider = arg0;
         CompatHolder compatHolder = (CompatHolder) ((InstanceFactory) arg1).instance;
-        Context context = ((ApplicationContextFactory) arg2).context();
+        Context context = ((ContextProvider3) arg2).get();
         Executor executor = (Executor) provider.get();
         return new CompatTask(compatHolder, context, executor);
       }
@@ -136,7 +136,7 @@ public final class ProviderFactory8 implements Provider2 {
         // for it.
         ValueProvider valueProvider = Memoizer.lazy(arg2);
         EventDispatcher dispatcher = ((EventDispatcherFactory) arg0).get();
-        Context context = ((ApplicationContextFactory) arg1).context();
+        Context context = ((ContextProvider3) arg1).get();
         return new FixController(valueProvider, dispatcher, context);
       }
       case 17: {

@@ -57,13 +57,13 @@ public final class SwitchingCallable implements Callable {
         switch (id) {
             case 0: {
                 StatusMessage message = (StatusMessage) this.payload;
-                ActiveModeSessionObserver observer = (ActiveModeSessionObserver) this.primary;
+                ActiveModeSessionManager2 observer = (ActiveModeSessionManager2) this.primary;
                 // The session update is skipped when j(message) holds, but the restore callback
                 // below is submitted in every case.
                 if (!WearableControllerProvider.j(message)) {
-                    observer.updateSession(WearableControllerProvider.g(message));
+                    observer.subscribeToActiveModeEvents(WearableControllerProvider.g(message));
                 }
-                LoggingUtils.logOnFailure(23, observer.executor.submit(TaskWrappers.j(new TaskRunnable(observer, (Object) message, 18, (char[]) null))), "Failed ActiveModeCallbacks#onSessionRestore.");
+                LoggingUtils.logOnFailure(23, observer.executor.submit(TraceWrappers.wrapRunnable(new TaskRunnable(observer, (Object) message, 18, (char[]) null))), "Failed ActiveModeCallbacks#onSessionRestore.");
                 break;
             }
             case 1: {
@@ -314,7 +314,7 @@ public final class SwitchingCallable implements Callable {
             case 12: {
                 ServiceContext cache = (ServiceContext) this.payload;
                 GoogleSignInAccount account = (GoogleSignInAccount) this.primary;
-                result = FutureWrapper.V(cache.clientFactory.a(cache.context, account).v());
+                result = FutureWrapper.toFuture(cache.clientFactory.createClient(cache.context, account).v());
                 break;
             }
             case 13: {
@@ -327,7 +327,7 @@ public final class SwitchingCallable implements Callable {
                 request.c();
                 request.a = null;
                 request.e(currentTime - oneDayAgo, currentTime, TimeUnit.MILLISECONDS);
-                result = FutureWrapper.V(client.a(request.a()));
+                result = FutureWrapper.toFuture(client.a(request.a()));
                 break;
             }
             case 14: {
