@@ -92,7 +92,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
             }
             case 3: {
                 int bkpCount = ((ImmutableList) input).size();
-                ((DataPointIntervalSyncer) this.second).syncMetrics.recordCount(((FitDataMapping) this.first).metricType, bkpCount);
+                ((DataPointIntervalSyncer) this.second).syncStats.recordCount(((FitDataMapping) this.first).metricType, bkpCount);
                 return null;
             }
             case 4: {
@@ -101,7 +101,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) this.second;
                 // Pass-through types keep every interval as a copy. Other types keep only the
                 // intervals that FitnessFilter(11) accepts.
-                if (syncer.passthroughTypes.contains(typeName)) {
+                if (syncer.packageNames.contains(typeName)) {
                     return ImmutableList.copyOf(intervals);
                 } else {
                     return (ImmutableList) intervals.stream().filter(new FitnessFilter(11)).collect(Collectors2.TO_IMMUTABLE_LIST);
@@ -122,9 +122,9 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         // Despite the name, each failure replaces the previous one, so the last
                         // error of the batch is the one kept.
                         firstError = Optional.of(new ErrorFormatter(e, typeName));
-                        ((LogBuilder) ((LogBuilder) ((LogBuilder) DataPointIntervalSyncer.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer", "toAhpRecords", 372, "DefaultDataPointIntervalSyncer.java")).log("Failed to convert data point of type %s. Skipping.", typeName);
+                        ((LogBuilder) ((LogBuilder) ((LogBuilder) DataPointIntervalSyncer.TAG.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer", "toAhpRecords", 372, "DefaultDataPointIntervalSyncer.java")).log("Failed to convert data point of type %s. Skipping.", typeName);
                         Object obj2 = this.second;
-                        ((DataPointIntervalSyncer) obj2).syncMetrics.recordFailure(dt);
+                        ((DataPointIntervalSyncer) obj2).syncStats.recordFailure(dt);
                     }
                 }
                 SyncerTask consumer = new SyncerTask(this.second, 12);
@@ -136,7 +136,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                     SwitchingFunction2 propertyFunction = new SwitchingFunction2(obj3, firstError.get(), 6, null);
                     DataPointIntervalSyncer syncer2 = (DataPointIntervalSyncer) obj3;
                     Executor executor = syncer2.executor;
-                    LoggingUtils.logOnFailure(64, syncer2.debugInfoStore.update(propertyFunction, executor), "Failed to update debug info");
+                    LoggingUtils.logOnFailure(64, syncer2.fetcher.update(propertyFunction, executor), "Failed to update debug info");
                 }
                 return records.build();
             }
