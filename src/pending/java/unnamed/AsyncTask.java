@@ -149,21 +149,21 @@ public final class AsyncTask implements AsyncCallable {
       case 7: {
         Map map = (Map) target;
         ListenableFuture result = (ListenableFuture) source;
-        return ((SyncManager) input).combine(result, map);
+        return ((SyncManagerImpl) input).combine(result, map);
       }
       case 8: {
-        ((LogBuilder) ((LogBuilder) SyncManager.LOGGER.atInfo()).withLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "scheduleNextSyncInParallel", 658, "SyncManagerImpl.java")).log("Completed sync. Scheduling next wakeup");
-        return ((SyncManager) input).scheduleNext((ListenableFuture) source, (Long) target);
+        ((LogBuilder) ((LogBuilder) SyncManagerImpl.logger.atInfo()).withLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "scheduleNextSyncInParallel", 658, "SyncManagerImpl.java")).log("Completed sync. Scheduling next wakeup");
+        return ((SyncManagerImpl) input).scheduleNext((ListenableFuture) source, (Long) target);
       }
       case 9: {
         ListenableFuture task = (ListenableFuture) target;
         SyncletRequest request = (SyncletRequest) source;
-        return ((SyncManager) input).runSynclet(task, request);
+        return ((SyncManagerImpl) input).runSynclet(task, request);
       }
       case 10: {
         DeferredAction deferredAction =
             new DeferredAction(target, input, 10);
-        SyncManager syncManager = (SyncManager) source;
+        SyncManagerImpl syncManager = (SyncManagerImpl) source;
         // Config timeout is in milliseconds. The timeout is enforced on the manager's timeout
         // executor, not its work executor.
         return FragmentUtils.withTimeout(Futures.transform(FutureUtils.submitAsync(deferredAction, syncManager.executor), new ValueMapper2(0), InlineExecutor.INSTANCE),
@@ -177,7 +177,7 @@ public final class AsyncTask implements AsyncCallable {
         // Example: updated {a, b} and existing {b, c} give new {a} and removed {c}.
         Set newAccounts = FragmentUtils.difference(updatedAccounts, existingAccounts);
         Set removedAccounts = FragmentUtils.difference(existingAccounts, updatedAccounts);
-        SyncManager syncManager = (SyncManager) input;
+        SyncManagerImpl syncManager = (SyncManagerImpl) input;
         syncManager.setAccounts(newAccounts);
         HashSet idsToRemove = new HashSet();
         Object lock = syncManager.lock;
@@ -200,18 +200,17 @@ public final class AsyncTask implements AsyncCallable {
             }
           }
           syncManager.synclets.keySet().removeAll(idsToRemove);
-          ErrorLogger errorLogger = syncManager.errorLogger;
-          SyncletStore syncletStore = syncManager.syncletStore;
+          SyncletStore syncletStore = syncManager.dataStore;
           // Removal from the store runs asynchronously; its failures are only logged.
           ListenableFuture future = syncletStore.executorService.submit(new RemoveAccountsTask(syncletStore, idsToRemove, 14));
-          errorLogger.logFuture(future, "SyncManager: removeAccounts");
+          syncManager.futureTracker.track(future, "SyncManager: removeAccounts");
           LoggingUtils.logOnFailure(593, future, "Error removing accounts from sync. IDs: %s", removedAccounts);
         }
         // With no account change, no refresh is started.
         if (newAccounts.isEmpty() && removedAccounts.isEmpty()) {
           return EmptyBitmapResult.INSTANCE;
         } else {
-          ((LogBuilder) ((LogBuilder) SyncManager.LOGGER.atInfo()).withLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 764, "SyncManagerImpl.java")).log("Accounts did change. Rescheduling synclets.");
+          ((LogBuilder) ((LogBuilder) SyncManagerImpl.logger.atInfo()).withLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 764, "SyncManagerImpl.java")).log("Accounts did change. Rescheduling synclets.");
           return FutureUtils.transform(syncManager.refresh(FragmentUtils.immediateFuture(DefaultPermission.INSTANCE)), new AccountMapper(20), InlineExecutor.INSTANCE);
         }
       }
@@ -249,7 +248,7 @@ public final class AsyncTask implements AsyncCallable {
   /**
    * Argument layout used by case 9: request as source, future as target.
    */
-  public AsyncTask(SyncManager syncManager, ListenableFuture future, SyncletRequest request, int i) {
+  public AsyncTask(SyncManagerImpl syncManager, ListenableFuture future, SyncletRequest request, int i) {
     this.caseId = i;
     this.input = syncManager;
     this.target = future;
