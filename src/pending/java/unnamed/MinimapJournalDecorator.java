@@ -19,9 +19,9 @@ public final class MinimapJournalDecorator implements JournalDecorator {
       this.executor = executor;
    }
 
-   public static ByteSequence keyOf(HeaderEntry entry) {
+   public static CacheKey keyOf(HeaderEntry entry) {
       String label = entry.label;
-      return ByteSequence.of(label);
+      return CacheKey.of(label);
    }
 
    @Override
