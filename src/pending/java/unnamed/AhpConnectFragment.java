@@ -125,7 +125,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
     }
 
     @Override
-    protected final ComponentManager createPeerLifecycle() {
+    protected final ComponentManager createComponentManager() {
         return new ComponentManagerImpl(this, true);
     }
 

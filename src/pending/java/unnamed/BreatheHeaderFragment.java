@@ -40,7 +40,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
    }
 
    @Override
-   protected final ComponentManager createComponentManager() {
+   protected final ComponentFragmentManager createComponentManager() {
       return new ComponentManagerImpl(this, true);
    }
 
