@@ -136,7 +136,7 @@ public final class ProviderFactory6 implements Provider2 {
                 Provider3 provider2 = this.provider3;
                 // provider2 is wrapped, not resolved, so its value is not created while this
                 // controller is built.
-                ValueProvider3 valueProvider = Memoizer.of(provider);
+                ValueProvider3 valueProvider = Memoizer.lazy(provider);
                 FitnessUtil2 fitnessUtil = (FitnessUtil2) provider2.get();
                 FutureProvider futureProvider = (FutureProvider) this.provider1.get();
                 // Null checks on all three dependencies before construction.
@@ -192,7 +192,7 @@ public final class ProviderFactory6 implements Provider2 {
                 return new Aggregator(configOption9, provider6, clock);
             case 17:
                 Object configOption10 = ((Holder) this.provider2).instance;
-                ValueProvider3 valueProvider2 = Memoizer.of(this.provider3);
+                ValueProvider3 valueProvider2 = Memoizer.lazy(this.provider3);
                 ConfigOption configOption11 = (ConfigOption) configOption10;
                 Executor executor0 = (Executor) this.provider1.get();
                 return new WorkerPool(valueProvider2, configOption11, executor0);

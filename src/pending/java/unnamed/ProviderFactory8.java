@@ -74,12 +74,12 @@ public final class ProviderFactory8 implements Provider2 {
         return executor;
       }
       case 5: {
-        ProtoDataStoreConfig storeConfig = ((ProtoDataStoreConfigFactory) arg2).config();
-        return ((StoreProvider4) arg1).get().createStore(storeConfig, (ClientApi) arg0.get());
+        ProtoDataStoreConfig storeConfig = ((StoreMigrationModuleProvider) arg2).getCore();
+        return ((StoreProvider4) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
       }
       case 6: {
-        ProtoDataStoreConfig storeConfig = ((ProtoDataStoreConfigProvider) arg2).get();
-        return ((StoreProvider4) arg1).get().createStore(storeConfig, (ClientApi) arg0.get());
+        ProtoDataStoreConfig storeConfig = ((AccountDataModuleProvider) arg2).get();
+        return ((StoreProvider4) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
       }
       case 7: {
         Provider3 provider = arg2;
@@ -104,7 +104,7 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 10: {
         ProtoDataStoreConfig storeConfig = ((ProtoDataStoreConfigModule) arg2).get();
-        return ((StoreProvider4) arg1).get().createStore(storeConfig, (ClientApi) arg0.get());
+        return ((StoreProvider4) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
       }
       case 11:
         // Cases 11 and 12 are identical. Both defer the choice to ProviderUtil.choose.
@@ -134,8 +134,8 @@ public final class ProviderFactory8 implements Provider2 {
       case 16: {
         // arg2 is wrapped, not called, so its value is resolved no earlier than FixController asks
         // for it.
-        ValueProvider valueProvider = Memoizer.lazy(arg2);
-        EventDispatcher dispatcher = ((EventDispatcherFactory) arg0).get();
+        LazyValue valueProvider = Memoizer.lazy(arg2);
+        ConfigPackages dispatcher = (ConfigPackages) ((EventDispatcherFactory) arg0).get();
         Context context = ((ContextProvider3) arg1).get();
         return new FixController(valueProvider, dispatcher, context);
       }

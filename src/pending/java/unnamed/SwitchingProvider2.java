@@ -272,8 +272,8 @@ public final class SwitchingProvider2 implements Provider2 {
             case 9:
                 return new ClientHolder((Context) ((Holder) this.settingsProvider).instance, (FitnessUtil) ((Holder) this.storageProvider).instance, (Duration2) ((Holder) this.cacheFactoryProvider).instance, (Duration2) ((Holder) this.databaseProvider).instance, (ScheduledExecutorService) ((Holder) this.configProvider).instance, (FitnessUtil2) ((Holder) this.clockProvider).instance);
             case 10: {
-                MemoizedValue storage = Memoizer.memoize(this.storageProvider);
-                MemoizedValue database = Memoizer.memoize(this.databaseProvider);
+                Provider3 storage = Memoizer.memoize(this.storageProvider);
+                Provider3 database = Memoizer.memoize(this.databaseProvider);
                 NotificationsConfig.defaultConfig();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((SessionSetupProvider) this.cacheFactoryProvider).get();
@@ -310,7 +310,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 return new ReminderScheduler((ReminderSource) this.cacheFactoryProvider.get(), (ScheduledExecutor) this.clockProvider.get(), (Random) this.storageProvider.get(), this.databaseProvider, this.settingsProvider, this.configProvider);
             case 16: {
                 ProtoCache cache = ((ProtoCacheProvider) this.cacheFactoryProvider).get();
-                MemoizedValue database = Memoizer.memoize(this.databaseProvider);
+                Provider3 database = Memoizer.memoize(this.databaseProvider);
                 ((OptionalProvider) this.settingsProvider).createOptional();
                 return new CacheLoader(cache, database, (Executor) this.clockProvider.get(), this.configProvider, Memoizer.memoize(this.storageProvider));
             }
@@ -318,8 +318,8 @@ public final class SwitchingProvider2 implements Provider2 {
                 TaskSource taskSource = (TaskSource) this.configProvider.get();
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.settingsProvider.get();
                 Executor executor = (Executor) this.clockProvider.get();
-                MemoizedValue database = Memoizer.memoize(this.databaseProvider);
-                MemoizedValue storage = Memoizer.memoize(this.storageProvider);
+                Provider3 database = Memoizer.memoize(this.databaseProvider);
+                Provider3 storage = Memoizer.memoize(this.storageProvider);
                 this.cacheFactoryProvider.get();
                 return new TaskRunner(taskSource, scheduledExecutor, executor, database, storage);
             }
