@@ -12,7 +12,7 @@ public final class ProviderDefaults {
     public static final Provider3 absentOptionalProvider;
 
     static {
-        defaultValueProvider = new InstanceFactory(EmptyOption.INSTANCE);
-        absentOptionalProvider = new InstanceFactory(Optional.empty());
+        defaultValueProvider = new Holder(EmptyOption.INSTANCE);
+        absentOptionalProvider = new Holder(Optional.empty());
     }
 }

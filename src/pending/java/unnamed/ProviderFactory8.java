@@ -48,7 +48,7 @@ public final class ProviderFactory8 implements Provider2 {
         Provider3 provider = arg0;
         PermissionResultReceiver receiver = ((PermissionResultReceiverFactory) arg1).get();
         PermissionStateStore stateStore = (PermissionStateStore) provider.get();
-        PermissionHelper permissionHelper = ((PermissionHost) (BaseFragment) ((InstanceFactory) arg2).instance).permissionHelper();
+        PermissionHelper permissionHelper = ((PermissionHost) (BaseFragment) ((Holder) arg2).instance).permissionHelper();
         return new PermissionRequestorMixin2(receiver, stateStore, permissionHelper);
       }
       case 2: {
@@ -67,7 +67,7 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 4: {
         // The option falls back to FALSE when empty, so an absent option selects arg2's executor.
-        Executor executor = ((Boolean) ((ConfigOption) ((InstanceFactory) arg0).instance).or(Boolean.FALSE)).booleanValue() ? (Executor) arg1.get() : (Executor) arg2.get();
+        Executor executor = ((Boolean) ((ConfigOption) ((Holder) arg0).instance).or(Boolean.FALSE)).booleanValue() ? (Executor) arg1.get() : (Executor) arg2.get();
         // Throws NullPointerException here if the chosen provider yielded null, rather than later
         // at the first use.
         executor.getClass();
@@ -90,7 +90,7 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 8: {
         AccountStore accountStore = (AccountStore) arg1.get();
-        Object instance = ((InstanceFactory) arg0).instance;
+        Object instance = ((Holder) arg0).instance;
         ActiveModeRequest accountKey = ((AccountKeyFactory) arg2).get();
         ConfigOption configOption = (ConfigOption) instance;
         return new AccountStoreOperation(accountStore, accountKey, configOption);
@@ -108,18 +108,18 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 11:
         // Cases 11 and 12 are identical. Both defer the choice to ProviderUtil.choose.
-        return ProviderUtil.choose((ConfigOption) ((InstanceFactory) arg2).instance, (ConfigOption) ((InstanceFactory) arg1).instance, arg0);
+        return ProviderUtil.choose((ConfigOption) ((Holder) arg2).instance, (ConfigOption) ((Holder) arg1).instance, arg0);
       case 12:
-        return ProviderUtil.choose((ConfigOption) ((InstanceFactory) arg2).instance, (ConfigOption) ((InstanceFactory) arg1).instance, arg0);
+        return ProviderUtil.choose((ConfigOption) ((Holder) arg2).instance, (ConfigOption) ((Holder) arg1).instance, arg0);
       case 13: {
         Provider3 provider = arg0;
-        CompatHolder compatHolder = (CompatHolder) ((InstanceFactory) arg1).instance;
+        CompatHolder compatHolder = (CompatHolder) ((Holder) arg1).instance;
         Context context = ((ContextProvider3) arg2).get();
         Executor executor = (Executor) provider.get();
         return new CompatTask(compatHolder, context, executor);
       }
       case 14: {
-        ConfigOption configOption = (ConfigOption) ((InstanceFactory) arg2).instance;
+        ConfigOption configOption = (ConfigOption) ((Holder) arg2).instance;
         // An absent option, or a present but disabled feature, both select arg0's handler.
         StrategyHandler handler = configOption.isPresent() && ((FeatureConfig) configOption.get()).isEnabled() ? (StrategyHandler) arg1.get() : (StrategyHandler) arg0.get();
         handler.getClass();
@@ -141,7 +141,7 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 17: {
         SnapshotStore snapshotStore = (SnapshotStore) arg0.get();
-        Object instance = ((InstanceFactory) arg1).instance;
+        Object instance = ((Holder) arg1).instance;
         ConfigHolder4 configHolder = (ConfigHolder4) arg2.get();
         Optional optional = (Optional) instance;
         // Both null checks run before the task is built, so a missing dependency fails here.
@@ -151,7 +151,7 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 18: {
         DelegatingOwner owner = (DelegatingOwner) arg1.get();
-        BoundInstance boundInstance = (BoundInstance) ((InstanceFactory) arg0).instance;
+        BoundInstance boundInstance = (BoundInstance) ((Holder) arg0).instance;
         AmbientModeSupport$AmbientController controller = ((AmbientControllerFactory) arg2).get();
         return new AmbientDelegate(owner, boundInstance, controller);
       }
@@ -173,7 +173,7 @@ public final class ProviderFactory8 implements Provider2 {
       }
       default: {
         Provider3 provider = arg1;
-        Object instance = ((InstanceFactory) arg2).instance;
+        Object instance = ((Holder) arg2).instance;
         EventDispatcher dispatcher = ((EventDispatcherModule) arg0).get();
         BaseFragment fragment = (BaseFragment) instance;
         SingleIdEventLoggerFactory singleIdEventLoggerFactory = (SingleIdEventLoggerFactory) provider.get();
