@@ -329,14 +329,14 @@ public final class FunctionDispatcher implements Function {
                     return dds.stream();
                 }
 
-                Optional optional2 = ((UpsyncDelegate) payload).sourceConfigs.lookup(dt);
+                Optional optional2 = ((UpsyncDelegate) payload).viewFactory.lookupValue(dt);
                 if (optional2.isPresent()) {
-                    SourceConfig config = (SourceConfig) optional2.get();
-                    CollectionBuilder builder = new CollectionBuilder();
+                    FitDataMapping config = (FitDataMapping) optional2.get();
+                    ImmutableSetBuilder builder = new ImmutableSetBuilder();
                     // Configured types always get the card source key added to their notified
                     // keys. A type with no config yields an empty stream.
                     builder.addAll(config.notifiedDataSourceKeys);
-                    builder.add(CardDataSources.cardSourceKey);
+                    builder.add(CardDataSource2.cardKey);
                     optional2 = Optional.ofNullable(builder.build());
                 }
 
