@@ -361,7 +361,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         listBuilder.ensureMutable();
         SessionListMessage listMessage = (SessionListMessage) listBuilder.message;
 
-        Size2 entries = listMessage.entries;
+        MessageList entries = listMessage.entries;
         // The entries are made mutable before copying into them.
         if (!entries.isMutable()) {
           listMessage.entries = GeneratedMessage.mutableCopyOf(entries);
