@@ -138,7 +138,7 @@ public final class TaskRunner implements ActionCallable {
                         LoggingUtils.logWarning(AccountChooserLauncher.logger.atWarning(), "Chrome is not installed", e);
                         return false;
                     } catch (Exception e2) {
-                        ((Log2) ((Log2) AccountChooserLauncher.logger.atWarning()).withCause(e2)).logf("getPackageInfo(%s) failed", "com.android.chrome");
+                        ((LogBuilder) ((LogBuilder) AccountChooserLauncher.logger.atWarning()).withCause(e2)).logf("getPackageInfo(%s) failed", "com.android.chrome");
                         return false;
                     }
                     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
@@ -148,7 +148,7 @@ public final class TaskRunner implements ActionCallable {
                     if (applicationInfo != null && applicationInfo.enabled) {
                         z = PackageVersions.getLongVersionCode(packageInfo) >= 705100000L;
                     } else {
-                        ((Log2) AccountChooserLauncher.logger.atWarning()).log("Chrome is disabled");
+                        ((LogBuilder) AccountChooserLauncher.logger.atWarning()).log("Chrome is disabled");
                         z = false;
                     }
                     return Boolean.valueOf(z);
@@ -207,12 +207,12 @@ public final class TaskRunner implements ActionCallable {
                     return new File(context4.getApplicationContext().getFilesDir(), "datastore/onegoogle_avatar_animations.pb");
                 case 18:
                     ProtoCache protoCache = (ProtoCache) this.target;
-                    return protoCache.buildHandle();
+                    return protoCache.newCall();
                 case 19:
                     ProtoCache protoCache2 = (ProtoCache) this.target;
                     // Unlike case 18, this returns the result of finish() on a new handle, not the
                     // handle itself.
-                    return protoCache2.buildHandle().finish();
+                    return protoCache2.newCall().finish();
                 default:
                     // Every caseId outside 0 to 19, negative values included, lands here, so
                     // target must then be a pko.
