@@ -28,11 +28,11 @@ final class VivoGrantConsentCallback implements ResultCallback4 {
     VivoResultActionsFragmentPeer peer = this.peer;
     peer.eventLogger.endAction(AnalyticsEvent.VIVO_CONSENT_GRANTED);
     // With no account ids the audit record is skipped, but the save below still runs.
-    if (peer.accountInfo.accountIds.isEmpty()) {
+    if (peer.accountInfo.accountName.isEmpty()) {
       VivoResultActionsFragmentPeer.logger.atWarning().withSource("com/google/android/apps/fitness/vivo/VivoResultActionsFragmentPeer$GrantConsentCallback", "onSuccess", 269, "VivoResultActionsFragmentPeer.java").log("Consent Audit record was not written, because account info is not available.");
     } else {
       AuditRecordWriter auditRecordWriter = peer.auditRecordWriter;
-      auditRecordWriter.write(AuditRecords.create(340, true, 648, peer.accountInfo.accountIds));
+      auditRecordWriter.write(AuditRecords.create(340, true, 648, peer.accountInfo.accountName));
     }
     // Vitals are saved whether or not the audit record was written.
     peer.saveVitals();
