@@ -207,7 +207,7 @@ public final class ProviderFactory2 implements Provider2 {
             ThreadFactory factory = (ThreadFactory) providerA.get();
             ScheduledExecutor scheduler = (ScheduledExecutor) providerC.get();
             int threadCount = ((IntegerProvider) providerI).resolve();
-            ThreadConfig threadConfig = ((ThreadConfigFactory) providerE).get();
+            ThreadConfig threadConfig = ((ConfigProvider) providerE).get();
             ActivityContext policyContext = ((ActivityContextFactory) providerG).get();
             ThreadPoolMonitor monitor = ((ThreadPoolMonitorFactory) providerD).get();
             // Both holders hand over their stored provider directly, without calling get().
@@ -217,7 +217,7 @@ public final class ProviderFactory2 implements Provider2 {
             ThreadPoolListener listener = ((ThreadPoolListenerFactory) providerB).get();
             // Boolean.FALSE is the default passed to the option. The result is unboxed, so a
             // non-Boolean value fails with ClassCastException.
-            boolean isEnabled = (Boolean) enabledOption.get(Boolean.FALSE);
+            boolean isEnabled = (Boolean) enabledOption.or(Boolean.FALSE);
 
             ThreadSpec spec = new ThreadSpec("BG", threadCount, isEnabled, threadConfig);
             PoolMetrics metrics = FutureWrapper.createFuture(activityContext, spec);
@@ -295,12 +295,12 @@ public final class ProviderFactory2 implements Provider2 {
             Context context = ((ContextProvider3) providerG).get();
             // Case 4 passes providerF, providerJ and providerD as LazyRef wrappers and providerB
             // as is, so none of them is resolved here.
-            LazyRef taskPool = Memoizer.memoize(providerF);
+            Provider3 taskPool = Memoizer.memoize(providerF);
             // A new timer is created on each get().
             com.google.common.base.Stopwatch timer = new com.google.common.base.Stopwatch();
             ConfigOption configOption = ((OptionalConfigFactory) providerA).get();
-            LazyRef taskScheduler = Memoizer.memoize(providerJ);
-            LazyRef taskSubscriber = Memoizer.memoize(providerD);
+            Provider3 taskScheduler = Memoizer.memoize(providerJ);
+            Provider3 taskSubscriber = Memoizer.memoize(providerD);
             SyncScheduler fallbackScheduler = ((SyncSchedulerFactory) providerE).get();
             FutureHandle futureHandle = (FutureHandle) providerC.get();
 
@@ -314,7 +314,7 @@ public final class ProviderFactory2 implements Provider2 {
             ScheduledExecutor scheduler = (ScheduledExecutor) providerA.get();
             // providerC is wrapped rather than resolved; providerF and providerE are passed
             // through unresolved.
-            LazyRef lazyConfig = Memoizer.memoize(providerC);
+            Provider3 lazyConfig = Memoizer.memoize(providerC);
             ActivityContext secondaryContext = ((ActivityContextProvider) providerJ).get();
             Executor executor = (Executor) providerG.get();
             return new ConfigLoader(
@@ -326,7 +326,7 @@ public final class ProviderFactory2 implements Provider2 {
             FutureHandle futureHandle = (FutureHandle) providerI.get();
             Object loaderFactory = providerB.get();
             ScheduledExecutor scheduler = (ScheduledExecutor) providerA.get();
-            LazyRef lazyValue = Memoizer.memoize(providerF);
+            Provider3 lazyValue = Memoizer.memoize(providerF);
             Object loaderSettings = providerH.get();
             SessionManagerFactory sessionManagerFactory = (SessionManagerFactory) providerJ.get();
             Executor executor = (Executor) providerC.get();
