@@ -133,8 +133,8 @@ public final class SwitchFunction8 implements ApplyFunction {
                                         "SyncWorkManagerPeriodicScheduler.java"))
                         .logFormatted(
                                 "Scheduled worker: %s at %s",
-                                ((ScheduledWorker) value).workerName,
-                                ((ScheduledWorker) value).scheduledAt);
+                                ((SyncWindow) value).constraintTypes,
+                                ((SyncWindow) value).startMillis);
                 return null;
             }
             case 11: {
@@ -265,7 +265,7 @@ public final class SwitchFunction8 implements ApplyFunction {
             }
             case 17: {
                 // The input is ignored and value is returned unchanged.
-                Message message = (Message) obj;
+                SensorSampleProto message = (SensorSampleProto) obj;
                 return value;
             }
             case 18: {
