@@ -25,4 +25,7 @@ public interface LogRecordBuilder {
   void log(String message);
 
   void log(String template, Object... args);
+
+  /** Writes the statement with no message: its cause and site alone. */
+  void log();
 }
