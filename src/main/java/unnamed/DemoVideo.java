@@ -29,13 +29,4 @@ public final class DemoVideo {
     return new DemoVideo(textResId, 0, 0, 0);
   }
 
-  /** The number of pictures the part shows: each cycle shows both. */
-  public int frameCount() {
-    return cycles * 2;
-  }
-
-  /** The picture shown at the index within the part: the first and second take turns. */
-  public int frameAt(int index) {
-    return index % 2 == 0 ? firstFrameResId : secondFrameResId;
-  }
 }
