@@ -28,5 +28,4 @@ public final class DemoVideo {
   public static DemoVideo textOnly(int textResId) {
     return new DemoVideo(textResId, 0, 0, 0);
   }
-
 }
