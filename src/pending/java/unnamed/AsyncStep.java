@@ -129,17 +129,17 @@ public final class AsyncStep implements AsyncTransform {
                 Object source = this.source;
                 StatusMessage activeSession = (StatusMessage) source;
                 boolean saving = WearableControllerProvider.l(activeSession);
-                SessionStatus parsedStatus = SessionStatus.forNumber(activeSession.count);
+                RecordingStatus parsedStatus = RecordingStatus.forNumber(activeSession.count);
                 // An unknown status number becomes UNKNOWN_STATUS, so the failure message below
                 // never prints null.
-                SessionStatus status = parsedStatus == null ? SessionStatus.UNKNOWN_STATUS : parsedStatus;
+                RecordingStatus status = parsedStatus == null ? RecordingStatus.UNKNOWN_STATUS : parsedStatus;
                 long startTime = this.startTime;
                 Object target = this.target;
                 FragmentUtils.checkState(saving, "Session must be saving to be completed, but got status %s!", status);
                 // The completed session is a new message built from source. The session passed in
                 // is not edited in place.
                 MessageBuilder builder = ((ProtoMessage) source).toBuilder();
-                SessionStatus completed = SessionStatus.COMPLETED;
+                RecordingStatus completed = RecordingStatus.COMPLETED;
                 builder.copyOnWrite();
                 StatusMessage updating = (StatusMessage) builder.instance;
                 updating.count = completed.number;
@@ -253,9 +253,9 @@ public final class AsyncStep implements AsyncTransform {
                 ChainedFuture loaded = ChainedFuture.from(store.getState());
                 long startTime = this.startTime;
                 Object source = this.source;
-                FailureStep failureStep = new FailureStep(target, exception, source, startTime, 0);
+                ResultCallback2 failureStep = new ResultCallback2(target, exception, source, startTime, 0);
                 Executor executor = handler.executor;
-                return loaded.transform(failureStep, executor).transformAsync(new MappingStep(18), executor);
+                return loaded.transformAsync(failureStep, executor).transform(new MessageMapper(18), executor);
             }
             case 4: {
                 boolean present = ((Optional) input).isPresent();

@@ -97,7 +97,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           header7.flags |= 1;
           header7.key = headerKey;
 
-          long millisecondsFromEpoch = first.millisecondsFromEpoch;
+          long millisecondsFromEpoch = first.getMillis();
           headerBuilder.ensureMutable();
           HeaderDataProto header8 = (HeaderDataProto) headerBuilder.message;
           header8.flags |= 2;
@@ -123,7 +123,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
       case 3: {
         LocationReceiver locationReceiver = (LocationReceiver) this.dependency;
         LocationComponent locationComponent = (LocationComponent) FragmentUtils
-            .getComponent(locationReceiver.context, LocationComponent.class, (ActiveModeRequest) input);
+            .getEntryPoint(locationReceiver.context, LocationComponent.class, (ActiveModeRequest) input);
         LocationFlushSource locationCache = locationComponent.getLocationCache();
         LocationDataPointsFilter activityCache = locationComponent.getActivityCache();
         LocationStatsHelper sessionCache = locationComponent.getSessionCache();
@@ -334,10 +334,10 @@ public final class MultiCaseFunction2 implements ApplyFunction {
       case 12: {
         ConfigOption config = (ConfigOption) input;
         GeneratedMessage defaultInstance = SessionListMessage.DEFAULT_INSTANCE;
-        SessionListMessage list = (SessionListMessage) config.get(defaultInstance);
+        SessionListMessage list = (SessionListMessage) config.or(defaultInstance);
         ResultNotifier notifier = (ResultNotifier) this.captured;
         // The existing entries come first, and the new wrapper is appended after them.
-        ResultList results = new ResultListImpl(notifier.timeoutMillis);
+        RingBuffer results = new RingBuffer(notifier.timeoutMillis);
         results.addAll(list.entries);
 
         MessageBuilder wrapperBuilder = SessionSummaryWrapper.DEFAULT_INSTANCE.newBuilder();
@@ -361,13 +361,13 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         listBuilder.ensureMutable();
         SessionListMessage listMessage = (SessionListMessage) listBuilder.message;
 
-        Size2 entries = listMessage.entries;
+        MessageList entries = listMessage.entries;
         // The entries are made mutable before copying into them.
         if (!entries.isMutable()) {
           listMessage.entries = GeneratedMessage.mutableCopyOf(entries);
         }
 
-        ListHelper.copyInto(results, listMessage.entries);
+        ProtoLists.addAll(results, listMessage.entries);
         list = (SessionListMessage) listBuilder.build();
         return new ResourceCacheHelper(list);
       }
@@ -466,7 +466,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         // kind bits 1 and 2 mark config and settings as set.
         config.kind_ |= 1;
 
-        ProtoTimestampValue timestamp = TimeConverter.toProto((TimeRange9) this.dependency);
+        ProtoTimestampValue timestamp = TimestampConverter.fromMillis(((TimeRange9) this.dependency).getMillis());
         builder.ensureMutable();
         SessionConfig settings = (SessionConfig) builder.message;
         settings.settings_ = timestamp;
