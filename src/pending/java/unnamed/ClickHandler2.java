@@ -72,7 +72,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 message.bitField0 |= 1;
                 message.title = title;
 
-                Descriptor oneofDesc = DetailPageRequest.DESCRIPTOR;
+                GeneratedExtension oneofDesc = DetailPageRequest.DESCRIPTOR;
                 MessageBuilder dprBuilder = DetailPageRequest.DEFAULT_INSTANCE.newBuilder();
                 dprBuilder.ensureMutable();
                 DetailPageRequest dpr = (DetailPageRequest) dprBuilder.message;
@@ -123,7 +123,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 // The finished request fills the slot named by oneofDesc. It carries the item
                 // count under bit 1 and the date under bit 2.
-                builder.setField(oneofDesc, (DetailPageRequest) dprBuilder.build());
+                builder.setExtension(oneofDesc, (DetailPageRequest) dprBuilder.build());
 
                 ContentLabelMessage navParams = (ContentLabelMessage) builder.build();
 
@@ -144,7 +144,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 message.bitField0 |= 1;
                 message.title = title;
 
-                Descriptor oneofDesc = EntryRequest.PARSER;
+                GeneratedExtension oneofDesc = EntryRequest.PARSER;
                 MessageBuilder entryBuilder = EntryRequest.DEFAULT_INSTANCE.newBuilder();
                 entryBuilder.ensureMutable();
                 EntryRequest er = (EntryRequest) entryBuilder.message;
@@ -161,7 +161,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 er.subMessage = ts;
                 er.bitField |= 2;
 
-                builder.setField(oneofDesc, (EntryRequest) entryBuilder.build());
+                builder.setExtension(oneofDesc, (EntryRequest) entryBuilder.build());
                 ContentLabelMessage navParams = (ContentLabelMessage) builder.build();
 
                 ServiceHelper helper = (ServiceHelper) this.holder;
