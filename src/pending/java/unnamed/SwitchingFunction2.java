@@ -228,7 +228,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
             case 10: {
                 ImmutableList records2 = (ImmutableList) input;
                 int recordCount = records2.size();
-                DataPointMap pointMap = ((DataPoint2Syncer) this.second).syncMetrics;
+                PairHolder pointMap = ((DefaultSessionIntervalSyncer) this.second).sessionWriter;
                 pointMap.recordCount((DataType2) this.first, recordCount);
                 int total = records2.size();
                 // Subtype counts are recorded once per record, for route locations, segments and
@@ -241,17 +241,17 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         if (events instanceof RouteData) {
                             List routeEvents = ((RouteData) events).data.locations;
                             if (!routeEvents.isEmpty()) {
-                                pointMap.recordSubtypeCount(HealthDataType.EXERCISE_ROUTE, routeEvents.size());
+                                pointMap.addThirdTotalForKind(HealthDataType.EXERCISE_ROUTE, routeEvents.size());
                             }
                         }
                         List segmentEvents = exercise.segments;
                         if (!segmentEvents.isEmpty()) {
-                            pointMap.recordSubtypeCount(HealthDataType.EXERCISE_SEGMENT, segmentEvents.size());
+                            pointMap.addThirdTotalForKind(HealthDataType.EXERCISE_SEGMENT, segmentEvents.size());
                         }
                     } else if (record instanceof ObjectCastable) {
                         List sleepStages = ((ObjectCastable) record).stages;
                         if (!sleepStages.isEmpty()) {
-                            pointMap.recordSubtypeCount(HealthDataType.SLEEP_STAGE, sleepStages.size());
+                            pointMap.addThirdTotalForKind(HealthDataType.SLEEP_STAGE, sleepStages.size());
                         }
                     }
                 }
@@ -281,7 +281,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         }
                     }
                 }
-                ((DataPoint2Syncer) this.first).syncMetrics.recordFilteredCount(hdt, intervals3.size());
+                ((DefaultSessionIntervalSyncer) this.first).sessionWriter.recordFilteredCount(hdt, intervals3.size());
                 return intervals3;
             }
             case 12: {
@@ -309,7 +309,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
             case 14: {
                 ImmutableList intervals4 = (ImmutableList) input;
                 int sessionIntervalCount = intervals4.size();
-                ((DataPoint2Syncer) this.second).syncMetrics.recordIntervalCount((DataType2) this.first, sessionIntervalCount);
+                ((DefaultSessionIntervalSyncer) this.second).sessionWriter.recordIntervalCount((DataType2) this.first, sessionIntervalCount);
                 return intervals4;
             }
             case 15: {
