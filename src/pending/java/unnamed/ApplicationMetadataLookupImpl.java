@@ -94,7 +94,7 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
                 (DataSetCollection)
                         dataKeys.stream()
                                 .map(new DispatchFunction4(locale, 13))
-                                .collect(qhs.b);
+                                .collect(Collectors2.TO_DATA_SET_COLLECTION);
 
         if (localizedKeys.isEmpty()) {
             ((LogBuilder)

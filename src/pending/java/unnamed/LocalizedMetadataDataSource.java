@@ -37,7 +37,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
     public final ListenableFuture fetch() {
         LogBuilder logBuilderI = ((LogBuilder) ((LogBuilder) ApplicationMetadataLookupImpl.LOGGER.f()).i("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService", "fetchApplicationMetadata", 261, "FitV0FirstPartyApplicationMetadataDataService.java"));
         logBuilderI.s("fetching application metadata");
-        DataSetCollection dataKeys = (DataSetCollection) this.packages.stream().map(new ValueMapperFunction(10)).collect(qhs.b);
+        DataSetCollection dataKeys = (DataSetCollection) this.packages.stream().map(new ValueMapperFunction(10)).collect(Collectors2.TO_DATA_SET_COLLECTION);
         qqd extra = qvw.aN(dataKeys, ApplicationMetadataLookupImpl.SPECIAL_PACKAGES.g_3());
         stb extra2 = DeviceInfo.defaultInstance;
         ssv messageBuilder = extra2.p();

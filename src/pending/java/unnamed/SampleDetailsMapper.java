@@ -109,7 +109,7 @@ public final class SampleDetailsMapper implements Function {
       instance.bitField0 |= 1;
       instance.title = dataTypeValue;
 
-      MessageParser extensionParser = EntryRequest.PARSER;
+      GeneratedExtension extensionParser = EntryRequest.PARSER;
       MessageBuilder entryBuilder = EntryRequest.DEFAULT_INSTANCE.newBuilder();
       DataType3 dataType = HealthDataMappers.toDataType(metricType);
 
@@ -119,7 +119,7 @@ public final class SampleDetailsMapper implements Function {
       entryRequest.bitField |= 1;
 
       // The entry is keyed by data type and by the day of the sample's start.
-      ProtoTimestampValue timestamp = TimeConverter.toProtoTimestamp(new EventTimestamp(sample.startMillis_));
+      ProtoTimestampValue timestamp = TimeConverter.toProtoTimestamp(new Instant2(sample.startMillis_));
 
       entryBuilder.ensureMutable();
       EntryRequest timedEntry = (EntryRequest) entryBuilder.message;
