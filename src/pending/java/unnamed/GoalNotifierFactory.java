@@ -58,7 +58,7 @@ public final class GoalNotifierFactory implements Provider2 {
         FitnessDataHelper fitnessDataHelper = ((GoalNotifierModule)this.goalsProvider).get();
         ContainerIntents containerIntents = ((ContainerIntentsProvider)this.intentFactoryProvider).get();
         SyncStatusStore syncStatusStore = ((SyncStatusStoreProvider)this.dataSourceProvider).get();
-        AnalyticsEventLogger eventLogger = ((AnalyticsEventLoggerProvider)this.eventLoggerProvider).get();
+        AnalyticsEventLogger eventLogger = ((AnalyticsEventLoggerProvider)this.eventLoggerProvider).a();
         final NotificationChannelRegistry goalFormatter = ((FormatterProvider)this.formatterProvider).get();
         // The executor provider is the only one used through Provider3 without a concrete cast.
         Executor executor = (Executor)this.executorProvider.get();

@@ -167,11 +167,11 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
       // The payload gets a header histogram whose value is 1. In each bitField0_, the set bit
       // marks the matching field as present.
       ssv payloadBuilder = SyncPayload.DEFAULT_INSTANCE.p();
-      ssv histogramBuilder = Histogram.defaultInstance.p();
+      MessageBuilder histogramBuilder = Histogram.defaultInstance.p();
       histogramBuilder.z();
       Histogram histogram = (Histogram) histogramBuilder.b;
       histogram.bitField |= 1;
-      histogram.value_ = 1;
+      histogram.left = 1;
       payloadBuilder.z();
       SyncPayload payload = (SyncPayload) payloadBuilder.b;
       Histogram builtHistogram = (Histogram) histogramBuilder.w();
@@ -198,7 +198,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
 
         ActiveModeRequest account = fragmentPeer.account;
         OnboardingAboutYouFragment aboutYouFragment = new OnboardingAboutYouFragment();
-        ContextUnwrapper.initialize(aboutYouFragment);
+        FragmentArguments.initialize(aboutYouFragment);
 
         // The account is attached to the about-you fragment before the transaction adds it.
         ComponentManager.setBundledAccountId(aboutYouFragment, account);
