@@ -66,7 +66,7 @@ class CoachingMetricsCallback implements ResultCallback5 {
         if (activityRecord == null) {
             activityRecord2 = ActivityRecord4.DEFAULT_INSTANCE;
         }
-        final CoachingLabelArgs labelArgs = new CoachingLabelArgs(id, activityRecord2);
+        final KeyedProfile labelArgs = new KeyedProfile(id, activityRecord2);
         // Comparisons are strict. With thresholds of 10, 20, 30 and 40, a count of 25 picks
         // secondaryStyles, a count of 40 picks tertiaryStyles, and a count of 10 or less shows no
         // message.
@@ -74,16 +74,16 @@ class CoachingMetricsCallback implements ResultCallback5 {
         // The highest threshold that the count exceeds picks the message level.
         final Optional empty;
         if (value > levels.fourthThreshold) {
-            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.QUATERNARY_STYLES, labelArgs));
+            empty = Optional.of(levels.formatLabel(GenderUsernameFormatter.QUATERNARY_STYLES, labelArgs));
         }
         else if (value > levels.thirdThreshold) {
-            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.TERTIARY_STYLES, labelArgs));
+            empty = Optional.of(levels.formatLabel(GenderUsernameFormatter.TERTIARY_STYLES, labelArgs));
         }
         else if (value > levels.secondThreshold) {
-            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.SECONDARY_STYLES, labelArgs));
+            empty = Optional.of(levels.formatLabel(GenderUsernameFormatter.SECONDARY_STYLES, labelArgs));
         }
         else if (value > levels.firstThreshold) {
-            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.PRIMARY_STYLES, labelArgs));
+            empty = Optional.of(levels.formatLabel(GenderUsernameFormatter.PRIMARY_STYLES, labelArgs));
         }
         else {
             empty = Optional.empty();
