@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.add.views.DateTimeFieldLayout;
 import com.google.android.apps.fitness.add.views.UnitTextInputFieldLayout;
 import com.google.android.apps.fitness.card.framework.CardListView;
 import com.google.android.apps.fitness.card.framework.view.CardView;
-import com.google.android.apps.fitness.halo.steps.StepHaloView;
+import com.google.android.libraries.fitness.ui.halo.StepHaloView;
 import com.google.android.apps.fitness.history.detailpage.EntryFieldView;
 import com.google.android.apps.fitness.history.detailpage.ListEntryView;
 import com.google.android.apps.fitness.history.detailpage.button.SeeSourceDataButtonView;
