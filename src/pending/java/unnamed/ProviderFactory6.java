@@ -201,7 +201,7 @@ public final class ProviderFactory6 implements Provider2 {
                 Provider3 optionalSource = this.provider3;
                 Context context7 = ((ContextProvider3) this.provider1).get();
                 ConfigOption configOption12 = ((OptionalProvider) optionalSource).createOptional();
-                TransmitterConfig transmitterConfig0 = ((ConfigProvider) configSource).get();
+                SnapshotSource transmitterConfig0 = (SnapshotSource) ((FitnessBuilder) configSource).get();
                 // A new transmitter is created for every coordinator.
                 return new DataSourceCoordinator(context7, configOption12, transmitterConfig0, new ClearcutMetricSnapshotTransmitter());
             case 19:
