@@ -282,7 +282,7 @@ public final class SwitchingProvider2 implements Provider2 {
             }
             case 11:
                 Boolean.FALSE.booleanValue();
-                return new SessionMigrator((SessionSource) this.storageProvider.get(), (kotlin.coroutines.CoroutineContext.Element) this.databaseProvider.get(), ((MigrationStateProvider) this.configProvider).get(), ((ContextProvider3) this.clockProvider).get(), new MigrationConfig(), (OptionalValue) ((Holder) this.settingsProvider).instance, this.cacheFactoryProvider);
+                return new SessionMigrator((SessionSource) this.storageProvider.get(), (kotlin.coroutines.CoroutineContext.Element) this.databaseProvider.get(), ((LoggerProviderB) this.configProvider).get(), ((ContextProvider3) this.clockProvider).get(), new MigrationConfig(), (OptionalValue) ((Holder) this.settingsProvider).instance, this.cacheFactoryProvider);
             case 12:
                 return new ReminderScheduler(Memoizer.memoize(this.databaseProvider), Memoizer.memoize(this.settingsProvider), (OptionalValue) ((Holder) this.configProvider).instance, Memoizer.memoize(this.storageProvider), Memoizer.memoize(this.cacheFactoryProvider), ((ContextProvider3) this.clockProvider).get());
             case 13: {
