@@ -298,10 +298,10 @@ public final class ProviderFactory2 implements Provider2 {
             Provider3 taskPool = Memoizer.memoize(providerF);
             // A new timer is created on each get().
             com.google.common.base.Stopwatch timer = new com.google.common.base.Stopwatch();
-            ConfigOption configOption = ((OptionalConfigFactory) providerA).get();
+            ConfigOption configOption = ((OptionalProvider) providerA).createOptional();
             Provider3 taskScheduler = Memoizer.memoize(providerJ);
             Provider3 taskSubscriber = Memoizer.memoize(providerD);
-            SyncScheduler fallbackScheduler = ((SyncSchedulerFactory) providerE).get();
+            SyncScheduler fallbackScheduler = (SyncScheduler) ((LoggerProviderB) providerE).get();
             FutureHandle futureHandle = (FutureHandle) providerC.get();
 
             return new SyncController(syncScheduler, name, context, taskPool, timer, configOption,
