@@ -47,8 +47,8 @@ public final class ProviderFactory8 implements Provider2 {
       case 1: {
         Provider3 provider = arg0;
         PermissionResultReceiver receiver = ((PermissionResultReceiverFactory) arg1).get();
-        PermissionStateStore stateStore = (PermissionStateStore) provider.get();
-        PermissionHelper permissionHelper = ((PermissionHost) (BaseFragment) ((Holder) arg2).instance).permissionHelper();
+        PermissionRequester stateStore = (PermissionRequester) provider.get();
+        ObserverRegistry permissionHelper = ((HostProvider) (BaseFragment) ((Holder) arg2).instance).getHost();
         return new PermissionRequestorMixin2(receiver, stateStore, permissionHelper);
       }
       case 2: {
