@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.wear.ambient.AmbientDelegate;
 import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import java.util.Optional;
@@ -140,7 +141,7 @@ public final class ProviderFactory8 implements Provider2 {
         return new FixController(valueProvider, dispatcher, context);
       }
       case 17: {
-        SnapshotStore snapshotStore = (SnapshotStore) arg0.get();
+        SnapshotSource snapshotStore = (SnapshotSource) arg0.get();
         Object instance = ((Holder) arg1).instance;
         ConfigHolder4 configHolder = (ConfigHolder4) arg2.get();
         Optional optional = (Optional) instance;
