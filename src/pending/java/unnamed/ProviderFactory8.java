@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.wear.ambient.AmbientDelegate;
 import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import java.util.Optional;
@@ -47,8 +48,8 @@ public final class ProviderFactory8 implements Provider2 {
       case 1: {
         Provider3 provider = arg0;
         PermissionResultReceiver receiver = ((PermissionResultReceiverFactory) arg1).get();
-        PermissionStateStore stateStore = (PermissionStateStore) provider.get();
-        PermissionHelper permissionHelper = ((PermissionHost) (BaseFragment) ((Holder) arg2).instance).permissionHelper();
+        PermissionRequester stateStore = (PermissionRequester) provider.get();
+        ObserverRegistry permissionHelper = ((HostProvider) (BaseFragment) ((Holder) arg2).instance).getHost();
         return new PermissionRequestorMixin2(receiver, stateStore, permissionHelper);
       }
       case 2: {
@@ -140,7 +141,7 @@ public final class ProviderFactory8 implements Provider2 {
         return new FixController(valueProvider, dispatcher, context);
       }
       case 17: {
-        SnapshotStore snapshotStore = (SnapshotStore) arg0.get();
+        SnapshotSource snapshotStore = (SnapshotSource) arg0.get();
         Object instance = ((Holder) arg1).instance;
         ConfigHolder4 configHolder = (ConfigHolder4) arg2.get();
         Optional optional = (Optional) instance;
