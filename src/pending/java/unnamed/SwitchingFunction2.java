@@ -379,8 +379,8 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         }
                         Object onGoogleCardDataList = this.second;
                         Optional controllerOpt = (Optional) maybeController.value();
-                        CardId cardId = ((CardEntry) ((ImmutableList) onGoogleCardDataList).get(idx)).cardId;
-                        FitnessDataHub dataMap = ((CardDataSource) writer).dataHub;
+                        CardId cardId = ((CardIdWithDataSource) ((ImmutableList) onGoogleCardDataList).get(idx)).cardId;
+                        FitnessDataHub dataMap = ((CardDataSource) writer).repository;
                         CardDataSource2 ahpTrigger = (CardDataSource2) ((Map) dataMap.client).get(cardId);
                         // A card id with no trigger throws NullPointerException here.
                         ahpTrigger.getClass();
