@@ -41,14 +41,14 @@ public final class ProviderFactory8 implements Provider2 {
         Provider3 provider = arg1;
         AppUpdateContext appUpdateContext = (AppUpdateContext) arg0.get();
         AppUpdateListenerRegistry registry = (AppUpdateListenerRegistry) provider.get();
-        Context context = ((ApplicationContextFactory) arg2).context();
+        Context context = ((ContextProvider3) arg2).get();
         return new ProcessorHelper(appUpdateContext, context);
       }
       case 1: {
         Provider3 provider = arg0;
         PermissionResultReceiver receiver = ((PermissionResultReceiverFactory) arg1).get();
         PermissionStateStore stateStore = (PermissionStateStore) provider.get();
-        PermissionHelper permissionHelper = ((PermissionHost) (BaseFragment) ((InstanceFactory) arg2).instance).permissionHelper();
+        PermissionHelper permissionHelper = ((PermissionHost) (BaseFragment) ((Holder) arg2).instance).permissionHelper();
         return new PermissionRequestorMixin2(receiver, stateStore, permissionHelper);
       }
       case 2: {
@@ -67,59 +67,59 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 4: {
         // The option falls back to FALSE when empty, so an absent option selects arg2's executor.
-        Executor executor = ((Boolean) ((ConfigOption) ((InstanceFactory) arg0).instance).or(Boolean.FALSE)).booleanValue() ? (Executor) arg1.get() : (Executor) arg2.get();
+        Executor executor = ((Boolean) ((ConfigOption) ((Holder) arg0).instance).or(Boolean.FALSE)).booleanValue() ? (Executor) arg1.get() : (Executor) arg2.get();
         // Throws NullPointerException here if the chosen provider yielded null, rather than later
         // at the first use.
         executor.getClass();
         return executor;
       }
       case 5: {
-        ProtoDataStoreConfig storeConfig = ((ProtoDataStoreConfigFactory) arg2).config();
-        return ((StoreProvider4) arg1).get().createStore(storeConfig, (ClientApi) arg0.get());
+        ProtoDataStoreConfig storeConfig = ((StoreMigrationModuleProvider) arg2).getCore();
+        return ((StoreProvider4) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
       }
       case 6: {
-        ProtoDataStoreConfig storeConfig = ((ProtoDataStoreConfigProvider) arg2).get();
-        return ((StoreProvider4) arg1).get().createStore(storeConfig, (ClientApi) arg0.get());
+        ProtoDataStoreConfig storeConfig = ((AccountDataModuleProvider) arg2).get();
+        return ((StoreProvider4) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
       }
       case 7: {
         Provider3 provider = arg2;
-        Context context = ((ApplicationContextFactory) arg0).context();
+        Context context = ((ContextProvider3) arg0).get();
         ProcessorHelper processorHelper = (ProcessorHelper) provider.get();
         ExecutorHandle executorHandle = (ExecutorHandle) arg1.get();
         return new ProcessorRunner(context, processorHelper, executorHandle);
       }
       case 8: {
         AccountStore accountStore = (AccountStore) arg1.get();
-        Object instance = ((InstanceFactory) arg0).instance;
+        Object instance = ((Holder) arg0).instance;
         ActiveModeRequest accountKey = ((AccountKeyFactory) arg2).get();
         ConfigOption configOption = (ConfigOption) instance;
         return new AccountStoreOperation(accountStore, accountKey, configOption);
       }
       case 9: {
         Provider3 provider = arg2;
-        Context context = ((ApplicationContextFactory) arg1).context();
+        Context context = ((ContextProvider3) arg1).get();
         ExecutorHandle firstExecutor = (ExecutorHandle) provider.get();
         ExecutorHandle secondExecutor = (ExecutorHandle) arg0.get();
         return new ExecutorPairHolder(context, firstExecutor, secondExecutor);
       }
       case 10: {
         ProtoDataStoreConfig storeConfig = ((ProtoDataStoreConfigModule) arg2).get();
-        return ((StoreProvider4) arg1).get().createStore(storeConfig, (ClientApi) arg0.get());
+        return ((StoreProvider4) arg1).get().buildRequest(storeConfig, (ClientApi) arg0.get());
       }
       case 11:
         // Cases 11 and 12 are identical. Both defer the choice to ProviderUtil.choose.
-        return ProviderUtil.choose((ConfigOption) ((InstanceFactory) arg2).instance, (ConfigOption) ((InstanceFactory) arg1).instance, arg0);
+        return ProviderUtil.choose((ConfigOption) ((Holder) arg2).instance, (ConfigOption) ((Holder) arg1).instance, arg0);
       case 12:
-        return ProviderUtil.choose((ConfigOption) ((InstanceFactory) arg2).instance, (ConfigOption) ((InstanceFactory) arg1).instance, arg0);
+        return ProviderUtil.choose((ConfigOption) ((Holder) arg2).instance, (ConfigOption) ((Holder) arg1).instance, arg0);
       case 13: {
         Provider3 provider = arg0;
-        CompatHolder compatHolder = (CompatHolder) ((InstanceFactory) arg1).instance;
-        Context context = ((ApplicationContextFactory) arg2).context();
+        CompatHolder compatHolder = (CompatHolder) ((Holder) arg1).instance;
+        Context context = ((ContextProvider3) arg2).get();
         Executor executor = (Executor) provider.get();
         return new CompatTask(compatHolder, context, executor);
       }
       case 14: {
-        ConfigOption configOption = (ConfigOption) ((InstanceFactory) arg2).instance;
+        ConfigOption configOption = (ConfigOption) ((Holder) arg2).instance;
         // An absent option, or a present but disabled feature, both select arg0's handler.
         StrategyHandler handler = configOption.isPresent() && ((FeatureConfig) configOption.get()).isEnabled() ? (StrategyHandler) arg1.get() : (StrategyHandler) arg0.get();
         handler.getClass();
@@ -134,14 +134,14 @@ public final class ProviderFactory8 implements Provider2 {
       case 16: {
         // arg2 is wrapped, not called, so its value is resolved no earlier than FixController asks
         // for it.
-        ValueProvider valueProvider = Memoizer.lazy(arg2);
-        EventDispatcher dispatcher = ((EventDispatcherFactory) arg0).get();
-        Context context = ((ApplicationContextFactory) arg1).context();
+        LazyValue valueProvider = Memoizer.lazy(arg2);
+        ConfigPackages dispatcher = (ConfigPackages) ((EventDispatcherFactory) arg0).get();
+        Context context = ((ContextProvider3) arg1).get();
         return new FixController(valueProvider, dispatcher, context);
       }
       case 17: {
         SnapshotStore snapshotStore = (SnapshotStore) arg0.get();
-        Object instance = ((InstanceFactory) arg1).instance;
+        Object instance = ((Holder) arg1).instance;
         ConfigHolder4 configHolder = (ConfigHolder4) arg2.get();
         Optional optional = (Optional) instance;
         // Both null checks run before the task is built, so a missing dependency fails here.
@@ -151,7 +151,7 @@ public final class ProviderFactory8 implements Provider2 {
       }
       case 18: {
         DelegatingOwner owner = (DelegatingOwner) arg1.get();
-        BoundInstance boundInstance = (BoundInstance) ((InstanceFactory) arg0).instance;
+        BoundInstance boundInstance = (BoundInstance) ((Holder) arg0).instance;
         AmbientModeSupport$AmbientController controller = ((AmbientControllerFactory) arg2).get();
         return new AmbientDelegate(owner, boundInstance, controller);
       }
@@ -173,7 +173,7 @@ public final class ProviderFactory8 implements Provider2 {
       }
       default: {
         Provider3 provider = arg1;
-        Object instance = ((InstanceFactory) arg2).instance;
+        Object instance = ((Holder) arg2).instance;
         EventDispatcher dispatcher = ((EventDispatcherModule) arg0).get();
         BaseFragment fragment = (BaseFragment) instance;
         SingleIdEventLoggerFactory singleIdEventLoggerFactory = (SingleIdEventLoggerFactory) provider.get();
