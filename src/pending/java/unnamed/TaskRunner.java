@@ -167,9 +167,9 @@ public final class TaskRunner implements ActionCallable {
                 case 12:
                     ViewModelData viewModelData = (ViewModelData) this.target;
                     ComponentBundle componentBundle = (ComponentBundle) viewModelData.g1StorageCardExtractorFactoryLazy.get();
-                    String str = (String) viewModelData.getAccountCapabilitiesFlow().getValue();
-                    AccountState accountState = (AccountState) ((ConfigOption) viewModelData.storageFeatureAvailabilityCheckerLazy.get()).getValue();
-                    FeatureDisablement featureDisablement = (FeatureDisablement) viewModelData.getFeatureDisablementFlow().getValue();
+                    String str = (String) viewModelData.getAccountCapabilitiesFlow().orNull();
+                    AccountState accountState = (AccountState) ((ConfigOption) viewModelData.storageFeatureAvailabilityCheckerLazy.get()).orNull();
+                    FeatureDisablement featureDisablement = (FeatureDisablement) viewModelData.getFeatureDisablementFlow().orNull();
                     Optional optional = (Optional) componentBundle.accountOptional;
                     // A component is built at once when the bundle's account Optional equals the
                     // current AccountState. Otherwise null is returned until the config holder is
@@ -186,7 +186,7 @@ public final class TaskRunner implements ActionCallable {
                     ContextHolder contextHolder = (ContextHolder) viewModelData2.adsCardExtractorFactoryLazy.get();
                     // A null from adsCardExtractorFactoryLazy yields null rather than a factory.
                     if (contextHolder != null) {
-                        FeatureDisablement featureDisablement2 = (FeatureDisablement) viewModelData2.getFeatureDisablementFlow().getValue();
+                        FeatureDisablement featureDisablement2 = (FeatureDisablement) viewModelData2.getFeatureDisablementFlow().orNull();
                         return new ComponentFactory2((Executor2) contextHolder.executor, (Logger4) contextHolder.logger, (ServiceHandle) contextHolder.service, (Optional) contextHolder.optional, (Context) contextHolder.context, (ConfigHolder4) contextHolder.configs, (DisplayOptions) contextHolder.displayOptions);
                     }
                     return null;
