@@ -71,7 +71,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 MetricsDataSource dataSource = ((ActiveModeMetricsDataServiceImpl) this.first).sessionMetrics;
                 FitnessDataRecorder fdr = (FitnessDataRecorder) dataSource;
                 DataReadRequest crr = fdr.requestFactory.create(built, now);
-                return FutureUtils.transform(fdr.client.execute(crr), new SwitchFunction5(dataSource, built, 7), fdr.executor);
+                return FutureUtils.transform(fdr.dataSetWriter.readData(crr), new SwitchFunction5(dataSource, built, 7), fdr.executor);
             }
             case 2: {
                 Object obj = this.second;
