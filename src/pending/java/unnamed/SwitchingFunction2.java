@@ -326,8 +326,8 @@ public final class SwitchingFunction2 implements ApplyFunction {
             }
             case 16: {
                 GoalsProto goalsProto = (GoalsProto) input;
-                long lastSyncTime = goalsProto.syncTimeMs;
-                AhpUpsyncer upsyncer = (AhpUpsyncer) this.first;
+                long lastSyncTime = goalsProto.timestampMillis;
+                UpsyncDelegate upsyncer = (UpsyncDelegate) this.first;
                 // A record older than syncEpoch is reset: the builder is cleared and only
                 // syncTimeMs is set to the epoch. For example, a time of 100 with an epoch of 200
                 // gives no entries and a time of 200.
@@ -337,7 +337,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                     builder2.copyOnWrite();
                     GoalsProto proto2 = (GoalsProto) builder2.instance;
                     proto2.bitField |= 1;
-                    proto2.syncTimeMs = upsyncer.syncEpoch;
+                    proto2.timestampMillis = upsyncer.syncEpoch;
                     return (GoalsProto) builder2.build();
                 }
                 Object predicate = this.second;
@@ -347,7 +347,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 // The entries are cleared and then refilled from the input's map, so only entries
                 // that pass the predicate remain. syncTimeMs is kept.
                 proto3.mutableGoals().clear();
-                OptionalStream unmodified = OptionalStream.ofMap(Collections.unmodifiableMap(goalsProto.entries));
+                OptionalStream unmodified = OptionalStream.ofMap(Collections.unmodifiableMap(goalsProto.goals));
                 predicate.getClass();
                 FrozenMap filtered = unmodified.filterEntries(new FilterHelper(predicate, 19)).collectToMap();
                 builder3.copyOnWrite();
