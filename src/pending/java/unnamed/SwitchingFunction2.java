@@ -430,20 +430,20 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         .collect(Collectors2.toMap(new SwitchedFunction(15), new SwitchedFunction(16)));
                 evkBuilder.copyOnWrite();
                 SyncResponseProto syncProto = (SyncResponseProto) evkBuilder.instance;
-                MapFieldLite evks = syncProto.entries;
+                MapFieldLite evks = syncProto.c;
                 // A map that is not mutable is copied before putAll, so the write goes into a
                 // private copy.
                 if (!evks.isMutable) {
-                    syncProto.entries = evks.mutableCopy();
+                    syncProto.c = evks.mutableCopy();
                 }
-                syncProto.entries.putAll(evkMap);
+                syncProto.c.putAll(evkMap);
                 long nowMillis = FitnessUtil2.getNowInstant().toEpochMilli();
                 ProtoTimestampValue timestamp = TimestampConverter.fromMillis(nowMillis);
                 evkBuilder.copyOnWrite();
                 SyncResponseProto syncProto2 = (SyncResponseProto) evkBuilder.instance;
                 timestamp.getClass();
-                syncProto2.updateTime = timestamp;
-                syncProto2.bitField0 |= 1;
+                syncProto2.d = timestamp;
+                syncProto2.b |= 1;
                 return (SyncResponseProto) evkBuilder.build();
             }
             case 19: {
