@@ -71,7 +71,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 MetricsDataSource dataSource = ((ActiveModeMetricsDataServiceImpl) this.first).sessionMetrics;
                 FitnessDataRecorder fdr = (FitnessDataRecorder) dataSource;
                 DataReadRequest crr = fdr.requestFactory.create(built, now);
-                return FutureUtils.transform(fdr.client.execute(crr), new SwitchFunction5(dataSource, built, 7), fdr.executor);
+                return FutureUtils.transform(fdr.dataSetWriter.readData(crr), new SwitchFunction5(dataSource, built, 7), fdr.executor);
             }
             case 2: {
                 Object obj = this.second;
@@ -326,8 +326,8 @@ public final class SwitchingFunction2 implements ApplyFunction {
             }
             case 16: {
                 GoalsProto goalsProto = (GoalsProto) input;
-                long lastSyncTime = goalsProto.syncTimeMs;
-                AhpUpsyncer upsyncer = (AhpUpsyncer) this.first;
+                long lastSyncTime = goalsProto.timestampMillis;
+                UpsyncDelegate upsyncer = (UpsyncDelegate) this.first;
                 // A record older than syncEpoch is reset: the builder is cleared and only
                 // syncTimeMs is set to the epoch. For example, a time of 100 with an epoch of 200
                 // gives no entries and a time of 200.
@@ -337,7 +337,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                     builder2.copyOnWrite();
                     GoalsProto proto2 = (GoalsProto) builder2.instance;
                     proto2.bitField |= 1;
-                    proto2.syncTimeMs = upsyncer.syncEpoch;
+                    proto2.timestampMillis = upsyncer.syncEpoch;
                     return (GoalsProto) builder2.build();
                 }
                 Object predicate = this.second;
@@ -347,7 +347,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 // The entries are cleared and then refilled from the input's map, so only entries
                 // that pass the predicate remain. syncTimeMs is kept.
                 proto3.mutableGoals().clear();
-                OptionalStream unmodified = OptionalStream.ofMap(Collections.unmodifiableMap(goalsProto.entries));
+                OptionalStream unmodified = OptionalStream.ofMap(Collections.unmodifiableMap(goalsProto.goals));
                 predicate.getClass();
                 FrozenMap filtered = unmodified.filterEntries(new FilterHelper(predicate, 19)).collectToMap();
                 builder3.copyOnWrite();
@@ -379,8 +379,8 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         }
                         Object onGoogleCardDataList = this.second;
                         Optional controllerOpt = (Optional) maybeController.value();
-                        CardId cardId = ((CardEntry) ((ImmutableList) onGoogleCardDataList).get(idx)).cardId;
-                        FitnessDataHub dataMap = ((CardDataSource) writer).dataHub;
+                        CardId cardId = ((CardIdWithDataSource) ((ImmutableList) onGoogleCardDataList).get(idx)).cardId;
+                        FitnessDataHub dataMap = ((CardDataSource) writer).repository;
                         CardDataSource2 ahpTrigger = (CardDataSource2) ((Map) dataMap.client).get(cardId);
                         // A card id with no trigger throws NullPointerException here.
                         ahpTrigger.getClass();
@@ -430,20 +430,20 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         .collect(Collectors2.toMap(new SwitchedFunction(15), new SwitchedFunction(16)));
                 evkBuilder.copyOnWrite();
                 SyncResponseProto syncProto = (SyncResponseProto) evkBuilder.instance;
-                MapFieldLite evks = syncProto.entries;
+                MapFieldLite evks = syncProto.c;
                 // A map that is not mutable is copied before putAll, so the write goes into a
                 // private copy.
                 if (!evks.isMutable) {
-                    syncProto.entries = evks.mutableCopy();
+                    syncProto.c = evks.mutableCopy();
                 }
-                syncProto.entries.putAll(evkMap);
+                syncProto.c.putAll(evkMap);
                 long nowMillis = FitnessUtil2.getNowInstant().toEpochMilli();
                 ProtoTimestampValue timestamp = TimestampConverter.fromMillis(nowMillis);
                 evkBuilder.copyOnWrite();
                 SyncResponseProto syncProto2 = (SyncResponseProto) evkBuilder.instance;
                 timestamp.getClass();
-                syncProto2.updateTime = timestamp;
-                syncProto2.bitField0 |= 1;
+                syncProto2.d = timestamp;
+                syncProto2.b |= 1;
                 return (SyncResponseProto) evkBuilder.build();
             }
             case 19: {
