@@ -127,7 +127,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
           ((ContainerSimpleToolbarLayout) root.findViewById(R.id.simple_toolbar_layout))
               .peer();
       toolbarController.setTitle(
-          root.getContext().getString(DataTypeStrings.getDescriptionRes(DataType3.PERIOD)));
+          root.getContext().getString(DataTypeMappings.getDescriptionRes(DataType3.PERIOD)));
       TextView view =
           (TextView)
               root.findViewById(
@@ -135,7 +135,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
       view.setVisibility(View.VISIBLE);
       view.setText(
           root.getContext()
-              .getString(DataTypeStrings.getTitleRes(DataType3.PERIOD)));
+              .getString(DataTypeMappings.getTitleRes(DataType3.PERIOD)));
       peer.setupChartPadding(
           (ChartView)
               root.findViewById(
@@ -170,8 +170,8 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
     TraceScope ignoredScope = traceHelper.enterTrace();
     try {
       superOnDestroyView();
-      // Presenter bindings are kept when savedState is set and dropped otherwise.
-      if (savedState == null) {
+      // Presenter bindings are kept while a view remains and dropped once it is released.
+      if (getView() == null) {
         presenters.clear();
       }
     } catch (Throwable e) {
