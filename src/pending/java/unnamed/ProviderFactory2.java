@@ -173,7 +173,7 @@ public final class ProviderFactory2 implements Provider2 {
         if (idx == 0) {
             ((OptionalProvider) providerA).get();
             Executor executor = (Executor) providerB.get();
-            FutureHandle futureHandle = (FutureHandle) providerC.get();
+            FitnessUtil2 futureHandle = (FitnessUtil2) providerC.get();
             ScheduledExecutor scheduledExecutor = (ScheduledExecutor) providerD.get();
             PendingOperationTracker pendingOpsTracker = (PendingOperationTracker) providerE.get();
             SessionWriter sessionWriter = (SessionWriter) providerF.get();
@@ -194,7 +194,7 @@ public final class ProviderFactory2 implements Provider2 {
             MainController secondaryStore = (MainController) providerE.get();
             PendingOperationTracker pendingOpsTracker = (PendingOperationTracker) providerB.get();
             WallClock wallClock = ((WallClockFactory) providerC).get();
-            FutureHandle futureHandle = (FutureHandle) providerH.get();
+            FitnessUtil2 futureHandle = (FitnessUtil2) providerH.get();
             Executor executor = (Executor) providerG.get();
             int maxAttempts = ((IntegerProvider) providerA).resolve();
             Duration2 firstDelay = ((DurationProvider) providerF).getDuration();
@@ -244,8 +244,8 @@ public final class ProviderFactory2 implements Provider2 {
             long scanIntervalSec = ((LongFlagSupplier) providerA).readLong();
             androidx.wear.ambient.AmbientModeSupport$AmbientController executorHolder = ((ThrottledExecutorProvider) providerG).get();
             ScheduledExecutorService executorService = (ScheduledExecutorService) providerE.get();
-            FutureHandle futureHandle = (FutureHandle) providerI.get();
-            SwitchingCallback callback = new SwitchingCallback(0);
+            FitnessUtil2 futureHandle = (FitnessUtil2) providerI.get();
+            FitnessUtil callback = new FitnessUtil(0);
             StatsFilter statsFilter = new StatsFilter(0);
             StatsTransformer statsTransformer = new StatsTransformer(0);
 
@@ -302,7 +302,7 @@ public final class ProviderFactory2 implements Provider2 {
             Provider3 taskScheduler = Memoizer.memoize(providerJ);
             Provider3 taskSubscriber = Memoizer.memoize(providerD);
             SyncScheduler fallbackScheduler = (SyncScheduler) ((LoggerProviderB) providerE).get();
-            FutureHandle futureHandle = (FutureHandle) providerC.get();
+            FitnessUtil2 futureHandle = (FitnessUtil2) providerC.get();
 
             return new SyncController(syncScheduler, name, context, taskPool, timer, configOption,
                     providerB, taskScheduler, taskSubscriber, fallbackScheduler, futureHandle);
@@ -323,7 +323,7 @@ public final class ProviderFactory2 implements Provider2 {
         } else {
             // Reached for any caseIndex other than 0 to 5, including negative values.
             ProtoCache protoCache = ((ProtoCacheProvider) providerD).get();
-            FutureHandle futureHandle = (FutureHandle) providerI.get();
+            FitnessUtil2 futureHandle = (FitnessUtil2) providerI.get();
             Object loaderFactory = providerB.get();
             ScheduledExecutor scheduler = (ScheduledExecutor) providerA.get();
             Provider3 lazyValue = Memoizer.memoize(providerF);
