@@ -167,7 +167,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 // Results are not used.
-                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((ExecutorProvider) this.cacheFactoryProvider).get();
                 ((Provider3) this.storageProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(EntryList.DEFAULT_INSTANCE);
@@ -181,7 +181,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
-                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((ExecutorProvider) this.cacheFactoryProvider).get();
                 ((Provider3) this.storageProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(LocationDataPointList.DEFAULT_INSTANCE);
@@ -193,7 +193,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
-                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((ExecutorProvider) this.cacheFactoryProvider).get();
                 ((Provider3) this.storageProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(TimeSeriesPointsProto.DEFAULT_INSTANCE);
@@ -207,7 +207,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
-                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((ExecutorProvider) this.cacheFactoryProvider).get();
                 ((Provider3) this.storageProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(SplitSettingsList.DEFAULT_INSTANCE);
@@ -220,7 +220,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
-                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((ExecutorProvider) this.cacheFactoryProvider).get();
                 ((Provider3) this.storageProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(SessionListMessage.DEFAULT_INSTANCE);
@@ -234,7 +234,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
-                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((ExecutorProvider) this.cacheFactoryProvider).get();
                 ((Provider3) this.storageProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(SleepSessionList.DEFAULT_INSTANCE);
@@ -247,7 +247,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
-                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((ExecutorProvider) this.cacheFactoryProvider).get();
                 ((Provider3) this.storageProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newSimpleBuilder();
                 builder.setValueType(ApplicationMetadataProto.DEFAULT_INSTANCE);
@@ -260,7 +260,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
-                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((ExecutorProvider) this.cacheFactoryProvider).get();
                 ((Provider3) this.storageProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(MetricPairMessage.DEFAULT_INSTANCE);
