@@ -208,13 +208,13 @@ public final class ProviderFactory2 implements Provider2 {
             ScheduledExecutor scheduler = (ScheduledExecutor) providerC.get();
             int threadCount = ((IntegerProvider) providerI).resolve();
             ThreadConfig threadConfig = ((ConfigProvider) providerE).get();
-            ActivityContext policyContext = ((ActivityContextFactory) providerG).get();
+            ActivityContext policyContext = ((SchedulerProvider) providerG).get();
             ThreadPoolMonitor monitor = ((ThreadPoolMonitorFactory) providerD).get();
             // Both holders hand over their stored provider directly, without calling get().
             ConfigOption executorOption = (ConfigOption) ((Holder) providerH).instance;
             ConfigOption enabledOption = (ConfigOption) ((Holder) providerF).instance;
             ActivityContext activityContext = (ActivityContext) providerJ.get();
-            ThreadPoolListener listener = ((ThreadPoolListenerFactory) providerB).get();
+            MonitoringConfig listener = ((MonitoringConfigProvider) providerB).get();
             // Boolean.FALSE is the default passed to the option. The result is unboxed, so a
             // non-Boolean value fails with ClassCastException.
             boolean isEnabled = (Boolean) enabledOption.or(Boolean.FALSE);
