@@ -229,7 +229,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:ConsistencyResultsCache", -1, clock, session, executorHandle, config);
             }
             case 5:
-                return new HelpFeedbackLauncher((Activity) this.databaseProvider.get(), (HelpAndFeedbackStarter) this.storageProvider.get(), ((ExecutorProvider) this.configProvider).get(), ((StringValueProvider) this.clockProvider).resolveValue(), ((StringValueProvider) this.cacheFactoryProvider).resolveValue(), ((StringValueProvider) this.settingsProvider).resolveValue());
+                return new HelpFeedbackLauncher((Activity) this.databaseProvider.get(), (HelpAndFeedbackStarter) this.storageProvider.get(), ((ExecutorProvider) this.configProvider).get(), ((ServerConfigProvider) this.clockProvider).resolveValue(), ((ServerConfigProvider) this.cacheFactoryProvider).resolveValue(), ((ServerConfigProvider) this.settingsProvider).resolveValue());
             case 6: {
                 FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
                 SharingSession session = (SharingSession) this.settingsProvider.get();
