@@ -64,7 +64,7 @@ public final class SpreadChartLabelFormatter implements Selector {
     if (minMax != null) {
       String maxString = this.formatter.formatShort(context, minMax.value).displayString;
       if (average != null) {
-        String minString = this.formatter.formatShort(context, minMax.lowValue).text;
+        String minString = this.formatter.formatShort(context, minMax.lowValue).displayString;
         ProtoBuilder row = LabelRow.DEFAULT_INSTANCE.newBuilder();
         ProtoBuilder downLabel = LabelEntry.DEFAULT_INSTANCE.newBuilder();
         downLabel.copyOnWrite();
@@ -97,7 +97,7 @@ public final class SpreadChartLabelFormatter implements Selector {
         row.addLabelBuilder(upLabel);
         groupData.addGroup((LabelRow) row.build());
       } else {
-        String minString = this.formatter.format(context, minMax.lowValue).text;
+        String minString = this.formatter.format(context, minMax.lowValue).displayString;
         String timestamp = timestampFormatter.apply(new EventTimestamp(minMax.timestamp));
         LabelEntry[] labels = new LabelEntry[2];
         ProtoBuilder downLabel = LabelEntry.DEFAULT_INSTANCE.newBuilder();
