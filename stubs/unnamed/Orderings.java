@@ -22,4 +22,18 @@ public final class Orderings {
   public <F> KeyOrdering<F> byKey(KeyExtractor<F, ? extends Comparable> key) {
     return new KeyOrdering<F>((left, right) -> ((Comparable) key.extract(left)).compareTo(key.extract(right)));
   }
+
+  /** The greatest of the values in their natural order, the first of equal greatest ones; throws NoSuchElementException when there is none. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public <E> E max(Iterable<E> values) {
+    java.util.Iterator<E> iterator = values.iterator();
+    E max = iterator.next();
+    while (iterator.hasNext()) {
+      E next = iterator.next();
+      if (((Comparable) next).compareTo(max) > 0) {
+        max = next;
+      }
+    }
+    return max;
+  }
 }

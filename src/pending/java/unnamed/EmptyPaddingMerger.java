@@ -65,7 +65,7 @@ public final class EmptyPaddingMerger implements SampleMerger2 {
             parityBucketList3.listFlags |= 0x1;
             return (ParityBucketList) builder.build();
         }
-        final int intValue = (Integer) ValueOrdering.NATURAL.max(FragmentUtils.transform(parityBucketList.buckets, new CaseFunction(15)));
+        final int intValue = (Integer) Orderings.NATURAL.max(FragmentUtils.transform(parityBucketList.buckets, new CaseFunction(15)));
         final ArrayList al = new ArrayList(parityBucketList.buckets.size() + 3);
         final int size = parityBucketList2.buckets.size();
         if (size < 3) {

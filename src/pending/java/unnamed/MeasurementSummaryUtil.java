@@ -18,7 +18,7 @@ public final class MeasurementSummaryUtil {
         if (list.isEmpty()) {
             intValue = 0;
         } else {
-            intValue = (Integer) ValueOrdering.NATURAL.max(FragmentUtils.transform(list, new CaseFunction(18)));
+            intValue = (Integer) Orderings.NATURAL.max(FragmentUtils.transform(list, new CaseFunction(18)));
         }
         int i;
         for (int n = 0; n < list.size(); n = i) {

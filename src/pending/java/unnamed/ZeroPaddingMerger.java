@@ -35,7 +35,7 @@ public final class ZeroPaddingMerger implements SampleMerger2 {
         if (parityBucketList.buckets.isEmpty()) {
             return parityBucketList;
         }
-        final int intValue = (Integer) ValueOrdering.NATURAL.max(FragmentUtils.transform(parityBucketList.buckets, new CaseFunction(17)));
+        final int intValue = (Integer) Orderings.NATURAL.max(FragmentUtils.transform(parityBucketList.buckets, new CaseFunction(17)));
         final ArrayList al = new ArrayList(parityBucketList.buckets.size() + 3);
         final int size = parityBucketList2.buckets.size();
         if (size < 3) {
