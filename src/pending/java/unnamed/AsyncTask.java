@@ -200,7 +200,7 @@ public final class AsyncTask implements AsyncCallable {
             }
           }
           syncManager.synclets.keySet().removeAll(idsToRemove);
-          SyncletStore syncletStore = syncManager.dataStore;
+          SyncManagerDataStore syncletStore = syncManager.dataStore;
           // Removal from the store runs asynchronously; its failures are only logged.
           ListenableFuture future = syncletStore.executorService.submit(new RemoveAccountsTask(syncletStore, idsToRemove, 14));
           syncManager.futureTracker.track(future, "SyncManager: removeAccounts");
