@@ -46,7 +46,7 @@ final class OverlayCallbacks implements ResultCallback5 {
     titleView.setText((String) attribution.orElse(activityTitle));
     Duration2 duration =
         Duration2.ofMillis(
-            (session.bitField0 & 0x10) != 0
+            (session.kind_ & 0x10) != 0
                 ? session.lastUpdateMs_
                 : session.endMs_ - session.startMs_);
 
