@@ -2576,8 +2576,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   this.cachePolicy, 0);
       // clockSource holds this AccountStoreProvider. clockTimer, accountDataProvider and
       // clockConfig all read it.
-      AccountStoreProviderB clockSource =
-            new AccountStoreProviderB(this.contextProvider, this.appVersion, this.lazyFactoryProvider);
+      StoreProvider4 clockSource =
+            new StoreProvider4(this.contextProvider, this.appVersion, this.lazyFactoryProvider);
       this.clockSource = clockSource;
       this.clockTimer =
             Memoizer.memoize(
