@@ -24,14 +24,14 @@ public final class PeerLifecycleObserver implements ccx {
   public final void onResume(cdm owner) {
     // Resume starts logging only when sensor logging is enabled. Pause stops it unconditionally.
     if (this.kind != 0) {
-      ValueProvider flagsProvider = (ValueProvider) this.first;
+      Provider3 flagsProvider = (Provider3) this.first;
       if (((VivoFlags) flagsProvider.get()).enableSensorLogging) {
         ((FrameProcessor) this.second).breathRateTracker.start();
       }
     } else {
-      ValueProvider flagsProvider = (ValueProvider) this.second;
+      Provider3 flagsProvider = (Provider3) this.second;
       if (((VivoFlags) flagsProvider.get()).enableSensorLogging) {
-        FocDisplayOverlay overlay = ((FocProcessor) this.first).displayOverlay;
+        DeviceMotionTracker overlay = ((FocProcessor) this.first).displayOverlay;
         overlay.start();
       }
       // This result is not used.
@@ -46,9 +46,9 @@ public final class PeerLifecycleObserver implements ccx {
       ((FrameProcessor) this.second).breathRateTracker.stop();
     } else {
       FocProcessor processor = (FocProcessor) this.first;
-      FocDisplayOverlay overlay = processor.displayOverlay;
+      DeviceMotionTracker overlay = processor.displayOverlay;
       overlay.stop();
-      MotionDetector motionDetector = processor.motionDetector;
+      MotionDetector motionDetector = processor.cameraSession;
       SensorManager sensorManager = motionDetector.sensorManager;
       // Both sensor listeners are unregistered on pause, whatever the flag is.
       sensorManager.unregisterListener(motionDetector.accelListener);
@@ -64,13 +64,13 @@ public final class PeerLifecycleObserver implements ccx {
   @Override
   public final void onDestroy(cdm owner) {}
 
-  public PeerLifecycleObserver(FocProcessor processor, ValueProvider flagsProvider, int kind) {
+  public PeerLifecycleObserver(FocProcessor processor, Provider3 flagsProvider, int kind) {
     this.kind = kind;
     this.second = flagsProvider;
     this.first = processor;
   }
 
-  public PeerLifecycleObserver(FrameProcessor processor, ValueProvider flagsProvider, int kind) {
+  public PeerLifecycleObserver(FrameProcessor processor, Provider3 flagsProvider, int kind) {
     this.kind = kind;
     this.first = flagsProvider;
     this.second = processor;
