@@ -29,7 +29,7 @@ public final class ActiveControlsFragmentPeer {
    * Starts as the default instance, never null, so showControls and stopSession can read it before
    * any session loads.
    */
-  public DataSource sessionInfo = DataSource.DEFAULT_INSTANCE;
+  public StatusMessage sessionInfo = StatusMessage.DEFAULT_INSTANCE;
   public static final Logger3 logger = Logger3.create("com/google/android/apps/fitness/activemode/ActiveControlsFragmentPeer");
   public final SessionInfoCallbacks sessionInfoCallbacks;
   public final PauseSessionCallback pauseCallback;

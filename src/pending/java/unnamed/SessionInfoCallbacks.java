@@ -5,7 +5,7 @@ import androidx.wear.ambient.WearableControllerProvider;
 /**
  * Receives the current session from the store subscription made in onCreateView.
  */
-final class SessionInfoCallbacks implements ResultCallback<DataSource, Void> {
+final class SessionInfoCallbacks implements ResultCallback5 {
   final ActiveControlsFragmentPeer peer;
 
   public SessionInfoCallbacks(ActiveControlsFragmentPeer peer) {
@@ -28,7 +28,8 @@ final class SessionInfoCallbacks implements ResultCallback<DataSource, Void> {
   }
 
   @Override
-  public final void onLoaded(DataSource session) {
+  public final void onLoaded(Object loaded) {
+    StatusMessage session = (StatusMessage) loaded;
     // Sessions that h rejects are ignored. The previous sessionInfo and the current controls stay
     // as they are.
     if (WearableControllerProvider.h(session)) {
