@@ -25,7 +25,7 @@ final class CardLoadCallback implements ResultCallback5, RefreshObserver {
   @Override
   public final void onFailure(Throwable th) {
     CardFragmentPeer peer = this.peer;
-    peer.getLoadingIndicator().hide();
+    peer.getProgressIndicator().hide();
     if (peer.isBrowseCategory) {
       // After a failure, swipe stays disabled because no cards are on screen to refresh.
       peer.getSwipeRefreshLayout().setEnabled(false);
@@ -41,7 +41,7 @@ final class CardLoadCallback implements ResultCallback5, RefreshObserver {
   @Override
   public final void onLoadStart() {
     CardFragmentPeer peer = this.peer;
-    peer.getLoadingIndicator().show();
+    peer.getProgressIndicator().show();
     if (peer.isBrowseCategory) {
       peer.getSwipeRefreshLayout().setEnabled(false);
     }
@@ -66,7 +66,7 @@ final class CardLoadCallback implements ResultCallback5, RefreshObserver {
     SetDiff changed = FragmentUtils.difference(result, (Set) peer.cards.stream().map(new SwitchedFunction(12)).collect(Collectors2.TO_SET));
     sorted.stream().filter(new DataPointFilter(changed, 5)).forEach(new ItemConsumer(1));
     peer.cards = sorted;
-    peer.getLoadingIndicator().hide();
+    peer.getProgressIndicator().hide();
     if (peer.isBrowseCategory) {
       // Re-enabling swipe here pairs with the disabling in onLoadStart, so refresh is possible
       // only once a load has succeeded.

@@ -105,7 +105,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
             super.superOnCreate(bundle);
             PacedWalkingEduPeer peerReference = getValue();
             // The save callback is registered here, once per onCreate.
-            peerReference.callbacks.register(peerReference.saveCallback);
+            peerReference.navigator.register(peerReference.pageListener);
         } catch (Throwable th) {
             try {
                 TraceEnd.end();
