@@ -44,7 +44,7 @@ public final class DisplaySettingsFragment
     }
 
     @Override
-    public final DisplaySettingsFragmentPeer peer() {
+    public final DisplaySettingsFragmentPeer getValue() {
         // Read once into a local, so both checks and the return see the same value.
         DisplaySettingsFragmentPeer localPeer = this.peer;
         // Null means onAttach has not run yet.
@@ -97,7 +97,7 @@ public final class DisplaySettingsFragment
     @Override
     public final void onCreatePreferences() {
         // peer() throws if this runs before onAttach or after onDetach.
-        DisplaySettingsFragmentPeer peer = peer();
+        DisplaySettingsFragmentPeer peer = getValue();
         PreferenceFragmentBase host = peer.fragment;
         PreferenceScreenManager preferenceContext = host.preferenceManager;
         PreferenceScreen screen = preferenceContext.createScreen(preferenceContext.context);
@@ -285,7 +285,7 @@ public final class DisplaySettingsFragment
         try {
             super.onCreate(savedInstanceState);
             // Callbacks are registered after super.onCreate, once onAttach has created the peer.
-            DisplaySettingsFragmentPeer localPeer = this.peer();
+            DisplaySettingsFragmentPeer localPeer = this.getValue();
             ViewEventBinder executor = localPeer.executor;
             executor.register(localPeer.themeCallback);
             // Theme values are observed through the peer's lifecycle registry, between the two
