@@ -178,7 +178,7 @@ class MetricViewHolder {
     constructor(context: Context?, scope: kotlinx.coroutines.CoroutineScope?) {
         this.subtitleView = context
         this.titleView = scope
-        this.metricView = ConfigHolder(context, null as ByteArray?)
+        this.metricView = AppDataDirHolder(context, null as ByteArray?)
     }
 
     constructor(parts: HolderParts) : this(parts.first, parts.second, parts.third)
