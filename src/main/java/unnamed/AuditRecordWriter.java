@@ -21,7 +21,7 @@ public final class AuditRecordWriter {
   }
 
   /** Get a base builder for audit records. */
-  private static AuditRecordBuilder buildRecord(DailySummary summary) {
+  private static AuditRecordBuilder buildRecord(ConsentAuditRecord summary) {
     // Every request carries exactly one summary record, with componentId and writeMode fixed for
     // all writes.
     AuditRecordBuilder builder = new AuditRecordBuilder();
@@ -32,13 +32,13 @@ public final class AuditRecordWriter {
   }
 
   /** Write a daily summary to the audit recorder. */
-  public final void write(DailySummary value) {
+  public final void write(ConsentAuditRecord value) {
     AuditRecordRequest request = buildRecord(value).build();
     send(request);
   }
 
   /** Write a daily summary with detailed stats to the audit recorder. */
-  public final void writeWithDetail(DailySummary value, String detailedStats) {
+  public final void writeWithDetail(ConsentAuditRecord value, String detailedStats) {
     AuditRecordBuilder builder = buildRecord(value);
     // Only this path sets tag, so plain write leaves it unset.
     builder.tag = detailedStats;

@@ -168,7 +168,7 @@ public final class TrackingConsentDelegate
         if (currentCase != 0) {
             // A null account only skips the audit record; the consent is still updated.
             if (account != null) {
-                DailySummary auditRecord = AuditRecords.create(130,
+                ConsentAuditRecord auditRecord = AuditRecords.create(130,
                         grant,
                         240,
                         account.id);
@@ -187,7 +187,7 @@ public final class TrackingConsentDelegate
             }
         } else {
             if (account != null) {
-                DailySummary auditRecord = AuditRecords.create(183,
+                ConsentAuditRecord auditRecord = AuditRecords.create(183,
                         grant,
                         240,
                         account.id);
