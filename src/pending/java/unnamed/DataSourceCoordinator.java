@@ -106,7 +106,7 @@ public final class DataSourceCoordinator {
     public final void recordWorkerResult(ListenableFuture future, WorkerParameters workerParameters, Duration duration) {
         Object obj = this.source;
         String workerName = WorkerParams.workerName(workerParameters);
-        PendingOperationTracker tracker = (PendingOperationTracker) ((FeatureFlags2) ((ValueHolder) obj).value).get();
+        WorkerOutcomeRecorder tracker = (WorkerOutcomeRecorder) ((FeatureFlags2) ((PresentOption) obj).value).get();
         try {
             // A cancelled future is caught before the general Exception handler, so it is counted
             // as a cancellation and not as a failure.
