@@ -37,9 +37,9 @@ public final class ChainedFunction implements ApplyFunction {
 
             case 1: {
                 AccountData accountData = ((AccountInfo) value).accountData;
-                LoggedEvent event = EventFactory.buildEvent(412, true, 786, accountData.id);
+                ConsentAuditRecord event = AuditRecords.create(412, true, 786, accountData.id);
                 String accountName = accountData.name;
-                ((AhpConnectFragmentPeer) operand).accountStore.log(event, accountName);
+                ((AhpConnectFragmentPeer) operand).accountStore.writeWithDetail(event, accountName);
                 return null;
             }
 
