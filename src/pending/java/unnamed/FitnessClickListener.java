@@ -141,7 +141,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 peer5.monitoringSwitch.toggle();
                 boolean enabled = peer5.monitoringSwitch.isChecked();
                 if (!FragmentUtils.isNullOrEmpty(peer5.accountId)) {
-                    peer5.preferences.log(FutureWrapper.settingChangeEvent(170, enabled, 240, peer5.accountId));
+                    peer5.preferences.write(AuditRecords.create(170, enabled, 240, peer5.accountId));
                 }
                 int readingCount = true != enabled ? 3 : 2;
                 ViewEventBinder viewEventBinder = peer5.executor;

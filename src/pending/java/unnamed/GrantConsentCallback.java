@@ -33,7 +33,7 @@ final class GrantConsentCallback implements ResultCallback4 {
               "Consent Audit record was not written, because account info is not available.");
     } else {
       addDataPointFragmentPeer.consentHelper.write(
-          FutureWrapper.immediateFuture(
+          AuditRecords.create(
               params.ariEvent, true, 655, addDataPointFragmentPeer.account.accountName));
     }
     // Runs on both branches, so whether the record was written never blocks the save.
