@@ -133,7 +133,7 @@ public final class FitnessReader implements MeasurementsDataSource {
 		Integer expected = fieldCount;
 		Integer actual = values.values.size();
 		if (valueCount != fieldCount) {
-			String message = FragmentUtils.formatMessage("Invalid number of values in the sample %s for %s: expected %s got %s", values, measurementType, expected, actual);
+			String message = FragmentUtils.lenientFormat("Invalid number of values in the sample %s for %s: expected %s got %s", values, measurementType, expected, actual);
 			throw new IllegalArgumentException(message);
 		}
 		for (int i = 0; i < fieldCount; i++) {

@@ -112,7 +112,7 @@ final class TimelineRenderer implements SeriesBounds {
   @Override
   public final float getStartOffset(List items) {
     float topY = textPaint.getFontMetrics().bottom;
-    return topY + labelTopInset + (ChartUtils.maxLineCount(items) - 1.0F) * this.fontLineHeight;
+    return topY + labelTopInset + (TooltipUtils.maxLineCount(items) - 1.0F) * this.fontLineHeight;
   }
 
   @Override
@@ -177,13 +177,13 @@ final class TimelineRenderer implements SeriesBounds {
     Collector toImmutableList = Collectors2.TO_IMMUTABLE_LIST;
 
     ImmutableList<TextStyle> startItems = (ImmutableList<TextStyle>) ((List<TextStyle>) phases).stream()
-        .filter(new StylePredicates(17))
+        .filter(new SegmentFilter(17))
         .collect(toImmutableList);
 
     // End items are sorted by size, so the stride below picks evenly spaced labels counted back
     // from the largest.
     ImmutableList<TextStyle> endItems = (ImmutableList<TextStyle>) ((List<TextStyle>) phases).stream()
-        .filter(new StylePredicates(18))
+        .filter(new SegmentFilter(18))
         .sorted(Comparator.comparingLong((TextStyle p) -> p.size))
         .collect(toImmutableList);
 
@@ -313,9 +313,9 @@ final class TimelineRenderer implements SeriesBounds {
       if (DisplayStyle.forNumber(marker.shape) != DisplayStyle.SECONDARY) {
         boolean highlight = DisplayStyle.forNumber(marker.shape) == DisplayStyle.HIGHLIGHT;
         Paint gridPaint = highlight ? dashPaint : this.gridPaint;
-        builder.add(FutureWrapper.wrap(
+        builder.add(Layer_QuantificationsKt.filterCopy(
             new TextOrLine(alignedX1, markerY, alignedX2, markerY, gridPaint, 1),
-            new YAxisTag(0)));
+            java.util.Collections.singletonList(new YAxisTag(0))));
       }
 
       // Draw optional text.
@@ -339,11 +339,11 @@ final class TimelineRenderer implements SeriesBounds {
         hiddenLabelArea.union(anchoredArea);
         // Subtracting top and half the height centres the text bounds on the line. A top of -10
         // and a height of 12 put the baseline 4 px below markerY.
-        builder.add(FutureWrapper.wrap(
+        builder.add(Layer_QuantificationsKt.filterCopy(
             new TextOrLine(marker.label, alignedX2 + labelPadding,
                 markerY - markerBounds.top - markerBounds.height() / 2.0F,
                 textPaint, 0),
-            new YAxisTag(0)));
+            java.util.Collections.singletonList(new YAxisTag(0))));
       }
     }
     return new CompositeShape(builder.build());
