@@ -54,7 +54,7 @@ final class ScheduleChartContent implements CardController {
             ScheduleChartContent otherContent = (ScheduleChartContent) other;
             // Two contents match only with the same days, an equal schedule and an equal interval.
             // Any other CardController type never matches.
-            if (FragmentUtils.sameElements(otherContent.days, days)
+            if (FragmentUtils.elementsEqual(otherContent.days, days)
                     && otherContent.schedule.equals(schedule)
                     && otherContent.scheduleData.equals(scheduleData)) {
                 result = true;

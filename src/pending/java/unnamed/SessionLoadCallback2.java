@@ -58,7 +58,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         SessionTitleViewHolder h2 = sessionTitleView.getHolder();
         SessionSummaryFragment sessionSummaryFragment = peer.summaryFragment;
         Context context = sessionSummaryFragment.getContext();
-        h2.setDateRange(FitnessUtil2.formatDateRangeWithYear(context, new EventTimestamp(session.startMs_), new EventTimestamp(session.endMs_)));
+        h2.setLabel(FitnessUtil2.formatDateRangeWithYear(context, new EventTimestamp(session.startMs_), new EventTimestamp(session.endMs_)));
         sessionTitleView.getHolder().bindText(session);
         sessionTitleView.getHolder().bindIcon(session);
         // Each slot is replaced only when it is empty or holds a fragment for a different session.
@@ -113,7 +113,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 sessionMapPeer.listeners.add(controller);
             }
             // Aligns the map insets with whatever state the bottom sheet is already in.
-            peer.updateBottomSheetPeek(sessionMapFragment, peer.bottomSheetBehavior.y);
+            peer.updateBottomSheetPeek(sessionMapFragment, peer.bottomSheetBehavior.getState());
         } else {
             // Without a map, the container is set to View.GONE and the sheet is locked.
             // updateSharingVisibility runs afterwards because the share button can only show while
@@ -138,7 +138,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         }
         // Velocity is added only for activity types that support it, and only when that slot isn't
         // already current.
-        if (ActivityType.forNumber(session.state_).supportsVelocity() && !peer.isCurrentFragment(session, R.id.session_summary_velocity)) {
+        if (ActivityType.forNumber(session.state_).supportsSpeed() && !peer.isCurrentFragment(session, R.id.session_summary_velocity)) {
             FragmentManager childFragmentManager5 = sessionSummaryFragment.getChildFragmentManager();
             FragmentTransaction backStackRecord5 = new BackStackTransaction(childFragmentManager5);
             ActiveModeRequest account4 = peer.accountKey;
