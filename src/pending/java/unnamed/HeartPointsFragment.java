@@ -94,7 +94,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       this.traceHelper.enterTrace();
 
-      DetailsLayout rootView;
+      DetailsView rootView;
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
          HeartPointsDetailsFragmentPeer fragmentPeer = this.getValue();
@@ -102,7 +102,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          // A missing or unrecognized period value becomes UNKNOWN_TIME_PERIOD before the chart
          // period is resolved from it.
          TimePeriod period = TimePeriod.fromValue(selection.timePeriod);
-         TimePeriod chartPeriod = FitnessUtil2.resolvePeriod(period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);
+         TimePeriod chartPeriod = FitnessUtil2.coarserPeriod(period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);
          // Range bounds come from the selection together with the resolved chart period.
          EventTimestamp rangeStart = ActivityMetricsHelper.resolveTimeRangeStart(selection, chartPeriod);
          EventTimestamp rangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(selection, chartPeriod);
@@ -113,9 +113,9 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          TimePeriod loggedPeriod = TimePeriod.fromValue(selection.timePeriod);
          eventLogger.startScreenLoad(shownEvent, ActivityMetricsHelper.toTimeRangeCode(loggedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : loggedPeriod));
          // The load starts after the screen load event, so its callbacks can end the event.
-         fragmentPeer.dataLoader.subscribe(fragmentPeer.dataService.load(new TimeInterval(rangeStart, rangeEnd), chartPeriod), MetricUtils.DEFAULT_PERIOD, fragmentPeer.callback);
+         fragmentPeer.dataLoader.subscribe(fragmentPeer.dataSource.createDataSource(new DateRangeHolder(rangeStart, rangeEnd), chartPeriod), MetricUtils.DEFAULT_PERIOD, fragmentPeer.callback);
          // A fresh DetailsLayout is stored on the peer and also returned as the fragment's view.
-         rootView = fragmentPeer.rootView = new DetailsLayout(fragmentPeer.context);
+         rootView = fragmentPeer.view = new DetailsView(fragmentPeer.tracer);
       } catch (Throwable error) {
          try {
             TraceEnd.endTrace();

@@ -110,7 +110,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 backStackRecord3.commit();
                 SessionMapPeer sessionMapPeer = sessionMapFragment.getValue();
                 AmbientModeSupport$AmbientController controller = new AmbientModeSupport$AmbientController(peer);
-                sessionMapPeer.listeners.add(controller);
+                sessionMapPeer.ambientControllers.add(controller);
             }
             // Aligns the map insets with whatever state the bottom sheet is already in.
             peer.updateBottomSheetPeek(sessionMapFragment, peer.bottomSheetBehavior.getState());

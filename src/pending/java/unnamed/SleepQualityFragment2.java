@@ -71,10 +71,10 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
       super.onAttach(context);
       // The peer is created only on the first attach.
       if (peer == null) {
-        SleepSchedulePeerProvider provider = (SleepSchedulePeerProvider) qvw.di(this, SleepSchedulePeerProvider.class);
+        HasSleepScheduleMetricsPeer provider = (HasSleepScheduleMetricsPeer) qvw.di(this, HasSleepScheduleMetricsPeer.class);
         TraceSection az = FutureUtils.beginSection(382, SleepQualityFragment2.class, "CreatePeer");
         try {
-          peer = provider.getSchedulePeer();
+          peer = provider.getSleepScheduleMetricsPeer();
         } catch (Throwable th) {
           // The trace section closes on both paths. An error while closing is added as suppressed,
           // and the original error is rethrown.
@@ -115,14 +115,14 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
       Session session = peer1.session;
       bedPeer.setValueText(peer1.formatDuration(session.startMs_));
       awakeTimeRow.h().setValueText(peer1.formatDuration(session.endMs_));
-      Interval sleepSession = new Interval(session.startMs_, session.endMs_);
+      Interval2 sleepSession = new Interval2(session.startMs_, session.endMs_);
       FutureSubscriber viewTree = peer1.viewTree;
-      SleepDataService dataService = peer1.dataService;
+      SleepDataService dataService = peer1.timeFormatter;
       // Segments are requested with only the session end instant. Schedule and attributes use the
       // whole interval. Results can arrive in any order, and each handler redraws.
-      viewTree.r(dataService.getSleepSegments(sleepSession.endInstant), peer1.sleepHandler);
-      viewTree.r(dataService.getSleepSchedule(sleepSession), peer1.dataHandler);
-      viewTree.r(dataService.getSleepAttributes(sleepSession), peer1.stateHandler);
+      viewTree.subscribe(dataService.getSleepSegments(sleepSession.endInstant), peer1.sleepHandler);
+      viewTree.subscribe(dataService.getSleepSchedule(sleepSession), peer1.dataHandler);
+      viewTree.subscribe(dataService.getSleepAttributes(sleepSession), peer1.stateHandler);
     } catch (Throwable th) {
       try {
         TraceEnd.end();
