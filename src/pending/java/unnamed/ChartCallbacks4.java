@@ -16,14 +16,14 @@ final class ChartCallbacks4 implements ResultCallback5 {
    public final void onError(Throwable error) {
       LoggingUtils.logWithCause(CoachingHistoryPeer.LOGGER.atSevere(), "Error loading chart for coaching metric history", "com/google/android/apps/fitness/metric/coaching/history/CoachingHistoryFragmentPeer$ChartCallbacks", "onError", '\u01d9', "CoachingHistoryFragmentPeer.java", error);
       CoachingHistoryPeer peer = this.peer;
-      AnalyticsEvent event = HealthDataMappers.chartEvent(peer.getMetric());
+      AnalyticsEvent event = HealthDataMappers.metricChartAction(peer.getMetric());
       peer.eventLogger.endScreenLoad(event, error);
       View view = peer.fragment.getView();
       peer.errorView.showError(error, view);
    }
 
    public final void onSuccess(Object result) {
-      HistoryChartData chartData = (HistoryChartData)result;
+      PaginatedChartData chartData = (PaginatedChartData)result;
       // A period value that is not recognized becomes UNKNOWN_TIME_PERIOD instead of null.
       TimePeriod period = TimePeriod.fromValue(chartData.timePeriod);
       if (period == null) {
@@ -49,8 +49,8 @@ final class ChartCallbacks4 implements ResultCallback5 {
          CoachingHistoryPeer.getChart(fragment).getValue().setSelectionListener(new ChartItemListener(this, pageIndex));
          PageView chartPage = CoachingHistoryPeer.getChart(fragment);
          DataProcessor processor = DataProcessor.createForDataSourceType(peer.getMetric(), peer.metricKey);
-         chartPage.dataFormatter = ActivityMetricsHelper.createHourlyDataSource(peer.context, historyState.getTimePeriod(), HealthDataMappers.dataTypeOf(peer.getMetric()), processor);
-         ClickAnimator animator;
+         chartPage.transitionStyle = ActivityMetricsHelper.createHourlyDataSource(peer.context, historyState.getTimePeriod(), HealthDataMappers.toDataType(peer.getMetric()), processor);
+         TouchHandler animator;
          // There is no click animation when the period normalizes to unknown.
          if (normalizedPeriod == TimePeriod.UNKNOWN_TIME_PERIOD) {
             animator = TouchHandler.NONE;
@@ -61,7 +61,7 @@ final class ChartCallbacks4 implements ResultCallback5 {
          CoachingHistoryPeer.getChart(fragment).pageAnimator = animator;
          // The chart screen load is ended here only when the current page is not enabled.
          if (!((PointMessage)chartData.pages.get(pageIndex)).installFromAllNetworks_) {
-            peer.eventLogger.endScreenLoad(HealthDataMappers.chartEvent(peer.getMetric()));
+            peer.eventLogger.endScreenLoad(HealthDataMappers.metricChartAction(peer.getMetric()));
          }
       }
    }
