@@ -121,7 +121,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
             // Correction callbacks are bound for every session. Edit callbacks are bound only when
             // editing is enabled and the session is not active.
             peer.resources.bind(peer.correctionCallbacks);
-            if(peer.isEnabled && !peer.session.active)
+            if(peer.isEnabled && !peer.session.active_)
                 peer.resources.bind(peer.editCallbacks);
         } catch (Throwable error) {
             try {
@@ -146,9 +146,9 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
             // The start/end edit button is tinted and shown only for an enabled, inactive session;
             // otherwise it keeps the visibility it was inflated with.
-            if(peer.isEnabled && !peer.session.active) {
+            if(peer.isEnabled && !peer.session.active_) {
                 Drawable editStartEnd =
-                        ContextCompat2.getDrawable(peer.context, R.drawable.ic_edit);
+                        ContextCompat.getDrawable(peer.context, R.drawable.ic_edit);
                 // Throws here if the icon could not be loaded, instead of failing inside setTint.
                 editStartEnd.getClass();
                 editStartEnd.setTint(
@@ -184,7 +184,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
             if(peer.getSessionFragment() == null) {
                 // The activity spinner starts on the session's current activity type.
-                ActivityType defaultSleepType = ActivityType.forNumber(peer.session.activityType);
+                ActivityType defaultSleepType = ActivityType.forNumber(peer.session.state_);
 
                 ActivitySpinnerFragment fragment = ActivitySpinnerFragmentPeer.newFragment(
                         peer.toaster, defaultSleepType);
@@ -208,7 +208,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
             peer.loadSession();
 
-            if(peer.isEnabled && !peer.session.active) {
+            if(peer.isEnabled && !peer.session.active_) {
                 peer.futures.subscribe(peer.clock.loadSessionMetrics(), ScrollPolicy.DONT_CARE, peer.sessionCallbacks);
             }
             // Save starts disabled. SessionMetricsCallback.onResult enables it once the form has
