@@ -100,7 +100,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
       this.traceHelper.enterTrace();
       View view;
       try {
-         this.dispatchCreateView(inflater, container, savedInstanceState);
+         this.superOnCreateView(inflater, container, savedInstanceState);
          StepsHeartPointsFragmentPeer peer = this.getValue();
          view = inflater.inflate(R.layout.session_header_metrics_account, container, false);
          // The text views must be bound before subscribe, because the metrics callback writes into
@@ -110,7 +110,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
          peer.coachingText = (TextView)view.findViewById(R.id.exercise_coaching_metrics_text);
          // The screen load resumes before loading starts, so the callback's end or fail call
          // closes an open event.
-         peer.eventLogger.resumeScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN);
+         peer.eventLogger.resumeScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN);
          FutureSubscriber dataLoader = peer.dataLoader;
          FitnessDataHub metricsSource = peer.metricsSource;
          Session session = peer.session;
@@ -135,7 +135,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
    public final void onDetach() {
       TraceSpan span = this.traceHelper.enterTrace();
       try {
-         this.dispatchDetach();
+         this.superOnDetach();
          // destroyed is set only after dispatchDetach succeeds, so getValue() and onAttach reject
          // use from then on.
          this.destroyed = true;
