@@ -280,7 +280,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
       superOnSaveInstanceState(bundle);
       TopLevelNavigationPeer peer = getValue();
       // These keys must match the ones read back in onCreateView.
-      bundle.putBoolean("state_is_expanded", peer.speedDialFab.b);
+      bundle.putBoolean("state_is_expanded", peer.speedDialFab.isExpanded());
       bundle.putBoolean("state_is_visible", peer.visible);
     } catch (Throwable e) {
       try {
@@ -339,7 +339,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
     Bundle existing = this.arguments;
     // Arguments can be set once. Passing the same bundle again is allowed, but a different one is
     // rejected.
-    FragmentUtils.checkCanSetArguments(existing == null || existing == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dagger/fragmentpeers.md#argument");
+    FragmentUtils.checkArgumentsNotOverwritten(existing == null || existing == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dagger/fragmentpeers.md#argument");
     super.setArguments(bundle);
   }
 
