@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Fragment shell around a ProfileSleepFragmentPeer. The peer lives from onAttach to onDetach, and
  * the fragment also serves registry lookups and registrations.
  */
-public final class SleepScheduleFragment extends HiltFragmentBase24 implements PeeredFragment, ComponentHost {
+public final class SleepScheduleFragment extends HiltFragmentBase24 implements ValueSource, ComponentHost {
     private ProfileSleepFragmentPeer peer;
     private Context hiltContext;
     private boolean destroyed;
@@ -96,7 +96,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
     public final void onCreate(Bundle bundle) {
         traceHelper.enterTrace();
         try {
-            onCreateInternal(bundle);
+            superOnCreate(bundle);
             // Needs the peer from onAttach. The write listener is added here, before any view
             // exists.
             ProfileSleepFragmentPeer peer = this.getValue();
@@ -156,7 +156,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
             futureSubscriber.subscribe(new SyncTaskSupplier(peer.fitnessClient, 8), peer.sleepScheduleCallback);
             futureSubscriber.subscribe(new SyncTaskSupplier(peer.preferences, 2), peer.coachingCallback);
             // This screen-load event is opened here and must be closed by the peer's callbacks.
-            peer.analytics.startScreenLoad(AnalyticsEvent.SLEEP_COACHING_RECOMMENDED_SCHEDULE_LOAD);
+            peer.eventLogger.startScreenLoad(AnalyticsEvent.SLEEP_COACHING_RECOMMENDED_SCHEDULE_LOAD);
             if (view == null) {
                 String string = "Fragments without views cannot use Android event listeners such as @OnClick, @OnCheckedChange, @OnLongClick, etc.";
                 throw new IllegalStateException(string);
@@ -232,10 +232,10 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
     public final void onDestroyView() {
         TraceScope traceScope = traceHelper.enterTrace();
         try {
-            onDestroyViewInternal();
+            superOnDestroyView();
             // The registry is cleared only when the view field is null after
             // onDestroyViewInternal.
-            if (view == null) {
+            if (getView() == null) {
                 registry.clear();
             }
         } catch (Throwable throwable) {
