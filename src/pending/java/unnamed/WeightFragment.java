@@ -250,7 +250,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
       superOnDestroyView();
 
       // Listeners are cleared only when no view is left.
-      if (this.view == null) {
+      if (getView() == null) {
         this.presenterRegistry.clear();
       }
     }
