@@ -91,26 +91,26 @@ public final class ProfileSleepFragmentPeer
         builder.ensureMutable();
         final SleepProfileDetail limitDetail = (SleepProfileDetail)builder.instance;
         limit.getClass();
-        limitDetail.payload = limit;
+        limitDetail.data = limit;
         limitDetail.mode = 3;
         final TimeOffset startOffset = ProtoMapper.toProtoTimeOfDay(startTime);
         builder.ensureMutable();
         final SleepProfileDetail startDetail = (SleepProfileDetail)builder.instance;
         startOffset.getClass();
         startDetail.start = startOffset;
-        startDetail.bitField0 |= 0x1;
+        startDetail.count |= 0x1;
         final TimeOffset endOffset = ProtoMapper.toProtoTimeOfDay(endTime);
         builder.ensureMutable();
         final SleepProfileDetail endDetail = (SleepProfileDetail)builder.instance;
         endOffset.getClass();
         endDetail.finish = endOffset;
-        endDetail.bitField0 |= 0x2;
+        endDetail.count |= 0x2;
         return (SleepProfileDetail)builder.build();
     }
 
     private final boolean isEnabled()
     {
-        final int bitField0 = this.sleepSchedule.bitField0;
+        final int bitField0 = this.sleepSchedule.count;
         return (bitField0 & 0x1) != 0x0 && (bitField0 & 0x2) != 0x0;
     }
 
