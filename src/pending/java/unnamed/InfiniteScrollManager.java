@@ -58,7 +58,7 @@ public final class InfiniteScrollManager {
      * Throws IllegalStateException naming the caller if the fragment lifecycle is not yet CREATED.
      */
     public final void checkCreated(String s) {
-        FragmentUtils.checkState(this.fragment.getLifecycle().state.isAtLeast(LifecycleState.CREATED), "%s() can only be called after onCreate()!", s);
+        FragmentUtils.checkState(this.fragment.getLifecycle().getCurrentState().isAtLeast(LifecycleState.CREATED), "%s() can only be called after onCreate()!", s);
     }
 
     public final void loadInitialPage() {
