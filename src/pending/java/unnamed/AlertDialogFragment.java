@@ -147,11 +147,11 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     }
 
     @Override
-    public final void d()
+    public final void dismiss()
     {
-        try(ExecutionContext executionContext = Tracer.startTrace())
+        try(ExecutionContext executionContext = Tracer.beginScope())
         {
-            super.d();
+            super.dismiss();
         }
     }
 
@@ -485,7 +485,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
         try
         {
             super.onStart();
-            FutureUtils.onDialogStart(this);
+            TraceHelper.onFragmentStart(this);
             // viewCreated keeps the handler from being registered twice for the same view when
             // onStart runs again.
             if(mShowsDialog)
