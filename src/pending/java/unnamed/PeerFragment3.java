@@ -87,7 +87,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
         GoalFormatter value = this.getValue();
         DialogBuilder createDialogBuilder = ((ActivityHost) value.host)
                 .newDialogBuilder();
-        createDialogBuilder.setThemeRes(2132085566);
+        createDialogBuilder.setTitle(2132085566);
         createDialogBuilder.setMessage(
                 (CharSequence) value.title);
         createDialogBuilder.setPositiveButton(17039370);
@@ -105,10 +105,10 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     }
 
     @Override
-    public final void runInTrace() {
+    public final void dismiss() {
         TraceScope traceScope = TraceEnd.begin();
         try {
-            super.runInTrace();
+            super.dismiss();
         } catch (Throwable th) {
             closeResource(th, traceScope);
             throw th;
@@ -388,7 +388,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
             super.onStart();
             TraceHelper.reportStart(this);
             // Dialog fragments get an extra delayed start report.
-            if (this.showsDialog) {
+            if (this.mShowsDialog) {
                 TraceHelper.reportStartDelayed(this);
             }
         } catch (Throwable th) {
