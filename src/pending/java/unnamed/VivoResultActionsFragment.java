@@ -38,7 +38,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
    * stale peer.
    */
   @Override
-  public final VivoResultActionsFragmentPeer getPeer() {
+  public final VivoResultActionsFragmentPeer getValue() {
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
     } else {
@@ -107,7 +107,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
     try {
       // Super runs before the peer's listeners are registered on the event binder.
       superOnCreate(savedInstanceState);
-      VivoResultActionsFragmentPeer peer = getPeer();
+      VivoResultActionsFragmentPeer peer = getValue();
       ViewEventBinder eventBinder = peer.eventBinder;
       eventBinder.register(peer.measurementListener);
       eventBinder.register(peer.saveListener);
@@ -130,7 +130,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
     try {
 
       superOnCreateView(inflater, parent, savedInstanceState);
-      VivoResultActionsFragmentPeer peer = getPeer();
+      VivoResultActionsFragmentPeer peer = getValue();
       // The save button takes saveButtonEnabled as it is when the view is built. The shown event
       // is logged on every view creation.
       view = inflater.inflate(2131624443, parent, false);
@@ -236,12 +236,12 @@ public final class VivoResultActionsFragment extends HiltFragment8
       // Click and event bindings use a subscriber tied to this view; super runs last.
       FutureSubscriber AccountCallback = TraceHelper.newSubscriber(this);
       AccountCallback.view = view;
-      VivoResultActionsFragmentPeer peer = getPeer();
+      VivoResultActionsFragmentPeer peer = getValue();
       ((View) AccountCallback.view).findViewById(2131428532).setTag(2131428853, "VivoResultActionsFragment: save clicked");
       AccountCallback.bindClick(((View) AccountCallback.view).findViewById(2131428532), new SleepClickListener(peer, 16, null));
       Class eventType;
       eventType = ActivityModule.class;
-      VivoResultActionsFragmentPeer peer2 = getPeer();
+      VivoResultActionsFragmentPeer peer2 = getValue();
       // ActivityModule and HostModule events go to separate handler variants on the same peer.
       TraceHelper.listen(this, eventType, new MultiActionHandler(peer2, 2));
       TraceHelper.listen(this, HostModule.class, new MultiActionHandler(peer2, 3));
