@@ -102,13 +102,13 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
       preferenceCategory.J(categoryTitle);
       preferenceCategory.U();
       preferenceScreen.Y(preferenceCategory);
-      settingsFragmentPeer.announcementPreference = new ListPreference(context, null);
-      settingsFragmentPeer.announcementPreference.E("ANNOUNCEMENT_KEY");
-      settingsFragmentPeer.announcementPreference.U();
+      settingsFragmentPeer.unitPreference = new ListPreference(context, null);
+      settingsFragmentPeer.unitPreference.E("ANNOUNCEMENT_KEY");
+      settingsFragmentPeer.unitPreference.U();
       String announcementTitle = settingsFragment.getString(2132084803);
-      settingsFragmentPeer.announcementPreference.J(announcementTitle);
+      settingsFragmentPeer.unitPreference.J(announcementTitle);
       // "%s" lets the summary show the currently selected entry.
-      settingsFragmentPeer.announcementPreference.n("%s");
+      settingsFragmentPeer.unitPreference.n("%s");
       
       // The list shows these entries in this order: none, the two distances, then times from
       // longest to shortest.
@@ -122,8 +122,8 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
     	  ActiveModeSettingsFragmentPeer.settingValueString(ActiveModeSetting.SECONDS_30)
       };
 
-      settingsFragmentPeer.announcementPreference.h = entries;
-      Preference announcementPreference = settingsFragmentPeer.announcementPreference;
+      settingsFragmentPeer.unitPreference.h = entries;
+      Preference announcementPreference = settingsFragmentPeer.unitPreference;
       Subscriber tracer = settingsFragmentPeer.subscriber;
       DisplayPreferenceChangeListener changeListener = new DisplayPreferenceChangeListener(settingsFragmentPeer, 1);
       // The change listener is wrapped so that every preference change runs inside a named trace.
@@ -240,8 +240,8 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
          super.onCreate(bundle);
          // This needs the peer, so it relies on onAttach having run first.
          ActiveModeSettingsFragmentPeer settingsPeer = this.getValue();
-         settingsPeer.subscriptionMixin.subscribe(settingsPeer.settingsDataService.dataSource(), ScrollPolicy.DONT_CARE, settingsPeer.settingsCallbacks);
-         settingsPeer.callbackRegistry.register(settingsPeer.announcementCallback);
+         settingsPeer.subscriptionMixin.subscribe(settingsPeer.settingsDataService.dataSource(), ScrollPolicy.DONT_CARE, settingsPeer.loadCallback);
+         settingsPeer.viewEventBinder.register(settingsPeer.updateCallback);
       } catch (Throwable e) {
          try {
             TraceEnd.end();
