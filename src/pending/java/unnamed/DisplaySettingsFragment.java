@@ -135,7 +135,7 @@ public final class DisplaySettingsFragment
         Subscriber subscriber = peer.featureFlags;
         Preference.OnPreferenceChangeListener listener = new DisplayPreferenceChangeListener(peer, 0);
         // Theme changes go through listener case 0, wrapped with the log label given here.
-        themePreference.n = new ValueChangeListener(subscriber, "App theme setting changed", listener);
+        themePreference.n = new TracedPreferenceChangeListener(subscriber, "App theme setting changed", listener);
         // Runs after the entry values are assigned, so the current theme can be matched against
         // them.
         peer.applyTheme();
@@ -174,7 +174,7 @@ public final class DisplaySettingsFragment
         // Case id 2 falls through to the listener's default branch, which stores the start day.
         Preference.OnPreferenceChangeListener listener2 = new DisplayPreferenceChangeListener(peer, 2);
         ListPreference calendarPref = peer.calendarPreference;
-        calendarPref.n = new ValueChangeListener(subscriber, "Start day of week setting changed", listener2);
+        calendarPref.n = new TracedPreferenceChangeListener(subscriber, "Start day of week setting changed", listener2);
         category.Y(peer.calendarPreference);
     }
 
