@@ -19,10 +19,10 @@ final class ChartCallbacks5 implements ResultCallback {
         responsePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : responsePeriod;
     SampledMetricHistoryFragmentPeer peer = this.peer;
     long trackedTime = response.timestamp;
-    NavigationState navigationState = peer.navigationState;
+    HistoryNavigatorMixin navigationState = peer.navigationState;
     // Responses the navigation state does not accept as new for this period and timestamp are
     // logged and dropped, so the chart is left as it is.
-    if (!navigationState.hasNewData(timePeriod, trackedTime)) {
+    if (!navigationState.matchesTimePeriod(timePeriod, trackedTime)) {
       ((LogContext)
               ((LogContext) SampledMetricHistoryFragmentPeer.LOGGER.atWarning())
                   .withLogSite(
@@ -30,7 +30,7 @@ final class ChartCallbacks5 implements ResultCallback {
                       "onNewData",
                       499,
                       "SampledMetricHistoryFragmentPeer.java"))
-          .logMessage("stale data received in chart callbacks");
+          .log("stale data received in chart callbacks");
       return;
     }
     ChartView chartView = (ChartView) peer.hostFragment.requireView().findViewById(R.id.bar_chart);
@@ -91,7 +91,7 @@ final class ChartCallbacks5 implements ResultCallback {
                     "SampledMetricHistoryFragmentPeer.java");
     SampledMetricHistoryFragmentPeer peer = this.peer;
     MetricType metricType = peer.metricType;
-    logContext.logFormatted("Error loading chart data for sampled metric %s", metricType.name());
+    logContext.log("Error loading chart data for sampled metric %s", metricType.name());
     peer.eventTracker.endScreenLoad(HealthDataMappers.metricChartAction(metricType), t);
     peer.errorHandler.handleError(t, peer.hostFragment.requireView());
   }
