@@ -69,8 +69,8 @@ public final class MenstruationCardContent implements CardController {
             FlowIntensity flow;
             // Only valueCase 1 holds a flow number. Other cases, and numbers with no
             // FlowIntensity, map to FLOW_UNSPECIFIED.
-            if (day.valueCase == 1) {
-                flow = FlowIntensity.forNumber((Integer) day.value);
+            if (day.version == 1) {
+                flow = FlowIntensity.fromCode((Integer) day.payload);
                 if (flow == null) {
                     flow = FlowIntensity.FLOW_UNSPECIFIED;
                 }
@@ -81,7 +81,7 @@ public final class MenstruationCardContent implements CardController {
         }
         ReadOnlyMap flowIntensitySleepEventMap = flowBuilder.build(false);
 
-        AppContext layoutParameters = summary.interval;
+        DateRangeHolder layoutParameters = summary.interval;
         DayValue start = layoutParameters.getStart().toDate();
         DayValue end = layoutParameters.getEnd().toDate();
         ViewGroup barLayout = (ViewGroup) card.findViewById(2131427591);
