@@ -57,13 +57,13 @@ public final class SessionCacheLoader implements ScopedFunction {
                     SessionSnapshot snapshot = (SessionSnapshot) builder.instance;
                     snapshot.session_ = session;
                     // Bit 1 is set together with session, and bit 2 together with location.
-                    snapshot.kind |= 1;
+                    snapshot.flags_ |= 1;
 
                     Measurement location = (Measurement) ((ImmutableList) sessionsOpt.value()).get(index);
                     builder.copyOnWrite();
                     SessionSnapshot snapshot2 = (SessionSnapshot) builder.instance;
                     snapshot2.location_ = location;
-                    snapshot2.kind |= 2;
+                    snapshot2.flags_ |= 2;
 
                     results.add((SessionSnapshot) builder.build());
                 }
