@@ -145,10 +145,10 @@ public final class ViewModelData {
         // These lazies receive this, so they are created only after every injected field is
         // assigned. The selectors 12 and 13 pick which value each TaskRunner produces.
         final TaskRunner taskRunner1 = new TaskRunner(this, 12);
-        final LazyImpl lazyImpl1 = new LazyImpl(taskRunner1);
+        final Lazy lazyImpl1 = kotlin.LazyKt.lazy(taskRunner1);
         this.sharedStateLazy = lazyImpl1;
         final TaskRunner taskRunner2 = new TaskRunner(this, 13);
-        final LazyImpl lazyImpl2 = new LazyImpl(taskRunner2);
+        final Lazy lazyImpl2 = kotlin.LazyKt.lazy(taskRunner2);
         this.pagerLazy = lazyImpl2;
     }
 
