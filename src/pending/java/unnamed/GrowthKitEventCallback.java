@@ -51,10 +51,10 @@ public final class GrowthKitEventCallback implements Callback4 {
         Object executor = clock.executor;
         Object source = clock.source;
         source.getClass();
-        ComposableFuture submitted = ComposableFuture.from(((ExecutorHandle) executor).submit(new IndexedCallable(source, 15)));
+        ChainedFuture submitted = ChainedFuture.from(((ExecutorHandle) executor).submit(new IndexedCallable(source, 15)));
         Object data = clock.data;
         // The event is sent only after the submitted task completes. The transform and the final
         // callback run on the same executor.
-        FutureOps.addCallback(ComposableFuture.from(FutureOps.transform(submitted, TraceWrappers.wrap(new SourceArgumentTask(event, str, 12, null)), (Executor) executor)), new FunctionDispatcher3(18), (Executor) executor);
+        Futures.addCallback(ChainedFuture.from(Futures.transform(submitted, TraceWrappers.wrap(new SourceArgumentTask(event, str, 12, null)), (Executor) executor)), new FunctionDispatcher3(18), (Executor) executor);
     }
 }
