@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextHolderProvider implements ValueFactory {
-    private final DependencyProvider contextHolder;
+public final class ContextHolderProvider implements Provider2 {
+    private final Provider3 contextHolder;
 
-    public ContextHolderProvider(DependencyProvider contextHolder) {
+    public ContextHolderProvider(Provider3 contextHolder) {
         this.contextHolder = contextHolder;
     }
 
