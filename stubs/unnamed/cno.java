@@ -45,10 +45,6 @@ public final class cno {
         return 5;
     }
 
-    public boolean isPrimaryKey() {
-        return primaryKeyPosition > 0;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {
