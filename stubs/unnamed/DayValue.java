@@ -127,4 +127,9 @@ public final class DayValue implements Comparable<DayValue> {
     org.joda.time.Interval interval = joda.toInterval();
     return new DateRangeHolder(interval.getStartMillis(), interval.getEndMillis());
   }
+
+  /** This day at the time of day, with no zone (Joda's toLocalDateTime(LocalTime)). */
+  public CalendarDate withTime(LocalTimeValue time) {
+    return new CalendarDate(joda.toLocalDateTime(org.joda.time.LocalTime.fromMillisOfDay(time.localMillis)));
+  }
 }

@@ -32,11 +32,11 @@ public final class SleepCoachingController {
         this.clock = clock;
     }
 
-    public static EventTimestamp toRecord(TimeInstant instant) {
-        ProtoDate date = instant.b;
+    public static EventTimestamp toRecord(LocalDateTimeProto instant) {
+        ProtoDate date = instant.date;
         DayValue sleepEvent = ProtoMapper.fromProtoDate(date == null ? ProtoDate.DEFAULT_INSTANCE : date);
-        TimeOfDayProto time = instant.c;
-        return sleepEvent.withTime(ProtoMapper.toTime(time == null ? TimeOfDayProto.defaultInstance : time)).toDateTime(null);
+        TimeOffset time = instant.time;
+        return sleepEvent.withTime(ProtoMapper.fromProtoTimeOfDay(time == null ? TimeOffset.defaultInstance : time)).toDateTime(null);
     }
 
     public final AsyncService createTask() {
