@@ -60,7 +60,7 @@ final class ConsistencyCheckCallback implements Callback4 {
 
     String checkTypeDesc = ActivityMetricsHelper.describeCheckType(
             this.checker.getRetryCount());
-    int checkStatus = ConsistencyCheckStorage.checkStatusOf(summary.count);
+    int checkStatus = ConsentMapper.valueForCheck10(summary.count);
     // A status of 0 is treated as 1, which the switch reports as CHECK_UNKNOWN.
     if (checkStatus == 0) {
       checkStatus = 1;
@@ -95,11 +95,11 @@ final class ConsistencyCheckCallback implements Callback4 {
     SessionSummaryMessage message = (SessionSummaryMessage) builder.b;
     // The stored check type is getRetryCount() minus one, so 3 is stored as 2. Setting bit 2 marks
     // the field as present.
-    message.checkType = checkType - 1;
+    message.total = checkType - 1;
     message.flags |= 2;
     SessionSummaryMessage updated = (SessionSummaryMessage) builder.w();
 
     // Save the updated summary
-    this.worker.resultStore.save(updated);
+    this.worker.resultStore.onResults(updated);
   }
 }

@@ -28,6 +28,6 @@ public final class HeaderDataService {
    * another zone.
    */
   public static EventTimestamp fromMillis(long millis) {
-    return new EventTimestamp(millis, TimeZoneHelper.systemDefault()).withZone().startOfDay();
+    return new EventTimestamp(millis, org.joda.time.DateTimeZone.getDefault()).startOfDay();
   }
 }

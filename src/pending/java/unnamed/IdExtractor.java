@@ -200,7 +200,7 @@ public final class IdExtractor implements Function {
                         : opt2).orElse(Stream.of());
                 break;
             case 17:
-                result = ((SessionInterval) input).d;
+                result = ((SessionInterval) input).identifier;
                 break;
             case 18:
                 EventBase event3 = (EventBase) input;
@@ -225,7 +225,7 @@ public final class IdExtractor implements Function {
                 if (start == null) throw new NullPointerException("Null startTime");
                 Instant end = Instant.ofEpochMilli(interval.endTimeMillis);
                 if (end == null) throw new NullPointerException("Null endTime");
-                DataSource dataSource = FitnessUtil.fromDataSource(entity.dataSource.c);
+                DataSource dataSource = FitnessUtil.fromDataSource(entity.dataSource.dataSource);
                 result = new UidInterval(uid, start, end, dataSource);
                 break;
         }

@@ -46,7 +46,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
             "HeaderDataServiceImpl.java");
         // Starts at the start of the captured day, so every header timestamp lands on a day
         // boundary.
-        EventTimestamp first = ((EventTimestamp) this.captured).withZone().startOfDay();
+        EventTimestamp first = ((EventTimestamp) this.captured).startOfDay();
         ImmutableListBuilder headers = new ImmutableListBuilder(4);
         while (true) {
           TimeRange9 timeRange9 = (TimeRange9) this.dependency;
