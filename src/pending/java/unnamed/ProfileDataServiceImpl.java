@@ -25,7 +25,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
   public final ClientCache clientCache;
     public final PeopleClient peopleClient;
   public final MainController clock;
-    private final PeopleConfigHolder peopleConfig;
+    private final FitnessRequest peopleConfig;
     public final FitnessUtil2 clockSource;
   /**
      * Executor used to process futures from subcomponents.
@@ -37,7 +37,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
 
     public ProfileDataServiceImpl(SyncContext cache,
           ClientCache clientCache, SettingsStore settingsStore, DataRepository profileStore,
-          PeopleClient personalInfoCache, MainController clock, PeopleConfigHolder peopleConfig,
+          PeopleClient personalInfoCache, MainController clock, FitnessRequest peopleConfig,
                                   AccountConfig cacheConfig, FitnessFirstPartyStub accountConfigProvider, long refreshIntervalMillis, long identifier, Executor executor, PendingOperationTracker logger, FitnessUtil2 now) {
       this.accountStore = cache;
       this.clientCache = clientCache;
@@ -79,7 +79,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       FitnessDataRequest personalInfo = (FitnessDataRequest) this.peopleConfig;
       ServiceStub stub = (ChildNode) personalInfo.childNode.withDeadlineAfter(personalInfo.timeout, TimeUnit.SECONDS);
       StubConfig channel = stub.channel;
-      PeopleRequest request = FitnessDataRequest.DEFAULT_REQUEST;
+      Envelope request = FitnessDataRequest.DEFAULT_REQUEST;
       ComponentHolder2 method = ChildNode.getPeopleMethod;
       // Lazily creates the method descriptor once, guarded by double-checked locking.
       if (method == null) {
@@ -90,7 +90,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
                   builder.type = MethodType.UNARY;
                   builder.fullMethodName = ComponentHolder2.generateFullMethodName("google.internal.people.v2.InternalPeopleService", "GetPeople");
                   builder.markSampled();
-                  PeopleRequest defaultRequest = PeopleRequest.DEFAULT_INSTANCE;
+                  Envelope defaultRequest = Envelope.DEFAULT_INSTANCE;
                   ExtensionTable registry = ProtoMarshallers.globalRegistry;
                   builder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                   PeopleResponse defaultResponse = PeopleResponse.DEFAULT_INSTANCE;
@@ -112,7 +112,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       // accountConfigProvider itself keeps no deadline.
       ServiceStub stub = (FitnessFirstPartyStub) accountConfigProvider.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
       StubConfig channel = stub.channel;
-      ProtoDummy request = ProtoDummy.DEFAULT_INSTANCE;
+      EmptyMessage request = EmptyMessage.DEFAULT_INSTANCE;
       ComponentHolder2 method = ComponentUtils.componentE;
       // Lazily creates the method descriptor once, guarded by double-checked locking.
       if (method == null) {

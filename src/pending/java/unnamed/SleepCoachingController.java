@@ -32,10 +32,10 @@ public final class SleepCoachingController {
         this.clock = clock;
     }
 
-    public static EventTimestamp toRecord(LocalDateTimeProto instant) {
-        ProtoDate date = instant.date;
+    public static EventTimestamp toRecord(CoachingDateTime instant) {
+        ProtoDate date = instant.b;
         DayValue sleepEvent = ProtoMapper.fromProtoDate(date == null ? ProtoDate.DEFAULT_INSTANCE : date);
-        TimeOffset time = instant.time;
+        TimeOffset time = instant.c;
         return sleepEvent.withTime(ProtoMapper.fromProtoTimeOfDay(time == null ? TimeOffset.defaultInstance : time)).toDateTime(null);
     }
 
