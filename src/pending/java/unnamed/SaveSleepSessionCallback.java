@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
 /** Called when the {@link AddSleepSessionFragment} finishes saving. */
 final class SaveSleepSessionCallback implements ResultCallback4 {
 
@@ -12,14 +14,14 @@ final class SaveSleepSessionCallback implements ResultCallback4 {
   @Override
   public void onSuccess(Object data, Object obj) {
     // data must be a SaveResult, or the cast throws ClassCastException.
-    SaveResult result = (SaveResult) data;
+    ProtoParsers$InternalDontUse result = (ProtoParsers$InternalDontUse) data;
     Void value = (Void) obj;
 
     AnalyticsEvent event = AnalyticsEvent.SLEEP_ADD;
     MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
 
-    SessionOptions options =
-        ((SessionOptions) result.getExtension(SessionOptions.defaultInstance, peer.sessionData));
+    RawMetrics options =
+        ((RawMetrics) result.getMessage(RawMetrics.defaultInstance, peer.sessionData));
     builder.ensureMutable();
     SyncPayload payload = (SyncPayload) builder.instance;
     // getClass() is a null check: a null extension throws NullPointerException before it is
@@ -41,7 +43,7 @@ final class SaveSleepSessionCallback implements ResultCallback4 {
 
   @Override
   public void onFailure(Object data, Throwable failure) {
-    SaveResult result = (SaveResult) data;
+    ProtoParsers$InternalDontUse result = (ProtoParsers$InternalDontUse) data;
     LoggingUtils.logWithCause(
             AddSleepSessionFragmentPeer.logger.atSevere(),
             "Error adding sleep session",
@@ -58,8 +60,8 @@ final class SaveSleepSessionCallback implements ResultCallback4 {
     AnalyticsEvent event = AnalyticsEvent.SLEEP_ADD;
     MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
 
-    SessionOptions options =
-        ((SessionOptions) result.getExtension(SessionOptions.defaultInstance, peer.sessionData));
+    RawMetrics options =
+        ((RawMetrics) result.getMessage(RawMetrics.defaultInstance, peer.sessionData));
     builder.ensureMutable();
     SyncPayload payload = (SyncPayload) builder.instance;
     options.getClass();

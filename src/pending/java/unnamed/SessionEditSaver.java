@@ -323,7 +323,7 @@ public final class SessionEditSaver implements Runnable {
 
         // Progress and the tracked operation start only after every check has passed.
         fullSessionEditFragmentPeer.showProgressDialog();
-        fullSessionEditFragmentPeer.operationTracker.start(AnalyticsEvent.SESSION_EDIT);
+        fullSessionEditFragmentPeer.navigator.startAction(AnalyticsEvent.SESSION_EDIT);
         ViewEventBinder binder = fullSessionEditFragmentPeer.resources;
         // sessionUpdater.update receives the old request. TaskCallback, which holds the new
         // request, and then OnboardingTaskFunction run on its result in turn.

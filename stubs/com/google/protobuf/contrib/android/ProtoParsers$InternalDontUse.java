@@ -55,4 +55,21 @@ public final class ProtoParsers$InternalDontUse implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByteArray(bytes());
     }
+
+    /**
+     * The message, parsed as the type of defaultInstance with the extension registry when it came
+     * from a parcel (ProtoParsers.getTrusted: the bytes were written by this program, so a parse
+     * failure is a bug and is thrown unchecked).
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends MessageLite> T getMessage(T defaultInstance, Object extensionRegistry) {
+        if (message != null) {
+            return (T) message;
+        }
+        try {
+            return unnamed.ProtoMessage.parseFrom(defaultInstance, bytes, extensionRegistry);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
