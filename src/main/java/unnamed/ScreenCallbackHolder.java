@@ -76,4 +76,12 @@ public final class ScreenCallbackHolder {
         item.setEnabled(state == SHOWN);
         item.setActionView(state == BUSY ? new ProgressBar(context) : null);
     }
+
+    private static final int DISABLED = 3;
+
+    /** Shows the action greyed out: in the menu but not tappable, until it is shown or hidden again. */
+    public void disable() {
+        this.state = DISABLED;
+        apply();
+    }
 }

@@ -38,18 +38,18 @@ public final class SessionEditSaver implements Runnable {
         activitySpinnerFragment = fullSessionEditFragmentPeer.getSessionFragment();
         activitySpinnerFragment.getClass();
 
-        startTime = pickerFragment.getValue().start.millis;
-        endTime = pickerFragment.getValue().end.millis;
+        startTime = pickerFragment.getValue().startRange.millis;
+        endTime = pickerFragment.getValue().endRange.millis;
         WeightFragmentPeer pickerPeer = pickerFragment.getValue();
         // The duration spans the picker's start to end; for example, 10:00 to 10:45 gives
         // 2,700,000 ms.
-        durationMillis = new Duration2(pickerPeer.start, pickerPeer.end).millis;
+        durationMillis = new Duration2(pickerPeer.startRange, pickerPeer.endRange).millis;
 
         SessionEditFragment fragment = fullSessionEditFragmentPeer.fragment;
-        displayType = FullSessionEditFragmentPeer.nameField(fragment).getText().toString();
+        displayType = FullSessionEditFragmentPeer.findFirstTextView(fragment).getText().toString();
         // Notes are trimmed; the name is not.
-        note = FullSessionEditFragmentPeer.notesField(fragment).getText().toString().trim();
-        type = activitySpinnerFragment.getValue().selectedActivityType();
+        note = FullSessionEditFragmentPeer.findSecondTextView(fragment).getText().toString().trim();
+        type = activitySpinnerFragment.getValue().getSelectedActivityType();
 
         MessageBuilder messageBuilder = Session.DEFAULT_INSTANCE.createBuilder();
         String sessionId = fullSessionEditFragmentPeer.session.id_;
@@ -140,11 +140,11 @@ public final class SessionEditSaver implements Runnable {
         MetricLoggingFragmentPeer stepsPeer = metricsFragment.getValue();
         Optional steps;
         // A hidden input always leaves steps unset.
-        if (stepsPeer.stepsInput.getVisibility() == View.GONE) {
+        if (stepsPeer.thirdField.getVisibility() == View.GONE) {
             steps = Optional.empty();
         } else {
             try {
-                String text = stepsPeer.stepsInput.getText().toString().trim();
+                String text = stepsPeer.thirdField.getText().toString().trim();
                 // Blank or unparsable text makes parse throw, and the catch turns that into empty.
                 // Parsing depends on the locale and stops at the first non-integer character:
                 // "1,234" gives 1234 in a US locale, and "12.7" gives 12. Values outside int range
@@ -174,11 +174,11 @@ public final class SessionEditSaver implements Runnable {
 
         MetricLoggingFragmentPeer caloriesPeer = metricsFragment.getValue();
         Optional caloriesBurned;
-        if (caloriesPeer.caloriesInput.getVisibility() == View.GONE) {
+        if (caloriesPeer.firstField.getVisibility() == View.GONE) {
             caloriesBurned = Optional.empty();
         } else {
             try {
-                String text = caloriesPeer.caloriesInput.getText().toString().trim();
+                String text = caloriesPeer.firstField.getText().toString().trim();
                 int value = NumberFormat.getIntegerInstance().parse(text).intValue();
                 if (text.isEmpty()) {
                     caloriesBurned = Optional.empty();
@@ -217,11 +217,11 @@ public final class SessionEditSaver implements Runnable {
 
         MetricLoggingFragmentPeer distancePeer = metricsFragment.getValue();
         Optional distance;
-        if (distancePeer.distanceInput.getVisibility() == View.GONE) {
+        if (distancePeer.secondField.getVisibility() == View.GONE) {
             distance = Optional.empty();
         } else {
             try {
-                String text = distancePeer.distanceInput.getText().toString().trim();
+                String text = distancePeer.secondField.getText().toString().trim();
                 // Distance accepts decimals and is passed through toMeters with the user's
                 // distance unit before it is stored.
                 double value = NumberFormat.getNumberInstance().parse(text).doubleValue();
@@ -254,7 +254,7 @@ public final class SessionEditSaver implements Runnable {
         solarState.kind_ |= 8;
         solarState.altitude_ = heartPoints;
 
-        float activeMinutes = sliderFragment.getValue().activeMinutes;
+        float activeMinutes = sliderFragment.getValue().moveMinutes;
         solarStateBuilder.copyOnWrite();
         solarState = (SolarState)solarStateBuilder.instance;
         solarState.kind_ |= 16;
@@ -309,13 +309,13 @@ public final class SessionEditSaver implements Runnable {
             // A field value of 1 marks calories and 2 marks distance; any other value marks steps.
             switch(((ValidationError) validationError.get()).field -1){
                 case 0:
-                    MetricLoggingFragmentPeer.showInvalid(mlPeer3.caloriesInput, mlPeer3.caloriesLayout, mlPeer3.caloriesErrorView);
+                    MetricLoggingFragmentPeer.bindWatcher(mlPeer3.firstField, mlPeer3.energyLayout, mlPeer3.firstWatcher);
                     break;
                 case 1:
-                    MetricLoggingFragmentPeer.showInvalid(mlPeer3.distanceInput, mlPeer3.distanceLayout, mlPeer3.distanceErrorView);
+                    MetricLoggingFragmentPeer.bindWatcher(mlPeer3.secondField, mlPeer3.distanceLayout, mlPeer3.secondWatcher);
                     break;
                 default:
-                    MetricLoggingFragmentPeer.showInvalid(mlPeer3.stepsInput, mlPeer3.stepsLayout, mlPeer3.stepsErrorView);
+                    MetricLoggingFragmentPeer.bindWatcher(mlPeer3.thirdField, mlPeer3.fieldLayout, mlPeer3.thirdWatcher);
                     break;
             }
             return;

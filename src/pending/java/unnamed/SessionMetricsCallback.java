@@ -36,17 +36,17 @@ final class SessionMetricsCallback implements ResultCallback5 {
     int steps = fullSessionEditFragmentPeer.sessionData.zone_;
     // Zero or negative values leave the input's text untouched.
     if (steps > 0) {
-      metricLoggingFragmentPeer.stepsInput.setText(Clock.formatCount(steps));
+      metricLoggingFragmentPeer.thirdField.setText(StepCountFormatter.format(steps));
     }
     MetricLoggingFragmentPeer metricLoggingFragmentPeer2 = metricLoggingFragment.getValue();
     double calories = fullSessionEditFragmentPeer.sessionData.longitude_;
     if (calories > 0.0) {
-      metricLoggingFragmentPeer2.caloriesInput.setText(Clock.formatEnergy(metricLoggingFragmentPeer2.unitPreferences.getEnergyUnit(), calories));
+      metricLoggingFragmentPeer2.firstField.setText(EnergyFormatter.format(metricLoggingFragmentPeer2.unitPreferences.getEnergyUnit(), calories));
     }
     MetricLoggingFragmentPeer metricLoggingFragmentPeer3 = metricLoggingFragment.getValue();
     double distance = fullSessionEditFragmentPeer.sessionData.latitude_;
     if (distance > 0.0) {
-      metricLoggingFragmentPeer3.distanceInput.setText(Clock.formatDistance(metricLoggingFragmentPeer3.unitPreferences.getLengthUnitSystem(), distance));
+      metricLoggingFragmentPeer3.secondField.setText(Clock.formatDistance(metricLoggingFragmentPeer3.unitPreferences.getLengthUnitSystem(), distance));
     }
     WeightFragment pickerFragment = fullSessionEditFragmentPeer.getPickerFragment();
     pickerFragment.getClass();
@@ -59,7 +59,7 @@ final class SessionMetricsCallback implements ResultCallback5 {
     if (ActivityMetricsHelper.hasNotes(session)) {
       FullSessionEditFragmentPeer.findSecondTextView(fragment).setText(session.category_);
     }
-    pickerFragment.getValue().setRange(new EventTimestamp(session.startMs_), new EventTimestamp(session.endMs_));
+    pickerFragment.getValue().showRange(new EventTimestamp(session.startMs_), new EventTimestamp(session.endMs_));
     IntensitySliderFragmentPeer intensitySliderFragmentPeer = intensitySliderFragment.getValue();
     ActivityType activityType = ActivityType.forNumber(session.state_);
     int activeMinutes = fullSessionEditFragmentPeer.sessionData.altitude_;
@@ -77,7 +77,7 @@ final class SessionMetricsCallback implements ResultCallback5 {
     // active minutes.
     intensitySliderFragmentPeer2.setHeartPointsAndMinutes(loadedData.speed_, loadedData.altitude_);
     // Enabled last, once every input has been filled.
-    fullSessionEditFragmentPeer.saveAction.enable(new SessionEditSaver(fullSessionEditFragmentPeer));
+    fullSessionEditFragmentPeer.saveAction.show(new SessionEditSaver(fullSessionEditFragmentPeer));
   }
 
   @Override
