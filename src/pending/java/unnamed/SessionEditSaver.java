@@ -248,17 +248,19 @@ public final class SessionEditSaver implements Runnable {
 
         // Heart points and active minutes are always written, unlike the three typed metrics,
         // which can stay unset.
-        int heartPoints = sliderFragment.getValue().heartPoints;
+        // Bit 8 (altitude_) holds the active minutes and bit 16 (speed_) the heart points, as
+        // SessionMetricsCallback and AddActivityFragmentPeer read and write them.
+        int activeMinutes = sliderFragment.getValue().moveMinutes;
         solarStateBuilder.copyOnWrite();
         SolarState solarState = (SolarState)solarStateBuilder.instance;
         solarState.kind_ |= 8;
-        solarState.altitude_ = heartPoints;
+        solarState.altitude_ = activeMinutes;
 
-        float activeMinutes = sliderFragment.getValue().moveMinutes;
+        float heartPoints = sliderFragment.getValue().heartPoints;
         solarStateBuilder.copyOnWrite();
         solarState = (SolarState)solarStateBuilder.instance;
         solarState.kind_ |= 16;
-        solarState.speed_ = activeMinutes;
+        solarState.speed_ = heartPoints;
 
         solarState = (SolarState)solarStateBuilder.build();
         MessageBuilder solarRequestBuilder = SolarRequest.DEFAULT_INSTANCE.createBuilder();
@@ -271,7 +273,7 @@ public final class SessionEditSaver implements Runnable {
         solarRequest.session_ = data;
         solarRequest.kind_ |= 1;
 
-        SolarState originalMetrics = fullSessionEditFragmentPeer.originalMetrics();
+        SolarState originalMetrics = fullSessionEditFragmentPeer.buildSessionProto();
         solarRequestBuilder.copyOnWrite();
         solarRequest = (SolarRequest)solarRequestBuilder.instance;
         originalMetrics.getClass();
@@ -327,15 +329,15 @@ public final class SessionEditSaver implements Runnable {
         ViewEventBinder binder = fullSessionEditFragmentPeer.resources;
         // sessionUpdater.update receives the old request. TaskCallback, which holds the new
         // request, and then OnboardingTaskFunction run on its result in turn.
-        ChainedFuture future = ChainedFuture.from(fullSessionEditFragmentPeer.sessionUpdater
-                .update(oldSolarRequest, false));
+        ChainedFuture future = ChainedFuture.from(fullSessionEditFragmentPeer.formatter
+                .deleteSession(oldSolarRequest, false));
 
         TaskCallback taskCallback = new TaskCallback(fullSessionEditFragmentPeer,
                 newSolarRequest, 5);
         InlineExecutor executor = InlineExecutor.INSTANCE;
 
-        ResourceCacheHelper responseCallback = ResourceCacheHelper.forFuture(
-                future.transform(taskCallback, executor).
+        ResourceCacheHelper responseCallback = ResourceCacheHelper.fromSource(
+                future.transformAsync(taskCallback, executor).
                         transform(new OnboardingTaskFunction(fullSessionEditFragmentPeer, 8), executor));
         double distanceTolerance = RawMetricsBuilder.KM_PER_TEN_MILES;
         SolarState d0 = oldSolarRequest.solar_;
@@ -391,7 +393,7 @@ public final class SessionEditSaver implements Runnable {
         sessionFlags8.synced = activeMinutesChanged;
 
         // The change flags travel with the update future to correctionCallbacks.
-        binder.bindFuture(responseCallback, ResourceCacheHelper.forValue((RawMetrics)builder.build()),
+        binder.bindFuture(responseCallback, ResourceCacheHelper.fromProtoSource((RawMetrics)builder.build()),
                 fullSessionEditFragmentPeer.correctionCallbacks);
     }
 }

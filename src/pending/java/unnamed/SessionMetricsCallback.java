@@ -17,9 +17,9 @@ final class SessionMetricsCallback implements ResultCallback5 {
     FullSessionEditFragmentPeer fullSessionEditFragmentPeer = this.peer;
     // The retry click is wrapped by clickTracer. Save is turned off so nothing can be submitted
     // without loaded metrics.
-    AppSnackbar snackbar = AppSnackbar.make(fullSessionEditFragmentPeer.fragment.requireView(), R.string.error_session_edit_metrics, -2);
+    SnackbarWrapper snackbar = SnackbarWrapper.make(fullSessionEditFragmentPeer.fragment.requireView(), R.string.error_session_edit_metrics, -2);
     RetryClickListener4 retryListener = new RetryClickListener4(this);
-    snackbar.setAction(fullSessionEditFragmentPeer.clickTracer.wrap(261, retryListener, "Retry FullSessionEditFragmentPeer sessionMetricsCallback"));
+    snackbar.setAction(fullSessionEditFragmentPeer.metrics.wrapClickListener(261, retryListener, "Retry FullSessionEditFragmentPeer sessionMetricsCallback"));
     snackbar.show();
     fullSessionEditFragmentPeer.saveAction.disable();
   }
@@ -75,7 +75,7 @@ final class SessionMetricsCallback implements ResultCallback5 {
     SolarState loadedData = fullSessionEditFragmentPeer.sessionData;
     // Applied after the computed values, so the slider ends up with the loaded heart points and
     // active minutes.
-    intensitySliderFragmentPeer2.setHeartPointsAndMinutes(loadedData.speed_, loadedData.altitude_);
+    intensitySliderFragmentPeer2.setHeartPointsAndMinutes((int) loadedData.speed_, loadedData.altitude_);
     // Enabled last, once every input has been filled.
     fullSessionEditFragmentPeer.saveAction.show(new SessionEditSaver(fullSessionEditFragmentPeer));
   }
