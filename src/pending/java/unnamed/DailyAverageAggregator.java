@@ -54,9 +54,9 @@ public final class DailyAverageAggregator {
                         updatedSession.endMs_ = nextEndMs;
                         // The wake-up time is set explicitly after fromMetadata, because
                         // fromMetadata defaults it to the session end.
-                        SessionBuilder merged = SleepSession2.fromMetadata((Session) sessionBuilder.w());
-                        merged.g(nextWakeUpTime);
-                        current = merged.d();
+                        SleepSessionBuilder merged = SleepSession2.fromMetadata((Session) sessionBuilder.w());
+                        merged.setWakeUpTime(nextWakeUpTime);
+                        current = merged.build();
                     }
                 }
             }
@@ -78,7 +78,7 @@ public final class DailyAverageAggregator {
         ImmutableListBuilder resultBuilder = ImmutableList.d(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             List list = (List) entry.getValue();
-            MessageBuilder sampleBuilder = TimedMetricSample.a.p();
+            MessageBuilder sampleBuilder = TimedMetricSample.DEFAULT_INSTANCE.newBuilder();
             long startMillis = ((DateRangeHolder) entry.getKey()).startMillis;
             sampleBuilder.z();
             TimedMetricSample timedMetricSample = (TimedMetricSample) sampleBuilder.b;
@@ -106,7 +106,7 @@ public final class DailyAverageAggregator {
      * most one bucket, and LinkedHashMap keeps period order.
      */
     private static Map groupByBucket(DateRangeHolder dateRange, TimePeriod timePeriod, Iterable iterable) {
-        List splitIntoPeriods = DateUtils.splitIntoPeriods(dateRange.getStart(), dateRange.getEnd(), timePeriod);
+        List splitIntoPeriods = FitnessUtil2.splitIntoPeriods(new EventTimestamp(dateRange.startMillis), new EventTimestamp(dateRange.endMillis), timePeriod);
         Map linkedHashMap = new LinkedHashMap<>();
         int periodCount = splitIntoPeriods.size();
         for (int i = 0; i < periodCount; i++) {
