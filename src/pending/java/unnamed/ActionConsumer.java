@@ -76,7 +76,7 @@ public final class ActionConsumer implements Consumer {
                 AsyncService service = ((FixController) object).getDispatcher();
                 VivoHatsFragmentPeer peer2 = (VivoHatsFragmentPeer) this.target;
                 SurveyCallbacks callbacks = peer2.surveyCallbacks;
-                peer2.helper.register(service, callbacks);
+                peer2.subscriber.subscribe(service, callbacks);
                 return;
             case 5:
                 CountdownEvent event = (CountdownEvent) object;

@@ -87,7 +87,7 @@ public final /* synthetic */ class DataFieldMapper implements Function {
             case 8:
                 return (LocationSample) ((MessageBuilder) obj).w();
             case 9:
-                return ((DateRangeHolder) obj).a;
+                return ((DateRangeHolder) obj).startMillis;
             case 10:
                 return SessionKey.b((Long) obj);
             case 11:
@@ -104,24 +104,24 @@ public final /* synthetic */ class DataFieldMapper implements Function {
                 MessageBuilder builder = ((MetricsRecord) obj).K();
                 builder.z();
                 MetricsRecord metricsRecord = (MetricsRecord) builder.b;
-                metricsRecord.count &= -5;
+                metricsRecord.bitField0_ &= -5;
                 metricsRecord.speed_ = 0.0;
                 builder.z();
                 MetricsRecord metricsRecord2 = (MetricsRecord) builder.b;
-                metricsRecord2.count &= -3;
+                metricsRecord2.bitField0_ &= -3;
                 metricsRecord2.distanceKm_ = 0.0;
                 return (MetricsRecord) builder.w();
             case 17:
                 UserSettingsProto userSettingsProto = (UserSettingsProto) obj;
                 MessageBuilder settingsBuilder = userSettingsProto.K();
-                stb options = userSettingsProto.options;
+                WeightRecord2 options = userSettingsProto.options;
                 if (options == null) {
                     options = WeightRecord2.DEFAULT_INSTANCE;
                 }
                 MessageBuilder optionsBuilder = options.K();
                 optionsBuilder.z();
                 WeightRecord2 weightRecord2 = (WeightRecord2) optionsBuilder.b;
-                weightRecord2.weightGrams |= 1;
+                weightRecord2.bitField0_ |= 1;
                 weightRecord2.isMetric_ = true;
                 settingsBuilder.z();
                 UserSettingsProto userSettingsProto2 = (UserSettingsProto) settingsBuilder.b;

@@ -25,7 +25,7 @@ public final class FitnessPredicates implements Predicate2 {
                 return ((ActivityType) obj).e();
             case 2:
                 int confidence = ((DataPoint) obj).g(Field.ACTIVITY).asInt();
-                ActivityType type = ActivityType.c(confidence);
+                ActivityType type = ActivityType.fromCode(confidence);
                 return type == ActivityType.IN_VEHICLE || type == ActivityType.STILL;
             case 3:
                 vmm date = new vmm(((NumericMessage) obj).timestamp);
@@ -79,7 +79,7 @@ public final class FitnessPredicates implements Predicate2 {
             case 14:
                 return ActivityChecks.b((ActivitySegment) obj);
             case 15:
-                return "appPackageName".equals(((LabeledValue) obj).key);
+                return "appPackageName".equals(((LabeledValue) obj).labelName);
             case 16:
                 return ((BreatheSessionProto) obj).tag.startsWith("merge");
             case 17:
