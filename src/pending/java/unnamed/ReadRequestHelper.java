@@ -127,18 +127,18 @@ public final class ReadRequestHelper {
         sb2.append("Request start time %s is not before end time %s");
         FragmentUtils.checkArgument(validRange, sb2.toString(), sampledMetricsProto.startTimeMs, sampledMetricsProto.endTimeMs);
         if ((sampledMetricsProto.bitField0 & 0x4) != 0x0) {
-            final TimePeriod requestedPeriod = TimePeriod.fromNumber(sampledMetricsProto.bucketUnit);
+            final TimePeriod requestedPeriod = TimePeriod.fromNumber(sampledMetricsProto.valueMarker);
             // A bucket unit number that TimePeriod does not recognise counts as
             // UNKNOWN_TIME_PERIOD and is rejected.
             if ((requestedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : requestedPeriod) == TimePeriod.UNKNOWN_TIME_PERIOD) {
                 validBucketUnit = false;
             }
         }
-        final TimePeriod bucketPeriod = TimePeriod.fromNumber(sampledMetricsProto.bucketUnit);
+        final TimePeriod bucketPeriod = TimePeriod.fromNumber(sampledMetricsProto.valueMarker);
         final StringBuilder sb3 = new StringBuilder();
         sb3.append("Unsupported bucket unit: %s");
         FragmentUtils.checkArgument(validBucketUnit, sb3.toString(), bucketPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : bucketPeriod);
-        final Iterator iterator = new ErrorList(sampledMetricsProto.samples, SampledMetricsProto.ENUM_CONVERTER).iterator();
+        final Iterator iterator = new ErrorList(sampledMetricsProto.samples, (IntToEnumFunction) SampledMetricsProto.ENUM_CONVERTER).iterator();
         while (iterator.hasNext()) {
             addMetricToBuilder(changeListener, (MetricType) iterator.next());
         }
@@ -147,7 +147,7 @@ public final class ReadRequestHelper {
         // With hasValue set, the end is capped at defaultEndTimeMs. For example, end 5000 and
         // default 4000 gives 4000, but gives 5000 when hasValue is false. With no end time set,
         // the default is always used.
-        if ((sampledMetricsProto.bitField0 & 0x2) != 0x0 && (!sampledMetricsProto.hasValue || sampledMetricsProto.endTimeMs <= defaultEndTimeMs)) {
+        if ((sampledMetricsProto.bitField0 & 0x2) != 0x0 && (!sampledMetricsProto.complete || sampledMetricsProto.endTimeMs <= defaultEndTimeMs)) {
             endTimeMs = sampledMetricsProto.endTimeMs;
         }
         else {
@@ -159,16 +159,16 @@ public final class ReadRequestHelper {
         if ((sampledMetricsProto.bitField0 & 0x4) != 0x0) {
             final vmm start = new vmm(startTimeMs);
             final vmm end = new vmm(endTimeMs);
-            final TimePeriod period = TimePeriod.fromNumber(sampledMetricsProto.bucketUnit);
+            final TimePeriod period = TimePeriod.fromNumber(sampledMetricsProto.valueMarker);
             final List splitIntoPeriods = FitnessUtil2.splitIntoPeriods(start, end, period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);
             final int size = splitIntoPeriods.size();
             for (int j = 0; j < size; ++j) {
                 final vof range = (vnd) splitIntoPeriods.get(j);
-                changeListener.b(range.a, range.b, TimeUnit.MILLISECONDS);
+                changeListener.setTimeRange(range.a, range.b, TimeUnit.MILLISECONDS);
             }
         }
         else {
-            changeListener.b(startTimeMs, endTimeMs, TimeUnit.MILLISECONDS);
+            changeListener.setTimeRange(startTimeMs, endTimeMs, TimeUnit.MILLISECONDS);
         }
         return changeListener.build();
     }
@@ -225,7 +225,7 @@ public final class ReadRequestHelper {
     final ItemListMessage buildResponse(final SampledMetricsProto sampledMetricsProto, final ValueHolder2 valueHolder2, final long defaultEndTimeMs, final DayOfWeek weekStart) {
         FragmentUtils.checkArgument(sampledMetricsProto.samples.size() > 0, "No metric set for request.");
         final MessageBuilder builder = ItemListMessage.DEFAULT_INSTANCE.p();
-        final Iterator iterator = new ErrorList(sampledMetricsProto.samples, SampledMetricsProto.ENUM_CONVERTER).iterator();
+        final Iterator iterator = new ErrorList(sampledMetricsProto.samples, (IntToEnumFunction) SampledMetricsProto.ENUM_CONVERTER).iterator();
         while (iterator.hasNext()) {
             final MetricType metricType = (MetricType)iterator.next();
             final MessageBuilder recordBuilder = SessionRecord3.DEFAULT_INSTANCE.p();
@@ -233,7 +233,7 @@ public final class ReadRequestHelper {
             final SessionRecord3 sessionRecord3 = (SessionRecord3)recordBuilder.b;
             sessionRecord3.bitField0_ = metricType.number;
             sessionRecord3.version_ |= 0x1;
-            TimePeriod timePeriod = TimePeriod.fromNumber(sampledMetricsProto.bucketUnit);
+            TimePeriod timePeriod = TimePeriod.fromNumber(sampledMetricsProto.valueMarker);
             if (timePeriod == null) {
                 timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
             }
@@ -266,7 +266,7 @@ public final class ReadRequestHelper {
         builder.R((Iterable)valueHolder2.getDataSets().stream().sorted(ReadRequestHelper.LONG_COMPARATOR).map(new CaseDispatchFunction(this, metricType, 14)).collect(Collectors2.a));
         // The period is written only when the request sets a bucket unit.
         if ((sampledMetricsProto.bitField0 & 0x4) != 0x0) {
-            final TimePeriod requestedPeriod = TimePeriod.fromNumber(sampledMetricsProto.bucketUnit);
+            final TimePeriod requestedPeriod = TimePeriod.fromNumber(sampledMetricsProto.valueMarker);
             final TimePeriod timePeriod = requestedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : requestedPeriod;
             builder.z();
             final ActivityLog activityLog2 = (ActivityLog)builder.b;
