@@ -46,14 +46,14 @@ public final class AggregateChartProvider implements ChartDataProvider {
         DateRangeHolder dateInterval = xAxisRange.interval;
         // The interval is split at the aggregate granularity, so there is one entry per DAY or
         // MONTH bucket.
-        Iterable periods = qvw.bM(DateUtils.splitIntoPeriods(dateInterval.getStart(), dateInterval.getEnd(), aggregatePeriod), new MultiCaseMapper(0));
-        MessageBuilder scheduleBuilder = SleepCoachingScheduleProto.a.p();
+        Iterable periods = qvw.bM(FitnessUtil2.splitIntoPeriods(new EventTimestamp(dateInterval.startMillis), new EventTimestamp(dateInterval.endMillis), aggregatePeriod), new MultiCaseMapper(0));
+        MessageBuilder scheduleBuilder = SleepCoachingScheduleProto.DEFAULT_INSTANCE.p();
         scheduleBuilder.z();
         SleepCoachingScheduleProto sleepCoachingScheduleProto = (SleepCoachingScheduleProto) scheduleBuilder.b;
         // The field and its presence bit are set together, or the period is not reported as
         // present.
-        sleepCoachingScheduleProto.c = aggregatePeriod.value;
-        sleepCoachingScheduleProto.b |= 1;
+        sleepCoachingScheduleProto.type = aggregatePeriod.value;
+        sleepCoachingScheduleProto.bitField0 |= 1;
         scheduleBuilder.V(periods);
         // The built response is reopened to set flag g, which marks simple data.
         MessageBuilder responseBuilder = buildResponse(xAxisRange, yAxisRange, (SleepCoachingScheduleProto) scheduleBuilder.w()).K();
@@ -67,11 +67,11 @@ public final class AggregateChartProvider implements ChartDataProvider {
     @Override // unnamed.ChartDataProvider
     public final Optional findChartData(Object obj) {
         SleepCoachingScheduleProto sleepCoachingScheduleProto = (SleepCoachingScheduleProto) obj;
-        if (sleepCoachingScheduleProto.d.isEmpty()) {
+        if (sleepCoachingScheduleProto.samples.isEmpty()) {
             return Optional.empty();
         }
         FunctionFactory2 valueMapper = new FunctionFactory2(6);
-        return Optional.of(YAxisRange.fromData(sleepCoachingScheduleProto.d, valueMapper, valueMapper));
+        return Optional.of(YAxisRange.fromData(sleepCoachingScheduleProto.samples, valueMapper, valueMapper));
     }
 
     public final PointMessage buildResponse(XAxisRange xAxisRange, YAxisRange yAxisRange, SleepCoachingScheduleProto sleepCoachingScheduleProto) {
@@ -80,7 +80,7 @@ public final class AggregateChartProvider implements ChartDataProvider {
         PointMessage pointMessage = (PointMessage) builder.b;
         pointMessage.version_ |= 4;
         pointMessage.ageOfConsent_ = R.string.user_reported;
-        builder.ae(this.sessionStore.getGeneratorFor(xAxisRange).a(xAxisRange.interval));
+        builder.ae(this.sessionStore.getGeneratorFor(xAxisRange).generate(xAxisRange.interval));
         double maxValue = yAxisRange.maxValue;
         // Pads the top by 5%. For example, 7,200,000 becomes 7,560,000.
         long paddedMax = (long) (maxValue + (0.05d * maxValue));
@@ -99,27 +99,27 @@ public final class AggregateChartProvider implements ChartDataProvider {
         long tickStep = (hourCount + 2) / 3;
         builder.af(ImmutableList.t(zeroTick, bucketValue(tickStep), bucketValue(tickStep << 1), bucketValue(tickStep * 3)));
         AxisValueFormatter axisValueFormatter = this.valueScaler;
-        TimePeriod fromValue = TimePeriod.fromValue(sleepCoachingScheduleProto.c);
+        TimePeriod fromValue = TimePeriod.fromValue(sleepCoachingScheduleProto.type);
         // An unrecognised proto period value becomes UNKNOWN_TIME_PERIOD.
         if (fromValue == null) {
             fromValue = TimePeriod.UNKNOWN_TIME_PERIOD;
         }
         TimePeriod rangePeriod = xAxisRange.timePeriod;
-        MessageBuilder seriesBuilder = ActivityMetricsHelper.buildDataPoints(axisValueFormatter, fromValue, sleepCoachingScheduleProto.d, xAxisRange.startDayOfWeek).K();
+        MessageBuilder seriesBuilder = ActivityMetricsHelper.buildDataPoints(axisValueFormatter, fromValue, sleepCoachingScheduleProto.samples, xAxisRange.startDayOfWeek).K();
         seriesBuilder.z();
-        SeriesMessage typedSeries = (SeriesMessage) seriesBuilder.b;
-        typedSeries.c = 3;
-        typedSeries.b |= 1;
+        StrokeMessage typedSeries = (StrokeMessage) seriesBuilder.b;
+        typedSeries.type_ = 3;
+        typedSeries.bitField0_ |= 1;
         seriesBuilder.z();
-        SeriesMessage labeledSeries = (SeriesMessage) seriesBuilder.b;
-        labeledSeries.b |= 0x40;
-        labeledSeries.j = "REPRESENTATIVE";
+        StrokeMessage labeledSeries = (StrokeMessage) seriesBuilder.b;
+        labeledSeries.bitField0_ |= 0x40;
+        labeledSeries.type_4 = "REPRESENTATIVE";
         // Only MONTH ranges get SMALL. Every other period, including UNKNOWN, gets LARGE.
         SizeLevel sizeLevel = rangePeriod == TimePeriod.MONTH ? SizeLevel.SMALL : SizeLevel.LARGE;
         seriesBuilder.z();
-        SeriesMessage sizedSeries = (SeriesMessage) seriesBuilder.b;
-        sizedSeries.f = sizeLevel.h;
-        sizedSeries.b |= 8;
+        StrokeMessage sizedSeries = (StrokeMessage) seriesBuilder.b;
+        sizedSeries.type_3 = sizeLevel.value;
+        sizedSeries.bitField0_ |= 8;
         builder.bi(seriesBuilder);
         return (PointMessage) builder.w();
     }

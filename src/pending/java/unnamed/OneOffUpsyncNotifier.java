@@ -61,10 +61,10 @@ public final class OneOffUpsyncNotifier {
     public final Notification createNotification() {
         String channelId = this.goalFormatter.channelIdFor(ChannelConfigImpl.FIT_SYNC);
         NotificationBuilder builder = new NotificationBuilder(this.context, channelId);
-        builder.h(this.context.getString(2132085429));
-        builder.k(2131232281);
-        builder.q = this.context.getColor(2131099845);
-        return builder.a();
+        builder.setContentTitle(this.context.getString(2132085429));
+        builder.setSmallIcon(2131232281);
+        builder.color = this.context.getColor(2131099845);
+        return builder.build();
     }
 
     public final void execute() {
