@@ -95,4 +95,9 @@ public final class DateRangeHolder {
   public boolean contains(long millis) {
     return millis >= startMillis && millis < endMillis;
   }
+
+  /** Joda's Interval.contains(ReadableInstant): whether the instant lies in [start, end). */
+  public boolean contains(TimeRange9 instant) {
+    return contains(instant.getMillis());
+  }
 }

@@ -40,4 +40,10 @@ public final class ActivityRecord extends ProtoMessage {
 
     /** The coaching tip's title, which the tip card's click puts on the content screen's label. */
     public String title = "";
+
+    /** The record's state as its wire number; LoggingUtils.classify reads it as a case number. */
+    public int status;
+
+    /** The time spans the record applies to; empty when it applies at any time. */
+    public java.util.List<TimeRangeRequest> intervals = new java.util.ArrayList<>();
 }

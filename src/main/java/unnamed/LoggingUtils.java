@@ -299,4 +299,12 @@ public final class LoggingUtils {
   public static int chartTypeCase(int number) {
     return number >= 0 && number <= 3 ? number + 1 : 0;
   }
+
+  /**
+   * A sleep coaching record's status (ActivityRecord.status) as number plus one, or 0 for a
+   * negative (unknown) number; case 3 (number 2) is the one the coaching filter keeps.
+   */
+  public static int classify(int number) {
+    return number >= 0 ? number + 1 : 0;
+  }
 }

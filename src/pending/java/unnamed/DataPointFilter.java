@@ -177,7 +177,7 @@ public final class DataPointFilter implements Predicate {
          SessionInterval session = (SessionInterval)input;
          // Passes when "is a sleep activity" agrees with "captured is SLEEP_SESSION". Sleep
          // sessions pass only for SLEEP_SESSION, and all other sessions pass only for other types.
-         return ActivityNames.canonicalize(session.activityType).equals("sleep") == ((DataType2)this.captured).equals(DataType2.SLEEP_SESSION);
+         return ActivityTypes.getName(session.activityType).equals("sleep") == ((DataType2)this.captured).equals(DataType2.SLEEP_SESSION);
       case 1:
          // Keeps only ids that are not already in the captured collection.
          return !((DataSetCollection)this.captured).contains((String)input);
@@ -229,19 +229,19 @@ public final class DataPointFilter implements Predicate {
       case 8:
          TimeRangeRequest range = (TimeRangeRequest)input;
          Duration2 rangeInterval = SleepCoachingController.DEFAULT_INTERVAL;
-         TimeInstant start = range.start;
+         CoachingDateTime start = range.start;
          // A missing start or end is treated as the default instant rather than rejected.
          if(start == null) {
-            start = TimeInstant.DEFAULT_INSTANCE;
+            start = CoachingDateTime.DEFAULT_INSTANCE;
          }
 
          EventTimestamp startRecord = SleepCoachingController.toRecord(start);
-         TimeInstant end = range.end;
+         CoachingDateTime end = range.end;
          if(end == null) {
-            end = TimeInstant.DEFAULT_INSTANCE;
+            end = CoachingDateTime.DEFAULT_INSTANCE;
          }
 
-         return new TimeInterval(startRecord, SleepCoachingController.toRecord(end)).contains((TimeRange9)this.captured);
+         return new DateRangeHolder(startRecord, SleepCoachingController.toRecord(end)).contains((TimeRange9)this.captured);
       case 9:
          MetricType metric = MetricType.fromNumber(((SessionRecord3)input).sessionId_);
          // Unrecognised flag numbers become UNKNOWN_METRIC, so the identity comparison still works
@@ -298,7 +298,7 @@ public final class DataPointFilter implements Predicate {
          return ((SessionDataManager)this.captured).isSupported(activeSession) && activeSession.active_ && SessionDataManager.isSupportedType(activeSession);
       case 17:
          com.google.android.gms.fitness.data.Subscription source = (com.google.android.gms.fitness.data.Subscription)input;
-         Logger3 sourceLogger = SourceLogging.LOGGER;
+         Logger3 sourceLogger = FitnessSubscriberImpl.LOGGER;
          DataType type = source.getDataType();
          return ((DataType)this.captured).equals(type);
       case 18:

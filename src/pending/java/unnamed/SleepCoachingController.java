@@ -32,7 +32,7 @@ public final class SleepCoachingController {
         this.clock = clock;
     }
 
-    public static EventTimestamp toRecord(TimeInstant instant) {
+    public static EventTimestamp toRecord(CoachingDateTime instant) {
         ProtoDate date = instant.b;
         DayValue sleepEvent = ProtoMapper.fromProtoDate(date == null ? ProtoDate.DEFAULT_INSTANCE : date);
         TimeOfDayProto time = instant.c;
