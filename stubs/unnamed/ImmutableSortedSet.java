@@ -28,4 +28,28 @@ public final class ImmutableSortedSet<E> extends AbstractSet<E> {
     public int size() {
         return elements.size();
     }
+
+    /**
+     * Guava's ImmutableSortedSet.Builder: collects elements in the comparator's order; an element
+     * the comparator finds equal to one already added is dropped.
+     */
+    public static final class Builder<E> {
+        private final TreeSet<E> elements;
+
+        public Builder(java.util.Comparator<? super E> comparator) {
+            this.elements = new TreeSet<>(comparator);
+        }
+
+        public Builder<E> add(E element) {
+            if (element == null) {
+                throw new NullPointerException();
+            }
+            elements.add(element);
+            return this;
+        }
+
+        public ImmutableSortedSet<E> build() {
+            return new ImmutableSortedSet<>(new TreeSet<>(elements));
+        }
+    }
 }

@@ -36,9 +36,9 @@ public final class ChainedFunction implements ApplyFunction {
             }
 
             case 1: {
-                AccountData accountData = ((AccountInfo) value).accountData;
+                AccountId accountData = ((AccountInfo) value).account;
                 ConsentAuditRecord event = AuditRecords.create(412, true, 786, accountData.id);
-                String accountName = accountData.name;
+                String accountName = accountData.email;
                 ((AhpConnectFragmentPeer) operand).accountStore.writeWithDetail(event, accountName);
                 return null;
             }
@@ -140,15 +140,15 @@ public final class ChainedFunction implements ApplyFunction {
                     Instant2 p = TimeConverter.fromProto(timestamp12);
                     Instant2 expiration = p.plusDuration(SleepCoachingController.DEFAULT_DELAY, 1);
                     if (TimeConverter.toJavaInstant(expiration).isBefore(FitnessUtil2.getNowInstant())) {
-                        ActivityRecordProto activityRecordProto = dataSet12.dataFields;
+                        DataFieldsProto activityRecordProto = dataSet12.dataFields;
                         if (activityRecordProto == null) {
-                            activityRecordProto = ActivityRecordProto.DEFAULT_INSTANCE;
+                            activityRecordProto = DataFieldsProto.DEFAULT_INSTANCE;
                         }
                         return MaybeValue.present(activityRecordProto);
                     } else {
-                        ActivityRecordProto activityRecordProtoo = dataSet12.dataFields;
+                        DataFieldsProto activityRecordProtoo = dataSet12.dataFields;
                         if (activityRecordProtoo == null) {
-                            activityRecordProtoo = ActivityRecordProto.DEFAULT_INSTANCE;
+                            activityRecordProtoo = DataFieldsProto.DEFAULT_INSTANCE;
                         }
                         return MaybeValue.of(activityRecordProtoo, TimeConverter.toJavaInstant(p));
                     }
@@ -182,7 +182,7 @@ public final class ChainedFunction implements ApplyFunction {
                 FragmentUtils.checkState(((ReadSessionsResult) dataSet.value).status.isSuccess());
                 List pointList = dataSet.findDataSetByType(DataType.d).c();
                 SortKeyComparator comparator = new SortKeyComparator(1);
-                ImmutableListBuilder list = new ImmutableListBuilder(comparator);
+                ImmutableSortedSet.Builder list = new ImmutableSortedSet.Builder(comparator);
 
                 for (Object dp : pointList) {
                     DataPoint dataPoint = (DataPoint) dp;
@@ -192,7 +192,7 @@ public final class ChainedFunction implements ApplyFunction {
                         SwitchConsumer scc = new SwitchConsumer(list, 20);
                         if (true == goalOpt.isPresent()) {
                             Object goal = goalOpt.get();
-                            ((ImmutableListBuilder) scc.target).add(goal);
+                            ((ImmutableSortedSet.Builder) scc.target).add(goal);
                         }
                     } catch (IllegalArgumentException ex) {
                         LogBuilder lgb = (LogBuilder) CurrentGoalDataService.logger.atError();
@@ -206,9 +206,9 @@ public final class ChainedFunction implements ApplyFunction {
 
                 Object o1 = operand;
                 return CurrentGoalDataService.cachedFitGoalListFromFitGoals(
-                        FragmentUtils.map(
-                                FragmentUtils.filter(list.build(), new GoalPredicate(o1, 2)),
-                                new GoalMapper(1)
+                        qvw.bM(
+                                qvw.bJ(list.build(), new GoalPredicate(o1, 2)),
+                                new DispatchingFunction(1)
                         )
                 );
             }
@@ -318,7 +318,7 @@ public final class ChainedFunction implements ApplyFunction {
             }
 
             case 17: {
-                Iterator listenerIterator9 = ((CacheSource) operand).registry.listeners.iterator();
+                Iterator listenerIterator9 = ((CacheSource) operand).cache.listeners.iterator();
                 while (listenerIterator9.hasNext()) {
                     Object obj = listenerIterator9.next();
                     FlushListener flushListener = (FlushListener)obj;
@@ -328,7 +328,7 @@ public final class ChainedFunction implements ApplyFunction {
                 break;
             }
             case 18: {
-                Iterator listenerIterator18 = ((CacheSource) operand).registry.listeners.iterator();
+                Iterator listenerIterator18 = ((CacheSource) operand).cache.listeners.iterator();
                 while (listenerIterator18.hasNext()) {
                     FlushListener flushListener2 = (FlushListener)listenerIterator18.next();
                     flushListener2.onFlush();

@@ -209,7 +209,7 @@ public final class SegmentFilter implements Predicate {
                 return ChartConstants.isValidDuration(new Duration2(metadata.startMs, metadata.endMs));
             }
             case 4:
-                return ((DataTypeHolder) obj).dataType.equals(SleepDataService.sleepSegmentGapsDataType);
+                return ((com.google.android.gms.fitness.data.Subscription) obj).dataSource.equals(SleepDataService.sleepSegmentGapsDataType);
             case 5: {
                 SleepSegment segment = (SleepSegment) obj;
                 // Stage numbers with no SleepState map to UNKNOWN. Cases 6, 7, 9, 10, 11 and 14
