@@ -114,8 +114,9 @@ public final class LocalTimeValue implements Comparable<LocalTimeValue> {
     }
 
     /** This time of day today, in the default zone. */
-    public org.joda.time.DateTime toDateTimeToday() {
-        return joda.toDateTimeToday();
+    public EventTimestamp toDateTimeToday() {
+        org.joda.time.DateTime today = joda.toDateTimeToday();
+        return new EventTimestamp(today.getMillis(), today.getZone());
     }
 
     /** This time of day today in the zone (Joda's toDateTimeToday(zone)). */

@@ -105,4 +105,9 @@ public class ZonedInstant extends TimeKeyBase {
   public String toString() {
     return joda().toString();
   }
+
+  /** The instant as a java.util.Date (Joda's toDate). */
+  public java.util.Date toDate() {
+    return new java.util.Date(millis);
+  }
 }

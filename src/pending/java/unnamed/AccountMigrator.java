@@ -19,12 +19,12 @@ public final class AccountMigrator {
    * cast to the types they need.
    */
   public AccountMigrator(
-      VivoActivity migrationHost, final ContainerActivityParams params, ActivityLifecycle eventBus, ActivityContextHolder context) {
+      VivoActivity migrationHost, final ContainerActivityParams params, ActivityLifecycle eventBus, ActivityContext context) {
     migrationListener =
         new OnboardingCallbacks(this, 3);
 
     this.host = migrationHost;
-    this.settings = (ConfigMessage) params.getParams(ConfigMessage.KEY);
+    this.settings = (ConfigMessage) params.getParams(ConfigMessage.DEFAULT_INSTANCE);
     this.context = context;
 
     // The listener is registered on the lifecycle bus during construction.
@@ -46,7 +46,7 @@ public final class AccountMigrator {
    * This constructor registers no listener; it stores the executor in migrationListener.
    */
   public AccountMigrator(
-      AccountsModel accounts, MainController controller, Executor executor, Context context) {
+      Executable accounts, MainController controller, Executor executor, Context context) {
     this.host = accounts;
     this.settings = controller;
     this.migrationListener = executor;

@@ -55,7 +55,7 @@ public final class ProfileSleepFragmentPeer
         this.eventLogger = eventLogger;
     }
 
-    private static DateTimeValue toLocalTime(final TimeOffset timeOffset)
+    private static EventTimestamp toLocalTime(final TimeOffset timeOffset)
     {
         return new LocalTimeValue(timeOffset.hours, timeOffset.minutes).toDateTimeToday();
     }
@@ -226,7 +226,7 @@ public final class ProfileSleepFragmentPeer
         {
             startOrDefault = start;
         }
-        final DateTimeValue startTime = toLocalTime(startOrDefault);
+        final EventTimestamp startTime = toLocalTime(startOrDefault);
         final TimeOffset finish = this.sleepSchedule.finish;
         TimeOffset finishOrDefault;
         if (finish == null)

@@ -143,10 +143,10 @@ public final class SyncDataMapper implements ApplyFunction {
                 return ImmutableList.o(sleepProto.b);
             }
             case 17:
-                result = ((ItemMessageHolder) input).b;
+                result = ((CoachingProfileResponse) input).profile;
                 // A null field maps to ItemMessage.a, never to null.
                 if (result == null) {
-                    return ItemMessage.a;
+                    return CoachingProfile.defaultInstance;
                 }
                 break;
             case 18:
