@@ -563,4 +563,20 @@ public final class FragmentUtils {
     Context application = context.getApplicationContext();
     return getEntryPoint(application != null ? application : context, entryPoint);
   }
+
+  /**
+   * The only element of the iterable as an Optional, empty for an empty iterable
+   * (MoreCollectors.toOptional); more than one element is an error.
+   */
+  public static java.util.Optional toOptional(Iterable iterable) {
+    java.util.Iterator it = iterable.iterator();
+    if (!it.hasNext()) {
+      return java.util.Optional.empty();
+    }
+    Object only = it.next();
+    if (it.hasNext()) {
+      throw new IllegalArgumentException("expected one element but was: " + iterable);
+    }
+    return java.util.Optional.of(only);
+  }
 }

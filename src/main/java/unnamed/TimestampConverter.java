@@ -46,4 +46,14 @@ public final class TimestampConverter {
         return DateTimeFormatter.ISO_INSTANT.format(
                 Instant.ofEpochSecond(timestamp.seconds, timestamp.nanos));
     }
+
+    /** The timestamp of the instant, to the nanosecond. */
+    public static ProtoTimestampValue toProto(java.time.Instant instant) {
+        MessageBuilder builder = ProtoTimestampValue.DEFAULT_INSTANCE.newBuilder();
+        builder.copyOnWrite();
+        ProtoTimestampValue value = (ProtoTimestampValue) builder.message;
+        value.seconds = instant.getEpochSecond();
+        value.nanos = instant.getNano();
+        return (ProtoTimestampValue) builder.build();
+    }
 }

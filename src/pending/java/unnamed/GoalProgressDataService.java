@@ -62,7 +62,7 @@ public final class GoalProgressDataService implements GoalProgressSource {
     public final MaybeValue mergeProgress(MaybeValue timeRange, MaybeValue metricsBox, boolean useTimestamp) {
         MaybeValue snapshot;
         if (timeRange.isPresent() && metricsBox.isPresent()) {
-            MessageBuilder batchBuilder = LocationBatch.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder batchBuilder = (MessageBuilder) LocationBatch.DEFAULT_INSTANCE.createBuilder();
             ExerciseSegment range = (ExerciseSegment) timeRange.getValue();
             batchBuilder.makeMutable();
             LocationBatch batchMessage = (LocationBatch) batchBuilder.message;
@@ -71,7 +71,7 @@ public final class GoalProgressDataService implements GoalProgressSource {
             batchMessage.batchId |= 1;
 
             MetricsRecordHolder records = (MetricsRecordHolder) metricsBox.getValue();
-            MessageBuilder summaryBuilder = LocationSummary.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder summaryBuilder = (MessageBuilder) LocationSummary.DEFAULT_INSTANCE.createBuilder();
             for (MetricRecord record : (Iterable<MetricRecord>) records.items) {
                 MetricType type = MetricType.fromNumber(record.metricTypeValue_);
                 if (type == null) {
@@ -82,7 +82,7 @@ public final class GoalProgressDataService implements GoalProgressSource {
                         int val = (int) WearableControllerProvider.r(record);
                         summaryBuilder.makeMutable();
                         LocationSummary summary = (LocationSummary) summaryBuilder.message;
-                        summary.bitField |= 4;
+                        summary.bitField0 |= 4;
                         summary.minTimestamp = val;
                         break;
                     }
@@ -90,7 +90,7 @@ public final class GoalProgressDataService implements GoalProgressSource {
                         double doubleVal = WearableControllerProvider.r(record);
                         summaryBuilder.makeMutable();
                         LocationSummary summary = (LocationSummary) summaryBuilder.message;
-                        summary.bitField |= 0x10;
+                        summary.bitField0 |= 0x10;
                         summary.averageSpeed = doubleVal;
                         break;
                     }
@@ -98,7 +98,7 @@ public final class GoalProgressDataService implements GoalProgressSource {
                         double doubleVal = WearableControllerProvider.r(record);
                         summaryBuilder.makeMutable();
                         LocationSummary summary = (LocationSummary) summaryBuilder.message;
-                        summary.bitField |= 8;
+                        summary.bitField0 |= 8;
                         summary.totalDistance = doubleVal;
                         break;
                     }
@@ -106,7 +106,7 @@ public final class GoalProgressDataService implements GoalProgressSource {
                         int val = (int) WearableControllerProvider.r(record);
                         summaryBuilder.makeMutable();
                         LocationSummary summary = (LocationSummary) summaryBuilder.message;
-                        summary.bitField |= 1;
+                        summary.bitField0 |= 1;
                         summary.sampleCount = val;
                         break;
                     }
@@ -114,7 +114,7 @@ public final class GoalProgressDataService implements GoalProgressSource {
                         int val = (int) WearableControllerProvider.r(record);
                         summaryBuilder.makeMutable();
                         LocationSummary summary = (LocationSummary) summaryBuilder.message;
-                        summary.bitField |= 2;
+                        summary.bitField0 |= 2;
                         summary.maxTimestamp = val;
                         break;
                     }

@@ -30,17 +30,17 @@ public final class MultiCaseMapper implements ApplyFunction {
             case 0:
                 {
                     // Start and end are copied with presence bits 1 and 2.
-                    DateRangeHolder range = (TimeInterval) obj;
+                    DateRangeHolder range = (DateRangeHolder) obj;
                     MessageBuilder builder = TimedMetricSample.DEFAULT_INSTANCE.newBuilder();
                     long start = range.startMillis;
                     builder.ensureMutable();
                     TimedMetricSample sample = (TimedMetricSample) builder.instance;
-                    sample.bits |= 1;
+                    sample.sampleKind |= 1;
                     sample.startTimeMillis = start;
                     long end = range.endMillis;
                     builder.ensureMutable();
                     sample = (TimedMetricSample) builder.instance;
-                    sample.bits |= 2;
+                    sample.sampleKind |= 2;
                     sample.endTimeMillis = end;
                     result = (TimedMetricSample) builder.build();
                     break;
@@ -63,19 +63,19 @@ public final class MultiCaseMapper implements ApplyFunction {
             case 2:
                 {
                     SleepSession2 session = (SleepSession2) obj;
-                    SessionMetadata metadata = session.metadata;
+                    Session metadata = session.metadata;
                     long lastUpdateMs;
                     // A lastUpdateMs of zero or less counts as unset, and the end of the time
                     // range is used instead.
-                    result = new TimedValue(metadata.endMs,
-                            (lastUpdateMs = metadata.lastUpdateMs) <= 0L ? session.timeRange.endMillis : lastUpdateMs);
+                    result = new TimedValue(metadata.endMs_,
+                            (lastUpdateMs = metadata.lastUpdateMs_) <= 0L ? metadata.endMs_ : lastUpdateMs);
                     break;
                 }
             case 3:
                 {
                     DataPointMap dataPointMap = (DataPointMap) obj;
-                    Logger3 logger = ApplicationMetadataLookupImpl.LOGGER3;
-                    return (Optional) FragmentUtils.toOptional(dataPointMap.getDataPoints());
+                    Logger3 logger = ApplicationMetadataLookupImpl.LOGGER;
+                    return (Optional) FragmentUtils.toOptional(dataPointMap.values());
                 }
             case 4:
                 {
@@ -113,14 +113,14 @@ public final class MultiCaseMapper implements ApplyFunction {
                         builder.ensureMutable();
                         entry = (AttributionEntryProto) builder.instance;
                         startTime.getClass();
-                        entry.startTime = startTime;
+                        entry.firstSubMessage_ = startTime;
                         entry.bitField_ |= 1;
                         ProtoTimestampValue endTime =
                                 TimestampConverter.toProto(((ActivitySegment) CollectionUtils.getLast(segments)).getEnd());
                         builder.ensureMutable();
                         entry = (AttributionEntryProto) builder.instance;
                         endTime.getClass();
-                        entry.endTime = endTime;
+                        entry.secondSubMessage_ = endTime;
                         entry.bitField_ |= 2;
                     }
                     return (AttributionEntryProto) builder.build();

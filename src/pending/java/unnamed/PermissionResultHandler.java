@@ -62,7 +62,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 trackingSettingsFragmentPeer.onConsentChanged(true);
                 return;
             case 6:
-                ((SharingFragmentPeer) this.target).onAllPermissionsGranted();
+                ((SharingFragmentPeer) this.target).requestCameraPhoto();
                 return;
             default:
                 ((LogApi) ParentalConsentTrackingOptinPeer.logger.f().i("com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentTrackingOptinFragmentPeer$1", "onAllPermissionsGranted", 106, "ParentalConsentTrackingOptinFragmentPeer.java")).s("All permissions granted");
