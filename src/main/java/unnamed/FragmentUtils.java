@@ -563,4 +563,14 @@ public final class FragmentUtils {
     Context application = context.getApplicationContext();
     return getEntryPoint(application != null ? application : context, entryPoint);
   }
+
+  /** The collection's elements, each mapped by the function, in the collection's order (Guava's Collections2.transform, read at once). */
+  public static <F, T> List<T> transformAll(java.util.Collection<F> collection, Function<? super F, ? extends T> function) {
+    checkNotNull(function);
+    List<T> result = new java.util.ArrayList<>(collection.size());
+    for (F element : collection) {
+      result.add(function.apply(element));
+    }
+    return result;
+  }
 }

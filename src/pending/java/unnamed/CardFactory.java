@@ -287,7 +287,7 @@ public final class CardFactory implements AsyncService {
                 // fetch() must complete before fetchSummary() starts, because step 1 ignores its
                 // input. Case 3 differs only in the step ids.
                 return sessions.transformAsync(first, executor)
-                        .transform(new TaskDispatcher(this, 6), executor)
+                        .transform(new TaskDispatcherFunction(this, 6), executor)
                         .transformAsync(new SessionFunction(this, 0), executor);
             }
             case 3: {
@@ -296,7 +296,7 @@ public final class CardFactory implements AsyncService {
                 SessionFunction first = new SessionFunction(summaryProvider, 2);
                 Executor executor = ((SessionDataManager) this.input).executor;
                 return sessions.transformAsync(first, executor)
-                        .transform(new TaskDispatcher(this, 7), executor)
+                        .transform(new TaskDispatcherFunction(this, 7), executor)
                         .transformAsync(new SessionFunction(this, 3), executor);
             }
             case 4: {

@@ -119,7 +119,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     // The checker result is mapped on the worker executor. Any Throwable, whether
                     // from the check or from that mapping, goes to the second dispatcher instead
                     // of failing the chain directly.
-                    return ChainedFuture.from(worker.subscriptionChecker.execute()).transform(new TaskDispatcher(target, 16), worker.executor).catching(Throwable.class, new TaskDispatcher(target, 17), DirectExecutor.INSTANCE);
+                    return ChainedFuture.from(worker.subscriptionChecker.execute()).transform(new TaskDispatcherFunction(target, 16), worker.executor).catching(Throwable.class, new TaskDispatcherFunction(target, 17), DirectExecutor.INSTANCE);
                 }
             case 6:
                 {

@@ -167,7 +167,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
     ListenableFuture signInAccount =
         qva.am(
             downsyncAccount,
-            new TaskDispatcher(this, 15),
+            new TaskDispatcherFunction(this, 15),
             this.scheduler);
     return pxm.g(signInAccount)
         .i(new SessionFunction(this.accountManager, 11), this.scheduler)
@@ -315,7 +315,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
     ListenableFuture clientFuture =
         qva.am(
             this.accountManager.a(account),
-            new TaskDispatcher(account, 14),
+            new TaskDispatcherFunction(account, 14),
             rey.INSTANCE);
     return qva.an(
         clientFuture,

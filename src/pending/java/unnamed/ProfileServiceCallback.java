@@ -130,7 +130,7 @@ public final class ProfileServiceCallback implements AsyncFunction {
           case 16:
               return (ListenableFuture) this.target;
           case 17:
-              return FutureUtils.transform(((SessionDataManager)this.target).ioScheduler.schedule(new CardFactory(((SessionDataManager)this.target).sessionTracker, (ImmutableList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcher((ImmutableList)future, 3), ((SessionDataManager)this.target).executor);
+              return FutureUtils.transform(((SessionDataManager)this.target).ioScheduler.schedule(new CardFactory(((SessionDataManager)this.target).sessionTracker, (ImmutableList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcherFunction((ImmutableList)future, 3), ((SessionDataManager)this.target).executor);
           case 18:
               return ((SessionStore2) this.target).insertEntries(ImmutableList.of((Session)future));
           case 19:

@@ -72,7 +72,7 @@ public final class SessionDataManager implements SessionDataSources
     // The caller's activity set narrows the provider. getSummarySessions passes
     // DefaultPermission.DEFAULT in that position instead.
     PagedSubscription provider = sessionSource.createProvider(sessionsDataKey, interval2, activities);
-    AsyncServiceImpl sessionData = new AsyncServiceImpl(provider, new TaskDispatcher(this, 5), executor, 1);
+    AsyncServiceImpl sessionData = new AsyncServiceImpl(provider, new TaskDispatcherFunction(this, 5), executor, 1);
     // The interval-bound wrapper uses computeScheduler, while the inner service runs its steps on
     // executor.
     return new IntervalFuture(computeScheduler, interval2, sessionData);
@@ -121,7 +121,7 @@ public final class SessionDataManager implements SessionDataSources
     ChainedFuture chain = ChainedFuture.from(added).transform(new AsyncStepFunction(this, request, 18), executor)
             .transform(new SummaryResultBuilder(this, request), executor)
             .transform(new AsyncStepFunction(this, request, 19), executor)
-            .transform(new TaskDispatcher(this, 0), executor);
+            .transform(new TaskDispatcherFunction(this, 0), executor);
     // The completed chain, including its error handler, is tracked under all four keys.
     sessionPolicy.track(chain, sessionDataKey);
     sessionPolicy.track(chain, sessionsDataKey);
@@ -137,7 +137,7 @@ public final class SessionDataManager implements SessionDataSources
     // the previous stage, so they must stay cheap.
     ChainedFuture subChain = ChainedFuture.from(FutureUtils.transformAsync(getPagedSessions2, new ProfileServiceCallback(this, 15), executor));
     return subChain.transformAsync(new ProfileServiceCallback(getPagedSessions2, 16), InlineExecutor.INSTANCE)
-            .transform(new TaskDispatcher(this, 2), InlineExecutor.INSTANCE)
+            .transform(new TaskDispatcherFunction(this, 2), InlineExecutor.INSTANCE)
             .transformAsync(new ProfileServiceCallback(this, 17), InlineExecutor.INSTANCE);
   }
 

@@ -21,7 +21,7 @@ public final class SessionMetricsOperation implements TaskSupplier {
    public final ChainedFuture load() {
       SessionMetricDataService service = this.service;
       ListenableFuture metricsFuture = FutureUtils.transform(service.metricStore.read(session), 
-            new TaskDispatcher(this, 8), service.executor);
+            new TaskDispatcherFunction(this, 8), service.executor);
       return ChainedFuture.from(metricsFuture);
    }
    

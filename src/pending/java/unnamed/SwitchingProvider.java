@@ -224,7 +224,7 @@ public final class SwitchingProvider implements Provider2 {
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new TaskDispatcher(context, 9),
+               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new TaskDispatcherFunction(context, 9),
                      "com.google.android.apps.fitness.data.storage.FitStorageCleanupWorker");
             }
          case 7:
@@ -235,7 +235,7 @@ public final class SwitchingProvider implements Provider2 {
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new TaskDispatcher(context, 10),
+               return new WorkerBinding(context, environment, workers, executor, secondExecutor, new TaskDispatcherFunction(context, 10),
                      "com.google.android.apps.fitness.data.sync.FitDataSyncWorker");
             }
          case 8:
@@ -246,7 +246,7 @@ public final class SwitchingProvider implements Provider2 {
                Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
-               result = new WorkerBinding(context, environment, workers, executor, secondExecutor, new TaskDispatcher(context, 18),
+               result = new WorkerBinding(context, environment, workers, executor, secondExecutor, new TaskDispatcherFunction(context, 18),
                      "com.google.android.apps.fitness.gcore.subscriptionchecker.SubscriptionCheckWorker");
                // Leaves through the shared return at the end; the caller gets the same as in the
                // cases that return directly.

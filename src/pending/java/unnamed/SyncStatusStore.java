@@ -34,7 +34,7 @@ public final class SyncStatusStore implements SyncStatusAccessor {
 
     @Override
     public final ListenableFuture getSyncStatus() {
-        return FutureUtils.transform(this.watchRecordStore.read(), new TaskDispatcher(this, 11), executor);
+        return FutureUtils.transform(this.watchRecordStore.read(), new TaskDispatcherFunction(this, 11), executor);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     Object input;
                     Object o = input = this.input;
                     SyncStatusStore store = (SyncStatusStore) input;
-                    ListenableFuture future = FutureUtils.transform(store.watchRecordStore.read(), new TaskDispatcher(o, 12), store.executor);
+                    ListenableFuture future = FutureUtils.transform(store.watchRecordStore.read(), new TaskDispatcherFunction(o, 12), store.executor);
                     return ChainedFuture.from(future);
                 }
             case 7:
