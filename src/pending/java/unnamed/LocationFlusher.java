@@ -28,8 +28,8 @@ public final class LocationFlusher implements AsyncFunction {
         }
         LocationDataPointDiskCache locationDataPointDiskCache = this.cache;
         long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
-        FrozenListBuilder invalidPointsBuilder = new FrozenListBuilder(4);
-        FrozenListBuilder idsBuilder = new FrozenListBuilder(4);
+        ImmutableListBuilder invalidPointsBuilder = new ImmutableListBuilder(4);
+        ImmutableListBuilder idsBuilder = new ImmutableListBuilder(4);
         DataSource dataPoint3 = locationDataPointDiskCache.tracker;
         FitnessDataBuilder dataSetBuilder = new FitnessDataBuilder(dataPoint3);
         IllegalArgumentException illegalArgumentException = null;
@@ -64,7 +64,7 @@ public final class LocationFlusher implements AsyncFunction {
         }
         ImmutableList invalidPoints = invalidPointsBuilder.build();
         if (illegalArgumentException != null) {
-            ((LogBuilder) ((LogBuilder) ((LogBuilder) LocationDataPointDiskCache.LOGGER.atSevere()).withCause(illegalArgumentException)).withLogSite("com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "flushToGmsAndMarkFlushed", 204, "LocationDataPointCacheDiskImpl.java")).logFormatted("Ignoring [%d] invalid location points", ((ArrayFrozenList) invalidPoints).size);
+            ((LogBuilder) ((LogBuilder) ((LogBuilder) LocationDataPointDiskCache.LOGGER.atSevere()).withCause(illegalArgumentException)).withLogSite("com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "flushToGmsAndMarkFlushed", 204, "LocationDataPointCacheDiskImpl.java")).logFormatted("Ignoring [%d] invalid location points", invalidPoints.size());
         }
         DataSet buildDataSet = dataSetBuilder.buildDataSet();
         ImmutableList ids = idsBuilder.build();
@@ -76,7 +76,7 @@ public final class LocationFlusher implements AsyncFunction {
                 ChainedFuture storeFuture = ChainedFuture.from(((FitnessViewFactory) dataRanger.dataStore).fetchAsync());
                 SourceArgumentTask dispatchTask = new SourceArgumentTask(dataRanger, buildDataSet, 6, null);
                 Object executor = dataRanger.executor;
-                insertFuture = storeFuture.transformAsync(dispatchTask, (Executor) executor).transform(new DispatchFunction3(dataRanger, 8), (Executor) executor).withTimeout(((Duration2) dataRanger.timeout).millis, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(17), InlineExecutor.INSTANCE);
+                insertFuture = storeFuture.transformAsync(dispatchTask, (Executor) executor).transform(new DispatchFunction3(dataRanger, 8), (Executor) executor).withTimeout(((Duration2) dataRanger.timeout).millis, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catchingAsync(Throwable.class, new ErrorHandlerFunction(17), InlineExecutor.INSTANCE);
                 LoggingUtils.logOnFailure(390, insertFuture, "While inserting local data set: %s, points: %d", buildDataSet.b, buildDataSet.c().size());
                 traceSection.attach(insertFuture);
             } catch (Throwable th) {

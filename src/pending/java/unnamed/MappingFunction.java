@@ -36,7 +36,7 @@ public final class MappingFunction implements Function {
 			case 0 -> {
 				final ParityResultList event = (ParityResultList) argument;
 				final long timeMillis = event.resultTimestamp;
-				final double value = ClientFactory.getScalarValue(event);
+				final double value = FitnessUtil.getScalarValue(event);
 				yield new LineChartDataPoint(timeMillis, value);
 			}
 			case 1 -> {
@@ -50,22 +50,22 @@ public final class MappingFunction implements Function {
 				final long timeMillis = parityBucket.bucketStart + parityBucket.bucketEnd;
 				// Needs at least two samples. The second average goes in the slot case 3 fills
 				// with min and the first in the max slot, with 0.0 as the average.
-				final SampleStats firstSample = (SampleStats) parityBucket.bucketSamples.get(0);
+				final MeasurementSample firstSample = (MeasurementSample) parityBucket.bucketSamples.get(0);
 				final double value = firstSample.averageValue;
-				final SampleStats secondSample = (SampleStats) parityBucket.bucketSamples.get(1);
+				final MeasurementSample secondSample = (MeasurementSample) parityBucket.bucketSamples.get(1);
 				final double secondValue = secondSample.averageValue;
 				yield new SpreadChartDataPoint(timeMillis / 2L, secondValue, value, 0.0);
 			}
 			case 3 -> {
 				final ParityBucket parityBucket = (ParityBucket) argument;
 				final long timeMillis = parityBucket.bucketStart + parityBucket.bucketEnd;
-				final SampleStats firstSampleField = ClientFactory.getFirstSampleField(parityBucket);
+				final MeasurementSample firstSampleField = FitnessUtil.getFirstSampleField(parityBucket);
 				final double minValue = firstSampleField.minValue;
 				final double maxValue = firstSampleField.maxValue;
 				final double averageValue = firstSampleField.averageValue;
 				yield new SpreadChartDataPoint(timeMillis / 2L, minValue, maxValue, averageValue);
 			}
-			case 4 -> ClientFactory.findOptionalValue((ParityResultList) argument);
+			case 4 -> FitnessUtil.findOptionalValue((ParityResultList) argument);
 			// Optional.get throws on an empty Optional, so only present values may reach this
 			// case.
 			case 5 -> ((Optional<String>) argument).get();
