@@ -35,7 +35,7 @@ public final class CardFactory implements AsyncService {
                 NamedValue key = (NamedValue) map.build();
                 SessionDataManager manager = (SessionDataManager) this.owner;
 
-                ListenableFuture locations = FutureUtils.transform(manager.sessionStore.lookup(key),
+                ListenableFuture locations = FutureUtils.transform(manager.sessionStore.read(key),
                         new SelectorFunction(4), manager.executor);
                 result = ChainedFuture.from(locations);
                 break;
@@ -67,9 +67,9 @@ public final class CardFactory implements AsyncService {
                     return ChainedFuture.from(processed);
                 }
 
-                ImmutableList measurementCards = CardValidator.toImmutableList((List) list);
+                ImmutableList measurementCards = SessionMetricDataService.toImmutableList((List) list);
                 ListenableFuture sessionFut = FutureUtils.transform(
-                        ((CardValidator) this.owner).metricStore.loadMetrics(measurementCards),
+                        ((SessionMetricDataService) this.owner).metricStore.readAll(measurementCards),
                         new ExerciseStepFunction(this, measurementCards, list, 17),
                         DirectExecutor.INSTANCE);
                 return ChainedFuture.from(sessionFut);
@@ -95,7 +95,7 @@ public final class CardFactory implements AsyncService {
                 // first and then passed to step 16.
                 CardFactory sessionIdLoader = new CardFactory(sessionStore, this.input, 0);
 
-                ChainedFuture future = ChainedFuture.from(splitsLoader.dataStore.loadDataAsFuture(sessionIdLoader, ScrollPolicy.DONT_CARE))
+                ChainedFuture future = ChainedFuture.from(splitsLoader.sampleCache.loadDataAsFuture(sessionIdLoader, ScrollPolicy.DONT_CARE))
                         .transformAsync(new OnboardingTaskFunction(this, 16), splitsLoader.executor);
                 return ChainedFuture.from(future);
             }
@@ -119,7 +119,7 @@ public final class CardFactory implements AsyncService {
 
                     NamedValue cardKey = (NamedValue) entryBuilder.build();
                     SessionSplitsDataService splitsLoader = (SessionSplitsDataService) splitsService;
-                    ListenableFuture future3 = FutureUtils.transform(splitsLoader.sessionStore.lookup(cardKey),
+                    ListenableFuture future3 = FutureUtils.transform(splitsLoader.clock.read(cardKey),
                             new MultiFunction(18), DirectExecutor.INSTANCE);
 
                     // The interval carries the session's start and end milliseconds, with bits 1
@@ -219,11 +219,11 @@ public final class CardFactory implements AsyncService {
                 long endMillis = request.endMillis;
                 EnumHolder endMillisInstant = new EnumHolder(endMillis);
                 Interval2 period = new Interval2(startMillisInstant, endMillisInstant);
-                CardCount options = request.options;
-                CardCount inputCount = options == null ? CardCount.DEFAULT_INSTANCE : options;
+                Counters options = request.options;
+                Counters inputCount = options == null ? Counters.DEFAULT_INSTANCE : options;
                 Object provider = this.owner;
 
-                EnumHolder now = TimeSpanUtil.fromInstant(Clock.getNowInstant());
+                Instant2 now = TimeConverter.fromInstant(Clock.getNowInstant());
                 CloseableTracker tracker = FutureUtils.beginSection(113, "MeasurementsDataServiceImpl retrievePaddedSamples");
                 ListenableFuture squishFut;
                 try {
@@ -231,12 +231,12 @@ public final class CardFactory implements AsyncService {
                     // Padding before the period is read only when lowCount is positive. It is
                     // capped at that count and read from a window built from historyWindow and the
                     // period start.
-                    if (inputCount.lowCount > 0) {
+                    if (inputCount.first > 0) {
                         DataRanger rawMm = ((FitnessReader) provider).client;
                         Duration2 duration = FitnessReader.historyWindow;
-                        EnumHolder start = period.startInstant;
+                        Instant2 start = period.startInstant;
                         lowFut = FutureUtils.transform(
-                                rawMm.readData(CardMap.limitedRequest(inputType, new Interval2(duration, start), inputCount.lowCount)),
+                                rawMm.readData(CardMap.limitedRequest(inputType, new Interval2(duration, start), inputCount.first)),
                                 new SwitchFunction5(provider, inputType, 3), ((FitnessReader) provider).executor);
                     } else {
                         lowFut = FragmentUtils.immediateFuture(EmptyImmutableList.EMPTY);
@@ -247,7 +247,7 @@ public final class CardFactory implements AsyncService {
                     // Padding after the period needs a positive highCount and a period end before
                     // now. end is assigned only when the first test passes, and only that branch
                     // reads it.
-                    if (inputCount.highCount > 0 && (end = period.endInstant).isBefore(now)) {
+                    if (inputCount.second > 0 && (end = period.endInstant).isBefore(now)) {
                         highFut = FutureUtils.transform(
                                 ((FitnessReader) provider).client.readData(CardMap.rangeRequest(inputType, new Interval2(end, now))),
                                 new ExerciseStepFunction(provider, (Object) inputType, (Object) inputCount, 14, (byte[]) null),
@@ -302,8 +302,8 @@ public final class CardFactory implements AsyncService {
             case 4: {
                 Object cards = this.input;
                 Object manager = this.owner;
-                ImmutableList sessionMetrics = CardValidator.SESSION_METRICS;
-                return ((CardValidator) manager).fetchAndStoreSessionMetrics(sessionMetrics, (List) cards);
+                ImmutableList sessionMetrics = SessionMetricDataService.SESSION_METRICS;
+                return ((SessionMetricDataService) manager).fetchAndStoreSessionMetrics(sessionMetrics, (List) cards);
             }
             case 5: {
                 Object proto = this.input;
@@ -317,7 +317,7 @@ public final class CardFactory implements AsyncService {
                 ListenableFuture future;
                 try {
                     SessionSplitsDataService manager = (SessionSplitsDataService) this.owner;
-                    MainController cacheLoader = manager.dataStore;
+                    MainController cacheLoader = manager.sampleCache;
                     SessionDataSources sessionStore = manager.sessionStore;
 
                     CardFactory sessionIdLoader = new CardFactory(sessionStore, this.input, 0);
@@ -364,8 +364,8 @@ public final class CardFactory implements AsyncService {
                 Duration2 step = Duration2.of(1L);
                 // The read range ends one Duration2.of(1L) step after the period end. The stored
                 // update stays keyed by the unextended protoPeriod.
-                EnumHolder rangeEnd = period.endInstant.withDurationAdded(step, 1);
-                EnumHolder rangeStart = period.startInstant;
+                Instant2 rangeEnd = period.endInstant.withDurationAdded(step, 1);
+                Instant2 rangeStart = period.startInstant;
                 Object owner = this.owner;
                 RemoteDataSource metricsStore = (RemoteDataSource) owner;
                 ChainedFuture segments = ChainedFuture.from(metricsStore.segmentStore.readBetween(rangeStart, rangeEnd));
