@@ -140,7 +140,7 @@ public final class ConsumerDispatch implements Consumer {
                     AnalyticsEvent actionType = AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_MILESTONE_MARKERS_SHOWN;
                     SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer) peerObject;
                     // The event is logged before the splits load starts.
-                    peer.eventLogger.logEvent(actionType);
+                    peer.eventLogger.startScreenLoad(actionType);
                     AsyncService source = splitsService.getSessionSplitsById(peer.sessionId);
                     ScrollPolicy policy = ScrollPolicy.FEW_MINUTES;
                     SplitsLoadCallback callback = peer.splitsCallback;

@@ -283,7 +283,7 @@ public final class SwitchPredicate implements Predicate {
                 {
                     DataType2 dataType = (DataType2) o;
                     DataType2 unused = DataType2.ACTIVITY_INTENSITY;
-                    return dataType.identifier.equals(this.target);
+                    return dataType.dataTypeKey.equals(this.target);
                 }
             case 4:
                 // The filter comes from the mapping argument, and the value it tests comes from
@@ -304,13 +304,13 @@ public final class SwitchPredicate implements Predicate {
             case 7:
                 {
                     Instant instant = (Instant) o;
-                    int marker = DataPointUtils.MARKER;
+                    int marker = DataPointUtils.ZERO;
                     return ((Range) this.target).contains(instant);
                 }
             case 8:
                 {
                     DataPoint point = (DataPoint) o;
-                    int marker = DataPointUtils.MARKER;
+                    int marker = DataPointUtils.ZERO;
                     // A null value is replaced with "com.google.android.gms" before the
                     // comparison, so such points match only that target.
                     return ((String) Optional.ofNullable(point.d().a()).orElse("com.google.android.gms")).equals(this.target);
@@ -345,7 +345,7 @@ public final class SwitchPredicate implements Predicate {
             case 14:
                 {
                     ActivityRecord2 record = (ActivityRecord2) o;
-                    Duration duration = DurationConstants.DURATION;
+                    Duration duration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
                     // getClass forces a NullPointerException on a null record before any type
                     // test.
                     record.getClass();
@@ -369,7 +369,7 @@ public final class SwitchPredicate implements Predicate {
             case 15:
                 {
                     SessionInterval sessionInterval = (SessionInterval) o;
-                    Duration duration = DurationConstants.DURATION;
+                    Duration duration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
                     // The start time is read in milliseconds, so finer precision is dropped before
                     // the containment test.
                     Instant instant = Instant.ofEpochMilli(sessionInterval.getStartTime(TimeUnit.MILLISECONDS));
@@ -378,15 +378,15 @@ public final class SwitchPredicate implements Predicate {
             case 16:
                 {
                     CalculatedSession session = (CalculatedSession) o;
-                    Duration duration = DurationConstants.DURATION;
+                    Duration duration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
                     Object type = this.target;
                     DataType2 sleepType = DataType2.SLEEP_SESSION;
                     // With a SLEEP_SESSION target, sessions that have a sleep type pass. With any
                     // other target, only sessions without one pass.
                     if (((DataType2) type).equals(sleepType)) {
-                        return DurationConstants.hasSleepType(session);
+                        return DefaultSessionIntervalSyncer.hasSleepType(session);
                     }
-                    if (DurationConstants.hasSleepType(session)) {
+                    if (DefaultSessionIntervalSyncer.hasSleepType(session)) {
                         break;
                     }
                     return result;
