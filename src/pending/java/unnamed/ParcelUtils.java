@@ -457,7 +457,7 @@ public class ParcelUtils {
   }
 
   public static SamplingTask runAsTaskWithMapper(
-      PendingTask task, ValueHolder2 mapper) {
+      PendingResult task, ValueHolder2 mapper) {
     return runAsTaskWithCallback(task, new ResponseConverter(mapper));
   }
 

@@ -30,14 +30,14 @@ public final class ResultMapperFunction implements Function2 {
                 result = (ConsentStatus) ((MessageBuilder) this.value).build();
                 break;
             case 2:
-                result = ((ConsentType) this.value).statusIn((ConsentStatus) obj);
+                result = ((ConsentType) this.value).getConsentState((ConsentStatus) obj);
                 break;
             case 3:
                 result = this.value;
                 break;
             case 4: {
                 ConsentSettings consentSettings = (ConsentSettings) obj;
-                result = ConsentState.forNumber(((ConsentType) this.value).selectFromRequest(consentSettings).state);
+                result = ConsentState.fromValue(((ConsentType) this.value).selectFromRequest(consentSettings).code);
                 // Unknown state numbers map to CONSENT_UNSPECIFIED, never to null.
                 if (result == null) {
                     result = ConsentState.CONSENT_UNSPECIFIED;
@@ -101,9 +101,9 @@ public final class ResultMapperFunction implements Function2 {
                 MessageBuilder builder = ((UserSettingsProto) obj).toBuilder();
                 builder.copyOnWrite();
                 UserSettingsProto userSettingsProto = (UserSettingsProto) builder.instance;
-                userSettingsProto.activityType = ((ActivityType) this.value).getNumber();
-                // Bit 0x10 marks activityType as set.
-                userSettingsProto.bitField |= 0x10;
+                userSettingsProto.dayOfWeek = ((DayOfWeek) this.value).getNumber();
+                // Bit 0x10 marks dayOfWeek as set.
+                userSettingsProto.bitField0 |= 0x10;
                 return (UserSettingsProto) builder.build();
             }
             case 18: {
@@ -112,9 +112,9 @@ public final class ResultMapperFunction implements Function2 {
                 UserSettingsProto userSettingsProto = (UserSettingsProto) builder.instance;
                 Object heartRate = this.value;
                 heartRate.getClass();
-                userSettingsProto.heartRate = (HeartRateRecord2) heartRate;
-                // Bit 0x40 marks heartRate as set; a null value is rejected just above.
-                userSettingsProto.bitField |= 0x40;
+                userSettingsProto.profile = (HeartRateRecord2) heartRate;
+                // Bit 0x40 marks profile as set; a null value is rejected just above.
+                userSettingsProto.bitField0 |= 0x40;
                 return (UserSettingsProto) builder.build();
             }
             case 19: {
