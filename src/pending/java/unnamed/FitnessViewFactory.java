@@ -207,7 +207,7 @@ public final class FitnessViewFactory {
         // the selection listener.
         MetricSelectedListener listener = new MetricSelectedListener(this, activity, selected);
         EventLogger3 logger = (EventLogger3) this.container;
-        ItemClickListener itemListener = new ItemClickListener(logger, listener);
+        TracedDialogClickListener itemListener = new TracedDialogClickListener(logger, listener);
         builder.setItems(labels, itemListener);
 
         DismissListener listener2 = new DismissListener(activity, 0);
