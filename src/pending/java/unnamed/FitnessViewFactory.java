@@ -119,7 +119,7 @@ public final class FitnessViewFactory {
         this.emptyView = emptyView;
     }
 
-    public FitnessViewFactory(MetricList options, EventLogger3 eventLogger, AnalyticsEventLogger analyticsLogger) {
+    public FitnessViewFactory(FixedList options, EventLogger3 eventLogger, AnalyticsEventLogger analyticsLogger) {
         this.emptyView = options;
         this.container = eventLogger;
         this.adapter = analyticsLogger;
@@ -134,8 +134,8 @@ public final class FitnessViewFactory {
         int visibility = true != isEmpty ? 0 : 8;
         View container = (View) this.container;
         container.setVisibility(visibility);
-        SessionAdapter adapter = (SessionAdapter) this.adapter;
-        adapter.submitList(list);
+        RecyclerListAdapter adapter = (RecyclerListAdapter) this.adapter;
+        adapter.setItems(list);
     }
 
     public final AsyncService createRequest(Interval2 interval) {

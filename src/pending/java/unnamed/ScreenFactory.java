@@ -399,7 +399,7 @@ public final class ScreenFactory
         if (typedActivity instanceof MetricSelectorActivity) {
             MetricSelectorActivity activity = (MetricSelectorActivity) typedActivity;
             ComponentRegistry registry = parentComponent;
-            MetricList metrics = IndexedSupplierFactory.getLogger();
+            FixedList metrics = IndexedSupplierFactory.getLogger();
             EventLogger3 eventLogger = (EventLogger3) registry.jobSource.get();
             AnalyticsEventLogger analyticsLogger = registry.provideAnalyticsEventLogger();
             FitnessViewFactory viewFactory = new FitnessViewFactory(metrics, eventLogger, analyticsLogger);
