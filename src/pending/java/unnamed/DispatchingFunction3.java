@@ -92,7 +92,7 @@ public final class DispatchingFunction3 implements Function2 {
                 // ms gives 60000 ms.
                 Duration2 duration = new Duration2(event.timeMillis, Clock.getNowInstant().toEpochMilli());
                 GrowthKitEventLogger eventLogger = (GrowthKitEventLogger) delegate;
-                boolean withinTimeout = eventLogger.timeout.isWithinTimeout(duration);
+                boolean withinTimeout = eventLogger.timeout.isLongerThan(duration);
                 // True only when the logger is enabled and the span is inside the timeout. A
                 // disabled logger gives false even for a fresh event.
                 return eventLogger.enabled ? (withinTimeout ? true : false) : false;
@@ -171,7 +171,7 @@ public final class DispatchingFunction3 implements Function2 {
                 String channelKey = (String) (true != groupOptional.isPresent() ? ((ChannelConfigImpl) sourceSupplier.target).key : groupOptional.get());
                 // A channel with no stored setting counts as enabled, because a missing key gives
                 // TRUE.
-                return (Boolean) (Collections.unmodifiableMap(settings.unknownFields)).getOrDefault(channelKey, Boolean.TRUE);
+                return (Boolean) (Collections.unmodifiableMap(settings.channelSettings_)).getOrDefault(channelKey, Boolean.TRUE);
             }
             case 10: {
                 String accountName = (String) o;

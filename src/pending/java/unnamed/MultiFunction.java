@@ -64,7 +64,7 @@ public final class MultiFunction implements Function2 {
             case 7:
                 // Case 7: getClass() makes a missing data set fail with NullPointerException
                 // instead of returning an empty list.
-                DataSet findDataSetByType = ((DataReadResponse) obj).findDataSetByType(DataType.e);
+                DataSet findDataSetByType = ((com.google.android.gms.fitness.result.DataReadResult) obj).getDataSet(DataType.e);
                 findDataSetByType.getClass();
                 List dataPoints = findDataSetByType.c();
                 // The result is a new list holding only the points whose activity field equals
