@@ -27,7 +27,7 @@ public final class MergeFunction implements BinaryOperator {
 
     public final BiFunction andThen(Function function) {
         int i = this.kind;
-        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? i != 8 ? i != 9 ? i != 10 ? i != 11 ? BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function);
+        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? i != 8 ? i != 9 ? i != 10 ? i != 11 ? BinaryOperator.super.andThen(function) : BinaryOperator.super.andThen(function) : BinaryOperator.super.andThen(function) : BinaryOperator.super.andThen(function) : BinaryOperator.super.andThen(function) : BinaryOperator.super.andThen(function) : BinaryOperator.super.andThen(function) : BinaryOperator.super.andThen(function) : BinaryOperator.super.andThen(function) : BinaryOperator.super.andThen(function) : BinaryOperator.super.andThen(function) : BinaryOperator.super.andThen(function) : BinaryOperator.super.andThen(function);
     }
 
     @Override
