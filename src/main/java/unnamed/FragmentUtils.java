@@ -563,4 +563,17 @@ public final class FragmentUtils {
     Context application = context.getApplicationContext();
     return getEntryPoint(application != null ? application : context, entryPoint);
   }
+
+  /** Adds the pair to the builder of a stream of map entries (see fromBuilder). */
+  public static void addPair(Object key, Object value, java.util.stream.Stream.Builder builder) {
+    builder.add(new java.util.AbstractMap.SimpleImmutableEntry(key, value));
+  }
+
+  /** The entries added with addPair, as keys and values, in the order they were added. */
+  public static MappedEntryStream fromBuilder(java.util.stream.Stream.Builder builder) {
+    return new MappedEntryStream(
+        builder.build(),
+        (java.util.function.Function<java.util.Map.Entry, Object>) java.util.Map.Entry::getKey,
+        (java.util.function.Function<java.util.Map.Entry, Object>) java.util.Map.Entry::getValue);
+  }
 }

@@ -75,7 +75,7 @@ public final class ActivityMetricsHelper {
         return highlightCardBuilder.build();
     }
 
-    public static void registerTrackerListener(HandlerRegistry handlerRegistry, TrackerListener trackerListener) {
+    public static void registerTrackerListener(HandlerRegistry handlerRegistry, SessionBonusHandler trackerListener) {
         TraceHelper.registerListener(handlerRegistry, DefaultCardHandler.class, new HandlerAdapter(trackerListener, 17));
     }
 

@@ -13,7 +13,7 @@ public final class CollectorFactory implements KeyValueCollector {
 
   @Override
   public final Collector collector(Function function, Function function2) {
-    // Variants 0 and 1 both use toMap. Variant 2 builds its own collector, 3 uses toUniqueMap, and
+    // Variant 0 collects into an immutable map, 1 uses toMap. Variant 2 builds its own collector, 3 uses toUniqueMap, and
     // any other value uses toGroupedMap.
     int variant = a;
     if (variant != 0) {
@@ -32,7 +32,8 @@ public final class CollectorFactory implements KeyValueCollector {
         return Collectors2.toMap(function, function2);
       }
     } else {
-      return Collectors2.toMap(function, function2);
+      // Read as an immutable map (TooltipUtils' smoothings).
+      return Collectors2.mapCollector(function, function2);
     }
   }
 }

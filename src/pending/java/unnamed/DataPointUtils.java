@@ -55,7 +55,7 @@ public final class DataPointUtils {
     static final DataPointToRecordConverter converter7 = new DataPointFunction(7);
     static final DataPointToRecordConverter converter8 = new DataPointFunction(8);
     static final DataPointToRecordConverter converter9 = new DataPointFunction(9);
-    private static final DataSetCollection EXCLUDED_DATA_TYPES = DataSetCollection.of(DataTypes.TYPE_G, DataTypes.TYPE_E, DataTypes.TYPE_H);
+    private static final DataSetCollection EXCLUDED_DATA_TYPES = DataSetCollection.of(DataType.g, DataType.e, DataType.h);
 
     public static float getFirstValue(DataPoint dataPoint) {
         // Throws if the data point has no values.
