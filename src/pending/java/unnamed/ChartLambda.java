@@ -135,28 +135,28 @@ public final class ChartLambda implements Function {
                 TimePeriod knownPeriod = timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod;
                 long startTimeMillis = bucket.startTimeMillis;
                 TimePeriod tooltipPeriod = FitnessUtil2.coarserPeriod(knownPeriod);
-                String dateLabel = DateLabels.formatPeriod(context, new EventTimestamp(startTimeMillis), tooltipPeriod);
-                TooltipBuilder tooltip = new TooltipBuilder();
+                String dateLabel = ParcelUtils.formatTimePeriod(context, new EventTimestamp(startTimeMillis), tooltipPeriod);
+                SimpleDetailViewBuilder tooltip = new SimpleDetailViewBuilder();
                 // The timestamp and the selection both use the bucket start, so the tooltip and
                 // the selected range stay aligned.
-                tooltip.timestampMillis = startTimeMillis;
+                tooltip.id = startTimeMillis;
                 tooltip.title = new DisplayStrings(dateLabel, dateLabel);
                 int heartPoints = bucket.heartPointTotal;
                 String valueText = PluralStrings.format(context, 2132083837, "count", heartPoints);
                 String valueDescription = FormatUtils.describeHeartPoints(context, heartPoints);
                 tooltip.value = new DisplayStrings(valueText, valueDescription);
-                tooltip.setSelection(new TimeSelection(startTimeMillis, tooltipPeriod));
+                tooltip.setClickEvent(new ChartAnnotation(startTimeMillis, tooltipPeriod));
                 // Zero or negative bonus points add no highlight.
-                if (bucket.bonusHeartPoints > 0) {
+                if (bucket.heartPointBonus > 0) {
                     String highlightText = context.getString(2132083912);
                     int color = context.getColor(2131099867);
-                    tooltip.setHighlight(new ColoredLabel(highlightText, color));
+                    tooltip.setCaption(new Caption(highlightText, color));
                 }
                 // When both icons apply, the goal icon is added before the month icon.
                 if (bucket.isHeartPointGoalMet()) {
                     Drawable drawable = context.getDrawable(2131232245);
                     String iconText = context.getString(2132084405);
-                    tooltip.addIcon(new IconLabel(drawable, iconText));
+                    tooltip.setIcon(new Icon(drawable, iconText));
                 }
                 // In month view, buckets with at least 150 heart points get an extra icon.
                 TimePeriod chartPeriod = TimePeriod.fromValue(chartConfig.timePeriod);
@@ -165,7 +165,7 @@ public final class ChartLambda implements Function {
                 if ((chartPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : chartPeriod) == TimePeriod.MONTH && heartPoints >= 150) {
                     Drawable drawable = context.getDrawable(2131232195);
                     String iconText = context.getString(2132084405);
-                    tooltip.addIcon(new IconLabel(drawable, iconText));
+                    tooltip.setIcon(new Icon(drawable, iconText));
                 }
                 return tooltip.build();
             }
@@ -178,19 +178,19 @@ public final class ChartLambda implements Function {
                 // Same fallback as the heart points tooltip: an unrecognised period becomes
                 // UNKNOWN_TIME_PERIOD before tooltipPeriod is applied.
                 TimePeriod tooltipPeriod = FitnessUtil2.coarserPeriod(timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod);
-                String dateLabel = DateLabels.formatPeriod(context, new EventTimestamp(startTimeMillis), tooltipPeriod);
-                TooltipBuilder tooltip = new TooltipBuilder();
-                tooltip.timestampMillis = startTimeMillis;
+                String dateLabel = ParcelUtils.formatTimePeriod(context, new EventTimestamp(startTimeMillis), tooltipPeriod);
+                SimpleDetailViewBuilder tooltip = new SimpleDetailViewBuilder();
+                tooltip.id = startTimeMillis;
                 tooltip.title = new DisplayStrings(dateLabel, dateLabel);
                 int steps = bucket.steps;
-                String valueText = FormatUtils.formatCount(context, steps);
-                String valueDescription = FormatUtils.formatCount(context, steps);
+                String valueText = FitnessUtil2.formatCountSimple(context, steps);
+                String valueDescription = FitnessUtil2.formatCountSimple(context, steps);
                 tooltip.value = new DisplayStrings(valueText, valueDescription);
-                tooltip.setSelection(new TimeSelection(startTimeMillis, tooltipPeriod));
+                tooltip.setClickEvent(new ChartAnnotation(startTimeMillis, tooltipPeriod));
                 if (bucket.isStepsGoalMet()) {
                     Drawable drawable = context.getDrawable(2131232417);
                     String iconText = context.getString(2132084405);
-                    tooltip.addIcon(new IconLabel(drawable, iconText));
+                    tooltip.setIcon(new Icon(drawable, iconText));
                 }
                 return tooltip.build();
             }
@@ -222,7 +222,7 @@ public final class ChartLambda implements Function {
             case 10: {
                 // The fraction is dropped, so 1234.7 is shown as 1234.
                 int intValue = ((Double) o).intValue();
-                return FormatUtils.formatCount(((DailyStepsCardProvider) this.captured).context, intValue);
+                return FitnessUtil2.formatCountSimple(((DailyStepsCardProvider) this.captured).context, intValue);
             }
             case 11: {
                 Double value = (Double) o;

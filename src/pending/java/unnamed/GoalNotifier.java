@@ -27,15 +27,15 @@ public final class GoalNotifier {
     public final SessionMetricRowPeer sessionMetricRowPeer;
     public final Executor executor;
     public final FitnessDataHelper fitnessDataHelper;
-    private final FeatureFlags2 flags;
+    private final Provider3 flags;
     public final Context context;
     private final AnalyticsEventLogger eventLogger;
-    private final SyncStatusSource dataSource;
+    private final SyncStatusAccessor dataSource;
     private final NotificationChannelRegistry formatter;
 
     public GoalNotifier(Context context, SessionMetricRowPeer sessionMetricRowPeer, FitnessDataHelper fitnessDataHelper,
-                        ContainerIntents intentFactory, SyncStatusSource dataSource, AnalyticsEventLogger eventLogger,
-                        NotificationChannelRegistry formatter, Executor executor, FeatureFlags2 flags) {
+                        ContainerIntents intentFactory, SyncStatusAccessor dataSource, AnalyticsEventLogger eventLogger,
+                        NotificationChannelRegistry formatter, Executor executor, Provider3 flags) {
         this.context = context;
         this.sessionMetricRowPeer = sessionMetricRowPeer;
         this.fitnessDataHelper = fitnessDataHelper;
@@ -74,7 +74,7 @@ public final class GoalNotifier {
         builder.strokeWidth = context.getResources().getDimension(R.dimen.fit_target_halo_large_stroke_width);
 
         builder.ringSpacing = context.getResources().getDimension(R.dimen.fit_target_halo_large_ring_spacing);
-        builder.ringPadding = 0;
+        builder.ringPadding = 0f;
         return builder.build();
     }
 

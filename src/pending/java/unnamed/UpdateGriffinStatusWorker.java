@@ -15,7 +15,7 @@ public final class UpdateGriffinStatusWorker implements WorkerDelegate {
     private final ActiveModeRequest account;
     public final Executor backgroundExecutor;
     private final AccountHelper accountSettings;
-    public final ConsentStore consentStore;
+    public final PrivacyCenterController consentStore;
     private final Executor sequentialExecutor;
     public final GoalFormatter statusManager;
     public final ConsentManager statusStore;
@@ -29,7 +29,7 @@ public final class UpdateGriffinStatusWorker implements WorkerDelegate {
         tag = Logger3.m("com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker");
     }
 
-    public UpdateGriffinStatusWorker(ActiveModeRequest account, GoalFormatter statusManager, Context workerContext, Executor backgroundExecutor, Executor sequentialExecutor, AnalyticsEventLogger healthConnect, AccountHelper accountSettings, ConsentStore consentStore, ConsentManager statusStore, GriffinAccountApi statusRepository, PermissionsRevoker permissionsRevoker) {
+    public UpdateGriffinStatusWorker(ActiveModeRequest account, GoalFormatter statusManager, Context workerContext, Executor backgroundExecutor, Executor sequentialExecutor, AnalyticsEventLogger healthConnect, AccountHelper accountSettings, PrivacyCenterController consentStore, ConsentManager statusStore, GriffinAccountApi statusRepository, PermissionsRevoker permissionsRevoker) {
         this.account = account;
         this.statusManager = statusManager;
         this.workerContext = workerContext;
