@@ -100,8 +100,8 @@ public final class ExerciseStepFunction
                 Set set = (Set) o;
                 // Both collections start empty and the route flag false, so every property has a
                 // value before the streams replace them.
-                PermissionInfoBuilder permissionBuilder = new PermissionInfoBuilder();
-                EmptySet emptySet = EmptySet.INSTANCE;
+                GrantedPermissionSetBuilder permissionBuilder = new GrantedPermissionSetBuilder();
+                DataSetCollection emptySet = DataSetCollection.of();
                 permissionBuilder.setWritableDataTypes(emptySet);
                 permissionBuilder.setReadableDataTypes(emptySet);
                 permissionBuilder.setCanWriteExerciseRoute(false);
@@ -126,7 +126,7 @@ public final class ExerciseStepFunction
                         if (readable != null) {
                             // PermissionInfo takes writable before readable, the reverse of the
                             // order they were set above.
-                            return new PermissionInfo((DataSetCollection) writable,
+                            return new GrantedPermissionSet((DataSetCollection) writable,
                                     (DataSetCollection) readable,
                                     permissionBuilder.canWriteExerciseRoute);
                         }
