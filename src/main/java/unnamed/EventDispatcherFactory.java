@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
  * per constructor argument, and get() building the product. ComponentRegistry:
- * initializeDeviceFlagBindings() builds it into featureBinding. No reader tells its product (what
- * it stores goes on only into other factories, lists and maps), so get() throws, as Dagger's
- * generated code would for a binding it has no body for.
+ * initializeDeviceFlagBindings() builds it into featureBinding. ProviderFactory8 case 16 reads its
+ * product as the ConfigPackages that FixController looks each experiment scope's config package up
+ * in; featureFlags is its only input, so the scope-to-package map is that binding's product.
  */
 public final class EventDispatcherFactory implements Provider2 {
   private final Provider3 featureFlags;
@@ -15,7 +17,8 @@ public final class EventDispatcherFactory implements Provider2 {
   }
 
   @Override
-  public Object get() {
-    throw new AssertionError();
+  @SuppressWarnings("unchecked")
+  public ConfigPackages get() {
+    return new ConfigPackages((Map<ExperimentScope, String>) featureFlags.get());
   }
 }

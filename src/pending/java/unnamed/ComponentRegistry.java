@@ -29,7 +29,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * to, so every place that casts or assigns to one of them depends on this list.
  */
 public final class ComponentRegistry implements ComponentEntryPoint1, ComponentEntryPoint2, ComponentEntryPoint3, ComponentEntryPoint4, ComponentEntryPoint5, ComponentEntryPoint6, ComponentEntryPoint7, ComponentEntryPoint8, ComponentEntryPoint9, ComponentEntryPoint10, ComponentEntryPoint11, ComponentEntryPoint12, ComponentEntryPoint13, ComponentEntryPoint14, ComponentEntryPoint15, ComponentEntryPoint16, ComponentEntryPoint17, ComponentEntryPoint18, ComponentEntryPoint19,
-        ComponentEntryPoint20, ComponentEntryPoint21, ComponentEntryPoint22, ComponentEntryPoint23, ComponentEntryPoint24, ComponentEntryPoint25, ComponentEntryPoint26, ComponentEntryPoint27, ComponentEntryPoint28, ComponentEntryPoint29, ComponentEntryPoint30, ComponentEntryPoint31, ComponentEntryPoint32, ComponentEntryPoint33, ComponentEntryPoint34, ComponentEntryPoint35, ComponentEntryPoint36, ComponentEntryPoint37, ActiveModeAccessor, ReceiverProvider, ProfileHolder, ConsentsMigrationComponent, FitnessComponent, ScheduleJobOnBootReceiverComponent, ScheduleJobOnUpgradeReceiverComponent, DailyProgressAlarmReceiverComponent, InjectorEntryPoint, LocationReceiverProvider, GriffinRefreshReceiverProvider, ChannelUpdaterProvider, ReporterProvider, BindingsEntryPoint, ServiceInjector, WidgetClickHandlerProvider, ActivityInjector, FragmentInjector, ViewInjector, WorkerInjector, BroadcastInjector, WidgetInjector, SettingsInjector, SpecProvider, StoreProvider3, AccountInjector, StorageInjector, NetworkInjector, SchedulerInjector, TileInjector, ComplicationInjector, SyncInjector, NotificationInjector, SessionInjector, PixelModeProvider, DiagnosticsInjector, ComponentInterface, SyncEntryPoint, HomeEntryPoint, InsightsEntryPoint, LoggingEntryPoint, NotificationEntryPoint, AccountEntryPoint, AccountStoreEntryPoint, ProcessEntryPoint, ProcessServiceEntryPoint, StartupEntryPoint, StoreEntryPoint, StoreConfigEntryPoint, StoreScopeEntryPoint, PhenotypeEntryPoint, ErrorEntryPoint, ErrorPolicyEntryPoint, TaskEntryPoint, TaskGroupEntryPoint, ErrorHandlerEntryPoint, FlagEntryPoint, SettingsEntryPoint, HistoryEntryPoint, LayoutEntryPoint, NetworkEntryPoint, TaskGraphEntryPoint, ExportEntryPoint, ExportReceiverEntryPoint, OverviewEntryPoint, PackageEntryPoint, PlatformEntryPoint, PlatformHostEntryPoint, ProcessMonitorEntryPoint, PolicyEntryPoint, PolicyOwnerEntryPoint, ProcessTaskEntryPoint, ProviderEntryPoint, PushEntryPoint, ThreadEntryPoint, SyncReceiverComponent, PermissionsComponent, WidgetComponent, LoggingComponent, NotificationComponent, StoreComponentEntry, StoreSyncComponent, SessionComponentEntry, SessionReceiverComponent, SettingsComponentEntry, PipelineComponent, PipelineConfigComponent, PipelineHostComponent, MonitoringComponent, OptionsComponent, ProcessComponent, TaskComponent, ProcessorComponent, UploadComponent, ThreadComponent, TileServiceInjector, JobServiceInjector, SyncAdapterInjector, ContentProviderInjector, DialogInjector, PreferenceInjector, StartupInjector, ShortcutInjector, WearableInjector, AppWidgetInjector, DebugInjector, TestingInjector, LocationServiceEntryPoint, TrackingEntryPoint, WidgetEntryPoint, GrowthkitEntryPoint, PrimesEntryPoint, AccountSelectorEntryPoint, PhenotypeReceiverEntryPoint, ConfigurationEntryPoint, SyncReceiverEntryPoint, SyncServiceEntryPoint, WorkerEntryPoint, WorkManagerEntryPoint, WipeoutEntryPoint, TracingEntryPoint, ApplicationEntryPoint, SyncWorkerInjector, LoggingInjector, AccountSyncInjector, PermissionsInjector, RegistrationInjector, RouterInjector, MessagingInjector, ReceiverInjector, ApplicationInjector, FeatureComponent, HealthProvider, ZoneComponent, LifecycleSupportEntry, NotifierHook, OptionalComponent, OtherComponent, ExportProvider, ExportReceiver, ViewComponent, PackageComponent, ListenerComponent, LoaderHook, MonitorComponent, PopupComponent, PopupProviderEntry, TrackerComponent, ValueProviderEntry, ZoneProviderEntry, ThrottleHook, ForegroundServiceEntryPoint, PermissionsEntryPoint, WidgetWorkerEntryPoint, ActivityStoreEntryPoint, StepSourceEntryPoint, StepCounterEntryPoint, DeviceInfoEntryPoint, DeviceStateEntryPoint, SensorHubEntryPoint, TraceEntryPoint, ExecutorEntryPoint, ScheduledExecutorEntryPoint, SyncManagerEntryPoint, AccountSelectionEntryPoint, SyncSchedulerEntryPoint, EventLoggerEntryPoint, FuturesEntryPoint, PixelModeEntryPoint, GoalReceiverComponent, SyncSchedulerComponent, MaintenanceComponent, BroadcastComponent, WorkerComponent, TracingComponent, TraceConfigComponent, InjectorComponent, MembersInjectorComponent, ExecutorComponent, PerformanceComponent, MetricsComponent, MetricsConfigComponent, LoggerConfigComponent, ClockComponent, EventComponent, StorageComponent, InjectorHolder {
+        ComponentEntryPoint20, ComponentEntryPoint21, ComponentEntryPoint22, ComponentEntryPoint23, ComponentEntryPoint24, ComponentEntryPoint25, ComponentEntryPoint26, ComponentEntryPoint27, ComponentEntryPoint28, ComponentEntryPoint29, ComponentEntryPoint30, ComponentEntryPoint31, ComponentEntryPoint32, ComponentEntryPoint33, ComponentEntryPoint34, ComponentEntryPoint35, ComponentEntryPoint36, ComponentEntryPoint37, ActiveModeAccessor, ReceiverProvider, ProfileHolder, ConsentsMigrationComponent, FitnessComponent, ScheduleJobOnBootReceiverComponent, ScheduleJobOnUpgradeReceiverComponent, DailyProgressAlarmReceiverComponent, InjectorEntryPoint, LocationReceiverProvider, GriffinRefreshReceiverProvider, ChannelUpdaterProvider, ReporterProvider, BindingsEntryPoint, ServiceInjector, WidgetClickHandlerProvider, ActivityInjector, FragmentInjector, ViewInjector, WorkerInjector, BroadcastInjector, WidgetInjector, SettingsInjector, SpecProvider, StoreProvider3, AccountInjector, StorageInjector, NetworkInjector, SchedulerInjector, TileInjector, ComplicationInjector, SyncInjector, NotificationInjector, SessionInjector, PixelModeProvider, DiagnosticsInjector, ComponentInterface, SyncEntryPoint, HomeEntryPoint, InsightsEntryPoint, LoggingEntryPoint, NotificationEntryPoint, AccountEntryPoint, AccountStoreEntryPoint, ProcessEntryPoint, ProcessServiceEntryPoint, StartupEntryPoint, StoreEntryPoint, StoreConfigEntryPoint, StoreScopeEntryPoint, PhenotypeEntryPoint, ErrorEntryPoint, ErrorPolicyEntryPoint, TaskEntryPoint, TaskGroupEntryPoint, ErrorHandlerEntryPoint, FlagEntryPoint, SettingsEntryPoint, HistoryEntryPoint, LayoutEntryPoint, NetworkEntryPoint, TaskGraphEntryPoint, ExportEntryPoint, ExportReceiverEntryPoint, OverviewEntryPoint, PackageEntryPoint, PlatformEntryPoint, PlatformHostEntryPoint, ProcessMonitorEntryPoint, PolicyEntryPoint, PolicyOwnerEntryPoint, ProcessTaskEntryPoint, ProviderEntryPoint, PushEntryPoint, ThreadEntryPoint, SyncReceiverComponent, PermissionsComponent, WidgetComponent, LoggingComponent, NotificationComponentEntry, StoreComponentEntry, StoreSyncComponent, SessionComponentEntry, SessionReceiverComponent, SettingsComponentEntry, PipelineComponent, PipelineConfigComponent, PipelineHostComponent, MonitoringComponent, OptionsComponent, ProcessComponent, TaskComponent, ProcessorComponent, UploadComponent, ThreadComponent, TileServiceInjector, JobServiceInjector, SyncAdapterInjector, ContentProviderInjector, DialogInjector, PreferenceInjector, StartupInjector, ShortcutInjector, WearableInjector, AppWidgetInjector, DebugInjector, TestingInjector, LocationServiceEntryPoint, TrackingEntryPoint, WidgetEntryPoint, GrowthkitEntryPoint, PrimesEntryPoint, AccountSelectorEntryPoint, PhenotypeReceiverEntryPoint, ConfigurationEntryPoint, SyncReceiverEntryPoint, SyncServiceEntryPoint, WorkerEntryPoint, WorkManagerEntryPoint, WipeoutEntryPoint, TracingEntryPoint, ApplicationEntryPoint, SyncWorkerInjector, LoggingInjector, AccountSyncInjector, PermissionsInjector, RegistrationInjector, RouterInjector, MessagingInjector, ReceiverInjector, ApplicationInjector, FeatureComponent, HealthProvider, ZoneComponent, LifecycleSupportEntry, NotifierHook, OptionalComponent, OtherComponent, ExportProvider, ExportReceiver, ViewComponent, PackageComponent, ListenerComponent, LoaderHook, MonitorComponent, PopupComponent, PopupProviderEntry, TrackerComponent, ValueProviderEntry, ZoneProviderEntry, ThrottleHook, ForegroundServiceEntryPoint, PermissionsEntryPoint, WidgetWorkerEntryPoint, ActivityStoreEntryPoint, StepSourceEntryPoint, StepCounterEntryPoint, DeviceInfoEntryPoint, DeviceStateEntryPoint, SensorHubEntryPoint, TraceEntryPoint, ExecutorEntryPoint, ScheduledExecutorEntryPoint, SyncManagerEntryPoint, AccountSelectionEntryPoint, SyncSchedulerEntryPoint, EventLoggerEntryPoint, FuturesEntryPoint, PixelModeEntryPoint, GoalReceiverComponent, SyncSchedulerComponent, MaintenanceComponent, BroadcastComponent, WorkerComponent, TracingComponent, TraceConfigComponent, InjectorComponent, MembersInjectorComponent, ExecutorComponent, PerformanceComponent, MetricsComponent, MetricsConfigComponent, LoggerConfigComponent, ClockComponent, EventComponent, StorageComponent, InjectorHolder {
    /**
     * None of the Provider3 fields below has an initializer and none is final. Each one therefore
     * starts as null when the instance is created and stays null until some code assigns it.
@@ -2495,8 +2495,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // ScopeKey rather than used as bare strings. The two remaining store keys have no scope
       // entry.
       MapBindingBuilder scopeAdapter = new MapBindingBuilder(2);
-      scopeAdapter.putEntry(new ScopeKey("com.google.android.apps.fitness_v2.device"), this.deviceScopeProvider);
-      scopeAdapter.putEntry(new ScopeKey("com.google.android.apps.fitness_v2.user"), this.userScopeProvider);
+      scopeAdapter.putEntry(new ExperimentScope("com.google.android.apps.fitness_v2.device"), this.deviceScopeProvider);
+      scopeAdapter.putEntry(new ExperimentScope("com.google.android.apps.fitness_v2.user"), this.userScopeProvider);
       Provider2 scopeProviders = (Provider2) (this.scopeProviders = ComponentUtils.createMapBuilderOne(scopeAdapter));
       // The cast to Provider2 above is undone by the Provider3 cast here. scopeResolver also
       // reads storeKeyResolver, so that must be assigned first.
@@ -2735,33 +2735,33 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       initSyncPipeline();
       initUiDependencies();
       wireCoreBindings();
-      wireSecondaryServices();
-      wireUiServices();
+      initMapProviders();
+      initNetworkProviders();
       wireSyncBindings();
-      wireTaskServices();
-      wireAccountServices();
-      wireDataServices();
+      initStorageProviders();
+      initializeStoreBindings();
+      initSyncComponents();
       wireStorageServices();
       wireNetworkBindings();
       wireConfigServices();
       wireLoggingBindings();
-      wireWorkServices();
-      wireSchedulingServices();
+      wireSharedTagBindings();
+      wireSharedTagBindingsTail();
       wireNotificationServices();
-      wireSettingsServices();
+      initializeSubscriberBindings();
       wirePermissionServices();
       wireMetricsServices();
       wireGoalServices();
       wireActivityServices();
       wireSessionServices();
-      wireWidgetServices();
+      initDataTypeMaps();
       wireHealthServices();
-      wireDeviceServices();
-      wireLocationServices();
-      wireReportingServices();
+      initializeDeviceFlagBindings();
+      initializeFlagBindings();
+      initializeProcessorBindings();
       wireSyncAdapters();
-      wireUiAdapters();
-      wireHomeScreens();
+      initUiProviders();
+      initCacheProviders();
       wireJournalScreens();
       wireProfileScreens();
       wireOnboardingScreens();
@@ -3654,7 +3654,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * The Optional is always present, since Optional.of gets a newly built, non-null
     * FeatureSource.
     */
-   static FeatureBinding propertyProvider() {
+   static OptionalFeatureBinding propertyProvider() {
       Optional optional = Optional.of(new FeatureSource(1));
       return new OptionalFeatureBinding(optional);
    }
@@ -3853,7 +3853,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.optionalEmptyMap = new OptionalProvider(emptyMapAgain, 1, null);
       this.receiverDefault = defaultValue;
       Provider3 store = this.storeSource;
-      StoreFactory storeBinding = (StoreFactory) (this.storeFactory = new StoreFactory(store));
+      StoreGroupFactory storeBinding = (StoreGroupFactory) (this.storeFactory = new StoreGroupFactory(store));
       StoreVariantFactory storeVariant = (StoreVariantFactory) (this.storeVariantFactory = new StoreVariantFactory(storeBinding, 12));
       this.optionalStoreVariant = new OptionalProvider(storeVariant, 1, null);
       Provider3 scopedPairInput = this.scopedPairSource;
@@ -5411,7 +5411,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 defaults = ProviderDefaults.defaultValueProvider;
       defaultValue = defaults;
       authProvider = Memoizer.memoize(new MultiProviderFactory(appContext, sharedExecutor, uiDispatcher, backgroundExecutor, commonActivities, deviceConfig, deviceInfo, optionalWrapped, defaults, 6, (float[]) null));
-      authTokenProvider = Memoizer.memoize(ProviderFactory8.INSTANCE);
+      authTokenProvider = Memoizer.memoize(ProviderFactory8B.INSTANCE);
       defaultHolder = defaults;
       initialStateProvider = Memoizer.memoize(new ProviderFactory9(0));
       defaultB = defaults;
@@ -5528,8 +5528,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 constant = constantProvider = Memoizer.memoize(ConstantFactory.INSTANCE);
       Provider3 contextGaugeLocal = this.contextGaugeProvider;
       this.combinedGaugeProvider = Memoizer.memoize(new ProviderFactory15(contextGaugeLocal, constant, 7, null));
-      settingsStore = Memoizer.memoize(ProviderFactory18.INSTANCE);
-      Provider3 defaultsLocal = notificationDefaults = Memoizer.memoize(ProviderFactory19.INSTANCE);
+      settingsStore = Memoizer.memoize(ProviderFactory18B.INSTANCE);
+      Provider3 defaultsLocal = notificationDefaults = Memoizer.memoize(ProviderFactory19B.INSTANCE);
       Provider3 dependencyLocal = this.dependencyProvider;
       ClientApiProvider notificationSource1 = (ClientApiProvider) (notificationSource = new ClientApiProvider(context, dependencyLocal, defaultsLocal));
       Provider3 fileDispatcherLocal = this.fileDispatcher;
@@ -5614,7 +5614,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * aggregateTrackerFactory, which initUiProviders puts into its lists.
     */
    private final void initStorageProviders() {
-      this.storageDefaults = Memoizer.memoize(ProviderFactory13.INSTANCE);
+      this.storageDefaults = Memoizer.memoize(ProviderFactory13B.INSTANCE);
       Provider3 buffer = storageBuffer = Memoizer.memoize(new ProviderFactory14(4));
       Provider3 watcherLocal = this.watcherProvider;
       Provider3 storageDefaultsLocal = this.storageDefaults;
@@ -7918,7 +7918,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       ComponentBuilder builder = new ComponentBuilder(ownerProviderB, locationProvider, navigationProvider, dataProvider, ownerProvider, ownerProviderC, queueProvider, retryProvider, workerProvider, fetchSchedule, proxyProvider, payloadProvider, bindingProvider, ownerProviderD, cursorProvider, responseParser, clockProvider, encoderProvider, formatterProvider, gatewayProvider, fileMapper, inboxProvider, keystoreProvider, notifierProvider, observerProvider, delayed, globalProvider, eyeSensorDriver, settingsStore);
       builderA = builder;
       this.wrapperA = new ComponentWrapperB(builder);
-      Provider3 statics = staticA = Memoizer.memoize(ProviderDefaults.INSTANCE);
+      Provider3 statics = staticA = Memoizer.memoize(ProviderDefaultsB.INSTANCE);
       Provider3 indexedStatics = indexedA = Memoizer.memoize(new IndexedProviderB(statics, 9));
       Provider3 factory = factoryA = Memoizer.memoize(new FactoryProvider(wrapperA, indexedStatics, globalProvider, responseParser, 10, (int[][]) null));
       Provider3 indexedFactory = indexedB = Memoizer.memoize(new IndexedProviderB(factory, 12));
