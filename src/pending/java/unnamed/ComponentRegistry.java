@@ -8065,7 +8065,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       ContextProvider3 context = (ContextProvider3) (appContextProvider = new ContextProvider3(config, 0));
       Provider3 logger = loggerProvider = CachingProviders.provider(new LoggerProvider(context, 8));
       optionalLogger = new OptionalProvider(logger, 1, null);
-      FitnessConfig fitnessConfig = FitnessConfig.DEFAULT;
+      FitnessConfigFactory fitnessConfig = FitnessConfigFactory.INSTANCE;
       OptionalProvider optionalConfig = (OptionalProvider) (optionalFitnessConfig = new OptionalProvider(fitnessConfig, 1, null));
       absentPairBinding = defaultValue;
       PairProvider configPair = (PairProvider) (fitnessConfigPair = new PairProvider(optionalConfig, defaultValue, 1, null));
