@@ -8094,7 +8094,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       contextHolder = new ContextHolder(contextProvider);
    }
 
-   public final BackgroundWorker newBackgroundWorker() {
+   public final AnalyticsReporter newBackgroundWorker() {
       // The executor, the monitor and the activity check are fetched fresh on every call.
       // ActivityContext is rebuilt each time, so isActive reflects flagStore at call time.
       Executor executor = (Executor) backgroundExecutor.get();
@@ -8102,7 +8102,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       boolean active = new ActivityContext(flagStore, null).isActive();
       // The delegate must be a Context, or the cast throws ClassCastException.
       Object context = messageAdapter.delegate;
-      return new BackgroundWorker((Context) context, executor, serviceMonitor, active);
+      return new AnalyticsReporter((Context) context, executor, serviceMonitor, active);
    }
 
    @Override
@@ -9069,18 +9069,17 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final AnalyticsEventLogger getServiceMonitor() {
       Context context = (Context) messageAdapter.delegate;
-      AnalyticsClient analyticsClient = AnalyticsClients.create(context);
-      // The field itself is cast, not the result of its get(), so traceHandlerProvider must be
-      // bound to a TraceHandlerProvider instance. provideSyncScheduler wraps the same field in a
-      // lazy value instead.
-      TraceHandler traceHandler = ((TraceHandlerProvider) traceHandlerProvider).get();
+      EventStore analyticsClient = AnalyticsClients.create(context);
+      // Its product is the AccountHelper, as AnalyticsEventLoggerProvider reads the same slot.
+      // provideSyncScheduler wraps the same field in a lazy value instead.
+      AccountHelper traceHandler = (AccountHelper) traceHandlerProvider.get();
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
       // A new service helper per logger, built from serviceExecutableProvider,
       // provideMainController, accountKey and networkProvider.
       Object serviceHelper = createServiceHelper();
       boolean enabled = provideGeneralConfig().getDefaultConfigBoolean();
-      // As with traceHandlerProvider, the binding object itself must be a StringValueProvider.
-      String value = ((StringValueProvider) stringValueProvider).getValue();
+      // The binding object itself must be a ServerConfigProvider, as in AnalyticsEventLoggerProvider.
+      String value = ((ServerConfigProvider) stringValueProvider).resolveValue();
       Executor executor = (Executor) appVersion.get();
       return new AnalyticsEventLogger(analyticsClient, context, traceHandler, dataSource, (ServiceHelper) serviceHelper, enabled, value, executor);
    }
