@@ -8131,7 +8131,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    @Override
-   public final ActivityHandler getWidgetProvider() {
+   public final ActivityDetector getWidgetProvider() {
       // Each call returns a new ActivityDetector.
       return getPreferenceAdapter();
    }
@@ -8220,7 +8220,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final ImmutableList getSortedActivities() {
       // This rebuilds the supported set on every call, which also rebuilds the common set.
       DataSetCollection supportedActivities = getSupportedActivities();
-      ActivityTypeInfo defaultType = DefaultActivityType.DEFAULT_ACTIVITY_TYPE;
+      ActivityType defaultType = DefaultActivityType.DEFAULT_ACTIVITY_TYPE;
       // The check runs before any copy or sort, and its message rules out an empty supported
       // set.
       qvw.cz(!supportedActivities.isEmpty(), "Must support at least one activity.");
@@ -8653,7 +8653,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Executable executable = (Executable) serviceExecutableProvider.get();
       MainController controller = provideMainController();
       Executor executor = (Executor) accountKey.get();
-      NetworkClient networkClient = (NetworkClient) networkProvider.get();
+      PendingOperationTracker networkClient = (PendingOperationTracker) networkProvider.get();
       return new ServiceHelper(executable, controller, executor, networkClient);
    }
 
