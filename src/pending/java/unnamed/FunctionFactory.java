@@ -54,16 +54,16 @@ public final class FunctionFactory implements Function {
                 }
                 MetricType speed = (MetricType) this.modes;
                 ActivityType currentType = ActivityType.fromCode(session.state_);
-                AccessoryDataBuilder builder = new AccessoryDataBuilder();
+                SessionRowBuilder builder = new SessionRowBuilder();
                 builder.startMs = session.startMs_;
                 Context context = (Context) launcher.context;
 
                 String activityTitle = ActivityMetricsHelper.getActivityTitle(context, session);
                 // The same title is used for both display strings.
                 DisplayStrings displayStrings = new DisplayStrings(activityTitle, activityTitle);
-                builder.label = displayStrings;
+                builder.title = displayStrings;
                 builder.setSession(session);
-                builder.setClickHandler(new ClickHandler(launcher, session, 13, null));
+                builder.setClickListener(new ClickHandler(launcher, session, 13, null));
                 // Only SPEED adds an accessory. The average speed goes through reverse before it
                 // is formatted.
                 if (speed.equals(MetricType.SPEED)) {

@@ -79,8 +79,8 @@ public final class SessionDetailBinder extends ItemBinder2 {
             Context context = ((SessionDetailView) holder.workManager).getContext();
             optional3.get();
             textView3.setTextColor(context.getColor(2131099870));
-            textView3.setText(((SubtitleData) optional3.get()).text.text);
-            textView3.setContentDescription(((SubtitleData) optional3.get()).text.contentDescription);
+            textView3.setText(((SubtitleData) optional3.get()).text.displayString);
+            textView3.setContentDescription(((SubtitleData) optional3.get()).text.accessibilityString);
         }
         Optional optional4 = item2.icon;
         if (optional4.isEmpty()) {
