@@ -43,7 +43,7 @@ public final class SyncPayload extends stb
 
   public ActivityRecord6 activity;
 
-  public ToggleState owner;
+  public RawMetrics owner;
 
   public ScanResult result;
 

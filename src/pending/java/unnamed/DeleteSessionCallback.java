@@ -22,7 +22,7 @@ final class DeleteSessionCallback implements ResultCallback4 {
     MessageBuilder createBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
     // The extension is read with the peer's extension registry. A null record throws at getClass
     // below, before analytics is logged or the dialog is dismissed.
-    RawRecord rawRecord = (RawRecord) sessionProto.getExtension(RawRecord.defaultInstance, this.peer.extensionRegistry);
+    RawMetrics rawRecord = (RawMetrics) sessionProto.getExtension(RawMetrics.defaultInstance, this.peer.extensionRegistry);
     createBuilder.ensureMutable();
     SyncPayload syncPayload = (SyncPayload) createBuilder.instance;
     rawRecord.getClass();
@@ -52,7 +52,7 @@ final class DeleteSessionCallback implements ResultCallback4 {
     errorHandler.showError(th, view);
     AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_DELETE;
     MessageBuilder createBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-    RawRecord rawRecord = (RawRecord) sessionProto.getExtension(RawRecord.defaultInstance, this.peer.extensionRegistry);
+    RawMetrics rawRecord = (RawMetrics) sessionProto.getExtension(RawMetrics.defaultInstance, this.peer.extensionRegistry);
     createBuilder.ensureMutable();
     SyncPayload syncPayload = (SyncPayload) createBuilder.instance;
     rawRecord.getClass();

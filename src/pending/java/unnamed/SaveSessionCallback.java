@@ -20,7 +20,7 @@ final class SaveSessionCallback implements ResultCallback4 {
         AnalyticsEvent event = AnalyticsEvent.SESSION_ADD;
         ssv payloadBuilder = SyncPayload.DEFAULT_INSTANCE.p();
         // Both outcomes build the same payload from the request. Bit 0x1000000 marks owner as set.
-        RecordState record = (RecordState) request.parseAs(RecordState.DEFAULT_INSTANCE, peer2.userAccount);
+        RawMetrics record = (RawMetrics) request.parseAs(RawMetrics.defaultInstance, peer2.userAccount);
         payloadBuilder.z();
         SyncPayload messageType = (SyncPayload) payloadBuilder.b;
         messageType.owner = record;
@@ -46,7 +46,7 @@ final class SaveSessionCallback implements ResultCallback4 {
         Void o = (Void) output;
         AnalyticsEvent event = AnalyticsEvent.SESSION_ADD;
         ssv payloadBuilder = SyncPayload.DEFAULT_INSTANCE.p();
-        RecordState record = (RecordState) request.parseAs(RecordState.DEFAULT_INSTANCE, this.peer.userAccount);
+        RawMetrics record = (RawMetrics) request.parseAs(RawMetrics.defaultInstance, this.peer.userAccount);
         payloadBuilder.z();
         SyncPayload messageType = (SyncPayload) payloadBuilder.b;
         messageType.owner = record;

@@ -20,7 +20,7 @@ final class SaveSessionCallback3 implements ResultCallback4 {
         ProtoBuilder builder = SyncPayload.DEFAULT_INSTANCE.toBuilder();
         // The packed session is unpacked with the peer's sessionTimer. Both outcome paths unpack
         // it the same way.
-        SessionProto sessionProto = (SessionProto) packedMessage.parseAs(SessionProto.DEFAULT_INSTANCE, this.peer.sessionTimer);
+        RawMetrics sessionProto = (RawMetrics) packedMessage.parseAs(RawMetrics.defaultInstance, this.peer.sessionTimer);
         builder.ensureMutable();
         SyncPayload payload = (SyncPayload) builder.instance;
         // getClass() serves as a null check. A null parse result throws here, before the payload
@@ -49,7 +49,7 @@ final class SaveSessionCallback3 implements ResultCallback4 {
         partialSessionEditFragmentPeer.dismissProgressDialog();
         AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_EDIT;
         ProtoBuilder builder = SyncPayload.DEFAULT_INSTANCE.toBuilder();
-        SessionProto sessionProto = (SessionProto) packedMessage.parseAs(SessionProto.DEFAULT_INSTANCE, partialSessionEditFragmentPeer.sessionTimer);
+        RawMetrics sessionProto = (RawMetrics) packedMessage.parseAs(RawMetrics.defaultInstance, partialSessionEditFragmentPeer.sessionTimer);
         builder.ensureMutable();
         SyncPayload payload = (SyncPayload) builder.instance;
         sessionProto.getClass();

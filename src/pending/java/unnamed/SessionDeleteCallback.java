@@ -19,7 +19,7 @@ class SessionDeleteCallback implements ResultCallback4 {
       peer.errorHandler.showError(throwable, peer.summaryView);
       AnalyticsEvent event = AnalyticsEvent.SESSION_DELETE;
       MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-      RecordFlags recordFlags = (RecordFlags) session.getExtension(RecordFlags.defaultInstance, peer.extensionRegistry);
+      RawMetrics recordFlags = (RawMetrics) session.getExtension(RawMetrics.defaultInstance, peer.extensionRegistry);
       builder.ensureMutable();
       SyncPayload payload = (SyncPayload) builder.instance;
       // Throws NullPointerException if the extension lookup gave null.
@@ -44,7 +44,7 @@ class SessionDeleteCallback implements ResultCallback4 {
       peer.dismissProgressDialog();
       AnalyticsEvent event = AnalyticsEvent.SESSION_DELETE;
       MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-      RecordFlags recordFlags = (RecordFlags) session.getExtension(RecordFlags.defaultInstance, peer.extensionRegistry);
+      RawMetrics recordFlags = (RawMetrics) session.getExtension(RawMetrics.defaultInstance, peer.extensionRegistry);
       builder.ensureMutable();
       SyncPayload payload = (SyncPayload) builder.instance;
       recordFlags.getClass();

@@ -192,7 +192,7 @@ public final class SwitchFunction2 implements ApplyFunction {
 				AccountInfo accountInfo = (AccountInfo) input;
                 ResponseData response = accountInfo.response;
                 ((AuditRecordWriter) argument).writeWithDetail(
-                        FutureWrapper.buildEvent(412, false, 786, response.statusCode), response.description);
+                        AuditRecords.create(412, false, 786, response.accountName), response.description);
                 return null;
 		}
 	}
