@@ -130,7 +130,7 @@ class SourceDataPresenter {
     fun isPermissionGranted(permissionsSpec: PermissionsSpec): Boolean {
         val binder = first as BoolFlagSource
         if (binder.isEnabled()) {
-            val provider = second as MeasurementsDataSource
+            val provider = second as PermissionStatusSource
             return provider.state.status == 2
         } else {
             val activity = third as Context
