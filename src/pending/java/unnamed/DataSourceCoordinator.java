@@ -203,8 +203,9 @@ public final class DataSourceCoordinator {
         FunctionWrapper functionWrapper = new FunctionWrapper(sourceFactory, 1);
         ImmutableList mapped = (ImmutableList) sources.stream().map(functionWrapper).collect(Collectors2.TO_LIST);
         CompositeService combiner = new CompositeService(this, mapped, scrollPolicy, 0);
-        AsyncService asyncService = ((PairHolder) sourceProvider).load(combiner);
-        IntervalResultMapper resultMapper = new IntervalResultMapper(abstractTimePeriodInterval, chartDataProvider, sources, 0);
+        AsyncService asyncService = ((PairHolder) sourceProvider).wrapWithScheduler(combiner);
+        // Case 0 pairs each interval in sources with its result and builds the paginated charts.
+        TripleArgCaseFunction resultMapper = new TripleArgCaseFunction(abstractTimePeriodInterval, sources, chartDataProvider, 0);
         Object executor = this.callbackExecutor;
         return new AsyncServiceImpl(asyncService, resultMapper, (Executor) executor, 1);
     }
