@@ -55,7 +55,7 @@ public final class DispatchingTransform implements ScopedTransform {
             SessionRecord2 record2 = (SessionRecord2) builder.instance;
             record2.bitField0_ |= 1;
             // The goal is fixed at 150 whatever the record contains.
-            record2.goal_ = 150;
+            record2.batchId_ = 150;
             // Each segment's value is cut to int before summing, so the total can be below the
             // exact sum.
             int totalHeartPoints = sessionRecord.segments_.stream()
@@ -63,7 +63,7 @@ public final class DispatchingTransform implements ScopedTransform {
             builder.copyOnWrite();
             SessionRecord2 record3 = (SessionRecord2) builder.instance;
             record3.bitField0_ |= 2;
-            record3.total_ = totalHeartPoints;
+            record3.batchIndex_ = totalHeartPoints;
             // This reads the first segment's start time, and it throws if the record has no
             // segments.
             long firstSegmentDuration = ((TimedMetricSample) sessionRecord.segments_.get(0)).startTimeMillis;
@@ -76,12 +76,12 @@ public final class DispatchingTransform implements ScopedTransform {
                 .map(new DataFieldMapper(4))
                 .collect(Collectors2.TO_IMMUTABLE_LIST);
             builder.copyOnWrite();
-            ProtoList timestampList = ((SessionRecord2) builder.instance).values_;
+            ProtoList timestampList = ((SessionRecord2) builder.instance).summaries_;
             // values_ may be unmodifiable, so it is replaced by a mutable copy before addAll.
             if (!timestampList.isModifiable()) {
-              ((SessionRecord2) builder.instance).values_ = GeneratedMessage.mutableCopy(timestampList);
+              ((SessionRecord2) builder.instance).summaries_ = GeneratedMessage.mutableCopy(timestampList);
             }
-            ProtoLists.addAll(timestamps, ((SessionRecord2) builder.instance).values_);
+            ProtoLists.addAll(timestamps, ((SessionRecord2) builder.instance).summaries_);
             finalResponse = (SessionRecord2) builder.build();
           }
         }
@@ -106,8 +106,8 @@ public final class DispatchingTransform implements ScopedTransform {
         SyncStatusProto defaultInstance = SyncStatusProto.defaultInstance;
         // A null text fails here with a NullPointerException before the proto is touched.
         content.getClass();
-        proto.bitField0_ |= 1;
-        proto.content_ = content;
+        proto.b |= 1;
+        proto.c = content;
         return (SyncStatusProto) protoBuilder.build();
 
       // Each row yields a query with its last-update instant. Intervals from source that match no
@@ -188,7 +188,7 @@ public final class DispatchingTransform implements ScopedTransform {
           optionalSleep = Optional.empty();
         }
 
-        Instant2 refreshTime = instant.plus(SleepDataService.EXPIRY_UNIT, 1);
+        Instant2 refreshTime = instant.plus(SleepDataService.mediumTimeout, 1);
         // The value expires one EXPIRY_UNIT after the settings time. Expired values carry no
         // timestamp, and fresh ones keep the settings instant.
         boolean isExpired = TimeConverter.toInstant(refreshTime).isBefore(FitnessUtil2.getNowInstant());

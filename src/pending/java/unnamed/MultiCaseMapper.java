@@ -142,7 +142,7 @@ public final class MultiCaseMapper implements ApplyFunction {
                 }
             case 10:
                 {
-                    SyncFailure failure = (SyncFailure) obj;
+                    WearSyncException failure = (WearSyncException) obj;
                     ((LogBuilder) ((LogBuilder) ((LogBuilder) WearAccountSyncer.LOGGER.atSevere()).withCause(failure))
                             .withSource("com/google/android/apps/fitness/wearable/account/WearAccountSyncer",
                             "maybeSyncAccountToWear", 65, "WearAccountSyncer.java")).log("Not syncing account to wear.");
