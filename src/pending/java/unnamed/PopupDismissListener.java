@@ -16,13 +16,13 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
       switch (this.kind) {
          // Kinds 0 and 2 both only disable a back callback.
          case 0:
-            ((BackPressCallback) this.target).setEnabled(false);
+            ((androidx.activity.OnBackPressedCallback) this.target).setEnabled(false);
             break;
          case 1:
             ((MenuPopupController) this.target).onDismiss();
             break;
          case 2:
-            ((BackPressCallback) this.target).setEnabled(false);
+            ((androidx.activity.OnBackPressedCallback) this.target).setEnabled(false);
             break;
          case 3:
             SessionPresenter presenter = (SessionPresenter) this.target;
