@@ -125,11 +125,11 @@ public final class IndexedFunction3 implements Function {
       case 6:
         return FitnessUtil2.getYearString((vmm) arg);
       case 7:
-        return ((BarValue) arg).low;
+        return ((LineChartDataPoint) arg).timestamp;
       case 8:
         return FitnessUtil2.getShortMonthName((vmm) arg);
       case 9:
-        return ((BarValue) arg).high;
+        return ((LineChartDataPoint) arg).value;
       case 10:
         return ((LineChartDataRange) arg).min;
       case 11:

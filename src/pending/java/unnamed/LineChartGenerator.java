@@ -139,7 +139,7 @@ public final class LineChartGenerator implements ChartDataProvider {
                 tickConfigBuilder.copyOnWrite();
                 SeriesStyle point = (SeriesStyle) tickConfigBuilder.instance;
                 point.flags |= 1;
-                point.timestamp = timestamp;
+                point.start = timestamp;
                 double minPosition = axisValueFormatter.toPosition(lineChartDataRange.min);
                 tickConfigBuilder.copyOnWrite();
                 point = (SeriesStyle) tickConfigBuilder.instance;
@@ -197,7 +197,7 @@ public final class LineChartGenerator implements ChartDataProvider {
                 GroupStyle style = ((StrokeMessage) representativeLine.instance).toolType_;
                 int size = (style == null ? defaultStyle : style).groups.size();
                 StrokeMessage current = (StrokeMessage) representativeLine.instance;
-                int f = FutureWrapper.seriesTypeCase(current.type_);
+                int f = FutureWrapper.sanitizeEnumValue(current.type_);
                 // The check needs seriesTypeCase to be 2 and at least one group. Only the last
                 // group, at index size - 1, is marked.
                 if (f != 0 && f == 2 && size != 0) {
@@ -212,7 +212,7 @@ public final class LineChartGenerator implements ChartDataProvider {
                     styleBuilder.copyOnWrite();
                     GroupStyle groupStyle = (GroupStyle) styleBuilder.instance;
                     SeriesStyle dateTime = (SeriesStyle) seriesStyle.build();
-                    groupStyle.ensureGroupsIsMutable();
+                    groupStyle.makeImmutable();
                     groupStyle.groups.set(size, dateTime);
 
                     representativeLine.copyOnWrite();
@@ -436,12 +436,12 @@ public final class LineChartGenerator implements ChartDataProvider {
                 xAxisRange.timePeriod);
 
         DateRangeHolder dateRange = xAxisRange.interval;
-        ImmutableList splitIntervals = FitnessUtil2.splitIntoPeriods(dateRange.getStart(),
-                dateRange.getEnd(), timePeriod);
+        ImmutableList splitIntervals = FitnessUtil2.splitIntoPeriods(new EventTimestamp(dateRange.startMillis),
+                new EventTimestamp(dateRange.endMillis), timePeriod);
         ImmutableListBuilder lineChartDataPointImmutableListBuilder = new ImmutableListBuilder(4);
-        ImmutableList pairs = FragmentUtils.transform(splitIntervals, new ResultMapper3(6));
+        java.util.List pairs = FragmentUtils.transform(splitIntervals, new CaseResultMapper(6));
         lineChartDataPointImmutableListBuilder.addAll(pairs);
-        lineChartDataPointImmutableListBuilder.add(new LineChartDataPoint(dateRange.referenceTimestamp, 10.0));
+        lineChartDataPointImmutableListBuilder.add(new LineChartDataPoint(dateRange.startMillis, 10.0));
 
         LineChartData data = LineChartData.withRawDataOnly(
                 DataType3.BROWSE_DATA_TYPE_UNSPECIFIED,

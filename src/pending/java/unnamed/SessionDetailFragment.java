@@ -115,25 +115,25 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
             this.superOnCreateView(inflater, container, savedInstanceState);
             SampledMetricSessionDetailFragmentPeer peer = this.getValue();
             Bundle2 selection = peer.fragmentArgs;
-            CalendarDate date = new CalendarDate(selection.timestampMillis);
+            EventTimestamp date = new EventTimestamp(selection.timestampMillis);
             TimePeriod parsedPeriod = TimePeriod.fromValue(selection.timePeriod);
             // Unknown period or week-start numbers fall back to UNKNOWN_TIME_PERIOD and
             // DAY_OF_WEEK_UNSPECIFIED instead of null.
             TimePeriod period = parsedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : parsedPeriod;
-            WeekdaySetting parsedWeekStart = WeekdaySetting.forNumber(selection.dayOfWeek);
-            WeekdaySetting weekStart = parsedWeekStart == null ? WeekdaySetting.DAY_OF_WEEK_UNSPECIFIED : parsedWeekStart;
+            DayOfWeek parsedWeekStart = DayOfWeek.forNumber(selection.dayOfWeek);
+            DayOfWeek weekStart = parsedWeekStart == null ? DayOfWeek.DAY_OF_WEEK_UNSPECIFIED : parsedWeekStart;
             AbstractTimePeriodInterval sessionInterval = new TimePeriodInterval(date, period, weekStart);
             EventLogger eventTracker = peer.eventTracker;
             MetricType metricType = peer.metricType;
-            AnalyticsEvent event = HealthDataMappers.toMetricSessionDetailsAction(metricType);
+            AnalyticsEvent event = HealthDataMappers.metricSessionDetailsAction(metricType);
             TimePeriod eventPeriod = TimePeriod.fromValue(selection.timePeriod);
             // Timing opens before the load so SessionDetailViewsCallback can close it on success
             // or on error.
-            eventTracker.resumeScreenLoad(event, TimePeriodMappers.toTimeRangeCode(eventPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : eventPeriod));
+            eventTracker.resumeScreenLoad(event, ActivityMetricsHelper.toTimeRangeCode(eventPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : eventPeriod));
             FutureSubscriber taskRunner = peer.taskRunner;
             HelpFeedbackLauncher chartFactory = peer.chartFactory;
             Object future = chartFactory.formatter;
-            SampleQuery sampleQuery = ((MetricsDataSource) chartFactory.settings).sample(metricType, sessionInterval.instantInterval2());
+            TaskSupplier sampleQuery = ((MetricsDataSource) chartFactory.settings).sample(metricType, sessionInterval.instantInterval2());
             // Combines the metric samples with the summary sessions for the same interval, mapped
             // on chartFactory's executor.
             AsyncService combinedSource = MainController.combineWithMapperOne(
@@ -162,7 +162,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
     public final void onDetach() {
         TraceScope tracer = traceHelper.enterTrace();
         try {
-            detachInternal();
+            superOnDetach();
             this.destroyed = true;
         } catch (Throwable throwable) {
             try {
