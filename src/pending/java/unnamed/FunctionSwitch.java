@@ -36,7 +36,7 @@ public final class FunctionSwitch implements Function {
                 ReadRequestProto request = (ReadRequestProto) obj;
                 result = request;
                 // Reading the field makes sure the class is initialized
-                Duration syncDuration = DefaultSessionIntervalSyncer.syncDuration;
+                Duration syncDuration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
                 // Requests without a package fall back to the Play services package
                 if (request.packageName.isEmpty()) {
                     MessageBuilder builder = request.toBuilder();
@@ -59,7 +59,7 @@ public final class FunctionSwitch implements Function {
                 StoredEntry entry = (StoredEntry) obj;
                 // Read for the same class-initialization reason as in kind 0. The value is not
                 // used.
-                Duration syncDuration = DefaultSessionIntervalSyncer.syncDuration;
+                Duration syncDuration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
                 // Stream.ofNullable gives an empty stream for a null payload, so flattening over
                 // entries skips entries without one.
                 result = Stream.ofNullable(entry.getValue().payload);
@@ -67,7 +67,7 @@ public final class FunctionSwitch implements Function {
             }
             case 3: {
                 StoredEntry entry = (StoredEntry) obj;
-                Duration syncDuration = DefaultSessionIntervalSyncer.syncDuration;
+                Duration syncDuration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
                 result = Stream.ofNullable(entry.getValue().payload);
                 break;
             }

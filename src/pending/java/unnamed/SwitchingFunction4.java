@@ -71,7 +71,7 @@ public final class SwitchingFunction4 implements Function {
     switch (caseId) {
 case 0: { 
       final DataPoint dataPoint = (DataPoint) obj;
-      String label = dataPoint.d().a();
+      String label = dataPoint.d().getAppPackageName();
       MessageBuilder builder = NumericMessage.DEFAULT_INSTANCE.newBuilder();
       long timestampMs = dataPoint.c(TimeUnit.MILLISECONDS);
       builder.copyOnWrite();
