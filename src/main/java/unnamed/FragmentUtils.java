@@ -564,6 +564,22 @@ public final class FragmentUtils {
     return getEntryPoint(application != null ? application : context, entryPoint);
   }
 
+  /**
+   * The only element of the iterable as an Optional, empty for an empty iterable
+   * (MoreCollectors.toOptional); more than one element is an error.
+   */
+  public static java.util.Optional toOptional(Iterable iterable) {
+    java.util.Iterator it = iterable.iterator();
+    if (!it.hasNext()) {
+      return java.util.Optional.empty();
+    }
+    Object only = it.next();
+    if (it.hasNext()) {
+      throw new IllegalArgumentException("expected one element but was: " + iterable);
+    }
+    return java.util.Optional.of(only);
+  }
+
   /** The collection's elements, each mapped by the function, in the collection's order (Guava's Collections2.transform, read at once). */
   public static <F, T> List<T> transformAll(java.util.Collection<F> collection, Function<? super F, ? extends T> function) {
     checkNotNull(function);
@@ -572,5 +588,18 @@ public final class FragmentUtils {
       result.add(function.apply(element));
     }
     return result;
+  }
+
+  /** Adds the pair to the builder of a stream of map entries (see fromBuilder). */
+  public static void addPair(Object key, Object value, java.util.stream.Stream.Builder builder) {
+    builder.add(new java.util.AbstractMap.SimpleImmutableEntry(key, value));
+  }
+
+  /** The entries added with addPair, as keys and values, in the order they were added. */
+  public static MappedEntryStream fromBuilder(java.util.stream.Stream.Builder builder) {
+    return new MappedEntryStream(
+        builder.build(),
+        (java.util.function.Function<java.util.Map.Entry, Object>) java.util.Map.Entry::getKey,
+        (java.util.function.Function<java.util.Map.Entry, Object>) java.util.Map.Entry::getValue);
   }
 }
