@@ -49,7 +49,7 @@ public final class SessionFunction implements AsyncFunction {
                     ListenableFuture[] futures = new ListenableFuture[2];
                     Session pickedSession = (Session) FragmentUtils.pickElement(sessions);
                     SessionDataManager manager = (SessionDataManager) ((CardFactory) factory).input;
-                    futures[0] = manager.sessionTracker.forSession(pickedSession).fetch();
+                    futures[0] = manager.sessionTracker.createSource(pickedSession).fetch();
 
                     ProtoDefaultMessage interval = SessionDataManager.toProto((Session) FragmentUtils.pickElement(sessions));
                     futures[1] = new AggregatedMetricsSource(manager.eventBus, interval, 1).fetch();
@@ -60,7 +60,7 @@ public final class SessionFunction implements AsyncFunction {
                 break;
             }
             case 4: {
-                ImmutableList stats = CardValidator.SESSION_METRICS;
+                ImmutableList stats = SessionMetricDataService.SESSION_METRICS;
                 // Passes captured through unchanged, so it must be a ListenableFuture for the cast
                 // at the end.
                 result = this.captured;
@@ -106,7 +106,7 @@ public final class SessionFunction implements AsyncFunction {
             }
             case 10: {
                 GoogleSignInAccount account = (GoogleSignInAccount) it;
-                return ((DataTypeLookup) this.captured).listSubscriptions(account);
+                return ((FitnessSubscriberImpl) this.captured).listSubscriptions(account);
             }
             case 11: {
                 GoogleSignInAccount account = (GoogleSignInAccount) it;
@@ -114,50 +114,50 @@ public final class SessionFunction implements AsyncFunction {
             }
             case 12: {
                 Void v = (Void) it;
-                Logger3 logger3 = DataTypeLookup.LOGGER;
+                Logger3 logger3 = FitnessSubscriberImpl.LOGGER;
                 // The input is ignored and the captured future is returned as is. Case 14 does the
                 // same.
                 return (ListenableFuture) this.captured;
             }
             case 13: {
                 GoogleSignInAccount account = (GoogleSignInAccount) it;
-                return ((DataTypeLookup) this.captured).unsubscribeAccount(account, 1);
+                return ((FitnessSubscriberImpl) this.captured).unsubscribeAll(account, 1);
             }
             case 14: {
                 Void v = (Void) it;
-                Logger3 logger3 = DataTypeLookup.LOGGER;
+                Logger3 logger3 = FitnessSubscriberImpl.LOGGER;
                 return (ListenableFuture) this.captured;
             }
             case 15: {
                 SessionSummaryMessage summary = (SessionSummaryMessage) it;
-                RequestHelper provider = (RequestHelper) this.captured;
+                SubscriptionConsistencyChecker provider = (SubscriptionConsistencyChecker) this.captured;
                 // The pending fetch happens only when consent is required and the mapped state
                 // equals 3. Every other path resolves to EmptyBitmapResult.INSTANCE.
                 if (provider.consentRequired) {
-                    int state = ConsentMapper.mapState(summary.count);
+                    int state = ConsentMapper.valueForCheck10(summary.count);
                     if (state != 0 && state == 3) {
-                        return FutureUtils.transform(provider.eventReporter.fetchPending(), new ResultHandler(2), DirectExecutor.INSTANCE);
+                        return FutureUtils.transform(provider.eventReporter.scheduleOneOffWorker(), new ResultHandler(2), DirectExecutor.INSTANCE);
                     }
                 }
                 return EmptyBitmapResult.INSTANCE;
             }
             case 16:
                 return FutureWrapper.toFuture(
-                        FitnessUtil.createHistoryClient(((RequestHelper) this.captured).context, (GoogleSignInAccount) it).listSubscriptions());
+                        FitnessUtil.createHistoryClient(((SubscriptionConsistencyChecker) this.captured).context, (GoogleSignInAccount) it).listSubscriptions());
             case 17: {
                 GoogleSignInAccount account = (GoogleSignInAccount) it;
-                return FutureWrapper.toFuture(SubscriptionLister.create(((RequestHelper) this.captured).context, account).list());
+                return FutureWrapper.toFuture(SubscriptionLister.create(((SubscriptionConsistencyChecker) this.captured).context, account).list());
             }
             case 18:
                 // Applies step 19 to each element of the set and combines the results. The default
                 // case does the same with step 20.
-                return FragmentUtils.allOfCollection(FragmentUtils.transformEach((Set) it, new TaskDispatcher(this.captured, 19)));
+                return FutureUtils.allAsList((Iterable) FragmentUtils.transformAll((Set) it, new TaskDispatcherFunction(this.captured, 19)));
             case 19: {
                 Void v = (Void) it;
-                return ((SubscriptionRefreshJobScheduler) this.captured).scheduleRefresh();
+                return ((SubscriptionRefreshJobScheduler) this.captured).scheduleOneOffWorker();
             }
             default:
-                return FragmentUtils.allOfCollection(FragmentUtils.transformEach((Set) it, new TaskDispatcher(this.captured, 20)));
+                return FutureUtils.allAsList((Iterable) FragmentUtils.transformAll((Set) it, new TaskDispatcherFunction(this.captured, 20)));
         }
 
         return (ListenableFuture) result;

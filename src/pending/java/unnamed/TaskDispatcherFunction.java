@@ -322,7 +322,7 @@ public final class TaskDispatcherFunction implements ApplyFunction {
                      .transformAsync(new SessionFunction(scheduler, 19), receiver.executor);
                break;
             } else {
-               result = scheduler.schedule();
+               result = scheduler.scheduleJob();
                break;
             }
          }
