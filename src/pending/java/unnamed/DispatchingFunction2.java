@@ -174,7 +174,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 return (ImmutableList)
                         ((Collection) this.target).stream()
                                 .filter(new CaseMatcher(map2, 0))
-                                .collect(qhs.DISPLAY_READY);
+                                .collect(Collectors2.TO_IMMUTABLE_LIST);
             case 10:
                 MessageBuilder summaryBuilder = SessionSummaryMessage.DEFAULT_INSTANCE.createBuilder();
                 MessageBuilder recordsBuilder = (MessageBuilder) this.target;
@@ -350,14 +350,14 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 // Tracked-location activities that are synced or complete keep a subset of their
                 // points, chosen by downsampleIndices with a limit of 30. The chosen points are
                 // copied in index order.
-                if (ActivityType.fromCode(trackedSession.state_).tracksLocation()
+                if (ActivityType.fromCode(trackedSession.state_).usesLocation()
                         && (trackedSession.synced_
                         || locationDataPointList.complete_)) {
                     List sampledIndices = FitnessUtil2.downsampleIndices(
                             (List)
                                     locationDataPointList.points_.stream()
                                             .map(new DispatchFunction2(13))
-                                            .collect(qhs.DISPLAY_READY),
+                                            .collect(Collectors2.TO_IMMUTABLE_LIST),
                             30);
                     MessageBuilder sampledBuilder = LocationDataPointList.DEFAULT_INSTANCE.createBuilder();
                     // The index list must be an ImmutableList for this cast; its size bounds the
@@ -384,12 +384,12 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 return (ImmutableList)
                         ((Collection) this.target).stream()
                                 .map(new SwitchingFunction4(map3, 16))
-                                .collect(qhs.DISPLAY_READY);
+                                .collect(Collectors2.TO_IMMUTABLE_LIST);
             case 16:
                 MaybeValue maybeValue = (MaybeValue) o;
                 // A missing value yields an empty map.
                 if (!maybeValue.hasValue()) {
-                    return EmptyMap.EMPTY;
+                    return EmptyMaps.EMPTY;
                 }
                 HashMap hashMap = new HashMap();
                 ImmutableList immutableList2 = (ImmutableList) this.target;
@@ -407,7 +407,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 return (ImmutableList)
                         ((Collection) this.target).stream()
                                 .map(new SwitchingFunction4(serializable, 18))
-                                .collect(qhs.DISPLAY_READY);
+                                .collect(Collectors2.TO_IMMUTABLE_LIST);
             case 18:
                 return ((FlushWorkerProvider) FragmentUtils.getEntryPoint((Context) this.target, FlushWorkerProvider.class, (ActiveModeRequest) o)).flushWorker();
             case 19:
