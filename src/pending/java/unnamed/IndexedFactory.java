@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.Subscription;
+
+import java.util.function.Function;
+
+/**
+ * Function whose behaviour is selected by caseId; each case is the one its call site needs:
+ * 5 is the sort key of SessionProtoConverter.NAME_ORDER (an activity source's label),
+ * 11 the metric store key of a session (SessionMetricDataService.toImmutableList, read back by
+ * SessionMetricsOperation with the same key), 12 the interval a session's metrics are read over
+ * (SessionMetricDataService.fetchAndStoreSessionMetrics), 16 the data type of a subscription
+ * (SubscriptionConsistencyChecker). The other case ids named by callers (2, 3, 4, 8, 9, 13, 20)
+ * are not written yet: the code around them does not tell their work.
+ */
+public final class IndexedFactory implements Function {
+    private final int caseId;
+
+    public IndexedFactory(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (caseId) {
+            case 5:
+                return ((ActivityProto) input).label;
+            case 11:
+                return SessionMetricDataService.toSessionId((Session) input);
+            case 12:
+                return SessionMetricDataService.toInterval((Session) input);
+            case 16:
+                return ((Subscription) input).getDataType();
+            default:
+                throw new UnsupportedOperationException("IndexedFactory case " + caseId + " is not written");
+        }
+    }
+}
