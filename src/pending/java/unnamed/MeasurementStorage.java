@@ -57,6 +57,6 @@ public final class MeasurementStorage implements FutureSource {
     @Override // unnamed.FutureSource
     public final ListenableFuture getFuture() {
         ListenableFuture o = this.database.write(new StorageQueryTask(this, 1));
-        return FutureUtils.transform(o, new TaskDispatcher(this, 20), this.executor);
+        return FutureUtils.transformAsync(o, new TaskDispatcher(this, 20), this.executor);
     }
 }

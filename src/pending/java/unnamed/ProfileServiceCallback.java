@@ -99,7 +99,7 @@ public final class ProfileServiceCallback implements AsyncFunction {
               TimePoint instant2 = new TimePoint(((SessionInterval) future).getEndTime(TimeUnit.MILLISECONDS));
               return ((FitLogger) this.target).rangeSource.getRange(instant, instant2);
           case 14:
-              Map map = (Map) ((ImmutableList)future).stream().collect(MapCollectors.toMap(new IndexedFactory(3), new IndexedFactory(4)));
+              Map map = (Map) ((ImmutableList)future).stream().collect(Collectors2.toMap(new IndexedFactory(3), new IndexedFactory(4)));
               return ((RangedDataProvider)this.target).clock.hasNoSamples(map);
           case 15:
               List immutableList = (ImmutableList)future;
