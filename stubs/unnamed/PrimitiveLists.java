@@ -1,4 +1,4 @@
-// Stands in for Guava's Floats.toArray and Ints.toArray (under the name the decompiled sources give them).
+// Stands in for Guava's Floats.toArray/asList and Ints.toArray/asList (under the name the decompiled sources give them).
 package unnamed;
 
 import java.util.Collection;
@@ -24,5 +24,23 @@ public final class PrimitiveLists {
       array[i++] = value.intValue();
     }
     return array;
+  }
+
+  /** The values as a list (a copy here; Guava's list writes through to the array). */
+  public static java.util.List<Float> asFloatList(float[] values) {
+    java.util.List<Float> list = new java.util.ArrayList<>(values.length);
+    for (float value : values) {
+      list.add(value);
+    }
+    return list;
+  }
+
+  /** The values as a list (a copy here; Guava's list writes through to the array). */
+  public static java.util.List<Integer> asIntList(int[] values) {
+    java.util.List<Integer> list = new java.util.ArrayList<>(values.length);
+    for (int value : values) {
+      list.add(value);
+    }
+    return list;
   }
 }

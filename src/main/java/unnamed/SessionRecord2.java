@@ -2,8 +2,10 @@ package unnamed;
 
 public final class SessionRecord2 extends ProtoMessageBase implements MessageLiteOrBuilder {
   public int bitField0_;
-  public int batchId_;
-  public int batchIndex_;
+  /** The week's Heart Points so far. */
+  public int points_;
+  /** The week's Heart Points goal. */
+  public int goal_;
   public long startTimeMillis_;
   public ProtoList summaries_ = ProtoArrayList.d();
 

@@ -144,7 +144,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
          ActivitySpinnerFragmentPeer fragmentPeer = this.getValue();
          // Starts loading activities each time the fragment is created. Results go to the peer's
          // callback.
-         fragmentPeer.executor.listen(fragmentPeer.activityStore.load(), ScrollPolicy.DONT_CARE, fragmentPeer.callback);
+         fragmentPeer.executor.subscribe(fragmentPeer.activityStore.getSessionData(), ScrollPolicy.DONT_CARE, fragmentPeer.callback);
       } catch (Throwable e) {
          try {
             TraceEnd.end();

@@ -29,7 +29,7 @@ public final class CacheStoreProvider implements tit {
 				builder.setSchema(TimeRange.DEFAULT_INSTANCE);
 				ProtoDataStoreConfig config = builder.build();
 				Provider3 dependency = this.dependencyProvider;
-				o = ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				o = ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 				break;
 			case 1:
 				Provider3 provider = this.provider;
@@ -45,7 +45,7 @@ public final class CacheStoreProvider implements tit {
 				builder.setSchema(DataSource.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				o = ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				o = ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 				break;
 			case 3:
 				PendingOperationTracker tracker = (PendingOperationTracker) this.dependencyProvider.get();
@@ -58,21 +58,21 @@ public final class CacheStoreProvider implements tit {
 				builder.setSchema(SyncRequest.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 			case 5:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "AhpDownsyncDebugInfo";
 				builder.setSchema(ErrorRecord.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 			case 6:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "AhpDownsyncState";
 				builder.setSchema(ExerciseMessage.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 			case 7:
 				DatabaseConfig config2 = (DatabaseConfig) this.provider.get();
 				SyncIntervalDatabase database = (SyncIntervalDatabase) ((RoomDatabaseFactory) this.dependencyProvider).a()
@@ -94,14 +94,14 @@ public final class CacheStoreProvider implements tit {
 				builder.setSchema(CounterMapProto.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 			case 10:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "AhpUpsyncState";
 				builder.setSchema(GoalsProto.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 			case 11:
 				DatabaseConfig config3 = (DatabaseConfig) this.provider.get();
 				UidIntervalMappingDatabase database2 = (UidIntervalMappingDatabase) ((RoomDatabaseFactory) this.dependencyProvider).a()
@@ -114,28 +114,28 @@ public final class CacheStoreProvider implements tit {
 				builder.setSchema(SyncStatusProto.defaultInstance);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 			case 13:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "CoachingMessages";
 				builder.setSchema(SyncResponseProto.defaultInstance);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 			case 14:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "CoachingProfile";
 				builder.setSchema(DataSetMessage.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 			case 15:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "CoachingCardStatus";
 				builder.setSchema(SyncRequestProto.defaultInstance);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 			case 16:
 				dependency = this.dependencyProvider;
 				SessionDatabase sessionDatabase = ((SessionDatabaseProvider) this.provider).a();
@@ -148,28 +148,28 @@ public final class CacheStoreProvider implements tit {
 				builder.setSchema(LocationCacheCounters.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 			case 18:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "PreviousLocationPoint";
 				builder.setSchema(ActivityType.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 			case 19:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "LocationStatsDump";
 				builder.setSchema(LocationStatsDumpProto.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
+				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 			default:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "MonitoringDataStore";
 				builder.setSchema(SensorReading.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((StoreFactory) this.provider.get()).create(config, (ClientApi) dependency.get());
+				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
 		}
 		return o;
 	}

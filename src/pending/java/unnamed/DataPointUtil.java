@@ -26,12 +26,12 @@ public final class DataPointUtil
    */
   static 
   {
-    NaturalSortOrder base = NaturalSortOrder.INSTANCE;
+    NaturalOrder base = NaturalOrder.INSTANCE;
     MultiCaseMapper firstMapper = new MultiCaseMapper(17);
-    PRIMARY_ORDER = new KeyedSortOrder(firstMapper, base);
+    PRIMARY_ORDER = new FunctionOrder(firstMapper, base);
     MultiCaseMapper secondMapper = new MultiCaseMapper(18);
-    SECONDARY_ORDER = new KeyedSortOrder(secondMapper, base);
-    COMBINED_ORDER = new CompoundSortOrder(PRIMARY_ORDER, SECONDARY_ORDER);
+    SECONDARY_ORDER = new FunctionOrder(secondMapper, base);
+    COMBINED_ORDER = new CompoundOrder(PRIMARY_ORDER, SECONDARY_ORDER);
   }
 
   public DataPointUtil()
@@ -126,7 +126,7 @@ public final class DataPointUtil
     rawdatapointbuilder.valueBuilders = builders;
     for (DataValue datavalue : (List<DataValue>) list)
     {
-      Presenters presenters = rawdatapointbuilder.addValueBuilder();
+      RawValueBuilder presenters = rawdatapointbuilder.addValueBuilder();
       if (datavalue.hasDoubleValue())
       {
         presenters.setDoubleValue(datavalue.getDoubleValue());
@@ -188,17 +188,17 @@ public final class DataPointUtil
       }
       if (proto.metadata.size() > 0)
       {
-        float[] floats = FragmentUtils.toFloatArray(proto.metadata);
+        float[] floats = PrimitiveLists.toFloatArray(proto.metadata);
         Object builder = presenters.builder;
-        List values = FragmentUtils.asFloatList(floats);
+        List values = PrimitiveLists.asFloatList(floats);
         ((MessageBuilder)builder).addAllMetadata(values);
         continue;
       }
       if (proto.extras.size() > 0)
       {
-        int[] ints = FragmentUtils.toIntArray(proto.extras);
+        int[] ints = PrimitiveLists.toIntArray(proto.extras);
         Object builder = presenters.builder;
-        List values = FragmentUtils.asIntList(ints);
+        List values = PrimitiveLists.asIntList(ints);
         ((MessageBuilder)builder).addAllExtras(values);
       }
     }
@@ -283,7 +283,7 @@ public final class DataPointUtil
    */
   public static void j(RawDataPointBuilder rawdatapointbuilder, double d1, int i)
   {
-    Presenters presenters = rawdatapointbuilder.addValueBuilder();
+    RawValueBuilder presenters = rawdatapointbuilder.addValueBuilder();
     if (i != 1)
     {
       presenters.setDoubleValue(d1);

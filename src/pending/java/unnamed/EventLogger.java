@@ -450,4 +450,22 @@ public final class EventLogger {
     public final void endScreenLoadWithoutResult(AnalyticsEvent analyticsEvent) {
         endScreenLoadInternal(analyticsEvent, SyncPayload.DEFAULT_INSTANCE, ResultStatus.SKIP);
     }
+
+    /** Logs the event at once as an ANDROID_USER_ACTION, with no payload and no duration. */
+    public final void logEvent(AnalyticsEvent analyticsEvent) {
+        logWithPayload(analyticsEvent, SyncPayload.DEFAULT_INSTANCE);
+    }
+
+    /** Logs the event at once as an ANDROID_USER_ACTION carrying the payload, with no duration. */
+    public final void logWithPayload(AnalyticsEvent analyticsEvent, SyncPayload syncPayload) {
+        ClearcutEventBuilder clearcutEventBuilder = this.clearcutBuilder;
+        ClearcutEvent event = clearcutEventBuilder.helper.newEvent(FutureUtils.transform(this.pendingFuture, new ResultMapper3(10), DirectExecutor.INSTANCE));
+        event.eventType = EventType.ANDROID_USER_ACTION;
+        event.event = analyticsEvent;
+        if (clearcutEventBuilder.extensionEnabled) {
+            event.extension = clearcutEventBuilder.extension;
+        }
+        event.payload = syncPayload;
+        event.log();
+    }
 }

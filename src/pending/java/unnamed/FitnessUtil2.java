@@ -1502,4 +1502,29 @@ public final class FitnessUtil2 {
     public static Duration getUptimeDuration() {
         return Duration.ofMillis(SystemClock.uptimeMillis());
     }
+
+    /** The day as the journal header shows it: weekday, month and day (the year when not this year). */
+    public static String formatDate(Context context, DayValue day) {
+        return DateUtils.formatDateTime(context, day.toJavaDate().getTime(), DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
+    }
+
+    /** The day as read out: weekday, month and day in full, with the year. */
+    public static String describeDate(Context context, DayValue day) {
+        return DateUtils.formatDateTime(context, day.toJavaDate().getTime(), DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR);
+    }
+
+    /** A Heart Points count as shown beside its icon: the number alone. */
+    public static String formatHeartPoints(Context context, int heartPoints) {
+        return formatIntegerValue(heartPoints);
+    }
+
+    /** A Heart Points count as read out, with its unit. */
+    public static String describeHeartPoints(Context context, int heartPoints) {
+        return MessageResources.format(context, R.string.journal_header_heart_points_description, "count", heartPoints);
+    }
+
+    /** A step count with its unit. */
+    public static String formatSteps(Context context, int steps) {
+        return MessageResources.format(context, R.string.journal_header_steps, "count", steps);
+    }
 }

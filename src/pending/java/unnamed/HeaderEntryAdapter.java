@@ -23,7 +23,7 @@ final class HeaderEntryAdapter extends ItemBinder2 {
       HeaderEntryViewPeer peer = headerView.peer();
 
       boolean isDone = headerData.detailCase == 4;
-      FitnessUtil2.check(isDone);
+      FitnessUtil2.softCheckArgument(isDone);
       if (!isDone) {
          return;
       }

@@ -221,7 +221,7 @@ public final class IndexedFunction implements Function {
             Map permissionNames = RecordPermissions.NAMES;
             recordType.getClass();
             if (permissionNames.get(recordType) == null) {
-               throw new IllegalArgumentException(TextJoiner.join(recordType, "Given recordType is not valid : ", ".simpleName"));
+               throw new IllegalArgumentException("Given recordType is not valid : ".concat(String.valueOf(recordType.getSimpleName())));
             }
             Object name = permissionNames.get(recordType);
             return "android.permission.health.READ_".concat(String.valueOf(name));
@@ -231,7 +231,7 @@ public final class IndexedFunction implements Function {
             Map permissionNames = RecordPermissions.NAMES;
             recordType.getClass();
             if (permissionNames.get(recordType) == null) {
-               throw new IllegalArgumentException(TextJoiner.join(recordType, "Given recordType is not valid : ", ".simpleName"));
+               throw new IllegalArgumentException("Given recordType is not valid : ".concat(String.valueOf(recordType.getSimpleName())));
             }
             Object name = permissionNames.getOrDefault(recordType, "");
             return "android.permission.health.WRITE_".concat(String.valueOf(name));

@@ -156,8 +156,8 @@ public final class MultiCaseFunction implements AsyncFunction {
             value.getClass();
             boolean booleanValue = value;
             SessionRecord2 progress = (SessionRecord2) this.first;
-            int current = progress.current;
-            int target = progress.target;
+            int current = progress.points_;
+            int target = progress.goal_;
             helper.logGoalCompleted(AnalyticsEvent.WEEKLY_HP_GOAL_PROGRESS_SHOWN, 10, current, target, enabled, booleanValue);
             return helper.complete(enabled);
          }
@@ -173,7 +173,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             GoalKind kind = GoalKind.WEEKLY_HEART_POINTS;
             MessageBuilder progressBuilder = GoalProgressProto.DEFAULT_INSTANCE.newBuilder();
             SessionRecord2 progress = (SessionRecord2) this.first;
-            int current = progress.current;
+            int current = progress.points_;
             progressBuilder.ensureMutable();
             GoalProgressProto progressProto = (GoalProgressProto) progressBuilder.instance;
             // Bit 2 marks the value as set. The target below is wrapped the same way.
@@ -181,7 +181,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             progressProto.value = current;
             GoalProgressProto builtProgress = (GoalProgressProto) progressBuilder.build();
             MessageBuilder targetBuilder = GoalTargetProto.DEFAULT_INSTANCE.newBuilder();
-            int target = progress.target;
+            int target = progress.goal_;
             targetBuilder.ensureMutable();
             GoalTargetProto targetProto = (GoalTargetProto) targetBuilder.instance;
             targetProto.bitField0 |= 2;

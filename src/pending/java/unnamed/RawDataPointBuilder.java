@@ -72,7 +72,7 @@ public final class RawDataPointBuilder
       if (builders != null)
       {
         // Value builders are built in list order and appended to combos in that order.
-        for (Presenters presenters : (List<Presenters>) builders)
+        for (RawValueBuilder presenters : (List<RawValueBuilder>) builders)
         {
           Object valueBuilder = presenters.builder;
           builder.copyOnWrite();
@@ -143,10 +143,10 @@ public final class RawDataPointBuilder
   /**
    * The first call stores a one-element ListUtil list, and later calls add to an ArrayList.
    */
-  public final Presenters addValueBuilder()
+  public final RawValueBuilder addValueBuilder()
   {
     checkNotBuilt();
-    Presenters presenters = new Presenters();
+    RawValueBuilder presenters = new RawValueBuilder();
     List newBuilders = valueBuilders;
     Ordering order = DataPointUtil.SECONDARY_ORDER;
     List myBuilder;

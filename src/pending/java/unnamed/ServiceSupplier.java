@@ -95,7 +95,7 @@ public final class ServiceSupplier implements Producer {
             case 12:
                 ListenableFuture d = ((FitHomeFragmentPeer) this.captured).gmsErrorHandler.checkAvailability();
                 // The CursorMapper transform runs inline through DirectExecutor.
-                result = new ProducerResult(d).transform(TracedFunctions.wrap(new CursorMapper(3)), DirectExecutor.INSTANCE);
+                result = new ProducerResult(new FlushResult(d).transform(Functions.wrapFunction(new CursorMapper(3)), DirectExecutor.INSTANCE).build());
                 break;
 
             case 13:
@@ -157,7 +157,7 @@ public final class ServiceSupplier implements Producer {
                 ListenableFuture obsG = ((Executable) migrator.host).read();
 
                 // migrationListener is cast to Executor and runs the transform.
-                result = new ProducerResult(obsG).transform(TracedFunctions.wrap(new DispatchingTransform(capturedMigrator, 4)), (Executor) migrator.migrationListener);
+                result = new ProducerResult(new FlushResult(obsG).transform(Functions.wrapTransform(new DispatchingTransform(capturedMigrator, 4)), (Executor) migrator.migrationListener).build());
                 break;
 
             default:

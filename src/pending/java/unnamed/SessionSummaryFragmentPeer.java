@@ -48,7 +48,7 @@ public final class SessionSummaryFragmentPeer {
     public final CardDataService cardDataService;
     public final Map cardMap;
     public final Set packageSet;
-    private final FitnessFlags featureFlags;
+    private final FitnessFeatureSource featureFlags;
     public final GlideAttributionLoader glideAttributionLoader;
     public final FitnessUtil2 fitnessUtil2;
     public final GrowthKitEventLogger growthKitEventLogger;
@@ -62,7 +62,7 @@ public final class SessionSummaryFragmentPeer {
     public int bottomSheetPeekHeight;
     public BottomInsets bottomInsets;
 
-    public SessionSummaryFragmentPeer(String sessionId, ActiveModeRequest accountKey, SessionSummaryFragment fragment, SessionSummaryFragment summaryFragment, ContainerNavigator containerNavigator, ViewEventBinder viewEventBinder, DataMapWrapper dataMapWrapper, EventLogger3 eventLogger3, FutureSubscriber futureSubscriber, SessionDataSources sessionDataSources, SessionDataProvider sessionDataProvider, ConsentManager consentManager, ApplicationMetadataLookup attributionFetcher, EventLogger eventLogger, SharingSession sharingSession, ActivityHost activityHost, Optional detailHandler, Optional headerHandler, Optional ambientController, Optional sharingOptional, FitnessDataHelper fitnessDataHelper, boolean showMap, boolean useNewLayout, FitnessUtil2 fitnessUtil2, CardDataService cardDataService, Map cardMap, Set packageSet, GrowthKitEventLogger growthKitEventLogger, FitnessFlags featureFlags, GlideAttributionLoader glideAttributionLoader) {
+    public SessionSummaryFragmentPeer(String sessionId, ActiveModeRequest accountKey, SessionSummaryFragment fragment, SessionSummaryFragment summaryFragment, ContainerNavigator containerNavigator, ViewEventBinder viewEventBinder, DataMapWrapper dataMapWrapper, EventLogger3 eventLogger3, FutureSubscriber futureSubscriber, SessionDataSources sessionDataSources, SessionDataProvider sessionDataProvider, ConsentManager consentManager, ApplicationMetadataLookup attributionFetcher, EventLogger eventLogger, SharingSession sharingSession, ActivityHost activityHost, Optional detailHandler, Optional headerHandler, Optional ambientController, Optional sharingOptional, FitnessDataHelper fitnessDataHelper, boolean showMap, boolean useNewLayout, FitnessUtil2 fitnessUtil2, CardDataService cardDataService, Map cardMap, Set packageSet, GrowthKitEventLogger growthKitEventLogger, FitnessFeatureSource featureFlags, GlideAttributionLoader glideAttributionLoader) {
         this.splitsCallback = new SplitsLoadCallback(this);
         this.sessionCallback = new SessionLoadCallback2(this);
         this.cardCallback = new CardCallbacks(this);
@@ -159,7 +159,7 @@ public final class SessionSummaryFragmentPeer {
         View view = this.fragment.rootView;
         if (view != null) {
             TextView textView = (TextView) view.findViewById(R.id.share_button);
-            boolean sharingEnabled = this.featureFlags.isSharingEnabled();
+            boolean sharingEnabled = this.featureFlags.isEnabled();
             int i = 8;
             if (sharingEnabled) {
                 Session session = this.sessionSummary;

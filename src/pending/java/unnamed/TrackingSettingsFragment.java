@@ -22,7 +22,7 @@ import java.util.Locale;
  * Thin shell over a peer that does the real work. Each lifecycle call is traced, and the trace is
  * ended even when super throws. Any failure while ending is added to the original as suppressed.
  */
-public final class TrackingSettingsFragment extends HiltComponentFragmentBase implements ValueSource<TrackingSettingsFragmentPeer>, ContextProvider2, LocaleProvider, HasPeerState {
+public final class TrackingSettingsFragment extends HiltComponentFragmentBase implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private TrackingSettingsFragmentPeer peer;
     private Context context;
     private boolean destroyed;
@@ -172,7 +172,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
             // Only request code 42 triggers a consent refresh. A failed refresh is logged, not
             // surfaced.
             if (i == 42) {
-                ErrorLogger.logFailure(254, value.consentsRefresher.refresh(), "Failed to fetch updated consents from server");
+                ErrorLogger.logFailure(254, value.consentManager.refreshConsents(), "Failed to fetch updated consents from server");
             }
         } catch (Throwable th) {
             try {
@@ -236,13 +236,13 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
             FutureSubscriber futureSubscriber = value.taskRunner;
             // Account info, peer setup, settings load and callback registration run in this order,
             // all before any view exists.
-            futureSubscriber.subscribe(value.accountInfoSource.get(value.account), ScrollPolicy.DONT_CARE, value.accountInfoCallback);
+            futureSubscriber.subscribe(value.accountInfoSource.get(value.account), ScrollPolicy.DONT_CARE, value.consentCallbacks);
             value.onCreate();
-            futureSubscriber.subscribe(value.settingsDataSource.load(), new SettingsDataCallback(value));
-            value.callbackRegistry.register(value.consentUpdateCallback);
+            futureSubscriber.subscribe(value.accountsManager.observeLocalAccountStatus(), new GriffinCallbacks(value));
+            value.requestDispatcher.register(value.permissionsCallback);
             // Same id that the tracking listener passes to requestPermissions, so permission
             // results reach permissionCallback.
-            value.dialogHelper.registerCallback(2131428602, value.permissionCallback);
+            value.dialogHelper.registerCallback2(2131428602, value.permissionResultListener);
         } catch (Throwable th) {
             try {
                 TraceEnd.end();

@@ -108,9 +108,9 @@ public final class VivoResultActionsFragment extends HiltFragment8
       // Super runs before the peer's listeners are registered on the event binder.
       superOnCreate(savedInstanceState);
       VivoResultActionsFragmentPeer peer = getValue();
-      ViewEventBinder eventBinder = peer.eventBinder;
-      eventBinder.register(peer.measurementListener);
-      eventBinder.register(peer.saveListener);
+      ViewEventBinder eventBinder = peer.viewEventBinder;
+      eventBinder.register(peer.grantConsentCallback);
+      eventBinder.register(peer.insertVitalsCallback);
 
     } catch (Throwable err) {
       try {
@@ -135,19 +135,19 @@ public final class VivoResultActionsFragment extends HiltFragment8
       // is logged on every view creation.
       view = inflater.inflate(2131624443, parent, false);
       Button saveButton = (Button)view.findViewById(2131428532);
-      saveButton.setEnabled(peer.saveButtonEnabled);
-      peer.analytics.logEvent(AnalyticsEvent.VIVO_RESULT_SAVE_MEASUREMENT_BUTTON_SHOWN);
+      saveButton.setEnabled(peer.hasVitals);
+      peer.eventLogger.logEvent(AnalyticsEvent.VIVO_RESULT_SAVE_MEASUREMENT_BUTTON_SHOWN);
       saveButton.setText(2132085606);
       // Subscriptions are made again each time the view is created.
       peer.futureSubscriber
-          .listenTo(
-              new SyncTaskSupplier(peer.syncTaskSource, 5),
-              peer.syncTaskCallback);
+          .subscribe(
+              new SyncTaskSupplier(peer.consentManager, 5),
+              peer.getConsentsCallbacks);
       peer.futureSubscriber
           .subscribe(
-              peer.dataSourceFactory.create(peer.dataKey),
+              peer.dataSource.forAccount(peer.activeModeRequest),
               ScrollPolicy.DONT_CARE,
-              peer.dataCallback);
+              peer.accountInfoCallbacks);
       if (view == null) {
         throw new IllegalStateException("Fragments without views cannot use Android event listeners such as @OnClick, @OnCheckedChange, @OnLongClick, etc.");
       }

@@ -28,7 +28,7 @@ public final class WeeklyHeartPointsCard implements CardController {
      * The goal counts as reached at equality. A goal of 0 is always reached.
      */
     private static final boolean isWeekGoalReached(SessionRecord2 sessionRecord2) {
-        return sessionRecord2.points >= sessionRecord2.goal;
+        return sessionRecord2.points_ >= sessionRecord2.goal_;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class WeeklyHeartPointsCard implements CardController {
         // Logs the weekly card event with the current point total when the card is hidden.
         Object obj = this.cardSource.heartPointsStore;
         ClearcutEvent event = ((AnalyticsEventLogger) obj).newEvent(AnalyticsEvent.HOME_WEEKLY_HP_CARD_SHOWN);
-        event.value = this.weekProgress.points;
+        event.value = this.weekProgress.points_;
         event.log();
     }
 
@@ -69,20 +69,20 @@ public final class WeeklyHeartPointsCard implements CardController {
         }
         View inflateTagged = view.getBuilder().inflateTagged(2131624446, "CUSTOM_LAYOUT_TAG");
         TextView textView = (TextView) inflateTagged.findViewById(2131428974);
-        textView.setText(SpanUtils.createSizedText(context, context.getString(2132085626, Integer.valueOf(this.weekProgress.points), Integer.valueOf(this.weekProgress.goal)), 2131165359));
+        textView.setText(SpanUtils.createSizedText(context, context.getString(2132085626, Integer.valueOf(this.weekProgress.points_), Integer.valueOf(this.weekProgress.goal_)), 2131165359));
         Object obj = ((ProgressBarView) inflateTagged.findViewById(2131428973)).getHelper().delegate;
         // The weight sum is the larger of goal and points, so the filled part never overflows. For
         // example, 75 of 150 fills half, and 200 of 150 fills the whole bar.
-        float max = Math.max(this.weekProgress.goal, this.weekProgress.points);
+        float max = Math.max(this.weekProgress.goal_, this.weekProgress.points_);
         LinearLayout linearLayout = (LinearLayout) obj;
         linearLayout.setWeightSum(max);
         // Zero width with weight equal to points lets the layout size the segment. A height of -1
         // fills the parent.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1, this.weekProgress.points);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1, this.weekProgress.points_);
         linearLayout.findViewById(2131428477).setLayoutParams(layoutParams);
         CardBuilder builder = view.getBuilder();
         ActivityRecord4 activityRecord4 = this.user;
-        int goal = this.weekProgress.goal;
+        int goal = this.weekProgress.goal_;
         // The reached message also fills GENDER and USERNAME placeholders. The other message only
         // receives the goal.
         if (isWeekGoalReached(this.weekProgress)) {
