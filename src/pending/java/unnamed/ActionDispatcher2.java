@@ -45,11 +45,11 @@ public final class ActionDispatcher2 implements BindingProvider {
             case 0:
                 TooltipEvent tooltipEvent = (TooltipEvent) binding;
                 TooltipHelper tooltipHelper = (TooltipHelper) this.target;
-                OverlayFrameLayout frame = (OverlayFrameLayout) tooltipHelper.store;
+                OverlayFrameLayout frame = (OverlayFrameLayout) tooltipHelper.context;
                 GroupData content = tooltipEvent.getData();
                 BarStyle position = tooltipEvent.getPosition();
                 int style = tooltipEvent.getStyle();
-                TooltipView overlay = frame.getOverlay();
+                TooltipView overlay = frame.getTooltipView();
                 // The bottom edge starts at spacing. When fill has values, it is pushed down to
                 // cover the largest fill plus half the stroke width plus the inset. Example:
                 // spacing 100, max fill 120, stroke 4, inset 6 gives max(100, 120 + 2 + 6) = 128.
@@ -64,15 +64,15 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // 128.3 with the frame top at y = 40 gives ceil 129 − 40 = 89. Layout params are
                 // replaced only when the height actually differs.
                 int ceil = (int) (Math.ceil(bottom) - location[1]);
-                if (frame.getOverlay().getHeight() != ceil) {
+                if (frame.getTooltipView().getHeight() != ceil) {
                     // The -1 width is MATCH_PARENT, so only the height changes.
-                    frame.getOverlay().setLayoutParams(new FrameLayout.LayoutParams(-1, ceil));
+                    frame.getTooltipView().setLayoutParams(new FrameLayout.LayoutParams(-1, ceil));
                 }
                 // The overlay location is read after the possible resize. The position is then
                 // shifted by its negative, so the stored position is in overlay coordinates.
                 int[] overlayLocation = new int[2];
-                frame.getOverlay().getLocationOnScreen(overlayLocation);
-                TooltipView overlay2 = frame.getOverlay();
+                frame.getTooltipView().getLocationOnScreen(overlayLocation);
+                TooltipView overlay2 = frame.getTooltipView();
                 BarStyle localPosition = TooltipPositions.offsetPosition(-overlayLocation[0], -overlayLocation[1], position);
                 // Haptic and spoken feedback fire only when the content or the local position
                 // changed, so repeated identical events stay silent.
@@ -122,7 +122,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 return BindingResult.DONE;
             case 1:
                 TooltipEventBase tooltipEventBase = (TooltipEventBase) binding;
-                TooltipView overlay3 = ((OverlayFrameLayout) ((TooltipHelper) this.target).store).getOverlay();
+                TooltipView overlay3 = ((OverlayFrameLayout) ((TooltipHelper) this.target).context).getTooltipView();
                 // Hiding resets the content to the default instance and leaves position and paints
                 // untouched.
                 overlay3.content = GroupData.DEFAULT_INSTANCE;

@@ -90,9 +90,9 @@ public final class DailyGoalsCard implements CardController {
             long startTimeMillis = day.startTimeMillis;
             DayValue dayValue = new DayValue(startTimeMillis);
             TextView dayLabel = dayItem.findViewById(R.id.day_label);
-            dayLabel.setText(DateUtil.getNarrowWeekdayName(dayValue));
+            dayLabel.setText(FitnessUtil2.getNarrowWeekdayName(dayValue));
 
-            dayLabel.setContentDescription(DateUtil.getFullWeekdayName(dayValue));
+            dayLabel.setContentDescription(FitnessUtil2.getFullWeekdayName(dayValue));
             if (dayValue.equals(new DayValue(
                     DateUtil.getNowInstant().toEpochMilli()))) {
                 int primaryTextColor = ThemeColors.getThemeColor(context,

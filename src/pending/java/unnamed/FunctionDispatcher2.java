@@ -216,12 +216,12 @@ public final class FunctionDispatcher2 implements Function {
             case 13: {
                 DataPoint dataPoint = (DataPoint) obj;
                 DataKey key = SleepDataService.currentScheduleKey;
-                SleepState state = SleepState.forNumber(dataPoint.g(Field.SLEEP_SEGMENT_TYPE).b());
-                ToBooleanFunction2 toBooleanFunction2 = new ToBooleanFunction2(dataPoint, 13);
+                SleepState state = SleepState.forNumber(dataPoint.g(Field.SLEEP_SEGMENT_TYPE).asInt());
+                // The mapping step captures the data point itself.
                 sleepState = Optional.ofNullable(state);
                 if (true == sleepState.isPresent()) {
                     SleepState presentState = (SleepState) sleepState.get();
-                    DataPoint capturedPoint = (DataPoint) toBooleanFunction2.target;
+                    DataPoint capturedPoint = dataPoint;
                     MessageBuilder builder = SleepSession.DEFAULT_INSTANCE.createBuilder();
                     long startTime3 = capturedPoint.b(TimeUnit.MILLISECONDS);
                     builder.copyOnWrite();
@@ -252,7 +252,7 @@ public final class FunctionDispatcher2 implements Function {
             case 15: {
                 DataPoint dataPoint = (DataPoint) obj;
                 DataKey key2 = SleepDataService.currentScheduleKey;
-                switch (ActivityType.fromNumber(dataPoint.g(Field.ACTIVITY).b()).ordinal()) {
+                switch (ActivityType.fromNumber(dataPoint.g(Field.ACTIVITY).asInt()).ordinal()) {
                     case 82:
                         sleepState = Optional.of(SleepState.SLEEP);
                         break;
@@ -272,10 +272,10 @@ public final class FunctionDispatcher2 implements Function {
                         sleepState = Optional.empty();
                         break;
                 }
-                ToBooleanFunction2 toBooleanFunction2 = new ToBooleanFunction2(dataPoint, 14);
+                // The mapping step captures the data point itself.
                 if (true == sleepState.isPresent()) {
                     SleepState presentState = (SleepState) sleepState.get();
-                    DataPoint capturedPoint = (DataPoint) toBooleanFunction2.target;
+                    DataPoint capturedPoint = dataPoint;
                     MessageBuilder builder = SleepSession.DEFAULT_INSTANCE.createBuilder();
                     long startTime4 = capturedPoint.b(TimeUnit.MILLISECONDS);
                     builder.copyOnWrite();

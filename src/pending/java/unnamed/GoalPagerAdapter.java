@@ -54,12 +54,12 @@ final class GoalPagerAdapter extends RecyclerViewAdapter {
             // The education page shows a fixed goal of "150" with a matching spoken count, plus
             // the partner icon and label.
             if (pageType == GoalPageType.EDUCATION) {
-               String partnerLabel = context.getString(GoalPartnerUtils.getLabelRes());
+               String partnerLabel = context.getString(AssociationResolver.associationNameRes());
                TextView goalText = (TextView) view.findViewById(2131427959);
                goalText.setText("150");
                goalText.setContentDescription(FitnessUtil2.formatCountSimple(context, 150));
                ImageView partnerIcon = (ImageView) view.findViewById(2131427952);
-               partnerIcon.setImageDrawable(ContextUtils2.getDrawable(context, GoalPartnerUtils.getIconRes()));
+               partnerIcon.setImageDrawable(ContextResources.getDrawable(context, AssociationResolver.getIconRes()));
                partnerIcon.setContentDescription(partnerLabel);
                ((TextView) view.findViewById(2131427915)).setText(PluralFormatter.format(context, 2132083758, "partner", partnerLabel));
             }

@@ -103,7 +103,7 @@ public final class OnboardingLocationFragmentPeer {
   public final void navigateNext() {
     OnboardingNextEvent onboardingNextEvent0 = new OnboardingNextEvent();
     OnboardingLocationFragment onboardingLocationFragment0 = fragment;
-    qva.T(onboardingNextEvent0, onboardingLocationFragment0);
+    TraceHelper.sendEvent(onboardingNextEvent0, onboardingLocationFragment0);
   }
 
 }

@@ -52,8 +52,8 @@ final class OverlayCallbacks implements ResultCallback5 {
 
     DisplayStrings durationText =
         duration.isLongerThan(Duration2.ofHours(1L))
-            ? DurationFormatter2.formatLong(peer.context, duration)
-            : DurationFormatter2.formatShort(peer.context, duration);
+            ? DurationFormatter2.formatCompactDuration(peer.context, duration)
+            : DurationFormatter2.formatFullDuration(peer.context, duration);
     peer.primaryMetrics.setCountText(durationText.displayString);
 
     MetricsStore displayStore = peer.metricsStore.forPreferences(displayPreferences);
@@ -96,12 +96,12 @@ final class OverlayCallbacks implements ResultCallback5 {
         "OverlayFragmentPeer.java",
         e);
     OverlayFragmentPeer itemClickedPeer = peer;
-    Snackbar maker = Snackbar.make(itemClickedPeer.fragment.requireView(), 2132083561, -2);
+    SnackbarWrapper maker = SnackbarWrapper.make(itemClickedPeer.fragment.requireView(), 2132083561, -2);
     RetryClickListener7 clickListener = new RetryClickListener7(this);
-    maker.p(
+    maker.setAction(
         itemClickedPeer.eventLogger.traceClick(
             278, clickListener, "Retry SharingFragmentPeer sessionSharingCallback"));
-    maker.g();
+    maker.show();
   }
 
   @Override

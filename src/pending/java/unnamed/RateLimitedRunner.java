@@ -19,7 +19,7 @@ public final class RateLimitedRunner {
   // At most two executions may be in flight at once.
   public final Semaphore permits = new Semaphore(2);
 
-  private final Presenters requestRunner = new Presenters((char[]) null);
+  private final TaskSequencer requestRunner = new TaskSequencer();
 
   public RateLimitedRunner(
       FitnessUtil2 ticker, ScheduledExecutor callbackExecutor, Duration interval) {
@@ -30,7 +30,7 @@ public final class RateLimitedRunner {
 
   public Optional<ListenableFuture> tryExecute(AsyncCallable dispatcher, Executor uiExecutor) {
     if (intervalMillis <= 0) {
-      return Optional.of(requestRunner.submit(dispatcher, uiExecutor));
+      return Optional.of(requestRunner.submitAsync(dispatcher, uiExecutor));
     }
 
     OptionalLong nextSlot = tryAcquireNextAvailableSlot();
@@ -39,10 +39,10 @@ public final class RateLimitedRunner {
     }
 
     ListenableFuture future =
-        requestRunner.submit(
+        requestRunner.submitAsync(
             new FetchTask(this, nextSlot, dispatcher, 18, (char[]) null), uiExecutor);
 
-    future.b(TraceWrappers.wrapRunnable(new DispatchRunnable2(this, 4)), callbackExecutor);
+    future.addListener(TraceWrappers.wrapRunnable(new DispatchRunnable2(this, 4)), callbackExecutor);
 
     return Optional.of(future);
   }

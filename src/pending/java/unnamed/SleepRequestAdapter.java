@@ -23,7 +23,7 @@ public final class SleepRequestAdapter implements DataRequestHandler {
             default:
                 MenstruationHistoryFragmentPeer peer = (MenstruationHistoryFragmentPeer) this.target;
                 Interval2 interval2 = timePeriod.instantInterval2();
-                return peer.chartFactory.load(interval2);
+                return peer.chartFactory.createRequest(interval2);
         }
     }
 }

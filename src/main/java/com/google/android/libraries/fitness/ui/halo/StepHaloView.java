@@ -86,4 +86,12 @@ public class StepHaloView extends View {
       canvas.drawArc(oval, -90 + start, 360 * part, false, paint);
     }
   }
+
+  /** Fills the primary (Heart Points) ring and the secondary (steps) ring from their goals' progress. */
+  public void setProgress(HaloValue primary, HaloValue secondary) {
+    primaryStart = 0;
+    primaryRing = ringFor(primary);
+    secondaryRing = ringFor(secondary);
+    invalidate();
+  }
 }
