@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SampledMetricsProto extends GeneratedMessage implements MessageFactory2 {
-    public static final EnumNumberMap ENUM_CONVERTER = new EnumConverter(0);
+    public static final EnumConverter ENUM_CONVERTER = new EnumConverter(0);
     public static final SampledMetricsProto DEFAULT_INSTANCE = new SampledMetricsProto();
     public int bitField0;
     public long endTimeMs;

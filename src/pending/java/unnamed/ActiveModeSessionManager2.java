@@ -58,7 +58,7 @@ public final class ActiveModeSessionManager2 {
     }
 
     public final ListenableFuture getState() {
-        return this.sessionDeps.currentState();
+        return this.sessionDeps.sessionRepository.read();
     }
 
     public final ListenableFuture pauseSession() {
@@ -66,7 +66,7 @@ public final class ActiveModeSessionManager2 {
         ListenableFuture result;
         try {
             ActiveModeSessionManager core = this.sessionDeps;
-            ChainedFuture startPause = ChainedFuture.from(core.stateStore.load());
+            ChainedFuture startPause = ChainedFuture.from(core.sessionRepository.load());
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(core, 6);
             ScheduledExecutorService scheduledExecutorService = core.scheduledExecutor;
             // The state is loaded, the pause is applied on the core executor, and the
@@ -94,7 +94,7 @@ public final class ActiveModeSessionManager2 {
             // The stop time is taken before the state loads, so it reflects when the stop was
             // requested, not when the async chain runs.
             long now = Clock.currentTimeMillis();
-            ListenableFuture state = core.stateStore.load();
+            ListenableFuture state = core.sessionRepository.load();
             IndexedStep stopStep = new IndexedStep(core, str, 4);
             ScheduledExecutorService scheduledExecutorService = core.scheduledExecutor;
             ChainedFuture stopped = ChainedFuture.from(

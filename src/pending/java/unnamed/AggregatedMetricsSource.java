@@ -32,9 +32,9 @@ public final class AggregatedMetricsSource implements TaskSupplier {
                     ListenableFuture empty = FragmentUtils.immediateFuture(MaybeValue.of(EmptyList.EMPTY, FitnessUtil2.now()));
                     return ChainedFuture.from(empty);
                 }
-                ImmutableList keys = SessionMetricDataService.keysFor((List) request);
+                ImmutableList keys = SessionMetricDataService.toImmutableList((List) request);
                 SessionMetricDataService service = (SessionMetricDataService) this.owner;
-                ListenableFuture future = FutureUtils.transform(service.dataStore.load(keys), new ExerciseStepFunction(this, keys, request, 18), service.executor);
+                ListenableFuture future = FutureUtils.transform(service.metricStore.readAll(keys), new ExerciseStepFunction(this, keys, request, 18), service.executor);
                 return ChainedFuture.from(future);
             }
             Object owner;
@@ -50,19 +50,19 @@ public final class AggregatedMetricsSource implements TaskSupplier {
         try {
             FitnessDataBuilderSampler sampler = ((FitnessDataRecorder) this.owner).sampler;
             Object request = this.request;
-            List list = new ErrorList(((SampledMetricsProto) request).metricTypes, SampledMetricsProto.METRIC_TYPE_CONVERTER);
-            TimePeriod period = TimePeriod.fromValue(((SampledMetricsProto) request).timePeriod);
+            List list = new ErrorList(((SampledMetricsProto) request).samples, SampledMetricsProto.ENUM_CONVERTER);
+            TimePeriod period = TimePeriod.fromValue(((SampledMetricsProto) request).valueMarker);
             // A timePeriod number unknown to forNumber is treated as UNKNOWN_TIME_PERIOD. The
             // whole start..end range is then read as one span rather than split.
             TimePeriod period2 = period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period;
             TimePeriod unknown = TimePeriod.UNKNOWN_TIME_PERIOD;
             ImmutableList periods;
             if (period2 == unknown) {
-                periods = ImmutableList.of(new DateRangeHolder(((SampledMetricsProto) request).startMillis, ((SampledMetricsProto) request).endMillis));
+                periods = ImmutableList.of(new DateRangeHolder(((SampledMetricsProto) request).startTimeMs, ((SampledMetricsProto) request).endTimeMs));
             } else {
-                CalendarDate start = new CalendarDate(((SampledMetricsProto) request).startMillis);
-                CalendarDate end = new CalendarDate(((SampledMetricsProto) request).endMillis);
-                TimePeriod period4 = TimePeriod.fromValue(((SampledMetricsProto) request).timePeriod);
+                CalendarDate start = new CalendarDate(((SampledMetricsProto) request).startTimeMs);
+                CalendarDate end = new CalendarDate(((SampledMetricsProto) request).endTimeMs);
+                TimePeriod period4 = TimePeriod.fromValue(((SampledMetricsProto) request).valueMarker);
                 periods = FitnessUtil2.splitByPeriod(start, end, period4 != null ? period4 : unknown);
             }
             // count is the number of periods. It sizes the per-metric map entries and is passed to
@@ -121,7 +121,7 @@ public final class AggregatedMetricsSource implements TaskSupplier {
             Object request = this.request;
             if (branch != 1) {
                 Object target = this.owner;
-                ImmutableList sessionKeys = SessionMetricDataService.SESSION_KEYS;
+                ImmutableList sessionKeys = SessionMetricDataService.SESSION_METRICS;
                 future = ((SessionMetricDataService) target).fetchAndStoreSessionMetrics(sessionKeys, (List) request);
             } else {
                 EventSourceService target = (EventSourceService) this.owner;

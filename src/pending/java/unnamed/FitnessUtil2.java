@@ -1527,4 +1527,10 @@ public final class FitnessUtil2 {
     public static String formatSteps(Context context, int steps) {
         return MessageResources.format(context, R.string.journal_header_steps, "count", steps);
     }
+
+    /** As splitIntoPeriods, for local date-times read in the default zone. */
+    public static ImmutableList splitByPeriod(CalendarDate start, CalendarDate end, TimePeriod timePeriod) {
+        org.joda.time.DateTimeZone zone = org.joda.time.DateTimeZone.getDefault();
+        return splitIntoPeriods(start.toDateTime(zone), end.toDateTime(zone), timePeriod);
+    }
 }

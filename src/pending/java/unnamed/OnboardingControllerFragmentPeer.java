@@ -335,7 +335,7 @@ public final class OnboardingControllerFragmentPeer {
     String s = "Failed to update subscriptions.";
     reportFailure(listenableFuture2, s);
     SubscriptionRefreshJobScheduler subscriptionRefreshJobScheduler0 = refreshJobScheduler;
-    ListenableFuture listenableFuture3 = subscriptionRefreshJobScheduler0.scheduleRefresh();
+    ListenableFuture listenableFuture3 = subscriptionRefreshJobScheduler0.scheduleJob();
     String s2 = "Failed to schedule subscription refresh job.";
     reportFailure(listenableFuture3, s2);
     ConsentsJobScheduler consentsJobScheduler0 = consentsJobScheduler;
