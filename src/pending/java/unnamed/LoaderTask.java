@@ -21,22 +21,22 @@ public final class LoaderTask implements FeatureFlags2 {
                 LoaderSource loaderSource = (LoaderSource) this.target;
                 return loaderSource.loader.load(((LoaderState) loaderSource.provider.get()).key);
             case 2:
-                BaseFragment ahpTriggerSyncFragment = new AhpTriggerSyncFragment();
+                ContextHost ahpTriggerSyncFragment = new AhpTriggerSyncFragment();
                 unnamed.ContextUnwrapper.initializeArguments(ahpTriggerSyncFragment);
                 unnamed.ComponentManager.setBundledAccountId(ahpTriggerSyncFragment, (ActiveModeRequest) this.target);
                 return ahpTriggerSyncFragment;
             case 3:
-                BaseFragment ahpSyncSettingsFragment = new AhpSyncSettingsFragment();
+                ContextHost ahpSyncSettingsFragment = new AhpSyncSettingsFragment();
                 unnamed.ContextUnwrapper.initializeArguments(ahpSyncSettingsFragment);
                 unnamed.ComponentManager.setBundledAccountId(ahpSyncSettingsFragment, (ActiveModeRequest) this.target);
                 return ahpSyncSettingsFragment;
             case 4:
-                BaseFragment goalSettingFragment = new GoalSettingFragment();
+                ContextHost goalSettingFragment = new GoalSettingFragment();
                 unnamed.ContextUnwrapper.initializeArguments(goalSettingFragment);
                 unnamed.ComponentManager.setBundledAccountId(goalSettingFragment, (ActiveModeRequest) this.target);
                 return goalSettingFragment;
             case 5:
-                BaseFragment notificationPreferencesFragment = new NotificationPreferencesFragment();
+                ContextHost notificationPreferencesFragment = new NotificationPreferencesFragment();
                 unnamed.ContextUnwrapper.initializeArguments(notificationPreferencesFragment);
                 unnamed.ComponentManager.setBundledAccountId(notificationPreferencesFragment, (ActiveModeRequest) this.target);
                 return notificationPreferencesFragment;
@@ -44,7 +44,7 @@ public final class LoaderTask implements FeatureFlags2 {
                 Object obj = this.target;
                 return ((FeatureFlags2) obj).get();
             case 7:
-                BaseFragment sleepScheduleFragment = new SleepScheduleFragment();
+                ContextHost sleepScheduleFragment = new SleepScheduleFragment();
                 unnamed.ContextUnwrapper.initializeArguments(sleepScheduleFragment);
                 unnamed.ComponentManager.setBundledAccountId(sleepScheduleFragment, (ActiveModeRequest) this.target);
                 return sleepScheduleFragment;
@@ -107,7 +107,7 @@ public final class LoaderTask implements FeatureFlags2 {
                 return (AppImageRequests) requestManager;
             }
             case 19: {
-                ListBuilder listBuilder = new ListBuilder(4);
+                ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
                 listBuilder.add(new LeadingEntry());
                 listBuilder.addAll(((EntryProvider) ((EntrySource) this.target).entries).get());
                 listBuilder.add(new TrailingEntry());
