@@ -163,7 +163,7 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
           dataSource
               .createStartDayGenerator(chartPlotXRange.startDayOfWeek)
               .generate(chartPlotXRange.interval));
-      ProtoMessage markerDefault = MarkerStyle2.DEFAULT_INSTANCE;
+      GeneratedMessage markerDefault = MarkerStyle2.DEFAULT_INSTANCE;
       MessageBuilder minMarkerBuilder = markerDefault.newBuilder();
       // Two unlabelled markers sit at the range bounds, 0 and 4.
       double minValue = valueRange.minValue;
@@ -206,7 +206,7 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
 
       MessageBuilder pointBuilder = PointMessage.DEFAULT_INSTANCE.newBuilder();
       pointBuilder.addXAxis(dataSource.getGeneratorFor(xRange).generate(xRange.interval));
-      ProtoMessage markerDefault = MarkerStyle2.DEFAULT_INSTANCE;
+      GeneratedMessage markerDefault = MarkerStyle2.DEFAULT_INSTANCE;
       MessageBuilder markerBuilder0 = markerDefault.newBuilder();
       markerBuilder0.copyOnWrite();
       MarkerStyle2 marker0 = (MarkerStyle2) markerBuilder0.instance;
