@@ -2,10 +2,10 @@ package unnamed;
 
 public final class OptionalSource2 extends GeneratedMessage implements MessageFactory2 {
    public static final OptionalSource2 defaultInstance;
-   public Size2 params_;
+   public Size2 updates;
 
    private OptionalSource2() {
-      this.params_ = EmptyState.defaultInstance;
+      this.updates = EmptyState.defaultInstance;
    }
 
    @Override

@@ -45,9 +45,9 @@ public final class PrivacyCenterRpcHelper {
     // The stub and its deadline are derived again on every call, so each RPC gets the full
     // timeout.
     ServiceStub stub = (FitnessFirstPartyStub) fitnessClient.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
-    ProtoMessage requestDefault = SourceMessage.DEFAULT_INSTANCE;
+    GeneratedMessage requestDefault = SourceMessage.DEFAULT_INSTANCE;
     MessageBuilder requestBuilder = requestDefault.createBuilder();
-    ProtoMessage responseDefault = Resolution.defaultInstance;
+    GeneratedMessage responseDefault = Resolution.defaultInstance;
     MessageBuilder resolutionBuilder = responseDefault.createBuilder();
     // The request is built from the inside out: the wrapper, then the resolution, then the
     // request. Each child is built before it is stored.
@@ -57,31 +57,31 @@ public final class PrivacyCenterRpcHelper {
     Wrapper wrapper = (Wrapper) wrapperBuilder.instance;
     // Throws NullPointerException if the default marker is null, before the wrapper is changed.
     marker.getClass();
-    wrapper.marker = marker;
-    wrapper.valueCase = 2;
+    wrapper.value_ = marker;
+    wrapper.code_ = 2;
     resolutionBuilder.copyOnWrite();
     Resolution resolution = (Resolution) resolutionBuilder.instance;
     Wrapper builtWrapper = (Wrapper) wrapperBuilder.build();
     builtWrapper.getClass();
-    resolution.wrapper = builtWrapper;
+    resolution.previewResolutions_ = builtWrapper;
     // In the resolution, bit 1 marks the wrapper, bit 2 the label and bit 4 the device type.
-    resolution.flags |= 1;
+    resolution.value_ |= 1;
     // For example, MANUFACTURER "Maker" and MODEL "M1" give "Maker M1".
     String deviceLabel = Build.MANUFACTURER + " " + Build.MODEL;
     resolutionBuilder.copyOnWrite();
     resolution = (Resolution) resolutionBuilder.instance;
-    resolution.flags |= 2;
+    resolution.value_ |= 2;
     resolution.label_ = deviceLabel;
-    DeviceType deviceType = DeviceType.PHONE;
+    DeviceType deviceType = DeviceType.MOBILE_AND_TABLET;
     resolutionBuilder.copyOnWrite();
     resolution = (Resolution) resolutionBuilder.instance;
-    resolution.deviceType = deviceType.code;
-    resolution.flags |= 4;
+    resolution.tag_ = deviceType.number;
+    resolution.value_ |= 4;
     requestBuilder.copyOnWrite();
     SourceMessage request = (SourceMessage) requestBuilder.instance;
     Resolution builtResolution = (Resolution) resolutionBuilder.build();
     builtResolution.getClass();
-    request.resolution = builtResolution;
+    request.source = builtResolution;
     request.flags |= 2;
     SourceMessage builtRequest = (SourceMessage) requestBuilder.build();
     StubConfig channel = stub.channel;
@@ -123,7 +123,7 @@ public final class PrivacyCenterRpcHelper {
   public ListenableFuture<?> updateServerConsents(DataSetCollection consentChangeOperations) {
     // Operations are split by consent type into two requests. An empty collection sends no RPC at
     // all.
-    ProtoMessage defaultInstance = OptionalSource2.defaultInstance;
+    GeneratedMessage defaultInstance = OptionalSource2.defaultInstance;
     final MessageBuilder nonActivityOptionalSource = defaultInstance.createBuilder();
     final MessageBuilder activityOptionalSource = defaultInstance.createBuilder();
     for (Iterator<ConsentChangeOperation> iterator = consentChangeOperations.elementIterator();
@@ -134,7 +134,7 @@ public final class PrivacyCenterRpcHelper {
       if (newValue.equals(ConsentState.CONSENT_UNSPECIFIED)) {
         logger
             .atWarning()
-            .withStackTrace(StackDepth.MEDIUM)
+            .withPriority(LogPriority.MEDIUM)
             .withSourceLocation(
                 "com/google/android/apps/fitness/data/privacycenter/util/PrivacyCenterRpcHelper",
                 "updateServerConsents", 118, "PrivacyCenterRpcHelper.java")
@@ -158,7 +158,7 @@ public final class PrivacyCenterRpcHelper {
                     ((OptionalSource2) nonActivityOptionalSource.instance).updates.size()
                                 > 0
                             ? callSafely(
-                            new DownsyncStep(this, nonActivityOptionalSource, 14))
+                            new DownsyncStep(this, nonActivityOptionalSource, 14)::produce)
                             : EmptyBitmapResult.INSTANCE,
                     ((OptionalSource2) activityOptionalSource.instance).updates.size() > 0
                             ? ((FitnessFirstPartyStub) fitnessClient
@@ -185,7 +185,7 @@ public final class PrivacyCenterRpcHelper {
       AsyncCallable callable) {
     try {
       return ChainedFuture.from(callable.call())
-                     .catching(
+                     .catchingAsync(
                              RpcException.class, new AsyncStepFunction(this, callable, 12),
                     callbackExecutor);
     } catch (Exception iae) {
