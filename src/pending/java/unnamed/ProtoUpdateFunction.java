@@ -34,27 +34,27 @@ public final class ProtoUpdateFunction implements ApplyFunction {
         switch (this.caseId) {
             case 0: {
                 GoalSettingsProto goalSettingsProto = (GoalSettingsProto) obj;
-                MessageBuilder builder = goalSettingsProto.toBuilder();
+                MessageBuilder builder = (MessageBuilder) goalSettingsProto.toBuilder();
                 // lastProgress never goes down here. With stored 120 and value 90 it stays 120;
                 // with value 140 it becomes 140.
-                int max = Math.max(goalSettingsProto.lastProgress, this.value);
+                int max = Math.max(goalSettingsProto.goalValue, this.value);
                 builder.copyOnWrite();
                 GoalSettingsProto goalSettingsProto2 = (GoalSettingsProto) builder.instance;
                 // Each field write sets its presence bit next to it (2 lastProgress, 8
                 // lastUpdateMillis, 0x10 notified), always after copyOnWrite.
                 goalSettingsProto2.bitField0 |= 2;
-                goalSettingsProto2.lastProgress = max;
+                goalSettingsProto2.goalValue = max;
                 long millis = ((TimeRange9) this.argument).getMillis();
                 builder.copyOnWrite();
                 GoalSettingsProto goalSettingsProto3 = (GoalSettingsProto) builder.instance;
                 goalSettingsProto3.bitField0 |= 8;
-                goalSettingsProto3.lastUpdateMillis = millis;
+                goalSettingsProto3.modifiedTimeMillis = millis;
                 builder.copyOnWrite();
                 GoalSettingsProto goalSettingsProto4 = (GoalSettingsProto) builder.instance;
                 goalSettingsProto4.bitField0 |= 0x10;
                 // Clearing notified allows the new progress to be notified again;
                 // ProtoMappingFunction case 1 sets it back to true.
-                goalSettingsProto4.notified = false;
+                goalSettingsProto4.active = false;
                 return (GoalSettingsProto) builder.build();
             }
             case 1: {
@@ -63,15 +63,15 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                 SyncRequest syncRequest = (SyncRequest) builder.instance;
                 // The stored status is one less than value, so value 1 is stored as 0. The default
                 // case uses the same offset.
-                syncRequest.status = this.value - 1;
-                syncRequest.bitField0 |= 1;
-                ProtoTimestampValue timestamp = TimeConverter.fromInstant(FitnessUtil2.now());
+                syncRequest.limit_ = this.value - 1;
+                syncRequest.count_ |= 1;
+                ProtoTimestampValue timestamp = TimestampConverter.fromMillis(FitnessUtil2.now().toEpochMilli());
                 builder.copyOnWrite();
                 SyncRequest syncRequest2 = (SyncRequest) builder.instance;
                 // getClass() throws NullPointerException on a null timestamp before it is stored.
                 timestamp.getClass();
-                syncRequest2.timestamp = timestamp;
-                syncRequest2.bitField0 |= 2;
+                syncRequest2.payload_ = timestamp;
+                syncRequest2.count_ |= 2;
                 return (SyncRequest) builder.build();
             }
             case 2: {
@@ -107,13 +107,13 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                     ratioBuilder.copyOnWrite();
                     RatioMessage ratioMessage = (RatioMessage) ratioBuilder.instance;
                     timestamp.getClass();
-                    ratioMessage.timestamp = timestamp;
+                    ratioMessage.numerators = timestamp;
                     ratioMessage.flags |= 1;
                     double d2 = (double) metronomeDataServiceImpl.currentBpm;
                     ratioBuilder.copyOnWrite();
                     RatioMessage ratioMessage2 = (RatioMessage) ratioBuilder.instance;
                     ratioMessage2.flags |= 2;
-                    ratioMessage2.value = d2;
+                    ratioMessage2.ratio = d2;
                     tempoHistory.addElement((RatioMessage) ratioBuilder.build());
                 }
                 MessageBuilder builder = pacedWalkingMessage.toBuilder();
