@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
+import android.support.design.widget.Snackbar;
+
 import com.google.android.apps.fitness.shared.charts.ChartView;
 
 import java.util.Optional;
@@ -27,19 +29,19 @@ final class CadenceSummaryCallbacks implements ResultCallback {
         SessionCadenceData sessionCadenceData = (SessionCadenceData) object;
         // The chart is filled only when the session enables it. The average section further down
         // runs in either case.
-        if (eventProperties.chartEnabled) {
+        if (eventProperties.active_) {
             final ChartView cadenceScatterChart = (ChartView) peer.fragment.requireView().findViewById(2131427617);
-            DataStreamProto activityLog = sessionCadenceData.dataStream;
+            ActivityLog activityLog = sessionCadenceData.metricSampleSummaries;
             // Fewer than two points in the data stream hides the chart (8 is View.GONE) and skips
             // building the series and the stroke style.
-            if (activityLog.points.size() < 2) {
+            if (activityLog.entries_.size() < 2) {
                 cadenceScatterChart.setVisibility(8);
             } else {
                 cadenceScatterChart.setVisibility(0);
                 TimeInstant localDate = new TimeInstant(eventProperties.startMs_);
                 TimeInstant localDate2 = new TimeInstant(eventProperties.endMs_);
                 MessageBuilder groupStyleBuilder = GroupStyle.DEFAULT_INSTANCE.createBuilder();
-                Optional optional = sessionCadenceData.cadenceSamples;
+                Optional optional = sessionCadenceData.pacedWalkingAttributes;
                 // The extra cadence points are added to the builder held as this consumer's
                 // payload. When the samples are absent, nothing is added.
                 CaseConsumer caseConsumer = new CaseConsumer(peer, groupStyleBuilder, 12, null);
@@ -51,7 +53,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                     // only run with at least one sample. Example: a session from s to e with
                     // samples (t1, 100) and (t2, 110) gives four points: (s, 100), (t1, 100), (t2,
                     // 110), (e, 110).
-                    if (!tableListMessage.samples.isEmpty()) {
+                    if (!tableListMessage.tables.isEmpty()) {
                         // The series starts at the session start with the first sample's value.
                         MessageBuilder builder = SeriesStyle.DEFAULT_INSTANCE.createBuilder();
                         long startTime = ((SessionCadenceFragmentPeer) owner).session.startMs_;
@@ -62,14 +64,14 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                         // Bit 1 marks the timestamp as present and bit 2 marks the value. A field
                         // written without its bit counts as unset.
                         seriesStyle.flags |= 1;
-                        seriesStyle.timestamp = startTime;
-                        double firstValue = ((RatioMessage) tableListMessage.samples.get(0)).ratio;
+                        seriesStyle.start = startTime;
+                        double firstValue = ((RatioMessage) tableListMessage.tables.get(0)).ratio;
                         builder.copyOnWrite();
                         SeriesStyle seriesStyle2 = (SeriesStyle) builder.instance;
                         seriesStyle2.flags |= 2;
-                        seriesStyle2.value = firstValue;
-                        messageBuilder.addPoint((SeriesStyle) builder.build());
-                        Iterator iterator = tableListMessage.samples.iterator();
+                        seriesStyle2.min = firstValue;
+                        messageBuilder.addGroup((SeriesStyle) builder.build());
+                        Iterator iterator = tableListMessage.tables.iterator();
                         while (iterator.hasNext()) {
                             RatioMessage ratioMessage = (RatioMessage) iterator.next();
                             MessageBuilder pointBuilder = SeriesStyle.DEFAULT_INSTANCE.createBuilder();
@@ -83,13 +85,13 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                             pointBuilder.copyOnWrite();
                             SeriesStyle seriesStyle3 = (SeriesStyle) pointBuilder.instance;
                             seriesStyle3.flags |= 1;
-                            seriesStyle3.timestamp = sampleMillis;
+                            seriesStyle3.start = sampleMillis;
                             double sampleValue = ratioMessage.ratio;
                             pointBuilder.copyOnWrite();
                             SeriesStyle seriesStyle4 = (SeriesStyle) pointBuilder.instance;
                             seriesStyle4.flags |= 2;
-                            seriesStyle4.value = sampleValue;
-                            messageBuilder.addPoint((SeriesStyle) pointBuilder.build());
+                            seriesStyle4.min = sampleValue;
+                            messageBuilder.addGroup((SeriesStyle) pointBuilder.build());
                         }
                         // The series ends at the session end with the last sample's value.
                         MessageBuilder lastPointBuilder = SeriesStyle.DEFAULT_INSTANCE.createBuilder();
@@ -97,18 +99,18 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                         lastPointBuilder.copyOnWrite();
                         SeriesStyle seriesStyle5 = (SeriesStyle) lastPointBuilder.instance;
                         seriesStyle5.flags |= 1;
-                        seriesStyle5.timestamp = endTime;
-                        double lastValue = ((RatioMessage) tableListMessage.samples.get(tableListMessage.samples.size() - 1)).ratio;
+                        seriesStyle5.start = endTime;
+                        double lastValue = ((RatioMessage) tableListMessage.tables.get(tableListMessage.tables.size() - 1)).ratio;
                         lastPointBuilder.copyOnWrite();
                         SeriesStyle seriesStyle6 = (SeriesStyle) lastPointBuilder.instance;
                         seriesStyle6.flags |= 2;
-                        seriesStyle6.value = lastValue;
-                        messageBuilder.addPoint((SeriesStyle) lastPointBuilder.build());
+                        seriesStyle6.min = lastValue;
+                        messageBuilder.addGroup((SeriesStyle) lastPointBuilder.build());
                     }
                 }
                 // The chart data comes from the raw data stream, spans the session's start to end,
                 // and uses the peer's fixed y-axis bounds.
-                MessageBuilder chartBuilder = peer.seriesBuilder.buildChartData(activityLog, new DateRangeHolder(localDate, localDate2), new YAxisRange(peer.yAxisMin, peer.yAxisMax), new ChartLambda(cadenceScatterChart, 11));
+                MessageBuilder chartBuilder = peer.seriesBuilder.buildSeriesWithMapper(activityLog, new DateRangeHolder(localDate, localDate2), new YAxisRange(peer.yAxisMin, peer.yAxisMax), new ChartLambda(cadenceScatterChart, 11));
                 // Stroke style for the series. Each presence bit matches its field: 2 group style,
                 // 1 series type, 4 layer, 8 size, 0x80 smoothing, 0x20 enabled.
                 MessageBuilder strokeBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
@@ -124,7 +126,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                 LayerStyle layerStyle = LayerStyle.BACKGROUND;
                 strokeBuilder.copyOnWrite();
                 StrokeMessage stroke3 = (StrokeMessage) strokeBuilder.instance;
-                stroke3.type_2 = layerStyle.value;
+                stroke3.type_2 = layerStyle.number;
                 stroke3.bitField0_ |= 4;
                 SizeLevel sizeLevel = SizeLevel.XXSMALL;
                 strokeBuilder.copyOnWrite();
@@ -134,7 +136,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                 SmoothingType smoothingType = SmoothingType.NONE;
                 strokeBuilder.copyOnWrite();
                 StrokeMessage stroke5 = (StrokeMessage) strokeBuilder.instance;
-                stroke5.named_ = smoothingType.value;
+                stroke5.named_ = smoothingType.number;
                 stroke5.bitField0_ |= 0x80;
                 strokeBuilder.copyOnWrite();
                 StrokeMessage stroke6 = (StrokeMessage) strokeBuilder.instance;
@@ -146,9 +148,9 @@ final class CadenceSummaryCallbacks implements ResultCallback {
             }
             // Logged whenever the chart is enabled, even when it was just hidden for having too
             // few points.
-            peer.eventLogger.logShown(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_CHART_SHOWN);
+            peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_CHART_SHOWN);
         }
-        double averageCadence = sessionCadenceData.averageCadence;
+        double averageCadence = sessionCadenceData.avgCadenceStepsPerMinute;
         // An average of exactly 0.0 hides the whole fragment view, including a chart that was just
         // filled.
         if (averageCadence == 0.0d) {
@@ -166,7 +168,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
             averageView.setContentDescription(displayStrings.accessibilityString);
         }
         // Logged on every success, even when the view was hidden for a zero average.
-        peer.eventLogger.logShown(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_AVERAGE_SHOWN);
+        peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_AVERAGE_SHOWN);
     }
 
     @Override
@@ -187,6 +189,6 @@ final class CadenceSummaryCallbacks implements ResultCallback {
         EventLogger metricsLogger = sessionCadenceFragmentPeer.eventLogger;
         metricsLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_CHART_SHOWN, th);
         metricsLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_AVERAGE_SHOWN, th);
-        snackbar.make(fragment.requireView(), 2132084693, 0).show();
+        Snackbar.make(fragment.requireView(), 2132084693, 0).show();
     }
 }

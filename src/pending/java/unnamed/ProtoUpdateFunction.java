@@ -130,7 +130,7 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                 if (bool.booleanValue()) {
                     int eventValue = this.value;
                     GrowthKitEventLogger growthKitEventLogger = (GrowthKitEventLogger) this.argument;
-                    ActiveModeRequest activeModeRequest = growthKitEventLogger.request;
+                    ActiveModeRequest activeModeRequest = growthKitEventLogger.accountProvider;
                     FutureUtils.addCallback(growthKitEventLogger.store.fetch(activeModeRequest), new GrowthKitEventCallback(growthKitEventLogger, eventValue), growthKitEventLogger.executor);
                 }
                 return bool;
