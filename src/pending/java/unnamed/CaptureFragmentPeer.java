@@ -42,7 +42,7 @@ public final class CaptureFragmentPeer {
     public final ViewEventBinder timer;
     public final ProcessorHelper viewModel;
 
-    public CaptureFragmentPeer(CaptureFragment captureFragment, HostFragmentActivity hostFragmentActivity, ProcessorHelper processorHelper, ActiveModeRequest measurementSink, EventLogger3 activityTracker, FutureSubscriber futureSubscriber, ProcessorHelper processorHelper2, FrameProcessor frameProcessor, MeasurementStore measurementStore, ScreenshotDataService screenshotSaver, ScheduledExecutor scheduledExecutorService, ViewEventBinder viewEventBinder, Optional optional, GnpMessageAdapter analytics, FeedbackPlayer feedbackPlayer, FlagsProvider featureFlags) {
+    public CaptureFragmentPeer(CaptureFragment captureFragment, HostFragmentActivity hostFragmentActivity, ProcessorHelper processorHelper, ActiveModeRequest measurementSink, EventLogger3 activityTracker, FutureSubscriber futureSubscriber, ProcessorHelper processorHelper2, FrameProcessor frameProcessor, MeasurementStore measurementStore, ScreenshotDataService screenshotSaver, ScheduledExecutor scheduledExecutorService, ViewEventBinder viewEventBinder, Optional optional, GnpMessageAdapter analytics, FeedbackPlayer feedbackPlayer, Provider3 featureFlags) {
         // Created first, and it receives this before the constructor has finished.
         this.callback = new CaptureTimerCallback(this);
         this.fragment = captureFragment;

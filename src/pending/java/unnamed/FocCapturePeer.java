@@ -57,7 +57,7 @@ public final class FocCapturePeer {
    * Flags are read once here, so later changes from the provider are not seen by this peer. The
    * flow mapping is also resolved only once, with argument 2.
    */
-  public FocCapturePeer(FocCaptureFragment fragment, HostActivity hostActivity, ProcessorHelper helper, ActiveModeRequest request, FutureSubscriber subscriber, ProcessorHelper secondaryHelper, FocProcessor processor, MeasurementStore measurementStore, ScreenshotDataService screenshotService, PagedRequest pagedRequest, SettingsStore settingsStore, TorchDataService torchService, ScheduledExecutor scheduler, ViewEventBinder viewEventBinder, GnpMessageAdapter gnpMessageAdapter, FeedbackPlayer feedbackPlayer, FocStateFilter stateFilter, ValueProvider flags) {
+  public FocCapturePeer(FocCaptureFragment fragment, HostActivity hostActivity, ProcessorHelper helper, ActiveModeRequest request, FutureSubscriber subscriber, ProcessorHelper secondaryHelper, FocProcessor processor, MeasurementStore measurementStore, ScreenshotDataService screenshotService, PagedRequest pagedRequest, SettingsStore settingsStore, TorchDataService torchService, ScheduledExecutor scheduler, ViewEventBinder viewEventBinder, GnpMessageAdapter gnpMessageAdapter, FeedbackPlayer feedbackPlayer, FocStateFilter stateFilter, Provider3 flags) {
     this.timerCallback = new TimerEndCallback(this);
     this.fragment = fragment;
     this.hostActivity = hostActivity;

@@ -17,7 +17,7 @@ public final class TorchDataService {
   public final PageCallback listener;
 
   public TorchDataService(
-      FlagsProvider stateProvider,
+      Provider3 stateProvider,
       StateStoreFactory storageProcessorFactory,
       StateStoreFactory eventLoggerFactory,
       PendingOperationTracker eventLogger) {
@@ -25,10 +25,10 @@ public final class TorchDataService {
     this.listener = new LoadCallback(this, 4);
     this.state = (VivoFlags) stateProvider.get();
     this.torchOnStore =
-        storageProcessorFactory.getOrCreateState("TorchDataService:isTorchOnStore", BooleanSetting.DEFAULT);
+        storageProcessorFactory.getOrCreateState("TorchDataService:isTorchOnStore", BoolWrapper.DEFAULT);
     this.disclaimerSeenStore =
         storageProcessorFactory.getOrCreateState(
-            "TorchDataService:hasSeenTorchDisclaimerStore", BooleanSetting.DEFAULT);
+            "TorchDataService:hasSeenTorchDisclaimerStore", BoolWrapper.DEFAULT);
     this.highlightSettingStore =
         eventLoggerFactory.getOrCreateState(
             "TorchDataService:highlightSettingStore", HighlightSetting.DEFAULT);
@@ -37,14 +37,14 @@ public final class TorchDataService {
 
   public static void storeTorchOn(StateStore store, boolean isOn) {
     StoreKey key = StoreKey.INSTANCE;
-    BooleanSetting value = BooleanSetting.of(isOn);
+    BoolWrapper value = BoolWrapper.of(isOn);
     store.put(key, value);
   }
 
   public static boolean readTorchOn(StateStore torchOnStore) {
     AccountManager2 result = torchOnStore.get(StoreKey.INSTANCE);
     // A missing entry reads as false.
-    boolean return_value = result != null && ((BooleanSetting) result.value).value;
+    boolean return_value = result != null && ((BoolWrapper) result.value).value;
     return return_value ;
   }
 
@@ -85,7 +85,7 @@ public final class TorchDataService {
       this.setHighlightSetting(2);
     }
     // Logged on every call, whether on or off.
-    this.eventLogger.logEvent(EmptyBitmapResult.TORCH_EVENT, TORCH_ON_KEY);
+    this.eventLogger.track(EmptyBitmapResult.INSTANCE, TORCH_ON_KEY);
   }
 
   public boolean isTorchAvailable() {
