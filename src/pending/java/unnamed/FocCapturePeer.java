@@ -244,7 +244,7 @@ public final class FocCapturePeer {
       FeatureHighlightFragment highlightFragment = new FeatureHighlightFragment();
       highlightFragment.setArguments(arguments);
 
-      HostActivity activity = this.fragment.getHostActivity();
+      android.app.Activity activity = this.fragment.getActivity();
       FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
 
       // A fragment constructed just above is never added yet, so this check always passes here.

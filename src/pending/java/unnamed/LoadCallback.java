@@ -36,7 +36,7 @@ public final class LoadCallback implements PageCallback {
         return;
       }
       case 3: {
-        CommonUtils.logAtSite(InitFragmentPeer2.LOG.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/foc/InitFragmentPeer$1", "onLoadError", 'G', "InitFragmentPeer.java", error);
+        CommonUtils.logAtSite(InitFragmentPeer2.LOGGER.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/foc/InitFragmentPeer$1", "onLoadError", 'G', "InitFragmentPeer.java", error);
         InitFragmentPeer2 initPeer = (InitFragmentPeer2) this.peer;
         initPeer.binding.release();
         InitFragment fragment = initPeer.fragment;
@@ -69,7 +69,7 @@ public final class LoadCallback implements PageCallback {
         FocCapturePeer capturePeer = (FocCapturePeer) this.peer;
         FocCaptureFragment fragment = capturePeer.fragment;
         FloatingActionButton btn = (FloatingActionButton) fragment.requireView().findViewById(R.id.torch_button);
-        capturePeer.updateTorchButton(torchOn, capturePeer.torchState, btn);
+        capturePeer.updateTorchButton(torchOn, capturePeer.cameraController, btn);
         return;
       }
       case 3: {
@@ -80,7 +80,7 @@ public final class LoadCallback implements PageCallback {
         // Capture opens only when enabledB is set and CAMERA is granted (0 is PERMISSION_GRANTED).
         // Every other case goes to the failure screen.
         if (vivoSettings.enabledB) {
-          HostActivity context = peer2.context;
+          FragmentActivity context = peer2.context;
           if (context.checkSelfPermission("android.permission.CAMERA") == 0) {
             ProcessorHelper controller = peer2.tracker;
             InitFragment fragment = peer2.fragment;
@@ -112,7 +112,7 @@ public final class LoadCallback implements PageCallback {
         }
         // The torch turns on only when enabledD is set and a torch is already requested. enabledC
         // is checked independently.
-        if (vivoSettings.enabledD && ((TorchDataService) this.peer).state.torchRequested) {
+        if (vivoSettings.enabledD && ((TorchDataService) this.peer).state.enableFocPersistTorchBetweenSessions) {
           ((TorchDataService) this.peer).setTorchOn(true);
         }
         return;
