@@ -90,9 +90,9 @@ public final class ClickHandler implements View.OnClickListener {
                     syncPayload.range = range;
                     syncPayload.flags |= 4;
                     SyncPayload builtPayload = (SyncPayload) payloadBuilder.build();
-                    BodyMeasurementsCategoryPeer peer = (BodyMeasurementsCategoryPeer) this.owner;
-                    ((EventLogger) peer.logger).startAction(event, builtPayload);
-                    ((ContainerNavigator) peer.navigator).navigateToDataType(dataType2);
+                    FitnessViewFactory peer = (FitnessViewFactory) this.owner;
+                    ((EventLogger) peer.container).startAction(event, builtPayload);
+                    ((ContainerNavigator) peer.adapter).navigateToDataType(dataType2);
                     break;
                 }
 
@@ -289,9 +289,9 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 15:
                 {
-                    ImmutableItems choices = ImmutableItems.copyOf((Iterable) this.payload);
-                    ChoiceSettingPeer peer4 = (ChoiceSettingPeer) this.owner;
-                    peer4.dialogHelper.setChoices(2131428602, choices);
+                    ImmutableList choices = ImmutableList.copyOf((Iterable) this.payload);
+                    TrackingSettingsFragmentPeer peer4 = (TrackingSettingsFragmentPeer) this.owner;
+                    peer4.dialogHelper.requestPermissionList(2131428602, choices);
                     break;
                 }
 
@@ -306,7 +306,7 @@ public final class ClickHandler implements View.OnClickListener {
                     label.bitField0 |= 1;
                     label.title = sessionId;
                     ContentLabelMessage builtLabel = (ContentLabelMessage) labelBuilder.build();
-                    ((LastWorkoutCard) this.payload).component.navigator.navigateToScreenWithParams(screen, builtLabel);
+                    ((LastWorkoutCard) this.payload).component.dataSource.navigateToScreenWithParams(screen, builtLabel);
                     break;
                 }
 
@@ -360,7 +360,7 @@ public final class ClickHandler implements View.OnClickListener {
                         galleryPeer.cameraIdle = false;
                         TraceHelper.startForResult(galleryPeer.fragment, intent, 572);
                     } else {
-                        Snackbars.make(
+                        SnackbarWrapper.make(
                                         galleryPeer.fragment.requireView().findViewById(2131427647),
                                         2132084742,
                                         -1)
@@ -374,7 +374,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 {
                     SessionMapFragment mapFragment = (SessionMapFragment) this.payload;
-                    mapFragment.getValue().reset();
+                    mapFragment.getValue().showMapViews();
                     ((LinearLayout) this.owner).setVisibility(8);
                     break;
                 }
