@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     }
                                     Object obj4 = this.target;
                                     DataType3 dataType7 = DataType3.HEART_POINTS;
-                                    ((ContainerNavigator) ((WeeklyHeartPointsCard) obj4).cardSource.navigator).navigateToHistory(dataType7);
+                                    ((ContainerNavigator) ((WeeklyHeartPointsCard) obj4).cardSource.clock).navigateToHistory(dataType7);
                                     return;
                                 }
                                 ContentScreen historyScreen = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
@@ -213,7 +213,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 historyNavigatorSelection2.flag = true;
                                 cardLabel.setField(historyNavigatorField, (Bundle2) selection.build());
                                 ContentLabelMessage contentLabelArgument = (ContentLabelMessage) cardLabel.build();
-                                ((ContainerNavigator) ((DailyGoalsCard) this.target).host.navigator).navigateToScreenWithParams(historyScreen, contentLabelArgument);
+                                ((ContainerNavigator) ((DailyGoalsCard) this.target).host.heartPointsStore).navigateToScreenWithParams(historyScreen, contentLabelArgument);
                                 return;
                             }
                             Object obj5 = this.target;
@@ -232,7 +232,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             return;
                         }
                         BrowseCategory category = BrowseCategory.ACTIVITY;
-                        ((ContainerNavigator) ((TrackingEducationCard) this.target).owner.navigator).navigateToCategory(category);
+                        ((ContainerNavigator) ((TrackingEducationCard) this.target).owner.executor).navigateToCategory(category);
                         return;
                     }
                     CardViewHolder controller = (CardViewHolder) this.target;
