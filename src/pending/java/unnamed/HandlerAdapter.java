@@ -188,7 +188,7 @@ public final class HandlerAdapter implements BindingProvider {
                 String[] permissions = (String[]) permEvent.permissions.toArray(emptyArray);
 
                 LocationPermissionsFragmentPeer peer = (LocationPermissionsFragmentPeer) this.target;
-                peer.progressDialogController.showMessage(2131428079, permissions);
+                peer.progressDialogController.requestPermissions(2131428079, permissions);
 
                 return BindingResult.DONE;
             }
@@ -257,7 +257,7 @@ public final class HandlerAdapter implements BindingProvider {
                 Object target = this.target;
                 FullSessionEditFragmentPeer peer = (FullSessionEditFragmentPeer) target;
 
-                SessionMetadata session = peer.session;
+                Session session = peer.session;
                 // ensureMutable comes before each write to the builder's message. Bit 1 of kind
                 // marks session as set, and bit 2 marks solar. getClass() throws if session or
                 // solar is null.
@@ -280,7 +280,7 @@ public final class HandlerAdapter implements BindingProvider {
                 peer.showProgressDialog();
 
                 ResourceCacheHelper resource = ResourceCacheHelper.fromSource(
-                        ChainedFuture.of(peer.formatter.saveSession(saveRequest, true))
+                        ChainedFuture.of(peer.formatter.deleteSession(saveRequest, true))
                                 .transform(new OnboardingTaskFunction(target, 7), DirectExecutor.INSTANCE));
 
                 MarkInTransitCallback callback = peer.editCallbacks;
@@ -304,8 +304,8 @@ public final class HandlerAdapter implements BindingProvider {
                 long endVal = rangeRequest.getEndRange().value;
                 long duration = startVal - endVal;
 
-                SessionMetadata session = peer.session;
-                long sessionDuration = session.endMs - session.startMs;
+                Session session = peer.session;
+                long sessionDuration = session.endMs_ - session.startMs_;
 
                 int total = FullSessionEditFragmentPeer.millisToMinutes(duration);
                 int current = FullSessionEditFragmentPeer.millisToMinutes(sessionDuration);
@@ -317,7 +317,7 @@ public final class HandlerAdapter implements BindingProvider {
                 if (peer.sessionData == null) {
                     targetTotal = total;
                 } else {
-                    targetTotal = Math.min(total, peer.sessionData.level);
+                    targetTotal = Math.min(total, peer.sessionData.zone_);
                 }
 
                 if (current < total) {
@@ -398,13 +398,13 @@ public final class HandlerAdapter implements BindingProvider {
                 DefaultCardHandlerAlt cardHandler = (DefaultCardHandlerAlt) actionEvent;
                 SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer) this.target;
 
-                CardKey cardKey = CardLog.createCacheKey("COACHING_SESSION_SUMMARY", peer.cardData);
+                CacheKey cardKey = CardDataService.createCacheKey("COACHING_SESSION_SUMMARY", peer.contentLabel);
 
-                CardLog cardLog = peer.cardLog;
+                CardDataService cardLog = peer.cardDataService;
                 // A failed fetch is only logged under 281 and is not rethrown.
-                ListenableFuture<?> dismissFuture = cardLog.cache.fetch(cardKey);
+                ListenableFuture<?> dismissFuture = cardLog.cache.remove(cardKey);
 
-                cardLog.flags.observe(dismissFuture, CardLog.CONTENT_KEY);
+                cardLog.flags.track(dismissFuture, CardDataService.CONTENT_KEY);
 
                 int errorContext = 281;
                 String message = "Error while dismissing card.";
@@ -499,7 +499,7 @@ public final class HandlerAdapter implements BindingProvider {
                         execCtx.close();
 
                         MessageBuilder requestBuilder = SolarRequest.DEFAULT_INSTANCE.newBuilder();
-                        SessionMetadata session = peer.sessionSummary;
+                        Session session = peer.sessionSummary;
                         requestBuilder.ensureMutable();
                         SolarRequest requestMessage = (SolarRequest) requestBuilder.message;
                         // getClass() throws if sessionSummary has become null since the check
