@@ -8008,7 +8008,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       constraintMap = ComponentUtils.createMapBuilderOne(constraints);
       // This reads backgroundExecutor, which initCoreComponents assigns, and globalProvider,
       // both as they stand when this runs.
-      this.runtimeFlags = new FlagSource(globalProvider, backgroundExecutor);
+      this.runtimeFlags = new FlagSourceB(globalProvider, backgroundExecutor);
       FlagHolder holder = (FlagHolder) (flagHolder = new FlagHolder(flagStore));
       this.flagValueProvider = new FlagValueProvider(holder, 20);
       this.sessionStore = Memoizer.memoize(new ChainedProvider(appContextProvider, 20));
