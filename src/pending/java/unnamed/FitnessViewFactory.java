@@ -119,7 +119,7 @@ public final class FitnessViewFactory {
         this.emptyView = emptyView;
     }
 
-    public FitnessViewFactory(MetricList options, EventLogger3 eventLogger, AnalyticsEventLogger analyticsLogger) {
+    public FitnessViewFactory(FixedList options, EventLogger3 eventLogger, AnalyticsEventLogger analyticsLogger) {
         this.emptyView = options;
         this.container = eventLogger;
         this.adapter = analyticsLogger;
@@ -134,8 +134,8 @@ public final class FitnessViewFactory {
         int visibility = true != isEmpty ? 0 : 8;
         View container = (View) this.container;
         container.setVisibility(visibility);
-        SessionAdapter adapter = (SessionAdapter) this.adapter;
-        adapter.submitList(list);
+        RecyclerListAdapter adapter = (RecyclerListAdapter) this.adapter;
+        adapter.setItems(list);
     }
 
     public final AsyncService createRequest(Interval2 interval) {
@@ -207,7 +207,7 @@ public final class FitnessViewFactory {
         // the selection listener.
         MetricSelectedListener listener = new MetricSelectedListener(this, activity, selected);
         EventLogger3 logger = (EventLogger3) this.container;
-        ItemClickListener itemListener = new ItemClickListener(logger, listener);
+        TracedDialogClickListener itemListener = new TracedDialogClickListener(logger, listener);
         builder.setItems(labels, itemListener);
 
         DismissListener listener2 = new DismissListener(activity, 0);
