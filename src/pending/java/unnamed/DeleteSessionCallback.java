@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
 /**
  * Handles the result of deleting a session. Both paths log a SESSION_DELETE event with the
  * session's raw record and dismiss the progress dialog. Only success navigates up.
@@ -16,13 +18,13 @@ final class DeleteSessionCallback implements ResultCallback4 {
 
   @Override
   public final void onSuccess(Object obj, Object obj2) {
-    SessionProto sessionProto = (SessionProto) obj;
+    ProtoParsers$InternalDontUse sessionProto = (ProtoParsers$InternalDontUse) obj;
     ((LogBuilder) ((LogBuilder) SessionSummaryFragmentPeer.LOG.atInfo()).withSite("com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$DeleteSessionCallback", "onSuccess", 919, "SessionSummaryFragmentPeer.java")).log("Session successfully deleted.");
     AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_DELETE;
     MessageBuilder createBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
     // The extension is read with the peer's extension registry. A null record throws at getClass
     // below, before analytics is logged or the dialog is dismissed.
-    RawMetrics rawRecord = (RawMetrics) sessionProto.getExtension(RawMetrics.defaultInstance, this.peer.extensionRegistry);
+    RawMetrics rawRecord = (RawMetrics) sessionProto.getMessage(RawMetrics.defaultInstance, this.peer.extensionRegistry);
     createBuilder.ensureMutable();
     SyncPayload syncPayload = (SyncPayload) createBuilder.instance;
     rawRecord.getClass();
@@ -40,7 +42,7 @@ final class DeleteSessionCallback implements ResultCallback4 {
 
   @Override
   public final void onFailure(Object obj, Throwable th) {
-    SessionProto sessionProto = (SessionProto) obj;
+    ProtoParsers$InternalDontUse sessionProto = (ProtoParsers$InternalDontUse) obj;
     LoggingUtils.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error deleting session",
         "com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$DeleteSessionCallback",
         "onFailure", '\u03a4', "SessionSummaryFragmentPeer.java", th);
@@ -52,7 +54,7 @@ final class DeleteSessionCallback implements ResultCallback4 {
     errorHandler.showError(th, view);
     AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_DELETE;
     MessageBuilder createBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-    RawMetrics rawRecord = (RawMetrics) sessionProto.getExtension(RawMetrics.defaultInstance, this.peer.extensionRegistry);
+    RawMetrics rawRecord = (RawMetrics) sessionProto.getMessage(RawMetrics.defaultInstance, this.peer.extensionRegistry);
     createBuilder.ensureMutable();
     SyncPayload syncPayload = (SyncPayload) createBuilder.instance;
     rawRecord.getClass();

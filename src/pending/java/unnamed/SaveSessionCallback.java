@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
 /**
  * Reports how the SESSION_ADD save started by saveSession ended. It closes the analytics action
  * and either navigates up or offers a retry.
@@ -13,14 +15,14 @@ final class SaveSessionCallback implements ResultCallback4 {
 
     @Override
     public final void onFailure(Object result, Throwable error) {
-        SessionMessage request = (SessionMessage) result;
+        ProtoParsers$InternalDontUse request = (ProtoParsers$InternalDontUse) result;
         LoggingUtils.logWithCause(AddActivityFragmentPeer.LOGGER.g(), "Error adding session", "com/google/android/apps/fitness/add/activity/AddActivityFragmentPeer$SaveSessionCallback", "onFailure", '\u01cd', "AddActivityFragmentPeer.java", error);
         AddActivityFragmentPeer peer2 = this.peer;
         peer2.errorReporter.showError(error, peer2.fragment.requireView());
         AnalyticsEvent event = AnalyticsEvent.SESSION_ADD;
         ssv payloadBuilder = SyncPayload.DEFAULT_INSTANCE.p();
         // Both outcomes build the same payload from the request. Bit 0x1000000 marks owner as set.
-        RawMetrics record = (RawMetrics) request.parseAs(RawMetrics.defaultInstance, peer2.userAccount);
+        RawMetrics record = (RawMetrics) request.getMessage(RawMetrics.defaultInstance, peer2.userAccount);
         payloadBuilder.z();
         SyncPayload messageType = (SyncPayload) payloadBuilder.b;
         messageType.owner = record;
@@ -42,11 +44,11 @@ final class SaveSessionCallback implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object result, Object output) {
-        SessionMessage request = (SessionMessage) result;
+        ProtoParsers$InternalDontUse request = (ProtoParsers$InternalDontUse) result;
         Void o = (Void) output;
         AnalyticsEvent event = AnalyticsEvent.SESSION_ADD;
         ssv payloadBuilder = SyncPayload.DEFAULT_INSTANCE.p();
-        RawMetrics record = (RawMetrics) request.parseAs(RawMetrics.defaultInstance, this.peer.userAccount);
+        RawMetrics record = (RawMetrics) request.getMessage(RawMetrics.defaultInstance, this.peer.userAccount);
         payloadBuilder.z();
         SyncPayload messageType = (SyncPayload) payloadBuilder.b;
         messageType.owner = record;

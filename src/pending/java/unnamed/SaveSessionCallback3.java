@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
 /**
  * Receives the outcome of a partial session save. The first argument is the packed session that
  * was submitted.
@@ -13,14 +15,14 @@ final class SaveSessionCallback3 implements ResultCallback4 {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        PackedMessage packedMessage = (PackedMessage) obj;
+        ProtoParsers$InternalDontUse packedMessage = (ProtoParsers$InternalDontUse) obj;
         LoggingUtils.logWithCause(PartialSessionEditFragmentPeer.LOGGER.errorLevel(), "Error partially editing session", "com/google/android/apps/fitness/session/logging/PartialSessionEditFragmentPeer$SaveSessionCallback", "onFailure", '\u010c', "PartialSessionEditFragmentPeer.java", th);
         this.peer.dialogs.showError(th, this.peer.fragment.requireView());
         AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_EDIT;
         ProtoBuilder builder = SyncPayload.DEFAULT_INSTANCE.toBuilder();
         // The packed session is unpacked with the peer's sessionTimer. Both outcome paths unpack
         // it the same way.
-        RawMetrics sessionProto = (RawMetrics) packedMessage.parseAs(RawMetrics.defaultInstance, this.peer.sessionTimer);
+        RawMetrics sessionProto = (RawMetrics) packedMessage.getMessage(RawMetrics.defaultInstance, this.peer.sessionTimer);
         builder.ensureMutable();
         SyncPayload payload = (SyncPayload) builder.instance;
         // getClass() serves as a null check. A null parse result throws here, before the payload
@@ -40,7 +42,7 @@ final class SaveSessionCallback3 implements ResultCallback4 {
 
     @Override
     public final void onSuccess(Object obj, Object obj2) {
-        PackedMessage packedMessage = (PackedMessage) obj;
+        ProtoParsers$InternalDontUse packedMessage = (ProtoParsers$InternalDontUse) obj;
         Void result = (Void) obj2;
         ((LogBuilder) ((LogBuilder) PartialSessionEditFragmentPeer.LOGGER.infoLevel()).withSource("com/google/android/apps/fitness/session/logging/PartialSessionEditFragmentPeer$SaveSessionCallback", "onSuccess", 255, "PartialSessionEditFragmentPeer.java")).log("Session successfully saved.");
         PartialSessionEditFragmentPeer partialSessionEditFragmentPeer = this.peer;
@@ -49,7 +51,7 @@ final class SaveSessionCallback3 implements ResultCallback4 {
         partialSessionEditFragmentPeer.dismissProgressDialog();
         AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_EDIT;
         ProtoBuilder builder = SyncPayload.DEFAULT_INSTANCE.toBuilder();
-        RawMetrics sessionProto = (RawMetrics) packedMessage.parseAs(RawMetrics.defaultInstance, partialSessionEditFragmentPeer.sessionTimer);
+        RawMetrics sessionProto = (RawMetrics) packedMessage.getMessage(RawMetrics.defaultInstance, partialSessionEditFragmentPeer.sessionTimer);
         builder.ensureMutable();
         SyncPayload payload = (SyncPayload) builder.instance;
         sessionProto.getClass();

@@ -18,8 +18,8 @@ final class SaveSleepSessionCallback implements ResultCallback4 {
     AnalyticsEvent event = AnalyticsEvent.SLEEP_ADD;
     MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
 
-    RawMetrics options =
-        ((RawMetrics) result.getExtension(RawMetrics.defaultInstance, peer.sessionData));
+    SessionOptions options =
+        ((SessionOptions) result.getExtension(SessionOptions.defaultInstance, peer.sessionData));
     builder.ensureMutable();
     SyncPayload payload = (SyncPayload) builder.instance;
     // getClass() is a null check: a null extension throws NullPointerException before it is
@@ -58,8 +58,8 @@ final class SaveSleepSessionCallback implements ResultCallback4 {
     AnalyticsEvent event = AnalyticsEvent.SLEEP_ADD;
     MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
 
-    RawMetrics options =
-        ((RawMetrics) result.getExtension(RawMetrics.defaultInstance, peer.sessionData));
+    SessionOptions options =
+        ((SessionOptions) result.getExtension(SessionOptions.defaultInstance, peer.sessionData));
     builder.ensureMutable();
     SyncPayload payload = (SyncPayload) builder.instance;
     options.getClass();

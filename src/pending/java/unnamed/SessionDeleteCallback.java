@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
 /**
  * Handles the result of a delete whose callback is registered with listeningExecutor in onCreate.
  * Both outcomes close the progress dialog and end the SESSION_DELETE action.
@@ -13,13 +15,13 @@ class SessionDeleteCallback implements ResultCallback4 {
 
    @Override
    public final void onFailure(Object id, Throwable throwable) {
-      SessionMessage session = (SessionMessage) id;
+      ProtoParsers$InternalDontUse session = (ProtoParsers$InternalDontUse) id;
       LoggingUtils.logWithCause(BreatheSummaryPeer.LOG.atSevere(), "Error deleting breathe session", "com/google/android/apps/fitness/breathe/summary/BreatheSummaryFragmentPeer$2", "onFailure", '\u00a3', "BreatheSummaryFragmentPeer.java", throwable);
       BreatheSummaryPeer peer = this.peer;
       peer.errorHandler.showError(throwable, peer.summaryView);
       AnalyticsEvent event = AnalyticsEvent.SESSION_DELETE;
       MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-      RawMetrics recordFlags = (RawMetrics) session.getExtension(RawMetrics.defaultInstance, peer.extensionRegistry);
+      RawMetrics recordFlags = (RawMetrics) session.getMessage(RawMetrics.defaultInstance, peer.extensionRegistry);
       builder.ensureMutable();
       SyncPayload payload = (SyncPayload) builder.instance;
       // Throws NullPointerException if the extension lookup gave null.
@@ -38,13 +40,13 @@ class SessionDeleteCallback implements ResultCallback4 {
 
    @Override
    public final void onSuccess(Object id, Object ignored) {
-      SessionMessage session = (SessionMessage) id;
+      ProtoParsers$InternalDontUse session = (ProtoParsers$InternalDontUse) id;
       ((LogBuilder) ((LogBuilder) BreatheSummaryPeer.LOG.atInfo()).withLocation("com/google/android/apps/fitness/breathe/summary/BreatheSummaryFragmentPeer$2", "onSuccess", 139, "BreatheSummaryFragmentPeer.java")).log("Session successfully deleted.");
       BreatheSummaryPeer peer = this.peer;
       peer.dismissProgressDialog();
       AnalyticsEvent event = AnalyticsEvent.SESSION_DELETE;
       MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-      RawMetrics recordFlags = (RawMetrics) session.getExtension(RawMetrics.defaultInstance, peer.extensionRegistry);
+      RawMetrics recordFlags = (RawMetrics) session.getMessage(RawMetrics.defaultInstance, peer.extensionRegistry);
       builder.ensureMutable();
       SyncPayload payload = (SyncPayload) builder.instance;
       recordFlags.getClass();
