@@ -109,7 +109,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
             case 12:
                 return ((SessionDetailViewData) obj).key;
             case 13:
-                return ((SimpleDetailViewData) obj).key;
+                return ((SimpleDetailViewData) obj).id;
             case 14:
                 return ((PlaylistId) obj).value;
             case 15:
