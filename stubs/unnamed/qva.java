@@ -1,8 +1,9 @@
 // Stands in for Guava's Futures under its obfuscated name qva: am transform, an transformAsync,
-// ao addCallback, at immediateFuture, au submitAsync (and TikTok's trace sections aB/az, which the
+// ao addCallback, at immediateFuture, au submitAsync, ak submit (and TikTok's trace sections aB/az, which the
 // decompiled files call through the same name).
 package unnamed;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public final class qva {
@@ -47,6 +48,11 @@ public final class qva {
     /** A future already done with the value. */
     public static pxm at(Object value) {
         return new pxm(FutureUtils.immediate(value));
+    }
+
+    /** Runs the callable on the executor; the future gives what it returns. */
+    public static pxm ak(Callable callable, Executor executor) {
+        return new pxm(FutureUtils.submit(callable, executor));
     }
 
     /** Runs the task on the executor and follows the future it returns. */
