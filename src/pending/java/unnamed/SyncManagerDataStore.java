@@ -64,8 +64,6 @@ public final class SyncManagerDataStore {
 
   /** A read that failed: logged; the caller goes on with a new epoch, which the next write stores. */
   public void handleReadFailure(IOException e) {
-    ((LogBuilder) ((LogBuilder) logger.atWarning().h(e))
-        .i("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "handleReadFailure", 0, "SyncManagerDataStore.java"))
-        .s("Unable to read sync data; starting over.");
+    logger.atWarning().h(e).s("Unable to read sync data; starting over.");
   }
 }
