@@ -195,14 +195,14 @@ public final class CaseConsumer implements Consumer {
                 if (!table.tables.isEmpty()) {
                     Object sb = this.target;
                     Object fragmentPeer = this.context;
-                    ProtoMessage instance = SeriesStyle.DEFAULT_INSTANCE;
+                    GeneratedMessage instance = SeriesStyle.DEFAULT_INSTANCE;
                     MessageBuilder msgBuilder = instance.newBuilder();
                     Session session = ((SessionCadenceFragmentPeer) fragmentPeer).session;
                     long startTime = session.startMs_;
                     msgBuilder.copyOnWrite();
                     SeriesStyle style = (SeriesStyle) msgBuilder.instance;
                     style.flags |= 1;
-                    style.time = startTime;
+                    style.start = startTime;
                     // The first value is repeated at session start so the series begins there. For
                     // entries (t1, 0.5) and (t2, 0.7) the points are (start, 0.5), (t1, 0.5), (t2,
                     // 0.7), (end, 0.7).
@@ -211,7 +211,7 @@ public final class CaseConsumer implements Consumer {
                     msgBuilder.copyOnWrite();
                     SeriesStyle style2 = (SeriesStyle) msgBuilder.instance;
                     style2.flags |= 2;
-                    style2.value = ratioVal;
+                    style2.min = ratioVal;
                     SeriesStyle zeroSeries = (SeriesStyle) msgBuilder.build();
                     MessageBuilder ab = (MessageBuilder) sb;
                     ab.addPoint(zeroSeries);
@@ -228,12 +228,12 @@ public final class CaseConsumer implements Consumer {
                         vb.copyOnWrite();
                         SeriesStyle s3 = (SeriesStyle) vb.instance;
                         s3.flags |= 1;
-                        s3.time = tsLong;
+                        s3.start = tsLong;
                         double ratioVal2 = ratio.ratio;
                         vb.copyOnWrite();
                         SeriesStyle s4 = (SeriesStyle) vb.instance;
                         s4.flags |= 2;
-                        s4.value = ratioVal2;
+                        s4.min = ratioVal2;
                         ab.addPoint((SeriesStyle) vb.build());
                     }
 
@@ -242,7 +242,7 @@ public final class CaseConsumer implements Consumer {
                     endBuilder.copyOnWrite();
                     SeriesStyle endStyle = (SeriesStyle) endBuilder.instance;
                     endStyle.flags |= 1;
-                    endStyle.time = endTime;
+                    endStyle.start = endTime;
                     // The last value is repeated at session end so the series reaches it.
                     int lastIdx = table.tables.size() - 1;
                     RatioMessage lastRatio = (RatioMessage) table.tables.get(lastIdx);
@@ -250,7 +250,7 @@ public final class CaseConsumer implements Consumer {
                     endBuilder.copyOnWrite();
                     SeriesStyle endStyle2 = (SeriesStyle) endBuilder.instance;
                     endStyle2.flags |= 2;
-                    endStyle2.value = endRatio;
+                    endStyle2.min = endRatio;
                     ab.addPoint((SeriesStyle) endBuilder.build());
                 }
                 break;
