@@ -169,7 +169,7 @@ public final class CardStateMapper implements ApplyFunction {
                     chartCardBuilder.timePeriod = interval.period;
                     chartCardBuilder.navigation = provider.createCardGroup();
                     Context context = provider.context;
-                    chartCardBuilder.value = dataFormatter.format(context, dataFormatter.reverse(lastPoint.value));
+                    chartCardBuilder.value = dataFormatter.format(context, dataFormatter.reverse(lastPoint.ratio));
                     long dateTimestampMs = lastPoint.timestamp;
                     EventTimestamp date = new EventTimestamp(dateTimestampMs);
                     chartCardBuilder.date = provider.dataRequester.formatRangeStrings(context, date);
@@ -212,7 +212,7 @@ public final class CardStateMapper implements ApplyFunction {
                     chartCardBuilder.navigation = provider.createTiles((LocalGriffinAccountStatus) this.owner);
                     DataProcessor dataFormatter = provider.unitFormatter;
                     Context context = provider.context;
-                    chartCardBuilder.value = dataFormatter.format(context, dataFormatter.reverse(lastPoint.value));
+                    chartCardBuilder.value = dataFormatter.format(context, dataFormatter.reverse(lastPoint.ratio));
                     long dateTimestampMs = lastPoint.timestamp;
                     EventTimestamp date = new EventTimestamp(dateTimestampMs);
                     chartCardBuilder.date = provider.dataRequester.formatRangeStrings(context, date);
@@ -287,23 +287,23 @@ public final class CardStateMapper implements ApplyFunction {
                     // Presence bits 2, 4 and 8 go with goalValue, metricType and timePeriod, so
                     // the spec says: daily steps goal taken from the latest bucket.
                     specBuilder.bitField0_ |= 2;
-                    specBuilder.goalValue = goalValue;
+                    specBuilder.value_ = goalValue;
                     MetricType metric = MetricType.STEPS;
                     stepGoalSpecBuilder.ensureMutable();
                     MetricRecord specBuilder2 = (MetricRecord) stepGoalSpecBuilder.instance;
-                    specBuilder2.metricTypeValue_ = metric.value;
+                    specBuilder2.metricTypeValue_ = metric.number;
                     specBuilder2.bitField0_ |= 4;
                     TimePeriod period = TimePeriod.DAY;
                     stepGoalSpecBuilder.ensureMutable();
                     MetricRecord associationSpecBuilder = (MetricRecord) stepGoalSpecBuilder.instance;
-                    associationSpecBuilder.timePeriod = period.value;
+                    associationSpecBuilder.statusValue_ = period.value;
                     associationSpecBuilder.bitField0_ |= 8;
                     MetricRecord thisAssociationSpec = (MetricRecord) stepGoalSpecBuilder.build();
                     goalEventBuilder.ensureMutable();
                     LocationEvent isOverlappedBuilder = (LocationEvent) goalEventBuilder.instance;
                     // Null check before the spec is stored. Bit 1 marks it as set.
                     thisAssociationSpec.getClass();
-                    isOverlappedBuilder.spec = thisAssociationSpec;
+                    isOverlappedBuilder.metric_ = thisAssociationSpec;
                     isOverlappedBuilder.bitField0_ |= 1;
                     MessageBuilder builder2 = dataStore.buildRecurringSeries((LocationEvent) goalEventBuilder.build(), StepCountRecord2.DEFAULT_INSTANCE, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
                     builder2.ensureMutable();
