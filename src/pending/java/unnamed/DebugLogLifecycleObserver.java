@@ -29,15 +29,15 @@ final class DebugLogLifecycleObserver implements LifecycleCallbacks {
             return;
         }
         EventLogger eventLogger = this.storage;
-        ScopeStore invitationStatsPageScopeState = eventLogger.eventStore;
-        ScopeKey key = ScopeKey.INSTANCE;
-        // Nothing is logged unless a value is stored under ScopeKey.INSTANCE.
-        if (invitationStatsPageScopeState.lookup(key) == null) {
+        StateStore invitationStatsPageScopeState = eventLogger.eventStore;
+        EventKeys key = EventKeys.MIXIN;
+        // Nothing is logged unless a value is stored under EventKeys.MIXIN.
+        if (invitationStatsPageScopeState.get(key) == null) {
             return;
         }
-        AccountManager2 statsPageSummaries = invitationStatsPageScopeState.lookup(key);
+        AccountManager2 statsPageSummaries = invitationStatsPageScopeState.get(key);
         statsPageSummaries.getClass();
-        for (Map.Entry<Integer, LocationStat> entry : Collections.unmodifiableMap(((LocationStatsList) statsPageSummaries.resource).items).entrySet()) {
+        for (Map.Entry<Integer, LocationStat> entry : ((Map<Integer, LocationStat>) Collections.unmodifiableMap(((LocationStatsList) statsPageSummaries.value).items)).entrySet()) {
             // Map keys are action codes. An unmatched code is passed on as fromCode returns it,
             // without the UNKNOWN_ACTION fallback the writer uses.
             eventLogger.logCompletedEvent(AnalyticsEvent.fromCode(entry.getKey().intValue()), entry.getValue());

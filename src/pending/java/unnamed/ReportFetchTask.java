@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.io.StringWriter;
 import java.util.concurrent.Executor;
 
-public final class ReportFetchTask implements Task {
+public final class ReportFetchTask implements AsyncJob {
     private final Executable reportGenerator;
     private final Executable reportFetcher;
     private final Executor executor;
