@@ -127,8 +127,8 @@ public final class DispatchRunnable2 implements Runnable {
                 partialSession3.category_ = categoryText;
                 Session partialSession4 = (Session) partialSessionBuilder.build();
                 // The progress dialog is shown before the save starts.
-                ProgressDialogs.newInstance(sessionEditPeer.getString(2132084662)).show(sessionEditPeer.getChildFragmentManager(), "progress_dialog_fragment_tag");
-                partialSessionEditFragmentPeer.eventLogger.logAction(AnalyticsEvent.SESSION_EDIT);
+                ProgressDialogFragment.newInstance(sessionEditPeer.getString(2132084662)).show(sessionEditPeer.getChildFragmentManager(), "progress_dialog_fragment_tag");
+                partialSessionEditFragmentPeer.eventLogger.startScreenLoad(AnalyticsEvent.SESSION_EDIT);
                 MessageBuilder solarRequestBuilder = SolarRequest.DEFAULT_INSTANCE.createBuilder();
                 solarRequestBuilder.copyOnWrite();
                 SolarRequest solarRequest = (SolarRequest) solarRequestBuilder.instance;
@@ -136,11 +136,11 @@ public final class DispatchRunnable2 implements Runnable {
                 solarRequest.session_ = partialSession4;
                 solarRequest.kind_ |= 1;
                 SolarRequest solarRequest2 = (SolarRequest) solarRequestBuilder.build();
-                ListenableFuture saveFuture = FutureUtils.transform(partialSessionEditFragmentPeer.repository.save(solarRequest2), new OnboardingTaskFunction(partialSessionEditFragmentPeer, 9), partialSessionEditFragmentPeer.executor);
-                ResultCallback3 saveCallback = partialSessionEditFragmentPeer.saveCallback;
+                ListenableFuture saveFuture = FutureUtils.transform(partialSessionEditFragmentPeer.repository.refreshSession(solarRequest2), new OnboardingTaskFunction(partialSessionEditFragmentPeer, 9), partialSessionEditFragmentPeer.executor);
+                ResultCallback4 saveCallback = partialSessionEditFragmentPeer.saveCallback;
                 // The original and edited sessions are compared, so both must still be in scope
                 // here.
-                partialSessionEditFragmentPeer.errorReporter.start(ResourceCacheHelper.fromSource(saveFuture), ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.compareSummaries(session, partialSession4)), saveCallback);
+                partialSessionEditFragmentPeer.errorReporter.bindFuture(ResourceCacheHelper.fromSource(saveFuture), ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.compareSummaries(session, partialSession4)), saveCallback);
                 return;
             }
             case 4:
@@ -211,18 +211,18 @@ public final class DispatchRunnable2 implements Runnable {
                 solarRequest.session_ = session6;
                 solarRequest.kind_ |= 1;
                 SolarRequest solarRequest2 = (SolarRequest) solarRequestBuilder.build();
-                addSleepSessionFragmentPeer.eventLogger.logAction(AnalyticsEvent.SLEEP_ADD);
-                addSleepSessionFragmentPeer.saveHandler.start(ResourceCacheHelper.fromSource(addSleepSessionFragmentPeer.dataManager.save(solarRequest2)), ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.buildRawDefaults(solarRequest2)), addSleepSessionFragmentPeer.errorHandler);
+                addSleepSessionFragmentPeer.analyticsLogger.startScreenLoad(AnalyticsEvent.SLEEP_ADD);
+                addSleepSessionFragmentPeer.futureExecutor.bindFuture(ResourceCacheHelper.fromSource(addSleepSessionFragmentPeer.eventLogger.refreshSession(solarRequest2)), ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.buildRawDefaults(solarRequest2)), addSleepSessionFragmentPeer.saveCallback);
                 return;
             }
             case 9: {
                 SleepHistoryFragmentPeer sleepHistoryFragmentPeer = (SleepHistoryFragmentPeer) this.target;
                 // With no selected content, nothing is logged and no activity starts.
                 if (FragmentUtils.isNullOrEmpty(sleepHistoryFragmentPeer.selectedContent)) {
-                    sleepHistoryFragmentPeer.onAccountMissing();
+                    sleepHistoryFragmentPeer.fetchSessions();
                     return;
                 }
-                sleepHistoryFragmentPeer.eventLogger.recordAction(AnalyticsEvent.PRIVACY_CENTER_DELETE_BY_DATA_TYPE);
+                sleepHistoryFragmentPeer.eventLogger.startAction(AnalyticsEvent.PRIVACY_CENTER_DELETE_BY_DATA_TYPE);
                 // BEDTIME always opens the plain data type intent. Other types open the account
                 // settings screen only when sleepTypes is non-empty, passing the names joined by
                 // commas, for example "a,b".

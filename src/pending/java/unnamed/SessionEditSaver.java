@@ -111,7 +111,7 @@ public final class SessionEditSaver implements Runnable {
                     DurationFormatter2.formatDuration(context, (Duration2) allowedDurations.lowerEndpoint()).displayString,
                     DurationFormatter2.formatDuration(context, (Duration2) allowedDurations.upperEndpoint()).displayString);
 
-            ErrorDialogs.create(timeframeError)
+            PeerFragment3.newInstance(timeframeError)
                     .show(fullSessionEditFragmentPeer.fragment.getChildFragmentManager(),
                             "invalid_value_dialog_tag");
             return;
@@ -123,7 +123,7 @@ public final class SessionEditSaver implements Runnable {
             String futureSessionError = fullSessionEditFragmentPeer.context
                     .getString(R.string.future_session_error);
 
-            ErrorDialogs.create(futureSessionError)
+            PeerFragment3.newInstance(futureSessionError)
                     .show(fullSessionEditFragmentPeer.fragment.getChildFragmentManager(),
                             "invalid_value_dialog_tag");
             return;
@@ -303,7 +303,7 @@ public final class SessionEditSaver implements Runnable {
         if(validationError.isPresent()){
             final String message = ((ValidationError) validationError.get()).message;
 
-            ErrorDialogs.create(message)
+            PeerFragment3.newInstance(message)
                     .show(fullSessionEditFragmentPeer.fragment.getChildFragmentManager(),
                             "invalid_value_dialog_tag");
 
@@ -325,7 +325,7 @@ public final class SessionEditSaver implements Runnable {
 
         // Progress and the tracked operation start only after every check has passed.
         fullSessionEditFragmentPeer.showProgressDialog();
-        fullSessionEditFragmentPeer.navigator.startAction(AnalyticsEvent.SESSION_EDIT);
+        fullSessionEditFragmentPeer.navigator.startScreenLoad(AnalyticsEvent.SESSION_EDIT);
         ViewEventBinder binder = fullSessionEditFragmentPeer.resources;
         // sessionUpdater.update receives the old request. TaskCallback, which holds the new
         // request, and then OnboardingTaskFunction run on its result in turn.
