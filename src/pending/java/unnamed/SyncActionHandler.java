@@ -17,14 +17,14 @@ public final class SyncActionHandler implements SyncAction {
     }
 
     @Override
-    public final ListenableFuture handle(DataType2 dataType, DataTypeSyncState goal, RecordQuery recordQuery) {
+    public final ListenableFuture run(DataType2 dataType, DataTypeSyncState goal, RecordQuery recordQuery) {
         ChainedFuture result;
 
         switch (caseId) {
             case 0:
                 UpsyncConfig config = this.config;
                 Instant nowInstant = FitnessUtil2.getNowInstant();
-                Instant minusDuration = nowInstant.minus(config.lookback);
+                Instant minusDuration = nowInstant.minus(config.duration);
                 Interval2 queryRange = new Interval2(minusDuration.toEpochMilli(), nowInstant.toEpochMilli());
                 ChainedFuture recordQueryFuture = ChainedFuture.from(recordQuery.queryRange2(dataType, queryRange)).transformAsync(new SyncStepFunction(this, dataType, 10), config.executor);
                 result = recordQueryFuture.transformAsync(new TimeRangeFetcher(this, dataType, goal, minusDuration, nowInstant, 1), config.executor).transform(new SyncDataMapper(1), config.executor);
