@@ -209,7 +209,7 @@ public final class ResultTransformer implements qci {
                 }
                 ClearcutEvent failEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.newEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
                 failEvent.log();
-                ((LogBuilder) ((LogBuilder) OnboardingGriffinService.logger.h()).i("com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", 138, "OnboardingGriffinServiceImpl.java")).s("Unsupported capability response code. Default value set to true.");
+                ((LogBuilder) ((LogBuilder) OnboardingGriffinService.LOGGER.h()).i("com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", 138, "OnboardingGriffinServiceImpl.java")).s("Unsupported capability response code. Default value set to true.");
                 return Boolean.TRUE;
             // Any error also gives TRUE, matching the unsupported-code path.
             case 6:
@@ -218,7 +218,7 @@ public final class ResultTransformer implements qci {
                 ClearcutEvent capabilityFailEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.newEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
                 capabilityFailEvent.setError(exc);
                 capabilityFailEvent.log();
-                LoggingUtils.logWithCause(OnboardingGriffinService.logger.h(), "Error retrieving AADC capability. Default value set to true.", "com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", '\u0097', "OnboardingGriffinServiceImpl.java", exc);
+                LoggingUtils.logWithCause(OnboardingGriffinService.LOGGER.h(), "Error retrieving AADC capability. Default value set to true.", "com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", '\u0097', "OnboardingGriffinServiceImpl.java", exc);
                 return Boolean.TRUE;
             case 7:
                 PacedWalkingSettings pacedWalkingSettings = (PacedWalkingSettings) t;
