@@ -64,7 +64,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 ActivityType activityType2 = activityType;
                 // Keeps the last activity that is not STILL
                 for (DataPoint dataPoint : dataSet.c()) {
-                    ActivityType pointType = ActivityType.fromCode(dataPoint.g(Field.ACTIVITY).b());
+                    ActivityType pointType = ActivityType.fromCode(dataPoint.g(Field.ACTIVITY).asInt());
                     if (pointType != null && !pointType.equals(activityType)) {
                         activityType2 = pointType;
                     }
@@ -105,13 +105,13 @@ public final class ProtoMappingFunction implements ApplyFunction {
             case 10:
                 return ((FieldData) obj).value;
             case 11:
-                return ((ListEntryData) obj).date.millis;
+                return ((ListEntryData) obj).time.millis;
             case 12:
                 return ((SessionDetailViewData) obj).key;
             case 13:
                 return ((SimpleDetailViewData) obj).id;
             case 14:
-                return ((PlaylistId) obj).value;
+                return ((PlaylistId) obj).playlistId;
             case 15:
                 // All LoadState items share one fixed key, and HeaderEntry items use their own
                 // key. Any other type falls back to hashCode, so its key is only as stable as that
