@@ -194,40 +194,40 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           ImmutableList points = (ImmutableList) summary.stream()
               .map(new MappingFunction(15)).collect(Collectors2.TO_IMMUTABLE_LIST);
           BucketSeriesBuilder seriesBuilder = provider.layoutProvider;
-          MessageBuilder seriesProtoBuilder = ChartSeriesProto.DEFAULT_INSTANCE.newBuilder();
-          seriesProtoBuilder.addAllPoints(points);
-          MessageBuilder configBuilder = SeriesConfigProto.DEFAULT_INSTANCE.newBuilder();
+          MessageBuilder seriesProtoBuilder = LocationEvent.DEFAULT_INSTANCE.newBuilder();
+          seriesProtoBuilder.addAllEvents(points);
+          MessageBuilder configBuilder = MetricRecord.DEFAULT_INSTANCE.newBuilder();
           // The goal comes from the first bucket only; goals in later buckets are ignored.
           double goal = ((CoachingMetricsBucket) FragmentUtils.firstElement(summary)).heartPointGoal;
           configBuilder.ensureMutable();
-          SeriesConfigProto config = (SeriesConfigProto) configBuilder.message;
+          MetricRecord config = (MetricRecord) configBuilder.message;
           // Bits 2, 4 and 8 mark goal, metric and period as set; each value is written together
           // with its bit.
-          config.flags |= 2;
-          config.goal = goal;
+          config.bitField0_ |= 2;
+          config.value_ = goal;
           MetricType metricType = MetricType.HEART_POINTS;
           configBuilder.ensureMutable();
-          SeriesConfigProto config2 = (SeriesConfigProto) configBuilder.message;
-          config2.metric = metricType.number;
-          config2.flags |= 4;
+          MetricRecord config2 = (MetricRecord) configBuilder.message;
+          config2.metricTypeValue_ = metricType.number;
+          config2.bitField0_ |= 4;
           TimePeriod period = TimePeriod.DAY;
           configBuilder.ensureMutable();
-          SeriesConfigProto config3 = (SeriesConfigProto) configBuilder.message;
-          config3.period = period.value;
-          config3.flags |= 8;
-          SeriesConfigProto builtConfig = (SeriesConfigProto) configBuilder.build();
+          MetricRecord config3 = (MetricRecord) configBuilder.message;
+          config3.statusValue_ = period.value;
+          config3.bitField0_ |= 8;
+          MetricRecord builtConfig = (MetricRecord) configBuilder.build();
           seriesProtoBuilder.ensureMutable();
-          ChartSeriesProto series = (ChartSeriesProto) seriesProtoBuilder.message;
-          series.config = builtConfig;
-          series.flags |= 1;
-          MessageBuilder chartBuilder = seriesBuilder.buildSeries((ChartSeriesProto) seriesProtoBuilder.build(),
-              ChartOptions.DEFAULT_INSTANCE, ProtoDayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
+          LocationEvent series = (LocationEvent) seriesProtoBuilder.message;
+          series.metric_ = builtConfig;
+          series.bitField0_ |= 1;
+          MessageBuilder chartBuilder = seriesBuilder.buildRecurringSeries((LocationEvent) seriesProtoBuilder.build(),
+              StepCountRecord2.DEFAULT_INSTANCE, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
           chartBuilder.ensureMutable();
-          ChartDataProto chart = (ChartDataProto) chartBuilder.message;
-          ChartDataProto unusedDefault = ChartDataProto.DEFAULT_INSTANCE;
-          chart.flags |= 4;
-          chart.labelRes = 2132148670;
-          builder.setChart((ChartDataProto) chartBuilder.build());
+          PointMessage chart = (PointMessage) chartBuilder.message;
+          PointMessage unusedDefault = PointMessage.DEFAULT_INSTANCE;
+          chart.version_ |= 4;
+          chart.ageOfConsent_ = 2132148670;
+          builder.setChart((PointMessage) chartBuilder.build());
           builder.clickAction = ActivityMetricsHelper.createRepresentativeDataSource(context,
               new ChartLambda(dependency, 5), 2132150249);
           builder.setColor(2131099870);
@@ -258,21 +258,21 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           builder.valueText = formatter.format(context, formatter.round(latest.value));
           builder.subtitle = provider.repository.formatRangeStrings(context, new EventTimestamp(latest.timestampMillis));
           builder.setColor(2131099868);
-          ChartDataProto chart = ((ChartFactory) provider.chartFactory)
+          PointMessage chart = ((ChartFactory) provider.chartFactory)
               .create(interval, series, (ChartOptions) provider.chartOptions);
           // The description is taken from the chart as created, before the label fields below are
           // set.
           String description = AccessibilityText.describe(context, chart, new ChartLambda(dependency, 6));
           MessageBuilder chartBuilder = chart.toBuilder();
           chartBuilder.ensureMutable();
-          ChartDataProto chartMessage = (ChartDataProto) chartBuilder.message;
-          chartMessage.flags |= 4;
-          chartMessage.labelRes = 2132148671;
+          PointMessage chartMessage = (PointMessage) chartBuilder.message;
+          chartMessage.version_ |= 4;
+          chartMessage.ageOfConsent_ = 2132148671;
           chartBuilder.ensureMutable();
-          ChartDataProto chartMessage2 = (ChartDataProto) chartBuilder.message;
-          chartMessage2.flags |= 1;
-          chartMessage2.label = description;
-          builder.setChart((ChartDataProto) chartBuilder.build());
+          PointMessage chartMessage2 = (PointMessage) chartBuilder.message;
+          chartMessage2.version_ |= 1;
+          chartMessage2.entryPoint_ = description;
+          builder.setChart((PointMessage) chartBuilder.build());
           builder.clickAction = ActivityMetricsHelper.createRepresentativeDataSource(context,
               new ChartLambda(dependency, 7), 2132150250);
           card = builder.build();
