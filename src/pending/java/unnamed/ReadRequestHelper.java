@@ -127,14 +127,14 @@ public final class ReadRequestHelper {
         sb2.append("Request start time %s is not before end time %s");
         FragmentUtils.checkArgument(validRange, sb2.toString(), sampledMetricsProto.startTimeMs, sampledMetricsProto.endTimeMs);
         if ((sampledMetricsProto.bitField0 & 0x4) != 0x0) {
-            final TimePeriod requestedPeriod = TimePeriod.fromNumber(sampledMetricsProto.valueMarker);
+            final TimePeriod requestedPeriod = TimePeriod.fromValue(sampledMetricsProto.valueMarker);
             // A bucket unit number that TimePeriod does not recognise counts as
             // UNKNOWN_TIME_PERIOD and is rejected.
             if ((requestedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : requestedPeriod) == TimePeriod.UNKNOWN_TIME_PERIOD) {
                 validBucketUnit = false;
             }
         }
-        final TimePeriod bucketPeriod = TimePeriod.fromNumber(sampledMetricsProto.valueMarker);
+        final TimePeriod bucketPeriod = TimePeriod.fromValue(sampledMetricsProto.valueMarker);
         final StringBuilder sb3 = new StringBuilder();
         sb3.append("Unsupported bucket unit: %s");
         FragmentUtils.checkArgument(validBucketUnit, sb3.toString(), bucketPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : bucketPeriod);
@@ -159,7 +159,7 @@ public final class ReadRequestHelper {
         if ((sampledMetricsProto.bitField0 & 0x4) != 0x0) {
             final vmm start = new vmm(startTimeMs);
             final vmm end = new vmm(endTimeMs);
-            final TimePeriod period = TimePeriod.fromNumber(sampledMetricsProto.valueMarker);
+            final TimePeriod period = TimePeriod.fromValue(sampledMetricsProto.valueMarker);
             final List splitIntoPeriods = FitnessUtil2.splitIntoPeriods(start, end, period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);
             final int size = splitIntoPeriods.size();
             for (int j = 0; j < size; ++j) {
@@ -233,7 +233,7 @@ public final class ReadRequestHelper {
             final SessionRecord3 sessionRecord3 = (SessionRecord3)recordBuilder.b;
             sessionRecord3.bitField0_ = metricType.number;
             sessionRecord3.version_ |= 0x1;
-            TimePeriod timePeriod = TimePeriod.fromNumber(sampledMetricsProto.valueMarker);
+            TimePeriod timePeriod = TimePeriod.fromValue(sampledMetricsProto.valueMarker);
             if (timePeriod == null) {
                 timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
             }
@@ -266,7 +266,7 @@ public final class ReadRequestHelper {
         builder.R((Iterable)valueHolder2.getDataSets().stream().sorted(ReadRequestHelper.LONG_COMPARATOR).map(new CaseDispatchFunction(this, metricType, 14)).collect(Collectors2.a));
         // The period is written only when the request sets a bucket unit.
         if ((sampledMetricsProto.bitField0 & 0x4) != 0x0) {
-            final TimePeriod requestedPeriod = TimePeriod.fromNumber(sampledMetricsProto.valueMarker);
+            final TimePeriod requestedPeriod = TimePeriod.fromValue(sampledMetricsProto.valueMarker);
             final TimePeriod timePeriod = requestedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : requestedPeriod;
             builder.z();
             final ActivityLog activityLog2 = (ActivityLog)builder.b;
