@@ -57,7 +57,7 @@ public final class SyncTaskSupplier implements AsyncService {
                 {
                     Object input = this.input;
                     EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
-                    ListenableFuture future = ((GoalStore) input).goalData.read(empty);
+                    ListenableFuture future = ((CurrentGoalDataService) input).retrier.read(empty);
                     return ChainedFuture.from(future).transform(FunctionWrappers.toFunction(new CursorMapper(1)), SameThreadExecutor.INSTANCE);
                 }
             case 5:
@@ -115,7 +115,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     ChainedFuture chain = ChainedFuture.from(controller.getConsent());
                     TaskDispatcher dispatcher1 = new TaskDispatcher(this, 5);
                     Executor executor = controller.executor;
-                    future1 = chain.transformAsync(dispatcher1, executor).transformAsync(new TaskDispatcher(this, 6), executor);
+                    future1 = chain.transformAsync((AsyncFunction) dispatcher1, executor).transformAsync((AsyncFunction) new TaskDispatcher(this, 6), executor);
                     break;
                 }
             case 3:
@@ -133,7 +133,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     break;
                 }
             case 4:
-                return ((GoalStore) this.input).load();
+                return ((CurrentGoalDataService) this.input).fetchGoals();
             case 5:
                 return ((ConsentManager) this.input).load();
             case 6:
