@@ -136,7 +136,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
 
       // On success, case 8 folds the response settings into stored data. Any RuntimeException goes
       // to case 2, which logs it and still transforms stored data. Other throwables propagate.
-      return ChainedFuture.from(ClientCalls.unaryFuture(channel.newCall(method, stub.callOptions), request)).transform(new ProfileServiceCallback(this, 0x8), executor).catching(RuntimeException.class, new ProfileServiceCallback(this, 0x2), executor);
+      return ChainedFuture.from(ClientCalls.unaryFuture(channel.newCall(method, stub.callOptions), request)).transformAsync(new ProfileServiceCallback(this, 0x8), executor).catchingAsync(RuntimeException.class, new ProfileServiceCallback(this, 0x2), executor);
   }
 
   @Override
