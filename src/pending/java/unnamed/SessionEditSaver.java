@@ -228,7 +228,7 @@ public final class SessionEditSaver implements Runnable {
                 if (text.isEmpty()) {
                     distance = Optional.empty();
                 } else {
-                    distance = Optional.of(UnitConverter.toMeters(distancePeer.unitPreferences.getLengthUnitSystem(), value));
+                    distance = Optional.of(FutureWrapper.unitDistance(distancePeer.unitPreferences.getLengthUnitSystem(), value));
                 }
             } catch (Exception e) {
                 distance = Optional.empty();
