@@ -298,7 +298,7 @@ public final class SessionEditSaver implements Runnable {
         MetricLoggingFragment validationFragment = fullSessionEditFragmentPeer.getMetricFragment();
         validationFragment.getClass();
 
-        Optional validationError = ChartUtils.validate(fullSessionEditFragmentPeer.context, solarState,
+        Optional validationError = ChartUtils.buildPickWarning(fullSessionEditFragmentPeer.context, solarState,
                 validationFragment.getValue().unitPreferences.getEnergyUnit(), sessionDuration);
         if(validationError.isPresent()){
             final String message = ((ValidationError) validationError.get()).message;
@@ -309,7 +309,7 @@ public final class SessionEditSaver implements Runnable {
 
             MetricLoggingFragmentPeer mlPeer3 = validationFragment.getValue();
             // A field value of 1 marks calories and 2 marks distance; any other value marks steps.
-            switch(((ValidationError) validationError.get()).field -1){
+            switch(((ValidationError) validationError.get()).type -1){
                 case 0:
                     MetricLoggingFragmentPeer.bindWatcher(mlPeer3.firstField, mlPeer3.energyLayout, mlPeer3.firstWatcher);
                     break;
@@ -338,7 +338,7 @@ public final class SessionEditSaver implements Runnable {
 
         ResourceCacheHelper responseCallback = ResourceCacheHelper.fromSource(
                 future.transformAsync(taskCallback, executor).
-                        transform(new OnboardingTaskFunction(fullSessionEditFragmentPeer, 8), executor));
+                        transformAsync(new OnboardingTaskFunction(fullSessionEditFragmentPeer, 8), executor));
         double distanceTolerance = RawMetricsBuilder.KM_PER_TEN_MILES;
         SolarState d0 = oldSolarRequest.solar_;
         // A missing message falls back to its default instance before the comparison.
@@ -360,7 +360,7 @@ public final class SessionEditSaver implements Runnable {
         // Distance and calories count as changed only beyond a tolerance. For example, calories of
         // 200.0 against 203.0 differ by 3, which is under 4.184, so caloriesChanged stays false.
         // Steps, heart points and active minutes are compared exactly.
-        boolean distanceChanged = !FuzzyMath.fuzzyEquals(oldSolar.latitude_, newSolar.latitude_,
+        boolean distanceChanged = !DoubleMathUtil.fuzzyEquals(oldSolar.latitude_, newSolar.latitude_,
                 RawMetricsBuilder.KM_PER_TEN_MILES);
         builder.copyOnWrite();
         RawMetrics sessionFlags4 = (RawMetrics)builder.instance;
@@ -373,7 +373,7 @@ public final class SessionEditSaver implements Runnable {
         sessionFlags5.bitField |= 2048;
         sessionFlags5.readOnly = stepsChanged;
 
-        boolean caloriesChanged = !FuzzyMath.fuzzyEquals(oldSolar.longitude_, newSolar.longitude_,
+        boolean caloriesChanged = !DoubleMathUtil.fuzzyEquals(oldSolar.longitude_, newSolar.longitude_,
                 4.184d);
         builder.copyOnWrite();
         RawMetrics sessionFlags6 = (RawMetrics)builder.instance;
