@@ -25,7 +25,7 @@ public final class FullSessionEditFragmentPeer {
    public final ContainerNavigator unitsFormatter;
    public final ViewEventBinder resources;
    public final SessionDataProvider formatter;
-   public final TimeSource clock;
+   public final MetricsDataSources clock;
    public final Context context;
    public final boolean isEnabled;
    public final EventLogger navigator;
@@ -38,7 +38,7 @@ public final class FullSessionEditFragmentPeer {
    public final ActivityHost store;
    public boolean matchesSession;
 
-   public FullSessionEditFragmentPeer(Session session, SessionEditFragment fragment, Context context, Interval executor, SessionSummaryProvider sessionLoader, FutureSubscriber futures, DataMapWrapper deviceState, ContainerNavigator unitsFormatter, ViewEventBinder resources, SessionDataProvider formatter, TimeSource clock, boolean isEnabled, AnalyticsEventLogger eventLogger, EventLogger navigator, ActivityHost store, EventLogger3 metrics, ActiveModeRequest toaster, Clock unitFormatterHelper, SharingSession sessionEncoder) {
+   public FullSessionEditFragmentPeer(Session session, SessionEditFragment fragment, Context context, Interval executor, SessionSummaryProvider sessionLoader, FutureSubscriber futures, DataMapWrapper deviceState, ContainerNavigator unitsFormatter, ViewEventBinder resources, SessionDataProvider formatter, MetricsDataSources clock, boolean isEnabled, AnalyticsEventLogger eventLogger, EventLogger navigator, ActivityHost store, EventLogger3 metrics, ActiveModeRequest toaster, Clock unitFormatterHelper, SharingSession sessionEncoder) {
       // The callbacks capture this before the remaining fields are assigned, so none of them
       // should run until construction ends.
       this.editCallbacks = new MarkInTransitCallback(this);

@@ -209,7 +209,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
             peer.loadSession();
 
             if(peer.isEnabled && !peer.session.active_) {
-                peer.futures.subscribe(peer.clock.loadSessionMetrics(), ScrollPolicy.DONT_CARE, peer.sessionCallbacks);
+                peer.futures.subscribe(peer.clock.dataSource(), ScrollPolicy.DONT_CARE, peer.sessionCallbacks);
             }
             // Save starts disabled. SessionMetricsCallback.onResult enables it once the form has
             // been filled from the loaded metrics.
