@@ -204,7 +204,7 @@ public final class AddDataPointPeer {
             ((UnitTextInputFieldLayout) view).getInput().getConvertedValue().isPresent();
         break;
       case 3:
-        otherwise = ((SpinnerContainer) view).getInput().getOptionalValue().isPresent();
+        otherwise = ((SpinnerContainer) view).getValue().getSelectedItem().isPresent();
         break;
       case 4:
         otherwise =
@@ -427,8 +427,8 @@ public final class AddDataPointPeer {
           case 3:
             EnumFieldType enumField = tag.getEnumField();
             SpinnerContainer spinnerContainer = (SpinnerContainer) child;
-            SpinnerInputView settledInputImpl = spinnerContainer.getInput();
-            Optional value3 = settledInputImpl.getOptionalValue();
+            SpinnerFieldPresenter settledInputImpl = spinnerContainer.getValue();
+            Optional value3 = settledInputImpl.getSelectedItem();
             // An enum field with no selection is left unset on the data point.
             CaseConsumer caseConsumer3 = new CaseConsumer(enumField, dataBuilder, 4, null);
             if (true == value3.isPresent()) {
@@ -470,7 +470,7 @@ public final class AddDataPointPeer {
       dataBuilder.setMapValue(Field.NUTRIENTS, enumMapBuilder.build(true));
     }
     // This event is sent before the insert, so it is logged even when the write later fails.
-    this.analytics.sendEvent(
+    this.analytics.logWithPayload(
         AnalyticsEvent.BROWSE_METRIC_VALUE_ADDED,
         buildLoggingEvent());
     ViewEventBinder viewEventBinder = this.eventLogger;
@@ -498,7 +498,7 @@ public final class AddDataPointPeer {
               new CallbackDispatcher(syncComponents, 12),
               syncComponents.executor);
       // The metric-path future is tracked under sampledMetricsKey.
-      syncComponents.statusTracker.track(
+      syncComponents.dataSource.track(
           resourceCache,
           MetricsDataSource.sampledMetricsKey);
     }
