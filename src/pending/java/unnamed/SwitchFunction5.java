@@ -153,7 +153,7 @@ public final class SwitchFunction5 implements Function2 {
 			case 5: {
 				ValueHolder2 holder = (ValueHolder2) input;
 				Object second = this.second;
-				return ((FitnessDataRecorder) this.first).metricReader.aggregateMetrics((SampledMetricsProto) second, holder);
+				return ((FitnessDataRecorder) this.first).readRequestHelper.buildAggregateResponse((SampledMetricsProto) second, holder);
 			}
 			case 6: {
 				ValueHolder2 holder = (ValueHolder2) input;
@@ -172,7 +172,7 @@ public final class SwitchFunction5 implements Function2 {
 						SessionRecord3 record1 = (SessionRecord3) recordBuilder.instance;
 						record1.bitField0_ = metricType.number;
 						record1.version_ |= 1;
-						recordBuilder.setValue(((FitnessDataRecorder) first).metricReader.sample(metricType, bucket));
+						recordBuilder.setValue(((FitnessDataRecorder) first).readRequestHelper.toDataPoint(metricType, bucket));
 						listBuilder.addItem(recordBuilder);
 					}
 					builder.add((ItemListMessage) listBuilder.build());
@@ -182,7 +182,7 @@ public final class SwitchFunction5 implements Function2 {
 			case 7: {
 				ValueHolder2 holder = (ValueHolder2) input;
 				Object second = this.second;
-				return ((FitnessDataRecorder) this.first).metricReader.aggregateMetrics((SampledMetricsProto) second, holder);
+				return ((FitnessDataRecorder) this.first).readRequestHelper.buildAggregateResponse((SampledMetricsProto) second, holder);
 			}
 			case 8: {
 				ValueHolder2 holder = (ValueHolder2) input;
