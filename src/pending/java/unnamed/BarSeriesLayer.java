@@ -146,7 +146,7 @@ final class BarSeriesLayer implements ChartRenderer {
             String dateGroup = String.valueOf(new DateTimeValue(label.start).toDate());
             ProtoList selections = label.points;
 
-            ItemConverter selectionMap = SeriesStyle.valueMap;
+            IntToEnumFunction selectionMap = (EnumConverter) SeriesStyle.CONVERTER;
             // A label whose selections contain SOFT_SEGMENT_END gets the ghost outline paint.
             Paint outlinePaint = new ErrorList(selections, selectionMap).contains(SelectionState.SOFT_SEGMENT_END) ? this.ghostPaint : this.normalPaint;
 

@@ -144,7 +144,7 @@ public final class DisturbanceBarPresenter {
     }
 
     public static ImmutableList getRight(int index, SleepRecord sleepRecord) {
-        return (ImmutableList) sleepRecord.secondaryValues.stream()
+        return (ImmutableList) sleepRecord.extras.stream()
                 .filter(new IndexFilter(index, 5))
                 .map(new EntryMapperFunction(20))
                 .collect(Collectors2.TO_IMMUTABLE_LIST);
@@ -175,7 +175,7 @@ public final class DisturbanceBarPresenter {
         wordBoundsBuilder.ensureMutable();
         BarStyle r = (BarStyle) wordBoundsBuilder.message;
         r.flags |= 4;
-        wordBoundsBuilder.noteValue(r.spacing = screenY + y);
+        r.spacing = screenY + y;
 
         return (BarStyle) wordBoundsBuilder.build();
     }
@@ -265,7 +265,7 @@ public final class DisturbanceBarPresenter {
     // True when the latest-ending interval reaches the end of the time range.
     public final boolean hasIntervalBeyondEnd(ImmutableList bars) {
         // An empty list yields an empty Optional, so the method returns false.
-        Optional optional = bars.stream().max(Comparator.comparingLong(new LongKeyFunction(10)));
+        Optional optional = bars.stream().max(Comparator.comparingLong(new LongValueExtractor(10)));
         SwitchPredicate3 check = new SwitchPredicate3(this, 4);
         if (true == optional.isPresent()) {
             Object latest = optional.get();
@@ -282,7 +282,7 @@ public final class DisturbanceBarPresenter {
     // True when the earliest-starting interval reaches the start of the time range.
     public final boolean hasIntervalBeforeStart(ImmutableList bars) {
         // An empty list yields an empty Optional, so the method returns false.
-        Optional optional = bars.stream().min(Comparator.comparingLong(new LongKeyFunction(9)));
+        Optional optional = bars.stream().min(Comparator.comparingLong(new LongValueExtractor(9)));
         SwitchPredicate3 check = new SwitchPredicate3(this, 3);
         if (true == optional.isPresent()) {
             Object earliest = optional.get();
