@@ -79,8 +79,8 @@ public final class MetricWidgetViewFactory implements WidgetRenderer {
             LocationBatch haloData = (LocationBatch) myPreferences.data;
             ExerciseSegment range = haloData.summary;
             int heartPointsGoal = (range == null ? ExerciseSegment.DEFAULT_INSTANCE : range).heartPointGoal;
-            ChartData chartData = haloData.details;
-            int heartPoints = (chartData == null ? ChartData.DEFAULT_INSTANCE : chartData).heartPoints;
+            LocationSummary chartData = haloData.details;
+            int heartPoints = (chartData == null ? LocationSummary.DEFAULT_INSTANCE : chartData).maxTimestamp;
 
             HaloConfigBuilder builder = new HaloConfigBuilder(config);
             builder.setBackgroundColor(context.getColor(2131102676));
@@ -92,16 +92,16 @@ public final class MetricWidgetViewFactory implements WidgetRenderer {
 
             ExerciseSegment stepsRange = haloData.summary;
             int stepsGoal = (stepsRange == null ? ExerciseSegment.DEFAULT_INSTANCE : stepsRange).stepsGoal;
-            ChartData stepsData = haloData.details;
-            int steps = (stepsData == null ? ChartData.DEFAULT_INSTANCE : stepsData).steps;
+            LocationSummary stepsData = haloData.details;
+            int steps = (stepsData == null ? LocationSummary.DEFAULT_INSTANCE : stepsData).minTimestamp;
             StepHaloDrawable foregroundDrawable = FutureWrapper.createProgressHalo(context, ParcelUtils.applyHaloColors(context, config));
             ParcelUtils.setHaloGoal(foregroundDrawable, stepsGoal, steps);
 
             ExerciseSegment whiteRange = haloData.summary;
             int whiteGoal = (whiteRange == null ? ExerciseSegment.DEFAULT_INSTANCE : whiteRange).heartPointGoal;
-            ChartData whiteData = haloData.details;
+            LocationSummary whiteData = haloData.details;
             StepHaloDrawable whiteDrawable = ParcelUtils.createHalo(context, whiteGoal,
-                    (whiteData == null ? ChartData.DEFAULT_INSTANCE : whiteData).heartPoints, config);
+                    (whiteData == null ? LocationSummary.DEFAULT_INSTANCE : whiteData).maxTimestamp, config);
 
             views.setImageViewBitmap(R.id.widget_background,
                     ParcelUtils.drawableToBitmap(backgroundDrawable, contentSize, contentSize));
@@ -113,12 +113,12 @@ public final class MetricWidgetViewFactory implements WidgetRenderer {
 
         // Set content description
         LocationBatch stepData = (LocationBatch) myPreferences.data;
-        ChartData heartPointsData = stepData.details;
+        LocationSummary heartPointsData = stepData.details;
         String heartPointsText =
-                FitnessUtil2.formatCountSimple(context, (heartPointsData == null ? ChartData.DEFAULT_INSTANCE : heartPointsData).heartPoints);
-        ChartData stepCountData = stepData.details;
+                FitnessUtil2.formatCountSimple(context, (heartPointsData == null ? LocationSummary.DEFAULT_INSTANCE : heartPointsData).maxTimestamp);
+        LocationSummary stepCountData = stepData.details;
         String stepCountText =
-                FitnessUtil2.formatCountShort(context, (stepCountData == null ? ChartData.DEFAULT_INSTANCE : stepCountData).steps);
+                FitnessUtil2.formatCountShort(context, (stepCountData == null ? LocationSummary.DEFAULT_INSTANCE : stepCountData).minTimestamp);
         ExerciseSegment heartPointsRange = stepData.summary;
         String heartPointsGoalText = FitnessUtil2.formatCountSimple(context,
                 (heartPointsRange == null ? ExerciseSegment.DEFAULT_INSTANCE : heartPointsRange).heartPointGoal);
@@ -148,9 +148,9 @@ public final class MetricWidgetViewFactory implements WidgetRenderer {
         DataProcessor processor =
                 DataProcessor.createForDataSourceType(
                         MetricType.STEPS, myPreferences.unitPreferences);
-        ChartData stepsDetails = stepData.details;
+        LocationSummary stepsDetails = stepData.details;
         DisplayStrings stepsValues = processor.formatShort(context,
-                processor.reverse((stepsDetails == null ? ChartData.DEFAULT_INSTANCE : stepsDetails).steps));
+                processor.reverse((stepsDetails == null ? LocationSummary.DEFAULT_INSTANCE : stepsDetails).minTimestamp));
         metricTextViews.setTextViewText(R.id.value, stepsValues.displayString);
         metricTextViews.setContentDescription(R.id.value, stepsValues.accessibilityString);
         views.addView(R.id.metric_widget_paired_steps, metricTextViews);
@@ -161,9 +161,9 @@ public final class MetricWidgetViewFactory implements WidgetRenderer {
         DataProcessor heartPointsProcessor =
                 DataProcessor.createForDataSourceType(
                         MetricType.HEART_POINTS, myPreferences.unitPreferences);
-        ChartData currentHRData = stepData.details;
+        LocationSummary currentHRData = stepData.details;
         DisplayStrings heartPointsValues = heartPointsProcessor.formatShort(context,
-                heartPointsProcessor.reverse((currentHRData == null ? ChartData.DEFAULT_INSTANCE : currentHRData).heartPoints));
+                heartPointsProcessor.reverse((currentHRData == null ? LocationSummary.DEFAULT_INSTANCE : currentHRData).maxTimestamp));
         heartPointsViews.setTextViewText(R.id.value, heartPointsValues.displayString);
         heartPointsViews.setContentDescription(R.id.value, heartPointsValues.accessibilityString);
         views.addView(R.id.metric_widget_paired_hp, heartPointsViews);
