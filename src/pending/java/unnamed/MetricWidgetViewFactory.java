@@ -87,14 +87,14 @@ public final class MetricWidgetViewFactory implements WidgetRenderer {
             builder.setInnerRingColor(context.getColor(android.R.color.transparent));
             builder.setOuterRingColor(context.getColor(android.R.color.transparent));
 
-            StepHaloDrawable backgroundDrawable = FutureWrapper.createBackgroundHalo(context, builder.build());
+            StepHaloDrawable backgroundDrawable = FutureWrapper.createHeartPointHalo(context, builder.build());
             ParcelUtils.setHaloGoal(backgroundDrawable, heartPointsGoal, heartPoints);
 
             ExerciseSegment stepsRange = haloData.summary;
             int stepsGoal = (stepsRange == null ? ExerciseSegment.DEFAULT_INSTANCE : stepsRange).stepsGoal;
             LocationSummary stepsData = haloData.details;
             int steps = (stepsData == null ? LocationSummary.DEFAULT_INSTANCE : stepsData).minTimestamp;
-            StepHaloDrawable foregroundDrawable = FutureWrapper.createProgressHalo(context, ParcelUtils.applyHaloColors(context, config));
+            StepHaloDrawable foregroundDrawable = FutureWrapper.createStepHalo(context, ParcelUtils.applyHaloColors(context, config));
             ParcelUtils.setHaloGoal(foregroundDrawable, stepsGoal, steps);
 
             ExerciseSegment whiteRange = haloData.summary;

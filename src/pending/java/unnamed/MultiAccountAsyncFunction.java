@@ -100,8 +100,8 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 MessageBuilder builder = (MessageBuilder) MetricPairMessage.DEFAULT_INSTANCE.newBuilderForType();
                 builder.copyOnWrite();
                 MetricPairMessage metricPairMessage = (MetricPairMessage) builder.instance;
-                metricPairMessage.metric = ((MetricType) target).number;
-                metricPairMessage.bitField |= 1;
+                metricPairMessage.secondValue = ((MetricType) target).number;
+                metricPairMessage.firstValue |= 1;
                 ListenableFuture messageFuture = FragmentUtils.immediateFuture((MetricPairMessage) builder.build());
                 return ((SessionEndsLogger) logger).write(key, messageFuture);
             }

@@ -343,13 +343,13 @@ public final class SubscriptionStateCallable implements Callable {
         summaryBuilder.ensureMutable();
         SessionSummaryMessage summary = (SessionSummaryMessage) summaryBuilder.instance;
         // the field holds the enum number minus one
-        summary.status = statusNumber - 1;
+        summary.count = statusNumber - 1;
         summary.flags |= 1;
         summaryBuilder.ensureMutable();
         SessionSummaryMessage summary2 = (SessionSummaryMessage) summaryBuilder.instance;
-        summary2.result = settings;
+        summary2.payload = settings;
         // The oneof case number is set alongside result; the two must change together.
-        summary2.resultCase = 4;
+        summary2.kind = 4;
         return (SessionSummaryMessage) summaryBuilder.build();
     }
 }

@@ -58,11 +58,11 @@ public final class SwitchingTask2 implements TaskSupplier {
                 // The metric is set to resting heart rate before the branch, so both the empty
                 // path and the non-empty path return a summary for that metric. Bit 1 of bitField
                 // marks the metric as set.
-                ssv builder = RouteSummary.DEFAULT_INSTANCE.p();
+                MessageBuilder builder = RouteSummary.DEFAULT_INSTANCE.p();
                 MetricType metric = MetricType.RESTING_HEART_RATE;
                 builder.z();
                 RouteSummary summary = (RouteSummary) builder.b;
-                summary.metric = metric.number;
+                summary.pointCount_ = metric.number;
                 summary.bitField0_ |= 1;
                 Object restingHeartRates = second;
                 // With no samples, nothing is written and the summary is returned at once, stamped
