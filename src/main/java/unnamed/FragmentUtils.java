@@ -579,4 +579,27 @@ public final class FragmentUtils {
     }
     return java.util.Optional.of(only);
   }
+
+  /** The collection's elements, each mapped by the function, in the collection's order (Guava's Collections2.transform, read at once). */
+  public static <F, T> List<T> transformAll(java.util.Collection<F> collection, Function<? super F, ? extends T> function) {
+    checkNotNull(function);
+    List<T> result = new java.util.ArrayList<>(collection.size());
+    for (F element : collection) {
+      result.add(function.apply(element));
+    }
+    return result;
+  }
+
+  /** Adds the pair to the builder of a stream of map entries (see fromBuilder). */
+  public static void addPair(Object key, Object value, java.util.stream.Stream.Builder builder) {
+    builder.add(new java.util.AbstractMap.SimpleImmutableEntry(key, value));
+  }
+
+  /** The entries added with addPair, as keys and values, in the order they were added. */
+  public static MappedEntryStream fromBuilder(java.util.stream.Stream.Builder builder) {
+    return new MappedEntryStream(
+        builder.build(),
+        (java.util.function.Function<java.util.Map.Entry, Object>) java.util.Map.Entry::getKey,
+        (java.util.function.Function<java.util.Map.Entry, Object>) java.util.Map.Entry::getValue);
+  }
 }

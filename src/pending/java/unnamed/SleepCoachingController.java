@@ -35,8 +35,8 @@ public final class SleepCoachingController {
     public static EventTimestamp toRecord(CoachingDateTime instant) {
         ProtoDate date = instant.b;
         DayValue sleepEvent = ProtoMapper.fromProtoDate(date == null ? ProtoDate.DEFAULT_INSTANCE : date);
-        TimeOfDayProto time = instant.c;
-        return sleepEvent.withTime(ProtoMapper.toTime(time == null ? TimeOfDayProto.defaultInstance : time)).toDateTime(null);
+        TimeOffset time = instant.c;
+        return sleepEvent.withTime(ProtoMapper.fromProtoTimeOfDay(time == null ? TimeOffset.defaultInstance : time)).toDateTime(null);
     }
 
     public final AsyncService createTask() {
