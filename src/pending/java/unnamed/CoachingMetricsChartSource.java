@@ -82,7 +82,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
     public final PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, StepCountRecord2 stepCountRecord2) {
         // The simple chart takes the segments of only the first bucket of the MetricUtils request
         // and uses ExerciseSegment.INSTANCE as goals.
-        ImmutableList immutableList = (ImmutableList) (((SessionRecord3) MetricUtils.buildRequest(this.metric, xAxisRange).buckets.get(0)).segments_).stream().map(new MappingFunction(10)).collect(Collectors2.IMMUTABLE_LIST_COLLECTOR);
+        ImmutableList immutableList = (ImmutableList) (((SessionRecord3) MetricUtils.buildRequest(this.metric, xAxisRange).buckets.get(0)).segments_).stream().map(new MappingFunction(10)).collect(Collectors2.IMMUTABLE_LIST);
         PointMessage buildChart = buildChart(xAxisRange, yAxisRange, CoachingMetricsChartData.create(ExerciseSegment.DEFAULT_INSTANCE, immutableList), stepCountRecord2);
         MessageBuilder builder = buildChart.toBuilder();
         builder.ensureMutable();
@@ -128,8 +128,8 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             DayOfWeek weekStart = xAxisRange.startDayOfWeek;
             DateRangeHolder dateInterval = xAxisRange.interval;
             // The start moves back to the first day of the week that contains it.
-            EventTimestamp startTime2 = new TimePeriodInterval(dateInterval.getStart(), TimePeriod.WEEK, weekStart).startTime2();
-            EventTimestamp endTime2 = dateInterval.getEnd();
+            EventTimestamp startTime2 = new TimePeriodInterval(new EventTimestamp(dateInterval.startMillis), TimePeriod.WEEK, weekStart).startTime2();
+            EventTimestamp endTime2 = new EventTimestamp(dateInterval.endMillis);
             AbstractTimePeriodInterval timePeriodInterval = new TimePeriodInterval(endTime2, TimePeriod.WEEK, weekStart);
             // The end moves forward to the end of its week unless it already falls on a week
             // start. With Monday starts, a Wednesday end extends to the end of that week, while a

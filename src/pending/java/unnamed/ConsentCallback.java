@@ -41,11 +41,11 @@ public final class ConsentCallback implements AsyncFunction {
 				ConsentManager manager = (ConsentManager) this.state;
 				FitnessDataHelper permissionChecker = manager.permissionChecker;
 				if (newValue.equals(ConsentState.GRANTED)) {
-					DataSetCollection requiredPermissions = consentType.getRequiredPermissions();
-					if (!((PermissionGrantChecker) permissionChecker.grantChecker).hasPermissions(requiredPermissions)) {
+					DataSetCollection requiredPermissions = consentType.getPermissions();
+					if (!((PermissionGrantChecker) permissionChecker.delegate).hasPermissions(requiredPermissions)) {
 						throw new ConsentRequestException(String.valueOf(consentType.name()).concat(" doesn't have required permissions"));
 					}
-					if (!FitnessDataHelper.hasRequiredConsents(consentType, currentStatus)) {
+					if (!FitnessDataHelper.hasConsent(consentType, currentStatus)) {
 						throw new ConsentOperationException(String.valueOf(consentType.name()).concat(" doesn't have required consents"));
 					}
 				}

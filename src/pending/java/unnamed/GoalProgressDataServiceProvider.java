@@ -39,10 +39,10 @@ public final class GoalProgressDataServiceProvider implements Provider2 {
         SessionWriter sessionWriter = (SessionWriter) this.aggregationStoreProvider.get();
         WearableControllerProvider wearableControllerProvider = ((WearableControllerProviderFactory) this.providerViewFactoryProvider).get();
         MainController profileDataSource = ((MainController) this.profileDataSourceProvider.get());
-        GoalDataServiceFactory goalDataServiceFactory = ((GoalDataServiceFactoryProvider) this.dataServiceManagerProvider).get();
-        FitnessDataRecorder fitnessDataRecorder = ((FitnessDataRecorderProvider) this.storageHelperProvider).get();
+        CoachingGoalsProvider goalDataServiceFactory = (CoachingGoalsProvider) this.dataServiceManagerProvider.get();
+        FitnessDataRecorder fitnessDataRecorder = (FitnessDataRecorder) this.storageHelperProvider.get();
         CoachingGoalsManager coachingGoalsManager = ((CoachingGoalsManagerProvider) this.fetcherFactoryProvider).get();
-        PairHolder pairHolder = ((PairHolderProvider) this.progressCacheProvider).get();
+        PairHolder pairHolder = (PairHolder) this.progressCacheProvider.get();
         Set enabledMetrics = ((Set) this.goalManagersProvider.get());
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
         return new GoalProgressDataService(fitnessUtil2, wearableControllerProvider, profileDataSource, goalDataServiceFactory, fitnessDataRecorder, coachingGoalsManager, pairHolder, enabledMetrics, scheduledExecutorService);
