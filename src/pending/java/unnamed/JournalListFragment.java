@@ -171,7 +171,7 @@ public final class JournalListFragment extends HiltFragmentBase6
             // The refresh status stream drives refreshStatusSubscription, which shows or hides the
             // progress bar.
             AsyncService refreshStatus = new AsyncServiceImpl(
-                    ((CalculatedSessionRepository) peer.dataStore).settings,
+                    ((CalculatedSessionRepository) peer.dataStore).appVisibility,
                     new ServiceSupplier(peer.dataStore, 13),
                     "JOURNAL_REFRESH_STATUS_CONTENT_KEY",
                     2
@@ -184,7 +184,7 @@ public final class JournalListFragment extends HiltFragmentBase6
                 peer.eventLogger.resumeScreenLoad(AnalyticsEvent.JOURNAL_FIRST_PAGE_SHOWN);
                 ResultCallback5 firstPageCallback = peer.firstPageSubscription;
                 AsyncService refreshSummary = new AsyncServiceImpl(
-                        ((CalculatedSessionRepository) peer.dataStore).settings,
+                        ((CalculatedSessionRepository) peer.dataStore).appVisibility,
                         new ServiceSupplier(peer.dataStore, 14),
                         "JournalRefreshContentKey",
                         2

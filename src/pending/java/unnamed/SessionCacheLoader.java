@@ -96,7 +96,7 @@ public final class SessionCacheLoader implements ScopedFunction {
                     ChainedFuture futuresManager = entryStore
                             .transform(new ProtoMappingFunction(18), DirectExecutor.INSTANCE);
                     // Each excluded id adds one more async step, applied in iteration order.
-                    Iterator block = repository.excludedIds.iterate();
+                    Iterator block = repository.excludedDataSourceIds.iterator();
                     while (block.hasNext()) {
                         ExcludedSessionId channelName = (ExcludedSessionId) block.next();
                         futuresManager = futuresManager.transformAsync(new DispatchFunction(channelName, 17), DirectExecutor.INSTANCE);

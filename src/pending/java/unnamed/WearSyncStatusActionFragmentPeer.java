@@ -9,7 +9,7 @@ public final class WearSyncStatusActionFragmentPeer {
     public static final Logger LOGGER =
             Logger.forName("com/google/android/apps/fitness/wearable/WearableSyncStatusActionFragmentPeer");
     public final Activity activity;
-    public final EventTracer menuActionListener;
+    public final EventLogger3 menuActionListener;
     public final ViewEventBinder menuItemSyncer;
     public final GrowthKitEventLogger syncStatusStore;
     public final Clock clock;
@@ -33,7 +33,7 @@ public final class WearSyncStatusActionFragmentPeer {
             Activity activity, FutureSubscriber futureSubscriber, ViewEventBinder viewEventBinder,
             SyncStatusStore syncStatusStore, WearDataListener wearDataListener,
             GrowthKitEventLogger growthKitEventLogger,
-            HistoryClient historyClient, EventTracer eventTracer,
+            HistoryClient historyClient, EventLogger3 eventTracer,
             AnalyticsEventLogger analyticsEventLogger,
             Clock appClock) {
         this.fragment = fragment;
