@@ -156,4 +156,34 @@ public final class Iterables {
     }
     return result;
   }
+
+  /** The elements that pass the predicate, read lazily in their order (Guava's Iterables.filter). */
+  public static <T> Iterable<T> filter(Iterable<T> unfiltered, Predicate predicate) {
+    return () -> new Iterator<T>() {
+      private final Iterator<T> source = unfiltered.iterator();
+      private T next;
+      private boolean ready;
+
+      @Override
+      public boolean hasNext() {
+        while (!ready && source.hasNext()) {
+          T candidate = source.next();
+          if (predicate.apply(candidate)) {
+            next = candidate;
+            ready = true;
+          }
+        }
+        return ready;
+      }
+
+      @Override
+      public T next() {
+        if (!hasNext()) {
+          throw new NoSuchElementException();
+        }
+        ready = false;
+        return next;
+      }
+    };
+  }
 }

@@ -23,13 +23,13 @@ public final class SessionCalculator {
       long gapNanos = gap.b;
       ImmutableListBuilder groupsBuilder = new ImmutableListBuilder(4);
       ImmutableList groups;
-      if (IterableUtil.isEmpty(intervals)) {
+      if (intervals.isEmpty()) {
         groups = groupsBuilder.build();
       } else {
         List groupedIntervals = new ArrayList();
         for (Interval intervalView : (Iterable<Interval>) intervals) {
           if (!groupedIntervals.isEmpty()) {
-            Interval head = (Interval) IterableUtil.getLast(groupedIntervals);
+            Interval head = (Interval) Iterables.getLast(groupedIntervals);
             long currentEnd = head.getStartTimeMillis();
             long previousEdge = intervalView.getEndTimeMillis();
             // Distance between the two intervals, zero when they overlap.
@@ -70,7 +70,7 @@ public final class SessionCalculator {
       List groupedSegments = (ImmutableList) flatGroups.get(i);
       SessionBuilder session = new SessionBuilder();
       session.setMinGapNanos(((ActivitySegment) groupedSegments.get(0)).getStartTimeNanos());
-      session.setDurationNanos(((ActivitySegment) IterableUtil.getLast(groupedSegments)).getEndTimeNanos());
+      session.setDurationNanos(((ActivitySegment) Iterables.getLast(groupedSegments)).getEndTimeNanos());
       // Sessions built only from segments are not estimated, unlike event-based ones made by
       // createSegment.
       session.isEstimated = false;
@@ -131,11 +131,11 @@ public final class SessionCalculator {
   }
 
   private static ImmutableList filterSegments(ImmutableList segments, Predicate predicate) {
-    return ImmutableList.copyOf(IterableUtil.filter(segments, predicate));
+    return ImmutableList.copyOf(Iterables.filter(segments, predicate));
   }
 
   private static ImmutableList filterActivities(ImmutableList activities, Predicate predicate) {
-    return ImmutableList.copyOf(IterableUtil.filter(activities, predicate));
+    return ImmutableList.copyOf(Iterables.filter(activities, predicate));
   }
 
   /**
@@ -202,7 +202,7 @@ public final class SessionCalculator {
    * matching segment subset, and the results are joined and sorted by start.
    */
   public final ImmutableList calculateSessions(List segments, Iterable points) {
-    Iterable filteredPoints = IterableUtil.filter(points,
+    Iterable filteredPoints = Iterables.filter(points,
         new SwitchFunction(8));
     if (mergeAdjacent) {
       filteredPoints = EnumParser.transform(
@@ -211,14 +211,14 @@ public final class SessionCalculator {
     }
     Iterable mappedPoints = EnumParser.transform(
         new SwitchFunction(14), filteredPoints);
-    Iterable finalPoints = IterableUtil.filter(
+    Iterable finalPoints = Iterables.filter(
         EnumParser.transform(
             IterableUtil.compose(new SwitchFunction(11),
                 new SwitchFunction(12)), mappedPoints),
         new SwitchFunction(13));
     ImmutableList sortedPoints = ImmutableList.sortedCopyOf(SORT_BY_END, finalPoints);
     Predicate inVehicleType = new GoalPredicate(new SingleScope(ActivityType.IN_VEHICLE), 10);
-    Iterable inVehicleSegments = IterableUtil.filter(segments, inVehicleType);
+    Iterable inVehicleSegments = Iterables.filter(segments, inVehicleType);
     // Segments are ordered by end time before splitting, as overlayOnSegments expects.
     inVehicleSegments = ImmutableList.sortedCopyOf(DataPointUtil.endTimeOrder, inVehicleSegments);
     ImmutableList endedSegments = filterActivities(sortedPoints, new SwitchFunction(9));
@@ -234,7 +234,7 @@ public final class SessionCalculator {
       ImmutableListBuilder notEndingSessions = new ImmutableListBuilder(4);
       // next() is called without a check because the list is non-empty here and the loop repeats
       // only while hasNext().
-      PeekingIterator segmentIter = IterableUtil.peekingIterator(notEndingSegments.iterator());
+      PeekingIterator segmentIter = PeekingIterator.of(notEndingSegments.iterator());
       do {
         SleepSession3 notEndingSession = (SleepSession3) segmentIter.next();
         SessionBuilder segment = createSegment(notEndingSession);
@@ -288,9 +288,7 @@ public final class SessionCalculator {
         MAX_MERGE_GAP);
     // Join both session lists and order the result by start.
     allSessions = ImmutableList.sortedCopyOf(comparator,
-        notInVehSessions instanceof RandomAccess && allSessions instanceof RandomAccess
-            ? new RandomAccessConcatList(notInVehSessions, allSessions)
-            : new ConcatList(Objects.requireNonNull(notInVehSessions), Objects.requireNonNull(allSessions)));
+        Iterables.concat(Objects.requireNonNull(notInVehSessions), Objects.requireNonNull(allSessions)));
     int sessionCount = ((List) allSessions).size();
     // Each session is built once to measure its total duration. isShortSession becomes true when
     // that total is at or above shortSessionThreshold.b.
