@@ -63,7 +63,7 @@ public final class TaskDispatcher implements reg {
             long timeoutMillis = controller.interval.durationMillis;
             TimeUnit unit = TimeUnit.MILLISECONDS;
             // The call timeout comes from the controller interval, read as milliseconds.
-            ServiceStub stub = (CoachingServiceStub)controller.store.withTimeout(timeoutMillis, unit);
+            ServiceStub stub = ((CoachingServiceStub)controller.store).withDeadlineAfter(timeoutMillis, unit);
             StubConfig channel = stub.channel;
             CoachingProfileRequest request = CoachingProfileRequest.DEFAULT_INSTANCE;
             // Lazily builds the GetCoachingProfile method descriptor once.
