@@ -283,7 +283,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             Set set = (Set) o;
             Object target = this.first;
             // One future per set entry, all combined into a single result.
-            return FragmentUtils.combineAll(FragmentUtils.transformAll(set, new MultiCaseFunction2(this.second, target, 3, null)));
+            return FutureUtils.allAsList((Iterable) FragmentUtils.transformAll(set, new MultiCaseFunction2(this.second, target, 3, null)));
          }
          case 17: {
             Void input = (Void) o;
