@@ -25,4 +25,9 @@ public class DateTime extends ZonedInstant {
   public CalendarDate toLocalDateTime() {
     return new CalendarDate(this);
   }
+
+  /** The time of day of this instant in its zone (Joda's toLocalTime). */
+  public LocalTimeValue toLocalTime() {
+    return LocalTimeValue.fromMillis(joda().getMillisOfDay());
+  }
 }

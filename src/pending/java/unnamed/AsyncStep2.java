@@ -50,7 +50,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     Stream expanded = stream.flatMap(new SwitchFunction4(owner, 1));
                     Object context = this.context;
                     Stream mapped = expanded.map(new PairMapper(context, owner, 10, null)).flatMap(new IdExtractor(6));
-                    Collector listCollector = Collectors2.LIST_COLLECTOR;
+                    Collector listCollector = Collectors2.TO_IMMUTABLE_LIST;
                     ImmutableList responses = (ImmutableList) mapped.collect(listCollector);
                     // With no responses, EMPTY is returned before context or owner are cast.
                     if (responses.isEmpty()) {

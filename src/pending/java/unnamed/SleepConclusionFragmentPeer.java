@@ -177,9 +177,9 @@ public final class SleepConclusionFragmentPeer {
       // Duration band: 1 inside the coaching range, 2 outside it.
       Duration2 mergedDuration = ParcelUtils.mergeAndReduceRanges(_segments);
       // Both ends of the coaching range are inclusive.
-      int durationBand = !mergedDuration.isShorterThan((DurationLike)_profile.lowerEndpoint()) && !mergedDuration.isLongerThan((DurationLike)_profile.upperEndpoint()) ? 1 : 2;
+      int durationBand = !mergedDuration.isShorterThan((Duration2)_profile.lowerEndpoint()) && !mergedDuration.isLongerThan((Duration2)_profile.upperEndpoint()) ? 1 : 2;
       SleepSessionBuilder builder = SleepSession2.fromMetadata(sessionData);
-      builder.setEndTime(ParcelUtils.getFirstInactiveTime(_segments, new Instant2(sessionData.endMs_)));
+      builder.setWakeUpTime(ParcelUtils.getFirstInactiveTime(_segments, new Instant2(sessionData.endMs_)));
       builder.setSchedule(schedule2);
       SleepSession2 session = builder.build();
       boolean scheduleMatch = session.hasMatchingSchedule();
