@@ -189,10 +189,10 @@ public final class DispatchFunction4 implements Function {
                 Session session5 = (Session) sessionBuilder.instance;
                 session5.kind_ |= 8;
                 session5.endMs_ = sessionEnd;
-                SessionBuilder fromMetadata = SleepSession2.fromMetadata((Session) sessionBuilder.build());
+                SleepSessionBuilder fromMetadata = SleepSession2.fromMetadata((Session) sessionBuilder.build());
                 // After the message is built, the builder's end is set again, this time from the
                 // captured interval's end.
-                fromMetadata.setEnd(((DateRangeHolder) this.captured).getEnd().toTimestamp());
+                fromMetadata.setWakeUpTime(((DateRangeHolder) this.captured).getEnd());
                 return fromMetadata.build();
             case 6:
                 Double d = (Double) obj;

@@ -220,14 +220,14 @@ public final class StepFunction implements ApplyFunction {
                 range.kind |= 8;
                 range.weight = weight;
                 Interval2 interval = (Interval2) intervalSource;
-                TimePoint startPoint = TimestampConverter.toTimePoint(interval.startInstant);
+                ProtoTimestampValue startPoint = TimestampConverter.toTimestamp(interval.startInstant.getMillis());
                 builder.copyOnWrite();
                 RangeMessage withStart = (RangeMessage) builder.message;
                 // Null checks on the converted time points, made before they are stored.
                 startPoint.getClass();
                 withStart.startPoint = startPoint;
                 withStart.kind |= 1;
-                TimePoint endPoint = TimestampConverter.toTimePoint(interval.endInstant);
+                ProtoTimestampValue endPoint = TimestampConverter.toTimestamp(interval.endInstant.getMillis());
                 builder.copyOnWrite();
                 RangeMessage withEnd = (RangeMessage) builder.message;
                 endPoint.getClass();
