@@ -167,7 +167,7 @@ public final class DispatchFunction4 implements Function {
                 }
                 throw new NullPointerException("Null attribution");
             case 5:
-                TimeSpan timeSpan = (DateRangeHolder) obj;
+                DateRangeHolder timeSpan = (DateRangeHolder) obj;
                 long padding = SleepChartDataProvider.DEFAULT_PADDING;
                 MessageBuilder sessionBuilder = Session.DEFAULT_INSTANCE.createBuilder();
                 int activityNumber = ActivityType.SLEEP.number;
@@ -177,14 +177,14 @@ public final class DispatchFunction4 implements Function {
                 // end.
                 session3.kind_ |= 32;
                 session3.state_ = activityNumber;
-                long sessionStart = timeSpan.start_;
+                long sessionStart = timeSpan.startMillis;
                 sessionBuilder.copyOnWrite();
                 Session session4 = (Session) sessionBuilder.instance;
                 session4.kind_ |= 4;
                 session4.startMs_ = sessionStart;
                 // The padding is added only to the end, which widens the message's range past the
                 // given span.
-                long sessionEnd = timeSpan.end_ + SleepChartDataProvider.DEFAULT_PADDING;
+                long sessionEnd = timeSpan.endMillis + SleepChartDataProvider.DEFAULT_PADDING;
                 sessionBuilder.copyOnWrite();
                 Session session5 = (Session) sessionBuilder.instance;
                 session5.kind_ |= 8;
