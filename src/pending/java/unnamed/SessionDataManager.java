@@ -118,9 +118,9 @@ public final class SessionDataManager implements SessionDataSources
     }
     
     // The steps run in this order on executor; the last one invalidates the session repository.
-    ChainedFuture chain = ChainedFuture.from(added).transform(new AsyncStepFunction(this, request, 18), executor)
-            .transform(new SummaryResultBuilder(this, request), executor)
-            .transform(new AsyncStepFunction(this, request, 19), executor)
+    ChainedFuture chain = ChainedFuture.from(added).transformAsync(new AsyncStepFunction(this, request, 18), executor)
+            .transformAsync(new SummaryResultBuilder(this, request), executor)
+            .transformAsync(new AsyncStepFunction(this, request, 19), executor)
             .transform(new TaskDispatcherFunction(this, 0), executor);
     // The completed chain, including its error handler, is tracked under all four keys.
     sessionPolicy.track(chain, sessionDataKey);
