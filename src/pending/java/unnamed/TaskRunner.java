@@ -57,16 +57,16 @@ public final class TaskRunner implements ActionCallable {
                     WorkDatabase workDatabase = cleanupRequest.database;
                     workDatabase.D().B();
                     WorkCleanup.run(cleanupRequest.configuration, workDatabase, cleanupRequest.scheduler);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     ChildContextHolder childContextHolder = (ChildContextHolder) this.target;
                     return new ViewModelFactory2(childContextHolder);
                 case 2:
                     ((ActionCallable) this.target).invoke();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     ((WorkDatabase) this.target).D().q();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     // Copy the shared state file into no-backup storage when only the shared copy exists.
                     Context context2 = (Context) this.target;
@@ -102,22 +102,22 @@ public final class TaskRunner implements ActionCallable {
                                 }
                                 FileInputStream fileInputStream = new FileInputStream(file2);
                                 // Each stream is closed whether the copy succeeds or throws. On
-                                // failure the pending error is passed to Closeables.close and then
+                                // failure the pending error is passed to closeFinally and then
                                 // rethrown.
                                 try {
                                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                                     try {
                                         ComponentUtils.copyStream(fileInputStream, fileOutputStream);
                                     } catch (Throwable e) {
-                                        Closeables.close(fileOutputStream, e);
+                                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, e);
                                         throw e;
                                     }
-                                    Closeables.close(fileOutputStream, null);
+                                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                                 } catch (Throwable e) {
-                                    Closeables.close(fileInputStream, e);
+                                    kotlin.io.CloseableKt.closeFinally(fileInputStream, e);
                                     throw e;
                                 }
-                                Closeables.close(fileInputStream, null);
+                                kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
                             }
                         } else {
                             throw new TargetExistsException(file2, file);
@@ -201,7 +201,7 @@ public final class TaskRunner implements ActionCallable {
                 case 16:
                     Refreshable12 refreshable12 = (Refreshable12) this.target;
                     refreshable12.refresh();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 17:
                     Context context4 = (Context) this.target;
                     return new File(context4.getApplicationContext().getFilesDir(), "datastore/onegoogle_avatar_animations.pb");
