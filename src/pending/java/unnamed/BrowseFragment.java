@@ -165,7 +165,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
             // ArrayImmutableList, so the list must be of that type.
             List categories = BrowseCategories.SUPPORTED_CATEGORIES;
             int i = 0;
-            int i2 = ((ArrayImmutableList) categories).size;
+            int i2 = ((ArrayImmutableList) categories).count;
             while (i < i2) {
                 BrowseCategory browseCategory = (BrowseCategory) categories.get(i);
                 Context context = viewGroup2.getContext();
@@ -284,7 +284,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
                 viewGroup2.addView(materialButton);
                 i++;
             }
-            AccessibilityUtils.setAccessibilityPaneTitle(inflate, inflate.getContext().getString(2132083389));
+            ViewAccessibility.setAccessibilityTitle(inflate, inflate.getContext().getString(2132083389));
             // The shown event is sent to both loggers each time the view is created.
             AnalyticsEvent browseShown = AnalyticsEvent.BROWSE_SHOWN;
             browsePeer.loggerFactory.logEvent(browseShown).log();

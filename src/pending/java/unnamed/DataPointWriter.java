@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 public final class DataPointWriter implements ConsentSource {
 
   public final ContextHolder dataContext;
-  public final GoalsProto goals;
+  public final VitalsResultProto goals;
   /**
    * A non-zero variant writes the primary goal; zero writes the secondary goal.
    */
@@ -23,7 +23,7 @@ public final class DataPointWriter implements ConsentSource {
 
   public DataPointWriter(
       ContextHolder dataContext,
-      GoalsProto goals,
+      VitalsResultProto goals,
       int resultCode) {
 
     variant = resultCode;
@@ -37,9 +37,9 @@ public final class DataPointWriter implements ConsentSource {
     if (variant != 0) {
       // A missing goal falls back to the default instance, and its scale is written.
       CameraOptionsProto carbohydrateGoal =
-          goals.primaryGoal == null
+          goals.heartRateSettings == null
               ? CameraOptionsProto.DEFAULT_INSTANCE
-              : goals.primaryGoal;
+              : goals.heartRateSettings;
 
       ContextHolder dataContext = this.dataContext;
 
@@ -79,9 +79,9 @@ public final class DataPointWriter implements ConsentSource {
       carbohydratePendingOperationTracker.track(insertListenableFuture, getCarbohydrateDrinksDataKey);
     } else {
       CameraOptionsProto fatGoal =
-          goals.secondaryGoal == null
+          goals.respiratorySettings == null
               ? CameraOptionsProto.DEFAULT_INSTANCE
-              : goals.secondaryGoal;
+              : goals.respiratorySettings;
 
       ContextHolder dataContext = this.dataContext;
 
