@@ -190,7 +190,7 @@ public final class CaseFunction implements Function {
                 SleepSession2 sleepSession = (SleepSession2) arg;
                 Optional empty = Optional.empty();
                 if (sleepSession != null) {
-                    LookupMap sessionAttributionByIdMap = (LookupMap) this.owner;
+                    java.util.Map sessionAttributionByIdMap = (java.util.Map) this.owner;
                     String sessionId = sleepSession.metadata.id_;
                     Optional empty2 = Optional.empty();
                     Optional optional = (Optional) sessionAttributionByIdMap.getOrDefault(sessionId, empty2);
@@ -269,11 +269,11 @@ public final class CaseFunction implements Function {
                 break;
             }
             case 19: {
-                res = ((RequestHandler) this.owner).handle(arg);
+                res = ((RequestHandler) this.owner).process(arg);
                 break;
             }
             default: {
-                res = ((RequestHandler) this.owner).handle(arg);
+                res = ((RequestHandler) this.owner).process(arg);
                 break;
             }
         }

@@ -44,17 +44,17 @@ public final class DelegatingSupplier implements AsyncFunction {
                 ConsentManager consentManager = (ConsentManager) delegate;
                 // When validation of the status yields nothing, the status is returned as is and
                 // no update is issued.
-                if (consentManager.validator.validate(messageBuilder).isEmpty()) {
+                if (consentManager.permissionChecker.revokeUnconsented(messageBuilder).isEmpty()) {
                     return FragmentUtils.immediateFuture(consentStatus);
                 }
                 return consentManager.apiClient.chainOnExecutor(new ResultMapperFunction(messageBuilder, 1));
             case 17:
                 ConsentStatus consentStatus2 = (ConsentStatus) obj;
-                return ((ConsentManager) delegate).saveStatus(consentStatus2);
+                return ((ConsentManager) delegate).consentStore.saveConsent(consentStatus2);
             case 12:
                 ConsentStatus consentStatus3 = (ConsentStatus) obj;
                 ConsentManager consentManager2 = (ConsentManager) delegate;
-                return FutureUtils.transform(consentManager2.saveStatus(consentStatus3),
+                return FutureUtils.transform(consentManager2.consentStore.saveConsent(consentStatus3),
                         new ResultMapperFunction(consentStatus3, 5), DirectExecutor.INSTANCE);
             case 13:
                 Object obj2 = delegate;
