@@ -4,7 +4,7 @@ package unnamed;
  * finishOnboarding looks this component up per account and uses its consent store.
  */
 public interface OnboardingComponent {
-  SharedPreferencesStore getConsentStore();
+  ConsentManager getConsentStore();
   SourceDataPresenter getAccountSettings();
   ProtoCache getSyncScheduler();
 }

@@ -197,7 +197,7 @@ public final class OnboardingControllerFragmentPeer {
     // The component is looked up for the account returned by getAccountFromIntent, not for the
     // account field.
     OnboardingComponent onboardingComponent = (OnboardingComponent) FragmentUtils.getEntryPoint(onboardingRequirementChecker.context, OnboardingComponent.class, account0);
-    SharedPreferencesStore sharedPreferencesStore0 = onboardingComponent.getConsentStore();
+    ConsentManager sharedPreferencesStore0 = onboardingComponent.getConsentStore();
     ListenableFuture listenableFuture0 = sharedPreferencesStore0.loadPermissions();
     PassiveLocationCallback passiveLocationCallback = new PassiveLocationCallback(onboardingComponent, 19);
     ScheduledExecutorService scheduledExecutorService = onboardingRequirementChecker.executor;

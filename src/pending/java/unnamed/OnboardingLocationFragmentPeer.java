@@ -14,7 +14,7 @@ public final class OnboardingLocationFragmentPeer {
   public final PermissionResultCallback locationCallback;
   public final ResultCallback4 consentCallback;
   public final ResultCallback accountCallback;
-  private final SharedPreferencesStore consentManager;
+  private final ConsentManager consentManager;
   public final ViewEventBinder taskScheduler;
   public final PermissionRequestorMixin permissionHelper;
   private final AuditRecordWriter consentLogger;
@@ -24,7 +24,7 @@ public final class OnboardingLocationFragmentPeer {
   private final OnboardingLocationFragment fragment;
   public final AnalyticsEventLogger scheduler;
 
-  public OnboardingLocationFragmentPeer(SharedPreferencesStore consentManager0,
+  public OnboardingLocationFragmentPeer(ConsentManager consentManager0,
       ViewEventBinder taskScheduler0,
       PermissionRequestorMixin permissionRequestorMixin0,
       AuditRecordWriter auditRecordWriter0,
@@ -89,7 +89,7 @@ public final class OnboardingLocationFragmentPeer {
     }
     // The consent is stored whether or not audit records were written, and its callback always
     // leads to navigateNext.
-    SharedPreferencesStore consentStore0 = consentManager;
+    ConsentManager consentStore0 = consentManager;
     LocationConsentUpdater locationConsentUpdater0 = new LocationConsentUpdater(granted);
     ListenableFuture listenableFuture0 = consentStore0.fetchByRequest(locationConsentUpdater0);
     ViewEventBinder viewEventBinder0 = taskScheduler;

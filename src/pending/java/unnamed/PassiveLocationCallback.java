@@ -180,7 +180,7 @@ public final class PassiveLocationCallback implements AsyncFunction {
                 return FutureUtils.transformAsync(dataCopyStatusService.cacheStore.read(emptyResponse2), new PassiveLocationCallback(this.target, 17), dataCopyStatusService.executor);
             case 19:
                 ConsentStatus consentStatus = (ConsentStatus) obj;
-                return ((OnboardingComponent) this.target).getConsentStore().update(consentStatus);
+                return ((OnboardingComponent) this.target).getConsentStore().updateConsent(consentStatus);
             // Any caseId not listed above lands here.
             default:
                 Void ignored = (Void) obj;
