@@ -2629,4 +2629,10 @@ public class ParcelUtils {
   public static java.util.concurrent.Executor createExecutor(int threads) {
     return java.util.concurrent.Executors.newFixedThreadPool(threads);
   }
+
+  /** The system settings page of the app with the package name (where its permissions are managed). */
+  public static android.content.Intent buildAppIntent(String packageName) {
+    return new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+        android.net.Uri.fromParts("package", packageName, null));
+  }
 }

@@ -125,7 +125,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
             trackingPreferenceCategory.Y(value.highAccuracyPreference);
         }
         // Connected devices row is added last and only when the peer enables it.
-        if (value.showConnectedDevices) {
+        if (value.isFitEnabled) {
             Preference preference4 = new Preference(value.fragment.preferenceManager.context, null);
             preference4.E("CONNECTED_DEVICES_KEY");
             preference4.U();
@@ -236,7 +236,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
             FutureSubscriber futureSubscriber = value.taskRunner;
             // Account info, peer setup, settings load and callback registration run in this order,
             // all before any view exists.
-            futureSubscriber.subscribe(value.accountInfoSource.get(value.account), ScrollPolicy.DONT_CARE, value.consentCallbacks);
+            futureSubscriber.subscribe(value.eventLogger.load(value.hostContext), ScrollPolicy.DONT_CARE, value.consentCallbacks);
             value.onCreate();
             futureSubscriber.subscribe(value.accountsManager.observeLocalAccountStatus(), new GriffinCallbacks(value));
             value.requestDispatcher.register(value.permissionsCallback);
