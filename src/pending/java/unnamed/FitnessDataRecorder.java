@@ -172,7 +172,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         DataKey key = FitnessDataRecorder.sampledMetricsKey;
         SwitchingTask task = new SwitchingTask(this, type, interval, model, 3);
         SessionWriter writer = this.sampleWriter;
-        return new PageLoaderImpl(key, writer, built, task);
+        return new PageLoaderImpl(key, writer, built, task::get);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
             // Types not in enabledTypes are read through the aggregate cache under AGGREGATED_KEY
             // and written by aggregateWriter.
             SwitchingTask task = new SwitchingTask(this, built, interval, weekStart, 2, null);
-            service = new PageLoaderImpl(key, writer, built, task);
+            service = new PageLoaderImpl(key, writer, built, task::get);
         }
         return service;
     }
