@@ -59,7 +59,7 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
                 AnalyticsEvent analyticsEvent2 = AnalyticsEvent.HC_UPSYNC_WORKER_STARTED;
                 Object obj2 = this.target;
                 UpsyncDelegate upsyncDelegate = (UpsyncDelegate) obj2;
-                upsyncDelegate.logger.record(analyticsEvent2).send();
+                upsyncDelegate.eventBuilder.buildEvent(analyticsEvent2).send();
                 return FutureUtils.transformAsync(upsyncDelegate.store.getData(), new ApplyDispatcher(obj2, 18), upsyncDelegate.executor);
             }
             case 6: {
@@ -74,13 +74,13 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
                 Wrapper exposure = (Wrapper) exposureBuilder.instance;
                 marker.getClass();
                 exposure.value_ = marker;
-                exposure.valueCase = 2;
+                exposure.code_ = 2;
                 requestBuilder.copyOnWrite();
                 ExposureWrapper request = (ExposureWrapper) requestBuilder.instance;
                 Wrapper builtExposure = (Wrapper) exposureBuilder.build();
                 builtExposure.getClass();
-                request.exposure = builtExposure;
-                request.bitField0 |= 2;
+                request.wrapper_ = builtExposure;
+                request.priority_ |= 2;
                 return stub.listConsents((ExposureWrapper) requestBuilder.build());
             }
             case 7:

@@ -109,7 +109,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                                 .withLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker",
                                 "startWork", 68, "SubscriptionCheckWorker.java"))
                                 .log("ActiveMode session in progress, skipping SubscriptionCheck");
-                        ClearcutEvent event = ((SubscriptionCheckWorker) target).taskScheduler.newEvent(AnalyticsEvent.SUBSCRIPTION_CHECK_WORKER_FINISH);
+                        ClearcutEvent event = ((SubscriptionCheckWorker) target).taskScheduler.buildEvent(AnalyticsEvent.SUBSCRIPTION_CHECK_WORKER_FINISH);
                         event.status = ResultStatus.SKIP;
                         event.durationMillis = FitnessUtil2.nowMillis() - startMillis;
                         event.log();
@@ -142,7 +142,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                         MessageBuilder builder = SessionSummaryMessage.DEFAULT_INSTANCE.createBuilder();
                         builder.copyOnWrite();
                         SessionSummaryMessage summary = (SessionSummaryMessage) builder.instance;
-                        summary.state = 3;
+                        summary.total = 3;
                         summary.flags |= 1;
                         return FragmentUtils.immediateFuture((SessionSummaryMessage) builder.build());
                     }
@@ -187,7 +187,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     Object target = this.target;
                     AnalyticsEvent actionType = AnalyticsEvent.COHERENCE_CHECK_WORKER_FINISH;
                     ConsistencyCheckWorker worker = (ConsistencyCheckWorker) target;
-                    ClearcutEvent event = worker.checkerFactory.newEvent(actionType);
+                    ClearcutEvent event = worker.checkerFactory.buildEvent(actionType);
                     AvailabilityResult availability = exception.availabilityResult;
                     event.setAvailabilityResult(availability);
                     event.durationMillis = FitnessUtil2.nowMillis() - this.startMillis;
@@ -219,7 +219,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     // A present value skips the location sync. The event is logged as SKIP, and
                     // the step completes with EmptyBitmapResult.INSTANCE.
                     if (present) {
-                        ClearcutEvent event = ((SessionLocationsHelper) target).dataService.newEvent(AnalyticsEvent.LOCATION_MOVE_ON_GMS_SYNC);
+                        ClearcutEvent event = ((SessionLocationsHelper) target).dataService.buildEvent(AnalyticsEvent.LOCATION_MOVE_ON_GMS_SYNC);
                         event.status = ResultStatus.SKIP;
                         event.durationMillis = FitnessUtil2.nowMillis() - startMillis;
                         event.log();

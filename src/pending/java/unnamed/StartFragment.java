@@ -76,7 +76,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
                 super.onAttach(context);
                 if (peer == null) {
                     StartFragmentComponent entryPoint = (StartFragmentComponent) FragmentUtils.getEntryPoint(this, StartFragmentComponent.class);
-                    TraceSection startSection = FragmentSupport.startSection(15, StartFragment.class, "CreatePeer");
+                    TraceSection startSection = FutureUtils.beginSection(15, StartFragment.class, "CreatePeer");
                     try {
                         peer = entryPoint.getPeer();
                     } catch (Throwable th) {
@@ -135,8 +135,8 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
                 final ActivitySpinnerFragment activitySpinnerFragment;
                 // When bit 0 is set, the stored activity type is used; otherwise the spinner is
                 // created with an empty string.
-                if ((activeModeStatus.bitField0 & 1) != 0) {
-                    activitySpinnerFragment = ActivitySpinnerFragmentPeer.newFragment(startFragmentPeer.request, ActivityType.forNumber(activeModeStatus.activityType));
+                if ((activeModeStatus.count & 1) != 0) {
+                    activitySpinnerFragment = ActivitySpinnerFragmentPeer.newFragment(startFragmentPeer.request, ActivityType.forNumber(activeModeStatus.kind));
                 } else {
                     activitySpinnerFragment = ActivitySpinnerFragment.newInstance(startFragmentPeer.request, "");
                 }
@@ -232,7 +232,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
             superOnPause();
             // cancelButton goes through requireView, so this throws if the fragment pauses without
             // a view.
-            StartFragmentPeer.cancelButton(getValue().fragment).b();
+            StartFragmentPeer.cancelButton(getValue().fragment).cancel();
         } catch (Throwable th) {
             try {
                 TraceEnd.end();
@@ -275,7 +275,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         traceHelper.enterTrace();
         try {
-            FutureSubscriber subscriber = FragmentSupport.subscriber(this);
+            FutureSubscriber subscriber = TraceHelper.subscriberFor(this);
             // The view is stored first because each bindClick below looks its button up through
             // subscriber.view.
             subscriber.view = view;
