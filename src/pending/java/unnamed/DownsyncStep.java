@@ -255,12 +255,12 @@ public final class DownsyncStep implements FutureProducer {
                 // Bit 1 marks the start time as set and bit 2 the end time, so both count as
                 // present even when their value is zero.
                 protoDefaultMessage.presenceFlags |= 1;
-                protoDefaultMessage.startTimeMillis = l2;
+                protoDefaultMessage.timestampMillis = l2;
                 long l3 = session.endMs_;
                 messageBuilder.ensureMutable();
                 ProtoDefaultMessage protoDefaultMessage3 = (ProtoDefaultMessage) messageBuilder.instance;
                 protoDefaultMessage3.presenceFlags |= 2;
-                protoDefaultMessage3.endTimeMillis = l3;
+                protoDefaultMessage3.durationMillis = l3;
                 ProtoDefaultMessage request = (ProtoDefaultMessage) messageBuilder.build();
                 MinimapJournalDecorator minimapJournalDecorator = (MinimapJournalDecorator) object2;
                 return ChainedFuture.from(minimapJournalDecorator.sessionStore.query(request))

@@ -96,7 +96,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
                 float bearing = sensorSample.bearing_;
                 LatLng target = new LatLng(sensorSample.latitude_, sensorSample.longitude_);
                 float tilt = sensorSample.accuracy_;
-                float savedDimension = sensorSample.screenDimension;
+                float savedDimension = sensorSample.ratio_;
                 // Saved at a smaller side of 1080 and restored at 720, a zoom of 15 becomes 15 *
                 // 720 / 1080 = 10.
                 float dim = SharingMapFragmentPeer.getSmallerScreenDimension(view);
@@ -216,7 +216,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
                 builder.ensureMutable();
                 instance = (SensorSample) builder.message;
                 instance.count_ |= 32;
-                instance.screenDimension = dim;
+                instance.ratio_ = dim;
                 SensorSample value = (SensorSample) builder.build();
                 EnumUtil.putProtoToBundle((Bundle) context, "map_camera_position_key", value);
             }
