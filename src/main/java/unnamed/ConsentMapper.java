@@ -50,4 +50,21 @@ public final class ConsentMapper {
     public static String mismatchMessage(Object found, Object expected, String prefix) {
         return prefix + expected + "\n Found:\n" + found;
     }
+
+    /**
+     * The data-copy migration status kept as number plus one (STATUS_UNSPECIFIED 0 up to
+     * STATUS_MIGRATION_FAILED 6, as ResultMapper2 names them), or 0 when the number names none.
+     */
+    public static int toStatusCase(int number) {
+        return number >= 0 && number <= 6 ? number + 1 : 0;
+    }
+
+    /**
+     * The consistency check type kept as number plus one (UNKNOWN 0 up to
+     * SESSION_SUMMARY_JOURNAL_METRICS_CONSISTENCY_CHECK 7, as ActivityMetricsHelper.describeCheckType
+     * names them), or 0 when the number names none.
+     */
+    public static int toCheckType(int number) {
+        return number >= 0 && number <= 7 ? number + 1 : 0;
+    }
 }

@@ -46,7 +46,7 @@ public final class JournalEntryDao implements JournalDao {
         sqlQuery.append("SELECT * FROM journal_entries");
         sqlQuery.append(" WHERE id = ?");
         sqlQuery.bindString(str);
-        return ChainedFuture.from(queryEntries(sqlQuery.build())).transform(new EntryListMapper(1), this.ioExecutor);
+        return ChainedFuture.from(queryEntries(sqlQuery.build())).transform(new ResultMapper2(1), this.ioExecutor);
     }
 
     private final ListenableFuture queryEntries(SqlQuery sqlQuery) {

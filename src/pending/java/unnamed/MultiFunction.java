@@ -87,7 +87,7 @@ public final class MultiFunction implements Function2 {
             case 10:
                 return ((LabeledItem) obj).getLabel();
             case 11:
-                return ActivityType.fromValue(((TimeSpan) obj).activityType);
+                return ActivityType.fromValue(((TimeSpan) obj).flags_);
             case 12:
                 Measurement measurement = (Measurement) obj;
                 // Only a strictly positive offset yields the default request; zero or a negative

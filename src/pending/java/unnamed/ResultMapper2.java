@@ -30,7 +30,7 @@ public final class ResultMapper2 implements Function2 {
          return null;
       case 1:
          ImmutableList results = (ImmutableList)input;
-         int daoValue = JournalEntryDao.defaultValue;
+         int daoValue = JournalEntryDao.SCHEMA_VERSION;
          return results.size() == 1 ? Optional.of((HeaderEntry)results.get(0)) : Optional.empty();
       case 2:
          return new SuccessResult();
@@ -118,7 +118,7 @@ public final class ResultMapper2 implements Function2 {
          return zoomConfig;
       case 17:
          ZoomConfig config = (ZoomConfig) input;
-         int status = config.status;
+         int status = config.zoomRatio_;
          int value = ConsentMapper.toStatusCase(status);
          switch (value) {
             case 0:
