@@ -125,8 +125,8 @@ public final class ParentalConsentTrackingOptinPeer {
    }
 
    public void updateActivityTrackingConsent(boolean enabled) {
-      ConsentFilterRegistry activityTrackingConsent =
-          ConsentFilterRegistry.ACTIVITY_TRACKING_CONSENT;
+      ConsentType activityTrackingConsent =
+          ConsentType.ACTIVITY_TRACKING_CONSENT;
       ConsentState state;
       if (enabled) {
          state = ConsentState.GRANTED;

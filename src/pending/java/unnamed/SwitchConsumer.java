@@ -163,9 +163,9 @@ public final class SwitchConsumer implements Consumer {
                     // Both subscriptions go through peer.logger. The first uses the data-point
                     // source chosen by the consent type, the second the account source for unit
                     // preferences.
-                    ConsentFilterRegistry consentFilterRegistry = ((ConsentParams) o).consentType;
+                    ConsentType consentFilterRegistry = ((ConsentParams) o).consentType;
                     AddDataPointPeer peer = (AddDataPointPeer) this.target;
-                    AsyncService asyncService = peer.feedbackHelper.getDataSource(consentFilterRegistry);
+                    AsyncService asyncService = peer.feedbackHelper.updateConsentFor(consentFilterRegistry);
                     FutureSubscriber viewEventHelper = peer.logger;
                     viewEventHelper.subscribe(asyncService, peer.dataPointCallbacks);
                     viewEventHelper.subscribe(peer.taskScheduler.getAccountDataSource(peer.accountPeer), peer.unitPreferenceCallbacks);
