@@ -517,7 +517,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
          // Starts loading the stored preference values; results go to loadCallback, which fills
          // channelSettings. Flip outcomes are reported to flipCallback.
          NotificationChannelGroupPeer peer = this.getValue();
-         peer.clock.subscribe(peer.preferenceFactory.loadPreferences(), ScrollPolicy.DONT_CARE, peer.loadCallback);
+         peer.clock.subscribe(peer.preferenceFactory.createObservable(), ScrollPolicy.DONT_CARE, peer.loadCallback);
          peer.settingsDispatcher.registerCallback(peer.flipCallback);
       } catch (Throwable e) {
          try {

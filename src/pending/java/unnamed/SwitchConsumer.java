@@ -168,7 +168,7 @@ public final class SwitchConsumer implements Consumer {
                     AsyncService asyncService = peer.feedbackHelper.updateConsentFor(consentFilterRegistry);
                     FutureSubscriber viewEventHelper = peer.logger;
                     viewEventHelper.subscribe(asyncService, peer.dataPointCallbacks);
-                    viewEventHelper.subscribe(peer.taskScheduler.getAccountDataSource(peer.accountPeer), peer.unitPreferenceCallbacks);
+                    viewEventHelper.subscribe(peer.taskScheduler.forAccount(peer.accountPeer), peer.unitPreferenceCallbacks);
                     return;
                 }
             case 10:
