@@ -35,7 +35,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 		this.destroyed = false;
 		this.lifecycleRegistry = new LifecycleRegistry(this);
 		this.traceRegistry = new FragmentTraceHelper(this);
-		ConstructorCheck.verify();
+		ConstructionCheck.verify();
 	}
 
 	@Override
