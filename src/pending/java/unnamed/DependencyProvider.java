@@ -36,7 +36,7 @@ public final class DependencyProvider implements Provider2 {
                 FitnessUtil2 fitnessUtil2 = (FitnessUtil2) firstProvider.get();
 
                 DurationValueProvider durationValueProvider = (DurationValueProvider) thirdProvider;
-                long durationMs = durationValueProvider.value();
+                long durationMs = durationValueProvider.readDurationMillis();
 
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) secondProvider.get();
 
@@ -46,7 +46,7 @@ public final class DependencyProvider implements Provider2 {
             case 2: {
                 Provider3 storeModuleProvider = this.firstProvider;
                 StoreMigrationModuleProvider moduleProvider = (StoreMigrationModuleProvider) storeModuleProvider;
-                ProtoDataStoreConfig dataStoreConfig = moduleProvider.provide();
+                ProtoDataStoreConfig dataStoreConfig = moduleProvider.getCore();
 
                 Provider3 clientProvider = this.secondProvider;
                 ClientWrapperProvider clientWrapper = (ClientWrapperProvider) clientProvider;

@@ -275,7 +275,7 @@ public final class FactoryProvider implements Provider2 {
                 Executor executor = (Executor) thirdProvider.get();
                 Provider3 firstProvider = this.firstProvider;
                 AnalyticsEventLogger analyticsEventLogger = ((AnalyticsEventLoggerProvider) fourthProvider).a();
-                boolean booleanValue = ((FlagValueProvider) firstProvider).value();
+                boolean booleanValue = ((FlagValueProvider) firstProvider).readFlag();
                 return new AnalyticsReporter(context, executor, analyticsEventLogger, booleanValue);
             }
             case 9: {

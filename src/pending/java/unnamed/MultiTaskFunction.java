@@ -117,7 +117,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                     max = Optional.ofNullable(chain.transform(dispatchingFunction, (Executor) executor).transform(new CaseHandler(15), (Executor) executor));
                 }
                 // Falls back to a future already completed with an empty Optional.
-                return (ListenableFuture) max.orElse(FutureUtils.immediateFuture(Optional.empty()));
+                return (ListenableFuture) max.orElse(FragmentUtils.immediateFuture(Optional.empty()));
             }
             case 3: {
                 ImmutableList immutableList = (ImmutableList) obj;
