@@ -111,7 +111,7 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     traceHelper.enterTrace();
 
-    SampledMetricDetailsView view;
+    DetailsView view;
     try {
       this.superOnCreateView(inflater, container, savedInstanceState);
       // Needs the peer created in onAttach; throws otherwise.
@@ -142,12 +142,12 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
           action,
           ActivityMetricsHelper.toTimeRangeCode(
               requestedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : requestedPeriod));
-      fragmentPeer.lazyFactory.subscribeWithErrorHandler(
+      fragmentPeer.lazyFactory.subscribe(
           fragmentPeer.dataSource.sampleByPeriod(
               metricType, new Interval2(rangeEnd, rangeStart), timePeriod, weekStart),
           MetricUtils.DEFAULT_PERIOD,
           fragmentPeer.summariesCallback);
-      view = new SampledMetricDetailsView(fragmentPeer.presenter);
+      view = new DetailsView(fragmentPeer.presenter);
       // NavigationEvents raised inside the view are routed to the peer.
       TraceHelper.registerEventHandler(view, NavigationEvent.class, new ActionDispatcher(fragmentPeer, 8));
     } catch (Throwable error) {

@@ -13,7 +13,7 @@ public final class SampledMetricDetailsFragmentPeer {
   public final Bundle2 args;
   public final ContainerNavigator navigator;
   public final MetricType metricType;
-  public final PairHolder lazyFactory;
+  public final FutureSubscriber lazyFactory;
   public final MetricsDataSource dataSource;
   public final EventLogger uiStateController;
   public final ActivityHost errorHandler;
@@ -29,7 +29,7 @@ public final class SampledMetricDetailsFragmentPeer {
       FitnessUtil2 timeUtil,
       ContainerNavigator navigator,
       MetricsDataSource dataSource,
-      PairHolder lazyFactory,
+      FutureSubscriber lazyFactory,
       EventLogger uiStateController,
       ActivityHost errorHandler) {
     // The callback gets this before the other fields are assigned. Its methods read those fields,

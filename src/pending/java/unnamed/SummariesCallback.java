@@ -55,9 +55,9 @@ final class SummariesCallback implements ResultCallback {
         .collect(Collectors2.COLLECTOR);
 
     SampledMetricDetailsFragmentPeer peer = this.peer;
-    // The cast relies on onCreateView having returned a SampledMetricDetailsView.
-    SampledMetricDetailsView view = (SampledMetricDetailsView) peer.fragment.requireView();
-    view.getChartView().setChartData(collect);
+    // The cast relies on onCreateView having returned a DetailsView.
+    DetailsView view = (DetailsView) peer.fragment.requireView();
+    view.peer().setItems(collect);
     MetricType metricType = peer.metricType;
     EventLogger uiStateController = peer.uiStateController;
     AnalyticsEvent action = HealthDataMappers.metricDetailsAction(metricType);
