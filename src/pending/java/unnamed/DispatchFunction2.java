@@ -52,7 +52,6 @@ public final class DispatchFunction2 implements Function {
       // other ordinal throws IllegalArgumentException.
       case 0: {
         DataType3 vital = (DataType3) p0;
-        ReminderTable reminderTable = ReminderTables.VITALS;
         int ordinal = vital.ordinal();
         if (ordinal != 7) {
           if (ordinal != 10) {
@@ -161,7 +160,7 @@ public final class DispatchFunction2 implements Function {
             measurementType == null ? MeasurementType.UNKNOWN_MEASUREMENT_TYPE : measurementType);
         ImmutableList rawSamples = HealthDataMappers.mapDataTypes(rawBlob);
         ImmutableList trendSamples = HealthDataMappers.mapDataTypes(data.trendSamples);
-        return new LineChartData(dataType3, rawSamples, trendSamples, EmptyFrozenList.INSTANCE);
+        return new LineChartData(dataType3, rawSamples, trendSamples, EmptyList.INSTANCE);
       }
     }
   }
