@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
  * Fragment that hosts the goal education popup. Its peer is created once, on the first attach, and
  * lifecycle work is forwarded to it. Each step runs inside a trace span.
  */
-public final class GoalEducationFragment extends PeerFragment implements PeerComponent {
+public final class GoalEducationFragment extends PeerFragmentBase {
     private GoalEducationFragmentPeer peer;
     private Context wrappedContext;
     private boolean destroyed;
@@ -52,7 +52,7 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // Created on first use and then reused, so every caller gets the same wrapped context.
         if (wrappedContext == null) {
             wrappedContext = new PeerContextWrapper(this, super.getContext());
@@ -66,7 +66,7 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
         if (super.getContext() == null) {
             return null;
         }
-        return getPeerContext();
+        return getContext2();
     }
 
     @Override
@@ -149,13 +149,13 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
     public final void onStart() {
         traceHelper.enterTrace();
         try {
-            onStartPeer();
+            super.onStart();
             GoalEducationFragmentPeer fragmentPeer = peer();
             GoalEducationFragment fragment = fragmentPeer.fragment;
             // The popup is shown again only if the fragment is not hidden and its view exists.
             // onStop dismisses it.
             if (!fragment.hidden) {
-                View view = fragment.view;
+                View view = fragment.rootView;
                 if (view != null) {
                     fragmentPeer.showWhenAttached(view);
                 }
@@ -215,7 +215,6 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
         return frameLayout;
     }
 
-    @Override
     public final GoalEducationFragmentPeer peer() {
         GoalEducationFragmentPeer peer = this.peer;
         if (peer != null) {
