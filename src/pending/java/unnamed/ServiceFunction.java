@@ -68,13 +68,13 @@ public final class ServiceFunction implements ApplyFunction {
       case 11: {
         Context context = (Context)obj;
         /* Package names are resolved once and cached. */
-        String cached = AuthAccountClientPackage.value;
+        String cached = AuthClientConfig.cachedAccount;
         if (cached == null) {
-          synchronized (AuthAccountClientPackage.class) {
-            cached = AuthAccountClientPackage.value;
+          synchronized (AuthClientConfig.class) {
+            cached = AuthClientConfig.cachedAccount;
             if (cached == null) {
               cached = PackageResolver.resolve(context, "com.google.android.gms.auth_account_client");
-              AuthAccountClientPackage.value = cached;
+              AuthClientConfig.cachedAccount = cached;
             }
           }
         }
@@ -83,13 +83,13 @@ public final class ServiceFunction implements ApplyFunction {
       case 12: {
         Context context = (Context)obj;
         // This case follows the same double-checked, per-package cache as case 11.
-        String cached = ClearcutClientPackage.value;
+        String cached = ClearcutClientConfig.cachedAccount;
         if (cached == null) {
-          synchronized (ClearcutClientPackage.class) {
-            cached = ClearcutClientPackage.value;
+          synchronized (ClearcutClientConfig.class) {
+            cached = ClearcutClientConfig.cachedAccount;
             if (cached == null) {
               cached = PackageResolver.resolve(context, "com.google.android.gms.clearcut_client");
-              ClearcutClientPackage.value = cached;
+              ClearcutClientConfig.cachedAccount = cached;
             }
           }
         }
@@ -98,13 +98,13 @@ public final class ServiceFunction implements ApplyFunction {
       case 13: {
         Context context = (Context)obj;
         // This case follows the same double-checked, per-package cache as case 11.
-        String cached = ConsentVerifierPackage.value;
+        String cached = ConsentVerifierFlags.cachedString;
         if (cached == null) {
-          synchronized (ConsentVerifierPackage.class) {
-            cached = ConsentVerifierPackage.value;
+          synchronized (ConsentVerifierFlags.class) {
+            cached = ConsentVerifierFlags.cachedString;
             if (cached == null) {
               cached = PackageResolver.resolve(context, "com.google.android.libraries.consentverifier");
-              ConsentVerifierPackage.value = cached;
+              ConsentVerifierFlags.cachedString = cached;
             }
           }
         }
@@ -112,7 +112,6 @@ public final class ServiceFunction implements ApplyFunction {
       }
       case 14: {
         Context context = (Context)obj;
-        PackageConfig config = FitnessPackage.config;
         // Unlike the other package cases, this one returns a fixed name without resolving or
         // caching.
         return "com.google.android.gms.fitness";
