@@ -38,18 +38,18 @@ public final class SessionEditSaver implements Runnable {
         activitySpinnerFragment = fullSessionEditFragmentPeer.getSessionFragment();
         activitySpinnerFragment.getClass();
 
-        startTime = pickerFragment.getValue().start.millis;
-        endTime = pickerFragment.getValue().end.millis;
+        startTime = pickerFragment.getValue().startRange.millis;
+        endTime = pickerFragment.getValue().endRange.millis;
         WeightFragmentPeer pickerPeer = pickerFragment.getValue();
         // The duration spans the picker's start to end; for example, 10:00 to 10:45 gives
         // 2,700,000 ms.
-        durationMillis = new Duration2(pickerPeer.start, pickerPeer.end).millis;
+        durationMillis = new Duration2(pickerPeer.startRange, pickerPeer.endRange).millis;
 
         SessionEditFragment fragment = fullSessionEditFragmentPeer.fragment;
-        displayType = FullSessionEditFragmentPeer.nameField(fragment).getText().toString();
+        displayType = FullSessionEditFragmentPeer.findFirstTextView(fragment).getText().toString();
         // Notes are trimmed; the name is not.
-        note = FullSessionEditFragmentPeer.notesField(fragment).getText().toString().trim();
-        type = activitySpinnerFragment.getValue().selectedActivityType();
+        note = FullSessionEditFragmentPeer.findSecondTextView(fragment).getText().toString().trim();
+        type = activitySpinnerFragment.getValue().getSelectedActivityType();
 
         MessageBuilder messageBuilder = Session.DEFAULT_INSTANCE.createBuilder();
         String sessionId = fullSessionEditFragmentPeer.session.id_;
@@ -140,11 +140,11 @@ public final class SessionEditSaver implements Runnable {
         MetricLoggingFragmentPeer stepsPeer = metricsFragment.getValue();
         Optional steps;
         // A hidden input always leaves steps unset.
-        if (stepsPeer.stepsInput.getVisibility() == View.GONE) {
+        if (stepsPeer.thirdField.getVisibility() == View.GONE) {
             steps = Optional.empty();
         } else {
             try {
-                String text = stepsPeer.stepsInput.getText().toString().trim();
+                String text = stepsPeer.thirdField.getText().toString().trim();
                 // Blank or unparsable text makes parse throw, and the catch turns that into empty.
                 // Parsing depends on the locale and stops at the first non-integer character:
                 // "1,234" gives 1234 in a US locale, and "12.7" gives 12. Values outside int range
@@ -174,11 +174,11 @@ public final class SessionEditSaver implements Runnable {
 
         MetricLoggingFragmentPeer caloriesPeer = metricsFragment.getValue();
         Optional caloriesBurned;
-        if (caloriesPeer.caloriesInput.getVisibility() == View.GONE) {
+        if (caloriesPeer.firstField.getVisibility() == View.GONE) {
             caloriesBurned = Optional.empty();
         } else {
             try {
-                String text = caloriesPeer.caloriesInput.getText().toString().trim();
+                String text = caloriesPeer.firstField.getText().toString().trim();
                 int value = NumberFormat.getIntegerInstance().parse(text).intValue();
                 if (text.isEmpty()) {
                     caloriesBurned = Optional.empty();
@@ -217,11 +217,11 @@ public final class SessionEditSaver implements Runnable {
 
         MetricLoggingFragmentPeer distancePeer = metricsFragment.getValue();
         Optional distance;
-        if (distancePeer.distanceInput.getVisibility() == View.GONE) {
+        if (distancePeer.secondField.getVisibility() == View.GONE) {
             distance = Optional.empty();
         } else {
             try {
-                String text = distancePeer.distanceInput.getText().toString().trim();
+                String text = distancePeer.secondField.getText().toString().trim();
                 // Distance accepts decimals and is passed through toMeters with the user's
                 // distance unit before it is stored.
                 double value = NumberFormat.getNumberInstance().parse(text).doubleValue();
@@ -248,17 +248,19 @@ public final class SessionEditSaver implements Runnable {
 
         // Heart points and active minutes are always written, unlike the three typed metrics,
         // which can stay unset.
-        int heartPoints = sliderFragment.getValue().heartPoints;
+        // Bit 8 (altitude_) holds the active minutes and bit 16 (speed_) the heart points, as
+        // SessionMetricsCallback and AddActivityFragmentPeer read and write them.
+        int activeMinutes = sliderFragment.getValue().moveMinutes;
         solarStateBuilder.copyOnWrite();
         SolarState solarState = (SolarState)solarStateBuilder.instance;
         solarState.kind_ |= 8;
-        solarState.altitude_ = heartPoints;
+        solarState.altitude_ = activeMinutes;
 
-        float activeMinutes = sliderFragment.getValue().activeMinutes;
+        float heartPoints = sliderFragment.getValue().heartPoints;
         solarStateBuilder.copyOnWrite();
         solarState = (SolarState)solarStateBuilder.instance;
         solarState.kind_ |= 16;
-        solarState.speed_ = activeMinutes;
+        solarState.speed_ = heartPoints;
 
         solarState = (SolarState)solarStateBuilder.build();
         MessageBuilder solarRequestBuilder = SolarRequest.DEFAULT_INSTANCE.createBuilder();
@@ -271,7 +273,7 @@ public final class SessionEditSaver implements Runnable {
         solarRequest.session_ = data;
         solarRequest.kind_ |= 1;
 
-        SolarState originalMetrics = fullSessionEditFragmentPeer.originalMetrics();
+        SolarState originalMetrics = fullSessionEditFragmentPeer.buildSessionProto();
         solarRequestBuilder.copyOnWrite();
         solarRequest = (SolarRequest)solarRequestBuilder.instance;
         originalMetrics.getClass();
@@ -309,13 +311,13 @@ public final class SessionEditSaver implements Runnable {
             // A field value of 1 marks calories and 2 marks distance; any other value marks steps.
             switch(((ValidationError) validationError.get()).field -1){
                 case 0:
-                    MetricLoggingFragmentPeer.showInvalid(mlPeer3.caloriesInput, mlPeer3.caloriesLayout, mlPeer3.caloriesErrorView);
+                    MetricLoggingFragmentPeer.bindWatcher(mlPeer3.firstField, mlPeer3.energyLayout, mlPeer3.firstWatcher);
                     break;
                 case 1:
-                    MetricLoggingFragmentPeer.showInvalid(mlPeer3.distanceInput, mlPeer3.distanceLayout, mlPeer3.distanceErrorView);
+                    MetricLoggingFragmentPeer.bindWatcher(mlPeer3.secondField, mlPeer3.distanceLayout, mlPeer3.secondWatcher);
                     break;
                 default:
-                    MetricLoggingFragmentPeer.showInvalid(mlPeer3.stepsInput, mlPeer3.stepsLayout, mlPeer3.stepsErrorView);
+                    MetricLoggingFragmentPeer.bindWatcher(mlPeer3.thirdField, mlPeer3.fieldLayout, mlPeer3.thirdWatcher);
                     break;
             }
             return;
@@ -327,15 +329,15 @@ public final class SessionEditSaver implements Runnable {
         ViewEventBinder binder = fullSessionEditFragmentPeer.resources;
         // sessionUpdater.update receives the old request. TaskCallback, which holds the new
         // request, and then OnboardingTaskFunction run on its result in turn.
-        ChainedFuture future = ChainedFuture.from(fullSessionEditFragmentPeer.sessionUpdater
-                .update(oldSolarRequest, false));
+        ChainedFuture future = ChainedFuture.from(fullSessionEditFragmentPeer.formatter
+                .deleteSession(oldSolarRequest, false));
 
         TaskCallback taskCallback = new TaskCallback(fullSessionEditFragmentPeer,
                 newSolarRequest, 5);
         InlineExecutor executor = InlineExecutor.INSTANCE;
 
-        ResourceCacheHelper responseCallback = ResourceCacheHelper.forFuture(
-                future.transform(taskCallback, executor).
+        ResourceCacheHelper responseCallback = ResourceCacheHelper.fromSource(
+                future.transformAsync(taskCallback, executor).
                         transform(new OnboardingTaskFunction(fullSessionEditFragmentPeer, 8), executor));
         double distanceTolerance = RawMetricsBuilder.KM_PER_TEN_MILES;
         SolarState d0 = oldSolarRequest.solar_;
@@ -391,7 +393,7 @@ public final class SessionEditSaver implements Runnable {
         sessionFlags8.synced = activeMinutesChanged;
 
         // The change flags travel with the update future to correctionCallbacks.
-        binder.bindFuture(responseCallback, ResourceCacheHelper.forValue((RawMetrics)builder.build()),
+        binder.bindFuture(responseCallback, ResourceCacheHelper.fromProtoSource((RawMetrics)builder.build()),
                 fullSessionEditFragmentPeer.correctionCallbacks);
     }
 }
