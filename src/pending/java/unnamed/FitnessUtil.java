@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.fitness.data.Device;
 
 import com.google.android.gms.fitness.data.Application;
@@ -1301,7 +1302,7 @@ public final class FitnessUtil {
         }
     }
 
-    public static GnpMessageAdapter createBitmapDescriptor(Bitmap image) {
+    public static BitmapDescriptor createBitmapDescriptor(Bitmap image) {
         Preconditions.checkNotNull(image, "image must not be null");
         try {
             MapsService iBitmapDescriptorFactoryDelegate = bitmapFactory;
@@ -1324,7 +1325,7 @@ public final class FitnessUtil {
             }
             // The reply is recycled only after the binder has been read from it.
             reply.recycle();
-            return new GnpMessageAdapter(wrapper);
+            return new BitmapDescriptor(wrapper);
         } catch (RemoteException e) {
             throw new FitnessException(e);
         }

@@ -11,4 +11,13 @@ public final class BitmapDescriptor {
         this.resourceId = resourceId;
         this.hue = hue;
     }
+
+    /** The maps service's handle to the image, for a descriptor the remote factory made; else null. */
+    public unnamed.IObjectWrapper remote;
+
+    /** A descriptor made by the maps service's factory (BitmapDescriptorFactory.fromBitmap). */
+    public BitmapDescriptor(unnamed.IObjectWrapper remote) {
+        this(0, 0f);
+        this.remote = remote;
+    }
 }
