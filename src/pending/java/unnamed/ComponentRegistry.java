@@ -8105,18 +8105,15 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new AnalyticsReporter((Context) context, executor, serviceMonitor, active);
    }
 
-   @Override
    public final MetricWidgetViewFactory newSettings() {
       // Each call builds a new renderer, and nothing is shared between callers.
       return new MetricWidgetViewFactory(new SummaryWidgetRenderer());
    }
 
-   @Override
    public final SummaryWidgetRenderer newPreferenceStore() {
       return new SummaryWidgetRenderer();
    }
 
-   @Override
    public final MetricWidgetRenderer newLoggerFactory() {
       return new MetricWidgetRenderer(SupplierFactory.defaultMetrics());
    }
@@ -8130,23 +8127,19 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new WidgetClickHandler((Context) context, dataSource, serviceMonitor, executor);
    }
 
-   @Override
    public final ActivityDetector getWidgetProvider() {
       // Each call returns a new ActivityDetector.
       return getPreferenceAdapter();
    }
 
-   @Override
    public final ActivityStore getPersistentCache() {
       return (ActivityStore) persistentCacheProvider.get();
    }
 
-   @Override
    public final ActivityStoreB getClock() {
       return (ActivityStoreB) clockStoreProvider.get();
    }
 
-   @Override
    public final UserSession newUserSession() {
       return new DefaultUserSession();
    }
@@ -8160,17 +8153,14 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return (DataSource2) dataSourceProvider.get();
    }
 
-   @Override
    public final ActivityStepA getStepSourceA() {
       return new ActivityStepA((ActivityStepB) activityStepProvider.get());
    }
 
-   @Override
    public final ActivityStepC getStepSourceB() {
       return new ActivityStepC((ActivityStepB) activityStepProvider.get());
    }
 
-   @Override
    public final SensorHub getSensorHub() {
       return (SensorHub) sensorHubProvider.get();
    }
@@ -8199,13 +8189,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return (EventLogger3) eventLoggerProvider.get();
    }
 
-   @Override
    public final ConfigOption isLoggingEnabled() {
       // Always yields TRUE, whatever the flags say.
       return ConfigOption.of(Boolean.TRUE);
    }
 
-   @Override
    public final ConfigOption isSyncEnabled() {
       // Always yields TRUE, whatever the flags say.
       return ConfigOption.of(Boolean.TRUE);
@@ -8590,7 +8578,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new AccountMigrator((Executable) executableProvider.get(), provideMainController(), (Executor) appVersion.get(), (Context) messageAdapter.delegate);
    }
 
-   @Override
    public final ProtoCache provideProtoCache() { return (ProtoCache) holderGroup.get(); }
 
    public final ExperimentProvider provideGnpSet() {
@@ -8725,7 +8712,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
             Optional.of(new FitnessReadDispatcher(4)), Optional.of(new FitnessReadDispatcher(3)));
    }
 
-   @Override
    public final Map provideAccountBroadcastMap() {
       // The keys must match those in provideBroadcastHandlerMap one for one. The six entries
       // match the capacity.
@@ -8778,7 +8764,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final Set getPixelModes() { return DefaultPermission.INSTANCE; }
 
-   @Override
    public final Set provideNotificationSet() {
       Provider3 defaultSampler = DefaultSampler.INSTANCE;
       EventLogger3 eventLogger = (EventLogger3) jobSource.get();
@@ -8812,7 +8797,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final FeatureFlags2 provideEmptyFlags() { return ProviderList.INSTANCE; }
 
-   @Override
    public final kotlin.coroutines.CoroutineContext.Element provideCoroutineContextElement() {
       return (kotlin.coroutines.CoroutineContext.Element) errorHandler.get();
    }
@@ -8821,7 +8805,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return Duration2.of(provideSessionsConfig().getDurationValue());
    }
 
-   @Override
    public final void injectMembers(InjectionTarget target) {
       // Overwrites target.controller with a newly resolved value on every call, replacing any
       // value already set.
@@ -8863,7 +8846,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final ActivityContext provideActivityContext() { return new ActivityContext(flagStore, null); }
 
-   @Override
    public final GrowthApi provideGrowthApi() { return new GrowthApi(self); }
 
    public final ConfigHolder4 provideConfigHolder() {
@@ -8878,7 +8860,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new ConfigHolder4((Object) localeTracker, (Object) userSettings, (byte[]) null);
    }
 
-   @Override
    public final MetricsStore provideMetricsStore() {
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
       Executor executor = (Executor) accountKey.get();
@@ -8886,10 +8867,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new MetricsStore((Object) dataSource, (Object) executor, (char[]) null);
    }
 
-   @Override
    public final FitnessUtil2 provideFitnessUtil() { return (FitnessUtil2) globalProvider.get(); }
 
-   @Override
    public final FitnessViewFactory provideFitnessViewFactory() { return new FitnessViewFactory(
          new FitnessViewFactory((DataSource2) flagEvaluator.get(), provideMainController(), (Executor) accountKey.get()),
          provideMetricsStore(),
@@ -8919,7 +8898,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final DataMapWrapper providePrefsConfig() { return new DataMapWrapper(flagStore, null); }
 
-   @Override
    public final FitnessDataHelper provideFitnessDataHelper() { return new FitnessDataHelper((EventLogger3) jobSource.get(), (char[]) null); }
 
    public final DataMapWrapper provideMetaConfig() { return new DataMapWrapper(flagStore, null); }
@@ -8957,7 +8935,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final ActivityContext provideMonitoringActivityContext() { return new ActivityContext(flagStore, null); }
 
-   @Override
    public final Presenters providePresenters() {
       EventLogger3 eventLogger = (EventLogger3) jobSource.get();
       return new Presenters(eventLogger);
@@ -8984,13 +8961,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return systemService;
    }
 
-   @Override
    public final Set provideEmptySetAlt() { return DefaultPermission.INSTANCE; }
 
-   @Override
    public final ComponentState provideComponentState() { return (ComponentState) componentStateProvider.get(); }
 
-   @Override
    public final ActiveMode provideActiveMode() { return (ActiveMode) activeModeProvider.get(); }
 
    @Override
@@ -9037,7 +9011,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new AlarmContext((Context) delegate, util, config, startup, executor);
    }
 
-   @Override
    public final GoalReceiver provideGoalReceiver() {
       NotificationChannelRegistry goalFormatter = provideGoalFormatter();
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
@@ -9063,7 +9036,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * Delegates to getServiceMonitor, so each call builds a new logger with its own analytics
     * client and service helper.
     */
-   @Override
    public final AnalyticsEventLogger provideAnalyticsEventLogger() { return ComponentRegistry.this.getServiceMonitor(); }
 
    @Override
@@ -9108,7 +9080,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new NotificationStateReporter(logger, manager, (Context) delegate, 0);
    }
 
-   @Override
    public final SyncScheduler provideSyncScheduler() {
       // Both bindings are wrapped without calling get(), which defers their resolution until the
       // scheduler uses them.
