@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The second component dependency the registry holds (ComponentRegistry.secondaryDependency);
+ * nothing reads it.
+ */
+public final class SecondaryDependency {
+}
