@@ -9005,7 +9005,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       FitnessUtil2 util = (FitnessUtil2) globalProvider.get();
       // Long flag "106" is read when each alarm context is built.
       long config = ((FlagFactory) ((FeatureFlags2) provideFlagsConfig().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "106").getLongValue();
-      StartupConfig startup = (StartupConfig) startupBinding.get();
+      ProcessorRunner startup = (ProcessorRunner) startupBinding.get();
       Executor executor = (Executor) accountKey.get();
       Object delegate = messageAdapter.delegate;
       return new AlarmContext((Context) delegate, util, config, startup, executor);

@@ -32,6 +32,6 @@ public final class DailyProgressMidnightResetReceiver implements IntentHandler {
         // The two async stages run strictly in sequence, and the second starts only after the
         // first succeeds. An Exception from calculate or from either stage goes to the fallback
         // function.
-        return ChainedFuture.from(this.progressCalculator.calculate(this.dataStore)).transformAsync(new DispatchFunction(this, 7), this.executor).transformAsync(new DispatchFunction(this, 8), this.executor).catching(Exception.class, new ProtoMappingFunction(7), this.executor);
+        return ChainedFuture.from(this.progressCalculator.schedule(this.dataStore)).transformAsync(new DispatchFunction(this, 7), this.executor).transformAsync(new DispatchFunction(this, 8), this.executor).catching(Exception.class, new ProtoMappingFunction(7), this.executor);
     }
 }

@@ -152,7 +152,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 return from.interval2();
             case 7:
                 ActiveModeRequest request = (ActiveModeRequest) o;
-                return ((AlarmContext) this.target).resolve(request);
+                return ((AlarmContext) this.target).schedule(request);
             case 8:
                 RouteSummary routeSummary = (RouteSummary) o;
                 // Only the first point passing the filter counts. When there is none, the empty

@@ -667,7 +667,7 @@ public final class ExerciseStepFunction
                         2131427918, (Intent) this.primary, mutableFlag | 0x8000000);
                 ((AlarmManager) context.getSystemService(
                         "alarm")).set(0,
-                        ((DateRange) this.tertiary).triggerAtMillis, broadcast);
+                        ((AlarmTrigger) this.tertiary).triggerAtMillis, broadcast);
                 return null;
             }
         }
