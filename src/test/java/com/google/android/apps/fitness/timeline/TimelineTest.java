@@ -22,6 +22,7 @@ import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -44,7 +45,19 @@ public class TimelineTest {
     FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
     WelcomeUtils.WelcomeVersion.setWelcomedVersion(
         PrefsUtils.getSqlPreferences(app), WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
-    long end = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(1);
+    // The page lists today's sessions: a zone where it is now about midday keeps the walk on today.
+    TimeZone zone = TimeZone.getDefault();
+    long now = System.currentTimeMillis();
+    TimeZone.setDefault(TimeZone.getTimeZone(
+        String.format("GMT%+03d:00", 12 - TimeUnit.MILLISECONDS.toHours(now % TimeUnit.DAYS.toMillis(1)))));
+    try {
+      listsWalk(app, now - TimeUnit.HOURS.toMillis(1));
+    } finally {
+      TimeZone.setDefault(zone);
+    }
+  }
+
+  private static void listsWalk(Application app, long end) throws Exception {
     long start = end - TimeUnit.MINUTES.toMillis(30);
     TimelineSession walk = TimelineSession.newBuilder().setId("s1").setName("Morning walk")
         .setStartTimeMillis(start).setEndTimeMillis(end).setDurationMillis(end - start)
