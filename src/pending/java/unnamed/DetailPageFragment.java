@@ -139,7 +139,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
                     Object measurement;
                     measurement = measurementType.get();
                     DateRangeHolder dateRangeHolder;
-                    dateRangeHolder = interval2.toDateRange(ZoneProvider.systemZone());
+                    dateRangeHolder = interval2.withChronology(Chronology.DEFAULT);
                     future = MainController.combineWithMapperOne(summaryFuture, measurementsDataSource.getDataSourceForRange((MeasurementType) measurement, dateRangeHolder), new MeasurementDataCombiner(measurementType, 0), historyDataRepository.executor);
                 } else {
                     throw new IllegalArgumentException();

@@ -32,7 +32,7 @@ public final class IndexedFunction2 implements ApplyFunction {
          rb.ensureMutable();
          SensorReading rb1 = (SensorReading)rb.message;
          // The stored count is index minus one. For example, index 1 stores 0.
-         rb1.readingCount = this.index - 1;
+         rb1.sensorId_ = this.index - 1;
          rb1.bitField0_ |= 1;
          res = (SensorReading)rb.build();
          break;
@@ -56,7 +56,7 @@ public final class IndexedFunction2 implements ApplyFunction {
          break;
       default:
          // The default kind only sets the night mode and returns null.
-         AppDelegate.setDefaultNightMode(this.index);
+         AppDelegate.setNightMode(this.index);
          res = null;
       }
       return res;
