@@ -63,7 +63,7 @@ public final class DataRanger {
             // Order matters: the timeout is added before catching, so a timed-out request also
             // reaches ErrorHandlerFunction. executor must also be a ScheduledExecutorService, or
             // the cast for withTimeout fails.
-            final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new SourceArgumentTask(this, request, 4, null), (Executor) executor).withTimeout(((Duration2) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catchingAsync(Throwable.class, new ErrorHandlerFunction(14), (Executor) executor);
+            final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).fetchAsync()).transformAsync(new SourceArgumentTask(this, request, 4, null), (Executor) executor).withTimeout(((Duration2) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catchingAsync(Throwable.class, new ErrorHandlerFunction(14), (Executor) executor);
             // Logs only if the future still fails after the handler.
             LoggingUtils.logOnFailure(390, future, "While deleting data with request: %s", new Object[] { request });
             // The future is attached before try-with-resources closes the span on return.
@@ -79,7 +79,7 @@ public final class DataRanger {
     public final ListenableFuture insertDataInternal(final DataSet dataSet) {
         try (TraceSection traceSection = FutureUtils.beginSection(392, "Ranger insertData")) {
             final Object executor = this.executor;
-            final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new SourceArgumentTask(this, dataSet, 5, null), (Executor) executor).withTimeout(((Duration2) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catchingAsync(Throwable.class, new ErrorHandlerFunction(15), (Executor) executor);
+            final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).fetchAsync()).transformAsync(new SourceArgumentTask(this, dataSet, 5, null), (Executor) executor).withTimeout(((Duration2) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catchingAsync(Throwable.class, new ErrorHandlerFunction(15), (Executor) executor);
             // Logs the data set's b and its point count, not the points themselves.
             LoggingUtils.logOnFailure(390, future, "While inserting data set: %s, points: %d", new Object[] { dataSet.b, dataSet.c().size() });
             traceSection.attach(future);
@@ -92,7 +92,7 @@ public final class DataRanger {
             final ReadMetricsContext metrics = ((ReadMetricsLogger) this.cache).startRead(request);
             // Taken before the read starts and handed to the callback together with the metrics.
             final long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
-            final ChainedFuture clientFuture = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture());
+            final ChainedFuture clientFuture = ChainedFuture.from(((FitnessViewFactory) this.dataStore).fetchAsync());
             final ReadTask readTask = new ReadTask(this, request, metrics, 4);
             final Object executor = this.executor;
             final ChainedFuture timedFuture = clientFuture.transformAsync(readTask, (Executor) executor).withTimeout(((Duration2) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor);
@@ -111,7 +111,7 @@ public final class DataRanger {
             final ReadMetricsContext metrics = ((ReadMetricsLogger) this.cache).startRead(request);
             final long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
             final Object executor = this.executor;
-            final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new ReadTask(this, request, metrics, 5), (Executor) executor).withTimeout(((Duration2) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catchingAsync(Throwable.class, new ErrorHandlerFunction(13), (Executor) executor);
+            final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).fetchAsync()).transformAsync(new ReadTask(this, request, metrics, 5), (Executor) executor).withTimeout(((Duration2) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catchingAsync(Throwable.class, new ErrorHandlerFunction(13), (Executor) executor);
             future.b(new ReadCallback(this, metrics, elapsedRealtime, 2), (Executor) executor);
             LoggingUtils.logOnFailure(390, future, "While reading data with request: %s", new Object[] { request });
             traceSection.attach(future);
