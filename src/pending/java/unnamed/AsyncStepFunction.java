@@ -290,7 +290,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 Session resolvedSession = currentSession == null ? Session.DEFAULT_INSTANCE : currentSession;
                 Object target = this.target;
                 String id = resolvedSession.id_;
-                return ((SessionDataManager) target).saveSession(sessionFuture, id);
+                return ((SessionDataManager) target).updateSessionName(sessionFuture, id);
             }
             case 19: {
                 Session session = ((SolarRequest) this.argument).session_;

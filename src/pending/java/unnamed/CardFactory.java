@@ -204,7 +204,7 @@ public final class CardFactory implements AsyncService {
                 tracker.close();
                 // processFetched runs after the tracker is closed, so its work falls outside the
                 // traced span.
-                result = manager.processFetched(future, (String) this.input);
+                result = manager.updateSessionName(future, (String) this.input);
                 break;
             }
             case 1: {

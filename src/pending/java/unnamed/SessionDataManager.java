@@ -149,7 +149,7 @@ public final class SessionDataManager implements SessionDataSources
     return (ImmutableList)list.stream().filter(new DataPointFilter(this, 16)).collect(Collectors2.TO_LIST);
   }
 
-  public final ChainedFuture updateSessionName(ChainedFuture future, String name) {
+  public final ChainedFuture updateSessionName(ListenableFuture future, String name) {
     MessageBuilder nv = NamedValue.DEFAULT_INSTANCE.newBuilder();
     nv.ensureMutable();
     NamedValue nv1 = (NamedValue)nv.message;
