@@ -32,14 +32,14 @@ public final class CardLoadFunction implements Function {
         Object scope = fitnessDataHub.scope;
         FitnessDataHub scopedHub = (FitnessDataHub) scope;
         MetricsStore metricsStore = (MetricsStore) scopedHub.scope;
-        ListenableFuture typeFuture = FutureUtils.am(((SessionWriter) metricsStore.database).read(cardTypeName), new SyncDataMapper(14), (Executor) metricsStore.executor);
+        ListenableFuture typeFuture = FutureUtils.transform(((SessionWriter) metricsStore.database).read(cardTypeName), new SyncDataMapper(14), (Executor) metricsStore.executor);
         CardId storeKey = FitnessDataHub.toCardId(cardId);
         ListenableFuture stateRead = ((SessionWriter) scopedHub.executor).read(storeKey);
         SyncDataMapper stateMapper = new SyncDataMapper(12);
         Object scopedExecutor = scopedHub.clock;
         // The state read is mapped on the scoped hub's executor, not the outer repository's.
-        ListenableFuture stateFuture = FutureUtils.am(stateRead, stateMapper, (Executor) scopedExecutor);
-        ChainedFuture combined = ChainedFuture.from(FutureUtils.aX(typeFuture, stateFuture).t(TraceWrappers.c(new CardStateCallable(scope, typeFuture, stateFuture, storeKey, 0, null)), (Executor) scopedExecutor));
+        ListenableFuture stateFuture = FutureUtils.transform(stateRead, stateMapper, (Executor) scopedExecutor);
+        ChainedFuture combined = ChainedFuture.from(FutureUtils.whenAllSucceed(typeFuture, stateFuture).call(TraceWrappers.fromCallable(new CardStateCallable(scope, typeFuture, stateFuture, storeKey, 0, null)), (Executor) scopedExecutor));
         int index = this.dataSourceIndex;
         CardLoadTransform cardLoadTransform = new CardLoadTransform(cardDataSource, cardIdWithDataSource, index, 1);
         Object executor = fitnessDataHub.clock;
