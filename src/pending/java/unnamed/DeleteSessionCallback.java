@@ -24,7 +24,7 @@ final class DeleteSessionCallback implements ResultCallback4 {
     MessageBuilder createBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
     // The extension is read with the peer's extension registry. A null record throws at getClass
     // below, before analytics is logged or the dialog is dismissed.
-    RawMetrics rawRecord = (RawMetrics) sessionProto.getMessage(RawMetrics.defaultInstance, this.peer.extensionRegistry);
+    RawMetrics rawRecord = (RawMetrics) sessionProto.getMessage(RawMetrics.defaultInstance, this.peer.sharingSession);
     createBuilder.ensureMutable();
     SyncPayload syncPayload = (SyncPayload) createBuilder.instance;
     rawRecord.getClass();
@@ -32,7 +32,7 @@ final class DeleteSessionCallback implements ResultCallback4 {
     syncPayload.version |= 16777216;
     SyncPayload syncPayload2 = (SyncPayload) createBuilder.build();
     SessionSummaryFragmentPeer sessionSummaryFragmentPeer = this.peer;
-    sessionSummaryFragmentPeer.analytics.logEvent(analyticsEvent, syncPayload2);
+    sessionSummaryFragmentPeer.eventLogger.endAction(analyticsEvent, syncPayload2);
     SessionSummaryFragmentPeer sessionSummaryFragmentPeer2 = this.peer;
     // The dialog is dismissed before leaving the screen with navigateUp.
     sessionSummaryFragmentPeer2.dismissProgressDialog();
@@ -54,7 +54,7 @@ final class DeleteSessionCallback implements ResultCallback4 {
     errorHandler.showError(th, view);
     AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_DELETE;
     MessageBuilder createBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-    RawMetrics rawRecord = (RawMetrics) sessionProto.getMessage(RawMetrics.defaultInstance, this.peer.extensionRegistry);
+    RawMetrics rawRecord = (RawMetrics) sessionProto.getMessage(RawMetrics.defaultInstance, this.peer.sharingSession);
     createBuilder.ensureMutable();
     SyncPayload syncPayload = (SyncPayload) createBuilder.instance;
     rawRecord.getClass();
@@ -63,7 +63,7 @@ final class DeleteSessionCallback implements ResultCallback4 {
     SyncPayload syncPayload2 = (SyncPayload) createBuilder.build();
     SessionSummaryFragmentPeer sessionSummaryFragmentPeer = this.peer;
     // Unlike success, failure logs the throwable with the event and stays on the screen.
-    sessionSummaryFragmentPeer.analytics.logFailure(analyticsEvent, th, syncPayload2);
+    sessionSummaryFragmentPeer.eventLogger.endAction(analyticsEvent, th, syncPayload2);
     this.peer.dismissProgressDialog();
   }
 
