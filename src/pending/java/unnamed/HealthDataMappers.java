@@ -904,4 +904,24 @@ public final class HealthDataMappers {
         }
     }
 
+
+    /**
+     * A journal entry's detail case (HeaderEntry.detailCase, its field number) as the case's
+     * position counted from 1: header details (4) 1, session (5) 2, session correction (7) 3, none
+     * set (0) 4. Any other number gives 0, an unknown case.
+     */
+    public static int detailCaseOf(int number) {
+        switch (number) {
+            case 4:
+                return 1;
+            case 5:
+                return 2;
+            case 7:
+                return 3;
+            case 0:
+                return 4;
+            default:
+                return 0;
+        }
+    }
 }

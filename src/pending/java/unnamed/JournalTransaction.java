@@ -73,7 +73,7 @@ public final class JournalTransaction implements TransactionBody {
                 return;
             }
         }
-        TimeInstant writeTime = TimeConverter.toTimeInstant(Clock.getNowInstant());
+        TimeInstant writeTime = new TimeInstant(Clock.getNowInstant().toEpochMilli());
         List list = (List) this.payload;
         list.isEmpty();
         SqliteConnection.checkThread();

@@ -91,7 +91,7 @@ public final class OnboardingLocationFragmentPeer {
     // leads to navigateNext.
     ConsentManager consentStore0 = consentManager;
     LocationConsentUpdater locationConsentUpdater0 = new LocationConsentUpdater(granted);
-    ListenableFuture listenableFuture0 = consentStore0.fetchByRequest(locationConsentUpdater0);
+    ListenableFuture listenableFuture0 = consentStore0.fetchByRequest(locationConsentUpdater0::apply);
     ViewEventBinder viewEventBinder0 = taskScheduler;
     ResultCallback4 thisCaptureBindingFuture0 = consentCallback;
     viewEventBinder0.bind(ResourceCacheHelper.fromSource(listenableFuture0), thisCaptureBindingFuture0);
