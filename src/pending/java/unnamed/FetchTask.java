@@ -186,7 +186,7 @@ public final class FetchTask implements AsyncCallable {
                // Completes when every future in input has finished, failed ones included, and
                // yields null from EmptyCallable case 3.
                return FutureUtils.whenAllComplete((Iterable) this.input)
-                     .combine(Functions.wrapCallable(new EmptyCallable(3)), ((UpsyncDelegate) owner).executor);
+                     .combine(TraceWrappers.fromCallable(new EmptyCallable(3)), ((UpsyncDelegate) owner).executor);
             }
             case 6: {
                Object owner = this.owner;
