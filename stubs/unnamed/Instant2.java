@@ -82,4 +82,14 @@ public final class Instant2 implements Comparable<Instant2>, TimeRange9 {
   public String toString() {
     return java.time.Instant.ofEpochMilli(millis).toString();
   }
+
+  /** This instant as a date and time in the device's time zone (Joda's toDateTime()). */
+  public TimePoint toZonedTime() {
+    return new TimePoint(millis);
+  }
+
+  /** The calendar day of this instant in the device's time zone. */
+  public DayValue toDayValue() {
+    return new DayValue(millis);
+  }
 }

@@ -131,4 +131,14 @@ public final class TimePoint implements Comparable<TimePoint> {
   public String toString() {
     return new java.util.Date(millis).toString();
   }
+
+  /** The time of day of this point in the device's time zone (Joda's toLocalTime()). */
+  public LocalTimeValue toClockTime() {
+    return new LocalTimeValue(millis);
+  }
+
+  /** The calendar day of this point in the device's time zone (Joda's toLocalDate()). */
+  public DayValue toDayValue() {
+    return new DayValue(millis);
+  }
 }

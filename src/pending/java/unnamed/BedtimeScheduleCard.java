@@ -45,7 +45,7 @@ public final class BedtimeScheduleCard implements CardDataSource2 {
      * two days. An empty list gives an empty set.
      */
     public static DataSetCollection collectSleepDates(ImmutableList sessions) {
-        DataSetBuilder builder = new DataSetBuilder();
+        qll builder = new qll();
         int size = sessions.size();
         for (int i = 0; i < size; i++) {
             SleepSession2 session = (SleepSession2) sessions.get(i);

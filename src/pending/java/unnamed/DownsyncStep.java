@@ -194,7 +194,7 @@ public final class DownsyncStep implements FutureProducer {
                 syncStats.startRecording();
                 Object items = this.secondary;
                 syncStats.recordItemCount(((ImmutableList) items).size());
-                Instant now = TimeSource.nowInstant();
+                Instant now = FitnessUtil2.getNowInstant();
                 // Horizon and cutoff come from one reading of now, so both window ends agree. For
                 // example, with now at 10:00, a 1 h lookback and a 1 h lookahead, the window is
                 // 09:00 to 11:00.

@@ -225,11 +225,11 @@ final class ScheduleChartContent implements CardController {
             if (sessionsByDate.containsKey(current.toDate())) {
                 SleepSession2 session = (SleepSession2) sessionsByDate.get(current.toDate());
                 session.getClass();
-                TimePoint sessionStart = session.getStartTime();
-                TimePoint sessionEnd = session.wakeUpTime;
-                ZonedTimeValue startTime = sessionStart.toZonedTime();
+                Instant2 sessionStart = session.getStartTime();
+                Instant2 sessionEnd = session.wakeUpTime;
+                TimePoint startTime = sessionStart.toZonedTime();
                 LocalTimeValue startTimeValue = startTime.toClockTime();
-                ZonedTimeValue endTime = sessionEnd.toZonedTime();
+                TimePoint endTime = sessionEnd.toZonedTime();
                 LocalTimeValue endTimeValue = endTime.toClockTime();
                 Context viewCardContext = cardView.getContext();
                 String formattedRange = FitnessUtil2.formatPeriodRange(viewCardContext, startTimeValue, endTimeValue);
