@@ -34,11 +34,11 @@ public final class ConsistencyCheckScheduler implements ConsistencyCheckTask {
             Provider5 provider = this.provider;
             // Throws NullPointerException on a null provider before anything is submitted.
             provider.getClass();
-            ErrorLogger.logFailure(318, FutureUtils.addCallback(executorService.submit(TraceWrappers.fromCallable(new ProviderTask(provider, 10))), new TaskDispatcher2(this, 3), callbackExecutor), "Failed to enqueue consistency check");
+            ErrorLogger.logFailure(318, FutureUtils.transformAsync(executorService.submit(TraceWrappers.fromCallable(new ProviderTask(provider, 10))), new TaskDispatcher2(this, 3), callbackExecutor), "Failed to enqueue consistency check");
         } else {
             Provider5 provider = this.provider;
             provider.getClass();
-            ErrorLogger.logFailure(317, FutureUtils.addCallback(executorService.submit(TraceWrappers.fromCallable(new ProviderTask(provider, 10))), new ErrorHandlerFunction(9), callbackExecutor), "Failed to remove consistency check");
+            ErrorLogger.logFailure(317, FutureUtils.transformAsync(executorService.submit(TraceWrappers.fromCallable(new ProviderTask(provider, 10))), new ErrorHandlerFunction(9), callbackExecutor), "Failed to remove consistency check");
         }
     }
 }

@@ -184,7 +184,7 @@ public final class DownsyncStep implements FutureProducer {
                 // The recover step catches any Throwable from the whole chain above, not only from
                 // the last step.
                 return chainedFuture.transformAsync(new ChainedAsyncFunction(this.secondary, this.primary, 3), (Executor) executor)
-                        .recover(Throwable.class, new ErrorHandlerFunction(0), (Executor) executor);
+                        .catchingAsync(Throwable.class, new ErrorHandlerFunction(0), (Executor) executor);
             }
             case 2: {
                 Object job = this.primary;
@@ -221,9 +221,9 @@ public final class DownsyncStep implements FutureProducer {
                 IndexedFunction valueFunction = new IndexedFunction(11);
                 // Completes only after every per-group future has completed, then applies the
                 // final callable on the job's executor.
-                return TraceHelper.allOf((Iterable) FluentStream.ofMap((EntryMap) pendingEntries.gather(new MappedCollector(outerGrouping, valueFunction)))
+                return FutureUtils.whenAllSucceed((Iterable) FluentStream.ofMap((EntryMap) pendingEntries.gather(new MappedCollector(outerGrouping, valueFunction)))
                         .mapEntries(new SyncJobFunction(job, 0)).collect(listCollector))
-                        .thenApply(new EmptyCallable(1), syncJob.executor);
+                        .call(new EmptyCallable(1), syncJob.executor);
             }
             case 14: {
                 PrivacyCenterRpcHelper fitnessDataHub = (PrivacyCenterRpcHelper) this.primary;
