@@ -184,7 +184,7 @@ public final class DownsyncStep implements FutureProducer {
                 // The recover step catches any Throwable from the whole chain above, not only from
                 // the last step.
                 return chainedFuture.transformAsync(new ChainedAsyncFunction(this.secondary, this.primary, 3), (Executor) executor)
-                        .recover(Throwable.class, new ErrorHandlerFunction(0), (Executor) executor);
+                        .catchingAsync(Throwable.class, new ErrorHandlerFunction(0), (Executor) executor);
             }
             case 2: {
                 Object job = this.primary;
@@ -194,7 +194,7 @@ public final class DownsyncStep implements FutureProducer {
                 syncStats.startRecording();
                 Object items = this.secondary;
                 syncStats.recordItemCount(((ImmutableList) items).size());
-                Instant now = TimeSource.nowInstant();
+                Instant now = FitnessUtil2.getNowInstant();
                 // Horizon and cutoff come from one reading of now, so both window ends agree. For
                 // example, with now at 10:00, a 1 h lookback and a 1 h lookahead, the window is
                 // 09:00 to 11:00.
@@ -221,9 +221,9 @@ public final class DownsyncStep implements FutureProducer {
                 IndexedFunction valueFunction = new IndexedFunction(11);
                 // Completes only after every per-group future has completed, then applies the
                 // final callable on the job's executor.
-                return TraceHelper.allOf((Iterable) FluentStream.ofMap((EntryMap) pendingEntries.gather(new MappedCollector(outerGrouping, valueFunction)))
+                return FutureUtils.whenAllSucceed((Iterable) FluentStream.ofMap((EntryMap) pendingEntries.gather(new MappedCollector(outerGrouping, valueFunction)))
                         .mapEntries(new SyncJobFunction(job, 0)).collect(listCollector))
-                        .thenApply(new EmptyCallable(1), syncJob.executor);
+                        .call(new EmptyCallable(1), syncJob.executor);
             }
             case 14: {
                 PrivacyCenterRpcHelper fitnessDataHub = (PrivacyCenterRpcHelper) this.primary;
