@@ -105,7 +105,7 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
             layout = inflater.inflate(R.layout.fragment_session_basic_info, container, false);
             sbifpValue.eventLogger.startScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_BASIC_METRICS_SHOWN);
             ScrollPolicy scrollPolicy = ScrollPolicy.FEW_MINUTES;
-            sbifpValue.subscriptionMixin.subscribe(sbifpValue.dataSourceFactory.create(sbifpValue.session), scrollPolicy, sbifpValue.loadCallback);
+            sbifpValue.formatter.subscribe(sbifpValue.sessionSource.createSource(sbifpValue.session), scrollPolicy, sbifpValue.loadCallback);
 
             // Exercise sets are loaded only when the session state equals the strength-training
             // number, as a second subscription sharing the same scroll policy.
@@ -123,7 +123,7 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
                 newValue.count_ |= 1;
                 NamedValue request = (NamedValue) q.build();
                 DownsyncStep step = new DownsyncStep(sbifpValue.navigator, sbifpValue.session, 15);
-                sbifpValue.subscriptionMixin.subscribe(new PageLoaderImpl("ExerciseSetDataSourceKey", (SessionWriter) adapter, request, step::produce), scrollPolicy, sbifpValue.setsCallback);
+                sbifpValue.formatter.subscribe(new PageLoaderImpl("ExerciseSetDataSourceKey", (SessionWriter) adapter, request, step::produce), scrollPolicy, sbifpValue.setsCallback);
             }
         } catch (Throwable th) {
             try {

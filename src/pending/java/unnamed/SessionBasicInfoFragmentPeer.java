@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.session.summary.views.SessionMetricRowVie
  */
 public final class SessionBasicInfoFragmentPeer
 {
-    public SessionBasicInfoFragmentPeer(final Session session, final SessionBasicInfoFragment fragment, final FitnessViewFactory navigator, final PairHolder formatter, final EventLogger eventLogger, final ContextHolder sessionSource, final FragmentContext context) {
+    public SessionBasicInfoFragmentPeer(final Session session, final SessionBasicInfoFragment fragment, final FitnessViewFactory navigator, final FutureSubscriber formatter, final EventLogger eventLogger, final SessionSummaryProvider sessionSource, final FragmentContext context) {
         // The callbacks get this peer before the fields below are set. They read those fields only
         // once results arrive.
         this.loadCallback = new BasicInfoCallback(this);
@@ -84,12 +84,12 @@ public final class SessionBasicInfoFragmentPeer
     
     public static final Logger3 logger;
     public Measurement metrics;
-    public final PairHolder formatter;
+    public final FutureSubscriber formatter;
     public final SessionBasicInfoFragment fragment;
     public final EventLogger eventLogger;
     public final ResultCallback5 loadCallback;
     public final ResultCallback5 setsCallback;
-    public final ContextHolder sessionSource;
+    public final SessionSummaryProvider sessionSource;
     public final FragmentContext context;
     public final Session session;
     public final FitnessViewFactory navigator;
