@@ -182,7 +182,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
             final ScrollPolicy dontCare = ScrollPolicy.DONT_CARE;
             // Subscriptions are added on every view creation, and their callbacks write into the
             // views assigned below.
-            preferences.subscribe(accountsSource, dontCare, value.accountLoadCallback);
+            preferences.subscribe(accountsSource, dontCare, value.accountSelectListener);
             preferences.subscribe(value.resultHandler.observe(), dontCare, value.accountRemovedListener);
             inflate = layoutInflater.inflate(2131624068, viewGroup, false);
             // 0 is View.VISIBLE. This view gets a click handler in onViewCreated.
@@ -210,7 +210,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
             value.accountAdapter = new AccountAdapter(value, inflate.getContext(), inflate);
             value.accountSpinner.setAdapter(value.accountAdapter);
             final Spinner accountSpinner = value.accountSpinner;
-            final EventInterceptor executor = value.executor;
+            final EventLogger3 executor = value.executor;
             final AccountSpinnerListener spinnerListener = new AccountSpinnerListener(value, inflate, 0);
             accountSpinner.setOnItemSelectedListener(new SelectionListener2(executor, 309, "Account spinner selection", spinnerListener));
             // Unit 1 is COMPLEX_UNIT_DIP. 8dp at density 2.625 is 21.0px, and the int cast
@@ -225,7 +225,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
             final TelephonyManager telephonyManager = (TelephonyManager)appContext.getSystemService("phone");
             final String string;
             // Users in Korea also get the location terms link.
-            if (!AccountSelectorPeer.isInKorean(telephonyManager.getSimCountryIso()) && !AccountSelectorPeer.isInKorean(telephonyManager.getNetworkCountryIso())) {
+            if (!AccountSelectorPeer.isKoreanLocale(telephonyManager.getSimCountryIso()) && !AccountSelectorPeer.isKoreanLocale(telephonyManager.getNetworkCountryIso())) {
                 String deviceCountry = null;
                 boolean deviceCountryRead = false;
                 try {
@@ -236,7 +236,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
                             "com/google/android/apps/fitness/shared/account/selector/FitSelectAccountFragmentPeer",
                             "isInKorean", '\u02a6', "FitSelectAccountFragmentPeer.java", e);
                 }
-                if (deviceCountryRead && AccountSelectorPeer.isInKorean(deviceCountry)) {
+                if (deviceCountryRead && AccountSelectorPeer.isKoreanLocale(deviceCountry)) {
                     string = value.accountStore.getResources().getString(2132085446, new Object[] { String.format("https://www.google.com/intl/%s/fit/tos.html", Locale.getDefault()), String.format("https://policies.google.com/terms/location?hl=%s", Locale.getDefault()), String.format("https://policies.google.com/privacy?hl=%s", Locale.getDefault()) });
                 } else {
                     string = value.accountStore.getResources().getString(2132085445, new Object[] { String.format("https://www.google.com/intl/%s/fit/tos.html", Locale.getDefault()), String.format("https://policies.google.com/privacy?hl=%s", Locale.getDefault()) });
