@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * inside a trace that is ended on both the normal and the throwing path.
  */
 public final class AboutYouFragment2 extends HiltFragmentWithComponentA
-    implements PeerComponent, ComponentHost {
+    implements ComponentHost {
     private AboutYouFragmentPeer2 peer;
     /**
      * Action handlers registered through registerHandler live here. handleAction resolves through
@@ -75,7 +75,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
      */
     public static AboutYouFragment2 newInstance(ActiveModeRequest key) {
         AboutYouFragment2 instance = new AboutYouFragment2();
-        ConsentMapper.initialize(instance);
+        ContextUnwrapper.initializeArguments(instance);
         ComponentFragmentManager.setBundledAccountId(instance, key);
         return instance;
     }
@@ -93,7 +93,6 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
         return this.context;
     }
 
-    @Override
     public final AboutYouFragmentPeer2 peer() {
         // peer() is valid only after onAttach has created the peer and before onDetach sets
         // destroyed.
@@ -267,7 +266,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
         try {
             this.superOnDestroyView();
             // The registry is released only when this.view is null.
-            if (this.view == null) {
+            if (this.rootView == null) {
                 componentRegistry.clear();
             }
         } catch (Throwable e) {
