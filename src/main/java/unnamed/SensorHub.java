@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * What the component's sensorHubProvider yields: getSensorHub() casts its product to this. No
+ * wiring in the tree assigns that provider and nothing calls the accessor, so nothing tells its
+ * members.
+ */
+public final class SensorHub {
+}
