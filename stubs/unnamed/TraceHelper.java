@@ -1,6 +1,7 @@
 // Stands in for the merged library class the files name TraceHelper: TikTok's fragment events (register a
 // handler on a fragment, activity or view; send an event up from a view or fragment), the per-fragment view
-// binder, the fragment start marks, starting activities from a fragment, and a few Guava future helpers.
+// binder, the fragment start marks, starting activities from a fragment, a few Guava future helpers, the thread's trace context, traced map callbacks
+// and the traced-click check.
 package unnamed;
 
 import android.app.Activity;
@@ -570,5 +571,69 @@ public final class TraceHelper {
   /** The label as a trace section name: at most 127 characters, as the platform trace takes. */
   public static String formatSectionName(String label) {
     return label.length() <= 127 ? label : label.substring(0, 127);
+  }
+
+  // ---- the trace context of the running thread
+
+  /** A thread's trace state: the trace context its work runs under (null: none). */
+  private static final class ThreadTrace implements TraceScope {
+    TraceContext context;
+
+    @Override
+    public void close() {
+    }
+  }
+
+  private static final ThreadLocal<ThreadTrace> threadTraces = ThreadLocal.withInitial(ThreadTrace::new);
+
+  /** The running thread's trace state, for {@link #swapContext}. */
+  public static TraceScope currentScope() {
+    return threadTraces.get();
+  }
+
+  /** Puts the context in force on the thread of the state; gives the one it replaces. */
+  public static TraceContext swapContext(TraceScope scope, TraceContext context) {
+    ThreadTrace trace = (ThreadTrace) scope;
+    TraceContext previous = trace.context;
+    trace.context = context;
+    return previous;
+  }
+
+  /**
+   * The callback (a map-ready callback...), its calls made inside the section open now (if any):
+   * the answer takes the callback's interfaces.
+   */
+  @SuppressWarnings("unchecked")
+  public static <T> T wrap(Object callback) {
+    String name = Tracing.current();
+    Class<?>[] interfaces = callback.getClass().getInterfaces();
+    if (name == null || interfaces.length == 0) {
+      return (T) callback;
+    }
+    return (T) java.lang.reflect.Proxy.newProxyInstance(callback.getClass().getClassLoader(), interfaces,
+        (proxy, method, args) -> {
+          if (method.getDeclaringClass() == Object.class) {
+            return method.invoke(callback, args);
+          }
+          try (TraceScope scope = Tracing.beginSpan(name)) {
+            return method.invoke(callback, args);
+          } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause();
+          }
+        });
+  }
+
+  public static <T> T traceCallback(Object callback) {
+    return wrap(callback);
+  }
+
+  /** Whether a click on the view is still to be handled (and traced): the view is on screen. */
+  public static boolean shouldTrace(View view) {
+    return view.isAttachedToWindow();
+  }
+
+  /** The function's value of the future's result, once it is done, on the executor. */
+  public static ChainedFuture callWhenDone(ChainedFuture future, Function function, Executor executor) {
+    return future.transform(function, executor);
   }
 }

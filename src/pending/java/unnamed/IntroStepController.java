@@ -51,17 +51,9 @@ public final class IntroStepController {
             } else {
                 String[] strArr = {"android.permission.CAMERA"};
                 // Requesting permissions needs an attached host.
-                if (intro.mHost == null) {
-                    throw new IllegalStateException(LoggingUtils.surround(intro, "Fragment ", " not attached to Activity"));
-                }
-                FragmentManager parentFragmentManager = intro.getParentFragmentManager();
                 // The request is queued under this fragment's mWho with code 1 so the result can
-                // be routed back. With no launcher registered, nothing is requested.
-                if (parentFragmentManager.mRequestPermissions != null) {
-                    LaunchedFragmentInfo pendingRequest = new LaunchedFragmentInfo(intro.mWho, 1);
-                    parentFragmentManager.mLaunchedFragments.addLast(pendingRequest);
-                    parentFragmentManager.mRequestPermissions.launch(strArr);
-                }
+                // be routed back.
+                intro.requestPermissions(strArr, 1);
             }
         } else if (stepperFrameView.isLastStep()) {
             // The step is recorded before navigating away.

@@ -163,10 +163,10 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements Valu
       BaseFragment fragment = peer.fragment;
       // After recreation the child manager may still hold the map fragment. Reusing it avoids
       // adding a second map to the container.
-      BaseFragment existingMap =
+      ContextHost existingMap =
           fragment
               .getChildFragmentManager()
-              .findById(R.id.session_map_fragment_container);
+              .findFragmentById(R.id.session_map_fragment_container);
       MapHostFragment map;
       if (existingMap != null) {
         map = (MapHostFragment) existingMap;

@@ -113,4 +113,50 @@ public final class AmbientMode$AmbientCallback {
   public static boolean x(unnamed.SessionInterval session) {
     return session.identifier != null && session.identifier.startsWith(HEALTH_CONNECT_SESSION_PREFIX);
   }
+
+  /** The app package under which the health sync keeps the data streams of the sessions it writes. */
+  private static final String HEALTH_PLATFORM_PACKAGE = "health_platform";
+
+  /**
+   * Whether the Fit session's data is in a stream of the health sync's own (its app package is the
+   * one the sync writes under), so that removing the session removes that data too.
+   */
+  public static boolean y(unnamed.SessionInterval session) {
+    return HEALTH_PLATFORM_PACKAGE.equals(session.getAppPackageName());
+  }
+
+  /** An exercise session record (Health Connect's ExerciseSessionRecord) with no laps, and its route if it has one. */
+  public static unnamed.ExerciseSessionRecord l(java.time.Instant startTime, java.time.ZoneOffset startZoneOffset,
+      java.time.Instant endTime, java.time.ZoneOffset endZoneOffset, unnamed.DataSourceRef metadata, int exerciseType,
+      String title, String notes, unnamed.RouteData.Route route, java.util.List segments) {
+    return new unnamed.ExerciseSessionRecord(startTime, startZoneOffset, endTime, endZoneOffset, metadata, exerciseType,
+        title, notes, segments, java.util.Collections.emptyList(), route == null ? null : new unnamed.RouteData(route));
+  }
+
+  /** The route (Health Connect's ExerciseRoute) through the locations, in their order. */
+  public static unnamed.RouteData.Route k(java.util.List locations) {
+    return new unnamed.RouteData.Route(locations);
+  }
+
+  /**
+   * Checks the opened database's SyncIntervalEntity table against the one its callback creates
+   * (Room's schema check): the columns, the primary key of all three, the index on dataType.
+   */
+  public static unnamed.OpenResult E(unnamed.SqlDatabase connection) {
+    java.util.HashMap columns = new java.util.HashMap(3);
+    columns.put("dataType", new unnamed.cno("dataType", "TEXT", true, 1, null, 1));
+    columns.put("lowerEndpoint", new unnamed.cno("lowerEndpoint", "INTEGER", true, 2, null, 1));
+    columns.put("upperEndpoint", new unnamed.cno("upperEndpoint", "INTEGER", true, 3, null, 1));
+    java.util.HashSet foreignKeys = new java.util.HashSet(0);
+    java.util.HashSet indices = new java.util.HashSet(1);
+    indices.add(new unnamed.cnq("index_SyncIntervalEntity_dataType", false, java.util.Arrays.asList("dataType"),
+        java.util.Arrays.asList("ASC")));
+    unnamed.cnr expected = new unnamed.cnr("SyncIntervalEntity", columns, foreignKeys, indices);
+    unnamed.cnr found = unnamed.ama.N(connection, "SyncIntervalEntity");
+    if (!unnamed.ama.L(expected, found)) {
+      return new unnamed.OpenResult(false, unnamed.ConsentMapper.mismatchMessage(found, expected,
+          "SyncIntervalEntity(com.google.android.apps.fitness.ahp.downsync.storage.SyncIntervalEntity).\n Expected:\n"));
+    }
+    return new unnamed.OpenResult(true, null);
+  }
 }

@@ -1,4 +1,4 @@
-// Stands in for the merged library class the files name androidx.wear.ambient.AmbientModeSupport$AmbientCallback: its callers' helpers need classes not in the sources, so it only gives them a name.
+// Stands in for the merged library class the files name androidx.wear.ambient.AmbientModeSupport$AmbientCallback: an image's type from its header, and the data source proto read back from the upsync database.
 package androidx.wear.ambient;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -12,7 +12,7 @@ import unnamed.BytePool;
 
 /**
  * The name of a bag of helpers (image header type lookup, card list items, data-source proto
- * conversion, fragment event handler set-up; f: an image's type from its header); as a type its callers mean the work result
+ * conversion, fragment event handler set-up; f: an image's type from its header; l: a stored data source); as a type its callers mean the work result
  * ({@code unnamed.WorkResult}).
  */
 public final class AmbientModeSupport$AmbientCallback {
@@ -40,5 +40,17 @@ public final class AmbientModeSupport$AmbientCallback {
       buffer.position(position);
     }
     return ImageHeaderParser$ImageType.UNKNOWN;
+  }
+
+  /** The data source proto stored as bytes in the upsync database (Room's converter); no bytes give null. */
+  public static unnamed.BreatheSessionProto l(byte[] bytes) {
+    if (bytes == null) {
+      return null;
+    }
+    try {
+      return unnamed.ProtoMessage.parseFrom(unnamed.BreatheSessionProto.DEFAULT_INSTANCE, bytes);
+    } catch (unnamed.dcp e) {
+      throw new IllegalStateException("Could not read the stored data source", e);
+    }
   }
 }

@@ -1,4 +1,4 @@
-// Stands in for the merged library class the files name androidx.wear.ambient.WearableControllerProvider: the active-mode session status checks, and the kind names of a one-of key.
+// Stands in for the merged library class the files name androidx.wear.ambient.WearableControllerProvider: the active-mode session status checks, the kind names of a one-of key, a goal metric's value, a metrics log cut at a time, and the consents kept in the user's preferences.
 package androidx.wear.ambient;
 
 import unnamed.ActivityType;
@@ -77,5 +77,60 @@ public class WearableControllerProvider {
       elapsed += Math.max(0L, Clock.currentTimeMillis() - status.lastUpdate);
     }
     return new Duration2(elapsed);
+  }
+
+  /** The value of a goal metric (steps, distance, speed... as its type counts them). */
+  public static double r(unnamed.MetricRecord record) {
+    return record.value_;
+  }
+
+  /**
+   * The log with only its entries that start before the time: the periods from the time on are
+   * left for the caller to fill (or are past the end it asked for).
+   */
+  public static unnamed.ActivityLog arguments(unnamed.ActivityLog log, unnamed.EventTimestamp time) {
+    java.util.List kept = new java.util.ArrayList();
+    for (Object entry : log.entries_) {
+      if (((unnamed.LocationSample) entry).startMillis_ < time.getMillis()) {
+        kept.add(entry);
+      }
+    }
+    unnamed.MessageBuilder builder = log.toBuilder();
+    builder.copyOnWrite();
+    ((unnamed.ActivityLog) builder.instance).entries_ = unnamed.EmptyState.DEFAULT_INSTANCE;
+    builder.addAllEntries(kept);
+    return (unnamed.ActivityLog) builder.build();
+  }
+
+  /**
+   * The consents that the user's preferences keep (the reverse of writing a consent status into
+   * them): the ads consent as a flag (granted, else revoked once written), the search and
+   * analytics consents as 0 unset, 1 revoked, 2 granted. Consents the preferences never got stay
+   * unset.
+   */
+  public static unnamed.ConsentStatus m(unnamed.ProfileSettings settings) {
+    unnamed.MessageBuilder builder = unnamed.ConsentStatus.defaultInstance.newBuilder();
+    if ((settings.bitField0_ & 2) != 0) {
+      unnamed.ConsentType.ACTIVITY_TRACKING_CONSENT.setConsentState(builder,
+          settings.pairingSupport_ ? unnamed.ConsentState.GRANTED : unnamed.ConsentState.REVOKED);
+    }
+    if ((settings.bitField0_ & 8) != 0) {
+      unnamed.ConsentType.PASSIVE_LOCATION_TRACKING_CONSENT.setConsentState(builder, storedConsent(settings.skillScope_));
+    }
+    if ((settings.bitField0_ & 16) != 0) {
+      unnamed.ConsentType.HIGH_ACCURACY_LOCATION_TRACKING_CONSENT.setConsentState(builder, storedConsent(settings.bleTransport_));
+    }
+    return (unnamed.ConsentStatus) builder.build();
+  }
+
+  private static unnamed.ConsentState storedConsent(int stored) {
+    switch (stored) {
+      case 1:
+        return unnamed.ConsentState.REVOKED;
+      case 2:
+        return unnamed.ConsentState.GRANTED;
+      default:
+        return unnamed.ConsentState.CONSENT_UNSPECIFIED;
+    }
   }
 }

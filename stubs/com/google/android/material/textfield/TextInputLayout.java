@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 /**
  * A vertical layout around an edit text with a line of helper or error text below it. r(res)
- * sets the hint, n(text) the helper text, o(enabled) turns the error line on or off, and
- * B(delegate) sets the edit text's accessibility delegate.
+ * sets the hint, n(text) the helper text, p(text) too (turning the helper line on), q(enabled) turns
+ * the helper line on or off, o(enabled) turns the error line on or off, and B(delegate) sets the edit text's accessibility delegate.
  */
 public class TextInputLayout extends LinearLayout {
   private final TextView helperView;
@@ -21,6 +21,7 @@ public class TextInputLayout extends LinearLayout {
   private CharSequence helperText;
   private CharSequence error;
   private boolean errorEnabled;
+  private boolean helperEnabled = true;
   private View.AccessibilityDelegate accessibilityDelegate;
 
   public TextInputLayout(Context context) {
@@ -117,9 +118,21 @@ public class TextInputLayout extends LinearLayout {
   }
 
   private void updateHelperLine() {
-    CharSequence text = errorEnabled && error != null ? error : helperText;
+    CharSequence text = errorEnabled && error != null ? error : helperEnabled ? helperText : null;
     helperView.setText(text);
     helperView.setTextColor(errorEnabled && error != null ? 0xFFB00020 : 0x99000000);
     helperView.setVisibility(text == null ? GONE : VISIBLE);
+  }
+
+  /** Turns the helper line on or off; off hides the helper text. */
+  public void q(boolean enabled) {
+    helperEnabled = enabled;
+    updateHelperLine();
+  }
+
+  /** Sets the helper text and turns the helper line on. */
+  public void p(CharSequence text) {
+    helperEnabled = true;
+    n(text);
   }
 }

@@ -166,7 +166,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
 
   @Override // OnStartObserver
   public final void onStart() {
-    context.fragments.getLoaderManager().initLoader(ID, null, this);
+    context.getSupportLoaderManager().initLoader(ID, null, this);
   }
 
   @Override // OnResumeObserver

@@ -49,7 +49,7 @@ import unnamed.AccountIntents;
 import unnamed.AccountUtils;
 import unnamed.BaseDialog;
 import unnamed.DialogBuilder;
-import unnamed.FragmentsManager;
+import unnamed.FragmentManager;
 import unnamed.HostActivity;
 import unnamed.MessageFormatter;
 import unnamed.PermissionsActivity;
@@ -143,7 +143,7 @@ public class FitnessApiCardController implements OnSharedPreferenceChangeListene
       consentLink.setOnClickListener( new OnClickListener() {
         @Override
         public void onClick(View view) {
-          new ConsentDialog().show(activity.fragments.getManager(), "consent_dialog_picker");
+          new ConsentDialog().show(activity.getSupportFragmentManager(), "consent_dialog_picker");
         }
       });
     } else {
@@ -233,7 +233,7 @@ public class FitnessApiCardController implements OnSharedPreferenceChangeListene
                       int which) {}
                 }).show();
       } else {
-        new ConsentDialog().show(activity.fragments.getManager(), "consent_dialog_picker");
+        new ConsentDialog().show(activity.getSupportFragmentManager(), "consent_dialog_picker");
         eventValue = 1;
       }
       // Analytics records 0 for the turn-off path and 1 when the consent dialog is opened.
@@ -265,7 +265,7 @@ public class FitnessApiCardController implements OnSharedPreferenceChangeListene
       return;
     }
     ConfirmAccountSwitchDialog dialog = ConfirmAccountSwitchDialog.newInstance(accountName);
-    dialog.show(activity.fragments.getManager(), "confirm_account_switch_dialog");
+    dialog.show(activity.getSupportFragmentManager(), "confirm_account_switch_dialog");
   }
 
   @Override
@@ -539,7 +539,7 @@ public class FitnessApiCardController implements OnSharedPreferenceChangeListene
     }
 
     private void showErrorDialog(int error) {
-      FragmentsManager fragmentsManager = activity.fragments.getManager();
+      FragmentManager fragmentsManager = activity.getSupportFragmentManager();
       UlrErrorDialog.newInstance(error).show(fragmentsManager,
           "ulr_error_dialog");
       // Dismiss the consent dialog, if any.

@@ -176,7 +176,7 @@ public class SetMetricsActivity extends BaseActivity implements View.OnClickList
         new BottomRightClickListener(metricsGrid, this));
 
     drawerLayout = (DrawerLayout) findViewById(ResourceIds.drawerLayout);
-    drawerLayout.isStateListener = this;
+    drawerLayout.stateListener = this;
 
     ((ObservableScrollView) findViewById(ResourceIds.scrollView)).a = this;
 
@@ -331,19 +331,19 @@ public class SetMetricsActivity extends BaseActivity implements View.OnClickList
         DrawerLayout layout = drawerLayout;
         int drawerId = ResourceIds.topDrawer;
         if (drawerId == AppResourceIds.topDrawerId) {
-          if (layout.topDrawerView != null) {
+          if (layout.topDrawer != null) {
             // Slides the top drawer to y 0, its fully open position.
-            layout.topDragHelper.smoothSlideViewTo(layout.topDrawerView, 0, 0);
-            DrawerLayout.onDrawerOpening(layout.topDrawerView);
+            layout.topDragHelper.smoothSlideViewTo(layout.topDrawer, 0, 0);
+            DrawerLayout.hidePeekView(layout.topDrawer);
             layout.invalidate();
           }
         } else if (drawerId == AppResourceIds.bottomDrawerId) {
-          if (layout.bottomDrawerView != null) {
+          if (layout.bottomDrawer != null) {
             // The bottom drawer opens flush with the bottom edge; a 320 px layout and a 100 px
             // drawer give y 220.
             layout.bottomDragHelper.smoothSlideViewTo(
-                layout.bottomDrawerView, 0, layout.getHeight() - layout.bottomDrawerView.getHeight());
-            DrawerLayout.onDrawerOpening(layout.bottomDrawerView);
+                layout.bottomDrawer, 0, layout.getHeight() - layout.bottomDrawer.getHeight());
+            DrawerLayout.hidePeekView(layout.bottomDrawer);
             layout.invalidate();
           }
         } else {
