@@ -16,4 +16,22 @@ public final class WrappedWorkDatabase extends WorkDatabase {
     public WorkSpecDao D() {
         return delegate.D();
     }
+
+    /** The wrapped database's system-id table. */
+    @Override
+    public SystemIdDao A() {
+        return delegate.A();
+    }
+
+    /** The wrapped database's progress table. */
+    @Override
+    public WorkProgressDao C() {
+        return delegate.C();
+    }
+
+    /** The wrapped database's tag table. */
+    @Override
+    public TagDao E() {
+        return delegate.E();
+    }
 }

@@ -55,10 +55,10 @@ public final class BackgroundTask implements Callable {
             case 1: {
                 WorkDatabase workDatabase = ((WorkDatabaseHolder) this.firstArg).database;
                 String id = (String) this.secondArg;
-                WorkSpecDao workSpecDao = workDatabase.E();
-                // Side effect: the dependent specs are appended to the caller's list in thirdArg,
+                TagDao workSpecDao = workDatabase.E();
+                // Side effect: the spec's tags are appended to the caller's list in thirdArg,
                 // and the spec looked up by id is returned.
-                List dependentWorkSpecs = workSpecDao.getWorkSpecs(id);
+                List dependentWorkSpecs = workSpecDao.getTags(id);
                 ((ArrayList) this.thirdArg).addAll(dependentWorkSpecs);
                 return workDatabase.D().c(id);
             }

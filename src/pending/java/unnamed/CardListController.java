@@ -38,9 +38,7 @@ public final class CardListController {
         LayoutInflater.from(cardListView.getContext()).inflate(2131624014, cardListView);
         RecyclerView recyclerView = (RecyclerView) cardListView.findViewById(2131428495);
         recyclerView.U(this.adapter);
-        ViewCache layoutManager = recyclerView.e;
-        layoutManager.requestedSize = 32;
-        layoutManager.update();
+        recyclerView.setItemViewCacheSize(32);
     }
 
     /**

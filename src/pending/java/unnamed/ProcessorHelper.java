@@ -214,14 +214,7 @@ public final class ProcessorHelper {
          Object delegate = this.delegate;
          ImmutableList pendingListeners = ImmutableList.o((Collection) listeners);
          LottieAnimationView animationView = (LottieAnimationView) delegate;
-         animationView.d = false;
-         animationView.f.add(PlaybackAction.PLAY_OPTION);
-         LottieDrawable drawable = animationView.c;
-         drawable.f.clear();
-         drawable.c.cancel();
-         if (!drawable.isVisible()) {
-            drawable.r = 1;
-         }
+         animationView.cancelAnimation();
 
          animationView.a(new SequentialAnimatorListener(this));
          ((Consumer) pendingListeners.get(0)).accept(delegate);

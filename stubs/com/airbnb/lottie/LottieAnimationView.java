@@ -76,7 +76,9 @@ public class LottieAnimationView extends ImageView {
     animator.start();
   }
 
+  /** Stops the animation where it is; it is no longer to be resumed (d) when the view comes back. */
   public void cancelAnimation() {
+    d = false;
     animator.cancel();
   }
 

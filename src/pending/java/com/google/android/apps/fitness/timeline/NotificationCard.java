@@ -258,7 +258,7 @@ public class NotificationCard extends FrameLayout implements ModeChangedListener
 
         // Apply corner radius
         final CardView cardView = (CardView) findViewById(R.id.ad_card);
-        CardView.IMPL.setRadius(cardView,
+        cardView.setRadius(
                 getResources().getDimensionPixelSize(R.dimen.notification_card_corner_radius));
 
         // Apply padding
