@@ -327,4 +327,7 @@ public class MessageBuilder<M> extends MessageLiteBuilder {
   public MessageBuilder addAllBuckets(Iterable<?> values) {
     return call("addAllBuckets", values);
   }
+  public MessageBuilder putEntry(Object key, Object value) {
+    return call("putEntry", key, value);
+  }
 }

@@ -4,9 +4,9 @@ import java.util.Map;
 
 public final class ResultAndAccountData {
   public final Object result;
-  public final AccountStore accountData;
+  public final AccountsProto accountData;
 
-  public ResultAndAccountData(Object result, AccountStore accountData) {
+  public ResultAndAccountData(Object result, AccountsProto accountData) {
     this.result = result;
     // accountData is required; result is not checked here.
     if (accountData == null) {

@@ -35,10 +35,10 @@ public final class AccountFunction implements Transformer {
 		Object obj = null;
 		switch (i) {
 			case 0:
-				AccountEntry accountEntry = ProcessorHelper.findEntry((AccountStore) input, (ActiveModeRequest) value);
+				AccountEntry accountEntry = ProcessorHelper.findEntry((AccountsProto) input, (ActiveModeRequest) value);
 				return AccountConversions.toResult(accountEntry);
 			case 1:
-				AccountEntry accountEntry2 = ProcessorHelper.findEntry((AccountStore) input, (ActiveModeRequest) value);
+				AccountEntry accountEntry2 = ProcessorHelper.findEntry((AccountsProto) input, (ActiveModeRequest) value);
 				int entryState = LoggingUtils.stateOf(accountEntry2.state);
 
 				// True only when the entry's mapped state is 2.
@@ -48,15 +48,15 @@ public final class AccountFunction implements Transformer {
 				// type get merged data, unmatched accounts are added with state 0, and entries not
 				// provided are removed. Removed entries in state 2 are returned with the new
 				// store.
-				AccountStore store = (AccountStore) input;
+				AccountsProto store = (AccountsProto) input;
 				MessageBuilder builder = store.toBuilder();
 				// Snapshot taken before any change, used later to find the ids that were dropped.
-				AccountStore originalStore = (AccountStore)builder.build();
+				AccountsProto originalStore = (AccountsProto)builder.build();
 				HashMap hashMap = new HashMap();
 
 				for (ResponseData data : (Collection<ResponseData>) value) {
 					boolean matched = false;
-					for (Object entryObject : Collections.unmodifiableMap(Collections.unmodifiableMap((((AccountStore) builder.instance).entries))).values()) {
+					for (Object entryObject : Collections.unmodifiableMap(Collections.unmodifiableMap((((AccountsProto) builder.instance).entries))).values()) {
 						AccountEntry entry = (AccountEntry) entryObject;
 						ResponseData existing = entry.data;
 						if (existing == null) {
@@ -116,7 +116,7 @@ public final class AccountFunction implements Transformer {
 				FragmentUtils.checkArgument(providedAccounts.size() == ((Collection) value).size(), "Provider had duplicate accounts.");
 				Collection<ActiveModeRequest> removedIds = (Collection<ActiveModeRequest>) FragmentUtils.difference(AccountConversions.accountIds(originalStore), providedAccounts.keySet()).copy();
 				EnumMapBuilder enumMapBuilder = new EnumMapBuilder(4);
-				Map currentEntries = Collections.unmodifiableMap(Collections.unmodifiableMap(((AccountStore) builder.instance).entries));
+				Map currentEntries = Collections.unmodifiableMap(Collections.unmodifiableMap(((AccountsProto) builder.instance).entries));
 				for (ActiveModeRequest removedId : removedIds) {
 
 					if (currentEntries.containsKey(removedId.id)) {
@@ -138,11 +138,11 @@ public final class AccountFunction implements Transformer {
 				for (ActiveModeRequest next : removedIds) {
 					builder.removeEntry(next.id);
 				}
-				return new ResultAndAccountData(activeEntries, (AccountStore) builder.build());
+				return new ResultAndAccountData(activeEntries, (AccountsProto) builder.build());
 			case 3:
 				return ((AtomicReference) value).get();
 			case 4:
-				AccountStore accountStore = (AccountStore) input;
+				AccountsProto accountStore = (AccountsProto) input;
 				Map storeEntries = accountStore.entries;
 				int requestId = ((ActiveModeRequest) value).id;
 				AccountEntry existingEntry = (AccountEntry) storeEntries.get(requestId);
@@ -159,7 +159,7 @@ public final class AccountFunction implements Transformer {
 				disabledEntry.state = 2;
 				disabledEntry.presenceBits |= 4;
 				StyledAttributes.addProtoEntry(storeBuilder, stateBuilder);
-				return (AccountStore) storeBuilder.build();
+				return (AccountsProto) storeBuilder.build();
 			case 5:
 				Map toggles = ((ToggleStore) input).toggles;
 				Boolean enabled = (Boolean) toggles.get(value);

@@ -122,7 +122,7 @@ public final class ProcessorHelper {
     * A missing entry surfaces only as AccountLookupException, with the IllegalArgumentException as
     * its cause.
     */
-   public static AccountEntry findEntry(AccountStore store, ActiveModeRequest request) {
+   public static AccountEntry findEntry(AccountsProto store, ActiveModeRequest request) {
       try {
          int id = request.id;
          AccountEntry entry = (AccountEntry) store.entries.get(id);

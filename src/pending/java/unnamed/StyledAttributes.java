@@ -38,9 +38,9 @@ public final class StyledAttributes {
     }
 
     public static int addProtoEntry(MessageBuilder storeBuilder, MessageBuilder entryBuilder) {
-        int id = ((AccountStore) storeBuilder.instance).nextId;
+        int id = ((AccountsProto) storeBuilder.instance).nextId;
         storeBuilder.ensureMutable();
-        AccountStore store = (AccountStore) storeBuilder.instance;
+        AccountsProto store = (AccountsProto) storeBuilder.instance;
         store.bitField |= 1;
         store.nextId = id + 1;
         entryBuilder.ensureMutable();
@@ -48,7 +48,7 @@ public final class StyledAttributes {
         AccountEntry defaultEntry = AccountEntry.DEFAULT_INSTANCE;
         entry.presenceBits |= 1;
         entry.id = id;
-        storeBuilder.putAccount(id, (AccountEntry) entryBuilder.buildMessage());
+        storeBuilder.putEntry(id, (AccountEntry) entryBuilder.buildMessage());
         return id;
     }
 
