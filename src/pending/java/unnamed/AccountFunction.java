@@ -39,7 +39,7 @@ public final class AccountFunction implements Transformer {
 				return AccountConversions.toResult(accountEntry);
 			case 1:
 				AccountEntry accountEntry2 = ProcessorHelper.findEntry((AccountsProto) input, (ActiveModeRequest) value);
-				int entryState = LoggingUtils.stateOf(accountEntry2.state);
+				int entryState = LoggingUtils.stateValue(accountEntry2.state);
 
 				// True only when the entry's mapped state is 2.
 				return entryState != 0 && entryState == 2;
@@ -74,7 +74,7 @@ public final class AccountFunction implements Transformer {
 							// Existing data is merged with the provided data winning field by
 							// field. Absent or default data is replaced outright.
 							if (currentData != null && currentData != ResponseData.DEFAULT_INSTANCE) {
-								MessageBuilder dataBuilder = ResponseData.DEFAULT_INSTANCE.createBuilder();
+								MessageBuilder dataBuilder = (MessageBuilder) ResponseData.DEFAULT_INSTANCE.createBuilder();
 								dataBuilder.mergeFrom(currentData);
 								MessageBuilder mergedBuilder = (MessageBuilder) dataBuilder;
 								mergedBuilder.mergeFrom(data);
@@ -122,7 +122,7 @@ public final class AccountFunction implements Transformer {
 					if (currentEntries.containsKey(removedId.id)) {
 						int active_mode = 1;
 						AccountEntry accountEntry3 = (AccountEntry) currentEntries.get(removedId.id);
-						int removedState = LoggingUtils.stateOf(accountEntry3.state);
+						int removedState = LoggingUtils.stateValue(accountEntry3.state);
 						// State 0 is treated as 1, so only state 2 entries are collected.
 						if (removedState != 0) {
 							active_mode = removedState;
@@ -186,7 +186,7 @@ public final class AccountFunction implements Transformer {
 				Intent intent = (Intent) value;
 				intent.putExtra("account_external_version", 1);
 				AccountIntents.putAccount(intent, accountInfo.accountId);
-				intent.putExtra("account_user_id", accountInfo.user.id);
+				intent.putExtra("account_user_id", accountInfo.account.id);
 				intent.putExtra("account_instance", (long)instanceId);
 				return value;
 			case 8:
