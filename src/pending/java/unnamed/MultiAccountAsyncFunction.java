@@ -85,7 +85,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 }
                 // If check lets execution continue, more than one account still ends with null and
                 // writes nothing.
-                Clock.check(single, "More than one account enabled, unable to save the selected metric.");
+                PreconditionsModule.softCheckState(single, "More than one account enabled, unable to save the selected metric.");
                 if (!single) {
                     return FragmentUtils.immediateFuture(null);
                 }
