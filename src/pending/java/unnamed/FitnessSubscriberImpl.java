@@ -34,12 +34,12 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   static {
     // Unlike the other defaults, this one is built with c = 0 and the app's own package, where the
     // others use c = 1 and the gms package.
-    uug pacedWalkingBuilder = new uug(null, null);
-    pacedWalkingBuilder.c = 0;
-    pacedWalkingBuilder.e = DataType.Y;
-    pacedWalkingBuilder.f("com.google.android.apps.fitness");
-    pacedWalkingBuilder.g("paced_walking_attributes");
-    PACED_WALKING_SUBSCRIPTION = pacedWalkingBuilder.e();
+    DataSourceBuilder pacedWalkingBuilder = new DataSourceBuilder();
+    pacedWalkingBuilder.type = 0;
+    pacedWalkingBuilder.dataType = DataType.Y;
+    pacedWalkingBuilder.setAppPackageName("com.google.android.apps.fitness");
+    pacedWalkingBuilder.setStreamName("paced_walking_attributes");
+    PACED_WALKING_SUBSCRIPTION = pacedWalkingBuilder.build();
     // getSubscribeType returns SUBSCRIBE_DATA_TYPE_REMOTE for any enabled member of this set. It
     // does so before any permission or consent check.
     LOCAL_DATA_TYPES =
@@ -52,16 +52,16 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
             DataType.g);
     // Differs from mergedSubscription(DataType.n) only in the name passed to g:
     // "merge_respiratory_rate" instead of "merged".
-    uug respiratoryRateBuilder = new uug(null, null);
-    respiratoryRateBuilder.c = 1;
-    respiratoryRateBuilder.e = DataType.n;
-    respiratoryRateBuilder.f("com.google.android.gms");
-    respiratoryRateBuilder.g("merge_respiratory_rate");
+    DataSourceBuilder respiratoryRateBuilder = new DataSourceBuilder();
+    respiratoryRateBuilder.type = 1;
+    respiratoryRateBuilder.dataType = DataType.n;
+    respiratoryRateBuilder.setAppPackageName("com.google.android.gms");
+    respiratoryRateBuilder.setStreamName("merge_respiratory_rate");
     // Each data type in this list becomes a key of MERGED_SUBSCRIPTION_BY_TYPE, and those keys
     // decide which subscriptions unsubscribeFromSubscriptions keeps.
     DEFAULT_SUBSCRIPTIONS =
         DataSetCollection.t(
-            respiratoryRateBuilder.e(),
+            respiratoryRateBuilder.build(),
             mergedSubscription(DataType.W),
             mergedSubscription(DataType.X),
             mergedSubscription(DataType.g),
@@ -69,7 +69,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
     MERGED_SUBSCRIPTION_BY_TYPE =
         (DataPointMap)
             DEFAULT_SUBSCRIPTIONS.stream()
-                .collect(qhs.c(new SubscriptionFunctions(14), new SubscriptionFunctions(15)));
+                .collect(Collectors2.mapCollector(new SubscriptionFunctions(14), new SubscriptionFunctions(15)));
   }
 
   private final DataPointMap dataTypeConversion;
@@ -149,12 +149,12 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    * and are kept.
    */
   private static DataSource mergedSubscription(DataType dataType) {
-    uug builder = new uug(null, null);
-    builder.c = 1;
-    builder.e = dataType;
-    builder.f("com.google.android.gms");
-    builder.g("merged");
-    return builder.e();
+    DataSourceBuilder builder = new DataSourceBuilder();
+    builder.type = 1;
+    builder.dataType = dataType;
+    builder.setAppPackageName("com.google.android.gms");
+    builder.setStreamName("merged");
+    return builder.build();
   }
 
   /**
@@ -182,7 +182,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   }
 
   private void fillRecordBuilder(
-      krt builder, DataType dataType, int size) {
+      ClearcutEvent builder, DataType dataType, int size) {
     // Types missing from dataTypeConversion are recorded as UNKNOWN_DATA_TYPE instead of failing.
     builder.k = ((tfl)
             this.dataTypeConversion.getOrDefault(dataType.aI, tfl.UNKNOWN_DATA_TYPE))
@@ -370,7 +370,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    * is scheduled.
    */
   public void recordMetrics(
-      krt logger,
+      ClearcutEvent logger,
       ListenableFuture task,
       SubscribeType subscribeReason,
       SubscribeType subscribeMode,
@@ -382,12 +382,12 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
         this.executor);
   }
 
-  public krt createRecord(
+  public ClearcutEvent createRecord(
       ClearcutEventBuilder component,
       DataType type,
       SubscribeType mode,
       int accountSize) {
-    krt recordBuilder =
+    ClearcutEvent recordBuilder =
         component.buildEvent(mode.dataType);
     fillRecordBuilder(recordBuilder, type, accountSize);
     return recordBuilder;
@@ -406,9 +406,9 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
     pxm got;
     try {
       // Read before scheduling, so the start time predates both queueing and the timeout window.
-      long startTimeMillis = kev.e();
-      jcx subscribeRequest =
-          jlt.y(
+      long startTimeMillis = FitnessUtil2.getElapsedRealtime();
+      com.google.android.gms.fitness.data.Subscription subscribeRequest =
+          new com.google.android.gms.fitness.data.Subscription(
               null, dataType, reason.priority);
       pxm task =
           qva.au(
@@ -474,13 +474,13 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
       boolean useConsent) {
     qkd futures =
         new qkd(4);
-    for (jcx subscription : (List<jcx>) subscriptions) {
+    for (com.google.android.gms.fitness.data.Subscription subscription : (List<com.google.android.gms.fitness.data.Subscription>) subscriptions) {
       if (useConsent) {
         DataType dataTypeReason =
-            subscription.b;
+            subscription.dataType;
         DataSource dataSource =
-            subscription.a;
-        boolean isDisabled = isDisabled(subscription.a());
+            subscription.dataSource;
+        boolean isDisabled = isDisabled(subscription.getDataType());
         boolean containsDataTypeReason =
             (dataTypeReason != null)
                 && MERGED_SUBSCRIPTION_BY_TYPE.containsKey(dataTypeReason);
@@ -505,7 +505,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
               146, "FitnessSubscriber unsubscribeFromSubscription");
       pxm got;
       try {
-        long startTimeMillis = kev.e();
+        long startTimeMillis = FitnessUtil2.getElapsedRealtime();
         pxm task =
             qva.au(
                 new FetchTask(this, account, subscription, 10),
@@ -515,10 +515,10 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
                 this.timeout.b, TimeUnit.MILLISECONDS, this.scheduler);
         // Unlike subscribeToDataType, the event here comes from recordBuilderFactory, not from a
         // per-account component.
-        krt recordBuilder =
+        ClearcutEvent recordBuilder =
             this.recordBuilderFactory.logEvent(
                 SubscribeType.UNSUBSCRIBE_DATA_TYPE.dataType);
-        fillRecordBuilder(recordBuilder, subscription.a(), size);
+        fillRecordBuilder(recordBuilder, subscription.getDataType(), size);
         recordMetrics(
             recordBuilder,
             got,
