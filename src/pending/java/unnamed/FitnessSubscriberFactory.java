@@ -68,13 +68,13 @@ public final class FitnessSubscriberFactory implements tit {
     final Set enabledDataTypes = ((tja) this.settingsProvider).a();
     // The permission map comes from a static call. permissionProvider supplies permissionChecker
     // instead.
-    final qlq permissionMap = SyncConfigProvider.getPermissions();
+    final PermissionFuture permissionMap = SyncConfigProvider.getPermissions();
     final DataPointMap dataTypeConversion = (DataPointMap) this.mapProvider.get();
     final Duration2 timeout = ((TimeoutFactory) this.timeoutProvider).getTimeout();
     final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.schedulerProvider.get();
     final Executor executor = (Executor) this.executorProvider.get();
     final boolean useRemoteSubscriptions = ((mzb) this.flagProvider).b();
-    final DataMapWrapper permissionChecker = ((PermissionCheckerFactory) this.permissionProvider).a();
+    final DataMapWrapper permissionChecker = ((PermissionCheckerFactory) this.permissionProvider).get();
     final AnalyticsEventLogger recordBuilderFactory = ((AnalyticsEventLoggerProvider) this.helperProvider).a();
     final kev fitnessUtils = (kev) this.utilsProvider.get();
     return new FitnessSubscriberImpl(

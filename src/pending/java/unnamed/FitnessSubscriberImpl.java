@@ -79,7 +79,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   private final boolean useRemoteSubscriptions;
   public final Context context;
   private final DataMapWrapper permissionChecker;
-  private final qlq permissionMap;
+  private final PermissionFuture permissionMap;
   private final Executor executor;
   private final AnalyticsEventLogger recordBuilderFactory;
   public final kev fitnessUtils;
@@ -93,7 +93,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
       nbx accountManager,
       Set appSubscriptions,
       Set enabledDataTypes,
-      qlq permissionMap,
+      PermissionFuture permissionMap,
       DataPointMap dataTypeConversion,
       Duration2 timeout,
       ScheduledExecutorService scheduler,
@@ -214,9 +214,9 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
     }
 
     // Types with no entry in permissionMap skip the permission check entirely.
-    if (this.permissionMap.map.containsKey(dataType)
+    if (this.permissionMap.keySet().contains(dataType)
         && !this.permissionChecker.hasAllPermissions(
-            this.permissionMap.c(dataType))) {
+            this.permissionMap.valuesFor(dataType))) {
       return SubscribeType.SUBSCRIBE_DATA_TYPE_REMOTE_NO_PERMISSION;
     }
 
