@@ -311,7 +311,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   public ListenableFuture unsubscribeApp(String accountName) {
     LOGGER.f().i("com/google/android/apps/fitness/gcore/impl/FitnessSubscriberImpl", "unsubscribeAll", 216, "FitnessSubscriberImpl.java").s("Unsubscribing all subscriptions (based on accountName)");
     GoogleSignInAccount account =
-        kev.al(this.context, accountName);
+        AuthContext.signInAccount(this.context, new android.accounts.Account(accountName, "com.google"));
     ListenableFuture clientFuture =
         qva.am(
             this.accountManager.a(account),

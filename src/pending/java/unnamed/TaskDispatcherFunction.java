@@ -219,7 +219,7 @@ public final class TaskDispatcherFunction implements ApplyFunction {
             packageName.getClass();
             HealthClientHolder holder = (HealthClientHolder) this.captured;
             Context context = (Context) holder.context;
-            result = Clock.lookupPackage(context, packageName);
+            result = AuthContext.signInAccount(context, new android.accounts.Account(packageName, "com.google"));
             break;
          }
          // Input is ignored; returns captured unchanged.
@@ -234,7 +234,7 @@ public final class TaskDispatcherFunction implements ApplyFunction {
             packageName.getClass();
             FitnessSubscriberImpl subscriber = (FitnessSubscriberImpl) this.captured;
             Context context = subscriber.context;
-            result = Clock.lookupPackage(context, packageName);
+            result = AuthContext.signInAccount(context, new android.accounts.Account(packageName, "com.google"));
             break;
          }
          // Returns directly; the finish event is sent for every kind, but bundle and status are
