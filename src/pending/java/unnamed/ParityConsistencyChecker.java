@@ -76,7 +76,7 @@ public final class ParityConsistencyChecker implements SyncConfig2 {
 
     @Override
     public final boolean isEnabled() {
-        return ((BooleanFlagSupplier) this.enabledSupplier).ops();
+        return (Boolean) this.enabledSupplier.get();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class SyncStatusStore implements SyncStatusAccessor {
         PendingOperationTracker statusCache = this.statusCache;
         statusCache.track(transform, "SYNC_STATUS_CONTENT_KEY");
         statusCache.track(
-                FragmentUtils.scheduleFuture(new SwitchedSupplier(1), failureTimeoutMillis, TimeUnit.MILLISECONDS, executor),
+                FutureUtils.scheduleAsync(new SwitchedSupplier(1)::get, failureTimeoutMillis, TimeUnit.MILLISECONDS, executor),
                 "SYNC_STATUS_CONTENT_KEY");
         return transform;
     }
