@@ -243,12 +243,12 @@ public final class BackgroundTask implements Callable {
                 for (int idx = 0; idx < restGoal.size(); idx ++) {
                     MessageBuilder builder = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
                     Optional<Double> restValue = (Optional<Double>) restGoal.get(idx);
-                    ExerciseCallback setter = new ExerciseCallback(builder, 3);
+                    // Each setter below writes into this builder (the one its step captures).
                     // An absent Optional leaves that goal field unset and its presence bit clear.
                     boolean needRest = true == restValue.isPresent();
                     if (needRest) {
                         double rest = restValue.get();
-                        Object voider = setter.key;
+                        Object voider = builder;
                         // Math.round rounds half up before the narrowing cast. For example, 29.5
                         // becomes 30 and 29.4 becomes 29.
                         int minute = (int) Math.round(rest);
@@ -261,11 +261,11 @@ public final class BackgroundTask implements Callable {
                         message.moveMinutesGoal = minute;
                     }
                     Optional<Double> easyValue = (Optional<Double>) easyGoal.get(idx);
-                    ExerciseCallback easySetter = new ExerciseCallback(builder, 0);
+                    // The easy goal's setter writes into the same builder.
                     boolean needEasy = true == easyValue.isPresent();
                     if (needEasy) {
                         double easy = easyValue.get();
-                        Object voider = easySetter.key;
+                        Object voider = builder;
                         int easyMinute = (int) Math.round(easy);
                         MessageBuilder voider2 = (MessageBuilder) voider;
                         voider2.ensureMutable();
@@ -274,11 +274,11 @@ public final class BackgroundTask implements Callable {
                         message.heartPointGoal = easyMinute;
                     }
                     Optional<Double> hardValue = (Optional<Double>) hardGoal.get(idx);
-                    ExerciseCallback hardSetter = new ExerciseCallback(builder, 2);
+                    // The hard goal's setter writes into the same builder.
                     boolean needHard = true == hardValue.isPresent();
                     if (needHard) {
                         double hard = hardValue.get();
-                        Object voider = hardSetter.key;
+                        Object voider = builder;
                         int hardMinute = (int) Math.round(hard);
                         MessageBuilder voider2 = (MessageBuilder) voider;
                         voider2.ensureMutable();
