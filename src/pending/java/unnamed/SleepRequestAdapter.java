@@ -4,7 +4,7 @@ package unnamed;
  * Case 0 loads sleep data for the period's interval. Every other caseId loads the menstruation
  * chart for the period's instant interval.
  */
-public final class SleepRequestAdapter implements DataRequestHandler {
+public final class SleepRequestAdapter implements RangeLoader {
     private final int caseId;
     public final Object target;
 
@@ -14,7 +14,7 @@ public final class SleepRequestAdapter implements DataRequestHandler {
     }
 
     @Override
-    public final AsyncService handle(TimePeriod timePeriod) {
+    public final AsyncService load(AbstractTimePeriodInterval timePeriod) {
         switch (this.caseId) {
             case 0:
                 SleepDataModule module = (SleepDataModule) this.target;
