@@ -18,7 +18,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
     public final LocationStatsHelper pointCodec;
     public final DataSource tracker;
     public final ClearcutEventBuilder executorProvider;
-    public final MigrationHost sqliteHelper;
+    public final Executable sqliteHelper;
     public final DataRanger diskStats;
     private final TaskSequencer sequencer;
     public static final Logger3 LOGGER = Logger3.m("com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl");
@@ -33,7 +33,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
                            Clock clock,
                            DataSource eventLoggingListener,
                            ClearcutEventBuilder diskStats,
-                           MigrationHost consentManager,
+                           Executable consentManager,
                            DataRanger acl,
                            long retentionLimit,
                            long sizeLimit,

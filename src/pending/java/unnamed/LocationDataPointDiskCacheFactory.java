@@ -29,7 +29,7 @@ public final class LocationDataPointDiskCacheFactory implements Provider2 {
         this.executorProvider = executorProvider;
     }
 
-    public static LocationDataPointDiskCache newInstance(Object database, FitnessDataHelper queryBuilder, LocationStatsHelper pointCodec, Clock clock, DataSource tracker, ClearcutEventBuilder eventBuilder, MigrationHost migrationHost, DataRanger dataClient, long retentionLimit, long sizeLimit, Executor executor) {
+    public static LocationDataPointDiskCache newInstance(Object database, FitnessDataHelper queryBuilder, LocationStatsHelper pointCodec, Clock clock, DataSource tracker, ClearcutEventBuilder eventBuilder, Executable migrationHost, DataRanger dataClient, long retentionLimit, long sizeLimit, Executor executor) {
         // The database is cast to SessionTokenHolder, so any other type throws ClassCastException
         // here.
         return new LocationDataPointDiskCache((SessionTokenHolder) database, queryBuilder, pointCodec, clock, tracker, eventBuilder, migrationHost, dataClient, retentionLimit, sizeLimit, executor);
@@ -42,5 +42,5 @@ public final class LocationDataPointDiskCacheFactory implements Provider2 {
      * retentionProvider become retentionLimit and sizeLimit, then are cast to int.
      */
     @Override public final LocationDataPointDiskCache get() {
-        return newInstance(databaseProvider.get(), ((LocationProvider) queryBuilderProvider).get(), ((LocationStatsHelperFactory) pointCodecProvider).get(), (Clock) clockProvider.get(), DataSources.buildAppLocationSource(), ((EventLoggingFactory) trackerProvider).get(), (MigrationHost) sqliteHelperProvider.get(), ((StoreProvider2) diskStatsProvider).get(), ((LongValueProvider2) sequencerProvider).readLong(), ((LongValueProvider2) retentionProvider).readLong(), (Executor) executorProvider.get());
+        return newInstance(databaseProvider.get(), ((LocationProvider) queryBuilderProvider).get(), ((LocationStatsHelperFactory) pointCodecProvider).get(), (Clock) clockProvider.get(), DataSources.buildAppLocationSource(), ((EventLoggingFactory) trackerProvider).get(), (Executable) sqliteHelperProvider.get(), ((StoreProvider2) diskStatsProvider).get(), ((LongValueProvider2) sequencerProvider).readLong(), ((LongValueProvider2) retentionProvider).readLong(), (Executor) executorProvider.get());
     }}
