@@ -112,7 +112,7 @@ public final class DownsyncStep implements FutureProducer {
                 Range timeRange = (Range) this.secondary;
                 // The start moves back by LOOKBACK so that reads cover time before the range. The
                 // end stays as given.
-                Instant2 start = TimeConverter.fromInstant(((Instant) timeRange.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.LOOKBACK));
+                Instant2 start = TimeConverter.fromInstant(((Instant) timeRange.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL));
                 Instant2 end = TimeConverter.fromInstant((Instant) timeRange.upperEndpoint());
                 return ((DefaultSessionIntervalSyncer) this.primary).sessionClient.readSessions(start, end);
             }
@@ -271,9 +271,9 @@ public final class DownsyncStep implements FutureProducer {
                 long l4 = session.startMs_;
                 long l5 = session.endMs_;
                 ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
-                requestBuilder.enableServerQueries();
+                requestBuilder.serverQueriesEnabled = true;
                 requestBuilder.setTimeRange(l4, l5, TimeUnit.MILLISECONDS);
-                requestBuilder.addFilter(FitnessUtil.toFilter(ConfigDefaults.INSTANCE));
+                requestBuilder.addDataSource(BreatheSessionDataSourceFactory.settingsProvider);
                 DataReadRequest readSessionsRequest = requestBuilder.build();
                 BreatheSessionDataSourceFactory breatheSessionDataSourceFactory = (BreatheSessionDataSourceFactory) this.primary;
                 return FutureUtils.transform(breatheSessionDataSourceFactory.dataStore.readData(readSessionsRequest),

@@ -37,7 +37,7 @@ public final class MergeFunction implements BinaryOperator {
                 SessionInterval sessionInterval = (SessionInterval) obj;
                 SessionInterval sessionInterval2 = (SessionInterval) obj2;
                 // Reading the field makes sure the class is initialized
-                Duration syncDuration = DefaultSessionIntervalSyncer.syncDuration;
+                Duration syncDuration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
                 // Kind 0 keeps the first of two values and drops the second.
                 return sessionInterval;
             }
