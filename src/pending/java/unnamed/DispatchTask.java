@@ -140,8 +140,8 @@ public final class DispatchTask implements AsyncFunction {
                         Object holderRef = syncFn.first;
                         Object interval = syncFn.second;
                         FitDataMapping mapping = (FitDataMapping) found;
-                        qre logger = DataPointIntervalSyncer.logger;
-                        ((LogBuilder) ((LogBuilder) logger.b())
+                        Logger logger = DataPointIntervalSyncer.TAG;
+                        ((LogBuilder) ((LogBuilder) logger.atInfo())
                                 .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                                 "sync", 136, "DefaultDataPointIntervalSyncer.java"))
                                 .log("Fit to HC sync: syncing %s - %s...", mapping, interval);
