@@ -20,13 +20,13 @@ public final class ChartLabelFormatter implements LabelFormatter {
             case 0:
                 // Time buckets hold negated millis, so min and max are negated back before
                 // formatting.
-                formatPeriodStart = Clock.formatPeriodRange(owner.context, LocalTimeValue.fromMillis((long) (-weightedBucket.min)), LocalTimeValue.fromMillis((long) (-weightedBucket.max)));
+                formatPeriodStart = FitnessUtil2.formatPeriodRange(owner.context, LocalTimeValue.fromMillis((long) (-weightedBucket.min)), LocalTimeValue.fromMillis((long) (-weightedBucket.max)));
                 break;
             case 1:
                 formatPeriodStart = FormatHelper.formatCompactDuration(owner.context, Duration2.fromMillis((long) weightedBucket.min)).description;
                 break;
             default:
-                formatPeriodStart = Clock.formatPeriodStart(owner.context, LocalTimeValue.fromMillis((long) (-weightedBucket.min)));
+                formatPeriodStart = FitnessUtil2.formatPeriodStart(owner.context, LocalTimeValue.fromMillis((long) (-weightedBucket.min)));
                 break;
         }
         return formatPeriodStart;

@@ -280,7 +280,7 @@ public final class HandlerAdapter implements BindingProvider {
                 peer.showProgressDialog();
 
                 ResourceCacheHelper resource = ResourceCacheHelper.fromSource(
-                        ChainedFuture.of(peer.formatter.deleteSession(saveRequest, true))
+                        ChainedFuture.from(peer.formatter.deleteSession(saveRequest, true))
                                 .transform(new OnboardingTaskFunction(target, 7), DirectExecutor.INSTANCE));
 
                 MarkInTransitCallback callback = peer.editCallbacks;
@@ -613,7 +613,7 @@ public final class HandlerAdapter implements BindingProvider {
                 // must use the same code.
                 int requestCode = 41;
 
-                FutureUtils.startForResult(peer.accountStore, sourceIntent, requestCode);
+                TraceHelper.startForResult(peer.accountStore, sourceIntent, requestCode);
 
                 return BindingResult.DONE;
             }

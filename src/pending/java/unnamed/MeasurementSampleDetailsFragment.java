@@ -141,7 +141,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
       if (validMeasurementType) {
         mPeer.eventLogger.logAction(
             HealthDataMappers.detailsShownAction(measurementType),
-            ChartFactory.toTimeRangeCode(timePeriod));
+            ActivityMetricsHelper.toTimeRangeCode(timePeriod));
         mPeer.dataStore.subscribeObservable(
             new ChainedTask(
                 (MainController) mPeer.stringProvider.dataSource,
