@@ -86,7 +86,7 @@ public final class FocCapturePeer {
    */
   public final void updateTorchButton(boolean on, CameraController cameraController, FloatingActionButton fab) {
     CameraSession cameraSession = (CameraSession) cameraController;
-    cameraSession.torchEnabled = on;
+    cameraSession.started = on;
 
     // Only a started session gets the change pushed to the camera now. Otherwise only the stored
     // flag changes.
@@ -169,7 +169,7 @@ public final class FocCapturePeer {
     int finalPulseInnerColor = bgm.c(primaryColorValue, pulseAlpha);
 
     // Check lifecycle and visibility before proceeding
-    if (hostFragment.isAdded() && !hostFragment.u) {
+    if (hostFragment.isAdded() && !hostFragment.isHidden()) {
 
       // 4. Bundle the Configuration Arguments
       Bundle arguments = new Bundle();
