@@ -1,4 +1,4 @@
-// Stands in for the merged library class the files name androidx.wear.ambient.WearableControllerProvider: the active-mode session status checks, the kind names of a one-of key, a goal metric's value, a metrics log cut at a time, and the consents kept in the user's preferences.
+// Stands in for the merged library class the files name androidx.wear.ambient.WearableControllerProvider: the active-mode session status checks, the kind names of a one-of key, a goal metric's value, a metrics log cut at a time, a metric's samples with one for every period of a span, and the consents kept in the user's preferences.
 package androidx.wear.ambient;
 
 import unnamed.ActivityType;
@@ -131,6 +131,107 @@ public class WearableControllerProvider {
         return unnamed.ConsentState.GRANTED;
       default:
         return unnamed.ConsentState.CONSENT_UNSPECIFIED;
+    }
+  }
+
+  /**
+   * The metric record with a sample for every period of its time period from the one holding the
+   * start up to the end: periods no sample starts in get an empty one (start and end, no value),
+   * so readers see each period, in time order. Weeks begin on the week start. A record of no
+   * known period is given back as it is.
+   */
+  public static unnamed.SessionRecord3 p(unnamed.SessionRecord3 record, unnamed.vmm start, unnamed.vmm end,
+      unnamed.DayOfWeek weekStart) {
+    unnamed.TimePeriod period = unnamed.TimePeriod.fromValue(record.sessionId_);
+    if (period == null || period == unnamed.TimePeriod.UNKNOWN_TIME_PERIOD) {
+      return record;
+    }
+    java.util.List<unnamed.TimedMetricSample> samples = new java.util.ArrayList<>(record.segments_);
+    java.util.List<unnamed.TimedMetricSample> filled = new java.util.ArrayList<>(samples);
+    org.joda.time.DateTime endTime = new org.joda.time.DateTime(end.getMillis());
+    for (org.joda.time.DateTime periodStart = periodStart(new org.joda.time.DateTime(start.getMillis()), period, weekStart);
+        periodStart.isBefore(endTime); ) {
+      org.joda.time.DateTime periodEnd = nextPeriod(periodStart, period);
+      boolean hasSample = false;
+      for (unnamed.TimedMetricSample sample : samples) {
+        if (sample.startTimeMillis >= periodStart.getMillis() && sample.startTimeMillis < periodEnd.getMillis()) {
+          hasSample = true;
+          break;
+        }
+      }
+      if (!hasSample) {
+        unnamed.MessageBuilder sampleBuilder = unnamed.TimedMetricSample.DEFAULT_INSTANCE.p();
+        sampleBuilder.z();
+        unnamed.TimedMetricSample empty = (unnamed.TimedMetricSample) sampleBuilder.b;
+        empty.sampleKind |= 0x1;
+        empty.startTimeMillis = periodStart.getMillis();
+        empty.sampleKind |= 0x2;
+        empty.endTimeMillis = periodEnd.getMillis();
+        filled.add((unnamed.TimedMetricSample) sampleBuilder.w());
+      }
+      periodStart = periodEnd;
+    }
+    filled.sort(java.util.Comparator.comparingLong(sample -> sample.startTimeMillis));
+    unnamed.MessageBuilder builder = record.toBuilder();
+    builder.copyOnWrite();
+    unnamed.SessionRecord3 padded = (unnamed.SessionRecord3) builder.instance;
+    padded.segments_ = unnamed.EmptyState.DEFAULT_INSTANCE;
+    padded.makeSegmentsMutable();
+    padded.segments_.addAll(filled);
+    return (unnamed.SessionRecord3) builder.build();
+  }
+
+  /** The start of the period of the kind that holds the time (a week begins on the week start). */
+  private static org.joda.time.DateTime periodStart(org.joda.time.DateTime time, unnamed.TimePeriod period,
+      unnamed.DayOfWeek weekStart) {
+    switch (period) {
+      case HOUR:
+        return time.hourOfDay().roundFloorCopy();
+      case HALF_HOUR: {
+        org.joda.time.DateTime hour = time.hourOfDay().roundFloorCopy();
+        return time.getMinuteOfHour() < 30 ? hour : hour.plusMinutes(30);
+      }
+      case DAY:
+        return time.withTimeAtStartOfDay();
+      case WEEK: {
+        if (weekStart.ordinal() < 1 || weekStart.ordinal() > 7) {
+          throw new IllegalArgumentException("Day of week unspecified.");
+        }
+        org.joda.time.DateTime startOfWeek = time.withDayOfWeek(weekStart.ordinal()).withTimeAtStartOfDay();
+        return startOfWeek.isAfter(time) ? startOfWeek.minusWeeks(1).withTimeAtStartOfDay() : startOfWeek;
+      }
+      case MONTH:
+        return time.monthOfYear().roundFloorCopy();
+      case THREE_MONTHS: {
+        int quarterStartMonth = time.getMonthOfYear() - (time.getMonthOfYear() - 1) % 3;
+        return time.withMonthOfYear(quarterStartMonth).monthOfYear().roundFloorCopy();
+      }
+      case YEAR:
+        return time.year().roundFloorCopy();
+      default:
+        throw new IllegalArgumentException("Unknown time period.");
+    }
+  }
+
+  /** The start of the period after the one that starts at the time. */
+  private static org.joda.time.DateTime nextPeriod(org.joda.time.DateTime periodStart, unnamed.TimePeriod period) {
+    switch (period) {
+      case HOUR:
+        return periodStart.plusHours(1);
+      case HALF_HOUR:
+        return periodStart.plusMinutes(30);
+      case DAY:
+        return periodStart.plusDays(1).withTimeAtStartOfDay();
+      case WEEK:
+        return periodStart.plusWeeks(1).withTimeAtStartOfDay();
+      case MONTH:
+        return periodStart.plusMonths(1).withTimeAtStartOfDay();
+      case THREE_MONTHS:
+        return periodStart.plusMonths(3).withTimeAtStartOfDay();
+      case YEAR:
+        return periodStart.plusYears(1).withTimeAtStartOfDay();
+      default:
+        throw new IllegalArgumentException("Unknown time period.");
     }
   }
 }
