@@ -323,8 +323,8 @@ public final class CaseConsumer implements Consumer {
                 break;
             }
             case 15: {
-                AmbientModeSupport$AmbientController ambientController =
-                        (AmbientModeSupport$AmbientController) input;
+                PacedWalkingSummaryFactory ambientController =
+                        (PacedWalkingSummaryFactory) input;
                 Session summarySession = (Session) this.context;
                 // Only walking-paced sessions get this child fragment, and other types leave the
                 // container unchanged.

@@ -162,7 +162,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             if (!targetPeer.isCurrentFragment(pacedSession, 2131428577)) {
                 FragmentManager childFragmentManager6 = targetPeer.summaryFragment.getChildFragmentManager();
                 FragmentTransaction backStackRecord6 = new BackStackTransaction(childFragmentManager6);
-                backStackRecord6.replace(2131428577, ((AmbientModeSupport$AmbientController) controllerObject).c(pacedSession), null);
+                backStackRecord6.replace(2131428577, ((PacedWalkingSummaryFactory) controllerObject).c(pacedSession), null);
                 backStackRecord6.commit();
             }
         }
