@@ -85,7 +85,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 }
                 // If check lets execution continue, more than one account still ends with null and
                 // writes nothing.
-                Clock.check(single, "More than one account enabled, unable to save the selected metric.");
+                PreconditionsModule.softCheckState(single, "More than one account enabled, unable to save the selected metric.");
                 if (!single) {
                     return FragmentUtils.immediateFuture(null);
                 }
@@ -100,8 +100,8 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 MessageBuilder builder = (MessageBuilder) MetricPairMessage.DEFAULT_INSTANCE.newBuilderForType();
                 builder.copyOnWrite();
                 MetricPairMessage metricPairMessage = (MetricPairMessage) builder.instance;
-                metricPairMessage.metric = ((MetricType) target).number;
-                metricPairMessage.bitField |= 1;
+                metricPairMessage.secondValue = ((MetricType) target).number;
+                metricPairMessage.firstValue |= 1;
                 ListenableFuture messageFuture = FragmentUtils.immediateFuture((MetricPairMessage) builder.build());
                 return ((SessionEndsLogger) logger).write(key, messageFuture);
             }

@@ -118,9 +118,9 @@ public final class SessionDataManager implements SessionDataSources
     }
     
     // The steps run in this order on executor; the last one invalidates the session repository.
-    ChainedFuture chain = ChainedFuture.from(added).transform(new AsyncStepFunction(this, request, 18), executor)
-            .transform(new SummaryResultBuilder(this, request), executor)
-            .transform(new AsyncStepFunction(this, request, 19), executor)
+    ChainedFuture chain = ChainedFuture.from(added).transformAsync(new AsyncStepFunction(this, request, 18), executor)
+            .transformAsync(new SummaryResultBuilder(this, request), executor)
+            .transformAsync(new AsyncStepFunction(this, request, 19), executor)
             .transform(new TaskDispatcherFunction(this, 0), executor);
     // The completed chain, including its error handler, is tracked under all four keys.
     sessionPolicy.track(chain, sessionDataKey);
@@ -149,7 +149,7 @@ public final class SessionDataManager implements SessionDataSources
     return (ImmutableList)list.stream().filter(new DataPointFilter(this, 16)).collect(Collectors2.TO_LIST);
   }
 
-  public final ChainedFuture updateSessionName(ChainedFuture future, String name) {
+  public final ChainedFuture updateSessionName(ListenableFuture future, String name) {
     MessageBuilder nv = NamedValue.DEFAULT_INSTANCE.newBuilder();
     nv.ensureMutable();
     NamedValue nv1 = (NamedValue)nv.message;
