@@ -330,4 +330,7 @@ public class MessageBuilder<M> extends MessageLiteBuilder {
   public MessageBuilder putEntry(Object key, Object value) {
     return call("putEntry", key, value);
   }
+  public MessageBuilder setValue(Object value) {
+    return call("setValue", value);
+  }
 }
