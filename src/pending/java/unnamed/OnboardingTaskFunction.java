@@ -118,11 +118,11 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 // metadata is set, and sourcePackage is non-empty. Otherwise an empty map is used.
                 // Either way, FunctionHolder(8) receives the map together with the original
                 // Optional.
-                if (optional2.isPresent() && (((LastWorkoutData) optional2.get()).metadata.bitField0 & 256) != 0 && !PackageUtils.isNullOrEmpty(((LastWorkoutData) optional2.get()).metadata.sourcePackage)) {
+                if (optional2.isPresent() && (((LastWorkoutData) optional2.get()).metadata.kind_ & 256) != 0 && !PackageUtils.isNullOrEmpty(((LastWorkoutData) optional2.get()).metadata.note_)) {
                     LastWorkoutDataSource profileMetricsLoader = (LastWorkoutDataSource) obj3;
-                    h = profileMetricsLoader.resources.loadDataAsFuture(profileMetricsLoader.settings.createDataSource(new SingletonSet(((LastWorkoutData) optional2.get()).metadata.sourcePackage)), ScrollPolicy.DONT_CARE);
+                    h = profileMetricsLoader.resources.loadDataAsFuture(profileMetricsLoader.settings.createDataSource(DataSetCollection.of(((LastWorkoutData) optional2.get()).metadata.note_)), ScrollPolicy.DONT_CARE);
                 } else {
-                    h = FragmentUtils.immediateFuture(EmptyMap.INSTANCE);
+                    h = FragmentUtils.immediateFuture(ImmutableMap.of());
                 }
                 return FutureUtils.transform(h, new FunctionHolder(obj3, optional2, 8), ((LastWorkoutDataSource) obj3).executor);
             case 7:
@@ -277,7 +277,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 // without a store read. Otherwise the value is loaded from the data store by
                 // cacheKey.
                 if (componentRegistry.isPresent()) {
-                    return FragmentUtils.immediateFuture(MaybeValue.of((TimeSeriesPointsProto) ((AccountManager2) componentRegistry.get()).payload, Clock.getNowInstant()));
+                    return FragmentUtils.immediateFuture(MaybeValue.of((TimeSeriesPointsProto) ((AccountManager2) componentRegistry.get()).value, Clock.getNowInstant()));
                 }
                 Object obj7 = this.target;
                 ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
