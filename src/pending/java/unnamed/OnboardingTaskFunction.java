@@ -118,7 +118,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 // metadata is set, and sourcePackage is non-empty. Otherwise an empty map is used.
                 // Either way, FunctionHolder(8) receives the map together with the original
                 // Optional.
-                if (optional2.isPresent() && (((LastWorkoutData) optional2.get()).metadata.kind_ & 256) != 0 && !PackageUtils.isNullOrEmpty(((LastWorkoutData) optional2.get()).metadata.note_)) {
+                if (optional2.isPresent() && (((LastWorkoutData) optional2.get()).metadata.kind_ & 256) != 0 && !FragmentUtils.isNullOrEmpty(((LastWorkoutData) optional2.get()).metadata.note_)) {
                     LastWorkoutDataSource profileMetricsLoader = (LastWorkoutDataSource) obj3;
                     h = profileMetricsLoader.resources.loadDataAsFuture(profileMetricsLoader.settings.createDataSource(DataSetCollection.of(((LastWorkoutData) optional2.get()).metadata.note_)), ScrollPolicy.DONT_CARE);
                 } else {
