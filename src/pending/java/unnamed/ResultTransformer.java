@@ -365,7 +365,7 @@ public final class ResultTransformer implements qci {
                 ssv builder8 = ((LocationStatsList) (((ConfigOption) t).get())).K();
                 builder8.z();
                 LocationStatsList locationStatsList = (LocationStatsList) builder8.b;
-                ActionType actionType = (ActionType) this.switching_field;
+                AnalyticsEvent actionType = (AnalyticsEvent) this.switching_field;
                 // Boxing makes this a remove by value rather than by index, so one entry equal to
                 // the action code is dropped. If it is absent, the list is unchanged.
                 locationStatsList.getItems().remove(Integer.valueOf(actionType.code));
