@@ -13,4 +13,14 @@ public enum DataTypeCode {
     DataTypeCode(int number) {
         this.number = number;
     }
+
+    /** The constant with the code, or null when no constant has it. */
+    public static DataTypeCode forNumber(int number) {
+        for (DataTypeCode code : values()) {
+            if (code.number == number) {
+                return code;
+            }
+        }
+        return null;
+    }
 }

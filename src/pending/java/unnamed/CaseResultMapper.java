@@ -131,9 +131,9 @@ public final class CaseResultMapper implements ApplyFunction {
                         for (Batch batch : (Iterable<Batch>) (sessionSummaryMessage.kind == 4 ? (ReminderSettings) sessionSummaryMessage.payload : ReminderSettings.DEFAULT_INSTANCE).reminders) {
                             // Unrecognized numbers become the UNKNOWN_ constants. The status name
                             // also loses its CONSISTENCY_CHECKING_ prefix before formatting.
-                            ConsistencyDataType dataType = ConsistencyDataType.forNumber(batch.kind);
+                            DataTypeCode dataType = DataTypeCode.forNumber(batch.limit);
                             if (dataType == null) {
-                                dataType = ConsistencyDataType.UNKNOWN_DATA_TYPE;
+                                dataType = DataTypeCode.UNKNOWN_DATA_TYPE;
                             }
                             sb.append(FragmentUtils.normalizeEnumName(dataType.name()));
                             sb.append(':');

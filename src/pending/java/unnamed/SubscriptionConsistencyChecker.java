@@ -174,11 +174,11 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
         builder.ensureMutable();
         Batch batch = (Batch) builder.instance;
         batch.limit = getTypeCodeResult.number;
-        batch.bitField = 1 | batch.bitField;
+        batch.offset = 1 | batch.offset;
         builder.ensureMutable();
         Batch batch2 = (Batch) builder.instance;
         batch2.total = resultStatus.code;
-        batch2.bitField |= 2;
+        batch2.offset |= 2;
         return builder;
     }
 
