@@ -111,7 +111,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
 
     @Override
     public final ListenableFuture getFuture() {
-        Trace trace = FutureUtils.beginSection(152, "SubscriptionConsistencyChecker");
+        TraceSection trace = FutureUtils.beginSection(152, "SubscriptionConsistencyChecker");
         ChainedFuture result;
         try {
             ScheduledExecutorService scheduledExecutorService = this.scheduledExecutor;
@@ -133,7 +133,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
                     .withTimeout(this.lookbackMillis, TimeUnit.SECONDS, scheduledExecutorService);
             // The follow-up step runs off the result. Its failure is only logged; the returned
             // future is the one before this step.
-            BloomFilter2.logOnFailure(153, ChainedFuture.from(result).transformAsync(new SessionFunction(this, 15), scheduledExecutorService), "SubscriptionConsistencyChecker failed");
+            LoggingUtils.logOnFailure(153, ChainedFuture.from(result).transformAsync(new SessionFunction(this, 15), scheduledExecutorService), "SubscriptionConsistencyChecker failed");
             trace.attach(result);
         } catch (Throwable th) {
             // The span is closed on both paths. If closing fails while an error is already in
