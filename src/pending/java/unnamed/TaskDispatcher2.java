@@ -222,7 +222,7 @@ public final class TaskDispatcher2 implements reg {
                     SessionDataSources sessionSources = ((AccountComponent) userData.get()).sessionDataSources();
                     SessionDataProvider session = ((AccountComponent) userData.get()).sessionDataProvider();
                     ListenableFuture[] refreshes = new ListenableFuture[3];
-                    FutureKeyRegistry sessionScheduler = ((SessionDataManager) sessionSources).sessionScheduler;
+                    FixController sessionScheduler = ((SessionDataManager) sessionSources).sessionScheduler;
                     // refreshes[0] and refreshes[1] both hold this same done value, registered
                     // under the session keys and the sleep keys. Only refreshes[2] is an actual
                     // read.
@@ -230,7 +230,7 @@ public final class TaskDispatcher2 implements reg {
                     sessionScheduler.addCallback(done, SessionDataManager.sessionListKey);
                     sessionScheduler.addCallback(done, SessionDataManager.sessionDetailsKey);
                     refreshes[0] = done;
-                    FutureKeyRegistry sleepDataSource = sleepService.sleepDataSource;
+                    FixController sleepDataSource = sleepService.sleepDataSource;
                     sleepDataSource.addCallback(done, SleepDataService.sleepAttributesKey);
                     sleepDataSource.addCallback(done, SleepDataService.sleepSegmentsKey);
                     refreshes[1] = done;
