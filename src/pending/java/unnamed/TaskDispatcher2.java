@@ -227,8 +227,8 @@ public final class TaskDispatcher2 implements reg {
                     // under the session keys and the sleep keys. Only refreshes[2] is an actual
                     // read.
                     ListenableFuture done = EmptyBitmapResult.INSTANCE;
-                    sessionScheduler.addCallback(done, SessionDataManager.sessionListKey);
-                    sessionScheduler.addCallback(done, SessionDataManager.sessionDetailsKey);
+                    sessionScheduler.addCallback(done, SessionDataManager.sessionsDataKey);
+                    sessionScheduler.addCallback(done, SessionDataManager.sessionDataKey);
                     refreshes[0] = done;
                     FixController sleepDataSource = sleepService.sleepDataSource;
                     sleepDataSource.addCallback(done, SleepDataService.sleepAttributesKey);
