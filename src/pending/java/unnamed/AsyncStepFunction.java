@@ -119,7 +119,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                         updatedAt = ProtoTimestampValue.DEFAULT_INSTANCE;
                     }
                     Instant2 updated = TimeConverter.toInstant(updatedAt);
-                    ProtoTimestampValue changedAt = selectFromRequest.changedAt;
+                    ProtoTimestampValue changedAt = selectFromRequest.createdAt;
                     if (changedAt == null) {
                         changedAt = ProtoTimestampValue.DEFAULT_INSTANCE;
                     }

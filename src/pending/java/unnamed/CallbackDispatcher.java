@@ -56,7 +56,7 @@ public final class CallbackDispatcher implements reg {
                 // Bit 1 marks startTimeMillis as present and is set together with the field; only
                 // the session start time goes into the point.
                 pending.presenceFlags |= 1;
-                pending.startTimeMillis = startMillis;
+                pending.timestampMillis = startMillis;
                 ProtoDefaultMessage point = (ProtoDefaultMessage) builder.w();
                 LocationCache cache = (LocationCache) this.owner;
                 AggregatedMetricsSource task = new AggregatedMetricsSource(cache.storage, point, 1);
