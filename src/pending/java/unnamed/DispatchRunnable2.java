@@ -144,7 +144,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 4:
-                ((RateLimitedRunner) this.target).semaphore.release();
+                ((RateLimitedRunner) this.target).permits.release();
                 return;
             case 5:
                 ((DataTypeHistoryPeer) this.target).refresh();

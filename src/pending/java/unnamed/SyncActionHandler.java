@@ -30,7 +30,7 @@ public final class SyncActionHandler implements SyncAction {
                 result = recordQueryFuture.transformAsync(new TimeRangeFetcher(this, dataType, goal, minusDuration, nowInstant, 1), config.executor).transform(new SyncDataMapper(1), config.executor);
                 break;
             case 1:
-                ProtoSubMessage options = goal.options;
+                ProtoSubMessage options = goal.pageState_;
                 if (options == null) {
                     options = ProtoSubMessage.DEFAULT_INSTANCE;
                 }

@@ -119,7 +119,7 @@ public final class ValueMapperFunction implements Function {
             case 13:
                 return (AccountManager2) ((ComponentRegistry) obj).getOption();
             case 14:
-                return (ApplicationMetadataProto) ((AccountManager2) obj).resource;
+                return (ApplicationMetadataProto) ((AccountManager2) obj).value;
             case 15:
                 ApplicationMetadataProto applicationMetadataProto = (ApplicationMetadataProto) obj;
                 PackageInfoProto packageInfoProto = applicationMetadataProto.info_;
