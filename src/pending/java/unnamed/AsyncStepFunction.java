@@ -141,7 +141,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 ConsentManager consentManager = (ConsentManager) target;
                 // Permission changes are merged with the loop's revocations before deciding what
                 // to upload.
-                changesBuilder.addAll(consentManager.permissionChecker.checkPermissions(builder));
+                changesBuilder.addAll(consentManager.permissionChecker.revokeUnconsented(builder));
                 DataSetCollection changes = changesBuilder.build();
                 // No changes: argument is uploaded as is and is also the result.
                 if (changes.isEmpty()) {
@@ -149,7 +149,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 }
                 // With changes: log them, upload the changed status through case 9, and yield that
                 // changed status.
-                ConsentStatus consentStatus = ConsentManager.withChanges((ConsentStatus) argument, changes);
+                ConsentStatus consentStatus = ConsentManager.applyConsents((ConsentStatus) argument, changes);
                 return ChainedFuture.from(consentManager.analytics.logChanges(changes))
                         .transformAsync(new AsyncStepFunction(target, consentStatus, 9), consentManager.executor)
                         .transform(new ResultMapperFunction(consentStatus, 8), InlineExecutor.INSTANCE);
