@@ -11,7 +11,7 @@ class CaptureTimerCallback implements ResultCallback4 {
    @Override
    public final void onCancelled(Object first, Object second) {
       // Cancellation replaces the bound view's text with a fixed string resource.
-      this.peer.viewModel.bind(this.peer.fragment).setText(2131427402);
+      this.peer.viewModel.createFragmentHelper(this.peer.fragment).navigate(2131427402);
    }
    @Override
    public final void onFailure(Object result, Throwable cause) {

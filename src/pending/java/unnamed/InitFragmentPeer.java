@@ -34,6 +34,6 @@ public final class InitFragmentPeer {
     public final void openNextScreen() {
         Bundle args = new Bundle();
         args.putInt("stepLayout", R.layout.common_step1_layout);
-        this.navigator.getNavController(this.fragment).navigateWithArgs(R.id.action_initFragment_to_initFailureFragment, args);
+        this.navigator.createFragmentHelper(this.fragment).navigate(R.id.action_initFragment_to_initFailureFragment, args);
     }
 }

@@ -40,7 +40,7 @@ public final class LoadCallback implements PageCallback {
         InitFragmentPeer2 initPeer = (InitFragmentPeer2) this.peer;
         initPeer.binding.release();
         InitFragment fragment = initPeer.fragment;
-        initPeer.tracker.getNavController(fragment).navigate(R.id.action_initFragment_to_initFailureFragment);
+        initPeer.tracker.createFragmentHelper(fragment).navigate(R.id.action_initFragment_to_initFailureFragment);
         return;
       }
       case 0: {
@@ -84,13 +84,13 @@ public final class LoadCallback implements PageCallback {
           if (context.checkSelfPermission("android.permission.CAMERA") == 0) {
             ProcessorHelper controller = peer2.tracker;
             InitFragment fragment = peer2.fragment;
-            controller.getNavController(fragment).navigate(R.id.action_initFragment_to_captureFragment);
+            controller.createFragmentHelper(fragment).navigate(R.id.action_initFragment_to_captureFragment);
             return;
           }
         }
         ProcessorHelper controller = peer2.tracker;
         InitFragment fragment = peer2.fragment;
-        controller.getNavController(fragment).navigate(R.id.action_initFragment_to_initFailureFragment);
+        controller.createFragmentHelper(fragment).navigate(R.id.action_initFragment_to_initFailureFragment);
         return;
       }
       case 0: {
@@ -99,7 +99,7 @@ public final class LoadCallback implements PageCallback {
         // This is the same check using enabledA, but the fallback is openNextScreen rather than a
         // direct failure navigation.
         if (vivoSettings.enabledA && ((InitFragmentPeer) peer).host.checkSelfPermission("android.permission.CAMERA") == 0) {
-          ((InitFragmentPeer) peer).navigator.getNavController(((InitFragmentPeer) peer).fragment).navigate(R.id.action_initFragment_to_captureFragment);
+          ((InitFragmentPeer) peer).navigator.createFragmentHelper(((InitFragmentPeer) peer).fragment).navigate(R.id.action_initFragment_to_captureFragment);
         } else {
           ((InitFragmentPeer) peer).openNextScreen();
         }

@@ -51,7 +51,7 @@ public final class MultiActionHandler implements BindingProvider {
                 RetakeButtonListener retakeButtonListener = (RetakeButtonListener) event;
                 CaptureFragmentPeer captureFragmentPeer = (CaptureFragmentPeer) target;
                 CaptureFragment captureFragment = captureFragmentPeer.fragment;
-                captureFragmentPeer.viewModel.navControllerFor(captureFragment).navigate(2131427401);
+                captureFragmentPeer.viewModel.createFragmentHelper(captureFragment).navigate(2131427401);
                 captureFragmentPeer.dismissFragment("CaptureFailed");
                 return BindingResult.CONTINUE;
             case 5:
@@ -90,10 +90,10 @@ public final class MultiActionHandler implements BindingProvider {
                             if (torchDataService.getHighlightSetting() == 0) {
                                 torchDataService.setHighlightSetting(1);
                             }
-                            focCapturePeer.navigator.navControllerFor(focCapturePeer.fragment).navigate(2131427403);
+                            focCapturePeer.navigator.createFragmentHelper(focCapturePeer.fragment).navigate(2131427403);
                         }
                     } else {
-                        focCapturePeer.navigator.navControllerFor(focCapturePeer.fragment).navigate(2131427401);
+                        focCapturePeer.navigator.createFragmentHelper(focCapturePeer.fragment).navigate(2131427401);
                     }
                 } else {
                     TorchDataService torchDataService = focCapturePeer.torchService;
