@@ -48,7 +48,7 @@ public final class ActionConsumer2 implements Consumer {
                 return;
             }
             case 2: {
-                ConfigHolder4 holder1 = (ConfigHolder4) from;
+                SqlQuery holder1 = (SqlQuery) from;
                 String account1 = (String) this.target;
                 SqlFragment sql1 = AccountQueries.FRAGMENT;
 
@@ -56,17 +56,17 @@ public final class ActionConsumer2 implements Consumer {
                 // toSql converts the account. The value is bound to the ? placeholder, not written
                 // into the SQL text.
                 holder1.append(" WHERE (account = ?");
-                holder1.bindArg(AccountQueries.toSql(account1));
+                holder1.bindString(AccountQueries.toSql(account1));
 
                 holder1.append(")");
                 return;
             }
             case 3: {
-                ConfigHolder4 holder = (ConfigHolder4) from;
+                SqlQuery holder = (SqlQuery) from;
                 String account = (String) this.target;
 
                 holder.append(" WHERE (account = ?");
-                holder.bindArg(AccountQueries2.toSql(account));
+                holder.bindString(AccountQueries2.toSql(account));
 
                 holder.append(")");
                 return;

@@ -100,7 +100,7 @@ public final class SwitchingConsumer implements Consumer {
       canvas.drawText(barLabel, labelX, labelY, labelPaint);
       return;
       case 4:
-      ConfigHolder4 holder = (ConfigHolder4) p1;
+      SqlQuery holder = (SqlQuery) p1;
       Iterator it = (Iterator) second;
       if (!it.hasNext()) return; // early exit, further work skipped
       // Clauses are OR-joined inside the account filter. Two items give " WHERE (account = ? AND
@@ -119,7 +119,7 @@ public final class SwitchingConsumer implements Consumer {
       holder.append("))");
       return;
       case 5:
-      ConfigHolder4 holder2 = (ConfigHolder4) p1;
+      SqlQuery holder2 = (SqlQuery) p1;
       Iterator it2 = (Iterator) second;
       // With an empty iterator nothing is appended at all, not even the account filter.
       if (!it2.hasNext()) return;
