@@ -169,7 +169,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         ListenableFuture listenableFutureObserveRefreshStatus = observeRefreshStatus(new LongValueFunction(epochMilli, 1));
         AtomicInteger atomicInteger = new AtomicInteger(0);
         ListenableFuture listenableFutureChainCalculation = chainCalculation(FutureHelper.immediateFuture(EmptyListHolder.EMPTY), trackingState, atomicInteger);
-        Presenters listenableFutureCombineAll = TraceHelper.combineAll(listenableFutureObserveRefreshStatus, listenableFutureChainCalculation);
+        ChainedFuture listenableFutureCombineAll = TraceHelper.combineAll(listenableFutureObserveRefreshStatus, listenableFutureChainCalculation);
         ActiveModeTask activeModeTask = new ActiveModeTask(this, 12);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         return TraceHelper.combineAll(listenableFutureCombineAll.transformResult(activeModeTask, directExecutor)).catching(new ResultFallback(listenableFutureChainCalculation, 6), directExecutor);

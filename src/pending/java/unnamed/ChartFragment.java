@@ -62,7 +62,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public BindingResult bind(ActionEvent binding) {
-      return this.presenters.resolve(binding);
+      return this.presenters.dispatch(binding);
    }
 
    public Context getContext() {

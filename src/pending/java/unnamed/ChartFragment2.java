@@ -43,7 +43,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final BindingResult bind(ActionEvent binding) {
-        return this.presenters.resolve(binding);
+        return this.presenters.dispatch(binding);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
         try {
             this.superOnDestroyView();
             if (this.rootView == null) {
-                this.presenters.release();
+                this.presenters.clear();
             }
 
         } catch (Throwable exception) {

@@ -52,7 +52,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     public final void registerProvider(Class type, BindingProvider bindingProvider) {
-        presenters.bindType(type, bindingProvider);
+        presenters.register(type, bindingProvider);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
 
     @Override
     public final BindingResult bind(ActionEvent binding) {
-        return presenters.handle(binding);
+        return presenters.dispatch(binding);
     }
 
     @Override
