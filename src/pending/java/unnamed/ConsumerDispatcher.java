@@ -137,7 +137,7 @@ public final class ConsumerDispatcher implements Consumer {
                 ((SampleSink) this.captured).add(new TrackingSample(new TimeInterval2(activitySegment.getStartMillis(), activitySegment.getEndMillis()), activitySegment));
                 return;
             case 19:
-                ((Clock) this.captured).record((ActivitySegment) obj);
+                ((MetricsSet) this.captured).add((ActivitySegment) obj);
                 return;
             default:
                 ((ImmutableListBuilder) this.captured).add((TrackingSample) obj);

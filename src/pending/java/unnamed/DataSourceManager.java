@@ -26,7 +26,7 @@ public final class DataSourceManager {
    private final jqg fitnessClient;
    public final DataPointMap dataSources;
    private final FixController sourceCache;
-   private final Clock splitterDeps;
+   private final StreamSplitterDeps splitterDeps;
    private final SessionFactory sessionFactory;
    public final Account2 account;
    public final Optional defaultSource;
@@ -34,7 +34,7 @@ public final class DataSourceManager {
    public final FitnessUtil2 device;
    private final qed dataSourceLoader;
 
-   public DataSourceManager(jqg fitnessClient, DataPointMap dataSources, FixController sourceCache, Clock splitterDeps, SessionFactory sessionFactory, Account2 account, Optional defaultSource, ConfigInfo config, FitnessUtil2 device) {
+   public DataSourceManager(jqg fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, SessionFactory sessionFactory, Account2 account, Optional defaultSource, ConfigInfo config, FitnessUtil2 device) {
       this.fitnessClient = fitnessClient;
       this.dataSources = dataSources;
       this.sourceCache = sourceCache;
@@ -180,7 +180,7 @@ public final class DataSourceManager {
       }
 
       List dataPointList = new ArrayList();
-      Clock fixer = this.splitterDeps;
+      StreamSplitterDeps fixer = this.splitterDeps;
       HashMap stats = new HashMap();
       HashMap dependencies = new HashMap();
       qkd fixed = new qkd(4);

@@ -86,7 +86,7 @@ public class SleepSegmentMerger extends SegmentMergerBase {
         }
 
         BreatheSessionProto sourceProto = this.sourceProto;
-        Clock clock = new Clock(sourceProto, 10);
+        MetricsSet clock = new MetricsSet(sourceProto, 10);
         Interval queryInterval;
         if (this.openEnded) {
             long startTime = ((TimeInterval2) interval).startTimeNanos;
