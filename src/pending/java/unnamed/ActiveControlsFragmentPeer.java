@@ -206,7 +206,7 @@ public final class ActiveControlsFragmentPeer {
     stopProgressBar.animate().alpha(1f).start();
     // The title comes from the session's type code and start time. With no loaded session, both
     // come from the default instance.
-    String sessionName = Clock.getActivityTitle(context, ActivityType.forNumber(sessionInfo.code), new LocalTimeValue(sessionInfo.startTime));
+    String sessionName = FitnessUtil2.getActivityTitle(context, ActivityType.forNumber(sessionInfo.code), new LocalTimeValue(sessionInfo.startTime));
     this.callbackRegistry.listen(ResourceCacheHelper.fromSource(sessionManager.stopSession(sessionName)), stopCallback);
   }
 

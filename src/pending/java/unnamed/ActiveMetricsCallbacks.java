@@ -77,7 +77,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
             activeModeConfig.version |= 1;
             activeModeConfig.title = string;
             Object obj2 = compatHolder.delegate;
-            String string2 = ((Context) obj2).getString(FitnessUtil2.pickByLengthUnit(unitPreferences.getLengthUnitSystem(), 2132085527, 2132085521));
+            String string2 = ((Context) obj2).getString(FitnessUtil2.selectByUnit(unitPreferences.getLengthUnitSystem(), 2132085527, 2132085521));
             newBuilder.ensureMutable();
             ActiveModeConfig activeModeConfig2 = (ActiveModeConfig) newBuilder.instance;
             string2.getClass();
@@ -175,7 +175,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
             activeModeConfig10.version |= 1;
             activeModeConfig10.title = formatEnergyValue;
             Object obj3 = compatHolder.delegate;
-            String string4 = ((Context) obj3).getString(FitnessUtil2.pickByEnergyUnit(unitPreferences.energyUnit(), 2132085495, 2132085517));
+            String string4 = ((Context) obj3).getString(FitnessUtil2.selectByEnergyUnit(unitPreferences.energyUnit(), 2132085495, 2132085517));
             newBuilder4.ensureMutable();
             ActiveModeConfig activeModeConfig11 = (ActiveModeConfig) newBuilder4.instance;
             string4.getClass();
@@ -184,7 +184,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
             EnergyUnit energyUnit = unitPreferences.energyUnit();
             double energyValue = activeModeMetrics.maxSpeed;
             double converted = FitnessUtil2.convertToKilocalories(energyUnit, energyValue);
-            String string5 = TextFormatter.format((Context) obj3, FitnessUtil2.pickByEnergyUnit(energyUnit, 2132083432, 2132083928), "count", converted);
+            String string5 = TextFormatter.format((Context) obj3, FitnessUtil2.selectByEnergyUnit(energyUnit, 2132083432, 2132083928), "count", converted);
             newBuilder4.ensureMutable();
             ActiveModeConfig activeModeConfig12 = (ActiveModeConfig) newBuilder4.instance;
             activeModeConfig12.version |= 4;

@@ -146,7 +146,7 @@ public final class ClickDispatcher2
                 switch (m3 - 1) {
                     case 0:
                         ParcelableSmartTime instant = dateTimeFieldPresenter.selectedDate.date();
-                        Clock clock = dateTimeFieldPresenter.helper;
+                        FitnessUtil2 clock = dateTimeFieldPresenter.helper;
                         DatePickerFragment datePicker = ParcelUtils
                                 .createDatePicker(instant, new ParcelableSmartTime(Clock.getNowInstant().toEpochMilli()));
                         datePicker.addSelectionListener(new DateSelectionHandler(dateTimeFieldPresenter, 1));

@@ -133,7 +133,7 @@ public final class LineSeries implements ChartRenderer {
     @Override
     public void setItems(ImmutableList nodes, Callback callback) {
         // Visitor type 0 zeroes the scale of each node passed in.
-        Clock.processChildren(callback, nodes, new IndexedItemVisitor(0), this.callback);
+        FitnessUtil2.processChildren(callback, nodes, new IndexedItemVisitor(0), this.callback);
     }
 
     @Override

@@ -118,7 +118,7 @@ class ProfileLoadCallback implements ResultCallback5 {
             boolean known = weightUnitSystem != WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM;
             Object displayUnit = weightConverter.primary;
             // The unit system is checked for being known before the mapping below.
-            Clock.checkArgument(known, "Unknown weight unit system.");
+            FragmentUtils.checkArgument(known, "Unknown weight unit system.");
             // Map the unit system to a display unit; 1 means unknown.
             int ordinal = weightUnitSystem.ordinal();
             int unitIndex;
@@ -157,7 +157,7 @@ class ProfileLoadCallback implements ResultCallback5 {
                                 args.toArray());
                     } else {
                         // A zero pound remainder shows the stones part alone.
-                        StonePounds stonePounds = Clock.toStonesAndPounds(Clock.toPounds(weightValue), 1);
+                        StonePounds stonePounds = FitnessUtil2.toStonesAndPounds(FitnessUtil2.kilogramsToPounds(weightValue), 1);
                         double pounds = stonePounds.pounds;
                         if (pounds > 0.0) {
                             args.add("count");
@@ -180,7 +180,7 @@ class ProfileLoadCallback implements ResultCallback5 {
                     }
                 } else {
                     // Converted to pounds, then rounded to one decimal.
-                    double rounded = Math.round(Clock.toPounds(weightValue) * 10.0) / 10.0;
+                    double rounded = Math.round(FitnessUtil2.kilogramsToPounds(weightValue) * 10.0) / 10.0;
                     args.add("count");
                     args.add(Double.valueOf(rounded));
                     text = MessageFormatter.format(context, R.string.pounds_part_value_decimal_format,

@@ -46,7 +46,7 @@ final class SessionMetricsCallback implements ResultCallback5 {
     MetricLoggingFragmentPeer metricLoggingFragmentPeer3 = metricLoggingFragment.getValue();
     double distance = fullSessionEditFragmentPeer.sessionData.latitude_;
     if (distance > 0.0) {
-      metricLoggingFragmentPeer3.secondField.setText(Clock.formatDistance(metricLoggingFragmentPeer3.unitPreferences.getLengthUnitSystem(), distance));
+      metricLoggingFragmentPeer3.secondField.setText(FitnessUtil2.formatDistanceNumber(metricLoggingFragmentPeer3.unitPreferences.getLengthUnitSystem(), distance));
     }
     WeightFragment pickerFragment = fullSessionEditFragmentPeer.getPickerFragment();
     pickerFragment.getClass();
@@ -68,7 +68,7 @@ final class SessionMetricsCallback implements ResultCallback5 {
     if (!activityType.hasMoveMinutes()) {
       activeMinutes = 0;
     }
-    intensitySliderFragmentPeer.setHeartPointsAndMinutes(Clock.heartPointsPerMinute(activityType) * activeMinutes, activeMinutes);
+    intensitySliderFragmentPeer.setHeartPointsAndMinutes(FitnessUtil2.getIntensityLevel(activityType) * activeMinutes, activeMinutes);
     IntensitySliderFragment intensitySliderFragment2 = fullSessionEditFragmentPeer.getSliderFragment();
     intensitySliderFragment2.getClass();
     IntensitySliderFragmentPeer intensitySliderFragmentPeer2 = intensitySliderFragment2.getValue();

@@ -22,7 +22,7 @@ class SleepBedtimeDetailsCallback implements ResultCallback {
     boolean empty = proto.details.isEmpty();
     // Empty details are soft-reported and nothing else runs. The list is not filled, and the
     // screen load is not ended.
-    Clock.softCheckArgumentWith(!empty, "Malformed data returned for History sleep bedtime details.");
+    FitnessUtil2.softCheckArgumentWith(!empty, "Malformed data returned for History sleep bedtime details.");
     if (!empty) {
       // Rows are formatted with the period from the response.
       period = TimePeriod.fromValue(proto.timePeriodValue);

@@ -44,7 +44,7 @@ public final class SleepBedtimeDetailsMapper implements Function
       String emptyMessage = context.getString(2132084359);
       builder.value = new DisplayStrings(emptyMessage, emptyMessage);
     } else {
-      valueText = Clock.formatPeriodRange(context, LocalTimeValue.of(proto.startPrecision), LocalTimeValue.of(proto.endPrecision));
+      valueText = FitnessUtil2.formatPeriodRange(context, LocalTimeValue.of(proto.startPrecision), LocalTimeValue.of(proto.endPrecision));
       builder.value = new DisplayStrings(valueText, valueText);
     }
     // Only periods other than DAY get a click event.

@@ -318,7 +318,7 @@ public final class SwitchingCallable implements Callable {
                 break;
             }
             case 13: {
-                long currentTime = FitnessUtil2.g().toEpochMilli();
+                long currentTime = FitnessUtil2.getNowInstant().toEpochMilli();
                 // Queries the last 24 hours: from now minus 86,400,000 ms up to now.
                 long oneDayAgo = TimeUnit.DAYS.toMillis(1L);
                 FitnessClient client = FitnessUtil.p(((ClientHolder) this.payload).context, (GoogleSignInAccount) this.primary);

@@ -1084,7 +1084,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         FitnessAppComponent activityComponent = this.activityComponent;
         // A fresh FitnessUtil2(0), not the instance from appComponent.fitnessUtilProvider that
         // headerEntryViewPeer and dateTimeFieldLayoutPeer receive.
-        FitnessUtil2 fitnessUtil = new FitnessUtil2(0);
+        Clock fitnessUtil = new Clock();
         EventLogger eventLogger = (EventLogger) activityComponent.eventLoggerProvider.get();
         // A new StepHaloViewPeer per call, built the same way as in contentSelectorViewPeer. The
         // two selectors never share one.
