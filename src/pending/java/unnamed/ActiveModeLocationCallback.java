@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationCallback;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
 /* Handles location results. */
-public final class ActiveModeLocationCallback extends ProtoConverter {
+public final class ActiveModeLocationCallback extends LocationCallback {
     final HaloViewHolder owner;
 
     public ActiveModeLocationCallback(HaloViewHolder owner) {
