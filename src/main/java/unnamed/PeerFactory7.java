@@ -4,5 +4,5 @@ package unnamed;
  * Entry point AppPeerFragment looks up on first attach to create its peer.
  */
 public interface PeerFactory7 {
-   Presenters createPeer();
+   EducationFragmentPeer createPeer();
 }

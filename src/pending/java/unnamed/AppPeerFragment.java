@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Fragment whose behaviour lives in a peer created on first attach and rejected after detach.
  */
 public final class AppPeerFragment extends ComponentFragmentBaseC implements ValueSource {
-   private Presenters peer;
+   private EducationFragmentPeer peer;
    private boolean destroyed;
    private Context contextWrapper;
 
@@ -38,7 +38,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Val
    }
 
    @Override
-   public final Presenters getValue() {
+   public final EducationFragmentPeer getValue() {
       // A peer that was never created reports "before initialized" even when destroyed is also
       // set.
       if (this.peer == null) {
@@ -150,7 +150,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Val
       View view;
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
-         Presenters peer = this.getValue();
+         EducationFragmentPeer peer = this.getValue();
          // Logged only on a fresh creation, not again when recreated from saved state.
          if (savedInstanceState == null) {
             ((PeerAnalyticsLogger)peer.analyticsLogger).logEvent(AnalyticsEvent.HISTORY_RESPIRATORY_RATE_EDUCATION_SHOWN).submit();

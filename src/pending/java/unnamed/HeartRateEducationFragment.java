@@ -13,7 +13,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
      * Created once in the first onAttach and never replaced; getValue throws before that point and
      * after onDetach.
      */
-    private Presenters peer;
+    private EducationFragmentPeer peer;
     private Context wrappedContext;
     private boolean destroyed;
 
@@ -34,8 +34,8 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
     }
 
     @Override
-    public final Presenters getValue() {
-        Presenters p = peer;
+    public final EducationFragmentPeer getValue() {
+        EducationFragmentPeer p = peer;
         if (p == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }
@@ -95,7 +95,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
             superOnCreateView(inflater, container, savedInstanceState);
 
             // Throws if onAttach has not created the peer yet.
-            Presenters registry = getValue();
+            EducationFragmentPeer registry = getValue();
 
             // Logged only on a fresh creation, not when the view is rebuilt from saved state, so a
             // restore does not log the event twice.

@@ -10,5 +10,5 @@ public interface PeerProvider {
      * HeartRateEducationFragment calls this at most once per instance, from onAttach, and keeps
      * the result as its peer.
      */
-    Presenters createPeer();
+    EducationFragmentPeer createPeer();
 }
