@@ -150,7 +150,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                     ArrayList smoothed = new ArrayList();
                     smoothed.add(
                             (NumericMessage)
-                                    Clock.dataPointToProto((DataPoint) sampledPoints.get(0), config)
+                                    FitnessUtil2.dataPointToProto((DataPoint) sampledPoints.get(0), config)
                                             .build());
                     double maxVal = ((NumericMessage) smoothed.get(0)).ratio;
                     int maxIdx = 0;
@@ -158,7 +158,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                     // raw values.
                     for (int i = 1; i < sampledPoints.size() - 1; i++) {
                         MessageBuilder pb =
-                                Clock.dataPointToProto((DataPoint) sampledPoints.get(i), config);
+                                FitnessUtil2.dataPointToProto((DataPoint) sampledPoints.get(i), config);
                         double val = ((NumericMessage) pb.instance).ratio;
                         if (val > maxVal) {
                             maxVal = val;
@@ -179,7 +179,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                     if (sampledPoints.size() > 1) {
                         smoothed.add(
                                 (NumericMessage)
-                                        Clock.dataPointToProto(
+                                        FitnessUtil2.dataPointToProto(
                                                         (DataPoint) FragmentUtils.getLast(sampledPoints), config)
                                                 .build());
                     }
