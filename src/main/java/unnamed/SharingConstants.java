@@ -4,5 +4,5 @@ package unnamed;
  * Holds one cache factory shared by every user of this class.
  */
 public final class SharingConstants {
-    public static final IndexedFactory BITMAP_CACHE = new IndexedFactory(20);
+    public static final ConstantBindingProvider BITMAP_CACHE = new ConstantBindingProvider(20);
 }
