@@ -481,7 +481,7 @@ public final class ProcessorHelper {
       this.delegate = executor;
    }
 
-   public ProcessorHelper(RpcStatus status, RpcMetadata method, byte[] unusedIgnored) {
+   public ProcessorHelper(CallStatus status, Headers method, byte[] unusedIgnored) {
       // getClass throws NullPointerException on a null argument, so nulls fail before any field is
       // set.
       status.getClass();
@@ -490,7 +490,7 @@ public final class ProcessorHelper {
       this.resource = method;
    }
 
-   public ProcessorHelper(RpcStatus status, RpcMetadata method) {
+   public ProcessorHelper(CallStatus status, Headers method) {
       // Accepts only error statuses; an OK status fails the check.
       FragmentUtils.checkState(!status.isOk(), "Error status must not be OK");
       this.delegate = status;
