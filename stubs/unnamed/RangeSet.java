@@ -49,4 +49,9 @@ public final class RangeSet {
     public boolean isEmpty() {
         return ranges.isEmpty();
     }
+
+    /** The set's ranges, disjoint and unconnected (Guava's asRanges()); the view can't be changed. */
+    public java.util.Collection<Range> asRanges() {
+        return java.util.Collections.unmodifiableList(ranges);
+    }
 }

@@ -54,9 +54,9 @@ public final class MergeFunction implements BinaryOperator {
             case 3:
                 return ((Duration2) obj).plus((Duration2) obj2);
             case 4: {
-                Presenters presenters = (Presenters) obj;
+                RangeSet presenters = (RangeSet) obj;
                 // Every interval of the second is added to the first, which is returned.
-                Iterator iterator = ((Iterable) ((Presenters) obj2).intervals).iterator();
+                Iterator iterator = ((RangeSet) obj2).asRanges().iterator();
                 while (iterator.hasNext()) {
                     presenters.add((Range) iterator.next());
                 }
