@@ -25,7 +25,7 @@ public final class ProviderFactory3 implements Provider2 {
                 return CachedProviders.withExpiry(provider, 7L, TimeUnit.DAYS);
             case 2: {
                 String serverHost = ((ServerConfigProvider) provider).resolveValue();
-                Executor2 config = new Executor2(0);
+                ServerAddress config = new ServerAddress(0);
                 config.host = serverHost;
                 config.port = 443;
                 config.addService(MainServiceDefinition.DEFINITION);
@@ -52,19 +52,19 @@ public final class ProviderFactory3 implements Provider2 {
             }
             case 8: {
                 String serverHost = ((ServerConfigProvider) provider).resolveValue();
-                Executor2 config = HostPorts.forHost(serverHost);
+                ServerAddress config = HostPorts.parseHostPort(serverHost);
                 config.addService(CoachingService.INSTANCE);
                 return config.build();
             }
             case 9: {
                 String serverHost = ((ServerConfigProvider) provider).resolveValue();
-                Executor2 config = HostPorts.forHost(serverHost);
+                ServerAddress config = HostPorts.parseHostPort(serverHost);
                 config.addService(FitnessApiConfig.INSTANCE);
                 return config.build();
             }
             case 10: {
                 String serverHost = ((ServerConfigProvider) provider).resolveValue();
-                Executor2 config = HostPorts.forHost(serverHost);
+                ServerAddress config = HostPorts.parseHostPort(serverHost);
                 config.addService(ExtraServiceDefinition.DEFINITION);
                 return config.build();
             }
