@@ -84,7 +84,7 @@ public final class CacheStoreProvider implements tit {
 				Object o1 = this.provider.get();
 				SessionListenerRegistry registry = (SessionListenerRegistry) ((tiu) dependency).a;
 				SessionDataRepository repository = (SessionDataRepository) o1;
-				ConfigProvider config1 = (ConfigProvider) registry.delegate;
+				PairHolder config1 = (PairHolder) registry.delegate;
 				Executor executor = (Executor) ((Provider3) config1.primary).get();
 				long longValue = ((LongValueProvider) config1.secondary).readLong();
 				return new SourceDataPresenter(repository, executor, longValue);
