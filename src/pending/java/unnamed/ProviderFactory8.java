@@ -92,7 +92,7 @@ public final class ProviderFactory8 implements Provider2 {
       case 8: {
         AccountStore accountStore = (AccountStore) arg1.get();
         Object instance = ((Holder) arg0).instance;
-        ActiveModeRequest accountKey = ((AccountKeyFactory) arg2).get();
+        ActiveModeRequest accountKey = (ActiveModeRequest) arg2.get();
         ConfigOption configOption = (ConfigOption) instance;
         return new AccountStoreOperation(accountStore, accountKey, configOption);
       }
@@ -153,13 +153,13 @@ public final class ProviderFactory8 implements Provider2 {
       case 18: {
         DelegatingOwner owner = (DelegatingOwner) arg1.get();
         BoundInstance boundInstance = (BoundInstance) ((Holder) arg0).instance;
-        AmbientModeSupport$AmbientController controller = ((AmbientControllerFactory) arg2).get();
+        AmbientModeSupport$AmbientController controller = (AmbientModeSupport$AmbientController) arg2.get();
         return new AmbientDelegate(owner, boundInstance, controller);
       }
       case 19: {
         Provider3 provider = arg1;
         EventDispatcher dispatcher = ((EventDispatcherModule) arg0).get();
-        Activity activity = ((ActivityFactory) arg2).activity();
+        Activity activity = ((ActivityProvider) arg2).getActivity();
         SingleIdEventLoggerFactory singleIdEventLoggerFactory = (SingleIdEventLoggerFactory) provider.get();
         // Only BaseFragmentActivity hosts are accepted. Any other Activity fails at construction
         // time.

@@ -276,7 +276,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 Provider3 database = Memoizer.memoize(this.databaseProvider);
                 NotificationsConfig.defaultConfig();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
-                ((SessionSetupProvider) this.cacheFactoryProvider).get();
+                this.cacheFactoryProvider.get();
                 this.clockProvider.get();
                 return new SessionCoordinator(storage, this.settingsProvider, database, executorHandle);
             }
@@ -286,10 +286,10 @@ public final class SwitchingProvider2 implements Provider2 {
             case 12:
                 return new ReminderScheduler(Memoizer.memoize(this.databaseProvider), Memoizer.memoize(this.settingsProvider), (OptionalValue) ((Holder) this.configProvider).instance, Memoizer.memoize(this.storageProvider), Memoizer.memoize(this.cacheFactoryProvider), ((ContextProvider3) this.clockProvider).get());
             case 13: {
-                AppProvidedState primaryState = ((PrimaryStateProvider) this.clockProvider).get();
-                ProcessorOptions options = ((ProcessorOptionsProvider) this.storageProvider).get();
-                AppProvidedState secondaryState = ((SecondaryStateProvider) this.settingsProvider).get();
-                ((ProcessorInitProvider) this.configProvider).get();
+                AppProvidedState primaryState = (AppProvidedState) this.clockProvider.get();
+                ProcessorOptions options = (ProcessorOptions) this.storageProvider.get();
+                AppProvidedState secondaryState = (AppProvidedState) this.settingsProvider.get();
+                this.configProvider.get();
                 return new CycleProcessor(primaryState, options, secondaryState, ((ExtraStateProvider) this.cacheFactoryProvider).get(), (ExecutorService) this.databaseProvider.get());
             }
             case 14: {
@@ -309,7 +309,7 @@ public final class SwitchingProvider2 implements Provider2 {
             case 15:
                 return new ReminderScheduler((ReminderSource) this.cacheFactoryProvider.get(), (ScheduledExecutor) this.clockProvider.get(), (Random) this.storageProvider.get(), this.databaseProvider, this.settingsProvider, this.configProvider);
             case 16: {
-                ProtoCache cache = ((ProtoCacheProvider) this.cacheFactoryProvider).get();
+                ProtoCache cache = (ProtoCache) this.cacheFactoryProvider.get();
                 Provider3 database = Memoizer.memoize(this.databaseProvider);
                 ((OptionalProvider) this.settingsProvider).createOptional();
                 return new CacheLoader(cache, database, (Executor) this.clockProvider.get(), this.configProvider, Memoizer.memoize(this.storageProvider));
@@ -328,7 +328,7 @@ public final class SwitchingProvider2 implements Provider2 {
             case 19:
                 return new DataSyncer((TaskSource) this.configProvider.get(), this.cacheFactoryProvider, this.clockProvider, this.settingsProvider, this.databaseProvider, Memoizer.memoize(this.storageProvider));
             default:
-                return new CacheWarmer(((ProtoCacheProvider) this.configProvider).get(), (ScheduledExecutor) this.settingsProvider.get(), Memoizer.memoize(this.cacheFactoryProvider), this.storageProvider, this.databaseProvider, this.clockProvider);
+                return new CacheWarmer((ProtoCache) this.configProvider.get(), (ScheduledExecutor) this.settingsProvider.get(), Memoizer.memoize(this.cacheFactoryProvider), this.storageProvider, this.databaseProvider, this.clockProvider);
         }
     }
 }
