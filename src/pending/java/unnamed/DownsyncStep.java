@@ -112,7 +112,7 @@ public final class DownsyncStep implements FutureProducer {
                 Range timeRange = (Range) this.secondary;
                 // The start moves back by LOOKBACK so that reads cover time before the range. The
                 // end stays as given.
-                Instant2 start = TimeConverter.fromInstant(((Instant) timeRange.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.LOOKBACK));
+                Instant2 start = TimeConverter.fromInstant(((Instant) timeRange.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL));
                 Instant2 end = TimeConverter.fromInstant((Instant) timeRange.upperEndpoint());
                 return ((DefaultSessionIntervalSyncer) this.primary).sessionClient.readSessions(start, end);
             }
@@ -184,7 +184,7 @@ public final class DownsyncStep implements FutureProducer {
                 // The recover step catches any Throwable from the whole chain above, not only from
                 // the last step.
                 return chainedFuture.transformAsync(new ChainedAsyncFunction(this.secondary, this.primary, 3), (Executor) executor)
-                        .recover(Throwable.class, new ErrorHandlerFunction(0), (Executor) executor);
+                        .catchingAsync(Throwable.class, new ErrorHandlerFunction(0), (Executor) executor);
             }
             case 2: {
                 Object job = this.primary;
@@ -194,7 +194,7 @@ public final class DownsyncStep implements FutureProducer {
                 syncStats.startRecording();
                 Object items = this.secondary;
                 syncStats.recordItemCount(((ImmutableList) items).size());
-                Instant now = TimeSource.nowInstant();
+                Instant now = FitnessUtil2.getNowInstant();
                 // Horizon and cutoff come from one reading of now, so both window ends agree. For
                 // example, with now at 10:00, a 1 h lookback and a 1 h lookahead, the window is
                 // 09:00 to 11:00.
@@ -221,9 +221,9 @@ public final class DownsyncStep implements FutureProducer {
                 IndexedFunction valueFunction = new IndexedFunction(11);
                 // Completes only after every per-group future has completed, then applies the
                 // final callable on the job's executor.
-                return TraceHelper.allOf((Iterable) FluentStream.ofMap((EntryMap) pendingEntries.gather(new MappedCollector(outerGrouping, valueFunction)))
+                return FutureUtils.whenAllSucceed((Iterable) FluentStream.ofMap((EntryMap) pendingEntries.gather(new MappedCollector(outerGrouping, valueFunction)))
                         .mapEntries(new SyncJobFunction(job, 0)).collect(listCollector))
-                        .thenApply(new EmptyCallable(1), syncJob.executor);
+                        .call(new EmptyCallable(1), syncJob.executor);
             }
             case 14: {
                 PrivacyCenterRpcHelper fitnessDataHub = (PrivacyCenterRpcHelper) this.primary;
@@ -255,12 +255,12 @@ public final class DownsyncStep implements FutureProducer {
                 // Bit 1 marks the start time as set and bit 2 the end time, so both count as
                 // present even when their value is zero.
                 protoDefaultMessage.presenceFlags |= 1;
-                protoDefaultMessage.startTimeMillis = l2;
+                protoDefaultMessage.timestampMillis = l2;
                 long l3 = session.endMs_;
                 messageBuilder.ensureMutable();
                 ProtoDefaultMessage protoDefaultMessage3 = (ProtoDefaultMessage) messageBuilder.instance;
                 protoDefaultMessage3.presenceFlags |= 2;
-                protoDefaultMessage3.endTimeMillis = l3;
+                protoDefaultMessage3.durationMillis = l3;
                 ProtoDefaultMessage request = (ProtoDefaultMessage) messageBuilder.build();
                 MinimapJournalDecorator minimapJournalDecorator = (MinimapJournalDecorator) object2;
                 return ChainedFuture.from(minimapJournalDecorator.sessionStore.query(request))
@@ -271,9 +271,9 @@ public final class DownsyncStep implements FutureProducer {
                 long l4 = session.startMs_;
                 long l5 = session.endMs_;
                 ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
-                requestBuilder.enableServerQueries();
+                requestBuilder.serverQueriesEnabled = true;
                 requestBuilder.setTimeRange(l4, l5, TimeUnit.MILLISECONDS);
-                requestBuilder.addFilter(FitnessUtil.toFilter(ConfigDefaults.INSTANCE));
+                requestBuilder.addDataSource(BreatheSessionDataSourceFactory.settingsProvider);
                 DataReadRequest readSessionsRequest = requestBuilder.build();
                 BreatheSessionDataSourceFactory breatheSessionDataSourceFactory = (BreatheSessionDataSourceFactory) this.primary;
                 return FutureUtils.transform(breatheSessionDataSourceFactory.dataStore.readData(readSessionsRequest),
