@@ -41,7 +41,7 @@ public final class TripleArgCaseFunction implements Function2 {
      * Arguments are stored by parameter name, so the field names do not describe the values in
      * every case.
      */
-    public TripleArgCaseFunction(TimeRange2 locale, ChartProvider source, ImmutableList entries, int caseId) {
+    public TripleArgCaseFunction(TimeRange2 locale, ChartDataProvider source, ImmutableList entries, int caseId) {
         this.caseId = caseId;
         this.locale = locale;
         this.source = source;
@@ -78,42 +78,42 @@ public final class TripleArgCaseFunction implements Function2 {
                 int expectedCount = timeRangeList.size();
                 CommonUtils.checkArgument(expectedCount == size, "Expected %s results for paginated charts, but received %s", expectedCount, widgetList);
                 for (int i = 0; i < expectedCount; i++) {
-                    ChartProvider chartProvider = (ChartProvider) source;
-                    TimeRange2 timeRange = (TimeRange2) timeRangeList.get(i);
-                    TimeInterval timeInterval = timeRange.interval();
-                    TimePeriod timePeriod = timeRange.period();
-                    DayOfWeek weekStart = timeRange.weekStart();
-                    ChartRequest bindTime = new ChartRequest(timeInterval, timePeriod, weekStart);
+                    ChartDataProvider chartProvider = (ChartDataProvider) source;
+                    AbstractTimePeriodInterval timeRange = (AbstractTimePeriodInterval) timeRangeList.get(i);
+                    DateRangeHolder timeInterval = timeRange.interval2();
+                    TimePeriod timePeriod = timeRange.getPeriod();
+                    DayOfWeek weekStart = timeRange.getStartDayOfWeek();
+                    XAxisRange bindTime = new XAxisRange(timeInterval, timePeriod, weekStart);
                     Optional widgetOptional = (Optional) widgetList.get(i);
                     // Starts with an inverted range (min = Double.MAX_VALUE, max =
                     // -Double.MAX_VALUE), so a union with any real range yields exactly that
                     // range.
-                    ChartWindow yRange = new ChartWindow(Double.MAX_VALUE, -1.7976931348623157E308);
+                    YAxisRange yRange = new YAxisRange(Double.MAX_VALUE, -1.7976931348623157E308);
                     if (widgetOptional.isPresent()) {
-                        Optional result = chartProvider.computeRange(widgetOptional.get());
+                        Optional result = chartProvider.findChartData(widgetOptional.get());
                         if (result.isPresent()) {
-                            yRange = ChartWindow.union(yRange, (ChartWindow) result.get());
+                            yRange = YAxisRange.union(yRange, (YAxisRange) result.get());
                         }
                     }
                     // no data narrowed the range, so fall back to an empty one
                     if (yRange.minValue == Double.MAX_VALUE) {
-                        yRange = new ChartWindow(0.0, 0.0);
+                        yRange = new YAxisRange(0.0, 0.0);
                     }
                     // A chart is added for every index, present or not, so the output keeps the
                     // same order and length as entries.
                     charts.add(widgetOptional.isPresent()
-                            ? chartProvider.bindWithData(bindTime, yRange, widgetOptional.get(), localTimeRangeData2)
-                            : chartProvider.bindEmpty(bindTime, yRange, localTimeRangeData2));
+                            ? chartProvider.createChartData(bindTime, yRange, widgetOptional.get(), localTimeRangeData2)
+                            : chartProvider.createSimpleChartData(bindTime, yRange, localTimeRangeData2));
                 }
                 MessageBuilder builder = PaginatedChartData.DEFAULT_INSTANCE.newBuilder();
                 // copyOnWrite must come before each write to builder.instance; each field write
                 // also sets its presence bit (2 for period, 1 for anchor, 4 for timeRange).
                 builder.copyOnWrite();
                 PaginatedChartData zone = (PaginatedChartData) builder.instance;
-                ChartQuery timeRangeData2 = (ChartQuery) locale;
-                zone.timePeriod = timeRangeData2.period.number;
+                AbstractTimePeriodInterval timeRangeData2 = (AbstractTimePeriodInterval) locale;
+                zone.timePeriod = timeRangeData2.getPeriod().value;
                 zone.bitField0 |= 2;
-                long timeZoneId = timeRangeData2.anchor.value;
+                long timeZoneId = timeRangeData2.getSelectedTime().millis;
                 builder.copyOnWrite();
                 PaginatedChartData msBuilder = (PaginatedChartData) builder.instance;
                 msBuilder.bitField0 |= 1;
