@@ -58,7 +58,7 @@ public final class DataLoader implements RangeLoader {
             final Object settings = helpFeedbackLauncher.settings;
             final DateRangeHolder dateRangeHolder = abstractTimePeriodInterval.interval2();
             final TimePeriod period = (TimePeriod) this.input;
-            final DataSourceResult dataSourceResult = ((SpecificDataSourceSupplier) settings).createDataSource(dateRangeHolder, period);
+            final TaskSupplier dataSourceResult = ((HaloViewHolder) settings).createDataSource(dateRangeHolder, period);
             final ResultMapper2 resultMapper = new ResultMapper2(14);
             return new AsyncServiceImpl(dataSourceResult, resultMapper, (Executor) helpFeedbackLauncher.executor, 1);
         }
@@ -69,14 +69,14 @@ public final class DataLoader implements RangeLoader {
             final Object heartPoints = helpFeedbackLauncher.heartPoints;
             // Case 3 returns the sample source unmapped; the other cases wrap their result in a
             // TransformedService.
-            return ((MetricSampleSource) helpFeedbackLauncher.settings).sampleWithOptions((MetricType) input, interval, (TrainingModel) heartPoints);
+            return ((MetricsDataSource) helpFeedbackLauncher.settings).sampleWithOptions((MetricType) input, interval, (TrainingModel) heartPoints);
         }
         if (caseId == 4) {
             final Interval2 interval = abstractTimePeriodInterval.instantInterval2();
             final TimePeriod parentTimePeriod = ActivityMetricsHelper.getParentTimePeriod(abstractTimePeriodInterval.getPeriod());
             final DayOfWeek startDayOfWeek = abstractTimePeriodInterval.getStartDayOfWeek();
             final HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) this.owner;
-            final AsyncService source = ((MetricSampleSource) helpFeedbackLauncher.settings).sampleByPeriod((MetricType) this.input, interval, parentTimePeriod, startDayOfWeek);
+            final AsyncService source = ((MetricsDataSource) helpFeedbackLauncher.settings).sampleByPeriod((MetricType) this.input, interval, parentTimePeriod, startDayOfWeek);
             final ResultMapper2 resultMapper = new ResultMapper2(15);
             return new AsyncServiceImpl(source, resultMapper, (Executor) helpFeedbackLauncher.executor, 1);
         }
