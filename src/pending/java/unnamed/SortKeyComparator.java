@@ -60,7 +60,7 @@ public final class SortKeyComparator implements Comparator {
             case 7: {
                 TrackingSample sample0 = (TrackingSample) o;
                 TrackingSample sample1 = (TrackingSample) o1;
-                return Long.compare(((TrackingInterval) sample0.interval).startMillis, ((TrackingInterval) sample1.interval).startMillis);
+                return Long.compare(((TimeInterval2) sample0.interval).startTimeNanos, ((TimeInterval2) sample1.interval).startTimeNanos);
             }
             case 8: {
                 // Arguments are swapped, so higher elevation sorts first.
