@@ -115,9 +115,9 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 		try {
 			superOnCreate(bundle);
 			MetronomeFragmentPeer fragmentPeer = this.getValue();
-			RecordingNode executor = fragmentPeer.executor;
-			MetronomeCallback paceCallback = fragmentPeer.paceCallback;
-			executor.addObserver(paceCallback);
+			ViewEventBinder executor = fragmentPeer.executor;
+			ResultCallback4 paceCallback = fragmentPeer.paceCallback;
+			executor.registerCallback(paceCallback);
 		} catch (Throwable error) {
 			try {
 				Tracing.endScope();
@@ -142,10 +142,10 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 			int layout = 2131624172;
 			inflateFragmentView = inflater.inflate(layout, viewGroup, false);
 			FutureSubscriber viewEventHelper = fragmentPeer.eventBus;
-			MetronomeCallback mPaceCallback = fragmentPeer.statusCallback;
+			ResultCallback5 mPaceCallback = fragmentPeer.statusCallback;
 			viewEventHelper.subscribe(fragmentPeer.paceDataSource.createDataSource(),
 					ScrollPolicy.DONT_CARE, mPaceCallback);
-			viewEventHelper.subscribe(fragmentPeer.clock.createDataSource(),
+			viewEventHelper.subscribe(fragmentPeer.clock.currentSessionStore(),
 					fragmentPeer.sessionCallback);
 			View decreaseButton;
 			TextView paceTextView = (TextView)inflateFragmentView.findViewById(2131428818);
@@ -156,7 +156,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 			EventLogger3 eventLogger3 = fragmentPeer.lifecycleRegistry;
 			decreaseButton = inflateFragmentView.findViewById(2131427710);
 			TouchListener listener2 = new TouchListener(fragmentPeer, 2);
-			TouchTracker touchTracker2 = new TouchTracker(listener2, eventLogger3,
+			TracedTouchListener touchTracker2 = new TracedTouchListener(listener2, eventLogger3,
 					231, "Decrease button touch");
 			decreaseButton.setOnTouchListener(touchTracker2);
 			PaceAccessibilityDelegate decreaseAccessibilityDelegate =
@@ -165,7 +165,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
 			View increaseButton = inflateFragmentView.findViewById(2131428020);
 			TouchListener listener3 = new TouchListener(fragmentPeer, 3);
-			TouchTracker touchTracker3 = new TouchTracker(listener3, eventLogger3,
+			TracedTouchListener touchTracker3 = new TracedTouchListener(listener3, eventLogger3,
 					232, "Increase button touch");
 			increaseButton.setOnTouchListener(touchTracker3);
 			PaceAccessibilityDelegate increaseAccessibilityDelegate
@@ -176,7 +176,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 			SeekBar volumeSeekBar = (SeekBar)seekBarView;
 
 			// Set the listener
-			MetronomeSeekBarListener listener = fragmentPeer.seekBarListener;
+			SeekBar.OnSeekBarChangeListener listener = fragmentPeer.seekBarListener;
 			volumeSeekBar.setOnSeekBarChangeListener(listener);
 
 			// Set the progress
