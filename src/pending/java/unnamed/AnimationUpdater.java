@@ -48,7 +48,7 @@ public final class AnimationUpdater implements ItemBinder {
 
                 node.setBounds(left, top, right, bottom);
                 node.setSplits(splits);
-                node.decor.setPrimaryProgress(offset);
+                node.indicator.setPrimaryProgress(offset);
                 node.snapResetTransform();
                 node.animate();
 
@@ -141,7 +141,7 @@ public final class AnimationUpdater implements ItemBinder {
             default: {
                 TooltipHelper pair = (TooltipHelper) object;
                 int defaultFlags = SceneDefaults.DEFAULT_FLAGS;
-                ChartState state = node.trail;
+                ChartState state = node.chart;
                 List<AnimatedPoint> points = state.points;
                 // The last point is taken before any are added, so new points start at its
                 // position and move to their targets; with no points they start at the target.

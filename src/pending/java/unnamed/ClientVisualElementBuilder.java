@@ -187,8 +187,8 @@ public final class ClientVisualElementBuilder {
                 SceneNode.copyAnimated(node.offset, source.offset);
                 SceneNode.copyAnimated(node.scale, source.scale);
                 SceneNode.copyAnimated(node.labelAlpha, source.labelAlpha);
-                IndicatorPainter decor = node.decor;
-                IndicatorPainter sourceDecor = source.decor;
+                IndicatorPainter decor = node.indicator;
+                IndicatorPainter sourceDecor = source.indicator;
                 // Both decors must have at least five outline paints.
                 for (i = 0; i < 5; i++) {
                     decor.outlinePaints[i].set(sourceDecor.outlinePaints[i]);
@@ -196,8 +196,8 @@ public final class ClientVisualElementBuilder {
                 SceneNode.copyAnimated(decor.primaryAnimatable, sourceDecor.primaryAnimatable);
                 SceneNode.copyAnimated(decor.secondaryAnimatable, sourceDecor.secondaryAnimatable);
                 SceneNode.copyAnimated(decor.tertiaryAnimatable, sourceDecor.tertiaryAnimatable);
-                ChartState trail = node.trail;
-                ChartState sourceTrail = source.trail;
+                ChartState trail = node.chart;
+                ChartState sourceTrail = source.chart;
                 int i6 = 0;
                 // When the source has more points than the target, the extras reuse the target's
                 // last point. For example, source size 3 and target size 2 map to target points 0,
