@@ -300,7 +300,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                                     (ImmutableList)
                                             enumFieldType.allowedValues.stream()
                                                     .map(new SwitchFunction(0))
-                                                    .collect(Collectors2.listCollector);
+                                                    .collect(Collectors2.TO_IMMUTABLE_LIST);
                             // The first entry is a default item with no value, followed by the
                             // allowed values in order. For example, 3 allowed values give 4 items.
                             ArrayList adapterItems = spinnerFieldPresenter.items;
