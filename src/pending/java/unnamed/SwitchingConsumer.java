@@ -80,14 +80,14 @@ public final class SwitchingConsumer implements Consumer {
       while (i < size) {
         Interval2 interval = (Interval2) intervals2.get(i);
         long startMillis = interval.startMillis();
-        long max = Math.max(startMillis, period.getStart());
+        long max = Math.max(startMillis, period.startMillis);
         Instant2 clampedStart = new Instant2(max);
         long endMillis = interval.endMillis();
-        long min = Math.min(endMillis, period.getEnd());
+        long min = Math.min(endMillis, period.endMillis);
         Instant2 clampedEnd = new Instant2(min);
-        float x1 = ChartPositionUtils.computeHorizontalPosition(period,
+        float x1 = ParcelUtils.computeHorizontalPosition(period,
             clampedStart, bounds);
-        float x2 = ChartPositionUtils.computeHorizontalPosition(period,
+        float x2 = ParcelUtils.computeHorizontalPosition(period,
             clampedEnd, bounds);
         Paint strokePaint = presenter2.edgePaint;
         canvas.drawLine(x1, lineY, x2, lineY, strokePaint);
