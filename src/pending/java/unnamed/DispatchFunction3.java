@@ -243,7 +243,7 @@ public final class DispatchFunction3 implements ApplyFunction {
                 Object defaultSession = this.target;
                 RawDataPointBuilder pointBuilder = new RawDataPointBuilder((BreatheSessionProto) defaultSession);
                 pointBuilder.setInterval((ActivitySegment) currentSession);
-                pointBuilder.addValueBuilder().setValue(1);
+                pointBuilder.addValueBuilder().setIntValue(1);
                 return pointBuilder.build();
             }
             // Computes scale * x + offset. For example, scale 2, offset 3 and input 5 give 13.0. A
