@@ -33,8 +33,8 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
      * this is true. With last progress already 150 it is false, so the celebration fires once.
      */
     public static boolean reachedWeeklyGoal(SessionRecord2 sessionRecord2, int lastProgress) {
-        int goal = sessionRecord2.weeklyHeartPointsGoal;
-        int heartPoints = sessionRecord2.weeklyHeartPoints;
+        int goal = sessionRecord2.goal_;
+        int heartPoints = sessionRecord2.points_;
         return lastProgress < goal && heartPoints >= goal;
     }
 
@@ -43,8 +43,8 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
      * getDay() in [10, 20). A goal of 100 or less therefore never triggers a reminder.
      */
     public static boolean shouldRemindWeekly(SessionRecord2 sessionRecord2, int lastProgress, DateTimeValue dateTime) {
-        int goal = sessionRecord2.weeklyHeartPointsGoal;
-        int heartPoints = sessionRecord2.weeklyHeartPoints;
+        int goal = sessionRecord2.goal_;
+        int heartPoints = sessionRecord2.points_;
         return lastProgress < 100 && heartPoints >= 100 && heartPoints < goal && dateTime.getDay() >= 10 && dateTime.getDay() < 20;
     }
 

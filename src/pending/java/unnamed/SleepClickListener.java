@@ -366,7 +366,7 @@ public final class SleepClickListener implements View.OnClickListener {
             ConsentState status = ConsentState.forNumber(peer.result.consentState);
             if (!(status == null ? ConsentState.CONSENT_UNSPECIFIED : status)
                     .equals(ConsentState.GRANTED)) {
-              peer.analytics.logEvent(AnalyticsEvent.VIVO_CONSENT_DIALOG_SHOWN);
+              peer.eventLogger.logEvent(AnalyticsEvent.VIVO_CONSENT_DIALOG_SHOWN);
               ActiveModeRequest accountKey = peer.activeModeRequest;
               MessageBuilder argsBuilder = DialogParams.DEFAULT_INSTANCE.newBuilder();
               argsBuilder.ensureMutable();
