@@ -22,7 +22,7 @@ import java.util.Optional;
  * Fragment shell around a SessionSummaryFragmentPeer. Each lifecycle callback is traced and passes
  * the real work to the peer, which is looked up once on first attach.
  */
-public final class SessionSummaryFragment extends HiltSessionSummaryFragment implements ValueSource<SessionSummaryFragmentPeer>, ComponentHost {
+public final class SessionSummaryFragment extends HiltSessionSummaryFragment implements ValueSource, ComponentHost {
   /**
    * Holds bindings that children register through registerComponent. onDestroyView clears it once
    * no view remains.
@@ -148,7 +148,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
     SessionSummaryFragmentPeer value = getValue();
     // Items are added only while the sheet is collapsed (state 4). The sheet callback invalidates
     // the menu on every state change, so this runs again.
-    if (value.bottomSheetBehavior.state == 4) {
+    if (value.bottomSheetBehavior.getState() == 4) {
       menuInflater.inflate(R.menu.session_summary_menu, menu);
     }
   }
@@ -162,14 +162,14 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       SessionSummaryFragmentPeer value = getValue();
       // Inflated with attachToRoot false because the framework attaches the returned view itself.
       onCreateView = layoutInflater.inflate(R.layout.fragment_summary, viewGroup, false);
-      value.analytics.logEvent(AnalyticsEvent.SESSION_SUMMARY_SHOWN);
+      value.eventLogger.startScreenLoad(AnalyticsEvent.SESSION_SUMMARY_SHOWN);
       value.loadSplits();
       ConsumerDispatch consumerDispatch = new ConsumerDispatch(value, 12);
       Optional<SessionSplitsDataService> optional = value.splitsService;
       // Splits markers are logged and subscribed only when the optional splits service is bound.
       if (true == optional.isPresent()) {
         SessionSplitsDataService sessionSplitsDataService = optional.get();
-          ((SessionSummaryFragmentPeer) consumerDispatch.target).analytics.logEvent(AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_MILESTONE_MARKERS_SHOWN);
+          ((SessionSummaryFragmentPeer) consumerDispatch.target).eventLogger.startScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_MILESTONE_MARKERS_SHOWN);
           ((SessionSummaryFragmentPeer) consumerDispatch.target).futureSubscriber.subscribe(sessionSplitsDataService.getSessionSplitsById(((SessionSummaryFragmentPeer) consumerDispatch.target).sessionId), ScrollPolicy.FEW_MINUTES, ((SessionSummaryFragmentPeer) consumerDispatch.target).splitsCallback);
       }
       value.futureSubscriber.subscribe(value.cardDataService.createLoader(value.packageSet, value.contentLabel, "COACHING_SESSION_SUMMARY", false), value.cardCallback);
