@@ -49,22 +49,22 @@ public final class FunctionFactory2 implements Function
       // start, 2 for min, 4 for max.
       case 3: {
       	SleepSession2 sleepSession = (SleepSession2)obj;
-      	long padding = TimeConstants.DEFAULT_PADDING;
+      	long padding = SleepChartDataProvider.DEFAULT_PADDING;
         MessageBuilder builder = MatchItem.DEFAULT_INSTANCE.newBuilder();
         Instant2 range = sleepSession.wakeUpTime;
-        long startMillis = AbstractTimePeriodInterval.of(range.getStart(), TimePeriod.DAY).middleTime2().startMillis;
+        long startMillis = AbstractTimePeriodInterval.of(new EventTimestamp(range.getMillis()), TimePeriod.DAY).middleTime2().millis;
         // Each write calls ensureMutable and then reads builder.message again. Keep that order for
         // any field added here.
         builder.ensureMutable();
         MatchItem builder1 = (MatchItem)builder.message;
         builder1.flags |= 1;
         builder1.start = startMillis;
-        double duration = TimeConstants.computeDuration(sleepSession);
+        double duration = SleepChartDataProvider.computeDuration(sleepSession);
         builder.ensureMutable();
         MatchItem builder2 = (MatchItem)builder.message;
         builder2.flags |= 2;
         builder2.min = duration;
-        double durationFromDayStart = TimeConstants.durationFromDayStart(range.getStart().toLocalTimestamp());
+        double durationFromDayStart = SleepChartDataProvider.durationFromDayStart(new DateTime(range.getMillis()).toLocalDateTime());
         builder.ensureMutable();
         MatchItem builder3 = (MatchItem)builder.message;
         builder3.flags |= 4;
@@ -73,12 +73,12 @@ public final class FunctionFactory2 implements Function
       }
       case 4: {
         Instant2 range = ((SleepSession2)obj).wakeUpTime;
-        long padding = TimeConstants.DEFAULT_PADDING;
+        long padding = SleepChartDataProvider.DEFAULT_PADDING;
         // The (double) cast makes the result a boxed Double.
-        return (double) TimeConstants.durationFromDayStart(range.getStart().toLocalTimestamp());
+        return (double) SleepChartDataProvider.durationFromDayStart(new DateTime(range.getMillis()).toLocalDateTime());
       }
       case 5: {
-        return (double) TimeConstants.computeDuration((SleepSession2)obj);
+        return (double) SleepChartDataProvider.computeDuration((SleepSession2)obj);
       }
       case 6: {
         return ((TimedMetricSample)obj).sampleValue;
@@ -113,7 +113,7 @@ public final class FunctionFactory2 implements Function
               mean += delta / count;
               m2 += delta * (value - mean);
             } else {
-              mean = FutureUtils.combine(mean, value);
+              mean = RunningStats.calculateNewMeanNonFinite(mean, value);
               m2 = Double.NaN;
             }
             // Math.min and Math.max carry NaN forward, so one NaN value makes min and max NaN.
@@ -143,7 +143,7 @@ public final class FunctionFactory2 implements Function
           if (Double.isFinite(value) && Double.isFinite(mean)) {
             mean += (value - mean) / count;
           } else {
-            mean = FutureUtils.combine(mean, value);
+            mean = RunningStats.calculateNewMeanNonFinite(mean, value);
           }
         }
         return mean;
@@ -231,7 +231,7 @@ public final class FunctionFactory2 implements Function
       	if (summary == null) {
       	  summary = ProtoTimeStamp.DEFAULT_INSTANCE;
       	}
-      	TimeInterval interval = ProtoMapper.fromProtoInterval(summary);
+      	DateRangeHolder interval = ProtoMapper.fromProtoInterval(summary);
       	return new Interval2(interval);
       }
     }
