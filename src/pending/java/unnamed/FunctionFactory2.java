@@ -43,7 +43,7 @@ public final class FunctionFactory2 implements Function
       	return new Interval2(startMillis, endMillis);
       }
       case 2: {
-      	return ((SessionAttributionPair)obj).sleepSession;
+      	return ((SessionWithAttribution)obj).sleepSession;
       }
       // Builds a MatchItem from three values. Each set also ORs in its own presence bit: 1 for
       // start, 2 for min, 4 for max.
@@ -207,7 +207,7 @@ public final class FunctionFactory2 implements Function
       	long startMillis = segment.startMillis;
       	EnumHolder holder = new EnumHolder(startMillis);
         long endMillis = segment.endMillis;
-        return Interval.of(holder, new EnumHolder(endMillis));
+        return new Interval2(holder, new EnumHolder(endMillis));
       }
       case 17: {
       	return ((AggregatedPoint)obj).minValue;
