@@ -82,7 +82,7 @@ public final class SleepScheduleMetricsPeer {
         Instant2 range = ParcelUtils.getFirstInactiveTime(ranges, new Instant2(endMs));
         // Computed once up front. It decides below whether the end row takes the italic form.
         boolean resolved = featureFlags.isResolvedInPast(session, pendingState);
-        vmm start = range.ea();
+        vmm start = new vmm(range.getMillis());
         SleepQualityFragment2 fragment = this.fragment;
         SessionMetricRowView view = (SessionMetricRowView) fragment.requireView().findViewById(2131428652);
         view.peer().setValueText(formatDuration(session.startMs_));
@@ -91,7 +91,7 @@ public final class SleepScheduleMetricsPeer {
         } else {
             vmm sessionStart = new vmm(session.startMs_);
             TimeOffset startOffset = ((SleepProfileDetail) sessionSummary.get()).start;
-            vob startTime = ProtoMapper.fromProtoTimeOfDay(startOffset == null ? TimeOffset.DEFAULT_INSTANCE : startOffset);
+            LocalTimeValue startTime = ProtoMapper.fromProtoTimeOfDay(startOffset == null ? TimeOffset.DEFAULT_INSTANCE : startOffset);
             TimeOffset finishOffset = ((SleepProfileDetail) sessionSummary.get()).finish;
             LocalTimeValue finishTime = ProtoMapper.fromProtoTimeOfDay(finishOffset == null ? TimeOffset.DEFAULT_INSTANCE : finishOffset);
             vmm startDate = startTime.w(start);
@@ -100,7 +100,7 @@ public final class SleepScheduleMetricsPeer {
             vmm adjustedStart = startTime.x(finishTime) ? startDate.e(1) : startDate;
             view.peer().setDescriptionText(getBucketLabel(adjustedStart, sessionStart));
         }
-        vmm rangeEnd = range.ea();
+        vmm rangeEnd = new vmm(range.getMillis());
         SessionMetricRowView endView = (SessionMetricRowView) fragment.requireView().findViewById(2131428645);
         String text = formatDuration(rangeEnd.a);
         // Labeled block: when resolved and the note matches, the end row shows italic text and a
