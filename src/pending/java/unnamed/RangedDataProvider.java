@@ -60,7 +60,7 @@ public final class RangedDataProvider implements HistorySource {
     @Override
     public final ListenableFuture fetchSummary() {
         // Captured before the fetch starts, so every result is judged against one instant.
-        Instant2 now = TimeSpanUtil.toInstantHolder(Clock.getNowInstant());
+        Instant2 now = TimeConverter.fromInstant(Clock.getNowInstant());
         ListenableFuture fetchedSources = this.dataStore.fetchAll(this.sources);
         return new ListenableFuture(fetchedSources).withExecutor(TraceWrappers.wrapFunction(new SummaryCallback(this, now, 0)), this.executor);
     }
@@ -78,7 +78,7 @@ public final class RangedDataProvider implements HistorySource {
     @Override
     public final ListenableFuture fetch() {
         // The same single cutoff instant applies to all sources fetched in this call.
-        Instant2 futureCutoff = TimeSpanUtil.toInstantHolder(Clock.getNowInstant());
+        Instant2 futureCutoff = TimeConverter.fromInstant(Clock.getNowInstant());
         ChainedFuture fetchedSourcesFuture = ChainedFuture.from(this.dataStore.fetchAll(this.sources));
         AsyncStepFunction transformSessionData = new AsyncStepFunction(this, futureCutoff, 15);
         return fetchedSourcesFuture.thenApply(transformSessionData, this.executor);
