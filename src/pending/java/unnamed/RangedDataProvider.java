@@ -48,9 +48,9 @@ public final class RangedDataProvider implements HistorySource {
         ImmutableListBuilder startsOfIntersectingRanges = new ImmutableListBuilder(4);
         // A bucket is added while its start is before the range end, so the last bucket can run
         // past the end; buckets are not clipped.
-        for (TimeRange2 intersectingRange = TimeRange2.of(new EventTimestamp(timeRange.startMillis(), ChronologyConstants.UTC), duration); intersectingRange.getStart().isBefore(toInstant); intersectingRange = intersectingRange.next()) {
-            EventTimestamp start = intersectingRange.getStart();
-            EventTimestamp end = intersectingRange.getEnd();
+        for (AbstractTimePeriodInterval intersectingRange = AbstractTimePeriodInterval.of(new EventTimestamp(timeRange.startMillis(), org.joda.time.DateTimeZone.UTC), duration); intersectingRange.startTime2().isBefore(toInstant.getMillis()); intersectingRange = intersectingRange.next2()) {
+            EventTimestamp start = intersectingRange.startTime2();
+            EventTimestamp end = intersectingRange.endTime2();
             startsOfIntersectingRanges.add(SessionQuery.of(new Interval2(start, end), null));
         }
         // The query list is built once here; every fetch and fetchSummary reuses the same sources.
