@@ -50,4 +50,12 @@ public final class HeaderEntryViewPeer {
     halo.setMax(goal);
     halo.setProgress(progress);
   }
+
+  /**
+   * The peer the view's component makes. The clock it is handed (the app's FitnessUtil2) is not
+   * kept: the header reads the current day through FitnessUtil2's statics.
+   */
+  public HeaderEntryViewPeer(ViewGroup view, Object clock) {
+    this(view);
+  }
 }

@@ -45,7 +45,7 @@ public class DelegatingDialog extends LifecycleDialog implements Sink {
    */
   public final AppDelegate getDelegate() {
     if (delegate == null) {
-      int defaultNightMode = AppDelegate.defaultNightMode;
+      int defaultNightMode = AppDelegate.nightMode;
       delegate = new AppDelegateImpl(getContext(), getWindow(), this, this);
     }
     return delegate;

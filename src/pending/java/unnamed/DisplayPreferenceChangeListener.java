@@ -32,7 +32,7 @@ public final class DisplayPreferenceChangeListener implements Preference.OnPrefe
                 if (nullableThemeMode2 == null) {
                     ((LogRecordBuilder) ((LogRecordBuilder) DisplaySettingsFragmentPeer.logger.atWarning()).withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer", "createThemePreference", 233, "DisplaySettingsFragmentPeer.java")).log("Selected option doesn't match any ThemeSetting: %s", value);
                 } else {
-                    int localAppMode2 = AppDelegate.defaultNightMode;
+                    int localAppMode2 = AppDelegate.nightMode;
                     int newMode2 = nullableThemeMode2.value;
                     // Choosing the mode already in effect accepts the change with no event and no
                     // write.
