@@ -60,8 +60,8 @@ public final class ConsumerDispatcher implements Consumer {
                 ((DataReadRequest.Builder) this.captured).read((DataSource) obj);
                 return;
             case 6:
-                ((LogBuilder) ((LogBuilder) UpsyncDelegate.LOG.newEntry()).withSite("com/google/android/apps/fitness/ahp/upsync/DefaultAhpUpsyncer", "notifyDataSourcesUponSyncCompletion", 308, "DefaultAhpUpsyncer.java")).log("Changes detected. Notifying %s", obj);
-                ((UpsyncDelegate) this.captured).listeners.notifyChanged(EmptyBitmapResult.INSTANCE, obj);
+                ((LogBuilder) ((LogBuilder) UpsyncDelegate.logger.newEntry()).withSite("com/google/android/apps/fitness/ahp/upsync/DefaultAhpUpsyncer", "notifyDataSourcesUponSyncCompletion", 308, "DefaultAhpUpsyncer.java")).log("Changes detected. Notifying %s", obj);
+                ((UpsyncDelegate) this.captured).pendingOperationTracker.track(EmptyBitmapResult.INSTANCE, obj);
                 return;
             case 7:
                 ((SyncEventHandler) this.captured).addDataSource((DataSource) obj);
@@ -80,7 +80,7 @@ public final class ConsumerDispatcher implements Consumer {
                 CaseConsumer caseConsumer = new CaseConsumer(summaryPeer, (SessionTitleView) summaryPeer.fragment.requireView().findViewById(R.id.activity_logo), 16, null);
                 if (optional.isPresent()) {
                     ApplicationMetadataProto applicationMetadataProto = (ApplicationMetadataProto) optional.get();
-                    ImageView imageView = (ImageView) ((SessionTitleView) caseConsumer.target).peer().logoView;
+                    ImageView imageView = (ImageView) ((SessionTitleView) caseConsumer.target).peer().boldPaint;
                     String str = applicationMetadataProto.packageName_;
                     imageView.setContentDescription(str);
                     ((SessionSummaryFragmentPeer) caseConsumer.context).glideAttributionLoader.loadIconIntoView(imageView, applicationMetadataProto.label_);
@@ -117,10 +117,11 @@ public final class ConsumerDispatcher implements Consumer {
                 return;
             case 14:
                 SleepSession2 sleepSession2 = (SleepSession2) obj;
-                // Sessions are keyed by the day index of their wake-up date. When two sessions
+                // Sessions are keyed by their wake-up date. When two sessions
                 // wake on the same day, HashMap.put keeps the later one.
-                Integer integer = sleepSession2.wakeUpTime.asDateTime().getDate().getDayIndex();
-                ((HashMap) this.captured).put(integer, sleepSession2);
+                // The key is the wake-up day's date, as ScheduleChartContent looks the sessions up.
+                java.time.LocalDate wakeUpDate = sleepSession2.wakeUpTime.toDayValue().toDate();
+                ((HashMap) this.captured).put(wakeUpDate, sleepSession2);
                 return;
             case 15:
                 ((SleepStageRenderer) this.captured).stageBounds.put((SleepState) obj, new RectF());
