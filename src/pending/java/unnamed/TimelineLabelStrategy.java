@@ -9,7 +9,7 @@ import java.util.List;
  * Lays labels out as rows of 7 columns below the target area. Only the first row is drawn, and
  * each drawn cell takes its style from its whole column.
  */
-final class TimelineLabelStrategy implements StyledRectRegistry {
+final class TimelineLabelStrategy implements SeriesBounds {
     private final Paint primaryPaint;
     private final Paint secondaryPaint;
     private final Paint highlightPaint;
