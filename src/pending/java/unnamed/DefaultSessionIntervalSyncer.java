@@ -231,9 +231,9 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
       }
 
       ListenableFuture sessionIntervals;
-      AsyncSupplier supplier =
-          Functions.propagate(new DownsyncStep(
-              this, syncTimeRange, 7));
+      AsyncCallable supplier =
+          TraceWrappers.wrap((AsyncCallable) new DownsyncStep(
+              this, syncTimeRange, 7)::produce);
       Executor executor = this.executor;
       sessionIntervals =
           taskRunner.submitAsync(
