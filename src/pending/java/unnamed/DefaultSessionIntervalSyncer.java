@@ -145,7 +145,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
     // from 00:00 to 06:00 reports six hours.
     sessionWriter.incrementSetCount(dataType);
     sessionWriter.updateMaxDuration(
-        dataType,
+        new DataRequest(dataType.recordType),
         Duration.between(
             (Temporal) syncTimeRange.lowerEndpoint(),
             (Temporal) syncTimeRange.upperEndpoint()));
