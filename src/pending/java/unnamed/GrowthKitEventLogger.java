@@ -34,6 +34,6 @@ public final class GrowthKitEventLogger {
         Executor exe = executor;
         // The second stage runs only after the first succeeds. A failure in either stage goes to
         // logFailures with this message, and logEvent returns without waiting.
-        LoggingUtils.logOnFailure(343, FutureUtils.transformAsync(FutureUtils.transformAsync(loadItems, function, exe), new AccountEventFunction(this, eventType, 3), exe), "Failed to log GrowthKit event.");
+        LoggingUtils.logOnFailure(343, FutureUtils.transform(FutureUtils.transform(loadItems, function, exe), new ProtoUpdateFunction(this, eventType, 3), exe), "Failed to log GrowthKit event.");
     }
 }
