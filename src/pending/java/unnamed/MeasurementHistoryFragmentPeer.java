@@ -67,7 +67,7 @@ public final class MeasurementHistoryFragmentPeer
     public static void initDateNavigator(DateNavigatorView datenavigatorview)
     {
         // Starts with a blank summary until SummaryCallbacks presents a matching result.
-        datenavigatorview.getSummaryPresenter().present(new DisplayStrings("", ""));
+        datenavigatorview.peer().setSubtitle(new DisplayStrings("", ""));
     }
 
     public final void loadAccountInfo()
@@ -173,7 +173,7 @@ public final class MeasurementHistoryFragmentPeer
             HistoryNavigatorMixin historynavigatormixin = periodState;
             if(historynavigatormixin.getTimePeriod() == TimePeriod.DAY)
             {
-                ((SeeSourceDataButtonView)view.findViewById(2131427979)).peer().bindSourceDataButton(HealthDataMappers.toDataTypeFromMeasurement(measurementtype), new DayValue(historynavigatormixin.getTimePeriodKey().startTime2().getMillis()));
+                ((SourceDataPresenter) ((SeeSourceDataButtonView)view.findViewById(2131427979)).getPeer()).bindSourceDataButton(HealthDataMappers.toDataTypeFromMeasurement(measurementtype), new DayValue(historynavigatormixin.getTimePeriodKey().startTime2().getMillis()));
                 buttonContainer.setVisibility(0);
                 return;
             }
