@@ -173,7 +173,7 @@ public final class MeasurementHistoryFragmentPeer
             HistoryNavigatorMixin historynavigatormixin = periodState;
             if(historynavigatormixin.getTimePeriod() == TimePeriod.DAY)
             {
-                ((SourceDataPresenter) ((SeeSourceDataButtonView)view.findViewById(2131427979)).getPeer()).bindSourceDataButton(HealthDataMappers.toDataTypeFromMeasurement(measurementtype), new DayValue(historynavigatormixin.getTimePeriodKey().startTime2().getMillis()));
+                ((SeeSourceDataButtonView)view.findViewById(2131427979)).peer().bindSourceDataButton(HealthDataMappers.toDataTypeFromMeasurement(measurementtype), new DayValue(historynavigatormixin.getTimePeriodKey().startTime2().getMillis()));
                 buttonContainer.setVisibility(0);
                 return;
             }

@@ -230,7 +230,7 @@ public final class SampledMetricHistoryFragmentPeer {
         if (DataTypeMappings.isSupported(HealthDataMappers.toDataType(metric))) {
             if (this.navigationState.getTimePeriod() == TimePeriod.DAY) {
                 SeeSourceDataButtonView buttonView = (SeeSourceDataButtonView) view.findViewById(R.id.see_source);
-                SourceDataPresenter buttonController = (SourceDataPresenter) buttonView.getPeer();
+                SourceDataPresenter buttonController = buttonView.peer();
                 DataType3 sourceDataType = HealthDataMappers.toDataType(metric);
                 long startMillis = this.navigationState.getTimePeriodKey().startTime2().getMillis();
                 buttonController.bindSourceDataButton(sourceDataType, new DayValue(startMillis));
