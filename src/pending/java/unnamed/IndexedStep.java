@@ -444,7 +444,7 @@ public final class IndexedStep implements AsyncTransform {
                 ListenableFuture future5 = tFilter.fetch((DataType2) field11);
                 DispatchTask r31 = new DispatchTask(field10, zonedTime, instant5, field11, 1, (char[]) null);
                 Executor executor = (Executor) tFilter.executor;
-                ListenableFuture fFetch = FragmentUtils.transformAsync(future5, r31, executor);
+                ListenableFuture fFetch = FutureUtils.transformAsync(future5, r31, executor);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(field11, 17);
                 // Any Throwable from the fetch or the transform goes to
                 // CallbackDispatcher(field11, 17) on the same executor.
