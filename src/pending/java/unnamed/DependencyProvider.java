@@ -115,7 +115,7 @@ public final class DependencyProvider implements Provider2 {
             case 5: {
                 Provider3 thirdValue = this.thirdProvider;
                 FitnessSubscriberFactory factory = (FitnessSubscriberFactory) firstProvider;
-                FitnessSubscriberImpl poolObj = factory.get();
+                FitnessSubscriberImpl poolObj = (FitnessSubscriberImpl) factory.get();
                 TrackingStore dbValue = (TrackingStore) thirdValue.get();
                 Executor poolValue = (Executor) secondProvider.get();
                 return new DisableTrackingInterceptor(poolObj, dbValue, poolValue);
@@ -125,7 +125,7 @@ public final class DependencyProvider implements Provider2 {
                 Provider3 firstValue = this.firstProvider;
                 Provider3 secondValue = this.secondProvider;
                 FitnessSubscriberFactory subFactory = (FitnessSubscriberFactory) secondValue;
-                FitnessSubscriberImpl pool = subFactory.get();
+                FitnessSubscriberImpl pool = (FitnessSubscriberImpl) subFactory.get();
                 MetricsSource metricsSrc = (MetricsSource) firstValue.get();
                 Executor poolExec = (Executor) thirdProvider.get();
                 return new DisableTrackingWorker(pool, metricsSrc, poolExec);

@@ -6,7 +6,7 @@ public final class JournalEntryDao implements JournalDao {
     public static final int SCHEMA_VERSION;
     private static final FitnessDataHelper SCHEMA;
     private final ExecutorHandle ioExecutor;
-    public final TimeSource clock;
+    public final FitnessUtil2 clock;
     private final MemoryTrimListener database;
 
     static {
@@ -17,7 +17,7 @@ public final class JournalEntryDao implements JournalDao {
         SCHEMA = schemaBuilder.readMeasurements();
     }
 
-    public JournalEntryDao(DatabaseFactory processorHelper, ExecutorHandle executorHandle, TimeSource timeSource) {
+    public JournalEntryDao(DatabaseFactory processorHelper, ExecutorHandle executorHandle, FitnessUtil2 timeSource) {
         this.ioExecutor = executorHandle;
         this.clock = timeSource;
         this.database = processorHelper.open("journal_database", SCHEMA);
