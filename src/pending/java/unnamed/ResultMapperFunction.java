@@ -71,7 +71,7 @@ public final class ResultMapperFunction implements Function2 {
                 ((ProfileDataServiceImpl) this.value).cache.invalidate();
                 return null;
             case 14: {
-                ProfileSnapshot profileSnapshot = (ProfileSnapshot) obj;
+                MetricsRecord profileSnapshot = (MetricsRecord) obj;
                 MessageBuilder builder = ActivityRecord4.DEFAULT_INSTANCE.newBuilderForType();
                 builder.copyOnWrite();
                 ActivityRecord4 activityRecord4 = (ActivityRecord4) builder.instance;
@@ -80,14 +80,14 @@ public final class ResultMapperFunction implements Function2 {
                 // written.
                 key.getClass();
                 activityRecord4.bitField0_ |= 1;
-                activityRecord4.key = (String) key;
-                ExerciseSummary exerciseSummary = profileSnapshot.summary;
+                activityRecord4.title_ = (String) key;
+                ExerciseSummary exerciseSummary = profileSnapshot.nested_;
                 // A missing summary or an unknown gender number both give UNKNOWN_GENDER.
-                Gender parsedGender = Gender.forNumber((exerciseSummary == null ? ExerciseSummary.DEFAULT_INSTANCE : exerciseSummary).gender);
+                Gender parsedGender = Gender.fromNumber((exerciseSummary == null ? ExerciseSummary.DEFAULT_INSTANCE : exerciseSummary).state_);
                 Gender gender = parsedGender == null ? Gender.UNKNOWN_GENDER : parsedGender;
                 builder.copyOnWrite();
                 ActivityRecord4 updatedRecord = (ActivityRecord4) builder.instance;
-                updatedRecord.gender = gender.getNumber();
+                updatedRecord.calories_ = gender.getNumber();
                 updatedRecord.bitField0_ |= 2;
                 return (ActivityRecord4) builder.build();
             }
