@@ -47,4 +47,14 @@ public final class EnumUtil {
             throw new ProtoParseException(e);
         }
     }
+
+    /**
+     * Stores the message under {@code key} of the bundle as parseFromBundle reads it back: a
+     * nested bundle holding the parsers' parcelable under "protoparsers".
+     */
+    public static void putProtoToBundle(android.os.Bundle bundle, String key, GeneratedMessageLite message) {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("protoparsers", new com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse(null, message));
+        bundle.putBundle(key, args);
+    }
 }
