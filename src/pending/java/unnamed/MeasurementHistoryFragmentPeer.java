@@ -67,7 +67,7 @@ public final class MeasurementHistoryFragmentPeer
     public static void initDateNavigator(DateNavigatorView datenavigatorview)
     {
         // Starts with a blank summary until SummaryCallbacks presents a matching result.
-        datenavigatorview.getSummaryPresenter().present(new DisplayStrings("", ""));
+        datenavigatorview.peer().setSubtitle(new DisplayStrings("", ""));
     }
 
     public final void loadAccountInfo()
