@@ -76,7 +76,7 @@ public final class DispatchFunction implements FutureTransform {
             // BoundFunction case 0.
             return cleanup.transformAsync(refresh, executor)
                 .transform(new ResultHandler(12), DirectExecutor.INSTANCE)
-                .catching(Throwable.class, new BoundFunction(this.target, 0), executor);
+                .catching(Throwable.class, new DispatchingFunction2(this.target, 0), executor);
           }
           LoggingUtils.logWithArgument(SubscriptionRefreshWorker.LOGGER.atFine(),
               "Fit GMS not available due to network error while refreshing data type subscriptions (WorkManager)",
@@ -128,7 +128,7 @@ public final class DispatchFunction implements FutureTransform {
           // and recording reads still run either way.
           ListenableFuture metricsFuture = ranges.stream().anyMatch(new RangePredicate(timeSource, 1))
               ? CommonUtils.immediateFuture(EmptyResult.INSTANCE)
-              : FutureUtils.transform(CommonUtils.allAsList((ImmutableList) runConfig.topLevelMetrics.stream()
+              : FutureUtils.transform(FutureUtils.allAsList((ImmutableList) runConfig.topLevelMetrics.stream()
                   .map(new MetricQueryFunction(run, ranges, 5)).collect(Collectors2.TO_LIST)),
                   new CaseResultMapper(7), run.executor);
           ListenableFuture historyFuture = FutureWrappers.wrap(run.historyClient.readData());
@@ -186,7 +186,7 @@ public final class DispatchFunction implements FutureTransform {
           Set set = (Set) input;
           AlarmContext processor = ((DailyProgressAlarmReceiver) this.target).alarmScheduler;
           // Produces one future per account in the set, using BoundFunction case 7.
-          return CommonUtils.allAsList(CommonUtils.transformElements(set, new BoundFunction(processor, 7)));
+          return FutureUtils.allAsList(FragmentUtils.transformAll(set, new DispatchingFunction2(processor, 7)));
         }
       case 7:
         {
@@ -198,7 +198,7 @@ public final class DispatchFunction implements FutureTransform {
         {
           Void unused = (Void) input;
           TaskRunner runner = new TaskRunner(6);
-          return CommonUtils.allAsList(CommonUtils.transformElements(((DailyProgressMidnightResetReceiver) this.target).resetListeners, runner));
+          return FutureUtils.allAsList(FragmentUtils.transformAll(((DailyProgressMidnightResetReceiver) this.target).resetListeners, runner));
         }
       case 9:
         // Any state other than UNSPECIFIED returns empty goal defaults stamped with now, without
@@ -269,7 +269,7 @@ public final class DispatchFunction implements FutureTransform {
               .map(new MappingFunction(9)).map(new MappingFunction(10)).collect(Collectors2.TO_LIST);
           JournalConsistencyChecker processor = (JournalConsistencyChecker) this.target;
           return ChainedFuture.from(processor.logger.readAll(keys))
-              .transform(new BoundFunction(records, 9), processor.context);
+              .transform(new DispatchingFunction2(records, 9), processor.context);
         }
       case 15:
         {
@@ -301,7 +301,7 @@ public final class DispatchFunction implements FutureTransform {
           }
           JournalConsistencyChecker processor = (JournalConsistencyChecker) this.target;
           return ChainedFuture.from(processor.logger.writeAll(updates.build(true)))
-              .transform(new BoundFunction(stats, 10), processor.context);
+              .transform(new DispatchingFunction2(stats, 10), processor.context);
         }
       case 16:
         {
@@ -312,7 +312,7 @@ public final class DispatchFunction implements FutureTransform {
           ItemLoader loader = (ItemLoader) this.target;
           DataQuery query = loader.queryFactory.createForTypes(types);
           ScrollPolicy freshness = ScrollPolicy.DONT_CARE;
-          return FutureUtils.transform(loader.dataCache.fetch(query, freshness), new BoundFunction(items, 12),
+          return FutureUtils.transform(loader.dataCache.fetch(query, freshness), new DispatchingFunction2(items, 12),
               DirectExecutor.INSTANCE);
         }
       case 17:
@@ -342,7 +342,7 @@ public final class DispatchFunction implements FutureTransform {
           }
           return FutureUtils.transform(
               loader.dataCache.fetch(loader.defaultQuerySource.currentQuery(), ScrollPolicy.DONT_CARE),
-              new BoundFunction(items, 13), loader.executor);
+              new DispatchingFunction2(items, 13), loader.executor);
         }
   }
 }
