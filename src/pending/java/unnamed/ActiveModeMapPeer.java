@@ -109,7 +109,6 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
       // Writes a single zero int straight to the UI settings binder (transaction code 3)
       Object delegate = uiSettings.delegate;
       Parcel parcel = ((BinderProxy) delegate).obtainParcel();
-      int unusedFlag = ParcelCodec.FLAG;
       parcel.writeInt(0);
       ((BinderProxy) delegate).transact(3, parcel);
     } catch (RemoteException e) {

@@ -28,7 +28,6 @@ public final class DefaultValueSupplier implements Supplier {
 			case 2:
 				return CollectionFactory.create();
 			case 3:
-				int deviceLevel = DeviceInfo.LEVEL;
 				return Optional.ofNullable(Build.MODEL);
 			case 4:
 				return Boolean.FALSE;
@@ -40,10 +39,8 @@ public final class DefaultValueSupplier implements Supplier {
 			case 8:
 				return new CollectorState();
 			case 9:
-				SetCollectors setCollectors = SetCollectors.INSTANCE;
 				return new ResultAccumulator((byte[]) null);
 			case 10:
-				Collector listCollector = ListCollectors.TO_IMMUTABLE_LIST;
 				return new MergingAccumulator(new MergeFunction(11));
 			case 11:
 				return new EnumMapBuilder(4);
@@ -53,10 +50,8 @@ public final class DefaultValueSupplier implements Supplier {
 				return new SetBuilderState(0);
 			case 14:
 
-				Collector groupingCollector = GroupingCollectors.COLLECTOR;
 				return new GroupingAccumulator();
 			case 15:
-				Collector groupingCollector1 = GroupingCollectors.COLLECTOR;
 				return new GroupingAccumulator();
 			case 16:
 				return new LinkedHashMap();

@@ -217,13 +217,11 @@ public final class FitnessFilter implements Predicate {
             }
             case 6: {
                 FitDataMapping mapping = (FitDataMapping) obj;
-                int defaultValue = MappingConfig.DEFAULT_VALUE;
                 z = mapping.mappedValue.isPresent();
                 return z;
             }
             case 7: {
                 FitDataMapping mapping = (FitDataMapping) obj;
-                int defaultValue = MappingConfig.DEFAULT_VALUE;
                 z = true;
                 return z;
             }
@@ -266,7 +264,6 @@ public final class FitnessFilter implements Predicate {
                 Optional findFirst = c.c().stream().findFirst();
                 if (findFirst.isPresent()) {
                     DataPoint point = (DataPoint) findFirst.get();
-                    Duration duration = SessionFilters.DURATION;
                     // ofNullable turns a missing field value into an empty Optional, which the
                     // orElse below maps to 0.
                     findFirst = Optional.ofNullable(point.g(Field.INTENSITY).a());
@@ -277,7 +274,6 @@ public final class FitnessFilter implements Predicate {
                 Optional findFirst2 = c2.c().stream().findFirst();
                 if (findFirst2.isPresent()) {
                     DataPoint point = (DataPoint) findFirst2.get();
-                    Duration duration = SessionFilters.DURATION;
                     findFirst2 = Optional.ofNullable(point.g(Field.DURATION).b());
                 }
                 // Passes when the count reaches 10 or the amount reaches 5.0. For example, count 3
@@ -292,7 +288,6 @@ public final class FitnessFilter implements Predicate {
             }
             case 14: {
                 TimeInterval interval = (TimeInterval) obj;
-                Duration duration = SessionFilters.DURATION;
                 z = interval.level == 1;
                 return z;
             }
@@ -301,7 +296,6 @@ public final class FitnessFilter implements Predicate {
                 return z;
             case 16: {
                 ActivityRecord3 record = (ActivityRecord3) obj;
-                Duration duration = SessionFilters.DURATION;
                 if (record.type == 38) {
                     z = true;
                     return z;

@@ -29,7 +29,6 @@ public final class ServiceFunction implements ApplyFunction {
         return null;
       case 3: {
         DataSetCollection features = (DataSetCollection) obj;
-        int marker = VivoSupportDefaults.marker;
         MessageBuilder builder = (MessageBuilder) VivoSupportConfig.DEFAULT_INSTANCE.createBuilder();
         // Each flag sets its presence bit (1 for check, 2 for skip setup) together with its value,
         // so false is still recorded as set.
@@ -58,7 +57,6 @@ public final class ServiceFunction implements ApplyFunction {
         return ((SleepSession3)obj).startMillis;
       case 9: {
         SleepSession3 state = (SleepSession3)obj;
-        int marker = SleepSessionDefaults.marker;
         SleepStage stage = state.stage;
         // A missing stage falls back to the default instance's label instead of null.
         return (stage == null ? SleepStage.DEFAULT_INSTANCE : stage).label;
@@ -190,7 +188,6 @@ public final class ServiceFunction implements ApplyFunction {
       // Any switchId outside 0 to 19 lands here and expects a LogEntry.
       default: {
         LogEntry rawLocal = (LogEntry)obj;
-        Logger logger = LogEntryFormatter.logger;
         return rawLocal.value;
       }
     }
