@@ -117,7 +117,7 @@ final class HistoryNavigationSetup implements LifecycleAction {
             ActionDispatcher tracker = new ActionDispatcher(mixin, 0);
             TraceHelper.registerListener(fragment, TimePeriodChangeAction.class, tracker);
             ActionDispatcher tracker2 = new ActionDispatcher(mixin, 2);
-            TraceHelper.registerListener(fragment, DateChangeAction.class, tracker2);
+            TraceHelper.registerListener(fragment, ContentIdChangeAction.class, tracker2);
             ActionDispatcher tracker3v1 = new ActionDispatcher(navigator, 3);
             TraceHelper.registerListener(fragment, HistoryNavigationAction.class, tracker3v1);
             ActionDispatcher tracker3v2 = new ActionDispatcher(navigator, 4);
