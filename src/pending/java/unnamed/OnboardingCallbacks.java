@@ -67,7 +67,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
         switch (caseIndex) {
             case 0: {
                 OnboardingActivityPeer peer = (OnboardingActivityPeer) owner;
-                NestingSupport nestingSupport = peer.activity.getSupportFragmentManager();
+                FragmentManager nestingSupport = peer.activity.getSupportFragmentManager();
                 int containerId = 2131428390;
                 // An existing fragment is reused, for example after recreation, so a restored
                 // controller is not replaced.
@@ -85,7 +85,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
             }
             case 1: {
                 AhpConnectActivity activity = (AhpConnectActivity) owner;
-                NestingSupport nestingSupport = activity.getSupportFragmentManager();
+                FragmentManager nestingSupport = activity.getSupportFragmentManager();
                 FragmentTransaction transaction = new BackStackTransaction(nestingSupport);
                 int containerId = android.R.id.content;
                 // Unlike cases 0 and 2, this replaces the content on every account callback.
@@ -95,7 +95,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
             }
             case 2: {
                 ParentalConsentActivityPeer peer = (ParentalConsentActivityPeer) owner;
-                NestingSupport nestingSupport = peer.activity.getSupportFragmentManager();
+                FragmentManager nestingSupport = peer.activity.getSupportFragmentManager();
                 int containerId = android.R.id.content;
                 ParentalConsentControllerFragment fragment = (ParentalConsentControllerFragment) nestingSupport.findFragmentById(containerId);
                 if (fragment == null) {
@@ -112,7 +112,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                 // A mapped value of 2 picks the capture host; any other value, including 0, picks
                 // the breath-rate screen.
                 int decision = Helpers.mapSetting(((ConfigMessage) migrator.settings).size);
-                PeeredFragment fragment;
+                ContextHost fragment;
                 if (decision != 0 && decision == 2) {
                     ActiveModeRequest account = cacheHelper.getAccount();
                     fragment = new FocCaptureHostFragment();
@@ -124,7 +124,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                     ContextUnwrapper.initializeArguments(fragment);
                     FragmentComponentManager.setBundledAccountId(fragment, account);
                 }
-                NestingSupport supportFragment = ((VivoActivity) migrator.host).getSupportFragmentManager();
+                FragmentManager supportFragment = ((VivoActivity) migrator.host).getSupportFragmentManager();
                 FragmentTransaction transaction = new BackStackTransaction(supportFragment);
                 int containerId = android.R.id.content;
                 transaction.replace(containerId, fragment, null);
