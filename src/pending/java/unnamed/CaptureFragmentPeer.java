@@ -24,7 +24,7 @@ public final class CaptureFragmentPeer {
     public final FrameProcessor statusSink;
     private final ScreenshotDataService screenshotSaver;
     public final EventLogger3 activityTracker;
-    public final HostFragmentActivity host;
+    public final FragmentActivity host;
     public final CaptureFragment fragment;
     public final Optional optionalTimer;
     public final ScheduledExecutor scheduler;
@@ -42,7 +42,7 @@ public final class CaptureFragmentPeer {
     public final ViewEventBinder timer;
     public final ProcessorHelper viewModel;
 
-    public CaptureFragmentPeer(CaptureFragment captureFragment, HostFragmentActivity hostFragmentActivity, ProcessorHelper processorHelper, ActiveModeRequest measurementSink, EventLogger3 activityTracker, FutureSubscriber futureSubscriber, ProcessorHelper processorHelper2, FrameProcessor frameProcessor, MeasurementStore measurementStore, ScreenshotDataService screenshotSaver, ScheduledExecutor scheduledExecutorService, ViewEventBinder viewEventBinder, Optional optional, GnpMessageAdapter analytics, FeedbackPlayer feedbackPlayer, Provider3 featureFlags) {
+    public CaptureFragmentPeer(CaptureFragment captureFragment, FragmentActivity hostFragmentActivity, ProcessorHelper processorHelper, ActiveModeRequest measurementSink, EventLogger3 activityTracker, FutureSubscriber futureSubscriber, ProcessorHelper processorHelper2, FrameProcessor frameProcessor, MeasurementStore measurementStore, ScreenshotDataService screenshotSaver, ScheduledExecutor scheduledExecutorService, ViewEventBinder viewEventBinder, Optional optional, GnpMessageAdapter analytics, FeedbackPlayer feedbackPlayer, Provider3 featureFlags) {
         // Created first, and it receives this before the constructor has finished.
         this.callback = new CaptureTimerCallback(this);
         this.fragment = captureFragment;
