@@ -307,4 +307,20 @@ public final class LoggingUtils {
   public static int classify(int number) {
     return number >= 0 ? number + 1 : 0;
   }
+
+  /**
+   * A unit setting's length or energy unit as number plus one: 0 (unspecified), 1 and 2 give 1 to
+   * 3, any other number 0.
+   */
+  public static int getUnitSystem(int number) {
+    return number >= 0 && number <= 2 ? number + 1 : 0;
+  }
+
+  /**
+   * A unit setting's weight unit as number plus one: 0 (unspecified) to 3 give 1 to 4, any other
+   * number 0.
+   */
+  public static int getDaySystem(int number) {
+    return number >= 0 && number <= 3 ? number + 1 : 0;
+  }
 }

@@ -9,14 +9,14 @@ public final class AccountUpdateRunner implements reg {
     @Override
     public final ListenableFuture a(Object obj) {
         UserSettingsProto usersettingsproto = (UserSettingsProto)obj;
-        stb requestprototype = ComponentMessage.DEFAULT_INSTANCE;
-        ssv messagebuilder = requestprototype.p();
-        stb responseprototype = ExposureSettings2.defaultInstance;
-        ssv messagebuilder1 = responseprototype.p();
+        GeneratedMessage requestprototype = ComponentMessage.DEFAULT_INSTANCE;
+        MessageBuilder messagebuilder = requestprototype.p();
+        GeneratedMessage responseprototype = ExposureSettings2.defaultInstance;
+        MessageBuilder messagebuilder1 = responseprototype.p();
         StepCountRecord2 stepcountrecord = usersettingsproto.units;
         if(stepcountrecord == null)
             stepcountrecord = StepCountRecord2.DEFAULT_INSTANCE;
-        ssv messagebuilder2 = StreamConfig.defaultInstance.p();
+        MessageBuilder messagebuilder2 = StreamConfig.defaultInstance.p();
         LengthUnitSystem lengthunitsystem = LengthUnitSystem.fromNumber(stepcountrecord.primaryLengthUnit);
         if(lengthunitsystem == null)
             lengthunitsystem = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
@@ -25,15 +25,15 @@ public final class AccountUpdateRunner implements reg {
         case 1: // '\001'
             messagebuilder2.z();
             StreamConfig streamconfig = (StreamConfig)messagebuilder2.b;
-            streamconfig.visibility = 1;
-            streamconfig.widthPixels |= 1;
+            streamconfig.height_ = 1;
+            streamconfig.width_ |= 1;
             break;
 
         case 2: // '\002'
             messagebuilder2.z();
             StreamConfig streamconfig2 = (StreamConfig)messagebuilder2.b;
-            streamconfig2.visibility = 2;
-            streamconfig2.widthPixels |= 1;
+            streamconfig2.height_ = 2;
+            streamconfig2.width_ |= 1;
             break;
 
         default:
@@ -48,21 +48,21 @@ public final class AccountUpdateRunner implements reg {
             messagebuilder2.z();
             StreamConfig streamconfig4 = (StreamConfig)messagebuilder2.b;
             streamconfig4.bitrate_ = 1;
-            streamconfig4.widthPixels |= 4;
+            streamconfig4.width_ |= 4;
             break;
 
         case 2: // '\002'
             messagebuilder2.z();
             StreamConfig streamconfig3 = (StreamConfig)messagebuilder2.b;
             streamconfig3.bitrate_ = 2;
-            streamconfig3.widthPixels |= 4;
+            streamconfig3.width_ |= 4;
             break;
 
         case 3: // '\003'
             messagebuilder2.z();
             StreamConfig streamconfig5 = (StreamConfig)messagebuilder2.b;
             streamconfig5.bitrate_ = 3;
-            streamconfig5.widthPixels |= 4;
+            streamconfig5.width_ |= 4;
             break;
 
         default:
@@ -77,14 +77,14 @@ public final class AccountUpdateRunner implements reg {
             messagebuilder2.z();
             StreamConfig streamconfig6 = (StreamConfig)messagebuilder2.b;
             streamconfig6.quality_ = 1;
-            streamconfig6.widthPixels |= 8;
+            streamconfig6.width_ |= 8;
             break;
 
         case 2: // '\002'
             messagebuilder2.z();
             StreamConfig streamconfig7 = (StreamConfig)messagebuilder2.b;
             streamconfig7.quality_ = 2;
-            streamconfig7.widthPixels |= 8;
+            streamconfig7.width_ |= 8;
             break;
 
         default:
@@ -98,15 +98,15 @@ public final class AccountUpdateRunner implements reg {
         case 1: // '\001'
             messagebuilder2.z();
             StreamConfig streamconfig8 = (StreamConfig)messagebuilder2.b;
-            streamconfig8.frameCount = 1;
-            streamconfig8.widthPixels |= 2;
+            streamconfig8.format_ = 1;
+            streamconfig8.width_ |= 2;
             break;
 
         case 2: // '\002'
             messagebuilder2.z();
             StreamConfig streamconfig9 = (StreamConfig)messagebuilder2.b;
-            streamconfig9.frameCount = 2;
-            streamconfig9.widthPixels |= 2;
+            streamconfig9.format_ = 2;
+            streamconfig9.width_ |= 2;
             break;
 
         default:
@@ -118,8 +118,8 @@ public final class AccountUpdateRunner implements reg {
         messagebuilder2.z();
         StreamConfig streamconfig10 = (StreamConfig)messagebuilder2.b;
         streamconfig10.stride_ = weekstart.getNumber();
-        streamconfig10.widthPixels |= 0x10;
-        ssv messagebuilder3 = FlagMessage.DEFAULT_INSTANCE.p();
+        streamconfig10.width_ |= 0x10;
+        MessageBuilder messagebuilder3 = FlagMessage.DEFAULT_INSTANCE.p();
         WeightRecord2 weightrecord = usersettingsproto.options;
         if(weightrecord == null)
             weightrecord = WeightRecord2.DEFAULT_INSTANCE;
@@ -133,14 +133,14 @@ public final class AccountUpdateRunner implements reg {
         StreamConfig streamconfig11 = (StreamConfig)messagebuilder2.b;
         FlagMessage flagmessage1 = (FlagMessage)messagebuilder3.w();
         flagmessage1.getClass();
-        streamconfig11.format_ = flagmessage1;
-        streamconfig11.widthPixels |= 0x20;
+        streamconfig11.flags_ = flagmessage1;
+        streamconfig11.width_ |= 0x20;
         StreamConfig streamconfig1 = (StreamConfig)messagebuilder2.w();
         messagebuilder1.z();
         ExposureSettings2 exposuresettings2 = (ExposureSettings2)messagebuilder1.b;
         streamconfig1.getClass();
-        exposuresettings2.range = streamconfig1;
-        exposuresettings2.mode |= 1;
+        exposuresettings2.streamSettings_ = streamconfig1;
+        exposuresettings2.exposureRange_ |= 1;
         messagebuilder.z();
         ComponentMessage componentmessage = (ComponentMessage)messagebuilder.b;
         ExposureSettings2 exposuresettings3 = (ExposureSettings2)messagebuilder1.w();

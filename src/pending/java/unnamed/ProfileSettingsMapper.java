@@ -22,7 +22,7 @@ public final class ProfileSettingsMapper implements Function {
       UserSettingsProto builder = (UserSettingsProto) obj;
       MessageBuilder b1 = builder.toBuilder();
       MessageBuilder b2 = WeightRecord2.DEFAULT_INSTANCE.newBuilder();
-      FlagMessage format = this.streamConfig.format_;
+      FlagMessage format = this.streamConfig.flags_;
       // A missing format message is read as the default instance.
       boolean enabled = (format == null ? FlagMessage.DEFAULT_INSTANCE : format).enabled;
       b2.ensureMutable();
@@ -37,14 +37,14 @@ public final class ProfileSettingsMapper implements Function {
       b1.ensureMutable();
       WeightRecord2 flags = (WeightRecord2) b2.build();
       flags.getClass();
-      ((UserSettingsProto) b1.message).flags = flags;
+      ((UserSettingsProto) b1.message).options = flags;
       ((UserSettingsProto) b1.message).bitField0 |= 0x20;
       StepCountRecord2 currentUnits = builder.units;
       // Starts from the stored units, so any field whose config value is unrecognised keeps its
       // stored value.
       MessageBuilder b3 = (currentUnits == null ? StepCountRecord2.DEFAULT_INSTANCE : currentUnits).toBuilder();
       // Stored values are shifted by one: 2 and 3 select a unit, anything else leaves the field as is.
-      switch (LoggingUtils.getUnitSystem(this.streamConfig.strideCount)) {
+      switch (LoggingUtils.getUnitSystem(this.streamConfig.format_)) {
           case 2:
               LengthUnitSystem unit = LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
@@ -61,7 +61,7 @@ public final class ProfileSettingsMapper implements Function {
               break;
       }
 
-      switch (LoggingUtils.getUnitSystem(this.streamConfig.bitrate_)) {
+      switch (LoggingUtils.getUnitSystem(this.streamConfig.height_)) {
           case 2:
               LengthUnitSystem unit2 = LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
@@ -78,7 +78,7 @@ public final class ProfileSettingsMapper implements Function {
               break;
       }
 
-      switch (LoggingUtils.getUnitSystem(this.streamConfig.frameRate)) {
+      switch (LoggingUtils.getUnitSystem(this.streamConfig.quality_)) {
           case 2:
               EnergyUnit unit3 = EnergyUnit.CALORIE;
               b3.ensureMutable();
@@ -96,7 +96,7 @@ public final class ProfileSettingsMapper implements Function {
       }
 
       // This field uses getDaySystem and accepts three values, 2 to 4, instead of two.
-      switch (LoggingUtils.getDaySystem(this.streamConfig.stride_)) {
+      switch (LoggingUtils.getDaySystem(this.streamConfig.bitrate_)) {
           case 2:
               WeightUnitSystem unit4 = WeightUnitSystem.METRIC_SYSTEM;
               b3.ensureMutable();
@@ -129,13 +129,13 @@ public final class ProfileSettingsMapper implements Function {
       if (oldWeekStart == null) {
           oldWeekStart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
       }
-      DayOfWeek overrideWeekStart = DayOfWeek.forNumber(this.streamConfig.bitrateCount);
+      DayOfWeek overrideWeekStart = DayOfWeek.forNumber(this.streamConfig.stride_);
       if (overrideWeekStart == null) {
           overrideWeekStart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
       }
       // A specified override wins; an unspecified one keeps the stored day. For example, stored
       // Monday with an unspecified override stays Monday.
-      DayOfWeek selectedWeekStart = overrideWeekStart.equals(DayOfWeek.DAY_OF_WEEK_UNSPECIFIED) ? oldWeekStart : DayOfWeek.forNumber(this.streamConfig.bitrateCount);
+      DayOfWeek selectedWeekStart = overrideWeekStart.equals(DayOfWeek.DAY_OF_WEEK_UNSPECIFIED) ? oldWeekStart : DayOfWeek.forNumber(this.streamConfig.stride_);
       if (selectedWeekStart == null) {
           selectedWeekStart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
       }
