@@ -4,7 +4,7 @@ public final class ExerciseSummary extends ProtoMessage implements MessageFactor
     public static final ExerciseSummary DEFAULT_INSTANCE;
     public int bitField0_;
     public int state_;
-    public ExerciseDetails metrics_;
+    public ProtoDate metrics_;
     public String category_ = "";
 
     private ExerciseSummary() {

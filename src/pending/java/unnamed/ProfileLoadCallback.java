@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Fills the birthday, gender, weight and height fields. Each part is applied only when its
- * presence bit in profile.count is set.
+ * presence bit in profile.bitField0_ is set.
  */
 class ProfileLoadCallback implements ResultCallback5 {
     final AboutYouFragmentPeer2 peer;
@@ -40,24 +40,24 @@ class ProfileLoadCallback implements ResultCallback5 {
         WithDisplayPreferences profileData = (WithDisplayPreferences) measurement;
         AboutYouFragmentPeer2 aboutYouFragmentPeer = peer;
         aboutYouFragmentPeer.analytics.startScreenLoad(AnalyticsEvent.PROFILE_DATA_SHOWN);
-        ProfileData profile = (ProfileData) profileData.data;
-        UnitPreferences unitPreferences = profileData.unitPreferences;
+        MetricsRecord profile = (MetricsRecord) profileData.data;
+        StepCountRecord2 unitPreferences = profileData.unitPreferences;
         // Unit preferences that arrive with the profile replace the ones the peer read in its
         // constructor.
         aboutYouFragmentPeer.weight = unitPreferences;
 
         // Bit 1 of count marks the nested summary; a missing nested summary falls back to the
         // default instance.
-        if ((profile.count & 1) != 0) {
-            ExerciseSummary performance = profile.nested;
+        if ((profile.bitField0_ & 1) != 0) {
+            ExerciseSummary performance = profile.nested_;
             if (performance == null) {
                 performance = ExerciseSummary.DEFAULT_INSTANCE;
             }
             // Bit 2 of score marks a birthday.
-            if ((performance.score & 2) != 0) {
-                MeasurementValue birthday = performance.rank;
+            if ((performance.bitField0_ & 2) != 0) {
+                ProtoDate birthday = performance.metrics_;
                 if (birthday == null) {
-                    birthday = MeasurementValue.DEFAULT_INSTANCE;
+                    birthday = ProtoDate.DEFAULT_INSTANCE;
                 }
 
                 DayValue localDate = new DayValue(birthday.year, birthday.month, birthday.day);
@@ -80,19 +80,19 @@ class ProfileLoadCallback implements ResultCallback5 {
                 }
             }
             // Receive gender.
-            int flags = performance.score;
+            int flags = performance.bitField0_;
             // Bit 1 of score marks a gender; bit 4 marks a free-text label that takes precedence
             // over the enum.
             if ((flags & 1) != 0) {
                 String genderString;
                 // If the gender String is provided, use that one instead.
                 if ((flags & 4) != 0) {
-                    genderString = performance.label;
+                    genderString = performance.category_;
                 } else {
                     Context context = aboutYouFragmentPeer.context;
                     // Unrecognised numbers become UNKNOWN_GENDER, and a gender without an entry in
                     // LABELS shows an empty string.
-                    Gender gender3 = Gender.forNumber(performance.details);
+                    Gender gender3 = Gender.fromNumber(performance.state_);
                     if (gender3 == null) {
                         gender3 = Gender.UNKNOWN_GENDER;
                     }
@@ -107,10 +107,10 @@ class ProfileLoadCallback implements ResultCallback5 {
             }
         }
         // Bit 4 of count marks a weight; without it currentWeight is reset to null.
-        if ((profile.count & 4) != 0) {
-            aboutYouFragmentPeer.currentWeight = profile.speed;
-            double weightValue = profile.speed;
-            WeightUnitSystem weightUnitSystem = WeightUnitSystem.forNumber(unitPreferences.goal);
+        if ((profile.bitField0_ & 4) != 0) {
+            aboutYouFragmentPeer.currentWeight = profile.speed_;
+            double weightValue = profile.speed_;
+            WeightUnitSystem weightUnitSystem = WeightUnitSystem.forNumber(unitPreferences.weightUnit);
             if (weightUnitSystem == null) {
                 weightUnitSystem = WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM;
             }
@@ -118,7 +118,7 @@ class ProfileLoadCallback implements ResultCallback5 {
             boolean known = weightUnitSystem != WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM;
             Object displayUnit = weightConverter.primary;
             // The unit system is checked for being known before the mapping below.
-            Clock.checkArgument(known, "Unknown weight unit system.");
+            FragmentUtils.checkArgument(known, "Unknown weight unit system.");
             // Map the unit system to a display unit; 1 means unknown.
             int ordinal = weightUnitSystem.ordinal();
             int unitIndex;
@@ -161,7 +161,7 @@ class ProfileLoadCallback implements ResultCallback5 {
                         double pounds = stonePounds.pounds;
                         if (pounds > 0.0) {
                             args.add("count");
-                            args.add(Integer.valueOf(stonePounds.stones));
+                            args.add(Integer.valueOf(stonePounds.stone));
                             String stonePart = MessageFormatter.format(context,
                                     R.string.stones_part_label_format, args.toArray());
                             // args is cleared once the stone part is formatted; the combined
@@ -173,7 +173,7 @@ class ProfileLoadCallback implements ResultCallback5 {
                                             "count", pounds, "delta_symbol", ""));
                         } else {
                             args.add("count");
-                            args.add(Integer.valueOf(stonePounds.stones));
+                            args.add(Integer.valueOf(stonePounds.stone));
                             text = MessageFormatter.format(context, R.string.stones_part_label_format,
                                     args.toArray());
                         }
@@ -192,10 +192,10 @@ class ProfileLoadCallback implements ResultCallback5 {
             aboutYouFragmentPeer.currentWeight = null;
         }
         // Bit 2 of count marks a height; without it currentHeight is reset to null.
-        if ((profile.count & 2) != 0) {
-            aboutYouFragmentPeer.currentHeight = profile.distanceKm;
-            double heightValue = profile.distanceKm;
-            LengthUnitSystem heightUnitSystem = LengthUnitSystem.forNumber(unitPreferences.startTime);
+        if ((profile.bitField0_ & 2) != 0) {
+            aboutYouFragmentPeer.currentHeight = profile.distanceKm_;
+            double heightValue = profile.distanceKm_;
+            LengthUnitSystem heightUnitSystem = LengthUnitSystem.fromNumber(unitPreferences.primaryLengthUnit);
             int heightUnit = UnitSystemHolder.toDisplayUnit(
                     heightUnitSystem == null ? LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM : heightUnitSystem);
             // A display unit of 1 leaves the text unchanged. After the decrement, 1 selects feet
