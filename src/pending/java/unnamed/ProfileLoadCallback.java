@@ -157,7 +157,7 @@ class ProfileLoadCallback implements ResultCallback5 {
                                 args.toArray());
                     } else {
                         // A zero pound remainder shows the stones part alone.
-                        StonePounds stonePounds = Clock.toStonesAndPounds(Clock.toPounds(weightValue), 1);
+                        StonePounds stonePounds = FitnessUtil2.toStonesAndPounds(FitnessUtil2.kilogramsToPounds(weightValue), 1);
                         double pounds = stonePounds.pounds;
                         if (pounds > 0.0) {
                             args.add("count");
@@ -180,7 +180,7 @@ class ProfileLoadCallback implements ResultCallback5 {
                     }
                 } else {
                     // Converted to pounds, then rounded to one decimal.
-                    double rounded = Math.round(Clock.toPounds(weightValue) * 10.0) / 10.0;
+                    double rounded = Math.round(FitnessUtil2.kilogramsToPounds(weightValue) * 10.0) / 10.0;
                     args.add("count");
                     args.add(Double.valueOf(rounded));
                     text = MessageFormatter.format(context, R.string.pounds_part_value_decimal_format,
