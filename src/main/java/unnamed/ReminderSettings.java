@@ -33,9 +33,9 @@ public final class ReminderSettings extends stb
 
   public long endOffset;
 
-  public ProtoList tagList;
+  public IntList tagList;
 
-  public ProtoList tags_ = tagList = EmptyProtoList.EMPTY;
+  public IntList tags_ = tagList = IntArrayList.emptyList();
 
   public Size2 reminders;
 

@@ -69,7 +69,7 @@ public final class ClientVisualElementBuilder {
             if (!ids.isMutable()) {
                 elementProto.ids = GeneratedMessage.mutableCopy(ids);
             }
-            elementProto.ids.addInt(typeValue);
+            elementProto.ids.add(typeValue);
         }
         Object obj = key.value;
         builder.put(type, obj);
