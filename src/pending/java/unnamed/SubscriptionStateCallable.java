@@ -256,11 +256,11 @@ public final class SubscriptionStateCallable implements Callable {
                 record4.ensureMutable();
                 Batch batch = (Batch) record4.instance;
                 Batch batch2 = Batch.DEFAULT_INSTANCE;
-                ProtoList protoList5 = batch.entries_;
+                Size2 protoList5 = batch.entries_;
                 if (!protoList5.isModifiable()) {
                     batch.entries_ = ProtoMessage.mutableListCopy(protoList5);
                 }
-                ProtoListHelper.addAll(permission, batch.entries_);
+                ProtoLists.addAll(permission, batch.entries_);
                 builder.addSubscriptionIssue((Batch) record4.build());
                 ((LogBuilder) ((LogBuilder) SubscriptionConsistencyChecker.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 533, "SubscriptionConsistencyChecker.java")).logFormatted("Subscription consistency check: subscribed local without permission %s", dataType3);
             } else if (subscribeType.equals(SubscribeType.SUBSCRIBE_DATA_TYPE_REMOTE) && !dataType3.equals(DataType.r)) {
@@ -296,7 +296,7 @@ public final class SubscriptionStateCallable implements Callable {
             if (!entries.isModifiable()) {
                 statusMessage.entries = ProtoMessage.mutableListCopy(entries);
             }
-            ProtoListHelper.addAll(steps, statusMessage.entries);
+            ProtoLists.addAll(steps, statusMessage.entries);
             builder.addPermissionIssue((StatusMessage) status2.build());
         }
         // Step and activity streams are checked only when activity recognition is granted
