@@ -84,7 +84,7 @@ public final class MultiCaseMapper implements ApplyFunction {
                     throw new IllegalStateException("Failed to fetch application metadata", exception);
                 }
             case 5:
-                return CallableWrappers.fromCallable((Callable) obj);
+                return TraceWrappers.fromCallable((Callable) obj);
             case 6:
                 return CallableWrappers.fromFactory((Provider2) obj);
             case 7:
