@@ -46,7 +46,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
     }
 
     @Override
-    public final ListenableFuture call(Object obj) {
+    public final ListenableFuture call(Object obj) throws Exception {
         switch (this.switching_field) {
             case 0: {
                 ConsentStatus consentStatus = (ConsentStatus) obj;

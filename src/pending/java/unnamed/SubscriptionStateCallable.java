@@ -29,7 +29,7 @@ public final class SubscriptionStateCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         List subscriptions = (List) FragmentUtils.getDone(this.subscriptionsFuture);
         RecentData recentData = (RecentData) FragmentUtils.getDone(this.recentDataFuture);
         PermissionTimes permissionTimes = (PermissionTimes) FragmentUtils.getDone(this.permissionTimesFuture);
