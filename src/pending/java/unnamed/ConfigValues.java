@@ -27,10 +27,10 @@ public final class ConfigValues implements Provider2 {
             case 7 -> buildProfileStorageConfig();
 
             case 8 -> {
-                ChannelConfigBuilder channelBuilder = new ChannelConfigBuilder(0);
+                ServerAddress channelBuilder = new ServerAddress(0);
                 channelBuilder.host = "people-pa.googleapis.com";
                 channelBuilder.port = 443;
-                channelBuilder.setDescriptors(RpcDescriptors.PEOPLE_SERVICE);
+                channelBuilder.addService(RpcDescriptors.PEOPLE_SERVICE);
                 yield channelBuilder.build();
             }
             case 9 -> "https://www.googleapis.com/auth/peopleapi.readonly";
