@@ -47,10 +47,10 @@ public final class ConditionPredicate implements Predicate {
                 // first must be the syncer. second is wrapped as a single scope before matching.
                 return ((DefaultSessionIntervalSyncer) this.first).syncConfig.matches(sessionInterval, new SingleScope(this.second));
             case 1:
-                Function function = FunctionHelper.toFunction(obj);
+                Function function = (Function) obj;
                 // Both objects go through the same extracting function. Objects.equals treats two
                 // null results as equal, so they match.
-                return Objects.equals(FunctionHelper.extract(function, this.second), FunctionHelper.extract(function, this.first));
+                return Objects.equals(function.apply(this.second), function.apply(this.first));
             case 2:
                 ConsentType consentType = (ConsentType) obj;
                 // Matches when the two statuses differ for this consent type
