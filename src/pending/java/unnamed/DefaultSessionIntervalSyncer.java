@@ -145,7 +145,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
     // from 00:00 to 06:00 reports six hours.
     sessionWriter.incrementSetCount(dataType);
     sessionWriter.updateMaxDuration(
-        dataType,
+        new DataRequest(dataType.recordType),
         Duration.between(
             (Temporal) syncTimeRange.lowerEndpoint(),
             (Temporal) syncTimeRange.upperEndpoint()));
@@ -231,9 +231,9 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
       }
 
       ListenableFuture sessionIntervals;
-      AsyncSupplier supplier =
-          Functions.propagate(new DownsyncStep(
-              this, syncTimeRange, 7));
+      AsyncCallable supplier =
+          TraceWrappers.wrap((AsyncCallable) new DownsyncStep(
+              this, syncTimeRange, 7)::produce);
       Executor executor = this.executor;
       sessionIntervals =
           taskRunner.submitAsync(
