@@ -107,7 +107,7 @@ public final class CaseBiFunction implements BiFunction {
         } else if (i == 3) {
             CalculatedSession calculatedSession = (CalculatedSession) t;
             Bucket bucket = (Bucket) u;
-            Duration duration = CalculationUtils.DEFAULT_DURATION;
+            Duration duration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
             // Returns the session unchanged; the bucket and the default duration are not used.
             return calculatedSession;
         } else if (i == 4) {
@@ -117,11 +117,11 @@ public final class CaseBiFunction implements BiFunction {
         } else if (i == 5) {
             MeasurementTriple measurementTriple = (MeasurementTriple) t;
             DataPointMap dataPointMap = (DataPointMap) u;
-            FloatTimelineBucketListProto floatTimelineBucketListProto = measurementTriple.first;
+            ParityBucketList floatTimelineBucketListProto = measurementTriple.first;
             if (floatTimelineBucketListProto == null) {
                 // An unset first list falls back to the default instance instead of throwing on
                 // the stream below.
-                floatTimelineBucketListProto = FloatTimelineBucketListProto.DEFAULT_INSTANCE;
+                floatTimelineBucketListProto = ParityBucketList.DEFAULT_INSTANCE;
             }
             return (ImmutableList) floatTimelineBucketListProto.buckets.stream().map(new SwitchingFunction4(dataPointMap, 20)).collect(Collectors2.COLLECTOR);
         } else if (i == 6) {
