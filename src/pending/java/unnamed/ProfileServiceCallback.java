@@ -109,7 +109,7 @@ public final class ProfileServiceCallback implements AsyncFunction {
               // Each session gets a key message holding only its id. The map is upserted while the
               // full list is fetched and handed on, and both futures are combined.
               do {
-                  if (!(i < size)) return FutureUtils.allAsList(((SessionDataManager)this.target).sessionStore.writeAll(hashMap), FutureUtils.transformAsync(((SessionDataManager)this.target).sessionRepository.fetchAll(immutableList), new AsyncStepFunction(this.target, immutableList, 20), ((SessionDataManager)this.target).executor));
+                  if (!(i < size)) return FutureUtils.allAsList(((SessionDataManager)this.target).sessionStore.writeAll(hashMap), FutureUtils.transformAsync(((SessionDataManager)this.target).sessionRepository.insertEntries(immutableList), new AsyncStepFunction(this.target, immutableList, 20), ((SessionDataManager)this.target).executor));
                   Session session = (Session)immutableList.get(i);
                   MessageBuilder builder = NamedValue.DEFAULT_INSTANCE.newBuilder();
                   String id = session.id_;
@@ -121,7 +121,7 @@ public final class ProfileServiceCallback implements AsyncFunction {
                   namedValue.count_ |= 1;
                   namedValue.label_ = id;
                   NamedValue namedValue2 = (NamedValue)builder.build();
-                  Object val = FragmentUtils.toValue(session);
+                  Object val = FragmentUtils.immediateFuture(session);
                   hashMap.put(namedValue2, val);
                   ++i;
               } while (true);
@@ -130,7 +130,7 @@ public final class ProfileServiceCallback implements AsyncFunction {
           case 16:
               return (ListenableFuture) this.target;
           case 17:
-              return FutureUtils.transform(((SessionDataManager)this.target).ioScheduler.schedule(new CardFactory(((SessionDataManager)this.target).sessionTracker, (ImmutableList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcherFunction((ImmutableList)future, 3), ((SessionDataManager)this.target).executor);
+              return FutureUtils.transform(((SessionDataManager)this.target).ioScheduler.loadDataAsFuture(new CardFactory(((SessionDataManager)this.target).sessionTracker, (ImmutableList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcherFunction((ImmutableList)future, 3), ((SessionDataManager)this.target).executor);
           case 18:
               return ((SessionStore2) this.target).insertEntries(ImmutableList.of((Session)future));
           case 19:
