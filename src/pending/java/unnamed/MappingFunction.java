@@ -73,7 +73,7 @@ public final class MappingFunction implements Function {
 				final DataPoint dataPoint = (DataPoint) argument;
 				// When fromCode gives null, an empty stream results, so the point is dropped
 				// rather than failing.
-				final Optional<FlowIntensity> flowIntensity = Optional.ofNullable(FlowIntensity.fromCode(dataPoint.g(Field.MENSTRUAL_FLOW).b()));
+				final Optional<FlowIntensity> flowIntensity = Optional.ofNullable(FlowIntensity.fromCode(dataPoint.g(Field.MENSTRUAL_FLOW).asInt()));
 
 				yield (Stream) flowIntensity.map(intensity -> {
 					final MessageBuilder builder = FlowIntensityRecord.DEFAULT_INSTANCE.createBuilder();
@@ -83,7 +83,7 @@ public final class MappingFunction implements Function {
 					FlowIntensityRecord record = (FlowIntensityRecord) builder.instance;
 					record.value = intensity.code;
 					record.valueCase = 1;
-					final ProtoTimestamp timestamp = TimestampUtil.fromMillis(dataPoint.c(TimeUnit.MILLISECONDS));
+					final ProtoTimestampValue timestamp = TimestampConverter.fromMillis(dataPoint.c(TimeUnit.MILLISECONDS));
 					builder.copyOnWrite();
 					record = (FlowIntensityRecord) builder.instance;
 					// getClass() throws NullPointerException here if the timestamp is null.
