@@ -61,7 +61,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     // Grouping runs only when the factory's available sources include this
                     // metric's logging name. Otherwise the responses go on ungrouped.
                     if (!responses.isEmpty() && (factory = (SyncDataMapperFactory) context).availableSources.contains(((FitDataMapping) owner).metricType.loggingName)) {
-                        grouped = FutureUtils.transform((ListenableFuture) (FragmentUtils.groupBy(responses, new SyncDataMapper(2)).map.entrySet()).stream()
+                        grouped = FutureUtils.transform((ListenableFuture) (((GroupedEntries) responses.stream().collect(Collectors2.groupingCollector(new SyncDataMapper(2), java.util.function.Function.identity()))).map.entrySet()).stream()
                                 .map(new SwitchFunction4(context, 2)).collect(Collectors.collectingAndThen(listCollector, new IdExtractor(12))),
                                 new SyncDataMapper(3), factory.executor);
                     } else {

@@ -261,8 +261,8 @@ public final class SessionCalculator {
         maxGap);
     Ordering comparator = SORT_BY_START;
     ImmutableListBuilder mergedSessionsBuilder = new ImmutableListBuilder(4);
-    Iterator groupsIter = IterableUtil.groupBy(endedSegments,
-        new ServiceFunction(9)).map.values().iterator();
+    Iterator groupsIter = ((GroupedEntries) endedSegments.stream().collect(Collectors2.groupingCollector(
+        new ServiceFunction(9), java.util.function.Function.identity()))).map.values().iterator();
     while (groupsIter.hasNext()) {
       Iterator groupIter = ((Collection) groupsIter.next()).iterator();
       SessionBuilder current = createTrimmedSegment((SleepSession3) groupIter.next());
