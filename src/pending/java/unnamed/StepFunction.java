@@ -179,12 +179,12 @@ public final class StepFunction implements ApplyFunction {
                 named.name = ((DataSourceWithRemoteId) this.source).remoteStreamId;
                 builder.copyOnWrite();
                 NamedMessage withDetails = (NamedMessage) builder.message;
-                ProtoList details = withDetails.details;
+                Size2 details = withDetails.details;
                 // details may be unmodifiable, so it is copied before addAll writes into it.
                 if (!details.isModifiable()) {
-                    withDetails.details = GeneratedMessage.mutableCopy(details);
+                    withDetails.details = GeneratedMessage.mutableCopyOf(details);
                 }
-                AbstractMessage.addAll(fields, withDetails.details);
+                ProtoLists.addAll(fields, withDetails.details);
                 return (NamedMessage) builder.build();
             }
             // weight comes from the first value of the first point of the first data set in the
