@@ -67,6 +67,6 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
         DataReadRequest query = requestBuilder.build();
         // The readings are reduced to the last non-STILL activity (case 3) before DispatchTask
         // case 8 runs.
-        return FutureUtils.transformAsync(FutureUtils.transform(reminderConfig.historyClient.readData(query), new ProtoMappingFunction(3), DirectExecutor.INSTANCE), new DispatchTask(this, now, locationBatch, sessionRecord2, 8), executor);
+        return FutureUtils.transformAsync(FutureUtils.transform(reminderConfig.store.readData(query), new ProtoMappingFunction(3), DirectExecutor.INSTANCE), new DispatchTask(this, now, locationBatch, sessionRecord2, 8), executor);
     }
 }
