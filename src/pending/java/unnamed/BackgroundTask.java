@@ -95,12 +95,12 @@ public final class BackgroundTask implements Callable {
                 Iterator iterator = ((DataTypeSelector) ((ActiveModeMetricsDataServiceImpl) ((ActiveMetricsLoader) action).dataService).selectorProvider.value).getDataTypesFor(sleepType).unmodifiableIterator();
                 while (iterator.hasNext()) {
                     MetricType metricType = (MetricType) iterator.next();
-                    MessageBuilder builder2 = StackSample.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder builder2 = SessionRecord3.DEFAULT_INSTANCE.newBuilder();
                     MetricType type = metricType;
                     builder2.ensureMutable();
-                    StackSample message3 = (StackSample) builder2.instance;
-                    message3.bits = type.number;
-                    message3.count |= 1;
+                    SessionRecord3 message3 = (SessionRecord3) builder2.instance;
+                    message3.bitField0_ = type.number;
+                    message3.version_ |= 1;
                     MessageBuilder builder3 = TimedMetricSample.DEFAULT_INSTANCE.newBuilder();
                     double metricValue = 0.0;
                     builder3.ensureMutable();
@@ -109,14 +109,14 @@ public final class BackgroundTask implements Callable {
                     message4.sampleKind |= 4;
                     message4.sampleValue = metricValue;
                     builder2.ensureMutable();
-                    StackSample message5 = (StackSample) builder2.instance;
+                    SessionRecord3 message5 = (SessionRecord3) builder2.instance;
                     TimedMetricSample sample = (TimedMetricSample) builder3.build();
                     // getClass() serves as a null check before the sample is added to the segments
                     // list.
                     sample.getClass();
-                    message5.ensureSegmentsMutable();
-                    message5.segments.add(sample);
-                    StackSample metricSample = (StackSample) builder2.build();
+                    message5.makeSegmentsMutable();
+                    message5.segments_.add(sample);
+                    SessionRecord3 metricSample = (SessionRecord3) builder2.build();
                     ActiveMetricsUtil.addMetricSample(metricSample, builder);
                 }
                 return MaybeValue.ofValue((TimeRange) builder.build());
