@@ -352,11 +352,11 @@ public final class OnboardingControllerFragmentPeer {
     reportFailure(listenableFuture6, s5);
   }
   /**
-   * When fragment.L is true this only logs a message; the account selector is restarted only in
-   * the other case.
+   * When the fragment is not attached this only logs a message; the account selector is
+   * restarted only in the other case.
    */
   public final void showAccountSelector() {
-    boolean flag = fragment.L;
+    boolean flag = !fragment.isAdded();
     if(flag) {
       String s = "com/google/android/apps/fitness/onboarding/OnboardingControllerFragmentPeer";
       String s2 = "showAccountSelector";
