@@ -38,13 +38,16 @@ public final class ChartState {
         dst.setAlpha((int) (alpha * dst.getAlpha()));
     }
 
-    /** Edges given by the spec's flags are scaled, the others are taken from the page. */
-    static RectF viewportRect(PageEdges edges, ViewportSpec spec) {
+    /**
+     * Edges given by the range's presence bits are scaled, the others are taken from the page. The
+     * range is an axis style's (the x values are its min/max value, the y values its scales).
+     */
+    static RectF viewportRect(PageEdges edges, RangeStyle spec) {
         // Flag bits: 1 left, 2 right, 4 top, 8 bottom.
-        float left = (spec.flags & 1) != 0 ? edges.valueToX(spec.left) : edges.getPlotLeft();
-        float top = (spec.flags & 4) != 0 ? edges.yToPixel(spec.top) : edges.getPlotTop();
-        float right = (spec.flags & 2) != 0 ? edges.valueToX(spec.right) : edges.getPlotRight();
-        float bottom = (spec.flags & 8) != 0 ? edges.yToPixel(spec.bottom) : edges.getPlotBottom();
+        float left = (spec.count & 1) != 0 ? edges.valueToX(spec.minValue) : edges.getPlotLeft();
+        float top = (spec.count & 4) != 0 ? edges.yToPixel(spec.minScale) : edges.getPlotTop();
+        float right = (spec.count & 2) != 0 ? edges.valueToX(spec.maxValue) : edges.getPlotRight();
+        float bottom = (spec.count & 8) != 0 ? edges.yToPixel(spec.maxScale) : edges.getPlotBottom();
         return new RectF(left, top, right, bottom);
     }
 

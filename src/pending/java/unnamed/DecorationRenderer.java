@@ -91,7 +91,7 @@ final class DecorationRenderer implements ChartRenderer {
             RangeStyle range = axis.range;
             if (range == null) range = RangeStyle.DEFAULT_INSTANCE;
 
-            RectF region = ChartState.access$000(scale, range);
+            RectF region = ChartState.viewportRect(scale, range);
 
             // Flag bits: 0x10 draws the band, 0x2 the top line, 0x4 the bottom line, and 0x20 or
             // 0x40 rounds the band's corners.

@@ -188,7 +188,7 @@ public final class LineSeries implements ChartRenderer {
                         RangeStyle range = highlight.range;
                         if (range == null) range = RangeStyle.DEFAULT_INSTANCE;
 
-                        RectF region = ChartState.access$000(scale, range);
+                        RectF region = ChartState.viewportRect(scale, range);
                         configucredPaint.setColor(highlight.labelCount);
                         indexCanvas.drawRect(region, configucredPaint);
                         highlightCanvas.drawRect(region, configucredPaint);

@@ -39,7 +39,7 @@ public final class WeightEditFragmentPeer {
    */
   public final void loadSampleToEdit() {
     long startTimeMillis = startTime.millis;
-    Period periodAroundStart = new Period(startTimeMillis);
+    EventTimestamp periodAroundStart = new EventTimestamp(startTimeMillis);
     loadingHelper.showBusy();
 
     AnalyticsEvent event = AnalyticsEvent.WEIGHT_EDIT;
@@ -48,14 +48,14 @@ public final class WeightEditFragmentPeer {
     // The picked value is read in kilograms before the async work starts, so later picker changes
     // do not affect this save.
     double kilograms = weightPicker.getPeer().getValue();
-    TimeRange9 keyToEdit = periodAroundStart.toKey(null);
+    TimeRange9 keyToEdit = periodAroundStart;
 
     ListenableFuture[] pending = new ListenableFuture[1];
     ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
     requestBuilder.read(MeasurementDataTypes.toDataType(MeasurementType.WEIGHT_MEASUREMENT));
     // The read window is a single millisecond, from start up to but not including start + 1.
     requestBuilder.setTimeRange(startTimeMillis, 1L + startTimeMillis, TimeUnit.MILLISECONDS);
-    ReadRequest request = requestBuilder.build();
+    com.google.android.gms.fitness.request.DataReadRequest request = requestBuilder.build();
     MeasurementsDataSourceImpl dataSource = (MeasurementsDataSourceImpl) this.weightDataSource;
     pending[0] = dataSource.historyClient.execute(request);
     // insertWeight runs only after the read has completed, and it runs on the data source's
