@@ -56,15 +56,15 @@ public final class WeightEditFragmentPeer {
     // The read window is a single millisecond, from start up to but not including start + 1.
     requestBuilder.setTimeRange(startTimeMillis, 1L + startTimeMillis, TimeUnit.MILLISECONDS);
     com.google.android.gms.fitness.request.DataReadRequest request = requestBuilder.build();
-    MeasurementsDataSourceImpl dataSource = (MeasurementsDataSourceImpl) this.weightDataSource;
-    pending[0] = dataSource.historyClient.execute(request);
-    // insertWeight runs only after the read has completed, and it runs on the data source's
-    // executor.
+    FitnessReader dataSource = (FitnessReader) this.weightDataSource;
+    pending[0] = dataSource.client.readData(request);
+    // The insert (getPercentileDataSource) runs only after the read has completed, on the data
+    // source's executor.
     ListenableFuture response =
         FutureUtils.whenAllComplete(pending)
-            .call(
-                () ->
-                    dataSource.insertWeight(
+            .callAsync(
+                (AsyncCallable) () ->
+                    dataSource.getPercentileDataSource(
                         kilograms, keyToEdit),
                 dataSource.executor);
     ResourceCacheHelper saveSource = ResourceCacheHelper.fromSource(liveDataConverter.transformSync(response));
