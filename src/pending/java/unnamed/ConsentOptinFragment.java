@@ -50,7 +50,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
     }
 
     @Override
-    protected final ComponentManager createComponentManager() {
+    protected final ComponentFragmentManager createComponentManager() {
         return new ComponentManagerImpl(this, true);
     }
 
