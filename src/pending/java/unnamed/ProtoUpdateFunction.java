@@ -147,8 +147,8 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                 return keyValueWriter2.commitInt((String) this.argument, intValue);
             }
             default: {
-                MessageBuilder builder = ((AccountStore) obj).toBuilder();
-                Map unmodifiableMap = Collections.unmodifiableMap(((AccountStore) builder.instance).entries);
+                MessageBuilder builder = ((AccountsProto) obj).toBuilder();
+                Map unmodifiableMap = Collections.unmodifiableMap(((AccountsProto) builder.instance).entries);
                 int id = ((ActiveModeRequest) this.argument).id;
                 Integer valueOf = id;
                 // The entry for the request id must already exist. A missing id throws
@@ -163,8 +163,8 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                 accountEntry.state = status - 1;
                 accountEntry.presenceBits |= 4;
                 // Replaces the whole entry stored under id with the copy whose status was changed.
-                builder.putValue(id, (AccountEntry) entryBuilder.build());
-                return (AccountStore) builder.build();
+                builder.putEntry(id, (AccountEntry) entryBuilder.build());
+                return (AccountsProto) builder.build();
             }
         }
     }
