@@ -155,7 +155,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     ChainedFuture chained2 = chained.transformAsync(dispatch, executor);
                     // The timeout is read in seconds on every call. It bounds only the fetch and
                     // the first transform, not the later transform or the case 6 step.
-                    long timeoutSeconds = ((LongValueProvider2) checker.timeoutProvider).get();
+                    long timeoutSeconds = ((LongValueProvider2) checker.timeoutProvider).readLong();
                     ScheduledExecutorService scheduler = checker.scheduler;
                     // The same startMillis is passed on to case 6, which writes it through the
                     // status store.
