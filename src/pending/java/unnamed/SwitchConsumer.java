@@ -248,7 +248,7 @@ public final class SwitchConsumer implements Consumer {
             default:
                 {
                     Goal goal = (Goal) o;
-                    ((CollectionBuilder) this.target).add(goal);
+                    ((ImmutableSortedSet.Builder) this.target).add(goal);
                     break;
                 }
         }
