@@ -280,7 +280,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                         ActiveModeMetricsComponent component = ((ActiveModeSessionManager2) source).sessionRegistry;
                         // The removal future fails after component.timeout if it has not finished.
                         // Its outcome is logged, not returned.
-                        ChainedFuture future = ChainedFuture.from(FutureWrapper.toFuture(component.locationClient.removeLocationUpdates((LocationUpdateListener) component.listenerHolder.listener))).withTimeout(component.timeout.millis, TimeUnit.MILLISECONDS, component.timeoutExecutor);
+                        ChainedFuture future = ChainedFuture.from(FutureWrapper.toFuture(component.locationClient.removeLocationUpdates((LocationUpdateListener) component.listenerHolder.listener))).withTimeout(component.timeSource.millis, TimeUnit.MILLISECONDS, component.scheduler);
                         section.attach(future);
                         FutureUtils.addCallback(future, new LoggingCallback(0), SameThreadExecutor.INSTANCE);
                     } catch (Throwable th) {
@@ -315,7 +315,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                         Looper looper = component.looper;
                         // Same timeout rule as the removal: the request future fails after
                         // component.timeout.
-                        ChainedFuture future = ChainedFuture.from(FutureWrapper.toFuture(locationClient.requestLocationUpdates(locationRequest, (LocationUpdateListener) listener, looper))).withTimeout(component.timeout.millis, TimeUnit.MILLISECONDS, component.timeoutExecutor);
+                        ChainedFuture future = ChainedFuture.from(FutureWrapper.toFuture(locationClient.requestLocationUpdates(locationRequest, (LocationUpdateListener) listener, looper))).withTimeout(component.timeSource.millis, TimeUnit.MILLISECONDS, component.scheduler);
                         section.attach(future);
                         FutureUtils.addCallback(future, new LoggingCallback(1), SameThreadExecutor.INSTANCE);
                     } catch (Throwable th) {

@@ -48,7 +48,7 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.HC_DOWNSYNC_WORKER_STARTED;
                 Object obj = this.target;
                 DefaultAhpDownsyncer defaultAhpDownsyncer = (DefaultAhpDownsyncer) obj;
-                defaultAhpDownsyncer.clock.record(analyticsEvent).send();
+                defaultAhpDownsyncer.clock.buildEvent(analyticsEvent).send();
                 return ChainedFuture.from(defaultAhpDownsyncer.dataSource.load()).transform(new ApplyDispatcher(obj, 0), defaultAhpDownsyncer.uiExecutor);
             }
             case 4: {
@@ -105,7 +105,7 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
                 return subscriptionRefreshJobScheduler.workScheduler.enqueue(workRequest);
             }
             case 11: {
-                Duration2 duration2 = CalculatedSessionRepository.ONE;
+                TimeSpan duration2 = CalculatedSessionRepository.ONE;
                 return (ListenableFuture) this.target;
             }
             case 12: {

@@ -18,7 +18,7 @@ public final class DefaultAhpDownsyncer {
     public final FitnessDataHub ahpModule;
     public final ServiceHelper ahpStore;
     public final Executor backgroundExecutor;
-    public final DataPresenter clock;
+    public final ClearcutEventBuilder clock;
     public final CompatHolder cacheProvider;
     public final DailyRangeQuery dataStore;
     public final PermissionStore dataSource;
@@ -37,7 +37,7 @@ public final class DefaultAhpDownsyncer {
     public final long intervalMillis;
     public final boolean debugEnabled;
 
-    public DefaultAhpDownsyncer(Executable ahpClient, Executor backgroundExecutor, Executor uiExecutor, ServiceHelper ahpStore, PermissionStore dataSource, FitnessViewFactory ahpClientHolder, SyncRunner intervalSyncer, SyncRunner pointSyncer, FitnessDataHub ahpModule, CompatHolder storeProvider, CompatHolder cacheProvider, CompatHolder timeProvider, DataTypeFilter executorHolder, ServiceBundle module, DataPresenter clock, SourceDataPresenter fitnessClient, PairHolder syncStats, DailyRangeSplitter ahpCache, DailyRangeQuery dataStore, TimeSource systemClock, boolean enabled, Executable fetcher, long intervalMillis, boolean debugEnabled) {
+    public DefaultAhpDownsyncer(Executable ahpClient, Executor backgroundExecutor, Executor uiExecutor, ServiceHelper ahpStore, PermissionStore dataSource, FitnessViewFactory ahpClientHolder, SyncRunner intervalSyncer, SyncRunner pointSyncer, FitnessDataHub ahpModule, CompatHolder storeProvider, CompatHolder cacheProvider, CompatHolder timeProvider, DataTypeFilter executorHolder, ServiceBundle module, ClearcutEventBuilder clock, SourceDataPresenter fitnessClient, PairHolder syncStats, DailyRangeSplitter ahpCache, DailyRangeQuery dataStore, TimeSource systemClock, boolean enabled, Executable fetcher, long intervalMillis, boolean debugEnabled) {
         this.ahpClient = ahpClient;
         this.backgroundExecutor = backgroundExecutor;
         this.uiExecutor = uiExecutor;
