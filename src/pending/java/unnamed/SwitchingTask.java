@@ -392,7 +392,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 try {
                     long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
                     FitnessDataRecorder fitnessDataRecorder2 = (FitnessDataRecorder) second;
-                    ListenableFuture readData = fitnessDataRecorder2.dataSetWriter.readData(fitnessDataRecorder2.requestConverter.convert((SampledMetricsProto) third, epochMilli));
+                    ListenableFuture readData = fitnessDataRecorder2.dataSetWriter.readData(fitnessDataRecorder2.readRequestHelper.buildReadRequest((SampledMetricsProto) third, epochMilli));
                     transformAsync3 = FutureUtils.transform(readData, new CardStateMapper(second, third, first, fourth, 0), fitnessDataRecorder2.executor);
                     startSection2.attach(transformAsync3);
                 } catch (Throwable th3) {
