@@ -306,8 +306,8 @@ public final class SwitchingTask implements AsyncSupplier {
                     // Start of tomorrow minus one day gives today's span; at 15:00 on day D the
                     // interval is [D 00:00, D+1 00:00).
                     CalendarDate atStartOfDay = new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli()).plusDays(1).atStartOfDay();
-                    Interval2 interval = new Interval2(atStartOfDay.minusDays(1), atStartOfDay);
-                    AsyncService create2 = locationTrackingDisabledProvider.resultFactory.create(interval, DefaultPermission.INSTANCE);
+                    Interval2 interval = new Interval2(atStartOfDay.minusDays(1).toEpochMillis(), atStartOfDay.toEpochMillis());
+                    AsyncService create2 = locationTrackingDisabledProvider.resultFactory.getSessions(interval, DefaultPermission.INSTANCE);
                     ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
                     return FutureUtils.transform(locationTrackingDisabledProvider.dataStore.loadDataAsFuture(create2, scrollPolicy), new MultiFunction(9), locationTrackingDisabledProvider.executor);
                 }
@@ -315,7 +315,7 @@ public final class SwitchingTask implements AsyncSupplier {
             }
             case 5: {
                 GoalSettingsProto goalSettingsProto = (GoalSettingsProto) FragmentUtils.getDone((Future) fourth);
-                CalendarDate localDate = new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli());
+                EventTimestamp localDate = new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli());
                 LocationBatch locationBatch = (LocationBatch) second;
                 ExerciseSegment timeRange = locationBatch.summary;
                 // Missing submessages are replaced by default instances, so the helpers below
