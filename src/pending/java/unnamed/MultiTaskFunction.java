@@ -127,7 +127,7 @@ public final class MultiTaskFunction implements AsyncFunction {
             case 4: {
                 ImmutableList immutableList2 = (ImmutableList) obj;
                 // The timestamp is taken once, before any of the three futures is started.
-                TimePoint now = TimeSpanUtil.toTimePoint(TimeSource.now());
+                Instant2 now = new Instant2(TimeSource.now());
                 Object module = this.target;
                 SleepDataModule sleepDataModule2 = (SleepDataModule) module;
                 ListenableFuture deleteSegments = ((SleepDataService) sleepDataModule2.sleepDataSource).deleteSegments(now);
