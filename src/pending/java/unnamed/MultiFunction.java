@@ -108,7 +108,7 @@ public final class MultiFunction implements Function2 {
                 MessageBuilder newBuilder2 = TimeSeriesPointsProto.DEFAULT_INSTANCE.newBuilder();
                 newBuilder2.copyOnWrite();
                 TimeSeriesPointsProto timeSeriesPointsProto = (TimeSeriesPointsProto) newBuilder2.instance;
-                ProtobufList cardList = timeSeriesPointsProto.points;
+                sto cardList = timeSeriesPointsProto.points;
                 if (!cardList.isModifiable()) {
                     timeSeriesPointsProto.points = stb.mutableCopy(cardList);
                 }

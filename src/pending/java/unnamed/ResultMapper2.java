@@ -71,7 +71,7 @@ public final class ResultMapper2 implements Function2 {
 
          entryListBuilder.copyOnWrite();
          EntryList entryList = (EntryList) entryListBuilder.instance;
-         ProtobufList entries = entryList.entries;
+         Size2 entries = entryList.entries;
          if (!entries.isModifiable()) { // Check if mutable
              entryList.entries = ProtoMessage.mutableCopy(entries);
          }

@@ -221,7 +221,7 @@ public final class StatelessCaseFunction implements Function2 {
 
         bSleepSessions.copyOnWrite();
 
-        ProtobufList existingSessions =
+        MessageList existingSessions =
             ((SleepSessionList) bSleepSessions.instance).sessions_;
         if (!existingSessions.isModifiable()) {
           ((SleepSessionList) bSleepSessions.instance).sessions_
