@@ -160,8 +160,8 @@ public final class SwitchFunction4 implements Function {
                 return ((DataPointUploader) this.captured).createDataSet((List) obj);
             case 5:
                 Range range = (Range) obj;
-                DataPointBuilder dataPointBuilder = new DataPointBuilder();
-                dataPointBuilder.setDataSource((DataSource) this.captured);
+                DataReadRequest.Builder dataPointBuilder = new DataReadRequest.Builder();
+                dataPointBuilder.read((DataSource) this.captured);
                 // Both bounds are read and cast to Instant, so the range must carry an Instant at
                 // each end. toEpochMilli drops anything below a millisecond; an instant 1500
                 // microseconds after the epoch becomes 1 ms.
