@@ -154,7 +154,7 @@ public final class SwitchFunction4 implements Function {
                 result = TraceHelper.callWhenDone((ChainedFuture) (((ListHolder) stream.collect(Collectors.collectingAndThen(listCollector, new IdExtractor(11)))).items()).stream().map(new SwitchFunction4(dataPoint3, 5)).map(new SwitchFunction4(owner, 6)).collect(Collectors.collectingAndThen(listCollector, new IdExtractor(12))), new ExerciseStepFunction(owner, dataPoint3, sorted, 10), ((DataPointUploader) owner).executor);
                 break;
             case 3:
-                result = (FragmentUtils.toFutureList(ImmutableList.copyOf((Collection) obj), ((DataPointUploader) this.captured).batchSize)).stream();
+                result = (FragmentUtils.partition(ImmutableList.copyOf((Collection) obj), ((DataPointUploader) this.captured).batchSize)).stream();
                 break;
             case 4:
                 return ((DataPointUploader) this.captured).createDataSet((List) obj);
