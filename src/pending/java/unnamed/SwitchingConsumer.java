@@ -80,14 +80,14 @@ public final class SwitchingConsumer implements Consumer {
       while (i < size) {
         Interval2 interval = (Interval2) intervals2.get(i);
         long startMillis = interval.startMillis();
-        long max = Math.max(startMillis, period.getStart());
+        long max = Math.max(startMillis, period.startMillis);
         Instant2 clampedStart = new Instant2(max);
         long endMillis = interval.endMillis();
-        long min = Math.min(endMillis, period.getEnd());
+        long min = Math.min(endMillis, period.endMillis);
         Instant2 clampedEnd = new Instant2(min);
-        float x1 = ChartPositionUtils.computeHorizontalPosition(period,
+        float x1 = ParcelUtils.computeHorizontalPosition(period,
             clampedStart, bounds);
-        float x2 = ChartPositionUtils.computeHorizontalPosition(period,
+        float x2 = ParcelUtils.computeHorizontalPosition(period,
             clampedEnd, bounds);
         Paint strokePaint = presenter2.edgePaint;
         canvas.drawLine(x1, lineY, x2, lineY, strokePaint);
@@ -100,7 +100,7 @@ public final class SwitchingConsumer implements Consumer {
       canvas.drawText(barLabel, labelX, labelY, labelPaint);
       return;
       case 4:
-      ConfigHolder4 holder = (ConfigHolder4) p1;
+      SqlQuery holder = (SqlQuery) p1;
       Iterator it = (Iterator) second;
       if (!it.hasNext()) return; // early exit, further work skipped
       // Clauses are OR-joined inside the account filter. Two items give " WHERE (account = ? AND
@@ -119,7 +119,7 @@ public final class SwitchingConsumer implements Consumer {
       holder.append("))");
       return;
       case 5:
-      ConfigHolder4 holder2 = (ConfigHolder4) p1;
+      SqlQuery holder2 = (SqlQuery) p1;
       Iterator it2 = (Iterator) second;
       // With an empty iterator nothing is appended at all, not even the account filter.
       if (!it2.hasNext()) return;
