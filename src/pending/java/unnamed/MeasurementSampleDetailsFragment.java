@@ -53,7 +53,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
   }
 
   @Override
-  protected final ComponentFragmentManager createPeerComponentManager() {
+  protected final ComponentFragmentManager createComponentManager() {
     return new ComponentManagerImpl(this, true);
   }
 
@@ -112,7 +112,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
     traceHelper.enterTrace();
     EventRouter view;
     try {
-      onCreateViewInternal(inflater, container, savedInstanceState);
+      superOnCreateView(inflater, container, savedInstanceState);
       MeasurementSampleDetailsPeer mPeer = getValue();
       Bundle2 arguments = mPeer.arguments;
       // Unknown stored values fall back to the unspecified enum constants.
@@ -187,7 +187,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
     TraceScope trace = traceHelper.enterTrace();
 
     try {
-      onDetachInternal();
+      superOnDetach();
       // Set only if onDetachInternal returns normally.
       destroyed = true;
     } catch (Throwable throwable) {
