@@ -75,7 +75,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
   }
 
   @Override
-  protected final ContextUnwrapper createComponent() {
+  protected final ContextUnwrapper createComponentManager() {
     return new ContextUnwrapper(this);
   }
 
