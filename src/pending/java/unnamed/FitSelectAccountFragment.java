@@ -72,7 +72,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
     }
 
     @Override
-    public final void addBinding(Class c, BindingCallback callback) {
+    public final void registerProvider(Class c, BindingProvider callback) {
         delegate.register(c, callback);
     }
 
