@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                     arrayList.add(((Executable) sourceDataPresenter.second).update(resultTransformer, (Executor) sourceDataPresenter.first));
                                                     GriffinAccountApi dataStore = goalModalDelegate.account;
                                                     DataFieldMapper hasModalBeenSeen = new DataFieldMapper(17);
-                                                    arrayList.add(FutureUtils.transform(((ProfileDataServiceImpl) dataStore).profileStore.updateData(hasModalBeenSeen), new ResultMapperFunction(dataStore, 13), DirectExecutor.INSTANCE));
+                                                    arrayList.add(FutureUtils.transform(((ProfileDataServiceImpl) dataStore).profileStore.transformData(hasModalBeenSeen), new ResultMapperFunction(dataStore, 13), DirectExecutor.INSTANCE));
                                                     ViewEventBinder fragmentBinding = goalModalDelegate.binder;
                                                     // All writes are combined into one future so the
                                                     // callback runs once for the whole save.
