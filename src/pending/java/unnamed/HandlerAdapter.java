@@ -281,7 +281,7 @@ public final class HandlerAdapter implements BindingProvider {
 
                 ResourceCacheHelper resource = ResourceCacheHelper.fromSource(
                         ChainedFuture.from(peer.formatter.deleteSession(saveRequest, true))
-                                .transform(new OnboardingTaskFunction(target, 7), DirectExecutor.INSTANCE));
+                                .transformAsync(new OnboardingTaskFunction(target, 7), DirectExecutor.INSTANCE));
 
                 MarkInTransitCallback callback = peer.editCallbacks;
                 peer.resources.addCallback(resource, callback);
