@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both constructors do nothing, and the int argument is ignored.
  */
-public final class SummaryModule implements ComponentModule {
+public final class SummaryModule implements ActionEvent {
 
   public SummaryModule() {}
 
