@@ -27,7 +27,7 @@ public final class WidgetRefresher implements ApplyFunction {
      * Fields for the default case: parent is the module, source the Context, appWidgetManager the
      * manager, caseData the widget id list and formatter the renderer.
      */
-    public WidgetRefresher(final FitnessMetricProviderModule parent, final Context source, final AppWidgetManager appWidgetManager, final List caseData, final WidgetRenderer formatter, final int caseId) {
+    public WidgetRefresher(final FitnessViewFactory parent, final Context source, final AppWidgetManager appWidgetManager, final List caseData, final WidgetRenderer formatter, final int caseId) {
         this.caseId = caseId;
         this.parent = parent;
         this.source = source;
@@ -44,11 +44,11 @@ public final class WidgetRefresher implements ApplyFunction {
         switch (caseId) {
             case 0: {
                 final Optional metadata = (Optional) o;
-                final CardNavigationBuilder navigationBuilder = new CardNavigationBuilder((byte[]) null);
+                final NavigationBuilder navigationBuilder = new NavigationBuilder((byte[]) null);
                 final Object parent = this.parent;
                 // The listener must be set before the first build() call, because both the chart
                 // card and the no-data card use this builder.
-                navigationBuilder.setListener(new SwitchingClickListener(parent, 20, null));
+                navigationBuilder.setAddNavigation(new SwitchingClickListener(parent, 20, null));
                 final MeasurementProvider measurementProvider = (MeasurementProvider) parent;
                 final MeasurementType measurement = measurementProvider.measurement;
                 final MeasurementType bloodPressure = MeasurementType.BLOOD_PRESSURE;
@@ -78,14 +78,14 @@ public final class WidgetRefresher implements ApplyFunction {
                             final ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
                             builder.title = measurementProvider.buildLabel();
                             final DataCardInterval dataCardInterval = (DataCardInterval) interval;
-                            builder.subtitle = dataCardInterval.dataCardIntervalString;
-                            builder.navigationFuture = navigationBuilder.build();
+                            builder.subtitle = dataCardInterval.strings;
+                            builder.navigation = navigationBuilder.build();
                             DisplayStrings chartTitle;
                             // Blood pressure shows a range built from the first two values of the
                             // result, so that result must hold at least two values. Other
                             // measurements show one scalar.
                             if (measurement.equals(bloodPressure)) {
-                                chartTitle = FutureWrapper.formatRange(measurementProvider.context, parityResultList.values.valueAt(0), parityResultList.values.valueAt(1));
+                                chartTitle = FutureWrapper.formatRange(measurementProvider.context, parityResultList.values.getDouble(0), parityResultList.values.getDouble(1));
                             } else {
                                 // The scalar is passed through reverse before format2, so the
                                 // title is formatted from the converted value rather than the raw
@@ -93,7 +93,7 @@ public final class WidgetRefresher implements ApplyFunction {
                                 chartTitle = forDataPoint.format(measurementProvider.context, forDataPoint.reverse(FitnessUtil.getScalarValue(parityResultList)));
                             }
                             builder.chartTitle = chartTitle;
-                            final ResultDate resultDate = new ResultDate(parityResultList.resultTimestamp);
+                            final EventTimestamp resultDate = new EventTimestamp(parityResultList.resultTimestamp);
                             final DataCardIntervalFormatter requestFactory = measurementProvider.requestFactory;
                             final Context context = measurementProvider.context;
                             builder.chartSubtitle = requestFactory.formatRangeStrings(context, resultDate);
@@ -135,9 +135,9 @@ public final class WidgetRefresher implements ApplyFunction {
             }
             case 1: {
                 final Optional metadata = (Optional) o;
-                final CardNavigationBuilder navigationBuilder = new CardNavigationBuilder((byte[]) null);
+                final NavigationBuilder navigationBuilder = new NavigationBuilder((byte[]) null);
                 final Object parent = this.parent;
-                navigationBuilder.setListener(new SwitchingClickListener(parent, 18, null));
+                navigationBuilder.setAddNavigation(new SwitchingClickListener(parent, 18, null));
                 final MeasurementProvider measurementProvider = (MeasurementProvider) parent;
                 final MeasurementType measurement = measurementProvider.measurement;
                 // Only weight measurements get the detail navigation target.
@@ -160,11 +160,11 @@ public final class WidgetRefresher implements ApplyFunction {
                         final ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
                         builder.title = measurementProvider.buildLabel();
                         final DataCardInterval dataCardInterval = (DataCardInterval) interval;
-                        builder.subtitle = dataCardInterval.dataCardIntervalString;
-                        builder.navigationFuture = navigationBuilder.build();
+                        builder.subtitle = dataCardInterval.strings;
+                        builder.navigation = navigationBuilder.build();
                         final Context context = measurementProvider.context;
                         builder.chartTitle = forDataPoint.format(context, forDataPoint.reverse(FitnessUtil.getScalarValue(parityResultList)));
-                        final ResultDate resultDate = new ResultDate(parityResultList.resultTimestamp);
+                        final EventTimestamp resultDate = new EventTimestamp(parityResultList.resultTimestamp);
                         builder.chartSubtitle = measurementProvider.requestFactory.formatRangeStrings(context, resultDate);
                         final Object chartGenerator = measurementProvider.provider;
                         ParityBucketList firstBuckets = measurementTriple.first;
@@ -210,7 +210,7 @@ public final class WidgetRefresher implements ApplyFunction {
                 final Object itemList = this.source;
                 final Optional metadata = (Optional) o;
                 // Assumes the item list has at least one item; get(0) throws on an empty list.
-                final MessageList segments = ((SegmentedItem) ((ItemListMessage) itemList).items_.get(0)).segments;
+                final Size2 segments = ((SessionRecord3) ((ItemListMessage) itemList).items_.get(0)).segments_;
                 // allMatch is true on an empty stream, so having no segments also gives the
                 // no-data card. That guarantees the else branch sees at least one segment.
                 final boolean allMatch = segments.stream().allMatch(new FilterPredicate2(5));
@@ -219,7 +219,7 @@ public final class WidgetRefresher implements ApplyFunction {
                 if (allMatch) {
                     final MenstruationHistoryDataSource menstruationHistoryDataSource = (MenstruationHistoryDataSource) historyData;
                     final DisplayStrings title = menstruationHistoryDataSource.getTitle();
-                    final CardNavigation navigation = menstruationHistoryDataSource.createLoader();
+                    final CardNavigation navigation = menstruationHistoryDataSource.getNavigation();
                     result = new NoDataCardViewBinder(title, navigation);
                 } else {
                     final Object interval = this.appWidgetManager;
@@ -232,8 +232,8 @@ public final class WidgetRefresher implements ApplyFunction {
                     final ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
                     builder.title = menstruationHistoryDataSource.getTitle();
                     final DataCardInterval dataCardInterval = (DataCardInterval) interval;
-                    builder.subtitle = dataCardInterval.dataCardIntervalString;
-                    builder.navigationFuture = menstruationHistoryDataSource.createLoader();
+                    builder.subtitle = dataCardInterval.strings;
+                    builder.navigation = menstruationHistoryDataSource.getNavigation();
                     final double sampleValue = timedMetricSample.sampleValue;
                     final Context context = menstruationHistoryDataSource.context;
                     builder.chartTitle = forDataSourceType.format(context, forDataSourceType.reverse(sampleValue));
@@ -245,8 +245,8 @@ public final class WidgetRefresher implements ApplyFunction {
                     // applies only to an empty stream, which cannot reach this line.
                     final double max = segments.stream().mapToDouble(new CenterYDistanceFunction(forDataSourceType, 1)).max().orElse(0.0);
                     final MessageBuilder points = PointMessage.DEFAULT_INSTANCE.newBuilder();
-                    points.addAllPoints(menstruationHistoryDataSource.chartSpec.toPoints(dataCardInterval.interval));
-                    final ProtoMessage markerDefault = MarkerStyle2.DEFAULT_INSTANCE;
+                    points.addAllPoints(menstruationHistoryDataSource.chartSpec.generate(dataCardInterval.interval));
+                    final GeneratedMessage markerDefault = MarkerStyle2.DEFAULT_INSTANCE;
                     final MessageBuilder minMarkerBuilder = markerDefault.newBuilder();
                     // ensureMutable must come before each direct write to instance. Setting the
                     // bit alongside size marks the field as set.
@@ -321,7 +321,7 @@ public final class WidgetRefresher implements ApplyFunction {
                         // Options are read synchronously per id so each async chain gets the
                         // bundle for its own widget.
                         final Bundle appWidgetOptions = widgetManager.getAppWidgetOptions(intValue);
-                        final FitnessMetricProviderModule fitnessMetricProviderModule = (FitnessMetricProviderModule) parent;
+                        final FitnessViewFactory fitnessMetricProviderModule = (FitnessViewFactory) parent;
                         final WidgetMetaStore widgetMetaStore = (WidgetMetaStore) fitnessMetricProviderModule.container;
                         // Each widget id gets its own chain. Preferences are read first, then
                         // ResultDispatcher runs on the store's executor and WidgetUpdateFunction
@@ -329,7 +329,7 @@ public final class WidgetRefresher implements ApplyFunction {
                         // ids.
                         FutureLogger.logFailure(400,
                                 FutureUtils.transformAsync(FutureUtils.transformAsync(((SharedPreferenceStore) widgetMetaStore.sharedPreferenceStore).read(), new ResultDispatcher(context, intValue, 3), (Executor) widgetMetaStore.executorService),
-                                        new WidgetUpdateFunction(widgetManager, intValue, (WidgetRenderer) renderer, (Context) context, data, appWidgetOptions), (Executor) fitnessMetricProviderModule.mainExecutor),
+                                        new WidgetUpdateFunction(widgetManager, intValue, (WidgetRenderer) renderer, (Context) context, data, appWidgetOptions), (Executor) fitnessMetricProviderModule.emptyView),
                                 "Unable to retrieve selected metric.");
                     }
                 } else {
