@@ -109,7 +109,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             if (peer == null) {
                 FitHomeFragmentPeerFactory factory =
                         (FitHomeFragmentPeerFactory) FragmentUtils.getEntryPoint(this, FitHomeFragmentPeerFactory.class);
-                try (CloseableSpan span = FutureUtils.beginSection(166, FitHomeFragment.class, "CreatePeer")) {
+                try (TraceSection span = FutureUtils.beginSection(166, FitHomeFragment.class, "CreatePeer")) {
                     peer = factory.createPeer();
                 }
             }
@@ -178,7 +178,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                             if (vitalTypes.size() == 1) {
                                 DataType3 vital = DataType3.fromValue(vitalTypes.get(0));
                                 ContainerNavigator navigator = peer.reminderTracker;
-                                ReminderTable reminderTable = ReminderTables.VITALS;
+                                BrowseCategory reminderTable = BrowseCategory.VITALS;
                                 // Ordinals 7, 10 and 11 are the heart rate, respiratory rate and weight reminders.
                                 int ordinal = vital.ordinal();
                                 if (ordinal != 7) {
@@ -191,22 +191,22 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                                     } else {
                                         // Ordinal 10 opens the vitals screen with selectedVital 1;
                                         // ordinal 7 below uses 2.
-                                        AppScreen screen = AppScreen.MOBILE_VITALS_SCREEN;
+                                        ContentScreen screen = ContentScreen.MOBILE_VITALS_SCREEN;
                                         MessageBuilder configBuilder = ConfigMessage.DEFAULT_INSTANCE.newBuilder();
                                         configBuilder.copyOnWrite();
                                         ConfigMessage config = (ConfigMessage) configBuilder.instance;
-                                        config.selectedVital = 1;
+                                        config.size = 1;
                                         config.bitField0 |= 1;
-                                        navigator.navigateToFlow(screen, configBuilder.build());
+                                        navigator.navigateToFlow(screen, (ConfigMessage) configBuilder.build());
                                     }
                                 } else {
-                                    AppScreen screen = AppScreen.MOBILE_VITALS_SCREEN;
+                                    ContentScreen screen = ContentScreen.MOBILE_VITALS_SCREEN;
                                     MessageBuilder configBuilder = ConfigMessage.DEFAULT_INSTANCE.newBuilder();
                                     configBuilder.copyOnWrite();
                                     ConfigMessage config = (ConfigMessage) configBuilder.instance;
-                                    config.selectedVital = 2;
+                                    config.size = 2;
                                     config.bitField0 |= 1;
-                                    navigator.navigateToFlow(screen, configBuilder.build());
+                                    navigator.navigateToFlow(screen, (ConfigMessage) configBuilder.build());
                                 }
                             }
                         }
@@ -219,7 +219,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             MainController historyClient = peer.historyClient;
             // Results and failures of the history-client check go to peer.recoveryCallbacks, which
             // may set or clear peer.pendingIssue.
-            PeerTaskDispatch availabilityCheck = new PeerTaskDispatch(peer, 12);
+            ServiceSupplier availabilityCheck = new ServiceSupplier(peer, 12);
             taskScheduler.subscribe(
                     new AsyncServiceImpl(historyClient, availabilityCheck, "CHECK_HISTORY_CLIENT_AVAILABLE", 2),
                     ScrollPolicy.DONT_CARE,
@@ -232,7 +232,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             // Child fragments are added only on first creation. After a restore the child
             // FragmentManager brings them back itself, and adding them again would duplicate them.
             if (savedInstanceState == null) {
-                FragmentManagerHandle fragmentManager = peer.fragment.getChildFragmentManager();
+                FragmentManager fragmentManager = peer.fragment.getChildFragmentManager();
                 FragmentTransaction transaction = new BackStackTransaction(fragmentManager);
                 ActiveModeRequest activityComponent = peer.activityComponent;
                 HaloFragment haloFragment = new HaloFragment();
@@ -357,11 +357,11 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             // ResultMapper2(18) on the same executor.
             if (peer.autoRefreshEnabled) {
                 DataCopyStatusService refreshManager = peer.refreshManager;
-                StatusFuture statusFuture = (StatusFuture) refreshManager.statusSource.map(new ResultMapper2(19))
-                        .orElse(FragmentUtils.immediateFuture(Boolean.FALSE));
-                StatusDispatchFunction refreshStep = new StatusDispatchFunction(refreshManager, 18);
+                ListenableFuture statusFuture = (ListenableFuture) refreshManager.serviceFuture.transform(new ResultMapper2(19))
+                        .or(FragmentUtils.immediateFuture(Boolean.FALSE));
+                PassiveLocationCallback refreshStep = new PassiveLocationCallback(refreshManager, 18);
                 Executor executor = refreshManager.executor;
-                FutureUtils.catching(FutureUtils.transform(statusFuture, refreshStep, executor), Throwable.class,
+                FutureUtils.catching(FutureUtils.transformAsync(statusFuture, refreshStep, executor), Throwable.class,
                         new ResultMapper2(18), executor);
             }
         } catch (Throwable t) {
