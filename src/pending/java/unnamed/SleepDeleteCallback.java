@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
 /**
  * Handles the result of a sleep session delete. Both outcomes dismiss the progress dialog and end
  * the SLEEP_DELETE action with the parsed request in the payload.
@@ -13,10 +15,10 @@ class SleepDeleteCallback implements ResultCallback4 {
 
     @Override
     public final void onDeleteFailure(Object value, Throwable failure) {
-        SerializedProto deleteParams = (SerializedProto) value;
+        ProtoParsers$InternalDontUse deleteParams = (ProtoParsers$InternalDontUse) value;
         LoggingUtils.logWithCause(SleepSummaryFragmentPeer.LOGGER.g(), "Error deleting sleep session", "com/google/android/apps/fitness/sleep/summary/SleepSummaryFragmentPeer$1", "onFailure", 'q', "SleepSummaryFragmentPeer.java", failure);
         SleepSummaryFragmentPeer peer = this.peer;
-        ErrorSnackbarHelper errorHelper = peer.clockProvider;
+        ActivityHost errorHelper = peer.clockProvider;
         FragmentUtils.checkNotNull(errorHelper);
         SleepSummaryFragment fragment = peer.fragment;
         FragmentUtils.checkNotNull(fragment);
@@ -25,12 +27,12 @@ class SleepDeleteCallback implements ResultCallback4 {
         FragmentUtils.checkNotNull(eventLogger);
         AnalyticsEvent event = AnalyticsEvent.SLEEP_DELETE;
         MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.p();
-        SessionDeleteRequest defaultRequest = SessionDeleteRequest.defaultInstance;
+        RawMetrics defaultRequest = RawMetrics.defaultInstance;
         SharingSession preferences = peer.preferences;
         FragmentUtils.checkNotNull(preferences);
         // The request is parsed from the stored params with the peer's preferences. getClass below
         // throws on a null result before it is stored.
-        SessionDeleteRequest request = (SessionDeleteRequest) deleteParams.parse(defaultRequest, preferences);
+        RawMetrics request = (RawMetrics) deleteParams.getMessage(defaultRequest, preferences);
         builder.z();
         SyncPayload syncPayload = (SyncPayload) builder.b;
         request.getClass();
@@ -47,7 +49,7 @@ class SleepDeleteCallback implements ResultCallback4 {
 
     @Override
     public final void onDeleteSuccess(Object value, Object value2) {
-        SerializedProto deleteParams = (SerializedProto) value;
+        ProtoParsers$InternalDontUse deleteParams = (ProtoParsers$InternalDontUse) value;
         SleepSummaryFragmentPeer.LOGGER.f().i("com/google/android/apps/fitness/sleep/summary/SleepSummaryFragmentPeer$1", "onSuccess", 96, "SleepSummaryFragmentPeer.java").s("Sleep session successfully deleted.");
         SleepSummaryFragmentPeer peer = this.peer;
         peer.dismissProgressDialog();
@@ -55,10 +57,10 @@ class SleepDeleteCallback implements ResultCallback4 {
         FragmentUtils.checkNotNull(eventLogger);
         AnalyticsEvent event = AnalyticsEvent.SLEEP_DELETE;
         MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.p();
-        SessionDeleteRequest defaultRequest = SessionDeleteRequest.defaultInstance;
+        RawMetrics defaultRequest = RawMetrics.defaultInstance;
         SharingSession preferences = peer.preferences;
         FragmentUtils.checkNotNull(preferences);
-        SessionDeleteRequest request = (SessionDeleteRequest) deleteParams.parse(defaultRequest, preferences);
+        RawMetrics request = (RawMetrics) deleteParams.getMessage(defaultRequest, preferences);
         builder.z();
         SyncPayload syncPayload = (SyncPayload) builder.b;
         request.getClass();
