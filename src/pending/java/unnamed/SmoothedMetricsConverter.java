@@ -29,7 +29,7 @@ public final class SmoothedMetricsConverter implements Function2 {
     @Override
     public final Object apply(Object response) {
         TrainingModel smoother = this.smoother;
-        DataReadResult dataReadResponse = (DataReadResult) response;
+        ValueHolder2 dataReadResponse = (ValueHolder2) response;
         // The trace stays open for the whole conversion and is closed on both the return and the
         // throw path.
         CloseableTracker tracker = FutureUtils.beginSection(120, "SampledMetricsConverter smoothedFromDataReadResponse");
@@ -39,7 +39,7 @@ public final class SmoothedMetricsConverter implements Function2 {
             try {
                 // A response with no data set of this type gives an empty list, so the series
                 // keeps its count but has no points.
-                DataSet dataSet = dataReadResponse.findDataSetByType(ClientFactory.getDataTypeForMetric(config));
+                DataSet dataSet = dataReadResponse.findDataSetByType(FitnessUtil.getDataTypeForMetric(config));
                 // Every later pass walks the points in this start-time order, and the bucket
                 // widening depends on it.
                 List dataPoints = dataSet == null
@@ -54,7 +54,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                 seriesBuilt.version |= 1;
                 int numDataPoints = dataPoints.size();
                 // Sampling settings depend on how many raw points there are.
-                PrimaryParams primaryParams = smoother.buildPrimaryConfig(numDataPoints, sourceKey);
+                ReducingParams primaryParams = smoother.buildPrimaryConfig(numDataPoints, sourceKey);
                 List sampledPoints;
                 // With fewer than three points, or a non-positive reducingFactor, every point
                 // passes through unsampled.
@@ -76,10 +76,10 @@ public final class SmoothedMetricsConverter implements Function2 {
                         int[] range = (int[]) worklist.pop();
                         DataPoint first = (DataPoint) dataPoints.get(range[0]);
                         long startTs = FitnessUtil2.getTimestampMillis(first);
-                        double startVal = ClientFactory.getMetricValue(first, config);
+                        double startVal = FitnessUtil.getMetricValue(first, config);
                         DataPoint last = (DataPoint) dataPoints.get(range[1]);
                         long endTs = FitnessUtil2.getTimestampMillis(last);
-                        double endVal = ClientFactory.getMetricValue(last, config);
+                        double endVal = FitnessUtil.getMetricValue(last, config);
                         long duration = endTs - startTs;
                         // Squared length of the chord from the first to the last point. It is zero
                         // only when both ends have the same time and value.
@@ -89,7 +89,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                         for (int i = range[0] + 1; i < range[1]; i++) {
                             DataPoint mid = (DataPoint) dataPoints.get(i);
                             long midTs = FitnessUtil2.getTimestampMillis(mid);
-                            double midVal = ClientFactory.getMetricValue(mid, config);
+                            double midVal = FitnessUtil.getMetricValue(mid, config);
                             // Squared perpendicular distance to the chord, found as a cross
                             // product squared over the chord length squared. If the chord has zero
                             // length, the squared distance to the end point is used instead.
@@ -141,7 +141,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                 // This is the size of the unsampled list, so every raw point feeds the bucket
                 // widening below.
                 int numDataPoints2 = dataPoints.size();
-                SmoothingSettings smoothingConfig = smoother.buildSecondaryConfig(sourceKey);
+                SmoothingParams smoothingConfig = smoother.buildSecondaryConfig(sourceKey);
                 ImmutableList smoothedPoints;
                 if (sampledPoints.isEmpty()) {
                     smoothedPoints = EmptyImmutableList.EMPTY;
@@ -150,7 +150,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                     ArrayList smoothed = new ArrayList();
                     smoothed.add(
                             (NumericMessage)
-                                    Clock.dataPointToProto((DataPoint) sampledPoints.get(0), config)
+                                    FitnessUtil2.dataPointToProto((DataPoint) sampledPoints.get(0), config)
                                             .build());
                     double maxVal = ((NumericMessage) smoothed.get(0)).ratio;
                     int maxIdx = 0;
@@ -158,7 +158,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                     // raw values.
                     for (int i = 1; i < sampledPoints.size() - 1; i++) {
                         MessageBuilder pb =
-                                Clock.dataPointToProto((DataPoint) sampledPoints.get(i), config);
+                                FitnessUtil2.dataPointToProto((DataPoint) sampledPoints.get(i), config);
                         double val = ((NumericMessage) pb.instance).ratio;
                         if (val > maxVal) {
                             maxVal = val;
@@ -179,7 +179,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                     if (sampledPoints.size() > 1) {
                         smoothed.add(
                                 (NumericMessage)
-                                        Clock.dataPointToProto(
+                                        FitnessUtil2.dataPointToProto(
                                                         (DataPoint) FragmentUtils.getLast(sampledPoints), config)
                                                 .build());
                     }
@@ -195,7 +195,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                     }
                     smoothedPoints = ImmutableList.copyOf(smoothed);
                 }
-                long minGapMs = smoother.getMergeWindowMillis(sourceKey);
+                long minGapMs = smoother.computeDurationMinutes(sourceKey);
                 ImmutableList merged = smoothedPoints;
                 // A merge window of zero or less leaves the smoothed points as they are.
                 if (!smoothedPoints.isEmpty() && minGapMs > 0L) {
@@ -315,7 +315,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                                 .c(TimeUnit.MILLISECONDS)
                                 < ((AggregatedPoint) aggregated.instance).endMillis) {
                             double val =
-                                    ClientFactory.getMetricValue(
+                                    FitnessUtil.getMetricValue(
                                             (DataPoint) dataPoints.get(dataPointIdx), config);
                             double minVal =
                                     Math.min(((AggregatedPoint) aggregated.instance).minValue, val);
