@@ -16,15 +16,16 @@ public final class ServerAddress {
         return host + ":" + port;
     }
 
-    /** The services to be reached at this address, in the order they were added. */
-    public final java.util.List<Object> services = new java.util.ArrayList<>();
+    /** The services a channel to this server carries, in the order they were added. */
+    public final java.util.List<ServiceInstance> services = new java.util.ArrayList<>();
 
-    public ServerAddress addService(Object service) {
+    /** Adds a service that the channel to this server carries. */
+    public ServerAddress addService(ServiceInstance service) {
         services.add(service);
         return this;
     }
 
-    /** A copy of the address with its services, which later additions here don't change. */
+    /** The channel's settings as they are now: a copy of the host, port and services. */
     public ServerAddress build() {
         ServerAddress built = new ServerAddress(0);
         built.host = host;
