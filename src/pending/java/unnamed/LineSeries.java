@@ -133,7 +133,7 @@ public final class LineSeries implements ChartRenderer {
     @Override
     public void setItems(ImmutableList nodes, Callback callback) {
         // Visitor type 0 zeroes the scale of each node passed in.
-        Clock.processChildren(callback, nodes, new IndexedItemVisitor(0), this.callback);
+        FitnessUtil2.processChildren(callback, nodes, new IndexedItemVisitor(0), this.callback);
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class LineSeries implements ChartRenderer {
                         RangeStyle range = highlight.range;
                         if (range == null) range = RangeStyle.DEFAULT_INSTANCE;
 
-                        RectF region = ChartState.access$000(scale, range);
+                        RectF region = ChartState.viewportRect(scale, range);
                         configucredPaint.setColor(highlight.labelCount);
                         indexCanvas.drawRect(region, configucredPaint);
                         highlightCanvas.drawRect(region, configucredPaint);

@@ -154,14 +154,14 @@ public final class SwitchFunction4 implements Function {
                 result = TraceHelper.callWhenDone((ChainedFuture) (((ListHolder) stream.collect(Collectors.collectingAndThen(listCollector, new IdExtractor(11)))).items()).stream().map(new SwitchFunction4(dataPoint3, 5)).map(new SwitchFunction4(owner, 6)).collect(Collectors.collectingAndThen(listCollector, new IdExtractor(12))), new ExerciseStepFunction(owner, dataPoint3, sorted, 10), ((DataPointUploader) owner).executor);
                 break;
             case 3:
-                result = (FragmentUtils.toFutureList(ImmutableList.copyOf((Collection) obj), ((DataPointUploader) this.captured).batchSize)).stream();
+                result = (FragmentUtils.partition(ImmutableList.copyOf((Collection) obj), ((DataPointUploader) this.captured).batchSize)).stream();
                 break;
             case 4:
                 return ((DataPointUploader) this.captured).createDataSet((List) obj);
             case 5:
                 Range range = (Range) obj;
-                DataPointBuilder dataPointBuilder = new DataPointBuilder();
-                dataPointBuilder.setDataSource((DataSource) this.captured);
+                DataReadRequest.Builder dataPointBuilder = new DataReadRequest.Builder();
+                dataPointBuilder.read((DataSource) this.captured);
                 // Both bounds are read and cast to Instant, so the range must carry an Instant at
                 // each end. toEpochMilli drops anything below a millisecond; an instant 1500
                 // microseconds after the epoch becomes 1 ms.
