@@ -40,11 +40,11 @@ public final class AsyncStepFunction implements AsyncTransform {
         switch (this.switching_field) {
             case 0: {
                 ResultMapperFunction mapper = new ResultMapperFunction(this.argument, 0);
-                result = ((ConsentManager) this.target).consentStore.update(mapper);
+                result = ((ConsentManager) this.target).consentStore.submitUpdate(mapper::apply);
                 break;
             }
             case 1: {
-                result = ((ConsentManager) this.target).consentStore.write((ConsentStatus) this.argument);
+                result = ((ConsentManager) this.target).consentStore.saveConsent((ConsentStatus) this.argument);
                 break;
             }
             case 2: {
@@ -82,7 +82,7 @@ public final class AsyncStepFunction implements AsyncTransform {
             }
             case 5: {
                 Object argument = this.argument;
-                return ((ConsentManager) this.target).saveConsent((ConsentStatus) argument);
+                return ((ConsentManager) this.target).updateConsent((ConsentStatus) argument);
             }
             case 6: {
                 ConsentManager consentManager = (ConsentManager) this.target;
