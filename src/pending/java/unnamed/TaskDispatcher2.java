@@ -346,7 +346,7 @@ public final class TaskDispatcher2 implements reg {
                     FutureStepFunction sessionStep = new FutureStepFunction(7);
                     ScheduledExecutorService scheduler = helper.scheduler;
                     ChainedFuture sessions = update.h(sessionStep, scheduler);
-                    ListenableFuture appSettings = helper.appSettings.load();
+                    ListenableFuture appSettings = helper.appSettings.getStats();
                     LocationStatsHelper settings = helper.appSettings;
                     // The session query, app settings load and stats update are joined first. Then
                     // steps 17 and 8, case 14, callbacks 15 and 16 (both with retryTo) and case 15
