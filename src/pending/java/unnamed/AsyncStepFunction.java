@@ -273,7 +273,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 ChainedFuture chainedFuture = ChainedFuture.from(readFuture)
                         .transformAsync(new MultiCaseFunction(sessionTracker, session, 0), sessionMetricDataService.executor)
                         .transform(new ConditionPredicate(7), InlineExecutor.INSTANCE);
-                sessionMetricDataService.futureTracker.track(chainedFuture, ActivityMetricsHelper.traceName(session.id_));
+                sessionMetricDataService.lazyDependency.track(chainedFuture, ActivityMetricsHelper.buildSessionMetricsKey(session.id_));
                 return chainedFuture;
             }
             case 17: {
@@ -298,7 +298,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     session = Session.DEFAULT_INSTANCE;
                 }
                 Object target = this.target;
-                ActivityType activityKind = ActivityType.forNumber(session.type);
+                ActivityType activityKind = ActivityType.forNumber(session.state_);
                 SessionDataManager sessionManager = (SessionDataManager) target;
                 // Unsupported activity types end with the empty result and write nothing.
                 if (!sessionManager.supportedTypes.contains(activityKind)) {
@@ -306,7 +306,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 }
                 int sessionFlag = SessionConstants.FLAG;
                 MessageBuilder builder = SessionWindow.DEFAULT_INSTANCE.newBuilderForType();
-                int type = session.type;
+                int type = session.state_;
                 // copyOnWrite runs before each field write. Each write sets its presence bit: 4
                 // for type, 1 for start, 2 for end.
                 builder.copyOnWrite();
