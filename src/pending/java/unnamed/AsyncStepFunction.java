@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.WorkerParameters;
 
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.request.DataReadRequest;
 
 import java.util.stream.Stream;
 
@@ -251,22 +252,22 @@ public final class AsyncStepFunction implements AsyncTransform {
                 }
                 Object target = this.target;
                 DataSetCollection metrics = immutableSetBuilder.build();
-                SyncEventHandler syncEventHandler = new SyncEventHandler();
-                syncEventHandler.setTimeInterval(interval2.startMillis(), interval2.endMillis(), TimeUnit.MILLISECONDS);
+                DataReadRequest.Builder syncEventHandler = new DataReadRequest.Builder();
+                syncEventHandler.setTimeRange(interval2.startMillis(), interval2.endMillis(), TimeUnit.MILLISECONDS);
                 Iterator iterator = metrics.unmodifiableIterator();
-                SessionTracker sessionTracker = ((SessionDataManager) target).sessionTracker;
+                SessionSummaryProvider sessionTracker = ((SessionDataManager) target).sessionTracker;
                 SessionMetricDataService sessionMetricDataService = (SessionMetricDataService) sessionTracker;
-                FitnessRecorder store = sessionMetricDataService.store;
+                MetricsDataSource store = sessionMetricDataService.store;
                 // Each metric adds both its data source and its data type to the same read
                 // request.
                 while (iterator.hasNext()) {
                     SampledMetricsConverter sampledMetricsConverter = ((FitnessDataRecorder) store).metricsConverter;
-                    DataType type = DataTypeLookup.toDataType((MetricType) iterator.next());
-                    syncEventHandler.addDataSource(sampledMetricsConverter.clock.dataSourceFor(type));
-                    syncEventHandler.addDataType(type);
+                    DataType type = FitnessUtil.getDataTypeForMetric((MetricType) iterator.next());
+                    syncEventHandler.read(sampledMetricsConverter.clock.dataSourceFor(type));
+                    syncEventHandler.read(type);
                 }
                 FitnessDataRecorder fitnessDataRecorder = (FitnessDataRecorder) store;
-                ListenableFuture readFuture = fitnessDataRecorder.historyClient.readData(syncEventHandler.build());
+                ListenableFuture readFuture = fitnessDataRecorder.dataSetWriter.readData(syncEventHandler.build());
                 // The read is tracked under TRACE_NAME, and the full chain again under a name
                 // built from the session id.
                 fitnessDataRecorder.resultHandler.track(readFuture, FitnessDataRecorder.TRACE_NAME);

@@ -139,7 +139,7 @@ public final class CallbackDispatcher implements reg {
                 // stands in.
                 if (merged.isEmpty()) {
                     sampledFuture =
-                            qvw.B(ItemListMessage.EMPTY);
+                            qvw.B(ItemListMessage.DEFAULT_INSTANCE);
                 } else {
                     Instant2 sessionStart = new Instant2(status.startTime);
                     long nowMillis = FitnessUtil2.now().toEpochMilli();
