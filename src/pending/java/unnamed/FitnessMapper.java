@@ -157,15 +157,15 @@ public final class FitnessMapper implements Function {
             case 2: {
                 Object point = this.unwrapped;
                 Range range = (Range) obj;
-                int defaultLevel = DataPointUtils.DEFAULT_LEVEL;
+                int defaultLevel = DataPointUtils.ZERO;
                 Instant start = (Instant) range.lowerEndpoint();
                 Instant end = (Instant) range.upperEndpoint();
                 Field levelField = Field.LEVEL;
-                Optional level = DataPointUtils.getIntValue((DataPoint) point, levelField);
+                Optional level = DataPointUtils.getOptionalIntValue((DataPoint) point, levelField);
                 // An absent level becomes 0, and a present one goes through toLevel. Because
                 // Integer.valueOf never returns null, the ofNullable result is always present.
                 int intValue = (Integer) (level.isPresent()
-                        ? Optional.ofNullable(Integer.valueOf(DataPointUtils.toLevel(((Integer) level.get()).intValue())))
+                        ? Optional.ofNullable(Integer.valueOf(DataPointUtils.normalizeEnum(((Integer) level.get()).intValue())))
                         : level).orElse(0);
                 return new LevelInterval(start, end, intValue);
             }
