@@ -39,7 +39,7 @@ public final class PrivacyCenterMapper implements ApplyFunction {
       case 2: {
         var day = (DayOfWeek) param;
         return day.equals(DayOfWeek.DAY_OF_WEEK_UNSPECIFIED)
-          ? FitnessUtil2.getFirstDayOfWeek2()
+          ? FitnessUtil2.getFirstDayOfWeek()
           : day;
       }
       case 3: {
@@ -98,7 +98,7 @@ public final class PrivacyCenterMapper implements ApplyFunction {
       case 8: {
           HeartRateRecord2 heartRateRecord2 = (HeartRateRecord2)param;
       // A status of 0 becomes 1, so this case never builds a status of 0.
-      int i = ConsentMapper.statusOf(heartRateRecord2.maxBpm_);
+      int i = ConsentMapper.valueForCheck10(heartRateRecord2.maxBpm_);
       if (i == 0) {
         i = 1;
       }
