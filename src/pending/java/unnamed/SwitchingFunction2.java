@@ -216,8 +216,8 @@ public final class SwitchingFunction2 implements ApplyFunction {
                     }
                 }
                 DataSourceRef source = ((DataPoint2Syncer) this.first).dataSourceFor((SessionInterval) intervalObj, status);
-                String sessionId = FragmentUtils.toText(((SessionInterval) intervalObj).identifier);
-                String sessionName = FragmentUtils.toText(((SessionInterval) intervalObj).name);
+                String sessionId = FragmentUtils.nullToEmpty(((SessionInterval) intervalObj).identifier);
+                String sessionName = FragmentUtils.nullToEmpty(((SessionInterval) intervalObj).name);
                 // Null checks run before the record is built, so a missing start, end or type list
                 // throws here.
                 start.getClass();
@@ -462,7 +462,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 dsBuilder.copyOnWrite();
                 DataSetMessage dataSet2 = (DataSetMessage) dsBuilder.instance;
                 protoTimestamp.getClass();
-                dataSet2.updateTime = protoTimestamp;
+                dataSet2.pendingState = protoTimestamp;
                 dataSet2.bitField |= 2;
                 return (DataSetMessage) dsBuilder.build();
             }
