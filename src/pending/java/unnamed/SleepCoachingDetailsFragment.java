@@ -61,7 +61,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
             // A repeat attach before detach keeps the existing peer instead of creating a second
             // one.
             if (this.peer == null) {
-               SleepCoachingDetailsFragment_GeneratedInjector peerProvider = (SleepCoachingDetailsFragment_GeneratedInjector) FragmentUtils.getEntryPoint(this, SleepCoachingDetailsFragment_GeneratedInjector.class);
+               SleepCoachingPeerProvider peerProvider = (SleepCoachingPeerProvider) FragmentUtils.getEntryPoint(this, SleepCoachingPeerProvider.class);
                TraceSection traceSection = FutureUtils.beginSection(369, SleepCoachingDetailsFragment.class, "CreatePeer");
 
                try {
@@ -98,7 +98,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
          SleepCoachingFragmentPeer peer = this.getValue();
          View view = inflater.inflate(2131624371, container, false);
          peer.eventLogger.startAction(AnalyticsEvent.SLEEP_COACHING_DETAILS_SHOWN);
-         peer.executor.execute(peer.featureFlags.buildMessage(peer.coachingMessage), peer.callback);
+         peer.executor.subscribe(peer.featureFlags.createTaskFor(peer.coachingMessage), peer.callback);
          return view;
       } finally {
          TraceEnd.endTrace();
