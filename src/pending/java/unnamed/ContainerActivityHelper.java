@@ -65,7 +65,7 @@ public final class ContainerActivityHelper {
   final void showScreen(Map screenFactories, ActiveModeRequest fragmentParams,
                     ContentScreen screen, ContentLabelMessage screenParams, boolean continueFlow, ContextHost... secondaryFragments) {
         // A screen with no factory finishes the activity through ensureNotNull.
-        ScreenFactory factory = (ScreenFactory)screenFactories.get(screen);
+        ScreenFragmentSource factory = (ScreenFragmentSource) screenFactories.get(screen);
         ToolbarActivity act = this.activity;
         String name = act.getClass().getName();
         screen.name();
