@@ -211,7 +211,7 @@ public final class JournalListFragment extends HiltFragmentBase6
 
             scrollManager.recyclerView = recyclerView;
             if (scrollManager.recyclerView != null) {
-                RecyclerAdapter adapter = scrollManager.recyclerView.mAdapter;
+                RecyclerView.Adapter adapter = scrollManager.recyclerView.mAdapter;
                 if (!(adapter instanceof RecyclerViewRangeAdapter)) {
                     throw new IllegalArgumentException("RecyclerView must have adapter of type RecyclerViewRangeAdapter");
                 }

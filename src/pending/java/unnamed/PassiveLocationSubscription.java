@@ -20,7 +20,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
   private final Context context;
   private final ActiveModeRequest accountId;
   private final DeviceState permissionChecker;
-  private final ActivityRecognitionClient dataSource;
+  private final ActivityTransitionTracker dataSource;
   public final AnalyticsEventLogger metrics;
   private final AccountIntentProvider subscriber;
   private final ScheduledExecutorService executor;
@@ -32,7 +32,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
       DeviceState permissionChecker,
       AnalyticsEventLogger metrics,
       AccountIntentProvider subscriber,
-      ActivityRecognitionClient dataSource,
+      ActivityTransitionTracker dataSource,
       ScheduledExecutorService executor,
       boolean enabled) {
     this.context = context;
