@@ -32,7 +32,7 @@ public final class BreatheChartPeer {
 
     public ActivityLog heartRateData;
 
-    public BreatheChartPeer(Context context, Session timerange, HeartRateCardFragment fragment, MetricsDataSource dataSource, SessionDataSourceFactory requestSettings, CompatHolder preferences, DefaultTrainingModel breatheApi, FutureSubscriber executor, irl unitSystemPreferences) {
+    public BreatheChartPeer(Context context, Session timerange, HeartRateCardFragment fragment, MetricsDataSource dataSource, SessionDataSourceFactory requestSettings, CompatHolder preferences, DefaultTrainingModel breatheApi, FutureSubscriber executor, ParcelUtils unitSystemPreferences) {
         this.context = context;
         this.timeRange = timerange;
         this.fragment = fragment;
