@@ -83,17 +83,17 @@ public final class TaskRunner implements ActionCallable {
                             parentFile.mkdirs();
                         }
                         // These checks repeat the outer test. If the source disappears or the
-                        // target appears in between, the code throws MissingSourceException or
-                        // TargetExistsException instead of copying.
+                        // target appears in between, the code throws NoSuchFileException or
+                        // FileAlreadyExistsException instead of copying (as Kotlin's File.copyTo).
                         if (!file2.exists()) {
-                            throw new MissingSourceException(file2);
+                            throw new kotlin.io.NoSuchFileException(file2, null, "The source file doesn't exist.");
                         }
                         if (!file.exists()) {
                             // A directory source only gets an empty directory at the target. Its
                             // contents are not copied.
                             if (file2.isDirectory()) {
                                 if (!file.mkdirs()) {
-                                    throw new CopyFailedException(file2, file, "Failed to create target directory.");
+                                    throw new kotlin.io.FileSystemException(file2, file, "Failed to create target directory.");
                                 }
                             } else {
                                 File parentFile2 = file.getParentFile();
@@ -120,7 +120,7 @@ public final class TaskRunner implements ActionCallable {
                                 kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
                             }
                         } else {
-                            throw new TargetExistsException(file2, file);
+                            throw new kotlin.io.FileAlreadyExistsException(file2, file, "The destination file already exists.");
                         }
                     }
                     // Returns the no-backup path even when nothing was copied and no file exists
