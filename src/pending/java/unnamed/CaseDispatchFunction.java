@@ -403,9 +403,10 @@ public final class CaseDispatchFunction implements Function {
             // The value is passed as a string from capturedSecond.toString(), so capturedSecond
             // must not be null.
             default: {
-                MessageBuilder stepCountBuilder = ((StepCountRecord) o).toBuilder();
+                // The record is the unit preferences (StepCountRecord2) the units store holds.
+                MessageBuilder stepCountBuilder = ((StepCountRecord2) o).toBuilder();
                 ((UnitValueApplier) this.capturedFirst).applyValue(stepCountBuilder, this.capturedSecond.toString());
-                return (StepCountRecord) stepCountBuilder.build();
+                return (StepCountRecord2) stepCountBuilder.build();
             }
         }
     }
