@@ -49,7 +49,7 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
                 Object obj = this.target;
                 DefaultAhpDownsyncer defaultAhpDownsyncer = (DefaultAhpDownsyncer) obj;
                 defaultAhpDownsyncer.clock.buildEvent(analyticsEvent).send();
-                return ChainedFuture.from(defaultAhpDownsyncer.dataSource.load()).transform(new ApplyDispatcher(obj, 0), defaultAhpDownsyncer.uiExecutor);
+                return ChainedFuture.from(defaultAhpDownsyncer.dataSource.load()).transformAsync(new ApplyDispatcher(obj, 0), defaultAhpDownsyncer.uiExecutor);
             }
             case 4: {
                 OneOffUpsyncNotifier syncCoordinator = (OneOffUpsyncNotifier) this.target;
@@ -87,7 +87,7 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
                 return ((RefreshTask) this.target).start();
             case 8: {
                 Logger3 logger = FitnessSubscriberImpl.LOGGER;
-                return TraceHelper.allAsList((Iterable) this.target).transformAsync(new SyncWorkCallable(null, 2), DirectExecutor.INSTANCE);
+                return FutureUtils.whenAllSucceed((Iterable) this.target).call(new SyncWorkCallable(null, 2), DirectExecutor.INSTANCE);
             }
             case 9:
                 return (ListenableFuture) this.target;
@@ -147,7 +147,7 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
             case 18: {
                 Object obj5 = this.target;
                 Logger3 logger3 = SessionLocationsHelper.logger;
-                return TraceHelper.allAsList((Iterable) obj5).transformAsync(new SyncWorkCallable(null, 2), DirectExecutor.INSTANCE);
+                return FutureUtils.whenAllSucceed((Iterable) obj5).call(new SyncWorkCallable(null, 2), DirectExecutor.INSTANCE);
             }
             case 19:
                 ((ResourceHolder) this.target).release();
