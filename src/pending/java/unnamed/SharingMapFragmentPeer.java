@@ -83,11 +83,11 @@ public final class SharingMapFragmentPeer {
     MapHostFragment fragment;
     SharingMapFragment sharingFragment = this.fragment;
     // An existing child with this id is reused, so a recreated fragment does not add a second map.
-    AppFragment fragment1 = sharingFragment.getChildFragmentManager().findFragmentById(id);
+    ContextHost fragment1 = sharingFragment.getChildFragmentManager().findFragmentById(id);
     if (fragment1 == null) {
       fragment1 = new MapHostFragment();
-      AppFragmentManager fragmentManager = sharingFragment.getChildFragmentManager();
-      AppFragmentTransaction fragmentTransaction = new BackStackTransaction(fragmentManager);
+      FragmentManager fragmentManager = sharingFragment.getChildFragmentManager();
+      FragmentTransaction fragmentTransaction = new BackStackTransaction(fragmentManager);
       fragmentTransaction.add(id, fragment1, null);
       fragmentTransaction.commit();
     }
