@@ -160,7 +160,7 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements Valu
       peer.mapLoader.resumeScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_MAP_SHOWN);
       peer.loadSessionMap();
 
-      BaseFragment fragment = peer.fragment;
+      SessionMapFragment fragment = peer.fragment;
       // After recreation the child manager may still hold the map fragment. Reusing it avoids
       // adding a second map to the container.
       ContextHost existingMap =
