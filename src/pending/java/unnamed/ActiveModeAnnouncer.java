@@ -48,7 +48,7 @@ public final class ActiveModeAnnouncer {
      */
     public final boolean isAnnouncementReady() {
         boolean isPresent = this.announcementSession.isPresent();
-        FitnessHelper.softCheckState(isPresent, "Active mode announcements must be initialized before attempting to use them.");
+        PreconditionsModule.softCheckState(isPresent, "Active mode announcements must be initialized before attempting to use them.");
         return isPresent;
     }
 

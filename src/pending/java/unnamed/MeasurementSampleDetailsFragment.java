@@ -133,7 +133,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
 
       MeasurementType measurementType = mPeer.measurementType;
       boolean validMeasurementType = measurementType != MeasurementType.UNKNOWN_MEASUREMENT_TYPE;
-      Clock.checkArgument(
+      PreconditionsModule.softCheckArgumentFormat(
           validMeasurementType,
           "Invalid content id for measurement sample details fragment: %s",
           arguments.contentId);
