@@ -11,32 +11,32 @@ import java.util.function.Function;
 public final class ChartAccessibilityHelper {
     private static final Logger3 logger = Logger3.forClassName("com/google/android/apps/fitness/shared/charts/AccessibilityHelper");
 
-    public static String describeChart(Context context, ChartData chartData) {
+    public static String describeChart(Context context, PointMessage chartData) {
         // Uses the default timestamp formatter built from the context.
         return describeChartWithFormatter(context, chartData, new ChartLambda(context, 20));
     }
 
-    public static String describeChartWithFormatter(Context context, ChartData chartData, Function function) {
+    public static String describeChartWithFormatter(Context context, PointMessage chartData, Function function) {
         // A non-empty label is returned unchanged and no series are scanned.
-        if (!chartData.label.isEmpty()) {
-            return chartData.label;
+        if (!chartData.entryPoint_.isEmpty()) {
+            return chartData.entryPoint_;
         }
         // minStart and maxStart cover the items of every series with groups, not only the series
         // chosen below.
-        Iterator it = chartData.tags.iterator();
+        Iterator it = chartData.tags_.iterator();
         boolean hasPoints = false;
         long minStart = Long.MAX_VALUE;
         long maxStart = Long.MIN_VALUE;
-        ChartSeries chartSeries = null;
+        StrokeMessage chartSeries = null;
         while (it.hasNext()) {
-            ChartSeries candidate = (ChartSeries) it.next();
-            StyleMessage style = candidate.style;
+            StrokeMessage candidate = (StrokeMessage) it.next();
+            GroupStyle style = candidate.toolType_;
             if (style == null) {
-                style = StyleMessage.DEFAULT_INSTANCE;
+                style = GroupStyle.DEFAULT_INSTANCE;
             }
             // Series with no groups are skipped and cannot be chosen.
             if (style.groups.size() > 0) {
-                LayerStyle layerStyle = LayerStyle.forNumber(candidate.widthMode);
+                LayerStyle layerStyle = LayerStyle.forNumber(candidate.type_2);
                 if (layerStyle == null) {
                     layerStyle = LayerStyle.FOREGROUND;
                 }
@@ -56,10 +56,10 @@ public final class ChartAccessibilityHelper {
             return context.getString(2132083614);
         }
         // Example: item starts 100, 250 and 180 give start text from 100 and end text from 250.
-        String startText = (String) a$$ExternalSyntheticApiModelOutline0.m(function, new EventTimestamp(minStart));
-        String endText = (String) a$$ExternalSyntheticApiModelOutline0.m(function, new EventTimestamp(maxStart));
+        String startText = (String) function.apply(new EventTimestamp(minStart));
+        String endText = (String) function.apply(new EventTimestamp(maxStart));
         FragmentUtils.checkNotNull(chartSeries);
-        int chartType = Futures.getChartType(chartSeries.flags);
+        int chartType = FutureWrapper.sanitizeEnumValue(chartSeries.type_);
         int typeNumber;
         // Chart type 0 is treated as 1. typeIndex is type minus 1, so only types 2, 3, 4 and 6 get
         // specific names.
@@ -84,8 +84,8 @@ public final class ChartAccessibilityHelper {
                     }
                 } else {
                     // Type 4 picks among three names by scanning the chosen series' items.
-                    StyleMessage seriesStyle = chartSeries.style;
-                    Iterator it2 = (seriesStyle == null ? StyleMessage.DEFAULT_INSTANCE : seriesStyle).groups.iterator();
+                    GroupStyle seriesStyle = chartSeries.toolType_;
+                    Iterator it2 = (seriesStyle == null ? GroupStyle.DEFAULT_INSTANCE : seriesStyle).groups.iterator();
                     int rangedCount = 0;
                     int boundedCount = 0;
                     while (it2.hasNext()) {
