@@ -45,7 +45,7 @@ public final class MultiActionHandler implements BindingProvider {
                 eventLogger.startAction(analyticsEvent2);
                 eventLogger.startScreenLoad(AnalyticsEvent.VIVO_CONSENT_GRANTED);
                 ResourceCacheHelper fromSource = ResourceCacheHelper.fromSource(vivoResultActionsFragmentPeer.consentManager.setConsent(ConsentType.MOBILE_VITALS_DATA_STORE_CONSENT, ConsentState.GRANTED, 120));
-                vivoResultActionsFragmentPeer.futureListener.listen(fromSource, vivoResultActionsFragmentPeer.consentCallback);
+                vivoResultActionsFragmentPeer.viewEventBinder.listen(fromSource, vivoResultActionsFragmentPeer.grantConsentCallback);
                 return BindingResult.CONTINUE;
             case 4:
                 RetakeButtonListener retakeButtonListener = (RetakeButtonListener) event;
