@@ -31,7 +31,7 @@ public final class ProfileRefreshTask implements AsyncSupplier {
                 FieldTimestamp fieldTimestamp = new FieldTimestamp(j, 4);
                 // Failures of type Exception from the store update go to ProtoMappingFunction(8)
                 // instead of propagating unchanged.
-                return FutureUtils.catching(((AggregatedMetricsSource) this.target).dataStore.update(fieldTimestamp, rey.INSTANCE), Exception.class, new ProtoMappingFunction(8), rey.INSTANCE);
+                return FutureUtils.catching(((DailyProgressSynclet) this.target).progressFetcher.update(fieldTimestamp, rey.INSTANCE), Exception.class, new ProtoMappingFunction(8), rey.INSTANCE);
             default:
                 Object obj = this.target;
                 DataTypeFilter dataTypeFilter = (DataTypeFilter) obj;
