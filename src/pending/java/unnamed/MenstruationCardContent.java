@@ -82,8 +82,8 @@ public final class MenstruationCardContent implements CardController {
         ReadOnlyMap flowIntensitySleepEventMap = flowBuilder.build(false);
 
         DateRangeHolder layoutParameters = summary.interval;
-        DayValue start = layoutParameters.getStart().toDate();
-        DayValue end = layoutParameters.getEnd().toDate();
+        DayValue start = new DayValue(layoutParameters.getStart().getMillis());
+        DayValue end = new DayValue(layoutParameters.getEnd().getMillis());
         ViewGroup barLayout = (ViewGroup) card.findViewById(2131427591);
         // Cleared first so that rebinding does not append bars after the earlier ones.
         barLayout.removeAllViews();
@@ -102,7 +102,7 @@ public final class MenstruationCardContent implements CardController {
 
             // Set description for accessibility
             Object[] objArr = new Object[1];
-            objArr[0] = FitnessUtil2.formatDayDescription(start);
+            objArr[0] = FitnessUtil2.getFullWeekdayName(start);
             barView.setContentDescription(owner.context.getString(
                     isDefined ? 2132084170 : 2132084168, objArr));
 
@@ -112,7 +112,7 @@ public final class MenstruationCardContent implements CardController {
 
             // Set bar label.
             TextView barLabel = (TextView) barView.findViewById(2131427700);
-            barLabel.setText(FitnessUtil2.formatDayLabel(start));
+            barLabel.setText(FitnessUtil2.getNarrowWeekdayName(start));
             // Today's label is drawn bold in a theme color; other days use a fixed color.
             if (start.equals(new DayValue(FitnessUtil2.now().toEpochMilli()))) {
                 barLabel.setTextColor(
@@ -124,7 +124,7 @@ public final class MenstruationCardContent implements CardController {
 
             // Write output arrays.
             descriptions[idx] = FitnessUtil2.formatDate(
-                    owner.context, start.atStartOfDay(null).getMillis());
+                    owner.context, start);
             barViews[idx] = barView;
             if (flowIntensitySleepEventMap.containsKey(start)) {
                 // Labels follow the ordinal order of FlowIntensity, so reordering the enum changes
@@ -178,7 +178,7 @@ public final class MenstruationCardContent implements CardController {
             DayValue current = PeriodTrackerModule.buildWindow((CycleSummary) dayList.get(j));
             // Example: entries on days 1, 2, 3, 20 and 21, with today as day 22. The 17-day gap
             // makes day 20 the cycle start, shown as "3rd" (2 days between, plus 1).
-            if (DayCount.between(previous, current).isGreaterThan(DayCount.of(8))) {
+            if (DateTimeComparator.daysBetween(previous, current).isGreaterThan(DateTimeComparator.days(8))) {
                 cycleStart = current;
             }
             j++;
@@ -186,7 +186,7 @@ public final class MenstruationCardContent implements CardController {
         }
         periodDays.setText(SpanUtils.createSizedText(owner.context,
                 MessageFormat.format("{0,ordinal}",
-                        Integer.valueOf(DayCount.between(cycleStart, today).count + 1)),
+                        Integer.valueOf(DateTimeComparator.daysBetween(cycleStart, today).days + 1)),
                 2131165359));
 
         TextView periodStatus = (TextView) card.findViewById(2131427592);
