@@ -112,7 +112,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             // Visible line: date, separator, distance and duration or duration alone, separator,
             // icon, index.
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append(FitnessUtil2.formatDate(context, new vmm(session.startMs_)));
+            spannableStringBuilder.append(FitnessUtil2.formatDate(context, new DayValue(session.startMs_)));
             spannableStringBuilder.append("  ");
             spannableStringBuilder.append(context.getString(2132084193));
             spannableStringBuilder.append("  ");
@@ -130,7 +130,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             spannableStringBuilder.append("  ");
             // checkNotNull fails fast when the separator drawable cannot be loaded, before the
             // tint and bounds are applied.
-            Drawable separatorIcon = lz.m(context, 2131232076);
+            Drawable separatorIcon = AppCompatResources.getDrawable(context, 2131232076);
             FragmentUtils.checkNotNull(separatorIcon);
             separatorIcon.setTint(context.getColor(2131099865));
             separatorIcon.setBounds(0, 0, resources.getDimensionPixelSize(2131167057), resources.getDimensionPixelSize(2131167057));
@@ -142,7 +142,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             // step when changing either.
             MetricsStore metricsStore2 = ((MetricsStoreProvider) holder.metricsStoreProvider).get(record);
             StringBuilder sb = new StringBuilder();
-            sb.append(FitnessUtil2.formatDate(context, new vmm(session.startMs_)));
+            sb.append(FitnessUtil2.formatDate(context, new DayValue(session.startMs_)));
             sb.append(". ");
             DisplayStrings durationStrings = DurationFormatter2.formatHoursMinutes(context, new Duration2(session.startMs_, session.endMs_));
             if (SessionCorrectionViewHolder.showsDistance(activityType)) {
