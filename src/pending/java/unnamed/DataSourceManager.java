@@ -31,10 +31,10 @@ public final class DataSourceManager {
    public final Account2 account;
    public final Optional defaultSource;
    public final ConfigInfo config;
-   public final FitnessUtil2 device;
+   public final ConfigInfo device;
    private final qed dataSourceLoader;
 
-   public DataSourceManager(jqg fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, SessionFactory sessionFactory, Account2 account, Optional defaultSource, ConfigInfo config, FitnessUtil2 device) {
+   public DataSourceManager(jqg fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, SessionFactory sessionFactory, Account2 account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
       this.fitnessClient = fitnessClient;
       this.dataSources = dataSources;
       this.sourceCache = sourceCache;
