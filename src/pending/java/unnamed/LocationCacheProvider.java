@@ -31,7 +31,7 @@ public final class LocationCacheProvider implements Provider2 {
         FitnessUtil2 fitnessUtil2 = (FitnessUtil2) this.clockProvider.get();
         ClearcutEventBuilder eventBuilder = ((EventLoggingFactory) this.eventLoggingProvider).get();
         MetricsDataSourceImpl metricsDataSource = ((MetricsDataSourceImpl) this.localProvider.get());
-        HaloViewHolder haloViewHolder = ((GoalDataSupplier) this.goalProvider).get();
+        HaloViewHolder haloViewHolder = ((GoalDataSupplier) this.goalProvider).a();
         GoalProgressDataService goalProgressFetcher = ((GoalProgressDataServiceProvider) this.progressProvider).get();
         ResultListener resultListener = ((ResultSupplier) this.resultProvider).get();
         Executor executor = (Executor) this.executorProvider.get();

@@ -20,7 +20,7 @@ public final class SessionDataManager implements SessionDataSources
   public final SessionSummaryProvider sessionTracker;
   public final LocationDataSource eventBus;
   public final ApplicationMetadataLookup sessionMapper;
-  public final ContextHolder sessionSource;
+  public final PairHolder sessionSource;
   public final PendingOperationTracker sessionPolicy;
   public final PairHolder sessionGateway;
   public final FixController sessionScheduler;
@@ -35,7 +35,7 @@ public final class SessionDataManager implements SessionDataSources
   public SessionDataManager(SessionWriter sessionStore, SessionStore2 sessionRepository, Executable
       clock, FitLogger sessionCalculator, SessionSummaryProvider sessionTracker,
                         LocationDataSource eventBus, ApplicationMetadataLookup sessionMapper,
-      ContextHolder sessionSource, PendingOperationTracker sessionPolicy, PairHolder
+      PairHolder sessionSource, PendingOperationTracker sessionPolicy, PairHolder
       sessionGateway, FixController sessionScheduler, MainController ioScheduler, MainController computeScheduler,
       Executor executor, DataSetCollection supportedTypes, DataSetCollection activeTypes,
       FitnessUtil2 keyStore, SessionLogger logger)
