@@ -156,7 +156,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                 ScrollPolicy policy = ScrollPolicy.SAME_DAY;
                 // The remote fetch and the local sync with the SAME_DAY policy are combined into
                 // one future.
-                ListenableFuture localWrite = ((MainController) owner.subtitleView).sync(service, policy);
+                ListenableFuture localWrite = ((MainController) owner.subtitleView).loadDataAsFuture(service, policy);
                 return qvw.y(remoteFetch, localWrite);
             }
             case 1: {
@@ -203,7 +203,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                 GoalProgressDataService owner = (GoalProgressDataService) this.owner;
                 AsyncService service = (AsyncService) first;
                 ScrollPolicy policy = ScrollPolicy.SAME_DAY;
-                ListenableFuture fetch = owner.profile.sync(service, policy);
+                ListenableFuture fetch = owner.profile.loadDataAsFuture(service, policy);
                 TargetDate date = (TargetDate) second;
                 ListenableFuture remote = owner.forDate(date).fetch();
                 return qvw.y(fetch, remote);
