@@ -53,7 +53,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
   }
 
   @Override
-  protected final ComponentFragmentManager createPeerComponentManager() {
+  protected final ComponentFragmentManager createComponentManager() {
     return new ComponentManagerImpl(this, true);
   }
 
@@ -112,7 +112,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
     traceHelper.enterTrace();
     EventRouter view;
     try {
-      onCreateViewInternal(inflater, container, savedInstanceState);
+      superOnCreateView(inflater, container, savedInstanceState);
       MeasurementSampleDetailsPeer mPeer = getValue();
       Bundle2 arguments = mPeer.arguments;
       // Unknown stored values fall back to the unspecified enum constants.
@@ -133,7 +133,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
 
       MeasurementType measurementType = mPeer.measurementType;
       boolean validMeasurementType = measurementType != MeasurementType.UNKNOWN_MEASUREMENT_TYPE;
-      Clock.checkArgument(
+      FragmentUtils.checkArgument(
           validMeasurementType,
           "Invalid content id for measurement sample details fragment: %s",
           arguments.contentId);
@@ -187,7 +187,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
     TraceScope trace = traceHelper.enterTrace();
 
     try {
-      onDetachInternal();
+      superOnDetach();
       // Set only if onDetachInternal returns normally.
       destroyed = true;
     } catch (Throwable throwable) {

@@ -111,7 +111,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
 
     @Override
     public final ListenableFuture getFuture() {
-        Trace trace = FutureUtils.beginSection(152, "SubscriptionConsistencyChecker");
+        TraceSection trace = FutureUtils.beginSection(152, "SubscriptionConsistencyChecker");
         ChainedFuture result;
         try {
             ScheduledExecutorService scheduledExecutorService = this.scheduledExecutor;
@@ -133,7 +133,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
                     .withTimeout(this.lookbackMillis, TimeUnit.SECONDS, scheduledExecutorService);
             // The follow-up step runs off the result. Its failure is only logged; the returned
             // future is the one before this step.
-            BloomFilter2.logOnFailure(153, ChainedFuture.from(result).transformAsync(new SessionFunction(this, 15), scheduledExecutorService), "SubscriptionConsistencyChecker failed");
+            LoggingUtils.logOnFailure(153, ChainedFuture.from(result).transformAsync(new SessionFunction(this, 15), scheduledExecutorService), "SubscriptionConsistencyChecker failed");
             trace.attach(result);
         } catch (Throwable th) {
             // The span is closed on both paths. If closing fails while an error is already in
@@ -174,11 +174,11 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
         builder.ensureMutable();
         Batch batch = (Batch) builder.instance;
         batch.limit = getTypeCodeResult.number;
-        batch.bitField = 1 | batch.bitField;
+        batch.offset = 1 | batch.offset;
         builder.ensureMutable();
         Batch batch2 = (Batch) builder.instance;
         batch2.total = resultStatus.code;
-        batch2.bitField |= 2;
+        batch2.offset |= 2;
         return builder;
     }
 
