@@ -79,4 +79,14 @@ public final class MetronomeFragmentPeer {
     public static PaceAnimator findPaceAnimator(GoalFragment goalFragment) {
         return ((TargetPaceAnimationView) goalFragment.requireView().findViewById(R.id.pace_animation_view)).getPaceAnimator();
     }
+
+    /** The content that the volume toggle (SwitchingClickListener's default case) shows and hides. */
+    public static android.view.View getExpandableContent(GoalFragment goalFragment) {
+        return goalFragment.requireView().findViewById(R.id.pace_expandable_content);
+    }
+
+    /** The row around the volume toggle; its background marks the expanded state. */
+    public static android.view.View getToggleContainer(GoalFragment goalFragment) {
+        return goalFragment.requireView().findViewById(R.id.pace_toggle_container);
+    }
 }

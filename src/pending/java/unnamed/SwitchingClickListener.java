@@ -35,7 +35,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 periodModule2.refreshPeriod();
                 break;
             case 3:
-                SleepComponents source = (SleepComponents) target;
+                MenstruationHistoryDataSource source = (MenstruationHistoryDataSource) target;
                 DataType3 dataType2 = HealthDataMappers.toDataType(source.metric);
                 source.dataClient.navigateToHistory(dataType2);
                 break;
@@ -113,7 +113,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 break;
 
             case 15:
-                ((OnboardingControllerFragmentPeer) target).permissionsHelper.launch();
+                ((OnboardingControllerFragmentPeer) target).permissionsHelper.showHelp();
                 break;
 
             case 16:
@@ -146,7 +146,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 break;
             case 18:
                 OnboardingTrackingOptinFragmentPeer peer5 = (OnboardingTrackingOptinFragmentPeer) target;
-                peer5.optinStore.accepted = true;
+                peer5.optinStore.enabled = true;
                 View rootView = peer5.fragment.rootView;
                 // Throws NullPointerException here if the fragment has no view.
                 rootView.getClass();
@@ -170,7 +170,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 19:
                 OnboardingTrackingOptinFragmentPeer source7 = (OnboardingTrackingOptinFragmentPeer) target;
                 // Skipping stores false at once, without the scroll check used by the agree case.
-                source7.optinStore.accepted = false;
+                source7.optinStore.enabled = false;
                 MultiFunction multi = new MultiFunction(1);
                 ResourceCacheHelper skipSource = ResourceCacheHelper.fromSource(source7.settingsStore.update(multi));
                 ResourceCacheHelper skipValue = new ResourceCacheHelper(Boolean.FALSE);
