@@ -165,4 +165,19 @@ public final class FutureWrapper {
         builder.setHideOuterRing(!outerRing);
         return builder.build();
     }
+
+    /**
+     * A height picked in the profile as meters: the unit code is the one the height event carries
+     * (3 inches, 4 centimeters, as the length picker sets it), the value a count of that unit.
+     */
+    public static double convert(int unitCode, int value) {
+        switch (unitCode) {
+            case 3:
+                return value * 0.0254;
+            case 4:
+                return value / 100.0;
+            default:
+                throw new IllegalArgumentException("Unknown height unit " + unitCode);
+        }
+    }
 }

@@ -254,7 +254,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 if (weightFragmentPeer2.pendingRange.get().equals(weightFragmentPeer2.endTextEdit)) {
                     Duration2 span = new Duration2(weightFragmentPeer2.startRange, weightFragmentPeer2.endRange);
                     weightFragmentPeer2.startRange = WeightFragmentPeer.applyTimeOffset(weightFragmentPeer2.startRange, timeOffset);
-                    weightFragmentPeer2.endRange = weightFragmentPeer2.startRange.shiftBy(span, 1);
+                    weightFragmentPeer2.endRange = weightFragmentPeer2.startRange.withDurationAdded(span, 1);
                 } else {
                     weightFragmentPeer2.endRange = WeightFragmentPeer.applyTimeOffset(weightFragmentPeer2.endRange, timeOffset);
                 }
