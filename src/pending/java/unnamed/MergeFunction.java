@@ -99,8 +99,8 @@ public final class MergeFunction implements BinaryOperator {
                 return immutableSetBuilder;
             }
             case 10: {
-                SortedSetBuilder sortedSetBuilder = (SortedSetBuilder) obj;
-                sortedSetBuilder.combine((SortedSetBuilder) obj2);
+                SetBuilderState sortedSetBuilder = (SetBuilderState) obj;
+                sortedSetBuilder.combine((SetBuilderState) obj2);
                 return sortedSetBuilder;
             }
             case 11: {
