@@ -40,11 +40,11 @@ public final class AsyncStepFunction implements AsyncTransform {
         switch (this.switching_field) {
             case 0: {
                 ResultMapperFunction mapper = new ResultMapperFunction(this.argument, 0);
-                result = ((ConsentManager) this.target).consentStore.update(mapper);
+                result = ((ConsentManager) this.target).consentStore.submitUpdate(mapper::apply);
                 break;
             }
             case 1: {
-                result = ((ConsentManager) this.target).consentStore.write((ConsentStatus) this.argument);
+                result = ((ConsentManager) this.target).consentStore.saveConsent((ConsentStatus) this.argument);
                 break;
             }
             case 2: {
@@ -82,7 +82,7 @@ public final class AsyncStepFunction implements AsyncTransform {
             }
             case 5: {
                 Object argument = this.argument;
-                return ((ConsentManager) this.target).saveConsent((ConsentStatus) argument);
+                return ((ConsentManager) this.target).updateConsent((ConsentStatus) argument);
             }
             case 6: {
                 ConsentManager consentManager = (ConsentManager) this.target;
@@ -119,7 +119,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                         updatedAt = ProtoTimestampValue.DEFAULT_INSTANCE;
                     }
                     Instant2 updated = TimeConverter.toInstant(updatedAt);
-                    ProtoTimestampValue changedAt = selectFromRequest.changedAt;
+                    ProtoTimestampValue changedAt = selectFromRequest.createdAt;
                     if (changedAt == null) {
                         changedAt = ProtoTimestampValue.DEFAULT_INSTANCE;
                     }
@@ -141,7 +141,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 ConsentManager consentManager = (ConsentManager) target;
                 // Permission changes are merged with the loop's revocations before deciding what
                 // to upload.
-                changesBuilder.addAll(consentManager.permissionChecker.checkPermissions(builder));
+                changesBuilder.addAll(consentManager.permissionChecker.revokeUnconsented(builder));
                 DataSetCollection changes = changesBuilder.build();
                 // No changes: argument is uploaded as is and is also the result.
                 if (changes.isEmpty()) {
@@ -149,7 +149,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 }
                 // With changes: log them, upload the changed status through case 9, and yield that
                 // changed status.
-                ConsentStatus consentStatus = ConsentManager.withChanges((ConsentStatus) argument, changes);
+                ConsentStatus consentStatus = ConsentManager.applyConsents((ConsentStatus) argument, changes);
                 return ChainedFuture.from(consentManager.analytics.logChanges(changes))
                         .transformAsync(new AsyncStepFunction(target, consentStatus, 9), consentManager.executor)
                         .transform(new ResultMapperFunction(consentStatus, 8), InlineExecutor.INSTANCE);
