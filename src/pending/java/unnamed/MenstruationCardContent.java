@@ -102,7 +102,7 @@ public final class MenstruationCardContent implements CardController {
 
             // Set description for accessibility
             Object[] objArr = new Object[1];
-            objArr[0] = FitnessUtil2.formatDayDescription(start);
+            objArr[0] = FitnessUtil2.getFullWeekdayName(start);
             barView.setContentDescription(owner.context.getString(
                     isDefined ? 2132084170 : 2132084168, objArr));
 
@@ -112,7 +112,7 @@ public final class MenstruationCardContent implements CardController {
 
             // Set bar label.
             TextView barLabel = (TextView) barView.findViewById(2131427700);
-            barLabel.setText(FitnessUtil2.formatDayLabel(start));
+            barLabel.setText(FitnessUtil2.getNarrowWeekdayName(start));
             // Today's label is drawn bold in a theme color; other days use a fixed color.
             if (start.equals(new DayValue(FitnessUtil2.now().toEpochMilli()))) {
                 barLabel.setTextColor(

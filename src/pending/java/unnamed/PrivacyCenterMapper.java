@@ -39,7 +39,7 @@ public final class PrivacyCenterMapper implements ApplyFunction {
       case 2: {
         var day = (DayOfWeek) param;
         return day.equals(DayOfWeek.DAY_OF_WEEK_UNSPECIFIED)
-          ? FitnessUtil2.getFirstDayOfWeek2()
+          ? FitnessUtil2.getFirstDayOfWeek()
           : day;
       }
       case 3: {

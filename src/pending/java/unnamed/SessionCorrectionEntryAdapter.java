@@ -136,7 +136,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             separatorIcon.setBounds(0, 0, resources.getDimensionPixelSize(2131167057), resources.getDimensionPixelSize(2131167057));
             // The icon is drawn in place of the trailing space.
             spannableStringBuilder.setSpan(new ImageSpan(separatorIcon), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), 33);
-            spannableStringBuilder.append(FitnessUtil2.formatIndex(context, scheduleWindow.index_));
+            spannableStringBuilder.append(FitnessUtil2.formatHeartPoints(context, scheduleWindow.index_));
             textView.setText(spannableStringBuilder);
             // The spoken description mirrors the visible line with ". " separators. Keep both in
             // step when changing either.
@@ -157,7 +157,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             }
             sb.append(". ");
             // describeIndex gives the spoken form of the index that formatIndex shows.
-            sb.append(FitnessUtil2.describeIndex(holder.context, scheduleWindow.index_));
+            sb.append(FitnessUtil2.describeHeartPoints(holder.context, scheduleWindow.index_));
             textView.setContentDescription(sb.toString());
         }
     }

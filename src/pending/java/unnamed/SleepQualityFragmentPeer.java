@@ -209,7 +209,7 @@ public final class SleepQualityFragmentPeer {
         stringBuilder.append(": ");
         LocalTimeValue localTimeValue = new LocalTimeValue(session2.startMillis_);
         LocalTimeValue localTimeValue2 = new LocalTimeValue(session2.endMillis_);
-        String string2 = FitnessUtil2.ad(context1, localTimeValue, localTimeValue2);
+        String string2 = FitnessUtil2.formatPeriodRange(context1, localTimeValue, localTimeValue2);
         stringBuilder.append(string2);
       }
     }
