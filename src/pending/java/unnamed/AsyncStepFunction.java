@@ -173,7 +173,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                         source = 1;
                     }
                     ConsentsDownsyncWorker consentsDownsyncWorker = (ConsentsDownsyncWorker) argument;
-                    ChainedFuture syncFuture = ChainedFuture.from(consentsDownsyncWorker.syncer.sync());
+                    ChainedFuture syncFuture = ChainedFuture.from(consentsDownsyncWorker.syncer.refreshConsents());
                     ConsentsDownsyncCallback consentsDownsyncCallback = new ConsentsDownsyncCallback(argument, startTime, source, 1);
                     Executor executor = consentsDownsyncWorker.executor;
                     // Success goes to the callback in mode 1 and any Throwable to the same
