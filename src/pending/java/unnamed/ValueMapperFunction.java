@@ -89,7 +89,7 @@ public final class ValueMapperFunction implements Function {
             case 6:
                 SleepSession sleepSession = (SleepSession) obj;
                 DataSetCollection immutableDataTypeSet = SleepStageRenderer.VISIBLE_STAGES;
-                return new TimeInterval(sleepSession.startMillis_, sleepSession.endMillis_);
+                return new DateRangeHolder(sleepSession.startMillis_, sleepSession.endMillis_);
             case 7:
                 Object fromNumber = SleepState.forNumber(((SleepSession) obj).score_);
                 // Unrecognised scores become UNKNOWN, so this branch never returns null.
