@@ -195,11 +195,11 @@ public final class SleepClockPainter {
         RangeSetMerger accumulator = new RangeSetMerger(1);
         RangeSetMerger combiner = new RangeSetMerger(0);
         // This is a mutable reduction. The combiner is only called when the stream is parallel.
-        SegmentRangeSet rangeSet = (SegmentRangeSet) sessionProfileStream.collect(valueSupplier, accumulator, combiner);
+        RangeSet rangeSet = (RangeSet) sessionProfileStream.collect(valueSupplier, accumulator, combiner);
 
         Stream compressedStream = sortedSessions.stream();
-        Collector groupingCollector = Collectors2.toGroupedMultimap(new DispatchFunction4(rangeSet, 9), new FunctionFactory2(10));
-        GroupedMultimap groupedMap = (GroupedMultimap) compressedStream.collect(groupingCollector);
+        Collector groupingCollector = Collectors2.groupingCollector(new DispatchFunction4(rangeSet, 9), new FunctionFactory2(10));
+        GroupedEntries groupedMap = (GroupedEntries) compressedStream.collect(groupingCollector);
 
         Collection groupedValues = groupedMap.map.values();
         Stream valuesStream = groupedValues.stream();
