@@ -73,7 +73,7 @@ public final class SessionCacheLoader implements ScopedFunction {
                     MaybeValue ownerValue = (MaybeValue) this.owner;
                     if (ownerValue.hasTimestamp()) {
                         result = MaybeValue.withTimestamp(results.build(),
-                                (Instant) FragmentUtils.pickInstant(sessionsOpt.timestamp(), ownerValue.timestamp()));
+                                (Instant) qvw.ch(sessionsOpt.timestamp(), ownerValue.timestamp()));
                         break;
                     }
                 }
