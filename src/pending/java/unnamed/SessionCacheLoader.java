@@ -91,7 +91,7 @@ public final class SessionCacheLoader implements ScopedFunction {
                     session.fetchCount.incrementAndGet();
                     ContextHolder executorsHandler = session.executors;
                     CalculatedSessionRepository repository = (CalculatedSessionRepository) executorsHandler.component;
-                    ChainedFuture entryStore = ChainedFuture.from(repository.journal.readEntries(((Session) locationData).id_));
+                    ChainedFuture entryStore = ChainedFuture.from(repository.journal.getEntryById(((Session) locationData).id_));
 
                     ChainedFuture futuresManager = entryStore
                             .transform(new ProtoMappingFunction(18), DirectExecutor.INSTANCE);
