@@ -106,7 +106,7 @@ public final class CurrentGoalDataService {
         long now = FitnessUtil2.getNowInstant().toEpochMilli();
         ListenableFuture response = goalsRemote.fetchAsync();
         ChainedFuture chainedFuture = ChainedFuture.from(response);
-        GoalProgressStep step = new GoalProgressStep(this, fitGoal, now, 2);
+        AsyncStep step = new AsyncStep(this, fitGoal, now, 2);
         return chainedFuture.transformAsync(step, scheduler);
     }
 

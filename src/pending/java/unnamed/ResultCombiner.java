@@ -54,7 +54,7 @@ public final class ResultCombiner implements CombinerFunction {
         }
         if (caseId == 3) {
             final ActivityLog activityLog = (ActivityLog) o;
-            final LocalDeviceStatus localDeviceStatus = (LocalDeviceStatus) o2;
+            final LocalGriffinAccountStatus localDeviceStatus = (LocalGriffinAccountStatus) o2;
             // With an empty activity log the card is built immediately with no metadata, and the
             // card factory lookup is skipped.
             final boolean empty = activityLog.entries_.isEmpty();
@@ -73,11 +73,11 @@ public final class ResultCombiner implements CombinerFunction {
         }
         if (caseId == 4) {
             final RouteSummary routeSummary = (RouteSummary) o;
-            final LocalDeviceStatus localDeviceStatus = (LocalDeviceStatus) o2;
-            final MessageList points = routeSummary.points_;
+            final LocalGriffinAccountStatus localDeviceStatus = (LocalGriffinAccountStatus) o2;
+            final Size2 points = routeSummary.points_;
             final Object owner = this.owner;
             final RespiratoryRateTileProvider respiratoryRateTileProvider = (RespiratoryRateTileProvider) owner;
-            final ListenableFuture pointsFuture = respiratoryRateTileProvider.eventLogger.fetch(points);
+            final ListenableFuture pointsFuture = respiratoryRateTileProvider.eventLogger.getMetadataForAppIds(points);
             final DataCardInterval request = this.request;
             // The fetched points and the original route summary both reach CardStateMapper, which
             // runs on the tile provider's executor.
@@ -86,9 +86,9 @@ public final class ResultCombiner implements CombinerFunction {
         // Every caseId other than 0 to 4 lands here, with a RouteSummary and a List as inputs.
         final RouteSummary routeSummary = (RouteSummary) o;
         final List list = (List) o2;
-        final MessageList points = routeSummary.points_;
-        final ResultsOwner resultsOwner = (ResultsOwner) this.owner;
-        final ListenableFuture pointsFuture = resultsOwner.resultStore.fetch(points);
+        final Size2 points = routeSummary.points_;
+        final DailyStepsCardProvider resultsOwner = (DailyStepsCardProvider) this.owner;
+        final ListenableFuture pointsFuture = resultsOwner.resultStore.getMetadataForAppIds(points);
         final DataCardInterval request = this.request;
         return FutureUtils.transformAsync(pointsFuture, new CardStateMapper(resultsOwner, list, request, routeSummary, 5), resultsOwner.executor);
     }

@@ -149,11 +149,11 @@ public final class SleepHistoryFragmentPeer {
      * content.
      */
     public final void showContentFragment() {
-        PeeredFragment contentFragment;
+        ContextHost contentFragment;
         if (getContentType().equals(SleepHistoryContentType.DURATION)) {
             ActiveModeRequest owner = this.owner;
             Bundle2 navigationArgs = this.dateRange.getSelection();
-            contentFragment = new SleepDurationListFragment();
+            contentFragment = new SleepDurationDetailsFragment();
             FragmentArguments.initialize(contentFragment);
             ComponentManager.setBundledAccountId(contentFragment, owner);
             FragmentComponentFactory.putProtoArgument(contentFragment, navigationArgs);
@@ -169,7 +169,7 @@ public final class SleepHistoryFragmentPeer {
                 FragmentComponentFactory.putProtoArgument(contentFragment, navigationArgs);
             } else {
                 Bundle2 navigationArgs = dateRange.getSelection();
-                contentFragment = new SleepBedtimeListFragment();
+                contentFragment = new SleepBedtimeDetailsFragment();
                 FragmentArguments.initialize(contentFragment);
                 ComponentManager.setBundledAccountId(contentFragment, owner);
                 FragmentComponentFactory.putProtoArgument(contentFragment, navigationArgs);

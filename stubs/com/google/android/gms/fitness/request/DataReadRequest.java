@@ -149,6 +149,19 @@ public final class DataReadRequest {
             return this;
         }
 
+        /**
+         * Adds one more time range to a batch read (one per session): the request covers the span
+         * from the earliest start to the latest end of the ranges added.
+         */
+        public Builder addInterval(long start, long end, TimeUnit unit) {
+            long startMillis = unit.toMillis(start);
+            long endMillis = unit.toMillis(end);
+            boolean first = startTimeMillis == 0 && endTimeMillis == 0;
+            startTimeMillis = first ? startMillis : Math.min(startTimeMillis, startMillis);
+            endTimeMillis = first ? endMillis : Math.max(endTimeMillis, endMillis);
+            return this;
+        }
+
         public Builder setLimit(int limit) {
             if (limit <= 0) {
                 throw new IllegalArgumentException("Invalid limit " + limit + " is specified");
