@@ -50,7 +50,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                                 AnalyticsEvent.SERVICE_DELETION_SUBSCRIPTION_WORKER_EXECUTED);
                 newClearcutEvent.setError(e, ResultStatus.ERROR);
                 newClearcutEvent.log();
-                return new DisableResult();
+                return new WorkFailure();
             case 1:
                 SessionKey sessionKey = (SessionKey) o;
                 // Whole minutes since the key's timestamp, rounded to nearest. Example: 90,000 ms
@@ -292,7 +292,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                         // Entries in category 2 that are not detailCase 5 are read through the
                         // default request, so they match only when the selected label equals the
                         // default session id.
-                        if (HealthDataMappers.categoryOf(headerEntry8.detailCase) == 2) {
+                        if (HealthDataMappers.detailCaseOf(headerEntry8.detailCase) == 2) {
                             Session session2 = (headerEntry8.detailCase == 5
                                             ? (SessionRequest) headerEntry8.detail
                                             : SessionRequest.DEFAULT_INSTANCE)
@@ -399,7 +399,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 for (int sessionIndex = 0; sessionIndex < immutableList2.size(); sessionIndex++) {
                     hashMap.put(
                             ((Session) immutableList2.get(sessionIndex)).id_,
-                            (CardMessage) immutableList3.get(sessionIndex));
+                            (ScheduleWindow) immutableList3.get(sessionIndex));
                 }
                 return hashMap;
             case 17:

@@ -323,7 +323,7 @@ case 18: {
       if (((Map) source).containsKey(headerEntry3.label)) {
         MessageBuilder builder3 = headerEntry3.toBuilder();
         MessageBuilder builder4 = (headerEntry3.detailCase == 5 ? (SessionRequest) headerEntry3.detail : SessionRequest.DEFAULT_INSTANCE).toBuilder();
-        SessionWindow builder5 = (SessionWindow) ((Map) source).get(headerEntry3.label);
+        ScheduleWindow builder5 = (ScheduleWindow) ((Map) source).get(headerEntry3.label);
         builder5.getClass();
         builder4.copyOnWrite();
         SessionRequest defaultInstance2 = (SessionRequest) builder4.instance;
