@@ -187,10 +187,10 @@ public final class ConsumerDispatch implements Consumer {
                 }
             case 17:
                 {
-                    ContentSource source = ((SourceCache) o).getDispatcher();
+                    AsyncService source = ((FixController) o).getDispatcher();
                     TopLevelNavigationPeer peer = (TopLevelNavigationPeer) this.target;
-                    ObserverHandle observer = peer.hatsObserver;
-                    peer.clickBinder.bind(source, observer);
+                    ResultCallback5 observer = peer.hatsObserver;
+                    peer.clickBinder.subscribe(source, observer);
                     return;
                 }
             case 18:

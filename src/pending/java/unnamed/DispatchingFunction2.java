@@ -88,7 +88,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 // does not affect the end-time check below.
                 if (new vmm(goalSettingsProto.createdTimeMillis)
                         .o()
-                        .y(((vmm) this.target).o())) {
+                        .isBefore(((vmm) this.target).o())) {
                     // Each direct write to builder.instance is preceded by copyOnWrite, following
                     // the pattern used throughout this file.
                     settingsBuilder.copyOnWrite();
@@ -98,7 +98,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                     goalSettingsProto2.bitField0 &= -2;
                 }
                 if (new vmm(goalSettingsProto.modifiedTimeMillis)
-                        .x(AbstractTimePeriodInterval.of(
+                        .isBefore(AbstractTimePeriodInterval.of(
                                         (vmm) this.target, TimePeriod.WEEK)
                                 .startTime2())) {
                     settingsBuilder.copyOnWrite();
