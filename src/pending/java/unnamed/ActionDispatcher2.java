@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.fitness.shared.picker.weight.WeightValuePickerView;
 import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
 
