@@ -42,7 +42,7 @@ public final class CacheStoreProvider implements tit {
 			case 2:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "ActiveModeCurrentSessionCache";
-				builder.setSchema(DataSource.DEFAULT_INSTANCE);
+				builder.setSchema(StatusMessage.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
 				o = ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
