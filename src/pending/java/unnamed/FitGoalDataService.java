@@ -47,8 +47,8 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     ((ExerciseSegment) builder.instance).bitField0 |= 4;
     ((ExerciseSegment) builder.instance).stepsGoal = i3;
     this.goalKey = (ExerciseSegment) builder.build();
-    GeneratedMessage template = MetricRecord.DEFAULT_INSTANCE;
-    MessageBuilder moveBuilder = template.createBuilder();
+    GeneratedMessageLite template = MetricRecord.DEFAULT_INSTANCE;
+    MessageBuilder moveBuilder = template.newBuilder();
     // Every template uses the DAY period: bit 8 marks the period, bit 4 the metric, and bit 1 the
     // id added by buildGoalWithName.
     TimePeriod day = TimePeriod.DAY;
@@ -60,7 +60,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     ((MetricRecord) moveBuilder.instance).metricTypeValue_ = moveMinutes.number;
     ((MetricRecord) moveBuilder.instance).bitField0_ |= 4;
     buildGoalWithName(moveBuilder);
-    MessageBuilder heartBuilder = template.createBuilder();
+    MessageBuilder heartBuilder = template.newBuilder();
     heartBuilder.copyOnWrite();
     ((MetricRecord) heartBuilder.instance).statusValue_ = day.value;
     ((MetricRecord) heartBuilder.instance).bitField0_ |= 8;
@@ -69,7 +69,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     ((MetricRecord) heartBuilder.instance).metricTypeValue_ = heartPoints.number;
     ((MetricRecord) heartBuilder.instance).bitField0_ |= 4;
     this.heartGoalTemplate = buildGoalWithName(heartBuilder);
-    MessageBuilder stepBuilder = template.createBuilder();
+    MessageBuilder stepBuilder = template.newBuilder();
     stepBuilder.copyOnWrite();
     ((MetricRecord) stepBuilder.instance).statusValue_ = day.value;
     ((MetricRecord) stepBuilder.instance).bitField0_ |= 8;
@@ -89,7 +89,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     ListenableFuture result;
     try {
       CurrentGoalDataService currentGoalDataService = goalStore;
-      MessageBuilder builder = goal.toBuilder();
+      MessageBuilder builder = goal.K();
       builder.copyOnWrite();
       MetricRecord updatedGoal = (MetricRecord) builder.instance;
       updatedGoal.bitField0_ |= 2;
