@@ -107,7 +107,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
         result = FutureUtils.transformAsync(progressFuture, loader, currentGoalDataService.scheduler);
         PendingOperationTracker cache = currentGoalDataService.goalsCache;
         cache.trackFuture(result, CURRENT_GOALS_KEY);
-        cache.trackFuture(result, HistoryGoalsProvider.HISTORY_GOAL_KEY);
+        cache.trackFuture(result, CoachingGoalsManager.HISTORY_GOAL_KEY);
       }
       // The span ends when result completes. If the body throws, the span is closed at once and
       // any close failure is attached as suppressed.
