@@ -6,7 +6,8 @@ import java.util.List;
 public interface JournalDao {
     ListenableFuture getEntriesPage(int offset, int limit);
 
-    ListenableFuture getAll();
+    /** Gives the database file back the space of deleted entries. */
+    ListenableFuture vacuum();
 
     ListenableFuture getEntryById(String id);
 

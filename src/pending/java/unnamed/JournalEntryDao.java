@@ -36,8 +36,9 @@ public final class JournalEntryDao implements JournalDao {
     }
 
     @Override // unnamed.JournalDao
-    public final ListenableFuture getAll() {
-        return this.database.readAll();
+    public final ListenableFuture vacuum() {
+        // The one zero-argument call on the database, as MeasurementStorage's purge: VACUUM.
+        return this.database.purge();
     }
 
     @Override // unnamed.JournalDao

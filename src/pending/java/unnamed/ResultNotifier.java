@@ -21,8 +21,9 @@ public final class ResultNotifier implements ResultListener {
     public final void onResults(SessionSummaryMessage summary) {
         CloseableTracker tracker = FutureUtils.beginSection(319, "ResultNotifier");
         try {
-            int result = ConsentMapper.toResultCode(summary.count);
-            // The checkers run only when the mapped count code is 3.
+            int result = ConsentMapper.valueForCheck10(summary.count);
+            // The checkers run only when the status is 3, CONSISTENCY_CHECKING_CHECK_FAIL in the
+            // switch of ConsistencyCheckCallback.
             if (result != 0 && result == 3) {
                 for (ResultChecker checker : (Set<ResultChecker>) checkers) {
                     checker.check();
