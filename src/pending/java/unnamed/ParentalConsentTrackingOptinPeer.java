@@ -20,7 +20,7 @@ public final class ParentalConsentTrackingOptinPeer {
    public final ConsentOptinFragment fragment;
    public final ViewEventBinder futureManager;
    public final FutureSubscriber taskManager;
-   private final ResultHolder2 consentRepository;
+   private final ConsentManager consentRepository;
    public final ActiveModeRequest uiExecutor;
    public final MetricsSource sharedExecutor;
    private final AuditRecordWriter eventLogger;
@@ -40,7 +40,7 @@ public final class ParentalConsentTrackingOptinPeer {
        ConsentOptinFragment fragment,
        ViewEventBinder futureManager,
        FutureSubscriber taskManager,
-       ResultHolder2 consentRepository,
+       ConsentManager consentRepository,
        ActiveModeRequest uiExecutor,
        MetricsSource sharedExecutor,
        AuditRecordWriter eventLogger,
