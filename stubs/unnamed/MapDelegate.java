@@ -72,9 +72,14 @@ public final class MapDelegate {
     public synchronized void moveCamera(CameraUpdateFactory.CameraUpdate update) {
         cameraTarget = update.target;
         cameraBounds = update.bounds;
-        if (update.bounds != null && view != null && view.getWidth() > 0 && view.getHeight() > 0) {
+        if (update.bounds != null && update.width > 0 && update.height > 0) {
+            cameraZoom = fitZoom(update.bounds, update.width, update.height);
+        } else if (update.bounds != null && view != null && view.getWidth() > 0 && view.getHeight() > 0) {
             cameraZoom = fitZoom(update.bounds, view.getWidth(), view.getHeight());
+        } else if (!Float.isNaN(update.zoom)) {
+            cameraZoom = update.zoom;
         }
+        cameraZoom = Math.min(cameraZoom, maxZoomPreference);
     }
 
     /** The largest zoom at which the bounds fit in a view of the size (Mercator degrees). */
@@ -176,5 +181,70 @@ public final class MapDelegate {
         clear();
         clickListener = null;
         markerClickListener = null;
+    }
+
+    /** The largest zoom the camera may take (21, the deepest, unless a caller sets less). */
+    private float maxZoomPreference = 21f;
+    private boolean indoorEnabled = true;
+    private boolean buildingsEnabled = true;
+    private boolean watermarkEnabled = true;
+    private boolean myLocationEnabled;
+    private MapStyleOptions mapStyle;
+
+    public synchronized void setMaxZoomPreference(float maxZoom) {
+        maxZoomPreference = maxZoom;
+        cameraZoom = Math.min(cameraZoom, maxZoom);
+    }
+
+    /** Shows or hides indoor maps; the stand-in has none to show, so the setting always takes. */
+    public synchronized boolean setIndoorEnabled(boolean enabled) {
+        indoorEnabled = enabled;
+        return true;
+    }
+
+    public synchronized void setBuildingsEnabled(boolean enabled) {
+        buildingsEnabled = enabled;
+    }
+
+    public synchronized void setWatermarkEnabled(boolean enabled) {
+        watermarkEnabled = enabled;
+    }
+
+    /** Shows the device's location on the map (the caller holds the location permission). */
+    public synchronized void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    /** The style the map is drawn in; null is the default style. The style always applies. */
+    public synchronized boolean setMapStyle(MapStyleOptions style) {
+        mapStyle = style;
+        return true;
+    }
+
+    public synchronized MapStyleOptions getMapStyle() {
+        return mapStyle;
+    }
+
+    /** What accessibility services read for the map's view. */
+    public void setContentDescription(String description) {
+        View shown = view;
+        if (shown != null) {
+            shown.setContentDescription(description);
+        }
+    }
+
+    /** Told once the map has loaded: the stand-in loads no tiles, so at once, on the main thread. */
+    public void setOnMapLoadedCallback(Runnable callback) {
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(callback);
+        }
+    }
+
+    public synchronized List<PolylineOptionsData> getPolylines() {
+        return new ArrayList<>(polylines);
+    }
+
+    public synchronized List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
     }
 }

@@ -14,4 +14,10 @@ public class MapInitializer {
     }
     return SUCCESS;
   }
+
+  /** The bitmap descriptor factory initialize sets up, for the code that makes marker images. */
+  public static MapsService bitmapDescriptorFactory(Context context) {
+    initialize(context);
+    return MapsService.local();
+  }
 }

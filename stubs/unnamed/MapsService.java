@@ -42,4 +42,46 @@ public class MapsService implements IInterface {
         }
         return reply;
     }
+
+    /** The factory the maps library sets up with its first map (see MapInitializer.initialize). */
+    private static MapsService local;
+
+    /**
+     * The in-process factory: call 6 (fromBitmap) reads the bitmap and answers with a handle that
+     * holds it ({@link BitmapHandle}); other calls are unknown to it.
+     */
+    public static synchronized MapsService local() {
+        if (local == null) {
+            local = new MapsService(new android.os.Binder() {
+                @Override
+                protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                    if (code != 6) {
+                        return super.onTransact(code, data, reply, flags);
+                    }
+                    data.enforceInterface(DESCRIPTOR);
+                    android.graphics.Bitmap bitmap = data.readInt() == 0 ? null
+                            : android.graphics.Bitmap.CREATOR.createFromParcel(data);
+                    reply.writeNoException();
+                    reply.writeStrongBinder(new BitmapHandle(bitmap));
+                    return true;
+                }
+            });
+        }
+        return local;
+    }
+
+    /** A marker image made by the in-process factory, handed out as an IObjectWrapper. */
+    public static final class BitmapHandle extends android.os.Binder implements IObjectWrapper {
+        public final android.graphics.Bitmap bitmap;
+
+        BitmapHandle(android.graphics.Bitmap bitmap) {
+            this.bitmap = bitmap;
+            attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
 }

@@ -15,4 +15,32 @@ public final class PolylineOptionsData {
     public float width = 10.0f;
     public int color = 0xff000000;
     public boolean geodesic;
+
+    public com.google.android.gms.maps.model.Cap startCap = new com.google.android.gms.maps.model.ButtCap();
+    public com.google.android.gms.maps.model.Cap endCap = new com.google.android.gms.maps.model.ButtCap();
+    /** Lines with a higher z-index are drawn over those with a lower one. */
+    public float zIndex;
+
+    public PolylineOptionsData startCap(com.google.android.gms.maps.model.Cap cap) {
+        if (cap == null) {
+            throw new NullPointerException("startCap must not be null");
+        }
+        startCap = cap;
+        return this;
+    }
+
+    public PolylineOptionsData endCap(com.google.android.gms.maps.model.Cap cap) {
+        if (cap == null) {
+            throw new NullPointerException("endCap must not be null");
+        }
+        endCap = cap;
+        return this;
+    }
+
+    public PolylineOptionsData addAll(Iterable<LatLng> more) {
+        for (LatLng point : more) {
+            points.add(point);
+        }
+        return this;
+    }
 }

@@ -34,4 +34,24 @@ public final class UiSettingsDelegate {
     public void applyDefaults() {
         mapToolbarEnabled = false;
     }
+
+    public boolean compassEnabled = true;
+    public boolean myLocationButtonEnabled = true;
+    public boolean indoorLevelPickerEnabled = true;
+
+    public void setScrollGesturesEnabled(boolean enabled) {
+        scrollGesturesEnabled = enabled;
+    }
+
+    public void setCompassEnabled(boolean enabled) {
+        compassEnabled = enabled;
+    }
+
+    public void setMyLocationButtonEnabled(boolean enabled) {
+        myLocationButtonEnabled = enabled;
+    }
+
+    public void setIndoorLevelPickerEnabled(boolean enabled) {
+        indoorLevelPickerEnabled = enabled;
+    }
 }

@@ -165,4 +165,15 @@ public final class FutureWrapper {
         builder.setHideOuterRing(!outerRing);
         return builder.build();
     }
+
+    /** The drawable resource drawn at its own size into a new bitmap (marker images on maps). */
+    public static android.graphics.Bitmap drawableToBitmap(Context context, int drawableId) {
+        android.graphics.drawable.Drawable drawable = context.getDrawable(drawableId);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(drawable.getIntrinsicWidth(),
+                drawable.getIntrinsicHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
+    }
 }

@@ -150,7 +150,7 @@ public final class ConsumerDispatch implements Consumer {
             case 13:
                 {
                     Object peerObject = this.target;
-                    ColorOptionBinder map = (ColorOptionBinder) o;
+                    MapDelegate map = (MapDelegate) o;
                     SessionMapPeer peer = (SessionMapPeer) peerObject;
                     // Padding is applied before any camera move so the move uses it.
                     peer.applyCameraPadding(map);
@@ -161,7 +161,7 @@ public final class ConsumerDispatch implements Consumer {
                     if (true == summary.isPresent()) {
                         Object route = summary.get();
                         Object pairPeer = pair.context;
-                        ColorOptionBinder pairMap = (ColorOptionBinder) pair.value;
+                        MapDelegate pairMap = (MapDelegate) pair.value;
                         ((SessionMapPeer) pairPeer).moveCameraWhenLaidOut(pairMap, (LocationDataPointList) route, true);
                         return;
                     }

@@ -7,7 +7,7 @@ final class FitBoundsOnLayoutListener implements View.OnLayoutChangeListener {
 
   final View view;
 
-  final ColorOptionBinder map;
+  final MapDelegate map;
 
   final LocationDataPointList locations;
 
@@ -18,7 +18,7 @@ final class FitBoundsOnLayoutListener implements View.OnLayoutChangeListener {
   public FitBoundsOnLayoutListener(
       SessionMapPeer peer,
       View view,
-      ColorOptionBinder map,
+      MapDelegate map,
       LocationDataPointList locations,
       boolean animate) {
     this.view = view;

@@ -9,7 +9,7 @@ import java.util.Optional;
  * One callback serves two targets. caseId 0 configures a SessionMapPeer; any other value
  * configures a MapHolder.
  */
-public final class MapReadyCallback2 implements MapCallback {
+public final class MapReadyCallback2 implements OnMapReadyCallback {
   private final int caseId;
   public final Object target;
 
@@ -19,7 +19,7 @@ public final class MapReadyCallback2 implements MapCallback {
   }
 
   @Override
-  public final void onMapReady(final ColorOptionBinder mapReady) {
+  public final void onMapReady(final MapDelegate mapReady) {
 
     int caseId = this.caseId;
     final Object target = this.target;
@@ -29,15 +29,15 @@ public final class MapReadyCallback2 implements MapCallback {
       // The map is stored before bind, which runs last in this branch.
       mapHolder.map = mapReady;
 
-      mapReady.stop();
-      mapReady.reset();
+      mapReady.setWatermarkEnabled(false);
+      mapReady.setIndoorEnabled(false);
       // Scrolling is always off in the holder case, unlike the peer case where selected decides.
-      mapReady.getUiSettings().writeBooleanField(false);
-      mapReady.getUiSettings().writeZeroInt32Field();
+      mapReady.getUiSettings().setAllGesturesEnabled(false);
+      mapReady.getUiSettings().setIndoorLevelPickerEnabled(false);
 
       // Apply map styling
-      mapReady.setCameraChangeListener(
-          CameraChangeListener.fromResource(
+      mapReady.setMapStyle(
+          MapStyleOptions.loadRawResourceStyle(
               mapHolder.view.getContext(), 2132017201));
 
       mapHolder.bind();
@@ -48,33 +48,16 @@ public final class MapReadyCallback2 implements MapCallback {
       SessionMapPeer mapPeer = (SessionMapPeer) target;
       mapPeer.map = optional;
 
-      mapReady.setCameraChangeListener(CameraChangeListener.fromResource(mapPeer.fragment.getContext(), mapPeer.mapStyleResId));
+      mapReady.setMapStyle(MapStyleOptions.loadRawResourceStyle(mapPeer.fragment.getContext(), mapPeer.mapStyleResId));
 
-      mapReady.stop();
-      mapReady.reset();
+      mapReady.setWatermarkEnabled(false);
+      mapReady.setIndoorEnabled(false);
 
-      // Raw binder calls on the map delegate.
-      try {
-        // Each raw call obtains a parcel, writes its arguments and transacts. A RemoteException is
-        // rethrown unchecked, which aborts all setup after it.
-        Object delegate = mapReady.delegate;
-        Parcel parcel = ((BaseBinderProxy) delegate).obtainParcel();
-        parcel.writeInt(0);
-        ((BaseBinderProxy) delegate).transact(41, parcel);
-      } catch (RemoteException e) {
-        throw new RemoteCallException(e);
-      }
+      mapReady.setBuildingsEnabled(false);
 
-      // The peer's zoom level is sent as a float.
+      // The peer's zoom level is the most the camera zooms in.
       float zoomLevel = mapPeer.zoomLevel;
-      try {
-        Object delegate = mapReady.delegate;
-        Parcel parcel = ((BaseBinderProxy) delegate).obtainParcel();
-        parcel.writeFloat(zoomLevel);
-        ((BaseBinderProxy) delegate).transact(93, parcel);
-      } catch (RemoteException e) {
-        throw new RemoteCallException(e);
-      }
+      mapReady.setMaxZoomPreference(zoomLevel);
 
       ActivityMetricsHelper mapUtilsDefault = SessionMapPeer.mapUtilsDefault;
       try {
@@ -91,11 +74,11 @@ public final class MapReadyCallback2 implements MapCallback {
       // Scrolling follows the peer's selected flag, and the settings are applied only afterwards.
       mapReady
           .getUiSettings()
-          .writeBooleanField(mapPeer.selected);
+          .setAllGesturesEnabled(mapPeer.selected);
 
       mapReady
           .getUiSettings()
-          .writeZeroInt32Field();
+          .setIndoorLevelPickerEnabled(false);
 
       Presenters mapSettings = mapPeer.mapSettings;
       MapPeerListener peerListener = new MapPeerListener(mapPeer);

@@ -10,7 +10,9 @@ import android.widget.LinearLayout;
 
 import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
+import com.google.android.gms.maps.model.Cap;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.RoundCap;
 
 import java.util.Optional;
 
@@ -78,7 +80,7 @@ public final class SessionMapPeer {
    * Sets the map's top and bottom padding from mapInsets so the camera centers within the
    * uncovered part of the view. Does nothing until the fragment view exists.
    */
-  public final void applyCameraPadding(ColorOptionBinder controller) {
+  public final void applyCameraPadding(MapDelegate controller) {
     View root = this.fragment.rootView;
     if (root != null) {
       int viewHeight = root.getMeasuredHeight();
@@ -92,19 +94,8 @@ public final class SessionMapPeer {
         mapTop = viewHeight - insets.end - insets.start;
       }
       int mapBottom = insets.start != -1 ? insets.start : viewHeight - insets.count - insets.end;
-      try {
-        MapDelegateProxy delegate = (MapDelegateProxy) controller.view;
-        Parcel parcel = delegate.obtainParcel();
-        // Padding as left, top, right, bottom.
-        parcel.writeInt(0);
-        parcel.writeInt(mapTop);
-        parcel.writeInt(0);
-        parcel.writeInt(mapBottom);
-        delegate.transact(39, parcel);
-      } catch (RemoteException e) {
-        // The remote failure is rethrown unchecked, so callers need no throws clause.
-        throw new FitnessException(e);
-      }
+      // Padding as left, top, right, bottom.
+      controller.setPadding(0, mapTop, 0, mapBottom);
     }
   }
 
@@ -120,12 +111,12 @@ public final class SessionMapPeer {
     if (true == optionalMap.isPresent()) {
       Object controller = optionalMap.get();
       SessionMapPeer peer = (SessionMapPeer) applyPadding.target;
-      peer.applyCameraPadding((ColorOptionBinder) controller);
+      peer.applyCameraPadding((MapDelegate) controller);
       Optional optionalSessionSummary = peer.sessionSummary;
       CaseConsumer updateCamera = new CaseConsumer(peer, controller, 18, null);
       if (true == optionalSessionSummary.isPresent()) {
         Object summary = optionalSessionSummary.get();
-        ((SessionMapPeer) updateCamera.context).moveCameraWhenLaidOut((ColorOptionBinder) updateCamera.target, (LocationDataPointList) summary, true);
+        ((SessionMapPeer) updateCamera.context).moveCameraWhenLaidOut((MapDelegate) updateCamera.target, (LocationDataPointList) summary, true);
       }
     }
   }
@@ -178,14 +169,14 @@ public final class SessionMapPeer {
     return sessionSummary.points_.size() > 1 && activity.isRouteCapable() && (this.session.synced_ || sessionSummary.complete_);
   }
 
-  private static final DotCap dotIcon = new DotCapImpl();
+  private static final Cap dotIcon = new RoundCap();
 
   /**
    * Adds the text markers held in polylines, if present. When showMarkers is set, it also adds
    * pins at the last and first points. That requires a non-empty point list, since the first and
    * last points are read.
    */
-  public final void drawMarkers(ColorOptionBinder controller, LocationDataPointList sessionSummary) {
+  public final void drawMarkers(MapDelegate controller, LocationDataPointList sessionSummary) {
     Optional optionalMarkers = this.polylines;
     CaseConsumer addMarkers = new CaseConsumer(this, controller, 19, null);
     if (true == optionalMarkers.isPresent()) {
@@ -203,7 +194,7 @@ public final class SessionMapPeer {
         labels[0] = label;
         markerOptions.icon = FitnessUtil.createBitmapDescriptor(iconRenderer.renderBitmap(labels));
         markerOptions.alpha(1.0F);
-        ((ColorOptionBinder) target).addMarker(markerOptions);
+        ((MapDelegate) target).addMarker(markerOptions);
       }
     }
 
@@ -230,8 +221,8 @@ public final class SessionMapPeer {
    * and after ranges in the secondary color. Neighbouring pieces share their boundary point, so
    * the line has no gaps.
    */
-  public final void drawRoute(ColorOptionBinder controller, LocationDataPointList sessionSummary) {
-    Collection5 convertToLatLng = (Collection5) sessionSummary.points_.stream().map(new MappingFunction2(16)).collect(Collectors2.TO_LIST);
+  public final void drawRoute(MapDelegate controller, LocationDataPointList sessionSummary) {
+    ImmutableList convertToLatLng = (ImmutableList) sessionSummary.points_.stream().map(new MappingFunction2(16)).collect(Collectors2.TO_LIST);
     if (this.splitLines && this.polylineStyle == 3) {
       // Ranges are drawn in the primary color, the gaps around them in the secondary color.
       for (int i = 0; i < sessionSummary.points_.size(); i++) {
@@ -258,11 +249,11 @@ public final class SessionMapPeer {
    * A slice with fewer than two points cannot form a line and is skipped. This covers ranges that
    * start at index 0 or end on the last point.
    */
-  private final void drawPrimaryPolyline(ColorOptionBinder controller, List points) {
+  private final void drawPrimaryPolyline(MapDelegate controller, List points) {
     if (points.size() >= 2) {
-      RouteLineOptions decorateMapWithTruncatedSelectedWorkout = new RouteLineOptions();
+      PolylineOptionsData decorateMapWithTruncatedSelectedWorkout = new PolylineOptionsData();
       decorateMapWithTruncatedSelectedWorkout.color = this.primaryColor;
-      DotCap truncatedEndPoints = dotIcon;
+      Cap truncatedEndPoints = dotIcon;
       decorateMapWithTruncatedSelectedWorkout.startCap(truncatedEndPoints);
       decorateMapWithTruncatedSelectedWorkout.endCap(truncatedEndPoints);
       decorateMapWithTruncatedSelectedWorkout.width = 2;
@@ -271,11 +262,11 @@ public final class SessionMapPeer {
     }
   }
 
-  private final void drawSecondaryPolyline(ColorOptionBinder controller, List points) {
+  private final void drawSecondaryPolyline(MapDelegate controller, List points) {
     if (points.size() >= 2) {
-      RouteLineOptions decorateMapWithTruncatedSelectedWorkout = new RouteLineOptions();
+      PolylineOptionsData decorateMapWithTruncatedSelectedWorkout = new PolylineOptionsData();
       decorateMapWithTruncatedSelectedWorkout.color = this.secondaryColor;
-      DotCap truncatedEndPoints = dotIcon;
+      Cap truncatedEndPoints = dotIcon;
       decorateMapWithTruncatedSelectedWorkout.startCap(truncatedEndPoints);
       decorateMapWithTruncatedSelectedWorkout.endCap(truncatedEndPoints);
       decorateMapWithTruncatedSelectedWorkout.width = 2;
@@ -321,7 +312,7 @@ public final class SessionMapPeer {
       // map.
       if (this.useNewLayout) {
         controller = this.map;
-        ColorOptionBinder mapController = (ColorOptionBinder)controller.get();
+        MapDelegate mapController = (MapDelegate)controller.get();
         mapController.clear();
         drawRoute(mapController, (LocationDataPointList)this.sessionSummary.get());
         drawMarkers(mapController, (LocationDataPointList)this.sessionSummary.get());
@@ -346,7 +337,7 @@ public final class SessionMapPeer {
         // The old layout draws only when a route is showable, but it always moves the camera and
         // shows the map views.
         controller = this.map;
-        ColorOptionBinder controllerOld = (ColorOptionBinder)controller.get();
+        MapDelegate controllerOld = (MapDelegate)controller.get();
         controllerOld.clear();
         if (this.shouldShowRoute((LocationDataPointList)this.sessionSummary.get())) {
           this.drawRoute(controllerOld, (LocationDataPointList)this.sessionSummary.get());
@@ -371,7 +362,7 @@ public final class SessionMapPeer {
     if (true == optionalMap.isPresent()) {
       Object controller = optionalMap.get();
       boolean enabled = toggleMapLayers.enabled;
-      ((ColorOptionBinder) controller).getGestureSettings().setEnabled(enabled);
+      ((MapDelegate) controller).getUiSettings().setAllGesturesEnabled(enabled);
     }
   }
 
@@ -381,10 +372,10 @@ public final class SessionMapPeer {
    * into the view minus padding, and needs a laid-out view to do so. Example: width 1080 and
    * padding 32 give 1016 px to fit.
    */
-  public final void moveCamera(ColorOptionBinder controller, LocationDataPointList sessionSummary, boolean animation) {
-    GnpMessageAdapter mapUpdate;
+  public final void moveCamera(MapDelegate controller, LocationDataPointList sessionSummary, boolean animation) {
+    CameraUpdateFactory.CameraUpdate mapUpdate;
     if (sessionSummary.points_.size() == 1) {
-      mapUpdate = ProtoConverter.newLatLngZoom(FitnessDataHelper.toLatLng((LocationDataPoint)sessionSummary.points_.get(0)), this.zoomLevel);
+      mapUpdate = CameraUpdateFactory.newLatLngZoom(FitnessDataHelper.toLatLng((LocationDataPoint)sessionSummary.points_.get(0)), this.zoomLevel);
     } else {
       View root = this.fragment.rootView;
       if (root == null) {
@@ -399,28 +390,16 @@ public final class SessionMapPeer {
       // The map height comes from the insets, derived as in applyCameraPadding when end is -1.
       int mapHeight = insets.end == -1 ? root.getMeasuredHeight() - insets.count - insets.start : insets.end;
       double desiredZoom = Math.min((double)this.zoomLevel, ActivityMetricsHelper.computeZoomLevel(bounds, desiredWidth, mapHeight - doublePadding, this.density));
-      mapUpdate = ProtoConverter.newLatLngZoom(bounds.getCenter(), (float)desiredZoom);
+      mapUpdate = CameraUpdateFactory.newLatLngZoom(bounds.getCenter(), (float)desiredZoom);
     }
 
     if (animation) {
       ActivityMetricsHelper callbackHolder = mapUtils;
 
-      try {
-        Object delegate = controller.view;
-        Object cameraUpdate = mapUpdate.delegate;
-        // mapUtils is a non-null constant, so an animated move always sends a callback.
-        ParcelWrapper callback = callbackHolder != null ? new ParcelWrapper(1, null) : null;
-        Parcel parcel = ((MapDelegateProxy) delegate).obtainParcel();
-        ParcelUtil.writeStrongInterface(parcel, (IInterface) cameraUpdate);
-        // Animation duration in milliseconds.
-        parcel.writeInt(250);
-        ParcelUtil.writeStrongInterface(parcel, callback);
-        ((MapDelegateProxy) delegate).transact(7, parcel);
-      } catch (RemoteException e) {
-        throw new FitnessException(e);
-      }
+      // Animated over 250 ms.
+      controller.animateCamera(mapUpdate);
     } else {
-      controller.setUiSettings(mapUpdate);
+      controller.moveCamera(mapUpdate);
     }
   }
 
@@ -428,7 +407,7 @@ public final class SessionMapPeer {
    * Moves the camera once the view has a measured size. Before layout, the move is deferred to a
    * layout listener. Without a view, nothing happens.
    */
-  public final void moveCameraWhenLaidOut(ColorOptionBinder controller, LocationDataPointList sessionSummary, boolean animation) {
+  public final void moveCameraWhenLaidOut(MapDelegate controller, LocationDataPointList sessionSummary, boolean animation) {
     View root = this.fragment.rootView;
     if (root != null) {
       if (root.getMeasuredWidth() > 0 && root.getMeasuredHeight() > 0) {
