@@ -43,4 +43,7 @@ public final class PolylineOptionsData {
         }
         return this;
     }
+
+    /** How segments meet: 0 mitered (the default), 1 bevelled, 2 rounded. */
+    public int jointType;
 }

@@ -30,8 +30,8 @@ class ActiveModeLocationCallback2 implements ResultCallback {
         ActiveModeMapPeer peer = this.peer;
         if (peer.hasMap()) {
             Object mapHolder = peer.googleMap.get();
-            GnpMessageAdapter update = DataUtils.createUpdate(FitnessDataHelper.toLatLng(locationDataPoint), peer.topInset);
-            ((ColorOptionBinder) mapHolder).setUiSettings(update);
+            CameraUpdateFactory.CameraUpdate update = CameraUpdateFactory.newLatLngZoom(FitnessDataHelper.toLatLng(locationDataPoint), peer.topInset);
+            ((MapDelegate) mapHolder).moveCamera(update);
             // Fade the title out while sliding it up.
             peer.titleView.animate().setInterpolator(new QuantumInterpolator()).alpha(0.0F).yBy(-peer.resources.getDimension(2131167059))
                     .withEndAction(new SwitchRunnable(peer, 20));

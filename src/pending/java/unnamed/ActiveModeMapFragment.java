@@ -105,17 +105,17 @@ public final class ActiveModeMapFragment extends HiltFragment implements ValueSo
             mapPeer.titleView = (TextView) inflate.findViewById(2131427389);
             ContextHost fragment = mapPeer.fragment;
             ContextHost existingFragment = fragment.getChildFragmentManager().e(2131428743);
-            MapHostFragment mapFragment;
+            com.google.android.gms.maps.SupportMapFragment mapFragment;
             if (existingFragment != null) {
-                mapFragment = (MapHostFragment) existingFragment;
+                mapFragment = (com.google.android.gms.maps.SupportMapFragment) existingFragment;
             } else {
-                mapFragment = new MapHostFragment();
+                mapFragment = new com.google.android.gms.maps.SupportMapFragment();
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 FragmentTransaction backstackRecord = new BackStackTransaction(childFragmentManager);
                 backstackRecord.o(2131428743, mapFragment, null);
                 backstackRecord.c();
             }
-            mapFragment.onMapReady(FutureUtils.tracedCallback(mapPeer));
+            mapFragment.getMapAsync(FutureUtils.tracedCallback(mapPeer));
             mapPeer.subscribeToLocations();
             if (inflate == null) {
                 throw new IllegalStateException("Fragments without views cannot use Android event listeners such as @OnClick, @OnCheckedChange, @OnLongClick, etc.");

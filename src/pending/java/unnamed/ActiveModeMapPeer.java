@@ -75,10 +75,10 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
     return this.googleMap.isPresent();
   }
 
-  public static final MapAction DEFAULT_ACTION = new MapActionImpl();
+  public static final com.google.android.gms.maps.model.Cap LINE_CAP = new com.google.android.gms.maps.model.RoundCap();
 
   @Override
-  public final void onMapReady(ColorOptionBinder wrapper) {
+  public final void onMapReady(MapDelegate wrapper) {
     ((LogBuilder)
             ((LogBuilder)
                     ActiveModeMapPeer.LOGGER
@@ -90,34 +90,26 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
                             "ActiveModeMapFragmentPeer.java"))
                 .log("Map ready");
 
-    wrapper.stop();
-    wrapper.reset();
+    wrapper.setWatermarkEnabled(false);
+    wrapper.setIndoorEnabled(false);
 
     String[] locationPermission = {
       "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"
     };
     if (permissionChecker.hasPermissions(locationPermission)) {
       // Only enable when location permission is granted
-      wrapper.setEnabled(true);
+      wrapper.setMyLocationEnabled(true);
     } else {
-      wrapper.setEnabled(false);
+      wrapper.setMyLocationEnabled(false);
     }
 
-    GnpMessageAdapter uiSettings;
+    UiSettingsDelegate uiSettings;
     uiSettings = wrapper.getUiSettings();
-    try {
-      // Writes a single zero int straight to the UI settings binder (transaction code 3)
-      Object delegate = uiSettings.delegate;
-      Parcel parcel = ((BinderProxy) delegate).obtainParcel();
-      parcel.writeInt(0);
-      ((BinderProxy) delegate).transact(3, parcel);
-    } catch (RemoteException e) {
-      throw new FitnessException(e);
-    }
-    wrapper.getUiSettings().writeBooleanField(false);
-    wrapper.getUiSettings().writeZeroInt32Field();
-    wrapper.setCameraChangeListener(
-        MapStyleOptions.create(this.fragment.getContext(), 2132017194));
+    uiSettings.setMyLocationButtonEnabled(false);
+    wrapper.getUiSettings().setAllGesturesEnabled(false);
+    wrapper.getUiSettings().setIndoorLevelPickerEnabled(false);
+    wrapper.setMapStyle(
+        MapStyleOptions.loadRawResourceStyle(this.fragment.getContext(), 2132017194));
 
     this.googleMap = Optional.of(wrapper);
     subscribeToLocations();

@@ -52,14 +52,14 @@ class ActiveModeTrailCallback implements ResultCallback {
             // A polyline needs at least two points.
             if (filtered.size() >= 2) {
                 Object o1 = peer.googleMap.get();
-                PolylineStyle polylineOptions = new PolylineStyle();
+                PolylineOptionsData polylineOptions = new PolylineOptionsData();
                 polylineOptions.color = peer.accentColor;
-                LineCap cap = ActiveModeMapPeer.LINE_CAP;
+                com.google.android.gms.maps.model.Cap cap = ActiveModeMapPeer.LINE_CAP;
                 polylineOptions.startCap(cap);
                 polylineOptions.endCap(cap);
                 polylineOptions.jointType = 2;
                 polylineOptions.addAll(filtered);
-                ((ColorOptionBinder) o1).addPolyline(polylineOptions);
+                ((MapDelegate) o1).addPolyline(polylineOptions);
             }
             // If every new point was filtered out and there was no earlier location, the camera
             // and currentLocation stay unchanged.
@@ -68,19 +68,8 @@ class ActiveModeTrailCallback implements ResultCallback {
                 Object o1 = peer.googleMap.get();
                 Object o2 = peer.currentLocation.get();
                 float topInset = peer.topInset;
-                GnpMessageAdapter update = DataUtils.createUpdate((LatLng) o2, topInset);
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    Object binder = ((ColorOptionBinder) o1).view;
-                    Object delegate = update.delegate;
-                    Parcel parcel = ((BinderProxy) binder).obtainParcel();
-                    ParcelUtil.writeInterface(parcel, (IInterface) delegate);
-                    ((BinderProxy) binder).transact(5, parcel);
-                } catch (RemoteException e1) {
-                    throw new FitnessException(e1);
-                }
+                CameraUpdateFactory.CameraUpdate update = CameraUpdateFactory.newLatLngZoom((LatLng) o2, topInset);
+                ((MapDelegate) o1).animateCamera(update);
             }
             // mapType advances even when all new points were filtered out, so skipped points are
             // never retried.

@@ -119,14 +119,14 @@ public final class ConsumerDispatch implements Consumer {
                 {
                     SharingMapFragmentPeer peer = (SharingMapFragmentPeer) this.target;
                     SharingMapFragment fragment = peer.fragment;
-                    ColorOptionBinder map = (ColorOptionBinder) o;
+                    MapDelegate map = (MapDelegate) o;
                     View view = fragment.requireView();
                     peer.setupLocations(map, peer.locations, view);
                     return;
                 }
             case 11:
                 {
-                    ColorOptionBinder map = (ColorOptionBinder) o;
+                    MapDelegate map = (MapDelegate) o;
                     SharingMapFragmentPeer peer = (SharingMapFragmentPeer) this.target;
                     // The map argument is not used; the refresh uses the locations stored on the
                     // peer.

@@ -6,9 +6,9 @@ import android.view.View;
 final class MapLayoutListener implements View.OnLayoutChangeListener {
     final SharingMapFragmentPeer peer;
     final View view;
-    final ColorOptionBinder map;
+    final MapDelegate map;
     final ImmutableList points;
-    public MapLayoutListener(SharingMapFragmentPeer peer, View view, ColorOptionBinder map, ImmutableList points) {
+    public MapLayoutListener(SharingMapFragmentPeer peer, View view, MapDelegate map, ImmutableList points) {
         this.view = view;
         this.map = map;
         this.points = points;

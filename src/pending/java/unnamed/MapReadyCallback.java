@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import java.util.Optional;
 
 /** MapCallback for when the map is ready to be shown on the screen. */
-public final class MapReadyCallback implements MapCallback {
+public final class MapReadyCallback implements OnMapReadyCallback {
     private final int callbackType;
     public final SharingMapFragmentPeer peer;
     public final View view;
@@ -22,41 +22,30 @@ public final class MapReadyCallback implements MapCallback {
         this.cameraPositionOptional = cameraPositionOptional;
     }
     @Override
-    public final void onMapReady(ColorOptionBinder binder) {
+    public final void onMapReady(MapDelegate binder) {
         // Nonzero is the interactive map. pendingMap is set first because drawPath calls
         // pendingMap.get().
         if (callbackType != 0) {
-            Optional<ColorOptionBinder> optional = Optional.of(binder);
+            Optional<MapDelegate> optional = Optional.of(binder);
             this.peer.pendingMap = optional;
             this.peer.setupMap(binder, this.view, this.cameraPositionOptional);
             this.peer.drawPath(this.peer.locations);
         } else {
-            // Remote map call 61 with a null string argument.
-            try {
-                BinderProxy delegate = (BinderProxy) binder.delegate;
-                Parcel parcel = delegate.obtainParcel();
-                parcel.writeString(null);
-                delegate.transact(61, parcel);
-            } catch (RemoteException e) {
-                // RemoteException is rethrown unchecked.
-                throw new FitnessException(e);
-            }
+            // The static copy has no content description.
+            binder.setContentDescription(null);
             // The static map gets the same camera or route framing as the interactive one, so both
             // copies show the same view.
             Optional<CameraPosition> optional = this.cameraPositionOptional;
             View view = this.view;
             this.peer.setupMap(binder, view, optional);
-            DiskCacheBinder listener = new DiskCacheBinder((Object) binder, (Object) view, (byte[]) null);
-            // Remote map call 42 that registers the listener.
-            try {
-                BinderProxy delegate = (BinderProxy) binder.delegate;
-                BinderCallback callback = new BinderCallback(listener, 5);
-                Parcel parcel = delegate.obtainParcel();
-                ParcelUtil.writeBinder(parcel, callback);
-                delegate.transact(42, parcel);
-            } catch (RemoteException e) {
-                throw new FitnessException(e);
-            }
+            // Once the static map has loaded, its snapshot is blurred into the blurred_map view.
+            binder.setOnMapLoadedCallback(() -> {
+                try {
+                    binder.delegate.snapshot(new MapBitmapCallbackAdapter(new BlurredMapCallback(view)::onBlurredBitmap));
+                } catch (RemoteException e) {
+                    throw new FitnessException(e);
+                }
+            });
         }
     }
 }

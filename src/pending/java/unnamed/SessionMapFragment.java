@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.android.gms.maps.SupportMapFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -167,17 +168,21 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements Valu
           fragment
               .getChildFragmentManager()
               .findFragmentById(R.id.session_map_fragment_container);
-      MapHostFragment map;
+      SupportMapFragment map;
       if (existingMap != null) {
-        map = (MapHostFragment) existingMap;
+        map = (SupportMapFragment) existingMap;
       } else {
-        map = new MapHostFragment();
+        map = new SupportMapFragment();
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
         transaction.add(R.id.session_map_fragment_container, map, null);
         transaction.commit();
       }
 
+      // The maps library sets up its marker image factory with the map (MapsInitializer).
+      if (FitnessUtil.bitmapFactory == null) {
+        FitnessUtil.bitmapFactory = MapInitializer.bitmapDescriptorFactory(fragment.getContext());
+      }
       // Case 0 sends the ready map to the SessionMapPeer branch of MapReadyCallback2.
       map.getMapAsync(TraceHelper.traceCallback(new MapReadyCallback2(peer, 0)));
 

@@ -276,7 +276,7 @@ public final class SharingFragmentPeer {
                         SharingMapFragmentPeer sharingMapFragmentPeer = (SharingMapFragmentPeer) consumerDispatch2.target;
                         View requireView = sharingMapFragmentPeer.fragment.requireView();
                         immutableList = sharingMapFragmentPeer.locations;
-                        sharingMapFragmentPeer.setupLocations((ColorOptionBinder) pending, immutableList, requireView);
+                        sharingMapFragmentPeer.setupLocations((MapDelegate) pending, immutableList, requireView);
                     }
                 }
                 linearLayout.setVisibility(0);

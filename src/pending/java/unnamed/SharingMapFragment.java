@@ -165,7 +165,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
             SharingMapFragmentPeer peer = getValue();
             // Only the interactive map's camera is saved. If no map is ready yet, nothing is
             // stored and restore frames the route.
-            Optional<ColorOptionBinder> pendingMap = peer.pendingMap;
+            Optional<MapDelegate> pendingMap = peer.pendingMap;
             CaseConsumer consumer = new CaseConsumer(peer, savedInstanceState, 14);
             if (pendingMap.isPresent()) {
                 Object map = pendingMap.get();
@@ -173,7 +173,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
                 Object context = consumer.context;
                 CameraPosition position;
                 try {
-                    position = ((MapDelegate) ((ColorOptionBinder) map).view).getCameraPosition();
+                    position = ((MapDelegate) map).getCameraPosition();
                 } catch (RemoteException e) {
                     // RemoteException is rethrown unchecked.
                     throw new FitnessException(e);

@@ -11,9 +11,12 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.Cap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.RoundCap;
 
 import java.util.Optional;
 
@@ -28,13 +31,13 @@ public final class SharingMapFragmentPeer {
   /**
    * Empty until the interactive map is ready. drawPath calls get() and so needs it present.
    */
-  public Optional<ColorOptionBinder> pendingMap = Optional.empty();
+  public Optional<MapDelegate> pendingMap = Optional.empty();
   public final SharingSession session;
   private final int colorScheme;
   /**
    * The last path drawn; it is removed before a new one is added.
    */
-  private PathOverlay polyline;
+  private MapPolyline polyline;
   /**
    * Null until setMapStyle runs, and drawPath draws nothing until then.
    */
@@ -79,19 +82,19 @@ public final class SharingMapFragmentPeer {
     }
     return single;
   }
-  public final MapHostFragment getOrAddMapFragment(int id) {
-    MapHostFragment fragment;
+  public final SupportMapFragment getOrAddMapFragment(int id) {
+    SupportMapFragment fragment;
     SharingMapFragment sharingFragment = this.fragment;
     // An existing child with this id is reused, so a recreated fragment does not add a second map.
     ContextHost fragment1 = sharingFragment.getChildFragmentManager().findFragmentById(id);
     if (fragment1 == null) {
-      fragment1 = new MapHostFragment();
+      fragment1 = new SupportMapFragment();
       FragmentManager fragmentManager = sharingFragment.getChildFragmentManager();
       FragmentTransaction fragmentTransaction = new BackStackTransaction(fragmentManager);
       fragmentTransaction.add(id, fragment1, null);
       fragmentTransaction.commit();
     }
-    fragment = (MapHostFragment) fragment1;
+    fragment = (SupportMapFragment) fragment1;
     return fragment;
   }
   public final void drawPath(ImmutableList locations) {
@@ -102,28 +105,26 @@ public final class SharingMapFragmentPeer {
       LogBuilder builder = logger.atInfo();
       LogBuilder builder1 = builder.withSource("com/google/android/apps/fitness/session/sharing/map/SharingMapFragmentPeer", "drawPath", 238, "SharingMapFragmentPeer.java");
       builder1.log("Plotting a path on the map.");
-      PathOverlay polyline = this.polyline;
+      MapPolyline polyline = this.polyline;
       if (polyline != null) {
         // Removes the previously drawn path.
         try {
-          BinderProxy delegate = polyline.delegate;
-          Parcel p = delegate.obtainParcel();
-          delegate.transact(1, p);
+          polyline.delegate.remove();
         } catch (RemoteException e) {
           throw new FitnessException(e);
         }
       }
-      ColorOptionBinder map = (ColorOptionBinder) this.pendingMap.get();
-      PathOptions options = new PathOptions();
+      MapDelegate map = (MapDelegate) this.pendingMap.get();
+      PolylineOptionsData options = new PolylineOptionsData();
       int color = this.mapStyle.textColor;
       options.color = color;
-      PathCap cap = new PathCap();
-      options.setStartCap(cap);
-      cap = new PathCap();
-      options.setEndCap(cap);
+      Cap cap = new RoundCap();
+      options.startCap(cap);
+      cap = new RoundCap();
+      options.endCap(cap);
       options.zIndex = 0;
       options.addAll(locations);
-      PathOverlay pl = map.addPolyline(options);
+      MapPolyline pl = map.addPolyline(options);
       this.polyline = pl;
     }
   }
@@ -136,7 +137,7 @@ public final class SharingMapFragmentPeer {
       this.mapStyle = overlayStyle;
       View mapView = view.findViewById(R.id.blurred_map);
       mapView.setBackgroundColor(overlayStyle.backgroundColor);
-      Optional<ColorOptionBinder> pendingMapOptional = this.pendingMap;
+      Optional<MapDelegate> pendingMapOptional = this.pendingMap;
       ConsumerDispatch dispatch = new ConsumerDispatch(this, 11);
       if (pendingMapOptional.isPresent()) {
         pendingMapOptional.get();
@@ -152,55 +153,29 @@ public final class SharingMapFragmentPeer {
     view.setVisibility(mapVisibility.mapVisibility);
     view.findViewById(R.id.blurred_map).setVisibility(mapVisibility.blurVisibility);
   }
-  public final void setupMap(ColorOptionBinder map,
+  public final void setupMap(MapDelegate map,
       View view, Optional<CameraPosition> cameraPosition) {
-    map.stop();
-    map.reset();
-    GnpMessageAdapter uiSettings = map.getUiSettings();
-    uiSettings.writeBooleanField(true);
+    map.setWatermarkEnabled(false);
+    map.setIndoorEnabled(false);
+    UiSettingsDelegate uiSettings = map.getUiSettings();
+    uiSettings.setAllGesturesEnabled(true);
     uiSettings = map.getUiSettings();
-    uiSettings.writeZeroInt32Field();
-    GnpMessageAdapter cfUnwrapped = map.getUiSettings();
-    try {
-      BinderProxy delegate = (BinderProxy) cfUnwrapped.delegate;
-      Parcel p = delegate.obtainParcel();
-      int flag = ParcelUtil.NO_FLAGS;
-      p.writeInt(0);
-      delegate.transact(2, p);
-    } catch (RemoteException e) {
-      throw new FitnessException(e);
-    }
-    StyleOptions styleOptions = StyleOptions.fromResource(this.context, R.raw.sharing_map_style);
-    map.setCameraChangeListener(styleOptions);
+    uiSettings.setIndoorLevelPickerEnabled(false);
+    UiSettingsDelegate cfUnwrapped = map.getUiSettings();
+    cfUnwrapped.setCompassEnabled(false);
+    MapStyleOptions styleOptions = MapStyleOptions.loadRawResourceStyle(this.context, R.raw.sharing_map_style);
+    map.setMapStyle(styleOptions);
     // A restored camera is used as is. Otherwise the view is framed on the route.
     if (cameraPosition.isPresent()) {
       Object cp = cameraPosition.get();
-      GnpMessageAdapter update;
-      try {
-        BinderProxy factory = ProtoConverter.createProxy();
-        Parcel p = factory.obtainParcel();
-        ParcelUtil.writeParcelable(p, (Parcelable) cp);
-        Parcel p2 = factory.transactForReply(7, p);
-        IBinder binder = p2.readStrongBinder();
-        IObjectWrapper wrapper;
-        if (binder == null) {
-          wrapper = null;
-        } else {
-          IInterface iface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-          wrapper = iface instanceof IObjectWrapper ? (IObjectWrapper) iface : new RemoteObjectWrapper(binder);
-        }
-        p2.recycle();
-        update = new GnpMessageAdapter(wrapper, null);
-      } catch (RemoteException e) {
-        throw new FitnessException(e);
-      }
-      map.setUiSettings(update);
+      CameraUpdateFactory.CameraUpdate update = CameraUpdateFactory.newCameraPosition((CameraPosition) cp);
+      map.moveCamera(update);
     } else {
       ImmutableList locations = this.locations;
       this.setupLocations(map, locations, view);
     }
   }
-  public final void zoomToBounds(ColorOptionBinder map, ImmutableList locations) {
+  public final void zoomToBounds(MapDelegate map, ImmutableList locations) {
     SharingMapFragment sharingMapFragment = this.fragment;
     View view = sharingMapFragment.requireView();
     LocationHandler locationHandler = new LocationHandler();
@@ -219,36 +194,15 @@ public final class SharingMapFragmentPeer {
     int measuredHeight = view.getMeasuredHeight() - verticalPadding;
     int padding = 0;
     LatLngBounds bounds = locationHandler.build();
-    GnpMessageAdapter update;
-    try {
-      BinderProxy factory = ProtoConverter.createProxy();
-      Parcel p = factory.obtainParcel();
-      ParcelUtil.writeParcelable(p, bounds);
-      p.writeInt(measuredWidth);
-      p.writeInt(measuredHeight);
-      p.writeInt(padding);
-      Parcel cf2 = factory.transactForReply(11, p);
-      IBinder frame = cf2.readStrongBinder();
-      IObjectWrapper wrapper;
-      if (frame == null) {
-        wrapper = null;
-      } else {
-        IInterface iface = frame.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-        wrapper = iface instanceof IObjectWrapper ? (IObjectWrapper) iface : new RemoteObjectWrapper(frame);
-      }
-      cf2.recycle();
-      update = new GnpMessageAdapter(wrapper, null);
-    } catch (RemoteException e) {
-      throw new FitnessException(e);
-    }
-    map.setUiSettings(update);
+    CameraUpdateFactory.CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds, measuredWidth, measuredHeight, padding);
+    map.moveCamera(update);
   }
-  public final void setupLocations(ColorOptionBinder map, ImmutableList locations, View view) {
+  public final void setupLocations(MapDelegate map, ImmutableList locations, View view) {
     if (hasSingleLocation()) {
       // Centres on the first point at zoom 16.5 instead of fitting bounds.
       LatLng location = (LatLng) this.locations.get(0);
       logger.atInfo().withSource("com/google/android/apps/fitness/session/sharing/map/SharingMapFragmentPeer", "setupSingleLocation", 295, "SharingMapFragmentPeer.java").log("Zooming onto a single workout location on the map.");
-      map.setUiSettings(ProtoConverter.newLatLngZoom(location, 16.5F));
+      map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 16.5F));
     } else if (view.getMeasuredWidth() <= 0 || view.getMeasuredHeight() <= 0) {
       MapLayoutListener listener = new MapLayoutListener(this, view, map, locations);
       view.addOnLayoutChangeListener(listener);
