@@ -19,7 +19,7 @@ final class TotalMetricCallbacks implements ResultCallback5 {
    public final void onError(Throwable error) {
       LoggingUtils.logWithCause(CoachingHistoryPeer.LOGGER.atSevere(), "Error loading total coaching metric value for history", "com/google/android/apps/fitness/metric/coaching/history/CoachingHistoryFragmentPeer$TotalMetricAggregationCallbacks", "onError", '\u01b4', "CoachingHistoryFragmentPeer.java", error);
       CoachingHistoryPeer peer = this.peer;
-      AnalyticsEvent event = HealthDataMappers.totalEvent(peer.getMetric());
+      AnalyticsEvent event = HealthDataMappers.metricSummaryAction(peer.getMetric());
       peer.eventLogger.endScreenLoad(event, error);
       View view = peer.fragment.getView();
       peer.errorView.showError(error, view);
@@ -73,7 +73,7 @@ final class TotalMetricCallbacks implements ResultCallback5 {
             valueText.setCompoundDrawablePadding(navigator.iconPadding);
             valueText.setCompoundDrawablesRelative(icon, null, null, null);
             // The total screen load ends only after the value and the icon have both been set.
-            peer.eventLogger.endScreenLoad(HealthDataMappers.totalEvent(peer.getMetric()));
+            peer.eventLogger.endScreenLoad(HealthDataMappers.metricSummaryAction(peer.getMetric()));
             return;
          }
       }
