@@ -60,14 +60,14 @@ public final class ProgressMerger implements Combiner {
                         } else {
                             goals = ExerciseSegment.DEFAULT_INSTANCE;
                         }
-                        DailyProgressEntryBuilder entry = DailyProgressEntry.builder();
-                        entry.setStartTime(sample.startTimeMillis);
-                        entry.setEndTime(sample.endTimeMillis);
-                        entry.setHeartPoints((int) Math.round(((TimedMetricSample) heartPoints.get(j)).sampleValue));
-                        entry.setBonusHeartPoints((int) Math.round(((TimedMetricSample) bonusHeartPoints.get(j)).sampleValue));
-                        entry.setFirst(goals.heartPointGoal);
-                        entry.setBegin(goals.moveMinutesGoal);
-                        entry.setLast(goals.stepsGoal);
+                        CoachingMetricsBucketBuilder entry = CoachingMetricsBucket.newBuilder();
+                        entry.setStartTimeMillis(sample.startTimeMillis);
+                        entry.setEndTimeMillis(sample.endTimeMillis);
+                        entry.setHeartPointTotal((int) Math.round(((TimedMetricSample) heartPoints.get(j)).sampleValue));
+                        entry.setHeartPointBonus((int) Math.round(((TimedMetricSample) bonusHeartPoints.get(j)).sampleValue));
+                        entry.setHeartPointGoal(goals.heartPointGoal);
+                        entry.setMoveMinutesGoal(goals.moveMinutesGoal);
+                        entry.setStepsGoal(goals.stepsGoal);
                         entry.setMoveMinutes(moveMinutes.size() > j ? (int) Math.round(((TimedMetricSample) moveMinutes.get(j)).sampleValue) : 0);
                         entry.setSteps(steps.size() > j ? (int) Math.round(((TimedMetricSample) steps.get(j)).sampleValue) : 0);
                         builder.add(entry.build());
