@@ -320,11 +320,11 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
             // progress. Either update failing is only logged and does not affect the display.
             final ExerciseStepFunction exerciseStepFunction = new ExerciseStepFunction(fetchExecutor, timeRange, seenProgress, 20);
             final Object executor = fetchExecutor.executor;
-            FutureLogger.logOnFailure(175, ((ProtoStore) fetchExecutor.haloStateStore).update(exerciseStepFunction, (Executor) executor), "Fail to update halo seen state");
+            FutureLogger.logOnFailure(175, ((Executable) fetchExecutor.haloStateStore).update(exerciseStepFunction, (Executor) executor), "Fail to update halo seen state");
             final Object goalProgressStore = peer.dataSource.delegate;
             final DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(notificationProgress, 5);
             final InlineExecutor instance = InlineExecutor.INSTANCE;
-            FutureLogger.logOnFailure(176, ((ProtoStore) goalProgressStore).update(dispatchingFunction2, instance), "Fail to update notification goal progress store");
+            FutureLogger.logOnFailure(176, ((Executable) goalProgressStore).update(dispatchingFunction2, instance), "Fail to update notification goal progress store");
         }
         // The metric rows read the settings as received, not the capped stepSettingsProto2.
         LocationSummary composite;
@@ -351,7 +351,7 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
     }
 
     @Override
-    public final void showPlaceholder() {
+    public final void onPending() {
         // The placeholder shows the initial goal range with default progress. The label texts hold
         // placeholder strings while their content descriptions read a count of 0.
         final StepProgressPeer peer = this.peer;
@@ -372,7 +372,7 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
     }
 
     @Override
-    public final void startAnimation() {
+    public final void onBackgroundFetchStarted() {
         final StepProgressPeer peer = this.peer;
         final Animator animator = peer.animator;
         final View animationTarget = peer.animationTarget;
