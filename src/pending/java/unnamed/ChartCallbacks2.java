@@ -23,15 +23,15 @@ final class ChartCallbacks2 implements ResultCallback5 {
 
   @Override
   public final void onSuccess(Object obj) {
-    ChartPage page = (ChartPage) obj;
+    PaginatedChartData page = (PaginatedChartData) obj;
     // An unrecognised period value becomes UNKNOWN_TIME_PERIOD, so matchesTimePeriod never
     // receives null.
-    TimePeriod chartPeriod = TimePeriod.fromValue(page.timePeriodValue);
+    TimePeriod chartPeriod = TimePeriod.fromValue(page.timePeriod);
     if (chartPeriod == null) {
       chartPeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
     }
     MenstruationHistoryFragmentPeer peer = this.peer;
-    long millis = page.timestampMillis;
+    long millis = page.startTimeMillis;
     HistoryNavigatorMixin historyNavigatorMixin = peer.periodManager;
     // A page whose period or timestamp no longer matches the navigator belongs to an earlier
     // request; it is dropped so a late reply cannot overwrite the current chart.
@@ -52,10 +52,10 @@ final class ChartCallbacks2 implements ResultCallback5 {
             peer.fragment.requireView()
                 .findViewById(
                     R.id.menstruation_trend_cardview);
-    viewById.setData(page.series, page2);
+    viewById.setPages(page.pages, page2);
     // A new listener is added on every successful page, each carrying that page's index.
     viewById.getSelectionController().addSelectionListener(new ChartSeriesCallback(this, page2));
-    viewById.representativeDataSource = ActivityMetricsHelper.createRepresentativeDataSource(viewById.getContext(),
+    viewById.transitionStyle = ActivityMetricsHelper.createRepresentativeDataSource(viewById.getContext(),
         new ChartLambda(viewById, 1), 2132150247);
     TimePeriod timePeriod =
         historyNavigatorMixin.getTimePeriod();
@@ -67,7 +67,7 @@ final class ChartCallbacks2 implements ResultCallback5 {
     } else {
       touchHandler = TouchHandler.NONE;
     }
-    viewById.touchHandler = touchHandler;
+    viewById.pageAnimator = touchHandler;
   }
 
   @Override

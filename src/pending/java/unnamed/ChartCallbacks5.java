@@ -12,13 +12,13 @@ final class ChartCallbacks5 implements ResultCallback {
 
   @Override
   public void onSuccess(Object result) {
-    ChartSeriesResponse response = (ChartSeriesResponse) result;
-    TimePeriod responsePeriod = TimePeriod.fromValue(response.periodValue);
+    PaginatedChartData response = (PaginatedChartData) result;
+    TimePeriod responsePeriod = TimePeriod.fromValue(response.timePeriod);
     // An unrecognised period value becomes UNKNOWN_TIME_PERIOD instead of null.
     TimePeriod timePeriod =
         responsePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : responsePeriod;
     SampledMetricHistoryFragmentPeer peer = this.peer;
-    long trackedTime = response.timestamp;
+    long trackedTime = response.startTimeMillis;
     HistoryNavigatorMixin navigationState = peer.navigationState;
     // Responses the navigation state does not accept as new for this period and timestamp are
     // logged and dropped, so the chart is left as it is.
@@ -35,7 +35,7 @@ final class ChartCallbacks5 implements ResultCallback {
     }
     ChartView chartView = (ChartView) peer.hostFragment.requireView().findViewById(R.id.bar_chart);
     int pageIndex = DataSourceCoordinator.pageIndexOf(response);
-    chartView.setPoints(response.points, pageIndex);
+    chartView.setPages(response.pages, pageIndex);
     // The listener captures the same page index the points were set with.
     chartView.getValue().setSelectionListener(new ChartSelectionListener3(this, pageIndex));
 
@@ -62,19 +62,19 @@ final class ChartCallbacks5 implements ResultCallback {
     // Zooming is offered only for periods the metric supports; otherwise the existing click
     // listener is left unchanged.
     if (HealthDataMappers.supportedPeriods(metricType).contains(chartPeriod)) {
-      chartView.clickListener = new TimePeriodClickListener(chartPeriod);
+      chartView.pageAnimator = new TimePeriodClickListener(chartPeriod);
     }
 
     StepCountRecord2 timeRange = response.timeRange;
     DataProcessor formatter =
         DataProcessor.createForDataSourceType(
             metricType, timeRange == null ? StepCountRecord2.DEFAULT_INSTANCE : timeRange);
-    chartView.chartFormatter =
+    chartView.transitionStyle =
         HealthDataMappers.buildMetricChart(
             metricType, navigationState.getTimePeriod(), peer.context, formatter);
 
     // The chart action is recorded only when the point at the shown page is not enabled.
-    if (!((PointMessage) response.points.get(pageIndex)).installFromAllNetworks_) {
+    if (!((PointMessage) response.pages.get(pageIndex)).installFromAllNetworks_) {
       peer.eventTracker.endScreenLoad(HealthDataMappers.metricChartAction(metricType));
     }
   }

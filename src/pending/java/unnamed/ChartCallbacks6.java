@@ -33,8 +33,8 @@ final class ChartCallbacks6 implements ResultCallback5 {
       YAxisRange viewportManager =
           YAxisRange.fromData(chartData.entries_, new MappingFunction2(17), new MappingFunction2(18));
       // Mode 1 formats the axis labels. The accessibility source below uses mode 0.
-      chartView.setChartData((PointMessage) peer.clock.createChart(chartData, new DateRangeHolder(start, end), viewportManager, new VelocityLabelFormatter(peer, units, index, 1)).build());
-      chartView.accessibilityDataSource =
+      chartView.setItem((PointMessage) peer.clock.createChart(chartData, new DateRangeHolder(start, end), viewportManager, new VelocityLabelFormatter(peer, units, index, 1)).build());
+      chartView.transitionStyle =
           ActivityMetricsHelper.createGroupedDataSource(
               peer.context, R.string.speed_accessibility_label, new VelocityLabelFormatter(peer, index, units, 0),
               new ChartLambda(start, 19), R.style.f_green_rounded_solid);

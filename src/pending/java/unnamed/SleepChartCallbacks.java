@@ -24,15 +24,15 @@ final class SleepChartCallbacks implements ResultCallback5 {
 
     @Override
     public final void onNewData(Object data) {
-        ChartDataResponse response = (ChartDataResponse) data;
+        PaginatedChartData response = (PaginatedChartData) data;
         // An unrecognised period value becomes UNKNOWN_TIME_PERIOD, so the match check below
         // always gets a non-null period.
-        TimePeriod period = TimePeriod.fromValue(response.timePeriodValue);
+        TimePeriod period = TimePeriod.fromValue(response.timePeriod);
         if (period == null) {
             period = TimePeriod.UNKNOWN_TIME_PERIOD;
         }
         SleepHistoryFragmentPeer peer = this.peer;
-        long responseTime = response.periodStartMillis;
+        long responseTime = response.startTimeMillis;
         HistoryNavigatorMixin navigator = peer.dateRange;
         if (!navigator.matchesTimePeriod(period, responseTime)) {
             ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer$ChartCallbacks", "onNewData", 461, "SleepHistoryFragmentPeer.java")).log("stale data received in sleep duration chart callbacks");
@@ -42,21 +42,21 @@ final class SleepChartCallbacks implements ResultCallback5 {
         // later selection.
         int dataIndex = DataSourceCoordinator.pageIndexOf(response);
         ChartView chart = (ChartView) peer.fragment.requireView().findViewById(R.id.chart_view);
-        chart.setPoints(response.points, dataIndex);
+        chart.setPages(response.pages, dataIndex);
         chart.getSelectionController().addListener(new SleepChartSelectionListener(this, dataIndex));
         boolean durationSelected = peer.isDurationSelected();
         // Duration charts use a range picker for the current period; bedtime charts use a min/max
         // range source.
-        chart.rangeProvider = durationSelected ? ParcelUtils.createTimeRangePicker(peer.context, navigator.getTimePeriod()) : ParcelUtils.createMinMaxSource(peer.context);
+        chart.transitionStyle = durationSelected ? ParcelUtils.createTimeRangePicker(peer.context, navigator.getTimePeriod()) : ParcelUtils.createMinMaxSource(peer.context);
         TimePeriod timePeriod = navigator.getTimePeriod();
         // Only the one period ordinal tested here lets a tap drill into a week. Every other period
         // turns touch off.
         if (timePeriod.ordinal() != 4) {
-            chart.touchHandler = TouchHandler.NONE;
+            chart.pageAnimator = TouchHandler.NONE;
         } else {
-            chart.touchHandler = new TimePeriodClickListener(TimePeriod.WEEK);
+            chart.pageAnimator = new TimePeriodClickListener(TimePeriod.WEEK);
         }
-        if (!((PointMessage) response.points.get(dataIndex)).installFromAllNetworks_) {
+        if (!((PointMessage) response.pages.get(dataIndex)).installFromAllNetworks_) {
             peer.eventLogger.endScreenLoad(durationSelected ? AnalyticsEvent.HISTORY_SLEEP_DURATION_CHART_SHOWN : AnalyticsEvent.HISTORY_SLEEP_BEDTIME_CHART_SHOWN);
         }
     }
