@@ -101,12 +101,12 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
             HistoryDataConfig config = peer.config;
             DataType3 dataType = peer.dataType;
             Instant2 range = peer.timeRange;
-            TimeInterval timeRange = range.getRange().getInterval().toTimeInterval();
+            DateRangeHolder timeRange = range.getRange().getInterval().toTimeInterval();
             AsyncServiceImpl service;
 
             Optional<MetricType> metric = HealthDataMappers.toMetricType(dataType);
             if (metric.isPresent()) {
-                Interval2 interval = new Interval2(timeRange.start, timeRange.end - 1);
+                Interval2 interval = new Interval2(timeRange.startMillis, timeRange.endMillis - 1);
                 MetricSampleSource source = config.fetcher.sample(metric.get(), interval);
                 DispatchingFunction2 function = new DispatchingFunction2(range, 8);
                 service = new AsyncServiceImpl(source, function, config.executor, 1);
