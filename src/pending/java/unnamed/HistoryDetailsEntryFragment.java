@@ -107,7 +107,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
             Optional<MetricType> metric = HealthDataMappers.toMetricType(dataType);
             if (metric.isPresent()) {
                 Interval2 interval = new Interval2(timeRange.startMillis, timeRange.endMillis - 1);
-                MetricSampleSource source = config.fetcher.sample(metric.get(), interval);
+                TaskSupplier source = config.fetcher.sample(metric.get(), interval);
                 DispatchingFunction2 function = new DispatchingFunction2(range, 8);
                 service = new AsyncServiceImpl(source, function, config.executor, 1);
             } else {
