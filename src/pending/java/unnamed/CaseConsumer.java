@@ -334,8 +334,8 @@ public final class CaseConsumer implements Consumer {
                     // session, so repeated calls do not replace it again.
                     boolean replaced = summaryPeer.isCurrentFragment(summarySession, 2131428577);
                     if (!replaced) {
-                        FragmentHost childFragmentManager = summaryPeer.fragment.getChildFragmentManager();
-                        FragmentTransactionOps bst = new BackStackTransaction(childFragmentManager);
+                        FragmentManager childFragmentManager = summaryPeer.fragment.getChildFragmentManager();
+                        FragmentTransaction bst = new BackStackTransaction(childFragmentManager);
                         bst.replace(2131428577, ambientController.c(summarySession), null);
                         bst.commit();
                     }
@@ -363,8 +363,8 @@ public final class CaseConsumer implements Consumer {
                 // kept.
                 boolean replacedCadence = summarizeFrag.isCurrentFragment(summarySession, 2131428594);
                 if (!replacedCadence) {
-                    FragmentHost childFragmentManager = summarizeFrag.fragment.getChildFragmentManager();
-                    FragmentTransactionOps bstCad = new BackStackTransaction(childFragmentManager);
+                    FragmentManager childFragmentManager = summarizeFrag.fragment.getChildFragmentManager();
+                    FragmentTransaction bstCad = new BackStackTransaction(childFragmentManager);
                     bstCad.replace(2131428594, factory.create(summarySession), null);
                     bstCad.commit();
                 }
