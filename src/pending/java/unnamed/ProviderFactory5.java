@@ -54,7 +54,7 @@ public final class ProviderFactory5 implements Provider2 {
                         .get().createProtoStore(build, (ClientApi) secondProvider.get());
                 return obj;
             case 3:
-                LoaderDependency loaderDependency = ((LoaderDependencyProvider) firstProvider).get();
+                LoaderDependency loaderDependency = (LoaderDependency) firstProvider.get();
                 Objects.requireNonNull(this.secondProvider);
                 obj = new TaskLoader(new LoaderTask(this.secondProvider, 6), loaderDependency);
                 return obj;
@@ -76,7 +76,7 @@ public final class ProviderFactory5 implements Provider2 {
                 return new ExceptionHandlingExecutorService(((SchedulerProvider) secondProvider).get(), this.firstProvider);
             case 7:
                 Provider3 threadFactoryProvider = this.secondProvider;
-                ThreadFactoryDecorator decorator = ((ThreadFactoryDecoratorProvider) firstProvider).get();
+                ThreadFactoryDecorator decorator = (ThreadFactoryDecorator) firstProvider.get();
                 ThreadFactory threadFactory = (ThreadFactory) threadFactoryProvider.get();
                 // Blocks the calling thread until the new "Lite" thread publishes its looper.
                 LooperFuture looperFuture = new LooperFuture();
@@ -100,7 +100,7 @@ public final class ProviderFactory5 implements Provider2 {
                 Provider3 factorySetProvider = this.secondProvider;
                 Logger logger = ProducerMonitors.logger;
                 try {
-                    Collection factories = ((FactorySetProvider) factorySetProvider).get();
+                    Collection factories = (Collection) factorySetProvider.get();
                     // Zero factories give NO_OP, one gives a single-factory wrapper, and two or
                     // more give a composite.
                     return (factories.isEmpty() ? MonitorFactory.NO_OP
