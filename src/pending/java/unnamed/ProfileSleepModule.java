@@ -28,7 +28,7 @@ public final class ProfileSleepModule implements Provider2
         {
             default:
             {
-                return ((FallbackProvider)this.provider).get();
+                return this.provider.get();
             }
             case 19:
             {
