@@ -155,13 +155,13 @@ public final class ConsumerDispatch implements Consumer {
                     // Padding is applied before any camera move so the move uses it.
                     peer.applyCameraPadding(map);
                     Optional summary = peer.sessionSummary;
-                    ConsentPair pair = new ConsentPair(peerObject, map, 18, null);
+                    CaseConsumer pair = new CaseConsumer(peerObject, map, 18, null);
                     // The camera moves only when a session summary is present; otherwise only the
                     // padding changes.
                     if (true == summary.isPresent()) {
                         Object route = summary.get();
                         Object pairPeer = pair.context;
-                        ColorOptionBinder pairMap = (ColorOptionBinder) pair.value;
+                        ColorOptionBinder pairMap = (ColorOptionBinder) pair.target;
                         ((SessionMapPeer) pairPeer).moveCameraWhenLaidOut(pairMap, (LocationDataPointList) route, true);
                         return;
                     }
@@ -208,7 +208,7 @@ public final class ConsumerDispatch implements Consumer {
             default:
                 {
                     ApplicationMetadataProto localeInfo = (ApplicationMetadataProto) o;
-                    ((CardView) this.target).peer().setPackageName(localeInfo.packageName_);
+                    ((CardView) this.target).getBuilder().addTextRow(localeInfo.packageName_);
                     return;
                 }
         }
