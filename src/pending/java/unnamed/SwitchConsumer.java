@@ -237,10 +237,12 @@ public final class SwitchConsumer implements Consumer {
                 }
             case 19:
                 {
-                    ActionType actionType = (ActionType) o;
+                    // The card-shown event: CardFragmentPeer.recordCardShown runs this same body
+                    // on the event of getCardShownEvent.
+                    AnalyticsEvent analyticsEvent = (AnalyticsEvent) o;
                     CardFragmentPeer peer = (CardFragmentPeer) this.target;
                     SyncPayload syncPayload = peer.getLoggingInfo();
-                    peer.cardLogger.logAction(actionType, syncPayload);
+                    peer.cardLogger.startScreenLoad(analyticsEvent, syncPayload);
                     return;
                 }
             // Any caseId not listed, including negative ones and 20 upward, adds o as a Goal to a
