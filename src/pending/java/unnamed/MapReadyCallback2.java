@@ -83,15 +83,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback {
       Presenters mapSettings = mapPeer.mapSettings;
       MapPeerListener peerListener = new MapPeerListener(mapPeer);
       ListenerAdapter listener = new ListenerAdapter(mapSettings, peerListener);
-      try {
-        Object delegate = mapReady.delegate;
-        ListenerStub stub = new ListenerStub(listener, 4);
-        Parcel parcel = ((BaseBinderProxy) delegate).obtainParcel();
-        ParcelCodec.writeBinder(parcel, stub);
-        ((BaseBinderProxy) delegate).transact(28, parcel);
-      } catch (RemoteException e) {
-        throw new RemoteCallException(e);
-      }
+      mapReady.setOnMapClickListener(listener);
 
       // updateMap runs last, after the listener and the camera padding are in place.
       mapPeer.applyCameraPadding(mapReady);

@@ -294,7 +294,7 @@ public final class SessionMapPeer {
         FrameLayout mapContainer = (FrameLayout)summaryView.findViewById(R.id.map_container);
         mapContainer.setVisibility(8);
         peer.bottomSheetBehavior.setState(3);
-        peer.bottomSheetBehavior.refresh();
+        peer.bottomSheetBehavior.lock();
         peer.updateSharingVisibility();
       }
     }
@@ -432,9 +432,9 @@ public final class SessionMapPeer {
         // The container is made INVISIBLE before the delayed transition begins and VISIBLE after.
         // The transition then records the change and animates it instead of snapping.
         mapContainer.setVisibility(4);
-        AmbientTransition transition = new AmbientStateBuilder();
-        transition.addCallback(new AmbientStateCallback(controller));
-        AmbientUtils.beginDelayed(mapContainer, transition);
+        android.transition.Transition transition = new android.transition.Fade();
+        transition.addListener(new AmbientStateCallback(controller));
+        android.transition.TransitionManager.beginDelayedTransition(mapContainer, transition);
         mapContainer.setVisibility(0);
       }
     }
