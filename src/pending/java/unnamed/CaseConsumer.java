@@ -374,7 +374,7 @@ public final class CaseConsumer implements Consumer {
                 LocationDataPointList skeleton = (LocationDataPointList) input;
                 Object mapCtx = this.target;
                 SessionMapPeer peer2 = (SessionMapPeer) this.context;
-                peer2.drawRoute((MapDelegate) mapCtx, skeleton, true);
+                peer2.moveCameraWhenLaidOut((MapDelegate) mapCtx, skeleton, true);
                 break;
             }
             case 19: {
@@ -384,13 +384,13 @@ public final class CaseConsumer implements Consumer {
                     Object mapCtx = this.target;
                     Object shPrsr = this.context;
                     MapMarkerData markerData = (MapMarkerData) iter.next();
-                    MarkerSpec mOpts = new MarkerSpec();
+                    MarkerOptionsData mOpts = new MarkerOptionsData();
                     mOpts.position = FitnessDataHelper.toLatLng(markerData.location);
                     DataMapWrapper[] icons = new DataMapWrapper[1];
                     DataMapWrapper shWrap = new DataMapWrapper();
-                    shWrap.setStyle(markerData.style);
+                    shWrap.appendText(markerData.text);
                     icons[0] = shWrap;
-                    mOpts.icon = FitnessUtil.fromBitmap(((SessionMapPeer) shPrsr).iconRenderer.render(icons));
+                    mOpts.icon = FitnessUtil.createBitmapDescriptor(((SessionMapPeer) shPrsr).mapStyle.renderBitmap(icons));
                     mOpts.alpha(1.0F);
                     ((MapDelegate) mapCtx).addMarker(mOpts);
                 }

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 /**
  * Sets the map's scrolling to the stored flag each time it is applied.
  */
-public final class ToggleConsumer implements Consumer<ColorOptionBinder> {
+public final class ToggleConsumer implements Consumer<MapDelegate> {
 
   public final boolean enabled;
 
@@ -14,7 +14,7 @@ public final class ToggleConsumer implements Consumer<ColorOptionBinder> {
   }
 
   @Override
-  public final void accept(ColorOptionBinder map) {
-    map.getUiSettings().writeBooleanField(enabled);
+  public final void accept(MapDelegate map) {
+    map.getUiSettings().setAllGesturesEnabled(enabled);
   }
 }
