@@ -196,7 +196,7 @@ class ProfileLoadCallback implements ResultCallback5 {
             aboutYouFragmentPeer.currentHeight = profile.distanceKm_;
             double heightValue = profile.distanceKm_;
             LengthUnitSystem heightUnitSystem = LengthUnitSystem.fromNumber(unitPreferences.primaryLengthUnit);
-            int heightUnit = UnitSystemHolder.toDisplayUnit(
+            int heightUnit = LengthUnits.fromSystem(
                     heightUnitSystem == null ? LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM : heightUnitSystem);
             // A display unit of 1 leaves the text unchanged. After the decrement, 1 selects feet
             // and inches; anything else selects centimetres.
