@@ -104,9 +104,9 @@ public final class SessionEditSaver implements Runnable {
         long sessionDuration = session.lastUpdateMs_;
         // An out-of-range duration stops the save, and the dialog quotes both ends of the allowed
         // range.
-        if(!fullSessionEditFragmentPeer.allowedDurations.contains(Duration2.ofMillis(sessionDuration))){
+        if(!EditRanges.EDIT_RANGE.contains(Duration2.ofMillis(sessionDuration))){
             Context context = fullSessionEditFragmentPeer.context;
-            DurationRange allowedDurations = fullSessionEditFragmentPeer.allowedDurations;
+            Range allowedDurations = EditRanges.EDIT_RANGE;
             String timeframeError = context.getString(R.string.timeframe_error,
                     DurationFormatter2.formatDuration(context, (Duration2) allowedDurations.lowerEndpoint()).displayString,
                     DurationFormatter2.formatDuration(context, (Duration2) allowedDurations.upperEndpoint()).displayString);
