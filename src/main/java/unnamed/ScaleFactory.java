@@ -10,7 +10,7 @@ import java.util.Locale;
  * The position is the raw value unchanged. caseId picks the label: 0 gives a negated time of day,
  * 1 a compact duration, 2 an hour of day, and others whole hours.
  */
-public final class ScaleFactory implements ValueBucketer {
+public final class ScaleFactory implements ValueBucketer, AxisValueFormatter {
     private final int caseId;
     private final Context context;
 
@@ -58,5 +58,11 @@ public final class ScaleFactory implements ValueBucketer {
                 break;
         }
         return str;
+    }
+
+    /** The same label as format3: the chart formatter callers name it AxisValueFormatter (AxisFormatter sites). */
+    @Override
+    public final String format(double tickValue) {
+        return format3(tickValue);
     }
 }

@@ -304,7 +304,7 @@ public final class AddDataPointPeer {
     }
     Object dateValue = optionalDate.get();
     // The timestamp is the start of the chosen date range, in milliseconds.
-    dataBuilder.setTimestamp(((DateRange) dateValue).start, TimeUnit.MILLISECONDS);
+    dataBuilder.setTimestamp(((TimeRange9) dateValue).getMillis(), TimeUnit.MILLISECONDS);
     // Only children tagged with a DataTypeValue contribute. Any other children are skipped.
     for (int ix = 0; ix < parentLayout.getChildCount(); ++ix) {
       View child = parentLayout.getChildAt(ix);

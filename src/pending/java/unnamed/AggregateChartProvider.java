@@ -14,7 +14,7 @@ public final class AggregateChartProvider implements ChartDataProvider {
 
     public AggregateChartProvider(Context context, XAxisGenerators xAxisGenerators) {
         this.sessionStore = xAxisGenerators;
-        this.valueScaler = new AxisFormatter(context, 3);
+        this.valueScaler = new ScaleFactory(context, 3);
     }
 
     /**

@@ -17,10 +17,10 @@ public final class HeaderDataService {
   }
 
   /**
-   * The date must be a DateRange, or the cast throws. Equal start dates give equal keys.
+   * The date must be a TimeKeyBase (Joda base date-time), or the cast throws. Equal start dates give equal keys.
    */
   public static String headerKey(TimeRange9 date) {
-    return "header_" + ((DateRange) date).startDate;
+    return "header_" + ((TimeKeyBase) date).millis;
   }
 
   /**

@@ -101,7 +101,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
             HistoryDataConfig config = peer.config;
             DataType3 dataType = peer.dataType;
             Instant2 range = peer.timeRange;
-            DateRangeHolder timeRange = range.getRange().getInterval().toTimeInterval();
+            DateRangeHolder timeRange = range.toDayValue().toRange();
             AsyncServiceImpl service;
 
             Optional<MetricType> metric = HealthDataMappers.toMetricType(dataType);

@@ -19,7 +19,6 @@ public final class LongValueExtractor implements ToLongFunction {
         switch (this.caseId) {
             case 0:
                 DataPoint dataPoint = (DataPoint) obj;
-                int i = MeasurementConfig.NO_OP;
                 return dataPoint.c(TimeUnit.NANOSECONDS);
             case 1:
             case 4:

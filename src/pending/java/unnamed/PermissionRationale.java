@@ -10,12 +10,6 @@ public final class PermissionRationale {
     public final Object permissions;
     public final Object provider;
 
-    public PermissionRationale(FragmentContext fragmentContext, ActivityHost bitmapLoadExecutor, UnitPreference eventBus) {
-        this.host = new FragmentHost(fragmentContext);
-        this.permissions = eventBus;
-        this.provider = bitmapLoadExecutor;
-    }
-
     private final CharSequence activityRecognitionText() {
         return ((PermissionRationaleFragment) this.host).getString(2132084793);
     }

@@ -23,7 +23,7 @@ public final class SleepChartDataProvider implements ChartDataProvider {
 
   public SleepChartDataProvider(Context context, XAxisGenerators chartConfig) {
     this.chartConfig = chartConfig;
-    this.valueFunction = new AxisFormatter(context, 2);
+    this.valueFunction = new ScaleFactory(context, 2);
   }
 
   /** Returns the duration between the session start and the start of its wake-up day. */

@@ -448,7 +448,7 @@ public final class SwitchFunction5 implements Function2 {
 				rangeResult.getClass();
 				rangeSettings.goalRange = rangeResult;
 				rangeSettings.bitField0 |= 1;
-				long startMillis = ((DateRange) second).startMillis;
+				long startMillis = ((DateValue) second).toInstant().millis;
 				settingsBuilder.ensureMutable();
 				GoalSettingsProto startSettings = (GoalSettingsProto) settingsBuilder.instance;
 				startSettings.bitField0 |= 4;
