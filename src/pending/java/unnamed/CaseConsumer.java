@@ -116,7 +116,6 @@ public final class CaseConsumer implements Consumer {
             }
             case 7: {
                 ValueEnum enumVal = (ValueEnum) input;
-                int axisUnit = MeasurementConfig.AXIS_UNIT;
                 MessageBuilder sb = StringMessage2.DEFAULT_INSTANCE.newBuilder();
                 sb.copyOnWrite();
                 StringMessage2 smsg = (StringMessage2) sb.instance;
@@ -136,7 +135,6 @@ public final class CaseConsumer implements Consumer {
             }
             case 8: {
                 String strVal = (String) input;
-                int axisUnit = MeasurementConfig.AXIS_UNIT;
                 MessageBuilder sb = StringMessage2.DEFAULT_INSTANCE.newBuilder();
                 sb.copyOnWrite();
                 StringMessage2 smsg = (StringMessage2) sb.instance;
@@ -156,7 +154,6 @@ public final class CaseConsumer implements Consumer {
             }
             case 9: {
                 float floatVal = ((Float) input).floatValue();
-                int axisUnit = MeasurementConfig.AXIS_UNIT;
                 MessageBuilder sb = StringMessage2.DEFAULT_INSTANCE.newBuilder();
                 sb.copyOnWrite();
                 StringMessage2 smsg = (StringMessage2) sb.instance;

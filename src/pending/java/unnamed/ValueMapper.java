@@ -201,7 +201,6 @@ public final class ValueMapper implements ApplyFunction {
       case 13:
         {
           Field field = (Field) unused;
-          int logFlag = MeasurementConfig.configValue;
           DataPoint dp = (DataPoint) this.source;
           Value dpv = dp.g(field);
           double numericValue;
