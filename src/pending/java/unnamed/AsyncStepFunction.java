@@ -305,7 +305,6 @@ public final class AsyncStepFunction implements AsyncTransform {
                 if (!sessionManager.supportedTypes.contains(activityKind)) {
                     return EmptyBitmapResult.INSTANCE;
                 }
-                int sessionFlag = SessionConstants.FLAG;
                 MessageBuilder builder = SessionWindow.DEFAULT_INSTANCE.newBuilderForType();
                 int type = session.state_;
                 // copyOnWrite runs before each field write. Each write sets its presence bit: 4

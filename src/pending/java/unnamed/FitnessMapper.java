@@ -142,7 +142,6 @@ public final class FitnessMapper implements Function {
                 return ((SegmentConverter) obj).convert((SessionSegment) this.unwrapped);
             case 1: {
                 String text = (String) obj;
-                int defaultIndex = ParserDefaults.DEFAULT_INDEX;
                 Object converter = this.unwrapped;
                 try {
                     // parseDouble trims surrounding whitespace and also accepts "NaN" and

@@ -73,7 +73,6 @@ public final class FitnessPredicates implements Predicate2 {
                 return distance.getDoubleValue() > 0.0;
             case 13:
                 ActivitySegment activitySegment2 = (ActivitySegment) obj;
-                int threshold2 = Thresholds.threshold;
                 DataValue distance2 = activitySegment2.l(0);
                 return distance2.getDoubleValue() > 0.0;
             case 14:

@@ -334,7 +334,6 @@ public final class ResultTransformer implements qci {
                 // Any exception maps to code 3, outside the success codes 1 and 2.
                 return 3;
             case 17:
-                Object unusedField = bfs.b;
                 UpdateGriffinStatusWorker updateGriffinStatusWorker = (UpdateGriffinStatusWorker) this.switching_field;
                 Context context = updateGriffinStatusWorker.workerContext;
                 bfs notificationManager = new bfs(context);

@@ -263,7 +263,6 @@ public final class SourceArgumentTask implements AsyncFunction {
       case 11:
         {
           Void unit = (Void) obj;
-          Parcelable.Creator creator = WearableSync.CREATOR;
           Object account = source;
           Object adapterObject = argument;
           WearableSync putRequest =

@@ -133,7 +133,6 @@ public final class SwitchFunction6 implements Function {
                 return ((SampleSettings) object).value;
             case 18:
                 String key = (String) object;
-                Long timeout = LockSettings.TIMEOUT;
                 return new Semaphore(1);
             case 19:
                 // The supplier is called on every apply; nothing is cached here.

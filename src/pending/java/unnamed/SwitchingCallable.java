@@ -332,7 +332,6 @@ public final class SwitchingCallable implements Callable {
             }
             case 14: {
                 Object payload = this.payload;
-                LoggerHandle bothOrNone = ProtoClass.a;
                 ConfigBuilder configBuilder = new ConfigBuilder();
                 configBuilder.b(((SessionConfig) this.primary).e);
                 configBuilder.a = ((SessionConfig) this.primary).b;

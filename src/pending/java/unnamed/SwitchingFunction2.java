@@ -202,7 +202,6 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 Instant start = Instant.ofEpochMilli(((SessionInterval) intervalObj).getStartTime(TimeUnit.MILLISECONDS));
                 Instant end = Instant.ofEpochMilli(((SessionInterval) intervalObj).getEndTime(TimeUnit.MILLISECONDS));
                 String packageName = ((SessionInterval) intervalObj).getAppPackageName();
-                int origin = PackageUtils.flags;
                 int status;
                 // The package check takes precedence. The two listed packages give status 2 even
                 // when an activity is set, a set activity gives 3, and anything else gives 0.
@@ -468,7 +467,6 @@ public final class SwitchingFunction2 implements ApplyFunction {
             }
             default: {
                 GoalsFetcher fetcher = (GoalsFetcher) input;
-                int mode = GoalsController.flags;
                 LocationBatch batch = (LocationBatch) this.first;
                 Object unitPref = this.second;
                 return fetcher.fetchGoals(batch, (SessionRecord2) unitPref);

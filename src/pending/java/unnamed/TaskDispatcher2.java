@@ -250,7 +250,6 @@ public final class TaskDispatcher2 implements reg {
 
             case 13: {
                 Void unused = (Void) input;
-                Logger3 logger = AccountDataRefresher.LOG;
                 ResultReceiver receiver = (ResultReceiver) this.context;
                 // A null receiver is allowed, and then nothing is sent. Otherwise the receiver
                 // gets result code 0 with an empty bundle.
