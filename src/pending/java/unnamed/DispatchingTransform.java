@@ -55,7 +55,7 @@ public final class DispatchingTransform implements ScopedTransform {
             SessionRecord2 record2 = (SessionRecord2) builder.instance;
             record2.bitField0_ |= 1;
             // The goal is fixed at 150 whatever the record contains.
-            record2.batchId_ = 150;
+            record2.goal_ = 150;
             // Each segment's value is cut to int before summing, so the total can be below the
             // exact sum.
             int totalHeartPoints = sessionRecord.segments_.stream()
@@ -63,7 +63,7 @@ public final class DispatchingTransform implements ScopedTransform {
             builder.copyOnWrite();
             SessionRecord2 record3 = (SessionRecord2) builder.instance;
             record3.bitField0_ |= 2;
-            record3.batchIndex_ = totalHeartPoints;
+            record3.points_ = totalHeartPoints;
             // This reads the first segment's start time, and it throws if the record has no
             // segments.
             long firstSegmentDuration = ((TimedMetricSample) sessionRecord.segments_.get(0)).startTimeMillis;
