@@ -334,8 +334,8 @@ public final class CaseConsumer implements Consumer {
                     // session, so repeated calls do not replace it again.
                     boolean replaced = summaryPeer.isCurrentFragment(summarySession, 2131428577);
                     if (!replaced) {
-                        FragmentHost childFragmentManager = summaryPeer.fragment.getChildFragmentManager();
-                        FragmentTransactionOps bst = new BackStackTransaction(childFragmentManager);
+                        FragmentManager childFragmentManager = summaryPeer.fragment.getChildFragmentManager();
+                        FragmentTransaction bst = new BackStackTransaction(childFragmentManager);
                         bst.replace(2131428577, ambientController.c(summarySession), null);
                         bst.commit();
                     }
@@ -363,8 +363,8 @@ public final class CaseConsumer implements Consumer {
                 // kept.
                 boolean replacedCadence = summarizeFrag.isCurrentFragment(summarySession, 2131428594);
                 if (!replacedCadence) {
-                    FragmentHost childFragmentManager = summarizeFrag.fragment.getChildFragmentManager();
-                    FragmentTransactionOps bstCad = new BackStackTransaction(childFragmentManager);
+                    FragmentManager childFragmentManager = summarizeFrag.fragment.getChildFragmentManager();
+                    FragmentTransaction bstCad = new BackStackTransaction(childFragmentManager);
                     bstCad.replace(2131428594, factory.create(summarySession), null);
                     bstCad.commit();
                 }
@@ -374,7 +374,7 @@ public final class CaseConsumer implements Consumer {
                 LocationDataPointList skeleton = (LocationDataPointList) input;
                 Object mapCtx = this.target;
                 SessionMapPeer peer2 = (SessionMapPeer) this.context;
-                peer2.drawRoute((MapDelegate) mapCtx, skeleton, true);
+                peer2.moveCameraWhenLaidOut((MapDelegate) mapCtx, skeleton, true);
                 break;
             }
             case 19: {
@@ -384,13 +384,13 @@ public final class CaseConsumer implements Consumer {
                     Object mapCtx = this.target;
                     Object shPrsr = this.context;
                     MapMarkerData markerData = (MapMarkerData) iter.next();
-                    MarkerSpec mOpts = new MarkerSpec();
+                    MarkerOptionsData mOpts = new MarkerOptionsData();
                     mOpts.position = FitnessDataHelper.toLatLng(markerData.location);
                     DataMapWrapper[] icons = new DataMapWrapper[1];
                     DataMapWrapper shWrap = new DataMapWrapper();
-                    shWrap.setStyle(markerData.style);
+                    shWrap.appendText(markerData.text);
                     icons[0] = shWrap;
-                    mOpts.icon = FitnessUtil.fromBitmap(((SessionMapPeer) shPrsr).iconRenderer.render(icons));
+                    mOpts.icon = FitnessUtil.createBitmapDescriptor(((SessionMapPeer) shPrsr).mapStyle.renderBitmap(icons));
                     mOpts.alpha(1.0F);
                     ((MapDelegate) mapCtx).addMarker(mOpts);
                 }
