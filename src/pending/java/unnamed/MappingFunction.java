@@ -98,7 +98,7 @@ public final class MappingFunction implements Function {
 				final AggregateBucket bucket = (AggregateBucket) argument;
 				yield bucket.sampleValue;
 			}
-			case 8 -> PresenceFilter.toDataType((DataKey) argument);
+			case 8 -> DataTypeMappings.toDataType((CardId) argument);
 			case 9 -> ((Optional<DataType3>) argument).orElse(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
 			case 10 -> {
 				final AggregateBucket aggregateBucket = (AggregateBucket) argument;
@@ -111,9 +111,9 @@ public final class MappingFunction implements Function {
 				builder.setHeartPointBonus(0);
 				yield builder.build();
 			}
-			case 11 -> PresenceFilter.toDataType((DataKey) argument);
+			case 11 -> DataTypeMappings.toDataType((CardId) argument);
 			case 12 -> ((Optional<DataType3>) argument).orElse(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
-			case 13 -> ((Optional<DataType3>) PresenceFilter.toDataType((DataKey) argument)).orElse(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
+			case 13 -> ((Optional<DataType3>) DataTypeMappings.toDataType((CardId) argument)).orElse(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
 			case 14 -> DataTypeMappings.getDataType((DataType3) argument);
 			case 15 -> {
 				final CoachingMetricsBucket bucket = (CoachingMetricsBucket) argument;
