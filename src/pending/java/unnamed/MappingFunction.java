@@ -95,13 +95,13 @@ public final class MappingFunction implements Function {
 				}).orElse(Stream.empty());
 			}
 			case 7 -> {
-				final AggregateBucket bucket = (AggregateBucket) argument;
+				final TimedMetricSample bucket = (TimedMetricSample) argument;
 				yield bucket.sampleValue;
 			}
 			case 8 -> DataTypeMappings.toDataType((CardId) argument);
 			case 9 -> ((Optional<DataType3>) argument).orElse(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED);
 			case 10 -> {
-				final AggregateBucket aggregateBucket = (AggregateBucket) argument;
+				final TimedMetricSample aggregateBucket = (TimedMetricSample) argument;
 				final CoachingMetricsBucketBuilder builder = CoachingMetricsBucket.newBuilder();
 				builder.setStartTimeMillis(aggregateBucket.startTimeMillis);
 				builder.setEndTimeMillis(aggregateBucket.endTimeMillis);
@@ -117,8 +117,8 @@ public final class MappingFunction implements Function {
 			case 14 -> DataTypeMappings.getDataType((DataType3) argument);
 			case 15 -> {
 				final CoachingMetricsBucket bucket = (CoachingMetricsBucket) argument;
-				final MessageBuilder dataPointBatchBuilder = DataPointBatch.DEFAULT_INSTANCE.createBuilder();
-				final MessageBuilder dataPointRecordBuilder = DataPointRecord.DEFAULT_INSTANCE.createBuilder();
+				final MessageBuilder dataPointBatchBuilder = DataPointBatch.DEFAULT_INSTANCE.newBuilder();
+				final MessageBuilder dataPointRecordBuilder = DataPointRecord.DEFAULT_INSTANCE.newBuilder();
 				final long timeMillis = bucket.startTimeMillis;
 				dataPointRecordBuilder.copyOnWrite();
 				DataPointRecord dataPointRecord = (DataPointRecord) dataPointRecordBuilder.instance;
@@ -133,7 +133,7 @@ public final class MappingFunction implements Function {
 				dataPointRecordBuilder.copyOnWrite();
 				dataPointRecord = (DataPointRecord) dataPointRecordBuilder.instance;
 				dataPointRecord.bitField0_ |= 0x4;
-				dataPointRecord.heartPointTotal = heartPointTotal;
+				dataPointRecord.value_ = heartPointTotal;
 				final DataPointRecord dataPointRecord2 = (DataPointRecord) dataPointRecordBuilder.build();
 				dataPointBatchBuilder.copyOnWrite();
 				DataPointBatch dataPointBatch = (DataPointBatch) dataPointBatchBuilder.instance;
@@ -146,7 +146,7 @@ public final class MappingFunction implements Function {
 				dataPointBatch.bitField0_ |= 0x2;
 				// Complete when the total reaches the goal. Total 30 with goal 30 gives true, and
 				// 29 gives false.
-				dataPointBatch.complete = (heartPointTotal >= heartPointGoal);
+				dataPointBatch.hasPoint_ = (heartPointTotal >= heartPointGoal);
 				final DataPointBatch dataPointBatch2 = (DataPointBatch) dataPointBatchBuilder.build();
 				yield dataPointBatch2;
 			}
