@@ -68,4 +68,13 @@ public class MapViewBase extends FrameLayout {
     public void onCreate(Bundle savedInstanceState) {
         mapLifecycle.onCreate(savedInstanceState);
     }
+
+    /** Hands the map to the callback once the view's lifecycle has created it (at once if it has). */
+    public void getMapAsync(OnMapReadyCallback callback) {
+        if (mapLifecycle.delegate != null) {
+            mapLifecycle.delegate.getMapAsync(callback);
+        } else {
+            mapLifecycle.pendingCallbacks.add(callback);
+        }
+    }
 }

@@ -23,7 +23,7 @@ public final class ChartLabelFormatter implements LabelFormatter {
                 formatPeriodStart = FitnessUtil2.formatPeriodRange(owner.context, LocalTimeValue.fromMillis((long) (-weightedBucket.min)), LocalTimeValue.fromMillis((long) (-weightedBucket.max)));
                 break;
             case 1:
-                formatPeriodStart = FormatHelper.formatCompactDuration(owner.context, Duration2.fromMillis((long) weightedBucket.min)).description;
+                formatPeriodStart = DurationFormatter2.formatCompactDuration(owner.context, Duration2.fromMillis((long) weightedBucket.min)).displayString;
                 break;
             default:
                 formatPeriodStart = FitnessUtil2.formatPeriodStart(owner.context, LocalTimeValue.fromMillis((long) (-weightedBucket.min)));

@@ -69,7 +69,7 @@ public final class SessionMapPeer {
     this.showMarkers = showMarkers;
     this.useNewLayout = useNewLayout;
     this.polylineStyle = 3;
-    this.mapStyleResId = R.style.f_white_rounded_solid;
+    this.mapStyleResId = R.raw.session_map_style;
     // Pixel padding kept around the fitted route. moveCamera subtracts it twice, once for each
     // side.
     this.padding = (int)this.fragment.getResources().getDimension(R.dimen.map_padding);
