@@ -269,7 +269,6 @@ public final class AccountFunction implements Transformer {
 			case 16:
 			case 17:
 			case 18:
-				int mode = ContextConfig.mode;
 				return ((Function2) value).apply(input);
 			case 19:
 				MaybeValue maybeValue = (MaybeValue) value;

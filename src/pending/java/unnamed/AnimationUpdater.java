@@ -126,7 +126,6 @@ public final class AnimationUpdater implements ItemBinder {
                 TooltipHelper state = (TooltipHelper) object;
 
                 float[] src = (float[]) ((TooltipHelper) source).context;
-                int defaultFlags = SceneDefaults.DEFAULT_FLAGS;
                 // Works on a copy of the stored x,y pairs and moves every pair onto the first;
                 // e.g. {1,2,3,4,5,6} becomes {1,2,1,2,1,2}.
                 float[] points = Arrays.copyOf(src, src.length);
@@ -140,7 +139,6 @@ public final class AnimationUpdater implements ItemBinder {
 
             default: {
                 TooltipHelper pair = (TooltipHelper) object;
-                int defaultFlags = SceneDefaults.DEFAULT_FLAGS;
                 ChartState state = node.chart;
                 List<AnimatedPoint> points = state.points;
                 // The last point is taken before any are added, so new points start at its

@@ -280,7 +280,6 @@ public final class DataPointFilter implements Predicate {
          return ((ConsentType)input).isGranted((ConsentStatusOrBuilder)this.captured);
       case 14:
          Session timedSession = (Session)input;
-         Logger3 sessionLogger = FitLogger.logger;
          long endMs = timedSession.endMs_;
          Interval2 interval = (Interval2) this.captured;
          // Passes only when the session end lies in [start, end), e.g. for [100, 200) an end of

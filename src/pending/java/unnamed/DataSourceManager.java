@@ -125,7 +125,6 @@ public final class DataSourceManager {
          ((LogBuilder) ((LogBuilder) logger.h()).i("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager", "getDefaultDataSource", 119, "AppDataSourceManager.java")).v("No default data source found for %s, creating a fake one", DataTypes2.describe(dataType));
       }
 
-      DataSetCollection defaultTypes = DataTypeSets.DEFAULTS;
       ssv builder = BreatheSessionProto.DEFAULT_INSTANCE.p();
       builder.z();
       BreatheSessionProto fake = (BreatheSessionProto) builder.b;

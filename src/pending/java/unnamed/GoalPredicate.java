@@ -84,7 +84,6 @@ public final class GoalPredicate implements qcv {
                 BreatheSessionProto act = (BreatheSessionProto) param;
                 Object target = operand;
 
-                int nameHash = BreatheSessionConfig.value;
 
                 // Objects.equals tolerates a null on either side.
                 return !Objects.equals(act, target);

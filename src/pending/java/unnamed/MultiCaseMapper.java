@@ -178,7 +178,6 @@ public final class MultiCaseMapper implements ApplyFunction {
             case 16:
                 {
                     Map.Entry entry = (Map.Entry) obj;
-                    int limit = ItemConstants.LIMIT;
                     BreatheSessionProto key = (BreatheSessionProto) entry.getKey();
                     // Without bit 0x40 the result is null. A null activityInfo falls back to the
                     // default instance's label.

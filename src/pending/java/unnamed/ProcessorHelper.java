@@ -57,7 +57,6 @@ public final class ProcessorHelper {
       this.delegate = new CloseableRegistry();
       this.resource = ImmutableList.n(inputs);
       for (ClosingFuture input : (Iterable<ClosingFuture>) inputs) {
-         ClosingDefaults unusedDefaults = ClosingFuture.a;
          input.e((CloseableRegistry) this.delegate);
       }
    }
@@ -235,7 +234,6 @@ public final class ProcessorHelper {
    }
 
    public final FrameProcessor createFrameProcessor(CameraConfig cameraConfig, LifecycleBinding binding, PreviewView previewView) {
-      Object unusedState = CameraFrameProcessor.sharedState;
       Size targetSize = CaptureSettings.targetSize;
       // Must run on the main thread; the check comes before any camera object is built.
       CameraThreads.checkMainThread();
@@ -326,7 +324,6 @@ public final class ProcessorHelper {
       Iterator dirIt = ((StorageProvider) this.delegate).directories().fileIterator();
       while (dirIt.hasNext()) {
          File dir = (File) dirIt.next();
-         StorageConfig unusedConfig = AccountFiles.defaultConfig;
          // listFiles returns null for a missing or unreadable directory; such directories are
          // skipped.
          File[] accountFiles = new File(dir, "accounts").listFiles(new AccountFileFilter(state, type, includeAppDataDirs));

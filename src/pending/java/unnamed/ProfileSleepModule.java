@@ -33,7 +33,6 @@ public final class ProfileSleepModule implements Provider2
             case 19:
             {
                 final GnpMessageAdapter gnpMessageAdapter = (GnpMessageAdapter)((Holder)this.provider).instance;
-                final int marker = PackageInfoModule.initMarker;
                 gnpMessageAdapter.getClass();
                 final CardViewHolder holder = (CardViewHolder)gnpMessageAdapter.delegate;
                 final RegistrationStore store = (RegistrationStore)((Provider3)holder.iconView).get();
@@ -51,7 +50,6 @@ public final class ProfileSleepModule implements Provider2
             case 18:
             {
                 final Context context = ((ContextProvider3)this.provider).get();
-                final int marker = PackageInfoModule.initMarker;
                 final String packageName = context.getPackageName();
                 packageName.getClass();
                 return packageName;
@@ -59,7 +57,6 @@ public final class ProfileSleepModule implements Provider2
             case 17:
             {
                 final Context context = ((ContextProvider3)this.provider).get();
-                final int marker = PackageInfoModule.initMarker;
                 try
                 {
                     return ConfigOption.of(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
@@ -73,7 +70,6 @@ public final class ProfileSleepModule implements Provider2
             case 16:
             {
                 final Context context = ((ContextProvider3)this.provider).get();
-                final int marker = PackageInfoModule.initMarker;
                 try
                 {
                     return ConfigOption.of(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
@@ -158,13 +154,11 @@ public final class ProfileSleepModule implements Provider2
             case 6:
             {
                 final Context context = ((ContextProvider3)this.provider).get();
-                final int marker = ContextStoreModule.initMarker;
                 return new ContextStore(context);
             }
             case 5:
             {
                 final Context context = ((ContextProvider3)this.provider).get();
-                final int marker = ContextServiceModule.initMarker;
                 return new ContextService(context);
             }
             case 4:

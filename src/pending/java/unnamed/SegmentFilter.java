@@ -314,7 +314,6 @@ public final class SegmentFilter implements Predicate {
                 return ((Boolean) obj).booleanValue();
             default: {
                 EventRecord record = (EventRecord) obj;
-                ExtensionDescriptor extension = ProtoExtensions.sleepExtension;
                 // The payload counts only when the record kind is 14, and its details only when
                 // the payload kind is 3. Otherwise the default instances decide the result.
                 EventPayload payload = record.kind == 14 ? (EventPayload) record.payload : EventPayload.defaultInstance;
