@@ -82,15 +82,6 @@ public final class ChainedFunction implements ApplyFunction {
                 return (SessionStore) mb.buildPartial();
             }
 
-            case 6: {
-                List sessions = ((ReadSessionsHolder) value).wrapped;
-                Logger3 logger = DataPointUploader.logger;
-                return (ImmutableList) sessions.stream()
-                        .map(new IdExtractor(10))
-                        .filter(new SwitchPredicate(operand, 20))
-                        .filter(new SwitchPredicate2(0))
-                        .collect(Collectors2.TO_LIST);
-            }
 
             case 7: {
                 int type = ((CardModel) value).getViewType();

@@ -49,11 +49,6 @@ public final class IndexedFunction2 implements ApplyFunction {
          // Kinds 3 and 4 behave identically.
          res = ZeroPaddingMerger.padWithZeros(paddedRanges, this.index);
          break;
-      case 5:
-         Context context = (Context) input;
-         String authority = AuthorityHelper.AUTHORITY;
-         res = AuthorityHelper.get(context, AuthorityRegistry.forContext(context).authority, this.index);
-         break;
       default:
          // The default kind only sets the night mode and returns null.
          AppDelegate.setNightMode(this.index);

@@ -136,20 +136,8 @@ public final class IndexedFunction3 implements Function {
         return ((LineChartDataRange) arg).max;
       case 12:
         return ((LineChartDataRange) arg).timestamp;
-      case 13:
-        return TimeUtil.primaryValue(arg);
-      case 14:
-        return TimeUtil.secondaryValue(arg);
       case 15:
         return FitnessUtil2.getShortMonthName((vmm) arg);
-      case 16:
-        return ((RangeValue) arg).min;
-      case 17:
-        return ((RangeValue) arg).max;
-      case 18:
-        return TimeUtil.primaryValue(arg);
-      case 19:
-        return TimeUtil.secondaryValue(arg);
       default:
         // Returns the enum constant name, not a localized label.
         return ((ActivityType) arg).name();

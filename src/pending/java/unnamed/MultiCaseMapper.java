@@ -85,46 +85,6 @@ public final class MultiCaseMapper implements ApplyFunction {
                 }
             case 5:
                 return TraceWrappers.fromCallable((Callable) obj);
-            case 6:
-                return CallableWrappers.fromFactory((Provider2) obj);
-            case 7:
-                {
-                    SegmentGroup group = (SegmentGroup) obj;
-                    ImmutableList segments = group.segments;
-                    MessageBuilder builder = AttributionEntryProto.DEFAULT_INSTANCE.newBuilder();
-                    int size = segments.size();
-                    builder.ensureMutable();
-                    AttributionEntryProto entry = (AttributionEntryProto) builder.instance;
-                    entry.bitField_ |= 8;
-                    entry.count_ = size;
-                    String label = group.source.name;
-                    builder.ensureMutable();
-                    entry = (AttributionEntryProto) builder.instance;
-                    // A null source name throws here. count and label are always set.
-                    label.getClass();
-                    entry.bitField_ |= 4;
-                    entry.label_ = label;
-                    // Times are only set when segments exist: the start of the first segment and
-                    // the end of the last.
-                    if (!segments.isEmpty()) {
-                        ActivitySegment first = (ActivitySegment) CollectionUtils.getFirst(segments, null);
-                        first.getClass();
-                        ProtoTimestampValue startTime = TimestampConverter.toProto(first.getStart());
-                        builder.ensureMutable();
-                        entry = (AttributionEntryProto) builder.instance;
-                        startTime.getClass();
-                        entry.firstSubMessage_ = startTime;
-                        entry.bitField_ |= 1;
-                        ProtoTimestampValue endTime =
-                                TimestampConverter.toProto(((ActivitySegment) CollectionUtils.getLast(segments)).getEnd());
-                        builder.ensureMutable();
-                        entry = (AttributionEntryProto) builder.instance;
-                        endTime.getClass();
-                        entry.secondSubMessage_ = endTime;
-                        entry.bitField_ |= 2;
-                    }
-                    return (AttributionEntryProto) builder.build();
-                }
             case 8:
                 return Optional.of((WithDisplayPreferences) obj);
             case 9:
@@ -175,24 +135,10 @@ public final class MultiCaseMapper implements ApplyFunction {
                 return ((ActivityInfo) ((ComboMessage) obj).combos.get(1)).activityCode;
             case 15:
                 return (Comparable) ((Map.Entry) obj).getValue();
-            case 16:
-                {
-                    Map.Entry entry = (Map.Entry) obj;
-                    BreatheSessionProto key = (BreatheSessionProto) entry.getKey();
-                    // Without bit 0x40 the result is null. A null activityInfo falls back to the
-                    // default instance's label.
-                    if ((key.bitField & 0x40) != 0) {
-                        ActivityProto activityInfo = key.activityInfo;
-                        return (activityInfo == null ? ActivityProto.DEFAULT_INSTANCE : activityInfo).label;
-                    }
-                    break;
-                }
             case 17:
                 return ((ActivitySegment) obj).getStart();
             case 18:
                 return ((ActivitySegment) obj).getEnd();
-            case 19:
-                return ((ActivitySegment) obj).label;
             default:
                 // Any index other than 0 to 19 lands here.
                 return ((MergeStrategy) obj).merge();

@@ -26,14 +26,6 @@ public final class PermissionResultHandler implements PermissionResultCallback {
             case 0:
                 // Index 0 ignores a full grant; only the resolved callback acts for that peer.
                 return;
-            case 1:
-                ActiveModeFragmentPeer activeModeFragmentPeer = (ActiveModeFragmentPeer) this.target;
-                FragmentManager childFragmentManager = activeModeFragmentPeer.fragment.getChildFragmentManager();
-                BackStackTransaction backStackRecord = new BackStackTransaction(childFragmentManager);
-                activeModeFragmentPeer.showFragmentsFor(backStackRecord, WearableControllerProvider.g(activeModeFragmentPeer.activeModeState));
-                // The transaction is filled by showFragmentsFor before it is committed here.
-                backStackRecord.c();
-                return;
             case 2:
                 ((LogApi) OnboardingLocationFragmentPeer.logger.f().i("com/google/android/apps/fitness/onboarding/OnboardingLocationFragmentPeer$1", "onAllPermissionsGranted", 97, "OnboardingLocationFragmentPeer.java")).s("All permissions granted");
                 OnboardingLocationFragmentPeer onboardingLocationFragmentPeer = (OnboardingLocationFragmentPeer) this.target;
@@ -78,7 +70,6 @@ public final class PermissionResultHandler implements PermissionResultCallback {
 
     @Override
     public final void onPermissionsResolved(Set set, Set set2, Set set3) {
-        LocationAccuracy locationAccuracy;
         switch (this.switchingField) {
             case 0:
                 CardFragmentPeer cardFragmentPeer = (CardFragmentPeer) this.target;
@@ -87,31 +78,6 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 if (cardListFragment.rootView != null) {
                     if (!set3.isEmpty()) {
                         AlertDialogFragment.newInstance(cardFragmentPeer.context, cardListFragment.getString(com.google.android.apps.fitness.R.string.activity_list_feeds_notification_permission_rationale)).cs(cardListFragment.getChildFragmentManager(), "notifications_permission_dialog_tag");
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 1:
-                // On API 31 and up, only ACCESS_FINE_LOCATION in set3 stops the dialog. Below 31,
-                // any entry in set3 stops it.
-                if (!(Build.VERSION.SDK_INT >= 31 ? set3.contains("android.permission.ACCESS_FINE_LOCATION") : !set3.isEmpty())) {
-                    ActiveModeFragmentPeer activeModeFragmentPeer = (ActiveModeFragmentPeer) this.target;
-                    // The dialog is shown only before the account status has loaded.
-                    if (!activeModeFragmentPeer.accountStatusLoaded) {
-                        // Only approximate location (coarse without fine) on Android 12+ counts as true
-                        if (Build.VERSION.SDK_INT < 31) {
-                            locationAccuracy = LocationAccuracy.b(false);
-                        } else if (set.contains("android.permission.ACCESS_FINE_LOCATION")) {
-                            locationAccuracy = LocationAccuracy.b(false);
-                        } else {
-                            locationAccuracy = LocationAccuracy.b(set.contains("android.permission.ACCESS_COARSE_LOCATION"));
-                        }
-                        ActiveModeDialogFragment activeModeDialogFragment = new ActiveModeDialogFragment();
-                        ContextUnwrapper.initializeArguments(activeModeDialogFragment);
-                        FragmentComponentFactory.b(activeModeDialogFragment, locationAccuracy);
-                        activeModeDialogFragment.j();
-                        activeModeDialogFragment.cs(activeModeFragmentPeer.fragment.getChildFragmentManager(), "com.google.android.apps.fitness.activemode.ActiveModeFragmentPeer.dialog_tag");
                         return;
                     }
                     return;

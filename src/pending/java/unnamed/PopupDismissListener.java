@@ -24,24 +24,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
          case 2:
             ((androidx.activity.OnBackPressedCallback) this.target).setEnabled(false);
             break;
-         case 3:
-            SessionPresenter presenter = (SessionPresenter) this.target;
-            // The analytics record is written only when the session is both started and visible.
-            // finish runs in every case.
-            if (presenter.started && presenter.visible) {
-               presenter.analytics.record(presenter.sessionId, 3);
-            }
-
-            presenter.finish();
-            break;
-         // Any other kind is handled as a dropdown. The chained dismiss handler may be null.
-         default:
-            DropdownPresenter dropdown = (DropdownPresenter) this.target;
-            dropdown.listener.clear(null);
-            PopupWindow.OnDismissListener listener = dropdown.helper.dismissHandler;
-            if (listener != null) {
-               listener.onDismiss();
-            }
       }
 
    }

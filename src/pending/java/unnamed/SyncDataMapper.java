@@ -137,11 +137,6 @@ public final class SyncDataMapper implements ApplyFunction {
                         .or(CardTimestampProto.DEFAULT_INSTANCE);
             case 15:
                 return (CardTimestampProto) ((SessionWriter.Entry) input).value;
-            case 16: {
-                SingleItemMessage sleepProto = (SingleItemMessage) input;
-                Duration2 ignore = SleepCoachingController.DEFAULT_INTERVAL;
-                return ImmutableList.o(sleepProto.b);
-            }
             case 17:
                 result = ((CoachingProfileResponse) input).profile;
                 // A null field maps to ItemMessage.a, never to null.
