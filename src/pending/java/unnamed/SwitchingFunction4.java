@@ -107,11 +107,11 @@ case 1: {
       }
       sb.append("0) AND (");
       for (final Object item : value) {
-        final TimeInterval timeInterval = (ClosedTimeInterval) item;
+        final DateRangeHolder timeInterval = (DateRangeHolder) item;
         sb.append("(start_time_ms = ? AND end_time_ms = ?)");
-        final long startMillis = timeInterval.startMs;
+        final long startMillis = timeInterval.startMillis;
         sb.addArgument(startMillis);
-        final long endMillis = timeInterval.endMs;
+        final long endMillis = timeInterval.endMillis;
         sb.addArgument(endMillis);
         sb.append("");
       }
@@ -157,7 +157,7 @@ case 2: {
  }
 case 3: { 
       ConsentType value = (ConsentType) obj;
-      ConsentRequest request = (ConsentRequest) source;
+      ConsentStatus request = (ConsentStatus) source;
       return new ConsentChangeOperation(value, value.getConsentState(request));
  }
 case 4: { 
