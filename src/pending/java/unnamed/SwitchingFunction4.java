@@ -355,10 +355,10 @@ default: {
       Object lookupSource = source;
       Optional optional = FitnessUtil.findOptionalValue(sample);
       lookupSource.getClass();
-      LookupFunction lookup = new LookupFunction(lookupSource, 19);
+      SwitchingFunction4 lookup = new SwitchingFunction4(lookupSource, 19);
       if (true == optional.isPresent()) {
         Object key = optional.get();
-        optional = Optional.ofNullable((Optional) ((DataPointMap) lookup.target).get(key));
+        optional = Optional.ofNullable((Optional) ((DataPointMap) lookup.source).get(key));
       }
       if (true == optional.isPresent() && true != ((Optional) optional.get()).isPresent()) {
         optional = Optional.empty();
