@@ -167,7 +167,7 @@ public final class TaskDispatcher implements reg {
          Void unusedFlush = (Void)input;
          Object flushTarget = this.captured;
          LocationDataPointDiskCache flushCache = (LocationDataPointDiskCache)flushTarget;
-         ChainedFuture opened = ChainedFuture.from(flushCache.sqliteHelper.open());
+         ChainedFuture opened = ChainedFuture.from(flushCache.sqliteHelper.read());
          TaskDispatcher flushStep = new TaskDispatcher(flushTarget, 18);
          Executor flushExecutor = flushCache.executor;
          // Opens the database, then runs the flush-summary step (case 18). Exceptions from either
