@@ -243,7 +243,7 @@ public final class CaseDispatchFunction implements Function {
                 return ((UidIntervalDao) ((MetricsStore) this.capturedFirst).database).query(((DataSourceEntity) o).id, ((TimeInterval) this.capturedSecond).startMillis(), ((TimeInterval) this.capturedSecond).endMillis());
             case 12: {
                 CardFetcher cardFetcher = (CardFetcher) o;
-                Logger3 logger = CardDataService.logger;
+                Logger3 logger = CardDataService.LOGGER;
                 ListenableFuture fetchResult = cardFetcher.fetch((ContentLabelMessage) this.capturedFirst);
                 // A failure of any Throwable from the fetch is handed to the case-13 function,
                 // which runs on the direct executor.
@@ -274,9 +274,9 @@ public final class CaseDispatchFunction implements Function {
                 // and 2001 give 1500.
                 midpointMessage.timestamp = (startTime + endTime) / 2L;
                 Object metricTypeObject = this.capturedSecond;
-                MetricValueFunction lowValueFunction = new MetricValueFunction(metricTypeObject, 18);
+                SwitchFunction4 lowValueFunction = new SwitchFunction4(metricTypeObject, 18);
                 MetricType metricType = (MetricType) metricTypeObject;
-                Optional lowValue = ReadRequestHelper.extractValue(bucket, metricType, lowValueFunction);
+                Optional lowValue = ReadRequestHelper.extractMetricValue(bucket, metricType, lowValueFunction);
                 ProtoSetterConsumer protoSetterConsumer = new ProtoSetterConsumer(sampleBuilder, 5);
                 // An absent value leaves its presence bit (4, 8 or 2 below) clear and its field at
                 // the default, so readers can tell missing from zero.
@@ -290,7 +290,7 @@ public final class CaseDispatchFunction implements Function {
                     locationSample.status |= 4;
                     locationSample.minValue = doubleValue;
                 }
-                Optional highValue = ReadRequestHelper.extractValue(bucket, metricType, new MetricValueFunction(metricTypeObject, 19));
+                Optional highValue = ReadRequestHelper.extractMetricValue(bucket, metricType, new SwitchFunction4(metricTypeObject, 19));
                 ProtoSetterConsumer protoSetterConsumer2 = new ProtoSetterConsumer(sampleBuilder, 6);
                 if (true == highValue.isPresent()) {
                     Object value = highValue.get();
@@ -302,7 +302,7 @@ public final class CaseDispatchFunction implements Function {
                     locationSample2.status |= 8;
                     locationSample2.maxValue = doubleValue;
                 }
-                Optional midpointValue = ReadRequestHelper.extractValue(bucket, metricType, new MetricValueFunction(metricTypeObject, 20));
+                Optional midpointValue = ReadRequestHelper.extractMetricValue(bucket, metricType, new SwitchFunction4(metricTypeObject, 20));
                 ProtoSetterConsumer protoSetterConsumer3 = new ProtoSetterConsumer(midpointBuilder, 7);
                 if (true == midpointValue.isPresent()) {
                     Object value = midpointValue.get();

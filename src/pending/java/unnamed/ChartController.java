@@ -83,7 +83,7 @@ public final class ChartController {
     // controller.
     this.cache = new TimerRegistry();
     this.host = new ButtonPresenter(context, cache, dimens);
-    host.layout = new PreAttach(this, 2);
+    host.layout = new DisposeAction(this, 2);
     host.host = new AmbientModeSupport$AmbientController(this, null);
   }
 

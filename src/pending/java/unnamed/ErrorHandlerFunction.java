@@ -71,7 +71,7 @@ public final class ErrorHandlerFunction implements reg {
                     return EmptyBitmapResult.INSTANCE;
                 case 12:
                     Optional optional = (Optional) obj;
-                    Logger3 logger2 = SyncLogs.logger;
+                    Logger3 logger2 = SessionLocationsHelper.logger;
                     if (optional.isPresent()) {
                         SessionLocationsHelper locationsHelper = ((SessionRecord) optional.get()).getLocationsHelper();
                         TraceSection begin2 = FutureUtils.beginSection(362, "handleLocationsForSessions");
