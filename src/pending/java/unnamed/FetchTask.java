@@ -174,7 +174,7 @@ public final class FetchTask implements AsyncCallable {
             case 4: {
                Object input = this.input;
                Object owner = this.owner;
-               return ((RecordQuery) this.delegate).query((DataType2) owner, (List) input);
+               return ((RecordQuery) this.delegate).queryByIds((DataType2) owner, (List) input);
             }
             case 5: {
                Stream stream = ((Collection) this.delegate).stream();
@@ -209,7 +209,7 @@ public final class FetchTask implements AsyncCallable {
                // The result is wrapped so that cancelling it is not passed on to the mapping
                // underneath.
                return FragmentUtils.nonCancellationPropagating(
-                     FragmentUtils.mapDirect(((GoalsManager) this.owner).enabledMetrics, function));
+                     FutureUtils.allAsList(FragmentUtils.transformAll(((GoalProgressDataService) this.owner).enabledMetrics, function)));
             }
             case 8: {
                ConsentStatus status = (ConsentStatus) FragmentUtils.getDone((Future) this.delegate);
@@ -240,7 +240,7 @@ public final class FetchTask implements AsyncCallable {
                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
                      (GoogleSignInAccount) this.delegate).subscribe(ParcelUtils.createDataSourceHolder((com.google.android.gms.fitness.data.Subscription) this.input)));
             case 13: {
-               int id = ((SessionRecord2) this.owner).id;
+               int id = ((SessionRecord2) this.owner).points_;
                Object input = this.input;
                ProtoUpdateFunction update = new ProtoUpdateFunction(id, (TimeRange9) input, 0);
                GoalCelebrationNotificationCallback callback = (GoalCelebrationNotificationCallback) this.delegate;

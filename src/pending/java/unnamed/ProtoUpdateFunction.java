@@ -17,7 +17,7 @@ public final class ProtoUpdateFunction implements ApplyFunction {
     /**
      * Both constructors fill the same three fields; only the parameter order differs.
      */
-    public ProtoUpdateFunction(int value, DateValue argument, int caseId) {
+    public ProtoUpdateFunction(int value, TimeRange9 argument, int caseId) {
         this.caseId = caseId;
         this.value = value;
         this.argument = argument;
