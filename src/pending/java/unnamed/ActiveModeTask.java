@@ -27,13 +27,6 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
     @Override
     public final ListenableFuture call() throws PendingIntent.CanceledException {
         switch (this.caseId) {
-            case 0: {
-                ((LogBuilder) ((LogBuilder) ActiveModeService.LOGGER.atInfo()).withCallSite("com/google/android/apps/fitness/activemode/service/ActiveModeService", "handleIntent", 274, "ActiveModeService.java")).log("Generating active mode notification.");
-                ActiveModeNotifier notifier = ((ActiveModeHost) FragmentUtils.getUninterruptibly((Future) this.target)).getNotifier();
-                Object dataCache = notifier.dataCache;
-                DataKey key = ((DataKeySource) notifier.keySource).getKey();
-                return FutureUtils.transformAsync(((DataCache) dataCache).load(key, ScrollPolicy.DONT_CARE), new NotificationFunction(notifier, 19), (Executor) notifier.executor);
-            }
             case 1: {
                 ActiveModeMetricsComponent activeModeMetricsComponent = (ActiveModeMetricsComponent) this.target;
                 ChainedFuture of = ChainedFuture.from(FutureWrapper.immediateFuture(activeModeMetricsComponent.locationClient.getLocation()));
@@ -83,8 +76,6 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
                 request.priority_ |= 2;
                 return stub.listConsents((ExposureWrapper) requestBuilder.build());
             }
-            case 7:
-                return ((RefreshTask) this.target).start();
             case 8: {
                 Logger3 logger = FitnessSubscriberImpl.LOGGER;
                 return FutureUtils.whenAllSucceed((Iterable) this.target).call(new SyncWorkCallable(null, 2), DirectExecutor.INSTANCE);
@@ -112,34 +103,9 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
                 long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
                 return ((CalculatedSessionRepository) this.target).observeRefreshStatus(new LongValueFunction(epochMilli, 0));
             }
-            case 13: {
-                ProtoCache cache = ((OnboardingComponent) this.target).getSyncScheduler();
-                TraceSection begin = FutureUtils.beginSection(428, "WearAccountSync syncAccountToWear");
-                ListenableFuture listenableFuture;
-                try {
-                    Object dataCache = cache.dataCache;
-                    Object keyFactory = cache.keyFactory;
-                    AccountId account = (AccountId) cache.account;
-                    DataKey key = ((KeyFactory) keyFactory).keyFor(account);
-                    listenableFuture = FutureUtils.transformAsync(((DataCache) dataCache).load(key, ScrollPolicy.DONT_CARE), new SyncResultFunction(cache, 6), (Executor) cache.executor);
-                    begin.attach(listenableFuture);
-                } catch (Throwable th) {
-                    try {
-                        begin.close();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
-                    }
-                    throw th;
-                }
-                begin.close();
-                return listenableFuture;
-            }
             case 14:
             case 15:
                 return (ListenableFuture) this.target;
-            case 16:
-                (((ItemHolder) this.target).items).stream().forEach(new ItemConsumer(0));
-                return EmptyBitmapResult.INSTANCE;
             case 17: {
                 Logger3 logger2 = SessionLocationsHelper.logger;
                 return (ListenableFuture) this.target;
@@ -149,9 +115,6 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
                 Logger3 logger3 = SessionLocationsHelper.logger;
                 return FutureUtils.whenAllSucceed((Iterable) obj5).call(new SyncWorkCallable(null, 2), DirectExecutor.INSTANCE);
             }
-            case 19:
-                ((ResourceHolder) this.target).release();
-                return EmptyBitmapResult.INSTANCE;
             default: {
                 WidgetClickHandler widgetClickHandler = (WidgetClickHandler) this.target;
                 widgetClickHandler.stats.logEvent(AnalyticsEvent.WIDGET_CLICKED).send();

@@ -119,20 +119,6 @@ public final class ChainedAsyncFunction implements reg {
                     result5 = Optional.ofNullable(((Executable) logger.executable).update(instantTask2, (Executor) logger.executor));
                 }
                 return (ListenableFuture) ((Optional) result5).orElse(EmptyBitmapResult.INSTANCE);
-            case 6:
-                ImmutableList immutableList2 = (ImmutableList) obj;
-                // Case 6 uses the same latest-plus-1-ms rule as case 4. The value is computed
-                // before any chained step runs.
-                Optional map3 = immutableList2.stream().map(new SwitchingFunction3(18)).map(new SwitchingFunction3(19)).max(Comparator.naturalOrder());
-                Optional map4 = map3.isPresent() ? Optional.ofNullable(((Instant) map3.get()).plusMillis(1L)) : map3;
-                Object obj5 = this.primary;
-                Object obj6 = this.secondary;
-                // An empty list skips the downsync step. The case 5 link and the SyncTaskFunction
-                // link still run in that order on the logger executor.
-                ChainedFuture chained = ChainedFuture.from(immutableList2.isEmpty() ? EmptyBitmapResult.INSTANCE : FutureUtils.submit(new DownsyncStep(obj5, immutableList2, 6), (Executor) ((EventLogger3) obj6).executor));
-                ChainedAsyncFunction next = new ChainedAsyncFunction(obj6, map4, 5, null);
-                Executor loggerExecutor = (Executor) ((EventLogger3) obj6).executor;
-                return chained.transformAsync(next, loggerExecutor).transformAsync(new SyncTaskFunction(obj6, immutableList2, obj5, 12), loggerExecutor);
             case 7:
                 ImmutableList immutableList3 = (ImmutableList) obj;
                 // Case 7: sleep sessions and empty lists pass through unchanged as an immediate
@@ -234,13 +220,6 @@ public final class ChainedAsyncFunction implements reg {
             case 9:
                 Object dataSource = ((RequestContext) this.secondary).dataSource;
                 return ((DataSource2) dataSource).forAccount((ActiveModeRequest) this.primary);
-            case 10:
-                SingleScope scope = new SingleScope(((DataType2) this.secondary).dataTypeKey);
-                DefaultPermission permission = DefaultPermission.INSTANCE;
-                ScopedPermission scopedPermission = new ScopedPermission(scope, permission);
-                StoreHandle metricsStore = ((SyncActionHandler) this.primary).components.metricsStore;
-                ScopedQuery scopedQuery = new ScopedQuery(metricsStore, scopedPermission, null, 11);
-                return FutureLaunchers.launch((CoroutineScope) metricsStore.store, scopedQuery);
             case 11:
                 return ((UpsyncDelegate) this.primary).executable.update(new ChainedFunction((Object) this.secondary, 5), ((UpsyncDelegate) this.primary).executor);
             case 12:
@@ -266,42 +245,6 @@ public final class ChainedAsyncFunction implements reg {
                 Stream stream1 = of2.flatMap(new SwitchFunction4(obj9, 3)).toStream().map(new SwitchFunction4(obj9, 4)).filter(new SwitchPredicate2(1));
                 Collector collector = Collectors2.TO_LIST;
                 return FutureUtils.whenAllSucceed((Iterable) ((ImmutableList) stream1.collect(collector)).stream().map(new FunctionDispatcher(obj9, 20)).collect(collector)).combine(new EmptyCallable(4), ((DataPointUploader) obj9).executor);
-            case 16:
-                // Case 16 writes the list in batches of at most 999 items, e.g. 2500 items go as
-                // 999, 999 and 502. The batch futures are combined on the cache executor.
-                Stream stream = (FragmentUtils.partition((List) this.primary, 999)).stream();
-                StoreHandle dataCache = ((DataPointUploader) this.secondary).dataCache;
-                Object store = dataCache.store;
-                // Throws NullPointerException before any batch is created if store is null.
-                store.getClass();
-                return FutureUtils.whenAllSucceed((Iterable) stream.map(new SwitchFunction4(store, 11)).collect(Collectors2.TO_LIST)).combine(new EmptyCallable(7), (Executor) dataCache.executor);
-            case 17:
-                ImmutableList immutableList4 = (ImmutableList) obj;
-                Object obj11 = this.primary;
-                Stream map6 = ((DataSetCollection) ((Collection) obj11).stream().map(new SwitchedFunction(1)).collect(Collectors2.TO_DATA_SET_COLLECTION)).stream().map(new SwitchedFunction(2));
-                Collector collector2 = Collectors2.TO_LIST;
-                ImmutableList immutableList5 = (ImmutableList) map6.collect(collector2);
-                ImmutableList immutableList6 = (ImmutableList) immutableList5.stream().map(new SwitchedFunction(3)).collect(collector2);
-                Object obj12 = this.secondary;
-                DataPointUploader uploader = (DataPointUploader) obj12;
-                StoreHandle dataCache2 = uploader.dataCache;
-                ChainedFuture intervals = ChainedFuture.from(((IntervalStore) dataCache2.store).readIntervals(immutableList5));
-                DispatchingCallback callback = new DispatchingCallback(dataCache2, immutableList6, 5);
-                Executor cacheExecutor = (Executor) dataCache2.executor;
-                // Order: read the intervals, run the callback with the derived ids, run the
-                // callback with the original items, then run case 15 on the uploader executor. The
-                // four-argument form puts the uploader in secondary and the items in primary.
-                return FutureUtils.transformAsync(ChainedFuture.from(intervals.transformAsync(callback, cacheExecutor).transform(new SyncDataMapper(8), cacheExecutor)).transformAsync(new DispatchingCallback(dataCache2, obj11, 4), cacheExecutor).transform(new SyncDataMapper(6), cacheExecutor), new ChainedAsyncFunction(obj12, obj11, 15, null), uploader.executor);
-            case 18:
-                ImmutableList immutableList7 = (ImmutableList) obj;
-                // Case 18: an empty list sends no read request.
-                if (immutableList7.isEmpty()) {
-                    return EmptyBitmapResult.INSTANCE;
-                }
-                Interval2 interval = (Interval2) this.primary;
-                // The interval bounds are converted from epoch milliseconds.
-                ReadQuery readQuery = DataPointUploader.buildReadRequest(immutableList7, Instant.ofEpochMilli(interval.startMillis()), Instant.ofEpochMilli(interval.endMillis()));
-                return ((DataPointUploader) this.secondary).fitClient.send(readQuery);
             case 19:
                 List list = (List) ((ImmutableList) obj).stream().filter(new SwitchPredicate2(8)).filter(new DataPointFilter(this.secondary, 0)).collect(Collectors2.TO_LIST);
                 return ((SyncService) this.primary).dataSource.process(list, true);

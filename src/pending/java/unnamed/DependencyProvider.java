@@ -43,18 +43,6 @@ public final class DependencyProvider implements Provider2 {
                 return new ActiveModeMetricsUpdater(fitnessUtil2, durationMs, scheduledExecutor);
             }
 
-            case 2: {
-                Provider3 storeModuleProvider = this.firstProvider;
-                StoreMigrationModuleProvider moduleProvider = (StoreMigrationModuleProvider) storeModuleProvider;
-                ProtoDataStoreConfig dataStoreConfig = moduleProvider.getCore();
-
-                Provider3 clientProvider = this.secondProvider;
-                ClientWrapperProvider clientWrapper = (ClientWrapperProvider) clientProvider;
-
-                Provider3 storeModuleProvider2 = this.thirdProvider;
-                return clientWrapper.get().create(dataStoreConfig, (ClientApi) storeModuleProvider2.get());
-            }
-
             case 3: {
                 ExecutorHandle executorHandle = (ExecutorHandle) this.secondProvider.get();
                 Holder providerHolder = (Holder) this.thirdProvider;
@@ -110,15 +98,6 @@ public final class DependencyProvider implements Provider2 {
                 stateHolder.engineComponent = wrapper;
 
                 return new LoggerUtil(0);
-            }
-
-            case 5: {
-                Provider3 thirdValue = this.thirdProvider;
-                FitnessSubscriberFactory factory = (FitnessSubscriberFactory) firstProvider;
-                FitnessSubscriberImpl poolObj = (FitnessSubscriberImpl) factory.get();
-                TrackingStore dbValue = (TrackingStore) thirdValue.get();
-                Executor poolValue = (Executor) secondProvider.get();
-                return new DisableTrackingInterceptor(poolObj, dbValue, poolValue);
             }
 
             case 6: {
@@ -273,20 +252,6 @@ public final class DependencyProvider implements Provider2 {
                 Provider3 secondVal_17 = this.secondProvider;
                 ValueProvider3 memoized_17 = Memoizer.lazy(firstVal_17);
                 return new RequestDispatcher(builder_17, secondVal_17, memoized_17);
-            }
-
-            case 18: {
-                Provider3 secondVal_18 = this.secondProvider;
-                Provider3 thirdVal_18 = this.thirdProvider;
-
-                ContextProvider3 ctxProv_18 = (ContextProvider3) firstProvider;
-                Context ctx_18 = ctxProv_18.get();
-
-                MetricViewHolder holder_18 = (MetricViewHolder) secondVal_18.get();
-
-                ServiceHolderProvider rulesProv_18 = (ServiceHolderProvider) thirdVal_18;
-                ServiceHolder2 rules_18 = rulesProv_18.get();
-                return new ServiceTaskRunner(ctx_18, holder_18, rules_18);
             }
 
             case 19: {

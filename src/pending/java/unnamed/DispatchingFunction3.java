@@ -64,13 +64,6 @@ public final class DispatchingFunction3 implements Function2 {
                 builder.setContainsPii(false);
                 return builder.buildTypedData();
             }
-            case 2: {
-                // Shows the content for the account, then reports true. Cases 3 to 5 do the same
-                // for the other activity peers.
-                ActiveModeRequest accountKey = (ActiveModeRequest) o;
-                ((AddActivityPeer) delegate).showContent(accountKey, true);
-                return Boolean.TRUE;
-            }
             case 3: {
                 ActiveModeRequest accountKey = (ActiveModeRequest) o;
                 ((DetailActivityPeer) delegate).showContent(accountKey, true);
@@ -96,63 +89,6 @@ public final class DispatchingFunction3 implements Function2 {
                 // True only when the logger is enabled and the span is inside the timeout. A
                 // disabled logger gives false even for a fresh event.
                 return eventLogger.enabled ? (withinTimeout ? true : false) : false;
-            }
-            case 7:
-                return TokenHelper.fetchToken(((DebugInfoProvider) delegate).tokenCache, (GoogleSignInAccount) o);
-            case 8: {
-                SyncDebugInfo debugInfo = (SyncDebugInfo) o;
-                // Maps each device id to the order it was first seen in, so the same id gets the
-                // same placeholder on every line of this report.
-                HashMap deviceIds = new HashMap<>();
-                long nowMillis = Clock.getNowInstant().toEpochMilli();
-                StringBuilder builder = new StringBuilder("Local time: ");
-                builder.append(new Period(nowMillis));
-                builder.append("; UTC: ");
-                builder.append(new EventTimestamp(nowMillis, ZoneHolder.UTC));
-                builder.append("\nLast gms update: ");
-                Object delegate = this.delegate;
-                // Stays "not found" when the gms package is missing, because NameNotFoundException
-                // is caught and ignored.
-                String gmsUpdate = "not found";
-                try {
-                    ApplicationInfo applicationInfo = ((DebugInfoProvider) delegate).context.getApplicationInfo("com.google.android.gms", 0);
-                    // Uses the last-modified time of the package's source file as the update time.
-                    gmsUpdate = DebugInfoProvider.formatTime(new File(applicationInfo.sourceDir).lastModified());
-                } catch (PackageManager.NameNotFoundException e) {
-                }
-                builder.append(gmsUpdate);
-                builder.append("\nOverlap window start: ");
-                builder.append(DebugInfoProvider.formatTime(debugInfo.overlapWindowStart));
-                builder.append("\nLast sync: ");
-                builder.append(DebugInfoProvider.formatTime(debugInfo.lastSync));
-                builder.append('\n');
-                // Writes one line per entry: name | start - end | min contiguous time | isRemote.
-                for (SyncDebugEntry entry : (List<SyncDebugEntry>) debugInfo.entries) {
-                    DataSource point = entry.point;
-                    String pointName = point.getStreamIdentifier();
-                    Device identifier = point.device;
-                    if (identifier != null) {
-                        // Replace each device id with a stable numbered placeholder
-                        String deviceId = identifier.e;
-                        if (!deviceIds.containsKey(deviceId)) {
-                            // The index is the map size before the insert, so ids get 0, 1, 2 in
-                            // order of first appearance and a repeated id keeps its number.
-                            deviceIds.put(deviceId, deviceIds.size());
-                        }
-                        pointName = pointName.replaceAll(deviceId, String.format(Locale.US, "strippedDevice-%s", deviceIds.get(deviceId)));
-                    }
-                    builder.append(pointName);
-                    builder.append(" | ");
-                    builder.append(DebugInfoProvider.formatTimestamp(entry.start));
-                    builder.append(" - ");
-                    builder.append(DebugInfoProvider.formatTimestamp(entry.end));
-                    builder.append(" | min contiguous time: ");
-                    builder.append(DebugInfoProvider.formatTimestamp(entry.minContiguousTime));
-                    builder.append(" | isRemote: ");
-                    builder.append(entry.isRemote);
-                    builder.append('\n');
-                }
-                return builder.toString();
             }
             case 9: {
                 Object delegate = this.delegate;
@@ -228,18 +164,6 @@ public final class DispatchingFunction3 implements Function2 {
                     return null;
                 }
                 break;
-            }
-            case 12: {
-                Throwable e = (Throwable) o;
-                // Logs the failure, then records an ERROR event for the account-removed deletion
-                // and returns null.
-                LoggingUtils.logWithCause(PlatformSyncListener.LOGGER.atWarning(), "Failed to disable disabled account.", "com/google/android/apps/fitness/shared/sync/receiver/PlatformSyncListener", "handleAccountRemoved", '\u0109', "PlatformSyncListener.java", e);
-                Object delegate = this.delegate;
-                ActionType actionType = ActionType.SERVICE_DELETION_BROADCAST_ACCOUNT_REMOVED;
-                ClearcutEvent event = ((PlatformSyncListener) delegate).eventFactory.createEvent(actionType);
-                event.setError(e, ResultStatus.ERROR);
-                event.log();
-                return null;
             }
             case 13: {
                 SessionKey key = (SessionKey) o;

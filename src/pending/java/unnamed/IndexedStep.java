@@ -54,30 +54,6 @@ public final class IndexedStep implements AsyncTransform {
     public final ListenableFuture apply(Object _object) {
         int i = caseIndex;
         switch (i) {
-            case 19: {
-                _object = (Void) _object;
-                final DataTypeStore presenter = (DataTypeStore) second;
-                final DataType2 condition = (DataType2) first;
-                return presenter.plugins(condition);
-            }
-            case 18: {
-                final ImmutableList list = (ImmutableList) _object;
-                // Newest instant among entries that pass the filter, plus 1 ms. For example, a max
-                // of 10:00:00.000 becomes 10:00:00.001. The Optional is empty when no entry
-                // passes.
-                Optional optional = list.stream().map(new SwitchingFunction3(8)).filter(new FitnessFilter(10)).map(new SwitchingFunction3(9)).max(Comparator.naturalOrder());
-                if (optional.isPresent()) {
-                    optional = Optional.ofNullable(((Instant) optional.get()).plusMillis(1));
-                }
-                // An empty list skips the downsync submit and continues with an already-complete
-                // empty result, so both follow-up steps still run.
-                ChainedFuture ft = ChainedFuture.from(list.isEmpty() ? EmptyBitmapResult.INSTANCE : FutureUtils.submitAsync(new DownsyncStep(second, list, 2), (Executor) ((EventLogger3) first).executor));
-                // Both follow-ups run in order on the same executor: case 17 with the bumped
-                // instant, then FutureHolder with the list.
-                return ft.thenAsync(new IndexedStep(first, optional, 17), (Executor) ((EventLogger3) first).executor).thenAsync(new FutureHolder(first, list, second, 4), (Executor) ((EventLogger3) first).executor);
-            }
-            // Moves the session to RUNNING, with now as the start time. The state check throws
-            // before anything is built.
             case 0: {
                 _object = (Void) _object;
                 final StatusMessage msg = ((StatusMessage) second);
@@ -155,15 +131,6 @@ public final class IndexedStep implements AsyncTransform {
                 // An Exception from the load or the callback goes to SwitchingFunction(0) on the
                 // same executor.
                 return ftr.thenAsync(new CallbackDispatcher(lCache, 1), executor).catching(Exception.class, new SwitchingFunction(0), executor);
-            }
-            case 2: {
-                StatusMessage sMsg = (StatusMessage) _object;
-                Instant2 instant1 = new Instant2(sMsg.lastUpdate);
-                ActiveModeSessionManager dMgr = (ActiveModeSessionManager) first;
-                // Inserts a STILL point from the session's lastUpdate to the captured range, then
-                // runs FutureHolder and SessionIntervalHolder on the scheduled executor.
-                ChainedFuture fts = ChainedFuture.from(dMgr.tokenHolder.insertDataPoint(instant1, (TimeRange9) second, ActivityType.STILL));
-                return fts.thenAsync(new FutureHolder(first, sMsg, second, 1, (byte[]) null), dMgr.scheduledExecutor).then(new SessionIntervalHolder(first, 12), dMgr.scheduledExecutor);
             }
             case 3: {
                 // Runs after case 4 has saved the stopped session. The start time is read from
@@ -322,98 +289,6 @@ public final class IndexedStep implements AsyncTransform {
                 ScheduledExecutorService scheduledExecutor = sManager.scheduledExecutor;
                 ChainedFuture future2 = future3.thenAsync(first, scheduledExecutor);
                 return future2.thenAsync(new IndexedStep(sManager, msg0, 0), scheduledExecutor).then(new SessionIntervalHolder(sManager, 8), scheduledExecutor);
-            }
-            case 9: {
-                final Object helper = first;
-                ActiveModeHost host = (ActiveModeHost) _object;
-                Object field2 = second;
-                boolean restore;
-                // A null intent is treated as a restore. Otherwise the restore extra decides,
-                // defaulting to false.
-                if (helper == null) {
-                    restore = true;
-                } else {
-                    restore = ((Intent) helper).getBooleanExtra("com.google.android.apps.fitness.restore_session", false);
-                }
-                ActiveModeSessionManagerImpl right = host.sessionManager();
-                if (restore) {
-                    LogBuilder logBuilder = (LogBuilder) ActiveModeService.LOGGER.atInfo();
-                    LogBuilder logBuilder2 = ((LogBuilder) logBuilder.withInjectedLogSite("com/google/android/apps/fitness/activemode/service/ActiveModeService", "handleIntent", 252, "ActiveModeService.java"));
-                    logBuilder2.log("Restoring active mode session.");
-                    ((ActiveModeService) field2).eventLogger.newEvent(AnalyticsEvent.ACTIVE_MODE_RESTORE_SESSION).send();
-                    // The trace is closed on both paths. If close fails while another throwable is
-                    // in flight, that failure is added as suppressed and the original is rethrown.
-                    CloseableTracker closeableTracker = FutureUtils.beginSection(31, "ActiveModeSessionManagerImpl: restoreSession");
-                    ListenableFuture future;
-                    try {
-                        ListenableFuture start = right.sessionDeps.restoreSession();
-                        SyncTaskSupplier r5 = new SyncTaskSupplier(right.eventSource, 1);
-                        ListenableFuture hours = right.configStore.loadDataAsFuture(r5, ScrollPolicy.DONT_CARE);
-                        // FetchTask combines the restored session and the loaded config on
-                        // right.executor once both have completed.
-                        ListenableFutureCollection futureCollection = FutureUtils.whenAllSucceed(start, hours);
-                        FetchTask r6 = new FetchTask(right, start, hours, 1);
-                        future = futureCollection.transform(r6, right.executor);
-                        closeableTracker.attach(future);
-                    } catch (Throwable throwable1) {
-                        try {
-                            closeableTracker.close();
-                        } catch (Throwable suppressed) {
-                            throwable1.addSuppressed(suppressed);
-                        }
-                        throw throwable1;
-                    }
-                    closeableTracker.close();
-                    return future;
-                }
-                // A fresh start needs an intent with an activity id. -1 marks the extra as absent
-                // and fails checkArgument.
-                FragmentUtils.checkNotNull(helper);
-                int code1 = ((Intent) helper).getIntExtra("com.google.android.apps.fitness.activity_type_id", -1);
-                FragmentUtils.checkArgument(code1 == -1 ? false : true, "Expected an activity to start the active mode service, did you use ActiveModeService#createIntent()?");
-                ActivityType type = ActivityType.fromCode(code1);
-                LogBuilder logBuilder = (LogBuilder) ActiveModeService.LOGGER.atFine();
-                LogBuilder logBuilder2 = ((LogBuilder) logBuilder.withInjectedLogSite("com/google/android/apps/fitness/activemode/service/ActiveModeService", "handleIntent", 264, "ActiveModeService.java"));
-                logBuilder2.log("Starting %s active mode session.", type.name().toLowerCase(Locale.ROOT));
-
-                CloseableTracker closeableTracker = FutureUtils.beginSection(36, "ActiveModeSessionManagerImpl: startSession");
-                ListenableFuture result;
-                try {
-                    result = right.clockSource.prepare();
-
-                    // Start order: prepare the clock source, build the initial status (case 7),
-                    // save and start the session (case 8), then apply SwitchingFunction2.
-                    result = ChainedFuture.from(result).thenAsync(new IndexedStep(right, type, 7), right.executor).thenAsync(new IndexedStep(right, type, 8), right.executor);
-                    Executor executor = right.executor;
-                    result = ((ChainedFuture) result).then(new SwitchingFunction2(right, type, 0), executor);
-                    closeableTracker.attach(result);
-                } catch (Throwable throwable) {
-                    try {
-                        closeableTracker.close();
-                    } catch (Throwable suppressed) {
-                        throwable.addSuppressed(suppressed);
-                    }
-                    throw throwable;
-                }
-                closeableTracker.close();
-                return result;
-            }
-            case 17: {
-                _object = (Void) _object;
-                ListenableFuture fHere;
-                FitnessMapper xMapper = new FitnessMapper(first, 4);
-                Optional optionr = (Optional) second;
-                // With an instant present, SwitchFunction2 runs for it. With no instant, or a null
-                // result from execute, this completes with the empty result.
-                if (optionr.isPresent()) {
-                    Instant r6 = (Instant) optionr.get();
-                    EventLogger3 eLogger = (EventLogger3) xMapper.unwrapped;
-                    SwitchFunction2 r = new SwitchFunction2(r6, 6);
-                    Object executor = eLogger.executor;
-                    optionr = Optional.ofNullable(((Executable) eLogger.executable).update(r, (Executor) executor));
-                }
-                fHere = EmptyBitmapResult.INSTANCE;
-                return (ListenableFuture) optionr.orElse(fHere);
             }
             case 10: {
                 _object = (Void) _object;

@@ -15,11 +15,6 @@ public final class LoaderTask implements FeatureFlags2 {
     @Override // unnamed.FeatureFlags2
     public final Object get() {
         switch (this.LoaderTask$ar$classOverride) {
-            case 0:
-                return ((LoaderState) ((LoaderSource) this.target).provider.get()).result;
-            case 1:
-                LoaderSource loaderSource = (LoaderSource) this.target;
-                return loaderSource.loader.load(((LoaderState) loaderSource.provider.get()).key);
             case 2:
                 ContextHost ahpTriggerSyncFragment = new AhpTriggerSyncFragment();
                 unnamed.ContextUnwrapper.initializeArguments(ahpTriggerSyncFragment);
@@ -48,21 +43,6 @@ public final class LoaderTask implements FeatureFlags2 {
                 unnamed.ContextUnwrapper.initializeArguments(sleepScheduleFragment);
                 unnamed.ComponentManager.setBundledAccountId(sleepScheduleFragment, (ActiveModeRequest) this.target);
                 return sleepScheduleFragment;
-            case 8: {
-                Object obj2 = this.target;
-                if (((ConfigOption) ((FeatureFlags2) obj2).get()).isPresent()) {
-                    ApplicationRestrictionPersister2 persister = (ApplicationRestrictionPersister2) ((ConfigOption) ((FeatureFlags2) obj2).get()).get();
-                }
-                return null;
-            }
-            case 9: {
-                ApplicationRestrictionPersister2 persister = (ApplicationRestrictionPersister2) ((ConfigOption) ((ValueProvider3) this.target).getValue()).apply(new ApplicationRestrictionPersister2(0));
-                return Boolean.FALSE;
-            }
-            case 10:
-                return ConfigOption.of((OptionalValue) ((FeatureFlags2) ((ConfigHolder) this.target).provider).get());
-            case 11:
-                return ((ValueSource) this.target).get();
             case 12:
                 return ((BaseFragment) this.target).getChildFragmentManager();
             case 13:
@@ -74,8 +54,6 @@ public final class LoaderTask implements FeatureFlags2 {
                 return (String) ((ValueProvider3) this.target).getValue();
             case 16:
                 return (AppImageRequests) RequestManagers.forContext((Context) this.target).with((RequestHost) this.target);
-            case 17:
-                return (AppImageRequests) RequestManagers.forContextOnly((Context) this.target);
             case 18: {
                 BaseFragment fragment = (BaseFragment) this.target;
                 ImageRequestRetriever retriever = RequestManagers.forContext(fragment.getContext());
@@ -105,13 +83,6 @@ public final class LoaderTask implements FeatureFlags2 {
                     requestManager = lifecycleRetriever.getOrCreate(context, requestManagers, lifecycle, visible);
                 }
                 return (AppImageRequests) requestManager;
-            }
-            case 19: {
-                ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
-                listBuilder.add(new LeadingEntry());
-                listBuilder.addAll(((EntryProvider) ((EntrySource) this.target).entries).get());
-                listBuilder.add(new TrailingEntry());
-                return listBuilder.build();
             }
             default:
                 return this.target;
