@@ -34,7 +34,6 @@ public final class EmptyCallable implements Callable, Function2 {
          case 19:
             break;
          case 1: {
-            int flags = SyncJob.syncFlags;
             break;
          }
          case 4: {

@@ -41,14 +41,6 @@ public final class MergeFunction implements BinaryOperator {
                 // Kind 0 keeps the first of two values and drops the second.
                 return sessionInterval;
             }
-            case 1: {
-                DataPoint dataPoint = (DataPoint) obj;
-                DataPoint dataPoint2 = (DataPoint) obj2;
-                // Read only for its side effect of loading the class. Kind 1 keeps the second
-                // value.
-                int batchLimit = PeriodicCleanup.batchLimit;
-                return dataPoint2;
-            }
             case 2:
                 return ((Duration2) obj).plus((Duration2) obj2);
             case 3:
@@ -67,26 +59,6 @@ public final class MergeFunction implements BinaryOperator {
                 ReadOnlyListBuilder readOnlyListBuilder2 = (ReadOnlyListBuilder) obj2;
                 readOnlyListBuilder.put(readOnlyListBuilder2.elements, readOnlyListBuilder2.count);
                 return readOnlyListBuilder;
-            }
-            case 6: {
-                MultimapAccumulator accumulator = (MultimapAccumulator) obj;
-                accumulator.combine((MultimapAccumulator) obj2);
-                return accumulator;
-            }
-            case 7: {
-                EnumValueMap enumValueMap = (EnumValueMap) obj;
-                EnumValueMap enumValueMap2 = (EnumValueMap) obj2;
-                // If one side has no map, the other side is returned unchanged. Otherwise the
-                // second's entries are written into the first.
-                if (enumValueMap.values == null) {
-                    return enumValueMap2;
-                }
-                EnumMap enumMap = enumValueMap2.values;
-                if (enumMap == null) {
-                    return enumValueMap;
-                }
-                enumMap.forEach(new DataTypeSetter(enumValueMap, 6));
-                return enumValueMap;
             }
             case 8: {
                 EnumMapBuilder enumMapBuilder = (EnumMapBuilder) obj;

@@ -470,22 +470,6 @@ public class ParcelUtils {
     }
   }
 
-  public static void setResultOrErrorWithCallback(
-      Status status, Object result, DataMapWrapper wrapper, ijv config) {
-    if (config != null) {
-      ParcelUtils registeredBuilder = ClientBuilderRegistry.defaultBuilder;
-    }
-    setResultOrError(status, result, wrapper);
-  }
-
-  public static void setResultOrErrorNoThrow(
-      Status status, Object result, DataMapWrapper wrapper, ijv config) {
-    if (config != null) {
-      ParcelUtils registeredBuilder = ClientBuilderRegistry.defaultBuilder;
-    }
-    setResultOrErrorDirect(status, result, wrapper);
-  }
-
   public static void setResultOrErrorDirect(Status status, Object result, DataMapWrapper wrapper) {
     if (status.d()) {
       wrapper.trySetResult(result);
@@ -545,48 +529,6 @@ public class ParcelUtils {
       default:
         return LoggingUtils.formatWithValue(statusCode, "unknown status code: ");
     }
-  }
-
-  public static ijv createClientConfig(
-      ResultKey key, boolean primaryFlag, ClientOptions clientOptions, boolean secondaryFlag) {
-    ijv config = new ijv(key, primaryFlag, clientOptions);
-    config.e = secondaryFlag;
-    return config;
-  }
-
-  /**
-   * Each entry is its code + 1, so code 2 matches the entry 3. Only the first six entries are
-   * examined, and a code with no match yields 1.
-   */
-  public static int getEnumByCode(int code) {
-    int[] values = FitnessUtilsHolder.largeEnumValues();
-    for (int i = 0; i < 6; i++) {
-      int value = values[i];
-      if (value == 0) {
-        throw null;
-      }
-      if (value - 1 == code) {
-        return value;
-      }
-    }
-    return 1;
-  }
-
-  /**
-   * Same scheme as getEnumByCode, but over the first three entries only.
-   */
-  public static int getSmallEnumByCode(int code) {
-    int[] values = FitnessUtilsHolder.smallEnumValues();
-    for (int i = 0; i < 3; i++) {
-      int value = values[i];
-      if (value == 0) {
-        throw null;
-      }
-      if (value - 1 == code) {
-        return value;
-      }
-    }
-    return 1;
   }
 
   /** Computes a 64-bit fingerprint of {@code data}. */
@@ -1300,10 +1242,6 @@ public class ParcelUtils {
     return frag;
   }
 
-  public static DayValue fromMillisDate(long millis) {
-    return new Instant2(millis).inChronology(vmt.b).toDayValue();
-  }
-
   public static Intent createSettingsIntent(
       String accountName,
       BrowseCategory accountCategory,
@@ -1885,27 +1823,6 @@ public class ParcelUtils {
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
   }
 
-  public static void getOrCreateCollector(
-      int i, ComboMessage message, BreatheSessionProto dataSource, CollectorFactory factory, List collectors) {
-    // The list must already have an index i, which may hold null. The slot is filled on first use
-    // and reused afterwards.
-    Collector collector = (Collector) collectors.get(i);
-    if (collector == null) {
-      collector = factory.create(dataSource);
-      collectors.set(i, collector);
-    }
-    collector.add(message);
-  }
-
-  public static ComboMessage scheduleAtFixedRate(
-      BreatheSessionProto session, long startTimeNanos, long endTimeNanos) {
-    return FitnessUtil.buildComboMessage(session,
-        null,
-        startTimeNanos,
-        endTimeNanos,
-        TimeUnit.NANOSECONDS, FitnessUtil.optionsFor(4));
-  }
-
   public static Bundle toBundle(List pairs) {
     Bundle bundle;
     // A null list gives a null bundle, and an empty list gives an empty bundle. Both pair members
@@ -2104,10 +2021,6 @@ public class ParcelUtils {
     }
   }
 
-  public static TimeWindow createTimeWindow(long periodNanos) {
-    return new TimeWindowImpl(ImmutableList.r(new WindowFactory(2), new WindowSpan(periodNanos, 1)));
-  }
-
   public static String granularityName(int value) {
     String name;
     switch(value) {
@@ -2145,20 +2058,7 @@ public class ParcelUtils {
   }
 
   public static String resolvePath(File directory, String name) {
-    int fileFlags = FileConstants.FLAGS;
     return new File(directory, name).getPath();
-  }
-
-  public static ijv createDefaultClientConfig() {
-    ParcelUtils registeredBuilder = ClientBuilderRegistry.alternateBuilder;
-    ResultKey key = new ResultKey(-1, -1, 0, true);
-    Parcelable.Creator creator = ijv.CREATOR;
-    return createClientConfig(key, false, null, false);
-  }
-
-  public static ijv createDefaultClientConfigWithFlag() {
-    ijv defaultConfig = createDefaultClientConfig();
-    return createClientConfig(defaultConfig.b, true, defaultConfig.d, defaultConfig.e);
   }
 
   public static Object invokeStaticMethod(Class type, String methodName, ContextualFunction... arguments)
@@ -2197,32 +2097,6 @@ public class ParcelUtils {
     return config;
   }
 
-  public static SeriesEntry findBestSeries(
-      Iterable seriesList, String packageName) {
-    Predicate2 predicate = Selectors.byName(packageName);
-    SeriesEntry best = null;
-
-    // Prefer the series with the most points, then the smallest stream identifier.
-    for (SeriesEntry series : (Iterable<SeriesEntry>) seriesList) {
-      BreatheSessionProto dataSource = series.dataSource;
-      if (predicate.matches(dataSource)) {
-        if (best != null) {
-          ImmutableList points = series.points;
-          int size = points.size();
-          ImmutableList bestPoints = best.points;
-          if (size <= bestPoints.size()
-              && (points.size() != bestPoints.size()
-                  || dataSource.name.compareTo(best.dataSource.name) >= 0)) {
-            continue;
-          }
-        }
-        best = series;
-      }
-    }
-    // Returns null when no series matches.
-    return best;
-  }
-
   public static ImmutableList getSeriesPoints(SeriesEntry series) {
     return series == null ? EmptyList.INSTANCE : series.points;
   }
@@ -2239,25 +2113,6 @@ public class ParcelUtils {
     }
 
     return stringBuilder.toString();
-  }
-
-  public static List filterByDataSource(Iterable seriesIterable, Filter filter) {
-    List matchedSeries = new ArrayList<>();
-
-    for (SeriesEntry series : (Iterable<SeriesEntry>) seriesIterable) {
-      String typeName = filter.typeName;
-      BreatheSessionProto dataSource = series.dataSource;
-      TypeInfo dataType = dataSource.typeInfo;
-      if (dataType == null) {
-        dataType = TypeInfo.DEFAULT_INSTANCE;
-      }
-      if (typeName.equals(dataType.typeName) && filter.sourceFilter.accepts(dataSource))
-      {
-        matchedSeries.add(series);
-      }
-    }
-
-    return matchedSeries;
   }
 
   public static List filterByPredicate(Iterable seriesIterable, Predicate2 predicate) {
@@ -2292,38 +2147,6 @@ public class ParcelUtils {
     return matchedSeries;
   }
 
-  public static SeriesEntry buildDataSetFromNames(String typeName, String streamName) {
-    DataSetCollection defaultIdentifiers = DataSourceIdentifiers.knownTypes;
-    MessageBuilder builder = BreatheSessionProto.DEFAULT_INSTANCE.newBuilder();
-    builder.ensureMutable();
-    BreatheSessionProto proto = (BreatheSessionProto) builder.instance;
-    proto.bitField |= 4;
-    proto.tag = "";
-
-    FitnessUtil.setSourceType(2, builder);
-
-    FitnessUtil.setTypeInfo(DataTypes2.fromName(typeName), builder);
-    FitnessUtil.setStreamName(streamName, builder);
-    BreatheSessionProto proto2 = FitnessUtil.completeDataSource(builder);
-    return new MetricsSet(proto2, 10).build();
-  }
-
-  public static BreatheSessionProto buildAggregatedDataSource(TypeInfo typeInfo) {
-    DataSetCollection defaultIdentifiers = DataSourceIdentifiers.knownTypes;
-    MessageBuilder builder = BreatheSessionProto.DEFAULT_INSTANCE.newBuilder();
-    builder.ensureMutable();
-    BreatheSessionProto proto = (BreatheSessionProto) builder.instance;
-    proto.bitField |= 4;
-    proto.tag = "";
-
-    FitnessUtil.setSourceType(2, builder);
-    FitnessUtil.setTypeInfo(typeInfo, builder);
-    FitnessUtil.setDevice(DeviceHolder.DEFAULT, builder);
-    FitnessUtil.setStreamName("aggregated", builder);
-
-    return FitnessUtil.completeDataSource(builder);
-  }
-
   public static boolean isInRange(Interval intervalEls, long endTimeNanos) {
     TimeInterval2 intervalEls2 = (TimeInterval2) intervalEls;
     // Both ends are inclusive.
@@ -2332,39 +2155,6 @@ public class ParcelUtils {
 
   public static long getElapsedDuration(Interval interval, TimeUnit timeUnit) {
     return interval.getEndTime(timeUnit) - interval.getStartTime(timeUnit);
-  }
-
-  public static Aggregator createAggregator(int fieldIndex, FieldInfo fieldInfo) {
-    // Formats 0 and 1 sum, 2 takes the minimum and 4 the maximum. Format 3 and any other value
-    // cannot be aggregated and throw.
-    switch (EnumUtil.getFieldFormat(fieldInfo.fieldNumber)) {
-      case 0:
-      case 1:
-        return new SumAggregator(fieldIndex);
-      case 2:
-        return new MinAggregator(fieldIndex);
-      case 4:
-        return new MaxAggregator(fieldIndex);
-      case 3:
-      default:
-        throw new IllegalArgumentException("Can't aggregate field " + fieldInfo.fieldName);
-    }
-  }
-
-  public static AggregatorSet createAggregatorSet(BreatheSessionProto dataSource) {
-    TypeInfo typeInfo = dataSource.typeInfo;
-    if (typeInfo == null) {
-      typeInfo = TypeInfo.DEFAULT_INSTANCE;
-    }
-    List fieldInfoList = typeInfo.fieldList;
-
-    Aggregator[] aggregators = new Aggregator[fieldInfoList.size()];
-    // Aggregators are indexed by field position, and a single unsupported field makes the whole
-    // set throw.
-    for (int i = 0; i < fieldInfoList.size(); i++) {
-      aggregators[i] = createAggregator(i, (FieldInfo)fieldInfoList.get(i));
-    }
-    return new AggregatorSet(dataSource, aggregators);
   }
 
   public static boolean isPieOrLater() {

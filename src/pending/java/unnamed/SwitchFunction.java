@@ -146,7 +146,6 @@ public final class SwitchFunction implements Function {
             case 10: {
                 Object object12 = object;
                 List entries = ((CyclingPedalingCadenceEntry)object12).samples;
-                int marker = RecordLists.marker;
                 result = (HydrationSummary) FragmentUtils.singleElement(entries);
                 break;
             }
@@ -181,7 +180,6 @@ public final class SwitchFunction implements Function {
             case 18: {
                 Object object20 = object;
                 List entries = ((HeartRateEntry)object20).samples;
-                int marker = RecordLists.marker;
                 return (BodyFatSummary) FragmentUtils.singleElement(entries);
             }
             case 19:
