@@ -179,14 +179,6 @@ public final class DispatchRunnable implements Runnable {
                 ((GoalEducationFragmentPeer) target).dismiss();
                 return;
 
-            case 11:
-                ((VisibilityTarget) target).contentView.setVisibility(0);
-                return;
-
-            case 12:
-                ((ClickableTarget) target).owner.contentView.setClickable(false);
-                return;
-
             case 13:
                 MeasurementHistoryFragmentPeer peer13 = (MeasurementHistoryFragmentPeer) target;
                 String accountName13 = peer13.accountName;

@@ -40,11 +40,6 @@ public final class MainController {
     public final Object lock;
     public final Object delegate;
 
-    public MainController() {
-        this.lock = new Object();
-        this.delegate = new DefaultDelegate(0);
-    }
-
     /**
      * getClass() works as a null check, so a null option fails here with NullPointerException
      * instead of on first use.
