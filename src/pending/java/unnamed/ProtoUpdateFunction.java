@@ -135,17 +135,6 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                 }
                 return bool;
             }
-            case 4: {
-                KeyValueWriter keyValueWriter = (KeyValueWriter) obj;
-                int intValue = this.value;
-                // Case 4 uses putInt, while case 5 uses commitInt with the same key and value.
-                return keyValueWriter.putInt((String) this.argument, intValue);
-            }
-            case 5: {
-                KeyValueWriter keyValueWriter2 = (KeyValueWriter) obj;
-                int intValue = this.value;
-                return keyValueWriter2.commitInt((String) this.argument, intValue);
-            }
             default: {
                 MessageBuilder builder = ((AccountsProto) obj).toBuilder();
                 Map unmodifiableMap = Collections.unmodifiableMap(((AccountsProto) builder.instance).entries);
