@@ -115,7 +115,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements ValueSo
                 backstackRecord.o(2131428743, mapFragment, null);
                 backstackRecord.c();
             }
-            mapFragment.getMapAsync(FutureUtils.tracedCallback(mapPeer));
+            mapFragment.getMapAsync(TraceHelper.traceCallback(mapPeer));
             mapPeer.subscribeToLocations();
             if (inflate == null) {
                 throw new IllegalStateException("Fragments without views cannot use Android event listeners such as @OnClick, @OnCheckedChange, @OnLongClick, etc.");

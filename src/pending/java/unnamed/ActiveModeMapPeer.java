@@ -19,7 +19,7 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
   private final FutureSubscriber subscriber;
   public final float bottomInset;
   public final float topInset;
-  public final ActiveModeFragment2 fragment;
+  public final ActiveModeMapFragment fragment;
 
   public final Resources resources;
   public final int accentColor;
@@ -27,7 +27,7 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
   public ImageView imageView;
 
   public ActiveModeMapPeer(
-      ActiveModeFragment2 fragment,
+      ActiveModeMapFragment fragment,
       DataMapWrapper permissionChecker,
       CallbackDispatcherProvider viewModel,
       FutureSubscriber subscriber,
