@@ -205,18 +205,18 @@ public final class HandlerAdapter implements BindingProvider {
                     ActivityType activityType = typeProvider.getActivityType();
 
                     // 0 is View.VISIBLE and 8 is View.GONE. OTHER shows every field group.
-                    boolean visible = activityType.isPrimary() || activityType == ActivityType.OTHER;
+                    boolean visible = activityType.hasEnergy() || activityType == ActivityType.OTHER;
                     activityFragment.energyLayout.setVisibility(visible ? 0 : 8);
                     activityFragment.firstField.setVisibility(visible ? 0 : 8);
 
-                    boolean visible2 = activityType.isSecondary() || activityType == ActivityType.OTHER;
+                    boolean visible2 = activityType.supportsSteps() || activityType == ActivityType.OTHER;
                     activityFragment.fieldLayout.setVisibility(visible2 ? 0 : 8);
                     activityFragment.thirdField.setVisibility(visible2 ? 0 : 8);
 
-                    boolean visible3 = activityType.isTertiary() || activityType == ActivityType.OTHER;
+                    boolean visible3 = activityType.hasDistance() || activityType == ActivityType.OTHER;
                     activityFragment.distanceLayout.setVisibility(visible3 ? 0 : 8);
 
-                    boolean visible4 = activityType.isTertiary() || activityType == ActivityType.OTHER;
+                    boolean visible4 = activityType.hasDistance() || activityType == ActivityType.OTHER;
                     activityFragment.secondField.setVisibility(visible4 ? 0 : 8);
 
                     ImmutableList<EditText> views =
