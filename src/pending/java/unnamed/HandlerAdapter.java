@@ -96,7 +96,7 @@ public final class HandlerAdapter implements BindingProvider {
 
                 View rootView = fragment.requireView();
                 DateNavigatorView navigatorView = (DateNavigatorView) rootView.findViewById(R.id.date_navigator_view); // 2131427977
-                navigatorView.peer().setDuration(new DisplayStrings("", ""));
+                navigatorView.peer().setSubtitle(new DisplayStrings("", ""));
 
                 peer.loadChartData();
                 peer.showSummaryFragment();
