@@ -119,14 +119,14 @@ public final class ConsumerDispatch implements Consumer {
                 {
                     SharingMapFragmentPeer peer = (SharingMapFragmentPeer) this.target;
                     SharingMapFragment fragment = peer.fragment;
-                    ColorOptionBinder map = (ColorOptionBinder) o;
+                    MapDelegate map = (MapDelegate) o;
                     View view = fragment.requireView();
                     peer.setupLocations(map, peer.locations, view);
                     return;
                 }
             case 11:
                 {
-                    ColorOptionBinder map = (ColorOptionBinder) o;
+                    MapDelegate map = (MapDelegate) o;
                     SharingMapFragmentPeer peer = (SharingMapFragmentPeer) this.target;
                     // The map argument is not used; the refresh uses the locations stored on the
                     // peer.
@@ -150,18 +150,18 @@ public final class ConsumerDispatch implements Consumer {
             case 13:
                 {
                     Object peerObject = this.target;
-                    ColorOptionBinder map = (ColorOptionBinder) o;
+                    MapDelegate map = (MapDelegate) o;
                     SessionMapPeer peer = (SessionMapPeer) peerObject;
                     // Padding is applied before any camera move so the move uses it.
                     peer.applyCameraPadding(map);
                     Optional summary = peer.sessionSummary;
-                    ConsentPair pair = new ConsentPair(peerObject, map, 18, null);
+                    CaseConsumer pair = new CaseConsumer(peerObject, map, 18, null);
                     // The camera moves only when a session summary is present; otherwise only the
                     // padding changes.
                     if (true == summary.isPresent()) {
                         Object route = summary.get();
                         Object pairPeer = pair.context;
-                        ColorOptionBinder pairMap = (ColorOptionBinder) pair.value;
+                        MapDelegate pairMap = (MapDelegate) pair.target;
                         ((SessionMapPeer) pairPeer).moveCameraWhenLaidOut(pairMap, (LocationDataPointList) route, true);
                         return;
                     }
@@ -187,10 +187,10 @@ public final class ConsumerDispatch implements Consumer {
                 }
             case 17:
                 {
-                    ContentSource source = ((SourceCache) o).getDispatcher();
+                    AsyncService source = ((FixController) o).getDispatcher();
                     TopLevelNavigationPeer peer = (TopLevelNavigationPeer) this.target;
-                    ObserverHandle observer = peer.hatsObserver;
-                    peer.clickBinder.bind(source, observer);
+                    ResultCallback5 observer = peer.hatsObserver;
+                    peer.clickBinder.subscribe(source, observer);
                     return;
                 }
             case 18:
@@ -208,7 +208,7 @@ public final class ConsumerDispatch implements Consumer {
             default:
                 {
                     ApplicationMetadataProto localeInfo = (ApplicationMetadataProto) o;
-                    ((CardView) this.target).peer().setPackageName(localeInfo.packageName_);
+                    ((CardView) this.target).getBuilder().addTextRow(localeInfo.packageName_);
                     return;
                 }
         }
