@@ -48,19 +48,6 @@ public final class TripleArgCaseFunction implements Function2 {
         this.entries = entries;
     }
 
-    public TripleArgCaseFunction(AttemptLogger entries, SyncKey source, MainController locale, int caseId) {
-        this.caseId = caseId;
-        this.entries = entries;
-        this.source = source;
-        this.locale = locale;
-    }
-
-    public TripleArgCaseFunction(LocaleProto source, Locale locale, Set entries, int caseId) {
-        this.caseId = caseId;
-        this.source = source;
-        this.locale = locale;
-        this.entries = entries;
-    }
 
     @Override
     public final Object apply(Object arg0) {
@@ -228,30 +215,6 @@ public final class TripleArgCaseFunction implements Function2 {
                 }
                 return Optional.of(cardBinder);
             }
-            case 3: {
-                Stream profileStream = (((ProfileList) arg0).profiles).stream();
-                Stream mappedProfiles = profileStream.map(new DispatchFunction4(locale, 12));
-                Stream entryStream = ((Collection) entries).stream();
-                // Profiles from arg0 come first, then the mapped entries; concat keeps that order
-                // in the collected result.
-                return (ProfileListData) Stream.concat(mappedProfiles, entryStream.map(new ContextualFunction(source, locale, 3))).collect(CollectorUtils.TO_IMMUTABLE);
-            }
-            case 4: {
-                AccountInfo importOptions = (AccountInfo) arg0;
-                // Throws unless the account state is 2.
-                CommonUtils.checkState(importOptions.state == 2);
-                // Incognito accounts get entries back unchanged, and no setting is written.
-                if (importOptions.account.type.equals("incognito")) {
-                    return this.entries;
-                }
-                GeneratedMessage message5 = (GeneratedMessage) entries;
-                // Builds a new message from entries with the one setting added, keyed by locale
-                // and valued by source.
-                MessageBuilder builder5 = message5.toBuilder();
-                builder5.putSetting(((SettingKey) locale).key, ((SettingValue) source).value);
-                AccountIndex index = (AccountIndex) builder5.build();
-                return index;
-            }
             case 5: {
                 HelpRequest helpRequest = (HelpRequest) arg0;
                 ArrayList listArg10 = new ArrayList<>();
@@ -298,37 +261,6 @@ public final class TripleArgCaseFunction implements Function2 {
                 Intent wrappedIntentBasedOnAccountInfo = setPackage.putExtra("EXTRA_GOOGLE_HELP", googleHelp);
                 return wrappedIntentBasedOnAccountInfo;
             }
-            case 6:
-                // Metrics are recorded only when arg0 is true; this case always returns null.
-                if ((Boolean) arg0) {
-                    AttemptLogger logger = (AttemptLogger) entries;
-                    Object recorderProvider = logger.recorderProvider;
-                    MetricsRecorder recorder = (MetricsRecorder) ((InstanceProvider) recorderProvider).get();
-                    EventContext eventContext = (EventContext) logger.context;
-                    String eventName = eventContext.name();
-                    SyncKey syncKey = (SyncKey) source;
-                    String label = syncKey.label();
-                    Object eventKey = eventContext.key;
-                    recorder.logEvent((String) eventKey, eventName, label, "attempt");
-                    MainController controller = (MainController) locale;
-                    OptionalValue startTime = (OptionalValue) controller.startTime;
-                    // Latency and duration are recorded only when a start time exists. Latency is
-                    // the time from that start to now.
-                    if (startTime.isPresent()) {
-                        MetricsRecorder latencyRecorder = (MetricsRecorder) ((InstanceProvider) recorderProvider).get();
-                        double latency = DurationUtils.toDouble(Duration.between((Temporal) startTime.get(), TimeSource.now()));
-                        String latencyName = eventContext.name();
-                        String latencyLabel = syncKey.label();
-                        ((DoubleMetric) ((ValueSupplier) latencyRecorder.attemptLatency).get()).record(latency, eventKey, latencyName, latencyLabel);
-                        MetricsRecorder durationRecorder = (MetricsRecorder) ((InstanceProvider) recorderProvider).get();
-                        double duration = DurationUtils.toDouble((Duration) controller.duration);
-                        String durationName = eventContext.name();
-                        String durationLabel = syncKey.label();
-                        ((DoubleMetric) ((ValueSupplier) durationRecorder.attemptDuration).get()).record(duration, eventKey, durationName, durationLabel);
-                    }
-                }
-                return null;
-            // Every caseId other than 0 to 6 lands here.
             default:
                 ActionInput options = (ActionInput) arg0;
                 NotificationProxy notificationProxy = (NotificationProxy) source;
