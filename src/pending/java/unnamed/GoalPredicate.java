@@ -88,51 +88,6 @@ public final class GoalPredicate implements qcv {
                 // Objects.equals tolerates a null on either side.
                 return !Objects.equals(act, target);
             }
-            case 6: {
-                ActivitySegment activity = (ActivitySegment) param;
-                // Unknown device numbers count as UNKNOWN. Watch segments are always rejected, and
-                // other segments pass only when their source id is in allowedIds.
-                DeviceType2 device = DeviceType2.forNumber(DeviceSegmentFilter.deviceOf(activity).deviceType);
-                if (device == null) {
-                    device = DeviceType2.UNKNOWN;
-                }
-                if (!device.equals(DeviceType2.WATCH)) {
-                    DeviceSegmentFilter owner = (DeviceSegmentFilter) operand;
-                    Integer wantedId = activity.getSourceId();
-                    return owner.config.allowedIds.contains(wantedId);
-                }
-                return false;
-            }
-            case 7: {
-                EntryLookup config = (EntryLookup) operand;
-                ImmutableList iterables = config.entriesFor(param);
-                // This passes when any entry for param matches.
-                return qvw.bT(iterables, new EntryMatcher(0));
-            }
-            case 8: {
-                EntryLookup config = (EntryLookup) operand;
-                ImmutableList entries = config.entriesFor(param);
-                // Only the first entry, if there is one, is inspected.
-                ConfigOption dv = ConfigOption.ofNullable(entries.isEmpty() ? null
-                        : (LookupEntry) entries.get(0));
-                return dv.transform(new EntryTransform(19)).orNull() != null;
-            }
-            case 9: {
-                SleepSession3 activity = (SleepSession3) param;
-                qpc priority = qpc.i(activity.startMillis, activity.endMillis);
-                qip startLimit = priority.b;
-                NavigableMap rangeMap = ((qqw) operand).b;
-                Map.Entry ceilingEntry = rangeMap.ceilingEntry(startLimit);
-                if (ceilingEntry != null && ((qpc) ceilingEntry.getValue()).q(priority)
-                        && !((qpc) ceilingEntry.getValue()).g(priority).r()) {
-                    return false;
-                }
-                Map.Entry lowerEntry = rangeMap.lowerEntry(startLimit);
-                if (lowerEntry != null && ((qpc) lowerEntry.getValue()).q(priority)) {
-                    return ((qpc) lowerEntry.getValue()).g(priority).r();
-                }
-                return true;
-            }
             default: {
                 ActivitySegment activity = (ActivitySegment) param;
                 List values = activity.getValues();
