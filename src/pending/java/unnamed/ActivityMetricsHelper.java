@@ -148,7 +148,7 @@ public final class ActivityMetricsHelper {
         return (Measurement) builder.build();
     }
 
-    public static void registerConsentListeners(HandlerRegistry handlerRegistry, ParentalConsentControllerPeer parentalConsentControllerPeer) {
+    public static void registerConsentListeners(Object handlerRegistry, ParentalConsentControllerPeer parentalConsentControllerPeer) {
         TraceHelper.registerListener(handlerRegistry, AbstractParentalConsentNextEvent.class, new HandlerAdapter(parentalConsentControllerPeer, 18));
         TraceHelper.registerListener(handlerRegistry, AbstractParentalConsentSkipEvent.class, new HandlerAdapter(parentalConsentControllerPeer, 19));
     }

@@ -163,10 +163,10 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
             final ParentalConsentControllerPeer peer = getValue();
             // Rebuilt on every view creation: four steps, indexed 0 to 3 by selectorIndex.
             peer.accountSelectors = FixedList.of(
-                    new PeerSupplier(peer, 5),
-                    new PeerSupplier(peer, 6),
-                    new PeerSupplier(peer, 7),
-                    new PeerSupplier(peer, 8));
+                    new SwitchSupplier(peer, 5),
+                    new SwitchSupplier(peer, 6),
+                    new SwitchSupplier(peer, 7),
+                    new SwitchSupplier(peer, 8));
 
             view = inflater.inflate(2131624277, viewGroup, false);
 
@@ -178,7 +178,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
             }
 
             if (view == null) {
-                FragmentListenerRegistrar.registerListeners(this, getValue());
+                ActivityMetricsHelper.registerConsentListeners(this, getValue());
             }
         } catch (Throwable e) {
             try {
@@ -279,7 +279,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
             viewEvents.view = view;
             getValue();
             final ParentalConsentControllerPeer peer = getValue();
-            FragmentListenerRegistrar.registerListeners(this, peer);
+            ActivityMetricsHelper.registerConsentListeners(this, peer);
             superOnViewCreated(view, bundle);
         } catch (Throwable e) {
             try {
