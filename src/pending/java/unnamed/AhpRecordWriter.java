@@ -63,4 +63,13 @@ public final class AhpRecordWriter {
 
       return result;
    }
+
+   /** The locations of the session's route; empty when it has none or reading it needs consent. */
+   public static List getRoute(ExerciseSessionRecord session) {
+      RouteResult route = session.route;
+      if (route instanceof RouteData) {
+         return ((RouteData) route).data.locations;
+      }
+      return java.util.Collections.emptyList();
+   }
 }

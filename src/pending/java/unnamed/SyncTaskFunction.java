@@ -90,8 +90,9 @@ public final class SyncTaskFunction implements AsyncFunction {
                         if (!route.isEmpty() || !segments.isEmpty()) {
                             ImmutableList empty = EmptyList.INSTANCE;
                             ImmutableList reducedRoute;
-                            if (route.size() > ((AhpRecordWriter) writer).maxRouteSize) {
-                                reducedRoute = (ImmutableList) IntStream.range(0, route.size()).filter(new RouteSampleFilter())
+                            // The writer's long setting (delayMillis there) is the most route points a record keeps.
+                            if (route.size() > ((AhpRecordWriter) writer).delayMillis) {
+                                reducedRoute = (ImmutableList) IntStream.range(0, route.size()).filter(new EvenPredicate())
                                         .mapToObj(index -> route.get(index)).collect(Collectors2.TO_LIST);
                             } else {
                                 reducedRoute = empty;
@@ -113,7 +114,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     ((LogBuilder) ((LogBuilder) ((LogBuilder) AhpRecordWriter.LOGGER.severe()).cause(throwable))
                             .site("com/google/android/apps/fitness/ahp/downsync/AhpRecordWriter", "insertRecords", 95,
                             "AhpRecordWriter.java"))
-                            .logWith("Health Connect max record size exceeded for data type %s (record = %s). Dropping it without retrying.",
+                            .log("Health Connect max record size exceeded for data type %s (record = %s). Dropping it without retrying.",
                             ((DataType2) dataType).dataTypeKey, record);
                     return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                 }
@@ -289,7 +290,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object syncerObject = this.captureC;
                 ImmutableList empty = EmptyList.INSTANCE;
                 kotlin.reflect.KClass recordClass = ((DataType2) dataType).dataTypeKey;
-                SessionIntervalSyncer sessionIntervalSyncer = (SessionIntervalSyncer) syncerObject;
+                DefaultSessionIntervalSyncer sessionIntervalSyncer = (DefaultSessionIntervalSyncer) syncerObject;
                 return FutureUtils.transform(sessionIntervalSyncer.recordClient.applyChanges(recordClass, empty, toDelete),
                         new ExerciseStepFunction(syncerObject, dataType, (Object) toDelete, 6, (char[]) null), sessionIntervalSyncer.executor);
             }
@@ -303,10 +304,10 @@ public final class SyncTaskFunction implements AsyncFunction {
                     if (((ImmutableList) sessions).isEmpty()) {
                         written = EmptyBitmapResult.INSTANCE;
                     } else {
-                        AhpRecordWriter recordWriter = ((SessionIntervalSyncer) syncerObject).recordWriter;
+                        AhpRecordWriter recordWriter = ((DefaultSessionIntervalSyncer) syncerObject).syncStateStore;
                         ImmutableList records = (ImmutableList) sessions;
                         written = FutureUtils.transform(recordWriter.writeRecords((DataType2) dataType, records),
-                                new SwitchingFunction2(syncerObject, dataType, 10, (byte[]) null), ((SessionIntervalSyncer) syncerObject).executor);
+                                new SwitchingFunction2(syncerObject, dataType, 10, (byte[]) null), ((DefaultSessionIntervalSyncer) syncerObject).executor);
                         section.attach(written);
                     }
                 } catch (Throwable th) {
@@ -322,24 +323,24 @@ public final class SyncTaskFunction implements AsyncFunction {
             }
             case 15: {
                 Object syncerObject = this.captureC;
-                SessionIntervalSyncer sessionIntervalSyncer = (SessionIntervalSyncer) syncerObject;
-                boolean enabled = sessionIntervalSyncer.syncEnabled;
+                DefaultSessionIntervalSyncer sessionIntervalSyncer = (DefaultSessionIntervalSyncer) syncerObject;
+                boolean enabled = sessionIntervalSyncer.isMigrationEnabled;
                 ImmutableList records = (ImmutableList) input;
                 if (enabled) {
                     Object rangeObject = this.captureB;
                     Object dataType = this.captureA;
                     Range timeRange4 = (Range) rangeObject;
                     Instant start = (Instant) timeRange4.lowerEndpoint();
-                    Duration lookback = SessionIntervalSyncer.LOOKBACK;
-                    ListenableFuture sessionsFuture = sessionIntervalSyncer.readFitSessions(DataType.e, start.minus(lookback), (Instant) timeRange4.upperEndpoint());
+                    Duration lookback = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
+                    ListenableFuture sessionsFuture = sessionIntervalSyncer.readDataPoints(DataType.e, start.minus(lookback), (Instant) timeRange4.upperEndpoint());
                     DataType2 sleepSession = DataType2.SLEEP_SESSION;
                     DataType2 dataType2 = (DataType2) dataType;
                     // Sleep sessions also need the second data type.
                     ListenableFuture sleepFuture = dataType2.equals(sleepSession)
-                            ? sessionIntervalSyncer.readFitSessions(DataType.g, ((Instant) timeRange4.lowerEndpoint()).minus(lookback), (Instant) timeRange4.upperEndpoint())
+                            ? sessionIntervalSyncer.readDataPoints(DataType.g, ((Instant) timeRange4.lowerEndpoint()).minus(lookback), (Instant) timeRange4.upperEndpoint())
                             : FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                     ChainedFuture combined = FutureUtils.whenAllSucceed(sessionsFuture, sleepFuture)
-                            .thenCall(new CombinedSortTask(sessionIntervalSyncer, sessionsFuture, sleepFuture, dataType2, records), sessionIntervalSyncer.combineExecutor);
+                            .thenCall(new CombinedSortTask(sessionIntervalSyncer, ChainedFuture.from(sessionsFuture), ChainedFuture.from(sleepFuture), dataType2, records), sessionIntervalSyncer.sequentialExecutor);
                     SwitchFunction2 afterCombine = new SwitchFunction2(dataType, 13);
                     Executor executor = sessionIntervalSyncer.executor;
                     return ChainedFuture.from(combined.chain(afterCombine, executor).chainAsync(new ChainedAsyncFunction(syncerObject, dataType, 7), executor)
@@ -355,12 +356,12 @@ public final class SyncTaskFunction implements AsyncFunction {
                 boolean emptyRange = timeRange4.isEmpty();
                 Object syncerObject = this.captureC;
                 Object dataType = this.captureA;
-                SessionIntervalSyncer sessionIntervalSyncer;
+                DefaultSessionIntervalSyncer sessionIntervalSyncer;
                 ListenableFuture stored;
-                if (!emptyRange && (sessionIntervalSyncer = (SessionIntervalSyncer) syncerObject).settings.enabled) {
+                if (!emptyRange && (sessionIntervalSyncer = (DefaultSessionIntervalSyncer) syncerObject).config.syncDataDifferentially) {
                     RecordClient recordClient = sessionIntervalSyncer.recordClient;
                     kotlin.reflect.KClass recordClass = ((DataType2) dataType).dataTypeKey;
-                    TimeRangeFilter timeWindow = TimeRangeFilter.between(((Instant) timeRange4.lowerEndpoint()).minus(SessionIntervalSyncer.LOOKBACK), (Instant) timeRange4.upperEndpoint());
+                    TimeRangeFilter timeWindow = TimeRangeFilter.between(((Instant) timeRange4.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL), (Instant) timeRange4.upperEndpoint());
                     DataOrigin origin = AmbientMode$AmbientCallback.m(sessionIntervalSyncer.context.getPackageName());
                     stored = FutureUtils.transform(recordClient.read(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.readOption, null)),
                             new SwitchFunction2(rangeObject, 11), sessionIntervalSyncer.executor);
@@ -369,7 +370,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 }
                 ChainedFuture chain = ChainedFuture.from(stored);
                 SyncTaskFunction deleteStale = new SyncTaskFunction(syncerObject, dataType, (Object) records, 13, (char[]) null);
-                Executor executor = ((SessionIntervalSyncer) syncerObject).executor;
+                Executor executor = ((DefaultSessionIntervalSyncer) syncerObject).executor;
                 return chain.chainAsync(deleteStale, executor).chainAsync(new SyncTaskFunction(syncerObject, dataType, (Object) records, 14, (char[]) null), executor);
             }
             case 17: {
