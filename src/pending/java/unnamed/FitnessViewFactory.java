@@ -35,20 +35,6 @@ public final class FitnessViewFactory {
     public final Object adapter;
     public final Object emptyView;
 
-    public FitnessViewFactory(EntryListView listView) {
-        // Inflation must come before the findViewById calls, since those children exist only once
-        // the layout is attached to listView.
-        LayoutInflater.from(listView.getContext()).inflate(2131624111, listView);
-        this.container = listView.findViewById(2131427723);
-        this.emptyView = (TextView) listView.findViewById(2131427724);
-        ListAdapterBuilder builder = new ListAdapterBuilder();
-        builder.addViewBinder(new EntryViewBinder());
-        builder.setIdFunction(new KeyFunction(12));
-        builder.diffConfig = DiffConfig.create();
-        this.adapter = builder.build();
-        ((RecyclerView) listView.findViewById(2131427722)).setAdapter((RecyclerView.Adapter) this.adapter);
-    }
-
     public FitnessViewFactory(Context context, AccountHelper accountHelper, ActiveModeRequest activeModeRequest) {
         this.container = context;
         this.emptyView = accountHelper;
@@ -105,12 +91,6 @@ public final class FitnessViewFactory {
         this.container = dataRanger;
         this.adapter = executor;
         this.emptyView = sessionWriter;
-    }
-
-    public FitnessViewFactory(Class adapterClass, Class emptyClass, DlTracker tracker) {
-        this.adapter = adapterClass;
-        this.emptyView = emptyClass;
-        this.container = tracker;
     }
 
     public FitnessViewFactory(Object adapter, Object container, Executor emptyView) {
