@@ -236,15 +236,6 @@ public final class ChainedAsyncFunction implements reg {
                 Object obj8 = this.secondary;
                 DataSetCollection dataSetCollection2 = (DataSetCollection) ((Collection) obj7).stream().map(new CaseDispatchFunction(obj8, sessionStore, 9, null)).collect(Collectors2.TO_DATA_SET_COLLECTION);
                 return FutureUtils.whenAllSucceed((Iterable) dataSetCollection2).callAsync(TraceWrappers.wrap(new FetchTask(obj8, obj7, dataSetCollection2, 5)), ((UpsyncDelegate) obj8).executor);
-            case 15:
-                Stream map5 = ((Collection) this.primary).stream().map(new IdExtractor(7));
-                Function function = Function.identity();
-                Function function1 = Function.identity();
-                OptionalStream of2 = OptionalStream.of(((GroupedResult) new GroupingCollector(map5, function, function1).groupBy(new IdExtractor(9)).collectWith(new Mapper22(3))).map);
-                Object obj9 = this.secondary;
-                Stream stream1 = of2.flatMap(new SwitchFunction4(obj9, 3)).toStream().map(new SwitchFunction4(obj9, 4)).filter(new SwitchPredicate2(1));
-                Collector collector = Collectors2.TO_LIST;
-                return FutureUtils.whenAllSucceed((Iterable) ((ImmutableList) stream1.collect(collector)).stream().map(new FunctionDispatcher(obj9, 20)).collect(collector)).combine(new EmptyCallable(4), ((DataPointUploader) obj9).executor);
             case 19:
                 List list = (List) ((ImmutableList) obj).stream().filter(new SwitchPredicate2(8)).filter(new DataPointFilter(this.secondary, 0)).collect(Collectors2.TO_LIST);
                 return ((SyncService) this.primary).dataSource.process(list, true);

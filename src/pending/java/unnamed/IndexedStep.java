@@ -54,43 +54,6 @@ public final class IndexedStep implements AsyncTransform {
     public final ListenableFuture apply(Object _object) {
         int i = caseIndex;
         switch (i) {
-            case 0: {
-                _object = (Void) _object;
-                final StatusMessage msg = ((StatusMessage) second);
-                final Instant2 instant = TimeConverter.toInstant2(FitnessUtil2.getNowInstant());
-                ActiveModeSessionManager aModeSessionManager = (ActiveModeSessionManager) first;
-                Optional optional = aModeSessionManager.powerManager.y();
-                boolean notStarted = WearableControllerProvider.i(msg);
-                RecordingStatus currentStatus = RecordingStatus.forNumber(msg.count);
-                // The failure message falls back to UNKNOWN_STATUS when forNumber returns null for the
-                // stored number.
-                FragmentUtils.checkState(notStarted, "Attempt to start a session that has already started! Got status %s.", currentStatus == null ? RecordingStatus.UNKNOWN_STATUS : currentStatus);
-                MessageBuilder builder = msg.toBuilder();
-                RecordingStatus recordingStatus = RecordingStatus.RUNNING;
-                // Each raw field write is preceded by ensureMutable and paired with its bit in
-                // flags (1 for status, 8 for start time).
-                builder.ensureMutable();
-                StatusMessage sMsg = (StatusMessage) builder.message;
-                sMsg.count = recordingStatus.number;
-                sMsg.flags |= 1;
-                long ts = instant.epochMillis;
-                builder.ensureMutable();
-                StatusMessage sMsg2 = (StatusMessage) builder.message;
-                sMsg2.flags |= 8;
-                sMsg2.startTime = ts;
-                final ProtoSetterConsumer protoSetterConsumer = new ProtoSetterConsumer(builder, 10);
-                // Rate and its 0x80 bit are written only when y() returned a value. Otherwise they
-                // keep whatever msg already had, since the builder came from toBuilder.
-                if (optional.isPresent()) {
-                    float rate = ((Float) optional.get()).floatValue();
-                    MessageBuilder builder2 = (MessageBuilder) protoSetterConsumer.target;
-                    builder2.ensureMutable();
-                    StatusMessage sMsg3 = (StatusMessage) builder2.message;
-                    sMsg3.flags |= 0x00000080;
-                    sMsg3.rate = rate;
-                }
-                return aModeSessionManager.updateCurrentSession((StatusMessage) builder.build());
-            }
             case 14: {
                 _object = (Void) _object;
                 final DefaultAhpDownsyncer dHealthTracker = (DefaultAhpDownsyncer) second;
@@ -219,76 +182,6 @@ public final class IndexedStep implements AsyncTransform {
                 PairHolder syncStats = downsyncer.syncStats;
                 syncStats.getClass();
                 return downsyncer.fitnessClient.loadWithTimeout(step, new ConsumerDispatcher(syncStats, 0));
-            }
-            case 7: {
-                _object = (Void) _object;
-                // Builds a fresh status with only NOT_STARTED and the activity code set, then
-                // passes it to locationProvider.create.
-                MessageBuilder builder7 = StatusMessage.DEFAULT_INSTANCE.newBuilder();
-                RecordingStatus status7 = RecordingStatus.NOT_STARTED;
-                builder7.ensureMutable();
-                StatusMessage msg7 = (StatusMessage) builder7.message;
-                msg7.count = status7.number;
-                msg7.flags |= 1;
-                builder7.ensureMutable();
-                StatusMessage msg7b = (StatusMessage) builder7.message;
-                msg7b.flags |= 4;
-                msg7b.code = ((ActivityType) second).code;
-                StatusMessage initial = (StatusMessage) builder7.build();
-                ActiveModeSessionManagerImpl manager3 = (ActiveModeSessionManagerImpl) first;
-                return manager3.locationProvider.create(initial);
-            }
-            case 8: {
-                _object = (Void) _object;
-                ActiveModeSessionManager sManager = ((ActiveModeSessionManagerImpl) first).sessionDeps;
-
-                final DataStore lStore = sManager.dataStore;
-
-                long millis = FitnessUtil2.getNowInstant().toEpochMilli();
-                final KeyedStore kStore = (KeyedStore) lStore.dismissView;
-                ActivityType type8 = (ActivityType) second;
-                // The id is built from the store prefix, "activemode", the type name and the start
-                // millis. The same id becomes the interval id and the status name.
-                String id = KeyedStore.keySeparator.build(kStore.store.keyPrefix, "activemode", type8.typeName, millis);
-
-                SessionIntervalBuilder intervalBuilder = new SessionIntervalBuilder();
-                intervalBuilder.setActivityType(type8.code);
-                intervalBuilder.setStartTime(millis, TimeUnit.MILLISECONDS);
-                Context lContext = (Context) lStore.griffinStatus;
-                intervalBuilder.setAppPackageName(lContext.getPackageName());
-                intervalBuilder.setName(type8.typeName);
-                intervalBuilder.setIdentifier(id);
-                SessionInterval intervals = intervalBuilder.build();
-
-                final MessageBuilder builder3 = StatusMessage.DEFAULT_INSTANCE.newBuilder();
-                RecordingStatus cStatus = RecordingStatus.NOT_STARTED;
-                builder3.ensureMutable();
-                StatusMessage msg9 = (StatusMessage) builder3.message;
-                msg9.count = cStatus.number;
-                msg9.flags |= 1;
-                int code3 = ActivityType.fromCode(intervals.activityType).code;
-                builder3.ensureMutable();
-                StatusMessage msgc = (StatusMessage) builder3.message;
-                msgc.flags |= 4;
-                msgc.code = code3;
-                String name = intervals.identifier;
-                builder3.ensureMutable();
-                StatusMessage msgq = (StatusMessage) builder3.message;
-                name.getClass();
-                msgq.flags |= 2;
-                msgq.name = name;
-                StatusMessage msg0 = (StatusMessage) builder3.build();
-
-                // Order: save the NOT_STARTED status, run case 6 with the interval, run case 0 to
-                // switch to RUNNING, then run SessionIntervalHolder. All stages use the scheduled
-                // executor.
-                ChainedFuture future3 = ChainedFuture.from(sManager.updateCurrentSession(msg0));
-                // This local named first shadows the field; nothing later in this case reads the
-                // field.
-                IndexedStep first = new IndexedStep(sManager, intervals, 6);
-                ScheduledExecutorService scheduledExecutor = sManager.scheduledExecutor;
-                ChainedFuture future2 = future3.thenAsync(first, scheduledExecutor);
-                return future2.thenAsync(new IndexedStep(sManager, msg0, 0), scheduledExecutor).then(new SessionIntervalHolder(sManager, 8), scheduledExecutor);
             }
             case 10: {
                 _object = (Void) _object;
