@@ -48,10 +48,6 @@ public final class DependencyFactory implements Provider2 {
             // Returns the reference's current value as is, which may be null.
             return (RegistrationState)((AtomicReference)holder.reference).get();
          }
-         case 5: {
-            ClientConfig config = ((ClientConfigProvider)this.provider).get();
-            return new ClientConfigWrapper(config);
-         }
          case 6: {
             // An absent option defaults to mode 4. The check passes only for modes 3 and 4; any
             // other mode fails it.

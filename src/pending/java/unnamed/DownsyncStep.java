@@ -92,15 +92,6 @@ public final class DownsyncStep implements FutureProducer {
                 }
                 return chainedFuture;
             }
-            case 13: {
-                // The timestamp is read when produce() runs, not when this step was built.
-                long l2 = FitnessUtil2.getNowInstant().toEpochMilli();
-                FitnessDataRecorder fitnessDataRecorder = (FitnessDataRecorder) this.primary;
-                ReadRequestHelper requestFactory = fitnessDataRecorder.readRequestHelper;
-                DataReadRequest readSessionsRequest = requestFactory.buildReadRequest((SampledMetricsProto) this.secondary, l2);
-                return FutureUtils.transform(fitnessDataRecorder.dataSetWriter.readData(readSessionsRequest),
-                        new RecorderResultMapper(this.primary, this.secondary, 5), fitnessDataRecorder.executor);
-            }
             case 8: {
                 DataType2 dataType = (DataType2) this.primary;
                 boolean usesPrimary = UpsyncDelegate.isSession(dataType);
@@ -122,38 +113,6 @@ public final class DownsyncStep implements FutureProducer {
                 if (((DataSetCollection) holder.fifth).isEmpty()) return EmptyBitmapResult.INSTANCE;
                 ChainedAsyncFunction chainedAsyncFunction = new ChainedAsyncFunction(this.primary, this.secondary, 2, null);
                 return FutureUtils.transformAsync(((Executable) holder.first).read(), chainedAsyncFunction, (Executor) holder.sixth);
-            }
-            case 6: {
-                int n2 = ((ImmutableList) this.secondary).size();
-                HaloViewHolder holder = (HaloViewHolder) this.primary;
-                ((PairHolder) holder.fourth).recordSessionCount(n2);
-                // The session count above is recorded even when this returns early on an empty
-                // collection.
-                if (((DataSetCollection) holder.first).isEmpty()) return EmptyBitmapResult.INSTANCE;
-                List list = (ImmutableList) ((Collection) this.secondary).stream().map(new FunctionSwitch(7))
-                        .flatMap(new FunctionSwitch(8)).filter(new SwitchPredicate(this.primary, 17))
-                        .collect(Collectors2.TO_LIST);
-                // Each sample adds one step after the previous one, so syncs run one at a time. An
-                // empty list returns the already completed starting result.
-                ChainedFuture chainedFuture = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
-                int n3 = list.size();
-                for (int i2 = 0; i2 < n3; ++i2) {
-                    SessionSample sample = (SessionSample) list.get(i2);
-                    DataType2 dataType = ((RequestOptions) holder.second).dataTypeOf(sample);
-                    Object object = holder.sixth;
-                    Instant instant = Instant.ofEpochMilli(sample.timestamp(TimeUnit.MILLISECONDS));
-                    // A one-millisecond range starting at the sample's instant. For example, a
-                    // sample at 1000 ms gives 1000 to 1001, which selects the daily ranges that
-                    // contain that instant.
-                    Range range = Range.closedOpen(instant, instant.plusMillis(1L));
-                    ImmutableList ranges = ((DailyRangeQuery) object).ranges.within(range);
-                    chainedFuture = chainedFuture.transformAsync(new SyncTaskFunction(this.primary, (Object) dataType, (Object) ranges, 18, (char[]) null), (Executor) holder.fifth);
-                }
-                return chainedFuture;
-            }
-            case 3: {
-                // The wrapped callable runs only after every future in the iterable has finished.
-                return FutureUtils.whenAllSucceed((Iterable) this.secondary).callAsync(CallableWrappers.wrap(new EmptyCallable(0)), (Executor) ((ServiceBundle) this.primary).executor);
             }
             case 11: {
                 return ((DataPointUploader) this.primary).historyClient.readData((DataReadRequest) this.secondary);
@@ -185,45 +144,6 @@ public final class DownsyncStep implements FutureProducer {
                 // the last step.
                 return chainedFuture.transformAsync(new ChainedAsyncFunction(this.secondary, this.primary, 3), (Executor) executor)
                         .catchingAsync(Throwable.class, new ErrorHandlerFunction(0), (Executor) executor);
-            }
-            case 2: {
-                Object job = this.primary;
-                SyncJob syncJob = (SyncJob) job;
-                PairHolder syncStats = syncJob.syncStats;
-                // Recording starts before the item count is stored.
-                syncStats.startRecording();
-                Object items = this.secondary;
-                syncStats.recordItemCount(((ImmutableList) items).size());
-                Instant now = FitnessUtil2.getNowInstant();
-                // Horizon and cutoff come from one reading of now, so both window ends agree. For
-                // example, with now at 10:00, a 1 h lookback and a 1 h lookahead, the window is
-                // 09:00 to 11:00.
-                Instant horizon = now.plus(SyncJob.LOOKAHEAD);
-                Instant cutoff = now.minus(syncJob.lookback);
-                EntryMap recentEntries = FluentStream.ofMap(syncJob.cache.snapshot())
-                        .keepIf(new CapturingPredicate(cutoff, 8)).keepIf(new CapturingPredicate(horizon, 9)).toMap();
-                FluentStream candidates = FluentStream.ofIterable((Iterable) items).keepIf(new SwitchingFunction(2))
-                        .keepIf(new IndexedFunction(14)).mapEach(new SwitchMapper(5)).refine(new SwitchingFunction(4))
-                        .refine(new CapturingPredicate(job, 10));
-                EntryMatcher entryMatcher = new EntryMatcher(syncJob, recentEntries, 1);
-                Stream source = ((StreamHolder) candidates).stream;
-                IndexedFunction indexedFunction = new IndexedFunction(19);
-                StreamStep streamStep = new StreamStep((LinkedStream) candidates, entryMatcher);
-                FluentStream pendingEntries = new LinkedStream(source, indexedFunction, streamStep).keepIf(new IndexedFunction(14))
-                        .mapEach(new SwitchMapper(5)).toEntries(new SyncJobFunction(job, 1));
-                Collector listCollector = Collectors2.TO_LIST;
-                Collector collector = Collectors.collectingAndThen(listCollector, new SwitchingFunction(5));
-                Function function = Function.identity();
-                FunctionHolder functionHolder = new FunctionHolder(function);
-                GroupingCollector innerGrouping = FragmentUtils.groupingBy(new KeyFunction(10), collector);
-                GroupingCollector outerGrouping = FragmentUtils.groupingBy(new KeyFunction(11),
-                        FluentStream.pairing(new IdentityKey(functionHolder), innerGrouping.with(new IndexedFunction(12), new IndexedFunction(10))));
-                IndexedFunction valueFunction = new IndexedFunction(11);
-                // Completes only after every per-group future has completed, then applies the
-                // final callable on the job's executor.
-                return FutureUtils.whenAllSucceed((Iterable) FluentStream.ofMap((EntryMap) pendingEntries.gather(new MappedCollector(outerGrouping, valueFunction)))
-                        .mapEntries(new SyncJobFunction(job, 0)).collect(listCollector))
-                        .call(new EmptyCallable(1), syncJob.executor);
             }
             case 14: {
                 PrivacyCenterRpcHelper fitnessDataHub = (PrivacyCenterRpcHelper) this.primary;
@@ -293,10 +213,6 @@ public final class DownsyncStep implements FutureProducer {
                 FitnessViewFactory fitnessViewFactory = (FitnessViewFactory) this.primary;
                 return FutureUtils.transform(((DataRanger) fitnessViewFactory.container).readData(readSessionsRequest),
                         new SessionResponseMapper(2), (Executor) fitnessViewFactory.adapter);
-            }
-            case 16: {
-                SessionInterval sessionInterval = SessionMetricDataService.intervalOf((SessionProto) this.secondary);
-                return ((SessionMetricDataService) this.primary).requestSet.fetch(sessionInterval);
             }
             default: {
                 // Builds the same local subscription as case 19 and removes it.

@@ -169,18 +169,6 @@ public final class FactoryProvider implements Provider2 {
         // directly.
         Object result;
         switch (caseId) {
-            case 0: {
-
-                Provider3 secondProvider = this.secondProvider;
-                ProcessorHelper processorHelper = (ProcessorHelper) firstProvider.get();
-                FitnessUtil2 fitnessUtil = (FitnessUtil2) secondProvider.get();
-                Executor executor = (Executor) thirdProvider.get();
-                EnumSet enumSet = OptionFlags.DEFAULT_SET;
-                Integer.valueOf(10000).getClass();
-                Duration2 duration = ((DurationProvider) fourthProvider).getDuration();
-                Integer.valueOf(7).getClass();
-                return new PeriodicProcessor(processorHelper, fitnessUtil, executor, duration);
-            }
             case 1: {
 
                 DatabaseFactory processorHelper = (DatabaseFactory) secondProvider.get();

@@ -46,15 +46,6 @@ public final class MultiFunction implements Function2 {
                 return sessionHolder.result;
             case 4:
                 return new AccountRequest((Account) obj, new String[]{ScopeHolder.FITNESS_SCOPE.scope}, null);
-            case 5:
-                // Case 5 returns a copy with value set to true and bit 1 of bitField raised
-                // alongside it.
-                MessageBuilder booleanBuilder = ((BooleanWrapper) obj).toBuilder();
-                booleanBuilder.copyOnWrite();
-                BooleanWrapper booleanWrapper = (BooleanWrapper) booleanBuilder.instance;
-                booleanWrapper.bitField |= 1;
-                booleanWrapper.value = true;
-                return (BooleanWrapper) booleanBuilder.build();
             case 6:
                 // Cases 6, 16 and 17 behave the same: the holder is null-checked, then its value
                 // is boxed as a Double.

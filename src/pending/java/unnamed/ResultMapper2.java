@@ -64,20 +64,6 @@ public final class ResultMapper2 implements Function2 {
       case 12:
          LoggingUtils.logException(PassiveLocationDependencies.logger.atSevere(), input, "Failed to schedule location flush worker", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "scheduleFlushLocationCacheWorker", '\u0151', "PassiveLocationTrackingSubscription.java");
          return null;
-      case 13:
-         DataReadResponse dataReadResponse = (DataReadResponse)input;
-         MessageBuilder entryListBuilder = EntryList.DEFAULT_INSTANCE.newBuilder();
-         Iterable cards = (Iterable) (dataReadResponse.getResult(DataTypes.ENTRY_TYPE).items()).stream().flatMap(new Converter(6)).collect(Collectors2.TO_IMMUTABLE_LIST);
-
-         entryListBuilder.copyOnWrite();
-         EntryList entryList = (EntryList) entryListBuilder.instance;
-         Size2 entries = entryList.entries;
-         if (!entries.isModifiable()) { // Check if mutable
-             entryList.entries = ProtoMessage.mutableCopy(entries);
-         }
-         ProtoLists.addAll(cards, entryList.entries);
-
-         return (EntryList) entryListBuilder.build();
       case 14:
          List zoomConfigs = (List) input;
          CoachingMetricsBucket summaryConfig = (CoachingMetricsBucket) FragmentUtils.getOnlyElement(zoomConfigs);

@@ -31,66 +31,6 @@ public final class StatelessCaseFunction implements Function2 {
         syncLog.log("Unable to request a platform sync in WeightAddFragment.");
         break;
 
-      case 1:
-        LoggingUtils.logException(
-            MonitoringAccountDisabledInterceptor.logger.atSevere(),
-            input,
-            "While clearing monitoring data for disabled account",
-            "com/google/android/apps/fitness/shared/monitoring/MonitoringAccountDisabledInterceptor",
-            "onAccountDisabled",
-            '#',
-            "MonitoringAccountDisabledInterceptor.java"
-        );
-        break;
-
-      case 2:
-        List list;
-        list = (List) input;
-        Logger3 listenerLogger;
-        listenerLogger = PlatformSyncListener.logger;
-        break;
-
-      case 3:
-        LoggingUtils.logException(
-            PlatformSyncListener.logger.atWarning(),
-            input,
-            "Failed to revoke Health Connect permissions during account removal.",
-            "com/google/android/apps/fitness/shared/sync/receiver/PlatformSyncListener",
-            "handleAccountRemoved",
-            '\u00f6',
-            "PlatformSyncListener.java"
-        );
-        break;
-
-      case 4:
-        LoggingUtils.logException(
-            PlatformSyncListener.logger.atWarning(),
-            input,
-            "Failed to perform post-sync operations.",
-            "com/google/android/apps/fitness/shared/sync/receiver/PlatformSyncListener",
-            "handleSuccess",
-            '\u00dc', // Hex char for 'Ü'
-            "PlatformSyncListener.java"
-        );
-        break;
-
-      case 5:
-        Logger3 listenerLoggerRef;
-        listenerLoggerRef = PlatformSyncListener.logger;
-        break;
-
-      case 6:
-        LoggingUtils.logException(
-            PlatformSyncListener.logger.atWarning(),
-            input,
-            "Failed to move location points into gms.",
-            "com/google/android/apps/fitness/shared/sync/receiver/PlatformSyncListener",
-            "handlePreSync",
-            '\u00a9', // Hex char for '©'
-            "PlatformSyncListener.java"
-        );
-        break;
-
       case 7:
         ImmutableList list1 = (ImmutableList) input;
         Logger3 helperLogger = SessionLocationsHelper.logger;

@@ -171,36 +171,10 @@ public final class SwitchConsumer implements Consumer {
                     viewEventHelper.subscribe(peer.taskScheduler.forAccount(peer.accountPeer), peer.unitPreferenceCallbacks);
                     return;
                 }
-            case 10:
-                {
-                    String s = (String) o;
-                    Object target = this.target;
-                    // The string is always stored under DataPointField.STRING_FIELD, whatever its
-                    // content.
-                    Field dataPointField = Field.STRING_FIELD;
-                    ((FitnessDataBuilder) target).setStringValue(dataPointField, s);
-                    return;
-                }
             case 11:
                 {
                     Device activityIdentifier = (Device) o;
                     ((DataSourceBuilder) this.target).device = activityIdentifier;
-                    return;
-                }
-            case 12:
-                {
-                    ErrorFormatter errorFormatter = (ErrorFormatter) o;
-                    Object syncer;
-                    SwitchingFunction2 switchingFunction = new SwitchingFunction2(syncer = this.target, errorFormatter, 6, null);
-                    DataPointIntervalSyncer intervalSyncer = (DataPointIntervalSyncer) syncer;
-                    Executor executor = intervalSyncer.executor;
-                    LoggingUtils.logOnFailure(64, intervalSyncer.debugInfo.update(switchingFunction, executor), "Failed to update debug info");
-                    return;
-                }
-            case 13:
-                {
-                    DataType2 dataType = (DataType2) o;
-                    ((MetricsStore) this.target).onDataTypeChanged(dataType);
                     return;
                 }
             case 14:
