@@ -130,7 +130,7 @@ public final class ServiceFactory implements Provider2 {
                 ConnectionListener connectionListener = ((ConnectionListenerFactory) providerB).get();
                 SharedState sharedState = (SharedState) stateValue;
                 ConnectionSettings connectionSettings = (ConnectionSettings) settingsValue;
-                return new ConnectionManager(connectionClient, context, connectionPolicy, lazyValue,
+                return new ClientConnectionManager(connectionClient, context, connectionPolicy, lazyValue,
                         connectionSettings, providerC, providerI, executor, config, providerE, connectionListener,
                         sharedState);
             }
