@@ -149,34 +149,6 @@ public final class ProviderFactory6 implements Provider2 {
                 MessageSink viewConfig = (MessageSink) this.provider3.get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContext6 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 return new MetricViewHolder(viewFactory, viewConfig, coroutineContext6);
-            case 11:
-                Object configOption5 = ((Holder) this.provider1).instance;
-                Provider3 optionalProvider = this.provider2;
-                SourceConfig sourceConfig = ((SourceConfigProvider) this.provider3).get();
-                ConfigOption configOption6 = ((OptionalProvider) optionalProvider).createOptional();
-                ConfigOption configOption7 = (ConfigOption) configOption5;
-                return new SourceDataPresenter(sourceConfig, configOption6, configOption7);
-            case 12:
-                Repository repository = (Repository) this.provider2.get();
-                ((ContextProvider3) this.provider3).get();
-                ExecutorService service = (ExecutorService) this.provider1.get();
-                return new Worker(repository, service);
-            case 13:
-                Provider3 provider4 = this.provider3;
-                Context context6 = ((ContextProvider3) this.provider2).get();
-                ExecutorService executorService = (ExecutorService) provider4.get();
-                Options options = ((OptionsProvider) this.provider1).get();
-                executorService.getClass();
-                // Every Dispatcher gets its own new Limiter; none is shared between instances.
-                return new Dispatcher(context6, executorService, new Limiter(), options);
-            case 14:
-                Provider3 provider5 = this.provider2;
-                DataMapWrapper dataMapWrapper = ((DataProviderHolder) this.provider3).get();
-                Settings settings = ((SettingsProvider) provider5).get();
-                // Every Manager gets its own new Tracker.
-                Tracker tracker = new Tracker();
-                ExecutorService executorService2 = (ExecutorService) this.provider1.get();
-                return new Manager(dataMapWrapper, settings, tracker, executorService2);
             case 15:
                 ScheduledExecutor scheduledExecutor0 = (ScheduledExecutor) this.provider3.get();
                 ActivityContext activityContext0 = (ActivityContext) this.provider2.get();
@@ -204,11 +176,7 @@ public final class ProviderFactory6 implements Provider2 {
                 SnapshotSource transmitterConfig0 = (SnapshotSource) ((FitnessBuilder) configSource).get();
                 // A new transmitter is created for every coordinator.
                 return new DataSourceCoordinator(context7, configOption12, transmitterConfig0, new ClearcutMetricSnapshotTransmitter());
-            case 19:
-                ServiceHolder2 serviceHolder2 = ((ServiceHolderProvider) this.provider1).get();
-                Provider3 provider7 = this.provider2;
-                // Both Provider4 slots are read through value, not get().
-                return new ItemFactory(serviceHolder2, ((Provider4) provider7).value, ((Provider4) this.provider3).value);
+            // cases 11-14 and 19 dropped: no site builds them and they named classes that exist nowhere
             // Also reached for any id outside 0 to 19.
             default:
                 Provider3 tooltipSource = this.provider3;
