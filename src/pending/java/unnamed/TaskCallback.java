@@ -185,8 +185,8 @@ public final class TaskCallback implements AsyncFunction {
                     boolean notOnboarded = Objects.equals((Boolean) input, Boolean.FALSE);
                     Object coordinatorObject = this.second;
                     if (notOnboarded) {
-                        ActionType actionType = ActionType.GNP_REGISTRATION_CANCELLED_NO_ONBOARDED_ACCOUNT;
-                        return ((RegistrationCoordinator) coordinatorObject).reportEvent(actionType);
+                        AnalyticsEvent actionType = AnalyticsEvent.GNP_REGISTRATION_CANCELLED_NO_ONBOARDED_ACCOUNT;
+                        return ((RegistrationCoordinator) coordinatorObject).cancelRegistration(actionType);
                     }
                     Object account = this.first;
                     RegistrationCoordinator coordinator = (RegistrationCoordinator) coordinatorObject;
