@@ -17,7 +17,7 @@ public final class ProtoUpdateFunction implements ApplyFunction {
     /**
      * Both constructors fill the same three fields; only the parameter order differs.
      */
-    public ProtoUpdateFunction(int value, DateValue argument, int caseId) {
+    public ProtoUpdateFunction(int value, TimeRange9 argument, int caseId) {
         this.caseId = caseId;
         this.value = value;
         this.argument = argument;
@@ -134,17 +134,6 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                     FutureUtils.addCallback(growthKitEventLogger.store.fetch(activeModeRequest), new GrowthKitEventCallback(growthKitEventLogger, eventValue), growthKitEventLogger.executor);
                 }
                 return bool;
-            }
-            case 4: {
-                KeyValueWriter keyValueWriter = (KeyValueWriter) obj;
-                int intValue = this.value;
-                // Case 4 uses putInt, while case 5 uses commitInt with the same key and value.
-                return keyValueWriter.putInt((String) this.argument, intValue);
-            }
-            case 5: {
-                KeyValueWriter keyValueWriter2 = (KeyValueWriter) obj;
-                int intValue = this.value;
-                return keyValueWriter2.commitInt((String) this.argument, intValue);
             }
             default: {
                 MessageBuilder builder = ((AccountsProto) obj).toBuilder();
