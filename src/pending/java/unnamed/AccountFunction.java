@@ -43,102 +43,6 @@ public final class AccountFunction implements Transformer {
 
 				// True only when the entry's mapped state is 2.
 				return entryState != 0 && entryState == 2;
-			case 2:
-				// Reconciles the store with the provided accounts. Entries matching by name and
-				// type get merged data, unmatched accounts are added with state 0, and entries not
-				// provided are removed. Removed entries in state 2 are returned with the new
-				// store.
-				AccountsProto store = (AccountsProto) input;
-				MessageBuilder builder = store.toBuilder();
-				// Snapshot taken before any change, used later to find the ids that were dropped.
-				AccountsProto originalStore = (AccountsProto)builder.build();
-				HashMap hashMap = new HashMap();
-
-				for (ResponseData data : (Collection<ResponseData>) value) {
-					boolean matched = false;
-					for (Object entryObject : Collections.unmodifiableMap(Collections.unmodifiableMap((((AccountsProto) builder.instance).entries))).values()) {
-						AccountEntry entry = (AccountEntry) entryObject;
-						ResponseData existing = entry.data;
-						if (existing == null) {
-							existing = ResponseData.DEFAULT_INSTANCE;
-						}
-						if (existing.name.equals(data.name) && existing.type.equals(data.type)) {
-							MessageBuilder entryBuilder = entry.toBuilder();
-							AccountEntry updatedEntry;
-							entryBuilder.copyOnWrite();
-							AccountEntry mutableEntry = (AccountEntry)entryBuilder.instance;
-							data.getClass();
-
-							ResponseData currentData = mutableEntry.data;
-
-							// Existing data is merged with the provided data winning field by
-							// field. Absent or default data is replaced outright.
-							if (currentData != null && currentData != ResponseData.DEFAULT_INSTANCE) {
-								MessageBuilder dataBuilder = (MessageBuilder) ResponseData.DEFAULT_INSTANCE.createBuilder();
-								dataBuilder.mergeFrom(currentData);
-								MessageBuilder mergedBuilder = (MessageBuilder) dataBuilder;
-								mergedBuilder.mergeFrom(data);
-								mutableEntry.data = (ResponseData)mergedBuilder.buildPartial();
-							} else {
-								mutableEntry.data = (data);
-							}
-
-							// Bit 2 is set with data and bit 4 with state.
-							mutableEntry.presenceBits |= 2;
-
-							updatedEntry = (AccountEntry)entryBuilder.build();
-							builder.putEntry(entry.id, updatedEntry);
-							int entryId = entry.id;
-							hashMap.put(ActiveModeRequest.of(entryId), data);
-							matched = true;
-							break;
-						}
-					}
-					// No existing entry matched: add a new one for this account.
-					if (!matched) {
-						MessageBuilder newEntryBuilder = AccountEntry.DEFAULT_INSTANCE.createBuilder();
-						newEntryBuilder.copyOnWrite();
-						AccountEntry newEntry = (AccountEntry)newEntryBuilder.instance;
-						data.getClass();
-						newEntry.data = (data);
-						newEntry.presenceBits |= 2;
-						newEntryBuilder.copyOnWrite();
-						newEntry = (AccountEntry)newEntryBuilder.instance;
-						newEntry.state = 0;
-						newEntry.presenceBits |= 4;
-						int newId = StyledAttributes.addProtoEntry(builder, newEntryBuilder);
-						hashMap.put(ActiveModeRequest.of(newId), data);
-					}
-				}
-				DataPointMap providedAccounts = DataPointMap.copyOf(hashMap);
-				// Two provided accounts resolving to one id leave fewer keys. For example, three
-				// accounts with two matching the same entry give a size of 2, not 3.
-				FragmentUtils.checkArgument(providedAccounts.size() == ((Collection) value).size(), "Provider had duplicate accounts.");
-				Collection<ActiveModeRequest> removedIds = (Collection<ActiveModeRequest>) FragmentUtils.difference(AccountConversions.accountIds(originalStore), providedAccounts.keySet()).copy();
-				EnumMapBuilder enumMapBuilder = new EnumMapBuilder(4);
-				Map currentEntries = Collections.unmodifiableMap(Collections.unmodifiableMap(((AccountsProto) builder.instance).entries));
-				for (ActiveModeRequest removedId : removedIds) {
-
-					if (currentEntries.containsKey(removedId.id)) {
-						int active_mode = 1;
-						AccountEntry accountEntry3 = (AccountEntry) currentEntries.get(removedId.id);
-						int removedState = LoggingUtils.stateValue(accountEntry3.state);
-						// State 0 is treated as 1, so only state 2 entries are collected.
-						if (removedState != 0) {
-							active_mode = removedState;
-						}
-						if (active_mode == 2) {
-							enumMapBuilder.put(removedId, (AccountEntry) currentEntries.get(removedId.id));
-						}
-					}
-				}
-				DataPointMap activeEntries = enumMapBuilder.build(true);
-				// Removal comes after collection, so the collected entries are read before they
-				// are deleted.
-				for (ActiveModeRequest next : removedIds) {
-					builder.removeEntry(next.id);
-				}
-				return new ResultAndAccountData(activeEntries, (AccountsProto) builder.build());
 			case 3:
 				return ((AtomicReference) value).get();
 			case 4:
@@ -160,11 +64,6 @@ public final class AccountFunction implements Transformer {
 				disabledEntry.presenceBits |= 4;
 				StyledAttributes.addProtoEntry(storeBuilder, stateBuilder);
 				return (AccountsProto) storeBuilder.build();
-			case 5:
-				Map toggles = ((ToggleStore) input).toggles;
-				Boolean enabled = (Boolean) toggles.get(value);
-				// True when the toggle is absent or false.
-				return enabled == null || !enabled;
 			case 6:
 				MessageBuilder toggleBuilder = ((ToggleStore) input).toBuilder();
 				toggleBuilder.copyOnWrite();
@@ -189,20 +88,6 @@ public final class AccountFunction implements Transformer {
 				intent.putExtra("account_user_id", accountInfo.account.id);
 				intent.putExtra("account_instance", (long)instanceId);
 				return value;
-			case 8:
-				String key = ((AccountLookup) value).key;
-				AccountIndex indexStore = (AccountIndex) input;
-				key.getClass();
-				// An absent key returns null. A present key mapped to null throws.
-				if (indexStore.indices.containsKey(key)) {
-					key.getClass();
-					Integer index = (Integer) indexStore.indices.get(key);
-					if (index == null) {
-						throw new IllegalArgumentException();
-					}
-					return ActiveModeRequest.of(index);
-				}
-				break;
 			case 9:
 				AccountIndex accountIndex = (AccountIndex) input;
 				MessageBuilder indexBuilder = accountIndex.toBuilder();
@@ -225,18 +110,6 @@ public final class AccountFunction implements Transformer {
 					}
 				}
 				return (AccountIndex)indexBuilder.build();
-			case 10:
-				File[] files = ((File) input).listFiles(new CacheFileFilter(value, 1));
-				// listFiles returns null for a non-directory or an I/O error, and then nothing is
-				// deleted.
-				if (files != null) for (File file : files) {
-					if (file.delete()) {
-						((LogBuilder) ((LogBuilder) OrphanCacheAccountSynclet.logger.atInfo()).withLogSite("com/google/apps/tiktok/cache/OrphanCacheAccountSynclet", "clean", 71, "OrphanCacheAccountSynclet.java")).log("Removed orphaned cache file: %s", file);
-					} else {
-						((LogBuilder) ((LogBuilder) OrphanCacheAccountSynclet.logger.atWarning()).withLogSite("com/google/apps/tiktok/cache/OrphanCacheAccountSynclet", "clean", 73, "OrphanCacheAccountSynclet.java")).log("Failed to remove orphaned cache file: %s", file);
-					}
-				}
-				break;
 			case 11:
 				obj = ((MetricViewHolder) value).metricView;
 				break;
@@ -249,23 +122,6 @@ public final class AccountFunction implements Transformer {
 			case 14:
 				obj = ((MetricViewHolder) value).metricView;
 				break;
-			case 15:
-				List<?> list = (List<?>) input;
-
-				ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
-				Iterator<?> it = list.iterator();
-				while (it.hasNext()) {
-					Object item = it.next();
-					AccountSyncer accountSyncer = (AccountSyncer) value;
-					String accountName = (String) item;
-					// One future per account name, in input order.
-					ListenableFuture transformed = FutureTransforms.transform(accountSyncer.source.loader.load(accountName), new ValueMapper(10), InlineExecutor.INSTANCE);
-					Object syncExecutor = accountSyncer.executor;
-
-					FutureUtils.addCallback(transformed, accountSyncer.callback, (Executor)syncExecutor);
-					immutableListBuilder.add(transformed);
-				}
-				return immutableListBuilder.build();
 			case 16:
 			case 17:
 			case 18:
@@ -276,38 +132,6 @@ public final class AccountFunction implements Transformer {
 					return MaybeValue.withTimestamp(input, maybeValue.get());
 				}
 				return MaybeValue.empty(input);
-			default:
-				ErrorFormatter formatter = (ErrorFormatter) value;
-				ValueTypeSet types = formatter.types;
-				Throwable throwable = (Throwable) input;
-
-				// Only the TEXT type yields output: a full stack trace, or a summary of the cause
-				// chain joined with "Caused by: ". Otherwise the result is Task.NONE.
-				if (types.contains(ValueType.TEXT)) {
-					if (formatter.fullStackTrace) {
-						StringWriter stringWriter = new StringWriter();
-						throwable.printStackTrace(new PrintWriter(stringWriter));
-
-						PropertiesBuilder fullBuilder = ConfigValue.builder();
-						fullBuilder.setContainsPii(true);
-						fullBuilder.type = (ValueType.TEXT);
-						fullBuilder.setData(ByteString.copyFromUtf8(stringWriter.toString()));
-						return fullBuilder.buildTypedData();
-					}
-					StringBuilder sb = new StringBuilder();
-
-					ThrowableFormat.appendSummary(sb, throwable);
-					for (Throwable cause = throwable.getCause(); cause != null; cause = cause.getCause()) {
-						sb.append("Caused by: ");
-						ThrowableFormat.appendSummary(sb, cause);
-					}
-					PropertiesBuilder summaryBuilder = ConfigValue.builder();
-					summaryBuilder.setContainsPii(false);
-					summaryBuilder.type = (ValueType.TEXT);
-					summaryBuilder.setData(ByteString.copyFromUtf8(sb.toString()));
-					return summaryBuilder.buildTypedData();
-				}
-				return Task.NONE;
 		}
 		return obj;
 	}
