@@ -91,27 +91,6 @@ public final class DispatchingTransform implements ScopedTransform {
         }
         return MaybeValue.of(finalResponse);
 
-      // With no content or no text, the shared source builder is built unchanged. Otherwise
-      // content is set on it (bit 1), and that change stays in the builder for later calls.
-      case 1: ContentHandle handle = ((NotificationResponse) input).payload.getContent();
-        ContentWrapper optNotification = handle == null ? null : new ContentWrapper(handle);
-        ContentValue result = (ContentValue) FragmentUtils.valueOrDefault(optNotification, null);
-        if (result == null || !result.hasText()) {
-          return (SyncStatusProto) ((MessageBuilder) source).build();
-        }
-        String content = result.getText();
-        MessageBuilder protoBuilder = (MessageBuilder) source;
-        protoBuilder.copyOnWrite();
-        SyncStatusProto proto = (SyncStatusProto) protoBuilder.instance;
-        SyncStatusProto defaultInstance = SyncStatusProto.defaultInstance;
-        // A null text fails here with a NullPointerException before the proto is touched.
-        content.getClass();
-        proto.b |= 1;
-        proto.c = content;
-        return (SyncStatusProto) protoBuilder.build();
-
-      // Each row yields a query with its last-update instant. Intervals from source that match no
-      // row are appended afterwards with a null instant.
       case 2: Cursor cursor = (Cursor) input;
         int noFlags = SessionStore2.NO_FLAGS;
         cursor.getClass();
@@ -199,17 +178,6 @@ public final class DispatchingTransform implements ScopedTransform {
           return MaybeValue.withTimestamp(optionalSleep, TimeConverter.toInstant(instant));
         }
 
-      case 6: Cursor c = (Cursor) input;
-        // Later rows with a duplicate key overwrite earlier ones. A missing key or value column
-        // throws.
-        HashMap map = Maps.newHashMapWithExpectedSize(c.getCount());
-        for (; c.moveToNext(); ) {
-          map.put(c.getString(c.getColumnIndexOrThrow("key")), EnumUtil.parseMessage(
-              c.getBlob(c.getColumnIndexOrThrow("value")),
-              (GeneratedMessageLite) ((MessageTypeHolder) source).defaultInstanceProvider.get()));
-        }
-        return map;
-
       case 7: MaybeValue maybeValue3 = (MaybeValue) input;
 
         return maybeValue3.map((ApplyFunction) source);
@@ -221,11 +189,11 @@ public final class DispatchingTransform implements ScopedTransform {
         // The input is stamped with the current time.
         return MaybeValue.withTimestamp(result9, FitnessUtil2.getNowInstant());
 
-      case 10: PendingOperationTracker cache = OperationTrackers.TRACKER;
+      case 10:
 
         return ((SuspendFunction) source).invoke(eventScope, input);
 
-      case 11: PendingOperationTracker cache2 = OperationTrackers.TRACKER;
+      case 11:
 
         return ((SuspendFunction) source).invoke(eventScope, input);
 
