@@ -128,7 +128,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
                 JournalListFragment fragment = new JournalListFragment();
                 ContextUnwrapper.initializeArguments(fragment);
                 ComponentManager.setBundledAccountId(fragment, accountKey);
-                transaction.add(R.id.journal_fragment_container, fragment, null, 1);
+                transaction.addFragment(R.id.journal_fragment_container, fragment, null, 1);
             }
 
             // The tag lookup keeps at most one sync-trigger fragment, including after a restore.
