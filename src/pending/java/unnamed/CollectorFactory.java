@@ -13,15 +13,14 @@ public final class CollectorFactory implements KeyValueCollector {
 
   @Override
   public final Collector collector(Function function, Function function2) {
-    // Variant 0 collects into an immutable map, 1 uses toMap. Variant 2 builds its own collector, 3 uses toUniqueMap, and
-    // any other value uses toGroupedMap.
+    // Variant 0 collects into an immutable map, 1 uses toMap. Variant 2 builds its own collector, 3 uses toMap (a key met twice throws), and
+    // any other value groups the values by key (groupingCollector).
     int variant = a;
     if (variant != 0) {
       if (variant != 1) {
         if (variant != 2) {
-          return variant != 3 ? Collectors2.toGroupedMap(function, function2) : Collectors2.toUniqueMap(function, function2);
+          return variant != 3 ? Collectors2.groupingCollector(function, function2) : Collectors2.toMap(function, function2);
         } else {
-          Collector baseCollector = Collectors2.baseCollector;
           return Collector.of(
               new DefaultValueSupplier(13),
               new EntryAccumulator(function, function2),

@@ -208,7 +208,7 @@ public final class FetchTask implements AsyncCallable {
                SwitchingFunction2 function = new SwitchingFunction2(locationBatch, record, 20);
                // The result is wrapped so that cancelling it is not passed on to the mapping
                // underneath.
-               return FragmentUtils.nonCancellationPropagating(
+               return FutureUtils.nonCancellationPropagating(
                      FutureUtils.allAsList(FragmentUtils.transformAll(((GoalProgressDataService) this.owner).enabledMetrics, function)));
             }
             case 8: {

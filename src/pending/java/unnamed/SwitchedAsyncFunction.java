@@ -364,7 +364,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 Set set = (Set) obj;
                 // The argument set is merged with the incoming set, and the copy is written
                 // through the store.
-                DataSetCollection collection = FragmentUtils.combineSets((Set) this.argument, set).copy();
+                DataSetCollection collection = DataSetCollection.copyOf(Iterables.concat((Set) this.argument, set));
                 AccountDataStore store = ((AccountDataManager) this.receiver).store;
                 return store.execute(store.buildUpdate(collection, null, true));
             }

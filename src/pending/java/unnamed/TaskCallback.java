@@ -203,7 +203,7 @@ public final class TaskCallback implements AsyncFunction {
                 if ((Boolean) input) {
                     Object accountFuture = this.first;
                     Object serviceObject = this.second;
-                    ActiveModeRequest accountKey = (ActiveModeRequest) FragmentUtils.getOrNull((Future) accountFuture);
+                    ActiveModeRequest accountKey = (ActiveModeRequest) FutureHelper.getUnchecked((Future) accountFuture);
                     return FragmentUtils.immediateFuture(Optional.of((AccountHandle) FragmentUtils.lookupInstance(
                             ((AccountRemovalService) serviceObject).registry, AccountHandle.class, accountKey)));
                 }
