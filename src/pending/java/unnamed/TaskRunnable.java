@@ -81,7 +81,7 @@ implements Runnable {
                 case 18: {
                     // Every listener gets the option, but only WALKING_PACED views are touched. An
                     // unknown code fails checkNotNull and skips the remaining listeners.
-                    Iterator iterator2 = ((SingleScope) ((BaseStateMachine2) this.secondArg).listeners).elementIterator();
+                    Iterator iterator2 = ((ActiveModeSessionManager2) this.secondArg).listeners.iterator();
                     while (iterator2.hasNext()) {
                         Object object = this.firstArg;
                         ColorOptionBinder colorOptionBinder2 = (ColorOptionBinder) iterator2.next();
@@ -97,22 +97,22 @@ implements Runnable {
                             recordingStatus = RecordingStatus.UNKNOWN_STATUS;
                         }
                         if (recordingStatus == RecordingStatus.RUNNING) {
-                            ((TickingView) colorOptionBinder2.view).startTicking();
+                            ((MetronomeSoundManager) colorOptionBinder2.view).startTicking();
                             continue;
                         }
-                        ((TickingView) colorOptionBinder2.view).reset();
+                        ((MetronomeSoundManager) colorOptionBinder2.view).reset();
                     }
                     return;
                 }
                 case 17: {
-                    Iterator iterator3 = ((SingleScope) ((BaseStateMachine2) this.secondArg).listeners).elementIterator();
+                    Iterator iterator3 = ((ActiveModeSessionManager2) this.secondArg).listeners.iterator();
                     while (iterator3.hasNext()) {
                         Object object = this.firstArg;
                         ColorOptionBinder colorOptionBinder3 = (ColorOptionBinder) iterator3.next();
                         // Unlike case 18, this only ever starts ticking and never resets.
                         colorOptionBinder3.option = (ActivityType) object;
                         if (colorOptionBinder3.option != ActivityType.WALKING_PACED) continue;
-                        ((TickingView) colorOptionBinder3.view).startTicking();
+                        ((MetronomeSoundManager) colorOptionBinder3.view).startTicking();
                     }
                     return;
                 }
