@@ -376,7 +376,6 @@ public final class DispatchTask implements AsyncFunction {
                     // Timeout: attach trace details to the exception and propagate cancellation.
                     TimeoutException e = (TimeoutException) input;
                     Object first = this.first;
-                    int traceState = TraceErrors.state;
                     // Once first is done, the exception is left untouched; either way second is
                     // returned.
                     if (!((ListenableFuture) first).isDone()) {
@@ -484,38 +483,6 @@ public final class DispatchTask implements AsyncFunction {
         this.fourth = fourth;
     }
 
-    public DispatchTask(String third, AccountDescriptor first, Logger2 fourth, SyncSnapshot second, int caseId) {
-        this.caseId = caseId;
-        this.third = third;
-        this.first = first;
-        this.fourth = fourth;
-        this.second = second;
-    }
-
-    public DispatchTask(ClientDispatcher fourth, ListenableFuture first, rti second, String third, int caseId) {
-        this.caseId = caseId;
-        this.fourth = fourth;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
-    public DispatchTask(Logger2 fourth, ListenableFuture second, AccountDescriptor first, String third, int caseId) {
-        this.caseId = caseId;
-        this.fourth = fourth;
-        this.second = second;
-        this.first = first;
-        this.third = third;
-    }
-
-    public DispatchTask(AccountSelector third, AccountOperationContext first, AccountLoader second, ActiveModeRequest fourth, int caseId) {
-        this.caseId = caseId;
-        this.third = third;
-        this.first = first;
-        this.second = second;
-        this.fourth = fourth;
-    }
-
     public DispatchTask(ListenableFuture first, ListenableFuture second, TraceSpan fourth, ListenableFuture third, int caseId) {
         this.caseId = caseId;
         this.first = first;
@@ -524,11 +491,4 @@ public final class DispatchTask implements AsyncFunction {
         this.third = third;
     }
 
-    public DispatchTask(AccountControllers first, ActiveModeRequest fourth, ValueKey second, ValueKey third, int caseId) {
-        this.caseId = caseId;
-        this.first = first;
-        this.fourth = fourth;
-        this.second = second;
-        this.third = third;
-    }
 }
