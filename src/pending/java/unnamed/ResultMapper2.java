@@ -59,8 +59,8 @@ public final class ResultMapper2 implements Function2 {
          LoggingUtils.logException(PassiveLocationDependencies.logger.atSevere(), input, "Failed to check for the current location subscription.", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "hasRunningSubscription", '\u00a9', "PassiveLocationTrackingSubscription.java");
          return Boolean.FALSE;
       case 11:
-         SubscriptionState state = (SubscriptionState)input;
-         return (state.bitField0 & 1) != 0 && state.lastSubscriptionMillis > state.lastUnsubscriptionMillis;
+         LocationStatsRecord state = (LocationStatsRecord)input;
+         return (state.bitField & 1) != 0 && state.firstMillis > state.secondMillis;
       case 12:
          LoggingUtils.logException(PassiveLocationDependencies.logger.atSevere(), input, "Failed to schedule location flush worker", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "scheduleFlushLocationCacheWorker", '\u0151', "PassiveLocationTrackingSubscription.java");
          return null;
