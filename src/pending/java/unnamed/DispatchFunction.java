@@ -32,59 +32,6 @@ public final class DispatchFunction implements FutureTransform {
   @Override
   public ListenableFuture apply(Object input) throws PackageManager.NameNotFoundException {
     switch(this.caseId) {
-      case 0:
-        {
-          SubscriptionRefreshWorker worker = (SubscriptionRefreshWorker) this.target;
-          ActiveModeRequest account = worker.scope;
-          return worker.refresher.refreshSubscriptions(account);
-        }
-      case 1:
-        {
-          // Ignores the input and stores the current epoch time through the scheduler's
-          // updateData.
-          Void unused = (Void) input;
-          long nowMillis = FitnessUtil2.now().toEpochMilli();
-          TimestampUpdater updater = new TimestampUpdater(nowMillis, 2);
-          return ((SubscriptionRefresh) this.target).scheduler.update(updater, DirectExecutor.INSTANCE);
-        }
-      case 2:
-        {
-          FitGmsStatus status = (FitGmsStatus) input;
-          int statusCode = status.connectionResult.statusCode;
-          // Status 7 gives RetryResult and status 5013 runs a refresh. Any other status gives
-          // FailureResult after a severe log.
-          if (statusCode != 7) {
-            if (statusCode != 5013) {
-              LoggingUtils.logWithArgument(SubscriptionRefreshWorker.LOGGER.atSevere(),
-                  "Fit GMS not available while refreshing data type subscriptions (WorkManager)",
-                  "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker",
-                  "doStartWork", '\u008c', "SubscriptionRefreshWorker.java", status);
-              return CommonUtils.immediateFuture(new WorkFailure());
-            }
-            SubscriptionRefreshWorker worker = (SubscriptionRefreshWorker) this.target;
-            worker.clearcutLogger.buildEvent(AnalyticsEvent.SERVICE_DELETION_SUBSCRIPTION_WORKER_EXECUTED).send();
-            ServiceStateStore serviceState = worker.serviceState;
-            // Clears the stored service state first when its status is 3.
-            ChainedFuture cleanup = ChainedFuture.from(serviceState.getStatus() == 3
-                ? ChainedFuture.from(serviceState.clear()).catching(Exception.class, new ResultHandler(11), worker.executor)
-                : EmptyBitmapResult.INSTANCE);
-            // The refresh is chained after the cleanup, so the stored state is cleared, or the
-            // clear error absorbed by ResultHandler(11), before subscriptions are refreshed.
-            DispatchFunction refresh = new DispatchFunction(this.target, 0);
-            Executor executor = worker.executor;
-            // Catching Throwable, not just Exception, routes every failure of the chain to
-            // BoundFunction case 0.
-            return cleanup.transformAsync(refresh, executor)
-                .transform(new ResultHandler(12), DirectExecutor.INSTANCE)
-                .catching(Throwable.class, new DispatchingFunction2(this.target, 0), executor);
-          }
-          LoggingUtils.logWithArgument(SubscriptionRefreshWorker.LOGGER.atFine(),
-              "Fit GMS not available due to network error while refreshing data type subscriptions (WorkManager)",
-              "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker",
-              "doStartWork", '\u0085', "SubscriptionRefreshWorker.java", status);
-          // Only status 7 reaches this point.
-          return CommonUtils.immediateFuture(new RetryResult());
-        }
       case 3:
         {
           GoogleSignInAccount account = (GoogleSignInAccount) input;
@@ -200,66 +147,6 @@ public final class DispatchFunction implements FutureTransform {
           TaskRunner runner = new TaskRunner(6);
           return FutureUtils.allAsList(FragmentUtils.transformAll(((DailyProgressMidnightResetReceiver) this.target).resetListeners, runner));
         }
-      case 9:
-        // Any state other than UNSPECIFIED returns empty goal defaults stamped with now, without
-        // loading the query.
-        if ((GoalModalState) input != GoalModalState.GOAL_MODAL_STATE_UNSPECIFIED) {
-          return CommonUtils.immediateFuture(MaybeValue.of(GoalDefaults.EMPTY, FitnessUtil2.now()));
-        }
-        return ((GoalModalHelper) this.target).query.load().toFuture();
-      case 10:
-        {
-          // Invalidates the query only in the UNSPECIFIED state.
-          if ((GoalModalState) input != GoalModalState.GOAL_MODAL_STATE_UNSPECIFIED) {
-            return EmptyBitmapResult.INSTANCE;
-          }
-          GoalModalHelper helper = (GoalModalHelper) this.target;
-          DataQuery query = helper.query;
-          return helper.goalModule.queryInvalidator.invalidate(query);
-        }
-      case 11:
-        {
-          Void unused = (Void) input;
-          return ((GoalModalHelper) this.target).goalModule.modalStore.clear();
-        }
-      case 12:
-        {
-          Set set = (Set) input;
-          // Only a set of exactly one account proceeds. A null, empty or larger set completes with
-          // null.
-          if (set != null && set.size() == 1) {
-            ActiveModeRequest account = (ActiveModeRequest) CommonUtils.getOnlyElement(set);
-            GoalModalNotifier notifier = (GoalModalNotifier) this.target;
-            return FutureUtils.transformAsync(
-                ((AccountEntryPoint) FragmentUtils.getEntryPoint(notifier.context, AccountEntryPoint.class, account))
-                    .goalModalStateStore().getState(),
-                new DispatchFunction(this.target, 13), notifier.executor);
-          }
-          return EmptyBitmapResult.INSTANCE;
-        }
-      case 13:
-        {
-          // Posts the notification only in the UNSPECIFIED state. It completes with null either
-          // way.
-          if ((GoalModalState) input == GoalModalState.GOAL_MODAL_STATE_UNSPECIFIED) {
-            GoalModalNotifier notifier = (GoalModalNotifier) this.target;
-            Context context = notifier.context;
-            NotificationPoster poster = new NotificationPoster(context);
-            PendingIntent intent = IntentFactory.createPendingIntent(context, 43);
-            NotificationChannelType channelType = NotificationChannelType.FIT_UPDATES;
-            String channelId = notifier.channelManager.getChannelId(channelType);
-            NotificationBuilder builder = new NotificationBuilder(context, channelId);
-            builder.setSmallIcon(2131232281);
-            builder.applyDefaults();
-            builder.color = context.getColor(2131099845);
-            builder.contentIntent = intent;
-            builder.setContentTitle(context.getString(2132085562));
-            builder.setContentText(context.getString(2132085561));
-            builder.setFlag(16, true);
-            poster.post(2131428919, builder.build());
-          }
-          return EmptyBitmapResult.INSTANCE;
-        }
       case 14:
         {
           ImmutableList records = (ImmutableList) input;
@@ -303,47 +190,14 @@ public final class DispatchFunction implements FutureTransform {
           return ChainedFuture.from(processor.logger.writeAll(updates.build(true)))
               .transform(new DispatchingFunction2(stats, 10), processor.context);
         }
-      case 16:
-        {
-          ImmutableList items = (ImmutableList) input;
-          // Collected into a set, so duplicate types produce a single query.
-          DataSetCollection types = DataSetCollection.copyOf((Set) items.stream().map(new MappingFunction(11))
-              .filter(new FilterPredicate(2)).map(new MappingFunction(12)).collect(Collectors2.TO_SET));
-          ItemLoader loader = (ItemLoader) this.target;
-          DataQuery query = loader.queryFactory.createForTypes(types);
-          ScrollPolicy freshness = ScrollPolicy.DONT_CARE;
-          return FutureUtils.transform(loader.dataCache.fetch(query, freshness), new DispatchingFunction2(items, 12),
-              DirectExecutor.INSTANCE);
-        }
       case 17:
         {
           ImmutableList items = (ImmutableList) input;
           return ((ListProcessor) this.target).process(items);
         }
-      case 18:
-        {
-          ImmutableList items = (ImmutableList) input;
-          return ((ListProcessor) this.target).commit(items);
-        }
-      case 19:
-        {
-          ImmutableList items = (ImmutableList) input;
-          return ((ListProcessor) this.target).process(items);
-        }
       default:
-        {
-          ItemLoader loader = (ItemLoader) this.target;
-          boolean enabled = loader.enabled;
-          ImmutableList items = (ImmutableList) input;
-          // When disabled, items pass through unchanged and no fetch is made. Every caseId not
-          // listed above reaches this branch.
-          if (!enabled) {
-            return CommonUtils.immediateFuture(items);
-          }
-          return FutureUtils.transform(
-              loader.dataCache.fetch(loader.defaultQuerySource.currentQuery(), ScrollPolicy.DONT_CARE),
-              new DispatchingFunction2(items, 13), loader.executor);
-        }
+        // Cases 0,1,2,9,10,11,12,13,16,18,19 and the old default (no site builds them) were dropped.
+        throw new IllegalArgumentException("DispatchFunction case " + caseId);
   }
 }
 }
