@@ -44,22 +44,8 @@ public final class IndexedSupplierFactory implements Provider2 {
             case 8: return new CacheFactory(15);
             case 9: return new CacheFactory(16);
             case 10: return "SqliteKeyValueCache:ApplicationMetadataCache.db";
-            case 11: {
-                LogConfig config = LogConfigs.DEFAULT;
-                int verbosity = config.verbosity;
-                Level level = config.level;
-                Set tags = config.tags;
-                LogFormatter formatter = config.formatter;
-                // Keeps the default level, tags and formatter but uses the name "Fit" and
-                // verbosity 2.
-                return new LogConfig("Fit", 2, level, tags, formatter);
-            }
+            // Cases 11 and 13 (no site builds them) were dropped.
             case 12: return new ParcelUtils(0);
-            case 13: {
-                // The returned wrapper holds another wrapper around a new FitnessUtil2(0).
-                ClockWrapper wrapper = new ClockWrapper(new FitnessUtil2(0));
-                return new ClockWrapper(wrapper);
-            }
             // Always fails: throw null raises a NullPointerException.
             case 14: throw null;
             case 15: return "SqliteKeyValueCache:WidgetMetricPreference.db";
