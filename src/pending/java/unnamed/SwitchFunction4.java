@@ -245,24 +245,7 @@ public final class SwitchFunction4 implements Function {
                     syncService.conversionErrors.record(dataType);
                     return Optional.empty();
                 }
-            case 9:
-                DataPointWithUid dataPointWithUid = (DataPointWithUid) obj;
-                UidIntervalEntityBuilder uidIntervalEntityBuilder = new UidIntervalEntityBuilder();
-                // New entities always start at version 0.
-                uidIntervalEntityBuilder.setVersion(0L);
-                DataPoint sourcePoint = dataPointWithUid.dataPoint;
-                DataSource pointSource = sourcePoint.a;
-                Object idMap = this.captured;
-                String streamName = pointSource.getStreamName();
-                // The data source id is looked up by stream name. If the lookup yields null,
-                // requireNonNull throws here, so no entity is built without a source.
-                Long dataSourceId = (Long) ((DataSetMap) idMap).get(streamName);
-                Objects.requireNonNull(dataSourceId);
-                uidIntervalEntityBuilder.setDataSourceId(dataSourceId);
-                uidIntervalEntityBuilder.setUid(dataPointWithUid.uid);
-                uidIntervalEntityBuilder.setStartTimeMillis(sourcePoint.b(TimeUnit.MILLISECONDS));
-                uidIntervalEntityBuilder.setEndTimeMillis(sourcePoint.a(TimeUnit.MILLISECONDS));
-                return uidIntervalEntityBuilder.build();
+            // Case 9 (no site builds it; DataSetMap and UidIntervalEntityBuilder.setVersion exist nowhere) was dropped.
             case 10:
                 return ((UidIntervalDao) this.captured).deleteIntervals((List) obj);
             case 11:
@@ -289,11 +272,7 @@ public final class SwitchFunction4 implements Function {
                     return (CardTimestampProto) builder.build();
                 }
                 break;
-            case 14:
-                CardId cardId = (CardId) obj;
-                // A card id with no entry in the client map gets null from get, and getCardData
-                // then throws NullPointerException.
-                return new CardIdWithDataSource(cardId, ((CardDataProvider) ((Map) ((FitnessDataHub) this.captured).client).get(cardId)).getCardData());
+            // Case 14 (no site builds it; CardDataProvider exists nowhere) was dropped.
             case 15:
                 return ((MainController) ((CardDataSource) this.captured).hub.repository).loadDataAsFuture(((CardIdWithDataSource) obj).dataSource, ScrollPolicy.FEW_SECONDS);
             case 16:
