@@ -89,13 +89,7 @@ public final class ProviderFactory8 implements Provider2 {
         ExecutorHandle executorHandle = (ExecutorHandle) arg1.get();
         return new ProcessorRunner(context, processorHelper, executorHandle);
       }
-      case 8: {
-        AccountStore accountStore = (AccountStore) arg1.get();
-        Object instance = ((Holder) arg0).instance;
-        ActiveModeRequest accountKey = (ActiveModeRequest) arg2.get();
-        ConfigOption configOption = (ConfigOption) instance;
-        return new AccountStoreOperation(accountStore, accountKey, configOption);
-      }
+      // cases 8, 13-15, 18, 19 dropped: no site builds them and they named classes that exist nowhere
       case 9: {
         Provider3 provider = arg2;
         Context context = ((ContextProvider3) arg1).get();
@@ -112,26 +106,6 @@ public final class ProviderFactory8 implements Provider2 {
         return ProviderUtil.choose((ConfigOption) ((Holder) arg2).instance, (ConfigOption) ((Holder) arg1).instance, arg0);
       case 12:
         return ProviderUtil.choose((ConfigOption) ((Holder) arg2).instance, (ConfigOption) ((Holder) arg1).instance, arg0);
-      case 13: {
-        Provider3 provider = arg0;
-        CompatHolder compatHolder = (CompatHolder) ((Holder) arg1).instance;
-        Context context = ((ContextProvider3) arg2).get();
-        Executor executor = (Executor) provider.get();
-        return new CompatTask(compatHolder, context, executor);
-      }
-      case 14: {
-        ConfigOption configOption = (ConfigOption) ((Holder) arg2).instance;
-        // An absent option, or a present but disabled feature, both select arg0's handler.
-        StrategyHandler handler = configOption.isPresent() && ((FeatureConfig) configOption.get()).isEnabled() ? (StrategyHandler) arg1.get() : (StrategyHandler) arg0.get();
-        handler.getClass();
-        return handler;
-      }
-      case 15: {
-        FitnessUtil2 fitnessUtil = (FitnessUtil2) arg2.get();
-        Object tracker = arg1.get();
-        Executor executor = (Executor) arg0.get();
-        return new PendingOperationRunner(fitnessUtil, (PendingOperationTracker) tracker, executor);
-      }
       case 16: {
         // arg2 is wrapped, not called, so its value is resolved no earlier than FixController asks
         // for it.
@@ -149,28 +123,6 @@ public final class ProviderFactory8 implements Provider2 {
         snapshotStore.getClass();
         optional.getClass();
         return new InitialSnapshotTask(configHolder, optional, snapshotStore);
-      }
-      case 18: {
-        DelegatingOwner owner = (DelegatingOwner) arg1.get();
-        BoundInstance boundInstance = (BoundInstance) ((Holder) arg0).instance;
-        AmbientModeSupport$AmbientController controller = (AmbientModeSupport$AmbientController) arg2.get();
-        return new AmbientDelegate(owner, boundInstance, controller);
-      }
-      case 19: {
-        Provider3 provider = arg1;
-        EventDispatcher dispatcher = ((EventDispatcherModule) arg0).get();
-        Activity activity = ((ActivityProvider) arg2).getActivity();
-        SingleIdEventLoggerFactory singleIdEventLoggerFactory = (SingleIdEventLoggerFactory) provider.get();
-        // Only BaseFragmentActivity hosts are accepted. Any other Activity fails at construction
-        // time.
-        if (!(activity instanceof BaseFragmentActivity)) {
-          throw new IllegalStateException("must use FragmentActivity");
-        }
-        BaseFragmentActivity fragmentActivity = (BaseFragmentActivity) activity;
-        LoaderTask loaderTask = new LoaderTask(fragmentActivity, 16);
-        LoaderBinding loaderBinding = new LoaderBinding(dispatcher, loaderTask, 0, null);
-        LoggerBinding loggerBinding = new LoggerBinding(fragmentActivity, singleIdEventLoggerFactory, 1);
-        return new BindingPair(loaderBinding, loggerBinding, true);
       }
       default: {
         Provider3 provider = arg1;
