@@ -77,11 +77,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                 dprBuilder.ensureMutable();
                 DetailPageRequest dpr = (DetailPageRequest) dprBuilder.message;
                 dpr.itemCount = number;
-                dpr.typeCode |= 1;
+                dpr.bitField |= 1;
 
                 DayValue date = (DayValue) this.holder;
                 Chronology chrono = date.chronology;
-                boolean isIso = chrono instanceof IsoChronology;
+                boolean isIso = chrono.joda instanceof org.joda.time.chrono.ISOChronology;
                 String chronoLabel = "Chronology (%s) must be ISO.";
                 // The date must use the ISO chronology and have a year of at least 1; year 0 or a
                 // negative year fails checkYear.
@@ -111,7 +111,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ((ProtoDate) dateBuilder.message).day = d;
 
                 ProtoDate dateMsg = (ProtoDate) dateBuilder.build();
-                DateValidator.validate(dateMsg);
+                DateChecks.validateDate(dateMsg);
 
                 dprBuilder.ensureMutable();
                 // The message is re-read after ensureMutable instead of reusing dpr, since that
@@ -119,7 +119,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 DetailPageRequest request = (DetailPageRequest) dprBuilder.message;
                 dateMsg.getClass();
                 request.timeRange = dateMsg;
-                request.typeCode |= 2;
+                request.bitField |= 2;
 
                 // The finished request fills the slot named by oneofDesc. It carries the item
                 // count under bit 1 and the date under bit 2.
@@ -154,7 +154,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ListEntryData ed = (ListEntryData) this.source;
                 // The entry time becomes the request timestamp under bit 2; the type number is
                 // under bit 1.
-                ProtoTimestampValue ts = TimeConverter.toProtoTimestamp(ed.time);
+                ProtoTimestampValue ts = TimeConverter.toProtoTimestamp(ed.time.toInstant());
                 entryBuilder.ensureMutable();
                 er = (EntryRequest) entryBuilder.message;
                 ts.getClass();
