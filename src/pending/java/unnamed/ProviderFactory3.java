@@ -21,8 +21,7 @@ public final class ProviderFactory3 implements Provider2 {
                 MetronomeSoundManager manager = (MetronomeSoundManager) provider.get();
                 return new ColorOptionBinder(manager);
             }
-            case 1:
-                return CachedProviders.withExpiry(provider, 7L, TimeUnit.DAYS);
+            // cases 1, 3, 11, 18 dropped: no site builds them and they named CachedProviders, ScopeHandleProvider, PageLevelSettings, which exist nowhere
             case 2: {
                 String serverHost = ((ServerConfigProvider) provider).resolveValue();
                 ServerAddress config = new ServerAddress(0);
@@ -31,8 +30,6 @@ public final class ProviderFactory3 implements Provider2 {
                 config.addService(MainServiceDefinition.DEFINITION);
                 return config.build();
             }
-            case 3:
-                return CachedProviders.withExpiry(provider, 7L, TimeUnit.DAYS);
             case 4: {
                 Context context = ((ContextProvider3) provider).get();
                 return new ContextHolder(context, 1);
@@ -67,10 +64,6 @@ public final class ProviderFactory3 implements Provider2 {
                 ServerAddress config = HostPorts.parseHostPort(serverHost);
                 config.addService(ExtraServiceDefinition.DEFINITION);
                 return config.build();
-            }
-            case 11: {
-                ScopeHandle handle = ((ScopeHandleProvider) provider).get();
-                return new SingleScope(handle);
             }
             case 12: {
                 boolean val = ((Boolean) provider.get()).booleanValue();
@@ -111,13 +104,6 @@ public final class ProviderFactory3 implements Provider2 {
                 boolean val = ((BooleanFlagSupplier) provider).ops().booleanValue();
                 int mask = val ? 3 : 2;
                 LevelConfigBuilder ninfo = SecondaryLevelConfig.newBuilder();
-                ninfo.level = mask;
-                return ninfo.build();
-            }
-            case 18: {
-                boolean val = ((BooleanFlagSupplier) provider).ops().booleanValue();
-                int mask = val ? 3 : 2;
-                PageRequestBuilder ninfo = PageLevelSettings.newBuilder();
                 ninfo.level = mask;
                 return ninfo.build();
             }
