@@ -186,21 +186,7 @@ public final class ProviderFactory2 implements Provider2 {
             long retries = ((LongValueProvider2) providerJ).readLong();
             return new DataCopyStatusService(executor, futureHandle, scheduledExecutor, pendingOpsTracker,
                     sessionWriter, clearcutEventBuilder, configOption, retries);
-        } else if (idx == 1) {
-            // Case 1 reads the attempt limit and both delays once per get(), so later flag changes
-            // reach only newly built controllers.
-            MoveDataSourceDecisionEngine decisionEngine = ((MoveDataSourceDecisionEngineFactory) providerD).get();
-            MainController primaryStore = (MainController) providerI.get();
-            MainController secondaryStore = (MainController) providerE.get();
-            PendingOperationTracker pendingOpsTracker = (PendingOperationTracker) providerB.get();
-            WallClock wallClock = ((WallClockFactory) providerC).get();
-            FitnessUtil2 futureHandle = (FitnessUtil2) providerH.get();
-            Executor executor = (Executor) providerG.get();
-            int maxAttempts = ((IntegerProvider) providerA).resolve();
-            Duration2 firstDelay = ((DurationProvider) providerF).getDuration();
-            Duration2 secondDelay = ((DurationProvider) providerJ).getDuration();
-            return new MoveDataSourceController(decisionEngine, primaryStore, secondaryStore, pendingOpsTracker,
-                    wallClock, futureHandle, executor, maxAttempts, firstDelay, secondDelay);
+        // idx 1 dropped: no site builds it and it named MoveDataSourceDecisionEngine(Factory), WallClockFactory, MoveDataSourceController, which exist nowhere
         } else if (idx == 2) {
             // Case 2 builds a background pool named "BG". Its thread count comes from providerI
             // and its enabled flag from providerF.
