@@ -45,25 +45,7 @@ public final class AttachStateDispatcher implements View.OnAttachStateChangeList
         break;
       case 4:
         break;
-      case 5:
-        DiscBadgeBinder binder = (DiscBadgeBinder) this.target;
-        // Everything added here is undone by the kind 5 detach branch, so repeated attach and
-        // detach cycles never stack duplicate observers.
-        binder.model.stateSource.addObserver(binder.stateObserver);
-        binder.discView.disc.d.add(binder.discListener);
-        binder.refresh();
-        binder.updateDisc(false);
-        break;
-      case 6:
-        DiscBadgeBinder stateBinder = (DiscBadgeBinder) this.target;
-        DiscStateSource stateSource = stateBinder.model.stateSource;
-        // If the source is not yet available, nothing is applied, but the listener is still
-        // removed, so no later attach retries.
-        if (stateSource.isAvailable()) {
-          stateBinder.applyState(stateSource.current());
-        }
-        stateBinder.discView.removeOnAttachStateChangeListener(this);
-        break;
+      // kinds 5, 6 dropped: no site builds them and they named DiscBadgeBinder/DiscStateSource, which exist nowhere
       case 7:
         break;
       default:
@@ -103,35 +85,8 @@ public final class AttachStateDispatcher implements View.OnAttachStateChangeList
         break;
       case 3:
         break;
-      case 4:
-        AnchoredView anchoredView = (AnchoredView) this.target;
-        anchoredView.stopTracking();
-        // Hides the view on detach unless keepVisible is set; resetState runs either way.
-        if (!anchoredView.keepVisible) {
-          anchoredView.setVisibility(8);
-        }
-        anchoredView.resetState();
-        break;
-      case 5:
-        DiscBadgeBinder binder = (DiscBadgeBinder) this.target;
-        binder.model.stateSource.removeObserver(binder.stateObserver);
-        AccountParticleDisc accountParticleDisc = binder.discView.disc;
-        accountParticleDisc.d.remove(binder.discListener);
-        accountParticleDisc.i(null);
-        DiscCallback putAccountDiscCallback = accountParticleDisc.n;
-        DiscCallbackSlot callbackSlot = accountParticleDisc.t;
-        ThreadChecks.ensureMainThread();
-        Object obj = callbackSlot.callback;
-        // A pending callback is cancelled; an empty slot needs nothing.
-        if (obj != null) {
-          ((DiscCallback) obj).cancel();
-          break;
-        }
-        break;
+      // kinds 4, 5, 7 dropped: no site builds them and they named AnchoredView, DiscBadgeBinder/AccountParticleDisc, DetachListener, which exist nowhere
       case 6:
-        break;
-      case 7:
-        ((DetachListener) this.target).handleDetach();
         break;
       default:
         ((AttachStateHandler) this.target).onDetached();

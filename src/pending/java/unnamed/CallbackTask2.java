@@ -43,11 +43,7 @@ public final class CallbackTask2 implements Producer {
       ListenableFuture listenableFuture = sleepService.deleteSegments(limit);
       return ChainedFuture.from(listenableFuture);}
     
-    case 2:{Object accountKey = source;
-      ListenableFuture lookupResult = ((AccountRepository) argument).lookup((ActiveModeRequest) accountKey);
-      CaseResultMapper resultMapper = new CaseResultMapper(5);Executor direct = DirectExecutor.INSTANCE;
-      ListenableFuture future = FutureUtils.transform(lookupResult, resultMapper, direct);
-      return ChainedFuture.from(future);}
+    // case 2 dropped: no site builds it and it named AccountRepository, which exists nowhere
     }
     Object store = argument;
     return ChainedFuture.from((ListenableFuture) source).transform(TracePropagation.wrap(new 

@@ -13,9 +13,7 @@ public final class DispatchExecutor implements Executor {
    @Override
    public final void execute(Runnable runnable) {
       switch(this.executorKind) {
-      case 0:
-         ((ExecutorHolder)Scheduler.current().executor).executor.execute(runnable);
-         return;
+      // kind 0 dropped: no site builds it and it read Scheduler.current(), which exists nowhere
       case 1:
          (new Thread(runnable)).start();
          return;

@@ -69,9 +69,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 }
                 break;
 
-            case 3:
-                ((SelectionController)target).select(((SelectionController)target).getSelection());
-                break;
+            // kind 3 dropped: no site builds it and it named SelectionController, which exists nowhere
         }
 
     }

@@ -74,43 +74,7 @@ public final class MultiActionHandler implements BindingProvider {
                 FragmentUtils.checkIntent(intent2, contextHost.getContext());
                 contextHost.startActivity(intent2, null);
                 return BindingResult.DONE;
-            case 8:
-                FocCapturePeer focCapturePeer = (FocCapturePeer) target;
-                DismissEvent dismissEvent = (DismissEvent) event;
-                focCapturePeer.captureSession.stop();
-                int attemptCount = dismissEvent.attemptCount;
-                int attemptIndex = attemptCount - 1;
-                if (attemptCount == 0) {
-                    throw null;
-                }
-                if (attemptIndex != 0) {
-                    if (attemptIndex != 1) {
-                        if (attemptIndex == 2) {
-                            TorchDataService torchDataService = focCapturePeer.torchService;
-                            if (torchDataService.getHighlightSetting() == 0) {
-                                torchDataService.setHighlightSetting(1);
-                            }
-                            focCapturePeer.navigator.createFragmentHelper(focCapturePeer.fragment).navigate(2131427403);
-                        }
-                    } else {
-                        focCapturePeer.navigator.createFragmentHelper(focCapturePeer.fragment).navigate(2131427401);
-                    }
-                } else {
-                    TorchDataService torchDataService = focCapturePeer.torchService;
-                    if (torchDataService.getHighlightSetting() == 2) {
-                        int outcome = dismissEvent.dismissOutcome - 1;
-                        if (outcome != 1) {
-                            if (outcome == 2) {
-                                torchDataService.setTorchOn(false);
-                            }
-                        } else {
-                            torchDataService.setTorchOn(true);
-                        }
-                    } else {
-                        focCapturePeer.restartCapture();
-                    }
-                }
-                return BindingResult.CONTINUE;
+            // case 8 dropped: no site builds it and it read FocCapturePeer.captureSession/navigator/restartCapture, which exist nowhere
             default:
                 EmptyInstance emptyInstance = (EmptyInstance) event;
                 ((FocCapturePeer) target).torchService.setTorchOn(true);

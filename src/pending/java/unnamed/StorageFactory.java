@@ -50,22 +50,7 @@ public final class StorageFactory implements tit {
                 provider3 = secondary;
                 provider3_1 = primary;
                 return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig2, (ClientApi)provider3.get());
-            case 3: // '\003'
-                ProtoDataStoreConfigBuilder protodatastoreconfigbuilder2 = ProtoDataStoreConfig.newBuilder();
-                protodatastoreconfigbuilder2.name = "CorrectedSessionsSessionsCache";
-                protodatastoreconfigbuilder2.setDefaultInstance(CorrectedSessionsProto.DEFAULT_INSTANCE);
-                ProtoDataStoreConfig protodatastoreconfig3 = protodatastoreconfigbuilder2.build();
-                provider3 = secondary;
-                provider3_1 = primary;
-                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig3, (ClientApi)provider3.get());
-            case 4: // '\004'
-                ProtoDataStoreConfigBuilder protodatastoreconfigbuilder3 = ProtoDataStoreConfig.newBuilder();
-                protodatastoreconfigbuilder3.name = "SessionToCorrectCache";
-                protodatastoreconfigbuilder3.setDefaultInstance(SessionToCorrectProto.DEFAULT_INSTANCE);
-                ProtoDataStoreConfig protodatastoreconfig4 = protodatastoreconfigbuilder3.build();
-                provider3 = secondary;
-                provider3_1 = primary;
-                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig4, (ClientApi)provider3.get());
+            // cases 3, 4, 8, 9, 11, 12, 16, 18 dropped: no site builds them and they named CorrectedSessionsProto, SessionToCorrectProto, std, SyncletConfigBuilder, PacedWalkingEduProto, AccountDataProto, which exist nowhere
             case 5: // '\005'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder4 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder4.name = "RecentSessionsCache";
@@ -90,22 +75,6 @@ public final class StorageFactory implements tit {
                 provider3 = secondary;
                 provider3_1 = primary;
                 return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig6, (ClientApi)provider3.get());
-            case 8: // '\b'
-                ProtoDataStoreConfigBuilder protodatastoreconfigbuilder6 = ProtoDataStoreConfig.newBuilder();
-                protodatastoreconfigbuilder6.name = "DailyRefresherLatestSucceedTime";
-                protodatastoreconfigbuilder6.setDefaultInstance(std.a);
-                ProtoDataStoreConfig protodatastoreconfig7 = protodatastoreconfigbuilder6.build();
-                provider3 = secondary;
-                provider3_1 = primary;
-                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig7, (ClientApi)provider3.get());
-            case 9: // '\t'
-                ProtoDataStoreConfigBuilder protodatastoreconfigbuilder7 = ProtoDataStoreConfig.newBuilder();
-                protodatastoreconfigbuilder7.name = "ParityLastCheckCache";
-                protodatastoreconfigbuilder7.setDefaultInstance(std.a);
-                ProtoDataStoreConfig protodatastoreconfig8 = protodatastoreconfigbuilder7.build();
-                provider3 = secondary;
-                provider3_1 = primary;
-                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig8, (ClientApi)provider3.get());
             case 10: // '\n'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder8 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder8.name = "GoalCelebrationDataStore";
@@ -114,24 +83,6 @@ public final class StorageFactory implements tit {
                 provider3 = secondary;
                 provider3_1 = primary;
                 return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig9, (ClientApi)provider3.get());
-            case 11: // '\013'
-                Provider3 provider3_4 = primary;
-                DailyProgressSynclet dailyprogresssynclet = ((DailyProgressSyncletProvider)secondary).get();
-                long l = ((LongValueProvider2)provider3_4).readLong();
-                SyncletConfigBuilder syncletconfigbuilder = new SyncletConfigBuilder(null);
-                syncletconfigbuilder.setSynclet(dailyprogresssynclet);
-                SyncConfigBuilder syncconfigbuilder = new SyncConfigBuilder();
-                syncconfigbuilder.setMinSyncInterval(l, TimeUnit.MINUTES);
-                syncletconfigbuilder.syncConfig = syncconfigbuilder.build();
-                return syncletconfigbuilder.build();
-            case 12: // '\f'
-                ProtoDataStoreConfigBuilder protodatastoreconfigbuilder9 = ProtoDataStoreConfig.newBuilder();
-                protodatastoreconfigbuilder9.name = "DailyProgressLatestSync";
-                protodatastoreconfigbuilder9.setDefaultInstance(std.a);
-                ProtoDataStoreConfig protodatastoreconfig10 = protodatastoreconfigbuilder9.build();
-                provider3 = secondary;
-                provider3_1 = primary;
-                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig10, (ClientApi)provider3.get());
             case 13: // '\r'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder10 = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder10.name = "DailyProgressStateStore";
@@ -156,27 +107,11 @@ public final class StorageFactory implements tit {
                 provider3 = secondary;
                 provider3_1 = primary;
                 return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig13, (ClientApi)provider3.get());
-            case 16: // '\020'
-                ProtoDataStoreConfigBuilder protodatastoreconfigbuilder13 = ProtoDataStoreConfig.newBuilder();
-                protodatastoreconfigbuilder13.name = "PacedWalkingEduStore";
-                protodatastoreconfigbuilder13.setDefaultInstance(PacedWalkingEduProto.DEFAULT_INSTANCE);
-                ProtoDataStoreConfig protodatastoreconfig14 = protodatastoreconfigbuilder13.build();
-                provider3 = secondary;
-                provider3_1 = primary;
-                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig14, (ClientApi)provider3.get());
             case 17: // '\021'
                 Executor executor1 = (Executor)secondary.get();
                 RequestQueueTask requestqueuetask = ((ElevationTaskProvider)primary).a();
                 return new PairHolder(executor1, requestqueuetask);
 
-            case 18: // '\022'
-                ProtoDataStoreConfigBuilder protodatastoreconfigbuilder14 = ProtoDataStoreConfig.newBuilder();
-                protodatastoreconfigbuilder14.name = "AccountData";
-                protodatastoreconfigbuilder14.setDefaultInstance(AccountDataProto.DEFAULT_INSTANCE);
-                ProtoDataStoreConfig protodatastoreconfig15 = protodatastoreconfigbuilder14.build();
-                provider3 = secondary;
-                provider3_1 = primary;
-                return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig15, (ClientApi)provider3.get());
             case 19: // '\023'
                 ScheduledExecutorService scheduledexecutorservice = (ScheduledExecutorService)secondary.get();
                 Context context1 = ((ContextProvider3) primary).get();
