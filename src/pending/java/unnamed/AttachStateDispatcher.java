@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.libraries.onegoogle.account.disc.AccountParticleDisc;
 
 /** A general {@link View.OnAttachStateChangeListener} that dispatches depending on a provided kind argument. */
 public final class AttachStateDispatcher implements View.OnAttachStateChangeListener {
