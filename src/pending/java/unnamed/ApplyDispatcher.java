@@ -56,12 +56,6 @@ public final class ApplyDispatcher implements FutureStep {
             case 3:
                 DefaultAhpDownsyncer ahpDownsyncer4 = (DefaultAhpDownsyncer) this.captured;
                 return FutureUtils.transform(ahpDownsyncer4.ahpClient.update(new IndexedSyncStep(2), ahpDownsyncer4.uiExecutor), new IndexedSyncStep(1), ahpDownsyncer4.uiExecutor);
-            case 4:
-                EventLogger3 eventLogger3 = (EventLogger3) this.captured;
-                FitnessViewFactory viewFactory = (FitnessViewFactory) eventLogger3.owner;
-                // Cases 4, 6 and 7 share this shape, all on the view factory's executor: load the
-                // parent, map, run an async step with the Instant, then map the result.
-                return ChainedFuture.from(((FitnessViewFactory) viewFactory.parent).load()).transform(new SwitchFunction2(eventLogger3.owner, 16), (Executor) viewFactory.executor).transformAsync(new ResultDispatcher((Instant) obj, eventLogger3.payload, 1), (Executor) viewFactory.executor).transform(new IndexedSyncStep(13), (Executor) viewFactory.executor);
             case 5:
                 // Ignores obj and returns a future already failed with the captured Throwable.
                 return FragmentUtils.immediateFailedFuture((Throwable) this.captured);
@@ -70,10 +64,6 @@ public final class ApplyDispatcher implements FutureStep {
                 // The Instant becomes the captured value of case 9, which queries from its epoch
                 // milliseconds.
                 return ChainedFuture.from(((FitnessViewFactory) viewFactory2.parent).load()).transform(new SwitchFunction2(viewFactory2, 15), (Executor) viewFactory2.executor).transformAsync(new ApplyDispatcher((Instant) obj, 9), (Executor) viewFactory2.executor).transform(new IndexedSyncStep(12), (Executor) viewFactory2.executor);
-            case 7:
-                EventLogger3 eventLogger32 = (EventLogger3) this.captured;
-                FitnessViewFactory viewFactory3 = (FitnessViewFactory) eventLogger32.owner;
-                return ChainedFuture.from(((FitnessViewFactory) viewFactory3.parent).load()).transform(new SwitchFunction2(eventLogger32.owner, 17), (Executor) viewFactory3.executor).transformAsync(new ResultDispatcher((Instant) obj, eventLogger32.payload, 0), (Executor) viewFactory3.executor).transform(new IndexedSyncStep(14), (Executor) viewFactory3.executor);
             case 8:
                 DefaultSessionIntervalSyncer intervalSyncer = (DefaultSessionIntervalSyncer) this.captured;
                 return FutureUtils.transform(FragmentUtils.combine((ItemCollection) ((ItemCollection) obj).stream().map(new FunctionDispatcher(intervalSyncer, 14)).collect(DataSetCollector.ITEM_COLLECTOR)), new IndexedSyncStep(6), intervalSyncer.executor);

@@ -85,13 +85,6 @@ public final class AsyncStepFunction implements AsyncTransform {
                 Object argument = this.argument;
                 return ((ConsentManager) this.target).updateConsent((ConsentStatus) argument);
             }
-            case 6: {
-                ConsentManager consentManager = (ConsentManager) this.target;
-                ActiveModeRequest accountKey = consentManager.dataStore;
-                FitnessSubscriber fitnessSubscriber = consentManager.fitnessSubscriber;
-                Exception exception = (Exception) obj;
-                return FutureUtils.transformAsync(fitnessSubscriber.sync(accountKey, (ConsentStatus) this.argument, 112), new CapturingFunction(exception, 10), InlineExecutor.INSTANCE);
-            }
             case 7: {
                 ConsentStatus consentStatus = (ConsentStatus) obj;
                 // The status read from the argument future goes first and obj second into
@@ -276,10 +269,6 @@ public final class AsyncStepFunction implements AsyncTransform {
                         .transform(new ConditionPredicate(7), InlineExecutor.INSTANCE);
                 sessionMetricDataService.lazyDependency.track(chainedFuture, ActivityMetricsHelper.buildSessionMetricsKey(session.id_));
                 return chainedFuture;
-            }
-            case 17: {
-                Object argument = this.argument;
-                return ((SessionDataManager) this.target).updateSession((Session) argument);
             }
             case 18: {
                 SolarRequest solarRequest = (SolarRequest) this.argument;

@@ -144,54 +144,6 @@ public final class CardStateMapper implements ApplyFunction {
                 Object activityLog = this.helper;
                 return Optional.of(((HeartRateCardProvider) this.items).createCard((ActivityLog) activityLog, (LocalGriffinAccountStatus) accountStatus, (DataCardInterval) interval, optionalVsl));
             }
-            case 3: {
-                Optional optionalVsl = (Optional) o;
-                RouteSummary metrics = (RouteSummary) this.helper;
-                List points = metrics.points_;
-                // No points gives a placeholder card with only title and navigation. Otherwise the
-                // card shows the last point's value and date.
-                boolean empty = points.isEmpty();
-                Object card;
-                if (empty) {
-                    MetricTileProvider provider = (MetricTileProvider) this.items;
-                    DisplayStrings titleProperties = provider.getTitle();
-                    CardNavigation navigation = provider.createCardGroup();
-                    card = new NoDataCardViewBinder(titleProperties, navigation);
-                } else {
-                    NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(points);
-                    MetricTileProvider provider = (MetricTileProvider) this.items;
-                    MetricType metricType = provider.metricType;
-                    StepCountRecord2 recordSource = (StepCountRecord2) this.owner;
-                    DataProcessor dataFormatter = DataProcessor.createForDataSourceType(metricType, recordSource);
-                    ChartDataCardViewBinderBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
-                    chartCardBuilder.title = provider.getTitle();
-                    DataCardInterval interval = (DataCardInterval) this.source;
-                    chartCardBuilder.timePeriod = interval.period;
-                    chartCardBuilder.navigation = provider.createCardGroup();
-                    Context context = provider.context;
-                    chartCardBuilder.value = dataFormatter.format(context, dataFormatter.reverse(lastPoint.ratio));
-                    long dateTimestampMs = lastPoint.timestamp;
-                    EventTimestamp date = new EventTimestamp(dateTimestampMs);
-                    chartCardBuilder.date = provider.dataRequester.formatRangeStrings(context, date);
-                    ActivityLog combinedLog = HealthDataMappers.buildAggregatedSeries(metrics, TimePeriod.DAY, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
-                    chartCardBuilder.setChartData(provider.lazyProvider.createChartData(interval, combinedLog, recordSource));
-                    chartCardBuilder.tooltipListener = HealthDataMappers.buildMetricChart(metricType, TimePeriod.WEEK, context, dataFormatter);
-                    chartCardBuilder.setAttributionLoader(provider.metricsLogger);
-                    chartCardBuilder.setDetails(lastPoint.details);
-                    // The dispatcher's target is chartCardBuilder itself, so setMetadata below
-                    // changes the card that is built.
-                    ConsumerDispatch builder = new ConsumerDispatch(chartCardBuilder, 0);
-                    // Metadata is set only when one is present. An empty Optional leaves the card
-                    // without metadata.
-                    if (true == optionalVsl.isPresent()) {
-                        Object obj = optionalVsl.get();
-                        ChartDataCardViewBinderBuilder chartCardBuilder2 = (ChartDataCardViewBinderBuilder) builder.target;
-                        chartCardBuilder2.setApplicationMetadata((ApplicationMetadataProto) obj);
-                    }
-                    card = chartCardBuilder.build();
-                }
-                return Optional.of(card);
-            }
             case 4: {
                 Optional optionalVsl = (Optional) o;
                 RouteSummary metrics = (RouteSummary) this.helper;

@@ -93,10 +93,6 @@ public final class CaseResultMapper implements ApplyFunction {
                 }
                 return sb.toString();
             }
-            case 16: {
-                DataPointMap dataPointMap = DataSourceLabels.STATUS_LABELS;
-                return FitnessUtil2.createTextElement((String) obj);
-            }
             case 17:
                 // Gives "true" for any status except NO_WATCH.
                 return ParcelUtils.buildKeyValueSetting(Boolean.toString(!((SyncStatus) obj).equals(SyncStatus.NO_WATCH)));

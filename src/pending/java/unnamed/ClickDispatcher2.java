@@ -108,26 +108,6 @@ public final class ClickDispatcher2
                 final StartButtonPresenter endClickListener = (StartButtonPresenter) this.target;
                 endClickListener.handleEndClick();
                 return;
-            case 14:
-                ActivityIntensitySliderPresenter activityIntensitySliderPresenter = (ActivityIntensitySliderPresenter) this.target;
-                Integer num = activityIntensitySliderPresenter.selectedValue;
-                int m = num != null ? num.intValue() : activityIntensitySliderPresenter.progress * Clock.multiplier(activityIntensitySliderPresenter.intensity);
-                int m2 = activityIntensitySliderPresenter.progress;
-                MessageBuilder p = TripleIntMessage.DEFAULT_INSTANCE.createBuilder();
-                p.copyOnWrite();
-                TripleIntMessage tripleIntMessage = (TripleIntMessage) p.instance;
-                tripleIntMessage.fieldOne_ |= 1;
-                tripleIntMessage.fieldTwo_ = m;
-                p.copyOnWrite();
-                TripleIntMessage tripleIntMessage2 = (TripleIntMessage) p.instance;
-                tripleIntMessage2.fieldOne_ |= 2;
-                tripleIntMessage2.fieldThree_ = m2;
-                TripleIntMessage tripleIntMessage3 = (TripleIntMessage) p.build();
-                IntensitySliderDialogFragment intensitySliderDialogFragment = new IntensitySliderDialogFragment();
-                ContextUnwrapper.initializeArguments(intensitySliderDialogFragment);
-                FragmentComponentFactory.putProtoArgument(intensitySliderDialogFragment, tripleIntMessage3);
-                intensitySliderDialogFragment.show(activityIntensitySliderPresenter.fragment.getChildFragmentManager(), "DIALOG_INTENSITY");
-                return;
             case 15:
                 final AddDataPointPeer addDataPointPeer = (AddDataPointPeer) this.target;
                 final LinearLayout linearLayout = AddDataPointPeer.findLinearLayout(addDataPointPeer.fragment);
@@ -140,24 +120,6 @@ public final class ClickDispatcher2
                 view.setVisibility(8);
                 view.setOnClickListener((View.OnClickListener) new ActiveModeClickHandler(2));
                 return;
-            case 16:
-                final DateTimeFieldPresenter dateTimeFieldPresenter = (DateTimeFieldPresenter) this.target;
-                int m3 = dateTimeFieldPresenter.kind;
-                switch (m3 - 1) {
-                    case 0:
-                        ParcelableSmartTime instant = dateTimeFieldPresenter.selectedDate.date();
-                        FitnessUtil2 clock = dateTimeFieldPresenter.helper;
-                        DatePickerFragment datePicker = ParcelUtils
-                                .createDatePicker(instant, new ParcelableSmartTime(Clock.getNowInstant().toEpochMilli()));
-                        datePicker.addSelectionListener(new DateSelectionHandler(dateTimeFieldPresenter, 1));
-                        datePicker.show(dateTimeFieldPresenter.fragment.getChildFragmentManager(), "DIALOG_DATE");
-                        return;
-                    default:
-                        if (m3 == 0) {
-                            throw null;
-                        }
-                        throw new RuntimeException(null, null);
-                }
             case 17:
                 final DateTimeFieldPresenter dateTimeFieldPresenter2 = (DateTimeFieldPresenter) this.target;
                 LocalTimeValue time = new LocalTimeValue(dateTimeFieldPresenter2.selectedDate.hour(), dateTimeFieldPresenter2.selectedDate.minute());

@@ -186,14 +186,6 @@ public final class DbTransform implements CombineStep {
                 return new FlushResult(((Database) obj).b((DatabaseOperation)arg));
             case 14:
                 return new FlushResult(((Database) obj).c((DatabaseOperation)arg));
-            case 15:
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                DatabaseConfig databaseConfig = (DatabaseConfig) arg;
-                Executor executor = databaseConfig.j;
-                // With write-ahead logging a second executor, databaseConfig.c, is passed.
-                // Otherwise the same executor fills both slots.
-                Database injectedDatabase = sQLiteDatabase.isWriteAheadLoggingEnabled() ? new Database(sQLiteDatabase, databaseConfig.c, executor, databaseConfig.q) : new Database(sQLiteDatabase, executor, executor, databaseConfig.q);
-                return DatabaseConfig.a(FragmentUtils.immediateFuture(injectedDatabase), new DatabaseFunction(injectedDatabase, 1));
             case 16:
                 return new FlushResult((ListenableFuture) arg);
             case 17:

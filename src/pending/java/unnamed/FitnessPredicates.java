@@ -19,10 +19,6 @@ public final class FitnessPredicates implements Predicate2 {
                 // True at or below -1.0. GoalsDiffCallable applies index 0 to its five difference
                 // values.
                 return ((Number) obj).floatValue() <= -1.0f;
-            case 1:
-                // Every case casts obj to its own type, so an argument of the wrong type for
-                // caseIndex throws ClassCastException.
-                return ((ActivityType) obj).e();
             case 2:
                 int confidence = ((DataPoint) obj).g(Field.ACTIVITY).asInt();
                 ActivityType type = ActivityType.fromCode(confidence);
@@ -55,9 +51,6 @@ public final class FitnessPredicates implements Predicate2 {
                 return ((DataValue) obj).getDoubleValue() > 0.0;
             case 7:
                 return ((DataValue) obj).getIntValue() > 0;
-            case 8:
-                ActivitySegment segment = (ActivitySegment) obj;
-                return Selectors.f(Selectors.b).c(segment.m());
             case 9:
                 return ((DataValue) obj).getIntValue() > 0;
             case 10:
@@ -66,17 +59,10 @@ public final class FitnessPredicates implements Predicate2 {
                 DataValue value = (DataValue) obj;
                 // Accepts every value once the cast succeeds.
                 return true;
-            case 12:
-                ActivitySegment activitySegment = (ActivitySegment) obj;
-                int threshold = Thresholds.threshold;
-                DataValue distance = activitySegment.l(0);
-                return distance.getDoubleValue() > 0.0;
             case 13:
                 ActivitySegment activitySegment2 = (ActivitySegment) obj;
                 DataValue distance2 = activitySegment2.l(0);
                 return distance2.getDoubleValue() > 0.0;
-            case 14:
-                return ActivityChecks.b((ActivitySegment) obj);
             case 15:
                 return "appPackageName".equals(((LabeledValue) obj).labelName);
             case 16:

@@ -107,19 +107,6 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           first = first.plusDays(1);
         }
       }
-      case 1: {
-        ExerciseSeries series = (ExerciseSeries) input;
-        return ((FileDataRepository) this.captured)
-            .fetchWith((MaybeValue) this.dependency, series);
-      }
-      case 2: {
-        JournalDataSnapshot snapshot = (JournalDataSnapshot) input;
-        // The snapshot is bound into the follow-up function, and the transform runs on the store's
-        // executor.
-        BoundCaseFunction function = new BoundCaseFunction(snapshot, 18);
-        Executor executor = ((JournalDataStore) this.captured).executor;
-        return FutureUtils.transform((ListenableFuture) this.dependency, function, executor);
-      }
       case 3: {
         LocationReceiver locationReceiver = (LocationReceiver) this.dependency;
         LocationComponent locationComponent = (LocationComponent) FragmentUtils
@@ -290,27 +277,6 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         }
         return NavigationResult.none();
       }
-      case 8: {
-        DataPointMap window = (DataPointMap) input;
-        // Only the first entry of the window is used; an empty window gives an empty range.
-        Optional range = window.isEmpty() ? Optional.empty()
-            : (Optional) ((Map.Entry) FragmentUtils.firstElement(window.entrySet())).getValue();
-        SwitchFunction3 fill = new SwitchFunction3(this.captured, range, 8);
-        Optional workout = (Optional) this.dependency;
-        if (!workout.isPresent()) {
-          // An absent workout is returned as is, so the caller gets the same empty Optional.
-          return this.dependency;
-        }
-        WorkoutSummary summary = (WorkoutSummary) workout.get();
-        LastWorkoutCardProvider provider = (LastWorkoutCardProvider) fill.first;
-        return Optional.ofNullable(
-            new LastWorkoutCardContent(provider, summary, (Optional) fill.second, provider.formatter));
-      }
-      case 9: {
-        HeartRateRecord2 record = (HeartRateRecord2) input;
-        return ((HeartRateDataSource) this.captured)
-            .load((ActiveModeRequest) this.dependency, record);
-      }
       case 10: {
         return ((MainController)
             ((DataSourceCoordinator)
@@ -370,15 +336,6 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         ProtoLists.addAll(results, listMessage.entries);
         list = (SessionListMessage) listBuilder.build();
         return new ResourceCacheHelper(list);
-      }
-      case 13: {
-        ActiveModeRequest request = (ActiveModeRequest) input;
-        // An account is only requested when the intent carries no data URI. Either way the result
-        // is true.
-        if (((Intent) this.captured).getData() == null) {
-          ((AccountRequester) this.dependency).requestAccount(request);
-        }
-        return true;
       }
       case 14: {
         Optional optional = (((ValueHolder2) input).findDataSetByType(DataType.W)

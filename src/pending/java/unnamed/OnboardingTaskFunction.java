@@ -77,8 +77,6 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 }
                 listenableFutureArr[2] = registerFuture;
                 return FutureUtils.allAsList(listenableFutureArr);
-            case 1:
-                return ((ConsentManager) ((SessionFetchTask) this.target).manager).refreshConsents();
             case 2:
                 Object obj2 = this.target;
                 OnboardingGriffinService onboardingGriffinService = (OnboardingGriffinService) obj2;
@@ -190,101 +188,6 @@ public final class OnboardingTaskFunction implements AsyncFunction {
             case 12:
                 CoachingMetricLoader coachingMetricLoader = (CoachingMetricLoader) this.target;
                 return coachingMetricLoader.dataStore.get(coachingMetricLoader.requestFactory.create((SessionMetadata) obj), ScrollPolicy.DONT_CARE);
-            case 13:
-                // Case 13 thins the route to a limited number of points, looks up their
-                // elevations, and writes the result under sessionKey.
-                List points = ((LocationDataPointList) obj).points_;
-                boolean empty = points.isEmpty();
-                SessionElevationDataSource elevationSource = (SessionElevationDataSource) this.target;
-                DataSource2 dataSource2 = elevationSource.dependencies;
-                List sampledPoints;
-                if (empty) {
-                    sampledPoints = EmptyImmutableList.INSTANCE;
-                } else {
-                    SessionMetadata session = elevationSource.session;
-                    Object samplingConfig = dataSource2.samplingConfig;
-                    ListBuilder sampled = new ListBuilder(4);
-                    long sessionMillis = session.endMs - session.startMs;
-                    Object sampleCountFlag = ((SamplingConfig) samplingConfig).sampleCountFlag;
-                    // minGap is the session length divided by the sample-count flag. For example,
-                    // a 3,600,000 ms session with a flag of 100 gives 36,000 ms.
-                    MillisDuration minGap = DurationMath.ofMillis(sessionMillis).dividedBy(((LongFlag) sampleCountFlag).get());
-                    // Keep the first point and every later point more than minGap after the last kept one.
-                    LocationDataPoint lastKept = (LocationDataPoint) points.get(0);
-                    sampled.add(lastKept);
-                    for (int index = 1; index < points.size(); index++) {
-                        LocationDataPoint point = (LocationDataPoint) points.get(index);
-                        // The comparison is strict, so a point exactly minGap after the last kept
-                        // point is dropped. Because the first point is always kept, sampledPoints
-                        // is empty only when the route is empty.
-                        if (point.timeMillis - lastKept.timeMillis > minGap.millis) {
-                            sampled.add(point);
-                            lastKept = point;
-                        }
-                    }
-                    sampledPoints = sampled.build();
-                }
-                Object elevationClient = dataSource2.elevationClient;
-                // An empty route skips the remote call and continues with an empty list.
-                if (sampledPoints.isEmpty()) {
-                    h = FragmentUtils.immediateFuture(EmptyImmutableList.INSTANCE);
-                } else {
-                    stb defaultRequest = ElevationRequest.DEFAULT_INSTANCE;
-                    MessageBuilder p3 = defaultRequest.newBuilder();
-                    Iterable latLngs = FragmentUtils.transform(sampledPoints, new MultiFunction(13));
-                    p3.copyOnWrite();
-                    ElevationRequest elevationRequest = (ElevationRequest) p3.instance;
-                    ProtobufList cardList = elevationRequest.locations;
-                    if (!cardList.isModifiable()) {
-                        elevationRequest.locations = stb.mutableCopy(cardList);
-                    }
-                    MessageLibrary.addAll(latLngs, elevationRequest.locations);
-                    ElevationRequest build3 = (ElevationRequest) p3.build();
-                    ConfigProvider configProvider = (ConfigProvider) elevationClient;
-                    ServiceStub provider2Holder = (ServiceStub) configProvider.stub;
-                    StubConfig channel = provider2Holder.channel;
-                    ComponentHolder2 methodInfo = EnumParser.batchLookupElevationsMethod;
-                    // The method descriptor is built lazily. The field is read without the lock,
-                    // then read again under the class lock, so only the first thread to get there
-                    // builds and stores it.
-                    if (methodInfo == null) {
-                        synchronized (EnumParser.class) {
-                            methodInfo = EnumParser.batchLookupElevationsMethod;
-                            if (methodInfo == null) {
-                                MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
-                                methodBuilder.type = MethodType.UNARY;
-                                methodBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.geo.terrain.v1.GeoTerrain", "BatchLookupElevations");
-                                methodBuilder.markSampled();
-                                Object registry = ProtoMarshallers.globalRegistry;
-                                methodBuilder.requestMarshaller = new ProtoMarshaller(defaultRequest);
-                                ElevationResponse defaultResponse = ElevationResponse.DEFAULT_INSTANCE;
-                                methodBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
-                                methodInfo = EnumParser.batchLookupElevationsMethod = methodBuilder.build();
-                            }
-                        }
-                    }
-                    // ResultFunction(11) receives sampledPoints along with the elevation response.
-                    h = FutureUtils.transform(ClientCalls.unaryFuture(channel.newCall(methodInfo, provider2Holder.callOptions), build3), new ResultFunction(sampledPoints, 11), (Executor) configProvider.executor);
-                }
-                // Both paths, including the empty one, pass through MultiFunction(14) before the
-                // write, so an empty route is stored as a message with no points.
-                ListenableFuture elevationFuture = FutureUtils.transform(h, new MultiFunction(14), (Executor) dataSource2.executor);
-                Object sessionWriter = dataSource2.sessionWriter;
-                return ((SessionWriter) sessionWriter).write(elevationSource.sessionKey, elevationFuture);
-            case 14:
-                ConfigOption componentRegistry = (ConfigOption) obj;
-                // Case 14: a present registry returns its payload stamped with the current time,
-                // without a store read. Otherwise the value is loaded from the data store by
-                // cacheKey.
-                if (componentRegistry.isPresent()) {
-                    return FragmentUtils.immediateFuture(MaybeValue.of((TimeSeriesPointsProto) ((AccountManager2) componentRegistry.get()).value, Clock.getNowInstant()));
-                }
-                Object obj7 = this.target;
-                ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
-                SessionElevationDataSource elevationSource2 = (SessionElevationDataSource) obj7;
-                DataSource2 dataSource22 = elevationSource2.dependencies;
-                AsyncService migrationFuture = elevationSource2.cacheKey;
-                return FutureUtils.transform(((MainController) dataSource22.dataStore).loadDataAsFuture(migrationFuture, scrollPolicy), new ResultFunction(obj7, 12), (Executor) dataSource22.executor);
             case 15:
                 SessionMetadata sessionMetadata3 = (SessionMetadata) obj;
                 FragmentUtils.checkNotNull(sessionMetadata3);

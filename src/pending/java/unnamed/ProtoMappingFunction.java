@@ -124,58 +124,6 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 }
                 ((LogBuilder) ((LogBuilder) JournalListFragmentPeer.LOGGER.atWarning()).at("com/google/android/apps/fitness/journal/JournalListFragmentPeer", "<init>", 118, "JournalListFragmentPeer.java")).log("Journal list item has unknown type.");
                 return String.valueOf(obj.hashCode());
-            case 16: {
-                List<CoachingMetricsBucket> list = (List) obj;
-                ImmutableListBuilder listBuilder = ImmutableList.builderWithExpectedSize(list.size());
-                for (CoachingMetricsBucket coachingMetricsBucket : list) {
-                    // key and dateMillis come from the same DateRange, so a bucket's key and date
-                    // always agree.
-                    DateRange dateRange = HeaderDataService.toDate(coachingMetricsBucket.date);
-                    MessageBuilder builder = HeaderDataProto.DEFAULT_INSTANCE.newBuilder();
-                    int distance = coachingMetricsBucket.distance;
-                    builder.copyOnWrite();
-                    HeaderDataProto headerBucket = (HeaderDataProto) builder.instance;
-                    headerBucket.flags |= 0x40;
-                    headerBucket.rank = distance;
-                    int moveMinutes = coachingMetricsBucket.moveMinutes;
-                    builder.copyOnWrite();
-                    HeaderDataProto headerBucket2 = (HeaderDataProto) builder.instance;
-                    headerBucket2.flags |= 4;
-                    headerBucket2.count = moveMinutes;
-                    int heartPoints = coachingMetricsBucket.heartPoints;
-                    builder.copyOnWrite();
-                    HeaderDataProto headerBucket3 = (HeaderDataProto) builder.instance;
-                    headerBucket3.flags |= 8;
-                    headerBucket3.total = heartPoints;
-                    int steps = coachingMetricsBucket.steps;
-                    builder.copyOnWrite();
-                    HeaderDataProto headerBucket4 = (HeaderDataProto) builder.instance;
-                    headerBucket4.flags |= 0x20;
-                    headerBucket4.streak = steps;
-                    int calories = coachingMetricsBucket.calories;
-                    builder.copyOnWrite();
-                    HeaderDataProto headerBucket5 = (HeaderDataProto) builder.instance;
-                    headerBucket5.flags |= 0x10;
-                    headerBucket5.goal = calories;
-                    int activeMinutes = coachingMetricsBucket.activeMinutes;
-                    builder.copyOnWrite();
-                    HeaderDataProto headerBucket6 = (HeaderDataProto) builder.instance;
-                    headerBucket6.flags |= 0x80;
-                    headerBucket6.extra = activeMinutes;
-                    String key = HeaderDataService.formatKey(dateRange);
-                    builder.copyOnWrite();
-                    HeaderDataProto headerBucket7 = (HeaderDataProto) builder.instance;
-                    headerBucket7.flags |= 1;
-                    headerBucket7.key = key;
-                    long millis = dateRange.millis;
-                    builder.copyOnWrite();
-                    HeaderDataProto headerBucket8 = (HeaderDataProto) builder.instance;
-                    headerBucket8.flags |= 2;
-                    headerBucket8.timestamp = millis;
-                    listBuilder.add((HeaderDataProto) builder.build());
-                }
-                return listBuilder.build();
-            }
             case 17: {
                 SessionWindowProto sessionWindowProto = (SessionWindowProto) obj;
                 TimeValue origin = JournalItemSource.ORIGIN;

@@ -251,31 +251,6 @@ public final class ResultTransformer implements qci {
             case 10:
                 ActivityCardProto activityCardProto = CoachingMetricLoader.DEFAULT_REQUEST;
                 return this.switching_field;
-            case 11:
-                SampleList sampleList = (SampleList) t;
-                qkd listBuilder = new qkd(4);
-                // Samples and location points are paired by index, so the list in switching_field
-                // must be at least as long as samples or get throws.
-                for (int index = 0; index < sampleList.items_.size(); index++) {
-                    List locationPoints = (List) this.switching_field;
-                    Sample sample = (Sample) sampleList.items_.get(index);
-                    LocationPoint locationPoint = (LocationPoint) locationPoints.get(index);
-                    MessageBuilder builder10 = SeriesStyle.DEFAULT_INSTANCE.p();
-                    double rawValue = sample.value;
-                    builder10.z();
-
-                    SeriesStyle fallbackWayfinder = (SeriesStyle) builder10.b;
-                    fallbackWayfinder.flags |= 2;
-                    // Example: a raw value of 2500 is stored as 2.5.
-                    fallbackWayfinder.min = rawValue / 1000.0d;
-                    long timeMillis = locationPoint.startTimeMillis;
-                    builder10.z();
-                    SeriesStyle fallbackWayfinder2 = (SeriesStyle) builder10.b;
-                    fallbackWayfinder2.flags |= 1;
-                    fallbackWayfinder2.start = timeMillis;
-                    listBuilder.i((SeriesStyle) builder10.w());
-                }
-                return listBuilder.g();
             case 12:
                 LocationDataPointList routeData = (LocationDataPointList) t;
                 if (routeData.points_.size() < 2) {

@@ -94,29 +94,6 @@ public final class SourceArgumentTask implements AsyncFunction {
           ListenableFuture allFuture = FutureUtils.allAsList(immutableListBuilder.build());
           return allFuture;
         }
-      case 1:
-        {
-          ImmutableList sleepData = (ImmutableList) obj;
-
-          // A non-empty result passes through unchanged. Only an empty one falls back to the
-          // segment store.
-          if (!sleepData.isEmpty()) {
-            return FragmentUtils.immediateFuture(sleepData);
-          }
-          Interval2 interval = (Interval2) source;
-          SleepDataService service = (SleepDataService) argument;
-          Duration2 oneMillisecond = Duration2.ofMillis(1L);
-          // The segment read window ends one millisecond past the interval end.
-          Instant2 endInstant = interval.endInstant.withDurationAdded(oneMillisecond, 1);
-          Instant2 startInstant = interval.startInstant;
-          ListenableFuture listenFuture =
-          service.segmentStore.read(startInstant, endInstant);
-          CaseTask task = new CaseTask(18);
-          Executor executor = service.executor;
-          ListenableFuture gettingSegments = ChainedFuture.from(listenFuture).
-          transform(task, executor);
-          return gettingSegments;
-        }
       case 2:
         {
           List results = (List) obj;
@@ -345,116 +322,11 @@ public final class SourceArgumentTask implements AsyncFunction {
           Object name = source;
           return factory.process((ProvisionRequest) argument, (String) name);
         }
-      case 13:
-        {
-          Message2 cachedMessage = (Message2) obj;
-          Object key = source;
-          String primaryKey = Prefs.PRIMARY_KEY;
-          return ((Prefs) argument).load((String) key, primaryKey);
-        }
-      case 14:
-        {
-          if (!(Boolean) obj) {
-            // When the first stage yields false, the result is LookupResult.EMPTY and neither key
-            // is loaded.
-            return FragmentUtils.immediateFuture(LookupResult.EMPTY);
-          }
-          String secondaryKey = Prefs.SECONDARY_KEY;
-          Prefs prefs = (Prefs) argument;
-          String key = (String) source;
-          // Both loads run together, and their results are combined only when both complete.
-          return FutureUtils.transform(
-              FragmentUtils.allOf(prefs.load(key, secondaryKey), prefs.load(key, Prefs.TERTIARY_KEY)),
-              new ResultCombiner(2),
-              DirectExecutor.INSTANCE);
-        }
-      case 15:
-        {
-          StatusResult status = (StatusResult) obj;
-          int code = status.code;
-          Object checkerObject = source;
-          ListenableFuture checkFuture;
-          // Status code 1 skips the remote check and is treated as true.
-          if (code == 1) {
-            checkFuture = FragmentUtils.immediateFuture(Boolean.TRUE);
-          } else {
-            StatusChecker checker = (StatusChecker) checkerObject;
-            RemoteChecker remoteChecker = checker.remoteChecker;
-            if (remoteChecker == null) {
-              // create the remote checker once, guarded by its owner
-              synchronized (checkerObject) {
-                // The field is re-read under the lock because another thread may have set it after
-                // the first check.
-                remoteChecker = ((StatusChecker) checkerObject).remoteChecker;
-                if (remoteChecker == null) {
-                  remoteChecker = new RemoteChecker();
-                  ((StatusChecker) checkerObject).remoteChecker = remoteChecker;
-                }
-              }
-            }
-            checkFuture = remoteChecker.check(
-                checker.target, ((AccountProvider) checker.accountProvider).currentAccount(), true);
-          }
-          StatusRequest request = (StatusRequest) this.argument;
-          StatusChecker owner = (StatusChecker) checkerObject;
-          // The continuation receives the original status together with the check result.
-          return AsyncTransform.transformAsync(
-              checkFuture, new StatusContinuation(owner, request, status, 9), owner.executor);
-        }
-      case 16:
-        {
-          CachedManifest manifest = (CachedManifest) obj;
-          // When the source list has items but the cached manifest has none, the cache file is
-          // deleted and a refresh runs. A null entries field counts as empty.
-          if (((EntryList) this.source).items.size() > 0) {
-            EntryList entries = manifest.entries;
-            if ((entries == null ? EntryList.DEFAULT_INSTANCE : entries).items.size() == 0) {
-              ManifestLoader loader = (ManifestLoader) this.argument;
-              CacheLocation location = loader.cacheLocation;
-              Object fileStorage = ((AccountStorage) location.storageOwner).fileStorage;
-              Uri uri = (Uri) location.uri;
-              ((FileStorage) fileStorage).delete(uri);
-              return loader.refresher.refresh();
-            }
-          }
-          return FragmentUtils.immediateFuture(manifest);
-        }
-      case 17:
-        {
-          OptionalValue cached = (OptionalValue) obj;
-          // A present but unusable cache has its stream closed and fails with
-          // UnusableCacheException. An absent one uses the fallback load.
-          if (cached.isPresent()) {
-            if (!ManifestLoader.isUsable((CachedManifest) this.source)) {
-              IoUtils.closeQuietly((InputStream) cached.get());
-              return FragmentUtils.immediateFailedFuture(new UnusableCacheException());
-            }
-            return FragmentUtils.immediateFuture(cached);
-          }
-          return FragmentUtils.immediateFuture(((ManifestLoader) this.argument).loadFallback());
-        }
       case 18:
         {
           Snapshot snapshot = (Snapshot) obj;
           ((AtomicReference) ((SnapshotHolder) this.argument).latest).set(snapshot);
           return (ListenableFuture) ((Function) this.source).apply(snapshot);
-        }
-      case 19:
-        {
-          List accounts = (List) obj;
-          List futures = new ArrayList<>();
-          Iterator iterator = accounts.iterator();
-          while (iterator.hasNext()) {
-            Object mapper = this.source;
-            Account account = (Account) iterator.next();
-            // One future is created per account, in list order. The callable receives both lists
-            // in that same order.
-            futures.add((ListenableFuture) ((Function) mapper)
-                .apply(((AccountStorage) ((AccountFetcher) this.argument).storage).forAccount(account)));
-          }
-          FutureCombiner combiner = new FutureCombiner(futures);
-          AccountFetcher fetcher = (AccountFetcher) this.argument;
-          return combiner.call(new AccountResultsCallable(fetcher, accounts, futures), DirectExecutor.INSTANCE);
         }
       default:
         {

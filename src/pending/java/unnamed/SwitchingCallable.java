@@ -66,14 +66,6 @@ public final class SwitchingCallable implements Callable {
                 LoggingUtils.logOnFailure(23, observer.executor.submit(TraceWrappers.wrapRunnable(new TaskRunnable(observer, (Object) message, 18, (char[]) null))), "Failed ActiveModeCallbacks#onSessionRestore.");
                 break;
             }
-            case 1: {
-                LottieAnimationView view = (LottieAnimationView) this.primary;
-                // When view.e is set, the asset name is also passed with an "asset_" prefix, for
-                // example "anim.json" gives "asset_anim.json". Otherwise null is passed in that
-                // position.
-                result = view.e ? FileExtKt.a(view.getContext(), (String) this.payload, "asset_" + this.payload) : FileExtKt.a(view.getContext(), (String) this.payload, null);
-                break;
-            }
             case 2: {
                 result = (String) FragmentUtils.getDone((Future) this.primary) + "\n" + (String) FragmentUtils.getDone((Future) this.payload);
                 break;
@@ -297,18 +289,9 @@ public final class SwitchingCallable implements Callable {
                 section.close();
                 break;
             }
-            case 9: {
-                result = ProtoConverter.q(((TaskRequest) ((LazyValue) ((Wrapper) this.payload).valueHolder).a).f((Uri) this.primary));
-                break;
-            }
             case 10: {
                 BroadcastReceiver.PendingResult receiver = (BroadcastReceiver.PendingResult) this.primary;
                 AppDoctorReceiver.a((ListenableFuture) this.payload, receiver);
-                break;
-            }
-            case 11: {
-                ConsentController controller = (ConsentController) this.primary;
-                result = controller.c((ListenableFuture) this.payload);
                 break;
             }
             case 12: {
@@ -328,109 +311,6 @@ public final class SwitchingCallable implements Callable {
                 request.a = null;
                 request.e(currentTime - oneDayAgo, currentTime, TimeUnit.MILLISECONDS);
                 result = FutureWrapper.toFuture(client.a(request.a()));
-                break;
-            }
-            case 14: {
-                Object payload = this.payload;
-                ConfigBuilder configBuilder = new ConfigBuilder();
-                configBuilder.b(((SessionConfig) this.primary).e);
-                configBuilder.a = ((SessionConfig) this.primary).b;
-                configBuilder.c(((SessionConfig) this.primary).c);
-                configBuilder.d(((SessionConfig) this.primary).d);
-                configBuilder.b = ((SessionConfig) this.primary).f;
-                configBuilder.c = ((SessionConfig) this.primary).g;
-                // The map from the payload future is applied after e by this second b call.
-                configBuilder.b((Map) FragmentUtils.getDone((Future) payload));
-                result = configBuilder.a();
-                break;
-            }
-            case 15: {
-                List list = (List) this.payload;
-                // Results keep the input order, one DataResult per item, sized to the list.
-                List resultList = new ArrayList<>(((List) this.payload).size());
-                result = resultList;
-
-                for (DataItem item : (List<DataItem>) list) {
-                    ListenableFuture future = ((DataReader) this.primary).b.a(item);
-                    resultList.add(new DataResult(item, future));
-                }
-                break;
-            }
-            case 16: {
-                SparseIntArray array = (SparseIntArray) this.primary;
-                MessageBuilder[] builders = (MessageBuilder[]) FragmentUtils.getDone((Future) this.payload);
-                result = builders;
-                int length = builders.length;
-
-                for (int i = 0; i < length; ++i) {
-                    int entryIndex = array.valueAt(i);
-                    // An entry of -1 means no builder for this position.
-                    if (entryIndex != -1) {
-                        MessageBuilder proto = builders[entryIndex];
-                        proto.z();
-                        UserSettings settings = (UserSettings) proto.b;
-                        UserSettings defaultInstance = UserSettings.defaultInstance;
-                        ProtoList protoList = settings.items;
-                        if (!protoList.c()) {
-                            settings.items = ProtoMessageBase.mutableCopy(protoList);
-                        }
-
-                        settings.items.g(i);
-                    }
-                }
-                break;
-            }
-            case 17: {
-                List smallerActions = (List) this.primary;
-                Iterator context = smallerActions.iterator();
-
-                while (context.hasNext()) {
-                    ListenableFuture liveStatsCollector = (ListenableFuture) context.next();
-                    Listener2 likesTracker = (Listener2) FragmentUtils.getDone(liveStatsCollector);
-                    // Each listener gets a(null), one at a time in list order. payload is returned
-                    // unchanged.
-                    likesTracker.a(null);
-                }
-
-                result = this.payload;
-                break;
-            }
-            case 18: {
-                SnapshotContext snapshotContext = (SnapshotContext) this.primary;
-                ProtoWriter writer2 = (ProtoWriter) this.payload;
-                File branchDir = null;
-
-                try {
-                    File outputFile = new File((String) snapshotContext.b.dd());
-                    FileUtils.a(outputFile);
-                    // The temp file is created beside the target so renameTo stays on one
-                    // filesystem. Syncing before the rename means the target holds either the old
-                    // snapshot or the complete new one.
-                    branchDir = File.createTempFile("snapshot", ".pb", outputFile.getParentFile());
-
-                    try (FileOutputStream out = new FileOutputStream(branchDir)) {
-                        writer2.k(out);
-                        out.flush();
-                        out.getFD().sync();
-                    }
-
-                    if (!branchDir.renameTo(outputFile)) {
-                        throw new IOException("" + branchDir + " could not be renamed to " + outputFile.toString());
-                    }
-                } catch (IOException | RuntimeException e) {
-                    if (branchDir != null) {
-                        try {
-                            branchDir.delete();
-                        } catch (SecurityException t2) {
-                            e.addSuppressed(t2);
-                        }
-                    }
-
-                    Logger2 logger = snapshotContext.a;
-                    Objects2.B(Level.WARNING, logger.d(), e, "Failed to update snapshot for %s flags may be stale.", snapshotContext.c);
-                }
-
-                result = null;
                 break;
             }
             case 19: {

@@ -45,16 +45,6 @@ public final class SwitchingFunction2 implements ApplyFunction {
     public final Object apply(Object input) {
         // Any kind outside 0 to 19 falls through to the default branch instead of failing.
         switch (this.kind) {
-            case 0: {
-                ActivityType activityType = WearableControllerProvider.g((StatusMessage) input);
-                ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.first;
-                // The subscription is made synchronously, before the start callbacks are queued. A
-                // failure of the queued task is only logged, and this case always returns null.
-                manager.subscribeToActiveModeEvents(activityType);
-                Runnable runnable = ContextWrapping.wrap(new TaskRunnable(manager, this.second, 17, (char[]) null));
-                LoggingUtils.logOnFailure(25, manager.executor.submit(runnable), "Failed ActiveModeCallbacks#onSessionStart.");
-                return null;
-            }
             case 1: {
                 MetricType metricType = (MetricType) input;
                 MessageBuilder builder = SampledMetricsProto.DEFAULT_INSTANCE.newBuilder();
@@ -72,23 +62,6 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 FitnessDataRecorder fdr = (FitnessDataRecorder) dataSource;
                 DataReadRequest crr = fdr.requestFactory.create(built, now);
                 return FutureUtils.transform(fdr.dataSetWriter.readData(crr), new SwitchFunction5(dataSource, built, 7), fdr.executor);
-            }
-            case 2: {
-                Object obj = this.second;
-                DataType2 dataType = (DataType2) this.first;
-                ExerciseMessage syncSettings = (ExerciseMessage) input;
-                // Types matching the filter use the secondary start times and all others use the
-                // primary ones. A type name missing from the chosen map gives an empty Optional.
-                Map startTimes = ((DataTypeFilter) obj).matches(dataType)
-                        ? Collections.unmodifiableMap(syncSettings.defaultSettingsCache)
-                        : Collections.unmodifiableMap(syncSettings.settingsCache);
-                Optional startTimeMs = Optional.ofNullable((Long) startTimes.get(dataType.loggingName));
-                if (startTimeMs.isPresent()) {
-                    // Stored epoch milliseconds become an Instant; for example, 1500 gives one and
-                    // a half seconds past the epoch.
-                    return Optional.ofNullable(Instant.ofEpochMilli((Long) startTimeMs.get()));
-                }
-                return startTimeMs;
             }
             case 3: {
                 int bkpCount = ((ImmutableList) input).size();
@@ -179,50 +152,10 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 outMessage.version |= 2;
                 return (SyncStateMessage) stateExtension.build();
             }
-            case 7: {
-                int size = ((ImmutableList) input).size();
-                ((DataPointMap) ((ServiceBundle) this.second).syncStats).recordPendingCount((DataType2) this.first, size);
-                return null;
-            }
             case 8: {
                 Unit2 u = (Unit2) input;
                 ((DataPointMap) ((HaloViewHolder) this.second).syncMetrics).recordCompletion((DataType2) this.first);
                 return null;
-            }
-            case 9: {
-                ImmutableList intervals2 = (ImmutableList) input;
-                int flags = DataPointUtils.flags;
-                ImmutableList types = (ImmutableList) intervals2.stream().map(new DataSourceFactory(this.second, 4)).flatMap(new IndexedFunction(15)).collect(Collectors2.TO_IMMUTABLE_LIST);
-                // Returns empty only when there is at least one type and every type passes
-                // FitnessFilter(14). An empty type list still produces a record.
-                if (!types.isEmpty() && types.stream().allMatch(new FitnessFilter(14))) {
-                    return Optional.empty();
-                }
-                Object intervalObj = this.second;
-                Instant start = Instant.ofEpochMilli(((SessionInterval) intervalObj).getStartTime(TimeUnit.MILLISECONDS));
-                Instant end = Instant.ofEpochMilli(((SessionInterval) intervalObj).getEndTime(TimeUnit.MILLISECONDS));
-                String packageName = ((SessionInterval) intervalObj).getAppPackageName();
-                int status;
-                // The package check takes precedence. The two listed packages give status 2 even
-                // when an activity is set, a set activity gives 3, and anything else gives 0.
-                if (Objects.equals(packageName, "com.google.nest.services.platform") || Objects.equals(((SessionInterval) intervalObj).getAppPackageName(), "com.google.android.gms")) {
-                    status = 2;
-                } else {
-                    if (EnumUtil.isSet(ProtoConverter.activityOf((SessionInterval) intervalObj))) {
-                        status = 3;
-                    } else {
-                        status = 0;
-                    }
-                }
-                DataSourceRef source = ((DataPoint2Syncer) this.first).dataSourceFor((SessionInterval) intervalObj, status);
-                String sessionId = FragmentUtils.nullToEmpty(((SessionInterval) intervalObj).identifier);
-                String sessionName = FragmentUtils.nullToEmpty(((SessionInterval) intervalObj).name);
-                // Null checks run before the record is built, so a missing start, end or type list
-                // throws here.
-                start.getClass();
-                end.getClass();
-                types.getClass();
-                return Optional.of(new ObjectCastable(start, null, end, null, source, sessionId, sessionName, types));
             }
             case 10: {
                 ImmutableList records2 = (ImmutableList) input;

@@ -74,17 +74,6 @@ public final class SyncTaskSupplier implements AsyncService {
                     ListenableFuture future = FutureUtils.transform(store.watchRecordStore.read(), new TaskDispatcherFunction(o, 12), store.executor);
                     return ChainedFuture.from(future);
                 }
-            case 7:
-                {
-                    OnboardingDataService service = (OnboardingDataService) this.input;
-                    ActiveModeRequest request = service.activeModeRequest;
-                    ConsentManager consent = service.cache;
-                    ListenableFuture f1 = service.profileData.getData();
-                    ListenableFuture f2 = consent.loadConsents();
-                    ListenableFuture f3 = request.load();
-                    ListenableFuture f4 = FutureUtils.whenAllSucceed(f1, f2, f3).call(new TripleCallable(this, f1, f2, f3, 6), service.executor);
-                    return ChainedFuture.from(f4);
-                }
             default:
                 {
                     SleepDataService service = (SleepDataService) this.input;

@@ -110,29 +110,6 @@ public final class TaskDispatcher2 implements reg {
                     .loadAccountData((ActiveModeRequest) account);
             }
 
-            case 5: {
-                Set enabledAccounts = (Set) input;
-                // Registration goes ahead only with exactly one enabled account. Zero accounts and
-                // several accounts each cancel with their own event.
-                if (enabledAccounts.isEmpty()) {
-                    return ((RegistrationCoordinator) this.context).cancelRegistration(
-                        AnalyticsEvent.GNP_REGISTRATION_CANCELLED_NO_ENABLED_ACCOUNT);
-                } else if (enabledAccounts.size() != 1) {
-                    return ((RegistrationCoordinator) this.context).cancelRegistration(
-                        AnalyticsEvent.GNP_REGISTRATION_CANCELLED_MULTIPLE_ACCOUNTS);
-                } else {
-                    // The set has size 1 here, so this takes its single element.
-                    ActiveModeRequest account = (ActiveModeRequest) qvw.bQ(enabledAccounts);
-                    RegistrationCoordinator component = (RegistrationCoordinator) this.context;
-                    return FutureUtils.transformAsync(
-                        ((GnpAccountEntryPoint) FragmentUtils.getEntryPoint(component.componentSource, GnpAccountEntryPoint.class, account))
-                            .registrationDataStore()
-                            .read(),
-                        new TaskCallback(this.context, account, 9, null),
-                        component.executor);
-                }
-            }
-
             case 6: {
                 String accountName = (String) input;
                 // A null name cancels registration. Any other name yields a request with one
@@ -157,13 +134,6 @@ public final class TaskDispatcher2 implements reg {
                     ((ExecutorHandle) surveyStore.executorService).submit(callable))
                         .chainAsync(new TaskCallback(this.context, account, 10),
                             hatsComponent.scheduler);
-            }
-
-            case 8: {
-                GoogleSignInAccount account = (GoogleSignInAccount) input;
-                return FutureWrapper.toFuture(
-                    FitnessUtil.createHistoryClient(
-                        ((HistoryClientSource) this.context).context, account).n());
             }
 
             case 9: {
@@ -201,51 +171,6 @@ public final class TaskDispatcher2 implements reg {
             case 11: {
                 ActiveModeRequest accountKey = (ActiveModeRequest) input;
                 return ((DataSource2) this.context).forAccount(accountKey);
-            }
-
-            case 12: {
-                Optional userData = (Optional) input;
-                if (!userData.isPresent()) {
-                    return EmptyBitmapResult.INSTANCE;
-                }
-                GriffinAccountApi profileService = ((AccountComponent) userData.get()).profileService();
-                // The profile refresh is always included. The session, sleep and journal entries
-                // are added only on a full refresh.
-                ImmutableListBuilder builder = new ImmutableListBuilder(4);
-                builder.i(
-                    ((ProfileDataServiceImpl) profileService)
-                        .profileStore
-                        .refresh(new DataFieldMapper(16)));
-                AccountDataRefresher refresher = (AccountDataRefresher) this.context;
-                if (refresher.fullRefresh) {
-                    SleepDataService sleepService = ((AccountComponent) userData.get()).sleepDataService();
-                    SessionDataSources sessionSources = ((AccountComponent) userData.get()).sessionDataSources();
-                    SessionDataProvider session = ((AccountComponent) userData.get()).sessionDataProvider();
-                    ListenableFuture[] refreshes = new ListenableFuture[3];
-                    FixController sessionScheduler = ((SessionDataManager) sessionSources).sessionScheduler;
-                    // refreshes[0] and refreshes[1] both hold this same done value, registered
-                    // under the session keys and the sleep keys. Only refreshes[2] is an actual
-                    // read.
-                    ListenableFuture done = EmptyBitmapResult.INSTANCE;
-                    sessionScheduler.addCallback(done, SessionDataManager.sessionsDataKey);
-                    sessionScheduler.addCallback(done, SessionDataManager.sessionDataKey);
-                    refreshes[0] = done;
-                    FixController sleepDataSource = sleepService.sleepDataSource;
-                    sleepDataSource.addCallback(done, SleepDataService.sleepAttributesKey);
-                    sleepDataSource.addCallback(done, SleepDataService.sleepSegmentsKey);
-                    refreshes[1] = done;
-                    Instant2 now = TimeConverter.toInstant(FitnessUtil2.getNowInstant());
-                    Instant2 start = now.e(JournalDataSource.journalWindow, -1);
-                    JournalDataSource journal = (JournalDataSource) session;
-                    ListenableFuture journalFuture = journal.journalStore.readRange(start, now);
-                    journal.futureRegistry.addCallback(journalFuture, "JournalDataSourceKey");
-                    refreshes[2] = journalFuture;
-                    builder.j(refreshes);
-                }
-                // All collected futures are combined, and step 2 runs on the refresher's executor.
-                return ChainedFuture.from(
-                    qvw.x(
-                        builder.g())).h(new FutureStepFunction(2), refresher.executor);
             }
 
             case 13: {
