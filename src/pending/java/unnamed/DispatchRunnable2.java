@@ -147,11 +147,11 @@ public final class DispatchRunnable2 implements Runnable {
                 ((RateLimitedRunner) this.target).permits.release();
                 return;
             case 5:
-                ((DataTypeHistoryPeer) this.target).refresh();
+                ((DataTypeHistoryPeer) this.target).addDataValue();
                 return;
             // Case 6 does the same as case 5.
             case 6:
-                ((DataTypeHistoryPeer) this.target).refresh();
+                ((DataTypeHistoryPeer) this.target).addDataValue();
                 return;
             case 7:
                 ((LoadingIndicator) this.target).drawable.start();
@@ -173,7 +173,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Object endTime = endValue.get();
                 // Durations outside the range from ChartConstants.minDuration to maxDuration are
                 // rejected. The dialog shows both limits.
-                if (!ChartConstants.isValidDuration(new Duration2((ReadableTime) startTime, (ReadableTime) endTime))) {
+                if (!ChartConstants.isValidDuration(new Duration2((TimeRange9) startTime, (TimeRange9) endTime))) {
                     PeerFragment3.newInstance(addSleepSessionFragmentPeer.context.getString(2132084697, new Object[]{DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.ONE_DAY).displayString, DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.MIN_SPAN_LENGTH).displayString})).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
                     return;
                 }
