@@ -121,13 +121,6 @@ public final class SwitchingTask2 implements TaskSupplier {
     @Override
     public final Object getKey() {
         switch (caseId) {
-            case 0: {
-                TaskSupplier secondSupplier = (TaskSupplier) second;
-                Object key = secondSupplier.getKey();
-                // The second supplier's key is combined with the base key.
-                return FutureFactory.create(DataSetCollection.q(
-                        MetricsDataSource.BASE_KEY, (DataKey) key));
-            }
             case 1: {
                 return ((TaskSupplier) first).getKey();
             }
@@ -158,46 +151,6 @@ public final class SwitchingTask2 implements TaskSupplier {
                 // one future.
                 ListenableFuture localWrite = ((MainController) owner.subtitleView).loadDataAsFuture(service, policy);
                 return qvw.y(remoteFetch, localWrite);
-            }
-            case 1: {
-                TaskSupplier input = (TaskSupplier) first;
-                ListenableFuture result = input.load();
-                ListenableFuture resultFuture = result.future();
-
-                TaskDispatcher dispatcher =
-                        new TaskDispatcher(input, 8);
-                Executor executor = (Executor) ((HaloViewHolder) owner).haloView;
-                // The second dispatch is chained on the first, so rawValue completes only after
-                // dispatcherFuture2.
-                ListenableFuture dispatcherFuture2 = FutureUtils.transformAsync(
-                        resultFuture,
-                        dispatcher,
-                        executor);
-
-                ListenableFuture rawValue =
-                        FutureUtils.transformAsync(
-                                dispatcherFuture2,
-                                new TaskDispatcher(input, 9),
-                                executor);
-
-                // The regression check waits for both the execute result and rawValue.
-                FutureUtils.Combiner combined = FutureUtils.whenAllComplete(
-                        resultFuture,
-                        rawValue);
-                GoalsDiffCallable diffCallableProvider =
-                        new GoalsDiffCallable(
-                                this,
-                                resultFuture,
-                                rawValue,
-                                (AnalyticsEvent) second);
-                ListenableFuture task = combined.call(diffCallableProvider, executor);
-                // The regression check is a side task whose failures are only logged. The caller
-                // gets dispatcherFuture2, so a failed check never fails the returned future.
-                LoggingUtils.logOnFailure(
-                        99,
-                        task,
-                        "Failed to detect metric regression.");
-                return dispatcherFuture2;
             }
             case 2: {
                 GoalProgressDataService owner = (GoalProgressDataService) this.owner;
