@@ -272,72 +272,6 @@ public final class DispatchTask implements AsyncFunction {
                     DataTypeSyncState resolved = (DataTypeSyncState) optional.orElse((DataTypeSyncState) builder2.w());
                     return ((SyncActionHandler) second).config.stateStore.write((DataType2) first, resolved);
                 }
-            case 5:
-                {
-                    ChangesResponse changes = (ChangesResponse) input;
-                    boolean flag = changes.changesTokenExpired;
-                    Object fourth = this.fourth;
-                    Object first = this.first;
-                    // When changes.changesTokenExpired is set, the records in changes.changes are not written; only the
-                    // state store is updated through ChainedFunction.
-                    if (flag) {
-                        UpsyncConfig config = ((SyncActionHandler) first).config;
-                        ChainedFunction chained = new ChainedFunction(fourth, 2);
-                        SyncStateStore store = config.stateStore;
-                        return qva.am(((Executable) store.dataStore).update(chained, (Executor) store.executor), new SyncDataMapper(0), config.executor);
-                    }
-                    Object second = this.second;
-                    Object third = this.third;
-                    SyncActionHandler handler = (SyncActionHandler) first;
-                    UpsyncConfig config = handler.config;
-                    List items = changes.changes;
-                    DataType2 type = (DataType2) fourth;
-                    ChainedFuture chained2 = ChainedFuture.from(config.fetch((RecordQuery) third, type, items));
-                    DataTypeSyncState goal = (DataTypeSyncState) second;
-                    // The token in changes.nextChangesToken is stored by case 6 only as a continuation of the
-                    // record write, so it is persisted after the records are written.
-                    DispatchTask next = new DispatchTask(handler, type, goal, changes, 6);
-                    Executor executor = config.executor;
-                    return chained2.transformAsync(next, executor).transform(new ChainedFunction(changes, 3), executor);
-                }
-            case 6:
-                {
-                    Void ignored = (Void) input;
-                    ssv builder = ((stb) this.third).K();
-                    builder.z();
-                    DataTypeSyncState goal = (DataTypeSyncState) builder.b;
-                    // Bit 1 of bitField0_ is set together with changesToken_.
-                    goal.bitField0_ |= 1;
-                    goal.changesToken_ = ((ChangesResponse) this.fourth).nextChangesToken;
-                    DataTypeSyncState built = (DataTypeSyncState) builder.w();
-                    UpsyncConfig config = ((SyncActionHandler) this.second).config;
-                    Object first = this.first;
-                    return config.stateStore.write((DataType2) first, built);
-                }
-            case 7:
-                {
-                    Void ignored = (Void) input;
-                    Object fourth = this.fourth;
-                    ConsentManager manager = (ConsentManager) fourth;
-                    if (manager.enabled) {
-                        Object third = this.third;
-                        Object first = this.first;
-                        PrivacyCenterRpcHelper helper = manager.syncClient;
-                        ConsentStatus status = (ConsentStatus) first;
-                        DataSetCollection dataSets = (DataSetCollection) third;
-                        ConsentStatus newStatus = ConsentManager.applyConsents(status, dataSets);
-                        ChainedFuture holder = ChainedFuture.from(helper.updateServerConsents(dataSets));
-                        ConsentStepFunction callback = new ConsentStepFunction(fourth, third, 20);
-                        java.util.concurrent.Executor executor = manager.executor;
-                        // There are two recovery steps. The first uses newStatus, computed before
-                        // the RPC. The second uses the original status and also sees failures the
-                        // first one does not recover from.
-                        return holder.transformAsync(callback, executor).catching(Exception.class, new ConsentFallbackFunction(fourth, third, (Object) newStatus, 9, (char[]) null), executor)
-                                .catching(Exception.class, new AsyncStepFunction(fourth, first, 6), executor);
-                    }
-                    Object second = this.second;
-                    return manager.consentStore.submitUpdate(new ResultMapperFunction(second, 3)::apply);
-                }
             case 8:
                 {
                     ActivityType type = (ActivityType) input;
@@ -437,127 +371,11 @@ public final class DispatchTask implements AsyncFunction {
                     Session session = (Session) this.fourth;
                     return presenters.call(new CadenceSummaryCallable((ListenableFuture) second, raw, session, (ListenableFuture) third), ((SessionCadenceDataService) this.first).executor);
                 }
-            case 14:
-                {
-                    Void ignored = (Void) input;
-                    // A false value means no request is sent and an EmptyResponse result is
-                    // returned. A null Boolean here would throw NullPointerException on unboxing.
-                    if (!(Boolean) qvw.J((Future) this.first)) {
-                        EmptyResponse response = new EmptyResponse(null);
-                        return qvw.B(new ResponseResult(response));
-                    }
-                    Object third = this.third;
-                    Object second = this.second;
-                    return ((RequestClient) ((ClientDispatcher) this.fourth).clientProvider.get()).send((rti) second, (String) third);
-                }
-            case 15:
-                {
-                    Void ignored = (Void) input;
-                    SyncSnapshot snapshot = (SyncSnapshot) qvw.J((Future) this.second);
-                    // With no pending items, the account store is not read and nothing is
-                    // uploaded.
-                    if (snapshot.pendingItems.isEmpty()) {
-                        return EmptyBitmapResult.INSTANCE;
-                    }
-                    Object third = this.third;
-                    Object first = this.first;
-                    Logger2 logger = (Logger2) this.fourth;
-                    rfx current = rfx.v(AccountStores.of(logger).read());
-                    AccountDescriptor descriptor = (AccountDescriptor) first;
-                    String accountName = descriptor.accountName;
-                    rfx mapped = rfx.v(rea.f(current, new AccountNameFunction(accountName, 6), logger.executor()));
-                    String text = (String) third;
-                    // Continues at case 16 through the String-first constructor, which puts text
-                    // in third, the descriptor in first, logger in fourth and snapshot in second.
-                    return rea.g(mapped, new DispatchTask(text, descriptor, logger, snapshot, 16), logger.executor());
-                }
-            case 16:
-                {
-                    String text = (String) input;
-                    Object third = this.third;
-                    // The upload happens only when the string from the account lookup equals
-                    // third.
-                    if (!text.equals(third)) {
-                        return EmptyBitmapResult.INSTANCE;
-                    }
-                    uey handler = SyncHooks.skipFilter;
-                    // skipFilter may be null. Only when it is set and its p(...) returns true is
-                    // the upload skipped.
-                    if (handler != null && handler.p(((AccountDescriptor) this.first).accountName, (String) third)) {
-                        return EmptyBitmapResult.INSTANCE;
-                    }
-                    Object second = this.second;
-                    return ((Logger2) this.fourth).uploader().submit(((SyncSnapshot) second).pendingItems);
-                }
-            case 17:
-                {
-                    AccountInfo info = (AccountInfo) input;
-                    String key = info.account.id;
-                    boolean contains = ((AccountSelector) this.third).allowedAccountIds.contains(key);
-                    Object second = this.second;
-                    if (!contains) {
-                        // Accounts on the allowed list skip this check; any other account must not
-                        // have state 3.
-                        qvw.cN(info.state != 3, "Can't auto-select disabled accounts.");
-                    }
-                    Object first;
-                    Object firstCopy = first = this.first;
-                    AccountOperationContext opContext = (AccountOperationContext) first;
-                    // The context is marked mutable only around the synchronous load() call. The
-                    // closer runs on both paths, and on failure a close error is added as
-                    // suppressed so the original exception is rethrown.
-                    qvw.cN(opContext.mutable.compareAndSet(false, true),
-                            "AccountOperationContext is already in the mutable state. This may be caused by concurrent access to the object, which is forbidden.");
-                    MutableStateCloser closer = new MutableStateCloser(opContext, 2);
-                    ListenableFuture readFuture;
-                    try {
-                        readFuture = ((AccountLoader) second).load();
-                    } catch (Throwable e) {
-                        try {
-                            closer.close();
-                        } catch (Throwable e1) {
-                            e.addSuppressed(e1);
-                        }
-                        throw e;
-                    }
-                    Object fourth = this.fourth;
-                    // Closing happens once load() has returned its future, before that future
-                    // completes, so the mutable state does not cover the result mapping below.
-                    closer.close();
-                    return rea.f(readFuture, TracedFunctions.wrap(new AccountResultFunction(fourth, firstCopy, 10, null)), DirectExecutor.INSTANCE);
-                }
-            case 18:
-                {
-                    SelectionResult selection = (SelectionResult) input;
-                    if (selection.error == null) {
-                        ActiveModeRequest accountKey = selection.accountKey;
-                        if (accountKey != null) {
-                            Object fourth = this.fourth;
-                            Object third = this.third;
-                            Object first = this.first;
-                            AccountOperationContext context = selection.context;
-                            return ((AccountSelector) first).select(accountKey, (List) third, (Intent) fourth, context);
-                        }
-                    }
-                    // Any error, or a missing accountKey, returns the future in second unchanged
-                    // instead of selecting.
-                    return (ListenableFuture) this.second;
-                }
-            case 19:
-                {
-                    UUID uuid = (UUID) input;
-                    AccountControllers controllers = (AccountControllers) this.first;
-                    Object factory = controllers.valueFactory;
-                    FixController controller = controllers.forAccount((ActiveModeRequest) this.fourth);
-                    ValueKey third = (ValueKey) this.third;
-                    return controller.update(((ValueFactory) factory).create(third));
-                }
             default:
                 {
                     // Timeout: attach trace details to the exception and propagate cancellation.
                     TimeoutException e = (TimeoutException) input;
                     Object first = this.first;
-                    int traceState = TraceErrors.state;
                     // Once first is done, the exception is left untouched; either way second is
                     // returned.
                     if (!((ListenableFuture) first).isDone()) {
@@ -665,38 +483,6 @@ public final class DispatchTask implements AsyncFunction {
         this.fourth = fourth;
     }
 
-    public DispatchTask(String third, AccountDescriptor first, Logger2 fourth, SyncSnapshot second, int caseId) {
-        this.caseId = caseId;
-        this.third = third;
-        this.first = first;
-        this.fourth = fourth;
-        this.second = second;
-    }
-
-    public DispatchTask(ClientDispatcher fourth, ListenableFuture first, rti second, String third, int caseId) {
-        this.caseId = caseId;
-        this.fourth = fourth;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
-    public DispatchTask(Logger2 fourth, ListenableFuture second, AccountDescriptor first, String third, int caseId) {
-        this.caseId = caseId;
-        this.fourth = fourth;
-        this.second = second;
-        this.first = first;
-        this.third = third;
-    }
-
-    public DispatchTask(AccountSelector third, AccountOperationContext first, AccountLoader second, ActiveModeRequest fourth, int caseId) {
-        this.caseId = caseId;
-        this.third = third;
-        this.first = first;
-        this.second = second;
-        this.fourth = fourth;
-    }
-
     public DispatchTask(ListenableFuture first, ListenableFuture second, TraceSpan fourth, ListenableFuture third, int caseId) {
         this.caseId = caseId;
         this.first = first;
@@ -705,11 +491,4 @@ public final class DispatchTask implements AsyncFunction {
         this.third = third;
     }
 
-    public DispatchTask(AccountControllers first, ActiveModeRequest fourth, ValueKey second, ValueKey third, int caseId) {
-        this.caseId = caseId;
-        this.first = first;
-        this.fourth = fourth;
-        this.second = second;
-        this.third = third;
-    }
 }

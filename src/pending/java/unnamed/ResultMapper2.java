@@ -59,25 +59,11 @@ public final class ResultMapper2 implements Function2 {
          LoggingUtils.logException(PassiveLocationDependencies.logger.atSevere(), input, "Failed to check for the current location subscription.", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "hasRunningSubscription", '\u00a9', "PassiveLocationTrackingSubscription.java");
          return Boolean.FALSE;
       case 11:
-         SubscriptionState state = (SubscriptionState)input;
-         return (state.bitField0 & 1) != 0 && state.lastSubscriptionMillis > state.lastUnsubscriptionMillis;
+         LocationStatsRecord state = (LocationStatsRecord)input;
+         return (state.bitField & 1) != 0 && state.firstMillis > state.secondMillis;
       case 12:
          LoggingUtils.logException(PassiveLocationDependencies.logger.atSevere(), input, "Failed to schedule location flush worker", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "scheduleFlushLocationCacheWorker", '\u0151', "PassiveLocationTrackingSubscription.java");
          return null;
-      case 13:
-         DataReadResponse dataReadResponse = (DataReadResponse)input;
-         MessageBuilder entryListBuilder = EntryList.DEFAULT_INSTANCE.newBuilder();
-         Iterable cards = (Iterable) (dataReadResponse.getResult(DataTypes.ENTRY_TYPE).items()).stream().flatMap(new Converter(6)).collect(Collectors2.TO_IMMUTABLE_LIST);
-
-         entryListBuilder.copyOnWrite();
-         EntryList entryList = (EntryList) entryListBuilder.instance;
-         Size2 entries = entryList.entries;
-         if (!entries.isModifiable()) { // Check if mutable
-             entryList.entries = ProtoMessage.mutableCopy(entries);
-         }
-         ProtoLists.addAll(cards, entryList.entries);
-
-         return (EntryList) entryListBuilder.build();
       case 14:
          List zoomConfigs = (List) input;
          CoachingMetricsBucket summaryConfig = (CoachingMetricsBucket) FragmentUtils.getOnlyElement(zoomConfigs);

@@ -185,8 +185,8 @@ public final class TaskCallback implements AsyncFunction {
                     boolean notOnboarded = Objects.equals((Boolean) input, Boolean.FALSE);
                     Object coordinatorObject = this.second;
                     if (notOnboarded) {
-                        ActionType actionType = ActionType.GNP_REGISTRATION_CANCELLED_NO_ONBOARDED_ACCOUNT;
-                        return ((RegistrationCoordinator) coordinatorObject).reportEvent(actionType);
+                        AnalyticsEvent actionType = AnalyticsEvent.GNP_REGISTRATION_CANCELLED_NO_ONBOARDED_ACCOUNT;
+                        return ((RegistrationCoordinator) coordinatorObject).cancelRegistration(actionType);
                     }
                     Object account = this.first;
                     RegistrationCoordinator coordinator = (RegistrationCoordinator) coordinatorObject;
@@ -203,7 +203,7 @@ public final class TaskCallback implements AsyncFunction {
                 if ((Boolean) input) {
                     Object accountFuture = this.first;
                     Object serviceObject = this.second;
-                    ActiveModeRequest accountKey = (ActiveModeRequest) FragmentUtils.getOrNull((Future) accountFuture);
+                    ActiveModeRequest accountKey = (ActiveModeRequest) FutureHelper.getUnchecked((Future) accountFuture);
                     return FragmentUtils.immediateFuture(Optional.of((AccountHandle) FragmentUtils.lookupInstance(
                             ((AccountRemovalService) serviceObject).registry, AccountHandle.class, accountKey)));
                 }
