@@ -859,97 +859,6 @@ public final class FixController {
     }
 
     /**
-     * Fetches fix configs from the AppDoctor provider, runs each supported fix as an independent
-     * task and waits for all of them. Returns false when the device is unsupported, on a remote or
-     * runtime failure, or when the task graph reports failure. A missing or unparseable config
-     * runs an empty graph instead of failing.
-     */
-    public final boolean requestFixes(Context context, FixReason reason) {
-        if (!DeviceChecks.supportsAppDoctor(context)) {
-            return false;
-        }
-        FixContextBuilder builder = new FixContextBuilder();
-        builder.context = context;
-        builder.reason = reason;
-        builder.reporter = (FixReporter) this.client;
-        FixContext fixContext = builder.build();
-        boolean succeeded = false;
-        try {
-            AppDoctorProviderClient providerClient = new AppDoctorProviderClient(context);
-            try {
-                FixExecutor executor = new FixExecutor(this, providerClient, fixContext);
-                TaskGraph taskGraph = new TaskGraph(executor);
-                ImmutableMap configs = getConfigs();
-                Bundle call = providerClient.provider.call("get_fixes", (String) null, providerClient.requestExtras());
-                List fixes;
-                if (call == null) {
-                    Log.e("AppDoctorProviderClient", "Failed to get config from AppDoctorProvider.");
-                    fixes = ImmutableList.of();
-                } else {
-                    byte[] byteArray = call.getByteArray("com.google.android.gms.common.appdoctor.teledoctorconfig");
-                    if (byteArray == null) {
-                        Log.e("AppDoctorProviderClient", "TeleDoctor Config empty");
-                        fixes = ImmutableList.of();
-                    } else {
-                        try {
-                            fixes = ((TeleDoctorConfig) ProtoMessage.parseFrom(TeleDoctorConfig.DEFAULT_INSTANCE, byteArray, ExtensionRegistry.EMPTY)).fixes;
-                        } catch (InvalidMessageException e) {
-                            Log.e("AppDoctorProviderClient", "Failed to parse TeleDoctorConfig.", e);
-                            fixes = ImmutableList.of();
-                        }
-                    }
-                }
-                // Each config ends in exactly one of three ways. An unknown type is reported
-                // through reportFix. A class that cannot be instantiated is reported as a failed
-                // fix. Anything else becomes a task with no dependencies.
-                for (FixConfig fixConfig : (List<FixConfig>) fixes) {
-                    FixType fixType = FixType.forNumber(fixConfig.fixType);
-                    if (fixType == null) {
-                        fixType = FixType.UNRECOGNIZED;
-                    }
-                    if (!configs.containsKey(fixType)) {
-                        reportFix(fixContext.context, fixType, fixContext.reason);
-                        continue;
-                    }
-                    OptionalValue action = instantiateOrEmpty((Class) configs.get(fixType));
-                    if (!action.isPresent()) {
-                        applyFix(fixContext.context, fixConfig, fixContext.reason);
-                        continue;
-                    }
-                    FixParams params = fixConfig.params;
-                    if (params == null) {
-                        params = FixParams.DEFAULT_INSTANCE;
-                    }
-                    taskGraph.addTask(new FixTask(fixConfig.id, fixType, params, (FixAction) action.get(), FixTask.NO_DEPENDENCIES));
-                }
-                TaggedResult result = taskGraph.run(fixContext);
-                try {
-                    ((ListenableFuture) result.payload).get();
-                    succeeded = result.flag;
-                } catch (ExecutionException | InterruptedException | RuntimeException e) {
-                    // A failed wait returns false and reports one failure against the default
-                    // config. The task graph's flag is read only after a successful wait.
-                    applyFix(context, FixConfig.DEFAULT_INSTANCE, reason);
-                }
-            } catch (Throwable th) {
-                try {
-                    providerClient.close();
-                } catch (Throwable th2) {
-                    th.addSuppressed(th2);
-                }
-                throw th;
-            }
-            // A runtime failure from this close is also caught below, so the method returns false
-            // even when the fixes succeeded.
-            providerClient.close();
-            return succeeded;
-        } catch (RemoteException | RuntimeException e) {
-            applyFix(context, FixConfig.DEFAULT_INSTANCE, reason);
-            return false;
-        }
-    }
-
-    /**
      * Returns the node for a transformation and whether it was just made; callers attach child
      * edges only when created is true. Without exact keys there is one node per transformation,
      * and its range grows to the union of all requests. With exact keys, a node for the same
@@ -1020,54 +929,6 @@ public final class FixController {
         }
     }
 
-    public final void addFromSource(DataSource source) {
-        indexItem(new SourceTransformation(source));
-    }
-
-    /**
-     * Fetches and commits the configuration snapshot for the scope's package, and refreshes the
-     * flag store alongside it. The returned future completes after both finish. A
-     * FlagSyncException from the refresh is caught and mapped, so it does not fail the combined
-     * wait.
-     */
-    public final ListenableFuture fetchExperiments(String accountName, AccountId accountId, ExperimentScope scope, boolean withTimeout) {
-        ExperimentsFetcher fetcher = ((ExperimentsEntryPoint) CommonUtils.getEntryPoint((Context) this.client, ExperimentsEntryPoint.class, accountId)).experimentsFetcher();
-        String configPackage = ((ConfigPackages) this.holder).packageFor(scope);
-        SpanOptions spanOptions = SpanDefaults.NONE;
-        TraceSpan outerSpan = FutureUtils.beginSection(561, "Fetching experiments for account", spanOptions, true);
-        ListenableFuture committed;
-        try {
-            TraceSpan innerSpan = FutureUtils.beginSection(562, "PhenotypeApi.getConfigurationSnapshot", spanOptions, true);
-            ListenableFuture snapshot;
-            try {
-                snapshot = ((PhenotypeClient) fetcher.phenotypeClient).getConfigurationSnapshot(accountName, configPackage);
-                if (withTimeout) {
-                    // The 25 second limit applies only when requested.
-                    snapshot = FragmentUtils.withTimeout(snapshot, 25L, TimeUnit.SECONDS, (ScheduledExecutorService) fetcher.executor);
-                }
-                // The inner span is attached to the pending snapshot. Both spans are closed on
-                // success and on failure.
-                innerSpan.attachTo(snapshot);
-            } catch (Throwable th) {
-                kotlin.jdk7.AutoCloseableKt.closeFinally(innerSpan, th);
-                throw th;
-            }
-            kotlin.jdk7.AutoCloseableKt.closeFinally(innerSpan, null);
-            committed = FutureUtils.transformAsync(snapshot, TracePropagation.propagateAsyncFunction(new SnapshotCommitter(fetcher, accountName, 0, null)), SameThreadExecutor.INSTANCE);
-        } catch (Throwable th) {
-            kotlin.jdk7.AutoCloseableKt.closeFinally(outerSpan, th);
-            throw th;
-        }
-        kotlin.jdk7.AutoCloseableKt.closeFinally(outerSpan, null);
-        Object flagStore = fetcher.flagStore;
-        ListenableFuture[] futures = new ListenableFuture[2];
-        ListenableFuture refresh = ((FlagStore) flagStore).updater.refresh(false);
-        SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
-        futures[0] = FutureUtils.catching(refresh, FlagSyncException.class, new FunctionAdapter(new ErrorMapper(13), 17), executor);
-        futures[1] = committed;
-        return Futures.transform(Futures.allAsList(futures), TracePropagation.propagateFunction(new FunctionAdapter(committed, 19)), executor);
-    }
-
     /**
      * Runs the future through the hook runner with one task per registered listener; an empty
      * listener set gives an empty task set.
@@ -1079,47 +940,6 @@ public final class FixController {
             builder.add(new InterceptorTask(hook, listener, 1));
         }
         return ((HookRunner) this.holder).run(new FutureSource(future, 2), builder.build());
-    }
-
-    public final ListenableFuture runWorker(AsyncCallable callable, WorkerParameters workerParameters, Supplier supplier) {
-        Set listeners = ((Set) ((Provider3) this.client).get());
-        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(listeners.size());
-        for (WorkerListener listener : (Set<WorkerListener>) listeners) {
-            builder.add(new WorkerTask(listener, workerParameters, supplier));
-        }
-        return ((HookRunner) this.holder).run(callable, builder.build());
-    }
-
-    public final ListenableFuture addBeforeHook(ListenableFuture future) {
-        return applyInterceptors(future, new HookFactory(12));
-    }
-
-    public final ListenableFuture addAfterHook(ListenableFuture future) {
-        return applyInterceptors(future, new HookFactory(11));
-    }
-
-    /**
-     * Lazily builds one handle per class. Lookup and insertion happen under one lock, so
-     * concurrent callers get the same handle. A null class is rejected before locking.
-     */
-    public final DataStoreHandle getOrCreateInstance(Class cls) {
-        cls.getClass();
-        DataStoreHandle handle;
-        synchronized (this.client) {
-            Object instances = this.helper;
-            Object existing = ((Map) instances).get(cls);
-            if (existing == null) {
-                ComponentRefs components = (ComponentRefs) ((StoreModule) this.holder).components;
-                Context context = ((ContextProvider3) components.contextProvider).get();
-                StoreConfig config = (StoreConfig) ((LazyValue) components.configProvider).get();
-                BackgroundExecutor executor = (BackgroundExecutor) ((LazyValue) components.executorProvider).get();
-                StoreFactory factory = ((StoreFactory) ((Provider3) components.factoryProvider).get());
-                existing = new DataStoreHandle(context, config, executor, factory, cls);
-                ((Map) instances).put(cls, existing);
-            }
-            handle = (DataStoreHandle) existing;
-        }
-        return handle;
     }
 
     public final ListenableFuture getReadyFuture() {
