@@ -70,15 +70,15 @@ public final class DelegatingSupplier implements AsyncFunction {
                 // and FetchTask runs once both refresh and combined futures are done.
                 if ((consentSettings.bitField & 128) != 0) {
                     SourceDataPresenter sourceDataPresenter = consentManager3.apiClient;
-                    PrivacyCenterRpcHelper privacyCenterRpcHelper = consentManager3.rpcHelper;
+                    PrivacyCenterRpcHelper privacyCenterRpcHelper = consentManager3.syncClient;
                     ListenableFuture refreshFuture = sourceDataPresenter.fetchAndTransform();
-                    ListenableFuture rpcFuture = privacyCenterRpcHelper.execute(
+                    ListenableFuture rpcFuture = privacyCenterRpcHelper.callSafely(
                             new FallbackSupplier(privacyCenterRpcHelper, 6));
                     // The exposure fetch runs under the helper's deadline in seconds.
                     ListenableFuture exposureFuture = ((FitnessFirstPartyStub) privacyCenterRpcHelper.fitnessClient
                             .withDeadlineAfter(privacyCenterRpcHelper.timeoutSeconds, TimeUnit.SECONDS))
                             .listConsents(ExposureWrapper.defaultInstance);
-                    ListenableFuture combinedFuture = privacyCenterRpcHelper.track(
+                    ListenableFuture combinedFuture = privacyCenterRpcHelper.handleKnownError(
                             FutureUtils.whenAllComplete(rpcFuture, exposureFuture).call(
                                     new SwitchingCallable(rpcFuture, exposureFuture, 5),
                                     privacyCenterRpcHelper.executor));
