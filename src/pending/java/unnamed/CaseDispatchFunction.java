@@ -201,7 +201,7 @@ public final class CaseDispatchFunction implements Function {
             case 9: {
                 DataType2 dataType = (DataType2) o;
                 UpsyncDelegate sessionUpsyncDelegate = (UpsyncDelegate) this.capturedSecond;
-                UpsyncContext upsyncContext = (UpsyncContext) this.capturedFirst;
+                SessionStore upsyncContext = (SessionStore) this.capturedFirst;
                 AsyncCallable task = Functions.wrap(new FetchTask(sessionUpsyncDelegate, dataType, upsyncContext, 6));
                 Executor executor = sessionUpsyncDelegate.executor;
                 return sessionUpsyncDelegate.fetchHelper.submit(task, executor);
