@@ -53,7 +53,7 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
                 Object obj2 = this.target;
                 UpsyncDelegate upsyncDelegate = (UpsyncDelegate) obj2;
                 upsyncDelegate.eventBuilder.buildEvent(analyticsEvent2).send();
-                return FutureUtils.transformAsync(upsyncDelegate.store.getData(), new ApplyDispatcher(obj2, 18), upsyncDelegate.executor);
+                return FutureUtils.transformAsync(upsyncDelegate.permissionManager.load(), new ApplyDispatcher(obj2, 18), upsyncDelegate.executor);
             }
             case 6: {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
