@@ -52,8 +52,6 @@ public final class LoaderTask implements FeatureFlags2 {
                 return (BooleanHolder) ((ValueProvider3) this.target).getValue();
             case 15:
                 return (String) ((ValueProvider3) this.target).getValue();
-            case 16:
-                return (AppImageRequests) RequestManagers.forContext((Context) this.target).with((RequestHost) this.target);
             case 18: {
                 BaseFragment fragment = (BaseFragment) this.target;
                 ImageRequestRetriever retriever = RequestManagers.forContext(fragment.getContext());

@@ -80,16 +80,6 @@ public final class MultiTaskFunction implements AsyncFunction {
             }
             case 5:
                 return ((TaskExecutor) ((ContextHolder) this.target).taskExecutor).createDefault();
-            case 16: {
-                FileNotFoundException fileNotFoundException = (FileNotFoundException) obj;
-                // Either way the result is a failed future. The flag only decides whether callers
-                // see MonogramException or the original exception.
-                if (FlagStore.INSTANCE.flags().isEnabled(((ProfileCache) this.target).context)) {
-                    Log.w("GmsCoreProfileCache", "Falling back to monogram avatar due to missing photo file.");
-                    return FragmentUtils.immediateFailedFuture(new MonogramException());
-                }
-                return FragmentUtils.immediateFailedFuture(fileNotFoundException);
-            }
             default: {
                 SnapshotInput input = (SnapshotInput) obj;
                 return ((SnapshotContext2) this.target).process(input);
