@@ -1052,26 +1052,6 @@ public final class FitnessUtil {
         return sourceUnit.convert(targetUnit.convert(duration, sourceUnit), targetUnit);
     }
 
-    public static ImmutableList createDataSourceFilters(String sourceName, FilterSpec dataSourceSpec, String packageName) {
-        return FitnessUtil.buildDataSourceFilters(sourceName, DataSourceNames.toDerivedName(sourceName), dataSourceSpec, packageName);
-    }
-
-    public static ImmutableList buildDataSourceFilters(String rawSourceName, String derivedSourceName, FilterSpec dataSourceSpec, String packageName) {
-        // Two filters are built: the raw source first (mode 2, not derived), then the derived
-        // source carrying the spec (mode 1).
-        FilterBuilder filterBuilder = new FilterBuilder(packageName);
-        filterBuilder.selector = FitnessUtil.toFieldSelector(rawSourceName);
-        filterBuilder.mode = 2;
-        filterBuilder.derived = false;
-        Filter filter = new Filter(filterBuilder);
-        filterBuilder = new FilterBuilder(packageName);
-        filterBuilder.selector = FitnessUtil.toFieldSelector(derivedSourceName);
-        filterBuilder.spec = OptionalValue.of(dataSourceSpec);
-        filterBuilder.mode = 1;
-        filterBuilder.derived = true;
-        return ImmutableList.of(filter, new Filter(filterBuilder));
-    }
-
     public static long getDurationNanos(Interval interval) {
         return interval.getEndTimeNanos() - interval.getStartTimeNanos();
     }
@@ -1090,18 +1070,6 @@ public final class FitnessUtil {
 
     public static long getEndTimeMillis(Interval interval) {
         return interval.getEndTime(TimeUnit.MILLISECONDS);
-    }
-
-    public static DataSourceRequest createDataSourceRequest(BreatheSessionProto dataSourceProto) {
-        return new DataSourceRequest(dataSourceProto, new SourceMatcher(0), new SourceTransformer(1), new SourceCombiner(2));
-    }
-
-    public static void applyTimeRange(Clock clock, long start, long end, int startTimePrecision, int endTimePrecision) {
-        // If either end of the range has precision 3, the whole range uses 3. Otherwise it uses 4.
-        int i = startTimePrecision != 3 && endTimePrecision != 3 ? 4 : 3;
-        RawDataPointBuilder builder = clock.newRawDataPointBuilder();
-        builder.setTimeInterval(start, end);
-        builder.timeSpec().setPrecision(i);
     }
 
     private static ClassLoader getClassLoader() {
@@ -1150,10 +1118,6 @@ public final class FitnessUtil {
             default:
                 throw new IllegalArgumentException("Unsupported metric: ".concat(String.valueOf(metricType.name())));
         }
-    }
-
-    private static FieldSelector toFieldSelector(String pkg) {
-        return Selectors.combine(Selectors.DEFAULT, Selectors.forName(pkg));
     }
 
     public static void copyMapOptions(Bundle from, Bundle to) {
