@@ -1446,14 +1446,14 @@ public final class FitnessUtil {
 
     public static Optional findOptionalValue(ParityResultList obj) {
         Iterable iterable = obj.entries;
-        ValuePredicate predicate = new LabelMatcher(15);
+        Predicate2 predicate = new FitnessPredicates(15);
         // When no label matches, the default instance is used. It yields a value only if bit 2 of
         // its labelId is set.
         Object match = LabeledValue.DEFAULT_INSTANCE;
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (predicate.apply(next)) {
+            if (predicate.test(next)) {
                 match = next;
                 break;
             }
