@@ -145,65 +145,6 @@ public final class TooltipHelper {
     }
 
 
-     /**
-      * Id, target and metric type are always written, with presence bits 1, 2 and 4; the time
-      * period and activity are optional.
-      */
-     public static final MetricRecord toProto(Goal goal) {
-         MessageBuilder errors = (MessageBuilder) MetricRecord.DEFAULT_INSTANCE.createBuilder();
-         String id = FutureWrapper.getId(goal);
-         errors.copyOnWrite();
-         MetricRecord metricRecord = (MetricRecord) errors.instance;
-         metricRecord.bitField0_ |= 1;
-         metricRecord.name_ = id;
-         double target = ProtoConverter.getTarget(goal);
-         errors.copyOnWrite();
-         MetricRecord metricRecord1 = (MetricRecord) errors.instance;
-         metricRecord1.bitField0_ |= 2;
-         metricRecord1.value_ = target;
-         MetricType googleMeasure = ProtoConverter.getMetricType(goal);
-         errors.copyOnWrite();
-         MetricRecord metricRecord2 = (MetricRecord) errors.instance;
-         metricRecord2.metricTypeValue_ = googleMeasure.number;
-         metricRecord2.bitField0_ |= 4;
-
-         if (goal instanceof RecurringGoal) {
-             int ordinal = ((RecurringGoal) goal).getRecurrenceUnit().ordinal();
-             TimePeriod timePeriod;
-             // Recurrence unit ordinals 0 to 2 map to day, week and month; any other ordinal
-             // throws RuntimeException.
-             switch (ordinal) {
-                 case 0:
-                     timePeriod = TimePeriod.DAY;
-                     break;
-                 case 1:
-                     timePeriod = TimePeriod.WEEK;
-                     break;
-                 case 2:
-                     timePeriod = TimePeriod.MONTH;
-                     break;
-                 default:
-                     throw new RuntimeException(null, null);
-             }
-             errors.copyOnWrite();
-             MetricRecord metricRecord3 = (MetricRecord) errors.instance;
-             metricRecord3.statusValue_ = timePeriod.value;
-             metricRecord3.bitField0_ |= 8;
-         }
-
-         // Only set the activity when there is exactly one.
-         DataSetCollection activityTypes = goal.activityTypes;
-         // With zero or several activity types, bit 0x10 stays clear, so fromProto adds no
-         // activity filter.
-         if (activityTypes.size() == 1) {
-             int num = (Integer) FragmentUtils.getOnlyElement(activityTypes);
-             errors.copyOnWrite();
-             MetricRecord metricRecord4 = (MetricRecord) errors.instance;
-             metricRecord4.bitField0_ |= 0x10;
-             metricRecord4.unitValue_ = num;
-         }
-         return (MetricRecord) errors.build();
-     }
 
 
   /**
