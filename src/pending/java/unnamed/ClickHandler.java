@@ -106,35 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 }
 
-            case 3:
-                {
-                    // Vitals category
-                    AnalyticsEvent event = AnalyticsEvent.BROWSE_CATEGORY_ADD_VALUE_METRIC_TAPPED;
-                    MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-                    MessageBuilder rangeBuilder = VersionInfo.defaultInstance.newBuilder();
-                    int categoryIndex = BrowseCategories.getCategoryIndex(BrowseCategory.VITALS);
-                    rangeBuilder.copyOnWrite();
-                    VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
-                    minorRange.minor = categoryIndex - 1;
-                    minorRange.bitField |= 2;
-                    DataType3 dataType3 = (DataType3) this.payload;
-                    int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType3);
-                    rangeBuilder.copyOnWrite();
-                    VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
-                    majorRange.major = fieldNumber - 1;
-                    majorRange.bitField |= 1;
-                    payloadBuilder.copyOnWrite();
-                    SyncPayload syncPayload = (SyncPayload) payloadBuilder.instance;
-                    VersionInfo range = (VersionInfo) rangeBuilder.build();
-                    range.getClass();
-                    syncPayload.range = range;
-                    syncPayload.flags |= 4;
-                    SyncPayload builtPayload = (SyncPayload) payloadBuilder.build();
-                    VitalsCategoryPeer peer = (VitalsCategoryPeer) this.owner;
-                    ((EventLogger) peer.logger).startAction(event, builtPayload);
-                    ((ContainerNavigator) peer.navigator).navigateToDataType(dataType3);
-                    break;
-                }
+            // Case 3 (no site builds it; VitalsCategoryPeer exists nowhere) was dropped.
 
             case 4:
                 {
@@ -151,13 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 }
 
-            case 8:
-                {
-                    int id = ((Chip) this.payload).getId();
-                    ChipSelectionHolder chipSelectionHolder = (ChipSelectionHolder) this.owner;
-                    chipSelectionHolder.selector.select(id);
-                    break;
-                }
+            // Case 8 (no site builds it; ChipSelectionHolder exists nowhere) was dropped.
 
             case 9:
                 {
