@@ -113,17 +113,7 @@ public final class ChartLambda implements Function {
                 }
                 return context.getString(labelRes);
             }
-            case 2: {
-                MetricType metricType = (MetricType) o;
-                // The option is keyed by the enum constant name, so renaming a constant changes
-                // the key.
-                String name = metricType.name();
-                int labelRes = MetricLabels.labelResource(metricType);
-                String label = ((MetricOptionsSource) this.captured).context.getString(labelRes);
-                // The same localized label serves as both display text and accessibility text.
-                DisplayStrings text = new DisplayStrings(label, label);
-                return new MetricOption(name, text);
-            }
+            // Case 2 (no site builds it; MetricLabels/MetricOptionsSource exist nowhere) was dropped.
             case 3: {
                 CoachingMetricsBucket bucket = (CoachingMetricsBucket) o;
                 HeartPointsDetailsFragmentPeer source = (HeartPointsDetailsFragmentPeer) this.captured;
@@ -244,18 +234,7 @@ public final class ChartLambda implements Function {
                 ChartEntry entry = (ChartEntry) o;
                 return ((EntryLabeler) this.captured).labelFor(entry);
             }
-            case 15: {
-                double value = (Double) o;
-                return ((NumberLabeler) this.captured).label(value);
-            }
-            case 16: {
-                EventTimestamp date = (EventTimestamp) o;
-                return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
-            }
-            case 17: {
-                EventTimestamp date = (EventTimestamp) o;
-                return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
-            }
+            // Cases 15 to 17 (no site builds them; NumberLabeler/ZonedDate exist nowhere) were dropped.
             case 18: {
                 DiskCacheBinder binder = (DiskCacheBinder) this.captured;
                 Object fragment = binder.context;
