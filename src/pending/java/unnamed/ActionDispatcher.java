@@ -34,12 +34,7 @@ public final class ActionDispatcher implements BindingProvider {
                   navigator.showEmptyState();
                   return BindingResult.DONE;
               }
-          case 1:
-              {
-                  int value = ((IntValueEvent) event).getValue();
-                  ((IntValueHandler) ((PeerHolder) this.target).peer).onValue(value);
-                  return BindingResult.DONE;
-              }
+          // Case 1 (no site builds it; IntValueEvent/IntValueHandler exist nowhere) was dropped.
           case 2:
               {
                   ContentIdChangeAction contentIdEvent = (ContentIdChangeAction) event;

@@ -106,7 +106,7 @@ public final class DispatchFunction2 implements Function {
         Session session = (Session) p0;
         return session.id_;
       }
-      case 10: return Utf8Value.of((String) p0);
+      // Case 10 (no site builds it; Utf8Value exists nowhere) was dropped.
       case 11: {
         SessionRequest req = (SessionRequest) p0;
         return req.session_ == null ? Session.DEFAULT_INSTANCE : req.session_;

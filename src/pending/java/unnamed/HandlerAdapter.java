@@ -339,60 +339,7 @@ public final class HandlerAdapter implements BindingProvider {
 
                 return BindingResult.DONE;
             }
-            case 13: {
-                ActionEvent actionEvent = event;
-                OptionEvent optionEvent = (OptionEvent) actionEvent;
-
-                Object target = this.target;
-                SharingFragmentPeer peer = (SharingFragmentPeer) target;
-
-                boolean cameraIdle = peer.cameraIdle;
-                // Option events are ignored until the camera is idle.
-                if (!cameraIdle) {
-                    return BindingResult.DONE;
-                }
-
-                int option = optionEvent.optionType();
-                // The camera option opens a sheet with camera and gallery choices; any other
-                // option goes to showMode.
-                if (option == R.id.view_settings_menu_camera) { // 2131428823
-                    ContextHost host = peer.fragment;
-                    SheetDialog dialog = new SheetDialog(host.getContext());
-
-                    dialog.getBehavior().as(1000);
-
-                    dialog.setContentView(R.layout.layout_camera_photo_dialog); // 2131624005
-
-                    View cameraView = dialog.findViewById(R.id.camera);
-                    // getClass() throws if the dialog layout lacks the view.
-                    cameraView.getClass();
-                    TextView cameraTextView = (TextView) cameraView;
-
-                    EventLogger3 logger = peer.imageLoader;
-                    ClickHandler clickHandler = new ClickHandler(target, dialog, 18);
-
-                    View.OnClickListener cameraListener = logger.wrapListener(273, clickHandler, "Camera photo");
-                    cameraTextView.setOnClickListener(cameraListener);
-
-                    View galleryView = dialog.findViewById(R.id.gallery);
-                    galleryView.getClass();
-                    TextView galleryTextView = (TextView) galleryView;
-
-                    ClickHandler galleryClickHandler = new ClickHandler(target, dialog, 19);
-                    View.OnClickListener galleryListener = logger.wrapListener(274, galleryClickHandler, "Gallery photo");
-                    galleryTextView.setOnClickListener(galleryListener);
-
-                    DialogCancelListener cancelListener = new DialogCancelListener(peer, 0);
-                    dialog.setOnCancelListener(cancelListener);
-
-                    dialog.show();
-                } else {
-                    View rootView2 = peer.fragment.requireView();
-                    peer.showMode(rootView2, option);
-                }
-
-                return BindingResult.DONE;
-            }
+            // Case 13 (no site builds it; SheetDialog exists nowhere) was dropped.
             case 14: {
                 ActionEvent actionEvent = event;
                 DefaultCardHandlerAlt cardHandler = (DefaultCardHandlerAlt) actionEvent;

@@ -141,34 +141,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                 LoggingUtils.logOnFailure(493, ((AccountLookup) owner).store.updateAsync(function, directExecutor), "Failed to set default account.");
                 break;
             }
-            case 5: {
-                ActiveModeRequest account = cacheHelper.getAccount();
-                // The section is attached to the future and then closed on both the success and
-                // failure paths.
-                TraceSection traceSection = FutureUtils.beginSection(533, "AccountChanged: UserConfigurationCommitter.commitOnAccountChange", TraceOptions.DEFAULT, true);
-                Object committer = owner;
-                PendingResult future;
-                try {
-                    Object store = ((OwnerHolder) committer).store;
-                    WrappedCallable callable = Functions.fromCallable(new AccountCallable(account, committer, 2, null));
-                    DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                    future = ((FutureSubscriber) store).submit(callable, directExecutor);
-                    // Acts as a null check: a null future throws here, before it is attached to
-                    // the section.
-                    future.getClass();
-                    traceSection.attach(future);
-                } catch (Throwable throwable) {
-                    try {
-                        throw throwable;
-                    } finally {
-                        CloseHelper.close(traceSection, throwable);
-                    }
-                }
-                CloseHelper.close(traceSection, null);
-                // A failure is reported with the account in the message; it is not rethrown.
-                LoggingUtils.logOnFailure(534, future, "Failed to commit to configuration for account %s", account);
-                break;
-            }
+            // Case 5 (no site builds it; OwnerHolder/AccountCallable/CloseHelper exist nowhere) was dropped.
             default: {
                 // Any other caseIndex forwards the account selection to the ambient controller as
                 // an event.
