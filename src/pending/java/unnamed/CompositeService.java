@@ -33,15 +33,9 @@ public final class CompositeService implements AsyncService {
     @Override
     public final ListenableFuture fetch() {
         ListenableFuture load;
-        if (caseId != 0) {
-            ProfileDataServiceImpl impl = (ProfileDataServiceImpl) owner;
-            ListenableFuture photos = FutureUtils.transformAsync(impl.repository.fetch(), new ProfileServiceCallback(owner, 7), impl.executor);
-            MainController controller = impl.controller;
-            ListenableFuture sources = controller.refresh((AsyncService) first);
-            ListenableFuture feedback = controller.refresh((AsyncService) second);
-            // Completes only when the repository transform and both refreshes finish.
-            load = CommonUtils.allOf(new ListenableFuture[]{photos, sources, feedback});
-        } else {
+        // caseId 0 only: the other cases (ProfileDataServiceImpl's) are built nowhere and read members that exist nowhere
+        // (repository, controller.refresh, CombineCallable): dropped here and in load()
+        {
             MultiCaseFunction2 multiCaseFunction22 = new MultiCaseFunction2(this, first, 10);
             // Maps each item in second and waits for all the resulting futures.
             load = CommonUtils.allOfList(CommonUtils.mapEach((Iterable) second, multiCaseFunction22));
@@ -51,17 +45,6 @@ public final class CompositeService implements AsyncService {
 
     @Override
     public final ChainedFuture load() {
-        if (caseId != 0) {
-            // second is loaded before first, and the repository fetch is started between them; the
-            // combine step waits for all three.
-            ChainedFuture onLoadFuture = ((AsyncService) second).load();
-            Object dataListener = first;
-            ListenableFuture listener = ((ProfileDataServiceImpl) owner).repository.fetch();
-            ChainedFuture loadFuture = ((AsyncService) dataListener).load();
-            ListenableFuture combined = FutureUtils.whenAll(onLoadFuture, loadFuture, listener).callAsync(new CombineCallable(this, onLoadFuture, loadFuture, listener, 2), DirectExecutor.INSTANCE);
-            ChainedFuture res2 = ChainedFuture.from(combined);
-            return res2;
-        }
         List sources = new ArrayList<>();
         List observers = (List) second;
         int j = observers.size();
