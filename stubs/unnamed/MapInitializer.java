@@ -1,4 +1,5 @@
-// Stands in for Play services' MapsInitializer: readies the maps library before a map is used.
+// Stands in for Play services' MapsInitializer: readies the maps library before a map is used, and
+// gives the bitmap descriptor factory that makes marker images (MapsService.local()).
 package unnamed;
 
 import android.content.Context;

@@ -1,6 +1,7 @@
 // Stands in for the maps SDK's binder proxy of IBitmapDescriptorFactoryDelegate (under the name the
 // decompiled sources give it): the remote that makes marker images. A call writes the interface
 // token, then transacts and reads the remote's exception, as Play services' base proxy does.
+// local() is an in-process remote: its call 6 (fromBitmap) gives a handle holding the bitmap.
 package unnamed;
 
 import android.os.IBinder;

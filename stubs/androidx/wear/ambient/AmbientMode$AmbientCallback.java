@@ -1,4 +1,4 @@
-// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (o, p, q, r, s), read request (n), data origin (m) and the ids of sessions made from its records (w, x).
+// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (o, p, q, r, s), read request (n), data origin (m), exercise session record and route (l, k), the ids of sessions made from its records (w, x), whether a session's data is the sync's own (y), and the Room schema check of the sync-interval table (E).
 package androidx.wear.ambient;
 
 import android.os.TransactionTooLargeException;
