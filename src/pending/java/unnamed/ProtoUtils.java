@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 public final class ProtoUtils {
-    public static volatile tzn methodDescriptor;
 
     private ProtoUtils() {
     }
@@ -31,14 +30,6 @@ public final class ProtoUtils {
             searchResult.d = stb.G(protoList);
         }
         searchResult.d.g(resultType.number);
-    }
-
-    // Wraps the enum list in a converting view; the wrapper is not kept.
-    public static final void markListImmutable(ssv messageBuilder) {
-        stk protoList = ((SearchResult) messageBuilder.b).d;
-        stl enumLiteMap = SearchResult.PARSER_CONVERTER;
-        stm adapter = new stm(protoList, enumLiteMap);
-        new svm(adapter);
     }
 
     public static ProcessParamsBuilder createProcessParamsBuilder() {
@@ -126,20 +117,6 @@ public final class ProtoUtils {
 
     public static int mapBinary(int i) {
         return i != 1 ? 3 : 2;
-    }
-
-    public static final FlagSettings buildFlagSettings(ssv messageBuilder) {
-        stb message = messageBuilder.w();
-        message.getClass();
-        return (FlagSettings) message;
-    }
-
-    public static final void setFlagTrue(ssv messageBuilder) {
-        messageBuilder.z();
-        FlagSettings target = (FlagSettings) messageBuilder.b;
-        FlagSettings defaultInstance = FlagSettings.DEFAULT_INSTANCE;
-        target.b |= 32768;
-        target.h = true;
     }
 
     public static int mapEnum(int i) {
