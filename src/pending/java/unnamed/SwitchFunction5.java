@@ -288,7 +288,7 @@ public final class SwitchFunction5 implements Function2 {
 				Optional optional = (Optional) input;
 				Object value = this.second;
 				MaybeValue maybe = (MaybeValue) value;
-				if (maybe.isPresent() && maybe.isValid() && !optional.isEmpty()) {
+				if (maybe.isPresent() && maybe.hasTimestamp() && !optional.isEmpty()) {
 					ContextHolder context = ((LogInconsistencyDataService) this.first).executors;
 					double doubleValue = ((DoubleFlagSupplier) context.value).readDouble();
 					HeaderEntry headerEntry = (HeaderEntry) optional.get();
