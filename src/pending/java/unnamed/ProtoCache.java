@@ -454,40 +454,6 @@ public final class ProtoCache {
         ((TextView) fifth).setVisibility(8);
     }
 
-    /**
-     * The three result factories differ only in which of the three int slots gets a value; the
-     * others stay 0.
-     */
-    public final StatusResult withThrowable(Throwable throwable) {
-        Environment environment = (Environment) this.first;
-        PlatformInfo platformInfo = (PlatformInfo) this.second;
-        RuntimeState state = (RuntimeState) this.fifth;
-        Object logSink = this.fourth;
-        Object errorReporter = this.third;
-        return new StatusResultImpl(state, 0, 0, 0, throwable, platformInfo, environment, (LogSink) logSink,
-                (ErrorReporter) errorReporter);
-    }
-
-    public final StatusResult withSecondaryCode(int code) {
-        Environment environment = (Environment) this.first;
-        PlatformInfo platformInfo = (PlatformInfo) this.second;
-        RuntimeState state = (RuntimeState) this.fifth;
-        Object logSink = this.fourth;
-        Object errorReporter = this.third;
-        return new StatusResultImpl(state, 0, code, 0, null, platformInfo, environment, (LogSink) logSink,
-                (ErrorReporter) errorReporter);
-    }
-
-    public final StatusResult withPrimaryCode(int code) {
-        Environment environment = (Environment) this.first;
-        PlatformInfo platformInfo = (PlatformInfo) this.second;
-        RuntimeState state = (RuntimeState) this.fifth;
-        Object logSink = this.fourth;
-        Object errorReporter = this.third;
-        return new StatusResultImpl(state, code, 0, 0, null, platformInfo, environment, (LogSink) logSink,
-                (ErrorReporter) errorReporter);
-    }
-
     public final RequestExecutor createExecutor(Executor executor, LazyInstance lazyInstance,
             InstanceProvider provider) {
         RequestRunner runner = (RequestRunner) ((InstanceProvider) second).get();
@@ -502,22 +468,6 @@ public final class ProtoCache {
 
     public final CallHandle newCall() {
         return CallFactory.newCall((CallConfig) second, (ValueMapper) fifth, null);
-    }
-
-    public final void bindCommand(View view, int elementId, Command command, ElementPayload payload,
-            FocusStyle focusStyle) {
-        bindClickable(view, elementId, payload, focusStyle, new CommandClickListener(this, command, view, 4, null));
-    }
-
-    public final void bindNonClickable(View view, int elementId, ElementPayload payload) {
-        ((VisualElements) fifth).binder().bind(view, createElement(elementId, payload));
-        // Clears any listener left from an earlier bind, because views may be reused.
-        view.setOnClickListener(null);
-        view.setClickable(false);
-        // Focusability is dropped only under the same flag that lets bindClickable set it.
-        if (((UiFlags) first).isFocusRingEnabled()) {
-            view.setFocusable(false);
-        }
     }
 
     public final ClientVisualElementBuilder createElement(int elementId, ElementPayload payload) {
@@ -540,81 +490,6 @@ public final class ProtoCache {
         }
         ((InteractionLogger) this.third).prepare();
         return builder;
-    }
-
-    public final void bindEndpoint(View view, int elementId, Endpoint endpoint, FocusStyle focusStyle) {
-        bindClickable(view, elementId, null, focusStyle, new EndpointClickListener(this, endpoint, 10, null));
-    }
-
-    public final Pipeline buildPipeline(DataRequest request) {
-        DataSource source = request.source;
-        String key = source.descriptor().key;
-        Object config = this.third;
-        DataStoreConfig storeConfig = (DataStoreConfig) config;
-        ConcurrentHashMap bySource = (ConcurrentHashMap) storeConfig.pipelinesBySource;
-        Pipeline sourcePipeline = (Pipeline) bySource.get(source);
-        // Pipelines are cached at two levels: one per key for the shared stages and one per source
-        // on top of that. Only the stages appended after this block are rebuilt on every call.
-        if (sourcePipeline == null) {
-            ConcurrentHashMap byKey = (ConcurrentHashMap) storeConfig.pipelinesByKey;
-            Pipeline keyPipeline = (Pipeline) byKey.get(key);
-            if (keyPipeline == null) {
-                ListBuilder stages = new ListBuilder(4);
-                stages.add(StageAdapters.of(new StageFunction(config, 6)));
-                StoreOptions options = (StoreOptions) storeConfig.options;
-                if (options.handler != null) {
-                    Provider2 handlerFactory = options.handlerFactory;
-                    stages.add(new SupplierStage(handlerFactory));
-                }
-                // Exactly one mode branch runs. Without encryption only ModeStage(2) is added;
-                // with encryption, direct mode adds FeatureStage(0) and otherwise ModeStage(0),
-                // each followed by its own constant stage.
-                if (options.encryption == null) {
-                    stages.add(new ModeStage(2));
-                } else if (((StoreFeatures) storeConfig.features).usesDirectMode()) {
-                    stages.add(new FeatureStage(0));
-                    stages.add(StageAdapters.of(new ConstantStageFunction(19)));
-                } else {
-                    stages.add(new ModeStage(0));
-                    stages.add(StageAdapters.of(new ConstantStageFunction(20)));
-                }
-                if (((StoreFeatures) storeConfig.features).hasExtraStage()) {
-                    stages.add(new FeatureStage(2, null));
-                }
-                // The validator stage and stage 3 always come after FinalStage; keep that order
-                // when adding stages.
-                stages.add(new FinalStage());
-                if (options.validator != null) {
-                    stages.add(StageAdapters.of(new StageFunction(config, 5)));
-                }
-                stages.add(StageAdapters.of(new StageFunction(config, 3)));
-                keyPipeline = Pipelines.create(new StoreDescriptor(key, options, (StorageBackend) storeConfig.storage),
-                        stages.build());
-                // If another thread inserted first, its pipeline is used instead, so every caller
-                // shares one instance per key.
-                Pipeline existing = (Pipeline) byKey.putIfAbsent(key, keyPipeline);
-                if (existing != null) {
-                    keyPipeline = existing;
-                }
-            }
-            sourcePipeline = Pipelines.append(keyPipeline, StageAdapters.of(new StageFunction(source, 4)));
-            // The same race rule applies per source: the pipeline that is already stored wins.
-            Pipeline existing = (Pipeline) bySource.putIfAbsent(source, sourcePipeline);
-            if (existing != null) {
-                sourcePipeline = existing;
-            }
-        }
-        // These stages are built again for each request and are never cached, because they depend
-        // on this instance and on the request's transform.
-        Pipeline withSelf = Pipelines.append(sourcePipeline, StageAdapters.of(new SelfStageFunction(this, 19)));
-        Pipeline withTransform = request.transform != null ? Pipelines.append(withSelf, new RequestStage(request))
-                : withSelf;
-        Object[] finalStages = new PipelineStage[3];
-        Object features = this.first;
-        finalStages[0] = new FeatureStage((StoreFeatures) features, 1);
-        finalStages[1] = second;
-        finalStages[2] = fourth;
-        return Pipelines.append(withTransform, (PipelineStage[]) finalStages);
     }
 
     public final void incrementCounter(String dimension, String subDimension, String category, String detail,
