@@ -36,23 +36,11 @@ public final class DefaultValueSupplier implements Supplier {
 				return -1;
 			case 7:
 				return new ImmutableListBuilder(4);
-			case 8:
-				return new CollectorState();
-			case 9:
-				return new ResultAccumulator((byte[]) null);
-			case 10:
-				return new MergingAccumulator(new MergeFunction(11));
+			// Cases 8-10, 12, 14 and 15 (no site builds them; their accumulator classes exist nowhere) were dropped.
 			case 11:
 				return new EnumMapBuilder(4);
-			case 12:
-				return new MapBuilderState(0);
 			case 13:
 				return new SetBuilderState(0);
-			case 14:
-
-				return new GroupingAccumulator();
-			case 15:
-				return new GroupingAccumulator();
 			case 16:
 				return new LinkedHashMap();
 			case 17:

@@ -225,16 +225,7 @@ public final class FitnessFilter implements Predicate {
                 z = true;
                 return z;
             }
-            case 8: {
-                String key = (String) obj;
-                // Objects.equals is null-safe, so a key is compared without throwing even when it
-                // is null.
-                z = Objects.equals(key, DefaultValueKeys.SECONDARY)
-                        || Objects.equals(key, DefaultValueKeys.PRIMARY)
-                        || Objects.equals(key, DefaultValueKeys.TERTIARY)
-                        || Objects.equals(key, "default_resting_heart_rate");
-                return z;
-            }
+            // Case 8 (no site builds it; DefaultValueKeys exists nowhere) was dropped.
             case 9:
                 isNonNull = ((Optional) obj).isPresent();
                 z = isNonNull;
@@ -294,15 +285,7 @@ public final class FitnessFilter implements Predicate {
             case 15:
                 z = ((SettingEntry) obj).enabled;
                 return z;
-            case 16: {
-                ActivityRecord3 record = (ActivityRecord3) obj;
-                if (record.type == 38) {
-                    z = true;
-                    return z;
-                }
-                z = false;
-                return z;
-            }
+            // Case 16 (no site builds it; ActivityRecord3 has no type) was dropped.
             case 17:
                 isNonNull = Objects.nonNull((RumbaStream) obj);
                 z = isNonNull;

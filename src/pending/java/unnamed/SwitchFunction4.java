@@ -156,8 +156,7 @@ public final class SwitchFunction4 implements Function {
             case 3:
                 result = (FragmentUtils.partition(ImmutableList.copyOf((Collection) obj), ((DataPointUploader) this.captured).batchSize)).stream();
                 break;
-            case 4:
-                return ((DataPointUploader) this.captured).createDataSet((List) obj);
+            // Case 4 (no site builds it; DataPointUploader.createDataSet exists nowhere) was dropped.
             case 5:
                 Range range = (Range) obj;
                 DataReadRequest.Builder dataPointBuilder = new DataReadRequest.Builder();
