@@ -79,14 +79,7 @@ public final class FunctionFactory implements Function {
                     builder.setIcon(new Icon(drawable, activityLabel));
                 }
                 return builder.build();
-            case 0:
-                String name = (String) obj;
-                NameResolver resolver = (NameResolver) this.provider;
-                SyncWorker worker = new SyncWorker((Logger2) this.source, resolver);
-                boolean legacy = resolver.legacy;
-                TooltipHelper entry = new TooltipHelper(worker);
-                ((boolean[]) this.modes)[0] = true;
-                return entry;
+            // Case 0 (no site builds it; SyncWorker exists nowhere) was dropped.
         }
     }
 
