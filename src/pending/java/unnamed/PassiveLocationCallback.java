@@ -47,8 +47,8 @@ public final class PassiveLocationCallback implements AsyncFunction {
                 Intent intent = (Intent) obj;
                 // Captured before the request is sent and handed to the callback.
                 long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
-                RequestRecord requestRecord = new RequestRecord(ActivityTransitionManager.ACTIVITY_TRANSITIONS, null, null, null);
-                ActivityTransitionManager transitionManager = (ActivityTransitionManager) this.target;
+                RequestRecord requestRecord = new RequestRecord(ActivityTransitionTracker.ACTIVITY_TRANSITIONS, null, null, null);
+                ActivityTransitionTracker transitionManager = (ActivityTransitionTracker) this.target;
                 PendingIntent createPendingIntent = transitionManager.createPendingIntent(intent);
                 ListenableFuture requestFuture = FutureWrapper.toFuture(transitionManager.transitionClient.requestUpdates(requestRecord, createPendingIntent));
                 // The callback is attached on the direct executor. The request future itself is
@@ -65,7 +65,7 @@ public final class PassiveLocationCallback implements AsyncFunction {
                 return EmptyBitmapResult.INSTANCE;
             case 6:
                 Intent intent2 = (Intent) obj;
-                ActivityTransitionManager transitionManager2 = (ActivityTransitionManager) this.target;
+                ActivityTransitionTracker transitionManager2 = (ActivityTransitionTracker) this.target;
                 long elapsedRealtime2 = FitnessUtil2.getElapsedRealtime();
                 PendingIntent createPendingIntent2 = transitionManager2.createPendingIntent(intent2);
                 ListenableFuture removeFuture = FutureWrapper.toFuture(transitionManager2.transitionClient.removeUpdates(createPendingIntent2));
