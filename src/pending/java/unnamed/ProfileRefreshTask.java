@@ -26,9 +26,9 @@ public final class ProfileRefreshTask implements AsyncSupplier {
             case 0:
                 // Cases 0 and 1 differ in which store they update and in the second FieldTimestamp
                 // argument: 5 here, 4 below.
-                return ((OnboardingDataService) this.target).settingsStore.updateData(new FieldTimestamp(j, 5), rey.INSTANCE);
+                return ((OnboardingDataService) this.target).settingsStore.updateData(new TimestampSetter(j, 5), rey.INSTANCE);
             case 1:
-                FieldTimestamp fieldTimestamp = new FieldTimestamp(j, 4);
+                TimestampSetter fieldTimestamp = new TimestampSetter(j, 4);
                 // Failures of type Exception from the store update go to ProtoMappingFunction(8)
                 // instead of propagating unchanged.
                 return FutureUtils.catching(((DailyProgressSynclet) this.target).progressFetcher.update(fieldTimestamp, rey.INSTANCE), Exception.class, new ProtoMappingFunction(8), rey.INSTANCE);
