@@ -52,21 +52,21 @@ public final class FixController {
     public final Object client;
     public final Object holder;
 
-    public FixController(SyncEnvironment environment, Activity activity, InstanceProvider provider, SyncHelperFactory factory) {
+    public FixController(HatsConfig environment, Activity activity, InstanceProvider provider, SyncHelperFactory factory) {
         this.holder = activity;
         this.client = provider;
         Context context = ((ContextProvider3) factory.contextProvider).get();
-        AccountId accountId = ((AccountIdProvider) factory.accountIdProvider).get();
+        ActiveModeRequest accountId = ((AccountIdProvider) factory.accountIdProvider).get();
         Object serviceProvider = factory.serviceProvider;
-        SyncObserver observer = ((SyncObserverProvider) factory.observerProvider).get();
-        TimeSource timeSource = (TimeSource) ((InstanceProvider) factory.timeSourceProvider).get();
+        AccountHelper observer = ((SyncObserverProvider) factory.observerProvider).get();
+        FitnessUtil2 timeSource = (FitnessUtil2) ((InstanceProvider) factory.timeSourceProvider).get();
         // getClass() serves only as a null check, so a missing time source or executor fails at
         // construction.
         timeSource.getClass();
         Object store = ((InstanceProvider) factory.storeProvider).get();
         ScheduledExecutorService service = (ScheduledExecutorService) ((InstanceProvider) factory.executorProvider).get();
         service.getClass();
-        this.helper = new SyncHelper(environment, context, accountId, (InstanceProvider) serviceProvider, observer, timeSource, (SyncStore) store, service);
+        this.helper = new HatsDownloadComponent(environment, context, accountId, (FeatureFlags2) serviceProvider, observer, timeSource, (DiskCacheBinder) store, service);
     }
 
     /**
@@ -337,8 +337,8 @@ public final class FixController {
         CommonUtils.addCallback(future, new ResultCallback(this, obj), (Executor) this.client);
     }
 
-    public final Dispatcher getDispatcher() {
-        return ((SyncHelper) this.helper).dispatcher;
+    public final HatsDataSource getDispatcher() {
+        return ((HatsDownloadComponent) this.helper).dataSource;
     }
 
     /**

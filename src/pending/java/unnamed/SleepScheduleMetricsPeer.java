@@ -21,7 +21,7 @@ public final class SleepScheduleMetricsPeer {
     public static final Logger3 logger = Logger3.m("com/google/android/apps/fitness/sleep/summary/SleepScheduleFragmentPeer");
     private static final Duration2 fifteenMinutes = Duration2.h(15L);
     private static final Duration2 thirtyMinutes = Duration2.h(30L);
-    static final qli durationLabels;
+    static final ImmutableRangeMap durationLabels;
     public final SleepScheduleCallback2 sleepHandler = new SleepScheduleCallback2(this);
     public final SleepScheduleSegmentsCallback dataHandler = new SleepScheduleSegmentsCallback(this);
     public final SleepScheduleAttributesCallback stateHandler = new SleepScheduleAttributesCallback(this);
@@ -57,11 +57,11 @@ public final class SleepScheduleMetricsPeer {
      * checkNotNull then throws.
      */
     private final String getBucketLabel(vmm start, vmm end) {
-        qli labels = durationLabels;
+        ImmutableRangeMap labels = durationLabels;
         Duration2 range = new Duration2(start, end);
-        ImmutableList ranges = labels.b;
-        int index = FragmentUtils.binarySearch(ranges, new ValueMapper2(8), new qio(range), qou.a);
-        Object label = index != -1 && ((Range) ranges.get(index)).contains(range) ? labels.c.get(index) : null;
+        ImmutableList ranges = labels.ranges;
+        int index = labels.indexOf(range);
+        Object label = index != -1 && ((Range) ranges.get(index)).contains(range) ? labels.values.get(index) : null;
         Context ctx = this.context;
         Integer labelId = (Integer) label;
         FragmentUtils.checkNotNull(labelId);
@@ -143,13 +143,13 @@ public final class SleepScheduleMetricsPeer {
         // Five adjacent duration ranges, from Long.MIN_VALUE up to Long.MAX_VALUE, each with a
         // string resource. They are added in ascending order, which the binary search in
         // getBucketLabel depends on.
-        qli empty = qli.a;
+        ImmutableRangeMap empty = ImmutableRangeMap.EMPTY;
         ArrayList list = new ArrayList<>();
-        FragmentUtils.addRangeEntry(Range.closedOpen(Duration2.b(Long.MIN_VALUE), thirtyMinutes.d()), 2132084860, list);
-        FragmentUtils.addRangeEntry(Range.closedOpen(thirtyMinutes.d(), fifteenMinutes.d()), 2132084839, list);
-        FragmentUtils.addRangeEntry(Range.closedOpen(fifteenMinutes.d(), fifteenMinutes), 2132085002, list);
-        FragmentUtils.addRangeEntry(Range.closedOpen(fifteenMinutes, thirtyMinutes), 2132084840, list);
-        FragmentUtils.addRangeEntry(Range.closed(thirtyMinutes, Duration2.b(Long.MAX_VALUE)), 2132085001, list);
-        durationLabels = FragmentUtils.buildRangeMap(list);
+        ImmutableRangeMap.addEntry(Range.closedOpen(Duration2.b(Long.MIN_VALUE), thirtyMinutes.d()), 2132084860, list);
+        ImmutableRangeMap.addEntry(Range.closedOpen(thirtyMinutes.d(), fifteenMinutes.d()), 2132084839, list);
+        ImmutableRangeMap.addEntry(Range.closedOpen(fifteenMinutes.d(), fifteenMinutes), 2132085002, list);
+        ImmutableRangeMap.addEntry(Range.closedOpen(fifteenMinutes, thirtyMinutes), 2132084840, list);
+        ImmutableRangeMap.addEntry(Range.closed(thirtyMinutes, Duration2.b(Long.MAX_VALUE)), 2132085001, list);
+        durationLabels = ImmutableRangeMap.build(list);
     }
 }
