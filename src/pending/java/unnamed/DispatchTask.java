@@ -372,25 +372,7 @@ public final class DispatchTask implements AsyncFunction {
                     return presenters.call(new CadenceSummaryCallable((ListenableFuture) second, raw, session, (ListenableFuture) third), ((SessionCadenceDataService) this.first).executor);
                 }
             default:
-                {
-                    // Timeout: attach trace details to the exception and propagate cancellation.
-                    TimeoutException e = (TimeoutException) input;
-                    Object first = this.first;
-                    // Once first is done, the exception is left untouched; either way second is
-                    // returned.
-                    if (!((ListenableFuture) first).isDone()) {
-                        Object fourth = this.fourth;
-                        // fourth may be null; the stack trace is then left as it was.
-                        if (fourth != null) {
-                            e.setStackTrace(TraceErrors.stackTraceOf((TraceSpan) fourth, null));
-                            TraceErrors.attach((TraceSpan) fourth, e);
-                            TraceErrors.record((TraceSpan) fourth, e);
-                        }
-                        qvw.M((ListenableFuture) this.third, (Future) first);
-                    }
-                    result = this.second;
-                    break;
-                }
+                throw new AssertionError(caseId);
         }
         return (ListenableFuture) result;
     }

@@ -46,8 +46,7 @@ public final class DownsyncStep implements FutureProducer {
 
     @Override
     public final ListenableFuture produce() {
-        // Any caseId without its own label falls to default and unsubscribes, so an unknown id
-        // does not fail.
+        // Every site builds one of the cases below; any other caseId throws.
         switch (caseId) {
             case 0: {
                 // Builds a holder from the cached bundle's providers on every run, then submits it
@@ -214,11 +213,8 @@ public final class DownsyncStep implements FutureProducer {
                 return FutureUtils.transform(((DataRanger) fitnessViewFactory.container).readData(readSessionsRequest),
                         new SessionResponseMapper(2), (Executor) fitnessViewFactory.adapter);
             }
-            default: {
-                // Builds the same local subscription as case 19 and removes it.
-                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((PassiveLocationManagingReceiver) this.primary).context, (GoogleSignInAccount) this.secondary)
-                        .unsubscribe(ParcelUtils.toSubscriptionRequest(new com.google.android.gms.fitness.data.Subscription(null, DataType.r, SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL.priority))));
-            }
+            default:
+                throw new AssertionError(caseId);
         }
     }
 }

@@ -242,12 +242,8 @@ public final class IndexedStep implements AsyncTransform {
                 return ((SourceDataPresenter) ahpModule.store).loadWithTimeout(step, new ConsumerDispatcher(scope, 4));
             }
             // Reached for every index not matched above.
-            default: {
-                _object = (Void) _object;
-                Object presenter = ((DataTypeStore) second).presenter;
-                DataType2 dataType = (DataType2) first;
-                return ((SourceDataPresenter) presenter).loadByKey(dataType);
-            }
+            default:
+                throw new AssertionError(i);
         }
     }
 

@@ -81,33 +81,8 @@ public final class MergeFunction implements BinaryOperator {
                 // never happen. The message lists both arguments.
                 throw new IllegalArgumentException("Multiple values for key: " + obj + ", " + obj2);
             }
-            default: {
-                LimitedList limitedList = (LimitedList) obj;
-                LimitedList limitedList2 = (LimitedList) obj2;
-                // A first list with no first element yields the second. A second with no first
-                // element leaves the first unchanged.
-                if (limitedList.first == null) {
-                    return limitedList2;
-                }
-                if (limitedList2.first != null) {
-                    if (((List) limitedList.rest).isEmpty()) {
-                        // An empty rest is replaced with a new ArrayList before anything is added
-                        // to it.
-                        limitedList.rest = new ArrayList<>();
-                    }
-                    ((List) limitedList.rest).add(limitedList2.first);
-                    ((List) limitedList.rest).addAll((Collection) limitedList2.rest);
-                    // rest keeps at most 4 items. For example, a rest of 3 merged with a second
-                    // list of first plus 2 gives 6, which is cut back to 4 before the overflow is
-                    // thrown.
-                    if (((List) limitedList.rest).size() > 4) {
-                        Object rest = limitedList.rest;
-                        ((List) rest).subList(4, ((List) rest).size()).clear();
-                        throw limitedList.overflow(true);
-                    }
-                }
-                return limitedList;
-            }
+            default:
+                throw new AssertionError(kind);
         }
     }
 }

@@ -80,10 +80,8 @@ public final class MultiTaskFunction implements AsyncFunction {
             }
             case 5:
                 return ((TaskExecutor) ((ContextHolder) this.target).taskExecutor).createDefault();
-            default: {
-                SnapshotInput input = (SnapshotInput) obj;
-                return ((SnapshotContext2) this.target).process(input);
-            }
+            default:
+                throw new AssertionError(caseId);
         }
     }
 

@@ -174,29 +174,8 @@ public final class ResultMapperFunction implements Function2 {
                 // future, not through this call's result.
                 return Optional.empty();
             }
-            default: {
-                MessageBuilder builder = ((SessionDataSources) obj).toBuilder();
-                MessageBuilder valueBuilder = NamedValue.DEFAULT_INSTANCE.newBuilderForType();
-                valueBuilder.copyOnWrite();
-                NamedValue namedValue = (NamedValue) valueBuilder.instance;
-                Object name = this.value;
-                name.getClass();
-                namedValue.count_ |= 1;
-                namedValue.label_ = (String) name;
-                builder.copyOnWrite();
-                SessionDataSources sessionDataSources = (SessionDataSources) builder.instance;
-                NamedValue builtValue = (NamedValue) valueBuilder.build();
-                // getClass rejects a null built value before it is added.
-                builtValue.getClass();
-                Session2 values = sessionDataSources.values;
-                // An unmodifiable list is replaced by a mutable copy before the append.
-                if (!values.isModifiable()) {
-                    sessionDataSources.values = GeneratedMessageLite.mutableCopy(values);
-                }
-                sessionDataSources.values.add(builtValue);
-                result = (SessionDataSources) builder.build();
-                break;
-            }
+            default:
+                throw new AssertionError(switching_field);
         }
         return result;
     }

@@ -97,7 +97,7 @@ public final class SwitchingTask implements AsyncSupplier {
 
     @Override
     public final ListenableFuture compute() {
-        // Any caseId outside 0..12 falls through to the default key-value store write.
+        // Every site builds one of the cases below; any other caseId throws.
         switch (caseId) {
             case 7: {
                 AccountState accountState = (AccountState) FragmentUtils.getDone((Future) third);
@@ -341,32 +341,8 @@ public final class SwitchingTask implements AsyncSupplier {
                 ActiveModeFunction writeFunction = new ActiveModeFunction(activeModeMetrics3, 6);
                 return FutureUtils.transform(((ActiveModeMetricsDataServiceImpl) second4).sessionStore.update(writeFunction, DirectExecutor.INSTANCE), new ActiveModeFunction(activeModeMetrics3, 7), DirectExecutor.INSTANCE);
             }
-            default: {
-                EntryValue entryValue;
-                // Both futures are optional; an empty slot reads as null.
-                if (third != null) {
-                    entryValue = (EntryValue) FragmentUtils.getDone((Future) third);
-                } else {
-                    entryValue = null;
-                }
-                byte[] bytes;
-                if (first != null) {
-                    bytes = (byte[]) FragmentUtils.getDone((Future) first);
-                } else {
-                    bytes = null;
-                }
-                if (entryValue == null) {
-                    // With no entry, the result completes with null and nothing is written.
-                    return FragmentUtils.immediateFuture(null);
-                }
-                if (bytes == null) {
-                    return StoreFacade.toFuture(((StoreFacade) ((StoreOwner) second).storeFacade).store.put((String) fourth, entryValue));
-                }
-                KeyValueStore store = ((StoreFacade) ((StoreOwner) second).storeFacade).store;
-                String key = (String) fourth;
-                // The bytes step is chained after the put.
-                return StoreFacade.toFuture(store.put(key, entryValue).andThen(DirectExecutor.INSTANCE, new StoreWriteStep(store, key, bytes, 1)));
-            }
+            default:
+                throw new AssertionError(caseId);
         }
     }
 }
