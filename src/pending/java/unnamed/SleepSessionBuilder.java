@@ -13,6 +13,18 @@ public final class SleepSessionBuilder {
     private Duration2 asleepDuration;
     private Instant2 wakeUpTime;
 
+    public SleepSessionBuilder() {
+    }
+
+    /** A builder holding the given session's values (SleepSession2's toBuilder). */
+    public SleepSessionBuilder(SleepSession2 session) {
+        this.metadata = session.metadata;
+        this.schedule = session.schedule;
+        this.attributes = session.attributes;
+        this.asleepDuration = session.asleepDuration;
+        this.wakeUpTime = session.wakeUpTime;
+    }
+
     public final SleepSessionBuilder setMetadata(Session metadata) {
         if (metadata == null) {
             throw new NullPointerException("Null metadata");
