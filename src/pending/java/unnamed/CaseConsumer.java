@@ -45,30 +45,6 @@ public final class CaseConsumer implements Consumer {
     @Override
     public final void accept(Object input) {
         switch (this.caseId) {
-            case 0: {
-                Float delta = (Float) input;
-                MessageBuilder pb = ProgressMessage.DEFAULT_INSTANCE.newBuilder();
-                // What is left of the reference value, for example 10 minus 3 gives 7.
-                float remaining = ((StatusMessage) this.context).rate - delta;
-                pb.copyOnWrite();
-                ProgressMessage msg = (ProgressMessage) pb.instance;
-                msg.bits |= 1;
-                msg.value = remaining;
-                ProgressMessage result = (ProgressMessage) pb.build();
-                ((ClearcutEvent) this.target).progress = result;
-                break;
-            }
-            case 1: {
-                MetronomeRecording recording = (MetronomeRecording) input;
-                ChainedFuture future = recording.pendingData();
-                Object target = this.target;
-                ChainedFuture chained = FutureUtils.transformAsync(future,
-                        new IndexedStep(recording, target, 5),
-                        ((ActiveModeSessionManager) this.context).scheduledExecutor);
-                // A failed insert is only logged. accept itself does not throw for it.
-                LoggingUtils.logOnFailure(21, chained, "Failed to insert metronome data to GMS.");
-                break;
-            }
             case 2: {
                 // The double is narrowed to float, so precision beyond float is lost before it is
                 // stored.
