@@ -166,9 +166,6 @@ public final class IdExtractor implements Function {
             case 9:
                 result = ((DataPoint) input).a;
                 break;
-            case 10:
-                result = ((FieldHolder) input).a;
-                break;
             case 11:
                 result = CollectionConverter.f((ImmutableList) input);
                 break;
