@@ -103,7 +103,7 @@ public final class FitnessReader implements MeasurementsDataSource {
 		Instant2 instant = dataTypeKey.toInstant();
 		JournalTransaction transaction = new JournalTransaction(measurementType, instant, 1);
 		ListenableFuture future = source.database.runTransaction(transaction);
-		DataKey key = FitnessReader.DATA_KEY;
+		DataKey key = MeasurementsDataSource.MEASUREMENTS_KEY;
 		guard.track(future, key);
 		return future;
 	}
