@@ -254,7 +254,7 @@ public final class ReadRequestHelper {
      * UNKNOWN_METRIC.
      */
     public final ActivityLog buildAggregateResponse(final SampledMetricsProto sampledMetricsProto, final ValueHolder2 valueHolder2) {
-        MetricType metricType = MetricType.fromNumber(sampledMetricsProto.samples.e(0));
+        MetricType metricType = MetricType.fromNumber((Integer) sampledMetricsProto.samples.get(0));
         if (metricType == null) {
             metricType = MetricType.UNKNOWN_METRIC;
         }
