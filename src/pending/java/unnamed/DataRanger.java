@@ -148,15 +148,6 @@ public final class DataRanger {
         ((ResourceCacheHelper) this.cache).removeIfMatches(listener, handle);
     }
 
-    public final synchronized void registerListenerWithCallback(final ListenerHandle handle, final DataListener listener, final ListenerOptions options) {
-        // A null or disabled options object skips registration in lock. The cache call runs either
-        // way.
-        if (options != null && options.enabled) {
-            ((ListenerRegistry) this.lock).register(listener, options);
-        }
-        ((ResourceCacheHelper) this.cache).removeIfMatches(listener, handle);
-    }
-
     /**
      * Data-access form: every collaborator is stored exactly as injected.
      */

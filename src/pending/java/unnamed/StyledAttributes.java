@@ -21,22 +21,6 @@ public final class StyledAttributes {
     public final Object startDrawable;
     public final Object paint;
 
-    public StyledAttributes(Context context) {
-        // 2130969840 is the theme attribute that holds the component style.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ThemeAttributes.resolveStyle(context, 2130969840, StyledComponent.class.getCanonicalName()), StyleableAttrs.STYLE);
-        this.normalDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(4, 0));
-        this.topDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(2, 0));
-        this.leftDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(3, 0));
-        this.bottomDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(5, 0));
-        ColorStateList colors = ThemeAttributes.readColorStateList(context, obtainStyledAttributes, 7);
-        this.rightDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(9, 0));
-        this.endDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(8, 0));
-        this.startDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(10, 0));
-        this.paint = new Paint();
-        ((Paint) this.paint).setColor(colors.getDefaultColor());
-        obtainStyledAttributes.recycle();
-    }
-
     public static int addProtoEntry(MessageBuilder storeBuilder, MessageBuilder entryBuilder) {
         int id = ((AccountsProto) storeBuilder.instance).nextId;
         storeBuilder.ensureMutable();
@@ -50,38 +34,6 @@ public final class StyledAttributes {
         entry.id = id;
         storeBuilder.putEntry(id, (AccountEntry) entryBuilder.buildMessage());
         return id;
-    }
-
-    public static FutureUtils.Combiner runInterceptors(AccountRequest request, Set interceptors) {
-        List futures = new ArrayList(interceptors.size());
-        Iterator it = interceptors.iterator();
-        while (it.hasNext()) {
-            ListenableFuture future;
-            AccountInterceptor interceptor = (AccountInterceptor) it.next();
-            try {
-                future = interceptor.intercept(request);
-                futures.add(future);
-            } catch (Exception e) {
-                future = FragmentUtils.immediateFailedFuture(e);
-            }
-            LoggingUtils.logOnFailure(491, future, "AccountEnabledInterceptor Failed");
-        }
-        return FutureUtils.whenAllComplete(futures);
-    }
-
-    public final ListenableFuture runAccountListeners(ActiveModeRequest activeModeRequest, AccountEntry accountEntry) {
-        ResponseData data = AccountLookup.find(accountEntry).data;
-        AccountRequest request = new AccountRequest(activeModeRequest, data);
-        Set<AccountListener> listeners = ((ProviderList) this.endDrawable).get();
-        List arrayList = new ArrayList(listeners.size());
-        for (AccountListener listener : listeners) {
-            try {
-                arrayList.add(listener.handle(request));
-            } catch (Exception e) {
-                arrayList.add(FragmentUtils.immediateFailedFuture(e));
-            }
-        }
-        return FutureUtils.whenAllSucceed(arrayList).callAsync(Functions.wrap(new AsyncTask(this, arrayList, request, 0, null)), (Executor) this.topDrawable);
     }
 
     public final ListenableFuture fetchWithFlag(ActiveModeRequest request, int i) {
