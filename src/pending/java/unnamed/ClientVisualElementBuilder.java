@@ -50,35 +50,6 @@ public final class ClientVisualElementBuilder {
         ((ElementListener) listener).attach(view, this);
     }
 
-    public void addElementWithKey(HighRangeElementKey key) {
-        // Once build() has set built, no more keys may be added.
-        FragmentUtils.checkArgument(this.built == null, "CVE %s has already been built.", this.built);
-        MessageBuilder builder = (MessageBuilder) this.proto;
-        ChunkHeader header = ((ElementProto) builder.message).metadata;
-        // Keys cannot be added while header flag 0x800 is set; this is the bit isEnabled reads.
-        FragmentUtils.checkState(((header == null ? ChunkHeader.DEFAULT_INSTANCE : header).flags & 0x800) == 0);
-        GeneratedExtension type = key.elementId;
-        // A type's id is recorded only the first time it appears; putting the same type again
-        // replaces the value without adding a duplicate id.
-        if (!builder.containsKey(type)) {
-            int typeValue = type.getNumber();
-            builder.ensureMutable();
-            ElementProto elementProto = (ElementProto) builder.message;
-            ProtoList ids = elementProto.ids;
-            // The ids list may be immutable; it is replaced with a mutable copy before the add.
-            if (!ids.isMutable()) {
-                elementProto.ids = GeneratedMessage.mutableCopy(ids);
-            }
-            elementProto.ids.add(typeValue);
-        }
-        Object obj = key.value;
-        builder.put(type, obj);
-        addDuration(type.getNumber());
-        addDuration(type.hashCode());
-        // value must be non-null, because its hashCode is taken.
-        addDuration(obj.hashCode());
-    }
-
     /**
      * Adds i to durationMillis as a long, so many int additions don't overflow int; for example 5
      * then -3 leaves +2. Sets presence bit 8.
@@ -90,19 +61,6 @@ public final class ClientVisualElementBuilder {
         ElementProto elementProto = (ElementProto) builder.message;
         elementProto.bits |= 8;
         elementProto.durationMillis = j;
-    }
-
-    /**
-     * Unlike addElementWithKey, this neither checks flag 0x800 nor records the type in ids.
-     */
-    public void addKeyedElement(MidRangeElementKey key) {
-        FragmentUtils.checkArgument(this.built == null, "CVE %s has already been built.", this.built);
-        GeneratedExtension type = key.elementId;
-        Object obj = key.value;
-        ((MessageBuilder) this.proto).put(type, obj);
-        addLatency(type.getNumber());
-        addLatency(type.hashCode());
-        addLatency(obj.hashCode());
     }
 
     /**
