@@ -9,14 +9,14 @@ public final class ActivityInfo extends ProtoMessage
     public MapFieldLite subTypes;
     public String activityName;
     public ProtoList extras;
-    public MapFieldLite metadata;
+    public ProtoList metadata;
     public ByteString timestamps;
 
     private ActivityInfo() {
         this.subTypes = MapFieldLite.EMPTY_MAP_FIELD;
         this.activityName = "";
         this.extras = EmptyProtoList.INSTANCE;
-        this.metadata = MapFieldLite.EMPTY_MAP_FIELD;
+        this.metadata = EmptyProtoList.INSTANCE;
         this.timestamps = ByteString.EMPTY;
     }
 

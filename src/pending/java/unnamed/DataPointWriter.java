@@ -107,7 +107,7 @@ public final class DataPointWriter implements ConsentSource {
       // The secondary-goal insert result goes through the sync transform instead of an executor
       // transform.
       insertListenableFuture =
-          ((PlatformSyncTransform) dataContext.syncTransform).transformSync(fatInsertListenableFuture);
+          ((TaskTransformer) dataContext.syncTransform).transformSync(fatInsertListenableFuture);
 
       PendingOperationTracker fatPendingOperationTracker =
               (PendingOperationTracker) dataContext.operationTracker;

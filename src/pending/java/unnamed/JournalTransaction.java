@@ -30,7 +30,7 @@ public final class JournalTransaction implements TransactionBody {
                 String[] strArr = {String.valueOf(((MeasurementType) this.owner).number), String.valueOf(((TimeInstant) this.payload).millis), String.valueOf(((TimeInstant) this.payload).millis)};
                 sqlQuery.update("measurement_storage", contentValues, "measurement_type = ? AND start_millis_inclusive <= ? AND end_millis_exclusive > ?", strArr);
                 return;
-            } else if (i != 2) {
+            } else {
                 long epochMilli = Clock.getNowInstant().toEpochMilli();
                 SqlQuery insertQuery = new SqlQuery();
                 insertQuery.append("INSERT OR REPLACE INTO ");
@@ -64,12 +64,6 @@ public final class JournalTransaction implements TransactionBody {
                     throw th;
                 }
                 statementWrapperPrepare.close();
-                return;
-            } else {
-                String[] strArr2 = new String[2];
-                strArr2[0] = ((AccountRecord) this.owner).account;
-                strArr2[1] = (String) this.payload;
-                sqlQuery.delete(((AccountRecord) this.owner).table, "(account = ? AND key = ?)", strArr2);
                 return;
             }
         }

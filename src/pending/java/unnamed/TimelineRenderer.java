@@ -370,10 +370,10 @@ final class TimelineRenderer implements SeriesBounds {
 
   @Override
   public final float getIndicatorSize() {
-    // The result is the largest PaintMetrics(6) value across the outline paints, or 0 when there
+    // The result is the largest SwitchFunction6 case 6 (font height) value across the outline paints, or 0 when there
     // are none.
     return (Float) outlinePaints.values().stream()
-        .map(new PaintMetrics(6))
+        .map(new SwitchFunction6(6))
         .max(Comparator.naturalOrder())
         .orElse(0.0F);
   }
