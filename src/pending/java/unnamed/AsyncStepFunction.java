@@ -85,13 +85,6 @@ public final class AsyncStepFunction implements AsyncTransform {
                 Object argument = this.argument;
                 return ((ConsentManager) this.target).updateConsent((ConsentStatus) argument);
             }
-            case 6: {
-                ConsentManager consentManager = (ConsentManager) this.target;
-                ActiveModeRequest accountKey = consentManager.dataStore;
-                FitnessSubscriber fitnessSubscriber = consentManager.fitnessSubscriber;
-                Exception exception = (Exception) obj;
-                return FutureUtils.transformAsync(fitnessSubscriber.sync(accountKey, (ConsentStatus) this.argument, 112), new CapturingFunction(exception, 10), InlineExecutor.INSTANCE);
-            }
             case 7: {
                 ConsentStatus consentStatus = (ConsentStatus) obj;
                 // The status read from the argument future goes first and obj second into
@@ -277,10 +270,6 @@ public final class AsyncStepFunction implements AsyncTransform {
                 sessionMetricDataService.lazyDependency.track(chainedFuture, ActivityMetricsHelper.buildSessionMetricsKey(session.id_));
                 return chainedFuture;
             }
-            case 17: {
-                Object argument = this.argument;
-                return ((SessionDataManager) this.target).updateSession((Session) argument);
-            }
             case 18: {
                 SolarRequest solarRequest = (SolarRequest) this.argument;
                 Session session = solarRequest.session_;
@@ -305,7 +294,6 @@ public final class AsyncStepFunction implements AsyncTransform {
                 if (!sessionManager.supportedTypes.contains(activityKind)) {
                     return EmptyBitmapResult.INSTANCE;
                 }
-                int sessionFlag = SessionConstants.FLAG;
                 MessageBuilder builder = SessionWindow.DEFAULT_INSTANCE.newBuilderForType();
                 int type = session.state_;
                 // copyOnWrite runs before each field write. Each write sets its presence bit: 4

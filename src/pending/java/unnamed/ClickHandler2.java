@@ -77,11 +77,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                 dprBuilder.ensureMutable();
                 DetailPageRequest dpr = (DetailPageRequest) dprBuilder.message;
                 dpr.itemCount = number;
-                dpr.typeCode |= 1;
+                dpr.bitField |= 1;
 
                 DayValue date = (DayValue) this.holder;
                 Chronology chrono = date.chronology;
-                boolean isIso = chrono instanceof IsoChronology;
+                boolean isIso = chrono.joda instanceof org.joda.time.chrono.ISOChronology;
                 String chronoLabel = "Chronology (%s) must be ISO.";
                 // The date must use the ISO chronology and have a year of at least 1; year 0 or a
                 // negative year fails checkYear.
@@ -111,7 +111,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ((ProtoDate) dateBuilder.message).day = d;
 
                 ProtoDate dateMsg = (ProtoDate) dateBuilder.build();
-                DateValidator.validate(dateMsg);
+                DateChecks.validateDate(dateMsg);
 
                 dprBuilder.ensureMutable();
                 // The message is re-read after ensureMutable instead of reusing dpr, since that
@@ -119,7 +119,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 DetailPageRequest request = (DetailPageRequest) dprBuilder.message;
                 dateMsg.getClass();
                 request.timeRange = dateMsg;
-                request.typeCode |= 2;
+                request.bitField |= 2;
 
                 // The finished request fills the slot named by oneofDesc. It carries the item
                 // count under bit 1 and the date under bit 2.
@@ -154,7 +154,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ListEntryData ed = (ListEntryData) this.source;
                 // The entry time becomes the request timestamp under bit 2; the type number is
                 // under bit 1.
-                ProtoTimestampValue ts = TimeConverter.toProtoTimestamp(ed.time);
+                ProtoTimestampValue ts = TimeConverter.toProtoTimestamp(ed.time.toInstant());
                 entryBuilder.ensureMutable();
                 er = (EntryRequest) entryBuilder.message;
                 ts.getClass();
@@ -170,116 +170,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
 
-            case 2: {
-                ActivityType sport = ActivityType.AEROBICS;
-                int act = ((ActivityType) this.holder).ordinal();
-                ContentScreen screen;
-                // Ordinals 34 and 82 get their own screens; every other activity opens the generic
-                // activity detail screen.
-                if (act == 34) {
-                    screen = ContentScreen.BREATHE_DETAIL_SCREEN;
-                } else if (act == 82) {
-                    screen = ContentScreen.SLEEP_DETAIL_SCREEN;
-                } else {
-                    screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                }
-                MessageBuilder builder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-
-                Session sess = (Session) this.target;
-                String id = sess.id_;
-                builder.ensureMutable();
-                ContentLabelMessage message = (ContentLabelMessage) builder.message;
-                // A session with a null id throws here, before any navigation.
-                id.getClass();
-                message.bitField0 |= 1;
-                message.title = id;
-
-                ContentLabelMessage navParams = (ContentLabelMessage) builder.build();
-                DetailPresenter dp = (DetailPresenter) this.source;
-                ((ContainerNavigator) dp.navigator).navigateToScreenWithParams(screen, navParams);
-                return;
-            }
-
-            case 3: {
-                View.OnClickListener listener = (View.OnClickListener) this.target;
-                // target may be null; holder.hide() runs whether or not a listener was given.
-                if (listener != null) {
-                    listener.onClick((View) this.source);
-                }
-                ((ListItemHolder) this.holder).hide();
-                return;
-            }
-
-            case 4: {
-                ProtoCache cacheObj = (ProtoCache) this.source;
-                Logger4 logger = (Logger4) cacheObj.controller;
-                Object arg = this.target;
-                Flow candidateControl = (Flow) this.holder;
-                View clicked = (View) arg;
-                // Only a DISMISS result submits the dismiss signal; any other result does nothing
-                // further.
-                if (logger.logClick(candidateControl, clicked) == FlowResult.DISMISS) {
-                    DismissSignal signal = DismissSignal.INSTANCE;
-                    ValueHolder2 valueHolder = (ValueHolder2) cacheObj.scope;
-                    valueHolder.submitRequest(signal);
-                }
-                return;
-            }
-
-            case 5: {
-                ConfirmDialog cd = new ConfirmDialog();
-                DialogHolderA holderA = (DialogHolderA) this.source;
-                // Clears the holder's dialog reference, reshows the state from dh, and dismisses
-                // the current fragment even after state is saved. It then shows a new
-                // ConfirmDialog under the same tag. Kinds 6 and 8 repeat this with other holder
-                // types.
-                holderA.dialogFragment = null;
-                DialogHolder dh = (DialogHolder) this.target;
-                dh.show(dh.tag, dh.mode, dh.index, ArgsHelper.toBundle(dh.args));
-
-                dh.fragment.dismissAllowingStateLoss();
-                String frag = (String) this.holder;
-                Objects2.showDialog(cd, dh.tag, frag);
-                return;
-            }
-
-            case 6: {
-                ConfirmDialog cd = new ConfirmDialog();
-                DialogHolderB holderB = (DialogHolderB) this.source;
-                holderB.dialogFragment = null;
-                DialogHolder dh = (DialogHolder) this.target;
-                dh.show(dh.tag, dh.mode, dh.index, ArgsHelper.toBundle(dh.args));
-
-                dh.fragment.dismissAllowingStateLoss();
-                String fragB = (String) this.holder;
-                Objects2.showDialog(cd, dh.tag, fragB);
-                return;
-            }
-
-            case 7: {
-                ConfirmDialog cd = new ConfirmDialog();
-                View.OnClickListener l = (View.OnClickListener) this.target;
-                // Forwards the click first, then shows the dialog at once without dismissing any
-                // existing fragment.
-                l.onClick(view);
-                DialogHolder h7 = (DialogHolder) this.source;
-                Objects2.showDialogNow(cd, h7.tag, (String) this.holder);
-                return;
-            }
-
-            case 8: {
-                ConfirmDialog cd = new ConfirmDialog();
-                DialogHolderC dhC = (DialogHolderC) this.target;
-                dhC.dialogFragment = null;
-                DialogHolder holderSrc = (DialogHolder) this.source;
-                holderSrc.show(holderSrc.tag, holderSrc.mode, holderSrc.index, ArgsHelper.toBundle(holderSrc.args));
-
-                holderSrc.fragment.dismissAllowingStateLoss();
-                String frag8 = (String) this.holder;
-                Objects2.showDialog(cd, holderSrc.tag, frag8);
-                return;
-            }
-
+            // kinds 2-8 dropped: no site builds them and they named classes/members that exist nowhere (DetailPresenter, ListItemHolder.hide, Logger4, ConfirmDialog, DialogHolder...)
             default: {
                 // Any kind outside 0 to 8 ends up here.
                 boolean traced = TraceHelper.shouldTrace(view);

@@ -147,11 +147,11 @@ public final class DispatchRunnable2 implements Runnable {
                 ((RateLimitedRunner) this.target).permits.release();
                 return;
             case 5:
-                ((DataTypeHistoryPeer) this.target).refresh();
+                ((DataTypeHistoryPeer) this.target).addDataValue();
                 return;
             // Case 6 does the same as case 5.
             case 6:
-                ((DataTypeHistoryPeer) this.target).refresh();
+                ((DataTypeHistoryPeer) this.target).addDataValue();
                 return;
             case 7:
                 ((LoadingIndicator) this.target).drawable.start();
@@ -173,7 +173,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Object endTime = endValue.get();
                 // Durations outside the range from ChartConstants.minDuration to maxDuration are
                 // rejected. The dialog shows both limits.
-                if (!ChartConstants.isValidDuration(new Duration2((ReadableTime) startTime, (ReadableTime) endTime))) {
+                if (!ChartConstants.isValidDuration(new Duration2((TimeRange9) startTime, (TimeRange9) endTime))) {
                     PeerFragment3.newInstance(addSleepSessionFragmentPeer.context.getString(2132084697, new Object[]{DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.ONE_DAY).displayString, DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.MIN_SPAN_LENGTH).displayString})).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
                     return;
                 }
@@ -215,158 +215,6 @@ public final class DispatchRunnable2 implements Runnable {
                 addSleepSessionFragmentPeer.futureExecutor.bindFuture(ResourceCacheHelper.fromSource(addSleepSessionFragmentPeer.eventLogger.refreshSession(solarRequest2)), ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.buildRawDefaults(solarRequest2)), addSleepSessionFragmentPeer.saveCallback);
                 return;
             }
-            case 9: {
-                SleepHistoryFragmentPeer sleepHistoryFragmentPeer = (SleepHistoryFragmentPeer) this.target;
-                // With no selected content, nothing is logged and no activity starts.
-                if (FragmentUtils.isNullOrEmpty(sleepHistoryFragmentPeer.selectedContent)) {
-                    sleepHistoryFragmentPeer.fetchSessions();
-                    return;
-                }
-                sleepHistoryFragmentPeer.eventLogger.startAction(AnalyticsEvent.PRIVACY_CENTER_DELETE_BY_DATA_TYPE);
-                // BEDTIME always opens the plain data type intent. Other types open the account
-                // settings screen only when sleepTypes is non-empty, passing the names joined by
-                // commas, for example "a,b".
-                if (sleepHistoryFragmentPeer.getContentType().equals(SleepHistoryContentType.BEDTIME)) {
-                    SleepHistoryFragment sleepHistoryFragment = sleepHistoryFragmentPeer.fragment;
-                    String accountName = sleepHistoryFragmentPeer.selectedContent;
-                    TraceHelper.startActivity(sleepHistoryFragment, WidgetViewHelper.createDataTypeIntent(accountName, DataType.X), 0);
-                    return;
-                }
-                SleepHistoryFragment sleepHistoryFragment2 = sleepHistoryFragmentPeer.fragment;
-                String accountName2 = sleepHistoryFragmentPeer.selectedContent;
-                DataType dataType = DataType.g;
-                Set sleepTypes = ActivityType.SLEEP_TYPES;
-                Intent putExtra = sleepTypes.isEmpty() ? WidgetViewHelper.createDataTypeIntent(accountName2, dataType) : new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms").putExtra("extra.screenId", 557).putExtra("extra.accountName", accountName2).putExtra("extra.screen.dataTypeName", dataType.aI).putExtra("extra.screen.activityTypeNames", (String) sleepTypes.stream().map(new RunnableWrapper2(20)).collect(Collectors.joining(",")));
-                TraceHelper.startActivity(sleepHistoryFragment2, putExtra, 0);
-                return;
-            }
-            case 10: {
-                MessengerClient messengerClient = (MessengerClient) this.target;
-                // Sends queued requests one at a time until the queue is empty or state leaves 2.
-                // The loop only ends through the returns inside the lock or through an exception.
-                while (true) {
-                    PendingRequest pendingRequest = null;
-                    synchronized (messengerClient) {
-                        if (messengerClient.state != 2) {
-                            return;
-                        }
-                        if (messengerClient.queue.isEmpty()) {
-                            messengerClient.finish();
-                            return;
-                        }
-                        Queue queue = messengerClient.queue;
-                        PendingRequest pendingRequest2 = (PendingRequest) queue.poll();
-                        // Each request is recorded as pending, and its 30 second timeout is
-                        // scheduled before the message is sent, so a reply or a timeout can always
-                        // find it.
-                        messengerClient.pending.put(pendingRequest2.id, pendingRequest2);
-                        ((ScheduledExecutorService) messengerClient.contextHolder.executor).schedule(new RequestTimeout(messengerClient, (Object) pendingRequest2, 5, (byte[]) null), 30L, TimeUnit.SECONDS);
-                        pendingRequest = pendingRequest2;
-                    }
-                    // The send happens outside the lock so that binder calls never run while
-                    // holding the client's monitor.
-                    ContextHolder contextHolder = messengerClient.contextHolder;
-                    Messenger messenger = messengerClient.messenger;
-                    Message obtain = Message.obtain();
-                    obtain.what = 1;
-                    obtain.arg1 = pendingRequest.id;
-                    obtain.replyTo = messenger;
-                    Bundle bundle = new Bundle();
-                    bundle.putBoolean("oneWay", false);
-                    bundle.putString("pkg", ((Context) contextHolder.context).getPackageName());
-                    bundle.putBundle("data", pendingRequest.data);
-                    obtain.setData(bundle);
-                    try {
-                        PairHolder pairHolder = messengerClient.messengers;
-                        Object primary = pairHolder.primary;
-                        // The primary messenger is preferred and the secondary is the fallback. If
-                        // both are null, an IllegalStateException is thrown; it is not caught
-                        // below and escapes run().
-                        if (primary == null) {
-                            Object secondary = pairHolder.secondary;
-                            if (secondary == null) {
-                                throw new IllegalStateException("Both messengers are null");
-                            }
-                            ((RemoteHandler) secondary).deliver(obtain);
-                        } else {
-                            ((Messenger) primary).send(obtain);
-                        }
-                    } catch (RemoteException e2) {
-                        // After a failed send the loop continues, and the state check decides
-                        // whether more requests go out.
-                        messengerClient.fail(e2.getMessage());
-                    }
-                }
-            }
-            case 11:
-                ((MessengerClient) this.target).cleanup();
-                return;
-            case 12:
-                ((MessengerClient) this.target).fail("Service disconnected");
-                return;
-            case 13: {
-                Executor executor = ExecutorHolder.executor;
-                IOException iOException = new IOException("TIMEOUT");
-                DataMapWrapper pendingCall = (DataMapWrapper) this.target;
-                // Only the call that actually completes the pending call logs. If a result already
-                // arrived, the timeout does nothing.
-                if (pendingCall.trySetException(iOException)) {
-                    Log.w("Rpc", "No response");
-                    return;
-                }
-                return;
-            }
-            case 14: {
-                // The flag is set before the context is read, so only the first run ever attempts
-                // the cancel, even if that attempt fails.
-                boolean andSet = GmsUtils.notificationCancelled.getAndSet(true);
-                ContextOwner contextOwner = (ContextOwner) this.target;
-                Context context = contextOwner.context;
-                if (andSet) {
-                    return;
-                }
-                try {
-                    NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-                    if (notificationManager != null) {
-                        notificationManager.cancel(10436);
-                        return;
-                    }
-                    return;
-                } catch (SecurityException e3) {
-                    return;
-                }
-            }
-            case 15: {
-                AmbientModeSupport$AmbientController handler3 = (AmbientModeSupport$AmbientController) this.target;
-                ClientBase client = ((ClientHolder) handler3.value).client;
-                client.disconnect(String.valueOf(client.getClass().getName()).concat(" disconnecting because it was signed out."));
-                return;
-            }
-            case 16:
-                ((RequestHolder) this.target).resultCallback.onResult(new AvailabilityResult(1, 4, null, null, null, null));
-                return;
-            case 17: {
-                LockHolder lockHolder = (LockHolder) this.target;
-                // The task runs while holding lockHolder.lock.
-                synchronized (lockHolder.lock) {
-                    ((LockedTask) lockHolder.task).execute();
-                }
-                return;
-            }
-            case 18:
-                try {
-                    // Waits 600000 ms, which is 10 minutes, before restarting.
-                    Thread.sleep(600000);
-                } catch (InterruptedException e22) {
-                    Log.e("AppDoctorRestartUtil", "Interrupted. Killing processes now.", e22);
-                    Thread.currentThread().interrupt();
-                }
-                RestartUtil.scheduleRestart((Context) this.target);
-                RestartUtil.killProcesses();
-                return;
-            case 19:
-                ((Finisher) this.target).stop();
-                return;
             default:
                 // Below SDK 31, pending binder commands from this thread are flushed to the driver
                 // before release.

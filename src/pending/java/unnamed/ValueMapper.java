@@ -201,7 +201,6 @@ public final class ValueMapper implements ApplyFunction {
       case 13:
         {
           Field field = (Field) unused;
-          int logFlag = MeasurementConfig.configValue;
           DataPoint dp = (DataPoint) this.source;
           Value dpv = dp.g(field);
           double numericValue;
@@ -356,77 +355,6 @@ public final class ValueMapper implements ApplyFunction {
           t3.bitField |= 4;
 
           return (MeasurementTriple) tripleBuilder.build();
-        }
-      case 16:
-        {
-          RouteSummary summary = (RouteSummary) unused;
-          IntervalCalculator calculator = (IntervalCalculator) this.source;
-          Chronologies chron = Chronologies.utc();
-          IntervalBounds dayInterval =
-              calculator.withChronology(chron);
-
-          MessageBuilder eventBuilder =
-              LocationSample.DEFAULT_INSTANCE.newBuilder();
-
-          long startMs = dayInterval.start;
-          eventBuilder.ensureMutable();
-          LocationSample ls = (LocationSample) eventBuilder.message;
-          ls.bitField0_ |= 1;
-          ls.startMillis_ = startMs;
-
-          long endMs = dayInterval.end;
-          eventBuilder.ensureMutable();
-          LocationSample ls2 = (LocationSample) eventBuilder.message;
-          ls2.bitField0_ |= 2;
-          ls2.endMillis_ = endMs;
-
-          if (summary.points_.size() == 0) {
-            return (LocationSample) eventBuilder.build();
-          }
-
-          double minLat = summary.points_.stream()
-              .mapToDouble(new NutrientValueExtractor(3))
-              .min()
-              .orElse(0.0);
-          eventBuilder.ensureMutable();
-          LocationSample ls3 = (LocationSample) eventBuilder.message;
-          ls3.bitField0_ |= 4;
-          ls3.distance_ = minLat;
-
-          double maxLat = summary.points_.stream()
-              .mapToDouble(new NutrientValueExtractor(3))
-              .max()
-              .orElse(0.0);
-          eventBuilder.ensureMutable();
-          LocationSample ls4 = (LocationSample) eventBuilder.message;
-          ls4.bitField0_ |= 8;
-          ls4.speed_ = maxLat;
-
-          MessageBuilder noiseBuilder =
-              NumericMessage.DEFAULT_INSTANCE.newBuilder();
-          long mid = HealthDataMappers.midTimestamp(eventBuilder);
-          noiseBuilder.ensureMutable();
-          NumericMessage noiseMsg = (NumericMessage) noiseBuilder.message;
-          noiseMsg.flags |= 1;
-          noiseMsg.timestamp = mid;
-
-          double avgLat = summary.points_.stream()
-              .mapToDouble(new NutrientValueExtractor(3))
-              .average()
-              .orElse(0.0);
-          noiseBuilder.ensureMutable();
-          NumericMessage nm = (NumericMessage) noiseBuilder.message;
-          nm.flags |= 2;
-          nm.ratio = avgLat;
-
-          eventBuilder.ensureMutable();
-          LocationSample ls5 = (LocationSample) eventBuilder.message;
-          NumericMessage noiseMessage = (NumericMessage) noiseBuilder.build();
-          noiseMessage.getClass();
-          ls5.position_ = noiseMessage;
-          ls5.bitField0_ |= 16;
-
-          return (LocationSample) eventBuilder.build();
         }
       case 17:
         {
