@@ -103,62 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                     ((StepProgressPeer) obj3).openHistory(dataType6);
                                                     return;
                                                 }
-                                                GoalModalCard goalModalCard = (GoalModalCard) this.target;
-                                                ViewPager2 viewPager2 = goalModalCard.pager;
-                                                int i2 = viewPager2.a;
-                                                boolean isLastPage = goalModalCard.isLastPage();
-                                                // Any page but the last just advances by one; the
-                                                // goal is saved only from the last page.
-                                                if (!isLastPage) {
-                                                    viewPager2.g(i2 + 1);
-                                                    return;
-                                                }
-                                                DateRange dateRange = goalModalCard.goal;
-                                                // With no goal set, the last-page tap does nothing.
-                                                if (dateRange != null) {
-                                                    MessageBuilder createBuilder = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
-                                                    // Bit 2 marks start as present. It is set only when
-                                                    // the start is not unset, so a later start read is
-                                                    // skipped for an open range.
-                                                    if (!goalModalCard.startUnset) {
-                                                        int start = goalModalCard.goal.getValue().start;
-                                                        createBuilder.ensureMutable();
-                                                        ExerciseSegment timeRange = (ExerciseSegment) createBuilder.instance;
-                                                        timeRange.bitField0 |= 2;
-                                                        timeRange.heartPointGoal = start;
-                                                    }
-                                                    AmbientModeSupport$AmbientController context = goalModalCard.controller;
-                                                    int i3 = goalModalCard.goal.getValue().end;
-                                                    createBuilder.ensureMutable();
-                                                    ExerciseSegment timeRange2 = (ExerciseSegment) createBuilder.instance;
-                                                    // The end is always set (bit 4).
-                                                    timeRange2.bitField0 |= 4;
-                                                    timeRange2.stepsGoal = i3;
-                                                    ExerciseSegment build = (ExerciseSegment) createBuilder.build();
-                                                    Object object = context.a_2;
-                                                    ArrayList arrayList = new ArrayList();
-                                                    // With start unset the list holds 3 futures (end,
-                                                    // modal state, profile flag); with start set it
-                                                    // holds 4.
-                                                    if ((build.bitField0 & 2) != 0) {
-                                                        arrayList.add(((GoalModalDelegate) object).rangeReader.readStart(build.heartPointGoal));
-                                                    }
-                                                    GoalModalDelegate goalModalDelegate = (GoalModalDelegate) object;
-                                                    arrayList.add(goalModalDelegate.rangeReader.readEnd(build.stepsGoal));
-                                                    SourceDataPresenter sourceDataPresenter = goalModalDelegate.presenter;
-                                                    SleepDataTypes goalModalState = SleepDataTypes.GOAL_MODAL_STATE_USER_SEEN;
-                                                    ResultTransformer resultTransformer = new ResultTransformer(goalModalState, 13);
-                                                    arrayList.add(((Executable) sourceDataPresenter.second).update(resultTransformer, (Executor) sourceDataPresenter.first));
-                                                    GriffinAccountApi dataStore = goalModalDelegate.account;
-                                                    DataFieldMapper hasModalBeenSeen = new DataFieldMapper(17);
-                                                    arrayList.add(FutureUtils.transform(((ProfileDataServiceImpl) dataStore).profileStore.transformData(hasModalBeenSeen), new ResultMapperFunction(dataStore, 13), DirectExecutor.INSTANCE));
-                                                    ViewEventBinder fragmentBinding = goalModalDelegate.binder;
-                                                    // All writes are combined into one future so the
-                                                    // callback runs once for the whole save.
-                                                    ResourceCacheHelper bindView = ResourceCacheHelper.fromSource(FutureUtils.allAsList(arrayList));
-                                                    fragmentBinding.addCallback(bindView, goalModalDelegate.callback);
-                                                    return;
-                                                }
+                                                // Id 10 (goal modal; no site builds it; GoalModalCard/GoalModalDelegate exist nowhere) was dropped.
                                                 return;
                                             }
                                             Runnable runnable = ((GoalEducationView) this.target).pendingAction;
@@ -235,39 +180,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ((ContainerNavigator) ((TrackingEducationCard) this.target).owner.executor).navigateToCategory(category);
                         return;
                     }
-                    CardViewHolder controller = (CardViewHolder) this.target;
-                    ((Button) controller.actionButton).setEnabled(false);
-                    CardAnimatorConstants cardAnimator = (CardAnimatorConstants) controller.cardAnimator;
-                    AnimatorSet animatorSet = cardAnimator.animatorSet;
-                    boolean started = animatorSet.isStarted();
-                    // If the animation is already running it is not restarted, only logged.
-                    if (!started) {
-                        int[] heights = new int[2];
-                        View cardView = (View) controller.cardView;
-                        int measuredHeight = cardView.getMeasuredHeight();
-                        heights[0] = measuredHeight;
-                        heights[1] = 0;
-                        // Height shrinks from the measured height to 0 while alpha goes from 1 to
-                        // 0. Both use the same duration and the cubic curve (0.4, 0) to (0.2, 1).
-                        ValueAnimator heightAnimator = ValueAnimator.ofInt(heights);
-                        ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
-                        heightAnimator.addUpdateListener(new AnimationUpdateListener(layoutParams, cardView, 0));
-                        ValueAnimator opacityAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);
-                        AnimatorUpdateDispatcher opacityListener = new AnimatorUpdateDispatcher(cardView, 3);
-                        opacityAnimator.addUpdateListener(opacityListener);
-                        animatorSet.play(heightAnimator).with(opacityAnimator);
-                        long millis = CardAnimatorConstants.ANIMATION_DURATION.toMillis();
-                        animatorSet.setDuration(millis);
-                        PathInterpolator pathInterpolator = new PathInterpolator(0.4f, 0.0f, 0.2f, 1.0f);
-                        animatorSet.setInterpolator(pathInterpolator);
-                        animatorSet.start();
-                    } else {
-                        ((LogBuilder) ((LogBuilder) CardAnimatorConstants.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/card/legacy/CardAnimator", "playDismissAnimation", 26, "CardAnimator.java")).log("Card animation is already playing at the moment.");
-                    }
-                    // The handler is attached whether or not a new animation started.
-                    DefaultCardHandler listener = new DefaultCardHandler(0);
-                    View view2 = (View) controller.cardView;
-                    TraceHelper.attachTo(listener, view2);
+                    // Id 3 (card dismiss; no site builds it; AnimatorUpdateDispatcher exists nowhere) was dropped.
                     return;
                 }
                 ((AhpConnectFragmentPeer) this.target).eventLogger.goBack();
