@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 s.getClass();
                                 contentLabelMessage.bitField0 |= 1;
                                 contentLabelMessage.title = s;
-                                FieldDescriptor historyNavigatorField = Bundle2.descriptor;
+                                GeneratedExtension historyNavigatorField = Bundle2.descriptor;
                                 MessageBuilder selection = Bundle2.DEFAULT_INSTANCE.newBuilder();
                                 TimePeriod timePeriod = TimePeriod.WEEK;
                                 selection.ensureMutable();
@@ -156,7 +156,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // Bit 16 marks flag as present alongside its value.
                                 historyNavigatorSelection2.bitField0 |= 16;
                                 historyNavigatorSelection2.flag = true;
-                                cardLabel.setField(historyNavigatorField, (Bundle2) selection.build());
+                                cardLabel.setExtension(historyNavigatorField, (Bundle2) selection.build());
                                 ContentLabelMessage contentLabelArgument = (ContentLabelMessage) cardLabel.build();
                                 ((ContainerNavigator) ((DailyGoalsCard) this.target).host.heartPointsStore).navigateToScreenWithParams(historyScreen, contentLabelArgument);
                                 return;
