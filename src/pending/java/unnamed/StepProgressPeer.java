@@ -170,7 +170,7 @@ public final class StepProgressPeer
         dataTypeValue.getClass();
         contentLabelMessage.bitField0 |= 0x1;
         contentLabelMessage.title = dataTypeValue;
-        final ExtensionDescriptor descriptor = Bundle2.descriptor;
+        final GeneratedExtension descriptor = Bundle2.descriptor;
         final MessageBuilder selectionBuilder = Bundle2.DEFAULT_INSTANCE.newBuilder();
         final TimePeriod day = TimePeriod.DAY;
         selectionBuilder.ensureMutable();
