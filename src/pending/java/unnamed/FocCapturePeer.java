@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.camera.view.PreviewView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.medical.waveforms.video.fit.common.debug.DebugMeasurementView;
 import com.google.medical.waveforms.video.fit.foc.FocCaptureFragment;
 
 /**
@@ -296,20 +295,5 @@ public final class FocCapturePeer {
     TorchDataService torchService = this.torchService;
     torchService.setHighlightSetting(2);
     TorchDataService.storeTorchOn(torchService.disclaimerSeenStore, true);
-  }
-
-  /// **captureDebugScreenshot** - Capture screenshot for debugging if flag is enabled
-  public final void captureDebugScreenshot(MeasurementSnapshot measurement) {
-    if (this.flags.enableFeedbackScreenshots) {
-      FocCaptureFragment hostFragment = this.fragment;
-      DebugMeasurementView debugView = (DebugMeasurementView) hostFragment.requireView().findViewById(R.id.debug_measurement_view);
-      // The measurement is set before capture so the screenshot includes it.
-      debugView.setMeasurement(measurement);
-      ViewGroup root = (ViewGroup) hostFragment.requireView();
-      // The bitmap combines the root view, the camera preview and the debug overlay.
-      Bitmap bitmap = Screenshotter.capture(root, (PreviewView) root.findViewById(R.id.pv_preview), debugView);
-      // A save failure is logged rather than thrown to the caller.
-      LoggingUtils.logOnFailure(682, this.screenshotService.saveScreenshot(bitmap), "Failed to save screenshot");
-    }
   }
 }
