@@ -48,8 +48,9 @@ public final class AttachStateDispatcher implements View.OnAttachStateChangeList
       case 7:
         break;
       default:
-        ((AttachStateHandler) this.target).onAttached();
-        break;
+        // No site builds a kind past 7 (the one site, GoalEducationFragmentPeer, builds 3); the
+        // AttachStateHandler this named exists nowhere.
+        throw new AssertionError(this.kind);
     }
   }
 
@@ -88,8 +89,9 @@ public final class AttachStateDispatcher implements View.OnAttachStateChangeList
       case 6:
         break;
       default:
-        ((AttachStateHandler) this.target).onDetached();
-        break;
+        // No site builds a kind past 7 (the one site, GoalEducationFragmentPeer, builds 3); the
+        // AttachStateHandler this named exists nowhere.
+        throw new AssertionError(this.kind);
     }
   }
 }

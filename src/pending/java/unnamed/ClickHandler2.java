@@ -171,44 +171,11 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
 
             // kinds 2-8 dropped: no site builds them and they named classes/members that exist nowhere (DetailPresenter, ListItemHolder.hide, Logger4, ConfirmDialog, DialogHolder...)
-            default: {
-                // Any kind outside 0 to 8 ends up here.
-                boolean traced = TraceHelper.shouldTrace(view);
-                Object delegate = this.target;
-                if (!traced) {
-                    return;
-                }
-                Object taskObj = this.source;
-                String capturedTag = (String) view.getTag(R.id.clicked_detection_tag_id);
-                // The view's clicked tag names the span. Without a tag the class simple name is
-                // used, e.g. "Clicked TextView".
-                String name = capturedTag;
-                if (name == null) {
-                    name = view.getClass().getSimpleName();
-                }
-                Object evlogger = ((FutureSubscriber) taskObj).eventLogger;
-                ApplyFunction func = (ApplyFunction) this.holder;
-                Object applied = func.apply(view);
-                String using = "Clicked ".concat(String.valueOf(name));
-                TraceEvent event = (TraceEvent) applied;
-
-                EventLogger3 eventLogger = (EventLogger3) evlogger;
-                TraceSpan span = eventLogger.beginSpan(654, using, event);
-
-                // If the delegate throws, the span is still closed and any failure while closing
-                // is attached as suppressed. The original throwable is then rethrown.
-                try {
-                    ((View.OnClickListener) delegate).onClick(view);
-                } catch (Throwable e) {
-                    try {
-                        span.close();
-                    } catch (Throwable ex) {
-                        e.addSuppressed(ex);
-                    }
-                    throw e;
-                }
-                span.close();
-            }
+            default:
+                // No site builds a kind past 1 (SourceDataPresenter builds 0, EntryListAdapter 1);
+                // the traced-click wrapper this held named TraceEvent and
+                // FutureSubscriber.eventLogger, which exist nowhere.
+                throw new AssertionError(this.clickKind);
         }
     }
 }

@@ -13,7 +13,6 @@ public final class ConstantResultFunction implements AsyncTransform {
     @Override
     public final ListenableFuture apply(Object o) {
         Void ignored = (Void) o;
-        LogTag unusedTag = ActiveModeMetricsComponent.DEFAULT_TAG;
         return futureSource;
     }
 }

@@ -25,18 +25,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         // The default branch handles every kind not listed below, including negative values.
         switch (kind) {
             default:
-                // The target must be both an InputState and an InputStateHolder.
-                InputState targetState = (InputState) target;
-                targetState.hasFocus = hasFocus;
-                ((InputStateHolder) target).refresh();
-
-
-                // Losing focus also deactivates the input and clears wasActive.
-                if (!hasFocus) {
-                    targetState.setActive(false);
-                    targetState.wasActive = false;
-                }
-                break;
+                // No site builds a kind past 3 (UnitTextInputFieldLayoutPeer builds 1); the
+                // InputState/InputStateHolder this named exist nowhere.
+                throw new AssertionError(kind);
 
             case 0:
                 PopupTextInputEditText targetField = (PopupTextInputEditText) target;

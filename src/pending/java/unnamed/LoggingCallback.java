@@ -30,14 +30,9 @@ public final class LoggingCallback implements Callback4 {
                 Log.w("OneGoogle", "Failed to grant account access to app", t);
                 return;
             default:
-                // Silent load failures are dropped. Other failures log only the exception class
-                // name, without the message or stack trace.
-                if (t instanceof SilentLoadException) {
-                    return;
-                } else {
-                    Log.w("OneGoogle", String.format("Failed to load owner avatar. exception type: %s", t.getClass().getName()));
-                    return;
-                }
+                // No site builds a kind past 1 (ActiveModeFunction builds 0 and 1); the avatar-load
+                // handling named a SilentLoadException that exists nowhere.
+                throw new AssertionError(this.kind);
         }
     }
 

@@ -177,15 +177,10 @@ public final class ProviderFactory6 implements Provider2 {
                 // A new transmitter is created for every coordinator.
                 return new DataSourceCoordinator(context7, configOption12, transmitterConfig0, new ClearcutMetricSnapshotTransmitter());
             // cases 11-14 and 19 dropped: no site builds them and they named classes that exist nowhere
-            // Also reached for any id outside 0 to 19.
+            // Every id a site builds has its own case; the default (a tooltip presenter) named
+            // TokenSource/TooltipProvider/Presenter2, which exist nowhere.
             default:
-                Provider3 tooltipSource = this.provider3;
-                Object hostValue = ((Holder) this.provider1).instance;
-                Provider3 stateSource = this.provider2;
-                ContextHost contextHost0 = (ContextHost) hostValue;
-                TokenSource tokenSource0 = (TokenSource) stateSource.get();
-                TooltipHelper tooltipHelper0 = ((TooltipProvider) tooltipSource).get();
-                return new Presenter2(((HostProvider) contextHost0).getHost(), tokenSource0, tooltipHelper0);
+                throw new AssertionError(this.caseId);
         }
     }
 

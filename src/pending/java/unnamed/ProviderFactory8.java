@@ -124,20 +124,10 @@ public final class ProviderFactory8 implements Provider2 {
         optional.getClass();
         return new InitialSnapshotTask(configHolder, optional, snapshotStore);
       }
-      default: {
-        Provider3 provider = arg1;
-        Object instance = ((Holder) arg2).instance;
-        EventDispatcher dispatcher = ((EventDispatcherModule) arg0).get();
-        BaseFragment fragment = (BaseFragment) instance;
-        SingleIdEventLoggerFactory singleIdEventLoggerFactory = (SingleIdEventLoggerFactory) provider.get();
-        // Throws NullPointerException when the fragment has no host yet, so this binding can only
-        // be created once the fragment is attached.
-        fragment.getHost().getClass();
-        LoaderTask loaderTask = new LoaderTask(fragment, 18);
-        LoaderBinding loaderBinding = new LoaderBinding(dispatcher, loaderTask, 0, null);
-        LoggerBinding loggerBinding = new LoggerBinding(fragment, singleIdEventLoggerFactory, 0);
-        return new BindingPair(loaderBinding, loggerBinding, true);
-      }
+      default:
+        // Every id a site builds has its own case; the default (a fragment loader/logger binding
+        // pair) named EventDispatcherModule, LoaderBinding, BindingPair..., which exist nowhere.
+        throw new AssertionError(switching_field);
     }
   }
 

@@ -123,7 +123,6 @@ public final class SleepSummaryFragment2
             SleepTimingsFragmentPeer timingsPeer = peer();
             Session sleepRequest = timingsPeer.sleepRequest;
             String sourcePackage = sleepRequest.note_;
-            int nestValue = NestSleepConstants.VALUE;
             // Objects.equals accepts a null package name, and a null name also leads to no view.
             if(!Objects.equals(sourcePackage, "com.google.nest.services.platform"))
             {
