@@ -24,4 +24,21 @@ public final class MappedEntryStream {
         Collector collector = collectorFactory.collector(this.keyFunction, this.valueFunction);
         return this.stream.collect(collector);
     }
+
+    /** The map's entries as keys and values (a BiStream from a map). */
+    public static MappedEntryStream of(java.util.Map map) {
+        return new MappedEntryStream(map.entrySet().stream(),
+            (Function<java.util.Map.Entry, Object>) java.util.Map.Entry::getKey,
+            (Function<java.util.Map.Entry, Object>) java.util.Map.Entry::getValue);
+    }
+
+    /** Each element as both its key and its value (a BiStream from a collection). */
+    public static MappedEntryStream of(java.util.Collection collection) {
+        return new MappedEntryStream(collection.stream(), Function.identity(), Function.identity());
+    }
+
+    /** The same keys, each value passed through the function. */
+    public final MappedEntryStream mapValues(Function function) {
+        return new MappedEntryStream(this.stream, this.keyFunction, this.valueFunction.andThen(function));
+    }
 }

@@ -46,11 +46,11 @@ public final class ExercisePermissionManager
                 : new IndexedFunction(17);
         // Joins the session types for the action with the adapter types that pass the predicate,
         // collecting them into one set before mapping.
-        return (PermissionFuture) OptionalStream.of(
+        return (PermissionFuture) MappedEntryStream.of(
                 (DataSetCollection) Stream.concat((getTypes(action)).stream(),
                         ((DataSetCollection) ((Provider2) this.dataClient.adapter).get()).stream().filter(predicate).map(
                                 new IndexedFunction(18))).collect(
-                        Collectors2.TO_DATA_SET_COLLECTION)).map(new SessionTypeMapper(function)).orElseGet(
+                        Collectors2.TO_DATA_SET_COLLECTION)).mapValues(new SessionTypeMapper(function)).collect(
                 new CollectorFactory(2));
     }
 

@@ -27,8 +27,8 @@ public final class SyncIntervalProducerConfigImpl extends SyncIntervalProducerCo
     if (this.dependentDataTypes == null) {
       synchronized (this) {
         if (this.dependentDataTypes == null) {
-          OptionalStream dataTypeStream =
-              OptionalStream.of(dataTypeConfigs).map(new FunctionSwitch(13));
+          MappedEntryStream dataTypeStream =
+              MappedEntryStream.of(dataTypeConfigs).mapValues(new FunctionSwitch(13));
           Stream stream = ((MappedEntryStream) dataTypeStream).stream;
           Function keyFunction = ((MappedEntryStream) dataTypeStream).keyFunction;
           Function valueFunction = ((MappedEntryStream) dataTypeStream).valueFunction;
