@@ -41,4 +41,22 @@ public final class MappedEntryStream {
     public final MappedEntryStream mapValues(Function function) {
         return new MappedEntryStream(this.stream, this.keyFunction, this.valueFunction.andThen(function));
     }
+
+    /** Only the pairs whose key the predicate accepts. */
+    public final MappedEntryStream filterKeys(java.util.function.Predicate predicate) {
+        Function keys = this.keyFunction;
+        return new MappedEntryStream(this.stream.filter(e -> predicate.test(keys.apply(e))), keys, this.valueFunction);
+    }
+
+    /** The pairs as an immutable map in stream order; a key met twice throws. */
+    public final DataPointMap toMap() {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        this.stream.forEachOrdered(e -> {
+            Object key = this.keyFunction.apply(e);
+            if (map.put(key, this.valueFunction.apply(e)) != null) {
+                throw new IllegalArgumentException("Multiple entries with same key: " + key);
+            }
+        });
+        return DataPointMap.copyOf(map);
+    }
 }

@@ -96,8 +96,8 @@ public final class CardStateMapper implements ApplyFunction {
                 // stamps sync times when filtering left nothing.
                 ExerciseMessage newSettings = (ExerciseMessage) o;
                 // Keep only the entries accepted by the configured filters.
-                DataPointMap cachedSettings = OptionalStream.from(Collections.unmodifiableMap(newSettings.settingsCache)).filter(new SwitchPredicate(this.helper, 10)).toMap();
-                DataPointMap supportedDefaultSettings = OptionalStream.from(Collections.unmodifiableMap(newSettings.defaultSettingsCache)).filter(new SwitchPredicate(this.owner, 10)).toMap();
+                DataPointMap cachedSettings = MappedEntryStream.of(Collections.unmodifiableMap(newSettings.settingsCache)).filterKeys(new SwitchPredicate(this.helper, 10)).toMap();
+                DataPointMap supportedDefaultSettings = MappedEntryStream.of(Collections.unmodifiableMap(newSettings.defaultSettingsCache)).filterKeys(new SwitchPredicate(this.owner, 10)).toMap();
                 MessageBuilder builder = newSettings.toBuilder();
                 // ensureMutable is called before every write to builder.instance. Writing without
                 // it could change a message that is still shared.
