@@ -295,7 +295,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 List list1 = holder.getItems();
                 List list2 = (List) this.second;
                 // Each pair places the entry from second first and the holder's item second.
-                return new ZippedStream(OptionalStream.streamOf(list2), OptionalStream.streamOf(list1)).filterPairs(new FitnessFilter(13)).mapPairs(new CaseBiFunction(3));
+                return new ZippedStream(list2.stream(), list1.stream()).filterPairs(new FitnessFilter(13)).mapPairs(new CaseBiFunction(3));
             }
             case 13: {
                 Stream workouts = (FitnessSessionConverter.convert((ImmutableList) input)).stream()
