@@ -59,4 +59,16 @@ public final class MappedEntryStream {
         });
         return DataPointMap.copyOf(map);
     }
+
+    /** Only the pairs the predicate accepts, given each pair's key and value. */
+    public final MappedEntryStream filterEntries(java.util.function.BiPredicate predicate) {
+        Function keys = this.keyFunction;
+        Function values = this.valueFunction;
+        return new MappedEntryStream(this.stream.filter(e -> predicate.test(keys.apply(e), values.apply(e))), keys, values);
+    }
+
+    /** The pairs as a FrozenMap, as toMap builds it. */
+    public final FrozenMap collectToMap() {
+        return FrozenMap.copyOf(toMap());
+    }
 }

@@ -346,7 +346,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 // The entries are cleared and then refilled from the input's map, so only entries
                 // that pass the predicate remain. syncTimeMs is kept.
                 proto3.mutableGoals().clear();
-                OptionalStream unmodified = OptionalStream.ofMap(Collections.unmodifiableMap(goalsProto.goals));
+                MappedEntryStream unmodified = MappedEntryStream.of(Collections.unmodifiableMap(goalsProto.goals));
                 predicate.getClass();
                 FrozenMap filtered = unmodified.filterEntries(new FilterHelper(predicate, 19)).collectToMap();
                 builder3.copyOnWrite();
