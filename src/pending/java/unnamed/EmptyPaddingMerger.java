@@ -32,7 +32,7 @@ public final class EmptyPaddingMerger implements SampleMerger2 {
         final ParityBucket parityBucket2 = (ParityBucket) builder.instance;
         parityBucket2.bucketFlags |= 0x2;
         parityBucket2.bucketEnd = end;
-        builder.addAllBucketSamples(FragmentUtils.transform(parityResultList.values, new CaseFunction(13)));
+        builder.addAllBucketSamples(FragmentUtils.transform(parityResultList.values, new ProjectionFunction(13)));
         builder.addAllBucketSamples(nCopies);
         return (ParityBucket) builder.build();
     }
@@ -65,7 +65,7 @@ public final class EmptyPaddingMerger implements SampleMerger2 {
             parityBucketList3.listFlags |= 0x1;
             return (ParityBucketList) builder.build();
         }
-        final int intValue = (Integer) Orderings.NATURAL.max(FragmentUtils.transform(parityBucketList.buckets, new CaseFunction(15)));
+        final int intValue = (Integer) Orderings.NATURAL.max(FragmentUtils.transform(parityBucketList.buckets, new ProjectionFunction(15)));
         final ArrayList al = new ArrayList(parityBucketList.buckets.size() + 3);
         final int size = parityBucketList2.buckets.size();
         if (size < 3) {
@@ -91,7 +91,7 @@ public final class EmptyPaddingMerger implements SampleMerger2 {
         final ParityBucketList parityBucketList4 = (ParityBucketList) resultBuilder.instance;
         parityBucketList4.listCount = resultType.number;
         parityBucketList4.listFlags |= 0x1;
-        resultBuilder.addAllBuckets(FragmentUtils.transform(list, new CaseFunction(14)));
+        resultBuilder.addAllBuckets(FragmentUtils.transform(list, new ProjectionFunction(14)));
         return (ParityBucketList) resultBuilder.build();
     }
 }

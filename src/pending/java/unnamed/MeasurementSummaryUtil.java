@@ -18,7 +18,7 @@ public final class MeasurementSummaryUtil {
         if (list.isEmpty()) {
             intValue = 0;
         } else {
-            intValue = (Integer) Orderings.NATURAL.max(FragmentUtils.transform(list, new CaseFunction(18)));
+            intValue = (Integer) Orderings.NATURAL.max(FragmentUtils.transform(list, new ProjectionFunction(18)));
         }
         int i;
         for (int n = 0; n < list.size(); n = i) {
@@ -54,7 +54,7 @@ public final class MeasurementSummaryUtil {
                 measurementSample.sampleType |= 0x4;
                 measurementSample.averageValue = averageValue / n2;
             }
-            builder.addAllBucketSamples(FragmentUtils.transform(initFieldSummaries, new CaseFunction(19)));
+            builder.addAllBucketSamples(FragmentUtils.transform(initFieldSummaries, new ProjectionFunction(19)));
             al.add((ParityBucket) builder.build());
         }
         final MessageBuilder reportBuilder = ParityReport.DEFAULT_INSTANCE.createBuilder();
@@ -85,7 +85,7 @@ public final class MeasurementSummaryUtil {
             ((LogBuilder) ((LogBuilder) MeasurementSummaryUtil.LOGGER.atWarning()).withSourceLocation("com/google/android/libraries/fitness/measurement/util/MeasurementSummaryUtil", "initFieldSummaries", 173, "MeasurementSummaryUtil.java")).log("Invalid sample %s. Expected %s fields but the actual count is %s.", DebugStrings.toDebugString(parityResultList), n, parityResultList.values.size());
         }
         final ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
-        immutableListBuilder.addAll(FragmentUtils.transform(parityResultList.values, new CaseFunction(20)));
+        immutableListBuilder.addAll(FragmentUtils.transform(parityResultList.values, new ProjectionFunction(20)));
         if (parityResultList.values.size() < n) {
             immutableListBuilder.addAll(Collections.nCopies(n - parityResultList.values.size(), MeasurementSample.DEFAULT_INSTANCE.createBuilder()));
         }

@@ -35,7 +35,7 @@ public final class ZeroPaddingMerger implements SampleMerger2 {
         if (parityBucketList.buckets.isEmpty()) {
             return parityBucketList;
         }
-        final int intValue = (Integer) Orderings.NATURAL.max(FragmentUtils.transform(parityBucketList.buckets, new CaseFunction(17)));
+        final int intValue = (Integer) Orderings.NATURAL.max(FragmentUtils.transform(parityBucketList.buckets, new ProjectionFunction(17)));
         final ArrayList al = new ArrayList(parityBucketList.buckets.size() + 3);
         final int size = parityBucketList2.buckets.size();
         if (size < 3) {
@@ -61,7 +61,7 @@ public final class ZeroPaddingMerger implements SampleMerger2 {
         final ParityBucketList parityBucketList3 = (ParityBucketList) builder.instance;
         parityBucketList3.listCount = resultType.number;
         parityBucketList3.listFlags |= 0x1;
-        builder.addAllBuckets(FragmentUtils.transform(list, new CaseFunction(16)));
+        builder.addAllBuckets(FragmentUtils.transform(list, new ProjectionFunction(16)));
         return (ParityBucketList) builder.build();
     }
 }
