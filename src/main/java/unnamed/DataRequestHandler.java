@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Serves the data of one time period.
- */
-public interface DataRequestHandler {
-    AsyncService handle(TimePeriod timePeriod);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Where a visual element leads when it is clicked. */
-public interface Endpoint {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * An object that follows its activity's lifecycle (see {@link ActivityLifecycleCallbacks}).
- */
-public interface ProfileObserver extends ActivityLifecycleCallbacks {}

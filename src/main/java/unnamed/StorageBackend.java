@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Where a data store keeps its data. */
-public interface StorageBackend {
-}
