@@ -106,7 +106,35 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 }
 
-            // Case 3 (no site builds it; VitalsCategoryPeer exists nowhere) was dropped.
+            case 3:
+                {
+                    // Vitals category
+                    AnalyticsEvent event = AnalyticsEvent.BROWSE_CATEGORY_ADD_VALUE_METRIC_TAPPED;
+                    MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder rangeBuilder = VersionInfo.defaultInstance.newBuilder();
+                    int categoryIndex = BrowseCategories.getCategoryIndex(BrowseCategory.VITALS);
+                    rangeBuilder.copyOnWrite();
+                    VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
+                    minorRange.minor = categoryIndex - 1;
+                    minorRange.bitField |= 2;
+                    DataType3 dataType3 = (DataType3) this.payload;
+                    int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType3);
+                    rangeBuilder.copyOnWrite();
+                    VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
+                    majorRange.major = fieldNumber - 1;
+                    majorRange.bitField |= 1;
+                    payloadBuilder.copyOnWrite();
+                    SyncPayload syncPayload = (SyncPayload) payloadBuilder.instance;
+                    VersionInfo range = (VersionInfo) rangeBuilder.build();
+                    range.getClass();
+                    syncPayload.range = range;
+                    syncPayload.flags |= 4;
+                    SyncPayload builtPayload = (SyncPayload) payloadBuilder.build();
+                    VitalsCategoryPeer peer = (VitalsCategoryPeer) this.owner;
+                    ((EventLogger) peer.logger).startAction(event, builtPayload);
+                    ((ContainerNavigator) peer.navigator).navigateToDataType(dataType3);
+                    break;
+                }
 
             case 4:
                 {

@@ -271,7 +271,11 @@ public final class SwitchFunction4 implements Function {
                     return (CardTimestampProto) builder.build();
                 }
                 break;
-            // Case 14 (no site builds it; CardDataProvider exists nowhere) was dropped.
+            case 14:
+                CardId cardId = (CardId) obj;
+                // A card id with no entry in the client map gets null from get, and getCardData
+                // then throws NullPointerException.
+                return new CardIdWithDataSource(cardId, ((CardDataProvider) ((Map) ((FitnessDataHub) this.captured).client).get(cardId)).getCardData());
             case 15:
                 return ((MainController) ((CardDataSource) this.captured).hub.repository).loadDataAsFuture(((CardIdWithDataSource) obj).dataSource, ScrollPolicy.FEW_SECONDS);
             case 16:
