@@ -71,4 +71,21 @@ public final class MappedEntryStream {
     public final FrozenMap collectToMap() {
         return FrozenMap.copyOf(toMap());
     }
+
+    /** The pairs of each stream in turn, as one stream (BiStream.concat). */
+    @SuppressWarnings("unchecked")
+    public static MappedEntryStream concat(Stream streams) {
+        Stream entries = ((Stream<MappedEntryStream>) streams).flatMap(s -> s.stream.map(
+            e -> new java.util.AbstractMap.SimpleImmutableEntry(s.keyFunction.apply(e), s.valueFunction.apply(e))));
+        return new MappedEntryStream(entries,
+            (Function<java.util.Map.Entry, Object>) java.util.Map.Entry::getKey,
+            (Function<java.util.Map.Entry, Object>) java.util.Map.Entry::getValue);
+    }
+
+    /** Each pair turned into one object by the function, given its key and value. */
+    public final Stream mapToObj(java.util.function.BiFunction function) {
+        Function keys = this.keyFunction;
+        Function values = this.valueFunction;
+        return this.stream.map(e -> function.apply(keys.apply(e), values.apply(e)));
+    }
 }

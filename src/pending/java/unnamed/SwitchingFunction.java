@@ -144,13 +144,13 @@ public final class SwitchingFunction implements ApplyFunction {
                 ImmutableList allMaps = listBuilder.build();
 
                 Stream streamOfMaps = allMaps.stream();
-                Stream mapped = streamOfMaps.map(new MappingFunction(18));
-                OptionalStream optionalStream = OptionalStream.of(mapped);
-                OptionalStream mappedOptional = optionalStream.mapOptional(new IndexedFunction(19));
-                OptionalStream flatMapped = mappedOptional.flatMapOptional(new CaseBiFunction(2));
+                Stream mapped = streamOfMaps.map(map -> MappedEntryStream.of((Map) map));
+                MappedEntryStream optionalStream = MappedEntryStream.concat(mapped);
+                MappedEntryStream mappedOptional = optionalStream.mapValues(new IndexedFunction(19));
+                Stream flatMapped = mappedOptional.mapToObj(new CaseBiFunction(2));
                 // Entries are sorted before joining so the backfill block does not depend on map
                 // iteration order.
-                OptionalStream sorted = flatMapped.sorted();
+                Stream sorted = flatMapped.sorted();
                 Object collected = sorted.collect(Collectors.joining());
                 debugDump.append((CharSequence) collected);
 
