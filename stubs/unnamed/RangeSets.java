@@ -9,4 +9,14 @@ public final class RangeSets {
     public static RangeSet create() {
         return new RangeSet();
     }
+
+    /** Guava's ImmutableRangeSet.unionOf: the ranges, merged where they meet or overlap. */
+    @SuppressWarnings("rawtypes")
+    public static RangeSet unionOf(Iterable<? extends Range> ranges) {
+        RangeSet set = new RangeSet();
+        for (Range range : ranges) {
+            set.add(range);
+        }
+        return set;
+    }
 }

@@ -216,13 +216,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             default:
-                // Below SDK 31, pending binder commands from this thread are flushed to the driver
-                // before release.
-                if (Build.VERSION.SDK_INT < 31) {
-                    Binder.flushPendingCommands();
-                }
-                ((Finisher) this.target).release();
-                return;
+                throw new AssertionError(this.caseId);
         }
     }
 

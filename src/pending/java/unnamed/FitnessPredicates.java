@@ -46,7 +46,7 @@ public final class FitnessPredicates implements Predicate2 {
             case 5:
                 Exception ex = (Exception) obj;
                 // Subclasses of either exception type also match.
-                return ex instanceof FailureException || ex instanceof WrappedRuntimeException;
+                return ex instanceof RpcException || ex instanceof WrappedRuntimeException;
             case 6:
                 return ((DataValue) obj).getDoubleValue() > 0.0;
             case 7:

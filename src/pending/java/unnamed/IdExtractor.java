@@ -167,7 +167,7 @@ public final class IdExtractor implements Function {
                 result = ((DataPoint) input).a;
                 break;
             case 11:
-                result = CollectionConverter.f((ImmutableList) input);
+                result = RangeSets.unionOf((ImmutableList) input);
                 break;
             case 12:
                 result = qvw.x((ImmutableList) input);

@@ -151,7 +151,7 @@ public final class SwitchFunction4 implements Function {
                 // Each item passes through case 5, with this entry's key as the data source, and
                 // then through case 6 with the same owner. The follow-up step runs on the owner's
                 // executor once the collected result completes.
-                result = TraceHelper.callWhenDone((ChainedFuture) (((ListHolder) stream.collect(Collectors.collectingAndThen(listCollector, new IdExtractor(11)))).items()).stream().map(new SwitchFunction4(dataPoint3, 5)).map(new SwitchFunction4(owner, 6)).collect(Collectors.collectingAndThen(listCollector, new IdExtractor(12))), new ExerciseStepFunction(owner, dataPoint3, sorted, 10), ((DataPointUploader) owner).executor);
+                result = TraceHelper.callWhenDone((ChainedFuture) (((RangeSet) stream.collect(Collectors.collectingAndThen(listCollector, new IdExtractor(11)))).asRanges()).stream().map(new SwitchFunction4(dataPoint3, 5)).map(new SwitchFunction4(owner, 6)).collect(Collectors.collectingAndThen(listCollector, new IdExtractor(12))), new ExerciseStepFunction(owner, dataPoint3, sorted, 10), ((DataPointUploader) owner).executor);
                 break;
             case 3:
                 result = (FragmentUtils.partition(ImmutableList.copyOf((Collection) obj), ((DataPointUploader) this.captured).batchSize)).stream();

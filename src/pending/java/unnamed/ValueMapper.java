@@ -241,7 +241,7 @@ public final class ValueMapper implements ApplyFunction {
             int maxCount = buckets.isEmpty()
                 ? 0
                 : ((Integer) NaturalOrder.INSTANCE.max(
-                        FragmentUtils.map(buckets, new ProjectionFunction(18))))
+                        FragmentUtils.transform(buckets, new ProjectionFunction(18))))
                     .intValue();
 
             MessageBuilder builder = ParityBucket.DEFAULT_INSTANCE.newBuilder();
@@ -278,7 +278,7 @@ public final class ValueMapper implements ApplyFunction {
               ms.averageValue = avg;
             }
 
-            builder.addAllValues(FragmentUtils.map(summaryList, new ProjectionFunction(19)));
+            builder.addAllValues(FragmentUtils.transform(summaryList, new ProjectionFunction(19)));
             bucket = (ParityBucket) builder.build();
           }
 
