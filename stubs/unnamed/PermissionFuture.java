@@ -44,4 +44,15 @@ public final class PermissionFuture<K, V> {
     public boolean isEmpty() {
         return map.isEmpty();
     }
+
+    /** Every key-value pair, key by key (Guava's Multimap.entries()); the view can't be changed. */
+    public java.util.Collection<Map.Entry<K, V>> entries() {
+        java.util.List<Map.Entry<K, V>> entries = new java.util.ArrayList<>();
+        for (Map.Entry<K, DataSetCollection<V>> entry : map.entrySet()) {
+            for (V value : entry.getValue()) {
+                entries.add(new java.util.AbstractMap.SimpleImmutableEntry<>(entry.getKey(), value));
+            }
+        }
+        return Collections.unmodifiableList(entries);
+    }
 }

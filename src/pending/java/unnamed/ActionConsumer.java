@@ -47,11 +47,6 @@ public final class ActionConsumer implements Consumer {
                 // The argument is only cast; the action just turns on the fragment's options menu.
                 peer.fragment.setHasOptionsMenu(true);
                 return;
-            case 0:
-                SleepProfileDetail profile = (SleepProfileDetail) object;
-                SessionBuilder builder = (SessionBuilder) this.target;
-                builder.addProfileDetail(profile);
-                return;
             case 1:
                 MarkerListener listener1 = (MarkerListener) object;
                 PageView view = (PageView) this.target;
@@ -77,15 +72,6 @@ public final class ActionConsumer implements Consumer {
                 VivoHatsFragmentPeer peer2 = (VivoHatsFragmentPeer) this.target;
                 SurveyCallbacks callbacks = peer2.surveyCallbacks;
                 peer2.subscriber.subscribe(service, callbacks);
-                return;
-            case 5:
-                CountdownEvent event = (CountdownEvent) object;
-                // pending is cleared before finish runs, so the view holds no pending event while
-                // the event finishes.
-                Object pending = Optional.empty();
-                CountdownView view2 = (CountdownView) this.target;
-                view2.pending = (Optional) pending;
-                event.finish();
                 return;
             case 6:
                 String bestName = (String) object;

@@ -73,7 +73,7 @@ public final /* synthetic */ class DataFieldMapper implements Function {
             case 1:
                 return ((NutritionFieldType) obj).key;
             case 2:
-                return ((FoodItemFieldType) obj).key.aS;
+                return ((FoodItemFieldType) obj).key.name;
             case 3:
                 return new StringDataField((FoodItemFieldType) obj);
             case 4:

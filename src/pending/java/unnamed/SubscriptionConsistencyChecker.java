@@ -88,11 +88,11 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
         builder.ensureMutable();
         StatusMessage statusMessage = (StatusMessage) builder.instance;
         statusMessage.flags = 1 | statusMessage.flags;
-        statusMessage.width = 1;
+        statusMessage.count = 1;
         builder.ensureMutable();
         StatusMessage statusMessage2 = (StatusMessage) builder.instance;
         statusMessage2.flags |= 2;
-        statusMessage2.height = resultStatus.code;
+        statusMessage2.code = resultStatus.code;
         return builder;
     }
 
@@ -101,7 +101,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
      * calls it twice, so each call builds a fresh map.
      */
     public final PermissionFuture getSubscribedTypes() {
-        Iterable entries = (Iterable) (new PermissionMapView(this.subscriptionMap)).stream().filter(new DataPointFilter(this, 18)).collect(Collectors2.TO_LIST);
+        Iterable entries = (Iterable) this.subscriptionMap.entries().stream().filter(new DataPointFilter(this, 18)).collect(Collectors2.TO_LIST);
         PermissionMapBuilder builder = new PermissionMapBuilder(0);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             builder.putPermission(entry.getKey(), entry.getValue());
