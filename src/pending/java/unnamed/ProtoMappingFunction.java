@@ -126,21 +126,18 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return String.valueOf(obj.hashCode());
             case 17: {
                 SessionWindowProto sessionWindowProto = (SessionWindowProto) obj;
-                TimeValue origin = JournalItemSource.ORIGIN;
                 // Equal progress and target counts as completed, so a target of 0 is always
                 // completed.
                 return sessionWindowProto.progress >= sessionWindowProto.target ? RefreshStatus.COMPLETED : RefreshStatus.PENDING;
             }
             case 18: {
                 Optional optional = (Optional) obj;
-                TimeValue origin = JournalItemSource.ORIGIN;
                 // Turns the Optional into a list of zero or one entries; case 19 is the reverse
                 // and keeps only the first element.
                 return optional.isPresent() ? ImmutableList.of((HeaderEntry) optional.get()) : EmptyList.INSTANCE;
             }
             case 19: {
                 ImmutableList readOnlyList = (ImmutableList) obj;
-                TimeValue origin = JournalItemSource.ORIGIN;
                 return readOnlyList.isEmpty() ? Optional.empty() : Optional.of((HeaderEntry) readOnlyList.get(0));
             }
             default: {

@@ -50,9 +50,9 @@ public final class SwitchFunction5 implements Function2 {
 				Object second = this.second;
 				ImmutableListBuilder builder1 = ImmutableList.createBuilder(((List) second).size());
 				ImmutableListBuilder builder2 = ImmutableList.createBuilder(((List) second).size());
-				LocationOrder order = LocationOrder.DEFAULT;
+				NaturalOrder order = NaturalOrder.INSTANCE;
 				FunctionDispatcher3 dispatcher = new FunctionDispatcher3(17);
-				List list = new OrderingHelper(dispatcher, order).sortedCopy((Iterable) second);
+				List list = new FunctionOrder(dispatcher, order).sortedCopy((Iterable) second);
 				// Keep only the most accurate location for each timestamp.
 				int sortedIndex = 0;
 				while (sortedIndex < list.size()) {
@@ -399,11 +399,11 @@ public final class SwitchFunction5 implements Function2 {
 				((SyncRecord) recordBuilder.instance).events_ = EmptyState.DEFAULT_INSTANCE;
 				recordBuilder.ensureMutable();
 				SyncRecord syncRecord = (SyncRecord) recordBuilder.instance;
-				Size2 events = syncRecord.events_;
+				MessageList events = syncRecord.events_;
 				if (!events.isMutable()) {
 					syncRecord.events_ = GeneratedMessage.mutableCopy(events);
 				}
-				MessageListUtil.addAll((Iterable) this.second, syncRecord.events_);
+				ProtoLists.addAll((Iterable) this.second, syncRecord.events_);
 				long toEpochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
 				recordBuilder.ensureMutable();
 				SyncRecord timedRecord = (SyncRecord) recordBuilder.instance;
