@@ -37,13 +37,13 @@ public final class ResultTransformer implements qci {
             case 0:
                 Object option;
                 if (!((Boolean) t).booleanValue()) {
-                    option = qbd.a;
+                    option = ConfigOption.absent();
                 } else {
                     try {
                         return ConfigOption.of((ActiveModeRequest) qvw.J((Future) this.switching_field));
                     } catch (ExecutionException e) {
                         LoggingUtils.logWithCause(PassiveLocationDependencies.logger.g(), "Failed to get AccountId", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "getEnabledAccountId", '\u017f', "PassiveLocationTrackingSubscription.java", e);
-                        return qbd.a;
+                        return ConfigOption.absent();
                     }
                 }
                 return option;
@@ -133,8 +133,8 @@ public final class ResultTransformer implements qci {
                 MessageBuilder builder5 = SeriesStyle.DEFAULT_INSTANCE.p();
                 // A missing timestamp falls back to suy.a. The point time is taken from the day
                 // interval containing it, using the request's week start.
-                long timestampMillis = svz.b(cycleSummary.timestamp == null ? suy.a : cycleSummary.timestamp);
-                TimePeriodInterval timePeriodInterval = new TimePeriodInterval(new vnf(timestampMillis).l(null), PeriodUnit.DAY, ((ChartRequest) this.switching_field).startDayOfWeek);
+                long timestampMillis = TimestampConverter.toMillis(cycleSummary.timestamp == null ? ProtoTimestampValue.DEFAULT_INSTANCE : cycleSummary.timestamp);
+                TimePeriodInterval timePeriodInterval = new TimePeriodInterval(new EventTimestamp(timestampMillis), TimePeriod.DAY, ((ChartRequest) this.switching_field).startDayOfWeek);
                 long dayStartMillis = timePeriodInterval.middleTime2().millis;
 
                 builder5.z();
@@ -237,13 +237,13 @@ public final class ResultTransformer implements qci {
                 Optional findFirst = (readResult.findDataSetByType(DataType.Y).c()).stream().findFirst();
                 boolean isEmpty = findFirst.isEmpty();
                 if (isEmpty) {
-                    ((LogBuilder) ((LogBuilder) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 272, "MetronomeDataServiceImpl.java")).y("No target pace values found for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
+                    ((LogBuilder) ((LogBuilder) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 272, "MetronomeDataServiceImpl.java")).log("No target pace values found for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
                     return Optional.empty();
                 }
                 try {
-                    return Optional.of((TableListMessage) stb.A(TableListMessage.DEFAULT_INSTANCE, ((DataPoint) findFirst.get()).g(Field.ATTRIBUTES).j(), ssn.a()));
-                } catch (stu unused) {
-                    ((LogBuilder) ((LogBuilder) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 287, "MetronomeDataServiceImpl.java")).y("Error retrieving target pace values for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
+                    return Optional.of((TableListMessage) GeneratedMessage.parseFrom(TableListMessage.DEFAULT_INSTANCE, ((DataPoint) findFirst.get()).g(Field.ATTRIBUTES).asBlob(), SharingSession.getInstance()));
+                } catch (dcp unused) {
+                    ((LogBuilder) ((LogBuilder) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 287, "MetronomeDataServiceImpl.java")).log("Error retrieving target pace values for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
                     return Optional.empty();
                 }
             case 9:
