@@ -102,7 +102,6 @@ public final class ChainedFunction implements ApplyFunction {
             }
 
             case 10: {
-                SyncDataHolder sdh = (SyncDataHolder) value;
                 MessageBuilder mbb = (MessageBuilder) operand;
                 return (SyncStatusProto) mbb.buildPartial();
             }

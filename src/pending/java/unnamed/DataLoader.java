@@ -50,7 +50,7 @@ public final class DataLoader implements RangeLoader {
             // The adjusted counters go along with the measurement and instant interval; the
             // results are then mapped on the owner's executor.
             final AsyncService source = ((MeasurementsDataSource) contextHolder.measurementsSource).getDataSourceWithOptions((MeasurementType) this.input, interval, counters);
-            final CountersResultMapper countersResultMapper = new CountersResultMapper(helper, 2);
+            final ResultTransformer countersResultMapper = new ResultTransformer(helper, 2);
             return new AsyncServiceImpl(source, countersResultMapper, (Executor) contextHolder.executor, 1);
         }
         if (caseId == 2) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.concurrent.Executor;
+import com.google.android.apps.fitness.v2.history.details.SessionDetailView;
 
 /**
  * Shows a day's sessions for a sampled metric. Its peer is created once on first attach and cannot
@@ -144,7 +145,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
             ScrollPolicy duration = MetricUtils.DEFAULT_PERIOD;
             SessionDetailViewsCallback callback = peer.callbacks;
             taskRunner.subscribe(combinedSource, duration, callback);
-            result = new SessionDetailView(peer.fragmentBinder);
+            result = new SessionDetailView(peer.fragmentBinder, null);
         } catch (Throwable throwable) {
             try {
                 TraceEnd.end();
