@@ -53,13 +53,13 @@ public final class DailyGoalsCard implements CardController {
     @Override
     public final void bindView(int layoutId, CardView view) {
         Context context = view.getContext();
-        view.getValue().setTitle(R.string.daily_goal_card_title);
+        view.getValue().setTitleRes(R.string.daily_goal_card_title);
 
         view.getValue().setCardClickListener(new ClickDispatcher(this, 6, null));
 
-        StyleHolder header = view.getValue();
+        CardBuilder header = view.getValue();
         int daysCount = 7;
-        header.setSubtitle(context.getString(R.string.days_header_format, Integer.valueOf(daysCount)));
+        header.setText2(context.getString(R.string.days_header_format, Integer.valueOf(daysCount)));
         View customLayout = view.getValue().inflateTagged(R.layout.partial_daily_goal_check, "CUSTOM_CHART_LAYOUT_TAG");
         ViewGroup calendarContainer = customLayout.findViewById(R.id.daily_goal_check_container);
         calendarContainer.removeAllViews();

@@ -107,7 +107,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     ParityConsistencyChecker checker = (ParityConsistencyChecker) target;
                     // Exceptions from the timestamp write are caught, so the callable still runs.
                     // It runs on the scheduler once the single combined future completes.
-                    futures[0] = FutureUtils.catching(checker.statusStore.update(setter, executor), Exception.class, new ResultHandler(18), executor);
+                    futures[0] = FutureUtils.catching(checker.healthSource.update(setter, executor), Exception.class, new ResultHandler(18), executor);
                     return FutureUtils.whenAllSucceed(futures).call(new MessageCallable(offset, 5), checker.scheduler);
                 }
             case 7:

@@ -118,10 +118,6 @@ public final class FunctionDispatcher2 implements Function {
                 Interval2 interval2 = new Interval2(startMs, session2.endMs_);
                 return interval2;
             }
-            case 3:
-                // Keys a sleep session by the local date of its wake-up time, so a night spanning
-                // midnight is filed under the morning's date.
-                return ((SleepSession2) obj).wakeUpTime.toDateTime().toLocalDate().toKey();
             // A missing style yields the default instance's groups instead of failing.
             case 4: {
                 StrokeMessage strokeMessage = (StrokeMessage) obj;
@@ -296,7 +292,7 @@ public final class FunctionDispatcher2 implements Function {
                 break;
             }
             case 16:
-                return SleepDataService.toSleepSessionProto((Map.Entry) obj);
+                return SleepDataService.toSleepSession((Map.Entry) obj);
             case 17:
                 return ((SleepSession2) obj).metadata;
             case 18:

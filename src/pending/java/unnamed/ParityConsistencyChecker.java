@@ -18,13 +18,13 @@ public final class ParityConsistencyChecker implements SyncConfig2 {
     public final FitnessUtil2 clock;
     public final FitnessViewFactory syncRecorder;
     public final FitnessFirstPartyStub eventLogger;
-    public final nrk healthSource;
+    public final Executable healthSource;
     private final FeatureFlags2 enabledSupplier;
     public final FeatureFlags2 latestSupplier;
     public final FeatureFlags2 goalSupplier;
     public final FeatureFlags2 sessionSupplier;
 
-    public ParityConsistencyChecker(CardViewHolder dataClient, Context context, ScheduledExecutorService scheduler, Executor executor, FitnessUtil2 clock, FitnessViewFactory syncRecorder, FitnessFirstPartyStub eventLogger, nrk healthSource, FeatureFlags2 enabledSupplier, FeatureFlags2 latestSupplier, FeatureFlags2 goalSupplier, FeatureFlags2 sessionSupplier) {
+    public ParityConsistencyChecker(CardViewHolder dataClient, Context context, ScheduledExecutorService scheduler, Executor executor, FitnessUtil2 clock, FitnessViewFactory syncRecorder, FitnessFirstPartyStub eventLogger, Executable healthSource, FeatureFlags2 enabledSupplier, FeatureFlags2 latestSupplier, FeatureFlags2 goalSupplier, FeatureFlags2 sessionSupplier) {
         this.dataClient = dataClient;
         this.context = context;
         this.scheduler = scheduler;
@@ -50,7 +50,7 @@ public final class ParityConsistencyChecker implements SyncConfig2 {
             // ResultHandler(17) directly; the next step then runs on the result.
             future = ChainedFuture.from(
                     ChainedFuture.from(
-                            this.healthSource.fetchSyncState())
+                            this.healthSource.getData())
                             .transform(new CompositeCallback(this, epochMilli, 0), this.scheduler)
                             .catching(
                                     Exception.class,

@@ -237,7 +237,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
             // Account info, peer setup, settings load and callback registration run in this order,
             // all before any view exists.
             futureSubscriber.subscribe(value.eventLogger.load(value.hostContext), ScrollPolicy.DONT_CARE, value.consentCallbacks);
-            value.onCreate();
+            value.loadConsents();
             futureSubscriber.subscribe(value.accountsManager.observeLocalAccountStatus(), new GriffinCallbacks(value));
             value.requestDispatcher.register(value.permissionsCallback);
             // Same id that the tracking listener passes to requestPermissions, so permission
@@ -391,7 +391,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
         try {
             super.onResume();
             // The peer resumes after the framework has finished its own resume.
-            getValue().onResume();
+            getValue().refreshPreferences();
         } catch (Throwable th) {
             try {
                 f.close();
