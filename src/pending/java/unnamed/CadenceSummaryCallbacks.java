@@ -143,8 +143,8 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                 stroke6.bitField0_ |= 0x20;
                 stroke6.enabled_ = true;
                 chartBuilder.addSeriesStyle((StrokeMessage) strokeBuilder.build());
-                cadenceScatterChart.setChartData((ChartData) chartBuilder.build());
-                cadenceScatterChart.accessibilityDescriber = ActivityMetricsHelper.createDescriber(peer.context, 2132085567, new ChartLambda(cadenceScatterChart, 12), new ChartLambda(localDate, 13), 2132150248);
+                cadenceScatterChart.setItem((PointMessage) chartBuilder.build());
+                cadenceScatterChart.transitionStyle = ActivityMetricsHelper.createGroupedDataSource(peer.context, 2132085567, new ChartLambda(cadenceScatterChart, 12), new ChartLambda(localDate, 13), 2132150248);
             }
             // Logged whenever the chart is enabled, even when it was just hidden for having too
             // few points.
