@@ -1170,13 +1170,6 @@ public class ParcelUtils {
     return dialog;
   }
 
-  public static TimePickerFragment buildTimePickerWithListener(
-      LocalTimeValue timeOfDay, ContextHost fragment) {
-    TimePickerFragment dialog = buildTimePicker(timeOfDay, fragment);
-    dialog.addConfirmListener(new TimePickerListener(dialog, fragment, 0));
-    return dialog;
-  }
-
   public static TimeOffset toTimeOfDay(TimePickerFragment dialog) {
     TimeFields time = dialog.ap;
     // % 24 folds hour 24 to 0.
@@ -1399,14 +1392,6 @@ public class ParcelUtils {
     TraceHelper.registerListener(frag, HostModule.class, new ActionDispatcher2(browseEventHandler, 9));
   }
 
-  public static FragmentSupplier createTimeSeriesHandler(
-      ZoomStateProvider demandZoneSource, boolean isScrollZoomingEnabled) {
-    if (isScrollZoomingEnabled) {
-      return new FragmentFactory2(demandZoneSource, 4);
-    }
-    return new NoFragmentValue();
-  }
-
   public static ScreenFragmentSource createDataHandler(
       ScreenFragmentFactory contentDisplayer, boolean zoomable) {
     if (zoomable) {
@@ -1433,11 +1418,6 @@ public class ParcelUtils {
       flags |= PendingIntent.FLAG_MUTABLE;
     }
     return PendingIntent.getActivity(context, requestCode, intent, flags);
-  }
-
-  public static ContextualFunction createSetHandler(
-      Context context, Set fitnessStatusSources) {
-    return new ContextualFunction(context, DataSetCollection.copyOf(fitnessStatusSources));
   }
 
   public static RemoteViews createRemoteViews(
@@ -2081,7 +2061,7 @@ public class ParcelUtils {
     return TaskCompletion.forResult(Boolean.TRUE);
   }
 
-  public static ExperimentConfig getConfigOrNull(ConfigSource source) {
+  public static ExperimentConfig getConfigOrNull(ConfigSourceProto source) {
     ConfigSourceProto proto = (ConfigSourceProto) source;
     ExperimentConfig config;
     // Presence bit 1 separates an unset config, which returns null, from one set with no message,
