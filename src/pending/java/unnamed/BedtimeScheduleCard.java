@@ -62,9 +62,9 @@ public final class BedtimeScheduleCard implements CardDataSource2 {
      */
     public static DataSetCollection filterScheduledDays(ImmutableList sessions) {
         Stream stream = sessions.stream();
-        PredicateDispatcher predicate = new PredicateDispatcher(17);
+        FilterPredicate2 predicate = new FilterPredicate2(17);
         Stream filtered = stream.filter(predicate);
-        FunctionDispatcher3 function = new FunctionDispatcher3(3);
+        FunctionDispatcher2 function = new FunctionDispatcher2(3);
         Stream mapped = filtered.map(function);
         Collector collector = Collectors2.TO_SET;
         return (DataSetCollection) mapped.collect(collector);
