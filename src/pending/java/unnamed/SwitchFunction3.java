@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import com.google.android.apps.fitness.v2.history.details.SessionDetailView;
 import com.google.android.apps.fitness.v2.journal.session.SessionEntryView;
 import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.Field;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -143,12 +144,12 @@ public final class SwitchFunction3 implements Function {
                 DataPoint point = (DataPoint) input;
                 Object service = this.first;
                 try {
-                    // Only ProtoParseException is caught. It is logged with the interval held in
+                    // Only the parse failure is caught. It is logged with the interval held in
                     // second and turned into an empty Optional.
-                    byte[] bytes = point.g(SleepFields.SLEEP_ATTRIBUTES).j();
-                    ProtoExtensions extensions = ((SleepDataService) service).extensionRegistry;
-                    return Optional.of((SleepAttributesProto) ProtoMessage.parseFrom(SleepAttributesProto.DEFAULT, bytes, extensions));
-                } catch (ProtoParseException e) {
+                    byte[] bytes = point.g(Field.SLEEP_ATTRIBUTES).asBlob();
+                    SharingSession extensions = ((SleepDataService) service).extensionRegistry;
+                    return Optional.of((SleepRecord) GeneratedMessage.parseFrom(SleepRecord.defaultInstance, bytes, extensions));
+                } catch (dcp e) {
                     Object interval = this.second;
                     ((LogApi) ((LogApi) SleepDataService.logger.atWarning())
                             .withLogSite("com/google/android/apps/fitness/sleep/data/SleepDataService", "readSleepAttributes",
@@ -160,9 +161,9 @@ public final class SwitchFunction3 implements Function {
                 DataPoint point = (DataPoint) input;
                 Object service = this.first;
                 try {
-                    byte[] bytes = point.g(SleepFields.SLEEP_SCHEDULE).j();
-                    ProtoExtensions extensions = ((SleepDataService) service).extensionRegistry;
-                    SleepScheduleProto schedule = (SleepScheduleProto) ProtoMessage.parseFrom(SleepScheduleProto.DEFAULT, bytes, extensions);
+                    byte[] bytes = point.g(Field.SLEEP_SCHEDULE).asBlob();
+                    SharingSession extensions = ((SleepDataService) service).extensionRegistry;
+                    SleepScheduleProto schedule = (SleepScheduleProto) GeneratedMessage.parseFrom(SleepScheduleProto.DEFAULT_INSTANCE, bytes, extensions);
                     int presenceBits = schedule.bitField0;
                     // A parsed schedule is kept only when presence bits 1 and 2 are both set.
                     // Otherwise the result is empty, as it is on a parse error.
@@ -170,7 +171,7 @@ public final class SwitchFunction3 implements Function {
                         return Optional.of(schedule);
                     }
                     return Optional.empty();
-                } catch (ProtoParseException e) {
+                } catch (dcp e) {
                     Object time = this.second;
                     ((LogApi) ((LogApi) SleepDataService.logger.atWarning())
                             .withLogSite("com/google/android/apps/fitness/sleep/data/SleepDataService", "readSleepSchedule",
