@@ -161,7 +161,6 @@ public final class HandlerAdapter implements BindingProvider {
             }
             case 8: {
                 ActionEvent actionEvent = event;
-                ResultEventListener listener = (ResultEventListener) actionEvent;
 
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 ContextHost host = (ContextHost) ((SourceCache) this.target).client;
