@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.wireless.android.fitness.proto.TimelineSession;
+import java.util.ArrayList;
+import java.util.List;
 import com.google.wireless.android.fitness.proto.TimelineSession$Builder;
 
 /**
@@ -17,5 +19,36 @@ public final class ProtoConverter {
   /** The long a fraction t of the way from a to b, rounded: t 0 gives a, t 1 gives b. */
   public static long lerpLong(long a, long b, double t) {
     return a + Math.round((b - a) * t);
+  }
+
+  /**
+   * The read padding the measurement mergers ask for by default: 3 samples before the period (the
+   * mergers average each point with the 3 before it) and none after.
+   */
+  public static Counters defaultCounters() {
+    MessageBuilder builder = Counters.DEFAULT_INSTANCE.createBuilder();
+    builder.copyOnWrite();
+    Counters counters = (Counters) builder.instance;
+    counters.bitField |= 1;
+    counters.first = 3;
+    counters.bitField |= 2;
+    counters.second = 0;
+    return (Counters) builder.build();
+  }
+
+  /**
+   * The trailing mean of each value with the 3 before it: n values (the first 3 being the padding)
+   * give n - 3 means, the first of them over values 0 to 3.
+   */
+  public static List<Double> slidingValues(List<?> values) {
+    List<Double> means = new ArrayList<>();
+    for (int end = 3; end < values.size(); end++) {
+      double sum = 0;
+      for (int i = end - 3; i <= end; i++) {
+        sum += ((Number) values.get(i)).doubleValue();
+      }
+      means.add(sum / 4);
+    }
+    return means;
   }
 }
