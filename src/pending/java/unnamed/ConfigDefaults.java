@@ -6,15 +6,13 @@ public final class ConfigDefaults {
   public static final BreatheSessionProto DEFAULT_CONFIG;
 
   static {
-    // read only for its class initialization
-    SessionSetting sessionSetting = SessionSettings.DEFAULT;
     MessageBuilder builder = BreatheSessionProto.DEFAULT_INSTANCE.newBuilder();
     builder.ensureMutable();
     BreatheSessionProto message = (BreatheSessionProto) builder.instance;
     message.bitField |= 4;
     message.tag = "";
     FitnessUtil.setSourceType(1, builder);
-    FitnessUtil.setDevice(DeviceDefaults.DEFAULT, builder);
+    FitnessUtil.setDevice(ActivityProto.DEFAULT_INSTANCE, builder);
     FitnessUtil.setTypeInfo(BreatheSessionTypes.breatheSessionType, builder);
     FitnessUtil.setStreamName("manual", builder);
     DEFAULT_CONFIG = FitnessUtil.completeDataSource(builder);

@@ -40,7 +40,7 @@ public final class SimpleDataPointMerger extends MergerBase {
         FitnessUtil.setSourceType(2, messageBuilder);
         String dataTypeName = this.name;
         FitnessUtil.setTypeInfo(DataTypes2.fromName(dataTypeName), messageBuilder);
-        FitnessUtil.setDevice(DeviceDefaults.DEFAULT_DEVICE, messageBuilder);
+        FitnessUtil.setDevice(ActivityProto.DEFAULT_INSTANCE, messageBuilder);
         String mergedStream = "merged";
         // The stream name is derived from the merger's types and "merged".
         mergedStream = ProtoConverter.buildStreamName(this.types, mergedStream);

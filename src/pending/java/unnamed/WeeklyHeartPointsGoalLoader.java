@@ -22,7 +22,7 @@ public final class WeeklyHeartPointsGoalLoader implements CardFetcher {
         ContentCategory contentCategory = ContentCategory.COACHING_METRIC;
         builder.copyOnWrite();
         ActivityCardProto activityCardProto = (ActivityCardProto) builder.instance;
-        activityCardProto.pointsGoal_ = contentCategory.value;
+        activityCardProto.pointsGoal_ = contentCategory.number;
         activityCardProto.pointsEarned_ |= 1;
         builder.copyOnWrite();
         ActivityCardProto activityCardProto2 = (ActivityCardProto) builder.instance;
@@ -40,22 +40,22 @@ public final class WeeklyHeartPointsGoalLoader implements CardFetcher {
 
     @Override
     public final ListenableFuture fetch(ContentLabelMessage contentLabelMessage) {
-        ProtoExtension extension = Bundle2.descriptor;
-        contentLabelMessage.verifyExtension(extension);
-        ExtensionValues extensions = contentLabelMessage.extensions;
-        ExtensionKey key = (ExtensionKey) extension.descriptor;
+        GeneratedExtension extension = Bundle2.descriptor;
+        contentLabelMessage.verifyExtensionContainingType(extension);
+        ExtensionSet extensions = contentLabelMessage.extensions;
+        ExtensionDescriptor key = extension.descriptor;
         // An absent extension yields an empty result rather than falling back to the default
         // selection.
         if (!extensions.hasField(key)) {
             return FragmentUtils.immediateFuture(Optional.empty());
         }
-        contentLabelMessage.verifyExtension(extension);
+        contentLabelMessage.verifyExtensionContainingType(extension);
         // Falls back to the extension's default when no value is stored.
         Object value = contentLabelMessage.extensions.getField(key);
         if (value == null) {
             value = extension.defaultValue;
         } else {
-            extension.convertValue(value);
+            extension.singularFromFieldSetType(value);
         }
         Bundle2 historyNavigatorSelection = (Bundle2) value;
         // Unrecognised period numbers count as UNKNOWN_TIME_PERIOD, so they also yield empty.
