@@ -118,4 +118,8 @@ public final class Chronology {
   public org.joda.time.DurationField millis() {
     return joda.millis();
   }
+
+  public org.joda.time.DurationField years() {
+    return joda.years();
+  }
 }

@@ -146,7 +146,7 @@ public final class DisturbanceBarPresenter {
     public static ImmutableList getRight(int index, SleepRecord sleepRecord) {
         return (ImmutableList) sleepRecord.extras.stream()
                 .filter(new IndexFilter(index, 5))
-                .map(new EntryMapperFunction(20))
+                .map(new FunctionFactory2(20))
                 .collect(Collectors2.TO_IMMUTABLE_LIST);
     }
 

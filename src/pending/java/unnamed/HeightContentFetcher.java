@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
-
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.data.DataType;
 
@@ -36,7 +34,7 @@ public final class HeightContentFetcher implements HeightContentKeys {
    */
   public ListenableFuture fetchLatestHeight() {
     // The day is taken from the clock's current instant.
-    LocalDate today = new LocalDate(clock.getNowInstant().toEpochMilli());
+    DayValue today = new DayValue(clock.getNowInstant().toEpochMilli());
     DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();
     requestBuilder.enableServerQueries();
     requestBuilder.read(DataType.w);
@@ -44,10 +42,10 @@ public final class HeightContentFetcher implements HeightContentKeys {
     // today's local millis. A reading outside it yields the default MetricProto.
     requestBuilder.setTimeRange(
         today
-            .withLocalMillis(
-                today.chronology.periodField().subtract(today.localMillis, 2))
-            .localMillis,
-        today.localMillis,
+            .withMillis(
+                today.chronology.years().subtract(today.millis, 2))
+            .millis,
+        today.millis,
         TimeUnit.MILLISECONDS);
     // Limit 1 matches the mapper, which reads only the first data point.
     requestBuilder.setLimit(1);
