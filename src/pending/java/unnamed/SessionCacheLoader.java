@@ -98,7 +98,7 @@ public final class SessionCacheLoader implements ScopedFunction {
                     // Each excluded id adds one more async step, applied in iteration order.
                     Iterator block = repository.excludedDataSourceIds.iterator();
                     while (block.hasNext()) {
-                        ExcludedSessionId channelName = (ExcludedSessionId) block.next();
+                        ListProcessor channelName = (ListProcessor) block.next();
                         futuresManager = futuresManager.transformAsync(new DispatchFunction(channelName, 17), DirectExecutor.INSTANCE);
                     }
                     ErrorLogger.logFailure(126,
@@ -120,28 +120,9 @@ public final class SessionCacheLoader implements ScopedFunction {
                 result = sessions.value();
                 break;
             }
-            default: {
-                // Runs the delegate with the captured trace context installed, restoring the previous one afterwards.
-                Object context = this.owner;
-                TraceScope scope = TraceHelper.currentScope();
-                TraceContext previous = TraceHelper.swapContext(scope, (TraceContext) context);
-                Object delegated;
-                try {
-                    delegated = ((ScopedFunction) this.delegate).apply(eventScope, dataPacket);
-                } catch (Throwable error) {
-                    try {
-                        ErrorReporter.record(error);
-                        throw error;
-                    } finally {
-                        // Restoring in finally puts the previous context back even if recording
-                        // the error itself throws.
-                        TraceHelper.swapContext(scope, previous);
-                    }
-                }
-                TraceHelper.swapContext(scope, previous);
-                result = delegated;
-                break;
-            }
+            default:
+                // No site builds an id other than 0 and 1 (DbTransform, LogInconsistencyDataService).
+                throw new AssertionError(caseId);
         }
 
         return result;
