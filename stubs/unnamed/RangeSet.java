@@ -54,4 +54,11 @@ public final class RangeSet {
     public java.util.Collection<Range> asRanges() {
         return java.util.Collections.unmodifiableList(ranges);
     }
+
+    /** Adds each range of the other set (Guava's addAll(RangeSet)). */
+    public void addAll(RangeSet other) {
+        for (Range range : other.ranges) {
+            add(range);
+        }
+    }
 }

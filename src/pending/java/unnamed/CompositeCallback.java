@@ -27,7 +27,7 @@ public final class CompositeCallback implements ApplyFunction {
                 // is compared with the flag's duration.
                 long age = this.startMillis - ((SessionKey) obj).timestampMillis;
                 ParityConsistencyChecker parityConsistencyChecker = (ParityConsistencyChecker) this.owner;
-                return Duration2.ofMillis(age).isLongerThan(Duration2.fromFlag(((LongValueProvider2) parityConsistencyChecker.goalSupplier).readLong()));
+                return Duration2.ofMillis(age).isLongerThan(Duration2.ofMillis((Long) parityConsistencyChecker.goalSupplier.get()));
             case 2:
                 Void syncResult = (Void) obj;
                 // The events from cases 2 and 3 are returned uncommitted; the caller commits them.
@@ -77,7 +77,7 @@ public final class CompositeCallback implements ApplyFunction {
                 finishEvent.log();
                 // The error is recorded and a result returned, so the check chain completes
                 // normally.
-                return new CoherenceResult();
+                return new WorkFailure();
             default:
                 ActivitySegment activitySegment = (ActivitySegment) obj;
                 BreatheSessionProto breatheSessionProto = (BreatheSessionProto) this.owner;
@@ -85,9 +85,9 @@ public final class CompositeCallback implements ApplyFunction {
                 rawDataPointBuilder.setInterval(activitySegment);
                 // 2.0 when the segment starts at or after startMillis, otherwise 1.0.
                 if (activitySegment.timeMillis() >= this.startMillis) {
-                    rawDataPointBuilder.addValueBuilder().setDouble(2.0d);
+                    rawDataPointBuilder.addValueBuilder().setDoubleValue(2.0d);
                 } else {
-                    rawDataPointBuilder.addValueBuilder().setDouble(1.0d);
+                    rawDataPointBuilder.addValueBuilder().setDoubleValue(1.0d);
                 }
                 return rawDataPointBuilder.build();
         }
