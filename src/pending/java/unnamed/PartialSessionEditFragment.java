@@ -130,7 +130,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
             inflate = layoutInflater.inflate(R.layout.fragment_session_edit, viewGroup, false);
             TextView textView = (TextView) inflate.findViewById(R.id.session_time_view);
             Session session = value.session;
-            textView.setText(FitnessUtil2.formatTimeRange(textView.getContext(), new TimePoint(session.startMs_), new TimePoint(session.endMs_)));
+            textView.setText(FitnessUtil2.formatDateRangeWithYear(textView.getContext(), new EventTimestamp(session.startMs_), new EventTimestamp(session.endMs_)));
             TextView textView2 = (TextView) inflate.findViewById(R.id.session_category_view);
             // The category is set only for sessions with a custom title. Otherwise the view keeps
             // the text from the layout.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.activemode.service.ActiveModeService;
+import com.google.android.apps.fitness.v2.activemode.service.ActiveModeService;
 import com.google.android.libraries.fitness.ui.countdown.v2.CountdownView;
 
 /**
@@ -77,7 +77,7 @@ public final class StartFragmentPeer {
         cancelButton(startFragment).setVisibility(8);
         progressBar(startFragment).setVisibility(0);
         ActivityType type = spinnerPeer().getSelectedActivityType();
-        Intent intent = ActiveModeService.a(this.context, type, true);
+        Intent intent = ActiveModeService.createIntent(this.context, type);
         // A service started this way must call startForeground soon after it starts, or the
         // platform stops it.
         ContextCompat.startForegroundService(this.context, intent);
