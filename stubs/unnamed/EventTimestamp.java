@@ -131,4 +131,9 @@ public class EventTimestamp extends ZonedInstant implements TimeRange9 {
   public LocalTimeValue toLocalTime() {
     return LocalTimeValue.fromMillis(joda().getMillisOfDay());
   }
+
+  /** The instant the given milliseconds earlier, same chronology (Joda's minusMillis). */
+  public EventTimestamp minusMillis(int millis) {
+    return of(joda().minusMillis(millis));
+  }
 }

@@ -125,18 +125,18 @@ final class MenstruationDataCallback implements ResultCallback5
         // Other periods: entries split into periods at gaps over 8 days. Each period is listed
         // only if it overlaps the month chosen by intersects.
         final ProtoTimestampValue firstTimestamp = entries.get(0).timestamp;
-        DateTimeValue periodStart = new DateTimeValue(TimestampConverter.toMillis(
+        EventTimestamp periodStart = new EventTimestamp(TimestampConverter.toMillis(
             (firstTimestamp == null) ? ProtoTimestampValue.DEFAULT_INSTANCE : firstTimestamp));
         final ProtoTimestampValue firstTimestamp2 = entries.get(0).timestamp;
-        DateTimeValue previousDate = new DateTimeValue(TimestampConverter.toMillis(
+        EventTimestamp previousDate = new EventTimestamp(TimestampConverter.toMillis(
             (firstTimestamp2 == null) ? ProtoTimestampValue.DEFAULT_INSTANCE : firstTimestamp2));
         for (final CycleSummary summary : entries) {
           final ProtoTimestampValue timestamp = summary.timestamp;
-          final DateTimeValue date = new DateTimeValue(TimestampConverter.toMillis(
+          final EventTimestamp date = new EventTimestamp(TimestampConverter.toMillis(
               (timestamp == null) ? ProtoTimestampValue.DEFAULT_INSTANCE : timestamp));
           // A gap of more than 8 days closes the current period
           if (DateTimeComparator.daysBetween(previousDate, date).isGreaterThan(DateTimeComparator.days(8))) {
-            if (peer.intersects(new DateRangeHolder(periodStart.timeMillis, previousDate.timeMillis))) {
+            if (peer.intersects(new DateRangeHolder(periodStart.millis, previousDate.millis))) {
               items.add(peer.createPeriodItem(periodStart, previousDate));
             }
             periodStart = date;
@@ -144,7 +144,7 @@ final class MenstruationDataCallback implements ResultCallback5
           previousDate = date;
         }
         // Flush the last period, which no later gap closes.
-        if (peer.intersects(new DateRangeHolder(periodStart.timeMillis, previousDate.timeMillis))) {
+        if (peer.intersects(new DateRangeHolder(periodStart.millis, previousDate.millis))) {
           items.add(peer.createPeriodItem(periodStart, previousDate));
         }
       }

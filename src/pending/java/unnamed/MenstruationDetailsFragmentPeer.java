@@ -29,20 +29,20 @@ public final class MenstruationDetailsFragmentPeer {
         errorHandler = eventLoggerWithCustomDimension;
     }
 
-    public final SimpleDetailViewData createPeriodItem(DateTimeValue periodStart, DateTimeValue periodEndDate) {
+    public final SimpleDetailViewData createPeriodItem(EventTimestamp periodStart, EventTimestamp periodEndDate) {
         // The shown range ends 1 ms before periodEndDate, while dayCount below still measures to
         // periodEndDate.
-        DateTimeValue periodEnd = periodEndDate.minusMillis(1);
+        EventTimestamp periodEnd = periodEndDate.minusMillis(1);
         FragmentContext context2 = context;
 
         String dateDisplayString = FitnessUtil2.formatDateRange(context2, periodStart, periodEnd);
 
         SimpleDetailViewBuilder simpleDetailViewBuilder = new SimpleDetailViewBuilder();
-        simpleDetailViewBuilder.id = periodStart.timeMillis;
+        simpleDetailViewBuilder.id = periodStart.millis;
         simpleDetailViewBuilder.title = new DisplayStrings(dateDisplayString, dateDisplayString);
 
         // Number of days in the period, counting both ends.
-        int dayCount = DateMath.betweenInstants(periodStart, periodEndDate).count + 1;
+        int dayCount = DateTimeComparator.daysBetween(periodStart, periodEndDate).days + 1;
 
         // The first ordinal argument is always 1.
         String cycleNumberString = context2.getString(2132084181,
@@ -50,7 +50,7 @@ public final class MenstruationDetailsFragmentPeer {
                 MessageFormat.format("{0,ordinal}", Integer.valueOf(dayCount)));
         simpleDetailViewBuilder.value = new DisplayStrings(cycleNumberString, cycleNumberString);
 
-        long dataId = periodStart.timeMillis;
+        long dataId = periodStart.millis;
         // Clicking the row sends an annotation for the period's start with a WEEK period.
         ChartAnnotation chartAnnotation = new ChartAnnotation(dataId, TimePeriod.WEEK);
         simpleDetailViewBuilder.setClickEvent(chartAnnotation);
