@@ -183,7 +183,7 @@ public final class SessionProtoConverter {
                 }
             }
 
-            ParameterHolder holder = new ParameterHolder(builder, 11);
+            ProtoSetterConsumer holder = new ProtoSetterConsumer(builder, 11);
 
             // No sources leaves the note unset.
             if (true == optional.isPresent()) {
@@ -206,7 +206,7 @@ public final class SessionProtoConverter {
             // activity-change durations, e.g. 28,800,000 - 3,600,000 = 25,200,000.
             if (duration == 0L && activityType.isSleep()) {
                 long sum = session.activityChanges.stream()
-                            .filter(new DataPointFilter(19))
+                            .filter(new SwitchPredicate2(19))
                             .mapToLong(new DurationMapper(session, 0))
                             .sum();
                 
