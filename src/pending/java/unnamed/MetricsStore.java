@@ -388,7 +388,7 @@ public final class MetricsStore {
         return isBeforeNow(resolveTimestamp(session, sleepOpt));
     }
 
-    public MetricsStore(UnitConverter converter, StepCountRecord2 uiState) {
+    public MetricsStore(UnitPreferencesConverter converter, StepCountRecord2 uiState) {
         this.executor = converter;
         this.database = uiState;
     }
