@@ -25,12 +25,6 @@ public final class Provider implements java.util.function.BiFunction {
       this.holder = holder;
    }
 
-   public Provider(SyncJob holder, ImmutableMap source, int caseId) {
-      this.caseId = caseId;
-      this.holder = holder;
-      this.source = source;
-   }
-
    /**
     * All branches delegate to the same default andThen.
     */
@@ -46,29 +40,11 @@ public final class Provider implements java.util.function.BiFunction {
       int caseId = this.caseId;
       Object result;
       if (caseId != 0) {
-         if (caseId != 1) {
-            // Any caseId other than 0 or 1 formats the first value alone.
-            Double first = (Double) arg0;
-            Double second = (Double) arg1;
-            Context context = (Context) this.holder;
-            result = ((DataProcessor) this.source).format(context, first.doubleValue()).displayString;
-         } else {
-            DataType2 dataType = (DataType2) arg0;
-            Interval interval = (Interval) arg1;
-            Interval storedInterval = (Interval) ((ImmutableMap) this.source).get(dataType);
-            // Throws NullPointerException when the map has no interval for this data type.
-            storedInterval.getClass();
-            Duration duration = Duration.between((Temporal) interval.getStart(), (Temporal) interval.getEnd());
-            duration.getClass();
-            // A span of one day or more removes the type from the store, whether or not a value is
-            // returned below.
-            if (duration.compareTo(Duration.ofDays(1L)) >= 0) {
-               ((SyncJob) this.holder).dataStore.removeType(dataType);
-            }
-
-            // Empty when the stored interval does not lie within the given one.
-            result = interval.contains(storedInterval) ? Optional.of(interval.getValue(storedInterval)) : Optional.empty();
-         }
+         // Any caseId other than 0 formats the first value alone (case 1, built nowhere, was dropped).
+         Double first = (Double) arg0;
+         Double second = (Double) arg1;
+         Context context = (Context) this.holder;
+         result = ((DataProcessor) this.source).format(context, first.doubleValue()).displayString;
       } else {
          Double first = (Double) arg0;
          Double second = (Double) arg1;
