@@ -60,7 +60,7 @@ public final class ConditionPredicate implements Predicate {
                 SessionQuery sessionQuery = (SessionQuery) obj;
                 // A query with no samples always passes. Only other queries are checked against
                 // the limits in first.
-                if (!RangedDataProvider.hasNoSamples(sessionQuery)) {
+                if (!RangedDataProvider.hasNoUpdateTime(sessionQuery)) {
                     if (!((RangedDataProvider) this.second).isWithinLimits(sessionQuery, (TimeRange9) this.first)) {
                         return false;
                     }
@@ -68,12 +68,8 @@ public final class ConditionPredicate implements Predicate {
                 }
                 return true;
             default:
-                LensSelection selection = (LensSelection) obj;
-                CameraCharacteristics characteristics = CameraSession.getCameraCharacteristics((Context) ((ActivityHost) this.first).context, (CameraXProvider) this.second, selection);
-                // A missing characteristics object or a missing hardware level both give false.
-                Integer hardwareLevel = characteristics == null ? null : characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-                // Hardware level 2 is the legacy level
-                return hardwareLevel != null && hardwareLevel.intValue() != 2;
+                // No site builds a kind above 2 (lead decision 01:35: unreached default).
+                throw new AssertionError(this.kind);
         }
     }
 
