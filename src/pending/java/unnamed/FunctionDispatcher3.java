@@ -162,14 +162,9 @@ public final class FunctionDispatcher3 implements ApplyFunction {
             case 18:
                 PromotionResult promoGnp = (PromotionResult) input;
                 return promoGnp.getTarget() == null || !((PromotionState) promoGnp.getTarget()).isEligible() ? false : true;
-            case 19:
-                PromotionResult promo = (PromotionResult) input;
-                ((LogRecordBuilder) ((LogRecordBuilder) PromotionsManager.LOGGER.atInfo()).withSourceLocation("com/google/android/libraries/internal/growth/growthkit/internal/promotions/impl/PromotionsManagerImpl", "instrumentProcessResult", 176, "PromotionsManagerImpl.java")).log("Promo shown: %s\n====", promo.getTarget() == null || !((PromotionState) promo.getTarget()).isEligible() ? false : true);
-                return promo;
             default:
-                Throwable t = (Throwable) input;
-                ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) PromotionsManager.LOGGER.atWarning()).withCause(t)).withSourceLocation("com/google/android/libraries/internal/growth/growthkit/internal/promotions/impl/PromotionsManagerImpl", "instrumentProcessResult", 187, "PromotionsManagerImpl.java")).log("Failed to process event");
-                return new PromotionFailure(t, FailureType.GNP_FAILURE_TYPE_UNKNOWN);
+                // No site builds case 19 or an id outside 0 to 19 (lead decisions 01:25/01:35).
+                throw new AssertionError(caseId);
         }
     }
 }
