@@ -60,38 +60,11 @@ public final class ErrorHandlerFunction implements reg {
                     return EmptyBitmapResult.INSTANCE;
                 case 9:
                     return ((WorkScheduler) obj).cancel("change_consistency_check_worker");
-                case 10:
-                    return FutureWrapper.of(((TaskRequest) obj).getRequest());
                 case 11:
-                    Logger3 logger = SyncLogs.logger;
                     TraceSection begin = FutureUtils.beginSection(360, "PlatformSyncListener tasks completed");
                     // The section is opened and closed at once, so it only marks the completion
                     // point.
                     begin.close();
-                    return EmptyBitmapResult.INSTANCE;
-                case 12:
-                    Optional optional = (Optional) obj;
-                    Logger3 logger2 = SessionLocationsHelper.logger;
-                    if (optional.isPresent()) {
-                        SessionLocationsHelper locationsHelper = ((SessionRecord) optional.get()).getLocationsHelper();
-                        TraceSection begin2 = FutureUtils.beginSection(362, "handleLocationsForSessions");
-                        ChainedFuture locationsFuture;
-                        try {
-                            long now = TimeSource.now();
-                            // The current time is read once, before the fetch, and handed to the
-                            // chained step.
-                            locationsFuture = ChainedFuture.from(locationsHelper.appMetadata.fetch()).transformAsync(new FitnessAsyncStep(locationsHelper, now, 10), locationsHelper.scheduler);
-                        } catch (Throwable th3) {
-                            try {
-                                begin2.close();
-                            } catch (Throwable th4) {
-                                th3.addSuppressed(th4);
-                            }
-                            throw th3;
-                        }
-                        begin2.close();
-                        return locationsFuture;
-                    }
                     return EmptyBitmapResult.INSTANCE;
                 case 13:
                     return FragmentUtils.immediateFailedFuture(new StorageException((Throwable) obj));

@@ -41,8 +41,8 @@ public final class SyncStatusStore implements SyncStatusAccessor {
     public final ListenableFuture updateSyncStatus() {
         long toEpochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
         PlatformSyncManager syncStore = this.syncStore;
-        ListenableFuture transform = FutureUtils.transform(
-                FutureUtils.transformAsync(syncStore.store.read(workManager), new SyncStoreFunction(syncStore, 10), syncStore.executor),
+        ListenableFuture transform = FutureUtils.transformAsync(
+                FutureUtils.transform(syncStore.syncStore.load(workManager), new DispatchingFunction3(syncStore, 10), syncStore.executor),
                 new FitnessAsyncStep(this, toEpochMilli, 4), DirectExecutor.INSTANCE);
         PendingOperationTracker statusCache = this.statusCache;
         statusCache.track(transform, "SYNC_STATUS_CONTENT_KEY");
@@ -59,7 +59,7 @@ public final class SyncStatusStore implements SyncStatusAccessor {
         } else {
             long toEpochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
             long lastRequestMillis = syncRecord.lastRequestMillis_;
-            long longValue = (Long) Collections.max(FragmentUtils.transformList(syncRecord.events_, new TimestampFunction(12)));
+            long longValue = (Long) Collections.max(FragmentUtils.transform(syncRecord.events_, new TimestampFunction(12)));
             if (longValue < toEpochMilli - STALE_THRESHOLD.millis) {
                 return SyncStatus.NO_WATCH;
             } else if (Math.max(longValue, lastRequestMillis) <
