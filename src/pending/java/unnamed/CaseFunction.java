@@ -135,11 +135,6 @@ public final class CaseFunction implements Function {
                 res = ((NotificationCopy) arg).getDescription().equals(((NotificationChannelGroupPeer) this.owner).channelGroupId);
                 break;
             }
-            case 4: {
-                AccountScopedRequest localDate = (AccountScopedRequest) arg;
-                res = new AccountRequest(localDate, (Account) this.owner);
-                break;
-            }
             case 5: {
                 res = ((NotificationCopy) arg).getDescription() + "_" + ((ChannelConfigImpl) this.owner).channelId;
                 break;
@@ -166,8 +161,8 @@ public final class CaseFunction implements Function {
             }
             case 10: {
                 SleepRecord sleepRecord = (SleepRecord) arg;
-                SessionBuilder sessionBuilder = new SessionBuilder((SleepSession) this.owner);
-                sessionBuilder.record = Optional.of(sleepRecord);
+                SleepSessionBuilder sessionBuilder = ((SleepSession2) this.owner).toBuilder();
+                sessionBuilder.setAttributes(sleepRecord);
                 res = sessionBuilder.build();
                 break;
             }

@@ -269,12 +269,12 @@ public final class DispatchingFunction3 implements Function2 {
                     Object value = sessionOptional.get();
                     Object sleepSession = caseFunction.owner;
                     SleepRecord record = (SleepRecord) value;
-                    SessionBuilder builder = new SessionBuilder((SleepSession) sleepSession);
-                    builder.sleepRecord = Optional.of(record);
+                    SleepSessionBuilder builder = ((SleepSession2) sleepSession).toBuilder();
+                    builder.setAttributes(record);
                     sessionOptional = Optional.ofNullable(builder.build());
                 }
                 // With no record, the delegate session is returned unchanged.
-                result = (SleepSession) sessionOptional.orElse(delegate);
+                result = (SleepSession2) sessionOptional.orElse(delegate);
             }
         }
         return result;

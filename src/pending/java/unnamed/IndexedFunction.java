@@ -241,7 +241,7 @@ public final class IndexedFunction implements Function {
          case 19:
             return Instant.ofEpochMilli((Long) input);
          default:
-            return ((FixedCollection) input).stream();
+            return ((java.util.Collection) input).stream();
       }
       return result;
    }

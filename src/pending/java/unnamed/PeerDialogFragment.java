@@ -205,7 +205,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
             // branch, so it is added once per instance.
             if (this.peer == null) {
                 PeerProvider8 peerProvider8 = (PeerProvider8) FragmentUtils.getEntryPoint(this, PeerProvider8.class);
-                SectionScope section = FutureUtils.beginSection(297, PeerDialogFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(297, PeerDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider8.createPeer();
                 } catch (Throwable th) {

@@ -115,4 +115,12 @@ public final class SleepSession2 {
     public SleepSession2() {
         throw null;
     }
+
+    /** A builder holding this session's values, for a copy with some of them changed (AutoValue's toBuilder). */
+    public final SleepSessionBuilder toBuilder() {
+        SleepSessionBuilder builder = new SleepSessionBuilder().setMetadata(metadata).setAsleepDuration(asleepDuration).setWakeUpTime(wakeUpTime);
+        schedule.ifPresent(builder::setSchedule);
+        attributes.ifPresent(builder::setAttributes);
+        return builder;
+    }
 }
