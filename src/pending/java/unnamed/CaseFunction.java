@@ -161,7 +161,7 @@ public final class CaseFunction implements Function {
             }
             case 10: {
                 SleepRecord sleepRecord = (SleepRecord) arg;
-                SleepSessionBuilder sessionBuilder = ((SleepSession2) this.owner).toBuilder();
+                SleepSessionBuilder sessionBuilder = new SleepSessionBuilder((SleepSession2) this.owner);
                 sessionBuilder.setAttributes(sleepRecord);
                 res = sessionBuilder.build();
                 break;

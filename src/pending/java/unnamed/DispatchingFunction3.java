@@ -269,7 +269,7 @@ public final class DispatchingFunction3 implements Function2 {
                     Object value = sessionOptional.get();
                     Object sleepSession = caseFunction.owner;
                     SleepRecord record = (SleepRecord) value;
-                    SleepSessionBuilder builder = ((SleepSession2) sleepSession).toBuilder();
+                    SleepSessionBuilder builder = new SleepSessionBuilder((SleepSession2) sleepSession);
                     builder.setAttributes(record);
                     sessionOptional = Optional.ofNullable(builder.build());
                 }

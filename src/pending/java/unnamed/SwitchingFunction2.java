@@ -228,7 +228,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 List list1 = holder.getItems();
                 List list2 = (List) this.second;
                 // Each pair places the entry from second first and the holder's item second.
-                return new ZippedStream(OptionalStream.streamOf(list2), OptionalStream.streamOf(list1)).filterPairs(new FitnessFilter(13)).mapPairs(new CaseBiFunction(3));
+                return new ZippedStream(list2.stream(), list1.stream()).filterPairs(new FitnessFilter(13)).mapPairs(new CaseBiFunction(3));
             }
             case 13: {
                 Stream workouts = (FitnessSessionConverter.convert((ImmutableList) input)).stream()
@@ -279,7 +279,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 // The entries are cleared and then refilled from the input's map, so only entries
                 // that pass the predicate remain. syncTimeMs is kept.
                 proto3.mutableGoals().clear();
-                OptionalStream unmodified = OptionalStream.ofMap(Collections.unmodifiableMap(goalsProto.goals));
+                MappedEntryStream unmodified = MappedEntryStream.of(Collections.unmodifiableMap(goalsProto.goals));
                 predicate.getClass();
                 FrozenMap filtered = unmodified.filterEntries(new FilterHelper(predicate, 19)).collectToMap();
                 builder3.copyOnWrite();
