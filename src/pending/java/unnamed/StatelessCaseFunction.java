@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.internal.FitnessCalls.ListResult;
 
 import java.util.Optional;
 
