@@ -56,4 +56,13 @@ public final class AccountHelper {
         }
         return Futures.immediateFailedFuture(new IllegalArgumentException("No account named " + accountName));
     }
+
+    /** The name of the account the id stands for (GrowthKit events are reported under it). */
+    public final ListenableFuture getAccountName(ActiveModeRequest accountId) {
+        Account[] accounts = accounts();
+        if (accountId == null || accountId.id < 0 || accountId.id >= accounts.length) {
+            return Futures.immediateFailedFuture(new IllegalArgumentException("No account for " + accountId));
+        }
+        return Futures.immediateFuture(accounts[accountId.id].name);
+    }
 }

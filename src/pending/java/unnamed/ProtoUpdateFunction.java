@@ -131,7 +131,7 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                     int eventValue = this.value;
                     GrowthKitEventLogger growthKitEventLogger = (GrowthKitEventLogger) this.argument;
                     ActiveModeRequest activeModeRequest = growthKitEventLogger.accountProvider;
-                    FutureUtils.addCallback(growthKitEventLogger.store.fetch(activeModeRequest), new GrowthKitEventCallback(growthKitEventLogger, eventValue), growthKitEventLogger.executor);
+                    FutureUtils.addCallback(growthKitEventLogger.clearcutClient.getAccountName(activeModeRequest), new GrowthKitEventCallback(growthKitEventLogger, eventValue), growthKitEventLogger.executor);
                 }
                 return bool;
             }
