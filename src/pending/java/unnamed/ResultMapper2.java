@@ -99,8 +99,8 @@ public final class ResultMapper2 implements Function2 {
          ActivityLog filteredLog = (ActivityLog) logBuilder.build();
          return filteredLog;
       case 16:
-         ProcessorHelper processor = (ProcessorHelper) input;
-         ZoomConfig zoomConfig = (ZoomConfig) processor.payload;
+         SessionWriter.Entry processor = (SessionWriter.Entry) input;
+         ZoomConfig zoomConfig = (ZoomConfig) processor.value;
          return zoomConfig;
       case 17:
          ZoomConfig config = (ZoomConfig) input;
