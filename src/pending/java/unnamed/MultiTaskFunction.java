@@ -55,7 +55,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                     Object executor = helpFeedbackLauncher.heartPoints;
                     // max is reused to hold the resulting future, so the orElse below covers both
                     // an empty list and a null result from the chain.
-                    max = Optional.ofNullable(chain.transform(dispatchingFunction, (Executor) executor).transform(new CaseHandler(15), (Executor) executor));
+                    max = Optional.ofNullable(chain.transform(dispatchingFunction, (Executor) executor).transform(new StatelessCaseFunction(15), (Executor) executor));
                 }
                 // Falls back to a future already completed with an empty Optional.
                 return (ListenableFuture) max.orElse(FragmentUtils.immediateFuture(Optional.empty()));

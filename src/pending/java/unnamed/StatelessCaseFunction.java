@@ -121,7 +121,7 @@ public final class StatelessCaseFunction implements Function2 {
         return (OptionsProto) mb.build();
 
       case 15:
-        return Optional.of((SleepSession) input);
+        return Optional.of((SleepSession2) input);
 
       case 16:
         DataSet dataSet = (DataSet) input;

@@ -44,7 +44,7 @@ public final class V1MigrationHelper {
      * The migrator's migrationListener also serves as the executor for the pending jobs.
      */
     public final ListenableFuture runPendingJobs() {
-        CaseHandler caseHandler = new CaseHandler(14);
+        StatelessCaseFunction caseHandler = new StatelessCaseFunction(14);
         AccountMigrator accountMigrator = this.taskRunnerHolder;
         return ((Executable) accountMigrator.host).update(caseHandler, (Executor) accountMigrator.migrationListener);
     }
