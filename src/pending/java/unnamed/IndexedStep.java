@@ -66,7 +66,7 @@ public final class IndexedStep implements AsyncTransform {
             }
             case 15: {
                 _object = (Void) _object;
-                QuerySet ahpSet = (QuerySet) second;
+                DataSetCollection ahpSet = (DataSetCollection) second;
                 // An empty set skips the load and completes at once.
                 if (ahpSet.isEmpty()) {
                     return EmptyBitmapResult.INSTANCE;
@@ -221,7 +221,7 @@ public final class IndexedStep implements AsyncTransform {
             }
             case 13: {
                 _object = (Void) _object;
-                QuerySet eqset = (QuerySet) second;
+                DataSetCollection eqset = (DataSetCollection) second;
                 // An empty query set skips building the handler and the load.
                 if (eqset.isEmpty()) {
                     return EmptyBitmapResult.INSTANCE;
