@@ -103,7 +103,7 @@ public final class IndexedStep implements AsyncTransform {
                 Instant2 instant3 = new Instant2(msgWrapper.endTime);
                 ActiveModeSessionManager aMgr = (ActiveModeSessionManager) first;
                 final ListenableFuture ft1 = aMgr.tokenHolder.insertDataPoint(instant2, instant3, ActivityType.STILL);
-                return FragmentUtils.transform(ft1, new SessionIntervalHolder(msgWrapper, 13), DirectExecutor.INSTANCE);
+                return FragmentUtils.transform(ft1, new ActiveModeFunction(msgWrapper, 13), DirectExecutor.INSTANCE);
             }
             case 4: {
                 StatusMessage msgWrapper1 = (StatusMessage) _object;
