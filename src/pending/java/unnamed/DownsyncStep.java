@@ -196,7 +196,7 @@ public final class DownsyncStep implements FutureProducer {
                 DataReadRequest readSessionsRequest = requestBuilder.build();
                 BreatheSessionDataSourceFactory breatheSessionDataSourceFactory = (BreatheSessionDataSourceFactory) this.primary;
                 return FutureUtils.transform(breatheSessionDataSourceFactory.dataStore.readData(readSessionsRequest),
-                        new SessionResultMapper(9), breatheSessionDataSourceFactory.executor);
+                        new SyncDataMapper(9), breatheSessionDataSourceFactory.executor);
             }
             case 15: {
                 Session session = (Session) this.secondary;
