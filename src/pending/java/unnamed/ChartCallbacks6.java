@@ -49,7 +49,7 @@ final class ChartCallbacks6 implements ResultCallback5 {
     SessionVelocityFragment fragment = peer.fragment;
     // On failure the chart is hidden, the error is logged and reported, and a snackbar is shown.
     SessionVelocityFragmentPeer.findChartView(fragment).setVisibility(8);
-    LogUtil.logError(SessionVelocityFragmentPeer.logger.atSevere(), "Error loading velocity chart data for session summary.",
+    LogUtil.logError(SessionVelocityFragmentPeer.LOGGER.atSevere(), "Error loading velocity chart data for session summary.",
         "com/google/android/apps/fitness/session/summary/pace/SessionVelocityFragmentPeer$ChartCallbacks",
         "onError", 'Ă', "SessionVelocityFragmentPeer.java",
         throwable);

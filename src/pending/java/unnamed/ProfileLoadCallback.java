@@ -114,9 +114,7 @@ class ProfileLoadCallback implements ResultCallback5 {
             if (weightUnitSystem == null) {
                 weightUnitSystem = WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM;
             }
-            UnitSystemHolder weightConverter = aboutYouFragmentPeer.unitConverter;
             boolean known = weightUnitSystem != WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM;
-            Object displayUnit = weightConverter.primary;
             // The unit system is checked for being known before the mapping below.
             FragmentUtils.checkArgument(known, "Unknown weight unit system.");
             // Map the unit system to a display unit; 1 means unknown.
@@ -143,7 +141,6 @@ class ProfileLoadCallback implements ResultCallback5 {
             if (unitIndex != 1) {
                 TextView textView2 = aboutYouFragmentPeer.weightView;
                 Context context = aboutYouFragmentPeer.context;
-                int style = WeightFormatter.style;
                 Object[] noArgs = new Object[0];
                 List args = new ArrayList<>(Arrays.asList(noArgs));
                 String text;
@@ -204,7 +201,6 @@ class ProfileLoadCallback implements ResultCallback5 {
                 TextView textView = aboutYouFragmentPeer.heightView;
                 Context context = aboutYouFragmentPeer.context;
                 heightUnit--;
-                int style = HeightFormatter.style;
                 String text;
                 if (heightUnit != 1) {
                     text = MessageFormatter.format(context, R.string.centimeter_label_format_long, "x",
