@@ -118,4 +118,8 @@ public final class Chronology {
   public org.joda.time.DurationField millis() {
     return joda.millis();
   }
+
+  public DurationField minuteOfDay() {
+    return new DurationField(joda.minuteOfDay());
+  }
 }

@@ -131,4 +131,14 @@ public class EventTimestamp extends ZonedInstant implements TimeRange9 {
   public LocalTimeValue toLocalTime() {
     return LocalTimeValue.fromMillis(joda().getMillisOfDay());
   }
+
+  /** The date-time moved by the milliseconds (Joda's plusMillis). */
+  public EventTimestamp plusMillis(int millis) {
+    return of(joda().plusMillis(millis));
+  }
+
+  /** Joda's minuteOfDay property of this date-time. */
+  public LocalDateCursor minuteOfDay() {
+    return new LocalDateCursor(this, chronology.minuteOfDay());
+  }
 }

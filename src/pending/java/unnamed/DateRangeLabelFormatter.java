@@ -33,11 +33,11 @@ public final class DateRangeLabelFormatter implements Selector {
     MessageBuilder groupBuilder = GroupData.DEFAULT_INSTANCE.newBuilder();
     MessageBuilder rowBuilder = LabelRow.DEFAULT_INSTANCE.newBuilder();
     ImmutableListBuilder labels = new ImmutableListBuilder(4);
-    DateTimeInstant day = new DateTimeInstant(series.start).normalize();
+    EventTimestamp day = new EventTimestamp(series.start).startOfDay();
     // series.min and series.max are millisecond offsets from the day of series.start, truncated to
     // the minute.
-    DateTimeInstant startTime = day.plusMillis((int) series.min).minuteOfDay().roundFloorCopy();
-    InstantBase endTime = day.plusMillis((int) series.max).minuteOfDay().roundFloorCopy();
+    EventTimestamp startTime = day.plusMillis((int) series.min).minuteOfDay().roundFloor();
+    EventTimestamp endTime = day.plusMillis((int) series.max).minuteOfDay().roundFloor();
     String range = DateUtils.formatDateRange(context, startTime.millis, endTime.millis, 524313);
     String startText = FitnessUtil2.formatDateShort(context, startTime);
     String endText = FitnessUtil2.formatDateShort(context, endTime);
@@ -87,7 +87,7 @@ public final class DateRangeLabelFormatter implements Selector {
     GroupData groupData = (GroupData) groupBuilder.instance;
     LabelRow row = (LabelRow) rowBuilder.build();
     row.getClass();
-    groupData.ensureGroupsMutable();
+    groupData.makeImmutable();
     groupData.groups.add(row);
     return SelectionResult.of(
         (GroupData) groupBuilder.build(), ImmutableList.of(series.max, series.min), 2132150252);
