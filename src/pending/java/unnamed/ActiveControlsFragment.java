@@ -24,7 +24,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
   }
 
   @Override
-  public void registerProvider(Class<?> actionInterface, BindingProvider handler) {
+  public void registerProvider(Class actionInterface, BindingProvider handler) {
     eventBindings.register(actionInterface, handler);
   }
 

@@ -39,13 +39,13 @@ class WeightSampleLoadObserver implements ResultCallback5 {
         // true flag, leave it alone.
         if (!initialized.getAndSet(true)) {
             MeasurementTriple triple = (MeasurementTriple) data.data;
-            DataTypesResponse response = triple.response;
-            DataTypesResponse response1 = response;
+            ParityBucketList response = triple.first;
+            ParityBucketList response1 = response;
             // A missing response is treated as the default instance.
             if (response == null)
-                response1 = DataTypesResponse.DEFAULT_INSTANCE;
+                response1 = ParityBucketList.DEFAULT_INSTANCE;
 
-            List list = response1.samples;
+            List list = response1.buckets;
             // With no sample at the start time there is nothing to edit, so the screen closes.
             if (list.isEmpty()) {
                 ((LogRecordBuilder) ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atError())
@@ -59,7 +59,7 @@ class WeightSampleLoadObserver implements ResultCallback5 {
                     ((LogRecordBuilder) ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atError())
                             .withInjectedLogSite("com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$2",
                                     "onNewData", 144, "WeightEditFragmentPeer.java"))
-                            .logWithArgument("Multiple weight samples with the same timestamp: %s", new EventTimestamp(((ParityResultList) list.get(0)).resultTimestamp));
+                            .log("Multiple weight samples with the same timestamp: %s", new EventTimestamp(((ParityResultList) list.get(0)).resultTimestamp));
 
                 ParityResultList event = (ParityResultList) list.get(0);
                 StepCountRecord2 range = data.unitPreferences;
