@@ -58,7 +58,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     }
     
     @Override
-    protected final FragmentComponentManager createComponentManager() {
+    protected final ComponentManager createComponentManager() {
         return new ComponentManagerImpl(this, true);
     }
     
@@ -134,7 +134,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     }
     
     @Override
-    public final BindingResult onBind(final ActionEvent binding) {
+    public final BindingResult bind(final ActionEvent binding) {
         return this.eventRegistry.bind(binding);
     }
     
@@ -151,7 +151,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     }
     
     @Override
-    public final void registerBindingProvider(final Class clazz, final BindingProvider bindingProvider) {
+    public final void registerProvider(final Class clazz, final BindingProvider bindingProvider) {
         this.eventRegistry.register(clazz, bindingProvider);
     }
     
@@ -218,7 +218,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
                 section.close();
                 // Reached only after getPeer succeeded. If creating the peer throws, no observer
                 // is registered.
-                baseLifecycleRegistry.addObserver(new PeerLifecycleObserver(this.fragmentTracer, this.lifecycleRegistry));
+                baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.fragmentTracer, this.lifecycleRegistry));
             }
             final ContextHost parent = this.parentHost;
             // A parent's peer state is taken only when none is set yet, so a state set earlier is
