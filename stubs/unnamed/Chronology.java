@@ -118,4 +118,12 @@ public final class Chronology {
   public org.joda.time.DurationField millis() {
     return joda.millis();
   }
+
+  public org.joda.time.DurationField years() {
+    return joda.years();
+  }
+
+  public DurationField minuteOfDay() {
+    return new DurationField(joda.minuteOfDay());
+  }
 }

@@ -131,4 +131,19 @@ public class EventTimestamp extends ZonedInstant implements TimeRange9 {
   public LocalTimeValue toLocalTime() {
     return LocalTimeValue.fromMillis(joda().getMillisOfDay());
   }
+
+  /** The instant the given milliseconds earlier, same chronology (Joda's minusMillis). */
+  public EventTimestamp minusMillis(int millis) {
+    return of(joda().minusMillis(millis));
+  }
+
+  /** The date-time moved by the milliseconds (Joda's plusMillis). */
+  public EventTimestamp plusMillis(int millis) {
+    return of(joda().plusMillis(millis));
+  }
+
+  /** Joda's minuteOfDay property of this date-time. */
+  public LocalDateCursor minuteOfDay() {
+    return new LocalDateCursor(this, chronology.minuteOfDay());
+  }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.internal.FitnessCalls.ListResult;
 
 import java.util.Optional;
 
@@ -120,7 +121,7 @@ public final class StatelessCaseFunction implements Function2 {
         return (OptionsProto) mb.build();
 
       case 15:
-        return Optional.of((SleepSession) input);
+        return Optional.of((SleepSession2) input);
 
       case 16:
         DataSet dataSet = (DataSet) input;
