@@ -29,7 +29,7 @@ public final class DataPointConverter implements ApplyFunction {
         datapointStats.resultFlags |= 1;
         datapointStats.resultTimestamp = c;
         MeasurementType measurementType = this.measurementType;
-        p.addAllValues(FragmentUtils.mapAll(MeasurementConfig.fieldsFor(measurementType), new ValueMapper(dataPoint, 13)));
+        p.addAllValues(FragmentUtils.transform(MeasurementConfig.fieldsFor(measurementType), new ValueMapper(dataPoint, 13)));
         for (Field dataField2 : dataPoint.e().aJ) {
             if (!MeasurementConfig.fieldsFor(measurementType).contains(dataField2) && DataField.FIELD_LOOKUP.containsKey(dataField2.name)) {
                 DataField dataField = (DataField) DataField.FIELD_LOOKUP.get(dataField2.name);

@@ -443,9 +443,9 @@ public final class ExerciseStepFunction
                 return Optional.empty();
             }
             case 14: {
-                Size2 size2 = ((FitnessReader) this.primary).dataTypes.resolve(
+                Size2 size2 = ((FitnessReader) this.primary).dataTypes.lookup(
                         (MeasurementType) this.tertiary,
-                        (ValueHolder2) o).cards;
+                        (ValueHolder2) o).buckets;
                 // Returns at most highCount cards. With 3 and five cards it returns the first
                 // three; with 7 it returns all five.
                 int n = ((Counters) this.secondary).highCount;

@@ -125,7 +125,7 @@ public final class FitnessReader implements MeasurementsDataSource {
 		withTimestamp.resultTimestamp = timestampMillis;
 		ParityResultList values = (ParityResultList) valuesBuilder.build();
 		DataType type = MeasurementDataTypes.toDataType(measurementType);
-		FitnessDataBuilder builder = new FitnessDataBuilder(dataTypes.types.getDataType(type), (byte[]) null);
+		FitnessDataBuilder builder = new FitnessDataBuilder(dataTypes.types.buildDataSource(type), (byte[]) null);
 		builder.setTimestamp(values.resultTimestamp, TimeUnit.MILLISECONDS);
 		ImmutableList fields = MeasurementConfig.fieldsFor(measurementType);
 		int valueCount = values.values.size();

@@ -143,12 +143,12 @@ public final class SwitchFunction5 implements Function2 {
 			case 3: {
 				MeasurementConfig config = ((FitnessReader) this.first).dataTypes;
 				ValueHolder2 holder = (ValueHolder2) input;
-				return config.lookup((MeasurementType) this.second, holder).value;
+				return config.lookup((MeasurementType) this.second, holder).buckets;
 			}
 			case 4: {
 				MeasurementConfig config = ((FitnessReader) this.first).dataTypes;
 				ValueHolder2 holder = (ValueHolder2) input;
-				return config.lookup((MeasurementType) this.second, holder).value;
+				return config.lookup((MeasurementType) this.second, holder).buckets;
 			}
 			case 5: {
 				ValueHolder2 holder = (ValueHolder2) input;
