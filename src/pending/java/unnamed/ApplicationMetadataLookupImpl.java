@@ -17,8 +17,8 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
     public static final Duration CACHE_DURATION = Duration.ofDays(14L);
     public static final DataPointMap SPECIAL_PACKAGES =
             DataPointMap.j("com.google.nest.services.platform", new CaseBiFunction(9));
-    public static final qjv KNOWN_PACKAGES =
-            new qpf(new Object[]{"com.soy.android.wear", "com.stt.android.suunto"}, 1);
+    public static final DataPointMap KNOWN_PACKAGES =
+            DataPointMap.j("com.soy.android.wear", "com.stt.android.suunto");
 
     public final SessionWriter metadataStore;
     private final MainController executor;

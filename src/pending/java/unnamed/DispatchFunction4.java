@@ -273,7 +273,6 @@ public final class DispatchFunction4 implements Function {
                 return disturbanceBarBuilder.build();
             case 12:
                 ProfileInfo profileInfo = (ProfileInfo) obj;
-                LocaleNameMap knownPackages = ApplicationMetadataLookupImpl.KNOWN_PACKAGES;
                 MessageBuilder metadataBuilder = ApplicationMetadataProto.DEFAULT_INSTANCE.createBuilder();
                 String make = profileInfo.make_;
                 metadataBuilder.copyOnWrite();
@@ -316,7 +315,6 @@ public final class DispatchFunction4 implements Function {
                 return (ApplicationMetadataProto) metadataBuilder.build();
             case 13:
                 String packageName = (String) obj;
-                LocaleNameMap localeNameMap = ApplicationMetadataLookupImpl.KNOWN_PACKAGES;
                 MessageBuilder localeBuilder = PackageInfoProto.DEFAULT_INSTANCE.createBuilder();
                 String locale2 = ((Locale) this.captured).toString();
                 localeBuilder.copyOnWrite();
