@@ -134,8 +134,6 @@ public final class ValueMapperFunction implements Function {
                 // Mask 2 in bitField marks the field as present. If it is clear, the result is an
                 // empty Optional.
                 return (applicationMetadataProto2.bitField_ & 2) != 0 ? Optional.of(applicationMetadataProto2) : Optional.empty();
-            case 17:
-                return ((ProtoValueSource) obj).getValue();
             case 18:
                 Map.Entry entry = (Map.Entry) obj;
                 String str2 = (String) entry.getKey();
