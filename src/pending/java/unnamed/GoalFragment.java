@@ -143,7 +143,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 			inflateFragmentView = inflater.inflate(layout, viewGroup, false);
 			FutureSubscriber viewEventHelper = fragmentPeer.eventBus;
 			ResultCallback5 mPaceCallback = fragmentPeer.statusCallback;
-			viewEventHelper.subscribe(fragmentPeer.paceDataSource.createDataSource(),
+			viewEventHelper.subscribe(fragmentPeer.paceDataSource.loadCards(),
 					ScrollPolicy.DONT_CARE, mPaceCallback);
 			viewEventHelper.subscribe(fragmentPeer.clock.currentSessionStore(),
 					fragmentPeer.sessionCallback);
