@@ -122,4 +122,8 @@ public final class Chronology {
   public org.joda.time.DurationField years() {
     return joda.years();
   }
+
+  public DurationField minuteOfDay() {
+    return new DurationField(joda.minuteOfDay());
+  }
 }

@@ -66,7 +66,7 @@ public final class IndexedStep implements AsyncTransform {
             }
             case 15: {
                 _object = (Void) _object;
-                QuerySet ahpSet = (QuerySet) second;
+                DataSetCollection ahpSet = (DataSetCollection) second;
                 // An empty set skips the load and completes at once.
                 if (ahpSet.isEmpty()) {
                     return EmptyBitmapResult.INSTANCE;
@@ -103,7 +103,7 @@ public final class IndexedStep implements AsyncTransform {
                 Instant2 instant3 = new Instant2(msgWrapper.endTime);
                 ActiveModeSessionManager aMgr = (ActiveModeSessionManager) first;
                 final ListenableFuture ft1 = aMgr.tokenHolder.insertDataPoint(instant2, instant3, ActivityType.STILL);
-                return FragmentUtils.transform(ft1, new SessionIntervalHolder(msgWrapper, 13), DirectExecutor.INSTANCE);
+                return FragmentUtils.transform(ft1, new ActiveModeFunction(msgWrapper, 13), DirectExecutor.INSTANCE);
             }
             case 4: {
                 StatusMessage msgWrapper1 = (StatusMessage) _object;
@@ -221,7 +221,7 @@ public final class IndexedStep implements AsyncTransform {
             }
             case 13: {
                 _object = (Void) _object;
-                QuerySet eqset = (QuerySet) second;
+                DataSetCollection eqset = (DataSetCollection) second;
                 // An empty query set skips building the handler and the load.
                 if (eqset.isEmpty()) {
                     return EmptyBitmapResult.INSTANCE;
