@@ -82,25 +82,8 @@ public final class CaseBiFunction implements BiFunction {
     @Override
     public final Object apply(Object t, Object u) {
         int i = this.kind;
-        if (i == 0) {
-            Range timeRange = (Range) t;
-            Integer num = (Integer) u;
-            // Reading ZERO initializes DataPointUtils before its static helpers are called.
-            int zero = DataPointUtils.ZERO;
-            Instant start = (Instant) timeRange.lowerEndpoint();
-            Instant end = (Instant) timeRange.upperEndpoint();
-            int intValue = num.intValue();
-            // Only the time-range bounds and the integer are carried over; the remaining fields
-            // are fixed at 0 or null.
-            return new ActivityRecord(start, end, intValue, 0, null, null, null);
-        } else if (i == 1) {
-            Instant instant = (Instant) t;
-            DataPoint dataPoint = (DataPoint) u;
-            int zero = DataPointUtils.ZERO;
-            // MINIMUM and MAXIMUM are read without a presence check. AMOUNT and UNIT become null
-            // when their field is absent, because getMappedValue skips the mapping function then.
-            return new MeasurementRecord(instant, DataPointUtils.getFloatValue(dataPoint, Field.MIN), DataPointUtils.getFloatValue(dataPoint, Field.MAX), (ScaledValue) DataPointUtils.getMappedValue(dataPoint, Field.AVERAGE, new IndexedFunction(7)), null, (ScaledValue) DataPointUtils.getMappedValue(dataPoint, Field.UNIT, new IndexedFunction(7)));
-        } else if (i == 2) {
+        // Kinds 0 and 1 (health-record conversions) were dropped: no site builds them (lead decision 01:25).
+        if (i == 2) {
             // For example, ("start", some instant) gives "  start: <instant>" and a newline.
             // String.format here uses the default locale.
             return String.format("  %s: %s\n", new Object[]{(String) t, (Instant) u});

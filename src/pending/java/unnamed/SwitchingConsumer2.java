@@ -42,25 +42,7 @@ public final class SwitchingConsumer2 implements Consumer {
         ContextHost fragment2 = provider2.createFragment((ActiveModeRequest) argument, card2);
         ((ImmutableListBuilder) target).add(fragment2);
         break;
-      // Each arc starts at the angle of its time moved back by Duration2.create(15L) and sweeps 15
-      // degrees. The icons are drawn afterwards at the unshifted angles, so they paint over the
-      // arcs.
-      case 2:
-        Interval2 interval = ((IntervalSource) value).toInterval(TimeZoneRef.getDefault());
-        EventTimestamp start = interval.getStart();
-        EventTimestamp end = interval.getEnd();
-        float startAngle = SleepClockPainter.angleFor(start.plusScaled(Duration2.create(15L), -1));
-        float endAngle = SleepClockPainter.angleFor(end.plusScaled(Duration2.create(15L), -1));
-        Paint sweepPaint = ((SleepClockPainter) target).trackPaint;
-        RectF iconBounds = ((SleepClockPainter) target).iconBounds;
-        Canvas canvas = (Canvas) argument;
-        canvas.drawArc(iconBounds, startAngle, 15f, false, sweepPaint);
-        canvas.drawArc(iconBounds, endAngle, 15f, false, sweepPaint);
-        float startIconAngle = SleepClockPainter.angleFor(start);
-        ((SleepClockPainter) target).drawIcon(canvas, ((SleepClockPainter) target).wakeIcon, startIconAngle);
-        float endIconAngle = SleepClockPainter.angleFor(end);
-        ((SleepClockPainter) target).drawIcon(canvas, ((SleepClockPainter) target).awakeIcon, endIconAngle);
-        break;
+      // Kind 2 (the sleep clock arcs) was dropped: no site builds it (lead decision 01:25).
       // Records an in-progress session as a data source running from session start to now, in
       // nanoseconds. Example: a start of 1000 ms gives startNanos 1,000,000,000. Missing session
       // details fall back to the default ActivityProto.
