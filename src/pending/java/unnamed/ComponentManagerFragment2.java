@@ -14,7 +14,7 @@ class ComponentManagerFragment2 extends SupportDialogFragment implements Generat
     private ContextWrapper componentContext;
     private boolean injected;
     private boolean injectStarted;
-    private volatile tho componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock;
 
     public ComponentManagerFragment2() {
@@ -29,7 +29,7 @@ class ComponentManagerFragment2 extends SupportDialogFragment implements Generat
      */
     private final void injectContextIfNeeded() {
         if (this.componentContext == null) {
-            this.componentContext = new tic(super.getContext(), this);
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
             this.injected = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -39,12 +39,12 @@ class ComponentManagerFragment2 extends SupportDialogFragment implements Generat
         return this.getComponentManager().generatedComponent();
     }
 
-    protected tho createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final tho getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking. componentManager is volatile, so other threads see a fully built
         // instance.
         if (this.componentManager == null) {
@@ -100,7 +100,7 @@ class ComponentManagerFragment2 extends SupportDialogFragment implements Generat
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new tic(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
     return onboardingLocationFragmentPeer0;
   }
   @Override
-  protected final ComponentManager createComponentManager() {
+  protected final ComponentFragmentManager createComponentManager() {
     return new ComponentManagerImpl(this, true);
   }
   @Override
