@@ -113,6 +113,9 @@ public class Preference implements Comparable<Preference> {
   }
 
   public CharSequence getSummary() {
+    if (summaryProvider != null) {
+      return summaryProvider.provideSummary(this);
+    }
     return summary;
   }
 
@@ -316,5 +319,18 @@ public class Preference implements Comparable<Preference> {
   /** Binds this preference to the row views of the holder; subclasses look up their own views. */
   public void a(PreferenceViewHolder holder) {
     holder.itemView.setEnabled(isEnabled());
+  }
+
+  /** Gives a preference's summary from its state (AndroidX Preference.SummaryProvider). */
+  public interface SummaryProvider {
+    CharSequence provideSummary(Preference preference);
+  }
+
+  private SummaryProvider summaryProvider;
+
+  /** setSummaryProvider under its short name: from now on the summary is the provider's. */
+  public void H(SummaryProvider provider) {
+    this.summaryProvider = provider;
+    notifyChanged();
   }
 }
