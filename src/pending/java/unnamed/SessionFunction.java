@@ -66,28 +66,6 @@ public final class SessionFunction implements AsyncFunction {
                 result = this.captured;
                 break;
             }
-            case 5: {
-                Void v = (Void) it;
-                result = ((WearableSyncDependencies) this.captured).syncRecorder.fetchStatus();
-                break;
-            }
-            case 6: {
-                GoogleSignInAccount account = (GoogleSignInAccount) it;
-                Uri uri = WearableSyncDependencies.WEAR_SYNC_URI;
-                // The URI is checked before the call is built, and the call is enqueued before its
-                // task is converted to a future.
-                WidgetViewHelper.checkArgumentNotNull(uri, "uri must not be null");
-                com.google.android.gms.common.api.GoogleApiClient apiClient = ((WearableSyncDependencies) this.captured).clock.apiClient;
-                DataItemsCall call = new DataItemsCall(apiClient, uri);
-                apiClient.enqueue(call);
-                return FutureWrapper.toFuture(WidgetViewHelper.toTask(call, new ItemsResultConverter(4)));
-            }
-            case 7: {
-                ImmutableList entries = (ImmutableList) it;
-                Object listener = this.captured;
-                SwitchFunction5 updater = new SwitchFunction5(listener, entries, 18);
-                return ((SyncStateHolder) ((ResultListener) listener).target).watchRecordStore.update(updater, DirectExecutor.INSTANCE);
-            }
             case 8: {
                 GoogleSignInAccount account = (GoogleSignInAccount) it;
                 FitGmsAvailability checker = (FitGmsAvailability) this.captured;

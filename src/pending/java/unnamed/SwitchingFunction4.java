@@ -160,15 +160,6 @@ case 3: {
       ConsentStatus request = (ConsentStatus) source;
       return new ConsentChangeOperation(value, value.getConsentState(request));
  }
-case 4: { 
-      MessageBuilder updateProfileSettingsUnitSystem = ((ProfileSettings) obj).toBuilder();
-      updateProfileSettingsUnitSystem.copyOnWrite();
-      ProfileSettings defaultInstance = (ProfileSettings) updateProfileSettingsUnitSystem.instance;
-      UnitSystem unitSystem = (UnitSystem) source;
-      defaultInstance.capabilityValue_ = unitSystem.code;
-      defaultInstance.bitField0_ |= 1;
-      return (ProfileSettings) updateProfileSettingsUnitSystem.build();
- }
 case 5: { 
       MessageBuilder updateUserSettingsDistanceMigrated = ((StepCountRecord2) obj).toBuilder();
       updateUserSettingsDistanceMigrated.copyOnWrite();
@@ -240,19 +231,6 @@ case 9: {
       metricsRecord4.distanceKm_ = 0.0;
       return (MetricsRecord) builder2.build();
  }
-case 10: { 
-      final SessionEntry entry = (SessionEntry) obj;
-      final SessionBuilder builder = new SessionBuilder();
-      builder.durationSec = entry.durationSec_;
-      builder.setEndTime(entry.endMs_, TimeUnit.MILLISECONDS);
-      builder.setUpdateTime(entry.updatedMs_, TimeUnit.MILLISECONDS);
-      builder.setStartTime(entry.startMs_, TimeUnit.MILLISECONDS);
-      builder.setName(entry.name_);
-      builder.setPackageName(((FitLogger) source).context.getPackageName());
-      builder.setMetadata(entry.metadata_);
-      builder.setId(entry.id_);
-      return builder.build();
-      }
 case 11: { 
         final DataSetCollection supportedMetrics = PackageUtils.filterSupportedPackages((Set) ((ImmutableItemList) obj).stream().map(new IndexedFactory(8)).map(new IndexedFactory(9)).collect(Collectors2.TO_SET));
         return ((SessionDataManager) source).sessionMapper.fetch(supportedMetrics);
