@@ -148,93 +148,15 @@ public final class DispatchFunction3 implements ApplyFunction {
                 Object activity = this.target;
                 return ((Activity) activity).getString(stringRes);
             }
-            // A null input leaves the event untouched. Otherwise the event's data source record is
-            // copied, its source gets a new name and kind, and the record is written back onto the
-            // event.
-            case 10: {
-                MetricEntry type = (MetricEntry) input;
-                if (type != null) {
-                    MessageBuilder eventBuilder = ((LogEventBuilder) this.target).logBuilder;
-                    DataSourceRecord currentSourceRecord = ((SyncConfig4) eventBuilder.instance).dataSourceRecord;
-                    // An unset message field reads as null, so the default instance is used to
-                    // give toBuilder a base.
-                    MessageBuilder boundCallback = (MessageBuilder) (currentSourceRecord == null ? DataSourceRecord.DEFAULT_INSTANCE : currentSourceRecord).toBuilder();
-                    DataSourceRecord sourceRecord = ((SyncConfig4) eventBuilder.instance).dataSourceRecord;
-                    DataSourceProto protoModel = (sourceRecord == null ? DataSourceRecord.DEFAULT_INSTANCE : sourceRecord).source;
-                    MessageBuilder sourceBuilder = (protoModel == null ? DataSourceProto.DEFAULT_INSTANCE : protoModel).toBuilder();
-                    String name = type.getName();
-                    sourceBuilder.ensureMutable();
-                    DataSourceProto sourceProto = (DataSourceProto) sourceBuilder.instance;
-                    // The getClass calls on name, kind, builtSource and eventProto throw
-                    // NullPointerException before a null can be stored in the proto.
-                    name.getClass();
-                    sourceProto.name = name;
-                    DataSourceKind kind = type.getKind();
-                    sourceBuilder.ensureMutable();
-                    DataSourceProto sourceProto2 = (DataSourceProto) sourceBuilder.instance;
-                    kind.getClass();
-                    sourceProto2.kind = kind;
-                    sourceProto2.bitField |= 1;
-                    boundCallback.ensureMutable();
-                    DataSourceRecord sourceProto3 = (DataSourceRecord) boundCallback.instance;
-                    DataSourceProto builtSource = (DataSourceProto) sourceBuilder.build();
-                    builtSource.getClass();
-                    sourceProto3.source = builtSource;
-                    sourceProto3.flags |= 4;
-                    DataSourceRecord eventProto = (DataSourceRecord) boundCallback.build();
-                    eventBuilder.ensureMutable();
-                    SyncConfig4 protoBuilder = (SyncConfig4) eventBuilder.instance;
-                    eventProto.getClass();
-                    protoBuilder.dataSourceRecord = eventProto;
-                    protoBuilder.version |= 0x10000000;
-                }
-                return null;
-            }
-            case 11: {
-                LogEventBuilder eventBuilder = (LogEventBuilder) input;
-                Object samplingLoader = this.target;
-                EmptySamplingResult emptyResult = EmptySamplingResult.EMPTY;
-                return ((SamplingLoader) samplingLoader).sample(eventBuilder, emptyResult);
-            }
             case 12: {
                 Object booleanResult = (Boolean) input;
                 Object fetcher = this.target;
                 return EmptySamplingResult.of((Boolean) booleanResult, ((SamplingRuleFetcher) fetcher).config.value);
             }
-            case 13: {
-                Object sleepSessionLog = (ComboMessage) input;
-                Object sessionLogProto = this.target;
-                return new ActivitySegment((ComboMessage) sleepSessionLog, ((SourceResult) sessionLogProto).source);
-            }
             case 14: {
                 Object sleepSession = (ComboMessage) input;
                 Object sessionProto = this.target;
                 return new ActivitySegment((ComboMessage) sleepSession, (BreatheSessionProto) sessionProto);
-            }
-            // Ranks a session by the position of its device type in the order list held in target.
-            // With list [A, B]: A gives 0, B gives 1, an unlisted type gives 2, and a session
-            // whose config lacks bit 2 gives Integer.MAX_VALUE, after all others.
-            case 15: {
-                BreatheSessionProto sessionData = (BreatheSessionProto) input;
-                int noRank = ActivityOrdering.NO_RANK;
-                ConfigInfo configInfo = sessionData.configInfo == null ? ConfigInfo.DEFAULT_INSTANCE : sessionData.configInfo;
-                int position;
-                if ((configInfo.bitField & 2) != 0) {
-                    // An unrecognised number becomes UNKNOWN, which then ranks wherever UNKNOWN
-                    // sits in the list, or at size() if it is absent.
-                    DeviceType2 type = DeviceType2.forNumber(configInfo.width);
-                    if (type == null) {
-                        type = DeviceType2.UNKNOWN;
-                    }
-                    Object orderList = this.target;
-                    position = ((ImmutableList) orderList).indexOf(type);
-                    if (position == -1) {
-                        position = ((ImmutableList) orderList).size();
-                    }
-                } else {
-                    position = Integer.MAX_VALUE;
-                }
-                return position;
             }
             // Builds a raw data point for the session in target, spanning the input segment, with
             // a value of 1.
@@ -246,48 +168,15 @@ public final class DispatchFunction3 implements ApplyFunction {
                 pointBuilder.addValueBuilder().setIntValue(1);
                 return pointBuilder.build();
             }
-            // Computes scale * x + offset. For example, scale 2, offset 3 and input 5 give 13.0. A
-            // null input throws NullPointerException on unboxing.
-            case 17: {
-                Object settings = (Double) input;
-                Object converter = this.target;
-                return ((LinearTransform) converter).scale * (Double) settings + ((LinearTransform) converter).offset;
-            }
-            case 18: {
-                Object sourceResult = ((SourceResult) input).dataSets;
-                Object chartProcessor = this.target;
-                return ((SeriesProcessor) chartProcessor).processor.process((ImmutableList) sourceResult);
-            }
             case 19: {
                 Object account = this.target;
                 ApiType oauthDataRequest = API.API;
                 ListenerKey adapterHolder = ListenerHolders.createKey(oauthDataRequest, "accountDataResponseListener");
                 return ((HistoryClient) account).unregisterListener(adapterHolder, 28012);
             }
-            // Builds and runs a request for the HistoryClient in target. The input Task is handed
-            // to both the failure callback and the completion callback attached to the returned
-            // task.
-            default: {
-                Object version = (Task) input;
-                Object eventCallback = this.target;
-                ApiType featureAdapter = API.API;
-                ListenerHolder requestHolder = ((HistoryClient) eventCallback).createListenerHolder(featureAdapter, "accountDataResponseListener");
-                // The same listener holder is used by the adapter and by the request, so both
-                // refer to one registration.
-                ListenerAdapter wrappedListener = new ListenerAdapter(requestHolder);
-                RemoteCallFactory remoteCallFactory = new RemoteCallFactory(eventCallback, wrappedListener, 7);
-                ConfigFilter controllerFactory = new ConfigFilter(eventCallback, 10);
-                RegistrationBuilder requestBuilder = new RegistrationBuilder();
-                requestBuilder.holder = requestHolder;
-                requestBuilder.features = new ClientFeature[]{Features.FEATURE};
-                requestBuilder.registerCall = remoteCallFactory;
-                requestBuilder.unregisterCall = controllerFactory;
-                requestBuilder.methodKey = 28011;
-                Object sessionTask = ((HistoryClient) eventCallback).registerListener(requestBuilder.build());
-                ((SamplingTask) sessionTask).addOnFailureListener(new FailureCallback((Task) version, 1));
-                ((SamplingTask) sessionTask).addOnCompleteListener(new CompletionCallback2((Task) version, 1));
-                return sessionTask;
-            }
+            // Cases 10, 11, 13, 15, 17, 18 were dropped and no id reaches the default (lead decisions 01:25/01:35).
+            default:
+                throw new AssertionError(this.caseId);
         }
     }
 }
