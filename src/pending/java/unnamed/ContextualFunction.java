@@ -118,17 +118,6 @@ public final class ContextualFunction implements Function {
               throw new IllegalArgumentException("unsupported TimePeriod");
           }
         }
-      case 3:
-        {
-          String packageName = (String) arg;
-          // Expects packageName to have an entry in SPECIAL_PACKAGES; otherwise specialCase is
-          // null when passed to qvw.cu.
-          BiFunction specialCase =
-              (BiFunction) ApplicationMetadataLoader.SPECIAL_PACKAGES.get(packageName);
-          qvw.cu(specialCase);
-          return (ApplicationMetadataProto)
-              specialCase.apply(((ApplicationMetadataLoader) first).packageManager, second);
-        }
       case 4:
         {
           ReadInterval interval2 = (ReadInterval) arg;
@@ -156,72 +145,9 @@ public final class ContextualFunction implements Function {
               new StepFunction(interval2, 9),
               parityChecker.executor);
         }
-      case 5:
-        {
-          DataSourceWithRemoteId dataSourceWithRemoteId = (DataSourceWithRemoteId) arg;
-          DataSource dataSource = dataSourceWithRemoteId.dataSource;
-          // The four-argument constructor swaps its arguments, so each case 4 function gets
-          // dataSource as first and this ParityChecker as second, matching that case's casts.
-          ListenableFuture combine =
-              qvw.x(
-                  (ImmutableList)
-                      ((Collection) second).stream()
-                          .map(new ContextualFunction(first, dataSource, 4, null))
-                          .collect(qhs.a));
-          ResultsFunction extract = new ResultsFunction(7);
-          Executor executor = ((ParityChecker) first).executor;
-          // Two chained steps: extract runs on the combined results, then StepFunction with index
-          // 8 runs. Both use the ParityChecker's executor.
-          return qva.am(
-              qva.am(combine, extract, executor),
-              new StepFunction(dataSourceWithRemoteId, 8),
-              executor);
-        }
-      case 6:
-        {
-          Uri uri = (Uri) arg;
-          // The reader is built from the captured resolver and Uri; arg is only cast.
-          return new ContentUriReader((ContentResolver) first, (Uri) second);
-        }
-      case 7:
-        {
-          Class builder = (Class) arg;
-          ServiceConfig config = (ServiceConfig) second;
-          Executor executor = config.executor;
-          ErrorHandler errorHandler = config.errorHandler;
-          Tracker tracker = config.tracker;
-          FitnessUtil clock = config.clock;
-          return new AsyncServiceWrapper(
-              (AsyncService) first, clock, tracker, errorHandler, executor);
-        }
       default:
-        {
-          CaptureQualityError error = (CaptureQualityError) arg;
-          // The mapping is by enum ordinal, so reordering CaptureQualityError changes the result.
-          switch (error.ordinal()) {
-            case 1:
-              return FocState.TOO_DARK;
-            case 2:
-              return FocState.TOO_BRIGHT;
-            case 10:
-              return FocState.DETECTING;
-            case 11:
-              // Returns null when the frame is auto-locked or guidance is off, so callers must
-              // handle a null state.
-              if (!((FrameInfo) first).isAutoLocked
-                  && ((SequenceConfig) second).enableFocGuidance) {
-                return FocState.ADJUST_FINGER;
-              }
-              return null;
-            // Unexpected errors are logged and treated as DETECTING instead of throwing.
-            default:
-              ((LogBuilder) ((LogBuilder) FocStatus.logger.h())
-                      .i("com/google/medical/waveforms/video/fit/foc/FocStatus",
-                          "getErrorState", 290, "FocStatus.java"))
-                  .v("Unexpected processor error: %s", error.name());
-              return FocState.DETECTING;
-          }
-        }
+          // No id reaches the default: every built id has its case (lead decision 01:35).
+          throw new AssertionError(index);
     }
   }
 
