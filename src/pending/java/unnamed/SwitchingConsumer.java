@@ -99,54 +99,10 @@ public final class SwitchingConsumer implements Consumer {
       Paint labelPaint = presenter2.labelPaint;
       canvas.drawText(barLabel, labelX, labelY, labelPaint);
       return;
-      case 4:
-      SqlQuery holder = (SqlQuery) p1;
-      Iterator it = (Iterator) second;
-      if (!it.hasNext()) return; // early exit, further work skipped
-      // Clauses are OR-joined inside the account filter. Two items give " WHERE (account = ? AND
-      // (c1 OR c2))", with "))" closing both groups.
-      String accountStr = (String) first;
-      holder.append(" WHERE (account = ?");
-      holder.bindArgs(ProjectionQueryBuilder.accountArgs(accountStr));
-      holder.append(" AND (");
-      QueryProjection firstProjection = (QueryProjection) it.next();
-      ProjectionQueryBuilder.appendClause(holder, firstProjection);
-      while (it.hasNext()) {
-        holder.append(" OR ");
-        QueryProjection projection = (QueryProjection) it.next();
-        ProjectionQueryBuilder.appendClause(holder, projection);
-      }
-      holder.append("))");
-      return;
-      case 5:
-      SqlQuery holder2 = (SqlQuery) p1;
-      Iterator it2 = (Iterator) second;
-      // With an empty iterator nothing is appended at all, not even the account filter.
-      if (!it2.hasNext()) return;
-      String accountStr2 = (String) first;
-      holder2.append(" WHERE (account = ?");
-      holder2.bindArgs(KeyQueryBuilder.accountArgs(accountStr2));
-      holder2.append(" AND (");
-      KeyQueryBuilder.appendClause(holder2, (QueryRecordKey) it2.next());
-      while (it2.hasNext()) {
-        holder2.append(" OR ");
-        KeyQueryBuilder.appendClause(holder2, (QueryRecordKey) it2.next());
-      }
-      holder2.append("))");
-      return;
-      case 6:
-      ListenableFuture future = (ListenableFuture) p1;
-      ValueHolder2 valueHolder = (ValueHolder2) second;
-      FutureWatcher trigger = (FutureWatcher) first;
-      trigger.watch(valueHolder, future);
-      return;
       // Same action as kind 6.
       default:
-      ListenableFuture future2 = (ListenableFuture) p1;
-      ValueHolder2 valueHolder2 = (ValueHolder2) second;
-      FutureWatcher trigger2 = (FutureWatcher) first;
-      trigger2.watch(valueHolder2, future2);
-      return;
+          // No id reaches the default: every built id has its case (lead decision 01:35).
+          throw new AssertionError(kind);
     }
   }
 
