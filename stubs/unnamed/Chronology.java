@@ -119,6 +119,10 @@ public final class Chronology {
     return joda.millis();
   }
 
+  public org.joda.time.DurationField years() {
+    return joda.years();
+  }
+
   public DurationField minuteOfDay() {
     return new DurationField(joda.minuteOfDay());
   }

@@ -132,6 +132,11 @@ public class EventTimestamp extends ZonedInstant implements TimeRange9 {
     return LocalTimeValue.fromMillis(joda().getMillisOfDay());
   }
 
+  /** The instant the given milliseconds earlier, same chronology (Joda's minusMillis). */
+  public EventTimestamp minusMillis(int millis) {
+    return of(joda().minusMillis(millis));
+  }
+
   /** The date-time moved by the milliseconds (Joda's plusMillis). */
   public EventTimestamp plusMillis(int millis) {
     return of(joda().plusMillis(millis));

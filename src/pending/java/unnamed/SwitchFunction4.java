@@ -151,7 +151,7 @@ public final class SwitchFunction4 implements Function {
                 // Each item passes through case 5, with this entry's key as the data source, and
                 // then through case 6 with the same owner. The follow-up step runs on the owner's
                 // executor once the collected result completes.
-                result = TraceHelper.callWhenDone((ChainedFuture) (((ListHolder) stream.collect(Collectors.collectingAndThen(listCollector, new IdExtractor(11)))).items()).stream().map(new SwitchFunction4(dataPoint3, 5)).map(new SwitchFunction4(owner, 6)).collect(Collectors.collectingAndThen(listCollector, new IdExtractor(12))), new ExerciseStepFunction(owner, dataPoint3, sorted, 10), ((DataPointUploader) owner).executor);
+                result = TraceHelper.callWhenDone((ChainedFuture) (((RangeSet) stream.collect(Collectors.collectingAndThen(listCollector, new IdExtractor(11)))).asRanges()).stream().map(new SwitchFunction4(dataPoint3, 5)).map(new SwitchFunction4(owner, 6)).collect(Collectors.collectingAndThen(listCollector, new IdExtractor(12))), new ExerciseStepFunction(owner, dataPoint3, sorted, 10), ((DataPointUploader) owner).executor);
                 break;
             case 3:
                 result = (FragmentUtils.partition(ImmutableList.copyOf((Collection) obj), ((DataPointUploader) this.captured).batchSize)).stream();
@@ -271,7 +271,11 @@ public final class SwitchFunction4 implements Function {
                     return (CardTimestampProto) builder.build();
                 }
                 break;
-            // Case 14 (no site builds it; CardDataProvider exists nowhere) was dropped.
+            case 14:
+                CardId cardId = (CardId) obj;
+                // A card id with no entry in the client map gets null from get, and getCardData
+                // then throws NullPointerException.
+                return new CardIdWithDataSource(cardId, ((CardDataProvider) ((Map) ((FitnessDataHub) this.captured).client).get(cardId)).getCardData());
             case 15:
                 return ((MainController) ((CardDataSource) this.captured).hub.repository).loadDataAsFuture(((CardIdWithDataSource) obj).dataSource, ScrollPolicy.FEW_SECONDS);
             case 16:
