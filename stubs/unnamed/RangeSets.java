@@ -1,4 +1,5 @@
-// Stands in for Guava's TreeRangeSet.create (under the name the decompiled sources give it).
+// Stands in for Guava's TreeRangeSet.create and ImmutableRangeSet.unionOf (under the name the decompiled
+// sources give them).
 package unnamed;
 
 public final class RangeSets {
