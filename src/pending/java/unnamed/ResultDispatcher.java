@@ -33,29 +33,7 @@ public final class ResultDispatcher
     ListenableFuture future;
     boolean singleAccountEnabled;
     switch (this.caseId) {
-      // Cases 0 and 1: source is an Instant. It is passed as epoch millis together with amount.
-      case 0:
-        DatabaseWriter triggerActionDao = (DatabaseWriter) obj;
-        Object instant = this.source;
-        future =
-            FutureWrapper.toFuture(
-                triggerActionDao.submitSessionQuery(
-                    new SessionQuery(
-                        null,
-                        ((Instant) instant).toEpochMilli(),
-                        this.amount)));
-        break;
-      case 1:
-        DatabaseWriter triggerActionDao2 = (DatabaseWriter) obj;
-        Object instant2 = this.source;
-        future =
-            FutureWrapper.toFuture(
-                triggerActionDao2.submitQuery(
-                    new SessionQuery2(
-                        null,
-                        ((Instant) instant2).toEpochMilli(),
-                        this.amount)));
-        break;
+      // Cases 0 and 1 (no site builds them; they named a DAO and queries that exist nowhere) were dropped.
       case 2:
         // Case 2: source is the subscriber, and amount is passed through unchanged.
         GoogleSignInAccount account = (GoogleSignInAccount) obj;
@@ -129,12 +107,8 @@ public final class ResultDispatcher
             MetricsStore.newWithCode(count2);
         return ((SessionWriter) configuredMetricDao).remove(newIntPairMessage);
       default:
-        // Any other caseId: the Throwable is not used. The result is source's fallback for amount.
-        Throwable th = (Throwable) obj;
-        return
-            ((ErrorCodeMapper) this.source)
-                .fallback(
-                    this.amount);
+        // No site builds an id other than 2 and 3.
+        throw new AssertionError(this.caseId);
     }
     return future;
   }

@@ -312,13 +312,9 @@ public final class SegmentFilter implements Predicate {
             case 19:
                 // A null Boolean throws NullPointerException on unboxing.
                 return ((Boolean) obj).booleanValue();
-            default: {
-                EventRecord record = (EventRecord) obj;
-                // The payload counts only when the record kind is 14, and its details only when
-                // the payload kind is 3. Otherwise the default instances decide the result.
-                EventPayload payload = record.kind == 14 ? (EventPayload) record.payload : EventPayload.defaultInstance;
-                return (payload.kind == 3 ? (EventDetails) payload.value : EventDetails.defaultInstance).enabled;
-            }
+            default:
+                // No site builds an id without its own case.
+                throw new AssertionError(caseId);
         }
     }
 }

@@ -69,12 +69,6 @@ public final class SyncDataMapper implements ApplyFunction {
                         .map(new unnamed.IdExtractor(20))
                         .collect(unnamed.Collectors2.a);
                 break;
-            case 8:
-                result = qyt.i((List<?>) input)
-                        .b(new unnamed.SwitchedFunction(3))
-                        .c(new unnamed.SwitchedFunction(0))
-                        .g();
-                break;
             case 9: {
                 ValueHolder2 valueHolder = (ValueHolder2) input;
                 Logger3 logger = BreatheSessionDataSourceFactory.SERVICE_NAME;
