@@ -32,7 +32,7 @@ public final class GoalPredicate implements qcv {
             case 1: {
                 Instant2 act = (Instant2) param;
                 Instant2 range = (Instant2) operand;
-                return range.contains(act);
+                return range.isAfter(act);
             }
             case 2: {
                 Goal goal = (Goal) param;
@@ -43,7 +43,7 @@ public final class GoalPredicate implements qcv {
                 boolean valid = true;
                 if (allowed) {
                     RecurringGoal recurring = (RecurringGoal) goal;
-                    ScaleMessage sm = recurring.definition.recurrence;
+                    ScaleMessage sm = recurring.proto.analysisStream;
                     if (sm == null) {
                         sm = ScaleMessage.DEFAULT_INSTANCE;
                     }
