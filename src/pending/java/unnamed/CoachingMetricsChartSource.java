@@ -69,7 +69,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
         sessionRecord32.version_ |= 2;
         // Each bucket becomes one segment, in bucket order.
         ResultTransformer segmentTransformer = new ResultTransformer(metricType, 4);
-        toBuilder.addAll(FragmentUtils.mapList(coachingMetricsChartData.buckets, segmentTransformer));
+        toBuilder.addAll(FragmentUtils.transform(coachingMetricsChartData.buckets, segmentTransformer));
         return (SessionRecord3) toBuilder.build();
     }
 
