@@ -71,34 +71,10 @@ public final class FunctionSwitch implements Function {
                 result = Stream.ofNullable(entry.getValue().payload);
                 break;
             }
-            case 4: {
-                ReadRequestProto request = (ReadRequestProto) obj;
-                // Read only for its side effect of loading the class. The value is not used.
-                int requestCode = SessionRequestMapper.requestCode;
-                ReadRequestBuilder builder = new ReadRequestBuilder();
-                builder.setSessionId(request.sessionId);
-                builder.setSessionName(request.sessionName);
-                builder.setActivityName(request.activityName);
-                // Start and end are passed in milliseconds, the unit the proto fields are named
-                // for.
-                builder.setStartTime(request.startTimeMillis, TimeUnit.MILLISECONDS);
-                builder.setEndTime(request.endTimeMillis, TimeUnit.MILLISECONDS);
-                builder.application = AppInfo.forPackage(request.packageName);
-                builder.setIncludeDeleted(request.includeDeleted);
-                result = builder.build();
-                break;
-            }
             case 5:
                 return ((SessionInterval) obj).interval;
             case 6:
                 return ((ImmutableList) obj).stream();
-            case 7: {
-                DataSetCreator creator = (DataSetCreator) obj;
-                // Primary is tried before secondary. The first one passing the filter wins, and
-                // the Optional is empty when neither passes. A null that got past the filter would
-                // make kind 9 throw.
-                return Stream.of(new SessionInterval[]{creator.primary, creator.secondary}).filter(new FitnessFilter(17)).map(new FunctionSwitch(9)).findFirst();
-            }
             case 8:
                 return ((Optional) obj).stream();
             case 9:
@@ -109,16 +85,6 @@ public final class FunctionSwitch implements Function {
                     return sessionInterval;
                 }
                 throw new NullPointerException();
-            case 10:
-                return (DataTypeProto) ((MessageBuilder) obj).build();
-            case 11:
-                // Unknown codes map to DATA_TYPE_UNSPECIFIED rather than null, so this kind never
-                // yields null.
-                result = HealthDataType.forNumber(((DataTypeProto) obj).dataTypeCode);
-                if (result == null) {
-                    return HealthDataType.DATA_TYPE_UNSPECIFIED;
-                }
-                break;
             case 12:
                 return ((DataType2) obj).recordType;
             case 13:
