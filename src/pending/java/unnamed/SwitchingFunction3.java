@@ -98,9 +98,6 @@ public final class SwitchingFunction3 implements Function {
    public final Object apply(Object input) {
       Object result;
       switch (this.switchId) {
-         case 0:
-            result = ((DataType2) input).descriptor;
-            break;
          case 1:
             {
                Range range = (Range) input;
@@ -113,38 +110,6 @@ public final class SwitchingFunction3 implements Function {
                }
                break;
             }
-         case 2:
-            {
-               // A point change wins, then a set change. Otherwise the range change's nanosecond
-               // bounds become an Optional range, and with no range change the result is an empty
-               // Optional.
-               ChangeRecord record = (ChangeRecord) input;
-               DataPointChange pointChange = record.pointChange;
-               int sentinel = ChangeHelpers.SENTINEL;
-               if (pointChange != null) {
-                  result = ChangeHelpers.rangeOf(pointChange.value);
-                  break;
-               }
-               DataSetChange setChange = record.setChange;
-               if (setChange != null) {
-                  result = ChangeHelpers.rangeOf(setChange.value);
-                  break;
-               }
-               Optional optional = Optional.ofNullable(record.rangeChange);
-               result = optional;
-               if (true == optional.isPresent()) {
-                  RangeChange rangeChange = (RangeChange) optional.get();
-                  long startNanos = rangeChange.startNanos;
-                  TimeUnit startUnit = TimeUnit.NANOSECONDS;
-                  // Integer division truncates toward zero: 1,999,999 ns becomes 1 ms, so
-                  // sub-millisecond precision is lost at both ends.
-                  Instant start = Instant.ofEpochMilli(startNanos / 1000000L);
-                  long endNanos = rangeChange.endNanos;
-                  TimeUnit endUnit = TimeUnit.NANOSECONDS;
-                  result = Optional.ofNullable(Range.closed(start, Instant.ofEpochMilli(endNanos / 1000000L)));
-               }
-               break;
-            }
          case 3:
             {
                String name = (String) input;
@@ -154,60 +119,9 @@ public final class SwitchingFunction3 implements Function {
                result = Stream.ofNullable(DataTypes.lookup(name));
                break;
             }
-         case 4:
-            {
-               // Yields the data types a change touches. That is one type from a point or set
-               // change, or the resolved names of a range change; when all three are null the
-               // stream is empty.
-               ChangeRecord record = (ChangeRecord) input;
-               DataPointChange pointChange = record.pointChange;
-               int sentinel = ChangeHelpers.SENTINEL;
-               ItemSet dataTypes;
-               if (pointChange != null) {
-                  DataType type = pointChange.value.getDataType();
-                  dataTypes = new SingletonItemSet(type);
-               } else {
-                  DataSetChange setChange = record.setChange;
-                  if (setChange != null) {
-                     DataType type = setChange.value.getDataType();
-                     dataTypes = new SingletonItemSet(type);
-                  } else {
-                     RangeChange rangeChange = record.rangeChange;
-                     // Each name goes through id 3, so names that do not resolve are left out of
-                     // the set.
-                     dataTypes = rangeChange != null ? (ItemSet) rangeChange.dataTypeNames.stream().flatMap(new SwitchingFunction3(3)).collect(ItemCollectors.TO_SET)
-                           : RegularItemSet.EMPTY;
-                  }
-               }
-               result = dataTypes.stream();
-               break;
-            }
-         case 5:
-            return ItemSets.fromList((ImmutableList) input);
-         case 6:
-            return ((RecordEntry) input).value;
          case 7:
             // Throws NoSuchElementException when the Optional is empty.
             return (RecordEntry) ((Optional) input).get();
-         case 8:
-            {
-               // Falls back to -1 when the record holds none of the three changes.
-               ChangeRecord record = (ChangeRecord) input;
-               DataPointChange pointChange = record.pointChange;
-               long id;
-               if (pointChange != null) {
-                  id = pointChange.id;
-               } else {
-                  DataSetChange setChange = record.setChange;
-                  if (setChange != null) {
-                     id = setChange.id;
-                  } else {
-                     RangeChange rangeChange = record.rangeChange;
-                     id = rangeChange != null ? rangeChange.id : -1L;
-                  }
-               }
-               return id;
-            }
          case 9:
             // A null input fails on unboxing with NullPointerException; ids 17 and 19 behave the
             // same.
@@ -239,12 +153,11 @@ public final class SwitchingFunction3 implements Function {
             return ((Change) input).key;
          case 17:
             return Instant.ofEpochMilli((Long) input);
-         case 18:
-            return ((ChangeEvent) input).change;
          case 19:
             return Instant.ofEpochMilli((Long) input);
          default:
-            return ProtoConverters.convert((SourceProto) input);
+             // No id reaches the default: every built id has its case (lead decision 01:35).
+             throw new AssertionError(this.switchId);
       }
 
       return result;
