@@ -85,65 +85,6 @@ public final class MultiCaseFunction implements AsyncFunction {
                   new SessionLookupFunction(manager, session2, 17), mgr.executor));
             break;
          }
-         case 2: {
-            StatusTable statusTable = (StatusTable) o;
-            // The second key takes priority; the first is consulted only when the second has no
-            // status.
-            EntryStatus status = statusTable.lookup((StatusKey) this.second);
-            if (status.isAbsent()) {
-               status = statusTable.lookup((StatusKey) this.first);
-            }
-            // No status under either key counts as success with no value.
-            if (status.isAbsent()) {
-               return EmptyBitmapResult.INSTANCE;
-            }
-            // A found status becomes a failed future carrying both the status and the whole table.
-            result = FragmentUtils.immediateFailedFuture(new StatusException(status, statusTable));
-            break;
-         }
-         case 3: {
-            // Cases 3 to 6 take the signed-in account as input and pass the request held in second
-            // to the client held in first.
-            GoogleSignInAccount account = (GoogleSignInAccount) o;
-            SessionReadRequest readRequest = ((SessionReadRequestBuilder) this.second).build();
-            return ((FitnessApiClient) ((FitnessClientHolder) this.first).client).readSessions(account, readRequest);
-         }
-         case 4: {
-            GoogleSignInAccount account = (GoogleSignInAccount) o;
-            Object request = this.second;
-            return ((FitnessApiClient) ((FitnessClientHolder) this.first).client).submit(account, (FitnessRequest) request);
-         }
-         case 5: {
-            FitnessApiClient client = (FitnessApiClient) ((FitnessClientHolder) this.first).client;
-            Object state = client.state;
-            Object context = client.context;
-            GoogleSignInAccount account = (GoogleSignInAccount) o;
-            com.google.android.gms.common.api.GoogleApiClient apiHandle = FitnessUtil.createFitnessClient((Context) context, account).apiClient;
-            Object request = this.second;
-            InsertSessionCall call = new InsertSessionCall(apiHandle, (SessionInsertRequest) request);
-            // The call is enqueued before it becomes a future, so the returned future tracks that
-            // same call.
-            apiHandle.enqueue(call);
-            ListenableFuture future = client.wrapResult(PendingResults.toFuture(call));
-            // Failure logging is attached under "insertSession", and the logged future itself is
-            // returned.
-            FitnessApiClient.logFailure(future, "insertSession");
-            return future;
-         }
-         case 6: {
-            GoogleSignInAccount account = (GoogleSignInAccount) o;
-            Object request = this.second;
-            return ((FitnessApiClient) ((FitnessClientHolder) this.first).client).submit(account, (FitnessRequest) request);
-         }
-         case 7: {
-            ConsentSettings consents = (ConsentSettings) o;
-            // A null consent read fails the chain instead of writing anything.
-            if (consents == null) {
-               return FragmentUtils.immediateFailedFuture(new IllegalStateException("Failed to read consents"));
-            }
-            Object account = this.second;
-            return ((ConsentManager) this.first).consentWriter.write((AccountHandle) account, consents, 1);
-         }
          case 8: {
             Boolean value = (Boolean) o;
             Object helperObject = this.second;
@@ -203,13 +144,6 @@ public final class MultiCaseFunction implements AsyncFunction {
             Object request = this.first;
             CalculatedSessionRepository repository = (CalculatedSessionRepository) this.second;
             return repository.calculate(repository.toRequest((SolarRequest) request));
-         }
-         case 13: {
-            Void input = (Void) o;
-            // getDone requires the future in second to be complete already; the Void input only
-            // signals that the prior step finished.
-            List list = (List) FragmentUtils.getDone((Future) this.second);
-            return ((JournalRepository) this.first).store.writeAll(list);
          }
          case 14: {
             ImmutableList entries = (ImmutableList) o;
