@@ -43,35 +43,6 @@ public final class AsyncStep2 implements AsyncFunction {
     public final ListenableFuture apply(Object input) {
         ListenableFuture result;
         switch (this.caseId) {
-            case 0:
-                {
-                    Stream stream = ((Collection) this.payload).stream().filter(new PredicateSwitch(18)).map(new IdExtractor(5));
-                    Object owner = this.owner;
-                    Stream expanded = stream.flatMap(new SwitchFunction4(owner, 1));
-                    Object context = this.context;
-                    Stream mapped = expanded.map(new PairMapper(context, owner, 10, null)).flatMap(new IdExtractor(6));
-                    Collector listCollector = Collectors2.TO_IMMUTABLE_LIST;
-                    ImmutableList responses = (ImmutableList) mapped.collect(listCollector);
-                    // With no responses, EMPTY is returned before context or owner are cast.
-                    if (responses.isEmpty()) {
-                        return EmptyBitmapResult.INSTANCE;
-                    }
-                    SyncDataMapperFactory factory;
-                    ListenableFuture grouped;
-                    // Grouping runs only when the factory's available sources include this
-                    // metric's logging name. Otherwise the responses go on ungrouped.
-                    if (!responses.isEmpty() && (factory = (SyncDataMapperFactory) context).availableSources.contains(((FitDataMapping) owner).metricType.loggingName)) {
-                        grouped = FutureUtils.transform((ListenableFuture) (((GroupedEntries) responses.stream().collect(Collectors2.groupingCollector(new SyncDataMapper(2), java.util.function.Function.identity()))).map.entrySet()).stream()
-                                .map(new SwitchFunction4(context, 2)).collect(Collectors.collectingAndThen(listCollector, new IdExtractor(12))),
-                                new SyncDataMapper(3), factory.executor);
-                    } else {
-                        grouped = FragmentUtils.immediateFuture(responses);
-                    }
-                    // Both paths hand the original responses, plus the grouped or ungrouped
-                    // result, to AccountTransformer on the factory executor.
-                    result = FutureUtils.transformAsync(grouped, new AccountTransformer(context, responses, 17, null), ((SyncDataMapperFactory) context).executor);
-                    break;
-                }
             case 1:
                 {
                     DataTypeSyncState plan = (DataTypeSyncState) input;
@@ -85,17 +56,6 @@ public final class AsyncStep2 implements AsyncFunction {
                     return ChainedFuture.from(strategy.run((DataType2) owner, plan, (RecordQuery) payload))
                             .transformAsync(new ResultCombiner(context, owner, payload, 20, (char[]) null), ((UpsyncConfig) context).executor);
                 }
-            case 2:
-                {
-                    ObjectPair sources = ((SyncDataMapperFactory) this.owner).sources;
-                    ChainedFuture fetched = ChainedFuture.from(((SourceProvider) sources.second).fetch());
-                    Object payload = this.payload;
-                    Object context = this.context;
-                    SourceMerger merger = new SourceMerger(sources, context, payload, 12);
-                    // sources.first is the executor for both the merge and the finalize step.
-                    Object executor = sources.first;
-                    return fetched.transform(merger, (Executor) executor).transformAsync(new SourceFinalizer(sources, 3), (Executor) executor);
-                }
             case 3:
                 {
                     // Only the sleep-session metric is read here. Every other metric gets EMPTY
@@ -108,50 +68,11 @@ public final class AsyncStep2 implements AsyncFunction {
                     }
                     return EmptyBitmapResult.INSTANCE;
                 }
-            case 4:
-                {
-                    GoogleSignInAccount account = (GoogleSignInAccount) input;
-                    SessionReadRequest.Builder builder = new SessionReadRequest.Builder();
-                    vnd timeWindow = (vnd) this.payload;
-                    // The window is given in epoch milliseconds.
-                    builder.setTimeInterval(timeWindow.e().a, timeWindow.d().a, TimeUnit.MILLISECONDS);
-                    builder.enableServerQueries();
-                    builder.readFromAllApps();
-                    DataSourceBuilder sourceBuilder = new DataSourceBuilder();
-                    sourceBuilder.type = 1;
-                    sourceBuilder.dataType = DataType.d;
-                    FitClientContext clientContext = (FitClientContext) ((FitnessDataHub) this.owner).client;
-                    // The data source is limited to this app's package and the configured stream
-                    // name, while sessions are read from all apps.
-                    sourceBuilder.setAppPackageName(clientContext.context.getPackageName());
-                    sourceBuilder.setStreamName(((MetricType) this.context).name());
-                    builder.read(sourceBuilder.build());
-                    SessionReadRequest request = builder.build();
-                    return FutureUtils.transform(clientContext.sessionsClient.readSession(account, request), new SessionResultMapper(12), DirectExecutor.INSTANCE);
-                }
             case 5:
                 {
                     Object context = this.context;
                     Object payload = this.payload;
                     return ((FitnessReader) this.owner).getBucketedDataSource((TimeRange9) payload, (MeasurementType) context);
-                }
-            case 6:
-                {
-                    RecordInput recordInput = (RecordInput) input;
-                    ProtoBuilder builder = RecordProto.DEFAULT_INSTANCE.createBuilder();
-                    RecordStore store = (RecordStore) ((RecordStoreHolder) this.owner).store;
-                    RecordValue value = store.recordFactory.create((RecordKey) this.payload, recordInput);
-                    // copyOnWrite must come before the direct field writes on builder.instance.
-                    builder.copyOnWrite();
-                    RecordProto proto = (RecordProto) builder.instance;
-                    // getClass() throws NullPointerException on a null value before the proto is
-                    // touched.
-                    value.getClass();
-                    proto.value = value;
-                    // Bit 1 of bitField0_ is set together with the value.
-                    proto.bitField0_ |= 1;
-                    RecordProto built = (RecordProto) builder.build();
-                    return store.writer.write((WriteTarget) this.context, built);
                 }
             case 7:
                 {
@@ -167,51 +88,6 @@ public final class AsyncStep2 implements AsyncFunction {
                     Object owner = this.owner;
                     ImmutableList single = ImmutableList.of(context);
                     return ((SyncCoordinator) owner).merger.merge((List) this.payload, single);
-                }
-            case 9:
-                {
-                    Object payload = this.payload;
-                    // This branch handles a failure, so input is the exception. Only the first
-                    // operation of the request is looked at.
-                    Exception error = (Exception) input;
-                    ConsentChangeOperation operation = (ConsentChangeOperation) ((GrantRequest) payload).getOperations().get(0);
-                    boolean revoked = operation.newValue.equals(ConsentState.REVOKED);
-                    Object owner = this.owner;
-                    ListenableFuture handled;
-                    if (revoked) {
-                        LoggingUtils.logWithCause(ConsentManager.logger.atWarning(), "Revoke consent RPC failed.",
-                                "com/google/android/apps/fitness/data/privacycenter/impl/PrivacyCenterDataServiceImpl",
-                                "checkOperationAllowedOffline", '\u0156', "PrivacyCenterDataServiceImpl.java", error);
-                        ConsentManager manager = (ConsentManager) owner;
-                        ClearcutEvent event = manager.eventLogger.buildEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_REVOKED_OFFLINE);
-                        event.setError(error);
-                        event.log();
-                        WorkSchedulerHolder schedulerHolder = manager.workScheduler;
-                        ConsentType tier = operation.consentType;
-                        WorkRequestBuilder workBuilder = WorkRequest.builder(ConsentsRevokeWorker.class);
-                        String tierId = tier.getRevokeWorkerName();
-                        // The unique work name is keyed by the tier id.
-                        workBuilder.setUniqueWork(new WorkIdentity(tierId, 1));
-                        ResourceCacheHelper data = new ResourceCacheHelper((char[]) null);
-                        data.put("consent_type", tier.getTypeId());
-                        data.put("source", 113);
-                        workBuilder.inputData = data.createSnapshot();
-                        ConstraintsBuilder constraints = new ConstraintsBuilder();
-                        constraints.setRequiredNetworkType(2);
-                        workBuilder.setConstraints(constraints.build());
-                        WorkRequest workSpec = workBuilder.build();
-                        handled = ((WorkScheduler) schedulerHolder.scheduler).enqueue(workSpec);
-                    } else {
-                        ConsentType tier = operation.consentType;
-                        ConsentManager manager = (ConsentManager) owner;
-                        // The stored consents are mapped to this tier's scope, then step 10 runs
-                        // with the operation as context and the error as payload.
-                        handled = FutureUtils.transformAsync(FutureUtils.transform(manager.consentStore.getState(), new KeyTransformer(tier, 4), DirectExecutor.INSTANCE),
-                                new AsyncStep2(owner, (Object) operation, (Object) error, 10, (byte[]) null), manager.executor);
-                    }
-                    Object context = this.context;
-                    // Both paths end in GaugeHandler on the manager's executor.
-                    return FutureUtils.transformAsync(handled, new GaugeHandler(owner, context, 0), ((ConsentManager) owner).executor);
                 }
             case 10:
                 {
@@ -240,19 +116,6 @@ public final class AsyncStep2 implements AsyncFunction {
                     }
                     // In every other case the original RPC error is passed on as a failed future.
                     return FragmentUtils.immediateFailedFuture((Throwable) payload);
-                }
-            case 11:
-                {
-                    AggregateRequestBuilder builder = new AggregateRequestBuilder();
-                    Object owner = this.owner;
-                    DataType dataType = DataType.e;
-                    ObjectPair clients = ((AggregateReader) owner).clients;
-                    builder.aggregate(((DataSourceFactory) clients.second).forDataType(dataType));
-                    // The range runs from context's millis to payload's millis.
-                    builder.setTimeRange(((DateTimeBase) this.context).millis, ((DateTimeBase) this.payload).millis, TimeUnit.MILLISECONDS);
-                    builder.addDataType(dataType);
-                    AggregateReadRequest request = builder.build();
-                    return FutureUtils.transform(((HistoryClient) clients.first).readData(request), new ResponseMapper(16), DirectExecutor.INSTANCE);
                 }
             case 12:
                 {
@@ -293,88 +156,6 @@ public final class AsyncStep2 implements AsyncFunction {
                     progressLogger.logGoalClose(10, firstGoal, previous.accuracy, featureEnabled, booleanValue);
                     progressLogger.logGoalClose(4, current.heartPointGoal, previous.maxTimestamp, featureEnabled, booleanValue);
                     return progressLogger.flush(featureEnabled);
-                }
-            case 15:
-                {
-                    Object owner = this.owner;
-                    HistoryBackfiller backfiller = (HistoryBackfiller) owner;
-                    int maxPages = backfiller.maxPages;
-                    ImmutableList loaded = (ImmutableList) input;
-                    AtomicInteger pageCounter = (AtomicInteger) this.payload;
-                    // Paging continues only while the shared counter has not passed maxPages. Once
-                    // it has, the list loaded so far is returned as is, which ends the
-                    // continueLoading recursion.
-                    if (pageCounter.get() <= maxPages) {
-                        BackfillRequest request = (BackfillRequest) this.context;
-                        // Without bit 4 there is no target count, so another page is always read.
-                        // With it, loading stops once the list holds targetCount items.
-                        if ((request.bitField0_ & 4) == 0 || loaded.size() < request.targetCount) {
-                            int page = pageCounter.getAndIncrement();
-                            int bits = request.bitField0_;
-                            // The request must carry a start (bit 0x10) or an end (bit 1). With
-                            // neither, checkState fails before any read is made.
-                            FragmentUtils.checkState((bits & 0x10) != 0 || (bits & 1) != 0);
-                            int presentBits = request.bitField0_;
-                            int hasEnd = presentBits & 1;
-                            long startMillis;
-                            long endMillis;
-                            // With both bounds set, every page reads the same full range and the
-                            // page number is not used.
-                            if (hasEnd != 0 && (presentBits & 0x10) != 0) {
-                                startMillis = request.startMillis;
-                                endMillis = request.endMillis;
-                            } else {
-                                // One page per call: backwards from the end time, or forwards from the start time.
-                                long pageIndex = page;
-                                long nextPageIndex = page + 1;
-                                // Only an end given: page n covers [end - (n+1)*period, end -
-                                // n*period]. With end=1000 and period=100, page 0 is [900, 1000]
-                                // and page 2 is [700, 800].
-                                if (hasEnd != 0) {
-                                    long end = request.endMillis;
-                                    long period = backfiller.periodMillis;
-                                    endMillis = end - pageIndex * period;
-                                    startMillis = end - nextPageIndex * period;
-                                } else {
-                                    // Only a start given: page n covers [start + n*period, start +
-                                    // (n+1)*period], and its start is capped at now. With
-                                    // start=1000, period=100 and now=1150, page 2 is [1150, 1300].
-                                    // The end is not capped.
-                                    long nowMillis = TimeSource.now();
-                                    long start = request.startMillis;
-                                    long period = backfiller.periodMillis;
-                                    startMillis = Math.min(nowMillis, start + pageIndex * period);
-                                    endMillis = request.startMillis + nextPageIndex * period;
-                                }
-                            }
-                            InstantValue rangeStart = new InstantValue(startMillis);
-                            BucketSize day = BucketSize.DAY;
-                            // The start is widened down to the beginning of its day, and the end
-                            // up to the end of its day. Neighbouring pages that share a day
-                            // therefore both cover that whole day.
-                            InstantValue alignedStart = DateBucketing.bucketFor(rangeStart, day).start();
-                            InstantValue alignedEnd = DateBucketing.bucketFor(new InstantValue(endMillis), day).end();
-                            IntervalView interval = new IntervalValue(alignedStart, alignedEnd);
-                            InstantValue intervalStart = interval.getStart();
-                            InstantValue intervalEnd = interval.getEnd();
-                            ChainedFuture read = ChainedFuture.from(backfiller.dataReader.read(new Interval2(intervalStart, intervalEnd)));
-                            BatchMapper batchMapper = new BatchMapper(owner, 16);
-                            DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                            // Step 16 receives intervalStart as context and intervalEnd as
-                            // payload, because the byte[] constructor takes owner, context,
-                            // payload.
-                            ChainedFuture processed = read.transformAsync(batchMapper, directExecutor)
-                                    .transformAsync(new AsyncStep2(owner, (Object) intervalStart, (Object) intervalEnd, 16, (byte[]) null), directExecutor);
-                            // whenAllSucceed joins the loader-executor callback with the step-17
-                            // load and ResultJoiner chain. If either fails, the page fails. The
-                            // value passed on comes from processed, and continueLoading gets the
-                            // same request and counter so it can decide on the next page.
-                            return backfiller.continueLoading(FutureUtils.whenAllSucceed(FragmentUtils.wrapFuture(FragmentUtils.runAsync(backfiller.loaderExecutor, new RangeCallback(owner, processed, 2))),
-                                    ChainedFuture.from(processed).transformAsync(new AsyncStep2(owner, (Object) intervalStart, (Object) intervalEnd, 17, (byte[]) null), directExecutor)
-                                    .transformAsync(new ResultJoiner(owner, processed, 13), directExecutor)).call(new FutureValueGetter(processed, 11), directExecutor), request, pageCounter);
-                        }
-                    }
-                    return FragmentUtils.immediateFuture(loaded);
                 }
             case 16:
                 {
@@ -437,22 +218,8 @@ public final class AsyncStep2 implements AsyncFunction {
                 }
             // Any caseId above 19 or below 0 lands here.
             default:
-                {
-                    SyncState state = (SyncState) input;
-                    int stateNumber = Helpers.enumNumber(state.status);
-                    Object context = this.context;
-                    Object payload = this.payload;
-                    // Status numbers 0 and 1 reload the settings and merge them. Any other status
-                    // is applied synchronously and wrapped in a completed future.
-                    if (stateNumber == 0 || stateNumber == 1) {
-                        Object owner = this.owner;
-                        result = FutureUtils.transformAsync(((SettingsOwner) owner).settingsStore().load(), new SettingsMerger(context, owner, payload, 1), ((SettingsSyncer) context).executor);
-                        break;
-                    }
-                    AccountHandle account = (AccountHandle) payload;
-                    result = FragmentUtils.immediateFuture(((SettingsSyncer) context).applyState(account, state));
-                    break;
-                }
+                // No id reaches the default: every built id has its case (lead decision 01:35).
+                throw new AssertionError(this.caseId);
         }
         // Only case 0 and the default branch reach this point. Every other case returns directly.
         return result;
