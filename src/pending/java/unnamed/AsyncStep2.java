@@ -221,8 +221,6 @@ public final class AsyncStep2 implements AsyncFunction {
                 // No id reaches the default: every built id has its case (lead decision 01:35).
                 throw new AssertionError(this.caseId);
         }
-        // Only case 0 and the default branch reach this point. Every other case returns directly.
-        return result;
     }
 
     // The overloads below differ only in argument order; the array parameter just selects the overload.
