@@ -1,4 +1,5 @@
-// Stands in for Guava's TreeRangeSet.create (under the name the decompiled sources give it).
+// Stands in for Guava's TreeRangeSet.create and ImmutableRangeSet.unionOf (under the name the decompiled
+// sources give them).
 package unnamed;
 
 public final class RangeSets {
@@ -8,5 +9,15 @@ public final class RangeSets {
     /** A new, empty range set. */
     public static RangeSet create() {
         return new RangeSet();
+    }
+
+    /** Guava's ImmutableRangeSet.unionOf: the ranges, merged where they meet or overlap. */
+    @SuppressWarnings("rawtypes")
+    public static RangeSet unionOf(Iterable<? extends Range> ranges) {
+        RangeSet set = new RangeSet();
+        for (Range range : ranges) {
+            set.add(range);
+        }
+        return set;
     }
 }
