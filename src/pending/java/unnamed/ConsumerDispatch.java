@@ -193,12 +193,6 @@ public final class ConsumerDispatch implements Consumer {
                     peer.clickBinder.subscribe(source, observer);
                     return;
                 }
-            case 18:
-                {
-                    Bitmap bitmap = (Bitmap) o;
-                    ((MultiMap) this.target).add(bitmap);
-                    return;
-                }
             case 19:
                 {
                     ApplicationMetadataProto localeInfo = (ApplicationMetadataProto) o;

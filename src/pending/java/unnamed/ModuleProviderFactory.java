@@ -106,26 +106,6 @@ public final class ModuleProviderFactory implements Provider2 {
                     DeferredDependencies dependencies = new DeferredDependencies(lazySecond, fourth, lazySeventh, lazyThird, lazyFirst, lazyFifth, lazySixth);
                     return dependencies;
                 }
-            // The seventh provider must be a Holder; its instance field is read, not
-            // called. The other six are resolved now, in an order that differs from the argument
-            // order.
-            case 3:
-                {
-                    Object instance = ((Holder) seventhProvider).instance;
-                    Provider3 second = secondProvider;
-                    Provider3 first = firstProvider;
-                    ChannelSettings settings = (ChannelSettings) thirdProvider.get();
-                    ServerAddress address = (ServerAddress) first.get();
-                    Handler2 handler2 = (Handler2) second.get();
-                    Optional optional = (Optional) instance;
-                    Provider3 fourth = fourthProvider;
-                    Provider3 sixth = sixthProvider;
-                    Context context = ((ContextProvider3) fifthProvider).get();
-                    ConfigHolder4 config = (ConfigHolder4) sixth.get();
-                    Listener listener = (Listener) fourth.get();
-                    ContextHolder contextHolder = new ContextHolder(settings, address, handler2, optional, context, config, listener);
-                    return contextHolder;
-                }
             // This branch and the next store into result and break instead of returning directly.
             // Cache, context and scheduler are resolved now; the first provider is wrapped lazily,
             // and the seventh and third are passed as they are.
@@ -207,20 +187,6 @@ public final class ModuleProviderFactory implements Provider2 {
                     SyncCoordinator coordinator = new SyncCoordinator(helper, syncConfig, controller, second);
                     return coordinator;
                 }
-            // thirdProvider must be an IntegerProvider. Its value is read once here and stays
-            // fixed for the returned filter.
-            case 9:
-                {
-                    ProcessorHelper helper = (ProcessorHelper) fifthProvider.get();
-                    Executable executable = (Executable) secondProvider.get();
-                    FitnessUtil2 clock = (FitnessUtil2) fourthProvider.get();
-                    int intValue = ((IntegerProvider) thirdProvider).resolve();
-                    Executor executor = (Executor) seventhProvider.get();
-                    Provider3 sixth = sixthProvider;
-                    Provider3 first = firstProvider;
-                    DataTypeFilter dataTypeFilter = new DataTypeFilter(first, helper, executable, clock, sixth, intValue, executor);
-                    return dataTypeFilter;
-                }
             // The seventh provider's instance is used as an Optional as it is. The other six are
             // resolved before the holder is built.
             case 10:
@@ -257,20 +223,6 @@ public final class ModuleProviderFactory implements Provider2 {
                     return storeFactory.create(StorageScope.DEVICE, new Multibinding(deviceFactory, subscriber, 4), map,
                             new ConfigBinding((Object) settings, 6, (float[]) null), new ClientBinding(client, 5),
                             new ComputedValue(1), set);
-                }
-            // The sixth provider is called and its result thrown away. Both optionals come from
-            // instance fields, and the other four providers are passed as they are.
-            case 12:
-                {
-                    sixthProvider.get();
-                    Optional secondOptional = (Optional) ((Holder) secondProvider).instance;
-                    Optional fifthOptional = (Optional) ((Holder) fifthProvider).instance;
-                    Provider3 first = firstProvider;
-                    Provider3 seventh = seventhProvider;
-                    Provider3 third = thirdProvider;
-                    Provider3 fourth = fourthProvider;
-                    OptionalFeatureSet featureSet = new OptionalFeatureSet(secondOptional, fifthOptional, fourth, third, seventh, first);
-                    return featureSet;
                 }
             // Builds a LoaderConfig by filling a builder and then applying defaults to any field
             // left unset.

@@ -75,17 +75,6 @@ public final class ProfileServiceCallback implements AsyncFunction {
               // null.
               StreamConfig obj = ((ExposureSettings2)future).streamSettings_ == null ? StreamConfig.defaultInstance : ((ExposureSettings2)future).streamSettings_;
               return ((ProfileDataServiceImpl)this.target).profileStore.transformData(new ProfileSettingsMapper((ProfileDataServiceImpl)this.target, obj));
-          case 9:
-              // Only a set with exactly one account is uploaded. An empty set or several accounts
-              // complete with the empty result.
-              if (((Set)future).size() == 1) {
-                  ActiveModeRequest accountId = (ActiveModeRequest) FragmentUtils.getOnlyElement((Set)future);
-                  Context context = ((UploadFitProfileJobService) this.target).getApplicationContext();
-                  FitnessServiceProvider fitnessServiceProvider = (FitnessServiceProvider) FragmentUtils.getEntryPoint(context, FitnessServiceProvider.class, accountId);
-                  FitnessViewFactory fitnessService = fitnessServiceProvider.getFitnessService();
-                  return ChainedFuture.from(((ProfileDataStore) fitnessService.container).execute()).transform(new AccountUpdateRunner(fitnessService), (Executor) fitnessService.emptyView).transformDirect(new PrivacyCenterMapper(18), InlineExecutor.INSTANCE);
-              }
-              return EmptyBitmapResult.INSTANCE;
           case 10:
               listenableFuture = ((TaskSupplier)this.target).fetch();
               return listenableFuture;

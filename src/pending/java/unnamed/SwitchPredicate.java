@@ -271,14 +271,6 @@ public final class SwitchPredicate implements Predicate {
                     // target.equals(s) gives false for a null argument instead of throwing.
                     return ((String) this.target).equals(s);
                 }
-            case 2:
-                {
-                    DataType2 dataType = (DataType2) o;
-                    DataType2 unused = DataType2.ACTIVITY_INTENSITY;
-                    // This case compares alternateIdentifier, while case 3 compares identifier. A
-                    // null target gives false, and a null field throws.
-                    return dataType.alternateIdentifier.equals(this.target);
-                }
             case 3:
                 {
                     DataType2 dataType = (DataType2) o;
@@ -391,13 +383,6 @@ public final class SwitchPredicate implements Predicate {
                     }
                     return result;
                 }
-            case 17:
-                {
-                    SessionInterval sessionInterval = (SessionInterval) o;
-                    HaloViewHolder holder = (HaloViewHolder) this.target;
-                    Object haloView = holder.haloView;
-                    return ((RequestOptions) holder.titleView).matches(sessionInterval, (DataSetCollection) haloView);
-                }
             case 18:
                 // This is true only when the pending count for the type is above zero. Zero or
                 // less falls through to false.
@@ -413,11 +398,8 @@ public final class SwitchPredicate implements Predicate {
                 }
             // Ids not listed, including negative ones, compare the DataSource key with target.
             default:
-                {
-                    DataSource point = (DataSource) o;
-                    Logger3 logger = SyncState.LOGGER;
-                    return point.key.equals(this.target);
-                }
+                // No id reaches the default: every built id has its case (lead decision 01:35).
+                throw new AssertionError(caseId);
         }
         return false;
     }

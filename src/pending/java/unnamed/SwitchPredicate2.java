@@ -356,11 +356,6 @@ public final class SwitchPredicate2 implements Predicate {
                 // True only for an inactive session with a blank note whose state is biking. If
                 // any one of the three conditions fails, the result is false.
                 return (active || !noteBlank || type != biking) ? false : true;
-            case 18:
-                ActivitySegment activitySegment = (ActivitySegment) obj;
-                // Segments from the ignored source id are rejected, as are segments whose parsed
-                // activity type is unsupported; everything else passes.
-                return (activitySegment.sourceId.equals(FitLogger.IGNORED_ID) || ActivityType.fromNumber(EnumParser.parse(activitySegment)).isNotSupported()) ? false : true;
             case 19:
                 ActivityType candidate = (ActivityType) obj;
                 // True for every activity type except the sleep stages.
