@@ -117,7 +117,13 @@ public final class MultiFunction implements Function2 {
                 FragmentUtils.checkNotNull(enumHolder3);
                 return Double.valueOf(enumHolder3.value);
             case 18:
-                return FragmentUtils.unwrap((ComponentRegistry) obj);
+                // The splits cache's read (CardFactory): its entry, if any, timed at its write.
+                ConfigOption cached = (ConfigOption) obj;
+                if (!cached.isPresent()) {
+                    return MaybeValue.EMPTY;
+                }
+                SessionWriter.Entry cachedEntry = (SessionWriter.Entry) cached.get();
+                return MaybeValue.of(cachedEntry.value, java.time.Instant.ofEpochMilli(cachedEntry.writeMillis));
             case 19:
                 SleepDataTypes fromValue = SleepDataTypes.forNumber(((SleepGoalState) obj).modalState);
                 // An unrecognised modalState comes back as null from fromValue and is replaced by
