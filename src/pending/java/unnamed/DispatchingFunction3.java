@@ -174,17 +174,18 @@ public final class DispatchingFunction3 implements Function2 {
             case 14: {
                 DataSource sessionClient = ((SessionLocationsHelper) delegate).sessionClient;
                 DataPoint point = (DataPoint) o;
-                // Copies min, max, average and the timestamp into a new point for sessionClient.
+                // Copies a location sample (latitude, longitude, accuracy, the timestamp and the optional
+                // altitude) into a new point for sessionClient.
                 FitnessDataBuilder builder = new FitnessDataBuilder(sessionClient, null);
-                Field minField = Field.MIN;
+                Field minField = Field.LATITUDE;
                 builder.setFloatValue(minField, point.g(minField).asFloat());
-                Field maxField = Field.MAX;
+                Field maxField = Field.LONGITUDE;
                 builder.setFloatValue(maxField, point.g(maxField).asFloat());
-                Field avgField = Field.AVERAGE;
+                Field avgField = Field.ACCURACY;
                 builder.setFloatValue(avgField, point.g(avgField).asFloat());
                 // The timestamp passes through milliseconds, so any finer precision is dropped.
                 builder.setTimestamp(point.c(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS);
-                Field optionalField = Field.OPTIONAL_FIELD;
+                Field optionalField = Field.ALTITUDE;
                 Value value = point.g(optionalField);
                 // The optional field is copied only when set, so an unset source leaves it unset
                 // in the copy.
