@@ -26,7 +26,7 @@ public final class DefaultValueSupplier implements Supplier {
 				DataType2 initialType1 = DataType2.ACTIVITY_INTENSITY;
 				return new IllegalArgumentException("No such data type name.");
 			case 2:
-				return CollectionFactory.create();
+				return RangeSets.create();
 			case 3:
 				return Optional.ofNullable(Build.MODEL);
 			case 4:

@@ -107,7 +107,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                     Object obj3 = delegate;
                     ActiveModeRequest accountKey = (ActiveModeRequest) FragmentUtils.getOnlyElement(set2);
                     return ((ConsentStoreHolder) FragmentUtils.getEntryPoint(
-                            (Context) ((NotificationStateReporter) obj3).context,
+                            (Context) ((NotificationStateReporter) obj3).notificationManager,
                             ConsentStoreHolder.class,
                             accountKey)).consentStore()
                             .refresh();

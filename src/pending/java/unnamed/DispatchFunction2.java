@@ -121,7 +121,7 @@ public final class DispatchFunction2 implements Function {
       }
       case 14: {
         HeaderEntry entry = (HeaderEntry) p0;
-        return HeaderKeys.keyOf(entry);
+        return MinimapJournalDecorator.keyOf(entry);
       }
       case 15: {
         HeaderEntry entry = (HeaderEntry) p0;

@@ -82,8 +82,8 @@ public final class NotificationStateReporter implements IntentHandler {
             break;
         default:
             // No event is logged for these kinds. The caller gets the transformed future.
-            return FutureHelpers.transform(
-                    ((DataSource2) this.context).getData(), new TransformFunction(this, 15), (Executor) this.executor);
+            return FutureUtils.transformAsync(
+                    ((DataSource2) this.context).getData(), new DelegatingSupplier(this, 15), (Executor) this.executor);
     }
 
     // Kind 0 does all of its work synchronously and returns a completed result.

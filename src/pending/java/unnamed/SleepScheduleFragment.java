@@ -186,7 +186,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements V
             Class<RangeRequest> eventType = RangeRequest.class;
             ProfileSleepFragmentPeer eventPeer = this.getValue();
             // The event handler is registered before onViewCreatedInternal runs.
-            TraceHelper.registerEventListener(this, eventType, new ScheduleEventHandler(eventPeer, 19));
+            TraceHelper.registerEventListener(this, eventType, new ActionDispatcher2(eventPeer, 19));
             superOnViewCreated(view, savedInstanceState);
         } catch (Throwable throwable) {
             try {
