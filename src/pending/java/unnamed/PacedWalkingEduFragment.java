@@ -234,8 +234,8 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
             viewLifecycle.view = view;
             PacedWalkingEduPeer peerReference = getValue();
             // Click listeners are attached before the superclass onViewCreated runs.
-            viewLifecycle.setClickListener(((View) viewLifecycle.view).findViewById(2131427797), new PeerClickListener(peerReference, 2, null));
-            viewLifecycle.setClickListener(((View) viewLifecycle.view).findViewById(2131427796), new PeerClickListener(peerReference, 3, null));
+            viewLifecycle.setClickListener(((View) viewLifecycle.view).findViewById(2131427797), new FitnessClickListener(peerReference, 2, null));
+            viewLifecycle.setClickListener(((View) viewLifecycle.view).findViewById(2131427796), new FitnessClickListener(peerReference, 3, null));
             getValue();
             super.superOnViewCreated(view, bundle);
         } catch (Throwable th) {

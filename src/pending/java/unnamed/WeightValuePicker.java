@@ -112,7 +112,7 @@ public final class WeightValuePicker extends WeightValuePickerBinding {
     }
     if (!listening) {
       container.setOnTouchListener(
-              new TouchListener(this, 5));
+              new PickerTouchListener(this, 5));
     }
     // Remember previous value for setting after changing units.
     double value =
@@ -152,9 +152,9 @@ public final class WeightValuePicker extends WeightValuePickerBinding {
         poundsPicker = container.findViewById(2131428463);
 
         FutureWrapper.configurePicker(stonesPicker, 1, 100,
-                11, new PickerListener(this, 7));
+                11, new PickerFormatter(context, 7));
         FutureWrapper.configurePicker(poundsPicker, 0, 13, 7,
-                new PickerListener(this, 8));
+                new PickerFormatter(context, 8));
 
         FutureWrapper.linkPickers(stonesPicker, poundsPicker);
 
