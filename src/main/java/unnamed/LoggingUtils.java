@@ -323,4 +323,13 @@ public final class LoggingUtils {
   public static int getDaySystem(int number) {
     return number >= 0 && number <= 3 ? number + 1 : 0;
   }
+
+  /**
+   * A measurement result's status number (0 unspecified, 1 succeeded, 2 failed, as FocProcessor
+   * and FrameProcessor write it) as its enum kind, the number plus one; 0 for a number it doesn't
+   * know.
+   */
+  public static int mapStatus(int number) {
+    return number >= 0 && number <= 2 ? number + 1 : 0;
+  }
 }

@@ -21,7 +21,7 @@ public class FocMeasurementCallback implements ResultCallback5 {
     @Override
     public final void onSuccess(Object obj) {
         CameraOptionsProto measurementResult = (CameraOptionsProto) obj;
-        int status = LoggingUtils.toStatusCode(measurementResult.height);
+        int status = LoggingUtils.mapStatus(measurementResult.height);
         // A status code of 0 is handled as 1. Like every code other than 2 and 3, it is then
         // ignored.
         if (status == 0) {
