@@ -56,7 +56,7 @@ public final class MultiCaseMapper implements ApplyFunction {
                     }
                     ProfileValueSupplier supplier = new ProfileValueSupplier(entry, 3);
                     result = (String) (!session.isPresent()
-                            ? String.valueOf(((SleepSessionDetailEntry) supplier.target).detail.lookup(null).value)
+                            ? String.valueOf(((SleepSessionDetailEntry) supplier.target).date.toInstant(null).millis)
                             : session.get());
                     break;
                 }
