@@ -17,11 +17,11 @@ public final class ActiveModeAnnouncer {
     public final PairHolder primaryStore;
     private final PairHolder secondaryStore;
     private final FitnessViewFactory sessionSource;
-    private final FitnessHelper preconditions;
+    private final Clock preconditions;
     public final AtomicReference currentState = new AtomicReference(StatusMessage.DEFAULT_INSTANCE);
     public Optional announcementSession = Optional.empty();
 
-    public ActiveModeAnnouncer(final PairHolder primaryStore, final MainController dataClient, final PairHolder secondaryStore, final FitnessViewFactory sessionSource, final FitnessHelper preconditions, final Executor executor) {
+    public ActiveModeAnnouncer(final PairHolder primaryStore, final MainController dataClient, final PairHolder secondaryStore, final FitnessViewFactory sessionSource, final Clock preconditions, final Executor executor) {
         this.primaryStore =  primaryStore;
         this.dataClient = dataClient;
         this.secondaryStore = secondaryStore;
@@ -53,7 +53,7 @@ public final class ActiveModeAnnouncer {
     }
 
     public final Progress buildSession(final StatusMessage statusMessage, final TimeRange activeModeMetrics) {
-        final ElapsedDuration elapsedTime = WearableControllerProvider.t(statusMessage, this.preconditions);
+        final Duration2 elapsedTime = WearableControllerProvider.t(statusMessage, this.preconditions);
         // Average speed is passed through from the metrics unchanged. Only the elapsed time is
         // derived from the status message.
         return new Progress(elapsedTime, activeModeMetrics.averageSpeed);
