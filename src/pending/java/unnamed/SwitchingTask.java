@@ -122,7 +122,7 @@ public final class SwitchingTask implements AsyncSupplier {
                     unchanged = statusCode != 3 && statusCode != 4;
                 }
                 if (unchanged) {
-                    return FragmentUtils.immediateFuture(new WorkResult());
+                    return FragmentUtils.immediateFuture(new EmptyResult());
                 }
                 UpdateGriffinStatusWorker updateGriffinStatusWorker = (UpdateGriffinStatusWorker) second;
                 if (z) {
