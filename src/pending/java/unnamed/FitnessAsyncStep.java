@@ -54,7 +54,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     // The update is applied and persisted first, then mapped on the direct
                     // executor. Only after that does the follow-up step run on the manager's
                     // executor, with the same startMillis.
-                    ListenableFuture mapped = FutureUtils.transform(manager.persist(manager.mapInitialized(dispatch)), new SwitchingFunction(4), DirectExecutor.INSTANCE);
+                    ListenableFuture mapped = FutureUtils.transform(manager.withTimeout(manager.mapInitialized(dispatch)), new SwitchingFunction(4), DirectExecutor.INSTANCE);
                     long startMillis = this.startMillis;
                     result = FutureUtils.transformAsync(mapped, new AsyncStep(target, status, startMillis, 0), manager.scheduledExecutor);
                     break;
