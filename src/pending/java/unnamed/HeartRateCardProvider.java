@@ -47,11 +47,11 @@ public final class HeartRateCardProvider implements CardDataSource2 {
     }
 
     private final CardNavigation buildActionSet(LocalGriffinAccountStatus accountStatus) {
-        ActionSetBuilder actionSetBuilder = new ActionSetBuilder((byte[]) null);
-        actionSetBuilder.addPrimaryAction(new SwitchingClickListener(this, 5));
+        NavigationBuilder actionSetBuilder = new NavigationBuilder((byte[]) null);
+        actionSetBuilder.setDetailNavigation(new SwitchingClickListener(this, 5));
         // The secondary action appears only when the flag is on and the account is not linked.
         if (this.isEnabled && !accountStatus.isLinked()) {
-            actionSetBuilder.addSecondaryAction(new SwitchingClickListener(this, 6));
+            actionSetBuilder.setAddNavigation(new SwitchingClickListener(this, 6));
         }
         return actionSetBuilder.build();
     }
@@ -71,7 +71,7 @@ public final class HeartRateCardProvider implements CardDataSource2 {
             if (numericMessage == null) {
                 numericMessage = NumericMessage.DEFAULT_INSTANCE;
             }
-            ChartDataCardBuilder builder = ChartDataCardViewBinder.builder();
+            ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
             builder.title = createTitle();
             builder.subtitle = dataCardInterval.strings;
             builder.navigation = buildActionSet(accountStatus);
@@ -98,7 +98,7 @@ public final class HeartRateCardProvider implements CardDataSource2 {
                 Object value = optional.get();
                 Object target = dispatch.target;
                 ApplicationMetadataProto metadata = (ApplicationMetadataProto) value;
-                ((ChartDataCardBuilder) target).setApplicationMetadata(metadata);
+                ((ChartDataCardViewBinderBuilder) target).setApplicationMetadata(metadata);
             }
             return builder.build();
         }
