@@ -273,7 +273,6 @@ public final class DispatchFunction4 implements Function {
                 return disturbanceBarBuilder.build();
             case 13:
                 String packageName = (String) obj;
-                LocaleNameMap localeNameMap = ApplicationMetadataLookupImpl.KNOWN_PACKAGES;
                 MessageBuilder localeBuilder = PackageInfoProto.DEFAULT_INSTANCE.createBuilder();
                 String locale2 = ((Locale) this.captured).toString();
                 localeBuilder.copyOnWrite();
