@@ -1,10 +1,14 @@
 package unnamed;
 
+/**
+ * The Griffin account-status message (kept under this name): two enum fields, {@code state} (has-bit
+ * 1; the status the workers read as number plus one) and {@code secondaryState}.
+ */
 public final class HeartRateRecord2 extends ProtoMessage implements MessageFactory2 {
     public static final HeartRateRecord2 DEFAULT_INSTANCE;
     public int bitField0_;
-    public int minBpm_;
-    public int maxBpm_;
+    public int state;
+    public int secondaryState;
 
     private HeartRateRecord2() {
     }

@@ -134,8 +134,8 @@ public final /* synthetic */ class DataFieldMapper implements Function {
                 MessageBuilder heartRateBuilder = ((HeartRateRecord2) obj).K();
                 heartRateBuilder.z();
                 HeartRateRecord2 heartRateRecord2 = (HeartRateRecord2) heartRateBuilder.b;
-                heartRateRecord2.averageBpm = 2;
-                heartRateRecord2.minBpm_ |= 4;
+                heartRateRecord2.secondaryState = 2;
+                heartRateRecord2.bitField0_ |= 4;
                 return (HeartRateRecord2) heartRateBuilder.w();
             case 19:
                 return ((NamedValue) obj).label_;

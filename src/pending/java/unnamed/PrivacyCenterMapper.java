@@ -98,7 +98,7 @@ public final class PrivacyCenterMapper implements ApplyFunction {
       case 8: {
           HeartRateRecord2 heartRateRecord2 = (HeartRateRecord2)param;
       // A status of 0 becomes 1, so this case never builds a status of 0.
-      int i = ConsentMapper.valueForCheck10(heartRateRecord2.maxBpm_);
+      int i = ConsentMapper.valueForCheck10(heartRateRecord2.state);
       if (i == 0) {
         i = 1;
       }

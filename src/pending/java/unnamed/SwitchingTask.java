@@ -102,7 +102,7 @@ public final class SwitchingTask implements AsyncSupplier {
             case 7: {
                 AccountState accountState = (AccountState) FragmentUtils.getDone((Future) third);
                 boolean z = accountState.enabled;
-                int statusCode = ConsentMapper.toCode(((HeartRateRecord2) FragmentUtils.getDone((Future) first)).state);
+                int statusCode = ConsentMapper.valueForCheck10(((HeartRateRecord2) FragmentUtils.getDone((Future) first)).state);
                 // A status code of 0 is treated the same as 1.
                 if (statusCode == 0) {
                     statusCode = 1;
