@@ -147,14 +147,14 @@ public final class PassiveLocationCallback implements AsyncFunction {
                 // logged as "empty".
                 ConfigOption status = ((ConfigOption) obj).transform(new ResultMapper2(16));
                 if (status.isPresent()) {
-                    int state = LoggingUtils.stateOf(((ZoomConfig) status.get()).zoomLevel);
+                    int state = ConsentMapper.toStatusCase(((ZoomConfig) status.get()).zoomRatio_);
                     // State 0 is treated as 1, so it takes the immediate refresh path with state
                     // 2.
                     if (state == 0) {
                         state = 1;
                     }
                     if (state != 1 && state != 2) {
-                        int copyState = LoggingUtils.stateOf(((ZoomConfig) status.get()).zoomLevel);
+                        int copyState = ConsentMapper.toStatusCase(((ZoomConfig) status.get()).zoomRatio_);
                         if (copyState == 0) {
                             copyState = 1;
                         }
