@@ -316,11 +316,11 @@ public final class ActivityMetricsHelper {
         return AxisValueFormatter.DEFAULT;
     }
 
-    static final boolean isThresholdCrossed(int i, int i2, int i3, EventTimestamp localDate) {
+    static final boolean isThresholdCrossed(int i, int i2, int i3, DayValue localDate) {
         return i < i3 && i3 <= i2 && localDate.getDayOfMonth() >= 20;
     }
 
-    public static GoalCelebrationType pickCelebration(EventTimestamp localDate, ExerciseSegment monthlyGoal, LocationSummary monthlyProgress, GoalRangeProto dailyProgress) {
+    public static GoalCelebrationType pickCelebration(DayValue localDate, ExerciseSegment monthlyGoal, LocationSummary monthlyProgress, GoalRangeProto dailyProgress) {
         if (!(dailyProgress.maxValue >= Math.floor(monthlyGoal.heartPointGoal * 0.6f)) || !(dailyProgress.targetValue >= Math.floor(monthlyGoal.stepsGoal * 0.6f))) {
             int progressValue = monthlyProgress.maxTimestamp;
             int goalValue = monthlyGoal.heartPointGoal;

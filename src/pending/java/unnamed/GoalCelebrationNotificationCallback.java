@@ -42,13 +42,13 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
      * Needs last progress under 100, current points from 100 up to but not reaching the goal, and
      * getDay() in [10, 20). A goal of 100 or less therefore never triggers a reminder.
      */
-    public static boolean shouldRemindWeekly(SessionRecord2 sessionRecord2, int lastProgress, DateTimeValue dateTime) {
+    public static boolean shouldRemindWeekly(SessionRecord2 sessionRecord2, int lastProgress, EventTimestamp dateTime) {
         int goal = sessionRecord2.goal_;
         int heartPoints = sessionRecord2.points_;
-        return lastProgress < 100 && heartPoints >= 100 && heartPoints < goal && dateTime.getDay() >= 10 && dateTime.getDay() < 20;
+        return lastProgress < 100 && heartPoints >= 100 && heartPoints < goal && dateTime.getDayOfMonth() >= 10 && dateTime.getDayOfMonth() < 20;
     }
 
-    public final ListenableFuture recordDailyNotification(DateValue date, LocationSummary locationSummary) {
+    public final ListenableFuture recordDailyNotification(DayValue date, LocationSummary locationSummary) {
         SwitchFunction5 update = new SwitchFunction5(locationSummary, date, 19);
         Executor executor = this.executor;
         return dataStore.update(update, executor);
@@ -57,7 +57,7 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
     @Override
     public final ListenableFuture fetchGoals(LocationBatch locationBatch, SessionRecord2 sessionRecord2) {
         ((LogBuilder) ((LogBuilder) logger.atInfo()).at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "onUpdate", 80, "GoalCelebrationNotificationCallback.java")).log("Goal celebration progress update callback started.");
-        DateTimeValue now = new DateTimeValue(FitnessUtil2.now().toEpochMilli());
+        vmm now = new vmm(FitnessUtil2.now().toEpochMilli());
         long epochMilli = FitnessUtil2.now().toEpochMilli();
         DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();
         requestBuilder.read(DataType.e);

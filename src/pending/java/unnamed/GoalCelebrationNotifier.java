@@ -15,10 +15,10 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
     public final GoalCelebrationNotificationCallback callback;
     public final ListenableFuture goalSettingsFuture;
     public final SessionRecord2 weeklyProgress;
-    public final DateTimeValue now;
+    public final vmm now;
     public final LocationBatch progress;
 
-    public GoalCelebrationNotifier(GoalCelebrationNotificationCallback callback, ListenableFuture goalSettingsFuture, SessionRecord2 weeklyProgress, DateTimeValue now, LocationBatch progress) {
+    public GoalCelebrationNotifier(GoalCelebrationNotificationCallback callback, ListenableFuture goalSettingsFuture, SessionRecord2 weeklyProgress, vmm now, LocationBatch progress) {
         this.callback = callback;
         this.goalSettingsFuture = goalSettingsFuture;
         this.weeklyProgress = weeklyProgress;
@@ -32,7 +32,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
         if (!((Boolean) obj).booleanValue()) {
             return EmptyBitmapResult.INSTANCE;
         }
-        DateTimeValue now = this.now;
+        vmm now = this.now;
         SessionRecord2 weeklyProgress = this.weeklyProgress;
         ListenableFuture goalSettingsFuture = this.goalSettingsFuture;
         GoalCelebrationNotificationCallback goalCelebrationNotificationCallback = this.callback;
@@ -137,7 +137,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
         GoalRangeProto goalRangeProto = storedRange == null ? GoalRangeProto.DEFAULT_INSTANCE : storedRange;
         // Daily evaluation reads the clock again here instead of using the now field given to the
         // weekly check.
-        DateTimeValue today = new DateTimeValue(FitnessUtil2.now().toEpochMilli());
+        DayValue today = new DayValue(FitnessUtil2.now().toEpochMilli());
         ((LogBuilder) ((LogBuilder) GoalCelebrationNotificationCallback.logger.atInfo()).at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "maybeShowDailyNotification", 232, "GoalCelebrationNotificationCallback.java")).logFormat("Move Minutes %d, Heart Points %d.", locationSummary2.minTimestamp, locationSummary2.maxTimestamp);
         GoalCelebrationType celebrationType = ActivityMetricsHelper.pickCelebration(today, timeRange4, locationSummary2, goalRangeProto);
         ListenableFuture dailyFuture;

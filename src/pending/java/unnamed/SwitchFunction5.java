@@ -448,7 +448,7 @@ public final class SwitchFunction5 implements Function2 {
 				rangeResult.getClass();
 				rangeSettings.goalRange = rangeResult;
 				rangeSettings.bitField0 |= 1;
-				long startMillis = ((DateValue) second).toInstant().millis;
+				long startMillis = ((DayValue) second).toInstant(null).getMillis();
 				settingsBuilder.ensureMutable();
 				GoalSettingsProto startSettings = (GoalSettingsProto) settingsBuilder.instance;
 				startSettings.bitField0 |= 4;

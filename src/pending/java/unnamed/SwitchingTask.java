@@ -27,7 +27,7 @@ public final class SwitchingTask implements AsyncSupplier {
     public final Object fourth;
     private final int caseId;
 
-    public SwitchingTask(GoalCelebrationNotificationCallback first, LocationBatch second, SessionRecord2 third, CalendarDate fourth, int caseId) {
+    public SwitchingTask(GoalCelebrationNotificationCallback first, LocationBatch second, SessionRecord2 third, vmm fourth, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -197,7 +197,7 @@ public final class SwitchingTask implements AsyncSupplier {
             }
             case 5: {
                 GoalSettingsProto goalSettingsProto = (GoalSettingsProto) FragmentUtils.getDone((Future) fourth);
-                EventTimestamp localDate = new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli());
+                DayValue localDate = new DayValue(FitnessUtil2.getNowInstant().toEpochMilli());
                 LocationBatch locationBatch = (LocationBatch) second;
                 ExerciseSegment timeRange = locationBatch.summary;
                 // Missing submessages are replaced by default instances, so the helpers below
@@ -215,7 +215,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 }
                 GoalCelebrationNotificationCallback goalCelebrationNotificationCallback = (GoalCelebrationNotificationCallback) first;
                 // Any one of these three checks is enough to celebrate.
-                if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.reachedWeeklyGoal((SessionRecord2) third, goalSettingsProto.goalValue) || GoalCelebrationNotificationCallback.shouldRemindWeekly((SessionRecord2) third, goalSettingsProto.goalValue, new DateTimeValue(FitnessUtil2.getNowInstant().toEpochMilli()))) {
+                if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.reachedWeeklyGoal((SessionRecord2) third, goalSettingsProto.goalValue) || GoalCelebrationNotificationCallback.shouldRemindWeekly((SessionRecord2) third, goalSettingsProto.goalValue, new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()))) {
                     // With the flag off, the result is true and nothing is read or run.
                     if (!((FlagValueProvider) goalCelebrationNotificationCallback.dispatcher).readFlag()) {
                         return FragmentUtils.immediateFuture(true);
@@ -244,9 +244,9 @@ public final class SwitchingTask implements AsyncSupplier {
                 ListenableFuture settingsFuture = goalCelebrationNotificationCallback3.dataStore.run();
                 Executor executor = goalCelebrationNotificationCallback3.executor;
                 // The constructor used here puts settingsFuture into the fourth slot, which case 5
-                // reads as the goal settings. The CalendarDate from the fourth slot goes to
+                // reads as the goal settings. The date (vmm) from the fourth slot goes to
                 // GoalCelebrationNotifier instead.
-                return TraceHelper.wrapFuture(settingsFuture).chain(new SwitchingTask(goalCelebrationNotificationCallback3, settingsFuture, (LocationBatch) second, (SessionRecord2) third, 5), executor).then(new GoalCelebrationNotifier(goalCelebrationNotificationCallback3, settingsFuture, (SessionRecord2) third, (CalendarDate) fourth, (LocationBatch) second), executor);
+                return TraceHelper.wrapFuture(settingsFuture).chain(new SwitchingTask(goalCelebrationNotificationCallback3, settingsFuture, (LocationBatch) second, (SessionRecord2) third, 5), executor).then(new GoalCelebrationNotifier(goalCelebrationNotificationCallback3, settingsFuture, (SessionRecord2) third, (vmm) fourth, (LocationBatch) second), executor);
             }
             case 3: {
                 TraceSection startSection = FutureUtils.beginSection(117, "MetricDataServiceImpl getSmoothedSummaries fetchAndStoreData");
