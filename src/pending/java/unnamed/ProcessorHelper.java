@@ -200,9 +200,9 @@ public final class ProcessorHelper {
             Objects.requireNonNull(parent), null));
    }
 
-   public final AccountFragmentHelper createFragmentHelper(ContextHost fragment) {
+   public final MainController createFragmentHelper(ContextHost fragment) {
       Object delegate = this.delegate;
-      return new AccountFragmentHelper((Object) ConfigOption.of(delegate), (Object) new CtaStateHandle(fragment, 2), (byte[]) null);
+      return new MainController((Object) ConfigOption.of(delegate), (Object) new CtaStateHandle(fragment, 2), (byte[]) null);
    }
 
    public final void startAnimation() {
