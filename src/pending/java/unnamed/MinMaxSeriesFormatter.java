@@ -45,7 +45,7 @@ public final class MinMaxSeriesFormatter implements Selector {
             rangeFormatter.apply(series.lowValue, series.value),
             ActivityMetricsHelper.getTimePeriodSubtitleRes(period),
             ((Function<EventTimestamp, String>)
-                timestamp -> ActivityMetricsHelper.formatTimestamp(context, period, timestamp))
+                timestamp -> (String) new ContextualFunction(context, period, 2).apply(timestamp))
                 .apply(new EventTimestamp(series.timestamp))));
 
     return SelectionResult.of(
