@@ -28,7 +28,7 @@ final class RaptWebViewClient extends BaseWebViewClient {
          request.label = "me";
          int tokenStart = url.indexOf("rapt=") + 5;
          String rapt = url.substring(tokenStart);
-         String token = (String)(ReauthTokenDependencies.AMPERSAND_SPLITTER.split(rapt)).stream().findFirst().orElse("");
+         String token = (String)(ReauthTokenDependencies.AMPERSAND_SPLITTER.splitToList(rapt)).stream().findFirst().orElse("");
          builder.ensureMutable();
          request = (LabelMessage)builder.message;
          // Null check on the token before it is stored in the request.
@@ -62,7 +62,7 @@ final class RaptWebViewClient extends BaseWebViewClient {
          // Every matching resource load sends its own request, and each result is delivered to the
          // same verifiedCallback.
          ListenableFuture response = ClientCalls.unaryFuture(tokenStore.channel.newCall(method, tokenStore.callOptions), verifyRequest);
-         ResourceCacheHelper result = new ResourceCacheHelper(FutureTransforms.transform(response, new CaseResultMapper(6), DirectExecutor.INSTANCE));
+         ResourceCacheHelper result = new ResourceCacheHelper(FragmentUtils.transform(response, new CaseResultMapper(6), DirectExecutor.INSTANCE));
          peer.futureManager.bind(result, this.urlCallback.peer.verifiedCallback);
       }
 
