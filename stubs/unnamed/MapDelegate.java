@@ -221,10 +221,6 @@ public final class MapDelegate {
         return true;
     }
 
-    public synchronized MapStyleOptions getMapStyle() {
-        return mapStyle;
-    }
-
     /** What accessibility services read for the map's view. */
     public void setContentDescription(String description) {
         View shown = view;
@@ -238,13 +234,5 @@ public final class MapDelegate {
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(callback);
         }
-    }
-
-    public synchronized List<PolylineOptionsData> getPolylines() {
-        return new ArrayList<>(polylines);
-    }
-
-    public synchronized List<Marker> getMarkers() {
-        return new ArrayList<>(markers);
     }
 }

@@ -627,11 +627,6 @@ public final class TraceHelper {
     return wrap(callback);
   }
 
-  /** Whether a click on the view is still to be handled (and traced): the view is on screen. */
-  public static boolean shouldTrace(View view) {
-    return view.isAttachedToWindow();
-  }
-
   /** The function's value of the future's result, once it is done, on the executor. */
   public static ChainedFuture callWhenDone(ChainedFuture future, Function function, Executor executor) {
     return future.transform(function, executor);

@@ -39,10 +39,6 @@ public final class UiSettingsDelegate {
     public boolean myLocationButtonEnabled = true;
     public boolean indoorLevelPickerEnabled = true;
 
-    public void setScrollGesturesEnabled(boolean enabled) {
-        scrollGesturesEnabled = enabled;
-    }
-
     public void setCompassEnabled(boolean enabled) {
         compassEnabled = enabled;
     }
