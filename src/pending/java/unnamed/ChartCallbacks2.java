@@ -54,7 +54,7 @@ final class ChartCallbacks2 implements ResultCallback5 {
                     R.id.menstruation_trend_cardview);
     viewById.setPages(page.pages, page2);
     // A new listener is added on every successful page, each carrying that page's index.
-    viewById.getSelectionController().addSelectionListener(new ChartSeriesCallback(this, page2));
+    viewById.pageRenderer = new ChartSeriesCallback(this, page2);
     viewById.transitionStyle = ActivityMetricsHelper.createRepresentativeDataSource(viewById.getContext(),
         new ChartLambda(viewById, 1), 2132150247);
     TimePeriod timePeriod =

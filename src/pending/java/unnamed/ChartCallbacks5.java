@@ -37,7 +37,7 @@ final class ChartCallbacks5 implements ResultCallback {
     int pageIndex = DataSourceCoordinator.pageIndexOf(response);
     chartView.setPages(response.pages, pageIndex);
     // The listener captures the same page index the points were set with.
-    chartView.getValue().setSelectionListener(new ChartSelectionListener3(this, pageIndex));
+    chartView.pageRenderer = new ChartSelectionListener3(this, pageIndex);
 
     // Maps the navigation period to the period offered for zooming into the chart.
     TimePeriod chartPeriod;

@@ -43,7 +43,7 @@ final class SleepChartCallbacks implements ResultCallback5 {
         int dataIndex = DataSourceCoordinator.pageIndexOf(response);
         ChartView chart = (ChartView) peer.fragment.requireView().findViewById(R.id.chart_view);
         chart.setPages(response.pages, dataIndex);
-        chart.getSelectionController().addListener(new SleepChartSelectionListener(this, dataIndex));
+        chart.pageRenderer = new SleepChartSelectionListener(this, dataIndex);
         boolean durationSelected = peer.isDurationSelected();
         // Duration charts use a range picker for the current period; bedtime charts use a min/max
         // range source.
