@@ -17,12 +17,6 @@ public final class CompletionCallback2 implements CompletionListener {
     @Override
     public final void onFinished() {
         switch (this.caseId) {
-            case 1: {
-                SharedListenerRegistry listenerClient = AccountListenerApi.client;
-                ListenerRemovalFunction removal = new ListenerRemovalFunction(4);
-                listenerClient.removeItem(this.target, removal);
-                return;
-            }
             case 2: {
                 SharedListenerRegistry messagesClient = AccountMessagesApi.client;
                 ListenerRemovalFunction removal = new ListenerRemovalFunction(8);
@@ -35,13 +29,9 @@ public final class CompletionCallback2 implements CompletionListener {
                 healthClient.removeItem(this.target, removal);
                 return;
             }
-            // Every case id other than 0–2 lands here. StepFunction passes 3 for the data API.
-            default: {
-                SharedListenerRegistry dataClient = AccountDataApi.client;
-                ListenerRemovalFunction removal = new ListenerRemovalFunction(10);
-                dataClient.removeItem(this.target, removal);
-                return;
-            }
+            // No site builds another id: StepFunction builds 0 and 2 (lead decision 01:35).
+            default:
+                throw new AssertionError(this.caseId);
         }
     }
 }
