@@ -1,7 +1,7 @@
 // Stands in for the merged library class the files name TraceHelper: TikTok's fragment events (register a
 // handler on a fragment, activity or view; send an event up from a view or fragment), the per-fragment view
-// binder, the fragment start marks, starting activities from a fragment, a few Guava future helpers, the thread's trace context, traced map callbacks
-// and the traced-click check.
+// binder, the fragment start marks, starting activities from a fragment, a few Guava future helpers, the thread's trace context
+// and traced map callbacks.
 package unnamed;
 
 import android.app.Activity;
