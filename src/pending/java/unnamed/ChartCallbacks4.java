@@ -46,7 +46,7 @@ final class ChartCallbacks4 implements ResultCallback5 {
          CoachingHistoryPeer.getChart(fragment).setPages(chartData.pages, pageIndex);
          // The listener captures this result's page index; each new result installs a new
          // listener.
-         CoachingHistoryPeer.getChart(fragment).getValue().setSelectionListener(new ChartItemListener(this, pageIndex));
+         CoachingHistoryPeer.getChart(fragment).pageRenderer = new ChartItemListener(this, pageIndex);
          PageView chartPage = CoachingHistoryPeer.getChart(fragment);
          DataProcessor processor = DataProcessor.createForDataSourceType(peer.getMetric(), peer.metricKey);
          chartPage.transitionStyle = ActivityMetricsHelper.createHourlyDataSource(peer.context, historyState.getTimePeriod(), HealthDataMappers.toDataType(peer.getMetric()), processor);
