@@ -218,7 +218,7 @@ public final class AsyncStep2 implements AsyncFunction {
                 }
             // Any caseId above 19 or below 0 lands here.
             default:
-                // No id reaches the default: every built id has its case (lead decision 01:35).
+                // No id reaches the default: every built id has its case.
                 throw new AssertionError(this.caseId);
         }
     }

@@ -82,7 +82,7 @@ public final class CaseBiFunction implements BiFunction {
     @Override
     public final Object apply(Object t, Object u) {
         int i = this.kind;
-        // Kinds 0 and 1 (health-record conversions) were dropped: no site builds them (lead decision 01:25).
+        // Kinds 0 and 1 (health-record conversions) were dropped: no site builds them.
         if (i == 2) {
             // For example, ("start", some instant) gives "  start: <instant>" and a newline.
             // String.format here uses the default locale.

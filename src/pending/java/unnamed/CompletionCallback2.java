@@ -29,7 +29,7 @@ public final class CompletionCallback2 implements CompletionListener {
                 healthClient.removeItem(this.target, removal);
                 return;
             }
-            // No site builds another id: StepFunction builds 0 and 2 (lead decision 01:35).
+            // No site builds another id: StepFunction builds 0 and 2.
             default:
                 throw new AssertionError(this.caseId);
         }

@@ -68,7 +68,7 @@ public final class ConditionPredicate implements Predicate {
                 }
                 return true;
             default:
-                // No site builds a kind above 2 (lead decision 01:35: unreached default).
+                // No site builds a kind above 2.
                 throw new AssertionError(this.kind);
         }
     }

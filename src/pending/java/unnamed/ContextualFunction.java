@@ -146,7 +146,7 @@ public final class ContextualFunction implements Function {
               parityChecker.executor);
         }
       default:
-          // No id reaches the default: every built id has its case (lead decision 01:35).
+          // No id reaches the default: every built id has its case.
           throw new AssertionError(index);
     }
   }

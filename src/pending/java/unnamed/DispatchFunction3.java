@@ -174,7 +174,7 @@ public final class DispatchFunction3 implements ApplyFunction {
                 ListenerKey adapterHolder = ListenerHolders.createKey(oauthDataRequest, "accountDataResponseListener");
                 return ((HistoryClient) account).unregisterListener(adapterHolder, 28012);
             }
-            // Cases 10, 11, 13, 15, 17, 18 were dropped and no id reaches the default (lead decisions 01:25/01:35).
+            // Cases 10, 11, 13, 15, 17, 18 were dropped and no id reaches the default.
             default:
                 throw new AssertionError(this.caseId);
         }

@@ -163,7 +163,7 @@ public final class FunctionDispatcher3 implements ApplyFunction {
                 PromotionResult promoGnp = (PromotionResult) input;
                 return promoGnp.getTarget() == null || !((PromotionState) promoGnp.getTarget()).isEligible() ? false : true;
             default:
-                // No site builds case 19 or an id outside 0 to 19 (lead decisions 01:25/01:35).
+                // No site builds case 19 or an id outside 0 to 19.
                 throw new AssertionError(caseId);
         }
     }

@@ -398,7 +398,7 @@ public final class SwitchPredicate implements Predicate {
                 }
             // Ids not listed, including negative ones, compare the DataSource key with target.
             default:
-                // No id reaches the default: every built id has its case (lead decision 01:35).
+                // No id reaches the default: every built id has its case.
                 throw new AssertionError(caseId);
         }
         return false;

@@ -101,7 +101,7 @@ public final class SwitchingConsumer implements Consumer {
       return;
       // Same action as kind 6.
       default:
-          // No id reaches the default: every built id has its case (lead decision 01:35).
+          // No id reaches the default: every built id has its case.
           throw new AssertionError(kind);
     }
   }

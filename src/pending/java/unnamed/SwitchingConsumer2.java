@@ -42,7 +42,7 @@ public final class SwitchingConsumer2 implements Consumer {
         ContextHost fragment2 = provider2.createFragment((ActiveModeRequest) argument, card2);
         ((ImmutableListBuilder) target).add(fragment2);
         break;
-      // Kind 2 (the sleep clock arcs) was dropped: no site builds it (lead decision 01:25).
+      // Kind 2 (the sleep clock arcs) was dropped: no site builds it.
       // Records an in-progress session as a data source running from session start to now, in
       // nanoseconds. Example: a start of 1000 ms gives startNanos 1,000,000,000. Missing session
       // details fall back to the default ActivityProto.

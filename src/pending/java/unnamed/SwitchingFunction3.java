@@ -156,7 +156,7 @@ public final class SwitchingFunction3 implements Function {
          case 19:
             return Instant.ofEpochMilli((Long) input);
          default:
-             // No id reaches the default: every built id has its case (lead decision 01:35).
+             // No id reaches the default: every built id has its case.
              throw new AssertionError(this.switchId);
       }
 
