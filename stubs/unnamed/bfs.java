@@ -15,4 +15,9 @@ public final class bfs {
     public boolean a() {
         return notificationManager.areNotificationsEnabled();
     }
+
+    /** notify: posts the notification under the id, replacing one already shown with that id. */
+    public void b(int id, android.app.Notification notification) {
+        notificationManager.notify(id, notification);
+    }
 }

@@ -63,4 +63,9 @@ public final class ThemedAttributes {
     public Drawable getDrawable(int drawableRes) {
         return context.getDrawable(drawableRes);
     }
+
+    /** The styled attribute values themselves, for reads the methods above don't cover. */
+    public TypedArray getAttributes() {
+        return attributes;
+    }
 }

@@ -103,8 +103,8 @@ final class ButtonStyle {
     this.hasShadow = zM;
     // Index 8 of the style's attribute array replaces the default background when it resolves to a
     // drawable.
-    Drawable m = DrawableLoader.m((Context) style.a, R.drawable.button_background);
-    Object obj = style.b;
+    Drawable m = DrawableLoader.m(context, R.drawable.button_background);
+    Object obj = style.getAttributes();
     if (obj != null) {
       int i2 =
           8;
@@ -125,7 +125,7 @@ final class ButtonStyle {
     Typeface k2 = style.getTypeface(0, Typeface.DEFAULT_BOLD);
     this.boldTypeface = k2;
     Object obj2 =
-        style.b;
+        style.getAttributes();
     Float valueOf = null;
     if (obj2 != null) {
       // NaN marks an unset attribute, so letterSpacing stays null rather than 0 and callers can
@@ -161,7 +161,7 @@ final class ButtonStyle {
     boolean anyMatch = qvw.bI(mergedEffectiveStyles.groups, new FitnessPredicates(19)).isPresent();
     final int[] colors;
     if (anyMatch && !dashes.isEmpty()) {
-      colors = FragmentUtils.T(dashes);
+      colors = PrimitiveLists.toIntArray(dashes);
     } else {
       DataPointMap colorScheme = this.colorScheme;
       LayerStyle forNumber = LayerStyle.forNumber(tag.type_2);
@@ -191,20 +191,20 @@ final class ButtonStyle {
       Paint z;
       switch (drawStyle - 1) {
         case 1:
-          z = FutureWrapper.A(
+          z = PaintUtils.createPaint(
                   Paint.Style.STROKE, floatValue, i3);
           z.setStrokeJoin(
                   Paint.Join.ROUND);
           break;
         case 2:
-          z = FutureWrapper.A(Paint.Style.FILL, floatValue, i3);
+          z = PaintUtils.createPaint(Paint.Style.FILL, floatValue, i3);
           break;
         case 5:
-          z = FutureWrapper.A(Paint.Style.FILL_AND_STROKE, 0.0f, i3);
+          z = PaintUtils.createPaint(Paint.Style.FILL_AND_STROKE, 0.0f, i3);
           break;
         case 3:
         default:
-          z = FutureWrapper.z(i3);
+          z = PaintUtils.createPaint(i3);
           break;
       }
       paintArr [i2] = z;
@@ -246,9 +246,9 @@ final class ButtonStyle {
       forNumber3 = LayerStyle.FOREGROUND;
     }
     final int intValue2 = ((Integer) dataPointMap5.get(forNumber3)).intValue();
-    Paint z2 = FutureWrapper.z(intValue);
+    Paint z2 = PaintUtils.createPaint(intValue);
     z2.setStyle(Paint.Style.FILL);
-    Paint v2 = FutureWrapper.z(intValue2);
+    Paint v2 = PaintUtils.createPaint(intValue2);
     v2.setStyle(Paint.Style.STROKE);
     v2.setStrokeWidth(floatValue3);
     return new MarkerStyle(this, paintArr, this.shadowColor, floatValue, strokeOffset, this.cornerRadius, floatValue2, z2, v2);
@@ -333,7 +333,7 @@ final class ButtonStyle {
     final int i = num;
     final Typeface typeface = (style == DisplayStyle.HIGHLIGHT) ?
         this.boldTypeface : this.regularTypeface;
-    final Paint textColor = FutureWrapper.v(this.context, f, i, typeface);
+    final Paint textColor = PaintUtils.createTextPaint(this.context, f, i, typeface);
     return new TooltipHelper(textColor);
   }
 
@@ -346,7 +346,7 @@ final class ButtonStyle {
     final float f = this.textSize;
     final int i = num;
     final Typeface typeface = this.regularTypeface;
-    final Paint label = FutureWrapper.w(this.context, f, i, typeface);
+    final Paint label = PaintUtils.createTextPaint(this.context, f, i, typeface);
     return new TooltipHelper(label);
   }
 }

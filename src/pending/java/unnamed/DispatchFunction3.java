@@ -53,7 +53,7 @@ public final class DispatchFunction3 implements ApplyFunction {
                     }
                     builder.addInterval(range, state);
                 }
-                return (new EntryCollection((EntryMap) builder.build())).stream().map(new FunctionDispatcher2(12)).collect(Collectors2.COLLECTOR);
+                return builder.build().entrySet().stream().map(new FunctionDispatcher2(12)).collect(Collectors2.COLLECTOR);
             }
             // input is an optional cached entry holding a timestamp and a stored session list. A
             // missing entry yields ABSENT rather than an empty list.

@@ -314,17 +314,17 @@ public final class ResultTransformer implements qci {
                 bfs notificationManager = new bfs(context);
                 // The notification is posted on the FIT_UPDATES channel before returning a new
                 // EmptyResult.
-                String channelId = updateGriffinStatusWorker.statusManager.getChannelId(ChannelConfigImpl.FIT_UPDATES);
+                String channelId = updateGriffinStatusWorker.statusManager.channelIdFor(ChannelConfigImpl.FIT_UPDATES);
 
-                bfn notification = new bfn(context, channelId);
-                notification.k(2131232281);
-                notification.f();
-                notification.q = context.getColor(2131099845);
-                notification.h(context.getString(2132083819));
-                notification.g(context.getString(2132083810));
-                notification.g = ParcelUtils.createLaunchIntent(context, 42);
-                notification.d(16, true);
-                notificationManager.b(2131427927, notification.a());
+                NotificationBuilder notification = new NotificationBuilder(context, channelId);
+                notification.setSmallIcon(2131232281);
+                notification.setOngoing();
+                notification.color = context.getColor(2131099845);
+                notification.setContentTitle(context.getString(2132083819));
+                notification.setContentText(context.getString(2132083810));
+                notification.contentIntent = ParcelUtils.createLaunchIntent(context, 42);
+                notification.setFlag(16, true);
+                notificationManager.b(2131427927, notification.build());
                 return new EmptyResult();
             case 18:
                 return ((UpdateGriffinStatusWorkerProvider) FragmentUtils.getEntryPoint((Context) this.switching_field, UpdateGriffinStatusWorkerProvider.class, (ActiveModeRequest) t)).getWorker();

@@ -58,7 +58,7 @@ public final class SleepDataModule {
     /**
      * The end comes from the segments, with the session's own end given as the fallback.
      */
-    public static SleepSessionBuilder buildSessionRecord(Session annotationSession, FixedList sleepSegments) {
+    public static SleepSessionBuilder buildSessionRecord(Session annotationSession, ImmutableList sleepSegments) {
         SleepSessionBuilder sessionBuilder = SleepSession2.fromMetadata(annotationSession);
         long endMs = annotationSession.endMs_;
         sessionBuilder.setWakeUpTime(ParcelUtils.getLastActiveTime(sleepSegments, new Instant2(endMs)));

@@ -17,7 +17,7 @@ public final class UpdateGriffinStatusWorker implements WorkerDelegate {
     private final AccountHelper accountSettings;
     public final PrivacyCenterController consentStore;
     private final Executor sequentialExecutor;
-    public final GoalFormatter statusManager;
+    public final NotificationChannelRegistry statusManager;
     public final ConsentManager statusStore;
     public final GriffinAccountApi statusRepository;
     public static final Logger3 tag;
@@ -29,7 +29,7 @@ public final class UpdateGriffinStatusWorker implements WorkerDelegate {
         tag = Logger3.m("com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker");
     }
 
-    public UpdateGriffinStatusWorker(ActiveModeRequest account, GoalFormatter statusManager, Context workerContext, Executor backgroundExecutor, Executor sequentialExecutor, AnalyticsEventLogger healthConnect, AccountHelper accountSettings, PrivacyCenterController consentStore, ConsentManager statusStore, GriffinAccountApi statusRepository, PermissionsRevoker permissionsRevoker) {
+    public UpdateGriffinStatusWorker(ActiveModeRequest account, NotificationChannelRegistry statusManager, Context workerContext, Executor backgroundExecutor, Executor sequentialExecutor, AnalyticsEventLogger healthConnect, AccountHelper accountSettings, PrivacyCenterController consentStore, ConsentManager statusStore, GriffinAccountApi statusRepository, PermissionsRevoker permissionsRevoker) {
         this.account = account;
         this.statusManager = statusManager;
         this.workerContext = workerContext;
