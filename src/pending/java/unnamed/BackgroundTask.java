@@ -34,113 +34,11 @@ public final class BackgroundTask implements Callable {
     public final Object thirdArg;
     public final Object secondArg;
 
-    /**
-     * Parameters arrive in the order first, third, second. Each one is stored under its own field
-     * name, so the order of the arguments does not change which field gets which value.
-     */
-    public BackgroundTask(WorkDatabaseHolder firstArg, ArrayList thirdArg, String secondArg, int caseId) {
-        this.caseId = caseId;
-        this.firstArg = firstArg;
-        this.thirdArg = thirdArg;
-        this.secondArg = secondArg;
-    }
-
     @Override
     @SuppressWarnings("all")
     public final Object call() throws IOException, InterruptedException, ExecutionException, NoAccountsException {
         switch (this.caseId) {
-            case 0: {
-                return AssetLoader.load((Context) this.firstArg, (String) this.secondArg, (String) this.thirdArg);
-            }
-            case 1: {
-                WorkDatabase workDatabase = ((WorkDatabaseHolder) this.firstArg).database;
-                String id = (String) this.secondArg;
-                TagDao workSpecDao = workDatabase.E();
-                // Side effect: the spec's tags are appended to the caller's list in thirdArg,
-                // and the spec looked up by id is returned.
-                List dependentWorkSpecs = workSpecDao.getTags(id);
-                ((ArrayList) this.thirdArg).addAll(dependentWorkSpecs);
-                return workDatabase.D().c(id);
-            }
-            case 2: {
-                StatusMessage activeSession = (StatusMessage) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
-                TimeRange savedMetrics = (TimeRange) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
-                // Fails with the given message when h(activeSession) returns false. Nothing below
-                // it runs in that case.
-                FragmentUtils.checkState(WearableControllerProvider.h(activeSession), "Session must be in progress to query for metrics.");
-                // Saved metrics are reused only when they carry a non-empty name equal to the
-                // active session's name. They are returned with their own start time. Any other
-                // saved metrics are ignored, and a fresh message is built below.
-                if (!savedMetrics.name.isEmpty() && savedMetrics.name.equals(activeSession.name)) {
-                    return MaybeValue.of(savedMetrics, Instant.ofEpochMilli(savedMetrics.startTimeMillis));
-                }
-                Object action = this.firstArg;
-                MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.newBuilder();
-                String sessionId = activeSession.name;
-                builder.ensureMutable();
-                TimeRange message = (TimeRange) builder.instance;
-                sessionId.getClass();
-                // Bit 1 records that name is set, and bit 2 below records that startTimeMillis is
-                // set. The bits are OR-ed in, so bits that are already set stay set.
-                message.sessionCount |= 1;
-                message.name = sessionId;
-                long startTimeMillis = activeSession.startTime;
-                builder.ensureMutable();
-                TimeRange message2 = (TimeRange) builder.instance;
-                message2.sessionCount |= 2;
-                message2.startTimeMillis = startTimeMillis;
-                ActivityType sleepType = WearableControllerProvider.g(activeSession);
-                // Adds one sample per metric type that applies to the session's sleep type. Each
-                // sample holds a single zero-valued segment.
-                Iterator iterator = ((DataTypeSelector) ((ActiveModeMetricsDataServiceImpl) ((ActiveMetricsLoader) action).dataService).selectorProvider.value).getDataTypesFor(sleepType).unmodifiableIterator();
-                while (iterator.hasNext()) {
-                    MetricType metricType = (MetricType) iterator.next();
-                    MessageBuilder builder2 = SessionRecord3.DEFAULT_INSTANCE.newBuilder();
-                    MetricType type = metricType;
-                    builder2.ensureMutable();
-                    SessionRecord3 message3 = (SessionRecord3) builder2.instance;
-                    message3.bitField0_ = type.number;
-                    message3.version_ |= 1;
-                    MessageBuilder builder3 = TimedMetricSample.DEFAULT_INSTANCE.newBuilder();
-                    double metricValue = 0.0;
-                    builder3.ensureMutable();
-                    TimedMetricSample message4 = (TimedMetricSample) builder3.instance;
-                    // Bit 4 marks sampleValue as set, even though the value is 0.0.
-                    message4.sampleKind |= 4;
-                    message4.sampleValue = metricValue;
-                    builder2.ensureMutable();
-                    SessionRecord3 message5 = (SessionRecord3) builder2.instance;
-                    TimedMetricSample sample = (TimedMetricSample) builder3.build();
-                    // getClass() serves as a null check before the sample is added to the segments
-                    // list.
-                    sample.getClass();
-                    message5.makeSegmentsMutable();
-                    message5.segments_.add(sample);
-                    SessionRecord3 metricSample = (SessionRecord3) builder2.build();
-                    ActiveMetricsUtil.addMetricSample(metricSample, builder);
-                }
-                return MaybeValue.ofValue((TimeRange) builder.build());
-            }
-            case 3: {
-                EventTimestampHolder filterResult = (EventTimestampHolder) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
-                DefaultGoalConfig goalConfig = (DefaultGoalConfig) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
-                Instant2 dataInfo = new MillisDateTime(Clock.getNowInstant().toEpochMilli()).toRange();
-                long p = filterResult.timestampMillis;
-                EnumHolder instant = new EnumHolder(p);
-                // A timestamp that the current time range is after counts as stale and gives an
-                // empty result.
-                boolean currentTime = dataInfo.isAfter(instant);
-                if (currentTime) {
-                    return MaybeValue.EMPTY;
-                }
-                // Bit 1 means the stored value is set. In that case it wins over the configured
-                // default goal. Either result is stamped with the current time.
-                boolean p2 = (filterResult.bits & 1) != 0;
-                if (p2) {
-                    return MaybeValue.of(filterResult.value, Clock.getNowInstant());
-                }
-                return MaybeValue.of(goalConfig.defaults.goalValue, Clock.getNowInstant());
-            }
+            // Cases 0-3, 9, 15-17 and 19 were dropped: no site builds them.
             case 4: {
                 Map segmentMap = (Map) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 MaybeValue tempValue = (MaybeValue) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
@@ -416,46 +314,6 @@ public final class BackgroundTask implements Callable {
                 item.send();
                 return null;
             }
-            case 9: {
-                Set samples = (Set) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
-                Set timestamps = (Set) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
-                MessageBuilder message3 = SuggestionResult.DEFAULT_INSTANCE.newBuilder();
-                // The result always carries the current timestamp, even when no suggestion is
-                // added.
-                long time = Clock.getNowInstant().toEpochMilli();
-                message3.ensureMutable();
-                SuggestionResult msg5 = (SuggestionResult) message3.instance;
-                msg5.bits |= 2;
-                msg5.timestampMillis = time;
-                // Once the timestamps set has reached maxCount entries, the suggestion is skipped.
-                if (timestamps.size() >= ((SuggestionConfig) this.firstArg).maxCount) {
-                    return (SuggestionResult) message3.build();
-                }
-                SetDiff setView = FragmentUtils.difference(samples, timestamps);
-                NaturalOrdering selector = NaturalOrdering.INSTANCE;
-                FragmentUtils.checkNotNull(selector, setView);
-                Object[] arr = setView.toArray();
-                // Sorted by natural ordering, so the suggestion is the smallest name in the view.
-                // An empty view gives a result with only the timestamp.
-                SortedImmutableSet firstN = SortedImmutableSet.construct(selector, arr.length, arr);
-                if (firstN.isEmpty()) {
-                    return (SuggestionResult) message3.build();
-                }
-                MessageBuilder pc = NamedValue.DEFAULT_INSTANCE.newBuilder();
-                String name = (String) FragmentUtils.getFirst(firstN);
-                pc.ensureMutable();
-                NamedValue namedValue = (NamedValue) pc.instance;
-                name.getClass();
-                namedValue.count_ |= 1;
-                namedValue.label_ = name;
-                message3.ensureMutable();
-                SuggestionResult summary = (SuggestionResult) message3.instance;
-                NamedValue enumValue = (NamedValue) pc.build();
-                enumValue.getClass();
-                summary.suggestion = enumValue;
-                summary.bits |= 1;
-                return (SuggestionResult) message3.build();
-            }
             case 10: {
                 LocalGriffinAccountStatus status = (LocalGriffinAccountStatus) FragmentUtils.getDone((java.util.concurrent.Future) this.firstArg);
                 boolean isConnected = status.isConnected();
@@ -564,30 +422,6 @@ public final class BackgroundTask implements Callable {
                 boolean hasInternet2 = (hasWearable2 || params3.promptOverride) && !watchId2.isConnected();
                 return hasInternet2 ? true : false;
             }
-            case 15: {
-                Object holder2 = this.firstArg;
-                Object secondUri = this.secondArg;
-                Wrapper wrapper = (Wrapper) this.thirdArg;
-                LazyHolder holder = (LazyHolder) wrapper.handle;
-                TaskRequest taskRequest = (TaskRequest) holder.value;
-                Uri uri2 = (Uri) secondUri;
-                Uri uri3 = (Uri) holder2;
-                // Blocks until the transfer from the first Uri to the second Uri completes.
-                Void obj = (Void) DataUtils.await(taskRequest.transfer(uri3, uri2));
-                return obj;
-            }
-            case 16: {
-                Object phase = this.secondArg;
-                Object builder = this.firstArg;
-                SourceCache source = (SourceCache) this.thirdArg;
-                return source.load((Context) builder, (ErrorSeverity) phase);
-            }
-            case 17: {
-                ErrorContextHolder holder3 = (ErrorContextHolder) this.firstArg;
-                ErrorDefaults defaults = holder3.defaults;
-                Object point = this.thirdArg;
-                return holder3.merge((ErrorContext) this.secondArg, (Point2) point, defaults);
-            }
             case 18: {
                 ReadSessionsRequest sessionParam = (ReadSessionsRequest) this.secondArg;
                 ImmutableList sessionIds = FitnessUtil.toSessionList(sessionParam.sessionFilters);
@@ -613,74 +447,6 @@ public final class BackgroundTask implements Callable {
                     protos3.add(DataUtils.toFragment((ComboDescriptor) it.next()));
                 }
                 return protos3.build();
-            }
-            case 19: {
-                Object wakeupAccounts = this.firstArg;
-                Object googleAccounts = this.secondArg;
-                Object tokenAccounts = this.thirdArg;
-                List accounts = (List) FutureResults.getOrNull((PendingResult) wakeupAccounts, "device accounts");
-                List wearables = (List) FutureResults.getOrNull((PendingResult) googleAccounts, "g1 accounts");
-                List owners = (ImmutableList) FutureResults.getOrNull((PendingResult) tokenAccounts, "owners");
-                // Any single source may fail and yield null. Only when all three fail is
-                // NoAccountsException thrown.
-                if (accounts == null && wearables == null && owners == null) {
-                    throw new NoAccountsException();
-                }
-                List resultList = new ArrayList();
-                Map mapped = new HashMap();
-                boolean firstRow;
-                // When device accounts are available, only they decide which names appear and in
-                // what order. The g1 and owner lists then only annotate those entries. Without
-                // device accounts, the g1 and owner lists add their names too. For example, with
-                // device accounts [a] and owners [a, b], only a is returned.
-                if (accounts != null) {
-                    for (Account account : (List<Account>) accounts) {
-                        AccountMerger.addAccountName(account.name, resultList, mapped);
-                    }
-                    firstRow = true;
-                } else {
-                    firstRow = false;
-                }
-                if (wearables != null) {
-                    for (Account account2 : (List<Account>) wearables) {
-                        if (!firstRow) {
-                            AccountMerger.addAccountName(account2.name, resultList, mapped);
-                        }
-                        AccountBuilder accountBuilder = (AccountBuilder) mapped.get(account2.name);
-                        // A g1 account missing from the map is skipped rather than added.
-                        if (accountBuilder != null) {
-                            accountBuilder.setG1Account(true);
-                        }
-                    }
-                }
-                if (owners != null) {
-                    int size = owners.size();
-                    for (int i = 0; i < size; i++) {
-                        AccountOwner owner = (AccountOwner) owners.get(i);
-                        String ownerName = owner.accountName;
-                        if (!firstRow) {
-                            AccountMerger.addAccountName(ownerName, resultList, mapped);
-                        }
-                        AccountBuilder monitor = (AccountBuilder) mapped.get(ownerName);
-                        // Owner details are copied only onto entries that already exist. Otherwise
-                        // the owner entry is skipped.
-                        if (monitor != null) {
-                            monitor.displayName = owner.displayName;
-                            monitor.givenName = owner.givenName;
-                            monitor.familyName = owner.familyName;
-                            monitor.avatarUrl = owner.avatarUrl;
-                            monitor.gaiaId = owner.gaiaId;
-                            monitor.setFlags(owner.flags);
-                        }
-                    }
-                }
-                ImmutableListBuilder accountsBuilder = new ImmutableListBuilder(4);
-                // The output follows the insertion order in resultList. Each name in it must have
-                // a builder in the map.
-                for (String name3 : (List<String>) resultList) {
-                    accountsBuilder.add(((AccountBuilder) mapped.get(name3)).build());
-                }
-                return accountsBuilder.build();
             }
             default: {
                 // The default case runs the SQL in secondArg with the arguments in thirdArg and
