@@ -34,118 +34,9 @@ public final class AsyncTask implements AsyncCallable {
 
   @Override
   public final ListenableFuture call() {
-    // Any caseId above 11 falls through to the default timeout step.
+    // No site builds a caseId without its own case.
     switch (caseId) {
-      case 0: {
-        Set tasks = ((ProviderList) ((StyledAttributes) source).leftDrawable).get();
-        List calls = new ArrayList<>(tasks.size());
-        for (Object task : tasks) {
-          AccountTask accountTask = (AccountTask) task;
-          // A task that throws while starting is recorded as a failed future, so the loop still
-          // starts every other task.
-          try {
-            calls.add(accountTask.process((RequestParams) input));
-          } catch (Exception e) {
-            calls.add(FragmentUtils.immediateFailedFuture(e));
-          }
-        }
-
-        ((List) target).addAll(calls);
-        return FragmentUtils.successfulAsList((Iterable) target).thenApply(new SyncWorkCallable(null, 2), InlineExecutor.INSTANCE);
-      }
-      case 1: {
-        Object object = FragmentUtils.getDone((Future) source);
-        Objects.requireNonNull(object);
-
-        EntryList accounts = (EntryList) object;
-        Object object2 = FragmentUtils.getDone((Future) target);
-        Objects.requireNonNull(object2);
-        Map gmsAccounts = (Map) object2;
-        Logger3 logger = GmsAccounts.LOGGER;
-        ((LogBuilder) logger.atInfo().withLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 137, "GmsAccounts.kt")).logf("GMSCore Auth returned %d accounts.", gmsAccounts.size());
-        ((LogBuilder) logger.atInfo().withLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 138, "GmsAccounts.kt")).logf("GoogleOwnersProvider returned %d accounts.", accounts.size());
-        // A short owners list is only logged; processing continues with what was returned.
-        if (accounts.size() < gmsAccounts.size()) {
-          ((LogBuilder) logger.atWarning().withLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 140, "GmsAccounts.kt")).log("GoogleOwnersProvider did not return all accounts.");
-        }
-        // Starts as every GMS account; names found in the owners list are removed. Example: GMS
-        // {a, b, c} and owners [a, b] leave {c}.
-        Map copy = new LinkedHashMap<>(gmsAccounts);
-        IdentifierMap accountInfoMap = new IdentifierMap(gmsAccounts.size());
-        EntryIterator accountIterator = accounts.listIterator(0);
-        Objects.requireNonNull(accountIterator);
-        GmsAccounts accountLoader = (GmsAccounts) input;
-        while (accountIterator.hasNext()) {
-          Object next = accountIterator.next();
-          Objects.requireNonNull(next);
-          AccountEntry obgAccount = (AccountEntry) next;
-          String name = obgAccount.accountId;
-          // One owner entry without an id fails the whole step.
-          if (name == null) {
-            throw new IllegalStateException("Required value was null.");
-          }
-
-          if (gmsAccounts.containsKey(name)) {
-            copy.remove(name);
-            // Entries carrying a failure are skipped, and a repeated id keeps its first info.
-            if (obgAccount.failure == null && !accountInfoMap.containsKey(name)) {
-              accountInfoMap.put(name, accountLoader.createAccountInfo(name));
-            }
-          }
-        }
-
-        // Each GMS account missing from the owners list gets its info from the supplier, unless
-        // the map already holds that key.
-        for (String key : (Set<String>) copy.keySet()) {
-          MissingAccountSupplier supplier = new MissingAccountSupplier(accountLoader, key, 3);
-          accountInfoMap.computeIfAbsent(key, new DispatchFunction4(supplier, 20));
-        }
-
-        if (!accountInfoMap.isEmpty()) {
-          ((LogBuilder) logger.atWarning().withLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 162, "GmsAccounts.kt")).logf("GoogleOwnersProvider had %d missing ids.", accountInfoMap.size);
-        }
-        ExecutorHandle executorHandle = accountLoader.executorHandle;
-        return Futures.transformAsync(FragmentUtils.optionsOf(accountInfoMap.values()).submit(TraceWrappers.fromCallable(
-            new AccountInfosCallable(accounts, gmsAccounts, copy, accountInfoMap)),
-            executorHandle), TraceWrappers.toMapper(new NullableResolver(accountLoader, 16)), executorHandle);
-      }
-      case 2: {
-        // The store file is target plus ".db", so "abc" opens "abc.db".
-        String dbName = ((String) target).concat(".db");
-        return Futures.transform(((StoreFactory) ((AccountManager2) input).delegate).open((StorageConfig) source, dbName).toFuture(), TraceWrappers.wrapFunction(new AccountMapper(0)), InlineExecutor.INSTANCE);
-      }
-      case 3: {
-        String file = ((String) target).concat(".db");
-        return Futures.transform(((StoreHolder) input).storage.open((StorageConfig) source, file).toFuture(), TraceWrappers.wrapFunction(new AccountMapper(2)), InlineExecutor.INSTANCE);
-      }
-      case 4: {
-        ListenableFuture result = ((WorkManagerTask) ((WorkerHolder) source).workerProvider.get()).createWork((WorkerParameters) input);
-        ((TraceSection) target).attach(result);
-        return result;
-      }
-      case 5: {
-        Collection resultFutures = new ArrayList<>(CollectionHelper.count((Iterable) target));
-        for (Object item : (Iterable) target) {
-          SourceCache data = (SourceCache) item;
-          // Both data.client and source must already be complete when this step runs.
-          Object account = FragmentUtils.getDone((Future) data.client);
-          Objects.requireNonNull(account);
-
-          AccountToken token = (AccountToken) account;
-          AccountId accountId =
-              ((AccountInfo) FragmentUtils.getDone((Future) source)).account;
-
-          String googleId = ((AccountIdResolver) ((AccountRecordProcessor) input).accountResolver).resolve(accountId);
-          resultFutures.add(((AccountRecordProcessor) input).process(token, (ListFactory) data.holder, googleId, (String) data.helper));
-        }
-        return FutureUtils.allAsList(resultFutures).transform(new ResultCollector(resultFutures, 14), InlineExecutor.INSTANCE);
-      }
-      case 6: {
-        DeferredAction latestFuture =
-            new DeferredAction(target, input, 5);
-        FutureController controller = (FutureController) ((ViewModelHolder) input).controller;
-        return controller.combineFutures(latestFuture, (ResultCallback5) source);
-      }
+      // Cases 0-6 were dropped: no site builds them.
       case 7: {
         Map map = (Map) target;
         ListenableFuture result = (ListenableFuture) source;
@@ -214,14 +105,8 @@ public final class AsyncTask implements AsyncCallable {
           return FutureUtils.transform(syncManager.refresh(FragmentUtils.immediateFuture(DefaultPermission.INSTANCE)), new AccountMapper(20), InlineExecutor.INSTANCE);
         }
       }
-      default: {
-        TimeoutWrapper wrapper = (TimeoutWrapper) input;
-        // wrapper.future and source must already be complete; the first future's value is not
-        // used.
-        FragmentUtils.getDone((Future) wrapper.future);
-        Duration duration = (Duration) FragmentUtils.getDone((Future) source);
-        return wrapper.timer.withTimeout((ListenableFuture) target, duration);
-      }
+      default:
+          throw new AssertionError(caseId);
     }
   }
 
@@ -233,16 +118,6 @@ public final class AsyncTask implements AsyncCallable {
     this.source = source;
     this.target = target;
     this.input = input;
-  }
-
-  /**
-   * Argument layout used by case 5: list as target, processor as input, future as source.
-   */
-  public AsyncTask(List list, AccountRecordProcessor processor, ListenableFuture future, int i) {
-    this.caseId = i;
-    this.target = list;
-    this.input = processor;
-    this.source = future;
   }
 
   /**

@@ -127,7 +127,7 @@ public final class BackgroundTask implements Callable {
                     Object tmpObj = tempValue.get();
                     padding = Collections.nCopies(size, (ExerciseSegment) tmpObj);
                 }
-                segments = ImmutableList.copyOf(PairedList.concat(segments, padding));
+                segments = ImmutableList.copyOf(Iterables.concat(segments, padding));
                 return MaybeValue.of(segments, Clock.getNowInstant());
             }
             case 5: {

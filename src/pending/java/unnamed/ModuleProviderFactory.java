@@ -291,33 +291,9 @@ public final class ModuleProviderFactory implements Provider2 {
                     PendingOperationTracker tracker = new PendingOperationTracker(context, client, handle, fourth);
                     return tracker;
                 }
-            // Also reached by any caseId outside 0 to 14.
+            // No site builds an id without its own case (the sync manager binding is not built).
             default:
-                {
-                    boolean syncEnabled = (Boolean) sixthProvider.get();
-                    Object secondInstance = ((Holder) secondProvider).instance;
-                    ConfigHolder4 config = (ConfigHolder4) seventhProvider.get();
-                    ConfigOption disableCheck = (ConfigOption) secondInstance;
-                    Object fourthInstance = ((Holder) fourthProvider).instance;
-                    String processName = ((ProcessNameFactory) firstProvider).processName();
-                    ConfigOption forceCheck = (ConfigOption) fourthInstance;
-                    // Warns only when the flavor is DEV or forceCheck is set, disableCheck is
-                    // unset, and the configured main process name differs from this process. It
-                    // only logs, and the build continues.
-                    if ((fifthProvider.get().equals(BuildFlavor.DEV) || (Boolean) forceCheck.or(Boolean.FALSE))
-                            && !(Boolean) disableCheck.or(Boolean.FALSE) && !config.processName().equals(processName)) {
-                        ((LogBuilder) ((LogBuilder) SyncLogging.logger.atWarning())
-                                .withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncModule", "provideSyncManager", 114,
-                                "SyncModule.java"))
-                                .log("The ProcessInit main process must be the same as the default work process, otherwise Synclets will not run. See docs.example/sync/multiprocess#sync-process-check");
-                    }
-                    // When sync is off the third provider is never called, so nothing behind it
-                    // gets built.
-                    SyncRunner runner = syncEnabled ? (SyncRunner) thirdProvider.get() : new DisabledSyncRunner();
-                    // Throws NullPointerException if the third provider returned null.
-                    runner.getClass();
-                    return runner;
-                }
+                throw new AssertionError(caseId);
         }
         // Reached only from cases 4 and 5; every other branch returns directly.
         return result;

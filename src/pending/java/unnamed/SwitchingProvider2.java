@@ -228,8 +228,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:ConsistencyResultsCache", -1, clock, session, executorHandle, config);
             }
-            case 5:
-                return new HelpFeedbackLauncher((Activity) this.databaseProvider.get(), (HelpAndFeedbackStarter) this.storageProvider.get(), ((ExecutorProvider) this.configProvider).get(), ((ServerConfigProvider) this.clockProvider).resolveValue(), ((ServerConfigProvider) this.cacheFactoryProvider).resolveValue(), ((ServerConfigProvider) this.settingsProvider).resolveValue());
+            // Cases 5, 10, 12, 13 and 16 were dropped: no site builds them.
             case 6: {
                 FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
                 SharingSession session = (SharingSession) this.settingsProvider.get();
@@ -271,27 +270,9 @@ public final class SwitchingProvider2 implements Provider2 {
             }
             case 9:
                 return new ClientHolder((Context) ((Holder) this.settingsProvider).instance, (FitnessUtil) ((Holder) this.storageProvider).instance, (Duration2) ((Holder) this.cacheFactoryProvider).instance, (Duration2) ((Holder) this.databaseProvider).instance, (ScheduledExecutorService) ((Holder) this.configProvider).instance, (FitnessUtil2) ((Holder) this.clockProvider).instance);
-            case 10: {
-                Provider3 storage = Memoizer.memoize(this.storageProvider);
-                Provider3 database = Memoizer.memoize(this.databaseProvider);
-                NotificationsConfig.defaultConfig();
-                ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
-                this.cacheFactoryProvider.get();
-                this.clockProvider.get();
-                return new SessionCoordinator(storage, this.settingsProvider, database, executorHandle);
-            }
             case 11:
                 Boolean.FALSE.booleanValue();
                 return new SessionMigrator((SessionSource) this.storageProvider.get(), (kotlin.coroutines.CoroutineContext.Element) this.databaseProvider.get(), ((LoggerProviderB) this.configProvider).get(), ((ContextProvider3) this.clockProvider).get(), new MigrationConfig(), (OptionalValue) ((Holder) this.settingsProvider).instance, this.cacheFactoryProvider);
-            case 12:
-                return new ReminderScheduler(Memoizer.memoize(this.databaseProvider), Memoizer.memoize(this.settingsProvider), (OptionalValue) ((Holder) this.configProvider).instance, Memoizer.memoize(this.storageProvider), Memoizer.memoize(this.cacheFactoryProvider), ((ContextProvider3) this.clockProvider).get());
-            case 13: {
-                AppProvidedState primaryState = (AppProvidedState) this.clockProvider.get();
-                ProcessorOptions options = (ProcessorOptions) this.storageProvider.get();
-                AppProvidedState secondaryState = (AppProvidedState) this.settingsProvider.get();
-                this.configProvider.get();
-                return new CycleProcessor(primaryState, options, secondaryState, ((ExtraStateProvider) this.cacheFactoryProvider).get(), (ExecutorService) this.databaseProvider.get());
-            }
             case 14: {
                 Context context = ((ContextProvider3) this.clockProvider).get();
                 OptionalValue handlerOptional = ((OptionalProvider) this.settingsProvider).createOptional();
@@ -308,12 +289,6 @@ public final class SwitchingProvider2 implements Provider2 {
             }
             case 15:
                 return new ReminderScheduler((ReminderSource) this.cacheFactoryProvider.get(), (ScheduledExecutor) this.clockProvider.get(), (Random) this.storageProvider.get(), this.databaseProvider, this.settingsProvider, this.configProvider);
-            case 16: {
-                ProtoCache cache = (ProtoCache) this.cacheFactoryProvider.get();
-                Provider3 database = Memoizer.memoize(this.databaseProvider);
-                ((OptionalProvider) this.settingsProvider).createOptional();
-                return new CacheLoader(cache, database, (Executor) this.clockProvider.get(), this.configProvider, Memoizer.memoize(this.storageProvider));
-            }
             case 17: {
                 TaskSource taskSource = (TaskSource) this.configProvider.get();
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.settingsProvider.get();
@@ -328,7 +303,7 @@ public final class SwitchingProvider2 implements Provider2 {
             case 19:
                 return new DataSyncer((TaskSource) this.configProvider.get(), this.cacheFactoryProvider, this.clockProvider, this.settingsProvider, this.databaseProvider, Memoizer.memoize(this.storageProvider));
             default:
-                return new CacheWarmer((ProtoCache) this.configProvider.get(), (ScheduledExecutor) this.settingsProvider.get(), Memoizer.memoize(this.cacheFactoryProvider), this.storageProvider, this.databaseProvider, this.clockProvider);
+                throw new AssertionError(this.caseId);
         }
     }
 }
