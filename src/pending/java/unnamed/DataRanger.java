@@ -30,26 +30,8 @@ public final class DataRanger {
     public final Object cache;
     public final Object workManager;
 
-    public DataRanger(final RangerListener listener, final ResourceCacheHelper fitnessDataLoader, final ListenerFactory highFrequencyDataListenerFactory, final ListenerFactory computedDataListenerFactory, final ListenerFactory authInProgressListenerFactory) {
-        this.backgroundExecutor = listener;
-        this.dataStore = new DataLoaderHandle(fitnessDataLoader);
-        this.lock = new ListenerRegistry();
-        synchronized (this) {
-            synchronized (this.lock) {
-            }
-        }
-        this.workManager = new SharedLibraryVersion(0);
-        this.cache = new ResourceCacheHelper((byte[]) null);
-        // this is passed on before syncer and timeout are assigned, so HaloViewHolder must not
-        // read them while it is being built.
-        this.executor = new HaloViewHolder(highFrequencyDataListenerFactory, computedDataListenerFactory, authInProgressListenerFactory, this, this);
-        final DataLoaderHandle dataLoader = (DataLoaderHandle) this.dataStore;
-        // Needs dataStore, which is assigned above.
-        this.syncer = new ChartPeer(dataLoader);
-        this.timeout = new FitnessDataBuilder((byte[]) null);
-        // The back-reference is set last, after every final field holds its value.
-        listener.ranger = this;
-    }
+    // The listener-registry form (RangerListener, ListenerFactory x3) was dropped: no site builds it,
+    // and its types exist nowhere.
 
     public final ListenableFuture deleteDataAsync(final UpdateDataSetRequest request) {
         // Errors were already caught in deleteDataInternal; this step only maps the outcome on
@@ -144,9 +126,7 @@ public final class DataRanger {
         LoggingUtils.logOnFailure(69, this.fetchLatest(), "Failed to execute one off AHP downsync.");
     }
 
-    public final synchronized void registerListener(final ListenerHandle handle, final DataListener listener) {
-        ((ResourceCacheHelper) this.cache).removeIfMatches(listener, handle);
-    }
+    // registerListener (the dropped listener-registry form's, no caller) was dropped.
 
     /**
      * Data-access form: every collaborator is stored exactly as injected.

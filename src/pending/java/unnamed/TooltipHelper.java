@@ -60,11 +60,11 @@ public final class TooltipHelper {
                 break;
             case 9:
                 goal =
-                        new MetricGoalBuilder(DataTypes2.heartMinutes, StandardFields.INTENSITY, (int) target);
+                        new MetricGoalBuilder(DataTypes2.activeMinutes, StandardFields.activeMinutes, (int) target);
                 break;
             case 10:
                 goal =
-                        new MetricGoalBuilder(DataTypes2.MEASUREMENT, StandardFields.MEASUREMENT_VALUE, target);
+                        new MetricGoalBuilder(DataTypes2.heartMinutes, StandardFields.INTENSITY, target);
                 break;
             default:
                 throw new IllegalStateException(
@@ -148,11 +148,11 @@ public final class TooltipHelper {
 
 
   /**
-   * The context must be a GoalFormatter; both dependencies are fetched from its providers on every
+   * The context must be a RateLimitedRunnerFactory; both dependencies are fetched from its providers on every
    * call.
    */
   public final RateLimitedRunner buildRequest(Duration duration) {
-     GoalFormatter goalFormatter = (GoalFormatter) this.context;
+     RateLimitedRunnerFactory goalFormatter = (RateLimitedRunnerFactory) this.context;
      Provider3 provider3 = (Provider3) goalFormatter.fitnessUtilProvider;
      FitnessUtil2 device = (FitnessUtil2) provider3.get();
 
@@ -199,9 +199,7 @@ public final class TooltipHelper {
         ((AtomicInteger) context).incrementAndGet();
     }
 
-    public final void attach(TaskAction action) {
-        action.run((SyncWorker) context);
-    }
+    // attach(TaskAction) (no caller; SyncWorker exists nowhere) was dropped.
 
     /**
      * The context must map a location string to an inner map keyed by fileName plus fileExtension,
@@ -262,8 +260,8 @@ public final class TooltipHelper {
         this.context = context;
     }
 
-    public TooltipHelper(Context context, byte[] ignored1, byte[] ignored2) {
-        this.context = FragmentUtils.memoize(new ContextSupplier(context, 5));
-    }
+    // The (Context, byte[], byte[]) constructor (no site builds it; ContextSupplier exists nowhere)
+    // was dropped.
+
 
 }
