@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class ComponentFragmentBase extends ContextHost implements GeneratedComponentHolder {
+class ComponentFragmentBase extends SupportDialogFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected;
     private volatile ComponentManager componentManager;

@@ -63,17 +63,6 @@ public final class DataSourceCoordinator {
         }
     }
 
-    public final ListenableFuture loadPage(int position, String providerId) {
-        // When disabled, this returns the empty result without touching source.
-        if (!this.enabled) {
-            return EmptyBitmapResult.INSTANCE;
-        }
-        ListenableFuture loaded = ((AsyncSupplier) source).get();
-        CoordinatorTask task = new CoordinatorTask(this, position, providerId, 5);
-        SwitchFunction8 asyncFunction = new SwitchFunction8(task, 4);
-        return FutureUtils.transformAsync(loaded, asyncFunction, (Executor) resultExecutor);
-    }
-
     /**
      * Returns an empty result when disabled; otherwise chains the given values onto the
      * session provider's result on the source executor.
@@ -138,25 +127,6 @@ public final class DataSourceCoordinator {
 
     public final boolean getEnabled() {
         return this.enabled;
-    }
-
-    public final PageSource createPageSource(int i) {
-        // Values 0 and 1 give no source.
-        if (i == 0) {
-            return null;
-        }
-        if (i == 1) {
-            return null;
-        }
-        // Enabled reads the session provider's config, disabled the callback one
-        PageSourceConfig config = this.enabled
-                ? (PageSourceConfig) ((kotlin.Lazy) sessionProvider).getValue()
-                : (PageSourceConfig) ((kotlin.Lazy) callbackExecutor).getValue();
-        PageLoader loader = config.loader;
-        int mode = config.mode;
-        PageMapper mapper = config.mapper;
-        PageSourceConfig secondary = Objects2.copyConfig(loader, config.key, mode, mapper);
-        return Objects2.createSource(EmptyOption.INSTANCE, ConfigOption.of(secondary));
     }
 
     /**
@@ -228,14 +198,6 @@ public final class DataSourceCoordinator {
         this.callbackExecutor = graphAdapters;
     }
 
-    public DataSourceCoordinator(Context context, String applicationContext, Handler3 iQuery, Account currentAccount, boolean isEnabled) {
-        this.source = context;
-        this.resultExecutor = applicationContext;
-        this.callbackExecutor = iQuery;
-        this.sessionProvider = currentAccount;
-        this.enabled = isEnabled;
-    }
-
     public DataSourceCoordinator(ConfigOption disabled, ConfigOption applicationContext, ExecutorHandle iQuery, ConfigOption currentAccount, MetricContext isEnabled) {
         // An absent flag counts as disabled.
         this.enabled = ((Boolean) disabled.or(Boolean.FALSE)).booleanValue();
@@ -243,19 +205,6 @@ public final class DataSourceCoordinator {
         this.resultExecutor = iQuery;
         this.callbackExecutor = currentAccount;
         this.sessionProvider = isEnabled;
-    }
-
-    public DataSourceCoordinator(CameraInfoProvider lifecycle, StatusTracker status, Monitor cameraProvider, ContextHolder application, CameraRef camera) {
-        lifecycle.getClass();
-        status.getClass();
-        cameraProvider.getClass();
-        application.getClass();
-        this.resultExecutor = status;
-        this.source = cameraProvider;
-        this.callbackExecutor = application;
-        this.sessionProvider = camera;
-        // Enabled only when the camera info is reported as supported.
-        this.enabled = FeatureRegistry.INSTANCE.isSupported(lifecycle.getCameraInfo());
     }
 
     public DataSourceCoordinator(boolean isEnabled, FeatureFlags2 healthDataProvider, ExecutorHandle handle, AsyncSupplier sessionManager, MetricContext healthCoachService, byte[] marker) {

@@ -1143,7 +1143,7 @@ public class ParcelUtils {
   }
 
   public static void registerWeightAddHandlers(
-      HandlerRegistry frag, final WeightAddFragmentPeer weightAddFragmentPeer) {
+      WeightAddFragment frag, final WeightAddFragmentPeer weightAddFragmentPeer) {
     TraceHelper.registerListener(frag, HomeEvent.class, new ActionDispatcher2(weightAddFragmentPeer, 16));
     TraceHelper.registerListener(frag, HostModule.class, new ActionDispatcher2(weightAddFragmentPeer, 17));
   }

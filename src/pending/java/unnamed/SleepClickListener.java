@@ -421,37 +421,11 @@ public final class SleepClickListener implements View.OnClickListener {
           module.navigator.navigateToFlow(screen, configMessage);
           return;
         }
-      case 19:
-        {
-          TooltipFragmentPeer peer = (TooltipFragmentPeer) this.target;
-          // Only sets the flag; nothing is redrawn here.
-          peer.dismissed = true;
-          return;
-        }
-      // Handles clickId 20 and above, and any negative id. A target that is not a
-      // TooltipFragmentPeer throws ClassCastException.
+      // case 19 dropped: no site builds it and it named TooltipFragmentPeer, which exists nowhere
+      // Every id a site builds (0-18) has its own case; the default (the tooltip dismissal) named
+      // TooltipFragmentPeer, which exists nowhere.
       default:
-        {
-          Object target = this.target;
-
-          TooltipFragmentPeer helper = (TooltipFragmentPeer) target;
-
-          TraceScope scope = helper.traceCreator.beginTrace("TooltipFragment");
-          try {
-            ((TooltipFragmentPeer) target).showing = false;
-            ((TooltipFragmentPeer) target).popupHelper.update(((TooltipFragmentPeer) target).anchorView, 4);
-          } catch (Throwable th) {
-            // The trace scope is closed on every path, and a close failure is added as suppressed.
-            try {
-              scope.close();
-            } catch (Throwable suppressed) {
-              th.addSuppressed(suppressed);
-            }
-            throw th;
-          }
-          scope.close();
-          return;
-        }
+        throw new AssertionError(this.clickId);
     }
   }
 

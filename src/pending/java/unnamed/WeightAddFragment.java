@@ -14,7 +14,7 @@ import android.view.animation.Animation;
 
 import java.util.Locale;
 
-public final class WeightAddFragment extends ComponentFragmentBase implements Peered, ComponentContextHolder, LocaleHolder, HasPeerState {
+public final class WeightAddFragment extends ComponentFragmentBase implements Peered, ContextProvider2, LocaleProvider, HasPeerState {
   private WeightAddFragmentPeer peer;
   private Context componentContext;
   private boolean viewRegistered;
@@ -172,10 +172,10 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
           throw error;
         }
         tracker.close();
-        observerRegistry.addObserver(new TracingLifecycleObserver(traceHelper, lifecycle));
+        baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(traceHelper, lifecycle));
       }
 
-      ContextHost host = this.host;
+      ContextHost host = this.parentHost;
       if (host instanceof HasPeerState) {
         FragmentTraceHelper fragmenthelper = traceHelper;
         if (fragmenthelper.peerState == null) {
@@ -415,12 +415,12 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
     try {
       super.onStart();
       TraceHelper.beforeDialogStart(this);
-      if (peerManaged) {
+      if (getShowsDialog()) {
         if (!viewRegistered) {
           View view = TraceHelper.getDialogView(this);
           TraceHelper.viewHolderOf(this).peer = view;
           getPeer();
-          WidgetViewHelper.registerPeerHandlers(this, getPeer());
+          ParcelUtils.registerWeightAddHandlers(this, getPeer());
           viewRegistered = true;
         }
         TraceHelper.afterDialogStart(this);
@@ -456,10 +456,10 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     traceHelper.enterTrace();
     try {
-      if (!peerManaged && !viewRegistered) {
+      if (!getShowsDialog() && !viewRegistered) {
         TraceHelper.viewHolderOf(this).peer = view;
         getPeer();
-        WidgetViewHelper.registerPeerHandlers(this, getPeer());
+        ParcelUtils.registerWeightAddHandlers(this, getPeer());
       }
       super.onViewCreated(view, savedInstanceState);
     } catch (Throwable error) {
