@@ -18,4 +18,10 @@ public final class AnimatedPoint {
         this.x.animateToValue(x);
         this.y.animateToValue(y);
     }
+
+    /** Puts the point at (x, y) at once, with nothing animating. */
+    public final void startAt(float x, float y) {
+        this.x.startAt(x);
+        this.y.startAt(y);
+    }
 }

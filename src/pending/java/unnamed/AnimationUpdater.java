@@ -29,8 +29,8 @@ public final class AnimationUpdater implements ItemBinder {
 
                 // The timer gets no delay for a childless node and 250 ms otherwise.
                 long duration = children.isEmpty() ? 0L : 250L;
-                TargetRunnable callback =
-                    new TargetRunnable(node, 7);
+                DispatchingRunnable callback =
+                    new DispatchingRunnable(node, 7);
                 ChartSeriesDrawer r = (ChartSeriesDrawer) source;
                 r.animator.startTimer(duration, callback);
 
@@ -68,7 +68,7 @@ public final class AnimationUpdater implements ItemBinder {
                 // The 500 ms timer starts only when a drawable was set.
                 if (seriesLevelInfo.completed || seriesLevelInfo.started) {
                     r.animator.startTimer(
-                        500L, new TargetRunnable(node, 8));
+                        500L, new DispatchingRunnable(node, 8));
                 }
             }
             break;
@@ -109,8 +109,8 @@ public final class AnimationUpdater implements ItemBinder {
                 // Only a childless node gets scale 1 at once; otherwise a 250 ms timer is started.
                 if (!node.children.isEmpty()) {
                     BarSeriesLayer self = (BarSeriesLayer) source;
-                    TargetRunnable callback =
-                        new TargetRunnable(node, 9);
+                    DispatchingRunnable callback =
+                        new DispatchingRunnable(node, 9);
                     self.host.startTimer(250L, callback);
                 } else {
                     node.setScale(1f);

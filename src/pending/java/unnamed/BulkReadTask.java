@@ -46,7 +46,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                 // In-progress sources skip the stored read and server query; their segments are
                 // synthesized from the identifier at the end. Sources without a config are dropped
                 // entirely.
-                if (Account2.matchesKey(source)) {
+                if (KeyedStore.matchesKey(source)) {
                     inProgressSources.add(source);
                 } else if (reader.dataSourceConfigs.containsKey(source)) {
                     dataSetBuilder.put(source, readRequest.limitsFor(source));
@@ -425,9 +425,9 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                     segmentsByStream.unmodifiableView(previous);
                 }
             }
-            Object separator = Account2.pathSeparator;
+            Object separator = KeyedStore.pathSeparator;
             for (BreatheSessionProto source : inProgressSources) {
-                FragmentUtils.checkArgument(Account2.matchesKey(source));
+                FragmentUtils.checkArgument(KeyedStore.matchesKey(source));
                 String[] split = source.identifier.split("/");
                 // Identifier fields after the prefix: activity code, then start and end in
                 // nanoseconds.

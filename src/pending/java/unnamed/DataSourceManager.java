@@ -28,13 +28,13 @@ public final class DataSourceManager {
    private final FixController sourceCache;
    private final StreamSplitterDeps splitterDeps;
    private final SessionFactory sessionFactory;
-   public final Account2 account;
+   public final KeyedStore account;
    public final Optional defaultSource;
    public final ConfigInfo config;
    public final ConfigInfo device;
    private final qed dataSourceLoader;
 
-   public DataSourceManager(jqg fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, SessionFactory sessionFactory, Account2 account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
+   public DataSourceManager(jqg fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, SessionFactory sessionFactory, KeyedStore account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
       this.fitnessClient = fitnessClient;
       this.dataSources = dataSources;
       this.sourceCache = sourceCache;

@@ -335,7 +335,8 @@ public class PageView extends View {
             // the same names. onDraw relies on this when it compares names.
             builder.clear();
             ((PointMessage) builder.message).names_ = EmptyState.INSTANCE;
-            builder.mergeFrom(activeNames);
+            ((PointMessage) builder.message).ensureNamesMutable();
+            ProtoLists.addAll(activeNames, ((PointMessage) builder.message).names_);
             item = (PointMessage) builder.build();
             ChartController page;
             if (index == i && pageOld != null) {
@@ -399,7 +400,7 @@ public class PageView extends View {
                                     PointMessage current = presenter.currentStyle;
                                     if (current != null && current.ageOfConsent_ == item.ageOfConsent_) {
                                         if (targetRange.equals(currentRange)
-                                                && presenter.currentStyle.values.size() == item.values.size()) {
+                                                && presenter.currentStyle.names_.size() == item.names_.size()) {
                                             transitionType = 1;
                                         } else if (currentRange.isConnected(targetRange)) {
                                             if (ButtonPresenter.durationOf(targetRange) > ButtonPresenter.durationOf(currentRange)) {
@@ -424,7 +425,7 @@ public class PageView extends View {
                                     if (ButtonPresenter.durationOf(currentRange) > threshold || ButtonPresenter.durationOf(targetRange) > threshold) {
                                         selector = Matchers.timeMatcher;
                                     } else {
-                                        selector = Matchers.shortRangeMatcher;
+                                        selector = Matchers.dayValueMatcher;
                                     }
                                 } else {
                                     selector = Matchers.identityMatcher;
@@ -584,7 +585,7 @@ public class PageView extends View {
                 SeriesBounds renderer = page.selectRenderer(presenter);
                 PointMessage nameAsMsg = presenter.currentStyle;
                 Layer endIndicator = renderer.createEndIndicator(nameAsMsg.names_, page.currentScale, page.visibleBounds);
-                Iterable c = FragmentUtils.transform(endIndicator, new FunctionDispatcher3(11));
+                Iterable c = FragmentUtils.transform(Iterables.toList(endIndicator), new FunctionDispatcher3(11));
                 page.overlayDrawing = new CompositeShape(c);
                 page.pendingScale = page.currentScale;
                 page.chartData = item;
@@ -752,15 +753,15 @@ public class PageView extends View {
                                 for (Layer layer : (List<Layer>) oldShapes) {
                                     ShapeWrapper shape = ((ShapeWrapper) layer).reset();
                                     shape.setInterpolator(Springs.SPRING_NORMAL);
-                                    List keys = shape.getKeys();
+                                    List keys = shape.getShown();
                                     int i = 0;
                                     int count = keys.size();
                                     while (i < count) {
-                                        GoalFormatter key = (GoalFormatter) keys.get(i);
-                                        float currentValue = ((SpringAnimation)key.start).getPosition();
-                                        float currentPos = ((SpringAnimation)key.end).getPosition();
+                                        AnimatedPoint key = (AnimatedPoint) keys.get(i);
+                                        float currentValue = ((SpringAnimation)key.x).getPosition();
+                                        float currentPos = ((SpringAnimation)key.y).getPosition();
                                         float scaledValue = FitnessUtil2.applyScales(currentPos, newScale, oldScale);
-                                        key.setValues(currentValue, scaledValue);
+                                        key.set(currentValue, scaledValue);
                                         ++i;
                                     }
                                     shape.rewind();
@@ -769,20 +770,20 @@ public class PageView extends View {
                                 for (Layer layer : (List<Layer>) newShapes) {
                                     ShapeWrapper shape = ((ShapeWrapper) layer).reset();
                                     shape.setInterpolator(Springs.SPRING_NORMAL);
-                                    List keys = shape.getKeys();
+                                    List keys = shape.getShown();
                                     int i = 0;
                                     int count = keys.size();
                                     while (i < count) {
-                                        GoalFormatter key = (GoalFormatter) keys.get(i);
-                                        float currentValue = ((SpringAnimation)key.start).getPosition();
-                                        float currentPosition = ((SpringAnimation)key.end).getPosition();
-                                        key.setStartAndEnd(currentValue, FitnessUtil2.applyScales(currentPosition, oldScale, newScale));
-                                        key.setValues(currentValue, currentPosition);
+                                        AnimatedPoint key = (AnimatedPoint) keys.get(i);
+                                        float currentValue = ((SpringAnimation)key.x).getPosition();
+                                        float currentPosition = ((SpringAnimation)key.y).getPosition();
+                                        key.startAt(currentValue, FitnessUtil2.applyScales(currentPosition, oldScale, newScale));
+                                        key.set(currentValue, currentPosition);
                                         ++i;
                                     }
                                     // New shapes start zeroed and are wrapped for frame timing.
                                     shape.zeroAll();
-                                    frameShapes.add(FrameTimer.wrap(shape, new YAxisTag(0)));
+                                    frameShapes.add(Layer_QuantificationsKt.filterCopy(shape, java.util.Collections.singletonList(new YAxisTag(0))));
                                 }
                                 frameShapes.add(Shapes.ALTERNATE);
                             } else {
@@ -794,17 +795,17 @@ public class PageView extends View {
                                 for (Layer layer : (List<Layer>) newShapes) {
                                     ShapeWrapper shape = ((ShapeWrapper) layer).reset();
                                     shape.zeroAll();
-                                    frameShapes.add(FrameTimer.wrap(shape, new YAxisTag(0)));
+                                    frameShapes.add(Layer_QuantificationsKt.filterCopy(shape, java.util.Collections.singletonList(new YAxisTag(0))));
                                 }
                             }
                         } else {
                             for (Layer layer : (List<Layer>) newShapes) {
                                 ShapeWrapper shape = ((ShapeWrapper) layer).reset();
                                 shape.zeroAll();
-                                frameShapes.add(FrameTimer.wrap(shape, new YAxisTag(0)));
+                                frameShapes.add(Layer_QuantificationsKt.filterCopy(shape, java.util.Collections.singletonList(new YAxisTag(0))));
                             }
                         }
-                        CompositeShape composite = new CompositeShape(PairedList.concat(frameShapes.build(), singleShapes));
+                        CompositeShape composite = new CompositeShape(Iterables.concat(frameShapes.build(), singleShapes));
                         // One listener goes on every selected spring and on both ends of every
                         // key, so any moving spring reaches the page.
                         TargetRunnable listener = new TargetRunnable(page, 3);
@@ -815,13 +816,13 @@ public class PageView extends View {
                             ((SpringAnimation) selected.get(si)).addListener(listener);
                             ++si;
                         }
-                        List keys = composite.getKeys();
+                        List keys = composite.getShown();
                         int ki = 0;
                         int ks = keys.size();
                         while (ki < ks) {
-                            GoalFormatter key = (GoalFormatter) keys.get(ki);
-                            ((SpringAnimation)key.start).addListener(listener);
-                            ((SpringAnimation)key.end).addListener(listener);
+                            AnimatedPoint key = (AnimatedPoint) keys.get(ki);
+                            ((SpringAnimation)key.x).addListener(listener);
+                            ((SpringAnimation)key.y).addListener(listener);
                             ++ki;
                         }
                         page.secondaryDrawing = composite;
