@@ -30,9 +30,9 @@ public final class BrowsePeer {
   public static final ImmutableList ALL_CATEGORIES;
 
   static {
-    // Every CardId that PredicateHelper(9) accepts, built once when the class loads.
+    // Every CardId that SwitchPredicate2(9) accepts, built once when the class loads.
     ImmutableList categories = (ImmutableList) Arrays.stream(CardId.values())
-            .filter(new PredicateHelper(9))
+            .filter(new SwitchPredicate2(9))
             .collect(Collectors2.TO_IMMUTABLE_LIST);
     ALL_CATEGORIES = categories;
   }

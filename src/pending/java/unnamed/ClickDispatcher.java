@@ -195,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             ChainedFuture installState = ChainedFuture.from(mainCoroutineScope.dispatchAt(3));
             ApplyDispatcher applyDispatcher = new ApplyDispatcher(obj6, 14);
             ExecutorHandle lightweightExecutor = peer.lightweightExecutor;
-            ResourceCacheHelper bindView2 = ResourceCacheHelper.fromSource(installState.transform(applyDispatcher, lightweightExecutor).transformAsync(new ChainedFunctionToListenableFutureHandler(obj6, 1), lightweightExecutor));
+            ResourceCacheHelper bindView2 = ResourceCacheHelper.fromSource(installState.transformAsync(applyDispatcher, lightweightExecutor).transform(new ChainedFunction(obj6, 1), lightweightExecutor));
             ViewEventBinder viewEventBinder = peer.futureCallbacks;
             ResultCallback4 resultCallback4 = peer.consentCallback;
             viewEventBinder.addCallback(bindView2, resultCallback4);

@@ -216,8 +216,7 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     // Both ends are moved by the same amount so that the minimum lands on the previous day's
     // midnight and the span is kept.
     if (roundedMin.isBefore(previousDay)) {
-      int fieldCount = DurationCalculator.FIELD_COUNT;
-      FieldType[] types = new FieldType[4];
+      org.joda.time.DurationFieldType[] types = new org.joda.time.DurationFieldType[4];
       int[] values = new int[4];
       // The four fields are compared pairwise. A mismatched or repeated duration type throws
       // IllegalArgumentException.
@@ -225,14 +224,15 @@ public final class SleepChartDataProvider implements ChartDataProvider {
         if (previousDay.getFieldType(index) != roundedMin.getFieldType(index)) {
           throw new IllegalArgumentException("ReadablePartial objects must have the same set of fields");
         }
-        FieldType type = types[index] =
-            ((StandardFieldType) previousDay.getFieldType(index)).durationType;
+        org.joda.time.DurationFieldType type = types[index] =
+            previousDay.getFieldType(index).getDurationType();
         if (index > 0 && types[index - 1].equals(type)) {
           throw new IllegalArgumentException("ReadablePartial objects must not have overlapping fields");
         }
         values[index] = roundedMin.getValue(index) - previousDay.getValue(index);
       }
-      Duration2 shift = new DurationCalculator(values, FieldUtils.sanitize(types)).toDuration();
+      // The field differences (years, months, days, millis of day) as Joda's standard duration.
+      Duration2 shift = new Duration2(new org.joda.time.Period(values[0], values[1], 0, values[2], 0, 0, 0, values[3]).toStandardDuration().getMillis());
       chartMax = chartMax.minus(shift);
       roundedMin = roundedMin.minus(shift);
     }
