@@ -159,9 +159,8 @@ public final class FunctionDispatcher3 implements ApplyFunction {
                 return ((Layer) input).getSelected();
             case 17:
                 return TimeRange3.getElapsedMillis((Location) input);
-            case 18:
-                PromotionResult promoGnp = (PromotionResult) input;
-                return promoGnp.getTarget() == null || !((PromotionState) promoGnp.getTarget()).isEligible() ? false : true;
+            // Case 18 (a promotion eligibility test; PromotionResult/PromotionState exist nowhere) was
+            // dropped: the one site passing 18 (GrowthKitEventCallback) needs a FutureCallback, another class.
             default:
                 // No site builds case 19 or an id outside 0 to 19.
                 throw new AssertionError(caseId);
