@@ -404,22 +404,22 @@ public final class BackgroundTask implements Callable {
                 return params.cachedValue;
             }
             case 13: {
-                RemoteFlags params2 = (RemoteFlags) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                VivoSupportConfig params2 = (VivoSupportConfig) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 LocalGriffinAccountStatus watchId = (LocalGriffinAccountStatus) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 RespiratoryRateCardModule articles2 = (RespiratoryRateCardModule) this.firstArg;
                 boolean hasWearable = articles2.settings.respiratoryRateVariantEnabled();
                 // True only when the survey is enabled or overridden remotely, and the account
                 // status is not connected.
-                boolean hasInternet = (hasWearable || params2.surveyOverride) && !watchId.isConnected();
+                boolean hasInternet = (hasWearable || params2.checkEnabled) && !watchId.isConnected();
                 return hasInternet ? true : false;
             }
             case 14: {
-                RemoteFlags params3 = (RemoteFlags) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                VivoSupportConfig params3 = (VivoSupportConfig) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 LocalGriffinAccountStatus watchId2 = (LocalGriffinAccountStatus) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 HeartRateCardModule articles3 = (HeartRateCardModule) this.firstArg;
                 boolean hasWearable2 = articles3.settings.heartRateVariantEnabled();
                 // Same rule as case 13, using the prompt setting and the prompt override.
-                boolean hasInternet2 = (hasWearable2 || params3.promptOverride) && !watchId2.isConnected();
+                boolean hasInternet2 = (hasWearable2 || params3.skipSetup) && !watchId2.isConnected();
                 return hasInternet2 ? true : false;
             }
             case 18: {
