@@ -33,7 +33,7 @@ public final class JournalResultMapper implements ApplyFunction {
                 Void unused = (Void) obj;
                 ResultStatus resultStatus = ResultStatus.SUCCESS;
                 ((ConsentsMigrationWorker) this.source).recordRun((ClearcutEvent) this.extra, resultStatus, this.timestampMillis);
-                return new VoidResult();
+                return new EmptyResult();
             } else if (i == 2) {
                 LatencyRecordingConsumer latencyRecordingConsumer = new LatencyRecordingConsumer(
                     (OnboardingDataService) this.source, this.timestampMillis
@@ -43,7 +43,7 @@ public final class JournalResultMapper implements ApplyFunction {
                     Object event = optional.get();
                     OnboardingDataService service = latencyRecordingConsumer.service;
                     long startMillis = latencyRecordingConsumer.startMillis;
-                    ClearcutEvent clearcutEvent = service.eventLogger.newEvent((AnalyticsEvent) event);
+                    ClearcutEvent clearcutEvent = service.session.newEvent((AnalyticsEvent) event);
                     clearcutEvent.status = ResultStatus.SUCCESS;
                     clearcutEvent.durationMillis = FitnessUtil2.elapsedRealtime() - startMillis;
                     clearcutEvent.log();
@@ -55,34 +55,9 @@ public final class JournalResultMapper implements ApplyFunction {
                     this.timestampMillis, (List) this.extra, ResultStatus.SUCCESS
                 );
             } else if (i != 4) {
-                JournalEvent journalEvent = (JournalEvent) obj;
-                int i2 = journalEvent.bitField0;
-                long timestampMillis = this.timestampMillis;
-                if ((i2 & 1) == 0 && (i2 & 2) != 0) {
-                    long endMillis = journalEvent.endMillis;
-                    if (endMillis > timestampMillis) {
-                        JournalEvent journalEvent2 = (JournalEvent) this.extra;
-                        // Only an event whose end matches the extra event gets rewritten.
-                        if ((journalEvent2.bitField0 & 2) == 0 || journalEvent2.endMillis != endMillis) {
-                            return journalEvent;
-                        }
-                    }
-                }
-                DataTypeFilter dataTypeFilter = (DataTypeFilter) this.source;
-                MessageBuilder messageBuilder = journalEvent.toBuilder();
-                messageBuilder.ensureMutable();
-                JournalEvent journalEvent3 = (JournalEvent) messageBuilder.message;
-                journalEvent3.bitField0 |= 1;
-                journalEvent3.startMillis = timestampMillis;
-                messageBuilder.ensureMutable();
-                JournalEvent journalEvent4 = (JournalEvent) messageBuilder.message;
-                journalEvent4.bitField0 |= 4;
-                journalEvent4.dataType = dataTypeFilter.value;
-                messageBuilder.ensureMutable();
-                JournalEvent journalEvent5 = (JournalEvent) messageBuilder.message;
-                journalEvent5.bitField0 &= -3;
-                journalEvent5.endMillis = 0L;
-                return (JournalEvent) messageBuilder.build();
+                // Ids above 4 (a journal event rewrite; its DataTypeFilter source exists nowhere) were
+                // dropped: no site builds them.
+                throw new AssertionError(i);
             } else {
                 ResultStatus resultStatus = ClearcutEvent.statusOf(
                     (Exception) obj, ResultStatus.UNKNOWN_EXCEPTION
