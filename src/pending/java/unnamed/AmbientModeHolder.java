@@ -14,7 +14,7 @@ public final class AmbientModeHolder {
     /**
      * Built during field setup, so it holds this before the constructor body runs.
      */
-    public final orh callback = new OnboardingCallbacks(this, 6);
+    public final AccountCallbacks callback = new OnboardingCallbacks(this, 6);
 
     public AmbientModeHolder(opr settings, Activity activity) {
         this.settings = settings;
