@@ -143,10 +143,11 @@ public final class ActiveModeSessionManager2 {
             LoggingUtils.logOnFailure(34, permissionCheck,
                     "Subscription to speed in active mode failed.");
         }
-        // This check depends only on the activity's support, with no permission required.
-        if (this.griffinStatus.isSupported(activity)) {
+        // Location updates need the permission and an activity that uses location; the Griffin
+        // account status then decides (ActiveModeFunction 18: none for a restricted account).
+        if (this.griffinStatus.canUseLocation(activity)) {
             ListenableFuture griffinStatusFuture =
-                    FutureUtils.transform(this.griffinStatusSource.checkStatus(),
+                    FutureUtils.transform(this.griffinStatusSource.linkGriffinAccount(),
                             new ActiveModeFunction(this, 18),
                             this.executor);
             LoggingUtils.logOnFailure(30, griffinStatusFuture,
