@@ -273,7 +273,7 @@ public final class AsyncStep implements AsyncTransform {
                     event.status = ResultStatus.SKIP;
                     event.durationMillis = TimeSource.now() - startTime;
                     event.log();
-                    return FragmentUtils.immediateFuture(new SuccessResult());
+                    return FutureUtils.immediate(new SuccessResult());
                 }
                 SubscriptionRefresh refresher = ((SubscriptionRefreshWorker) target).refresher;
                 TraceSpan span = FutureUtils.beginSection(154, "SubscriptionRefresh refreshSubscriptionsAndLog");
