@@ -117,7 +117,7 @@ public final class CaseMatcher implements Predicate {
                 }
                 Object object = this.operand;
                 SessionKey sessionKey = SessionKey.fromId(session.id_);
-                if (((Map)object).containsKey(sessionKey) && ((SessionState) ((ProcessorHelper) ((Map)object).get(sessionKey)).value).active) {
+                if (((Map)object).containsKey(sessionKey) && ((SessionState) ((SessionWriter.Entry) ((Map)object).get(sessionKey)).value).active) {
                     return false;
                 }
                 return true;

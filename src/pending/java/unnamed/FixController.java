@@ -70,20 +70,6 @@ public final class FixController {
     }
 
     /**
-     * A definition is accepted in mode 2, or in any mode when the caller forces it. In either case
-     * the trigger's input filter must also accept it.
-     */
-    private static boolean isEligible(TriggerConfig triggerConfig, MetricDefinition measuredMetricDefinition, boolean forced) {
-        if (!forced && triggerConfig.triggerMode != 2) {
-            return false;
-        }
-        if (triggerConfig.inputFilter.accepts(measuredMetricDefinition)) {
-            return true;
-        }
-        return false;
-    }
-
-    /**
      * Needs a no-argument constructor. Any reflective failure yields an empty value, including an
      * inaccessible constructor or one that throws (wrapped as InvocationTargetException). A class
      * that is not a FixAction still fails with ClassCastException.
@@ -104,10 +90,6 @@ public final class FixController {
                 SharedPreferencesDeletionFix.class, FixType.COMPONENT_ENABLED_SETTING_FIX, ComponentEnabledSettingFix.class, FixType.START_SERVICE, StartServiceFix.class);
     }
 
-    static ImmutableList getNodes(Transformation transformation) {
-        return transformation.definitions(ImmutableList.of());
-    }
-
     /**
      * Precondition: the future is already done, so getResult does not block. Every throwable,
      * including one from the done check, is set on result instead of reaching the caller.
@@ -123,218 +105,9 @@ public final class FixController {
         }
     }
 
-    /**
-     * Walks the transformation graph from one node, creating child nodes and metric requests for
-     * each trigger. It returns the result merged over all output data types. visiting holds the
-     * transformations on the current path and is used to detect cycles. The finally block removes
-     * this node even when an exception escapes, so the caller's path stays correct.
-     */
-    public final PropagationResult propagateGraph(Map nodes, Map requests, LinkedHashSet visiting, NodeResult nodeResult, Map bounds, TaggedResult availability) {
-        HashMap resultsByType = new HashMap();
-        GraphNode node = nodeResult.node;
-        TransformNode transformNode = (TransformNode) node;
-        Transformation transformation = transformNode.transform;
-        PrioritizedTimeRange range = transformNode.range;
-        visiting.add(transformation);
-        try {
-            Iterator triggers = transformation.triggers().listIterator(0);
-            while (triggers.hasNext()) {
-                TriggerConfig triggerConfig = (TriggerConfig) triggers.next();
-                // Keyed by definition id, so a definition matched twice is kept once. An upstream
-                // transformation found in the second loop replaces a raw definition with the same
-                // id found in the first loop.
-                HashMap candidates = new HashMap();
-                DataTypeRef outputType = DataTypes.fromType(triggerConfig.outputType);
-                for (Map.Entry entry : (Set<Map.Entry>) bounds.entrySet()) {
-                    MetricDefinition definition = (MetricDefinition) entry.getKey();
-                    MetricBound bound = (MetricBound) entry.getValue();
-                    String aggregateSource = Aggregations.SOURCE.name;
-                    if (definition.name.startsWith("agg_from_")) {
-                        String sourceName;
-                        if ((definition.presenceBits & 0x40) != 0) {
-                            MetricSource source = definition.source;
-                            if (source == null) {
-                                source = MetricSource.DEFAULT_INSTANCE;
-                            }
-                            sourceName = source.name;
-                        } else {
-                            sourceName = null;
-                        }
-                        // Aggregates built from the aggregation source itself are skipped.
-                        if (aggregateSource.equals(sourceName)) {
-                            continue;
-                        }
-                    }
-                    DataTypeRef dataType = definition.dataType;
-                    if (dataType == null) {
-                        dataType = DataTypeRef.DEFAULT_INSTANCE;
-                    }
-                    // A raw definition is forced through isEligible only when it is not derived
-                    // and its bound has a positive end time. Otherwise only trigger mode 2 can
-                    // accept it.
-                    if (outputType.name.equals(dataType.name) && isEligible(triggerConfig, definition, !AggregationRules.isDerived(definition) && bound.endTime() > 0L)) {
-                        candidates.put(definition.id, definition);
-                    }
-                }
-                ImmutableMap transformsById = (ImmutableMap) this.holder;
-                Iterator entries = transformsById.entrySet().unmodifiableIterator();
-                while (entries.hasNext()) {
-                    Map.Entry entry = (Map.Entry) entries.next();
-                    MetricDefinition definition = (MetricDefinition) ((ImmutableMap) this.helper).get(entry.getKey());
-                    Transformation upstream = (Transformation) entry.getValue();
-                    DataTypeRef dataType = definition.dataType;
-                    if (dataType == null) {
-                        dataType = DataTypeRef.DEFAULT_INSTANCE;
-                    }
-                    // Upstream transformations are always forced, so only the trigger's input
-                    // filter decides.
-                    if (DataTypes.matches(outputType, dataType) && isEligible(triggerConfig, definition, true)) {
-                        // An upstream transformation already on the current path would recurse
-                        // forever. With failOnCycles this is an error; otherwise that candidate is
-                        // dropped and the walk continues.
-                        if (visiting.contains(upstream)) {
-                            if (((FeatureFlags) this.client).failOnCycles()) {
-                                throw new IllegalStateException("Cycle detected in transformation graph: " + upstream.name()
-                                        + " " + CommonUtils.transform(visiting, new MultiCaseMapper(20)).toString());
-                            }
-                            continue;
-                        }
-                        candidates.put(definition.id, definition);
-                    }
-                }
-                for (MetricDefinition definition : (Collection<MetricDefinition>) candidates.values()) {
-                    DataTypeRef dataType = definition.dataType;
-                    if (dataType == null) {
-                        dataType = DataTypeRef.DEFAULT_INSTANCE;
-                    }
-                    // With coalesce, a later definition of a data type that already produced a
-                    // result starts from that result's timestamp instead of the node's own start.
-                    boolean reuse = triggerConfig.coalesce && resultsByType.containsKey(dataType.name);
-                    long start = reuse ? ((PropagationResult) resultsByType.get(dataType.name)).timestamp : range.start();
-                    PrioritizedTimeRange.Builder startBuilder = range.toBuilder();
-                    startBuilder.setStart(start);
-                    PrioritizedTimeRange adjusted = startBuilder.build();
-                    MetricBound bound = (MetricBound) bounds.get(definition);
-                    String id = definition.id;
-                    boolean containsKey = transformsById.containsKey(id);
-                    long end = adjusted.end();
-                    int mode = triggerConfig.triggerMode;
-                    // Mode 0 is not accepted; throw null raises NullPointerException.
-                    if (mode == 0) {
-                        throw null;
-                    }
-                    PropagationResult result;
-                    compute: {
-                        // Only raw definitions, which have no producing transformation, are
-                        // clamped here. An unavailable one yields EMPTY. A bound limits the end,
-                        // using the bound's start time in mode 2 when the bound has no end yet. No
-                        // bound at all sets the end to 0.
-                        if (!containsKey) {
-                            if (!((MetricAvailability) availability.payload).isAvailable(definition)) {
-                                result = PropagationResult.EMPTY;
-                                break compute;
-                            }
-                            if (bound != null) {
-                                if (mode == 2 && bound.endTime() == 0L) {
-                                    end = Math.min(end, bound.startTime);
-                                } else {
-                                    end = Math.min(end, bound.endTime());
-                                }
-                            } else {
-                                end = 0L;
-                            }
-                        }
-                        int max = Math.max(adjusted.priority, triggerConfig.minPriority);
-                        long lookback = triggerConfig.lookbackMillis;
-                        boolean extendsStart = lookback > 0L || triggerConfig.startFunction.isPresent();
-                        // Nothing is requested when the range is inverted, no positive priority is
-                        // asked for, and the trigger neither looks back nor moves the start.
-                        if (adjusted.start() > end && max <= 0 && !extendsStart) {
-                            result = PropagationResult.EMPTY;
-                            break compute;
-                        }
-                        // When chaining from an earlier result of the same type, a range whose
-                        // start equals its end adds nothing unless the start is extended.
-                        if (reuse && adjusted.start() == end && !extendsStart) {
-                            result = PropagationResult.EMPTY;
-                        } else {
-                            long duration = triggerConfig.duration;
-                            OptionalValue startFunction = triggerConfig.startFunction;
-                            long newStart;
-                            if (startFunction.isPresent()) {
-                                newStart = ((StartFunction) startFunction.get()).apply(adjusted.start());
-                            } else {
-                                // Lookback moves the start earlier but never below 0. Start 10000
-                                // with lookback 3000 gives 7000; start 2000 with the same lookback
-                                // gives 0.
-                                newStart = Math.max(0L, adjusted.start() - lookback);
-                            }
-                            long newEnd = SharedUtils.offsetEnd(end, duration);
-                            PrioritizedTimeRange.Builder requestBuilder = adjusted.toBuilder();
-                            requestBuilder.setStart(newStart);
-                            requestBuilder.setEnd(newEnd);
-                            requestBuilder.priority = max;
-                            PrioritizedTimeRange requested = requestBuilder.build();
-                            if (containsKey) {
-                                NodeResult child = getOrCreateNode(nodes, (Transformation) transformsById.get(id), requested, false);
-                                // Edges are added only when this node was created during this
-                                // walk, so revisiting a shared node does not attach the same
-                                // children twice.
-                                if (nodeResult.created) {
-                                    node.addChild(child.node);
-                                }
-                                result = propagateGraph(nodes, requests, visiting, child, bounds, availability);
-                            } else {
-                                if (nodeResult.created) {
-                                    // There is one request per definition across the whole walk. A
-                                    // second trigger asking for the same definition widens the
-                                    // existing range to the union instead of adding another
-                                    // request.
-                                    if (requests.containsKey(definition)) {
-                                        MetricRequest request = (MetricRequest) requests.get(definition);
-                                        request.range = request.range.union(requested);
-                                        node.addChild(request);
-                                    } else {
-                                        MetricRequest request = new MetricRequest(definition, requested);
-                                        requests.put(definition, request);
-                                        node.addChild(request);
-                                    }
-                                }
-                                // For a raw definition the result is the clamped end time; for a
-                                // transformation it comes from the recursive walk.
-                                result = new PropagationResult(end);
-                            }
-                        }
-                    }
-                    // A result for a type already seen is always merged. A first result is kept
-                    // only when its timestamp is positive, so an empty result never creates an
-                    // entry that coalescing would later start from.
-                    if (resultsByType.containsKey(dataType.name)) {
-                        String name = dataType.name;
-                        resultsByType.put(name, ((PropagationResult) resultsByType.get(name)).merge(result));
-                    } else if (result.timestamp > 0L) {
-                        resultsByType.put(dataType.name, result);
-                    }
-                }
-            }
-        } finally {
-            visiting.remove(transformation);
-        }
-        // Merges across data types; with no triggers or no candidates this returns EMPTY.
-        PropagationResult total = PropagationResult.EMPTY;
-        for (PropagationResult partial : (Collection<PropagationResult>) resultsByType.values()) {
-            total = total.merge(partial);
-        }
-        return total;
-    }
-
     public final NotificationPreference createPreference(int i, String str) {
         PreferenceStore store = (PreferenceStore) this.holder;
         return new NotificationPreference((Context) this.helper, (NotificationManager) this.client, store, i, str);
-    }
-
-    public final void addCallback(ListenableFuture future, Object obj) {
-        CommonUtils.addCallback(future, new ResultCallback(this, obj), (Executor) this.client);
     }
 
     public final HatsDataSource getDispatcher() {
@@ -858,90 +631,6 @@ public final class FixController {
         ((FixReporter) this.client).report((FixReport) builder.build());
     }
 
-    /**
-     * Returns the node for a transformation and whether it was just made; callers attach child
-     * edges only when created is true. Without exact keys there is one node per transformation,
-     * and its range grows to the union of all requests. With exact keys, a node for the same
-     * transformation and range is reused unchanged. A new node is made when exact is set or no
-     * shared node exists, and is stored under the exact or the shared key accordingly. Otherwise
-     * the shared node's range is widened.
-     */
-    public final NodeResult getOrCreateNode(Map map, Transformation transformation, PrioritizedTimeRange range, boolean exact) {
-        if (((FeatureFlags) this.client).useExactNodeKeys()) {
-            NodeKey exactKey = new NodeKey(transformation, range);
-            NodeKey sharedKey = NodeKey.forTransformation(transformation);
-            if (map.containsKey(exactKey)) {
-                return new NodeResult((TransformNode) map.get(exactKey), false);
-            }
-            if (exact || !map.containsKey(sharedKey)) {
-                TransformNode created = new TransformNode(transformation, range);
-                map.put(true == exact ? exactKey : sharedKey, created);
-                return new NodeResult(created, true);
-            }
-            TransformNode shared = (TransformNode) map.get(sharedKey);
-            shared.range = shared.range.union(range);
-            return new NodeResult(shared, false);
-        }
-        NodeKey key = NodeKey.forTransformation(transformation);
-        if (map.containsKey(key)) {
-            TransformNode existing = (TransformNode) map.get(key);
-            existing.range = existing.range.union(range);
-            return new NodeResult(existing, false);
-        }
-        TransformNode created = new TransformNode(transformation, range);
-        map.put(key, created);
-        return new NodeResult(created, true);
-    }
-
-    /**
-     * Keyed by data type name, so a later definition of the same type replaces the earlier one.
-     */
-    public final void registerItem(MetricDefinition definition) {
-        DataTypeRef dataType = definition.dataType;
-        if (dataType == null) {
-            dataType = DataTypeRef.DEFAULT_INSTANCE;
-        }
-        ((Map) this.holder).put(dataType.name, definition);
-    }
-
-    public final void addItem(Transformation transformation) {
-        // The transformation must define exactly one metric.
-        MetricDefinition definition = (MetricDefinition) CommonUtils.getOnlyElement(getNodes(transformation));
-        indexItem(transformation);
-        registerItem(definition);
-    }
-
-    /**
-     * Records each definition id with its transformation and its definition. A repeated id fails
-     * the argument check, but ids earlier in the same transformation are already stored. For
-     * example, definitions [a, b] where b was seen before leave a indexed.
-     */
-    public final void indexItem(Transformation transformation) {
-        List definitions = getNodes(transformation);
-        int size = ((ImmutableList) definitions).size();
-        for (int i = 0; i < size; i++) {
-            MetricDefinition definition = (MetricDefinition) definitions.get(i);
-            String id = definition.id;
-            Object definitionsById = this.client;
-            CommonUtils.checkArgument(true ^ ((Map) definitionsById).containsKey(id), "%s was seen twice", id);
-            ((Map) this.helper).put(id, transformation);
-            ((Map) definitionsById).put(id, definition);
-        }
-    }
-
-    /**
-     * Runs the future through the hook runner with one task per registered listener; an empty
-     * listener set gives an empty task set.
-     */
-    public final ListenableFuture applyInterceptors(ListenableFuture future, HookFunction hook) {
-        Set listeners = (Set) ((SetHolder) this.helper).value;
-        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(listeners.size());
-        for (InterceptorListener listener : (Set<InterceptorListener>) listeners) {
-            builder.add(new InterceptorTask(hook, listener, 1));
-        }
-        return ((HookRunner) this.holder).run(new FutureSource(future, 2), builder.build());
-    }
-
     public final ListenableFuture getReadyFuture() {
         ListenableFuture ready = ((Initializer) this.helper).whenReady();
         // An already finished future is returned as is, without the tracking wrapper.
@@ -962,12 +651,6 @@ public final class FixController {
         this.client = context;
         this.holder = executor;
         this.helper = initializer;
-    }
-
-    public FixController(StoreModule module, StoreRegistry registry, OptionalValue value) {
-        this.client = module;
-        this.helper = registry;
-        this.holder = value;
     }
 
     public FixController(String str, BindingProvider handler, MessageParser parser) {
@@ -994,18 +677,6 @@ public final class FixController {
         this.client = scheduler;
     }
 
-    public FixController(ComponentRefs components, PreferenceStore store, Executor executor) {
-        this.holder = components;
-        this.helper = store;
-        this.client = executor;
-    }
-
-    public FixController(HookRunner runner, InstanceProvider listenersProvider, InstanceProvider workerProvider) {
-        this.holder = runner;
-        this.helper = listenersProvider;
-        this.client = workerProvider;
-    }
-
     /**
      * Empty mutable maps for indexItem and registerItem: helper maps id to transformation, client
      * maps id to definition, and holder maps data type name to definition.
@@ -1014,26 +685,6 @@ public final class FixController {
         this.helper = new HashMap();
         this.client = new HashMap();
         this.holder = new HashMap();
-    }
-
-    /**
-     * client is a private lock object for getOrCreateInstance; the handle map keeps insertion
-     * order.
-     */
-    public FixController(StoreModule module) {
-        module.getClass();
-        this.holder = module;
-        this.client = new Object();
-        this.helper = new LinkedHashMap();
-    }
-
-    /**
-     * helper is empty, so getConfigs offers only the default fix classes.
-     */
-    public FixController(TaskGraph taskGraph) {
-        this.client = taskGraph.executor;
-        this.helper = OptionalValue.fromNullable(null);
-        this.holder = ((ImmutableSet.Builder) taskGraph.tasks).build();
     }
 
     public FixController(AccountManager accountManager, Executor executor, AccountCallbacks callbacks) {
@@ -1047,13 +698,6 @@ public final class FixController {
         this.helper = value;
         this.holder = configPackages;
         this.client = context;
-    }
-
-    public FixController(String str, ListenableFuture future, ByteSequence bytes) {
-        str.getClass();
-        this.helper = str;
-        this.client = future;
-        this.holder = bytes;
     }
 
     public FixController(FixController fixController) {
