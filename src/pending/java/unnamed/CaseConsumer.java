@@ -369,16 +369,8 @@ public final class CaseConsumer implements Consumer {
                 }
                 break;
             }
-            // Any caseId other than 0 to 19 lands here, and it builds a label from the default
-            // template.
-            default: {
-                CardFactory factory = (CardFactory) input;
-                Object request = this.context;
-                ContentLabelMessage template = ContentLabelMessage.DEFAULT_INSTANCE;
-                ContentLabel contentLabel = factory.create((ActiveModeRequest) request, template);
-                ((ImmutableListBuilder) this.target).add(contentLabel);
-                break;
-            }
+            default:
+                throw new AssertionError(this.caseId);
         }
     }
 

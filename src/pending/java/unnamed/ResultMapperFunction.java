@@ -67,9 +67,6 @@ public final class ResultMapperFunction implements Function2 {
                 break;
             case 12:
                 return ((ConsentsRevokeWorkerComponent) FragmentUtils.getEntryPoint((Context) this.value, ConsentsRevokeWorkerComponent.class, (ActiveModeRequest) obj)).consentsRevokeWorker();
-            case 13:
-                ((ProfileDataServiceImpl) this.value).cache.invalidate();
-                return null;
             case 14: {
                 MetricsRecord profileSnapshot = (MetricsRecord) obj;
                 MessageBuilder builder = ActivityRecord4.DEFAULT_INSTANCE.newBuilderForType();

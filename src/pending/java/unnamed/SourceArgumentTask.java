@@ -329,14 +329,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           return (ListenableFuture) ((Function) this.source).apply(snapshot);
         }
       default:
-        {
-          SnapshotUpdate update = (SnapshotUpdate) obj;
-          SnapshotBuilder saga = (SnapshotBuilder) this.argument;
-          // The function is applied to the snapshot as it stands after this update.
-          saga.update(update);
-          Snapshot snapshot = saga.snapshot;
-          return (ListenableFuture) ((Function) this.source).apply(snapshot);
-        }
+        throw new AssertionError(caseId);
     }
   }
 

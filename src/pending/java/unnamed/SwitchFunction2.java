@@ -141,10 +141,6 @@ public final class SwitchFunction2 implements ApplyFunction {
 				return Instant.ofEpochMilli(longValue);
 			case 15:
 				return SignedInClients.forAccount((Context) ((FitnessViewFactory) argument).container, (GoogleSignInAccount) input);
-			case 16:
-				return SignedInClients.forAccount((Context) ((FitnessViewFactory) argument).container, (GoogleSignInAccount) input);
-			case 17:
-				return SignedInClients.forAccount((Context) ((FitnessViewFactory) argument).container, (GoogleSignInAccount) input);
             case 18:
                 List periods = (List) input;
                 if (periods.isEmpty()) {

@@ -40,12 +40,6 @@ public final class TaskDispatcherFunction implements ApplyFunction {
             result = null;
             break;
          }
-         // Input is ignored; returns captured unchanged.
-         case 1 : {
-            SessionSummaryMessageHolder metadata = (SessionSummaryMessageHolder) task;
-            result = this.captured;
-            break;
-         }
          case 2 : {
             ImmutableList baseSummaries = (ImmutableList) task;
             result = ((SessionDataManager) this.captured).filterActive(baseSummaries);
@@ -89,28 +83,6 @@ public final class TaskDispatcherFunction implements ApplyFunction {
                   i++;
                }
             }
-            break;
-         }
-         // Builds a new timeline with captured first, then the existing entries that pass the
-         // SwitchPredicate2 filter, all passed through FragmentUtils.copyOf with 3.
-         case 4 : {
-            TimeSpanList existingTimeline = (TimeSpanList) task;
-            MessageBuilder builder = TimeSpanList.DEFAULT_INSTANCE.newBuilder();
-            ImmutableListBuilder entriesBuilder = new ImmutableListBuilder(4);
-            Object captured = this.captured;
-            entriesBuilder.add(captured);
-            entriesBuilder.addAll(FragmentUtils.filterList(existingTimeline.entries_, new SwitchPredicate2(captured, 3)));
-            ImmutableList combined = entriesBuilder.build();
-            Iterable iterable = FragmentUtils.copyOf(combined, 3);
-            builder.ensureBuilderMutable();
-            TimeSpanList timeline = (TimeSpanList) builder.message;
-            RepeatedField entries = timeline.entries_;
-            // The repeated field is replaced by a mutable copy before entries are appended.
-            if (!entries.isMutable()) {
-               timeline.entries_ = MessageBase.mutableCopy(entries);
-            }
-            ListHelper.addAll(iterable, timeline.entries_);
-            result = (TimeSpanList) builder.build();
             break;
          }
          case 5 : {
@@ -211,15 +183,6 @@ public final class TaskDispatcherFunction implements ApplyFunction {
             } else {
                result = MaybeValue.withoutTimestamp(SyncStatus.NO_WATCH);
             }
-            break;
-         }
-         // Throws NullPointerException on a null package name before the lookup.
-         case 13 : {
-            String packageName = (String) task;
-            packageName.getClass();
-            HealthClientHolder holder = (HealthClientHolder) this.captured;
-            Context context = (Context) holder.context;
-            result = AuthContext.signInAccount(context, new android.accounts.Account(packageName, "com.google"));
             break;
          }
          // Input is ignored; returns captured unchanged.
