@@ -155,7 +155,7 @@ public final class CardFactory implements AsyncService {
                 // input must be a Interval2. It is converted under the default chronology
                 // before the lookup.
                 ProtoTimeStamp protoPeriod = ProtoMapper.toProtoInterval(((Interval2) input).withChronology(chronology));
-                RemoteDataSource metricsStore = (RemoteDataSource) this.owner;
+                SleepDataService metricsStore = (SleepDataService) this.owner;
 
                 ListenableFuture future = FutureUtils.transform(
                         metricsStore.healthClient.lookup(protoPeriod), new LocaleMapper(this, 2), metricsStore.executor);
@@ -367,7 +367,7 @@ public final class CardFactory implements AsyncService {
                 Instant2 rangeEnd = period.endInstant.withDurationAdded(step, 1);
                 Instant2 rangeStart = period.startInstant;
                 Object owner = this.owner;
-                RemoteDataSource metricsStore = (RemoteDataSource) owner;
+                SleepDataService metricsStore = (SleepDataService) owner;
                 ChainedFuture segments = ChainedFuture.from(metricsStore.segmentStore.readBetween(rangeStart, rangeEnd));
                 SampleFunction mapper = new SampleFunction(16);
                 Executor executor = metricsStore.executor;
@@ -420,7 +420,7 @@ public final class CardFactory implements AsyncService {
                 break;
             }
             default: {
-                key = RemoteDataSource.sleepSegmentsKey;
+                key = SleepDataService.sleepSegmentsKey;
                 break;
             }
         }

@@ -118,62 +118,11 @@ public final class CursorMapper implements ScopedFunction {
                     arrayList.add(maybeValue.g() ? Optional.ofNullable(maybeValue.f()) : Optional.empty());
                 }
                 return allSucceeded ? MaybeValue.a(arrayList, Instant.ofEpochMilli(earliestMillis)) : MaybeValue.b(arrayList);
-            case 6:
-                Cursor dependencyFailureCursor = (Cursor) obj;
-                LogTag logTag = LogTags.a;
-                Map newHashMap = Maps.newHashMapWithExpectedSize(dependencyFailureCursor.getCount());
-                while (dependencyFailureCursor.moveToNext()) {
-                    int i3 = dependencyFailureCursor.getInt(dependencyFailureCursor.getColumnIndexOrThrow("log_source"));
-                    int i4 = dependencyFailureCursor.getInt(dependencyFailureCursor.getColumnIndexOrThrow("event_code"));
-                    String string = dependencyFailureCursor.getString(dependencyFailureCursor.getColumnIndexOrThrow("package_name"));
-                    int i5 = dependencyFailureCursor.getInt(dependencyFailureCursor.getColumnIndexOrThrow("event_count"));
-                    MessageBuilder p2 = EventKey.a.p();
-                    p2.z();
-                    EventKey eventKey = (EventKey)p2.b;
-                    eventKey.b |= 1;
-                    eventKey.c = i3;
-                    p2.z();
-                    EventKey eventKey2 = (EventKey)p2.b;
-                    eventKey2.b |= 2;
-                    eventKey2.d = i4;
-                    p2.z();
-                    EventKey eventKey3 = (EventKey)p2.b;
-                    // A NULL package_name throws here. Rows with the same key overwrite each
-                    // other, and the last one wins.
-                    string.getClass();
-                    eventKey3.b |= 4;
-                    eventKey3.e = string;
-                    newHashMap.put((EventKey) p2.w(), Integer.valueOf(i5));
-                }
-                return Collections.unmodifiableMap(newHashMap);
+            // Case 6 (no site builds it; LogTag/LogTags exist nowhere) was dropped.
             case 7:
                 // True when the cursor has at least one row.
                 return Boolean.valueOf(((Cursor) obj).moveToFirst());
-            case 8:
-                Cursor cursor4 = (Cursor) obj;
-                ImmutableMapBuilder builder4 = new ImmutableMapBuilder(4);
-                while (cursor4.moveToNext()) {
-                    String string2 = cursor4.getString(cursor4.getColumnIndexOrThrow("node_id_path"));
-                    int i6 = cursor4.getInt(cursor4.getColumnIndexOrThrow("action"));
-                    int i7 = cursor4.getInt(cursor4.getColumnIndexOrThrow("event_count"));
-                    MessageBuilder p3 = NodeActionEvent.a.p();
-                    NodeAction nodeAction = NodeAction.b(i6);
-                    p3.z();
-                    NodeActionEvent nodeActionEvent = (NodeActionEvent) p3.b;
-                    nodeActionEvent.d = nodeAction.e;
-                    nodeActionEvent.b |= 1;
-                    // node_id_path is a comma list of integers, so "3,1,4" becomes [3, 1, 4]. An
-                    // empty string gives an empty path, and a non-number throws
-                    // NumberFormatException.
-                    String[] split = TextUtils.split(string2, ",");
-                    ArrayList arrayList2 = new ArrayList();
-                    for (String str : split) {
-                        arrayList2.add(Integer.valueOf(Integer.parseInt(str)));
-                    }
-                    p3.aC(arrayList2);
-                    builder4.put((NodeActionEvent) p3.w(), i7);
-                }
-                return builder4.build(true);
+            // Case 8 (no site builds it; NodeAction/NodeActionEvent exist nowhere) was dropped.
             case 9:
                 return TraceWrappers.wrapFunction(ValueConverter.INSTANCE).apply(obj);
             case 10:

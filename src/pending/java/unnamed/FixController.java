@@ -105,6 +105,11 @@ public final class FixController {
         }
     }
 
+    // Dropped, as nothing calls them and the classes they name exist nowhere: the transformation
+    // graph (isEligible, getNodes, propagateGraph, getOrCreateNode, registerItem, addItem, indexItem;
+    // Transformation, TransformNode, MetricDefinition, TriggerConfig), applyInterceptors
+    // (HookFunction, HookRunner), addCallback (its callback class), and the constructors taking
+    // StoreModule, ComponentRefs, HookRunner, TaskGraph or ByteSequence.
     public final NotificationPreference createPreference(int i, String str) {
         PreferenceStore store = (PreferenceStore) this.holder;
         return new NotificationPreference((Context) this.helper, (NotificationManager) this.client, store, i, str);

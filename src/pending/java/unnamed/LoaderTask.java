@@ -52,36 +52,8 @@ public final class LoaderTask implements FeatureFlags2 {
                 return (BooleanHolder) ((ValueProvider3) this.target).getValue();
             case 15:
                 return (String) ((ValueProvider3) this.target).getValue();
-            case 18: {
-                BaseFragment fragment = (BaseFragment) this.target;
-                ImageRequestRetriever retriever = RequestManagers.forContext(fragment.getContext());
-                Checks.checkNotNull(fragment.getContext(),
-                        "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                ImageRequestManager requestManager;
-                if (ThreadUtil.isOnBackgroundThread()) {
-                    requestManager = retriever.get(fragment.getContext().getApplicationContext());
-                } else {
-                    if (fragment.getHostActivity() != null) {
-                        retriever.activityRegistry.register(fragment.getHostActivity());
-                    }
-                    fragment.getChildFragmentManager();
-                    Context context = fragment.getContext();
-                    RequestManagers requestManagers = RequestManagers.getInstance(context.getApplicationContext());
-                    LifecycleRequestRetriever lifecycleRetriever = retriever.lifecycleRetriever;
-                    LifecycleRegistry lifecycle = fragment.getLifecycle();
-                    boolean added = fragment.isAdded();
-                    // The fragment counts as visible only when added, shown and its view is attached and visible
-                    boolean visible = false;
-                    if (added && !fragment.isHidden()) {
-                        View view = fragment.rootView;
-                        if (view != null && view.getWindowToken() != null && fragment.rootView.getVisibility() == 0) {
-                            visible = true;
-                        }
-                    }
-                    requestManager = lifecycleRetriever.getOrCreate(context, requestManagers, lifecycle, visible);
-                }
-                return (AppImageRequests) requestManager;
-            }
+            // Case 18 (no site builds it; ImageRequestRetriever/RequestManagers/
+            // LifecycleRequestRetriever exist nowhere) was dropped.
             default:
                 return this.target;
         }

@@ -145,6 +145,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             CalculatedSessionRepository repository = (CalculatedSessionRepository) this.second;
             return repository.calculate(repository.toRequest((SolarRequest) request));
          }
+         // Case 14 (no site builds it; JournalEntry exists nowhere) was dropped.
          case 15: {
             // True means a location subscription already exists, so nothing new is started.
             if ((Boolean) o) {

@@ -67,6 +67,7 @@ public final class ResultMapperFunction implements Function2 {
                 break;
             case 12:
                 return ((ConsentsRevokeWorkerComponent) FragmentUtils.getEntryPoint((Context) this.value, ConsentsRevokeWorkerComponent.class, (ActiveModeRequest) obj)).consentsRevokeWorker();
+            // Case 13 (no site builds it; ProfileDataServiceImpl.cache exists nowhere) was dropped.
             case 14: {
                 MetricsRecord profileSnapshot = (MetricsRecord) obj;
                 MessageBuilder builder = ActivityRecord4.DEFAULT_INSTANCE.newBuilderForType();

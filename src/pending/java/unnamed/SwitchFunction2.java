@@ -141,6 +141,7 @@ public final class SwitchFunction2 implements ApplyFunction {
 				return Instant.ofEpochMilli(longValue);
 			case 15:
 				return SignedInClients.forAccount((Context) ((FitnessViewFactory) argument).container, (GoogleSignInAccount) input);
+            // Cases 16 and 17 (no site builds them; SignedInClients exists nowhere) were dropped.
             case 18:
                 List periods = (List) input;
                 if (periods.isEmpty()) {

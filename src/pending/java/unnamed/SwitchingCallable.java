@@ -70,6 +70,8 @@ public final class SwitchingCallable implements Callable {
                 result = (String) FragmentUtils.getDone((Future) this.primary) + "\n" + (String) FragmentUtils.getDone((Future) this.payload);
                 break;
             }
+            // Case 3 (no site builds it; OptionalStream/ListConcat/OptionalFlatMapper exist nowhere)
+            // was dropped.
             case 4: {
                 result = (String) FragmentUtils.getDone((Future) this.primary) + "\n" + (String) FragmentUtils.getDone((Future) this.payload);
                 break;
@@ -290,6 +292,7 @@ public final class SwitchingCallable implements Callable {
                 result = FutureWrapper.toFuture(cache.clientFactory.createClient(cache.context, account).v());
                 break;
             }
+            // Case 13 (no site builds it; SessionRequestBuilder exists nowhere) was dropped.
             case 19: {
                 Closeable closeable = (Closeable) this.payload;
                 // The closeable is closed before the future is read; if close throws, the future

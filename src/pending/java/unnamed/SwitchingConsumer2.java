@@ -43,36 +43,7 @@ public final class SwitchingConsumer2 implements Consumer {
         ((ImmutableListBuilder) target).add(fragment2);
         break;
       // Kind 2 (the sleep clock arcs) was dropped: no site builds it.
-      // Records an in-progress session as a data source running from session start to now, in
-      // nanoseconds. Example: a start of 1000 ms gives startNanos 1,000,000,000. Missing session
-      // details fall back to the default ActivityProto.
-      case 3:
-        Account2 account = ((DataSourceManager) argument).account;
-        SleepSession3 session = (SleepSession3) value;
-        TimeSource clock = account.config;
-        long nowMillis = FitnessUtil2.getNowInstant().toEpochMilli();
-        long startNanos = TimeUnit.MILLISECONDS.toNanos(session.startMillis);
-        long endNanos = TimeUnit.MILLISECONDS.toNanos(nowMillis);
-        DataSetCollection dataTypes = DataSourceIdentifiers.knownTypes;
-        MessageBuilder ds = BreatheSessionProto.DEFAULT_INSTANCE.createBuilder();
-        ds.copyOnWrite();
-        BreatheSessionProto sessionProto = (BreatheSessionProto) ds.instance;
-        sessionProto.bitField |= 4;
-        sessionProto.name = "";
-        FitnessUtil.setSourceType(2, ds);
-        FitnessUtil.setDataType(DataTypes2.SESSION_TYPE, ds);
-        ActivityProto details = session.details;
-        ActivityProto device = details == null ? ActivityProto.DEFAULT_INSTANCE : details;
-        FitnessUtil.setDevice(device, ds);
-        FitnessUtil.setDeviceInfo(account.store, ds);
-        // The stream name joins the two marker strings, the level, the start and the end, so it
-        // changes with every end time.
-        String streamName = Account2.pathSeparator.join("__VIRTUAL__", "SESSION_IN_PROGRESS", session.level, startNanos, endNanos);
-        FitnessUtil.setStreamName(streamName, ds);
-        BreatheSessionProto result = FitnessUtil.completeDataSource(ds);
-        DataSourceInfo config = new DataSourceInfo(-1L, false, startNanos, endNanos, 0L);
-        ((ImmutableMapBuilder) target).put(result, config);
-        break;
+      // Case 3 (no site builds it; Account2 exists nowhere) was dropped.
       // Kinds 4 and 5 draw the path with the inner-ring paint, taken from the primary paints for
       // kind 4 and the secondary paints for kind 5.
       case 4:

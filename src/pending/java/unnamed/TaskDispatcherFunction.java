@@ -40,6 +40,7 @@ public final class TaskDispatcherFunction implements ApplyFunction {
             result = null;
             break;
          }
+         // Case 1 (no site builds it; SessionSummaryMessageHolder exists nowhere) was dropped.
          case 2 : {
             ImmutableList baseSummaries = (ImmutableList) task;
             result = ((SessionDataManager) this.captured).filterActive(baseSummaries);
@@ -85,6 +86,7 @@ public final class TaskDispatcherFunction implements ApplyFunction {
             }
             break;
          }
+         // Case 4 (no site builds it; RepeatedField exists nowhere) was dropped.
          case 5 : {
             ImmutableList summaries = (ImmutableList) task;
             ImmutableList filtered = (ImmutableList) summaries.stream().filter(new EventFilter(this.captured, 15)).collect(Collectors2.TO_IMMUTABLE_LIST);
@@ -185,6 +187,7 @@ public final class TaskDispatcherFunction implements ApplyFunction {
             }
             break;
          }
+         // Case 13 (no site builds it; HealthClientHolder exists nowhere) was dropped.
          // Input is ignored; returns captured unchanged.
          case 14 : {
             Void unused = (Void) task;
