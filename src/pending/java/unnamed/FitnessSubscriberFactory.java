@@ -76,7 +76,7 @@ public final class FitnessSubscriberFactory implements tit {
     final boolean useRemoteSubscriptions = ((mzb) this.flagProvider).b();
     final DataMapWrapper permissionChecker = ((PermissionCheckerFactory) this.permissionProvider).get();
     final AnalyticsEventLogger recordBuilderFactory = ((AnalyticsEventLoggerProvider) this.helperProvider).a();
-    final kev fitnessUtils = (kev) this.utilsProvider.get();
+    final FitnessUtil2 fitnessUtils = (FitnessUtil2) this.utilsProvider.get();
     return new FitnessSubscriberImpl(
         context,
         fitnessClient,

@@ -82,7 +82,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   private final PermissionFuture permissionMap;
   private final Executor executor;
   private final AnalyticsEventLogger recordBuilderFactory;
-  public final kev fitnessUtils;
+  public final FitnessUtil2 fitnessUtils;
   public final Set enabledDataTypes;
   public final Set appSubscriptions;
   public final Duration2 timeout;
@@ -101,7 +101,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
       boolean useRemoteSubscriptions,
       DataMapWrapper permissionChecker,
       AnalyticsEventLogger recordBuilderFactory,
-      kev fitnessUtils) {
+      FitnessUtil2 fitnessUtils) {
     this.context = context;
     this.fitnessClient = fitnessClient;
     this.accountManager = accountManager;

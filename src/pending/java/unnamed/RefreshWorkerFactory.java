@@ -35,7 +35,7 @@ public final class RefreshWorkerFactory implements tit {
     final FitnessViewFactory consent = ((FitGmsAvailabilityProvider) this.consentProvider).get();
     final Duration2 timeout = ((TimeoutFactory) this.timeoutProvider).getTimeout();
     final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.schedulerProvider.get();
-    final kev fitnessUtils = (kev) this.utilsProvider.get();
+    final FitnessUtil2 fitnessUtils = (FitnessUtil2) this.utilsProvider.get();
     return new FitnessDataHub(
         refreshData,
         consent,
