@@ -4,7 +4,8 @@ public final class CoachingProfile extends GeneratedMessage implements MessageFa
     public static final CoachingProfile defaultInstance = new CoachingProfile();
     public Size2 actions = EmptyState.defaultInstance;
     public int version;
-    public ProfileSummary summary;
+    /** The profile's date (FunctionWrapper case 18 reads its middle of day as the start). */
+    public ProtoDate summary;
 
     static {
         registerDefaultInstance(CoachingProfile.class, defaultInstance);

@@ -4,5 +4,5 @@ package unnamed;
  * Turns one chart bucket into its display label.
  */
 public interface LabelFormatter {
-    String format(MatchItem metadata);
+    String format(SeriesStyle metadata);
 }

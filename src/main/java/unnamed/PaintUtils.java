@@ -45,4 +45,14 @@ public final class PaintUtils {
         paint.getTextBounds(text, 0, text.length(), bounds);
         return bounds;
     }
+
+    /**
+     * A new paint with the settings of the given one and the given color; the given paint is left
+     * as it is (LineSeries draws its dashed shadow line with it).
+     */
+    public static Paint copyWithColor(Paint paint, int color) {
+        Paint copy = new Paint(paint);
+        copy.setColor(color);
+        return copy;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Any nonzero type tests whether the absolute value is strictly above the threshold. Type 0 tests
- * a MatchItem's max for exact double equality.
+ * a SeriesStyle's max for exact double equality.
  */
 public final class ThresholdPredicate2 implements Predicate2 {
     public final double threshold;
@@ -18,7 +18,7 @@ public final class ThresholdPredicate2 implements Predicate2 {
         if (type != 0) {
             return Math.abs(((Number) inputMetrics).floatValue()) > threshold;
         } else {
-            return ((MatchItem) inputMetrics).max == threshold;
+            return ((SeriesStyle) inputMetrics).max == threshold;
         }
     }
 }

@@ -35,4 +35,7 @@ public final class TimeMark extends GeneratedMessage implements MessageFactory2 
 
     /** Its has-bits word: the sleep goal's range checks bits 1 and 2 (both parts of the time set). */
     public int bits;
+
+    /** The weight at this end of a coaching range (FunctionWrapper case 18 reads it). */
+    public Weight weight;
 }

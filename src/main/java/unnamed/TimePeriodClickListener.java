@@ -23,14 +23,14 @@ public final class TimePeriodClickListener implements TouchHandler {
         } else {
             double targetValue = chartScale.pixelToX(dx, dy);
             Iterator iterator = chartData.tags_.iterator();
-            MatchItem closestItem = null;
+            SeriesStyle closestItem = null;
             double minDistance = Double.MAX_VALUE;
             while (iterator.hasNext()) {
                 GroupStyle groupStyle = ((StrokeMessage) iterator.next()).toolType_;
                 if (groupStyle == null) {
                     groupStyle = GroupStyle.DEFAULT_INSTANCE;
                 }
-                for (MatchItem item : (Iterable<MatchItem>) groupStyle.groups) {
+                for (SeriesStyle item : (Iterable<SeriesStyle>) groupStyle.groups) {
                     double distance = Math.abs(targetValue - item.start);
                     if (distance < minDistance) {
                         closestItem = item;

@@ -44,7 +44,7 @@ public final class ChartAccessibilityHelper {
                 if (layerStyle == LayerStyle.FOREGROUND || chartSeries == null) {
                     chartSeries = candidate;
                 }
-                for (MatchItem matchItem : (Iterable<MatchItem>) style.groups) {
+                for (SeriesStyle matchItem : (Iterable<SeriesStyle>) style.groups) {
                     minStart = Math.min(minStart, matchItem.start);
                     maxStart = Math.max(maxStart, matchItem.start);
                 }
@@ -89,7 +89,7 @@ public final class ChartAccessibilityHelper {
                     int rangedCount = 0;
                     int boundedCount = 0;
                     while (it2.hasNext()) {
-                        MatchItem matchItem2 = (MatchItem) it2.next();
+                        SeriesStyle matchItem2 = (SeriesStyle) it2.next();
                         int flags = matchItem2.flags;
                         // Counts items that have both flag bits 4 and 2 set, and treats one as
                         // ranged when its max differs from its min.

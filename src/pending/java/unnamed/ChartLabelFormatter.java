@@ -14,7 +14,7 @@ public final class ChartLabelFormatter implements LabelFormatter {
     }
 
     @Override
-    public final String format(MatchItem weightedBucket) {
+    public final String format(SeriesStyle weightedBucket) {
         String formatPeriodStart;
         switch (caseId) {
             case 0:

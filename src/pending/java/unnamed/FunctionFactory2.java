@@ -45,31 +45,31 @@ public final class FunctionFactory2 implements Function
       case 2: {
       	return ((SessionWithAttribution)obj).sleepSession;
       }
-      // Builds a MatchItem from three values. Each set also ORs in its own presence bit: 1 for
+      // Builds a SeriesStyle from three values. Each set also ORs in its own presence bit: 1 for
       // start, 2 for min, 4 for max.
       case 3: {
       	SleepSession2 sleepSession = (SleepSession2)obj;
       	long padding = SleepChartDataProvider.DEFAULT_PADDING;
-        MessageBuilder builder = MatchItem.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = SeriesStyle.DEFAULT_INSTANCE.newBuilder();
         Instant2 range = sleepSession.wakeUpTime;
         long startMillis = AbstractTimePeriodInterval.of(new EventTimestamp(range.getMillis()), TimePeriod.DAY).middleTime2().millis;
         // Each write calls ensureMutable and then reads builder.message again. Keep that order for
         // any field added here.
         builder.ensureMutable();
-        MatchItem builder1 = (MatchItem)builder.message;
+        SeriesStyle builder1 = (SeriesStyle)builder.message;
         builder1.flags |= 1;
         builder1.start = startMillis;
         double duration = SleepChartDataProvider.computeDuration(sleepSession);
         builder.ensureMutable();
-        MatchItem builder2 = (MatchItem)builder.message;
+        SeriesStyle builder2 = (SeriesStyle)builder.message;
         builder2.flags |= 2;
         builder2.min = duration;
         double durationFromDayStart = SleepChartDataProvider.durationFromDayStart(new DateTime(range.getMillis()).toLocalDateTime());
         builder.ensureMutable();
-        MatchItem builder3 = (MatchItem)builder.message;
+        SeriesStyle builder3 = (SeriesStyle)builder.message;
         builder3.flags |= 4;
         builder3.max = durationFromDayStart;
-        return (MatchItem)builder.build();
+        return (SeriesStyle)builder.build();
       }
       case 4: {
         Instant2 range = ((SleepSession2)obj).wakeUpTime;

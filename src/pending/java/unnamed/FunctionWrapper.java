@@ -343,20 +343,20 @@ public final class FunctionWrapper implements Function {
                 Duration duration = ChartHelper.sleepGoal;
                 MessageBuilder newBuilder = SeriesStyle.DEFAULT_INSTANCE.newBuilder();
                 CoachingProfile coachingProfile = (CoachingProfile) this.target;
-                DurationProto durationProto2 = coachingProfile.summary;
+                ProtoDate durationProto2 = coachingProfile.summary;
                 if (durationProto2 == null) {
-                    durationProto2 = DurationProto.DEFAULT_INSTANCE;
+                    durationProto2 = ProtoDate.DEFAULT_INSTANCE;
                 }
                 long startMillis = ChartHelper.durationOf(durationProto2);
                 newBuilder.makeMutable();
                 SeriesStyle seriesStyle = (SeriesStyle) newBuilder.message;
                 seriesStyle.flags |= 1;
                 seriesStyle.start = startMillis;
-                WeightEntry weightEntry = timeRange7.end;
+                TimeMark weightEntry = timeRange7.end;
                 // A missing entry or weight is read through default instances at each level, so
                 // absent data gives the default weight instead of throwing.
                 if (weightEntry == null) {
-                    weightEntry = WeightEntry.DEFAULT_INSTANCE;
+                    weightEntry = TimeMark.DEFAULT_INSTANCE;
                 }
                 Weight weight = weightEntry.weight;
                 if (weight == null) {
@@ -369,9 +369,9 @@ public final class FunctionWrapper implements Function {
                 seriesStyle = (SeriesStyle) newBuilder.message;
                 seriesStyle.flags |= 4;
                 seriesStyle.max = endWeight;
-                WeightEntry weightEntry2 = timeRange7.start;
+                TimeMark weightEntry2 = timeRange7.start;
                 if (weightEntry2 == null) {
-                    weightEntry2 = WeightEntry.DEFAULT_INSTANCE;
+                    weightEntry2 = TimeMark.DEFAULT_INSTANCE;
                 }
                 Weight weight2 = weightEntry2.weight;
                 if (weight2 == null) {

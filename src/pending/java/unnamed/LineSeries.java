@@ -20,7 +20,7 @@ import java.util.Set;
  * into bitmaps and applied as shaders.
  */
 public final class LineSeries implements ChartRenderer {
-    private static final ItemSorter comparator;
+    private static final Ordering comparator;
 
     private final SceneNode chart;
     private final ImmutableList indices;
@@ -34,7 +34,7 @@ public final class LineSeries implements ChartRenderer {
     static {
         DEFAULT_INDEX = 0;
         // Highlights are kept sorted by this double key, which fixes their paint order in layout.
-        comparator = ItemSorter.create(Comparator.comparingDouble(new DoubleKeyExtractor(14)));
+        comparator = Ordering.from(Comparator.comparingDouble(new NutrientValueExtractor(14)));
     }
 
     public LineSeries(StrokeMessage model, ButtonStyle buttonStyle, int index, float dashLength, TimerRegistry renderContext) {
@@ -44,7 +44,7 @@ public final class LineSeries implements ChartRenderer {
         if (style == null) style = GroupStyle.DEFAULT_INSTANCE;
         List groups = style.groups;
         this.indices = ImmutableList.copyOf(groups);
-        this.highlights = comparator.sorted(model.items_);
+        this.highlights = comparator.sortedCopy(model.items_);
         this.renderContext = renderContext;
 
         final MarkerStyle markerStyle = buttonStyle.createDrawable(model);
@@ -59,8 +59,8 @@ public final class LineSeries implements ChartRenderer {
         // key, and the HashSet drops duplicate entries.
         SparseArray pagesForIndex = new SparseArray<>();
         for (int i = 0; i < groupList.size(); i++) {
-            MatchItem group = (MatchItem) groupList.get(i);
-            List entries = new ErrorList(group.points, MatchItem.EMPTY);
+            SeriesStyle group = (SeriesStyle) groupList.get(i);
+            List entries = new ErrorList(group.points, (EnumConverter) SeriesStyle.CONVERTER);
             if (!entries.isEmpty()) {
                 Set set = (Set) pagesForIndex.get(i);
                 if (set == null) {
@@ -89,7 +89,7 @@ public final class LineSeries implements ChartRenderer {
         node.chart.tickPaint.set(tickPaint);
         node.chart.strokePaint.set(primaryPaint);
 
-        Paint shadowPaint = Futures.copyPaint(primaryPaint, index);
+        Paint shadowPaint = PaintUtils.copyWithColor(primaryPaint, index);
         // Equal on and off lengths, so a dashLength of 8 draws 8 units of line followed by an
         // 8-unit gap.
         shadowPaint.setPathEffect(new DashPathEffect(new float[]{dashLength, dashLength}, 0));
@@ -206,7 +206,7 @@ public final class LineSeries implements ChartRenderer {
             // Each group contributes one point, taken from its start and min.
             float[] pointsSrc = new float[relevantItems.size() << 1];
             for (int i = 0; i < relevantItems.size(); i++) {
-                MatchItem item = (MatchItem) relevantItems.get(i);
+                SeriesStyle item = (SeriesStyle) relevantItems.get(i);
                 double index = item.start;
                 double anchor = item.min;
 
@@ -217,11 +217,11 @@ public final class LineSeries implements ChartRenderer {
                 pointsSrc[k + 1] = yPos;
             }
 
-            FitnessDataSource points = new FitnessDataSource(pointsSrc);
+            TooltipHelper points = new TooltipHelper(pointsSrc);
             // Without prefetch the points are set at once; with prefetch they go through the
             // animation builder along with the current state.
             if (!prefetch) {
-                this.chart.setPoints((float[]) points.store);
+                this.chart.setPoints((float[]) points.context);
             } else {
                 TimerRegistry cache = this.renderContext;
                 ImmutableList sourceNodes = ImmutableList.of(points);

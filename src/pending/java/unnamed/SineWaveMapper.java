@@ -21,7 +21,7 @@ public final class SineWaveMapper implements Function2 {
 
     @Override
     public Object apply(Object data) {
-        MatchItem match = (MatchItem) data;
+        SeriesStyle match = (SeriesStyle) data;
         long currentTime = match.start;
         // Floating-point division, so equal start and end times give NaN or infinity instead of
         // throwing.
