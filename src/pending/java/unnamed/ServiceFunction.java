@@ -52,14 +52,14 @@ public final class ServiceFunction implements ApplyFunction {
       case 6: 
         return ((SleepSession3)obj).id;
       case 7: 
-        return ((Interval)obj).value();
+        return ((Interval)obj).getStartTimeNanos();
       case 8: 
         return ((SleepSession3)obj).startMillis;
       case 9: {
         SleepSession3 state = (SleepSession3)obj;
-        SleepStage stage = state.stage;
+        ActivityProto stage = state.details;
         // A missing stage falls back to the default instance's label instead of null.
-        return (stage == null ? SleepStage.DEFAULT_INSTANCE : stage).label;
+        return (stage == null ? ActivityProto.DEFAULT_INSTANCE : stage).label;
       }
       case 10: 
         return DataTypes2.fromName((String)obj);
@@ -185,11 +185,10 @@ public final class ServiceFunction implements ApplyFunction {
         }
         return cached;
       }
-      // Any switchId outside 0 to 19 lands here and expects a LogEntry.
-      default: {
-        LogEntry rawLocal = (LogEntry)obj;
-        return rawLocal.value;
-      }
+      // Any switchId outside 0 to 19 lands here; no site builds one (its LogEntry body was
+      // dropped).
+      default:
+        throw new AssertionError(switchId);
     }
   }
 }
