@@ -110,13 +110,12 @@ public final class CaseBiFunction implements BiFunction {
         } else if (i == 6) {
             Optional optional = (Optional) t;
             DataPointMap dataPointMap = (DataPointMap) u;
-            CapturingFunction capturingFunction = new CapturingFunction(dataPointMap, 12);
             if (true == optional.isPresent()) {
                 Object value = optional.get();
-                Object captured = capturingFunction.captured;
-                AttributionTarget target = (AttributionTarget) value;
+                Object captured = dataPointMap;
+                SleepSession2 target = (SleepSession2) value;
                 Optional.empty();
-                String key = target.details.key;
+                String key = target.metadata.note_;
                 Optional emptyAttribution = Optional.empty();
                 // A key that is missing from the map yields an empty attribution. Only an explicit
                 // null result reaches the throw below.
@@ -124,18 +123,18 @@ public final class CaseBiFunction implements BiFunction {
                 if (attribution == null) {
                     throw new NullPointerException("Null attribution");
                 }
-                return Optional.ofNullable(new AttributedResult(target, attribution));
+                return Optional.ofNullable(new SleepLastSession(target, attribution));
             }
             // An empty input passes straight through, and the map is not consulted.
             return optional;
         } else if (i == 7) {
             ImmutableList immutableList = (ImmutableList) t;
             DataPointMap dataPointMap = (DataPointMap) u;
-            return (ImmutableList) immutableList.stream().map(new LookupFunction(dataPointMap, 4)).collect(Collectors2.COLLECTOR);
+            return (ImmutableList) immutableList.stream().map(new DispatchFunction4(dataPointMap, 4)).collect(Collectors2.COLLECTOR);
         } else if (i == 8) {
             ImmutableList immutableList = (ImmutableList) t;
             DataPointMap dataPointMap = (DataPointMap) u;
-            return (ImmutableList) immutableList.stream().map(new LookupFunction(dataPointMap, 1)).collect(Collectors2.COLLECTOR);
+            return (ImmutableList) immutableList.stream().map(new DispatchFunction4(dataPointMap, 1)).collect(Collectors2.COLLECTOR);
         } else if (i == 9) {
             Context context = (Context) t;
             Logger3 logger3 = ApplicationMetadataLookupImpl.LOGGER;

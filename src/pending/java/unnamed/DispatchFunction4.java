@@ -140,7 +140,7 @@ public final class DispatchFunction4 implements Function {
                 }
                 // Sessions whose note has no entry get an empty attribution. Only a null that the
                 // map itself returns reaches the "Null attribution" throw.
-                Optional optional2 = (Optional) ((FixedMap) this.captured).getOrDefault(sleepSession2.metadata.note_, Optional.empty());
+                Optional optional2 = (Optional) ((Map) this.captured).getOrDefault(sleepSession2.metadata.note_, Optional.empty());
                 if (optional2 != null) {
                     return new SessionWithAttribution(sleepSession2, optional2);
                 }
@@ -160,7 +160,7 @@ public final class DispatchFunction4 implements Function {
                 if (sleepSession22 == null) {
                     throw new NullPointerException("Null sleepSession");
                 }
-                Optional optional3 = (Optional) ((FixedMap) this.captured).getOrDefault(sleepSession22.metadata.note_, Optional.empty());
+                Optional optional3 = (Optional) ((Map) this.captured).getOrDefault(sleepSession22.metadata.note_, Optional.empty());
                 if (optional3 != null) {
                     // Same as case 1 except for the result type.
                     return new SleepDurationDetails(sleepSession22, optional3);

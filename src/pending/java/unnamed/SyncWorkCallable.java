@@ -98,50 +98,10 @@ public final class SyncWorkCallable implements Callable {
             }
             case 2:
                 return payload;
-            case 3: {
-                rjf analyticsP = (rjf) payload;
-                // Reading the heartbeats and calling d() happen under the same monitor that the
-                // default branch takes when it records one.
-                synchronized (analyticsP) {
-                    rkr heartbeats = (rkr) analyticsP.a.a();
-                    List<rjk> heartbeatsData = heartbeats.c();
-                    heartbeats.d();
-                    JSONArray heartbeatsArray = new JSONArray();
-
-                    for (int i = 0; i < heartbeatsData.size(); i++) {
-                        rjk heartbeat = heartbeatsData.get(i);
-                        JSONObject heartbeatObject = new JSONObject();
-                        heartbeatObject.put("agent", heartbeat.a);
-                        heartbeatObject.put("dates", new JSONArray(heartbeat.b));
-                        heartbeatsArray.put(heartbeatObject);
-                    }
-
-                    // Example shape: {"heartbeats":[{"agent":"x","dates":[...]}],"version":"2"}.
-                    JSONObject combinedHeartbeats = new JSONObject();
-                    combinedHeartbeats.put("heartbeats", heartbeatsArray);
-                    combinedHeartbeats.put("version", "2");
-
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    // Resources close in reverse order: gzip writes its trailer into the Base64
-                    // stream, which then writes its final block.
-                    try (Base64OutputStream b64out = new Base64OutputStream(out, 11);
-                         GZIPOutputStream gzipOutputStream = new GZIPOutputStream(b64out)) {
-                        gzipOutputStream.write(combinedHeartbeats.toString().getBytes("UTF-8"));
-                    }
-                    // Read only after both streams are closed, so the encoded text is complete.
-                    return out.toString("UTF-8");
-                }
-            }
-            // Records one heartbeat at the current wall-clock time and returns null.
+            // Case 3 (the Firebase heartbeat report; no site builds it, and its heartbeat classes
+            // exist nowhere) was dropped. The default recorded a heartbeat; no site reaches it.
             default:
-            {
-                rjf analyticsP = (rjf) payload;
-                synchronized (analyticsP) {
-                    rkr heartbeats = (rkr) analyticsP.a.a();
-                    heartbeats.f(System.currentTimeMillis(), ((rku) analyticsP.b.a()).a());
-                }
-                return null;
-            }
+                throw new AssertionError(caseId);
         }
     }
 }
