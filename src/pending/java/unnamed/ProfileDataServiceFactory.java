@@ -42,9 +42,9 @@ public final class ProfileDataServiceFactory implements Provider2 {
   public final ProfileDataServiceImpl get() {
       // Arguments follow constructor order. The timeout supplier's value goes to the parameter
       // named refreshIntervalMillis, which is stored as timeoutSeconds. The refresh interval value
-      // goes to identifier, which is stored as refreshIntervalMillis. The first eleven providers
-      // must be the concrete factory or supplier types named in the casts, or ClassCastException
-      // is thrown.
-      return new ProfileDataServiceImpl(((SyncContextFactory)this.syncContextProvider).get(), ((ClientCacheImplFactory)this.clientCacheProvider).get(), ((SettingsStoreImplFactory)this.settingsStoreProvider).get(), ((DataRepositoryFactory)this.dataRepositoryProvider).get(), ((PeopleClientFactory)this.peopleClientProvider).get(), ((MainController) this.mainControllerProvider.get()), ((FitnessDataRequestFactory)this.peopleConfigProvider).get(), ((AccountConfigFactory)this.accountConfigProvider).get(), ((FitnessFirstPartyStubFactory)this.firstPartyStubProvider).get(), ((LongFlagSupplier)this.timeoutSecondsProvider).readLong(), ((LongValueProvider3)this.refreshIntervalProvider).fetchValue(), (Executor)this.executorProvider.get(), (PendingOperationTracker)this.operationTrackerProvider.get(), (FitnessUtil2)this.clockProvider.get());
+      // goes to identifier, which is stored as refreshIntervalMillis. The providers cast to a
+      // factory or supplier type must be that type, or ClassCastException is thrown; the others
+      // hand over their product through get().
+      return new ProfileDataServiceImpl(((SyncContextFactory)this.syncContextProvider).get(), (ClientCache) this.clientCacheProvider.get(), (SettingsStore) this.settingsStoreProvider.get(), ((DataRepositoryFactory)this.dataRepositoryProvider).get(), (PeopleClient) this.peopleClientProvider.get(), ((MainController) this.mainControllerProvider.get()), (FitnessRequest) this.peopleConfigProvider.get(), (AccountConfig) this.accountConfigProvider.get(), (FitnessFirstPartyStub) this.firstPartyStubProvider.get(), ((LongFlagSupplier)this.timeoutSecondsProvider).readLong(), ((LongValueProvider3)this.refreshIntervalProvider).fetchValue(), (Executor)this.executorProvider.get(), (PendingOperationTracker)this.operationTrackerProvider.get(), (FitnessUtil2)this.clockProvider.get());
   }
 }

@@ -5,14 +5,14 @@ import java.util.concurrent.Executor;
 public final class SyncContext {
     static final DataKey usernameKey = new DataKey("USERNAME_CONTENT_KEY");
     public final ActiveModeRequest settings;
-    public final MetricsStore clientConfig;
+    public final SessionTokenHolder clientConfig;
     public final MetricsSource store;
     public final Executor executor;
     public final Clock clock;
     public final ApiClientHolder cache;
 
     public SyncContext(ActiveModeRequest settings,
-            MetricsStore clientConfig,
+            SessionTokenHolder clientConfig,
             MetricsSource store,
             Executor executor,
             Clock clock,

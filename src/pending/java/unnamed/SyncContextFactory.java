@@ -26,12 +26,12 @@ public final class SyncContextFactory implements Provider2 {
 
     @Override
     public final SyncContext get() {
-        ActiveModeRequest accountKey = ((AccountKeyProvider) settingsProvider).get();
+        ActiveModeRequest accountKey = (ActiveModeRequest) settingsProvider.get();
         SessionTokenHolder sessionToken = ((ClientBundleProvider) clientProvider).get();
         MetricsSource store = (MetricsSource) storeProvider.get();
         Executor executor = (Executor) executorProvider.get();
         Clock clock = (Clock) clockProvider.get();
-        ApiClientHolder cache = ((ApiClientHolderProvider) cacheProvider).get();
+        ApiClientHolder cache = (ApiClientHolder) cacheProvider.get();
         return new SyncContext(accountKey, sessionToken, store, executor, clock, cache);
     }
 }

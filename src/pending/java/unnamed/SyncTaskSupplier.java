@@ -23,7 +23,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     SyncContext syncContext = (SyncContext) this.input;
                     ActiveModeRequest accountKey = syncContext.settings;
                     MetricsSource store = syncContext.store;
-                    ListenableFuture clientFuture = ((Executable) syncContext.clientConfig.database).read();
+                    ListenableFuture clientFuture = ((Executable) syncContext.clientConfig.a).read();
                     ListenableFuture storeFuture = store.load(accountKey);
                     ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, storeFuture).call(new DispatchTask(this, clientFuture, storeFuture, 3), syncContext.executor);
                     result = ChainedFuture.from(combined);

@@ -53,8 +53,8 @@ public final class TaskDispatcher implements reg {
          AccountInfo accountInfo = (AccountInfo)input;
          SyncTaskSupplier supplier = (SyncTaskSupplier)this.captured;
          AsyncFunction connectFunction = Functions.wrapAsyncFunction((reg) new GoogleApiConnector(supplier, accountInfo)::connect);
-         MetricsStore clientConfig = ((SyncContext)supplier.input).clientConfig;
-         return ((Executable)clientConfig.database).updateAsync(connectFunction, (Executor)clientConfig.executor);
+         SessionTokenHolder clientConfig = ((SyncContext)supplier.input).clientConfig;
+         return ((Executable)clientConfig.a).updateAsync(connectFunction, (Executor)clientConfig.b);
       case 5:
          // Without granted consent no RPC is made and the default profile is returned at once.
          if(((ConsentState)input).equals(ConsentState.GRANTED)) {
