@@ -293,7 +293,7 @@ public final class ProviderFactory2 implements Provider2 {
             return new SyncController(syncScheduler, name, context, taskPool, timer, configOption,
                     providerB, taskScheduler, taskSubscriber, fallbackScheduler, futureHandle);
         } else if (idx == 5) {
-            ProtoCache protoCache = ((ProtoCacheProvider) providerD).get();
+            ProtoCache protoCache = (ProtoCache) providerD.get();
             Context context = ((ContextProvider3) providerI).get();
             ActivityContext activityContext = (ActivityContext) providerH.get();
             ConfigSource configSource = (ConfigSource) providerB.get();
@@ -308,7 +308,7 @@ public final class ProviderFactory2 implements Provider2 {
                     lazyConfig, secondaryContext, providerF, providerE, executor);
         } else {
             // Reached for any caseIndex other than 0 to 5, including negative values.
-            ProtoCache protoCache = ((ProtoCacheProvider) providerD).get();
+            ProtoCache protoCache = (ProtoCache) providerD.get();
             FitnessUtil2 futureHandle = (FitnessUtil2) providerI.get();
             Object loaderFactory = providerB.get();
             ScheduledExecutor scheduler = (ScheduledExecutor) providerA.get();
