@@ -70,9 +70,9 @@ public final class GoalProgressDataService implements GoalProgressSource {
             batchMessage.summary = range;
             batchMessage.batchId |= 1;
 
-            MetricsRecordHolder records = (MetricsRecordHolder) metricsBox.getValue();
+            ItemListMessage records = (ItemListMessage) metricsBox.getValue();
             MessageBuilder summaryBuilder = (MessageBuilder) LocationSummary.DEFAULT_INSTANCE.createBuilder();
-            for (MetricRecord record : (Iterable<MetricRecord>) records.items) {
+            for (MetricRecord record : (Iterable<MetricRecord>) records.items_) {
                 MetricType type = MetricType.fromNumber(record.metricTypeValue_);
                 if (type == null) {
                     type = MetricType.UNKNOWN_METRIC;

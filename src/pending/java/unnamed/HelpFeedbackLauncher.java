@@ -207,45 +207,6 @@ public final class HelpFeedbackLauncher {
         releaser.listen(factory, callback);
     }
 
-    public HelpFeedbackLauncher(DataSourceCoordinator cache, HaloViewHolder setting, ClientApi metricConfig, Executor executor) {
-        logger = cache;
-        settings = setting;
-        heartPoints = metricConfig.forMetric(MetricType.HEART_POINTS);
-        formatter = metricConfig.forMetric(MetricType.MOVE_MINUTES);
-        context = metricConfig.forMetric(MetricType.STEPS);
-        this.executor = executor;
-    }
-
-    /**
-     * Returns null for the unspecified data type. Needs context to be a Context and logger to be
-     * an AccountLookup.
-     */
-    public final DataTypeBrowseAction createBrowseAction(DataType3 accessLevel) {
-        DataTypeBrowseAction localDataTypeBrowseAction;
-        if (accessLevel == DataType3.BROWSE_DATA_TYPE_UNSPECIFIED) {
-            localDataTypeBrowseAction = null;
-        } else {
-            Context context = (Context) HelpFeedbackLauncher.this.context;
-            localDataTypeBrowseAction = new DataTypeBrowseAction
-                    ((AccountLookup) logger, context, accessLevel);
-        }
-        return localDataTypeBrowseAction;
-    }
-
-    /**
-     * Needs the constructor that takes Context, AccountLookup, MainController, Clock, StartStatusHolder
-     * and DataSetCollection.
-     */
-    public final FeedbackHandler createHandler(ActiveModeStatus mode, int modeCount) {
-        DataSetCollection dataSetState = (DataSetCollection) executor;
-        StartStatusHolder checkCallback = (StartStatusHolder) settings;
-        Clock platformCoordinator = (Clock) formatter;
-        MainController storageUtils = (MainController) heartPoints;
-        Context context = (Context) HelpFeedbackLauncher.this.context;
-        AccountLookup accountLookup = (AccountLookup) logger;
-        return new FeedbackHandler(accountLookup, context, storageUtils, platformCoordinator, checkCallback, dataSetState, mode, modeCount);
-    }
-
     public HelpFeedbackLauncher(Context context, AccountLookup logger, MainController heartPoints, Clock formatter, StartStatusHolder settings, DataSetCollection executor) {
         this.context = context;
         this.logger = logger;
@@ -253,15 +214,6 @@ public final class HelpFeedbackLauncher {
         this.formatter = formatter;
         this.settings = settings;
         this.executor = executor;
-    }
-
-    public HelpFeedbackLauncher(HermesSleepDataModule platform, SleepDataService logger, AccountMetadataLookup formatter, MainController settings, ConfigProvider heartPoints, Executor metricConfig) {
-        this.executor = platform;
-        this.logger = logger;
-        this.settings = formatter;
-        this.formatter = settings;
-        this.context = heartPoints;
-        this.heartPoints = metricConfig;
     }
 
     public HelpFeedbackLauncher(Executor executor, Context context, ContainerNavigator logger, MetricsDataSource formatter, SessionDataSources settings, ConfigProvider heartPoints) {

@@ -41,9 +41,9 @@ public final class ProgressMerger implements Combiner {
                 if (maybeValue.isPresent() && maybeValue2.isPresent()) {
                     boolean hasInstant = maybeValue.hasInstant() && maybeValue2.hasInstant();
                     Object taskOwner = this.owner;
-                    MetricsRecordHolder records = (MetricsRecordHolder) maybeValue.getValue();
+                    ItemListMessage records = (ItemListMessage) maybeValue.getValue();
                     ImmutableList goalsList = (ImmutableList) maybeValue2.getValue();
-                    int count = records.items.size();
+                    int count = records.items_.size();
                     int expectedCount = ((SizedCollection) ((WorkAssist) ((SwitchingTask2) taskOwner).owner).requestedMetrics).size;
                     FragmentUtils.checkState(count == expectedCount, "Expect %s metrics but received %s", expectedCount, records);
                     List moveMinutes = WorkAssist.valuesForMetric(records, MetricType.MOVE_MINUTES);

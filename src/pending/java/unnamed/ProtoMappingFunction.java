@@ -128,7 +128,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 SessionWindowProto sessionWindowProto = (SessionWindowProto) obj;
                 // Equal progress and target counts as completed, so a target of 0 is always
                 // completed.
-                return sessionWindowProto.progress >= sessionWindowProto.target ? RefreshStatus.COMPLETED : RefreshStatus.PENDING;
+                return sessionWindowProto.endMillis >= sessionWindowProto.startMillis ? RefreshStatus.COMPLETED : RefreshStatus.PENDING;
             }
             case 18: {
                 Optional optional = (Optional) obj;

@@ -29,7 +29,7 @@ public final class SleepBedtimeDetailsMapper implements Function
   	EventTimestamp startTimestamp = new EventTimestamp(proto.startNanos);
   	Context context = callback.presenter.context;
     TimePeriod timePeriod = this.timePeriod;
-    String formattedTitle = WidgetViewHelper.formatTimePeriod(context, startTimestamp, timePeriod);
+    String formattedTitle = ParcelUtils.formatTimePeriod(context, startTimestamp, timePeriod);
     SimpleDetailViewBuilder builder = new SimpleDetailViewBuilder();
     // The row id is the proto timestamp.
     builder.id = proto.startNanos;
@@ -44,7 +44,7 @@ public final class SleepBedtimeDetailsMapper implements Function
       String emptyMessage = context.getString(2132084359);
       builder.value = new DisplayStrings(emptyMessage, emptyMessage);
     } else {
-      valueText = FitnessUtil2.formatPeriodRange(context, LocalTimeValue.of(proto.startPrecision), LocalTimeValue.of(proto.endPrecision));
+      valueText = FitnessUtil2.formatPeriodRange(context, LocalTimeValue.fromMillis(proto.startPrecision), LocalTimeValue.fromMillis(proto.endPrecision));
       builder.value = new DisplayStrings(valueText, valueText);
     }
     // Only periods other than DAY get a click event.

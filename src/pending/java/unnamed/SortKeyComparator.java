@@ -42,8 +42,8 @@ public final class SortKeyComparator implements Comparator {
             case 4: {
                 SleepSession2 s0 = (SleepSession2) o;
                 SleepSession2 s1 = (SleepSession2) o1;
-                boolean longSleep0 = s0.isLongSleep();
-                boolean longSleep1 = s1.isLongSession();
+                boolean longSleep0 = s0.isMatchingSession();
+                boolean longSleep1 = s1.isMatchingSession();
                 return Boolean.compare(longSleep0, longSleep1);
             }
             case 5: {
@@ -55,7 +55,7 @@ public final class SortKeyComparator implements Comparator {
             case 6: {
                 SleepSession2 segment0 = (SleepSession2) o;
                 SleepSession2 segment1 = (SleepSession2) o1;
-                return Long.compare(segment0.interval().endMillis, segment1.interval().endMillis);
+                return Long.compare(segment0.wakeUpTime.millis, segment1.wakeUpTime.millis);
             }
             case 7: {
                 TrackingSample sample0 = (TrackingSample) o;

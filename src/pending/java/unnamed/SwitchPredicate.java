@@ -365,7 +365,7 @@ public final class SwitchPredicate implements Predicate {
                     // The start time is read in milliseconds, so finer precision is dropped before
                     // the containment test.
                     Instant instant = Instant.ofEpochMilli(sessionInterval.getStartTime(TimeUnit.MILLISECONDS));
-                    return ((Interval) this.target).contains(instant);
+                    return ((Range) this.target).contains(instant);
                 }
             case 16:
                 {

@@ -288,7 +288,7 @@ public final class SwitchPredicate2 implements Predicate {
                 break;
             case 11:
                 // Cards whose style equals the empty style are filtered out; all others pass.
-                result = !((CardViewData) obj).cardData.style().equals(StyleConstants.EMPTY_STYLE);
+                result = !((CardViewData) obj).cardViewBinder.getSection().equals(StyleConstants.STYLE_QUINARY);
                 break;
             case 12:
                 return Objects.nonNull((MaybeValue) obj);
