@@ -123,4 +123,29 @@ public final class CalendarDate implements Comparable<CalendarDate> {
   public int getValue(int index) {
     return joda.getValue(index);
   }
+
+  /** The hour of day, 0-23. */
+  public int hour() {
+    return joda.getHourOfDay();
+  }
+
+  /** The minute of the hour, 0-59. */
+  public int minute() {
+    return joda.getMinuteOfHour();
+  }
+
+  /** The same date at the given hour and minute, seconds and milliseconds zero. */
+  public CalendarDate withTime(int hourOfDay, int minuteOfHour) {
+    return new CalendarDate(joda.withTime(hourOfDay, minuteOfHour, 0, 0));
+  }
+
+  /** The date part. */
+  public DayValue toLocalDate() {
+    return new DayValue(joda.getYear(), joda.getMonthOfYear(), joda.getDayOfMonth());
+  }
+
+  /** The time of day part. */
+  public LocalTimeValue toLocalTime() {
+    return LocalTimeValue.fromMillis(joda.getMillisOfDay());
+  }
 }

@@ -17,7 +17,7 @@ public final class DateTimeFieldPresenter extends DateTimeFieldHolder {
     public final ContextHost fragment;
     public final FitnessUtil2 helper;
     public final DateTimeFieldLayout layout2;
-    public vnh selectedDate;
+    public CalendarDate selectedDate;
 
     public DateTimeFieldPresenter(ContextHost fragment, FitnessUtil2 helper, DateTimeFieldLayout dateTimeFieldLayout) {
         this.kind = 1;
@@ -25,41 +25,41 @@ public final class DateTimeFieldPresenter extends DateTimeFieldHolder {
         this.helper = helper;
         this.layout2 = dateTimeFieldLayout;
         // Starts at the current time.
-        this.selectedDate = new vnh(FitnessUtil2.getNowInstant().toEpochMilli());
+        this.selectedDate = new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli());
         LayoutInflater.from(dateTimeFieldLayout.getContext()).inflate(R.layout.include_date_time_field, dateTimeFieldLayout);
-        showDate(this.selectedDate.s(this.selectedDate.c(), this.selectedDate.d()));
+        showDate(this.selectedDate.withTime(this.selectedDate.hour(), this.selectedDate.minute()));
     }
 
     /**
-     * Empty when converting the date throws vnb, so callers must handle the no-value case.
+     * Empty when converting the date throws IllegalInstantException (a local time in a zone gap), so callers must handle the no-value case.
      */
     public final Optional getOptionalDate() {
         try {
-            return Optional.of(this.selectedDate.e(null));
-        } catch (vnb e) {
+            return Optional.of(this.selectedDate.toDateTime(null));
+        } catch (org.joda.time.IllegalInstantException e) {
             return Optional.empty();
         }
     }
 
     public final Duration2 getZonedDate() {
-        vnh dateTimeValue = this.selectedDate;
-        return Duration2.b(dateTimeValue.b.s().a(dateTimeValue.a_2));
+        CalendarDate dateTimeValue = this.selectedDate;
+        return Duration2.b(dateTimeValue.getValue(3));
     }
 
     /**
      * Stores the date first, so that getZonedDate and the time button below use the new value.
      */
-    public final void showDate(vnh dateTimeValue) {
+    public final void showDate(CalendarDate dateTimeValue) {
         this.selectedDate = dateTimeValue;
-        vnf day = dateTimeValue.g();
+        DayValue day = dateTimeValue.toLocalDate();
         DateTimeFieldLayout dateTimeFieldLayout = this.layout2;
         Button button = (Button) dateTimeFieldLayout.findViewById(R.id.date_time_field_date);
-        vnf today = new vnf(FitnessUtil2.getNowInstant().toEpochMilli());
-        // Today gets a fixed label, and the day equal to today.o(1) gets the yesterday label.
+        DayValue today = new DayValue(FitnessUtil2.getNowInstant().toEpochMilli());
+        // Today gets a fixed label, and the day equal to today.minusDays(1) gets the yesterday label.
         // Other days get formatted text plus a spoken description.
         if (today.equals(day)) {
             button.setText(R.string.date_time_picker_today);
-        } else if (today.o(1).equals(day)) {
+        } else if (today.minusDays(1).equals(day)) {
             button.setText(R.string.date_time_picker_yesterday);
         } else {
             button.setText(FitnessUtil2.formatPeriodStartTime(dateTimeFieldLayout.getContext(), day));
@@ -77,7 +77,7 @@ public final class DateTimeFieldPresenter extends DateTimeFieldHolder {
                 button2.setContentDescription(formatHoursMinutes.accessibilityString);
                 return;
             }
-            button2.setText(FitnessUtil2.formatPeriodStart(dateTimeFieldLayout.getContext(), this.selectedDate.p()));
+            button2.setText(FitnessUtil2.formatPeriodStart(dateTimeFieldLayout.getContext(), this.selectedDate.toLocalTime()));
             button2.setContentDescription((CharSequence) null);
             return;
         }

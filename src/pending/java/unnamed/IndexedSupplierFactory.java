@@ -38,11 +38,11 @@ public final class IndexedSupplierFactory implements Provider2 {
             case 2: return new MetricChartFactory(5);
             case 3: return new MetricChartFactory(4);
             case 4: return new MetricChartFactory(6);
-            case 5: return new CacheFactory(13);
-            case 6: return new CacheFactory(14);
+            case 5: return new ComponentBindingFactory(13);
+            case 6: return new ComponentBindingFactory(14);
             case 7: return "SqliteKeyValueCache:SleepSegmentsCache.db";
-            case 8: return new CacheFactory(15);
-            case 9: return new CacheFactory(16);
+            case 8: return new ComponentBindingFactory(15);
+            case 9: return new ComponentBindingFactory(16);
             case 10: return "SqliteKeyValueCache:ApplicationMetadataCache.db";
             // Cases 11 and 13 (no site builds them) were dropped.
             case 12: return new ParcelUtils(0);
