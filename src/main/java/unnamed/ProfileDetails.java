@@ -4,7 +4,7 @@ package unnamed;
 public final class ProfileDetails extends GeneratedMessage implements MessageFactory2 {
     public static final ProfileDetails DEFAULT_INSTANCE = new ProfileDetails(0);
     public int flags;
-    public int gender;
+    public String gender = "";
     public String region = "";
 
     static {

@@ -206,11 +206,11 @@ public final class PrivacyCenterMapper implements ApplyFunction {
             Object builder = protoDayConsumer.target;
             ProtoDate day = (ProtoDate) protoDay.get();
             // A date without a year doesn't replace an already set date.
-            if (day.year > 0 || (((ExerciseSummary)((MessageBuilder)builder).instance).score & 2) == 0) {
+            if (day.year > 0 || (((ExerciseSummary)((MessageBuilder)builder).instance).bitField0_ & 2) == 0) {
               MessageBuilder message = (MessageBuilder)builder;
               message.copyOnWrite();
-              ((ExerciseSummary) message.instance).details = day;
-              ((ExerciseSummary) message.instance).score |= 2;
+              ((ExerciseSummary) message.instance).metrics_ = day;
+              ((ExerciseSummary) message.instance).bitField0_ |= 2;
             }
           }
         }
@@ -236,16 +236,16 @@ public final class PrivacyCenterMapper implements ApplyFunction {
             gender = Gender.UNKNOWN_GENDER;
         }
         exerciseSummaryBuilder.copyOnWrite();
-        ((ExerciseSummary) exerciseSummaryBuilder.instance).rank = gender.code;
-        ((ExerciseSummary) exerciseSummaryBuilder.instance).score |= 1;
+        ((ExerciseSummary) exerciseSummaryBuilder.instance).state_ = gender.code;
+        ((ExerciseSummary) exerciseSummaryBuilder.instance).bitField0_ |= 1;
       }
       if ((profileDataGroup.flags & 8) != 0) {
         String cityOrRegion = profileDataGroup.region;
         exerciseSummaryBuilder.copyOnWrite();
         // A null region throws NullPointerException here, before bit 4 or the label is set.
         cityOrRegion.getClass();
-        ((ExerciseSummary) exerciseSummaryBuilder.instance).score |= 4;
-        ((ExerciseSummary) exerciseSummaryBuilder.instance).label = cityOrRegion;
+        ((ExerciseSummary) exerciseSummaryBuilder.instance).bitField0_ |= 4;
+        ((ExerciseSummary) exerciseSummaryBuilder.instance).category_ = cityOrRegion;
       }
       return (ExerciseSummary) exerciseSummaryBuilder.build();
       }
