@@ -117,4 +117,11 @@ public final class TaskCompletion extends SamplingTask {
         task.setResult(result);
         return task;
     }
+
+    /** A task already failed with the exception (Play services' Tasks.forException). */
+    public static TaskCompletion forException(Exception exception) {
+        TaskCompletion task = new TaskCompletion();
+        task.setException(exception);
+        return task;
+    }
 }

@@ -14,7 +14,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
     public final FixController clock;
     public final TimeSource timeSource;
     public final DataSetCollection excludedDataSourceIds;
-    public final FutureCache futureCachingExecutor;
+    public final Executable futureCachingExecutor;
     public final JournalDao journal;
     public final SessionCalculator keyProvider;
     public final SessionDataSources metadataBundle;
@@ -28,7 +28,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
     public final Executor sharedBackgroundExecutor;
     private final TimeSpan timeZoneOffset;
 
-    public CalculatedSessionRepository(JournalDao journalDao, SessionDataSources sessionDataSources, SessionCalculator sessionCalculator, HeaderDataService headerDataService, ApplicationMetadataLookup applicationMetadataLookup, MainController mainController, TimeSource timeSource, Set set, FutureCache futureCache, long j, long j2, long j3, long j4, boolean z, PendingOperationTracker pendingOperationTracker, FixController fixController, Executor executor, TimeSpan timeSpan) {
+    public CalculatedSessionRepository(JournalDao journalDao, SessionDataSources sessionDataSources, SessionCalculator sessionCalculator, HeaderDataService headerDataService, ApplicationMetadataLookup applicationMetadataLookup, MainController mainController, TimeSource timeSource, Set set, Executable futureCache, long j, long j2, long j3, long j4, boolean z, PendingOperationTracker pendingOperationTracker, FixController fixController, Executor executor, TimeSpan timeSpan) {
         this.appVisibility = mainController;
         this.asyncProcessor = pendingOperationTracker;
         this.clock = fixController;
@@ -182,7 +182,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
 
     public final ListenableFuture observeRefreshStatus(Function function) {
         ApplyFunction applyFunction = input -> function.apply(input);
-        ListenableFuture listenableFutureCreate = this.futureCachingExecutor.create(applyFunction, DirectExecutor.INSTANCE);
+        ListenableFuture listenableFutureCreate = this.futureCachingExecutor.update(applyFunction, DirectExecutor.INSTANCE);
         this.asyncProcessor.track(listenableFutureCreate, "JOURNAL_REFRESH_STATUS_CONTENT_KEY");
         return listenableFutureCreate;
     }

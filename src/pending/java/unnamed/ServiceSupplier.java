@@ -79,13 +79,7 @@ public final class ServiceSupplier implements Producer {
                 result = new ProducerResult(((ProfileDataServiceImpl) this.captured).linkGriffinAccount());
                 break;
 
-            case 10:
-                Object base = this.captured;
-                DataFetcher context = (DataFetcher) this.captured;
-                ListenableFuture future2 = FragmentUtils.transform(context.sourceStore.readAll(),
-                        new ResultMapperFunction(base, 19), context.executor);
-                result = new ProducerResult(future2);
-                break;
+            // case 10 dropped: no site builds it and it named DataFetcher, which exists nowhere
 
             case 11:
                 ListenableFuture obsC = ((SessionDataManager) this.captured).clock.read();
@@ -99,7 +93,7 @@ public final class ServiceSupplier implements Producer {
                 break;
 
             case 13:
-                ListenableFuture sessions = FragmentUtils.transform(((CalculatedSessionRepository) this.captured).sessionProvider.readAll(), new ProtoMappingFunction(17), DirectExecutor.INSTANCE);
+                ListenableFuture sessions = FragmentUtils.transform(((CalculatedSessionRepository) this.captured).futureCachingExecutor.read(), new ProtoMappingFunction(17), DirectExecutor.INSTANCE);
                 result = new ProducerResult(sessions);
                 break;
 
@@ -118,11 +112,7 @@ public final class ServiceSupplier implements Producer {
                 result = new ProducerResult(obsE);
                 break;
 
-            case 17:
-                CardDataSource cds = (CardDataSource) this.captured;
-                ListenableFuture cards = cds.cardStore.refreshCards();
-                result = new ProducerResult(cards);
-                break;
+            // case 17 dropped: no site builds it and it named CardDataSource.cardStore, which exists nowhere
 
             case 18:
                 UpdatePromptDataManager self2 = (UpdatePromptDataManager) this.captured;
@@ -136,7 +126,7 @@ public final class ServiceSupplier implements Producer {
                 // nothing is bound.
                 if (step_2.serviceConnection == null) {
                     AppUpdateContext.LOG.logError("onError(%d)", -9);
-                    value = ProtoConverter.failed(new InstallException(-9));
+                    value = TaskCompletion.forException(new InstallException(-9));
                 } else {
                     // The same wrapper goes to the task twice and to bind. Its backing value
                     // becomes the result.
@@ -146,8 +136,7 @@ public final class ServiceSupplier implements Producer {
                     value = dataMap1.backing;
                 }
 
-                ResultCallable callable = new ResultCallable(value, 13);
-                ListenableFuture obsF = LoggingUtils.immediate(callable);
+                ListenableFuture obsF = FutureWrapper.toFuture((SamplingTask) value);
                 result = new ProducerResult(obsF);
                 break;
 
@@ -164,11 +153,11 @@ public final class ServiceSupplier implements Producer {
                 ScreenshotDataService step0 = (ScreenshotDataService) captured;
                 ProcessorHelper screenshotFile = step0.screenshotFile;
 
-                ProducerTask step1_ = new ProducerTask(new ServiceCallable(screenshotFile, 11), 0);
+                TaskCallable step1_ = new TaskCallable(new FileTask(screenshotFile, 11), 0);
 
                 // The callable runs on screenshotFile.delegate; the CursorMapper transform runs on
                 // step0.executor.
-                FluentResult obsH = ProducerResult.start(step1_, (Executor) screenshotFile.delegate).transform(TracedFunctions.wrap(new CursorMapper(11)), step0.executor).build();
+                ListenableFuture obsH = FlushResult.submitClosing(step1_, (Executor) screenshotFile.delegate).transform(Functions.wrapFunction(new CursorMapper(11)), step0.executor).build();
 
                 result = new ProducerResult(obsH);
                 break;
