@@ -4,5 +4,5 @@ package unnamed;
  * Entry point from which onAttach obtains the fragment's peer.
  */
 public interface PeerComponent5 {
-    GoalFormatter getPeer();
+    ErrorDialogPeer getPeer();
 }

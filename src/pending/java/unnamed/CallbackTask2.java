@@ -46,8 +46,10 @@ public final class CallbackTask2 implements Producer {
     // case 2 dropped: no site builds it and it named AccountRepository, which exists nowhere
     }
     Object store = argument;
-    return ChainedFuture.from((ListenableFuture) source).transform(TracePropagation.wrap(new 
-    DbTransform(store, 20)), ((MeasurementStore) store).executor);
+    // DbTransform is a closing-pipeline step (its default reads the store's database once the
+    // insert is done), so it runs as a FlushResult step.
+    return ChainedFuture.from(new FlushResult((ListenableFuture) source).transformAsync(Functions.wrap(new 
+    DbTransform(store, 20)), ((MeasurementStore) store).executor).build());
     
     }
 

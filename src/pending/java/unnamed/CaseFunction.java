@@ -177,7 +177,7 @@ public final class CaseFunction implements Function {
                 ChainedFuture listenableFuture = ChainedFuture.from(((MainController) loadDataAsFuture).loadDataAsFuture(getTotalSleepAsFutureResult, uiCallbackExecutor));
                 DispatchingFunction3 constructOverviewFrom = new DispatchingFunction3(sleepSession, 20);
                 Object workerExecutor = sleepRepositoryImpl.heartPoints;
-                ChainedFuture sleepPlotData = listenableFuture.transform(constructOverviewFrom, (Executor) workerExecutor).transform(new ChainedTransform(15), (Executor) workerExecutor);
+                ChainedFuture sleepPlotData = listenableFuture.transform(constructOverviewFrom, (Executor) workerExecutor).transform(new StatelessCaseFunction(15), (Executor) workerExecutor);
                 res = sleepPlotData;
                 break;
             }

@@ -15,14 +15,14 @@ import android.view.animation.Animation;
 import java.util.Locale;
 
 /**
- * Fragment whose behavior lives in its GoalFormatter peer. Each lifecycle callback is wrapped in a
+ * Fragment whose behavior lives in its ErrorDialogPeer peer. Each lifecycle callback is wrapped in a
  * trace section that ends on both the normal and the failing path.
  */
 public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private Context appContext;
     private boolean destroyed;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    private GoalFormatter peer;
+    private ErrorDialogPeer peer;
     private final FragmentTraceHelper traceHelper = new FragmentTraceHelper(this);
 
     @Deprecated
@@ -70,7 +70,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
      * destroyed. Outside that span it throws.
      */
     @Override
-    public final GoalFormatter getValue() {
+    public final ErrorDialogPeer getValue() {
         if (this.peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         } else if (!this.destroyed) {
@@ -84,7 +84,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     public final Dialog onCreateDialog(Bundle bundle) {
         // The dialog comes from the peer's host and uses the peer's title as its message.
         super.onCreateDialog(bundle);
-        GoalFormatter value = this.getValue();
+        ErrorDialogPeer value = this.getValue();
         DialogBuilder createDialogBuilder = ((ActivityHost) value.host)
                 .newDialogBuilder();
         createDialogBuilder.setTitle(2132085566);
