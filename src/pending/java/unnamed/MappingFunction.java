@@ -76,22 +76,22 @@ public final class MappingFunction implements Function {
 				final Optional<FlowIntensity> flowIntensity = Optional.ofNullable(FlowIntensity.fromCode(dataPoint.g(Field.MENSTRUAL_FLOW).asInt()));
 
 				yield (Stream) flowIntensity.map(intensity -> {
-					final MessageBuilder builder = FlowIntensityRecord.DEFAULT_INSTANCE.createBuilder();
+					final MessageBuilder builder = CycleSummary.DEFAULT_INSTANCE.createBuilder();
 					// copyOnWrite runs before each write because the fields are set directly on
 					// builder.instance.
 					builder.copyOnWrite();
-					FlowIntensityRecord record = (FlowIntensityRecord) builder.instance;
-					record.value = intensity.code;
-					record.valueCase = 1;
+					CycleSummary record = (CycleSummary) builder.instance;
+					record.payload = intensity.code;
+					record.version = 1;
 					final ProtoTimestampValue timestamp = TimestampConverter.fromMillis(dataPoint.c(TimeUnit.MILLISECONDS));
 					builder.copyOnWrite();
-					record = (FlowIntensityRecord) builder.instance;
+					record = (CycleSummary) builder.instance;
 					// getClass() throws NullPointerException here if the timestamp is null.
 					timestamp.getClass();
 					record.timestamp = timestamp;
 					// Bit 0x1 is set together with the timestamp.
 					record.bitField0 |= 1;
-					return Stream.of((FlowIntensityRecord) builder.build());
+					return Stream.of((CycleSummary) builder.build());
 				}).orElse(Stream.empty());
 			}
 			case 7 -> {
