@@ -291,7 +291,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 ActivityType activityKind = ActivityType.forNumber(session.state_);
                 SessionDataManager sessionManager = (SessionDataManager) target;
                 // Unsupported activity types end with the empty result and write nothing.
-                if (!sessionManager.supportedTypes.contains(activityKind)) {
+                if (!sessionManager.isSupported(session)) {
                     return EmptyBitmapResult.INSTANCE;
                 }
                 MessageBuilder builder = SessionWindow.DEFAULT_INSTANCE.newBuilderForType();

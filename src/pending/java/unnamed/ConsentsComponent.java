@@ -6,4 +6,6 @@ package unnamed;
 public interface ConsentsComponent {
     ConsentManager getSyncer();
     ExecutorProvider getExecutorProvider();
+    /** The work scheduler that enqueues the consents migration work. */
+    WorkScheduler consentsProvider();
 }
