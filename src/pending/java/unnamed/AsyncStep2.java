@@ -89,34 +89,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     ImmutableList single = ImmutableList.of(context);
                     return ((SyncCoordinator) owner).merger.merge((List) this.payload, single);
                 }
-            case 10:
-                {
-                    ConsentChangeOperation operation = (ConsentChangeOperation) this.context;
-                    ConsentState currentScope = operation.newValue;
-                    ConsentState serverScope = (ConsentState) input;
-                    ConsentState granted = ConsentState.GRANTED;
-                    boolean equals = currentScope.equals(granted);
-                    Object payload = this.payload;
-                    // Only when a grant was asked and the stored scope is already GRANTED is the
-                    // failure treated as handled offline. In that case the failure is logged and
-                    // recorded, and pending work for the tier is cancelled.
-                    if (equals && serverScope.equals(granted)) {
-                        Object owner = this.owner;
-                        LogBuilder logApi = ConsentManager.logger.atWarning();
-                        Throwable error = (Throwable) payload;
-                        LoggingUtils.logWithCause(logApi, "Grant consent RPC failed.",
-                                "com/google/android/apps/fitness/data/privacycenter/impl/PrivacyCenterDataServiceImpl",
-                                "checkOperationAllowedOffline", '\u0161', "PrivacyCenterDataServiceImpl.java", error);
-                        ConsentManager manager = (ConsentManager) owner;
-                        ClearcutEvent event = manager.eventLogger.buildEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_GRANTED_OFFLINE);
-                        event.setError(error);
-                        event.log();
-                        String tierId = operation.consentType.getRevokeWorkerName();
-                        return ((WorkScheduler) manager.workScheduler.scheduler).cancel(tierId);
-                    }
-                    // In every other case the original RPC error is passed on as a failed future.
-                    return FragmentUtils.immediateFailedFuture((Throwable) payload);
-                }
+            // case 10 dropped: no site builds it and it named ConsentManager.workScheduler, which exists nowhere
             case 12:
                 {
                     Object payload = this.payload;
@@ -157,42 +130,8 @@ public final class AsyncStep2 implements AsyncFunction {
                     progressLogger.logGoalClose(4, current.heartPointGoal, previous.maxTimestamp, featureEnabled, booleanValue);
                     return progressLogger.flush(featureEnabled);
                 }
-            case 16:
-                {
-                    ImmutableList loaded = (ImmutableList) input;
-                    Object context = this.context;
-                    TimeZoneValue zone = TimeZoneValue.current();
-                    // The start comes from context, normalized in the current time zone. The end
-                    // is converted from the payload's raw value.
-                    InstantValue start = new InstantValue(context, zone).normalized();
-                    InstantValue end = SummaryReader.toInstantValue(((BaseInstantValue) this.payload).value);
-                    IntervalValue interval = new IntervalValue(start, end);
-                    Object owner = this.owner;
-                    BucketSize day = BucketSize.DAY;
-                    HistoryBackfiller backfiller = (HistoryBackfiller) owner;
-                    SummaryReader reader = backfiller.summaryReader;
-                    SummaryQuery query = reader.queryFactory.create(interval, day);
-                    ListenableFuture fetched = reader.cache.fetch(query, FreshnessLevel.FEW_SECONDS);
-                    SummaryMapper mapper = new SummaryMapper(16);
-                    Executor readerExecutor = reader.executor;
-                    // A failed summary fetch or mapping is caught and replaced by the
-                    // RangeCallback result for [start, end], so a cache error does not fail the
-                    // backfill.
-                    ChainedFuture summaries = ChainedFuture.from(FutureUtils.catching(FutureUtils.transform(fetched, mapper, readerExecutor), Exception.class, new RangeCallback(start, end, 0), readerExecutor));
-                    SummaryMapper finalMapper = new SummaryMapper(20);
-                    Executor backgroundExecutor = backfiller.backgroundExecutor;
-                    // The mapped summaries are appended to the list from earlier pages, not used
-                    // in its place.
-                    return FutureUtils.transform(summaries.transform(finalMapper, backgroundExecutor), new ListAppender(loaded, 11), backgroundExecutor);
-                }
-            case 17:
-                {
-                    RangeLoader loader = ((HistoryBackfiller) this.owner).rangeLoader;
-                    Object payload = this.payload;
-                    // Context is the range start and payload the range end, as set by the byte[]
-                    // constructor in step 15.
-                    return loader.load((ReadableInstantValue) this.context, (ReadableInstantValue) payload);
-                }
+            // case 16 dropped: no site builds it and it named HistoryBackfiller, SummaryReader, InstantValue and other classes that exist nowhere
+            // case 17 dropped: no site builds it and it named HistoryBackfiller and ReadableInstantValue, which exist nowhere
             case 18:
                 {
                     ProgressState state = (ProgressState) input;

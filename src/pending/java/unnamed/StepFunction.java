@@ -114,35 +114,7 @@ public final class StepFunction implements ApplyFunction {
             // Upsert by key: the first item whose key equals source's key is replaced, otherwise
             // source is appended. Keys [a, b] with source key b give [a, source]; source key c
             // gives [a, b, c].
-            case 6: {
-                MessageBuilder builder = ((KeyedItemList) argument).toBuilder();
-                Object item;
-                while (true) {
-                    item = this.source;
-                    if (index >= ((KeyedItemList) builder.message).items.size()) {
-                        break;
-                    }
-                    if (((KeyedItem) ((KeyedItemList) builder.message).items.get(index)).key.equals(((KeyedItem) item).key)) {
-                        builder.copyOnWrite();
-                        KeyedItemList list = (KeyedItemList) builder.message;
-                        // getClass() serves as a null check, so a null item throws
-                        // NullPointerException before the list changes.
-                        item.getClass();
-                        list.ensureItemsMutable();
-                        list.items.set(index, item);
-                        return (KeyedItemList) builder.build();
-                    }
-                    index++;
-                }
-
-                // No item with the same key yet, so append it.
-                builder.copyOnWrite();
-                KeyedItemList list = (KeyedItemList) builder.message;
-                item.getClass();
-                list.ensureItemsMutable();
-                list.items.add(item);
-                return (KeyedItemList) builder.build();
-            }
+            // case 6 dropped: no site builds it and it named KeyedItem, which exists nowhere
             case 7: {
                 ActivityType activity = (ActivityType) argument;
                 return ActivityStringIds.getLabel((Context) this.source, activity);

@@ -83,56 +83,8 @@ public final class TaskCallback implements AsyncFunction {
                     return ((FitSubscriptionApi) ((ServiceHelper) this.second).delegate)
                             .subscribeWithConsent((ActiveModeRequest) account, consent, 103);
                 }
-            case 3:
-                {
-                    boolean restricted = (Boolean) input;
-                    Object message = this.second;
-                    Object taskObject = this.first;
-                    // Already restricted: status 3 is written and bit 1 marks it present, without
-                    // fetching restrictions.
-                    if (restricted) {
-                        PreferencesStore store = ((OnboardingGriffinService) taskObject).preferencesStore;
-                        MessageBuilder builder = ((ProtoMessage) message).toBuilder();
-                        builder.ensureMutable();
-                        PreferencesProto preferences = (PreferencesProto) builder.message;
-                        preferences.status = 3;
-                        preferences.bitField |= 1;
-                        return store.savePreferences((PreferencesProto) builder.build());
-                    }
-                    OnboardingGriffinService task = (OnboardingGriffinService) taskObject;
-                    ChainedFuture chain = ChainedFuture.from(task.restrictionsClient.fetch(task.accountId));
-                    MultiFunction function = new MultiFunction(4);
-                    Executor executor = task.executor;
-                    // Any Exception from the fetch chain is replaced by the result of
-                    // FallbackFunction case 6, so case 4 still runs with the same task and
-                    // message.
-                    return FutureUtils.transformAsync(chain.chain(function, executor)
-                            .chainAsync(new OnboardingTaskFunction(taskObject, 3), executor)
-                            .chain(new ResultTransformer(taskObject, 5), executor)
-                            .catching(Exception.class, new ResultTransformer(taskObject, 6), executor),
-                            new TaskCallback(taskObject, message, 4), task.callbackExecutor);
-                }
-            case 4:
-                {
-                    boolean restricted = (Boolean) input;
-                    Object taskObject = this.first;
-                    if (restricted) {
-                        ((OnboardingGriffinService) taskObject).syncHelper
-                                .logEvent(AnalyticsEvent.AADC_MINOR_ACCOUNT_FIT_RESTRICTIONS_ENABLED).log();
-                    } else {
-                        status = 2;
-                    }
-                    Object message = this.second;
-                    PreferencesStore store = ((OnboardingGriffinService) taskObject).preferencesStore;
-                    MessageBuilder builder = ((ProtoMessage) message).toBuilder();
-                    builder.ensureMutable();
-                    PreferencesProto preferences = (PreferencesProto) builder.message;
-                    // Stores 4 when restricted (5 - 1) and 1 otherwise (2 - 1); bit 1 marks the
-                    // field present.
-                    preferences.status = status - 1;
-                    preferences.bitField |= 1;
-                    return store.savePreferences((PreferencesProto) builder.build());
-                }
+            // case 3 dropped: no site builds it and it named PreferencesStore and OnboardingGriffinService.preferencesStore/accountId/restrictionsClient, which exist nowhere
+            // case 4 dropped: its only builder was case 3 (dropped), and it named PreferencesStore, which exists nowhere
             case 5:
                 return ((FullSessionEditFragmentPeer) this.first).formatter.refreshSession((SolarRequest) this.second);
             case 6:
@@ -166,33 +118,8 @@ public final class TaskCallback implements AsyncFunction {
                     return FutureUtils.transform(
                             FutureUtils.transformAsync(loaded, function, executor), new MultiFunction(12), executor);
                 }
-            case 8:
-                {
-                    // Present input returns code 1 with a copy of the items; absent input returns
-                    // code 4 with the single fallback element and -1.
-                    if (((Optional) input).isPresent()) {
-                        ImmutableList items = ImmutableList.copyOf(((ItemSource) this.first).getItems());
-                        return FragmentUtils.immediateFuture(new RedirectResult(1, items, null, false, null, null));
-                    }
-                    Object fallback = this.second;
-                    return FragmentUtils.immediateFuture(
-                            new RedirectResult(4, ImmutableList.of(fallback), null, false, -1, null));
-                }
-            case 9:
-                {
-                    // Only an explicit FALSE cancels; a null or TRUE input goes on to the account
-                    // lookup.
-                    boolean notOnboarded = Objects.equals((Boolean) input, Boolean.FALSE);
-                    Object coordinatorObject = this.second;
-                    if (notOnboarded) {
-                        AnalyticsEvent actionType = AnalyticsEvent.GNP_REGISTRATION_CANCELLED_NO_ONBOARDED_ACCOUNT;
-                        return ((RegistrationCoordinator) coordinatorObject).cancelRegistration(actionType);
-                    }
-                    Object account = this.first;
-                    RegistrationCoordinator coordinator = (RegistrationCoordinator) coordinatorObject;
-                    return FutureUtils.transformAsync(coordinator.accountStore.lookup((ActiveModeRequest) account),
-                            new TaskDispatcher2(coordinatorObject, 6), coordinator.executor);
-                }
+            // case 8 dropped: no site builds it and it named ItemSource, which exists nowhere
+            // case 9 dropped: no site builds it and it named RegistrationCoordinator, which exists nowhere
             case 10:
                 {
                     Void ignored = (Void) input;
@@ -208,26 +135,8 @@ public final class TaskCallback implements AsyncFunction {
                             ((AccountRemovalService) serviceObject).registry, AccountHandle.class, accountKey)));
                 }
                 return FragmentUtils.immediateFuture(Optional.empty());
-            case 12:
-                {
-                    Void ignored = (Void) input;
-                    return ((AccountRemovalService) this.second).cleanup.removeAccount((ActiveModeRequest) this.first);
-                }
-            case 13:
-                {
-                    ActiveModeRequest accountKey = (ActiveModeRequest) input;
-                    Object serviceObject = this.second;
-                    ActionType actionType = ActionType.SERVICE_DELETION_BROADCAST_ACCOUNT_REMOVED;
-                    AccountRemovalService service = (AccountRemovalService) serviceObject;
-                    service.tracker.logEvent(actionType).record();
-                    // The event is logged before the account is resolved; dispatcher case 10 and
-                    // then case 12 both run on the scheduler.
-                    ChainedFuture chain = ChainedFuture.from(service.resolveAccount((String) this.first));
-                    TaskDispatcher2 dispatcher = new TaskDispatcher2(serviceObject, 10);
-                    ScheduledExecutorService scheduler = service.scheduler;
-                    return chain.chainAsync(dispatcher, scheduler)
-                            .chainAsync(new TaskCallback(serviceObject, accountKey, 12, null), scheduler);
-                }
+            // case 12 dropped: its only builder was case 13 (dropped), and it named AccountRemovalService, which exists nowhere
+            // case 13 dropped: no site builds it and it named AccountRemovalService, which exists nowhere
             case 14:
                 {
                     Void ignored = (Void) input;
