@@ -46,4 +46,12 @@ public final class ActiveModeMetricsDataServiceImpl {
     public final ListenableFuture fetchMetrics() {
         return FutureUtils.transformAsync(activityStore.read(), new CallbackDispatcher(this, 5), executorService);
     }
+
+    /**
+     * The metrics update (SwitchSupplier 1): fetches the metrics, stores them and tracks the work
+     * under "active_mode_metrics_key", the key of the metrics source (SyncTaskSupplier 1).
+     */
+    public final ListenableFuture load() {
+        return (ListenableFuture) new SwitchSupplier(this, 1).get();
+    }
 }

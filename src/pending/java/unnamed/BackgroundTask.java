@@ -92,7 +92,7 @@ public final class BackgroundTask implements Callable {
                 ActivityType sleepType = WearableControllerProvider.g(activeSession);
                 // Adds one sample per metric type that applies to the session's sleep type. Each
                 // sample holds a single zero-valued segment.
-                Iterator iterator = ((DataTypeSelector) ((ActiveModeMetricsDataServiceImpl) ((ActiveMetricsLoader) action).dataService).selectorProvider.value).getDataTypesFor(sleepType).unmodifiableIterator();
+                Iterator iterator = ((ActiveModeMetricsDataServiceImpl) ((SyncTaskSupplier) action).input).metricsReader.selector.getDataTypesFor(sleepType).unmodifiableIterator();
                 while (iterator.hasNext()) {
                     MetricType metricType = (MetricType) iterator.next();
                     MessageBuilder builder2 = SessionRecord3.DEFAULT_INSTANCE.newBuilder();

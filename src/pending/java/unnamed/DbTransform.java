@@ -43,7 +43,7 @@ public final class DbTransform implements CombineStep {
             case 3:
                 ConsentSettings consentSettings = (ConsentSettings) obj;
                 consentSettings.getClass();
-                ResultHolder2 permission = (ResultHolder2) ((ResultListener)arg).input;
+                ConsentManager permission = (ConsentManager) ((SyncTaskSupplier)arg).input;
                 return new FlushResult(FutureUtils.am(permission.loadPermissions(), new SwitchFunction5(arg, consentSettings, 14), permission.executor));
             case 4:
                 MaybeValue maybeValue = (MaybeValue) obj;

@@ -217,7 +217,7 @@ public final class FitnessFilter implements Predicate {
             }
             case 6: {
                 FitDataMapping mapping = (FitDataMapping) obj;
-                z = mapping.mappedValue.isPresent();
+                z = mapping.recordToDataPointConverter.isPresent();
                 return z;
             }
             case 7: {
@@ -277,19 +277,12 @@ public final class FitnessFilter implements Predicate {
                 z = true;
                 return z;
             }
-            case 14: {
-                TimeInterval interval = (TimeInterval) obj;
-                z = interval.level == 1;
-                return z;
-            }
+            // Case 14 (no site builds it; TimeInterval has no level) was dropped.
             case 15:
                 z = ((SettingEntry) obj).enabled;
                 return z;
             // Case 16 (no site builds it; ActivityRecord3 has no type) was dropped.
-            case 17:
-                isNonNull = Objects.nonNull((RumbaStream) obj);
-                z = isNonNull;
-                return z;
+            // Case 17 (no site builds it; RumbaStream exists nowhere) was dropped.
             case 18: {
                 EventBase event = (EventBase) obj;
                 Logger3 logger3 = DataPointUploader.logger;

@@ -89,13 +89,7 @@ public final class IndexedFunction implements Function {
          case 6:
             result = ((NamedValue) input).label_;
             break;
-         case 7: {
-            double value = ((Float) input).floatValue();
-            // Reading the field makes sure the class is initialized first.
-            int initMarker = Quantity.INIT_MARKER;
-            result = QuantityFactory.quantityOf(value);
-            break;
-         }
+         // Case 7 (no site builds it; Quantity/QuantityFactory exist nowhere) was dropped.
          case 8:
             result = DataPointUtils.getEndTime((DataPoint) input);
             break;

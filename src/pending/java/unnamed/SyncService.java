@@ -43,9 +43,9 @@ public final class SyncService implements RecordQuery {
    public final ListenableFuture sync(SessionInterval session) {
       DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
       dataPointBuilder.dataType = DataType.g;
-      dataPointBuilder.setStreamName(session.dataSource.streamId);
+      dataPointBuilder.setStreamName("health_platform");
       dataPointBuilder.type = 0;
-      dataPointBuilder.setAppPackageName("health_platform");
+      dataPointBuilder.setAppPackageName(session.appPackageName);
       DataSource dataPoint = dataPointBuilder.build();
       Instant startInstant = Instant.ofEpochMilli(session.getStartTime(TimeUnit.MILLISECONDS));
       SyncEventHandler eventHandler = new SyncEventHandler();

@@ -31,11 +31,11 @@ public final class SyncTaskSupplier implements AsyncService {
                 }
             case 1:
                 {
-                    MetricsStore metrics = (MetricsStore) this.input;
-                    Executable host = metrics.migrationHost;
-                    ListenableFuture clientFuture = metrics.dataSource.getData();
+                    ActiveModeMetricsDataServiceImpl metrics = (ActiveModeMetricsDataServiceImpl) this.input;
+                    Executable host = metrics.sessionStore;
+                    ListenableFuture clientFuture = metrics.activityStore.read();
                     ListenableFuture hostFuture = host.read();
-                    ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, hostFuture).call(new DispatchTask(this, clientFuture, hostFuture, 2), SameThreadExecutor.INSTANCE);
+                    ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, hostFuture).call(new BackgroundTask(this, clientFuture, hostFuture, 2), SameThreadExecutor.INSTANCE);
                     result = ChainedFuture.from(combined);
                     break;
                 }
@@ -63,8 +63,8 @@ public final class SyncTaskSupplier implements AsyncService {
             case 5:
                 {
                     ConsentManager manager = (ConsentManager) this.input;
-                    ListenableFuture future = manager.consentData.getData();
-                    return ChainedFuture.from(future).transformAsync(TracedFunctions.wrapAsync(new DbTransform(this, 3)), manager.executor);
+                    ListenableFuture future = manager.consentStore.getState();
+                    return ChainedFuture.from(new FlushResult(future).transformAsync(Functions.wrap(new DbTransform(this, 3)), manager.executor).build());
                 }
             case 6:
                 {
@@ -96,7 +96,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     break;
                 }
             case 1:
-                future1 = ((MetricsStore) this.input).load();
+                future1 = ((ActiveModeMetricsDataServiceImpl) this.input).load();
                 break;
             case 2:
                 {
@@ -124,7 +124,7 @@ public final class SyncTaskSupplier implements AsyncService {
             case 4:
                 return ((CurrentGoalDataService) this.input).fetchGoals();
             case 5:
-                return ((ConsentManager) this.input).load();
+                return ((ConsentManager) this.input).refreshConsents();
             case 6:
                 {
                     FitnessDataHelper2 helper = ((SyncStatusStore) this.input).helper;
@@ -183,7 +183,7 @@ public final class SyncTaskSupplier implements AsyncService {
                 key = GoalsProvider.contentKey;
                 break;
             case 5:
-                key = ConsentMapper.contentKey;
+                key = PrivacyCenterController.privacyCenterKey;
                 break;
             case 6:
                 key = "SYNC_STATUS_CONTENT_KEY";
