@@ -92,24 +92,7 @@ public final class CaseDispatchFunction implements Function {
                 CardViewHolder.logAppTransformation(result, "startSession");
                 return result;
             }
-            case 3: {
-                FitDataMapping mapping = (FitDataMapping) o;
-                SyncTaskBuilder syncTaskBuilder = new SyncTaskBuilder(null, null, null);
-                SyncKeyBuilder syncKeyBuilder = new SyncKeyBuilder();
-                syncKeyBuilder.setTypeKey(mapping.typeKey);
-                syncKeyBuilder.setSourceKey(mapping.sourceKey);
-                syncTaskBuilder.setKey(syncKeyBuilder.build());
-                syncTaskBuilder.setTarget(((DefaultAhpDownsyncer) this.capturedSecond).target);
-                // A missing key leaves the Optional empty. A stored Long is turned into an
-                // Instant, for example 1500 becomes 1.5 s after the epoch. lastSyncTime is
-                // therefore either empty or an Instant, never a raw Long.
-                Optional optional = Optional.ofNullable((Long) Collections.unmodifiableMap(((ExerciseMessage) this.capturedFirst).lastSyncTimes).get(mapping.dataType.key));
-                if (true == optional.isPresent()) {
-                    optional = Optional.ofNullable(Instant.ofEpochMilli(((Long) optional.get()).longValue()));
-                }
-                syncTaskBuilder.lastSyncTime = optional;
-                return syncTaskBuilder.build();
-            }
+            // Case 3 (no site builds it; SyncTaskBuilder/SyncKeyBuilder exist nowhere) was dropped.
             case 4: {
                 ResultStatus status = ResultStatus.forNumber(((SyncStatusResponse) o).status);
                 // A status number that is not recognised maps to UNKNOWN_STATUS. This keeps the
@@ -140,13 +123,7 @@ public final class CaseDispatchFunction implements Function {
                 syncPayload.version |= 0x40;
                 return (SyncPayload) payloadBuilder.build();
             }
-            case 5: {
-                DataType2 dataType = (DataType2) o;
-                AsyncCallable task = Functions.wrap(new FetchTask(this.capturedFirst, (Object) dataType, this.capturedSecond, 2, (byte[]) null));
-                ServiceBundle serviceBundle = (ServiceBundle) this.capturedFirst;
-                Object executor = serviceBundle.executor;
-                return ((RecordHolderList) serviceBundle.fetcher).submit(task, (Executor) executor);
-            }
+            // Case 5 (no site builds it; RecordHolderList exists nowhere) was dropped.
             case 6: {
                 SessionInterval sessionInterval = (SessionInterval) o;
                 // Only sleep sessions are rebuilt. Every other data type gets the same interval
@@ -206,39 +183,8 @@ public final class CaseDispatchFunction implements Function {
                 Executor executor = sessionUpsyncDelegate.executor;
                 return sessionUpsyncDelegate.fetchHelper.submit(task, executor);
             }
-            case 10: {
-                FitDataMapping mapping = (FitDataMapping) this.capturedFirst;
-                ActivityRecord2 record = (ActivityRecord2) o;
-                // A record whose class does not match the mapping's record class is dropped with a
-                // warning. No failure is recorded and the data type is not marked as failed.
-                if (!mapping.metricType.dataTypeKey.equals(kotlin.jvm.JvmClassMappingKt.getKotlinClass(record.getClass()))) {
-                    ((LogBuilder) ((LogBuilder) DataPointUploader.logger.atWarning())
-                        .withSource("com/google/android/apps/fitness/ahp/upsync/DefaultDataPointAhpDataConsumer", "safelyConvertRecord", 346, "DefaultDataPointAhpDataConsumer.java"))
-                        .log("Unexpected data type.");
-                    return Optional.empty();
-                }
-                try {
-                    // A mapping without a converter throws NoSuchElementException here. Since that
-                    // is a RuntimeException, it takes the same failure path as a bad conversion.
-                    DataPoint dataPoint = ((RecordToDataPointConverter) mapping.recordToDataPointConverter.orElseThrow()).toDataPoint(mapping, record);
-                    String errorMessage = ProtoConverter.validate(dataPoint);
-                    // Validation errors are rethrown so they are recorded and counted like
-                    // conversion errors.
-                    if (errorMessage != null) {
-                        throw new IllegalArgumentException(errorMessage);
-                    }
-                    String uid = record.getMetadata().id;
-                    return Optional.of(new DataPointWithUid(dataPoint, uid));
-                } catch (RuntimeException e) {
-                    DataType2 dataType = mapping.metricType;
-                    String dataTypeKey = String.valueOf(dataType.loggingName);
-                    DataPointUploader defaultDataPointUploader = (DataPointUploader) this.capturedSecond;
-                    defaultDataPointUploader.recordFailure(e, "convert ".concat(dataTypeKey));
-                    LoggingUtils.logWithCause(DataPointUploader.logger.atSevere(), "Could not convert AHP data.", "com/google/android/apps/fitness/ahp/upsync/DefaultDataPointAhpDataConsumer", "safelyConvertRecord", '\u0166', "DefaultDataPointAhpDataConsumer.java", e);
-                    defaultDataPointUploader.failureTracker.markFailed(dataType);
-                    return Optional.empty();
-                }
-            }
+            // Case 10 (no site builds it; ProtoConverter.validate and DataPointUploader's recordFailure/
+            // failureTracker exist nowhere) was dropped.
             case 11:
                 return ((UidIntervalDao) ((MetricsStore) this.capturedFirst).database).query(((DataSourceEntity) o).id, ((TimeInterval) this.capturedSecond).startMillis(), ((TimeInterval) this.capturedSecond).endMillis());
             case 12: {

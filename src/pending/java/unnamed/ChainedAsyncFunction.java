@@ -134,7 +134,7 @@ public final class ChainedAsyncFunction implements reg {
                         CalculatedSession calculatedSession = (CalculatedSession) immutableList3.get(i);
                         // Each range ends 1 ms after the session's end time, e.g. a session ending
                         // at 5000 ms adds a range up to 5001 ms.
-                        changeListener.addRange(FitnessUtil.getStartTimeIn(calculatedSession, TimeUnit.MILLISECONDS), FitnessUtil.getEndTimeIn(calculatedSession, TimeUnit.MILLISECONDS) + 1, TimeUnit.MILLISECONDS);
+                        changeListener.addInterval(FitnessUtil.getStartTimeIn(calculatedSession, TimeUnit.MILLISECONDS), FitnessUtil.getEndTimeIn(calculatedSession, TimeUnit.MILLISECONDS) + 1, TimeUnit.MILLISECONDS);
                     }
                     AsyncCallable fetchCall = TraceWrappers.wrap(new FetchTask(this.primary, changeListener, immutableList3, 3));
                     DefaultSessionIntervalSyncer sessionSyncer = (DefaultSessionIntervalSyncer) this.primary;

@@ -211,7 +211,7 @@ public final class DbTransform implements CombineStep {
             case 18:
                 return new FlushResult(FragmentUtils.immediateFuture(this.arg));
             case 19:
-                return MainController.loadTraced((AsyncService) arg, "Second load");
+                return new FlushResult(MainController.loadTraced((AsyncService) arg, "Second load"));
             default:
                 return new FlushResult(((MeasurementStore) arg).getDatabase());
         }

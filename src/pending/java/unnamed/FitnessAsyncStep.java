@@ -187,30 +187,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     }
                     return FragmentUtils.immediateFuture(new WorkFailure());
                 }
-            case 10:
-                {
-                    boolean present = ((Optional) value).isPresent();
-                    long startMillis = this.startMillis;
-                    Object target = this.target;
-                    // A present value skips the location sync. The event is logged as SKIP, and
-                    // the step completes with EmptyBitmapResult.INSTANCE.
-                    if (present) {
-                        ClearcutEvent event = ((SessionLocationsHelper) target).dataService.buildEvent(AnalyticsEvent.LOCATION_MOVE_ON_GMS_SYNC);
-                        event.status = ResultStatus.SKIP;
-                        event.durationMillis = FitnessUtil2.nowMillis() - startMillis;
-                        event.log();
-                        return EmptyBitmapResult.INSTANCE;
-                    }
-                    SessionLocationsHelper helper = (SessionLocationsHelper) target;
-                    ChainedFuture chained = ChainedFuture.from(helper.locationSync.execute());
-                    TaskDispatcher2 dispatcher = new TaskDispatcher2(target, 16);
-                    ScheduledExecutorService scheduler = helper.scheduler;
-                    ChainedFuture chained2 = chained.transformAsync(dispatcher, scheduler);
-                    // The callback observes the same future that is returned, so it cannot change
-                    // the result seen by callers.
-                    FutureUtils.addCallback(chained2, new SessionSyncCallback(helper, startMillis), scheduler);
-                    return chained2;
-                }
+            // Case 10 (no site builds it; SessionLocationsHelper has no locationSync) was dropped.
             default:
                 {
                     FilterRequest request = (FilterRequest) value;

@@ -138,8 +138,7 @@ public final class FitnessMapper implements Function {
     public final Object apply(Object obj) {
         Object result;
         switch (this.switching_field) {
-            case 0:
-                return ((SegmentConverter) obj).convert((SessionSegment) this.unwrapped);
+            // Case 0 (no site builds it; SegmentConverter/SessionSegment exist nowhere) was dropped.
             case 1: {
                 String text = (String) obj;
                 Object converter = this.unwrapped;
@@ -168,20 +167,8 @@ public final class FitnessMapper implements Function {
                         : level).orElse(0);
                 return new LevelInterval(start, end, intValue);
             }
-            case 3: {
-                TimeRange range = (TimeRange) obj;
-                return ((TimeRange) this.unwrapped).combine(range);
-            }
-            case 4: {
-                Instant instant = (Instant) obj;
-                SwitchFunction2 task = new SwitchFunction2(instant, 6);
-                EventLogger3 holder = (EventLogger3) this.unwrapped;
-                // Here second is read as the executor and fourth as the result. Case 6 uses the
-                // same holder type with the roles the other way round, so the holder must be
-                // filled to match the case that reads it.
-                Object executor = holder.executor;
-                return ((Executable) holder.executable).update(task, (Executor) executor);
-            }
+            // Cases 3 and 4 (no site builds them; TimeRange.combine and EventLogger3's executor/executable
+            // exist nowhere) were dropped.
             case 5: {
                 Instant instant = (Instant) obj;
                 SwitchFunction2 task = new SwitchFunction2(instant, 9);
@@ -196,16 +183,8 @@ public final class FitnessMapper implements Function {
                 Object executor = holder.executor;
                 return ((Executable) holder.executable).update(task, (Executor) executor);
             }
-            case 7: {
-                SegmentSource source = (SegmentSource) obj;
-                // Class.cast throws ClassCastException when source is not an instance of the
-                // captured class, and returns null for null.
-                return (SessionSegment) ((Class) this.unwrapped).cast(source);
-            }
-            case 8: {
-                FitnessEntry entry = (FitnessEntry) obj;
-                return ((EntryFormatter) this.unwrapped).format(entry);
-            }
+            // Cases 7 and 8 (no site builds them; SegmentSource/SessionSegment and FitnessEntry/EntryFormatter
+            // exist nowhere) were dropped.
             case 9: {
                 String value = (String) obj;
                 Object message = this.unwrapped;
@@ -343,27 +322,10 @@ public final class FitnessMapper implements Function {
                 // be one.
                 return (Optional) ((FrozenMap) this.unwrapped).get(key);
             }
-            default: {
-                EventCategory category = (EventCategory) obj;
-                ProtoBuilder builder = CategorizedEvent.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                CategorizedEvent event = (CategorizedEvent) builder.instance;
-                event.value_ = category.number;
-                event.valueCase_ = 1;
-                Object point = this.unwrapped;
-                TimeUnit unit = TimeUnit.MILLISECONDS;
-                ProtoTime timestamp = ProtoTimes.fromMillis(((DataPoint) point).c(unit));
-                builder.copyOnWrite();
-                CategorizedEvent updated = (CategorizedEvent) builder.instance;
-                // A null timestamp throws NullPointerException before the field and its bit are
-                // set.
-                timestamp.getClass();
-                updated.timestamp_ = timestamp;
-                // Bit 1 marks the timestamp as present.
-                updated.bitField0_ |= 1;
-                // Returns a one-element stream rather than the message itself.
-                return Stream.of((CategorizedEvent) builder.build());
-            }
+            default:
+                // No id reaches the default: every built id has its case (its body named
+                // CategorizedEvent/EventCategory, which exist nowhere).
+                throw new AssertionError(this.switching_field);
         }
         // Reached only from cases 13 and 14, which break out of the switch; every other case
         // returns directly.

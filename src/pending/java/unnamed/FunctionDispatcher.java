@@ -41,10 +41,7 @@ public final class FunctionDispatcher implements Function {
     public final Object apply(Object input) {
         int caseId = this.caseId;
         switch (caseId) {
-            case 0:
-                return ((RequestHandler) payload).handle(input);
-            case 1:
-                return ((RequestHandler) payload).handle(input);
+            // Cases 0 and 1 (no site builds them; RequestHandler has no handle) were dropped.
             case 2: {
                 DataType2 dataType = (DataType2) input;
                 GrantedPermissionSet permissionFuture = (GrantedPermissionSet) payload;
@@ -103,10 +100,7 @@ public final class FunctionDispatcher implements Function {
                         : sleepType).orElse(0);
                 return Optional.ofNullable(new LevelInterval(start, end, value));
             }
-            case 5:
-                return (((LookupTable) payload).lookup((String) input)).stream();
-            case 6:
-                return (((LookupTable) payload).lookup((String) input)).stream();
+            // Cases 5 and 6 (no site builds them; LookupTable exists nowhere) were dropped.
             case 7: {
                 LevelInterval timeInterval = (LevelInterval) input;
                 FitnessDataBuilder fitnessDataBuilder =
@@ -126,11 +120,8 @@ public final class FunctionDispatcher implements Function {
                 // The payload is the fallback instant when the config has no backfill timestamp.
                 return (Instant) ((DataTypeConfig) input).backfillTimestamp.orElse(payload);
             case 9:
-                return Range.closed((Instant) input, (Comparable) payload);
-            case 10: {
-                SyncIntervalProducerConfig producerConfig = ((SyncJob) payload).producerConfig;
-                return (producerConfig.dependentDataTypes().lookup((DataType) input)).stream();
-            }
+                return Range.closed((Comparable) (Instant) input, (Comparable) payload);
+            // Case 10 (no site builds it; SyncJob exists nowhere) was dropped.
             case 11:
                 return ((FitnessViewFactory) payload).lookupValue((DataType2) input);
             case 12:
@@ -223,70 +214,8 @@ public final class FunctionDispatcher implements Function {
                 return FragmentUtils
                         .immediateFuture(Optional.of(result));
             }
-            case 15: {
-                DataPoint originalPoint = (DataPoint) input;
-
-                MessageBuilder bb = ProtoConverter.toDataPointProto(originalPoint).toBuilder();
-
-                // Only sleep-session points of DataType.g are rewritten; all other points pass
-                // through unchanged.
-                if (((DataType2) payload).equals(DataType2.SLEEP_SESSION)
-                        && (originalPoint.e().equals(DataType.g))) {
-                    int sleepType = originalPoint.g(Field.SLEEP_SEGMENT_TYPE).a();
-
-                    // Map the sleep segment type to an activity code; other types keep 72
-                    int classify = 72;
-                    switch (sleepType) {
-                        case 1:
-                        case 3:
-                            classify = 112;
-                            break;
-                        case 4:
-                            classify = 109;
-                            break;
-                        case 5:
-                            classify = 110;
-                            break;
-                        case 6:
-                            classify = 111;
-                            break;
-                        default:
-                            break;
-                    }
-
-                    // This assumes the message has at least one combo entry, and only entry 0 is
-                    // replaced.
-                    MessageBuilder eb = ((ActivityInfo) ((ComboMessage) bb.instance).combos.get(0)).toBuilder();
-                    // copyOnWrite must come before touching instance, so the shared default or
-                    // built message is never mutated.
-                    eb.copyOnWrite();
-                    ActivityInfo eb2 = (ActivityInfo) eb.instance;
-                    eb2.bitField |= 1;
-                    eb2.activityCode = classify;
-                    ActivityInfo x = (ActivityInfo) eb.build();
-                    bb.copyOnWrite();
-                    ComboMessage b = (ComboMessage) bb.instance;
-                    // getClass acts as a null check and throws NullPointerException before the
-                    // list is modified.
-                    x.getClass();
-                    b.makeImmutable();
-                    b.combos.set(0, x);
-                }
-
-                return new ActivitySegment((ComboMessage) bb.build());
-            }
-            case 16: {
-                // Returns the builder itself, not a built message, so the caller can add fields
-                // before building.
-                MessageBuilder dr = HealthDataTypeEntry.DEFAULT_INSTANCE.newBuilder();
-                dr.copyOnWrite();
-                HealthDataTypeEntry entry = (HealthDataTypeEntry) dr.instance;
-                entry.typeCode = ((HealthDataType) payload).value;
-                // The presence bit has to be set along with the field, or the field would not
-                // count as set.
-                entry.bitField |= 1;
-                return dr;
-            }
+            // Cases 15 and 16 (no site builds them; ProtoConverter.toDataPointProto and HealthDataTypeEntry
+            // exist nowhere) were dropped.
             case 17: {
                 // Also returns an unbuilt builder. The record type code goes into minValue with
                 // presence bit 2.
@@ -346,10 +275,10 @@ public final class FunctionDispatcher implements Function {
             // data set upload through the uploader's sequencer.
             default: {
                 DataSet set = (DataSet) input;
-                WrappedTask task = TaskWrappers.wrap(new DownsyncStep(payload, set, 9));
+                AsyncCallable task = TraceWrappers.wrap((AsyncCallable) new DownsyncStep(payload, set, 9)::produce);
                 DataPointUploader uploader = (DataPointUploader) payload;
                 Executor executor = uploader.executor;
-                return uploader.sequencer.submit(task, executor);
+                return uploader.sequencer.submitAsync(task, executor);
             }
         }
     }
