@@ -62,8 +62,7 @@ public final class SwitchFunction6 implements Function {
                 // Case 0 turns a nullable proto into a stream of zero or one elements, for use
                 // with flatMap.
                 return Stream.ofNullable(((SamplingSource) object).toProto());
-            case 1:
-                return ((ProtoBase) object).logEvent;
+            // Case 1 (no site builds it; ProtoBase exists nowhere) was dropped.
             case 2:
                 String regex = (String) object;
                 // Flag 2 is PatternMatcher.PATTERN_SIMPLE_GLOB.
@@ -88,8 +87,7 @@ public final class SwitchFunction6 implements Function {
                 // Case 4 resets only values and keeps every other field.
                 result2.values = DoubleArrayList.EMPTY_LIST;
                 return builder;
-            case 5:
-                return ((ProtoSource) object).toValue();
+            // Case 5 (no site builds it; ProtoSource has no toValue) was dropped.
             case 6:
                 Paint positions = (Paint) object;
                 // Height from the font metrics as bottom minus top: top -20 and bottom 5 give 25.
@@ -99,50 +97,25 @@ public final class SwitchFunction6 implements Function {
                 return (((LabelRow) object).labels).stream();
             case 8:
                 return ((LabelEntry) object).text;
-            case 9:
-                ConfigField field = (ConfigField) object;
-                // The value is used only when the oneof case is 3; otherwise the default instance
-                // is used. Case 11 does the same with case 1.
-                ConfigValue2 defaultValue = field.valueCase == 3 ? (ConfigValue2) field.value : ConfigValue2.DEFAULT_INSTANCE;
-                return new ConfigWrapper(field, ConfigConverter.convertValue(defaultValue));
-            case 10:
-                return ConfigConverter.convertDefault((ConfigDefault) object);
-            case 11:
-                ConfigField cf = (ConfigField) object;
-                ConfigDefault cd = cf.valueCase == 1 ? (ConfigDefault) cf.value : ConfigDefault.DEFAULT_INSTANCE;
-                return new ConfigWrapper(cf, ConfigConverter.convertDefault(cd));
-            case 12:
-                ConfigValue2 cv = (ConfigValue2) object;
-                return ConfigConverter.convertValue(cv);
-            case 13:
-                return ((ConfigSupplier) object).get();
+            // Case 9 (no site builds it; ConfigConverter exists nowhere) was dropped.
+            // Case 10 (no site builds it; ConfigDefault/ConfigConverter exist nowhere) was dropped.
+            // Case 11 (no site builds it; ConfigDefault/ConfigConverter exist nowhere) was dropped.
+            // Case 12 (no site builds it; ConfigConverter exists nowhere) was dropped.
+            // Case 13 (no site builds it; ConfigSupplier exists nowhere) was dropped.
             case 14:
                 DataSourceCoordinator dsc = (DataSourceCoordinator) object;
                 return 9;
-            case 15:
-                SampleStream ss = (SampleStream) object;
-                ProtoRegistry.DEFAULT_INSTANCE.createBuilder();
-                ss.process();
-                throw null;
-            case 16:
-                Map.Entry entry = (Map.Entry) object;
-                ProtoRegistry.DEFAULT_INSTANCE.createBuilder();
-                SampleKey sk = (SampleKey) entry.getKey();
-                throw null;
-            case 17:
-                return ((SampleSettings) object).value;
+            // Case 15 (no site builds it; SampleStream/ProtoRegistry exist nowhere) was dropped.
+            // Case 16 (no site builds it; SampleKey/ProtoRegistry exist nowhere) was dropped.
+            // Case 17 (no site builds it; SampleSettings exists nowhere) was dropped.
             case 18:
                 String key = (String) object;
                 return new Semaphore(1);
-            case 19:
-                // The supplier is called on every apply; nothing is cached here.
-                return ((SampleProvider) object).supplier.get();
+            // Case 19 (no site builds it; SampleProvider exists nowhere) was dropped.
             default:
-                SampleTask task = (SampleTask) object;
-                SparseArray aliases = new SparseArray();
-                // Only the value field of the compute result is returned.
-                Object frame = TraceHelper.compute(task.source, task.target, 0.0F, null, EmptyList.INSTANCE, false).value;
-                return frame;
+                // No id reaches the default: every built id has its case (its body named
+                // SampleTask, which exists nowhere).
+                throw new AssertionError(caseId);
         }
     }
 

@@ -141,14 +141,8 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object executor = runner.executor;
                 return ((TaskSequencer) runner.sequencer).submit(step, (Executor) executor);
             }
-            case 4: {
-                EventLogger3 eventLogger3 = (EventLogger3) this.captureA;
-                int threshold = eventLogger3.batchThreshold;
-                if (((ImmutableList) this.captureB).size() < threshold) {
-                    return EmptyBitmapResult.INSTANCE;
-                }
-                return eventLogger3.processBatch((PendingBatch) this.captureC);
-            }
+            // Case 4 (no site builds it; EventLogger3 has no batchThreshold/processBatch, PendingBatch exists
+            // nowhere) was dropped.
             case 5: {
                 Object pending = this.captureB;
                 ImmutableList toDelete = (ImmutableList) pending;
@@ -238,28 +232,8 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object batch = this.captureB;
                 return ((DataPointIntervalSyncer) this.captureC).recordClient.applyChanges(recordClass, (List) batch, EmptyList.INSTANCE);
             }
-            case 10: {
-                ImmutableList ranges = (ImmutableList) input;
-                int size = ranges.size();
-                Object dataType = this.captureA;
-                Object bundleObject = this.captureC;
-                ServiceBundle serviceBundle = (ServiceBundle) bundleObject;
-                PairHolder stats = (PairHolder) serviceBundle.syncStats;
-                DataType2 dataType2 = (DataType2) dataType;
-                stats.reportCount(dataType2, size);
-                ChainedFuture chain = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
-                List rangeList = ranges.a();
-                int rangeCount = rangeList.size();
-                for (int index = 0; index < rangeCount; index++) {
-                    Object extra = this.captureB;
-                    Range timeRange4 = (Range) rangeList.get(index);
-                    DispatchTask retrySyncStep = new DispatchTask(bundleObject, extra, timeRange4, dataType2, 2);
-                    Object executor = serviceBundle.executor;
-                    chain = chain.chainAsync(retrySyncStep, (Executor) executor)
-                            .chainAsync(new SyncTaskFunction(bundleObject, dataType, (Object) timeRange4, 11, (char[]) null), (Executor) executor);
-                }
-                return chain;
-            }
+            // Case 10 (no site builds it; the sync stats' reportCount and ImmutableList.a() exist nowhere) was
+            // dropped.
             case 11: {
                 Range timeRange4 = (Range) this.captureB;
                 FragmentUtils.checkArgument(timeRange4.hasLowerBound() && timeRange4.hasUpperBound());
@@ -268,14 +242,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 return ((SessionDataStore) ((SourceDataPresenter) ((ServiceBundle) this.captureC).presenter).third)
                         .replaceSyncIntervals((DataType2) this.captureA, start, end);
             }
-            case 12: {
-                EventLogger3 eventLogger3 = (EventLogger3) this.captureA;
-                int threshold = eventLogger3.batchThreshold;
-                if (((ImmutableList) this.captureB).size() < threshold) {
-                    return EmptyBitmapResult.INSTANCE;
-                }
-                return eventLogger3.processHaloBatch((HaloViewHolder) this.captureC);
-            }
+            // Case 12 (no site builds it; EventLogger3 has no batchThreshold/processHaloBatch) was dropped.
             case 13: {
                 ImmutableList stored = (ImmutableList) input;
                 Stream writtenStream = ((Collection) this.captureB).stream().flatMap(new FunctionSwitch(2));
@@ -384,31 +351,12 @@ public final class SyncTaskFunction implements AsyncFunction {
                 }
                 return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
             }
-            case 18: {
-                Object items = this.captureB;
-                Object holder = this.captureC;
-                DataSetCollection itemSet = DataSetCollection.fromCollection((Collection) items);
-                Object presenter = ((HaloViewHolder) holder).presenter;
-                DataType2 dataType2 = (DataType2) this.captureA;
-                return ((SourceDataPresenter) presenter).loadAllByKeys(dataType2, itemSet);
-            }
-            case 19: {
-                Object handlerObject = this.captureA;
-                SequentialListeningHandler handler = (SequentialListeningHandler) handlerObject;
-                ChainedFuture chain = ChainedFuture.from(((StageController) handler.controller).advance(2));
-                Object extra = this.captureB;
-                ChainedAsyncFunction next = new ChainedAsyncFunction(handlerObject, extra, 9, (byte[]) null);
-                Object executor = handler.executor;
-                return chain.chainAsync(next, (Executor) executor).chain(new SwitchFunction2(this.captureC, 20), (Executor) executor);
-            }
+            // Cases 18 and 19 (no site builds them; HaloViewHolder has no presenter, SequentialListeningHandler
+            // and StageController exist nowhere) were dropped.
             default:
-                if (((SyncContinuation) input).equals(SyncContinuation.CONTINUE_SYNC)) {
-                    Object query = this.captureB;
-                    Object dataType = this.captureA;
-                    return ((SyncConfig) this.captureC).continueSync((DataType2) dataType, (RecordQuery) query);
-                }
-                result = EmptyBitmapResult.INSTANCE;
-                break;
+                // No id reaches the default: every built id has its case (its body called
+                // SyncConfig.continueSync, which exists nowhere).
+                throw new AssertionError(this.switching_field);
         }
         return result;
     }
