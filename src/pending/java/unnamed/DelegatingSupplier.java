@@ -177,20 +177,16 @@ public final class DelegatingSupplier implements AsyncFunction {
                 ConsentStatus consentStatus5 = (ConsentStatus) obj;
                 return FutureUtils.transform(((SourceDataPresenter) delegate).removeByType(consentStatus5),
                         new ValueMapper(consentStatus5, 19), DirectExecutor.INSTANCE);
-            case 2:
-                return ((ActivityHolder) delegate).source.load();
+            // Case 2 (no site builds it; ActivityHolder exists nowhere) was dropped.
             case 1:
                 // Cases 0 and 1 ignore the input and return the wrapped future itself.
                 return (ListenableFuture) delegate;
             case 0:
                 return (ListenableFuture) delegate;
             default:
-                Object obj7 = delegate;
-                EmptyProto emptyProto = HeightContentFetcher.DEFAULT_VALUE;
-                HeightContentFetcher heightContentFetcher = (HeightContentFetcher) obj7;
-                ListenableFuture fetchFuture = heightContentFetcher.fetch();
-                // Stores the pending fetch under the default key.
-                return heightContentFetcher.store.put(emptyProto, fetchFuture);
+                // No id reaches the default: every built id has its case (its body called
+                // HeightContentFetcher's fetch/store, which exist nowhere).
+                throw new AssertionError(caseId);
         }
     }
 }

@@ -222,14 +222,7 @@ public final class FetchTask implements AsyncCallable {
                Object input = this.input;
                return chain.transformAsync(new AsyncStepFunction(owner, input, 7), manager.executor);
             }
-            case 9: {
-               // Delegate fills the varargs array, while input is passed as the separate first
-               // argument.
-               HistoryClient[] others = {(HistoryClient) this.delegate};
-               Object client = ((ClientHolder) this.owner).client;
-               HistoryClient first = (HistoryClient) this.input;
-               return FutureWrapper.toFuture(((GmsAvailability) client).checkApiAvailability(first, others));
-            }
+            // Case 9 (no site builds it; ClientHolder has no client) was dropped.
             case 10:
                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
                      (GoogleSignInAccount) this.delegate).unsubscribe((com.google.android.gms.fitness.data.Subscription) this.input));

@@ -148,11 +148,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     trace.close();
                     return FutureUtils.transformAsync(chain, new FetchFunction(this, 7), ((SyncStatusStore) this.input).executor);
                 }
-            case 7:
-                {
-                    OnboardingDataService service = (OnboardingDataService) this.input;
-                    return ChainedFuture.from(service.onboardingSource.load()).transformAsync(new OnboardingTaskFunction(this, 0), service.executor);
-                }
+            // Case 7 (no site builds it; OnboardingDataService has no onboardingSource) was dropped.
             default:
                 {
                     CalendarDate date = TimeConverter.toDate(Clock.getNowInstant());
