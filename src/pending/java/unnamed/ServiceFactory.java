@@ -52,43 +52,8 @@ public final class ServiceFactory implements Provider2 {
     public final Object get() {
         // Ids 0 to 3 have their own cases. Any other value, including negatives, falls to default.
         switch (factoryId) {
-            case 0: {
-                Context context = ((ContextProvider3) providerA).get();
-                DeviceClock deviceClock = ((DeviceClockFactory) providerB).getClock();
-                SessionStore sessionStore = (SessionStore) providerC.get();
-                SessionClient sessionClient = ((SessionClientFactory) providerD).get();
-                HistoryReader historyReader = ((HistoryReaderFactory) providerE).get();
-                StorageSettings storageSettings = (StorageSettings) providerF.get();
-                TaskQueue taskQueue = ((TaskQueueFactory) providerG).get();
-                FitnessUtil2 fitnessUtil2 = (FitnessUtil2) providerH.get();
-                ScheduledExecutorService scheduledService = (ScheduledExecutorService) providerI.get();
-                // Three longs and one boolean are read from providerJ through providerM. Their
-                // order must match PeriodicTaskScheduler's parameter order.
-                long firstValue = ((LongValueProvider) providerJ).readLong();
-                long secondValue = ((LongValueProvider) providerK).readLong();
-                long thirdValue = ((LongValueProvider) providerL).readLong();
-                boolean flag = ((BooleanValueProvider) providerM).booleanValue();
-                return new PeriodicTaskScheduler(context, deviceClock, sessionStore, sessionClient, historyReader,
-                        storageSettings, taskQueue, fitnessUtil2, scheduledService, firstValue, secondValue, thirdValue,
-                        flag);
-            }
-            // Slots are read in a different order here than in case 0. The slot-to-type mapping
-            // belongs to each id, not to the class.
-            case 1: {
-                EventLogger eventLogger = (EventLogger) providerM.get();
-                PermissionChecker permissionChecker = (PermissionChecker) providerL.get();
-                Context context = ((ContextProvider3) providerA).get();
-                ScheduledExecutorService scheduledService = (ScheduledExecutorService) providerJ.get();
-                Executor executor = (Executor) providerE.get();
-                FitnessUtil2 fitnessUtil2 = (FitnessUtil2) providerH.get();
-                SyncState syncState = ((SyncStateFactory) providerF).get();
-                SyncPolicy syncPolicy = ((SyncPolicyFactory) providerC).get();
-                NetworkMonitor networkMonitor = (NetworkMonitor) providerB.get();
-                // providerK, providerI, providerG and providerD are passed as providers, not
-                // resolved here. get() is never called on them by this method.
-                return new ScheduledSyncManager(eventLogger, context, scheduledService, executor, fitnessUtil2,
-                        syncState, syncPolicy, networkMonitor, providerK, providerI, providerG, providerD);
-            }
+            // Cases 0 and 1 (no site builds them; DeviceClock/HistoryReader/TaskQueue and SyncState/SyncPolicy/
+            // ScheduledSyncManager exist nowhere) were dropped.
             case 2: {
                 GoalStore goalStore = ((GoalStoreFactory) providerK).get();
                 GoalClient goalClient = ((GoalClientFactory) providerA).get();
@@ -134,25 +99,10 @@ public final class ServiceFactory implements Provider2 {
                         connectionSettings, providerC, providerI, executor, config, providerE, connectionListener,
                         sharedState);
             }
-            // Covers every id that is not 0 to 3.
-            default: {
-                Object stateValue = ((Holder) providerA).instance;
-                Context context = ((ContextProvider3) providerE).get();
-                ConfigSnapshot config = ((ConfigSnapshotFactory) providerB).get();
-                SharedState sharedState = (SharedState) stateValue;
-                ExecutorService service = (ExecutorService) providerC.get();
-                SchedulingService schedulingService = (SchedulingService) providerL.get();
-                RuntimeSettings runtimeSettings = ((RuntimeSettingsFactory) providerK).get();
-                int intValue = ((IntValueProvider) providerM).getIntValue();
-                LazyValue lazyValue = Memoizer.lazy(providerH);
-                Object marker = TaskRegistry.MARKER;
-                // The maps are read first then second, but passed to TaskRegistry as secondMap,
-                // firstMap.
-                Map firstMap = ((MapProviderHolder) providerF).contents;
-                Map secondMap = ((MapProviderHolder) providerG).contents;
-                return new TaskRegistry(context, config, sharedState, service, schedulingService, runtimeSettings,
-                        intValue, secondMap, firstMap, providerJ, providerD, lazyValue, providerI);
-            }
+            default:
+                // No id reaches the default: the sites build ids 2 and 3 (its body named TaskRegistry,
+                // SchedulingService and RuntimeSettings, which exist nowhere).
+                throw new AssertionError(factoryId);
         }
     }
 
