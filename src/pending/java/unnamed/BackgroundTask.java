@@ -38,7 +38,66 @@ public final class BackgroundTask implements Callable {
     @SuppressWarnings("all")
     public final Object call() throws IOException, InterruptedException, ExecutionException, NoAccountsException {
         switch (this.caseId) {
-            // Cases 0-3, 9, 15-17 and 19 were dropped: no site builds them.
+            // Cases 0, 1, 3, 9, 15-17 and 19 were dropped: no site builds them.
+            case 2: {
+                StatusMessage activeSession = (StatusMessage) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                TimeRange savedMetrics = (TimeRange) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
+                // Fails with the given message when h(activeSession) returns false. Nothing below
+                // it runs in that case.
+                FragmentUtils.checkState(WearableControllerProvider.h(activeSession), "Session must be in progress to query for metrics.");
+                // Saved metrics are reused only when they carry a non-empty name equal to the
+                // active session's name. They are returned with their own start time. Any other
+                // saved metrics are ignored, and a fresh message is built below.
+                if (!savedMetrics.name.isEmpty() && savedMetrics.name.equals(activeSession.name)) {
+                    return MaybeValue.of(savedMetrics, Instant.ofEpochMilli(savedMetrics.startTimeMillis));
+                }
+                Object action = this.firstArg;
+                MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.newBuilder();
+                String sessionId = activeSession.name;
+                builder.ensureMutable();
+                TimeRange message = (TimeRange) builder.instance;
+                sessionId.getClass();
+                // Bit 1 records that name is set, and bit 2 below records that startTimeMillis is
+                // set. The bits are OR-ed in, so bits that are already set stay set.
+                message.sessionCount |= 1;
+                message.name = sessionId;
+                long startTimeMillis = activeSession.startTime;
+                builder.ensureMutable();
+                TimeRange message2 = (TimeRange) builder.instance;
+                message2.sessionCount |= 2;
+                message2.startTimeMillis = startTimeMillis;
+                ActivityType sleepType = WearableControllerProvider.g(activeSession);
+                // Adds one sample per metric type that applies to the session's sleep type. Each
+                // sample holds a single zero-valued segment.
+                Iterator iterator = ((ActiveModeMetricsDataServiceImpl) ((SyncTaskSupplier) action).input).metricsReader.selector.getDataTypesFor(sleepType).unmodifiableIterator();
+                while (iterator.hasNext()) {
+                    MetricType metricType = (MetricType) iterator.next();
+                    MessageBuilder builder2 = SessionRecord3.DEFAULT_INSTANCE.newBuilder();
+                    MetricType type = metricType;
+                    builder2.ensureMutable();
+                    SessionRecord3 message3 = (SessionRecord3) builder2.instance;
+                    message3.bitField0_ = type.number;
+                    message3.version_ |= 1;
+                    MessageBuilder builder3 = TimedMetricSample.DEFAULT_INSTANCE.newBuilder();
+                    double metricValue = 0.0;
+                    builder3.ensureMutable();
+                    TimedMetricSample message4 = (TimedMetricSample) builder3.instance;
+                    // Bit 4 marks sampleValue as set, even though the value is 0.0.
+                    message4.sampleKind |= 4;
+                    message4.sampleValue = metricValue;
+                    builder2.ensureMutable();
+                    SessionRecord3 message5 = (SessionRecord3) builder2.instance;
+                    TimedMetricSample sample = (TimedMetricSample) builder3.build();
+                    // getClass() serves as a null check before the sample is added to the segments
+                    // list.
+                    sample.getClass();
+                    message5.makeSegmentsMutable();
+                    message5.segments_.add(sample);
+                    SessionRecord3 metricSample = (SessionRecord3) builder2.build();
+                    ActiveMetricsUtil.addMetricSample(metricSample, builder);
+                }
+                return MaybeValue.ofValue((TimeRange) builder.build());
+            }
             case 4: {
                 Map segmentMap = (Map) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 MaybeValue tempValue = (MaybeValue) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
