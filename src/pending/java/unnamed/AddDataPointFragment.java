@@ -195,7 +195,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             if (!descriptor.selectTimeEnabled) {
                 DateTimeFieldPresenter dateTimePresenter = ((DateTimeFieldLayout)
                         scrollContent.findViewById(R.id.date_time_field)).getValue();
-                dateTimePresenter.setLabel(R.string.on_date);
+                dateTimePresenter.setHeaderText(R.string.on_date);
                 ((Button)dateTimePresenter.layout2
                         .findViewById(R.id.value_field_timepicker))
                         .setVisibility(View.GONE);
@@ -273,10 +273,10 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                             fieldLayout = unitTextInputFieldLayout;
                             UnitTextInputFieldLayoutPeer unitInputLayoutPeer = unitTextInputFieldLayout.getValue();
                             unitInputLayoutPeer
-                                    .setLabel(descriptor_field.getMeasurementField().resourceId);
+                                    .setLabelText(descriptor_field.getFloatField().resourceId);
                             unitInputLayoutPeer
-                                    .setUnit(descriptor_field.getMeasurementField().unit,
-                                            descriptor_field.getMeasurementField().formatCode);
+                                    .setUnitType(descriptor_field.getFloatField().unit,
+                                            descriptor_field.getFloatField().formatCode);
                             break;
                         case 2:
                             NutritionFieldType nutritionFieldType = descriptor_field.getNutritionField();
@@ -357,7 +357,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             // Picks where the latest stored value comes from. Measurement types use the data
             // reader; metric types and PERIOD use the metric store. Any other data type throws
             // IllegalArgumentException, and the view is not created.
-            ExecutorFuture latestNonDerivedPoint;
+            AsyncServiceImpl latestNonDerivedPoint;
             Optional optionalMeasurementType =
                 HealthDataMappers.toMeasurementType(dataType);
             if (optionalMeasurementType.isPresent()) {
@@ -368,7 +368,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                         new SwitchFunction2(optionalMeasurementType, 1);
 
                 latestNonDerivedPoint =
-                    new ExecutorFuture(latestMeasurementPoint,
+                    new AsyncServiceImpl(latestMeasurementPoint,
                             supplier,
                             dataPointRepository.executor,
                             1);
@@ -379,7 +379,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                 UpdatePromptDataSupplier dataSupplier = new UpdatePromptDataSupplier(1);
                 TaskCallback2 executor = SyncComponents.EMPTY_METRIC_LATEST_DATA_KEY;
                 latestNonDerivedPoint =
-                    new ExecutorFuture(metricLatestData, dataSupplier, executor, 2);
+                    new AsyncServiceImpl(metricLatestData, dataSupplier, executor, 2);
             } else {
                 throw new IllegalArgumentException();
             }

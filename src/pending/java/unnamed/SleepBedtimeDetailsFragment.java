@@ -113,18 +113,18 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
       }
       // Data is loaded over the next coarser period around the selection.
       TimePeriod coarser = FitnessUtil2.coarserPeriod(prev);
-      EventTimestamp startTimestamp = ChartFactory.resolveTimeRangeEnd(selection, coarser);
-      EventTimestamp endTimestamp = ChartFactory.resolveTimeRangeStart(selection, coarser);
+      EventTimestamp startTimestamp = ActivityMetricsHelper.resolveTimeRangeEnd(selection, coarser);
+      EventTimestamp endTimestamp = ActivityMetricsHelper.resolveTimeRangeStart(selection, coarser);
       // Paired with endScreenLoad in the callback's onSuccess and onError.
-      presenter.eventLogger.resumeScreenLoad(AnalyticsEvent.HISTORY_SLEEP_BEDTIME_DETAILS_SHOWN, ChartFactory.toTimeRangeCode(prev));
+      presenter.eventLogger.resumeScreenLoad(AnalyticsEvent.HISTORY_SLEEP_BEDTIME_DETAILS_SHOWN, ActivityMetricsHelper.toTimeRangeCode(prev));
       FutureSubscriber helper = presenter.viewEventHelper;
       SleepDataModule module = presenter.sleepDataModule;
       DateRangeHolder interval = new DateRangeHolder(startTimestamp, endTimestamp);
-      DataSource dataSource = module.loadSleepData(interval);
+      AsyncService dataSource = module.loadSleepData(interval);
       AggregationFilter filter2 = new AggregationFilter(coarser, interval, 19);
       Object dataWriter = module.executor;
       Executor userExecutor = (Executor)dataWriter;
-      ExecutorFuture future = new ExecutorFuture(dataSource, filter2, userExecutor, 1);
+      AsyncServiceImpl future = new AsyncServiceImpl(dataSource, filter2, userExecutor, 1);
       helper.addCallback(future, SleepDataService.dontCarePolicy, presenter.callback);
       detailsView = new DetailsView(presenter.fragmentContext);
     } catch (Throwable throwable) {
