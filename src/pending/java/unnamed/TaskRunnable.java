@@ -170,112 +170,10 @@ implements Runnable {
                     }
                     return;
                 }
-                case 13: {
-                    Iterator iterator4 = ((Iterable) this.firstArg).iterator();
-                    while (iterator4.hasNext()) {
-                        Object object = this.secondArg;
-                        DiskCacheBinder diskCacheBinder = (DiskCacheBinder) iterator4.next();
-                        diskCacheBinder.applyCacheProvider(((CacheProviderHolder) object).cacheProvider);
-                    }
-                    return;
-                }
-                case 12: {
-                    Object object = this.firstArg;
-                    JobUtils jobUtils = (JobUtils) this.secondArg;
-                    Map map = jobUtils.pendingDelays;
-                    // This repeats only while the id remains in pendingDelays. Removing the key
-                    // elsewhere ends the loop at its next run.
-                    boolean bl = map.containsKey(object);
-                    if (!bl) return;
-                    String workSpecId = ((WorkId) object).workSpecId;
-                    WorkLogger.get();
-                    WorkDatabase workDatabase = jobUtils.workDatabase;
-                    WorkSpecRecord workSpec = workDatabase.D().c(workSpecId);
-                    // A reschedule happens only while the work is still RUNNING and has a system
-                    // id.
-                    if (workSpec != null && workSpec.state == WorkState.RUNNING) {
-                        WorkId generationalId = AmbientLifecycleObserverKt.p(workSpec);
-                        SystemId systemId = workDatabase.A().a(generationalId);
-                        if (systemId != null) {
-                            JobInfoConverter jobInfoConverter = jobUtils.jobInfoConverter;
-                            int id = systemId.systemId;
-                            JobInfo jobInfo = jobInfoConverter.convert(workSpec, id, JobUtils.jobConfig);
-                            try {
-                                jobUtils.scheduleInternal(workSpec, id, jobInfo);
-                            }
-                            catch (Exception exception) {
-                                String message = "Unable to delay work ".concat(workSpecId);
-                                WorkLogger.get().error(JobUtils.TAG, message, exception);
-                            }
-                            ((JobUtils) this.secondArg).delayScheduler.scheduleDelayed(JobUtils.DELAY_MILLIS, this);
-                            return;
-                        }
-                    }
-                    // Once the work stops running or loses its system id, the entry is dropped and
-                    // no further run is posted.
-                    map.remove(object);
-                    return;
-                }
-                case 11: {
-                    ((StopWorkTask) this.firstArg).scheduler.stopWork((ResourceCacheHelper) this.secondArg, 3);
-                    return;
-                }
-                case 10: {
-                    WorkLogger.get();
-                    int logLevel = NetworkConstraintController.logLevel;
-                    WorkSpecRecord workSpec = (WorkSpecRecord) this.firstArg;
-                    String label = workSpec.label;
-                    WorkSpecRecord[] workSpecs = {workSpec};
-                    ((NetworkConstraintController) this.secondArg).callback.onConstraintsMet(workSpecs);
-                    return;
-                }
-                case 9: {
-                    WorkProcessor processor = (WorkProcessor) this.secondArg;
-                    List listeners;
-                    // The listeners are copied under the lock and called outside it. A listener
-                    // can then add or remove listeners without holding the lock or breaking the
-                    // loop.
-                    synchronized (processor.lock) {
-                        listeners = new ArrayList<>(processor.executionListeners);
-                    }
-                    int n = listeners.size();
-                    for (int i = 0; i < n; i++) {
-                        Object workId = this.firstArg;
-                        ((WorkExecutionListener) listeners.get(i)).onExecuted((WorkId) workId, false);
-                    }
-                    return;
-                }
-                case 8: {
-                    String tag = WorkProcessor.TAG;
-                    Iterator iterator5 = ((List) this.firstArg).iterator();
-                    while (iterator5.hasNext()) {
-                        Object workId = this.secondArg;
-                        ((WorkCompletionListener) iterator5.next()).onCompleted((WorkId) workId, false);
-                    }
-                    return;
-                }
-                case 7: {
-                    Object tracker = this.secondArg;
-                    Object task = this.firstArg;
-                    try {
-                        ((Runnable) task).run();
-                    }
-                    finally {
-                        ((CompletionTracker) tracker).onComplete();
-                    }
-                    return;
-                }
-                case 6: {
-                    DeferredResult deferredResult = (DeferredResult) this.secondArg;
-                    if (deferredResult.isCancelled()) {
-                        deferredResult.onCancelled();
-                    } else {
-                        deferredResult.setResult(this.firstArg);
-                    }
-                    // The state becomes 3 whether the result was cancelled or set.
-                    deferredResult.state = 3;
-                    return;
-                }
+                // Cases 13 to 6 dropped: no site builds them; they named CacheProviderHolder, JobUtils,
+                // WorkLogger, JobInfoConverter, StopWorkTask.scheduler, NetworkConstraintController,
+                // WorkExecutionListener, WorkCompletionListener, CompletionTracker and DeferredResult, which
+                // exist nowhere.
                 case 5: {
                     Object proxy = this.firstArg;
                     Object service = this.secondArg;
@@ -298,17 +196,7 @@ implements Runnable {
                     }
                     return;
                 }
-                case 4: {
-                    Object object = this.secondArg;
-                    Object fragment = this.firstArg;
-                    int policyFlags = StrictModeState.policyFlags;
-                    // The message is logged with the fragment before the throw, so it is kept even
-                    // if the throwable escapes uncaught.
-                    String message = "Policy violation with PENALTY_DEATH in ".concat(String.valueOf(fragment));
-                    Throwable violation = (Throwable) object;
-                    Log.e("FragmentStrictMode", message, violation);
-                    throw violation;
-                }
+                // Case 4 dropped: no site builds it; it read StrictModeState.policyFlags, which exists nowhere.
                 case 3: {
                     ((ValueConsumer) this.secondArg).accept(this.firstArg);
                     return;
@@ -320,46 +208,16 @@ implements Runnable {
                     ((FontCallback) callback).onFontRetrieved(typeface);
                     return;
                 }
-                case 1: {
-                    try {
-                        // The three-parameter variant is preferred when it is non-null.
-                        Method performStopMethod = ActivityRecreatorHelper.performStopActivity3Params;
-                        if (performStopMethod != null) {
-                            performStopMethod.invoke(this.secondArg, new Object[]{this.firstArg, false, "AppCompat recreation"});
-                            return;
-                        }
-                        // If this is also null, the NullPointerException lands in the
-                        // RuntimeException handler and is dropped silently.
-                        ActivityRecreatorHelper.performStopActivity2Params.invoke(this.secondArg, new Object[]{this.firstArg, false});
-                        return;
-                    }
-                    catch (RuntimeException e) {
-                        // Only a plain RuntimeException whose message starts with "Unable to stop"
-                        // is rethrown. Its subclasses are dropped, and any other throwable is
-                        // logged.
-                        if (e.getClass() == RuntimeException.class && e.getMessage() != null
-                                && e.getMessage().startsWith("Unable to stop")) {
-                            throw e;
-                        }
-                        return;
-                    }
-                    catch (Throwable e) {
-                        Log.e("ActivityRecreator", "Exception while invoking performStopActivity", e);
-                        return;
-                    }
-                }
+                // Case 1 dropped: no site builds it; it named ActivityRecreatorHelper, which exists nowhere.
                 case 0: {
                     Object typeface = this.secondArg;
                     ((FontCallback) this.firstArg).onFontRetrieved((Typeface) typeface);
                     return;
                 }
             }
-            ((TwoStatePreference) this.secondArg).j(true);
-            AhpSettingsDialogFragment dialogFragment = new AhpSettingsDialogFragment();
-            DialogSetup.initialize(dialogFragment);
-            AhpSyncSettingsFragmentPeer peer = (AhpSyncSettingsFragmentPeer) this.firstArg;
-            FragmentArguments.putArgument(dialogFragment, peer.dialogArgs);
-            dialogFragment.showDialog(peer.fragment.getChildFragmentManager(), "AHP_DISCONNECT_DIALOG");
+            // Every site builds one of the cases above; the old default (the AHP disconnect dialog)
+            // named DialogSetup and FragmentArguments, which exist nowhere.
+            throw new AssertionError(this.caseId);
         }
         catch (Throwable throwable) {
             // Checked throwables, such as the violation in case 4 or reflection failures in case

@@ -38,35 +38,13 @@ public final class TaskRunner implements ActionCallable {
             // Any throwable from a case reaches the caller unchanged through sneakyThrow,
             // including checked IOExceptions from the file copy.
             switch (this.caseId) {
-                case 0:
-                    final CleanupRequest cleanupRequest = (CleanupRequest) this.target;
-                    Context context = cleanupRequest.context;
-                    // Notifications are cancelled only on API 34 and above. Older versions keep
-                    // them and still go on to the job and database cleanup.
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        NotificationHelper.notificationManager(context).cancelAll();
-                    }
-                    JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                    List<JobInfo> jobs = JobUtils.getPendingJobs(context, jobScheduler);
-                    // A null or empty list from getPendingJobs means there is nothing to cancel.
-                    if (jobs != null && !jobs.isEmpty()) {
-                        for (JobInfo jobInfo : jobs) {
-                            JobUtils.cancelJobById(jobScheduler, jobInfo.getId());
-                        }
-                    }
-                    WorkDatabase workDatabase = cleanupRequest.database;
-                    workDatabase.D().B();
-                    WorkCleanup.run(cleanupRequest.configuration, workDatabase, cleanupRequest.scheduler);
-                    return kotlin.Unit.INSTANCE;
-                case 1:
-                    ChildContextHolder childContextHolder = (ChildContextHolder) this.target;
-                    return new ViewModelFactory2(childContextHolder);
+                // Cases 0 and 1 dropped: no site builds them and they named CleanupRequest, JobUtils,
+                // WorkCleanup, NotificationHelper.notificationManager, ChildContextHolder and
+                // ViewModelFactory2, which exist nowhere.
                 case 2:
                     ((ActionCallable) this.target).invoke();
                     return kotlin.Unit.INSTANCE;
-                case 3:
-                    ((WorkDatabase) this.target).D().q();
-                    return kotlin.Unit.INSTANCE;
+                // Case 3 dropped: no site builds it and it called WorkSpecDao.q(), which exists nowhere.
                 case 4:
                     // Copy the shared state file into no-backup storage when only the shared copy exists.
                     Context context2 = (Context) this.target;
@@ -190,18 +168,8 @@ public final class TaskRunner implements ActionCallable {
                         return new ComponentFactory2((Executor2) contextHolder.executor, (Logger4) contextHolder.logger, (ServiceHandle) contextHolder.service, (Optional) contextHolder.optional, (Context) contextHolder.context, (ConfigHolder4) contextHolder.configs, (DisplayOptions) contextHolder.displayOptions);
                     }
                     return null;
-                case 14:
-                    Context context3 = (Context) ((ConfigHolder4) this.target).context;
-                    ViewSetup viewSetup = new ViewSetup(context3);
-                    viewSetup.setup(context3, null, null);
-                    return viewSetup;
-                case 15:
-                    Builder builder = (Builder) this.target;
-                    return Builder.build(CollectionUtils.listOf(new StringResource(R.string.og_step_manage_preferences)), new IconSpec(R.drawable.plus_icon, true), -1, builder.options, builder.flowFactory.create(new BuilderCallback(builder, 6)), 2);
-                case 16:
-                    Refreshable12 refreshable12 = (Refreshable12) this.target;
-                    refreshable12.refresh();
-                    return kotlin.Unit.INSTANCE;
+                // Cases 14 to 16 dropped: no site builds them and they named ViewSetup, Builder,
+                // BuilderCallback and Refreshable12, which exist nowhere.
                 case 17:
                     Context context4 = (Context) this.target;
                     return new File(context4.getApplicationContext().getFilesDir(), "datastore/onegoogle_avatar_animations.pb");
@@ -214,10 +182,9 @@ public final class TaskRunner implements ActionCallable {
                     // handle itself.
                     return protoCache2.newCall().finish();
                 default:
-                    // Every caseId outside 0 to 19, negative values included, lands here, so
-                    // target must then be a pko.
-                    pko viewModelStoreOwner = (pko) this.target;
-                    return viewModelStoreOwner.getViewModelStore();
+                    // Every site builds one of the cases above (6, 9 to 13, 18, 19); the old body named pko,
+                    // which exists nowhere.
+                    throw new AssertionError(this.caseId);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
