@@ -2734,20 +2734,22 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       initConfigServices();
       initSyncPipeline();
       initUiDependencies();
-      wireCoreBindings();
       initMapProviders();
       initNetworkProviders();
       wireSyncBindings();
       initStorageProviders();
       initializeStoreBindings();
+      // The three register bodies read what initMapProviders to initializeStoreBindings build,
+      // and wireCoreBindings reads their contextSourceProvider and startup/logging providers.
+      registerCoreBindings();
+      registerWorkers();
+      registerStartupTasks();
+      wireCoreBindings();
       initSyncComponents();
-      wireStorageServices();
       wireNetworkBindings();
-      wireConfigServices();
       wireLoggingBindings();
       wireSharedTagBindings();
       wireSharedTagBindingsTail();
-      wireNotificationServices();
       initializeSubscriberBindings();
       wirePermissionServices();
       wireMetricsServices();
@@ -6307,6 +6309,42 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       contextSourceProvider = new ProfileSleepModule(dispatcherProvider, 4);
    }
 
+   /**
+    * Creates the empty setters that later methods hand out before binding them: syncDelegate and
+    * storeDelegate (initializeStoreBindings), flagLoader (initializeDeviceFlagBindings),
+    * pipelineDelegate (initializeFlagBindings) and publicSettingsB (initSyncComponents). Each of
+    * those casts its field to ProviderSetter to bind it, so it must already hold one.
+    */
+   private final void initSyncBindings() {
+      this.syncDelegate = new ProviderSetter();
+      this.storeDelegate = new ProviderSetter();
+      this.flagLoader = new ProviderSetter();
+      this.pipelineDelegate = new ProviderSetter();
+      this.publicSettingsB = new ProviderSetter();
+   }
+
+   /**
+    * The flag views initDataTypeMaps reads, over flagStore like the file's other views. Each has
+    * the class its readers cast it to: LongValueProvider and ServerConfigProvider 7 cast uiQueue to
+    * SourceProvider, ServerConfigProvider 11 and 13 cast uiGate to SourceWrapperProviderA, and
+    * BooleanFlagSupplier 16 casts viewGateway to SourceWrapperProviderC.
+    */
+   private final void wireSessionServices() {
+      this.uiQueue = new SourceProvider(this.flagStore);
+      this.uiGate = new SourceWrapperProviderA(this.flagStore);
+      this.viewGateway = new SourceWrapperProviderC(this.flagStore);
+   }
+
+   /**
+    * The flag views initTaskComponents and the supplier block after it read, over flagStore:
+    * LongValueProvider2 11 to 13 cast inputGroupProvider to GwlProviderDelta, and
+    * DoubleFlagSupplier 8 casts viewAdapterProvider to SourceWrapperProviderB.
+    */
+   private final void wireOnboardingScreens() {
+      this.inputGroupProvider = new GwlProviderDelta(this.flagStore);
+      this.viewAdapterProvider = new SourceWrapperProviderB(this.flagStore);
+   }
+
    Provider3 executorProvider;
 
    Provider3 schedulerProvider;
@@ -6947,7 +6985,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       SharedTagHolder tagHolder = this.tagHolder = new SharedTagHolder(context, dataProvider, cacheProvider2, sharedPrefs, fetchClient);
       // tokenStoreBinding wraps the same SharedTagHolder instance stored in tagHolder.
       this.tokenStoreBinding = LazyProviderHelper.wrap(new ProviderHolder2B(tagHolder));
-      Provider3 resolverProvider = this.tagStore;
+      Provider3 resolverProvider = this.flagStore;
       // Both shared tag methods read sharedTagProvider, so this method has to run before either
       // of them.
       SourceWrapperProviderD sharedTags = new SourceWrapperProviderD(resolverProvider);
@@ -7214,8 +7252,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    Provider3 widgetGroupStore;
 
    /**
-    * Reads uiQueue, appContext, uiGate, widgetGroupStore and viewGateway, none of which the other
-    * init methods assign. It assigns only the widget, screen, sensor, sleep and data-type route
+    * Reads uiQueue, uiGate and viewGateway (built by wireSessionServices), appContext and
+    * flagStore. It assigns only the widget, screen, sensor, sleep and data-type route
     * fields, so its place in the order does not matter to the others.
     */
    private final void initDataTypeMaps() {
@@ -7237,7 +7275,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       widgetEmitter = widgetEmitterProvider;
       // widgetEmitter and the supplier wrapped here are the same ServerConfigProvider instance.
       widgetFactory = Memoizer.of(new ProviderFactory3(widgetEmitterProvider, 8));
-      Provider3 widgetGroupStore = this.widgetGroupStore;
+      Provider3 widgetGroupStore = this.flagStore;
       GwlProviderZeta widgetGroupSource = new GwlProviderZeta(widgetGroupStore);
       widgetGroup = widgetGroupSource;
       // widgetGroup and the source behind widgetHandler are one GwlProviderZeta instance.
