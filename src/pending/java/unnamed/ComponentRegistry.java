@@ -6729,11 +6729,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Sized for the five entries below. loggingProvider and uncaughtHandlerProvider must
       // already be assigned when they are put.
       MapBindingBuilder messageMap = new MapBindingBuilder(5);
-      messageMap.putEntry(NotificationType.APP_DOCTOR, this.appDoctorProvider);
-      messageMap.putEntry(NotificationType.PRIMES, this.primesFeatureProvider);
-      messageMap.putEntry(NotificationType.STARTUP_LISTENERS, this.startupListenersProvider);
-      messageMap.putEntry(NotificationType.LOGGING, this.loggingProvider);
-      messageMap.putEntry(NotificationType.UNCAUGHT_EXCEPTION_HANDLER, this.uncaughtHandlerProvider);
+      messageMap.putEntry(AppModuleKey.APP_DOCTOR, this.appDoctorProvider);
+      messageMap.putEntry(AppModuleKey.PRIMES, this.primesFeatureProvider);
+      messageMap.putEntry(AppModuleKey.STARTUP_LISTENERS, this.startupListenersProvider);
+      messageMap.putEntry(AppModuleKey.LOGGING, this.loggingProvider);
+      messageMap.putEntry(AppModuleKey.UNCAUGHT_EXCEPTION_HANDLER, this.uncaughtHandlerProvider);
       MapBuilderTwo moduleMap = (MapBuilderTwo) (this.moduleMapProvider = ComponentUtils.createMapBuilderTwo(messageMap));
       // Depends on moduleMap, so it has to follow the map build above.
       this.appDoctorBinding = Memoizer.memoize(new ProviderFactory11(this.diagnosticsProvider, moduleMap, 14, null));
