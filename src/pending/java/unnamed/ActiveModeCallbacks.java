@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.fitness.add.activity.IntensityFieldLayout;
+
 /**
  * One handler class serves several peers: caseId picks the branch, and the target and the event
  * must have the types that branch casts to. 5: the start screen hears the activity chosen in its
@@ -9,6 +11,8 @@ package unnamed;
  * snackbar's ClickDispatcher 15 sends a JournalFragmentKey) and refreshes its first page.
  * 17 (the home peer registered for FlagProvider events) is not written: no FlagProvider event is
  * sent anywhere, so nothing tells what the home does with one.
+ * 21: the intensity slider dialog hears its OK; 22 and 23: the add-activity form hears its picker or
+ * a time field change, and the slider's answer; 24: the breathe summary hears its delete confirmed.
  */
 public final class ActiveModeCallbacks implements BindingProvider {
     private final Object target;
@@ -60,6 +64,49 @@ public final class ActiveModeCallbacks implements BindingProvider {
             }
             case 19: {
                 ((JournalListFragmentPeer) this.target).refreshFirstPage();
+                return BindingResult.DONE;
+            }
+            case 21: {
+                // The intensity slider's OK answers with the heart points picked, sent on up to the
+                // form that opened the dialog (as the weight picker answers with its weight).
+                IntensitySliderPeer peer = (IntensitySliderPeer) this.target;
+                return new BindingResult(new IntensityUpdatedEvent(peer.heartPoints));
+            }
+            case 22: {
+                // A new activity type or time: the fields the type shows and the intensity's
+                // range follow them.
+                AddActivityFragmentPeer peer = (AddActivityFragmentPeer) this.target;
+                AddActivityFragmentPeer.updateFieldVisibility(peer.fragment.requireView());
+                return BindingResult.DONE;
+            }
+            case 23: {
+                IntensityEvent intensityEvent = (IntensityEvent) event;
+                AddActivityFragmentPeer peer = (AddActivityFragmentPeer) this.target;
+                IntensityFieldLayout intensityField = (IntensityFieldLayout) peer.fragment.requireView().findViewById(R.id.intensity_field);
+                intensityField.peer().setSelectedHeartPoints(intensityEvent.getHeartPoints());
+                return BindingResult.DONE;
+            }
+            case 24: {
+                // The delete dialog's confirm. As the other summaries do: progress first, then the
+                // delete of the loaded session; deleteCallback closes the progress and goes back.
+                BreatheSummaryPeer peer = (BreatheSummaryPeer) this.target;
+                Session session = peer.session;
+                if (session != null) {
+                    BreatheSummaryFragment fragment = peer.fragment;
+                    ProgressDialogFragment.newInstance(fragment.getString(R.string.delete_workout_dialog_text))
+                            .show(fragment.getChildFragmentManager(), "progress_dialog_fragment_tag");
+                    MessageBuilder requestBuilder = SolarRequest.DEFAULT_INSTANCE.newBuilder();
+                    requestBuilder.ensureMutable();
+                    SolarRequest request = (SolarRequest) requestBuilder.message;
+                    request.session_ = session;
+                    request.kind_ |= 1;
+                    SolarRequest deleteRequest = (SolarRequest) requestBuilder.build();
+                    peer.eventLogger.startAction(AnalyticsEvent.SESSION_DELETE);
+                    peer.listeningExecutor.bind(
+                            ResourceCacheHelper.fromSource(peer.formatter.deleteSession(deleteRequest, true)),
+                            ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.buildRawDefaults(deleteRequest)),
+                            peer.deleteCallback);
+                }
                 return BindingResult.DONE;
             }
             default:

@@ -225,7 +225,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 			pageRouter.subscribe(peer.unitFormatter.alternateProfileSource(), peer.unitPreferencesCallback);
 
 			if (peerView == null) {
-				AmbientLifecycleObserverKt.s(this, this.getValue());
+				ParcelUtils.registerAddActivityHandlers(this, this.getValue());
 			}
 		} catch (Throwable th) {
 			try {
@@ -309,7 +309,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 
 			this.getValue();
 
-			AmbientLifecycleObserverKt.s(this, this.getValue());
+			ParcelUtils.registerAddActivityHandlers(this, this.getValue());
 			superOnViewCreated(view, savedInstanceState);
 		} catch (Throwable th) {
 			try {

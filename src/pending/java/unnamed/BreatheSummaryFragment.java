@@ -152,7 +152,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
          peer.fetchSession();
          summaryView = peer.summaryView;
          if (summaryView == null) {
-            AmbientModeSupport$AmbientCallback.k(this, this.getValue());
+            ParcelUtils.registerBreatheSummaryHandler(this, this.getValue());
          }
       } catch (Throwable error) {
          try {
@@ -247,7 +247,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
          // Throws if no peer exists, before the view holder is used and before super.onViewCreated
          // runs.
          this.getValue();
-         AmbientModeSupport$AmbientCallback.k(this, this.getValue());
+         ParcelUtils.registerBreatheSummaryHandler(this, this.getValue());
          this.superOnViewCreated(view, savedInstanceState);
       } catch (Throwable error) {
          try {

@@ -505,7 +505,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 					TraceHelper.viewState(this).view = view;
 					// Called so a missing or destroyed peer fails before the view is bound.
 					this.getValue();
-					AmbientMode$AmbientCallback.D(this, this.getValue());
+					ParcelUtils.registerIntensitySliderHandler(this, this.getValue());
 					this.viewAttached = true;
 				}
 
@@ -554,7 +554,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 			if(!this.mShowsDialog && !this.viewAttached) {
 				TraceHelper.viewState(this).view = view;
 				this.getValue();
-				AmbientMode$AmbientCallback.D(this, this.getValue());
+				ParcelUtils.registerIntensitySliderHandler(this, this.getValue());
 			}
 
 			super.onViewCreated(view, bundle);

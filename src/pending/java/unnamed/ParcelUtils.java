@@ -2405,4 +2405,28 @@ public class ParcelUtils {
     return new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
         android.net.Uri.fromParts("package", packageName, null));
   }
+
+  /** The slider dialog's OK hands its heart points on to the form that opened it. */
+  public static void registerIntensitySliderHandler(
+      IntensitySliderDialogFragment frag, final IntensitySliderPeer intensitySliderPeer) {
+    TraceHelper.registerListener(frag, HostModule.class, new ActiveModeCallbacks(intensitySliderPeer, 21));
+  }
+
+  /**
+   * The add-activity form hears its activity picker and its time fields (both change which fields
+   * show and the intensity's range) and the intensity slider's answer.
+   */
+  public static void registerAddActivityHandlers(
+      AddActivityFragment frag, final AddActivityFragmentPeer addActivityFragmentPeer) {
+    TraceHelper.registerListener(frag, ActivityPickerEvent.class, new ActiveModeCallbacks(addActivityFragmentPeer, 22));
+    TraceHelper.registerListener(frag, EmptyComponent.class, new ActiveModeCallbacks(addActivityFragmentPeer, 22));
+    TraceHelper.registerListener(frag, IntensityEvent.class, new ActiveModeCallbacks(addActivityFragmentPeer, 23));
+  }
+
+  /** The breathe summary hears its delete dialog's confirm. */
+  public static void registerBreatheSummaryHandler(
+      BreatheSummaryFragment frag, final BreatheSummaryPeer breatheSummaryPeer) {
+    TraceHelper.registerListener(
+        frag, AbstractLifecycleComponent.class, new ActiveModeCallbacks(breatheSummaryPeer, 24));
+  }
 }
