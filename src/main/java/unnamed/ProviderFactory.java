@@ -47,4 +47,14 @@ public final class ProviderFactory implements BindingProvider {
             }
         }
     }
+
+    /**
+     * The AHP disconnect dialog's buttons: its positive action answers with an
+     * AhpDisconnectPositiveClickEvent for the sync settings screen (case 0), its cancel ends at
+     * the dialog (case 1).
+     */
+    public static void registerAhpDisconnectDialogListeners(Object dialogFragment) {
+        TraceHelper.registerListener(dialogFragment, HostModule.class, new ProviderFactory(0));
+        TraceHelper.registerListener(dialogFragment, ActivityModule.class, new ProviderFactory(1));
+    }
 }

@@ -472,7 +472,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
                     // already detached.
                     this.getValue();
                     this.getValue();
-                    AmbientModeSupport$AmbientCallback.n(this);
+                    ProviderFactory.registerAhpDisconnectDialogListeners(this);
                     this.ambientAttached = true;
                 }
                 TraceHelper.afterDialogStart(this);
@@ -519,7 +519,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
                 TraceHelper.viewHolderOf(this).view = view;
                 this.getValue();
                 this.getValue();
-                AmbientModeSupport$AmbientCallback.n(this);
+                ProviderFactory.registerAhpDisconnectDialogListeners(this);
             }
             super.onViewCreated(view, savedInstanceState);
         }
