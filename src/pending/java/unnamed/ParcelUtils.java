@@ -2429,4 +2429,19 @@ public class ParcelUtils {
     TraceHelper.registerListener(
         frag, AbstractLifecycleComponent.class, new ActiveModeCallbacks(breatheSummaryPeer, 24));
   }
+
+  /**
+   * Gives the user's unit system to every unit field of a form (its peer converts and labels the
+   * value with it); fields inside nested groups (cards) get it too.
+   */
+  public static void applyUnitSystem(ViewGroup viewGroup, StepCountRecord2 unitSystem) {
+    for (int i = 0; i < viewGroup.getChildCount(); i++) {
+      View child = viewGroup.getChildAt(i);
+      if (child instanceof com.google.android.apps.fitness.add.views.UnitTextInputFieldLayout) {
+        ((com.google.android.apps.fitness.add.views.UnitTextInputFieldLayout) child).peer().onResult(unitSystem);
+      } else if (child instanceof ViewGroup) {
+        applyUnitSystem((ViewGroup) child, unitSystem);
+      }
+    }
+  }
 }

@@ -29,7 +29,7 @@ final class UnitPreferencesCallback implements ResultCallback5 {
         peer2.unitSystem = stepRecord;
         // requireView throws IllegalStateException when the fragment has no view.
         ViewGroup viewGroup = (ViewGroup) peer2.fragment.requireView().findViewById(R.id.v3_container);
-        AmbientMode$AmbientCallback.z(viewGroup, stepRecord);
+        ParcelUtils.applyUnitSystem(viewGroup, stepRecord);
     }
 
     @Override

@@ -43,7 +43,7 @@ final class UnitSystemPreferencesCallbacks implements ResultCallback5 {
     LinearLayout linearLayout = AddDataPointPeer.findLinearLayout(addDataPointFragmentPeer.fragment);
     // Units reach the layout before fillFields runs, because fillFields converts stored values
     // into display units.
-    AmbientMode$AmbientCallback.z(linearLayout, unitPreferences);
+    ParcelUtils.applyUnitSystem(linearLayout, unitPreferences);
     Optional optional = (Optional) withDisplayPreferences.data;
     UnitPreferenceConsumer unitPreferenceConsumer =
         new UnitPreferenceConsumer(this, linearLayout);
