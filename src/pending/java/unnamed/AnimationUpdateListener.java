@@ -18,12 +18,6 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
     public final Object primary;
     public final Object secondary;
 
-    public AnimationUpdateListener(AppBarLayout primary, ShadowDrawable secondary, int caseId) {
-        this.caseId = caseId;
-        this.primary = primary;
-        this.secondary = secondary;
-    }
-
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         switch (this.caseId) {
@@ -40,21 +34,6 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 ShapeStateDrawable shapeDrawable = (ShapeStateDrawable) this.secondary;
                 shapeDrawable.update(interpolation, shapeState, false);
                 shapeDrawable.invalidateSelf();
-                return;
-            case 2:
-                float cornerSize = ((Float) animator.getAnimatedValue()).floatValue();
-                ((ShadowDrawable) this.secondary).setCornerSize(cornerSize);
-                AppBarLayout appBarLayout = (AppBarLayout) this.primary;
-                Drawable drawable = appBarLayout.j;
-                if (drawable instanceof ShadowDrawable) {
-                    ((ShadowDrawable) drawable).setCornerSize(cornerSize);
-                }
-                for (AppBarListener listener : (List<AppBarListener>) appBarLayout.g) {
-                    listener.onUpdate();
-                }
-                for (AmbientModeSupport$AmbientController controller : (LinkedHashSet<AmbientModeSupport$AmbientController>) appBarLayout.h) {
-                    controller.F(cornerSize / appBarLayout.l);
-                }
                 return;
             case 3:
                 ClipHolder clipHolder = (ClipHolder) this.primary;
