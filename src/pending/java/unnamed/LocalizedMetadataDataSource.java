@@ -87,7 +87,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
         ValueMapperFunction dataPoint = new ValueMapperFunction(11);
         DispatchFunction4 transform = new DispatchFunction4(fetchedData, 14);
         ListenableFuture storedMetadata = storeOwner.metadataStore.writeAll(
-                (Map) dataKeys2.collect(qhs.c(dataPoint, transform)));
+                (Map) dataKeys2.collect(Collectors2.mapCollector(dataPoint, transform)));
         return storedMetadata;
     }
 
@@ -96,7 +96,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
         DataSetCollection keys = this.keys;
         ChainedFuture resVar;
         if (keys.isEmpty()) {
-            pxm emptyResult = qva.at(MaybeValue.of(qpl.b, FitnessUtil2.getNowInstant()));
+            pxm emptyResult = qva.at(MaybeValue.of(DataPointMap.of(), FitnessUtil2.getNowInstant()));
             resVar = ChainedFuture.from(emptyResult);
         } else {
             Stream stream = keys.stream();
@@ -104,7 +104,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
             DispatchFunction3 packageMap = new DispatchFunction3(this, 4);
             rey worker = rey.INSTANCE;
             ListenableFuture transform = qva.am(
-                    qvw.x((ImmutableList) stream.map(new DispatchFunction4(metadataStore, 15)).collect(qhs.a)),
+                    qvw.x((ImmutableList) stream.map(new DispatchFunction4(metadataStore, 15)).collect(Collectors2.a)),
                     packageMap, worker);
             resVar = ChainedFuture.from(transform);
         }

@@ -115,63 +115,8 @@ public final class ResultMapperFunction implements Function2 {
                 userSettingsProto.bitField0 |= 0x40;
                 return (UserSettingsProto) builder.build();
             }
-            case 19: {
-                MetricsRecord metricsRecord = (MetricsRecord) obj;
-                int bits = metricsRecord.bitField0_;
-                Object source = this.value;
-                // Leaving this block means the cached record is missing or stale and a fetch is started.
-                stale: {
-                    // Without bit 2 the record counts as stale. With bit 1 the timestamp must lie
-                    // inside the current window; without bit 1 the age is checked against maxAge.
-                    // For example, timestamp 1,000 read at 61,000 is 60,000 ms old and stale if
-                    // that is longer than maxAge.
-                    if ((bits & 2) != 0) {
-                        if ((bits & 1) != 0) {
-                            long timestamp = metricsRecord.timestamp;
-                            Instant2 instant = new Instant2(timestamp);
-                            if (!((MetricsDataSource) source).window().contains(instant)) {
-                                break stale;
-                            }
-                        } else {
-                            long age = Clock.getNowInstant().toEpochMilli() - metricsRecord.timestamp;
-                            Duration2 maxAge = ((MetricsDataSource) source).maxAge;
-                            if (Duration2.ofMillis(age).isLongerThan(maxAge)) {
-                                break stale;
-                            }
-                        }
-                        // Fresh record: bit 1 decides between the stored value, or its default
-                        // when null, and an empty Optional.
-                        if ((metricsRecord.bitField0_ & 1) != 0) {
-                            NamedValue namedValue = metricsRecord.value;
-                            return Optional.of(namedValue == null ? NamedValue.DEFAULT_INSTANCE : namedValue);
-                        }
-                        return Optional.empty();
-                    }
-                }
-                MetricsDataSource metricsDataSource = (MetricsDataSource) source;
-                AtomicBoolean fetching = metricsDataSource.fetching;
-                ListenableFuture pending;
-                // The fetching flag stops a second fetch from starting while one is pending. In
-                // that case the empty result is only passed on for failure logging.
-                if (fetching.get()) {
-                    pending = EmptyBitmapResult.INSTANCE;
-                } else {
-                    fetching.set(true);
-                    Interval2 window = metricsDataSource.window();
-                    ListenableFuture sessions = metricsDataSource.sessionSource.load(window);
-                    FutureChain futureChain = new FutureChain(20);
-                    Executor executor = metricsDataSource.executor;
-                    ListenableFuture mappedSessions = FutureUtils.transform(sessions, futureChain, executor);
-                    ListenableFuture settings = FutureUtils.transform(metricsDataSource.settings.read(), new ConditionPredicate(1), executor);
-                    pending = FutureUtils.transformAsync(FutureUtils.whenAllSucceed(settings, mappedSessions).callAsync(new SwitchingFunction4(source, mappedSessions, settings, 9), executor), new ProfileServiceCallback(source, 12), executor);
-                    metricsDataSource.setPending(pending);
-                    FutureUtils.addCallback(pending, new CallbackDispatcher2(source, 2), executor);
-                }
-                LoggingUtils.logOnFailure(127, pending, "Failed to fetch the session to correct.");
-                // The stale path always returns empty. Fetched data arrives through the pending
-                // future, not through this call's result.
-                return Optional.empty();
-            }
+            // Case 19 was dropped: its one builder, ServiceSupplier case 10, was dropped, and
+            // FutureChain and the correction source's window/maxAge/fetching exist nowhere.
             default:
                 throw new AssertionError(switching_field);
         }
