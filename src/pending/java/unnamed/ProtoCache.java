@@ -37,25 +37,8 @@ public final class ProtoCache {
     public final Object fifth;
     public final Object fourth;
 
-    public ProtoCache(ScheduledExecutorService service, MetricConfig config, Application application) {
-        first = FragmentUtils.memoize(new IndexedSupplier(this, 12));
-        fifth = FragmentUtils.memoize(new IndexedSupplier(this, 13));
-        second = FragmentUtils.memoize(new IndexedSupplier(this, 14));
-        FragmentUtils.memoize(new IndexedSupplier(this, 15));
-        FragmentUtils.memoize(new IndexedSupplier(this, 16));
-        FragmentUtils.memoize(new IndexedSupplier(this, 17));
-        MetricService metricService = MetricService.forName("tiktok");
-        this.third = metricService;
-        MetricRegistry registry = metricService.registry;
-        // An existing registry for this name is reused, and its config is overwritten, so the last
-        // config passed wins for everyone sharing that registry.
-        if (registry == null) {
-            fourth = MetricRegistryImpl.create(config, service, metricService, application);
-        } else {
-            fourth = registry;
-            ((MetricRegistryImpl) registry).config = config;
-        }
-    }
+    // Dropped: the constructor of the TikTok metric-service form (IndexedSupplier, MetricService).
+    // No site builds it (FactoryProvider 17 is the only `new ProtoCache`); its types exist nowhere.
 
     /**
      * Returns null when owner or token is null. Otherwise the four token groups are empty and the
@@ -313,10 +296,7 @@ public final class ProtoCache {
         return result;
     }
 
-    private final DataStream createStream(boolean primary, SuspendCallback callback) {
-        StreamBody body = new StreamBody(this, callback, primary, null);
-        return new BlockDataStream(body);
-    }
+    // createStream (used only by the dropped stream form) was dropped.
 
     private final void bindClickable(View view, int elementId, ElementPayload payload, FocusStyle focusStyle,
             View.OnClickListener listener) {
@@ -626,14 +606,8 @@ public final class ProtoCache {
         this.first = dataSource;
     }
 
-    public ProtoCache(InstanceProvider provider, DataStoreConfig storeConfig, ModeStage modeStage,
-            StoreFeatures features, PrefsStage prefsStage) {
-        this.fifth = provider;
-        this.third = storeConfig;
-        this.second = modeStage;
-        this.first = features;
-        this.fourth = prefsStage;
-    }
+    // Dropped: the constructor of the store-config form (DataStoreConfig, ModeStage, StoreFeatures, PrefsStage).
+    // No site builds it (FactoryProvider 17 is the only `new ProtoCache`); its types exist nowhere.
 
     public ProtoCache(ClientFactory factory, Context context, String name, Set set, ClientOptions options) {
         this.first = factory;
@@ -660,24 +634,11 @@ public final class ProtoCache {
         fifth = (TextView) view.findViewById(secondLabelId);
     }
 
-    public ProtoCache(VisualElements visualElements, CommandResolver resolver, InteractionLogger logger,
-            EventDispatcher dispatcher, UiFlags flags) {
-        this.fifth = visualElements;
-        this.second = resolver;
-        this.third = logger;
-        this.fourth = dispatcher;
-        this.first = flags;
-    }
+    // Dropped: the constructor of the visual-element form (VisualElements, InteractionLogger, EventDispatcher).
+    // No site builds it (FactoryProvider 17 is the only `new ProtoCache`); its types exist nowhere.
 
-    public ProtoCache(StreamSource source) {
-        second = source.scope;
-        fifth = source.upstream;
-        third = null;
-        // The streams receive this before fourth is assigned, so their bodies must not read fields
-        // while the constructor is still running.
-        first = createStream(true, new TaskRunner(this, 18));
-        fourth = createStream(false, new TaskRunner(this, 19));
-    }
+    // Dropped: the constructor of the stream form (StreamSource).
+    // No site builds it (FactoryProvider 17 is the only `new ProtoCache`); its types exist nowhere.
 
     public ProtoCache(InstanceProvider secondProvider, InstanceProvider firstProvider,
             InstanceProvider fourthProvider, InstanceProvider thirdProvider, InstanceProvider fifthProvider,
@@ -706,15 +667,8 @@ public final class ProtoCache {
         fourth = new ConcurrentHashMap<>();
     }
 
-    public ProtoCache(RuntimeState state, LifecycleHost host) {
-        third = new Object();
-        fourth = new HashMap<>();
-        first = new HashMap<>();
-        this.fifth = state;
-        this.second = host;
-        // The observer is added last, after every field it can reach has been assigned.
-        host.getLifecycle().addObserver(new StoreLifecycleObserver(this, host, 0));
-    }
+    // Dropped: the constructor of the lifecycle-state form (RuntimeState).
+    // No site builds it (FactoryProvider 17 is the only `new ProtoCache`); its types exist nowhere.
 
     public ProtoCache(AccountService accountService, AmbientModeSupport$AmbientController controller,
             LazyInstance tasks, LazyInstance dataSources, Executor executor) {
@@ -725,29 +679,9 @@ public final class ProtoCache {
         this.fourth = executor;
     }
 
-    public ProtoCache(ScheduledExecutorService service, MetricConfig config, Application application,
-            byte[] signatureMarker) {
-        this.third = FragmentUtils.memoize(new IndexedSupplier(this, 9));
-        first = FragmentUtils.memoize(new IndexedSupplier(this, 10));
-        fourth = FragmentUtils.memoize(new IndexedSupplier(this, 11));
-        this.second = MetricService.forName("tiktok");
-        MetricRegistry registry = ((MetricService) this.second).registry;
-        // The same rule as the other metric constructor: an existing registry is reused and takes
-        // this config.
-        if (registry == null) {
-            fifth = MetricRegistryImpl.create(config, service, (MetricService) this.second, application);
-        } else {
-            fifth = registry;
-            ((MetricRegistryImpl) registry).config = config;
-        }
-    }
+    // Dropped: the constructor of the second metric-service form (IndexedSupplier, MetricService).
+    // No site builds it (FactoryProvider 17 is the only `new ProtoCache`); its types exist nowhere.
 
-    public ProtoCache(AppSettings settings, Boolean enabled, InstanceProvider provider, TaskScheduler scheduler,
-            EventMonitor monitor) {
-        this.third = settings;
-        this.second = enabled;
-        this.fourth = provider;
-        this.first = scheduler;
-        this.fifth = monitor;
-    }
+    // Dropped: the constructor of the settings form (EventMonitor).
+    // No site builds it (FactoryProvider 17 is the only `new ProtoCache`); its types exist nowhere.
 }
