@@ -49,17 +49,7 @@ public final class ProcessorHelper {
    public final Object resource;
    public final Object delegate;
 
-   /**
-    * Every input is registered with one shared CloseableRegistry held in delegate; resource keeps
-    * the list built from the inputs.
-    */
-   public ProcessorHelper(Iterable inputs) {
-      this.delegate = new CloseableRegistry();
-      this.resource = ImmutableList.n(inputs);
-      for (ClosingFuture input : (Iterable<ClosingFuture>) inputs) {
-         input.e((CloseableRegistry) this.delegate);
-      }
-   }
+   // Dropped: the ClosingFuture combiner's constructor (CloseableRegistry, ClosingFuture; no site builds it).
 
    public static final void sendIntent(UpdateInfo appUpdateInfo, UpdateIntentLauncher launcher) throws IntentSender.SendIntentException {
       AppUpdateOptions options = new AppUpdateOptions(null);
@@ -147,17 +137,9 @@ public final class ProcessorHelper {
             new AccountFunction(key, 0), DirectExecutor.INSTANCE);
    }
 
-   public final ListenableFuture loadAllAsync() {
-      ProcessorHelper helper = (ProcessorHelper) this.resource;
-      return FutureUtils.transform(((FixController) helper.delegate).getReadyFuture(), new AccountQueryFunction(15),
-            (Executor) helper.resource);
-   }
+   // Dropped: loadAllAsync (no caller; AccountQueryFunction exists nowhere).
 
-   public final ListenableFuture loadAllSync() {
-      ProcessorHelper helper = (ProcessorHelper) this.resource;
-      return FutureUtils.transform(((FixController) helper.delegate).getReadyFuture(), new AccountQueryFunction(14),
-            (Executor) helper.resource);
-   }
+   // Dropped: loadAllSync (no caller; AccountQueryFunction exists nowhere).
 
    public final Executable runTask(DataStoreConfig option, ClientApi client) {
       Executor configExecutor = option.executor;
@@ -181,24 +163,9 @@ public final class ProcessorHelper {
       return handle;
    }
 
-   public final StoreHandle submitFile(String tag, PendingOperationTracker parent) {
-      return this.submitFileWithOptions(tag, parent, new StorageConfig(1, 2));
-   }
+   // Dropped: submitFile (no caller; StoreHandle exists nowhere).
 
-   public final StoreHandle submitFileWithOptions(String tag, PendingOperationTracker parent, StorageConfig options) {
-      // The tag must not contain File.separator; on Android "a/b" fails the check.
-      FragmentUtils.checkArgument(!tag.contains(File.separator));
-      FileStoreFactory storeFactory = new FileStoreFactory(this, options, tag, 2);
-      ClientApi client = (ClientApi) this.resource;
-      Object executorProvider = client.executorProvider;
-      Object clockSupplier = client.clockSupplier;
-      // Every provider result and the parent are required to be non-null, so a missing dependency
-      // fails here rather than later inside the store.
-      return new StoreHandle(new StoreImpl(((ClockSupplier) clockSupplier).get(),
-            Objects.requireNonNull((ScheduledExecutorService) ((InstanceProvider) executorProvider).get()),
-            Objects.requireNonNull((StoreHandle) ((InstanceProvider) client.storeProvider).get()), storeFactory,
-            Objects.requireNonNull(parent), null));
-   }
+   // Dropped: submitFileWithOptions (no caller; StoreHandle/StoreImpl/FileStoreFactory exist nowhere).
 
    public final MainController createFragmentHelper(ContextHost fragment) {
       Object delegate = this.delegate;
@@ -233,16 +200,7 @@ public final class ProcessorHelper {
       return new ResultSource(dataKey, (PendingOperationTracker) this.resource, (FitnessUtil2) this.delegate, data);
    }
 
-   public final FrameProcessor createFrameProcessor(CameraConfig cameraConfig, LifecycleBinding binding, PreviewView previewView) {
-      Size targetSize = CaptureSettings.targetSize;
-      // Must run on the main thread; the check comes before any camera object is built.
-      CameraThreads.checkMainThread();
-      PreviewSurfaceProvider surfaceProvider = previewView.i;
-      Object delegateExecutor = this.delegate;
-      Object resourceExecutor = this.resource;
-      return new CameraFrameProcessor(targetSize, cameraConfig, binding, surfaceProvider, (Executor) delegateExecutor,
-            (Executor) resourceExecutor);
-   }
+   // Dropped: createFrameProcessor (no caller; LifecycleBinding/CameraFrameProcessor exist nowhere).
 
    /**
     * The lock is released before its channel is closed. An IOException is logged and not rethrown.
@@ -256,47 +214,11 @@ public final class ProcessorHelper {
       }
    }
 
-   public final SamplingTask fetchToken(String audience, TokenRequest handler) {
-      SamplingTask task;
-      // Synchronized so that concurrent calls for the same audience find or store a single entry
-      // under the key (audience, "*").
-      synchronized (this) {
-         Pair entry = new Pair<>(audience, "*");
-         Object pendingRequests = this.resource;
-         task = (SamplingTask) ((Map) pendingRequests).get(entry);
-         if (task == null) {
-            FirebaseInstanceId instanceId = handler.instanceId;
-            String authorizedEntity = handler.authorizedEntity;
-            String scope = handler.scope;
-            TokenCallback callback = handler.callback;
-            Bundle extras = new Bundle();
-            SamplingTask tokenTask = TaskAdapter.toTask(instanceId.e.b(authorizedEntity, scope, extras));
-            TokenContinuation continuation = new TokenContinuation(instanceId, scope);
-            SamplingTask savedTask = tokenTask.continueOnSuccess(instanceId.a, continuation);
-            savedTask.addSuccessListener(new InlineExecutor(5), new TokenListener(instanceId, callback));
-            // The map holds the last chained stage, so while it stays there, later callers for
-            // this audience get the same task.
-            task = savedTask.continueWithTask((Executor) this.delegate, new TokenCleanup(this, entry, 4));
-            ((Map) pendingRequests).put(entry, task);
-         }
-      }
+   // Dropped: fetchToken (no caller; the Firebase token classes exist nowhere).
 
-      return task;
-   }
+   // Dropped: schedule (no caller; ClosingFuture/CombinerTask exist nowhere).
 
-   public final ClosingFuture schedule(CombiningCallable transform, Executor executor) {
-      CombinerTask combinerTask = new CombinerTask(this, transform, 3);
-      ClosingFuture derived = new ClosingFuture(this.getCombined().b(combinerTask, executor));
-      derived.c.b.a((AutoCloseable) this.delegate, DirectExecutor.INSTANCE);
-      return derived;
-   }
-
-   public final FutureCombiner getCombined() {
-      PairedList inputs = PairedList.from((Iterable) this.resource);
-      SwitchedFunction toFuture = new SwitchedFunction(15);
-      // The combined future runs only once every input has succeeded.
-      return FragmentUtils.whenAllSucceed(ImmutableList.n(PairedList.from(FragmentUtils.transform(inputs.elements(), toFuture)).elements()));
-   }
+   // Dropped: getCombined (only schedule used it; PairedList exists nowhere).
 
    public final NavHostFragment createNavHostFragment(int withGraph) {
       Bundle args = new Bundle();
@@ -312,69 +234,19 @@ public final class ProcessorHelper {
       return nhf;
    }
 
-   public final ListenableFuture readFileAsync(File file) {
-      Callable callable = Functions.wrapCallable(new ReadTask(file, 15));
-      return ((ExecutorHandle) this.resource).submit(callable);
-   }
+   // Dropped: readFileAsync (no caller; ReadTask exists nowhere).
 
-   public final ImmutableList listAccountFiles(DataSetCollection type, DataSetCollection state, boolean includeAppDataDirs) {
-      // Exactly one of the two filters must be given.
-      FragmentUtils.checkArgument(type == null ? state != null : state == null);
-      ImmutableListBuilder fileListBuilder = new ImmutableListBuilder(4);
-      Iterator dirIt = ((StorageProvider) this.delegate).directories().fileIterator();
-      while (dirIt.hasNext()) {
-         File dir = (File) dirIt.next();
-         // listFiles returns null for a missing or unreadable directory; such directories are
-         // skipped.
-         File[] accountFiles = new File(dir, "accounts").listFiles(new AccountFileFilter(state, type, includeAppDataDirs));
-         if (accountFiles != null) {
-            fileListBuilder.addArray(accountFiles);
-         }
-      }
+   // Dropped: listAccountFiles (no caller; StorageProvider/AccountFileFilter exist nowhere).
 
-      return fileListBuilder.build();
-   }
+   // Dropped: listAllAccountFiles (no caller; AllDataSets exists nowhere).
 
-   public final ImmutableList listAllAccountFiles(boolean includeAppDataDirs) {
-      return this.listAccountFiles(null, AllDataSets.INSTANCE, includeAppDataDirs);
-   }
+   // Dropped: readFilesAsync (no caller; ReadTask exists nowhere).
 
-   public final ListenableFuture readFilesAsync(ImmutableList files) {
-      List futures = new ArrayList<>();
-      // One read is submitted per file before combining them; an empty list submits none.
-      for (int i = 0; i < files.size(); i++) {
-         File file = (File) files.get(i);
-         futures.add(((ProcessorHelper) this.resource).readFileAsync(file));
-      }
+   // Dropped: readAllFilesAsync (no caller; ReadTask exists nowhere).
 
-      return FutureUtils.whenAllComplete(futures).call(new ReadTask(futures, 14), DirectExecutor.INSTANCE);
-   }
+   // Dropped: getOutputFile (no caller; OutputFileSpec exists nowhere).
 
-   public final ListenableFuture readAllFilesAsync() {
-      Callable callable = Functions.wrapCallable(new ReadTask(this, 13));
-      return ((ExecutorHandle) this.delegate).submit(callable);
-   }
-
-   public final File getOutputFile() throws FileNotFoundException {
-      File file = ((OutputFileSpec) this.resource).getFile();
-      File parentFile = file.getParentFile();
-      // mkdirs also returns false when the directory already exists, so this throws only if the
-      // parent is still not a directory.
-      if (!parentFile.mkdirs() && (!parentFile.exists() || !parentFile.isDirectory())) {
-         throw new FileNotFoundException("Cannot create parent directory.");
-      }
-
-      return file;
-   }
-
-   public final Uri getOutputUri() {
-      OutputFileSpec spec = (OutputFileSpec) this.resource;
-      // Unlike getOutputFile, the result of mkdirs is ignored here.
-      spec.getFile().getParentFile().mkdirs();
-      Object fileName = spec.fileName;
-      Object config = spec.config;
-      return ((StorageProvider) spec.storage).getUri((StorageConfig) config, (String) fileName);
-   }
+   // Dropped: getOutputUri (no caller; OutputFileSpec/StorageProvider exist nowhere).
 
    public final int getCount() {
       // A missing "count" reads as 0.
@@ -391,18 +263,7 @@ public final class ProcessorHelper {
       return ((SharedPreferences) this.resource).getBoolean(buildKeyFor(key, name), false);
    }
 
-   public final DataPointMap getAccountTypes() {
-      Set providers = ((AccountProviderSet) this.delegate).get();
-      EnumMapBuilder builder = new EnumMapBuilder(4);
-      for (AccountProvider entry : (Set<AccountProvider>) providers) {
-         String type = entry.accountType;
-         // An empty account type fails this check before anything is added for that provider.
-         FragmentUtils.checkArgument(!type.isEmpty(), "AccountProvider's account type cannot be an empty string.");
-         builder.put(type, entry.binding);
-      }
-
-      return builder.build(true);
-   }
+   // Dropped: getAccountTypes (no caller; AccountProviderSet exists nowhere).
 
    public final ListenableFuture loadAccountData(ActiveModeRequest key) {
       Object delegate;
@@ -448,9 +309,7 @@ public final class ProcessorHelper {
       this.resource = prefs;
    }
 
-   public ProcessorHelper(ClosingFuture task0, ClosingFuture task1) {
-      this(ImmutableList.r(task0, task1));
-   }
+   // Dropped: the (ClosingFuture, ClosingFuture) constructor (no site builds it).
 
    public ProcessorHelper(byte[] dummy0, byte[] dummy1) {
       this.resource = new Rect();
@@ -473,10 +332,7 @@ public final class ProcessorHelper {
       this.delegate = context;
    }
 
-   public ProcessorHelper(Executor executor) {
-      this.resource = new WorkQueue();
-      this.delegate = executor;
-   }
+   // Dropped: the (Executor) constructor (no site builds it; WorkQueue exists nowhere).
 
    public ProcessorHelper(CallStatus status, Headers method, byte[] unusedIgnored) {
       // getClass throws NullPointerException on a null argument, so nulls fail before any field is
