@@ -28,10 +28,7 @@ public final class PreferenceClickListener implements cjy {
             note.log();
             ((Runnable)this.argument).run();
             return true;
-         case 1:
-            ((PreferenceGroup)this.target).W(Integer.MAX_VALUE);
-            ((ckk)this.argument).t();
-            return true;
+         // case 1 dropped: no site builds it and it named ckk, which exists nowhere
          case 2:
             FitDataSettingsFragmentPeer monitor = (FitDataSettingsFragmentPeer)this.target;
             // With no account name, no intent is started; the screen is refreshed and a snackbar
@@ -100,16 +97,6 @@ public final class PreferenceClickListener implements cjy {
             return true;
       }
 
-   }
-
-   /**
-    * The group becomes target and the preference becomes argument, the reverse of the parameter
-    * order.
-    */
-   public PreferenceClickListener(ckk preference, PreferenceGroup group, int kind) {
-      this.kind = kind;
-      this.target = group;
-      this.argument = preference;
    }
 
    public PreferenceClickListener(Object preference, Object preference1, int kind) {

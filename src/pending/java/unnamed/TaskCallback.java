@@ -126,15 +126,7 @@ public final class TaskCallback implements AsyncFunction {
                     Object target = this.second;
                     return ConsentMapper.map(new DeferredAction(this.first, target, 11));
                 }
-            case 11:
-                if ((Boolean) input) {
-                    Object accountFuture = this.first;
-                    Object serviceObject = this.second;
-                    ActiveModeRequest accountKey = (ActiveModeRequest) FutureHelper.getUnchecked((Future) accountFuture);
-                    return FragmentUtils.immediateFuture(Optional.of((AccountHandle) FragmentUtils.lookupInstance(
-                            ((AccountRemovalService) serviceObject).registry, AccountHandle.class, accountKey)));
-                }
-                return FragmentUtils.immediateFuture(Optional.empty());
+            // case 11 dropped: no site builds it and it named AccountRemovalService, which exists nowhere
             // case 12 dropped: its only builder was case 13 (dropped), and it named AccountRemovalService, which exists nowhere
             // case 13 dropped: no site builds it and it named AccountRemovalService, which exists nowhere
             case 14:

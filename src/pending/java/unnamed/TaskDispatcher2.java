@@ -110,19 +110,7 @@ public final class TaskDispatcher2 implements reg {
                     .loadAccountData((ActiveModeRequest) account);
             }
 
-            case 6: {
-                String accountName = (String) input;
-                // A null name cancels registration. Any other name yields a request with one
-                // IN_APP entry for that name.
-                if (accountName == null) {
-                    return ((RegistrationCoordinator) this.context).cancelRegistration(
-                        AnalyticsEvent.GNP_REGISTRATION_CANCELLED_NO_ACCOUNT_NAME);
-                }
-                qkj builder = new qkj(0);
-                builder.c(accountName, AccountRegistrationType.IN_APP);
-                return qvw.B(new RegistrationRequest(builder.a()));
-            }
-
+            // case 6 dropped: its only builder was TaskCallback 9 (dropped), and it named RegistrationCoordinator, qkj and RegistrationRequest, which exist nowhere
             case 7: {
                 Account account = (Account) input;
                 HatsDownloadComponent hatsComponent = ((HatsDataSource) this.context).owner;
@@ -151,23 +139,7 @@ public final class TaskDispatcher2 implements reg {
                     : EmptyBitmapResult.INSTANCE;
             }
 
-            case 10: {
-                Optional userData = (Optional) input;
-                // Stops early when there is no account data or when availability is not 3.
-                if (!userData.isPresent()) {
-                    return EmptyBitmapResult.INSTANCE;
-                }
-                MetricsStore launchInfo = ((AccountComponent) userData.get()).metricsStore();
-                if (launchInfo.getAvailability() != 3) {
-                    return EmptyBitmapResult.INSTANCE;
-                }
-                return FutureUtils.catching(
-                    launchInfo.getLatest(),
-                    Throwable.class,
-                    new FutureStepFunction(3),
-                    ((AccountDataRefresher) this.context).executor);
-            }
-
+            // case 10 dropped: its only builder was TaskCallback 13 (dropped), and it named FutureStepFunction and AccountDataRefresher, which exist nowhere
             case 11: {
                 ActiveModeRequest accountKey = (ActiveModeRequest) input;
                 return ((DataSource2) this.context).forAccount(accountKey);
