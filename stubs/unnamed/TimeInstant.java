@@ -24,4 +24,9 @@ public class TimeInstant extends ZonedInstant {
   public TimeInstant plus(long duration) {
     return duration == 0 ? this : new TimeInstant(chronology.addDuration(millis, duration), chronology);
   }
+
+  /** Joda's withDurationAdded: this instant moved by the duration times the scalar. */
+  public TimeInstant withDurationAdded(Duration2 duration, int scalar) {
+    return duration == null || scalar == 0 ? this : plus(duration.millis * scalar);
+  }
 }

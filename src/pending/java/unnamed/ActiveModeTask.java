@@ -96,7 +96,7 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
                 return subscriptionRefreshJobScheduler.workScheduler.enqueue(workRequest);
             }
             case 11: {
-                TimeSpan duration2 = CalculatedSessionRepository.ONE;
+                Duration2 duration2 = CalculatedSessionRepository.ONE;
                 return (ListenableFuture) this.target;
             }
             case 12: {

@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 public final class CalculatedSessionRepository implements SessionDataProvider {
-    public static final TimeSpan ONE = TimeSpan.ofMillis(1L);
+    public static final Duration2 ONE = Duration2.ofMillis(1L);
     public final MainController appVisibility;
     public final PendingOperationTracker asyncProcessor;
     public final FixController clock;
     public final TimeSource timeSource;
     public final DataSetCollection excludedDataSourceIds;
-    public final FutureCache futureCachingExecutor;
+    public final Executable futureCachingExecutor;
     public final JournalDao journal;
     public final SessionCalculator keyProvider;
     public final SessionDataSources metadataBundle;
@@ -23,12 +23,12 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
     public final long resetDebounceMs;
     public final int resetLimit;
     private final int resetMinimum;
-    public final TimeSpan resetWindow;
+    public final Duration2 resetWindow;
     public final boolean retrievalActivated;
     public final Executor sharedBackgroundExecutor;
-    private final TimeSpan timeZoneOffset;
+    private final Duration2 timeZoneOffset;
 
-    public CalculatedSessionRepository(JournalDao journalDao, SessionDataSources sessionDataSources, SessionCalculator sessionCalculator, HeaderDataService headerDataService, ApplicationMetadataLookup applicationMetadataLookup, MainController mainController, TimeSource timeSource, Set set, FutureCache futureCache, long j, long j2, long j3, long j4, boolean z, PendingOperationTracker pendingOperationTracker, FixController fixController, Executor executor, TimeSpan timeSpan) {
+    public CalculatedSessionRepository(JournalDao journalDao, SessionDataSources sessionDataSources, SessionCalculator sessionCalculator, HeaderDataService headerDataService, ApplicationMetadataLookup applicationMetadataLookup, MainController mainController, TimeSource timeSource, Set set, Executable futureCache, long j, long j2, long j3, long j4, boolean z, PendingOperationTracker pendingOperationTracker, FixController fixController, Executor executor, Duration2 timeSpan) {
         this.appVisibility = mainController;
         this.asyncProcessor = pendingOperationTracker;
         this.clock = fixController;
@@ -43,7 +43,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         this.resetDebounceMs = TimeUnit.DAYS.toMillis(j);
         this.resetLimit = (int) j2;
         this.resetMinimum = (int) j3;
-        this.resetWindow = TimeSpan.ofMillisSigned(j4);
+        this.resetWindow = Duration2.ofMillis(j4);
         this.retrievalActivated = z;
         this.sharedBackgroundExecutor = executor;
         this.timeZoneOffset = timeSpan;
@@ -63,25 +63,25 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
             boolean z2 = session2.active_;
             dataSources = this.metadataBundle;
             sessionManager = (SessionDataManager) dataSources;
-            SessionStore sessionStore = sessionManager.sessionStore;
+            FitLogger sessionStore = sessionManager.sessionCalculator;
             ListenableFuture deletedFuture;
             if (z2) {
                 TimeInstant start = new TimeInstant(session2.startMs_);
                 TimeInstant end = new TimeInstant(session2.endMs_);
                 ImmutableList sessions;
-                if (session2.segments.isEmpty()) {
+                if (session2.events_.isEmpty()) {
                     com.google.android.gms.fitness.data.SessionBuilder builder = new com.google.android.gms.fitness.data.SessionBuilder();
                     builder.activity = session2.state_;
                     builder.setStartTime(session2.startMs_, TimeUnit.MILLISECONDS);
                     builder.setEndTime(session2.endMs_, TimeUnit.MILLISECONDS);
-                    builder.setActiveTime(session2.activeTimeMs, TimeUnit.MILLISECONDS);
-                    builder.setName(session2.name);
+                    builder.setActiveTime(session2.lastUpdateMs_, TimeUnit.MILLISECONDS);
+                    builder.setName(session2.title_);
                     builder.setAppPackageName(sessionStore.context.getPackageName());
-                    builder.setDescription(session2.description);
+                    builder.setDescription(session2.category_);
                     builder.setIdentifier(session2.id_);
                     sessions = ImmutableList.of(builder.build());
                 } else {
-                    sessions = (ImmutableList) session2.segments.stream().map(new SessionConverter(sessionStore, 10)).collect(CollectorHelper.TO_IMMUTABLE_LIST);
+                    sessions = (ImmutableList) session2.events_.stream().map(new SessionConverter(sessionStore, 10)).collect(Collectors2.TO_IMMUTABLE_LIST);
                 }
                 deletedFuture = FutureUtils.transformAsync(sessionStore.sessionsClient.deleteSessions(sessions, z),
                         new MultiCaseAsyncStep((Object) sessionStore, (Object) start, (Object) end, 11, (byte[]) null), sessionStore.executor);
@@ -102,10 +102,10 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         Executor executor = sessionManager.executor;
         ChainedFuture chainedFutureOf2 = ChainedFuture.from(chainedFutureOf).transformAsync(new MultiCaseFunction(dataSources, solarRequest, 1), executor).transformAsync(new AsyncStepFunction(dataSources, solarRequest, 16), executor);
         PendingOperationTracker sessionPolicy = sessionManager.sessionPolicy;
-        sessionPolicy.track(chainedFutureOf2, SessionDataManager.LISTENER_ONE);
-        sessionPolicy.track(chainedFutureOf2, SessionDataManager.LISTENER_TWO);
-        sessionPolicy.trackLater(chainedFutureOf2, SessionDataManager.LISTENER_THREE);
-        sessionPolicy.trackLater(chainedFutureOf2, SessionDataManager.LISTENER_FOUR);
+        sessionPolicy.track(chainedFutureOf2, SessionDataSources.sessionDataKey);
+        sessionPolicy.track(chainedFutureOf2, SessionDataSources.sessionsDataKey);
+        sessionPolicy.trackWithKey(chainedFutureOf2, SessionDataSources.summarySessionsDataKey);
+        sessionPolicy.trackWithKey(chainedFutureOf2, SessionDataSources.lastWorkoutDataKey);
         ChainedFuture chainedFutureOf3 = ChainedFuture.from(chainedFutureOf2).transformAsync(new MultiCaseFunction(this, solarRequest, 12, null), this.sharedBackgroundExecutor);
         this.asyncProcessor.track(chainedFutureOf3, "JournalDataSourceKey");
         return chainedFutureOf3;
@@ -113,14 +113,14 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
 
     @Override
     public final ListenableFuture refreshSession(SolarRequest solarRequest) {
-        ChainedFuture chainedFuture = ChainedFuture.from(this.metadataBundle.refreshSession(solarRequest)).transformAsync(new MultiCaseFunction(this, solarRequest, 10, null), this.sharedBackgroundExecutor);
+        ChainedFuture chainedFuture = ChainedFuture.from(this.metadataBundle.getLastWorkout(solarRequest)).transformAsync(new MultiCaseFunction(this, solarRequest, 10, null), this.sharedBackgroundExecutor);
         this.asyncProcessor.track(chainedFuture, "JournalDataSourceKey");
         return chainedFuture;
     }
 
     @Override
     public final ListenableFuture resetCalculation() {
-        DateRangeHolder dateRange = AbstractTimePeriodInterval.of(new DayInstant(FitnessUtil2.getNowInstant().toEpochMilli()), TimePeriod.DAY).interval2();
+        DateRangeHolder dateRange = AbstractTimePeriodInterval.of(new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()), TimePeriod.DAY).interval2();
         MessageBuilder messageBuilderCreateBuilder = TrackingState.defaultInstance.newBuilder();
         long j = dateRange.startMillis;
         messageBuilderCreateBuilder.ensureMutable();
@@ -148,15 +148,15 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         Session session = solarRequest.session_;
         long j = (session == null ? Session.DEFAULT_INSTANCE : session).startMs_;
         TimeInstant timeInstant = new TimeInstant(j);
-        TimeSpan timeSpan = this.timeZoneOffset;
-        long j2 = timeInstant.plusDuration(timeSpan, -1).epochMillis;
+        Duration2 timeSpan = this.timeZoneOffset;
+        long j2 = timeInstant.withDurationAdded(timeSpan, -1).millis;
         messageBuilderCreateBuilder.ensureMutable();
         TrackingState trackingState = (TrackingState) messageBuilderCreateBuilder.message;
         trackingState.bitField0 |= 16;
         trackingState.elapsedMillis = j2;
         Session session2 = solarRequest.session_;
         long j3 = (session2 == null ? Session.DEFAULT_INSTANCE : session2).endMs_;
-        long j4 = new TimeInstant(j3).plusDuration(timeSpan, 1).epochMillis;
+        long j4 = new TimeInstant(j3).withDurationAdded(timeSpan, 1).millis;
         messageBuilderCreateBuilder.ensureMutable();
         TrackingState trackingState2 = (TrackingState) messageBuilderCreateBuilder.message;
         trackingState2.bitField0 |= 1;
@@ -168,7 +168,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
         ListenableFuture listenableFutureObserveRefreshStatus = observeRefreshStatus(new LongValueFunction(epochMilli, 1));
         AtomicInteger atomicInteger = new AtomicInteger(0);
-        ListenableFuture listenableFutureChainCalculation = chainCalculation(FutureHelper.immediateFuture(EmptyListHolder.EMPTY), trackingState, atomicInteger);
+        ListenableFuture listenableFutureChainCalculation = chainCalculation(FragmentUtils.immediateFuture(EmptyList.INSTANCE), trackingState, atomicInteger);
         ChainedFuture listenableFutureCombineAll = TraceHelper.combineAll(listenableFutureObserveRefreshStatus, listenableFutureChainCalculation);
         ActiveModeTask activeModeTask = new ActiveModeTask(this, 12);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
@@ -182,7 +182,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
 
     public final ListenableFuture observeRefreshStatus(Function function) {
         ApplyFunction applyFunction = input -> function.apply(input);
-        ListenableFuture listenableFutureCreate = this.futureCachingExecutor.create(applyFunction, DirectExecutor.INSTANCE);
+        ListenableFuture listenableFutureCreate = this.futureCachingExecutor.update(applyFunction::apply, DirectExecutor.INSTANCE);
         this.asyncProcessor.track(listenableFutureCreate, "JOURNAL_REFRESH_STATUS_CONTENT_KEY");
         return listenableFutureCreate;
     }

@@ -26,7 +26,7 @@ public final class LongValueFunction implements Function {
     int i = this.caseId;
     if (i == 0) {
       GeneratedMessage message = (JournalEvent) input;
-      TimeSpan unusedSpan = CalculatedSessionRepository.ONE;
+      Duration2 unusedSpan = CalculatedSessionRepository.ONE;
       MessageBuilder builder = message.toBuilder();
       builder.ensureMutable();
       JournalEvent proto = (JournalEvent) builder.message;
@@ -37,7 +37,7 @@ public final class LongValueFunction implements Function {
       return (JournalEvent) builder.build();
     } else if (i == 1) {
       GeneratedMessage message = (JournalEvent) input;
-      TimeSpan unusedSpan = CalculatedSessionRepository.ONE;
+      Duration2 unusedSpan = CalculatedSessionRepository.ONE;
       MessageBuilder builder = message.toBuilder();
       builder.ensureMutable();
       JournalEvent proto = (JournalEvent) builder.message;
