@@ -164,7 +164,7 @@ public final class SessionDataManager implements SessionDataSources
             .transformAsync(new ProfileServiceCallback(future, 19), InlineExecutor.INSTANCE)
             .transformAsync(new ProfileServiceCallback(this, 20), InlineExecutor.INSTANCE);
     // The result combines the store write with the callback chain over the same input future.
-    return FragmentUtils.combine(CACHE_AGE, r1);
+    return ChainedFuture.from(FragmentUtils.allOf(CACHE_AGE, r1));
   }
 
   public final ChainedFuture loadSession(Session session) {

@@ -95,7 +95,6 @@ case 0: {
 case 1: { 
       // Builds the aggregation query for the given metrics and time intervals.
       final List value = (List) obj;
-      long l = MetricAggregationsStore.BASE_TIME_MS;
       ServiceHolder2 sb = new ServiceHolder2();
       sb.append("SELECT * FROM metric_aggregations");
       sb.append(" WHERE (");
@@ -232,8 +231,8 @@ case 9: {
       return (MetricsRecord) builder2.build();
  }
 case 11: { 
-        final DataSetCollection supportedMetrics = PackageUtils.filterSupportedPackages((Set) ((ImmutableItemList) obj).stream().map(new IndexedFactory(8)).map(new IndexedFactory(9)).collect(Collectors2.TO_SET));
-        return ((SessionDataManager) source).sessionMapper.fetch(supportedMetrics);
+        final DataSetCollection supportedMetrics = PackageUtils.filterSupportedPackages((Set) ((ImmutableList) obj).stream().map(new IndexedFactory(8)).map(new IndexedFactory(9)).collect(Collectors2.TO_SET));
+        return ((SessionDataManager) source).sessionMapper.createDataSource(supportedMetrics);
       }
 case 12: { 
         SessionSnapshot snapshot = (SessionSnapshot) obj;
