@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.apps.fitness.ahp.downsync.storage.SyncIntervalDatabase;
-import com.google.android.apps.fitness.ahp.upsync.storage.UidIntervalMappingDatabase;
 
 import java.util.Optional;
 
@@ -73,28 +71,9 @@ public final class CacheStoreProvider implements tit {
 				config = builder.build();
 				dependency = this.dependencyProvider;
 				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
-			case 7:
-				DatabaseConfig config2 = (DatabaseConfig) this.provider.get();
-				SyncIntervalDatabase database = (SyncIntervalDatabase) ((RoomDatabaseFactory) this.dependencyProvider).a()
-						.createDatabase(config2, SyncIntervalDatabase.class);
-				database.getClass();
-				return database;
-			case 8:
-				dependency = this.dependencyProvider;
-				Object o1 = this.provider.get();
-				SessionListenerRegistry registry = (SessionListenerRegistry) ((tiu) dependency).a;
-				SessionDataRepository repository = (SessionDataRepository) o1;
-				PairHolder config1 = (PairHolder) registry.delegate;
-				Executor executor = (Executor) ((Provider3) config1.primary).get();
-				long longValue = ((LongValueProvider) config1.secondary).readLong();
-				return new SourceDataPresenter(repository, executor, longValue);
-			case 9:
-				builder = ProtoDataStoreConfig.newBuilder();
-				builder.name = "AhpUpsyncDebugInfo";
-				builder.setSchema(CounterMapProto.DEFAULT_INSTANCE);
-				config = builder.build();
-				dependency = this.dependencyProvider;
-				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
+			// Cases 7 to 9 dropped: no site builds them; they named SyncIntervalDatabase,
+			// RoomDatabaseFactory, tiu, SourceDataPresenter(repository, executor, long) and
+			// CounterMapProto, which exist nowhere.
 			case 10:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "AhpUpsyncState";
@@ -102,12 +81,8 @@ public final class CacheStoreProvider implements tit {
 				config = builder.build();
 				dependency = this.dependencyProvider;
 				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
-			case 11:
-				DatabaseConfig config3 = (DatabaseConfig) this.provider.get();
-				UidIntervalMappingDatabase database2 = (UidIntervalMappingDatabase) ((RoomDatabaseFactory) this.dependencyProvider).a()
-						.createDatabase(config3, UidIntervalMappingDatabase.class);
-				database2.getClass();
-				return database2;
+			// Case 11 dropped: no site builds it; it named UidIntervalMappingDatabase and
+			// RoomDatabaseFactory, which exist nowhere.
 			case 12:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "AccountDisplayInfoStore";
@@ -136,33 +111,9 @@ public final class CacheStoreProvider implements tit {
 				config = builder.build();
 				dependency = this.dependencyProvider;
 				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
-			case 16:
-				dependency = this.dependencyProvider;
-				SessionDatabase sessionDatabase = ((SessionDatabaseProvider) this.provider).a();
-				executor = (Executor) dependency.get();
-				o = new SessionTokenHolder(sessionDatabase, executor);
-				break;
-			case 17:
-				builder = ProtoDataStoreConfig.newBuilder();
-				builder.name = "LocationDiskCacheCounters";
-				builder.setSchema(LocationCacheCounters.DEFAULT_INSTANCE);
-				config = builder.build();
-				dependency = this.dependencyProvider;
-				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
-			case 18:
-				builder = ProtoDataStoreConfig.newBuilder();
-				builder.name = "PreviousLocationPoint";
-				builder.setSchema(ActivityType.DEFAULT_INSTANCE);
-				config = builder.build();
-				dependency = this.dependencyProvider;
-				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
-			case 19:
-				builder = ProtoDataStoreConfig.newBuilder();
-				builder.name = "LocationStatsDump";
-				builder.setSchema(LocationStatsDumpProto.DEFAULT_INSTANCE);
-				config = builder.build();
-				dependency = this.dependencyProvider;
-				return ((MainController) this.provider.get()).buildRequest(config, (ClientApi) dependency.get());
+			// Cases 16 to 19 dropped: no site builds them; they named SessionDatabase,
+			// SessionDatabaseProvider, LocationCacheCounters, ActivityType.DEFAULT_INSTANCE and
+			// LocationStatsDumpProto, which exist nowhere.
 			default:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "MonitoringDataStore";

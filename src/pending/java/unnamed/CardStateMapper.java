@@ -279,41 +279,16 @@ public final class CardStateMapper implements ApplyFunction {
                 }
                 return Optional.of(card);
             }
-            default: {
-                // The argument is unused. The result depends only on the fields.
-                Void arg = (Void) o;
-                String name = ((StatusMessage) this.owner).name;
-                Object container = this.items;
-                DetailIntentFactory uriCreator = (DetailIntentFactory) this.helper;
-                MessageHelper layer2 = uriCreator.newTaskStack((ActiveModeRequest) container);
-                ContainerIntents intents = ((IntentsProvider) this.source).containerIntents();
-                ContentScreen value = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                ContentLabelBuilder contentLabelBuilder = (ContentLabelBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                contentLabelBuilder.ensureMutable();
-                ContentLabelMessage clBuilder = (ContentLabelMessage) contentLabelBuilder.instance;
-                // A null status name throws here rather than producing a label without a title.
-                name.getClass();
-                clBuilder.bitField0 |= 1;
-                clBuilder.title = name;
-                ContentLabelMessage contentLabel = (ContentLabelMessage) contentLabelBuilder.build();
-                Intent appIntent = intents.createIntent(uriCreator.context, value, contentLabel);
-                appIntent.addFlags(402653184);
-                layer2.addIntent(appIntent);
-                // The returned list is a copy, so later changes to the task stack do not reach the
-                // result.
-                ImmutableList immutableIntents = ImmutableList.copyOf(layer2.getIntents());
-                return new RedirectResult(1, immutableIntents, null, false, null, null);
-            }
+            default:
+                // Every site builds one of the cases above (0, 1, 2, 4, 5). The old body (the
+                // activity detail redirect) named DetailIntentFactory and ContentLabelBuilder, which
+                // exist nowhere.
+                throw new AssertionError(this.kind);
         }
     }
 
-    public CardStateMapper(DetailIntentFactory helper, ActiveModeRequest items, IntentsProvider source, StatusMessage owner, int kind) {
-        this.kind = kind;
-        this.helper = helper;
-        this.items = items;
-        this.source = source;
-        this.owner = owner;
-    }
+    // The typed constructor of the default branch (DetailIntentFactory, ActiveModeRequest,
+    // IntentsProvider, StatusMessage) was dropped: nothing calls it.
 
     public CardStateMapper(Object source, Object helper, Object owner, Object items, int kind) {
         this.kind = kind;

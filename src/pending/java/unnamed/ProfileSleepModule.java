@@ -128,25 +128,15 @@ public final class ProfileSleepModule implements Provider2
                 }
                 return registry;
             }
-            case 10:
-            {
-                final Executor executor = (Executor)this.provider.get();
-                return new ActivityContext();
-            }
+            // Case 10 dropped: no site builds it; it called a no-argument ActivityContext constructor,
+            // which exists nowhere.
             case 9:
             {
                 final ConfigOption option = ((OptionalProvider)this.provider).createOptional();
                 return new OptionalBinding(option, 1);
             }
-            case 8:
-            {
-                final ActivityContext activityContext = ((ActivityContextProvider)this.provider).get();
-                final ScheduledThreadPoolExecutor executor = new SchedulerThreadPool(FutureWrapper.threadFactory("Scheduler", new ThreadSetup(2)));
-                executor.setRemoveOnCancelPolicy(true);
-                final Object wrapped = activityContext.wrapExecutor(FragmentUtils.listeningDecorator(executor));
-                wrapped.getClass();
-                return wrapped;
-            }
+            // Case 8 dropped: no site builds it; it named SchedulerThreadPool, ThreadSetup and
+            // FragmentUtils.listeningDecorator, which exist nowhere.
             case 7:
             {
                 return new ContextHelper(((ContextProvider3)this.provider).get());
@@ -170,10 +160,7 @@ public final class ProfileSleepModule implements Provider2
                 final WearAccountSyncer syncer = ((WearAccountSyncerFactory)this.provider).get();
                 return new AccountSyncTask(syncer, 1);
             }
-            case 2:
-            {
-                return ExpiringProvider.create(this.provider, 14L, TimeUnit.DAYS);
-            }
+            // Case 2 dropped: no site builds it; it named ExpiringProvider, which exists nowhere.
             case 1:
             {
                 return DataSourceModule.createBedtimeDataSource(((BooleanFlagSupplier)this.provider).ops());
@@ -187,14 +174,14 @@ public final class ProfileSleepModule implements Provider2
 
     public static Set getSetOrEmpty(final boolean enabled)
     {
-        FrozenSet set;
+        Set set;
         if (enabled)
         {
             set = ActivityType.DEFAULT_SET;
         }
         else
         {
-            set = EmptyFrozenSet.INSTANCE;
+            set = DataSetCollection.of();
         }
         set.getClass();
         return set;

@@ -44,12 +44,12 @@ public final class SwitchingTask2 implements TaskSupplier {
             }
             case 2: {
                 AsyncService service = (AsyncService) first;
-                TargetDate date = (TargetDate) second;
+                EventTimestamp date = (EventTimestamp) second;
                 GoalProgressDataService owner = (GoalProgressDataService) this.owner;
                 // The cached result from service and the remote result for the date are merged on
                 // the owner's executor.
                 ChainedFuture cached = service.load();
-                ChainedFuture remote = ChainedFuture.from(owner.forDate(date).execute());
+                ChainedFuture remote = ChainedFuture.from(owner.getDailyGoals(date).load());
                 return FutureUtils.combineAsync(
                         new ProgressMerger(this, cached, remote, 0),
                         owner.executor, cached, remote);
@@ -157,8 +157,8 @@ public final class SwitchingTask2 implements TaskSupplier {
                 AsyncService service = (AsyncService) first;
                 ScrollPolicy policy = ScrollPolicy.SAME_DAY;
                 ListenableFuture fetch = owner.profile.loadDataAsFuture(service, policy);
-                TargetDate date = (TargetDate) second;
-                ListenableFuture remote = owner.forDate(date).fetch();
+                EventTimestamp date = (EventTimestamp) second;
+                ListenableFuture remote = owner.getDailyGoals(date).fetch();
                 return qvw.y(fetch, remote);
             }
             case 3: {
