@@ -66,7 +66,7 @@ public final class ApplyDispatcher implements FutureStep {
                 return ChainedFuture.from(((FitnessViewFactory) viewFactory2.parent).load()).transform(new SwitchFunction2(viewFactory2, 15), (Executor) viewFactory2.executor).transformAsync(new ApplyDispatcher((Instant) obj, 9), (Executor) viewFactory2.executor).transform(new IndexedSyncStep(12), (Executor) viewFactory2.executor);
             case 8:
                 DefaultSessionIntervalSyncer intervalSyncer = (DefaultSessionIntervalSyncer) this.captured;
-                return FutureUtils.transform(FragmentUtils.combine((ItemCollection) ((ItemCollection) obj).stream().map(new FunctionDispatcher(intervalSyncer, 14)).collect(DataSetCollector.ITEM_COLLECTOR)), new IndexedSyncStep(6), intervalSyncer.executor);
+                return FutureUtils.transform(FutureUtils.allAsList((ItemCollection) ((ItemCollection) obj).stream().map(new FunctionDispatcher(intervalSyncer, 14)).collect(DataSetCollector.ITEM_COLLECTOR)), new IndexedSyncStep(6), intervalSyncer.executor);
             case 9:
                 // toEpochMilli throws ArithmeticException when the Instant is outside the long
                 // millisecond range. For example, one second after the epoch gives 1000.

@@ -242,7 +242,7 @@ public final class ClickHandler implements View.OnClickListener {
                             187,
                             FragmentUtils.combineFutures(
                                     intentFuture,
-                                    ((FuturesProxy) acceptSessionViewHolder.dataSources)
+                                    ((SessionDataManager) acceptSessionViewHolder.dataSources)
                                             .getLastWorkout(builtRequest)),
                             "Failed to mark session as corrected.");
                     ((Button) acceptSessionViewHolder.acceptButton).setOnClickListener(null);
