@@ -8152,10 +8152,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new SummaryWidgetRenderer();
    }
 
-   public final MetricWidgetRenderer newLoggerFactory() {
-      return new MetricWidgetRenderer(SupplierFactory.defaultMetrics());
-   }
-
    @Override
    public final WidgetClickHandler getClickHandler() {
       DataSource2 dataSource = (DataSource2) dataSourceProvider.get();
@@ -8178,10 +8174,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return (ActivityStoreB) clockStoreProvider.get();
    }
 
-   public final UserSession newUserSession() {
-      return new DefaultUserSession();
-   }
-
    public final ActivityDetector getPreferenceAdapter() {
       return new ActivityDetector((EventLogger3) eventLoggerProvider.get());
    }
@@ -8189,14 +8181,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final DataSource2 getSettingsStore() {
       return (DataSource2) dataSourceProvider.get();
-   }
-
-   public final ActivityStepA getStepSourceA() {
-      return new ActivityStepA((ActivityStepB) activityStepProvider.get());
-   }
-
-   public final ActivityStepC getStepSourceB() {
-      return new ActivityStepC((ActivityStepB) activityStepProvider.get());
    }
 
    public final SensorHub getSensorHub() {
@@ -8325,15 +8309,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Reads the card config wrapper over flagStore, as the other getters read theirs.
       FlagFactory device = (FlagFactory) ((FeatureFlags2) provideCardConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "45378724").getBooleanValue();
-   }
-
-   public final boolean isSettingsReadable() {
-      // Readability and writability both come from a fresh provideCardFlags() call each time.
-      return provideCardFlags().isReadable();
-   }
-
-   public final boolean isSettingsWritable() {
-      return provideCardFlags().isWritable();
    }
 
    public final boolean isFlag298Enabled() {
@@ -8588,19 +8563,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new NotificationStateReporter((Context) delegate, dataSource, executor, 1);
    }
 
-   public final MonitoringSettings provideMonitoringSettings() {
-      // Each of the six reads goes through a new ActivityContext over flagStore, so the values
-      // come from six separate wrappers.
-      boolean firstOption = provideMonitoringActivityContext().isFirstMonitoringOptionEnabled();
-      boolean secondOption = provideMonitoringActivityContext().isSecondMonitoringOptionEnabled();
-      boolean thirdOption = provideMonitoringActivityContext().isThirdMonitoringOptionEnabled();
-      boolean fourthOption = provideMonitoringActivityContext().isFourthMonitoringOptionEnabled();
-      long firstValue = provideMonitoringActivityContext().getFirstMonitoringValue();
-      long secondValue = provideMonitoringActivityContext().getSecondMonitoringValue();
-      return MonitoringSettingsFactory.create(
-            new MonitoringConfig(firstOption, secondOption, thirdOption, fourthOption, firstValue, secondValue));
-   }
-
    public final AvailabilityChecker provideAvailabilityChecker() {
       GmsAvailability availability = (GmsAvailability) clockProvider.get();
       // Start count read through the sessions config wrapper by getStartCount.
@@ -8617,33 +8579,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    public final ProtoCache provideProtoCache() { return (ProtoCache) holderGroup.get(); }
-
-   public final ExperimentProvider provideGnpSet() {
-      ScreenPresenterBundle source;
-      // The presenter bindings are passed in order 1 to 15, then 16.
-      source =
-            new ScreenPresenterBundle(
-                  presenter1,
-                  presenter2,
-                  presenter3,
-                  presenter4,
-                  presenter5,
-                  presenter6,
-                  presenter7,
-                  presenter8,
-                  presenter9,
-                  presenter10,
-                  presenter11,
-                  presenter12,
-                  presenter13,
-                  presenter14,
-                  presenter15,
-                  presenter16);
-
-      // Optional.of is always non-empty here, so the adapter always receives a bundle of all
-      // sixteen presenter bindings.
-      return ExperimentProviderAdapter.fromOptional(Optional.of(source));
-   }
 
    public final ActivityType provideDefaultActivity() {
       DataSetCollection supported = getSupportedActivities();
@@ -8802,31 +8737,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final Set getPixelModes() { return DefaultPermission.INSTANCE; }
 
-   public final Set provideNotificationSet() {
-      Provider3 defaultSampler = DefaultSampler.INSTANCE;
-      EventLogger3 eventLogger = (EventLogger3) jobSource.get();
-      EventDispatcher dispatcher = (EventDispatcher) routerBindingProvider.get();
-      SamplingClock clock = (SamplingClock) samplingClockProvider.get();
-      EventMonitor monitor = new EventMonitor(eventLogger, dispatcher, clock);
-      DefaultSampler sampler = new DefaultSampler();
-      // The monitor is wrapped with a fresh DefaultSampler rather than the shared
-      // DefaultSampler.INSTANCE.
-      SampledMonitor sampledMonitor = new SampledMonitor(monitor, sampler, 0);
-      MonitorPlugin monitorPlugin = new MonitorPlugin(sampledMonitor);
-      NotificationLogger notificationLogger = (NotificationLogger) notificationLoggerProvider.get();
-      NotificationPlugin notificationPlugin = new NotificationPlugin(notificationLogger);
-      // The domain filter is built from a set with the single entry "google".
-      DataSetCollection domains = DataSetCollection.of("google");
-      DomainFilter domainFilter = new DomainFilter(domains);
-      DomainPlugin domainPlugin = new DomainPlugin(domainFilter);
-      DomainPluginWrapper domainPluginWrapper = new DomainPluginWrapper(domainPlugin);
-      Provider3 routerAdapterProvider = this.routerAdapterProvider;
-      // The router adapter binding is passed unresolved, so its get() is not called while this
-      // set is built.
-      return DataSetCollection.of(monitorPlugin, notificationPlugin, domainPluginWrapper,
-            new LazyPlugin(routerAdapterProvider));
-   }
-
    @Override
    public final Executor getExecutor() {
       return (Executor) accountKey.get();
@@ -8837,16 +8747,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final kotlin.coroutines.CoroutineContext.Element provideCoroutineContextElement() {
       return (kotlin.coroutines.CoroutineContext.Element) errorHandler.get();
-   }
-
-   public final Duration2 provideOptionalSessionInfo() {
-      return Duration2.of(provideSessionsConfig().getDurationValue());
-   }
-
-   public final void injectMembers(InjectionTarget target) {
-      // Overwrites target.controller with a newly resolved value on every call, replacing any
-      // value already set.
-      target.controller = (FixController) fixControllerProvider.get();
    }
 
    public final boolean isBedtimeScheduleEnabled() { return provideActivityContext().isBedtimeEnabled(); }
@@ -8883,8 +8783,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final DataMapWrapper provideSessionsConfig() { return new DataMapWrapper(flagStore, null); }
 
    public final ActivityContext provideActivityContext() { return new ActivityContext(flagStore, null); }
-
-   public final GrowthApi provideGrowthApi() { return new GrowthApi(self); }
 
    public final ConfigHolder4 provideConfigHolder() {
       LocaleTracker localeTracker = (LocaleTracker) localeTrackerProvider.get();
@@ -8956,13 +8854,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final DataMapWrapper provideExtraFlagsConfig() { return new DataMapWrapper(flagStore, null); }
 
    public final ActivityContext provideTrackActivityContext() { return new ActivityContext(flagStore, null); }
-
-   public final ProcessorHelper provideProcessorHelper() {
-      ProcessorHelper helper = (ProcessorHelper) ((Provider3) ProcessorRegistry.get((Context) messageAdapter.delegate).provider).get();
-      // Non-null check on the helper taken from the registry keyed by this Context.
-      helper.getClass();
-      return helper;
-   }
 
    /**
     * The network binding's value is passed without a cast.
@@ -9094,11 +8985,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new AnalyticsEventLogger(analyticsClient, context, traceHandler, dataSource, (ServiceHelper) serviceHelper, enabled, value, executor);
    }
 
-   public final ScreenFeature provideScreenFeature() {
-      boolean flag288 = isFlag288Enabled();
-      return ParcelUtils.createScreenFeature(new FeatureFactory(3), flag288);
-   }
-
    @Override
    public final NotificationChannelUpdater getChannelUpdater() {
       Object delegate = messageAdapter.delegate;
@@ -9116,21 +9002,5 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       AnalyticsEventLogger logger = getServiceMonitor();
       NotificationManager manager = getNotificationManager();
       return new NotificationStateReporter(logger, manager, (Context) delegate, 0);
-   }
-
-   public final SyncScheduler provideSyncScheduler() {
-      // Both bindings are wrapped without calling get(), which defers their resolution until the
-      // scheduler uses them.
-      LazyValue lazyDataSource = Memoizer.lazy(flagEvaluator);
-      LazyValue lazyTraceHandler = Memoizer.lazy(traceHandlerProvider);
-      ScheduledExecutorService service = (ScheduledExecutorService) accountKey.get();
-      boolean syncEnabled = isSyncSchedulingEnabled();
-      // The long flag is read once at construction. A scheduler already built keeps this value.
-      long flagValue = ((FlagFactory) ((FeatureFlags2) provideSessionsConfig().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "45429974").getLongValue();
-      ProcessorHelper processorHelper = (ProcessorHelper) processorHelperProvider.get();
-      Object delegate = messageAdapter.delegate;
-      // Built per scheduler, like the logger in getReporter.
-      AnalyticsEventLogger logger = getServiceMonitor();
-      return new SyncScheduler((Context) delegate, lazyDataSource, lazyTraceHandler, service, syncEnabled, flagValue, processorHelper, logger);
    }
 }
