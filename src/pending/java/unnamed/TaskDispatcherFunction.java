@@ -40,12 +40,7 @@ public final class TaskDispatcherFunction implements ApplyFunction {
             result = null;
             break;
          }
-         // Input is ignored; returns captured unchanged.
-         case 1 : {
-            SessionSummaryMessageHolder metadata = (SessionSummaryMessageHolder) task;
-            result = this.captured;
-            break;
-         }
+         // Case 1 (no site builds it; SessionSummaryMessageHolder exists nowhere) was dropped.
          case 2 : {
             ImmutableList baseSummaries = (ImmutableList) task;
             result = ((SessionDataManager) this.captured).filterActive(baseSummaries);
@@ -91,28 +86,7 @@ public final class TaskDispatcherFunction implements ApplyFunction {
             }
             break;
          }
-         // Builds a new timeline with captured first, then the existing entries that pass the
-         // SwitchPredicate2 filter, all passed through FragmentUtils.copyOf with 3.
-         case 4 : {
-            TimeSpanList existingTimeline = (TimeSpanList) task;
-            MessageBuilder builder = TimeSpanList.DEFAULT_INSTANCE.newBuilder();
-            ImmutableListBuilder entriesBuilder = new ImmutableListBuilder(4);
-            Object captured = this.captured;
-            entriesBuilder.add(captured);
-            entriesBuilder.addAll(FragmentUtils.filterList(existingTimeline.entries_, new SwitchPredicate2(captured, 3)));
-            ImmutableList combined = entriesBuilder.build();
-            Iterable iterable = FragmentUtils.copyOf(combined, 3);
-            builder.ensureBuilderMutable();
-            TimeSpanList timeline = (TimeSpanList) builder.message;
-            RepeatedField entries = timeline.entries_;
-            // The repeated field is replaced by a mutable copy before entries are appended.
-            if (!entries.isMutable()) {
-               timeline.entries_ = MessageBase.mutableCopy(entries);
-            }
-            ListHelper.addAll(iterable, timeline.entries_);
-            result = (TimeSpanList) builder.build();
-            break;
-         }
+         // Case 4 (no site builds it; RepeatedField exists nowhere) was dropped.
          case 5 : {
             ImmutableList summaries = (ImmutableList) task;
             ImmutableList filtered = (ImmutableList) summaries.stream().filter(new EventFilter(this.captured, 15)).collect(Collectors2.TO_IMMUTABLE_LIST);
@@ -213,15 +187,7 @@ public final class TaskDispatcherFunction implements ApplyFunction {
             }
             break;
          }
-         // Throws NullPointerException on a null package name before the lookup.
-         case 13 : {
-            String packageName = (String) task;
-            packageName.getClass();
-            HealthClientHolder holder = (HealthClientHolder) this.captured;
-            Context context = (Context) holder.context;
-            result = AuthContext.signInAccount(context, new android.accounts.Account(packageName, "com.google"));
-            break;
-         }
+         // Case 13 (no site builds it; HealthClientHolder exists nowhere) was dropped.
          // Input is ignored; returns captured unchanged.
          case 14 : {
             Void unused = (Void) task;
