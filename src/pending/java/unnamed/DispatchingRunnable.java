@@ -62,7 +62,10 @@ public final class DispatchingRunnable implements Runnable {
                 ((SceneNode)this.target).setScale(1.0f);
                 return;
             }
-            // case 8 dropped: no site builds it and it named SceneNode.decor, which exists nowhere
+            case 8: {
+                ((SceneNode)this.target).decor.top.setScale(1.0f);
+                return;
+            }
             case 7: {
                 ((SceneNode)this.target).setScale(1.0f);
                 return;

@@ -145,7 +145,48 @@ public final class MultiCaseFunction implements AsyncFunction {
             CalculatedSessionRepository repository = (CalculatedSessionRepository) this.second;
             return repository.calculate(repository.toRequest((SolarRequest) request));
          }
-         // Case 14 (no site builds it; JournalEntry exists nowhere) was dropped.
+         case 14: {
+            ImmutableList entries = (ImmutableList) o;
+            boolean empty = entries.isEmpty();
+            Object state = this.first;
+            // An empty list short-circuits only without forceRefresh; with it, the empty list
+            // still passes through every processor.
+            if (empty && !((JournalDataSource) state).refreshRequested) {
+               return FragmentUtils.immediateFuture(LoadResult.EMPTY);
+            }
+            int size = entries.size();
+            // Stays Long.MAX_VALUE when the list is empty or every entry has status 4. Now minus
+            // that is far below zero (about 1.7e12 − 9.2e18), so no staleness notice is sent.
+            long oldestTimestamp = Long.MAX_VALUE;
+            for (; index < size; index++) {
+               JournalEntry entry = (JournalEntry) entries.get(index);
+               if (entry.status != 4) {
+                  oldestTimestamp = Math.min(oldestTimestamp, entry.timestampMs);
+               }
+            }
+            CalculatedSessionRepository repository = ((JournalDataSource) state).repository;
+            // Past maxStalenessMs the journal data source is notified; the chain continues either
+            // way.
+            if (FitnessUtil2.getNowInstant().toEpochMilli() - oldestTimestamp > repository.syncConfig.maxStalenessMs) {
+               repository.dataSources.notifyChanged(EmptyBitmapResult.INSTANCE, "JournalDataSourceKey");
+            }
+            ChainedFuture chain = ChainedFuture.from(FragmentUtils.immediateFuture(entries));
+            Iterator iterator = repository.processors.unmodifiableIterator();
+            while (iterator.hasNext()) {
+               JournalProcessor processor = (JournalProcessor) iterator.next();
+               processor.getClass();
+               // Processors run in the repository's order, each on the previous output, on the
+               // completing thread.
+               chain = chain.then(new JournalStep(processor, 19), DirectExecutor.INSTANCE);
+            }
+            Object request = this.second;
+            // The repository step runs after all processors, and the result function also receives
+            // the oldest timestamp.
+            JournalStep finalStep = new JournalStep(repository, 20);
+            DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+            return chain.then(finalStep, directExecutor)
+                  .transform(new JournalResultFunction(state, request, oldestTimestamp, 0), directExecutor);
+         }
          case 15: {
             // True means a location subscription already exists, so nothing new is started.
             if ((Boolean) o) {

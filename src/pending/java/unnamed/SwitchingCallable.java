@@ -70,8 +70,16 @@ public final class SwitchingCallable implements Callable {
                 result = (String) FragmentUtils.getDone((Future) this.primary) + "\n" + (String) FragmentUtils.getDone((Future) this.payload);
                 break;
             }
-            // Case 3 (no site builds it; OptionalStream/ListConcat/OptionalFlatMapper exist nowhere)
-            // was dropped.
+            case 3: {
+                Future otherFuture = (Future) this.payload;
+                Future firstFuture = (Future) this.primary;
+                Duration duration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
+                ImmutableList immutableList2 = (ImmutableList) FragmentUtils.getDone(firstFuture);
+                // The payload list is placed ahead of the primary list before merging.
+                OptionalStream merged = OptionalStream.j((ImmutableList.o(new ListConcat(OptionalStream.i((ImmutableList) FragmentUtils.getDone(otherFuture)), OptionalStream.i(immutableList2), new OptionalStream[0]))).stream());
+                result = (ImmutableList) ((OptionalStream) merged.e(new OptionalFlatMapper(new FunctionSwitch(5), new MergeFunction(0)))).w().collect(Collectors2.a);
+                break;
+            }
             case 4: {
                 result = (String) FragmentUtils.getDone((Future) this.primary) + "\n" + (String) FragmentUtils.getDone((Future) this.payload);
                 break;
@@ -292,7 +300,19 @@ public final class SwitchingCallable implements Callable {
                 result = FutureWrapper.toFuture(cache.clientFactory.createClient(cache.context, account).v());
                 break;
             }
-            // Case 13 (no site builds it; SessionRequestBuilder exists nowhere) was dropped.
+            case 13: {
+                long currentTime = FitnessUtil2.getNowInstant().toEpochMilli();
+                // Queries the last 24 hours: from now minus 86,400,000 ms up to now.
+                long oneDayAgo = TimeUnit.DAYS.toMillis(1L);
+                FitnessClient client = FitnessUtil.p(((ClientHolder) this.payload).context, (GoogleSignInAccount) this.primary);
+                SessionRequestBuilder request = new SessionRequestBuilder();
+                request.b();
+                request.c();
+                request.a = null;
+                request.e(currentTime - oneDayAgo, currentTime, TimeUnit.MILLISECONDS);
+                result = FutureWrapper.toFuture(client.a(request.a()));
+                break;
+            }
             case 19: {
                 Closeable closeable = (Closeable) this.payload;
                 // The closeable is closed before the future is read; if close throws, the future
