@@ -222,14 +222,7 @@ public final class FetchTask implements AsyncCallable {
                Object input = this.input;
                return chain.transformAsync(new AsyncStepFunction(owner, input, 7), manager.executor);
             }
-            case 9: {
-               // Delegate fills the varargs array, while input is passed as the separate first
-               // argument.
-               HistoryClient[] others = {(HistoryClient) this.delegate};
-               Object client = ((ClientHolder) this.owner).client;
-               HistoryClient first = (HistoryClient) this.input;
-               return FutureWrapper.toFuture(((GmsAvailability) client).checkApiAvailability(first, others));
-            }
+            // Case 9 (no site builds it; ClientHolder has no client) was dropped.
             case 10:
                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
                      (GoogleSignInAccount) this.delegate).unsubscribe((com.google.android.gms.fitness.data.Subscription) this.input));
@@ -425,123 +418,11 @@ public final class FetchTask implements AsyncCallable {
                ScheduledExecutor executor = ((RateLimitedRunner) owner).callbackExecutor;
                return FutureUtils.scheduleAsync((AsyncCallable) this.delegate, delay, unit, executor);
             }
-            case 19: {
-               Object input = this.input;
-               NetworkCaptureBatcher batcher = (NetworkCaptureBatcher) this.delegate;
-               try {
-                  // Status is copied onto the event only when the decoded mode is 5.
-                  int mode = LoggingUtils.decodeMode(((ContentItem) batcher.contentProvider.get()).count);
-                  Object owner = this.owner;
-                  if (mode != 0 && mode == 5) {
-                     ((NetworkCaptureEvent) owner).status = (NetworkStatus) input;
-                  }
-                  Context context = batcher.context;
-                  SampleContext sampleContext = batcher.timerProvider.snapshot();
-                  ((NetworkCaptureEvent) owner).sampleContext = sampleContext;
-                  // Stays -1 when there is no manager, no active network, or the permission is
-                  // denied.
-                  int connectivityType = -1;
-                  try {
-                     ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-                     if (connectivityManager != null) {
-                        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-                        if (activeNetworkInfo != null) {
-                           connectivityType = activeNetworkInfo.getType();
-                        }
-                     }
-                  } catch (SecurityException e) {
-                     // The failure is only logged, and the type stays -1.
-                     LoggingUtils.logWithCause(PrimesLogger.logger.atWarning(),
-                           "Failed to get network type, Please add: android.permission.ACCESS_NETWORK_STATE to AndroidManifest.xml",
-                           "com/google/android/libraries/performance/primes/metrics/network/NetworkCapture",
-                           "getNetworkType", '$', "NetworkCapture.java", e);
-                  }
-                  int networkType = NetworkTypes.fromConnectivityType(connectivityType);
-                  ((NetworkCaptureEvent) owner).networkType = networkType != 0 ? networkType : index;
-                  int batchSize = ((BatchConfig) batcher.configProvider.get()).batchSize;
-                  // The append and the swap happen under the lock, so a full list is handed to
-                  // exactly one caller. Processing and sending happen outside the lock. With
-                  // batchSize 3, the third added event takes all three.
-                  synchronized (batcher.lock) {
-                     batcher.pending.ensureCapacity(batchSize);
-                     batcher.pending.add(owner);
-                     if (batcher.pending.size() >= batchSize) {
-                        batch = batcher.pending;
-                        ArrayList fresh = new ArrayList<>(0);
-                        batcher.pending = fresh;
-                     }
-                  }
-                  ListenableFuture sendFuture;
-                  // Below the threshold nothing is sent, and an already-empty result is returned.
-                  if (batch == null) {
-                     sendFuture = EmptyBitmapResult.INSTANCE;
-                  } else {
-                     ProcessedBatch processed = ((BatchProcessorFactory) batcher.processorProvider.get()).process(batch);
-                     sendFuture = batcher.send(processed);
-                  }
-                  return sendFuture;
-               } finally {
-                  // Runs on every path, thrown exceptions included, so the batcher's in-flight
-                  // count is always decremented.
-                  batcher.inFlight.decrementAndGet();
-               }
-            }
-            default: {
-               Object owner = this.owner;
-               UriFetcher fetcher = (UriFetcher) owner;
-               Uri uri = (Uri) FragmentUtils.getDone(fetcher.uriFuture);
-               FetchOptions options = new FetchOptions(false, false);
-               // The holder owns the opened closeable until release() hands it to closeWhenDone.
-               Closeable closeable = (Closeable) fetcher.store.open(uri, options);
-               CloseableHolder holder = new CloseableHolder(closeable);
-               Object input = this.input;
-               Object delegate = this.delegate;
-               fetch: {
-                  try {
-                     ListenableFuture readFuture;
-                     try {
-                        readFuture = FragmentUtils.immediateFuture(fetcher.read(uri));
-                     } catch (IOException e) {
-                        ConfigOption errorHandler = fetcher.errorHandler;
-                        // Without an error handler the read error fails the result, and mapping is
-                        // skipped.
-                        if (!errorHandler.isPresent()) {
-                           result = FragmentUtils.immediateFailedFuture(e);
-                           break fetch;
-                        }
-                        ListenableFuture recovered;
-                        // Fatal errors fail immediately and never reach the handler.
-                        if (UriFetcher.isFatal(e)) {
-                           recovered = FragmentUtils.immediateFailedFuture(e);
-                        } else {
-                           Object handler = errorHandler.get();
-                           ErrorContext errorContext = fetcher.errorContext;
-                           recovered = ((ErrorHandler) handler).handle(e, errorContext);
-                        }
-                        readFuture = FutureTransforms.transform(recovered,
-                              Functions.wrapFunction(new SwitchedAsyncFunction(owner, uri, 5, null)), fetcher.executor);
-                     }
-                     // Delegate is the mapper and input is the executor it runs on.
-                     ListenableFuture mapped = FutureTransforms.transform(readFuture, (FutureMapper) delegate, (Executor) input);
-                     result = UriFetcher.closeWhenDone(FutureTransforms.transform(mapped,
-                           Functions.wrapFunction(new ResultCombiner(owner, (Object) readFuture, (Object) mapped, 11, (char[]) null)),
-                           DirectExecutor.INSTANCE), holder.release(), fetcher.executor);
-                  } catch (Throwable e) {
-                     // The closeable is closed before rethrowing. A failure while closing is
-                     // attached as suppressed, and the original throwable is the one rethrown.
-                     try {
-                        holder.close();
-                     } catch (Throwable suppressed) {
-                        e.addSuppressed(suppressed);
-                     }
-                     throw e;
-                  }
-               }
-               // Runs on every non-throwing path, including the break taken when there is no error
-               // handler.
-               holder.close();
-               break;
-            }
+            // Case 19 (no site builds it; NetworkCaptureBatcher and its Primes types exist nowhere) was dropped.
+            default:
+               // No id reaches the default: every built id has its case (its UriFetcher body named
+               // classes that exist nowhere).
+               throw new AssertionError(this.caseId);
          }
          return result;
       } catch (Throwable thrown) {
