@@ -109,7 +109,7 @@ public final class LastWorkoutCard implements CardController {
     if (component.forceRefresh && routeActivityType.supportsRoute() && location.points_.size() > 0) {
       final LastWorkoutMapController mapController = ((LastWorkoutMapView) CardView.peer().inflateTagged(2131624128, "CUSTOM_LAYOUT_TAG")).peer();
       final ImmutableList immutableList = (ImmutableList) location.points_.stream().map(new MappingFunction2(10)).collect(Collectors2.TO_IMMUTABLE_LIST);
-      mapController.map.getMapAsync(FutureUtils.wrapCallback(new RouteMapCallback(mapController, immutableList, 1)));
+      mapController.map.getMapAsync(TraceHelper.traceCallback(new RouteMapCallback(mapController, immutableList, 1)));
     }
   }
 }
