@@ -43,7 +43,7 @@ public final class FunctionFactory2 implements Function
       	return new Interval2(startMillis, endMillis);
       }
       case 2: {
-      	return ((SessionWithAttribution)obj).sleepSession;
+      	return ((SleepDurationDetails)obj).sleepSession;
       }
       // Builds a SeriesStyle from three values. Each set also ORs in its own presence bit: 1 for
       // start, 2 for min, 4 for max.

@@ -29,7 +29,7 @@ final class SleepDurationDetailsCallback implements DataCallbacks {
         ImmutableList<SleepDurationDetails> immutableList = (ImmutableList) obj;
         // The current time is read once, so every row is filtered against the same instant.
         long epochMilli = Clock.getNowInstant().toEpochMilli();
-        ImmutableList<TimedMetricSample> convertedSleepTimes = (ImmutableList) immutableList.stream().map(new SleepDetailsFunction(2)).collect(ListCollectors.TO_LIST);
+        ImmutableList<TimedMetricSample> convertedSleepTimes = (ImmutableList) immutableList.stream().map(new FunctionFactory2(2)).collect(ListCollectors.TO_LIST);
         SleepDurationDetailsFragmentPeer sleepDurationDetailsFragmentPeer = this.peer;
         // Aggregation uses the coarser effectivePeriod, not the selected period.
         ImmutableList<TimedMetricSample> sleepEntries = DailyAverageAggregator.averageDaily(convertedSleepTimes, sleepDurationDetailsFragmentPeer.dateRange, sleepDurationDetailsFragmentPeer.effectivePeriod);
