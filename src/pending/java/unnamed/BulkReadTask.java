@@ -428,7 +428,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             Object separator = KeyedStore.pathSeparator;
             for (BreatheSessionProto source : inProgressSources) {
                 FragmentUtils.checkArgument(KeyedStore.matchesKey(source));
-                String[] split = source.identifier.split("/");
+                String[] split = source.tag.split("/");
                 // Identifier fields after the prefix: activity code, then start and end in
                 // nanoseconds.
                 if ("SESSION_IN_PROGRESS".equals(split[1])) {

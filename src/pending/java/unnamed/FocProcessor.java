@@ -87,7 +87,7 @@ public final class FocProcessor implements FrameAnalyzer {
         this.displayOverlay = new DeviceMotionTracker(context);
 
         this.cameraSession = new MotionDetector(context, new MotionStateCallback(this, traceFactory));
-        lifecycle.getLifecycle().a(new PeerLifecycleObserver(this, cameraConfigProvider, 0));
+        lifecycle.getLifecycle().addObserver(new PeerLifecycleObserver(this, cameraConfigProvider, 0));
         this.cameraMoving = dataFactory.createSessionWith(cameraMovingKey, false);
 	}
 
