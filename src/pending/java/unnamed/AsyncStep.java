@@ -7,6 +7,7 @@ import androidx.wear.ambient.WearableControllerProvider;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 
 import java.util.Optional;
@@ -153,15 +154,15 @@ public final class AsyncStep implements AsyncTransform {
                 // Store the goal as a data point in a stream named after the goal.
                 boolean valid = false;
                 GoogleSignInAccount account = (GoogleSignInAccount) input;
-                GoalEntry entry = (GoalEntry) this.source;
-                Goal goal = entry.goal;
+                Goal entry = (Goal) this.source;
+                CameraConfigMessage goal = entry.proto;
                 long currentVersion = GoalVersion.CURRENT;
-                String goalType = goal.type;
+                String goalType = goal.cameraId;
                 // A goal with no unit bit (0x80) is accepted. With the bit set, the mapped unit
                 // must be neither 0 nor 1, or checkArgument throws.
-                if ((goal.bits & 0x80) != 0) {
-                    GoalUnitSpec unitSpec = goal.unitSpec;
-                    int unit = EnumMappings.goalUnit((unitSpec == null ? GoalUnitSpec.DEFAULT_INSTANCE : unitSpec).value);
+                if ((goal.flags & 0x80) != 0) {
+                    ScaleMessage unitSpec = goal.analysisStream;
+                    int unit = EnumMappings.goalUnit((unitSpec == null ? ScaleMessage.DEFAULT_INSTANCE : unitSpec).width);
                     if (unit != 0 && unit != 1) {
                         valid = true;
                     }
@@ -171,7 +172,7 @@ public final class AsyncStep implements AsyncTransform {
                 FragmentUtils.checkArgument(valid, "Goal must be missing a unit or have a non-unknown one set.");
                 StreamNameBuilder nameBuilder = new StreamNameBuilder();
                 nameBuilder.setType(goalType);
-                int bits = goal.bits;
+                int bits = goal.flags;
                 String objective;
                 // The first set bit wins: 0x10 before 0x20 before 0x40. A goal with none of them
                 // throws, and the message carries the goal bytes in base64.
@@ -187,23 +188,23 @@ public final class AsyncStep implements AsyncTransform {
                     objective = "target";
                 }
                 nameBuilder.objective = objective;
-                GoalUnitSpec unitSpec = goal.unitSpec;
-                int unit = EnumMappings.goalUnit((unitSpec == null ? GoalUnitSpec.DEFAULT_INSTANCE : unitSpec).value);
+                ScaleMessage unitSpec = goal.analysisStream;
+                int unit = EnumMappings.goalUnit((unitSpec == null ? ScaleMessage.DEFAULT_INSTANCE : unitSpec).width);
                 // A mapped unit of 0 is written as 1, so the stream name always carries a unit.
                 nameBuilder.unit = unit == 0 ? 1 : unit;
                 // Only the first FILTER parameter counts and later ones are ignored. With no such
                 // parameter the filter is null.
-                Iterator iterator = goal.parameters.iterator();
+                Iterator iterator = goal.outputs.iterator();
                 String filter;
                 while (true) {
                     if (!iterator.hasNext()) {
                         filter = null;
                         break;
                     }
-                    GoalParameter parameter = (GoalParameter) iterator.next();
-                    if (GoalParameterKeys.FILTER.name.equals(parameter.key)) {
-                        ParameterValue value = parameter.value;
-                        filter = StreamNameFormat.escape((value == null ? ParameterValue.DEFAULT_INSTANCE : value).text);
+                    StreamMessage parameter = (StreamMessage) iterator.next();
+                    if (GoalParameterKeys.FILTER.name.equals(parameter.streamName)) {
+                        ActivityInfo value = parameter.format;
+                        filter = StreamNameFormat.escape((value == null ? ActivityInfo.DEFAULT_INSTANCE : value).activityName);
                         break;
                     }
                 }
@@ -211,37 +212,37 @@ public final class AsyncStep implements AsyncTransform {
                 long startTime = this.startTime;
                 nameBuilder.filter = filter;
                 String streamName = nameBuilder.toString();
-                DataSourceBuilder sourceBuilder = new DataSourceBuilder(null, null);
+                DataSourceBuilder sourceBuilder = new DataSourceBuilder();
                 sourceBuilder.type = 1;
                 sourceBuilder.dataType = DataType.d;
-                GoalDataWriter writer = (GoalDataWriter) target;
+                CurrentGoalDataService writer = (CurrentGoalDataService) target;
                 sourceBuilder.setAppPackageName(writer.context.getPackageName());
                 sourceBuilder.setStreamName(streamName);
-                DataSourceInfo dataSource = sourceBuilder.build();
+                DataSource dataSource = sourceBuilder.build();
                 MessageBuilder goalBuilder = goal.toBuilder();
                 // The creation time is set only when the entry has no timestamp (0). It is
                 // startTime converted to nanoseconds, for example 1500 ms becomes 1,500,000,000
                 // ns.
-                if (entry.getTimestamp(TimeUnit.MILLISECONDS) == 0L) {
+                if (entry.getValue(TimeUnit.MILLISECONDS) == 0L) {
                     long createTimeNanos = TimeUnit.MILLISECONDS.toNanos(startTime);
                     goalBuilder.copyOnWrite();
-                    Goal created = (Goal) goalBuilder.instance;
-                    created.bits |= 2;
-                    created.createTimeNanos = createTimeNanos;
+                    CameraConfigMessage created = (CameraConfigMessage) goalBuilder.instance;
+                    created.flags |= 2;
+                    created.minFrameDuration = createTimeNanos;
                 }
-                FitnessDataWriter dataWriter = writer.dataWriter;
+                DataRanger dataWriter = writer.dataStore;
                 // The version is always overwritten with the current value, whatever the stored
                 // goal held.
                 long version = GoalVersion.CURRENT;
                 goalBuilder.copyOnWrite();
-                Goal versioned = (Goal) goalBuilder.instance;
-                versioned.bits |= 4;
-                versioned.version = version;
+                CameraConfigMessage versioned = (CameraConfigMessage) goalBuilder.instance;
+                versioned.flags |= 4;
+                versioned.maxFrameDuration = version;
                 FitnessDataBuilder pointBuilder = new FitnessDataBuilder(dataSource, null);
                 // The point covers a zero-length interval at startTime.
                 pointBuilder.setTimeInterval(startTime, startTime, TimeUnit.MILLISECONDS);
-                pointBuilder.setBlobValue(Field.GOAL, ((Goal) goalBuilder.build()).toByteArray());
-                return dataWriter.insert(DataSet.a(pointBuilder.buildDataPoint()));
+                pointBuilder.setBlobValue(Field.GOAL, ((CameraConfigMessage) goalBuilder.build()).toByteArray());
+                return ChainedFuture.from(dataWriter.insertDataAsync(DataSet.a(pointBuilder.buildDataPoint())));
             }
             case 3: {
                 Object target = this.target;
