@@ -277,7 +277,8 @@ public final class BackgroundTask implements Callable {
                             break;
                         }
                         GoalWithEditTimestamp goalWithEditTimestamp2 = (GoalWithEditTimestamp) writer2.peek();
-                        slices = Optional.of(DataUtils.toGoalValue(goalWithEditTimestamp2.goal));
+                        // The slice value is the metric goal's objective (steps, heart points or move minutes).
+                        slices = Optional.of(((MetricGoal) goalWithEditTimestamp2.goal).getObjectiveValue());
                         writer2.next();
                     }
                     boolean slices2 = record.add(slices);
