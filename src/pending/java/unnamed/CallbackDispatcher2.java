@@ -47,11 +47,8 @@ public final class CallbackDispatcher2 implements Callback4 {
     	            LoggingUtils.logWithCause(ActiveModeMetricsDataServiceImpl.LOGGER.atWarning(), "Couldn't update active mode metrics.", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeMetricsDataServiceImpl$2", "onFailure", '\u00a8', "ActiveModeMetricsDataServiceImpl.java", throwable);
     	        }
     	        break;
-	   		// inProgress is cleared on failure as well as on success, so the guard never stays set
-	   		// after the future completes.
-	   		case 2:
-    			((MetricsDataSource)this.target).fetching.set(false);
-    			break;
+	   		// Case 2 was dropped: its one builder, ResultMapperFunction case 19, was dropped, and
+	   		// MetricsDataSource.fetching exists nowhere.
 	   		case 3: {
     	        // Failure and success record the same event type; only the error or status set on
     	        // it differs.
@@ -89,11 +86,7 @@ public final class CallbackDispatcher2 implements Callback4 {
 	   			Void ignored = (Void)result;
 	   			break;
 		   }
-		   case 2: {
-    			Void ignored = (Void)result;
-    			((MetricsDataSource)this.target).fetching.set(false);
-    			break;
-		   }
+		   // Case 2 was dropped, as in onFailure.
 		   case 3: {
     			Void ignored = (Void)result;
     	        SubscriptionRefreshJobScheduler service = (SubscriptionRefreshJobScheduler)this.target;

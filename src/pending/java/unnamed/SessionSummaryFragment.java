@@ -174,7 +174,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       }
       value.futureSubscriber.subscribe(value.cardDataService.createLoader(value.packageSet, value.contentLabel, "COACHING_SESSION_SUMMARY", false), value.cardCallback);
       value.loadSession(Optional.empty());
-      value.futureSubscriber.subscribe(new KeyedStoreSource(value.consentManager.dataStore, new ServiceSupplier(value.consentManager, 5), PrivacyCenterController.privacyCenterKey, 2), value.consentsCallback);
+      value.futureSubscriber.subscribe(new AsyncServiceImpl(value.consentManager.dataStore, new ServiceSupplier(value.consentManager, 5), PrivacyCenterController.privacyCenterKey, 2), value.consentsCallback);
       int dimensionPixelSize = value.fragment.getResources().getDimensionPixelSize(2131166998);
       value.bottomSheetFullHeight = dimensionPixelSize;
       // The peek height comes from the layout height of the placeholder view. Resizing that view
@@ -193,7 +193,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       String string2 = host.getString(R.string.location_permission_settings_link_text, string);
       SpannableString spannableString = new SpannableString(string2);
       // Only the settings link part of the education text is clickable.
-      spannableString.setSpan(new TracedClickSpan(value.eventLogger, 282, "SessionSummaryFragmentPeer: Location tracking education - settings clicked", new SettingsLinkSpan(value, onCreateView)), string2.indexOf(string), string2.indexOf(string) + string.length(), 33);
+      spannableString.setSpan(new TrackedLinkSpan(value.eventLogger, 282, "SessionSummaryFragmentPeer: Location tracking education - settings clicked", new SettingsLinkSpan(value, onCreateView)), string2.indexOf(string), string2.indexOf(string) + string.length(), 33);
       TextView textView = (TextView) onCreateView.findViewById(R.id.location_tracking_education_text);
       textView.setText(spannableString, TextView.BufferType.SPANNABLE);
       // LinkMovementMethod delivers taps to the span. The next two lines reset the click flags
