@@ -25,22 +25,9 @@ public final class MapReadyCallback2 implements OnMapReadyCallback {
     final Object target = this.target;
 
     if (caseId != 0) {
-      MapHolder mapHolder = (MapHolder) target;
-      // The map is stored before bind, which runs last in this branch.
-      mapHolder.map = mapReady;
-
-      mapReady.setWatermarkEnabled(false);
-      mapReady.setIndoorEnabled(false);
-      // Scrolling is always off in the holder case, unlike the peer case where selected decides.
-      mapReady.getUiSettings().setAllGesturesEnabled(false);
-      mapReady.getUiSettings().setIndoorLevelPickerEnabled(false);
-
-      // Apply map styling
-      mapReady.setMapStyle(
-          MapStyleOptions.loadRawResourceStyle(
-              mapHolder.view.getContext(), 2132017201));
-
-      mapHolder.bind();
+      // The MapHolder branch was dropped: no site builds a non-zero id, and MapHolder exists
+      // nowhere.
+      throw new AssertionError(caseId);
     } else {
 
       // The peer keeps the map as an Optional, so its code can tell whether the map is ready yet.
