@@ -304,13 +304,13 @@ public final class SwitchingCallable implements Callable {
                 long currentTime = FitnessUtil2.getNowInstant().toEpochMilli();
                 // Queries the last 24 hours: from now minus 86,400,000 ms up to now.
                 long oneDayAgo = TimeUnit.DAYS.toMillis(1L);
-                FitnessClient client = FitnessUtil.p(((ClientHolder) this.payload).context, (GoogleSignInAccount) this.primary);
-                SessionRequestBuilder request = new SessionRequestBuilder();
-                request.b();
-                request.c();
-                request.a = null;
-                request.e(currentTime - oneDayAgo, currentTime, TimeUnit.MILLISECONDS);
-                result = FutureWrapper.toFuture(client.a(request.a()));
+                HistoryClient client = FitnessUtil.createHistoryClient(((ClientHolder) this.payload).context, (GoogleSignInAccount) this.primary);
+                com.google.android.gms.fitness.request.SessionReadRequest.Builder request = new com.google.android.gms.fitness.request.SessionReadRequest.Builder();
+                request.readFromAllApps();
+                request.enableServerQueries();
+                request.setSessionName(null);
+                request.setTimeInterval(currentTime - oneDayAgo, currentTime, TimeUnit.MILLISECONDS);
+                result = FutureWrapper.toFuture(client.readSession(request.build()));
                 break;
             }
             case 19: {
