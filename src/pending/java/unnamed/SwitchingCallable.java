@@ -129,7 +129,7 @@ public final class SwitchingCallable implements Callable {
                         int type = EnumUtil.p(((SizeRange) result2.payload).maxWidth);
                         // A type of 0 is looked up as 1.
                         type = type == 0 ? 1 : type;
-                        optional = ConsentType.allTypes().stream().filter(new FilterPredicate(type, 3)).findFirst();
+                        optional = ConsentType.getAll().stream().filter(new FilterPredicate(type, 3)).findFirst();
                         consumer = new CaseConsumer(statusBuilder, state, 10);
                     } else {
                         if (result2.kind != 2) {
@@ -138,7 +138,7 @@ public final class SwitchingCallable implements Callable {
 
                         int typeLegacy = FitnessUtils.g(((FrameRate) result2.payload).denominator);
                         typeLegacy = typeLegacy == 0 ? 1 : typeLegacy;
-                        optional = ConsentType.allTypes().stream().filter(new FilterPredicate(typeLegacy, 2)).findFirst();
+                        optional = ConsentType.getAll().stream().filter(new FilterPredicate(typeLegacy, 2)).findFirst();
                         consumer = new CaseConsumer(statusBuilder, state, 11);
                     }
 
