@@ -51,225 +51,7 @@ public final class ProtoCache {
                         empty, empty, null, null, null, null), name) : null;
     }
 
-    /**
-     * Merges tokens from the factory, which is used only when the builder has token sources, with
-     * tokens looked up by name. A name is recorded only when its lookup returns a token.
-     */
-    public static void addExperimentTokens(LogEventBuilder builder, Provider2 tokenFactory, ApplyFunction tokenLookup) {
-        List list = new ArrayList<>();
-        Set set = new HashSet<>();
-        LogEventBuilderImpl impl = (LogEventBuilderImpl) builder;
-        if (!impl.tokenSources.isEmpty()) {
-            for (ExperimentToken token : (Set<ExperimentToken>) tokenFactory.get()) {
-                list.add(token.tokens);
-                set.add(token.name);
-            }
-        }
-        List names = impl.tokenNames;
-        if (names != null) {
-            for (String name : (List<String>) names) {
-                ExperimentToken token = (ExperimentToken) tokenLookup.apply(name);
-                if (token != null) {
-                    list.add(token.tokens);
-                    set.add(name);
-                }
-            }
-        }
-        if (!list.isEmpty()) {
-            ExperimentTokens merged;
-            if (list.isEmpty()) {
-                merged = ExperimentTokens.EMPTY;
-            } else if (list.size() == 1) {
-                merged = (ExperimentTokens) list.get(0);
-            } else {
-                // The owner is kept only when every merged entry shares it.
-                String owner;
-                ownerResolved: {
-                    sameOwner: {
-                        if (!list.isEmpty()) {
-                            String firstOwner = ((ExperimentTokens) list.get(0)).owner;
-                            Iterator iterator = list.iterator();
-                            do {
-                                if (!iterator.hasNext()) {
-                                    break sameOwner;
-                                }
-                            } while (FragmentUtils.equal(firstOwner, ((ExperimentTokens) iterator.next()).owner));
-                            owner = "";
-                            break ownerResolved;
-                        }
-                    }
-                    owner = ((ExperimentTokens) list.get(0)).owner;
-                }
-                // Selector indices go to constructor slots in the order 1, 0, 2, 3; keep this
-                // pairing if the arguments are reordered.
-                byte[][] groupOne = ExperimentTokens.merge(list, new TokenSelector(1));
-                byte[][] groupZero = ExperimentTokens.merge(list, new TokenSelector(0));
-                byte[][] groupTwo = ExperimentTokens.merge(list, new TokenSelector(2));
-                byte[][] groupThree = ExperimentTokens.merge(list, new TokenSelector(3));
-                // A field stays null, not an empty array, when no item has it. Example: firstIds
-                // [1, 2], null and [3] merge to [1, 2, 3].
-                int noFirstIds = 1;
-                int firstIdCount = 0;
-                for (ExperimentTokens item : (List<ExperimentTokens>) list) {
-                    if (item != null) {
-                        int[] ids = item.firstIds;
-                        if (ids != null) {
-                            firstIdCount += ids.length;
-                            noFirstIds = 0;
-                        }
-                    }
-                }
-                int[] firstIds;
-                if (noFirstIds != 0) {
-                    firstIds = null;
-                } else {
-                    firstIds = new int[firstIdCount];
-                    int index = 0;
-                    for (ExperimentTokens item : (List<ExperimentTokens>) list) {
-                        if (item != null) {
-                            int[] ids = item.firstIds;
-                            if (ids != null) {
-                                int position = 0;
-                                while (position < ids.length) {
-                                    firstIds[index] = ids[position];
-                                    position++;
-                                    index++;
-                                }
-                            }
-                        }
-                    }
-                }
-                // Each item's single directToken is placed before its directTokens array. Example:
-                // A with direct x and extras [y], then B with extras [z], gives [x, y, z].
-                int directCount = 0;
-                int noDirectTokens = 1;
-                for (ExperimentTokens item : (List<ExperimentTokens>) list) {
-                    if (item != null && item.directToken != null) {
-                        directCount++;
-                        noDirectTokens = 0;
-                    }
-                    if (item != null) {
-                        byte[][] extra = item.directTokens;
-                        if (extra != null) {
-                            directCount += extra.length;
-                            noDirectTokens = 0;
-                        }
-                    }
-                }
-                byte[][] directTokens;
-                if (noDirectTokens != 0) {
-                    directTokens = null;
-                } else {
-                    directTokens = new byte[directCount][];
-                    int index = 0;
-                    for (ExperimentTokens item : (List<ExperimentTokens>) list) {
-                        if (item != null) {
-                            byte[] single = item.directToken;
-                            if (single != null) {
-                                directTokens[index] = single;
-                                index++;
-                            }
-                        }
-                        if (item != null) {
-                            byte[][] extra = item.directTokens;
-                            if (extra != null) {
-                                int position = 0;
-                                while (position < extra.length) {
-                                    directTokens[index] = extra[position];
-                                    position++;
-                                    index++;
-                                }
-                            }
-                        }
-                    }
-                }
-                int noSecondIds = 1;
-                int secondIdCount = 0;
-                for (ExperimentTokens item : (List<ExperimentTokens>) list) {
-                    if (item != null) {
-                        int[] ids = item.secondIds;
-                        if (ids != null) {
-                            secondIdCount += ids.length;
-                            noSecondIds = 0;
-                        }
-                    }
-                }
-                int[] secondIds;
-                if (noSecondIds != 0) {
-                    secondIds = null;
-                } else {
-                    secondIds = new int[secondIdCount];
-                    int index = 0;
-                    for (ExperimentTokens item : (List<ExperimentTokens>) list) {
-                        if (item != null) {
-                            int[] ids = item.secondIds;
-                            if (ids != null) {
-                                int position = 0;
-                                while (position < ids.length) {
-                                    secondIds[index] = ids[position];
-                                    position++;
-                                    index++;
-                                }
-                            }
-                        }
-                    }
-                }
-                int extraCount = 0;
-                int noExtraTokens = 1;
-                for (ExperimentTokens item : (List<ExperimentTokens>) list) {
-                    if (item != null) {
-                        byte[][] extra = item.extraTokens;
-                        if (extra != null) {
-                            extraCount += extra.length;
-                            noExtraTokens = 0;
-                        }
-                    }
-                }
-                byte[][] extraTokens;
-                if (noExtraTokens != 0) {
-                    extraTokens = null;
-                } else {
-                    extraTokens = new byte[extraCount][];
-                    int index = 0;
-                    for (ExperimentTokens item : (List<ExperimentTokens>) list) {
-                        if (item != null) {
-                            byte[][] extra = item.extraTokens;
-                            if (extra != null) {
-                                for (int position = 0; position < extra.length; position++) {
-                                    byte[] token = extra[position];
-                                    if (token != null) {
-                                        extraTokens[index] = token;
-                                        index++;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                merged = new ExperimentTokens(owner, null, groupOne, groupZero, groupTwo, groupThree, firstIds,
-                        directTokens, secondIds, extraTokens);
-            }
-            // A deidentified logger is rejected after merging, but before the builder is changed.
-            EventLogger logger = impl.logger;
-            if (logger.isDeidentified()) {
-                throw new IllegalArgumentException("addExperimentTokens forbidden on deidentified logger");
-            }
-            // Both collections on the builder are created lazily, on first use.
-            if (impl.tokenKeys == null) {
-                impl.tokenKeys = new HashSet<>();
-            }
-            impl.tokenKeys.addAll(set);
-            if (logger.isDeidentified()) {
-                throw new IllegalArgumentException("addExperimentTokens forbidden on deidentified logger");
-            }
-            if (merged != null) {
-                if (impl.experimentTokens == null) {
-                    impl.experimentTokens = new ArrayList<>();
-                }
-                impl.experimentTokens.add(merged);
-            }
-        }
-    }
+    // Dropped: addExperimentTokens (no caller; LogEventBuilderImpl and EventLogger.isDeidentified exist nowhere).
 
     /**
      * A null key or null reference gives the shared empty collection rather than an empty
@@ -298,48 +80,7 @@ public final class ProtoCache {
 
     // createStream (used only by the dropped stream form) was dropped.
 
-    private final void bindClickable(View view, int elementId, ElementPayload payload, FocusStyle focusStyle,
-            View.OnClickListener listener) {
-        // Focus-ring handling runs only when the flag is on; otherwise the view's background and
-        // focusability are left untouched.
-        if (((UiFlags) first).isFocusRingEnabled()) {
-            Drawable background = view.getBackground();
-            // A background that is already a focus ring is reused, so repeated binding does not
-            // wrap it twice.
-            if (FocusRingDrawable.b(background) != null) {
-                FocusRings.applyFocus(view, background, focusStyle, null);
-            } else {
-                // Padding is read before the background is replaced, because setBackground can
-                // reset it.
-                int paddingStart = view.getPaddingStart();
-                int paddingTop = view.getPaddingTop();
-                int paddingEnd = view.getPaddingEnd();
-                int paddingBottom = view.getPaddingBottom();
-                Drawable drawable = FocusRingDrawable.a(view.getContext(), background);
-                if (drawable != background) {
-                    view.setBackground(drawable);
-                    if (background != null) {
-                        // The original background now sends its invalidations to the wrapping
-                        // drawable, which is the one actually drawn.
-                        background.setCallback(drawable instanceof FocusRingDrawable ? (FocusRingDrawable) drawable
-                                : null);
-                    }
-                    // Replacing the background resets padding, so restore it.
-                    view.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
-                }
-                FocusRings.applyFocus(view, drawable, focusStyle, null);
-            }
-            view.setFocusable(true);
-            // The view is focusable for keyboard navigation but not in touch mode, so a first tap
-            // still clicks instead of only taking focus.
-            view.setFocusableInTouchMode(false);
-        }
-        ((VisualElements) fifth).binder().bind(view, createElement(elementId, payload));
-        Object logger = this.third;
-        VisualElementActions action = new VisualElementActions(5);
-        ((InteractionLogger) logger).prepare();
-        view.setOnClickListener(new LoggingClickListener(this, action, view, listener));
-    }
+    // Dropped: bindClickable (no caller; VisualElements/ElementPayload/FocusStyle exist nowhere).
 
     private static void putValue(ConcurrentMap map, Object key, byte[] value, boolean replace) {
         if (replace) {
@@ -434,43 +175,13 @@ public final class ProtoCache {
         ((TextView) fifth).setVisibility(8);
     }
 
-    public final RequestExecutor createExecutor(Executor executor, LazyInstance lazyInstance,
-            InstanceProvider provider) {
-        RequestRunner runner = (RequestRunner) ((InstanceProvider) second).get();
-        RequestCache cache = (RequestCache) ((InstanceProvider) fourth).get();
-        Object owner = ((InstanceProvider) this.third).get();
-        ProtoCache ownerCache = (ProtoCache) owner;
-        Object fifthProvider = this.fifth;
-        Object firstProvider = this.first;
-        return new RequestExecutor(runner, (InstanceProvider) firstProvider, cache, ownerCache,
-                (InstanceProvider) fifthProvider, executor, lazyInstance, provider);
-    }
+    // Dropped: createExecutor (no caller; RequestExecutor exists nowhere).
 
     public final CallHandle newCall() {
         return CallFactory.newCall((CallConfig) second, (ValueMapper) fifth, null);
     }
 
-    public final ClientVisualElementBuilder createElement(int elementId, ElementPayload payload) {
-        ((VisualElements) fifth).ensureInitialized();
-        ClientVisualElementBuilder builder = VisualElementActions.builder(elementId);
-        // Without a payload the element carries no metadata extension.
-        if (payload != null) {
-            ExtensionKey extension = ElementExtensions.EXTENSION;
-            MessageBuilder messageBuilder = ElementMetadata.DEFAULT_INSTANCE.newBuilder();
-            // copyOnWrite must come before the direct write to instance; otherwise the shared
-            // default message would be changed.
-            messageBuilder.copyOnWrite();
-            ElementMetadata metadata = (ElementMetadata) messageBuilder.instance;
-            metadata.payload = payload;
-            // Bit 1 marks the payload field as present, so it is serialized.
-            metadata.presenceBits |= 1;
-            GeneratedMessage message = messageBuilder.build();
-            ElementMetadata built = (ElementMetadata) message;
-            builder.addMetadata(new HighRangeElementKey(extension, built));
-        }
-        ((InteractionLogger) this.third).prepare();
-        return builder;
-    }
+    // Dropped: createElement (only bindClickable used it; ElementPayload/ElementMetadata exist nowhere).
 
     public final void incrementCounter(String dimension, String subDimension, String category, String detail,
             String extra) {
@@ -482,52 +193,7 @@ public final class ProtoCache {
         ((ValueRecorder) ((Provider2) first).get()).record(value, dimension, subDimension, category, detail, extra);
     }
 
-    public final ChainedFuture fetch(String accountName) {
-        String key = ((AmbientModeSupport$AmbientController) second).v(accountName);
-        AsyncTask task = (AsyncTask) ((Map) ((LazyInstance) first).get()).get(key);
-        AccountDataSource dataSource = (AccountDataSource) ((Map) ((LazyInstance) third).get()).get(key);
-        ChainedFuture secondaryFuture = null;
-        ChainedFuture primaryFuture;
-        // A registered task takes precedence over the data source's primary task; the secondary
-        // task runs whenever a data source exists.
-        if (task != null) {
-            primaryFuture = FutureUtils.submitAsync(task, (Executor) fourth);
-        } else if (dataSource != null) {
-            AsyncTask primaryTask = dataSource.primaryTask();
-            if (primaryTask != null) {
-                primaryFuture = FutureUtils.submitAsync(primaryTask, (Executor) fourth);
-            } else {
-                primaryFuture = null;
-            }
-        } else {
-            primaryFuture = null;
-        }
-        if (dataSource != null) {
-            AsyncTask secondaryTask = dataSource.secondaryTask();
-            if (secondaryTask != null) {
-                ChainedFuture submitted = FutureUtils.submitAsync(secondaryTask, (Executor) fourth);
-                ResultTransform transform = ResultTransform.INSTANCE;
-                // The transform runs on the direct executor, on whichever thread completes the
-                // secondary future.
-                secondaryFuture = FutureUtils.transform(submitted, new FunctionAdapter(transform, 10),
-                        DirectExecutor.INSTANCE);
-            }
-        }
-        ChainedFuture result;
-        // With neither future, an already completed null result is returned and nothing is
-        // submitted.
-        if (primaryFuture == null && secondaryFuture == null) {
-            result = FutureUtils.immediate(null);
-        } else {
-            ChainedFuture[] futures = {primaryFuture, secondaryFuture};
-            LinkedHashSet set = new LinkedHashSet<>();
-            CollectionUtil.addAll(futures, set);
-            // The combine step receives both futures; either one may be null.
-            result = FutureUtils.whenAllComplete(set).call(
-                    new CombineCallable(this, key, primaryFuture, secondaryFuture, 13), DirectExecutor.INSTANCE);
-        }
-        return result;
-    }
+    // Dropped: fetch(String) (no caller; AccountDataSource exists nowhere).
 
     public final void store(ProtoMessage message, Set keys, String scope, String name, boolean scoped,
             boolean replace) {
@@ -556,26 +222,7 @@ public final class ProtoCache {
         }
     }
 
-    public final InstanceStore getStore(String key, ProtoParser parser) {
-        InstanceStore store;
-        // The lock object guards both the store map and the pending map, so two callers never
-        // create two stores for the same key.
-        synchronized (third) {
-            Object stores = this.fourth;
-            store = (InstanceStore) ((Map) stores).get(key);
-            if (store == null) {
-                store = new InstanceStore((RuntimeState) fifth, parser);
-                // Saved state can only be restored once the host has been created.
-                if (((LifecycleHost) second).getLifecycle().getCurrentState().isAtLeast(LifecycleState.CREATED)) {
-                    restoreState(key, store);
-                } else {
-                    ((Map) first).put(key, store);
-                }
-                ((Map) stores).put(key, store);
-            }
-        }
-        return store;
-    }
+    // Dropped: getStore (no caller; InstanceStore/RuntimeState exist nowhere).
 
     public final void restoreState(String key, InstanceStore store) {
         SavedStateStore registry = ((LifecycleHost) second).getSavedStateRegistry$ar$class_merging$ar$class_merging();
