@@ -6,9 +6,9 @@ import java.util.concurrent.ExecutorService;
 public final class ExceptionHandlingExecutorService extends DelegatingScheduledExecutorService
 {
     final ScheduledExecutor executor;
-    final FeatureFlags2 handler;
+    final Provider3 handler;
     
-    public ExceptionHandlingExecutorService(final ScheduledExecutor executor, final FeatureFlags2 handler) {
+    public ExceptionHandlingExecutorService(final ScheduledExecutor executor, final Provider3 handler) {
         this.executor = executor;
         this.handler = handler;
     }

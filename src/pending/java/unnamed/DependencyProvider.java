@@ -105,7 +105,7 @@ public final class DependencyProvider implements Provider2 {
                 Provider3 secondValue = this.secondProvider;
                 FitnessSubscriberFactory subFactory = (FitnessSubscriberFactory) secondValue;
                 FitnessSubscriberImpl pool = (FitnessSubscriberImpl) subFactory.get();
-                MetricsSource metricsSrc = (MetricsSource) firstValue.get();
+                DataSource2 metricsSrc = (DataSource2) firstValue.get();
                 Executor poolExec = (Executor) thirdProvider.get();
                 return new DisableTrackingWorker(pool, metricsSrc, poolExec);
             }
