@@ -40,7 +40,7 @@ public final class CallbackDispatcher implements reg {
             case 1 -> {
                 LocationCache cache = (LocationCache) this.owner;
                 // maxCount was narrowed from long to int in the LocationCache constructor.
-                return ((LocationFlushSourceImpl) cache.source).queryPoints(cache.maxCount, false);
+                return ((LocationDataPointDiskCache) cache.source).queryPoints(cache.maxCount, false);
             }
             case 0 -> {
                 LocationCache cache = (LocationCache) this.owner;
@@ -132,7 +132,7 @@ public final class CallbackDispatcher implements reg {
                 DataSetCollection requested =
                         selector.getDataTypesFor(activityType);
                 DataSetCollection speedOnly =
-                        ActiveModeMetricsReader.SPEED_ONLY_SET;
+                        ActiveModeParams.SPEED_ONLY_SET;
                 ImmutableList merged = ImmutableList.o(qvw.aM(requested, speedOnly));
                 ListenableFuture sampledFuture;
                 // When no data types remain, the history read is skipped and an empty item list
@@ -259,7 +259,7 @@ public final class CallbackDispatcher implements reg {
             case 11 -> {
                 return ((ActiveModeSessionManager2) this.owner)
                         .sessionLog
-                        .run();
+                        .refresh();
             }
             case 12 -> {
                 return ((SyncComponents) this.owner).source.sync();
