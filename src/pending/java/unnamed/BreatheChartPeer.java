@@ -83,7 +83,7 @@ public final class BreatheChartPeer {
 
         List labels = new ArrayList<>();
         final Context context = (Context) boundResources.delegate;
-        LabeledTimestamp labeledTimestamp = ActivityMetricsHelper.toLabeledTimestampProto(startDate, context.getString(R.string.start));
+        TextStyle labeledTimestamp = ActivityMetricsHelper.toLabeledTimestampProto(startDate, context.getString(R.string.start));
         labels.add(labeledTimestamp);
         // Axis labels are "start", then one label per cycle numbered from 1, then an unlabeled
         // end. A bucketCount of zero or less leaves only the start and end.
@@ -214,8 +214,8 @@ public final class BreatheChartPeer {
         pointMessage3.version_ |= 4;
         pointMessage3.ageOfConsent_ = 2132148666;
         PointMessage build = (PointMessage) pointBuilder.w();
-        chart.setSpec(build);
+        chart.setItem(build);
 
-        chart.labeledDataSource = ActivityMetricsHelper.createLabeledDataSource(this.context, DataType3.HEART_RATE, heartRateFormatter, 2132085572, 2132085567, new SwitchFunction4(startDate, 12));
+        chart.transitionStyle = ActivityMetricsHelper.createLabeledDataSource(this.context, DataType3.HEART_RATE, heartRateFormatter, 2132085572, 2132085567, new SwitchFunction4(startDate, 12));
     }
 }

@@ -330,7 +330,7 @@ public final class SleepQualityFragmentPeer {
       prev.ageOfConsent_ = color;
 
       PointMessage paintMessage = (PointMessage) messageBuilder.w();
-      chartView.m(paintMessage);
+      chartView.setItem(paintMessage);
 
       Context context1 = context;
       MetricType metricType2 = MetricType.fromNumber(activityLog.count);
@@ -342,7 +342,7 @@ public final class SleepQualityFragmentPeer {
       if (metricType3 == null) {
         metricType3 = MetricType.UNKNOWN_METRIC;
       }
-      chartView.f = ActivityMetricsHelper.createLabeledDataSource(context1, dataType, DataProcessor.createForDataSourceType(metricType3, stepCountRecord), 2132085572, 2132085567, new DispatchFunction4(eventStart, 10));
+      chartView.transitionStyle = ActivityMetricsHelper.createLabeledDataSource(context1, dataType, DataProcessor.createForDataSourceType(metricType3, stepCountRecord), 2132085572, 2132085567, new DispatchFunction4(eventStart, 10));
     }
   }
 }
