@@ -55,7 +55,7 @@ public final class SleepQualityFragmentPeer {
   public final FutureSubscriber bindingScheduler;
   public final EventLogger eventLogger;
   public final StepCountRecord2 unitSystem;
-  public SleepStagesModule stagesModule;
+  public SleepStageRenderer stagesModule;
   public DisturbanceBarPresenter disturbancesModule;
   public final SleepQualityFragment viewHolder;
   public final ContainerNavigator sessionSettings;
@@ -133,7 +133,7 @@ public final class SleepQualityFragmentPeer {
         presenter2.bars.stream()
                 .forEach(new SwitchingConsumer(presenter2, stringBuilder, 2));
         String string2 = stringBuilder.toString();
-        SleepDisturbancesView dataView = presenter2.view;
+        DisturbanceBarView dataView = presenter2.view;
         dataView.setContentDescription(string2);
         dataView.invalidate();
 
@@ -181,7 +181,7 @@ public final class SleepQualityFragmentPeer {
     v2.findViewById(R.id.sleep_stages_row).setVisibility(0);
     stagesLayout.setVisibility(0);
 
-    SleepStagesModule stagesModule1 = stagesModule;
+    SleepStageRenderer stagesModule1 = stagesModule;
     qvw.cu(stagesModule1);
     ImmutableList list2 = sleepSegments;
     SleepStageRenderer stageRenderer = (SleepStageRenderer) stagesModule1;
@@ -213,7 +213,7 @@ public final class SleepQualityFragmentPeer {
         stringBuilder.append(string2);
       }
     }
-    SleepStagesView stageBar = stageRenderer.view;
+    SleepStageView stageBar = stageRenderer.view;
     stageBar.setContentDescription(stringBuilder.toString());
     // One line per distinct stage plus one. For example, 3 stages with lineOffset 20 give round(4
     // × 20) = 80 px.
@@ -224,7 +224,7 @@ public final class SleepQualityFragmentPeer {
             (SessionMetricRowView)
                     v2.findViewById(R.id.sleep_stages_row);
     SessionMetricRowPeer rowPeer = sessionMetricRowView.h();
-    SleepStagesModule stagesModule2 = stagesModule;
+    SleepStageRenderer stagesModule2 = stagesModule;
     qvw.cu(stagesModule2);
     SleepStageRenderer stageRenderer2 = (SleepStageRenderer) stagesModule2;
     FragmentContext context2 = stageRenderer2.context;
