@@ -43,7 +43,7 @@ public final class DbTransform implements CombineStep {
             case 3:
                 ConsentSettings consentSettings = (ConsentSettings) obj;
                 consentSettings.getClass();
-                ResultHolder2 permission = (ResultHolder2) ((ResultListener)arg).input;
+                ConsentManager permission = (ConsentManager) ((SyncTaskSupplier)arg).input;
                 return new FlushResult(FutureUtils.am(permission.loadPermissions(), new SwitchFunction5(arg, consentSettings, 14), permission.executor));
             case 4:
                 MaybeValue maybeValue = (MaybeValue) obj;
@@ -211,7 +211,7 @@ public final class DbTransform implements CombineStep {
             case 18:
                 return new FlushResult(FragmentUtils.immediateFuture(this.arg));
             case 19:
-                return MainController.loadTraced((AsyncService) arg, "Second load");
+                return new FlushResult(MainController.loadTraced((AsyncService) arg, "Second load"));
             default:
                 return new FlushResult(((MeasurementStore) arg).getDatabase());
         }
