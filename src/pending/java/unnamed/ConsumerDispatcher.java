@@ -129,9 +129,7 @@ public final class ConsumerDispatcher implements Consumer {
             case 16:
                 ((BasePendingResult) this.captured).setResult((Status) obj);
                 return;
-            case 17:
-                ((StatusHandler) this.captured).onStatus((Status) obj);
-                return;
+            // Case 17 dropped: no site builds it; it named StatusHandler, which exists nowhere.
             case 18:
                 ActivitySegment activitySegment = (ActivitySegment) obj;
                 int mode = SleepSegmentMerger.DEFAULT_MODE;

@@ -118,33 +118,8 @@ public final class ContextualFunction implements Function {
               throw new IllegalArgumentException("unsupported TimePeriod");
           }
         }
-      case 4:
-        {
-          ReadInterval interval2 = (ReadInterval) arg;
-          jgn requestBuilder = new jgn();
-          requestBuilder.j(interval2.startMillis(), interval2.endMillis(), TimeUnit.MILLISECONDS);
-          // The long bucket length is narrowed to int. Above Integer.MAX_VALUE ms (about 24.8
-          // days) it wraps and can fail the positive check below.
-          int minDurationMillis = (int) interval2.bucketDuration().b;
-          int strategy = requestBuilder.i;
-          // Both checks run before i and j are assigned, so the strategy is set only once and only
-          // with a positive minimum duration.
-          irl.ap(strategy == 0, "Bucketing strategy already set to %s", strategy);
-          irl.ap(
-              minDurationMillis > 0,
-              "Must specify a valid minimum duration: %d",
-              minDurationMillis);
-          requestBuilder.i = 1;
-          requestBuilder.j = minDurationMillis;
-          requestBuilder.c((DataSource) first);
-          jgo request = requestBuilder.a();
-          ParityChecker parityChecker = (ParityChecker) second;
-          GoogleSignInAccount account = parityChecker.account;
-          return qva.am(
-              parityChecker.dataClient.readData(account, request),
-              new StepFunction(interval2, 9),
-              parityChecker.executor);
-        }
+      // Case 4 dropped: no site builds it; it named ReadInterval, jgn, jgo and
+      // ParityChecker.dataClient, which exist nowhere.
       default:
           // No id reaches the default: every built id has its case.
           throw new AssertionError(index);

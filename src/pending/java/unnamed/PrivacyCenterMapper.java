@@ -104,15 +104,7 @@ public final class PrivacyCenterMapper implements ApplyFunction {
       }
       return new LocalGriffinAccountStatus(i);
       }
-      case 9: {
-          ParityBucketList pbl = (ParityBucketList)param;
-      // With no buckets the result is empty. Otherwise only the last bucket is used.
-      if (pbl.buckets.isEmpty()) {
-        return Optional.empty();
-      }
-      return Optional.of(
-          ScalarValues.getScalarValue((ParityBucket) CollectionUtils.lastOf(pbl.buckets)));
-      }
+      // Case 9 dropped: no site builds it; it named ScalarValues, which exists nowhere.
       // Cases 10 to 13, 16 and 17 never return null, because an unset message field becomes its
       // default instance.
       case 10: {

@@ -176,11 +176,8 @@ public final class TaskRunner implements ActionCallable {
                 case 18:
                     ProtoCache protoCache = (ProtoCache) this.target;
                     return protoCache.newCall();
-                case 19:
-                    ProtoCache protoCache2 = (ProtoCache) this.target;
-                    // Unlike case 18, this returns the result of finish() on a new handle, not the
-                    // handle itself.
-                    return protoCache2.newCall().finish();
+                // Case 19 dropped: no site builds it (ProtoCache no longer makes streams); it called
+                // ProtoCache.newCall().finish(), which exists nowhere.
                 default:
                     // Every site builds one of the cases above (6, 9 to 13, 18, 19); the old body named pko,
                     // which exists nowhere.
