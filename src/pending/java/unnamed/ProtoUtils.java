@@ -8,7 +8,7 @@ public final class ProtoUtils {
     }
 
     public static final SearchResult buildSearchResult(ssv messageBuilder) {
-        stb message = messageBuilder.w();
+        stb message = (stb) messageBuilder.w();
         message.getClass();
         return (SearchResult) message;
     }
@@ -26,10 +26,10 @@ public final class ProtoUtils {
         SearchResult searchResult = (SearchResult) messageBuilder.b;
         stl enumLiteMap = SearchResult.PARSER_CONVERTER;
         stk protoList = searchResult.d;
-        if (!protoList.c()) {
+        if (!protoList.isModifiable()) {
             searchResult.d = stb.G(protoList);
         }
-        searchResult.d.g(resultType.number);
+        searchResult.d.addInt(resultType.number);
     }
 
     public static ProcessParamsBuilder createProcessParamsBuilder() {
@@ -52,7 +52,7 @@ public final class ProtoUtils {
                     }
                     if (i != 6) {
                         if (i != 7) {
-                            throw new IllegalArgumentException(a.bv(i, "Unknown state: "));
+                            throw new IllegalArgumentException("Unknown state: " + i);
                         }
                         return 4;
                     }
@@ -124,7 +124,7 @@ public final class ProtoUtils {
     }
 
     public static final TimedEntry buildTimedEntry(ssv messageBuilder) {
-        stb message = messageBuilder.w();
+        stb message = (stb) messageBuilder.w();
         message.getClass();
         return (TimedEntry) message;
     }
@@ -147,7 +147,7 @@ public final class ProtoUtils {
     }
 
     public static final EntrySummary buildEntrySummary(ssv messageBuilder) {
-        stb message = messageBuilder.w();
+        stb message = (stb) messageBuilder.w();
         message.getClass();
         return (EntrySummary) message;
     }
