@@ -25,11 +25,6 @@ public final class OnboardingDataService {
     public final Clock dispatcher;
     public final AnalyticsEventLogger session;
     public final CallbackHolder listener;
-    private static final Marker marker;
-
-    static {
-        marker = new EmptyCallback2();
-    }
 
     public OnboardingDataService(GriffinAccountApi logger, AccountDataFetcher store, Execution clock, boolean enabled, boolean verbose, long timeoutMillis, ConsentManager cache, boolean retryable, Clock dispatcher, FitGmsAvailability requestFactory, ToggleState scheduler, Optional optionalFlag, ScheduledExecutorService executor, ScheduledExecutor policy, AnalyticsEventLogger session, CallbackHolder listener) {
         this.clock = clock;
@@ -53,23 +48,19 @@ public final class OnboardingDataService {
     public final ChainedFuture loadOnboardingData(Supplier supplier, Optional optional, String s) {
         long startTime = Clock.getElapsedRealtime();
 
-        Provider2 callable = SupplierWrappers.fromSupplier(() -> supplier.get());
+        Supplier callable = () -> supplier.get();
 
         Duration unsetDelay = RetryPolicy.UNSET_DELAY;
         NoDelayBackoff backoff = new NoDelayBackoff((int) timeoutMillis);
         FitnessPredicates predicate = new FitnessPredicates(5);
-        Marker loaderMarker = marker;
-        Object noValue = RetryingLoader.noValue;
-        ExecutionOption executionOption = ExecutionOption.DEFAULT;
-        Object executorValue = ((ValueHolder) ValueReader.getValue(policy)).value;
-        ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) executorValue;
-        RetryingLoader retryingLoader = new RetryingLoader(callable, backoff, predicate, (Executor) executorValue, scheduledExecutor, executionOption, loaderMarker);
+        // The retrying load runs its attempts on the policy executor and waits out retries there.
+        RetryingFetcher retryingLoader = new RetryingFetcher(callable, backoff, predicate::test, policy, policy, dispatcher).start();
         ChainedFuture loader = ChainedFuture.from(retryingLoader);
         JournalResultMapper mapper = new JournalResultMapper(this, optional, startTime, 2);
         InlineExecutor directExecutor = InlineExecutor.INSTANCE;
         ChainedFuture mapped = loader.transform(mapper, directExecutor);
         return mapped
-                .catching(Throwable.class,
+                .catchingAsync(Throwable.class,
                         new ResultCallback2(this, s, optional, startTime, 2),
                         directExecutor);
     }

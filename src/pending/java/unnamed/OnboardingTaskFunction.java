@@ -44,14 +44,14 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                     ListenableFuture[] prefillFutures = new ListenableFuture[2];
                     ListenableFuture profileFuture;
                     try (TraceSpan profileSpan = FutureUtils.beginSection(228, "OnboardingDataService prefillProfile")) {
-                        profileFuture = ((OnboardingDataService) service).runLogged(new ApplyFunction(service, 2), Optional.of(AnalyticsEvent.ON_BOARDING_PROFILE_PREFILL), "Failed to refresh profile");
+                        profileFuture = ((OnboardingDataService) service).loadOnboardingData(new ApplyFunction(service, 2), Optional.of(AnalyticsEvent.ON_BOARDING_PROFILE_PREFILL), "Failed to refresh profile");
                         profileSpan.attach(profileFuture);
                     }
                     prefillFutures[0] = profileFuture;
                     ListenableFuture goalsFuture;
                     try (TraceSpan goalsSpan = FutureUtils.beginSection(227, "OnboardingDataService prefillCoachingGoals")) {
                         AccountDataFetcher goalFetcher = ((OnboardingDataService) service).store;
-                        goalsFuture = ((OnboardingDataService) service).runLogged(new ApplyFunction(goalFetcher, 4), Optional.of(AnalyticsEvent.ON_BOARDING_GOALS_PREFILL), "Failed to prefill coaching metrics");
+                        goalsFuture = ((OnboardingDataService) service).loadOnboardingData(new ApplyFunction(goalFetcher, 4), Optional.of(AnalyticsEvent.ON_BOARDING_GOALS_PREFILL), "Failed to prefill coaching metrics");
                         goalsSpan.attach(goalsFuture);
                     }
                     prefillFutures[1] = goalsFuture;
@@ -72,7 +72,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                     // The analytics event is logged only when privacyCenterEnabled is set.
                     // ServiceException failures go to ErrorHandlerFunction(6) on the service
                     // executor.
-                    registerFuture = FutureUtils.catchingAsync(((OnboardingDataService) service2).runLogged(new ApplyFunction(service2, 3), ((OnboardingDataService) service2).privacyCenterEnabled ? Optional.of(AnalyticsEvent.ON_BOARDING_PRIVACY_CENTER_REGISTER_DEVICE) : Optional.empty(), "Failed to register device on PC server"), ServiceException.class, new ErrorHandlerFunction(6), ((OnboardingDataService) service2).executor);
+                    registerFuture = FutureUtils.catchingAsync(((OnboardingDataService) service2).loadOnboardingData(new ApplyFunction(service2, 3), ((OnboardingDataService) service2).privacyCenterEnabled ? Optional.of(AnalyticsEvent.ON_BOARDING_PRIVACY_CENTER_REGISTER_DEVICE) : Optional.empty(), "Failed to register device on PC server"), ServiceException.class, new ErrorHandlerFunction(6), ((OnboardingDataService) service2).executor);
                     registerSpan.attach(registerFuture);
                 }
                 listenableFutureArr[2] = registerFuture;
