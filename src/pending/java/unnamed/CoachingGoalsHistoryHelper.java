@@ -16,13 +16,13 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
     public final boolean hasFilteredDays;
     private final AsyncService accountId;
 
-    public CoachingGoalsHistoryHelper(CoachingGoalsManager manager, HistoryQuery historyQuery) {
+    public CoachingGoalsHistoryHelper(CoachingGoalsManager manager, DateRangeHolder historyQuery) {
         this.manager = manager;
-        vmm start = historyQuery.e().n();
-        vmm end = historyQuery.d().f(1).h(1).n();
+        EventTimestamp start = new EventTimestamp(historyQuery.startMillis).startOfDay();
+        EventTimestamp end = new EventTimestamp(historyQuery.endMillis).minusMillis(1).plusDays(1).startOfDay();
         // The current instant is captured once, so pastDays and hasFilteredDays stay fixed for
         // this helper's lifetime.
-        this.timeZone = TimeConverter.q(FitnessUtil2.getNowInstant());
+        this.timeZone = TimeConverter.toInstant2(FitnessUtil2.getNowInstant());
         this.days = ImmutableList.o(qvw.bt(
                 FitnessUtil2.splitIntoPeriods(start, end, TimePeriod.DAY), new SyncDataMapper(19)));
         this.pastDays = ImmutableList.n(qvw.bJ(
@@ -74,7 +74,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
         List metrics = qvw.bt(this.pastDays, mapper);
         CoachingGoalsManager manager = this.manager;
         ListenableFuture historyFuture = manager.client.readAll(metrics);
-        GoalSnapshot snapshot = this.accountId.load().h();
+        ListenableFuture snapshot = this.accountId.load().asFuture();
         ListenableFuture combinedFuture = FutureUtils.whenAllSucceed(historyFuture, snapshot).s(
                 new BackgroundTask(this, historyFuture, snapshot, 4),
                 manager.executor);
