@@ -93,7 +93,7 @@ public final class ContextualFunction implements Function {
         }
       case 2:
         {
-          vod value = (vmm) arg;
+          EventTimestamp value = (EventTimestamp) arg;
           // Dispatches on the TimePeriod ordinal, so reordering its constants changes the format.
           // Ordinal 0 and ordinals above 7 throw.
           int ordinal = ((TimePeriod) second).ordinal();
@@ -101,16 +101,16 @@ public final class ContextualFunction implements Function {
             case 1:
             case 2:
             case 5:
-              return FitnessUtil.formatDateShort((Context) first, value);
+              return FitnessUtil2.formatDateShort((Context) first, value);
             case 3:
             case 4:
-              return FitnessUtil.getDayOfMonthLabel(value);
+              return FitnessUtil2.getDayOfMonthLabel(value);
             case 6:
             case 7:
               // With these flags only the month is shown, without day or year.
               return DateUtils.formatDateTime(
                   (Context) first,
-                  value.a,
+                  value.millis,
                   DateUtils.FORMAT_NO_YEAR
                       | DateUtils.FORMAT_SHOW_DATE
                       | DateUtils.FORMAT_NO_MONTH_DAY);

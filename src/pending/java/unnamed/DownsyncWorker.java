@@ -7,10 +7,10 @@ import java.util.function.Supplier;
 
 public final class DownsyncWorker implements ozt {
 
-    private final fpk settings;
+    private final DataRanger settings;
     private final Executor executor;
 
-    public DownsyncWorker(fpk settingsProvider, Executor taskExecutor) {
+    public DownsyncWorker(DataRanger settingsProvider, Executor taskExecutor) {
         settings = settingsProvider;
         executor = taskExecutor;
     }
@@ -22,9 +22,9 @@ public final class DownsyncWorker implements ozt {
 
     @Override
     public final ListenableFuture b(WorkerParameters workerParameters) {
-        return ChainedFuture.of(settings.g())
+        return ChainedFuture.from(settings.fetchLatest())
                 .then(new SwitchingFunction(16), executor)
-                .onFailure(Exception.class, new SwitchingFunction(17), executor);
+                .catching(Exception.class, new SwitchingFunction(17), executor);
     }
 
     @Override
