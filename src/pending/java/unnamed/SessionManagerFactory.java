@@ -54,7 +54,7 @@ public final class SessionManagerFactory implements Provider2 {
       SessionWriter s = (SessionWriter)this.sessionStoreProvider.get();
       Object r = this.repositoryProvider.get();
       Executable c = (Executable)this.calculatorProvider.get();
-      TimeoutValue cacheExpiry = TimeoutConfig.CACHE_EXPIRY;
+      Duration2 cacheExpiry = TimeoutConfig.CACHE_EXPIRY;
       Integer.valueOf(3).getClass();
       FitLogger g = ((FitLoggerProvider)trackerProvider).get();
       SessionMetricDataService t = ((SessionMetricDataServiceProvider)mapperProvider).get();

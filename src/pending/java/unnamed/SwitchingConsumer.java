@@ -53,7 +53,7 @@ public final class SwitchingConsumer implements Consumer {
       case 2:
       DisturbanceBar bar = (DisturbanceBar) p1;
       String label = bar.label;
-      ImmutableItemList intervals = bar.intervals;
+      ImmutableList intervals = bar.intervals;
       DisturbanceBarPresenter presenter = (DisturbanceBarPresenter) first;
       StringBuilder builder2 = (StringBuilder) second;
       String formatted = presenter.formatTooltip(label, intervals);
