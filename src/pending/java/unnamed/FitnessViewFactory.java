@@ -63,10 +63,10 @@ public final class FitnessViewFactory {
         // otherwise a new one is created.
         if (existing == null) {
             ClientKey k2 = (ClientKey) key;
-            this.container = ClientFactory.create(cardBuilder, ses, key, application);
+            this.container = StreamzClient.create(cardBuilder, ses, key, application);
         } else {
             this.container = existing;
-            ((ClientFactory) existing).cardBuilder = cardBuilder;
+            ((StreamzClient) existing).cardBuilder = cardBuilder;
         }
     }
 

@@ -334,7 +334,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                     points =
                             (ImmutableList)
                                     aggregatedPts.stream()
-                                            .map(new MapperHelper(8))
+                                            .map(new ProjectionFunction(14))
                                             .collect(Collectors2.TO_IMMUTABLE_LIST);
                 }
                 seriesBuilder.addAllPoints(points);
