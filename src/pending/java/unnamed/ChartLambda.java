@@ -133,7 +133,7 @@ public final class ChartLambda implements Function {
                 tooltip.title = new DisplayStrings(dateLabel, dateLabel);
                 int heartPoints = bucket.heartPointTotal;
                 String valueText = PluralStrings.format(context, 2132083837, "count", heartPoints);
-                String valueDescription = FormatUtils.describeHeartPoints(context, heartPoints);
+                String valueDescription = FitnessUtil2.describeHeartPoints(context, heartPoints);
                 tooltip.value = new DisplayStrings(valueText, valueDescription);
                 tooltip.setClickEvent(new ChartAnnotation(startTimeMillis, tooltipPeriod));
                 // Zero or negative bonus points add no highlight.
@@ -191,12 +191,12 @@ public final class ChartLambda implements Function {
             }
             case 6: {
                 DateTimeZone zone = (DateTimeZone) o;
-                return FormatUtils.formatTimeLabel(((ChartLabelProvider) this.captured).context, zone);
+                return FormatUtils.formatTimeLabel(((HeartRateCard) this.captured).context, zone);
             }
             case 7: {
                 double value = (Double) o;
-                ChartLabelProvider provider = (ChartLabelProvider) this.captured;
-                Object dataProcessor = provider.dataProcessor;
+                HeartRateCard provider = (HeartRateCard) this.captured;
+                Object dataProcessor = provider.heartRateStream;
                 Context context = provider.context;
                 return ((DataProcessor) dataProcessor).format(context, value).displayString;
             }
@@ -231,8 +231,10 @@ public final class ChartLambda implements Function {
                 return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
             }
             case 14: {
-                ChartEntry entry = (ChartEntry) o;
-                return ((EntryLabeler) this.captured).labelFor(entry);
+                // Its one site (SharingFragment's clearAllSavedFiles) maps each ImageSource to the
+                // helper's deletion of that source's cached files.
+                ImageSource source = (ImageSource) o;
+                return ((ServiceHelper) this.captured).loadCachedFile(source);
             }
             // Cases 15 to 17 (no site builds them; NumberLabeler/ZonedDate exist nowhere) were dropped.
             case 18: {
