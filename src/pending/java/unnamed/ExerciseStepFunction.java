@@ -557,14 +557,15 @@ public final class ExerciseStepFunction
                 List keys = (List) this.secondary;
                 int size = keys.size();
                 for (int k = 0; k < size; k++) {
-                    FitnessSyncManager fitnessSyncManager =
-                            (FitnessSyncManager) map.get(
+                    // The metric store's entries (SessionWriter.Entry): the value and its write time.
+                    SessionWriter.Entry fitnessSyncManager =
+                            (SessionWriter.Entry) map.get(
                                     (NamedValue) keys.get(k));
                     instant5 = (Instant)
                             ComponentUtils.minOfComparable(instant5,
-                                    (Comparable) fitnessSyncManager.delegate);
+                                    (Comparable) Instant.ofEpochMilli(fitnessSyncManager.writeMillis));
                     Measurement measurement =
-                            (Measurement) fitnessSyncManager.resource;
+                            (Measurement) fitnessSyncManager.value;
                     MessageBuilder messageBuilder =
                             ScheduleWindow.DEFAULT_INSTANCE.newBuilder();
                     // Source and target presence bits differ. Source bits 1, 4, 2 and 0x20 map to
@@ -631,17 +632,17 @@ public final class ExerciseStepFunction
                 List keys = (List) this.secondary;
                 int size = keys.size();
                 for (int k = 0; k < size; k++) {
-                    FitnessSyncManager fitnessSyncManager =
-                            (FitnessSyncManager) map.get(
+                    SessionWriter.Entry fitnessSyncManager =
+                            (SessionWriter.Entry) map.get(
                                     (NamedValue) keys.get(k));
                     Measurement measurement =
-                            (Measurement) fitnessSyncManager.resource;
+                            (Measurement) fitnessSyncManager.value;
                     // A single measurement lacking both flags makes the whole result ABSENT; no
                     // partial list is returned.
                     if (!SessionMetricDataService.hasBothFlags(
                             measurement)) return MaybeValue.ABSENT;
                     instant6 = (Instant) ComponentUtils.minOfComparable(instant6,
-                            (Comparable) fitnessSyncManager.delegate);
+                            (Comparable) Instant.ofEpochMilli(fitnessSyncManager.writeMillis));
                     immutableListBuilder.add(measurement);
                 }
                 if (((SessionMetricDataService) ((AggregatedMetricsSource)
