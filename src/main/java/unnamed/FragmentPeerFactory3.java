@@ -3,5 +3,5 @@ package unnamed;
 /** Fragment Peer Provider2 for MetricSelectorDialogFragment */
 public interface FragmentPeerFactory3 {
 
-    ListItemHolder createPeer();
+    MetricSelectorDialogFragmentPeer createPeer();
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public final class MetricSelectorDialogFragment extends InjectableFragment7 implements ValueSource {
-    private ListItemHolder peer;
+    private MetricSelectorDialogFragmentPeer peer;
     private boolean destroyed;
 
     private Context componentContext;
@@ -65,7 +65,7 @@ public final class MetricSelectorDialogFragment extends InjectableFragment7 impl
         this.traceHelper.enterTrace();
         try {
             superOnCreate(savedInstanceState);
-            ListItemHolder peerImpl = getValue();
+            MetricSelectorDialogFragmentPeer peerImpl = getValue();
             Object viewFactory = peerImpl.viewFactory;
             Object hostActivity = peerImpl.hostActivity;
             int widgetId = peerImpl.widgetId;
@@ -99,8 +99,8 @@ public final class MetricSelectorDialogFragment extends InjectableFragment7 impl
     }
 
     @Override
-    public final ListItemHolder getValue() {
-        ListItemHolder peerImpl = peer;
+    public final MetricSelectorDialogFragmentPeer getValue() {
+        MetricSelectorDialogFragmentPeer peerImpl = peer;
         if (peerImpl == null) {
             throw new IllegalStateException("peer() called before initialized.");
         } else if (destroyed) {

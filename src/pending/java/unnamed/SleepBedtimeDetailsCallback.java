@@ -19,19 +19,19 @@ class SleepBedtimeDetailsCallback implements ResultCallback {
   public final void onSuccess(Object obj) {
     TimePeriod period;
     SleepCoachingProto proto = (SleepCoachingProto) obj;
-    boolean empty = proto.details.isEmpty();
+    boolean empty = proto.ranges.isEmpty();
     // Empty details are soft-reported and nothing else runs. The list is not filled, and the
     // screen load is not ended.
     FitnessUtil2.softCheckArgumentWith(!empty, "Malformed data returned for History sleep bedtime details.");
     if (!empty) {
       // Rows are formatted with the period from the response.
-      period = TimePeriod.fromValue(proto.timePeriodValue);
+      period = TimePeriod.fromValue(proto.type);
       if (period == null) {
         period = TimePeriod.UNKNOWN_TIME_PERIOD;
       }
       SleepBedtimeDetailsPresenter presenter = this.presenter;
       long millis = Clock.getNowInstant().toEpochMilli();
-      ImmutableList items = (ImmutableList) proto.details.stream()
+      ImmutableList items = (ImmutableList) proto.ranges.stream()
               .filter(new TimestampPredicate(millis, 5))
               .map(new SleepBedtimeDetailsMapper(this, period))
               .collect(Collectors2.toImmutableList);
@@ -63,7 +63,7 @@ class SleepBedtimeDetailsCallback implements ResultCallback {
   @Override
   public final void onError(Throwable throwable) {
     LogContext logSite = (LogContext) ((LogContext) ((LogContext) SleepBedtimeDetailsPresenter.LOG.atSevere()).withCause(throwable))
-            .at("com/google/android/apps/fitness/sleep/history/SleepBedtimeDetailsFragmentPeer$1", "onError", 116, "SleepBedtimeDetailsFragmentPeer.java");
+            .withLogSite("com/google/android/apps/fitness/sleep/history/SleepBedtimeDetailsFragmentPeer$1", "onError", 116, "SleepBedtimeDetailsFragmentPeer.java");
     SleepBedtimeDetailsPresenter presenter = this.presenter;
     Bundle2 selection = presenter.selection;
     int timePeriodValue = selection.timePeriod;
