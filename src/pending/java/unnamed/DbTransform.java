@@ -44,24 +44,24 @@ public final class DbTransform implements CombineStep {
                 ConsentSettings consentSettings = (ConsentSettings) obj;
                 consentSettings.getClass();
                 ConsentManager permission = (ConsentManager) ((SyncTaskSupplier)arg).input;
-                return new FlushResult(FutureUtils.am(permission.loadPermissions(), new SwitchFunction5(arg, consentSettings, 14), permission.executor));
+                return new FlushResult(FutureUtils.transform(permission.loadPermissions(), new SwitchFunction5(arg, consentSettings, 14), permission.executor));
             case 4:
                 MaybeValue maybeValue = (MaybeValue) obj;
                 // An absent input short-circuits to MaybeValue.a without filtering.
                 if (!maybeValue.g()) {
                     return new FlushResult(FragmentUtils.immediateFuture(MaybeValue.a));
         }
-        SessionProcessor sessionProcessor = (SessionProcessor) arg;
+        CardFactory sessionProcessor = (CardFactory) arg;
         List immutableList = (List) maybeValue.f();
         SessionDataManager manager = (SessionDataManager) sessionProcessor.input;
         ImmutableList immutableList3 = manager.filterActive(immutableList);
-        return new FlushResult(new AggregatedMetricsSource(manager.sessionTracker, immutableList3, 2).load().b(Functions.wrapFunction(new SessionCacheLoader(immutableList3, maybeValue, 0)), manager.executor).h());
+        return new FlushResult(new AggregatedMetricsSource(manager.sessionTracker, immutableList3, 2).load()).transform(Functions.wrapFunction(new SessionCacheLoader(immutableList3, maybeValue, 0)), manager.executor);
             case 5:
                 MaybeValue maybeValue2 = (MaybeValue) obj;
                 if (!maybeValue2.g()) {
                     return new FlushResult(FragmentUtils.immediateFuture(MaybeValue.a));
         }
-        SessionProcessor sessionProcessor2 = (SessionProcessor) arg;
+        CardFactory sessionProcessor2 = (CardFactory) arg;
         List immutableList2 = (List) maybeValue2.f();
         SessionDataManager manager2 = (SessionDataManager) sessionProcessor2.input;
         ImmutableList immutableList5 = manager2.filterInactive(immutableList2);
@@ -70,10 +70,10 @@ public final class DbTransform implements CombineStep {
         if (immutableList5.isEmpty()) {
             return maybeValue2.h() ? new FlushResult(FragmentUtils.immediateFuture(MaybeValue.a(Optional.empty(), maybeValue2.e()))) : new FlushResult(FragmentUtils.immediateFuture(MaybeValue.b(Optional.empty())));
         }
-        SessionMetadata sessionMetadata = (SessionMetadata) FragmentUtils.bP(immutableList5);
-        TransformedFuture sessionFuture = manager2.sessionTracker.createSource(sessionMetadata).a().h();
-        TransformedFuture protoFuture = new AggregatedMetricsSource(manager2.eventBus, SessionDataManager.toProto(sessionMetadata), 1).load().h();
-        return new FlushResult(FragmentUtils.ab(sessionFuture, protoFuture).a(TraceWrappers.fromCallable(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
+        Session sessionMetadata = (Session) FragmentUtils.getOnlyElement(immutableList5);
+        ChainedFuture sessionFuture = manager2.sessionTracker.createSource(sessionMetadata).load();
+        ChainedFuture protoFuture = new AggregatedMetricsSource(manager2.eventBus, SessionDataManager.toProto(sessionMetadata), 1).load();
+        return new FlushResult(FutureUtils.whenAllSucceed(sessionFuture, protoFuture).call(TraceWrappers.fromCallable(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
             case 6:
                 SessionWriterImpl localDeviceDataStoreHelper5 = (SessionWriterImpl) obj;
                 int flags = SessionStore2.NO_FLAGS;
