@@ -102,7 +102,7 @@ public final class ChainedAsyncFunction implements reg {
                 if (map.isPresent()) {
                     Instant latest = (Instant) map.get();
                     InstantTask instantTask = new InstantTask(latest, 9);
-                    FitnessDataHub hub = (FitnessDataHub) mapper.target;
+                    FitnessDataHub hub = (FitnessDataHub) mapper.unwrapped;
                     map = Optional.ofNullable(((Executable) hub.executor).update(instantTask, (Executor) hub.clock));
                 }
                 return (ListenableFuture) map.orElse(EmptyBitmapResult.INSTANCE);
@@ -115,7 +115,7 @@ public final class ChainedAsyncFunction implements reg {
                 if (optional.isPresent()) {
                     Instant start = (Instant) optional.get();
                     InstantTask instantTask2 = new InstantTask(start, 10);
-                    EventLogger3 logger = (EventLogger3) mapper2.target;
+                    EventLogger3 logger = (EventLogger3) mapper2.unwrapped;
                     result5 = Optional.ofNullable(((Executable) logger.executable).update(instantTask2, (Executor) logger.executor));
                 }
                 return (ListenableFuture) ((Optional) result5).orElse(EmptyBitmapResult.INSTANCE);

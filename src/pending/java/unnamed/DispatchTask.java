@@ -156,7 +156,7 @@ public final class DispatchTask implements AsyncFunction {
                         DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) syncerRef;
                         PairHolder metrics = syncer.syncStats;
                         metrics.recordStart(mappingType);
-                        metrics.recordDuration(mappingType, Duration.between((Temporal) range2.lowerEndpoint(), (Temporal) range2.upperEndpoint()));
+                        metrics.updateMaxDuration(new DataRequest(mappingType.recordType), Duration.between((Temporal) range2.lowerEndpoint(), (Temporal) range2.upperEndpoint()));
                         Instant instant = (Instant) qvw.ch(((Instant) range2.upperEndpoint()).minusMillis(1L), FitnessUtil2.now());
                         ListenableFuture readFuture;
                         // When the interval's k() is not before the computed instant, no read is
