@@ -182,7 +182,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
 
     public final ListenableFuture observeRefreshStatus(Function function) {
         ApplyFunction applyFunction = input -> function.apply(input);
-        ListenableFuture listenableFutureCreate = this.futureCachingExecutor.update(applyFunction::apply, DirectExecutor.INSTANCE);
+        ListenableFuture listenableFutureCreate = this.futureCachingExecutor.update(applyFunction, DirectExecutor.INSTANCE);
         this.asyncProcessor.track(listenableFutureCreate, "JOURNAL_REFRESH_STATUS_CONTENT_KEY");
         return listenableFutureCreate;
     }

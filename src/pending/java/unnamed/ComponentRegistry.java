@@ -2734,20 +2734,22 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       initConfigServices();
       initSyncPipeline();
       initUiDependencies();
-      wireCoreBindings();
       initMapProviders();
       initNetworkProviders();
       wireSyncBindings();
       initStorageProviders();
       initializeStoreBindings();
+      // The three register bodies read what initMapProviders to initializeStoreBindings build,
+      // and wireCoreBindings reads their contextSourceProvider and startup/logging providers.
+      registerCoreBindings();
+      registerWorkers();
+      registerStartupTasks();
+      wireCoreBindings();
       initSyncComponents();
-      wireStorageServices();
       wireNetworkBindings();
-      wireConfigServices();
       wireLoggingBindings();
       wireSharedTagBindings();
       wireSharedTagBindingsTail();
-      wireNotificationServices();
       initializeSubscriberBindings();
       wirePermissionServices();
       wireMetricsServices();
@@ -6307,6 +6309,42 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       contextSourceProvider = new ProfileSleepModule(dispatcherProvider, 4);
    }
 
+   /**
+    * Creates the empty setters that later methods hand out before binding them: syncDelegate and
+    * storeDelegate (initializeStoreBindings), flagLoader (initializeDeviceFlagBindings),
+    * pipelineDelegate (initializeFlagBindings) and publicSettingsB (initSyncComponents). Each of
+    * those casts its field to ProviderSetter to bind it, so it must already hold one.
+    */
+   private final void initSyncBindings() {
+      this.syncDelegate = new ProviderSetter();
+      this.storeDelegate = new ProviderSetter();
+      this.flagLoader = new ProviderSetter();
+      this.pipelineDelegate = new ProviderSetter();
+      this.publicSettingsB = new ProviderSetter();
+   }
+
+   /**
+    * The flag views initDataTypeMaps reads, over flagStore like the file's other views. Each has
+    * the class its readers cast it to: LongValueProvider and ServerConfigProvider 7 cast uiQueue to
+    * SourceProvider, ServerConfigProvider 11 and 13 cast uiGate to SourceWrapperProviderA, and
+    * BooleanFlagSupplier 16 casts viewGateway to SourceWrapperProviderC.
+    */
+   private final void wireSessionServices() {
+      this.uiQueue = new SourceProvider(this.flagStore);
+      this.uiGate = new SourceWrapperProviderA(this.flagStore);
+      this.viewGateway = new SourceWrapperProviderC(this.flagStore);
+   }
+
+   /**
+    * The flag views initTaskComponents and the supplier block after it read, over flagStore:
+    * LongValueProvider2 11 to 13 cast inputGroupProvider to GwlProviderDelta, and
+    * DoubleFlagSupplier 8 casts viewAdapterProvider to SourceWrapperProviderB.
+    */
+   private final void wireOnboardingScreens() {
+      this.inputGroupProvider = new GwlProviderDelta(this.flagStore);
+      this.viewAdapterProvider = new SourceWrapperProviderB(this.flagStore);
+   }
+
    Provider3 executorProvider;
 
    Provider3 schedulerProvider;
@@ -6691,11 +6729,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Sized for the five entries below. loggingProvider and uncaughtHandlerProvider must
       // already be assigned when they are put.
       MapBindingBuilder messageMap = new MapBindingBuilder(5);
-      messageMap.putEntry(NotificationType.APP_DOCTOR, this.appDoctorProvider);
-      messageMap.putEntry(NotificationType.PRIMES, this.primesFeatureProvider);
-      messageMap.putEntry(NotificationType.STARTUP_LISTENERS, this.startupListenersProvider);
-      messageMap.putEntry(NotificationType.LOGGING, this.loggingProvider);
-      messageMap.putEntry(NotificationType.UNCAUGHT_EXCEPTION_HANDLER, this.uncaughtHandlerProvider);
+      messageMap.putEntry(AppModuleKey.APP_DOCTOR, this.appDoctorProvider);
+      messageMap.putEntry(AppModuleKey.PRIMES, this.primesFeatureProvider);
+      messageMap.putEntry(AppModuleKey.STARTUP_LISTENERS, this.startupListenersProvider);
+      messageMap.putEntry(AppModuleKey.LOGGING, this.loggingProvider);
+      messageMap.putEntry(AppModuleKey.UNCAUGHT_EXCEPTION_HANDLER, this.uncaughtHandlerProvider);
       MapBuilderTwo moduleMap = (MapBuilderTwo) (this.moduleMapProvider = ComponentUtils.createMapBuilderTwo(messageMap));
       // Depends on moduleMap, so it has to follow the map build above.
       this.appDoctorBinding = Memoizer.memoize(new ProviderFactory11(this.diagnosticsProvider, moduleMap, 14, null));
@@ -6947,7 +6985,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       SharedTagHolder tagHolder = this.tagHolder = new SharedTagHolder(context, dataProvider, cacheProvider2, sharedPrefs, fetchClient);
       // tokenStoreBinding wraps the same SharedTagHolder instance stored in tagHolder.
       this.tokenStoreBinding = LazyProviderHelper.wrap(new ProviderHolder2B(tagHolder));
-      Provider3 resolverProvider = this.tagStore;
+      Provider3 resolverProvider = this.flagStore;
       // Both shared tag methods read sharedTagProvider, so this method has to run before either
       // of them.
       SourceWrapperProviderD sharedTags = new SourceWrapperProviderD(resolverProvider);
@@ -7214,8 +7252,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    Provider3 widgetGroupStore;
 
    /**
-    * Reads uiQueue, appContext, uiGate, widgetGroupStore and viewGateway, none of which the other
-    * init methods assign. It assigns only the widget, screen, sensor, sleep and data-type route
+    * Reads uiQueue, uiGate and viewGateway (built by wireSessionServices), appContext and
+    * flagStore. It assigns only the widget, screen, sensor, sleep and data-type route
     * fields, so its place in the order does not matter to the others.
     */
    private final void initDataTypeMaps() {
@@ -7237,7 +7275,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       widgetEmitter = widgetEmitterProvider;
       // widgetEmitter and the supplier wrapped here are the same ServerConfigProvider instance.
       widgetFactory = Memoizer.of(new ProviderFactory3(widgetEmitterProvider, 8));
-      Provider3 widgetGroupStore = this.widgetGroupStore;
+      Provider3 widgetGroupStore = this.flagStore;
       GwlProviderZeta widgetGroupSource = new GwlProviderZeta(widgetGroupStore);
       widgetGroup = widgetGroupSource;
       // widgetGroup and the source behind widgetHandler are one GwlProviderZeta instance.
@@ -8114,10 +8152,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new SummaryWidgetRenderer();
    }
 
-   public final MetricWidgetRenderer newLoggerFactory() {
-      return new MetricWidgetRenderer(SupplierFactory.defaultMetrics());
-   }
-
    @Override
    public final WidgetClickHandler getClickHandler() {
       DataSource2 dataSource = (DataSource2) dataSourceProvider.get();
@@ -8140,10 +8174,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return (ActivityStoreB) clockStoreProvider.get();
    }
 
-   public final UserSession newUserSession() {
-      return new DefaultUserSession();
-   }
-
    public final ActivityDetector getPreferenceAdapter() {
       return new ActivityDetector((EventLogger3) eventLoggerProvider.get());
    }
@@ -8151,14 +8181,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final DataSource2 getSettingsStore() {
       return (DataSource2) dataSourceProvider.get();
-   }
-
-   public final ActivityStepA getStepSourceA() {
-      return new ActivityStepA((ActivityStepB) activityStepProvider.get());
-   }
-
-   public final ActivityStepC getStepSourceB() {
-      return new ActivityStepC((ActivityStepB) activityStepProvider.get());
    }
 
    public final SensorHub getSensorHub() {
@@ -8287,15 +8309,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Reads the card config wrapper over flagStore, as the other getters read theirs.
       FlagFactory device = (FlagFactory) ((FeatureFlags2) provideCardConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "45378724").getBooleanValue();
-   }
-
-   public final boolean isSettingsReadable() {
-      // Readability and writability both come from a fresh provideCardFlags() call each time.
-      return provideCardFlags().isReadable();
-   }
-
-   public final boolean isSettingsWritable() {
-      return provideCardFlags().isWritable();
    }
 
    public final boolean isFlag298Enabled() {
@@ -8550,19 +8563,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new NotificationStateReporter((Context) delegate, dataSource, executor, 1);
    }
 
-   public final MonitoringSettings provideMonitoringSettings() {
-      // Each of the six reads goes through a new ActivityContext over flagStore, so the values
-      // come from six separate wrappers.
-      boolean firstOption = provideMonitoringActivityContext().isFirstMonitoringOptionEnabled();
-      boolean secondOption = provideMonitoringActivityContext().isSecondMonitoringOptionEnabled();
-      boolean thirdOption = provideMonitoringActivityContext().isThirdMonitoringOptionEnabled();
-      boolean fourthOption = provideMonitoringActivityContext().isFourthMonitoringOptionEnabled();
-      long firstValue = provideMonitoringActivityContext().getFirstMonitoringValue();
-      long secondValue = provideMonitoringActivityContext().getSecondMonitoringValue();
-      return MonitoringSettingsFactory.create(
-            new MonitoringConfig(firstOption, secondOption, thirdOption, fourthOption, firstValue, secondValue));
-   }
-
    public final AvailabilityChecker provideAvailabilityChecker() {
       GmsAvailability availability = (GmsAvailability) clockProvider.get();
       // Start count read through the sessions config wrapper by getStartCount.
@@ -8579,33 +8579,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    public final ProtoCache provideProtoCache() { return (ProtoCache) holderGroup.get(); }
-
-   public final ExperimentProvider provideGnpSet() {
-      ScreenPresenterBundle source;
-      // The presenter bindings are passed in order 1 to 15, then 16.
-      source =
-            new ScreenPresenterBundle(
-                  presenter1,
-                  presenter2,
-                  presenter3,
-                  presenter4,
-                  presenter5,
-                  presenter6,
-                  presenter7,
-                  presenter8,
-                  presenter9,
-                  presenter10,
-                  presenter11,
-                  presenter12,
-                  presenter13,
-                  presenter14,
-                  presenter15,
-                  presenter16);
-
-      // Optional.of is always non-empty here, so the adapter always receives a bundle of all
-      // sixteen presenter bindings.
-      return ExperimentProviderAdapter.fromOptional(Optional.of(source));
-   }
 
    public final ActivityType provideDefaultActivity() {
       DataSetCollection supported = getSupportedActivities();
@@ -8764,31 +8737,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final Set getPixelModes() { return DefaultPermission.INSTANCE; }
 
-   public final Set provideNotificationSet() {
-      Provider3 defaultSampler = DefaultSampler.INSTANCE;
-      EventLogger3 eventLogger = (EventLogger3) jobSource.get();
-      EventDispatcher dispatcher = (EventDispatcher) routerBindingProvider.get();
-      SamplingClock clock = (SamplingClock) samplingClockProvider.get();
-      EventMonitor monitor = new EventMonitor(eventLogger, dispatcher, clock);
-      DefaultSampler sampler = new DefaultSampler();
-      // The monitor is wrapped with a fresh DefaultSampler rather than the shared
-      // DefaultSampler.INSTANCE.
-      SampledMonitor sampledMonitor = new SampledMonitor(monitor, sampler, 0);
-      MonitorPlugin monitorPlugin = new MonitorPlugin(sampledMonitor);
-      NotificationLogger notificationLogger = (NotificationLogger) notificationLoggerProvider.get();
-      NotificationPlugin notificationPlugin = new NotificationPlugin(notificationLogger);
-      // The domain filter is built from a set with the single entry "google".
-      DataSetCollection domains = DataSetCollection.of("google");
-      DomainFilter domainFilter = new DomainFilter(domains);
-      DomainPlugin domainPlugin = new DomainPlugin(domainFilter);
-      DomainPluginWrapper domainPluginWrapper = new DomainPluginWrapper(domainPlugin);
-      Provider3 routerAdapterProvider = this.routerAdapterProvider;
-      // The router adapter binding is passed unresolved, so its get() is not called while this
-      // set is built.
-      return DataSetCollection.of(monitorPlugin, notificationPlugin, domainPluginWrapper,
-            new LazyPlugin(routerAdapterProvider));
-   }
-
    @Override
    public final Executor getExecutor() {
       return (Executor) accountKey.get();
@@ -8799,16 +8747,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final kotlin.coroutines.CoroutineContext.Element provideCoroutineContextElement() {
       return (kotlin.coroutines.CoroutineContext.Element) errorHandler.get();
-   }
-
-   public final Duration2 provideOptionalSessionInfo() {
-      return Duration2.of(provideSessionsConfig().getDurationValue());
-   }
-
-   public final void injectMembers(InjectionTarget target) {
-      // Overwrites target.controller with a newly resolved value on every call, replacing any
-      // value already set.
-      target.controller = (FixController) fixControllerProvider.get();
    }
 
    public final boolean isBedtimeScheduleEnabled() { return provideActivityContext().isBedtimeEnabled(); }
@@ -8845,8 +8783,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final DataMapWrapper provideSessionsConfig() { return new DataMapWrapper(flagStore, null); }
 
    public final ActivityContext provideActivityContext() { return new ActivityContext(flagStore, null); }
-
-   public final GrowthApi provideGrowthApi() { return new GrowthApi(self); }
 
    public final ConfigHolder4 provideConfigHolder() {
       LocaleTracker localeTracker = (LocaleTracker) localeTrackerProvider.get();
@@ -8918,13 +8854,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final DataMapWrapper provideExtraFlagsConfig() { return new DataMapWrapper(flagStore, null); }
 
    public final ActivityContext provideTrackActivityContext() { return new ActivityContext(flagStore, null); }
-
-   public final ProcessorHelper provideProcessorHelper() {
-      ProcessorHelper helper = (ProcessorHelper) ((Provider3) ProcessorRegistry.get((Context) messageAdapter.delegate).provider).get();
-      // Non-null check on the helper taken from the registry keyed by this Context.
-      helper.getClass();
-      return helper;
-   }
 
    /**
     * The network binding's value is passed without a cast.
@@ -9056,11 +8985,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new AnalyticsEventLogger(analyticsClient, context, traceHandler, dataSource, (ServiceHelper) serviceHelper, enabled, value, executor);
    }
 
-   public final ScreenFeature provideScreenFeature() {
-      boolean flag288 = isFlag288Enabled();
-      return ParcelUtils.createScreenFeature(new FeatureFactory(3), flag288);
-   }
-
    @Override
    public final NotificationChannelUpdater getChannelUpdater() {
       Object delegate = messageAdapter.delegate;
@@ -9078,21 +9002,5 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       AnalyticsEventLogger logger = getServiceMonitor();
       NotificationManager manager = getNotificationManager();
       return new NotificationStateReporter(logger, manager, (Context) delegate, 0);
-   }
-
-   public final SyncScheduler provideSyncScheduler() {
-      // Both bindings are wrapped without calling get(), which defers their resolution until the
-      // scheduler uses them.
-      LazyValue lazyDataSource = Memoizer.lazy(flagEvaluator);
-      LazyValue lazyTraceHandler = Memoizer.lazy(traceHandlerProvider);
-      ScheduledExecutorService service = (ScheduledExecutorService) accountKey.get();
-      boolean syncEnabled = isSyncSchedulingEnabled();
-      // The long flag is read once at construction. A scheduler already built keeps this value.
-      long flagValue = ((FlagFactory) ((FeatureFlags2) provideSessionsConfig().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "45429974").getLongValue();
-      ProcessorHelper processorHelper = (ProcessorHelper) processorHelperProvider.get();
-      Object delegate = messageAdapter.delegate;
-      // Built per scheduler, like the logger in getReporter.
-      AnalyticsEventLogger logger = getServiceMonitor();
-      return new SyncScheduler((Context) delegate, lazyDataSource, lazyTraceHandler, service, syncEnabled, flagValue, processorHelper, logger);
    }
 }
