@@ -217,9 +217,7 @@ public final class ChainedAsyncFunction implements reg {
                     return sessionsFuture;
                 }
                 return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
-            case 9:
-                Object dataSource = ((RequestContext) this.secondary).dataSource;
-                return ((DataSource2) dataSource).forAccount((ActiveModeRequest) this.primary);
+            // Case 9 (no site builds it; RequestContext exists nowhere) was dropped.
             case 11:
                 return ((UpsyncDelegate) this.primary).executable.update(new ChainedFunction((Object) this.secondary, 5), ((UpsyncDelegate) this.primary).executor);
             case 12:

@@ -119,7 +119,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
     public final void onDetach() {
         try (TraceScope traceScope = this.traceHelper.enterTrace()) {
             // The peer is detached before destroyed blocks further getValue calls.
-            this.detachPeer();
+            this.superOnDetach();
             this.destroyed = true;
         }
     }
