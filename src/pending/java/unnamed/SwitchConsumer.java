@@ -63,7 +63,7 @@ public final class SwitchConsumer implements Consumer {
                     Intent intent = new Intent(context, ActiveModeService.class);
                     intent.putExtra("com.google.android.apps.fitness.restore_session", true);
                     intent.putExtra("com.google.android.apps.fitness.start_session", true);
-                    ServiceLauncher.start(context, intent);
+                    ServiceStarter.startService(context, intent);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Android requires it when
                     // startActivity is called from a Context that is not an Activity.
                     context.startActivity(callback.intentFactory.createIntent(context, ActiveModeStatus.DEFAULT_INSTANCE).addFlags(268435456));

@@ -188,7 +188,7 @@ public final class SyncTaskSupplier implements AsyncService {
                 key = "ONBOARDING_CONTENT_KEY";
                 break;
             default:
-                key = SleepDataService.contentKey;
+                key = SleepDataService.currentScheduleKey;
                 break;
         }
         return key;
