@@ -65,7 +65,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
             }
             case 3: {
                 int bkpCount = ((ImmutableList) input).size();
-                ((DataPointIntervalSyncer) this.second).syncStats.recordCount(((FitDataMapping) this.first).metricType, bkpCount);
+                ((DataPointIntervalSyncer) this.second).syncStats.addThirdTotal(new DataRequest(((FitDataMapping) this.first).metricType.recordType), bkpCount);
                 return null;
             }
             case 4: {
@@ -161,7 +161,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 ImmutableList records2 = (ImmutableList) input;
                 int recordCount = records2.size();
                 PairHolder pointMap = ((DefaultSessionIntervalSyncer) this.second).sessionWriter;
-                pointMap.recordCount((DataType2) this.first, recordCount);
+                pointMap.addThirdTotal(new DataRequest(((DataType2) this.first).recordType), recordCount);
                 int total = records2.size();
                 // Subtype counts are recorded once per record, for route locations, segments and
                 // sleep stages. Empty lists record nothing, so a zero count is never reported.
@@ -213,7 +213,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         }
                     }
                 }
-                ((DefaultSessionIntervalSyncer) this.first).sessionWriter.recordFilteredCount(hdt, intervals3.size());
+                ((DefaultSessionIntervalSyncer) this.first).sessionWriter.addSecondTotalForKind(hdt, intervals3.size());
                 return intervals3;
             }
             case 12: {
