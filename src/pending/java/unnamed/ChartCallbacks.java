@@ -35,13 +35,13 @@ final class ChartCallbacks
     @Override
     public final void onSuccess(Object obj)
     {
-        ChartPayload payload = (ChartPayload)obj;
-        TimePeriod payloadPeriod = TimePeriod.fromValue(payload.timePeriodValue);
+        PaginatedChartData payload = (PaginatedChartData)obj;
+        TimePeriod payloadPeriod = TimePeriod.fromValue(payload.timePeriod);
         // An unknown period value falls back to UNKNOWN_TIME_PERIOD instead of null. The same
         // fallback repeats below.
         TimePeriod timeperiod = payloadPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : payloadPeriod;
         MeasurementHistoryFragmentPeer measurementhistoryfragmentpeer = peer;
-        long l = payload.timestampMillis;
+        long l = payload.startTimeMillis;
         HistoryNavigatorMixin historynavigatormixin = measurementhistoryfragmentpeer.periodState;
         // A result for a period the user has moved away from is logged and ignored, leaving the
         // chart unchanged.
@@ -53,11 +53,11 @@ final class ChartCallbacks
         int j = DataSourceCoordinator.pageIndexOf(payload);
         MeasurementHistoryFragment measurementhistoryfragment = measurementhistoryfragmentpeer.fragment;
         MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment).setPages(payload.pages, j);
-        // A new listener is added on every accepted result, each capturing that result's page
-        // index.
-        MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment).getSelectionSource().addListener(new ChartSelectionListener(this, j));
+        // The chart's one selection listener is replaced on every accepted result, capturing that
+        // result's page index.
+        MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment).pageRenderer = new ChartSelectionListener(this, j);
         MeasurementType measurementtype = measurementhistoryfragmentpeer.dataType;
-        StepCountRecord2 range = payload.range;
+        StepCountRecord2 range = payload.timeRange;
         // A missing range uses the default instance, so the processor always gets a value.
         DataProcessor dataprocessor = DataProcessor.createForDataPoint(measurementtype, range == null ? StepCountRecord2.DEFAULT_INSTANCE : range);
         // Blood pressure always uses the min/max style with swapped-pair labels and the
@@ -67,7 +67,7 @@ final class ChartCallbacks
             MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment).transitionStyle = ActivityMetricsHelper.createMinMaxDataSource(measurementhistoryfragmentpeer.context, new ValueLabelFunction(this), historynavigatormixin.getTimePeriod(), 2132150248);
         } else
         {
-            TimePeriod chartPeriod = TimePeriod.fromValue(payload.timePeriodValue);
+            TimePeriod chartPeriod = TimePeriod.fromValue(payload.timePeriod);
             // Chart type code from the mappers, shifted to start at zero.
             int k = HealthDataMappers.periodWeight(measurementtype, chartPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : chartPeriod) - 1;
             // Type 0 gets the representative style, 4 the hourly style and 5 the min/max style.
@@ -78,17 +78,17 @@ final class ChartCallbacks
                 {
                     if(k == 5)
                     {
-                        BaseChartView chartview = MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment);
+                        PageView chartview = MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment);
                         Context context = measurementhistoryfragmentpeer.context;
                         ChartRangeFunction chartrangefunction = new ChartRangeFunction(this, dataprocessor);
-                        TimePeriod rangePeriod = TimePeriod.fromValue(payload.timePeriodValue);
+                        TimePeriod rangePeriod = TimePeriod.fromValue(payload.timePeriod);
                         chartview.transitionStyle = ActivityMetricsHelper.createMinMaxDataSource(context, chartrangefunction, rangePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : rangePeriod, 2132150248);
                     }
                 } else
                 {
-                    BaseChartView chartview = MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment);
+                    PageView chartview = MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment);
                     Context context = measurementhistoryfragmentpeer.context;
-                    TimePeriod hourlyPeriod = TimePeriod.fromValue(payload.timePeriodValue);
+                    TimePeriod hourlyPeriod = TimePeriod.fromValue(payload.timePeriod);
                     chartview.transitionStyle = ActivityMetricsHelper.createHourlyDataSource(context, hourlyPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : hourlyPeriod, HealthDataMappers.toDataTypeFromMeasurement(measurementtype), dataprocessor);
                 }
             } else
