@@ -33,7 +33,7 @@ final class ChartCallbacks6 implements ResultCallback5 {
       YAxisRange viewportManager =
           YAxisRange.fromData(chartData.entries_, new MappingFunction2(17), new MappingFunction2(18));
       // Mode 1 formats the axis labels. The accessibility source below uses mode 0.
-      chartView.setItem((PointMessage) peer.clock.createChart(chartData, new DateRangeHolder(start, end), viewportManager, new VelocityLabelFormatter(peer, units, index, 1)).build());
+      chartView.setItem((PointMessage) peer.clock.buildSeriesWithMapper(chartData, new DateRangeHolder(start, end), viewportManager, new VelocityLabelFormatter(peer, units, index, 1)).build());
       chartView.transitionStyle =
           ActivityMetricsHelper.createGroupedDataSource(
               peer.context, R.string.speed_accessibility_label, new VelocityLabelFormatter(peer, index, units, 0),
