@@ -8556,7 +8556,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
       // accountKey is cast to Executor here, to ScheduledExecutorService in
       // provideAvailabilityChecker, getLocationReceiver and provideSyncScheduler, and to
-      // ScheduledExecutor in createSyncClient and createMainController. The object it yields
+      // ScheduledExecutor in createMainController. The object it yields
       // must implement all three, or one of these casts throws ClassCastException.
       Executor executor = (Executor) accountKey.get();
       Object delegate = messageAdapter.delegate;
@@ -8597,16 +8597,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Executor executor = (Executor) secondaryExecutorProvider.get();
       Executor backgroundExecutor = (Executor) accountKey.get();
       return new ProcessorHelper(executor, backgroundExecutor);
-   }
-
-   public final Object createSyncClient() {
-      ScheduledExecutor scheduledExecutor = (ScheduledExecutor) scheduledExecutorProvider.get();
-      Executor executor = (Executor) accountKey.get();
-      Object delegate = messageAdapter.delegate;
-      Context context;
-      ContextSyncClient syncClient = new ContextSyncClient(context = (Context) delegate, scheduledExecutor, executor);
-      MonitoringSettings settings = provideMonitoringSettings();
-      return new MonitoredSyncClient(context, syncClient, settings);
    }
 
    public final Object createServiceHelper() {
