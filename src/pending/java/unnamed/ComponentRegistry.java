@@ -8555,7 +8555,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final NotificationStateReporter getProfile() {
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
       // accountKey is cast to Executor here, to ScheduledExecutorService in
-      // provideAvailabilityChecker, getLocationReceiver and provideSyncScheduler, and to
+      // provideAvailabilityChecker and getLocationReceiver, and to
       // ScheduledExecutor in createMainController. The object it yields
       // must implement all three, or one of these casts throws ClassCastException.
       Executor executor = (Executor) accountKey.get();
