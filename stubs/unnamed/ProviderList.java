@@ -12,7 +12,7 @@ import java.util.Set;
  * Each get asks every provider anew and returns an unmodifiable set of what they gave, the single
  * values first, in order; a null value is an error, as in Dagger.
  */
-public final class ProviderList implements Provider2, SetFactory {
+public final class ProviderList implements Provider2, SetFactory, FeatureFlags2 {
     /** The factory of the empty set; the decompiled sources give it several names. */
     public static final ProviderList EMPTY = new ProviderList(Collections.emptyList(), Collections.emptyList());
     public static final ProviderList empty = EMPTY;

@@ -5768,7 +5768,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * shared with anything else here.
     */
    static ProviderFactory47 createRootContainer() {
-      Clock clock1 = new Clock(0);
+      FitnessUtil2 clock1 = new FitnessUtil2(0);
       ProviderFactory47 factory1 = new ProviderFactory47(clock1);
       return new ProviderFactory47(factory1);
    }
@@ -8132,17 +8132,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       contextHolder = new ContextHolder(contextProvider);
    }
 
-   public final AnalyticsReporter newBackgroundWorker() {
-      // The executor, the monitor and the activity check are fetched fresh on every call.
-      // ActivityContext is rebuilt each time, so isActive reflects flagStore at call time.
-      Executor executor = (Executor) backgroundExecutor.get();
-      AnalyticsEventLogger serviceMonitor = getServiceMonitor();
-      boolean active = new ActivityContext(flagStore, null).isActive();
-      // The delegate must be a Context, or the cast throws ClassCastException.
-      Object context = messageAdapter.delegate;
-      return new AnalyticsReporter((Context) context, executor, serviceMonitor, active);
-   }
-
    public final MetricWidgetViewFactory newSettings() {
       // Each call builds a new renderer, and nothing is shared between callers.
       return new MetricWidgetViewFactory(new SummaryWidgetRenderer());
@@ -8271,8 +8260,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final ExecutorHandle getRequestQueue() {
       // This returns the same object as getDeviceConfig, so backgroundExecutor's value must
-      // satisfy both ExecutorHandle and ScheduledExecutor (and Executor, per
-      // newBackgroundWorker), or these casts throw ClassCastException.
+      // satisfy both ExecutorHandle and ScheduledExecutor, or these casts throw
+      // ClassCastException.
       return (ExecutorHandle) backgroundExecutor.get();
    }
 
@@ -8774,18 +8763,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final ActivityContext provideActivityContext() { return new ActivityContext(flagStore, null); }
 
-   public final ConfigHolder4 provideConfigHolder() {
-      LocaleTracker localeTracker = (LocaleTracker) localeTrackerProvider.get();
-      UserSettings userSettings = (UserSettings) userSettingsProvider.get();
-      // These getClass() calls fail fast with NullPointerException if either binding yields
-      // null, before the holder is built.
-      localeTracker.getClass();
-      userSettings.getClass();
-      // Casting null to byte[] only selects the constructor overload; the third argument is
-      // still null.
-      return new ConfigHolder4((Object) localeTracker, (Object) userSettings, (byte[]) null);
-   }
-
    public final MetricsStore provideMetricsStore() {
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
       Executor executor = (Executor) accountKey.get();
@@ -8843,16 +8820,12 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final DataMapWrapper provideExtraFlagsConfig() { return new DataMapWrapper(flagStore, null); }
 
-   public final ActivityContext provideTrackActivityContext() { return new ActivityContext(flagStore, null); }
-
    /**
     * The network binding's value is passed without a cast.
     */
    public final MainController provideMainController() { return MainControllers.create(networkProvider.get(), (FitnessUtil2) globalProvider.get()); }
 
    public final DataMapWrapper provideTrackConfig() { return new DataMapWrapper(flagStore, null); }
-
-   public final ActivityContext provideMonitoringActivityContext() { return new ActivityContext(flagStore, null); }
 
    public final Presenters providePresenters() {
       EventLogger3 eventLogger = (EventLogger3) jobSource.get();
