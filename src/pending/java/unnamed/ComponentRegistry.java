@@ -8242,16 +8242,16 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Sized for the four groups added below. A new adapter over flagStore is built on each
       // call.
       qll builder = DataSetCollection.i(4);
-      builder.k(ActivityTypeMapper.fromValue(new GnpMessageAdapter(flagStore, null).getValue()));
-      builder.k(CoreActivityTypes.common());
+      builder.k(SupplierFactory.guidedBreathingTypes(new GnpMessageAdapter(flagStore, null).getValue()));
+      builder.k(ActiveModeProvider.getFeatureKeys());
       builder.k(ExtraActivityTypes.common());
-      builder.k(ProfileSleepModule.fromSessions(provideSessions().getSessionTypes()));
+      builder.k(ProfileSleepModule.getSetOrEmpty(new BooleanFlagSupplier(this.viewGateway, 15).ops()));
       return builder.g();
    }
 
    public final DataSetCollection getSupportedActivities() {
       qll builder = DataSetCollection.i(2);
-      builder.k(CoreActivityTypes.supported());
+      builder.k(ActiveModeProvider.getSessionKeys());
       builder.k(ExtraActivityTypes.supported());
       // Common activities are recomputed here on every call.
       return ActivityTypesWithReadProvider.resolveWriteActivities(builder.g(), getCommonActivities());
