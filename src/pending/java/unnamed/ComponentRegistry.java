@@ -8933,15 +8933,15 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final AnalyticsEventLogger getServiceMonitor() {
       Context context = (Context) messageAdapter.delegate;
-      EventStore analyticsClient = AnalyticsClients.create(context);
+      // AnalyticsEventLoggerProvider takes the client from the same slot (assemblySource).
+      EventStore analyticsClient = (EventStore) assemblySource.get();
       // Its product is the AccountHelper, as AnalyticsEventLoggerProvider reads the same slot.
-      // provideSyncScheduler wraps the same field in a lazy value instead.
       AccountHelper traceHandler = (AccountHelper) traceHandlerProvider.get();
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
       // A new service helper per logger, built from serviceExecutableProvider,
       // provideMainController, accountKey and networkProvider.
       Object serviceHelper = createServiceHelper();
-      boolean enabled = provideGeneralConfig().getDefaultConfigBoolean();
+      boolean enabled = provideGeneralConfig().getConfigBoolean340();
       // The binding object itself must be a ServerConfigProvider, as in AnalyticsEventLoggerProvider.
       String value = ((ServerConfigProvider) stringValueProvider).resolveValue();
       Executor executor = (Executor) appVersion.get();
