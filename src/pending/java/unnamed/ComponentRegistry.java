@@ -8655,7 +8655,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       dataTypes.put(DataType3.HEART_RATE, new ComponentBindingFactory(4));
       dataTypes.put(DataType3.RESTING_HEART_RATE, new ComponentBindingFactory(5));
       // The bedtime setting is read separately for this entry and the next, each time through a
-      // new ActivityContext.
+      // new flag supplier.
       dataTypes.put(DataType3.BEDTIME_SCHEDULE, SleepHistoryDataSources.createBedtimeDataSource(isBedtimeScheduleEnabled()));
       dataTypes.put(DataType3.SLEEP_DURATION, SleepHistoryDataSources.createDurationDataSource(isBedtimeScheduleEnabled()));
       // The default factory and the two trailing optional factories are always present here, so
@@ -8728,7 +8728,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return (kotlin.coroutines.CoroutineContext.Element) errorHandler.get();
    }
 
-   public final boolean isBedtimeScheduleEnabled() { return provideActivityContext().isBedtimeEnabled(); }
+   // The bedtime flag initDataTypeMaps' sleep routes read (ProfileSleepModule case 1 over this supplier).
+   public final boolean isBedtimeScheduleEnabled() { return new BooleanFlagSupplier(this.viewGateway, 16).ops(); }
 
    public final boolean isUserVisible() { return provideGeneralConfig().getConfigBoolean235(); }
 
@@ -8760,8 +8761,6 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final long getSessionCount() { return new DataMapWrapper(flagStore, null).getConfigLong197(); }
 
    public final DataMapWrapper provideSessionsConfig() { return new DataMapWrapper(flagStore, null); }
-
-   public final ActivityContext provideActivityContext() { return new ActivityContext(flagStore, null); }
 
    public final MetricsStore provideMetricsStore() {
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
