@@ -6324,6 +6324,15 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    /**
+    * contextProvider, which the constructor body and most init methods read, is the app's
+    * ContextProvider3 (ProvidersFactory cases 1, 6, 10, 11 and 13 cast it so). The component builds
+    * one ContextProvider3, appContextProvider in initCoreComponents, over the message adapter.
+    */
+   private final void initUiBindings() {
+      this.contextProvider = this.appContextProvider;
+   }
+
+   /**
     * The flag views initDataTypeMaps reads, over flagStore like the file's other views. Each has
     * the class its readers cast it to: LongValueProvider and ServerConfigProvider 7 cast uiQueue to
     * SourceProvider, ServerConfigProvider 11 and 13 cast uiGate to SourceWrapperProviderA, and
