@@ -2348,9 +2348,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // accountKey, and nothing in this body assigns those fields before their first use.
       initCoreServices();
       initCoreComponents(messageAdapter);
-      initCoreProviders();
       initSyncBindings();
       initUiBindings();
+      // initCoreProviders reads appContext, which initUiBindings sets.
+      initCoreProviders();
       this.integerProvider = new IntegerProvider(this.buildInfo, 3);
       // One absentOptionalProvider instance is reused for every absent binding below. These
       // include initNetworkBindings, initPreferenceBindings, preferenceDefaults,
@@ -6324,12 +6325,14 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    /**
-    * contextProvider, which the constructor body and most init methods read, is the app's
-    * ContextProvider3 (ProvidersFactory cases 1, 6, 10, 11 and 13 cast it so). The component builds
-    * one ContextProvider3, appContextProvider in initCoreComponents, over the message adapter.
+    * contextProvider and appContext, which the constructor body and most init methods read, are
+    * the app's ContextProvider3 (ProvidersFactory cases 1, 6, 10, 11 and 13 cast contextProvider
+    * so, DependencyFactory cases 13 and 19 appContext). The component builds one ContextProvider3,
+    * appContextProvider in initCoreComponents, over the message adapter.
     */
    private final void initUiBindings() {
       this.contextProvider = this.appContextProvider;
+      this.appContext = this.appContextProvider;
    }
 
    /**
