@@ -18,12 +18,14 @@ public final class ActivityMembersInjector implements InstanceInjector {
     // caseId selects which screen type the instance is injected as.
     @Override
     public final void injectMembers(ContextHost instance) {
-        // 0 injects a PrimaryScreen, 1 a SettingsScreen, and any other value a DetailScreen. An
-        // instance of a different class fails the cast with ClassCastException.
+        // 0 injects a SyncBroadcastReceiver, 1 a RefreshBroadcastReceiver, and any other value an
+        // UpdateBroadcastReceiver: the keys ComponentRegistry.provideReceiverMap puts these injectors
+        // under (DependencyFactory kinds 0, 2 and 3). An instance of a different class fails the
+        // cast with ClassCastException.
         int id = caseId;
         if (id == 0) {
             ComponentRegistry appModule = this.appComponent;
-            PrimaryScreen injectable = (PrimaryScreen) instance;
+            SyncBroadcastReceiver injectable = (SyncBroadcastReceiver) instance;
             injectable.screenController = (ScreenController) appModule.screenControllerProvider.get();
             injectable.screenLogger = (ScreenLogger) appModule.screenLoggerProvider.get();
             injectable.preferenceAdapter = appModule.getPreferenceAdapter();
@@ -35,7 +37,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
             injectable.remoteFetcher = (RemoteFetcher) appModule.fetchClient.get();
         } else if (id != 1) {
             ComponentRegistry appModule = this.appComponent;
-            DetailScreen injectable = (DetailScreen) instance;
+            UpdateBroadcastReceiver injectable = (UpdateBroadcastReceiver) instance;
             injectable.screenLogger = (ScreenLogger) appModule.screenLoggerProvider.get();
             // DetailScreen gets a new PermissionChecker on every injection, always built from the
             // DEFAULT permission.
@@ -49,7 +51,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
             injectable.serviceHolder = new ServiceHolder2((RemoteFetcher) appModule.fetchClient.get());
         } else {
             ComponentRegistry appComponent = this.appComponent;
-            SettingsScreen injectable = (SettingsScreen) instance;
+            RefreshBroadcastReceiver injectable = (RefreshBroadcastReceiver) instance;
             injectable.settings = appComponent.settingsHolder;
             injectable.syncController = (SyncController) appComponent.syncControllerProvider.get();
             injectable.serviceHolder = (ServiceHolder2) appComponent.serviceHolderProvider.get();
