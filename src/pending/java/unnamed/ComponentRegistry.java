@@ -8144,6 +8144,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       contextHolder = new ContextHolder(contextProvider);
    }
 
+   // newBackgroundWorker (nothing calls it, no interface declares it; ActivityContext(Provider3,
+   // null).isActive() exists nowhere) was dropped.
+
    public final MetricWidgetViewFactory newSettings() {
       // Each call builds a new renderer, and nothing is shared between callers.
       return new MetricWidgetViewFactory(new SummaryWidgetRenderer());
@@ -8151,6 +8154,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final SummaryWidgetRenderer newPreferenceStore() {
       return new SummaryWidgetRenderer();
+   // newLoggerFactory (nothing calls it, no interface declares it; SupplierFactory.defaultMetrics()
+   // exists nowhere) was dropped.
+
    }
 
    @Override
@@ -8175,6 +8181,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return (ActivityStoreB) clockStoreProvider.get();
    }
 
+   // newUserSession (nothing calls it, no interface declares it; UserSession, DefaultUserSession
+   // exist nowhere) was dropped.
+
    public final ActivityDetector getPreferenceAdapter() {
       return new ActivityDetector((EventLogger3) eventLoggerProvider.get());
    }
@@ -8182,6 +8191,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final DataSource2 getSettingsStore() {
       return (DataSource2) dataSourceProvider.get();
+   // getStepSourceA, getStepSourceB (nothing calls them, no interface declares them; ActivityStepA,
+   // ActivityStepC exist nowhere) were dropped.
+
    }
 
    public final SensorHub getSensorHub() {
@@ -8310,6 +8322,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Reads the card config wrapper over flagStore, as the other getters read theirs.
       FlagFactory device = (FlagFactory) ((FeatureFlags2) provideCardConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "45378724").getBooleanValue();
+   // isSettingsReadable, isSettingsWritable (nothing calls them, no interface declares them;
+   // provideCardFlags() exists nowhere) were dropped.
+
    }
 
    public final boolean isFlag298Enabled() {
@@ -8562,6 +8577,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Executor executor = (Executor) accountKey.get();
       Object delegate = messageAdapter.delegate;
       return new NotificationStateReporter((Context) delegate, dataSource, executor, 1);
+   // provideMonitoringSettings (nothing calls it, no interface declares it;
+   // MonitoringSettings(Factory), the monitoring flag getters exist nowhere) was dropped.
+
    }
 
    public final AvailabilityChecker provideAvailabilityChecker() {
@@ -8581,6 +8599,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final ProtoCache provideProtoCache() { return (ProtoCache) holderGroup.get(); }
 
+   // provideGnpSet (nothing calls it, no interface declares it; ExperimentProvider,
+   // ScreenPresenterBundle exist nowhere) was dropped.
+
    public final ActivityType provideDefaultActivity() {
       DataSetCollection supported = getSupportedActivities();
       ActivityType activityType = DefaultActivityType.DEFAULT_ACTIVITY_TYPE;
@@ -8598,6 +8619,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Executor executor = (Executor) secondaryExecutorProvider.get();
       Executor backgroundExecutor = (Executor) accountKey.get();
       return new ProcessorHelper(executor, backgroundExecutor);
+   // createSyncClient (nothing calls it, no interface declares it; ContextSyncClient,
+   // MonitoredSyncClient, MonitoringSettings exist nowhere) was dropped.
+
    }
 
    public final Object createServiceHelper() {
@@ -8728,6 +8752,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final Set getPixelModes() { return DefaultPermission.INSTANCE; }
 
+   // provideNotificationSet (nothing calls it, no interface declares it; EventMonitor,
+   // MonitorPlugin, NotificationPlugin, DomainFilter, DomainPlugin(Wrapper), LazyPlugin exist
+   // nowhere) was dropped.
+
    @Override
    public final Executor getExecutor() {
       return (Executor) accountKey.get();
@@ -8740,7 +8768,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return (kotlin.coroutines.CoroutineContext.Element) errorHandler.get();
    }
 
-   // The bedtime flag initDataTypeMaps' sleep routes read (ProfileSleepModule case 1 over this supplier).
+   // provideOptionalSessionInfo, injectMembers (nothing calls them, no interface declares them;
+   // DataMapWrapper.getDurationValue(), InjectionTarget exist nowhere) were dropped.
+
+   // The bedtime flag initDataTypeMaps' sleep routes read (ProfileSleepModule case 1 over this
+   // supplier).
    public final boolean isBedtimeScheduleEnabled() { return new BooleanFlagSupplier(this.viewGateway, 16).ops(); }
 
    public final boolean isUserVisible() { return provideGeneralConfig().getConfigBoolean235(); }
@@ -8773,6 +8805,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final long getSessionCount() { return new DataMapWrapper(flagStore, null).getConfigLong197(); }
 
    public final DataMapWrapper provideSessionsConfig() { return new DataMapWrapper(flagStore, null); }
+   // provideActivityContext, provideGrowthApi, provideConfigHolder (nothing calls them, no
+   // interface declares them; ActivityContext(Provider3, null), GrowthApi, ConfigHolder4(Object,
+   // Object, byte[]) exist nowhere) were dropped.
+
 
    public final MetricsStore provideMetricsStore() {
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
@@ -8831,12 +8867,18 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final DataMapWrapper provideExtraFlagsConfig() { return new DataMapWrapper(flagStore, null); }
 
+   // provideTrackActivityContext, provideProcessorHelper (nothing calls them, no interface declares
+   // them; ActivityContext(Provider3, null), ProcessorRegistry exist nowhere) were dropped.
+
    /**
     * The network binding's value is passed without a cast.
     */
    public final MainController provideMainController() { return MainControllers.create(networkProvider.get(), (FitnessUtil2) globalProvider.get()); }
 
    public final DataMapWrapper provideTrackConfig() { return new DataMapWrapper(flagStore, null); }
+   // provideMonitoringActivityContext (nothing calls it, no interface declares it;
+   // ActivityContext(Provider3, null) exists nowhere) was dropped.
+
 
    public final Presenters providePresenters() {
       EventLogger3 eventLogger = (EventLogger3) jobSource.get();
@@ -8957,6 +8999,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       String value = ((ServerConfigProvider) stringValueProvider).resolveValue();
       Executor executor = (Executor) appVersion.get();
       return new AnalyticsEventLogger(analyticsClient, context, traceHandler, dataSource, (ServiceHelper) serviceHelper, enabled, value, executor);
+   // provideScreenFeature (nothing calls it, no interface declares it; ScreenFeature,
+   // ParcelUtils.createScreenFeature exist nowhere) was dropped.
+
    }
 
    @Override
@@ -8977,4 +9022,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       NotificationManager manager = getNotificationManager();
       return new NotificationStateReporter(logger, manager, (Context) delegate, 0);
    }
+   // provideSyncScheduler (nothing calls it, no interface declares it; SyncScheduler,
+   // isSyncSchedulingEnabled() exist nowhere) was dropped.
+
 }
