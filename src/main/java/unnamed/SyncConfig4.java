@@ -29,7 +29,6 @@ public final class SyncConfig4 extends MessageBase implements MessageBaseOrBuild
         this.dataSourceIds = d;
         this.timeoutMillis = 180000L;
         this.sessionIds = d;
-        final DefaultValues a = DefaultValues.INSTANCE;
         this.syncToken = "";
     }
     
