@@ -80,44 +80,8 @@ public final class MultiModePredicate implements Predicate {
                 // RectF.intersect shrinks the argument rectangle to the overlap whenever it
                 // returns true. Later tests therefore compare against a smaller rectangle.
                 return ((RectF) this.argument).intersect((RectF) candidate);
-            case 1:
-                // True only when the candidate's set does not hold the key.
-                if (((Interval2) candidate).startInstant.contains((TimeRange9) this.argument)) {
-                    return false;
-                }
-                return true;
-            case 2:
-                ConfigField descriptor = (ConfigField) candidate;
-
-                Instant instant;
-                // Kind 1 reads the timestamp from a ConfigDefault payload and kind 3 from a
-                // ConfigValue2 payload. Any other kind uses ConfigValue2's default instance, and a
-                // missing timestamp uses the default timestamp.
-                int kind = descriptor.valueCase;
-                if (kind == 1) {
-                    ConfigDefault defaultValue = (ConfigDefault) descriptor.value;
-                    ProtoTimestampValue converted = defaultValue.timestamp;
-                    if (converted == null) {
-                        converted = ProtoTimestampValue.DEFAULT_INSTANCE;
-                    }
-                    instant = TimeConverter.toInstant(converted);
-                } else {
-                    ConfigValue2 value = kind == 3 ? (ConfigValue2) descriptor.value : ConfigValue2.DEFAULT_INSTANCE;
-                    ProtoTimestampValue timestamp = value.timestamp;
-                    if (timestamp == null) {
-                        timestamp = ProtoTimestampValue.DEFAULT_INSTANCE;
-                    }
-                    instant = TimeConverter.toInstant(timestamp);
-                }
-                // Strictly after, so an instant equal to the argument fails.
-                return instant.isAfter((Instant) this.argument);
-            case 3:
-                Map.Entry probe = (Map.Entry) candidate;
-                EntryMatcher matcher = (EntryMatcher) this.argument;
-                if (matcher.matches(probe)) {
-                    return false;
-                }
-                return true;
+            // cases 1-3 dropped: no site builds them, and they named Interval2.startInstant.contains,
+            // ConfigDefault and EntryMatcher, which exist nowhere (ProcessingResultReceiver builds case 4).
             case 4:
                 // Compares the constant's name, so the argument must be a String with that exact
                 // name to match.
