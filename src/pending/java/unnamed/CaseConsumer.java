@@ -77,11 +77,11 @@ public final class CaseConsumer implements Consumer {
             }
             case 6: {
                 int totalDuration = (Integer) input;
-                CurrentGoalDataService service = (CurrentGoalDataService) this.context;
-                Segment2 segment = service.range;
+                FitGoalDataService service = (FitGoalDataService) this.context;
+                Segment2 segment = service.baseTarget;
                 // Clamps to [min, max], for example with min 5 and max 60, an input of 90 gives 60
                 // and 2 gives 5. If min is above max, the result is always min.
-                int finalVal = Math.max(Math.min(totalDuration, segment.max), segment.min);
+                int finalVal = Math.max(Math.min(totalDuration, segment.end), segment.count);
                 MessageBuilder tb = (MessageBuilder) this.target;
                 tb.copyOnWrite();
                 ExerciseSegment timeRange = (ExerciseSegment) tb.instance;
@@ -231,10 +231,12 @@ public final class CaseConsumer implements Consumer {
             case 13: {
                 ApplicationMetadataProto meta = (ApplicationMetadataProto) input;
                 CardView cv = (CardView) this.context;
-                DrawableTextView dtv = cv.peer().iconFor(meta.label_);
-                String pkg = meta.packageName_;
-                CollectionSplitter cs = (CollectionSplitter) this.target;
-                cs.imageLoader.load(dtv, pkg);
+                // As LastWorkoutCard (which builds this case) does: the row shows packageName_ (the
+                // app's name) and the icon loads from label_ (its icon URL), as every reader uses them.
+                DrawableTextView dtv = cv.peer().addTextRow(meta.packageName_);
+                String pkg = meta.label_;
+                LastWorkoutCard cs = (LastWorkoutCard) this.target;
+                cs.viewModel.loadIconIntoTarget(dtv, pkg);
                 break;
             }
             case 14: {
@@ -319,10 +321,11 @@ public final class CaseConsumer implements Consumer {
                 ApplicationMetadataProto meta = (ApplicationMetadataProto) input;
                 SessionTitleView titleView = (SessionTitleView) this.target;
                 ImageView iconView = (ImageView) titleView.peer().iconView;
-                String label = meta.label_;
+                // As in case 13: packageName_ is the app's name and label_ its icon URL.
+                String label = meta.packageName_;
                 iconView.setContentDescription(label);
                 SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer) this.context;
-                String pkgName = meta.packageName_;
+                String pkgName = meta.label_;
                 peer.glideAttributionLoader.loadIconIntoView(iconView, pkgName);
                 iconView.setVisibility(0);
                 break;
