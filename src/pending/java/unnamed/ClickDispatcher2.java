@@ -86,15 +86,15 @@ public final class ClickDispatcher2
                 activeModeCard.metrics.navigateToFlow(ContentScreen.ACTIVE_MODE_SCREEN, ActiveModeStatus.DEFAULT_INSTANCE);
                 return;
             case 11:
-                final StartButtonPresenter startButtonPresenter = (StartButtonPresenter) this.target;
-                StartCard card = startButtonPresenter.card;
-                StartButtonPresenter.startButton(card).setVisibility(8);
-                StartButtonPresenter.countdownView(card).setVisibility(0);
-                startButtonPresenter.activityPicker().confirm();
-                ActivityType activityType = startButtonPresenter.activityPicker().selectedActivityType();
+                final StartFragmentPeer startButtonPresenter = (StartFragmentPeer) this.target;
+                StartFragment card = startButtonPresenter.fragment;
+                StartFragmentPeer.startButton(card).setVisibility(8);
+                StartFragmentPeer.cancelButton(card).setVisibility(0);
+                startButtonPresenter.spinnerPeer().disableControls();
+                ActivityType activityType = startButtonPresenter.spinnerPeer().getSelectedActivityType();
                 Context context = startButtonPresenter.context;
                 ServiceStarter.start(context, ActiveModeService.createIntent(context, activityType, false));
-                CountdownView countDownView = StartButtonPresenter.countdownView(card);
+                CountdownView countDownView = StartFragmentPeer.cancelButton(card);
                 if (!countDownView.isRunning()) {
                     countDownView.listener = Optional.of(startButtonPresenter);
                     countDownView.start(3);
@@ -102,7 +102,7 @@ public final class ClickDispatcher2
                 }
                 return;
             case 12:
-                StartButtonPresenter.countdownView(((StartButtonPresenter) this.target).card).cancel();
+                StartFragmentPeer.cancelButton(((StartFragmentPeer) this.target).fragment).cancel();
                 return;
             case 13:
                 final StartButtonPresenter endClickListener = (StartButtonPresenter) this.target;

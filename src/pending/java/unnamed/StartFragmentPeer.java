@@ -17,7 +17,7 @@ import com.google.android.libraries.fitness.ui.countdown.v2.CountdownView;
  * Holds the start screen's dependencies. The view helpers go through requireView, so they throw
  * when the fragment has no view.
  */
-public final class StartFragmentPeer {
+public final class StartFragmentPeer implements OnFinishedCallback {
     public static final Logger3 logger = Logger3.create("com/google/android/apps/fitness/activemode/StartFragmentPeer");
 
     public final ActiveModeRequest request;
@@ -99,5 +99,11 @@ public final class StartFragmentPeer {
             LoggingUtils.logWithCause(logger.atSevere(), "Unable to launch battery saver settings.", "com/google/android/apps/fitness/activemode/StartFragmentPeer", "onBatterySaverSettingButtonClicked", '\u00bb', "StartFragmentPeer.java", e);
             this.fragment.startActivityForResult(new Intent("android.settings.SETTINGS"), 42);
         }
+    }
+
+    /** The start countdown (ClickDispatcher2 case 11) ran out: the session starts. */
+    @Override
+    public final void onFinished() {
+        startActiveMode();
     }
 }
