@@ -38,9 +38,9 @@ public final class DataPointConverter implements ApplyFunction {
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 3) {
-                            Field stringField = dataField.getStringField().field;
+                            Field stringField = dataField.getStringField().key;
                             Value g = dataPoint.g(stringField);
-                            FieldValueConsumer stringConsumer = new FieldValueConsumer(p, dataField2, 8);
+                            CaseConsumer stringConsumer = new CaseConsumer(p, dataField2, 8);
                             if (g.c) {
                                 empty = Optional.of(g.asString());
                             } else {
@@ -54,7 +54,7 @@ public final class DataPointConverter implements ApplyFunction {
                         EnumFieldType enumField = dataField.getEnumField();
                         Field enumKey = enumField.key;
                         Value g2 = dataPoint.g(enumKey);
-                        FieldValueConsumer enumConsumer = new FieldValueConsumer(p, dataField2, 7);
+                        CaseConsumer enumConsumer = new CaseConsumer(p, dataField2, 7);
                         if (g2.c) {
                             int b = g2.asInt();
                             Iterator listIterator = enumField.allowedValues.listIterator();
@@ -78,7 +78,7 @@ public final class DataPointConverter implements ApplyFunction {
                         }
                     }
                 } else {
-                    Field floatField = dataField.getFloatField().field;
+                    Field floatField = dataField.getFloatField().key;
                     Value g3 = dataPoint.g(floatField);
                     MessageBuilder p2 = StringMessage2.DEFAULT_INSTANCE.newBuilder();
                     p2.ensureMutable();
@@ -99,7 +99,7 @@ public final class DataPointConverter implements ApplyFunction {
                 String str4 = nutritionFieldType.key;
                 if (!str4.equals("calories")) {
                     Optional ofNullable = Optional.ofNullable(dataPoint.g(Field.NUTRIENTS).getKeyValue(str4));
-                    FieldValueConsumer nutrientConsumer = new FieldValueConsumer(p, nutritionFieldType, 9);
+                    CaseConsumer nutrientConsumer = new CaseConsumer(p, nutritionFieldType, 9);
                     if (ofNullable.isPresent()) {
                         nutrientConsumer.accept(ofNullable.get());
                     }
@@ -120,7 +120,7 @@ public final class DataPointConverter implements ApplyFunction {
             deviceEntry2.value = e;
             p.addMetadata((MetadataEntry) p3.build());
         }
-        String a2 = dataPoint.d().a();
+        String a2 = dataPoint.d().getAppPackageName();
         if (a2 != null && !a2.isEmpty()) {
             MessageBuilder p4 = MetadataEntry.DEFAULT_INSTANCE.newBuilder();
             p4.ensureMutable();
