@@ -48,7 +48,7 @@ public final class ApplyDispatcher implements FutureStep {
                     FitnessDataHub dataHub = (FitnessDataHub) ahpDownsyncer3.storeProvider.delegate;
                     // The providers and the long value are read each time this branch runs, so
                     // each job gets the values current at that moment.
-                    return ahpDownsyncer3.intervalSyncer.start(new SyncJob((SourceDataPresenter) ((Provider3) dataHub.client).get(), (Executor) ((Provider3) dataHub.scope).get(), intervalProducerConfig, (PairHolder) ((Provider3) dataHub.clock).get(), (FitnessUtil2) ((Provider3) dataHub.store).get(), ((LongValueProvider) dataHub.executor).getAsLong()));
+                    return ahpDownsyncer3.intervalSyncer.start(new SyncJob((SourceDataPresenter) ((Provider3) dataHub.client).get(), (Executor) ((Provider3) dataHub.scope).get(), intervalProducerConfig, (PairHolder) ((Provider3) dataHub.clock).get(), (FitnessUtil2) ((Provider3) dataHub.store).get(), ((LongValueProvider) dataHub.executor).readLong()));
                 }
                 return EmptyBitmapResult.INSTANCE;
             case 2:

@@ -163,7 +163,7 @@ public final class DispatchTask implements AsyncFunction {
                         // issued. The metrics still get a read count of 0, and the chain below
                         // starts from qvw.B(qpg.a) instead of a read.
                         if (((Instant) range2.lowerEndpoint()).compareTo(instant) >= 0) {
-                            ((LogBuilder) ((LogBuilder) logger.b())
+                            ((LogBuilder) ((LogBuilder) logger.atInfo())
                                     .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                                     "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java"))
                                     .log("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",

@@ -176,7 +176,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                         // In state 3 the store is cleared first. An Exception from clear goes
                         // through the catching mapper, and the chain then continues with the
                         // dispatcher.
-                        if (store.getState() == 3) {
+                        if (store.getAvailability() == 3) {
                             ChainedFuture chained = ChainedFuture.from(store.clear());
                             Class<Exception> exceptionClass = Exception.class;
                             ResultMapper3 mapper = new ResultMapper3(11);

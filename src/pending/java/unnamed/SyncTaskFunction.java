@@ -163,7 +163,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     Object range = this.captureB;
                     Object mapping = this.captureA;
                     DataPointIntervalSyncer dataPointIntervalSyncer = (DataPointIntervalSyncer) this.captureC;
-                    return FutureUtils.transform(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (Range) range, ofNullable),
+                    return FutureUtils.transform(dataPointIntervalSyncer.readDataPointsInInterval((FitDataMapping) mapping, (Range) range, ofNullable),
                             new SwitchFunction2(items, 8), dataPointIntervalSyncer.executor);
                 }
                 return FragmentUtils.immediateFuture(items);
@@ -175,7 +175,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object syncerObject = this.captureC;
                 Optional noToken = Optional.empty();
                 DataPointIntervalSyncer dataPointIntervalSyncer = (DataPointIntervalSyncer) syncerObject;
-                return FutureUtils.transformAsync(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (Range) range, noToken),
+                return FutureUtils.transformAsync(dataPointIntervalSyncer.readDataPointsInInterval((FitDataMapping) mapping, (Range) range, noToken),
                         new SyncTaskFunction(syncerObject, mapping, (Object) fetched, 8, (char[]) null), dataPointIntervalSyncer.executor);
             }
             case 8: {
