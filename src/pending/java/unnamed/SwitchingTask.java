@@ -195,8 +195,43 @@ public final class SwitchingTask implements AsyncSupplier {
                 }
                 return FragmentUtils.immediateFuture(true);
             }
-            // Case 5 dropped: no site builds it; it read GoalCelebrationNotificationCallback
-            // .dispatcher/.logger and named CombineFunction, which exist nowhere.
+            case 5: {
+                GoalSettingsProto goalSettingsProto = (GoalSettingsProto) FragmentUtils.getDone((Future) fourth);
+                DayValue localDate = new DayValue(FitnessUtil2.getNowInstant().toEpochMilli());
+                LocationBatch locationBatch = (LocationBatch) second;
+                ExerciseSegment timeRange = locationBatch.summary;
+                // Missing submessages are replaced by default instances, so the helpers below
+                // never receive null.
+                if (timeRange == null) {
+                    timeRange = ExerciseSegment.DEFAULT_INSTANCE;
+                }
+                LocationSummary locationSummary = locationBatch.details;
+                if (locationSummary == null) {
+                    locationSummary = LocationSummary.DEFAULT_INSTANCE;
+                }
+                GoalRangeProto goalRangeProto = goalSettingsProto.goalRange;
+                if (goalRangeProto == null) {
+                    goalRangeProto = GoalRangeProto.DEFAULT_INSTANCE;
+                }
+                GoalCelebrationNotificationCallback goalCelebrationNotificationCallback = (GoalCelebrationNotificationCallback) first;
+                // Any one of these three checks is enough to celebrate.
+                if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.reachedWeeklyGoal((SessionRecord2) third, goalSettingsProto.goalValue) || GoalCelebrationNotificationCallback.shouldRemindWeekly((SessionRecord2) third, goalSettingsProto.goalValue, new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()))) {
+                    // With the flag off, the result is true and nothing is read or run.
+                    if (!((FlagValueProvider) goalCelebrationNotificationCallback.dispatcher).readFlag()) {
+                        return FragmentUtils.immediateFuture(true);
+                    }
+                    if (!goalSettingsProto.active) {
+                        ListenableFuture[] futures = {goalCelebrationNotificationCallback.logger.readFlag(), goalCelebrationNotificationCallback.dataStore.update(new ProtoMappingFunction(1), goalCelebrationNotificationCallback.executor)};
+                        return FutureUtils.allAsList(futures).transform(new CombineFunction(2), goalCelebrationNotificationCallback.executor);
+                    }
+                    return FutureUtils.transform(goalCelebrationNotificationCallback.logger.readAll(), new ProtoMappingFunction(0), goalCelebrationNotificationCallback.executor);
+                }
+                if (((FlagValueProvider) goalCelebrationNotificationCallback.dispatcher).readFlag()) {
+                    ListenableFuture[] futures = {goalCelebrationNotificationCallback.dataStore.update(new ResultHandler(20), goalCelebrationNotificationCallback.executor)};
+                    return FutureUtils.allAsList(futures).transform(new CombineFunction(0), goalCelebrationNotificationCallback.executor);
+                }
+                return FragmentUtils.immediateFuture(false);
+            }
             case 4: {
                 GoalCelebrationNotificationCallback goalCelebrationNotificationCallback3 = (GoalCelebrationNotificationCallback) first;
                 // An empty store skips reading settings entirely.
