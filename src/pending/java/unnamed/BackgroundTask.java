@@ -447,13 +447,13 @@ public final class BackgroundTask implements Callable {
             case 12: {
                 Account enabledAccount = (Account) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 Optional goalPair = (Optional) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
-                GoalFormatter f = new GoalFormatter(enabledAccount, 4);
                 // A present survey is wrapped together with the account. An absent value is stored
                 // as absent.
                 boolean noNeedToMap = true == goalPair.isPresent();
                 if (noNeedToMap) {
                     Object pairObj = goalPair.get();
-                    Object mapped = f.account;
+                    // The account the survey mapping captured (inlined).
+                    Object mapped = enabledAccount;
                     SurveyData priorityItem = (SurveyData) pairObj;
                     goalPair = Optional.ofNullable(new SurveyRequest(priorityItem, (Account) mapped));
                 }
