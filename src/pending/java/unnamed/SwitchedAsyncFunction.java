@@ -49,15 +49,8 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
     public final ListenableFuture apply(Object obj) throws IOException {
         ListenableFuture lrs;
         switch (this.switchId) {
-            // Cases 0-4, 6-12, 16, 18 and 19 were dropped: no site builds them (12 only from dropped case 11).
-            case 5: {
-                obj = (Void) obj;
-                Object uri = this.receiver;
-                // loadUri runs on the calling thread. Anything it throws leaves apply directly
-                // instead of becoming a failed future.
-                lrs = FragmentUtils.immediateFuture(((SnapshotLoader) this.argument).loadUri((Uri) uri));
-                return lrs;
-            }
+            // Cases 0-12, 16, 18 and 19 were dropped: no site builds them (12 only from dropped case 11; 5 lost
+            // its one site, in FetchTask, to an earlier drop; SnapshotLoader exists nowhere).
             case 13: {
                 AccountDataSnapshot snapshot = (AccountDataSnapshot) obj;
                 Object account = this.receiver;
