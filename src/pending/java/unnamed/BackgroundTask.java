@@ -300,7 +300,7 @@ public final class BackgroundTask implements Callable {
                     return null;
                 }
                 ContextHolder holder = ((LogInconsistencyDataService) this.firstArg).executors;
-                double saveThreshold = ((DoubleFlagSupplier) holder.thresholdFlag).get();
+                double saveThreshold = ((DoubleFlagSupplier) holder.thresholdFlag).readDouble();
                 MeasurementValue startMeasurement = (MeasurementValue) startMetrics.get();
                 MeasurementValue endMeasurement = (MeasurementValue) endMetrics.get();
                 long endTimeMs = endMetrics.getTimestamp().toEpochMilli();
