@@ -125,14 +125,14 @@ public final class DataSourceManager {
          ((LogBuilder) ((LogBuilder) logger.h()).i("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager", "getDefaultDataSource", 119, "AppDataSourceManager.java")).v("No default data source found for %s, creating a fake one", DataTypes2.describe(dataType));
       }
 
-      ssv builder = BreatheSessionProto.DEFAULT_INSTANCE.p();
+      MessageBuilder builder = BreatheSessionProto.DEFAULT_INSTANCE.p();
       builder.z();
       BreatheSessionProto fake = (BreatheSessionProto) builder.b;
       fake.bitField |= 4;
       fake.tag = "";
-      FitnessUtil.setType(2, builder);
-      FitnessUtil.setDataType(dataType, builder);
-      return FitnessUtil.buildDataSource(builder);
+      FitnessUtil.setSourceType(2, builder);
+      FitnessUtil.setTypeInfo(dataType, builder);
+      return FitnessUtil.completeDataSource(builder);
    }
 
    /**
