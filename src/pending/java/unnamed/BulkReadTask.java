@@ -71,7 +71,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                 BreatheSessionProto source = (BreatheSessionProto) pointIterator.next();
                 DataSourceLimits limits = dataSet.limitsFor(source);
                 if ((DataSourceInfo) configs.get(source) != null) {
-                    DataSource dataPoint = ClientFactory.convertSource(source);
+                    DataSource dataPoint = FitnessUtil.fromDataSource(source);
                     rawPoints.add(new ReadRawDataPoint(dataPoint, limits.startTimeNanos(), limits.endTimeNanos(), limits.limit, limits.flags));
                 }
             }
@@ -243,7 +243,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                                         "generateServerRequest", 342, "AppDataReader.java"))
                                         .P(size, Duration.ofNanos(start).toMillis(), Duration.ofNanos(end).toMillis(),
                                         Duration.ofNanos(limits.endTimeNanos()).toMillis(), source.streamId);
-                                DataSource dataPoint = ClientFactory.convertSource(source);
+                                DataSource dataPoint = FitnessUtil.fromDataSource(source);
                                 // A start below 1,000,000 ns is raised to that value before the
                                 // time range is set.
                                 long max = Math.max(start, 1000000L);
@@ -301,7 +301,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                             future = FutureTransforms.transform(((ServerClient) serverClient.withTimeout(Duration.ofSeconds(20L))).read((ServerReadRequest) requestBuilder.build()),
                                     new TrackingIntegration(reader, 10), rey.INSTANCE);
                         } else {
-                            DataSource dataPoint = ClientFactory.convertSource(source);
+                            DataSource dataPoint = FitnessUtil.fromDataSource(source);
                             future = FutureTransforms.transform(FutureWrapper.toFuture(reader.sessionClient.readData((DataReadRequest) requestValue)), new TrackingIntegration(dataPoint, 11), rey.INSTANCE);
                         }
                         // Only streams with a request and a usable server get a pending query.
