@@ -351,8 +351,8 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                 }
                 // Merge both sorted lists by start time, skipping server segments already present locally
                 ArrayList merged = new ArrayList<>(localSegments.size() + serverSegments.size());
-                PeekableIterator localIterator = IterationUtils.peeking(localSegments.iterator());
-                PeekableIterator serverIterator = IterationUtils.peeking(serverSegments.iterator());
+                PeekingIterator localIterator = FragmentUtils.peekingIterator(localSegments.iterator());
+                PeekingIterator serverIterator = FragmentUtils.peekingIterator(serverSegments.iterator());
                 while (localIterator.hasNext() || serverIterator.hasNext()) {
                     // Ties on start time take the local segment first, so the duplicate scan below
                     // can already see a local segment that starts at the same time as the server
