@@ -294,7 +294,7 @@ public final class CaseConsumer implements Consumer {
                 SensorSample cameraSample = (SensorSample) b.build();
                 // The sample is saved in the bundle under this key, and whatever reads the camera
                 // position back must use the same key.
-                EnumParser.putProto(state, "map_camera_position_key", cameraSample);
+                EnumUtil.putProtoToBundle(state, "map_camera_position_key", cameraSample);
                 break;
             }
             case 15: {
