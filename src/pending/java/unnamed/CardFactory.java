@@ -308,7 +308,7 @@ public final class CardFactory implements AsyncService {
             case 5: {
                 Object proto = this.input;
                 Object valueView = this.owner;
-                return ChainedFuture.from(((MainController) ((SessionSharingContent) valueView).valueView)
+                return ChainedFuture.from(((MainController) ((SessionMetricRowPeer) valueView).valueView)
                                 .loadDataAsFuture((AsyncService) proto, ScrollPolicy.DONT_CARE))
                         .transformAsync(new OnboardingTaskFunction(this, 11), DirectExecutor.INSTANCE);
             }
