@@ -24,59 +24,11 @@ public final class OnboardingTaskFunction implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         ListenableFuture h;
         switch (this.caseId) {
-            case 0:
-                // Case 0 combines three futures into one list: the server profile fetch, the
-                // Griffin prefill and the device registration.
-                SyncTaskSupplier resultListener = (SyncTaskSupplier) this.target;
-                Object service = resultListener.input;
-                ListenableFuture[] listenableFutureArr = new ListenableFuture[3];
-                ListenableFuture fetchFuture;
-                // Each TraceSpan closes when its try block exits; attach links the span to the
-                // future created inside that block.
-                try (TraceSpan fetchSpan = FutureUtils.beginSection(226, "OnboardingDataService fetchServerProfile")) {
-                    // nowMillis is captured before the prefills start, so the timestamp written
-                    // later marks when the fetch began, not when it finished.
-                    long nowMillis = Clock.getNowInstant().toEpochMilli();
-                    ((LogApi) ((LogApi) OnboardingDataService.TAG.atInfo())
-                            .withInjectedLogSite("com/google/android/apps/fitness/onboarding/data/OnboardingDataService",
-                                    "fetchServerProfile", 224, "OnboardingDataService.java"))
-                            .log("Fetch and restore profile from server.");
-                    ListenableFuture[] prefillFutures = new ListenableFuture[2];
-                    ListenableFuture profileFuture;
-                    try (TraceSpan profileSpan = FutureUtils.beginSection(228, "OnboardingDataService prefillProfile")) {
-                        profileFuture = ((OnboardingDataService) service).runLogged(new ApplyFunction(service, 2), Optional.of(AnalyticsEvent.ON_BOARDING_PROFILE_PREFILL), "Failed to refresh profile");
-                        profileSpan.attach(profileFuture);
-                    }
-                    prefillFutures[0] = profileFuture;
-                    ListenableFuture goalsFuture;
-                    try (TraceSpan goalsSpan = FutureUtils.beginSection(227, "OnboardingDataService prefillCoachingGoals")) {
-                        AccountDataFetcher goalFetcher = ((OnboardingDataService) service).store;
-                        goalsFuture = ((OnboardingDataService) service).runLogged(new ApplyFunction(goalFetcher, 4), Optional.of(AnalyticsEvent.ON_BOARDING_GOALS_PREFILL), "Failed to prefill coaching metrics");
-                        goalsSpan.attach(goalsFuture);
-                    }
-                    prefillFutures[1] = goalsFuture;
-                    // The timestamp write (ProfileRefreshTask case 0) is chained on both prefill
-                    // futures through whenAllSucceed.
-                    fetchFuture = FutureUtils.whenAllSucceed(prefillFutures).callAsync(new ProfileRefreshTask(service, nowMillis, 0), ((OnboardingDataService) service).executor);
-                    fetchSpan.attach(fetchFuture);
-                }
-                listenableFutureArr[0] = fetchFuture;
-                Object service2 = resultListener.input;
-                Optional griffinService = ((OnboardingDataService) service2).optionalFlag;
-                griffinService.isPresent();
-                // A null future from prefill() is replaced by EmptyBitmapResult.INSTANCE, so this
-                // slot of the array is never null.
-                listenableFutureArr[1] = (ListenableFuture) Optional.ofNullable((ListenableFuture) ((OnboardingGriffinService) griffinService.get()).loadState()).orElse(EmptyBitmapResult.INSTANCE);
-                ListenableFuture registerFuture;
-                try (TraceSpan registerSpan = FutureUtils.beginSection(229, "OnboardingDataService registerDevice")) {
-                    // The analytics event is logged only when privacyCenterEnabled is set.
-                    // ServiceException failures go to ErrorHandlerFunction(6) on the service
-                    // executor.
-                    registerFuture = FutureUtils.catchingAsync(((OnboardingDataService) service2).runLogged(new ApplyFunction(service2, 3), ((OnboardingDataService) service2).privacyCenterEnabled ? Optional.of(AnalyticsEvent.ON_BOARDING_PRIVACY_CENTER_REGISTER_DEVICE) : Optional.empty(), "Failed to register device on PC server"), ServiceException.class, new ErrorHandlerFunction(6), ((OnboardingDataService) service2).executor);
-                    registerSpan.attach(registerFuture);
-                }
-                listenableFutureArr[2] = registerFuture;
-                return FutureUtils.allAsList(listenableFutureArr);
+            // Case 0 (the onboarding prefill) was dropped: its one builder, SyncTaskSupplier case 7,
+            // was dropped, and OnboardingDataService.privacyCenterEnabled exists nowhere. Its
+            // runLogged(new ApplyFunction(x, n), ...) steps were loadOnboardingData(new
+            // SwitchSupplier(x, n), ...): SwitchSupplier 2/3/4 are its profile, device-registration
+            // and goals prefills.
             case 2:
                 Object obj2 = this.target;
                 OnboardingGriffinService onboardingGriffinService = (OnboardingGriffinService) obj2;
