@@ -128,7 +128,7 @@ public final class ProcessorHelper {
    public final ListenableFuture loadAccount(ActiveModeRequest key) {
       Object delegate;
       Object source = delegate = this.delegate;
-      return FutureTransforms.transformAsync(((FixController) ((StyledAttributes) delegate).source).getReadyFuture(),
+      return FutureTransforms.transformAsync(((FixController) ((StyledAttributes) delegate).paint).getReadyFuture(),
             Functions.wrapAsyncFunction(new SwitchedAsyncFunction(source, key, 15, null)), DirectExecutor.INSTANCE);
    }
 
@@ -141,27 +141,7 @@ public final class ProcessorHelper {
 
    // Dropped: loadAllSync (no caller; AccountQueryFunction exists nowhere).
 
-   public final Executable runTask(DataStoreConfig option, ClientApi client) {
-      Executor configExecutor = option.executor;
-      // An executor given in the config wins; the one from resource's provider is only the
-      // fallback.
-      Executor executor = configExecutor == null ? (Executor) ((InstanceProvider) this.resource).get() : configExecutor;
-      Object delegate = this.delegate;
-      // Throws NullPointerException here if neither source gave an executor.
-      executor.getClass();
-      ListenableFuture taskFuture = FutureUtils.submitAsync(new StoreCallable(option, delegate, 6, null), executor);
-      String tag = option.name;
-      ProtoSchema schema = option.schema;
-      ConfigOption options = option.options;
-      Executable handle = DataStoreFactory.create(tag, taskFuture, schema, SharingSession.current(), executor, options, client);
-      ImmutableList initializers = option.initializers;
-      // The migration initializer is added only when there is at least one initializer.
-      if (!initializers.isEmpty()) {
-         handle.addInitializer(new MigrationInitializer(initializers, executor));
-      }
-
-      return handle;
-   }
+   // Dropped: runTask (no caller; DataStoreConfig/StoreCallable/ProtoSchema exist nowhere).
 
    // Dropped: submitFile (no caller; StoreHandle exists nowhere).
 
@@ -268,7 +248,7 @@ public final class ProcessorHelper {
    public final ListenableFuture loadAccountData(ActiveModeRequest key) {
       Object delegate;
       Object source = delegate = this.delegate;
-      return FutureTransforms.transformAsync(((FixController) ((StyledAttributes) delegate).source).getReadyFuture(),
+      return FutureTransforms.transformAsync(((FixController) ((StyledAttributes) delegate).paint).getReadyFuture(),
             Functions.wrapAsyncFunction(new SwitchedAsyncFunction(source, key, 13, null)), DirectExecutor.INSTANCE);
    }
 
