@@ -264,14 +264,8 @@ public final class ProtoCache {
         fourth = (ClientEntry) FragmentUtils.findFirst(set, new NamePredicate(name, 4));
     }
 
-    public ProtoCache(RuntimeState state, PlatformInfo platformInfo, Environment environment, LogSink logSink,
-            ErrorReporter errorReporter) {
-        this.fifth = state;
-        this.second = platformInfo;
-        this.first = environment;
-        this.fourth = logSink;
-        this.third = errorReporter;
-    }
+    // Dropped: the constructor of the runtime-state form (RuntimeState, PlatformInfo, ErrorReporter).
+    // No site builds it (FactoryProvider 17 passes FitnessUtil2/FitnessConfig/CacheStore, matching no form).
 
     public ProtoCache(View view, int containerId, int countId, int secondCountId, int labelId, int secondLabelId) {
         second = (LinearLayout) view.findViewById(containerId);
