@@ -64,17 +64,8 @@ public final class AccountFunction implements Transformer {
 				disabledEntry.presenceBits |= 4;
 				StyledAttributes.addProtoEntry(storeBuilder, stateBuilder);
 				return (AccountsProto) storeBuilder.build();
-			case 6:
-				MessageBuilder toggleBuilder = ((ToggleStore) input).toBuilder();
-				toggleBuilder.copyOnWrite();
-				ToggleStore mutableStore = (ToggleStore)toggleBuilder.instance;
-				MutableMapField currentToggles = mutableStore.toggles;
-				// The map is copied before the put when it is not mutable.
-				if (!currentToggles.mutable) {
-					mutableStore.toggles = currentToggles.mutableCopy();
-				}
-				mutableStore.toggles.put(value, Boolean.TRUE);
-				return (ToggleStore)toggleBuilder.build();
+			// Case 6 (a toggle-store put; its only site was MultiAccountAsyncFunction's unreached default,
+			// and ToggleStore/MutableMapField exist nowhere) was dropped.
 			case 7:
 				// The input is [AccountInfo, Long]. The account must be in state 2, and the given
 				// intent is filled in and returned.

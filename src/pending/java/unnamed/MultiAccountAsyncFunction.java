@@ -63,33 +63,10 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 Object target = this.target;
                 return ((FitnessSubscriberImpl) this.source).subscribe((GoogleSignInAccount) target, list, consentStatus, count, false);
             }
-            default: {
-                int count = this.count;
-                List list = new ArrayList<>(count);
-                // Entry index in target pairs with entry index in source.requests for the first
-                // count entries. Those futures are read with getDone, and only entries that yield
-                // true get work.
-                for (int index = 0; index < count; index++) {
-                    if ((Boolean) FragmentUtils.getDone((Future) ((List) this.target).get(index))) {
-                        AccountRequest accountRequest = (AccountRequest) ((AccountSyncBatch) this.source).requests.get(index);
-                        ListenableFuture[] futures = new ListenableFuture[2];
-                        AccountTask accountTask = new AccountTask(accountRequest, 9);
-                        AccountServices services = accountRequest.services;
-                        futures[0] = FutureUtils.submitAsync(accountTask, (Executor) services.executor);
-                        String accountName = accountRequest.name;
-                        AccountFunction accountFunction = new AccountFunction(accountName, 6);
-                        Object store = services.store;
-                        InlineExecutor executor = InlineExecutor.INSTANCE;
-                        futures[1] = ((Executable) store).run(accountFunction, executor);
-                        // Each account's pair of tasks is joined with whenAllComplete, so one
-                        // failing task does not stop the other.
-                        list.add(FutureUtils.whenAllComplete(futures).run(new SyncWorkCallable(null, 2), executor));
-                    }
-                }
-                // Completes after every per-account chain completes, and at once when no account
-                // was started.
-                return FragmentUtils.whenAllCompleteList(list).run(new SyncWorkCallable(null, 2), InlineExecutor.INSTANCE);
-            }
+            // The default (per-account sync of an AccountSyncBatch) is reached by no site: the two
+            // sites build ids 0 and 2, and AccountSyncBatch/AccountTask/AccountServices exist nowhere.
+            default:
+                throw new AssertionError(this.switching_field);
         }
     }
 }
