@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.fitness.card.framework.CardListView;
-import com.google.android.libraries.material.opensearchbar.OpenSearchView;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.Optional;
@@ -156,7 +155,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
             cardConfig.bitField0_ |= 1;
             cardListController.setCardState((CardConfig) secondary.build());
             SearchTextHandler searchTextHandler = new SearchTextHandler(browsePeer, 1);
-            SearchBar openSearchView = (OpenSearchView) inflate.findViewById(2131428557);
+            SearchBar openSearchView = (SearchBar) inflate.findViewById(2131428557);
             EditText editText = openSearchView.editText;
             editText.addTextChangedListener(new LoggingTextWatcher(browsePeer.eventLogger, 87, "Browse search", searchTextHandler));
             openSearchView.stateListeners.add(new PeerSearchRegistration(browsePeer.searchBridge, new SearchStateListener(browsePeer)));
