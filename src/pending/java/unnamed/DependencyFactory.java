@@ -133,7 +133,6 @@ public final class DependencyFactory implements Provider2 {
          }
          case 18: {
             String url = ((ServerConfigProvider)this.provider).serverUrl();
-            int value = ServerConstants.VALUE;
             // A malformed server URL throws a checked exception here; it escapes unchanged through
             // the catch below.
             String host = new URL(url).getHost();

@@ -26,7 +26,6 @@ public final class FetchTask2 implements Provider2 {
             int priority = this.priority;
             long endTime = this.endTime;
             long startTime = this.startTime;
-            SessionDefaults defaults = SessionDefaults.DEFAULT_INSTANCE;
             SessionOptionsBuilder builder = new SessionOptionsBuilder();
             builder.setStartTime(startTime);
             builder.setEndTime(endTime);
