@@ -152,20 +152,8 @@ public final class ViewModelData {
         this.pagerLazy = lazyImpl2;
     }
 
-    /**
-     * Resolved through pagerLazy with selector 13, not through any injected provider. The cast
-     * throws ClassCastException if the value has another type.
-     */
-    public final ComponentFactory2 getViewModelFactory() {
-        return (ComponentFactory2) this.pagerLazy.getValue();
-    }
-
-    /**
-     * Resolved through sharedStateLazy with selector 12, which is built from this instance.
-     */
-    public final SessionComponent getSharedState() {
-        return (SessionComponent) this.sharedStateLazy.getValue();
-    }
+    // getViewModelFactory and getSharedState (nothing calls them; they named ComponentFactory2 and
+    // SessionComponent, which exist nowhere) were dropped; pagerLazy and sharedStateLazy stay.
 
     /**
      * The typed getters share this pattern. get() resolves the provider, getClass() rejects a null
