@@ -29,7 +29,7 @@ public final class GoogleApiConnector implements AsyncOperation {
         SyncStatusProto status = (SyncStatusProto) builder.instance;
         status.b |= 2;
         status.d = timestampMillis;
-        String accountName = this.client.account.name;
+        String accountName = this.client.account.email;
         AccountQuery accountQuery = new AccountQuery(accountName, 20);
         ApiDescriptor api = RequestedApi.api;
         ApiOptionsBuilder optionsBuilder = new ApiOptionsBuilder(null);

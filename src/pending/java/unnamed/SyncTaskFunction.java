@@ -150,7 +150,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     return FragmentUtils.immediateFuture(pending);
                 }
                 Object mapping = this.captureA;
-                return ((DataPointIntervalSyncer) this.captureC).deleter.deleteRecords(((FitDataMapping) mapping).dataType, toDelete);
+                return ((DataPointIntervalSyncer) this.captureC).deleter.deleteRecords(((FitDataMapping) mapping).metricType, toDelete);
             }
             case 6: {
                 ReadRecordsResponse page = (ReadRecordsResponse) input;
@@ -187,7 +187,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 ChainedFuture chain;
                 try {
                     EqualityStrategy equality = ((FitDataMapping) mapping).recordEquivalence;
-                    ((DataPointIntervalSyncer) syncerObject).eventTracker.recordSyncedCount(((FitDataMapping) mapping).dataType, fetched.size());
+                    ((DataPointIntervalSyncer) syncerObject).eventTracker.recordSyncedCount(((FitDataMapping) mapping).metricType, fetched.size());
                     Stream existingStream = ((Collection) existing).stream();
                     Stream wrappedExisting = existingStream.map(new FunctionDispatcher(equality, 12));
                     Collector toSet = Collectors2.TO_SET;
@@ -205,7 +205,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                         // Insert the added items one batch after another.
                         ChainedFuture batches = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
                         insertions = batches;
-                        for (List batch : (List<List>) FragmentUtils.partitionList(added, ((DataPointIntervalSyncer) syncerObject).batchSize)) {
+                        for (List batch : (List<List>) FragmentUtils.partitionList(added, ((DataPointIntervalSyncer) syncerObject).chunkCount)) {
                             batches = batches.chainAsync(new SyncTaskFunction(syncerObject, mapping, (Object) batch, 9, (char[]) null), ((DataPointIntervalSyncer) syncerObject).executor);
                             insertions = batches;
                         }
