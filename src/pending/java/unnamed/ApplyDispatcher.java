@@ -24,14 +24,14 @@ public final class ApplyDispatcher implements FutureStep {
         // objects fails with ClassCastException.
         switch (id) {
             case 0:
-                MetricsPayload metricsPayload = (MetricsPayload) obj;
-                DataSetCollection set = metricsPayload.items;
+                GrantedPermissionSet metricsPayload = (GrantedPermissionSet) obj;
+                DataSetCollection set = metricsPayload.writableDataTypes;
                 DefaultAhpDownsyncer ahpDownsyncer = (DefaultAhpDownsyncer) this.captured;
                 // Both derived lists come from the same items: set2 is mapped, filtered and mapped
                 // again, while set3 keeps only the items that pass the predicate.
                 DataSetCollection set2 = (DataSetCollection) set.stream().map(new FunctionDispatcher(ahpDownsyncer.ahpClientHolder, 11)).filter(new FitnessFilter(9)).map(new SwitchingFunction3(7)).collect(DataSetCollector.LIST_COLLECTOR);
                 DataSetCollection set3 = (DataSetCollection) set.stream().filter(new SwitchPredicate(ahpDownsyncer.dataSources.select(2), 12)).collect(DataSetCollector.LIST_COLLECTOR);
-                boolean z = metricsPayload.complete;
+                boolean z = metricsPayload.canWriteExerciseRoute;
                 // Sport types and the complete flag are recorded before any of the asynchronous
                 // steps start.
                 ahpDownsyncer.syncStats.setSportTypes(set, z);
@@ -90,7 +90,7 @@ public final class ApplyDispatcher implements FutureStep {
                 return FutureUtils.transformAsync(permissionStore.load(), new ApplyDispatcher(presenter, 11), presenter.executor);
             case 11:
                 HealthConnectCardPresenter presenter2 = (HealthConnectCardPresenter) this.captured;
-                return FutureUtils.transform(presenter2.scheduler.transformResult(), new SwitchFunction2((MetricsPayload) obj, 19), presenter2.executor);
+                return FutureUtils.transform(presenter2.scheduler.transformResult(), new SwitchFunction2((GrantedPermissionSet) obj, 19), presenter2.executor);
             case 12:
                 DataRanger dataRanger = (DataRanger) ((ContextHolder) this.captured).ranger;
                 return ((Executable) dataRanger.executor).update(new SwitchingFunction(20), (Executor) dataRanger.backgroundExecutor);
@@ -125,7 +125,7 @@ public final class ApplyDispatcher implements FutureStep {
             case 17:
                 return ((UpsyncDelegate) this.captured).onSyncError((Exception) obj);
             case 18:
-                DataSetCollection set4 = ((MetricsPayload) obj).pendingItems;
+                DataSetCollection set4 = ((GrantedPermissionSet) obj).readableDataTypes;
                 UpsyncDelegate delegate2 = (UpsyncDelegate) this.captured;
                 // Pending items are recorded before their ids are extracted and written.
                 delegate2.stats.markPending(set4);
