@@ -133,7 +133,7 @@ public final class DisplaySettingsFragment2 extends HiltSupportFragmentBase2 imp
             // have arrived.
             ConfigureMonitoringFragmentPeer peer = this.getValue();
             FutureSubscriber lifecycleRegistry = peer.lifecycleRegistry;
-            SubscribableSource accountSource = peer.monitoringSettings.getSource(peer.eventLogger);
+            AsyncService accountSource = peer.monitoringSettings.forAccount(peer.eventLogger);
             ScrollPolicy policy = ScrollPolicy.DONT_CARE;
             lifecycleRegistry.subscribe(accountSource, policy, peer.accountInfoCallback);
             lifecycleRegistry.subscribe(peer.accountManager.buildMonitoringSource(), policy, peer.monitoringDataCallback);
