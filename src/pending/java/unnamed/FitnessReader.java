@@ -49,7 +49,7 @@ public final class FitnessReader implements MeasurementsDataSource {
 		withEnd.bits |= 4;
 		withEnd.endMillis = Long.MAX_VALUE;
 		ReadRequest request = (ReadRequest) requestBuilder.build();
-		ChainedFuture chained = new ChainedFuture(this, measurementType, request, 1);
+		CardFactory chained = new CardFactory(this, request, 1);
 		DispatchingFunction secondFunction = new DispatchingFunction(19);
 		DispatchingFunction firstFunction = new DispatchingFunction(20);
 		Executor executor = this.executor;
