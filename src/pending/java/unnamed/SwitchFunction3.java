@@ -127,14 +127,7 @@ public final class SwitchFunction3 implements Function {
                 Object[] formatArgs = {this.second, text};
                 return ((Context) this.first).getString(2132084189, formatArgs);
             }
-            case 8: {
-                ProfileSnapshot snapshot = (ProfileSnapshot) input;
-                Object second = this.second;
-                CardFactory factory = (CardFactory) this.first;
-                UnitFormatter formatter = factory.formatter;
-                Optional optional = (Optional) second;
-                return new CardModel(factory, snapshot, optional, formatter);
-            }
+            // Case 8 (no site builds it; CardFactory has no formatter, CardModel is abstract) was dropped.
             case 9: {
                 ApplicationMetadataProto formattedValue = (ApplicationMetadataProto) input;
                 Object[] formatArgs = {this.second, formattedValue.packageName_};
