@@ -16,7 +16,7 @@ public final class AvatarFragmentPeer {
   public final ImageRequestProvider resourceProvider;
   public final FutureSubscriber executor;
 
-  public final ImageRequest placeholderImage;
+  public final PhotoRequest placeholderImage;
 
   public final ResultCallback5 peerListener;
   public ImageView avatarView;

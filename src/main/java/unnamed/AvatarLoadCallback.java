@@ -30,7 +30,7 @@ class AvatarLoadCallback implements ResultCallback5 {
         ResponseData account = (ResponseData) obj;
         AvatarModel avatar = new AvatarModel(account);
         AvatarFragmentPeer avatarFragmentPeer = this.peer;
-        avatarFragmentPeer.avatarRepository.load(avatar)
+        avatarFragmentPeer.resourceProvider.requestManager().load(avatar)
                 .apply(AvatarFragmentPeer.defaultOptions)
                 .into(avatarFragmentPeer.avatarView);
     }
