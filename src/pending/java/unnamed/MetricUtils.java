@@ -24,13 +24,13 @@ public final class MetricUtils {
       record.bitField0_ = metricType.number;
       record.version_ |= 1;
       // The parent of the requested period is sent, not the requested period itself.
-      TimePeriod period = ChartFactory.getParentTimePeriod(request.timePeriod);
+      TimePeriod period = ActivityMetricsHelper.getParentTimePeriod(request.timePeriod);
       metric.makeMutable();
       SessionRecord3 periodRecord = (SessionRecord3) metric.message;
       periodRecord.sessionId_ = period.getNumber();
       periodRecord.version_ |= 2;
       SessionRecord3 builtMetric = (SessionRecord3) metric.build();
-      result.addItems(WearableControllerProvider.p(builtMetric, request.interval.getStart(), request.interval.getEnd(), request.startDayOfWeek));
+      result.addItems(WearableControllerProvider.p(builtMetric, new vmm(request.interval.getStartMillis()), new vmm(request.interval.getEndMillis()), request.startDayOfWeek));
       return (ItemListMessage) result.build();
    }
 
