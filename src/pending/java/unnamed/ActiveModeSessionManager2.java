@@ -12,7 +12,7 @@ public final class ActiveModeSessionManager2 {
     public final ActiveModeSessionManager sessionDeps;
     public final ActiveModeMetricsComponent sessionRegistry;
     public final ActiveModeMetricsDataServiceImpl eventSource;
-    public final FitnessSubscriptionApi fitnessClient;
+    public final FitSubscriptionApi fitnessClient;
     public final ConsentManager griffinStatusHolder;
     public final ActiveModeRequest accountKey;
     private final PermissionChecker permissionChecker;
@@ -28,7 +28,7 @@ public final class ActiveModeSessionManager2 {
     public ActiveModeSessionManager2(ActiveModeSessionManager dag,
             ActiveModeMetricsComponent sessionRegistry,
             ActiveModeMetricsDataServiceImpl eventSource,
-            FitnessSubscriptionApi fitnessClient,
+            FitSubscriptionApi fitnessClient,
             ConsentManager griffinStatusHolder,
             ActiveModeRequest accountKey,
             PermissionChecker permChecker,
@@ -127,7 +127,7 @@ public final class ActiveModeSessionManager2 {
         if (activity.supportsSteps()
                 && this.permissionChecker.hasPermission("android.permission.ACTIVITY_RECOGNITION")) {
             ListenableFuture permissionCheck =
-                    FutureUtils.transformAsync(this.griffinStatusHolder.load(),
+                    FutureUtils.transformAsync(this.griffinStatusHolder.loadPermissions(),
                             new CallbackDispatcher(this, 10),
                             this.executor);
             // Subscription failures are only logged and never reach the caller.
@@ -137,7 +137,7 @@ public final class ActiveModeSessionManager2 {
         if (activity.supportsSpeed()
                 && this.permissionChecker.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
             ListenableFuture permissionCheck =
-                    FutureUtils.transformAsync(this.griffinStatusHolder.load(),
+                    FutureUtils.transformAsync(this.griffinStatusHolder.loadPermissions(),
                             new CallbackDispatcher(this, 9),
                             this.executor);
             LoggingUtils.logOnFailure(34, permissionCheck,

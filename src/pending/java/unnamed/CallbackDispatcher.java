@@ -233,7 +233,7 @@ public final class CallbackDispatcher implements reg {
             }
             case 8 -> {
                 ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;
-                return manager.fitnessClient.updateConsent(manager.accountKey, (ConsentStatus) input, 100);
+                return manager.fitnessClient.subscribeWithConsent(manager.accountKey, (ConsentStatus) input, 100);
             }
             case 9 -> {
                 // Unknown consent numbers are treated as CONSENT_UNSPECIFIED, so they never count

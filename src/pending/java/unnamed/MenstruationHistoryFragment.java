@@ -140,8 +140,8 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
           (ChartView)
               root.findViewById(
                   R.id.menstruation_trend_cardview));
-      // Registers a callback that runs whenever the chart context changes.
-      peer.chartContext.getChanges().runOnChange(new DispatchRunnable(peer, 16));
+      // The toolbar delete-data action (as MetricHistoryFragment) opens the privacy centre.
+      peer.chartContext.createPrompt2().show(new DispatchRunnable(peer, 16));
       // The details child is added only on a fresh creation; after a restore the child fragment
       // manager brings back the existing child, and adding another would duplicate it.
       if (uiSavedInstanceState == null) {

@@ -130,7 +130,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
                     fragmentTransactionImpl.add(2131427753, displaySettingsFragment, null);
                     // The permissions child needs API 29 or later and hasDeviceId.
                     if (Build.VERSION.SDK_INT >= 29 && settingsPeer.hasDeviceId) {
-                        PermissionsPreferenceFragment permissionsPreferenceFragment = new PermissionsPreferenceFragment();
+                        PermissionRationaleFragment permissionsPreferenceFragment = new PermissionRationaleFragment();
                         FragmentArguments.initialize(permissionsPreferenceFragment);
                         ComponentManager.setBundledAccountId(permissionsPreferenceFragment, accountKey);
                         fragmentTransactionImpl.add(2131428601, permissionsPreferenceFragment, null);
