@@ -156,14 +156,14 @@ public final class DispatchTask implements AsyncFunction {
                         DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) syncerRef;
                         PairHolder metrics = syncer.syncStats;
                         metrics.recordStart(mappingType);
-                        metrics.recordDuration(mappingType, Duration.between((Temporal) range2.lowerEndpoint(), (Temporal) range2.upperEndpoint()));
+                        metrics.updateMaxDuration(new DataRequest(mappingType.recordType), Duration.between((Temporal) range2.lowerEndpoint(), (Temporal) range2.upperEndpoint()));
                         Instant instant = (Instant) qvw.ch(((Instant) range2.upperEndpoint()).minusMillis(1L), FitnessUtil2.now());
                         ListenableFuture readFuture;
                         // When the interval's k() is not before the computed instant, no read is
                         // issued. The metrics still get a read count of 0, and the chain below
                         // starts from qvw.B(qpg.a) instead of a read.
                         if (((Instant) range2.lowerEndpoint()).compareTo(instant) >= 0) {
-                            ((LogBuilder) ((LogBuilder) logger.b())
+                            ((LogBuilder) ((LogBuilder) logger.atInfo())
                                     .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                                     "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java"))
                                     .log("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",
