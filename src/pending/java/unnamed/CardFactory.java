@@ -137,10 +137,10 @@ public final class CardFactory implements AsyncService {
                     protoInterval2.durationMillis = endMs;
                     ProtoDefaultMessage assembledInterval = (ProtoDefaultMessage) interval.build();
 
-                    ChainedFuture future5 = new AggregatedMetricsSource(splitsLoader.intervalSource, assembledInterval, 1).load();
+                    ChainedFuture future5 = new AggregatedMetricsSource(splitsLoader.sessionRepository, assembledInterval, 1).load();
                     MetricType distanceType = MetricType.DISTANCE;
                     Interval2 period = new Interval2(session.startMs_, session.endMs_);
-                    ChainedFuture future7 = splitsLoader.distanceService.readStats(distanceType, period).load();
+                    ChainedFuture future7 = splitsLoader.sampleReader.sample(distanceType, period).load();
 
                     // The three reads run independently. FetchTask runs on the splits executor
                     // only when all three succeed.
