@@ -113,7 +113,7 @@ public final class ProviderFactory3 implements Provider2 {
             }
             default: {
                 Boolean val = ((BooleanFlagSupplier) provider).ops();
-                return SleepHistoryDataSources.create(val);
+                return SleepHistoryDataSources.createBedtimeDataSource(val);
             }
         }
     }

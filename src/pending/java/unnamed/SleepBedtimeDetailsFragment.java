@@ -125,7 +125,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
       Object dataWriter = module.executor;
       Executor userExecutor = (Executor)dataWriter;
       AsyncServiceImpl future = new AsyncServiceImpl(dataSource, filter2, userExecutor, 1);
-      helper.addCallback(future, SleepDataService.dontCarePolicy, presenter.callback);
+      helper.subscribe(future, SleepDataService.dontCarePolicy, presenter.callback);
       detailsView = new DetailsView(presenter.fragmentContext);
     } catch (Throwable throwable) {
       try {

@@ -39,7 +39,7 @@ public class SleepSegmentMerger extends SegmentMergerBase {
                 typeInfo = TypeInfo.DEFAULT_INSTANCE;
             int fieldsListSize = typeInfo.fieldList.size();
             if (fieldsListSize != 0 && !SEGMENT_TYPE.contains(typeInfo.typeName)) {
-                int valueFormat = EnumUtil.fromNumber(((FieldInfo) typeInfo.fieldList.get(0)).fieldNumber);
+                int valueFormat = EnumUtil.fieldFormatOf(((FieldInfo) typeInfo.fieldList.get(0)).fieldNumber);
                 switch (valueFormat) {
                 default:
                     break;
