@@ -87,30 +87,11 @@ public final class ConsentCallback implements AsyncFunction {
 				);
 			}
 
-			case 3: {
-				ConfigOption optionalStream = (ConfigOption) input;
-
-				if (optionalStream.isPresent()) {
-					if (!StreamFetcher.isValid((DefaultMessage) this.target)) {
-						StreamUtils.closeQuietly((InputStream) optionalStream.get());
-						return FragmentUtils.immediateFailedFuture(new InvalidStreamException());
-					} else {
-						return FragmentUtils.immediateFuture((InputStream) optionalStream.get());
-					}
-				} else {
-					return ((StreamFetcher) this.state).fetch(this.mode);
-				}
-			}
-
-			default: {
-				RequestMessage request = (RequestMessage) input;
-				RequestHandler creator = (RequestHandler) this.state;
-				creator.handle(request);
-				RequestHeader header = creator.header;
-				int threads = this.mode;
-				Object nextCall = this.target;
-				return ((RequestExecutor) this.value).execute(header, (String) nextCall, threads);
-			}
+			// Case 3 (a stream fetch: StreamFetcher/StreamUtils/InvalidStreamException exist nowhere) was
+			// dropped, and the default (a request execution: RequestMessage/RequestExecutor exist nowhere)
+			// throws: the three sites build ids 0, 1 and 2 only.
+			default:
+				throw new AssertionError(caseId);
 		}
 	}
 }

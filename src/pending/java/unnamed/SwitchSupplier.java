@@ -66,20 +66,7 @@ public final class SwitchSupplier implements Supplier {
                 traceSpan.close();
                 return metricsFuture;
             }
-            case 2: {
-                OnboardingDataService dataService = (OnboardingDataService) this.target;
-                String heightKey = MergeKeys.mergeHeight;
-                ProfileDataService profileService = dataService.logger;
-                ProfileDataServiceImpl profileServiceImpl = (ProfileDataServiceImpl) profileService;
-                ChainedFuture heightInfo = profileServiceImpl.fetchPersonalInfo(heightKey);
-                ProfileServiceCallback heightCallback = new ProfileServiceCallback(profileService, 0);
-                Executor executor = profileServiceImpl.executor;
-                ChainedFuture heightResult = FutureUtils.transformAsync(heightInfo, heightCallback, executor);
-                // Height uses callback variant 0 and weight uses variant 5. Both run on the
-                // profile service executor, while the final combine below runs inline.
-                ChainedFuture weightResult = FutureUtils.transformAsync(profileServiceImpl.fetchPersonalInfo(MergeKeys.mergeWeight), new ProfileServiceCallback(profileService, 5), executor);
-                return FutureUtils.transform(FragmentUtils.allOf(profileServiceImpl.unlinkGriffinAccount(), profileServiceImpl.refreshGriffinAccount(), heightResult, weightResult), new MultiFunction(0), InlineExecutor.INSTANCE);
-            }
+            // Case 2 (no site builds it; ProfileDataService exists nowhere) was dropped.
             case 3: {
                 ConsentManager consentManager = ((OnboardingDataService) this.target).cache;
                 return FutureUtils.transform(FutureUtils.transformAsync(consentManager.checkEnabled(), new DelegatingSupplier(consentManager, 14), consentManager.backgroundExecutor), new MultiFunction(2), InlineExecutor.INSTANCE);
@@ -99,7 +86,7 @@ public final class SwitchSupplier implements Supplier {
                 goalFutures[0] = FutureUtils.transformAsync(heartMinutes, heartMinutesFunction, executor);
                 goalFutures[1] = FutureUtils.transformAsync(accountDataFetcher.fetchAccountData("derived:com.google.internal.goal:com.google.android.apps.fitness:com_google_step_count_delta.cumulative.day...sample"),
                         new OnboardingTaskFunction(this.target, 5), executor);
-                return FutureUtils.combine(goalFutures).call(new EmptyCallable(14), InlineExecutor.INSTANCE);
+                return FutureUtils.whenAllSucceed(goalFutures).call(new EmptyCallable(14), InlineExecutor.INSTANCE);
             }
             case 5: {
                 // Cases 5 to 8 differ only in the fragment class. Each call creates a new
@@ -128,8 +115,8 @@ public final class SwitchSupplier implements Supplier {
                 return parentalConsentFragment;
             }
         }
-        // Only caseIds outside 0 to 8 get here. Below API level 31, readValue is never called and
-        // -1 is returned instead.
-        return Build.VERSION.SDK_INT >= 31 ? ((SdkInfoProvider) this.target).readValue() : -1;
+        // Only caseIds outside 0 to 8 got here (an SDK-version read through SdkInfoProvider, which
+        // exists nowhere); no site builds one.
+        throw new AssertionError(caseId);
     }
 }
