@@ -20,51 +20,23 @@ public final class FailureCallback implements FailureListener {
     @Override
     public final void onFailure(Exception exception) {
         switch (this.caseId) {
-            case 1: {
+            case 2: {
                 // The registration failed, so the listener is dropped from its client. Each API
                 // uses its own RemovalCallback kind, and the kinds differ from those in
                 // CompletionCallback2.
-                SharedListenerRegistry listenerClient = AccountListenerApi.client;
-                ListenerRemovalFunction removal = new ListenerRemovalFunction(3);
-                listenerClient.removeItem(this.target, removal);
-                return;
-            }
-            case 2: {
                 SharedListenerRegistry messagesClient = AccountMessagesApi.client;
                 ListenerRemovalFunction removal = new ListenerRemovalFunction(7);
                 messagesClient.removeItem(this.target, removal);
                 return;
             }
-            case 3: {
-                SharedListenerRegistry dataClient = AccountDataApi.client;
-                ListenerRemovalFunction removal = new ListenerRemovalFunction(9);
-                dataClient.removeItem(this.target, removal);
-                return;
-            }
-            case 4: {
-                // Only an ApiFailureException whose connection result has status code 24 records a
-                // time. The time comes from elapsedRealtime, so wall-clock changes do not affect
-                // it. Every other failure is ignored.
-                if ((exception instanceof ApiFailureException)) {
-                    ConnectionResultInfo result = ((ApiFailureException) exception).status.connectionResult;
-                    if ((result == null || result.statusCode != 24)) {
-                        return;
-                    }
-
-                    ((ApiDisabledTracker) this.target).disabledAt.set(SystemClock.elapsedRealtime());
-                    return;
-                }
-
-                return;
-            }
+            // Cases 1, 3 and 4 (no site builds them: the sites build 0 and 2; AccountListenerApi,
+            // AccountDataApi and ApiFailureException/ApiDisabledTracker exist nowhere) were dropped.
             case 5: {
-                boolean loggingEnabled = VerifierLog.enabled;
                 Log.w("CBVerifier", String.format("Fail to register phenotypeflags for %s. %s", this.target, exception));
                 return;
             }
             // Any case id outside 0–5 logs as a failed commit.
             default: {
-                boolean loggingEnabled = VerifierLog.enabled;
                 Log.w("CBVerifier", String.format("Committing phenotypeflags for %s failed. %s", this.target, exception));
                 return;
             }
