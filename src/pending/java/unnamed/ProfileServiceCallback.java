@@ -81,8 +81,8 @@ public final class ProfileServiceCallback implements AsyncFunction {
           case 11:
               listenableFuture = ((TaskSupplier)this.target).load();
               return listenableFuture;
-          case 12:
-              return ((SessionTaskSource) this.target).dispatcher.dispatch(new TaskDispatcher((FitnessRequest) future, 1), ((SessionTaskSource) this.target).executor);
+          // Case 12 (its one site, ResultMapperFunction 19, was dropped; SessionTaskSource exists
+          // nowhere) was dropped.
           case 13:
               TimePoint instant = new TimePoint(((SessionInterval) future).getStartTime(TimeUnit.MILLISECONDS));
               TimePoint instant2 = new TimePoint(((SessionInterval) future).getEndTime(TimeUnit.MILLISECONDS));
