@@ -44,20 +44,9 @@ public final class ProviderFactory5 implements Provider2 {
                 obj = FlavorConfig.buildFlavorConfig(((ServerConfigProvider) secondProvider).resolveValue());
                 Objects.requireNonNull(obj);
                 return obj;
-            case 2:
-                // Each store gets a fixed name and a default message describing its contents.
-                ProtoDataStoreConfigBuilder newBuilder = ProtoDataStoreConfig.newBuilder();
-                newBuilder.name = "NextSessionFetchStartTime";
-                newBuilder.setFieldValue(SessionKey.DEFAULT_INSTANCE);
-                ProtoDataStoreConfig build = newBuilder.build();
-                obj = ((ProtoStoreProvider) firstProvider)
-                        .get().createProtoStore(build, (ClientApi) secondProvider.get());
-                return obj;
-            case 3:
-                LoaderDependency loaderDependency = (LoaderDependency) firstProvider.get();
-                Objects.requireNonNull(this.secondProvider);
-                obj = new TaskLoader(new LoaderTask(this.secondProvider, 6), loaderDependency);
-                return obj;
+            // Cases 2, 3, 5, 6 and 15 (no site builds them: the sites build 0, 1, 4, 7-14 and 16-20;
+            // ProtoStoreProvider, LoaderDependency/TaskLoader, SchedulerProvider and PeerValueProvider
+            // exist nowhere) were dropped.
             case 4:
                 ProtoDataStoreConfigBuilder newBuilder2 = ProtoDataStoreConfig.newBuilder();
                 newBuilder2.name = "MigrateV1DataStore";
@@ -66,14 +55,6 @@ public final class ProviderFactory5 implements Provider2 {
                 obj = ((MigrationStoreProvider) firstProvider).getStore().createDataStore(build2,
                         (ClientApi) secondProvider.get());
                 return obj;
-            case 5:
-                ProtoDataStoreConfigBuilder newBuilder3 = ProtoDataStoreConfig.newBuilder();
-                newBuilder3.name = "SleepSchedule";
-                newBuilder3.setFieldValue(SessionConfig.DEFAULT_INSTANCE);
-                ProtoDataStoreConfig build3 = newBuilder3.build();
-                return ((ProtoStoreProvider) firstProvider).get().createProtoStore(build3, (ClientApi) this.secondProvider.get());
-            case 6:
-                return new ExceptionHandlingExecutorService(((SchedulerProvider) secondProvider).get(), this.firstProvider);
             case 7:
                 Provider3 threadFactoryProvider = this.secondProvider;
                 ThreadFactoryDecorator decorator = (ThreadFactoryDecorator) firstProvider.get();
@@ -141,10 +122,6 @@ public final class ProviderFactory5 implements Provider2 {
                 obj = new ConfigClockBinding((ConfigHolder4) secondProvider.get(),
                         (Clock) firstProvider.get());
                 return obj;
-            case 15:
-                return new PairHolder(((PeerValueProvider) firstProvider)
-                        .get(), Objects.requireNonNull((FutureProvider) secondProvider.get()),
-                        (byte[]) null);
             case 16:
                 return new ContextTask(((ContextProvider3) firstProvider).get(),
                         (TaskConfig) secondProvider.get(), 1, (byte[]) null);
