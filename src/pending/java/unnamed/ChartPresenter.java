@@ -16,7 +16,7 @@ public final class ChartPresenter extends ChartPresenterBase {
         this.handler = handler;
         chartView.behavior = new ChartBehavior(1);
 
-        TouchListener touchListener = new TouchListener(this, 4);
+        PeerTouchListener touchListener = new PeerTouchListener(this, 4);
         // Touch events are wrapped so they are traced under "ChartView/Touch".
         chartView.setOnTouchListener(new TracedTouchListener(touchListener, handler, 311, "ChartView/Touch"));
 

@@ -155,7 +155,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
 			EventLogger3 eventLogger3 = fragmentPeer.lifecycleRegistry;
 			decreaseButton = inflateFragmentView.findViewById(2131427710);
-			TouchListener listener2 = new TouchListener(fragmentPeer, 2);
+			PeerTouchListener listener2 = new PeerTouchListener(fragmentPeer, 2);
 			TracedTouchListener touchTracker2 = new TracedTouchListener(listener2, eventLogger3,
 					231, "Decrease button touch");
 			decreaseButton.setOnTouchListener(touchTracker2);
@@ -164,7 +164,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 			AccessibilityHelper.setAccessibilityDelegate(decreaseButton, decreaseAccessibilityDelegate);
 
 			View increaseButton = inflateFragmentView.findViewById(2131428020);
-			TouchListener listener3 = new TouchListener(fragmentPeer, 3);
+			PeerTouchListener listener3 = new PeerTouchListener(fragmentPeer, 3);
 			TracedTouchListener touchTracker3 = new TracedTouchListener(listener3, eventLogger3,
 					232, "Increase button touch");
 			increaseButton.setOnTouchListener(touchTracker3);
