@@ -67,10 +67,10 @@ public final class CaptureFragmentPeer {
     }
 
     public final void dismissFragment(String str) {
-        // No-op when the tag is missing or the fragment is not a DismissableFragment.
+        // No-op when the tag is missing or the fragment is not a dialog fragment.
         ContextHost findFragmentByTag = fragment.getChildFragmentManager().f(str);
-        if (findFragmentByTag instanceof DismissableFragment) {
-            ((DismissableFragment) findFragmentByTag).d();
+        if (findFragmentByTag instanceof SupportDialogFragment) {
+            ((SupportDialogFragment) findFragmentByTag).dismiss();
         }
     }
 
