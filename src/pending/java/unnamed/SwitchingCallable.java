@@ -129,7 +129,7 @@ public final class SwitchingCallable implements Callable {
                         int type = EnumUtil.p(((SizeRange) result2.payload).maxWidth);
                         // A type of 0 is looked up as 1.
                         type = type == 0 ? 1 : type;
-                        optional = ConsentType.allTypes().stream().filter(new FilterPredicate(type, 3)).findFirst();
+                        optional = ConsentType.getAll().stream().filter(new FilterPredicate(type, 3)).findFirst();
                         consumer = new CaseConsumer(statusBuilder, state, 10);
                     } else {
                         if (result2.kind != 2) {
@@ -138,7 +138,7 @@ public final class SwitchingCallable implements Callable {
 
                         int typeLegacy = FitnessUtils.g(((FrameRate) result2.payload).denominator);
                         typeLegacy = typeLegacy == 0 ? 1 : typeLegacy;
-                        optional = ConsentType.allTypes().stream().filter(new FilterPredicate(typeLegacy, 2)).findFirst();
+                        optional = ConsentType.getAll().stream().filter(new FilterPredicate(typeLegacy, 2)).findFirst();
                         consumer = new CaseConsumer(statusBuilder, state, 11);
                     }
 
@@ -304,13 +304,13 @@ public final class SwitchingCallable implements Callable {
                 long currentTime = FitnessUtil2.getNowInstant().toEpochMilli();
                 // Queries the last 24 hours: from now minus 86,400,000 ms up to now.
                 long oneDayAgo = TimeUnit.DAYS.toMillis(1L);
-                FitnessClient client = FitnessUtil.p(((ClientHolder) this.payload).context, (GoogleSignInAccount) this.primary);
-                SessionRequestBuilder request = new SessionRequestBuilder();
-                request.b();
-                request.c();
-                request.a = null;
-                request.e(currentTime - oneDayAgo, currentTime, TimeUnit.MILLISECONDS);
-                result = FutureWrapper.toFuture(client.a(request.a()));
+                HistoryClient client = FitnessUtil.createHistoryClient(((ClientHolder) this.payload).context, (GoogleSignInAccount) this.primary);
+                com.google.android.gms.fitness.request.SessionReadRequest.Builder request = new com.google.android.gms.fitness.request.SessionReadRequest.Builder();
+                request.readFromAllApps();
+                request.enableServerQueries();
+                request.setSessionName(null);
+                request.setTimeInterval(currentTime - oneDayAgo, currentTime, TimeUnit.MILLISECONDS);
+                result = FutureWrapper.toFuture(client.readSession(request.build()));
                 break;
             }
             case 19: {
