@@ -166,8 +166,10 @@ public final class SwitchFunction4 implements Function {
                 // microseconds after the epoch becomes 1 ms.
                 dataPointBuilder.setTimeRange(((Instant) range.lowerEndpoint()).toEpochMilli(), ((Instant) range.upperEndpoint()).toEpochMilli(), TimeUnit.MILLISECONDS);
                 return dataPointBuilder.build();
-            // Case 6 dropped: no site builds it; it read DataPointUploader.debugInfo, which exists
-            // nowhere.
+            case 6:
+                Object sessionUploader = this.captured;
+                result = ((DataPointUploader) sessionUploader).debugInfo.submit(Functions.wrap(new DownsyncStep(sessionUploader, (DataReadRequest) obj, 11)), ((DataPointUploader) sessionUploader).executor);
+                break;
             case 7:
                 return ((DataPointUploader) this.captured).queryByIds((ImmutableList) obj);
             case 8:
