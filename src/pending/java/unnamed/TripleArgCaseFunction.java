@@ -262,11 +262,9 @@ public final class TripleArgCaseFunction implements Function2 {
                 return wrappedIntentBasedOnAccountInfo;
             }
             default:
-                ActionInput options = (ActionInput) arg0;
-                NotificationProxy notificationProxy = (NotificationProxy) source;
-                TimestampConverter timestampConverter = (TimestampConverter) entries;
-                ActionKey dedupeNotifications = (ActionKey) locale;
-                return EnumUtil.resolve(dedupeNotifications, options, timestampConverter, notificationProxy);
+                // Every site builds one of the cases above (0, 1, 2, 5). The old body named
+                // ActionInput, NotificationProxy and ActionKey, which exist nowhere.
+                throw new AssertionError(caseId);
         }
     }
 }
