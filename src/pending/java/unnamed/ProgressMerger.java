@@ -22,19 +22,9 @@ public final class ProgressMerger implements Combiner {
         ChainedFuture result;
         if (i != 0) {
             if (i != 1) {
-                if (i != 2) {
-                    return new ValueCombiner((CombinerInput) this.owner).combine((MaybeValue) resolver.resolve(this.inputA), (MaybeValue) resolver.resolve(this.inputB));
-                }
-                MaybeValue maybeValue = (MaybeValue) resolver.resolve(this.inputA);
-                MaybeValue maybeValue2 = (MaybeValue) resolver.resolve(this.inputB);
-                ListenableFuture resultFuture;
-                if (FitnessDataHub.isReady(maybeValue) && FitnessDataHub.isReady(maybeValue2)) {
-                    FitnessDataHub hub = (FitnessDataHub) ((ChainedFuture) this.owner).value;
-                    resultFuture = FutureUtils.transform(hub.getAllSessions(), new SwitchFunction5(maybeValue, maybeValue2, 16), (Executor) hub.executor);
-                } else {
-                    resultFuture = FragmentUtils.immediateFuture(MaybeValue.EMPTY);
-                }
-                result = ChainedFuture.from(resultFuture);
+                // Only ids 0 and 1 are built (SwitchingTask2). Id 2 (it read ChainedFuture.value) and
+                // the default (ValueCombiner/CombinerInput) named what exists nowhere and were dropped.
+                throw new AssertionError(i);
             } else {
                 MaybeValue maybeValue = (MaybeValue) resolver.resolve(this.inputA);
                 MaybeValue maybeValue2 = (MaybeValue) resolver.resolve(this.inputB);
