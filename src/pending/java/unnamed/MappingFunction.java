@@ -158,7 +158,7 @@ public final class MappingFunction implements Function {
 					(ImmutableList) activityLog.entries_.stream().map(new MappingFunction2(6)).collect(Collectors2.TO_LIST));
 			}
 			case 17 -> {
-				final DataPoint3 dataPoint3 = (DataPoint3) argument;
+				final NumericMessage dataPoint3 = (NumericMessage) argument;
 				final EventTimestamp timestamp = new EventTimestamp(dataPoint3.timestamp);
 				final double value = dataPoint3.ratio;
 				// Only the hour field is set to 12, so each point lands at that hour of its own
@@ -169,10 +169,10 @@ public final class MappingFunction implements Function {
 				yield new SpreadChartDataPoint(startMillis, value, value, value);
 			}
 			case 18 -> {
-				final CardInfoList cardInfoList = (CardInfoList) argument;
+				final RouteSummary cardInfoList = (RouteSummary) argument;
 				final DataType3 restingHeartRate = DataType3.RESTING_HEART_RATE;
 				// Each point is converted by case 17.
-				final ImmutableList points = (ImmutableList) cardInfoList.points.stream().map(new MappingFunction(17)).collect(Collectors2.TO_LIST);
+				final ImmutableList points = (ImmutableList) cardInfoList.points_.stream().map(new MappingFunction(17)).collect(Collectors2.TO_LIST);
 				yield new Series(restingHeartRate, points);
 			}
 			case 19 -> {

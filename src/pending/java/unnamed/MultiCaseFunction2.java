@@ -170,14 +170,14 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           HeartPointsCardProvider provider = (HeartPointsCardProvider) dependency;
           card = new NoDataCardViewBinder(provider.createTitle(), provider.createLoader());
         } else {
-          CardContentBuilder builder = CardContent.builder();
+          ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
           HeartPointsCardProvider provider = (HeartPointsCardProvider) dependency;
           builder.title = provider.createTitle();
-          builder.interval = ((DataCardInterval) this.captured).interval;
-          builder.loader = provider.createLoader();
+          builder.subtitle = ((DataCardInterval) this.captured).strings;
+          builder.navigation = provider.createLoader();
           Context context = provider.context;
-          builder.valueText = provider.dataTypes.format(context, bucket.heartPointTotal);
-          builder.subtitle = provider.requestFactory.formatPeriodStrings(context, new DayValue(bucket.startTimeMillis));
+          builder.chartTitle = provider.dataTypes.format(context, bucket.heartPointTotal);
+          builder.chartSubtitle = provider.requestFactory.formatPeriodStrings(context, new DayValue(bucket.startTimeMillis));
           ImmutableList points = (ImmutableList) summary.stream()
               .map(new MappingFunction(15)).collect(Collectors2.TO_IMMUTABLE_LIST);
           BucketSeriesBuilder seriesBuilder = provider.layoutProvider;
@@ -214,42 +214,42 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           PointMessage unusedDefault = PointMessage.DEFAULT_INSTANCE;
           chart.version_ |= 4;
           chart.ageOfConsent_ = 2132148670;
-          builder.setChart((PointMessage) chartBuilder.build());
-          builder.clickAction = ActivityMetricsHelper.createRepresentativeDataSource(context,
+          builder.setChartData((PointMessage) chartBuilder.build());
+          builder.tooltipListener = ActivityMetricsHelper.createRepresentativeDataSource(context,
               new ChartLambda(dependency, 5), 2132150249);
-          builder.setColor(2131099870);
+          builder.setTextColorRes(2131099870);
           card = builder.build();
         }
         return Optional.of(card);
       }
       case 6: {
-        MetricSeries series = (MetricSeries) input;
+        RouteSummary series = (RouteSummary) input;
         // With no samples there is nothing to format, so the no-data card is used.
-        boolean empty = series.samples.isEmpty();
+        boolean empty = series.points_.isEmpty();
         Object dependency = this.dependency;
         Object card;
         if (empty) {
           HeartRateCard provider = (HeartRateCard) dependency;
           card = new NoDataCardViewBinder(provider.getSubtitle(), provider.getTitle());
         } else {
-          DailyMetricValue latest = (DailyMetricValue) FragmentUtils.firstItem(series.samples);
-          CardContentBuilder builder = CardContent.builder();
+          NumericMessage latest = (NumericMessage) FragmentUtils.firstElement(series.points_);
+          ChartDataCardViewBinderBuilder builder = ChartDataCardViewBinder.builder();
           HeartRateCard provider = (HeartRateCard) dependency;
           builder.title = provider.getSubtitle();
           DataCardInterval interval = (DataCardInterval) this.captured;
-          builder.interval = interval.interval;
-          builder.loader = provider.getTitle();
+          builder.subtitle = interval.strings;
+          builder.navigation = provider.getTitle();
           Context context = provider.context;
           DataProcessor formatter = (DataProcessor) provider.heartRateStream;
-          // The value is rounded before formatting, so the text shows the rounded number.
-          builder.valueText = formatter.format(context, formatter.round(latest.value));
-          builder.subtitle = provider.repository.formatRangeStrings(context, new EventTimestamp(latest.timestampMillis));
-          builder.setColor(2131099868);
-          PointMessage chart = ((ChartFactory) provider.chartFactory)
-              .create(interval, series, (ChartOptions) provider.chartOptions);
+          // The value passes through reverse before it is formatted, as in HeartRateCardProvider.
+          builder.chartTitle = formatter.format(context, formatter.reverse(latest.ratio));
+          builder.chartSubtitle = provider.repository.formatRangeStrings(context, new EventTimestamp(latest.timestamp));
+          builder.setTextColorRes(2131099868);
+          PointMessage chart = ((SpreadChartGenerator) provider.dataSource)
+              .createCardData(interval, series, (StepCountRecord2) provider.sleepData);
           // The description is taken from the chart as created, before the label fields below are
           // set.
-          String description = AccessibilityText.describe(context, chart, new ChartLambda(dependency, 6));
+          String description = ChartAccessibilityHelper.describeChartWithFormatter(context, chart, new ChartLambda(dependency, 6));
           MessageBuilder chartBuilder = chart.toBuilder();
           chartBuilder.ensureMutable();
           PointMessage chartMessage = (PointMessage) chartBuilder.message;
@@ -259,8 +259,8 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           PointMessage chartMessage2 = (PointMessage) chartBuilder.message;
           chartMessage2.version_ |= 1;
           chartMessage2.entryPoint_ = description;
-          builder.setChart((PointMessage) chartBuilder.build());
-          builder.clickAction = ActivityMetricsHelper.createRepresentativeDataSource(context,
+          builder.setChartData((PointMessage) chartBuilder.build());
+          builder.tooltipListener = ActivityMetricsHelper.createRepresentativeDataSource(context,
               new ChartLambda(dependency, 7), 2132150250);
           card = builder.build();
         }
