@@ -153,7 +153,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     Bitmap bitmap = (Bitmap) context;
                     // The compress format travels in owner and the bitmap in context.
                     Bitmap.CompressFormat format = (Bitmap.CompressFormat) owner;
-                    return FutureUtils.submit(new BitmapWriter(saver, file, bitmap, format, 7), (Executor) saver.executor);
+                    return FutureUtils.submit(new BitmapWriter(saver, file, bitmap, format, 7), (Executor) saver.secondary);
                 }
             // Any caseId above 19 or below 0 lands here.
             default:
