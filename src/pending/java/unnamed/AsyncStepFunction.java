@@ -67,8 +67,8 @@ public final class AsyncStepFunction implements AsyncTransform {
                 if (alreadyRegistered) {
                     ConsentManager consentManager = (ConsentManager) target;
                     if (consentManager.enabled) {
-                        EventLogBuilder event = consentManager.eventLogger.newEvent(ClientEvent.PRIVACY_CENTER_REGISTER_DEVICE);
-                        event.status = EventStatus.PRIVACY_CENTER_ALREADY_REGISTERED;
+                        ClearcutEvent event = consentManager.eventLogger.buildEvent(AnalyticsEvent.PRIVACY_CENTER_REGISTER_DEVICE);
+                        event.status = ResultStatus.PRIVACY_CENTER_ALREADY_REGISTERED;
                         event.log();
                     }
                     // Already registered: the event is logged only when the manager is enabled,
@@ -97,7 +97,7 @@ public final class AsyncStepFunction implements AsyncTransform {
             case 8: {
                 ConsentSettings consentSettings = (ConsentSettings) obj;
                 Object argument = this.argument;
-                MessageBuilder builder = ((GeneratedMessageLite) argument).toBuilder();
+                MessageBuilder builder = ((ConsentStatus) argument).toBuilder();
                 ImmutableSetBuilder changesBuilder = new ImmutableSetBuilder();
                 ConsentType[] values = ConsentType.values();
                 int length = values.length;
