@@ -254,7 +254,7 @@ public final class AddActivityFragmentPeer {
             // Every session saved here has paused set to true.
             messageType8.paused = true;
             SessionMetadata session = (SessionMetadata) builder.w();
-            ssv solarBuilder = SolarState.DEFAULT_INSTANCE.p();
+            MessageBuilder solarBuilder = SolarState.DEFAULT_INSTANCE.p();
             IntensityFieldLayout intensityField = getIntensityField(view2);
             IntensityFieldPresenter intensityPresenter2 = intensityField.peer();
             Optional intensityOptional = Optional.ofNullable(intensityPresenter2.selectedHeartPoints);
@@ -263,7 +263,7 @@ public final class AddActivityFragmentPeer {
             // below.
             if (true == intensityOptional.isPresent()) {
                 Integer value = (Integer) intensityOptional.get();
-                ssv builder2 = (ssv) intensityConsumer.target;
+                MessageBuilder builder2 = (MessageBuilder) intensityConsumer.target;
                 int intensityId = value.intValue();
                 builder2.z();
                 SolarState messageType9 = (SolarState) builder2.b;
@@ -282,7 +282,7 @@ public final class AddActivityFragmentPeer {
             SwitchConsumer doubleConsumer = new SwitchConsumer(solarBuilder, 3);
             if (true == valueOptional.isPresent()) {
                 Double value = (Double) valueOptional.get();
-                ssv builder2 = (ssv) doubleConsumer.target;
+                MessageBuilder builder2 = (MessageBuilder) doubleConsumer.target;
                 double doubleValue = value.doubleValue();
                 builder2.z();
                 SolarState messageType10 = (SolarState) builder2.b;
@@ -294,7 +294,7 @@ public final class AddActivityFragmentPeer {
             SwitchConsumer weightConsumer = new SwitchConsumer(solarBuilder, 4);
             if (true == weightOptional.isPresent()) {
                 double weightValue = ((Double) weightOptional.get()).doubleValue();
-                ssv builder2 = (ssv) weightConsumer.target;
+                MessageBuilder builder2 = (MessageBuilder) weightConsumer.target;
                 builder2.z();
                 SolarState messageType11 = (SolarState) builder2.b;
                 messageType11.kind_ |= 4;
@@ -305,7 +305,7 @@ public final class AddActivityFragmentPeer {
             SwitchConsumer caloriesConsumer = new SwitchConsumer(solarBuilder, 5);
             if (true == caloriesOptional.isPresent()) {
                 Double value = (Double) caloriesOptional.get();
-                ssv builder2 = (ssv) caloriesConsumer.target;
+                MessageBuilder builder2 = (MessageBuilder) caloriesConsumer.target;
                 // The cast truncates toward zero, so 249.9 becomes 249. NaN becomes 0, and values
                 // past the int range clamp.
                 int zone1 = (int) value.doubleValue();
@@ -319,7 +319,7 @@ public final class AddActivityFragmentPeer {
             SwitchConsumer heartRateConsumer = new SwitchConsumer(solarBuilder, 6);
             if (true == heartRateOptional.isPresent()) {
                 Double value = (Double) heartRateOptional.get();
-                ssv builder2 = (ssv) heartRateConsumer.target;
+                MessageBuilder builder2 = (MessageBuilder) heartRateConsumer.target;
                 double heartRate = value.doubleValue();
                 builder2.z();
                 SolarState messageType13 = (SolarState) builder2.b;
@@ -331,7 +331,7 @@ public final class AddActivityFragmentPeer {
             SwitchConsumer distanceConsumer = new SwitchConsumer(solarBuilder, 7);
             if (true == distanceOptional.isPresent()) {
                 Double value = (Double) distanceOptional.get();
-                ssv builder2 = (ssv) distanceConsumer.target;
+                MessageBuilder builder2 = (MessageBuilder) distanceConsumer.target;
                 double distance = value.doubleValue();
                 builder2.z();
                 SolarState messageType14 = (SolarState) builder2.b;
@@ -343,7 +343,7 @@ public final class AddActivityFragmentPeer {
             SwitchConsumer speedConsumer = new SwitchConsumer(solarBuilder, 8);
             if (true == speedOptional.isPresent()) {
                 Double value = (Double) speedOptional.get();
-                ssv builder2 = (ssv) speedConsumer.target;
+                MessageBuilder builder2 = (MessageBuilder) speedConsumer.target;
                 double speedValue = value.doubleValue();
                 builder2.z();
                 SolarState messageType15 = (SolarState) builder2.b;
@@ -364,7 +364,7 @@ public final class AddActivityFragmentPeer {
                 PeerFragment3.newInstance(((ValidationError) warning.get()).message).showDialog(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
             } else {
                 this.sessionStore.showBusy();
-                ssv messageBuilder20 = SolarRequest.DEFAULT_INSTANCE.p();
+                MessageBuilder messageBuilder20 = SolarRequest.DEFAULT_INSTANCE.p();
                 messageBuilder20.z();
                 SolarRequest messageType18 = (SolarRequest) messageBuilder20.b;
                 session.getClass();
