@@ -387,7 +387,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // the asynchronous delete starts.
                 if (!sleepSummaryFragmentPeer.extraData.isEmpty()) {
                     Session session = (Session) sleepSummaryFragmentPeer.extraData.get();
-                    sleepSummaryFragmentPeer.showDialog(DialogFactory.create(sleepSummaryFragmentPeer.fragment.getString(R.string.deleting_sleep_data)), "progress_dialog_fragment_tag");
+                    sleepSummaryFragmentPeer.showDialogOnce(ProgressDialogFragment.newInstance(sleepSummaryFragmentPeer.fragment.getString(R.string.deleting_sleep_data)), "progress_dialog_fragment_tag");
                     MessageBuilder builder = SolarRequest.DEFAULT_INSTANCE.newBuilder();
                     builder.ensureMutable();
                     SolarRequest solarRequest = (SolarRequest) builder.builtObject;
@@ -397,7 +397,6 @@ public final class ActionDispatcher2 implements BindingProvider {
                     SolarRequest build2 = (SolarRequest) builder.build();
                     sleepSummaryFragmentPeer.tracer.startAction(AnalyticsEvent.SLEEP_DELETE);
                     String note = session.note_;
-                    int sourceCode = SleepDataSources.CODE;
                     // Sessions written by the Nest platform are deleted through the session store.
                     if (Objects.equals(note, "com.google.nest.services.platform")) {
                         ViewEventBinder viewEventBinder = sleepSummaryFragmentPeer.activity;
@@ -405,9 +404,9 @@ public final class ActionDispatcher2 implements BindingProvider {
                         ActiveModeRequest accountId2 = sleepSummaryFragmentPeer.analytics;
                         ChainedFuture transform2 = sleepDataService.sessionStore.load();
                         ChainedFuture callAsync = transform2.transform(new StatelessCaseFunction(19), sleepDataService.executor).transformAsync(new SourceArgumentTask(sleepDataService, session, 0), sleepDataService.executor).transformAsync(new SourceArgumentTask(sleepDataService, accountId2, 2, null), sleepDataService.executor).transform(new DispatchFunction3(sleepDataService, 0), sleepDataService.executor);
-                        viewEventBinder.bind(ResourceCacheHelper.fromSource(callAsync), ResourceCacheHelper.ofValue(RawMetricsBuilder.forRequest(build2)), sleepSummaryFragmentPeer.statusListener);
+                        viewEventBinder.bind(ResourceCacheHelper.fromSource(callAsync), ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.buildRawDefaults(build2)), sleepSummaryFragmentPeer.statusListener);
                     } else {
-                        sleepSummaryFragmentPeer.activity.bind(ResourceCacheHelper.fromSource(sleepSummaryFragmentPeer.sleepDataStore.deleteSession(build2, true)), ResourceCacheHelper.ofValue(RawMetricsBuilder.forRequest(build2)), sleepSummaryFragmentPeer.statusListener);
+                        sleepSummaryFragmentPeer.activity.bind(ResourceCacheHelper.fromSource(sleepSummaryFragmentPeer.sleepDataStore.deleteSession(build2, true)), ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.buildRawDefaults(build2)), sleepSummaryFragmentPeer.statusListener);
                     }
                 }
                 return BindingResult.DONE;
