@@ -242,7 +242,7 @@ public final class FetchTask implements AsyncCallable {
             }
             case 14: {
                // A missing request is treated as the default instance.
-               CardTimestampProto request = ((SyncRequestProto) FragmentUtils.getDone((Future) this.delegate)).request;
+               CardTimestampProto request = ((SyncRequestProto) FragmentUtils.getDone((Future) this.delegate)).b;
                if (request == null) {
                   request = CardTimestampProto.DEFAULT_INSTANCE;
                }
