@@ -225,7 +225,7 @@ public final class ChainedAsyncFunction implements reg {
                 // Case 12 wraps the failure in an ErrorFormatter labelled with the data type's
                 // loggingName, unless it already is one. The upsync runs first, then the case 13
                 // step, then ApplyDispatcher with the original throwable.
-                return FutureUtils.transformAsync(FutureUtils.transformAsync(((UpsyncDelegate) this.primary).upsync(th2 instanceof ErrorFormatter ? (ErrorFormatter) th2 : new ErrorFormatter(th2, ((DataType2) this.secondary).loggingName)), new ChainedAsyncFunction(this.primary, this.secondary, 13), ((UpsyncDelegate) this.primary).executor), new ApplyDispatcher(th2, 19), ((UpsyncDelegate) this.primary).executor);
+                return FutureUtils.transformAsync(FutureUtils.transformAsync(((UpsyncDelegate) this.primary).onSyncError(th2 instanceof ErrorFormatter ? (ErrorFormatter) th2 : new ErrorFormatter(th2, ((DataType2) this.secondary).loggingName)), new ChainedAsyncFunction(this.primary, this.secondary, 13), ((UpsyncDelegate) this.primary).executor), new ApplyDispatcher(th2, 19), ((UpsyncDelegate) this.primary).executor);
             case 13:
                 return ((UpsyncDelegate) this.primary).executable.update(new ChainedFunction((Object) this.secondary, 4), ((UpsyncDelegate) this.primary).executor);
             case 14:
