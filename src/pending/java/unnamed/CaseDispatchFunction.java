@@ -64,7 +64,6 @@ public final class CaseDispatchFunction implements Function {
             }
             case 1: {
                 CardViewHolder dataStore = ((ActiveModeSessionManager) this.capturedFirst).dataStore;
-                Object executor = dataStore.executor;
                 GoogleSignInAccount account = (GoogleSignInAccount) o;
                 com.google.android.gms.common.api.GoogleApiClient apiClient = FitnessUtil.createHistoryClient((Context) dataStore.context, account).apiClient;
                 StopSessionCall stopCall = new StopSessionCall(apiClient, (String) this.capturedSecond);
@@ -79,7 +78,6 @@ public final class CaseDispatchFunction implements Function {
                 CardViewHolder dataStore = ((ActiveModeSessionManager) this.capturedFirst).dataStore;
                 GoogleSignInAccount account = (GoogleSignInAccount) o;
                 Object context = dataStore.context;
-                Object executor = dataStore.executor;
                 com.google.android.gms.common.api.GoogleApiClient apiClient = FitnessUtil.createHistoryClient((Context) context, account).apiClient;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 SessionInterval sessionInterval = (SessionInterval) this.capturedSecond;
