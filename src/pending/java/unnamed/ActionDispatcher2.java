@@ -319,7 +319,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 aboutYouFragmentPeer22.lifecycle.listen(fromSource2, callback2);
                 return BindingResult.DONE;
             case 14:
-                ResultEvent resultEvent = (ResultEvent) binding;
+                ActivityModule resultEvent = (ActivityModule) binding;
                 ((AboutYouFragmentPeer2) this.target).clearInputFocus();
                 return BindingResult.DONE;
             case 15:
