@@ -52,7 +52,6 @@ public final class GrowthKitEventCallback implements Callback4 {
         Object source = clock.source;
         source.getClass();
         ChainedFuture submitted = ChainedFuture.from(((ExecutorHandle) executor).submit(new IndexedCallable(source, 15)));
-        Object data = clock.data;
         // The event is sent only after the submitted task completes. The transform and the final
         // callback run on the same executor.
         Futures.addCallback(ChainedFuture.from(Futures.transform(submitted, TraceWrappers.wrap(new SourceArgumentTask(event, str, 12, null)), (Executor) executor)), new FunctionDispatcher3(18), (Executor) executor);
