@@ -316,7 +316,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         CardDataSource2 ahpTrigger = (CardDataSource2) ((Map) dataMap.client).get(cardId);
                         // A card id with no trigger throws NullPointerException here.
                         ahpTrigger.getClass();
-                        CardCategory category = ahpTrigger.category();
+                        CardCategory category = ahpTrigger.getType();
                         if (controllerOpt.isPresent()) {
                             if (category.equals(CardCategory.NONE) || !seenCategories.contains(category)) {
                                 CardController controller = (CardController) controllerOpt.get();
