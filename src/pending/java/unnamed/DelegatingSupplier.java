@@ -109,7 +109,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                     return ((ConsentStoreHolder) FragmentUtils.getEntryPoint(
                             (Context) ((NotificationStateReporter) obj3).notificationManager,
                             ConsentStoreHolder.class,
-                            accountKey)).consentStore()
+                            accountKey)).getStore2()
                             .refresh();
                 }
                 return EmptyBitmapResult.INSTANCE;
