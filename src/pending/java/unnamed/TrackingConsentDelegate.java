@@ -232,7 +232,7 @@ public final class TrackingConsentDelegate
         this.caseId = caseId;
         this.consentStore = consentStore;
         this.permissions = Build.VERSION.SDK_INT < 29
-                ? RegularDataTypeSet.EMPTY
+                ? DefaultPermission.EMPTY
                 : new SingleScope("android.permission.ACTIVITY_RECOGNITION");
         this.consentClient = consentClient;
         this.featureSettings = featureSettings;
