@@ -12,7 +12,6 @@ public final class FitnessNotificationProvider implements Provider2 {
     }
 
     public static ClearcutLogger buildNotification(Context context) {
-        List list = ClearcutLogger.n;
         ClearcutLogger clearcutLogger = new ClearcutLoggerBuilder(context, "FITNESS_ANDROID").build();
         clearcutLogger.l = 3;
         return clearcutLogger;
