@@ -93,7 +93,7 @@ public final class ServerConfigProvider implements Provider2 {
                         if (digest != null) {
                             byte[] hash = digest.digest(packageInfo.signatures[0].toByteArray());
                             if (hash != null) {
-                                return Encoder.STANDARD.encode(hash);
+                                return Encodings.BASE64.encode(hash);
                             }
                         }
                     }
