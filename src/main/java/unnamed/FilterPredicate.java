@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import com.google.android.gms.fitness.data.Subscription;
+
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -80,72 +82,27 @@ public final class FilterPredicate implements Predicate {
         if (kind != 0) {
             if (kind == 1) {
                 Integer integer = (Integer) o;
-                int defaultType = ValueTypes.DEFAULT_TYPE;
                 int intValue = integer;
-                Set supportedValues = SupportedValues.ALL;
-                return IntMatcher.matches(intValue, this.expectedValue);
+                return ActivityTypes.isSameType(intValue, this.expectedValue);
             }
             if (kind == 2) {
-                UserOrDeviceKey key = ((UserOrDeviceRecord) o).getKey();
+                UserOrDeviceKey key = ((ConsentType) o).createPayload();
                 int userId = this.expectedValue;
                 return key.equals(new UserType(userId));
             }
             int mapped = 3;
             if (kind == 3) {
-                UserOrDeviceKey key = ((UserOrDeviceRecord) o).getKey();
+                UserOrDeviceKey key = ((ConsentType) o).createPayload();
                 int deviceId = this.expectedValue;
                 return key.equals(new DeviceKeyType(deviceId));
             }
             if (kind != 4) {
-                if (kind != 5) {
-                    // Maps the stored number to its 1-based constant; 0 means unknown
-                    int status = ((StatusRecord) o).status;
-                    if (status != 0) {
-                        if (status != 2) {
-                            if (status != 3) {
-                                if (status != 4) {
-                                    mapped = 0;
-                                } else {
-                                    mapped = 5;
-                                }
-                            } else {
-                                mapped = 4;
-                            }
-                        }
-                    } else {
-                        mapped = 1;
-                    }
-                    if (mapped == 0) {
-                        throw null;
-                    }
-                    if (mapped != this.expectedValue) {
-                        return result;
-                    }
-                } else {
-                    // Maps the stored number to its 1-based constant; 0 means unknown
-                    int state = ((StateRecord) o).state;
-                    if (state != 0) {
-                        if (state != 2) {
-                            if (state != 3) {
-                                mapped = 0;
-                            } else {
-                                mapped = 4;
-                            }
-                        }
-                    } else {
-                        mapped = 1;
-                    }
-                    if (mapped == 0) {
-                        throw null;
-                    }
-                    if (mapped != this.expectedValue) {
-                        return result;
-                    }
-                }
-            } else if (((TypedItem) o).type != this.expectedValue) {
+                // No site builds kinds 5 and above (their state and status records are not in the tree).
+                throw new AssertionError(kind);
+            } else if (((Subscription) o).subscriptionType != this.expectedValue) {
                 return result;
             }
-        } else if (((UserOrDeviceRecord) o).getType() != this.expectedValue) {
+        } else if (((ConsentType) o).getTypeId() != this.expectedValue) {
             return result;
         }
         return true;
