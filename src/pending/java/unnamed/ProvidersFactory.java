@@ -31,9 +31,6 @@ public final class ProvidersFactory implements Provider2 {
 			case 1 -> {
 				var context = ((ContextProvider3)provider).get();
 
-				// Reading this static field makes sure VisualPpgProcessorJava is initialized first.
-				int processorState = VisualPpgProcessorJava.nativeState;
-
 				var is = context.getResources().openRawResource(2132017157);
 				ProcessorConfig config;
 				try {
@@ -94,13 +91,13 @@ public final class ProvidersFactory implements Provider2 {
 				// Flag branches call createFlag on every get(), reading the flag through the
 				// provider each time.
 				yield 
-				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().flagsProvider).get())
+				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().backing).get())
 						.createFlag("com.google.android.apps.fitness_v2.device", "170")
 						.getBooleanValue();
 			}
 			case 9 -> {
 				yield
-				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().flagsProvider).get())
+				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().backing).get())
 						.createFlag("com.google.android.apps.fitness_v2.device", "171")
 						.getBooleanValue();
 			}
@@ -118,7 +115,7 @@ public final class ProvidersFactory implements Provider2 {
 			}
 			case 12 -> {
 				yield
-				((FlagFactory)((FeatureFlags2)((DeviceFlagsProvider)provider).get().flagsProvider).get())
+				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().backing).get())
 						.createFlag("tiktok.device", "45724886")
 						.getLongValue();
 			}
@@ -130,33 +127,33 @@ public final class ProvidersFactory implements Provider2 {
 			}
 			case 14 -> {
 				yield
-				((FlagFactory)((FeatureFlags2)((DirectBootFlagsProvider)provider).get().flagsProvider).get())
+				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().backing).get())
 						.createFlag("tiktok.directboot", "45760529")
 						.getLongValue();
 			}
 			case 15 ->
-				((FlagFactory)((FeatureFlags2)((DirectBootFlagsModuleProvider)provider).get().flagsProvider).get())
+				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().backing).get())
 						.createFlag("tiktok.directboot", "45770504")
 						.getLongValue();
 			case 16 ->
-				((FlagFactory)((FeatureFlags2)((DirectBootFlagsConfigProvider)provider).get().flagsProvider).get())
+				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().backing).get())
 						.createFlag("tiktok.directboot", "45764475")
 						.getBooleanValue();
 			case 17 ->
-				((FlagFactory)((FeatureFlags2)((DirectBootFlagsConfigProvider)provider).get().flagsProvider).get())
+				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().backing).get())
 						.createFlag("tiktok.directboot", "45816215")
 						.getLongValue();
 			case 18 ->
-				((FlagFactory)((FeatureFlags2)((DirectBootFlagsConfigProvider)provider).get().flagsProvider).get())
+				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().backing).get())
 						.createFlag("tiktok.directboot", "45782422")
 						.getLongValue();
 			case 19 ->
-				((FlagFactory)((FeatureFlags2)((DirectBootFlagsConfigProvider)provider).get().flagsProvider).get())
+				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().backing).get())
 						.createFlag("tiktok.directboot", "45716810")
 						.getLongValue();
 			// Every id without its own case, including negatives, reads this flag.
 			default ->
-				((FlagFactory)((FeatureFlags2)((DirectBootFlagsConfigProvider)provider).get().flagsProvider).get())
+				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().backing).get())
 						.createFlag("tiktok.directboot", "45786469")
 						.getLongValue();
 		};

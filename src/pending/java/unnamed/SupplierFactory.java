@@ -71,7 +71,7 @@ public final class SupplierFactory implements Provider2 {
             break;
          }
          case 7:
-            value = guidedBreathingTypes(((FeatureFlag) provider).isEnabled());
+            value = guidedBreathingTypes((Boolean) provider.get());
             break;
          case 8:
             return TimedProviders.of(provider, 7L, TimeUnit.DAYS);
@@ -92,12 +92,12 @@ public final class SupplierFactory implements Provider2 {
          case 16:
             return TimedProviders.of(provider, 7L, TimeUnit.DAYS);
          case 17: {
-            Optional optional = ((OptionalProvider) provider).get();
+            Optional optional = ((OptionalOfProvider) provider).get();
             value = new OptionalFeature(optional);
             break;
          }
          case 18: {
-            FeatureItem item = ((FeatureItemProvider) provider).get();
+            GoalCelebrationNotificationCallback item = ((GoalCelebrationCallbackProvider) provider).get();
             value = new SingleScope(item);
             break;
          }
