@@ -300,9 +300,9 @@ public final class BackgroundTask implements Callable {
                     return null;
                 }
                 ContextHolder holder = ((LogInconsistencyDataService) this.firstArg).executors;
-                double saveThreshold = ((DoubleFlagSupplier) holder.thresholdFlag).readDouble();
-                MeasurementValue startMeasurement = (MeasurementValue) startMetrics.get();
-                MeasurementValue endMeasurement = (MeasurementValue) endMetrics.get();
+                double saveThreshold = ((DoubleFlagSupplier) holder.value).readDouble();
+                Measurement startMeasurement = (Measurement) startMetrics.get();
+                Measurement endMeasurement = (Measurement) endMetrics.get();
                 long endTimeMs = endMetrics.getTimestamp().toEpochMilli();
                 // Without a start timestamp the duration is 0. For example, an end of 10_000 ms
                 // and a start of 4_000 ms gives 6_000.
@@ -310,44 +310,44 @@ public final class BackgroundTask implements Callable {
                 MessageBuilder bodyBuilder = BodyMeasurement.DEFAULT_INSTANCE.newBuilder();
                 // Every change is end minus start, so a drop is negative. Each field sets its own
                 // presence bit: 2, 4, 8, 0x20, 0x40, 0x10, and 1 for the duration.
-                int changeHeartBeat = endMeasurement.heartBeat - startMeasurement.heartBeat;
+                int changeHeartBeat = endMeasurement.level_ - startMeasurement.level_;
                 bodyBuilder.ensureMutable();
                 BodyMeasurement message9 = (BodyMeasurement) bodyBuilder.instance;
-                message9.bits |= 2;
-                message9.heartBeatChange = changeHeartBeat;
-                int changeHeartSys = endMeasurement.heartSys - startMeasurement.heartSys;
+                message9.count |= 2;
+                message9.sourceId = changeHeartBeat;
+                int changeHeartSys = endMeasurement.count_ - startMeasurement.count_;
                 bodyBuilder.ensureMutable();
                 BodyMeasurement message10 = (BodyMeasurement) bodyBuilder.instance;
-                message10.bits |= 4;
-                message10.heartSysChange = changeHeartSys;
-                int changeOxygen = endMeasurement.oxygen - startMeasurement.oxygen;
+                message10.count |= 4;
+                message10.unit = changeHeartSys;
+                int changeOxygen = endMeasurement.offset_ - startMeasurement.offset_;
                 bodyBuilder.ensureMutable();
                 BodyMeasurement message11 = (BodyMeasurement) bodyBuilder.instance;
-                message11.bits |= 8;
-                message11.oxygenChange = changeOxygen;
-                double changeTemp = endMeasurement.temperature - startMeasurement.temperature;
+                message11.count |= 8;
+                message11.type = changeOxygen;
+                double changeTemp = endMeasurement.latitude_ - startMeasurement.latitude_;
                 bodyBuilder.ensureMutable();
                 BodyMeasurement message12 = (BodyMeasurement) bodyBuilder.instance;
-                message12.bits |= 0x20;
-                message12.temperatureChange = changeTemp;
-                int changeSweat = endMeasurement.sweat - startMeasurement.sweat;
+                message12.count |= 0x20;
+                message12.height = changeTemp;
+                int changeSweat = endMeasurement.zone_ - startMeasurement.zone_;
                 bodyBuilder.ensureMutable();
                 BodyMeasurement message13 = (BodyMeasurement) bodyBuilder.instance;
-                message13.bits |= 0x40;
-                message13.sweatChange = changeSweat;
-                double changeTxPower = endMeasurement.txPower - startMeasurement.txPower;
+                message13.count |= 0x40;
+                message13.status = changeSweat;
+                double changeTxPower = endMeasurement.longitude_ - startMeasurement.longitude_;
                 bodyBuilder.ensureMutable();
                 BodyMeasurement message14 = (BodyMeasurement) bodyBuilder.instance;
-                message14.bits |= 0x10;
-                message14.txPowerChange = changeTxPower;
+                message14.count |= 0x10;
+                message14.weight = changeTxPower;
                 bodyBuilder.ensureMutable();
                 BodyMeasurement message15 = (BodyMeasurement) bodyBuilder.instance;
-                message15.bits |= 1;
-                message15.durationMillis = durationMs;
+                message15.count |= 1;
+                message15.timestamp = durationMs;
                 BodyMeasurement changeMeasurement = (BodyMeasurement) bodyBuilder.build();
                 // Changes below the significance threshold from the flag are dropped without
                 // notifying the listener or logging.
-                boolean isSignificant = HealthHelper.isSignificantChange(changeMeasurement, saveThreshold);
+                boolean isSignificant = ActivityMetricsHelper.isThresholdMet(changeMeasurement, saveThreshold);
                 if (!isSignificant) {
                     return null;
                 }
@@ -355,23 +355,23 @@ public final class BackgroundTask implements Callable {
                 MessageBuilder builderMsg = SessionSummaryMessage.DEFAULT_INSTANCE.newBuilder();
                 builderMsg.ensureMutable();
                 SessionSummaryMessage msg2 = (SessionSummaryMessage) builderMsg.instance;
-                msg2.eventType = 2;
+                msg2.count = 2;
                 msg2.flags = 1 | msg2.flags;
                 builderMsg.ensureMutable();
                 SessionSummaryMessage msg3 = (SessionSummaryMessage) builderMsg.instance;
-                msg3.eventSource = 6;
+                msg3.total = 6;
                 msg3.flags = 2 | msg3.flags;
                 builderMsg.ensureMutable();
                 SessionSummaryMessage msg4 = (SessionSummaryMessage) builderMsg.instance;
                 changeMeasurement.getClass();
                 msg4.payload = changeMeasurement;
-                msg4.payloadCase = 6;
+                msg4.kind = 6;
                 ((ResultListener) listener).onResults((SessionSummaryMessage) builderMsg.build());
-                Object builder7 = holder.eventLogger;
+                Object builder7 = holder.eventBuilder;
                 AnalyticsEvent event = AnalyticsEvent.SESSION_SUMMARY_METRIC_CHANGE;
-                LoggedEvent item = ((ClearcutEventBuilder) builder7).buildEvent(event);
-                item.metricChange = changeMeasurement;
-                item.send();
+                ClearcutEvent item = ((ClearcutEventBuilder) builder7).buildEvent(event);
+                item.payload = changeMeasurement;
+                item.log();
                 return null;
             }
             case 10: {

@@ -97,6 +97,30 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     // handling.
                     return ((SyncStatusStore) target).watchRecordStore.update(setter, executor);
                 }
+            case 5:
+                {
+                    boolean present = ((Optional) value).isPresent();
+                    Object target = this.target;
+                    // A present value means the session check is skipped. The event is logged as
+                    // SKIP, and the work still completes with a SuccessResult.
+                    if (present) {
+                        long startMillis = this.startMillis;
+                        ((LogBuilder) ((LogBuilder) SubscriptionCheckWorker.LOGGER.newEntry())
+                                .withLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker",
+                                "startWork", 68, "SubscriptionCheckWorker.java"))
+                                .log("ActiveMode session in progress, skipping SubscriptionCheck");
+                        ClearcutEvent event = ((SubscriptionCheckWorker) target).taskScheduler.buildEvent(AnalyticsEvent.SUBSCRIPTION_CHECK_WORKER_FINISH);
+                        event.status = ResultStatus.SKIP;
+                        event.durationMillis = FitnessUtil2.getElapsedRealtime() - startMillis;
+                        event.log();
+                        return FragmentUtils.immediateFuture(new SuccessResult());
+                    }
+                    SubscriptionCheckWorker worker = (SubscriptionCheckWorker) target;
+                    // The checker result is mapped on the worker executor. Any Throwable, whether
+                    // from the check or from that mapping, goes to the second dispatcher instead
+                    // of failing the chain directly.
+                    return ChainedFuture.from(worker.checker.getFuture()).transform(new TaskDispatcherFunction(target, 16), worker.executor).catching(Throwable.class, new TaskDispatcherFunction(target, 17), DirectExecutor.INSTANCE);
+                }
             case 6:
                 {
                     OffsetMessage offset = (OffsetMessage) value;

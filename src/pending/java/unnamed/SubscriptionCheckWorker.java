@@ -33,7 +33,7 @@ public final class SubscriptionCheckWorker implements WorkerDelegate {
         // Read before the load starts, so the start step gets a time from before the wait.
         long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
         ChainedFuture loaded = ChainedFuture.from(activeModeSessionManager2.getState());
-        IndexedAsyncFunction startFunction = new IndexedAsyncFunction(this, elapsedRealtime, 5);
+        FitnessAsyncStep startFunction = new FitnessAsyncStep(this, elapsedRealtime, 5);
         Executor executor = this.executor;
         // The transform and the catch both run on the injected executor.
         return loaded.transformAsync(startFunction, executor).catching(Exception.class, new ResultHandler(0), executor);
