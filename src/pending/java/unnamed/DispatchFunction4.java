@@ -310,8 +310,9 @@ public final class DispatchFunction4 implements Function {
                 return (TextStyle) ((List) this.captured).get(((Integer) obj).intValue());
             case 19:
                 return (RectF) ((List) this.captured).get(((Integer) obj).intValue());
+            // No built id reaches the default branch, and CommonHelpers exists nowhere.
             default:
-                return CommonHelpers.applyHandler((RequestHandler) this.captured, obj);
+                throw new AssertionError(this.classId);
         }
     }
 }
