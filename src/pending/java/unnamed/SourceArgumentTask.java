@@ -121,11 +121,10 @@ public final class SourceArgumentTask implements AsyncFunction {
           GoogleSignInAccount account = (GoogleSignInAccount) obj;
           CardViewHolder holder = (CardViewHolder) ((DataRanger) this.argument).backgroundExecutor;
           Object context = holder.cardAnimator;
-          Object dataStore = holder.dataStore;
           // The false flag here and the true flag in case 6 are the only difference between the
           // "insertData" and "insertLocalOnlyData" paths.
           ListenableFuture future = holder.wrapFuture(ParcelUtils.runAsTask(
-          FitnessUtil.insertData(Scopes.forAccount((Context) context, account).client, (DataSet) source, false)));
+          FitnessUtil.insertDataSet(FitnessUtil.createFitnessClient((Context) context, account).apiClient, (DataSet) source, false)));
           CardViewHolder.logAppTransformation(future, "insertData");
           return future;
         }
@@ -134,9 +133,8 @@ public final class SourceArgumentTask implements AsyncFunction {
           GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) obj;
           CardViewHolder holder = (CardViewHolder) ((DataRanger) this.argument).backgroundExecutor;
           Object context = holder.cardAnimator;
-          Object dataStore = holder.dataStore;
           ListenableFuture future2 = holder.wrapFuture(ParcelUtils.runAsTask(
-          FitnessUtil.insertData(Scopes.forAccount((Context) context, googleSignInAccount).client, (DataSet) source, true)));
+          FitnessUtil.insertDataSet(FitnessUtil.createFitnessClient((Context) context, googleSignInAccount).apiClient, (DataSet) source, true)));
           CardViewHolder.logAppTransformation(future2, "insertLocalOnlyData");
           return future2;
         }
