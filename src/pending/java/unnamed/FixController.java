@@ -52,22 +52,10 @@ public final class FixController {
     public final Object client;
     public final Object holder;
 
-    public FixController(HatsConfig environment, Activity activity, InstanceProvider provider, SyncHelperFactory factory) {
-        this.holder = activity;
-        this.client = provider;
-        Context context = ((ContextProvider3) factory.contextProvider).get();
-        ActiveModeRequest accountId = ((AccountIdProvider) factory.accountIdProvider).get();
-        Object serviceProvider = factory.serviceProvider;
-        AccountHelper observer = ((SyncObserverProvider) factory.observerProvider).get();
-        FitnessUtil2 timeSource = (FitnessUtil2) ((InstanceProvider) factory.timeSourceProvider).get();
-        // getClass() serves only as a null check, so a missing time source or executor fails at
-        // construction.
-        timeSource.getClass();
-        Object store = ((InstanceProvider) factory.storeProvider).get();
-        ScheduledExecutorService service = (ScheduledExecutorService) ((InstanceProvider) factory.executorProvider).get();
-        service.getClass();
-        this.helper = new HatsDownloadComponent(environment, context, accountId, (FeatureFlags2) serviceProvider, observer, timeSource, (DiskCacheBinder) store, service);
-    }
+    // The survey constructor (HatsConfig, Activity, InstanceProvider, SyncHelperFactory) was dropped:
+    // nothing builds it, and SyncHelperFactory, AccountIdProvider and SyncObserverProvider exist
+    // nowhere. It stored the activity in holder, the survey client provider in client and a
+    // HatsDownloadComponent in helper, as showSurvey and getDispatcher read them.
 
     /**
      * Needs a no-argument constructor. Any reflective failure yields an empty value, including an
