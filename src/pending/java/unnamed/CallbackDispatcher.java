@@ -60,7 +60,7 @@ public final class CallbackDispatcher implements reg {
                 ProtoDefaultMessage point = (ProtoDefaultMessage) builder.w();
                 LocationCache cache = (LocationCache) this.owner;
                 AggregatedMetricsSource task = new AggregatedMetricsSource(cache.storage, point, 1);
-                return cache.scheduler.schedule(task, ScrollPolicy.FEW_SECONDS);
+                return cache.scheduler.loadDataAsFuture(task, ScrollPolicy.FEW_SECONDS);
             }
             case 3 -> {
                 Location location = (Location) input;
@@ -225,7 +225,7 @@ public final class CallbackDispatcher implements reg {
                 // rey.INSTANCE, then through ActiveModeFunction on manager.executor.
                 return qva.am(
                         qva.am(
-                                manager.trackFuture(manager.mapInitialized(task)),
+                                manager.withTimeout(manager.mapInitialized(task)),
                                 new SwitchingFunction(5),
                                 rey.INSTANCE),
                         new ActiveModeFunction(status, 11),
