@@ -38,7 +38,7 @@ public final class CompositeService implements AsyncService {
         {
             MultiCaseFunction2 multiCaseFunction22 = new MultiCaseFunction2(this, first, 10);
             // Maps each item in second and waits for all the resulting futures.
-            load = CommonUtils.allOfList(CommonUtils.mapEach((Iterable) second, multiCaseFunction22));
+            load = FutureUtils.allAsList((Iterable) FragmentUtils.transformAll((ImmutableList) second, multiCaseFunction22));
         }
         return load;
     }
@@ -74,9 +74,9 @@ public final class CompositeService implements AsyncService {
             return DataRepository.PROFILE_KEY;
         }
         ImmutableList loadCount = (ImmutableList) second;
-        // Reports the cached value of the single service at the chosen index, not a combination of
-        // all of them.
+        // Reports the key of the single service at the chosen index, not a combination of all of
+        // them.
         int needed = DataSourceCoordinator.selectedPageIndex(loadCount.size());
-        return ((AsyncService) loadCount.get(needed)).cachedValue();
+        return ((AsyncService) loadCount.get(needed)).getKey();
     }
 }
