@@ -56,7 +56,7 @@ public final class RequestUpdateInfoTask extends TaskRunnable3 {
             // The callback completes taskCompletion. That task stays pending unless the service
             // replies or the call below throws.
             UpdateInfoCallback updateInfoCallback = new UpdateInfoCallback(this.service, this.taskCompletion);
-            Parcel parcel = serviceProxy.obtainData();
+            Parcel parcel = serviceProxy.obtainParcel();
             parcel.writeString(str);
             ParcelUtil.writeParcelable(parcel, bundle);
             ParcelUtil.writeBinder(parcel, updateInfoCallback);
