@@ -166,7 +166,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             ChartValueFormatter chartValueFormatter2 = new ChartValueFormatter(createForDataSourceType, this.context);
             SessionRecord3 buildRequest2 = buildRequest(this.metric, timePeriod, coachingMetricsChartData);
             MessageBuilder builder = PointMessage.DEFAULT_INSTANCE.newBuilder();
-            AbstractTimeAxisGenerator generatorFor = this.settings.getGeneratorFor(xAxisRange);
+            AxisGenerator generatorFor = this.settings.getGeneratorFor(xAxisRange);
             DateRangeHolder dateInterval2 = xAxisRange.interval;
             builder.setXAxis(generatorFor.generate(dateInterval2));
             MetricType metricType2 = this.metric;
