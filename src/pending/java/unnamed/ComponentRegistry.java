@@ -2348,9 +2348,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // accountKey, and nothing in this body assigns those fields before their first use.
       initCoreServices();
       initCoreComponents(messageAdapter);
-      initCoreProviders();
       initSyncBindings();
       initUiBindings();
+      // initCoreProviders reads appContext, which initUiBindings sets.
+      initCoreProviders();
       this.integerProvider = new IntegerProvider(this.buildInfo, 3);
       // One absentOptionalProvider instance is reused for every absent binding below. These
       // include initNetworkBindings, initPreferenceBindings, preferenceDefaults,
@@ -5768,7 +5769,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * shared with anything else here.
     */
    static ProviderFactory47 createRootContainer() {
-      Clock clock1 = new Clock(0);
+      FitnessUtil2 clock1 = new FitnessUtil2(0);
       ProviderFactory47 factory1 = new ProviderFactory47(clock1);
       return new ProviderFactory47(factory1);
    }
@@ -6321,6 +6322,17 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.flagLoader = new ProviderSetter();
       this.pipelineDelegate = new ProviderSetter();
       this.publicSettingsB = new ProviderSetter();
+   }
+
+   /**
+    * contextProvider and appContext, which the constructor body and most init methods read, are
+    * the app's ContextProvider3 (ProvidersFactory cases 1, 6, 10, 11 and 13 cast contextProvider
+    * so, DependencyFactory cases 13 and 19 appContext). The component builds one ContextProvider3,
+    * appContextProvider in initCoreComponents, over the message adapter.
+    */
+   private final void initUiBindings() {
+      this.contextProvider = this.appContextProvider;
+      this.appContext = this.appContextProvider;
    }
 
    /**
@@ -8132,16 +8144,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       contextHolder = new ContextHolder(contextProvider);
    }
 
-   public final AnalyticsReporter newBackgroundWorker() {
-      // The executor, the monitor and the activity check are fetched fresh on every call.
-      // ActivityContext is rebuilt each time, so isActive reflects flagStore at call time.
-      Executor executor = (Executor) backgroundExecutor.get();
-      AnalyticsEventLogger serviceMonitor = getServiceMonitor();
-      boolean active = new ActivityContext(flagStore, null).isActive();
-      // The delegate must be a Context, or the cast throws ClassCastException.
-      Object context = messageAdapter.delegate;
-      return new AnalyticsReporter((Context) context, executor, serviceMonitor, active);
-   }
+   // newBackgroundWorker (nothing calls it, no interface declares it; ActivityContext(Provider3,
+   // null).isActive() exists nowhere) was dropped.
 
    public final MetricWidgetViewFactory newSettings() {
       // Each call builds a new renderer, and nothing is shared between callers.
@@ -8150,6 +8154,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final SummaryWidgetRenderer newPreferenceStore() {
       return new SummaryWidgetRenderer();
+   // newLoggerFactory (nothing calls it, no interface declares it; SupplierFactory.defaultMetrics()
+   // exists nowhere) was dropped.
+
    }
 
    @Override
@@ -8174,6 +8181,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return (ActivityStoreB) clockStoreProvider.get();
    }
 
+   // newUserSession (nothing calls it, no interface declares it; UserSession, DefaultUserSession
+   // exist nowhere) was dropped.
+
    public final ActivityDetector getPreferenceAdapter() {
       return new ActivityDetector((EventLogger3) eventLoggerProvider.get());
    }
@@ -8181,6 +8191,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final DataSource2 getSettingsStore() {
       return (DataSource2) dataSourceProvider.get();
+   // getStepSourceA, getStepSourceB (nothing calls them, no interface declares them; ActivityStepA,
+   // ActivityStepC exist nowhere) were dropped.
+
    }
 
    public final SensorHub getSensorHub() {
@@ -8253,16 +8266,16 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Sized for the four groups added below. A new adapter over flagStore is built on each
       // call.
       qll builder = DataSetCollection.i(4);
-      builder.k(ActivityTypeMapper.fromValue(new GnpMessageAdapter(flagStore, null).getValue()));
-      builder.k(CoreActivityTypes.common());
+      builder.k(SupplierFactory.guidedBreathingTypes(new GnpMessageAdapter(flagStore, null).getValue()));
+      builder.k(ActiveModeProvider.getFeatureKeys());
       builder.k(ExtraActivityTypes.common());
-      builder.k(ProfileSleepModule.fromSessions(provideSessions().getSessionTypes()));
+      builder.k(ProfileSleepModule.getSetOrEmpty(new BooleanFlagSupplier(this.viewGateway, 15).ops()));
       return builder.g();
    }
 
    public final DataSetCollection getSupportedActivities() {
       qll builder = DataSetCollection.i(2);
-      builder.k(CoreActivityTypes.supported());
+      builder.k(ActiveModeProvider.getSessionKeys());
       builder.k(ExtraActivityTypes.supported());
       // Common activities are recomputed here on every call.
       return ActivityTypesWithReadProvider.resolveWriteActivities(builder.g(), getCommonActivities());
@@ -8271,8 +8284,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final ExecutorHandle getRequestQueue() {
       // This returns the same object as getDeviceConfig, so backgroundExecutor's value must
-      // satisfy both ExecutorHandle and ScheduledExecutor (and Executor, per
-      // newBackgroundWorker), or these casts throw ClassCastException.
+      // satisfy both ExecutorHandle and ScheduledExecutor, or these casts throw
+      // ClassCastException.
       return (ExecutorHandle) backgroundExecutor.get();
    }
 
@@ -8309,6 +8322,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Reads the card config wrapper over flagStore, as the other getters read theirs.
       FlagFactory device = (FlagFactory) ((FeatureFlags2) provideCardConfig().backing).get();
       return device.createFlag("com.google.android.apps.fitness_v2.device", "45378724").getBooleanValue();
+   // isSettingsReadable, isSettingsWritable (nothing calls them, no interface declares them;
+   // provideCardFlags() exists nowhere) were dropped.
+
    }
 
    public final boolean isFlag298Enabled() {
@@ -8555,12 +8571,15 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final NotificationStateReporter getProfile() {
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
       // accountKey is cast to Executor here, to ScheduledExecutorService in
-      // provideAvailabilityChecker, getLocationReceiver and provideSyncScheduler, and to
-      // ScheduledExecutor in createSyncClient and createMainController. The object it yields
+      // provideAvailabilityChecker and getLocationReceiver, and to
+      // ScheduledExecutor in createMainController. The object it yields
       // must implement all three, or one of these casts throws ClassCastException.
       Executor executor = (Executor) accountKey.get();
       Object delegate = messageAdapter.delegate;
       return new NotificationStateReporter((Context) delegate, dataSource, executor, 1);
+   // provideMonitoringSettings (nothing calls it, no interface declares it;
+   // MonitoringSettings(Factory), the monitoring flag getters exist nowhere) was dropped.
+
    }
 
    public final AvailabilityChecker provideAvailabilityChecker() {
@@ -8580,6 +8599,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final ProtoCache provideProtoCache() { return (ProtoCache) holderGroup.get(); }
 
+   // provideGnpSet (nothing calls it, no interface declares it; ExperimentProvider,
+   // ScreenPresenterBundle exist nowhere) was dropped.
+
    public final ActivityType provideDefaultActivity() {
       DataSetCollection supported = getSupportedActivities();
       ActivityType activityType = DefaultActivityType.DEFAULT_ACTIVITY_TYPE;
@@ -8597,16 +8619,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Executor executor = (Executor) secondaryExecutorProvider.get();
       Executor backgroundExecutor = (Executor) accountKey.get();
       return new ProcessorHelper(executor, backgroundExecutor);
-   }
+   // createSyncClient (nothing calls it, no interface declares it; ContextSyncClient,
+   // MonitoredSyncClient, MonitoringSettings exist nowhere) was dropped.
 
-   public final Object createSyncClient() {
-      ScheduledExecutor scheduledExecutor = (ScheduledExecutor) scheduledExecutorProvider.get();
-      Executor executor = (Executor) accountKey.get();
-      Object delegate = messageAdapter.delegate;
-      Context context;
-      ContextSyncClient syncClient = new ContextSyncClient(context = (Context) delegate, scheduledExecutor, executor);
-      MonitoringSettings settings = provideMonitoringSettings();
-      return new MonitoredSyncClient(context, syncClient, settings);
    }
 
    public final Object createServiceHelper() {
@@ -8676,7 +8691,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       dataTypes.put(DataType3.HEART_RATE, new ComponentBindingFactory(4));
       dataTypes.put(DataType3.RESTING_HEART_RATE, new ComponentBindingFactory(5));
       // The bedtime setting is read separately for this entry and the next, each time through a
-      // new ActivityContext.
+      // new flag supplier.
       dataTypes.put(DataType3.BEDTIME_SCHEDULE, SleepHistoryDataSources.createBedtimeDataSource(isBedtimeScheduleEnabled()));
       dataTypes.put(DataType3.SLEEP_DURATION, SleepHistoryDataSources.createDurationDataSource(isBedtimeScheduleEnabled()));
       // The default factory and the two trailing optional factories are always present here, so
@@ -8737,6 +8752,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final Set getPixelModes() { return DefaultPermission.INSTANCE; }
 
+   // provideNotificationSet (nothing calls it, no interface declares it; EventMonitor,
+   // MonitorPlugin, NotificationPlugin, DomainFilter, DomainPlugin(Wrapper), LazyPlugin exist
+   // nowhere) was dropped.
+
    @Override
    public final Executor getExecutor() {
       return (Executor) accountKey.get();
@@ -8749,7 +8768,12 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return (kotlin.coroutines.CoroutineContext.Element) errorHandler.get();
    }
 
-   public final boolean isBedtimeScheduleEnabled() { return provideActivityContext().isBedtimeEnabled(); }
+   // provideOptionalSessionInfo, injectMembers (nothing calls them, no interface declares them;
+   // DataMapWrapper.getDurationValue(), InjectionTarget exist nowhere) were dropped.
+
+   // The bedtime flag initDataTypeMaps' sleep routes read (ProfileSleepModule case 1 over this
+   // supplier).
+   public final boolean isBedtimeScheduleEnabled() { return new BooleanFlagSupplier(this.viewGateway, 16).ops(); }
 
    public final boolean isUserVisible() { return provideGeneralConfig().getConfigBoolean235(); }
 
@@ -8781,20 +8805,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final long getSessionCount() { return new DataMapWrapper(flagStore, null).getConfigLong197(); }
 
    public final DataMapWrapper provideSessionsConfig() { return new DataMapWrapper(flagStore, null); }
+   // provideActivityContext, provideGrowthApi, provideConfigHolder (nothing calls them, no
+   // interface declares them; ActivityContext(Provider3, null), GrowthApi, ConfigHolder4(Object,
+   // Object, byte[]) exist nowhere) were dropped.
 
-   public final ActivityContext provideActivityContext() { return new ActivityContext(flagStore, null); }
-
-   public final ConfigHolder4 provideConfigHolder() {
-      LocaleTracker localeTracker = (LocaleTracker) localeTrackerProvider.get();
-      UserSettings userSettings = (UserSettings) userSettingsProvider.get();
-      // These getClass() calls fail fast with NullPointerException if either binding yields
-      // null, before the holder is built.
-      localeTracker.getClass();
-      userSettings.getClass();
-      // Casting null to byte[] only selects the constructor overload; the third argument is
-      // still null.
-      return new ConfigHolder4((Object) localeTracker, (Object) userSettings, (byte[]) null);
-   }
 
    public final MetricsStore provideMetricsStore() {
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
@@ -8853,7 +8867,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final DataMapWrapper provideExtraFlagsConfig() { return new DataMapWrapper(flagStore, null); }
 
-   public final ActivityContext provideTrackActivityContext() { return new ActivityContext(flagStore, null); }
+   // provideTrackActivityContext, provideProcessorHelper (nothing calls them, no interface declares
+   // them; ActivityContext(Provider3, null), ProcessorRegistry exist nowhere) were dropped.
 
    /**
     * The network binding's value is passed without a cast.
@@ -8861,8 +8876,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final MainController provideMainController() { return MainControllers.create(networkProvider.get(), (FitnessUtil2) globalProvider.get()); }
 
    public final DataMapWrapper provideTrackConfig() { return new DataMapWrapper(flagStore, null); }
+   // provideMonitoringActivityContext (nothing calls it, no interface declares it;
+   // ActivityContext(Provider3, null) exists nowhere) was dropped.
 
-   public final ActivityContext provideMonitoringActivityContext() { return new ActivityContext(flagStore, null); }
 
    public final Presenters providePresenters() {
       EventLogger3 eventLogger = (EventLogger3) jobSource.get();
@@ -8970,19 +8986,22 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final AnalyticsEventLogger getServiceMonitor() {
       Context context = (Context) messageAdapter.delegate;
-      EventStore analyticsClient = AnalyticsClients.create(context);
+      // AnalyticsEventLoggerProvider takes the client from the same slot (assemblySource).
+      EventStore analyticsClient = (EventStore) assemblySource.get();
       // Its product is the AccountHelper, as AnalyticsEventLoggerProvider reads the same slot.
-      // provideSyncScheduler wraps the same field in a lazy value instead.
       AccountHelper traceHandler = (AccountHelper) traceHandlerProvider.get();
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
       // A new service helper per logger, built from serviceExecutableProvider,
       // provideMainController, accountKey and networkProvider.
       Object serviceHelper = createServiceHelper();
-      boolean enabled = provideGeneralConfig().getDefaultConfigBoolean();
+      boolean enabled = provideGeneralConfig().getConfigBoolean340();
       // The binding object itself must be a ServerConfigProvider, as in AnalyticsEventLoggerProvider.
       String value = ((ServerConfigProvider) stringValueProvider).resolveValue();
       Executor executor = (Executor) appVersion.get();
       return new AnalyticsEventLogger(analyticsClient, context, traceHandler, dataSource, (ServiceHelper) serviceHelper, enabled, value, executor);
+   // provideScreenFeature (nothing calls it, no interface declares it; ScreenFeature,
+   // ParcelUtils.createScreenFeature exist nowhere) was dropped.
+
    }
 
    @Override
@@ -9003,4 +9022,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       NotificationManager manager = getNotificationManager();
       return new NotificationStateReporter(logger, manager, (Context) delegate, 0);
    }
+   // provideSyncScheduler (nothing calls it, no interface declares it; SyncScheduler,
+   // isSyncSchedulingEnabled() exist nowhere) was dropped.
+
 }
