@@ -27,7 +27,7 @@ final class ChartCallbacks6 implements ResultCallback5 {
       chartView.setVisibility(0);
       Session session = peer.sessionData;
       ActivityType units = ActivityType.fromValue(session.state_);
-      int index = peer.resources.getIndex(unitPreferences).getValue();
+      int index = peer.resources.toUnitPreferences(unitPreferences).getLengthUnitSystem();
       EventTimestamp start = new EventTimestamp(session.startMs_);
       EventTimestamp end = new EventTimestamp(session.endMs_);
       YAxisRange viewportManager =

@@ -32,7 +32,7 @@ final class SessionMetricsCallbacks implements ResultCallback5 {
       fragment.requireView().setVisibility(0);
       // Example: 5000 over 1500 seconds gives 3.33 per second.
       double speed = distanceMeters / durationSeconds;
-      int unitIndex = peer.resources.getIndex(distance).getValue();
+      int unitIndex = peer.resources.toUnitPreferences(distance).getLengthUnitSystem();
       ActivityType activity = ActivityType.fromValue(session.state_);
       Context context = fragment.getContext();
       String velocityValue = SpeedFormatter.formatSpeed(context, unitIndex, activity, speed, false,

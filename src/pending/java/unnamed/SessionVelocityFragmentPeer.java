@@ -17,13 +17,13 @@ public final class SessionVelocityFragmentPeer {
     public final SessionSummaryProvider sessionStore;
     public final BucketSeriesBuilder clock;
     public final DefaultTrainingModel preferences;
-    public final ResourceHelper resources;
+    public final UnitPreferencesConverter resources;
     public final PairHolder metrics;
     public final EventLogger eventLogger;
     public final SessionMetricsCallbacks velocityCallbacks;
     public final ChartCallbacks6 chartCallbacks;
 
-    public SessionVelocityFragmentPeer(Context context, Session sessionData, SessionVelocityFragment fragment, MetricsDataSource unitFormatter, SessionSummaryProvider sessionStore, BucketSeriesBuilder clock, DefaultTrainingModel preferences, ResourceHelper resources, PairHolder metrics, EventLogger eventLogger) {
+    public SessionVelocityFragmentPeer(Context context, Session sessionData, SessionVelocityFragment fragment, MetricsDataSource unitFormatter, SessionSummaryProvider sessionStore, BucketSeriesBuilder clock, DefaultTrainingModel preferences, UnitPreferencesConverter resources, PairHolder metrics, EventLogger eventLogger) {
         this.velocityCallbacks = new SessionMetricsCallbacks(this);
         this.chartCallbacks = new ChartCallbacks6(this);
         this.context = context;
