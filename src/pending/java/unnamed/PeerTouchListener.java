@@ -39,8 +39,8 @@ public final class PeerTouchListener implements View.OnTouchListener {
                     default:
                         break;
                 }
-                // The button keeps its own pressed state and accessibility click.
-                return false;
+                // The gesture is taken, so the release that stops the stepping always comes here.
+                return true;
             }
             case 4:
                 return ((ChartPresenter) target).onTouchEvent(event);
