@@ -160,16 +160,16 @@ public final class CardStateMapper implements ApplyFunction {
                     RespiratoryRateTileProvider provider = (RespiratoryRateTileProvider) this.items;
                     chartCardBuilder.title = provider.getTitle();
                     DataCardInterval interval2 = (DataCardInterval) this.source;
-                    chartCardBuilder.timePeriod = interval2.period;
+                    chartCardBuilder.subtitle = interval2.strings;
                     chartCardBuilder.navigation = provider.createTiles((LocalGriffinAccountStatus) this.owner);
                     DataProcessor dataFormatter = provider.unitFormatter;
                     Context context = provider.context;
-                    chartCardBuilder.value = dataFormatter.format(context, dataFormatter.reverse(lastPoint.ratio));
+                    chartCardBuilder.chartTitle = dataFormatter.format(context, dataFormatter.reverse(lastPoint.ratio));
                     long dateTimestampMs = lastPoint.timestamp;
                     EventTimestamp date = new EventTimestamp(dateTimestampMs);
-                    chartCardBuilder.date = provider.dataRequester.formatRangeStrings(context, date);
+                    chartCardBuilder.chartSubtitle = provider.dataRequester.formatRangeStrings(context, date);
                     ActivityLog combinedLog = HealthDataMappers.buildAggregatedSeries(metrics, TimePeriod.DAY, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
-                    PointMessage chartData = provider.lazyProvider.createChartData(interval2, combinedLog, provider.sampleLoader);
+                    PointMessage chartData = provider.lazyProvider.createCardData(interval2, combinedLog, provider.sampleLoader);
                     // Accessibility description of the chart.
                     String chartCdLabel = ChartAccessibilityHelper.describeChartWithFormatter(context, chartData, new ChartLambda(this.items, 8));
                     MessageBuilder chartBuilder = chartData.toBuilder();
@@ -217,15 +217,15 @@ public final class CardStateMapper implements ApplyFunction {
                     ChartDataCardViewBinderBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
                     DailyStepsCardProvider provider2 = (DailyStepsCardProvider) this.owner;
                     chartCardBuilder.title = provider2.getTitle();
-                    chartCardBuilder.timePeriod = defaultInterval.period;
+                    chartCardBuilder.subtitle = defaultInterval.strings;
                     chartCardBuilder.navigation = provider2.createCard();
                     String format = FitnessUtil2.formatIntegerNumber(metricsBucket.steps);
-                    chartCardBuilder.value = new DisplayStrings(format, format);
+                    chartCardBuilder.chartTitle = new DisplayStrings(format, format);
                     long startTime = metricsBucket.startTimeMillis;
                     DayValue sleepEvent = new DayValue(startTime);
-                    DataCardIntervalFormatter formatter = provider2.sessionRepository;
+                    DataCardIntervalFormatter formatter = provider2.cachedStore;
                     Context context = provider2.context;
-                    chartCardBuilder.date = formatter.formatPeriodStrings(context, sleepEvent);
+                    chartCardBuilder.chartSubtitle = formatter.formatPeriodStrings(context, sleepEvent);
                     // One chart event per bucket, in bucket order.
                     ImmutableList pointEvents = (ImmutableList) ((Collection) metricsBuckets).stream().map(new MappingFunction2(8)).collect(Collectors2.TO_IMMUTABLE_LIST);
                     BucketSeriesBuilder dataStore = provider2.dataStore;
