@@ -185,7 +185,7 @@ public final class CardStateMapper implements ApplyFunction {
                     chartCardBuilder.setChartData(chartData);
                     chartCardBuilder.tooltipListener = ActivityMetricsHelper.createRepresentativeDataSource(context, new ChartLambda(this.items, 9), 2132150248);
                     chartCardBuilder.setAttributionLoader(provider.metricsLogger);
-                    chartCardBuilder.setDetails(lastPoint.details);
+                    chartCardBuilder.setPackageName(lastPoint.label);
                     ConsumerDispatch builder = new ConsumerDispatch(chartCardBuilder, 2);
                     if (true == optionalVsl.isPresent()) {
                         Object obj = optionalVsl.get();
@@ -268,7 +268,7 @@ public final class CardStateMapper implements ApplyFunction {
                     chartCardBuilder.tooltipListener = ActivityMetricsHelper.createRepresentativeDataSource(context, new ChartLambda(this.owner, 10), 2132150251);
                     chartCardBuilder.setTextColorRes(2131099875);
                     chartCardBuilder.setAttributionLoader(provider2.metricsLogger);
-                    chartCardBuilder.setDetails(lastPoint.details);
+                    chartCardBuilder.setPackageName(lastPoint.label);
                     ConsumerDispatch dataCardDispatcherBuilder = new ConsumerDispatch(chartCardBuilder, 4);
                     if (true == optionalVsl.isPresent()) {
                         Object obj = optionalVsl.get();
