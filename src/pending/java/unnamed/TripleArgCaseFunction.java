@@ -201,7 +201,7 @@ public final class TripleArgCaseFunction implements Function2 {
                     builder2.tooltipListener = ActivityMetricsHelper.createGroupedDataSource(context, ActivityMetricsHelper.getTimePeriodTitleRes(timePeriod3), new FunctionWrapper(locale, 12), new ContextualFunction(timePeriod3, context, 2, null), 2132150252);
                     builder2.setTextColorRes(2131099887);
                     builder2.setAttributionLoader((GlideAttributionLoader) sleepDetailActivity.heartRateStream);
-                    builder2.setSessionKey(session.key);
+                    builder2.setPackageName(session.note_);
                     ConsumerDispatch chartXRange = new ConsumerDispatch(builder2, 19);
                     // Metadata is set only when a payload was parsed; otherwise the card is built
                     // without it.
