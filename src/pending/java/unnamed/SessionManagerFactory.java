@@ -56,14 +56,14 @@ public final class SessionManagerFactory implements Provider2 {
       Executable c = (Executable)this.calculatorProvider.get();
       Duration2 cacheExpiry = TimeoutConfig.CACHE_EXPIRY;
       Integer.valueOf(3).getClass();
-      FitLogger g = ((FitLoggerProvider)trackerProvider).get();
+      FitLogger g = (FitLogger) trackerProvider.get();
       SessionMetricDataService t = ((SessionMetricDataServiceProvider)mapperProvider).get();
       LocationFilterer s_ = ((LocationFilterProvider)sourceProvider).create();
-      ApplicationMetadataLookupImpl p = ((ApplicationMetadataLookupFactory)policyProvider).get();
+      ApplicationMetadataLookupImpl p = ((ApplicationMetadataLookupFactory)policyProvider).a();
       PairHolder c_ = ((ContextHolderProvider)ioProvider).get();
       PendingOperationTracker b = (PendingOperationTracker)this.gatewayProvider.get();
-      PairHolder e = ((ExecutorProvider)schedulerProvider).create();
-      FixController f = ((FixControllerProvider)ioProvider1).get();
+      PairHolder e = ((ExecutorProvider)schedulerProvider).get();
+      FixController f = (FixController) ioProvider1.get();
       // The value from computeProvider lands in the ioScheduler parameter and the one from
       // executorProvider in computeScheduler. This positional order must match the SessionDataManager
       // constructor.
