@@ -89,4 +89,9 @@ public final class Interval2 implements Serializable {
   public Interval2(Duration2 length, TimeRange9 end) {
     this(new DateRangeHolder(length, end));
   }
+
+  /** The interval of that length that starts at start (Joda's Interval(ReadableInstant, ReadableDuration)). */
+  public Interval2(TimeRange9 start, Duration2 length) {
+    this(start, new Instant2(start.getMillis() + length.millis));
+  }
 }
