@@ -29,7 +29,7 @@ public final class ReadRequestHelper {
         NO_FLAGS = 0;
         // Sorts data sets by a long key, so the order of response entries does not depend on the
         // order the platform returns them in.
-        LONG_COMPARATOR = Comparator.comparingLong(new SortKeyFunction(2));
+        LONG_COMPARATOR = Comparator.comparingLong(new LongValueExtractor(2));
     }
     
     /**
@@ -163,8 +163,8 @@ public final class ReadRequestHelper {
             final List splitIntoPeriods = FitnessUtil2.splitIntoPeriods(start, end, period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);
             final int size = splitIntoPeriods.size();
             for (int j = 0; j < size; ++j) {
-                final vof range = (vnd) splitIntoPeriods.get(j);
-                changeListener.setTimeRange(range.a, range.b, TimeUnit.MILLISECONDS);
+                final DateRangeHolder range = (DateRangeHolder) splitIntoPeriods.get(j);
+                changeListener.setTimeRange(range.startMillis, range.endMillis, TimeUnit.MILLISECONDS);
             }
         }
         else {
@@ -244,7 +244,13 @@ public final class ReadRequestHelper {
             recordBuilder.P((Iterable)valueHolder2.getDataSets().stream().sorted(ReadRequestHelper.LONG_COMPARATOR).map(new CaseDispatchFunction(this, metricType, 13)).collect(Collectors2.a));
             // Unlike buildRequest, this end time is not capped at defaultEndTimeMs when hasValue
             // is set.
-            builder.O(WearableControllerProvider.p((SessionRecord3)recordBuilder.w(), new vmm(sampledMetricsProto.startTimeMs), new vmm((sampledMetricsProto.bitField0 & 0x2) != 0x0 ? sampledMetricsProto.endTimeMs : defaultEndTimeMs), weekStart));
+            final SessionRecord3 record = WearableControllerProvider.p((SessionRecord3)recordBuilder.w(), new vmm(sampledMetricsProto.startTimeMs), new vmm((sampledMetricsProto.bitField0 & 0x2) != 0x0 ? sampledMetricsProto.endTimeMs : defaultEndTimeMs), weekStart);
+            // Appends the record to the response's items (the builder's add).
+            builder.z();
+            final ItemListMessage response = (ItemListMessage)builder.b;
+            record.getClass();
+            response.makeItemsMutable();
+            response.items_.add(record);
         }
         return (ItemListMessage)builder.w();
     }
