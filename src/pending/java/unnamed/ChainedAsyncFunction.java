@@ -101,7 +101,7 @@ public final class ChainedAsyncFunction implements reg {
                 FitnessMapper mapper = new FitnessMapper(this.secondary, 5);
                 if (map.isPresent()) {
                     Instant latest = (Instant) map.get();
-                    InstantTask instantTask = new InstantTask(latest, 9);
+                    SwitchFunction2 instantTask = new SwitchFunction2(latest, 9);
                     FitnessDataHub hub = (FitnessDataHub) mapper.unwrapped;
                     map = Optional.ofNullable(((Executable) hub.executor).update(instantTask, (Executor) hub.clock));
                 }
@@ -114,7 +114,7 @@ public final class ChainedAsyncFunction implements reg {
                 Optional optional = (Optional) result5;
                 if (optional.isPresent()) {
                     Instant start = (Instant) optional.get();
-                    InstantTask instantTask2 = new InstantTask(start, 10);
+                    SwitchFunction2 instantTask2 = new SwitchFunction2(start, 10);
                     EventLogger3 logger = (EventLogger3) mapper2.unwrapped;
                     result5 = Optional.ofNullable(((Executable) logger.executable).update(instantTask2, (Executor) logger.executor));
                 }
