@@ -183,7 +183,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                             Executor executor = worker.executor;
                             return chained.catching(exceptionClass, mapper, executor).transformAsync(new TaskDispatcher2(target, 2), executor).transform(new ResultMapper3(12), DirectExecutor.INSTANCE);
                         }
-                        return ChainedFuture.from(worker.recoveryHelper.recover(worker.account)).transform(new ResultMapper3(13), DirectExecutor.INSTANCE);
+                        return ChainedFuture.from(worker.recoveryHelper.recover(worker.accountId)).transform(new ResultMapper3(13), DirectExecutor.INSTANCE);
                     }
                     return FragmentUtils.immediateFuture(new WorkFailure());
                 }
