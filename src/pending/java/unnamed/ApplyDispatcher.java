@@ -30,7 +30,7 @@ public final class ApplyDispatcher implements FutureStep {
                 // Both derived lists come from the same items: set2 is mapped, filtered and mapped
                 // again, while set3 keeps only the items that pass the predicate.
                 DataSetCollection set2 = (DataSetCollection) set.stream().map(new FunctionDispatcher(ahpDownsyncer.ahpClientHolder, 11)).filter(new FitnessFilter(9)).map(new SwitchingFunction3(7)).collect(DataSetCollector.LIST_COLLECTOR);
-                DataSetCollection set3 = (DataSetCollection) set.stream().filter(new SwitchPredicate(ahpDownsyncer.dataSources.select(2), 12)).collect(DataSetCollector.LIST_COLLECTOR);
+                DataSetCollection set3 = (DataSetCollection) set.stream().filter(new SwitchPredicate(ahpDownsyncer.dataSource.getTypes(2), 12)).collect(DataSetCollector.LIST_COLLECTOR);
                 boolean z = metricsPayload.canWriteExerciseRoute;
                 // Sport types and the complete flag are recorded before any of the asynchronous
                 // steps start.

@@ -205,7 +205,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                         // Insert the added items one batch after another.
                         ChainedFuture batches = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
                         insertions = batches;
-                        for (List batch : (List<List>) FragmentUtils.partitionList(added, ((DataPointIntervalSyncer) syncerObject).chunkCount)) {
+                        for (List batch : (List<List>) FragmentUtils.partition(added, ((DataPointIntervalSyncer) syncerObject).chunkCount)) {
                             batches = batches.chainAsync(new SyncTaskFunction(syncerObject, mapping, (Object) batch, 9, (char[]) null), ((DataPointIntervalSyncer) syncerObject).executor);
                             insertions = batches;
                         }
