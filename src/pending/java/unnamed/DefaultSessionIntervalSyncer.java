@@ -143,7 +143,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
 
     // Records one more sync for the data type and the length of this range. For example, a range
     // from 00:00 to 06:00 reports six hours.
-    sessionWriter.incrementSetCount(dataType);
+    sessionWriter.incrementFirstCount(new DataRequest(dataType.recordType));
     sessionWriter.updateMaxDuration(
         new DataRequest(dataType.recordType),
         Duration.between(

@@ -155,7 +155,7 @@ public final class DispatchTask implements AsyncFunction {
                         Object syncerRef = ((SyncerHolder) holderRef).syncer;
                         DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) syncerRef;
                         PairHolder metrics = syncer.syncStats;
-                        metrics.recordStart(mappingType);
+                        metrics.incrementFirstCount(new DataRequest(mappingType.recordType));
                         metrics.updateMaxDuration(new DataRequest(mappingType.recordType), Duration.between((Temporal) range2.lowerEndpoint(), (Temporal) range2.upperEndpoint()));
                         Instant instant = (Instant) qvw.ch(((Instant) range2.upperEndpoint()).minusMillis(1L), FitnessUtil2.now());
                         ListenableFuture readFuture;
@@ -168,7 +168,7 @@ public final class DispatchTask implements AsyncFunction {
                                     "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java"))
                                     .log("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",
                                     mapping, interval);
-                            metrics.recordReadCount(mappingType, 0);
+                            metrics.addFirstTotal(new DataRequest(mappingType.recordType), 0);
                             readFuture = qvw.B(EmptyList.a);
                         } else {
                             // The trace section is closed on both paths. If starting the read

@@ -241,7 +241,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
             case 14: {
                 ImmutableList intervals4 = (ImmutableList) input;
                 int sessionIntervalCount = intervals4.size();
-                ((DefaultSessionIntervalSyncer) this.second).sessionWriter.recordIntervalCount((DataType2) this.first, sessionIntervalCount);
+                ((DefaultSessionIntervalSyncer) this.second).sessionWriter.addFirstTotal(new DataRequest(((DataType2) this.first).recordType), sessionIntervalCount);
                 return intervals4;
             }
             case 15: {
