@@ -100,11 +100,11 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         ((DataPointIntervalSyncer) obj2).syncStats.recordFailure(dt);
                     }
                 }
-                SyncerTask consumer = new SyncerTask(this.second, 12);
                 // Debug info is written at most once per batch and only when some conversion
                 // failed. A failed write is only logged and does not change the returned records.
                 if (firstError.isPresent()) {
-                    Object obj3 = consumer.target;
+                    // The syncer the batch's consumer captured (its body is inlined here).
+                    Object obj3 = this.second;
                     // The four-argument constructor takes its two values in reverse order.
                     SwitchingFunction2 propertyFunction = new SwitchingFunction2(obj3, firstError.get(), 6, null);
                     DataPointIntervalSyncer syncer2 = (DataPointIntervalSyncer) obj3;
