@@ -134,11 +134,11 @@ public final class DispatchTask implements AsyncFunction {
                     FitnessViewFactory factory = (FitnessViewFactory) ((ServiceBundle) first).viewFactory;
                     DataType2 type = (DataType2) fourth;
                     Optional optional = factory.lookupValue(type);
-                    IntervalSyncFunction syncFn = new IntervalSyncFunction(firstCopy, third, 1);
                     if (true == optional.isPresent()) {
                         Object found = optional.get();
-                        Object holderRef = syncFn.first;
-                        Object interval = syncFn.second;
+                        // The mapped syncer's body is inlined here: it captured the bundle and the interval.
+                        Object holderRef = firstCopy;
+                        Object interval = third;
                         FitDataMapping mapping = (FitDataMapping) found;
                         Logger logger = DataPointIntervalSyncer.TAG;
                         ((LogBuilder) ((LogBuilder) logger.atInfo())
