@@ -152,17 +152,17 @@ public final class CaseDispatchFunction implements Function {
                 return sleepSessionBuilder.build();
             }
             case 7: {
-                ReadDataResult readResult = (ReadDataResult) o;
+                ValueHolder2 readResult = (ValueHolder2) o;
                 readResult.getClass();
-                DataSetSelector dataSetSelector = new DataSetSelector(readResult, 8);
                 Optional optional = (Optional) this.capturedSecond;
                 // When a source is given, the data set for that source is preferred. If that
                 // lookup returns null, the data set for the data type is used instead. That
                 // fallback lookup runs every time, even when it is not needed.
                 if (true == optional.isPresent()) {
-                    optional = Optional.ofNullable(((ReadDataResult) dataSetSelector.response).getDataSetForSource((SourceDescriptor) optional.get()));
+                    // The selector lambda's body is inlined here; it captured the read result.
+                    optional = Optional.ofNullable(readResult.findDataSet((com.google.android.gms.fitness.data.DataSource) optional.get()));
                 }
-                DataSet dataSet = readResult.getDataSet((DataType) this.capturedFirst);
+                DataSet dataSet = readResult.findDataSetByType((DataType) this.capturedFirst);
                 return (DataSet) optional.orElse(dataSet);
             }
             case 8: {

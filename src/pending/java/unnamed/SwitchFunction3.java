@@ -101,10 +101,10 @@ public final class SwitchFunction3 implements Function {
                 // Only the first subscription that matches second is considered.
                 Optional match = stream.filter(new DataPointFilter(matchKey, 17)).findFirst();
                 Object fallbackSource = this.first;
-                FallbackSupplier fallbackSupplier = new FallbackSupplier(fallbackSource, 12);
                 if (true == match.isPresent()) {
                     Object found = match.get();
-                    Object fallback = fallbackSupplier.fallback;
+                    // The mapping lambda's body is inlined here; its fallback is the captured first.
+                    Object fallback = fallbackSource;
                     // If actionFor gives no action and the fallback is null, match becomes empty
                     // and the default below applies.
                     match = Optional.ofNullable((SubscribeType) FitnessSubscriberImpl.toSubscribeMode((com.google.android.gms.fitness.data.Subscription) found).orElse(fallback));
