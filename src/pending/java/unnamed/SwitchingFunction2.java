@@ -100,11 +100,11 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         ((DataPointIntervalSyncer) obj2).syncStats.recordFailure(dt);
                     }
                 }
-                SyncerTask consumer = new SyncerTask(this.second, 12);
                 // Debug info is written at most once per batch and only when some conversion
                 // failed. A failed write is only logged and does not change the returned records.
                 if (firstError.isPresent()) {
-                    Object obj3 = consumer.target;
+                    // The syncer the batch's consumer captured (its body is inlined here).
+                    Object obj3 = this.second;
                     // The four-argument constructor takes its two values in reverse order.
                     SwitchingFunction2 propertyFunction = new SwitchingFunction2(obj3, firstError.get(), 6, null);
                     DataPointIntervalSyncer syncer2 = (DataPointIntervalSyncer) obj3;
@@ -241,7 +241,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
             case 14: {
                 ImmutableList intervals4 = (ImmutableList) input;
                 int sessionIntervalCount = intervals4.size();
-                ((DefaultSessionIntervalSyncer) this.second).sessionWriter.recordIntervalCount((DataType2) this.first, sessionIntervalCount);
+                ((DefaultSessionIntervalSyncer) this.second).sessionWriter.addFirstTotal(new DataRequest(((DataType2) this.first).recordType), sessionIntervalCount);
                 return intervals4;
             }
             case 15: {
