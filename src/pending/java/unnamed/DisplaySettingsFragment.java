@@ -290,7 +290,7 @@ public final class DisplaySettingsFragment
             executor.register(localPeer.themeCallback);
             // Theme values are observed through the peer's lifecycle registry, between the two
             // callback registrations.
-            localPeer.lifecycleRegistry.observe(localPeer.preferenceStore.getPreferenceValues(), localPeer.themeListener);
+            localPeer.lifecycleRegistry.subscribe(localPeer.preferenceStore.profileSource(), localPeer.themeListener);
             executor.register(localPeer.calendarCallback);
         } catch (Throwable throwable4) {
             try {

@@ -98,6 +98,6 @@ public final class GoalListFunction implements qci {
         }
          // Regrouping puts each goal into its metric's slot. Where several goals share a slot, the
          // last one wins.
-         return new StoreUpdate(CurrentGoalDataService.cachedFitGoalListFromFitGoals((builder.g())));
+         return CurrentGoalDataService.cachedFitGoalListFromFitGoals((builder.g()));
     }
 }
