@@ -39,7 +39,7 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          // shared default is never changed.
          statusBuilder.copyOnWrite();
          ExposureSettings settings = (ExposureSettings)statusBuilder.instance;
-         IntList settingsList = settings.settings_;
+         ProtoList settingsList = settings.settings_;
          // A fresh message can hold an unmodifiable list. It is copied first because addInt would
          // fail on it.
          if (!settingsList.isModifiable()) {
@@ -47,7 +47,7 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          }
 
          // The status carries exactly one entry, the matched error's number.
-         settings.settings_.addInt(error.getNumber());
+         settings.settings_.add(error.getNumber());
          status = (ExposureSettings)statusBuilder.build();
       } else {
          status = ExposureSettings.DEFAULT_INSTANCE;
