@@ -38,4 +38,7 @@ public final class Detection extends ProtoMessage
   }
 
   public Detection(int ignoredMarker) {}
+
+  /** A third point (bit 4), which the processor's test injection fills with the injected rate. */
+  public NormalizedPoint thirdPoint;
 }

@@ -38,4 +38,7 @@ public final class FrameAnalysis extends ProtoMessage
   }
 
   public FrameAnalysis(int ignoredMarker) {}
+
+  /** Presence bits: 1 metrics, 2 detections (the processor's test injection sets them). */
+  public int bitField;
 }

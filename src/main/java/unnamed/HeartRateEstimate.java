@@ -37,4 +37,7 @@ public final class HeartRateEstimate extends ProtoMessage
   }
 
   public HeartRateEstimate(int ignoredMarker) {}
+
+  /** A second point (bit 2), which the processor's test injection fills with the injected rate. */
+  public NormalizedPoint secondPoint;
 }
