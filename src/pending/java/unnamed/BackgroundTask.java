@@ -411,7 +411,7 @@ public final class BackgroundTask implements Callable {
                     Integer sampleCount = 150;
                     // Maps points through the function and downsamples to at most 150 entries. The
                     // entries are then used as indices into the original point list.
-                    List subset = Clock.downsample((List) routeData.points_.stream().map(function).collect(Collectors2.TO_LIST), sampleCount);
+                    List subset = FitnessUtil2.downsampleIndices((List) routeData.points_.stream().map(function).collect(Collectors2.TO_LIST), sampleCount);
                     MessageBuilder routeData2 = routeData.toBuilder();
                     routeData2.ensureMutable();
                     LocationDataPointList emptiedRouteData = (LocationDataPointList) routeData2.instance;

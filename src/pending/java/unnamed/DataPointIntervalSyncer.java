@@ -14,7 +14,7 @@ public final class DataPointIntervalSyncer {
     public final SyncConfig config;
     private final Context context;
     public final int chunkCount;
-    public final GoogleSignInAccountHolder ahpDownloader;
+    public final MetricsStore ahpDownloader;
     public final FitDataPointReader ahpReader;
     public final DataPointStore dataStore;
     public final Executor executor;
@@ -30,7 +30,7 @@ public final class DataPointIntervalSyncer {
      * The chunk sizes and count arrive as long and are narrowed to int. A value above
      * Integer.MAX_VALUE wraps instead of failing.
      */
-    public DataPointIntervalSyncer(PairHolder syncStats, SyncConfig config, Executor readExecutor, Executor executor, GoogleSignInAccountHolder ahpDownloader, FitDataPointReader ahpReader, DataPointStore dataStore, Executable fetcher, TimeSource clock, Context context, long minChunkSize, long maxChunkSize, long chunkCount, String packageNames) {
+    public DataPointIntervalSyncer(PairHolder syncStats, SyncConfig config, Executor readExecutor, Executor executor, MetricsStore ahpDownloader, FitDataPointReader ahpReader, DataPointStore dataStore, Executable fetcher, TimeSource clock, Context context, long minChunkSize, long maxChunkSize, long chunkCount, String packageNames) {
         this.syncStats = syncStats;
         this.config = config;
         this.readExecutor = readExecutor;
@@ -63,7 +63,7 @@ public final class DataPointIntervalSyncer {
             // absent optional is passed as null.
             ReadRecordsRequest readSpec = AmbientMode$AmbientCallback.n(metricTypeProto, timeWindow, new SingleScope(charSequenceScopeProvider), true,
                     DataType2.isSeries(dataType) ? this.minChunkSize : this.maxChunkSize, (String) optional.orElse(null));
-            ListenableFuture result = FutureUtils.transformAsync(this.ahpDownloader.readData(readSpec),
+            ListenableFuture result = FutureUtils.transformAsync(this.ahpDownloader.readRecords(readSpec),
                     new SyncTaskFunction((Object) this, (Object) fitDataMapping, (Object) timeRange, 6, (char[]) null), this.readExecutor);
             // The section is attached to the future before the try-with-resources closes it.
             section.attach(result);
