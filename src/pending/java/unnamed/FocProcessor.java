@@ -181,10 +181,10 @@ public final class FocProcessor implements FrameAnalyzer {
             var lockProgress = FocResult.UNSET;
             // Absent sub-messages are replaced by default instances, so the reads below never
             // dereference null.
-            var detections = (analysis.detections != null) ? analysis.detections : FrameDetections.defaultInstance;
-            var matrix = (detections.region != null) ? detections.region : DetectionRegion.defaultInstance;
+            var detections = (analysis.detections != null) ? analysis.detections : FrameQuality.defaultInstance;
+            var matrix = (detections.detection != null) ? detections.detection : Detection.DEFAULT_INSTANCE;
 
-            var regionCenter = (matrix.center != null) ? matrix.center : NormalizedPoint.DEFAULT_INSTANCE;
+            var regionCenter = (matrix.primaryPoint != null) ? matrix.primaryPoint : NormalizedPoint.DEFAULT_INSTANCE;
             // The last argument stays 0 until progress reaches 1.0, then becomes 1.
             var newMatrix = FocResult.create(regionCenter, progress, progress < 1.0f ? 0f : 1f);
 
@@ -250,62 +250,67 @@ public final class FocProcessor implements FrameAnalyzer {
                     codec.z();
                     var s1 = (WorkoutSummary) codec.b;
                     s1.flags |= 0x00000001;
-                    s1.start = actualWidth;
+                    s1.mode = actualWidth;
 
                     codec.z();
                     var s2 = (WorkoutSummary) codec.b;
                     s2.flags |= 0x00000002;
-                    s2.end = actualHeight;
+                    s2.status = actualHeight;
 
                     codec.z();
                     var s3 = (WorkoutSummary) codec.b;
                     s3.flags |= 4;
-                    s3.x = rate;
+                    s3.primaryValue = rate;
 
                     codec.z();
                     var s4 = (WorkoutSummary) codec.b;
                     s4.flags |= 8;
-                    s4.y = f2;
+                    s4.secondaryValue = f2;
 
                     codec.z();
                     var s5 = (WorkoutSummary) codec.b;
                     s5.flags |= 16;
-                    s5.z = realFocusedResult.heartRateSnr;
+                    s5.lowerValue = realFocusedResult.heartRateSnr;
 
-                    codec.ay(heartAgg.snapshot());
+                    codec.z();
+                    var sList = (WorkoutSummary) codec.b;
+                    if (!sList.textDecorationColorType_.isModifiable()) {
+                        sList.textDecorationColorType_ = sList.textDecorationColorType_.mutableCopyWithCapacity(sList.textDecorationColorType_.size() * 2);
+                    }
+                    ProtoLists.addAll(heartAgg.snapshot(), sList.textDecorationColorType_);
 
                     var s6 = (int) redAvg.getMean();
                     codec.z();
                     var s7 = (WorkoutSummary) codec.b;
                     s7.flags |= 64;
-                    s7.columns = s6;
+                    s7.startIndex = s6;
 
                     var s8 = (int) greenAvg.getMean();
                     codec.z();
                     var s9 = (WorkoutSummary) codec.b;
                     s9.flags |= 128;
-                    s9.rows = s8;
+                    s9.endIndex = s8;
 
                     codec.z();
                     var s10 = (WorkoutSummary) codec.b;
                     s10.flags |= 256;
-                    s10.scale = (float) redAvg.getStandardDeviation();
+                    s10.minimum = (float) redAvg.getStandardDeviation();
 
                     codec.z();
                     var s11 = (WorkoutSummary) codec.b;
                     s11.flags |= 512;
-                    s11.offset = (float) greenAvg.getStandardDeviation();
+                    s11.maximum = (float) greenAvg.getStandardDeviation();
 
                     codec.z();
                     var s12 = (WorkoutSummary) codec.b;
                     s12.flags |= 1024;
                     var s13 = lockStatus;
-                    s12.isVisible = s13;
+                    s12.isValid = s13;
 
                     codec.z();
                     var s14 = (WorkoutSummary) codec.b;
                     s14.flags |= 2048;
-                    s14.opacity = (float) motionTracker.getLightLevel();
+                    s14.average = (float) motionTracker.getLightLevel();
 
                     var s15 = motionTracker.pitchFilter;
                     var s16 = (float) s15.getMean();
@@ -314,7 +319,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     var s17 = (WorkoutSummary) codec.b;
 
                     s17.flags |= 0x00001000;
-                    s17.rotation = s16;
+                    s17.median = s16;
 
                     var s18 = (float) s15.getStandardDeviation();
 
@@ -322,7 +327,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     var s19 = (WorkoutSummary) codec.b;
 
                     s19.flags |= 0x00002000;
-                    s19.width = s18;
+                    s19.deviation = s18;
 
                     var s20 = motionTracker.motionFilter;
                     var s21 = (float) s20.getMean();
@@ -331,7 +336,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     var s22 = (WorkoutSummary) codec.b;
 
                     s22.flags |= 0x00008000;
-                    s22.margin = s21;
+                    s22.baseline = s21;
 
                     var s23 = (float) s20.getMaxValue();
 
@@ -339,7 +344,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     var s24 = (WorkoutSummary) codec.b;
 
                     s24.flags |= 0x00004000;
-                    s24.height = s23;
+                    s24.confidence = s23;
 
                     var s25 = (float) s20.getStandardDeviation();
 
@@ -347,14 +352,14 @@ public final class FocProcessor implements FrameAnalyzer {
                     var s26 = (WorkoutSummary) codec.b;
 
                     s26.flags |= 0x00010000;
-                    s26.padding = s25;
+                    s26.offset = s25;
 
                     var s27 = transition.lastError;
 
                     codec.z();
                     var s28 = (WorkoutSummary) codec.b;
 
-                    s28.mode = s27.code;
+                    s28.sampleCount = s27.value;
                     s28.flags |= 0x00020000;
 
                     var s29 = transition.getDominantError();
@@ -362,7 +367,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     codec.z();
                     var s30 = (WorkoutSummary) codec.b;
 
-                    s30.style = s29.code;
+                    s30.quality = s29.value;
                     s30.flags |= 0x00040000;
 
                     var s31 = (WorkoutSummary) codec.w();
