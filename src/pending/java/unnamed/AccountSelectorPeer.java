@@ -20,7 +20,7 @@ public final class AccountSelectorPeer {
     /**
      * Built once and shared by every avatar load in AccountAdapter.
      */
-    public static final ImageOptions defaultOptions = (ImageOptions) ((ImageOptions) ImageOptions.create().withDefaults()).finish();
+    public static final ImageOptions defaultOptions = ImageOptions.defaults().transformed().built();
     public Button signInButton;
     public Button nextButton;
     public Spinner accountSpinner;
@@ -53,7 +53,7 @@ public final class AccountSelectorPeer {
     public final EventLogger3 executor;
     public final ActivityHost loaderManager;
     public final PendingOperationTracker clock;
-    public final ImageRequestManager flagProvider;
+    public final PhotoRequestFactory flagProvider;
     public final AnalyticsEventLogger sessionStore;
     public final AccountMigrator accountCache;
     public final HelpFeedbackLauncher dispatcher;
@@ -62,7 +62,7 @@ public final class AccountSelectorPeer {
     public final ResultCallback4 errorListener = new AddAccountCallback(this);
     public final FitSelectAccountFragment accountStore;
 
-    public AccountSelectorPeer(Activity activity, FitSelectAccountFragment accountStore, Context appContext, AccountManager2 navigator, ResourceCacheHelper analyticsLogger, final FutureSubscriber preferences, ViewEventBinder eventBus, MetricsSource resultHandler, ResourceCacheHelper tracker, EventLogger3 executor, ActivityHost loaderManager, PendingOperationTracker clock, ImageRequestManager flagProvider, AnalyticsEventLogger sessionStore, AccountMigrator accountCache, HelpFeedbackLauncher dispatcher) {
+    public AccountSelectorPeer(Activity activity, FitSelectAccountFragment accountStore, Context appContext, AccountManager2 navigator, ResourceCacheHelper analyticsLogger, final FutureSubscriber preferences, ViewEventBinder eventBus, MetricsSource resultHandler, ResourceCacheHelper tracker, EventLogger3 executor, ActivityHost loaderManager, PendingOperationTracker clock, PhotoRequestFactory flagProvider, AnalyticsEventLogger sessionStore, AccountMigrator accountCache, HelpFeedbackLauncher dispatcher) {
         this.activity = activity;
         this.accountStore = accountStore;
         this.appContext = appContext;
