@@ -163,7 +163,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       // Inflated with attachToRoot false because the framework attaches the returned view itself.
       onCreateView = layoutInflater.inflate(R.layout.fragment_summary, viewGroup, false);
       value.eventLogger.startScreenLoad(AnalyticsEvent.SESSION_SUMMARY_SHOWN);
-      value.loadSplits();
+      value.loadSession();
       ConsumerDispatch consumerDispatch = new ConsumerDispatch(value, 12);
       Optional<SessionSplitsDataService> optional = value.splitsService;
       // Splits markers are logged and subscribed only when the optional splits service is bound.
@@ -173,7 +173,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
           ((SessionSummaryFragmentPeer) consumerDispatch.target).futureSubscriber.subscribe(sessionSplitsDataService.getSessionSplitsById(((SessionSummaryFragmentPeer) consumerDispatch.target).sessionId), ScrollPolicy.FEW_MINUTES, ((SessionSummaryFragmentPeer) consumerDispatch.target).splitsCallback);
       }
       value.futureSubscriber.subscribe(value.cardDataService.createLoader(value.packageSet, value.contentLabel, "COACHING_SESSION_SUMMARY", false), value.cardCallback);
-      value.loadSession(Optional.empty());
+      value.loadAttribution(Optional.empty());
       value.futureSubscriber.subscribe(new AsyncServiceImpl(value.consentManager.dataStore, new ServiceSupplier(value.consentManager, 5), PrivacyCenterController.privacyCenterKey, 2), value.consentsCallback);
       int dimensionPixelSize = value.fragment.getResources().getDimensionPixelSize(2131166998);
       value.bottomSheetFullHeight = dimensionPixelSize;
