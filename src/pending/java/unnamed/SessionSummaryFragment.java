@@ -193,7 +193,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       String string2 = host.getString(R.string.location_permission_settings_link_text, string);
       SpannableString spannableString = new SpannableString(string2);
       // Only the settings link part of the education text is clickable.
-      spannableString.setSpan(new TrackedLinkSpan(value.eventLogger, 282, "SessionSummaryFragmentPeer: Location tracking education - settings clicked", new SettingsLinkSpan(value, onCreateView)), string2.indexOf(string), string2.indexOf(string) + string.length(), 33);
+      spannableString.setSpan(new TrackedLinkSpan(value.eventLogger3, 282, "SessionSummaryFragmentPeer: Location tracking education - settings clicked", new SettingsLinkSpan(value, onCreateView)), string2.indexOf(string), string2.indexOf(string) + string.length(), 33);
       TextView textView = (TextView) onCreateView.findViewById(R.id.location_tracking_education_text);
       textView.setText(spannableString, TextView.BufferType.SPANNABLE);
       // LinkMovementMethod delivers taps to the span. The next two lines reset the click flags
@@ -291,7 +291,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
           SessionMapPeer value2 = sessionMapFragment.getValue();
           if (value2.map.isPresent()) {
             if (value2.sessionSummary.isPresent()) {
-              value2.moveCameraWhenLaidOut((MapDelegate) value2.map.get(), (SessionSummary) value2.sessionSummary.get(), true);
+              value2.moveCameraWhenLaidOut((MapDelegate) value2.map.get(), (LocationDataPointList) value2.sessionSummary.get(), true);
             }
           }
         }
