@@ -163,7 +163,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       // Inflated with attachToRoot false because the framework attaches the returned view itself.
       onCreateView = layoutInflater.inflate(R.layout.fragment_summary, viewGroup, false);
       value.eventLogger.startScreenLoad(AnalyticsEvent.SESSION_SUMMARY_SHOWN);
-      value.loadSplits();
+      value.loadSession();
       ConsumerDispatch consumerDispatch = new ConsumerDispatch(value, 12);
       Optional<SessionSplitsDataService> optional = value.splitsService;
       // Splits markers are logged and subscribed only when the optional splits service is bound.
@@ -173,7 +173,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
           ((SessionSummaryFragmentPeer) consumerDispatch.target).futureSubscriber.subscribe(sessionSplitsDataService.getSessionSplitsById(((SessionSummaryFragmentPeer) consumerDispatch.target).sessionId), ScrollPolicy.FEW_MINUTES, ((SessionSummaryFragmentPeer) consumerDispatch.target).splitsCallback);
       }
       value.futureSubscriber.subscribe(value.cardDataService.createLoader(value.packageSet, value.contentLabel, "COACHING_SESSION_SUMMARY", false), value.cardCallback);
-      value.loadSession(Optional.empty());
+      value.loadAttribution(Optional.empty());
       value.futureSubscriber.subscribe(new AsyncServiceImpl(value.consentManager.dataStore, new ServiceSupplier(value.consentManager, 5), PrivacyCenterController.privacyCenterKey, 2), value.consentsCallback);
       int dimensionPixelSize = value.fragment.getResources().getDimensionPixelSize(2131166998);
       value.bottomSheetFullHeight = dimensionPixelSize;
@@ -193,7 +193,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       String string2 = host.getString(R.string.location_permission_settings_link_text, string);
       SpannableString spannableString = new SpannableString(string2);
       // Only the settings link part of the education text is clickable.
-      spannableString.setSpan(new TrackedLinkSpan(value.eventLogger, 282, "SessionSummaryFragmentPeer: Location tracking education - settings clicked", new SettingsLinkSpan(value, onCreateView)), string2.indexOf(string), string2.indexOf(string) + string.length(), 33);
+      spannableString.setSpan(new TrackedLinkSpan(value.eventLogger3, 282, "SessionSummaryFragmentPeer: Location tracking education - settings clicked", new SettingsLinkSpan(value, onCreateView)), string2.indexOf(string), string2.indexOf(string) + string.length(), 33);
       TextView textView = (TextView) onCreateView.findViewById(R.id.location_tracking_education_text);
       textView.setText(spannableString, TextView.BufferType.SPANNABLE);
       // LinkMovementMethod delivers taps to the span. The next two lines reset the click flags
@@ -291,7 +291,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
           SessionMapPeer value2 = sessionMapFragment.getValue();
           if (value2.map.isPresent()) {
             if (value2.sessionSummary.isPresent()) {
-              value2.moveCameraWhenLaidOut((MapDelegate) value2.map.get(), (SessionSummary) value2.sessionSummary.get(), true);
+              value2.moveCameraWhenLaidOut((MapDelegate) value2.map.get(), (LocationDataPointList) value2.sessionSummary.get(), true);
             }
           }
         }
