@@ -13,14 +13,8 @@ public final class BreatheEducationCardFactory implements CardDataSource2 {
     private final Object cardSource;
     public final Object executor;
 
-    public BreatheEducationCardFactory(Context context, FitnessDataHelper eventLogger, FitnessDataHelper cardSource, AnalyticsEventLogger executor, int i) {
-        caseId = i;
-        callback = new EducationCardActions(this);
-        this.context = context;
-        this.eventLogger = eventLogger;
-        this.cardSource = cardSource;
-        this.executor = executor;
-    }
+    // Dropped: the (Context, ...) constructor (no site builds any form of this class;
+    // EducationCardActions exists nowhere).
 
     @Override
     public final CardCategory getType() {
@@ -70,12 +64,6 @@ public final class BreatheEducationCardFactory implements CardDataSource2 {
         this.executor = executor;
     }
 
-    public BreatheEducationCardFactory(FitnessDataHelper cardSource, AnalyticsEventLogger eventLogger, SyncStatusReader callback, Executor executor, int i) {
-        caseId = i;
-        context = new BreatheEducationCardActions(this);
-        this.cardSource = cardSource;
-        this.eventLogger = eventLogger;
-        this.executor = executor;
-        this.callback = callback;
-    }
+    // Dropped: the (..., SyncStatusReader, ...) constructor (no site builds it; SyncStatusReader
+    // exists nowhere).
 }
