@@ -41,7 +41,7 @@ final class SessionDetailsCallback implements ResultCallback {
          .map(new SessionRowMapper(this, data))
          .collect(collector);
       SessionDetailsFragmentPeer peerValue = this.peer;
-      ((SessionDetailsView) peerValue.fragment.requireView()).peer().setRows(rows);
+      ((DetailsView) peerValue.fragment.requireView()).peer().setItems(rows);
       MetricType metric = peerValue.metric;
       peerValue.eventLogger.endScreenLoad(HealthDataMappers.metricSessionDetailsAction(metric));
    }

@@ -139,7 +139,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       traceHelper.enterTrace();
 
-      SessionDetailsView result;
+      DetailsView result;
       try {
          this.superOnCreateView(inflater, group, bundle);
          SessionDetailsFragmentPeer peerValue = this.getValue();
@@ -183,7 +183,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
          // The callback reads requireView(), so results are expected while the view returned below
          // is still attached.
          futureRunner.subscribe(task, peerValue.callback);
-         result = new SessionDetailsView(peerValue.viewFactory);
+         result = new DetailsView(peerValue.viewFactory);
       } catch (Throwable e) {
          try {
             TraceEnd.end();
