@@ -8,5 +8,5 @@ public interface ParentalConsentFragmentComponent {
     /**
      * Supplies the peer that ParentalConsentFragment creates on its first attach.
      */
-    ActivityContext getPeer();
+    ParentalConsentFragmentPeer getPeer();
 }

@@ -285,7 +285,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 return;
             default:
                 view.setEnabled(false);
-                TraceHelper.sendEventToFragment(new ParentalConsentNextEvent(), (ContextHost) ((ActivityContext) this.target).host);
+                TraceHelper.sendEventToFragment(new ParentalConsentNextEvent(), (ContextHost) ((ParentalConsentFragmentPeer) this.target).host);
                 return;
         }
     }

@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Shows the parental consent screen. Its ActivityContext peer is created on the first attach, and
+ * Shows the parental consent screen. Its ParentalConsentFragmentPeer peer is created on the first attach, and
  * an instance may be attached only once.
  */
 public final class ParentalConsentFragment extends HiltFragmentBaseD implements ValueSource, ComponentHost {
-    private ActivityContext peer;
+    private ParentalConsentFragmentPeer peer;
 
     private Context peerContext;
 
@@ -33,10 +33,10 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
     }
 
     @Override
-    public final ActivityContext getValue() {
+    public final ParentalConsentFragmentPeer getValue() {
         // Valid only from the first onAttach until onDetach; it throws before the peer exists and
         // after detach.
-        ActivityContext peer = this.peer;
+        ParentalConsentFragmentPeer peer = this.peer;
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         } else if (this.destroyed) {
@@ -251,7 +251,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
         try {
             FutureSubscriber viewEvents = FutureUtils.createViewEventHelper(this);
             viewEvents.view = view;
-            final ActivityContext activityContext = getValue();
+            final ParentalConsentFragmentPeer activityContext = getValue();
             // Clicks on the view enabled in onCreateView go to a FitnessClickListener built from
             // the peer.
             viewEvents.bindClick(((View) viewEvents.view)
