@@ -39,7 +39,7 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          // shared default is never changed.
          statusBuilder.copyOnWrite();
          ExposureSettings settings = (ExposureSettings)statusBuilder.instance;
-         IntList settingsList = settings.settings_;
+         ProtoList settingsList = settings.settings_;
          // A fresh message can hold an unmodifiable list. It is copied first because addInt would
          // fail on it.
          if (!settingsList.isModifiable()) {
@@ -47,7 +47,7 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          }
 
          // The status carries exactly one entry, the matched error's number.
-         settings.settings_.addInt(error.getNumber());
+         settings.settings_.add(error.getNumber());
          status = (ExposureSettings)statusBuilder.build();
       } else {
          status = ExposureSettings.DEFAULT_INSTANCE;
@@ -67,29 +67,29 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          ((NormalizedPoint)pointBuilder.instance).normalizedY_ = heartRateSnr;
          NormalizedPoint point = (NormalizedPoint)pointBuilder.build();
          MessageBuilder qualityBuilder = FrameQuality.defaultInstance.createBuilder();
-         MessageBuilder metricsBuilder = HeartRateMetrics.defaultInstance.createBuilder();
+         MessageBuilder metricsBuilder = Detection.DEFAULT_INSTANCE.createBuilder();
          metricsBuilder.copyOnWrite();
-         HeartRateMetrics metrics = (HeartRateMetrics)metricsBuilder.instance;
+         Detection metrics = (Detection)metricsBuilder.instance;
          // getClass() acts as a null check and throws before a null is stored.
          point.getClass();
          // The same point fills all three slots. Bits 1, 2 and 4 mark each slot as present.
-         metrics.firstPoint = point;
+         metrics.primaryPoint = point;
          metrics.bitField |= 1;
          metricsBuilder.copyOnWrite();
-         HeartRateMetrics metrics1 = (HeartRateMetrics)metricsBuilder.instance;
+         Detection metrics1 = (Detection)metricsBuilder.instance;
          point.getClass();
-         metrics1.secondPoint = point;
+         metrics1.fallbackPoint = point;
          metrics1.bitField |= 2;
          metricsBuilder.copyOnWrite();
-         HeartRateMetrics metrics2 = (HeartRateMetrics)metricsBuilder.instance;
+         Detection metrics2 = (Detection)metricsBuilder.instance;
          point.getClass();
          metrics2.thirdPoint = point;
          metrics2.bitField |= 4;
          qualityBuilder.copyOnWrite();
          FrameQuality quality = (FrameQuality)qualityBuilder.instance;
-         HeartRateMetrics builtMetrics = (HeartRateMetrics)metricsBuilder.build();
+         Detection builtMetrics = (Detection)metricsBuilder.build();
          builtMetrics.getClass();
-         quality.heartRateMetrics = builtMetrics;
+         quality.detection = builtMetrics;
          quality.bitField |= 1;
          resultBuilder.copyOnWrite();
          FrameAnalysis analysis = (FrameAnalysis)resultBuilder.instance;
@@ -111,22 +111,22 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          ((NormalizedPoint)pointBuilder.instance).normalizedY_ = respiratoryRateSnr;
          NormalizedPoint point = (NormalizedPoint)pointBuilder.build();
          MessageBuilder frameMetricsBuilder = FrameMetrics.defaultInstance.createBuilder();
-         MessageBuilder respiratoryBuilder = RespiratoryMetrics.defaultInstance.createBuilder();
+         MessageBuilder respiratoryBuilder = HeartRateEstimate.DEFAULT_INSTANCE.createBuilder();
          respiratoryBuilder.copyOnWrite();
-         RespiratoryMetrics respiratory = (RespiratoryMetrics)respiratoryBuilder.instance;
+         HeartRateEstimate respiratory = (HeartRateEstimate)respiratoryBuilder.instance;
          point.getClass();
-         respiratory.firstPoint = point;
+         respiratory.estimate = point;
          respiratory.bitField |= 1;
          respiratoryBuilder.copyOnWrite();
-         RespiratoryMetrics respiratory1 = (RespiratoryMetrics)respiratoryBuilder.instance;
+         HeartRateEstimate respiratory1 = (HeartRateEstimate)respiratoryBuilder.instance;
          point.getClass();
          respiratory1.secondPoint = point;
          respiratory1.bitField |= 2;
          frameMetricsBuilder.copyOnWrite();
          FrameMetrics frameMetrics = (FrameMetrics)frameMetricsBuilder.instance;
-         RespiratoryMetrics builtRespiratory = (RespiratoryMetrics)respiratoryBuilder.build();
+         HeartRateEstimate builtRespiratory = (HeartRateEstimate)respiratoryBuilder.build();
          builtRespiratory.getClass();
-         frameMetrics.respiratoryMetrics = builtRespiratory;
+         frameMetrics.heartRate = builtRespiratory;
          frameMetrics.bitField |= 1;
          resultBuilder.copyOnWrite();
          FrameAnalysis analysis = (FrameAnalysis)resultBuilder.instance;
