@@ -132,7 +132,7 @@ public final class FunctionDispatcher implements Function {
                 String router = (String) input;
                 // The data type name is the second part of the id. Fewer than two parts, or an
                 // unregistered name, yields the empty collection.
-                PartList parts = DataStreamIds.split(router);
+                java.util.List parts = Splitters.on(':').splitToList(router);
 
                 String prefix;
                 if (parts.size() >= 2)
@@ -217,11 +217,11 @@ public final class FunctionDispatcher implements Function {
             // Cases 15 and 16 (no site builds them; ProtoConverter.toDataPointProto and HealthDataTypeEntry
             // exist nowhere) were dropped.
             case 17: {
-                // Also returns an unbuilt builder. The record type code goes into minValue with
-                // presence bit 2.
-                MessageBuilder doubleRange = DoubleRange.defaultInstance.newBuilder();
+                // Also returns an unbuilt builder: MetricsStore's per-type stats entry (FunctionSwitch 19
+                // reads the record type code back from minValue). The code goes in with presence bit 2.
+                MessageBuilder doubleRange = SummaryStats.defaultInstance.newBuilder();
                 doubleRange.copyOnWrite();
-                DoubleRange dr2 = (DoubleRange) doubleRange.instance;
+                SummaryStats dr2 = (SummaryStats) doubleRange.instance;
                 int min = ((DataType2) payload).recordType.value;
                 dr2.minValue = min;
                 dr2.bitField |= 2;
