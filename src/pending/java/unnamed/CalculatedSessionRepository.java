@@ -169,10 +169,12 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         ListenableFuture listenableFutureObserveRefreshStatus = observeRefreshStatus(new LongValueFunction(epochMilli, 1));
         AtomicInteger atomicInteger = new AtomicInteger(0);
         ListenableFuture listenableFutureChainCalculation = chainCalculation(FragmentUtils.immediateFuture(EmptyList.INSTANCE), trackingState, atomicInteger);
-        ChainedFuture listenableFutureCombineAll = TraceHelper.combineAll(listenableFutureObserveRefreshStatus, listenableFutureChainCalculation);
+        FutureUtils.Combiner listenableFutureCombineAll = FutureUtils.whenAllComplete(listenableFutureObserveRefreshStatus, listenableFutureChainCalculation);
         ActiveModeTask activeModeTask = new ActiveModeTask(this, 12);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        return TraceHelper.combineAll(listenableFutureCombineAll.transformResult(activeModeTask, directExecutor)).catching(new ResultFallback(listenableFutureChainCalculation, 6), directExecutor);
+        // Once both are done the refresh status is observed again (ActiveModeTask 12), then the
+        // calculation's own future is the result (ActiveModeTask 11, this class's lambda).
+        return FutureUtils.whenAllComplete(listenableFutureCombineAll.callAsync(activeModeTask, directExecutor)).callAsync(new ActiveModeTask(listenableFutureChainCalculation, 11), directExecutor);
     }
 
     public final ListenableFuture chainCalculation(ListenableFuture listenableFuture, TrackingState trackingState, AtomicInteger atomicInteger) {
