@@ -32,8 +32,8 @@ public final class SubscriptionCheckWorker implements WorkerDelegate {
         ActiveModeSessionManager2 activeModeSessionManager2 = this.tokenProvider;
         // Read before the load starts, so the start step gets a time from before the wait.
         long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
-        ChainedFuture loaded = ChainedFuture.from(activeModeSessionManager2.loadAsync());
-        IndexedAsyncFunction startFunction = new IndexedAsyncFunction(this, elapsedRealtime, 5);
+        ChainedFuture loaded = ChainedFuture.from(activeModeSessionManager2.getState());
+        FitnessAsyncStep startFunction = new FitnessAsyncStep(this, elapsedRealtime, 5);
         Executor executor = this.executor;
         // The transform and the catch both run on the injected executor.
         return loaded.transformAsync(startFunction, executor).catching(Exception.class, new ResultHandler(0), executor);
