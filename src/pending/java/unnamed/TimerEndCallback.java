@@ -22,6 +22,6 @@ class TimerEndCallback implements ResultCallback4 {
         Void first = (Void) obj;
         Void second = (Void) obj2;
         FocCapturePeer peer = this.peer;
-        peer.navigator.forFragment(peer.fragment).navigate(R.id.action_capture_to_results_fragment);
+        peer.helper.createFragmentHelper(peer.fragment).navigate(R.id.action_capture_to_results_fragment);
     }
 }

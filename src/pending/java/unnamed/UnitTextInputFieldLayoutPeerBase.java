@@ -6,6 +6,6 @@ public class UnitTextInputFieldLayoutPeerBase {
     public UnitTextInputFieldLayout layout;
     public UnitTextInputFieldLayoutPeerBase() {
         // Every peer registers itself on construction.
-        Presenters.register(this);
+        ComponentInjector.inject(this);
     }
 }
