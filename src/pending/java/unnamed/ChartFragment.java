@@ -161,7 +161,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          fragmentPeer.loadAccountInfo();
          fragmentPeer.updateSourceDataButton(view);
          if (view == null) {
-            HealthDataMappers.setupPeerView(this, this.getValue());
+            HealthDataMappers.registerCoachingHistoryHandler(this, this.getValue());
          }
       } catch (Throwable error) {
          try {
@@ -251,7 +251,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          // The view is recorded before the peer sets it up and before the base callback runs.
          TraceHelper.stateOf(this).view = view;
          this.getValue();
-         HealthDataMappers.setupPeerView(this, this.getValue());
+         HealthDataMappers.registerCoachingHistoryHandler(this, this.getValue());
          this.superOnViewCreated(view, savedInstanceState);
       } catch (Throwable error) {
          try {

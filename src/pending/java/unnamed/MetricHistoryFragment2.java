@@ -157,7 +157,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
             peer.historyCallbacks);
       }
       if (root == null) {
-        CardBuilder.bindPeer(this, getValue());
+        HealthDataMappers.registerSampledMetricHistoryHandler(this, getValue());
       }
     } catch (Throwable e) {
       try {
@@ -207,7 +207,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
       // The view is stored for the peer before binding and before handleViewCreated runs.
       TraceHelper.viewHolder(this).view = view;
       getValue();
-      CardBuilder.bindPeer(this, getValue());
+      HealthDataMappers.registerSampledMetricHistoryHandler(this, getValue());
       superOnViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
       try {
