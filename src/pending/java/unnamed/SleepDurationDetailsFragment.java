@@ -136,14 +136,14 @@ public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDura
             DateRangeHolder dateRange = peer.dateRange;
 
             Object pairHolder = sleepDataModule.config;
-            Promise service = sleepDataModule.loadSleepData(dateRange);
+            AsyncService service = sleepDataModule.loadSleepData(dateRange);
 
             ScrollPolicy fewMinutes = ScrollPolicy.FEW_MINUTES;
-            SleepDataFunction wrapper = new SleepDataFunction(sleepDataModule, 0);
+            DispatchFunction4 wrapper = new DispatchFunction4(sleepDataModule, 0);
             ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
-            DataKey dataKey = SleepDataKeys.DATA_SOURCE_KEY;
+            DataKey dataKey = ApplicationMetadataLookup.DATA_SOURCE_KEY;
             CaseBiFunction result = new CaseBiFunction(7);
-            uiSubscriber.subscribe(new ChainedTask((UniqueJobExecutor) pairHolder, service, fewMinutes, wrapper, scrollPolicy, result, dataKey), peer.callback);
+            uiSubscriber.subscribe(new ChainedTask((PairHolder) pairHolder, service, fewMinutes, wrapper, scrollPolicy, result, dataKey), peer.callback);
 
             // The callback reads peer.dataController. The same controller is also returned as this
             // fragment's view.

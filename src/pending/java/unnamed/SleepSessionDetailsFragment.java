@@ -121,7 +121,7 @@ public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragme
             Object config = loader.config;
             AsyncService future = loader.loadSleepDataAsync(localDateInterval);
             ScrollPolicy scrollPolicy = ScrollPolicy.FEW_MINUTES;
-            SleepDataDispatchFunction dispatcher = new SleepDataDispatchFunction(loader, 3);
+            DispatchFunction4 dispatcher = new DispatchFunction4(loader, 3);
             ScrollPolicy fallbackPolicy = ScrollPolicy.DONT_CARE;
             DataKey fitnessDataKey = ApplicationMetadataLookup.DATA_SOURCE_KEY;
             CaseBiFunction caseBiFunction = new CaseBiFunction(8);
