@@ -113,7 +113,9 @@ public final class DownsyncStep implements FutureProducer {
                 ChainedAsyncFunction chainedAsyncFunction = new ChainedAsyncFunction(this.primary, this.secondary, 2, null);
                 return FutureUtils.transformAsync(((Executable) holder.first).read(), chainedAsyncFunction, (Executor) holder.sixth);
             }
-            // Case 11 (no site builds it; DataPointUploader has no historyClient) was dropped.
+            case 11: {
+                return ((DataPointUploader) this.primary).historyClient.readData((DataReadRequest) this.secondary);
+            }
             case 17: {
                 return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.primary).context, (GoogleSignInAccount) this.secondary).listSubscriptions());
             }
