@@ -40,4 +40,9 @@ public class pxm<V> extends ChainedFuture<V> {
     public pxm<V> j(long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
         return new pxm<>(withTimeout(timeout, unit, scheduler));
     }
+
+    /** f is catchingAsync: a failure of the exception type goes to the function, whose future is then followed. */
+    public <X extends Throwable> pxm<V> f(Class<X> exceptionType, AsyncFunction fallback, Executor executor) {
+        return new pxm<>(catchingAsync(exceptionType, fallback, executor));
+    }
 }
