@@ -264,4 +264,62 @@ public final class TooltipHelper {
     // was dropped.
 
 
+
+    /**
+     * The inverse of fromProto: the goal's metric (bit 4), target (bit 2), period (bit 8) and, when
+     * the goal is filtered to an activity, that activity (bit 0x10). The goal id (bit 1) is not part
+     * of a Goal and stays unset.
+     */
+    public static final MetricRecord toProto(Goal goal) {
+        MetricType metricType;
+        double target;
+        switch (goal.getType()) {
+            case STEP:
+                metricType = MetricType.STEPS;
+                target = ((MetricGoal) goal).getObjectiveValue();
+                break;
+            case DURATION:
+                metricType = MetricType.DURATION;
+                target = goal.proto.previewStream.stream.format.activityCode;
+                break;
+            case DISTANCE:
+                metricType = MetricType.DISTANCE;
+                target = ((MetricGoal) goal).getObjectiveValue();
+                break;
+            case CALORIES_EXPENDED:
+                metricType = MetricType.ENERGY_EXPENDED;
+                target = ((MetricGoal) goal).getObjectiveValue();
+                break;
+            case WORKOUT:
+                metricType = MetricType.SEGMENTS;
+                target = goal.proto.captureStream.priority;
+                break;
+            case MOVE_MINUTES:
+                metricType = MetricType.MOVE_MINUTES;
+                target = ((MetricGoal) goal).getObjectiveValue();
+                break;
+            case HEART_POINTS:
+                metricType = MetricType.HEART_POINTS;
+                target = ((MetricGoal) goal).getObjectiveValue();
+                break;
+            default:
+                throw new IllegalStateException(String.format("Unknown goal type: %s", goal.getType()));
+        }
+        MessageBuilder builder = MetricRecord.DEFAULT_INSTANCE.newBuilder();
+        builder.copyOnWrite();
+        MetricRecord record = (MetricRecord) builder.instance;
+        record.metricTypeValue_ = metricType.number;
+        record.bitField0_ |= 4;
+        record.value_ = target;
+        record.bitField0_ |= 2;
+        // Period and TimePeriod share the numbers DAY 2, WEEK 3, MONTH 4.
+        record.statusValue_ = ((RecurringGoal) goal).getRecurrenceUnit().value;
+        record.bitField0_ |= 8;
+        for (Object activity : goal.activityTypes) {
+            record.unitValue_ = (Integer) activity;
+            record.bitField0_ |= 0x10;
+            break;
+        }
+        return (MetricRecord) builder.build();
+    }
 }
