@@ -21,10 +21,10 @@ final class ViewGestureListener extends GestureDetector.SimpleOnGestureListener 
     if (!view.dragging && view.scrollPosition.getPosition() == 0) {
       view.getParent().requestDisallowInterceptTouchEvent(true);
       view.dragging = true;
-      view.transitionStyle.handleLongPress(
+      view.transitionStyle.onMarkerMove(
           view,
-          view.getCurrentPage().item.model,
-          view.getCurrentPage().index,
+          view.getCurrentPage().host.currentStyle,
+          view.getCurrentPage().currentScale,
           view.touchX,
           view.touchY);
     }
@@ -53,14 +53,14 @@ final class ViewGestureListener extends GestureDetector.SimpleOnGestureListener 
 
   @Override
   public final boolean onSingleTapUp(MotionEvent motionEvent) {
-    return !view.getCurrentPage().locked
+    return !view.getCurrentPage().isDirty
         && !view.dragging
         && !view.hasAdjacentPage
         && !view.pendingSnap
-        && view.gestureAnimator.handleTap(
+        && view.pageAnimator.onTouch(
             view,
             view.getCurrentItem(),
-            view.getCurrentPage().index,
+            view.getCurrentPage().currentScale,
             motionEvent.getX(),
             motionEvent.getY());
   }
