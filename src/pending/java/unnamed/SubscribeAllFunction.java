@@ -103,7 +103,7 @@ public final class SubscribeAllFunction implements AsyncFunction {
             ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
             ClearcutEventBuilder obj2 = sub.getSubscriptionComponent((ActiveModeRequest) obj);
 
-            Iterator iterator = sub.excludedDataTypes.iterator();
+            Iterator iterator = sub.enabledDataTypes.iterator();
             while (iterator.hasNext()) {
                 DataType dataType = (DataType) iterator.next();
                 ConsentStatus status = consent;
@@ -131,7 +131,7 @@ public final class SubscribeAllFunction implements AsyncFunction {
                     FitnessMapper mapper = new FitnessMapper(arg, 12);
                     if (optional2.isPresent()) {
                         optional2 = Optional.ofNullable((SubscribeType) FitnessSubscriberImpl
-                                .toSubscribeMode((com.google.android.gms.fitness.data.Subscription) optional2.get()).orElse(mapper.defaultValue));
+                                .toSubscribeMode((com.google.android.gms.fitness.data.Subscription) optional2.get()).orElse(mapper.unwrapped));
                     }
 
                     resolved = Optional.ofNullable((SubscribeType) optional2.orElse(
