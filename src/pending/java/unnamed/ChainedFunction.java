@@ -238,8 +238,8 @@ public final class ChainedFunction implements ApplyFunction {
                     CaseConsumer itsDailyTarget = new CaseConsumer(fitGoalsList, builder, 6, null);
                     if (true == containingExtension.isPresent()) {
                         Object ext = containingExtension.get();
-                        Object owner = itsDailyTarget.target;
-                        Object oper = itsDailyTarget.context;
+                        Object owner = itsDailyTarget.context;
+                        Object oper = itsDailyTarget.target;
                         int totalDailyTarget = ((Integer) ext).intValue();
                         Segment2 segment = ((FitGoalDataService) owner).baseTarget;
                         int clampedTarget = Math.max(Math.min(totalDailyTarget, segment.end), segment.count);
