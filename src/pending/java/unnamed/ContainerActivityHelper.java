@@ -83,8 +83,8 @@ public final class ContainerActivityHelper {
             // Tag is fragment class, screen name and label title, e.g. "X:SCREEN:7". The same
             // screen with a different title therefore gets its own fragment.
             String fragmentTag = fragment.getClass().getName() + ":" + screen.name() + ":" + screenParams.title;
-            FragmentStack fm = act.fragmentManager();
-            ContextHost existingFragment = fm.findByTag(fragmentTag);
+            FragmentManager fm = act.fragmentManager();
+            ContextHost existingFragment = fm.findFragmentByTag(fragmentTag);
             
             Logger3 log = ContainerActivityHelper.logger;
             String startType = "Start";
@@ -115,7 +115,7 @@ public final class ContainerActivityHelper {
             }
             fragmentTransaction.commit(false, true);
             // Pending transactions run now so that setupToolbar sees the new fragment.
-            fm.executePending();
+            fm.executePendingTransactions();
             setupToolbar();
           }
       else {

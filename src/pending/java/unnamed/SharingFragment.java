@@ -185,7 +185,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
             // Added only when none exists, so a child fragment restored by the fragment manager is
             // not duplicated.
             if (peer.findPhotoFragment() == null) {
-                FragmentStack childFragmentManager2 = peer.fragment.getChildFragmentManager();
+                FragmentManager childFragmentManager2 = peer.fragment.getChildFragmentManager();
                 FragmentTransaction transaction = new BackStackTransaction(childFragmentManager2);
                 SharingImageFragment imageFragment = new SharingImageFragment();
                 FragmentArgs.prepare(imageFragment);

@@ -28,7 +28,7 @@ public final class VivoSupportChecker implements SupportChecker {
         defaultConfig = (VivoSupportConfig) builder.build();
     }
 
-    public VivoSupportChecker(Context context, ActivityHost activityHost, ConfigProvider provider) {
+    public VivoSupportChecker(Context context, ActivityHost activityHost, Provider3 provider) {
         this.context = context;
         this.executors = activityHost;
         this.checkMemory = ((VivoFlags) provider.get()).enableSupportCheck;
