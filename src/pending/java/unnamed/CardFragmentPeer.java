@@ -25,11 +25,11 @@ public final class CardFragmentPeer {
     private final FutureSubscriber eventLogger;
     public final CardListFragment fragment;
     public final Presenters impressionTracker;
-    public final PermissionHelper permissionHelper;
+    public final FitnessFeatureSource permissionHelper;
     public final PendingOperationTracker taskRunner;
     private final FitnessDataHub viewStore;
 
-    public CardFragmentPeer(CardListFragment cardListFragment, CardMetadata cardMetadata, FitnessDataHub fitnessDataHub, FitnessDataHub fitnessDataHub2, FutureSubscriber viewEventHelper, PendingOperationTracker pendingTaskRunner, Presenters impressionTracker, EventLogger eventLogger, PermissionHelper permissionHelper, ActiveModeRequest context, PermissionRequestorMixin navigator) {
+    public CardFragmentPeer(CardListFragment cardListFragment, CardMetadata cardMetadata, FitnessDataHub fitnessDataHub, FitnessDataHub fitnessDataHub2, FutureSubscriber viewEventHelper, PendingOperationTracker pendingTaskRunner, Presenters impressionTracker, EventLogger eventLogger, FitnessFeatureSource permissionHelper, ActiveModeRequest context, PermissionRequestorMixin navigator) {
         boolean z;
         this.callback = new CardLoadCallback(this);
         // Index 0 routes resolved results to the notification-rationale branch and ignores full

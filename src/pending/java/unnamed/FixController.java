@@ -625,13 +625,13 @@ public final class FixController {
     }
 
     public final ListenableFuture getReadyFuture() {
-        ListenableFuture ready = ((Initializer) this.helper).whenReady();
+        ListenableFuture ready = ((Executable) this.helper).getData();
         // An already finished future is returned as is, without the tracking wrapper.
         return ready.isDone() ? ready : new TrackedFuture(this, ready);
     }
 
-    public final ListenableFuture executeWith(InitTask task, Executor executor) {
-        return new TrackedFuture(this, ((Initializer) this.helper).submit(task, new ExecutorHandoff(this, executor, 1)));
+    public final ListenableFuture executeWith(ApplyFunction task, Executor executor) {
+        return new TrackedFuture(this, ((Executable) this.helper).update(task, executor));
     }
 
     public FixController(Context context, NotificationManager notificationManager, PreferenceStore store) {
@@ -664,7 +664,7 @@ public final class FixController {
         this.helper = source.client;
     }
 
-    public FixController(Initializer initializer, Executor executor, TaskScheduler scheduler) {
+    public FixController(Executable initializer, Executor executor, TaskScheduler scheduler) {
         this.helper = initializer;
         this.holder = executor;
         this.client = scheduler;

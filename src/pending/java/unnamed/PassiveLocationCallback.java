@@ -115,7 +115,7 @@ public final class PassiveLocationCallback implements AsyncFunction {
                 }
                 return EmptyBitmapResult.INSTANCE;
             case 14:
-                return ((DataSource2) this.target).forAccount((ActiveModeRequest) obj);
+                return ((DataSource2) this.target).forAccount((ActiveModeRequest) obj).load();
             case 15:
                 ConfigOption configOption5 = (ConfigOption) obj;
                 if (configOption5.isPresent()) {
