@@ -20,4 +20,12 @@ public abstract class Transform {
     public Step create(Object input) {
         return apply(input);
     }
+
+    /** Monitors nothing: every component gets {@link Step#NO_OP} (the producers library's Factory.noOp()). */
+    public static final Transform NO_OP = new Transform() {
+        @Override
+        public Step apply(Object input) {
+            return Step.NO_OP;
+        }
+    };
 }

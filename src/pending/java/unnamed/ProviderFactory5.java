@@ -84,16 +84,16 @@ public final class ProviderFactory5 implements Provider2 {
                     Collection factories = (Collection) factorySetProvider.get();
                     // Zero factories give NO_OP, one gives a single-factory wrapper, and two or
                     // more give a composite.
-                    return (factories.isEmpty() ? MonitorFactory.NO_OP
-                            : factories.size() == 1 ? new SingleMonitorFactory((MonitorFactory) FragmentUtils.getOnlyElement(factories))
-                                    : new CompositeMonitorFactory(factories))
+                    return (factories.isEmpty() ? Transform.NO_OP
+                            : factories.size() == 1 ? new SafeTransform((Transform) FragmentUtils.getOnlyElement(factories))
+                                    : new MultiTransform(factories))
                             .create(((Holder) componentProvider).instance);
                 } catch (RuntimeException e) {
                     // A failing monitor factory must not break the component; fall back to a no-op monitor.
                     ProducerMonitors.logger.logp(Level.SEVERE, "dagger.producers.monitoring.internal.Monitors",
                             "createMonitorForComponent", "RuntimeException while constructing monitor factories.",
                             e);
-                    return NoOpMonitor.INSTANCE;
+                    return Step.NO_OP;
                 }
             case 10:
                 // When the flag is false, every request gets ALWAYS_TRUE. Otherwise the predicate
