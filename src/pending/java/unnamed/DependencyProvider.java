@@ -235,8 +235,7 @@ public final class DependencyProvider implements Provider2 {
                 ClientApiProvider binderProv_16 = (ClientApiProvider) thirdVal_16;
                 ClientApi binder_16 = binderProv_16.get();
 
-                ClientConfigProvider clientProv_16 = (ClientConfigProvider) secondVal_16;
-                ClientConfig clientVal_16 = clientProv_16.get();
+                ClientConfig clientVal_16 = (ClientConfig) secondVal_16.get();
 
                 ContextProvider3 ctxProv_16 = (ContextProvider3) firstVal_16;
                 Context ctx_16 = ctxProv_16.get();
@@ -271,9 +270,9 @@ public final class DependencyProvider implements Provider2 {
                 Provider3 firstVal_default = this.firstProvider;
                 Provider3 secondVal_default = this.secondProvider;
 
-                PromoSource promo_1 = (PromoSource) thirdVal_default.get();
+                PromoUiHost promo_1 = (PromoUiHost) thirdVal_default.get();
                 FutureProvider future_1 = (FutureProvider) firstVal_default.get();
-                PromoConfig future_2 = (PromoConfig) secondVal_default.get();
+                ImpressionTracker future_2 = (ImpressionTracker) secondVal_default.get();
 
                 return new PromoDialogRenderer(promo_1, future_1, future_2);
             }
