@@ -113,8 +113,7 @@ public final class DependencyProvider implements Provider2 {
             case 7: {
                 Provider3 secondVal = this.secondProvider;
                 Provider3 thirdVal = this.thirdProvider;
-                ScheduledExecutorProvider holderObj = (ScheduledExecutorProvider) thirdVal;
-                ScheduledExecutor execProvider = holderObj.provide();
+                ScheduledExecutor execProvider = (ScheduledExecutor) thirdVal.get();
 
                 ExecutorWrapperProvider wrapperProvider = (ExecutorWrapperProvider) secondVal;
                 ExecutorWrapper executorWrapper = wrapperProvider.get();
@@ -127,8 +126,7 @@ public final class DependencyProvider implements Provider2 {
             case 8: {
                 Provider3 secondVal = this.secondProvider;
                 Provider3 thirdVal = this.thirdProvider;
-                ScheduledExecutorProvider holderObj = (ScheduledExecutorProvider) thirdVal;
-                ScheduledExecutor execProvider = holderObj.provide();
+                ScheduledExecutor execProvider = (ScheduledExecutor) thirdVal.get();
 
                 ExecutorWrapperProvider wrapperProvider = (ExecutorWrapperProvider) secondVal;
                 ExecutorWrapper executorWrapper = wrapperProvider.get();
@@ -141,8 +139,7 @@ public final class DependencyProvider implements Provider2 {
             case 9: {
                 Provider3 secondVal = this.secondProvider;
                 Provider3 thirdVal = this.thirdProvider;
-                ScheduledExecutorProvider holderObj = (ScheduledExecutorProvider) thirdVal;
-                ScheduledExecutor execProvider = holderObj.provide();
+                ScheduledExecutor execProvider = (ScheduledExecutor) thirdVal.get();
 
                 ExecutorWrapperProvider wrapperProvider = (ExecutorWrapperProvider) secondVal;
                 ExecutorWrapper executorWrapper = wrapperProvider.get();
