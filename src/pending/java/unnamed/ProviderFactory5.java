@@ -115,7 +115,7 @@ public final class ProviderFactory5 implements Provider2 {
                         .get(), (FutureProvider) firstProvider.get());
                 return obj;
             case 13:
-                return new PairHolder(((PeerSourceProvider) firstProvider)
+                return new PairHolder(firstProvider
                         .get(),
                         Objects.requireNonNull((FutureProvider) secondProvider.get()));
             case 14:
