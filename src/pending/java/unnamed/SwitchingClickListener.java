@@ -106,10 +106,10 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 peer3.settings.logEvent(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_NEXT).send();
                 break;
             case 13:
-                ((OnboardingControllerFragmentPeer) target).moveToPage(4);
+                ((OnboardingControllerFragmentPeer) target).logAboutYouShown(4);
                 break;
             case 14:
-                ((OnboardingControllerFragmentPeer) target).moveToPage(3);
+                ((OnboardingControllerFragmentPeer) target).logAboutYouShown(3);
                 break;
 
             case 15:
