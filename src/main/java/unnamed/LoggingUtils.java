@@ -332,4 +332,13 @@ public final class LoggingUtils {
   public static int mapStatus(int number) {
     return number >= 0 && number <= 2 ? number + 1 : 0;
   }
+
+  /**
+   * A bar series' shape type (StrokeMessage.bitField0_2) as number plus one: the types 0 to 3 give
+   * 1 to 4 (3 rounded by the inset, 4 ends extended by half the width), any other number 0, which
+   * ChartSeriesDrawer treats as 2.
+   */
+  public static int getAlignmentValue(int number) {
+    return number >= 0 && number <= 3 ? number + 1 : 0;
+  }
 }

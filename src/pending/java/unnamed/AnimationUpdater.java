@@ -55,12 +55,12 @@ public final class AnimationUpdater implements ItemBinder {
                 // Background and icon are cleared when the flag is off, so a reused node drops old
                 // drawables.
                 if (seriesLevelInfo.completed) {
-                    node.setBackground((Drawable) style.createDrawable(SelectionState.COMPLETED).drawable);
+                    node.setBackground((Drawable) style.createDrawable(SelectionState.COMPLETED).context);
                 } else {
                     node.setBackground(null);
                 }
                 if (seriesLevelInfo.started) {
-                    node.setIcon((Drawable) style.createDrawable(SelectionState.STARTED).drawable);
+                    node.setIcon((Drawable) style.createDrawable(SelectionState.STARTED).context);
                 } else {
                     node.setIcon(null);
                 }
@@ -104,7 +104,7 @@ public final class AnimationUpdater implements ItemBinder {
             break;
 
             case 2: {
-                Frame state = (Frame) object;
+                BarAnimationState state = (BarAnimationState) object;
 
                 // Only a childless node gets scale 1 at once; otherwise a 250 ms timer is started.
                 if (!node.children.isEmpty()) {
@@ -117,8 +117,8 @@ public final class AnimationUpdater implements ItemBinder {
                 }
 
                 node.showLabel();
-                node.setPaintsInstant(new Paint[]{state.paint});
-                node.setCenterRadius(state.centerX, state.centerY, state.radius);
+                node.setPaintsInstant(new Paint[]{state.fillPaint});
+                node.setCenterRadius(state.x, state.y, state.radius);
             }
             break;
 

@@ -47,12 +47,12 @@ final class BarSeriesLayer implements ChartRenderer {
         this.gap = gap;
         GroupStyle style = layerSpec.toolType_;
         this.labels = ImmutableList.copyOf((style == null ? GroupStyle.DEFAULT_INSTANCE : style).groups);
-        this.activePaint = buttonStyle.createDrawable(layerSpec).getPaint();
-        this.normalPaint = (Paint) new TooltipHelper(FutureWrapper.of(buttonStyle.context, buttonStyle.textSize, buttonStyle.iconSize, buttonStyle.regularTypeface)).store;
-        this.ghostPaint = (Paint) new TooltipHelper(FutureWrapper.of(buttonStyle.context, buttonStyle.textSize, buttonStyle.iconSpacing, buttonStyle.regularTypeface)).store;
+        this.activePaint = buttonStyle.createDrawable(layerSpec).getPrimaryPaint();
+        this.normalPaint = (Paint) new TooltipHelper(PaintUtils.createTextPaint(buttonStyle.context, buttonStyle.textSize, buttonStyle.iconSize, buttonStyle.regularTypeface)).context;
+        this.ghostPaint = (Paint) new TooltipHelper(PaintUtils.createTextPaint(buttonStyle.context, buttonStyle.textSize, buttonStyle.iconSpacing, buttonStyle.regularTypeface)).context;
         // Case 0 forwards bar completions to whatever callback setLegend last stored, not the one
         // present now.
-        this.bars = ChartState.createBars(dataHolder, layerSpec, new DisposeAction(this, 0));
+        this.bars = ChartState.createNodes(dataHolder, layerSpec, new DisposeAction(this, 0));
     }
 
     // Maps value linearly from fromRange onto toRange, clamping at both ends.

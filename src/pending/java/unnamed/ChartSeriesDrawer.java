@@ -37,8 +37,8 @@ final class ChartSeriesDrawer implements ChartRenderer {
         this.animator = animator;
         drawers = ChartState.createNodes(animator, series, new DisposeAction(this, 1));
         fillsBounds =
-            FragmentUtils.selectMatching(segmentPoints,
-                           new FitnessPredicates(18)).getResult();
+            FragmentUtils.anyMatch(segmentPoints,
+                           new FitnessPredicates(18));
     }
 
 
@@ -55,14 +55,14 @@ final class ChartSeriesDrawer implements ChartRenderer {
         // Save and restore wrap the clip so it limits only these node layers; the clip is added
         // only once layout has set it.
         ImmutableListBuilder<Layer> builder = new ImmutableListBuilder<>(4);
-        builder.add(Shapes.SAVE_STATE);
+        builder.add(Shapes.PLAIN);
         if (!clipBounds.isEmpty()) {
             builder.add(new ClipRect(clipBounds.left, clipBounds.top, clipBounds.right, clipBounds.bottom, 0));
         }
         for (int i = 0; i < drawers.size(); i++) {
-            builder.add(drawers.get(i).getLayer());
+            builder.add(drawers.get(i).buildDrawable());
         }
-        builder.add(Shapes.RESTORE_STATE);
+        builder.add(Shapes.ALTERNATE);
         ImmutableList<Layer> layers = builder.build();
         return new CompositeShape(layers);
     }
@@ -79,7 +79,7 @@ final class ChartSeriesDrawer implements ChartRenderer {
 
     @Override
     public void setItems(ImmutableList nodes, Callback callback) {
-        EntryAnimations.start(callback, nodes, new InitialStateAction(this), listener);
+        FitnessUtil2.processChildren(callback, nodes, new InitialStateAction(this), listener);
     }
 
     @Override
@@ -211,11 +211,11 @@ final class ChartSeriesDrawer implements ChartRenderer {
 
             // The state drawables need the state on the point, a width of at least gap, and a
             // shape at least as tall as it is wide.
-            boolean completed = new ConvertedList(point.points, SeriesStyle.POINTS_CONVERTER)
+            boolean completed = new ErrorList(point.points, (EnumConverter) SeriesStyle.CONVERTER)
                                     .contains(SelectionState.COMPLETED)
                                 && padding >= gap
                                 && top + padding <= segmentBottom;
-            boolean started = new ConvertedList(point.points, SeriesStyle.POINTS_CONVERTER)
+            boolean started = new ErrorList(point.points, (EnumConverter) SeriesStyle.CONVERTER)
                                   .contains(SelectionState.STARTED)
                                && padding >= gap
                                && segmentBottom - padding >= top;
@@ -252,19 +252,19 @@ final class ChartSeriesDrawer implements ChartRenderer {
                               seriesLevelInfo.points);
 
                 if (seriesLevelInfo.completed) {
-                    view.setBackground((Drawable) style.createDrawable(SelectionState.COMPLETED).drawable);
+                    view.setBackground((Drawable) style.createDrawable(SelectionState.COMPLETED).context);
                 } else {
                     view.setBackground(null);
                 }
                 if (seriesLevelInfo.started) {
-                    view.setIcon((Drawable) style.createDrawable(SelectionState.STARTED).drawable);
+                    view.setIcon((Drawable) style.createDrawable(SelectionState.STARTED).context);
                 } else {
                     view.setIcon(null);
                 }
 
                 if (seriesLevelInfo.completed || seriesLevelInfo.started) {
                     // The tertiary spring jumps to 1 instead of animating.
-                    view.decor.tertiaryAnimatable.startAt(1f);
+                    view.indicator.tertiaryAnimatable.startAt(1f);
                 }
             }
         } else {
@@ -272,7 +272,7 @@ final class ChartSeriesDrawer implements ChartRenderer {
             ClientVisualElementBuilder elementBuilder =
                 new ClientVisualElementBuilder(animator, segments, this.drawers);
             elementBuilder.setConfig(renderState);
-            elementBuilder.updateBinder = new AnimationUpdater(this, 1);
+            elementBuilder.built = new AnimationUpdater(this, 1);
             elementBuilder.applyToViews(new AnimationUpdater(this, 0));
         }
     }

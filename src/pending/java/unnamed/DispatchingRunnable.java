@@ -63,7 +63,7 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             }
             case 8: {
-                ((SceneNode)this.target).decor.top.setScale(1.0f);
+                ((SceneNode)this.target).indicator.tertiaryAnimatable.animateToValue(1.0f);
                 return;
             }
             case 7: {
