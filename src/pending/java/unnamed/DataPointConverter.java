@@ -108,30 +108,34 @@ public final class DataPointConverter implements ApplyFunction {
         }
         if (dataPoint.d().e != null && !dataPoint.d().e.isEmpty() && !dataPoint.d().e.equals("user_input")) {
             String e = dataPoint.d().e;
-            MessageBuilder p3 = MetadataEntry.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder p3 = LabeledValue.DEFAULT_INSTANCE.newBuilder();
             p3.ensureMutable();
-            MetadataEntry deviceEntry = (MetadataEntry) p3.instance;
-            deviceEntry.flags |= 1;
-            deviceEntry.key = "device";
+            LabeledValue deviceEntry = (LabeledValue) p3.instance;
+            deviceEntry.labelId |= 1;
+            deviceEntry.labelName = "device";
             p3.ensureMutable();
-            MetadataEntry deviceEntry2 = (MetadataEntry) p3.instance;
+            LabeledValue deviceEntry2 = (LabeledValue) p3.instance;
             e.getClass();
-            deviceEntry2.flags |= 2;
-            deviceEntry2.value = e;
-            p.addMetadata((MetadataEntry) p3.build());
+            deviceEntry2.labelId |= 2;
+            deviceEntry2.labelValue = e;
+            p.ensureMutable();
+            ((ParityResultList) p.instance).ensureEntriesMutable();
+            ((ParityResultList) p.instance).entries.add((LabeledValue) p3.build());
         }
         String a2 = dataPoint.d().getAppPackageName();
         if (a2 != null && !a2.isEmpty()) {
-            MessageBuilder p4 = MetadataEntry.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder p4 = LabeledValue.DEFAULT_INSTANCE.newBuilder();
             p4.ensureMutable();
-            MetadataEntry packageEntry = (MetadataEntry) p4.instance;
-            packageEntry.flags |= 1;
-            packageEntry.key = "appPackageName";
+            LabeledValue packageEntry = (LabeledValue) p4.instance;
+            packageEntry.labelId |= 1;
+            packageEntry.labelName = "appPackageName";
             p4.ensureMutable();
-            MetadataEntry packageEntry2 = (MetadataEntry) p4.instance;
-            packageEntry2.flags |= 2;
-            packageEntry2.value = a2;
-            p.addMetadata((MetadataEntry) p4.build());
+            LabeledValue packageEntry2 = (LabeledValue) p4.instance;
+            packageEntry2.labelId |= 2;
+            packageEntry2.labelValue = a2;
+            p.ensureMutable();
+            ((ParityResultList) p.instance).ensureEntriesMutable();
+            ((ParityResultList) p.instance).entries.add((LabeledValue) p4.build());
         }
         return (ParityResultList) p.build();
     }

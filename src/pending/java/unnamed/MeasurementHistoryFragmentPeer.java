@@ -108,8 +108,8 @@ public final class MeasurementHistoryFragmentPeer
                 throw new IllegalArgumentException("Unsupported chart type");
             Object coordinator = contextholder.coordinator;
             Object chartPairs = contextholder.chartPairs;
-            Converter converter = new Converter(1);
-            ChartGenerator chartgenerator = ((PairHolder)chartPairs).createRequestFuture(chartType, converter);
+            DispatchFunction2 converter = new DispatchFunction2(19);
+            SpreadChartGenerator chartgenerator = ((PairHolder)chartPairs).createRequestFuture(chartType, converter);
             DataLoader dataloader = new DataLoader(contextholder, measurementtype, 0);
             chartSource = ((DataSourceCoordinator)coordinator).buildCombinedSource(abstracttimeperiodinterval, chartgenerator, dataloader, scrollpolicy);
         } else
