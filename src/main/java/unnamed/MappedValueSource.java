@@ -6,7 +6,8 @@ import java.util.concurrent.Executor;
  * A data source whose data is another source's data. The function gives the key of the data whose
  * changes make it stale (PairHolder's profile scheduler hands one that answers the profile's key,
  * PrivacyCenterMapper case 3); it keeps the source whose changes make it stale and the callbacks of
- * its maker.
+ * its maker. Where the fourth argument is a function (FitnessReader's DispatchingFunction 19), load
+ * gives the source's value mapped by it.
  */
 public final class MappedValueSource implements AsyncService {
     private final AsyncService source;
@@ -26,6 +27,9 @@ public final class MappedValueSource implements AsyncService {
 
     @Override
     public final ChainedFuture load() {
+        if (callbacks instanceof java.util.function.Function) {
+            return source.load().transform((java.util.function.Function) callbacks, executor);
+        }
         return source.load();
     }
 

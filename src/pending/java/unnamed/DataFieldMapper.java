@@ -83,7 +83,7 @@ public final /* synthetic */ class DataFieldMapper implements Function {
             case 6:
                 return (Goal) ((Optional) obj).get();
             case 7:
-                return ProtoConverter.w((Goal) obj);
+                return TooltipHelper.toProto((Goal) obj);
             case 8:
                 return (LocationSample) ((MessageBuilder) obj).w();
             case 9:

@@ -53,7 +53,7 @@ public final class FitnessReader implements MeasurementsDataSource {
 		DispatchingFunction secondFunction = new DispatchingFunction(19);
 		DispatchingFunction firstFunction = new DispatchingFunction(20);
 		Executor executor = this.executor;
-		return new ChainedAsyncService(chained, firstFunction, chained, secondFunction, executor);
+		return new MappedValueSource(chained, firstFunction, chained, secondFunction, executor);
 	}
 
 	@Override
