@@ -41,11 +41,11 @@ final class SummaryCallbacks
         long start = paritybucket.bucketStart;
         // Both the bucket start and the bucket end must pass their checks against the current
         // period. Otherwise the result is logged as stale.
-        if(startRange.C(new vnc(start)))
+        if(startRange.isEqual(new Instant2(start)))
         {
             EventTimestamp endRange = abstracttimeperiodinterval.endTime2();
             long end = paritybucket.bucketEnd;
-            if(endRange.C(new vnc(end)))
+            if(endRange.isEqual(new Instant2(end)))
             {
                 SummaryPresenter summarypresenter = MeasurementHistoryFragmentPeer.getDateNavigator(measurementhistoryfragmentpeer.fragment).getSummaryPresenter();
                 Presenters summaryState = measurementhistoryfragmentpeer.summaryState;
