@@ -51,7 +51,7 @@ public final class FitnessViewFactory {
         this.emptyView = FragmentUtils.memoize(new DeferredFactory(this, 0));
     }
 
-    public FitnessViewFactory(ScheduledExecutorService ses, CardBuilder cardBuilder, Application application) {
+    public FitnessViewFactory(ScheduledExecutorService ses, ClearcutLogger cardBuilder, Application application) {
         // DeferredFactory receives this before container is assigned, so it must not read
         // container during construction.
         this.adapter = FragmentUtils.memoize(new DeferredFactory(this, 2));

@@ -24,8 +24,8 @@ public final class StorageFactory implements tit {
                 provider3_1 = primary;
                 Provider3 provider3_2 = secondary;
                 Context context = ((ContextProvider3) provider3_1).get();
-                rgh scheduledexecutor = (rgh)provider3_2.get();
-                StreamzLogger card = new StreamzLogger(context, "STREAMZ_FITNESS");
+                ScheduledExecutorService scheduledexecutor = (ScheduledExecutorService)provider3_2.get();
+                ClearcutLogger card = new ClearcutLogger(context, "STREAMZ_FITNESS");
                 return new FitnessViewFactory(scheduledexecutor, card, (Application)context);
 
             case 0: // '\0'
