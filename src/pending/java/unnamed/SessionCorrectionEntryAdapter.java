@@ -30,7 +30,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
         // Inflated unattached so the list owns placement. The thumbnail is prepared once here so
         // bindView only has to feed it data.
         SessionCorrectionEntryView sessionCorrectionEntryView = (SessionCorrectionEntryView) LayoutInflater.from(viewGroup.getContext()).inflate(2131624329, viewGroup, false);
-        ((ThumbnailBinder) ((SessionThumbnailView) sessionCorrectionEntryView.peer().thumbnailView).getPeer()).prepare();
+        ((SessionThumbnailPeer) ((SessionThumbnailView) sessionCorrectionEntryView.peer().thumbnailView).getPeer()).prepare();
         return sessionCorrectionEntryView;
     }
 
@@ -91,7 +91,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             // The thumbnail appears only for a location-based activity with at least one point.
             // Otherwise it is set to GONE so it takes no space.
             if (activityType.isLocationBased() && !locationDataPointList.points_.isEmpty()) {
-                ThumbnailBinder thumbnailBinder = (ThumbnailBinder) ((SessionThumbnailView) holder.thumbnailView).getPeer();
+                SessionThumbnailPeer thumbnailBinder = (SessionThumbnailPeer) ((SessionThumbnailView) holder.thumbnailView).getPeer();
                 LocationDataPointList filter = (headerEntry.detailCase == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).filter_;
                 thumbnailBinder.bind(filter == null ? LocationDataPointList.DEFAULT_INSTANCE : filter, activityType);
             } else {

@@ -56,7 +56,7 @@ final class SleepSessionEntryViewPeer extends ItemBinder2
         }
         final SleepSessionEntryView entryView = holder.entryView;
         final String activityTitle = ActivityMetricsHelper.getActivityTitle(entryView.getContext(), session);
-        ((ThumbnailBinder) holder.thumbnailView.getPeer()).setActivity(ActivityType.SLEEP, 2131099887, 2131099888);
+        ((SessionThumbnailPeer) holder.thumbnailView.getPeer()).setActivity(ActivityType.SLEEP, 2131099887, 2131099888);
         holder.titleView.setText(activityTitle);
         Optional appMetadata;
         if ((headerEntry.bitField0 & 0x10) != 0x0)
