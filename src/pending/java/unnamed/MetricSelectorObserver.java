@@ -27,7 +27,7 @@ final class MetricSelectorObserver implements AccountStateCallbacks {
         MetricSelectorPresenter presenter = this.presenter;
         MetricSelectorActivity activity = presenter.activity;
         if (!activity.isFinishing()) {
-            FragmentHostManager fragmentManager = activity.fragmentManager();
+            FragmentManager fragmentManager = activity.getHostFragmentManager();
             FragmentTransaction transaction = new BackStackTransaction(fragmentManager);
             IntValueMessage args = IntValueMessage.of(presenter.widgetId);
             MetricSelectorDialogFragment dialog = new MetricSelectorDialogFragment();
