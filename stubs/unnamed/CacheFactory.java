@@ -21,4 +21,9 @@ public final class CacheFactory {
   public <K, V> LoadingValueCache<K, V> build(ValueLoader<K, V> loader) {
     return new LoadingValueCache<>((Cache<K, V>) (Cache<?, ?>) builder.build(), loader);
   }
+
+  /** As {@link #expireAfter(long, TimeUnit)}, with the time as a Duration. */
+  public CacheFactory expireAfter(java.time.Duration duration) {
+    return expireAfter(duration.toNanos(), TimeUnit.NANOSECONDS);
+  }
 }

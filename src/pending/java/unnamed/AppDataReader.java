@@ -11,7 +11,7 @@ import java.util.Set;
 public final class AppDataReader extends DataReaderBase {
 
     public static final Logger3 LOGGER = Logger3.forName("com/google/android/libraries/fitness/ranger/impl/AppDataReader");
-    public static final qed CONVERTER = new qdz().b(new qea(new Mapper2(10)));
+    public static final LoadingValueCache CONVERTER = new CacheFactory().build(ValueLoader.from(new Mapper2(10)));
     public final Context context;
     public final AsyncExecutor executor;
     public final Dao clientApi;

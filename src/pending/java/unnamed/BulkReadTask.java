@@ -160,7 +160,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                                 // parsed original stays on the segment.
                                 originalSegmentSource = (BreatheSessionProto) sourcesByStream.get(originalStreamId);
                                 if (originalSegmentSource == null) {
-                                    originalSegmentSource = (BreatheSessionProto) ((Optional) AppDataReader.CONVERTER.b(originalStreamId)).orElse(null);
+                                    originalSegmentSource = (BreatheSessionProto) ((Optional) AppDataReader.CONVERTER.getUnchecked(originalStreamId)).orElse(null);
                                 }
                             } else {
                                 originalSegmentSource = null;

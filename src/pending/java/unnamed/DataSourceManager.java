@@ -32,7 +32,7 @@ public final class DataSourceManager {
    public final Optional defaultSource;
    public final ConfigInfo config;
    public final ConfigInfo device;
-   private final qed dataSourceLoader;
+   private final LoadingValueCache dataSourceLoader;
 
    public DataSourceManager(jqg fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, SessionFactory sessionFactory, KeyedStore account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
       this.fitnessClient = fitnessClient;
@@ -46,10 +46,10 @@ public final class DataSourceManager {
       this.device = device;
       // The loader result is cached under the conserve-memory flag used by readBuckets, so there
       // are at most two entries. The builder is set with a 10 second duration.
-      qdz cacheBuilder = new qdz();
-      cacheBuilder.f(Duration.ofSeconds(10L));
+      CacheFactory cacheBuilder = new CacheFactory();
+      cacheBuilder.expireAfter(Duration.ofSeconds(10L));
       jjx loader = new jjx(this, 12);
-      this.dataSourceLoader = cacheBuilder.b(new qea(loader));
+      this.dataSourceLoader = cacheBuilder.build(ValueLoader.from(loader));
    }
 
    /**
@@ -173,7 +173,7 @@ public final class DataSourceManager {
       try {
          // An ExecutionException from the loader is rethrown as IOException, so the method never
          // returns a partial result.
-         reader = (DataPointMap) this.dataSourceLoader.a(Boolean.valueOf(conserveMemory));
+         reader = (DataPointMap) this.dataSourceLoader.get(Boolean.valueOf(conserveMemory));
       } catch (ExecutionException e) {
          throw new IOException(e);
       }
