@@ -200,6 +200,6 @@ public final class SessionDataManager implements SessionDataSources
   }
 
   public static boolean isSupportedType(Session session) {
-    return ActivityType.fromValue(session.state_).isEnabled();
+    return ActivityType.SUPPORTED_TYPES.contains(ActivityType.fromValue(session.state_));
   }
 }
