@@ -9,7 +9,7 @@ import java.util.function.Supplier;
 
 public final class OnboardingDataService {
     public static final Logger3 TAG = Logger3.forClassName("com/google/android/apps/fitness/onboarding/data/OnboardingDataService");
-    public final Execution clock;
+    public final FitnessUtil2 clock;
     public final GriffinAccountApi logger;
     public final AccountDataFetcher store;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class OnboardingDataService {
     public final AnalyticsEventLogger session;
     public final CallbackHolder listener;
 
-    public OnboardingDataService(GriffinAccountApi logger, AccountDataFetcher store, Execution clock, boolean enabled, boolean verbose, long timeoutMillis, ConsentManager cache, boolean retryable, Clock dispatcher, FitGmsAvailability requestFactory, ToggleState scheduler, Optional optionalFlag, ScheduledExecutorService executor, ScheduledExecutor policy, AnalyticsEventLogger session, CallbackHolder listener) {
+    public OnboardingDataService(GriffinAccountApi logger, AccountDataFetcher store, FitnessUtil2 clock, boolean enabled, boolean verbose, long timeoutMillis, ConsentManager cache, boolean retryable, Clock dispatcher, FitGmsAvailability requestFactory, ToggleState scheduler, Optional optionalFlag, ScheduledExecutorService executor, ScheduledExecutor policy, AnalyticsEventLogger session, CallbackHolder listener) {
         this.clock = clock;
         this.logger = logger;
         this.store = store;
