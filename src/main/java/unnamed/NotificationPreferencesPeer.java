@@ -17,4 +17,12 @@ public final class NotificationPreferencesPeer {
         this.fixController = fixController;
         this.subscriber = subscriber;
     }
+
+    /** The navigator a notification group's click opens the notifications screen with. */
+    public Object navigator;
+
+    public NotificationPreferencesPeer(Object fragment, Object notificationCopies, Object fixController, Object subscriber, Object navigator) {
+        this(fragment, notificationCopies, fixController, subscriber);
+        this.navigator = navigator;
+    }
 }

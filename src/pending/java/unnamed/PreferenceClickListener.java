@@ -83,8 +83,8 @@ public final class PreferenceClickListener implements cjy {
          // copy's title.
          default:
             ContentScreen screenType = ContentScreen.NOTIFICATIONS_SCREEN;
-            ssx builder = (ssx)ContentLabelMessage.DEFAULT_INSTANCE.p();
-            String title = ((NotificationCopy)this.argument).getTitle();
+            MessageBuilder builder = (MessageBuilder)ContentLabelMessage.DEFAULT_INSTANCE.p();
+            String title = ((NotificationCopy)this.argument).getTitle(preference.getContext());
             builder.z();
             ContentLabelMessage message5 = (ContentLabelMessage)builder.b;
             // A null title throws here, before navigation.
@@ -92,7 +92,7 @@ public final class PreferenceClickListener implements cjy {
             message5.bitField0 |= 1;
             message5.title = title;
             ContentLabelMessage contentLabelMessage = (ContentLabelMessage)builder.w();
-            NotificationSettingsHolder holder = (NotificationSettingsHolder)this.target;
+            NotificationPreferencesPeer holder = (NotificationPreferencesPeer)this.target;
             ((ContainerNavigator)holder.navigator).navigateToScreenWithParams(screenType, contentLabelMessage);
             return true;
       }

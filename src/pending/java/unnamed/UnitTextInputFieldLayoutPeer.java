@@ -41,7 +41,7 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
         editText.setId(View.generateViewId());
         layout3.setOnClickListener(eventLogger3.wrapClickListener(55, new ClickDispatcher2(this, 19, null), "UnitTextInputFieldLayoutPeer layout clicked"));
         UnitTextChangedCallback textChangedCallback = new UnitTextChangedCallback(this, layout3);
-        editText.addTextChangedListener(new TracedTextWatcher(eventLogger3, 56, "UnitTextInputFieldLayoutPeer", textChangedCallback));
+        editText.addTextChangedListener(new LoggingTextWatcher(eventLogger3, 56, "UnitTextInputFieldLayoutPeer", textChangedCallback));
         editText.setOnFocusChangeListener(new FocusChangeHandler(this, 1));
         ViewCompatUtils.setDelegate(editText, new InputFieldDelegate(this));
     }
