@@ -101,7 +101,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
             eventLogger.resumeScreenLoad(shownEvent, ActivityMetricsHelper.toTimeRangeCode((timePeriod2 == null) ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod2));
             // The query reaches 40 days past the resolved range on each side, so gaps and cycle
             // starts near the edges are seen. Results go to peer.callback.
-            menstruationDetailsFragmentPeer.loader.subscribe(menstruationDetailsFragmentPeer.queryBuilder.createMenstrualCycleQuery(new QueryTimeRange(timeRangeEnd.minusDays(40), timeRangeStart.plusDays(40))), ScrollPolicy.FEW_MINUTES, menstruationDetailsFragmentPeer.callback);
+            menstruationDetailsFragmentPeer.loader.subscribe(menstruationDetailsFragmentPeer.queryBuilder.createRequest(new Interval2(timeRangeEnd.minusDays(40).millis, timeRangeStart.plusDays(40).millis)), ScrollPolicy.FEW_MINUTES, menstruationDetailsFragmentPeer.callback);
             menstruationDetailsView = new DetailsView(menstruationDetailsFragmentPeer.context);
         } catch (final Throwable t) {
             try {

@@ -177,7 +177,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             if (!headerPeer.isCurrentFragment(headerSession, R.id.session_summary_header)) {
                 FragmentManager childFragmentManager7 = headerPeer.summaryFragment.getChildFragmentManager();
                 FragmentTransaction backStackRecord7 = new BackStackTransaction(childFragmentManager7);
-                backStackRecord7.replace(R.id.session_summary_header, ((Handler3) obj2).headerHandlerFragment(headerSession), null);
+                backStackRecord7.replace(R.id.session_summary_header, ((SessionHeaderHandler) obj2).headerHandlerFragment(headerSession), null);
                 backStackRecord7.commit();
             }
         }
@@ -188,7 +188,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             FragmentTransaction backStackRecord8 = new BackStackTransaction(childFragmentManager8);
             // The elevation chart takes its account from the detail handler, not from
             // peer.accountKey.
-            Object account5 = ((Handler3) optional3.get()).account;
+            Object account5 = ((SessionDetailHandler) optional3.get()).account;
             ElevationChartFragment elevationChartFragment = new ElevationChartFragment();
             FragmentArguments.initialize(elevationChartFragment);
             ComponentManager.setBundledAccountId(elevationChartFragment, (ActiveModeRequest) account5);
