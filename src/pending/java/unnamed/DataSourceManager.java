@@ -23,7 +23,7 @@ import java.util.logging.Level;
  */
 public final class DataSourceManager {
    public static final Logger3 logger;
-   private final jqg fitnessClient;
+   private final HistoryClient fitnessClient;
    public final DataPointMap dataSources;
    private final FixController sourceCache;
    private final StreamSplitterDeps splitterDeps;
@@ -34,7 +34,7 @@ public final class DataSourceManager {
    public final ConfigInfo device;
    private final LoadingValueCache dataSourceLoader;
 
-   public DataSourceManager(jqg fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, SessionFactory sessionFactory, KeyedStore account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
+   public DataSourceManager(HistoryClient fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, SessionFactory sessionFactory, KeyedStore account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
       this.fitnessClient = fitnessClient;
       this.dataSources = dataSources;
       this.sourceCache = sourceCache;
@@ -59,12 +59,12 @@ public final class DataSourceManager {
    public final ImmutableList fetchSources(long startTime, long endTime) {
       hqa reply;
       try {
-         jqg client = this.fitnessClient;
+         HistoryClient client = this.fitnessClient;
          jgx requestBuilder = new jgx();
          requestBuilder.b();
          requestBuilder.c();
          requestBuilder.e(startTime, endTime, TimeUnit.MILLISECONDS);
-         reply = (hqa) ProtoConverter.await(client.a(requestBuilder.a()), 30L, TimeUnit.SECONDS);
+         reply = (hqa) ProtoConverter.await(client.readSession(requestBuilder.a()), 30L, TimeUnit.SECONDS);
       } catch (InterruptedException | TimeoutException | ExecutionException e) {
          throw new IllegalStateException(e);
       }
