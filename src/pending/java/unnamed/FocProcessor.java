@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class FocProcessor implements FrameAnalyzer {
 	private final FitnessUtil2 clock;
-	private final FocConfig cameraConfig;
+	private final VivoFlags cameraConfig;
     public final ResultSource focusStateHolder;
     public final ResultSource aggregateResults;
     public final ResultSource debugString;
@@ -61,7 +61,7 @@ public final class FocProcessor implements FrameAnalyzer {
     private static final DataKey debugStringKey = new DataKey("FocProcessorDataService:DebugString");
     private static final DataKey cameraMovingKey = new DataKey("FocProcessorDataService:CameraMoving");
 
-    public FocProcessor(Context context, ProcessorFactory processorProvider, Handler3 sessionHelper, ProcessorHelper dataFactory, MeasurementStore measurementStore, SettingsStore settingsUpdater, EventLogger3 traceFactory, ResultCallback6 stateReporter, ProviderX cameraConfigProvider, ContextHost lifecycle, FitnessUtil2 clock) {
+    public FocProcessor(Context context, ProcessorFactory processorProvider, Handler3 sessionHelper, ProcessorHelper dataFactory, MeasurementStore measurementStore, SettingsStore settingsUpdater, EventLogger3 traceFactory, ResultCallback6 stateReporter, Provider3 cameraConfigProvider, ContextHost lifecycle, FitnessUtil2 clock) {
 		var processor = processorProvider.createProcessor();
 		this.settings = processor;
 		this.sessionHelper = sessionHelper;
@@ -70,7 +70,7 @@ public final class FocProcessor implements FrameAnalyzer {
         this.traceFactory = traceFactory;
         this.stateReporter = stateReporter;
 
-		this.cameraConfig = (FocConfig) cameraConfigProvider.get();
+		this.cameraConfig = (VivoFlags) cameraConfigProvider.get();
 		this.clock = clock;
 
         // These initial values must match the ones resetState() restores.
@@ -591,7 +591,7 @@ public final class FocProcessor implements FrameAnalyzer {
             // With compensation on and the state settled: ordinal 1 gives 4, ordinal 3 gives 1 and
             // ordinal 4 gives 2. Ordinals 3 and 4 need the matching canIncrease/canDecrease flag
             // and no exposure update in progress. Everything else gives 3.
-            if (this.cameraConfig.exposureCompensationEnabled) exposureThreshold = ok ? switch (nextState.getState().ordinal()) {
+            if (this.cameraConfig.enableFocAutoExposureAutoCompensation) exposureThreshold = ok ? switch (nextState.getState().ordinal()) {
                 case 1 -> 4;
                 case 3 -> frameInfo.canIncreaseAutoExposure && !frameInfo.isAutoExposureUpdating ? 1 : 3;
                 case 4 -> frameInfo.canDecreaseAutoExposure && !frameInfo.isAutoExposureUpdating ? 2 : 3;
@@ -600,7 +600,7 @@ public final class FocProcessor implements FrameAnalyzer {
 
             // Lock is 1 while MEASURING and 2 in other settled states. It is 3 when lock is
             // disabled, the state is too young, or auto exposure is still updating.
-            if (this.cameraConfig.exposureLockEnabled && ok && !frameInfo.isAutoExposureUpdating) {
+            if (this.cameraConfig.enableFocExposureWhiteBalanceLock && ok && !frameInfo.isAutoExposureUpdating) {
                 lockRequest = nextState.getState() == FocState.MEASURING ? 1 : 2;
             } else {
                 lockRequest = 3;
@@ -625,7 +625,7 @@ public final class FocProcessor implements FrameAnalyzer {
     private ProcessParams buildConfig() {
         // Finger guidance is enabled only when the last frame was not auto-locked and the config
         // allows guidance.
-        var isFocus = !this.lastEnabled && this.cameraConfig.fingerGuidanceEnabled;
+        var isFocus = !this.lastEnabled && this.cameraConfig.enableFocGuidance;
         var config = new FocDynamicParams(isFocus);
         var saturationLevels = ProcessParamsBuilder.newBuilder();
         saturationLevels.setFingerOverCamera(true);
