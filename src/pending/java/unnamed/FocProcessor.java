@@ -394,8 +394,8 @@ public final class FocProcessor implements FrameAnalyzer {
 
             focusStateHolder.setValue(nextState);
 
-            var aggregate = (matrix.aggregate != null) ? matrix.aggregate : NormalizedPoint.DEFAULT_INSTANCE;
-            var bottomRight = (matrix.bottomRight != null) ? matrix.bottomRight : NormalizedPoint.DEFAULT_INSTANCE;
+            var aggregate = (matrix.thirdPoint != null) ? matrix.thirdPoint : NormalizedPoint.DEFAULT_INSTANCE;
+            var bottomRight = (matrix.fallbackPoint != null) ? matrix.fallbackPoint : NormalizedPoint.DEFAULT_INSTANCE;
 
             // Locale.US keeps '.' as the decimal separator whatever the device locale.
             debugString.setValue(
@@ -404,12 +404,12 @@ public final class FocProcessor implements FrameAnalyzer {
                             "FPS  %.2f ±%.2fms\nHR  %.2f  %.2fdb\nAggHR  %.2f  %.2fdb\nMaxHR  %.2f  %.2fdb\nIntHR  %.2f  %.2fdb",
                             rate,
                             f2 / 1_000_000,
-                            regionCenter.heartRate,
-                            regionCenter.snr,
-                            aggregate.heartRate,
-                            aggregate.snr,
-                            bottomRight.heartRate,
-                            bottomRight.snr,
+                            regionCenter.normalizedX_,
+                            regionCenter.normalizedY_,
+                            aggregate.normalizedX_,
+                            aggregate.normalizedY_,
+                            bottomRight.normalizedX_,
+                            bottomRight.normalizedY_,
                             realFocusedResult.heartRate,
                             realFocusedResult.heartRateSnr
                     )
@@ -485,7 +485,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     signalsBuilder.z();
                     var g1 = (CameraSettingsProto) signalsBuilder.b;
                     g1.bitField0 |= 1;
-                    g1.level = bottomRight.snr;
+                    g1.level = bottomRight.normalizedY_;
                     signalsBuilder.aI(heartRates);
                     signalsBuilder.aG(snrValues);
                     // Each list takes one field of every entry in recentSignals, in buffer order,
@@ -627,10 +627,10 @@ public final class FocProcessor implements FrameAnalyzer {
         // allows guidance.
         var isFocus = !this.lastEnabled && this.cameraConfig.enableFocGuidance;
         var config = new FocDynamicParams(isFocus);
-        var saturationLevels = ProcessParamsBuilder.newBuilder();
-        saturationLevels.setFingerOverCamera(true);
-        saturationLevels.setFaceMovementDetectionEnabled(true);
-        saturationLevels.setFingerOverCameraGuidance(config.enableFingerOverCameraGuidance);
+        var saturationLevels = ProtoUtils.createProcessParamsBuilder();
+        saturationLevels.fingerOverCamera(true);
+        saturationLevels.faceMovementDetectionEnabled(true);
+        saturationLevels.fingerOverCameraGuidance(config.enableFingerOverCameraGuidance);
         return saturationLevels.build();
     }
 
