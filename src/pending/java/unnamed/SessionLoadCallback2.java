@@ -177,7 +177,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             if (!headerPeer.isCurrentFragment(headerSession, R.id.session_summary_header)) {
                 FragmentManager childFragmentManager7 = headerPeer.summaryFragment.getChildFragmentManager();
                 FragmentTransaction backStackRecord7 = new BackStackTransaction(childFragmentManager7);
-                backStackRecord7.replace(R.id.session_summary_header, ((Handler3) obj2).headerHandlerFragment(headerSession), null);
+                backStackRecord7.replace(R.id.session_summary_header, ((SummaryFragmentFactory) obj2).create(headerSession), null);
                 backStackRecord7.commit();
             }
         }

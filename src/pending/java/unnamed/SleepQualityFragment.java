@@ -145,7 +145,7 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
             sleepStages.get();
             peer.stagesModule = new StagesModuleFactory(context).create();
             FrameLayout stagesContainer = view.findViewById(2131428650);
-            stagesContainer.addView(((StagesModule) peer.stagesModule).view);
+            stagesContainer.addView(peer.stagesModule.view);
         } catch (Throwable t) {
             try {
                 TraceEnd.endSpan();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A lifecycle binding a view-model component builder (BindingHolder, BindingHolderWithApp) holds
+ * until it builds; as with ScopeBinding, nothing here reads from it.
+ */
+public final class LifecycleBinding {
+}
