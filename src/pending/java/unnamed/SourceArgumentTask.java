@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Parcelable;
 
-import com.google.android.apps.fitness.shared.container.MainActivity;
+import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
@@ -197,15 +197,15 @@ public final class SourceArgumentTask implements AsyncFunction {
           Object paramsObject = argument;
           WidgetClickHandler clickHandler = (WidgetClickHandler) handlerObject;
           Context context = clickHandler.context;
-          NotificationFactory notification =
-              ((HfxProvider) FragmentUtils.getEntryPoint(
-                      context, HfxProvider.class, (ActiveModeRequest) FragmentUtils.getOnlyElement(args)))
-                  .getNotificationFactory();
+          ContainerIntents notification =
+              ((IntentsProvider) FragmentUtils.getEntryPoint(
+                      context, IntentsProvider.class, (ActiveModeRequest) FragmentUtils.getOnlyElement(args)))
+                  .containerIntents();
           clickHandler.stats.logEvent(AnalyticsEvent.WIDGET_CLICKED).send();
           TaskStackBuilder builder = TaskStackBuilder.create(context);
           // MainActivity is placed below the history screen, so going back from history lands in
           // the main activity.
-          builder.addNextIntent(new Intent(context, MainActivity.class));
+          builder.addNextIntent(IntentUtils.createMainIntent());
           WidgetIntentParams params = (WidgetIntentParams) paramsObject;
           builder.addNextIntent(notification.historyScreenIntent(context, params.dataType));
           // The extra flag is added only from SDK 31; the 0x10000000 flag is always set.
