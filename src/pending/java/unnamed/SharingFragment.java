@@ -111,7 +111,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
             super.onAttach(context);
             // Later attaches keep the existing peer.
             if (peer == null) {
-                SharingPeerProvider componentManager = (SharingPeerProvider) FrameworkUtil.entryPoint(this, SharingPeerProvider.class);
+                SharingPeerProvider componentManager = (SharingPeerProvider) FragmentUtils.getEntryPoint(this, SharingPeerProvider.class);
                 TraceSection traceSection = FutureUtils.beginSection(270, SharingFragment.class, "CreatePeer");
                 try {
                     this.peer = componentManager.getSharingPeer();
@@ -157,10 +157,10 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
             ViewEventBinder viewEventBinder = peer.asyncExecutor;
             viewEventBinder.register(peer.saveBitmapCallback);
             viewEventBinder.register(peer.cameraCallback);
-            peer.sharingHelper.bind(
+            peer.sharingHelper.registerCallback2(
                     2131427566,
                     peer.refreshListener);
-            peer.tracker.log(AnalyticsEvent.SHARING_VIEW_LAUNCHED.code);
+            peer.tracker.logEvent(AnalyticsEvent.SHARING_VIEW_LAUNCHED.code);
         } catch (Throwable th) {
             try {
                 Tracer.endTrace();
@@ -181,15 +181,15 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
             superOnCreateView(inflater, container, savedInstanceState);
             SharingFragmentPeer peer = getValue();
             inflate = inflater.inflate(R.layout.fragment_sharing, container, false);
-            FlexboxLayout flexboxLayout = (FlexboxLayout)inflate.findViewById(R.id.exercise_sharing_color_options);
+            FlexboxLayout flexboxLayout = (FlexboxLayout)inflate.findViewById(R.id.color_choice_row);
             // Added only when none exists, so a child fragment restored by the fragment manager is
             // not duplicated.
             if (peer.findPhotoFragment() == null) {
                 FragmentManager childFragmentManager2 = peer.fragment.getChildFragmentManager();
                 FragmentTransaction transaction = new BackStackTransaction(childFragmentManager2);
-                SharingImageFragment imageFragment = new SharingImageFragment();
-                FragmentArgs.prepare(imageFragment);
-                transaction.replace(R.id.image_fragment, imageFragment, null);
+                ChartFragment2 imageFragment = new ChartFragment2();
+                FragmentArguments.initialize(imageFragment);
+                transaction.replace(R.id.sharing_photo_view_container, imageFragment, null);
                 transaction.commit();
             }
             if (savedInstanceState != null) {
@@ -317,7 +317,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
             if (!peer.activity.isChangingConfigurations()) {
                 ServiceHelper helper = peer.executors;
                 TraceSection traceSection = FutureUtils.beginSection(267, "clearAllSavedFiles");
-                PendingResult immediateVoidFuture;
+                ListenableFuture immediateVoidFuture;
                 try {
                     immediateVoidFuture = FutureUtils.whenAllSucceed((Iterable) Arrays.stream(ImageSource.values())
                             .map(new ChartLambda(helper, 14))
@@ -350,7 +350,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 		TraceScope  traceScope = traceHelper.enterTrace();
 		try  {
 			superOnDestroyView();
-			if (attachedView == null) {
+			if (rootView == null) {
 				presenters.clear();
 			}
 		} catch (Throwable j) {
@@ -467,7 +467,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
             Class<OptionEvent> eventType = OptionEvent.class;
             peer = this.getValue();
             TraceHelper.listen(this, eventType,
-                    new EventDispatcher(peer, 13));
+                    new SharingModeHandler(peer, 13));
             // The base class runs only after the click and event listeners are bound.
             superOnViewCreated(view, savedInstanceState);
         } catch (Throwable th) {
@@ -485,7 +485,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
     public final void setArguments(Bundle bundle) {
         Bundle bundle2 = this.arguments;
         // Arguments may be set only once; passing the same bundle again is allowed.
-        FrameworkUtil.checkState(bundle2 == null || bundle2 == bundle,
+        FragmentUtils.checkArgument(bundle2 == null || bundle2 == bundle,
                 "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
