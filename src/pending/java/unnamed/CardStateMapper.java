@@ -267,7 +267,7 @@ public final class CardStateMapper implements ApplyFunction {
                     chartCardBuilder.setChartData((PointMessage) builder2.build());
                     chartCardBuilder.tooltipListener = ActivityMetricsHelper.createRepresentativeDataSource(context, new ChartLambda(this.owner, 10), 2132150251);
                     chartCardBuilder.setTextColorRes(2131099875);
-                    chartCardBuilder.setAttributionLoader(provider2.metricsLogger);
+                    chartCardBuilder.setAttributionLoader(provider2.cacheStore);
                     chartCardBuilder.setPackageName(lastPoint.label);
                     ConsumerDispatch dataCardDispatcherBuilder = new ConsumerDispatch(chartCardBuilder, 4);
                     if (true == optionalVsl.isPresent()) {

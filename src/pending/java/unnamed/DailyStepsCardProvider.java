@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Supplies step data for a card. Both data requests use one shared date range.
  */
 public final class DailyStepsCardProvider implements CardDataSource2 {
-   public final SessionWriter cacheStore;
+   public final GlideAttributionLoader cacheStore;
    public final DataCardIntervalFormatter cachedStore;
    public final Context context;
    private final HaloViewHolder dataTasks;
@@ -22,7 +22,7 @@ public final class DailyStepsCardProvider implements CardDataSource2 {
 
    public DailyStepsCardProvider(
       Context context, ContainerNavigator metricsProvider, DataCardIntervalFormatter cachedStore, HaloViewHolder dataTasks, BucketSeriesBuilder dataStore, Executor executor,
-            ApplicationMetadataLookup resultStore, SessionWriter cacheStore, MetricsDataSource metricStore
+            ApplicationMetadataLookup resultStore, GlideAttributionLoader cacheStore, MetricsDataSource metricStore
    ) {
       this.context = context;
       this.metricsProvider = metricsProvider;
