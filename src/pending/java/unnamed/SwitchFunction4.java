@@ -121,7 +121,7 @@ public final class SwitchFunction4 implements Function {
                 Object uploader = this.captured;
                 // Case 0 submits the downsync step through debugInfo on the uploader's own
                 // executor and returns whatever that submission returns.
-                result = ((DataPointUploader) uploader).debugInfo.submit(Functions.wrap(new DownsyncStep(uploader, (UidInterval) obj, 10)), ((DataPointUploader) uploader).executor);
+                result = ((DataPointUploader) uploader).sequencer.submitAsync(Functions.wrap((AsyncCallable) new DownsyncStep(uploader, (UidInterval) obj, 10)::produce), ((DataPointUploader) uploader).executor);
                 break;
             case 1:
                 ActivityRecord2 activityRecord2 = (ActivityRecord2) obj;
@@ -168,7 +168,7 @@ public final class SwitchFunction4 implements Function {
                 return dataPointBuilder.build();
             case 6:
                 Object sessionUploader = this.captured;
-                result = ((DataPointUploader) sessionUploader).debugInfo.submit(Functions.wrap(new DownsyncStep(sessionUploader, (DataReadRequest) obj, 11)), ((DataPointUploader) sessionUploader).executor);
+                result = ((DataPointUploader) sessionUploader).sequencer.submitAsync(Functions.wrap((AsyncCallable) new DownsyncStep(sessionUploader, (DataReadRequest) obj, 11)::produce), ((DataPointUploader) sessionUploader).executor);
                 break;
             case 7:
                 return ((DataPointUploader) this.captured).queryByIds((ImmutableList) obj);
