@@ -208,7 +208,7 @@ public final class SwitchFunction4 implements Function {
                         sessionIntervalBuilder.setStartTime(sessionRecord.startTime.toEpochMilli(), TimeUnit.MILLISECONDS);
                         sessionIntervalBuilder.setEndTime(sessionRecord.endTime.toEpochMilli(), TimeUnit.MILLISECONDS);
                         // Unmapped exercise types fall back to activity 108.
-                        Integer orDefault = (Integer) SessionType.REVERSE_MAP.getOrDefault(sessionRecord.exerciseType, 108);
+                        Integer orDefault = (Integer) MapTables.REVERSE_MAP.getOrDefault(sessionRecord.exerciseType, 108);
                         // The unboxed value is discarded. Unboxing still throws
                         // NullPointerException if the map holds null for this key, and the catch
                         // below turns that into a conversion error.
@@ -236,12 +236,12 @@ public final class SwitchFunction4 implements Function {
                     Executor executor = syncService.executor;
                     // The failure is reported twice: once through the dispatcher on the service's
                     // executor, and once through the logger below.
-                    LoggingUtils.logOnFailure(79, syncService.dispatcher.submit(exerciseStepFunction, executor), "Session data conversion error");
-                    CheckLevel.log(SyncService.LOGGER.get(), "Session data conversion error.", "com/google/android/apps/fitness/ahp/upsync/DefaultSessionAhpDataConsumer", "safelyToFitSession", 'Ö', "DefaultSessionAhpDataConsumer.java", e);
+                    LoggingUtils.logOnFailure(79, syncService.executable.update(exerciseStepFunction, executor), "Session data conversion error");
+                    LoggingUtils.logWithCause(SyncService.LOGGER.get(), "Session data conversion error.", "com/google/android/apps/fitness/ahp/upsync/DefaultSessionAhpDataConsumer", "safelyToFitSession", 'Ö', "DefaultSessionAhpDataConsumer.java", e);
                     DataType2 dataType = DataType2.fromClass(record.getClass());
                     // Conversion errors are counted per data type, derived from the record's
                     // concrete class.
-                    syncService.conversionErrors.record(dataType);
+                    syncService.store.incrementCountK(dataType);
                     return Optional.empty();
                 }
             // Case 9 (no site builds it; DataSetMap and UidIntervalEntityBuilder.setVersion exist nowhere) was dropped.
