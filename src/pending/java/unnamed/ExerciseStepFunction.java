@@ -373,7 +373,7 @@ public final class ExerciseStepFunction
                         DataPointUploader dataPointUploader = (DataPointUploader) this.primary;
                         DataType2 fitDataType = ((FitDataMapping)
                                 dataPointUploader.lookup.findMatching(
-                                        dataPoint).get()).fitDataType;
+                                        dataPoint).get()).metricType;
                         // The counter goes up once per moved point, keyed by the Fit type matched
                         // from that point.
                         dataPointUploader.pointStore.incrementBatchCount(
@@ -448,7 +448,7 @@ public final class ExerciseStepFunction
                         (ValueHolder2) o).buckets;
                 // Returns at most highCount cards. With 3 and five cards it returns the first
                 // three; with 7 it returns all five.
-                int n = ((Counters) this.secondary).highCount;
+                int n = ((Counters) this.secondary).second;
                 if (n <= size2.size()) {
                     return size2.subList(0, n);
                 }
