@@ -182,7 +182,7 @@ public final class DownsyncStep implements FutureProducer {
                 protoDefaultMessage3.durationMillis = l3;
                 ProtoDefaultMessage request = (ProtoDefaultMessage) messageBuilder.build();
                 MinimapJournalDecorator minimapJournalDecorator = (MinimapJournalDecorator) object2;
-                return ChainedFuture.from(minimapJournalDecorator.sessionStore.query(request))
+                return ChainedFuture.from(minimapJournalDecorator.decorationLoader.read(request))
                         .transform(new SessionFunction(session, 14), minimapJournalDecorator.executor);
             }
             case 12: {

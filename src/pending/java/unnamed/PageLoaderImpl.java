@@ -4,14 +4,14 @@ public final class PageLoaderImpl implements AsyncService {
     private final Object key;
     private final SessionWriter transformer;
     private final FutureSupplier supplier;
-    private final GeneratedMessageLite input;
+    private final Object input;
 
     @Override
     public final Object getKey() {
         return this.key;
     }
 
-    public PageLoaderImpl(Object dataSourceClass, SessionWriter detailsManager, GeneratedMessageLite input, FutureSupplier target) {
+    public PageLoaderImpl(Object dataSourceClass, SessionWriter detailsManager, Object input, FutureSupplier target) {
         this.key = dataSourceClass;
         this.transformer = detailsManager;
         // getClass() throws NullPointerException if the writer is null, so construction fails
