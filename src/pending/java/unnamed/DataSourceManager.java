@@ -23,7 +23,7 @@ import java.util.logging.Level;
  */
 public final class DataSourceManager {
    public static final Logger3 logger;
-   private final jqg fitnessClient;
+   private final HistoryClient fitnessClient;
    public final DataPointMap dataSources;
    private final FixController sourceCache;
    private final StreamSplitterDeps splitterDeps;
@@ -32,9 +32,9 @@ public final class DataSourceManager {
    public final Optional defaultSource;
    public final ConfigInfo config;
    public final ConfigInfo device;
-   private final qed dataSourceLoader;
+   private final LoadingValueCache dataSourceLoader;
 
-   public DataSourceManager(jqg fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, SessionFactory sessionFactory, KeyedStore account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
+   public DataSourceManager(HistoryClient fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, SessionFactory sessionFactory, KeyedStore account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
       this.fitnessClient = fitnessClient;
       this.dataSources = dataSources;
       this.sourceCache = sourceCache;
@@ -46,10 +46,10 @@ public final class DataSourceManager {
       this.device = device;
       // The loader result is cached under the conserve-memory flag used by readBuckets, so there
       // are at most two entries. The builder is set with a 10 second duration.
-      qdz cacheBuilder = new qdz();
-      cacheBuilder.f(Duration.ofSeconds(10L));
+      CacheFactory cacheBuilder = new CacheFactory();
+      cacheBuilder.expireAfter(Duration.ofSeconds(10L));
       jjx loader = new jjx(this, 12);
-      this.dataSourceLoader = cacheBuilder.b(new qea(loader));
+      this.dataSourceLoader = cacheBuilder.build(ValueLoader.from(loader));
    }
 
    /**
@@ -59,12 +59,12 @@ public final class DataSourceManager {
    public final ImmutableList fetchSources(long startTime, long endTime) {
       hqa reply;
       try {
-         jqg client = this.fitnessClient;
+         HistoryClient client = this.fitnessClient;
          jgx requestBuilder = new jgx();
          requestBuilder.b();
          requestBuilder.c();
          requestBuilder.e(startTime, endTime, TimeUnit.MILLISECONDS);
-         reply = (hqa) ProtoConverter.await(client.a(requestBuilder.a()), 30L, TimeUnit.SECONDS);
+         reply = (hqa) ProtoConverter.await(client.readSession(requestBuilder.a()), 30L, TimeUnit.SECONDS);
       } catch (InterruptedException | TimeoutException | ExecutionException e) {
          throw new IllegalStateException(e);
       }
@@ -173,7 +173,7 @@ public final class DataSourceManager {
       try {
          // An ExecutionException from the loader is rethrown as IOException, so the method never
          // returns a partial result.
-         reader = (DataPointMap) this.dataSourceLoader.a(Boolean.valueOf(conserveMemory));
+         reader = (DataPointMap) this.dataSourceLoader.get(Boolean.valueOf(conserveMemory));
       } catch (ExecutionException e) {
          throw new IOException(e);
       }
