@@ -226,7 +226,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                     peer.recoveryCallbacks);
 
             if (peer.tracingEnabled) {
-                ((ViewTracker) peer.viewTracer.component).forElement(92101).bind(view);
+                peer.viewTracer.forId(92101).attach(view);
             }
 
             // Child fragments are added only on first creation. After a restore the child

@@ -18,7 +18,7 @@ public final class FitHomeFragmentPeer implements ScrollableToTop {
     public final FitGmsAvailability gmsErrorHandler;
     public final MainController historyClient;
     public final FutureSubscriber taskScheduler;
-    public final Presenters viewTracer;
+    public final VisualElementLogger viewTracer;
     public final ContainerNavigator reminderTracker;
     public final EventLogger vitalsEventLogger;
     public final Optional optionalNavigator;
@@ -56,7 +56,7 @@ public final class FitHomeFragmentPeer implements ScrollableToTop {
             final MainController historyClient,
             final FutureSubscriber taskScheduler,
             final ActiveModeRequest activityComponent,
-            final Presenters viewTracer,
+            final VisualElementLogger viewTracer,
             final ContainerNavigator reminderTracker,
             final EventLogger vitalsEventLogger,
             final DataCopyStatusService refreshManager,

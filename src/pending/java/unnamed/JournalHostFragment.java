@@ -104,7 +104,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
             // attachToRoot is false because the container adds the returned view itself.
             view = inflater.inflate(R.layout.journal_fragment_host, container, false);
             if (peer.showSyncTrigger) {
-                ((VisualElementLogger) peer.refreshListener.delegate).forId(92103).attach(view);
+                peer.refreshListener.forId(92103).attach(view);
             }
 
             ContextHost contextHost = peer.fragment;

@@ -13,14 +13,14 @@ public final class JournalHostFragmentPeer implements ScrollableToTop {
     public final ActiveModeRequest peerLogger;
     public final boolean wearSyncEnabled;
     public final boolean showSyncTrigger;
-    public final Presenters refreshListener;
+    public final VisualElementLogger refreshListener;
     public final Optional triggerFragmentFactory;
 
     public JournalHostFragmentPeer(JournalHostFragment fragment,
                                    ActiveModeRequest peerLogger,
                                    boolean wearSyncEnabled,
                                    boolean showSyncTrigger,
-                                   Presenters refreshListener,
+                                   VisualElementLogger refreshListener,
                                    Optional triggerFragmentFactory) {
         this.fragment = fragment;
         this.peerLogger = peerLogger;

@@ -135,7 +135,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
             inflate = layoutInflater.inflate(2131624310, viewGroup, false);
             // Visual element binding happens only when the peer has it enabled.
             if (peer.enabled) {
-                ((VisualElementTracker) ((Presenters) peer.resultExecutor).presenter).create(92125).bind(inflate);
+                ((VisualElementLogger) peer.resultExecutor).forId(92125).attach(inflate);
             }
             FragmentManager childFragmentManager = ((ContextHost) peer.source).getChildFragmentManager();
             FragmentTransaction beginTransaction = new BackStackTransaction(childFragmentManager);
