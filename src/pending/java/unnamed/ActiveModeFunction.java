@@ -142,6 +142,16 @@ public final class ActiveModeFunction implements ApplyFunction {
                 event3.log();
                 return session5;
             }
+            case 15: {
+                ActivityType activityType = WearableControllerProvider.g((StatusMessage) obj);
+                ActiveModeSessionManager2 activeModeSessionManager4 = (ActiveModeSessionManager2) target;
+                // The activity type is updated synchronously before the resume task is queued.
+                // Failures of that task are only logged.
+                activeModeSessionManager4.subscribeToActiveModeEvents(activityType);
+                Runnable runnable = Functions.wrap(new TaskRunnable(target, 19));
+                LoggingUtils.logOnFailure(24, activeModeSessionManager4.executor.submit(runnable), "Failed ActiveModeCallbacks#onSessionResume.");
+                return null;
+            }
             case 16: {
                 Void unused = (Void) obj;
                 ActiveModeSessionManager2 activeModeSessionManager5 = (ActiveModeSessionManager2) target;
