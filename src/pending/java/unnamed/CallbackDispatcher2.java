@@ -100,29 +100,29 @@ public final class CallbackDispatcher2 implements Callback4 {
     			break;
 		   }
 		   case 5: {
-    	        PaceData response = (PaceData)result;
+    	        PacedWalkingMessage response = (PacedWalkingMessage)result;
     	        // A null response keeps the previous targetPace, but an entry is still published
     	        // with that value.
     	        if (response != null) {
-    	           ((MetronomeDataServiceImpl)this.target).targetPace = response.targetPace;
+    	           ((MetronomeDataServiceImpl)this.target).currentBpm = response.value;
     	        }
     	        MetronomeDataServiceImpl metronome = (MetronomeDataServiceImpl)this.target;
-    	        MessageBuilder utilEventListener = metronome.paceUpdates;
-    	        MessageBuilder entryBuilder = TargetPaceEntry.DEFAULT_INSTANCE.createBuilder();
+    	        MessageBuilder utilEventListener = metronome.attributesProto;
+    	        MessageBuilder entryBuilder = RatioMessage.DEFAULT_INSTANCE.newBuilder();
     	        ProtoTimestampValue timestamp = TimestampConverter.fromMillis(FitnessUtil2.now().toEpochMilli());
     	        entryBuilder.ensureMutable();
-    	        TargetPaceEntry entry = (TargetPaceEntry)entryBuilder.instance;
+    	        RatioMessage entry = (RatioMessage)entryBuilder.instance;
     	        // getClass() throws NullPointerException here if the converter returned null.
     	        timestamp.getClass();
-    	        entry.timestamp = timestamp;
+    	        entry.numerators = timestamp;
     	        // Presence bit 1 marks the timestamp as set and bit 2 marks targetPace.
-    	        entry.presenceBits |= 1;
-    	        double targetPace = metronome.targetPace;
+    	        entry.flags |= 1;
+    	        double targetPace = metronome.currentBpm;
     	        entryBuilder.ensureMutable();
-    	        TargetPaceEntry paceEntry = (TargetPaceEntry)entryBuilder.instance;
-    	        paceEntry.presenceBits |= 2;
-    	        paceEntry.targetPace = targetPace;
-    	        utilEventListener.publish((TargetPaceEntry)entryBuilder.build());
+    	        RatioMessage paceEntry = (RatioMessage)entryBuilder.instance;
+    	        paceEntry.flags |= 2;
+    	        paceEntry.ratio = targetPace;
+    	        utilEventListener.addElement((RatioMessage)entryBuilder.build());
     	        return;
 		   }
           case 6: {
