@@ -64,7 +64,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
   public final AsyncService observeLocalAccountStatus() {
       // The same supplier instance is passed both as the work creator and in the third position.
       SyncTaskSupplier workCreator = new SyncTaskSupplier(accountStore, 0);
-      return new AsyncServiceBuilder(workCreator, new PrivacyCenterMapper(0x6), workCreator, new ProfileServiceCallback(this, 4), executor);
+      return new MappedValueSource(workCreator, new PrivacyCenterMapper(0x6), workCreator, new ProfileServiceCallback(this, 4), executor);
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
                   Envelope defaultRequest = Envelope.DEFAULT_INSTANCE;
                   ExtensionTable registry = ProtoMarshallers.globalRegistry;
                   builder.requestMarshaller = new ProtoMarshaller(defaultRequest);
-                  PeopleResponse defaultResponse = PeopleResponse.DEFAULT_INSTANCE;
+                  Flag defaultResponse = Flag.DEFAULT_INSTANCE;
                   builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                   method = builder.build();
                   ChildNode.getPeopleMethod = method;
@@ -187,6 +187,6 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
    * is not.
    */
   public final boolean isStale(MetricsRecord metrics) {
-      return (metrics.bitField0_ & 8) != 0 && FitnessUtil2.getNowInstant().toEpochMilli() - metrics.timestamp > refreshIntervalMillis;
+      return (metrics.bitField0_ & 8) != 0 && FitnessUtil2.getNowInstant().toEpochMilli() - metrics.durationMs_ > refreshIntervalMillis;
   }
 }
