@@ -186,11 +186,9 @@ public final class SwitchFunction2 implements ApplyFunction {
                 Boolean canWriteActivitySessionData = (Boolean) input;
                 return !(!((GrantedPermissionSet) argument).isEmpty() && (boolean) canWriteActivitySessionData);
 			default:
-				AccountInfo accountInfo = (AccountInfo) input;
-                ResponseData response = accountInfo.response;
-                ((AuditRecordWriter) argument).writeWithDetail(
-                        AuditRecords.create(412, false, 786, response.accountName), response.description);
-                return null;
+				// No site builds an id without its own case; the body read AccountInfo.response,
+				// which exists nowhere (an audit of an account's reply), and was dropped.
+				throw new AssertionError(caseId);
 		}
 	}
 }
