@@ -333,4 +333,17 @@ public class MessageBuilder<M> extends MessageLiteBuilder {
   public MessageBuilder setValue(Object value) {
     return call("setValue", value);
   }
+  /**
+   * Builder.mergeFrom(byte[], ExtensionRegistryLite) under its short name: the message read from
+   * the bytes is merged into the one being built (the registry's extensions are not read). Bytes
+   * that are no such message throw IllegalArgumentException.
+   */
+  public MessageBuilder l(byte[] data, Object extensionRegistry) {
+    try {
+      mergeFromBytes(data);
+    } catch (ProtoParseException e) {
+      throw new IllegalArgumentException(e);
+    }
+    return this;
+  }
 }

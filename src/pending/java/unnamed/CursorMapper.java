@@ -88,7 +88,7 @@ public final class CursorMapper implements ScopedFunction {
                 // The builder is sized from getCount() before any row is read.
                 ImmutableListBuilder builder3 = ImmutableList.d(cursor3.getCount());
                 while (cursor3.moveToNext()) {
-                    MessageBuilderBase merged = HeaderEntry.defaultInstance.p().l(cursor3.getBlob(cursor3.getColumnIndexOrThrow("journalEntry")), SharingSession.a());
+                    MessageBuilder merged = HeaderEntry.defaultInstance.p().l(cursor3.getBlob(cursor3.getColumnIndexOrThrow("journalEntry")), SharingSession.a());
                     long j = cursor3.getLong(cursor3.getColumnIndexOrThrow("write_time_ms"));
                     MessageBuilder p = (MessageBuilder) merged;
                     p.z();
