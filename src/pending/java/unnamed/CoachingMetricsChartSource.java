@@ -82,7 +82,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
     public final PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, StepCountRecord2 stepCountRecord2) {
         // The simple chart takes the segments of only the first bucket of the MetricUtils request
         // and uses ExerciseSegment.INSTANCE as goals.
-        ImmutableList immutableList = (ImmutableList) (((SessionRecord3) MetricUtils.buildRequest(this.metric, xAxisRange).buckets.get(0)).segments_).stream().map(new MappingFunction(10)).collect(Collectors2.IMMUTABLE_LIST);
+        ImmutableList immutableList = (ImmutableList) (((SessionRecord3) MetricUtils.buildRequest(this.metric, xAxisRange).items_.get(0)).segments_).stream().map(new MappingFunction(10)).collect(Collectors2.IMMUTABLE_LIST);
         PointMessage buildChart = buildChart(xAxisRange, yAxisRange, CoachingMetricsChartData.create(ExerciseSegment.DEFAULT_INSTANCE, immutableList), stepCountRecord2);
         MessageBuilder builder = buildChart.toBuilder();
         builder.ensureMutable();

@@ -15,7 +15,7 @@ public final class MetricUtils {
     * Builds a one-item request. Each field written is also flagged in version: 1 for flags, 2 for
     * sessionId.
     */
-   public static ItemListMessage buildRequest(MetricType metricType, ChartRequest request) {
+   public static ItemListMessage buildRequest(MetricType metricType, XAxisRange request) {
       MessageBuilder result = ItemListMessage.DEFAULT_INSTANCE.newBuilder();
       MessageBuilder metric = SessionRecord3.DEFAULT_INSTANCE.newBuilder();
       // makeMutable must come before every direct write to the builder's message.
@@ -30,7 +30,7 @@ public final class MetricUtils {
       periodRecord.sessionId_ = period.getNumber();
       periodRecord.version_ |= 2;
       SessionRecord3 builtMetric = (SessionRecord3) metric.build();
-      result.addItems(WearableControllerProvider.p(builtMetric, new vmm(request.interval.getStartMillis()), new vmm(request.interval.getEndMillis()), request.startDayOfWeek));
+      result.addItems(WearableControllerProvider.p(builtMetric, new vmm(request.interval.startMillis), new vmm(request.interval.endMillis), request.startDayOfWeek));
       return (ItemListMessage) result.build();
    }
 

@@ -61,7 +61,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 ConsentStatus consentStatus = ConsentStatus.defaultInstance;
                 int count = this.count;
                 Object target = this.target;
-                return ((FitnessSubscriberImpl) this.source).subscribe((GoogleSignInAccount) target, list, consentStatus, count, false);
+                return ((FitnessSubscriberImpl) this.source).unsubscribeFromSubscriptions((GoogleSignInAccount) target, list, consentStatus, count, false);
             }
             // The default (per-account sync of an AccountSyncBatch) is reached by no site: the two
             // sites build ids 0 and 2, and AccountSyncBatch/AccountTask/AccountServices exist nowhere.
