@@ -181,7 +181,7 @@ public final class ActiveControlsFragmentPeer {
         // Reads the current session on the scheduled executor. The current time is captured before
         // the session is read.
         ChainedFuture sessionFuture = FutureUtils.transformAsync(sessionDeps.sessionRepository.read(), new SessionCallable(sessionDeps, timeOptional, 2), sessionDeps.scheduledExecutor);
-        resumeFuture = FutureUtils.transform(sessionFuture, new SessionStateMapper(sessionManager, 15), sessionManager.executor);
+        resumeFuture = FutureUtils.transform(sessionFuture, new ActiveModeFunction(sessionManager, 15), sessionManager.executor);
         // Attaching the future to the tracker ties the trace span to the resume's completion.
         tracker.attach(resumeFuture);
       }

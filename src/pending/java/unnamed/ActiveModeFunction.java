@@ -70,6 +70,75 @@ public final class ActiveModeFunction implements ApplyFunction {
                 }
                 return null;
             }
+            case 5: {
+                AnnouncementTrigger trigger = ((ActiveModeMetricsDataServiceImpl) target).announcementTrigger;
+                TimeRange metrics = (TimeRange) obj;
+                // Announces only when the trigger is enabled and WearableControllerProvider.j
+                // returns false for the current session. Every path returns null.
+                if (trigger.isEnabled()) {
+                    StatusMessage session = (StatusMessage) trigger.sessionSupplier.get();
+                    if (!WearableControllerProvider.j(session)) {
+                        Object announcerObject = trigger.announcerSupplier.get();
+                        MetricsUpdate update = trigger.createUpdate(session, metrics);
+                        MetricsAnnouncer announcer = (MetricsAnnouncer) announcerObject;
+                        AnnouncementPolicy policy = announcer.policy;
+                        // A null policy means nothing is announced.
+                        if (policy != null && policy.shouldAnnounce(update)) {
+                            // Phrases are built from the adjusted update, but onAnnounced still
+                            // receives the original update.
+                            MetricsUpdate adjusted = announcer.policy.adjust(update);
+                            String[] phrases;
+                            if (announcer.paceModeSetting.isEnabled()) {
+                                List list = new ArrayList<>();
+                                Duration2 duration = adjusted.duration;
+                                double distance = adjusted.distance;
+                                Duration2 zero = Duration2.ofMillis(0L);
+                                // In pace mode, distance is spoken first, then duration.
+                                list.add(announcer.formatDistance(distance));
+                                list.add(announcer.formatDuration(duration));
+                                if (announcer.paceModeSetting.isEnabled() && zero.isLongerThan(Duration2.ZERO) && !duration.equals(zero)) {
+                                    Context context = announcer.context;
+                                    int unitSystem = announcer.unitPreferences.getUnitSystem();
+                                    list.add(context.getResources()
+                                            .getString(unitSystem == 2 ? 2132082783 : 2132082782, DurationFormatter2.formatShortDuration(context, zero)));
+                                }
+                                phrases = (String[]) list.toArray(new String[0]);
+                            } else {
+                                List list = new ArrayList<>();
+                                Duration2 duration = adjusted.duration;
+                                double distance = adjusted.distance;
+                                // Duration always comes first. Distance and speed follow only when
+                                // the activity type tracks both.
+                                list.add(announcer.formatDuration(duration));
+                                if (announcer.activityType.tracksDistance() && announcer.activityType.tracksSpeed()) {
+                                    list.add(announcer.formatDistance(distance));
+                                    // Distance per second of elapsed time.
+                                    double speed = duration.isLongerThan(Duration2.ZERO) ? Duration2.ofSeconds(1L).millis * distance / duration.millis : 0.0;
+                                    // Example: distance 1,200 over 600,000 ms gives 1000 × 1200 /
+                                    // 600000 = 2.0 per second. A zero duration gives 0.0, which
+                                    // never reaches 0.447.
+                                    if (speed >= 0.447) {
+                                        Context context = announcer.context;
+                                        int unitSystem = announcer.unitPreferences.getUnitSystem();
+                                        ActivityType activityType = announcer.activityType;
+                                        String formatted = SpeedFormatter.formatSpeed(context, unitSystem, activityType, speed, true, 2132083283, 2132083282, 2132083281,
+                                                2132083280);
+                                        list.add(context.getResources()
+                                                .getString(true != activityType.showsPace() ? 2132082777 : 2132082776, formatted));
+                                    }
+                                }
+                                phrases = (String[]) list.toArray(new String[0]);
+                            }
+                            // Speaking happens before onAnnounced records the update.
+                            announcer.speak(phrases);
+                            announcer.onAnnounced(update);
+                            return null;
+                        }
+                    }
+                }
+                break;
+            }
+            // Kinds 6, 7, 9, 10 and 13 ignore their input and return target in its place.
             case 6: {
                 TimeRange metrics = (TimeRange) obj;
                 return this.target;
@@ -141,6 +210,16 @@ public final class ActiveModeFunction implements ApplyFunction {
                 event3.activityCode = session5.code;
                 event3.log();
                 return session5;
+            }
+            case 15: {
+                ActivityType activityType = WearableControllerProvider.g((StatusMessage) obj);
+                ActiveModeSessionManager2 activeModeSessionManager4 = (ActiveModeSessionManager2) target;
+                // The activity type is updated synchronously before the resume task is queued.
+                // Failures of that task are only logged.
+                activeModeSessionManager4.subscribeToActiveModeEvents(activityType);
+                Runnable runnable = Functions.wrap(new TaskRunnable(target, 19));
+                LoggingUtils.logOnFailure(24, activeModeSessionManager4.executor.submit(runnable), "Failed ActiveModeCallbacks#onSessionResume.");
+                return null;
             }
             case 16: {
                 Void unused = (Void) obj;
