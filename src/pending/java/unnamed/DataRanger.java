@@ -80,8 +80,8 @@ public final class DataRanger {
             final ChainedFuture timedFuture = clientFuture.transformAsync(readTask, (Executor) executor).withTimeout(((Duration2) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor);
             // Unlike readDataDirectServer, the handler and the callback here run on rey.INSTANCE
             // instead of executor.
-            final ChainedFuture future = timedFuture.catchingAsync(Throwable.class, new ErrorHandlerFunction(16), rey.INSTANCE);
-            future.b(new ReadCallback(this, metrics, elapsedRealtime, 3), rey.INSTANCE);
+            final ChainedFuture future = timedFuture.catchingAsync(Throwable.class, new ErrorHandlerFunction(16), DirectExecutor.INSTANCE);
+            FutureUtils.addCallback(future, new ReadCallback(this, metrics, elapsedRealtime, 3), DirectExecutor.INSTANCE);
             LoggingUtils.logOnFailure(390, future, "While reading data with request: %s", new Object[] { request });
             traceSection.attach(future);
             return future;
@@ -94,7 +94,7 @@ public final class DataRanger {
             final long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
             final Object executor = this.executor;
             final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).fetchAsync()).transformAsync(new ReadTask(this, request, metrics, 5), (Executor) executor).withTimeout(((Duration2) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catchingAsync(Throwable.class, new ErrorHandlerFunction(13), (Executor) executor);
-            future.b(new ReadCallback(this, metrics, elapsedRealtime, 2), (Executor) executor);
+            FutureUtils.addCallback(future, new ReadCallback(this, metrics, elapsedRealtime, 2), (Executor) executor);
             LoggingUtils.logOnFailure(390, future, "While reading data with request: %s", new Object[] { request });
             traceSection.attach(future);
             return future;

@@ -202,7 +202,7 @@ public final class ProcessorHelper {
 
    public final NavHostFragment createNavHostFragment(int withGraph) {
       Bundle args = new Bundle();
-      FragmentUtils.putOptionalArgument(ConfigOption.of(this.delegate), args);
+      FragmentUtils.putOptionExtras(ConfigOption.of(this.delegate), args);
       Bundle extras = new Bundle();
       // These are the argument keys NavHostFragment reads for its graph id and for its start
       // destination's arguments.

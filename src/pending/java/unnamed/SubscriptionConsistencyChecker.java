@@ -75,9 +75,9 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
         return (DataSetCollection) list.stream().filter(new FilterPredicate(i, 4)).map(new IndexedFactory(16)).filter(new FilterPredicate2(1)).collect(Collectors2.TO_SET);
     }
 
-    public static boolean isGoogleFitSource(StreamSource streamSource) {
+    public static boolean isGoogleFitSource(com.google.android.gms.fitness.data.DataSource streamSource) {
         // Objects.equals makes a null package name give false rather than throw.
-        return Objects.equals(streamSource.getPackageName(), "com.google.android.gms");
+        return Objects.equals(streamSource.getAppPackageName(), "com.google.android.gms");
     }
 
     /**
