@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.preference.Preference;
 
-import com.google.android.apps.fitness.activemode.service.ActiveModeService;
+import com.google.android.apps.fitness.v2.activemode.service.ActiveModeService;
 import com.google.android.libraries.fitness.ui.countdown.v2.CountdownView;
 
 import java.util.Optional;
@@ -93,7 +93,7 @@ public final class ClickDispatcher2
                 startButtonPresenter.spinnerPeer().disableControls();
                 ActivityType activityType = startButtonPresenter.spinnerPeer().getSelectedActivityType();
                 Context context = startButtonPresenter.context;
-                ServiceStarter.start(context, ActiveModeService.createIntent(context, activityType, false));
+                ServiceStarter.startService(context, ActiveModeService.createIntent(context, activityType));
                 CountdownView countDownView = StartFragmentPeer.cancelButton(card);
                 if (!countDownView.isRunning()) {
                     countDownView.listener = Optional.of(startButtonPresenter);
@@ -105,15 +105,15 @@ public final class ClickDispatcher2
                 StartFragmentPeer.cancelButton(((StartFragmentPeer) this.target).fragment).cancel();
                 return;
             case 13:
-                final StartButtonPresenter endClickListener = (StartButtonPresenter) this.target;
-                endClickListener.handleEndClick();
+                final StartFragmentPeer endClickListener = (StartFragmentPeer) this.target;
+                endClickListener.openBatterySaverSettings();
                 return;
             case 15:
                 final AddDataPointPeer addDataPointPeer = (AddDataPointPeer) this.target;
                 final LinearLayout linearLayout = AddDataPointPeer.findLinearLayout(addDataPointPeer.fragment);
                 for (int i2 = 0; i2 < linearLayout.getChildCount(); ++i2) {
                     final View childAt = linearLayout.getChildAt(i2);
-                    if ((DataTypeEntry) childAt.getTag(R.id.data_type_value) != null && childAt.getVisibility() == 8) {
+                    if ((DataTypeValue) childAt.getTag(R.id.data_type_value) != null && childAt.getVisibility() == 8) {
                         childAt.setVisibility(0);
                     }
                 }
