@@ -10,11 +10,11 @@ public final class SessionStats extends ProtoMessage {
     public static final SessionStats DEFAULT_INSTANCE;
 
     public int presenceBits;
-    public Span firstSpan;
-    public Span secondSpan;
-    public Span thirdSpan;
-    public Span fourthSpan;
-    public Span fifthSpan;
+    public TimeRange5 firstSpan;
+    public TimeRange5 secondSpan;
+    public TimeRange5 thirdSpan;
+    public TimeRange5 fourthSpan;
+    public TimeRange5 fifthSpan;
     public int count;
     public int firstTotal;
     public int secondTotal;

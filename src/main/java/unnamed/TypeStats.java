@@ -23,7 +23,7 @@ public final class TypeStats extends ProtoMessage {
     public int firstValue;
     public int secondValue;
     public long maxDurationMillis;
-    public Span span;
+    public TimeRange5 span;
 
     static {
         TypeStats instance = new TypeStats();

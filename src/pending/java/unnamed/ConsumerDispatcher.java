@@ -38,23 +38,23 @@ public final class ConsumerDispatcher implements Consumer {
         switch (id) {
             case 0:
                 TimeRange5 range5 = (TimeRange5) obj;
-                ((PairHolder) this.captured).setHighlightColor(range5);
+                ((PairHolder) this.captured).setSessionFirstSpan(range5);
                 return;
             case 1:
                 TimeRange5 range52 = (TimeRange5) obj;
-                ((PairHolder) this.captured).setPrimaryColor(range52);
+                ((PairHolder) this.captured).setSessionSecondSpan(range52);
                 return;
             case 2:
                 TimeRange5 range53 = (TimeRange5) obj;
-                ((PairHolder) this.captured).setAccentColor(range53);
+                ((PairHolder) this.captured).setSessionThirdSpan(range53);
                 return;
             case 3:
                 TimeRange5 range54 = (TimeRange5) obj;
-                ((PairHolder) this.captured).setSecondaryColor(range54);
+                ((PairHolder) this.captured).setSessionFourthSpan(range54);
                 return;
             case 4:
                 TimeRange5 range55 = (TimeRange5) obj;
-                ((PairHolder) this.captured).setTertiaryColor(range55);
+                ((PairHolder) this.captured).setSessionFifthSpan(range55);
                 return;
             case 5:
                 ((DataReadRequest.Builder) this.captured).read((DataSource) obj);
