@@ -99,13 +99,13 @@ public final class ConsumerDispatcher implements Consumer {
             case 13:
                 Pair pair = (Pair) obj;
                 String first = (String) pair.first;
-                ValueBuilder valueBuilder = ConfigValue.newBuilder();
+                PropertiesBuilder valueBuilder = ConfigValue.newBuilder();
                 valueBuilder.type = ValueType.KEY_VALUE;
                 // The pair's second string is stored as its UTF-8 bytes, and its first string
                 // becomes the map key.
                 valueBuilder.setData(ByteData.copyFromUtf8((String) pair.second));
-                valueBuilder.setFlag(false);
-                ConfigValue configValue = valueBuilder.build();
+                valueBuilder.setContainsPii(false);
+                ConfigValue configValue = valueBuilder.buildTypedData();
                 FeedbackOptionsBuilder multiMap = (FeedbackOptionsBuilder) this.captured;
                 // The map builder is created lazily on first use.
                 if (multiMap.extras == null) {
