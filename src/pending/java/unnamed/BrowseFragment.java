@@ -293,10 +293,10 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
                 Optional optional = browsePeer.syncTrigger;
                 // syncTrigger must be present here; get() throws when the Optional is empty.
                 optional.isPresent();
-                if (((SyncTriggerSource) optional.get()).isEnabled()) {
+                if (((SyncTriggerFragmentFactory) optional.get()).isEnabled()) {
                     FragmentManager childFragmentManager = browsePeer.fragment.getChildFragmentManager();
                     FragmentTransaction fragmentTransactionBuilder = new BackStackTransaction(childFragmentManager);
-                    fragmentTransactionBuilder.addFragment(0, (ContextHost) ((SyncTriggerSource) optional.get()).createFragment(), "AHP_TRIGGER_SYNC_FRAGMENT_TAG", 1);
+                    fragmentTransactionBuilder.addFragment(0, (ContextHost) ((SyncTriggerFragmentFactory) optional.get()).create(), "AHP_TRIGGER_SYNC_FRAGMENT_TAG", 1);
                     fragmentTransactionBuilder.commit();
                 }
             }
