@@ -149,14 +149,14 @@ public final class StepFunction implements ApplyFunction {
                     if (!dataSets.isEmpty()) {
                         DataSet set = (DataSet) dataSets.get(0);
                         if (!set.c().isEmpty()) {
-                            FieldValue value = ((DataPoint) set.c().get(0)).d[0];
-                            int format = value.format;
+                            com.google.android.gms.fitness.data.Value value = ((DataPoint) set.c().get(0)).d[0];
+                            int format = value.getFormat();
                             if (format != 1) {
                                 if (format == 2) {
-                                    weight = value.floatValue();
+                                    weight = value.asFloat();
                                 }
                             } else {
-                                weight = value.intValue();
+                                weight = value.asInt();
                             }
                         }
                     }
