@@ -161,7 +161,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     long startTime = Clock.currentMillis();
                     // A missing "source" key reads as 0. If toSource then gives 0, the value
                     // becomes 1.
-                    int source = FitnessUtils.toSource(((WorkerParameters) target).getInputData().getInt("source", 0));
+                    int source = FitnessUtils.shiftCode(((WorkerParameters) target).getInputData().getInt("source", 0));
                     if (source == 0) {
                         source = 1;
                     }
@@ -174,7 +174,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     return syncFuture.transform(consentsDownsyncCallback, executor).catching(Throwable.class, new ConsentsDownsyncCallback(argument, startTime, source, 0), executor);
                 }
                 ConsentsDownsyncWorker consentsDownsyncWorker = (ConsentsDownsyncWorker) argument;
-                return FutureUtils.transform(consentsDownsyncWorker.recordRun.record(ConsentsMigrationWorker.buildWorkerSpec()), new MessageMapper(16), consentsDownsyncWorker.executor);
+                return FutureUtils.transform(consentsDownsyncWorker.executorProvider.enqueue(ConsentsMigrationWorker.buildWorkerSpec()), new MessageMapper(16), consentsDownsyncWorker.executor);
             }
             case 11: {
                 // True short-circuits with a new random UUID. False schedules the migration work
@@ -326,8 +326,8 @@ public final class AsyncStepFunction implements AsyncTransform {
                 // The refresh spans the smallest FieldExtractor 6 value to the largest
                 // FieldExtractor 7 value. For example, starts 100 and 300 with ends 200 and 500
                 // give [100, 500].
-                long start = (Long) ((Collection) argument).stream().map(new FieldExtractor(6)).min(new LongComparator(2)).get();
-                long end = (Long) ((Collection) argument).stream().map(new FieldExtractor(7)).max(new LongComparator(2)).get();
+                long start = (Long) ((Collection) argument).stream().map(new FieldExtractor(6)).min(java.util.Comparator.naturalOrder()).get();
+                long end = (Long) ((Collection) argument).stream().map(new FieldExtractor(7)).max(java.util.Comparator.naturalOrder()).get();
                 Interval2 interval2 = new Interval2(start, end);
                 result = ((SessionDataManager) target).summaryCache.refresh(interval2);
                 break;

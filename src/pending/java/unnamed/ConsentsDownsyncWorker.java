@@ -16,13 +16,13 @@ public final class ConsentsDownsyncWorker implements WorkerFactory {
     private final PrivacyCenterController consentsClient;
     public final ConsentManager syncer;
     public final FitnessUtil2 clock;
-    public final ExecutorProvider executorProvider;
+    public final WorkScheduler executorProvider;
     public final Executor executor;
     private final ClearcutEventBuilder eventBuilder;
 
     public ConsentsDownsyncWorker(ConsentManager consentManager,
                                   PrivacyCenterController privacyCenterController,
-                                  ExecutorProvider executorProvider,
+                                  WorkScheduler executorProvider,
                                   boolean skipRegistrationIfActive,
                                   Executor executor,
                                   ClearcutEventBuilder clearcutEventBuilder,
