@@ -153,14 +153,14 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                                     .collect(Collectors2.TO_IMMUTABLE_LIST);
                             listBuilder.copyOnWrite();
                             SampleList sampleList = (SampleList) listBuilder.instance;
-                            ProtoIntList vitals = sampleList.vitals;
+                            ProtoList vitals = sampleList.items_;
                             // The list may not be modifiable, so it is copied before any ints are
                             // added.
                             if (!vitals.isModifiable()) {
-                                sampleList.vitals = MessageBase.mutableCopy(vitals);
+                                sampleList.items_ = MessageBase.mutableCopy(vitals);
                             }
                             for (MetricKind kind : (Iterable<MetricKind>) metricKinds) {
-                                sampleList.vitals.addInt(kind.getNumber());
+                                sampleList.items_.add(kind.getNumber());
                             }
                             SampleList list = (SampleList) listBuilder.build();
                             EventLogger vitalsEventLogger = peer.vitalsEventLogger;
