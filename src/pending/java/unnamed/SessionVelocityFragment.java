@@ -134,11 +134,11 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
       // session.
       if (session.active_) {
         peer.eventLogger.startScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_CHART_SHOWN);
-        peer.metrics.show(peer.unitFormatter.formatMetric(MetricType.SPEED, sessionInterval, peer.preferences), peer.chartCallbacks);
+        peer.metrics.subscribe(peer.unitFormatter.sampleWithOptions(MetricType.SPEED, sessionInterval, peer.preferences), peer.chartCallbacks);
       }
 
       peer.eventLogger.startScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_AVERAGE_SHOWN);
-      peer.metrics.load(peer.sessionStore.createSource(session), ScrollPolicy.FEW_MINUTES, peer.velocityCallbacks);
+      peer.metrics.subscribeFiltered(peer.sessionStore.createSource(session), ScrollPolicy.FEW_MINUTES, peer.velocityCallbacks);
     } catch (Throwable e) {
       try {
         Tracer.endTrace();
