@@ -152,7 +152,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
       // The image starts fully transparent and fades to opaque over 250 ms; a ViewPropertyAnimator
       // starts by itself without start().
       imageView.setAlpha(0.0f);
-      imageView.animate().alpha(1.0f).setDuration(250L).setInterpolator(new ccr());
+      imageView.animate().alpha(1.0f).setDuration(250L).setInterpolator(new pj());
       ChartUtils.setupScrollElevation(view1);
       if(view1 == null) {
         throw new IllegalStateException("Fragments without views cannot use Android event listeners such as @OnClick, @OnCheckedChange, @OnLongClick, etc.");
@@ -235,7 +235,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     traceHelper.enterTrace();
     try {
-      FutureSubscriber viewEventHelper0 = qva.aS(this);
+      FutureSubscriber viewEventHelper0 = TraceHelper.subscriberFor(this);
       // The helper's view must be set before bindListener, because the lookups below go through
       // it.
       viewEventHelper0.view = view;
