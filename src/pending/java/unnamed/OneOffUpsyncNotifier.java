@@ -86,7 +86,7 @@ public final class OneOffUpsyncNotifier {
                 if (apiLevel >= 34) {
                     NotificationContext context = delegate.notificationContext;
                     Notification notification = delegate.createNotification();
-                    Context ctx = context.c;
+                    Context ctx = context.context;
                     PackageManager pm = ctx.getPackageManager();
                     boolean serviceFound;
                     try {
@@ -99,15 +99,15 @@ public final class OneOffUpsyncNotifier {
                     qvw.cD(serviceFound, "Unable to find serviceClass \"%s\".", AhpUpsyncForegroundService.class.getName());
                     // The value 2048 is passed here. Below API level 34 this argument comes from
                     // context.d instead.
-                    context.i.w(AhpUpsyncForegroundService.class).f((ListenableFuture) syncFuture, notification, 2048);
+                    context.starter.forService(AhpUpsyncForegroundService.class).startForeground((ListenableFuture) syncFuture, notification, 2048);
                 } else {
                     NotificationContext context = delegate.notificationContext;
                     Notification notification = delegate.createNotification();
                     // Below API level 34, the service class comes from context.f, not from
                     // AhpUpsyncForegroundService.
-                    Class<?> serviceClass = (Class<?>) context.f.dd();
-                    ForegroundWorkRequestBuilder ws = context.i.w(serviceClass);
-                    ws.f((ListenableFuture) syncFuture, notification, context.d.a());
+                    Class<?> serviceClass = (Class<?>) context.serviceClass.get();
+                    ForegroundWorkRequestBuilder ws = context.starter.forService(serviceClass);
+                    ws.startForeground((ListenableFuture) syncFuture, notification, context.serviceType.get());
                 }
                 // Rewraps the same future, so the fallback below applies only when no task ran.
                 optSync = java.util.Optional.ofNullable(syncFuture);
