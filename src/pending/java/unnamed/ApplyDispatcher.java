@@ -121,7 +121,7 @@ public final class ApplyDispatcher implements FutureStep {
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.HC_UPSYNC_WORKER_RUN;
                 FunctionDispatcher functionDispatcher = new FunctionDispatcher(delegate, 18);
                 // An Exception from the run is passed to case 17, which calls handleFailure.
-                return FutureUtils.catchingAsync(delegate.traceRunner.runWithEvent(activeModeTask, analyticsEvent, functionDispatcher), Exception.class, new ApplyDispatcher(delegate, 17), delegate.executor);
+                return FutureUtils.catchingAsync(delegate.sourceDataPresenter.loadWithTimeoutAndMap(activeModeTask, analyticsEvent, functionDispatcher), Exception.class, new ApplyDispatcher(delegate, 17), delegate.executor);
             case 17:
                 return ((UpsyncDelegate) this.captured).onSyncError((Exception) obj);
             case 18:
