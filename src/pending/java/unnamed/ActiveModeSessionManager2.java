@@ -16,7 +16,7 @@ public final class ActiveModeSessionManager2 {
     public final ConsentManager griffinStatusHolder;
     public final ActiveModeRequest accountKey;
     private final PermissionChecker permissionChecker;
-    public final AmbientStateHolder locationProvider;
+    public final ActiveModeAnnouncer locationProvider;
     public final LocationCache sessionLog;
     public final ConfigStore configStore;
     public final LocationChecker griffinStatus;
@@ -32,7 +32,7 @@ public final class ActiveModeSessionManager2 {
             ConsentManager griffinStatusHolder,
             ActiveModeRequest accountKey,
             PermissionChecker permChecker,
-            AmbientStateHolder locationProvider,
+            ActiveModeAnnouncer locationProvider,
             LocationCache sessionLog,
             ConfigStore configStore,
             LocationChecker griffinStatus,
