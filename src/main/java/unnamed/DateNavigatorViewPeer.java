@@ -25,6 +25,8 @@ public final class DateNavigatorViewPeer {
     subtitleView = (TextView) view.findViewById(R.id.date_navigator_subtitle);
     previousButton = (ImageView) view.findViewById(R.id.date_navigator_previous);
     nextButton = (ImageView) view.findViewById(R.id.date_navigator_next);
+    iconSize = view.getResources().getDimensionPixelSize(R.dimen.date_navigator_value_icon_size);
+    iconPadding = view.getResources().getDimensionPixelSize(R.dimen.date_navigator_value_icon_padding);
   }
 
   public DateNavigatorViewPeer(ViewGroup view, FutureSubscriber eventHelper) {
@@ -40,4 +42,8 @@ public final class DateNavigatorViewPeer {
     subtitleView.setText(strings.displayString);
     subtitleView.setContentDescription(strings.accessibilityString);
   }
+
+  /** The size (px) of the square icon shown beside the value, and its gap (px) to the text. */
+  public final int iconSize;
+  public final int iconPadding;
 }

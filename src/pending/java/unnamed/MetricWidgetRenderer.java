@@ -12,6 +12,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
+import java.util.Set;
+
 import com.google.android.apps.fitness.v2.widget.config.MetricSelectorActivity;
 import com.google.android.apps.fitness.v2.widget.renderer.WidgetClickReceiver_Receiver;
 
@@ -22,7 +24,7 @@ public final class MetricWidgetRenderer implements WidgetRenderer {
    * Only metrics in enabledMetrics are rendered; any other configured metric gets the setup
    * prompt.
    */
-  public MetricWidgetRenderer(MetricCollection enabledMetrics) {
+  public MetricWidgetRenderer(Set enabledMetrics) {
     this.enabledMetrics = enabledMetrics;
   }
 
@@ -213,5 +215,5 @@ public final class MetricWidgetRenderer implements WidgetRenderer {
 
     return loadingViews;
   }
-  private final MetricCollection enabledMetrics;
+  private final Set enabledMetrics;
 }

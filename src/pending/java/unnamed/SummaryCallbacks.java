@@ -47,10 +47,10 @@ final class SummaryCallbacks
             long end = paritybucket.bucketEnd;
             if(endRange.isEqual(new Instant2(end)))
             {
-                SummaryPresenter summarypresenter = MeasurementHistoryFragmentPeer.getDateNavigator(measurementhistoryfragmentpeer.fragment).getSummaryPresenter();
+                DateNavigatorViewPeer summarypresenter = MeasurementHistoryFragmentPeer.getDateNavigator(measurementhistoryfragmentpeer.fragment).peer();
                 Presenters summaryState = measurementhistoryfragmentpeer.summaryState;
                 MeasurementType measurementtype = measurementhistoryfragmentpeer.dataType;
-                summarypresenter.present(summaryState.createSummary(measurementtype, paritybucket, withdisplaypreferences.unitPreferences));
+                summarypresenter.setSubtitle(summaryState.createSummary(measurementtype, paritybucket, withdisplaypreferences.unitPreferences));
                 // Ends the load only on the presented path; stale results leave it unchanged.
                 measurementhistoryfragmentpeer.loadingStateStore.endScreenLoad(HealthDataMappers.summaryShownAction(measurementtype));
                 return;

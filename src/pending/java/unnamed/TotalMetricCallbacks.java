@@ -42,7 +42,7 @@ final class TotalMetricCallbacks implements ResultCallback5 {
             MetricType heartPoints = MetricType.HEART_POINTS;
             // The heart points metric shows heartPointTotal; every other metric shows steps.
             double total = metric.equals(heartPoints) ? bucket.heartPointTotal : bucket.steps;
-            DateNavigatorPeer navigator = CoachingHistoryPeer.getDateNavigator(peer.fragment).getValue();
+            DateNavigatorViewPeer navigator = CoachingHistoryPeer.getDateNavigator(peer.fragment).peer();
             DataProcessor processor = DataProcessor.createForDataSourceType(peer.getMetric(), peer.metricKey);
             Context context = peer.context;
             DisplayStrings value = processor.format(context, total);
@@ -64,12 +64,12 @@ final class TotalMetricCallbacks implements ResultCallback5 {
 
             Drawable icon = context.getDrawable(iconRes);
             icon.setTint(context.getColor(colorRes));
-            navigator.setValue(value);
+            navigator.setSubtitle(value);
             int iconSize = navigator.iconSize;
             // A compound drawable needs explicit bounds; this one is a square of the navigator's
             // icon size.
             icon.setBounds(new Rect(0, 0, iconSize, iconSize));
-            TextView valueText = navigator.valueText;
+            TextView valueText = navigator.subtitleView;
             valueText.setCompoundDrawablePadding(navigator.iconPadding);
             valueText.setCompoundDrawablesRelative(icon, null, null, null);
             // The total screen load ends only after the value and the icon have both been set.
