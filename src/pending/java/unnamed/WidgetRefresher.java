@@ -322,13 +322,13 @@ public final class WidgetRefresher implements ApplyFunction {
                         // bundle for its own widget.
                         final Bundle appWidgetOptions = widgetManager.getAppWidgetOptions(intValue);
                         final FitnessViewFactory fitnessMetricProviderModule = (FitnessViewFactory) parent;
-                        final WidgetMetaStore widgetMetaStore = (WidgetMetaStore) fitnessMetricProviderModule.container;
+                        final FitnessViewFactory widgetMetaStore = (FitnessViewFactory) fitnessMetricProviderModule.container;
                         // Each widget id gets its own chain. Preferences are read first, then
                         // ResultDispatcher runs on the store's executor and WidgetUpdateFunction
                         // on the main executor. A failure is only logged and does not affect other
                         // ids.
-                        FutureLogger.logFailure(400,
-                                FutureUtils.transformAsync(FutureUtils.transformAsync(((SharedPreferenceStore) widgetMetaStore.sharedPreferenceStore).read(), new ResultDispatcher(context, intValue, 3), (Executor) widgetMetaStore.executorService),
+                        FutureLogger.logOnFailure(400,
+                                FutureUtils.transformAsync(FutureUtils.transformAsync(((DataSource2) widgetMetaStore.adapter).getData(), new ResultDispatcher(context, intValue, 3), (Executor) widgetMetaStore.emptyView),
                                         new WidgetUpdateFunction(widgetManager, intValue, (WidgetRenderer) renderer, (Context) context, data, appWidgetOptions), (Executor) fitnessMetricProviderModule.emptyView),
                                 "Unable to retrieve selected metric.");
                     }
