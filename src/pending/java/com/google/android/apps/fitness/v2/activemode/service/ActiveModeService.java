@@ -27,7 +27,7 @@ import unnamed.Logger3;
 import unnamed.IntentTask;
 import unnamed.ListenableFuture;
 import unnamed.NotificationBuilder;
-import unnamed.Preconditions;
+import unnamed.ImmutableList;
 import unnamed.SessionSource;
 import unnamed.SessionTask;
 import unnamed.StartSessionsFunction;
@@ -108,7 +108,7 @@ public final class ActiveModeService extends Service {
           Futures.transform(
               Futures.transform(
                   this.sessionSource.sessions(),
-                  (Function) sessions -> Preconditions.immutableList((Iterable) sessions),
+                  (Function) sessions -> ImmutableList.copyOf((Iterable) sessions),
                   DirectExecutor.INSTANCE),
               new StartSessionsFunction(this),
               this.executor);
