@@ -331,7 +331,7 @@ public final class CaseConsumer implements Consumer {
                 break;
             }
             case 17: {
-                SummaryFragmentFactory factory = (SummaryFragmentFactory) input;
+                SessionHeaderHandler factory = (SessionHeaderHandler) input;
                 Object sum = this.context;
                 SessionSummaryFragmentPeer summarizeFrag = (SessionSummaryFragmentPeer) this.target;
                 Session summarySession = (Session) sum;
@@ -341,7 +341,7 @@ public final class CaseConsumer implements Consumer {
                 if (!replacedCadence) {
                     FragmentManager childFragmentManager = summarizeFrag.fragment.getChildFragmentManager();
                     FragmentTransaction bstCad = new BackStackTransaction(childFragmentManager);
-                    bstCad.replace(2131428594, factory.create(summarySession), null);
+                    bstCad.replace(2131428594, factory.headerHandlerFragment(summarySession), null);
                     bstCad.commit();
                 }
                 break;
