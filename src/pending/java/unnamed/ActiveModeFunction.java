@@ -70,6 +70,74 @@ public final class ActiveModeFunction implements ApplyFunction {
                 }
                 return null;
             }
+            case 5: {
+                ActiveModeAnnouncer trigger = ((ActiveModeMetricsDataServiceImpl) target).locationRecords;
+                TimeRange metrics = (TimeRange) obj;
+                // Announces only when the trigger is enabled and WearableControllerProvider.j
+                // returns false for the current session. Every path returns null.
+                if (trigger.isAnnouncementReady()) {
+                    StatusMessage session = (StatusMessage) trigger.currentState.get();
+                    if (!WearableControllerProvider.j(session)) {
+                        Object announcerObject = trigger.announcementSession.get();
+                        Progress update = trigger.buildSession(session, metrics);
+                        AnnouncementController announcer = (AnnouncementController) announcerObject;
+                        AnnouncementTrigger policy = announcer.trigger;
+                        // A null policy means nothing is announced.
+                        if (policy != null && policy.isDue(update)) {
+                            // Phrases are built from the adjusted update, but onAnnounced still
+                            // receives the original update.
+                            Progress adjusted = announcer.trigger.rebase(update);
+                            String[] phrases;
+                            if (announcer.paceModeSetting.isEnabled()) {
+                                List list = new ArrayList<>();
+                                Duration2 duration = adjusted.time;
+                                double distance = adjusted.distance;
+                                Duration2 zero = Duration2.ofMillis(0L);
+                                // In pace mode, distance is spoken first, then duration.
+                                list.add(announcer.formatDistance(distance));
+                                list.add(announcer.formatDuration(duration));
+                                if (announcer.paceModeSetting.isEnabled() && zero.isLongerThan(Duration2.ZERO) && !duration.equals(zero)) {
+                                    Context context = announcer.context;
+                                    int unitSystem = announcer.metrics.getLengthUnitSystem();
+                                    list.add(context.getResources()
+                                            .getString(unitSystem == 2 ? 2132082783 : 2132082782, DurationFormatter2.formatShortDuration(context, zero)));
+                                }
+                                phrases = (String[]) list.toArray(new String[0]);
+                            } else {
+                                List list = new ArrayList<>();
+                                Duration2 duration = adjusted.time;
+                                double distance = adjusted.distance;
+                                // Duration always comes first. Distance and speed follow only when
+                                // the activity type tracks both.
+                                list.add(announcer.formatDuration(duration));
+                                if (announcer.activityType.tracksDistance() && announcer.activityType.tracksSpeed()) {
+                                    list.add(announcer.formatDistance(distance));
+                                    // Distance per second of elapsed time.
+                                    double speed = duration.isLongerThan(Duration2.ZERO) ? Duration2.ofSeconds(1L).millis * distance / duration.millis : 0.0;
+                                    // Example: distance 1,200 over 600,000 ms gives 1000 × 1200 /
+                                    // 600000 = 2.0 per second. A zero duration gives 0.0, which
+                                    // never reaches 0.447.
+                                    if (speed >= 0.447) {
+                                        Context context = announcer.context;
+                                        int unitSystem = announcer.metrics.getLengthUnitSystem();
+                                        ActivityType activityType = announcer.activityType;
+                                        String formatted = SpeedFormatter.formatSpeed(context, unitSystem, activityType, speed, true, 2132083283, 2132083282, 2132083281,
+                                                2132083280);
+                                        list.add(context.getResources()
+                                                .getString(true != activityType.showsPace() ? 2132082777 : 2132082776, formatted));
+                                    }
+                                }
+                                phrases = (String[]) list.toArray(new String[0]);
+                            }
+                            // Speaking happens before onAnnounced records the update.
+                            announcer.speakAll(phrases);
+                            announcer.onProgress(update);
+                            return null;
+                        }
+                    }
+                }
+                break;
+            }
             case 6: {
                 TimeRange metrics = (TimeRange) obj;
                 return this.target;

@@ -40,7 +40,7 @@ public final class SwitchSupplier implements Supplier {
                 try {
                     CloseableTracker closeableTracker = FutureUtils.beginSection(19, "ActiveModeMetricsDataServiceImpl: metrics update");
                     try {
-                        metricsFuture = FutureUtils.transform(activeModeMetrics.fetchMetrics(), new SessionStateMapper(this.target, 5), activeModeMetrics.executorService);
+                        metricsFuture = FutureUtils.transform(activeModeMetrics.fetchMetrics(), new ActiveModeFunction(this.target, 5), activeModeMetrics.executorService);
                         closeableTracker.attach(metricsFuture);
                         FutureUtils.addCallback(metricsFuture, new CallbackDispatcher2(metricsFuture, 1), InlineExecutor.INSTANCE);
                         activeModeMetrics.traceSession.track(metricsFuture, "active_mode_metrics_key");
