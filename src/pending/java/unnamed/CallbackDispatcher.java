@@ -85,7 +85,7 @@ public final class CallbackDispatcher implements reg {
                     // j with TimeUnit.MILLISECONDS on scheduledExecutor.
                     return pxm.g(
                                     FutureWrapper.toFuture(
-                                            component.locationClient.f(
+                                            component.locationClient.requestLocationUpdates(
                                                     request, future::o, component.looper)))
                             .j(component.timeSource.millis, TimeUnit.MILLISECONDS, scheduledExecutor)
                             .i(new ConstantResultFunction(future), rey.INSTANCE);
