@@ -189,12 +189,12 @@ public final class AsyncStepFunction implements AsyncTransform {
             }
             case 12: {
                 StatusResult statusResult = (StatusResult) obj;
-                // Only FAILED_PRECONDITION clears the cache and continues with CapturingFunction
-                // case 18. Every other status fails the future with the StatusResult itself.
+                // Only FAILED_PRECONDITION clears the cache and retries the call (RetryCall).
+                // Every other status fails the future with the StatusResult itself.
                 if (statusResult.status.code.equals(StatusCode.FAILED_PRECONDITION)) {
                     Object argument = this.argument;
                     PrivacyCenterRpcHelper privacyCenterRpcHelper = (PrivacyCenterRpcHelper) this.target;
-                    return FutureUtils.transformAsync(privacyCenterRpcHelper.clearCache(), new CapturingFunction(argument, 18), privacyCenterRpcHelper.executor);
+                    return FutureUtils.transformAsync(privacyCenterRpcHelper.clearCache(), new RetryCall((AsyncCallable) argument), privacyCenterRpcHelper.executor);
                 }
                 return FragmentUtils.immediateFailedFuture(statusResult);
             }
