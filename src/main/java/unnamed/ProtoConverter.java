@@ -51,4 +51,29 @@ public final class ProtoConverter {
     }
     return means;
   }
+
+  /**
+   * The metric a goal counts, by its type (as TooltipHelper.toProto records it): steps, active
+   * duration, distance, energy expended, workout segments, move minutes or heart points.
+   */
+  public static MetricType metricTypeOf(Goal goal) {
+    switch (goal.getType()) {
+      case STEP:
+        return MetricType.STEPS;
+      case DURATION:
+        return MetricType.DURATION;
+      case DISTANCE:
+        return MetricType.DISTANCE;
+      case CALORIES_EXPENDED:
+        return MetricType.ENERGY_EXPENDED;
+      case WORKOUT:
+        return MetricType.SEGMENTS;
+      case MOVE_MINUTES:
+        return MetricType.MOVE_MINUTES;
+      case HEART_POINTS:
+        return MetricType.HEART_POINTS;
+      default:
+        throw new IllegalStateException(String.format("Unknown goal type: %s", goal.getType()));
+    }
+  }
 }

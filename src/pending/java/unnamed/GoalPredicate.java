@@ -59,7 +59,7 @@ public final class GoalPredicate implements qcv {
                         CurrentGoalDataService svc = (CurrentGoalDataService) operand;
                         MetricType type = ProtoConverter.metricTypeOf(goal);
                         TooltipHelper converter = svc.goalConverter;
-                        DataSetCollection supported = (DataSetCollection) converter.supportedMetrics;
+                        DataSetCollection supported = (DataSetCollection) converter.context;
                         if (supported.contains(type)) {
                             return valid;
                         }
@@ -91,7 +91,7 @@ public final class GoalPredicate implements qcv {
             default: {
                 ActivitySegment activity = (ActivitySegment) param;
                 List values = activity.getValues();
-                if (values.size() > 0 && ((DataValue) values.get(0)).hasValue()
+                if (values.size() > 0 && ((DataValue) values.get(0)).hasIntValue()
                         && FitnessUtil.getEndTimeMillis(activity) < FitnessUtil.getStartTimeMillis(activity)) {
                     String canonical = ActivityNames.normalize(EnumUtil.activityNameOf(activity));
                     if (ActivityType.isGeneric(canonical)) {
