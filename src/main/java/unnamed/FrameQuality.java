@@ -38,4 +38,7 @@ public final class FrameQuality extends ProtoMessage
   }
 
   public FrameQuality(int ignoredMarker) {}
+
+  /** The size in pixels of the detected area (FocProcessor normalises it by the frame size). */
+  public PixelCoordinate pixelSize;
 }

@@ -201,9 +201,9 @@ public final class FocProcessor implements FrameAnalyzer {
 
             var transitter = signalAggregator;
 
-            var pixelSize = (detections.pixelSize != null) ? detections.pixelSize : PixelSize.defaultInstance;
-            var width = pixelSize.width;
-            var height = pixelSize.height;
+            var pixelSize = (detections.pixelSize != null) ? detections.pixelSize : PixelCoordinate.DEFAULT_INSTANCE;
+            var width = pixelSize.width_;
+            var height = pixelSize.height_;
 
             var clocking = frameClock;
 
