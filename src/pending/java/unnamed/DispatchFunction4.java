@@ -262,14 +262,14 @@ public final class DispatchFunction4 implements Function {
                 long startMillis = ((SleepSession) obj).startMillis_;
                 // Only the start is tested, so a session that starts inside the range counts even
                 // if it ends outside it.
-                return ((RangeCollection) this.captured).contains(new Instant2(startMillis));
+                return ((RangeSet) this.captured).contains(new Instant2(startMillis));
             case 10:
-                DateValue dateValue = (DateValue) obj;
-                return FitnessUtil2.wrap(new Duration2((TimeRange9) this.captured, dateValue));
+                EventTimestamp dateValue = (EventTimestamp) obj;
+                return FitnessUtil2.formatElapsedTime(new Duration2((TimeRange9) this.captured, dateValue));
             case 11:
                 DisturbanceBar disturbanceBar = (DisturbanceBar) obj;
                 DisturbanceBarBuilder disturbanceBarBuilder = new DisturbanceBarBuilder(disturbanceBar);
-                disturbanceBarBuilder.setIntervals((FixedList) ApiModelHelper.resolve(disturbanceBar.intervalsProvider, this.captured));
+                disturbanceBarBuilder.setIntervals((FixedList) disturbanceBar.intervalsProvider.apply(this.captured));
                 return disturbanceBarBuilder.build();
             case 13:
                 String packageName = (String) obj;
