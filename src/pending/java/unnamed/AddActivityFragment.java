@@ -127,8 +127,8 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 			// getValue throws if onAttach has not yet created the peer.
 			AddActivityFragmentPeer peer = this.getValue();
 
-			DialogController dc = peer.dialogController;
-			dc.addCallback(peer.sessionSaveCallback);
+			ViewEventBinder dc = peer.dialogController;
+			dc.register(peer.sessionSaveCallback);
 		} catch (Throwable t) {
 			try {
 				TraceEnd.end();
@@ -161,7 +161,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 			endTimeField.setHeaderText(2132085296);
 
 			// The end time starts at now minus TIMEOUT.
-			endTimeField.showDate(new DateTimeValue(FitnessUtil2.getNowInstant().toEpochMilli())
+			endTimeField.showDate(new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli())
 					.minus(AddActivityFragmentPeer.TIMEOUT));
 
 			DateTimeFieldPresenter startTimeField = AddActivityFragmentPeer.getStartTimeField(peerView).
@@ -175,9 +175,9 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 					Duration2.ofHours(hours)
 			).millis / 60000L);
 
-			((Button) startTimeField.view.findViewById(2131427695)).setVisibility(8);
+			((Button) startTimeField.layout2.findViewById(2131427695)).setVisibility(8);
 			// 8 is View.GONE, so the start field's date button takes no space.
-			startTimeField.showDate(startTimeField.dateTime.withTime(hours, minutes));
+			startTimeField.showDate(startTimeField.selectedDate.withTime(hours, minutes));
 
 			UnitTextInputFieldLayoutPeer heightField = AddActivityFragmentPeer.getHeightField(peerView).
 					getValue();
@@ -221,7 +221,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 
 			FutureSubscriber pageRouter = peer.pageRouter;
 			// Both callbacks fire later through the subscriptions, not during view creation.
-			pageRouter.subscribe(peer.context.dataSource(), peer.preferencesCallback);
+			pageRouter.subscribe(peer.context.getSessionData(), peer.preferencesCallback);
 			pageRouter.subscribe(peer.unitFormatter.alternateProfileSource(), peer.unitPreferencesCallback);
 
 			if (peerView == null) {
