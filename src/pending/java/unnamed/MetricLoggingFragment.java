@@ -96,7 +96,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
          MetricLoggingFragmentPeer metricPeer = this.getValue();
          // Starts loading unit settings on each onCreate. Success and failure both end in
          // updateUnitLabels on the peer.
-         metricPeer.futures.listen(metricPeer.metricProvider.loadUnitSettings(), ScrollPolicy.FEW_SECONDS, metricPeer.callbacks);
+         metricPeer.futures.subscribe(metricPeer.metricProvider.alternateProfileSource(), ScrollPolicy.FEW_SECONDS, metricPeer.callbacks);
       } catch (Throwable e) {
          try {
             TraceEnd.endTrace();

@@ -10,7 +10,7 @@ public final class MetricLoggingFragmentPeer {
    public final ResultCallback callbacks;
    public final FutureSubscriber futures;
    public final UnitPreferencesConverter preferencesLoader;
-   public final ConfigProvider metricProvider;
+   public final PairHolder metricProvider;
    public EditText thirdField;
    public EditText secondField;
    public EditText firstField;
@@ -23,7 +23,7 @@ public final class MetricLoggingFragmentPeer {
    public ErrorClearingWatcher secondWatcher;
    public ErrorClearingWatcher thirdWatcher;
 
-   public MetricLoggingFragmentPeer(FutureSubscriber futures, UnitPreferencesConverter preferencesLoader, ConfigProvider metricProvider, WidgetViewHelper helper) {
+   public MetricLoggingFragmentPeer(FutureSubscriber futures, UnitPreferencesConverter preferencesLoader, PairHolder metricProvider, WidgetViewHelper helper) {
       this.callbacks = new UnitPreferencesCallbacks(this);
       this.futures = futures;
       this.preferencesLoader = preferencesLoader;
