@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 /**
- * Holds the collaborators for active-mode session data. The future from viewFactory.loadAsync() is
+ * Holds the collaborators for active-mode session data. The future from viewFactory.fetchAsync() is
  * started once, here in the constructor, and every mapInitialized call chains off that same load.
  */
 public final class ActiveModeSessionManager {
@@ -54,7 +54,7 @@ public final class ActiveModeSessionManager {
         this.clock = clock;
         this.powerManager = powerManager;
         this.listenerRegistry = listenerRegistry;
-        this.initFuture = viewFactory.loadAsync();
+        this.initFuture = viewFactory.fetchAsync();
         this.subscriptionSource = subscriptionSource;
         this.optionalHandler = optionalHandler;
     }
