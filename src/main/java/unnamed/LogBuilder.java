@@ -138,6 +138,9 @@ public class LogBuilder implements LogStatement, LogContext {
     if (!Log.isLoggable(tag, priority) && priority < Log.INFO) {
       return;
     }
+    if (minIntervalMillis > 0 && !takeRateLimitSlot()) {
+      return;
+    }
     String text = site == null ? message : site + ": " + message;
     if (cause != null) {
       text = text + '\n' + Log.getStackTraceString(cause);
@@ -173,5 +176,31 @@ public class LogBuilder implements LogStatement, LogContext {
   /** Logs the statement with no message: the site and the cause say it all. */
   public void log() {
     write("");
+  }
+
+  /** When each rate-limited call site (tag and site) last wrote, in elapsed-realtime ms. */
+  private static final java.util.Map<String, Long> lastWriteMillis =
+      new java.util.concurrent.ConcurrentHashMap<>();
+
+  private long minIntervalMillis;
+
+  /**
+   * Flogger's atMostEvery: the statement is written at most once per period at its call site;
+   * the other calls in the period are dropped.
+   */
+  public LogBuilder atMostEvery(int n, java.util.concurrent.TimeUnit unit) {
+    minIntervalMillis = unit.toMillis(n);
+    return this;
+  }
+
+  private boolean takeRateLimitSlot() {
+    String key = tag + '|' + site;
+    long now = android.os.SystemClock.elapsedRealtime();
+    Long last = lastWriteMillis.get(key);
+    if (last != null && now - last < minIntervalMillis) {
+      return false;
+    }
+    lastWriteMillis.put(key, now);
+    return true;
   }
 }

@@ -23,19 +23,19 @@ public final class LocalDeviceProducer extends ProducerNode {
       List list = (List) o;
       Context context = (Context) list.get(0);
       ValueHolder2 response = (ValueHolder2) list.get(1);
-      stb device = ProtoConverter.toDeviceProto(jcn.a(context));
+      ConfigInfo device = DeviceConverter.toConfigProto(LocalDevices.get(context));
       String uid = response.deviceUid;
       // With an empty UID, the device is returned without a UID and a warning is logged.
       if (uid.isEmpty()) {
-         ((LogBuilder) ((LogBuilder) ((LogBuilder) AppHistoryLogHolder.logger.h()).K(TimeUnit.MINUTES)).i("com/google/android/libraries/fitness/ranger/impl/AppHistoryApiProducerModule", "produceLocalDevice", 199, "AppHistoryApiProducerModule.java")).s("No device UID in response; queries may return stale data.");
+         ((LogBuilder) ((LogBuilder) ((LogBuilder) AppHistoryLogHolder.logger.h()).atMostEvery(1, TimeUnit.MINUTES)).i("com/google/android/libraries/fitness/ranger/impl/AppHistoryApiProducerModule", "produceLocalDevice", 199, "AppHistoryApiProducerModule.java")).s("No device UID in response; queries may return stale data.");
       } else {
-         ssv builder = device.K();
+         MessageBuilder builder = device.K();
          builder.z();
-         DeviceProto proto = (DeviceProto) builder.b;
+         ConfigInfo proto = (ConfigInfo) builder.b;
          // The presence bit is set together with the UID.
-         proto.bitField0 |= 1;
-         proto.uid = uid;
-         device = (DeviceProto) builder.w();
+         proto.bitField |= 1;
+         proto.configName = uid;
+         device = (ConfigInfo) builder.w();
       }
 
       return FragmentUtils.immediateFuture(device);
