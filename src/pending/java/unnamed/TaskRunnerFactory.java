@@ -9,7 +9,7 @@ public final class TaskRunnerFactory implements Provider2 {
 
     /**
      * Each get() builds a new FixController. The first provider supplies its Executable, the
-     * second its Executor and the third its ConsentController.
+     * second its Executor and the third its TaskScheduler.
      */
     public TaskRunnerFactory(
             Provider3 provider,
@@ -27,7 +27,7 @@ public final class TaskRunnerFactory implements Provider2 {
                 authProvider.get(),
         (Executor)
                 executorProvider.get(),
-        (ConsentController)
+        (TaskScheduler)
                 storeProvider.get());
     }
 }
