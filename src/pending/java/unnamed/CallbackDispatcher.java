@@ -99,11 +99,11 @@ public final class CallbackDispatcher implements reg {
                     return EmptyBitmapResult.INSTANCE;
                 }
                 // titleView of the HaloViewHolder owner holds the LocationCache, and the same
-                // object is handed to SessionCallable.
+                // object is handed to IndexedStep 1, which adds the locations to it.
                 Object cacheOwner = ((HaloViewHolder) this.owner).titleView;
                 LocationCache cache = (LocationCache) cacheOwner;
                 return pxm.g(cache.provider.read())
-                        .i(new SessionCallable(cacheOwner, sessions, 1), cache.executor);
+                        .i(new IndexedStep(cacheOwner, sessions, 1), cache.executor);
             }
             case 5 -> {
                 StatusMessage status = (StatusMessage) input;
