@@ -19,7 +19,7 @@ public final class AccountMigrator {
    * cast to the types they need.
    */
   public AccountMigrator(
-      VivoActivity migrationHost, final ContainerActivityParams params, ActivityLifecycle eventBus, ActivityContext context) {
+      VivoActivity migrationHost, final ContainerActivityParams params, AccountController eventBus, ActivityContext context) {
     migrationListener =
         new OnboardingCallbacks(this, 3);
 
@@ -28,7 +28,7 @@ public final class AccountMigrator {
     this.context = context;
 
     // The listener is registered on the lifecycle bus during construction.
-    eventBus.register((LifecycleListener) migrationListener);
+    eventBus.setCallbacks(migrationListener);
   }
 
   public final AsyncService createMigrationTask() {

@@ -12,7 +12,7 @@ public final class ActiveModeActivityPeer {
     private static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/fitness/activemode/ActiveModeActivityPeer");
     public final ActiveModeActivity activity;
     public final AccountController eventBus;
-    private final AccountObserver listener = new ActivityAccountObserver(this, 1);
+    private final AccountCallbacks listener = new ActivityAccountObserver(this, 1);
     private final ContainerActivityParams paramsProvider;
     public final boolean showPacedUi;
     public final Optional optionalModule;
@@ -28,7 +28,7 @@ public final class ActiveModeActivityPeer {
         AccountConfigBuilder event = AccountConfigs.builder(activity);
         event.require(AccountLookup.class);
         // The observer is added under a configuration that requires AccountLookup.
-        eventBus.configure(event.build()).addObserver(this.listener);
+        eventBus.configure(event.build()).setCallbacks(this.listener);
     }
 
     public final void showActiveMode(ActiveModeRequest request) {

@@ -10,13 +10,13 @@ public final class AhpConnectActivityPeer {
 	public AhpConnectActivityPeer(AhpConnectActivity activity, AccountController accountController, AccountLookup accountLookup, ActivityContext model) {
 		this.model = model;
 		this.activity = activity;
-		AccountRequirementsBuilder builder = AccountRequirements.newBuilder(activity);
+		AccountConfigBuilder builder = AccountConfigs.builder(activity);
 		builder.require(AccountLookup.class);
 		builder.require(AccountPrerequisite.class);
 		// The listeners are added to the controller returned here, not to the one passed in, so
 		// they only see accounts that meet both requirements.
-		AccountController controller = accountController.withRequirements(builder.build());
-		controller.addListener(new OnboardingCallbacks(accountLookup, 4));
-		controller.addListener(new OnboardingCallbacks(activity, 1));
+		AccountController controller = accountController.configure(builder.build());
+		controller.setCallbacks(new OnboardingCallbacks(accountLookup, 4));
+		controller.setCallbacks(new OnboardingCallbacks(activity, 1));
 	}
 }

@@ -172,9 +172,9 @@ public final class ComponentImpl implements PermissionRequesterEntryPoint, Permi
      * Builds a new bus on each call from the shared owner instead of going through
      * eventBusProvider.
      */
-    public final EventBus getEventBus() {
+    public final AccountController getEventBus() {
         DelegatingOwner owner = (DelegatingOwner) this.delegatingOwnerProvider.get();
-        return EventBusFactory.create(owner);
+        return AccountController.create(owner);
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class DetailActivityPeer implements AccountCallbacks {
   public final DetailActivity activity;
-  public final EventBus eventBus;
+  public final AccountController eventBus;
   public final ContainerActivityHelper containerRenderer;
   public final ActivityContext accountManager;
   private final ContainerActivityParams paramsSource;
@@ -22,7 +22,7 @@ public final class DetailActivityPeer implements AccountCallbacks {
 
   public DetailActivityPeer(
       DetailActivity activity,
-      EventBus eventBus,
+      AccountController eventBus,
       ContainerActivityParams paramsSource,
       ContainerActivityHelper containerRenderer,
       ActivityContext accountManager,
@@ -39,9 +39,9 @@ public final class DetailActivityPeer implements AccountCallbacks {
     this.accountManager = accountManager;
 
     // Registers this peer for account callbacks, with AccountLookup required on the subscription.
-    SubscriptionBuilder subscription = LifecycleSubscriptions.forActivity(activity);
+    AccountConfigBuilder subscription = AccountConfigs.builder(activity);
     subscription.require(AccountLookup.class);
-    eventBus.subscribe(subscription.build()).addCallbacks(this);
+    eventBus.configure(subscription.build()).setCallbacks(this);
   }
 
   @Override

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class EditActivityPeer implements AccountCallbacks {
   public final EditActivity activity;
-  public final EventBus eventBus;
+  public final AccountController eventBus;
   public final ActivityContext accountManager;
   public final ContainerActivityHelper containerRenderer;
   private final ContainerActivityParams paramsSource;
@@ -21,7 +21,7 @@ public final class EditActivityPeer implements AccountCallbacks {
 
   public EditActivityPeer(
       EditActivity activity,
-      EventBus eventBus,
+      AccountController eventBus,
       ContainerActivityParams paramsSource,
       ContainerActivityHelper containerRenderer,
       Map classMap,
@@ -36,9 +36,9 @@ public final class EditActivityPeer implements AccountCallbacks {
     this.accountManager = accountManager;
 
     // Registers this peer for account callbacks, with AccountLookup required on the subscription.
-    SubscriptionBuilder subscription = LifecycleSubscriptions.forActivity(activity);
+    AccountConfigBuilder subscription = AccountConfigs.builder(activity);
     subscription.require(AccountLookup.class);
-    eventBus.subscribe(subscription.build()).addCallbacks(this);
+    eventBus.configure(subscription.build()).setCallbacks(this);
   }
 
   @Override

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class EducationActivityPeer implements AccountCallbacks {
   public final EducationActivity activity;
-  public final EventBus eventBus;
+  public final AccountController eventBus;
   public final ActivityContext accountManager;
   public final ContainerActivityHelper containerRenderer;
   private final ContainerActivityParams paramsSource;
@@ -18,7 +18,7 @@ public final class EducationActivityPeer implements AccountCallbacks {
 
   public EducationActivityPeer(
       EducationActivity activity,
-      EventBus eventBus,
+      AccountController eventBus,
       ContainerActivityParams paramsSource,
       ContainerActivityHelper containerRenderer,
       Map classMap,
@@ -35,10 +35,10 @@ public final class EducationActivityPeer implements AccountCallbacks {
 
     // Subscribes with the default lifecycle subscription; unlike the other peers, it adds no
     // AccountLookup requirement.
-    eventBus.subscribe(
-        LifecycleSubscriptions.defaults()
+    eventBus.configure(
+        AccountConfigs.defaults()
             .build())
-        .addCallbacks(this);
+        .setCallbacks(this);
   }
 
   @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.fitness.v2.widget.config.MetricSelectorActivity;
 
-final class MetricSelectorObserver implements AccountStateCallbacks {
+final class MetricSelectorObserver implements AccountCallbacks {
     final MetricSelectorPresenter presenter;
 
     public MetricSelectorObserver(MetricSelectorPresenter presenter) {
@@ -10,11 +10,11 @@ final class MetricSelectorObserver implements AccountStateCallbacks {
     }
 
     @Override
-    public final void onInitialized() {
+    public final void onAccountLoading() {
     }
 
     @Override
-    public final void showSelectorDialog(AccountError event) {
+    public final void onNoAccountAvailable(NoAccountAvailableException event) {
         MetricSelectorPresenter presenter = this.presenter;
         MetricSelectorActivity activity = presenter.activity;
         if (!activity.isFinishing()) {
@@ -23,7 +23,7 @@ final class MetricSelectorObserver implements AccountStateCallbacks {
     }
 
     @Override
-    public final void showSelectorFragment(ResourceCacheHelper helper) {
+    public final void onAccountReady(ResourceCacheHelper helper) {
         MetricSelectorPresenter presenter = this.presenter;
         MetricSelectorActivity activity = presenter.activity;
         if (!activity.isFinishing()) {
@@ -39,6 +39,6 @@ final class MetricSelectorObserver implements AccountStateCallbacks {
     }
 
     @Override
-    public final void onDismissed(ResourceCacheHelper helper) {
+    public final void onAccountChanged(ResourceCacheHelper helper) {
     }
 }

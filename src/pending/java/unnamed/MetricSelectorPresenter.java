@@ -6,19 +6,19 @@ public final class MetricSelectorPresenter {
     public static final String METRIC_EXTRA = String.valueOf(MetricSelectorActivity.class.getCanonicalName()).concat(".METRIC");
     public final MetricSelectorActivity activity;
     public final FitnessViewFactory dialogFactory;
-    private final AccountStateCallbacks listener;
+    private final AccountCallbacks listener;
     public final ActivityContext settings;
     public int widgetId = 0;
 
-    public MetricSelectorPresenter(MetricSelectorActivity activity, FitnessViewFactory dialogFactory, AccountSelectionManager accountManager, ActivityContext settings) {
+    public MetricSelectorPresenter(MetricSelectorActivity activity, FitnessViewFactory dialogFactory, AccountController accountManager, ActivityContext settings) {
         this.listener = new MetricSelectorObserver(this);
         this.activity = activity;
         this.dialogFactory = dialogFactory;
         this.settings = settings;
 
-        AccountSelectionBuilder selectionBuilder = AccountSelection.builder(activity);
+        AccountConfigBuilder selectionBuilder = AccountConfigs.builder(activity);
         selectionBuilder.require(AccountLookup.class);
 
-        accountManager.select(selectionBuilder.build()).register(listener);
+        accountManager.configure(selectionBuilder.build()).setCallbacks(listener);
     }
 }

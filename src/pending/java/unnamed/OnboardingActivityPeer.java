@@ -8,7 +8,7 @@ public final class OnboardingActivityPeer {
     public final ActivityContext accountStore;
     public final OnboardingActivity activity;
 
-    public OnboardingActivityPeer(OnboardingActivity activity, EventBus eventBus,
+    public OnboardingActivityPeer(OnboardingActivity activity, AccountController eventBus,
                                   ActivityContext accountStore) {
         // Case 0 casts the owner to OnboardingActivityPeer, so this object must be the owner.
         OnboardingCallbacks callbacks = new OnboardingCallbacks(this, 0);
@@ -16,6 +16,6 @@ public final class OnboardingActivityPeer {
         this.activity = activity;
         this.accountStore = accountStore;
         // The subscription is tied to the activity's lifecycle scope.
-        eventBus.forScope(LifecycleScope.scopeOf(activity)).subscribe(this.callbacks);
+        eventBus.configure(AccountConfigs.forActivity(activity)).setCallbacks(this.callbacks);
     }
 }

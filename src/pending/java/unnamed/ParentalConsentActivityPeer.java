@@ -19,7 +19,7 @@ public final class ParentalConsentActivityPeer {
         // The account flow is configured during construction, so OnboardingCallbacks receives this
         // peer before activity and peer are assigned.
         accountController
-                .configure(FlowConfigs.forActivity(activity))
+                .configure(AccountConfigs.forActivity(activity))
                 .setCallbacks(new OnboardingCallbacks(this, 2));
         this.activity = activity;
         this.peer = peer;

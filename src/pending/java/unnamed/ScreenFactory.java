@@ -137,7 +137,7 @@ public final class ScreenFactory
         Activity typedActivity = component.getActivity();
         if (typedActivity instanceof ActiveModeActivity) {
             ActiveModeActivity activity = (ActiveModeActivity) typedActivity;
-            EventBus eventBus = component.getEventBus();
+            AccountController eventBus = component.getEventBus();
             ContainerActivityParams params = component.createContainerActivityParams();
             ComponentRegistry registry = parentComponent;
             Optional optional = Optional.of(registry.sharedFeature());
@@ -153,7 +153,7 @@ public final class ScreenFactory
         Activity typedActivity = component.getActivity();
         if (typedActivity instanceof AhpConnectActivity) {
             AhpConnectActivity activity = (AhpConnectActivity) typedActivity;
-            EventBus eventBus = component.getEventBus();
+            AccountController eventBus = component.getEventBus();
             AccountLookup accountLookup = parentComponent.newActivityDetector();
             ActivityContext activityContext = createActivityContext();
             return new AhpConnectActivityPeer(activity, eventBus, accountLookup, activityContext);
@@ -167,7 +167,7 @@ public final class ScreenFactory
         Activity typedActivity = component.getActivity();
         if (typedActivity instanceof OnboardingActivity) {
             OnboardingActivity activity = (OnboardingActivity) typedActivity;
-            EventBus eventBus = component.getEventBus();
+            AccountController eventBus = component.getEventBus();
             ActivityContext activityContext = createActivityContext();
             return new OnboardingActivityPeer(activity, eventBus, activityContext);
         }
@@ -181,7 +181,7 @@ public final class ScreenFactory
     @Override
     public final ParentalConsentActivityPeer getPeer() {
         ComponentImpl component = activityModule;
-        EventBus eventBus = component.getEventBus();
+        AccountController eventBus = component.getEventBus();
         Activity typedActivity = component.getActivity();
         if (typedActivity instanceof ParentalConsentActivity) {
             ParentalConsentActivity activity = (ParentalConsentActivity) typedActivity;
@@ -228,7 +228,7 @@ public final class ScreenFactory
                     ActivityMetricsHelper.create(),
                     ChartUtils.create()
             );
-            EventBus eventBus = component.getEventBus();
+            AccountController eventBus = component.getEventBus();
             ComponentRegistry registry = parentComponent;
             AccountLookup accountLookup = registry.newActivityDetector();
             ExecutorHandle executorHandle = (ExecutorHandle) registry.accountKey.get();
@@ -265,7 +265,7 @@ public final class ScreenFactory
         if (typedActivity instanceof AddActivity) {
             AddActivity activity = (AddActivity) typedActivity;
             ComponentRegistry registry = parentComponent;
-            EventBus eventBus = component.getEventBus();
+            AccountController eventBus = component.getEventBus();
             ContainerActivityParams params = component.createContainerActivityParams();
 
             // Size 6 matches the six categories put below; keep the two in step when adding
@@ -330,7 +330,7 @@ public final class ScreenFactory
         Activity typedActivity = component.getActivity();
         if (typedActivity instanceof DetailActivity) {
             DetailActivity activity = (DetailActivity) typedActivity;
-            EventBus eventBus = component.getEventBus();
+            AccountController eventBus = component.getEventBus();
             ContainerActivityParams params = component.createContainerActivityParams();
             ContainerActivityHelper helper = (ContainerActivityHelper) component.containerHelperProvider.get();
             ActivityContext activityContext = createActivityContext();
@@ -355,7 +355,7 @@ public final class ScreenFactory
         Activity typedActivity = component.getActivity();
         if (typedActivity instanceof EditActivity) {
             EditActivity activity = (EditActivity) typedActivity;
-            EventBus eventBus = component.getEventBus();
+            AccountController eventBus = component.getEventBus();
             ContainerActivityParams params = component.createContainerActivityParams();
             ValueProvider containerHelperSource = component.containerHelperProvider;
             ComponentRegistry registry = parentComponent;
@@ -379,7 +379,7 @@ public final class ScreenFactory
         Activity typedActivity = component.getActivity();
         if (typedActivity instanceof EducationActivity) {
             EducationActivity activity = (EducationActivity) typedActivity;
-            EventBus eventBus = component.getEventBus();
+            AccountController eventBus = component.getEventBus();
             ContainerActivityParams params = component.createContainerActivityParams();
             ContainerActivityHelper helper = (ContainerActivityHelper) component.containerHelperProvider.get();
             Map priorities = ComponentRegistry.accountPickerBindings();
@@ -403,7 +403,7 @@ public final class ScreenFactory
             EventLogger3 eventLogger = (EventLogger3) registry.jobSource.get();
             AnalyticsEventLogger analyticsLogger = registry.provideAnalyticsEventLogger();
             FitnessViewFactory viewFactory = new FitnessViewFactory(metrics, eventLogger, analyticsLogger);
-            EventBus eventBus = component.getEventBus();
+            AccountController eventBus = component.getEventBus();
             ActivityContext activityContext = createActivityContext();
             return new MetricSelectorPresenter(activity, viewFactory, eventBus, activityContext);
         }
@@ -420,7 +420,7 @@ public final class ScreenFactory
         if (typedActivity instanceof VivoActivity) {
             VivoActivity activity = (VivoActivity) typedActivity;
             ContainerActivityParams params = component.createContainerActivityParams();
-            EventBus eventBus = component.getEventBus();
+            AccountController eventBus = component.getEventBus();
             component.startActivityMonitor();
             ActivityContext activityContext = createActivityContext();
             return new AccountMigrator(activity, params, eventBus, activityContext);
