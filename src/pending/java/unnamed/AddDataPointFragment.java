@@ -362,8 +362,8 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                 HealthDataMappers.toMeasurementType(dataType);
             if (optionalMeasurementType.isPresent()) {
                 AsyncService latestMeasurementPoint =
-                    dataPointRepository.dataReader
-                        .readLatest((MeasurementType) optionalMeasurementType.get());
+                    dataPointRepository.measurementsDataSource
+                        .getDataSource((MeasurementType) optionalMeasurementType.get());
                 SwitchFunction2 supplier =
                         new SwitchFunction2(optionalMeasurementType, 1);
 
@@ -375,7 +375,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             } else if (HealthDataMappers.toMetricType(dataType).isPresent()
                 || dataType.equals(DataType3.PERIOD)) {
 
-                MainController metricLatestData = dataPointRepository.clock;
+                MainController metricLatestData = dataPointRepository.store;
                 UpdatePromptDataSupplier dataSupplier = new UpdatePromptDataSupplier(1);
                 TaskCallback2 executor = SyncComponents.EMPTY_METRIC_LATEST_DATA_KEY;
                 latestNonDerivedPoint =
@@ -395,10 +395,10 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                 ConsentParams params = consentParams.get();
                 AddDataPointPeer target = (AddDataPointPeer) switchConsumer.target;
                 FutureSubscriber feedbackLogger = target.logger;
-                feedbackLogger.subscribe(target.feedbackHelper.loadConsent(params.consentType),
+                feedbackLogger.subscribe(target.feedbackHelper.updateConsentFor(params.consentType),
                     target.dataPointCallbacks);
-                feedbackLogger.subscribe(target.dataPointWriter.fetch(target.account),
-                    target.accountInfoCallbacks);
+                feedbackLogger.subscribe(target.taskScheduler.forAccount(target.accountPeer),
+                    target.unitPreferenceCallbacks);
             }
             // Runs after all loads have been subscribed.
             peer.updateLoadingState();
