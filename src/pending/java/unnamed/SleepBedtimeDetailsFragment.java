@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Fragment shell whose logic lives in a presenter, created once on first attach. After onDetach
  * the instance cannot be attached again.
  */
-public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedtime implements PeerComponent {
+public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedtime {
   private SleepBedtimeDetailsPresenter presenter;
   private Context peerContext;
   private boolean destroyed;
@@ -29,7 +29,6 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
     return this.peerContext;
   }
   
-  @Override
   public final SleepBedtimeDetailsPresenter getPresenter() {
     SleepBedtimeDetailsPresenter presenter = this.presenter;
     // Only valid between onAttach and onDetach.
@@ -103,7 +102,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
     traceHelper.enterTrace();
     DetailsView detailsView;
     try {
-      inflateView(inflater, container, savedInstanceState);
+      superOnCreateView(inflater, container, savedInstanceState);
       SleepBedtimeDetailsPresenter presenter = getPresenter();
       Bundle2 selection = presenter.selection;
       // An unrecognised stored period becomes UNKNOWN_TIME_PERIOD, not null.
@@ -121,7 +120,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
       SleepDataModule module = presenter.sleepDataModule;
       DateRangeHolder interval = new DateRangeHolder(startTimestamp, endTimestamp);
       AsyncService dataSource = module.loadSleepData(interval);
-      AggregationFilter filter2 = new AggregationFilter(coarser, interval, 19);
+      MultiCaseFunction2 filter2 = new MultiCaseFunction2(coarser, interval, 19);
       Object dataWriter = module.executor;
       Executor userExecutor = (Executor)dataWriter;
       AsyncServiceImpl future = new AsyncServiceImpl(dataSource, filter2, userExecutor, 1);
@@ -143,7 +142,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
   public final void onDetach() {
     ExecutionContext scope = traceHelper.enterTrace();
     try {
-      detachPeer();
+      superOnDetach();
       // If detachPeer throws, destroyed stays false.
       this.destroyed = true;
     } catch (Throwable throwable) {
