@@ -62,7 +62,7 @@ public final class ProfileServiceCallback implements AsyncFunction {
           case 5:
               return ((ProfileDataServiceImpl)this.target).profileStore.editSession(new CaseDispatchFunction(this.target, (Optional)future, 15));
           case 6:
-              return ((ProfileDataServiceImpl)this.target).profileStore.editSession(new SwitchingFunction4((ProfileUpdate)future, 7));
+              return ((ProfileDataServiceImpl)this.target).profileStore.editSession(new SwitchingFunction4((ExerciseSummary)future, 7));
           case 7:
               // The write is skipped only when bit 8 is set and the record is not stale. A record
               // without that bit is always rewritten.
