@@ -42,11 +42,11 @@ public final class ScreenshotDataService {
         ProcessorHelper screenshotFile = this.screenshotFile;
         FileTask fileTask = new FileTask(screenshotFile, 12);
         ListenableFuture result =
-                ChainedFuture.submit(new TaskCallable(fileTask, 2), (Executor) screenshotFile.delegate)
+                FlushResult.submitClosing(new TaskCallable(fileTask, 2), (Executor) screenshotFile.delegate)
                         .transform(
-                                Functions.wrap(new DispatchingTransform(screenshot, 12)),
+                                Functions.wrapTransform(new DispatchingTransform(screenshot, 12)),
                                 this.executor)
-                        .finish();
+                        .build();
         this.futureMonitor.monitor(result, SCREENSHOT_KEY);
         return result;
     }
