@@ -72,4 +72,9 @@ public class LocationClient {
             return System.identityHashCode(listener);
         }
     }
+
+    /** The most recent location the platform knows (null when none), as a completed task. */
+    public SamplingTask getLastLocation() {
+        return TaskCompletion.forResult(LocationCalls.getLastLocation(context));
+    }
 }

@@ -29,7 +29,7 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
         switch (this.caseId) {
             case 1: {
                 ActiveModeMetricsComponent activeModeMetricsComponent = (ActiveModeMetricsComponent) this.target;
-                ChainedFuture of = ChainedFuture.from(FutureWrapper.immediateFuture(activeModeMetricsComponent.locationClient.getLocation()));
+                ChainedFuture of = ChainedFuture.from(FutureWrapper.toFuture(activeModeMetricsComponent.locationClient.getLastLocation()));
                 ScheduledExecutorService scheduledExecutorService = activeModeMetricsComponent.scheduler;
                 return of.withTimeout(activeModeMetricsComponent.timeSource.timeoutMillis, TimeUnit.MILLISECONDS, scheduledExecutorService).transformAsync(new CallbackDispatcher(this.target, 3), scheduledExecutorService).transform(new SwitchingFunction(3), DirectExecutor.INSTANCE);
             }
