@@ -179,7 +179,7 @@ public final class CaseDispatchFunction implements Function {
                 SessionStore upsyncContext = (SessionStore) this.capturedFirst;
                 AsyncCallable task = Functions.wrap(new FetchTask(sessionUpsyncDelegate, dataType, upsyncContext, 6));
                 Executor executor = sessionUpsyncDelegate.executor;
-                return sessionUpsyncDelegate.fetchHelper.submit(task, executor);
+                return sessionUpsyncDelegate.listItemHolder.submit(task, executor);
             }
             // Case 10 (no site builds it; ProtoConverter.validate and DataPointUploader's recordFailure/
             // failureTracker exist nowhere) was dropped.

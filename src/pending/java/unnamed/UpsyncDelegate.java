@@ -19,7 +19,7 @@ public final class UpsyncDelegate {
     public final unnamed.Executable executable;
     public final Executor executor;
     public final Executor callbackExecutor;
-    public final unnamed.ListItemHolder listItemHolder;
+    public final unnamed.ConcurrencyLimiter listItemHolder;
     public final unnamed.RecordQuery syncService;
     public final unnamed.RecordQuery dataPointUploader;
     public final int batchSize;
@@ -56,7 +56,7 @@ public final class UpsyncDelegate {
         this.callbackExecutor = callbackExecutor;
         // capacity sizes the ListItemHolder. Values beyond int range wrap at this cast, and so
         // does batchSize below.
-        this.listItemHolder = new ListItemHolder((int) capacity);
+        this.listItemHolder = new ConcurrencyLimiter((int) capacity);
         this.syncService = syncService;
         this.dataPointUploader = dataPointUploader;
         this.batchSize = (int) batchSize;
