@@ -37,7 +37,7 @@ final class RaptVerifiedCallback implements ResultCallback4 {
    public final void onSuccess(Object input, Object response) {
       Void ignored = (Void)input;
       // The response is unpacked as ToggleMessage, and its active flag is the verdict.
-      boolean verified = ((ToggleMessage)((ResponseHolder)response).unpack(ToggleMessage.DEFAULT_INSTANCE, SharingSession.getInstance())).active;
+      boolean verified = ((ToggleMessage)((com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse) response).getMessage(ToggleMessage.DEFAULT_INSTANCE, SharingSession.getInstance())).active;
       ParentalConsentWebViewPeer peer;
       EventLogger eventRecorder;
       if (verified) {
