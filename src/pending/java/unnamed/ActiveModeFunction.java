@@ -71,26 +71,26 @@ public final class ActiveModeFunction implements ApplyFunction {
                 return null;
             }
             case 5: {
-                AnnouncementTrigger trigger = ((ActiveModeMetricsDataServiceImpl) target).announcementTrigger;
+                ActiveModeAnnouncer trigger = ((ActiveModeMetricsDataServiceImpl) target).locationRecords;
                 TimeRange metrics = (TimeRange) obj;
                 // Announces only when the trigger is enabled and WearableControllerProvider.j
                 // returns false for the current session. Every path returns null.
-                if (trigger.isEnabled()) {
-                    StatusMessage session = (StatusMessage) trigger.sessionSupplier.get();
+                if (trigger.isAnnouncementReady()) {
+                    StatusMessage session = (StatusMessage) trigger.currentState.get();
                     if (!WearableControllerProvider.j(session)) {
-                        Object announcerObject = trigger.announcerSupplier.get();
-                        MetricsUpdate update = trigger.createUpdate(session, metrics);
-                        MetricsAnnouncer announcer = (MetricsAnnouncer) announcerObject;
-                        AnnouncementPolicy policy = announcer.policy;
+                        Object announcerObject = trigger.announcementSession.get();
+                        Progress update = trigger.buildSession(session, metrics);
+                        AnnouncementController announcer = (AnnouncementController) announcerObject;
+                        AnnouncementTrigger policy = announcer.trigger;
                         // A null policy means nothing is announced.
-                        if (policy != null && policy.shouldAnnounce(update)) {
+                        if (policy != null && policy.isDue(update)) {
                             // Phrases are built from the adjusted update, but onAnnounced still
                             // receives the original update.
-                            MetricsUpdate adjusted = announcer.policy.adjust(update);
+                            Progress adjusted = announcer.trigger.rebase(update);
                             String[] phrases;
                             if (announcer.paceModeSetting.isEnabled()) {
                                 List list = new ArrayList<>();
-                                Duration2 duration = adjusted.duration;
+                                Duration2 duration = adjusted.time;
                                 double distance = adjusted.distance;
                                 Duration2 zero = Duration2.ofMillis(0L);
                                 // In pace mode, distance is spoken first, then duration.
@@ -98,14 +98,14 @@ public final class ActiveModeFunction implements ApplyFunction {
                                 list.add(announcer.formatDuration(duration));
                                 if (announcer.paceModeSetting.isEnabled() && zero.isLongerThan(Duration2.ZERO) && !duration.equals(zero)) {
                                     Context context = announcer.context;
-                                    int unitSystem = announcer.unitPreferences.getUnitSystem();
+                                    int unitSystem = announcer.metrics.getLengthUnitSystem();
                                     list.add(context.getResources()
                                             .getString(unitSystem == 2 ? 2132082783 : 2132082782, DurationFormatter2.formatShortDuration(context, zero)));
                                 }
                                 phrases = (String[]) list.toArray(new String[0]);
                             } else {
                                 List list = new ArrayList<>();
-                                Duration2 duration = adjusted.duration;
+                                Duration2 duration = adjusted.time;
                                 double distance = adjusted.distance;
                                 // Duration always comes first. Distance and speed follow only when
                                 // the activity type tracks both.
@@ -119,7 +119,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                                     // never reaches 0.447.
                                     if (speed >= 0.447) {
                                         Context context = announcer.context;
-                                        int unitSystem = announcer.unitPreferences.getUnitSystem();
+                                        int unitSystem = announcer.metrics.getLengthUnitSystem();
                                         ActivityType activityType = announcer.activityType;
                                         String formatted = SpeedFormatter.formatSpeed(context, unitSystem, activityType, speed, true, 2132083283, 2132083282, 2132083281,
                                                 2132083280);
@@ -130,15 +130,14 @@ public final class ActiveModeFunction implements ApplyFunction {
                                 phrases = (String[]) list.toArray(new String[0]);
                             }
                             // Speaking happens before onAnnounced records the update.
-                            announcer.speak(phrases);
-                            announcer.onAnnounced(update);
+                            announcer.speakAll(phrases);
+                            announcer.onProgress(update);
                             return null;
                         }
                     }
                 }
                 break;
             }
-            // Kinds 6, 7, 9, 10 and 13 ignore their input and return target in its place.
             case 6: {
                 TimeRange metrics = (TimeRange) obj;
                 return this.target;
