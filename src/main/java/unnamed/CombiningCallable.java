@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Combines the results of several closing futures into one value. */
-public interface CombiningCallable {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Runs the commands that visual elements carry. */
-public interface CommandResolver {
-}

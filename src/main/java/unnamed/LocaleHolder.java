@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A screen that shows values in its own locale. */
-public interface LocaleHolder {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Keeps the answers of a request executor's requests. */
-public interface RequestCache {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Runs one request of a request executor. */
-public interface RequestRunner {
-}
