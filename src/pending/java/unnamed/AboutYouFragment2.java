@@ -220,11 +220,11 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
                 MeasurementType.WEIGHT_MEASUREMENT);
 
             final SettingsStore settingsStore = ((GriffinAccount) profileRepository).settingsStore;
-            // Latest height loader, with DEFAULT_VALUE and a FallbackSupplier over the settings
-            // store.
-            PageLoaderImpl pageLoaderImpl = new PageLoaderImpl(HeightContentFetcher.fetchLatestHeight,
+            // Latest height loader, with DEFAULT_VALUE; its fetch reads the latest height through
+            // the height fetcher.
+            PageLoaderImpl pageLoaderImpl = new PageLoaderImpl(HeightContentFetcher.heightContentKey,
                 ((HeightContentFetcher) settingsStore).dataClient, HeightContentFetcher.DEFAULT_VALUE,
-                new FallbackSupplier(settingsStore, 7)
+                ((HeightContentFetcher) settingsStore)::fetchLatestHeight
             );
 
             // The combined source joins the account, the height loader and the weight measurement
