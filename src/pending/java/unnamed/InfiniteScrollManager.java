@@ -66,7 +66,7 @@ public final class InfiniteScrollManager {
         // state must already be set, for example by ensureState, or this throws
         // NullPointerException.
         AsyncService request = this.loaderFactory.createRequest(this.state.currentKey);
-        this.scheduler.schedule(request, this.loadCallback);
+        this.scheduler.subscribe(request, this.loadCallback);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class InfiniteScrollManager {
             this.loadingStarted = true;
             this.state.currentKey = key;
             AsyncService request = this.loaderFactory.createRequest(key);
-            this.scheduler.schedule(request, this.loadCallback);
+            this.scheduler.subscribe(request, this.loadCallback);
             LogRecordBuilder log = (LogRecordBuilder) LOGGER.atWarning();
             LogRecordBuilder withSource = (LogRecordBuilder) log.withSource("com/google/apps/tiktok/dataservice/infinitelist/InfiniteScrollManager", "loadNewPage", 235, "InfiniteScrollManager.java");
             withSource.log("Loading new page with data: %s", userData);
