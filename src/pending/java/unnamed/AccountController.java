@@ -49,19 +49,20 @@ public final class AccountController implements AccountFlowController {
         return this;
     }
 
-    /** Adds the callbacks (an AccountCallbacks); they hear of the account from the next start on. */
+    /** Adds the callbacks (an AccountCallbacks); they hear of the account when the activity starts (at once if it has). */
     @Override
     public void setCallbacks(Object accountCallbacks) {
         AccountCallbacks added = (AccountCallbacks) accountCallbacks;
         callbacks.add(added);
         if (lifecycle == null) {
-            deliver(added, true);
+            current = findAccount();
+            deliver(added, current);
         } else if (!observing) {
             observing = true;
             // Brings this controller up to the lifecycle's state: onStart runs now if it has started.
             lifecycle.register(this);
         } else if (started) {
-            deliver(added, true);
+            deliver(added, current);
         }
     }
 
@@ -69,32 +70,42 @@ public final class AccountController implements AccountFlowController {
     public void onStart() {
         boolean first = !started;
         started = true;
+        ActiveModeRequest previous = current;
+        ActiveModeRequest account = findAccount();
+        current = account;
         for (AccountCallbacks each : new ArrayList<>(callbacks)) {
-            deliver(each, first);
+            if (first) {
+                deliver(each, account);
+            } else if (account == null ? previous != null : !account.equals(previous)) {
+                // Another account (or none) since the last start.
+                if (account == null) {
+                    each.onNoAccountAvailable(noAccount());
+                } else {
+                    ResourceCacheHelper accountContext = contextOf(account);
+                    each.onAccountChanged(accountContext);
+                    each.onAccountReady(accountContext);
+                }
+            }
         }
     }
 
-    private void deliver(AccountCallbacks target, boolean first) {
-        ActiveModeRequest account = findAccount();
+    /** Tells newly added callbacks of the account (or its absence). */
+    private void deliver(AccountCallbacks target, ActiveModeRequest account) {
+        target.onAccountLoading();
         if (account == null) {
-            if (first) {
-                target.onAccountLoading();
-            }
-            current = null;
-            target.onNoAccountAvailable(new NoAccountAvailableException(
-                    "No account available for " + activity.getClass().getName(), null));
-            return;
+            target.onNoAccountAvailable(noAccount());
+        } else {
+            target.onAccountReady(contextOf(account));
         }
-        ResourceCacheHelper accountContext = new ResourceCacheHelper((Object) new ResourceCacheHelper((Object) account));
-        if (first) {
-            target.onAccountLoading();
-            current = account;
-            target.onAccountReady(accountContext);
-        } else if (!account.equals(current)) {
-            current = account;
-            target.onAccountChanged(accountContext);
-            target.onAccountReady(accountContext);
-        }
+    }
+
+    private NoAccountAvailableException noAccount() {
+        return new NoAccountAvailableException("No account available for " + activity.getClass().getName(), null);
+    }
+
+    /** The account's context, as the callbacks read it (getAccount() is the account id). */
+    private static ResourceCacheHelper contextOf(ActiveModeRequest account) {
+        return new ResourceCacheHelper((Object) new ResourceCacheHelper((Object) account));
     }
 
     /** The account the launch intent names, else the account signed in to the app; null for none. */
