@@ -6,7 +6,7 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Collects the account requirements (classes) of one configuration, in the order given. */
+/** Collects the account selectors (classes) of one configuration, in the order given. */
 public final class AccountConfigBuilder {
     private final Activity activity;
     private final List<Class<?>> requirements = new ArrayList<>();

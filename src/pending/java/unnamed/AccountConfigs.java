@@ -1,5 +1,5 @@
 // Stands in for TikTok's account controller configuration (the AccountController's config and its
-// builder's factory): the activity it serves and the account requirements its callbacks ask for.
+// builder's factory): the activity it serves and the account selectors its callbacks ask for.
 package unnamed;
 
 import android.app.Activity;
@@ -7,7 +7,12 @@ import android.app.Activity;
 import java.util.Collections;
 import java.util.List;
 
-/** Made by {@link AccountConfigBuilder#build()}; the activity is null for {@link #defaults()}. */
+/**
+ * Made by {@link AccountConfigBuilder#build()}; the activity is null for {@link #defaults()}. The
+ * selectors are the ways to find the account, in order, as the gateway's initial selectors name them
+ * (AccountLookup: the default account; AccountSelector: the account picker). AccountController
+ * finds the account the first way (the launch intent's or the signed-in account).
+ */
 public final class AccountConfigs {
     public final Activity activity;
     public final List<Class<?>> requirements;

@@ -12,7 +12,7 @@ public final class AhpConnectActivityPeer {
 		this.activity = activity;
 		AccountConfigBuilder builder = AccountConfigs.builder(activity);
 		builder.require(AccountLookup.class);
-		builder.require(AccountPrerequisite.class);
+		builder.require(AccountSelector.class);
 		// The listeners are added to the controller returned here, not to the one passed in, so
 		// they only see accounts that meet both requirements.
 		AccountController controller = accountController.configure(builder.build());
