@@ -141,13 +141,13 @@ public final class FrameProcessor implements FrameAnalyzer {
       FrameMetrics metrics = frameAnalysis.metrics;
       // Absent nested messages fall back to default instances, so both points are never null and
       // read as default coordinates.
-      InstantMetrics instantMetrics = (metrics == null ? FrameMetrics.defaultInstance : metrics).instantMetrics;
-      NormalizedPoint instantResult = (instantMetrics == null ? InstantMetrics.defaultInstance : instantMetrics).result;
+      HeartRateEstimate instantMetrics = (metrics == null ? FrameMetrics.DEFAULT_INSTANCE : metrics).heartRate;
+      NormalizedPoint instantResult = (instantMetrics == null ? HeartRateEstimate.DEFAULT_INSTANCE : instantMetrics).estimate;
       if (instantResult == null) {
         instantResult = NormalizedPoint.DEFAULT_INSTANCE;
       }
-      SummaryMetrics summaryMetrics = (metrics == null ? FrameMetrics.defaultInstance : metrics).summaryMetrics;
-      NormalizedPoint summaryResult = (summaryMetrics == null ? SummaryMetrics.defaultInstance : summaryMetrics).result;
+      RespiratoryRateEstimate summaryMetrics = (metrics == null ? FrameMetrics.DEFAULT_INSTANCE : metrics).respiratoryRate;
+      NormalizedPoint summaryResult = (summaryMetrics == null ? RespiratoryRateEstimate.DEFAULT_INSTANCE : summaryMetrics).estimate;
       if (summaryResult == null) {
         summaryResult = NormalizedPoint.DEFAULT_INSTANCE;
       }
@@ -191,8 +191,8 @@ public final class FrameProcessor implements FrameAnalyzer {
           this.resultBuffer.add(processorResultXY);
           // rrTracker is fed the aggregate SNR and aggRrTracker the breath rate, both stamped with
           // the frame time.
-          this.rrTracker.addSampleAt(timestampNanos, fromProto.aggregateSnr);
-          this.aggRrTracker.addSampleAt(timestampNanos, fromProto.breathRate);
+          this.rrTracker.addSampleAt(timestampNanos, fromProto.respiratoryRateSnr);
+          this.aggRrTracker.addSampleAt(timestampNanos, fromProto.respiratoryRate);
           // fall through
         case 1: {
           this.rrAggregator.update(exposureSettings, timestampNanos);
@@ -204,83 +204,88 @@ public final class FrameProcessor implements FrameAnalyzer {
           // Each optional field has its own presence bit. The bits follow the field, not the order
           // of assignment: rotationMax uses 0x4000 and rotationMean uses 0x8000.
           summary.flags |= 1;
-          summary.frameWidth = rotatedWidth;
+          summary.mode = rotatedWidth;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.flags |= 2;
-          summary.frameHeight = rotatedHeight;
+          summary.status = rotatedHeight;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.flags |= 4;
-          summary.fps = fps;
+          summary.primaryValue = fps;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.flags |= 8;
-          summary.frameIntervalStdDev = intervalStdDev;
-          float breathRate = fromProto.breathRate;
+          summary.secondaryValue = intervalStdDev;
+          float breathRate = fromProto.respiratoryRate;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.flags |= 0x10;
-          summary.breathRate = breathRate;
+          summary.lowerValue = breathRate;
           // Adds everything aggRrTracker currently returns, so each summary carries the whole
           // sample set rather than just this frame's value.
-          summaryBuilder.addAllAggRrSamples(this.aggRrTracker.snapshot());
-          float aggregateSnr = fromProto.aggregateSnr;
+          summaryBuilder.copyOnWrite();
+          summary = (WorkoutSummary) summaryBuilder.instance;
+          if (!summary.textDecorationColorType_.isModifiable()) {
+            summary.textDecorationColorType_ = summary.textDecorationColorType_.mutableCopyWithCapacity(summary.textDecorationColorType_.size() * 2);
+          }
+          ProtoLists.addAll(this.aggRrTracker.snapshot(), summary.textDecorationColorType_);
+          float aggregateSnr = fromProto.respiratoryRateSnr;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.flags |= 0x20;
-          summary.aggregateSnr = aggregateSnr;
+          summary.upperValue = aggregateSnr;
           ImmutableList rrSamples = this.rrTracker.snapshot();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           // The list may be unmodifiable, so it is replaced by a mutable copy before the samples
           // are appended.
-          ProtoList samples = summary.rrSamples;
+          FloatList samples = summary.sampleValues;
           if (!samples.isModifiable()) {
-            summary.rrSamples = BaseMessage.mutableCopy(samples);
+            summary.sampleValues = samples.mutableCopyWithCapacity(samples.size() * 2);
           }
-          ProtoLists.addAll(rrSamples, summary.rrSamples);
-          float motionEventCount = (float) this.breathRateTracker.getEventCount();
+          ProtoLists.addAll(rrSamples, summary.sampleValues);
+          float motionEventCount = (float) this.breathRateTracker.getLightLevel();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.flags |= 0x800;
-          summary.motionEventCount = motionEventCount;
-          MotionStats accelerationStats = this.breathRateTracker.accelerationStats;
+          summary.average = motionEventCount;
+          RunningStatistics accelerationStats = this.breathRateTracker.pitchFilter;
           float accelerationMean = (float) accelerationStats.getMean();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.flags |= 0x1000;
-          summary.accelerationMean = accelerationMean;
-          float accelerationStdDev = (float) accelerationStats.getStdDev();
+          summary.median = accelerationMean;
+          float accelerationStdDev = (float) accelerationStats.getStandardDeviation();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.flags |= 0x2000;
-          summary.accelerationStdDev = accelerationStdDev;
-          MotionStats rotationStats = this.breathRateTracker.rotationStats;
+          summary.deviation = accelerationStdDev;
+          RunningStatistics rotationStats = this.breathRateTracker.motionFilter;
           float rotationMean = (float) rotationStats.getMean();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.flags |= 0x8000;
-          summary.rotationMean = rotationMean;
-          float rotationMax = (float) rotationStats.getMax();
+          summary.baseline = rotationMean;
+          float rotationMax = (float) rotationStats.getMaxValue();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.flags |= 0x4000;
-          summary.rotationMax = rotationMax;
-          float rotationStdDev = (float) rotationStats.getStdDev();
+          summary.confidence = rotationMax;
+          float rotationStdDev = (float) rotationStats.getStandardDeviation();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.flags |= 0x10000;
-          summary.rotationStdDev = rotationStdDev;
-          FeedbackState startState = this.rrAggregator.startState;
+          summary.offset = rotationStdDev;
+          FaceScanError startState = this.rrAggregator.lastError;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.startFeedbackState = startState.number;
+          summary.sampleCount = startState.value;
           summary.flags |= 0x20000;
-          FeedbackState currentState = this.rrAggregator.getCurrentState();
+          FaceScanError currentState = this.rrAggregator.getDominantError();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.currentFeedbackState = currentState.number;
+          summary.quality = currentState.value;
           summary.flags |= 0x40000;
           // Sent on every frame with ordinals 1 to 6, with the old and new kinds, so listeners
           // also see frames where the status did not change.
@@ -299,7 +304,7 @@ public final class FrameProcessor implements FrameAnalyzer {
       // ms label, so 2,500,000 prints as ±2.50ms.
       this.debugHolder.setValue(String.format(Locale.US, "FPS  %.2f \u00b1%.2fms\nRR  %.2f  %.2fdb\nAggRR  %.2f  %.2fdb",
           fps, intervalStdDev / 1E06F, summaryResult.normalizedX_, summaryResult.normalizedY_,
-          fromProto.aggregateRate, fromProto.aggregateSnr));
+          fromProto.respiratoryRate, fromProto.respiratoryRateSnr));
       // Resets come after the holder updates, so the values just published still describe the
       // frame that caused the transition.
       switch (nextStatus.getType().ordinal()) {
@@ -334,7 +339,7 @@ public final class FrameProcessor implements FrameAnalyzer {
           ProtoBuilder resultBuilder = defaultResult.createBuilder();
           // Enum numbers are written minus one, so having a result gives outcome 1 and having none
           // gives 2. The record status below follows the same rule: 1 for SUCCEEDED, 2 otherwise.
-          int outcome = fromProto.hasResult() ? 2 : 3;
+          int outcome = fromProto.isRespiratoryRateReliable() ? 2 : 3;
           CameraOptionsProto result;
           resultBuilder.copyOnWrite();
           result = (CameraOptionsProto) resultBuilder.instance;
@@ -343,11 +348,11 @@ public final class FrameProcessor implements FrameAnalyzer {
           resultBuilder.copyOnWrite();
           result = (CameraOptionsProto) resultBuilder.instance;
           result.bitField0 |= 2;
-          result.scale = fromProto.aggregateRate;
+          result.scale = fromProto.respiratoryRate;
           resultBuilder.copyOnWrite();
           result = (CameraOptionsProto) resultBuilder.instance;
           result.bitField0 |= 4;
-          result.offset = fromProto.aggregateSnr;
+          result.offset = fromProto.respiratoryRateSnr;
           ProtoBuilder traceBuilder = CameraSettingsProto.DEFAULT_INSTANCE.createBuilder();
           traceBuilder.addAllRawSignal(signalData.rawSignal);
           traceBuilder.addAllFilteredSignal(signalData.filteredSignal);
@@ -383,28 +388,28 @@ public final class FrameProcessor implements FrameAnalyzer {
           record = (SensorSampleProto) recordBuilder.instance;
           record.bitField0 |= 4;
           record.measuredvalue = fps;
-          int eventCount = (int) this.breathRateTracker.getEventCount();
+          int eventCount = (int) this.breathRateTracker.getLightLevel();
           recordBuilder.copyOnWrite();
           record = (SensorSampleProto) recordBuilder.instance;
           record.bitField0 |= 0x100;
           record.flags = eventCount;
-          float accelerationStdDev = (float) this.breathRateTracker.accelerationStats.getStdDev();
+          float accelerationStdDev = (float) this.breathRateTracker.pitchFilter.getStandardDeviation();
           recordBuilder.copyOnWrite();
           record = (SensorSampleProto) recordBuilder.instance;
           record.bitField0 |= 0x80;
           record.scale = accelerationStdDev;
-          MotionStats rotationStats = this.breathRateTracker.rotationStats;
+          RunningStatistics rotationStats = this.breathRateTracker.motionFilter;
           float rotationMean = (float) rotationStats.getMean();
           recordBuilder.copyOnWrite();
           record = (SensorSampleProto) recordBuilder.instance;
           record.bitField0 |= 0x800;
           record.offset = rotationMean;
-          float rotationMax = (float) rotationStats.getMax();
+          float rotationMax = (float) rotationStats.getMaxValue();
           recordBuilder.copyOnWrite();
           record = (SensorSampleProto) recordBuilder.instance;
           record.bitField0 |= 0x1000;
           record.gain = rotationMax;
-          float rotationStdDev = (float) rotationStats.getStdDev();
+          float rotationStdDev = (float) rotationStats.getStandardDeviation();
           recordBuilder.copyOnWrite();
           record = (SensorSampleProto) recordBuilder.instance;
           record.bitField0 |= 0x2000;
