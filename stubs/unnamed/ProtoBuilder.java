@@ -193,6 +193,12 @@ public abstract class ProtoBuilder<MessageType extends GeneratedMessageLite<Mess
   public ProtoBuilder<MessageType, BuilderType> addAllRateHistory(Iterable<?> values) {
     return fieldCall("addAllRateHistory", values);
   }
+  public ProtoBuilder<MessageType, BuilderType> addAllRawSignal(Iterable<?> values) {
+    return fieldCall("addAllRawSignal", values);
+  }
+  public ProtoBuilder<MessageType, BuilderType> addAllFilteredSignal(Iterable<?> values) {
+    return fieldCall("addAllFilteredSignal", values);
+  }
   public boolean hasLapCount() {
     return fieldHas("hasLapCount");
   }

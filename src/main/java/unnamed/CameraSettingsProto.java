@@ -52,4 +52,30 @@ public final class CameraSettingsProto extends
 
   /** Presence bits: 1 the SNR (level), as FocProcessor sets it. */
   public int bitField0;
+
+  // The measurement trace's four lists, in declaration order as FrameProcessor fills them: raw
+  // signal, filtered signal, rate history, quality history (the builder's addAllX calls land here).
+  public final void addAllRawSignal(Iterable<?> values) {
+    first = addTo(first, values);
+  }
+
+  public final void addAllFilteredSignal(Iterable<?> values) {
+    second = addTo(second, values);
+  }
+
+  public final void addAllRateHistory(Iterable<?> values) {
+    third = addTo(third, values);
+  }
+
+  public final void addAllQualityHistory(Iterable<?> values) {
+    fourth = addTo(fourth, values);
+  }
+
+  private static ProtoList addTo(ProtoList list, Iterable<?> values) {
+    if (!list.isModifiable()) {
+      list = list.mutableCopyWithCapacity(list.size() * 2);
+    }
+    ProtoLists.addAll(values, list);
+    return list;
+  }
 }

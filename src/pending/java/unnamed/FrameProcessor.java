@@ -60,7 +60,7 @@ public final class FrameProcessor implements FrameAnalyzer {
       ResultCallback6 statusReporter,
       FitnessUtil2 timeSource,
       ContextHost contextHost,
-      PeerScope lifecycle) {
+      Provider3 lifecycle) {
     this.processor = factory.createProcessor();
     this.requestBuilder = requestBuilder;
     this.measurementLogger = measurementStore;
@@ -68,7 +68,7 @@ public final class FrameProcessor implements FrameAnalyzer {
     this.performanceTracer = performanceTracer;
     this.statusReporter = statusReporter;
     this.clock = timeSource;
-    lifecycle.verify();
+    lifecycle.get();
     // These initial holder values are the same ones restart() puts back, so a restarted instance
     // starts from the same state as a new one.
     this.stateHolder =
@@ -354,14 +354,14 @@ public final class FrameProcessor implements FrameAnalyzer {
           result.bitField0 |= 4;
           result.offset = fromProto.respiratoryRateSnr;
           ProtoBuilder traceBuilder = CameraSettingsProto.DEFAULT_INSTANCE.createBuilder();
-          traceBuilder.addAllRawSignal(signalData.rawSignal);
-          traceBuilder.addAllFilteredSignal(signalData.filteredSignal);
+          traceBuilder.addAllRawSignal(signalData.breathingWaveform);
+          traceBuilder.addAllFilteredSignal(signalData.breathingSpectrum);
           // Both histories come from the same buffered results, with one entry per buffered
           // result.
-          traceBuilder.addAllRateHistory((Iterable) this.resultBuffer.stream().map(new ProcessorResultMapper(1))
-              .collect(Collectors.toCollection(new CollectionFactory(17))));
-          traceBuilder.addAllQualityHistory((Iterable) this.resultBuffer.stream().map(new ProcessorResultMapper(0))
-              .collect(Collectors.toCollection(new CollectionFactory(17))));
+          traceBuilder.addAllRateHistory((Iterable) this.resultBuffer.stream().map(new FloatExtractor(1))
+              .collect(Collectors.toCollection(new DefaultValueSupplier(17))));
+          traceBuilder.addAllQualityHistory((Iterable) this.resultBuffer.stream().map(new FloatExtractor(0))
+              .collect(Collectors.toCollection(new DefaultValueSupplier(17))));
           resultBuilder.copyOnWrite();
           result = (CameraOptionsProto) resultBuilder.instance;
           result.nested = (CameraSettingsProto) traceBuilder.build();
@@ -451,12 +451,12 @@ public final class FrameProcessor implements FrameAnalyzer {
   public final void setExposureCompensation(int exposureCompensation) {
     this.rotation = exposureCompensation;
     int targetRate = new RespiratoryRateDynamicParams(exposureCompensation).respiratoryProcessRate;
-    ProcessorParamsBuilder cameraDynamicParams = ProtoUtils.newProcessorParamsBuilder();
-    cameraDynamicParams.setRespiratoryProcessRate(targetRate);
-    ProcessorParams params = cameraDynamicParams.build();
-    ProcessorConfig builtParams = requestBuilder.buildConfig(params);
+    ProcessParamsBuilder cameraDynamicParams = ProtoUtils.createProcessParamsBuilder();
+    cameraDynamicParams.respiratoryProcessRate(targetRate);
+    ProcessParams params = cameraDynamicParams.build();
+    ProcessorConfig builtParams = requestBuilder.buildParams(params);
     processor.setParams(builtParams);
-    processor.setExposureCompensation(this.rotation);
+    processor.setFrameRate(this.rotation);
   }
 
   /**
