@@ -53,22 +53,23 @@ public final class CameraSettingsProto extends
   /** Presence bits: 1 the SNR (level), as FocProcessor sets it. */
   public int bitField0;
 
-  // The measurement trace's four lists, in declaration order as FrameProcessor fills them: raw
-  // signal, filtered signal, rate history, quality history (the builder's addAllX calls land here).
+  // The measurement trace's four lists (the builder's addAllX calls land here). The obfuscated
+  // builder adders aF..aI FocProcessor called are the four lists in order: first the raw signal,
+  // second the SNR (quality) series, third the filtered signal, fourth the rate series.
   public final void addAllRawSignal(Iterable<?> values) {
     first = addTo(first, values);
   }
 
   public final void addAllFilteredSignal(Iterable<?> values) {
-    second = addTo(second, values);
-  }
-
-  public final void addAllRateHistory(Iterable<?> values) {
     third = addTo(third, values);
   }
 
-  public final void addAllQualityHistory(Iterable<?> values) {
+  public final void addAllRateHistory(Iterable<?> values) {
     fourth = addTo(fourth, values);
+  }
+
+  public final void addAllQualityHistory(Iterable<?> values) {
+    second = addTo(second, values);
   }
 
   private static ProtoList addTo(ProtoList list, Iterable<?> values) {

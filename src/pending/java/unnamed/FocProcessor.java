@@ -457,8 +457,8 @@ public final class FocProcessor implements FrameAnalyzer {
                 case 6: {
                     var finalState = nextState.getState();
                     var motionTracker = this.displayOverlay;
-                    var heartRates = LoggingUtils.toFloatList(this.settings.getHeartRateSeries());
-                    var snrValues = LoggingUtils.toFloatList(this.settings.getSnrValues());
+                    var heartRates = PrimitiveLists.asFloatList(this.settings.getHeartRateSeries());
+                    var snrValues = PrimitiveLists.asFloatList(this.settings.getSnrValues());
                     var signals = this.recentSignals;
 
                     // SUCCEEDED gives 2 - 1 = 1, and any other final state gives 3 - 1 = 2. The
@@ -486,14 +486,14 @@ public final class FocProcessor implements FrameAnalyzer {
                     var g1 = (CameraSettingsProto) signalsBuilder.b;
                     g1.bitField0 |= 1;
                     g1.level = bottomRight.normalizedY_;
-                    signalsBuilder.aI(heartRates);
-                    signalsBuilder.aG(snrValues);
+                    signalsBuilder.addAllRateHistory(heartRates);
+                    signalsBuilder.addAllQualityHistory(snrValues);
                     // Each list takes one field of every entry in recentSignals, in buffer order,
                     // so both lists have equal length.
-                    signalsBuilder.aH((Iterable) signals.stream().map(new SignalFieldMapper(2))
-                            .collect(Collectors.toCollection(new ListFactory(18))));
-                    signalsBuilder.aF((Iterable) signals.stream().map(new SignalFieldMapper(3))
-                            .collect(Collectors.toCollection(new ListFactory(18))));
+                    signalsBuilder.addAllFilteredSignal((Iterable) signals.stream().map(new SignalFieldMapper(2))
+                            .collect(Collectors.toCollection(new DefaultValueSupplier(18))));
+                    signalsBuilder.addAllRawSignal((Iterable) signals.stream().map(new SignalFieldMapper(3))
+                            .collect(Collectors.toCollection(new DefaultValueSupplier(18))));
 
                     resultBuilder.z();
                     var r4 = (CameraOptionsProto) resultBuilder.b;
