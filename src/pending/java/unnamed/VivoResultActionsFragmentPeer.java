@@ -78,7 +78,7 @@ public final class VivoResultActionsFragmentPeer {
       growthKitEventLogger.logEvent(AnalyticsEvent.REMINDERS_MOBILE_VITALS_BUTTON_SHOWN.code);
       Object backing = dataMapWrapper.backing;
       Integer icon = 2131232644;
-      ((ReminderButtonHelper) backing).create(2131427655, 2132082737, icon, 1).addCallback(new ReminderCallback(this, this.dataType, 3));
+      ((ScreenMenu) backing).addMenuAction(2131427655, 2132082737, icon, 1).show(new ReminderCallback(this, this.dataType, 3));
     }
   }
 
