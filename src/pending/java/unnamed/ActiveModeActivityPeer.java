@@ -38,14 +38,14 @@ public final class ActiveModeActivityPeer {
         // a non-null status.
         ActiveModeStatus stateOnError = (ActiveModeStatus) ((ActiveModeStatus) Optional.ofNullable((ActiveModeStatus) params.getParams(defaultParams)).orElse(defaultParams)).toBuilder().build();
         ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withSite("com/google/android/apps/fitness/activemode/ActiveModeActivityPeer", "setupActiveMode", 154, "ActiveModeActivityPeer.java")).log("Received ActiveModeParams %s", stateOnError);
-        FragmentManager supportFragmentManager = activity.a();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = new BackStackTransaction(supportFragmentManager);
         // A new fragment is made on each call. Its request and status arguments are attached
         // before it enters the transaction.
         ActiveModeFragment activeModeFragment = new ActiveModeFragment();
         ContextUnwrapper.initializeArguments(activeModeFragment);
         ComponentManager.setBundledAccountId(activeModeFragment, request);
-        FragmentProtoArgs.put(activeModeFragment, stateOnError);
+        FragmentComponentFactory.putProtoArgument(activeModeFragment, stateOnError);
         transaction.o(2131427894, activeModeFragment, null);
         transaction.c();
     }

@@ -32,7 +32,7 @@ final class MetricSelectorObserver implements AccountStateCallbacks {
             IntValueMessage args = IntValueMessage.of(presenter.widgetId);
             MetricSelectorDialogFragment dialog = new MetricSelectorDialogFragment();
             ContextUnwrapper.initializeArguments(dialog);
-            FragmentProtoArgs.put(dialog, args);
+            FragmentComponentFactory.putProtoArgument(dialog, args);
             transaction.addOperation(0, dialog, "metric_selector_tag", 1);
             transaction.commit();
         }
