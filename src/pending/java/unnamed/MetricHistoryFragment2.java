@@ -129,12 +129,12 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
       }
       peer.updateSeeSourceDataButton(root);
       // The peer task runs only when none of the activity data types passes the peer's filter.
-      if (((ImmutableItemCollection)
+      if (((ImmutableList)
               (BrowseCategories.getDataTypes(BrowseCategory.ACTIVITY)).stream()
                   .map(new DataTypeFunction(2))
                   .map(new DataTypeFunction(3))
                   .filter(new PeerPredicate(peer, 4))
-                  .collect(StreamCollectors.TO_IMMUTABLE))
+                  .collect(Collectors2.TO_IMMUTABLE_LIST))
           .isEmpty()) {
         peer.executionProcessor.getExecutor().execute(new PeerTask(peer, 19));
       }
@@ -143,17 +143,17 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
       if (peer.metricType.equals(MetricType.SPEED)) {
         CardListController controller =
             ((CardListView) root.findViewById(R.id.card_list)).getValue();
-        MessageBuilder builder = CardListConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = CardConfig.DEFAULT_INSTANCE.newBuilder();
         // copyOnWrite before touching builder.instance keeps the shared DEFAULT_INSTANCE
         // unchanged.
         builder.copyOnWrite();
-        CardListConfig config = (CardListConfig) builder.instance;
-        config.mode = 5;
-        config.presenceBits |= 1;
-        controller.setCardState((CardListConfig) builder.build());
+        CardConfig config = (CardConfig) builder.instance;
+        config.secondary = 5;
+        config.bitField0_ |= 1;
+        controller.setCardState((CardConfig) builder.build());
 
         peer.subscriptionMixin.subscribe(
-            peer.sampleSource.fetch(ImmutableList.of(DataKey.SPEED_DATA_DELETION), 6),
+            peer.sampleSource.fetch(ImmutableList.of(CardId.SPEED_DATA_DELETION), 6),
             peer.historyCallbacks);
       }
       if (root == null) {
