@@ -85,6 +85,13 @@ public final class AsyncStepFunction implements AsyncTransform {
                 Object argument = this.argument;
                 return ((ConsentManager) this.target).updateConsent((ConsentStatus) argument);
             }
+            case 6: {
+                ConsentManager consentManager = (ConsentManager) this.target;
+                ActiveModeRequest accountKey = consentManager.analytics;
+                FitSubscriptionApi fitnessSubscriber = consentManager.consentUpdater;
+                Exception exception = (Exception) obj;
+                return FutureUtils.transformAsync(fitnessSubscriber.subscribeWithConsent(accountKey, (ConsentStatus) this.argument, 112), new ApplyDispatcher(exception, 5), InlineExecutor.INSTANCE);
+            }
             case 7: {
                 ConsentStatus consentStatus = (ConsentStatus) obj;
                 // The status read from the argument future goes first and obj second into

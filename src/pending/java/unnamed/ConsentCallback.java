@@ -42,7 +42,7 @@ public final class ConsentCallback implements AsyncFunction {
 				FitnessDataHelper permissionChecker = manager.permissionChecker;
 				if (newValue.equals(ConsentState.GRANTED)) {
 					DataSetCollection requiredPermissions = consentType.getPermissions();
-					if (!((PermissionGrantChecker) permissionChecker.delegate).hasPermissions(requiredPermissions)) {
+					if (!((DataMapWrapper) permissionChecker.delegate).hasAllPermissions(requiredPermissions)) {
 						throw new ConsentRequestException(String.valueOf(consentType.name()).concat(" doesn't have required permissions"));
 					}
 					if (!FitnessDataHelper.hasConsent(consentType, currentStatus)) {
@@ -56,7 +56,7 @@ public final class ConsentCallback implements AsyncFunction {
 				changesBuilder.addAll(permissionChecker.revokeUnconsented(builder));
 				DataSetCollection changes = changesBuilder.build();
 				ConsentStatus updatedStatus = ConsentManager.applyConsents(currentStatus, changes);
-				return FutureUtils.transformAsync(manager.persistChanges(currentStatus, updatedStatus, this.mode), new SwitchingAsyncFunction(manager, currentStatus, changes, updatedStatus, 7), manager.backgroundExecutor);
+				return FutureUtils.transformAsync(manager.persistChanges(currentStatus, updatedStatus, this.mode), new DispatchTask(manager, currentStatus, changes, updatedStatus, 7), manager.backgroundExecutor);
 			}
 
 			case 1: {
@@ -68,7 +68,7 @@ public final class ConsentCallback implements AsyncFunction {
 					return FutureUtils.transformAsync(fetched, new ConsentCallback(this.state, this.value, this.target, this.mode, 0), manager.executor);
 				}
 				ConsentManager updater = (ConsentManager) this.state;
-				SwitchingFunction5 callback = new SwitchingFunction5(this.value, this.target, 13);
+				SwitchFunction5 callback = new SwitchFunction5(this.value, this.target, 13);
 				ChainedFuture chain = ChainedFuture.from(updater.apiClient.loadAfterCheck());
 				MultiAccountAsyncFunction async = new MultiAccountAsyncFunction(this.state, callback, this.mode, 0);
 				return chain.transformAsync(async, updater.executor).transformAsync(new AsyncStepFunction(this.state, callback, 2), updater.executor);

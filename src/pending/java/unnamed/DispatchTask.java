@@ -272,6 +272,30 @@ public final class DispatchTask implements AsyncFunction {
                     DataTypeSyncState resolved = (DataTypeSyncState) optional.orElse((DataTypeSyncState) builder2.w());
                     return ((SyncActionHandler) second).config.stateStore.write((DataType2) first, resolved);
                 }
+            case 7:
+                {
+                    Void ignored = (Void) input;
+                    Object fourth = this.fourth;
+                    ConsentManager manager = (ConsentManager) fourth;
+                    if (manager.enabled) {
+                        Object third = this.third;
+                        Object first = this.first;
+                        PrivacyCenterRpcHelper helper = manager.syncClient;
+                        ConsentStatus status = (ConsentStatus) first;
+                        DataSetCollection dataSets = (DataSetCollection) third;
+                        ConsentStatus newStatus = ConsentManager.applyConsents(status, dataSets);
+                        ChainedFuture holder = ChainedFuture.from(helper.updateServerConsents(dataSets));
+                        ConsentStepFunction callback = new ConsentStepFunction(fourth, third, 20);
+                        java.util.concurrent.Executor executor = manager.executor;
+                        // There are two recovery steps. The first uses newStatus, computed before
+                        // the RPC. The second uses the original status and also sees failures the
+                        // first one does not recover from.
+                        return holder.transformAsync(callback, executor).catching(Exception.class, new ConsentFallbackFunction(fourth, third, (Object) newStatus, 9, (char[]) null), executor)
+                                .catching(Exception.class, new AsyncStepFunction(fourth, first, 6), executor);
+                    }
+                    Object second = this.second;
+                    return manager.consentStore.submitUpdate(new ResultMapperFunction(second, 3)::apply);
+                }
             case 8:
                 {
                     ActivityType type = (ActivityType) input;
