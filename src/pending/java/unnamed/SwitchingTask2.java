@@ -126,7 +126,7 @@ public final class SwitchingTask2 implements TaskSupplier {
             }
             case 2: {
                 return FutureFactory.create(DataSetCollection.q(
-                        MetricsDataSource.BASE_KEY, CoachingGoalsManager.HISTORY_GOAL_KEY));
+                        MetricsDataSource.aggregatedMetricsKey, CoachingGoalsManager.HISTORY_GOAL_KEY));
             }
             case 3: {
                 // Case 3 and the default case return the same base key set.
