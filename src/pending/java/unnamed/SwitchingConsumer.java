@@ -47,8 +47,8 @@ public final class SwitchingConsumer implements Consumer {
       case 1:
       TimeRange5 state = (TimeRange5) p1;
       DataType2 dataType = (DataType2) first;
-      HandledMessage message = (HandledMessage) second;
-      ((PairHolder) message.target).handleDataTypeRange(dataType, state);
+      ServiceBundle message = (ServiceBundle) second;
+      ((PairHolder) message.syncStats).setSpan(new DataRequest(dataType.recordType), state);
       return;
       case 2:
       DisturbanceBar bar = (DisturbanceBar) p1;
