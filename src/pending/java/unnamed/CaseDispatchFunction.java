@@ -184,7 +184,7 @@ public final class CaseDispatchFunction implements Function {
             // Case 10 (no site builds it; ProtoConverter.validate and DataPointUploader's recordFailure/
             // failureTracker exist nowhere) was dropped.
             case 11:
-                return ((UidIntervalDao) ((MetricsStore) this.capturedFirst).database).query(((DataSourceEntity) o).id, ((TimeInterval) this.capturedSecond).startMillis(), ((TimeInterval) this.capturedSecond).endMillis());
+                return ((UidIntervalDao) ((MetricsStore) this.capturedFirst).database).deleteIntervalsInRange(((DataSourceEntity) o).id, ((TimeInterval) this.capturedSecond).getStartMillis(), ((TimeInterval) this.capturedSecond).getEndMillis());
             case 12: {
                 CardFetcher cardFetcher = (CardFetcher) o;
                 Logger3 logger = CardDataService.LOGGER;
