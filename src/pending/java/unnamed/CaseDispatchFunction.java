@@ -171,7 +171,7 @@ public final class CaseDispatchFunction implements Function {
                 // bounds are then read as Instants.
                 Checks.checkArgument(timeRange.lowerBoundType() == BoundType.CLOSED);
                 SyncInterval syncInterval = new SyncInterval((DataType2) this.capturedFirst, (Instant) timeRange.lowerEndpoint(), (Instant) timeRange.upperEndpoint());
-                return ((SessionDataStore) ((CardDataSource) this.capturedSecond).store).load(syncInterval);
+                return ((SessionDataStore) ((SourceDataPresenter) this.capturedSecond).third).insertSyncInterval(syncInterval);
             }
             case 9: {
                 DataType2 dataType = (DataType2) o;
