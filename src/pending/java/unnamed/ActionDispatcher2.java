@@ -309,7 +309,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 Instant2 convert = TimeConverter.fromInstant(FitnessUtil2.now());
                 // The weight is recorded at the current instant. ProfileServiceCallback runs on
                 // the service executor, and the unit system is passed to the failure handler.
-                ListenableFuture submitTask2 = profileService2.clientCache.record(weight, convert);
+                ListenableFuture submitTask2 = profileService2.clientCache.getPercentileDataSource(weight, convert);
                 ProfileServiceCallback serviceCallback = new ProfileServiceCallback(griffinAccountApi2, 3);
                 Executor executor = profileService2.executor;
                 ListenableFuture transformAsync = FutureUtils.transformAsync(submitTask2, serviceCallback, executor);

@@ -22,7 +22,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
   public final DataRepository profileStore;
     public final PendingOperationTracker logger;
     private final long refreshIntervalMillis;
-  public final ClientCache clientCache;
+  public final MeasurementsDataSource clientCache;
     public final PeopleClient peopleClient;
   public final MainController clock;
     private final FitnessRequest peopleConfig;
@@ -36,7 +36,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
         private final long timeoutSeconds;
 
     public ProfileDataServiceImpl(SyncContext cache,
-          ClientCache clientCache, SettingsStore settingsStore, DataRepository profileStore,
+          MeasurementsDataSource clientCache, SettingsStore settingsStore, DataRepository profileStore,
           PeopleClient personalInfoCache, MainController clock, FitnessRequest peopleConfig,
                                   AccountConfig cacheConfig, FitnessFirstPartyStub accountConfigProvider, long refreshIntervalMillis, long identifier, Executor executor, PendingOperationTracker logger, FitnessUtil2 now) {
       this.accountStore = cache;
