@@ -56,7 +56,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // spacing 100, max fill 120, stroke 4, inset 6 gives max(100, 120 + 2 + 6) = 128.
                 float bottom = position.spacing;
                 if (position.fill.size() > 0) {
-                    float inset = overlay.paints.strokePaint.getStrokeWidth() / 2.0f + overlay.dimens.inset;
+                    float inset = overlay.paints.strokePaint.getStrokeWidth() / 2.0f + overlay.drawParams.cornerRadius;
                     bottom = Math.max(bottom, ((Float) Collections.max(position.fill)).floatValue() + inset);
                 }
                 int[] location = new int[2];
