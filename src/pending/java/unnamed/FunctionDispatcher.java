@@ -214,8 +214,59 @@ public final class FunctionDispatcher implements Function {
                 return FragmentUtils
                         .immediateFuture(Optional.of(result));
             }
-            // Cases 15 and 16 (no site builds them; ProtoConverter.toDataPointProto and HealthDataTypeEntry
-            // exist nowhere) were dropped.
+            case 15: {
+                DataPoint originalPoint = (DataPoint) input;
+
+                MessageBuilder bb = ProtoConverter.toDataPointProto(originalPoint).toBuilder();
+
+                // Only sleep-session points of DataType.g are rewritten; all other points pass
+                // through unchanged.
+                if (((DataType2) payload).equals(DataType2.SLEEP_SESSION)
+                        && (originalPoint.e().equals(DataType.g))) {
+                    int sleepType = originalPoint.g(Field.SLEEP_SEGMENT_TYPE).a();
+
+                    // Map the sleep segment type to an activity code; other types keep 72
+                    int classify = 72;
+                    switch (sleepType) {
+                        case 1:
+                        case 3:
+                            classify = 112;
+                            break;
+                        case 4:
+                            classify = 109;
+                            break;
+                        case 5:
+                            classify = 110;
+                            break;
+                        case 6:
+                            classify = 111;
+                            break;
+                        default:
+                            break;
+                    }
+
+                    // This assumes the message has at least one combo entry, and only entry 0 is
+                    // replaced.
+                    MessageBuilder eb = ((ActivityInfo) ((ComboMessage) bb.instance).combos.get(0)).toBuilder();
+                    // copyOnWrite must come before touching instance, so the shared default or
+                    // built message is never mutated.
+                    eb.copyOnWrite();
+                    ActivityInfo eb2 = (ActivityInfo) eb.instance;
+                    eb2.bitField |= 1;
+                    eb2.activityCode = classify;
+                    ActivityInfo x = (ActivityInfo) eb.build();
+                    bb.copyOnWrite();
+                    ComboMessage b = (ComboMessage) bb.instance;
+                    // getClass acts as a null check and throws NullPointerException before the
+                    // list is modified.
+                    x.getClass();
+                    b.makeImmutable();
+                    b.combos.set(0, x);
+                }
+
+                return new ActivitySegment((ComboMessage) bb.build());
+            }
+            // Case 16 (no site builds it; HealthDataTypeEntry exists nowhere) was dropped.
             case 17: {
                 // Also returns an unbuilt builder: MetricsStore's per-type stats entry (FunctionSwitch 19
                 // reads the record type code back from minValue). The code goes in with presence bit 2.
