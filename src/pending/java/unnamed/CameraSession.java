@@ -199,7 +199,7 @@ public final class CameraSession implements CameraController {
               new AsyncFunctionAdapter(initializeRuntime, 3), CameraExecutors.directExecutor());
           InitializeStep initializeStep = new InitializeStep(state, runtime, context, 1);
           ListenableFuture stateFuture = FutureUtils.transform(runtimeFuture,
-              new FunctionAdapter(initializeStep, 1), CameraExecutors.directExecutor());
+              new FunctionDispatcher(initializeStep, 1), CameraExecutors.directExecutor());
           state.initializeFuture = stateFuture;
           FutureUtils.addCallback(stateFuture, new InitializeCallback(state, 3),
               CameraExecutors.directExecutor());
@@ -209,7 +209,7 @@ public final class CameraSession implements CameraController {
         }
       }
       ProviderFunction toProvider = new ProviderFunction(12);
-      return FutureUtils.transform(initializeFuture, new FunctionAdapter(toProvider, 0),
+      return FutureUtils.transform(initializeFuture, new FunctionDispatcher(toProvider, 0),
           CameraExecutors.directExecutor());
     }
   }

@@ -41,7 +41,10 @@ public final class FunctionDispatcher implements Function {
     public final Object apply(Object input) {
         int caseId = this.caseId;
         switch (caseId) {
-            // Cases 0 and 1 (no site builds them; RequestHandler has no handle) were dropped.
+            case 0:
+                return ((RequestHandler) payload).handle(input);
+            case 1:
+                return ((RequestHandler) payload).handle(input);
             case 2: {
                 DataType2 dataType = (DataType2) input;
                 GrantedPermissionSet permissionFuture = (GrantedPermissionSet) payload;
