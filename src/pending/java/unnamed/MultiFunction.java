@@ -44,8 +44,8 @@ public final class MultiFunction implements Function2 {
             case 3:
                 SessionHolder sessionHolder = (SessionHolder) obj;
                 return sessionHolder.result;
-            // Case 4 (no site builds it; ScopeHolder exists nowhere, and its (Account, scopes)
-            // request is a second meaning of AccountRequest) was dropped.
+            case 4:
+                return new AccountRequest((Account) obj, new String[]{ScopeHolder.FITNESS_SCOPE.scope}, null);
             case 6:
                 // Cases 6, 16 and 17 behave the same: the holder is null-checked, then its value
                 // is boxed as a Double.

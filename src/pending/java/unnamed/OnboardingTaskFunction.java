@@ -37,8 +37,9 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 FitnessStatus fitnessStatus = (FitnessStatus) obj;
                 // Case 2: the loaded account data is reduced by MultiFunction(3), then handed to
                 // FetchResultFunction together with the incoming FitnessStatus.
-                return FutureUtils.transformAsync(FutureUtils.transform(dataFuture, new MultiFunction(3), onboardingGriffinService.callbackExecutor), new FetchResultFunction(obj2, fitnessStatus, 3), onboardingGriffinService.callbackExecutor);
-            // Case 3 (no site builds it; OnboardingGriffinService.statusClient exists nowhere) was dropped.
+                return FutureUtils.transformAsync(FutureUtils.transform(dataFuture, new MultiFunction(3), onboardingGriffinService.callbackExecutor), new TaskCallback(obj2, fitnessStatus, 3), onboardingGriffinService.callbackExecutor);
+            case 3:
+                return FutureWrapper.toFuture(((OnboardingGriffinService) this.target).statusClient.getStatus((AccountRequest) obj));
             case 4:
                 // Cases 4 and 5 save the parsed value, with saveGoal in case 4 and saveTarget in
                 // case 5. When nothing parses, or the save returns null, they return an immediate

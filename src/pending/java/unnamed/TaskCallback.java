@@ -83,8 +83,56 @@ public final class TaskCallback implements AsyncFunction {
                     return ((FitSubscriptionApi) ((ServiceHelper) this.second).delegate)
                             .subscribeWithConsent((ActiveModeRequest) account, consent, 103);
                 }
-            // case 3 dropped: no site builds it and it named PreferencesStore and OnboardingGriffinService.preferencesStore/accountId/restrictionsClient, which exist nowhere
-            // case 4 dropped: its only builder was case 3 (dropped), and it named PreferencesStore, which exists nowhere
+            case 3:
+                {
+                    boolean restricted = (Boolean) input;
+                    Object message = this.second;
+                    Object taskObject = this.first;
+                    // Already restricted: status 3 is written and bit 1 marks it present, without
+                    // fetching restrictions.
+                    if (restricted) {
+                        PreferencesStore store = ((OnboardingGriffinService) taskObject).preferencesStore;
+                        MessageBuilder builder = ((ProtoMessage) message).toBuilder();
+                        builder.ensureMutable();
+                        FitnessStatus preferences = (FitnessStatus) builder.message;
+                        preferences.status = 3;
+                        preferences.bitField |= 1;
+                        return store.savePreferences((FitnessStatus) builder.build());
+                    }
+                    OnboardingGriffinService task = (OnboardingGriffinService) taskObject;
+                    ChainedFuture chain = ChainedFuture.from(task.restrictionsClient.fetch(task.accountId));
+                    MultiFunction function = new MultiFunction(4);
+                    Executor executor = task.executor;
+                    // Any Exception from the fetch chain is replaced by the result of
+                    // FallbackFunction case 6, so case 4 still runs with the same task and
+                    // message.
+                    return FutureUtils.transformAsync(chain.chain(function, executor)
+                            .chainAsync(new OnboardingTaskFunction(taskObject, 3), executor)
+                            .chain(new ResultTransformer(taskObject, 5), executor)
+                            .catching(Exception.class, new ResultTransformer(taskObject, 6), executor),
+                            new TaskCallback(taskObject, message, 4), task.callbackExecutor);
+                }
+            case 4:
+                {
+                    boolean restricted = (Boolean) input;
+                    Object taskObject = this.first;
+                    if (restricted) {
+                        ((OnboardingGriffinService) taskObject).syncHelper
+                                .logEvent(AnalyticsEvent.AADC_MINOR_ACCOUNT_FIT_RESTRICTIONS_ENABLED).log();
+                    } else {
+                        status = 2;
+                    }
+                    Object message = this.second;
+                    PreferencesStore store = ((OnboardingGriffinService) taskObject).preferencesStore;
+                    MessageBuilder builder = ((ProtoMessage) message).toBuilder();
+                    builder.ensureMutable();
+                    FitnessStatus preferences = (FitnessStatus) builder.message;
+                    // Stores 4 when restricted (5 - 1) and 1 otherwise (2 - 1); bit 1 marks the
+                    // field present.
+                    preferences.status = status - 1;
+                    preferences.bitField |= 1;
+                    return store.savePreferences((FitnessStatus) builder.build());
+                }
             case 5:
                 return ((FullSessionEditFragmentPeer) this.first).formatter.refreshSession((SolarRequest) this.second);
             case 6:
