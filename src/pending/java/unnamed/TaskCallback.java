@@ -100,9 +100,9 @@ public final class TaskCallback implements AsyncFunction {
                         return store.savePreferences((FitnessStatus) builder.build());
                     }
                     OnboardingGriffinService task = (OnboardingGriffinService) taskObject;
-                    ChainedFuture chain = ChainedFuture.from(task.restrictionsClient.fetch(task.accountId));
+                    ChainedFuture chain = ChainedFuture.from(task.restrictionsClient.fetch(task.sessionStore));
                     MultiFunction function = new MultiFunction(4);
-                    Executor executor = task.executor;
+                    Executor executor = task.workExecutor;
                     // Any Exception from the fetch chain is replaced by the result of
                     // FallbackFunction case 6, so case 4 still runs with the same task and
                     // message.
