@@ -425,7 +425,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
         TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDestroyView();
-            if (view == null) {
+            if (rootView == null) {
                 componentRegistry.clear();
             }
         } catch (Throwable throwable) {

@@ -223,7 +223,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
     try {
       superOnDestroyView();
       // Bindings are cleared only if no view remains after the super call.
-      if (this.view == null) {
+      if (this.rootView == null) {
         this.componentRegistry.clear();
       }
     } catch (Throwable th) {
