@@ -48,7 +48,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
             case 1: {
                 MetricType metricType = (MetricType) input;
                 MessageBuilder builder = SampledMetricsProto.DEFAULT_INSTANCE.newBuilder();
-                builder.mergeFrom(metricType);
+                builder.addMetricType(metricType);
                 builder.copyOnWrite();
                 SampledMetricsProto proto = (SampledMetricsProto) builder.instance;
                 // Bit 0 marks startTimeMs as present. Without it the value set on the next line
@@ -60,7 +60,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 long now = FitnessUtil2.getNowInstant().toEpochMilli();
                 MetricsDataSource dataSource = ((ActiveModeMetricsDataServiceImpl) this.first).sessionMetrics;
                 FitnessDataRecorder fdr = (FitnessDataRecorder) dataSource;
-                DataReadRequest crr = fdr.requestFactory.create(built, now);
+                DataReadRequest crr = fdr.readRequestHelper.buildRequestFresh(built, now);
                 return FutureUtils.transform(fdr.dataSetWriter.readData(crr), new SwitchFunction5(dataSource, built, 7), fdr.executor);
             }
             case 3: {
