@@ -185,8 +185,8 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       value.bottomSheetBehavior.setPeekHeight(value.bottomSheetPeekHeight);
       // Only created here. onResume adds it and onPause removes it, so sheet events arrive only
       // while resumed.
-      value.sheetListener = new SheetCallbackWrapper(value.dataHelper, new SummarySheetCallback(value));
-      Host host = value.host;
+      value.sheetListener = new SummarySheetCallback(value);
+      SessionSummaryFragment host = value.fragment;
       String string = host.getString(R.string.link_to_settings_location_permission);
       // The formatted message must contain the link text, because the span below covers its first
       // occurrence located with indexOf.
@@ -201,7 +201,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       textView.setMovementMethod(LinkMovementMethod.getInstance());
       textView.setClickable(false);
       textView.setLongClickable(false);
-      Styles.applyTo(textView);
+      ViewCompat.enableAccessibleClickableSpanSupport(textView);
       if (onCreateView == null) {
         throw new IllegalStateException("Fragments without views cannot use Android event listeners such as @OnClick, @OnCheckedChange, @OnLongClick, etc.");
       }

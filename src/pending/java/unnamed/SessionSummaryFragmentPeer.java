@@ -305,4 +305,10 @@ public final class SessionSummaryFragmentPeer {
         }
         return z;
     }
+
+    /**
+     * The bottom sheet's callback: made in SessionSummaryFragment.onCreateView, added to the sheet
+     * in onResume and removed in onPause.
+     */
+    public com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback sheetListener;
 }
