@@ -171,7 +171,7 @@ public final class CaseDispatchFunction implements Function {
                 // bounds are then read as Instants.
                 Checks.checkArgument(timeRange.lowerBoundType() == BoundType.CLOSED);
                 SyncInterval syncInterval = new SyncInterval((DataType2) this.capturedFirst, (Instant) timeRange.lowerEndpoint(), (Instant) timeRange.upperEndpoint());
-                return ((SessionDataStore) ((CardDataSource) this.capturedSecond).store).load(syncInterval);
+                return ((SessionDataStore) ((SourceDataPresenter) this.capturedSecond).third).insertSyncInterval(syncInterval);
             }
             case 9: {
                 DataType2 dataType = (DataType2) o;
@@ -179,12 +179,12 @@ public final class CaseDispatchFunction implements Function {
                 SessionStore upsyncContext = (SessionStore) this.capturedFirst;
                 AsyncCallable task = Functions.wrap(new FetchTask(sessionUpsyncDelegate, dataType, upsyncContext, 6));
                 Executor executor = sessionUpsyncDelegate.executor;
-                return sessionUpsyncDelegate.fetchHelper.submit(task, executor);
+                return sessionUpsyncDelegate.listItemHolder.submit(task, executor);
             }
             // Case 10 (no site builds it; ProtoConverter.validate and DataPointUploader's recordFailure/
             // failureTracker exist nowhere) was dropped.
             case 11:
-                return ((UidIntervalDao) ((MetricsStore) this.capturedFirst).database).query(((DataSourceEntity) o).id, ((TimeInterval) this.capturedSecond).startMillis(), ((TimeInterval) this.capturedSecond).endMillis());
+                return ((UidIntervalDao) ((MetricsStore) this.capturedFirst).database).deleteIntervalsInRange(((DataSourceEntity) o).id, ((TimeInterval) this.capturedSecond).getStartMillis(), ((TimeInterval) this.capturedSecond).getEndMillis());
             case 12: {
                 CardFetcher cardFetcher = (CardFetcher) o;
                 Logger3 logger = CardDataService.LOGGER;
