@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+
+import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
@@ -30,5 +34,17 @@ public final class DataPointUploader {
         this.sequencer = new TaskSequencer();
         this.executor = executor;
         this.batchSize = (int) batchSize;
+    }
+
+    /**
+     * One data set of a record's points (SyncService maps each record's non-empty sleep-segment list
+     * here, then inserts the set). The points share the source they were built on.
+     */
+    public final DataSet createDataSet(List points) {
+        FitnessDataBuilder builder = new FitnessDataBuilder(((DataPoint) points.get(0)).getDataSource());
+        for (Object point : points) {
+            builder.addDataPoint((DataPoint) point);
+        }
+        return builder.buildDataSet();
     }
 }

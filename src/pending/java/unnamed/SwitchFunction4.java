@@ -171,7 +171,7 @@ public final class SwitchFunction4 implements Function {
                 result = ((DataPointUploader) sessionUploader).sequencer.submitAsync(Functions.wrap((AsyncCallable) new DownsyncStep(sessionUploader, (DataReadRequest) obj, 11)::produce), ((DataPointUploader) sessionUploader).executor);
                 break;
             case 7:
-                return ((DataPointUploader) this.captured).queryByIds((ImmutableList) obj);
+                return ((DataPointUploader) this.captured).createDataSet((ImmutableList) obj);
             case 8:
                 // Case 8 turns a record into a session interval. Unlike the uploader cases,
                 // captured here is the SyncService used for error reporting.
