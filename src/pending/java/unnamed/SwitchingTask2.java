@@ -125,8 +125,8 @@ public final class SwitchingTask2 implements TaskSupplier {
                 return ((TaskSupplier) first).getKey();
             }
             case 2: {
-                return FutureFactory.create(DataSetCollection.q(
-                        MetricsDataSource.aggregatedMetricsKey, CoachingGoalsManager.HISTORY_GOAL_KEY));
+                return java.util.Arrays.asList(
+                        MetricsDataSource.aggregatedMetricsKey, CoachingGoalsManager.HISTORY_GOAL_KEY);
             }
             case 3: {
                 // Case 3 and the default case return the same base key set.
