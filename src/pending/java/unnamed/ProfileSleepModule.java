@@ -63,7 +63,7 @@ public final class ProfileSleepModule implements Provider2
                 }
                 catch (PackageManager.NameNotFoundException ex)
                 {
-                    LoggingUtils.logWithCause(PackageInfoLog.LOGGER.atSevere(), "Did not find own package, this should be impossible.", ex);
+                    LoggingUtils.logWarning(PackageInfoLog.LOGGER.atSevere(), "Did not find own package, this should be impossible.", ex);
                     return EmptyOption.INSTANCE;
                 }
             }
@@ -76,7 +76,7 @@ public final class ProfileSleepModule implements Provider2
                 }
                 catch (PackageManager.NameNotFoundException ex)
                 {
-                    LoggingUtils.logWithCause(PackageInfoLog.LOGGER.atSevere(), "Did not find own package, this should be impossible.", ex);
+                    LoggingUtils.logWarning(PackageInfoLog.LOGGER.atSevere(), "Did not find own package, this should be impossible.", ex);
                     return EmptyOption.INSTANCE;
                 }
             }
