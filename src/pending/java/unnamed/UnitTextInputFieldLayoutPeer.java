@@ -43,7 +43,7 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
         UnitTextChangedCallback textChangedCallback = new UnitTextChangedCallback(this, layout3);
         editText.addTextChangedListener(new LoggingTextWatcher(eventLogger3, 56, "UnitTextInputFieldLayoutPeer", textChangedCallback));
         editText.setOnFocusChangeListener(new FocusChangeHandler(this, 1));
-        ViewCompatUtils.setDelegate(editText, new InputFieldDelegate(this));
+        AccessibilityHelper.setAccessibilityDelegate(editText, new InputFieldDelegate(this));
     }
 
     /**
