@@ -237,7 +237,7 @@ public final class ProtoCache {
         } else {
             state = new SavedInstanceState(new SavedEntry[0]);
         }
-        registry.registerProvider(key, new StateProvider(state, 8));
+        registry.registerProvider(key, new InstanceStateSaver(state, 8));
         // The parser is attached after the provider is registered, but before the state is handed
         // to the store.
         state.parser = (ProtoParser) store.parser;
