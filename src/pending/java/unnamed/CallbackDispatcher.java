@@ -143,23 +143,23 @@ public final class CallbackDispatcher implements reg {
                 } else {
                     Instant2 sessionStart = new Instant2(status.startTime);
                     long nowMillis = FitnessUtil2.now().toEpochMilli();
-                    MessageBuilder builder = MetricsQuery.DEFAULT_INSTANCE.p();
-                    builder.M(merged);
-                    builder.z();
-                    MetricsQuery pendingQuery = (MetricsQuery) builder.b;
-                    pendingQuery.bitField |= 1;
+                    MessageBuilder builder = SampledMetricsProto.DEFAULT_INSTANCE.createBuilder();
+                    builder.addAllMetricTypes(merged);
+                    builder.copyOnWrite();
+                    SampledMetricsProto pendingQuery = (SampledMetricsProto) builder.instance;
+                    pendingQuery.bitField0 |= 1;
                     // The sampled read starts at the session start, not at queryStart.
-                    pendingQuery.startTimeMillis = sessionStart.millis;
-                    MetricsQuery query = (MetricsQuery) builder.w();
+                    pendingQuery.startTimeMs = sessionStart.millis;
+                    SampledMetricsProto query = (SampledMetricsProto) builder.build();
                     FitnessDataRecorder recorder = (FitnessDataRecorder) impl.sessionMetrics;
                     ListenableFuture clientFuture = recorder.clientProvider.getClient();
                     ListenableFuture readFuture =
-                            recorder.historyClient.readData(
-                                    recorder.requestFactory.createRequest(query, nowMillis));
+                            recorder.dataSetWriter.readData(
+                                    recorder.readRequestHelper.buildRequestFresh(query, nowMillis));
                     sampledFuture =
                             qva.aX(clientFuture, readFuture)
                                     .s(
-                                            new SampleCombiner(
+                                            new ResponseTask(
                                                     recorder, readFuture, clientFuture, query, nowMillis, 0),
                                             recorder.executor);
                 }
