@@ -33,4 +33,14 @@ public final class ViewCompat {
     }
     view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
   }
+
+  /**
+   * Sets the text shown on long press or hover; from API 26 the platform also hands it to
+   * accessibility services. Earlier releases have no tooltips, so nothing is set there.
+   */
+  public static void setTooltipText(View view, CharSequence tooltipText) {
+    if (android.os.Build.VERSION.SDK_INT >= 26) {
+      view.setTooltipText(tooltipText);
+    }
+  }
 }

@@ -101,7 +101,7 @@ public final class FocCapturePeer {
 
     String fabDesc = on ? fragment.getResources().getString(2132085475) : fragment.getResources().getString(2132085474);
 
-    bkf.q(fabView, fabDesc);
+    ViewCompat.setTooltipText(fabView, fabDesc);
   }
 
   /**
