@@ -116,11 +116,11 @@ public final class AsyncStep2 implements AsyncFunction {
                 {
                     Boolean enabled = (Boolean) input;
                     Object payload = this.payload;
-                    FeatureArea area = FeatureArea.COACHING;
-                    FeatureType type = FeatureType.GOALS_PROGRESS;
+                    FitnessNotificationGroup area = FitnessNotificationGroup.COACHING;
+                    ChannelConfigImpl type = ChannelConfigImpl.GOALS_PROGRESS;
                     GoalNotifier progressLogger = (GoalNotifier) payload;
                     // The flag is read once so both goal logs and the flush see the same value.
-                    boolean featureEnabled = progressLogger.featureFlags.isEnabled(area, type);
+                    boolean featureEnabled = progressLogger.sessionMetricRowPeer.isChannelBlocked(area, type);
                     // Unboxing throws NullPointerException if input is null.
                     boolean booleanValue = enabled;
                     ExerciseSegment current = (ExerciseSegment) this.context;
@@ -128,7 +128,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     LocationSummary previous = (LocationSummary) this.owner;
                     progressLogger.logGoalClose(10, firstGoal, previous.accuracy, featureEnabled, booleanValue);
                     progressLogger.logGoalClose(4, current.heartPointGoal, previous.maxTimestamp, featureEnabled, booleanValue);
-                    return progressLogger.flush(featureEnabled);
+                    return progressLogger.loadIcon(featureEnabled);
                 }
             // case 16 dropped: no site builds it and it named HistoryBackfiller, SummaryReader, InstantValue and other classes that exist nowhere
             // case 17 dropped: no site builds it and it named HistoryBackfiller and ReadableInstantValue, which exist nowhere
