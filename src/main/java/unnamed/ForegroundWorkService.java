@@ -71,7 +71,11 @@ public abstract class ForegroundWorkService extends Service {
     private void onWorkDone() {
         running--;
         if (running == 0) {
-            stopForeground(STOP_FOREGROUND_REMOVE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                stopForeground(STOP_FOREGROUND_REMOVE);
+            } else {
+                stopForeground(true);
+            }
             stopSelf();
         }
     }
