@@ -71,7 +71,7 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
       saved = savedInstanceState;
     }
     if (current >= CREATED && current != DESTROYED) {
-      call(observer, CREATE, saved);
+      call(observer, CREATE, argsFor(observer, new Object[] {saved}));
       initialize(observer, saved);
       if (saved != null) {
         call(observer, RESTORE, saved);
@@ -81,10 +81,10 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
       }
     }
     if (current >= STARTED && current != DESTROYED) {
-      call(observer, START);
+      call(observer, START, argsFor(observer, new Object[0]));
     }
     if (current == RESUMED) {
-      call(observer, RESUME);
+      call(observer, RESUME, argsFor(observer, new Object[0]));
     }
   }
 
@@ -237,8 +237,16 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
       state = newState;
     }
     for (Object observer : snapshot()) {
-      call(observer, names, args);
+      call(observer, names, argsFor(observer, args));
     }
+  }
+
+  /** A {@link DefaultLifecycleObserver} hears each lifecycle event with its owner. */
+  private Object[] argsFor(Object observer, Object[] args) {
+    if (!(observer instanceof DefaultLifecycleObserver)) {
+      return args;
+    }
+    return new Object[] {owner instanceof LifecycleProvider ? owner : (LifecycleProvider) () -> this};
   }
 
   private synchronized List<Object> snapshot() {
