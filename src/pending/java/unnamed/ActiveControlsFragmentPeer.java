@@ -177,7 +177,7 @@ public final class ActiveControlsFragmentPeer {
       ChainedFuture resumeFuture;
       try (CloseableTracker tracker = FutureUtils.beginSection(32, "ActiveModeSessionManagerImpl: resumeSession")) {
         ActiveModeSessionManager sessionDeps = sessionManager.sessionDeps;
-        IMobStoreListener timeOptional = TimeSpanUtil.of(Clock.getNowInstant());
+        Instant2 timeOptional = TimeConverter.fromInstant(Clock.getNowInstant());
         // Reads the current session on the scheduled executor. The current time is captured before
         // the session is read.
         ChainedFuture sessionFuture = FutureUtils.transformAsync(sessionDeps.sessionRepository.read(), new SessionCallable(sessionDeps, timeOptional, 2), sessionDeps.scheduledExecutor);
