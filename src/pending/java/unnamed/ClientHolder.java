@@ -7,16 +7,16 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Async cache like ServiceContext, but built with a ClientFactory and a clock, which is kept in
+ * Async cache like ServiceContext, but built with a FitnessUtil and a clock, which is kept in
  * cache2.
  */
 public final class ClientHolder extends AbstractSingletonAsyncCache {
     public final Context context;
-    public final ClientFactory sessionStore;
-    public final Clock cache2;
+    public final FitnessUtil sessionStore;
+    public final FitnessUtil2 cache2;
 
-    public ClientHolder(Context context, ClientFactory sessionStore, Duration2 refreshInterval,
-                        Duration2 timeout, ScheduledExecutorService executor, Clock clock) {
+    public ClientHolder(Context context, FitnessUtil sessionStore, Duration2 refreshInterval,
+                        Duration2 timeout, ScheduledExecutorService executor, FitnessUtil2 clock) {
         super(refreshInterval, timeout, executor);
         this.context = context;
         this.sessionStore = sessionStore;
