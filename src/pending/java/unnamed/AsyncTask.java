@@ -102,7 +102,7 @@ public final class AsyncTask implements AsyncCallable {
           return EmptyBitmapResult.INSTANCE;
         } else {
           ((LogBuilder) ((LogBuilder) SyncManagerImpl.logger.atInfo()).withLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 764, "SyncManagerImpl.java")).log("Accounts did change. Rescheduling synclets.");
-          return FutureUtils.transform(syncManager.refresh(FragmentUtils.immediateFuture(DefaultPermission.INSTANCE)), new AccountMapper(20), InlineExecutor.INSTANCE);
+          return FutureUtils.transform(syncManager.refresh(FragmentUtils.immediateFuture(DefaultPermission.INSTANCE)), new ValueMapper2(0), InlineExecutor.INSTANCE);
         }
       }
       default:
