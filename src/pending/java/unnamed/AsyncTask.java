@@ -58,7 +58,7 @@ public final class AsyncTask implements AsyncCallable {
         // Config timeout is in milliseconds. The timeout is enforced on the manager's timeout
         // executor, not its work executor.
         return FragmentUtils.withTimeout(Futures.transform(FutureUtils.submitAsync(deferredAction, syncManager.executor), new ValueMapper2(0), InlineExecutor.INSTANCE),
-            ((SyncConfigSource) input).getConfig().timeout, TimeUnit.MILLISECONDS, syncManager.timeoutExecutor);
+            ((SyncConfigHolder) input).getConfig().timeout, TimeUnit.MILLISECONDS, syncManager.timeoutExecutor);
       }
       case 11: {
         Object sourceValue = FragmentUtils.getDone((Future) source);
