@@ -163,7 +163,7 @@ public final class ProfileSleepModule implements Provider2
             // Case 2 dropped: no site builds it; it named ExpiringProvider, which exists nowhere.
             case 1:
             {
-                return DataSourceModule.createBedtimeDataSource(((BooleanFlagSupplier)this.provider).ops());
+                return SleepHistoryDataSources.createDurationDataSource(((BooleanFlagSupplier)this.provider).ops());
             }
             case 0:
             {
