@@ -52,4 +52,31 @@ public final class CameraSettingsProto extends
 
   /** Presence bits: 1 the SNR (level), as FocProcessor sets it. */
   public int bitField0;
+
+  // The measurement trace's four lists (the builder's addAllX calls land here). The obfuscated
+  // builder adders aF..aI FocProcessor called are the four lists in order: first the raw signal,
+  // second the SNR (quality) series, third the filtered signal, fourth the rate series.
+  public final void addAllRawSignal(Iterable<?> values) {
+    first = addTo(first, values);
+  }
+
+  public final void addAllFilteredSignal(Iterable<?> values) {
+    third = addTo(third, values);
+  }
+
+  public final void addAllRateHistory(Iterable<?> values) {
+    fourth = addTo(fourth, values);
+  }
+
+  public final void addAllQualityHistory(Iterable<?> values) {
+    second = addTo(second, values);
+  }
+
+  private static ProtoList addTo(ProtoList list, Iterable<?> values) {
+    if (!list.isModifiable()) {
+      list = list.mutableCopyWithCapacity(list.size() * 2);
+    }
+    ProtoLists.addAll(values, list);
+    return list;
+  }
 }
