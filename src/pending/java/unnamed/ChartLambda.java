@@ -95,7 +95,7 @@ public final class ChartLambda implements Function {
                 Context context = ((ChartView) this.captured).getContext();
                 // The value is truncated toward zero before banding, so 2.9 falls in the band for
                 // 2.
-                int ordinal = ValueBands.bandFor(value.intValue()).ordinal();
+                int ordinal = FlowIntensity.fromCode(value.intValue()).ordinal();
                 int labelRes;
                 // Only band ordinals 0 to 4 have a label; any other ordinal throws.
                 if (ordinal == 0) {
