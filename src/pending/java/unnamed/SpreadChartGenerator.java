@@ -100,7 +100,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     AxisValueFormatter axisValueFormatter =
         ActivityMetricsHelper.createMetricDataSource(context, dataType, timeRange);
     /* The limits are used for the min-max series and for the series derived from it. */
-    ImmutableList<RangeMessage> limits = mapLimits(series, axisValueFormatter);
+    ImmutableList<SeriesStyle> limits = mapLimits(series, axisValueFormatter);
     chartPointData.setYAxisTicks(YAxisTickGenerator.createTicksForRange(
         ActivityMetricsHelper.createMetricDataSource(context, dataType, timeRange),
         yAxisRange,
@@ -173,7 +173,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       ProtoBuilder lowGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       Collector toImmutableList = Collectors2.TO_IMMUTABLE_LIST;
       lowGroup.addAllGroups((Iterable) limits.stream()
-          .map(range -> RangeMessage.newBuilder().setLimit(range.getLimit()).build())
+          .map(range -> spreadItem(range.start, range.min, null))
           .collect(toImmutableList));
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
@@ -204,7 +204,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       // The bound (converted maximum) is moved into limit, so the high series draws its values the
       // same way the low series does.
       highGroup.addAllGroups((Iterable) limits.stream()
-          .map(range -> RangeMessage.newBuilder().setLimit(range.getBound()).build())
+          .map(range -> spreadItem(range.start, range.max, null))
           .collect(toImmutableList));
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
@@ -266,13 +266,10 @@ public final class SpreadChartGenerator implements ChartDataProvider {
   /**
    * Produces one range per data point with only the limit set, holding the average in axis space.
    */
-  private static ImmutableList<RangeMessage> mapValues(
+  private static ImmutableList<SeriesStyle> mapValues(
       Series series, AxisValueFormatter axisValueFormatter) {
-      return (ImmutableList<RangeMessage>) series.dataPoints.stream()
-          .map(point -> RangeMessage
-              .newBuilder()
-              .setLimit(axisValueFormatter.toPosition(point.average))
-              .build())
+      return (ImmutableList) (Object) series.dataPoints.stream()
+          .map(point -> spreadItem(point.timestamp, axisValueFormatter.toPosition(point.average), null))
           .collect(Collectors2.TO_IMMUTABLE_LIST);
   }
 
@@ -280,15 +277,30 @@ public final class SpreadChartGenerator implements ChartDataProvider {
    * Produces one range per data point, with limit from min and bound from max, both in axis space.
    * An empty series gives an empty list.
    */
-  private static ImmutableList<RangeMessage> mapLimits(
+  private static ImmutableList<SeriesStyle> mapLimits(
       Series series, AxisValueFormatter axisValueFormatter) {
-    return (ImmutableList<RangeMessage>) series.dataPoints.stream()
-        .map(point -> RangeMessage
-            .newBuilder()
-            .setLimit(axisValueFormatter.toPosition(point.min))
-            .setBound(axisValueFormatter.toPosition(point.max))
-            .build())
+    return (ImmutableList) (Object) series.dataPoints.stream()
+        .map(point -> spreadItem(point.timestamp, axisValueFormatter.toPosition(point.min),
+            axisValueFormatter.toPosition(point.max)))
         .collect(Collectors2.TO_IMMUTABLE_LIST);
+  }
+
+  /**
+   * One group item of a series: x (start, the point's time, as the other charts key their items),
+   * the limit in min and, for the min-max series, the bound in max. Presence bits 1, 2 and 4.
+   */
+  private static SeriesStyle spreadItem(long start, double min, Double max) {
+    MessageBuilder builder = SeriesStyle.DEFAULT_INSTANCE.newBuilder();
+    builder.ensureMutable();
+    SeriesStyle item = (SeriesStyle) builder.message;
+    item.flags |= 3;
+    item.start = start;
+    item.min = min;
+    if (max != null) {
+      item.flags |= 4;
+      item.max = max;
+    }
+    return (SeriesStyle) builder.build();
   }
 
   /**
@@ -303,7 +315,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
 
     AxisValueFormatter axisValueFormatter =
         ActivityMetricsHelper.createMetricDataSource(context, dataType, timeRange);
-    ImmutableList<RangeMessage> limits = mapLimits(series, axisValueFormatter);
+    ImmutableList<SeriesStyle> limits = mapLimits(series, axisValueFormatter);
     ProtoBuilder chartPointData = PointMessage.DEFAULT_INSTANCE.newBuilder();
 
     /* Periods 1 and 2 use hour labels, period 3 daily labels, everything else month labels. */
@@ -312,7 +324,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
         ? period != 2
             ? new IntervalXAxisGenerator(
                 TimePeriod.MONTH,
-                amount -> new MonthUnitFormatter(amount),
+                new IndexedFunction3(8),
                 DayOfWeek.DAY_OF_WEEK_UNSPECIFIED)
             : xAxisGenerators.createDailyGenerator()
         : new HourXAxisGenerator(context)).generate(cardInterval.interval));
@@ -368,7 +380,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       ProtoBuilder lowGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       Collector toImmutableList = Collectors2.TO_IMMUTABLE_LIST;
       lowGroup.addAllGroups((Iterable) limits.stream()
-          .map(range -> RangeMessage.newBuilder().setLimit(range.getLimit()).build())
+          .map(range -> spreadItem(range.start, range.min, null))
           .collect(toImmutableList));
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
@@ -395,7 +407,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       stroke.bitField0_ |= 0x10;
       ProtoBuilder highGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       highGroup.addAllGroups((Iterable) limits.stream()
-          .map(range -> RangeMessage.newBuilder().setLimit(range.getBound()).build())
+          .map(range -> spreadItem(range.start, range.max, null))
           .collect(toImmutableList));
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
