@@ -134,7 +134,7 @@ public final class ResultCallback2 implements AsyncFunction {
             ConsentsMigrationWorker worker = (ConsentsMigrationWorker) this.target;
             worker.recordRun((ClearcutEvent) data, resultStatus, startMs);
             // After the failure is recorded, the result is the consent manager update with false.
-            future = worker.consentManager.update
+            future = worker.consentRepository.updateRegistration
                 (false);
         }
         return future;
