@@ -279,7 +279,7 @@ public final class FitnessFilter implements Predicate {
             }
             // Case 14 (no site builds it; TimeInterval has no level) was dropped.
             case 15:
-                z = ((SettingEntry) obj).enabled;
+                z = ((CalculatedSession) obj).isEstimated;
                 return z;
             // Case 16 (no site builds it; ActivityRecord3 has no type) was dropped.
             // Case 17 (no site builds it; RumbaStream exists nowhere) was dropped.
