@@ -31,9 +31,9 @@ public final class DbTransform implements CombineStep {
                 localDeviceDataStoreHelper.getClass();
                 return localDeviceDataStoreHelper.query(((FitnessDataHelper)arg).queryRecords());
             case 1:
-                Clock2 zonedDateTime = (Clock2) obj;
-                zonedDateTime.getClass();
-                return ((GoalsRepository)((GoalsSource)arg).source).getWeeklyGoals(zonedDateTime).a();
+                DayOfWeek weekStart = (DayOfWeek) obj;
+                weekStart.getClass();
+                return new FlushResult(((GoalProgressDataService)((GoalsSource)arg).source).getWeeklyGoals(weekStart).load());
             case 2:
                 SessionWriterImpl localDeviceDataStoreHelper4 = (SessionWriterImpl) obj;
                 localDeviceDataStoreHelper4.getClass();
