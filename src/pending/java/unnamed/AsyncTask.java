@@ -58,7 +58,7 @@ public final class AsyncTask implements AsyncCallable {
         // Config timeout is in milliseconds. The timeout is enforced on the manager's timeout
         // executor, not its work executor.
         return FragmentUtils.withTimeout(Futures.transform(FutureUtils.submitAsync(deferredAction, syncManager.executor), new ValueMapper2(0), InlineExecutor.INSTANCE),
-            ((SyncConfigSource) input).getConfig().timeout, TimeUnit.MILLISECONDS, syncManager.timeoutExecutor);
+            ((SyncConfigHolder) input).getConfig().timeout, TimeUnit.MILLISECONDS, syncManager.timeoutExecutor);
       }
       case 11: {
         Object sourceValue = FragmentUtils.getDone((Future) source);
@@ -102,7 +102,7 @@ public final class AsyncTask implements AsyncCallable {
           return EmptyBitmapResult.INSTANCE;
         } else {
           ((LogBuilder) ((LogBuilder) SyncManagerImpl.logger.atInfo()).withLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 764, "SyncManagerImpl.java")).log("Accounts did change. Rescheduling synclets.");
-          return FutureUtils.transform(syncManager.refresh(FragmentUtils.immediateFuture(DefaultPermission.INSTANCE)), new AccountMapper(20), InlineExecutor.INSTANCE);
+          return FutureUtils.transform(syncManager.refresh(FragmentUtils.immediateFuture(DefaultPermission.INSTANCE)), new ValueMapper2(0), InlineExecutor.INSTANCE);
         }
       }
       default:
