@@ -206,14 +206,14 @@ public final class AsyncStepFunction implements AsyncTransform {
                 return FragmentUtils.immediateFailedFuture(statusResult);
             }
             case 13: {
-                // Cases 13 and 14 differ only in the BackgroundTask case number wrapped around
+                // Cases 13 and 14 differ only in the UnitSystemSetter kind wrapped around
                 // argument.
-                BackgroundTask backgroundTask = new BackgroundTask(this.argument, 5);
-                return ((ProfileDataServiceImpl) this.target).updateProfile(backgroundTask);
+                UnitSystemSetter backgroundTask = new UnitSystemSetter(this.argument, 5);
+                return ((ProfileDataServiceImpl) this.target).updateGriffinAccountWith(backgroundTask);
             }
             case 14: {
-                BackgroundTask backgroundTask = new BackgroundTask(this.argument, 6);
-                return ((ProfileDataServiceImpl) this.target).updateProfile(backgroundTask);
+                UnitSystemSetter backgroundTask = new UnitSystemSetter(this.argument, 6);
+                return ((ProfileDataServiceImpl) this.target).updateGriffinAccountWith(backgroundTask);
             }
             case 15: {
                 // Keeps the items TimeFilter accepts, maps each with SwitchFunction5, and combines
