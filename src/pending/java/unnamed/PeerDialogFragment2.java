@@ -90,10 +90,10 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     }
 
     @Override
-    public final void tracedInitialize() {
+    public final void dismiss() {
         TraceScope traceSection = TraceEnd.begin();
         try {
-            super.tracedInitialize();
+            super.dismiss();
         } catch (Throwable e) {
             try {
                 traceSection.close();
