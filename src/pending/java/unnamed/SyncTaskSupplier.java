@@ -176,7 +176,7 @@ public final class SyncTaskSupplier implements AsyncService {
                 key = "coaching_messages_key";
                 break;
             case 4:
-                key = GoalsProvider.contentKey;
+                key = CoachingGoalsProvider.CURRENT_GOALS_KEY;
                 break;
             case 5:
                 key = PrivacyCenterController.privacyCenterKey;
