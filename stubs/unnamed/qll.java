@@ -52,4 +52,13 @@ public final class qll<E> {
   public DataSetCollection<E> build() {
     return g();
   }
+
+  /** Guava's add(E...): adds each element of the array, in order. */
+  @SafeVarargs
+  public final qll<E> addEach(E... elements) {
+    for (E element : elements) {
+      i(element);
+    }
+    return this;
+  }
 }
