@@ -109,4 +109,14 @@ public final class EquivalenceRegistry {
       Function[] distanceRecordKeys = new Function[]{new RecordPropertyGetter(20), new IndexedFunction(1)};
       distanceRecordEquivalence = new TypedEquivalence(distanceRecordClass, distanceRecordKeys);
    }
+
+   // Blood glucose and body temperature (MappingsSupplier), keyed like the other instantaneous
+   // records above: the time and every value field, not the zone offset or the metadata.
+   static final EqualityStrategy bloodGlucose = new TypedEquivalence(BloodGlucoseEntry.class, new Function[]{
+         record -> ((BloodGlucoseEntry) record).time, record -> ((BloodGlucoseEntry) record).level,
+         record -> ((BloodGlucoseEntry) record).specimenSource, record -> ((BloodGlucoseEntry) record).mealType,
+         record -> ((BloodGlucoseEntry) record).relationToMeal});
+   static final EqualityStrategy bodyTemperature = new TypedEquivalence(BodyTemperatureEntry.class, new Function[]{
+         record -> ((BodyTemperatureEntry) record).time, record -> ((BodyTemperatureEntry) record).temperature,
+         record -> ((BodyTemperatureEntry) record).measurementLocation});
 }
