@@ -115,8 +115,8 @@ public final class ChainedAsyncFunction implements reg {
                 if (optional.isPresent()) {
                     Instant start = (Instant) optional.get();
                     SwitchFunction2 instantTask2 = new SwitchFunction2(start, 10);
-                    EventLogger3 logger = (EventLogger3) mapper2.unwrapped;
-                    result5 = Optional.ofNullable(((Executable) logger.executable).update(instantTask2, (Executor) logger.executor));
+                    FitnessDataHub logger = (FitnessDataHub) mapper2.unwrapped;
+                    result5 = Optional.ofNullable(((Executable) logger.executor).update(instantTask2, (Executor) logger.clock));
                 }
                 return (ListenableFuture) ((Optional) result5).orElse(EmptyBitmapResult.INSTANCE);
             case 7:

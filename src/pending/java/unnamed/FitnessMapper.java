@@ -179,9 +179,9 @@ public final class FitnessMapper implements Function {
             case 6: {
                 Instant instant = (Instant) obj;
                 SwitchFunction2 task = new SwitchFunction2(instant, 10);
-                EventLogger3 holder = (EventLogger3) this.unwrapped;
-                Object executor = holder.executor;
-                return ((Executable) holder.executable).update(task, (Executor) executor);
+                FitnessDataHub holder = (FitnessDataHub) this.unwrapped;
+                Object executor = holder.clock;
+                return ((Executable) holder.executor).update(task, (Executor) executor);
             }
             // Cases 7 and 8 (no site builds them; SegmentSource/SessionSegment and FitnessEntry/EntryFormatter
             // exist nowhere) were dropped.
