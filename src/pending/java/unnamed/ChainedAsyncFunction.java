@@ -236,11 +236,11 @@ public final class ChainedAsyncFunction implements reg {
                 return FutureUtils.whenAllSucceed((Iterable) dataSetCollection2).callAsync(TraceWrappers.wrap(new FetchTask(obj8, obj7, dataSetCollection2, 5)), ((UpsyncDelegate) obj8).executor);
             case 19:
                 List list = (List) ((ImmutableList) obj).stream().filter(new SwitchPredicate2(8)).filter(new DataPointFilter(this.secondary, 0)).collect(Collectors2.TO_LIST);
-                return ((SyncService) this.primary).dataSource.process(list, true);
+                return ((SyncService) this.primary).dataHub.deleteSessions(list, true);
             default:
                 // Default: an IllegalArgumentException from this chain is recovered by
                 // SyncDataMapper(4). Any other failure propagates.
-                return ChainedFuture.from(((SyncService) this.secondary).dataSource.fetch((String) this.primary)).transformAsync(new TaskDispatcher(this.secondary, 0), ((SyncService) this.secondary).executor).catching(IllegalArgumentException.class, new SyncDataMapper(4), ((SyncService) this.secondary).executor);
+                return ChainedFuture.from(((SyncService) this.secondary).dataHub.getSession((String) this.primary)).transformAsync(new TaskDispatcher(this.secondary, 0), ((SyncService) this.secondary).executor).catching(IllegalArgumentException.class, new SyncDataMapper(4), ((SyncService) this.secondary).executor);
         }
     }
 
