@@ -104,7 +104,7 @@ public final class DownsyncStep implements FutureProducer {
                 // end stays as given.
                 Instant2 start = TimeConverter.fromInstant(((Instant) timeRange.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL));
                 Instant2 end = TimeConverter.fromInstant((Instant) timeRange.upperEndpoint());
-                return ((DefaultSessionIntervalSyncer) this.primary).sessionClient.readSessions(start, end);
+                return ((DefaultSessionIntervalSyncer) this.primary).timeFormatter.getSessions(start, end);
             }
             case 5: {
                 HaloViewHolder holder = (HaloViewHolder) this.primary;
