@@ -3,7 +3,7 @@ package unnamed;
 public final class DataSetMessage extends stb implements MessageFactory2 {
     public static final DataSetMessage DEFAULT_INSTANCE;
     public int bitField;
-    public DataFieldsProto dataFields;
+    public CoachingProfile dataFields;
     public ProtoTimestampValue pendingState;
 
     private DataSetMessage() {

@@ -130,15 +130,15 @@ public final class ChainedFunction implements ApplyFunction {
                     Instant2 p = TimeConverter.fromProto(timestamp12);
                     Instant2 expiration = p.plusDuration(SleepCoachingController.DEFAULT_DELAY, 1);
                     if (TimeConverter.toJavaInstant(expiration).isBefore(FitnessUtil2.getNowInstant())) {
-                        DataFieldsProto activityRecordProto = dataSet12.dataFields;
+                        CoachingProfile activityRecordProto = dataSet12.dataFields;
                         if (activityRecordProto == null) {
-                            activityRecordProto = DataFieldsProto.DEFAULT_INSTANCE;
+                            activityRecordProto = CoachingProfile.defaultInstance;
                         }
                         return MaybeValue.present(activityRecordProto);
                     } else {
-                        DataFieldsProto activityRecordProtoo = dataSet12.dataFields;
+                        CoachingProfile activityRecordProtoo = dataSet12.dataFields;
                         if (activityRecordProtoo == null) {
-                            activityRecordProtoo = DataFieldsProto.DEFAULT_INSTANCE;
+                            activityRecordProtoo = CoachingProfile.defaultInstance;
                         }
                         return MaybeValue.of(activityRecordProtoo, TimeConverter.toJavaInstant(p));
                     }

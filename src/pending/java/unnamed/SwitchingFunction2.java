@@ -387,7 +387,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 DataSetMessage dataSet = (DataSetMessage) dsBuilder.instance;
                 Object entries = this.second;
                 entries.getClass();
-                dataSet.entries = (SyncPayload) entries;
+                dataSet.dataFields = (CoachingProfile) entries;
                 dataSet.bitField |= 1;
                 long timestampMs = FitnessUtil2.getNowInstant().toEpochMilli();
                 ProtoTimestampValue protoTimestamp = TimestampConverter.fromMillis(timestampMs);
