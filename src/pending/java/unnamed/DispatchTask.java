@@ -270,7 +270,7 @@ public final class DispatchTask implements AsyncFunction {
                     // even when a page token is present. Its copy of the goal has pageState_
                     // cleared together with bit 2.
                     DataTypeSyncState resolved = (DataTypeSyncState) optional.orElse((DataTypeSyncState) builder2.w());
-                    return ((SyncActionHandler) second).config.stateStore.write((DataType2) first, resolved);
+                    return ((SyncActionHandler) second).config.secondaryStore.runWithExecutor((DataType2) first, resolved);
                 }
             case 7:
                 {
