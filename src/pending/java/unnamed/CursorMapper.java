@@ -54,7 +54,8 @@ public final class CursorMapper implements ScopedFunction {
                 }
                 return builder.g();
             case 1:
-                return FragmentUtils.dI((ComponentRegistry)obj);
+                // The goals cache's read (SyncTaskSupplier 4): the stored goal list, or the empty one when nothing is cached.
+                return ((ConfigOption) obj).isPresent() ? ((SessionWriter.Entry) ((ConfigOption) obj).get()).value : ProgressGoalsMessage.DEFAULT_INSTANCE;
             case 2:
                 Cursor cursor2 = (Cursor) obj;
                 int flags = SessionStore2.NO_FLAGS;

@@ -56,7 +56,7 @@ public final class MultiActionHandler implements BindingProvider {
                 return BindingResult.CONTINUE;
             case 5:
                 ExitListener exitListener = (ExitListener) event;
-                ((CaptureFragmentPeer) target).exitHandler.exit();
+                ((CaptureFragmentPeer) target).host.finish();
                 return BindingResult.CONTINUE;
             case 6:
                 ShareButtonListener shareButtonListener = (ShareButtonListener) event;
