@@ -4,5 +4,5 @@ package unnamed;
  * Entry point that onAttach uses to create the fragment's single peer.
  */
 public interface PeerProvider8 {
-    GoalFormatter createPeer();
+    MessageDialogPeer createPeer();
 }

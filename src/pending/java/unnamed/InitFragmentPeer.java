@@ -17,14 +17,14 @@ public final class InitFragmentPeer {
     public final InitFragment fragment;
     public final FlowType loadGate;
 
-    public InitFragmentPeer(InitFragment fragment, HostActivity host, SettingsStore settings, PagedRequest callbackHandler, ProcessorHelper navigator, GnpMessageAdapter adapter, PeerScope scope) {
+    public InitFragmentPeer(InitFragment fragment, HostActivity host, SettingsStore settings, PagedRequest callbackHandler, ProcessorHelper navigator, GnpMessageAdapter adapter, Provider3 scope) {
         this.fragment = fragment;
         this.host = host;
         this.settings = settings;
         this.callbackHandler = callbackHandler;
         this.navigator = navigator;
         this.loadGate = adapter.resolveFlowMapping(1);
-        scope.verify();
+        scope.get();
     }
 
     /**

@@ -15,16 +15,16 @@ import android.view.animation.Animation;
 import java.util.Locale;
 
 /**
- * Dialog fragment that owns one GoalFormatter peer, created on first attach, and wraps each
+ * Dialog fragment that owns one MessageDialogPeer peer, created on first attach, and wraps each
  * lifecycle callback in a trace span. An instance can be attached only once.
  */
-public final class PeerDialogFragment extends ComponentManagerFragment2 implements ValueSource, PeerContextHolder, LocaleProvider, HasPeerState {
+public final class PeerDialogFragment extends ComponentManagerFragment2 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private boolean injected;
     private Context appContext;
     private boolean destroyed;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentTraceHelper tracer = new FragmentTraceHelper(this);
-    private GoalFormatter peer;
+    private MessageDialogPeer peer;
 
     /**
      * Public no-arg constructor kept for framework recreation. Callers use newInstance so the
@@ -56,7 +56,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      * exists and after detach has set destroyed.
      */
     @Override
-    public GoalFormatter getValue() {
+    public MessageDialogPeer getValue() {
         if (this.peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }
@@ -93,7 +93,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         super.onCreateDialog(bundle);
-        GoalFormatter value = getValue();
+        MessageDialogPeer value = getValue();
         DialogBuilder builder = ((ActivityHost) value.host).newDialogBuilder();
         builder.setMessage((CharSequence) value.message);
         builder.setPositiveButton(2132083569);
@@ -107,7 +107,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      */
     @Override
     @Deprecated
-    public Context componentContext() {
+    public Context getContext2() {
         if (this.appContext == null) {
             this.appContext = new PeerContextWrapper(this, super.getContext());
         }
@@ -143,7 +143,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
         if (super.getContext() == null) {
             return null;
         }
-        return componentContext();
+        return getContext2();
     }
 
     @Override
