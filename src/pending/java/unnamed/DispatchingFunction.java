@@ -103,7 +103,7 @@ public final class DispatchingFunction implements ApplyFunction {
       // A null first falls back to ParityBucketList.EMPTY, so this case never returns null.
       case 19: Object maybeResult = ((MeasurementTriple) input).first; return maybeResult == null ? ParityBucketList.DEFAULT_INSTANCE : maybeResult;
       // Every caseId outside 0 to 19 lands here. The input is ignored.
-      default: DataKey key = (DataKey) input; return FitnessReader.DEFAULT_RESULT;
+      default: DataKey key = (DataKey) input; return MeasurementsDataSource.MEASUREMENTS_KEY;
     }
   }
 }
