@@ -48,4 +48,11 @@ public interface MetricsDataSource {
       Interval2 interval, int bucketCount);
 
   public abstract ListenableFuture createDefault();
+
+  /**
+   * Both keys of the metrics source: the key set of tasks whose data goes stale when either the
+   * aggregated or the sampled metrics change (SwitchingTask2's recorder tasks).
+   */
+  public static final java.util.List BASE_KEYS =
+      java.util.Arrays.asList(aggregatedMetricsKey, sampledMetricsKey);
 }
