@@ -110,7 +110,7 @@ public final class AggregatedMetricsSource implements TaskSupplier {
     public final Object getKey() {
         int branch = caseId;
         // Branches other than 0 and 1 share one fixed key, whatever their request list holds.
-        return branch != 0 ? branch != 1 ? "SessionMetricsDataSourceKey-" : EventSource.CACHE_KEY : MetricsDataSource.aggregatedMetricsKey;
+        return branch != 0 ? branch != 1 ? "SessionMetricsDataSourceKey-" : LocationDataSource.KEY : MetricsDataSource.aggregatedMetricsKey;
     }
 
     @Override
