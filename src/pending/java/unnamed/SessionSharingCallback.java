@@ -32,11 +32,11 @@ final class SessionSharingCallback implements ResultCallback5 {
     @Override
     public final void onSuccess(Object obj) {
         SharingFragmentPeer sharingFragmentPeer = this.sharingPeer;
-        SessionDetails sessionDetails = (SessionDetails) obj;
+        SessionSummaryCompleteMessage sessionDetails = (SessionSummaryCompleteMessage) obj;
         if (sharingFragmentPeer.sharingSession == null) {
             // Must be assigned before shouldShowMap, which reads sharingSession.
             sharingFragmentPeer.sharingSession = sessionDetails;
-            SessionDetails currentSession = sharingFragmentPeer.sharingSession;
+            SessionSummaryCompleteMessage currentSession = sharingFragmentPeer.sharingSession;
             ActiveModeRequest activeModeRequest = sharingFragmentPeer.hostComponent;
             OverlayFragment overlayFragment = new OverlayFragment();
             FragmentArguments.initialize(overlayFragment);

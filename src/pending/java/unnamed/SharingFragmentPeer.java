@@ -31,7 +31,7 @@ public final class SharingFragmentPeer {
     public final ServiceHelper executors;
     public final ViewEventBinder asyncExecutor;
     public final AnalyticsEventLogger eventLogger;
-    public SessionDetails sharingSession;
+    public SessionSummaryCompleteMessage sharingSession;
     public final PackageManager packageManager;
     public final PermissionRequestorMixin sharingHelper;
     public final SharingFragment fragment;
@@ -91,7 +91,7 @@ public final class SharingFragmentPeer {
         SharingMapFragment findMapFragment = findMapFragment();
         if (findMapFragment == null) {
             ActiveModeRequest activeModeRequest = this.hostComponent;
-            SessionDetails sessionResponse = this.sharingSession;
+            SessionSummaryCompleteMessage sessionResponse = this.sharingSession;
             SharingMapFragment sharingMapFragment = new SharingMapFragment();
             FragmentArguments.initialize(sharingMapFragment);
             ComponentManager.setBundledAccountId(sharingMapFragment, activeModeRequest);
@@ -223,16 +223,16 @@ public final class SharingFragmentPeer {
      * uses location and points are dense enough.
      */
     public final boolean shouldShowMap() {
-        SessionDetails sessionResponse = this.sharingSession;
-        Session session = sessionResponse.session;
+        SessionSummaryCompleteMessage sessionResponse = this.sharingSession;
+        SessionMetadata session = sessionResponse.metadata;
         if (session == null) {
-            session = Session.DEFAULT_INSTANCE;
+            session = SessionMetadata.DEFAULT_INSTANCE;
         }
-        ActivityType activityType = ActivityType.forNumber(session.state_);
+        ActivityType activityType = ActivityType.forNumber(session.state);
         if (this.mapEnabled && activityType.usesLocation()) {
             // Compares the average time between location points with the threshold.
-            Duration2 range = new Interval2(session.startMs_, session.endMs_).toDuration();
-            LocationDataPointList points = sessionResponse.locationPoints;
+            Duration2 range = new Interval2(session.startMs, session.endMs).toDuration();
+            LocationDataPointList points = sessionResponse.routeData;
             if (points == null) {
                 points = LocationDataPointList.DEFAULT_INSTANCE;
             }
