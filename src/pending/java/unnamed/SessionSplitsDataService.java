@@ -48,7 +48,7 @@ public final class SessionSplitsDataService {
      */
     public static boolean isSplittable(Session session) {
         ActivityType fromNumber = ActivityType.fromNumber(session.state_);
-        return fromNumber.hasDistance() && fromNumber.hasSamples() && fromNumber.isOutdoor();
+        return fromNumber.hasDistance() && fromNumber.supportsSplits() && fromNumber.isOutdoor();
     }
 
     /**
