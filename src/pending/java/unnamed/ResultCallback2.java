@@ -46,7 +46,7 @@ public final class ResultCallback2 implements AsyncFunction {
                 if (isRetryException && error.getCause() != null) {
                     error = error.getCause();
                 }
-                if (error instanceof WrapperException && error.getCause() != null) {
+                if (error instanceof WrappedException && error.getCause() != null) {
                     error = error.getCause();
                 }
                 Object value = this.value;
