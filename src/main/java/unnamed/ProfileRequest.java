@@ -39,4 +39,7 @@ public final class ProfileRequest extends GeneratedMessage implements MessageFac
 
     public ProfileRequest(int i) {
     }
+
+    /** The sleep-coaching settings (CoachingProfileCallback reads its recommended schedule). */
+    public SleepCoaching coaching;
 }

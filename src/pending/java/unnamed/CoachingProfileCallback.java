@@ -24,8 +24,8 @@ final class CoachingProfileCallback implements ResultCallback5
     @Override
     public final void onSuccess(final Object o)
     {
-        final CoachingProfile profile = (CoachingProfile)o;
-        ProfileRequest request = profile.request;
+        final SettingsHolder profile = (SettingsHolder)o;
+        ProfileRequest request = profile.profile;
         if (request == null)
         {
             request = ProfileRequest.defaultInstance;
