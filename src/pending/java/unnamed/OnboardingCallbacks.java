@@ -111,7 +111,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                 AccountMigrator migrator = (AccountMigrator) owner;
                 // A mapped value of 2 picks the capture host; any other value, including 0, picks
                 // the breath-rate screen.
-                int decision = Helpers.mapSetting(((ConfigMessage) migrator.settings).size);
+                int decision = FutureWrapper.sanitizeEnumValue(((ConfigMessage) migrator.settings).size);
                 ContextHost fragment;
                 if (decision != 0 && decision == 2) {
                     ActiveModeRequest account = cacheHelper.getAccount();
