@@ -200,8 +200,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                         .findViewById(R.id.value_field_timepicker))
                         .setVisibility(View.GONE);
                 dateTimePresenter.showDate(
-                        dateTimePresenter.selectedDate.toBuilder()
-                                .setTime(null).build());
+                        dateTimePresenter.selectedDate.withTime(0, 0));
             }
 
             // Stays true only while every added field passes isFieldFilled.
@@ -345,7 +344,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             }
             // Add the ending divider.
             layoutInflater.inflate(R.layout.field_layout_list_divider, scrollContent);
-            peer.progressController.update();
+            peer.updateLoadingState();
             peer.analytics.startAction(
                     AnalyticsEvent.BROWSE_METRIC_ADD_VALUE_SHOWN,
                     peer.buildLoggingEvent());
