@@ -69,20 +69,20 @@ public final class DisplayPreferenceChangeListener implements Preference.OnPrefe
                 ListenableFuture clearEvent21 = profileStore.store.update(new ResultMapperFunction(weekStart, 17), DirectExecutor.INSTANCE);
                 // A failed write is only logged, and the change is still accepted. The reloaded
                 // value goes to calendarCallback.
-                profileStore.tracker.logOnFailure(clearEvent21, DataRepository.UPDATE_FAILURE_SPEC);
+                profileStore.tracker.track(clearEvent21, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper calendarSource = ResourceCacheHelper.fromSource(FutureUtils.transformAsync(FutureUtils.transformAsync(clearEvent21, new PrivacyCenterMapper(15), DirectExecutor.INSTANCE), new ResultMapperFunction(calendarSettings, 16), DirectExecutor.INSTANCE));
                 peer.executor.listen(calendarSource, peer.calendarCallback);
                 return true;
             }
             case 1: {
-                Granularity granularity = Granularity.fromNumber(Integer.parseInt(value.toString()));
-                ProfileEditFunction editFunction = new ProfileEditFunction(granularity, 4);
+                ActiveModeSetting granularity = ActiveModeSetting.fromNumber(Integer.parseInt(value.toString()));
+                SwitchingFunction4 editFunction = new SwitchingFunction4(granularity, 4);
                 // Here target is an ActiveModeSettingsFragmentPeer, not the display peer.
                 ActiveModeSettingsFragmentPeer activeModePeer = (ActiveModeSettingsFragmentPeer) this.target;
-                ListenableFuture clearEvent23 = ((DataRepository) activeModePeer.dataHolder.instance).editProfile(editFunction);
+                ListenableFuture clearEvent23 = ((DataRepository) activeModePeer.viewFactory.container).editProfile(editFunction);
                 ListenableFuture transformed2 = FutureUtils.transformAsync(clearEvent23, new PrivacyCenterMapper(5), DirectExecutor.INSTANCE);
                 ResourceCacheHelper cacheHelper2 = ResourceCacheHelper.fromSource(transformed2);
-                activeModePeer.executor.listen(cacheHelper2, activeModePeer.updateCallback);
+                activeModePeer.viewEventBinder.listen(cacheHelper2, activeModePeer.updateCallback);
                 return true;
             }
         }

@@ -159,6 +159,15 @@ case 3: {
       ConsentStatus request = (ConsentStatus) source;
       return new ConsentChangeOperation(value, value.getConsentState(request));
  }
+case 4: { 
+      MessageBuilder updateProfileSettingsUnitSystem = ((ProfileSettings) obj).toBuilder();
+      updateProfileSettingsUnitSystem.copyOnWrite();
+      ProfileSettings defaultInstance = (ProfileSettings) updateProfileSettingsUnitSystem.instance;
+      ActiveModeSetting unitSystem = (ActiveModeSetting) source;
+      defaultInstance.capabilityValue_ = unitSystem.number;
+      defaultInstance.bitField0_ |= 1;
+      return (ProfileSettings) updateProfileSettingsUnitSystem.build();
+ }
 case 5: { 
       MessageBuilder updateUserSettingsDistanceMigrated = ((StepCountRecord2) obj).toBuilder();
       updateUserSettingsDistanceMigrated.copyOnWrite();
