@@ -165,7 +165,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       value.eventLogger.startScreenLoad(AnalyticsEvent.SESSION_SUMMARY_SHOWN);
       value.loadSession();
       ConsumerDispatch consumerDispatch = new ConsumerDispatch(value, 12);
-      Optional<SessionSplitsDataService> optional = value.splitsService;
+      Optional<SessionSplitsDataService> optional = value.sharingOptional;
       // Splits markers are logged and subscribed only when the optional splits service is bound.
       if (true == optional.isPresent()) {
         SessionSplitsDataService sessionSplitsDataService = optional.get();
