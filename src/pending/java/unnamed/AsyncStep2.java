@@ -68,6 +68,27 @@ public final class AsyncStep2 implements AsyncFunction {
                     }
                     return EmptyBitmapResult.INSTANCE;
                 }
+            case 4:
+                {
+                    GoogleSignInAccount account = (GoogleSignInAccount) input;
+                    SessionReadRequest.Builder builder = new SessionReadRequest.Builder();
+                    vnd timeWindow = (vnd) this.payload;
+                    // The window is given in epoch milliseconds.
+                    builder.setTimeInterval(timeWindow.e().a, timeWindow.d().a, TimeUnit.MILLISECONDS);
+                    builder.enableServerQueries();
+                    builder.readFromAllApps();
+                    DataSourceBuilder sourceBuilder = new DataSourceBuilder();
+                    sourceBuilder.type = 1;
+                    sourceBuilder.dataType = DataType.d;
+                    FitClientContext clientContext = (FitClientContext) ((FitnessDataHub) this.owner).client;
+                    // The data source is limited to this app's package and the configured stream
+                    // name, while sessions are read from all apps.
+                    sourceBuilder.setAppPackageName(clientContext.context.getPackageName());
+                    sourceBuilder.setStreamName(((MetricType) this.context).name());
+                    builder.read(sourceBuilder.build());
+                    SessionReadRequest request = builder.build();
+                    return FutureUtils.transform(clientContext.sessionsClient.readSession(account, request), new SessionResultMapper(12), DirectExecutor.INSTANCE);
+                }
             case 5:
                 {
                     Object context = this.context;
