@@ -179,7 +179,7 @@ public final class TaskRunner implements ActionCallable {
                 // Case 19 dropped: no site builds it (ProtoCache no longer makes streams); it called
                 // ProtoCache.newCall().finish(), which exists nowhere.
                 default:
-                    // Every site builds one of the cases above (6, 9 to 13, 18, 19); the old body named pko,
+                    // Every site builds one of the cases above (6, 9 to 13, 18); the old body named pko,
                     // which exists nowhere.
                     throw new AssertionError(this.caseId);
             }
