@@ -1,42 +1,22 @@
 package unnamed;
 
-import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Holds two values whose meaning depends on the constructor used. */
 public final class CapturePeerHandle {
   public final Object primary;
   public final Object secondary;
 
-  public CapturePeerHandle(uas state, ScheduledFuture future) {
-    this.secondary = state;
-    this.primary = future;
-  }
+  // Dropped: the (uas, ScheduledFuture) and (uan, Object) constructors with cancel()/isActive()
+  // (no site builds or calls them; uas/uan exist nowhere).
 
-  public CapturePeerHandle(uan scope, Object value) {
-    this.secondary = scope;
-    this.primary = value;
-  }
-
+  /** An event bus: a rendezvous channel (primary) and the flow that receives from it (secondary). */
   public CapturePeerHandle() {
-    this.primary = uor.E(0, 0, null, 7);
-    this.secondary = new uwn((uwg) this.primary);
-  }
-
-  /**
-   * Only valid for handles built from (uas, ScheduledFuture); other constructors make these casts
-   * throw. cancel(false) does not interrupt a task that is already running.
-   */
-  public final void cancel() {
-    ((uas) this.secondary).b = true;
-    ((ScheduledFuture) this.primary).cancel(false);
-  }
-
-  /**
-   * Active means neither the b flag nor the c flag is set.
-   */
-  public final boolean isActive() {
-    uas state = (uas) this.secondary;
-    return !state.c && !state.b;
+    this.primary = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    this.secondary = FlowKt.receiveAsFlow((ReceiveChannel) this.primary);
   }
 
   public CapturePeerHandle(ProcessorHelper primary, FocCaptureHostFragment secondary) {

@@ -1,12 +1,8 @@
 package unnamed;
 
-import com.google.android.apps.fitness.ahp.downsync.storage.SyncIntervalDatabase;
-import com.google.android.apps.fitness.ahp.upsync.storage.UidIntervalMappingDatabase;
-
 import java.util.Optional;
 
 import java.util.Set;
-import java.util.concurrent.TimeUnit;
 
 // Each case id builds the value of one binding from the wrapped provider.
 public final class SupplierFactory implements Provider2 {
@@ -55,45 +51,16 @@ public final class SupplierFactory implements Provider2 {
             value = new LongSettingHolder(setting);
             break;
          }
-         case 4: {
-            FitnessDependency dependency = (FitnessDependency) provider.get();
-            value = new DependencyWrapper((Object) dependency, (byte[]) null);
-            break;
-         }
-         case 5: {
-            value = ((SyncIntervalDatabase) provider.get()).getDao();
-            value.getClass();
-            break;
-         }
-         case 6: {
-            value = ((UidIntervalMappingDatabase) provider.get()).getDao();
-            value.getClass();
-            break;
-         }
+         // Cases 4-6 dropped: no site builds them; they named FitnessDependency, DependencyWrapper and
+         // the AHP SyncIntervalDatabase/UidIntervalMappingDatabase, which exist nowhere.
          case 7:
             value = guidedBreathingTypes((Boolean) provider.get());
             break;
-         case 8:
-            return TimedProviders.of(provider, 7L, TimeUnit.DAYS);
-         case 9:
-            return TimedProviders.of(provider, 7L, TimeUnit.DAYS);
-         case 10:
-            return TimedProviders.of(provider, 7L, TimeUnit.DAYS);
-         case 11:
-            return TimedProviders.of(provider, 7L, TimeUnit.DAYS);
-         case 12:
-            return TimedProviders.of(provider, 7L, TimeUnit.DAYS);
-         case 13:
-            return TimedProviders.of(provider, 7L, TimeUnit.DAYS);
-         case 14:
-            return TimedProviders.of(provider, 7L, TimeUnit.DAYS);
-         case 15:
-            return TimedProviders.of(provider, 7L, TimeUnit.DAYS);
-         case 16:
-            return TimedProviders.of(provider, 7L, TimeUnit.DAYS);
+         // Cases 8-16 dropped: no site builds them; they returned TimedProviders.of(provider, 7L,
+         // TimeUnit.DAYS), which exists nowhere.
          case 17: {
             Optional optional = ((OptionalOfProvider) provider).get();
-            value = new OptionalFeature(optional);
+            value = new FragmentFactoryRouter(optional);
             break;
          }
          case 18: {
@@ -101,10 +68,10 @@ public final class SupplierFactory implements Provider2 {
             value = new SingleScope(item);
             break;
          }
-         case 19:
-            return TimedProviders.of(provider, 7L, TimeUnit.DAYS);
+         // Case 19 dropped (no site builds it; it returned TimedProviders.of(provider, 7L, TimeUnit.DAYS),
+         // which exists nowhere), and so was the default's identical body.
          default:
-            return TimedProviders.of(provider, 7L, TimeUnit.DAYS);
+            throw new AssertionError(this.caseId);
       }
       return value;
    }
