@@ -216,14 +216,14 @@ public final class ActiveModeFunction implements ApplyFunction {
                 // The activity type is updated synchronously before the resume task is queued.
                 // Failures of that task are only logged.
                 activeModeSessionManager4.subscribeToActiveModeEvents(activityType);
-                Runnable runnable = Functions.wrap(new TaskRunnable(target, 19));
+                Runnable runnable = Functions.wrap(new SwitchRunnable(target, 19));
                 LoggingUtils.logOnFailure(24, activeModeSessionManager4.executor.submit(runnable), "Failed ActiveModeCallbacks#onSessionResume.");
                 return null;
             }
             case 16: {
                 Void unused = (Void) obj;
                 ActiveModeSessionManager2 activeModeSessionManager5 = (ActiveModeSessionManager2) target;
-                Runnable runnable = Functions.wrap(new TaskRunnable(target, 18));
+                Runnable runnable = Functions.wrap(new SwitchRunnable(target, 18));
                 LoggingUtils.logOnFailure(26, activeModeSessionManager5.executor.submit(runnable), "Failed ActiveModeCallbacks#onSessionStop.");
                 return null;
             }
@@ -257,7 +257,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                     }
                     section.close();
                 }
-                LoggingUtils.logOnFailure(22, activeModeSessionManager6.executor.submit(Functions.wrap(new TaskRunnable(source, 17))), "Failed ActiveModeCallbacks#onSessionPause.");
+                LoggingUtils.logOnFailure(22, activeModeSessionManager6.executor.submit(Functions.wrap(new SwitchRunnable(source, 17))), "Failed ActiveModeCallbacks#onSessionPause.");
                 return null;
             }
             case 18: {

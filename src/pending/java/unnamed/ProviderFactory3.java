@@ -62,7 +62,7 @@ public final class ProviderFactory3 implements Provider2 {
             case 10: {
                 String serverHost = ((ServerConfigProvider) provider).resolveValue();
                 ServerAddress config = HostPorts.parseHostPort(serverHost);
-                config.addService(ExtraServiceDefinition.DEFINITION);
+                config.addService(FitnessServiceInfo.INSTANCE);
                 return config.build();
             }
             case 12: {

@@ -117,7 +117,7 @@ public final class ValueMapperFunction implements Function {
             case 12:
                 return ((AccountManager2) obj).delegate;
             case 13:
-                return (AccountManager2) ((ComponentRegistry) obj).getOption();
+                return (AccountManager2) ((ConfigOption) obj).get();
             case 14:
                 return (ApplicationMetadataProto) ((AccountManager2) obj).value;
             case 15:
