@@ -6,7 +6,7 @@ import android.os.Bundle;
  * A saved-state handle's entry whose state a provider gives: until the next save the handle reads
  * the bundle restored under the key (null when none was); the provider gives the state to save.
  */
-public final class SavedStateBundleEntry {
+public final class SavedStateBundleEntry implements ValueSource {
     public final Bundle restored;
     public final StateProvider provider;
 

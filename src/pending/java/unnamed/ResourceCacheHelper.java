@@ -70,43 +70,14 @@ public final class ResourceCacheHelper {
     }
 
     public ResourceCacheHelper(Map map) {
-        KeyedStore parcelersImpl = new KeyedStore((byte[]) null);
+        StateRegistry parcelersImpl = new StateRegistry();
         this.value = parcelersImpl;
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
             StoredValue parcelableValue = new StoredValue(ValueWrapper.wrap(value));
-            ((KeyedStore) this.value).put(key, parcelableValue);
+            ((StateRegistry) this.value).register(key, parcelableValue);
         }
-    }
-
-    public ResourceCacheHelper(FitnessDataHub dataHubConfiguration) {
-        List fallbacks;
-        ResourceFetcher[] resourceFetcherArr = new ResourceFetcher[3];
-        resourceFetcherArr[0] = new StoreFetcher((CacheStore) dataHubConfiguration.clock);
-        resourceFetcherArr[1] = new ClientFetcher((CacheSink) dataHubConfiguration.executor);
-        resourceFetcherArr[2] = new ScopeFetcher((CacheStore) dataHubConfiguration.store);
-        fallbacks = CollectionsKt.mutableListOf(resourceFetcherArr);
-        // On API 28 and later, one connectivity-based fetcher follows the three fixed ones.
-        // Earlier versions get four fetchers built from the client instead. Order is kept, and
-        // fetch() loads in this order.
-        if (Build.VERSION.SDK_INT >= 28) {
-            Object systemService = ((Context) dataHubConfiguration.scope).getSystemService("connectivity");
-            // getClass() throws NullPointerException if the connectivity service is missing.
-            systemService.getClass();
-            ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
-            fallbacks.add(new ConnectivityFetcher(connectivityManager));
-        } else {
-            FallbackFetcher[] fallbackFetcherArr = new FallbackFetcher[4];
-            Object obj = dataHubConfiguration.client;
-            obj.getClass();
-            fallbackFetcherArr[0] = new HttpFetcher((CacheStore) obj);
-            fallbackFetcherArr[1] = new HttpsFetcher((CacheStore) dataHubConfiguration.client);
-            fallbackFetcherArr[2] = new FileFetcher((CacheStore) dataHubConfiguration.client);
-            fallbackFetcherArr[3] = new ContentFetcher((CacheStore) dataHubConfiguration.client);
-            fallbacks.addAll(ArraysKt.asList(fallbackFetcherArr));
-        }
-        this.value = fallbacks;
     }
 
     public ResourceCacheHelper(Context appContext) {
@@ -131,12 +102,6 @@ public final class ResourceCacheHelper {
         // inside it resolve through this class's loader.
         bundle.setClassLoader(getClass().getClassLoader());
         this.value = new EventLogger3(bundle);
-    }
-
-    public ResourceCacheHelper(NavEntry navEntry) {
-        navEntry.getClass();
-        EventLogger3 eventLogger3 = new EventLogger3(navEntry, navEntry.state.snapshot());
-        this.value = eventLogger3;
     }
 
     /**
@@ -321,31 +286,6 @@ public final class ResourceCacheHelper {
     }
 
     /**
-     * Only fetchers that accept the spec are loaded, in list order. If none accept it, the
-     * combined result wraps an empty array.
-     */
-    public final ListenableFuture fetch(WorkSpecRecord workSpec) {
-        workSpec.getClass();
-
-        List workers = new ArrayList();
-        for (Object o : ((Iterable) this.value)) {
-            if (((ResourceFetcher) o).accepts(workSpec)) {
-                workers.add(o);
-            }
-        }
-
-        ArrayList fetches = new ArrayList(CollectionsKt.collectionSizeOrDefault(workers, 10));
-        Iterator<ResourceFetcher> it = workers.iterator();
-        while (true) {
-            if (!it.hasNext()) {
-                ListenableFuture[] future = (ListenableFuture[]) CollectionUtils.toList(fetches).toArray(new ListenableFuture[0]);
-                return FutureUtils.submitAsync(new CombinedFetch(future, 0), InlineExecutor.INSTANCE);
-            }
-            fetches.add(it.next().load(workSpec.constraints));
-        }
-    }
-
-    /**
      * The entry is removed only while it still maps to this exact value, so a newer value put
      * under the same key is kept. If the key is absent, nothing is removed.
      */
@@ -499,7 +439,7 @@ public final class ResourceCacheHelper {
 
         // A ClassCastException from the stored entry drops that key, and lookup returns null.
         try {
-            Entry parcelableValue = ((KeyedStore) this.value).get(key);
+            ValueSource parcelableValue = (ValueSource) ((StateRegistry) this.value).get(key);
             if (parcelableValue != null) {
                 obj = parcelableValue.getValue();
             }
@@ -511,29 +451,7 @@ public final class ResourceCacheHelper {
 
     public final void remove(String key) {
         lookup(key);
-        ((KeyedStore) this.value).remove(key);
-    }
-
-    public final NavEntry createFragment(ResourceCacheHelper fragmentManager, NavigatorRegistry callback, ParameterSource state, Callback snapshot) {
-        fragmentManager.getClass();
-        state.getClass();
-        EventLogger3 callback2 = (EventLogger3) this.value;
-        Bundle args = (Bundle) callback2.args;
-        if (args != null) {
-            // The args bundle gets the context's class loader before being handed on, so its
-            // Parcelable values can be read.
-            ClassLoader classLoader = ((Context) fragmentManager.value).getClassLoader();
-            args.setClassLoader(classLoader);
-        } else {
-            args = null;
-        }
-        Bundle savedState = (Bundle) callback2.savedState;
-        String str = (String) callback2.routeId;
-        return NavEntries.create(fragmentManager, callback, args, state, snapshot, str, savedState);
-    }
-
-    public final boolean isReady() {
-        return ((ComponentRegistry) this.value).isReady();
+        ((StateRegistry) this.value).remove(key);
     }
 
     public final ActiveModeRequest getAccount() {
