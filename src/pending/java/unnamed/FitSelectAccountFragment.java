@@ -335,7 +335,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
             subscriber.bindClick(((View)subscriber.view).findViewById(2131428391), new ClickListener(value, 5));
             subscriber.bindClick(((View)subscriber.view).findViewById(2131428625), new ClickListener(value, 6));
             subscriber.bindClick(((View)subscriber.view).findViewById(2131428081), new ClickListener(value, 7));
-            final Class<PeerEvent> eventClass = PeerEvent.class;
+            final Class<ActivityResultEvent> eventClass = ActivityResultEvent.class;
             final AccountSelectorPeer listenerPeer = this.getValue();
             TraceHelper.addListener(this, eventClass, new HandlerAdapter(listenerPeer, 20));
             // The super call runs only after the click handlers and the PeerEvent listener are in

@@ -299,8 +299,8 @@ public final class HandlerAdapter implements BindingProvider {
                     return BindingResult.DONE;
                 }
 
-                long startVal = rangeRequest.getStartRange().value;
-                long endVal = rangeRequest.getEndRange().value;
+                long startVal = rangeRequest.getStartRange().toDate().getTime();
+                long endVal = rangeRequest.getEndRange().toDate().getTime();
                 long duration = startVal - endVal;
 
                 Session session = peer.session;
