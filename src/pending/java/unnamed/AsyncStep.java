@@ -100,7 +100,7 @@ public final class AsyncStep implements AsyncTransform {
                 withEnd.endMs_ = endTimeMillis;
                 // The duration comes from the session and manager.durationSource, not from
                 // endTimeMillis minus startTimeMillis.
-                long durationMillis = WearableControllerProvider.t(activeSession, manager.durationSource).millis;
+                long durationMillis = WearableControllerProvider.t(activeSession, manager.clock).millis;
                 sessionBuilder.copyOnWrite();
                 Session withDuration = (Session) sessionBuilder.instance;
                 withDuration.kind_ |= 0x10;

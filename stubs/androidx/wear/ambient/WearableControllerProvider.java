@@ -79,6 +79,11 @@ public class WearableControllerProvider {
     return new Duration2(elapsed);
   }
 
+  /** The same for callers whose clock is the program's other clock type (FitnessUtil2); it is not read either. */
+  public static Duration2 t(StatusMessage status, Object clock) {
+    return t(status, (Clock) null);
+  }
+
   /** The value of a goal metric (steps, distance, speed... as its type counts them). */
   public static double r(unnamed.MetricRecord record) {
     return record.value_;
