@@ -602,4 +602,14 @@ public final class FragmentUtils {
         (java.util.function.Function<java.util.Map.Entry, Object>) java.util.Map.Entry::getKey,
         (java.util.function.Function<java.util.Map.Entry, Object>) java.util.Map.Entry::getValue);
   }
+
+  /** Guava's MoreExecutors.listeningDecorator: the service, with its tasks answering listenable futures. */
+  public static ExecutorHandle listeningDecorator(java.util.concurrent.ExecutorService service) {
+    return service instanceof ExecutorHandle ? (ExecutorHandle) service : new ListeningExecutorDecorator(service);
+  }
+
+  /** The same for a scheduled service (Guava's listeningDecorator(ScheduledExecutorService)). */
+  public static ScheduledExecutor scheduledDecorator(java.util.concurrent.ScheduledExecutorService service) {
+    return service instanceof ScheduledExecutor ? (ScheduledExecutor) service : new ScheduledExecutorDecorator(service);
+  }
 }

@@ -96,15 +96,15 @@ public final class DependencyFactory implements Provider2 {
             return new ExecutorWrapper(config);
          }
          case 16: {
-            Object optional = ((OptionalValue)((OptionalProvider)this.provider).createOptional()).value;
+            Object optional = ((OptionalValue)((OptionalProvider)this.provider).createOptional()).get();
             Logger3 logger = GnpExecutors.LOGGER;
             existing = (ScheduledExecutor)((FeatureFlags2)optional).get();
             // With no executor supplied, an internal one is built. It uses a fixed pool of 4 named
             // threads plus its own single-thread scheduler.
             if (existing == null) {
-               ThreadFactoryConfig threadConfig = new ThreadFactoryConfig(null, null);
+               ThreadFactoryBuilder threadConfig = new ThreadFactoryBuilder();
                threadConfig.setNameFormat("gnp-background-thread-%d");
-               ExecutorHandle executor = FragmentUtils.listeningDecorator(Executors.newFixedThreadPool(4, ThreadFactoryConfig.build(threadConfig)));
+               ExecutorHandle executor = FragmentUtils.listeningDecorator(Executors.newFixedThreadPool(4, ThreadFactoryBuilder.build(threadConfig)));
                ScheduledExecutor scheduler = FragmentUtils.scheduledDecorator(Executors.newSingleThreadScheduledExecutor());
                created = new TaskExecutor2(executor, scheduler, 0);
                ((LogRecordBuilder)GnpExecutors.LOGGER.atWarning()).log("`@GnpBackgroundExecutor ListeningScheduledExecutorService` was not provided, creating an internal executor");
@@ -114,15 +114,15 @@ public final class DependencyFactory implements Provider2 {
             return existing;
          }
          case 17: {
-            Object optional = ((OptionalValue)((OptionalProvider)this.provider).createOptional()).value;
+            Object optional = ((OptionalValue)((OptionalProvider)this.provider).createOptional()).get();
             Logger3 logger = GnpExecutors.LOGGER;
             existing = (ScheduledExecutor)((FeatureFlags2)optional).get();
             // The blocking fallback uses an unbounded cached pool instead of a fixed size, and
             // also gets its own scheduler.
             if (existing == null) {
-               ThreadFactoryConfig threadConfig = new ThreadFactoryConfig(null, null);
+               ThreadFactoryBuilder threadConfig = new ThreadFactoryBuilder();
                threadConfig.setNameFormat("gnp-blocking-thread-%d");
-               ExecutorHandle executor = FragmentUtils.listeningDecorator(Executors.newCachedThreadPool(ThreadFactoryConfig.build(threadConfig)));
+               ExecutorHandle executor = FragmentUtils.listeningDecorator(Executors.newCachedThreadPool(ThreadFactoryBuilder.build(threadConfig)));
                ScheduledExecutor scheduler = FragmentUtils.scheduledDecorator(Executors.newSingleThreadScheduledExecutor());
                created = new TaskExecutor2(executor, scheduler, 0);
                ((LogRecordBuilder)GnpExecutors.LOGGER.atWarning()).log("`@GnpBlockingExecutor ListeningScheduledExecutorService` was not provided, creating an internal executor");
