@@ -22,17 +22,17 @@ public final class ChartPresenter extends ChartPresenterBase {
 
         chartView.getNavigation().setEnabled(setNavigationEnabled);
         // Animation is turned off whatever setNavigationEnabled says.
-        chartView.setAnimationEnabled(false);
+        chartView.animateChanges = false;
     }
 
     public final void setInteractive(boolean interactive) {
-        this.chartView.interactive = interactive;
+        this.chartView.touchEnabled = interactive;
     }
 
     public final void setListener(SelectionListener selectionListener) {
         ChartUpdateForwarder chartUpdateForwarder = new ChartUpdateForwarder(this, selectionListener);
         // Replaces any earlier listener, and all selections pass through ChartUpdateForwarder.
-        this.chartView.selectionListener = chartUpdateForwarder;
+        this.chartView.pageRenderer = chartUpdateForwarder;
     }
 
     public final boolean onTouchEvent(MotionEvent motionEvent) {

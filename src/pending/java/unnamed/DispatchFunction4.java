@@ -208,7 +208,7 @@ public final class DispatchFunction4 implements Function {
                 // The input DayValue is never read. The result depends only on the captured
                 // session: the time from its wake-up date at the default local time to its start
                 // time, narrowed to int.
-                return (int) new DurationCalculator(sleepSession23.wakeUpTime.toZoned().toDate().atTime(LocalTimeValue.DEFAULT), sleepSession23.getStartTime().toZoned().toLocalDateTime()).toDuration().value;
+                return (int) (new CalendarDate(sleepSession23.getStartTime().millis).timeMillis - sleepSession23.wakeUpTime.toDayValue().withTime(LocalTimeValue.DEFAULT).timeMillis);
             case 8:
                 FixedList immutableList3 = (FixedList) obj;
                 // An empty input returns at once, so get(0) and getLast below always have an

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 public class PageView extends View {
     public float touchX;
     public float touchY;
-    private boolean touchEnabled = true;
+    public boolean touchEnabled = true;
     public boolean animateChanges = true;
     public MarkerListener transitionStyle = MarkerListener.NONE;
     public boolean needsLayout;

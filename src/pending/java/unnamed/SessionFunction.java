@@ -47,11 +47,11 @@ public final class SessionFunction implements AsyncFunction {
                 if (!sessions.isEmpty()) {
                     Object factory = this.captured;
                     ListenableFuture[] futures = new ListenableFuture[2];
-                    Session pickedSession = (Session) FragmentUtils.pickElement(sessions);
+                    Session pickedSession = (Session) FragmentUtils.getOnlyElement(sessions);
                     SessionDataManager manager = (SessionDataManager) ((CardFactory) factory).input;
                     futures[0] = manager.sessionTracker.createSource(pickedSession).fetch();
 
-                    ProtoDefaultMessage interval = SessionDataManager.toProto((Session) FragmentUtils.pickElement(sessions));
+                    ProtoDefaultMessage interval = SessionDataManager.toProto((Session) FragmentUtils.getOnlyElement(sessions));
                     futures[1] = new AggregatedMetricsSource(manager.eventBus, interval, 1).fetch();
                     result = FragmentUtils.allOf(futures);
                     break;

@@ -350,19 +350,19 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final ChartViewPeer chartViewPeer() {
+    public final ChartPresenter chartViewPeer() {
         View view = this.view;
         if (!(view instanceof ChartView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, ChartViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, ChartPresenter.class, "Attempt to inject a View wrapper of type "));
         }
         ChartView chartView = (ChartView) view;
         chartView.getClass();
-        EventLogger eventLogger = (EventLogger) activityComponent.eventLoggerProvider.get();
+        EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
         // A flag is created through the factory on every call, with the package name and key
         // passed as they stand. Only its boolean value at construction reaches ChartViewPeer, so a
         // change to the flag later is not seen by a peer that already exists.
         boolean flagEnabled = ((FlagFactory) this.appComponent.flagStore.get()).createFlag("com.google.android.apps.fitness_v2.device", "132").isEnabled();
-        return new ChartViewPeer(chartView, eventLogger, flagEnabled);
+        return new ChartPresenter(chartView, eventLogger, flagEnabled);
     }
 
     @Override
