@@ -157,12 +157,12 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     // dayTarget is widened to double and applied to the heart-points template. The week variant
     // does the same with the step template.
     ListenableFuture result = editGoalTarget(heartGoalTemplate, dayTarget);
-    return TraceHelper.fromFuture(result).transform(new DispatchRunnable(this, 6), executor);
+    return FutureUtils.whenAllSucceed(result).thenRun(new DispatchRunnable(this, 6), executor);
   }
 
   @Override
   public final ListenableFuture getGoalsForWeek(int weekTarget) {
     ListenableFuture result = editGoalTarget(stepGoalTemplate, weekTarget);
-    return TraceHelper.fromFuture(result).transform(new DispatchRunnable(this, 6), executor);
+    return FutureUtils.whenAllSucceed(result).thenRun(new DispatchRunnable(this, 6), executor);
   }
 }

@@ -443,7 +443,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     LoggingUtils.logOnFailure(
                             687,
                             settingsStore.database.update(
-                                    new SettingsUpdateTask(
+                                    new SettingsTransform(
                                             settingsStore,
                                             frameInfo.isAutoLocked,
                                             3
