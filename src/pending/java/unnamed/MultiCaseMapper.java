@@ -140,9 +140,9 @@ public final class MultiCaseMapper implements ApplyFunction {
             case 18:
                 return ((ActivitySegment) obj).getEnd();
             default:
-                // Any index other than 0 to 19 lands here. Its one site (FixController's cycle
-                // message, id 20) maps the transformations on the path to their names.
-                return ((Transformation) obj).name();
+                // Its one site (FixController's cycle message, id 20, mapping transformations to
+                // their names) was dropped with FixController's transformation graph.
+                throw new AssertionError(index);
         }
         return result;
     }
