@@ -14,7 +14,7 @@ public final class ChartPresenter extends ChartPresenterBase {
 
     public ChartPresenter(ChartView chartView, EventLogger3 handler, boolean setNavigationEnabled) {
         this.handler = handler;
-        chartView.behavior = new ChartBehavior(1);
+        chartView.labelProvider = new DefaultLabelProvider(1);
 
         PeerTouchListener touchListener = new PeerTouchListener(this, 4);
         // Touch events are wrapped so they are traced under "ChartView/Touch".
