@@ -286,7 +286,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       // The center-map item counts as handled even when the map fragment, map or summary is not
       // ready. In that case the camera just does not move.
       if (menuItem.getItemId() == R.id.action_center_map) {
-        SessionMapFragment sessionMapFragment = (SessionMapFragment) value.fragment.getChildFragmentManager().findFragmentById(R.id.fragment_map);
+        SessionMapFragment sessionMapFragment = (SessionMapFragment) value.fragment.getChildFragmentManager().findFragmentById(R.id.session_summary_map);
         if (sessionMapFragment != null) {
           SessionMapPeer value2 = sessionMapFragment.getValue();
           if (value2.map.isPresent()) {

@@ -32,7 +32,7 @@ final class SummarySheetCallback extends BottomSheetBehavior.BottomSheetCallback
   public final void onStateChanged(View bottomSheet, int newState) {
     SessionSummaryFragment fragment = sessionPeer.fragment;
     SessionMapFragment sessionMapFragment =
-        (SessionMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.fragment_map);
+        (SessionMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.session_summary_map);
     // The peek update is skipped if the map child fragment is not present.
     if (sessionMapFragment != null) {
       sessionPeer.updateBottomSheetPeek(sessionMapFragment, newState);
