@@ -131,93 +131,9 @@ public final class ActionDispatcher2 implements BindingProvider {
                 overlay3.updateShape();
                 overlay3.invalidate();
                 return BindingResult.DONE;
-            case 2:
-                ValueProvider provider = (ValueProvider) binding;
-                ActiveModeRequest account = (ActiveModeRequest) provider.getSource();
-                // A null source clears the account instead of setting it.
-                if (account == null) {
-                    ((MainActivityPeer) this.target).accountController.clearAccount();
-                } else {
-                    ((MainActivityPeer) this.target).accountController.setAccount(account);
-                }
-                return BindingResult.DONE;
-            case 3:
-                FitDataAndPrivacyEvent fitDataEvent = (FitDataAndPrivacyEvent) binding;
-                ComponentFragment5 ogParticleDiscControllerFragment = ((MainActivityPeer) this.target).getParticleDiscFragment();
-                // In cases 3–5, a missing particle disc fragment drops the action and only logs at
-                // MEDIUM.
-                if (ogParticleDiscControllerFragment != null) {
-                    OgParticleDiscPeer ogParticleDiscControllerFragmentPeer = ogParticleDiscControllerFragment.getValue();
-                    ResponseData fitAccount = ogParticleDiscControllerFragmentPeer.accountInfo;
-                    // Without account info nothing is launched and nothing is logged.
-                    if (fitAccount != null) {
-                        ComponentFragment5 accountDelegate = ogParticleDiscControllerFragmentPeer.accountDelegate;
-                        String accountName = fitAccount.accountName;
-                        // The intent is pinned to the com.google.android.gms package, so only that
-                        // package can resolve it.
-                        TraceHelper.launch(accountDelegate, new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms").putExtra("extra.screenId", 530).putExtra("extra.accountName", accountName), 0);
-                    }
-                } else {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withPriority(LogPriority.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onFitDataAndPrivacy", 393, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when launching Fit Data & Privacy");
-                }
-                return BindingResult.DONE;
-            case 4:
-                HelpAndFeedbackEvent helpEvent = (HelpAndFeedbackEvent) binding;
-                ComponentFragment5 ogParticleDiscControllerFragment2 = ((MainActivityPeer) this.target).getParticleDiscFragment();
-                if (ogParticleDiscControllerFragment2 != null) {
-                    ogParticleDiscControllerFragment2.getValue().metricsLogger.showHelp();
-                } else {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withPriority(LogPriority.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onHelpAndFeedback", 380, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when launching Help & feedback");
-                }
-                return BindingResult.DONE;
-            case 5:
-                SignOutEvent signOutEvent = (SignOutEvent) binding;
-                ComponentFragment5 ogParticleDiscControllerFragment3 = ((MainActivityPeer) this.target).getParticleDiscFragment();
-                if (ogParticleDiscControllerFragment3 != null) {
-                    ogParticleDiscControllerFragment3.getValue().signOut();
-                } else {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) MainActivityPeer.logger.atLevel()).withPriority(LogPriority.MEDIUM)).withSourceLocation("com/google/android/apps/fitness/shared/container/MainActivityPeer", "onSignOut", 367, "MainActivityPeer.java")).log("Couldn't find OGParticleDiscControllerFragment when signing out");
-                }
-                return BindingResult.DONE;
-            case 6:
-                // The value 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO, which restores the action bar
-                // when main content is shown.
-                MainContentShownEvent shownEvent = (MainContentShownEvent) binding;
-                ((MainActivityPeer) this.target).rootView.findViewById(R.id.main_action_bar).setImportantForAccessibility(0);
-                return BindingResult.DONE;
-            case 7:
-                // The value 4 is NO_HIDE_DESCENDANTS, which hides the action bar and its children
-                // from accessibility while main content is hidden.
-                MainContentHiddenEvent hiddenEvent = (MainContentHiddenEvent) binding;
-                ((MainActivityPeer) this.target).rootView.findViewById(R.id.main_action_bar).setImportantForAccessibility(4);
-                return BindingResult.DONE;
-            case 8:
-                ScreenAccountKey screenAccountKey = (ScreenAccountKey) binding;
-                ActiveModeRequest accountId = screenAccountKey.getAccountId();
-                TopLevelScreen screen = screenAccountKey.getScreen();
-                MainActivityPeer mainActivityPeer = (MainActivityPeer) this.target;
-                // setScreen runs before the ordinal check. An ordinal of 0 or above 4 throws only
-                // after the screen has already been set.
-                mainActivityPeer.setScreen(accountId, screen);
-                TopLevelScreen topLevelScreen = screenAccountKey.getScreen();
-                switch (topLevelScreen.ordinal()) {
-                    case 0:
-                    default:
-                        throw new IllegalArgumentException("Unsupported screen ".concat(String.valueOf(topLevelScreen.name())));
-                    case 1:
-                        mainActivityPeer.eventLogger.event(AnalyticsEvent.HOME_VIEW_SELECTED).log();
-                        break;
-                    case 2:
-                        mainActivityPeer.eventLogger.event(AnalyticsEvent.JOURNAL_VIEW_SELECTED).log();
-                        break;
-                    case 3:
-                        mainActivityPeer.eventLogger.event(AnalyticsEvent.BROWSE_VIEW_SELECTED).log();
-                        break;
-                    case 4:
-                        mainActivityPeer.eventLogger.event(AnalyticsEvent.PROFILE_VIEW_SELECTED).log();
-                        break;
-                }
-                return BindingResult.DONE;
+            // Cases 2-8 (no site builds them: MainActivityPeer, which registers them, and its events
+            // FitDataAndPrivacyEvent, HelpAndFeedbackEvent, SignOutEvent, MainContentShown/HiddenEvent exist
+            // nowhere) were dropped.
             case 9:
                 HostModule feedbackEvent = (HostModule) binding;
                 FeedbackOptions build = FeedbackOptions.builder().build();
