@@ -142,4 +142,9 @@ public class Executable {
     });
     return future;
   }
+
+  /** update on the store's own executor (the form the onboarding consent store's callers use). */
+  public ListenableFuture update(java.util.function.Function<Object, ?> function) {
+    return update(function, null);
+  }
 }

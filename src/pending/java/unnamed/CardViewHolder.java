@@ -131,10 +131,10 @@ public final class CardViewHolder {
     }
 
     public static void logAppTransformation(ListenableFuture future, String methodName) {
-        TransformationHandler handler = TransformationRegistry.getInstance().handlerProvider.get();
-        TraceName traceName = new TraceName("AppTransformationsHelper.".concat(methodName));
+        PrimesTimers handler = PrimesTimers.get();
+        String traceName = "AppTransformationsHelper.".concat(methodName);
         TransformationCallable callback = new TransformationCallable(handler, traceName, 1);
-        FragmentUtils.addCallback(future, TraceWrappers.wrap(callback), DirectExecutor.INSTANCE);
+        Futures.addCallback(future, TraceWrappers.wrap(callback), DirectExecutor.INSTANCE);
     }
 
     public CardViewHolder(InstanceProvider iconView, InstanceProvider titleView, InstanceProvider divider, InstanceProvider cardView, InstanceProvider contentView, InstanceProvider cardAnimator, InstanceProvider dismissView, InstanceProvider context, InstanceProvider actionButton) {

@@ -62,18 +62,18 @@ public final class FitnessSubscriberFactory implements tit {
     // Because of the casts to concrete provider classes, a provider of another class fails here
     // with ClassCastException, not at construction.
     final Context context = ((ContextProvider3) this.contextProvider).get();
-    final oth fitnessClient = ((oti) this.fitnessOptionsProvider).a();
-    final nbx accountManager = ((AvailabilityCheckerProvider) this.accountProvider).a();
+    final oth fitnessClient = (oth) this.fitnessOptionsProvider.get();
+    final nbx accountManager = (nbx) this.accountProvider.get();
     final Set appSubscriptions = (Set) this.dataTypesProvider.get();
-    final Set enabledDataTypes = ((tja) this.settingsProvider).a();
+    final Set enabledDataTypes = (Set) this.settingsProvider.get();
     // The permission map comes from a static call. permissionProvider supplies permissionChecker
     // instead.
     final PermissionFuture permissionMap = SyncConfigProvider.getPermissions();
     final DataPointMap dataTypeConversion = (DataPointMap) this.mapProvider.get();
-    final Duration2 timeout = ((TimeoutFactory) this.timeoutProvider).getTimeout();
+    final Duration2 timeout = (Duration2) this.timeoutProvider.get();
     final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.schedulerProvider.get();
     final Executor executor = (Executor) this.executorProvider.get();
-    final boolean useRemoteSubscriptions = ((mzb) this.flagProvider).b();
+    final boolean useRemoteSubscriptions = (Boolean) this.flagProvider.get();
     final DataMapWrapper permissionChecker = ((PermissionCheckerFactory) this.permissionProvider).get();
     final AnalyticsEventLogger recordBuilderFactory = ((AnalyticsEventLoggerProvider) this.helperProvider).a();
     final FitnessUtil2 fitnessUtils = (FitnessUtil2) this.utilsProvider.get();

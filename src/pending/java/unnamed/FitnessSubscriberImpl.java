@@ -184,16 +184,16 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   private void fillRecordBuilder(
       ClearcutEvent builder, DataType dataType, int size) {
     // Types missing from dataTypeConversion are recorded as UNKNOWN_DATA_TYPE instead of failing.
-    builder.k = ((tfl)
-            this.dataTypeConversion.getOrDefault(dataType.aI, tfl.UNKNOWN_DATA_TYPE))
-        .bu;
-    ssv batch = rbl.a.p();
+    builder.code = ((DataTypeCode)
+            this.dataTypeConversion.getOrDefault(dataType.aI, DataTypeCode.UNKNOWN_DATA_TYPE))
+        .number;
+    MessageBuilder batch = SubscriptionLogDetails.a.p();
     batch.z();
-    rbl payload = (rbl) batch.b;
+    SubscriptionLogDetails payload = (SubscriptionLogDetails) batch.b;
     // Stored as size minus one: size 1 records 0, size 3 records 2, and size 0 records -1.
     payload.f = size - 1;
     payload.b |= 4;
-    builder.u = (rbl) batch.w();
+    builder.payload = (SubscriptionLogDetails) batch.w();
   }
 
   /**

@@ -26,7 +26,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
     public final ViewEventBinder preferenceManager;
     public final ResultCallback4 preferenceCallback;
     final PermissionRequestorMixin permissionRequester;
-    public final ResultHolder2 settingsStore;
+    public final Executable settingsStore;
     public final PermissionResultCallback activityListener;
     private final AuditRecordWriter eventLogger;
     public final ToggleState optinStore;
@@ -38,7 +38,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
             OnboardingTrackingOptinFragment fragment,
             ViewEventBinder preferenceManager,
             FutureSubscriber viewEventBinder,
-            ResultHolder2 settingsStore,
+            Executable settingsStore,
             ActiveModeRequest account,
             MetricsSource accountLoader,
             AuditRecordWriter eventLogger,

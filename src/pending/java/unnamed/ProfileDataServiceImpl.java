@@ -164,18 +164,18 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
    * NullPointerException before any call is made.
    */
   public final ListenableFuture fetchPersonalInfo(String eventId) {
-      MessageBuilder b = DataQuery.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder b = PersonQuery.DEFAULT_INSTANCE.newBuilder();
       b.ensureMutable();
       eventId.getClass();
-      ((DataQuery) b.message).bitField0 |= 2;
-      ((DataQuery) b.message).resourceName = eventId;
+      ((PersonQuery) b.message).bitField0 |= 2;
+      ((PersonQuery) b.message).resourceName = eventId;
       b.ensureMutable();
-      ((DataQuery) b.message).bitField0 |= 4;
-      ((DataQuery) b.message).fieldMask = "*";
+      ((PersonQuery) b.message).bitField0 |= 4;
+      ((PersonQuery) b.message).fieldMask = "*";
       b.ensureMutable();
-      ((DataQuery) b.message).bitField0 |= 0x10;
-      ((DataQuery) b.message).count = 1;
-      DataQuery query = (DataQuery) b.build();
+      ((PersonQuery) b.message).bitField0 |= 0x10;
+      ((PersonQuery) b.message).count = 1;
+      PersonQuery query = (PersonQuery) b.build();
 
       AccountConfig r = (AccountConfig) this.accountConfig.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
       return ChainedFuture.from(r.query(query)).transformDirect(new PrivacyCenterMapper(0x7), executor);
