@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Deactivates the camera control on pause and restores it on resume. */
-final class CameraLifecycleObserver implements LifecycleListener {
+final class CameraLifecycleObserver implements DefaultLifecycleObserver {
 
   final CameraSession session;
 
@@ -10,28 +10,28 @@ final class CameraLifecycleObserver implements LifecycleListener {
   }
 
   @Override
-  public void onCreate(LifecycleHost owner) {
+  public void onCreate(LifecycleProvider owner) {
   }
 
   @Override
-  public void onStart(LifecycleHost owner) {
+  public void onStart(LifecycleProvider owner) {
   }
 
   @Override
-  public void onResume(LifecycleHost owner) {
+  public void onResume(LifecycleProvider owner) {
     session.camera.getCameraControl().setActive(session.started);
   }
 
   @Override
-  public void onPause(LifecycleHost owner) {
+  public void onPause(LifecycleProvider owner) {
     session.camera.getCameraControl().setActive(false);
   }
 
   @Override
-  public void onStop(LifecycleHost owner) {
+  public void onStop(LifecycleProvider owner) {
   }
 
   @Override
-  public void onDestroy(LifecycleHost owner) {
+  public void onDestroy(LifecycleProvider owner) {
   }
 }
