@@ -130,9 +130,9 @@ public final class ClickHandler implements View.OnClickListener {
                     syncPayload.range = range;
                     syncPayload.flags |= 4;
                     SyncPayload builtPayload = (SyncPayload) payloadBuilder.build();
-                    VitalsCategoryPeer peer = (VitalsCategoryPeer) this.owner;
-                    ((EventLogger) peer.logger).startAction(event, builtPayload);
-                    ((ContainerNavigator) peer.navigator).navigateToDataType(dataType3);
+                    SourceDataPresenter peer = (SourceDataPresenter) this.owner;
+                    ((EventLogger) peer.third).startAction(event, builtPayload);
+                    ((ContainerNavigator) peer.first).navigateToDataType(dataType3);
                     break;
                 }
 

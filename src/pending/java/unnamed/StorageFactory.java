@@ -109,7 +109,7 @@ public final class StorageFactory implements tit {
                 return ((MainController) provider3_1.get()).buildRequest(protodatastoreconfig13, (ClientApi)provider3.get());
             case 17: // '\021'
                 Executor executor1 = (Executor)secondary.get();
-                RequestQueueTask requestqueuetask = ((ElevationTaskProvider)primary).a();
+                Object requestqueuetask = primary.get();
                 return new PairHolder(executor1, requestqueuetask);
 
             case 19: // '\023'

@@ -37,17 +37,17 @@ public final class SyncManagerProvider implements Provider2 {
   public final StyledAttributes get() {
     // Only the store and both executor handles are resolved here. The other five providers go to
     // StyledAttributes as providers, not values. storeProvider must be a SourceCacheProvider.
-    SourceCache store = ((SourceCacheProvider) storeProvider).get();
+    FixController store = (FixController) storeProvider.get();
     ExecutorHandle handle = (ExecutorHandle) executorProvider.get();
     ExecutorHandle secondHandle = (ExecutorHandle) secondExecutorProvider.get();
     return new StyledAttributes(
         store,
         handle,
         secondHandle,
-        dataProvider,
-        listenerProvider,
-        sessionProvider,
-        clockProvider,
-        cacheProvider);
+        (FeatureFlags2) dataProvider,
+        (FeatureFlags2) listenerProvider,
+        (FeatureFlags2) sessionProvider,
+        (FeatureFlags2) clockProvider,
+        (FeatureFlags2) cacheProvider);
   }
 }
