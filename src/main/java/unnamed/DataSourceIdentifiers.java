@@ -26,4 +26,11 @@ public final class DataSourceIdentifiers {
     public static ImmutableList split(String sourceId) {
         return ImmutableList.copyOf(Splitters.on(':').splitToList(sourceId));
     }
+
+    /**
+     * Console ids that are not taken as an application's package name when a data source is read
+     * from its message form. No site says which ids these are; the set is empty, so the first id
+     * of a source's list names its package.
+     */
+    public static final DataSetCollection<Long> knownTypes = DataSetCollection.of();
 }

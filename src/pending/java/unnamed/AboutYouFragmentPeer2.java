@@ -23,7 +23,7 @@ public final class AboutYouFragmentPeer2 {
     public final Clock clock;
     public final GriffinAccountApi profileRepository;
     public final EventLogger analytics;
-    public final UnitSystemHolder unitConverter;
+    public final UnitPreferencesConverter unitConverter;
     public final PairHolder scheduler;
     public final ViewEventBinder lifecycle;
     public final ActivityHost errorHandler;
@@ -66,7 +66,7 @@ public final class AboutYouFragmentPeer2 {
             GriffinAccountApi profileRepository,
             ActiveModeRequest accountKey,
             DataSource2 dataSource,
-            UnitSystemHolder unitConverter,
+            UnitPreferencesConverter unitConverter,
             FutureSubscriber threadHelper,
             PairHolder scheduler,
             ViewEventBinder lifecycle,
