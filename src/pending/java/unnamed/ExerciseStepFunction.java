@@ -212,8 +212,8 @@ public final class ExerciseStepFunction
             }
             // Overwrites the per-type count with the list size; case 5 adds to the count instead.
             case 4: {
-                ((DataPointIntervalSyncer) this.secondary).syncStats.setCountL(
-                        ((FitDataMapping) this.primary).fitDataType,
+                ((DataPointIntervalSyncer) this.secondary).syncStats.setFirstValue(
+                        new DataRequest(((FitDataMapping) this.primary).metricType.recordType),
                         ((ImmutableList) this.tertiary).size());
                 return null;
             }
@@ -229,14 +229,14 @@ public final class ExerciseStepFunction
                         "Fit to HC sync: syncing %s - %s; read %s DataPoints",
                         this.primary, this.tertiary,
                         immutableList.size());
-                ((DataPointIntervalSyncer) this.secondary).syncStats.addCount(
-                        ((FitDataMapping) this.primary).fitDataType, immutableList.size());
+                ((DataPointIntervalSyncer) this.secondary).syncStats.addFirstTotal(
+                        new DataRequest(((FitDataMapping) this.primary).metricType.recordType), immutableList.size());
                 return immutableList;
             }
             // Overwrites the per-type session count with the list size.
             case 6: {
-                ((DefaultSessionIntervalSyncer) this.secondary).sessionWriter.setCountL(
-                        (DataType2) this.primary,
+                ((DefaultSessionIntervalSyncer) this.secondary).sessionWriter.setFirstValue(
+                        new DataRequest(((DataType2) this.primary).recordType),
                         ((ImmutableList) this.tertiary).size());
                 return null;
             }
