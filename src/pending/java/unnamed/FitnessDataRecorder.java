@@ -28,7 +28,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     public final DataSource dataPoint;
     public final Executor executor;
     public final SessionWriter sessionWriter;
-    private final SessionWriter sampleWriter;
+    public final SessionWriter sampleWriter;
     public final SessionWriter otherSessionWriter;
     private final EnumSet enabledTypes;
     private final FitnessDataHelper dataHelper;

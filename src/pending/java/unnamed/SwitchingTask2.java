@@ -74,7 +74,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                 FitnessDataRecorder owner = (FitnessDataRecorder) this.owner;
                 // The samples are written first. step runs only after the insert completes, on the
                 // owner's executor.
-                ListenableFuture insertResult = owner.sampleWriter.insert((Collection) restingHeartRates);
+                ListenableFuture insertResult = owner.sampleWriter.readAll((Collection) restingHeartRates);
                 ExerciseStepFunction step = new ExerciseStepFunction(this, restingHeartRates, builder, 16);
                 ListenableFuture mapped = FutureUtils.transform(
                         insertResult,
@@ -83,9 +83,9 @@ public final class SwitchingTask2 implements TaskSupplier {
                 return ChainedFuture.from(mapped);
             }
             default: {
-                // This reads goalCache by the key in first. It is the counterpart of the default
+                // This reads the sampleWriter cache by the key in first. It is the counterpart of the default
                 // case of fetchCurrent(), which stores into the same cache under that key.
-                ListenableFuture stored = ((FitnessDataRecorder) owner).goalCache
+                ListenableFuture stored = ((FitnessDataRecorder) owner).sampleWriter
                         .read((GeneratedMessageLite) first);
                 ListenableFuture mapped = FutureUtils.transform(
                         stored,
@@ -164,9 +164,9 @@ public final class SwitchingTask2 implements TaskSupplier {
             case 3: {
                 DataReadRequest.Builder metrics = new DataReadRequest.Builder();
                 FitnessDataRecorder owner = (FitnessDataRecorder) this.owner;
-                metrics.addTypes(owner.sessionTypes);
+                metrics.read(owner.dataPoint);
                 Interval2 range = (Interval2) first;
-                // This reads sessions of owner.sessionTypes within range. The three transforms
+                // This reads the owner's dataPoint source within range. The three transforms
                 // below run in order on the same executor.
                 DataReadRequest request = SampledMetricsConverter.finishBuilder(metrics, range);
 
@@ -190,9 +190,9 @@ public final class SwitchingTask2 implements TaskSupplier {
                                 readResult,
                                 function,
                                 recorder.executor);
-                // The mapped session stream is stored in goalCache under the key in first, which
+                // The mapped session stream is stored in the sampleWriter cache under the key in first, which
                 // the default case of load() reads back.
-                return recorder.goalCache.store((GeneratedMessageLite) key, sessionStream);
+                return recorder.sampleWriter.write((GeneratedMessageLite) key, sessionStream);
             }
         }
     }
