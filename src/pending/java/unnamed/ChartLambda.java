@@ -19,7 +19,7 @@ public final class ChartLambda implements Function {
     private final int caseId;
     /**
      * The one object each branch reads from. Its required type depends on caseId:
-     * CoachingMetricsChartSource for 0, ChartView for 1, 11 and 12, and DateTimeZone for 13, 16, 17
+     * CoachingMetricsChartSource for 0, ChartView for 1, 11 and 12, and the start time (a Joda DateTime) for 13, 16, 17
      * and 19. A mismatch is not caught here and only fails with ClassCastException inside apply.
      */
     public final Object captured;
@@ -190,8 +190,8 @@ public final class ChartLambda implements Function {
                 return provider.dataTypes.format(provider.context, value).displayString;
             }
             case 6: {
-                DateTimeZone zone = (DateTimeZone) o;
-                return FormatUtils.formatTimeLabel(((HeartRateCard) this.captured).context, zone);
+                EventTimestamp time = (EventTimestamp) o;
+                return FitnessUtil2.formatDateShort(((HeartRateCard) this.captured).context, time);
             }
             case 7: {
                 double value = (Double) o;
@@ -201,8 +201,8 @@ public final class ChartLambda implements Function {
                 return ((DataProcessor) dataProcessor).format(context, value).displayString;
             }
             case 8: {
-                DateTimeZone zone = (DateTimeZone) o;
-                return FormatUtils.formatTimeLabel(((RespiratoryRateTileProvider) this.captured).context, zone);
+                EventTimestamp time = (EventTimestamp) o;
+                return FitnessUtil2.formatDateShort(((RespiratoryRateTileProvider) this.captured).context, time);
             }
             case 9: {
                 double value = (Double) o;
@@ -222,13 +222,13 @@ public final class ChartLambda implements Function {
             }
             case 12: {
                 Double value = (Double) o;
-                return UnitFormatter.formatValue(((ChartView) this.captured).getContext(), value).text;
+                return ChartUtils.formatValueLabels(((ChartView) this.captured).getContext(), value).displayString;
             }
             case 13: {
                 EventTimestamp date = (EventTimestamp) o;
-                // Cases 13, 16, 17 and 19 behave the same way: the date is formatted in the
-                // captured zone.
-                return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
+                // Cases 13, 16, 17 and 19 behave the same way: the time elapsed from the captured
+                // start to the date, as a clock form.
+                return FitnessUtil2.formatElapsedTime(new Duration2(((ZonedInstant) this.captured).millis, date.millis));
             }
             case 14: {
                 // Its one site (SharingFragment's clearAllSavedFiles) maps each ImageSource to the
@@ -252,12 +252,12 @@ public final class ChartLambda implements Function {
             }
             case 19: {
                 EventTimestamp date = (EventTimestamp) o;
-                return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
+                return FitnessUtil2.formatElapsedTime(new Duration2(((ZonedInstant) this.captured).millis, date.millis));
             }
             default: {
                 // Reached for every caseId outside 0 to 19. Here captured must be a Context.
-                DateTimeZone zone = (DateTimeZone) o;
-                return FormatUtils.formatShortTimeLabel((Context) this.captured, zone);
+                EventTimestamp time = (EventTimestamp) o;
+                return FitnessUtil2.formatTimeShort((Context) this.captured, time);
             }
         }
     }

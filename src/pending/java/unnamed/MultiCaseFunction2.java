@@ -267,7 +267,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         return Optional.of(card);
       }
       case 7: {
-        if (OnboardingChecks.needsOnboarding((OnboardingState) input)) {
+        if (OnboardingChecks.needsOnboarding((SleepGoalState) input)) {
           Context context = ((OnboardingRequirementChecker) this.captured).context;
           Intent intent = new Intent(context, OnboardingActivity.class);
           // The account is carried in the intent so the onboarding screen opens for the same
