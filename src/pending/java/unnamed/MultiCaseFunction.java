@@ -88,11 +88,11 @@ public final class MultiCaseFunction implements AsyncFunction {
          case 8: {
             Boolean value = (Boolean) o;
             Object helperObject = this.second;
-            NotificationCategory category = NotificationCategory.COACHING;
-            NotificationType type = NotificationType.GOALS_PROGRESS;
+            FitnessNotificationGroup category = FitnessNotificationGroup.COACHING;
+            ChannelConfigImpl type = ChannelConfigImpl.GOALS_PROGRESS;
             GoalNotifier helper = (GoalNotifier) helperObject;
             // Read first, because both the logged event and the completion value depend on it.
-            boolean enabled = helper.settings.isEnabled(category, type);
+            boolean enabled = helper.sessionMetricRowPeer.isChannelBlocked(category, type);
             // A null Boolean fails here with NullPointerException, before unboxing.
             value.getClass();
             boolean booleanValue = value;
@@ -100,35 +100,35 @@ public final class MultiCaseFunction implements AsyncFunction {
             int current = progress.points_;
             int target = progress.goal_;
             helper.logGoalCompleted(AnalyticsEvent.WEEKLY_HP_GOAL_PROGRESS_SHOWN, 10, current, target, enabled, booleanValue);
-            return helper.complete(enabled);
+            return helper.loadIcon(enabled);
          }
          case 9: {
             Boolean value = (Boolean) o;
             Object helperObject = this.second;
-            NotificationCategory category = NotificationCategory.COACHING;
-            NotificationType type = NotificationType.GOALS_COMPLETED;
+            FitnessNotificationGroup category = FitnessNotificationGroup.COACHING;
+            ChannelConfigImpl type = ChannelConfigImpl.GOALS_COMPLETED;
             GoalNotifier helper = (GoalNotifier) helperObject;
-            boolean enabled = helper.settings.isEnabled(category, type);
+            boolean enabled = helper.sessionMetricRowPeer.isChannelBlocked(category, type);
             value.getClass();
             boolean booleanValue = value;
-            GoalKind kind = GoalKind.WEEKLY_HEART_POINTS;
-            MessageBuilder progressBuilder = GoalProgressProto.DEFAULT_INSTANCE.newBuilder();
+            GoalCelebrationType kind = GoalCelebrationType.WEEKLY_HEART_POINTS;
+            MessageBuilder progressBuilder = LocationSummary.DEFAULT_INSTANCE.newBuilder();
             SessionRecord2 progress = (SessionRecord2) this.first;
             int current = progress.points_;
             progressBuilder.ensureMutable();
-            GoalProgressProto progressProto = (GoalProgressProto) progressBuilder.instance;
+            LocationSummary progressProto = (LocationSummary) progressBuilder.instance;
             // Bit 2 marks the value as set. The target below is wrapped the same way.
             progressProto.bitField0 |= 2;
-            progressProto.value = current;
-            GoalProgressProto builtProgress = (GoalProgressProto) progressBuilder.build();
-            MessageBuilder targetBuilder = GoalTargetProto.DEFAULT_INSTANCE.newBuilder();
+            progressProto.maxTimestamp = current;
+            LocationSummary builtProgress = (LocationSummary) progressBuilder.build();
+            MessageBuilder targetBuilder = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
             int target = progress.goal_;
             targetBuilder.ensureMutable();
-            GoalTargetProto targetProto = (GoalTargetProto) targetBuilder.instance;
+            ExerciseSegment targetProto = (ExerciseSegment) targetBuilder.instance;
             targetProto.bitField0 |= 2;
-            targetProto.value = target;
-            helper.logGoalEvent(kind, builtProgress, (GoalTargetProto) targetBuilder.build(), enabled, booleanValue);
-            return helper.complete(enabled);
+            targetProto.heartPointGoal = target;
+            helper.logCelebration(kind, (ExerciseSegment) targetBuilder.build(), builtProgress, enabled, booleanValue);
+            return helper.loadIcon(enabled);
          }
          case 10: {
             Object request = this.first;
@@ -204,13 +204,13 @@ public final class MultiCaseFunction implements AsyncFunction {
                   .log("User predicted to be performing activity, subscribing to passive locations and speed.");
             ListenableFuture[] futures = new ListenableFuture[2];
             PassiveLocationManagingReceiver locationReceiver = (PassiveLocationManagingReceiver) receiver;
-            futures[0] = locationReceiver.locationClient.subscribe((GoogleSignInAccount) account);
-            SubscriptionTask task = new SubscriptionTask(receiver, account, 20);
+            futures[0] = locationReceiver.dependencies.subscribe((GoogleSignInAccount) account);
+            DownsyncStep task = new DownsyncStep(receiver, account, 19);
             ScheduledExecutorService executor = locationReceiver.executor;
-            // Only this task is bounded by config.timeoutMs; the subscribe call gets no timeout
+            // Only this task is bounded by clock.millis; the subscribe call gets no timeout
             // here.
             futures[1] = FutureUtils.submitAsync(task, executor)
-                  .withTimeout(locationReceiver.config.timeoutMs, TimeUnit.MILLISECONDS, executor);
+                  .withTimeout(locationReceiver.clock.millis, TimeUnit.MILLISECONDS, executor);
             return FutureUtils.whenAllComplete(futures).call(new EmptyCallable(13), executor);
          }
          case 16: {

@@ -76,4 +76,18 @@ public final class PassiveLocationDependencies {
     clearcutEvent.durationMillis = FitnessUtil2.getElapsedRealtime() - startMillis;
     clearcutEvent.log();
   }
+
+  /**
+   * Schedules the account's periodic location-cache flush, then records the subscription time
+   * (MultiCaseFunction cases 18 and 19, the counterparts of unsubscribe's steps), logging the
+   * outcome as PASSIVE_LOCATION_TRACKING_SUBSCRIBE (CompositeCallback cases 4 and 5).
+   */
+  public ListenableFuture subscribe(GoogleSignInAccount account) {
+    long startMillis = FitnessUtil2.getElapsedRealtime();
+    return ChainedFuture.from(Futures.immediateFuture((Void) null))
+        .transformAsync(new MultiCaseFunction(this, account, 18), executor)
+        .transformAsync(new MultiCaseFunction(this, account, 19), executor)
+        .transform(new CompositeCallback(this, startMillis, 4), executor)
+        .catching(Exception.class, new CompositeCallback(this, startMillis, 5), executor);
+  }
 }
