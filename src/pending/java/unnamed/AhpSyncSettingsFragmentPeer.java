@@ -74,7 +74,7 @@ public final class AhpSyncSettingsFragmentPeer {
          ContextHost host = this.fragment;
          Intent settingsIntent = new Intent(IntentActions.a);
          Intent launchIntent = new Intent(settingsIntent);
-         IntentTraceScope traceScope = IntentTracing.begin(launchIntent);
+         Tracing.Section traceScope = Tracing.begin(launchIntent);
 
          try {
             FragmentUtils.checkIntent(launchIntent, host.getContext());
@@ -125,7 +125,7 @@ public final class AhpSyncSettingsFragmentPeer {
          managePreference.K(true);
          syncPreference.j(true);
          this.pendingSync.isPresent();
-         RestoreTask restoreTask = new RestoreTask(this, syncPreference, 20);
+         TaskRunnable restoreTask = new TaskRunnable(this, syncPreference, 20);
          this.bindPreferenceClick(syncPreference, restoreTask);
          break;
       case 1:

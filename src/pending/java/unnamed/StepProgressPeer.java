@@ -57,7 +57,7 @@ public final class StepProgressPeer
      * initialProgress carries only a steps goal, with segment2 as start and segment3 as end;
      * showPlaceholder draws it before data arrives.
      */
-    public StepProgressPeer(final Context context, final ActiveModeRequest hostFragment, final HaloFragment controller, final ContainerNavigator navigator, final ContextHolder fetchExecutor, final ParcelUtils parcelUtils, final PairHolder configProvider, final FitnessDataHelper dataSource, final EventLogger homeEventLogger, final EventLogger3 lifecycleEvents, final Segment2 segment2, final Segment2 segment3, final Optional optionalGoalSource, final Optional optionalGoalSink) {
+    public StepProgressPeer(final Context context, final ActiveModeRequest hostFragment, final HaloFragment controller, final ContainerNavigator navigator, final ContextHolder fetchExecutor, final ParcelUtils parcelUtils, final PairHolder configProvider, final FitnessDataHelper dataSource, final EventLogger homeEventLogger, final EventLogger3 lifecycleEvents, final IntConstant segment2, final IntConstant segment3, final Optional optionalGoalSource, final Optional optionalGoalSink) {
         super();
         this.loadedCallbacks = new DailyProgressLoadedCallbacks(this);
         this.hostFragment = hostFragment;

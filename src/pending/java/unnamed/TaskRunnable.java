@@ -215,9 +215,14 @@ implements Runnable {
                     return;
                 }
             }
-            // Every site builds one of the cases above; the old default (the AHP disconnect dialog)
-            // named DialogSetup and FragmentArguments, which exist nowhere.
-            throw new AssertionError(this.caseId);
+            // Id 20 (AhpSyncSettingsFragmentPeer's sync switch while connected): the switch is set
+            // back on and the AHP disconnect dialog asks, for the peer's account.
+            ((TwoStatePreference) this.secondArg).j(true);
+            AhpSettingsDialogFragment dialogFragment = new AhpSettingsDialogFragment();
+            ContextUnwrapper.initializeArguments(dialogFragment);
+            AhpSyncSettingsFragmentPeer peer = (AhpSyncSettingsFragmentPeer) this.firstArg;
+            ComponentManager.setBundledAccountId(dialogFragment, peer.activityScope);
+            dialogFragment.showDialog(peer.fragment.getChildFragmentManager(), "AHP_DISCONNECT_DIALOG");
         }
         catch (Throwable throwable) {
             // Checked throwables, such as the violation in case 4 or reflection failures in case
