@@ -17,21 +17,8 @@ public final class AhpRecordWriter {
       this.recoverErrors = recoverErrors;
    }
 
-   /**
-    * Only a ResponseWithItems carries items; any other content gives the empty list rather than
-    * null.
-    */
-   public static List getItems(ResponseWrapper response) {
-      RequestBuilder content = response.content;
-      List items;
-      if (content instanceof ResponseWithItems) {
-         items = ((ResponseWithItems) content).itemList.items;
-      } else {
-         items = RegularItemList.EMPTY;
-      }
-
-      return items;
-   }
+   // getItems(ResponseWrapper) dropped: nothing calls it, and it named ResponseWrapper, ResponseWithItems and
+   // RegularItemList, which exist nowhere.
 
    /**
     * An empty list completes at once with the same list and never touches the store. Otherwise the
@@ -46,8 +33,8 @@ public final class AhpRecordWriter {
       } else {
          MetricsStore store = this.recordStore;
          records.getClass();
-         ApplyFunction writeTask = new ApplyFunction(store, records, null, 12);
-         ChainedFuture future = ChainedFuture.from(CoroutineFutures.future((FutureProvider) store.executor, writeTask));
+         InsertRecordsCoroutine writeTask = new InsertRecordsCoroutine(store, records, null, 12);
+         ChainedFuture future = ChainedFuture.from(Closeables.submit(store.executor, writeTask));
          SwitchFunction2 mapper = new SwitchFunction2(records, 4);
          Executor executor = this.executor;
          future = future.transform(mapper, executor);
@@ -55,7 +42,7 @@ public final class AhpRecordWriter {
          if (!this.recoverErrors) {
             handled = future;
          } else {
-            handled = future.catching(Throwable.class, new SyncTaskFunction(this, records, dataType, 2), executor);
+            handled = future.catchingAsync(Throwable.class, new SyncTaskFunction(this, records, dataType, 2), executor);
          }
 
          result = handled;
