@@ -108,7 +108,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             // below.
             activityIcon.setBounds(0, 0, resources.getDimensionPixelSize(2131167057), resources.getDimensionPixelSize(2131167057));
             textView.setCompoundDrawablesRelative(activityIcon, null, null, null);
-            MetricsStore metricsStore = ((MetricsStoreProvider) holder.metricsStoreProvider).get(record);
+            MetricsStore metricsStore = ((UnitPreferencesConverter) holder.metricsStoreProvider).toUnitPreferences(record);
             // Visible line: date, separator, distance and duration or duration alone, separator,
             // icon, index.
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -118,10 +118,10 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             spannableStringBuilder.append("  ");
             String durationText = DurationFormatter2.formatHoursMinutes(context, new Duration2(session.startMs_, session.endMs_)).displayString;
             if (SessionCorrectionViewHolder.showsDistance(activityType)) {
-                double value = metricsStore.value();
-                int weight = scheduleWindow.weight_;
+                int value = metricsStore.getLengthUnitSystem();
+                double weight = scheduleWindow.weight_;
                 Context context2 = holder.context;
-                spannableStringBuilder.append(context2.getString(2132083587, FitnessUtil2.formatDistance(context2, value, weight), durationText));
+                spannableStringBuilder.append(context2.getString(2132083587, FitnessUtil2.formatDistanceWithUnit(context2, value, weight), durationText));
             } else {
                 spannableStringBuilder.append(durationText);
             }
@@ -140,18 +140,18 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             textView.setText(spannableStringBuilder);
             // The spoken description mirrors the visible line with ". " separators. Keep both in
             // step when changing either.
-            MetricsStore metricsStore2 = ((MetricsStoreProvider) holder.metricsStoreProvider).get(record);
+            MetricsStore metricsStore2 = ((UnitPreferencesConverter) holder.metricsStoreProvider).toUnitPreferences(record);
             StringBuilder sb = new StringBuilder();
             sb.append(FitnessUtil2.formatDate(context, new DayValue(session.startMs_)));
             sb.append(". ");
             DisplayStrings durationStrings = DurationFormatter2.formatHoursMinutes(context, new Duration2(session.startMs_, session.endMs_));
             if (SessionCorrectionViewHolder.showsDistance(activityType)) {
-                double value2 = metricsStore2.value();
-                int weight2 = scheduleWindow.weight_;
+                int value2 = metricsStore2.getLengthUnitSystem();
+                double weight2 = scheduleWindow.weight_;
                 Context context3 = holder.context;
                 // With distance shown, the duration's spoken form is used rather than its display
                 // text.
-                sb.append(context3.getString(2132083587, FitnessUtil2.formatDistance(context3, value2, weight2), durationStrings.accessibilityString));
+                sb.append(context3.getString(2132083587, FitnessUtil2.formatDistanceWithUnit(context3, value2, weight2), durationStrings.accessibilityString));
             } else {
                 sb.append(durationStrings.displayString);
             }
