@@ -40,18 +40,6 @@ public final class AsyncStep implements AsyncTransform {
     }
 
     /**
-     * Sets the same fields as the other constructor but takes startTime before source. The typed
-     * arguments match the default branch, which casts target to DataTypeFilter and source to
-     * Future.
-     */
-    public AsyncStep(DataTypeFilter target, long startTime, ChainedFuture source, int caseId) {
-        this.caseId = caseId;
-        this.target = target;
-        this.startTime = startTime;
-        this.source = source;
-    }
-
-    /**
      * Returns the next future in the chain. A wrong cast for the current caseId throws
      * ClassCastException here rather than failing the returned future.
      */
@@ -336,14 +324,9 @@ public final class AsyncStep implements AsyncTransform {
                 return all.transformAsync(listStep, executor)
                         .catching(Exception.class, new ListStep(target, startTime, list, 4), executor);
             }
-            default: {
-                Void ignored = (Void) input;
-                // This reads source's result through getDone rather than waiting on it, so it
-                // relies on this step running after source completes.
-                DataTypeQuery query = (DataTypeQuery) FragmentUtils.getDone((Future) this.source);
-                long startTime = this.startTime;
-                return ((DataTypeFilter) this.target).filter(startTime, query);
-            }
+            // The old default (no site reaches it; DataTypeFilter/DataTypeQuery exist nowhere) was dropped.
+            default:
+                throw new AssertionError(caseId);
         }
     }
 }

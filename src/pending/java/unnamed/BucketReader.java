@@ -167,7 +167,7 @@ public final class BucketReader implements Callable {
 
          Iterator dataSetIterator = b.dataSets.iterator();
          while (dataSetIterator.hasNext()) {
-            DataSetProto dp = (DataSetProto) dataSetIterator.next();
+            ComboDescriptorMessage dp = (ComboDescriptorMessage) dataSetIterator.next();
             dataPoints.add(ProtoConverter.toDataSet(dp));
          }
 

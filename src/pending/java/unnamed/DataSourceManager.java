@@ -256,7 +256,7 @@ public final class DataSourceManager {
          BreatheSessionProto source = (BreatheSessionProto) directSources.get(i);
          ssv builder = FitnessUtil.toDataSetBuilder(source);
          builder.aY(this.sessionFactory.readPoints(source, startTime, endTime, bucketLength, options.conserveMemory));
-         output.i((DataSetProto) builder.w());
+         output.i((ComboDescriptorMessage) builder.w());
       }
 
       return output.g();

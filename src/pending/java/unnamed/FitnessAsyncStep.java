@@ -29,8 +29,8 @@ public final class FitnessAsyncStep implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object value) {
         ListenableFuture result;
-        // Cases 0 to 3 set result and break, and every other case returns directly. Any caseId
-        // above 10 falls to the default branch, which casts target to DataTypeFilter.
+        // Cases 0 to 3 set result and break, and every other case returns directly. Any other caseId
+        // throws AssertionError.
         switch (caseId) {
             case 0:
                 {
@@ -212,12 +212,9 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     return FragmentUtils.immediateFuture(new WorkFailure());
                 }
             // Case 10 (no site builds it; SessionLocationsHelper has no locationSync) was dropped.
+            // The old default (no site reaches it; DataTypeFilter/FilterRequest exist nowhere) was dropped.
             default:
-                {
-                    FilterRequest request = (FilterRequest) value;
-                    long startMillis = this.startMillis;
-                    return ((DataTypeFilter) this.target).filter(startMillis, request);
-                }
+                throw new AssertionError(caseId);
         }
         return result;
     }

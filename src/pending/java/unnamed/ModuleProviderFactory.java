@@ -176,7 +176,7 @@ public final class ModuleProviderFactory implements Provider2 {
             case 8:
                 {
                     ProcessorHelper helper = (ProcessorHelper) fifthProvider.get();
-                    DataTypeFilter filter = (DataTypeFilter) thirdProvider.get();
+                    thirdProvider.get();
                     Provider3 first = firstProvider;
                     Provider3 sixth = sixthProvider;
                     SyncConfig syncConfig = (SyncConfig) fourthProvider.get();

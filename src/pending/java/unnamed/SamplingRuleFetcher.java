@@ -85,7 +85,7 @@ public final class SamplingRuleFetcher extends SamplingSource {
             }
 
             if (isExpired) {
-                PartialSamplingResult cachedResult = cachedSample.result;
+                Boolean cachedResult = cachedSample.sampled;
                 baseFuture = FragmentUtils.immediateFuture(cachedResult);
             } else {
                 ListenableFuture cacheVal = FutureWrapper.toFuture(api.fetchConfig(config));
