@@ -20,16 +20,8 @@ public final class ClientVisualElementBuilder {
     public Object config;
     public Object built;
 
-    public ClientVisualElementBuilder(ElementSource elementSource, ElementListener listener) {
-        this.config = ClientVisualElement.BIND_ACTION;
-        this.built = null;
-        this.proto = (MessageBuilder) ElementProto.DEFAULT_INSTANCE.createBuilder();
-        this.viewElements = elementSource.elements;
-        int headerInt = ((ChunkHeader) ((MessageBuilder) elementSource.elements).message).sizeHint;
-        // The running duration starts from the header's sizeHint.
-        addDuration(headerInt);
-        this.listener = listener;
-    }
+    // Dropped: the (ElementSource, ElementListener) constructor (no site builds it; ElementSource
+    // and ElementListener exist nowhere).
 
     public ClientVisualElementBuilder(TimerRegistry timerRegistry, List values, List nodes) {
         this.listener = timerRegistry;
@@ -43,12 +35,8 @@ public final class ClientVisualElementBuilder {
         this.proto = proto;
     }
 
-    @Deprecated
-    public final void attach(View view) {
-        Object listener = this.listener;
-        listener.getClass();
-        ((ElementListener) listener).attach(view, this);
-    }
+    // Dropped: attach(View) (nothing calls it; its listener is the dropped constructor's
+    // ElementListener).
 
     /**
      * Adds i to durationMillis as a long, so many int additions don't overflow int; for example 5
@@ -196,30 +184,6 @@ public final class ClientVisualElementBuilder {
         this.config = state == null ? SeriesState.EMPTY : state;
     }
 
-    public ClientVisualElement build(Presenters presenters) {
-        // build() may run only once per builder.
-        FragmentUtils.checkState(this.built == null, "Cannot create CVE twice.");
-        MessageBuilder builder = (MessageBuilder) this.proto;
-        builder.ensureMutable();
-        ElementProto elementProto = (ElementProto) ((MessageBuilder) this.proto).message;
-        // Only the first constructor stores a MessageBuilder in viewElements, so build() works
-        // only on builders made with it.
-        ChunkHeader header = (ChunkHeader) ((MessageBuilder) this.viewElements).build();
-        header.getClass();
-        elementProto.metadata = header;
-        elementProto.bits |= 1;
-        ClientVisualElement element = new ClientVisualElement((MessageBuilder) ((ElementProto) builder.build()).toBuilder(), (ElementVisitor) this.config, presenters);
-        this.built = element;
-        Set subscriptions = (Set) element.callback.subscriptions;
-        // Any subscription that is not ready triggers Guards.check().
-        if (!subscriptions.isEmpty()) {
-            Iterator iterator = subscriptions.iterator();
-            while (iterator.hasNext()) {
-                if (!((ViewSubscription) ((AmbientModeSupport$AmbientController) iterator.next()).value).ready) {
-                    Guards.check();
-                }
-            }
-        }
-        return (ClientVisualElement) this.built;
-    }
+    // Dropped: build(Presenters) (nothing calls it; it needs the dropped constructor's builder and
+    // ViewSubscription/Guards, which exist nowhere).
 }

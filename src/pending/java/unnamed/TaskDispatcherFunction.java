@@ -89,7 +89,7 @@ public final class TaskDispatcherFunction implements ApplyFunction {
          // Case 4 (no site builds it; RepeatedField exists nowhere) was dropped.
          case 5 : {
             ImmutableList summaries = (ImmutableList) task;
-            ImmutableList filtered = (ImmutableList) summaries.stream().filter(new EventFilter(this.captured, 15)).collect(Collectors2.TO_IMMUTABLE_LIST);
+            ImmutableList filtered = (ImmutableList) summaries.stream().filter(new DataPointFilter(this.captured, 15)).collect(Collectors2.TO_IMMUTABLE_LIST);
             result = filtered;
             break;
          }
