@@ -89,7 +89,7 @@ public final class ProviderFactory3 implements Provider2 {
             case 15: {
                 boolean val = ((BooleanFlagSupplier) provider).ops().booleanValue();
                 int mask = val ? 3 : 2;
-                CardBuilder2 ninfo = CardLevelSettings.newBuilder();
+                CardLevelSettingsBuilder ninfo = CardLevelSettings.newBuilder();
                 ninfo.level = mask;
                 return ninfo.build();
             }
@@ -103,7 +103,7 @@ public final class ProviderFactory3 implements Provider2 {
             case 17: {
                 boolean val = ((BooleanFlagSupplier) provider).ops().booleanValue();
                 int mask = val ? 3 : 2;
-                LevelConfigBuilder ninfo = SecondaryLevelConfig.newBuilder();
+                SecondaryLevelConfigBuilder ninfo = SecondaryLevelConfig.newBuilder();
                 ninfo.level = mask;
                 return ninfo.build();
             }

@@ -1,0 +1,16 @@
+// Stands in for one of Primes' per-metric configurations (under the name the decompiled sources give
+// it): whether that metric is collected. ProviderFactory3 builds it from a flag: level 3 (enabled)
+// when the flag is on, 2 (disabled) when it is off.
+package unnamed;
+
+public final class PrimaryLevelConfig {
+    public final int level;
+
+    PrimaryLevelConfig(int level) {
+        this.level = level;
+    }
+
+    public static LevelConfigBuilder newBuilder() {
+        return new LevelConfigBuilder();
+    }
+}
