@@ -100,7 +100,7 @@ public final class TaskCallback implements AsyncFunction {
                         return store.savePreferences((FitnessStatus) builder.build());
                     }
                     OnboardingGriffinService task = (OnboardingGriffinService) taskObject;
-                    ChainedFuture chain = ChainedFuture.from(task.restrictionsClient.fetch(task.sessionStore));
+                    ChainedFuture chain = ChainedFuture.from(task.stateStore.fetchFor(task.sessionStore));
                     MultiFunction function = new MultiFunction(4);
                     Executor executor = task.workExecutor;
                     // Any Exception from the fetch chain is replaced by the result of
