@@ -3,9 +3,8 @@ package unnamed;
 /**
  * Dagger's instance holder of an argument-free factory. ComponentRegistry uses it in
  * initUiProviders(): Provider3 constantModule = constantModuleProvider =
- * Memoizer.memoize(ConstantModule.INSTANCE); No reader tells its product (the component only passes
- * it on as a provider), so get() throws, as Dagger's generated code would for a binding it has no
- * body for.
+ * Memoizer.memoize(ConstantModule.INSTANCE); its one reader, DependencyFactory 4, reads the product
+ * as a ReferenceHolder, so get() makes one.
  */
 public final class ConstantModule implements Provider2 {
   public static final ConstantModule INSTANCE = new ConstantModule();
@@ -13,8 +12,9 @@ public final class ConstantModule implements Provider2 {
   private ConstantModule() {
   }
 
+  /** The holder of the registration state (DependencyFactory 4 reads its product as one). */
   @Override
   public Object get() {
-    throw new AssertionError();
+    return new ReferenceHolder();
   }
 }

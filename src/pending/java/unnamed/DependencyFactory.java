@@ -132,7 +132,7 @@ public final class DependencyFactory implements Provider2 {
             return existing;
          }
          case 18: {
-            String url = ((ServerConfigProvider)this.provider).serverUrl();
+            String url = ((ServerConfigProvider)this.provider).resolveValue();
             // A malformed server URL throws a checked exception here; it escapes unchanged through
             // the catch below.
             String host = new URL(url).getHost();
@@ -146,7 +146,7 @@ public final class DependencyFactory implements Provider2 {
             // The initializer runs before the check, even when the result is false.
             initializer.initialize(context);
             // True only when both the flag and the sync config are enabled.
-            return !SyncFlagHolder.INSTANCE.get().isEnabled() || !syncConfig.enabled ? false : valid;
+            return !SyncFlagHolder.INSTANCE.get().isFlagD() || !syncConfig.enabled ? false : valid;
          }
          default: {
             ConfigOption option = (ConfigOption)((Holder)this.provider).instance;
