@@ -95,14 +95,14 @@ public final class SamplingRuleFetcher extends SamplingSource {
 
                 FutureUtils.addCallback(cacheVal, dispatcher, executor);
                 MultiCaseMapper mapper13 = new MultiCaseMapper(13);
-                ListenableFuture transformedResult = FutureTransforms.transform(cacheVal, mapper13, executor);
+                ListenableFuture transformedResult = FutureUtils.transform(cacheVal, mapper13, executor);
                 baseFuture = transformedResult;
             }
 
             // The cached and the fetched paths both pass through the same final transform.
             DispatchFunction3 dispatch12 = new DispatchFunction3(this, 12);
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-            ListenableFuture finalTransformed = FutureTransforms.transform(baseFuture, dispatch12, directExecutor);
+            ListenableFuture finalTransformed = FutureUtils.transform(baseFuture, dispatch12, directExecutor);
             result = finalTransformed;
         }
         return result;
