@@ -180,7 +180,7 @@ public final class ActiveControlsFragmentPeer {
         Instant2 timeOptional = TimeConverter.fromInstant(Clock.getNowInstant());
         // Reads the current session on the scheduled executor. The current time is captured before
         // the session is read.
-        ChainedFuture sessionFuture = FutureUtils.transformAsync(sessionDeps.sessionRepository.read(), new SessionCallable(sessionDeps, timeOptional, 2), sessionDeps.scheduledExecutor);
+        ChainedFuture sessionFuture = FutureUtils.transformAsync(sessionDeps.sessionRepository.read(), new SyncTaskFunction(sessionDeps, timeOptional, (Object) null, 1), sessionDeps.scheduledExecutor);
         resumeFuture = FutureUtils.transform(sessionFuture, new ActiveModeFunction(sessionManager, 15), sessionManager.executor);
         // Attaching the future to the tracker ties the trace span to the resume's completion.
         tracker.attach(resumeFuture);

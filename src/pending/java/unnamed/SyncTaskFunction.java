@@ -41,7 +41,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 break;
             }
             case 1: {
-                StatusMessage statusMessage = (StatusMessage) this.captureC;
+                StatusMessage statusMessage = (StatusMessage) input;
                 boolean paused = WearableControllerProvider.j(statusMessage);
                 RecordingStatus forNumber = RecordingStatus.forNumber(statusMessage.count);
                 if (forNumber == null) {
