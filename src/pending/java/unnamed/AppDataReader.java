@@ -59,6 +59,6 @@ public final class AppDataReader extends DataReaderBase {
     @Override
     public final BulkResult readBulkData(Point2 readRequest, boolean useServer) {
         // Blocks until the bulk read completes; exceptions from the task pass through unwrapped.
-        return (BulkResult) executor.executeBlocking(new BulkReadTask(this, readRequest, useServer), "AppDataReader readBulkData");
+        return (BulkResult) executor.executeSync(new BulkReadTask(this, readRequest, useServer), "AppDataReader readBulkData");
     }
 }

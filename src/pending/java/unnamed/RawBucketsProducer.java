@@ -37,7 +37,7 @@ public final class RawBucketsProducer extends ProducerNode {
          buckets = EmptyList.a;
       } else {
          // The read runs through the executor under the label "HistoryApi ReadRawBuckets".
-         buckets = (ImmutableList) executor.execute(new BucketReader(resolver, request, options, dataSources), "HistoryApi ReadRawBuckets");
+         buckets = (ImmutableList) executor.executeSync(new BucketReader(resolver, request, options, dataSources), "HistoryApi ReadRawBuckets");
       }
 
       return FragmentUtils.immediateFuture(buckets);
