@@ -14,6 +14,18 @@ public final class StartSessionOp extends GmsPendingResult<Status> {
         this.session = session;
     }
 
+    /**
+     * Starts a session of the newer sessions client: its session is carried over field by field
+     * (as FitnessDataHub.addSession does for an insert).
+     */
+    public StartSessionOp(GoogleApiClient client, SessionInterval session) {
+        this(client, new com.google.android.gms.fitness.data.SessionBuilder()
+                .setStartTime(session.startTimeMillis, java.util.concurrent.TimeUnit.MILLISECONDS)
+                .setEndTime(session.endTimeMillis, java.util.concurrent.TimeUnit.MILLISECONDS)
+                .setName(session.name).setIdentifier(session.identifier).setDescription(session.description)
+                .setActivity(session.activityType).setAppPackageName(session.appPackageName).build());
+    }
+
     @Override
     protected Status createFailedResult(Status status) {
         return status;

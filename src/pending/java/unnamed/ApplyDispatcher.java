@@ -116,7 +116,7 @@ public final class ApplyDispatcher implements FutureStep {
                 }
                 UpsyncDelegate delegate = ((OneOffUpsyncNotifier) this.captured).upsyncDelegate;
                 // The start is marked before the run, so it is recorded even when the run fails.
-                delegate.stats.markStarted();
+                delegate.backupStore.clearAll();
                 ActiveModeTask activeModeTask = new ActiveModeTask(delegate, 5);
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.HC_UPSYNC_WORKER_RUN;
                 FunctionDispatcher functionDispatcher = new FunctionDispatcher(delegate, 18);
@@ -128,7 +128,7 @@ public final class ApplyDispatcher implements FutureStep {
                 DataSetCollection set4 = ((GrantedPermissionSet) obj).readableDataTypes;
                 UpsyncDelegate delegate2 = (UpsyncDelegate) this.captured;
                 // Pending items are recorded before their ids are extracted and written.
-                delegate2.stats.markPending(set4);
+                delegate2.backupStore.setItems(set4);
                 DataSetCollection set5 = (DataSetCollection) set4.stream().map(new IdExtractor(0)).collect(DataSetCollector.LIST_COLLECTOR);
                 MetricsStore metricsStore3 = delegate2.metricsStore;
                 // The order is: store write on the database executor, then id 20 (the default

@@ -66,11 +66,11 @@ public final class CaseDispatchFunction implements Function {
                 CardViewHolder dataStore = ((ActiveModeSessionManager) this.capturedFirst).dataStore;
                 GoogleSignInAccount account = (GoogleSignInAccount) o;
                 com.google.android.gms.common.api.GoogleApiClient apiClient = FitnessUtil.createHistoryClient((Context) dataStore.context, account).apiClient;
-                StopSessionCall stopCall = new StopSessionCall(apiClient, (String) this.capturedSecond);
+                StopSessionOp stopCall = new StopSessionOp(apiClient, (String) this.capturedSecond);
                 apiClient.enqueue(stopCall);
                 // The failure is logged, but the same future is still returned, so callers also
                 // see the failure.
-                ListenableFuture result = dataStore.wrapFuture(ParcelUtils.toTask(stopCall, new CaseResultMapper(3)));
+                ListenableFuture result = dataStore.wrapFuture(ParcelUtils.runAsTaskWithCallback(stopCall, new StoppedSessionsConverter()));
                 CardViewHolder.logAppTransformation(result, "stopSession");
                 return result;
             }
@@ -84,7 +84,7 @@ public final class CaseDispatchFunction implements Function {
                 // A session can only be started while it is still open, with an end time of 0.
                 // Otherwise checkState throws before any call is built or enqueued.
                 ParcelUtils.checkStateWithMessage(sessionInterval.getEndTime(unit) == 0L, "Cannot start a session which has already ended");
-                StartSessionCall startCall = new StartSessionCall(apiClient, sessionInterval);
+                StartSessionOp startCall = new StartSessionOp(apiClient, sessionInterval);
                 apiClient.enqueue(startCall);
                 ListenableFuture result = dataStore.wrapFuture(ParcelUtils.runAsTask(startCall));
                 CardViewHolder.logAppTransformation(result, "startSession");
@@ -92,7 +92,7 @@ public final class CaseDispatchFunction implements Function {
             }
             // Case 3 (no site builds it; SyncTaskBuilder/SyncKeyBuilder exist nowhere) was dropped.
             case 4: {
-                ResultStatus status = ResultStatus.forNumber(((SyncStatusResponse) o).status);
+                ResultStatus status = ResultStatus.fromCode(((TimeRange5) o).count);
                 // A status number that is not recognised maps to UNKNOWN_STATUS. This keeps the
                 // equals check below from failing on null, and the unknown status counts as a
                 // failure.
@@ -104,12 +104,12 @@ public final class CaseDispatchFunction implements Function {
                 // the stored attempt plus one, for example 2 becomes 3.
                 if (!status.equals(ResultStatus.SUCCESS)) {
                     SyncStateMessage syncState = (SyncStateMessage) this.capturedFirst;
-                    downsyncer.dashboard.setAttempt(syncState.count + 1);
+                    downsyncer.syncStats.setSessionValue(syncState.count + 1);
                 }
                 MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
                 // The snapshot is taken after the attempt update, so the payload carries the new
                 // count. Moving this above the update would send the old value.
-                DashboardState dashboardState = downsyncer.dashboard.snapshot();
+                DashboardState dashboardState = downsyncer.syncStats.buildStats();
                 payloadBuilder.ensureMutable();
                 SyncPayload syncPayload = (SyncPayload) payloadBuilder.instance;
                 // Fails with NullPointerException if the snapshot is null, before the field is

@@ -283,7 +283,7 @@ public final class FunctionDispatcher implements Function {
             }
             case 18: {
                 MessageBuilder sp = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-                CardCollection cards = ((UpsyncDelegate) payload).cardProvider.current();
+                CardCollection cards = ((UpsyncDelegate) payload).backupStore.buildSnapshot();
                 sp.copyOnWrite();
                 SyncPayload syncPayload = (SyncPayload) sp.instance;
                 // Fails fast with NullPointerException when the provider has no current cards.

@@ -54,7 +54,7 @@ public final class ResultConsumer implements Consumer {
         }
         if (!rStatus.equals(ResultStatus.SUCCESS)) {
             UpsyncDelegate delegate = (UpsyncDelegate)this.owner;
-            MetricsStore store = delegate.metricsStore;
+            MetricsStore store = delegate.backupStore;
             DataType2 sink = (DataType2)this.sink;
             String key = sink.loggingName;
             if (key == null)
@@ -70,7 +70,7 @@ public final class ResultConsumer implements Consumer {
         // The state is recorded for every result, successful or not.
         UpsyncDelegate delegate = (UpsyncDelegate)this.owner;
         DataType2 sink = (DataType2)this.sink;
-        delegate.metricsStore.setState(sink, input);
+        delegate.backupStore.setState(sink, input);
     }
     public final Consumer andThen(Consumer consumer) {
         if (this.caseId != 0) {
