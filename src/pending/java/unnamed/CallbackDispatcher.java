@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements reg {
             case 9 -> {
                 // Unknown consent numbers are treated as CONSENT_UNSPECIFIED, so they never count
                 // as granted.
-                ConsentState state = ConsentState.forNumber(((ConsentStatus) input).adsState);
+                ConsentState state = ConsentState.fromValue(((ConsentStatus) input).adsState);
                 ConsentState consent = state == null ? ConsentState.CONSENT_UNSPECIFIED : state;
                 ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;
                 // Granted consent skips the DataType.r update unless alwaysUpdate is set.
@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements reg {
                 return manager.fitnessClient.unsubscribeDataType(manager.accountKey, DataType.r);
             }
             case 10 -> {
-                ConsentState state = ConsentState.forNumber(((ConsentStatus) input).adsState);
+                ConsentState state = ConsentState.fromValue(((ConsentStatus) input).adsState);
                 // The inverse of kind 9: DataType.a is updated only when consent is not granted.
                 if (!(state == null ? ConsentState.CONSENT_UNSPECIFIED : state).equals(ConsentState.GRANTED)) {
                     ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;

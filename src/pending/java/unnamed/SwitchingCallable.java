@@ -76,8 +76,8 @@ public final class SwitchingCallable implements Callable {
                 Duration duration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
                 ImmutableList immutableList2 = (ImmutableList) FragmentUtils.getDone(firstFuture);
                 // The payload list is placed ahead of the primary list before merging.
-                OptionalStream merged = OptionalStream.j((ImmutableList.o(new ListConcat(OptionalStream.i((ImmutableList) FragmentUtils.getDone(otherFuture)), OptionalStream.i(immutableList2), new OptionalStream[0]))).stream());
-                result = (ImmutableList) ((OptionalStream) merged.e(new OptionalFlatMapper(new FunctionSwitch(5), new MergeFunction(0)))).w().collect(Collectors2.a);
+                java.util.Map merged = (java.util.Map) java.util.stream.Stream.concat(((ImmutableList) FragmentUtils.getDone(otherFuture)).stream(), immutableList2.stream()).collect(java.util.stream.Collectors.toMap(new FunctionSwitch(5), java.util.function.Function.identity(), new MergeFunction(0), java.util.LinkedHashMap::new));
+                result = (ImmutableList) merged.values().stream().collect(Collectors2.a);
                 break;
             }
             case 4: {
@@ -96,9 +96,9 @@ public final class SwitchingCallable implements Callable {
                 }
                 MessageBuilder statusBuilder = ConsentStatus.defaultInstance.p();
 
-                for (CaptureRequest2 request : message.items) {
+                for (CaptureRequest2 request : (Iterable<CaptureRequest2>) message.items) {
                     ResultEnvelope result2 = request.header == null ? ResultEnvelope.defaultInstance : request.header;
-                    int enumValue = LoggingUtils.aw(request.count);
+                    int enumValue = LoggingUtils.stateValue(request.id);
                     ConsentState state;
                     // A raw value of 0 is treated as 1. After the minus one, 2 maps to GRANTED, 3
                     // to REVOKED, and everything else, including 0 and 1, to CONSENT_UNSPECIFIED.
@@ -124,19 +124,19 @@ public final class SwitchingCallable implements Callable {
 
                     // Header kind 1 and kind 2 read the type from different fields. Entries of any
                     // other kind are skipped.
-                    if (result2.kind == 1) {
+                    if (result2.resultCase_ == 1) {
 
-                        int type = EnumUtil.p(((SizeRange) result2.payload).maxWidth);
+                        int type = FutureWrapper.sanitizeEnumValue(((SizeRange) result2.result_).outputResolutions_);
                         // A type of 0 is looked up as 1.
                         type = type == 0 ? 1 : type;
                         optional = ConsentType.getAll().stream().filter(new FilterPredicate(type, 3)).findFirst();
                         consumer = new CaseConsumer(statusBuilder, state, 10);
                     } else {
-                        if (result2.kind != 2) {
+                        if (result2.resultCase_ != 2) {
                             continue;
                         }
 
-                        int typeLegacy = FitnessUtils.g(((FrameRate) result2.payload).denominator);
+                        int typeLegacy = FutureWrapper.sanitizeEnumValue(((FrameRate) result2.result_).timebase_);
                         typeLegacy = typeLegacy == 0 ? 1 : typeLegacy;
                         optional = ConsentType.getAll().stream().filter(new FilterPredicate(typeLegacy, 2)).findFirst();
                         consumer = new CaseConsumer(statusBuilder, state, 11);
