@@ -295,17 +295,17 @@ public final class CallbackDispatcher implements reg {
                     return qvw.B(ConnectionState.UNAVAILABLE);
                 }
                 ServiceHelper helper = (ServiceHelper) this.owner;
-                AhpServiceClient service = (AhpServiceClient) helper.delegate;
+                PermissionStore service = (PermissionStore) helper.delegate;
                 // Availability 2 means not installed and 1 unavailable, matching the wording
                 // logged in case 18.
-                if (service.availability() == 2) {
+                if (service.getCount() == 2) {
                     return qvw.B(ConnectionState.NOT_INSTALLED);
                 }
-                if (service.availability() == 1) {
+                if (service.getCount() == 1) {
                     return qvw.B(ConnectionState.UNAVAILABLE);
                 }
                 ListenableFuture granted =
-                        service.getGrantedPermissions();
+                        service.load();
                 // Granted permissions are handled by kind 14 with the same owner.
                 return qva.an(
                         granted, new CallbackDispatcher(this.owner, 14), (Executor) helper.executor);
@@ -335,15 +335,15 @@ public final class CallbackDispatcher implements reg {
             case 18 -> {
                 if (((Boolean) input).booleanValue()) {
                     DefaultAhpDownsyncer downsyncer =
-                            (DefaultAhpDownsyncer) ((tgr) ((DataRanger) this.owner).cache).a();
+                            (DefaultAhpDownsyncer) ((ValueProvider3) ((DataRanger) this.owner).cache).getValue();
                     // A disabled downsyncer cancels before the service is checked.
                     if (!downsyncer.enabled) {
                         return qva.at(SyncResult.CANCELED);
                     }
-                    AhpServiceClient service = downsyncer.ahpService;
+                    PermissionStore service = downsyncer.dataSource;
                     // Only availability 3 lets the sync proceed; any other value is logged and
                     // cancelled.
-                    if (service.availability() != 3) {
+                    if (service.getCount() != 3) {
                         ((LogBuilder) ((LogBuilder) DefaultAhpDownsyncer.TAG.f())
                                         .i(
                                                 "com/google/android/apps/fitness/ahp/downsync/DefaultAhpDownsyncer",
@@ -352,13 +352,13 @@ public final class CallbackDispatcher implements reg {
                                                 "DefaultAhpDownsyncer.java"))
                                 .v(
                                         "Skipping AHP sync due to AHP service availability issue: %s.",
-                                        service.availability() == 2 ? "Not installed" : "Unavailable");
+                                        service.getCount() == 2 ? "Not installed" : "Unavailable");
                         return qva.at(SyncResult.CANCELED);
                     }
                     // Once the preconditions future completes, kind 20, the default branch,
                     // continues with its Boolean result.
                     return qva.an(
-                            downsyncer.preconditions.check(),
+                            downsyncer.ahpStore.checkAvailability(),
                             new CallbackDispatcher(downsyncer, 20),
                             downsyncer.uiExecutor);
                 }
