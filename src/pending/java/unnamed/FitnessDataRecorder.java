@@ -294,7 +294,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
 
     @Override
     public final ListenableFuture scaleValue(double value, MetricType type, Interval2 interval) {
-        TooltipHelper helper = this.metricsConverter.dataSourceFactory;
+        TooltipHelper helper = (TooltipHelper) this.dataHelper.delegate;
         DataType dataType = FitnessUtil.getDataTypeForMetric(type);
         FitnessDataBuilder dataPoint = new FitnessDataBuilder(helper.buildDataSource(dataType), null);
         // Point-in-time types take only the interval end as a timestamp. All other types take the
@@ -365,7 +365,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         // The sessions and data reads start at once. The combiner runs on executor after both
         // complete and receives both futures plus proto and nowMillis.
         ListenableFuture sessionsFuture = pairHolder.loadSessions();
-        ListenableFuture dataFuture = dataSetWriter.read(helper.buildRequest(proto, nowMillis));
+        ListenableFuture dataFuture = dataSetWriter.readData(helper.buildReadRequest(proto, nowMillis));
         return FutureUtils.whenAllSucceed(sessionsFuture, dataFuture).call(new FetchResultCombiner(this, dataFuture, sessionsFuture, proto, nowMillis, 1), executor);
     }
 }
