@@ -26,7 +26,7 @@ public final class CardListController {
     public CardListController(CardListView cardListView, AnalyticsEventLogger analyticsEventLogger) {
         this.cardViewFactory = new CardViewFactory(this);
         this.textCardFactory = new TextCardFactory();
-        SessionBuilder sessionBuilder = new SessionBuilder();
+        CardAdapter.Builder sessionBuilder = new CardAdapter.Builder();
         sessionBuilder.sessionFactory = new ChainedFunction(this, 7);
         SectionKeyFn sectionKeyFn = new SectionKeyFn(1);
         sessionBuilder.keyProvider = new SectionKeyProvider(sectionKeyFn);
