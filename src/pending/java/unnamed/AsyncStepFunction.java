@@ -216,12 +216,12 @@ public final class AsyncStepFunction implements AsyncTransform {
                 return ((ProfileDataServiceImpl) this.target).updateGriffinAccountWith(backgroundTask);
             }
             case 15: {
-                // Keeps the items TimeFilter accepts, maps each with SwitchFunction5, and combines
+                // Keeps the items ConditionPredicate 3 accepts, maps each with SwitchFunction5, and combines
                 // the results into one list future.
                 Stream stream = ((DataSetCollection) obj).stream();
                 Object argument = this.argument;
                 Object target = this.target;
-                return FragmentUtils.allAsList(FragmentUtils.transformList((ImmutableList) stream.filter(new TimeFilter(target, argument, 3, null)).collect(Collectors2.TO_LIST),
+                return FutureUtils.allAsList((Iterable) FragmentUtils.transform((ImmutableList) stream.filter(new ConditionPredicate(target, argument, 3, (byte[]) null)).collect(Collectors2.TO_LIST),
                         new SwitchFunction5(target, argument, 17)));
             }
             case 16: {
