@@ -216,7 +216,7 @@ public final class StepProgressPeer
         else {
             final Object coachingGoals = fetchExecutor.coachingGoals;
             final Interval2 instantInterval2 = AbstractTimePeriodInterval.of(localDate, TimePeriod.DAY).instantInterval2();
-            createTodayData = new SwitchingTask2(coachingGoals, new CoachingGoalsHistoryHelper(((CoachingGoalsProvider)coachingGoals).fetcherFactory, new DateRangeHolder(instantInterval2.startMillis(), instantInterval2.endMillis())), localDate, 2);
+            createTodayData = new SwitchingTask2(coachingGoals, new CoachingGoalsHistoryHelper(((GoalProgressDataService)coachingGoals).fetcherFactory, new DateRangeHolder(instantInterval2.startMillis(), instantInterval2.endMillis())), localDate, 2);
         }
         final PairHolder configProvider = this.configProvider;
         final DayDataLoader dayDataLoader = new DayDataLoader(fetchExecutor, asyncService, createTodayData, sameDay);
