@@ -225,7 +225,7 @@ public final class AddActivityFragmentPeer {
             SessionMetadata messageType2 = (SessionMetadata) builder.b;
             messageType2.bitField |= 32;
             messageType2.state = activityTypeIndex;
-            long startTime = ((vod) startValue).a;
+            long startTime = ((vmm) startValue).a;
             builder.z();
             SessionMetadata messageType4 = (SessionMetadata) builder.b;
             messageType4.bitField |= 4;
