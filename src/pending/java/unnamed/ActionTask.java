@@ -221,7 +221,7 @@ public final class ActionTask implements ActionCallable {
                         return ((Function2) this.argument).apply(obj12);
                     }
                     ActiveModeRequest accountKey = (ActiveModeRequest) this.target;
-                    Object obj13 = ((DataTypeFilter) this.argument).key;
+                    Object obj13 = ((ListenerHolder) this.argument).key;
                     AccountMessagesApi.unregister(accountKey, (ListenerKey) obj13);
                     return Unit2.UNIT;
                 }

@@ -63,6 +63,23 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 DataReadRequest crr = fdr.readRequestHelper.buildRequestFresh(built, now);
                 return FutureUtils.transform(fdr.dataSetWriter.readData(crr), new SwitchFunction5(dataSource, built, 7), fdr.executor);
             }
+            case 2: {
+                Object obj = this.second;
+                DataType2 dataType = (DataType2) this.first;
+                ExerciseMessage syncSettings = (ExerciseMessage) input;
+                // Types matching the filter use the secondary start times and all others use the
+                // primary ones. A type name missing from the chosen map gives an empty Optional.
+                Map startTimes = ((DataTypeFilter) obj).matches(dataType)
+                        ? Collections.unmodifiableMap(syncSettings.defaultSettingsCache)
+                        : Collections.unmodifiableMap(syncSettings.settingsCache);
+                Optional startTimeMs = Optional.ofNullable((Long) startTimes.get(dataType.loggingName));
+                if (startTimeMs.isPresent()) {
+                    // Stored epoch milliseconds become an Instant; for example, 1500 gives one and
+                    // a half seconds past the epoch.
+                    return Optional.ofNullable(Instant.ofEpochMilli((Long) startTimeMs.get()));
+                }
+                return startTimeMs;
+            }
             case 3: {
                 int bkpCount = ((ImmutableList) input).size();
                 ((DataPointIntervalSyncer) this.second).syncStats.addThirdTotal(new DataRequest(((FitDataMapping) this.first).metricType.recordType), bkpCount);

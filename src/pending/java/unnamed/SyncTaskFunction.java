@@ -139,7 +139,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 ExerciseStepFunction step = new ExerciseStepFunction(runnerObject, target, extra, 2, (char[]) null);
                 DataTypeFilter runner = (DataTypeFilter) runnerObject;
                 Object executor = runner.executor;
-                return ((TaskSequencer) runner.sequencer).submit(step, (Executor) executor);
+                return ((Executable) runner.executable).update(step, (Executor) executor);
             }
             // Case 4 (no site builds it; EventLogger3 has no batchThreshold/processBatch, PendingBatch exists
             // nowhere) was dropped.
