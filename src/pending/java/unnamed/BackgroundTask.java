@@ -483,15 +483,15 @@ public final class BackgroundTask implements Callable {
                 return hasInternet2 ? true : false;
             }
             case 18: {
-                ReadSessionsRequest sessionParam = (ReadSessionsRequest) this.secondArg;
-                ImmutableList sessionIds = FitnessUtil.toSessionList(sessionParam.sessionFilters);
-                ImmutableList dataTypes = FitnessUtil.toDataTypeList(sessionParam.dataTypeFilters);
+                com.google.android.gms.fitness.request.DataReadRequest sessionParam = (com.google.android.gms.fitness.request.DataReadRequest) this.secondArg;
+                ImmutableList sessionIds = FitnessUtil.toSessionList(sessionParam.dataSources);
+                ImmutableList dataTypes = FitnessUtil.toDataTypeList(sessionParam.dataTypes);
                 TimeUnit timeUnit = TimeUnit.NANOSECONDS;
                 // The time bounds are passed to the query in nanoseconds.
                 long start = sessionParam.getStartTime(TimeUnit.NANOSECONDS);
                 long end = sessionParam.getEndTime(TimeUnit.NANOSECONDS);
                 Object jobObject = this.thirdArg;
-                int callerType = sessionParam.callerType;
+                int callerType = sessionParam.limit;
                 JobHelper jobParam = (JobHelper) jobObject;
                 List sessions = jobParam.resolveSessions(sessionIds, dataTypes);
                 // A callerType of 0 is passed to the query as -1. All other values pass through
@@ -541,7 +541,7 @@ public final class BackgroundTask implements Callable {
     /**
      * The arguments arrive in reverse field order, which matches case 18.
      */
-    public BackgroundTask(JobHelper thirdArg, ReadSessionsRequest secondArg, RequestOptions firstArg, int caseId) {
+    public BackgroundTask(JobHelper thirdArg, com.google.android.gms.fitness.request.DataReadRequest secondArg, RequestOptions firstArg, int caseId) {
         this.caseId = caseId;
         this.thirdArg = thirdArg;
         this.secondArg = secondArg;

@@ -97,13 +97,13 @@ public final class ProviderFactory5 implements Provider2 {
                 }
             case 10:
                 // When the flag is false, every request gets ALWAYS_TRUE. Otherwise the predicate
-                // variant depends on whether the request lists any sessions.
+                // variant depends on whether the request lists any data sources.
                 boolean booleanValue = (Boolean) ((Holder) firstProvider).instance;
-                ReadSessionsRequest request = (ReadSessionsRequest) ((Holder) secondProvider).instance;
+                com.google.android.gms.fitness.request.DataReadRequest request = (com.google.android.gms.fitness.request.DataReadRequest) ((Holder) secondProvider).instance;
                 if (!booleanValue) {
                     return DataPointMapHolder.ALWAYS_TRUE;
                 }
-                return request.sessions.isEmpty() ? new FitnessPredicates(16) : new FitnessPredicates(17);
+                return request.dataSources.isEmpty() ? new FitnessPredicates(16) : new FitnessPredicates(17);
             case 11:
                 Context appContext = (Context) ((Holder) secondProvider).instance;
                 Clock clock = (Clock) ((Holder) firstProvider).instance;

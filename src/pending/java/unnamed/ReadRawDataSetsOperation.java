@@ -26,7 +26,7 @@ public final class ReadRawDataSetsOperation extends ProducerNode {
         List<Object> args = (List<Object>) input;
         AsyncExecutor runner = (AsyncExecutor) args.get(0);
         HistoryService context = (HistoryService) args.get(1);
-        ReadSessionsRequest request = (ReadSessionsRequest) args.get(2);
+        com.google.android.gms.fitness.request.DataReadRequest request = (com.google.android.gms.fitness.request.DataReadRequest) args.get(2);
         RequestOptions options = (RequestOptions) args.get(3);
 
         // A non-zero bucketType short-circuits to the shared empty list and never touches the
