@@ -38,19 +38,19 @@ final class LocalizedMetadataDataSource implements AsyncService {
         LogBuilder logBuilderI = ((LogBuilder) ((LogBuilder) ApplicationMetadataLookupImpl.LOGGER.f()).i("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService", "fetchApplicationMetadata", 261, "FitV0FirstPartyApplicationMetadataDataService.java"));
         logBuilderI.s("fetching application metadata");
         DataSetCollection dataKeys = (DataSetCollection) this.packages.stream().map(new ValueMapperFunction(10)).collect(Collectors2.TO_DATA_SET_COLLECTION);
-        qqd extra = qvw.aN(dataKeys, ApplicationMetadataLookupImpl.SPECIAL_PACKAGES.g_3());
-        stb extra2 = DeviceInfo.defaultInstance;
-        ssv messageBuilder = extra2.p();
-        qqd regular = qvw.aM(dataKeys, extra);
+        Set extra = qvw.aN(dataKeys, ApplicationMetadataLookupImpl.SPECIAL_PACKAGES.keySet());
+        DeviceInfo extra2 = DeviceInfo.defaultInstance;
+        MessageBuilder messageBuilder = extra2.newBuilder();
+        Set regular = qvw.aM(dataKeys, extra);
         messageBuilder.z();
         DeviceInfo deviceInfo = (DeviceInfo) messageBuilder.b;
-        sto extras = deviceInfo.extras;
-        if (!extras.c()) {
-            deviceInfo.extras = stb.I(extras);
+        Size2 extras = deviceInfo.flags_;
+        if (!extras.isModifiable()) {
+            deviceInfo.flags_ = GeneratedMessage.mutableCopyOf(extras);
         }
         ApplicationMetadataLookupImpl owner = this.owner;
         Locale locale = this.locale;
-        srh.m(regular, deviceInfo.extras);
+        deviceInfo.flags_.addAll(regular);
         String str = locale.toString();
         messageBuilder.z();
         deviceInfo = (DeviceInfo) messageBuilder.b;
@@ -58,7 +58,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
             throw null;
         }
         deviceInfo.id_ |= 1;
-        deviceInfo.serial = str;
+        deviceInfo.labelName_ = str;
         DeviceInfo deviceInfo2 = (DeviceInfo) messageBuilder.w();
         ComponentHolder2 componentHolder2I = ComponentUtils.componentI;
         if (componentHolder2I == null) {
