@@ -42,23 +42,23 @@ public final class ScreenFactory2 implements ScreenFragmentFactory {
                 return screen;
             case 5:
                 ImmutableList immutableList = SleepHistoryDataSources.SUPPORTED_PERIODS;
-                FieldKey fieldKey = Bundle2.descriptor;
+                GeneratedExtension fieldKey = Bundle2.descriptor;
                 // ensureField is called before every read of cardRequest.extensions, including the
                 // second read inside the branch below.
-                cardRequest.ensureField(fieldKey);
-                ssq extensionRegistry = cardRequest.extensions;
-                MetaCardData metaCardData = (MetaCardData) fieldKey.extensionKey;
+                cardRequest.verifyExtensionContainingType(fieldKey);
+                ExtensionSet extensionRegistry = cardRequest.extensions;
+                ExtensionDescriptor metaCardData = fieldKey.descriptor;
                 MessageBuilder builder;
                 // Starts from the request's Bundle2 extension when one is registered, and from an
                 // empty default otherwise. A null stored value falls back to
                 // fieldKey.defaultValue, and a non-null one is type-checked before it is used.
-                if (extensionRegistry.has(metaCardData)) {
-                    cardRequest.ensureField(fieldKey);
-                    Object extension = cardRequest.extensions.get(metaCardData);
+                if (extensionRegistry.getField(metaCardData) != null) {
+                    cardRequest.verifyExtensionContainingType(fieldKey);
+                    Object extension = cardRequest.extensions.getField(metaCardData);
                     if (extension == null) {
                         extension = fieldKey.defaultValue;
                     } else {
-                        fieldKey.verifyType(extension);
+                        fieldKey.singularFromFieldSetType(extension);
                     }
                     builder = ((Bundle2) extension).toBuilder();
                 } else {
@@ -85,18 +85,18 @@ public final class ScreenFactory2 implements ScreenFragmentFactory {
             // Every caseId outside 0 to 5 builds the DURATION variant.
             default:
                 ImmutableList immutableList2 = SleepHistoryDataSources.SUPPORTED_PERIODS;
-                FieldKey fieldKey2 = Bundle2.descriptor;
-                cardRequest.ensureField(fieldKey2);
-                ssq extensionRegistry2 = cardRequest.extensions;
-                MetaCardData metaCardData2 = (MetaCardData) fieldKey2.extensionKey;
+                GeneratedExtension fieldKey2 = Bundle2.descriptor;
+                cardRequest.verifyExtensionContainingType(fieldKey2);
+                ExtensionSet extensionRegistry2 = cardRequest.extensions;
+                ExtensionDescriptor metaCardData2 = fieldKey2.descriptor;
                 MessageBuilder builder2;
-                if (extensionRegistry2.has(metaCardData2)) {
-                    cardRequest.ensureField(fieldKey2);
-                    Object extension2 = cardRequest.extensions.get(metaCardData2);
+                if (extensionRegistry2.getField(metaCardData2) != null) {
+                    cardRequest.verifyExtensionContainingType(fieldKey2);
+                    Object extension2 = cardRequest.extensions.getField(metaCardData2);
                     if (extension2 == null) {
                         extension2 = fieldKey2.defaultValue;
                     } else {
-                        fieldKey2.verifyType(extension2);
+                        fieldKey2.singularFromFieldSetType(extension2);
                     }
                     builder2 = ((Bundle2) extension2).toBuilder();
                 } else {
