@@ -107,7 +107,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
                         // getClass() on a null root view throws here, before the snackbar is
                         // built.
                         rootView.getClass();
-                        final AppSnackbar snackbar = AppSnackbar.make(rootView, accountStore.getString(2132083487, new Object[] { accountStore.getString(2132083662) }), -2);
+                        final SnackbarWrapper snackbar = SnackbarWrapper.make(rootView, accountStore.getString(2132083487, new Object[] { accountStore.getString(2132083662) }), -2);
                         snackbar.setAction(value.executor.wrapClick(310, new ClickListener(value, 4, null), "OnboardingAccountPlayServicesErrorSnackbarOnClick"));
                         snackbar.show();
                     }
@@ -183,7 +183,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
             // Subscriptions are added on every view creation, and their callbacks write into the
             // views assigned below.
             preferences.subscribe(accountsSource, dontCare, value.accountSelectListener);
-            preferences.subscribe(value.resultHandler.observe(), dontCare, value.accountRemovedListener);
+            preferences.subscribe(value.accountCache.createMigrationTask(), dontCare, value.accountRemovedListener);
             inflate = layoutInflater.inflate(2131624068, viewGroup, false);
             // 0 is View.VISIBLE. This view gets a click handler in onViewCreated.
             inflate.findViewById(2131428391).setVisibility(0);
