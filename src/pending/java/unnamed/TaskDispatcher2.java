@@ -56,17 +56,17 @@ public final class TaskDispatcher2 implements reg {
                     // The sign-in and history steps run on the worker's executor, and the two
                     // failure handlers run on rey.INSTANCE. AvailabilityException is routed to
                     // step 9, and any other Exception goes to CompositeCallback.
-                    return ChainedFuture.from(worker.dataSource.getSignInAccount())
+                    return ChainedFuture.from(worker.dataSource.fetchAsync())
                         .chainAsync(new TaskDispatcher2(
                             worker.signInClient, 1),
                             executor)
                         .chainAsync(new FitnessAsyncStep(
                             this.context, start, 8),
                             executor)
-                        .f(AvailabilityException.class, new FitnessAsyncStep(
+                        .catchingAsync(AvailabilityException.class, new FitnessAsyncStep(
                             this.context, start, 9),
                             rey.INSTANCE)
-                        .e(Exception.class, new CompositeCallback(
+                        .catching(Exception.class, new CompositeCallback(
                             this.context, start, 8),
                             rey.INSTANCE);
                 }
@@ -238,7 +238,7 @@ public final class TaskDispatcher2 implements reg {
                     Instant2 retryTo = range.endInstant.withDurationAdded(
                         SessionLocationsHelper.retryWindow, -1);
                     ChainedFuture update = ChainedFuture.from(helper.sessionStore
-                        .querySessions(range));
+                        .getRecentSessions(range));
                     FutureStepFunction sessionStep = new FutureStepFunction(7);
                     ScheduledExecutorService scheduler = helper.scheduler;
                     ChainedFuture sessions = update.h(sessionStep, scheduler);
