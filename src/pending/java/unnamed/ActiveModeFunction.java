@@ -236,7 +236,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                 // The subscription reset and the location removal run only when griffinStatus is
                 // enabled for this type. The pause task below is submitted either way.
                 if (activeModeSessionManager6.griffinStatus.canUseLocation(activityType)) {
-                    LoggingUtils.logOnFailure(28, FutureUtils.transform(activeModeSessionManager6.stepsProvider.refresh(), new CallbackDispatcher(source, 8), activeModeSessionManager6.executor), "Resetting subscriptions failed.");
+                    LoggingUtils.logOnFailure(28, FutureUtils.transform(activeModeSessionManager6.griffinStatusHolder.loadPermissions(), new CallbackDispatcher(source, 8), activeModeSessionManager6.executor), "Resetting subscriptions failed.");
                     TraceSection section = FutureUtils.beginSection(29, "ActiveModeSessionManagerImpl: removeLocationUpdates");
                     try {
                         ActiveModeMetricsComponent component = ((ActiveModeSessionManager2) source).sessionRegistry;
