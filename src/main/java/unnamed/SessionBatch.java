@@ -4,7 +4,7 @@ public final class SessionBatch extends GeneratedMessage implements MessageFacto
 {
     public static final SessionBatch DEFAULT_INSTANCE;
     public int batchId;
-    public MotionSample sample;
+    public SamplingParams sample;
     public MotionDelta delta;
     public int count;
     

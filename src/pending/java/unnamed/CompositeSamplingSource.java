@@ -36,7 +36,7 @@ public final class CompositeSamplingSource extends SamplingSource {
         ListenableFuture allFutures = Futures.allAsList(futures);
 
         MultiCaseMapper mapper = new MultiCaseMapper(12);
-        ListenableFuture transformed = FutureTransforms.transform(allFutures, mapper, DirectExecutor.INSTANCE);
+        ListenableFuture transformed = FutureUtils.transform(allFutures, mapper, DirectExecutor.INSTANCE);
 
         return transformed;
     }
@@ -70,7 +70,7 @@ public final class CompositeSamplingSource extends SamplingSource {
                 // Merged in source order, so for singular fields a later source's value wins.
                 builder.mergeFrom(batch);
             }
-            Message builtMsg = builder.build();
+            Object builtMsg = builder.build();
             SessionBatch typedMsg = (SessionBatch)builtMsg;
             result = typedMsg;
         }

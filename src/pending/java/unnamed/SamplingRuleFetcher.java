@@ -112,10 +112,10 @@ public final class SamplingRuleFetcher extends SamplingSource {
     public final SessionBatch toProto() {
         // Presence bits: 1 is the rate, 2 is the window days, 8 is the max samples, and 4 is the
         // days since refresh, which is set only when a cache entry exists.
-        MessageBuilder builder = MotionSample.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = SamplingParams.DEFAULT_INSTANCE.createBuilder();
 
         builder.copyOnWrite();
-        MotionSample sample = (MotionSample)builder.instance;
+        SamplingParams sample = (SamplingParams)builder.instance;
         int bitmask1 = sample.presentFields;
         bitmask1 |= 1;
         sample.presentFields = bitmask1;
@@ -124,7 +124,7 @@ public final class SamplingRuleFetcher extends SamplingSource {
         sample.sampleRate = framerateF;
 
         builder.copyOnWrite();
-        MotionSample sample2 = (MotionSample)builder.instance;
+        SamplingParams sample2 = (SamplingParams)builder.instance;
         int bitmask2 = sample2.presentFields;
         bitmask2 |= 2;
         sample2.presentFields = bitmask2;
@@ -132,7 +132,7 @@ public final class SamplingRuleFetcher extends SamplingSource {
         sample2.windowDays = region;
 
         builder.copyOnWrite();
-        MotionSample sample3 = (MotionSample)builder.instance;
+        SamplingParams sample3 = (SamplingParams)builder.instance;
         int bitmask3 = sample3.presentFields;
         bitmask3 |= 8;
         sample3.presentFields = bitmask3;
@@ -173,7 +173,7 @@ public final class SamplingRuleFetcher extends SamplingSource {
 
             // Set field
             builder.copyOnWrite();
-            MotionSample sample4 = (MotionSample)builder.instance;
+            SamplingParams sample4 = (SamplingParams)builder.instance;
             int bitmask4 = sample4.presentFields;
             bitmask4 |= 4;
             sample4.presentFields = bitmask4;
@@ -308,27 +308,27 @@ public final class SamplingRuleFetcher extends SamplingSource {
         batchBuilder.copyOnWrite();
 
         SessionBatch sessionBatch = (SessionBatch) batchBuilder.instance;
-        int bitmask5 = sessionBatch.presentFields;
+        int bitmask5 = sessionBatch.batchId;
         bitmask5 |= 1;
-        sessionBatch.presentFields = bitmask5;
+        sessionBatch.batchId = bitmask5;
 
-        int encodedCode = ComponentUtils.enumValueToNumber(finalCode);
-        sessionBatch.sourceType = encodedCode;
+        int encodedCode = ComponentUtils.getEnumNumber(finalCode);
+        sessionBatch.count = encodedCode;
 
         // Set the nested sample message
         batchBuilder.copyOnWrite();
 
         SessionBatch sessionBatch2 = (SessionBatch) batchBuilder.instance;
-        int bitmask6 = sessionBatch2.presentFields;
+        int bitmask6 = sessionBatch2.batchId;
         bitmask6 |= 2;
-        sessionBatch2.presentFields = bitmask6;
+        sessionBatch2.batchId = bitmask6;
 
-        Message motionSampleMsg = builder.build();
-        MotionSample motionSample = (MotionSample) motionSampleMsg;
+        Object motionSampleMsg = builder.build();
+        SamplingParams motionSample = (SamplingParams) motionSampleMsg;
         sessionBatch2.sample = motionSample;
 
         // Build final result
-        Message resultMsg = batchBuilder.build();
+        Object resultMsg = batchBuilder.build();
         SessionBatch result = (SessionBatch) resultMsg;
 
         return result;
