@@ -183,7 +183,7 @@ public final class DownsyncStep implements FutureProducer {
                 ProtoDefaultMessage request = (ProtoDefaultMessage) messageBuilder.build();
                 MinimapJournalDecorator minimapJournalDecorator = (MinimapJournalDecorator) object2;
                 return ChainedFuture.from(minimapJournalDecorator.decorationLoader.read(request))
-                        .transform(new SessionFunction(session, 14), minimapJournalDecorator.executor);
+                        .transform(new DispatchingFunction2(session, 14), minimapJournalDecorator.executor);
             }
             case 12: {
                 Session session = (Session) this.secondary;
