@@ -275,12 +275,12 @@ public final class AsyncStep implements AsyncTransform {
                     ChainedFuture accountReady = FutureUtils.transformAsync(refresher.accountStore.load(),
                             new AccountStep(refresher, request, 7), refresher.executor);
                     ChainedFuture subscriptions = ChainedFuture.from(refresher.subscriptionStore.fetch());
-                    SubscriptionStep subscriptionStep = new SubscriptionStep(refresher, 1);
+                    DispatchingFunction2 subscriptionStep = new DispatchingFunction2(refresher, 1);
                     DirectExecutor direct = DirectExecutor.INSTANCE;
                     // A failure in the subscription step becomes a result here, so it does not
                     // fail whenAllSucceed on its own.
-                    ChainedFuture handled = subscriptions.transformAsync(subscriptionStep, direct)
-                            .catching(Exception.class, new WorkResultStep(9), direct);
+                    ChainedFuture handled = subscriptions.transform(subscriptionStep, direct)
+                            .catching(Exception.class, new ResultHandler(9), direct);
                     refreshed = FutureUtils.whenAllSucceed(accountReady, handled)
                             .callAsync(new CombineStep(accountReady, 9), direct)
                             .transform(new RefreshStep(refresher, 1), direct);
@@ -301,15 +301,15 @@ public final class AsyncStep implements AsyncTransform {
                 // attached to it.
                 span.close();
                 ChainedFuture result = ChainedFuture.from(refreshed);
-                WorkResultStep toResult = new WorkResultStep(14);
+                ResultHandler toResult = new ResultHandler(14);
                 DirectExecutor direct = DirectExecutor.INSTANCE;
                 // The order of handlers matters. Each handler sees only what the earlier ones let
                 // through, so the broad Exception handler must stay last, or it would take
                 // timeouts and refresh errors too.
-                return result.transformAsync(toResult, direct)
-                        .catching(TimeoutException.class, new WorkResultStep(15), direct)
+                return result.transform(toResult, direct)
+                        .catching(TimeoutException.class, new ResultHandler(15), direct)
                         .catchingAsync(RefreshException.class, new RefreshStep(target, 2), direct)
-                        .catching(Exception.class, new WorkResultStep(16), direct);
+                        .catching(Exception.class, new ResultHandler(16), direct);
             }
             case 5: {
                 List list = (List) input;
