@@ -319,10 +319,10 @@ public final class AsyncStep implements AsyncTransform {
                 // ListStep 4 then handles.
                 ChainedFuture all = FutureUtils.allAsList((Iterable) source);
                 Object target = this.target;
-                ListStep listStep = new ListStep(target, startTime, list, 3);
+                JournalResultMapper listStep = new JournalResultMapper(target, startTime, list, 3);
                 Executor executor = ((ConsistencyCheckWorker) target).executor;
-                return all.transformAsync(listStep, executor)
-                        .catching(Exception.class, new ListStep(target, startTime, list, 4), executor);
+                return all.transform(listStep, executor)
+                        .catching(Exception.class, new JournalResultMapper(target, startTime, list, 4), executor);
             }
             // The old default (no site reaches it; DataTypeFilter/DataTypeQuery exist nowhere) was dropped.
             default:
