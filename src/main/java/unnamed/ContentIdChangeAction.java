@@ -8,4 +8,14 @@ public abstract class ContentIdChangeAction implements ActionEvent {
 
   /** The id of the chosen content. */
   public abstract String getContentId();
+
+  /** The event of choosing the content with this id. */
+  public static ContentIdChangeAction of(String contentId) {
+    return new ContentIdChangeAction() {
+      @Override
+      public String getContentId() {
+        return contentId;
+      }
+    };
+  }
 }

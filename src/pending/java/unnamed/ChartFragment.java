@@ -145,7 +145,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          if (fragmentPeer.coachingEnabled) {
             ImmutableList items = (ImmutableList)(ImmutableList.of(MetricType.HEART_POINTS, MetricType.STEPS)).stream().map(new MetricItemMapper(fragmentPeer, 2))
                   .collect(Collectors2.TO_LIST);
-            contentSelector.peer().setItems(items, fragmentPeer.getMetric().name());
+            contentSelector.peer().setOptions(items, fragmentPeer.getMetric().name());
          } else {
             // 8 is View.GONE, so the selector takes no space when coaching is off.
             contentSelector.setVisibility(8);

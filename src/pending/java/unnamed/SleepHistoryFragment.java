@@ -150,7 +150,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             ChartView chartView = (ChartView) view.findViewById(2131427617);
             Context context = peer.context;
             chartView.setMinimumHeight(context.getResources().getDimensionPixelSize(2131167048));
-            chartView.setInteractive(true);
+            chartView.touchEnabled = true;
             SleepHistoryFragmentPeer.resetDateNavigatorSubtitle(view);
             // Builds one selector option per SleepHistoryContentType value. Every constant needs its own
             // case below, or creating the view throws.
@@ -173,7 +173,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
                 }
                 listBuilder.add(new LabeledText(name, strings));
             }
-            ((ContentSelectorView) view.findViewById(2131427976)).getPeer().setOptions(listBuilder.build(), peer.getContentType().name());
+            ((ContentSelectorView) view.findViewById(2131427976)).peer().setOptions(listBuilder.build(), peer.getContentType().name());
             // Zero is View.VISIBLE.
             view.findViewById(2131427975).setVisibility(0);
             peer.updateHeader(view);
