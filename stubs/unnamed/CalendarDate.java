@@ -148,4 +148,8 @@ public final class CalendarDate implements Comparable<CalendarDate> {
   public LocalTimeValue toLocalTime() {
     return LocalTimeValue.fromMillis(joda.getMillisOfDay());
   }
+
+  public CalendarDate minusHours(int hours) {
+    return new CalendarDate(joda.minusHours(hours));
+  }
 }

@@ -139,7 +139,7 @@ public final class AddSleepSessionFragment extends PeerFragmentBase3 implements 
       inflate = layoutInflater.inflate(2131623991, viewGroup, false);
       DateTimeFieldLayout dateFieldLayout = (DateTimeFieldLayout) inflate.findViewById(R.id.date_field);
       ((TextView) dateFieldLayout.findViewById(R.id.field_label)).setText(2132085634);
-      dateFieldLayout.getValue().showDate(dateFieldLayout.getValue().selectedDate.withOffset(8));
+      dateFieldLayout.getValue().showDate(dateFieldLayout.getValue().selectedDate.minusHours(8));
       DateTimeFieldLayout bedtimeFieldLayout = (DateTimeFieldLayout) inflate.findViewById(R.id.bedtime_field);
       ((TextView) bedtimeFieldLayout.findViewById(R.id.field_label)).setText(2132085644);
 
