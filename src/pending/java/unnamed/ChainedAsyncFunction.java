@@ -163,7 +163,7 @@ public final class ChainedAsyncFunction implements reg {
                             DefaultSessionIntervalSyncer syncer8 = (DefaultSessionIntervalSyncer) obj13;
                             ServiceStub stub = (ChannelProvider) syncer8.stubFactory.create(syncer8.account);
                             GeneratedMessageLite defaults = ListSessionsRequest.DEFAULT;
-                            LiteMessageBuilder builder = defaults.toBuilder();
+                            MessageBuilder builder = (MessageBuilder) defaults.toBuilder();
                             String startTime = DefaultSessionIntervalSyncer.formatInstant((Instant) readRange.lowerEndpoint());
                             // ensureMutable comes before each write to builder.message. Each OR
                             // sets the presence bit paired with the field assigned on the next

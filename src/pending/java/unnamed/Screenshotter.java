@@ -63,7 +63,7 @@ public final class Screenshotter {
     rootView.offsetDescendantRectToMyCoords(previewView, previewRect);
     Paint paint = new Paint();
     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.ADD));
-    ValueHolder.checkMainThread();
+    FitnessUtils.checkMainThread();
     Bitmap previewBitmap = null;
     PreviewRenderer implementation = previewView.a_2;
     if (implementation != null && (previewBitmap = implementation.getBitmap()) != null) {
@@ -105,7 +105,7 @@ public final class Screenshotter {
                     "createEmptyBitmap",
                     76,
                     "Screenshotter.java"))
-        .logWithArgs("Total size %d x %d", fullWidth, fullHeight);
+        .log("Total size %d x %d", fullWidth, fullHeight);
 
     Bitmap screenshot = Bitmap.createBitmap(fullWidth, fullHeight, Bitmap.Config.RGB_565);
     return screenshot;
