@@ -64,7 +64,7 @@ public final class AsyncStep2 implements AsyncFunction {
                         Object payload = this.payload;
                         Object context = this.context;
                         DataType dataType = DataType.g;
-                        return ((SleepDataClient) context).dataClient.readData(dataType, (Interval2) payload);
+                        return ((SyncService) context).dataRanger.readData(dataType, (Interval2) payload);
                     }
                     return EmptyBitmapResult.INSTANCE;
                 }

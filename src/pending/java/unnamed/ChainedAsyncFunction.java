@@ -63,7 +63,7 @@ public final class ChainedAsyncFunction implements reg {
                 Object obj2 = this.primary;
                 Object obj3 = this.secondary;
                 HaloViewHolder holder = (HaloViewHolder) obj3;
-                ((PairHolder) holder.heartPointsView).addThirdCounter(((ImmutableList) obj2).size());
+                ((PairHolder) holder.heartPointsView).addSessionThirdTotal(((ImmutableList) obj2).size());
                 DataSetCollection dataSetCollection = (DataSetCollection) ((Collection) obj2).stream().filter(new FitnessFilter(12)).map(new SwitchingFunction3(13)).map(new FunctionDispatcher(holder.subtitleView, 13)).flatMap(new SwitchingFunction3(14)).filter(new SwitchPredicate(holder.stepsView, 13)).map(new SwitchingFunction3(15)).collect(Collectors2.TO_DATA_SET_COLLECTION);
                 // Each data type is chained after the previous one, so its query starts only after
                 // the previous transform has finished. An empty collection returns this already

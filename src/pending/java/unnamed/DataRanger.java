@@ -169,4 +169,9 @@ public final class DataRanger {
         this.cache = (TextView) workManager.findViewById(R.id.session_detail_accessory_view_subtitle);
         this.lock = (TextView) workManager.findViewById(R.id.session_detail_accessory_view_accessory);
     }
+
+    /** Reads the data of one type over an interval (its ends in epoch milliseconds). */
+    public final ListenableFuture readData(com.google.android.gms.fitness.data.DataType dataType, Interval2 interval) {
+        return readData(new DataReadRequest.Builder().read(dataType).setTimeRange(interval.startMillis(), interval.endMillis(), TimeUnit.MILLISECONDS).build());
+    }
 }
