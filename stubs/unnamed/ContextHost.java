@@ -785,4 +785,15 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
   public final int hashCode() {
     return super.hashCode();
   }
+
+  // The Activity Result API (AndroidX Activity's registerForActivityResult): each launcher gets a
+  // request code of its own, above the 0-0xff range the fragments' own startActivityForResult
+  // calls use, and follows this fragment's lifecycle to hear the results.
+  private int nextResultLauncherCode = 0x8000;
+
+  public final ResultLauncher registerForActivityResult(ActivityContract contract, ActivityResultCallback callback) {
+    ResultLauncher launcher = new ResultLauncher(this, contract, callback, nextResultLauncherCode++);
+    baseLifecycleRegistry.addObserver(launcher);
+    return launcher;
+  }
 }

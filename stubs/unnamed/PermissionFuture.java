@@ -55,4 +55,13 @@ public final class PermissionFuture<K, V> {
         }
         return Collections.unmodifiableList(entries);
     }
+
+    /** Every value, key by key, each once (Guava's Multimap.values() of a set multimap, as a set). */
+    public DataSetCollection<V> values() {
+        java.util.List<V> all = new java.util.ArrayList<>();
+        for (DataSetCollection<V> values : map.values()) {
+            all.addAll(values);
+        }
+        return DataSetCollection.copyOf(all);
+    }
 }

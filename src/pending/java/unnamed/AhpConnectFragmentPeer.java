@@ -113,9 +113,9 @@ public final class AhpConnectFragmentPeer {
         ResultLauncher resultLauncher = this.launcher;
         // Read and write sets are merged into one request, so the user sees a single permission
         // prompt.
-        DataSetCollection build = ((ExercisePermissionManager) ahpConnectionManagerApi).readPermissions().build();
-        DataSetCollection build2 = ((ExercisePermissionManager) ahpConnectionManagerApi).writePermissions().build();
-        PermissionSetBuilder permissions = new PermissionSetBuilder();
+        DataSetCollection build = ((ExercisePermissionManager) ahpConnectionManagerApi).readPermissions().values();
+        DataSetCollection build2 = ((ExercisePermissionManager) ahpConnectionManagerApi).writePermissions().values();
+        ImmutableSetBuilder permissions = new ImmutableSetBuilder();
         permissions.addAll(build);
         permissions.addAll(build2);
         boolean isExerciseRouteEnabled = ((ExercisePermissionManager) ahpConnectionManagerApi).routeEnabled;
