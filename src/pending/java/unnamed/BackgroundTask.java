@@ -94,7 +94,7 @@ public final class BackgroundTask implements Callable {
                     message5.makeSegmentsMutable();
                     message5.segments_.add(sample);
                     SessionRecord3 metricSample = (SessionRecord3) builder2.build();
-                    ActiveMetricsUtil.addMetricSample(metricSample, builder);
+                    CompatHolder.applyActiveMetric(metricSample, builder);
                 }
                 return MaybeValue.ofValue((TimeRange) builder.build());
             }

@@ -32,7 +32,7 @@ public final class ReadRawDataSetsOperation extends ProducerNode {
         // A non-zero bucketType short-circuits to the shared empty list and never touches the
         // runner. Otherwise the task runs synchronously and its result is wrapped in an
         // already-completed future.
-        return FragmentUtils.immediateFuture(request.bucketType != 0 ? EmptyReadOnlyList.EMPTY :
+        return FragmentUtils.immediateFuture(request.bucketType != 0 ? EmptyList.EMPTY :
                 (ImmutableList) runner.executeSync(new BackgroundTask(context, request, options, 18),
                         "HistoryApi ReadRawDataSets"));
     }
