@@ -16,7 +16,7 @@ public final class DataPointIntervalSyncer {
     public final int chunkCount;
     public final MetricsStore ahpDownloader;
     public final FitDataPointReader ahpReader;
-    public final DataPointStore dataStore;
+    public final AhpRecordWriter dataStore;
     public final Executor executor;
     public final DataSetCollection packageNames;
     public final Executable fetcher;
@@ -30,7 +30,7 @@ public final class DataPointIntervalSyncer {
      * The chunk sizes and count arrive as long and are narrowed to int. A value above
      * Integer.MAX_VALUE wraps instead of failing.
      */
-    public DataPointIntervalSyncer(PairHolder syncStats, SyncConfig config, Executor readExecutor, Executor executor, MetricsStore ahpDownloader, FitDataPointReader ahpReader, DataPointStore dataStore, Executable fetcher, TimeSource clock, Context context, long minChunkSize, long maxChunkSize, long chunkCount, String packageNames) {
+    public DataPointIntervalSyncer(PairHolder syncStats, SyncConfig config, Executor readExecutor, Executor executor, MetricsStore ahpDownloader, FitDataPointReader ahpReader, AhpRecordWriter dataStore, Executable fetcher, TimeSource clock, Context context, long minChunkSize, long maxChunkSize, long chunkCount, String packageNames) {
         this.syncStats = syncStats;
         this.config = config;
         this.readExecutor = readExecutor;

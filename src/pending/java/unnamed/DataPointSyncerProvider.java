@@ -26,7 +26,7 @@ public final class DataPointSyncerProvider
         Executor executor = (Executor) dependencies.executorProvider.get();
         Executor backgroundExecutor = (Executor) dependencies.backgroundExecutorProvider.get();
         FitDataPointReader pointReader = ((PointReaderProvider) dependencies.pointReaderProvider).get();
-        DataPointStore pointStore = ((PointStoreProvider) dependencies.pointStoreProvider).get();
+        AhpRecordWriter pointStore = ((PointStoreProvider) dependencies.pointStoreProvider).get();
         GoogleSignInAccountHolder accountHolder = ((AccountHolderProvider) dependencies.accountHolderProvider).get();
         RequestOptions requestOptions = ((RequestOptions) ((Provider3) dependencies.requestOptionsProvider).get());
         TimeSource timeSource = (TimeSource) dependencies.timeSourceProvider.get();
