@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 
 public final class DataPointIntervalSyncer {
     public static final Logger TAG = Logger.forClassName("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer");
-    public final SyncConfig config;
+    public final AhpDownsyncConfig config;
     private final Context context;
     public final int chunkCount;
     public final MetricsStore ahpDownloader;
@@ -30,7 +30,7 @@ public final class DataPointIntervalSyncer {
      * The chunk sizes and count arrive as long and are narrowed to int. A value above
      * Integer.MAX_VALUE wraps instead of failing.
      */
-    public DataPointIntervalSyncer(PairHolder syncStats, SyncConfig config, Executor readExecutor, Executor executor, MetricsStore ahpDownloader, FitDataPointReader ahpReader, AhpRecordWriter dataStore, Executable fetcher, TimeSource clock, Context context, long minChunkSize, long maxChunkSize, long chunkCount, String packageNames) {
+    public DataPointIntervalSyncer(PairHolder syncStats, AhpDownsyncConfig config, Executor readExecutor, Executor executor, MetricsStore ahpDownloader, FitDataPointReader ahpReader, AhpRecordWriter dataStore, Executable fetcher, TimeSource clock, Context context, long minChunkSize, long maxChunkSize, long chunkCount, String packageNames) {
         this.syncStats = syncStats;
         this.config = config;
         this.readExecutor = readExecutor;
@@ -49,9 +49,9 @@ public final class DataPointIntervalSyncer {
     }
 
     public final ListenableFuture readDataPointsInInterval(FitDataMapping fitDataMapping, Range timeRange, Optional optional) {
-        // An empty range or a disabled config yields an empty list without any read.
+        // An empty range, or a config that does not sync differentially, yields an empty list without any read.
         if (timeRange.isEmpty()) return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
-        if (!this.config.enabled) {
+        if (!this.config.syncDataDifferentially) {
             return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
         }
         try (TraceSection section = FutureUtils.beginSection(62, "DefaultDataPointIntervalSyncer readAhpDataStartingInsideInterval")) {

@@ -53,7 +53,7 @@ public final class DataPointSyncerProvider
         PairHolder pairHolder = (PairHolder) syncStats;
         Object syncConfig = serviceBundle.syncConfig;
         boolean enabled = this.enabled;
-        SyncConfig config = (SyncConfig) syncConfig;
+        AhpDownsyncConfig config = (AhpDownsyncConfig) syncConfig;
         // The enabled flag comes from this provider and not from the dependencies. The argument
         // order must match the syncer's constructor exactly, because several neighbours share a
         // type.
