@@ -155,29 +155,29 @@ public final class MultiCaseFunction implements AsyncFunction {
                return FragmentUtils.immediateFuture(LoadResult.EMPTY);
             }
             int size = entries.size();
-            // Stays Long.MAX_VALUE when the list is empty or every entry has status 4. Now minus
+            // Stays Long.MAX_VALUE when the list is empty or every entry is a day header (detail case 4). Now minus
             // that is far below zero (about 1.7e12 − 9.2e18), so no staleness notice is sent.
             long oldestTimestamp = Long.MAX_VALUE;
             for (; index < size; index++) {
-               JournalEntry entry = (JournalEntry) entries.get(index);
-               if (entry.status != 4) {
-                  oldestTimestamp = Math.min(oldestTimestamp, entry.timestampMs);
+               HeaderEntry entry = (HeaderEntry) entries.get(index);
+               if (entry.detailCase != 4) {
+                  oldestTimestamp = Math.min(oldestTimestamp, entry.craSuffix);
                }
             }
             CalculatedSessionRepository repository = ((JournalDataSource) state).repository;
             // Past maxStalenessMs the journal data source is notified; the chain continues either
             // way.
-            if (FitnessUtil2.getNowInstant().toEpochMilli() - oldestTimestamp > repository.syncConfig.maxStalenessMs) {
-               repository.dataSources.notifyChanged(EmptyBitmapResult.INSTANCE, "JournalDataSourceKey");
+            if (FitnessUtil2.getNowInstant().toEpochMilli() - oldestTimestamp > repository.resetDebounceMs) {
+               repository.asyncProcessor.track(EmptyBitmapResult.INSTANCE, "JournalDataSourceKey");
             }
             ChainedFuture chain = ChainedFuture.from(FragmentUtils.immediateFuture(entries));
-            Iterator iterator = repository.processors.unmodifiableIterator();
+            Iterator iterator = repository.excludedDataSourceIds.unmodifiableIterator();
             while (iterator.hasNext()) {
-               JournalProcessor processor = (JournalProcessor) iterator.next();
+               ListProcessor processor = (ListProcessor) iterator.next();
                processor.getClass();
                // Processors run in the repository's order, each on the previous output, on the
                // completing thread.
-               chain = chain.then(new JournalStep(processor, 19), DirectExecutor.INSTANCE);
+               chain = chain.transformAsync(new DispatchFunction(processor, 17), DirectExecutor.INSTANCE);
             }
             Object request = this.second;
             // The repository step runs after all processors, and the result function also receives
