@@ -272,6 +272,48 @@ public final class DispatchTask implements AsyncFunction {
                     DataTypeSyncState resolved = (DataTypeSyncState) optional.orElse((DataTypeSyncState) builder2.w());
                     return ((SyncActionHandler) second).config.secondaryStore.runWithExecutor((DataType2) first, resolved);
                 }
+            case 5:
+                {
+                    ChangesResponse changes = (ChangesResponse) input;
+                    boolean flag = changes.changesTokenExpired;
+                    Object fourth = this.fourth;
+                    Object first = this.first;
+                    // When the changes token has expired, the records in the changes are not
+                    // written; only the state store is updated through ChainedFunction.
+                    if (flag) {
+                        UpsyncConfig config = ((SyncActionHandler) first).config;
+                        ChainedFunction chained = new ChainedFunction(fourth, 2);
+                        MetricsStore store = config.secondaryStore;
+                        return FutureUtils.transform(((Executable) store.executor).update(chained, (Executor) store.database), new SyncDataMapper(0), config.executor);
+                    }
+                    Object second = this.second;
+                    Object third = this.third;
+                    SyncActionHandler handler = (SyncActionHandler) first;
+                    UpsyncConfig config = handler.config;
+                    List items = changes.changes;
+                    DataType2 type = (DataType2) fourth;
+                    ChainedFuture chained2 = ChainedFuture.from(config.fetch((RecordQuery) third, type, items));
+                    DataTypeSyncState goal = (DataTypeSyncState) second;
+                    // The next changes token is stored by case 6 only as a continuation of the
+                    // record write, so it is persisted after the records are written.
+                    DispatchTask next = new DispatchTask(handler, type, goal, changes, 6);
+                    Executor executor = config.executor;
+                    return chained2.transformAsync(next, executor).transform(new ChainedFunction(changes, 3), executor);
+                }
+            case 6:
+                {
+                    Void ignored = (Void) input;
+                    ssv builder = ((stb) this.third).K();
+                    builder.z();
+                    DataTypeSyncState goal = (DataTypeSyncState) builder.b;
+                    // Bit 1 of bitField0_ is set together with changesToken_.
+                    goal.bitField0_ |= 1;
+                    goal.changesToken_ = ((ChangesResponse) this.fourth).nextChangesToken;
+                    DataTypeSyncState built = (DataTypeSyncState) builder.w();
+                    UpsyncConfig config = ((SyncActionHandler) this.second).config;
+                    Object first = this.first;
+                    return config.secondaryStore.runWithExecutor((DataType2) first, built);
+                }
             case 7:
                 {
                     Void ignored = (Void) input;

@@ -26,7 +26,7 @@ public final class SyncActionHandler implements SyncAction {
                 Instant nowInstant = FitnessUtil2.getNowInstant();
                 Instant minusDuration = nowInstant.minus(config.duration);
                 Interval2 queryRange = new Interval2(minusDuration.toEpochMilli(), nowInstant.toEpochMilli());
-                ChainedFuture recordQueryFuture = ChainedFuture.from(recordQuery.queryRange2(dataType, queryRange)).transformAsync(new SyncStepFunction(this, dataType, 10), config.executor);
+                ChainedFuture recordQueryFuture = ChainedFuture.from(recordQuery.queryRange(dataType, queryRange)).transformAsync(new SyncStepFunction(this, dataType, 10), config.executor);
                 result = recordQueryFuture.transformAsync(new TimeRangeFetcher(this, dataType, goal, minusDuration, nowInstant, 1), config.executor).transform(new SyncDataMapper(1), config.executor);
                 break;
             case 1:
@@ -46,7 +46,7 @@ public final class SyncActionHandler implements SyncAction {
                 DefaultPermission permission = DefaultPermission.DEFAULT;
                 int limit2 = DataType2.isSeries(dataType) ? config1.countB : config1.countA;
                 ChainedFuture recordRequestFuture2 = ChainedFuture.from(config1.primaryStore.readRecords(AmbientMode$AmbientCallback.n(recordClass, timeWindow, permission, false, limit2, (String) optionalLabel.orElse(null))));
-                ChainedAsyncFunction asyncRequest2 = new ChainedAsyncFunction((Object) this, (Object) recordQuery, (Object) dataType, (Object) goal, 3, (byte[]) null);
+                DispatchTask asyncRequest2 = new DispatchTask((Object) this, (Object) recordQuery, (Object) dataType, (Object) goal, 3, (byte[]) null);
                 ChainedFuture gather2 = recordRequestFuture2.transformAsync(asyncRequest2, config1.executor);
                 result = gather2.transform(new IndexedSyncStep(20), config1.executor);
                 break;
@@ -60,7 +60,7 @@ public final class SyncActionHandler implements SyncAction {
                 Objects.requireNonNull(labelUpdate);
                 SuspendSyncLambda syncLambda = new SuspendSyncLambda(metricsStore, labelUpdate, limit, null, 0);
                 ChainedFuture updateFuture2 = ChainedFuture.from(Closeables.submit(metricsStore.executor, syncLambda));
-                ChainedAsyncFunction asyncGather3 = new ChainedAsyncFunction(this, dataType, recordQuery, goal, 5);
+                DispatchTask asyncGather3 = new DispatchTask(this, dataType, recordQuery, goal, 5);
                 result = updateFuture2.transformAsync(asyncGather3, config2.executor);
                 break;
         }
