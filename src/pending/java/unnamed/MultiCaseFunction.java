@@ -185,7 +185,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             JournalStep finalStep = new JournalStep(repository, 20);
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
             return chain.then(finalStep, directExecutor)
-                  .transform(new JournalResultFunction(state, request, oldestTimestamp, 0), directExecutor);
+                  .transform(new JournalResultMapper(state, request, oldestTimestamp, 0), directExecutor);
          }
          case 15: {
             // True means a location subscription already exists, so nothing new is started.
