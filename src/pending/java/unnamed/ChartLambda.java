@@ -19,8 +19,9 @@ public final class ChartLambda implements Function {
     private final int caseId;
     /**
      * The one object each branch reads from. Its required type depends on caseId:
-     * CoachingMetricsChartSource for 0, ChartView for 1, 11 and 12, and the start time (a Joda DateTime) for 13, 16, 17
-     * and 19. A mismatch is not caught here and only fails with ClassCastException inside apply.
+     * CoachingMetricsChartSource for 0, ChartView for 1, 11 and 12, and the start time (a Joda
+     * DateTime) for 13, 16, 17 and 19. A mismatch is not caught here and only fails with
+     * ClassCastException inside apply.
      */
     public final Object captured;
 
