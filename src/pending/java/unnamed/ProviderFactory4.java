@@ -120,7 +120,7 @@ public final class ProviderFactory4 implements Provider2
                 Object schedulerOptional = ((Holder) this.schedulerProvider).instance;
                 Logger4 logger4 = ((Logger4Provider) this.settingsProvider).get();
                 Executor2 executor2 = ((Executor2Provider) this.builderProvider).get();
-                Clock clockImpl = ((ClockProvider) this.contextProvider).get();
+                Clock clockImpl = (Clock) this.contextProvider.get();
                 Optional optional3 = (Optional) schedulerOptional;
                 Optional optional4 = (Optional) ((Holder) this.optionalProvider).instance;
                 Object fragmentOptional = ((Holder) this.fragment).instance;
