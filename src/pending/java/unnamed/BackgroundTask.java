@@ -492,14 +492,14 @@ public final class BackgroundTask implements Callable {
                 long end = sessionParam.getEndTime(TimeUnit.NANOSECONDS);
                 Object jobObject = this.thirdArg;
                 int callerType = sessionParam.limit;
-                JobHelper jobParam = (JobHelper) jobObject;
-                List sessions = jobParam.resolveSessions(sessionIds, dataTypes);
+                DataSourceResolver jobParam = (DataSourceResolver) jobObject;
+                List sessions = jobParam.resolveSources(sessionIds, dataTypes);
                 // A callerType of 0 is passed to the query as -1. All other values pass through
                 // unchanged.
                 if (callerType == 0) {
                     callerType = -1;
                 }
-                ImmutableList comboDescs = jobParam.reader.query(sessions, start, end, callerType, (RequestOptions) this.firstArg);
+                ImmutableList comboDescs = jobParam.historyReader.query(sessions, start, end, callerType, (RequestOptions) this.firstArg);
                 // Reads count directly, so the query result must be an ArrayImmutableList.
                 ImmutableListBuilder protos3 = ImmutableList.builderWithExpectedSize(((ArrayImmutableList) comboDescs).count);
                 Iterator it = comboDescs.listIterator(0);
@@ -541,7 +541,7 @@ public final class BackgroundTask implements Callable {
     /**
      * The arguments arrive in reverse field order, which matches case 18.
      */
-    public BackgroundTask(JobHelper thirdArg, com.google.android.gms.fitness.request.DataReadRequest secondArg, RequestOptions firstArg, int caseId) {
+    public BackgroundTask(DataSourceResolver thirdArg, com.google.android.gms.fitness.request.DataReadRequest secondArg, RequestOptions firstArg, int caseId) {
         this.caseId = caseId;
         this.thirdArg = thirdArg;
         this.secondArg = secondArg;

@@ -25,7 +25,7 @@ public final class ReadRawDataSetsOperation extends ProducerNode {
     public final ListenableFuture run(Object input) {
         List<Object> args = (List<Object>) input;
         AsyncExecutor runner = (AsyncExecutor) args.get(0);
-        HistoryService context = (HistoryService) args.get(1);
+        DataSourceResolver context = (DataSourceResolver) args.get(1);
         com.google.android.gms.fitness.request.DataReadRequest request = (com.google.android.gms.fitness.request.DataReadRequest) args.get(2);
         RequestOptions options = (RequestOptions) args.get(3);
 
