@@ -91,10 +91,10 @@ public final class ProfileSleepModule implements Provider2
             }
             case 13:
             {
-                final ReadSessionsRequest readSessionsRequest = (ReadSessionsRequest)((Holder)this.provider).instance;
-                final List startTimes = readSessionsRequest.startTimes;
+                final com.google.android.gms.fitness.request.DataReadRequest readSessionsRequest = (com.google.android.gms.fitness.request.DataReadRequest)((Holder)this.provider).instance;
+                final List startTimes = readSessionsRequest.intervalStartTimes;
                 final int size = startTimes.size();
-                final List endTimes = readSessionsRequest.endTimes;
+                final List endTimes = readSessionsRequest.intervalEndTimes;
                 boolean sizesMatch = true;
                 if (size != endTimes.size()) {
                     sizesMatch = false;

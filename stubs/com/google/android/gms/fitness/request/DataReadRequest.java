@@ -151,11 +151,14 @@ public final class DataReadRequest {
 
         /**
          * Adds one more time range to a batch read (one per session): the request covers the span
-         * from the earliest start to the latest end of the ranges added.
+         * from the earliest start to the latest end of the ranges added, and keeps each range
+         * (intervalStartTimes/intervalEndTimes) for the reader.
          */
         public Builder addInterval(long start, long end, TimeUnit unit) {
             long startMillis = unit.toMillis(start);
             long endMillis = unit.toMillis(end);
+            intervalStartTimes.add(startMillis);
+            intervalEndTimes.add(endMillis);
             boolean first = startTimeMillis == 0 && endTimeMillis == 0;
             startTimeMillis = first ? startMillis : Math.min(startTimeMillis, startMillis);
             endTimeMillis = first ? endMillis : Math.max(endTimeMillis, endMillis);
@@ -191,9 +194,22 @@ public final class DataReadRequest {
             if (aggregate != (bucketType != 0)) {
                 throw new IllegalStateException("Must specify a valid bucketing strategy while requesting aggregation");
             }
-            return new DataReadRequest(dataTypes, dataSources, aggregatedDataTypes, aggregatedDataSources, startTimeMillis,
+            DataReadRequest request = new DataReadRequest(dataTypes, dataSources, aggregatedDataTypes, aggregatedDataSources, startTimeMillis,
                     endTimeMillis, bucketType, bucketDurationMillis, minActivitySegmentDurationMillis, limit, serverQueriesEnabled,
                     useSensorData);
+            request.intervalStartTimes = Collections.unmodifiableList(new ArrayList<>(intervalStartTimes));
+            request.intervalEndTimes = Collections.unmodifiableList(new ArrayList<>(intervalEndTimes));
+            return request;
         }
+
+        private final List<Long> intervalStartTimes = new ArrayList<>();
+        private final List<Long> intervalEndTimes = new ArrayList<>();
     }
+
+    /**
+     * The time ranges of a batch read, in the order added (Builder.addInterval), as epoch
+     * milliseconds; empty when the request is one range.
+     */
+    public List<Long> intervalStartTimes = Collections.emptyList();
+    public List<Long> intervalEndTimes = Collections.emptyList();
 }
