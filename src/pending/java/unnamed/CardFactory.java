@@ -36,7 +36,7 @@ public final class CardFactory implements AsyncService {
                 SessionDataManager manager = (SessionDataManager) this.owner;
 
                 ListenableFuture locations = FutureUtils.transform(manager.sessionStore.read(key),
-                        new SelectorFunction(4), manager.executor);
+                        new MultiFunction(18), manager.executor);
                 result = ChainedFuture.from(locations);
                 break;
             }
@@ -48,12 +48,12 @@ public final class CardFactory implements AsyncService {
                 break;
             }
             case 2: {
-                result = ((RangedDataProvider) this.owner).fetchSummary()
+                result = ChainedFuture.from(((RangedDataProvider) this.owner).fetchSummary())
                         .chain(Functions.wrap(new DbTransform(this, 4)), ((SessionDataManager) this.input).executor);
                 break;
             }
             case 3: {
-                result = ((RangedDataProvider) this.owner).fetchSummary()
+                result = ChainedFuture.from(((RangedDataProvider) this.owner).fetchSummary())
                         .chain(Functions.wrap(new DbTransform(this, 5)), ((SessionDataManager) this.input).executor);
                 break;
             }
@@ -158,7 +158,7 @@ public final class CardFactory implements AsyncService {
                 SleepDataService metricsStore = (SleepDataService) this.owner;
 
                 ListenableFuture future = FutureUtils.transform(
-                        metricsStore.healthClient.lookup(protoPeriod), new LocaleMapper(this, 2), metricsStore.executor);
+                        metricsStore.settings.read(protoPeriod), new MultiFunction(18), metricsStore.executor);
                 return ChainedFuture.from(future);
             }
         }
@@ -375,7 +375,7 @@ public final class CardFactory implements AsyncService {
                         ChainedFuture.from(segments.transform(mapper, executor))
                                 .transformAsync(new SleepFetchFunction(owner, input, 1, null), executor),
                         new SampleFunction(20), executor);
-                return metricsStore.healthClient.update(protoPeriod, processed);
+                return metricsStore.settings.write(protoPeriod, processed);
             }
         }
 
