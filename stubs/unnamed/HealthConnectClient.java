@@ -28,6 +28,9 @@ public interface HealthConnectClient {
     /** The changes made since the token, a page of at most pageSize; a {@link ChangesResponse}. */
     Object getChanges(String changesToken, int pageSize, Continuation continuation);
 
+    /** A token for the changes made from now on to the request's record types; a String. */
+    Object getChangesToken(ScopedPermission request, Continuation continuation);
+
     /** Stands in for Health Connect's PermissionController. */
     interface PermissionController {
         /** The permission strings granted to this app; a Set. */

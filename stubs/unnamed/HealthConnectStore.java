@@ -92,6 +92,11 @@ final class HealthConnectStore {
         return new ChangesResponse(new ArrayList<>(changeLog.subList(start, end)), Integer.toString(end), end < changeLog.size(), false);
     }
 
+    /** The position after the last change so far: a token whose changes are those made from now on. */
+    synchronized String changesToken() {
+        return Integer.toString(changeLog.size());
+    }
+
     synchronized Set<String> grantedPermissions() {
         return new HashSet<>(grantedPermissions);
     }

@@ -49,4 +49,9 @@ abstract class StoreClient implements HealthConnectClient, HealthConnectClient.P
     public Object getChanges(String changesToken, int pageSize, Continuation continuation) {
         return HealthConnectStore.INSTANCE.changes(changesToken, pageSize);
     }
+
+    @Override
+    public Object getChangesToken(ScopedPermission request, Continuation continuation) {
+        return HealthConnectStore.INSTANCE.changesToken();
+    }
 }

@@ -218,6 +218,13 @@ public final class ChainedAsyncFunction implements reg {
                 }
                 return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
             // Case 9 (no site builds it; RequestContext exists nowhere) was dropped.
+            case 10:
+                SingleScope scope = new SingleScope(((DataType2) this.secondary).dataTypeKey);
+                DefaultPermission permission = DefaultPermission.INSTANCE;
+                ScopedPermission scopedPermission = new ScopedPermission(scope, permission);
+                MetricsStore metricsStore = ((SyncActionHandler) this.primary).config.primaryStore;
+                ScopedQuery scopedQuery = new ScopedQuery(metricsStore, scopedPermission, null, 11);
+                return Closeables.submit(metricsStore.executor, scopedQuery);
             case 11:
                 return ((UpsyncDelegate) this.primary).executable.update(new ChainedFunction((Object) this.secondary, 5), ((UpsyncDelegate) this.primary).executor);
             case 12:

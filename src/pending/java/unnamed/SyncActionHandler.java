@@ -26,7 +26,7 @@ public final class SyncActionHandler implements SyncAction {
                 Instant nowInstant = FitnessUtil2.getNowInstant();
                 Instant minusDuration = nowInstant.minus(config.duration);
                 Interval2 queryRange = new Interval2(minusDuration.toEpochMilli(), nowInstant.toEpochMilli());
-                ChainedFuture recordQueryFuture = ChainedFuture.from(recordQuery.queryRange(dataType, queryRange)).transformAsync(new SyncStepFunction(this, dataType, 10), config.executor);
+                ChainedFuture recordQueryFuture = ChainedFuture.from(recordQuery.queryRange(dataType, queryRange)).transformAsync(new ChainedAsyncFunction(this, dataType, 10), config.executor);
                 result = recordQueryFuture.transformAsync(new TimeRangeFetcher(this, dataType, goal, minusDuration, nowInstant, 1), config.executor).transform(new SyncDataMapper(1), config.executor);
                 break;
             case 1:
