@@ -182,7 +182,7 @@ implements Runnable {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        String token = PermissionTokens.getPermissionToken(((HealthDataSdkService) service).tokenSource);
+                        String token = PermissionTokens.getPermissionToken(((SdkServiceImpl) service).context);
                         // A null token is sent as an empty string, so the parcel always carries a
                         // string.
                         String value = token == null ? "" : token;
@@ -191,7 +191,7 @@ implements Runnable {
                         ((BaseBinderProxy) proxy).transact(1, parcel);
                     }
                     catch (RemoteException remoteException) {
-                        Log.e(HealthDataSdkService.TAG,
+                        Log.e(SdkServiceImpl.TAG,
                                 String.format("HealthDataSdkService#getPermissionToken failed: %s", remoteException.getMessage()));
                     }
                     return;
