@@ -74,14 +74,14 @@ public final class ScreenFactory2 implements ScreenFragmentFactory {
                     // A null title throws here, before the bundle is changed.
                     title.getClass();
                     bundle2.bitField0 |= 8;
-                    bundle2.label = title;
+                    bundle2.contentId = title;
                 }
                 // Case 5 and the default case differ only in the SleepHistory name passed here.
                 // Both use the same supported periods and start on WEEK.
-                HistorySource.setLabel(SleepHistory.BEDTIME.name(), builder);
-                HistorySource.setPeriodsList(SleepHistoryDataSources.SUPPORTED_PERIODS, builder);
-                HistorySource.setPeriod(TimePeriod.WEEK, builder);
-                return SleepHistoryScreens.create(accountId, HistorySource.buildMetricsSummary(builder));
+                ActivityMetricsHelper.setLabel(SleepHistoryContentType.BEDTIME.name(), builder);
+                ActivityMetricsHelper.setPeriodsList(SleepHistoryDataSources.SUPPORTED_PERIODS, builder);
+                ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
+                return SleepHistoryFragment.newInstance(accountId, ActivityMetricsHelper.buildMetricsSummary(builder));
             // Every caseId outside 0 to 5 builds the DURATION variant.
             default:
                 ImmutableList immutableList2 = SleepHistoryDataSources.SUPPORTED_PERIODS;
@@ -108,12 +108,12 @@ public final class ScreenFactory2 implements ScreenFragmentFactory {
                     Bundle2 bundle22 = (Bundle2) builder2.instance;
                     title2.getClass();
                     bundle22.bitField0 |= 8;
-                    bundle22.label = title2;
+                    bundle22.contentId = title2;
                 }
-                HistorySource.setLabel(SleepHistory.DURATION.name(), builder2);
-                HistorySource.setPeriodsList(SleepHistoryDataSources.SUPPORTED_PERIODS, builder2);
-                HistorySource.setPeriod(TimePeriod.WEEK, builder2);
-                return SleepHistoryScreens.create(accountId, HistorySource.buildMetricsSummary(builder2));
+                ActivityMetricsHelper.setLabel(SleepHistoryContentType.DURATION.name(), builder2);
+                ActivityMetricsHelper.setPeriodsList(SleepHistoryDataSources.SUPPORTED_PERIODS, builder2);
+                ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder2);
+                return SleepHistoryFragment.newInstance(accountId, ActivityMetricsHelper.buildMetricsSummary(builder2));
         }
     }
 
