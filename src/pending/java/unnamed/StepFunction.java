@@ -53,7 +53,7 @@ public final class StepFunction implements ApplyFunction {
                 // not find this registration.
                 ListenerHolder holder = historyClient.createListenerHolder(forwarder, "accountHealthListener");
                 ListenerBinder binder = new ListenerBinder(holder, 0);
-                ClientCall registerCall = new ClientCall(client, binder, 8);
+                RemoteListenerCall registerCall = new RemoteListenerCall(client, binder, 8);
                 ConfigFilter unregisterCall = new ConfigFilter(client, 11);
                 RegistrationBuilder builder = new RegistrationBuilder();
                 builder.holder = holder;
@@ -92,7 +92,7 @@ public final class StepFunction implements ApplyFunction {
                 ListenerHolder holder = historyClient.createListenerHolder(forwarder, "accountMessagesListener");
                 // Unlike case 0, this binder takes kind 2 and a null byte array.
                 ListenerBinder binder = new ListenerBinder(holder, 2, (byte[]) null);
-                ClientCall registerCall = new ClientCall(client, binder, 10);
+                RemoteListenerCall registerCall = new RemoteListenerCall(client, binder, 10);
                 ConfigFilter unregisterCall = new ConfigFilter(client, 14);
                 RegistrationBuilder builder = new RegistrationBuilder();
                 builder.holder = holder;
