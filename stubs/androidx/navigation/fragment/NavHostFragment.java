@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import unnamed.ContextHost;
+import unnamed.NavigationController;
+import unnamed.NavigationGraph;
 
 /**
  * Hosts the destinations of the navigation graph named by its arguments
@@ -26,5 +28,22 @@ public class NavHostFragment extends ContextHost {
       frame.setId(container.getId());
     }
     return frame;
+  }
+
+  private NavigationController navController;
+
+  /**
+   * The controller of this host's graph (the graph id of the arguments), made on first use with the
+   * host's context. No navigation resource is inflated here, so the graph starts with no
+   * destinations.
+   */
+  public final NavigationController getNavController() {
+    if (navController == null) {
+      NavigationGraph graph = new NavigationGraph();
+      Bundle args = getArguments();
+      graph.setId(args != null ? args.getInt("android-support-nav:fragment:graphId") : 0);
+      navController = new NavigationController(requireContext(), graph);
+    }
+    return navController;
   }
 }
