@@ -186,9 +186,9 @@ implements Runnable {
                         // A null token is sent as an empty string, so the parcel always carries a
                         // string.
                         String value = token == null ? "" : token;
-                        Parcel parcel = ((BaseBinderProxy) proxy).obtainParcel();
+                        Parcel parcel = ((BinderProxy) proxy).obtainParcel();
                         parcel.writeString(value);
-                        ((BaseBinderProxy) proxy).transact(1, parcel);
+                        ((BinderProxy) proxy).transact(1, parcel);
                     }
                     catch (RemoteException remoteException) {
                         Log.e(SdkServiceImpl.TAG,
