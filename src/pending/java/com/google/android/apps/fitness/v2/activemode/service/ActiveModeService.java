@@ -11,8 +11,8 @@ import android.os.IBinder;
 
 import java.util.concurrent.Executor;
 
-import unnamed.ActiveModeAccessor;
-import unnamed.ActiveModeController;
+import unnamed.ActiveModeServiceController;
+import unnamed.ActiveModeServiceDependencies;
 import unnamed.ActiveModeNotifier;
 import unnamed.ActivityType;
 import unnamed.TraceSpan;
@@ -46,7 +46,7 @@ public final class ActiveModeService extends Service {
 
   public ActiveModeNotifier notifier;
   public Executor executor;
-  public ActiveModeController controller;
+  public ActiveModeServiceController controller;
 
   private SessionSource sessionSource;
   private Tracer tracer;
@@ -61,8 +61,8 @@ public final class ActiveModeService extends Service {
             66,
             "ActiveModeService.java")
         .log("ActiveModeService created.");
-    ActiveModeAccessor component =
-        ServiceLocator.find(this.getApplicationContext(), ActiveModeAccessor.class);
+    ActiveModeServiceDependencies component =
+        ServiceLocator.find(this.getApplicationContext(), ActiveModeServiceDependencies.class);
     // tracer is assigned first because it opens the trace below, and every later lifecycle method
     // traces through it. onCreate must therefore run before any of them.
     this.tracer = component.tracer();
