@@ -331,7 +331,7 @@ public final class OnboardingControllerFragmentPeer {
     SubscriptionUpdateFunction updateFunction = new SubscriptionUpdateFunction(serviceHelper0, 1);
     Object executor = serviceHelper0.executor;
     ListenableFuture listenableFuture1 = qva.an(listenableFuture0, updateFunction, (Executor) executor);
-    ListenableFuture listenableFuture2 = qva.an(listenableFuture1, new SubscriptionSyncFunction(serviceHelper0, account, 2, null), (Executor) executor);
+    ListenableFuture listenableFuture2 = qva.an(listenableFuture1, new TaskCallback(serviceHelper0, account, 2, null), (Executor) executor);
     String s = "Failed to update subscriptions.";
     reportFailure(listenableFuture2, s);
     SubscriptionRefreshJobScheduler subscriptionRefreshJobScheduler0 = refreshJobScheduler;
