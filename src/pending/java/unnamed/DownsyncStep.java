@@ -52,7 +52,7 @@ public final class DownsyncStep implements FutureProducer {
                 // Builds a holder from the cached bundle's providers on every run, then submits it
                 // to the point syncer.
                 DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) this.primary;
-                ComponentBundle bundle = (ComponentBundle) downsyncer.cacheProvider.delegate;
+                ProtoCache bundle = (ProtoCache) downsyncer.cacheProvider.delegate;
                 SourceDataPresenter presenter = (SourceDataPresenter) ((InstanceProvider) bundle.fourth).get();
                 DailyRangeQuery rangeQuery = (DailyRangeQuery) ((InstanceProvider) bundle.third).get();
                 Executor executor = (Executor) ((InstanceProvider) bundle.fifth).get();
