@@ -25,14 +25,14 @@ public final class ReadRawDataSetsOperation extends ProducerNode {
     public final ListenableFuture run(Object input) {
         List<Object> args = (List<Object>) input;
         AsyncExecutor runner = (AsyncExecutor) args.get(0);
-        HistoryService context = (HistoryService) args.get(1);
+        DataSourceResolver context = (DataSourceResolver) args.get(1);
         com.google.android.gms.fitness.request.DataReadRequest request = (com.google.android.gms.fitness.request.DataReadRequest) args.get(2);
         RequestOptions options = (RequestOptions) args.get(3);
 
         // A non-zero bucketType short-circuits to the shared empty list and never touches the
         // runner. Otherwise the task runs synchronously and its result is wrapped in an
         // already-completed future.
-        return FragmentUtils.immediateFuture(request.bucketType != 0 ? EmptyReadOnlyList.EMPTY :
+        return FragmentUtils.immediateFuture(request.bucketType != 0 ? EmptyList.EMPTY :
                 (ImmutableList) runner.executeSync(new BackgroundTask(context, request, options, 18),
                         "HistoryApi ReadRawDataSets"));
     }
