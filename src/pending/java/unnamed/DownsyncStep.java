@@ -109,9 +109,9 @@ public final class DownsyncStep implements FutureProducer {
             case 5: {
                 HaloViewHolder holder = (HaloViewHolder) this.primary;
                 // With an empty collection this returns at once and reads nothing.
-                if (((DataSetCollection) holder.fifth).isEmpty()) return EmptyBitmapResult.INSTANCE;
+                if (((DataSetCollection) holder.stepsView).isEmpty()) return EmptyBitmapResult.INSTANCE;
                 ChainedAsyncFunction chainedAsyncFunction = new ChainedAsyncFunction(this.primary, this.secondary, 2, null);
-                return FutureUtils.transformAsync(((Executable) holder.first).read(), chainedAsyncFunction, (Executor) holder.sixth);
+                return FutureUtils.transformAsync(((Executable) holder.haloView).read(), chainedAsyncFunction, (Executor) holder.lottieView);
             }
             case 11: {
                 return ((DataPointUploader) this.primary).historyClient.readData((DataReadRequest) this.secondary);

@@ -155,4 +155,18 @@ public final class HaloViewHolder {
       }
       return new WrappedSupplier(this, supplier, lookup, 0);
    }
+
+   /**
+    * The AHP downsync holder of one backfill run (IndexedStep 13 builds it; DownsyncStep 5 and
+    * ChainedAsyncFunction 2 read it): the Fit data-type lookup, the Health Connect store, the sync
+    * stats, the sync-settings store, the executor and the data types to sync.
+    */
+   public HaloViewHolder(Object typeLookup, MetricsStore store, PairHolder syncStats, Executable settingsStore, Executor executor, DataSetCollection dataTypes) {
+      this.subtitleView = typeLookup;
+      this.titleView = store;
+      this.heartPointsView = syncStats;
+      this.haloView = settingsStore;
+      this.lottieView = executor;
+      this.stepsView = dataTypes;
+   }
 }

@@ -229,7 +229,7 @@ public final class IndexedStep implements AsyncTransform {
                 DefaultAhpDownsyncer eFunc = (DefaultAhpDownsyncer) first;
                 FitnessDataHub fDataHub = (FitnessDataHub) eFunc.timeProvider.delegate;
                 // Each dependency is taken from its provider at the moment this step runs.
-                ProxyPackageIconRequestHandler innr = new ProxyPackageIconRequestHandler(((SettingsProvider) fDataHub.store).get(),
+                HaloViewHolder innr = new HaloViewHolder(((Provider3) fDataHub.store).get(),
                         ((SyncStoreProvider) fDataHub.executor).get(),
                         (PairHolder) ((Provider3) fDataHub.clock).get(),
                         (Executable) ((Provider3) fDataHub.client).get(),
