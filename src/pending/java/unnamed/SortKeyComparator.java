@@ -26,7 +26,7 @@ public final class SortKeyComparator implements Comparator {
             case 1: {
                 Goal goal0 = (Goal) o;
                 Goal goal1 = (Goal) o1;
-                return DeviceUtil.getGoalId(goal0).compareTo(DeviceUtil.getGoalId(goal1));
+                return goal0.getType().compareTo(goal1.getType());
             }
             case 2: {
                 Long startTimeMillis = (Long) o;
