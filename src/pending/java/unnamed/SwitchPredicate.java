@@ -386,7 +386,7 @@ public final class SwitchPredicate implements Predicate {
             case 18:
                 // This is true only when the pending count for the type is above zero. Zero or
                 // less falls through to false.
-                if (((UpsyncDelegate) this.target).metricsStore.getCount((DataType2) o) > 0) {
+                if (((UpsyncDelegate) this.target).backupStore.getCount((DataType2) o) > 0) {
                     return true;
                 }
                 break;
