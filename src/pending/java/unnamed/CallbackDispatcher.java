@@ -318,13 +318,13 @@ public final class CallbackDispatcher implements reg {
                 }
                 ActiveModeRequest account =
                         (ActiveModeRequest) qvw.bQ(accounts);
-                SettingsProvider provider =
-                        (SettingsProvider)
+                AhpDownsyncEntryPoint provider =
+                        (AhpDownsyncEntryPoint)
                                 FragmentUtils.getEntryPoint(
                                         ((AhpDownsyncReceiver) this.owner).context,
-                                        SettingsProvider.class,
+                                        AhpDownsyncEntryPoint.class,
                                         account);
-                return provider.downsyncer().requestSync();
+                return provider.downsyncer().fetchLatest();
             }
             case 17 -> {
                 Throwable throwable = (Throwable) input;
@@ -398,7 +398,7 @@ public final class CallbackDispatcher implements reg {
                 DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) this.owner;
                 // The start is recorded before prepare, so a failure in prepare or in either apply
                 // step still follows a recorded start.
-                downsyncer.syncStats.onSyncStarted();
+                downsyncer.syncStats.reset();
                 Executor executor = downsyncer.uiExecutor;
                 // Exceptions from prepare or either ApplyDispatcher step go to kind 19, which logs
                 // them and stores the failure.
