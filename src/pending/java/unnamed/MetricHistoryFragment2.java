@@ -152,7 +152,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
         config.bitField0_ |= 1;
         controller.setCardState((CardConfig) builder.build());
 
-        peer.subscriptionMixin.subscribe(
+        peer.taskRunner.subscribe(
             peer.sampleSource.fetch(ImmutableList.of(CardId.SPEED_DATA_DELETION), 6),
             peer.historyCallbacks);
       }
