@@ -97,7 +97,7 @@ public final class SourceArgumentTask implements AsyncFunction {
       case 2:
         {
           List results = (List) obj;
-          return ((SleepDataService) argument).accountDataDeleter.delete((ActiveModeRequest) source);
+          return ((SleepDataService) argument).segmentStore.requestSync((ActiveModeRequest) source);
         }
       case 3:
         {
