@@ -77,7 +77,7 @@ public final class SummaryResultBuilder implements AsyncFunction {
                 start = start.plusDuration(Duration2.ofMinutes(1L), 1);
             }
             long endMs = session.endMs_;
-            BaseInstant end = new Instant2(endMs);
+            Instant2 end = new Instant2(endMs);
             Instant2 activeEnd = start.plusDuration(Duration2.ofMinutes(activeMinutes), 1);
             Instant2 intensityEnd = start.plusDuration(Duration2.ofMinutes(Math.min(intensityMinutes, activeMinutes)), 1);
             Instant2 extraEnd = start.plusDuration(Duration2.ofMinutes(extraMinutes), 1);
