@@ -3839,8 +3839,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       injectors.putEntry(ProfileReceiver.class, ProfileReceiverInjector.INSTANCE);
       injectors.putEntry(ConsentsMigrationReceiverImpl.class, ConsentsMigrationReceiverInjector.INSTANCE);
       injectors.putEntry(ConsentsReceiver.class, ConsentsReceiverInjector.INSTANCE);
-      injectors.putEntry(ChannelReceiver.class, ChannelReceiverInjector.INSTANCE);
-      injectors.putEntry(ReportReceiver.class, ReportReceiverInjector.INSTANCE);
+      injectors.putEntry(NotificationChannelUpdater.class, ChannelReceiverInjector.INSTANCE);
+      injectors.putEntry(NotificationStateReporter.class, ReportReceiverInjector.INSTANCE);
       injectors.putEntry(FitnessReceiver.class, FitnessReceiverInjector.INSTANCE);
       injectors.putEntry(FitnessSyncReceiver.class, FitnessSyncReceiverInjector.INSTANCE);
       injectors.putEntry(LocationReceiver.class, LocationReceiverInjector.INSTANCE);
