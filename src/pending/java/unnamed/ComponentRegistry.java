@@ -6370,6 +6370,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * (which nothing else here reads) and 24 value readers on the same shared tag source.
     */
    private final void wireMetricsServices() {
+      // getServiceMonitor's package name, read from the same ServerConfigProvider as
+      // assemblyOptionsSource.
+      this.stringValueProvider = this.serverConfig;
       Provider3 sharedTags = this.sharedTagProvider;
       this.sessionFlagsA = Memoizer.memoize(new MetricSnapshotFactory(this.tagBinding1, this.tagBinding2, this.tagBinding3, this.tagBinding4, this.tagBinding5, this.tagBinding6, this.tagBinding7, this.tagBinding8, this.tagBinding9, this.tagBinding10, this.tagBinding11, this.tagBinding12, this.tagBinding13, this.tagBinding14, this.tagBinding15, this.tagBinding16, this.tagBinding17, this.tagBinding18, this.tagBinding19, this.tagBinding20, this.tagBinding21, this.tagBinding22, this.tagBinding23, this.tagBinding24, this.tagBinding25, this.tagBinding26, this.tagBinding27, this.tagBinding28, this.tagBinding29, this.tagBinding30, this.tagBinding31, this.tagBinding32, this.tagBinding33, this.tagBinding34, this.tagBinding35, this.tagBinding36, this.tagBinding37, this.tagBinding38, this.tagBinding39, this.tagBinding40, this.tagBinding41, this.tagBinding42, this.tagBinding43, this.tagBinding44, this.tagBinding45, this.tagBinding46, this.tagBinding47, this.tagBinding48, this.tagBinding49, this.tagBinding50, this.tagBinding51, this.tagBinding52, this.tagBinding53, this.tagBinding54, this.tagBinding55, this.tagBinding56, this.tagBinding57, this.tagBinding58, new DurationValueProvider(sharedTags, 0), new FlagValueProvider(sharedTags, 6), new DoubleValueProvider(sharedTags, 2), new DoubleValueProvider(sharedTags, 3), new DoubleValueProvider(sharedTags, 4), new DoubleValueProvider(sharedTags, 5), new DoubleValueProvider(sharedTags, 6), new DurationValueProvider(sharedTags, 2), new DoubleValueProvider(sharedTags, 7), new DoubleValueProvider(sharedTags, 8), new DurationValueProvider(sharedTags, 3), new DurationValueProvider(sharedTags, 4), new DurationValueProvider(sharedTags, 5), new DoubleValueProvider(sharedTags, 9), new FlagValueProvider(sharedTags, 7), new DoubleValueProvider(sharedTags, 10), new DoubleValueProvider(sharedTags, 11), new DoubleValueProvider(sharedTags, 12), new DoubleValueProvider(sharedTags, 13), new DoubleValueProvider(sharedTags, 14), new DoubleValueProvider(sharedTags, 15), new FlagValueProvider(sharedTags, 8), new DoubleValueProvider(sharedTags, 16), new DurationValueProvider(sharedTags, 6)));
    }
@@ -7471,6 +7474,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 clockSource = this.clockSource;
       Provider3 backoffPolicy = this.backoffPolicy;
       heartbeatScheduler = Memoizer.of(new CacheStoreProvider(clockSource, backoffPolicy, 20));
+      // Two inputs of the analytics logger initUiServices builds, which getServiceMonitor builds
+      // by hand from the same slots: its DataSource2 (there flagEvaluator's) and its package name
+      // (a ServerConfigProvider; serverConfig, over the context, is the one nothing else reads).
+      this.assemblyInputSource = flagEvaluator;
+      this.assemblyOptionsSource = serverConfig;
    }
 
    /**
