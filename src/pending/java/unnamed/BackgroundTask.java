@@ -94,7 +94,7 @@ public final class BackgroundTask implements Callable {
                     message5.makeSegmentsMutable();
                     message5.segments_.add(sample);
                     SessionRecord3 metricSample = (SessionRecord3) builder2.build();
-                    ActiveMetricsUtil.addMetricSample(metricSample, builder);
+                    CompatHolder.applyActiveMetric(metricSample, builder);
                 }
                 return MaybeValue.ofValue((TimeRange) builder.build());
             }
@@ -483,23 +483,23 @@ public final class BackgroundTask implements Callable {
                 return hasInternet2 ? true : false;
             }
             case 18: {
-                ReadSessionsRequest sessionParam = (ReadSessionsRequest) this.secondArg;
-                ImmutableList sessionIds = FitnessUtil.toSessionList(sessionParam.sessionFilters);
-                ImmutableList dataTypes = FitnessUtil.toDataTypeList(sessionParam.dataTypeFilters);
+                com.google.android.gms.fitness.request.DataReadRequest sessionParam = (com.google.android.gms.fitness.request.DataReadRequest) this.secondArg;
+                ImmutableList sessionIds = FitnessUtil.toSessionList(sessionParam.dataSources);
+                ImmutableList dataTypes = FitnessUtil.toDataTypeList(sessionParam.dataTypes);
                 TimeUnit timeUnit = TimeUnit.NANOSECONDS;
                 // The time bounds are passed to the query in nanoseconds.
                 long start = sessionParam.getStartTime(TimeUnit.NANOSECONDS);
                 long end = sessionParam.getEndTime(TimeUnit.NANOSECONDS);
                 Object jobObject = this.thirdArg;
-                int callerType = sessionParam.callerType;
-                JobHelper jobParam = (JobHelper) jobObject;
-                List sessions = jobParam.resolveSessions(sessionIds, dataTypes);
+                int callerType = sessionParam.limit;
+                DataSourceResolver jobParam = (DataSourceResolver) jobObject;
+                List sessions = jobParam.resolveSources(sessionIds, dataTypes);
                 // A callerType of 0 is passed to the query as -1. All other values pass through
                 // unchanged.
                 if (callerType == 0) {
                     callerType = -1;
                 }
-                ImmutableList comboDescs = jobParam.reader.query(sessions, start, end, callerType, (RequestOptions) this.firstArg);
+                ImmutableList comboDescs = jobParam.historyReader.query(sessions, start, end, callerType, (RequestOptions) this.firstArg);
                 // Reads count directly, so the query result must be an ArrayImmutableList.
                 ImmutableListBuilder protos3 = ImmutableList.builderWithExpectedSize(((ArrayImmutableList) comboDescs).count);
                 Iterator it = comboDescs.listIterator(0);
@@ -541,7 +541,7 @@ public final class BackgroundTask implements Callable {
     /**
      * The arguments arrive in reverse field order, which matches case 18.
      */
-    public BackgroundTask(JobHelper thirdArg, ReadSessionsRequest secondArg, RequestOptions firstArg, int caseId) {
+    public BackgroundTask(DataSourceResolver thirdArg, com.google.android.gms.fitness.request.DataReadRequest secondArg, RequestOptions firstArg, int caseId) {
         this.caseId = caseId;
         this.thirdArg = thirdArg;
         this.secondArg = secondArg;
