@@ -38,7 +38,7 @@ public final class AppDataReader extends DataReaderBase {
         this.dataSourceById = h.build(true);
         this.dataSourceConfigs = DataPointMap.i(map);
         // Index sources by stream ID for rows and server results keyed that way.
-        this.dataSourceByStreamId = FragmentUtils.indexBy(map.keySet(), new Mapper2(9));
+        this.dataSourceByStreamId = DataPointMap.i(Indexes.indexBy(map.keySet(), new Mapper2(9)));
     }
 
     /**
@@ -57,8 +57,8 @@ public final class AppDataReader extends DataReaderBase {
     }
 
     @Override
-    public final BulkResult readBulkData(Point2 readRequest, boolean useServer) {
+    public final ImmutableMap readBulkData(Point2 readRequest, boolean useServer) {
         // Blocks until the bulk read completes; exceptions from the task pass through unwrapped.
-        return (BulkResult) executor.executeSync(new BulkReadTask(this, readRequest, useServer), "AppDataReader readBulkData");
+        return (ImmutableMap) executor.executeSync(new BulkReadTask(this, readRequest, useServer), "AppDataReader readBulkData");
     }
 }

@@ -37,7 +37,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
     public final Object call() {
         try {
             AppDataReader reader = this.reader;
-            DataSetBuilder dataSetBuilder = new DataSetBuilder((byte[]) null);
+            ImmutableMapBuilder dataSetBuilder = new ImmutableMapBuilder();
             List<BreatheSessionProto> inProgressSources = new ArrayList<>();
             Point2 readRequest = this.readRequest;
             Iterator requested = ((SourceSet) readRequest.sources).iterate();
@@ -54,7 +54,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             }
             // Holds only configured, not-in-progress sources. All later loops over sources use
             // this set.
-            Point2 dataSet = dataSetBuilder.build();
+            Point2 dataSet = new Point2(dataSetBuilder.build());
             Map sourcesByStreamId = new HashMap<>();
             SourceSet sources = (SourceSet) dataSet.sources;
             Iterator sourceIterator = sources.iterate();
@@ -62,7 +62,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                 BreatheSessionProto source = (BreatheSessionProto) sourceIterator.next();
                 // Server results are keyed by stream ID; this map recovers their source to look up
                 // limits.
-                sourcesByStreamId.put(source.streamId, source);
+                sourcesByStreamId.put(source.name, source);
             }
             DataPointMap configs = reader.dataSourceConfigs;
             List rawPoints = new ArrayList<>();
@@ -120,7 +120,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                     }
                     Iterator storedPoints = storedDataSet.points.iterator();
                     while (storedPoints.hasNext()) {
-                        AppDataReader.addIfNotDeleted(PointConverter.toSegment((StoredPoint) storedPoints.next(), source, originalSource), segmentsByStream.get(source.streamId));
+                        AppDataReader.addIfNotDeleted(PointConverter.toSegment((StoredPoint) storedPoints.next(), source, originalSource), segmentsByStream.get(source.name));
                     }
                     // A parse error drops the rest of this row's serialized segments with a
                     // warning; points already added from the row stay.
@@ -154,7 +154,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                                 if (original == null) {
                                     original = BreatheSessionProto.DEFAULT_INSTANCE;
                                 }
-                                String originalStreamId = original.streamId;
+                                String originalStreamId = original.name;
                                 // Look the original up by stream ID among registered sources
                                 // first, then through CONVERTER. Both can miss, and then the
                                 // parsed original stays on the segment.
@@ -171,7 +171,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                                 updated.originalDataSource = originalSegmentSource;
                                 updated.bitField |= 8;
                             }
-                            AppDataReader.addIfNotDeleted((SleepSegments) builder.build(), segmentsByStream.get(source.streamId));
+                            AppDataReader.addIfNotDeleted((SleepSegments) builder.build(), segmentsByStream.get(source.name));
                         }
                     } catch (ParseException e) {
                         ((LogBuilder) ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atWarning()).h(e))
@@ -205,7 +205,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             Iterator streamIterator = sources.iterate();
             while (streamIterator.hasNext()) {
                 BreatheSessionProto source = (BreatheSessionProto) streamIterator.next();
-                String streamId = source.streamId;
+                String streamId = source.name;
                 Collection localSegments = segmentsByStream.get(streamId);
                 DataSourceLimits limits = dataSet.limitsFor(source);
                 int size = localSegments.size();
@@ -242,7 +242,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                                         .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader",
                                         "generateServerRequest", 342, "AppDataReader.java"))
                                         .P(size, Duration.ofNanos(start).toMillis(), Duration.ofNanos(end).toMillis(),
-                                        Duration.ofNanos(limits.endTimeNanos()).toMillis(), source.streamId);
+                                        Duration.ofNanos(limits.endTimeNanos()).toMillis(), source.name);
                                 DataSource dataPoint = FitnessUtil.fromDataSource(source);
                                 // A start below 1,000,000 ns is raised to that value before the
                                 // time range is set.
@@ -441,7 +441,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                         SleepSegments segment = ClientFactory.createSegment(source, null, start, segmentEnd, TimeUnit.NANOSECONDS, ClientFactory.toActivity(parseInt));
                         // Synthesized segments are added after the merge, so they are neither
                         // deduplicated nor trimmed to the limit.
-                        segmentsByStream.put(source.streamId, segment);
+                        segmentsByStream.put(source.name, segment);
                         start = segmentEnd;
                     }
                     // The remainder is split into one-second segments
@@ -450,12 +450,12 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                         // seconds.
                         long segmentEnd = Math.min(end, 1000000000L + start);
                         SleepSegments segment = ClientFactory.createSegment(source, null, start, segmentEnd, TimeUnit.NANOSECONDS, ClientFactory.toActivity(parseInt));
-                        segmentsByStream.put(source.streamId, segment);
+                        segmentsByStream.put(source.name, segment);
                         start = segmentEnd;
                     }
                 }
             }
-            DataPointMapBuilder dataPointMapBuilder = new DataPointMapBuilder(0);
+            ImmutableMapBuilder dataPointMapBuilder = new ImmutableMapBuilder(0);
             Map segmentsMap = segmentsByStream.asMap();
             for (Map.Entry entry : (Iterable<Map.Entry>) new MapWrapper((MapWrapperSource) segmentsMap)) {
                 String key = (String) entry.getKey();

@@ -148,8 +148,8 @@ public final class DataSourceManager {
       // Sources with a merge strategy go through the stream pipeline; the rest are read directly.
       for (BreatheSessionProto source : (List<BreatheSessionProto>) buckets) {
          DataPointMap strategies = (DataPointMap) this.sourceCache.mergeStrategies;
-         if (strategies.containsKey(source.streamId)) {
-            dataSourceStreams.i((MergeStrategy) strategies.get(source.streamId));
+         if (strategies.containsKey(source.name)) {
+            dataSourceStreams.i((MergeStrategy) strategies.get(source.name));
             // A merged source stays in this set until a pipeline data set names it. Whatever is
             // left gets an empty data set.
             emptyBuckets.add(source);
@@ -162,10 +162,10 @@ public final class DataSourceManager {
       qkd output = ImmutableList.d(buckets.size());
       ImmutableList streams = dataSourceStreams.g();
       DataSourceLimits limits = DataSourceLimits.DEFAULT;
-      TimeWindowAdjuster limitsBuilder = new TimeWindowAdjuster();
+      DataSourceLimits.Builder limitsBuilder = new DataSourceLimits.Builder();
       limitsBuilder.setStart(startTime);
       limitsBuilder.setEnd(endTime);
-      limitsBuilder.bucketLength = bucketLength;
+      limitsBuilder.limit = bucketLength;
       limits = limitsBuilder.build();
       boolean conserveMemory = options.conserveMemory;
 

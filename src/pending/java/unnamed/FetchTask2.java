@@ -26,13 +26,13 @@ public final class FetchTask2 implements Provider2 {
             int priority = this.priority;
             long endTime = this.endTime;
             long startTime = this.startTime;
-            SessionOptionsBuilder builder = new SessionOptionsBuilder();
-            builder.setStartTime(startTime);
-            builder.setEndTime(endTime);
-            builder.priority = priority;
+            DataSourceLimits.Builder builder = new DataSourceLimits.Builder();
+            builder.setStart(startTime);
+            builder.setEnd(endTime);
+            builder.limit = priority;
             dataMapBuilder.put(key, builder.build());
         }
         boolean forceRefresh = this.forceRefresh;
-        return appDataReader.read(dataMapBuilder.build(), forceRefresh).get(key.name);
+        return appDataReader.readBulkData(new Point2(dataMapBuilder.build()), forceRefresh).get(key.name);
     }
 }

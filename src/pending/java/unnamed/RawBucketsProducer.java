@@ -28,12 +28,12 @@ public final class RawBucketsProducer extends ProducerNode {
       // bucketReaderProducer, 3 requestProducer, 4 optionsProducer.
       AsyncExecutor executor = (AsyncExecutor) list.get(0);
       DataSourceResolver resolver = (DataSourceResolver) list.get(1);
-      jgo request = (jgo) list.get(2);
+      com.google.android.gms.fitness.request.DataReadRequest request = (com.google.android.gms.fitness.request.DataReadRequest) list.get(2);
       RequestOptions options = (RequestOptions) list.get(3);
       ImmutableList dataSources = (ImmutableList) list.get(4);
       ImmutableList buckets;
       // When request.g is 0, no read is made and the empty constant is returned.
-      if (request.g == 0) {
+      if (request.bucketType == 0) {
          buckets = EmptyList.a;
       } else {
          // The read runs through the executor under the label "HistoryApi ReadRawBuckets".

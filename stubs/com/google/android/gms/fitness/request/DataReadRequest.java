@@ -212,4 +212,10 @@ public final class DataReadRequest {
      */
     public List<Long> intervalStartTimes = Collections.emptyList();
     public List<Long> intervalEndTimes = Collections.emptyList();
+
+    /**
+     * The source of the activity segments an activity-type or activity-segment bucketing reads;
+     * null for the default activity segments.
+     */
+    public DataSource activityDataSource;
 }

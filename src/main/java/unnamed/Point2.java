@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A bulk read: the DataSourceLimits of each data source to read, in the order they were added. */
+public final class Point2 {
+    public final SourceSet sources;
+    private final Map<BreatheSessionProto, DataSourceLimits> limits;
+
+    public Point2(Map<BreatheSessionProto, DataSourceLimits> limits) {
+        this.limits = Collections.unmodifiableMap(new LinkedHashMap<>(limits));
+        this.sources = new SourceSet(this.limits.keySet());
+    }
+
+    /** The limits of the source, or null when the source is not read. */
+    public DataSourceLimits limitsFor(BreatheSessionProto source) {
+        return limits.get(source);
+    }
+
+    @Override
+    public String toString() {
+        return "Point2" + limits;
+    }
+}
