@@ -346,4 +346,7 @@ public class MessageBuilder<M> extends MessageLiteBuilder {
     }
     return this;
   }
+  public MessageBuilder addAllOptions(Iterable<?> values) {
+    return call("addAllOptions", values);
+  }
 }

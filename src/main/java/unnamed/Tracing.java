@@ -193,4 +193,9 @@ public final class Tracing {
       Log.i(tag, message);
     }
   }
+
+  /** Logs the message made from the format and its arguments (String.format) under the tag at the level. */
+  public static void log(String tag, Level level, String format, Object... args) {
+    log(tag, level, String.format(format, args));
+  }
 }

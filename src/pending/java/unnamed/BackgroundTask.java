@@ -484,8 +484,8 @@ public final class BackgroundTask implements Callable {
             }
             case 18: {
                 com.google.android.gms.fitness.request.DataReadRequest sessionParam = (com.google.android.gms.fitness.request.DataReadRequest) this.secondArg;
-                ImmutableList sessionIds = FitnessUtil.toSessionList(sessionParam.dataSources);
-                ImmutableList dataTypes = FitnessUtil.toDataTypeList(sessionParam.dataTypes);
+                ImmutableList sessionIds = FitnessUtil.toDataSources(sessionParam.dataSources);
+                ImmutableList dataTypes = FitnessUtil.toDataTypes(sessionParam.dataTypes);
                 TimeUnit timeUnit = TimeUnit.NANOSECONDS;
                 // The time bounds are passed to the query in nanoseconds.
                 long start = sessionParam.getStartTime(TimeUnit.NANOSECONDS);
@@ -493,18 +493,18 @@ public final class BackgroundTask implements Callable {
                 Object jobObject = this.thirdArg;
                 int callerType = sessionParam.limit;
                 DataSourceResolver jobParam = (DataSourceResolver) jobObject;
-                List sessions = jobParam.resolveSources(sessionIds, dataTypes);
+                List sessions = jobParam.resolveSources(dataTypes, sessionIds);
                 // A callerType of 0 is passed to the query as -1. All other values pass through
                 // unchanged.
                 if (callerType == 0) {
                     callerType = -1;
                 }
-                ImmutableList comboDescs = jobParam.historyReader.query(sessions, start, end, callerType, (RequestOptions) this.firstArg);
+                ImmutableList comboDescs = jobParam.dataSourceManager.readBuckets(sessions, start, end, callerType, (RequestOptions) this.firstArg);
                 // Reads count directly, so the query result must be an ArrayImmutableList.
                 ImmutableListBuilder protos3 = ImmutableList.builderWithExpectedSize(((ArrayImmutableList) comboDescs).count);
                 Iterator it = comboDescs.listIterator(0);
                 while (it.hasNext()) {
-                    protos3.add(DataUtils.toFragment((ComboDescriptor) it.next()));
+                    protos3.add(FitnessUtil.toDataSet((ComboDescriptorMessage) it.next()));
                 }
                 return protos3.build();
             }

@@ -18,11 +18,11 @@ import java.util.logging.Level;
  */
 public final class BucketReader implements Callable {
    public final DataSourceResolver reader;
-   public final jgo request;
+   public final com.google.android.gms.fitness.request.DataReadRequest request;
    public final RequestOptions options;
    public final ImmutableList dataSources;
 
-   public BucketReader(DataSourceResolver reader, jgo request, RequestOptions options, ImmutableList dataSources) {
+   public BucketReader(DataSourceResolver reader, com.google.android.gms.fitness.request.DataReadRequest request, RequestOptions options, ImmutableList dataSources) {
       this.reader = reader;
       this.request = request;
       this.options = options;
@@ -31,25 +31,25 @@ public final class BucketReader implements Callable {
 
    @Override
    public final Object call() throws IOException, DisallowedDataTypeException {
-      jgo request = this.request;
-      BucketType bucketBy = BucketType.forNumber(request.g);
-      BreatheSessionProto fuzzedType = FitnessUtil.toDataSourceProto(request.i);
-      ImmutableList requestedTypes = FitnessUtil.toDataTypeProtos(request.b);
-      ImmutableList requestedSources = FitnessUtil.toDataSourceProtos(request.a);
-      ImmutableList fuzzedTypes = FitnessUtil.toDataTypeProtos(request.f);
-      ImmutableList fuzzedSources = FitnessUtil.toDataSourceProtos(request.e);
+      com.google.android.gms.fitness.request.DataReadRequest request = this.request;
+      BucketType bucketBy = BucketType.forNumber(request.bucketType);
+      BreatheSessionProto fuzzedType = FitnessUtil.toDataSource(request.activityDataSource);
+      ImmutableList requestedTypes = FitnessUtil.toDataTypes(request.dataTypes);
+      ImmutableList requestedSources = FitnessUtil.toDataSources(request.dataSources);
+      ImmutableList fuzzedTypes = FitnessUtil.toDataTypes(new ArrayList(request.aggregatedDataTypes.keySet()));
+      ImmutableList fuzzedSources = FitnessUtil.toDataSources(request.aggregatedDataSources.keySet());
       TimeUnit nanos = TimeUnit.NANOSECONDS;
-      long startTime = request.h;
+      long startTime = request.bucketDurationMillis;
       // endTime holds the range start and rangeEnd the range end, both in nanoseconds. durationMs
       // is request.h, taken as milliseconds and converted to nanoseconds. Example: h = 60000 gives
       // 60,000,000,000.
-      long endTime = request.b(TimeUnit.NANOSECONDS);
-      long rangeEnd = request.a(TimeUnit.NANOSECONDS);
+      long endTime = request.getStartTime(TimeUnit.NANOSECONDS);
+      long rangeEnd = request.getEndTime(TimeUnit.NANOSECONDS);
       Optional options = Optional.empty();
       long durationMs = nanos.convert(startTime, TimeUnit.MILLISECONDS);
       BucketType unknown = BucketType.UNKNOWN_BUCKET;
       // The bucket type must not be UNKNOWN. This is checked before any source resolution.
-      qvw.cy(bucketBy != unknown);
+      FragmentUtils.checkArgument(bucketBy != unknown);
       DataSourceResolver reader = this.reader;
       List sources = reader.resolveSources(requestedTypes, requestedSources);
       List fuzzTypes = reader.resolveSources(fuzzedTypes, fuzzedSources);
@@ -106,7 +106,7 @@ public final class BucketReader implements Callable {
                   long rangeStop = Math.min(rangeStart + durationMs, rangeEnd);
                   options.isPresent();
                   options.isPresent();
-                  rangeBuilder.i(new InstantRange(rangeStart, rangeStop));
+                  rangeBuilder.i(new TimeInterval2(rangeStart, rangeStop));
                }
 
                ranges = rangeBuilder.g();
@@ -145,7 +145,7 @@ public final class BucketReader implements Callable {
       while (bucketIterator.hasNext()) {
          BucketProto b = (BucketProto) bucketIterator.next();
          List dataPoints = new ArrayList();
-         jcu session;
+         com.google.android.gms.fitness.data.Session session;
          // Bit 8 marks a session as present. Without it the Bucket gets a null session.
          if ((b.bitField0 & 8) != 0) {
             SleepSession3 sessionProto = b.session;
@@ -153,7 +153,7 @@ public final class BucketReader implements Callable {
                sessionProto = SleepSession3.defaultInstance;
             }
 
-            session = ProtoConverter.toSession(sessionProto);
+            session = FitnessUtil.toSession(sessionProto);
          } else {
             session = null;
          }
@@ -168,7 +168,7 @@ public final class BucketReader implements Callable {
          Iterator dataSetIterator = b.dataSets.iterator();
          while (dataSetIterator.hasNext()) {
             ComboDescriptorMessage dp = (ComboDescriptorMessage) dataSetIterator.next();
-            dataPoints.add(ProtoConverter.toDataSet(dp));
+            dataPoints.add(FitnessUtil.toDataSet(dp));
          }
 
          buckets.i(new Bucket(b.startTimeMillis, b.endTimeMillis, session, activity, dataPoints, type.number));

@@ -1662,4 +1662,36 @@ public final class FitnessUtil {
     }
 
     public FitnessUtil(int i) {}
+
+    /**
+     * The Play services form of a stored session (a bucket's session): its span, label as name,
+     * id as identifier, notes as description and kind as activity.
+     */
+    public static com.google.android.gms.fitness.data.Session toSession(SleepSession3 session) {
+        return new com.google.android.gms.fitness.data.Session(0, session.startMillis, session.endMillis, session.label, session.id, session.notes, session.kind, null, null);
+    }
+
+    /**
+     * The Play services form of a stored data set: its source and each point with its span and
+     * values, in the order of the type's fields (int and floating values as stored).
+     */
+    public static DataSet toDataSet(ComboDescriptorMessage dataSet) {
+        DataSource source = fromDataSource(dataSet.settings == null ? BreatheSessionProto.DEFAULT_INSTANCE : dataSet.settings);
+        DataSet result = DataSet.create(source);
+        for (ComboMessage point : (List<ComboMessage>) dataSet.options) {
+            DataPoint dataPoint = DataPoint.create(source);
+            dataPoint.setTimeInterval(point.maxDuration, point.minDuration, TimeUnit.NANOSECONDS);
+            List<Field> fields = source.getDataType().getFields();
+            for (int i = 0; i < point.combos.size() && i < fields.size(); i++) {
+                ActivityInfo value = (ActivityInfo) point.combos.get(i);
+                if ((value.bitField & 2) != 0) {
+                    dataPoint.getValue(fields.get(i)).setFloat((float) value.confidence);
+                } else if ((value.bitField & 1) != 0) {
+                    dataPoint.getValue(fields.get(i)).setInt(value.activityCode);
+                }
+            }
+            result.add(dataPoint);
+        }
+        return result;
+    }
 }
