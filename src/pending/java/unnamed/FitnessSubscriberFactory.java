@@ -62,8 +62,8 @@ public final class FitnessSubscriberFactory implements tit {
     // Because of the casts to concrete provider classes, a provider of another class fails here
     // with ClassCastException, not at construction.
     final Context context = ((ContextProvider3) this.contextProvider).get();
-    final oth fitnessClient = (oth) this.fitnessOptionsProvider.get();
-    final nbx accountManager = (nbx) this.accountProvider.get();
+    final AccountHelper fitnessClient = (AccountHelper) this.fitnessOptionsProvider.get();
+    final SignInAccountLoader accountManager = (SignInAccountLoader) this.accountProvider.get();
     final Set appSubscriptions = (Set) this.dataTypesProvider.get();
     final Set enabledDataTypes = (Set) this.settingsProvider.get();
     // The permission map comes from a static call. permissionProvider supplies permissionChecker

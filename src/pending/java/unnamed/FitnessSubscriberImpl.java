@@ -74,8 +74,8 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
 
   private final DataPointMap dataTypeConversion;
   public final ScheduledExecutorService scheduler;
-  private final nbx accountManager;
-  private final oth fitnessClient;
+  private final SignInAccountLoader accountManager;
+  private final AccountHelper fitnessClient;
   private final boolean useRemoteSubscriptions;
   public final Context context;
   private final DataMapWrapper permissionChecker;
@@ -89,8 +89,8 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
 
   public FitnessSubscriberImpl(
       Context context,
-      oth fitnessClient,
-      nbx accountManager,
+      AccountHelper fitnessClient,
+      SignInAccountLoader accountManager,
       Set appSubscriptions,
       Set enabledDataTypes,
       PermissionFuture permissionMap,
@@ -163,7 +163,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    */
   private ListenableFuture fetchSubscriptions(ActiveModeRequest account) {
     ListenableFuture downsyncAccount =
-        this.fitnessClient.b(account);
+        this.fitnessClient.getAccountName(account);
     ListenableFuture signInAccount =
         qva.am(
             downsyncAccount,
@@ -314,7 +314,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
         AuthContext.signInAccount(this.context, new android.accounts.Account(accountName, "com.google"));
     ListenableFuture clientFuture =
         qva.am(
-            this.accountManager.a(account),
+            this.accountManager.load(account),
             new TaskDispatcherFunction(account, 14),
             rey.INSTANCE);
     return qva.an(

@@ -31,14 +31,14 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
      * Executor used to process futures from subcomponents.
      */
     public final Executor executor;
-    private final AccountConfig accountConfig;
+    private final AccountDataStub accountConfig;
   private final SyncContext accountStore;
         private final long timeoutSeconds;
 
     public ProfileDataServiceImpl(SyncContext cache,
           MeasurementsDataSource clientCache, SettingsStore settingsStore, DataRepository profileStore,
           PeopleClient personalInfoCache, MainController clock, FitnessRequest peopleConfig,
-                                  AccountConfig cacheConfig, FitnessFirstPartyStub accountConfigProvider, long refreshIntervalMillis, long identifier, Executor executor, PendingOperationTracker logger, FitnessUtil2 now) {
+                                  AccountDataStub cacheConfig, FitnessFirstPartyStub accountConfigProvider, long refreshIntervalMillis, long identifier, Executor executor, PendingOperationTracker logger, FitnessUtil2 now) {
       this.accountStore = cache;
       this.clientCache = clientCache;
       this.refreshIntervalMillis = identifier;
@@ -177,8 +177,8 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       ((PersonQuery) b.message).count = 1;
       PersonQuery query = (PersonQuery) b.build();
 
-      AccountConfig r = (AccountConfig) this.accountConfig.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
-      return ChainedFuture.from(r.query(query)).transformDirect(new PrivacyCenterMapper(0x7), executor);
+      AccountDataStub r = (AccountDataStub) this.accountConfig.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
+      return ChainedFuture.from(r.fetch(query)).transform(new PrivacyCenterMapper(0x7), executor);
   }
 
   /**

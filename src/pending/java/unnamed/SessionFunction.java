@@ -88,7 +88,7 @@ public final class SessionFunction implements AsyncFunction {
             }
             case 11: {
                 GoogleSignInAccount account = (GoogleSignInAccount) it;
-                return ((AccountLookup) this.captured).lookup(account);
+                return ((SignInAccountLoader) this.captured).load(account);
             }
             case 12: {
                 Void v = (Void) it;
