@@ -14,10 +14,10 @@ public final class DailyProgressMidnightResetReceiver implements IntentHandler {
     private final Executor executor;
     public final MainController futures;
     private final AlarmContext progressCalculator;
-    public final MetricsStore wallClock;
+    public final GoalProgressDataService wallClock;
     public final Set resetListeners;
 
-    public DailyProgressMidnightResetReceiver(ActiveModeRequest activeModeRequest, AlarmContext alarmContext, MetricsStore metricsStore, Set set, MainController mainController, Executor executor) {
+    public DailyProgressMidnightResetReceiver(ActiveModeRequest activeModeRequest, AlarmContext alarmContext, GoalProgressDataService metricsStore, Set set, MainController mainController, Executor executor) {
         this.dataStore = activeModeRequest;
         this.progressCalculator = alarmContext;
         this.wallClock = metricsStore;

@@ -139,7 +139,7 @@ public final class DispatchFunction implements FutureTransform {
         {
           Void unused = (Void) input;
           DailyProgressMidnightResetReceiver coordinator = (DailyProgressMidnightResetReceiver) this.target;
-          return coordinator.futures.save(((SettingsProvider) coordinator.wallClock).read(false));
+          return coordinator.futures.cacheResult(coordinator.wallClock.createFetcher(false));
         }
       case 8:
         {
