@@ -31,4 +31,10 @@ public final class ProcessorConfig extends GeneratedMessage {
                 return null;
         }
     }
+
+    /**
+     * The measurement's dynamic params this config was built with (ProcessorConfigBuilder); null
+     * in a config parsed straight from the resources.
+     */
+    public ProcessParams dynamicParams;
 }

@@ -50,7 +50,7 @@ public final class FocProcessor implements FrameAnalyzer {
     private Bitmap scratchBitmap;
 
     public final MotionDetector cameraSession;
-    private final Handler3 sessionHelper;
+    private final ProcessorConfigBuilder sessionHelper;
     private static final Duration minDuration = Duration.ofMillis(300L);
     private static final long minTimeWindowNanos = TimeUnit.SECONDS.toNanos(2L);
     private static final PointF defaultFingerPos = new PointF(-1f, -1f);
@@ -61,7 +61,7 @@ public final class FocProcessor implements FrameAnalyzer {
     private static final DataKey debugStringKey = new DataKey("FocProcessorDataService:DebugString");
     private static final DataKey cameraMovingKey = new DataKey("FocProcessorDataService:CameraMoving");
 
-    public FocProcessor(Context context, ProcessorFactory processorProvider, Handler3 sessionHelper, ProcessorHelper dataFactory, MeasurementStore measurementStore, SettingsStore settingsUpdater, EventLogger3 traceFactory, ResultCallback6 stateReporter, Provider3 cameraConfigProvider, ContextHost lifecycle, FitnessUtil2 clock) {
+    public FocProcessor(Context context, ProcessorFactory processorProvider, ProcessorConfigBuilder sessionHelper, ProcessorHelper dataFactory, MeasurementStore measurementStore, SettingsStore settingsUpdater, EventLogger3 traceFactory, ResultCallback6 stateReporter, Provider3 cameraConfigProvider, ContextHost lifecycle, FitnessUtil2 clock) {
 		var processor = processorProvider.createProcessor();
 		this.settings = processor;
 		this.sessionHelper = sessionHelper;

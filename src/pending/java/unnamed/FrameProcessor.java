@@ -22,7 +22,7 @@ public final class FrameProcessor implements FrameAnalyzer {
   public final ResultSource debugHolder;
   public final DeviceMotionTracker breathRateTracker;
   private final VisualPpgProcessor processor;
-  private final Handler3 requestBuilder;
+  private final ProcessorConfigBuilder requestBuilder;
   private final ResultSource aggregateHolder;
   private final RingBuffer resultBuffer;
   private final FeedbackTracker rrAggregator;
@@ -52,7 +52,7 @@ public final class FrameProcessor implements FrameAnalyzer {
   public FrameProcessor(
       Context context,
       ProcessorFactory factory,
-      Handler3 requestBuilder,
+      ProcessorConfigBuilder requestBuilder,
       ProcessorHelper helper,
       MeasurementStore measurementStore,
       SettingsStore settingsStore,

@@ -42,7 +42,7 @@ public final class ProvidersFactory implements Provider2 {
 					config = ProcessorConfig.DEFAULT_INSTANCE;
 				}
 
-				var factory = new Handler3(config, null);
+				var factory = new ProcessorConfigBuilder(config, null);
                 yield factory;
 			}
 			case 2 -> {
