@@ -245,10 +245,10 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
             // Listener variant 2 handles taps on the error text, and variant 3 below handles taps
             // on the opt-in button.
-            ClickListener listener = new ClickListener(p, 2);
+            TrackingOptinClickListener listener = new TrackingOptinClickListener(p, 2);
             futureSubscriber.bindClick(((View) futureSubscriber.value).findViewById(R.id.tracking_optin_error_message_textview), listener);
 
-            listener = new ClickListener(p, 3);
+            listener = new TrackingOptinClickListener(p, 3);
             futureSubscriber.bindClick(((View) futureSubscriber.value).findViewById(R.id.tracking_optin_button), listener);
 
             // Called only for its check: it throws if the peer is missing or already detached.
