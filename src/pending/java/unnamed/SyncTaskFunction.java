@@ -326,11 +326,11 @@ public final class SyncTaskFunction implements AsyncFunction {
                 DefaultSessionIntervalSyncer sessionIntervalSyncer;
                 ListenableFuture stored;
                 if (!emptyRange && (sessionIntervalSyncer = (DefaultSessionIntervalSyncer) syncerObject).config.syncDataDifferentially) {
-                    RecordClient recordClient = sessionIntervalSyncer.recordClient;
+                    MetricsStore recordClient = sessionIntervalSyncer.preferenceStore;
                     kotlin.reflect.KClass recordClass = ((DataType2) dataType).dataTypeKey;
                     TimeRangeFilter timeWindow = TimeRangeFilter.between(((Instant) timeRange4.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL), (Instant) timeRange4.upperEndpoint());
                     DataOrigin origin = AmbientMode$AmbientCallback.m(sessionIntervalSyncer.context.getPackageName());
-                    stored = FutureUtils.transform(recordClient.read(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.readOption, null)),
+                    stored = FutureUtils.transform(recordClient.readRecords(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.batchSize, null)),
                             new SwitchFunction2(rangeObject, 11), sessionIntervalSyncer.executor);
                 } else {
                     stored = FragmentUtils.immediateFuture(EmptyList.INSTANCE);
