@@ -230,7 +230,7 @@ public final class SyncTaskFunction implements AsyncFunction {
             case 9: {
                 kotlin.reflect.KClass recordClass = ((FitDataMapping) this.captureA).metricType.dataTypeKey;
                 Object batch = this.captureB;
-                return ((DataPointIntervalSyncer) this.captureC).recordClient.applyChanges(recordClass, (List) batch, EmptyList.INSTANCE);
+                return ((DataPointIntervalSyncer) this.captureC).dataStore.writeRecords(((FitDataMapping) this.captureA).metricType, ImmutableList.copyOf((List) batch));
             }
             // Case 10 (no site builds it; the sync stats' reportCount and ImmutableList.a() exist nowhere) was
             // dropped.
