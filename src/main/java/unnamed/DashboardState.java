@@ -55,4 +55,21 @@ public final class DashboardState extends GeneratedMessageLite implements Messag
       defaultInstance = instance;
       registerDefaultInstance(DashboardState.class, instance);
    }
+
+   // The sync session's counts as the downsync stats (PairHolder) keep them: presence bits 4 to 64 for the five
+   // spans, 128 the number of runs, 256 to 1024 three totals, 8192 a value; the numbers of the health data types
+   // covered and the per-type counts.
+   public int presenceBits;
+   public TimeRange5 firstSpan;
+   public TimeRange5 secondSpan;
+   public TimeRange5 thirdSpan;
+   public TimeRange5 fourthSpan;
+   public TimeRange5 fifthSpan;
+   public int count;
+   public int firstTotal;
+   public int secondTotal;
+   public int thirdTotal;
+   public int value;
+   public IntList kindNumbers = EmptyIntList.INSTANCE;
+   public MessageList typeStats = EmptyMessageList.INSTANCE;
 }

@@ -95,7 +95,7 @@ public final class PairHolder {
     }
 
     public PairHolder(byte[] ignoredArg0) {
-        this.primary = SessionStats.DEFAULT_INSTANCE.newBuilder();
+        this.primary = DashboardState.defaultInstance.newBuilder();
         this.secondary = new EnumMap(HealthDataType.class);
     }
 
@@ -414,7 +414,7 @@ public final class PairHolder {
         MessageBuilder builder = (MessageBuilder) this.primary;
 
         builder.ensureMutable();
-        SessionStats stats = (SessionStats) builder.instance;
+        DashboardState stats = (DashboardState) builder.instance;
         span.getClass();
         stats.firstSpan = span;
         stats.presenceBits |= 4;
@@ -424,7 +424,7 @@ public final class PairHolder {
         MessageBuilder builder = (MessageBuilder) this.primary;
 
         builder.ensureMutable();
-        SessionStats stats = (SessionStats) builder.instance;
+        DashboardState stats = (DashboardState) builder.instance;
         stats.presenceBits |= 8192;
         stats.value = value;
     }
@@ -433,7 +433,7 @@ public final class PairHolder {
         MessageBuilder builder = (MessageBuilder) this.primary;
 
         builder.ensureMutable();
-        SessionStats stats = (SessionStats) builder.instance;
+        DashboardState stats = (DashboardState) builder.instance;
         span.getClass();
         stats.secondSpan = span;
         stats.presenceBits |= 8;
@@ -443,7 +443,7 @@ public final class PairHolder {
         MessageBuilder builder = (MessageBuilder) this.primary;
 
         builder.ensureMutable();
-        SessionStats stats = (SessionStats) builder.instance;
+        DashboardState stats = (DashboardState) builder.instance;
         span.getClass();
         stats.fourthSpan = span;
         stats.presenceBits |= 32;
@@ -467,7 +467,7 @@ public final class PairHolder {
         MessageBuilder builder = (MessageBuilder) this.primary;
 
         builder.ensureMutable();
-        SessionStats stats = (SessionStats) builder.instance;
+        DashboardState stats = (DashboardState) builder.instance;
         stats.kindNumbers = EmptyIntList.INSTANCE;
         // sorted() uses the HealthDataType natural order, which is declaration order for an enum. The
         // route kind is placed by that order, not at the end.
@@ -476,7 +476,7 @@ public final class PairHolder {
         MessageBuilder sameBuilder = (MessageBuilder) this.primary;
 
         sameBuilder.ensureMutable();
-        stats = (SessionStats) sameBuilder.instance;
+        stats = (DashboardState) sameBuilder.instance;
         IntList numbers = stats.kindNumbers;
         // Appending needs a modifiable list, so an unmodifiable one is copied first.
         if (!numbers.isModifiable()) {
@@ -493,7 +493,7 @@ public final class PairHolder {
         MessageBuilder builder = (MessageBuilder) this.primary;
 
         builder.ensureMutable();
-        SessionStats stats = (SessionStats) builder.instance;
+        DashboardState stats = (DashboardState) builder.instance;
         span.getClass();
         stats.thirdSpan = span;
         stats.presenceBits |= 16;
@@ -503,7 +503,7 @@ public final class PairHolder {
         MessageBuilder builder = (MessageBuilder) this.primary;
 
         builder.ensureMutable();
-        SessionStats stats = (SessionStats) builder.instance;
+        DashboardState stats = (DashboardState) builder.instance;
         span.getClass();
         stats.fifthSpan = span;
         stats.presenceBits |= 64;
@@ -1159,11 +1159,11 @@ public final class PairHolder {
      * Works on a builder made from a built copy of the session. The per-kind list is reset before
      * adding, so repeated calls do not duplicate typeStats.
      */
-    public final synchronized SessionStats buildStats() {
-        MessageBuilder builder = ((SessionStats) ((MessageBuilder) this.primary).build()).toBuilder();
+    public final synchronized DashboardState buildStats() {
+        MessageBuilder builder = ((DashboardState) ((MessageBuilder) this.primary).build()).K();
 
         builder.ensureMutable();
-        SessionStats stats = (SessionStats) builder.instance;
+        DashboardState stats = (DashboardState) builder.instance;
         stats.typeStats = EmptyMessageList.INSTANCE;
         // Each per-kind builder is mapped and ordered by the key from StatsMappers(11), so the
         // output order does not depend on map iteration order.
@@ -1172,14 +1172,14 @@ public final class PairHolder {
                 .sorted(Comparator.comparing(new StatsMappers(11)))
                 .collect(ListCollectors.TO_LIST);
         builder.ensureMutable();
-        stats = (SessionStats) builder.instance;
+        stats = (DashboardState) builder.instance;
         MessageList current = stats.typeStats;
         if (!current.isModifiable()) {
             stats.typeStats = ProtoMessage.mutableListCopy(current);
         }
 
         ProtoLists.addAll(typeStats, stats.typeStats);
-        stats = (SessionStats) builder.build();
+        stats = (DashboardState) builder.build();
         return stats;
     }
 
@@ -1194,36 +1194,36 @@ public final class PairHolder {
 
     public final synchronized void addSessionFirstTotal(int amount) {
         MessageBuilder builder = (MessageBuilder) this.primary;
-        int total = ((SessionStats) builder.instance).firstTotal + amount;
+        int total = ((DashboardState) builder.instance).firstTotal + amount;
         builder.ensureMutable();
-        SessionStats stats = (SessionStats) builder.instance;
+        DashboardState stats = (DashboardState) builder.instance;
         stats.presenceBits |= 256;
         stats.firstTotal = total;
     }
 
     public final synchronized void incrementSessionCount() {
         MessageBuilder builder = (MessageBuilder) this.primary;
-        int count = ((SessionStats) builder.instance).count + 1;
+        int count = ((DashboardState) builder.instance).count + 1;
         builder.ensureMutable();
-        SessionStats stats = (SessionStats) builder.instance;
+        DashboardState stats = (DashboardState) builder.instance;
         stats.presenceBits |= 128;
         stats.count = count;
     }
 
     public final synchronized void addSessionThirdTotal(int amount) {
         MessageBuilder builder = (MessageBuilder) this.primary;
-        int total = ((SessionStats) builder.instance).thirdTotal + amount;
+        int total = ((DashboardState) builder.instance).thirdTotal + amount;
         builder.ensureMutable();
-        SessionStats stats = (SessionStats) builder.instance;
+        DashboardState stats = (DashboardState) builder.instance;
         stats.presenceBits |= 1024;
         stats.thirdTotal = total;
     }
 
     public final synchronized void addSessionSecondTotal(int amount) {
         MessageBuilder builder = (MessageBuilder) this.primary;
-        int total = ((SessionStats) builder.instance).secondTotal + amount;
+        int total = ((DashboardState) builder.instance).secondTotal + amount;
         builder.ensureMutable();
-        SessionStats stats = (SessionStats) builder.instance;
+        DashboardState stats = (DashboardState) builder.instance;
         stats.presenceBits |= 512;
         stats.secondTotal = total;
     }
