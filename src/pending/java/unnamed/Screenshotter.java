@@ -13,7 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.camera.view.PreviewTransformation;
 import androidx.camera.view.PreviewView;
+import androidx.camera.view.PreviewViewImplementation;
 
 public final class Screenshotter {
 
@@ -65,9 +67,9 @@ public final class Screenshotter {
     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.ADD));
     FitnessUtils.checkMainThread();
     Bitmap previewBitmap = null;
-    PreviewRenderer implementation = previewView.a_2;
+    PreviewViewImplementation implementation = previewView.a_2;
     if (implementation != null && (previewBitmap = implementation.getBitmap()) != null) {
-      PreviewTransform transformationInfo = implementation.transformation;
+      PreviewTransformation transformationInfo = implementation.transformation;
       FrameLayout previewStream = implementation.parent;
       Size previewViewSize = new Size(previewStream.getWidth(), previewStream.getHeight());
       int previewLayoutDir = previewStream.getLayoutDirection();

@@ -16,4 +16,7 @@ public class PreviewView extends android.widget.FrameLayout {
   public PreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
   }
+
+  /** The implementation showing the stream (CameraX's mImplementation); null until the camera starts streaming. */
+  public PreviewViewImplementation a_2;
 }
