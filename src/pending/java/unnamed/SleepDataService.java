@@ -34,7 +34,7 @@ public final class SleepDataService {
     public final MetricsStore sleepPrefs;
     public final PlatformSyncManager segmentStore;
     private final ChannelProvider channelProvider;
-    public final SessionStore sessionStore;
+    public final AsyncService sessionStore;
     private final long timeoutSeconds;
     public final FitnessUtil2 clock;
     public final TooltipHelper dataService;
@@ -46,7 +46,7 @@ public final class SleepDataService {
     public final Runnable callbackRegistry;
     public static final DataSource sleepSegmentGapsDataType;
 
-    public SleepDataService(SharingSession extensionRegistry, DataRanger client, Executor executor, MainController scheduler, MetricsStore sleepPrefs, SessionStore sessionStore, PlatformSyncManager segmentStore, ChannelProvider channelProvider, long timeoutSeconds, FitnessUtil2 clock, TooltipHelper dataService, Executable sessionService, SessionWriter settings, SessionDataSources scheduleProvider, FixController sleepDataSource, PendingOperationTracker configStore, Runnable callbackRegistry) {
+    public SleepDataService(SharingSession extensionRegistry, DataRanger client, Executor executor, MainController scheduler, MetricsStore sleepPrefs, AsyncService sessionStore, PlatformSyncManager segmentStore, ChannelProvider channelProvider, long timeoutSeconds, FitnessUtil2 clock, TooltipHelper dataService, Executable sessionService, SessionWriter settings, SessionDataSources scheduleProvider, FixController sleepDataSource, PendingOperationTracker configStore, Runnable callbackRegistry) {
         this.extensionRegistry = extensionRegistry;
         this.client = client;
         this.executor = executor;
