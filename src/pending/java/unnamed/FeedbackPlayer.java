@@ -27,7 +27,7 @@ public final class FeedbackPlayer {
         this.clock = clock;
         this.audioManager = context.getSystemService(AudioManager.class);
         this.vibrator = context.getSystemService(Vibrator.class);
-        executor.execute(Functions.wrapRunnable(new PlayerInitializer(this, context, 8)));
+        executor.execute(TraceWrappers.wrapRunnable(new PlayerInitializer(this, context, 8)));
     }
 
     private final void playOrVibrate(MediaPlayer player, boolean enabled) {
