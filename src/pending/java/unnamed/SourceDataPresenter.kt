@@ -16,7 +16,7 @@ import java.util.function.Consumer
 import java.util.function.Function
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class SourceDataPresenter {
+class SourceDataPresenter : SourceDataButtonPeer {
     @JvmField val second: Any?
     @JvmField val third: Any?
     @JvmField val first: Any?
@@ -101,7 +101,7 @@ class SourceDataPresenter {
         loadWithTimeout(parameterFuture,
             MappingConsumer(this, parameterAnalyticsEvent, parameterFunction))
 
-    fun bindSourceDataButton(dataType: DataType3, date: DayValue) {
+    override fun bindSourceDataButton(dataType: DataType3, date: DayValue) {
         val view = (first as SeeSourceDataButtonView).findViewById<View>(2131428562)!!
         val listener = ClickHandler2(this, dataType, date, 0)
         view.setOnClickListener(

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.HiltViewBase;
+import unnamed.IntensityFieldPresenterBase;
 
 /** Intensity field of the add-activity form, presented by IntensityFieldPresenter. */
 public final class IntensityFieldLayout extends HiltViewBase {
@@ -17,5 +18,17 @@ public final class IntensityFieldLayout extends HiltViewBase {
 
     public IntensityFieldLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** The presenter (IntensityFieldPresenter), bound when the view is injected. */
+    public IntensityFieldPresenterBase presenter;
+
+    /** The bound presenter; throws before injection bound it. */
+    @SuppressWarnings("unchecked")
+    public final <T extends IntensityFieldPresenterBase> T peer() {
+        if (presenter == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        return (T) presenter;
     }
 }

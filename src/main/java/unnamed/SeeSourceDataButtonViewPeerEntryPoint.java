@@ -4,5 +4,5 @@ package unnamed;
  * Hands a SeeSourceDataButtonView its peer.
  */
 public interface SeeSourceDataButtonViewPeerEntryPoint {
-    SourceDataPresenter seeSourceDataButtonViewPeer();
+    SourceDataButtonPeer seeSourceDataButtonViewPeer();
 }
