@@ -83,7 +83,8 @@ public final class ActiveModeCallbacks implements BindingProvider {
                 IntensityEvent intensityEvent = (IntensityEvent) event;
                 AddActivityFragmentPeer peer = (AddActivityFragmentPeer) this.target;
                 IntensityFieldLayout intensityField = (IntensityFieldLayout) peer.fragment.requireView().findViewById(R.id.intensity_field);
-                intensityField.peer().setSelectedHeartPoints(intensityEvent.getHeartPoints());
+                IntensityFieldPresenter intensityPresenter = intensityField.peer();
+                intensityPresenter.setSelectedHeartPoints(intensityEvent.getHeartPoints());
                 return BindingResult.DONE;
             }
             case 24: {

@@ -27,7 +27,7 @@ public final class SessionCorrectionViewHolder {
     public final Object analyticsLogger;
     public final Object navigator;
 
-    public SessionCorrectionViewHolder(SessionCorrectionEntryView entryView, SessionDisplayHelper displayHelper,
+    public SessionCorrectionViewHolder(SessionCorrectionEntryView entryView, UnitPreferencesConverter displayHelper,
             SessionDataStore sessionDataStore, SessionDataManager sessionManager, EventLogger3 eventLogger,
             AnalyticsEventLogger analyticsLogger, ContainerNavigator navigator) {
         this.entryView = entryView;

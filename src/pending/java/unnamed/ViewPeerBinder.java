@@ -204,7 +204,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         ComponentRegistry appComponent = this.appComponent;
         // sessionDisplayHelper() is called statically on ComponentRegistry. It does not go through
         // this binder's appComponent instance.
-        SessionDisplayHelper displayHelper = ComponentRegistry.sessionDisplayHelper();
+        UnitPreferencesConverter displayHelper = ComponentRegistry.sessionDisplayHelper();
         // The value is read once and passed as a boolean, so the peer keeps the value from its
         // construction.
         boolean zvmEnabled = appComponent.isZvmEnabled();
@@ -236,7 +236,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         ComponentRegistry appComponent = this.appComponent;
         FitnessAppComponent activityComponent = this.activityComponent;
         // Static call, as in sessionEntryViewPeer.
-        SessionDisplayHelper displayHelper = ComponentRegistry.sessionDisplayHelper();
+        UnitPreferencesConverter displayHelper = ComponentRegistry.sessionDisplayHelper();
         SessionDataStore sessionDataStore = (SessionDataStore) activityComponent.sessionDataStoreProvider.get();
         SessionDataManager sessionManager = activityComponent.sessionManager();
         EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
