@@ -6357,10 +6357,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.viewAdapterProvider = new SourceWrapperProviderB(this.flagStore);
    }
 
-   // The readers of the permission, goal, health, sync adapter, journal and profile fields that no
-   // init method assigns are placeholder factories whose get() throws (TaskControllerProvider,
+   // The other fields the component reads but never assigns are read before these wire calls
+   // run, or only by placeholder factories whose get() throws (TaskControllerProvider,
    // HelpFeedbackLauncherProvider, LogSourceProvider, ...), and nothing in the tree makes their
-   // values, so those wire methods assign nothing.
+   // values, so the permission, goal, health, sync adapter, journal and profile wire methods
+   // assign nothing.
    private final void wirePermissionServices() {
    }
 
@@ -6374,7 +6375,36 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // assemblyOptionsSource.
       this.stringValueProvider = this.serverConfig;
       Provider3 sharedTags = this.sharedTagProvider;
-      this.sessionFlagsA = Memoizer.memoize(new MetricSnapshotFactory(this.tagBinding1, this.tagBinding2, this.tagBinding3, this.tagBinding4, this.tagBinding5, this.tagBinding6, this.tagBinding7, this.tagBinding8, this.tagBinding9, this.tagBinding10, this.tagBinding11, this.tagBinding12, this.tagBinding13, this.tagBinding14, this.tagBinding15, this.tagBinding16, this.tagBinding17, this.tagBinding18, this.tagBinding19, this.tagBinding20, this.tagBinding21, this.tagBinding22, this.tagBinding23, this.tagBinding24, this.tagBinding25, this.tagBinding26, this.tagBinding27, this.tagBinding28, this.tagBinding29, this.tagBinding30, this.tagBinding31, this.tagBinding32, this.tagBinding33, this.tagBinding34, this.tagBinding35, this.tagBinding36, this.tagBinding37, this.tagBinding38, this.tagBinding39, this.tagBinding40, this.tagBinding41, this.tagBinding42, this.tagBinding43, this.tagBinding44, this.tagBinding45, this.tagBinding46, this.tagBinding47, this.tagBinding48, this.tagBinding49, this.tagBinding50, this.tagBinding51, this.tagBinding52, this.tagBinding53, this.tagBinding54, this.tagBinding55, this.tagBinding56, this.tagBinding57, this.tagBinding58, new DurationValueProvider(sharedTags, 0), new FlagValueProvider(sharedTags, 6), new DoubleValueProvider(sharedTags, 2), new DoubleValueProvider(sharedTags, 3), new DoubleValueProvider(sharedTags, 4), new DoubleValueProvider(sharedTags, 5), new DoubleValueProvider(sharedTags, 6), new DurationValueProvider(sharedTags, 2), new DoubleValueProvider(sharedTags, 7), new DoubleValueProvider(sharedTags, 8), new DurationValueProvider(sharedTags, 3), new DurationValueProvider(sharedTags, 4), new DurationValueProvider(sharedTags, 5), new DoubleValueProvider(sharedTags, 9), new FlagValueProvider(sharedTags, 7), new DoubleValueProvider(sharedTags, 10), new DoubleValueProvider(sharedTags, 11), new DoubleValueProvider(sharedTags, 12), new DoubleValueProvider(sharedTags, 13), new DoubleValueProvider(sharedTags, 14), new DoubleValueProvider(sharedTags, 15), new FlagValueProvider(sharedTags, 8), new DoubleValueProvider(sharedTags, 16), new DurationValueProvider(sharedTags, 6)));
+      this.sessionFlagsA =
+            Memoizer.memoize(
+                  new MetricSnapshotFactory(
+                        this.tagBinding1, this.tagBinding2, this.tagBinding3, this.tagBinding4,
+                        this.tagBinding5, this.tagBinding6, this.tagBinding7, this.tagBinding8,
+                        this.tagBinding9, this.tagBinding10, this.tagBinding11, this.tagBinding12,
+                        this.tagBinding13, this.tagBinding14, this.tagBinding15, this.tagBinding16,
+                        this.tagBinding17, this.tagBinding18, this.tagBinding19, this.tagBinding20,
+                        this.tagBinding21, this.tagBinding22, this.tagBinding23, this.tagBinding24,
+                        this.tagBinding25, this.tagBinding26, this.tagBinding27, this.tagBinding28,
+                        this.tagBinding29, this.tagBinding30, this.tagBinding31, this.tagBinding32,
+                        this.tagBinding33, this.tagBinding34, this.tagBinding35, this.tagBinding36,
+                        this.tagBinding37, this.tagBinding38, this.tagBinding39, this.tagBinding40,
+                        this.tagBinding41, this.tagBinding42, this.tagBinding43, this.tagBinding44,
+                        this.tagBinding45, this.tagBinding46, this.tagBinding47, this.tagBinding48,
+                        this.tagBinding49, this.tagBinding50, this.tagBinding51, this.tagBinding52,
+                        this.tagBinding53, this.tagBinding54, this.tagBinding55, this.tagBinding56,
+                        this.tagBinding57, this.tagBinding58, new DurationValueProvider(sharedTags, 0),
+                        new FlagValueProvider(sharedTags, 6), new DoubleValueProvider(sharedTags, 2),
+                        new DoubleValueProvider(sharedTags, 3), new DoubleValueProvider(sharedTags, 4),
+                        new DoubleValueProvider(sharedTags, 5), new DoubleValueProvider(sharedTags, 6),
+                        new DurationValueProvider(sharedTags, 2), new DoubleValueProvider(sharedTags, 7),
+                        new DoubleValueProvider(sharedTags, 8), new DurationValueProvider(sharedTags, 3),
+                        new DurationValueProvider(sharedTags, 4), new DurationValueProvider(sharedTags, 5),
+                        new DoubleValueProvider(sharedTags, 9), new FlagValueProvider(sharedTags, 7),
+                        new DoubleValueProvider(sharedTags, 10), new DoubleValueProvider(sharedTags, 11),
+                        new DoubleValueProvider(sharedTags, 12), new DoubleValueProvider(sharedTags, 13),
+                        new DoubleValueProvider(sharedTags, 14), new DoubleValueProvider(sharedTags, 15),
+                        new FlagValueProvider(sharedTags, 8), new DoubleValueProvider(sharedTags, 16),
+                        new DurationValueProvider(sharedTags, 6)));
    }
 
    private final void wireGoalServices() {
