@@ -349,4 +349,16 @@ public class MessageBuilder<M> extends MessageLiteBuilder {
   public MessageBuilder addAllOptions(Iterable<?> values) {
     return call("addAllOptions", values);
   }
+  /**
+   * Builder.mergeFrom(CodedInputStream, ExtensionRegistryLite): the rest of the input, read as one
+   * message, is merged into the one being built (the registry's extensions are not read).
+   */
+  public MessageBuilder mergeFrom(CodedInputStream input, Object extensionRegistry) throws java.io.IOException {
+    java.io.ByteArrayOutputStream rest = new java.io.ByteArrayOutputStream();
+    while (!input.isAtEnd()) {
+      rest.write(input.readRawByte());
+    }
+    mergeFromBytes(rest.toByteArray());
+    return this;
+  }
 }

@@ -45,7 +45,7 @@ public final class AppDataReader extends DataReaderBase {
      * Deleted segments are never added.
      */
     public static void addIfNotDeleted(SleepSegments sleepSegments, List list) {
-        if (ClientFactory.getDeletion(sleepSegments) == null) {
+        if (FitnessUtil.getDeletion(sleepSegments) == null) {
             list.add(sleepSegments);
         }
     }

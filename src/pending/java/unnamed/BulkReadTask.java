@@ -72,31 +72,31 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                 DataSourceLimits limits = dataSet.limitsFor(source);
                 if ((DataSourceInfo) configs.get(source) != null) {
                     DataSource dataPoint = FitnessUtil.fromDataSource(source);
-                    rawPoints.add(new ReadRawDataPoint(dataPoint, limits.startTimeNanos(), limits.endTimeNanos(), limits.limit, limits.flags));
+                    rawPoints.add(new RawSourceQuery(dataPoint, ((DataSourceInfo) configs.get(source)).id, limits.startTimeNanos(), limits.endTimeNanos(), limits.limit, limits.flags));
                 }
             }
             ReadRawRequest readRawRequest = new ReadRawRequest(null, rawPoints);
             Dao clientApi = reader.clientApi;
-            ApiDispatcher dispatcher = clientApi.dispatcher;
+            com.google.android.gms.common.api.GoogleApiClient dispatcher = clientApi.dispatcher;
             ReadRawOperation readRawOperation = new ReadRawOperation(dispatcher, readRawRequest);
             dispatcher.enqueue(readRawOperation);
             // The local read waits at most 10 seconds; a failed status aborts the whole bulk read.
-            ReadRawResult result = (ReadRawResult) readRawOperation.await(10L, TimeUnit.SECONDS);
+            com.google.android.gms.fitness.result.ReadRawResult result = (com.google.android.gms.fitness.result.ReadRawResult) readRawOperation.await(10L, TimeUnit.SECONDS);
             if (!result.getStatus().isSuccess()) {
-                throw new IllegalStateException(new ReadFailure(result.getStatus()));
+                throw new IllegalStateException(new ApiStatusException(result.getStatus()));
             }
-            DataHolder dataHolder = result.dataHolder;
-            DataHolderReader rows = new DataHolderReader(dataHolder);
+            DataHolder dataHolder = result.zzaML;
+            RawDataHolder rows = new RawDataHolder(dataHolder);
             RecordMultimap segmentsByStream = new RecordMultimap(null);
             try {
                 int count = rows.getCount();
                 for (int row = 0; row < count; row++) {
                     StoredDataSet storedDataSet;
                     try {
-                        byte[] bytes = rows.getRowBytes(row);
+                        byte[] bytes = rows.getRow(row);
                         SharingSession registry = SharingSession.getEmptyRegistry();
                         storedDataSet = (StoredDataSet) ProtoMessage.parseFrom(StoredDataSet.DEFAULT_INSTANCE, bytes, registry);
-                    } catch (ParseException e) {
+                    } catch (dcp e) {
                         throw new IllegalStateException(e);
                     }
                     DataPointMap sourcesById = reader.dataSourceById;
@@ -127,15 +127,15 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                     try {
                         Iterator serializedSegments = storedDataSet.serializedSegments.iterator();
                         while (serializedSegments.hasNext()) {
-                            ByteData serialized = (ByteData) serializedSegments.next();
+                            ByteString serialized = (ByteString) serializedSegments.next();
                             MessageBuilder builder = SleepSegments.DEFAULT_INSTANCE.createBuilder();
                             SharingSession registry = SharingSession.getEmptyRegistry();
                             try {
-                                CodedReader input = serialized.newCodedInput();
+                                CodedInputStream input = serialized.newCodedInput();
                                 builder.mergeFrom(input, registry);
                                 // Fails unless the input ended cleanly at a tag boundary.
                                 input.checkLastTagWas(0);
-                            } catch (ParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 throw e;
                             } catch (IOException e) {
                                 throw new RuntimeException(builder.readingErrorMessage(), e);
@@ -173,11 +173,11 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                             }
                             AppDataReader.addIfNotDeleted((SleepSegments) builder.build(), segmentsByStream.get(source.name));
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         ((LogBuilder) ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atWarning()).h(e))
                                 .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader",
                                 "readDataSets", 414, "AppDataReader.java"))
-                                .v("Serialization error for %s", DataSourceFormatter.describe(source));
+                                .v("Serialization error for %s", DataSourceIdentifiers.describeSource(source));
                     }
                 }
             } catch (Throwable e) {
@@ -241,14 +241,14 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                                 ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atInfo())
                                         .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader",
                                         "generateServerRequest", 342, "AppDataReader.java"))
-                                        .P(size, Duration.ofNanos(start).toMillis(), Duration.ofNanos(end).toMillis(),
+                                        .log("Found %1$d local data points from %3$tF %3$tT - %4$tF %4$tT. Server has data from %2$tF %2$tT - %3$tF %3$tT for %5$s", size, Duration.ofNanos(start).toMillis(), Duration.ofNanos(end).toMillis(),
                                         Duration.ofNanos(limits.endTimeNanos()).toMillis(), source.name);
                                 DataSource dataPoint = FitnessUtil.fromDataSource(source);
                                 // A start below 1,000,000 ns is raised to that value before the
                                 // time range is set.
                                 long max = Math.max(start, 1000000L);
-                                ReadSessionsRequestBuilder readSessionsRequestBuilder = new ReadSessionsRequestBuilder();
-                                readSessionsRequestBuilder.setSource(dataPoint);
+                                DataReadRequest.Builder readSessionsRequestBuilder = new DataReadRequest.Builder();
+                                readSessionsRequestBuilder.read(dataPoint);
                                 readSessionsRequestBuilder.setTimeRange(max, end, TimeUnit.NANOSECONDS);
                                 readSessionsRequestBuilder.enableServerQueries();
                                 if (remaining != null) {
@@ -319,7 +319,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                 ListenableFuture value = (ListenableFuture) entry.getValue();
                 List serverSegments;
                 try {
-                    serverSegments = (List) reader.executor.awaitBlocking(new ReadServerCallable(value, 14), "AppDataReader ReadServer");
+                    serverSegments = (List) reader.executor.executeSync(new ReadServerCallable(value, 14), "AppDataReader ReadServer");
                 } catch (Exception e) {
                     // With a server stub a failed query is fatal. Otherwise it is logged and the
                     // stream keeps only its local segments.
@@ -438,7 +438,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                     // Everything up to ten seconds before the end becomes one segment
                     if (end - start > 10000000000L) {
                         long segmentEnd = end - 10000000000L;
-                        SleepSegments segment = ClientFactory.createSegment(source, null, start, segmentEnd, TimeUnit.NANOSECONDS, ClientFactory.toActivity(parseInt));
+                        SleepSegments segment = FitnessUtil.createSegment(source, null, start, segmentEnd, TimeUnit.NANOSECONDS, FitnessUtil.createIntValue(parseInt));
                         // Synthesized segments are added after the merge, so they are neither
                         // deduplicated nor trimmed to the limit.
                         segmentsByStream.put(source.name, segment);
@@ -449,7 +449,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                         // The last piece is shorter when the span is not a whole number of
                         // seconds.
                         long segmentEnd = Math.min(end, 1000000000L + start);
-                        SleepSegments segment = ClientFactory.createSegment(source, null, start, segmentEnd, TimeUnit.NANOSECONDS, ClientFactory.toActivity(parseInt));
+                        SleepSegments segment = FitnessUtil.createSegment(source, null, start, segmentEnd, TimeUnit.NANOSECONDS, FitnessUtil.createIntValue(parseInt));
                         segmentsByStream.put(source.name, segment);
                         start = segmentEnd;
                     }
@@ -457,14 +457,14 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             }
             ImmutableMapBuilder dataPointMapBuilder = new ImmutableMapBuilder(0);
             Map segmentsMap = segmentsByStream.asMap();
-            for (Map.Entry entry : (Iterable<Map.Entry>) new MapWrapper((MapWrapperSource) segmentsMap)) {
+            for (Map.Entry entry : (Iterable<Map.Entry>) segmentsMap.entrySet()) {
                 String key = (String) entry.getKey();
                 Collection collection = (Collection) entry.getValue();
                 ImmutableListBuilder immutableListBuilder = ImmutableList.d(collection.size());
                 for (SleepSegments sleepSegments : (Collection<SleepSegments>) collection) {
                     // Deleted segments are filtered again here, which also covers merged server
                     // and synthesized ones.
-                    if (ClientFactory.getDeletion(sleepSegments) == null) {
+                    if (FitnessUtil.getDeletion(sleepSegments) == null) {
                         immutableListBuilder.add(sleepSegments);
                     }
                 }

@@ -1694,4 +1694,33 @@ public final class FitnessUtil {
         }
         return result;
     }
+
+    /**
+     * A stored data point (SleepSegments) of the source, derived from originDataSource when not
+     * null, over start..end in the unit, with the values.
+     */
+    public static SleepSegments createSegment(BreatheSessionProto dataSource, BreatheSessionProto originDataSource, long startTime, long endTime, TimeUnit timeUnit, ActivityInfo... values) {
+        MessageBuilder builder = SleepSegments.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        SleepSegments segment = (SleepSegments) builder.instance;
+        Objects.requireNonNull(dataSource);
+        segment.dataSource = dataSource;
+        segment.bitField |= 4;
+        if (originDataSource != null) {
+            segment.originalDataSource = originDataSource;
+            segment.bitField |= 8;
+        }
+        segment.startTimeNanos = timeUnit.toNanos(startTime);
+        segment.endTimeNanos = timeUnit.toNanos(endTime);
+        builder.addAllValues(Arrays.asList(values));
+        return (SleepSegments) builder.build();
+    }
+
+    /**
+     * The deletion marker a stored point stands for, or null for a point with data. A point with
+     * no values only marks its span as deleted (every data type has at least one field).
+     */
+    public static SleepSegments getDeletion(SleepSegments segment) {
+        return segment.values.isEmpty() ? segment : null;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import com.google.android.gms.fitness.result.ReadRawResult;
 
 /**
  * Receives the raw-read reply and delivers it to the waiting operation.
@@ -22,7 +23,7 @@ public final class ReadRawCallbackStub extends BinderStub implements ReadRawCall
         ReadRawResult result = (ReadRawResult) ParcelUtil.createTypedObject(parcel, ReadRawResult.CREATOR);
         // This check runs after the single typed object has been read.
         ParcelUtil.enforceNoDataAvail(parcel);
-        callback.deliverResult(result);
+        callback.setResult(result);
         return true;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.fitness.result.ReadRawResult;
 
 /**
  * Performs a raw data read through the history interface.
