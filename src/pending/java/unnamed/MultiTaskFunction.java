@@ -79,7 +79,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                 return FutureUtils.whenAllSucceed(deleteSegments, x, mapAll).call(new ResultCombiner(deleteSegments, x, mapAll, immutableList2, 8), (Executor) sleepDataModule2.executor);
             }
             case 5:
-                return ((TaskExecutor) ((ContextHolder) this.target).taskExecutor).createDefault();
+                return ((MetricsDataSource) ((ContextHolder) this.target).taskExecutor).createDefault();
             default:
                 throw new AssertionError(caseId);
         }
