@@ -258,11 +258,11 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                             // Blood pressure uses its own hint instead of the hint looked up by
                             // data type.
                             if (simpleFieldType.equals(DataType3.BLOOD_PRESSURE)) {
-                                ValueFieldPresenter valuePresenter = valueFieldLayout.getValue();
+                                ValueFieldState valuePresenter = valueFieldLayout.getValue();
                                 valuePresenter.setHint(R.string.hint_blood_pressure);
                                 valuePresenter.setDataType(simpleFieldType);
                             } else {
-                                ValueFieldPresenter valuePresenter = valueFieldLayout.getValue();
+                                ValueFieldState valuePresenter = valueFieldLayout.getValue();
                                 valuePresenter.setHint(AddDataPointPeer.getFieldType(simpleFieldType).hintId);
                                 valuePresenter.setDataType(simpleFieldType);
                             }

@@ -337,13 +337,13 @@ public final class AddDataPointPeer {
                 case 7:
                 case 10:
                 case 20:
-                  storedValue = state.converter.fromDisplayUnit(state.getPrimary());
+                  storedValue = state.converter.convert(state.getPrimary());
                   break;
                 case 24:
                   // Secondary holds tenths, so primary 36 and secondary 8 give 36.8 display units
                   // before conversion.
                   storedValue =
-                      state.converter.fromDisplayUnit(state.getPrimary() + state.getSecondary() * 0.1);
+                      state.converter.convert(state.getPrimary() + state.getSecondary() * 0.1);
                   break;
                 case 11:
                   {
@@ -357,7 +357,7 @@ public final class AddDataPointPeer {
                       case 1:
                       case 3:
                         storedValue =
-                            state.converter.fromDisplayUnit(
+                            state.converter.convert(
                                 state.getPrimary() + state.getSecondary() * 0.1);
                         break;
                       case 2:
@@ -381,11 +381,11 @@ public final class AddDataPointPeer {
                         // Primary counts units of 12. For example, 5 and 9 give 69 display units
                         // before conversion.
                         storedValue =
-                            state.converter.fromDisplayUnit(
+                            state.converter.convert(
                                 state.getPrimary() * 12 + state.getSecondary());
                         break;
                       case 2:
-                        storedValue = state.converter.fromDisplayUnit(state.getPrimary());
+                        storedValue = state.converter.convert(state.getPrimary());
                         break;
                       default:
                         throw new IllegalArgumentException();
@@ -564,7 +564,7 @@ public final class AddDataPointPeer {
             StepCountRecord2 resource =
                 (StepCountRecord2) resource3.resource;
             double displayUnit =
-                valueFieldState2.converter.toDisplayUnit(storedValue);
+                valueFieldState2.converter.reverse(storedValue);
             switch (valueFieldState2.dataType.ordinal()) {
               case 7:
               case 10:

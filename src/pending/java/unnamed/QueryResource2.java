@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A value a field keeps under a key (ValueFieldState.store): the key and the value. */
+public final class QueryResource2 {
+    public final Object key;
+    public final Object resource;
+
+    public QueryResource2(Object key, Object resource) {
+        this.key = key;
+        this.resource = resource;
+    }
+}
