@@ -263,7 +263,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                                 valuePresenter.setDataType(simpleFieldType);
                             } else {
                                 ValueFieldState valuePresenter = valueFieldLayout.getValue();
-                                valuePresenter.setHint(AddDataPointPeer.getFieldType(simpleFieldType).hintId);
+                                valuePresenter.setHint(AddDataPointPeer.toNumericField(simpleFieldType).resourceId);
                                 valuePresenter.setDataType(simpleFieldType);
                             }
                             break;

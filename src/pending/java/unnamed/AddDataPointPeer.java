@@ -362,7 +362,7 @@ public final class AddDataPointPeer {
                         break;
                       case 2:
                         storedValue =
-                            FitnessUtil2.stonesAndPoundsToKilograms(
+                            FitnessUtil2.stonesToKilograms(
                                 state.getPrimary(), state.getSecondary());
                         break;
                       default:
