@@ -56,19 +56,19 @@ public final class FunctionSwitch implements Function {
                 result = ((Optional) obj).stream();
                 break;
             case 2: {
-                StoredEntry entry = (StoredEntry) obj;
+                ActivityRecord2 entry = (ActivityRecord2) obj;
                 // Read for the same class-initialization reason as in kind 0. The value is not
                 // used.
                 Duration syncDuration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
                 // Stream.ofNullable gives an empty stream for a null payload, so flattening over
                 // entries skips entries without one.
-                result = Stream.ofNullable(entry.getValue().payload);
+                result = Stream.ofNullable(entry.getMetadata().clientRecordId);
                 break;
             }
             case 3: {
-                StoredEntry entry = (StoredEntry) obj;
+                ActivityRecord2 entry = (ActivityRecord2) obj;
                 Duration syncDuration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
-                result = Stream.ofNullable(entry.getValue().payload);
+                result = Stream.ofNullable(entry.getMetadata().clientRecordId);
                 break;
             }
             case 5:
