@@ -170,7 +170,7 @@ public final class DispatchFunction3 implements ApplyFunction {
             }
             case 19: {
                 Object account = this.target;
-                ApiType oauthDataRequest = API.API;
+                Object oauthDataRequest = AccountDataApi.legacyForwarder;
                 ListenerKey adapterHolder = ListenerHolders.createKey(oauthDataRequest, "accountDataResponseListener");
                 return ((HistoryClient) account).unregisterListener(adapterHolder, 28012);
             }
