@@ -258,7 +258,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 ImmutableList empty = EmptyList.INSTANCE;
                 kotlin.reflect.KClass recordClass = ((DataType2) dataType).dataTypeKey;
                 DefaultSessionIntervalSyncer sessionIntervalSyncer = (DefaultSessionIntervalSyncer) syncerObject;
-                return FutureUtils.transform(sessionIntervalSyncer.recordClient.applyChanges(recordClass, empty, toDelete),
+                return FutureUtils.transform(sessionIntervalSyncer.preferenceStore.queryAggregate(kotlin.jvm.JvmClassMappingKt.getJavaClass(recordClass), empty, toDelete),
                         new ExerciseStepFunction(syncerObject, dataType, (Object) toDelete, 6, (char[]) null), sessionIntervalSyncer.executor);
             }
             case 14: {
