@@ -131,14 +131,14 @@ public final class DownsyncStep implements FutureProducer {
                 return ((DataPointUploader) this.primary).historyClient.updateData(updateDataSetRequest);
             }
             case 4: {
-                ComponentBundle bundle = (ComponentBundle) this.secondary;
-                ListenableFuture pending = ((Executable) bundle.second).read();
+                FitnessDataHub bundle = (FitnessDataHub) this.secondary;
+                ListenableFuture pending = ((Executable) bundle.client).read();
                 CaseResultMapper resultMapper = new CaseResultMapper(4);
-                Object executor = bundle.fourth;
+                Object executor = bundle.clock;
                 // Read, then map, then dispatch, then the chained function, with primary and
                 // secondary swapped. All steps use the bundle's executor.
                 ChainedFuture chainedFuture = ChainedFuture.from(FutureUtils.transform(pending, resultMapper, (Executor) executor))
-                        .transformAsync(new ApplyDispatcher(bundle.fifth, 6), (Executor) executor);
+                        .transformAsync(new ApplyDispatcher(bundle.executor, 6), (Executor) executor);
                 // The recover step catches any Throwable from the whole chain above, not only from
                 // the last step.
                 return chainedFuture.transformAsync(new ChainedAsyncFunction(this.secondary, this.primary, 3), (Executor) executor)
