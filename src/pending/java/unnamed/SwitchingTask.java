@@ -217,16 +217,16 @@ public final class SwitchingTask implements AsyncSupplier {
                 // Any one of these three checks is enough to celebrate.
                 if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.reachedWeeklyGoal((SessionRecord2) third, goalSettingsProto.goalValue) || GoalCelebrationNotificationCallback.shouldRemindWeekly((SessionRecord2) third, goalSettingsProto.goalValue, new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()))) {
                     // With the flag off, the result is true and nothing is read or run.
-                    if (!((FlagValueProvider) goalCelebrationNotificationCallback.dispatcher).readFlag()) {
+                    if (!((Boolean) goalCelebrationNotificationCallback.featureFlags.get())) {
                         return FragmentUtils.immediateFuture(true);
                     }
                     if (!goalSettingsProto.active) {
                         ListenableFuture[] futures = {goalCelebrationNotificationCallback.logger.readFlag(), goalCelebrationNotificationCallback.dataStore.update(new ProtoMappingFunction(1), goalCelebrationNotificationCallback.executor)};
                         return FutureUtils.allAsList(futures).transform(new CombineFunction(2), goalCelebrationNotificationCallback.executor);
                     }
-                    return FutureUtils.transform(goalCelebrationNotificationCallback.logger.readAll(), new ProtoMappingFunction(0), goalCelebrationNotificationCallback.executor);
+                    return FutureUtils.transform(goalCelebrationNotificationCallback.syncStatusAccessor.getSyncStatus(), new ProtoMappingFunction(0), goalCelebrationNotificationCallback.executor);
                 }
-                if (((FlagValueProvider) goalCelebrationNotificationCallback.dispatcher).readFlag()) {
+                if (((Boolean) goalCelebrationNotificationCallback.featureFlags.get())) {
                     ListenableFuture[] futures = {goalCelebrationNotificationCallback.dataStore.update(new ResultHandler(20), goalCelebrationNotificationCallback.executor)};
                     return FutureUtils.allAsList(futures).transform(new CombineFunction(0), goalCelebrationNotificationCallback.executor);
                 }
@@ -236,7 +236,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 GoalCelebrationNotificationCallback goalCelebrationNotificationCallback3 = (GoalCelebrationNotificationCallback) first;
                 // An empty store skips reading settings entirely.
                 if (goalCelebrationNotificationCallback3.store.isEmpty()) {
-                    if (((FlagValueProvider) goalCelebrationNotificationCallback3.dispatcher).readFlag()) {
+                    if (((Boolean) goalCelebrationNotificationCallback3.featureFlags.get())) {
                         return goalCelebrationNotificationCallback3.dataStore.update(new ResultHandler(19), goalCelebrationNotificationCallback3.executor);
                     }
                     return EmptyBitmapResult.INSTANCE;
