@@ -114,7 +114,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         firstError = Optional.of(new ErrorFormatter(e, typeName));
                         ((LogBuilder) ((LogBuilder) ((LogBuilder) DataPointIntervalSyncer.TAG.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer", "toAhpRecords", 372, "DefaultDataPointIntervalSyncer.java")).log("Failed to convert data point of type %s. Skipping.", typeName);
                         Object obj2 = this.second;
-                        ((DataPointIntervalSyncer) obj2).syncStats.recordFailure(dt);
+                        ((DataPointIntervalSyncer) obj2).syncStats.incrementThirdCount(new DataRequest(dt.recordType));
                     }
                 }
                 // Debug info is written at most once per batch and only when some conversion
@@ -171,7 +171,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
             }
             case 8: {
                 Unit2 u = (Unit2) input;
-                ((DataPointMap) ((HaloViewHolder) this.second).syncMetrics).recordCompletion((DataType2) this.first);
+                ((PairHolder) ((HaloViewHolder) this.second).heartPointsView).incrementSecondCount(new DataRequest(((DataType2) this.first).recordType));
                 return null;
             }
             case 10: {
