@@ -118,7 +118,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 protoDefaultMessage2.presenceFlags |= 2;
                 protoDefaultMessage2.durationMillis = j2;
                 ProtoDefaultMessage build = (ProtoDefaultMessage) p.build();
-                return new MetricsRequest(((SessionMetricRowPeer) ((CardFactory) obj4).owner).accountId, build, 1).query().fetch();
+                return new AggregatedMetricsSource(((SessionMetricRowPeer) ((CardFactory) obj4).owner).iconView, build, 1).fetch();
             case 11:
                 // Case 11 builds the same request as case 10 but reads it through getCached
                 // instead of running a query.
@@ -136,7 +136,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 protoDefaultMessage4.durationMillis = j4;
                 ProtoDefaultMessage build2 = (ProtoDefaultMessage) p2.build();
                 SessionMetricRowPeer sessionMetricRowPeer = (SessionMetricRowPeer) ((CardFactory) this.target).owner;
-                return ((MainController) sessionMetricRowPeer.dataStore).loadDataAsFuture(new MetricsRequest(sessionMetricRowPeer.accountId, build2, 1), ScrollPolicy.DONT_CARE);
+                return ((MainController) sessionMetricRowPeer.valueView).loadDataAsFuture(new AggregatedMetricsSource(sessionMetricRowPeer.iconView, build2, 1), ScrollPolicy.DONT_CARE);
             case 12:
                 CoachingMetricLoader coachingMetricLoader = (CoachingMetricLoader) this.target;
                 return coachingMetricLoader.dataStore.get(coachingMetricLoader.requestFactory.create((SessionMetadata) obj), ScrollPolicy.DONT_CARE);
