@@ -22,11 +22,11 @@ public final class ProviderFactory implements BindingProvider {
             }
             case 1: {
                 // Cases 1 and 2 supply no binding and return NONE.
-                ActivityModule module = (ActivityModule) me;
+                DialogCancelEvent module = (DialogCancelEvent) me;
                 return BindingResult.DONE;
             }
             case 2: {
-                ActivityModule module = (ActivityModule) me;
+                DialogCancelEvent module = (DialogCancelEvent) me;
                 return BindingResult.DONE;
             }
             case 3: {
@@ -34,7 +34,7 @@ public final class ProviderFactory implements BindingProvider {
                 return new BindingResult(new OnConfirmInTransitEvent());
             }
             case 4: {
-                ActivityModule module = (ActivityModule) me;
+                DialogCancelEvent module = (DialogCancelEvent) me;
                 return new BindingResult(new DeleteSessionNegativeClickEvent());
             }
             case 5: {
@@ -55,6 +55,6 @@ public final class ProviderFactory implements BindingProvider {
      */
     public static void registerAhpDisconnectDialogListeners(Object dialogFragment) {
         TraceHelper.registerListener(dialogFragment, HostModule.class, new ProviderFactory(0));
-        TraceHelper.registerListener(dialogFragment, ActivityModule.class, new ProviderFactory(1));
+        TraceHelper.registerListener(dialogFragment, DialogCancelEvent.class, new ProviderFactory(1));
     }
 }

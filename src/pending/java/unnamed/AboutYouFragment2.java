@@ -55,7 +55,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
                 new ActionDispatcher2(peer2, 12));
             TraceHelper.registerListener(this, WeightMeasurement.class,
                 new ActionDispatcher2(peer2, 13));
-            TraceHelper.registerListener(this, ActivityModule.class,
+            TraceHelper.registerListener(this, DialogCancelEvent.class,
                 new ActionDispatcher2(peer2, 14));
             this.superOnViewCreated(view, bundle);
         } catch (Throwable e) {

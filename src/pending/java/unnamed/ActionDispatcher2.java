@@ -235,7 +235,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 aboutYouFragmentPeer22.lifecycle.listen(fromSource2, callback2);
                 return BindingResult.DONE;
             case 14:
-                ActivityModule resultEvent = (ActivityModule) binding;
+                DialogCancelEvent resultEvent = (DialogCancelEvent) binding;
                 ((AboutYouFragmentPeer2) this.target).clearInputFocus();
                 return BindingResult.DONE;
             case 15:

@@ -614,7 +614,7 @@ public final class ActivityMetricsHelper {
     }
 
     public static void registerModuleListeners(Object activityFragmentBase) {
-        TraceHelper.registerOptionalListener(activityFragmentBase, ActivityModule.class, new ProviderFactory(4));
+        TraceHelper.registerOptionalListener(activityFragmentBase, DialogCancelEvent.class, new ProviderFactory(4));
         TraceHelper.registerOptionalListener(activityFragmentBase, HostModule.class, new ProviderFactory(5));
     }
 

@@ -31,7 +31,7 @@ public final class MultiActionHandler implements BindingProvider {
                 ((MetricSelectorPresenter) target).activity.finish();
                 return BindingResult.CONTINUE;
             case 2:
-                ActivityModule activityModule = (ActivityModule) event;
+                DialogCancelEvent activityModule = (DialogCancelEvent) event;
                 Object obj = target;
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.VIVO_CONSENT_DIALOG_CANCELLED;
                 ((VivoResultActionsFragmentPeer) obj).eventLogger.startAction(analyticsEvent);

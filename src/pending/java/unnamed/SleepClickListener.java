@@ -377,7 +377,7 @@ public final class SleepClickListener implements View.OnClickListener {
               DialogParams rebuiltArgs = (DialogParams) argsBuilder.instance;
               rebuiltArgs.bitField0 |= 0x2;
               rebuiltArgs.descriptionResId = 2132085592;
-              VivoConsentDialog.newInstance(accountKey, (DialogParams) argsBuilder.build())
+              ConsentDialog.newInstance(accountKey, (DialogParams) argsBuilder.build())
                       .show(peer.host.getChildFragmentManager(),
                       "com.google.android.apps.fitness.vivo.VivoResultActionsFragment.dialog");
               // Returns without finish(); the dialog decides what happens next.

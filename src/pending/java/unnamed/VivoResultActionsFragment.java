@@ -240,7 +240,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
       ((View) AccountCallback.view).findViewById(2131428532).setTag(2131428853, "VivoResultActionsFragment: save clicked");
       AccountCallback.bindClick(((View) AccountCallback.view).findViewById(2131428532), new SleepClickListener(peer, 16, null));
       Class eventType;
-      eventType = ActivityModule.class;
+      eventType = DialogCancelEvent.class;
       VivoResultActionsFragmentPeer peer2 = getValue();
       // ActivityModule and HostModule events go to separate handler variants on the same peer.
       TraceHelper.listen(this, eventType, new MultiActionHandler(peer2, 2));

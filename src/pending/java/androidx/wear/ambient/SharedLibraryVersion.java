@@ -19,7 +19,7 @@ import java.util.Map;
 import unnamed.ActiveModeCallbacks;
 import unnamed.ActivityCardProto;
 import unnamed.ContextHost;
-import unnamed.ActivityModule;
+import unnamed.DialogCancelEvent;
 import unnamed.ActivityRecord;
 import unnamed.BackStackTransaction;
 import unnamed.CardFragmentPeer;
@@ -773,12 +773,12 @@ public final class SharedLibraryVersion {
 
     /**
      * Binds a callback to the peer for TitleSource and LabeledFlag, and a provider for
-     * ActivityModule, each through TraceHelper.
+     * DialogCancelEvent, each through TraceHelper.
      */
     public static void registerHandlers(HandlerRegistry handlerRegistry, CardFragmentPeer cardFragmentPeer) {
         TraceHelper.bind(handlerRegistry, TitleSource.class, new ActiveModeCallbacks(cardFragmentPeer, 14));
         TraceHelper.bind(handlerRegistry, LabeledFlag.class, new ActiveModeCallbacks(cardFragmentPeer, 15));
-        TraceHelper.bind(handlerRegistry, ActivityModule.class, new ProviderFactory(2));
+        TraceHelper.bind(handlerRegistry, DialogCancelEvent.class, new ProviderFactory(2));
     }
 
     /**
