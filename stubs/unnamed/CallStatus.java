@@ -7,6 +7,8 @@ public final class CallStatus {
     public static final int CODE_OK = 0;
     /** The call failed for a reason with no more specific code. */
     public static final int CODE_UNKNOWN = 2;
+    /** The system is not in the state the call needs (gRPC's FAILED_PRECONDITION). */
+    public static final int CODE_FAILED_PRECONDITION = 9;
 
     public static final CallStatus OK = new CallStatus(CODE_OK, null, null);
     public static final CallStatus UNKNOWN = new CallStatus(CODE_UNKNOWN, null, null);

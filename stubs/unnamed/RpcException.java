@@ -4,4 +4,11 @@ package unnamed;
 
 /** An RPC ended with an error status. */
 public class RpcException extends RuntimeException {
+    /** The status the call ended with. */
+    public final CallStatus status;
+
+    public RpcException(CallStatus status) {
+        super("RPC failed: " + status);
+        this.status = status;
+    }
 }

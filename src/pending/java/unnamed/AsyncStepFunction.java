@@ -195,13 +195,13 @@ public final class AsyncStepFunction implements AsyncTransform {
                 return provider.enqueue((ActiveModeRequest) argument, workConfig);
             }
             case 12: {
-                StatusResult statusResult = (StatusResult) obj;
+                RpcException statusResult = (RpcException) obj;
                 // Only FAILED_PRECONDITION clears the cache and retries the call (RetryCall).
                 // Every other status fails the future with the StatusResult itself.
-                if (statusResult.status.code.equals(StatusCode.FAILED_PRECONDITION)) {
+                if (statusResult.status.code == CallStatus.CODE_FAILED_PRECONDITION) {
                     Object argument = this.argument;
                     PrivacyCenterRpcHelper privacyCenterRpcHelper = (PrivacyCenterRpcHelper) this.target;
-                    return FutureUtils.transformAsync(privacyCenterRpcHelper.clearCache(), new RetryCall((AsyncCallable) argument), privacyCenterRpcHelper.executor);
+                    return FutureUtils.transformAsync(privacyCenterRpcHelper.updateDevice(), new RetryCall((AsyncCallable) argument), privacyCenterRpcHelper.executor);
                 }
                 return FragmentUtils.immediateFailedFuture(statusResult);
             }
@@ -270,10 +270,10 @@ public final class AsyncStepFunction implements AsyncTransform {
                 ListenableFuture readFuture = fitnessDataRecorder.dataSetWriter.readData(syncEventHandler.build());
                 // The read is tracked under TRACE_NAME, and the full chain again under a name
                 // built from the session id.
-                fitnessDataRecorder.resultHandler.track(readFuture, FitnessDataRecorder.TRACE_NAME);
+                fitnessDataRecorder.resultHandler.track(readFuture, FitnessDataRecorder.aggregatedMetricsKey);
                 ChainedFuture chainedFuture = ChainedFuture.from(readFuture)
                         .transformAsync(new MultiCaseFunction(sessionTracker, session, 0), sessionMetricDataService.executor)
-                        .transform(new ConditionPredicate(7), InlineExecutor.INSTANCE);
+                        .transform(new StoredMetricsFunction(7), InlineExecutor.INSTANCE);
                 sessionMetricDataService.lazyDependency.track(chainedFuture, ActivityMetricsHelper.buildSessionMetricsKey(session.id_));
                 return chainedFuture;
             }
