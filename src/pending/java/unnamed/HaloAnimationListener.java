@@ -19,7 +19,7 @@ final class HaloAnimationListener implements Animation.AnimationListener {
    @Override
    public final void onAnimationEnd(Animation animation) {
       HaloViewHolder views = this.views;
-      ((StepHaloView) views.haloView).c = null;
+      ((StepHaloView) views.haloView).animationListener = null;
       LottieAnimationView lottie = (LottieAnimationView)views.lottieView;
       int frame = this.frame;
       lottie.e(frame);

@@ -5,11 +5,15 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.animation.Animation;
 
 import com.google.android.wearable.fitness.R;
 
+import unnamed.ComponentManager2;
 import unnamed.HaloPaints;
+import unnamed.HaloProgressPeer;
 import unnamed.HaloValue;
+import unnamed.StepHaloViewPeerEntryPoint;
 
 /**
  * The goals halo: two rings round a dark disc, the outer (primary) one for the steps goal and the
@@ -93,5 +97,20 @@ public class StepHaloView extends View {
     primaryRing = ringFor(primary);
     secondaryRing = ringFor(secondary);
     invalidate();
+  }
+
+  /** Hears the next progress animation; a one-shot listener clears itself when it ends. */
+  public Animation.AnimationListener animationListener;
+
+  private HaloProgressPeer peer;
+
+  /** The peer (StepHaloViewPeer), fetched from the view's entry point on first use. */
+  @SuppressWarnings("unchecked")
+  public final <T extends HaloProgressPeer> T peer() {
+    if (peer == null) {
+      peer = ((StepHaloViewPeerEntryPoint) new ComponentManager2(this).generatedComponent())
+          .stepHaloViewPeer();
+    }
+    return (T) peer;
   }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Hands a StepHaloView its peer.
  */
 public interface StepHaloViewPeerEntryPoint {
-    StepHaloViewPeer stepHaloViewPeer();
+    HaloProgressPeer stepHaloViewPeer();
 }
