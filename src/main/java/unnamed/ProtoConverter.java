@@ -76,4 +76,42 @@ public final class ProtoConverter {
         throw new IllegalStateException(String.format("Unknown goal type: %s", goal.getType()));
     }
   }
+
+    /**
+     * The task's result once it completes, waiting at most the timeout (Tasks.await); its failure
+     * comes as an ExecutionException.
+     */
+    public static Object await(SamplingTask task, long timeout, java.util.concurrent.TimeUnit unit)
+            throws InterruptedException, java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        task.addOnCompleteListener(done::countDown);
+        if (!done.await(timeout, unit)) {
+            throw new java.util.concurrent.TimeoutException("Timed out waiting for Task");
+        }
+        if (!task.isSuccess()) {
+            throw new java.util.concurrent.ExecutionException(task.getThrowable());
+        }
+        return task.getResult();
+    }
+
+    /**
+     * The sessions as stored sessions (SleepSession3): span, name as label, identifier as id,
+     * description as notes and activity as kind, in order.
+     */
+    public static ImmutableList toSessionProtos(List<com.google.android.gms.fitness.data.Session> sessions) {
+        ImmutableListBuilder result = ImmutableList.builderWithExpectedSize(sessions.size());
+        for (com.google.android.gms.fitness.data.Session session : sessions) {
+            MessageBuilder builder = SleepSession3.defaultInstance.createBuilder();
+            builder.copyOnWrite();
+            SleepSession3 proto = (SleepSession3) builder.instance;
+            proto.startMillis = session.getStartTime(java.util.concurrent.TimeUnit.MILLISECONDS);
+            proto.endMillis = session.getEndTime(java.util.concurrent.TimeUnit.MILLISECONDS);
+            proto.label = session.name == null ? "" : session.name;
+            proto.id = session.identifier == null ? "" : session.identifier;
+            proto.notes = session.description == null ? "" : session.description;
+            proto.kind = session.activity;
+            result.add(builder.build());
+        }
+        return result.build();
+    }
 }

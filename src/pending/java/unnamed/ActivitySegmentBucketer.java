@@ -23,7 +23,7 @@ public final class ActivitySegmentBucketer implements Bucketer {
     @Override
     public Collection bucket(long startMillis, long endMillis, long durationMillis, List sources, RequestOptions options, Aggregator aggregator) throws IOException {
         List<BucketProto> buckets = new ArrayList<>();
-        for (ComboMessage segment : readSegments(dataSourceManager, activitySource, startMillis, endMillis, options)) {
+        for (SleepSegments segment : readSegments(dataSourceManager, activitySource, startMillis, endMillis, options)) {
             long start = Math.max(startMillis, segmentStartMillis(segment));
             long end = Math.min(endMillis, segmentEndMillis(segment));
             BucketProto bucket = TimeRangeBucketer.readBucket(dataSourceManager, start, end, BucketType.ACTIVITY_SEGMENT.number, sources, options, aggregator);
@@ -34,12 +34,12 @@ public final class ActivitySegmentBucketer implements Bucketer {
     }
 
     /** The activity segments of the source (else the default activity segment source) that overlap the range. */
-    static List<ComboMessage> readSegments(DataSourceManager dataSourceManager, BreatheSessionProto activitySource, long startMillis, long endMillis, RequestOptions options) throws IOException {
+    static List<SleepSegments> readSegments(DataSourceManager dataSourceManager, BreatheSessionProto activitySource, long startMillis, long endMillis, RequestOptions options) throws IOException {
         BreatheSessionProto source = activitySource != null ? activitySource : dataSourceManager.getDataSource(DataTypes2.activitySegment);
-        List<ComboMessage> segments = new ArrayList<>();
+        List<SleepSegments> segments = new ArrayList<>();
         for (ComboDescriptorMessage dataSet : (List<ComboDescriptorMessage>) dataSourceManager.readBuckets(Collections.singletonList(source),
                 TimeUnit.MILLISECONDS.toNanos(startMillis), TimeUnit.MILLISECONDS.toNanos(endMillis), 0, options)) {
-            for (ComboMessage segment : (List<ComboMessage>) dataSet.options) {
+            for (SleepSegments segment : (List<SleepSegments>) dataSet.options) {
                 if (segmentEndMillis(segment) > startMillis && segmentStartMillis(segment) < endMillis) {
                     segments.add(segment);
                 }
@@ -48,18 +48,17 @@ public final class ActivitySegmentBucketer implements Bucketer {
         return segments;
     }
 
-    /** A point's start is in maxDuration and its end in minDuration, in nanoseconds (FitnessUtil.createDataPoint). */
-    static long segmentStartMillis(ComboMessage segment) {
-        return TimeUnit.NANOSECONDS.toMillis(segment.maxDuration);
+    static long segmentStartMillis(SleepSegments segment) {
+        return TimeUnit.NANOSECONDS.toMillis(segment.startTimeNanos);
     }
 
-    static long segmentEndMillis(ComboMessage segment) {
-        return TimeUnit.NANOSECONDS.toMillis(segment.minDuration);
+    static long segmentEndMillis(SleepSegments segment) {
+        return TimeUnit.NANOSECONDS.toMillis(segment.endTimeNanos);
     }
 
     /** The segment's activity: its first value, an int. */
-    static int segmentActivity(ComboMessage segment) {
-        ActivityInfo value = FitnessUtil.getDataPointValue(segment, 0);
+    static int segmentActivity(SleepSegments segment) {
+        ActivityInfo value = segment.values.isEmpty() ? null : (ActivityInfo) segment.values.get(0);
         return value == null ? 0 : value.activityCode;
     }
 }

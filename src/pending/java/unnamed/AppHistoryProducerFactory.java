@@ -35,7 +35,7 @@ public final class AppHistoryProducerFactory extends ProducerNode {
       // sources, 4 request, 5 fitness client, 6 optional device-scoped client. Reordering either
       // method without the other breaks the casts.
       List list = (List) o;
-      return FragmentUtils.immediateFuture(new AppHistoryReader((AsyncExecutor) list.get(1), (Context) list.get(0), (TaskRequest) list.get(4), (HistoryClient) list.get(5), (DataPointMap) list.get(3), (Predicate2) list.get(2), (Optional) list.get(6)));
+      return FragmentUtils.immediateFuture(new AppDataReader((AsyncExecutor) list.get(1), (Context) list.get(0), (Dao) list.get(4), (HistoryClient) list.get(5), (DataPointMap) list.get(3), (Predicate2) list.get(2), (Optional) list.get(6)));
    }
 
    @Override

@@ -27,14 +27,14 @@ public final class DataSourceManager {
    public final DataPointMap dataSources;
    private final FixController sourceCache;
    private final StreamSplitterDeps splitterDeps;
-   private final SessionFactory sessionFactory;
+   private final AppDataReader sessionFactory;
    public final KeyedStore account;
    public final Optional defaultSource;
    public final ConfigInfo config;
    public final ConfigInfo device;
    private final LoadingValueCache dataSourceLoader;
 
-   public DataSourceManager(HistoryClient fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, SessionFactory sessionFactory, KeyedStore account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
+   public DataSourceManager(HistoryClient fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, AppDataReader sessionFactory, KeyedStore account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
       this.fitnessClient = fitnessClient;
       this.dataSources = dataSources;
       this.sourceCache = sourceCache;
@@ -57,19 +57,19 @@ public final class DataSourceManager {
     * reply. An interrupt, a timeout or a failed call is rethrown as IllegalStateException.
     */
    public final ImmutableList fetchSources(long startTime, long endTime) {
-      hqa reply;
+      com.google.android.gms.fitness.result.SessionReadResult reply;
       try {
          HistoryClient client = this.fitnessClient;
-         jgx requestBuilder = new jgx();
-         requestBuilder.b();
-         requestBuilder.c();
-         requestBuilder.e(startTime, endTime, TimeUnit.MILLISECONDS);
-         reply = (hqa) ProtoConverter.await(client.readSession(requestBuilder.a()), 30L, TimeUnit.SECONDS);
+         com.google.android.gms.fitness.request.SessionReadRequest.Builder requestBuilder = new com.google.android.gms.fitness.request.SessionReadRequest.Builder();
+         requestBuilder.readFromAllApps();
+         requestBuilder.enableServerQueries();
+         requestBuilder.setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS);
+         reply = (com.google.android.gms.fitness.result.SessionReadResult) ProtoConverter.await(client.readSession(requestBuilder.build()), 30L, TimeUnit.SECONDS);
       } catch (InterruptedException | TimeoutException | ExecutionException e) {
          throw new IllegalStateException(e);
       }
 
-      return ProtoConverter.toSessionProtos(reply.f());
+      return ProtoConverter.toSessionProtos(reply.getSessions());
    }
 
    // Prefers a source of the type on the configured device, then any source of the type, then a placeholder.
@@ -254,9 +254,9 @@ public final class DataSourceManager {
       int directCount = directSources.size();
       for (int i = 0; i < directCount; i++) {
          BreatheSessionProto source = (BreatheSessionProto) directSources.get(i);
-         ssv builder = FitnessUtil.toDataSetBuilder(source);
-         builder.aY(this.sessionFactory.readPoints(source, startTime, endTime, bucketLength, options.conserveMemory));
-         output.i((ComboDescriptorMessage) builder.w());
+         MessageBuilder builder = FitnessUtil.newDataSetBuilder(source);
+         builder.addAllOptions(this.sessionFactory.readData(source, startTime, endTime, bucketLength, options.conserveMemory));
+         output.i((ComboDescriptorMessage) builder.build());
       }
 
       return output.g();

@@ -1678,12 +1678,12 @@ public final class FitnessUtil {
     public static DataSet toDataSet(ComboDescriptorMessage dataSet) {
         DataSource source = fromDataSource(dataSet.settings == null ? BreatheSessionProto.DEFAULT_INSTANCE : dataSet.settings);
         DataSet result = DataSet.create(source);
-        for (ComboMessage point : (List<ComboMessage>) dataSet.options) {
+        for (SleepSegments point : (List<SleepSegments>) dataSet.options) {
             DataPoint dataPoint = DataPoint.create(source);
-            dataPoint.setTimeInterval(point.maxDuration, point.minDuration, TimeUnit.NANOSECONDS);
+            dataPoint.setTimeInterval(point.startTimeNanos, point.endTimeNanos, TimeUnit.NANOSECONDS);
             List<Field> fields = source.getDataType().getFields();
-            for (int i = 0; i < point.combos.size() && i < fields.size(); i++) {
-                ActivityInfo value = (ActivityInfo) point.combos.get(i);
+            for (int i = 0; i < point.values.size() && i < fields.size(); i++) {
+                ActivityInfo value = (ActivityInfo) point.values.get(i);
                 if ((value.bitField & 2) != 0) {
                     dataPoint.getValue(fields.get(i)).setFloat((float) value.confidence);
                 } else if ((value.bitField & 1) != 0) {
