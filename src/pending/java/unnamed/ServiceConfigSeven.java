@@ -2,7 +2,8 @@ package unnamed;
 
 public final class ServiceConfigSeven {
     /**
-     * A single shared instance, created with argument 7 when the class loads.
+     * A single shared instance: the factory of the history reader (the aggregator of aggregated
+     * reads), which StatsServiceComponent memoizes for HistoryReaderProducer.
      */
-    public static final SwitchingFunction CONFIG = new SwitchingFunction(7);
+    public static final Provider3 CONFIG = HistoryReader::new;
 }
