@@ -25,7 +25,7 @@ public final class DataSourceManager {
    public static final Logger3 logger;
    private final HistoryClient fitnessClient;
    public final DataPointMap dataSources;
-   private final FixController sourceCache;
+   private final MergeRegistry sourceCache;
    private final StreamSplitterDeps splitterDeps;
    private final AppDataReader sessionFactory;
    public final KeyedStore account;
@@ -34,7 +34,7 @@ public final class DataSourceManager {
    public final ConfigInfo device;
    private final LoadingValueCache dataSourceLoader;
 
-   public DataSourceManager(HistoryClient fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, AppDataReader sessionFactory, KeyedStore account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
+   public DataSourceManager(HistoryClient fitnessClient, DataPointMap dataSources, MergeRegistry sourceCache, StreamSplitterDeps splitterDeps, AppDataReader sessionFactory, KeyedStore account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
       this.fitnessClient = fitnessClient;
       this.dataSources = dataSources;
       this.sourceCache = sourceCache;

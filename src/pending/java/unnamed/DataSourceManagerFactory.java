@@ -37,7 +37,7 @@ public final class DataSourceManagerFactory extends ProducerNode {
       // The positions follow c(). Index 6 comes from configProducer and is passed as
       // defaultSource. Index 7 comes from activityIdentifierProducer and is passed as config.
       // Index 8 comes from deviceProducer.
-      return FragmentUtils.immediateFuture(new DataSourceManager((HistoryClient) list.get(0), (DataPointMap) list.get(1), (FixController) list.get(2), (StreamSplitterDeps) list.get(3), (AppDataReader) list.get(4), (KeyedStore) list.get(5), (Optional) list.get(6), (ConfigInfo) list.get(7), (ConfigInfo) list.get(8)));
+      return FragmentUtils.immediateFuture(new DataSourceManager((HistoryClient) list.get(0), (DataPointMap) list.get(1), (MergeRegistry) list.get(2), (StreamSplitterDeps) list.get(3), (AppDataReader) list.get(4), (KeyedStore) list.get(5), (Optional) list.get(6), (ConfigInfo) list.get(7), (ConfigInfo) list.get(8)));
    }
 
    @Override
