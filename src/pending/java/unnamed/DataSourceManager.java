@@ -190,8 +190,8 @@ public final class DataSourceManager {
       while (streamIterator.hasNext()) {
          Object controller = fixer.fixController;
          MergeStrategy callback = (MergeStrategy) streamIterator.next();
-         FixController bucketFixer = (FixController) controller;
-         Interval fixedStream = bucketFixer.buildStream(stats, callback, limits, true);
+         StreamBuilder bucketFixer = (StreamBuilder) controller;
+         StreamPlan fixedStream = bucketFixer.buildStream(stats, callback, limits, true);
          bucketFixer.expand(stats, dependencies, new LinkedHashSet(), fixedStream, reader, options);
          fixed.i(fixedStream.stream);
       }
@@ -199,7 +199,7 @@ public final class DataSourceManager {
       ImmutableList fixedStreams = fixed.g();
       // The visitor pass runs only when FINE logging is enabled and has no effect on the result.
       if (Tracing.isLoggable(Level.FINE)) {
-         FilterSpec logVisitor = new FilterSpec();
+         StreamLogVisitor logVisitor = new StreamLogVisitor();
          Iterator nodes = fixedStreams.listIterator(0);
          while (nodes.hasNext()) {
             ((StreamNode) nodes.next()).accept(logVisitor);
@@ -212,17 +212,17 @@ public final class DataSourceManager {
          ((StreamNode) fixedStreams.get(i)).accept(new CollectingVisitor(collector, reader));
       }
 
-      GoalFormatter streamWrapper = collector.collect();
+      ReadPlan streamWrapper = collector.collect();
       List fixedValues;
       // When nothing was collected and memory is not being conserved, fixer resolution and
       // registration are skipped.
       if (((DataSetCollection) streamWrapper.entries).isEmpty() && !options.conserveMemory) {
          fixedValues = ImmutableList.q(EmptyList.a);
       } else {
-         qkk valueFixers = ((SessionFactory) fixer.sessionFactory).resolveFixers(streamWrapper, options.conserveMemory);
+         ImmutableMap valueFixers = ((PlanReader) fixer.sessionFactory).resolveFixers(streamWrapper, options.conserveMemory);
          Object dataPoints = fixer.registry;
          ((ValueFixerRegistry) dataPoints).register(valueFixers);
-         fixedValues = ((ProtoConverter) fixer.converter).applyFixers(fixedStreams, valueFixers, (ValueFixerRegistry) dataPoints);
+         fixedValues = ((StreamEvaluator) fixer.converter).applyFixers(fixedStreams, valueFixers, (ValueFixerRegistry) dataPoints);
       }
 
       for (int i = 0; i < fixedValues.size(); i++) {
