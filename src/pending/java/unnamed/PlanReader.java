@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Reads the sources of a ReadPlan in one bulk read: their points by stream identifier. */
+public final class PlanReader {
+    private final AppDataReader reader;
+
+    public PlanReader(AppDataReader reader) {
+        this.reader = reader;
+    }
+
+    public ImmutableMap resolveFixers(ReadPlan plan, boolean useServer) {
+        return reader.readBulkData(new Point2(plan.limits), useServer);
+    }
+}
