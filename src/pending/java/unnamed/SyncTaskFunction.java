@@ -230,7 +230,7 @@ public final class SyncTaskFunction implements AsyncFunction {
             case 9: {
                 kotlin.reflect.KClass recordClass = ((FitDataMapping) this.captureA).metricType.dataTypeKey;
                 Object batch = this.captureB;
-                return ((DataPointIntervalSyncer) this.captureC).recordClient.applyChanges(recordClass, (List) batch, EmptyList.INSTANCE);
+                return ((DataPointIntervalSyncer) this.captureC).dataStore.writeRecords(((FitDataMapping) this.captureA).metricType, ImmutableList.copyOf((List) batch));
             }
             // Case 10 (no site builds it; the sync stats' reportCount and ImmutableList.a() exist nowhere) was
             // dropped.
@@ -326,11 +326,11 @@ public final class SyncTaskFunction implements AsyncFunction {
                 DefaultSessionIntervalSyncer sessionIntervalSyncer;
                 ListenableFuture stored;
                 if (!emptyRange && (sessionIntervalSyncer = (DefaultSessionIntervalSyncer) syncerObject).config.syncDataDifferentially) {
-                    RecordClient recordClient = sessionIntervalSyncer.recordClient;
+                    MetricsStore recordClient = sessionIntervalSyncer.preferenceStore;
                     kotlin.reflect.KClass recordClass = ((DataType2) dataType).dataTypeKey;
                     TimeRangeFilter timeWindow = TimeRangeFilter.between(((Instant) timeRange4.lowerEndpoint()).minus(DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL), (Instant) timeRange4.upperEndpoint());
                     DataOrigin origin = AmbientMode$AmbientCallback.m(sessionIntervalSyncer.context.getPackageName());
-                    stored = FutureUtils.transform(recordClient.read(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.readOption, null)),
+                    stored = FutureUtils.transform(recordClient.readRecords(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.batchSize, null)),
                             new SwitchFunction2(rangeObject, 11), sessionIntervalSyncer.executor);
                 } else {
                     stored = FragmentUtils.immediateFuture(EmptyList.INSTANCE);
