@@ -77,7 +77,7 @@ public final class AggregatedMetricsSource implements TaskSupplier {
                 ImmutableList converted = (ImmutableList) (FragmentUtils.partition(periods, 400)).stream().map(new SwitchingFunction4(list, 1)).collect(Collectors2.TO_IMMUTABLE_LIST);
                 EnumMap map = new EnumMap<>(MetricType.class);
                 list.stream().forEach(new MetricMapFiller(map, count));
-                future = sampler.database.runRead(new ReadAggregatesTask(sampler, converted, map, (SampledMetricsProto) request, count));
+                future = sampler.database.b(new ReadAggregatesTask(sampler, converted, map, (SampledMetricsProto) request, count));
             } else {
                 ItemListMessage empty = ItemListMessage.DEFAULT_INSTANCE;
                 FitnessUtil2 unusedUtil = sampler.fitnessUtil;

@@ -41,7 +41,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     // recorder is reached through its owner. startMillis is the time captured in
                     // that source's fetch.
                     StoreItemsTask storeTask = new StoreItemsTask(sampler = ((FitnessDataRecorder) ((AggregatedMetricsSource) target).owner).sampler, items, this.startMillis);
-                    result = sampler.database.runWrite(storeTask);
+                    result = sampler.database.c(storeTask);
                     break;
                 }
             case 1:
