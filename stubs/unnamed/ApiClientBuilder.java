@@ -113,4 +113,7 @@ public final class ApiClientBuilder {
         }
         return client;
     }
+
+    /** Builds the sign-in client of the clients built here (Play services' default sign-in client builder). */
+    public final ApiClientSupport defaultClientBuilder = SignInApi.clientBuilder;
 }

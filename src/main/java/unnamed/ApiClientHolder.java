@@ -10,4 +10,12 @@ public final class ApiClientHolder {
     public ApiClientHolder(Object builderPair) {
         this.builderPair = builderPair;
     }
+
+    /** The executor a sync connection's steps run on once the client has connected; null when not given. */
+    public Object executor;
+
+    public ApiClientHolder(Object builderPair, Object executor) {
+        this(builderPair);
+        this.executor = executor;
+    }
 }

@@ -38,18 +38,18 @@ public final class GoogleApiConnector implements AsyncOperation {
         optionsBuilder.clientId = 141;
         ApiOptions options = optionsBuilder.build();
         // Register the API on the shared client builder, then build and connect the client.
-        ApiClientSupport.checkNotNull(api, "Api must not be null");
+        FragmentUtils.checkNotNull(api, "Api must not be null");
         ClientBuilderPair builderPair = (ClientBuilderPair) cache.builderPair;
         ApiClientBuilder clientBuilder = (ApiClientBuilder) builderPair.builder;
         clientBuilder.apis.put(api, options);
-        ApiClientSupport.checkNotNull(api.clientBuilder, "Base client builder must not be null");
+        FragmentUtils.checkNotNull(api.clientBuilder, "Base client builder must not be null");
         Set requiredScopes = clientBuilder.requiredScopes;
         List list = Collections.EMPTY_LIST;
         requiredScopes.addAll(list);
         clientBuilder.scopes.addAll(list);
         ApiClientBuilder builder2 = (ApiClientBuilder) builderPair.builder;
         Map apis = builder2.apis;
-        ApiClientSupport.checkState(!apis.isEmpty(), "must call addApi() to add at least one API");
+        FragmentUtils.checkState(!apis.isEmpty(), "must call addApi() to add at least one API");
         SignInOptions defaultOptions = SignInOptions.defaultOptions;
         ApiDescriptor signInApi = SignInApi.api;
         SignInOptions signInOptions = apis.containsKey(signInApi) ? (SignInOptions) apis.get(signInApi) : defaultOptions;
@@ -74,7 +74,7 @@ public final class GoogleApiConnector implements AsyncOperation {
             ClientCallbacks callbacks = new ClientCallbacks(apiEntry, required);
             callbacksList.add(callbacks);
             Object entryBuilder = apiEntry.clientBuilder;
-            ApiClientSupport.assertNotNull(entryBuilder);
+            FragmentUtils.checkNotNull(entryBuilder);
             Context context = builder2.context;
             Looper looper = builder2.looper;
             ConnectedClient connectedClient = ((ApiClientSupport) entryBuilder).buildClient(context, looper, settings, apiOptions, callbacks, callbacks);
@@ -84,7 +84,7 @@ public final class GoogleApiConnector implements AsyncOperation {
         Context context = builder2.context;
         ReentrantLock lock = new ReentrantLock();
         Looper looper = builder2.looper;
-        AvailabilityChecker availability = builder2.availability;
+        GmsAvailability availability = builder2.availability;
         ApiClientSupport clientSupport = builder2.defaultClientBuilder;
         ArrayList connectionCallbacks = builder2.connectionCallbacks;
         ArrayList failedListeners = builder2.failedListeners;
@@ -118,7 +118,7 @@ public final class GoogleApiConnector implements AsyncOperation {
                 }
             }
             ((ApiClientImpl) callbackClient).listeners.addCallbacks(connectCallbacks);
-            FailureCallback failureCallback = new FailureCallback(resultFuture);
+            ConnectionFailedCallback failureCallback = new ConnectionFailedCallback(resultFuture);
             Object failureClient = connection.client;
             Object failureRegistry;
             Object failureRegistryRef = failureRegistry = connection.registry;
