@@ -33,7 +33,7 @@ public final class ClearcutSamplingClient extends HistoryClient implements Sampl
     }
 
     @Override
-    public final SamplingTask fetchConfig(SamplingConfig config) {
+    public final SamplingTask fetchConfig(SamplingRuleConfig config) {
         ApiCallBuilder requestBuilder = new ApiCallBuilder();
         // The request requires the sampling feature, the same feature SamplingServiceClient
         // declares. Each call builds a new filter around the given config.

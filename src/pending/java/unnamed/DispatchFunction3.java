@@ -151,7 +151,7 @@ public final class DispatchFunction3 implements ApplyFunction {
             case 12: {
                 Object booleanResult = (Boolean) input;
                 Object fetcher = this.target;
-                return EmptySamplingResult.of((Boolean) booleanResult, ((SamplingRuleFetcher) fetcher).config.value);
+                return EmptySamplingResult.of((Boolean) booleanResult, ((SamplingRuleFetcher) fetcher).config.sampleRate);
             }
             case 14: {
                 Object sleepSession = (ComboMessage) input;

@@ -4,5 +4,5 @@ package unnamed;
  * Fetches the sampling rules for one config as an asynchronous task.
  */
 public interface SamplingApi {
-    SamplingTask fetchConfig(SamplingConfig config);
+    SamplingTask fetchConfig(SamplingRuleConfig config);
 }

@@ -16,7 +16,7 @@ public final class SamplingRuleFetcher extends SamplingSource {
      */
     public static final WeakHashMap sampleCache = new WeakHashMap();
     private final SamplingApi api;
-    public final SamplingConfig config;
+    public final SamplingRuleConfig config;
 
     public SamplingRuleFetcher(int clientVersion, LogSampleRate logSampleRate, SamplingApi api) {
         // Fall back to defaults when the values are not set (35 for the base rate)
@@ -42,7 +42,7 @@ public final class SamplingRuleFetcher extends SamplingSource {
         // Build SamplingConfig with extracted values
         int qualifiedApi = clientVersion - 2;
         // clientVersion is stored minus 2, so 5 becomes 3.
-        SamplingConfig config = new SamplingConfig(qualifiedApi, logSampleRate.scaleFactor, baseSampleRate, fallbackSampleRate, logSampleRate.loggedSampleRates);
+        SamplingRuleConfig config = new SamplingRuleConfig(qualifiedApi, logSampleRate.rate, baseSampleRate, fallbackSampleRate, logSampleRate.limit);
         this.config = config;
 
         // Store API interface
@@ -157,7 +157,7 @@ public final class SamplingRuleFetcher extends SamplingSource {
 
         if (hasCachedRefresh) {
             // Calculate days since the cached sample was refreshed
-            SamplingConfig config2 = this.config;
+            SamplingRuleConfig config2 = this.config;
             int windowDays = config2.windowDays;
             Instant expirationTime = cachedSample.expiresAt();
             // The window start is expiry minus windowDays, and the days from it to now are
