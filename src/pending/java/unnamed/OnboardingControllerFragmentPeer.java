@@ -52,7 +52,7 @@ public final class OnboardingControllerFragmentPeer {
   public final Clock clock;
   public final HelpFeedbackLauncher permissionsHelper;
   public final FitGmsAvailability featureFlags;
-  private final ErrorLogger errorReporter;
+  private final FailureTracker errorReporter;
   private final boolean privacyCenterEnabled;
 
   public OnboardingControllerFragmentPeer(ActiveModeRequest accountKey,
@@ -75,7 +75,7 @@ public final class OnboardingControllerFragmentPeer {
                                           Clock clock,
                                           HelpFeedbackLauncher helpFeedbackLauncher,
                                           FitGmsAvailability fitGmsAvailabilityChecker,
-                                          ErrorLogger errorLogger,
+                                          FailureTracker errorLogger,
                                           boolean isPrivacyCenterEnabled) {
     pages = EmptyList.a;
     // These callbacks capture this before the remaining fields are assigned, so nothing may invoke
