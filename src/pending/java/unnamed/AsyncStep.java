@@ -100,16 +100,16 @@ public final class AsyncStep implements AsyncTransform {
                 withName.kind_ |= 2;
                 withName.title_ = name;
                 Session session = (Session) sessionBuilder.build();
-                MessageBuilder requestBuilder = SessionRequest.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder requestBuilder = SolarRequest.DEFAULT_INSTANCE.newBuilder();
                 requestBuilder.copyOnWrite();
-                SessionRequest pending = (SessionRequest) requestBuilder.instance;
+                SolarRequest pending = (SolarRequest) requestBuilder.instance;
                 session.getClass();
                 pending.session_ = session;
-                pending.flags_ |= 1;
-                SessionRequest request = (SessionRequest) requestBuilder.build();
+                pending.kind_ |= 1;
+                SolarRequest request = (SolarRequest) requestBuilder.build();
                 // Case 1 is scheduled only after this write's future, on the manager's executor,
                 // so the status changes only after the summary is stored.
-                ChainedFuture written = manager.sessionStore.write(request);
+                ChainedFuture written = ChainedFuture.from(manager.sessionProvider.refreshSession(request));
                 long startTime = this.startTime;
                 return FutureUtils.transformAsync(written, new AsyncStep(target, source, startTime, 1), manager.scheduledExecutor);
             }
@@ -136,7 +136,7 @@ public final class AsyncStep implements AsyncTransform {
                 StatusMessage completedSession = (StatusMessage) builder.build();
                 ActiveModeSessionManager manager = (ActiveModeSessionManager) target;
                 return FutureUtils.transform(manager.updateCurrentSession(completedSession),
-                        new CompletionStep(target, startTime, 1), manager.scheduledExecutor);
+                        new CompositeCallback(target, startTime, 1), manager.scheduledExecutor);
             }
             case 2: {
                 // Store the goal as a data point in a stream named after the goal.
@@ -150,7 +150,7 @@ public final class AsyncStep implements AsyncTransform {
                 // must be neither 0 nor 1, or checkArgument throws.
                 if ((goal.flags & 0x80) != 0) {
                     ScaleMessage unitSpec = goal.analysisStream;
-                    int unit = EnumMappings.goalUnit((unitSpec == null ? ScaleMessage.DEFAULT_INSTANCE : unitSpec).width);
+                    int unit = LoggingUtils.recurrenceUnitForNumber((unitSpec == null ? ScaleMessage.DEFAULT_INSTANCE : unitSpec).width);
                     if (unit != 0 && unit != 1) {
                         valid = true;
                     }
@@ -177,7 +177,7 @@ public final class AsyncStep implements AsyncTransform {
                 }
                 nameBuilder.objective = objective;
                 ScaleMessage unitSpec = goal.analysisStream;
-                int unit = EnumMappings.goalUnit((unitSpec == null ? ScaleMessage.DEFAULT_INSTANCE : unitSpec).width);
+                int unit = LoggingUtils.recurrenceUnitForNumber((unitSpec == null ? ScaleMessage.DEFAULT_INSTANCE : unitSpec).width);
                 // A mapped unit of 0 is written as 1, so the stream name always carries a unit.
                 nameBuilder.unit = unit == 0 ? 1 : unit;
                 // Only the first FILTER parameter counts and later ones are ignored. With no such
@@ -190,7 +190,7 @@ public final class AsyncStep implements AsyncTransform {
                         break;
                     }
                     StreamMessage parameter = (StreamMessage) iterator.next();
-                    if (GoalParameterKeys.FILTER.name.equals(parameter.streamName)) {
+                    if (StandardFields.activity.fieldName.equals(parameter.streamName)) {
                         ActivityInfo value = parameter.format;
                         filter = StreamNameFormat.escape((value == null ? ActivityInfo.DEFAULT_INSTANCE : value).activityName);
                         break;

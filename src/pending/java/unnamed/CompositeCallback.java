@@ -28,6 +28,66 @@ public final class CompositeCallback implements ApplyFunction {
                 long age = this.startMillis - ((SessionKey) obj).timestampMillis;
                 ParityConsistencyChecker parityConsistencyChecker = (ParityConsistencyChecker) this.owner;
                 return Duration2.ofMillis(age).isLongerThan(Duration2.ofMillis((Long) parityConsistencyChecker.goalSupplier.get()));
+            case 1:
+                ActiveModeSessionManager activeModeSessionManager = (ActiveModeSessionManager) this.owner;
+                StatusMessage statusMessage = (StatusMessage) obj;
+                ClearcutEvent logEvent = activeModeSessionManager.subscriptionSource.logEvent(AnalyticsEvent.ACTIVE_MODE_ENDED);
+                MessageBuilder cycleBuilder = CycleRecord.DEFAULT_INSTANCE.createBuilder();
+                int code = statusMessage.code;
+                cycleBuilder.copyOnWrite();
+                CycleRecord cycleRecord = (CycleRecord) cycleBuilder.instance;
+                // index bits 1, 32 and 16 mark kind, startTime and isFinal.
+                cycleRecord.index |= 1;
+                cycleRecord.kind = code;
+                long startTime = WearableControllerProvider.t(statusMessage, activeModeSessionManager.clock).millis;
+                cycleBuilder.copyOnWrite();
+                CycleRecord cycleRecord2 = (CycleRecord) cycleBuilder.instance;
+                cycleRecord2.index |= 32;
+                cycleRecord2.startTime = startTime;
+                cycleBuilder.copyOnWrite();
+                CycleRecord cycleRecord3 = (CycleRecord) cycleBuilder.instance;
+                cycleRecord3.index |= 16;
+                cycleRecord3.isFinal = true;
+                logEvent.cycleRecord = (CycleRecord) cycleBuilder.build();
+                logEvent.setPowerSaveMode(activeModeSessionManager.powerManager.isPowerSaveMode());
+                // startMillis must come from getElapsedRealtime here, or the latency mixes clocks.
+                logEvent.durationMillis = FitnessUtil2.getElapsedRealtime() - this.startMillis;
+                Optional latestValue = activeModeSessionManager.listenerRegistry.getBatteryLevel();
+                // A threshold delta is recorded only when status flag 128 is set and a latest
+                // value exists. That value must be a Float. Example: rate 5.5 against 5.0 gives
+                // 0.5.
+                if ((statusMessage.flags & 128) != 0) {
+                    CaseConsumer caseConsumer = new CaseConsumer(logEvent, statusMessage, 0);
+                    if (latestValue.isPresent()) {
+                        Object baseline = latestValue.get();
+                        ClearcutEvent clearcutEvent = (ClearcutEvent) caseConsumer.target;
+                        StatusMessage statusMessage2 = (StatusMessage) caseConsumer.context;
+                        MessageBuilder thresholdBuilder = ThresholdRecord.DEFAULT_INSTANCE.createBuilder();
+                        float f = statusMessage2.rate;
+                        float floatValue = ((Float) baseline).floatValue();
+                        thresholdBuilder.copyOnWrite();
+                        ThresholdRecord thresholdRecord = (ThresholdRecord) thresholdBuilder.instance;
+                        thresholdRecord.presenceBits = 1 | thresholdRecord.presenceBits;
+                        thresholdRecord.delta = f - floatValue;
+                        ThresholdRecord thresholdRecord2 = (ThresholdRecord) thresholdBuilder.build();
+                        clearcutEvent.thresholdRecord = thresholdRecord2;
+                    }
+                }
+                // The event is committed before the paced-walking handoff, so a failure there
+                // cannot stop it from being logged.
+                logEvent.log();
+                if (statusMessage.code == ActivityType.WALKING_PACED.code) {
+                    Optional optional = activeModeSessionManager.optionalHandler;
+                    CaseConsumer caseConsumer2 = new CaseConsumer(this.owner, statusMessage, 1, null);
+                    // The isPresent result is ignored. For paced walking the handler must be
+                    // present, or get() throws.
+                    optional.isPresent();
+                    Object message = caseConsumer2.target;
+                    Object sessionManager = caseConsumer2.context;
+                    Object repository = optional.get();
+                    LoggingUtils.logOnFailure(21, FutureUtils.transformAsync(((PacedWalkingRepository) repository).fetchLifetime(), new IndexedStep(repository, message, 5), ((ActiveModeSessionManager) sessionManager).scheduledExecutor), "Failed to insert metronome data to GMS.");
+                }
+                return null;
             case 2:
                 Void syncResult = (Void) obj;
                 // The events from cases 2 and 3 are returned uncommitted; the caller commits them.

@@ -100,7 +100,7 @@ public final class SwitchingTask implements AsyncSupplier {
         // Every site builds one of the cases below; any other caseId throws.
         switch (caseId) {
             case 7: {
-                AccountState accountState = (AccountState) FragmentUtils.getDone((Future) third);
+                RevokeResult accountState = (RevokeResult) FragmentUtils.getDone((Future) third);
                 boolean z = accountState.enabled;
                 int statusCode = ConsentMapper.valueForCheck10(((HeartRateRecord2) FragmentUtils.getDone((Future) first)).state);
                 // A status code of 0 is treated the same as 1.
