@@ -382,12 +382,12 @@ public final class HandlerAdapter implements BindingProvider {
                     // optional first holds the measurement, and a present measurement replaces it
                     // with the built SolarState. The cast at the later optional.get() relies on
                     // that replacement.
-                    Optional optional = Optional.ofNullable(basicInfo.getValue().measurement);
+                    Optional optional = Optional.ofNullable(basicInfo.getValue().metrics);
                     if (true == optional.isPresent()) {
-                        SessionMeasurement measurement = (SessionMeasurement) optional.get();
+                        Measurement measurement = (Measurement) optional.get();
                         MessageBuilder solarBuilder = SolarState.DEFAULT_INSTANCE.newBuilder();
 
-                        double longitude = measurement.longitude;
+                        double longitude = measurement.longitude_;
                         solarBuilder.ensureMutable();
                         SolarState solarMessage = (SolarState) solarBuilder.message;
                         // Each kind bit marks a field as set: latitude 1, zone 2, longitude 4,
@@ -395,25 +395,25 @@ public final class HandlerAdapter implements BindingProvider {
                         solarMessage.kind_ |= 4;
                         solarMessage.longitude_ = longitude;
 
-                        double latitude = measurement.latitude;
+                        double latitude = measurement.latitude_;
                         solarBuilder.ensureMutable();
                         SolarState solarMessage2 = (SolarState) solarBuilder.message;
                         solarMessage2.kind_ |= 1;
                         solarMessage2.latitude_ = latitude;
 
-                        int zone = measurement.zone;
+                        int zone = measurement.zone_;
                         solarBuilder.ensureMutable();
                         SolarState solarMessage3 = (SolarState) solarBuilder.message;
                         solarMessage3.kind_ |= 2;
                         solarMessage3.zone_ = zone;
 
-                        int altitude = measurement.level;
+                        int altitude = measurement.level_;
                         solarBuilder.ensureMutable();
                         SolarState solarMessage4 = (SolarState) solarBuilder.message;
                         solarMessage4.kind_ |= 8;
                         solarMessage4.altitude_ = altitude;
 
-                        float speed = measurement.speed;
+                        float speed = measurement.count_;
                         solarBuilder.ensureMutable();
                         SolarState solarMessage5 = (SolarState) solarBuilder.message;
                         solarMessage5.kind_ |= 16;

@@ -37,7 +37,7 @@ public final class SyncTaskFunction implements AsyncFunction {
             case 0: {
                 Object context = ((Optional) this.captureC).get();
                 Object query = this.captureB;
-                result = ((SyncComponents) this.captureA).flowProvider.load((MetricQuery) query, (QueryContext) context);
+                result = ((SyncComponents) this.captureA).measurementsDataSource.getBucketedDataSource((TimeRange9) query, (MeasurementType) context);
                 break;
             }
             case 1: {
@@ -187,7 +187,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 ChainedFuture chain;
                 try {
                     EqualityStrategy equality = ((FitDataMapping) mapping).recordEquivalence;
-                    ((DataPointIntervalSyncer) syncerObject).eventTracker.recordSyncedCount(((FitDataMapping) mapping).metricType, fetched.size());
+                    ((DataPointIntervalSyncer) syncerObject).syncStats.setSecondValue(new DataRequest(((FitDataMapping) mapping).metricType.recordType), fetched.size());
                     Stream existingStream = ((Collection) existing).stream();
                     Stream wrappedExisting = existingStream.map(new FunctionDispatcher(equality, 12));
                     Collector toSet = Collectors2.TO_SET;
