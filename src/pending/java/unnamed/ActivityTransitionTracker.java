@@ -36,7 +36,7 @@ public final class ActivityTransitionTracker {
         int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
         Context context = this.context;
         int i2 = i | 134217728;
-        Intent preparedIntent = PendingIntentHelper.prepareIntent(intent, i2, 21);
+        Intent preparedIntent = ResourceIntents.wrapWithFlags(intent, i2, 21);
         // With request code 0 and a fixed action, every call targets the same broadcast, and
         // FLAG_UPDATE_CURRENT replaces its extras.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, preparedIntent, i2);

@@ -72,7 +72,7 @@ public final class FunctionSwitch implements Function {
                 break;
             }
             case 5:
-                return ((SessionInterval) obj).interval;
+                return ((SessionInterval) obj).identifier;
             case 6:
                 return ((ImmutableList) obj).stream();
             case 8:
