@@ -112,4 +112,23 @@ public final class FlushResult {
             }
         }
     }
+
+    /**
+     * A future that completes when the pipeline's future does, failing as it fails (Guava's
+     * statusFuture); it does not end the pipeline, so later steps may still follow.
+     */
+    public ListenableFuture toFuture() {
+        ChainedFuture status = new ChainedFuture();
+        future.addListener(() -> {
+            try {
+                future.get();
+                status.set(null);
+            } catch (java.util.concurrent.ExecutionException e) {
+                status.setException(e.getCause());
+            } catch (Throwable t) {
+                status.setException(t);
+            }
+        }, Runnable::run);
+        return status;
+    }
 }

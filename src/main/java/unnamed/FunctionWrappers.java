@@ -49,4 +49,30 @@ public final class FunctionWrappers {
       }
     };
   }
+
+  /** A pipeline step (Guava's ClosingFuture async step), applied inside a section named after the section open now (if any). */
+  public static CombineStep wrapAsync(CombineStep step) {
+    String name = Tracing.current();
+    return (scope, input) -> {
+      if (name == null) {
+        return step.apply(scope, input);
+      }
+      try (TraceScope traceScope = Tracing.beginSpan(name)) {
+        return step.apply(scope, input);
+      }
+    };
+  }
+
+  /** A pipeline step that maps a value in the pipeline's scope, applied inside a section named after the section open now (if any). */
+  public static ScopedFunction wrap(ScopedFunction function) {
+    String name = Tracing.current();
+    return (scope, input) -> {
+      if (name == null) {
+        return function.apply(scope, input);
+      }
+      try (TraceScope traceScope = Tracing.beginSpan(name)) {
+        return function.apply(scope, input);
+      }
+    };
+  }
 }

@@ -148,13 +148,13 @@ public final class GoogleApiConnector implements AsyncOperation {
         }
         Object cacheExecutor = cache.executor;
         traceSection.close();
-        ChainableFuture connected = new ChainableFuture(resultFuture).transformAsync(TracedFunctions.wrapAsync(new QueryFunction(accountQuery, connection, 4, null)), (Executor) cacheExecutor);
-        AsyncFunctionStep clientStep = TracedFunctions.wrapAsync(new DbTransform(connection, 17));
+        FlushResult connected = new FlushResult(resultFuture).transformAsync(FunctionWrappers.wrapAsync(new QueryFunction(accountQuery, connection, 4, null)), (Executor) cacheExecutor);
+        CombineStep clientStep = FunctionWrappers.wrapAsync(new DbTransform(connection, 17));
         SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
-        ChainableFuture result = connected.transformAsync(clientStep, directExecutor);
-        FragmentUtils.addCallback(result.toFuture(), new ClientCallback(connection, 1), directExecutor);
-        FunctionStep mapper = TracedFunctions.wrap(new ResultMapper(builder, 1));
+        FlushResult result = connected.transformAsync(clientStep, directExecutor);
+        FutureUtils.addCallback(result.toFuture(), new ClientCallback(connection, 1), directExecutor);
+        ScopedFunction mapper = FunctionWrappers.wrap(new ResultMapper(builder, 1));
         Executor executor = syncContext.executor;
-        return FutureUtils.catching(result.transform(mapper, executor).finish(), ConnectionException.class, new ChainedFunction(builder, 10), executor);
+        return FutureUtils.catching(result.transform(mapper, executor).build(), ConnectionException.class, new ChainedFunction(builder, 10), executor);
     }
 }
