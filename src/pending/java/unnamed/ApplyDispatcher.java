@@ -43,7 +43,7 @@ public final class ApplyDispatcher implements FutureStep {
                 SyncIntervalProducerConfig intervalProducerConfig = (SyncIntervalProducerConfig) obj;
                 // With no intervals, no job is started and the branch returns
                 // EmptyBitmapResult.INSTANCE.
-                if (!intervalProducerConfig.getIntervals().isEmpty()) {
+                if (!intervalProducerConfig.dataTypeConfigs().isEmpty()) {
                     DefaultAhpDownsyncer ahpDownsyncer3 = (DefaultAhpDownsyncer) this.captured;
                     FitnessDataHub dataHub = (FitnessDataHub) ahpDownsyncer3.storeProvider.delegate;
                     // The providers and the long value are read each time this branch runs, so
