@@ -240,7 +240,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 return BindingResult.DONE;
             case 15:
                 HostModule view = (HostModule) binding;
-                LengthPickerHolder lengthPickerHolder = (LengthPickerHolder) ((PermissionRationale) this.target).host;
+                LengthPickerHolder lengthPickerHolder = (LengthPickerHolder) ((HeightPickerDialogPeer) this.target).host;
                 LengthPicker picker = lengthPickerHolder.getPicker();
                 // Ordinal 1 combines two pickers as major × 12 + minor, so 5 and 7 give 67.
                 // Ordinal 2 reads the tertiary picker. Any other ordinal throws

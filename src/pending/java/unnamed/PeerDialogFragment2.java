@@ -18,7 +18,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     private Context cachedContext;
     private boolean viewCreated;
     private boolean destroyed;
-    private PermissionRationale peer;
+    private HeightPickerDialogPeer peer;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentTraceHelper peerStateManager = new FragmentTraceHelper(this);
 
@@ -33,8 +33,8 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     }
 
     @Override
-    public final PermissionRationale getValue() {
-        PermissionRationale permissionRationale = this.peer;
+    public final HeightPickerDialogPeer getValue() {
+        HeightPickerDialogPeer permissionRationale = this.peer;
         if (permissionRationale == null) {
             throw new IllegalStateException("peer() called before initialized.");
         } else if (!this.destroyed) {
@@ -67,7 +67,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         super.onCreateDialog(bundle);
-        PermissionRationale rationale = this.getValue();
+        HeightPickerDialogPeer rationale = this.getValue();
         // The dialog is built once and cached on the peer.
         if (rationale.extra == null) {
             DialogBuilder builder = ((ActivityHost) rationale.provider).newDialogBuilder();
@@ -201,7 +201,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
         this.peerStateManager.enterTrace();
         try {
             super.onCreate(bundle);
-            PermissionRationale rationale = this.getValue();
+            HeightPickerDialogPeer rationale = this.getValue();
             UnitPreference preference = (UnitPreference) rationale.permissionChecker;
             int flags = preference.flags;
             if ((flags & 2) != 0) {
@@ -216,14 +216,14 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
                             // Imperial values are stored in inches.
                             int feet = value / 12;
                             int inches = value % 12;
-                            LengthPicker picker = ((PickerHost) rationale.host).getPicker();
+                            LengthPicker picker = ((LengthPickerHolder) rationale.host).getPicker();
                             picker.setUnitSystem(LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM);
                             picker.minorPicker.setValue(feet);
                             picker.tertiaryPicker.setValue(inches);
                             break;
                         }
                         case 2: {
-                            LengthPicker lengthPicker = ((PickerHost) rationale.host).getPicker();
+                            LengthPicker lengthPicker = ((LengthPickerHolder) rationale.host).getPicker();
                             lengthPicker.setUnitSystem(LengthUnitSystem.METRIC_LENGTH_UNIT_SYSTEM);
                             lengthPicker.majorPicker.setValue(value);
                             break;
@@ -233,7 +233,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
                         }
                     }
                 } else {
-                    LengthPicker picker = ((PickerHost) rationale.host).getPicker();
+                    LengthPicker picker = ((LengthPickerHolder) rationale.host).getPicker();
                     LengthUnitSystem unitSystem = LengthUnitSystem.fromNumber(preference.unitSystem);
                     if (unitSystem == null) {
                         unitSystem = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
