@@ -74,7 +74,7 @@ public final class CaptureFragmentPeer {
         }
     }
 
-    public final void showDebugView(Measurement measurement) {
+    public final void showDebugView(MeasurementSnapshot measurement) {
         // Only with the flag set does it fill the debug view and take a screenshot, replacing the
         // stored one. A failed save is only logged.
         if (debugConfig.enableFeedbackScreenshots) {

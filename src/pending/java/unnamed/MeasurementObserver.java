@@ -11,7 +11,7 @@ public class MeasurementObserver implements ResultCallback5 {
 
     @Override
     public final void onNewData(Object obj) {
-        Measurement measurement = (Measurement) obj;
+        MeasurementSnapshot measurement = (MeasurementSnapshot) obj;
         // A phase ordinal of 0 is treated as 1, so phaseIndex is never negative, and phases other
         // than 1 and 2 are ignored.
         int phase = LoggingUtils.phaseOrdinal(measurement.phase);
