@@ -43,7 +43,7 @@ public final class LastWorkoutDataSource implements CardDataSource2 {
     final DefaultPermission defaultPermission = DefaultPermission.INSTANCE;
     // sessionStore must be a SessionDataManager, or the cast throws.
     final SessionDataManager sessionManager = (SessionDataManager) sessionStore;
-    final RangedDataProvider sessionData = sessionManager.sessionSource.query(key, interval, defaultPermission);
+    final RangedDataProvider sessionData = sessionManager.sessionSource.createProvider(key, interval, defaultPermission);
     // The query result and onboardingTaskFunction run on the injected executor.
     final CardFactory task = new CardFactory(sessionStore, sessionData, 3, null);
     final OnboardingTaskFunction onboardingTaskFunction = new OnboardingTaskFunction(this, 6);

@@ -20,7 +20,7 @@ public final class SessionDataManager implements SessionDataSources
   public final SessionSummaryProvider sessionTracker;
   public final LocationDataSource eventBus;
   public final ApplicationMetadataLookup sessionMapper;
-  public final PairHolder sessionSource;
+  public final RangedDataProviderFactory sessionSource;
   public final PendingOperationTracker sessionPolicy;
   public final PairHolder sessionGateway;
   public final FixController sessionScheduler;
@@ -35,7 +35,7 @@ public final class SessionDataManager implements SessionDataSources
   public SessionDataManager(SessionWriter sessionStore, SessionStore2 sessionRepository, Executable
       clock, FitLogger sessionCalculator, SessionSummaryProvider sessionTracker,
                         LocationDataSource eventBus, ApplicationMetadataLookup sessionMapper,
-      PairHolder sessionSource, PendingOperationTracker sessionPolicy, PairHolder
+      RangedDataProviderFactory sessionSource, PendingOperationTracker sessionPolicy, PairHolder
       sessionGateway, FixController sessionScheduler, MainController ioScheduler, MainController computeScheduler,
       Executor executor, DataSetCollection supportedTypes, DataSetCollection activeTypes,
       FitnessUtil2 keyStore, SessionLogger logger)
@@ -71,16 +71,16 @@ public final class SessionDataManager implements SessionDataSources
   public final AsyncService getSessions(Interval2 interval2, Set activities) {
     // The caller's activity set narrows the provider. getSummarySessions passes
     // DefaultPermission.DEFAULT in that position instead.
-    PagedSubscription provider = sessionSource.createProvider(sessionsDataKey, interval2, activities);
+    RangedDataProvider provider = sessionSource.createProvider(sessionsDataKey, interval2, activities);
     AsyncServiceImpl sessionData = new AsyncServiceImpl(provider, new TaskDispatcherFunction(this, 5), executor, 1);
     // The interval-bound wrapper uses computeScheduler, while the inner service runs its steps on
     // executor.
-    return new IntervalFuture(computeScheduler, interval2, sessionData);
+    return new KeyedDataSource(computeScheduler, interval2, sessionData);
   }
 
   @Override
   public final AsyncService getSummarySessions(Interval2 interval2) {
-    PagedSubscription provider = sessionSource.createProvider(sessionsDataKey, interval2, DefaultPermission.DEFAULT);
+    RangedDataProvider provider = sessionSource.createProvider(sessionsDataKey, interval2, DefaultPermission.DEFAULT);
     return new CardFactory(this, provider, 2, null);
   }
 

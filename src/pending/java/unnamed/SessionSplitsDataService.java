@@ -69,7 +69,7 @@ public final class SessionSplitsDataService {
         AsyncService asyncService = this.splitsCalculator.wrapWithScheduler(fetchTask);
         SplitsCallback splitsCallback = new SplitsCallback(this, session);
         AsyncServiceImpl asyncServiceImpl = new AsyncServiceImpl(asyncService, splitsCallback, this.executor, 1);
-        return new DataRequestImpl(this.requestQueue, label2, asyncServiceImpl);
+        return new KeyedDataSource(this.requestQueue, label2, asyncServiceImpl);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class SessionSplitsDataService {
         label.bitField0 |= 1;
         label.title = str;
         ContentLabelMessage label2 = (ContentLabelMessage) builder.build();
-        return new DataRequestImpl(this.requestQueue, label2, new CardFactory(this, str, 6));
+        return new KeyedDataSource(this.requestQueue, label2, new CardFactory(this, str, 6));
     }
 
     /**
