@@ -38,8 +38,8 @@ public final class SessionSplitsDataService {
         this.metrics = fitnessUtil2;
     }
 
-    public static DataRequest createKey() {
-        return DataRequests.create(DataSetCollection.of(LocationDataSource.instance, sessionSplitsKey));
+    public static Object createKey() {
+        return DataSetCollection.of(LocationDataSource.KEY, sessionSplitsKey);
     }
 
     /**
