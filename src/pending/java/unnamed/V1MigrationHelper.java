@@ -18,9 +18,9 @@ public final class V1MigrationHelper {
     public final MainController database;
     public final DataMapWrapper permissionChecker;
     public static final Logger3 LOGGER = Logger3.create("com/google/android/apps/fitness/shared/upgradev1/V1MigrationHelper");
-    public final SubscriptionManager subscriptionManager;
+    public final SubscriptionHelper subscriptionManager;
 
-    public V1MigrationHelper(Context context, AccountHelper accountStore, FitSubscriptionApi clientFactory, SubscriptionManager subscriptionManager, AccountMigrator taskRunnerHolder, ExecutorHandle executor, Boolean upgradeEnabled, MainController database, DataMapWrapper permissionChecker) {
+    public V1MigrationHelper(Context context, AccountHelper accountStore, FitSubscriptionApi clientFactory, SubscriptionHelper subscriptionManager, AccountMigrator taskRunnerHolder, ExecutorHandle executor, Boolean upgradeEnabled, MainController database, DataMapWrapper permissionChecker) {
         this.context = context;
         this.accountStore = accountStore;
         this.clientFactory = clientFactory;
