@@ -25,16 +25,16 @@ public final class DataSourceManager {
    public static final Logger3 logger;
    private final HistoryClient fitnessClient;
    public final DataPointMap dataSources;
-   private final FixController sourceCache;
+   private final MergeRegistry sourceCache;
    private final StreamSplitterDeps splitterDeps;
-   private final SessionFactory sessionFactory;
+   private final AppDataReader sessionFactory;
    public final KeyedStore account;
    public final Optional defaultSource;
    public final ConfigInfo config;
    public final ConfigInfo device;
    private final LoadingValueCache dataSourceLoader;
 
-   public DataSourceManager(HistoryClient fitnessClient, DataPointMap dataSources, FixController sourceCache, StreamSplitterDeps splitterDeps, SessionFactory sessionFactory, KeyedStore account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
+   public DataSourceManager(HistoryClient fitnessClient, DataPointMap dataSources, MergeRegistry sourceCache, StreamSplitterDeps splitterDeps, AppDataReader sessionFactory, KeyedStore account, Optional defaultSource, ConfigInfo config, ConfigInfo device) {
       this.fitnessClient = fitnessClient;
       this.dataSources = dataSources;
       this.sourceCache = sourceCache;
@@ -57,19 +57,19 @@ public final class DataSourceManager {
     * reply. An interrupt, a timeout or a failed call is rethrown as IllegalStateException.
     */
    public final ImmutableList fetchSources(long startTime, long endTime) {
-      hqa reply;
+      com.google.android.gms.fitness.result.SessionReadResult reply;
       try {
          HistoryClient client = this.fitnessClient;
-         jgx requestBuilder = new jgx();
-         requestBuilder.b();
-         requestBuilder.c();
-         requestBuilder.e(startTime, endTime, TimeUnit.MILLISECONDS);
-         reply = (hqa) ProtoConverter.await(client.readSession(requestBuilder.a()), 30L, TimeUnit.SECONDS);
+         com.google.android.gms.fitness.request.SessionReadRequest.Builder requestBuilder = new com.google.android.gms.fitness.request.SessionReadRequest.Builder();
+         requestBuilder.readFromAllApps();
+         requestBuilder.enableServerQueries();
+         requestBuilder.setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS);
+         reply = (com.google.android.gms.fitness.result.SessionReadResult) ProtoConverter.await(client.readSession(requestBuilder.build()), 30L, TimeUnit.SECONDS);
       } catch (InterruptedException | TimeoutException | ExecutionException e) {
          throw new IllegalStateException(e);
       }
 
-      return ProtoConverter.toSessionProtos(reply.f());
+      return ProtoConverter.toSessionProtos(reply.getSessions());
    }
 
    // Prefers a source of the type on the configured device, then any source of the type, then a placeholder.
@@ -190,8 +190,8 @@ public final class DataSourceManager {
       while (streamIterator.hasNext()) {
          Object controller = fixer.fixController;
          MergeStrategy callback = (MergeStrategy) streamIterator.next();
-         FixController bucketFixer = (FixController) controller;
-         Interval fixedStream = bucketFixer.buildStream(stats, callback, limits, true);
+         StreamBuilder bucketFixer = (StreamBuilder) controller;
+         StreamPlan fixedStream = bucketFixer.buildStream(stats, callback, limits, true);
          bucketFixer.expand(stats, dependencies, new LinkedHashSet(), fixedStream, reader, options);
          fixed.i(fixedStream.stream);
       }
@@ -199,7 +199,7 @@ public final class DataSourceManager {
       ImmutableList fixedStreams = fixed.g();
       // The visitor pass runs only when FINE logging is enabled and has no effect on the result.
       if (Tracing.isLoggable(Level.FINE)) {
-         FilterSpec logVisitor = new FilterSpec();
+         StreamLogVisitor logVisitor = new StreamLogVisitor();
          Iterator nodes = fixedStreams.listIterator(0);
          while (nodes.hasNext()) {
             ((StreamNode) nodes.next()).accept(logVisitor);
@@ -212,17 +212,17 @@ public final class DataSourceManager {
          ((StreamNode) fixedStreams.get(i)).accept(new CollectingVisitor(collector, reader));
       }
 
-      GoalFormatter streamWrapper = collector.collect();
+      ReadPlan streamWrapper = collector.collect();
       List fixedValues;
       // When nothing was collected and memory is not being conserved, fixer resolution and
       // registration are skipped.
       if (((DataSetCollection) streamWrapper.entries).isEmpty() && !options.conserveMemory) {
          fixedValues = ImmutableList.q(EmptyList.a);
       } else {
-         qkk valueFixers = ((SessionFactory) fixer.sessionFactory).resolveFixers(streamWrapper, options.conserveMemory);
+         ImmutableMap valueFixers = ((PlanReader) fixer.sessionFactory).resolveFixers(streamWrapper, options.conserveMemory);
          Object dataPoints = fixer.registry;
          ((ValueFixerRegistry) dataPoints).register(valueFixers);
-         fixedValues = ((ProtoConverter) fixer.converter).applyFixers(fixedStreams, valueFixers, (ValueFixerRegistry) dataPoints);
+         fixedValues = ((StreamEvaluator) fixer.converter).applyFixers(fixedStreams, valueFixers, (ValueFixerRegistry) dataPoints);
       }
 
       for (int i = 0; i < fixedValues.size(); i++) {
@@ -254,9 +254,9 @@ public final class DataSourceManager {
       int directCount = directSources.size();
       for (int i = 0; i < directCount; i++) {
          BreatheSessionProto source = (BreatheSessionProto) directSources.get(i);
-         ssv builder = FitnessUtil.toDataSetBuilder(source);
-         builder.aY(this.sessionFactory.readPoints(source, startTime, endTime, bucketLength, options.conserveMemory));
-         output.i((ComboDescriptorMessage) builder.w());
+         MessageBuilder builder = FitnessUtil.newDataSetBuilder(source);
+         builder.addAllOptions(this.sessionFactory.readData(source, startTime, endTime, bucketLength, options.conserveMemory));
+         output.i((ComboDescriptorMessage) builder.build());
       }
 
       return output.g();
