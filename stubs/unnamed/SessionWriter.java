@@ -150,4 +150,14 @@ public class SessionWriter {
             }
         }
     }
+
+    /** Removes every entry (the table emptied); the future completes once they are gone. */
+    public ListenableFuture clear() {
+        return executor.submit(() -> {
+            synchronized (rows) {
+                rows.clear();
+            }
+            return null;
+        });
+    }
 }

@@ -355,9 +355,9 @@ public final class FitnessDataRecorder implements MetricsDataSource {
 
     @Override
     public final ListenableFuture createDefault() {
-        ReadSessionsRequest request = new ReadSessionsRequest();
-        // Submits an empty ReadSessionsRequest to the store behind sampleWriter.
-        return sampleWriter.backingStore.submit(request);
+        // An empty request to the store behind sampleWriter: the sampled-metrics cache is emptied,
+        // so the next read (after the insert that asks for this) fetches anew.
+        return sampleWriter.clear();
     }
 
     public final ListenableFuture fetchMetrics(SampledMetricsProto proto, long nowMillis) {
