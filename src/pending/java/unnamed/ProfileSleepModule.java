@@ -87,7 +87,7 @@ public final class ProfileSleepModule implements Provider2
             }
             case 14:
             {
-                return ((ReadSessionsRequest)((Holder)this.provider).instance).settings;
+                return ((com.google.android.gms.fitness.request.DataReadRequest)((Holder)this.provider).instance).flushBufferBeforeRead;
             }
             case 13:
             {
@@ -111,9 +111,9 @@ public final class ProfileSleepModule implements Provider2
             }
             case 12:
             {
-                final ReadSessionsRequest readSessionsRequest = (ReadSessionsRequest)((Holder)this.provider).instance;
+                final com.google.android.gms.fitness.request.DataReadRequest readSessionsRequest = (com.google.android.gms.fitness.request.DataReadRequest)((Holder)this.provider).instance;
                 final FilterConfig filterConfig = new FilterConfig();
-                filterConfig.negated = readSessionsRequest.negated;
+                filterConfig.negated = readSessionsRequest.serverQueriesEnabled;
                 filterConfig.filter = Selectors.DEFAULT;
                 return new RequestOptions(filterConfig);
             }

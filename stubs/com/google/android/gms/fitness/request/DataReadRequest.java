@@ -199,7 +199,16 @@ public final class DataReadRequest {
                     useSensorData);
             request.intervalStartTimes = Collections.unmodifiableList(new ArrayList<>(intervalStartTimes));
             request.intervalEndTimes = Collections.unmodifiableList(new ArrayList<>(intervalEndTimes));
+            request.flushBufferBeforeRead = flushBufferBeforeRead;
             return request;
+        }
+
+        private boolean flushBufferBeforeRead;
+
+        /** Flush the sensors' buffered data into the store before reading. */
+        public Builder flushBufferBeforeRead() {
+            flushBufferBeforeRead = true;
+            return this;
         }
 
         private final List<Long> intervalStartTimes = new ArrayList<>();
@@ -218,4 +227,10 @@ public final class DataReadRequest {
      * null for the default activity segments.
      */
     public DataSource activityDataSource;
+
+    /**
+     * Whether the sensors' buffered data is flushed into the store before the read
+     * (Builder.flushBufferBeforeRead); the reader then skips its cached clients.
+     */
+    public boolean flushBufferBeforeRead;
 }
