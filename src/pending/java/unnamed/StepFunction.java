@@ -194,7 +194,12 @@ public final class StepFunction implements ApplyFunction {
                 DataPointMap dataSources = ((AppDataReader) this.source).dataSourceByStreamId;
                 BreatheSessionProto titleSource = (BreatheSessionProto) dataSources.get(title);
                 for (SessionProto session : (Iterable<SessionProto>) profile.items) {
-                    AppDataReader.addIfNotDeleted(ParcelUtils.mergeTimeSeriesData(session, titleSource, (BreatheSessionProto) dataSources.get(session.notes)), list);
+                    // The merged point is the DataPoint proto under its ComboMessage name; as in
+                    // AppDataReader.addIfNotDeleted, a point without values is a deletion and is skipped.
+                    ComboMessage point = ParcelUtils.mergeTimeSeriesData(session, titleSource, (BreatheSessionProto) dataSources.get(session.notes));
+                    if (!point.combos.isEmpty()) {
+                        list.add(point);
+                    }
                 }
                 break;
             }

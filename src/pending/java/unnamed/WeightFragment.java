@@ -172,10 +172,10 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
         peer.startRange =
             new EventTimestamp(
                 savedInstanceState.getLong(
-                    TIME_RANGE_EDIT_START_KEY, peer.endRange.defaultStart().millis));
+                    TIME_RANGE_EDIT_START_KEY, peer.endRange.startOfDay().millis));
       } else {
         peer.endRange = new EventTimestamp(defaultEndRangeMillis);
-        peer.startRange = peer.endRange.defaultStart();
+        peer.startRange = peer.endRange.startOfDay();
       }
 
       // Goes through showRange, so a restored pair is clamped again before the text fields are
