@@ -263,7 +263,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 while (iterator.hasNext()) {
                     SampledMetricsConverter sampledMetricsConverter = ((FitnessDataRecorder) store).metricsConverter;
                     DataType type = FitnessUtil.getDataTypeForMetric((MetricType) iterator.next());
-                    syncEventHandler.read(sampledMetricsConverter.clock.dataSourceFor(type));
+                    syncEventHandler.read(sampledMetricsConverter.clock.buildDataSource(type));
                     syncEventHandler.read(type);
                 }
                 FitnessDataRecorder fitnessDataRecorder = (FitnessDataRecorder) store;

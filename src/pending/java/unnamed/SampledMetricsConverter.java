@@ -10,9 +10,9 @@ import java.util.concurrent.TimeUnit;
 public final class SampledMetricsConverter {
     public static final DataSetCollection SUPPORTED_METRICS = DataSetCollection.of(MetricType.POWER, MetricType.CYCLING_CADENCE, MetricType.WHEEL_SPEED);
     public static final Comparator START_TIME_COMPARATOR = Comparator.comparingLong(new LongValueExtractor(3));
-    public final FitnessDataSource clock;
+    public final TooltipHelper clock;
 
-    public SampledMetricsConverter(FitnessDataSource fitnessDataSource) {
+    public SampledMetricsConverter(TooltipHelper fitnessDataSource) {
         this.clock = fitnessDataSource;
     }
 

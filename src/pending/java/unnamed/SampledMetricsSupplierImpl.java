@@ -9,7 +9,7 @@ public final class SampledMetricsSupplierImpl implements Provider2 {
 
     @Override
     public final SampledMetricsConverter get() {
-        FitnessDataSource fitnessDataSource = ((DataSourceProvider) this.provider).get();
+        TooltipHelper fitnessDataSource = ((DataSourceProvider) this.provider).get();
         return new SampledMetricsConverter(fitnessDataSource);
     }
 }
