@@ -32,4 +32,12 @@ public final class LensSelector {
         }
         return accepted;
     }
+    /** CameraX's CameraSelector.DEFAULT_FRONT_CAMERA / DEFAULT_BACK_CAMERA. */
+    public static final LensSelector DEFAULT_FRONT_CAMERA = new LensSelector(0);
+    public static final LensSelector DEFAULT_BACK_CAMERA = new LensSelector(1);
+
+    /** The first camera this selector accepts; IllegalArgumentException when none. */
+    public Object select(Set<?> cameras) {
+        return filter(cameras).iterator().next();
+    }
 }

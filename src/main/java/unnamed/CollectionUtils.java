@@ -102,4 +102,28 @@ public final class CollectionUtils {
   public static <T> Set<T> setOf(T... items) {
     return java.util.Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(items)));
   }
+  /** A mutable list holding the items in order (Kotlin's mutableListOf). */
+  @SafeVarargs
+  public static <T> List<T> mutableListOf(T... items) {
+    return new ArrayList<>(Arrays.asList(items));
+  }
+
+  /** A mutable map holding each pair's first as key and second as value, in order (Kotlin's mutableMapOf). */
+  public static java.util.Map mutableMapOf(Pair[] pairs) {
+    java.util.Map map = new java.util.LinkedHashMap();
+    for (Pair pair : pairs) {
+      map.put(pair.first, pair.second);
+    }
+    return map;
+  }
+
+  /** Whether the array holds the value (Kotlin's ArraysKt.contains). */
+  public static boolean contains(int[] values, int value) {
+    for (int v : values) {
+      if (v == value) {
+        return true;
+      }
+    }
+    return false;
+  }
 }

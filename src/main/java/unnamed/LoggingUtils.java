@@ -341,4 +341,8 @@ public final class LoggingUtils {
   public static int getAlignmentValue(int number) {
     return number >= 0 && number <= 3 ? number + 1 : 0;
   }
+  /** The value's text between the prefix and the suffix (Kotlin's string template prefix + value + suffix). */
+  public static String concat(Object value, String prefix, String suffix) {
+    return prefix + value + suffix;
+  }
 }

@@ -12,9 +12,9 @@ public class Camera2CaptureOptionsApplier implements CaptureOptionUnpacker {
     @Override
     public void applyOptions(UseCaseSettings config, CaptureRequestBuilder builder) {
         config.getClass();
-        CaptureSettings existingOptions = (CaptureSettings) ConfigUtil.retrieveOrDefault(config, UseCaseSettings.DEFAULT_CAPTURE_OPTIONS, null);
+        CaptureConfig existingOptions = (CaptureConfig) ConfigUtil.retrieveOrDefault(config, UseCaseSettings.DEFAULT_CAPTURE_OPTIONS, null);
         OptionBundle cameraTemplate = OptionBundles.EMPTY;
-        ConfigOption defaultOptionKey = CaptureSettings.OPTION_KEY;
+        CameraConfigOption defaultOptionKey = CaptureConfig.OPTION_KEY;
         int captureMode = new CaptureRequestBuilder().build().templateType;
         if (existingOptions != null) {
             builder.setUseRepeatingSurface(existingOptions.useRepeatingSurface);
@@ -29,7 +29,7 @@ public class Camera2CaptureOptionsApplier implements CaptureOptionUnpacker {
                     captureMode = existingOptions.templateType;
                     break;
                 }
-                builder.addCallback((CameraCallback) it.next());
+                builder.addCallback((CameraCaptureCallback) it.next());
             }
         }
         builder.setImplementationOptions(cameraTemplate);
@@ -44,8 +44,8 @@ public class Camera2CaptureOptionsApplier implements CaptureOptionUnpacker {
         if (captureCallback2 != null) {
             builder.addSessionCallback(new CaptureCallbackWrapper(captureCallback2));
         }
-        for (ConfigOption option : (Set<ConfigOption>) ConfigUtil.listOptions(config)) {
-            if (CoroutineIntrinsicsHelper.startsWith(option.id, "camera2.stillCapture.option.", false)) {
+        for (CameraConfigOption option : (Set<CameraConfigOption>) ConfigUtil.listOptions(config)) {
+            if (option.id.startsWith("camera2.stillCapture.option.")) {
                 Object obj = ConfigUtil.retrieve(config, option);
                 if (obj != null) {
                     option.getClass();
@@ -54,7 +54,7 @@ public class Camera2CaptureOptionsApplier implements CaptureOptionUnpacker {
             }
         }
 
-        ConfigOption key = Camera2Options.EXTRA_OPTION;
+        CameraConfigOption key = Camera2Options.EXTRA_OPTION;
         if (ConfigUtil.containsOption(config, key)) {
             Object obj = ConfigUtil.retrieve(config, key);
             obj.getClass();

@@ -41,7 +41,7 @@ public final class CameraSession implements CameraController {
   private final Executor callbackExecutor;
   public final AtomicBoolean running = new AtomicBoolean(false);
   private final Size targetResolution;
-  private final CameraSelector cameraSelector;
+  private final LensSelector cameraSelector;
 
   public Camera camera;
   public CaptureSession captureSession;
@@ -52,7 +52,7 @@ public final class CameraSession implements CameraController {
 
   public CameraSession(
       Size resolution,
-      CameraSelector cameraSelector,
+      LensSelector cameraSelector,
       LifecycleProvider lifecycleOwner,
       CaptureCallback captureCallback,
       Executor analyzerExecutor,
@@ -71,7 +71,7 @@ public final class CameraSession implements CameraController {
    * cannot be unwrapped to its Camera2 form.
    */
   public static CameraCharacteristics getCameraCharacteristics(
-      Context context, CameraXProvider cameraProvider, CameraSelector cameraSelector) {
+      Context context, CameraXProvider cameraProvider, LensSelector cameraSelector) {
     try {
       if (false) {
         // Keeps the handler below reachable for the checked exception.
@@ -82,7 +82,7 @@ public final class CameraSession implements CameraController {
       boolean hasCamera = false;
       // The finally below ends the trace section on both the match and the no-match path.
       try {
-        CameraSelector selector = state.resolveSelector(cameraSelector);
+        LensSelector selector = state.resolveSelector(cameraSelector);
         CameraXRuntime runtime = state.runtime;
         selector.select(runtime.cameraRepository.getCameras());
         // Reached only if select returned without throwing, meaning some camera matched.
@@ -115,7 +115,7 @@ public final class CameraSession implements CameraController {
     }
     // With a session processor, the Camera2 info is rebuilt around the underlying implementation,
     // so cameraId below comes from that implementation.
-    SessionProcessor sessionProcessor = ((AdapterCameraInfo) cameraInfo).sessionProcessor;
+    CameraSessionProcessor sessionProcessor = ((AdapterCameraInfo) cameraInfo).sessionProcessor;
     if (sessionProcessor != null) {
       Object infoImpl = camera2Info.cameraInfoImpl;
       sessionProcessor.getAvailableCharacteristics();
@@ -286,7 +286,7 @@ public final class CameraSession implements CameraController {
     analysisOptions.insert(ImageAnalysisConfig.BACKPRESSURE_STRATEGY, 0);
     analysisOptions.insert(ImageOutputConfig.TARGET_ROTATION, 0);
     if (callbackExecutor != null) {
-      analysisOptions.insert(ThreadConfig.BACKGROUND_EXECUTOR, callbackExecutor);
+      analysisOptions.insert(CameraThreadConfig.BACKGROUND_EXECUTOR, callbackExecutor);
     }
     ImageAnalysisConfig analysisConfig = analysisBuilder.buildConfig();
     ConfigValidation.validate(analysisConfig);
@@ -336,7 +336,7 @@ public final class CameraSession implements CameraController {
    * beats gap 10, and a fixed range below the target beats a variable one.
    */
   private static Range getBestFpsRange(Range[] availableRanges) {
-    FixedList ranges = FixedList.copyOf(availableRanges);
+    ImmutableList ranges = ImmutableList.copyOf(availableRanges);
     Logger3 logger = FpsSelector.logger;
     ((LogApi) ((LogApi) logger.atInfo())
         .withLogSite("com/google/fitbit/research/sensing/common/libraries/camera/FpsSelector",

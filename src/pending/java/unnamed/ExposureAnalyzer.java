@@ -91,14 +91,14 @@ final class ExposureAnalyzer implements ImageAnalyzer {
 
     switch (request.autoControl) {
       case 1:
-        CaptureRequestBuilder lockBuilder = new CaptureRequestBuilder();
+        CaptureRequestOptionsBuilder lockBuilder = new CaptureRequestOptionsBuilder();
         lockBuilder.set(CaptureRequest.CONTROL_AWB_LOCK, Boolean.TRUE);
         lockBuilder.set(CaptureRequest.CONTROL_AE_LOCK, Boolean.TRUE);
         captureSession.applyOptions(lockBuilder.build());
         break;
 
       case 2:
-        CaptureRequestBuilder unlockBuilder = new CaptureRequestBuilder();
+        CaptureRequestOptionsBuilder unlockBuilder = new CaptureRequestOptionsBuilder();
         unlockBuilder.set(CaptureRequest.CONTROL_AWB_LOCK, Boolean.FALSE);
         unlockBuilder.set(CaptureRequest.CONTROL_AE_LOCK, Boolean.FALSE);
         captureSession.applyOptions(unlockBuilder.build());

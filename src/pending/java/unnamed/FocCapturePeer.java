@@ -90,7 +90,7 @@ public final class FocCapturePeer {
     // Only a started session gets the change pushed to the camera now. Otherwise only the stored
     // flag changes.
     if (cameraSession.isStarted()) {
-      cameraSession.camera.a().b(on);
+      cameraSession.camera.getCameraControl().enableTorch(on);
     }
 
     // Icon and content description are switched together so they always describe the same state.

@@ -42,9 +42,9 @@ public final class FunctionDispatcher implements Function {
         int caseId = this.caseId;
         switch (caseId) {
             case 0:
-                return ((RequestHandler) payload).handle(input);
+                return ((CameraStep) payload).handle(input);
             case 1:
-                return ((RequestHandler) payload).handle(input);
+                return ((CameraStep) payload).handle(input);
             case 2: {
                 DataType2 dataType = (DataType2) input;
                 GrantedPermissionSet permissionFuture = (GrantedPermissionSet) payload;

@@ -45,7 +45,7 @@ public final class VivoSupportChecker implements SupportChecker {
             ((LogBuilder) ((LogBuilder) logger.newLogEntry()).withInjectedLogSite("com/google/medical/waveforms/video/fit/support/DefaultVivoSupportChecker", "satisfiesMemoryRequirements", 98, "DefaultVivoSupportChecker.java")).log(memoryInfo.totalMem, activityManager.getMemoryClass());
             if (memoryInfo.totalMem >= this.minTotalMemoryMb * 1000000L && activityManager.getMemoryClass() >= this.minMemoryClassMb) {
                 ActivityHost activityHost = this.executors;
-                CameraSelector[] selectors = {CameraSelector.DEFAULT_FRONT_CAMERA, CameraSelector.DEFAULT_BACK_CAMERA};
+                LensSelector[] selectors = {LensSelector.DEFAULT_FRONT_CAMERA, LensSelector.DEFAULT_BACK_CAMERA};
                 return FutureUtils.transform(FutureUtils.transform(CameraSession.configureCameraX((Context) activityHost.context, (Executor) activityHost.executor), new ApplyFunction(activityHost, selectors, 8), (Executor) activityHost.callbackExecutor), new ServiceFunction(3), DirectExecutor.INSTANCE);
             }
         }

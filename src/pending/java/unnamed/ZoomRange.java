@@ -8,7 +8,7 @@ public interface ZoomRange {
 
     float getMinZoom();
 
-    RequestBuilder getZoomKeys(CameraSession camera);
+    CameraParameterRequest getZoomKeys(CameraSession camera);
 
-    RequestBuilder buildZoomOverride(CameraSession camera);
+    CameraParameterRequest buildZoomOverride(CameraSession camera);
 }

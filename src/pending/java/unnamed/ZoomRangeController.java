@@ -32,17 +32,17 @@ public final class ZoomRangeController implements ZoomRange {
     }
 
     @Override
-    public final RequestBuilder getZoomKeys(CameraSession camera) {
+    public final CameraParameterRequest getZoomKeys(CameraSession camera) {
         List keys = CollectionUtils.mutableListOf(new CaptureRequest.Key[]{CaptureRequest.CONTROL_ZOOM_RATIO});
         // CONTROL_SETTINGS_OVERRIDE exists only from API 34, so it is added only there.
         if (Build.VERSION.SDK_INT >= 34) {
             keys.add(CaptureRequest.CONTROL_SETTINGS_OVERRIDE);
         }
-        return RequestOptions.forKeys(camera, keys);
+        return CameraParameterRequest.forKeys(camera, keys);
     }
 
     @Override
-    public final RequestBuilder buildZoomOverride(CameraSession camera) {
+    public final CameraParameterRequest buildZoomOverride(CameraSession camera) {
         // Ratio 1.0 is written below, so it must lie within the range. For example, 0.5–8 passes
         // and 2–8 throws.
         boolean zoomSupported = getMinZoom() <= 1.0f && !(getMaxZoom() < 1.0f);
@@ -64,6 +64,6 @@ public final class ZoomRangeController implements ZoomRange {
 				}
 			}
 		}
-		return RequestOptions.forOptions(camera, builder);
+		return CameraParameterRequest.forOptions(camera, builder);
     }
 }
