@@ -48,7 +48,7 @@ public class SleepDetailsModel implements SleepDataSink, StartListener, ReadyLis
         if (!hasSleepData()) {
             SleepDetailsQuery query = SleepDetailsQuery.createLastNightQuery(activity);
             // Loader id 21 matches the loader id set in SleepDetailsQuery.createLastNightQuery.
-            activity.getLoaderManager().initLoader(21, null,
+            unnamed.LoaderManager.get(activity).initLoader(21, null,
                     new SleepDetailsLoader(activity, apiManager.getApiClient(), query, this));
         }
     }

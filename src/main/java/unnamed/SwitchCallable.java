@@ -31,9 +31,6 @@ public final class SwitchCallable implements Callable {
                 PendingOperationTracker tracker = TrackerHolder.tracker;
                 return null;
             }
-            case 4: {
-                return new CallResult();
-            }
             case 5: {
                 LogBuilder logBuilder = (LogBuilder)((LogBuilder)PeriodicSyncScheduler.logger.atInfo()).withSource("com/google/apps/tiktok/sync/impl/workmanager/SyncWorkManagerPeriodicScheduler", "scheduleNextSyncSystemWakeup", 124, "SyncWorkManagerPeriodicScheduler.java");
                 logBuilder.log("Successfully scheduled next periodic workers");

@@ -15,7 +15,7 @@ public final class IntentConverter extends ActivityContract {
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
         // The result code and Intent are passed on unchanged.
-        return new qm(resultCode, intent);
+        return new ActivityResult(resultCode, intent);
     }
 
     public IntentConverter() {
