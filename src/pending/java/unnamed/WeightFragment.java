@@ -212,13 +212,13 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
       // The three text fields open their pickers on click; the listeners differ only in the
       // integer passed with the peer.
       watcher.bindClick(((View) watcher.root).findViewById(R.id.start_range),
-              new ClickListener(peer, 15));
+              new TimeRangeClickListener(peer, 15));
 
       watcher.bindClick(((View) watcher.root).findViewById(R.id.duration),
-              new ClickListener(peer, 16));
+              new TimeRangeClickListener(peer, 16));
 
       watcher.bindClick(((View) watcher.root).findViewById(R.id.end_range),
-              new ClickListener(peer, 17));
+              new TimeRangeClickListener(peer, 17));
       WeightFragmentPeer dispatchPeer = getValue();
       // Request events raised by this fragment are routed to the peer.
       TraceHelper.addEventListener(this, ShiftRequest.class, new ActionDispatcher2(dispatchPeer, 10));
