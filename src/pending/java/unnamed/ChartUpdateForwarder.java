@@ -14,7 +14,7 @@ public final class ChartUpdateForwarder implements SelectionListener {
     }
 
     @Override
-    public final void onSelect(int index, ChartData chartData) {
+    public final void onSelect(int index, PointMessage chartData) {
         ChartPresenter chartPresenter = this.presenter;
         SelectionTask task = new SelectionTask(chartPresenter, this.listener, index, chartData, 1);
         chartPresenter.zoomState.startTimer(1L, task);

@@ -131,8 +131,8 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
       // The peer task runs only when none of the activity data types passes the peer's filter.
       if (((ImmutableList)
               (BrowseCategories.getDataTypes(BrowseCategory.ACTIVITY)).stream()
-                  .map(new DataTypeFunction(2))
-                  .map(new DataTypeFunction(3))
+                  .map(new MappingFunction(13))
+                  .map(new MappingFunction(14))
                   .filter(new PeerPredicate(peer, 4))
                   .collect(Collectors2.TO_IMMUTABLE_LIST))
           .isEmpty()) {
