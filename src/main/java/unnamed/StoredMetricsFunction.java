@@ -5,7 +5,7 @@ import java.util.function.Function;
 /**
  * The last step of a session's metrics refresh (AsyncStepFunction 16): once the session's metrics
  * are read and stored, the chain goes on with no value (the next step, MultiCaseFunction 12,
- * takes none). Its site names it ConditionPredicate(7), a second meaning of that name.
+ * takes none). Its site named it ConditionPredicate (id 7), a second meaning of that name.
  */
 public final class StoredMetricsFunction implements Function {
     private final int caseId;
