@@ -27,8 +27,11 @@ public final class DataPointUploader {
     public final Executor executor;
     /** The most items in one request. */
     public final int batchSize;
+    /** Reads and writes the Fit history (DownsyncStep 9 and 11). */
+    public final DataRanger historyClient;
 
-    public DataPointUploader(FitnessViewFactory lookup, MetricsStore pointStore, Executor executor, long batchSize) {
+    public DataPointUploader(FitnessViewFactory lookup, MetricsStore pointStore, Executor executor, long batchSize, DataRanger historyClient) {
+        this.historyClient = historyClient;
         this.lookup = lookup;
         this.pointStore = pointStore;
         this.sequencer = new TaskSequencer();

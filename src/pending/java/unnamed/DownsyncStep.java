@@ -120,7 +120,7 @@ public final class DownsyncStep implements FutureProducer {
                 return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.primary).context, (GoogleSignInAccount) this.secondary).listSubscriptions());
             }
             case 9: {
-                return ((DataPointUploader) this.primary).historyClient.insertData((DataSet) this.secondary);
+                return ((DataPointUploader) this.primary).historyClient.insertDataAsync((DataSet) this.secondary);
             }
             case 10: {
                 UidInterval uidInterval = (UidInterval) this.secondary;
