@@ -150,7 +150,12 @@ public final class SyncTaskFunction implements AsyncFunction {
                     return FragmentUtils.immediateFuture(pending);
                 }
                 Object mapping = this.captureA;
-                return ((DataPointIntervalSyncer) this.captureC).deleter.deleteRecords(((FitDataMapping) mapping).metricType, toDelete);
+                // The removed Health Connect records are deleted by their client record ids, as case
+                // 13 deletes stale sessions; the future then gives the removed list for the count.
+                DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) this.captureC;
+                ImmutableList clientIds = (ImmutableList) toDelete.stream().flatMap(new FunctionSwitch(3)).collect(Collectors2.TO_LIST);
+                ListenableFuture deleted = syncer.ahpDownloader.queryAggregate(kotlin.jvm.JvmClassMappingKt.getJavaClass(((FitDataMapping) mapping).metricType.dataTypeKey), EmptyList.INSTANCE, clientIds);
+                return FutureUtils.transform(deleted, new FallbackFunction(toDelete), syncer.executor);
             }
             case 6: {
                 ReadRecordsResponse page = (ReadRecordsResponse) input;
