@@ -241,7 +241,7 @@ public final class TaskDispatcher2 implements reg {
                         .getRecentSessions(range));
                     FutureStepFunction sessionStep = new FutureStepFunction(7);
                     ScheduledExecutorService scheduler = helper.scheduler;
-                    ChainedFuture sessions = update.h(sessionStep, scheduler);
+                    ChainedFuture sessions = update.transform(sessionStep, scheduler);
                     ListenableFuture appSettings = helper.appSettings.getStats();
                     LocationStatsHelper settings = helper.appSettings;
                     // The session query, app settings load and stats update are joined first. Then
@@ -259,7 +259,7 @@ public final class TaskDispatcher2 implements reg {
                             settings.executor))
                         .callAsync(new ActiveModeTask(sessions, 17),
                             scheduler)
-                        .h(new FutureStepFunction(8), scheduler)
+                        .transform(new FutureStepFunction(8), scheduler)
                         .chainAsync(new TaskDispatcher2(this.context, 14),
                             scheduler)
                         .chainAsync(new TaskCallback(this.context, retryTo, 15, null),
