@@ -142,7 +142,7 @@ public final class TaskDispatcher2 implements reg {
             // case 10 dropped: its only builder was TaskCallback 13 (dropped), and it named FutureStepFunction and AccountDataRefresher, which exist nowhere
             case 11: {
                 ActiveModeRequest accountKey = (ActiveModeRequest) input;
-                return ((DataSource2) this.context).forAccount(accountKey);
+                return ((DataSource2) this.context).forAccount(accountKey).load();
             }
 
             case 13: {
