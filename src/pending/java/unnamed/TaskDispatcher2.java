@@ -117,7 +117,7 @@ public final class TaskDispatcher2 implements reg {
                 SurveyStore surveyStore = hatsComponent.surveyStore;
                 // The survey load is submitted to the store's executor service, and step 10 then
                 // runs on the component's scheduler.
-                Callable callable = pwq.k(new CallableTask(surveyStore.source, 11));
+                Callable callable = TraceWrappers.fromCallable(new CallableTask(surveyStore.source, 11));
                 return ChainedFuture.from(
                     ((ExecutorHandle) surveyStore.executorService).submit(callable))
                         .chainAsync(new TaskCallback(this.context, account, 10),
