@@ -177,9 +177,8 @@ public final class ProtoCache {
 
     // Dropped: createExecutor (no caller; RequestExecutor exists nowhere).
 
-    public final CallHandle newCall() {
-        return CallFactory.newCall((CallConfig) second, (ValueMapper) fifth, null);
-    }
+    // Dropped: newCall (its one caller, TaskRunner 18, is built nowhere; CallFactory/CallHandle exist
+    // nowhere).
 
     // Dropped: createElement (only bindClickable used it; ElementPayload/ElementMetadata exist nowhere).
 

@@ -173,13 +173,12 @@ public final class TaskRunner implements ActionCallable {
                 case 17:
                     Context context4 = (Context) this.target;
                     return new File(context4.getApplicationContext().getFilesDir(), "datastore/onegoogle_avatar_animations.pb");
-                case 18:
-                    ProtoCache protoCache = (ProtoCache) this.target;
-                    return protoCache.newCall();
+                // Case 18 dropped: no site builds it; it returned ProtoCache.newCall(), whose
+                // CallFactory/CallHandle exist nowhere.
                 // Case 19 dropped: no site builds it (ProtoCache no longer makes streams); it called
                 // ProtoCache.newCall().finish(), which exists nowhere.
                 default:
-                    // Every site builds one of the cases above (6, 9 to 13, 18); the old body named pko,
+                    // Every site builds one of the cases above (6, 9 to 13); the old body named pko,
                     // which exists nowhere.
                     throw new AssertionError(this.caseId);
             }
