@@ -76,7 +76,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                 ListenableFuture mapAll = sleepDataModule2.mapAll(immutableList2);
                 // The combiner runs on the module's executor only after all three futures succeed,
                 // and it is handed them to read their values.
-                return FutureUtils.whenAllSucceed(deleteSegments, x, mapAll).call(new ResultCombiner(deleteSegments, x, mapAll, immutableList2, 8), (Executor) sleepDataModule2.executor);
+                return FutureUtils.whenAllSucceed(deleteSegments, x, mapAll).call(new SleepRecordsCombiner(deleteSegments, x, mapAll, immutableList2, 8), (Executor) sleepDataModule2.executor);
             }
             case 5:
                 return ((MetricsDataSource) ((ContextHolder) this.target).taskExecutor).createDefault();
