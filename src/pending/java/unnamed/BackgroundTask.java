@@ -124,24 +124,24 @@ public final class BackgroundTask implements Callable {
                     segmentPair.getClass();
                     ExerciseSegment tmpSegment = (ExerciseSegment) segmentPair.value;
                     MessageBuilder builder5 = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
-                    ServiceKeys key = param.serviceKeys;
+                    CoachingGoalsManager key = param.manager;
                     builder5.ensureMutable();
                     ExerciseSegment message6 = (ExerciseSegment) builder5.instance;
                     // Defaults from serviceKeys are written first. Bit 2 goes with easyGoal, bit 1
                     // with restGoal and bit 4 with hardGoal.
                     int bits = message6.bitField0;
                     message6.bitField0 = bits | 2;
-                    message6.heartPointGoal = key.easyDefault.value;
+                    message6.heartPointGoal = key.heartPointWindow.start;
                     builder5.ensureMutable();
                     ExerciseSegment message7 = (ExerciseSegment) builder5.instance;
                     int bits7 = message7.bitField0;
                     message7.bitField0 = bits7 | 1;
-                    message7.moveMinutesGoal = key.restDefault.value;
+                    message7.moveMinutesGoal = key.moveWindow.start;
                     builder5.ensureMutable();
                     ExerciseSegment message8 = (ExerciseSegment) builder5.instance;
                     int bits8 = message8.bitField0;
                     message8.bitField0 = bits8 | 4;
-                    message8.stepsGoal = key.hardDefault.value;
+                    message8.stepsGoal = key.timeWindow.start;
                     // Each field whose presence bit is set in the stored segment overwrites the
                     // default written above. Fields whose bit is clear keep the default.
                     boolean hasResetHour = (tmpSegment.bitField0 & 1) != 0;
