@@ -19,17 +19,16 @@ public final class ZslCaptureRequestApplier extends Camera2CaptureOptionsApplier
 
         OptionsBuilder builder = new OptionsBuilder();
 
-        QuirkList quirks = QuirkRegistry.QUIRKS;
         // Only devices with the ImageCapturePixelHDRPlusQuirk get an explicit ZSL setting.
         ImageCapturePixelHDRPlusQuirk hdrPlusQuirk =
-                QuirkRegistry.get(ImageCapturePixelHDRPlusQuirk.class);
+                uc.a(ImageCapturePixelHDRPlusQuirk.class);
         // Without the quirk, an empty option set is still passed to the sink.
         if (hdrPlusQuirk != null) {
             // With the quirk, captureOutput must be a Camera2CaptureBuilder, or the cast throws.
             setCaptureOptionsAccordingZslSetting(
                     (Camera2CaptureBuilder) captureOutput, builder);
         }
-        requestSink.setOptions(builder.build());
+        requestSink.addImplementationOptions(builder.build());
     }
 
     private void setCaptureOptionsAccordingZslSetting(Camera2CaptureBuilder outputBuilder,
