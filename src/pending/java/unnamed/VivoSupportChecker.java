@@ -11,12 +11,12 @@ public final class VivoSupportChecker implements SupportChecker {
     private static final VivoSupportConfig defaultConfig;
     private final boolean checkMemory;
     private final Context context;
-    private final ActivityHost executors;
+    private final CameraExecutorHost executors;
     private final long minMemoryClassMb;
     private final long minTotalMemoryMb;
 
     static {
-        MessageBuilder builder = VivoSupportConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (MessageBuilder) VivoSupportConfig.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         VivoSupportConfig vivoSupportConfig = (VivoSupportConfig) builder.instance;
         vivoSupportConfig.bitField0 |= 1;
@@ -28,7 +28,7 @@ public final class VivoSupportChecker implements SupportChecker {
         defaultConfig = (VivoSupportConfig) builder.build();
     }
 
-    public VivoSupportChecker(Context context, ActivityHost activityHost, Provider3 provider) {
+    public VivoSupportChecker(Context context, CameraExecutorHost activityHost, Provider3 provider) {
         this.context = context;
         this.executors = activityHost;
         this.checkMemory = ((VivoFlags) provider.get()).enableSupportCheck;
@@ -42,11 +42,11 @@ public final class VivoSupportChecker implements SupportChecker {
             ActivityManager activityManager = this.context.getSystemService(ActivityManager.class);
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(memoryInfo);
-            ((LogBuilder) ((LogBuilder) logger.newLogEntry()).withInjectedLogSite("com/google/medical/waveforms/video/fit/support/DefaultVivoSupportChecker", "satisfiesMemoryRequirements", 98, "DefaultVivoSupportChecker.java")).log(memoryInfo.totalMem, activityManager.getMemoryClass());
+            ((LogBuilder) ((LogBuilder) logger.newLogEntry()).withInjectedLogSite("com/google/medical/waveforms/video/fit/support/DefaultVivoSupportChecker", "satisfiesMemoryRequirements", 98, "DefaultVivoSupportChecker.java")).log("Total memory %d, memory class %d", memoryInfo.totalMem, activityManager.getMemoryClass());
             if (memoryInfo.totalMem >= this.minTotalMemoryMb * 1000000L && activityManager.getMemoryClass() >= this.minMemoryClassMb) {
-                ActivityHost activityHost = this.executors;
+                CameraExecutorHost activityHost = this.executors;
                 LensSelector[] selectors = {LensSelector.DEFAULT_FRONT_CAMERA, LensSelector.DEFAULT_BACK_CAMERA};
-                return FutureUtils.transform(FutureUtils.transform(CameraSession.configureCameraX((Context) activityHost.context, (Executor) activityHost.executor), new ApplyFunction(activityHost, selectors, 8), (Executor) activityHost.callbackExecutor), new ServiceFunction(3), DirectExecutor.INSTANCE);
+                return FutureUtils.transform(FutureUtils.transform(CameraSession.configureCameraX((Context) activityHost.context, (Executor) activityHost.executor), new CameraSupportFunction(activityHost, selectors, 8), (Executor) activityHost.callbackExecutor), new ServiceFunction(3), DirectExecutor.INSTANCE);
             }
         }
         return FragmentUtils.immediateFuture(defaultConfig);
