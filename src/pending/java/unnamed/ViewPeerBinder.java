@@ -930,16 +930,16 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final HeartPointsProgressBarViewPeer heartPointsProgressBarViewPeer() {
+    public final HeartPointProgressBarViewPeer heartPointsProgressBarViewPeer() {
         View view = this.view;
         // Fully qualified because the imported ProgressBarView is the shared.loading one served by
         // progressBarViewPeer(). Each method accepts only its own class.
         if (!(view instanceof com.google.android.apps.fitness.goal.weeklyheartpoints.progressbar.ProgressBarView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, HeartPointsProgressBarViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, HeartPointProgressBarViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
         com.google.android.apps.fitness.goal.weeklyheartpoints.progressbar.ProgressBarView progressBarView = (com.google.android.apps.fitness.goal.weeklyheartpoints.progressbar.ProgressBarView) view;
         progressBarView.getClass();
-        return new HeartPointsProgressBarViewPeer(progressBarView);
+        return new HeartPointProgressBarViewPeer(progressBarView);
     }
 
     @Override

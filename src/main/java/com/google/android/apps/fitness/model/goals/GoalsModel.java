@@ -448,27 +448,4 @@ public final class GoalsModel implements LifecycleComponent {
     }
     return result.toArray(new DailyGoal[result.size()]);
   }
-
-  /**
-   * Reads the in progress goal straight from the database, for callers outside an activity (the
-   * widget). With no readable in progress goal, the baseline goal of the default mode is returned.
-   */
-  public static DailyGoal getGoal(android.content.Context context, SqlPreferences preferences) {
-    DailyGoal goal = null;
-    Cursor cursor = context.getContentResolver().query(goalsUri, null, "state=?",
-        new String[] {Integer.toString(GoalState.IN_PROGRESS.number)}, null);
-    try {
-      if (cursor != null && cursor.moveToFirst()) {
-        goal = getGoalModelFromCursor(cursor);
-      }
-    } finally {
-      if (cursor != null) {
-        cursor.close();
-      }
-    }
-    if (goal != null) {
-      return goal;
-    }
-    return getBaselineGoal(preferences, null)[FitnessMode.Mode.DEFAULT.ordinal()];
-  }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Hands a HeartPointsProgressBarView its peer.
  */
 public interface HeartPointsProgressBarViewPeerEntryPoint {
-    HeartPointsProgressBarViewPeer heartPointsProgressBarViewPeer();
+    HeartPointProgressBarViewPeer heartPointsProgressBarViewPeer();
 }
