@@ -31,7 +31,7 @@ public final class AccountDataFetcher {
             sessionOpt.getClass();
         }
         if (true == sessionOpt.isPresent()) {
-            byte[] goalBytes = ((SegmentProto) sessionOpt.get()).timestamps.toBytes();
+            byte[] goalBytes = ((ActivityInfo) sessionOpt.get()).timestamps.toByteArray();
             Optional goalOpt;
             try {
                 goalOpt = Goal.fromGoalBytes(goalBytes);
@@ -42,7 +42,7 @@ public final class AccountDataFetcher {
             sessionOpt = goalOpt;
         }
         if (true == sessionOpt.isPresent()) {
-            int targetSteps = (int) Step.toProto((Goal) sessionOpt.get()).target;
+            int targetSteps = (int) ((MetricGoal) sessionOpt.get()).getObjectiveValue();
             return Optional.ofNullable(targetSteps);
         }
         return sessionOpt;
@@ -63,6 +63,6 @@ public final class AccountDataFetcher {
         endReading.start |= 0x10;
         endReading.end = 1;
         Reading request = (Reading) builder.build();
-        return ((AccountDataStub) this.dataStore.withDeadlineAfter(this.timeoutSeconds, TimeUnit.SECONDS)).fetch(request);
+        return ChainedFuture.from(((AccountDataStub) this.dataStore.withDeadlineAfter(this.timeoutSeconds, TimeUnit.SECONDS)).fetch(request));
     }
 }
