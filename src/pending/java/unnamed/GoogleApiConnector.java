@@ -38,18 +38,18 @@ public final class GoogleApiConnector implements AsyncOperation {
         optionsBuilder.clientId = 141;
         ApiOptions options = optionsBuilder.build();
         // Register the API on the shared client builder, then build and connect the client.
-        ApiClientSupport.checkNotNull(api, "Api must not be null");
+        FragmentUtils.checkNotNull(api, "Api must not be null");
         ClientBuilderPair builderPair = (ClientBuilderPair) cache.builderPair;
         ApiClientBuilder clientBuilder = (ApiClientBuilder) builderPair.builder;
         clientBuilder.apis.put(api, options);
-        ApiClientSupport.checkNotNull(api.clientBuilder, "Base client builder must not be null");
+        FragmentUtils.checkNotNull(api.clientBuilder, "Base client builder must not be null");
         Set requiredScopes = clientBuilder.requiredScopes;
         List list = Collections.EMPTY_LIST;
         requiredScopes.addAll(list);
         clientBuilder.scopes.addAll(list);
         ApiClientBuilder builder2 = (ApiClientBuilder) builderPair.builder;
         Map apis = builder2.apis;
-        ApiClientSupport.checkState(!apis.isEmpty(), "must call addApi() to add at least one API");
+        FragmentUtils.checkState(!apis.isEmpty(), "must call addApi() to add at least one API");
         SignInOptions defaultOptions = SignInOptions.defaultOptions;
         ApiDescriptor signInApi = SignInApi.api;
         SignInOptions signInOptions = apis.containsKey(signInApi) ? (SignInOptions) apis.get(signInApi) : defaultOptions;
@@ -74,7 +74,7 @@ public final class GoogleApiConnector implements AsyncOperation {
             ClientCallbacks callbacks = new ClientCallbacks(apiEntry, required);
             callbacksList.add(callbacks);
             Object entryBuilder = apiEntry.clientBuilder;
-            ApiClientSupport.assertNotNull(entryBuilder);
+            FragmentUtils.checkNotNull(entryBuilder);
             Context context = builder2.context;
             Looper looper = builder2.looper;
             ConnectedClient connectedClient = ((ApiClientSupport) entryBuilder).buildClient(context, looper, settings, apiOptions, callbacks, callbacks);
@@ -84,7 +84,7 @@ public final class GoogleApiConnector implements AsyncOperation {
         Context context = builder2.context;
         ReentrantLock lock = new ReentrantLock();
         Looper looper = builder2.looper;
-        AvailabilityChecker availability = builder2.availability;
+        GmsAvailability availability = builder2.availability;
         ApiClientSupport clientSupport = builder2.defaultClientBuilder;
         ArrayList connectionCallbacks = builder2.connectionCallbacks;
         ArrayList failedListeners = builder2.failedListeners;
@@ -118,7 +118,7 @@ public final class GoogleApiConnector implements AsyncOperation {
                 }
             }
             ((ApiClientImpl) callbackClient).listeners.addCallbacks(connectCallbacks);
-            FailureCallback failureCallback = new FailureCallback(resultFuture);
+            ConnectionFailedCallback failureCallback = new ConnectionFailedCallback(resultFuture);
             Object failureClient = connection.client;
             Object failureRegistry;
             Object failureRegistryRef = failureRegistry = connection.registry;
@@ -148,13 +148,13 @@ public final class GoogleApiConnector implements AsyncOperation {
         }
         Object cacheExecutor = cache.executor;
         traceSection.close();
-        ChainableFuture connected = new ChainableFuture(resultFuture).transformAsync(TracedFunctions.wrapAsync(new QueryFunction(accountQuery, connection, 4, null)), (Executor) cacheExecutor);
-        AsyncFunctionStep clientStep = TracedFunctions.wrapAsync(new DbTransform(connection, 17));
+        FlushResult connected = new FlushResult(resultFuture).transformAsync(FunctionWrappers.wrapAsync(new QueryFunction(accountQuery, connection, 4, null)), (Executor) cacheExecutor);
+        CombineStep clientStep = FunctionWrappers.wrapAsync(new DbTransform(connection, 17));
         SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
-        ChainableFuture result = connected.transformAsync(clientStep, directExecutor);
-        FragmentUtils.addCallback(result.toFuture(), new ClientCallback(connection, 1), directExecutor);
-        FunctionStep mapper = TracedFunctions.wrap(new ResultMapper(builder, 1));
+        FlushResult result = connected.transformAsync(clientStep, directExecutor);
+        FutureUtils.addCallback(result.toFuture(), new ClientCallback(connection, 1), directExecutor);
+        ScopedFunction mapper = FunctionWrappers.wrap(new ResultMapper(builder, 1));
         Executor executor = syncContext.executor;
-        return FutureUtils.catching(result.transform(mapper, executor).finish(), ConnectionException.class, new ChainedFunction(builder, 10), executor);
+        return FutureUtils.catching(result.transform(mapper, executor).build(), ConnectionException.class, new ChainedFunction(builder, 10), executor);
     }
 }
