@@ -42,4 +42,10 @@ public final class ProfileRequest extends GeneratedMessage implements MessageFac
 
     /** The sleep-coaching settings (CoachingProfileCallback reads its recommended schedule). */
     public SleepCoaching coaching;
+
+    /**
+     * The sleep-duration settings of the coaching profile (TimeRanges.findSettings reads their
+     * range); the first commit read them as this message's details.
+     */
+    public SleepDurationSettings durationSettings;
 }

@@ -15,15 +15,15 @@ public final class TimeRanges {
    */
   public static Optional findSettings(SettingsHolder holder) {
     ProfileRequest profileRequest = holder.profile == null ? ProfileRequest.defaultInstance : holder.profile;
-    SettingsEntry settingsEntry = 
-        (profileRequest.details == null ? SettingsEntry.defaultInstance : profileRequest.details);
+    SleepDurationSettings settingsEntry = 
+        (profileRequest.durationSettings == null ? SleepDurationSettings.DEFAULT_INSTANCE : profileRequest.durationSettings);
     Optional optional = Optional.of(settingsEntry);
     optional.isPresent();
-    if ((((SettingsEntry) optional.get()).bitField0 & 1) == 0) {
+    if ((((SleepDurationSettings) optional.get()).bitField0 & 1) == 0) {
       optional = Optional.empty();
     }
     if (true == optional.isPresent()) {
-      SleepDurationRange durationRange = ((SettingsEntry) optional.get()).range;
+      SleepDurationRange durationRange = ((SleepDurationSettings) optional.get()).range;
       optional = Optional.ofNullable(
           durationRange == null ? SleepDurationRange.DEFAULT_INSTANCE : durationRange);
     }
@@ -45,8 +45,8 @@ public final class TimeRanges {
       // scaled by 1000.
       duration =
           Duration2.ofMillis(
-              LoggingUtils.toInstant(
-                  EnumUtil.checkedMultiply(timestampProto0.seconds, 1000L),
+              Math.addExact(
+                  Math.multiplyExact(timestampProto0.seconds, 1000L),
                   timestampProto0.nanos / 1000000));
     } else {
       TimeOffset timeOffset0 = timeRangeProto0.start;
@@ -56,7 +56,7 @@ public final class TimeRanges {
       duration = new Duration2(localTimeValue0.getValue(), localTimeValue1.getValue());
       // Only a positive span is shortened by one second; zero and negative spans are returned
       // unchanged.
-      if (duration.isGreaterThan(Duration2.ZERO)) {
+      if (duration.isLongerThan(Duration2.ZERO)) {
         duration = duration.minus(Duration2.ofSeconds(1L));
       }
     }
