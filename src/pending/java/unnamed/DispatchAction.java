@@ -20,8 +20,8 @@ public final class DispatchAction implements LifecycleAction {
         int i;
         switch (kindId) {
             case 0:
-                if (component instanceof AttachListener) {
-                    ((AttachListener) component).onAttach();
+                if (component instanceof OnAttachListener) {
+                    ((OnAttachListener) component).onAttach();
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class DispatchAction implements LifecycleAction {
                             }
                             if (!matchingResults.isEmpty()) {
                                 matchingResults.size();
-                                for (PermissionResult result : (List<PermissionResult>) matchingResults) {
+                                for (PermissionRequestResult result : (List<PermissionRequestResult>) matchingResults) {
                                     mixin.dispatchPermissionResult(i, result);
                                 }
                             }
