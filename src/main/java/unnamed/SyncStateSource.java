@@ -4,5 +4,5 @@ package unnamed;
  * Exposes a SyncState through getSyncState().
  */
 interface SyncStateSource {
-    SyncState getSyncState();
+    com.google.android.apps.fitness.welcome.SyncState getSyncState();
 }

@@ -5,7 +5,7 @@ import java.util.function.Function;
 
 /**
  * One class serves four float extractors chosen by variant. 0 and 1 read ProcessorResult SNRs, 2
- * reads VitalSigns respiratoryRate, and any other value reads VitalSigns heartRate.
+ * reads ProcessorResult respiratoryRate, and any other value reads ProcessorResult heartRate.
  */
 public final class FloatExtractor implements Function {
     private final int variant;
@@ -31,7 +31,7 @@ public final class FloatExtractor implements Function {
 
     @Override
     public final Object apply(Object object) {
-        // The input must match the variant's type. For example, a VitalSigns passed with variant 0
+        // The input must match the variant's type. For example, a ProcessorResult passed with variant 0
         // throws ClassCastException.
         switch (variant) {
             case 0:
@@ -39,10 +39,10 @@ public final class FloatExtractor implements Function {
             case 1:
                 return Float.valueOf(((ProcessorResult) object).respiratoryRateSnr);
             case 2:
-                return Float.valueOf(((VitalSigns) object).respiratoryRate);
+                return Float.valueOf(((ProcessorResult) object).respiratoryRate);
 
             default:
-                return Float.valueOf(((VitalSigns) object).heartRate);
+                return Float.valueOf(((ProcessorResult) object).heartRate);
         }
     }
 
