@@ -50,4 +50,8 @@ public final class Session extends GeneratedMessage implements MessageFactory2 {
         events_ = EmptyState.INSTANCE;
     }
 
+    /** A new builder of a session record (AddActivityFragmentPeer builds the saved session with it). */
+    public final ssv p() {
+        return new ssv(DEFAULT_INSTANCE);
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
 public final class SessionSummaryCompleteMessage extends GeneratedMessage implements MessageFactory2 {
     public static final SessionSummaryCompleteMessage DEFAULT_INSTANCE;
     public int bits;
-    public SessionMetadata metadata;
+    public Session metadata;
     public LocationDataPointList routeData;
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One row of the ranger store's raw read: the data source it belongs to (its stream identifier, or
  * when that is empty its numeric row id), the id of the source it was derived from (0 for none),
- * its stored points (StoredPoint) and its points kept serialized (SleepSegments bytes).
+ * its stored points (StoredPoint) and its points kept serialized (ComboMessage bytes).
  */
 public final class StoredDataSet extends GeneratedMessage implements MessageFactory2 {
 

@@ -23,7 +23,7 @@ public final class ActivitySegmentBucketer implements Bucketer {
     @Override
     public Collection bucket(long startMillis, long endMillis, long durationMillis, List sources, RequestOptions options, Aggregator aggregator) throws IOException {
         List<BucketProto> buckets = new ArrayList<>();
-        for (SleepSegments segment : readSegments(dataSourceManager, activitySource, startMillis, endMillis, options)) {
+        for (ComboMessage segment : readSegments(dataSourceManager, activitySource, startMillis, endMillis, options)) {
             long start = Math.max(startMillis, segmentStartMillis(segment));
             long end = Math.min(endMillis, segmentEndMillis(segment));
             BucketProto bucket = TimeRangeBucketer.readBucket(dataSourceManager, start, end, BucketType.ACTIVITY_SEGMENT.number, sources, options, aggregator);
@@ -34,12 +34,12 @@ public final class ActivitySegmentBucketer implements Bucketer {
     }
 
     /** The activity segments of the source (else the default activity segment source) that overlap the range. */
-    static List<SleepSegments> readSegments(DataSourceManager dataSourceManager, BreatheSessionProto activitySource, long startMillis, long endMillis, RequestOptions options) throws IOException {
+    static List<ComboMessage> readSegments(DataSourceManager dataSourceManager, BreatheSessionProto activitySource, long startMillis, long endMillis, RequestOptions options) throws IOException {
         BreatheSessionProto source = activitySource != null ? activitySource : dataSourceManager.getDataSource(DataTypes2.activitySegment);
-        List<SleepSegments> segments = new ArrayList<>();
+        List<ComboMessage> segments = new ArrayList<>();
         for (ComboDescriptorMessage dataSet : (List<ComboDescriptorMessage>) dataSourceManager.readBuckets(Collections.singletonList(source),
                 TimeUnit.MILLISECONDS.toNanos(startMillis), TimeUnit.MILLISECONDS.toNanos(endMillis), 0, options)) {
-            for (SleepSegments segment : (List<SleepSegments>) dataSet.options) {
+            for (ComboMessage segment : (List<ComboMessage>) dataSet.options) {
                 if (segmentEndMillis(segment) > startMillis && segmentStartMillis(segment) < endMillis) {
                     segments.add(segment);
                 }
@@ -48,17 +48,17 @@ public final class ActivitySegmentBucketer implements Bucketer {
         return segments;
     }
 
-    static long segmentStartMillis(SleepSegments segment) {
-        return TimeUnit.NANOSECONDS.toMillis(segment.startTimeNanos);
+    static long segmentStartMillis(ComboMessage segment) {
+        return TimeUnit.NANOSECONDS.toMillis(segment.maxDuration);
     }
 
-    static long segmentEndMillis(SleepSegments segment) {
-        return TimeUnit.NANOSECONDS.toMillis(segment.endTimeNanos);
+    static long segmentEndMillis(ComboMessage segment) {
+        return TimeUnit.NANOSECONDS.toMillis(segment.minDuration);
     }
 
     /** The segment's activity: its first value, an int. */
-    static int segmentActivity(SleepSegments segment) {
-        ActivityInfo value = segment.values.isEmpty() ? null : (ActivityInfo) segment.values.get(0);
+    static int segmentActivity(ComboMessage segment) {
+        ActivityInfo value = segment.combos.isEmpty() ? null : (ActivityInfo) segment.combos.get(0);
         return value == null ? 0 : value.activityCode;
     }
 }

@@ -23,17 +23,17 @@ public final class ActivityTypeBucketer implements Bucketer {
 
     @Override
     public Collection bucket(long startMillis, long endMillis, long durationMillis, List sources, RequestOptions options, Aggregator aggregator) throws IOException {
-        Map<Integer, List<SleepSegments>> segmentsByActivity = new LinkedHashMap<>();
-        for (SleepSegments segment : ActivitySegmentBucketer.readSegments(dataSourceManager, activitySource, startMillis, endMillis, options)) {
+        Map<Integer, List<ComboMessage>> segmentsByActivity = new LinkedHashMap<>();
+        for (ComboMessage segment : ActivitySegmentBucketer.readSegments(dataSourceManager, activitySource, startMillis, endMillis, options)) {
             segmentsByActivity.computeIfAbsent(ActivitySegmentBucketer.segmentActivity(segment), activity -> new ArrayList<>()).add(segment);
         }
         List<BucketProto> buckets = new ArrayList<>(segmentsByActivity.size());
-        for (Map.Entry<Integer, List<SleepSegments>> entry : segmentsByActivity.entrySet()) {
+        for (Map.Entry<Integer, List<ComboMessage>> entry : segmentsByActivity.entrySet()) {
             long bucketStart = Long.MAX_VALUE;
             long bucketEnd = Long.MIN_VALUE;
             // The sources' data of each segment, clipped to the range, in segment order.
             List<ComboDescriptorMessage> dataSets = new ArrayList<>();
-            for (SleepSegments segment : entry.getValue()) {
+            for (ComboMessage segment : entry.getValue()) {
                 long start = Math.max(startMillis, ActivitySegmentBucketer.segmentStartMillis(segment));
                 long end = Math.min(endMillis, ActivitySegmentBucketer.segmentEndMillis(segment));
                 bucketStart = Math.min(bucketStart, start);

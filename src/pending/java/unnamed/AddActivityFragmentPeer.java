@@ -202,58 +202,58 @@ public final class AddActivityFragmentPeer {
         } else {
             EditText editText = (EditText) view2.findViewById(R.id.notes_field);
             Editable notes = editText.getText();
-            ssv builder = SessionMetadata.DEFAULT_INSTANCE.p();
+            ssv builder = Session.DEFAULT_INSTANCE.p();
             // A new id is generated on every call, so each retry from SaveSessionCallback saves
             // under a fresh id.
             String id = UUID.randomUUID().toString();
             builder.z();
-            SessionMetadata messageType = (SessionMetadata) builder.b;
-            messageType.bitField |= 1;
-            messageType.id = id;
+            Session messageType = (Session) builder.b;
+            messageType.kind_ |= 1;
+            messageType.id_ = id;
             // The title comes from the field returned by getStepsField. Empty input is stored as
             // an empty string.
             UnitTextInputFieldLayout title = getStepsField(view2);
             Optional optional = title.peer().getTextValue();
             String titleValue = (String) optional.orElse("");
             builder.z();
-            SessionMetadata messageType3 = (SessionMetadata) builder.b;
-            messageType3.bitField |= 2;
-            messageType3.title = titleValue;
+            Session messageType3 = (Session) builder.b;
+            messageType3.kind_ |= 2;
+            messageType3.title_ = titleValue;
             ActivityPickerFieldLayout activityTypeField = getActivityPickerField(view2);
             int activityTypeIndex = activityTypeField.peer().selectedActivity.value;
             builder.z();
-            SessionMetadata messageType2 = (SessionMetadata) builder.b;
-            messageType2.bitField |= 32;
-            messageType2.state = activityTypeIndex;
+            Session messageType2 = (Session) builder.b;
+            messageType2.kind_ |= 32;
+            messageType2.state_ = activityTypeIndex;
             long startTime = ((vmm) startValue).a;
             builder.z();
-            SessionMetadata messageType4 = (SessionMetadata) builder.b;
-            messageType4.bitField |= 4;
-            messageType4.startMs = startTime;
+            Session messageType4 = (Session) builder.b;
+            messageType4.kind_ |= 4;
+            messageType4.startMs_ = startTime;
             long endTime = endInstant.a;
             builder.z();
-            SessionMetadata messageType5 = (SessionMetadata) builder.b;
-            messageType5.bitField |= 8;
-            messageType5.endMs = endTime;
+            Session messageType5 = (Session) builder.b;
+            messageType5.kind_ |= 8;
+            messageType5.endMs_ = endTime;
             // lastUpdateMs takes the duration value, and the same value goes to buildPickWarning.
             long clockTimestamp = startDuration.b;
             builder.z();
-            SessionMetadata messageType6 = (SessionMetadata) builder.b;
-            messageType6.bitField |= 16;
-            messageType6.lastUpdateMs = clockTimestamp;
+            Session messageType6 = (Session) builder.b;
+            messageType6.kind_ |= 16;
+            messageType6.lastUpdateMs_ = clockTimestamp;
             // Null notes become an empty string; otherwise the text is trimmed.
             String notesText = notes == null ? "" : notes.toString().trim();
             builder.z();
-            SessionMetadata messageType7 = (SessionMetadata) builder.b;
+            Session messageType7 = (Session) builder.b;
             notesText.getClass();
-            messageType7.bitField |= 128;
-            messageType7.note = notesText;
+            messageType7.kind_ |= 128;
+            messageType7.category_ = notesText;
             builder.z();
-            SessionMetadata messageType8 = (SessionMetadata) builder.b;
-            messageType8.bitField |= 512;
+            Session messageType8 = (Session) builder.b;
+            messageType8.kind_ |= 512;
             // Every session saved here has paused set to true.
-            messageType8.paused = true;
-            SessionMetadata session = (SessionMetadata) builder.w();
+            messageType8.paused_ = true;
+            Session session = (Session) builder.w();
             MessageBuilder solarBuilder = SolarState.DEFAULT_INSTANCE.p();
             IntensityFieldLayout intensityField = getIntensityField(view2);
             IntensityFieldPresenter intensityPresenter2 = intensityField.peer();

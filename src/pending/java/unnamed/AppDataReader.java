@@ -44,7 +44,7 @@ public final class AppDataReader extends DataReaderBase {
     /**
      * Deleted segments are never added.
      */
-    public static void addIfNotDeleted(SleepSegments sleepSegments, List list) {
+    public static void addIfNotDeleted(ComboMessage sleepSegments, List list) {
         if (FitnessUtil.getDeletion(sleepSegments) == null) {
             list.add(sleepSegments);
         }

@@ -431,7 +431,7 @@ public final class BackgroundTask implements Callable {
                     slimmedDownRouteData.getClass();
                     msg6.routeData = slimmedDownRouteData;
                     msg6.bits |= 2;
-                    SessionMetadata note = (SessionMetadata) message3.get();
+                    Session note = (Session) message3.get();
                     completeMessage.ensureMutable();
                     SessionSummaryCompleteMessage note2 = (SessionSummaryCompleteMessage) completeMessage.instance;
                     note.getClass();

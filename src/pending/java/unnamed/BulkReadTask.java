@@ -128,7 +128,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                         Iterator serializedSegments = storedDataSet.serializedSegments.iterator();
                         while (serializedSegments.hasNext()) {
                             ByteString serialized = (ByteString) serializedSegments.next();
-                            MessageBuilder builder = SleepSegments.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = ComboMessage.DEFAULT_INSTANCE.createBuilder();
                             SharingSession registry = SharingSession.getEmptyRegistry();
                             try {
                                 CodedInputStream input = serialized.newCodedInput();
@@ -141,16 +141,16 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                                 throw new RuntimeException(builder.readingErrorMessage(), e);
                             }
                             builder.copyOnWrite();
-                            SleepSegments segment = (SleepSegments) builder.instance;
+                            ComboMessage segment = (ComboMessage) builder.instance;
                             // Every segment takes the row's resolved source, whatever source was
                             // serialized with it.
-                            segment.dataSource = source;
+                            segment.primary = source;
                             // Resolve the original source by stream ID, falling back to the shared cache
                             BreatheSessionProto originalSegmentSource;
                             // The test also sets bit 4 as a side effect; only bit 8 decides
                             // whether an original source is resolved.
-                            if (((segment.bitField |= 4) & 8) != 0) {
-                                BreatheSessionProto original = segment.originalDataSource;
+                            if (((segment.flags |= 4) & 8) != 0) {
+                                BreatheSessionProto original = segment.secondary;
                                 if (original == null) {
                                     original = BreatheSessionProto.DEFAULT_INSTANCE;
                                 }
@@ -167,11 +167,11 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                             }
                             if (originalSegmentSource != null) {
                                 builder.copyOnWrite();
-                                SleepSegments updated = (SleepSegments) builder.instance;
-                                updated.originalDataSource = originalSegmentSource;
-                                updated.bitField |= 8;
+                                ComboMessage updated = (ComboMessage) builder.instance;
+                                updated.secondary = originalSegmentSource;
+                                updated.flags |= 8;
                             }
-                            AppDataReader.addIfNotDeleted((SleepSegments) builder.build(), segmentsByStream.get(source.name));
+                            AppDataReader.addIfNotDeleted((ComboMessage) builder.build(), segmentsByStream.get(source.name));
                         }
                     } catch (InvalidProtocolBufferException e) {
                         ((LogBuilder) ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atWarning()).h(e))
@@ -357,35 +357,35 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                     // Ties on start time take the local segment first, so the duplicate scan below
                     // can already see a local segment that starts at the same time as the server
                     // one.
-                    if (localIterator.hasNext() && (!serverIterator.hasNext() || ((SleepSegments) localIterator.peek()).startTimeNanos <= ((SleepSegments) serverIterator.peek()).startTimeNanos)) {
-                        merged.add((SleepSegments) localIterator.next());
+                    if (localIterator.hasNext() && (!serverIterator.hasNext() || ((ComboMessage) localIterator.peek()).maxDuration <= ((ComboMessage) serverIterator.peek()).maxDuration)) {
+                        merged.add((ComboMessage) localIterator.next());
                         continue;
                     }
-                    SleepSegments serverSegment = (SleepSegments) serverIterator.next();
+                    ComboMessage serverSegment = (ComboMessage) serverIterator.next();
                     boolean duplicate = false;
                     // Scan back only while start times are at or after the server segment's;
                     // merged is in ascending order, so nothing earlier can match. A duplicate
                     // needs equal source, start, end, values and original source.
                     for (int index = merged.size() - 1; index >= 0; index--) {
-                        SleepSegments existing = (SleepSegments) merged.get(index);
-                        if (existing.startTimeNanos < serverSegment.startTimeNanos) {
+                        ComboMessage existing = (ComboMessage) merged.get(index);
+                        if (existing.maxDuration < serverSegment.maxDuration) {
                             break;
                         }
-                        ProtoMessage existingSource = existing.dataSource;
+                        ProtoMessage existingSource = existing.primary;
                         if (existingSource == null) {
                             existingSource = BreatheSessionProto.DEFAULT_INSTANCE;
                         }
-                        BreatheSessionProto serverSource = serverSegment.dataSource;
+                        BreatheSessionProto serverSource = serverSegment.primary;
                         if (serverSource == null) {
                             serverSource = BreatheSessionProto.DEFAULT_INSTANCE;
                         }
-                        if (existingSource.equals(serverSource) && existing.startTimeNanos == serverSegment.startTimeNanos
-                                && existing.endTimeNanos == serverSegment.endTimeNanos && existing.values.equals(serverSegment.values)) {
-                            ProtoMessage existingOriginal = existing.originalDataSource;
+                        if (existingSource.equals(serverSource) && existing.maxDuration == serverSegment.maxDuration
+                                && existing.minDuration == serverSegment.minDuration && existing.combos.equals(serverSegment.combos)) {
+                            ProtoMessage existingOriginal = existing.secondary;
                             if (existingOriginal == null) {
                                 existingOriginal = BreatheSessionProto.DEFAULT_INSTANCE;
                             }
-                            BreatheSessionProto serverOriginal = serverSegment.originalDataSource;
+                            BreatheSessionProto serverOriginal = serverSegment.secondary;
                             if (serverOriginal == null) {
                                 serverOriginal = BreatheSessionProto.DEFAULT_INSTANCE;
                             }
@@ -438,7 +438,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                     // Everything up to ten seconds before the end becomes one segment
                     if (end - start > 10000000000L) {
                         long segmentEnd = end - 10000000000L;
-                        SleepSegments segment = FitnessUtil.createSegment(source, null, start, segmentEnd, TimeUnit.NANOSECONDS, FitnessUtil.createIntValue(parseInt));
+                        ComboMessage segment = FitnessUtil.createDataPoint(source, null, start, segmentEnd, TimeUnit.NANOSECONDS, FitnessUtil.createIntValue(parseInt));
                         // Synthesized segments are added after the merge, so they are neither
                         // deduplicated nor trimmed to the limit.
                         segmentsByStream.put(source.name, segment);
@@ -449,7 +449,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                         // The last piece is shorter when the span is not a whole number of
                         // seconds.
                         long segmentEnd = Math.min(end, 1000000000L + start);
-                        SleepSegments segment = FitnessUtil.createSegment(source, null, start, segmentEnd, TimeUnit.NANOSECONDS, FitnessUtil.createIntValue(parseInt));
+                        ComboMessage segment = FitnessUtil.createDataPoint(source, null, start, segmentEnd, TimeUnit.NANOSECONDS, FitnessUtil.createIntValue(parseInt));
                         segmentsByStream.put(source.name, segment);
                         start = segmentEnd;
                     }
@@ -461,7 +461,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                 String key = (String) entry.getKey();
                 Collection collection = (Collection) entry.getValue();
                 ImmutableListBuilder immutableListBuilder = ImmutableList.d(collection.size());
-                for (SleepSegments sleepSegments : (Collection<SleepSegments>) collection) {
+                for (ComboMessage sleepSegments : (Collection<ComboMessage>) collection) {
                     // Deleted segments are filtered again here, which also covers merged server
                     // and synthesized ones.
                     if (FitnessUtil.getDeletion(sleepSegments) == null) {

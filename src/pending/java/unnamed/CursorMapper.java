@@ -64,7 +64,7 @@ public final class CursorMapper implements ScopedFunction {
                     ImmutableListBuilder builder2 = new ImmutableListBuilder(4);
                     while (cursor2.moveToNext()) {
                         byte[] blob = cursor2.getBlob(cursor2.getColumnIndex("metadata"));
-                        builder2.i((SessionMetadata) ProtoMessages.parseFrom(SessionMetadata.DEFAULT_INSTANCE, blob));
+                        builder2.i((Session) ProtoMessages.parseFrom(Session.DEFAULT_INSTANCE, blob));
                     }
                     sessions = builder2.g();
                 } catch (Throwable e) {

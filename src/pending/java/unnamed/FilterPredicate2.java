@@ -176,7 +176,7 @@ public final class FilterPredicate2 implements Predicate {
                 return Objects.nonNull((DataType) item);
             case 2:
                 // Keeps sessions with bit 256 of bitField set.
-                if ((((SessionMetadata) item).bitField & 256) != 0) result = true;
+                if ((((Session) item).kind_ & 256) != 0) result = true;
                 return result;
             case 3:
                 // Ids 3 and 4 apply the same test, detailCase equal to 5.
@@ -204,11 +204,11 @@ public final class FilterPredicate2 implements Predicate {
                 return result;
             case 9:
                 // Keeps inactive sessions.
-                if (!((SessionMetadata) item).active) result = true;
+                if (!((Session) item).active_) result = true;
                 return result;
             case 10:
                 // Keeps sessions whose state number equals BIKING's.
-                if (((SessionMetadata) item).state == ActivityType.BIKING.number) result = true;
+                if (((Session) item).state_ == ActivityType.BIKING.number) result = true;
                 return result;
             case 11:
                 // Keeps samples with bit 16 of index set.

@@ -1678,12 +1678,12 @@ public final class FitnessUtil {
     public static DataSet toDataSet(ComboDescriptorMessage dataSet) {
         DataSource source = fromDataSource(dataSet.settings == null ? BreatheSessionProto.DEFAULT_INSTANCE : dataSet.settings);
         DataSet result = DataSet.create(source);
-        for (SleepSegments point : (List<SleepSegments>) dataSet.options) {
+        for (ComboMessage point : (List<ComboMessage>) dataSet.options) {
             DataPoint dataPoint = DataPoint.create(source);
-            dataPoint.setTimeInterval(point.startTimeNanos, point.endTimeNanos, TimeUnit.NANOSECONDS);
+            dataPoint.setTimeInterval(point.maxDuration, point.minDuration, TimeUnit.NANOSECONDS);
             List<Field> fields = source.getDataType().getFields();
-            for (int i = 0; i < point.values.size() && i < fields.size(); i++) {
-                ActivityInfo value = (ActivityInfo) point.values.get(i);
+            for (int i = 0; i < point.combos.size() && i < fields.size(); i++) {
+                ActivityInfo value = (ActivityInfo) point.combos.get(i);
                 if ((value.bitField & 2) != 0) {
                     dataPoint.getValue(fields.get(i)).setFloat((float) value.confidence);
                 } else if ((value.bitField & 1) != 0) {
@@ -1696,31 +1696,10 @@ public final class FitnessUtil {
     }
 
     /**
-     * A stored data point (SleepSegments) of the source, derived from originDataSource when not
-     * null, over start..end in the unit, with the values.
-     */
-    public static SleepSegments createSegment(BreatheSessionProto dataSource, BreatheSessionProto originDataSource, long startTime, long endTime, TimeUnit timeUnit, ActivityInfo... values) {
-        MessageBuilder builder = SleepSegments.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        SleepSegments segment = (SleepSegments) builder.instance;
-        Objects.requireNonNull(dataSource);
-        segment.dataSource = dataSource;
-        segment.bitField |= 4;
-        if (originDataSource != null) {
-            segment.originalDataSource = originDataSource;
-            segment.bitField |= 8;
-        }
-        segment.startTimeNanos = timeUnit.toNanos(startTime);
-        segment.endTimeNanos = timeUnit.toNanos(endTime);
-        builder.addAllValues(Arrays.asList(values));
-        return (SleepSegments) builder.build();
-    }
-
-    /**
      * The deletion marker a stored point stands for, or null for a point with data. A point with
      * no values only marks its span as deleted (every data type has at least one field).
      */
-    public static SleepSegments getDeletion(SleepSegments segment) {
-        return segment.values.isEmpty() ? segment : null;
+    public static ComboMessage getDeletion(ComboMessage segment) {
+        return segment.combos.isEmpty() ? segment : null;
     }
 }

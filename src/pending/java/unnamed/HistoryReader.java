@@ -21,9 +21,9 @@ public final class HistoryReader implements Aggregator {
                 List<long[]> intSums = new ArrayList<>();
                 List<double[]> fpSums = new ArrayList<>();
                 List<Boolean> isFp = new ArrayList<>();
-                for (SleepSegments point : (List<SleepSegments>) dataSet.options) {
-                    for (int i = 0; i < point.values.size(); i++) {
-                        ActivityInfo value = (ActivityInfo) point.values.get(i);
+                for (ComboMessage point : (List<ComboMessage>) dataSet.options) {
+                    for (int i = 0; i < point.combos.size(); i++) {
+                        ActivityInfo value = (ActivityInfo) point.combos.get(i);
                         if (i == intSums.size()) {
                             intSums.add(new long[1]);
                             fpSums.add(new double[1]);
@@ -44,7 +44,7 @@ public final class HistoryReader implements Aggregator {
                             : FitnessUtil.createIntValue((int) intSums.get(i)[0]);
                 }
                 builder.addAllOptions(java.util.Collections.singletonList(
-                        FitnessUtil.createSegment(source, null, startMillis, endMillis, TimeUnit.MILLISECONDS, values)));
+                        FitnessUtil.createDataPoint(source, null, startMillis, endMillis, TimeUnit.MILLISECONDS, values)));
             }
             result.add(builder.build());
         }

@@ -103,16 +103,16 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                     return FragmentUtils.immediateFuture(MaybeValue.EMPTY);
                 }
                 Object obj4 = this.target;
-                SessionMetadata sessionMetadata = (SessionMetadata) maybeValue.get();
+                Session sessionMetadata = (Session) maybeValue.get();
                 MessageBuilder p = ProtoDefaultMessage.DEFAULT_INSTANCE.newBuilder();
-                long j = sessionMetadata.startMs;
+                long j = sessionMetadata.startMs_;
                 p.copyOnWrite();
                 ProtoDefaultMessage protoDefaultMessage = (ProtoDefaultMessage) p.instance;
                 // The request takes startMs under bit 1 and endMs under bit 2. The second field
                 // receives the end time as it is, not the difference between end and start.
                 protoDefaultMessage.presenceFlags |= 1;
                 protoDefaultMessage.timestampMillis = j;
-                long j2 = sessionMetadata.endMs;
+                long j2 = sessionMetadata.endMs_;
                 p.copyOnWrite();
                 ProtoDefaultMessage protoDefaultMessage2 = (ProtoDefaultMessage) p.instance;
                 protoDefaultMessage2.presenceFlags |= 2;
@@ -122,14 +122,14 @@ public final class OnboardingTaskFunction implements AsyncFunction {
             case 11:
                 // Case 11 builds the same request as case 10 but reads it through getCached
                 // instead of running a query.
-                SessionMetadata sessionMetadata2 = (SessionMetadata) obj;
+                Session sessionMetadata2 = (Session) obj;
                 MessageBuilder p2 = ProtoDefaultMessage.DEFAULT_INSTANCE.newBuilder();
-                long j3 = sessionMetadata2.startMs;
+                long j3 = sessionMetadata2.startMs_;
                 p2.copyOnWrite();
                 ProtoDefaultMessage protoDefaultMessage3 = (ProtoDefaultMessage) p2.instance;
                 protoDefaultMessage3.presenceFlags |= 1;
                 protoDefaultMessage3.timestampMillis = j3;
-                long j4 = sessionMetadata2.endMs;
+                long j4 = sessionMetadata2.endMs_;
                 p2.copyOnWrite();
                 ProtoDefaultMessage protoDefaultMessage4 = (ProtoDefaultMessage) p2.instance;
                 protoDefaultMessage4.presenceFlags |= 2;
@@ -139,14 +139,14 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 return ((MainController) sessionMetricRowPeer.valueView).loadDataAsFuture(new AggregatedMetricsSource(sessionMetricRowPeer.iconView, build2, 1), ScrollPolicy.DONT_CARE);
             case 12:
                 CoachingMetricLoader coachingMetricLoader = (CoachingMetricLoader) this.target;
-                return coachingMetricLoader.dataStore.get(coachingMetricLoader.requestFactory.create((SessionMetadata) obj), ScrollPolicy.DONT_CARE);
+                return coachingMetricLoader.dataStore.get(coachingMetricLoader.requestFactory.create((Session) obj), ScrollPolicy.DONT_CARE);
             case 15:
-                SessionMetadata sessionMetadata3 = (SessionMetadata) obj;
+                Session sessionMetadata3 = (Session) obj;
                 FragmentUtils.checkNotNull(sessionMetadata3);
                 SessionSplitsDataService sessionSplitsDataService = (SessionSplitsDataService) ((CardFactory) this.target).owner;
                 return sessionSplitsDataService.getSplits(sessionMetadata3);
             case 16:
-                SessionMetadata sessionMetadata4 = (SessionMetadata) obj;
+                Session sessionMetadata4 = (Session) obj;
                 SessionSplitsDataService sessionSplitsDataService2 = (SessionSplitsDataService) ((CardFactory) this.target).owner;
                 return sessionSplitsDataService2.requestFor(sessionMetadata4).query().fetch();
             case 17:

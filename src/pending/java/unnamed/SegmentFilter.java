@@ -202,11 +202,11 @@ public final class SegmentFilter implements Predicate {
             case 2:
                 return ((Optional) obj).isPresent();
             case 3: {
-                SessionMetadata metadata = (SessionMetadata) obj;
+                Session metadata = (Session) obj;
                 Logger3 logger = SleepDataService.logger;
                 // The duration is built from startMs and endMs and then judged by
                 // ChartConstants.isValidDuration.
-                return ChartConstants.isValidDuration(new Duration2(metadata.startMs, metadata.endMs));
+                return ChartConstants.isValidDuration(new Duration2(metadata.startMs_, metadata.endMs_));
             }
             case 4:
                 return ((com.google.android.gms.fitness.data.Subscription) obj).dataSource.equals(SleepDataService.sleepSegmentGapsDataType);

@@ -224,14 +224,14 @@ public final class SharingFragmentPeer {
      */
     public final boolean shouldShowMap() {
         SessionSummaryCompleteMessage sessionResponse = this.sharingSession;
-        SessionMetadata session = sessionResponse.metadata;
+        Session session = sessionResponse.metadata;
         if (session == null) {
-            session = SessionMetadata.DEFAULT_INSTANCE;
+            session = Session.DEFAULT_INSTANCE;
         }
-        ActivityType activityType = ActivityType.forNumber(session.state);
+        ActivityType activityType = ActivityType.forNumber(session.state_);
         if (this.mapEnabled && activityType.usesLocation()) {
             // Compares the average time between location points with the threshold.
-            Duration2 range = new Interval2(session.startMs, session.endMs).toDuration();
+            Duration2 range = new Interval2(session.startMs_, session.endMs_).toDuration();
             LocationDataPointList points = sessionResponse.routeData;
             if (points == null) {
                 points = LocationDataPointList.DEFAULT_INSTANCE;

@@ -42,16 +42,16 @@ public final class SharingMapFragmentPeer {
    * Null until setMapStyle runs, and drawPath draws nothing until then.
    */
   private OverlayStyle mapStyle;
-  public SharingMapFragmentPeer(SharingSessionData data, Context context,
+  public SharingMapFragmentPeer(SessionSummaryCompleteMessage data, Context context,
                                  SharingMapFragment fragment, SharingSession session) {
-    Session internalSession = data.session;
+    Session internalSession = data.metadata;
     // A missing session or route falls back to the default instance, so locations is never null
     // but may be empty.
     if (internalSession == null) {
       internalSession = Session.DEFAULT_INSTANCE;
     }
     this.colorScheme = internalSession.state_;
-    LocationDataPointList route = data.route;
+    LocationDataPointList route = data.routeData;
     this.locations = (ImmutableList) ((route == null
             ? LocationDataPointList.DEFAULT_INSTANCE : route).points_).stream()
             .map(new MappingFunction2(12)).collect(Collectors2.TO_LIST);

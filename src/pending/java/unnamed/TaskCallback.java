@@ -249,7 +249,7 @@ public final class TaskCallback implements AsyncFunction {
                         optional = Optional.ofNullable(((SleepSession2) optional.get()).metadata);
                     }
                     if (true == optional.isPresent()) {
-                        optional = Optional.ofNullable(((SessionMetadata) optional.get()).note);
+                        optional = Optional.ofNullable(((Session) optional.get()).category_);
                     }
                     Object cardObject = this.first;
                     HeartRateCard card = (HeartRateCard) cardObject;

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * AppDataReader's server replies as data points (SleepSegments), deleted points left out. Case 10
+ * AppDataReader's server replies as data points (ComboMessage), deleted points left out. Case 10
  * reads the direct server stub's reply, the stream's stored row, resolving its sources through the
  * reader; case 11 reads a history client reply, the data set of the source it was asked for.
  */
@@ -53,19 +53,21 @@ public final class TrackingIntegration implements Mapper {
     }
 
     /** A history client point as a data point: its sources, span and set values in field order. */
-    private static SleepSegments toSegment(DataPoint point) {
-        MessageBuilder builder = SleepSegments.DEFAULT_INSTANCE.createBuilder();
+    private static ComboMessage toSegment(DataPoint point) {
+        MessageBuilder builder = ComboMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
-        SleepSegments segment = (SleepSegments) builder.instance;
-        segment.dataSource = FitnessUtil.toDataSource(point.getDataSource());
-        segment.bitField |= 4;
+        ComboMessage segment = (ComboMessage) builder.instance;
+        segment.primary = FitnessUtil.toDataSource(point.getDataSource());
+        segment.flags |= 4;
         DataSource original = point.getOriginalDataSource();
         if (original != null && !original.equals(point.getDataSource())) {
-            segment.originalDataSource = FitnessUtil.toDataSource(original);
-            segment.bitField |= 8;
+            segment.secondary = FitnessUtil.toDataSource(original);
+            segment.flags |= 8;
         }
-        segment.startTimeNanos = point.getStartTime(TimeUnit.NANOSECONDS);
-        segment.endTimeNanos = point.getEndTime(TimeUnit.NANOSECONDS);
+        segment.maxDuration = point.getStartTime(TimeUnit.NANOSECONDS);
+        segment.flags |= 2;
+        segment.minDuration = point.getEndTime(TimeUnit.NANOSECONDS);
+        segment.flags |= 1;
         List values = new ArrayList();
         for (Field field : point.getDataType().getFields()) {
             Value value = point.getValue(field);
@@ -75,7 +77,7 @@ public final class TrackingIntegration implements Mapper {
                 values.add(FitnessUtil.createIntValue(value.asInt()));
             }
         }
-        builder.addAllValues(values);
-        return (SleepSegments) builder.build();
+        builder.addAllCombos(values);
+        return (ComboMessage) builder.build();
     }
 }
