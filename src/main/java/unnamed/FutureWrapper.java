@@ -191,4 +191,12 @@ public final class FutureWrapper {
         drawable.draw(canvas);
         return bitmap;
     }
+
+    /**
+     * A thread factory of a named executor pool: threads come from the factory and are named the
+     * pool's name, a dash and a two-digit count ("BG-01", "Blocking-02").
+     */
+    public static java.util.concurrent.ThreadFactory createFactory(String name, java.util.concurrent.ThreadFactory factory) {
+        return new ConfiguredThreadFactory(factory, name + "-", new CounterSource(), 1);
+    }
 }

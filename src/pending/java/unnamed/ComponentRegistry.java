@@ -6366,7 +6366,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    /**
-    * sessionFlagsA is the DataSourceStats snapshot ProviderFactory2 3 reads (providerJ): the
+    * sessionFlagsA is the SessionFlagSnapshot ProviderFactory2 3 reads (providerJ): the
     * MetricSnapshotFactory AppComponent.wireMetricProviders builds, over tagBinding1 to tagBinding58
     * (which nothing else here reads) and 24 value readers on the same shared tag source.
     */

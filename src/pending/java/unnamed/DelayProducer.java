@@ -23,7 +23,7 @@ public final class DelayProducer extends ProducerNode {
       List list = (List) o;
       ValueHolder2 response = (ValueHolder2) list.get(0);
       Duration2 duration = (Duration2) list.get(1);
-      DataSourceStats stats = (DataSourceStats) list.get(2);
+      SessionFlagSnapshot stats = (SessionFlagSnapshot) list.get(2);
       long delayValue = response.delay;
       Object delay;
       // A positive delay in the response wins. Zero or a negative value falls back to the stats

@@ -139,16 +139,16 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 return ((MainController) sessionMetricRowPeer.valueView).loadDataAsFuture(new AggregatedMetricsSource(sessionMetricRowPeer.iconView, build2, 1), ScrollPolicy.DONT_CARE);
             case 12:
                 CoachingMetricLoader coachingMetricLoader = (CoachingMetricLoader) this.target;
-                return coachingMetricLoader.dataStore.get(coachingMetricLoader.requestFactory.create((Session) obj), ScrollPolicy.DONT_CARE);
+                return coachingMetricLoader.configStore.loadDataAsFuture(coachingMetricLoader.metricsClient.createSource((Session) obj), ScrollPolicy.DONT_CARE);
             case 15:
                 Session sessionMetadata3 = (Session) obj;
                 FragmentUtils.checkNotNull(sessionMetadata3);
                 SessionSplitsDataService sessionSplitsDataService = (SessionSplitsDataService) ((CardFactory) this.target).owner;
-                return sessionSplitsDataService.getSplits(sessionMetadata3);
+                return sessionSplitsDataService.getSessionSplitSamples(sessionMetadata3);
             case 16:
                 Session sessionMetadata4 = (Session) obj;
                 SessionSplitsDataService sessionSplitsDataService2 = (SessionSplitsDataService) ((CardFactory) this.target).owner;
-                return sessionSplitsDataService2.requestFor(sessionMetadata4).query().fetch();
+                return sessionSplitsDataService2.getSessionSplits(sessionMetadata4).fetch();
             case 17:
                 Set set = (Set) obj;
                 // An empty account set schedules nothing. Otherwise the set is expected to hold

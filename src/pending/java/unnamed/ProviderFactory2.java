@@ -208,7 +208,7 @@ public final class ProviderFactory2 implements Provider2 {
             ThreadSpec spec = new ThreadSpec("BG", threadCount, isEnabled, threadConfig);
             PoolMetrics metrics = FutureWrapper.createFuture(activityContext, spec);
             // The factory reuses spec.name, so thread names match the pool name "BG".
-            ThreadFactory threadFactory = FutureWrapper.createFactory(spec.name, new ThreadFactoryWrapper(factory, 0));
+            ThreadFactory threadFactory = FutureWrapper.createFactory(spec.name, new WrappingThreadFactory(factory, 0));
             // A fresh, unconfigured ThreadPolicy builder is handed to the thread factory.
             StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder();
             ExecutorHandle listeningExecutor = FragmentUtils.toListenable(ContextAwareExecutorService.wrap(
@@ -220,7 +220,7 @@ public final class ProviderFactory2 implements Provider2 {
             // Case 3 reads three durations in milliseconds and the scan interval in seconds. For
             // example, a value of 30 from providerA becomes a 30-second scan interval.
             Context context = ((ContextProvider3) providerF).get();
-            DataSourceStats dataSourceStats = (DataSourceStats) providerJ.get();
+            SessionFlagSnapshot dataSourceStats = (SessionFlagSnapshot) providerJ.get();
             long timeoutMs = ((LongFlagSupplier) providerC).readLong();
             long sessionTimeoutMs = ((LongFlagSupplier) providerD).readLong();
             long pollIntervalMs = ((LongFlagSupplier) providerH).readLong();

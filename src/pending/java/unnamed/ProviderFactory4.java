@@ -96,7 +96,7 @@ public final class ProviderFactory4 implements Provider2
                 ThreadSpecFuture threadSpecFuture = FutureWrapper.bind(activityContext2, threadPoolSpec);
                 ExecutorHandle handle = FragmentUtils.toHandle(ContextAwareExecutorService.wrap(configOption,
                         FutureWrapper.combine(threadPoolSpec, threadPoolConfig,
-                                activityContext.withFactory(FutureWrapper.createFuture(threadPoolSpec.name, new ThreadFactoryWrapper(threadFactory, 0))),
+                                activityContext.withFactory(FutureWrapper.createFactory(threadPoolSpec.name, new WrappingThreadFactory(threadFactory, 0))),
                                 threadSpecFuture, monitoringConfig)));
                 obj = new TaskExecutor2(handle, scheduledExecutor, 1);
                 break;

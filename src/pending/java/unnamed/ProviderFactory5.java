@@ -62,7 +62,7 @@ public final class ProviderFactory5 implements Provider2 {
                 // Blocks the calling thread until the new "Lite" thread publishes its looper.
                 LooperFuture looperFuture = new LooperFuture();
                 // Starts the "Lite" thread and waits for the looper it publishes.
-                decorator.decorate(ThreadConfigs.named("Lite", new ThreadFactoryAdapter(threadFactory, 0)))
+                decorator.decorate(FutureWrapper.createFactory("Lite", new WrappingThreadFactory(threadFactory, 0)))
                         .newThread(new LooperThreadRunnable(looperFuture)).start();
                 Looper looper;
                 try {

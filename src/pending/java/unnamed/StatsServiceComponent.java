@@ -46,7 +46,7 @@ public final class StatsServiceComponent {
     public final DataSourceInfo dataSource;
     public final Context context;
 
-    public StatsServiceComponent(Duration2 timeout, Duration2 timeout2, Duration2 timeout3, ScheduledExecutorService scheduledExecutorService, DataSourceStats stats, Boolean boolean_, Duration2 timeout4, Context context, Executor executor, DataSourceInfo dataSource, ClientSettings clientSettings, FitnessUtil fitnessUtil, FitnessUtil2 fitnessUtil2) {
+    public StatsServiceComponent(Duration2 timeout, Duration2 timeout2, Duration2 timeout3, ScheduledExecutorService scheduledExecutorService, SessionFlagSnapshot stats, Boolean boolean_, Duration2 timeout4, Context context, Executor executor, DataSourceInfo dataSource, ClientSettings clientSettings, FitnessUtil fitnessUtil, FitnessUtil2 fitnessUtil2) {
         this.selfRef = this;
         this.context = context;
         this.dataSource = dataSource;

@@ -324,7 +324,7 @@ public final class SwitchingProvider implements Provider2 {
                ConfigOption configOption = (ConfigOption) optionValue;
                ((ThreadSetupProvider) this.fifthProvider).get();
                WrappingThreadFactory wrappedFactory = new WrappingThreadFactory(factory, 0);
-               ThreadFactory blockingFactory = ThreadFactories.named("Blocking", new WrappingThreadFactory(wrappedFactory, 1));
+               ThreadFactory blockingFactory = FutureWrapper.createFactory("Blocking", new WrappingThreadFactory(wrappedFactory, 1));
                ConfigOption decorator = threadConfig.decorator;
                // If threadConfig carries a decorator, the blocking factory is wrapped in a
                // DecoratingThreadFactory. Otherwise or() falls back to the blocking factory

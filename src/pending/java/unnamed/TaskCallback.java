@@ -157,10 +157,10 @@ public final class TaskCallback implements AsyncFunction {
                     Object labelObject = this.first;
                     Object factoryObject = this.second;
                     String title = ((ContentLabelMessage) labelObject).title;
-                    FitnessCardFactory factory = (FitnessCardFactory) factoryObject;
+                    CoachingMetricLoader factory = (CoachingMetricLoader) factoryObject;
                     CardFactory key = new CardFactory(factory.dataStore, title, 0);
                     ScrollPolicy policy = ScrollPolicy.DONT_CARE;
-                    ListenableFuture loaded = factory.configStore.load(key, policy);
+                    ListenableFuture loaded = factory.configStore.loadDataAsFuture(key, policy);
                     OnboardingTaskFunction function = new OnboardingTaskFunction(factoryObject, 12);
                     Executor executor = factory.executor;
                     return FutureUtils.transform(
