@@ -612,4 +612,22 @@ public final class FragmentUtils {
   public static ScheduledExecutor scheduledDecorator(java.util.concurrent.ScheduledExecutorService service) {
     return service instanceof ScheduledExecutor ? (ScheduledExecutor) service : new ScheduledExecutorDecorator(service);
   }
+
+  /** The future's value, waiting for it without giving up on interrupts (Guava's getUninterruptibly); the interrupt is kept. */
+  public static <V> V getUninterruptibly(Future<V> future) throws ExecutionException {
+    boolean interrupted = false;
+    try {
+      while (true) {
+        try {
+          return future.get();
+        } catch (InterruptedException e) {
+          interrupted = true;
+        }
+      }
+    } finally {
+      if (interrupted) {
+        Thread.currentThread().interrupt();
+      }
+    }
+  }
 }

@@ -57,7 +57,7 @@ public final class ProviderFactory5 implements Provider2 {
                 return obj;
             case 7:
                 Provider3 threadFactoryProvider = this.secondProvider;
-                ThreadFactoryDecorator decorator = (ThreadFactoryDecorator) firstProvider.get();
+                ThreadDecorator decorator = (ThreadDecorator) firstProvider.get();
                 ThreadFactory threadFactory = (ThreadFactory) threadFactoryProvider.get();
                 // Blocks the calling thread until the new "Lite" thread publishes its looper.
                 LooperFuture looperFuture = new LooperFuture();
@@ -66,7 +66,7 @@ public final class ProviderFactory5 implements Provider2 {
                         .newThread(new LooperThreadRunnable(looperFuture)).start();
                 Looper looper;
                 try {
-                    looper = (Looper) LoggingUtils.getDone(looperFuture);
+                    looper = (Looper) FragmentUtils.getUninterruptibly(looperFuture);
                 } catch (ExecutionException e) {
                     // A failure while publishing the looper is rethrown unchecked.
                     throw new RuntimeException(e);
