@@ -27,7 +27,7 @@ public final class SessionStatsOperation extends ProducerNode {
     @Override
     public final ListenableFuture run(Object input) {
         List<Object> args = (List<Object>) input;
-        DataSourceStats stats = (DataSourceStats) args.get(0);
+        SessionFlagSnapshot stats = (SessionFlagSnapshot) args.get(0);
         SessionFactory sessionFactory = (SessionFactory) args.get(1);
         SourceCache sourceCache = (SourceCache) args.get(2);
         DataUtils dataUtils = (DataUtils) args.get(3);
