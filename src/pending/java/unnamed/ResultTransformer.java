@@ -134,7 +134,7 @@ public final class ResultTransformer implements qci {
                 // A missing timestamp falls back to suy.a. The point time is taken from the day
                 // interval containing it, using the request's week start.
                 long timestampMillis = TimestampConverter.toMillis(cycleSummary.timestamp == null ? ProtoTimestampValue.DEFAULT_INSTANCE : cycleSummary.timestamp);
-                TimePeriodInterval timePeriodInterval = new TimePeriodInterval(new EventTimestamp(timestampMillis), TimePeriod.DAY, ((ChartRequest) this.switching_field).startDayOfWeek);
+                TimePeriodInterval timePeriodInterval = new TimePeriodInterval(new EventTimestamp(timestampMillis), TimePeriod.DAY, ((XAxisRange) this.switching_field).startDayOfWeek);
                 long dayStartMillis = timePeriodInterval.middleTime2().millis;
 
                 builder5.z();
