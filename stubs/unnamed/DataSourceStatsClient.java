@@ -5,6 +5,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.Device;
 import com.google.android.gms.fitness.internal.FitnessStore;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public class DataSourceStatsClient {
   /**
    * One entry for each source the store holds. A source's row id is its stream identifier's hash
    * made positive; all its data is local and current up to now, and nothing is synced with a
-   * server, so the sync time is 0.
+   * server, so the sync time is 0. The device uid is this device's (its Android id).
    */
   public PendingApiResult<DataSourceStatsResponse> readDataSourceStats(GoogleApiClient client) {
     return client.enqueue(new PendingApiResult<DataSourceStatsResponse>(client) {
@@ -38,7 +39,7 @@ public class DataSourceStatsClient {
           long id = source.getStreamIdentifier().hashCode() & 0x7fffffffL;
           entries.add(new DataSourceStatsEntry(source, id, false, lastTime, now, 0L));
         }
-        setResult(new DataSourceStatsResponse(Status.RESULT_SUCCESS, entries));
+        setResult(new DataSourceStatsResponse(Status.RESULT_SUCCESS, entries, Device.a(client.getContext()).e));
       }
     });
   }

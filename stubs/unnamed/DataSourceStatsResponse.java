@@ -9,10 +9,17 @@ import java.util.List;
 public final class DataSourceStatsResponse implements ApiResult {
   private final Status status;
   public final List<DataSourceStatsEntry> entries;
+  /** The uid the service registered this device under; empty when the call gave none. */
+  public final String deviceUid;
 
   public DataSourceStatsResponse(Status status, List<DataSourceStatsEntry> entries) {
+    this(status, entries, "");
+  }
+
+  public DataSourceStatsResponse(Status status, List<DataSourceStatsEntry> entries, String deviceUid) {
     this.status = status;
     this.entries = entries == null ? Collections.<DataSourceStatsEntry>emptyList() : entries;
+    this.deviceUid = deviceUid == null ? "" : deviceUid;
   }
 
   @Override

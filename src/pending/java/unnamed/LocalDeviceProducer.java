@@ -22,7 +22,7 @@ public final class LocalDeviceProducer extends ProducerNode {
    public final ListenableFuture run(Object o) {
       List list = (List) o;
       Context context = (Context) list.get(0);
-      ValueHolder2 response = (ValueHolder2) list.get(1);
+      DataSourceStatsResponse response = (DataSourceStatsResponse) list.get(1);
       ConfigInfo device = DeviceConverter.toConfigProto(LocalDevices.get(context));
       String uid = response.deviceUid;
       // With an empty UID, the device is returned without a UID and a warning is logged.
