@@ -30,13 +30,13 @@ public final class MetricFormatter implements DurationFormat {
         switch (this.kind) {
             case 0:
                 // The display and accessibility strings carry the same count text.
-                return new DisplayStrings(LocaleFormatting.formatCountLong(context, roundToInt(d)), LocaleFormatting.formatCountLong(context, roundToInt(d)));
+                return new DisplayStrings(MessageResources.format(context, R.string.qos_positive_integer_extra_long_gm3, "count", roundToInt(d)), MessageResources.format(context, R.string.qos_positive_integer_extra_long_gm3, "count", roundToInt(d)));
             case 1:
                 // d is read as milliseconds and rounded to the nearest whole millisecond.
-                return FormatHelper.formatHoursMinutes(context, Duration2.fromMillis(Math.round(d)));
+                return DurationFormatter2.formatHoursMinutes(context, Duration2.fromMillis(Math.round(d)));
             default:
                 // Split into whole multiples of twelve and the remainder.
-                double rounded = UnitFormatting.roundTo(d, 0);
+                double rounded = FutureWrapper.round(d, 0);
                 // Example: 29 gives i = 2 and d2 = 5. Java's % keeps the sign of the dividend, so
                 // -29 gives i = -2 and d2 = -5.
                 double d2 = rounded % 12.0d;
@@ -44,12 +44,12 @@ public final class MetricFormatter implements DurationFormat {
                 // With no whole twelves, only the remainder is shown. This includes 0 when the
                 // value rounds to zero.
                 if (i == 0) {
-                    return UnitFormatting.formatWithAccessibility(context, 2132084023, 2132084020, "value", d2);
+                    return FutureWrapper.formatDisplayStrings(context, 2132084023, 2132084020, "value", d2);
                 } else if (d2 == 0.0d) {
-                    return UnitFormatting.formatWithAccessibility(context, 2132084019, 2132084016, "value", i);
+                    return FutureWrapper.formatDisplayStrings(context, 2132084019, 2132084016, "value", i);
                 } else {
-                    DisplayStrings formatWithAccessibility = UnitFormatting.formatWithAccessibility(context, 2132084023, 2132084020, "value", d2);
-                    DisplayStrings formatWithAccessibility2 = UnitFormatting.formatWithAccessibility(context, 2132084019, 2132084016, "value", i);
+                    DisplayStrings formatWithAccessibility = FutureWrapper.formatDisplayStrings(context, 2132084023, 2132084020, "value", d2);
+                    DisplayStrings formatWithAccessibility2 = FutureWrapper.formatDisplayStrings(context, 2132084019, 2132084016, "value", i);
                     // The twelves count fills firstValue and the remainder fills lastValue. The
                     // accessibility text uses its own template built from the accessibility
                     // strings.
@@ -68,10 +68,10 @@ public final class MetricFormatter implements DurationFormat {
                 return new DisplayStrings("", "");
             default:
                 // Both ends are rounded and split exactly as format does.
-                double start = UnitFormatting.roundTo(d, 0);
+                double start = FutureWrapper.round(d, 0);
                 double d3 = start % 12.0d;
                 int i = (int) (start / 12.0d);
-                double end = UnitFormatting.roundTo(d2, 0);
+                double end = FutureWrapper.round(d2, 0);
                 double d4 = end % 12.0d;
                 int i2 = (int) (end / 12.0d);
                 // When both ends are under twelve, the remainder template is used. The
@@ -118,17 +118,16 @@ public final class MetricFormatter implements DurationFormat {
             case 1:
                 DisplayStrings format2 = format(context, d);
                 Duration2 fromMillis = Duration2.fromMillis(Math.round(d));
-                int style = FormatHelper.style;
-                DurationCalculator calculator = fromMillis.calculator();
+                ElapsedTime calculator = fromMillis.elapsed();
                 String str = "";
                 // With at least one hour, hours and two-digit minutes are shown, e.g. 1 h 5 min
                 // becomes "1" and "05".
-                if (calculator.getHours() > 0) {
+                if (calculator.hours() > 0) {
                     NumberFormat integerInstance = NumberFormat.getIntegerInstance();
                     String str2 = "0";
-                    String str3 = calculator.getMinutes() < 10 ? str2.concat(String.valueOf(integerInstance.format((long) calculator.getMinutes()))) : integerInstance.format((long) calculator.getMinutes());
+                    String str3 = calculator.minutes() < 10 ? str2.concat(String.valueOf(integerInstance.format((long) calculator.minutes()))) : integerInstance.format((long) calculator.minutes());
                     Object[] objArr = new Object[2];
-                    objArr[0] = integerInstance.format((long) calculator.getHours());
+                    objArr[0] = integerInstance.format((long) calculator.hours());
                     objArr[1] = str3;
                     str = context.getString(2132083886, objArr);
                 } else {
