@@ -25,7 +25,6 @@ public final class SwitchedSupplier implements FutureSupplier {
                 result = FragmentUtils.immediateFuture(Boolean.FALSE);
                 break;
             case 3:
-                int schemaVersion = GrowthKitStorage.SCHEMA_VERSION;
                 result = FragmentUtils.immediateFuture("growthkit.db");
                 break;
             default:
