@@ -27,10 +27,10 @@ public final class CacheSource implements AsyncService {
         ChainedFuture retryWhileEmpty;
         switch (this.variant) {
             case 0:
-                retryWhileEmpty = this.cache.retryWhileEmpty(this.source.load(), this.retries, new DataTypeSetter(this.cache, 4));
+                retryWhileEmpty = this.cache.retryWhileEmpty(this.source.load(), this.retries, new MetricsConsistencyCheck(this.cache, 4));
                 break;
             default:
-                retryWhileEmpty = this.cache.retryWhileEmpty(this.source.load(), this.retries, new DataTypeSetter(this.cache, 3));
+                retryWhileEmpty = this.cache.retryWhileEmpty(this.source.load(), this.retries, new MetricsConsistencyCheck(this.cache, 3));
                 break;
         }
         return retryWhileEmpty;
