@@ -76,4 +76,15 @@ public final class SessionStore2 implements FutureSource {
         builder.addStatement("synchronous = 0");
         SCHEMA = new FitnessDataHelper(builder.statements, null);
     }
+
+    /**
+     * Forgets which time ranges were read (the session_queries rows), so the next read of any range
+     * goes back to the source; the cached sessions themselves stay until they are replaced.
+     */
+    public final ListenableFuture invalidate() {
+        return database.flush()
+                .transformAsync(Functions.wrap((scope, writer) -> new FlushResult(((SessionWriterImpl) writer)
+                        .write(helper -> helper.executeSql("DELETE FROM session_queries")))), executor)
+                .build();
+    }
 }
