@@ -42,11 +42,7 @@ public final class ProviderFactory3 implements Provider2 {
                 Activity activity = ((ActivityProvider) provider).getActivity();
                 return new ContainerActivityHelper(activity);
             }
-            case 7: {
-                HelpFeedbackLauncher helpFeedbackLauncher = ((HelpFeedbackLauncherProvider) provider).get();
-                HelpFeedbackOptions impl = new HelpFeedbackOptions();
-                return new HelpFeedbackController(helpFeedbackLauncher, impl);
-            }
+            // Case 7 dropped: no site builds it; it named HelpFeedbackOptions and HelpFeedbackController, which exist nowhere.
             case 8: {
                 String serverHost = ((ServerConfigProvider) provider).resolveValue();
                 ServerAddress config = HostPorts.parseHostPort(serverHost);
