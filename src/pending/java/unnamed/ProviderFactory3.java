@@ -42,7 +42,11 @@ public final class ProviderFactory3 implements Provider2 {
                 Activity activity = ((ActivityProvider) provider).getActivity();
                 return new ContainerActivityHelper(activity);
             }
-            // Case 7 dropped: no site builds it; it named HelpFeedbackOptions and HelpFeedbackController, which exist nowhere.
+            case 7: {
+                HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) ((HelpFeedbackLauncherProvider) provider).get();
+                HelpFeedbackOptions impl = new HelpFeedbackOptions();
+                return new HelpFeedbackController(helpFeedbackLauncher, impl);
+            }
             case 8: {
                 String serverHost = ((ServerConfigProvider) provider).resolveValue();
                 ServerAddress config = HostPorts.parseHostPort(serverHost);
