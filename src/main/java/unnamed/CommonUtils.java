@@ -195,4 +195,9 @@ public final class CommonUtils {
     android.content.Context application = context.getApplicationContext();
     return FragmentUtils.getEntryPoint(application != null ? application : context, entryPoint);
   }
+
+  /** The values as an immutable list, in order (Guava's ImmutableList.copyOf(Floats.asList(values))). */
+  public static ImmutableList toList(float[] values) {
+    return ImmutableList.copyOf(PrimitiveLists.asFloatList(values));
+  }
 }

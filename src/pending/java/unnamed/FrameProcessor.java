@@ -161,16 +161,16 @@ public final class FrameProcessor implements FrameAnalyzer {
       if (nextStatus.getType() == measuring) {
         // Each array holds x, y, width and height in pixels. For example, a signal region {120,
         // 160, 240, 320} in a 480x640 frame becomes RectF(0.25, 0.25, 0.75, 0.75).
-        int[] signalRoi = this.processor.getSignalRoi();
-        int[] referenceRoi = this.processor.getReferenceRoi();
+        int[] signalRoi = this.processor.getLandmarkIndices();
+        int[] referenceRoi = this.processor.getFaceRoiBounds();
         float width = rotatedWidth;
         float height = rotatedHeight;
         // Regions of interest are reported relative to the rotated frame size.
         signalData = new SignalData(
-            CommonUtils.toList(this.processor.getRawSignal()),
-            CommonUtils.toList(this.processor.getFilteredSignal()),
-            CommonUtils.toList(this.processor.getRawReferenceSignal()),
-            CommonUtils.toList(this.processor.getFilteredReferenceSignal()),
+            CommonUtils.toList(this.processor.getWaveformValues()),
+            CommonUtils.toList(this.processor.getHeartRateSeries()),
+            CommonUtils.toList(this.processor.getTimestamps()),
+            CommonUtils.toList(this.processor.getSnrValues()),
             new RectF(signalRoi[0] / width, signalRoi[1] / height,
                 (signalRoi[0] + signalRoi[2]) / width, (signalRoi[1] + signalRoi[3]) / height),
             new RectF(referenceRoi[0] / width, referenceRoi[1] / height,

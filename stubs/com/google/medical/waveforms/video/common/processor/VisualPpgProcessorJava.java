@@ -26,6 +26,8 @@ public final class VisualPpgProcessorJava implements VisualPpgProcessor {
     private double frameRate = 30.0;
     private ProcessorConfig params = ProcessorConfig.DEFAULT_INSTANCE;
     private boolean closed;
+    /** The region the wave is read from: x, y, width and height of the last frame (the whole frame). */
+    private int[] frameBounds = new int[4];
 
     public VisualPpgProcessorJava() {
     }
@@ -36,11 +38,12 @@ public final class VisualPpgProcessorJava implements VisualPpgProcessor {
         values.clear();
         times.clear();
         rates.clear();
+        frameBounds = new int[4];
     }
 
     @Override
-    public int[] getFaceRoiBounds() {
-        return new int[0];
+    public synchronized int[] getFaceRoiBounds() {
+        return frameBounds.clone();
     }
 
     @Override
@@ -49,8 +52,8 @@ public final class VisualPpgProcessorJava implements VisualPpgProcessor {
     }
 
     @Override
-    public int[] getLandmarkIndices() {
-        return new int[0];
+    public synchronized int[] getLandmarkIndices() {
+        return frameBounds.clone();
     }
 
     @Override
@@ -84,8 +87,10 @@ public final class VisualPpgProcessorJava implements VisualPpgProcessor {
         float level;
         if (bitmap != null) {
             level = meanGreen(bitmap);
+            frameBounds = new int[] {0, 0, bitmap.getWidth(), bitmap.getHeight()};
         } else if (image != null) {
             level = meanLuma(image);
+            frameBounds = new int[] {0, 0, image.getWidth(), image.getHeight()};
         } else {
             return ExposureSettings.DEFAULT_INSTANCE;
         }
