@@ -199,7 +199,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 Functions.startActivity(context, intent3);
                 return;
             case 11:
-                ((LocationPermissionsFragmentPeer) this.target).consentClient.request();
+                ((LocationPermissionsFragmentPeer) this.target).consentClient.goBack();
                 return;
             case 12:
                 LocationPermissionsFragmentPeer peer6 = (LocationPermissionsFragmentPeer) this.target;
