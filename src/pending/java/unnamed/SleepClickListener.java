@@ -362,8 +362,8 @@ public final class SleepClickListener implements View.OnClickListener {
           // The dialog is shown only when consent is required and the state is not GRANTED. An
           // unknown number counts as CONSENT_UNSPECIFIED. In every other situation finish() runs
           // instead.
-          if (peer.consentRequired) {
-            ConsentState status = ConsentState.forNumber(peer.result.consentState);
+          if (peer.allowLogging) {
+            ConsentState status = ConsentState.fromValue(peer.consentStatus.personalizationState);
             if (!(status == null ? ConsentState.CONSENT_UNSPECIFIED : status)
                     .equals(ConsentState.GRANTED)) {
               peer.eventLogger.logEvent(AnalyticsEvent.VIVO_CONSENT_DIALOG_SHOWN);
