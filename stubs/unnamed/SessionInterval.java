@@ -17,6 +17,8 @@ public final class SessionInterval {
     public final String description;
     public final int activityType;
     public final String appPackageName;
+    /** Milliseconds active within the session; 0 when not given. */
+    public final long activeTimeMillis;
 
     SessionInterval(SessionIntervalBuilder builder) {
         this.startTimeMillis = builder.startTimeMillis;
@@ -26,6 +28,7 @@ public final class SessionInterval {
         this.description = builder.description;
         this.activityType = builder.activityType;
         this.appPackageName = builder.appPackageName;
+        this.activeTimeMillis = builder.activeTimeMillis;
     }
 
     public long getStartTime(TimeUnit unit) {

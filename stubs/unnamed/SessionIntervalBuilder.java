@@ -12,6 +12,7 @@ public final class SessionIntervalBuilder {
     String description;
     int activityType = 4;
     String appPackageName;
+    long activeTimeMillis;
 
     public SessionIntervalBuilder setStartTime(long time, TimeUnit unit) {
         if (time <= 0L) {
@@ -65,5 +66,11 @@ public final class SessionIntervalBuilder {
             identifier = (name == null ? "" : name) + startTimeMillis;
         }
         return new SessionInterval(this);
+    }
+
+    /** The time actually active within the session (pauses left out). */
+    public SessionIntervalBuilder setActiveTime(long time, TimeUnit unit) {
+        this.activeTimeMillis = unit.toMillis(time);
+        return this;
     }
 }

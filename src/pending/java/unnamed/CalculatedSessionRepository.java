@@ -70,8 +70,8 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
                 TimeInstant end = new TimeInstant(session2.endMs_);
                 ImmutableList sessions;
                 if (session2.events_.isEmpty()) {
-                    com.google.android.gms.fitness.data.SessionBuilder builder = new com.google.android.gms.fitness.data.SessionBuilder();
-                    builder.activity = session2.state_;
+                    SessionIntervalBuilder builder = new SessionIntervalBuilder();
+                    builder.setActivityType(session2.state_);
                     builder.setStartTime(session2.startMs_, TimeUnit.MILLISECONDS);
                     builder.setEndTime(session2.endMs_, TimeUnit.MILLISECONDS);
                     builder.setActiveTime(session2.lastUpdateMs_, TimeUnit.MILLISECONDS);
@@ -81,7 +81,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
                     builder.setIdentifier(session2.id_);
                     sessions = ImmutableList.of(builder.build());
                 } else {
-                    sessions = (ImmutableList) session2.events_.stream().map(new SessionConverter(sessionStore, 10)).collect(Collectors2.TO_IMMUTABLE_LIST);
+                    sessions = (ImmutableList) session2.events_.stream().map(new SessionEntryConverter(sessionStore)).collect(Collectors2.TO_IMMUTABLE_LIST);
                 }
                 deletedFuture = FutureUtils.transformAsync(sessionStore.sessionsClient.deleteSessions(sessions, z),
                         new MultiCaseAsyncStep((Object) sessionStore, (Object) start, (Object) end, 11, (byte[]) null), sessionStore.executor);

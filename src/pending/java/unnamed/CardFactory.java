@@ -184,7 +184,7 @@ public final class CardFactory implements AsyncService {
                             .withLogSite("com/google/android/apps/fitness/data/session/impl/CalculatedSessionHelper",
                                     "fetchSession", 104, "CalculatedSessionHelper.java"))
                             .log("Fetching single session with id %s", sessionId);
-                    ListenableFuture rawSession = calculator.sessionSource.readSession((String) sessionId);
+                    ListenableFuture rawSession = calculator.sessionsClient.getSession((String) sessionId);
                     ProfileServiceCallback function = new ProfileServiceCallback(calculator, 13);
                     Executor executor = calculator.executor;
                     ListenableFuture processed = FutureUtils.transformAsync(rawSession, function, executor);

@@ -36,7 +36,7 @@ import kotlinx.coroutines.channels.Channel
  * Each method casts them to the types one particular constructor stored, so a method only works on
  * an instance built by that matching constructor.
  */
-class FitnessDataHub {
+class FitnessDataHub : SessionClientWrapper {
 
     @JvmField
     val executor: Any?
@@ -294,7 +294,7 @@ class FitnessDataHub {
         (client as View).setContentDescription(contentDescription)
     }
 
-    fun addSession(session: SessionInterval?): ListenableFuture<*> {
+    override fun addSession(session: SessionInterval?): ListenableFuture<*> {
         val dataSets = ArrayList<DataSet>()
         val dataPoints = ArrayList<DataPoint>()
         ArrayList<Any>()
@@ -337,7 +337,7 @@ class FitnessDataHub {
         }
     }
 
-    fun deleteSessions(list: List<*>, deleteAllData: Boolean): ListenableFuture<*> {
+    override fun deleteSessions(list: List<*>, deleteAllData: Boolean): ListenableFuture<*> {
         // An empty list returns rfz.a without building a request or touching the client.
         if (list.isEmpty()) {
             return EmptyBitmapResult.INSTANCE
@@ -375,7 +375,7 @@ class FitnessDataHub {
         }
     }
 
-    fun getSession(owner: String): ListenableFuture<*> {
+    override fun getSession(owner: String): ListenableFuture<*> {
         val builder = SessionReadRequest.Builder()
         builder.readFromAllApps()
         builder.enableServerQueries()
@@ -399,7 +399,7 @@ class FitnessDataHub {
         }
     }
 
-    fun getSessions(start: Instant2, end: Instant2): ListenableFuture<*> {
+    override fun getSessions(start: Instant2, end: Instant2): ListenableFuture<*> {
         val builder = SessionReadRequest.Builder()
         builder.readFromAllApps()
         builder.enableServerQueries()

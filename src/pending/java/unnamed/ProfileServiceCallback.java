@@ -84,9 +84,9 @@ public final class ProfileServiceCallback implements AsyncFunction {
           // Case 12 (its one site, ResultMapperFunction 19, was dropped; SessionTaskSource exists
           // nowhere) was dropped.
           case 13:
-              TimePoint instant = new TimePoint(((SessionInterval) future).getStartTime(TimeUnit.MILLISECONDS));
-              TimePoint instant2 = new TimePoint(((SessionInterval) future).getEndTime(TimeUnit.MILLISECONDS));
-              return ((FitLogger) this.target).rangeSource.getRange(instant, instant2);
+              Instant2 instant = new Instant2(((SessionInterval) future).getStartTime(TimeUnit.MILLISECONDS));
+              Instant2 instant2 = new Instant2(((SessionInterval) future).getEndTime(TimeUnit.MILLISECONDS));
+              return ((FitLogger) this.target).sessionsClient.getSessions(instant, instant2);
           case 14:
               Map map = (Map) ((ImmutableList)future).stream().collect(Collectors2.toMap(new IndexedFactory(3), new IndexedFactory(4)));
               return ((RangedDataProvider)this.target).clock.hasNoSamples(map);

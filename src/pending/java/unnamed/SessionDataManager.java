@@ -95,8 +95,8 @@ public final class SessionDataManager implements SessionDataSources
     }
     ChainedFuture added;
     try (TraceSection c2 = FutureUtils.beginSection(128, "CalculatedSessionHelper addSession")) {
-      com.google.android.gms.fitness.data.SessionBuilder builder = new com.google.android.gms.fitness.data.SessionBuilder();
-      builder.setActivity(s.state_);
+      SessionIntervalBuilder builder = new SessionIntervalBuilder();
+      builder.setActivityType(s.state_);
       // Start, end and active times are all read as milliseconds. The TimePoints below are built
       // from the same startMs and endMs values.
       builder.setStartTime(s.startMs_, TimeUnit.MILLISECONDS);
@@ -106,11 +106,11 @@ public final class SessionDataManager implements SessionDataSources
       builder.setAppPackageName(c.context.getPackageName());
       builder.setDescription(s.category_);
       builder.setIdentifier(s.id_);
-      com.google.android.gms.fitness.data.Session fitSession = builder.build();
+      SessionInterval fitSession = builder.build();
       TimePoint start = new TimePoint(s.startMs_);
       TimePoint end = new TimePoint(s.endMs_);
       ActivityType activityType = ActivityType.fromValue(s.state_);
-      added = ChainedFuture.from(c.sessionsClient.insertSession(fitSession))
+      added = ChainedFuture.from(c.sessionsClient.addSession(fitSession))
               .transform(new SessionInsertedFunction(c, s, activityType, start, end, 0), c.executor);
       // Attaching the insert future ties the trace section to the asynchronous work, not just to
       // the synchronous setup in this block.
