@@ -54,4 +54,7 @@ public final class ActiveModeMetricsDataServiceImpl {
     public final ListenableFuture load() {
         return (ListenableFuture) new SwitchSupplier(this, 1).get();
     }
+
+    /** The listeners told of active-mode events (the session manager registers one per subscription). */
+    public final MetricsListenerRegistry listenerRegistry = new MetricsListenerRegistry();
 }

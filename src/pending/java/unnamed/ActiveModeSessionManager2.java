@@ -18,7 +18,7 @@ public final class ActiveModeSessionManager2 {
     private final PermissionChecker permissionChecker;
     public final ActiveModeAnnouncer locationProvider;
     public final LocationCache sessionLog;
-    public final ConfigStore configStore;
+    public final Executable configStore;
     public final LocationChecker griffinStatus;
     public final ExecutorHandle executor;
     public final Set listeners;
@@ -34,7 +34,7 @@ public final class ActiveModeSessionManager2 {
             PermissionChecker permChecker,
             ActiveModeAnnouncer locationProvider,
             LocationCache sessionLog,
-            ConfigStore configStore,
+            Executable configStore,
             LocationChecker griffinStatus,
             Set listeners,
             GriffinAccountApi griffinStatusSource,
@@ -122,7 +122,7 @@ public final class ActiveModeSessionManager2 {
      */
     public final void subscribeToActiveModeEvents(final ActivityType activity) {
         ActiveModeMetricsDataServiceImpl source = this.eventSource;
-        SwitchConsumer listener = new SwitchConsumer(source, 1);
+        MetricsUpdateListener listener = new MetricsUpdateListener(source);
         source.listenerRegistry.register(listener);
         if (activity.supportsSteps()
                 && this.permissionChecker.hasPermission("android.permission.ACTIVITY_RECOGNITION")) {
