@@ -37,7 +37,7 @@ public final class SyncTaskFunction implements AsyncFunction {
             case 0: {
                 Object context = ((Optional) this.captureC).get();
                 Object query = this.captureB;
-                result = ((SyncComponents) this.captureA).flowProvider.load((MetricQuery) query, (QueryContext) context);
+                result = ((SyncComponents) this.captureA).measurementsDataSource.getBucketedDataSource((TimeRange9) query, (MeasurementType) context);
                 break;
             }
             case 1: {
@@ -150,7 +150,12 @@ public final class SyncTaskFunction implements AsyncFunction {
                     return FragmentUtils.immediateFuture(pending);
                 }
                 Object mapping = this.captureA;
-                return ((DataPointIntervalSyncer) this.captureC).deleter.deleteRecords(((FitDataMapping) mapping).metricType, toDelete);
+                // The removed Health Connect records are deleted by their client record ids, as case
+                // 13 deletes stale sessions; the future then gives the removed list for the count.
+                DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) this.captureC;
+                ImmutableList clientIds = (ImmutableList) toDelete.stream().flatMap(new FunctionSwitch(3)).collect(Collectors2.TO_LIST);
+                ListenableFuture deleted = syncer.ahpDownloader.queryAggregate(kotlin.jvm.JvmClassMappingKt.getJavaClass(((FitDataMapping) mapping).metricType.dataTypeKey), EmptyList.INSTANCE, clientIds);
+                return FutureUtils.transform(deleted, new FallbackFunction(toDelete), syncer.executor);
             }
             case 6: {
                 ReadRecordsResponse page = (ReadRecordsResponse) input;
@@ -187,7 +192,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 ChainedFuture chain;
                 try {
                     EqualityStrategy equality = ((FitDataMapping) mapping).recordEquivalence;
-                    ((DataPointIntervalSyncer) syncerObject).eventTracker.recordSyncedCount(((FitDataMapping) mapping).metricType, fetched.size());
+                    ((DataPointIntervalSyncer) syncerObject).syncStats.setSecondValue(new DataRequest(((FitDataMapping) mapping).metricType.recordType), fetched.size());
                     Stream existingStream = ((Collection) existing).stream();
                     Stream wrappedExisting = existingStream.map(new FunctionDispatcher(equality, 12));
                     Collector toSet = Collectors2.TO_SET;
