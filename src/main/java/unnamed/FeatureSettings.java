@@ -132,7 +132,7 @@ public final class FeatureSettings {
 		sb.append(", hasVideoCapture=");
 		sb.append(this.hasVideoCapture);
 		sb.append(", videoStabilization=");
-		sb.append(ValueHolder.stabilizationName(this.videoStabilization));
+		sb.append(StabilizationMode.name(this.videoStabilization));
 		sb.append("");
 		sb.append(this.isVideoStabilizationOn);
 		sb.append(", isHighSpeedOn=");
