@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * The creator of the saved states and parcelables that name it, each by its case id: 4 intensity
- * field, 5 a flag, 7 an int, 10 the journal's scroll anchor. Each case reads what the class's
+ * field, 5 a flag, 6 a date picker's day and mode, 7 an int, 10 the journal's scroll anchor. Each case reads what the class's
  * writeToParcel writes.
  */
 public final class ParcelableCreatorFactory implements Parcelable.Creator {
@@ -22,6 +22,8 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                 return new IntensitySavedState(parcel);
             case 5:
                 return new BooleanSavedState(parcel);
+            case 6:
+                return new DateTimeSavedState(parcel);
             case 7:
                 return new IntSavedState(parcel);
             case 10:
@@ -42,6 +44,8 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                 return new IntensitySavedState[size];
             case 5:
                 return new BooleanSavedState[size];
+            case 6:
+                return new DateTimeSavedState[size];
             case 7:
                 return new IntSavedState[size];
             case 10:
