@@ -117,7 +117,7 @@ public final class TaskDispatcher2 implements reg {
                 SurveyStore surveyStore = hatsComponent.surveyStore;
                 // The survey load is submitted to the store's executor service, and step 10 then
                 // runs on the component's scheduler.
-                Callable callable = pwq.k(new CallableTask(surveyStore.source, 11));
+                Callable callable = TraceWrappers.fromCallable(new CallableTask(surveyStore.source, 11));
                 return ChainedFuture.from(
                     ((ExecutorHandle) surveyStore.executorService).submit(callable))
                         .chainAsync(new TaskCallback(this.context, account, 10),
@@ -142,7 +142,7 @@ public final class TaskDispatcher2 implements reg {
             // case 10 dropped: its only builder was TaskCallback 13 (dropped), and it named FutureStepFunction and AccountDataRefresher, which exist nowhere
             case 11: {
                 ActiveModeRequest accountKey = (ActiveModeRequest) input;
-                return ((DataSource2) this.context).forAccount(accountKey);
+                return ((DataSource2) this.context).forAccount(accountKey).load();
             }
 
             case 13: {
@@ -241,7 +241,7 @@ public final class TaskDispatcher2 implements reg {
                         .getRecentSessions(range));
                     FutureStepFunction sessionStep = new FutureStepFunction(7);
                     ScheduledExecutorService scheduler = helper.scheduler;
-                    ChainedFuture sessions = update.h(sessionStep, scheduler);
+                    ChainedFuture sessions = update.transform(sessionStep, scheduler);
                     ListenableFuture appSettings = helper.appSettings.getStats();
                     LocationStatsHelper settings = helper.appSettings;
                     // The session query, app settings load and stats update are joined first. Then
@@ -259,7 +259,7 @@ public final class TaskDispatcher2 implements reg {
                             settings.executor))
                         .callAsync(new ActiveModeTask(sessions, 17),
                             scheduler)
-                        .h(new FutureStepFunction(8), scheduler)
+                        .transform(new FutureStepFunction(8), scheduler)
                         .chainAsync(new TaskDispatcher2(this.context, 14),
                             scheduler)
                         .chainAsync(new TaskCallback(this.context, retryTo, 15, null),
