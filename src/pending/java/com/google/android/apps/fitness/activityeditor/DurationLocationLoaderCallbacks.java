@@ -56,7 +56,7 @@ class DurationLocationLoaderCallbacks
         owner.context, owner.apiManager.getApiClient(),
         query);
 
-    loader.setCacheDuration((Long) null);
+    loader.setRefreshInterval((Long) null);
 
     return loader;
   }

@@ -52,7 +52,7 @@ class LocationEditLocationLoaderCallbacks implements LoaderCallbacks<String> {
     GcoreQueryRunnerLoader<String> loader = new GcoreQueryRunnerLoader<>(controller.host,
         controller.apiManager.getApiClient(), query);
 
-    loader.setCacheDuration((Long) null);
+    loader.setRefreshInterval((Long) null);
 
     return loader;
   }

@@ -15,7 +15,6 @@ public final class TooltipGestureHandler {
   private static final TimerRegistry timers = new TimerRegistry();
 
   public final GestureDetector.OnGestureListener gestureListener;
-  public final FutureWrapper frameTimer;
   public final AmbientModeSupport$AmbientController scheduler;
   public Runnable pendingTask;
   public MotionEvent lastEvent;
@@ -25,10 +24,8 @@ public final class TooltipGestureHandler {
   public long lastEventTime;
 
   public TooltipGestureHandler(Context context, GestureDetector.OnGestureListener gestureListenerBuilder) {
-    FutureWrapper subscriber = new FutureWrapper(0);
     AmbientModeSupport$AmbientController handler = new AmbientModeSupport$AmbientController(timers, null);
     this.scheduler = handler;
-    this.frameTimer = subscriber;
     this.gestureListener = gestureListenerBuilder;
     // Touch slop in pixels, scaled for the device density.
     this.touchSlop = (float) ViewConfiguration.get(context).getScaledTouchSlop();
