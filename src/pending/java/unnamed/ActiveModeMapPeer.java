@@ -58,7 +58,7 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
         currentLocationObserver);
 
     subscriber.subscribe(
-        new KeyedDataSource(
+        new TransformedDataSource(
             metrics.activeLocations,
             new LocationFunction(viewModel, 1),
             "active_mode_location_key",
