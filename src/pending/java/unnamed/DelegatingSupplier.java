@@ -73,7 +73,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                     PrivacyCenterRpcHelper privacyCenterRpcHelper = consentManager3.syncClient;
                     ListenableFuture refreshFuture = sourceDataPresenter.fetchAndTransform();
                     ListenableFuture rpcFuture = privacyCenterRpcHelper.callSafely(
-                            new FallbackSupplier(privacyCenterRpcHelper, 6));
+                            new ActiveModeTask(privacyCenterRpcHelper, 6));
                     // The exposure fetch runs under the helper's deadline in seconds.
                     ListenableFuture exposureFuture = ((FitnessFirstPartyStub) privacyCenterRpcHelper.fitnessClient
                             .withDeadlineAfter(privacyCenterRpcHelper.timeoutSeconds, TimeUnit.SECONDS))
