@@ -41,7 +41,7 @@ public final class CardStateMapper implements ApplyFunction {
             case 0: {
                 ValueHolder2 valueHolder = (ValueHolder2) o;
                 FitnessDataRecorder layer2 = (FitnessDataRecorder) this.source;
-                ActivityLog result = layer2.dataSource.query((MetricQuery) this.helper, valueHolder);
+                ActivityLog result = layer2.readRequestHelper.buildAggregateResponse((SampledMetricsProto) this.helper, valueHolder);
                 Interval2 interval = (Interval2) this.owner;
                 Instant2 startInstant = interval.startInstant;
                 EventTimestamp startTime = new EventTimestamp(startInstant.millis);
