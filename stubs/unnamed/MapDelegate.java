@@ -235,4 +235,13 @@ public final class MapDelegate {
             new Handler(Looper.getMainLooper()).post(callback);
         }
     }
+
+    /** GoogleMap.snapshot: the map's picture goes to the callback on the main thread. */
+    public void snapshot(BitmapCallback callback) {
+        try {
+            delegate.snapshot(new MapBitmapCallbackAdapter(callback));
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
 }

@@ -106,13 +106,13 @@ public final class ConsumerDispatch implements Consumer {
                 }
             case 9:
                 {
-                    ColorOptionBinder map = (ColorOptionBinder) o;
+                    MapDelegate map = (MapDelegate) o;
                     Object peer = this.target;
                     // The listener is wrapped in a traced callback that starts from an empty
                     // state.
-                    MapListener listener = new MapListener((SharingFragmentPeer) peer);
+                    SharingMapCallback listener = new SharingMapCallback((SharingFragmentPeer) peer);
                     PeerState state = PeerState.empty();
-                    map.addListener(new TracedCallback(state, listener));
+                    map.snapshot(new TracedCallback(state, listener));
                     return;
                 }
             case 10:

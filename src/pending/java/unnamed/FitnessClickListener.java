@@ -254,7 +254,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                     if (colorOptions.isPresent()) {
                         Object colorOptionBinder = colorOptions.get();
                         SharingMapCallback mapCallback = new SharingMapCallback((SharingFragmentPeer) consumerDispatch.target);
-                        ((ColorOptionBinder) colorOptionBinder).bind(new TracedCallback(PeerState.current(), mapCallback));
+                        ((MapDelegate) colorOptionBinder).snapshot(new TracedCallback(PeerState.current(), mapCallback));
                         return;
                     }
                     return;
