@@ -6,8 +6,10 @@ import java.util.function.BiConsumer;
  * The today-metrics consistency check of LocationCache2's cached source (CacheSource): handed the
  * freshly loaded daily progress (a LocationBatch) and the cached totals (a CoachingMetricsBucket)
  * by MetricCallback. Modelled on GoalsDiffCallable: the differences (fresh minus cached) of the
- * metrics both sides carry (heart points, move minutes, steps) go into an ActivityRecord6 in the
- * fields DebugLogStorage's HOME_GETTERS read; when one of them is -1 or lower the record is logged
+ * metrics both sides carry (heart points, move minutes, steps; in the fresh LocationSummary where
+ * GoalProgressDataService.mergeProgress puts them: maxTimestamp, sampleCount, minTimestamp) go
+ * into an ActivityRecord6 in the fields DebugLogStorage's HOME_GETTERS read (kind, zoneOffset,
+ * accuracy); when one of them is -1 or lower the record is logged
  * as HISTORY_HOME_METRICS_INCONSISTENT, and the cache's listener gets the summary either way.
  * CacheSource builds kind 4 for today's source and kind 3 for its other variant; both check alike.
  */
@@ -58,14 +60,14 @@ public final class MetricsConsistencyCheck implements BiConsumer {
         record.count |= 4;
         record.kind = details.maxTimestamp - totals.heartPointTotal;
         record.count |= 2;
-        record.zoneOffset = details.minTimestamp - totals.moveMinutes;
+        record.zoneOffset = details.sampleCount - totals.moveMinutes;
         record.count |= 32;
-        record.accuracy = details.accuracy - totals.steps;
-        if (record.accuracy < 0 && details.accuracy <= 0) {
+        record.accuracy = details.minTimestamp - totals.steps;
+        if (record.accuracy < 0 && details.minTimestamp <= 0) {
             record.count |= 256;
             record.isComplete = true;
         }
-        if (record.zoneOffset < 0 && details.minTimestamp <= 0) {
+        if (record.zoneOffset < 0 && details.sampleCount <= 0) {
             record.count |= 64;
             record.isManual = true;
         }
