@@ -630,6 +630,9 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
         if (hidden) {
           view.setVisibility(View.GONE);
         }
+        viewLifecycleOwner = new LifecycleRegistry(this);
+        viewLifecycleOwner.dispatchCreate(savedInstanceState);
+        ai.setValue(viewLifecycleOwner);
         onViewCreated(view, savedInstanceState);
       }
     }
@@ -708,6 +711,11 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
     }
     container = null;
     rootView = null;
+    if (viewLifecycleOwner != null) {
+      viewLifecycleOwner.dispatchDestroy();
+      viewLifecycleOwner = null;
+      ai.setValue(null);
+    }
   }
 
   void performDestroy() {
@@ -796,4 +804,10 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
     baseLifecycleRegistry.addObserver(launcher);
     return launcher;
   }
+
+  /** The lifecycle of the view while it exists (getViewLifecycleOwner). */
+  LifecycleRegistry viewLifecycleOwner;
+
+  /** getViewLifecycleOwnerLiveData(): the view's lifecycle owner, set after onCreateView, null after onDestroyView. */
+  public final ViewOwnerLiveData ai = new ViewOwnerLiveData();
 }

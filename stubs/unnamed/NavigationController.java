@@ -20,6 +20,11 @@ public final class NavigationController {
 
     /** A controller of the graph, which starts at the graph's start destination. */
     public NavigationController(Context context, NavigationGraph graph) {
+        this(context, graph, null);
+    }
+
+    /** A controller of the graph, which starts at the graph's start destination with the start arguments. */
+    public NavigationController(Context context, NavigationGraph graph, Bundle startArgs) {
         this.context = context;
         Context current = context;
         while (current instanceof ContextWrapper && !(current instanceof Activity)) {
@@ -31,7 +36,7 @@ public final class NavigationController {
         state.backQueue.addLast(new BackStackEntry(graph, null));
         NavigationDestination start = DestinationUtils.findStartDestination(graph);
         if (start != graph) {
-            navigate(start, null, null);
+            navigate(start, startArgs, null);
         }
     }
 
@@ -70,12 +75,17 @@ public final class NavigationController {
             state.popBackStackTo(navOptions.popUpToId, navOptions.popUpToInclusive);
         }
         state.backQueue.addLast(new BackStackEntry(destination, destination.addDefaultArgs(args)));
+        backStackChanged();
     }
 
     /** Pops the current destination; false when the back stack has none. */
     public boolean popBackStack() {
         NavigationDestination current = getCurrentDestination();
-        return current != null && state.popBackStackTo(current.getId(), true);
+        boolean popped = current != null && state.popBackStackTo(current.getId(), true);
+        if (popped) {
+            backStackChanged();
+        }
+        return popped;
     }
 
     /**
@@ -107,5 +117,14 @@ public final class NavigationController {
         }
         deepLinkHandled = true;
         return true;
+    }
+
+    /** Told after navigate and popBackStack change the back stack (the host shows the new current destination). */
+    public Runnable onBackStackChanged;
+
+    private void backStackChanged() {
+        if (onBackStackChanged != null) {
+            onBackStackChanged.run();
+        }
     }
 }

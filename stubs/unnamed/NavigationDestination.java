@@ -36,4 +36,12 @@ public class NavigationDestination {
   public Bundle addDefaultArgs(Bundle args) {
     return args == null ? null : new Bundle(args);
   }
+
+  /** The fragment class shown for this destination (the graph resource's android:name); null for a graph. */
+  public String className;
+
+  /** Adds the action of this id to this destination. */
+  public void putAction(int actionId, NavigationAction action) {
+    actions.put(actionId, action);
+  }
 }
