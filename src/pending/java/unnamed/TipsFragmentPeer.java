@@ -38,7 +38,7 @@ public final class TipsFragmentPeer {
       FutureSubscriber scheduler,
       ScreenshotDataService dataService,
       Optional optionalSource,
-      FlagsProvider sessionStateProvider) {
+      Provider3 sessionStateProvider) {
     this.fragment = fragment;
     this.controller = controller;
     this.cameraStore = cameraStore;
