@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
 
+import android.support.v4.app.ActivityCompat;
 import android.widget.Button;
 
 import com.google.medical.waveforms.video.common.widgets.StepperFrame;
@@ -67,7 +68,7 @@ public final class IntroStepController {
             stepperFrameView.currentStep++;
             Button button = (Button) intro.requireView().findViewById(R.id.onboarding_button);
             button.setText(true != stepperFrameView.isLastStep() ? R.string.next_button : R.string.done_button);
-            AccessibilityUtils.setDescription(stepperFrameView, button.getText());
+            ViewAccessibility.setAccessibilityTitle(stepperFrameView, button.getText());
             // Past step 0 there is always an earlier step, so back is enabled again.
             this.backCallback.setEnabled(true);
         }
