@@ -261,7 +261,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                 return null;
             }
             case 18: {
-                boolean restricted = ((LocalGriffinAccountStatus) obj).isRestricted();
+                boolean restricted = ((LocalGriffinAccountStatus) obj).isLinked();
                 Object source = this.target;
                 // Location updates are requested only for an unrestricted account. A restricted
                 // one falls through to break and returns null.
