@@ -5,14 +5,14 @@ package unnamed;
  * LazyValue on each run, not at construction.
  */
 public final class UploadTask implements Runnable {
-    public final ConfigHolder4 configHolder;
+    public final ServiceMetrics configHolder;
     public final String name;
     public final String tag;
     public final int level;
     public final String detail;
     public final boolean enabled;
 
-    public UploadTask(ConfigHolder4 configHolder, String name, String tag, int level, String detail, boolean enabled) {
+    public UploadTask(ServiceMetrics configHolder, String name, String tag, int level, String detail, boolean enabled) {
         this.configHolder = configHolder;
         this.name = name;
         this.tag = tag;
@@ -23,7 +23,7 @@ public final class UploadTask implements Runnable {
 
     @Override
     public final void run() {
-        ((ServiceStub) ((LazyValue) ((ServiceComponent) ((LazyValue) configHolder.component).get()).intCounter).get())
+        ((ServiceCounterStub) ((LazyValue) ((ServiceComponent) ((LazyValue) configHolder.component).get()).intCounter).get())
                 .increment(1L, name, tag, level, detail, enabled);
     }
 }

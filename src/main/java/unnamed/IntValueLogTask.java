@@ -4,7 +4,7 @@ package unnamed;
  * Same as ValueLogTask but goes to intRecorder, with the int code boxed into the third slot.
  */
 public final class IntValueLogTask implements Runnable {
-    public final ConfigHolder4 owner;
+    public final ServiceMetrics owner;
     public final double value;
     public final String first;
     public final String second;
@@ -12,7 +12,7 @@ public final class IntValueLogTask implements Runnable {
     public final String fourth;
     public final boolean flag;
 
-    public IntValueLogTask(ConfigHolder4 owner, double value, String first, String second, int code, String fourth, boolean flag) {
+    public IntValueLogTask(ServiceMetrics owner, double value, String first, String second, int code, String fourth, boolean flag) {
         this.owner = owner;
         this.value = value;
         this.first = first;

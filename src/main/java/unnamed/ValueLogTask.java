@@ -5,7 +5,7 @@ package unnamed;
  * recorder is looked up lazily on every run.
  */
 public final class ValueLogTask implements Runnable {
-    public final ConfigHolder4 owner;
+    public final ServiceMetrics owner;
     public final double value;
     public final String first;
     public final String second;
@@ -13,7 +13,7 @@ public final class ValueLogTask implements Runnable {
     public final String fourth;
     public final boolean flag;
 
-    public ValueLogTask(ConfigHolder4 owner, double value, String first, String second, String third, String fourth, boolean flag) {
+    public ValueLogTask(ServiceMetrics owner, double value, String first, String second, String third, String fourth, boolean flag) {
         this.owner = owner;
         this.value = value;
         this.first = first;
