@@ -51,49 +51,49 @@ public final class DependencyFactory implements Provider2 {
          case 6: {
             // An absent option defaults to mode 4. The check passes only for modes 3 and 4; any
             // other mode fails it.
-            ModeConfig config = (ModeConfig)((ConfigOption)((Holder)this.provider).instance).orElse(new ModeConfig(4, null));
+            ModeSetting config = (ModeSetting)((ConfigOption)((Holder)this.provider).instance).or(new ModeSetting(4, null));
             int mode = config.mode_;
             FragmentUtils.checkArgument(mode != 4 && mode != 3 ? false : valid);
             return new ModeConfigWrapper(config);
          }
          case 7:
-            return ((Presenters)this.provider.get()).value;
+            return ((LoggerLookup)this.provider.get()).value;
          case 8: {
             Presenters presenters = (Presenters)this.provider.get();
-            return new Presenters(presenters);
+            return new LoggerLookup(presenters);
          }
          case 9: {
             DefaultHandler handler = new DefaultHandler();
             Map map = ((MapBuilderTwo)this.provider).get();
-            created = new HandlerRegistry(handler, map);
+            created = new OneGoogleRegistry(handler, map);
             break;
          }
          case 10: {
             Logger3 logger = RegistryLogging.LOGGER;
             Provider3 instanceProvider = this.provider;
-            return new ConfigHolder4(((InstanceProvider)instanceProvider).instance);
+            return new LogSourceRegistry((Map)instanceProvider.get());
          }
          case 11: {
             Logger3 logger = RegistryLogging.LOGGER;
             Provider3 instanceProvider = this.provider;
-            return new ConfigHolder4(((InstanceProvider)instanceProvider).instance);
+            return new LogSourceRegistry((Map)instanceProvider.get());
          }
          case 12: {
             Map map = (Map)((Holder)this.provider).instance;
             Logger3 logger = RegistryLogging.LOGGER;
-            return new ConfigHolder4(map);
+            return new LogSourceRegistry(map);
          }
          case 13: {
             Context context = ((ContextProvider3)this.provider).get();
-            return new Presenters(context);
+            return new HolderBuilder(context);
          }
          case 14: {
             Object component = ((ZcDheFactory)this.provider).get().appComponent;
             return new ComponentHandle(component, null);
          }
          case 15: {
-            ExecutorConfig config = ((ExecutorConfigProvider)this.provider).get();
-            return new ExecutorWrapper(config);
+            ExecutorConfig config = (ExecutorConfig)((ExecutorConfigProvider)this.provider).get();
+            return new ExecutorConfigBinding(config);
          }
          case 16: {
             Object optional = ((OptionalValue)((OptionalProvider)this.provider).createOptional()).get();
@@ -142,7 +142,7 @@ public final class DependencyFactory implements Provider2 {
          case 19: {
             Context context = ((ContextProvider3)this.provider).get();
             Initializer initializer = new DefaultInitializer();
-            SyncConfig syncConfig = FitnessConfigProvider.current();
+            GrowthkitConfig syncConfig = FitnessConfigProvider.current();
             // The initializer runs before the check, even when the result is false.
             initializer.initialize(context);
             // True only when both the flag and the sync config are enabled.
