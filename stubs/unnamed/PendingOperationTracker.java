@@ -80,4 +80,20 @@ public class PendingOperationTracker {
   public void f(ListenableFuture<?> future, Object key) {
     track(future, key);
   }
+
+  public PendingOperationTracker() {}
+
+  // The component's data-source tracker binding (ModuleProviderFactory 14): the context, client,
+  // executor and provider it was built with are kept.
+  public Object context;
+  public Object client;
+  public Object executor;
+  public Object dependency;
+
+  public PendingOperationTracker(android.content.Context context, Object client, Object executor, Provider3 dependency) {
+    this.context = context;
+    this.client = client;
+    this.executor = executor;
+    this.dependency = dependency;
+  }
 }
