@@ -21,7 +21,7 @@ public final class ChannelConfigFactory implements Provider2 {
   }
 
   @Override
-  public Object get() {
+  public ChannelConfig get() {
     throw new AssertionError();
   }
 }

@@ -276,7 +276,7 @@ public final class FactoryProvider implements Provider2 {
                 // The second provider is wrapped rather than called here, so it is not resolved
                 // while this Clock is being built.
                 ValueProvider3 valueProvider = Memoizer.lazy(secondProvider);
-                return new Clock(s, executorHandle, metricsConfig, valueProvider);
+                return new GatewayClient(s, executorHandle, metricsConfig, valueProvider);
             }
             case 10: {
 
@@ -339,7 +339,7 @@ public final class FactoryProvider implements Provider2 {
                 Presenters presenters1 = ((PresentersFactory) thirdProvider).get();
 
                 ConfigOption configOption = (ConfigOption) presenters;
-                PresenterHost presenterHost = new PresenterHost(viewBinder, viewState, presenters1);
+                ViewPresenterHost presenterHost = new ViewPresenterHost(viewBinder, viewState, presenters1);
 
                 // enabled is set only when the option is present and holds true. An absent option
                 // or false leaves the default of PresenterHost.
@@ -403,7 +403,7 @@ public final class FactoryProvider implements Provider2 {
                 FutureProvider futureProvider = (FutureProvider) fourthProvider.get();
                 SharedPreferences preferences = (SharedPreferences) thirdProvider.get();
                 // A new initializer is created on every call to get() and is not shared.
-                ContextInitializer initializer = new DefaultContextInitializer();
+                Initializer initializer = new DefaultInitializer();
                 FileResolver fileResolver = (FileResolver) firstProvider.get();
 
                 // This check comes before the null checks and before the context is initialized,
@@ -419,11 +419,11 @@ public final class FactoryProvider implements Provider2 {
                 initializer.initialize(context);
 
                 // The list always starts with the migration read from preferences.
-                List list = CollectionUtils.newArrayList(new Migration[]{Migrations.fromPreferences(preferences)});
+                List list = Iterables.newArrayList(new Migration[]{Migrations.fromPreferences(preferences)});
 
                 // The extra migration is appended only when the upload flag is enabled, so the
                 // list holds one or two migrations, in that order.
-                if (UploadFlagHolder.INSTANCE.flags().isEnabled())
+                if (GnpFlagHolder.INSTANCE.flags().isEnabled())
                     list.add(Migrations.ADDITIONAL);
                 // The file name is resolved against the context with the third argument set to
                 // false. The resolved path is passed to the TaskRunner below.

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a library type (Google library internals) that FactoryProvider's cases read from
+// their providers and hand on unchanged: UsageLogger.
+public interface UsageLogger {
+}
