@@ -1,6 +1,25 @@
 package unnamed;
 
-// Stands in for a library type (Google library internals) that FactoryProvider's cases read from
-// their providers and hand on unchanged: Repository.
-public interface Repository {
+import kotlin.coroutines.CoroutineContext;
+
+// Stands in for GnP's notification repository (Google library internals): ProviderFactory7 builds
+// it from its data source, its flag namespace, its coroutine context, its option, a provider and
+// the notifications config; FactoryProvider 11-14 hand it to the repository loaders and sync.
+public class Repository {
+  public final Object dataSource;
+  public final ConfigHolder4 config;
+  public final CoroutineContext.Element coroutineContext;
+  public final ConfigOption option;
+  public final Provider3 dependency;
+  public final NotificationsConfig notificationsConfig;
+
+  public Repository(Object dataSource, ConfigHolder4 config, CoroutineContext.Element coroutineContext, ConfigOption option,
+      Provider3 dependency, NotificationsConfig notificationsConfig) {
+    this.dataSource = dataSource;
+    this.config = config;
+    this.coroutineContext = coroutineContext;
+    this.option = option;
+    this.dependency = dependency;
+    this.notificationsConfig = notificationsConfig;
+  }
 }

@@ -8,5 +8,5 @@ import java.util.Set;
 // bindings, the value computer and the set of migrations.
 public interface StoreFactory {
   Object create(StorageScope scope, Multibinding factoryBinding, Map handlers, Object settingsBinding,
-      ClientBinding clientBinding, Object valueComputer, Set set);
+      StoreClientBinding clientBinding, Object valueComputer, Set set);
 }

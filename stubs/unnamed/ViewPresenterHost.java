@@ -5,11 +5,11 @@ package unnamed;
 // enabled is off unless the binding's option turns it on.
 public final class ViewPresenterHost {
   public final ViewBinder viewBinder;
-  public final ViewState viewState;
+  public final PresenterViewState viewState;
   public final Presenters presenters;
   public boolean enabled;
 
-  public ViewPresenterHost(ViewBinder viewBinder, ViewState viewState, Presenters presenters) {
+  public ViewPresenterHost(ViewBinder viewBinder, PresenterViewState viewState, Presenters presenters) {
     this.viewBinder = viewBinder;
     this.viewState = viewState;
     this.presenters = presenters;

@@ -332,7 +332,7 @@ public final class FactoryProvider implements Provider2 {
             case 15: {
 
                 ViewBinder viewBinder = (ViewBinder) fourthProvider.get();
-                ViewState viewState = (ViewState) secondProvider.get();
+                PresenterViewState viewState = (PresenterViewState) secondProvider.get();
                 Object presenters = ((Holder) firstProvider).instance;
                 // The presenters option must hold a Boolean. Any other value type throws
                 // ClassCastException at the check below.

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stands in for a library type (Google library internals) that FactoryProvider's cases read from
-// their providers and hand on unchanged: ViewState.
-public interface ViewState {
-}
