@@ -153,19 +153,19 @@ public final class TaskRunner implements ActionCallable {
                     // current AccountState. Otherwise null is returned until the config holder is
                     // ready or stale.
                     if (!Assertions.equal(optional, accountState)) {
-                        ConfigHolder4 configHolder4 = (ConfigHolder4) componentBundle.configs;
+                        CardConfigState configHolder4 = (CardConfigState) componentBundle.configs;
                         if (!configHolder4.isReady() && !configHolder4.isStale()) {
                             return null;
                         }
                     }
-                    return new SessionComponent((Executor2) componentBundle.executor, (Logger4) componentBundle.logger, (Clock) componentBundle.clock, optional, (Optional) componentBundle.secondaryOptional, (Context) componentBundle.context, (Optional) componentBundle.optional, (ConfigHolder4) componentBundle.configs, str, accountState);
+                    return new SessionComponent((Executor2) componentBundle.executor, (Logger4) componentBundle.logger, (Clock) componentBundle.clock, optional, (Optional) componentBundle.secondaryOptional, (Context) componentBundle.context, (Optional) componentBundle.optional, (CardConfigState) componentBundle.configs, str, accountState);
                 case 13:
                     ViewModelData viewModelData2 = (ViewModelData) this.target;
                     ContextHolder contextHolder = (ContextHolder) viewModelData2.adsCardExtractorFactoryLazy.get();
                     // A null from adsCardExtractorFactoryLazy yields null rather than a factory.
                     if (contextHolder != null) {
                         FeatureDisablement featureDisablement2 = (FeatureDisablement) viewModelData2.getFeatureDisablementFlow().orNull();
-                        return new ComponentFactory2((Executor2) contextHolder.executor, (Logger4) contextHolder.logger, (ServiceHandle) contextHolder.service, (Optional) contextHolder.optional, (Context) contextHolder.context, (ConfigHolder4) contextHolder.configs, (DisplayOptions) contextHolder.displayOptions);
+                        return new ComponentFactory2((Executor2) contextHolder.executor, (Logger4) contextHolder.logger, (ServiceHandle) contextHolder.service, (Optional) contextHolder.optional, (Context) contextHolder.context, (CardConfigState) contextHolder.configs, (DisplayOptions) contextHolder.displayOptions);
                     }
                     return null;
                 // Cases 14 to 16 dropped: no site builds them and they named ViewSetup, Builder,
