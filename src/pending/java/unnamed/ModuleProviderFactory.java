@@ -232,7 +232,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     Provider3 second = secondProvider;
                     Context context = ((ContextProvider3) firstProvider).get();
                     Object enumUtilValue = second.get();
-                    ImageLoader imageLoader = (ImageLoader) sixth.get();
+                    PhotoImageLoader imageLoader = (PhotoImageLoader) sixth.get();
                     Executor executor = (Executor) fifthProvider.get();
                     Object instance = ((Holder) seventhProvider).instance;
                     Provider3 third = thirdProvider;
@@ -257,19 +257,19 @@ public final class ModuleProviderFactory implements Provider2 {
                     // replaced by its default; a missing fallback becomes a DeferredProvider over
                     // this builder.
                     Context builderContext = builder.context;
-                    ImageLoader configuredLoader = builder.imageLoader;
-                    ImageLoader loader = configuredLoader == null ? new DefaultImageLoader() : configuredLoader;
+                    PhotoImageLoader configuredLoader = builder.imageLoader;
+                    PhotoImageLoader loader = configuredLoader == null ? new DefaultImageLoader() : configuredLoader;
                     ImageCacheSettings settings = LoaderConfigBuilder.DEFAULT_SETTINGS;
                     Executor configuredExecutor = builder.executor;
                     Executor loaderExecutor = configuredExecutor == null ? DirectExecutor.INSTANCE : configuredExecutor;
                     // Nothing above sets cacheProvider, so whatever the builder already holds is
                     // passed on as it is.
                     FeatureFlags2 cacheProvider = builder.cacheProvider;
-                    EnumUtil configuredEnumUtil = builder.enumUtil;
-                    EnumUtil enumUtil = configuredEnumUtil == null ? LoaderConfigBuilder.DEFAULT_ENUM_UTIL : configuredEnumUtil;
+                    PhotoEnumUtil configuredEnumUtil = builder.enumUtil;
+                    PhotoEnumUtil enumUtil = configuredEnumUtil == null ? LoaderConfigBuilder.DEFAULT_ENUM_UTIL : configuredEnumUtil;
                     FeatureFlags2 configuredFallback = builder.fallbackProvider;
                     FeatureFlags2 fallback = configuredFallback == null ? new DeferredProvider(builder, 10) : configuredFallback;
-                    ProcessorHelper helper = builder.helper;
+                    LoaderHelper helper = builder.helper;
                     LoaderConfig loaderConfig = new LoaderConfig(builderContext, loader, settings, loaderExecutor, cacheProvider, enumUtil, enabled, fallback, helper, 0);
                     return loaderConfig;
                 }
