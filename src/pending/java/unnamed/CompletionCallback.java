@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Clears one pending asset load and marks it done, whether it failed or succeeded.
  */
-public final class CompletionCallback implements LoadCallback {
+public final class CompletionCallback implements AssetLoadListener {
     private final int caseId;
     public final String key;
     public final AtomicBoolean done;
