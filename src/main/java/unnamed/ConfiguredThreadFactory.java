@@ -15,7 +15,7 @@ public final class ConfiguredThreadFactory implements ThreadFactory
      * Used with code 0: counter holds the delegate ThreadFactory and namePrefix the policy
      * builder.
      */
-    public ConfiguredThreadFactory(final ActivityContext factory, final ThreadFactory counter, final StrictMode.ThreadPolicy.Builder namePrefix, int code) {
+    public ConfiguredThreadFactory(final ThreadPolicyContext factory, final ThreadFactory counter, final StrictMode.ThreadPolicy.Builder namePrefix, int code) {
         this.caseId = code;
         this.factory = factory;
         this.counter = counter;

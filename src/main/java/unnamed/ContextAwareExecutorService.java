@@ -82,4 +82,10 @@ public final class ContextAwareExecutorService extends AbstractExecutorService i
     public final String toString() {
         return this.delegate.toString();
     }
+
+    /** The same for the Guava-style option the pool builders read their context from. */
+    public static ExecutorService wrap(final ConfigOption initState, final ExecutorService executorService) {
+        return wrap(initState.isPresent() ? java.util.Optional.of(initState.get()) : java.util.Optional.empty(),
+                executorService);
+    }
 }

@@ -199,4 +199,19 @@ public final class FutureWrapper {
     public static java.util.concurrent.ThreadFactory createFactory(String name, java.util.concurrent.ThreadFactory factory) {
         return new ConfiguredThreadFactory(factory, name + "-", new CounterSource(), 1);
     }
+
+    /** The stats of the named pool the spec describes, kept for the given context. */
+    public static ThreadSpecFuture bind(Object context, ThreadPoolSpec spec) {
+        return new ThreadSpecFuture(context, spec);
+    }
+
+    /**
+     * The named pool: spec.threadCount threads from the factory, its tasks counted in metrics when
+     * the spec is monitored. The pool configuration and the monitoring listener are not read by
+     * this pool.
+     */
+    public static java.util.concurrent.ExecutorService combine(ThreadPoolSpec spec, ThreadPoolConfig config,
+            java.util.concurrent.ThreadFactory factory, ThreadSpecFuture metrics, MonitoringConfig listener) {
+        return new MonitoredThreadPool(spec, factory, metrics);
+    }
 }

@@ -194,8 +194,8 @@ public final class ProviderFactory2 implements Provider2 {
             ScheduledExecutor scheduler = (ScheduledExecutor) providerC.get();
             int threadCount = ((IntegerProvider) providerI).resolve();
             ThreadConfig threadConfig = ((ConfigProvider) providerE).get();
-            ActivityContext policyContext = ((SchedulerProvider) providerG).get();
-            ThreadPoolMonitor monitor = ((ThreadPoolMonitorFactory) providerD).get();
+            ThreadPolicyContext policyContext = ((SchedulerProvider) providerG).get();
+            ThreadPoolConfig monitor = (ThreadPoolConfig) providerD.get();
             // Both holders hand over their stored provider directly, without calling get().
             ConfigOption executorOption = (ConfigOption) ((Holder) providerH).instance;
             ConfigOption enabledOption = (ConfigOption) ((Holder) providerF).instance;
@@ -205,15 +205,15 @@ public final class ProviderFactory2 implements Provider2 {
             // non-Boolean value fails with ClassCastException.
             boolean isEnabled = (Boolean) enabledOption.or(Boolean.FALSE);
 
-            ThreadSpec spec = new ThreadSpec("BG", threadCount, isEnabled, threadConfig);
-            PoolMetrics metrics = FutureWrapper.createFuture(activityContext, spec);
+            ThreadPoolSpec spec = new ThreadPoolSpec("BG", threadCount, isEnabled, threadConfig);
+            ThreadSpecFuture metrics = FutureWrapper.bind(activityContext, spec);
             // The factory reuses spec.name, so thread names match the pool name "BG".
             ThreadFactory threadFactory = FutureWrapper.createFactory(spec.name, new WrappingThreadFactory(factory, 0));
             // A fresh, unconfigured ThreadPolicy builder is handed to the thread factory.
             StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder();
-            ExecutorHandle listeningExecutor = FragmentUtils.toListenable(ContextAwareExecutorService.wrap(
+            ExecutorHandle listeningExecutor = FragmentUtils.listeningDecorator(ContextAwareExecutorService.wrap(
                     executorOption,
-                    FutureWrapper.createSpec(spec, monitor,
+                    FutureWrapper.combine(spec, monitor,
                             new ConfiguredThreadFactory(policyContext, threadFactory, builder, 0), metrics, listener)));
             return new TaskExecutor2(listeningExecutor, scheduler, 1);
         } else if (idx == 3) {

@@ -82,8 +82,8 @@ public final class ProviderFactory4 implements Provider2
                 Integer valueOf = Integer.valueOf(Math.max(2, Runtime.getRuntime().availableProcessors() - 2));
                 // For example, 8 processors give 6 threads, and 4 or fewer give 2.
                 valueOf.getClass();
-                ActivityContext activityContext = ((SchedulerProvider) this.fragment).get();
-                ThreadPoolConfig threadPoolConfig = ((ThreadPoolConfigProvider) this.optionalProvider).get();
+                ThreadPolicyContext activityContext = ((SchedulerProvider) this.fragment).get();
+                ThreadPoolConfig threadPoolConfig = (ThreadPoolConfig) this.optionalProvider.get();
                 ConfigOption configOption = (ConfigOption) ((Holder) this.contextProvider).instance;
                 ConfigOption configOption2 = (ConfigOption) ((Holder) this.builderProvider).instance;
                 ActivityContext activityContext2 = (ActivityContext) this.settingsProvider.get();
@@ -94,7 +94,7 @@ public final class ProviderFactory4 implements Provider2
                 // The same spec is bound to activityContext2 and passed into combine, so both use
                 // one name and size.
                 ThreadSpecFuture threadSpecFuture = FutureWrapper.bind(activityContext2, threadPoolSpec);
-                ExecutorHandle handle = FragmentUtils.toHandle(ContextAwareExecutorService.wrap(configOption,
+                ExecutorHandle handle = FragmentUtils.listeningDecorator(ContextAwareExecutorService.wrap(configOption,
                         FutureWrapper.combine(threadPoolSpec, threadPoolConfig,
                                 activityContext.withFactory(FutureWrapper.createFactory(threadPoolSpec.name, new WrappingThreadFactory(threadFactory, 0))),
                                 threadSpecFuture, monitoringConfig)));

@@ -9,7 +9,7 @@ public final class SchedulerProvider implements Provider2
     }
     
     @Override
-    public final ActivityContext get() {
-        return new ActivityContext(this.provider);
+    public final ThreadPolicyContext get() {
+        return new ThreadPolicyContext(this.provider);
     }
 }
