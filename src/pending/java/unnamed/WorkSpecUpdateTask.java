@@ -22,7 +22,7 @@ public final class WorkSpecUpdateTask implements Runnable {
      * In this role the strings land in shifted fields: state in workSpec, startTime in
      * workSpecOld, endTime in workName.
      */
-    public WorkSpecUpdateTask(ConfigHolder4 configHolder, String state, String startTime, String endTime, String payload, boolean active, int variant) {
+    public WorkSpecUpdateTask(ServiceMetrics configHolder, String state, String startTime, String endTime, String payload, boolean active, int variant) {
         this.variant = variant;
         this.database = configHolder;
         this.workSpec = state;
