@@ -33,4 +33,13 @@ public abstract interface GcoreSession
 
   /** The package of the app the session belongs to; null when none was set. */
   public abstract String getPackageName();
+
+  /** Whether the session records an active time. */
+  public abstract boolean hasActiveTime();
+
+  /** The session's active time in the unit; throws IllegalStateException when it has none. */
+  public abstract long getActiveTime(TimeUnit unit);
+
+  /** The application that made the session, or null. */
+  public abstract GcoreApplication getApplication();
 }

@@ -184,4 +184,34 @@ public final class GcoreSessionImpl implements GcoreSession {
       return this;
     }
   }
+
+  /** The wrapped Session keeps no active time (SessionBuilder's is not carried over). */
+  @Override
+  public final boolean hasActiveTime() {
+    return false;
+  }
+
+  @Override
+  public final long getActiveTime(TimeUnit unit) {
+    throw new IllegalStateException("Active time is not set");
+  }
+
+  @Override
+  public final com.google.android.libraries.gcoreclient.fitness.data.GcoreApplication getApplication() {
+    final Application application = session.application;
+    if (application == null) {
+      return null;
+    }
+    return new com.google.android.libraries.gcoreclient.fitness.data.GcoreApplication() {
+      @Override
+      public String a() {
+        return application.getPackageName();
+      }
+
+      @Override
+      public String b() {
+        return application.getVersion();
+      }
+    };
+  }
 }

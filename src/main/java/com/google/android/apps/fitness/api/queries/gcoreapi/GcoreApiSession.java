@@ -42,7 +42,7 @@ public class GcoreApiSession implements ApiSession {
      */
     @Override
     public final long getActiveTime(final TimeUnit timeUnit) {
-        return this.session.c(timeUnit);
+        return this.session.getActiveTime(timeUnit);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class GcoreApiSession implements ApiSession {
     public final ApiApplication getApplication() {
         // Wraps with no null check, so the result is never null. A missing application only shows
         // up on the first getter call.
-        return new GcoreApiApplication(this.session.a());
+        return new GcoreApiApplication(this.session.getApplication());
     }
 
     @Override
