@@ -86,8 +86,8 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
      * CharSequence that loadLabel returns.
      */
     @Override
-    public final Dialog a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        super.onCreateDialog(savedInstanceState);
         AppNameDialogFragmentPeer peer = this.peer();
         ContextHost contextHost = (ContextHost) peer.fragment;
         Context context = contextHost.getContext();

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Its context and inflater are wrapped with the component; subclasses supply the component
  * manager.
  */
-class HiltBaseFragment4 extends ContextHost implements GeneratedComponentHolder {
+class HiltBaseFragment4 extends SupportDialogFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextChecked = false;
