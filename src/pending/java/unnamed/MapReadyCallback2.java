@@ -48,11 +48,11 @@ public final class MapReadyCallback2 implements OnMapReadyCallback {
 
       ActivityMetricsHelper mapUtilsDefault = SessionMapPeer.mapUtilsDefault;
       try {
-        // When mapUtilsDefault is null, a null style is set; otherwise a StyleOptions(0).
+        // When mapUtilsDefault is null, no marker click listener is set; otherwise one that consumes the clicks.
         if (mapUtilsDefault == null) {
-          ((MapDelegate) mapReady.delegate).setStyle(null);
+          mapReady.delegate.setOnMarkerClickListener(null);
         } else {
-          ((MapDelegate) mapReady.delegate).setStyle(new StyleOptions(0));
+          mapReady.delegate.setOnMarkerClickListener(new MarkerClickConsumer());
         }
       } catch (RemoteException e) {
         throw new RemoteCallException(e);
