@@ -38,7 +38,7 @@ public class FocMeasurementCallback implements ResultCallback5 {
                 if (!focCapturePeer.torchState.isActive() && focCapturePeer.torchState.getMode() == 2) {
                     showTorchToggle = 1;
                 }
-                ActiveModeRequest accountKey = focCapturePeer.accountKey;
+                ActiveModeRequest accountKey = focCapturePeer.request;
                 FocInitDialogFragment focInitDialogFragment = new FocInitDialogFragment();
                 FragmentSetup.prepare(focInitDialogFragment);
                 AccountArgs.put(focInitDialogFragment, accountKey);
@@ -49,7 +49,7 @@ public class FocMeasurementCallback implements ResultCallback5 {
         }
         FocCapturePeer focCapturePeer = this.peer;
         focCapturePeer.handleMeasurementResult(measurementResult);
-        focCapturePeer.flowState.setStep(FlowStep.CAPTURE);
+        focCapturePeer.flowMapping.recordStep(FlowStep.CAPTURE);
         // The future is kept on the peer and runs ScheduledAction(20) after
         // CaptureTimings.DEFAULT_DELAY. timerCallback is attached to its outcome below.
         focCapturePeer.timerFuture = focCapturePeer.scheduler.schedule(new ScheduledAction(20), CaptureTimings.DEFAULT_DELAY.toMillis(), TimeUnit.MILLISECONDS);

@@ -104,7 +104,7 @@ public class ProcessorStatusListener implements ResultCallback5 {
         if (focStateBase == null || state.getProgress() != focStateBase.getProgress() || state.getState() != focStateBase.getState()) {
             switch (state.getState().ordinal()) {
                 case 0:
-                    focCapturePeer.updateTorchButton(focCapturePeer.torchState.isActive(), focCapturePeer.torchController, this.fab);
+                    focCapturePeer.updateTorchButton(focCapturePeer.torchState.isActive(), focCapturePeer.cameraController, this.fab);
                     // Falls through to show the default prompt.
                 case 1:
                 case 4:
@@ -121,7 +121,7 @@ public class ProcessorStatusListener implements ResultCallback5 {
                     }
                     // The torch-available wording appears only when the toggle flag is on, the
                     // torch is supported and it is still off.
-                    if (flags.enableFocTorchToggle && focCapturePeer.torchController.isSupported() && !focCapturePeer.torchController.isEnabled()) {
+                    if (flags.enableFocTorchToggle && focCapturePeer.cameraController.isSupported() && !focCapturePeer.cameraController.isEnabled()) {
                         this.statusText.setText((int) R.string.foc_preparation_dialog_too_dark_warning_torch_available);
                         break;
                     }
@@ -137,14 +137,14 @@ public class ProcessorStatusListener implements ResultCallback5 {
                     } else {
                         previousProgress = previousState.getProgress();
                     }
-                    float[] steps = FocCapturePeer.ALPHA_STEPS;
+                    float[] steps = FocCapturePeer.THRESHOLDS;
                     // Scans ALPHA_STEPS from the highest index down and shows the HEADER_COLORS
                     // text for the first threshold crossed since the previous update. The break
                     // leaves only the loop.
                     for (int i = 2; i >= 0; i--) {
                         float progress = state.getProgress();
                         if (progress >= steps[i] && previousProgress <= steps[i]) {
-                            this.statusText.setText(FocCapturePeer.HEADER_COLORS[i]);
+                            this.statusText.setText(FocCapturePeer.CONTENT_RESOURCES[i]);
                             break;
                         }
                     }
@@ -154,7 +154,7 @@ public class ProcessorStatusListener implements ResultCallback5 {
                     }
                     break;
                 case 6:
-                    focCapturePeer.updateTorchButton(false, focCapturePeer.torchController, this.fab);
+                    focCapturePeer.updateTorchButton(false, focCapturePeer.cameraController, this.fab);
                     this.statusText.setText((int) R.string.capture_fail_automatic_dialogue);
                     break;
                 case 7:
