@@ -35,7 +35,7 @@ public class FocMeasurementCallback implements ResultCallback5 {
                 focCapturePeer.handleMeasurementResult(measurementResult);
                 int showTorchToggle = 0;
                 // The dialog offers the torch toggle only when the torch is off and its mode is 2.
-                if (!focCapturePeer.torchState.isActive() && focCapturePeer.torchState.getMode() == 2) {
+                if (!focCapturePeer.torchService.isTorchAvailable() && focCapturePeer.torchService.getHighlightSetting() == 2) {
                     showTorchToggle = 1;
                 }
                 ActiveModeRequest accountKey = focCapturePeer.request;

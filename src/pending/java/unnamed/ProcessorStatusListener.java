@@ -104,7 +104,7 @@ public class ProcessorStatusListener implements ResultCallback5 {
         if (focStateBase == null || state.getProgress() != focStateBase.getProgress() || state.getState() != focStateBase.getState()) {
             switch (state.getState().ordinal()) {
                 case 0:
-                    focCapturePeer.updateTorchButton(focCapturePeer.torchState.isActive(), focCapturePeer.cameraController, this.fab);
+                    focCapturePeer.updateTorchButton(focCapturePeer.torchService.isTorchAvailable(), focCapturePeer.cameraController, this.fab);
                     // Falls through to show the default prompt.
                 case 1:
                 case 4:
@@ -121,7 +121,7 @@ public class ProcessorStatusListener implements ResultCallback5 {
                     }
                     // The torch-available wording appears only when the toggle flag is on, the
                     // torch is supported and it is still off.
-                    if (flags.enableFocTorchToggle && focCapturePeer.cameraController.isSupported() && !focCapturePeer.cameraController.isEnabled()) {
+                    if (flags.enableFocTorchToggle && focCapturePeer.cameraController.isStarted() && !focCapturePeer.cameraController.isEnabled()) {
                         this.statusText.setText((int) R.string.foc_preparation_dialog_too_dark_warning_torch_available);
                         break;
                     }
