@@ -188,13 +188,11 @@ public final class DoubleValueProvider implements Provider2 {
                 flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10071").getDoubleValue();
                 break;
             }
-            case 17: {
-                flagValue = ((BindingProviderE) source).get().firstDoubleFlag();
-                break;
-            }
+            // case 17 dropped: no site builds it and it named FlagsContext.firstDoubleFlag(), which exists nowhere
             default: {
-                flagValue = ((BindingProviderE) source).get().secondDoubleFlag();
-                break;
+                // No site builds an id without a case (sites build 2..16); the body named
+                // FlagsContext.secondDoubleFlag(), which exists nowhere.
+                throw new AssertionError(caseId);
             }
         }
         return flagValue;
