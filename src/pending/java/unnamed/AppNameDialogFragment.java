@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * 应用名称弹窗
  */
-public final class AppNameDialogFragment extends HiltBaseFragment4 implements ValueSource, PeeredFragment, ContextProvider2, PeerRefHolder {
+public final class AppNameDialogFragment extends HiltBaseFragment4 implements ValueSource, LocaleProvider, ContextProvider2, HasPeerState {
     private AppNameDialogFragmentPeer peer;
     private Context componentContext;
     private boolean peerViewBound;
@@ -45,7 +45,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
      * and after detach, so callers never get a stale controller.
      */
     @Override
-    public final AppNameDialogFragmentPeer peer() {
+    public final AppNameDialogFragmentPeer getValue() {
         AppNameDialogFragmentPeer peer = this.peer;
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -58,25 +58,25 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     // 返回Fragment的peerRef对象
     @Override
-    public final TraceRef getPeerRef() {
-        return (TraceRef) this.traceHelper.peerRef;
+    public final PeerState getPeerState() {
+        return (PeerState) this.traceHelper.peerRef;
     }
 
     // 返回Fragment的locale对象
     @Override
-    public final Locale getFragmentLocale() {
+    public final Locale getLocale() {
         return FragmentUtils.getLocale(this);
     }
 
     // 设置Fragment的peerRef对象
     @Override
-    public final void setPeerRef(TraceRef peerRef, boolean weak) {
-        this.traceHelper.setPeer(peerRef, weak);
+    public final void setPeerState(PeerState peerRef, boolean weak) {
+        this.traceHelper.setPeerState(peerRef, weak);
     }
 
     // 设置Fragment的traceRef对象
     @Override
-    public final void setTraceRef(TraceRef traceRef) {
+    public final void setPendingPeerState(PeerState traceRef) {
         this.traceHelper.traceRef = traceRef;
     }
 
@@ -211,7 +211,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
             // The controller is created only on the first attach. A later attach keeps the same
             // controller and does not add the lifecycle observer twice.
             if (this.peer == null) {
-                SingleVideoDebugListener singleVideoDebugListener = (SingleVideoDebugListener) FragmentUtils.findHolder(this, SingleVideoDebugListener.class);
+                SingleVideoDebugListener singleVideoDebugListener = (SingleVideoDebugListener) FragmentUtils.getEntryPoint(this, SingleVideoDebugListener.class);
                 final TraceSection createSection = FutureUtils.beginSection(680, AppNameDialogFragment.class, "CreatePeer");
                 try {
                     AppNameDialogFragmentPeer createController = singleVideoDebugListener.createController();
@@ -233,10 +233,10 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
             // A peer reference is taken from the parent only when none is set yet. It is stored
             // with the weak flag true, so the parent's value never replaces one set through
             // setPeerRef.
-            if (obj instanceof PeerRefHolder) {
+            if (obj instanceof HasPeerState) {
                 FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
                 if (fragmentTraceHelper.peerRef == null) {
-                    fragmentTraceHelper.setPeer(((PeerRefHolder) obj).getPeerRef(), true);
+                    fragmentTraceHelper.setPeerState(((HasPeerState) obj).getPeerState(), true);
                 }
             }
         } catch (Throwable th2) {
@@ -591,7 +591,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
      */
     @Override
     public final void setRetainInstance(boolean z) {
-        LoggingUtils.logRetainInstance(z);
+        LoggingUtils.checkRetainInstance(z);
     }
 
     @Override
@@ -634,5 +634,10 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
     public final void startActivity(Intent intent, Bundle bundle) {
         FragmentUtils.checkIntent(intent, getContext());
         super.startActivity(intent, bundle);
+    }
+
+    /** The peer under the name the file's own methods call it by. */
+    private AppNameDialogFragmentPeer peer() {
+        return getValue();
     }
 }
