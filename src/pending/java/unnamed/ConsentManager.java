@@ -4,6 +4,7 @@ import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 public final class ConsentManager {
     public static final Logger3 logger = Logger3.create("com/google/android/apps/fitness/data/privacycenter/impl/PrivacyCenterDataServiceImpl");
@@ -138,5 +139,27 @@ public final class ConsentManager {
         ConsentCallback callback = new ConsentCallback(this, consentType, newValue, userId, 1);
         Executor executor = this.backgroundExecutor;
         return FutureUtils.transformAsync(state, callback, executor);
+    }
+
+    // Set once the first refresh has run; until then DelegatingSupplier 13 registers the device
+    // (fetchLastUpdate) before refreshing.
+    public boolean initialized;
+
+    // The executor DelegatingSupplier 13 runs the save step (case 12) on.
+    public final Executor callbackExecutor = DirectExecutor.INSTANCE;
+
+    /**
+     * Fetches the account's consents from the server (the same two calls DelegatingSupplier 13 makes
+     * for a registered device) and combines them into one ConsentStatus (SwitchingCallable 5).
+     */
+    public final ListenableFuture refreshState() {
+        this.initialized = true;
+        PrivacyCenterRpcHelper rpc = this.syncClient;
+        ListenableFuture rpcFuture = rpc.callSafely(new ActiveModeTask(rpc, 6));
+        ListenableFuture exposureFuture = ((FitnessFirstPartyStub) rpc.fitnessClient
+                .withDeadlineAfter(rpc.timeoutSeconds, TimeUnit.SECONDS))
+                .listConsents(ExposureWrapper.defaultInstance);
+        return rpc.handleKnownError(FutureUtils.whenAllComplete(rpcFuture, exposureFuture).call(
+                new SwitchingCallable(rpcFuture, exposureFuture, 5), rpc.executor));
     }
 }

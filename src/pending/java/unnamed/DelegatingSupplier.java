@@ -63,7 +63,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 // Before initialization, the account is synced first and case 11 then refreshes
                 // the state.
                 if (!consentManager3.initialized) {
-                    return FutureUtils.transformAsync(consentManager3.accountSync.sync(true),
+                    return FutureUtils.transformAsync(consentManager3.fetchLastUpdate(),
                             new DelegatingSupplier(obj2, 11), consentManager3.executor);
                 }
                 // When this settings bit is set, a presenter refresh runs alongside the two RPCs,
@@ -96,7 +96,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 // A true input skips the reset.
                 if (((Boolean) obj).booleanValue())
                     return EmptyBitmapResult.INSTANCE;
-                return ((ConsentManager) delegate).resetState();
+                return ((ConsentManager) delegate).fetchLastUpdate();
             case 10:
                 return FragmentUtils.immediateFailedFuture((Throwable) delegate);
             case 15:
@@ -125,7 +125,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                             accountKey2);
                     // Failures of type Exception from the sync chain are mapped by
                     // MessageMapper(17) instead of failing the future.
-                    return ChainedFuture.from(consentsComponent.getSyncer().sync())
+                    return ChainedFuture.from(consentsComponent.getSyncer().checkEnabled())
                             .transformAsync(
                                     new AsyncStepFunction(consentsComponent, accountKey2, 11),
                                     consentsMigrationReceiverImpl.executor)
