@@ -40,9 +40,9 @@ public class FocMeasurementCallback implements ResultCallback5 {
                 }
                 ActiveModeRequest accountKey = focCapturePeer.request;
                 FocInitDialogFragment focInitDialogFragment = new FocInitDialogFragment();
-                FragmentSetup.prepare(focInitDialogFragment);
-                AccountArgs.put(focInitDialogFragment, accountKey);
-                FragmentArgs.put(focInitDialogFragment, 1 != showTorchToggle ? "HIDE_TORCH_TOGGLE" : "SHOW_TORCH_TOGGLE");
+                ContextUnwrapper.initializeArguments(focInitDialogFragment);
+                ComponentManager.setBundledAccountId(focInitDialogFragment, accountKey);
+                FragmentComponentFactory.putString(focInitDialogFragment, 1 != showTorchToggle ? "HIDE_TORCH_TOGGLE" : "SHOW_TORCH_TOGGLE");
                 focInitDialogFragment.cs(focCapturePeer.fragment.getChildFragmentManager(), "CaptureFailed");
             }
             return;
