@@ -6,7 +6,6 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
-import unnamed.AnalyticsEvent;
 
 public enum HighAccuracyState {
     
@@ -43,10 +42,10 @@ public enum HighAccuracyState {
         .putString("HIGH_ACCURACY_STATE", value ? ALLOWED.name() : DISALLOWED.name())
         .commit();
     // Event 9 carries 1 for allowed and 0 for disallowed.
-    ClearcutEventBuilder builder = ClearcutUtils.createEvent(context, AnalyticsEvent.TOGGLE_HIGH_ACCURACY);
+    ClearcutEventBuilder builder = ClearcutUtils.createEvent(context, 9);
     builder.value = value ? 1 : 0;
     builder.log();
     // Started after commit(), so the new value is already written when the service starts.
-    context.startService(IntentUtils.getUlrSettingsServiceIntent(false));
+    context.startService(IntentUtils.createServiceIntent(false));
   }
 }
