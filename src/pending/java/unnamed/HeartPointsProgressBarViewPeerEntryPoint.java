@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Hands a HeartPointsProgressBarView its peer.
- */
-public interface HeartPointsProgressBarViewPeerEntryPoint {
-    HeartPointsProgressBarViewPeer heartPointsProgressBarViewPeer();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes a SyncState through getSyncState().
- */
-interface SyncStateSource {
-    SyncState getSyncState();
-}
