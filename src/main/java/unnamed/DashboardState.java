@@ -60,11 +60,11 @@ public final class DashboardState extends GeneratedMessageLite implements Messag
    // spans, 128 the number of runs, 256 to 1024 three totals, 8192 a value; the numbers of the health data types
    // covered and the per-type counts.
    public int presenceBits;
-   public TimeRange5 firstSpan;
-   public TimeRange5 secondSpan;
-   public TimeRange5 thirdSpan;
-   public TimeRange5 fourthSpan;
-   public TimeRange5 fifthSpan;
+   public TimeIntervalProto firstSpan;
+   public TimeIntervalProto secondSpan;
+   public TimeIntervalProto thirdSpan;
+   public TimeIntervalProto fourthSpan;
+   public TimeIntervalProto fifthSpan;
    public int count;
    public int firstTotal;
    public int secondTotal;

@@ -6,7 +6,7 @@ public final class SummaryStats extends GeneratedMessageLite implements MessageL
    public int stdDev;
    public int minValue;
    public int maxValue;
-   public TimeRange5 ranges;
+   public TimeIntervalProto ranges;
    public int sum;
    public int median;
    public int q1;

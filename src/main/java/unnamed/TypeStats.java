@@ -23,7 +23,7 @@ public final class TypeStats extends ProtoMessage {
     public int firstValue;
     public int secondValue;
     public long maxDurationMillis;
-    public TimeRange5 span;
+    public TimeIntervalProto span;
 
     static {
         TypeStats instance = new TypeStats();

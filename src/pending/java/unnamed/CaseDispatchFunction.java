@@ -92,7 +92,7 @@ public final class CaseDispatchFunction implements Function {
             }
             // Case 3 (no site builds it; SyncTaskBuilder/SyncKeyBuilder exist nowhere) was dropped.
             case 4: {
-                ResultStatus status = ResultStatus.fromCode(((TimeRange5) o).count);
+                ResultStatus status = ResultStatus.fromCode(((TimeIntervalProto) o).count);
                 // A status number that is not recognised maps to UNKNOWN_STATUS. This keeps the
                 // equals check below from failing on null, and the unknown status counts as a
                 // failure.

@@ -37,23 +37,23 @@ public final class ConsumerDispatcher implements Consumer {
         // of value.
         switch (id) {
             case 0:
-                TimeRange5 range5 = (TimeRange5) obj;
+                TimeIntervalProto range5 = (TimeIntervalProto) obj;
                 ((PairHolder) this.captured).setSessionFirstSpan(range5);
                 return;
             case 1:
-                TimeRange5 range52 = (TimeRange5) obj;
+                TimeIntervalProto range52 = (TimeIntervalProto) obj;
                 ((PairHolder) this.captured).setSessionSecondSpan(range52);
                 return;
             case 2:
-                TimeRange5 range53 = (TimeRange5) obj;
+                TimeIntervalProto range53 = (TimeIntervalProto) obj;
                 ((PairHolder) this.captured).setSessionThirdSpan(range53);
                 return;
             case 3:
-                TimeRange5 range54 = (TimeRange5) obj;
+                TimeIntervalProto range54 = (TimeIntervalProto) obj;
                 ((PairHolder) this.captured).setSessionFourthSpan(range54);
                 return;
             case 4:
-                TimeRange5 range55 = (TimeRange5) obj;
+                TimeIntervalProto range55 = (TimeIntervalProto) obj;
                 ((PairHolder) this.captured).setSessionFifthSpan(range55);
                 return;
             case 5:

@@ -23,24 +23,24 @@ public final class FailureTimingCallback implements ApplyFunction {
    @Override
    public final Object apply(Object input) {
       Throwable failure = (Throwable) input;
-      MessageBuilder builder = TimeRange5.defaultInstance.p();
+      MessageBuilder builder = TimeIntervalProto.defaultInstance.p();
       // The status is taken from the error, as ClearcutEvent records a failed operation.
       ResultStatus status = ClearcutEvent.statusOf(failure, ResultStatus.UNKNOWN_EXCEPTION);
       builder.ensureMutable();
-      TimeRange5 message = (TimeRange5) builder.message;
+      TimeIntervalProto message = (TimeIntervalProto) builder.message;
       message.count = status.code;
       message.bitField |= 1;
       long duration = FitnessUtil2.getElapsedRealtime() - this.startElapsedMillis;
       builder.ensureMutable();
-      message = (TimeRange5) builder.message;
+      message = (TimeIntervalProto) builder.message;
       message.bitField |= 2;
       message.startMillis = duration;
       duration = FitnessUtil2.getUptimeDuration().toMillis() - this.startUptimeMillis;
       builder.ensureMutable();
-      message = (TimeRange5) builder.message;
+      message = (TimeIntervalProto) builder.message;
       message.bitField |= 4;
       message.endMillis = duration;
-      message = (TimeRange5) builder.buildMessage();
+      message = (TimeIntervalProto) builder.buildMessage();
       this.consumer.accept(message);
       throw FailureTimingCallback.<RuntimeException>sneakyThrow(failure);
    }

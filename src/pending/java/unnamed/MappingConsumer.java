@@ -21,7 +21,7 @@ public final class MappingConsumer implements Consumer {
 
     @Override
     public final void accept(Object input) {
-        TimeRange5 timing = (TimeRange5) input;
+        TimeIntervalProto timing = (TimeIntervalProto) input;
         ResultStatus status = ResultStatus.fromCode(timing.count);
         // An unknown status number is logged as an unknown one rather than dropped.
         if (status == null) {

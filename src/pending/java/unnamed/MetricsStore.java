@@ -283,7 +283,7 @@ public final class MetricsStore {
         stats.q3 = value;
     }
 
-    public final synchronized void setState(DataType2 dataType, TimeRange5 timeRange) {
+    public final synchronized void setState(DataType2 dataType, TimeIntervalProto timeRange) {
         MessageBuilder builder = getOrCreateEntry(dataType);
         builder.ensureMutable();
         SummaryStats stats = (SummaryStats) builder.message;

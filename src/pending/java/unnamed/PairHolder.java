@@ -410,7 +410,7 @@ public final class PairHolder {
     /**
      * A null span fails at getClass before the presence bit is set.
      */
-    public final synchronized void setSessionFirstSpan(TimeRange5 span) {
+    public final synchronized void setSessionFirstSpan(TimeIntervalProto span) {
         MessageBuilder builder = (MessageBuilder) this.primary;
 
         builder.ensureMutable();
@@ -429,7 +429,7 @@ public final class PairHolder {
         stats.value = value;
     }
 
-    public final synchronized void setSessionSecondSpan(TimeRange5 span) {
+    public final synchronized void setSessionSecondSpan(TimeIntervalProto span) {
         MessageBuilder builder = (MessageBuilder) this.primary;
 
         builder.ensureMutable();
@@ -439,7 +439,7 @@ public final class PairHolder {
         stats.presenceBits |= 8;
     }
 
-    public final synchronized void setSessionFourthSpan(TimeRange5 span) {
+    public final synchronized void setSessionFourthSpan(TimeIntervalProto span) {
         MessageBuilder builder = (MessageBuilder) this.primary;
 
         builder.ensureMutable();
@@ -449,7 +449,7 @@ public final class PairHolder {
         stats.presenceBits |= 32;
     }
 
-    public final synchronized void setSpan(DataRequest request, TimeRange5 span) {
+    public final synchronized void setSpan(DataRequest request, TimeIntervalProto span) {
         MessageBuilder builder = statsForRequest(request);
 
         builder.ensureMutable();
@@ -489,7 +489,7 @@ public final class PairHolder {
 
     }
 
-    public final synchronized void setSessionThirdSpan(TimeRange5 span) {
+    public final synchronized void setSessionThirdSpan(TimeIntervalProto span) {
         MessageBuilder builder = (MessageBuilder) this.primary;
 
         builder.ensureMutable();
@@ -499,7 +499,7 @@ public final class PairHolder {
         stats.presenceBits |= 16;
     }
 
-    public final synchronized void setSessionFifthSpan(TimeRange5 span) {
+    public final synchronized void setSessionFifthSpan(TimeIntervalProto span) {
         MessageBuilder builder = (MessageBuilder) this.primary;
 
         builder.ensureMutable();

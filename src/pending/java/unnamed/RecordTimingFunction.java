@@ -19,23 +19,23 @@ public final class RecordTimingFunction implements ApplyFunction {
    @Override
    public final Object apply(Object input) {
       input = (Void)((Void)input);
-      MessageBuilder builder = TimeRange5.defaultInstance.p();
+      MessageBuilder builder = TimeIntervalProto.defaultInstance.p();
       ResultStatus status = ResultStatus.SUCCESS;
       builder.ensureMutable();
-      TimeRange5 message = (TimeRange5)builder.message;
+      TimeIntervalProto message = (TimeIntervalProto)builder.message;
       message.count = status.code;
       message.bitField |= 1;
       long duration = FitnessUtil2.getElapsedRealtime() - this.startElapsedMillis;
       builder.ensureMutable();
-      message = (TimeRange5)builder.message;
+      message = (TimeIntervalProto)builder.message;
       message.bitField |= 2;
       message.startMillis = duration;
       duration = FitnessUtil2.getUptimeDuration().toMillis() - this.startUptimeMillis;
       builder.ensureMutable();
-      message = (TimeRange5)builder.message;
+      message = (TimeIntervalProto)builder.message;
       message.bitField |= 4;
       message.endMillis = duration;
-      message = (TimeRange5)builder.buildMessage();
+      message = (TimeIntervalProto)builder.buildMessage();
       this.consumer.accept(message);
       return input;
    }

@@ -46,7 +46,7 @@ public final class ResultConsumer implements Consumer {
         }
         // Every non-zero caseId lands here, so such instances must come from the UpsyncDelegate
         // constructor.
-        TimeRange5 input = (TimeRange5) param;
+        TimeIntervalProto input = (TimeIntervalProto) param;
         // Codes with no matching status become UNKNOWN_STATUS and are counted as failures.
         ResultStatus rStatus = ResultStatus.fromCode(input.count);
         if (rStatus == null) {

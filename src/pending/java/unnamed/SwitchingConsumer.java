@@ -45,7 +45,7 @@ public final class SwitchingConsumer implements Consumer {
       consentType.setConsentRecord((MessageBuilder) first, workingRecord);
       return;
       case 1:
-      TimeRange5 state = (TimeRange5) p1;
+      TimeIntervalProto state = (TimeIntervalProto) p1;
       DataType2 dataType = (DataType2) first;
       ServiceBundle message = (ServiceBundle) second;
       ((PairHolder) message.syncStats).setSpan(new DataRequest(dataType.recordType), state);
