@@ -473,4 +473,9 @@ public enum ActivityType {
   public boolean supportsIntensity() {
     return ACTIVE_TYPES.contains(this) && this != MEDITATION && this != GUIDED_BREATHING;
   }
+
+  /** Whether the wire name tells no particular activity: "unknown" or "other". */
+  public static boolean isGeneric(String name) {
+    return UNKNOWN.getWireName().equals(name) || OTHER.getWireName().equals(name);
+  }
 }
