@@ -52,8 +52,8 @@ public class FocMeasurementCallback implements ResultCallback5 {
         focCapturePeer.flowMapping.recordStep(FlowStep.CAPTURE);
         // The future is kept on the peer and runs ScheduledAction(20) after
         // CaptureTimings.DEFAULT_DELAY. timerCallback is attached to its outcome below.
-        focCapturePeer.timerFuture = focCapturePeer.scheduler.schedule(new ScheduledAction(20), CaptureTimings.DEFAULT_DELAY.toMillis(), TimeUnit.MILLISECONDS);
-        FutureHandle handle = FutureHandle.from(focCapturePeer.timerFuture);
-        focCapturePeer.futureCallbacks.listen(handle, focCapturePeer.timerCallback);
+        focCapturePeer.pendingFuture = focCapturePeer.scheduler.scheduleTask(() -> { }, CaptureTimings.DEFAULT_DELAY.toMillis(), TimeUnit.MILLISECONDS);
+        ResourceCacheHelper handle = ResourceCacheHelper.fromSource(focCapturePeer.pendingFuture);
+        focCapturePeer.viewEventBinder.listen(handle, focCapturePeer.timerCallback);
     }
 }
