@@ -102,10 +102,10 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
     }
 
     @Override
-    public final void d() {
+    public final void dismiss() {
         TraceScope scope = TraceEnd.begin();
         try {
-            super.d();
+            super.dismiss();
         } catch (Throwable e) {
             try {
                 scope.close();

@@ -17,7 +17,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         if (this.type != 0) {
-            SupportDialogFragment dialogFragment = (SupportDialogFragment) this.target;
+            DialogHostFragment dialogFragment = (DialogHostFragment) this.target;
             Dialog dialog = dialogFragment.dialog;
             if (dialog != null) {
                 dialogFragment.onDismiss(dialog);
@@ -29,7 +29,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         TraceHelper.sendEvent(new SelectorDismissedEvent(), activity);
     }
 
-    public DismissListener(SupportDialogFragment target, int type) {
+    public DismissListener(DialogHostFragment target, int type) {
         this.type = type;
         this.target = target;
     }

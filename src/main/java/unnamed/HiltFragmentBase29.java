@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base for a fragment whose component comes from a lazily created manager; its context is wrapped
  * so that lookups through it reach that component.
  */
-class HiltFragmentBase29 extends SupportDialogFragment implements GeneratedComponentHolder {
+class HiltFragmentBase29 extends DialogHostFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean hasBaseContext = false;

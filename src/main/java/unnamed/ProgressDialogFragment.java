@@ -9,7 +9,7 @@ import android.os.Bundle;
  * runs; the pages find it again under their "progress_dialog_fragment_tag" to dismiss it. It cannot
  * be cancelled by the user.
  */
-public class ProgressDialogFragment extends SupportDialogFragment {
+public class ProgressDialogFragment extends DialogHostFragment {
 
   public static ProgressDialogFragment newInstance(String message) {
     ProgressDialogFragment fragment = new ProgressDialogFragment();
@@ -22,7 +22,7 @@ public class ProgressDialogFragment extends SupportDialogFragment {
   }
 
   @Override
-  public Dialog createDialog() {
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
     ProgressDialog dialog = new ProgressDialog(getActivity());
     dialog.setIndeterminate(true);
     dialog.setMessage(getArguments().getString("message"));

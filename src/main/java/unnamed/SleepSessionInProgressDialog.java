@@ -10,10 +10,10 @@ import com.google.android.apps.fitness.R;
  * device and is still going on there (DeleteDialogRunnable): it says so, and its one button
  * closes it; nothing is deleted.
  */
-public final class SleepSessionInProgressDialog extends SupportDialogFragment {
+public final class SleepSessionInProgressDialog extends DialogHostFragment {
 
     @Override
-    public final Dialog createDialog() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         return new AlertDialog.Builder(getContext())
                 .setTitle(R.string.sleep_session_in_progress_title)
                 .setMessage(R.string.sleep_session_in_progress_message)

@@ -7,7 +7,7 @@ import android.os.Bundle;
 public class AppCompatDialogFragment extends BaseDialogFragment {
 
     @Override
-    public Dialog createDialog(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         Context context = getContext();
         int theme = this.theme;
         return new DelegatingDialog(context, theme);

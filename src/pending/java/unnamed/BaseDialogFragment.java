@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class BaseDialogFragment extends SupportDialogFragment implements GeneratedComponentHolder {
+class BaseDialogFragment extends DialogHostFragment implements GeneratedComponentHolder {
 
     private ContextWrapper wrappedContext;
     private boolean applyFragmentFix = false;

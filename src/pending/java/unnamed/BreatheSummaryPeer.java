@@ -63,7 +63,7 @@ public final class BreatheSummaryPeer {
 		ProgressDialogFragment dialogFragment = (ProgressDialogFragment) this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
 		// Does nothing when no such fragment exists or its dialog has not been created.
 		if (dialogFragment != null) {
-			Dialog dialog = dialogFragment.mDialog;
+			Dialog dialog = dialogFragment.dialog;
 			if (dialog != null) {
 				dialog.dismiss();
 			}

@@ -108,6 +108,6 @@ public final class CaptureFragmentPeer {
         ComponentManager.setBundledAccountId(captureErrorDialogFragment, measurementSink);
         FragmentComponentFactory.putProtoArgument(captureErrorDialogFragment, settings);
         // Unlike the orientation dialog, no existing "CaptureFailed" dialog is looked up first.
-        captureErrorDialogFragment.cs(this.fragment.getChildFragmentManager(), "CaptureFailed");
+        captureErrorDialogFragment.show(this.fragment.getChildFragmentManager(), "CaptureFailed");
     }
 }

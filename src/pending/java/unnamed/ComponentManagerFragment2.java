@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that creates its component manager lazily and returns a wrapped context after
  * attach.
  */
-class ComponentManagerFragment2 extends SupportDialogFragment implements GeneratedComponentHolder {
+class ComponentManagerFragment2 extends DialogHostFragment implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
     private boolean injected;
     private boolean injectStarted;

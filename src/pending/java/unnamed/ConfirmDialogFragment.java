@@ -75,10 +75,10 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     }
 
     @Override
-    public final Dialog createDialog(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         // The super result is discarded. The dialog comes from the builder that the peer's
         // database field provides. The negative button uses the platform cancel string.
-        super.createDialog(bundle);
+        super.onCreateDialog(bundle);
         DialogBuilder builder = ((ActivityHost) this.getValue().database).newDialogBuilder();
         builder.setTitle(2132083451);
         builder.setMessage(2132083450);
@@ -99,10 +99,10 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     }
 
     @Override
-    public final void onInit() {
+    public final void dismiss() {
         TraceSection trace = TraceEnd.begin();
         try {
-            super.onInit();
+            super.dismiss();
         } catch (Throwable e) {
             try {
                 trace.close();

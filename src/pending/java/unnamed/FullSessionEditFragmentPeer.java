@@ -141,9 +141,9 @@ public final class FullSessionEditFragmentPeer {
    public final void dismissProgressDialog() {
       // Uses the same tag as showProgressDialog. Nothing happens if the dialog was never shown or
       // has not been created yet.
-      SupportDialogFragment dialogFragment = (ProgressDialogFragment) this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
+      DialogHostFragment dialogFragment = (ProgressDialogFragment) this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
       if (dialogFragment != null) {
-         Dialog dialog = dialogFragment.mDialog;
+         Dialog dialog = dialogFragment.dialog;
          if (dialog != null) {
             dialog.dismiss();
          }

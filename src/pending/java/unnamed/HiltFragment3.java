@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its context and creates its component manager lazily. Injection happens
  * once, on whichever onAttach overload runs first.
  */
-class HiltFragment3 extends SupportDialogFragment implements GeneratedComponentHolder {
+class HiltFragment3 extends DialogHostFragment implements GeneratedComponentHolder {
     private final Object componentLock;
     private boolean hiltEnabled;
     private boolean injected;

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that builds its component lazily, wraps the host context and injects once on the
  * first attach.
  */
-class HiltFragmentBase extends SupportDialogFragment implements GeneratedComponentHolder {
+class HiltFragmentBase extends DialogHostFragment implements GeneratedComponentHolder {
 	private ContextWrapper componentContext;
 	private volatile ContextUnwrapper componentManager;
 	private boolean useContextWrapper;

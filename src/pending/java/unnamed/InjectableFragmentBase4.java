@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class InjectableFragmentBase4 extends SupportDialogFragment implements GeneratedComponentHolder {
+class InjectableFragmentBase4 extends DialogHostFragment implements GeneratedComponentHolder {
     
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;

@@ -114,12 +114,12 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 	}
 
 	@Override
-	public final void d() {
+	public final void dismiss() {
 		// Every traced callback closes its trace on both paths. A failure while closing is
 		// attached as suppressed, so the original error is the one rethrown.
 		TraceScope traceScope = TraceEnd.beginScope();
 		try {
-			super.d();
+			super.dismiss();
 		}
 		catch(Throwable error) {
 			try {

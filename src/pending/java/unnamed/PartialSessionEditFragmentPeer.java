@@ -57,7 +57,7 @@ public final class PartialSessionEditFragmentPeer {
     public final void dismissProgressDialog() {
         // The dialog is found by tag. If the fragment is missing or its dialog is not yet created,
         // nothing happens, so repeated calls do nothing.
-        SupportDialogFragment dialogHostFragment = (ProgressDialogFragment) this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
+        DialogHostFragment dialogHostFragment = (ProgressDialogFragment) this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
         if (dialogHostFragment != null) {
             Dialog dialog = dialogHostFragment.dialog;
             if (dialog != null) {

@@ -119,10 +119,10 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      * suppressed rather than replacing it.
      */
     @Override
-    public void d() {
+    public void dismiss() {
         SpanScope span = TraceEnd.beginSpan();
         try {
-            super.d();
+            super.dismiss();
         } catch (Throwable th) {
             try {
                 span.close();

@@ -112,9 +112,9 @@ public final class SessionSummaryFragmentPeer {
      * Does nothing when the tagged fragment is absent or has no dialog.
      */
     public final void dismissProgressDialog() {
-        SupportDialogFragment progressDialogFragment = (ProgressDialogFragment) this.summaryFragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
+        DialogHostFragment progressDialogFragment = (ProgressDialogFragment) this.summaryFragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
         if (progressDialogFragment != null) {
-            Dialog dialog = progressDialogFragment.mDialog;
+            Dialog dialog = progressDialogFragment.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -63,10 +63,10 @@ public final class SleepSummaryFragmentPeer {
      * The call is skipped when the child manager already returns something for this tag, so
      * repeated calls with the same tag act at most once.
      */
-    public final void showDialogOnce(SupportDialogFragment dialogFragment, String tag) {
+    public final void showDialogOnce(DialogHostFragment dialogFragment, String tag) {
         SleepSummaryFragment fragment = this.fragment;
         if (fragment.getChildFragmentManager().findFragmentByTag(tag) == null)
-            dialogFragment.cs(fragment.getChildFragmentManager(), tag);
+            dialogFragment.show(fragment.getChildFragmentManager(), tag);
     }
 
     /**

@@ -222,7 +222,7 @@ implements Runnable {
             ContextUnwrapper.initializeArguments(dialogFragment);
             AhpSyncSettingsFragmentPeer peer = (AhpSyncSettingsFragmentPeer) this.firstArg;
             ComponentManager.setBundledAccountId(dialogFragment, peer.activityScope);
-            dialogFragment.showDialog(peer.fragment.getChildFragmentManager(), "AHP_DISCONNECT_DIALOG");
+            dialogFragment.show(peer.fragment.getChildFragmentManager(), "AHP_DISCONNECT_DIALOG");
         }
         catch (Throwable throwable) {
             // Checked throwables, such as the violation in case 4 or reflection failures in case

@@ -164,9 +164,9 @@ public final class TrackingSettingsFragmentPeer {
    public final void dismissProgressDialog() {
       // Looks up the tag that applyConsent uses. If the fragment is missing or its dialog was
       // never created, there is nothing to dismiss.
-      SupportDialogFragment dialogFragment = (ProgressDialogFragment)this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
+      DialogHostFragment dialogFragment = (ProgressDialogFragment)this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
       if (dialogFragment != null) {
-         Dialog dialog = dialogFragment.mDialog;
+         Dialog dialog = dialogFragment.dialog;
          if (dialog != null) {
             dialog.dismiss();
          }
@@ -290,7 +290,7 @@ public final class TrackingSettingsFragmentPeer {
    public final void applyConsent(TrackingSetting setting, boolean granted, int reason) {
       TrackingSettingsFragment fragment = this.fragment;
       // Shown under the tag that dismissProgressDialog looks up.
-      ProgressDialogFragment.newInstance(fragment.getString(2132084816)).cs(fragment.getChildFragmentManager(), "progress_dialog_fragment_tag");
+      ProgressDialogFragment.newInstance(fragment.getString(2132084816)).show(fragment.getChildFragmentManager(), "progress_dialog_fragment_tag");
       boolean grant = false;
       AnalyticsEvent event;
       // Ordinals 0, 1 and 2 select the activity, passive location and high-accuracy events. Any
