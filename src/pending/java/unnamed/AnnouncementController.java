@@ -137,7 +137,7 @@ public final class AnnouncementController {
                     }
 
                     String announcement = announcements[index];
-                    ttsController.speak(announcement, (AmbientModeSupport$AmbientController) null);
+                    ttsController.speak(announcement, (Runnable) null);
                     // Decrementing length puts the pause only between items: three announcements
                     // give speak, pause, speak, pause, speak.
                     --length;
@@ -147,7 +147,7 @@ public final class AnnouncementController {
                         String utteranceId = "am" + pauseController.nextUtteranceId();
                         // Registering the pause as a pending utterance keeps audio focus held
                         // across the gap, because focus is released once nothing is pending.
-                        this.controller.registerUtterance(utteranceId, (AmbientModeSupport$AmbientController) null);
+                        this.controller.registerUtterance(utteranceId, (Runnable) null);
                         pauseController.tts.playSilentUtterance(300L, 1, utteranceId);
                     }
 

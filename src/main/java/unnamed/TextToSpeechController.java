@@ -8,7 +8,6 @@ import android.os.Build;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
-import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +45,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
     // drops the utterance's callback and gives up audio focus once nothing is pending
     private synchronized void releaseUtterance(String utteranceId) {
         Map pending = this.callbacks;
-        AmbientModeSupport$AmbientController callback = (AmbientModeSupport$AmbientController) pending.remove(utteranceId);
+        Runnable callback = (Runnable) pending.remove(utteranceId);
         if (pending.isEmpty()) {
             if (Build.VERSION.SDK_INT >= 26) {
                 this.audioManager.abandonAudioFocusRequest(this.focusRequest);
@@ -57,7 +56,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
 
         // The callback runs while this object's lock is held.
         if (callback != null) {
-            callback.d();
+            callback.run();
         }
 
     }
@@ -95,7 +94,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
     }
 
     // requests audio focus for the first pending utterance
-    public final synchronized void registerUtterance(String utteranceId, AmbientModeSupport$AmbientController callback) {
+    public final synchronized void registerUtterance(String utteranceId, Runnable callback) {
         Map pending = this.callbacks;
         boolean wasEmpty = pending.isEmpty();
         if (wasEmpty) {
@@ -140,7 +139,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
         }
     }
 
-    public final void speak(String text, AmbientModeSupport$AmbientController callback) {
+    public final void speak(String text, Runnable callback) {
         if (this.ready) {
             if (text != null) {
                 String utteranceId = "am" + this.nextUtteranceId();
@@ -169,7 +168,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
         // When nothing is spoken, the callback still runs at once, so a caller waiting on it is
         // not left hanging.
         if (callback != null) {
-            callback.d();
+            callback.run();
         }
 
     }
