@@ -199,7 +199,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 Functions.startActivity(context, intent3);
                 return;
             case 11:
-                ((LocationPermissionsFragmentPeer) this.target).consentClient.request();
+                ((LocationPermissionsFragmentPeer) this.target).consentClient.goBack();
                 return;
             case 12:
                 LocationPermissionsFragmentPeer peer6 = (LocationPermissionsFragmentPeer) this.target;
@@ -254,7 +254,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                     if (colorOptions.isPresent()) {
                         Object colorOptionBinder = colorOptions.get();
                         SharingMapCallback mapCallback = new SharingMapCallback((SharingFragmentPeer) consumerDispatch.target);
-                        ((ColorOptionBinder) colorOptionBinder).bind(new TracedCallback(PeerState.current(), mapCallback));
+                        ((MapDelegate) colorOptionBinder).snapshot(new TracedCallback(PeerState.current(), mapCallback));
                         return;
                     }
                     return;

@@ -35,25 +35,25 @@ public class FocMeasurementCallback implements ResultCallback5 {
                 focCapturePeer.handleMeasurementResult(measurementResult);
                 int showTorchToggle = 0;
                 // The dialog offers the torch toggle only when the torch is off and its mode is 2.
-                if (!focCapturePeer.torchState.isActive() && focCapturePeer.torchState.getMode() == 2) {
+                if (!focCapturePeer.torchService.isTorchAvailable() && focCapturePeer.torchService.getHighlightSetting() == 2) {
                     showTorchToggle = 1;
                 }
-                ActiveModeRequest accountKey = focCapturePeer.accountKey;
+                ActiveModeRequest accountKey = focCapturePeer.request;
                 FocInitDialogFragment focInitDialogFragment = new FocInitDialogFragment();
-                FragmentSetup.prepare(focInitDialogFragment);
-                AccountArgs.put(focInitDialogFragment, accountKey);
-                FragmentArgs.put(focInitDialogFragment, 1 != showTorchToggle ? "HIDE_TORCH_TOGGLE" : "SHOW_TORCH_TOGGLE");
+                ContextUnwrapper.initializeArguments(focInitDialogFragment);
+                ComponentManager.setBundledAccountId(focInitDialogFragment, accountKey);
+                FragmentComponentFactory.putString(focInitDialogFragment, 1 != showTorchToggle ? "HIDE_TORCH_TOGGLE" : "SHOW_TORCH_TOGGLE");
                 focInitDialogFragment.cs(focCapturePeer.fragment.getChildFragmentManager(), "CaptureFailed");
             }
             return;
         }
         FocCapturePeer focCapturePeer = this.peer;
         focCapturePeer.handleMeasurementResult(measurementResult);
-        focCapturePeer.flowState.setStep(FlowStep.CAPTURE);
+        focCapturePeer.flowMapping.recordStep(FlowStep.CAPTURE);
         // The future is kept on the peer and runs ScheduledAction(20) after
         // CaptureTimings.DEFAULT_DELAY. timerCallback is attached to its outcome below.
-        focCapturePeer.timerFuture = focCapturePeer.scheduler.schedule(new ScheduledAction(20), CaptureTimings.DEFAULT_DELAY.toMillis(), TimeUnit.MILLISECONDS);
-        FutureHandle handle = FutureHandle.from(focCapturePeer.timerFuture);
-        focCapturePeer.futureCallbacks.listen(handle, focCapturePeer.timerCallback);
+        focCapturePeer.pendingFuture = focCapturePeer.scheduler.scheduleTask(() -> { }, CaptureTimings.DEFAULT_DELAY.toMillis(), TimeUnit.MILLISECONDS);
+        ResourceCacheHelper handle = ResourceCacheHelper.fromSource(focCapturePeer.pendingFuture);
+        focCapturePeer.viewEventBinder.listen(handle, focCapturePeer.timerCallback);
     }
 }

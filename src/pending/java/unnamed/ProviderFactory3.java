@@ -43,7 +43,7 @@ public final class ProviderFactory3 implements Provider2 {
                 return new ContainerActivityHelper(activity);
             }
             case 7: {
-                HelpFeedbackLauncher helpFeedbackLauncher = ((HelpFeedbackLauncherProvider) provider).get();
+                HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) ((HelpFeedbackLauncherProvider) provider).get();
                 HelpFeedbackOptions impl = new HelpFeedbackOptions();
                 return new HelpFeedbackController(helpFeedbackLauncher, impl);
             }
