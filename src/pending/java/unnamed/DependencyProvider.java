@@ -174,7 +174,7 @@ public final class DependencyProvider implements Provider2 {
                 Object account_11 = acct_11.instance;
 
                 AccountServiceFactory factory_11 = (AccountServiceFactory) facade_11;
-                return factory_11.create((Context) context_11, (GoogleSignInAccount) account_11);
+                return factory_11.create((Context) context_11, AuthContext.create((Context) context_11, ((GoogleSignInAccount) account_11).getAccount()));
             }
 
             case 12: {

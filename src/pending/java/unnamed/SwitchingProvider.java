@@ -329,8 +329,8 @@ public final class SwitchingProvider implements Provider2 {
                // If threadConfig carries a decorator, the blocking factory is wrapped in a
                // DecoratingThreadFactory. Otherwise or() falls back to the blocking factory
                // itself.
-               ThreadFactory decoratedFactory = (ThreadFactory) (!decorator.isPresent() ? ConfigOption.absent()
-                     : ConfigOption.of(new DecoratingThreadFactory((ThreadDecorator) decorator.get(), blockingFactory, 0))).or(blockingFactory);
+               ThreadFactory decoratedFactory = (ThreadFactory) ((ConfigOption) (!decorator.isPresent() ? ConfigOption.absent()
+                     : ConfigOption.of(new DecoratingThreadFactory((ThreadDecorator) decorator.get(), blockingFactory, 0)))).or(blockingFactory);
                // A SynchronousQueue holds no elements: each handoff succeeds only when a taker is
                // ready at that moment.
                SynchronousQueue queue = new SynchronousQueue<>();
