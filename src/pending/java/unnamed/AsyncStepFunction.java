@@ -336,7 +336,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 long start = (Long) ((Collection) argument).stream().map(new FieldExtractor(6)).min(java.util.Comparator.naturalOrder()).get();
                 long end = (Long) ((Collection) argument).stream().map(new FieldExtractor(7)).max(java.util.Comparator.naturalOrder()).get();
                 Interval2 interval2 = new Interval2(start, end);
-                result = ((SessionDataManager) target).summaryCache.refresh(interval2);
+                result = ((SessionDataManager) target).sessionRepository.insertEntry(interval2);
                 break;
             }
         }
