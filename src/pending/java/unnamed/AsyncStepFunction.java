@@ -320,7 +320,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 endWindow.bitField |= 2;
                 endWindow.endMs = endMs;
                 SessionWindow sessionWindow = (SessionWindow) builder.build();
-                return sessionManager.sessionStore.update(new SessionUpdate(sessionWindow, 4), sessionManager.executor);
+                return sessionManager.clock.update(new SessionUpdate(sessionWindow, 4), sessionManager.executor);
             }
             default: {
                 Object argument = this.argument;
