@@ -60,20 +60,24 @@ public class DialogHostFragment extends ContextHost
 
   /** Closes the dialog and removes this fragment. */
   public void dismiss() {
-    dismissInternal(false);
+    dismissSafely(false, false);
   }
 
   public void dismissAllowingStateLoss() {
-    dismissInternal(true);
+    dismissSafely(true, false);
   }
 
-  private void dismissInternal(boolean allowStateLoss) {
+  /**
+   * Closes the dialog (unless it is already closing: fromOnDismiss) and removes this fragment,
+   * committing even after the state was saved when allowStateLoss is set.
+   */
+  public void dismissSafely(boolean allowStateLoss, boolean fromOnDismiss) {
     if (dismissed) {
       return;
     }
     dismissed = true;
     shownByMe = false;
-    if (dialog != null) {
+    if (dialog != null && !fromOnDismiss) {
       dialog.setOnDismissListener(null);
       dialog.dismiss();
     }
@@ -270,7 +274,7 @@ public class DialogHostFragment extends ContextHost
   @Override
   public void onDismiss(DialogInterface dialog) {
     if (!viewDestroyed) {
-      dismissInternal(true);
+      dismissSafely(true, true);
     }
   }
 }
