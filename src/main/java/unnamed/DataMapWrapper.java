@@ -307,4 +307,40 @@ public final class DataMapWrapper {
     public DataMapWrapper(Object obj, byte[] bArr) {
         this.backing = obj;
     }
+
+    // Named flag reads (FlagValueProvider 9-12, DurationValueProvider 7-8, BooleanFlagSupplier 15-16).
+    // No id for them exists in the tree: each reads the device flag store, as the getConfig* reads
+    // beside them do, under its own name as the key (backing must be a FeatureFlags2).
+
+    public final boolean sixthBooleanFlag() {
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "sixthBooleanFlag").getBooleanValue();
+    }
+
+    public final boolean seventhBooleanFlag() {
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "seventhBooleanFlag").getBooleanValue();
+    }
+
+    public final boolean eighthBooleanFlag() {
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "eighthBooleanFlag").getBooleanValue();
+    }
+
+    public final boolean ninthBooleanFlag() {
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "ninthBooleanFlag").getBooleanValue();
+    }
+
+    public final long sixthLongFlag() {
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "sixthLongFlag").getLongValue();
+    }
+
+    public final long seventhLongFlag() {
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "seventhLongFlag").getLongValue();
+    }
+
+    public final boolean getZoomEnabled() {
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "zoomEnabled").getBooleanValue();
+    }
+
+    public final boolean getRecordingEnabled() {
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "recordingEnabled").getBooleanValue();
+    }
 }

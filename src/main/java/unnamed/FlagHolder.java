@@ -3,9 +3,7 @@ package unnamed;
 /**
  * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
  * per constructor argument, and get() building the product. ComponentRegistry: initSyncTasks()
- * builds it into flagHolder. No reader tells its product (what it stores goes on only into other
- * factories, lists and maps), so get() throws, as Dagger's generated code would for a binding it
- * has no body for.
+ * builds it into flagHolder; FlagValueProvider(holder, 20) reads its product.
  */
 public final class FlagHolder implements Provider2 {
   private final Provider3 flagStore;
@@ -14,8 +12,10 @@ public final class FlagHolder implements Provider2 {
     this.flagStore = flagStore;
   }
 
+  // FlagValueProvider (its default case, built by initSyncTasks with id 20) reads this product as
+  // the flag wrapper: a new DataMapWrapper over the flag store, as SourceWrapperProviderE makes.
   @Override
-  public Object get() {
-    throw new AssertionError();
+  public DataMapWrapper get() {
+    return new DataMapWrapper(flagStore, null);
   }
 }

@@ -19,4 +19,56 @@ public final class FlagsContext {
     public final boolean isEnabled() {
         return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("tiktok.directboot", "45703457").getBooleanValue();
     }
+
+    // Named flag reads (FlagValueProvider 13-17 and 19, DurationValueProvider 9-10 and 15-18). No id for
+    // them exists in the tree: each reads the user flag store, as the sibling cases read ids "163".."165"
+    // through this context, under its own name as the key.
+
+    public final boolean firstBooleanFlag() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "firstBooleanFlag").getBooleanValue();
+    }
+
+    public final boolean secondBooleanFlag() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "secondBooleanFlag").getBooleanValue();
+    }
+
+    public final boolean thirdBooleanFlag() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "thirdBooleanFlag").getBooleanValue();
+    }
+
+    public final boolean fourthBooleanFlag() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "fourthBooleanFlag").getBooleanValue();
+    }
+
+    public final boolean fifthBooleanFlag() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "fifthBooleanFlag").getBooleanValue();
+    }
+
+    public final boolean tenthBooleanFlag() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "tenthBooleanFlag").getBooleanValue();
+    }
+
+    public final long firstLongFlag() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "firstLongFlag").getLongValue();
+    }
+
+    public final long secondLongFlag() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "secondLongFlag").getLongValue();
+    }
+
+    public final long thirdLongFlag() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "thirdLongFlag").getLongValue();
+    }
+
+    public final long fourthLongFlag() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "fourthLongFlag").getLongValue();
+    }
+
+    public final long fifthLongFlag() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "fifthLongFlag").getLongValue();
+    }
+
+    public final long eighthLongFlag() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "eighthLongFlag").getLongValue();
+    }
 }

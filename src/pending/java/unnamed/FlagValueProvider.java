@@ -211,7 +211,7 @@ public final class FlagValueProvider implements Provider2 {
             default: {
                 // Every caseId other than 0–19 lands here and reads a separate package through
                 // SourceWrapperProviderF.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderF) source).get().backing).get()).createFlag("tiktok.device", "45686668").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((FlagHolder) source).get().backing).get()).createFlag("tiktok.device", "45686668").getBooleanValue();
                 break;
             }
         }
