@@ -60,7 +60,6 @@ class HiltFragmentBase14 extends ContextHost implements GeneratedComponentHolder
         if (!this.injected) {
             this.injected = true;
             generatedComponent();
-            InjectedActivityFragment injector = (InjectedActivityFragment) this;
         }
     }
 
