@@ -320,7 +320,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 endWindow.bitField |= 2;
                 endWindow.endMs = endMs;
                 SessionWindow sessionWindow = (SessionWindow) builder.build();
-                return sessionManager.sessionStore.update(new SessionUpdate(sessionWindow, 4), sessionManager.executor);
+                return sessionManager.clock.update(new SessionUpdate(sessionWindow, 4), sessionManager.executor);
             }
             default: {
                 Object argument = this.argument;
@@ -336,7 +336,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 long start = (Long) ((Collection) argument).stream().map(new FieldExtractor(6)).min(java.util.Comparator.naturalOrder()).get();
                 long end = (Long) ((Collection) argument).stream().map(new FieldExtractor(7)).max(java.util.Comparator.naturalOrder()).get();
                 Interval2 interval2 = new Interval2(start, end);
-                result = ((SessionDataManager) target).summaryCache.refresh(interval2);
+                result = ((SessionDataManager) target).sessionRepository.insertEntry(interval2);
                 break;
             }
         }
