@@ -277,7 +277,7 @@ public final class SwitchFunction4 implements Function {
                 // then throws NullPointerException.
                 return new CardIdWithDataSource(cardId, ((CardDataSource2) ((Map) ((FitnessDataHub) this.captured).client).get(cardId)).getCardData());
             case 15:
-                return ((MainController) ((CardDataSource) this.captured).hub.repository).loadDataAsFuture(((CardIdWithDataSource) obj).dataSource, ScrollPolicy.FEW_SECONDS);
+                return ((MainController) ((CardDataSource) this.captured).repository.scope).loadDataAsFuture(((CardIdWithDataSource) obj).dataSource, ScrollPolicy.FEW_SECONDS);
             case 16:
                 MessageBuilder endBuilder = ((CardTimestampProto) obj).toBuilder();
                 long endMillis = FitnessUtil2.getNowInstant().toEpochMilli();
