@@ -151,7 +151,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 // With changes: log them, upload the changed status through case 9, and yield that
                 // changed status.
                 ConsentStatus consentStatus = ConsentManager.applyConsents((ConsentStatus) argument, changes);
-                return ChainedFuture.from(consentManager.analytics.logChanges(changes))
+                return ChainedFuture.from(consentManager.syncClient.updateServerConsents(changes))
                         .transformAsync(new AsyncStepFunction(target, consentStatus, 9), consentManager.executor)
                         .transform(new ResultMapperFunction(consentStatus, 8), InlineExecutor.INSTANCE);
             }
