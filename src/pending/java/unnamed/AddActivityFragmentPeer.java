@@ -128,10 +128,10 @@ public final class AddActivityFragmentPeer {
         intensityPresenter.refreshView();
         int visibility = 8;
         // OTHER shows every field, whatever its own flags say. 8 is View.GONE.
-        getHeightField(view).setVisibility(!activityType.showsHeight() && activityType != ActivityType.OTHER ? 8 : 0);
-        getWeightField(view).setVisibility(!activityType.showsWeight() && activityType != ActivityType.OTHER ? 8 : 0);
-        getCaloriesField(view).setVisibility(!activityType.showsCalories() && activityType != ActivityType.OTHER ? 8 : 0);
-        boolean visible = activityType.showsHeartRateGroup() || activityType == ActivityType.OTHER;
+        getHeightField(view).setVisibility(!activityType.supportsDistance() && activityType != ActivityType.OTHER ? 8 : 0);
+        getWeightField(view).setVisibility(!activityType.supportsEnergy() && activityType != ActivityType.OTHER ? 8 : 0);
+        getCaloriesField(view).setVisibility(!activityType.supportsSteps() && activityType != ActivityType.OTHER ? 8 : 0);
+        boolean visible = activityType.supportsPower() || activityType == ActivityType.OTHER;
         View card = view.findViewById(R.id.heart_rate_calories_card);
         if (1 == (visible ? 1 : 0)) {
             visibility = 0;
