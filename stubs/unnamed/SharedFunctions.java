@@ -25,4 +25,12 @@ public final class SharedFunctions {
     Throwable exception = result.getException();
     return exception == null ? null : exception.getMessage();
   }
+
+  /**
+   * The environment with the given GnP environment number (numbered from 1 in the enum's order,
+   * 1 being PRODUCTION, the fallback EnvironmentProvider names).
+   */
+  public static Environment environmentFor(int number) {
+    return Environment.values()[number - 1];
+  }
 }

@@ -13,7 +13,7 @@ public final class EnvironmentProvider implements Provider2 {
     public final Environment get() {
         NotificationsConfig flags = NotificationsConfig.defaultConfig();
 
-        ContextInitializer factory = new DefaultContextInitializer();
+        Initializer factory = new DefaultInitializer();
         Context context = ((ContextProvider3) this.contextProvider).get();
         // forces FeatureFlags initialization
         int marker = FeatureFlags.DEFAULT_VALUE;
