@@ -47,7 +47,7 @@ public class FavoritesCardController
 
     int activeIndex = -1;
 
-    int touchedIndex;
+    int count;
 
     FavoriteColorPicker colorPicker;
 

@@ -24,7 +24,7 @@ class DismissedCardsModel$1 implements TaskListener {
         // one. A duplicate id keeps the last card.
         model.cardsById = new HashMap<>();
         for (DismissedCard card : (ArrayList<DismissedCard>) cards) {
-            model.cardsById.put(card.id, card);
+            model.cardsById.put(card.stableId, card);
         }
         for (Object callback : model.pendingCallbacks) {
         }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ConnectivityStateInfo {
     public final ConnectivityState state;
-    public final Status status;
+    public final CallStatus status;
 
     /**
      * The status must be non-null; the state is not checked.
      */
-    public ConnectivityStateInfo(ConnectivityState connectivityState, Status status) {
+    public ConnectivityStateInfo(ConnectivityState connectivityState, CallStatus status) {
         this.state = connectivityState;
         if (status == null) {
             throw new NullPointerException();
@@ -20,7 +20,7 @@ public final class ConnectivityStateInfo {
      */
     public static ConnectivityStateInfo forNonError(ConnectivityState connectivityState) {
         FragmentUtils.checkArgument(connectivityState != ConnectivityState.TRANSIENT_FAILURE, "state is TRANSIENT_ERROR. Use forError() instead");
-        return new ConnectivityStateInfo(connectivityState, Status.OK);
+        return new ConnectivityStateInfo(connectivityState, CallStatus.OK);
     }
 
     @Override
