@@ -324,4 +324,15 @@ public final class ProtoCache {
 
     // Dropped: the constructor of the settings form (EventMonitor).
     // No site builds it (FactoryProvider 17 is the only `new ProtoCache`); its types exist nowhere.
+
+    // FactoryProvider 17's form: the clock, the flag config, the environment, the cache store and
+    // its serializer (the cache the GnP registration tasks of ModuleProviderFactory 4-6 read).
+    public ProtoCache(FitnessUtil2 clock, FitnessConfig config, Environment environment, Object cacheStore,
+            CacheSerializer serializer) {
+        this.first = clock;
+        this.second = config;
+        this.third = environment;
+        this.fourth = cacheStore;
+        this.fifth = serializer;
+    }
 }
