@@ -115,7 +115,7 @@ public final class AddActivityFragmentPeer {
         intensityPresenter.inputHelper = activityType;
         // Integer division truncates, so a duration value of 1,799,999 passes 29. Types without
         // intensity support get 0.
-        intensityPresenter.selectedProgress = activityType.supportsIntensity() ? vnk.a(uik.A(startTime.b / 60000L)).p : 0;
+        intensityPresenter.selectedProgress = activityType.supportsIntensity() ? org.joda.time.Minutes.minutes(FragmentUtils.saturatedCast(startTime.b / 60000L)).getMinutes() : 0;
         intensityPresenter.layout.setVisibility(activityType.supportsIntensity() ? 0 : 8);
         Integer num3 = intensityPresenter.selectedHeartPoints;
         if (num3 != null) {
