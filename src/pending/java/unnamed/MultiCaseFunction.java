@@ -80,7 +80,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             SessionStore2 store = mgr.sessionRepository;
             // The cached store read and the database lookup by session id are combined into one
             // future.
-            result = FragmentUtils.combineFutures(cached, FutureUtils.transformAsync(
+            result = FragmentUtils.allOf(cached, FutureUtils.transformAsync(
                   store.database.flush().transformAsync(Functions.wrap(new DbTransform(sessId, 6)), store.executor).build(),
                   new SessionLookupFunction(manager, session2, 17), mgr.executor));
             break;
