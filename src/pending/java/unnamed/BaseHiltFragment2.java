@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Injection base for fragments: creates the component manager lazily, wraps the attach context
  * once, and injects at most once per instance.
  */
-class BaseHiltFragment2 extends SupportDialogFragment implements GeneratedComponentHolder {
+class BaseHiltFragment2 extends DialogHostFragment implements GeneratedComponentHolder {
 
     private ContextWrapper contextWrapper;
     private volatile ContextUnwrapper componentManager;

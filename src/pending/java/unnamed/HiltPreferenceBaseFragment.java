@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Lazily builds one ComponentManager, wraps the context for component lookups, and injects on
  * attach.
  */
-class HiltPreferenceBaseFragment extends SupportDialogFragment implements GeneratedComponentHolder {
+class HiltPreferenceBaseFragment extends DialogHostFragment implements GeneratedComponentHolder {
     public HiltPreferenceBaseFragment() {
     }
 

@@ -77,7 +77,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 // While the fragment's S is null nothing runs, not even the dialog.
                 if (cardListFragment.rootView != null) {
                     if (!set3.isEmpty()) {
-                        AlertDialogFragment.newInstance(cardFragmentPeer.context, cardListFragment.getString(com.google.android.apps.fitness.R.string.activity_list_feeds_notification_permission_rationale)).cs(cardListFragment.getChildFragmentManager(), "notifications_permission_dialog_tag");
+                        AlertDialogFragment.newInstance(cardFragmentPeer.context, cardListFragment.getString(com.google.android.apps.fitness.R.string.activity_list_feeds_notification_permission_rationale)).show(cardListFragment.getChildFragmentManager(), "notifications_permission_dialog_tag");
                         return;
                     }
                     return;
@@ -116,7 +116,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 if (!set3.isEmpty()) {
                     ActiveModeRequest accountKey = locationPermissionsFragmentPeer.permissionsRequester;
                     LocationPermissionsFragment locationPermissionsFragment = locationPermissionsFragmentPeer.fragment;
-                    AlertDialogFragment.newInstance(accountKey, locationPermissionsFragment.getString(com.google.android.apps.fitness.R.string.tracking_view_explanation_location_permission_denied)).cs(locationPermissionsFragment.getChildFragmentManager(), "com.google.android.apps.fitness.profile.settings.tracking.LocationPermissionsFragmentPeer.dialog_tag");
+                    AlertDialogFragment.newInstance(accountKey, locationPermissionsFragment.getString(com.google.android.apps.fitness.R.string.tracking_view_explanation_location_permission_denied)).show(locationPermissionsFragment.getChildFragmentManager(), "com.google.android.apps.fitness.profile.settings.tracking.LocationPermissionsFragmentPeer.dialog_tag");
                     return;
                 }
                 return;
@@ -145,7 +145,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 SharingFragment sharingFragment = sharingFragmentPeer.fragment;
                 if (sharingFragment.rootView != null) {
                     if (!set3.isEmpty()) {
-                        AlertDialogFragment.newInstance(sharingFragmentPeer.hostComponent, sharingFragment.getString(com.google.android.apps.fitness.R.string.sharing_camera_permission_denied)).cs(sharingFragment.getChildFragmentManager(), "permission_dialog_tag");
+                        AlertDialogFragment.newInstance(sharingFragmentPeer.hostComponent, sharingFragment.getString(com.google.android.apps.fitness.R.string.sharing_camera_permission_denied)).show(sharingFragment.getChildFragmentManager(), "permission_dialog_tag");
                     }
                     // The blur is restored whether or not the dialog was shown, as long as S is
                     // non-null.
