@@ -27,12 +27,12 @@ public final class MeasurementHistoryFragmentPeer
     private final FutureSubscriber futureRegistrar;
     private final ContextHolder chartDataSource;
     private final DataSource2 dataSourceFactory;
-    public final Presenters summaryState;
+    public final MeasurementSummaryFormatter summaryState;
     public final EventLogger loadingStateStore;
     public final DataMapWrapper eventDispatcher;
     public final ActivityHost errorPresenter;
 
-    public MeasurementHistoryFragmentPeer(Context context, Bundle2 historynavigatorselection, MeasurementHistoryFragment fragment, ActiveModeRequest args, HistoryNavigatorMixin periodState, FutureSubscriber futureRegistrar, ContextHolder chartDataSource, DataSource2 dataSourceFactory, Presenters summaryState,
+    public MeasurementHistoryFragmentPeer(Context context, Bundle2 historynavigatorselection, MeasurementHistoryFragment fragment, ActiveModeRequest args, HistoryNavigatorMixin periodState, FutureSubscriber futureRegistrar, ContextHolder chartDataSource, DataSource2 dataSourceFactory, MeasurementSummaryFormatter summaryState,
             EventLogger loadingStateStore, DataMapWrapper eventDispatcher, ActivityHost errorPresenter)
     {
         // The measurement type is fixed at construction from the selection and never changes.

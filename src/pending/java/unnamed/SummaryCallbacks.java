@@ -48,7 +48,7 @@ final class SummaryCallbacks
             if(endRange.isEqual(new Instant2(end)))
             {
                 DateNavigatorViewPeer summarypresenter = MeasurementHistoryFragmentPeer.getDateNavigator(measurementhistoryfragmentpeer.fragment).peer();
-                Presenters summaryState = measurementhistoryfragmentpeer.summaryState;
+                MeasurementSummaryFormatter summaryState = measurementhistoryfragmentpeer.summaryState;
                 MeasurementType measurementtype = measurementhistoryfragmentpeer.dataType;
                 summarypresenter.setSubtitle(summaryState.createSummary(measurementtype, paritybucket, withdisplaypreferences.unitPreferences));
                 // Ends the load only on the presented path; stale results leave it unchanged.

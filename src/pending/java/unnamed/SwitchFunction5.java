@@ -386,7 +386,7 @@ public final class SwitchFunction5 implements Function2 {
 				Object provider;
 				Object providerObject = provider = this.first;
 				RangedDataProvider rangedProvider = (RangedDataProvider) provider;
-				ListenableFuture future = rangedProvider.fetcher.fetchForInterval(interval);
+				ListenableFuture future = rangedProvider.logger.fetch(interval);
 				Object second = this.second;
 				AsyncStep2 step = new AsyncStep2(providerObject, (Object) query, second, 12, (byte[]) null);
 				Executor executor = rangedProvider.executor;
