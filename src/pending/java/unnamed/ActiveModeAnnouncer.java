@@ -35,7 +35,7 @@ public final class ActiveModeAnnouncer {
      * this class's executor once both have completed.
      */
     public final ListenableFuture watchAnnouncements(final StatusMessage statusMessage) {
-        final AsyncService observeAnnouncementConfig = this.secondaryStore.createSecondObservable();
+        final AsyncService observeAnnouncementConfig = this.secondaryStore.alternateProfileSource();
         final ListenableFuture secondaryFuture = this.dataClient.loadDataAsFuture(observeAnnouncementConfig, ScrollPolicy.DONT_CARE);
         final AsyncService observeFitnessSession = this.sessionSource.createObservable();
         final ListenableFuture sessionFuture = this.dataClient.loadDataAsFuture(observeFitnessSession, ScrollPolicy.DONT_CARE);

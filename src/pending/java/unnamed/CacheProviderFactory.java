@@ -349,7 +349,7 @@ public final class CacheProviderFactory implements Provider2 {
                 // Here configProvider supplies the debounce config and executableProvider the
                 // secondary context holder.
                 DebounceConfig lifecycleDebounceConfig = (DebounceConfig) this.configProvider.get();
-                ContextHolder contextHolder = ((SecondaryContextHolderProvider) this.executableProvider).get();
+                PairHolder contextHolder = ((SecondaryContextHolderProvider) this.executableProvider).get();
                 HistoryNavigatorMixin mixin = new HistoryNavigatorMixin(activity, host, pendingOps, cache, lifecycleDebounceConfig, contextHolder);
                 return mixin;
             }

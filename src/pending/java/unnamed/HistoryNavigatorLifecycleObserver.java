@@ -8,9 +8,9 @@ public final class HistoryNavigatorLifecycleObserver implements LifecycleObserve
 
   private final ResultCallback startDayObserver;
   private final FutureSubscriber eventBus;
-  private final ConfigProvider lifecycle;
+  private final PairHolder lifecycle;
 
-  public HistoryNavigatorLifecycleObserver(HistoryNavigatorMixin navigator, FutureSubscriber eventBus, ConfigProvider lifecycle) {
+  public HistoryNavigatorLifecycleObserver(HistoryNavigatorMixin navigator, FutureSubscriber eventBus, PairHolder lifecycle) {
     this.navigator = navigator;
     this.startDayObserver = new StartDayObserver(this);
     this.eventBus = eventBus;
@@ -19,7 +19,7 @@ public final class HistoryNavigatorLifecycleObserver implements LifecycleObserve
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    ConfigProvider lifecycle1 = this.lifecycle;
-    this.eventBus.subscribe(lifecycle1.createFirstObservable(), startDayObserver);
+    PairHolder lifecycle1 = this.lifecycle;
+    this.eventBus.subscribe(lifecycle1.profileSource(), startDayObserver);
   }
 }

@@ -199,7 +199,7 @@ public final class HistoryNavigatorMixin {
     this.selectionStore.put(LOG_TAG, selection2);
   }
 
-  public HistoryNavigatorMixin(ContextHost fragment, Bundle2 selection, StateStoreFactory accountStateStoreFactory, Clock clock, FutureSubscriber eventBus, ConfigProvider lifecycle) {
+  public HistoryNavigatorMixin(ContextHost fragment, Bundle2 selection, StateStoreFactory accountStateStoreFactory, Clock clock, FutureSubscriber eventBus, PairHolder lifecycle) {
     FragmentUtils.checkArgument((selection.bitField0 & 8) != 0, "No content id selected for history");
     FragmentUtils.checkArgument(selection.contentIdList.size() > 0, "No time period set for history");
     this.fragment = fragment;
