@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.R;
  * {@link HostModule} event to the host fragment, which grants the consent and saves; cancelling
  * sends a {@link DialogCancelEvent}, and nothing is saved.
  */
-public final class ConsentDialog extends SupportDialogFragment {
+public final class ConsentDialog extends DialogHostFragment {
     private static final String ARG_TITLE = "title";
     private static final String ARG_DESCRIPTION = "description";
     private static final String ARG_CANCEL = "cancel";
@@ -37,7 +37,7 @@ public final class ConsentDialog extends SupportDialogFragment {
     }
 
     @Override
-    public final Dialog createDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = getArguments();
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         if (args.containsKey(ARG_TITLE)) {

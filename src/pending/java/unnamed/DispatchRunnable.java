@@ -47,7 +47,7 @@ public final class DispatchRunnable implements Runnable {
                     DialogParams dialogParams = params.dialogParams;
                     AddDataPointFragment fragment2 = peer2.fragment;
                     // This tag is how the child fragment manager finds the dialog again.
-                    ConsentDialog.newInstance(accountPeer, dialogParams).showDialog(fragment2.getChildFragmentManager(), "com.google.android.apps.fitness.add.data.AddDataPointFragmentPeer.dialog");
+                    ConsentDialog.newInstance(accountPeer, dialogParams).show(fragment2.getChildFragmentManager(), "com.google.android.apps.fitness.add.data.AddDataPointFragmentPeer.dialog");
                     break;
                 }
                 peer2.saveDataPoint();
