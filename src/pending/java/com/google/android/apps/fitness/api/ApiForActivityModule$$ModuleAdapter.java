@@ -27,7 +27,7 @@ public final class ApiForActivityModule$$ModuleAdapter extends ModuleAdapter<Api
   public final void getBindings(BindingsGroup map, ApiForActivityModule module) {
     // Each overload is registered under its own return-type key, so the two provideClient methods
     // do not collide.
-    map.a("com.google.android.gms.common.api.GoogleApiClient", new ApiForActivityModule$$ModuleAdapter$ProvideClientProvidesAdapter(module));
-    map.a("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient", new ApiForActivityModule$$ModuleAdapter$ProvideClientProvidesAdapter2(module));
+    map.contributeProvidesBinding("com.google.android.gms.common.api.GoogleApiClient", new ApiForActivityModule$$ModuleAdapter$ProvideClientProvidesAdapter(module));
+    map.contributeProvidesBinding("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient", new ApiForActivityModule$$ModuleAdapter$ProvideClientProvidesAdapter2(module));
   }
 }

@@ -30,10 +30,10 @@ public final class RequestContextFactory implements Provider2 {
 
   @Override
   public final ContextHolder get() {
-    Object config = ((InstanceProvider) configProvider).instance;
+    Object config = ((Holder) configProvider).instance;
     Context context = ((ContextProvider3) contextProvider).get();
     Set set = ((Set) setProvider.get());
-    Object tokenSource = ((InstanceProvider) tokenSourceProvider).instance;
+    Object tokenSource = ((Holder) tokenSourceProvider).instance;
     ExperimentSupplier experiments = ((OptionalExperimentProvider) optionalProvider).get();
     // executorProvider and ioProvider are passed through unresolved, unlike the others, which are
     // read here.
