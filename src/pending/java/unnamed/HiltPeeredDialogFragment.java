@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base for PeeredDialogFragment. It lazily creates its component manager and injects once on
  * attach.
  */
-class HiltPeeredDialogFragment extends ContextHost
+class HiltPeeredDialogFragment extends DialogHostFragment
     implements GeneratedComponentHolder {
   private volatile ComponentManager componentManager;
 
