@@ -54,19 +54,10 @@ public final class ValueMapper2 implements qci {
             }
             case 5: {
                 Void voidArg = (Void) arg;
-                Logger3 logger = SyncTaskLog.logger;
                 return null;
-            }
-            case 6: {
-                View view = (View) arg;
-                return ViewOutcome.DEFAULT;
             }
             case 7:
                 return ((Iterable) arg).iterator();
-            case 8:
-                return ((qpc) arg).b;
-            case 9:
-                return ((qpc) arg).b;
             case 10:
                 return ((Iterable) arg).iterator();
             case 11: {
@@ -86,44 +77,24 @@ public final class ValueMapper2 implements qci {
             case 12:
                 Map.Entry entry = (Map.Entry) arg;
                 return entry.getKey();
-            case 13:
-                Map.Entry entryValue = (Map.Entry) arg;
-                // Forces a NullPointerException on a null entry before it is wrapped.
-                entryValue.getClass();
-                return new rce(entryValue);
-            case 14:
-                Map.Entry entryRemove = (Map.Entry) arg;
-                // Forces a NullPointerException on a null entry before it is wrapped.
-                entryRemove.getClass();
-                return new rci(entryRemove);
-            case 15: {
-                res resource = (res) arg;
-                rgc owner = res.a;
-                return resource.c.c;
-            }
             case 16: {
                 List params = (List) arg;
-                int i = rfw.a;
                 // True when any parameter type is exactly String.
                 return params.contains(String.class);
             }
             case 17: {
                 List exceptionTypes = (List) arg;
-                int i = rfw.a;
                 // Class equality is identity, so only Throwable itself matches, not its
                 // subclasses.
                 return exceptionTypes.contains(Throwable.class);
             }
             case 18: {
                 Constructor constructor = (Constructor) arg;
-                int i = rfw.a;
                 // Parameter types in declaration order.
                 return Arrays.asList(constructor.getParameterTypes());
             }
-            case 19:
-                return ((KeyType) arg).name();
             default:
-                return ((HttpClientOptions) arg).isDnsCacheEnabled();
+                throw new AssertionError(caseId);
         }
     }
 }
