@@ -63,14 +63,14 @@ class AccountLoadCallback2 implements ResultCallback5 {
                 event.log();
                 // Request code 43 returns through onActivityResult as a recovery attempt.
                 GmsUtils.showErrorDialog(errorCode, accountSelectorPeer.activity, accountSelectorPeer.accountStore, 43, new RepairableErrorCancelListener(this));
-            } else if (throwable instanceof ServiceConnectionException) {
+            } else if (throwable instanceof ConnectionException) {
                 LoggingUtils.logWithCause(AccountSelectorPeer.logger.atWarning(), "Connection error on loading account in selector", "com/google/android/apps/fitness/shared/account/selector/FitSelectAccountFragmentPeer$1", "onError", '\u00e5', "FitSelectAccountFragmentPeer.java", throwable);
-                ConnectionStatus status = ((ServiceConnectionException) throwable).status;
+                com.google.android.gms.common.ConnectionResult status = ((ConnectionException) throwable).result;
                 AvailabilityResult availabilityResult = new AvailabilityResult(1, status.getErrorCode(), null, null, null, null);
                 accountSelectorPeer.avatarLoader = availabilityResult;
                 ClearcutEvent event = accountSelectorPeer.sessionStore.newEvent(AnalyticsEvent.ON_BOARDING_ACCOUNT_GMS_ISSUE);
                 event.setAvailabilityResult(accountSelectorPeer.avatarLoader);
-                event.outcome = status.result.hasResolution() ? 1 : 2;
+                event.outcome = status.hasResolution() ? 1 : 2;
                 event.log();
                 // Request code 42 returns through onActivityResult as a recovery attempt.
                 GmsUtils.showErrorDialog(status.getErrorCode(), accountSelectorPeer.activity, accountSelectorPeer.accountStore, 42, new ConnectionErrorCancelListener(this));
