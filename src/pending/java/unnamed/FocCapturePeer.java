@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.camera.view.PreviewView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.medical.waveforms.video.fit.common.debug.DebugMeasurementView;
 import com.google.medical.waveforms.video.fit.foc.FocCaptureFragment;
 
 /**
@@ -295,5 +296,20 @@ public final class FocCapturePeer {
     TorchDataService torchService = this.torchService;
     torchService.setHighlightSetting(2);
     TorchDataService.storeTorchOn(torchService.disclaimerSeenStore, true);
+  }
+
+  /**
+   * The debug step for each measurement result (FocMeasurementCallback), as on the breath-rate
+   * capture screen: only with the feedback-screenshots flag set, the debug view shows the result
+   * and a screenshot of the screen (preview and debug view) is saved. A failed save is only logged.
+   */
+  public final void handleMeasurementResult(CameraOptionsProto measurementResult) {
+    if (flags.enableFeedbackScreenshots) {
+      ViewGroup viewGroup = (ViewGroup) fragment.requireView();
+      DebugMeasurementView debugView = (DebugMeasurementView) viewGroup.findViewById(2131427704);
+      debugView.setText(String.valueOf(measurementResult));
+      Bitmap screenshot = Screenshotter.captureScreenshot(viewGroup, (PreviewView) viewGroup.findViewById(2131428940), debugView);
+      LoggingUtils.logOnFailure(665, screenshotService.saveScreenshot(screenshot), "Failed to save screenshot");
+    }
   }
 }

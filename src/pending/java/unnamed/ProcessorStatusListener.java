@@ -133,7 +133,7 @@ public class ProcessorStatusListener implements ResultCallback5 {
                     // On entering MEASURING from another state, this records that measuring
                     // started and treats the previous progress as 0.
                     if (previousState == null || previousState.getState() != focState) {
-                        focCapturePeer.captureEvents.setMeasuringStarted(true);
+                        focCapturePeer.feedbackPlayer.playBeep(true);
                     } else {
                         previousProgress = previousState.getProgress();
                     }
@@ -159,7 +159,7 @@ public class ProcessorStatusListener implements ResultCallback5 {
                     break;
                 case 7:
                     this.statusText.setText((int) R.string.capture_fail_manual_dialogue);
-                    focCapturePeer.captureEvents.setManualFailure(true);
+                    focCapturePeer.feedbackPlayer.playShutter(true);
                     break;
                 default:
                     break;

@@ -63,7 +63,7 @@ public class ProcessorStatusObserver implements ResultCallback5 {
                     if (last != null && last.getType() == ProcessorStatus.MEASURING) {
                         previousProgress = last.getProgress();
                     } else {
-                        this.peer.processor.onMeasuringStarted(false);
+                        this.peer.processor.playBeep(false);
                     }
                     float[] thresholds = CaptureFragmentPeer.THRESHOLDS;
                     int length = thresholds.length;
@@ -95,7 +95,7 @@ public class ProcessorStatusObserver implements ResultCallback5 {
                     break;
                 case 6:
                     this.statusText.setText(2132083440);
-                    this.peer.processor.onMeasuringSucceeded(false);
+                    this.peer.processor.playShutter(false);
                     ((LogBuilder) ((LogBuilder) CaptureFragmentPeer.LOG.f()).i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 271, "CaptureFragmentPeer.java")).v("Processor status %s", processorStatus.getType());
                     // Returns before lastStatus is stored, so an identical status in this case is
                     // not filtered on its next arrival.
