@@ -3,9 +3,8 @@ package unnamed;
 /**
  * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
  * per constructor argument, and get() building the product. ComponentRegistry:
- * initStorageServices() builds it into boundFactory. No reader tells its product (what it stores
- * goes on only into other factories, lists and maps), so get() throws, as Dagger's generated code
- * would for a binding it has no body for.
+ * initStorageServices() builds it into boundFactory. Its product is the FileResolver that
+ * ProviderFactory6 cases 5-7 name their GnP databases with.
  */
 public final class BoundFactory implements Provider2 {
   private final Provider3 lazyTask;
@@ -17,7 +16,7 @@ public final class BoundFactory implements Provider2 {
   }
 
   @Override
-  public Object get() {
-    throw new AssertionError();
+  public FileResolver get() {
+    return new StorageFileResolver();
   }
 }

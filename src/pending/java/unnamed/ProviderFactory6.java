@@ -72,7 +72,7 @@ public final class ProviderFactory6 implements Provider2 {
             case 5:
                 Context context1 = ((ContextProvider3) this.provider3).get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContext3 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
-                DatabaseConfig databaseConfig1 = (DatabaseConfig) this.provider2.get();
+                FileResolver databaseConfig1 = (FileResolver) this.provider2.get();
                 Trace.begin();
                 // getClass() is a null check: a null executor throws NullPointerException before
                 // any builder is created.
@@ -94,7 +94,7 @@ public final class ProviderFactory6 implements Provider2 {
             case 6:
                 Context context2 = ((ContextProvider3) this.provider3).get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContext4 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
-                DatabaseConfig databaseConfig2 = (DatabaseConfig) this.provider2.get();
+                FileResolver databaseConfig2 = (FileResolver) this.provider2.get();
                 Trace.begin();
                 coroutineContext4.getClass();
                 // Cases 6 and 7 build the same database class under two different file names; each
@@ -112,7 +112,7 @@ public final class ProviderFactory6 implements Provider2 {
             case 7:
                 Context context3 = ((ContextProvider3) this.provider3).get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContext5 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
-                DatabaseConfig databaseConfig3 = (DatabaseConfig) this.provider2.get();
+                FileResolver databaseConfig3 = (FileResolver) this.provider2.get();
                 Trace.begin();
                 coroutineContext5.getClass();
                 RoomBuilder builder3 = RoomFactory.databaseBuilder(context3, GnpRoomDatabase.class, databaseConfig3.resolve(context3, "gnp_database", true));
