@@ -3,9 +3,8 @@ package unnamed;
 /**
  * One of the component's per-binding factories (Dagger's form for a binding with no id): a field
  * per constructor argument, and get() building the product. ComponentRegistry: initSyncComponents()
- * builds it into aggregatorA. No reader tells its product (what it stores goes on only into other
- * factories, lists and maps), so get() throws, as Dagger's generated code would for a binding it
- * has no body for.
+ * builds it into aggregatorA. DependencyProvider case 17 (the GK_STORAGE_CLEANUP job) reads its
+ * product as the RequestBuilder.
  */
 public final class RequestBuilderProvider implements Provider2 {
   private final Provider3 locationProvider;
@@ -29,7 +28,7 @@ public final class RequestBuilderProvider implements Provider2 {
   }
 
   @Override
-  public Object get() {
-    throw new AssertionError();
+  public RequestBuilder get() {
+    return new RequestBuilder(locationProvider, navigationProvider, fetchSchedule, globalProvider, emptySet, ownerProvider, fieldQueue, sinkProvider);
   }
 }

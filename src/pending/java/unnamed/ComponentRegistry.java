@@ -3976,6 +3976,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 loaderLink = this.loaderLinkProvider = Memoizer.memoize(new LinkedVariantFactory(contextSnapshot, loader, 8, null));
       Provider3 lazyTask = this.lazyTaskProvider;
       this.boundFactory = new BoundFactory(lazyTask, loaderLink);
+      // The FCM registration store (FactoryProvider's default case, initRepositories) names its
+      // file through this resolver.
+      this.fileDescriptorPool = this.boundFactory;
       this.unitFactory = new UnitFactory(3);
       Provider3 lazyLink = this.lazyLinkProvider;
       Provider3 bound = this.boundFactory;
