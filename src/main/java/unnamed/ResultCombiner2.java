@@ -25,12 +25,11 @@ public final class ResultCombiner2 implements Combiner {
             Object base = this.baseResult;
             if (id != 1) {
                 // Runs the wrapped combiner with the stored trace span made current, then restores the previous one.
-                long traceBase = TraceConstants.BASE;
                 eventScope.getClass();
-                TraceThreadState threadState = TraceContext.current();
+                TraceScope threadState = TraceHelper.currentScope();
                 // The swap returns the span that was current, so it can be put back on every exit
                 // path.
-                TraceSpan previous = TraceContext.swap(threadState, (TraceSpan) base);
+                TraceContext previous = TraceHelper.swapContext(threadState, (TraceContext) base);
                 Object wrappedCombiner = this.extendedResult;
                 ChainedFuture wrapped;
                 try {
@@ -42,12 +41,12 @@ public final class ResultCombiner2 implements Combiner {
                         TraceErrors.record(e);
                         throw e;
                     } finally {
-                        TraceContext.swap(threadState, previous);
+                        TraceHelper.swapContext(threadState, previous);
                     }
                 }
                 // The success path restores the previous span as well, so the stored span never
                 // stays current after combine returns.
-                TraceContext.swap(threadState, previous);
+                TraceHelper.swapContext(threadState, previous);
                 return wrapped;
             }
             MaybeValue first = (MaybeValue) resolver.resolve((ChainedFuture) base);
