@@ -234,4 +234,11 @@ public class IntentUtils {
     intent.putExtra("edit_session_request", request);
     return intent;
   }
+
+  /** The activity editor's pages, in the order its pager shows them (tabs first to fourth). */
+  public static final int DURATION_PAGE = 0;
+  public static final int DISTANCE_PAGE = 1;
+  public static final int ENERGY_PAGE = 2;
+  public static final int STEPS_PAGE = 3;
+  public static final int PAGE_COUNT = 4;
 }

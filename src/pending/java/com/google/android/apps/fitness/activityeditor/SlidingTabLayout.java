@@ -54,7 +54,7 @@ public final class SlidingTabLayout extends HorizontalScrollView implements View
      */
     final void populateTabs() {
         SectionPagerAdapter adapter = (SectionPagerAdapter) this.viewPager.mAdapter;
-        for (int i = 0; i < IntentUtils.pageCount; i++) {
+        for (int i = 0; i < IntentUtils.PAGE_COUNT; i++) {
             Context context = getContext();
             SlidingTabStrip strip = this.tabStrip;
             // Inflated against the strip so its layout params resolve, but not attached here;
@@ -71,16 +71,16 @@ public final class SlidingTabLayout extends HorizontalScrollView implements View
             int iconRes = 0;
             // An index that matches none of the four page constants throws
             // IllegalArgumentException, so pageCount and the constants must agree.
-            if (i == IntentUtils.firstPage) {
+            if (i == IntentUtils.DURATION_PAGE) {
                 iconRes = R.drawable.first_page_icon;
                 descriptionRes = R.string.first_page_description;
-            } else if (i == IntentUtils.secondPage) {
+            } else if (i == IntentUtils.DISTANCE_PAGE) {
                 iconRes = R.drawable.second_page_icon;
                 descriptionRes = R.string.second_page_description;
-            } else if (i == IntentUtils.thirdPage) {
+            } else if (i == IntentUtils.ENERGY_PAGE) {
                 iconRes = R.drawable.third_page_icon;
                 descriptionRes = R.string.third_page_description;
-            } else if (i == IntentUtils.fourthPage) {
+            } else if (i == IntentUtils.STEPS_PAGE) {
                 iconRes = R.drawable.fourth_page_icon;
                 descriptionRes = R.string.fourth_page_description;
             } else {
