@@ -221,7 +221,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     map.getClass();
                     set.getClass();
                     return storeFactory.create(StorageScope.DEVICE, new Multibinding(deviceFactory, subscriber, 4), map,
-                            new ConfigBinding((Object) settings, 6, (float[]) null), new StoreClientBinding(client, 5),
+                            new StoreSettingsBinding(settings, 6), new StoreClientBinding(client, 5),
                             new ComputedValue(1), set);
                 }
             // Builds a LoaderConfig by filling a builder and then applying defaults to any field
