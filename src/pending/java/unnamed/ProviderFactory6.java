@@ -130,7 +130,7 @@ public final class ProviderFactory6 implements Provider2 {
                 NotificationsConfig.defaultConfig();
                 Session session0 = (Session) this.provider3.get();
                 Timer timer0 = (Timer) this.provider2.get();
-                return new Sink(context4, session0, timer0);
+                return new CacheStore(context4, session0, timer0);
             case 9:
                 Provider3 provider = this.provider2;
                 Provider3 provider2 = this.provider3;
