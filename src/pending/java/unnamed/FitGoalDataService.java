@@ -144,7 +144,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     EmptyMessage emptyMessage = EmptyMessage.DEFAULT_INSTANCE;
     CurrentGoalDataService goalStore = this.goalStore;
     SyncTaskSupplier taskSupplier = new SyncTaskSupplier(goalStore, 4);
-    AsyncRequest asyncCall = new AsyncRequest(goalStore.goalsClient, emptyMessage, taskSupplier);
+    AsyncService asyncCall = new AsyncServiceImpl(goalStore.goalsClient, taskSupplier, java.util.Arrays.asList(goalStore.goalsClient, emptyMessage), 2);
     // The converter uses caseId 16 of ChainedFunction with this service as its source.
     ChainedFunction converter = new ChainedFunction(this, 16);
     AsyncServiceImpl service =
