@@ -13,12 +13,12 @@ class ActivityGoalsCallbacks implements ResultCallback {
 
     @Override
     public final void onSuccess(Object object) {
-        TimeRange timeRange = (TimeRange) object;
+        ExerciseSegment timeRange = (ExerciseSegment) object;
         final ActivityGoalsFragmentPeer activityGoalsFragmentPeer = peer;
         // Needs goalTextView and detailTextView to be set; onCreateView sets them before it
         // subscribes.
-        activityGoalsFragmentPeer.goalTextView.setText(FitnessUtil2.formatGoal(timeRange.goalValue));
-        activityGoalsFragmentPeer.detailTextView.setText(FitnessUtil2.formatDetail(timeRange.detailValue));
+        activityGoalsFragmentPeer.goalTextView.setText(FitnessUtil2.formatGoal(timeRange.stepsGoal));
+        activityGoalsFragmentPeer.detailTextView.setText(FitnessUtil2.formatDetail(timeRange.heartPointGoal));
     }
 
     @Override

@@ -1533,4 +1533,14 @@ public final class FitnessUtil2 {
         org.joda.time.DateTimeZone zone = org.joda.time.DateTimeZone.getDefault();
         return splitIntoPeriods(start.toDateTime(zone), end.toDateTime(zone), timePeriod);
     }
+
+    /** The activity goals screen's step goal as text: the number in the locale's grouping. */
+    public static String formatGoal(int stepsGoal) {
+        return NumberFormat.getIntegerInstance().format(stepsGoal);
+    }
+
+    /** The activity goals screen's Heart Points goal as text: the number in the locale's grouping. */
+    public static String formatDetail(int heartPointGoal) {
+        return NumberFormat.getIntegerInstance().format(heartPointGoal);
+    }
 }
