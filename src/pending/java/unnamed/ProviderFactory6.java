@@ -73,7 +73,7 @@ public final class ProviderFactory6 implements Provider2 {
                 Context context1 = ((ContextProvider3) this.provider3).get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContext3 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 FileResolver databaseConfig1 = (FileResolver) this.provider2.get();
-                Trace.begin();
+                InitChecks.ensureInitialized();
                 // getClass() is a null check: a null executor throws NullPointerException before
                 // any builder is created.
                 coroutineContext3.getClass();
@@ -95,7 +95,7 @@ public final class ProviderFactory6 implements Provider2 {
                 Context context2 = ((ContextProvider3) this.provider3).get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContext4 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 FileResolver databaseConfig2 = (FileResolver) this.provider2.get();
-                Trace.begin();
+                InitChecks.ensureInitialized();
                 coroutineContext4.getClass();
                 // Cases 6 and 7 build the same database class under two different file names; each
                 // name gives a separate database.
@@ -113,7 +113,7 @@ public final class ProviderFactory6 implements Provider2 {
                 Context context3 = ((ContextProvider3) this.provider3).get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContext5 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 FileResolver databaseConfig3 = (FileResolver) this.provider2.get();
-                Trace.begin();
+                InitChecks.ensureInitialized();
                 coroutineContext5.getClass();
                 RoomBuilder builder3 = RoomFactory.databaseBuilder(context3, GnpRoomDatabase.class, databaseConfig3.resolve(context3, "gnp_database", true));
                 builder3.addMigrations(Arrays.copyOf(GnpRoomDatabase.y(), 1));
