@@ -448,4 +448,20 @@ public final class GoalsModel implements LifecycleComponent {
     }
     return result.toArray(new DailyGoal[result.size()]);
   }
+
+  /** True for a server id toContentValues made up for a goal the server has not seen yet. */
+  public static boolean isLocalId(String serverId) {
+    return serverId != null && serverId.startsWith("__local__");
+  }
+
+  /**
+   * As toContentValues, with the row's dirty flag given: a goal as the server returned it is
+   * stored clean (false).
+   */
+  public static ContentValues toContentValues(GoalProto goal, boolean dirty, Long existingId,
+      SqlPreferences sqlPreferences) {
+    ContentValues values = toContentValues(goal, existingId, sqlPreferences);
+    values.put("dirty", dirty);
+    return values;
+  }
 }

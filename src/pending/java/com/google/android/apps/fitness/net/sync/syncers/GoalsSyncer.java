@@ -85,7 +85,7 @@ public class GoalsSyncer {
         }
 
         if (LogUtils.isLoggable(Log.VERBOSE)) {
-          LogUtils.logWithTag("FitnessSyncer", "Goal Upload: created=%d updated=%d", created, updated);
+          LogUtils.v("FitnessSyncer", "Goal Upload: created=%d updated=%d", created, updated);
         }
       } finally {
         uploadCursor.close();
@@ -129,7 +129,7 @@ public class GoalsSyncer {
     prefs.edit(true).putLong("last_goal_sync_timestamp", syncTimestamp).commit();
 
     if (LogUtils.isTagLoggable("FitnessSyncer", Log.VERBOSE)) {
-      LogUtils.logWithTag("FitnessSyncer", "Goal Download: updated=%d inserted=%d", updated, inserted);
+      LogUtils.v("FitnessSyncer", "Goal Download: updated=%d inserted=%d", updated, inserted);
     }
 
     // Skipped when the list is empty, which would otherwise build "server_id IN ()".
