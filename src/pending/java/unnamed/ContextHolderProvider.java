@@ -16,7 +16,7 @@ public final class ContextHolderProvider implements Provider2 {
     @Override
     public final PairHolder get() {
         Context context = ((ContextProvider3) contextHolder).get();
-        FitnessHelper helper = new FitnessHelper(0);
-        return new PairHolder(context, new ClockProvider(new ClockProvider(helper)));
+        FitnessUtil2 helper = new FitnessUtil2(0);
+        return new PairHolder(context, new ProviderFactory47(new ProviderFactory47(helper)));
     }
 }
