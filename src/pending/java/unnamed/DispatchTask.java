@@ -94,7 +94,7 @@ public final class DispatchTask implements AsyncFunction {
                             break;
                         }
                         DataTypeFilter filter = (DataTypeFilter) first;
-                        ((PairHolder) filter.holder).recordPage((DataType2) type);
+                        ((PairHolder) filter.holder).incrementFourthCount(new DataRequest(((DataType2) type).recordType));
                         Object splitter = filter.rangeSplitter;
                         // A window from cursor minus 1 ms to cursor is split and only piece 0 is
                         // kept. The next line rebuilds that piece with its l() instant 1 ms later.
