@@ -322,4 +322,9 @@ public final class FutureUtils {
     };
     return whenAllSucceed(inputs).callAsync(callable, executor);
   }
+
+  /** The future as a ChainedFuture, to chain steps on (FluentFuture.from). */
+  public static ChainedFuture wrap(ListenableFuture future) {
+    return ChainedFuture.from(future);
+  }
 }
