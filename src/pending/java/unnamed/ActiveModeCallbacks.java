@@ -110,6 +110,24 @@ public final class ActiveModeCallbacks implements BindingProvider {
                 }
                 return BindingResult.DONE;
             }
+            case 25: {
+                // The add form's consent dialog was cancelled: nothing is saved.
+                AddDataPointPeer peer = (AddDataPointPeer) this.target;
+                peer.analytics.startAction(((ConsentParams) peer.component.consentParams.get()).dialogCancelledClearcutEvent);
+                return BindingResult.DONE;
+            }
+            case 26: {
+                // The add form's consent dialog was confirmed (as the vivo results' consent): the
+                // consent is granted, and consentCallbacks saves the data point when it is.
+                AddDataPointPeer peer = (AddDataPointPeer) this.target;
+                ConsentParams params = (ConsentParams) peer.component.consentParams.get();
+                peer.analytics.startAction(params.dialogConfirmedClearcutEvent);
+                peer.analytics.startScreenLoad(params.consentGrantedClearcutEvent);
+                peer.eventLogger.listen(
+                        ResourceCacheHelper.fromSource(peer.feedbackHelper.setConsent(params.consentType, ConsentState.GRANTED, 655)),
+                        peer.consentCallbacks);
+                return BindingResult.DONE;
+            }
             default:
                 throw new IllegalArgumentException("caseId " + this.caseId);
         }

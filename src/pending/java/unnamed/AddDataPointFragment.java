@@ -402,7 +402,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             // Runs after all loads have been subscribed.
             peer.updateLoadingState();
             if (rootView == null) {
-                AmbientMode$AmbientCallback.C(this, getValue());
+                ParcelUtils.registerAddDataPointHandlers(this, getValue());
             }
         } catch (Throwable throwable) {
             try {
@@ -509,7 +509,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             // missing or destroyed.
             TraceHelper.viewHolderOf(this).view = view;
             getValue();
-            AmbientMode$AmbientCallback.C(this, getValue());
+            ParcelUtils.registerAddDataPointHandlers(this, getValue());
             superOnViewCreated(view, bundle);
         } catch (Throwable throwable) {
             try {

@@ -2444,4 +2444,11 @@ public class ParcelUtils {
       }
     }
   }
+
+  /** The add-data-point form hears its consent dialog: cancel (case 25) or confirm (case 26). */
+  public static void registerAddDataPointHandlers(
+      AddDataPointFragment frag, final AddDataPointPeer addDataPointPeer) {
+    TraceHelper.registerListener(frag, DialogCancelEvent.class, new ActiveModeCallbacks(addDataPointPeer, 25));
+    TraceHelper.registerListener(frag, HostModule.class, new ActiveModeCallbacks(addDataPointPeer, 26));
+  }
 }
