@@ -35,5 +35,8 @@ public interface HealthConnectClient {
     interface PermissionController {
         /** The permission strings granted to this app; a Set. */
         Object getGrantedPermissions(Continuation continuation);
+
+        /** Takes back all the permissions granted to this app; Unit. */
+        Object revokeAllPermissions(Continuation continuation);
     }
 }

@@ -101,6 +101,11 @@ final class HealthConnectStore {
         return new HashSet<>(grantedPermissions);
     }
 
+    /** Takes back every permission granted to this app (Health Connect's revokeAllPermissions). */
+    synchronized void revokeAllPermissions() {
+        grantedPermissions.clear();
+    }
+
     /** With no time range asked, records of any time; else those whose time or start lies in it. */
     private static boolean inTimeRange(Object record, Object timeRangeFilter) {
         if (!(timeRangeFilter instanceof TimeRangeFilter)) {

@@ -30,6 +30,12 @@ abstract class StoreClient implements HealthConnectClient, HealthConnectClient.P
     }
 
     @Override
+    public Object revokeAllPermissions(Continuation continuation) {
+        HealthConnectStore.INSTANCE.revokeAllPermissions();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
     public Object insertRecords(List records, Continuation continuation) {
         return HealthConnectStore.INSTANCE.insert(records, packageName);
     }

@@ -128,6 +128,18 @@ public final class ActiveModeCallbacks implements BindingProvider {
                         peer.consentCallbacks);
                 return BindingResult.DONE;
             }
+            case 27: {
+                // The disconnect dialog's confirm: Health Connect takes back every permission it
+                // gave Fit; revokeCallback (bound in onCreate) then refreshes the connection status.
+                AhpSyncSettingsFragmentPeer peer = (AhpSyncSettingsFragmentPeer) this.target;
+                HealthConnectClient client = new MetricsStore(peer.fragment.requireContext(),
+                        kotlinx.coroutines.GlobalScope.INSTANCE, DirectExecutor.INSTANCE).createClient();
+                peer.completionHandler.listen(FutureUtils.submit(() -> {
+                    client.getPermissionController().revokeAllPermissions(null);
+                    return null;
+                }, DirectExecutor.INSTANCE), peer.revokeCallback);
+                return BindingResult.DONE;
+            }
             default:
                 throw new IllegalArgumentException("caseId " + this.caseId);
         }

@@ -284,7 +284,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
             // Runs the peer hook here only when super produced no view. When a view exists,
             // onViewCreated runs the same hook instead.
             if (onCreateView == null) {
-                AmbientModeSupport$AmbientCallback.m(this, this.getValue());
+                ParcelUtils.registerAhpSyncSettingsHandler(this, this.getValue());
             }
         } catch (Throwable e) {
             try {
@@ -484,7 +484,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
             // throws here if the peer is missing or the fragment is detached.
             TraceHelper.getViewHolder(this).view = view;
             this.getValue();
-            AmbientModeSupport$AmbientCallback.m(this, this.getValue());
+            ParcelUtils.registerAhpSyncSettingsHandler(this, this.getValue());
             super.onViewCreated(view, bundle);
         } catch (Throwable e) {
             try {

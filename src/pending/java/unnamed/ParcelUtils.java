@@ -2451,4 +2451,10 @@ public class ParcelUtils {
     TraceHelper.registerListener(frag, DialogCancelEvent.class, new ActiveModeCallbacks(addDataPointPeer, 25));
     TraceHelper.registerListener(frag, HostModule.class, new ActiveModeCallbacks(addDataPointPeer, 26));
   }
+
+  /** The Health Connect sync settings hear the disconnect dialog's confirm (case 27). */
+  public static void registerAhpSyncSettingsHandler(
+      AhpSyncSettingsFragment frag, final AhpSyncSettingsFragmentPeer ahpSyncSettingsFragmentPeer) {
+    TraceHelper.registerListener(frag, AhpDisconnectPositiveClickEvent.class, new ActiveModeCallbacks(ahpSyncSettingsFragmentPeer, 27));
+  }
 }
