@@ -24,11 +24,11 @@ public final class DataSourceCoordinatorFactory implements Provider2
     }
 
     @Override
-    public final DataSourceCoordinator create(){
+    public final DataSourceCoordinator get(){
         FitnessUtil2 clockProvider = (FitnessUtil2)this.clockProvider.get();
         AbstractPeriodBinder configProvider = (AbstractPeriodBinder)this.configProvider.get();
-        // This provider must be an AmbientControllerProvider.
-        AmbientModeSupport$AmbientController controllerProvider = ((AmbientControllerProvider)this.controllerProvider)
+        // This provider must be a ThrottledExecutorProvider.
+        AmbientModeSupport$AmbientController controllerProvider = ((ThrottledExecutorProvider)this.controllerProvider)
                 .get();
         ExecutorHandle executorProvider = (ExecutorHandle)this.executorProvider.get();
         // The optional is read directly from ProviderHolder.instance, not through get, so this
