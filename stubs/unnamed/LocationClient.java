@@ -47,12 +47,12 @@ public class LocationClient {
         return TaskCompletion.forResult(null);
     }
 
-    /** A location consumer that equals any other made for the same listener. */
+    /** A location consumer that equals any other made for the same listener (or callback). */
     private static final class KeyedConsumer implements Consumer<LocationResult> {
-        private final LocationUpdateListener listener;
+        private final Object listener;
         private final Consumer<LocationResult> target;
 
-        KeyedConsumer(LocationUpdateListener listener, Consumer<LocationResult> target) {
+        KeyedConsumer(Object listener, Consumer<LocationResult> target) {
             this.listener = listener;
             this.target = target;
         }
@@ -76,5 +76,21 @@ public class LocationClient {
     /** The most recent location the platform knows (null when none), as a completed task. */
     public SamplingTask getLastLocation() {
         return TaskCompletion.forResult(LocationCalls.getLastLocation(context));
+    }
+
+    /** Play services' batch form: each result of the request goes to the callback on the looper's thread, until removed. */
+    public SamplingTask requestLocationUpdates(LocationRequest request, com.google.android.gms.location.LocationCallback callback, Looper looper) {
+        Handler handler = new Handler(looper != null ? looper : Looper.getMainLooper());
+        Consumer<LocationResult> target = result -> handler.post(() -> callback.onLocationResult(result));
+        Status status = LocationCalls.requestLocationUpdates(context, request, new KeyedConsumer(callback, target));
+        return status.isSuccess()
+                ? TaskCompletion.forResult(null)
+                : TaskCompletion.forException(new IllegalStateException(status.getStatusMessage()));
+    }
+
+    /** Stops the callback's updates; the task completes either way. */
+    public SamplingTask removeLocationUpdates(com.google.android.gms.location.LocationCallback callback) {
+        LocationCalls.removeLocationUpdates(context, new KeyedConsumer(callback, null));
+        return TaskCompletion.forResult(null);
     }
 }

@@ -25,4 +25,9 @@ public final class MetricsListenerRegistry {
             listener.accept(update);
         }
     }
+
+    /** Forgets every listener (the session manager's pause; the resume registers a new one). */
+    public void reset() {
+        listeners.clear();
+    }
 }

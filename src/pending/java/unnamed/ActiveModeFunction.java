@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.wear.ambient.WearableControllerProvider;
 
 import com.google.android.apps.fitness.activemode.service.ActiveModeService;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.Optional;
@@ -88,7 +89,8 @@ public final class ActiveModeFunction implements ApplyFunction {
                             // receives the original update.
                             Progress adjusted = announcer.trigger.rebase(update);
                             String[] phrases;
-                            if (announcer.paceModeSetting.isEnabled()) {
+                            // Pace mode: the announcements a distance trigger sets off.
+                            if (announcer.trigger instanceof DistanceTrigger) {
                                 List list = new ArrayList<>();
                                 Duration2 duration = adjusted.time;
                                 double distance = adjusted.distance;
@@ -96,7 +98,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                                 // In pace mode, distance is spoken first, then duration.
                                 list.add(announcer.formatDistance(distance));
                                 list.add(announcer.formatDuration(duration));
-                                if (announcer.paceModeSetting.isEnabled() && zero.isLongerThan(Duration2.ZERO) && !duration.equals(zero)) {
+                                if (announcer.trigger instanceof DistanceTrigger && zero.isLongerThan(Duration2.ZERO) && !duration.equals(zero)) {
                                     Context context = announcer.context;
                                     int unitSystem = announcer.metrics.getLengthUnitSystem();
                                     list.add(context.getResources()
@@ -232,7 +234,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                 Object source = this.target;
                 ActiveModeSessionManager2 activeModeSessionManager6 = (ActiveModeSessionManager2) source;
                 // Stored metrics are reset first, for every activity type.
-                activeModeSessionManager6.metricsData.store.reset();
+                activeModeSessionManager6.eventSource.listenerRegistry.reset();
                 // The subscription reset and the location removal run only when griffinStatus is
                 // enabled for this type. The pause task below is submitted either way.
                 if (activeModeSessionManager6.griffinStatus.canUseLocation(activityType)) {
@@ -242,7 +244,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                         ActiveModeMetricsComponent component = ((ActiveModeSessionManager2) source).sessionRegistry;
                         // The removal future fails after component.timeout if it has not finished.
                         // Its outcome is logged, not returned.
-                        ChainedFuture future = ChainedFuture.from(FutureWrapper.toFuture(component.locationClient.removeLocationUpdates((LocationUpdateListener) component.listenerHolder.listener))).withTimeout(component.timeSource.millis, TimeUnit.MILLISECONDS, component.scheduler);
+                        ChainedFuture future = ChainedFuture.from(FutureWrapper.toFuture(component.locationClient.removeLocationUpdates((LocationCallback) component.flowController.heartPointsView))).withTimeout(component.timeSource.millis, TimeUnit.MILLISECONDS, component.scheduler);
                         section.attach(future);
                         FutureUtils.addCallback(future, new LoggingCallback(0), SameThreadExecutor.INSTANCE);
                     } catch (Throwable th) {
@@ -273,11 +275,11 @@ public final class ActiveModeFunction implements ApplyFunction {
                         LocationRequest locationRequest = new LocationRequest();
                         locationRequest.g(100);
                         locationRequest.f(component.intervalMillis);
-                        Object listener = component.listenerHolder.listener;
+                        Object listener = component.flowController.heartPointsView;
                         Looper looper = component.looper;
                         // Same timeout rule as the removal: the request future fails after
                         // component.timeout.
-                        ChainedFuture future = ChainedFuture.from(FutureWrapper.toFuture(locationClient.requestLocationUpdates(locationRequest, (LocationUpdateListener) listener, looper))).withTimeout(component.timeSource.millis, TimeUnit.MILLISECONDS, component.scheduler);
+                        ChainedFuture future = ChainedFuture.from(FutureWrapper.toFuture(locationClient.requestLocationUpdates(locationRequest, (LocationCallback) listener, looper))).withTimeout(component.timeSource.millis, TimeUnit.MILLISECONDS, component.scheduler);
                         section.attach(future);
                         FutureUtils.addCallback(future, new LoggingCallback(1), SameThreadExecutor.INSTANCE);
                     } catch (Throwable th) {

@@ -40,31 +40,42 @@ public final class HaloViewHolder {
       this.haloView = halo;
    }
 
-   public static List valuesFor(MetricSnapshot snapshot, MetricType type) {
-      Optional optional = snapshot.entries.stream().filter(new MetricPredicate(type, 9)).findFirst();
-      return (List) (true == optional.isPresent() ? Optional.ofNullable(((MetricEntry) optional.get()).values) : optional)
+   public static List valuesFor(ItemListMessage snapshot, MetricType type) {
+      Optional optional = snapshot.items_.stream().filter(new DataPointFilter(type, 9)).findFirst();
+      return (List) (true == optional.isPresent() ? Optional.ofNullable((List) ((SessionRecord3) optional.get()).segments_) : optional)
             .orElse(EmptyList.EMPTY);
    }
 
-   public final TaskSupplier metricsSupplier(DateSpan span, Granularity granularity) {
-      TimeInterval interval = new TimeInterval(span.start, span.end);
-      TaskSupplier supplier = ((MetricsRepository) stepsView).query((List) lottieView, interval, granularity);
+   /**
+    * The metrics of the range, split by period (LocationCache2, HeartPointsCardProvider,
+    * StepsDetailsFragment call it), merged with each day's goals: a day's goals come from the
+    * coaching goals history, other periods get an empty goal list (GoalsSource 1).
+    */
+   public final TaskSupplier createDataSource(DateRangeHolder span, TimePeriod granularity) {
+      Interval2 interval = new Interval2(span);
+      TaskSupplier supplier = ((MetricsDataSource) stepsView).aggregateByPeriod((List) lottieView, interval, granularity);
       Object lookup;
-      if (Granularity.DAY.equals(granularity)) {
+      if (TimePeriod.DAY.equals(granularity)) {
          Object dailyCache = this.heartPointsView;
-         lookup = new DailyCacheLookup((DailyCache) dailyCache, span);
+         lookup = new CoachingGoalsHistoryHelper((CoachingGoalsManager) dailyCache, span);
       } else {
-         lookup = new HolderCallback(this, 1);
+         lookup = new GoalsSource(this, 1);
       }
-      return new WrappedSupplier(this, supplier, lookup, 0);
+      return new SwitchingTask2(this, supplier, lookup, 0);
    }
 
-   public final TaskSupplier goalSupplier(FallbackValue fallback) {
-      TaskSupplier supplier = ((StepsSource) lottieView).supplier(false);
-      return ((FeatureFlag) stepsView).get().booleanValue() ? new WrappedSupplier(this, supplier, fallback, 1) : supplier;
+   /**
+    * Today's progress (StepProgressPeer, DailyProgressSynclet): the goal progress fetcher. While the
+    * flag in stepsView is on it is wrapped (SwitchingTask2 1), so that a fetch whose metrics fall
+    * behind the stored ones logs the event (GoalsDiffCallable).
+    */
+   public final TaskSupplier createTodayData(AnalyticsEvent fallback) {
+      TaskSupplier supplier = ((GoalProgressDataService) lottieView).createFetcher(false);
+      return ((Boolean) ((Provider3) stepsView).get()).booleanValue() ? new SwitchingTask2(this, supplier, fallback, 1) : supplier;
    }
 
-   public HaloViewHolder(AppContextSource context, ContextManager contextManager, Executor parent, BindingRegistry binding, ChangeListener listener, DownloadController downloadController) {
+   /** The AHP point-sync holder of DownsyncStep 0 (the presenter is the .kt SourceDataPresenter). */
+   public HaloViewHolder(Object context, DailyRangeQuery contextManager, Executor parent, PairHolder binding, RequestOptions listener, DataSetCollection downloadController) {
       this.subtitleView = context;
       this.lottieView = contextManager;
       this.stepsView = parent;
@@ -73,16 +84,7 @@ public final class HaloViewHolder {
       this.haloView = downloadController;
    }
 
-   public HaloViewHolder(ProfileRepository profiles, GoalRepository goals, BindingRegistry binding, SyncManager sync, Executor executor, DownloadController downloadController) {
-      this.subtitleView = profiles;
-      this.titleView = goals;
-      this.heartPointsView = binding;
-      this.haloView = sync;
-      this.stepsView = downloadController;
-      this.lottieView = executor;
-   }
-
-   public HaloViewHolder(TimeSource timeSource, MetricFormatter formatter, HistoryStore historyStore, HistoryReader historyReader, UserSettings settings, Executor executor) {
+   public HaloViewHolder(FitnessUtil2 timeSource, GoalProgressDataService formatter, AnalyticsEventLogger historyStore, ResultListener historyReader, Provider3 settings, Executor executor) {
       this.subtitleView = timeSource;
       this.lottieView = formatter;
       this.titleView = historyStore;
@@ -91,8 +93,12 @@ public final class HaloViewHolder {
       this.haloView = executor;
    }
 
-   public HaloViewHolder(EventLogger3 eventLogger, AccountRepository accounts, DataCacheStore cacheStore, TaskScheduler scheduler, Executor executor) {
-      this.heartPointsView = new RepositoryObserver(this);
+   /**
+    * The active-mode location holder (SwitchingProvider 1). Its location callback is the listener
+    * ActiveModeFunction 17/18 removes and requests.
+    */
+   public HaloViewHolder(LocationCache accounts, EventLogger3 eventLogger, LocationDataPointsFilter cacheStore, PendingOperationTracker scheduler, Executor executor) {
+      this.heartPointsView = new ActiveModeLocationCallback(this);
       this.lottieView = eventLogger;
       this.titleView = accounts;
       this.haloView = cacheStore;
@@ -100,60 +106,28 @@ public final class HaloViewHolder {
       this.subtitleView = executor;
    }
 
-   public HaloViewHolder(Context context, NumberFormatter formatter, ResultCache cache, EventDispatcher dispatcher, Executor executor) {
+   /** The active-mode notification holder (ActiveModeFunction 19); nothing reads cache or dispatcher. */
+   public HaloViewHolder(Context context, ServiceHelper formatter, Object cache, Object dispatcher, Executor executor) {
       this.subtitleView = context;
       this.haloView = formatter;
       this.stepsView = cache;
       this.titleView = dispatcher;
       this.lottieView = executor;
-      this.heartPointsView = new ResourceLoader(context);
+      this.heartPointsView = new NotificationPoster(context);
    }
 
-   public HaloViewHolder(LiveValue primaryValue, LiveValue secondaryValue, LiveValue tertiaryValue, ValueObserver primaryObserver, ValueObserver secondaryObserver) {
-      this.titleView = Debouncers.create(150, new HolderRefresh(this, 0));
-      this.lottieView = primaryValue;
-      this.subtitleView = secondaryValue;
-      this.stepsView = tertiaryValue;
-      this.haloView = primaryObserver;
-      this.heartPointsView = secondaryObserver;
-   }
-
-   public HaloViewHolder(MetricsRepository repository, DailyCache dailyCache, Executor executor, TimeSource timeSource, ResultCache cache) {
+   /** The daily metrics holder (GoalDataSupplier): the metrics source, the coaching goals, the clock and the loader. */
+   public HaloViewHolder(MetricsDataSource repository, CoachingGoalsManager dailyCache, Executor executor, FitnessUtil2 timeSource, MainController cache) {
       this.heartPointsView = dailyCache;
       this.stepsView = repository;
       this.haloView = executor;
-      ListBuilder builder = new ListBuilder(4);
-      builder.addAll(new MetricType[]{MetricType.HEART_POINTS, MetricType.BONUS_HEART_POINTS});
+      ImmutableListBuilder builder = new ImmutableListBuilder(4);
+      builder.addArray(new MetricType[]{MetricType.HEART_POINTS, MetricType.BONUS_HEART_POINTS});
       builder.add(MetricType.STEPS);
       builder.add(MetricType.MOVE_MINUTES);
       this.lottieView = builder.build();
       this.titleView = timeSource;
       this.subtitleView = cache;
-   }
-
-   public HaloViewHolder(View view, String name, TransitionTarget target, WindowId windowId, TransitionRecord record, Animator animator) {
-      this.heartPointsView = view;
-      this.subtitleView = name;
-      this.lottieView = record;
-      this.haloView = windowId;
-      this.stepsView = target;
-      this.titleView = animator;
-   }
-
-   /**
-    * The metrics of the range, split by period: metricsSupplier in the types its callers
-    * (LocationCache2, HeartPointsCardProvider, StepsDetailsFragment) name. A day's metrics also
-    * go through the daily cache.
-    */
-   public final TaskSupplier createDataSource(DateRangeHolder range, TimePeriod period) {
-      TaskSupplier supplier = ((MetricsDataSource) stepsView).aggregateByPeriod((List) lottieView, new Interval2(range), period);
-      Object lookup;
-      if (TimePeriod.DAY.equals(period)) {
-         lookup = new DailyCacheLookup((DailyCache) this.heartPointsView, range);
-      } else {
-         lookup = new HolderCallback(this, 1);
-      }
-      return new WrappedSupplier(this, supplier, lookup, 0);
    }
 
    /**

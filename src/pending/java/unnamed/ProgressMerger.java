@@ -34,12 +34,12 @@ public final class ProgressMerger implements Combiner {
                     ItemListMessage records = (ItemListMessage) maybeValue.getValue();
                     ImmutableList goalsList = (ImmutableList) maybeValue2.getValue();
                     int count = records.items_.size();
-                    int expectedCount = ((SizedCollection) ((WorkAssist) ((SwitchingTask2) taskOwner).owner).requestedMetrics).size;
+                    int expectedCount = ((List) ((HaloViewHolder) ((SwitchingTask2) taskOwner).owner).lottieView).size();
                     FragmentUtils.checkState(count == expectedCount, "Expect %s metrics but received %s", expectedCount, records);
-                    List moveMinutes = WorkAssist.valuesForMetric(records, MetricType.MOVE_MINUTES);
-                    List heartPoints = WorkAssist.valuesForMetric(records, MetricType.HEART_POINTS);
-                    List bonusHeartPoints = WorkAssist.valuesForMetric(records, MetricType.BONUS_HEART_POINTS);
-                    List steps = WorkAssist.valuesForMetric(records, MetricType.STEPS);
+                    List moveMinutes = HaloViewHolder.valuesFor(records, MetricType.MOVE_MINUTES);
+                    List heartPoints = HaloViewHolder.valuesFor(records, MetricType.HEART_POINTS);
+                    List bonusHeartPoints = HaloViewHolder.valuesFor(records, MetricType.BONUS_HEART_POINTS);
+                    List steps = HaloViewHolder.valuesFor(records, MetricType.STEPS);
                     int entryCount = heartPoints.size();
                     ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(entryCount);
                     for (int j = 0; j < entryCount; j++) {

@@ -152,6 +152,19 @@ public final class SwitchingTask2 implements TaskSupplier {
                 ListenableFuture localWrite = ((MainController) owner.subtitleView).loadDataAsFuture(service, policy);
                 return qvw.y(remoteFetch, localWrite);
             }
+            case 1: {
+                // Today's progress (HaloViewHolder.createTodayData): the stored value is loaded,
+                // then fetched anew and loaded again; GoalsDiffCallable compares the two and logs
+                // the event in second when the metrics went back.
+                TaskSupplier supplier = (TaskSupplier) first;
+                HaloViewHolder owner = (HaloViewHolder) this.owner;
+                Executor executor = (Executor) owner.haloView;
+                ChainedFuture before = supplier.load();
+                ChainedFuture after = before.transformAsync(stored -> supplier.fetchCurrent(), executor)
+                        .transformAsync(fetched -> supplier.load(), executor);
+                return FutureUtils.whenAllSucceed(before, after)
+                        .call(new GoalsDiffCallable(this, before, after, (AnalyticsEvent) second), executor);
+            }
             case 2: {
                 GoalProgressDataService owner = (GoalProgressDataService) this.owner;
                 AsyncService service = (AsyncService) first;
