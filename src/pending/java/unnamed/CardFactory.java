@@ -48,12 +48,12 @@ public final class CardFactory implements AsyncService {
                 break;
             }
             case 2: {
-                result = ChainedFuture.from(((RangedDataProvider) this.owner).fetchSummary())
+                result = ChainedFuture.from(((RangedDataProvider) this.owner).load())
                         .chain(Functions.wrap(new DbTransform(this, 4)), ((SessionDataManager) this.input).executor);
                 break;
             }
             case 3: {
-                result = ChainedFuture.from(((RangedDataProvider) this.owner).fetchSummary())
+                result = ChainedFuture.from(((RangedDataProvider) this.owner).load())
                         .chain(Functions.wrap(new DbTransform(this, 5)), ((SessionDataManager) this.input).executor);
                 break;
             }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Serves sessions for timeRange by splitting it into month-long queries that are all fetched
  * together on each call.
  */
-public final class RangedDataProvider implements HistorySource {
+public final class RangedDataProvider implements TaskSupplier {
     /**
      * Sets the length of each sub-query built in the constructor.
      */
@@ -58,30 +58,30 @@ public final class RangedDataProvider implements HistorySource {
     }
 
     @Override
-    public final ListenableFuture fetchSummary() {
+    public final ChainedFuture load() {
         // Captured before the fetch starts, so every result is judged against one instant.
         Instant2 now = TimeConverter.fromInstant(Clock.getNowInstant());
         ListenableFuture fetchedSources = this.dataStore.fetchAll(this.sources);
-        return new ListenableFuture(fetchedSources).withExecutor(TraceWrappers.wrapFunction(new SummaryCallback(this, now, 0)), this.executor);
-    }
-
-    @Override
-    public final ListenableFuture loadData() {
-        return this.fetch();
-    }
-
-    @Override
-    public final Object getCacheKey() {
-        return this.cacheKey;
+        return ChainedFuture.from(fetchedSources).transform(TraceWrappers.wrapFunction(new SummaryCallback(this, now, 0)), this.executor);
     }
 
     @Override
     public final ListenableFuture fetch() {
+        return this.fetchCurrent();
+    }
+
+    @Override
+    public final Object getKey() {
+        return this.cacheKey;
+    }
+
+    @Override
+    public final ListenableFuture fetchCurrent() {
         // The same single cutoff instant applies to all sources fetched in this call.
         Instant2 futureCutoff = TimeConverter.fromInstant(Clock.getNowInstant());
         ChainedFuture fetchedSourcesFuture = ChainedFuture.from(this.dataStore.fetchAll(this.sources));
         AsyncStepFunction transformSessionData = new AsyncStepFunction(this, futureCutoff, 15);
-        return fetchedSourcesFuture.thenApply(transformSessionData, this.executor);
+        return fetchedSourcesFuture.transformAsync(transformSessionData, this.executor);
     }
     
     /**
@@ -92,7 +92,8 @@ public final class RangedDataProvider implements HistorySource {
         // Expects lastUpdateTime to be present; hasNoUpdateTime tests for the empty case.
         Duration2 duration = new Duration2((TimeRange9) task.lastUpdateTime.get(), futureCutoff);
         Duration2 limit = task.interval.contains(futureCutoff) ? this.lowerLimit : this.upperLimit;
-        return limit.isWithin(duration);
+        // Past its limit the query is stale, and ConditionPredicate 3 keeps it for a new fetch.
+        return limit.isShorterThan(duration);
     }
 
     /**

@@ -33,11 +33,11 @@ public final class SessionFunction implements AsyncFunction {
             }
             case 1: {
                 // The incoming value is ignored. Cases 1 and 2 behave identically.
-                result = ChainedFuture.from(((RangedDataProvider) this.captured).fetchSummary());
+                result = ChainedFuture.from(((RangedDataProvider) this.captured).load());
                 break;
             }
             case 2: {
-                result = ChainedFuture.from(((RangedDataProvider) this.captured).fetchSummary());
+                result = ChainedFuture.from(((RangedDataProvider) this.captured).load());
                 break;
             }
             case 3: {
