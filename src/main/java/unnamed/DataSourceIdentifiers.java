@@ -33,4 +33,13 @@ public final class DataSourceIdentifiers {
      * of a source's list names its package.
      */
     public static final DataSetCollection<Long> knownTypes = DataSetCollection.of();
+
+    /**
+     * Whether a source is the virtual source of a session in progress: VirtualSessionSource names
+     * it "__VIRTUAL__/SESSION_IN_PROGRESS/<activity>/<start>/<end>" under the session's own
+     * application, so the stream name decides and the package (any app's) does not.
+     */
+    public static boolean matches(String streamName, String packageName) {
+        return streamName != null && streamName.startsWith("__VIRTUAL__/");
+    }
 }

@@ -107,7 +107,7 @@ public final class ProviderFactory5 implements Provider2 {
             case 11:
                 Context appContext = (Context) ((Holder) secondProvider).instance;
                 Clock clock = (Clock) ((Holder) firstProvider).instance;
-                WidgetConfig config = ProtoConverter.toConfig(
+                ConfigInfo config = DeviceConverter.toConfigProto(
                         Device.a(appContext));
                 return new KeyedStore(config, clock);
             case 12:
