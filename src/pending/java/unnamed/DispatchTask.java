@@ -332,8 +332,8 @@ public final class DispatchTask implements AsyncFunction {
                         // There are two recovery steps. The first uses newStatus, computed before
                         // the RPC. The second uses the original status and also sees failures the
                         // first one does not recover from.
-                        return holder.transformAsync(callback, executor).catching(Exception.class, new ConsentFallbackFunction(fourth, third, (Object) newStatus, 9, (char[]) null), executor)
-                                .catching(Exception.class, new AsyncStepFunction(fourth, first, 6), executor);
+                        return holder.transformAsync(callback, executor).catchingAsync(Exception.class, new ConsentFallbackFunction(fourth, third, (Object) newStatus, 9, (char[]) null), executor)
+                                .catchingAsync(Exception.class, new AsyncStepFunction(fourth, first, 6), executor);
                     }
                     Object second = this.second;
                     return manager.consentStore.submitUpdate(new ResultMapperFunction(second, 3)::apply);

@@ -203,7 +203,7 @@ public final class SwitchFunction5 implements Function2 {
 				if (status == null) {
 					status = ConsentStatus.defaultInstance;
 				}
-				ConsentStatus updated = (ConsentStatus) ((Function2) this.second).apply(status);
+				ConsentStatus updated = (ConsentStatus) ((java.util.function.Function) this.second).apply(status);
 				ProtoTimestampValue timestamp = TimestampConverter.fromEpochMillis(FitnessUtil2.getNowInstant().toEpochMilli());
 				MessageBuilder settingsBuilder = settings.toBuilder();
 				settingsBuilder.ensureMutable();
