@@ -114,4 +114,30 @@ public final class ProtoConverter {
         }
         return result.build();
     }
+
+  /**
+   * A session of the fitness client as a stored session (the inverse of FitnessUtil.toSession): its
+   * span, activity as kind, name as label, identifier as id, description as notes and the recording
+   * app's package as the label of its details.
+   */
+  public static SleepSession3 toSleepSession(SessionInterval session) {
+    MessageBuilder builder = new MessageBuilder(SleepSession3.defaultInstance);
+    builder.copyOnWrite();
+    SleepSession3 stored = (SleepSession3) builder.instance;
+    stored.kind = session.activityType;
+    stored.startMillis = session.startTimeMillis;
+    stored.endMillis = session.endTimeMillis;
+    stored.label = session.name != null ? session.name : "";
+    stored.id = session.identifier != null ? session.identifier : "";
+    stored.notes = session.description != null ? session.description : "";
+    if (session.appPackageName != null) {
+      MessageBuilder details = ActivityProto.DEFAULT_INSTANCE.createBuilder();
+      details.copyOnWrite();
+      ActivityProto app = (ActivityProto) details.instance;
+      app.bitField |= 1;
+      app.label = session.appPackageName;
+      stored.details = (ActivityProto) details.build();
+    }
+    return (SleepSession3) builder.build();
+  }
 }

@@ -10,13 +10,14 @@ public final class AmbientModeHolder {
      * Not set by the constructor, so it stays null until assigned.
      */
     public AmbientModeSupport$AmbientController ambientController;
-    public final opr settings;
+    /** The activity's account controller (activity peers take the same pair); nothing reads it. */
+    public final AccountController settings;
     /**
      * Built during field setup, so it holds this before the constructor body runs.
      */
     public final AccountCallbacks callback = new OnboardingCallbacks(this, 6);
 
-    public AmbientModeHolder(opr settings, Activity activity) {
+    public AmbientModeHolder(AccountController settings, Activity activity) {
         this.settings = settings;
         this.activity = activity;
     }

@@ -153,11 +153,11 @@ public final class SwitchingCallable implements Callable {
                 Object sessionFuture = this.primary;
                 Object dataSetFuture = this.payload;
                 Logger3 logger = FitLogger.logger;
-                FitSession proto = (FitSession) FragmentUtils.getDone((Future) sessionFuture);
+                SessionInterval proto = (SessionInterval) FragmentUtils.getDone((Future) sessionFuture);
                 DataSet dataSet2 = (DataSet) FragmentUtils.getDone((Future) dataSetFuture);
                 int sessionCategory = SessionProtoConverter.DEFAULT_FLAGS;
                 MessageBuilder sessionBuilder = Session.DEFAULT_INSTANCE.p();
-                String sessionId = proto.d;
+                String sessionId = proto.identifier;
                 // Every field write calls z() and then re-reads sessionBuilder.b; keep that order
                 // when adding fields.
                 sessionBuilder.z();
@@ -170,22 +170,22 @@ public final class SwitchingCallable implements Callable {
                 // synced. With every field set, kind is 2047.
                 session.kind_ |= 1;
                 session.id_ = sessionId;
-                String displayName = FragmentUtils.cY(proto.c);
+                String displayName = FragmentUtils.nullToEmpty(proto.name);
                 sessionBuilder.z();
                 Session session2 = (Session) sessionBuilder.b;
                 session2.kind_ |= 2;
                 session2.title_ = displayName;
-                long startTime = proto.c(TimeUnit.MILLISECONDS);
+                long startTime = proto.getStartTime(TimeUnit.MILLISECONDS);
                 sessionBuilder.z();
                 Session session3 = (Session) sessionBuilder.b;
                 session3.kind_ |= 4;
                 session3.startMs_ = startTime;
-                long endTime = proto.b(TimeUnit.MILLISECONDS);
+                long endTime = proto.getEndTime(TimeUnit.MILLISECONDS);
                 sessionBuilder.z();
                 Session session4 = (Session) sessionBuilder.b;
                 session4.kind_ |= 8;
                 session4.endMs_ = endTime;
-                int state = proto.f;
+                int state = proto.activityType;
                 sessionBuilder.z();
                 Session session5 = (Session) sessionBuilder.b;
                 session5.kind_ |= 32;
@@ -215,26 +215,26 @@ public final class SwitchingCallable implements Callable {
                 session6.kind_ |= 1024;
                 session6.synced_ = isActive;
 
-                String description = proto.e;
+                String description = proto.description;
                 sessionBuilder.z();
                 session6 = (Session) sessionBuilder.b;
                 description.getClass();
                 session6.kind_ |= 128;
                 session6.category_ = description;
 
-                sessionBuilder.T((SessionActivity) ActivityNameCopier.INSTANCE.apply(ProtoConverter.C(proto)));
+                sessionBuilder.addSessionEntry((SessionEntry) ActivityNameCopier.INSTANCE.apply(ProtoConverter.toSleepSession(proto)));
 
                 // Bit 16 is set only when proto.e() holds, and bit 256 only for a non-null note,
                 // so readers must check those bits.
-                if (proto.e()) {
-                    long hasSessionUpdate = proto.a(TimeUnit.MILLISECONDS);
+                if (proto.activeTimeMillis != 0L) {
+                    long hasSessionUpdate = proto.activeTimeMillis;
                     sessionBuilder.z();
                     session6 = (Session) sessionBuilder.b;
                     session6.kind_ |= 16;
                     session6.lastUpdateMs_ = hasSessionUpdate;
                 }
 
-                String note = proto.d();
+                String note = proto.getAppPackageName();
                 if (note != null) {
                     sessionBuilder.z();
                     session6 = (Session) sessionBuilder.b;
