@@ -84,15 +84,15 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
      * width is always 1 and height is the result code. Bits 1 and 2 mark both as set.
      */
     public static MessageBuilder newStatusBuilder(ResultStatus resultStatus) {
-        MessageBuilder builder = StatusMessage.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = new MessageBuilder(Dimensions.defaultInstance);
         builder.ensureMutable();
-        StatusMessage statusMessage = (StatusMessage) builder.instance;
-        statusMessage.flags = 1 | statusMessage.flags;
-        statusMessage.count = 1;
+        Dimensions statusMessage = (Dimensions) builder.instance;
+        statusMessage.bitField = 1 | statusMessage.bitField;
+        statusMessage.width = 1;
         builder.ensureMutable();
-        StatusMessage statusMessage2 = (StatusMessage) builder.instance;
-        statusMessage2.flags |= 2;
-        statusMessage2.code = resultStatus.code;
+        Dimensions statusMessage2 = (Dimensions) builder.instance;
+        statusMessage2.bitField |= 2;
+        statusMessage2.height = resultStatus.code;
         return builder;
     }
 

@@ -32,7 +32,7 @@ public final class SubscriptionStateCallable implements Callable {
     public final Object call() throws Exception {
         List subscriptions = (List) FragmentUtils.getDone(this.subscriptionsFuture);
         RecentData recentData = (RecentData) FragmentUtils.getDone(this.recentDataFuture);
-        PermissionTimes permissionTimes = (PermissionTimes) FragmentUtils.getDone(this.permissionTimesFuture);
+        LocationStatsRecord permissionTimes = (LocationStatsRecord) FragmentUtils.getDone(this.permissionTimesFuture);
         ConsentStatus consentStatus = (ConsentStatus) FragmentUtils.getDone(this.consentStateFuture);
         // fromValue returns null for an unrecognised number. Falling back to CONSENT_UNSPECIFIED
         // keeps the equals calls below off null and counts the value as not granted.
@@ -124,12 +124,12 @@ public final class SubscriptionStateCallable implements Callable {
             long j = recentDataPoint.timestampNanos;
             TimeUnit timeUnit = TimeUnit.NANOSECONDS;
             long ageMillis = milli - (j / 1000000);
-            StreamSource source = recentDataPoint.source;
+            com.google.android.gms.fitness.data.DataSource source = recentDataPoint.source;
             String dataTypeName = source.dataType.aI;
             // Once any step delta point comes from a stream other than merge_step_deltas or
             // user_input, isLocked is set. Nothing here clears it.
             if (dataTypeName.equals("com.google.step_count.delta")) {
-                String deltaStreamName = source.streamName;
+                String deltaStreamName = source.getStreamName();
                 if (!deltaStreamName.equals("merge_step_deltas") && !deltaStreamName.equals("user_input")) {
                     builder.ensureMutable();
                     ReminderSettings settings18 = (ReminderSettings) builder.instance;
@@ -138,10 +138,10 @@ public final class SubscriptionStateCallable implements Callable {
                 }
             }
             String deviceUid = recentData.deviceUid;
-            DeviceInfo device = source.device;
+            com.google.android.gms.fitness.data.Device device = source.device;
             // A null device is skipped. An empty deviceUid accepts points from any device;
             // otherwise the device uid must match.
-            if (device != null && ((deviceUid.isEmpty() || device.uid.equals(deviceUid)) && dataTypeName.equals("com.google.step_count.cumulative"))) {
+            if (device != null && ((deviceUid.isEmpty() || device.e.equals(deviceUid)) && dataTypeName.equals("com.google.step_count.cumulative"))) {
                 ReminderSettings current = (ReminderSettings) builder.instance;
                 // Replaces the value when the field is still unset or holds an older age. The same
                 // rule is repeated for each stream below.
@@ -153,16 +153,16 @@ public final class SubscriptionStateCallable implements Callable {
                 }
                 // Each matching point overwrites isArchived, so the last one in list order
                 // decides, not the freshest.
-                boolean isSoftCounter = source.streamName.equals("soft_step_counter");
+                boolean isSoftCounter = source.getStreamName().equals("soft_step_counter");
                 builder.ensureMutable();
                 ReminderSettings settings19 = (ReminderSettings) builder.instance;
                 settings19.revision |= 32;
                 settings19.isArchived = isSoftCounter;
             }
-            String streamName = source.streamName;
+            String streamName = source.getStreamName();
             // Location samples from this app's own package, on app_location or its local-suffixed
             // name.
-            if (dataTypeName.equals("com.google.location.sample") && "com.google.android.apps.fitness".equals(source.getPackageName())
+            if (dataTypeName.equals("com.google.location.sample") && "com.google.android.apps.fitness".equals(source.getAppPackageName())
                     && ("app_location".equals(streamName) || KeyNames.withLocalSuffix("app_location").equals(streamName))) {
                 ReminderSettings current = (ReminderSettings) builder.instance;
                 if ((current.revision & 1024) == 0 || current.interval > ageMillis) {
@@ -174,7 +174,7 @@ public final class SubscriptionStateCallable implements Callable {
             }
             // Activity samples from the GMS package, under the same device rule as cumulative
             // steps.
-            if (device != null && (deviceUid.isEmpty() || device.uid.equals(deviceUid)) && SubscriptionConsistencyChecker.isGoogleFitSource(source) && dataTypeName.equals("com.google.activity.samples")) {
+            if (device != null && (deviceUid.isEmpty() || device.e.equals(deviceUid)) && SubscriptionConsistencyChecker.isGoogleFitSource(source) && dataTypeName.equals("com.google.activity.samples")) {
                 ReminderSettings current = (ReminderSettings) builder.instance;
                 if ((current.revision & 256) == 0 || current.lastTime > ageMillis) {
                     builder.ensureMutable();
@@ -282,22 +282,22 @@ public final class SubscriptionStateCallable implements Callable {
         // Issues come only from the later of grant and revoke. If the two times are equal, neither
         // issue is added.
         DataSetCollection steps = this.checker.getSubscribedTypes().valuesFor(DataType.o);
-        if (permissionTimes.grantedMillis > permissionTimes.revokedMillis && steps.isEmpty()) {
+        if (permissionTimes.firstMillis > permissionTimes.secondMillis && steps.isEmpty()) {
             MessageBuilder status = SubscriptionConsistencyChecker.newStatusBuilder(ResultStatus.CONSISTENCY_CHECKING_SUBSCRIPTION_UNSUBSCRIBED_DESPITE_PERMISSION);
-            builder.addPermissionIssue((StatusMessage) status.build());
+            builder.addPermissionIssue((Dimensions) status.build());
         }
         // This issue also carries the subscribed entries for DataType.o.
-        if (permissionTimes.revokedMillis > permissionTimes.grantedMillis && !steps.isEmpty()) {
+        if (permissionTimes.secondMillis > permissionTimes.firstMillis && !steps.isEmpty()) {
             MessageBuilder status2 = SubscriptionConsistencyChecker.newStatusBuilder(ResultStatus.CONSISTENCY_CHECKING_SUBSCRIPTION_SUBSCRIBED_WITHOUT_PERMISSION);
             status2.ensureMutable();
-            StatusMessage statusMessage = (StatusMessage) status2.instance;
-            StatusMessage statusMessage2 = StatusMessage.DEFAULT_INSTANCE;
-            ProtoList entries = statusMessage.entries;
+            Dimensions statusMessage = (Dimensions) status2.instance;
+            Dimensions statusMessage2 = Dimensions.defaultInstance;
+            ProtobufList entries = statusMessage.values;
             if (!entries.isModifiable()) {
-                statusMessage.entries = ProtoMessage.mutableListCopy(entries);
+                statusMessage.values = ProtoMessage.mutableListCopy(entries);
             }
-            ProtoLists.addAll(steps, statusMessage.entries);
-            builder.addPermissionIssue((StatusMessage) status2.build());
+            ProtoLists.addAll(steps, statusMessage.values);
+            builder.addPermissionIssue((Dimensions) status2.build());
         }
         // Step and activity streams are checked only when activity recognition is granted
         // (isSnoozed) and ads consent is granted (isEnabled). Cumulative steps and activity
