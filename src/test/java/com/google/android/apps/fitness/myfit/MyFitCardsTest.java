@@ -180,9 +180,11 @@ public class MyFitCardsTest {
     standing.cityInfo = city;
     insert(standing);
 
+    // No goal: the goal card of a user without activities cycles its icons for ever, so frames
+    // run only as the test advances the clock.
+    ShadowChoreographer.setPaused(true);
     FitnessActivity activity = Robolectric.buildActivity(FitnessActivity.class, new Intent())
         .setup().get();
-    // No goal: the goal card of a user without activities cycles its icons for ever.
     // The notification cards wait for the sessions: once loaded, the user comes back to My Fit.
     SessionsModel sessions = ServiceLocator.get(activity, SessionsModel.class);
     for (int i = 0; i < 600 && !sessions.isRangeLoaded(); i++) {
