@@ -57,4 +57,12 @@ public final class EnumUtil {
         args.putParcelable("protoparsers", new com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse(null, message));
         bundle.putBundle(key, args);
     }
+    /**
+     * Whether the session was recorded by the active mode of the watch (its id has the
+     * "watch-activemode" form; phone active mode ids have "activemode" alone): the Fit to Health
+     * Connect sync gives such actively recorded sessions a watch as their device.
+     */
+    public static boolean matches(Session session) {
+        return session.id_.contains("watch-activemode");
+    }
 }

@@ -114,4 +114,26 @@ public final class ProtoConverter {
         }
         return result.build();
     }
+    /**
+     * The newer client's session as a session record: its identifier as id, name as title,
+     * description as category, its span and its activity as state (a null text becomes empty).
+     */
+    public static Session convert(SessionInterval interval) {
+        MessageBuilder builder = Session.DEFAULT_INSTANCE.newBuilder();
+        builder.ensureBuilderMutable();
+        Session session = (Session) builder.message;
+        session.kind_ |= 1;
+        session.id_ = interval.identifier == null ? "" : interval.identifier;
+        session.kind_ |= 2;
+        session.title_ = interval.name == null ? "" : interval.name;
+        session.kind_ |= 4;
+        session.startMs_ = interval.startTimeMillis;
+        session.kind_ |= 8;
+        session.endMs_ = interval.endTimeMillis;
+        session.kind_ |= 32;
+        session.state_ = interval.activityType;
+        session.kind_ |= 128;
+        session.category_ = interval.description == null ? "" : interval.description;
+        return (Session) builder.build();
+    }
 }

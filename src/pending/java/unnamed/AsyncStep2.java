@@ -54,7 +54,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     Object payload = this.payload;
                     Object owner = this.owner;
                     return ChainedFuture.from(strategy.run((DataType2) owner, plan, (RecordQuery) payload))
-                            .transformAsync(new ResultCombiner(context, owner, payload, 20, (char[]) null), ((UpsyncConfig) context).executor);
+                            .transformAsync(new UpsyncRepeatStep((UpsyncConfig) context, (DataType2) owner, (RecordQuery) payload), ((UpsyncConfig) context).executor);
                 }
             case 3:
                 {
