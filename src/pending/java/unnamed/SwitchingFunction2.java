@@ -248,7 +248,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 return new ZippedStream(list2.stream(), list1.stream()).filterPairs(new FitnessFilter(13)).mapPairs(new CaseBiFunction(3));
             }
             case 13: {
-                Stream workouts = (FitnessSessionConverter.convert((ImmutableList) input)).stream()
+                Stream workouts = (SessionProtoConverter.toSessionProtos((ImmutableList) input)).stream()
                         .map(new ElementMapper(0))
                         .map(new ElementMapper(4));
                 return (ImmutableList) workouts
