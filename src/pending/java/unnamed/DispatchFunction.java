@@ -144,7 +144,7 @@ public final class DispatchFunction implements FutureTransform {
       case 8:
         {
           Void unused = (Void) input;
-          TaskRunner runner = new TaskRunner(6);
+          java.util.function.Function<Object, ListenableFuture> runner = listener -> ((MidnightResetListener) listener).onMidnightReset();
           return FutureUtils.allAsList(FragmentUtils.transformAll(((DailyProgressMidnightResetReceiver) this.target).resetListeners, runner));
         }
       case 14:
