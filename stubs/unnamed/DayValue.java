@@ -132,4 +132,9 @@ public final class DayValue implements Comparable<DayValue> {
   public CalendarDate withTime(LocalTimeValue time) {
     return new CalendarDate(joda.toLocalDateTime(org.joda.time.LocalTime.fromMillisOfDay(time.localMillis)));
   }
+
+  /** The day of the instant in the zone (LocalDate(long, DateTimeZone)). */
+  public DayValue(long instant, DateTimeZone zone) {
+    this(new LocalDate(instant, zone));
+  }
 }

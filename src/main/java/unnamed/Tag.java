@@ -40,4 +40,7 @@ public final class Tag extends stb implements sud {
         Tag tag = DEFAULT_INSTANCE;
         return new RawMessageInfo(tag, "", objects);
     }
+
+    /** The person this entry of the GetPeople answer holds (PrivacyCenterMapper 19). */
+    public ProfileRecord source;
 }

@@ -152,12 +152,12 @@ public final class PrivacyCenterMapper implements ApplyFunction {
           MessageBuilder exerciseSummaryBuilder = ExerciseSummary.DEFAULT_INSTANCE.createBuilder();
           // Builds the summary from the unpacked profile. A missing source is read as an empty
           // default record.
-          Tag tag = (Tag) FragmentUtils.unpack(flag.values, Tag.DEFAULT_INSTANCE);
+          Tag tag = (Tag) CollectionUtils.getFirst(flag.b, Tag.DEFAULT_INSTANCE);
       ProfileRecord metaData = tag.source;
       if (metaData == null) {
         metaData = ProfileRecord.DEFAULT_INSTANCE;
       }
-      for (ProfileField factor : (Iterable<ProfileField>) metaData.fields) {
+      for (PersonField factor : (Iterable<PersonField>) metaData.fields) {
         FieldMetadata component = factor.metadata;
         if (component == null) {
           component = FieldMetadata.DEFAULT_INSTANCE;
@@ -178,7 +178,7 @@ public final class PrivacyCenterMapper implements ApplyFunction {
             }
             protoDay = Optional.of(day);
           } else if ((factor.flags & 2) != 0) {
-            DayValue day = new DayValue(factor.rawDate, DateZones.DEFAULT);
+            DayValue day = new DayValue(factor.rawDate, org.joda.time.DateTimeZone.UTC);
             MessageBuilder dayBuilder = ProtoDate.DEFAULT_INSTANCE.createBuilder();
             int yearValue = day.getYear();
             dayBuilder.copyOnWrite();
@@ -209,7 +209,7 @@ public final class PrivacyCenterMapper implements ApplyFunction {
       }
 
       ProfileDetails profileDataGroup =
-          (ProfileDetails) FragmentUtils.unpack(metaData.details, ProfileDetails.DEFAULT_INSTANCE);
+          (ProfileDetails) CollectionUtils.getFirst(metaData.details, ProfileDetails.DEFAULT_INSTANCE);
       // Only the exact lowercase strings "male", "female" and "other" match. Any other text gives
       // UNKNOWN_GENDER.
       if ((profileDataGroup.flags & 2) != 0) {
