@@ -21,26 +21,26 @@ public final class FlushLoop implements AsyncFunction {
             LocationDataPointDiskCache locationDataPointDiskCache = this.cache;
             int locationCount = num;
             long startMillis = FitnessUtil2.getElapsedRealtime();
-            LocationStore locationStore = locationDataPointDiskCache.locationStore;
-            LocationStoreTask storeTask = new LocationStoreTask(locationStore, 12);
-            ProtoStore protoStore = locationStore.protoStore;
+            LocationStatsHelper locationStore = locationDataPointDiskCache.pointCodec;
+            ValueMapper storeTask = new ValueMapper(locationStore, 12);
+            Executable protoStore = locationStore.statsSource;
             InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
-            ChainedFuture future = ChainedFuture.from(FutureUtils.catching(protoStore.updateData(storeTask, inlineExecutor), Throwable.class, new DispatchingFunction(18), locationStore.executor));
+            ChainedFuture future = ChainedFuture.from(FutureUtils.catching(protoStore.update(storeTask, inlineExecutor), Throwable.class, new DispatchingFunction(18), locationStore.executor));
             int batchCount = 0;
             int batchSize;
             // One read-and-flush step per batch until every cached location is covered.
             for (int covered = 0; covered < locationCount; covered += batchSize) {
                 batchCount++;
-                batchSize = locationDataPointDiskCache.batchSize;
-                DiskCacheStep step = new DiskCacheStep(locationDataPointDiskCache, 14);
+                batchSize = locationDataPointDiskCache.sizeLimit;
+                TaskDispatcher step = new TaskDispatcher(locationDataPointDiskCache, 14);
                 Executor executor = locationDataPointDiskCache.executor;
                 future = future.transformAsync(step, executor).transformAsync(new LocationFlusher(locationDataPointDiskCache), executor);
             }
             if (this.force) {
-                future = future.transformAsync(new DiskCacheStep(locationDataPointDiskCache, 15), locationDataPointDiskCache.executor);
+                future = future.transformAsync(new TaskDispatcher(locationDataPointDiskCache, 15), locationDataPointDiskCache.executor);
             }
             FutureUtils.addCallback(future, new FlushCallback(locationDataPointDiskCache, startMillis, locationCount, batchCount), inlineExecutor);
-            result = future.transformAsync(new DiskCacheStep(locationDataPointDiskCache, 16), locationDataPointDiskCache.executor);
+            result = future.transformAsync(new TaskDispatcher(locationDataPointDiskCache, 16), locationDataPointDiskCache.executor);
         } else {
             result = EmptyBitmapResult.INSTANCE;
         }
