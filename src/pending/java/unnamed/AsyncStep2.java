@@ -80,14 +80,14 @@ public final class AsyncStep2 implements AsyncFunction {
                     DataSourceBuilder sourceBuilder = new DataSourceBuilder();
                     sourceBuilder.type = 1;
                     sourceBuilder.dataType = DataType.d;
-                    FitClientContext clientContext = (FitClientContext) ((FitnessDataHub) this.owner).client;
+                    CardViewHolder clientContext = (CardViewHolder) ((FitnessDataHub) this.owner).client;
                     // The data source is limited to this app's package and the configured stream
                     // name, while sessions are read from all apps.
-                    sourceBuilder.setAppPackageName(clientContext.context.getPackageName());
+                    sourceBuilder.setAppPackageName(((android.content.Context) clientContext.cardAnimator).getPackageName());
                     sourceBuilder.setStreamName(((MetricType) this.context).name());
                     builder.read(sourceBuilder.build());
                     SessionReadRequest request = builder.build();
-                    return FutureUtils.transform(clientContext.sessionsClient.readSession(account, request), new SessionResultMapper(12), DirectExecutor.INSTANCE);
+                    return FutureUtils.transform(clientContext.readSession(account, request), new GoalHistoryMapper(), DirectExecutor.INSTANCE);
                 }
             case 5:
                 {

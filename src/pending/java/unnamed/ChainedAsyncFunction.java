@@ -53,7 +53,7 @@ public final class ChainedAsyncFunction implements reg {
                 return FutureLaunchers.launch((CoroutineScope) storeHandle.store, queryFunction);
             case 1:
                 Throwable th = (Throwable) obj;
-                return FutureUtils.transformAsync(((ServiceBundle) this.primary).resolve((DataType2) this.secondary), new ApplyDispatcher(th, 5), (Executor) ((ServiceBundle) this.primary).executor);
+                return FutureUtils.transformAsync(((SourceDataPresenter) ((ServiceBundle) this.primary).presenter).loadByKey((DataType2) this.secondary), new ApplyDispatcher(th, 5), (Executor) ((ServiceBundle) this.primary).executor);
             case 2:
                 // Case 2: when sync is enabled there is nothing to do, so the step completes at
                 // once.
