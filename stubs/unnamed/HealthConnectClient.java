@@ -25,6 +25,9 @@ public interface HealthConnectClient {
     /** Deletes the records of the type with the given ids or client ids; Unit. */
     Object deleteRecords(Class recordType, List recordIds, List clientRecordIds, Continuation continuation);
 
+    /** Deletes this app's records of the type whose time lies in the range; Unit. */
+    Object deleteRecords(Class recordType, TimeRangeFilter timeRangeFilter, Continuation continuation);
+
     /** The changes made since the token, a page of at most pageSize; a {@link ChangesResponse}. */
     Object getChanges(String changesToken, int pageSize, Continuation continuation);
 

@@ -74,6 +74,19 @@ final class HealthConnectStore {
         }
     }
 
+    /** Deletes the records of the type that the app wrote and whose time or start lies in the range. */
+    synchronized void deleteInRange(Class<?> recordType, TimeRangeFilter range, String packageName) {
+        List<String> ids = new ArrayList<>();
+        for (Map.Entry<String, Object> entry : records.entrySet()) {
+            Object record = entry.getValue();
+            if (recordType.isInstance(record) && fromOrigins(record, Collections.singleton(packageName))
+                    && inTimeRange(record, range)) {
+                ids.add(entry.getKey());
+            }
+        }
+        delete(recordType, ids);
+    }
+
     /**
      * The changes after the token's position, at most pageSize of them (all when pageSize is not
      * positive). A token that is no number or past the log's end has expired.

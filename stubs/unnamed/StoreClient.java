@@ -52,6 +52,12 @@ abstract class StoreClient implements HealthConnectClient, HealthConnectClient.P
     }
 
     @Override
+    public Object deleteRecords(Class recordType, TimeRangeFilter timeRangeFilter, Continuation continuation) {
+        HealthConnectStore.INSTANCE.deleteInRange(recordType, timeRangeFilter, packageName);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
     public Object getChanges(String changesToken, int pageSize, Continuation continuation) {
         return HealthConnectStore.INSTANCE.changes(changesToken, pageSize);
     }

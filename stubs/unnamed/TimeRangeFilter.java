@@ -19,8 +19,13 @@ public final class TimeRangeFilter {
         return new TimeRangeFilter(startTime, endTime);
     }
 
-    /** Whether the instant lies in the range: not before its start and before its end. */
+    /** Whether the instant lies in the range: not before its start and before its end (if it has one). */
     public boolean contains(Instant instant) {
-        return !instant.isBefore(startTime) && instant.isBefore(endTime);
+        return !instant.isBefore(startTime) && (endTime == null || instant.isBefore(endTime));
+    }
+
+    /** The range from the start time on, with no end (TimeRangeFilter.after). */
+    public static TimeRangeFilter after(Instant startTime) {
+        return new TimeRangeFilter(startTime, null);
     }
 }

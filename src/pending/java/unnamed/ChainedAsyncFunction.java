@@ -46,11 +46,11 @@ public final class ChainedAsyncFunction implements reg {
                 // Instant.EPOCH.
                 Instant instant = Instant.EPOCH;
                 instant.getClass();
-                bxw timeFilter = new bxw(instant, null);
+                TimeRangeFilter timeFilter = TimeRangeFilter.after(instant);
                 kotlin.reflect.KClass recordType = ((DataType2) this.secondary).dataTypeKey;
-                StoreHandle storeHandle = (StoreHandle) ((HaloViewHolder) this.primary).storeHandle;
-                QueryFunction queryFunction = new QueryFunction(storeHandle, recordType, timeFilter, null, 9);
-                return FutureLaunchers.launch((CoroutineScope) storeHandle.store, queryFunction);
+                MetricsStore storeHandle = (MetricsStore) ((HaloViewHolder) this.primary).titleView;
+                DeleteRecordsCoroutine queryFunction = new DeleteRecordsCoroutine(storeHandle, kotlin.jvm.JvmClassMappingKt.getJavaClass(recordType), timeFilter, null, 9);
+                return Closeables.submit((CoroutineScope) storeHandle.executor, queryFunction);
             case 1:
                 Throwable th = (Throwable) obj;
                 return FutureUtils.transformAsync(((SourceDataPresenter) ((ServiceBundle) this.primary).presenter).loadByKey((DataType2) this.secondary), new ApplyDispatcher(th, 5), (Executor) ((ServiceBundle) this.primary).executor);
