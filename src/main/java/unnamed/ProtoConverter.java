@@ -136,4 +136,28 @@ public final class ProtoConverter {
         session.category_ = interval.description == null ? "" : interval.description;
         return (Session) builder.build();
     }
+    /**
+     * The newer client's sessions (SessionInterval) as stored sessions (SleepSession3), as
+     * toSessionProtos stores Play services' sessions: span, name as label, identifier as id,
+     * description as notes, activity as kind, and the active time as duration, in order; the
+     * session events the session calculator lays over the activity segments.
+     */
+    public static ImmutableList convert(ImmutableList intervals) {
+        ImmutableListBuilder result = ImmutableList.builderWithExpectedSize(intervals.size());
+        for (Object element : intervals) {
+            SessionInterval interval = (SessionInterval) element;
+            MessageBuilder builder = SleepSession3.defaultInstance.createBuilder();
+            builder.copyOnWrite();
+            SleepSession3 proto = (SleepSession3) builder.instance;
+            proto.startMillis = interval.startTimeMillis;
+            proto.endMillis = interval.endTimeMillis;
+            proto.durationMillis = interval.activeTimeMillis;
+            proto.label = interval.name == null ? "" : interval.name;
+            proto.id = interval.identifier == null ? "" : interval.identifier;
+            proto.notes = interval.description == null ? "" : interval.description;
+            proto.kind = interval.activityType;
+            result.add(builder.build());
+        }
+        return result.build();
+    }
 }

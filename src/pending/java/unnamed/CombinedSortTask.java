@@ -37,6 +37,6 @@ public final class CombinedSortTask implements Callable {
         // Stream.sorted is stable for ordered streams, so elements with equal keys keep the first
         // future's items ahead of the second's.
         ImmutableList sorted = (ImmutableList) combined.stream().map(new FunctionDispatcher(this.dataType, 15)).sorted(Comparator.comparingLong(new LongValueExtractor(1))).collect(Collectors2.COLLECTOR);
-        return this.syncer.dataTypeSelector.select(sorted, converted);
+        return this.syncer.dataTypeSelector.calculateSessions(sorted, converted);
     }
 }
