@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements reg {
                     pendingQuery.startTimeMs = sessionStart.millis;
                     SampledMetricsProto query = (SampledMetricsProto) builder.build();
                     FitnessDataRecorder recorder = (FitnessDataRecorder) impl.sessionMetrics;
-                    ListenableFuture clientFuture = recorder.clientProvider.getClient();
+                    ListenableFuture clientFuture = recorder.pairHolder.readProfile();
                     ListenableFuture readFuture =
                             recorder.dataSetWriter.readData(
                                     recorder.readRequestHelper.buildRequestFresh(query, nowMillis));

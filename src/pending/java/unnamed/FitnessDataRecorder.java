@@ -364,8 +364,8 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         ReadRequestHelper helper = this.readRequestHelper;
         // The sessions and data reads start at once. The combiner runs on executor after both
         // complete and receives both futures plus proto and nowMillis.
-        ListenableFuture sessionsFuture = pairHolder.loadSessions();
+        ListenableFuture sessionsFuture = pairHolder.readProfile();
         ListenableFuture dataFuture = dataSetWriter.readData(helper.buildReadRequest(proto, nowMillis));
-        return FutureUtils.whenAllSucceed(sessionsFuture, dataFuture).call(new FetchResultCombiner(this, dataFuture, sessionsFuture, proto, nowMillis, 1), executor);
+        return FutureUtils.whenAllSucceed(sessionsFuture, dataFuture).call(new ResponseTask(this, dataFuture, sessionsFuture, proto, nowMillis, 1), executor);
     }
 }
