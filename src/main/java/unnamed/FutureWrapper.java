@@ -214,4 +214,12 @@ public final class FutureWrapper {
             java.util.concurrent.ThreadFactory factory, ThreadSpecFuture metrics, MonitoringConfig listener) {
         return new MonitoredThreadPool(spec, factory, metrics);
     }
+
+    /**
+     * An id made from the goal's contents (FitGoalDataService names a new goal with it): goals with
+     * the same contents get the same id.
+     */
+    public static String generateId(Goal goal) {
+        return java.util.UUID.nameUUIDFromBytes(goal.proto.toByteArray()).toString();
+    }
 }
