@@ -55,4 +55,16 @@ public final class HatsClient {
       LocalBroadcasts.getInstance(request.context).sendBroadcast(intent);
     }
   }
+
+  /** Why a request found no survey: there is no survey server behind this stand-in. */
+  public static final String NO_AVAILABLE_SURVEY = "NO_AVAILABLE_SURVEY";
+
+  /**
+   * Asks for a survey of the trigger for the account (the newer library's requestSurvey). No server
+   * answers, so the callback hears that no survey is available.
+   */
+  public void requestSurvey(android.content.Context context, String triggerId,
+      android.accounts.Account account, SurveyRequestCallback callback) {
+    callback.onRequestFailed(triggerId, NO_AVAILABLE_SURVEY);
+  }
 }

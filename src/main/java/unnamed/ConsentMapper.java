@@ -67,4 +67,19 @@ public final class ConsentMapper {
     public static int toCheckType(int number) {
         return number >= 0 && number <= 7 ? number + 1 : 0;
     }
+
+    /**
+     * A future the action completes through the completer it is handed (AndroidX's
+     * CallbackToFutureAdapter.getFuture; the action is its Resolver): TaskCallback 10 asks for a HaTS
+     * survey this way.
+     */
+    public static ListenableFuture map(java.util.function.Function<FutureCompleter, ?> action) {
+        FutureCompleter completer = new FutureCompleter();
+        try {
+            action.apply(completer);
+        } catch (Exception e) {
+            completer.setException(e);
+        }
+        return completer.future;
+    }
 }

@@ -114,12 +114,12 @@ public final class TaskDispatcher2 implements reg {
             case 7: {
                 Account account = (Account) input;
                 HatsDownloadComponent hatsComponent = ((HatsDataSource) this.context).owner;
-                SurveyStore surveyStore = hatsComponent.surveyStore;
+                DiskCacheBinder surveyStore = hatsComponent.surveyStore;
                 // The survey load is submitted to the store's executor service, and step 10 then
                 // runs on the component's scheduler.
-                Callable callable = TraceWrappers.fromCallable(new CallableTask(surveyStore.source, 11));
+                Callable callable = TraceWrappers.fromCallable(new CallableTask(surveyStore.context, 11));
                 return ChainedFuture.from(
-                    ((ExecutorHandle) surveyStore.executorService).submit(callable))
+                    ((ExecutorHandle) surveyStore.cacheName).submit(callable))
                         .chainAsync(new TaskCallback(this.context, account, 10),
                             hatsComponent.scheduler);
             }
