@@ -116,7 +116,7 @@ public final class DependencyProvider implements Provider2 {
                 ScheduledExecutor execProvider = (ScheduledExecutor) thirdVal.get();
 
                 ExecutorWrapperProvider wrapperProvider = (ExecutorWrapperProvider) secondVal;
-                ExecutorWrapper executorWrapper = wrapperProvider.get();
+                ExecutorDecorator executorWrapper = wrapperProvider.get();
                 ScheduledExecutor boundExec = executorWrapper.wrap(execProvider);
 
                 Provider3 firstVal = this.firstProvider;
@@ -129,7 +129,7 @@ public final class DependencyProvider implements Provider2 {
                 ScheduledExecutor execProvider = (ScheduledExecutor) thirdVal.get();
 
                 ExecutorWrapperProvider wrapperProvider = (ExecutorWrapperProvider) secondVal;
-                ExecutorWrapper executorWrapper = wrapperProvider.get();
+                ExecutorDecorator executorWrapper = wrapperProvider.get();
                 ScheduledExecutor boundExec = executorWrapper.wrap(execProvider);
 
                 Provider3 firstVal = this.firstProvider;
@@ -142,7 +142,7 @@ public final class DependencyProvider implements Provider2 {
                 ScheduledExecutor execProvider = (ScheduledExecutor) thirdVal.get();
 
                 ExecutorWrapperProvider wrapperProvider = (ExecutorWrapperProvider) secondVal;
-                ExecutorWrapper executorWrapper = wrapperProvider.get();
+                ExecutorDecorator executorWrapper = wrapperProvider.get();
                 ScheduledExecutor boundExec = executorWrapper.wrap(execProvider);
 
                 Provider3 firstVal = this.firstProvider;
