@@ -165,13 +165,13 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
                     if (requestCode != 0) {
                         if (requestCode == 1) {
                             ViewEventBinder viewEventBinder = peer.futureCallbacks;
-                            ResourceCacheHelper bindView = new ResourceCacheHelper(peer.permissionRequest.getFuture());
+                            ResourceCacheHelper bindView = new ResourceCacheHelper(((ExercisePermissionManager) peer.connectionState).isConnected());
                             viewEventBinder.addCallback(bindView, peer.settingsCallback);
                             break;
                         }
                     } else {
                         ViewEventBinder futureCallbacks = peer.futureCallbacks;
-                        ResourceCacheHelper bindView2 = new ResourceCacheHelper(peer.permissionRequest.getFuture());
+                        ResourceCacheHelper bindView2 = new ResourceCacheHelper(((ExercisePermissionManager) peer.connectionState).isConnected());
                         futureCallbacks.addCallback(bindView2, peer.installCallback);
                         break;
                     }

@@ -94,4 +94,20 @@ public final class ExercisePermissionManager
     public final PermissionFuture writePermissions() {
         return buildPermissionQuery(new FitnessFilter(7), 2);
     }
+
+    /**
+     * Whether Fit is connected to Health Connect (the connect screen reads it again after the
+     * user returns from the store or from Health Connect's settings): Health Connect is available
+     * (getCount() neither 2, not installed, nor 1, unavailable, as CallbackDispatcher 15 tells them)
+     * and some permission is granted (an empty grant is DISCONNECTED, as SwitchFunction2 0 says).
+     */
+    public final ListenableFuture isConnected() {
+        int availability = getCount();
+        if (availability == 1 || availability == 2) {
+            return FragmentUtils.immediateFuture(Boolean.FALSE);
+        }
+        return FutureUtils.transform(load(),
+                (java.util.function.Function<Object, Object>) granted -> !((GrantedPermissionSet) granted).isEmpty(),
+                this.executor);
+    }
 }

@@ -21,7 +21,7 @@ public final class ResultCallbackDispatcher implements ActivityResultCallback {
         switch (this.id) {
             case 3: {
                 AhpConnectFragmentPeer peer = (AhpConnectFragmentPeer) this.owner;
-                ResourceCacheHelper connected = new ResourceCacheHelper(peer.permissionRequest.getFuture());
+                ResourceCacheHelper connected = new ResourceCacheHelper(((ExercisePermissionManager) peer.connectionState).isConnected());
                 peer.futureCallbacks.addCallback(connected, peer.settingsCallback);
                 return;
             }
