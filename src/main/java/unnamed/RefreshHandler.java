@@ -5,4 +5,6 @@ package unnamed;
  * list's peer for them).
  */
 public interface RefreshHandler {
+    /** The user pulled to refresh. */
+    void onRefresh();
 }

@@ -9,4 +9,14 @@ public final class RefreshCallback implements RefreshHandler {
   public RefreshCallback(CardFragmentPeer cardFragmentPeer) {
     this.peer = cardFragmentPeer;
   }
+
+  /**
+   * Loads the cards again, as when the list is shown: the load callback shows the list's own
+   * progress indicator while it runs, so the layout's spinner is put away at once.
+   */
+  @Override
+  public final void onRefresh() {
+    peer.getSwipeRefreshLayout().setRefreshing(false);
+    peer.recordCardShown();
+  }
 }
