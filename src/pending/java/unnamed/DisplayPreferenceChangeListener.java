@@ -49,7 +49,7 @@ public final class DisplayPreferenceChangeListener implements Preference.OnPrefe
                     // The theme write runs on the controller's executor, and its result is mapped
                     // on the callback executor.
                     Callable callable = TraceWrappers.fromCallable(new ThemeSettingTask(themeStore, newMode2, 0));
-                    ResourceCacheHelper themeSource = ResourceCacheHelper.fromSource(FutureUtils.transform(((BackgroundExecutorService) themeStore.executorService).submit(callable), new IndexedFunction2(newMode2, 6), (Executor) themeStore.callbackExecutor));
+                    ResourceCacheHelper themeSource = ResourceCacheHelper.fromSource(FutureUtils.transform(themeStore.executorService.submit(callable), new IndexedFunction2(newMode2, 6), (Executor) themeStore.callbackExecutor));
                     Integer newModeKey = newMode2;
                     ResourceCacheHelper keySource = new ResourceCacheHelper(newModeKey);
                     // Keyed by the new mode, so ThemeChangeCallback receives it as its Integer

@@ -29,6 +29,7 @@ public final class DisplaySettingsFragmentPeer {
     public final ResultCallback4 calendarCallback = new DisplaySettingsUpdateCallback(this);
     public final Subscriber featureFlags;
     public final PairHolder preferenceStore;
+    public final ThemeController themeStore;
 
     public DisplaySettingsFragmentPeer(DisplaySettingsFragment fragment,
                                        Subscriber featureFlags,
@@ -38,7 +39,8 @@ public final class DisplaySettingsFragmentPeer {
                                        GriffinAccountApi calendarSettings,
                                        FutureSubscriber lifecycleRegistry,
                                        ViewEventBinder executor,
-                                       ActivityHost errorHandler) {
+                                       ActivityHost errorHandler,
+                                       ThemeController themeStore) {
         this.fragment = fragment;
         this.featureFlags = featureFlags;
         this.eventLogger = eventLogger;
@@ -48,6 +50,7 @@ public final class DisplaySettingsFragmentPeer {
         this.lifecycleRegistry = lifecycleRegistry;
         this.executor = executor;
         this.errorHandler = errorHandler;
+        this.themeStore = themeStore;
         int i = BuildInfo.apiLevel;
         // API 29 and above default to following the system theme. Older levels fall back to
         // BATTERY_SAVER.
