@@ -158,6 +158,8 @@ public final class AnnouncementController {
     }
 
     public final synchronized void speak(String text, AmbientModeSupport$AmbientController callback) {
-        this.controller.speak(text, callback);
+        // callback holds the announcer whose session this announcement ends (the completed
+        // session's last words): once they are spoken, the speech engine is shut down.
+        this.controller.speak(text, () -> this.controller.shutdown());
     }
 }

@@ -361,7 +361,7 @@ public final class ExerciseStepFunction
                         Instant instant4;
                         // With mode 1, both values passed to i are the new instant; otherwise the
                         // first keeps the value read through b.
-                        if (((DataSource) this.secondary).wrapped.mode
+                        if (((DataSource) this.secondary).type
                                 == 1) {
                             instant4 = instant2;
                         } else {

@@ -116,7 +116,7 @@ public final class SleepQualityFragmentPeer {
         presenter2.intervals = ParcelUtils.filterAndMergeRanges(list);
         presenter2.visibleIntervals = ParcelUtils.filterAndMergeRangesAlt(list);
 
-        presenter2.pendingIntervals = DisturbanceBarPresenter.intervalsOfStage(5, sleepRecord);
+        presenter2.pendingIntervals = DisturbanceBarPresenter.getLeft(5, sleepRecord);
         presenter2.bars = (ImmutableList)
                 presenter2.bars.stream()
                         .map(new DispatchFunction4(sleepRecord, 11))

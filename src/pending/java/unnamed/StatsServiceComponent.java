@@ -64,7 +64,7 @@ public final class StatsServiceComponent {
         this.fitnessSettingsProvider = new Holder(fitnessUtil2);
         this.secondSwitchingProvider = Memoizer.memoize(new SwitchingProvider2(this.clientConfigProvider, this.contextProvider, this.scheduledExecutorProvider, this.timeout2Provider, this.timeout3Provider, this.fitnessSettingsProvider, 9, (short[][]) null));
         this.configFactoryProvider = Memoizer.memoize(new ProviderFactory5(this.contextProvider, this.fitnessSettingsProvider, 11, null));
-        this.serviceConfigEightProvider = Memoizer.memoize(ServiceConfigEight.CONFIG);
+        this.serviceConfigEightProvider = Memoizer.memoize(new Holder(ServiceConfigEight.CONFIG));
         this.executorProvider = new Holder(executor);
         this.lazyExecutorProvider = Memoizer.memoize(this.executorProvider);
         this.selfProvider = new Holder(this);

@@ -301,7 +301,7 @@ case 17: {
       String value2 = headerEntry3.label;
       CacheKey cacheKey = MinimapJournalDecorator.keyOf(headerEntry3);
       MinimapJournalDecorator minimapJournalDecorator = (MinimapJournalDecorator) source;
-      return ChainedFuture.from(minimapJournalDecorator.decorationLoader.load(new PageRequest(minimapJournalDecorator.fetcher, value2, new PageLoaderImpl("JournalMinimapsContentKey", minimapJournalDecorator.dataSource, cacheKey, new DownsyncStep(source, headerEntry3, 18)::produce)), ScrollPolicy.FEW_MINUTES)).withTimeout(5L, TimeUnit.SECONDS, minimapJournalDecorator.executor).catching(Exception.class, new ResultMapper2(0), InlineExecutor.INSTANCE);
+      return ChainedFuture.from(minimapJournalDecorator.clock.loadDataAsFuture(new KeyedDataSource(minimapJournalDecorator.fetcher, value2, new PageLoaderImpl("JournalMinimapsContentKey", minimapJournalDecorator.dataSource, cacheKey, new DownsyncStep(source, headerEntry3, 18)::produce)), ScrollPolicy.FEW_MINUTES)).withTimeout(5L, TimeUnit.SECONDS, minimapJournalDecorator.executor).catching(Exception.class, new ResultMapper2(0), InlineExecutor.INSTANCE);
       
  }
 case 18: { 
