@@ -70,29 +70,9 @@ public final class CaseResultMapper implements ApplyFunction {
                 return new EmptyResult();
             case 14:
                 return FitnessUtil2.createTextElement((String) obj);
-            case 15: {
-                DataPointMap dataPointMap = DataSourceLabels.STATUS_LABELS;
-                StringBuilder sb = new StringBuilder();
-                // Writes one line per entry: the source description, else the data type's field,
-                // else nothing; then a space, the value and the status label. An empty list gives
-                // "".
-                for (OptionalSource optionalSource : (List<OptionalSource>) obj) {
-                    DataSourceRef source = optionalSource.source;
-                    if (source != null) {
-                        sb.append(source.describe());
-                    } else {
-                        DataType dataType = optionalSource.dataType;
-                        if (dataType != null) {
-                            sb.append(dataType.aI);
-                        }
-                    }
-                    sb.append(' ');
-                    sb.append(optionalSource.value);
-                    sb.append((String) DataSourceLabels.STATUS_LABELS.get(Integer.valueOf(optionalSource.status)));
-                    sb.append('\n');
-                }
-                return sb.toString();
-            }
+            // Case 15 (a debug listing of OptionalSource entries with DataSourceLabels' status labels,
+            // which exist nowhere) was dropped: no site builds it (MetricsStore's 14/15 were another
+            // class, the DataReadResult -> DataSet mapping, now written there).
             case 17:
                 // Gives "true" for any status except NO_WATCH.
                 return ParcelUtils.buildKeyValueSetting(Boolean.toString(!((SyncStatus) obj).equals(SyncStatus.NO_WATCH)));

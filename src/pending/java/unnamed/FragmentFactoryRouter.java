@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-public final class FragmentFactoryRouter implements FragmentFactory3 {
+public final class FragmentFactoryRouter implements ScreenFragmentSource {
     public final Optional delegate;
 
     public FragmentFactoryRouter(Optional optional) {
@@ -31,7 +31,7 @@ public final class FragmentFactoryRouter implements FragmentFactory3 {
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isEnabled() {
         // Reports true for every type, although createFragment throws for all but two.
         return true;
     }

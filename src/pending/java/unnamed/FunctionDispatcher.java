@@ -148,10 +148,10 @@ public final class FunctionDispatcher implements Function {
                 DataType readValue = DataTypeRegistry.forName(prefix);
                 if (readValue == null) return DefaultPermission.EMPTY;
 
-                return (DataSetCollection) (((SetLookupTable)
+                return (DataSetCollection) (((DataPointCollection)
                                 ((Provider2) (((FitnessViewFactory) payload).emptyView))
                                         .get())
-                                .lookup(readValue)).stream()
+                                .getPoints(readValue)).stream()
                         .filter(new SwitchPredicate(router, 6))
                         .collect(ListCollectors.TO_LIST);
             }
