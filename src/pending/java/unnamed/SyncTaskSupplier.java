@@ -77,8 +77,8 @@ public final class SyncTaskSupplier implements AsyncService {
             default:
                 {
                     SleepDataService service = (SleepDataService) this.input;
-                    ListenableFuture future = service.sleepData.getData();
-                    return ChainedFuture.from(future).transform(TraceWrappers.wrapFunction(new ResultMapper(this, 5)), service.executor);
+                    ListenableFuture future = service.sessionService.read();
+                    return ChainedFuture.from(future).transform(FunctionWrappers.toFunction(new DispatchingTransform(this, 5)), service.executor);
                 }
         }
         return result;
@@ -151,9 +151,9 @@ public final class SyncTaskSupplier implements AsyncService {
             // Case 7 (no site builds it; OnboardingDataService has no onboardingSource) was dropped.
             default:
                 {
-                    CalendarDate date = TimeConverter.toDate(Clock.getNowInstant());
+                    Instant2 date = TimeConverter.toInstant(Clock.getNowInstant());
                     SleepDataService service = (SleepDataService) this.input;
-                    return ChainedFuture.from(service.loadDay(date)).transformAsync(new BackgroundTask(this, date, 3, null), service.executor);
+                    return ChainedFuture.from(service.deleteSegments(date)).transformAsync(new SourceArgumentTask(this, date, 3, null), service.executor);
                 }
         }
         return future1;
