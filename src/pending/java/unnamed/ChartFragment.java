@@ -135,9 +135,9 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          fragmentPeer.applyChartPadding((ChartView)view.findViewById(R.id.history_chart));
          // When no activity metric passes the peer's filter, a toolbar action is queued for when
          // the toolbar controller is ready.
-         if (((java.util.Set)(MetricGroups.membersOf(MetricGroup.ACTIVITY)).stream().map(new MetricMapper(11)).map(new MetricMapper(12))
-               .filter(new MetricPredicate(fragmentPeer, 3)).collect(Collectors2.TO_SET)).isEmpty()) {
-            fragmentPeer.toolbarController.controller().onReady(new PeerAction(fragmentPeer, 18));
+         if (((java.util.Set)(BrowseCategories.getDataTypes(BrowseCategory.ACTIVITY)).stream().map(new MappingFunction(13)).map(new MappingFunction(14))
+               .filter(new CaseMatcher(fragmentPeer, 3)).collect(Collectors2.TO_SET)).isEmpty()) {
+            fragmentPeer.toolbarController.createPrompt2().show(new DispatchRunnable(fragmentPeer, 18));
          }
 
          fragmentPeer.setupToolbar(view);
