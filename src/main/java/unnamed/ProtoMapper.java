@@ -99,4 +99,13 @@ public final class ProtoMapper {
         protoTime.seconds,
         (int) TimeUnit.NANOSECONDS.toMillis(protoTime.nanos));
   }
+
+  /**
+   * Whether the package is signed by Google: its signing certificates match those of Google Play
+   * services (SdkServiceImpl lets the Health Connect app call only when this holds).
+   */
+  public static boolean checkSignature(android.content.pm.PackageManager packageManager, String packageName) {
+    return packageManager.checkSignatures(packageName, "com.google.android.gms")
+        == android.content.pm.PackageManager.SIGNATURE_MATCH;
+  }
 }
