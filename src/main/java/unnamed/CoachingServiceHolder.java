@@ -9,4 +9,7 @@ public final class CoachingServiceHolder {
 
     private CoachingServiceHolder() {
     }
+
+    /** The ListCoachingMessages method descriptor, built and shared the same way. */
+    public static volatile ComponentHolder2 listMessagesDescriptor;
 }

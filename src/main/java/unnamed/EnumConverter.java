@@ -101,4 +101,12 @@ public final class EnumConverter implements EnumNumberMap, IntToEnumFunction {
     public final Object convert(Object number) {
         return forNumber((Integer) number);
     }
+
+    /**
+     * The wire number of an enum constant given by its code (the number plus one, as
+     * FutureWrapper.sanitizeEnumValue gives it): code 4 is number 3.
+     */
+    public static int toValue(int code) {
+        return code - 1;
+    }
 }

@@ -116,7 +116,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     Object input = this.input;
                     SleepCoachingController controller = (SleepCoachingController) input;
                     ChainedFuture chain = ChainedFuture.from(controller.getConsent());
-                    ProtoFunction function = new ProtoFunction(input, request, 7);
+                    CoachingMessagesFunction function = new CoachingMessagesFunction(input, request, 7);
                     Executor executor = controller.executor;
                     future1 = ChainedFuture.from(chain.transformAsync(function, executor)).transformAsync(new TaskDispatcher(input, 7), executor);
                     break;
