@@ -187,4 +187,19 @@ public class HistoryClient {
     private FitnessStore store() {
         return FitnessStore.get(context, apiClient.getAccountName());
     }
+
+    /**
+     * The wearable DataClient's getDataItems(uri): the data items of the data layer at the uri (this
+     * device's, as no other device is connected), as a DataItemBuffer.
+     */
+    public SamplingTask getDataItems(android.net.Uri uri) {
+        TaskCompletion task = new TaskCompletion();
+        java.util.List<DataItem> items = new java.util.ArrayList<>();
+        for (com.google.android.gms.wearable.internal.DataItemParcelable item
+                : com.google.android.gms.wearable.internal.WearableStore.get(context).getDataItems(uri)) {
+            items.add(new DataItem(item.getUri(), item.getData()));
+        }
+        task.setResult(new DataItemBuffer(Status.RESULT_SUCCESS, items));
+        return task;
+    }
 }

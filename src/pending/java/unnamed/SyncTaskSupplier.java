@@ -127,15 +127,15 @@ public final class SyncTaskSupplier implements AsyncService {
                 return ((ConsentManager) this.input).refreshConsents();
             case 6:
                 {
-                    FitnessDataHelper2 helper = ((SyncStatusStore) this.input).helper;
+                    WearableSyncDependencies helper = ((SyncStatusStore) this.input).syncDependencies;
                     TraceSection trace = FutureUtils.beginSection(137, "ReadSyncStatusDataItem readSyncStatuses");
                     ChainedFuture chain;
                     try {
-                        ChainedFuture chain2 = ChainedFuture.from(FutureAdapters.toFuture(helper.dataClient.read(helper.request)));
+                        ChainedFuture chain2 = ChainedFuture.from(FutureWrapper.toFuture(helper.dataClient.checkApiAvailability(helper.clock)));
                         FetchFunction fetch1 = new FetchFunction(helper, 5);
-                        ScheduledExecutorService scheduler = helper.scheduler;
-                        chain = chain2.transformAsync(fetch1, scheduler).transformAsync(new FetchFunction(helper, 6), scheduler).withTimeout(helper.config.timeoutMillis, TimeUnit.MILLISECONDS, scheduler).transform(new FetchFunction2(10), scheduler)
-                                .catching(ApiCallException.class, new FetchFunction2(11), scheduler);
+                        ScheduledExecutorService scheduler = helper.executor;
+                        chain = chain2.transformAsync(fetch1, scheduler).transformAsync(new FetchFunction(helper, 6), scheduler).withTimeout(helper.timeout.millis, TimeUnit.MILLISECONDS, scheduler).transform(new FetchFunction2(10), scheduler)
+                                .catching(GmsException.class, new FetchFunction2(11), scheduler);
                         trace.attach(chain);
                     } catch (Throwable e) {
                         try {
