@@ -291,7 +291,7 @@ public final class DispatchFunction4 implements Function {
             case 14:
                 PackageInfoProto packageInfoProto5 = (PackageInfoProto) obj;
                 ChainedFuture chainedFuture = ChainedFuture.from((ListenableFuture) this.captured);
-                PackageInfoTask packageInfoTask = new PackageInfoTask(packageInfoProto5, 5);
+                DispatchFunction3 packageInfoTask = new DispatchFunction3(packageInfoProto5, 5);
                 InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
                 // Both steps run on the inline executor. Any Exception in the chain is mapped by
                 // the catching function rather than failing the returned future.

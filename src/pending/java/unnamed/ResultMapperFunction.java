@@ -90,10 +90,10 @@ public final class ResultMapperFunction implements Function2 {
                 return (ActivityRecord4) builder.build();
             }
             case 15:
-                ((ProfileDataServiceImpl) this.value).cache.invalidate();
+                ((ProfileDataServiceImpl) this.value).logger.invalidate(GriffinAccountApi.griffinAccountStatusKey);
                 return null;
             case 16:
-                ((ProfileDataServiceImpl) this.value).cache.invalidate();
+                ((ProfileDataServiceImpl) this.value).logger.invalidate(GriffinAccountApi.griffinAccountStatusKey);
                 return null;
             case 17: {
                 MessageBuilder builder = ((UserSettingsProto) obj).toBuilder();
