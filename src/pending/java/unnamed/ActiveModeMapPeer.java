@@ -51,7 +51,7 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
     subscriber.subscribe(
         new DataSourceImpl(
             "current_location_key",
-            metrics.currentLocation,
+            metrics.scheduler,
             ActiveModeMetricsComponent.DEFAULT_TAG,
             new ActiveModeTask(viewModel, 1)),
         ScrollPolicy.DONT_CARE,

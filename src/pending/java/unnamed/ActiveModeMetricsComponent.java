@@ -39,5 +39,14 @@ public final class ActiveModeMetricsComponent implements CallbackDispatcherProvi
         this.metricsCollector = metricsCollector;
         this.keyValueCache = keyValueCache;
         this.deadlineTimer = deadlineTimer;
+        this.activeLocations = new AsyncServiceImpl(scheduler, new ServiceSupplier(this, 1), ACTIVE_LOCATIONS_KEY, 2);
     }
+
+    public static final DataKey ACTIVE_LOCATIONS_KEY = new DataKey("ActiveModeLocationCacheKey");
+
+    /**
+     * The session's locations cached so far (ServiceSupplier 1: a snapshot of
+     * metricsCollector.locations), read on the scheduler; ActiveModeMapPeer draws them as the trail.
+     */
+    public final AsyncService activeLocations;
 }
