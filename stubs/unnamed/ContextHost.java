@@ -621,7 +621,12 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
       }
       container = parentView;
       LayoutInflater inflater = onGetLayoutInflater(savedInstanceState);
+      // As AndroidX, the view's lifecycle owner exists while onCreateView runs (views built there
+      // may observe it); it is created once the view is there, and dropped when there is none.
+      LifecycleRegistry viewOwner = new LifecycleRegistry(this);
+      viewLifecycleOwner = viewOwner;
       View view = onCreateView(inflater, parentView, savedInstanceState);
+      viewLifecycleOwner = view != null ? viewOwner : null;
       if (view != null) {
         rootView = view;
         if (parentView != null && view.getParent() == null) {
@@ -630,7 +635,6 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
         if (hidden) {
           view.setVisibility(View.GONE);
         }
-        viewLifecycleOwner = new LifecycleRegistry(this);
         viewLifecycleOwner.dispatchCreate(savedInstanceState);
         ai.setValue(viewLifecycleOwner);
         onViewCreated(view, savedInstanceState);
@@ -810,4 +814,13 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
 
   /** getViewLifecycleOwnerLiveData(): the view's lifecycle owner, set after onCreateView, null after onDestroyView. */
   public final ViewOwnerLiveData ai = new ViewOwnerLiveData();
+
+  /** The view's lifecycle owner; throws when the fragment has no view (before onCreateView or after onDestroyView). */
+  public LifecycleProvider getViewLifecycleOwner() {
+    LifecycleRegistry owner = viewLifecycleOwner;
+    if (owner == null) {
+      throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+    }
+    return () -> owner;
+  }
 }

@@ -26,7 +26,7 @@ public final class IntensityFieldPresenter extends IntensityFieldPresenterBase i
 		this.layout = intensityFieldLayout;
 		LayoutInflater.from(intensityFieldLayout.getContext()).inflate(2131624122, intensityFieldLayout);
 		((Button)intensityFieldLayout.findViewById(2131428034)).setEnabled(false);
-		fragment.getViewLifecycleOwner().getLifecycle().a(new PresenterLifecycleObserver(this, fragment, 1));
+		fragment.getViewLifecycleOwner().getLifecycle().addObserver(new PresenterLifecycleObserver(this, fragment, 1));
 	}
 
 	public final void setSelectedHeartPoints(int heartPoints) {
