@@ -85,7 +85,7 @@ public final class ActiveMetricsPeer {
         // above.
         if (!WearableControllerProvider.j(session)) {
             if (!tickFuture.isPresent()) {
-                Runnable runnable = ContextRunnables.wrap(new SwitchRunnable(this, 16));
+                Runnable runnable = TracePropagation.wrap(new SwitchRunnable(this, 16));
                 long interval = TICK_INTERVAL_MILLIS;
                 StatusMessage statusMessage = session;
                 FitnessUtil2 scheduler = this.scheduler;

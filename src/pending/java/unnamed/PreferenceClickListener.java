@@ -59,7 +59,7 @@ public final class PreferenceClickListener implements cjy {
             String key = channelGroupPeer.getSettingKey(spec);
             StringBooleanSetter booleanSetter = new StringBooleanSetter(key, !channelEnabled);
             FitnessViewFactory preferenceFactory = channelGroupPeer.preferenceFactory;
-            ResourceCacheHelper stashAsync = ResourceCacheHelper.fromSource(FutureUtils.transformAsync(((DataRepository)preferenceFactory.container).editProfile(booleanSetter), new DatabaseAction(preferenceFactory, 1), (Executor)preferenceFactory.emptyView));
+            ResourceCacheHelper stashAsync = ResourceCacheHelper.fromSource(FutureUtils.transformAsync(((DataRepository)preferenceFactory.container).editProfile(booleanSetter), new PrivacyCenterMapper(5), (Executor)preferenceFactory.emptyView));
             String channelId = spec.getChannelId();
             ResourceCacheHelper value = new ResourceCacheHelper((Object)channelId);
             ResultCallback4 async = channelGroupPeer.flipCallback;
