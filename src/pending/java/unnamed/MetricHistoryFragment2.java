@@ -133,10 +133,10 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
               (BrowseCategories.getDataTypes(BrowseCategory.ACTIVITY)).stream()
                   .map(new MappingFunction(13))
                   .map(new MappingFunction(14))
-                  .filter(new PeerPredicate(peer, 4))
+                  .filter(new CaseMatcher(peer, 4))
                   .collect(Collectors2.TO_IMMUTABLE_LIST))
           .isEmpty()) {
-        peer.executionProcessor.getExecutor().execute(new PeerTask(peer, 19));
+        peer.dateFormatter.createPrompt2().show(new DispatchRunnable(peer, 19));
       }
       // Only the speed metric gets card-list mode 5 and a subscription to speed data deletion
       // cards.

@@ -172,7 +172,7 @@ public final class ViewModelData {
      * getting the same object twice.
      */
     public final ConfigOption getAccountCapabilitiesFlow() {
-        final Provider provider1 = new Provider(this, 2);
+        final StringResFunction provider1 = new StringResFunction(this, 2);
         final StepFunction stepFunction1 = new StepFunction(provider1, 20);
         return this.appNameStringRes.transform(stepFunction1);
     }
@@ -301,12 +301,12 @@ public final class ViewModelData {
 
     /**
      * This is the only accessor for the private topRightDiscContextLazy. The provider must yield
-     * an Objects2.
+     * a TopRightDiscContext.
      */
-    public final Objects2 getTopRightDiscContext() {
+    public final TopRightDiscContext getTopRightDiscContext() {
         final Object value = this.topRightDiscContextLazy.get();
         value.getClass();
-        return (Objects2) (value);
+        return (TopRightDiscContext) (value);
     }
 
     /**
