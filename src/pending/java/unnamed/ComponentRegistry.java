@@ -8954,9 +8954,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    // them; ActivityContext(Provider3, null), ProcessorRegistry exist nowhere) were dropped.
 
    /**
-    * The network binding's value is passed without a cast.
+    * The network binding's value is passed without a cast. The byte[] form keeps the clock as
+    * delegate and the tracker (cacheResult's) as lock.
     */
-   public final MainController provideMainController() { return MainControllers.create(networkProvider.get(), (FitnessUtil2) globalProvider.get()); }
+   public final MainController provideMainController() { return new MainController((Object) (FitnessUtil2) globalProvider.get(), networkProvider.get(), (byte[]) null); }
 
    public final DataMapWrapper provideTrackConfig() { return new DataMapWrapper(flagStore, null); }
    // provideMonitoringActivityContext (nothing calls it, no interface declares it;
