@@ -16,4 +16,11 @@ public interface GcoreImages {
   /** Loads the avatar image a person's reference points at. */
   GcorePendingResult<GcoreLoadImageResult> loadByReference(GcorePeopleClient client,
       GcoreAvatarReference reference, GcoreImages$GcoreLoadImageOptions options);
+
+  /**
+   * Loads the image at a URL (the account's cover photo), asked for at the given width in pixels;
+   * options may be null.
+   */
+  GcorePendingResult<GcoreLoadImageResult> loadByUrl(GcorePeopleClient client, String url,
+      GcoreImages$GcoreLoadImageOptions options, int width);
 }

@@ -61,6 +61,19 @@ final class GcoreImagesImpl implements GcoreImages {
 	}
 
 	/**
+	 * Opens the image the URL points at. The host keeps images as content the device can open, so
+	 * the image comes as stored; the width is not applied to it.
+	 */
+	@Override
+	public final GcorePendingResult loadByUrl(GcorePeopleClient peopleClient, String url,
+			GcoreImages$GcoreLoadImageOptions options, int width) {
+		GoogleApiClient googleApiClient = getApiClient(peopleClient);
+		LoadAvatarOperation operation = new LoadAvatarOperation(googleApiClient, url);
+		return new GcorePendingResultImpl<GcoreLoadImageResult, LoadImageDataResult>(
+				googleApiClient.a(operation), imageWrapper);
+	}
+
+	/**
 	 * Returns the wrapped GoogleApiClient, or null when the client is not a GcorePeopleClientImpl.
 	 */
 	private static GoogleApiClient getApiClient(GcorePeopleClient peopleClient) {

@@ -20,7 +20,7 @@ public class BaseController$1 implements WheelSegment {
 			// Records the returned series and prepares the chart. The cache is dumped only when
 			// the "show_chart_cache" preference is on, which defaults to false.
 			BaseController.recordSeries(this.controller, "returnedSeries", loader.result);
-			controller.chart.prepare(false);
+			controller.chart.setProgressVisible(false);
       if (controller.preferences.getBoolean("show_chart_cache", false)) {
         BaseController.dumpCache(this.controller);
       }

@@ -45,7 +45,7 @@ public class ProfileBackgroundImageController {
         // The display width in pixels is passed as the requested size, so the image is fetched at
         // screen width.
         this.activity.getWindowManager().getDefaultDisplay().getSize(localPoint);
-        localGcoreImages.a(localPeopleClient, photoUrl, null, localPoint.x).a(new BitmapLoadCallback()
+        localGcoreImages.loadByUrl(localPeopleClient, photoUrl, null, localPoint.x).setResultCallback(new BitmapLoadCallback()
         {
             @Override
             protected final void onBitmapLoaded(Bitmap paramAnonymousBitmap)

@@ -27,9 +27,9 @@ public class BaseController$2 extends ChartLifecycleListener<ChartDatum, Double>
     // Redraws at the anchor time only if a start was seen. The flag is then cleared, giving at
     // most one redraw per start.
     if (pendingReload) {
-      this.controller.chart.renderAt(
+      this.controller.chart.updateToolTip(
         this.controller.controllerSettings.anchorTimeMs,
-        this.controller.timeseriesCache, false);
+        this.controller.timeseriesCache, false, false);
     }
     pendingReload = false;
   }
