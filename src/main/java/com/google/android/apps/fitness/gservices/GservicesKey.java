@@ -149,4 +149,8 @@ public class GservicesKey<T> {
     public static GservicesKey<Long> createLongKey(String name, Long value) {
         return new GservicesKey<>(name, value);
     }
+
+    /** Whether silent feedback is sent (the flag GservicesKeys.enableSilentFeedback reads). */
+    public static final GservicesKey<Boolean> silentFeedbackEnabled =
+        createBooleanKey("fitness.fit_app_enable_silent_feedback", false);
 }

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.util.attribution;
 
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreApplication;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -45,5 +46,13 @@ public class AttributionUtils {
 
     public static boolean isGoogleAppPackage(String str) {
         return "com.google.android.gms".equals(str) || "com.google.android.apps.fitness".equals(str);
+    }
+
+    /**
+     * Whether a point's source app is kept from view: when the source names no app, or the app
+     * is one of Google's own (Play services, this app), whose data is not attributed.
+     */
+    public static boolean shouldHideAttribution(GcoreApplication app) {
+        return app == null || isGoogleAppPackage(app.a());
     }
 }

@@ -92,4 +92,10 @@ public class ClearcutUtils {
         clearcutEventBuilder.clientId = ClearcutClientId.YARNOLD;
         return clearcutEventBuilder;
     }
+
+    /** An error event for an uncaught throwable, as the silent feedback policy logs it. */
+    public static ClearcutEventBuilder newExceptionEvent(Context context, Throwable throwable) {
+        return newErrorEvent(context, ClearcutErrorType.UNKNOWN_EXCEPTION)
+            .setError(throwable, ClearcutErrorType.UNKNOWN_EXCEPTION);
+    }
 }

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.util.exceptionlogging;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.gservices.GservicesKeys;
+import com.google.android.apps.fitness.gservices.GservicesKey;
 import com.google.android.apps.fitness.interfaces.ExceptionLogger;
 import com.google.android.apps.fitness.util.buildinfo.BuildInfo;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
@@ -48,7 +48,7 @@ public class ExceptionLoggerImpl implements ExceptionLogger {
           // new options object is built.
           if (cachedResult == null) {
             cachedResult = ServiceLocator2.get(context, GservicesWrapper.class)
-                .getBoolean(GservicesKeys.SILENT_FEEDBACK_ENABLED);
+                .getBoolean(GservicesKey.silentFeedbackEnabled);
           }
           result = cachedResult;
         }

@@ -35,12 +35,12 @@ public abstract class AbstractModelDataPoint<DerivedT extends AbstractModelDataP
    * @param point - The DataPoint to convert into this object.
    */
   protected AbstractModelDataPoint(GcoreDataPoint point) {
-    timeMillis = point.c(TimeUnit.MILLISECONDS);
-    GcoreApplication app = point.b().c();
+    timeMillis = point.getEndTime(TimeUnit.MILLISECONDS);
+    GcoreApplication app = point.getOriginalDataSource().getApplication();
     // Null when attribution for the source app must be hidden, so the package is never exposed for
     // such points.
     appPackage = AttributionUtils.shouldHideAttribution(app) ? null : app.a();
-    dataSource = point.a();
+    dataSource = point.getDataSource();
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class AbstractModelDataPoint<DerivedT extends AbstractModelDataP
   public final GcoreDataPoint toDataPoint(GcoreFitness fitnessClient) {
     // The timestamp is set before populateDataPoint so subclasses only fill in values.
     GcoreDataPoint dataPoint =
-        fitnessClient.a(dataSource).a(timeMillis, TimeUnit.MILLISECONDS);
+        fitnessClient.dataPointBuilder(dataSource).setTimestamp(timeMillis, TimeUnit.MILLISECONDS).build();
     populateDataPoint(dataPoint);
     return dataPoint;
   }

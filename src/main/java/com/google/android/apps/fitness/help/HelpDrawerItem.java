@@ -19,6 +19,7 @@ import com.google.android.libraries.gcoreclient.help.GcoreHelp$Factory;
 import com.google.android.libraries.gcoreclient.help.GcoreHelpLauncher$Factory;
 import com.google.android.libraries.gcoreclient.help.ThemeSettings;
 
+import unnamed.AccountUtils;
 import unnamed.ServiceLocator2;
 import unnamed.HostActivity;
 import unnamed.Pair;
@@ -47,22 +48,22 @@ public class HelpDrawerItem implements DrawerItem {
       GcoreHelp$Factory factory = ServiceLocator2.get(context, GcoreHelp$Factory.class);
       GcoreHelpLauncher$Factory factory2 = ServiceLocator2.get(context,
           GcoreHelpLauncher$Factory.class);
-      // Looked up here rather than taken from the parameter; its drawer host's content view feeds
+      // Looked up here rather than taken from the parameter; its current fragment's view feeds
       // the feedback options, and the same controller closes the drawer.
       DrawerLayoutController drawerLayoutController2 = ServiceLocator2.get(context,
           DrawerLayoutController.class);
       // Each attachment pair holds a name in first and bytes in second; both are attached as
       // text/plain.
-      Pair logAttachment = GoogleFeedback.getLogAttachment(context);
-      Pair debugAttachment = GoogleFeedback.getDebugAttachment(context);
+      Pair logAttachment = GoogleFeedback.buildDatabaseAttachment(context);
+      Pair debugAttachment = GoogleFeedback.buildPsdAttachment(context);
       GcoreHelp gcoreHelp = factory.a("default_catchall ").a(ServiceLocator2.get(context,
-          GoogleFeedback.class).buildFeedbackOptions(context,
-          drawerLayoutController2.getDrawerHost().contentView));
+          GoogleFeedback.class).buildFeedbackData(context,
+          drawerLayoutController2.getCurrentFragment().getView()));
       HostActivity hostActivity = context;
       String accountName = FitnessAccountManager.getSelectedAccountName(hostActivity);
       // When no account is selected (null or empty name), null is passed instead of an account.
       GcoreHelp helpWithAttachments = gcoreHelp.a(TextUtils.isEmpty(accountName) ? null
-          : FitnessAccountManager.getAccount(hostActivity, accountName))
+          : AccountUtils.getAccount(hostActivity, accountName))
           .a((String) logAttachment.first, "text/plain", (byte[]) logAttachment.second)
           .a((String) debugAttachment.first, "text/plain", (byte[]) debugAttachment.second)
           .a(uri);
