@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 // Stands in for GnP's notification repository (Google library internals): ProviderFactory7 builds
@@ -21,5 +23,21 @@ public class Repository {
     this.option = option;
     this.dependency = dependency;
     this.notificationsConfig = notificationsConfig;
+  }
+
+  // The value last stored; fetch hands it back (FetchContinuation/StoreContinuation resume these).
+  private Object stored;
+
+  public Object fetch(Continuation continuation) {
+    synchronized (this) {
+      return stored;
+    }
+  }
+
+  public Object store(Object value, Continuation continuation) {
+    synchronized (this) {
+      stored = value;
+    }
+    return Unit.INSTANCE;
   }
 }

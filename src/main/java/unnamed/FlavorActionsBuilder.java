@@ -10,7 +10,7 @@ public final class FlavorActionsBuilder {
 		cardView = host;
 	}
 
-  public final void setFlavorCustomActions(ActionList navigationActions) {
+  public final void setFlavorCustomActions(ImmutableList navigationActions) {
     if (navigationActions == null) {
       throw new NullPointerException("Null flavorCustomActions");
     }
