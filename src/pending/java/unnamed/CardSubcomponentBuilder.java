@@ -4,7 +4,7 @@ public final class CardSubcomponentBuilder {
   public final Object host;
   public final Object cardView;
 
-  public CardSubcomponentBuilder(ItemHost itemHost, ItemSource itemSource) {
+  public CardSubcomponentBuilder(ComponentRegistry itemHost, SubComponentFactory itemSource) {
     this.host = itemHost;
     this.cardView = itemSource;
   }

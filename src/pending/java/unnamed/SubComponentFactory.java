@@ -7,12 +7,12 @@ public final class SubComponentFactory implements ControllerBuilderEntryPoint, C
         ScopeHolderEntryPoint, SubcomponentHost, ComponentInterface {
     private final SubComponentFactory self = this;
     private final ComponentRegistry parentComponent;
-    final DependencyProvider provider;
+    final Provider3 provider;
 
     public SubComponentFactory(ComponentRegistry parentComponent) {
         this.parentComponent = parentComponent;
         // One provider, created once, serves every getScopeHolder call on this instance.
-        this.provider = Memoizer.memoize(ScopeHolderFactory.INSTANCE);
+        this.provider = Memoizer.memoize(ScopedInstanceFactory.INSTANCE);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class SubComponentFactory implements ControllerBuilderEntryPoint, C
     }
 
     @Override
-    public final ScopeHolder getScopeHolder() {
-        return (ScopeHolder) provider.get();
+    public final ScopedInstance getScopeHolder() {
+        return (ScopedInstance) provider.get();
     }
 }

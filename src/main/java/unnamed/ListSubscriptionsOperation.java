@@ -17,7 +17,7 @@ public final class ListSubscriptionsOperation extends RecordingApiOperation {
 
     @Override
     protected final ApiResult createFailureResult(Status status) {
-        return new ListSubscriptionsResult(Collections.EMPTY_LIST, status);
+        return new ListSubscriptionsResult(status, Collections.EMPTY_LIST);
     }
 
     @Override

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A component that hands out its scope holder. */
 public interface ScopeHolderEntryPoint {
-    ScopeHolder getScopeHolder();
+    ScopedInstance getScopeHolder();
 }
