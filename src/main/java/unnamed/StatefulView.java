@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * restores its state as a Parcelable.
  */
 public interface StatefulView {
-    void setActive(View peer, boolean active);
+    void setActive(ContextMenu peer, boolean active);
 
     boolean isReady();
 
@@ -16,7 +16,7 @@ public interface StatefulView {
 
     boolean accepts(ItemSelector state);
 
-    void attach(Context context, View peer);
+    void attach(Context context, ContextMenu peer);
 
     boolean canHandle(PopupAnchor attachedView);
 

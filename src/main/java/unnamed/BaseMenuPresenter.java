@@ -25,16 +25,16 @@ public abstract class BaseMenuPresenter implements StatefulView {
     }
 
     @Override
-    public final boolean matches(ContextMenuItem item) {
+    public final boolean matches(ItemSelector item) {
         return false;
     }
 
     @Override
-    public final boolean accepts(ContextMenuItem item) {
+    public final boolean accepts(ItemSelector item) {
         return false;
     }
 
-    public View getItemView(ContextMenuItem item, View convertView, ViewGroup parent) {
+    public View getItemView(ItemSelector item, View convertView, ViewGroup parent) {
         throw null;
     }
 
