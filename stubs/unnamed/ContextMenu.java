@@ -2,9 +2,113 @@
 // modes share), under the name the decompiled sources give it.
 package unnamed;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+
 /**
- * A menu's model. The built files only pass it on (the presenter and menu-view callbacks); the
- * members the other AppCompat files call (items, visible items, presenters, close) come with them.
+ * A menu's model: its items in order, the presenters that show it (attached as they are added, told
+ * when the menu closes), the header a submenu shows above its items, and the item whose action view
+ * is expanded (list adapters leave it out).
  */
 public class ContextMenu {
+    /** Perform an item's action without closing the menu afterwards. */
+    public static final int FLAG_PERFORM_NO_CLOSE = 1;
+
+    public final Context context;
+    public final ArrayList<ItemSelector> items = new ArrayList<>();
+    private final ArrayList<StatefulView> presenters = new ArrayList<>();
+    public View headerView;
+    public Drawable headerIcon;
+    public CharSequence headerTitle;
+    public ItemSelector expandedItem;
+    public boolean groupDividerEnabled;
+
+    public ContextMenu(Context context) {
+        this.context = context;
+    }
+
+    /** Adds a presenter and attaches it to this menu in the menu's context. */
+    public void addMenuPresenter(StatefulView presenter) {
+        presenters.add(presenter);
+        presenter.attach(context, this);
+    }
+
+    public void removeMenuPresenter(StatefulView presenter) {
+        presenters.remove(presenter);
+    }
+
+    /** The items that show, in order. */
+    public ArrayList getVisibleItems() {
+        ArrayList<ItemSelector> visible = new ArrayList<>();
+        for (ItemSelector item : items) {
+            if (item.isVisible()) {
+                visible.add(item);
+            }
+        }
+        return visible;
+    }
+
+    /** The items that show in the list rather than as action buttons (MenuBuilder's non-action items). */
+    public ArrayList getItems() {
+        ArrayList<ItemSelector> listed = new ArrayList<>();
+        for (ItemSelector item : items) {
+            if (item.isVisible() && !item.isActionButton()) {
+                listed.add(item);
+            }
+        }
+        return listed;
+    }
+
+    public boolean hasVisibleItems() {
+        for (ItemSelector item : items) {
+            if (item.isVisible()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean isGroupDividerEnabled() {
+        return groupDividerEnabled;
+    }
+
+    /**
+     * Chooses the item: a disabled or missing item does nothing; otherwise its action runs and,
+     * unless the flags say not to, the menu closes. True when the item ran an action.
+     */
+    public boolean performItemAction(ItemSelector item, StatefulView preferredPresenter, int flags) {
+        if (item == null || !item.isEnabled()) {
+            return false;
+        }
+        boolean invoked = item.invoke();
+        if ((flags & FLAG_PERFORM_NO_CLOSE) == 0) {
+            close(true);
+        }
+        return invoked;
+    }
+
+    /** Tells every presenter the menu closed (allMenusAreClosing: its parents close too). */
+    public void close(boolean allMenusAreClosing) {
+        for (StatefulView presenter : new ArrayList<>(presenters)) {
+            presenter.setActive(this, allMenusAreClosing);
+        }
+    }
+
+    /** Performs the visible, enabled item whose shortcut is the key's character; false when none is. */
+    public boolean performShortcut(int keyCode, KeyEvent event, int flags) {
+        char key = Character.toLowerCase((char) event.getUnicodeChar());
+        if (key == 0) {
+            return false;
+        }
+        for (ItemSelector item : items) {
+            if (item.isVisible() && item.isEnabled() && Character.toLowerCase(item.shortcut) == key) {
+                return performItemAction(item, null, flags);
+            }
+        }
+        return false;
+    }
 }

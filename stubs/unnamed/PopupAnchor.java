@@ -2,9 +2,16 @@
 // parent), under the name the decompiled sources give it.
 package unnamed;
 
-/**
- * A submenu. The built files only pass it to the presenters (canHandle); the members the other
- * AppCompat files read (its item, visible items) come with them.
- */
+import android.content.Context;
+
+/** A submenu: its own items, the menu it opens from and the item of that menu that opens it. */
 public class PopupAnchor extends ContextMenu {
+    public final ContextMenu parentMenu;
+    public final ItemSelector item;
+
+    public PopupAnchor(Context context, ContextMenu parentMenu, ItemSelector item) {
+        super(context);
+        this.parentMenu = parentMenu;
+        this.item = item;
+    }
 }

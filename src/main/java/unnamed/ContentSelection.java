@@ -7,7 +7,7 @@ public interface ContentSelection {
 
     public boolean isEnabled();
 
-    public ContentItem getCurrent();
+    public ItemSelector getCurrent();
 
-    public void setCurrent(ContentItem item);
+    public void setCurrent(ItemSelector item);
 }

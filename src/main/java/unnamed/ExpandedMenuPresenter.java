@@ -67,7 +67,7 @@ public final class ExpandedMenuPresenter implements AdapterView.OnItemClickListe
     }
 
     @Override // unnamed.StatefulView
-    public final boolean accepts(MenuItemImpl item) {
+    public final boolean accepts(ItemSelector item) {
         return false;
     }
 
@@ -135,7 +135,7 @@ public final class ExpandedMenuPresenter implements AdapterView.OnItemClickListe
     }
 
     @Override // unnamed.StatefulView
-    public final boolean matches(MenuItemImpl item) {
+    public final boolean matches(ItemSelector item) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import android.view.Window;
 final class MenuDialogController implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener,
   DialogInterface.OnDismissListener, ItemListener {
     public final ContextMenu menu;
-    public AlertDialogImpl dialog;
+    public android.app.AlertDialog dialog;
     ExpandedMenuPresenter adapter;
 
     public MenuDialogController(ContextMenu subMenu) {
@@ -31,7 +31,7 @@ final class MenuDialogController implements DialogInterface.OnKeyListener, Dialo
         // Dismisses on any selection, or when this submenu itself is reported even with isSelected
         // false.
         if (isSelected || menu == this.menu) {
-            BaseDialog dialog = this.dialog;
+            android.app.Dialog dialog = this.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -47,7 +47,7 @@ final class MenuDialogController implements DialogInterface.OnKeyListener, Dialo
     public final void onClick(DialogInterface dialog, int which) {
         // which is the list position. It indexes the adapter's filtered items, so the adapter must
         // hold the list the dialog shows.
-        MenuEntry item = ((FilteredListAdapter) adapter.getAdapter()).getItem(which);
+        ItemSelector item = ((FilteredListAdapter) adapter.getAdapter()).getItem(which);
         menu.performItemAction(item, null, 0);
     }
 

@@ -30,15 +30,15 @@ public final class MenuItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public final MenuItemImpl getItem(int i) {
+    public final ItemSelector getItem(int i) {
         boolean useAltList = this.useAltList;
         ContextMenu menu = this.menu;
         // useAltList true reads getVisibleItems and false reads getAltItems. getCount must pick
         // the same list or positions drift.
-        ArrayList list = useAltList ? menu.getVisibleItems() : menu.getAltItems();
+        ArrayList list = useAltList ? menu.getVisibleItems() : menu.getItems();
         int checkedIndex = this.checkedIndex;
         // The selected item is left out, so later positions shift by one
-        return (MenuItemImpl) list.get(checkedIndex >= 0 && i >= checkedIndex ? i + 1 : i);
+        return (ItemSelector) list.get(checkedIndex >= 0 && i >= checkedIndex ? i + 1 : i);
     }
 
     /**
@@ -47,12 +47,12 @@ public final class MenuItemAdapter extends BaseAdapter {
      */
     final void updateCheckedIndex() {
         ContextMenu menu = this.menu;
-        MenuItemImpl selectedItem = menu.selectedItem;
+        ItemSelector selectedItem = menu.expandedItem;
         if (selectedItem != null) {
             ArrayList list = menu.getVisibleItems();
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                if ((MenuItemImpl) list.get(i) == selectedItem) {
+                if ((ItemSelector) list.get(i) == selectedItem) {
                     checkedIndex = i;
                     return;
                 }
@@ -69,7 +69,7 @@ public final class MenuItemAdapter extends BaseAdapter {
         if (useAltList) {
             list = menu.getVisibleItems();
         } else {
-            list = menu.getAltItems();
+            list = menu.getItems();
         }
         return checkedIndex < 0 ? list.size() : list.size() - 1;
     }

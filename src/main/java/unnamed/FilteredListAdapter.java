@@ -28,13 +28,13 @@ public final class FilteredListAdapter extends BaseAdapter {
      */
     final void updateExcludedIndex() {
         ContextMenu menu = parent.menu;
-        MenuItem item = menu.expandedItem;
+        ItemSelector item = menu.expandedItem;
         if (item != null) {
             ArrayList items = menu.getItems();
             int s = items.size();
 
             for (int i = 0; i < s; ++i) {
-                if ((MenuItem) items.get(i) == item) {
+                if ((ItemSelector) items.get(i) == item) {
                     excludedIndex = i;
                     return;
                 }
@@ -50,9 +50,9 @@ public final class FilteredListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final MenuItem getItem(int position) {
+    public final ItemSelector getItem(int position) {
         // Example: with items A, B and C and B expanded, positions 0 and 1 map to A and C.
-        return (MenuItem) parent.menu.getItems().get(
+        return (ItemSelector) parent.menu.getItems().get(
                 excludedIndex >= 0 && position >= excludedIndex ? position + 1 : position);
     }
 

@@ -12,7 +12,7 @@ public final class FragmentState {
     ViewGroup container;
     View view;
     View innerView;
-    public PanelMenu host;
+    public ContextMenu host;
     ExpandedMenuPresenter parentFragment;
     Context context;
     boolean restored;
@@ -23,15 +23,15 @@ public final class FragmentState {
     final int id;
     boolean added;
 
-    final void setHost(PanelMenu panelMenu) {
-        PanelMenu panelMenu2 = this.host;
+    final void setHost(ContextMenu panelMenu) {
+        ContextMenu panelMenu2 = this.host;
         if (panelMenu != panelMenu2) {
             if (panelMenu2 != null) {
-                panelMenu2.removePresenter(this.parentFragment);
+                panelMenu2.removeMenuPresenter(this.parentFragment);
             }
             this.host = panelMenu;
             if (panelMenu != null && this.parentFragment != null) {
-                panelMenu.addPresenter(this.parentFragment);
+                panelMenu.addMenuPresenter(this.parentFragment);
             }
         }
     }
