@@ -10,7 +10,8 @@ import java.util.function.Function;
  * 11 the metric store key of a session (SessionMetricDataService.toImmutableList, read back by
  * SessionMetricsOperation with the same key), 12 the interval a session's metrics are read over
  * (SessionMetricDataService.fetchAndStoreSessionMetrics), 16 the data type of a subscription
- * (SubscriptionConsistencyChecker). The other case ids named by callers (2, 3, 4, 8, 9, 13, 20)
+ * (SubscriptionConsistencyChecker), 3/4 a session's cache key and value (ProfileServiceCallback 14).
+ * The other case ids named by callers (2, 8, 9, 13, 20)
  * are not written yet: the code around them does not tell their work.
  */
 public final class IndexedFactory implements Function {
@@ -23,6 +24,21 @@ public final class IndexedFactory implements Function {
     @Override
     public final Object apply(Object input) {
         switch (caseId) {
+            case 3: {
+                // The session cache key of a session (ProfileServiceCallback 14, as its case 15
+                // keys the sessions it stores): a NamedValue holding the session's id.
+                MessageBuilder builder = NamedValue.DEFAULT_INSTANCE.newBuilder();
+                String id = ((Session) input).id_;
+                builder.ensureMutable();
+                NamedValue key = (NamedValue) builder.message;
+                id.getClass();
+                key.count_ |= 1;
+                key.label_ = id;
+                return (NamedValue) builder.build();
+            }
+            case 4:
+                // The value stored under that key: the session, as a done future (SessionWriter.writeAll).
+                return FragmentUtils.immediateFuture((Session) input);
             case 5:
                 return ((ActivityProto) input).label;
             case 11:

@@ -89,7 +89,7 @@ public final class ProfileServiceCallback implements AsyncFunction {
               return ((FitLogger) this.target).sessionsClient.getSessions(instant, instant2);
           case 14:
               Map map = (Map) ((ImmutableList)future).stream().collect(Collectors2.toMap(new IndexedFactory(3), new IndexedFactory(4)));
-              return ((RangedDataProvider)this.target).clock.hasNoSamples(map);
+              return ((RangedDataProvider)this.target).sessionWriter.writeAll(map);
           case 15:
               List immutableList = (ImmutableList)future;
               Map hashMap = new HashMap();
