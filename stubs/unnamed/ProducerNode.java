@@ -34,4 +34,11 @@ public abstract class ProducerNode implements Provider4 {
 
   /** The future of the dependencies' values that {@link #run(Object)} takes. */
   protected abstract ListenableFuture getDependencies();
+
+  /** Cancels the production (a production component's cancellation), if it has started. */
+  public final synchronized void cancel(boolean mayInterruptIfRunning) {
+    if (instance != null) {
+      instance.cancel(mayInterruptIfRunning);
+    }
+  }
 }

@@ -188,4 +188,20 @@ public final class ScopedComponent {
     public final ListenableFuture getFuture() {
         return this.futureProvider.get();
     }
+
+    /**
+     * The entry point's future was cancelled: every production of this component is cancelled too
+     * (ProducerCallback 9), as a production component does.
+     */
+    public final void onProducerFutureCancelled(boolean mayInterruptIfRunning) {
+        Provider4[] producers = {signInProducer, statsProducer, localDeviceProducer, delayProducer, sessionFactory,
+                appHistoryProducer, historyProducer, emptyResultOperation, sessionStatsOperation, signInAccountOperation,
+                latestDataSourceProducer, dataSourceManager, historyReaderProducer, readRawDataSetsOperation,
+                rawBucketsProducer, statusResultOperation};
+        for (Provider4 producer : producers) {
+            if (producer instanceof ProducerNode) {
+                ((ProducerNode) producer).cancel(mayInterruptIfRunning);
+            }
+        }
+    }
 }
