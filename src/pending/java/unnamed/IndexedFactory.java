@@ -10,8 +10,8 @@ import java.util.function.Function;
  * 11 the metric store key of a session (SessionMetricDataService.toImmutableList, read back by
  * SessionMetricsOperation with the same key), 12 the interval a session's metrics are read over
  * (SessionMetricDataService.fetchAndStoreSessionMetrics), 16 the data type of a subscription
- * (SubscriptionConsistencyChecker), 3/4 a session's cache key and value (ProfileServiceCallback 14).
- * The other case ids named by callers (2, 8, 9, 13, 20)
+ * (SubscriptionConsistencyChecker), 3/4 a session's cache key and value (ProfileServiceCallback 14),
+ * 2 a range query's interval (RangedDataProvider). The other case ids named by callers (8, 9, 13, 20)
  * are not written yet: the code around them does not tell their work.
  */
 public final class IndexedFactory implements Function {
@@ -24,6 +24,10 @@ public final class IndexedFactory implements Function {
     @Override
     public final Object apply(Object input) {
         switch (caseId) {
+            case 2:
+                // A range query's interval: the key its session_queries row is read by
+                // (RangedDataProvider's sources, SessionStore2.fetchAll).
+                return ((SessionQuery) input).interval;
             case 3: {
                 // The session cache key of a session (ProfileServiceCallback 14, as its case 15
                 // keys the sessions it stores): a NamedValue holding the session's id.

@@ -40,7 +40,11 @@ public final class SessionStore2 implements FutureSource {
         return new FitnessDataHelper(builder.build(), null);
     }
 
-    final ListenableFuture deleteEntries(Iterable entries) {
+    /**
+     * The session queries (session_queries rows) of the intervals: each with its last update time,
+     * or none for an interval never read (DbTransform 7, DispatchingTransform 2).
+     */
+    final ListenableFuture fetchAll(Iterable entries) {
         if (!entries.iterator().hasNext()) {
             return FragmentUtils.immediateFuture(DefaultPermission.DEFAULT_VALUE);
         }
