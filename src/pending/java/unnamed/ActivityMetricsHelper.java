@@ -50,7 +50,7 @@ public final class ActivityMetricsHelper {
 
     public static ContentValues toContentValues(Session fitSession) {
         ContentValues values = new ContentValues(5);
-        values.put("", fitSession.id_);
+        values.put("id", fitSession.id_);
         values.put("metadata", fitSession.toByteArray());
         values.put("start_time_ms", Long.valueOf(fitSession.startMs_));
         values.put("end_time_ms", Long.valueOf(fitSession.endMs_));

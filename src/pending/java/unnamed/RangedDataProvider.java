@@ -62,7 +62,7 @@ public final class RangedDataProvider implements TaskSupplier {
         // Captured before the fetch starts, so every result is judged against one instant.
         Instant2 now = TimeConverter.fromInstant(Clock.getNowInstant());
         ListenableFuture fetchedSources = this.dataStore.fetchAll(this.sources);
-        return ChainedFuture.from(fetchedSources).transform(TraceWrappers.wrapFunction(new SummaryCallback(this, now, 0)), this.executor);
+        return ChainedFuture.from(fetchedSources).transformAsync(TraceWrappers.wrap(new SessionRangeLoader(this, now, 0)), this.executor);
     }
 
     @Override

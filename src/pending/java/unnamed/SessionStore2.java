@@ -91,4 +91,32 @@ public final class SessionStore2 implements FutureSource {
                         .write(helper -> helper.executeSql("DELETE FROM session_queries")))), executor)
                 .build();
     }
+
+    /**
+     * The stored sessions (session_entries) that overlap the range, oldest first, of the given
+     * activity types only (all types when none are given), read back from their metadata
+     * (CursorMapper 2).
+     */
+    public final ListenableFuture readSessions(Interval2 range, java.util.Collection activityTypes) {
+        FitnessDataHelper query = new FitnessDataHelper((char[]) null);
+        query.deleteEntry("SELECT metadata FROM session_entries WHERE end_time_ms > ? AND start_time_ms < ?");
+        query.deleteById(range.startMillis());
+        query.deleteById(range.endMillis());
+        if (!activityTypes.isEmpty()) {
+            query.deleteEntry(" AND activity_type IN (");
+            String separator = "";
+            for (Object type : activityTypes) {
+                query.deleteEntry(separator + "?");
+                query.deleteById((long) ((ActivityType) type).getNumber());
+                separator = ", ";
+            }
+            query.deleteEntry(")");
+        }
+        query.deleteEntry(" ORDER BY start_time_ms ASC");
+        FitnessDataHelper built = query.queryRecords();
+        return database.flush()
+                .transformAsync(Functions.wrap((scope, writer) -> ((SessionWriterImpl) writer).query(built)), executor)
+                .transform(Functions.wrapFunction(new CursorMapper(2)), DirectExecutor.INSTANCE)
+                .build();
+    }
 }
