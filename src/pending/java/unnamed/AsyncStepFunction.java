@@ -218,7 +218,7 @@ public final class AsyncStepFunction implements AsyncTransform {
             case 15: {
                 // Keeps the items ConditionPredicate 3 accepts, maps each with SwitchFunction5, and combines
                 // the results into one list future.
-                Stream stream = ((DataSetCollection) obj).stream();
+                Stream stream = ((java.util.Collection) obj).stream();
                 Object argument = this.argument;
                 Object target = this.target;
                 return FutureUtils.allAsList((Iterable) FragmentUtils.transform((ImmutableList) stream.filter(new ConditionPredicate(target, argument, 3, (byte[]) null)).collect(Collectors2.TO_LIST),
