@@ -90,4 +90,10 @@ public final class UpsyncDelegate {
         // caller gets back.
         return executable.update(function, executor);
     }
+    /**
+     * The upsync state's epoch (SwitchingFunction2 16): a stored state older than it is reset, once,
+     * to an empty state stamped with it. Nothing in the program hands one in (its flag is not in the
+     * tree), so it is 0: no stored state is older, and none is reset.
+     */
+    public final long syncEpoch = 0L;
 }
