@@ -153,18 +153,8 @@ public final class AsyncStep2 implements AsyncFunction {
                 }
             // case 16 dropped: no site builds it and it named HistoryBackfiller, SummaryReader, InstantValue and other classes that exist nowhere
             // case 17 dropped: no site builds it and it named HistoryBackfiller and ReadableInstantValue, which exist nowhere
-            case 18:
-                {
-                    ProgressState state = (ProgressState) input;
-                    Object context = this.context;
-                    GoalKey goalKey = ((GoalRecord) context).goalKey;
-                    Object payload = this.payload;
-                    GoalSyncer syncer = (GoalSyncer) payload;
-                    ListenableFuture loadedGoal = syncer.goalStore.load(goalKey);
-                    ActivityFilter filter = (ActivityFilter) this.owner;
-                    ProtoMessage record = (ProtoMessage) context;
-                    return FutureUtils.transform(loadedGoal, new GoalUpdate(payload, record, state, filter, 3), syncer.executor);
-                }
+            // case 18 dropped: its one site (TaskCallback 0, the metric tile's card) is MetricTileCardStep; no site
+            // builds this goal-sync body, which named ProgressState, GoalSyncer, ActivityFilter and GoalUpdate (exist nowhere)
             case 19:
                 {
                     File file = (File) input;

@@ -43,7 +43,7 @@ public final class TaskCallback implements AsyncFunction {
                     DataRepository store = provider.cardFactory;
                     Object extra = this.second;
                     result = FutureUtils.transformAsync(store.readPreferences(),
-                            new AsyncStep2(providerObject, (Object) summary, extra, 18, (short[]) null), provider.executor);
+                            new MetricTileCardStep(provider, summary, (DataCardInterval) extra), provider.executor);
                     break;
                 }
             case 1:
