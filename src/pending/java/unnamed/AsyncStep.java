@@ -272,9 +272,9 @@ public final class AsyncStep implements AsyncTransform {
                     ActiveModeRequest request = refresher.account;
                     // Loading the account and fetching subscriptions start together, and the
                     // combine step runs only when both succeed.
-                    ChainedFuture accountReady = FutureUtils.transformAsync(refresher.accountStore.load(),
+                    ChainedFuture accountReady = FutureUtils.transformAsync(refresher.dataTypeStore.loadPermissions(),
                             new AccountStep(refresher, request, 7), refresher.executor);
-                    ChainedFuture subscriptions = ChainedFuture.from(refresher.subscriptionStore.fetch());
+                    ChainedFuture subscriptions = ChainedFuture.from(refresher.scheduler.fetch());
                     DispatchingFunction2 subscriptionStep = new DispatchingFunction2(refresher, 1);
                     DirectExecutor direct = DirectExecutor.INSTANCE;
                     // A failure in the subscription step becomes a result here, so it does not
@@ -282,10 +282,10 @@ public final class AsyncStep implements AsyncTransform {
                     ChainedFuture handled = subscriptions.transform(subscriptionStep, direct)
                             .catching(Exception.class, new ResultHandler(9), direct);
                     refreshed = FutureUtils.whenAllSucceed(accountReady, handled)
-                            .callAsync(new CombineStep(accountReady, 9), direct)
+                            .callAsync((AsyncCallable) () -> accountReady, direct)
                             .transform(new RefreshStep(refresher, 1), direct);
                     FutureUtils.addCallback(refreshed,
-                            new RefreshLogCallback(refresher, handled, refreshStart, (EventType) source, 1), direct);
+                            new RefreshLogCallback(refresher, handled, refreshStart, (AnalyticsEvent) source, 1), direct);
                     span.attach(refreshed);
                 } catch (Throwable e) {
                     // If setup throws, the span is still closed, and an error from closing is
