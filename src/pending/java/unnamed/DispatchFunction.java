@@ -161,11 +161,11 @@ public final class DispatchFunction implements FutureTransform {
       case 15:
         {
           List records = (ImmutableList) input;
-          MessageBuilder stats = SyncSummary.DEFAULT_INSTANCE.newBuilder();
+          MessageBuilder stats = RecordList.DEFAULT_INSTANCE.p();
           ImmutableMapBuilder updates = new ImmutableMapBuilder(4);
           int size = records.size();
           for (int index = 0; index < size; index++) {
-            SyncRecord record = (SyncRecord) records.get(index);
+            DataSourceRecord record = (DataSourceRecord) records.get(index);
             RecordMetadata metadata = record.metadata;
             // Missing metadata falls back to the default instance, so a record without it still
             // gets an entry in updates.
