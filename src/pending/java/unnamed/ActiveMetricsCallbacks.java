@@ -38,7 +38,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
         WithDisplayPreferences stepCount = (WithDisplayPreferences) obj;
         TimeRange activeModeMetrics = (TimeRange) stepCount.data;
         StepCountRecord2 stepCountResolution = stepCount.unitPreferences;
-        UnitPreferences unitPreferences = metricsGridFragmentPeer.metricsProvider.resolve(stepCountResolution);
+        MetricsStore unitPreferences = metricsGridFragmentPeer.metricsProvider.toUnitPreferences(stepCountResolution);
         MessageBuilder messageType = ActiveModeEventList.DEFAULT_INSTANCE.newBuilder();
         ActivityType activityType = metricsGridFragmentPeer.paceType;
         CompatHolder compatHolder = metricsGridFragmentPeer.contextHolder;
@@ -114,14 +114,14 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
                 } else if (ordinal == 2) {
                     string3 = ((Context) compatHolder.delegate).getString(R.string.unit_metrics_speed_lap_km);
                 } else {
-                    throw new IllegalArgumentException("Unknown unit: ".concat(LengthUnitNames.nameOf(lengthUnitSystem)));
+                    throw new IllegalArgumentException("Unknown unit: ".concat(FitnessUtils.lengthUnitName(lengthUnitSystem)));
                 }
             } else if (ordinal == 1) {
                 string3 = ((Context) compatHolder.delegate).getString(R.string.unit_metrics_speed_mile);
             } else if (ordinal == 2) {
                 string3 = ((Context) compatHolder.delegate).getString(R.string.unit_metrics_speed_km);
             } else {
-                throw new IllegalArgumentException("Unknown unit: ".concat(LengthUnitNames.nameOf(lengthUnitSystem)));
+                throw new IllegalArgumentException("Unknown unit: ".concat(FitnessUtils.lengthUnitName(lengthUnitSystem)));
             }
             newBuilder2.ensureMutable();
             ActiveModeConfig activeModeConfig5 = (ActiveModeConfig) newBuilder2.instance;
@@ -168,20 +168,20 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
             MessageBuilder newBuilder4 = ActiveModeConfig.DEFAULT_INSTANCE.newBuilder();
             // The title formats the raw value in the preferred energy unit. The body formats it
             // after convertToKilocalories.
-            String formatEnergyValue = FitnessUtil2.formatEnergyValue(unitPreferences.energyUnit(), activeModeMetrics.maxSpeed);
+            String formatEnergyValue = FitnessUtil2.formatEnergyValue(unitPreferences.getEnergyUnit(), activeModeMetrics.maxSpeed);
             newBuilder4.ensureMutable();
             ActiveModeConfig activeModeConfig10 = (ActiveModeConfig) newBuilder4.instance;
             formatEnergyValue.getClass();
             activeModeConfig10.version |= 1;
             activeModeConfig10.title = formatEnergyValue;
             Object obj3 = compatHolder.delegate;
-            String string4 = ((Context) obj3).getString(FitnessUtil2.selectByEnergyUnit(unitPreferences.energyUnit(), 2132085495, 2132085517));
+            String string4 = ((Context) obj3).getString(FitnessUtil2.selectByEnergyUnit(unitPreferences.getEnergyUnit(), 2132085495, 2132085517));
             newBuilder4.ensureMutable();
             ActiveModeConfig activeModeConfig11 = (ActiveModeConfig) newBuilder4.instance;
             string4.getClass();
             activeModeConfig11.version |= 2;
             activeModeConfig11.subtitle = string4;
-            EnergyUnit energyUnit = unitPreferences.energyUnit();
+            EnergyUnit energyUnit = unitPreferences.getEnergyUnit();
             double energyValue = activeModeMetrics.maxSpeed;
             double converted = FitnessUtil2.convertToKilocalories(energyUnit, energyValue);
             String string5 = TextFormatter.format((Context) obj3, FitnessUtil2.selectByEnergyUnit(energyUnit, 2132083432, 2132083928), "count", converted);
@@ -230,7 +230,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
                 ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
                 // ALL_VIEW_IDS is indexed by count. A zone is shown when its SECTION_IDS entry
                 // contains one of the shown view ids.
-                ImmutableList<Integer> immutableList = ActiveMetricsViewPeer.ALL_VIEW_IDS.get(size3);
+                ImmutableList<Integer> immutableList = (ImmutableList<Integer>) ActiveMetricsViewPeer.ALL_VIEW_IDS.get(size3);
                 int size4 = immutableList.size();
                 int i7 = 0;
                 while (i7 < size4) {
@@ -240,8 +240,8 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
                     activeMetricView.setVisibility(0);
                     immutableListBuilder.add(activeMetricView);
                     for (int i8 = 0; i8 < ActiveMetricsViewPeer.SECTION_IDS.size(); i8++) {
-                        if (ActiveMetricsViewPeer.SECTION_IDS.get(i8).contains(num)) {
-                            activeMetricsView.findViewById(ActiveMetricsViewPeer.ZONE_IDS.get(i8).intValue()).setVisibility(0);
+                        if (((ImmutableList) ActiveMetricsViewPeer.SECTION_IDS.get(i8)).contains(num)) {
+                            activeMetricsView.findViewById(((Integer) ActiveMetricsViewPeer.ZONE_IDS.get(i8)).intValue()).setVisibility(0);
                         }
                     }
                     i7++;
@@ -251,7 +251,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
             // Entries are bound to views by position, which needs metricViewIds.size() to equal
             // the entry count. The check above ensures this.
             for (int i9 = 0; i9 < h.metricViewIds.size(); i9++) {
-                h.metricViewIds.get(i9).h().bind(activeModeEventList.items.get(i9));
+                ((ActiveMetricView) h.metricViewIds.get(i9)).getValue().bind((ActiveModeConfig) activeModeEventList.items.get(i9));
             }
             return;
         }

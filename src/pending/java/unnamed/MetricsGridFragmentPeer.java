@@ -7,7 +7,7 @@ public final class MetricsGridFragmentPeer {
   public final MetricsGridFragment fragment;
   public final FutureSubscriber eventScheduler;
   public final CompatHolder contextHolder;
-  public final UnitPreferencesProvider metricsProvider;
+  public final UnitPreferencesConverter metricsProvider;
   public final ActiveMetricsCallbacks callbacks;
   public final ActivityType paceType;
 
@@ -20,7 +20,7 @@ public final class MetricsGridFragmentPeer {
       FutureSubscriber schedule,
       ActiveModeMetricsDataServiceImpl dataSource,
       CompatHolder contextHolder,
-      UnitPreferencesProvider metricsProvider,
+      UnitPreferencesConverter metricsProvider,
       String paceType) {
     this.callbacks = new ActiveMetricsCallbacks(this);
     this.fragment = fragment;
