@@ -65,4 +65,9 @@ public final class AccountHelper {
         }
         return Futures.immediateFuture(accounts[accountId.id].name);
     }
+
+    /** The account manager the accounts are listed from (the auth client asks it for tokens). */
+    public final AccountManager accountManager() {
+        return accountManager;
+    }
 }

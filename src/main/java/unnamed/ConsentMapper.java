@@ -67,4 +67,13 @@ public final class ConsentMapper {
     public static int toCheckType(int number) {
         return number >= 0 && number <= 7 ? number + 1 : 0;
     }
+
+    /**
+     * The profile type (ProfileSettings' protocolVersion_ field, whose enum is not known in this
+     * tree) kept as number plus one, or 0 when the number names none (FitnessCardProvider's Griffin
+     * card, BackgroundTask 10, hides itself for type 2, number 1).
+     */
+    public static int toProfileType(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
 }

@@ -47,5 +47,9 @@ public final class ReauthTokenDependencies {
         this.timing = duration2;
         this.clock = timeSource;
         this.scheduler = scheduledExecutorService;
+        this.authClient = new AuthTokenClient(accountHelper.accountManager());
     }
+
+    /** Gets the parental-consent web-login token (FetchTask 17), over the account client's accounts. */
+    public final AuthTokenClient authClient;
 }

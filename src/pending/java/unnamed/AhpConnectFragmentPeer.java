@@ -12,7 +12,7 @@ import android.widget.TextView;
 public final class AhpConnectFragmentPeer {
     public static final Logger3 LOG = Logger3.forName("com/google/android/apps/fitness/ahp/ui/AhpConnectFragmentPeer");
     public final ContainerNavigator eventLogger;
-    public final DataSource2 executor;
+    public final MetricsSource executor;
     public final ActiveModeRequest fragmentSession;
     private final ResultLauncher launcher;
     public final ExecutorHandle lightweightExecutor;
@@ -36,7 +36,7 @@ public final class AhpConnectFragmentPeer {
     public final ResultCallback4 consentCallback = new UserGrantsConsentCallback(this);
     public boolean connectedToAhp = false;
 
-    public AhpConnectFragmentPeer(ContainerNavigator goBackNavigatorSource, DataSource2 signInClientSource, ActiveModeRequest fragmentSessionSource, AhpConnectFragment fragment, MetricViewHolder mainCoroutineScopeSource, PermissionStore exercisePermissionClientSource, DataRanger healthConnectStatusFactory, AhpLaunchHelper ahpIntentFactory, OneOffUpsyncNotifier ahpViewModelFactory, AuditRecordWriter accountStore, AnalyticsEventLogger hcAnalyticsLogger, EventLogger fitEventLogger, ViewEventBinder eventListeners, ContextHolder exercisePermissionRequest, ExecutorHandle fitLightweightExecutor) {
+    public AhpConnectFragmentPeer(ContainerNavigator goBackNavigatorSource, MetricsSource signInClientSource, ActiveModeRequest fragmentSessionSource, AhpConnectFragment fragment, MetricViewHolder mainCoroutineScopeSource, PermissionStore exercisePermissionClientSource, DataRanger healthConnectStatusFactory, AhpLaunchHelper ahpIntentFactory, OneOffUpsyncNotifier ahpViewModelFactory, AuditRecordWriter accountStore, AnalyticsEventLogger hcAnalyticsLogger, EventLogger fitEventLogger, ViewEventBinder eventListeners, ContextHolder exercisePermissionRequest, ExecutorHandle fitLightweightExecutor) {
         this.eventLogger = goBackNavigatorSource;
         this.executor = signInClientSource;
         this.fragmentSession = fragmentSessionSource;

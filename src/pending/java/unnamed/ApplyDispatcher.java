@@ -99,7 +99,7 @@ public final class ApplyDispatcher implements FutureStep {
                 return ((Executable) metricsStore2.executor).update(new IndexedSyncStep(19), (Executor) metricsStore2.database);
             case 14:
                 AhpConnectFragmentPeer peer = (AhpConnectFragmentPeer) this.captured;
-                return peer.executor.run(peer.fragmentSession);
+                return peer.executor.load(peer.fragmentSession);
             case 15:
                 Boolean bool2 = (Boolean) obj;
                 // A false input ends the chain with EmptyBitmapResult.INSTANCE and skips the

@@ -393,7 +393,7 @@ public final class BackgroundTask implements Callable {
                     return false;
                 }
                 ProfileSettings profileSettings = (ProfileSettings) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
-                int profileType = profileSettings.version;
+                int profileType = profileSettings.protocolVersion_;
                 int profileType2 = ConsentMapper.toProfileType(profileType);
                 // Evaluates to true for every mapped profile type except 2.
                 boolean isManaged = profileType2 == 0 || profileType2 != 2;

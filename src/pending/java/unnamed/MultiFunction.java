@@ -45,7 +45,7 @@ public final class MultiFunction implements Function2 {
                 SessionHolder sessionHolder = (SessionHolder) obj;
                 return sessionHolder.result;
             case 4:
-                return new AccountRequest((Account) obj, new String[]{ScopeHolder.FITNESS_SCOPE.scope}, null);
+                return new AccountScopeRequest((Account) obj, new String[]{ApiScopes.DEFAULT.value}, null);
             case 6:
                 // Cases 6, 16 and 17 behave the same: the holder is null-checked, then its value
                 // is boxed as a Double.

@@ -39,7 +39,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 // FetchResultFunction together with the incoming FitnessStatus.
                 return FutureUtils.transformAsync(FutureUtils.transform(dataFuture, new MultiFunction(3), onboardingGriffinService.callbackExecutor), new TaskCallback(obj2, fitnessStatus, 3), onboardingGriffinService.callbackExecutor);
             case 3:
-                return FutureWrapper.toFuture(((OnboardingGriffinService) this.target).statusClient.getStatus((AccountRequest) obj));
+                return FutureWrapper.toFuture(((OnboardingGriffinService) this.target).statusClient.getStatus((AccountScopeRequest) obj));
             case 4:
                 // Cases 4 and 5 save the parsed value, with saveGoal in case 4 and saveTarget in
                 // case 5. When nothing parses, or the save returns null, they return an immediate
@@ -171,7 +171,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 workerBuilder.setConstraints(constraintsBuilder.build());
                 return FutureUtils.transformAsync(store.enqueue(accountKey2, workerBuilder.build()), new ErrorHandlerFunction(8), griffinRefreshReceiver.executor);
             case 18:
-                return FutureWrapper.toFuture(((UpdateGriffinStatusWorker) this.target).statusClient.getStatus((AccountRequest) obj));
+                return FutureWrapper.toFuture(((UpdateGriffinStatusWorker) this.target).statusClient.getStatus((AccountScopeRequest) obj));
             case 19:
                 MessageBuilder p4 = FitnessStatus.DEFAULT_INSTANCE.newBuilder();
                 p4.copyOnWrite();
