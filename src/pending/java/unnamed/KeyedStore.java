@@ -3,10 +3,10 @@ package unnamed;
 public final class KeyedStore {
     public static final Joiner pathSeparator = new Joiner("/");
     public static final Joiner keySeparator = new Joiner(":");
-    public final StoreProto store;
+    public final ConfigInfo store;
     public final FitnessUtil2 config;
 
-    public KeyedStore(StoreProto store, FitnessUtil2 config) {
+    public KeyedStore(ConfigInfo store, FitnessUtil2 config) {
         this.store = store;
         this.config = config;
     }

@@ -52,7 +52,7 @@ public final class ProviderFactory5 implements Provider2 {
                 newBuilder2.name = "MigrateV1DataStore";
                 newBuilder2.setFieldValue(OptionsProto.DEFAULT_INSTANCE);
                 ProtoDataStoreConfig build2 = newBuilder2.build();
-                obj = ((MigrationStoreProvider) firstProvider).getStore().createDataStore(build2,
+                obj = ((StoreProvider4) firstProvider).get().buildRequest(build2,
                         (ClientApi) secondProvider.get());
                 return obj;
             case 7:
@@ -106,12 +106,12 @@ public final class ProviderFactory5 implements Provider2 {
                 return request.dataSources.isEmpty() ? new FitnessPredicates(16) : new FitnessPredicates(17);
             case 11:
                 Context appContext = (Context) ((Holder) secondProvider).instance;
-                Clock clock = (Clock) ((Holder) firstProvider).instance;
-                WidgetConfig config = ProtoConverter.toConfig(
+                FitnessUtil2 clock = (FitnessUtil2) ((Holder) firstProvider).instance;
+                ConfigInfo config = DeviceConverter.toConfigProto(
                         Device.a(appContext));
                 return new KeyedStore(config, clock);
             case 12:
-                obj = new GoalFormatter(((GoalSourceProvider) secondProvider)
+                obj = new PairHolder(((GoalSourceProvider) secondProvider)
                         .get(), (FutureProvider) firstProvider.get());
                 return obj;
             case 13:
@@ -124,20 +124,20 @@ public final class ProviderFactory5 implements Provider2 {
                 return obj;
             case 16:
                 return new ContextTask(((ContextProvider3) firstProvider).get(),
-                        (TaskConfig) secondProvider.get(), 1, (byte[]) null);
+                        (ConfigClockBinding) secondProvider.get(), 1, (byte[]) null);
             case 17:
                 return new ContextTask(((ContextProvider3) firstProvider).get(),
-                        (TaskConfig) secondProvider.get(), 0);
+                        (ConfigClockBinding) secondProvider.get(), 0);
             case 18:
                 return new ContextTask(((ContextProvider3) firstProvider).get(),
-                        (TaskConfig) secondProvider.get(), 2, (char[]) null);
+                        (ConfigClockBinding) secondProvider.get(), 2, (char[]) null);
             case 19:
-                return new ContextTaskRunner((TaskConfig) secondProvider.get(),
+                return new ContextTaskRunner((ConfigClockBinding) secondProvider.get(),
                         ((ContextProvider3) firstProvider).get());
             // Any caseId outside 0 to 19, including negatives, lands here.
             default:
                 return new PairHolder(Memoizer.memoize(secondProvider),
-                        (PairDependency) firstProvider.get());
+                        (Object) firstProvider.get());
         }
     }
 
