@@ -96,4 +96,26 @@ public class PendingOperationTracker {
     this.executor = executor;
     this.dependency = dependency;
   }
+
+  /**
+   * The write's future as the follow-up steps see it: done with the write's outcome, and whose
+   * cancellation by a later step does not cancel the write (AddDataPointPeer's metric path hands
+   * the insert here before its sync step).
+   */
+  public ListenableFuture<Object> load(ListenableFuture<?> future) {
+    SettableFuture<Object> result = SettableFuture.create();
+    future.addListener(() -> {
+      try {
+        result.set(future.get());
+      } catch (java.util.concurrent.ExecutionException e) {
+        result.setException(e.getCause());
+      } catch (java.util.concurrent.CancellationException e) {
+        result.cancel(false);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        result.setException(e);
+      }
+    }, Runnable::run);
+    return result;
+  }
 }

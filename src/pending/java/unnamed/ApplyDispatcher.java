@@ -138,7 +138,7 @@ public final class ApplyDispatcher implements FutureStep {
             case 19:
                 return FragmentUtils.immediateFailedFuture((Throwable) this.captured);
             default:
-                return ((UpsyncDelegate) this.captured).syncTracker.finish();
+                return ((UpsyncDelegate) this.captured).executable.read();
         }
     }
 }

@@ -262,7 +262,7 @@ public final class CallbackDispatcher implements reg {
                         .refresh();
             }
             case 12 -> {
-                return ((SyncComponents) this.owner).source.sync();
+                return ((SyncComponents) this.owner).flowProvider.fetchLatest();
             }
             case 13 -> {
                 boolean enabled = ((Boolean) input).booleanValue();
