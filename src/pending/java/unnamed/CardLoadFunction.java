@@ -43,7 +43,7 @@ public final class CardLoadFunction implements Function {
         int index = this.dataSourceIndex;
         CardLoadTransform cardLoadTransform = new CardLoadTransform(cardDataSource, cardIdWithDataSource, index, 1);
         Object executor = fitnessDataHub.clock;
-        return combined.i(cardLoadTransform, (Executor) executor).i(new CardViewTransform(cardDataSource, cardIdWithDataSource, 6), (Executor) executor);
+        return combined.transformAsync(cardLoadTransform, (Executor) executor).transformAsync(new CardViewTransform(cardDataSource, cardIdWithDataSource, 6), (Executor) executor);
     }
 
     /**
