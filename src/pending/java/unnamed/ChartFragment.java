@@ -136,7 +136,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          // When no activity metric passes the peer's filter, a toolbar action is queued for when
          // the toolbar controller is ready.
          if (((java.util.Set)(MetricGroups.membersOf(MetricGroup.ACTIVITY)).stream().map(new MetricMapper(11)).map(new MetricMapper(12))
-               .filter(new MetricPredicate(fragmentPeer, 3)).collect(Collectors2.TO_SET)).isEmpty()) {
+               .filter(new CaseMatcher(fragmentPeer, 3)).collect(Collectors2.TO_SET)).isEmpty()) {
             fragmentPeer.toolbarController.controller().onReady(new PeerAction(fragmentPeer, 18));
          }
 
