@@ -64,15 +64,15 @@ public final class ServiceFactory implements Provider2 {
                 kotlin.coroutines.CoroutineContext.Element firstElement = (kotlin.coroutines.CoroutineContext.Element) providerM.get();
                 kotlin.coroutines.CoroutineContext.Element secondElement = (kotlin.coroutines.CoroutineContext.Element) providerF.get();
                 // providerJ and providerB are not called. Their held value is read directly and
-                // cast to SharedState.
-                SharedState firstState = (SharedState) ((Holder) providerJ).instance;
+                // cast to ConfigOption (the default binding holds EmptyOption).
+                ConfigOption firstState = (ConfigOption) ((Holder) providerJ).instance;
                 // This value comes from GoalDefaultsFactory, not from a slot, and is built on
                 // every create() call.
                 GoalDefaults goalDefaults = GoalDefaultsFactory.create();
                 GoalSyncSettings syncSettings = (GoalSyncSettings) providerL.get();
                 Context context = ((ContextProvider3) providerH).get();
                 FitnessUtil2 fitnessUtil2 = (FitnessUtil2) providerE.get();
-                SharedState secondState = (SharedState) ((Holder) providerB).instance;
+                ConfigOption secondState = (ConfigOption) ((Holder) providerB).instance;
                 ConfigSnapshot secondConfig = ((ConfigSnapshotSupplier) providerI).get();
                 return new GoalsManager(goalStore, goalClient, config, lazyValue, firstElement, secondElement,
                         firstState, goalDefaults, syncSettings, context, fitnessUtil2, secondState, secondConfig,
@@ -93,7 +93,7 @@ public final class ServiceFactory implements Provider2 {
                 // config and state reads.
                 Object stateValue = ((Holder) providerD).instance;
                 ConnectionListener connectionListener = ((ConnectionListenerFactory) providerB).get();
-                SharedState sharedState = (SharedState) stateValue;
+                ConfigOption sharedState = (ConfigOption) stateValue;
                 ConnectionSettings connectionSettings = (ConnectionSettings) settingsValue;
                 return new ClientConnectionManager(connectionClient, context, connectionPolicy, lazyValue,
                         connectionSettings, providerC, providerI, executor, config, providerE, connectionListener,
