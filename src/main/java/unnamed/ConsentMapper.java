@@ -69,6 +69,21 @@ public final class ConsentMapper {
     }
 
     /**
+     * A future the action completes through the completer it is handed (AndroidX's
+     * CallbackToFutureAdapter.getFuture; the action is its Resolver): TaskCallback 10 asks for a HaTS
+     * survey this way.
+     */
+    public static ListenableFuture map(java.util.function.Function<FutureCompleter, ?> action) {
+        FutureCompleter completer = new FutureCompleter();
+        try {
+            action.apply(completer);
+        } catch (Exception e) {
+            completer.setException(e);
+        }
+        return completer.future;
+    }
+
+    /**
      * The profile type (ProfileSettings' protocolVersion_ field, whose enum is not known in this
      * tree) kept as number plus one, or 0 when the number names none (FitnessCardProvider's Griffin
      * card, BackgroundTask 10, hides itself for type 2, number 1).

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A component that hands out its scope holder. */
-public interface ScopeHolderEntryPoint {
-    ScopeHolder getScopeHolder();
-}
