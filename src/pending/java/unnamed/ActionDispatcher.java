@@ -134,7 +134,7 @@ public final class ActionDispatcher implements BindingProvider {
                   ContainerNavigationEvent navEvent = (ContainerNavigationEvent) event;
                   ContentScreen screenType = navEvent.getContentScreen();
                   ContentLabelMessage cardRequest = navEvent.getContentParams();
-                  ((MeasurementSampleDetailsPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
+                  ((MeasurementSampleDetailsPeer) this.target).screenNavigator.navigateToScreenWithParams(screenType, cardRequest);
                   return BindingResult.DONE;
               }
           case 7:
@@ -142,7 +142,7 @@ public final class ActionDispatcher implements BindingProvider {
                   HistoryNavigationEvent2 navEvent = (HistoryNavigationEvent2) event;
                   ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
                   ContentLabelMessage cardRequest = navEvent.getContentParams();
-                  ((MeasurementSampleDetailsPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
+                  ((MeasurementSampleDetailsPeer) this.target).screenNavigator.navigateToScreenWithParams(screenType, cardRequest);
                   return BindingResult.DONE;
               }
           case 8:

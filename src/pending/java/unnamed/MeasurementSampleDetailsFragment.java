@@ -110,7 +110,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
   public final View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     traceHelper.enterTrace();
-    EventRouter view;
+    DetailsView view;
     try {
       superOnCreateView(inflater, container, savedInstanceState);
       MeasurementSampleDetailsPeer mPeer = getValue();
@@ -139,12 +139,12 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
           arguments.contentId);
       // With an unknown measurement type, logging and the data subscription are skipped.
       if (validMeasurementType) {
-        mPeer.eventLogger.logAction(
+        mPeer.eventLogger.resumeScreenLoad(
             HealthDataMappers.detailsShownAction(measurementType),
             ActivityMetricsHelper.toTimeRangeCode(timePeriod));
-        mPeer.dataStore.subscribeObservable(
+        mPeer.dataStore.subscribe(
             new ChainedTask(
-                (MainController) mPeer.stringProvider.dataSource,
+                (PairHolder) mPeer.stringProvider.dataSource,
                 MeasurementDataTypes.getMeasurementsDataSource(
                     (MeasurementsDataSource)
                         mPeer.stringProvider.viewHolder,
@@ -160,12 +160,12 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
 
       // A new router and both listeners are set up on each onCreateView call, and that router is
       // returned as the view.
-      mPeer.view = new EventRouter(mPeer.traceManager);
-      FutureUtils.listen(
+      mPeer.view = new DetailsView(mPeer.traceManager);
+      TraceHelper.listen(
           mPeer.view,
           ContainerNavigationEvent.class,
           new ActionDispatcher(mPeer, 6));
-      FutureUtils.listen(
+      TraceHelper.listen(
           mPeer.view,
           HistoryNavigationEvent2.class,
           new ActionDispatcher(mPeer, 7));

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The fragment component's entry point to the measurement sample details peer. The fragment asks
+ * for the peer on its first attach (as FragmentPeerComponent2 gives the sampled-metric one).
+ */
+public interface HasSampleDetailsPeer {
+  MeasurementSampleDetailsPeer getPeer();
+}
