@@ -216,10 +216,10 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
             PairHolder scheduler = peer.scheduler;
             GriffinAccountApi profileRepository = peer.profileRepository;
-            FutureWrapper measurementFuture = ((GriffinAccount) profileRepository).clientCache.wrapWithScheduler(
+            AsyncService measurementFuture = ((ProfileDataServiceImpl) profileRepository).clientCache.getDataSource(
                 MeasurementType.WEIGHT_MEASUREMENT);
 
-            final SettingsStore settingsStore = ((GriffinAccount) profileRepository).settingsStore;
+            final SettingsStore settingsStore = ((ProfileDataServiceImpl) profileRepository).settingsStore;
             // Latest height loader, with DEFAULT_VALUE; its fetch reads the latest height through
             // the height fetcher.
             PageLoaderImpl pageLoaderImpl = new PageLoaderImpl(HeightContentFetcher.heightContentKey,
@@ -230,7 +230,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             // The combined source joins the account, the height loader and the weight measurement
             // future. Results go to profileCallback under the FEW_MINUTES policy.
             scheduler.subscribeWithErrorHandler(
-                new CombinedProfileSource((GriffinAccount) profileRepository, pageLoaderImpl, measurementFuture, 1),
+                new CombinedProfileSource((ProfileDataServiceImpl) profileRepository, pageLoaderImpl, measurementFuture, 1),
                 ScrollPolicy.FEW_MINUTES, peer.profileCallback);
             // attachToRoot is false; the view is returned and the fragment manager adds it.
             inflatedView = inflater.inflate(R.layout.fragment_about_you_v2, container, false);
