@@ -91,13 +91,13 @@ public final class TaskCallback implements AsyncFunction {
                     // Already restricted: status 3 is written and bit 1 marks it present, without
                     // fetching restrictions.
                     if (restricted) {
-                        PreferencesStore store = ((OnboardingGriffinService) taskObject).preferencesStore;
+                        DataRepository store = ((OnboardingGriffinService) taskObject).sessionClient;
                         MessageBuilder builder = ((ProtoMessage) message).toBuilder();
                         builder.ensureMutable();
-                        FitnessStatus preferences = (FitnessStatus) builder.message;
-                        preferences.status = 3;
-                        preferences.bitField |= 1;
-                        return store.savePreferences((FitnessStatus) builder.build());
+                        HeartRateRecord2 preferences = (HeartRateRecord2) builder.message;
+                        preferences.state = 3;
+                        preferences.bitField0_ |= 1;
+                        return store.writeSettings((HeartRateRecord2) builder.build());
                     }
                     OnboardingGriffinService task = (OnboardingGriffinService) taskObject;
                     ChainedFuture chain = ChainedFuture.from(task.stateStore.fetchFor(task.sessionStore));
@@ -123,15 +123,15 @@ public final class TaskCallback implements AsyncFunction {
                         status = 2;
                     }
                     Object message = this.second;
-                    PreferencesStore store = ((OnboardingGriffinService) taskObject).preferencesStore;
+                    DataRepository store = ((OnboardingGriffinService) taskObject).sessionClient;
                     MessageBuilder builder = ((ProtoMessage) message).toBuilder();
                     builder.ensureMutable();
-                    FitnessStatus preferences = (FitnessStatus) builder.message;
+                    HeartRateRecord2 preferences = (HeartRateRecord2) builder.message;
                     // Stores 4 when restricted (5 - 1) and 1 otherwise (2 - 1); bit 1 marks the
                     // field present.
-                    preferences.status = status - 1;
-                    preferences.bitField |= 1;
-                    return store.savePreferences((FitnessStatus) builder.build());
+                    preferences.state = status - 1;
+                    preferences.bitField0_ |= 1;
+                    return store.writeSettings((HeartRateRecord2) builder.build());
                 }
             case 5:
                 return ((FullSessionEditFragmentPeer) this.first).formatter.refreshSession((SolarRequest) this.second);
