@@ -140,4 +140,51 @@ public final class ProtoConverter {
     }
     return (SleepSession3) builder.build();
   }
+
+    /**
+     * The newer client's session as a session record: its identifier as id, name as title,
+     * description as category, its span and its activity as state (a null text becomes empty).
+     */
+    public static Session convert(SessionInterval interval) {
+        MessageBuilder builder = Session.DEFAULT_INSTANCE.newBuilder();
+        builder.ensureBuilderMutable();
+        Session session = (Session) builder.message;
+        session.kind_ |= 1;
+        session.id_ = interval.identifier == null ? "" : interval.identifier;
+        session.kind_ |= 2;
+        session.title_ = interval.name == null ? "" : interval.name;
+        session.kind_ |= 4;
+        session.startMs_ = interval.startTimeMillis;
+        session.kind_ |= 8;
+        session.endMs_ = interval.endTimeMillis;
+        session.kind_ |= 32;
+        session.state_ = interval.activityType;
+        session.kind_ |= 128;
+        session.category_ = interval.description == null ? "" : interval.description;
+        return (Session) builder.build();
+    }
+    /**
+     * The newer client's sessions (SessionInterval) as stored sessions (SleepSession3), as
+     * toSessionProtos stores Play services' sessions: span, name as label, identifier as id,
+     * description as notes, activity as kind, and the active time as duration, in order; the
+     * session events the session calculator lays over the activity segments.
+     */
+    public static ImmutableList convert(ImmutableList intervals) {
+        ImmutableListBuilder result = ImmutableList.builderWithExpectedSize(intervals.size());
+        for (Object element : intervals) {
+            SessionInterval interval = (SessionInterval) element;
+            MessageBuilder builder = SleepSession3.defaultInstance.createBuilder();
+            builder.copyOnWrite();
+            SleepSession3 proto = (SleepSession3) builder.instance;
+            proto.startMillis = interval.startTimeMillis;
+            proto.endMillis = interval.endTimeMillis;
+            proto.durationMillis = interval.activeTimeMillis;
+            proto.label = interval.name == null ? "" : interval.name;
+            proto.id = interval.identifier == null ? "" : interval.identifier;
+            proto.notes = interval.description == null ? "" : interval.description;
+            proto.kind = interval.activityType;
+            result.add(builder.build());
+        }
+        return result.build();
+    }
 }
