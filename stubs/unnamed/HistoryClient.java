@@ -202,4 +202,17 @@ public class HistoryClient {
         task.setResult(new DataItemBuffer(Status.RESULT_SUCCESS, items));
         return task;
     }
+
+    /**
+     * The wearable DataClient's putDataItem(request): puts the item into the data layer (this
+     * device's); the task's result is the item as stored.
+     */
+    public SamplingTask putDataItem(PutDataPayload request) {
+        TaskCompletion task = new TaskCompletion();
+        com.google.android.gms.wearable.internal.DataItemParcelable item =
+                com.google.android.gms.wearable.internal.WearableStore.get(context)
+                        .putDataItem(request.uri.getPath(), request.data, request.assets);
+        task.setResult(new DataItem(item.getUri(), item.getData()));
+        return task;
+    }
 }

@@ -22,4 +22,24 @@ public final class PutDataPayload {
         }
         return new PutDataPayload(new Uri.Builder().scheme("wear").path(path).build());
     }
+
+    /** The assets of the item, by key. */
+    public final java.util.Map<String, com.google.android.gms.wearable.Asset> assets = new java.util.LinkedHashMap<>();
+    /** Whether the item is to reach the other devices at once. */
+    public boolean urgent;
+
+    /** A request for the uri. */
+    public static PutDataPayload create(Uri uri) {
+        return new PutDataPayload(uri);
+    }
+
+    public PutDataPayload putAsset(String key, com.google.android.gms.wearable.Asset asset) {
+        assets.put(key, asset);
+        return this;
+    }
+
+    public PutDataPayload setUrgent() {
+        urgent = true;
+        return this;
+    }
 }

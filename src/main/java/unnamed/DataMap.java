@@ -124,4 +124,14 @@ public final class DataMap {
     public void putBoolean(String key, boolean value) {
         map.put(key, value);
     }
+
+    /** The map's keys. */
+    public java.util.Set<String> keySet() {
+        return map.keySet();
+    }
+
+    /** The value under the key; null for none. */
+    public Object get(String key) {
+        return map.get(key);
+    }
 }

@@ -114,4 +114,38 @@ public final class ProtoConverter {
         }
         return result.build();
     }
+
+    /**
+     * The wire form of a data map value: bytes, strings, longs, ints and booleans by their type; an
+     * asset is added to the item's assets and given by its index there.
+     */
+    public static DataValueProto toValueProto(List assets, Object value) {
+        MessageBuilder builder = DataValueProto.DEFAULT_INSTANCE.newBuilder();
+        builder.ensureMutable();
+        DataValueProto proto = (DataValueProto) builder.instance;
+        if (value instanceof byte[]) {
+            proto.type = DataValueProto.TYPE_BYTES;
+            proto.bytesValue = (byte[]) value;
+        } else if (value instanceof String) {
+            proto.type = DataValueProto.TYPE_STRING;
+            proto.stringValue = (String) value;
+        } else if (value instanceof Long) {
+            proto.type = DataValueProto.TYPE_LONG;
+            proto.longValue = (Long) value;
+        } else if (value instanceof Integer) {
+            proto.type = DataValueProto.TYPE_INT;
+            proto.intValue = (Integer) value;
+        } else if (value instanceof Boolean) {
+            proto.type = DataValueProto.TYPE_BOOLEAN;
+            proto.booleanValue = (Boolean) value;
+        } else if (value instanceof com.google.android.gms.wearable.Asset) {
+            proto.type = DataValueProto.TYPE_ASSET;
+            proto.assetIndex = assets.size();
+            assets.add(value);
+        } else {
+            throw new IllegalArgumentException("Unsupported data map value: " + value);
+        }
+        proto.bitField0 |= 1;
+        return (DataValueProto) builder.build();
+    }
 }

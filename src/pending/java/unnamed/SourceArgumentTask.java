@@ -240,9 +240,9 @@ public final class SourceArgumentTask implements AsyncFunction {
           Void unit = (Void) obj;
           Object account = source;
           Object adapterObject = argument;
-          WearableSync putRequest =
-          WearableSync.create(new Uri.Builder().scheme("wear").path("/wearable_sync_store").build());
-          WearableSyncBuilder dataMap = new WearableSyncBuilder();
+          PutDataPayload putRequest =
+          PutDataPayload.create(new Uri.Builder().scheme("wear").path("/wearable_sync_store").build());
+          DataMap dataMap = new DataMap();
           dataMap.putString("account", (String) account);
           List assets = new ArrayList<>();
 
@@ -297,20 +297,16 @@ public final class SourceArgumentTask implements AsyncFunction {
             putRequest.putAsset(part, asset);
             index++;
           }
-          MessageBoxAdapter adapter = (MessageBoxAdapter) adapterObject;
-          ClientHolder clientHolder = adapter.clientHolder;
-          // The request is marked urgent before it is enqueued.
+          WearAccountSyncer adapter = (WearAccountSyncer) adapterObject;
+          // The request is marked urgent before it is put (through the wearable data client).
           putRequest.setUrgent();
-          ApiCallbacks syncer = clientHolder.callbacks;
-          SyncRequest syncRequest = new SyncRequest(syncer, putRequest);
-          syncer.enqueue(syncRequest);
           ListenableFuture future2 =
-          FutureWrapper.toListenableFuture(ParcelUtils.convertToTask(syncRequest, new Callback(5)));
-          ScheduledExecutorService scheduler = adapter.scheduler;
+          FutureWrapper.toFuture(adapter.dataClient.putDataItem(putRequest));
+          ScheduledExecutorService scheduler = adapter.executor;
           // The sync fails with a timeout after adapter.syncTimeout milliseconds, measured on the
           // adapter's scheduler.
           return FutureUtils.transform(
-              FragmentUtils.withTimeout(future2, adapter.syncTimeout.millis, TimeUnit.MILLISECONDS, scheduler),
+              FragmentUtils.withTimeout(future2, adapter.clock.millis, TimeUnit.MILLISECONDS, scheduler),
               new MultiCaseMapper(11),
               DirectExecutor.INSTANCE);
         }
