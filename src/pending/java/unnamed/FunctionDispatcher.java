@@ -153,7 +153,7 @@ public final class FunctionDispatcher implements Function {
                                         .get())
                                 .getPoints(readValue)).stream()
                         .filter(new SwitchPredicate(router, 6))
-                        .collect(ListCollectors.TO_LIST);
+                        .collect(Collectors2.TO_DATA_SET_COLLECTION);
             }
             case 14: {
                 DefaultSessionIntervalSyncer syncer = (DefaultSessionIntervalSyncer) payload;
