@@ -38,7 +38,7 @@ public final class BackgroundTask implements Callable {
     @SuppressWarnings("all")
     public final Object call() throws IOException, InterruptedException, ExecutionException, NoAccountsException {
         switch (this.caseId) {
-            // Cases 0, 1, 3, 9, 15-17 and 19 were dropped: no site builds them.
+            // Cases 0, 1, 9, 15-17 and 19 were dropped: no site builds them.
             case 2: {
                 StatusMessage activeSession = (StatusMessage) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 TimeRange savedMetrics = (TimeRange) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
@@ -97,6 +97,28 @@ public final class BackgroundTask implements Callable {
                     CompatHolder.applyActiveMetric(metricSample, builder);
                 }
                 return MaybeValue.ofValue((TimeRange) builder.build());
+            }
+            case 3: {
+                // SyncTaskSupplier 0 (the username content): the stored record of the last fetch
+                // (SyncStatusProto: bit 1 the name c, bit 2 the fetch time d) and the account.
+                SyncStatusProto filterResult = (SyncStatusProto) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                AccountInfo goalConfig = (AccountInfo) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
+                Instant2 dataInfo = new Instant2(java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                long p = filterResult.d;
+                Instant2 instant = new Instant2(p);
+                // A record fetched before today (or never) counts as stale and gives an empty
+                // result, so the name is fetched again.
+                boolean currentTime = dataInfo.isAfter(instant);
+                if (currentTime) {
+                    return MaybeValue.EMPTY;
+                }
+                // Bit 1 means the stored name is set. In that case it wins over the account's own
+                // name. Either result is stamped with the current time.
+                boolean p2 = (filterResult.b & 1) != 0;
+                if (p2) {
+                    return MaybeValue.of(filterResult.c, Clock.getNowInstant());
+                }
+                return MaybeValue.of(goalConfig.account.displayName, Clock.getNowInstant());
             }
             case 4: {
                 Map segmentMap = (Map) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);

@@ -25,7 +25,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     MetricsSource store = syncContext.store;
                     ListenableFuture clientFuture = ((Executable) syncContext.clientConfig.a).read();
                     ListenableFuture storeFuture = store.load(accountKey);
-                    ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, storeFuture).call(new DispatchTask(this, clientFuture, storeFuture, 3), syncContext.executor);
+                    ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, storeFuture).call(new BackgroundTask(this, clientFuture, storeFuture, 3), syncContext.executor);
                     result = ChainedFuture.from(combined);
                     break;
                 }
