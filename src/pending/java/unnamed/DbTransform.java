@@ -3,6 +3,9 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.libraries.gcoreclient.common.api.GcoreReleasable;
+import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
+
 import java.util.Optional;
 import org.apache.commons.lang3.time.FastDateFormat;
 
@@ -190,14 +193,15 @@ public final class DbTransform implements CombineStep {
                 return new FlushResult((ListenableFuture) arg);
             case 17:
                 GcoreResult gcoreResult = (GcoreResult) obj;
-                // Deferred results wait on a ValueSupplier and then return themselves through kind
-                // 18. Otherwise the client's a() is called, and any failure is logged and
-                // swallowed so the result is still returned.
-                if (gcoreResult instanceof DeferredGcoreResult) {
-                    return FlushResult.a(new ValueSupplier(arg, 4), DirectExecutor.INSTANCE).c(new DbTransform(gcoreResult, 18), DirectExecutor.INSTANCE);
+                // Releasable results keep the client connected until the pipeline closes
+                // (ConnectionCloser) and return themselves through kind 18. Otherwise the client is
+                // disconnected, and any failure is logged and swallowed so the result is still
+                // returned.
+                if (gcoreResult instanceof GcoreReleasable) {
+                    return FlushResult.submitClosing(new ConnectionCloser(arg, 4), DirectExecutor.INSTANCE).transformAsync(new DbTransform(gcoreResult, 18), DirectExecutor.INSTANCE);
                 }
                 try {
-                    ((GcoreClient) arg).a();
+                    ((com.google.android.gms.common.api.GoogleApiClient) ((ClientConnection) arg).client).disconnect();
                 } catch (Throwable e) {
                     try {
                         ((LogBuilder) ((LogBuilder) ((LogBuilder) GcoreFutures.LOG.g()).h(e))
