@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * The creator of the saved states and parcelables that name it, each by its case id: 4 intensity
- * field, 5 a flag, 6 a date picker's day and mode, 7 an int, 10 the journal's scroll anchor. Each case reads what the class's
+ * field, 5 a flag, 6 a date picker's day and mode, 7 an int, 10 the journal's scroll anchor, 14 a theme configuration. Each case reads what the class's
  * writeToParcel writes.
  */
 public final class ParcelableCreatorFactory implements Parcelable.Creator {
@@ -32,6 +32,10 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                 long start = parcel.readLong();
                 long end = parcel.readLong();
                 return new JournalScrollState(followToday, start, end, parcel.readInt());
+            case 14:
+                // Written as int (the theme's style), int (dynamic colours, 1 or 0).
+                int themeStyleRes = parcel.readInt();
+                return new ThemeConfiguration(themeStyleRes, parcel.readInt() != 0);
             default:
                 throw new IllegalStateException("No parcelable for case " + caseId);
         }
@@ -50,6 +54,8 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                 return new IntSavedState[size];
             case 10:
                 return new JournalScrollState[size];
+            case 14:
+                return new ThemeConfiguration[size];
             default:
                 throw new IllegalStateException("No parcelable for case " + caseId);
         }

@@ -8,7 +8,7 @@ public final class ThemeConfiguration implements Parcelable {
      * The creator must read two ints in the order writeToParcel writes them: themeStyleRes first,
      * then the flag as 1 or 0.
      */
-    public static final Parcelable.Creator CREATOR = new ParcelCreator(14);
+    public static final Parcelable.Creator CREATOR = new ParcelableCreatorFactory(14);
 
     public final int themeStyleRes;
     public final boolean enableDynamicColors;
