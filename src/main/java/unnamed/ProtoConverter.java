@@ -114,4 +114,77 @@ public final class ProtoConverter {
         }
         return result.build();
     }
+
+  /**
+   * A session of the fitness client as a stored session (the inverse of FitnessUtil.toSession): its
+   * span, activity as kind, name as label, identifier as id, description as notes and the recording
+   * app's package as the label of its details.
+   */
+  public static SleepSession3 toSleepSession(SessionInterval session) {
+    MessageBuilder builder = new MessageBuilder(SleepSession3.defaultInstance);
+    builder.copyOnWrite();
+    SleepSession3 stored = (SleepSession3) builder.instance;
+    stored.kind = session.activityType;
+    stored.startMillis = session.startTimeMillis;
+    stored.endMillis = session.endTimeMillis;
+    stored.label = session.name != null ? session.name : "";
+    stored.id = session.identifier != null ? session.identifier : "";
+    stored.notes = session.description != null ? session.description : "";
+    if (session.appPackageName != null) {
+      MessageBuilder details = ActivityProto.DEFAULT_INSTANCE.createBuilder();
+      details.copyOnWrite();
+      ActivityProto app = (ActivityProto) details.instance;
+      app.bitField |= 1;
+      app.label = session.appPackageName;
+      stored.details = (ActivityProto) details.build();
+    }
+    return (SleepSession3) builder.build();
+  }
+
+    /**
+     * The newer client's session as a session record: its identifier as id, name as title,
+     * description as category, its span and its activity as state (a null text becomes empty).
+     */
+    public static Session convert(SessionInterval interval) {
+        MessageBuilder builder = Session.DEFAULT_INSTANCE.newBuilder();
+        builder.ensureBuilderMutable();
+        Session session = (Session) builder.message;
+        session.kind_ |= 1;
+        session.id_ = interval.identifier == null ? "" : interval.identifier;
+        session.kind_ |= 2;
+        session.title_ = interval.name == null ? "" : interval.name;
+        session.kind_ |= 4;
+        session.startMs_ = interval.startTimeMillis;
+        session.kind_ |= 8;
+        session.endMs_ = interval.endTimeMillis;
+        session.kind_ |= 32;
+        session.state_ = interval.activityType;
+        session.kind_ |= 128;
+        session.category_ = interval.description == null ? "" : interval.description;
+        return (Session) builder.build();
+    }
+    /**
+     * The newer client's sessions (SessionInterval) as stored sessions (SleepSession3), as
+     * toSessionProtos stores Play services' sessions: span, name as label, identifier as id,
+     * description as notes, activity as kind, and the active time as duration, in order; the
+     * session events the session calculator lays over the activity segments.
+     */
+    public static ImmutableList convert(ImmutableList intervals) {
+        ImmutableListBuilder result = ImmutableList.builderWithExpectedSize(intervals.size());
+        for (Object element : intervals) {
+            SessionInterval interval = (SessionInterval) element;
+            MessageBuilder builder = SleepSession3.defaultInstance.createBuilder();
+            builder.copyOnWrite();
+            SleepSession3 proto = (SleepSession3) builder.instance;
+            proto.startMillis = interval.startTimeMillis;
+            proto.endMillis = interval.endTimeMillis;
+            proto.durationMillis = interval.activeTimeMillis;
+            proto.label = interval.name == null ? "" : interval.name;
+            proto.id = interval.identifier == null ? "" : interval.identifier;
+            proto.notes = interval.description == null ? "" : interval.description;
+            proto.kind = interval.activityType;
+            result.add(builder.build());
+        }
+        return result.build();
+    }
 }
