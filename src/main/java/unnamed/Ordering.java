@@ -82,4 +82,9 @@ public class Ordering<T> implements Comparator<T> {
     }
     return max;
   }
+
+  /** For subclasses that override {@link #compare} themselves. */
+  protected Ordering() {
+    this.comparator = null;
+  }
 }

@@ -85,6 +85,14 @@ public final class ContextAvailableCallback implements OnContextAvailableListene
                 }
                 return;
             }
+            case 13: {
+                InjectedActivity activity = (InjectedActivity) owner;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.generatedComponent();
+                }
+                return;
+            }
             case 15: {
                 HiltActivity activity = (HiltActivity) owner;
                 if (!activity.injected) {

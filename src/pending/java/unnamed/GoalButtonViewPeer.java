@@ -29,7 +29,6 @@ public final class GoalButtonViewPeer {
         // Without attributes, both values stay 0, the inflated text views are left unchanged and
         // only a warning is logged.
         if (typedArray != null) {
-            int[] styleable = GoalButtonAttrs.attrs;
             int primary = typedArray.getInt(1, 0);
             this.primaryValue = primary;
             // When this attribute is true, the secondary value is forced to 0 and its text view is

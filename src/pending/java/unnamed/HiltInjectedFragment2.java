@@ -69,7 +69,6 @@ class HiltInjectedFragment2 extends ContextHost implements GeneratedComponentHol
         if (!this.injected) {
             this.injected = true;
             generatedComponent();
-            InjectedFragment injectedFragment = (InjectedFragment) this;
         }
     }
 

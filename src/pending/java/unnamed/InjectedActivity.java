@@ -13,7 +13,7 @@ public class InjectedActivity extends BaseActivity implements GeneratedComponent
     public boolean injected = false;
 
     public InjectedActivity() {
-        s(new SwitchingCallback(this, 13, null));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 13, null));
     }
     @Override
     public final ComponentManager getComponentManager() {

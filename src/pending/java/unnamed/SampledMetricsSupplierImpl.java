@@ -9,7 +9,7 @@ public final class SampledMetricsSupplierImpl implements Provider2 {
 
     @Override
     public final SampledMetricsConverter get() {
-        TooltipHelper fitnessDataSource = ((DataSourceProvider) this.provider).get();
+        TooltipHelper fitnessDataSource = (TooltipHelper) this.provider.get();
         return new SampledMetricsConverter(fitnessDataSource);
     }
 }

@@ -51,7 +51,7 @@ class ActivityChartController$ActivityTimeSeriesLoaderCallbacks
   public Loader<ActivityTimeSeries> onCreateLoader(int id, Bundle args) {
     // The range is read under PanningTimeSeriesRange's class name as the key.
     range = (PanningTimeSeriesRange) args.getParcelable(PanningTimeSeriesRange.class.getName());
-    return new ActivityTimeSeriesLoader(controller.context, client, range,
+    return (Loader) new ActivityTimeSeriesLoader(controller.context, client, range,
         FitnessDebugMessageManager.getInstance(controller.context));
   }
 

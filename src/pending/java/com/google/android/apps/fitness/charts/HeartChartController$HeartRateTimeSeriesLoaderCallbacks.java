@@ -48,6 +48,6 @@ class HeartChartController$HeartRateTimeSeriesLoaderCallbacks
     // The bundle must carry the range under the class name, as LoaderQueue.createBundle puts it; a
     // null bundle throws NullPointerException.
     this.range = ((PanningTimeSeriesRange)paramBundle.getParcelable(PanningTimeSeriesRange.class.getName()));
-    return new HeartRateTimeSeriesLoader(this.controller.context, this.client, this.range, FitnessDebugMessageManager.getInstance(this.controller.context));
+    return (Loader) new HeartRateTimeSeriesLoader(this.controller.context, this.client, this.range, FitnessDebugMessageManager.getInstance(this.controller.context));
   }
 }

@@ -15,7 +15,7 @@ import dagger.internal.Linker;
 /**
  * dagger InjectAdapter for the {@link StepChartController}..
  */
-public final class StepChartController$$InjectAdapter extends Binding
+public final class StepChartController$$InjectAdapter extends Binding<StepChartController>
     implements Provider<StepChartController> {
   private Binding<Context> context;
   private Binding<SqlPreferencesManager> preferencesManager;

@@ -36,7 +36,7 @@ final class NotificationCard$2 implements View.OnClickListener {
         // The choice is stored under "sgi" only when it differs from the current one.
         if (index != callbacks.wrapper.cardState) {
             callbacks.wrapper.cardState = index;
-            callbacks.manager.getOrCreateExtras(callbacks.wrapper.notificationId).putInt(
+            callbacks.manager.getState(callbacks.wrapper.notificationId).putInt(
                     "sgi", index);
         }
     }

@@ -113,7 +113,7 @@ public class ValueExplanationFragment extends LoaderOwner {
                 @Override public void run() {
                     // Check to make sure we've not been removed from the FragmentManager in
                     // the meantime.
-                    if (isAdded() && visible) {
+                    if (isAdded() && getUserVisibleHint()) {
                         // visible is checked when the runnable runs. If the page has been swiped
                         // away by then, the views stay marked not important.
                         nextButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);

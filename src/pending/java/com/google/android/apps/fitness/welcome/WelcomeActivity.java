@@ -1053,4 +1053,16 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
       Toast.makeText(getApplicationContext(), messageId, Toast.LENGTH_LONG).show();
     }
   }
+
+  /**
+   * Opens the welcome flow; a non-null account is handed over as "USE_ACCOUNT", which onCreate
+   * switches to when it is valid and differs from the current one.
+   */
+  public static Intent createIntent(Context context, String accountName) {
+    Intent intent = new Intent(context, WelcomeActivity.class);
+    if (accountName != null) {
+      intent.putExtra("USE_ACCOUNT", accountName);
+    }
+    return intent;
+  }
 }

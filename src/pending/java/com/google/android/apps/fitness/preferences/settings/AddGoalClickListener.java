@@ -17,7 +17,7 @@ class AddGoalClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Uses request code 6, the same as EditGoalClickListener, so the activity receives add and
     // edit results under one code.
-    Intent i = SettingsEditor.createAddGoalIntent(controller.context);
+    Intent i = SettingsEditor.createDefaultIntent(controller.context);
     controller.activity.startActivityForResult(
         i, 6);
   }

@@ -39,7 +39,7 @@ class EditGoalClickListener implements View.OnClickListener {
     // The minutes button passes 1. The hours button and the title both pass 2.
     int chooserIndex = v == controller.editButton ? 1 : 2;
     Intent intent =
-        SettingsEditor.createEditGoalIntent(controller.context, value, goalType,
+        SettingsEditor.createGoalIntent(controller.context, value, goalType,
             chooserIndex);
     // Same request code as AddGoalClickListener.
     controller.activity.startActivityForResult(

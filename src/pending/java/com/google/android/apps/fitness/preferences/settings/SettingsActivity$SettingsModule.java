@@ -9,7 +9,6 @@ import com.google.android.apps.fitness.api.ApiForActivityModule;
 import com.google.android.apps.fitness.api.ApiManager;
 import com.google.android.apps.fitness.api.ApiManager$ErrorDialogFragment;
 import com.google.android.apps.fitness.api.GcoreApiManager;
-import com.google.android.apps.fitness.api.GcoreApiManager$ErrorDialogFragment;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
@@ -31,7 +30,7 @@ import unnamed.PeopleApi;
                 ApiManager.class,
                 ApiManager$ErrorDialogFragment.class,
                 GcoreApiManager.class,
-                GcoreApiManager$ErrorDialogFragment.class,
+                GcoreApiManager.ErrorDialogFragment.class,
                 FitnessApiCardController$ConsentDialog.class,
                 FavoritesCardController.class,
                 FitnessApiCardController.class,

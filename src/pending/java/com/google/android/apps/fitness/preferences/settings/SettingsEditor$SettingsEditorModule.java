@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.preferences.settings;
 import com.google.android.apps.common.inject.ActivityModule;
 import com.google.android.apps.fitness.FitnessApplication$FitnessModule;
 import com.google.android.apps.fitness.api.ApiForActivityModule;
+import com.google.android.apps.fitness.settings.EditWeightFragment;
 
 import dagger.Module;
 

@@ -31,7 +31,7 @@ class SettingsFragment$GoalLoaderCallbacks implements LoaderManager.LoaderCallba
 
     // Only the first matching row is used, even when several goals are in progress.
     cursor.moveToFirst();
-    GoalModel model = GoalsUtil.fromCursor(cursor);
+    GoalModel model = GoalsUtil.readGoal(cursor);
     if (model == null) {
       LogUtils.warn("Ignoring invalid IN_PROGRESS goal in DB.");
       return;

@@ -21,6 +21,6 @@ public final class AppTransformationsHelper$$Lambda$0 implements fzf {
   public final Object a(Object obj) {
     AppTransformationsHelper helper = this.helper;
     GcoreStatus status = (GcoreStatus) obj;
-    return helper.fitness.newDataReadResult(status, Collections.emptyList(), Collections.emptyList());
+    return helper.fitness.readResultOf(status, Collections.emptyList(), Collections.emptyList());
   }
 }

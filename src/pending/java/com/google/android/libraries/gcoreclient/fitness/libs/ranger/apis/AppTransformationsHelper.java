@@ -95,7 +95,7 @@ public class AppTransformationsHelper {
     // On failure, the caller gets a read result that carries the status and has empty data point
     // and data source lists, never a null result.
     return toPendingResult(fitness, "readStandardModeData", future, (fzf) fzg.INSTANCE,
-            status -> fitness.newDataReadResult(status, Collections.emptyList(), Collections.emptyList()));
+            status -> fitness.readResultOf(status, Collections.emptyList(), Collections.emptyList()));
   }
 
   public final void flushCaches() {

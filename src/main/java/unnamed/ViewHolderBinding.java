@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A module a component builder is given before it builds (FragmentComponentBuilder (its viewHolder)): the builder
+ * only holds it until it is assigned; it brings no bindings of its own that are read here.
+ */
+public final class ViewHolderBinding {
+}
