@@ -19,7 +19,7 @@ public final class AddFirstCardFragmentConsumer implements Consumer {
         ResultFragmentPeer peer = this.peer.peer;
         FragmentManager childFragmentManager = peer.fragment.getChildFragmentManager();
         FragmentTransaction fragmentTransaction = new BackStackTransaction(childFragmentManager);
-        fragmentTransaction.o(R.id.screen_measurement_card1_fragment_container_view, ParcelUtils.createFragmentB(peer.fragmentFactory, this.result), null);
+        fragmentTransaction.o(R.id.screen_measurement_card1_fragment_container_view, ParcelUtils.createVivoResultActionsFragment(peer.fragmentFactory, this.result), null);
         fragmentTransaction.c();
     }
 

@@ -20,7 +20,7 @@ public final class AddSecondCardFragmentConsumer implements Consumer {
         ResultFragmentPeer peer = this.peer.peer;
         FragmentManager childFragmentManager = peer.fragment.getChildFragmentManager();
         fragmentTransaction = new BackStackTransaction(childFragmentManager);
-        fragmentTransaction.o(R.id.screen_measurement_card2_fragment_container_view, ParcelUtils.createFragmentA(peer.fragmentFactory, this.result), null);
+        fragmentTransaction.o(R.id.screen_measurement_card2_fragment_container_view, ParcelUtils.createVivoHatsFragment(peer.fragmentFactory, this.result), null);
         fragmentTransaction.c();
     }
 

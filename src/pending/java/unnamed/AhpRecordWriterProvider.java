@@ -21,6 +21,6 @@ public final class AhpRecordWriterProvider implements Provider2 {
 
    @Override
    public final AhpRecordWriter get() {
-      return new AhpRecordWriter(((MetricsStoreProvider)this.storeProvider).get(), (Executor)this.executorProvider.get(), ((LongValueProvider)this.delayProvider).readLong(), ((Boolean) this.recoverProvider.get()));
+      return new AhpRecordWriter((MetricsStore) this.storeProvider.get(), (Executor)this.executorProvider.get(), ((LongValueProvider)this.delayProvider).readLong(), ((Boolean) this.recoverProvider.get()));
    }
 }

@@ -6,7 +6,7 @@ public final class DataMapHelperProvider implements Provider2 {
   @Override
   public FitnessDataHelper get() {
     // The provider itself is cast to the factory, and a data map is taken on every call.
-    DataMapWrapper dataMap = ((DataMapWrapperFactory) provider).get();
+    DataMapWrapper dataMap = (DataMapWrapper) provider.get();
     return new FitnessDataHelper(dataMap, null);
   }
 

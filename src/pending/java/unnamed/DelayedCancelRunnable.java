@@ -46,7 +46,7 @@ public final class DelayedCancelRunnable implements Runnable
             }
         }
         catch (final Throwable t) {
-            future.setException(t);
+            ((SettableFuture) future).setException(t);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class ExercisePermissionManagerFactory implements Provider2 {
         // with ClassCastException.
         return create(((SyncStoreProvider) this.settingsProvider).get(),
                 (Executor) this.executorProvider.get(),
-                ((SettingsProvider) this.dataClientProvider).get(),
+                (FitnessViewFactory) this.dataClientProvider.get(),
                 (FitnessUtil2) this.clockProvider.get(),
                 this.requestStateProvider.get(),
                 ((Boolean) this.routeEnabledProvider.get()),

@@ -10,7 +10,7 @@ public final class MergeDataTypes {
         DataSetCollection.of(DataTypes2.goal, DataTypes2.wheelRevolutionCumulative, DataTypes2.stepCountCumulative);
         DataSetCollection.of("com.google.activity.segment", "com.google.calories.expended", "com.google.sleep.segment");
         Iterable allTypes = DataTypes2.allTypes;
-        Function function = new ServiceFunction(10);
+        ApplyFunction function = new ServiceFunction(10);
         Iterator iterator = allTypes.iterator();
         EnumMapBuilder builder = new EnumMapBuilder(4);
         while (iterator.hasNext()) {

@@ -108,8 +108,8 @@ public final class OptionalRuleRunner implements Collector2 {
         }
         // Run every configured check against the request.
         List rules = listBuilder.build();
-        // The cast requires build() to return a SizedImmutableList.
-        int size = ((SizedImmutableList) rules).size;
+        // Every rule the builder collected runs, in the order it was added.
+        int size = rules.size();
         for (int i = 0; i < size; i++) {
             ((Collector2)rules.get(i)).collect(request, builder);
         }

@@ -728,20 +728,20 @@ public class ParcelUtils {
   }
 
   public static ContextHost createVivoHatsFragment(
-      ActiveModeRequest activeSession, FragmentArguments args) {
+      ActiveModeRequest activeSession, VitalsResultProto args) {
     VivoHatsFragment frag = new VivoHatsFragment();
     ContextUnwrapper.initializeArguments(frag);
     ComponentManager.setBundledAccountId(frag, activeSession);
-    FragmentArguments.putArgument(frag, args);
+    FragmentComponentFactory.putProtoArgument(frag, args);
     return frag;
   }
 
   public static ContextHost createVivoResultActionsFragment(
-      ActiveModeRequest activeSession, FragmentArguments args) {
+      ActiveModeRequest activeSession, VitalsResultProto args) {
     VivoResultActionsFragment frag = new VivoResultActionsFragment();
     ContextUnwrapper.initializeArguments(frag);
     ComponentManager.setBundledAccountId(frag, activeSession);
-    FragmentArguments.putArgument(frag, args);
+    FragmentComponentFactory.putProtoArgument(frag, args);
     return frag;
   }
 

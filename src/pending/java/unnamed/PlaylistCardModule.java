@@ -24,7 +24,7 @@ public final class PlaylistCardModule implements CardDataSource2 {
     // Логика загрузки данных карт в ленту
     @Override
     public final AsyncService getCardData() {
-        return cardRegistry.loadCard(presenter);
+        return cardRegistry.createCardTask(presenter);
     }
 
     // Карточка показывается, только если флаг не установлен и локаль — США

@@ -22,7 +22,7 @@ public final class ProfileCacheRefresher implements FutureSupplier {
         ProfileDataServiceImpl accountStore = this.accountStore;
         futures[0] = accountStore.unlinkGriffinAccount();
         futures[1] = accountStore.refreshGriffinAccount();
-        ListenableFuture future = FutureUtils.allAsList(futures)
+        ListenableFuture future = FutureUtils.whenAllSucceed(futures)
                 .call(new EmptyCallable(8), executor);
         ErrorLogger.logFailure(121, future, "Failed to refresh profile cache.");
         return future;

@@ -79,7 +79,7 @@ public final class SubscriptionRefreshWorkerFactory implements Provider2 {
         ConsentManager consentManager = ((ConsentManagerFactory) this.consentManagerProvider).get();
         SubscriptionRefreshJobScheduler jobScheduler = ((SubscriptionRefreshJobSchedulerFactory) this.jobSchedulerProvider).get();
         LocationStatsHelper locationStatsHelper = ((LocationStatsHelperFactory) this.locationStatsProvider).get();
-        FitnessSubscriberImpl subscriber = ((FitnessSubscriberFactory) this.subscriberProvider).get();
+        FitnessSubscriberImpl subscriber = (FitnessSubscriberImpl) this.subscriberProvider.get();
         // Unlike every other argument, permissions come from a static call rather than an injected
         // provider.
         PermissionFuture permissions = SyncConfigProvider.getPermissions();

@@ -17,9 +17,9 @@ public final class SyncContextProvider implements Provider2 {
    * Each call reads the flag again and pairs it with the preference store in a new RequestOptions.
    */
   @Override
-  public final RequestOptions get() {
+  public final DifferentialSyncOptions get() {
     MetricsStore hcPreferenceStore = ((SyncStoreProvider) settingsProvider).get();
     boolean isDifferentialSync = ((Boolean) enabledProvider.get());
-    return new RequestOptions(hcPreferenceStore, isDifferentialSync);
+    return new DifferentialSyncOptions(hcPreferenceStore, isDifferentialSync);
   }
 }
