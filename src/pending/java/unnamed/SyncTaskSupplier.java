@@ -77,8 +77,8 @@ public final class SyncTaskSupplier implements AsyncService {
             default:
                 {
                     SleepDataService service = (SleepDataService) this.input;
-                    ListenableFuture future = service.sleepData.getData();
-                    return ChainedFuture.from(future).transform(TraceWrappers.wrapFunction(new ResultMapper(this, 5)), service.executor);
+                    ListenableFuture future = service.sessionService.read();
+                    return ChainedFuture.from(future).transform(FunctionWrappers.toFunction(new DispatchingTransform(this, 5)), service.executor);
                 }
         }
         return result;
@@ -116,7 +116,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     Object input = this.input;
                     SleepCoachingController controller = (SleepCoachingController) input;
                     ChainedFuture chain = ChainedFuture.from(controller.getConsent());
-                    ProtoFunction function = new ProtoFunction(input, request, 7);
+                    CoachingMessagesFunction function = new CoachingMessagesFunction(input, request, 7);
                     Executor executor = controller.executor;
                     future1 = ChainedFuture.from(chain.transformAsync(function, executor)).transformAsync(new TaskDispatcher(input, 7), executor);
                     break;
@@ -127,15 +127,15 @@ public final class SyncTaskSupplier implements AsyncService {
                 return ((ConsentManager) this.input).refreshConsents();
             case 6:
                 {
-                    FitnessDataHelper2 helper = ((SyncStatusStore) this.input).helper;
+                    WearableSyncDependencies helper = ((SyncStatusStore) this.input).syncDependencies;
                     TraceSection trace = FutureUtils.beginSection(137, "ReadSyncStatusDataItem readSyncStatuses");
                     ChainedFuture chain;
                     try {
-                        ChainedFuture chain2 = ChainedFuture.from(FutureAdapters.toFuture(helper.dataClient.read(helper.request)));
+                        ChainedFuture chain2 = ChainedFuture.from(FutureWrapper.toFuture(helper.dataClient.checkApiAvailability(helper.clock)));
                         FetchFunction fetch1 = new FetchFunction(helper, 5);
-                        ScheduledExecutorService scheduler = helper.scheduler;
-                        chain = chain2.transformAsync(fetch1, scheduler).transformAsync(new FetchFunction(helper, 6), scheduler).withTimeout(helper.config.timeoutMillis, TimeUnit.MILLISECONDS, scheduler).transform(new FetchFunction2(10), scheduler)
-                                .catching(ApiCallException.class, new FetchFunction2(11), scheduler);
+                        ScheduledExecutorService scheduler = helper.executor;
+                        chain = chain2.transformAsync(fetch1, scheduler).transformAsync(new FetchFunction(helper, 6), scheduler).withTimeout(helper.timeout.millis, TimeUnit.MILLISECONDS, scheduler).transform(new FetchFunction2(10), scheduler)
+                                .catching(GmsException.class, new FetchFunction2(11), scheduler);
                         trace.attach(chain);
                     } catch (Throwable e) {
                         try {
@@ -151,9 +151,9 @@ public final class SyncTaskSupplier implements AsyncService {
             // Case 7 (no site builds it; OnboardingDataService has no onboardingSource) was dropped.
             default:
                 {
-                    CalendarDate date = TimeConverter.toDate(Clock.getNowInstant());
+                    Instant2 date = TimeConverter.toInstant(Clock.getNowInstant());
                     SleepDataService service = (SleepDataService) this.input;
-                    return ChainedFuture.from(service.loadDay(date)).transformAsync(new BackgroundTask(this, date, 3, null), service.executor);
+                    return ChainedFuture.from(service.deleteSegments(date)).transformAsync(new SourceArgumentTask(this, date, 3, null), service.executor);
                 }
         }
         return future1;
