@@ -63,12 +63,38 @@ public final class AsyncServiceImpl implements AsyncService {
         return Arrays.asList(((AsyncService) source).getKey(), function);
     }
 
-    /** The source's future mapped by the function: to a future for case 0, to a value for case 1. */
+    /**
+     * The source's future mapped by the function: to a future for case 0, to a value for case 1.
+     * A load answers a MaybeValue: the function maps the value inside it, and the answer keeps its
+     * time (an empty answer stays empty), as the functions take the sources' values.
+     */
     private ChainedFuture map(ListenableFuture input) {
         if (caseId == 0) {
-            return FutureUtils.transformAsync(input, function, executor);
+            return FutureUtils.transformAsync(input, (java.util.function.Function<Object, Object>) loaded -> {
+                if (!(loaded instanceof MaybeValue)) {
+                    return FutureUtils.apply(function, loaded);
+                }
+                MaybeValue answer = (MaybeValue) loaded;
+                if (!answer.isPresent()) {
+                    return FutureUtils.immediate(answer);
+                }
+                return FutureUtils.transform((ListenableFuture) FutureUtils.apply(function, answer.get()),
+                        (java.util.function.Function<Object, Object>) value -> withTimeOf(answer, value),
+                        DirectExecutor.INSTANCE);
+            }, executor);
         }
-        return FutureUtils.transform(input, function, executor);
+        return FutureUtils.transform(input, (java.util.function.Function<Object, Object>) loaded -> {
+            if (!(loaded instanceof MaybeValue)) {
+                return FutureUtils.apply(function, loaded);
+            }
+            MaybeValue answer = (MaybeValue) loaded;
+            return answer.isPresent() ? withTimeOf(answer, FutureUtils.apply(function, answer.get())) : answer;
+        }, executor);
+    }
+
+    /** The value with the answer's time, or untimed when the answer has none. */
+    private static MaybeValue withTimeOf(MaybeValue answer, Object value) {
+        return answer.hasTimestamp() ? MaybeValue.of(value, answer.getTimestamp()) : MaybeValue.ofUntimed(value);
     }
 
     /** Runs the supplier on the executor; the future completes as the data it gives does. */

@@ -6,8 +6,8 @@ import java.util.Optional;
 /**
  * Maps a metric's samples to one summary entry over an interval, chosen by caseId. Only case 16 is
  * built: FitnessDataRecorder.readSamples turns the samples its sample() supplier loads (a
- * RouteSummary, the metric and its points, inside a MaybeValue or Optional) into the
- * LocationSample the summary callbacks format (inside the MaybeValue of a load): start and end of the interval, min (distance, bit
+ * RouteSummary, the metric and its points, or an Optional of it) into the
+ * LocationSample the summary callbacks format: start and end of the interval, min (distance, bit
  * 4), max (speed, bit 8) and average (position's ratio, bit 0x10) of the points inside it, as
  * HealthDataMappers.buildAggregatedSeries does for each period.
  */
@@ -24,15 +24,6 @@ public final class IntervalMapper implements java.util.function.Function {
     public final Object apply(Object input) {
         if (caseId != 16) {
             throw new AssertionError(caseId);
-        }
-        if (input instanceof MaybeValue) {
-            // A loaded value keeps its time: the summary is as current as the samples.
-            MaybeValue loaded = (MaybeValue) input;
-            if (!loaded.isPresent()) {
-                return loaded;
-            }
-            LocationSample summary = summarize(loaded.get());
-            return loaded.hasTimestamp() ? MaybeValue.of(summary, loaded.getTimestamp()) : MaybeValue.ofUntimed(summary);
         }
         return summarize(input);
     }
