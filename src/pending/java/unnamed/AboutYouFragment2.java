@@ -229,7 +229,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
             // The combined source joins the account, the height loader and the weight measurement
             // future. Results go to profileCallback under the FEW_MINUTES policy.
-            scheduler.subscribeWithErrorHandler(
+            scheduler.subscribeFiltered(
                 new CombinedProfileSource((ProfileDataServiceImpl) profileRepository, pageLoaderImpl, measurementFuture, 1),
                 ScrollPolicy.FEW_MINUTES, peer.profileCallback);
             // attachToRoot is false; the view is returned and the fragment manager adds it.
