@@ -186,4 +186,31 @@ public final class Iterables {
       }
     };
   }
+
+  /** The elements that pass Guava's predicate (qcv, its name here), read lazily in their order. */
+  public static <T> Iterable<T> filter(Iterable<T> unfiltered, qcv predicate) {
+    return filter(unfiltered, new Predicate() {
+      @Override
+      public boolean apply(Object input) {
+        return predicate.a(input);
+      }
+    });
+  }
+
+  /** The function's value for each element, read lazily in their order (Guava's Iterables.transform). */
+  public static Iterable transform(Iterable from, Function function) {
+    return () -> new Iterator() {
+      private final Iterator source = from.iterator();
+
+      @Override
+      public boolean hasNext() {
+        return source.hasNext();
+      }
+
+      @Override
+      public Object next() {
+        return function.apply(source.next());
+      }
+    };
+  }
 }

@@ -383,4 +383,21 @@ public final class DataPointUtil
 
 
 
+
+  /** Orders intervals (segments) by their end time (SessionCalculator sorts the segments by it). */
+  public static final java.util.Comparator endTimeOrder =
+      java.util.Comparator.comparingLong(interval -> ((Interval) interval).getEndTimeNanos());
+
+  /**
+   * The segment's activity type number (its first value, an int), or -1 when the segment carries no
+   * int value (as GoalPredicate's segment filter reads it).
+   */
+  public static int getActivityType(ActivitySegment segment)
+  {
+    List values = segment.getValues();
+    if (values.isEmpty() || !((DataValue) values.get(0)).hasIntValue()) {
+      return -1;
+    }
+    return segment.getIntValue();
+  }
 }

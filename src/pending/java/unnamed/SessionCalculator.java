@@ -62,7 +62,7 @@ public final class SessionCalculator {
     ImmutableListBuilder allGroupsBuilder = new ImmutableListBuilder(4);
     Iterator groupIterator = groups.listIterator(0);
     while (groupIterator.hasNext())
-      allGroupsBuilder.addAll(EnumParser.copyList((List) groupIterator.next()));
+      allGroupsBuilder.add(ImmutableList.copyOf((List) groupIterator.next()));
     List flatGroups = allGroupsBuilder.build();
     int count = flatGroups.size();
     ImmutableListBuilder sessionsBuilder = ImmutableList.builderWithExpectedSize(count);
@@ -91,9 +91,9 @@ public final class SessionCalculator {
     int sleepIdx = 0;
     for (int i = 0; i < segments.size(); ++i) {
       ActivitySegment segment = (ActivitySegment) segments.get(i);
-      int activityType = EnumParser.getActivityType(segment);
+      int activityType = DataPointUtil.getActivityType(segment);
       // An IN_VEHICLE segment closes the pending run and is not kept itself.
-      if (ActivityType.IN_VEHICLE.equals(activityType == -1 ? null : ActivityType.fromName(SessionTypes.getName(activityType)))) {
+      if (ActivityType.IN_VEHICLE.equals(activityType == -1 ? null : ActivityType.fromName(ActivityTypes.getName(activityType)))) {
         resultBuilder.addAll(groupWithinGap(pendingSegments, mergeGap));
         pendingSegments.clear();
       } else {
@@ -205,19 +205,19 @@ public final class SessionCalculator {
     Iterable filteredPoints = Iterables.filter(points,
         new SwitchFunction(8));
     if (mergeAdjacent) {
-      filteredPoints = EnumParser.transform(
-          new SwitchFunction(15),
-          filteredPoints);
+      filteredPoints = Iterables.transform(
+          filteredPoints,
+          new SwitchFunction(15));
     }
-    Iterable mappedPoints = EnumParser.transform(
-        new SwitchFunction(14), filteredPoints);
+    Iterable mappedPoints = Iterables.transform(
+        filteredPoints, new SwitchFunction(14));
     Iterable finalPoints = Iterables.filter(
-        EnumParser.transform(
-            IterableUtil.compose(new SwitchFunction(11),
-                new SwitchFunction(12)), mappedPoints),
+        Iterables.transform(mappedPoints,
+            new SwitchFunction(11).compose(
+                new SwitchFunction(12))),
         new SwitchFunction(13));
     ImmutableList sortedPoints = ImmutableList.sortedCopyOf(SORT_BY_END, finalPoints);
-    Predicate inVehicleType = new GoalPredicate(new SingleScope(ActivityType.IN_VEHICLE), 10);
+    qcv inVehicleType = new GoalPredicate(new SingleScope(ActivityType.IN_VEHICLE), 10);
     Iterable inVehicleSegments = Iterables.filter(segments, inVehicleType);
     // Segments are ordered by end time before splitting, as overlayOnSegments expects.
     inVehicleSegments = ImmutableList.sortedCopyOf(DataPointUtil.endTimeOrder, inVehicleSegments);
