@@ -220,7 +220,7 @@ public final class FunctionDispatcher implements Function {
             case 15: {
                 DataPoint originalPoint = (DataPoint) input;
 
-                MessageBuilder bb = ProtoConverter.toDataPointProto(originalPoint).toBuilder();
+                MessageBuilder bb = TrackingIntegration.toSegment(originalPoint).toBuilder();
 
                 // Only sleep-session points of DataType.g are rewritten; all other points pass
                 // through unchanged.

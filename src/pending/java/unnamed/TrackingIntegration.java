@@ -53,7 +53,7 @@ public final class TrackingIntegration implements Mapper {
     }
 
     /** A history client point as a data point: its sources, span and set values in field order. */
-    private static ComboMessage toSegment(DataPoint point) {
+    static ComboMessage toSegment(DataPoint point) {
         MessageBuilder builder = ComboMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ComboMessage segment = (ComboMessage) builder.instance;
