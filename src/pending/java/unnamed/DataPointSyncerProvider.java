@@ -28,7 +28,7 @@ public final class DataPointSyncerProvider
         FitDataPointReader pointReader = ((PointReaderProvider) dependencies.pointReaderProvider).get();
         AhpRecordWriter pointStore = ((PointStoreProvider) dependencies.pointStoreProvider).get();
         GoogleSignInAccountHolder accountHolder = ((AccountHolderProvider) dependencies.accountHolderProvider).get();
-        RequestOptions requestOptions = ((RequestOptions) ((Provider3) dependencies.requestOptionsProvider).get());
+        SessionSyncConfig requestOptions = ((SessionSyncConfig) ((Provider3) dependencies.requestOptionsProvider).get());
         TimeSource timeSource = (TimeSource) dependencies.timeSourceProvider.get();
         FitnessDataHub componentBundle = ((ComponentBundleProvider) dependencies.componentBundleProvider).get();
         SyncClient syncClient = ((SyncClientProvider) dependencies.syncClientProvider).get();

@@ -41,7 +41,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
   public final boolean useAccountFilter;
   public final Duration syncWindow;
   public final int batchSize;
-  public final RequestOptions syncConfig;
+  public final SessionSyncConfig syncConfig;
 
   /**
    * Both long settings are converted here. syncWindowSeconds becomes a Duration and batchSize is
@@ -56,7 +56,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
       FitDataPointReader dataPointReader,
       AhpRecordWriter syncStateStore,
       MetricsStore preferenceStore,
-      RequestOptions syncConfig,
+      SessionSyncConfig syncConfig,
       FitnessUtil2 clock,
       FitnessDataHub timeFormatter,
       FeatureFlags featureFlags,
