@@ -40,7 +40,7 @@ public final class DailyProgressSynclet implements TaskProvider {
         ListenableFuture progressFuture = FutureUtils.catching(this.progressFetcher.read(), Exception.class, new ProtoMappingFunction(9), rey.INSTANCE);
         // The metrics lookup passes through CompositeCallback on both success and failure, each
         // time with the same elapsedRealtime.
-        ChainedFuture metricsFuture = ChainedFuture.from(this.futures.getFuture(this.dailyMetrics.createTodayData(AnalyticsEvent.DAILY_PROGRESS_SYNC_METRICS_REGRESSED))).transform(new CompositeCallback(this, elapsedRealtime, 2), rey.INSTANCE).catching(Exception.class, new CompositeCallback(this, elapsedRealtime, 3), rey.INSTANCE);
+        ChainedFuture metricsFuture = ChainedFuture.from(this.futures.cacheResult(this.dailyMetrics.createTodayData(AnalyticsEvent.DAILY_PROGRESS_SYNC_METRICS_REGRESSED))).transform(new CompositeCallback(this, elapsedRealtime, 2), rey.INSTANCE).catching(Exception.class, new CompositeCallback(this, elapsedRealtime, 3), rey.INSTANCE);
         // The stats callable needs both futures to succeed. The profile refresh runs once
         // progressFuture completes, whatever its outcome.
         return FutureUtils.allAsList(FutureUtils.whenAllSucceed(metricsFuture, progressFuture).call(new StandbyBucketCallable(this, epochMilli, progressFuture, metricsFuture), this.executor), FutureUtils.whenAllComplete(progressFuture).thenRun(new ProfileRefreshTask(this, epochMilli, 1), this.executor));
