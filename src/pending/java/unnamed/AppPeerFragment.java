@@ -153,7 +153,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Val
          EducationFragmentPeer peer = this.getValue();
          // Logged only on a fresh creation, not again when recreated from saved state.
          if (savedInstanceState == null) {
-            ((PeerAnalyticsLogger)peer.analyticsLogger).logEvent(AnalyticsEvent.HISTORY_RESPIRATORY_RATE_EDUCATION_SHOWN).submit();
+            ((AnalyticsEventLogger)peer.analyticsLogger).logEvent(AnalyticsEvent.HISTORY_RESPIRATORY_RATE_EDUCATION_SHOWN).send();
          }
 
          // attachToRoot is false because the fragment manager adds the returned view to the
