@@ -4,12 +4,11 @@ package unnamed;
 import android.view.MenuItem;
 
 /**
- * Told when an item of the menu is chosen (true when the choice was handled) and when the menu
- * closes. (ContextActionModeImpl and ToolbarActionMode spell the second onMenuStateChanged and
- * onMenuChanged.)
+ * Told when an item of the menu is chosen (true when the choice was handled) and when the menu's
+ * mode changes (MenuBuilder.Callback's onMenuModeChange: the action modes prepare the menu again).
  */
 public interface MenuCallback {
     boolean onMenuItemSelected(ContextMenu menu, MenuItem item);
 
-    void onMenuClosed(ContextMenu menu);
+    void onMenuChanged(ContextMenu menu);
 }

@@ -9,6 +9,6 @@ public final class NoOpMenuListener implements MenuCallback {
     }
 
     @Override
-    public final void onMenuClosed(ContextMenu menu) {
+    public final void onMenuChanged(ContextMenu menu) {
     }
 }

@@ -44,7 +44,7 @@ public final class ContextActionModeImpl extends ActionModeBase implements MenuC
     }
 
     @Override
-    public final void onMenuStateChanged(ContextMenu menu) {
+    public final void onMenuChanged(ContextMenu menu) {
         // A finished mode has a null callback, so menu changes after finish neither re-prepare nor
         // touch the context view.
         if (callback != null) {
