@@ -45,4 +45,6 @@ public final class SessionEntry extends GeneratedMessage implements MessageFacto
         source_ = "";
     }
 
+    /** Which optional fields are set (0x20: the source, set by ActivityNameCopier). */
+    public int bitField;
 }
