@@ -638,4 +638,15 @@ public final class FragmentUtils {
   public static boolean isEnabled(ConfigHolder4 config, java.util.Optional flag) {
     return !flag.isPresent() || Boolean.TRUE.equals(flag.get());
   }
+
+  /** The elements of each iterable in turn, read at once (Guava's Iterables.concat of an iterable of iterables). */
+  public static <T> List<T> concat(Iterable<? extends Iterable<? extends T>> inputs) {
+    List<T> result = new java.util.ArrayList<>();
+    for (Iterable<? extends T> input : inputs) {
+      for (T element : input) {
+        result.add(element);
+      }
+    }
+    return result;
+  }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * new builder on each call.
  */
 public final class AppModule implements RootComponent, LifecycleSource, ServiceBuilderSource, ComponentInterface {
-    final ValueProvider lifecycleProvider = Memoizer.memoize(LifecycleFactory.DEFAULT);
+    final Provider3 lifecycleProvider = Memoizer.memoize(LifecycleFactory.DEFAULT);
 
     @Override
     public final LifecycleRegistry lifecycle() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class AuditStatusCallback extends StatusCallbackStub {
+public final class AuditStatusCallback extends StatusResultStub {
     final DataMapWrapper callback;
 
     public AuditStatusCallback(DataMapWrapper callback) {
@@ -10,7 +10,7 @@ public final class AuditStatusCallback extends StatusCallbackStub {
     }
 
     @Override
-    public final void onStatus(Status status) {
+    public final void onResult(Status status) {
         ParcelUtils.setResultOrErrorDirect(status, status, callback);
     }
 }

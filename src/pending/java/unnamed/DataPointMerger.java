@@ -22,7 +22,7 @@ public class DataPointMerger extends SegmentMergerBase {
 
         while (true) {
             List groups = new ArrayList();
-            ImmutableList allSegments = ImmutableList.copyOf(FragmentUtils.flatten(mergeSet, new FieldExtractor(8)));
+            ImmutableList allSegments = ImmutableList.copyOf(FragmentUtils.transformAll(mergeSet, new FieldExtractor(8)));
             // Inputs are merged in chunks of at most 100. While more than one chunk remains, the
             // outputs feed another round, for example 250 inputs give 3, then 1.
             for (List batch : (List<List>) FragmentUtils.partition(allSegments, 100)) {

@@ -14,7 +14,7 @@ public final class FlowIdStore {
         owner.getSavedStateRegistry$ar$class_merging$ar$class_merging()
                 .registerProvider("FlowIdStore:savedInstanceState",
                 new SavedStateCallback(this, 10));
-        owner.getLifecycle().a(new LifecycleCallback(this, owner, 4));
+        owner.getLifecycle().addObserver(new LifecycleCallback(this, owner, 4));
     }
 
     public final String getFlowId() {

@@ -62,8 +62,6 @@ class HiltSupportFragmentBase3 extends ContextHost implements GeneratedComponent
         if (!this.injected) {
             this.injected = true;
             generatedComponent();
-            // The cast checks that this is the expected fragment type.
-            SupportPeerFragment fragment = (SupportPeerFragment) this;
         }
     }
 

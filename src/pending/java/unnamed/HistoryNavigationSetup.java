@@ -99,8 +99,8 @@ final class HistoryNavigationSetup implements LifecycleAction {
             }
             ContentSelectorView contentSelector = mixin.contentSelector;
             if (contentSelector != null) {
-                ContentSelectorPresenter presenter = contentSelector.peer();
-                presenter.setSelectedContent(mixin.getSelectedContent());
+                ContentSelectorViewPeer presenter = contentSelector.peer();
+                presenter.selectMetric(mixin.getContentId());
             }
             DateNavigatorView dateNavigator = mixin.dateNavigator;
             if (dateNavigator != null) {

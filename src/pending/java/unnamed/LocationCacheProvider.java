@@ -30,13 +30,13 @@ public final class LocationCacheProvider implements Provider2 {
     public final LocationCache2 get() {
         FitnessUtil2 fitnessUtil2 = (FitnessUtil2) this.clockProvider.get();
         ClearcutEventBuilder eventBuilder = ((EventLoggingFactory) this.eventLoggingProvider).get();
-        MetricsDataSourceImpl metricsDataSource = ((MetricsDataSourceImpl) this.localProvider.get());
+        MetricsDataSource metricsDataSource = ((MetricsDataSource) this.localProvider.get());
         HaloViewHolder haloViewHolder = ((GoalDataSupplier) this.goalProvider).a();
         GoalProgressDataService goalProgressFetcher = ((GoalProgressDataServiceProvider) this.progressProvider).get();
         ResultListener resultListener = ((ResultSupplier) this.resultProvider).get();
         Executor executor = (Executor) this.executorProvider.get();
         ProviderList providerList = (ProviderList) this.listProvider;
-        Provider3 provider = this.flagsProvider;
+        FeatureFlags2 provider = this.flagsProvider::get;
         Set set = providerList.get();
         return new LocationCache2(fitnessUtil2, eventBuilder, metricsDataSource, haloViewHolder, goalProgressFetcher, resultListener, executor, provider, set);
     }

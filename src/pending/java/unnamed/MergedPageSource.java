@@ -15,7 +15,7 @@ public final class MergedPageSource implements PageSource {
   @Override
   public final DataKey getConfig() {
     // kind 0 selects the torch key. Any other value selects the settings store.
-    return this.kind != 0 ? SettingsStore.INVALID_DATA : TorchDataService.TORCH_ON_KEY;
+    return this.kind != 0 ? SettingsStore.logger : TorchDataService.TORCH_ON_KEY;
   }
 
   @Override
@@ -26,7 +26,7 @@ public final class MergedPageSource implements PageSource {
     // source must match kind: TorchDataService for 0, SettingsStore otherwise, or the cast throws.
     if (kind != 0) {
       SettingsStore store = (SettingsStore) source;
-      return store.database.loadAsync();
+      return store.database.read();
     }
     boolean isTorchAvailable = ((TorchDataService) source).isTorchAvailable();
     // The torch value is computed now and wrapped with immediateFuture.

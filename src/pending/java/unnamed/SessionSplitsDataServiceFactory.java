@@ -39,7 +39,7 @@ public final class SessionSplitsDataServiceFactory implements Provider2 {
     public final SessionSplitsDataService get() {
         SessionDataSourcesImpl sessionDataSources = ((SessionDataSourcesFactory) this.sessionStoreProvider).get();
         LocationDataSourceImpl locationDataSource = ((LocationDataSourceFactory) this.sampleProvider).get();
-        MetricsDataSourceImpl metricsDataSource = ((MetricsDataSourceFactory) this.sampleReaderProvider).get();
+        MetricsDataSource metricsDataSource = (MetricsDataSource) this.sampleReaderProvider.get();
         PairHolder pairHolder = ((SdrFepPairProvider) this.splitsCalculatorProvider).get();
         MainController mainController = (MainController) this.requestQueueProvider.get();
         // The cache holders are built here rather than provided, so every service gets new ones.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class StatusCallbackAdapter extends StatusCallback {
+public final class StatusCallbackAdapter extends StatusResultStub {
     final DataMapWrapper callback;
 
     public StatusCallbackAdapter(DataMapWrapper callback) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class StatusCallbackAdapterFalse extends StatusCallback {
+public final class StatusCallbackAdapterFalse extends StatusResultStub {
     final DataMapWrapper callback;
 
     public StatusCallbackAdapterFalse(DataMapWrapper callback) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class StatusCallbackAdapterNull extends StatusCallback {
+public final class StatusCallbackAdapterNull extends StatusResultStub {
     final DataMapWrapper callback;
 
     public StatusCallbackAdapterNull(DataMapWrapper callback) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class StatusCallbackAdapterTrue extends StatusCallback {
+public final class StatusCallbackAdapterTrue extends StatusResultStub {
     final DataMapWrapper callback;
 
     public StatusCallbackAdapterTrue(DataMapWrapper callback) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new ViewModelData on every create() call and keeps no instance of its own.
+ * Builds a new ViewModelData on every get() call and keeps no instance of its own.
  */
 public final class ViewModelDataFactory implements Provider2 {
     private final Provider3 contextLazy;
@@ -74,7 +74,7 @@ public final class ViewModelDataFactory implements Provider2 {
      * example, useWithoutAnAccountFeatureRetriever is declared last but passed 23rd.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         // These four options are read now from ProviderHolder.value instead of being wrapped. The
         // cast throws ClassCastException if a provider is not a ProviderHolder, and a null value
         // is rejected by the ViewModelData constructor.

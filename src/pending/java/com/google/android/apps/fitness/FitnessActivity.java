@@ -233,7 +233,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
     // this activity.
     getLoaderManager().initLoader(9, null,
         new FavoritesLoadCallback(this));
-    LocationEnabledChecker.checkLocationEnabled(this, preferences);
+    LocationEnabledChecker.startCheck(this, preferences);
   }
 
   @Override

@@ -165,7 +165,7 @@ public class FitnessApiCardController implements OnSharedPreferenceChangeListene
       HighAccuracyState.setEnabled(activity, preferences,
           highAccuracySwitch.isChecked());
       if (highAccuracySwitch.isChecked()) {
-        LocationEnabledChecker.checkLocationEnabled(activity, preferences);
+        LocationEnabledChecker.startCheck(activity, preferences);
       }
     } else if (i == R.id.al) {
       long eventValue = 0;

@@ -171,7 +171,7 @@ public class FitnessApiCardController implements SharedPreferences.OnSharedPrefe
       HighAccuracyState.setEnabled(context, preferences, highAccuracySwitch.isChecked());
       // Check location settings once high accuracy is turned on.
       if (highAccuracySwitch.isChecked()) {
-        LocationEnabledChecker.checkLocationEnabled(activity, preferences);
+        LocationEnabledChecker.startCheck(activity, preferences);
       }
     } else if (viewId == R.id.settings_datacollection_switch) {
       // Analytics value is 1 on the branch that opens the consent dialog and 0 on the branch that

@@ -34,7 +34,7 @@ public final class SettingsActivity$SettingsModule$$ModuleAdapter extends Module
   public void getBindings(BindingsGroup map, SettingsActivity$SettingsModule module) {
     // Both methods are named provideClient, so each is registered under its return type key and
     // the two clients coexist.
-    map.a("com.google.android.gms.common.api.GoogleApiClient", new SettingsActivity$SettingsModule$$ModuleAdapter$ProvideClientProvidesAdapter(module));
-    map.a("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient", new SettingsActivity$SettingsModule$$ModuleAdapter$ProvideClientProvidesAdapter2(module));
+    map.contributeProvidesBinding("com.google.android.gms.common.api.GoogleApiClient", new SettingsActivity$SettingsModule$$ModuleAdapter$ProvideClientProvidesAdapter(module));
+    map.contributeProvidesBinding("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient", new SettingsActivity$SettingsModule$$ModuleAdapter$ProvideClientProvidesAdapter2(module));
   }
 }
