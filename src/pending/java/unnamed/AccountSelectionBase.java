@@ -20,7 +20,7 @@ abstract class AccountSelectionBase implements GatewayPeer {
         // The builder starts from empty lists before the real ones are added. The null check below
         // names each required property that was never set.
         GatewayAccountConfigBuilder gatewayAccountConfigBuilder = new GatewayAccountConfigBuilder(null);
-        FixedList emptyList = EmptyFixedList.EMPTY;
+        FixedList emptyList = FixedList.of();
         gatewayAccountConfigBuilder.addInitialSelectors(emptyList);
         gatewayAccountConfigBuilder.addAccountUiCallbacks(emptyList);
         gatewayAccountConfigBuilder.addInitialSelectors(FixedList.of(AccountLookup.class, AccountSelector.class));

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a new tracker on every get(); nothing is cached.
  */
-public final class ActivityTransitionTrackerProvider implements Provider2<ActivityTransitionTracker> {
+public final class ActivityTransitionTrackerProvider implements Provider2 {
     private final Provider3 contextProvider;
     private final Provider3 clientProvider;
     private final Provider3 metricsProvider;
@@ -23,7 +23,7 @@ public final class ActivityTransitionTrackerProvider implements Provider2<Activi
         // Requires these concrete provider types; any other type throws ClassCastException.
         Context context = ((ContextProvider3) contextProvider).get();
         TransitionClient client = (TransitionClient) clientProvider.get();
-        AnalyticsEventLogger metrics = ((AnalyticsEventLoggerProvider) metricsProvider).get();
+        AnalyticsEventLogger metrics = (AnalyticsEventLogger) metricsProvider.get();
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
         return new ActivityTransitionTracker(context, client, metrics, clock);
     }

@@ -24,7 +24,7 @@ public final class ConsentManagerProvider implements Provider2 {
   public final SourceDataPresenter get() {
     PrivacyCenterController privacyCenterController =
         ((PrivacyCenterControllerProvider) privacyCenterProvider).get();
-    DataRepository dataRepository = ((DataRepositoryFactory) featureProvider).get();
+    DataRepository dataRepository = (DataRepository) featureProvider.get();
     Executor executor = (Executor) executorProvider.get();
     return new SourceDataPresenter(privacyCenterController, dataRepository, executor);
   }

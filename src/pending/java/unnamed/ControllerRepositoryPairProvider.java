@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ControllerRepositoryPairProvider implements Provider2<PairHolder> {
+public final class ControllerRepositoryPairProvider implements Provider2 {
   private final Provider3 controllerProvider;
 
   private final Provider3 repositoryProvider;
@@ -15,7 +15,7 @@ public final class ControllerRepositoryPairProvider implements Provider2<PairHol
     // Both providers are cast to their factory types. The pair holds the controller first, and its
     // third argument is always null.
     MainController controller = ((MainController) controllerProvider.get());
-    DataRepository repository = ((DataRepositoryFactory) repositoryProvider).get();
+    DataRepository repository = (DataRepository) repositoryProvider.get();
     return new PairHolder((Object) controller, (Object) repository, (byte[]) null);
   }
 }

@@ -27,12 +27,12 @@ public final class DetailsMapper implements java.util.function.Function {
    @Override
    public final Object apply(Object datapoint) {
       MetricDetailsFragmentPeer peer = this.callback.peer;
-      AggregateBucket bucket = (AggregateBucket) datapoint;
+      TimedMetricSample bucket = (TimedMetricSample) datapoint;
       // Needs peer.view to be set, because the formatting context comes from it.
       Context context = peer.view.getContext();
 
       DataProcessor formatter = DataProcessor.createForDataSourceType(peer.metricType, this.data.unitPreferences);
-      String label = ParcelUtils.formatTimePeriod(context, new DetailsViewState(bucket.startTimeMillis), this.period);
+      String label = ParcelUtils.formatTimePeriod(context, new EventTimestamp(bucket.startTimeMillis), this.period);
       // The same period label fills both forms of the title.
       DisplayStrings title = new DisplayStrings(label, label);
       SimpleDetailViewBuilder result = new SimpleDetailViewBuilder();

@@ -14,7 +14,7 @@ public class MeasurementObserver implements ResultCallback5 {
         MeasurementSnapshot measurement = (MeasurementSnapshot) obj;
         // A phase ordinal of 0 is treated as 1, so phaseIndex is never negative, and phases other
         // than 1 and 2 are ignored.
-        int phase = LoggingUtils.phaseOrdinal(measurement.phase);
+        int phase = LoggingUtils.mapStatus(measurement.phase);
         if (phase == 0) {
             phase = 1;
         }
@@ -25,7 +25,9 @@ public class MeasurementObserver implements ResultCallback5 {
             captureFragmentPeer.analytics.recordStep(FlowStep.CAPTURE);
             // Replaces activeTask with a task delayed by DEFAULT_DELAY, and the timer reports it
             // to the peer's callback.
-            DelayedTask delayedTask = new DelayedTask(19);
+            // The scheduled step itself does nothing (as in FocMeasurementCallback): only the
+            // future's completion after the delay matters.
+            Runnable delayedTask = () -> { };
             long millis = CaptureTimings.DEFAULT_DELAY.toMillis();
             captureFragmentPeer.activeTask = captureFragmentPeer.scheduler.scheduleTask(delayedTask, millis, TimeUnit.MILLISECONDS);
             captureFragmentPeer.timer.listen(ResourceCacheHelper.fromSource(captureFragmentPeer.activeTask), captureFragmentPeer.callback);

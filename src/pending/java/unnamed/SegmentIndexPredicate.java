@@ -4,7 +4,7 @@ package unnamed;
 import java.util.function.Predicate;
 
 /**
- * Every caseId behaves the same way. test always asks ChartState.matchesSegment with the stored
+ * Every caseId behaves the same way. test always asks ChartState.isLabelIndex with the stored
  * index and segments.
  */
 public final class SegmentIndexPredicate implements Predicate {
@@ -59,25 +59,25 @@ public final class SegmentIndexPredicate implements Predicate {
     @Override
     public final boolean test(Object value) {
         // The tested value must be an Integer; any other type throws ClassCastException. The
-        // argument order passed to matchesSegment stays the same in every branch.
+        // argument order passed to isLabelIndex stays the same in every branch.
         switch (this.caseId) {
             case 0: {
                 Integer index = (Integer) value;
                 ImmutableList segments = this.segments;
                 int segmentIndex = this.segmentIndex;
-                return ChartState.matchesSegment(segmentIndex, segments, index);
+                return ChartState.isLabelIndex(segmentIndex, segments, index);
             }
             case 1: {
                 Integer index = (Integer) value;
                 ImmutableList segments = this.segments;
                 int segmentIndex = this.segmentIndex;
-                return ChartState.matchesSegment(segmentIndex, segments, index);
+                return ChartState.isLabelIndex(segmentIndex, segments, index);
             }
             default: {
                 Integer index = (Integer) value;
                 ImmutableList segments = this.segments;
                 int segmentIndex = this.segmentIndex;
-                return ChartState.matchesSegment(segmentIndex, segments, index);
+                return ChartState.isLabelIndex(segmentIndex, segments, index);
             }
         }
     }

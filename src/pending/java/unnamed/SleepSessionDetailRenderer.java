@@ -27,7 +27,7 @@ final class SleepSessionDetailRenderer extends ItemBinder2 {
             Session session3 = session2.metadata;
             viewHolder.setSessionIcon(ActivityType.fromNumber(session3.state_));
             Instant2 wakeUpTime = session2.wakeUpTime;
-            viewHolder.titleText.setText(FitnessUtil2.formatDateAbbrev(viewHolder.context, wakeUpTime.getEnd()));
+            viewHolder.titleText.setText(FitnessUtil2.formatDateAbbrev(viewHolder.context, wakeUpTime));
             // A present attribution with a null package name is treated as absent, which hides
             // both attribution views.
             Optional attributionApp = true == attribution.isPresent() ? Optional.ofNullable(((ApplicationMetadataProto) attribution.get()).packageName_) : attribution;
@@ -41,7 +41,7 @@ final class SleepSessionDetailRenderer extends ItemBinder2 {
             }
             // The time range runs from session start to the end of the wake-up range. The title
             // uses that same end.
-            String formattedTime = FitnessUtil2.formatPeriodRange(viewHolder.context, new EventTimestamp(session3.startMs_).toLocalTime(), wakeUpTime.getEnd().toLocalTime());
+            String formattedTime = FitnessUtil2.formatPeriodRange(viewHolder.context, new EventTimestamp(session3.startMs_).toLocalTime(), new EventTimestamp(wakeUpTime.millis).toLocalTime());
             viewHolder.dateText.setText(formattedTime);
             if (session2.isMatchingSession()) {
                 viewHolder.actionIcon.setVisibility(0);
