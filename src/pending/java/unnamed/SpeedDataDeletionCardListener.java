@@ -23,13 +23,13 @@ final class SpeedDataDeletionCardListener implements CardController
     @Override
     public final void onShow() {
         final SpeedDataDeletionCardProvider owner = this.owner;
-        owner.cardLogger.logEvent(AnalyticsEvent.SPEED_DATA_DELETION_CARD_SHOWN).commit();
+        owner.cardLogger.logEvent(AnalyticsEvent.SPEED_DATA_DELETION_CARD_SHOWN).log();
     }
 
     @Override
     public final void onHide() {
         final SpeedDataDeletionCardProvider owner = this.owner;
-        owner.cardLogger.logEvent(AnalyticsEvent.SPEED_DATA_DELETION_CARD_DISMISSED).commit();
+        owner.cardLogger.logEvent(AnalyticsEvent.SPEED_DATA_DELETION_CARD_DISMISSED).log();
     }
 
     @Override
@@ -42,7 +42,7 @@ final class SpeedDataDeletionCardListener implements CardController
     public final void bindView(final int n, final CardView cardView) {
         cardView.peer().setTitleRes(2132085224);
         // The body text's number_of_days argument is fixed at 30.
-        cardView.peer().setBodyText(MessageResources.format(cardView.getContext(), 2132085223, "number_of_days", 30));
-        cardView.peer().setCardId(CardId.SPEED_DATA_DELETION.name());
+        cardView.peer().setText2(MessageResources.format(cardView.getContext(), 2132085223, "number_of_days", 30));
+        cardView.peer().setTag(CardId.SPEED_DATA_DELETION.name());
     }
 }

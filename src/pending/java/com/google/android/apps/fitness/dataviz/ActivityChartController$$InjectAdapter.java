@@ -45,9 +45,9 @@ public final class ActivityChartController$$InjectAdapter extends Binding<Activi
   }
 
   @Override
-  public ActivityChartController provide() {
+  public ActivityChartController get() {
     // attach must have run first, since the three bindings stay null until then.
-    return new ActivityChartController(contextBinding.provide(), preferencesBinding.provide(), apiManagerBinding.provide());
+    return new ActivityChartController(contextBinding.get(), preferencesBinding.get(), apiManagerBinding.get());
   }
 
 }
