@@ -39,12 +39,12 @@ public final class UpsyncConfigProvider implements Provider2 {
     }
 
     @Override
-    public final UpsyncConfig a() {
-        FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.a();
+    public final UpsyncConfig get() {
+        FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
         MetricsStore syncStore = ((SyncStoreProvider) this.syncStoreProvider).get();
-        MetricsStore clientProvider = ((ClientProviderFactory) this.clientProviderFactory).a();
-        MetricsStore store = (MetricsStore) this.storeProvider.a();
-        Executor executor = (Executor) this.executorProvider.a();
+        MetricsStore clientProvider = (MetricsStore) this.clientProviderFactory.get();
+        MetricsStore store = (MetricsStore) this.storeProvider.get();
+        Executor executor = (Executor) this.executorProvider.get();
         // Days and the three counts are read as longs on each call, and UpsyncConfig narrows the
         // counts to int.
         long days = ((LongValueProvider) this.daysProvider).readLong();
