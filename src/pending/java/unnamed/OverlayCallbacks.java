@@ -18,7 +18,7 @@ final class OverlayCallbacks implements ResultCallback5 {
     WithDisplayPreferences result = (WithDisplayPreferences) o;
     Overlay sessionOverlay = (Overlay) result.data;
     StepCountRecord2 displayPreferences = result.unitPreferences;
-    Session session = peer.session.session;
+    Session session = peer.session.metadata;
     if (session == null) {
       session = Session.DEFAULT_INSTANCE;
     }
@@ -56,7 +56,7 @@ final class OverlayCallbacks implements ResultCallback5 {
             : DurationFormatter2.formatFullDuration(peer.context, duration);
     peer.primaryMetrics.setCountText(durationText.displayString);
 
-    MetricsStore displayStore = peer.metricsStore.forPreferences(displayPreferences);
+    MetricsStore displayStore = peer.metricsStore.toUnitPreferences(displayPreferences);
     Measurement sessionMetrics = sessionOverlay.sessionMetrics;
     peer.secondaryMetrics.setCountText(
         FitnessUtil2.formatDistanceNumber(

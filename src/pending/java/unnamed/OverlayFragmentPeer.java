@@ -14,7 +14,7 @@ public final class OverlayFragmentPeer {
           "com/google/android/apps/fitness/session/sharing/overlay/OverlayFragmentPeer");
 
   private final PairHolder subscriber;
-  public final SessionOverlayArgs session;
+  public final SessionSummaryCompleteMessage session;
   public OverlayMetricViews primaryMetrics;
   public OverlayMetricViews secondaryMetrics;
   public OverlayMetricViews tertiaryMetrics;
@@ -22,7 +22,7 @@ public final class OverlayFragmentPeer {
   public final OverlayFragment fragment;
   private final SessionSummaryProvider sessionSummaryProvider;
   private final ApplicationMetadataLookup applicationMetadataLookup;
-  public final UnitPreferencesStore metricsStore;
+  public final UnitPreferencesConverter metricsStore;
   public final EventLogger3 eventLogger;
 
   public int displayState;
@@ -31,11 +31,11 @@ public final class OverlayFragmentPeer {
   public int alpha = 255;
 
   public OverlayFragmentPeer(
-      SessionOverlayArgs session,
+      SessionSummaryCompleteMessage session,
       Context context,
       OverlayFragment fragment,
       PairHolder subscriber,
-      UnitPreferencesStore metricsStore,
+      UnitPreferencesConverter metricsStore,
       SessionSummaryProvider sessionSummaryProvider,
       ApplicationMetadataLookup applicationMetadataLookup,
       EventLogger3 eventLogger) {
@@ -70,13 +70,13 @@ public final class OverlayFragmentPeer {
 
   public void loadMetrics() {
     Session session1 =
-        session.session != null ? session.session : Session.DEFAULT_INSTANCE;
-    subscriber.subscribeObservable(
-        MainController.combine(
+        session.metadata != null ? session.metadata : Session.DEFAULT_INSTANCE;
+    subscriber.subscribe(
+        MainController.combineWithMapperOne(
             this.sessionSummaryProvider.createSource(session1),
             this.applicationMetadataLookup.createDataSource(
                 PackageUtils.filterSupportedPackages(new SingleScope(session1.note_))),
-            new IndexedFunction(this, 2),
+            new OverlayMetricsCombiner(this, 2),
             DirectExecutor.INSTANCE),
         callbacks);
   }
