@@ -153,7 +153,7 @@ public final class GoogleApiConnector implements AsyncOperation {
         SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
         FlushResult result = connected.transformAsync(clientStep, directExecutor);
         FutureUtils.addCallback(result.toFuture(), new ClientCallback(connection, 1), directExecutor);
-        ScopedFunction mapper = FunctionWrappers.wrap(new ResultMapper(builder, 1));
+        ScopedFunction mapper = FunctionWrappers.wrap(new OwnerNameMapper(builder, 1));
         Executor executor = syncContext.executor;
         return FutureUtils.catching(result.transform(mapper, executor).build(), ConnectionException.class, new ChainedFunction(builder, 10), executor);
     }
