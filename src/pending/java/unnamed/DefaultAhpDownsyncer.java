@@ -70,7 +70,7 @@ public final class DefaultAhpDownsyncer {
      */
     public static Optional lastSyncInstant(ExerciseMessage syncSettingsMessage, DataType2 dataType) {
         // The map is read through an unmodifiable view, and this lookup never changes it.
-        Optional optional = Optional.ofNullable((Long)Collections.unmodifiableMap(syncSettingsMessage.settingsCache).get(dataType.dataTypeKey));
+        Optional optional = Optional.ofNullable((Long)Collections.unmodifiableMap(syncSettingsMessage.settingsCache).get(dataType.loggingName));
         if (true == optional.isPresent()) {
             Object object = optional.get();
             optional = Optional.ofNullable(Instant.ofEpochMilli(((Long)object).longValue()));

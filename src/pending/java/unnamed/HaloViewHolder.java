@@ -143,4 +143,32 @@ public final class HaloViewHolder {
       this.lottieView = executor;
       this.stepsView = dataTypes;
    }
+
+   /**
+    * The AHP point-sync run (SyncRunner.submit, DownsyncStep 0's holder): the holder's types get sync
+    * intervals over the span from the stored session mark (ExerciseMessage.windowEnd, the downsync
+    * state's "min_session_change_timestamp") to now, split by the holder's DailyRangeQuery and
+    * inserted into the sync-interval store; then the mark moves to now (SwitchFunction2 10). With no
+    * mark yet only the mark is set: the types' backfill is the interval job's (DownsyncHelper).
+    */
+   public final ListenableFuture syncPointIntervals(Executable store) {
+      SourceDataPresenter intervalStore = (SourceDataPresenter) subtitleView;
+      DailyRangeQuery rangeQuery = (DailyRangeQuery) lottieView;
+      Executor executor = (Executor) stepsView;
+      DataSetCollection types = (DataSetCollection) haloView;
+      java.time.Instant now = FitnessUtil2.getNowInstant();
+      return ChainedFuture.from(store.read()).transformAsync((java.util.function.Function<Object, Object>) settings -> {
+         long mark = ((ExerciseMessage) settings).windowEnd;
+         List futures = new java.util.ArrayList();
+         java.time.Instant start = java.time.Instant.ofEpochMilli(mark);
+         if (mark > 0 && start.isBefore(now)) {
+            ImmutableList intervals = rangeQuery.provideTypesFor(Range.closed(start, now));
+            for (Object type : types) {
+               futures.add(intervalStore.loadAllByKeys((DataType2) type, DataSetCollection.copyOf(intervals)));
+            }
+         }
+         return ChainedFuture.from(FutureUtils.allAsList(futures)).transformAsync(
+               (java.util.function.Function<Object, Object>) stored -> store.update(new SwitchFunction2(now, 10), executor), executor);
+      }, executor);
+   }
 }
