@@ -100,7 +100,7 @@ public final class FetchTask implements AsyncCallable {
                ServiceBundle bundle = (ServiceBundle) delegate;
                ChainedFuture chain = ChainedFuture.from(((SourceDataPresenter) bundle.presenter).loadByKeyAsync((DataType2) owner));
                Object input = this.input;
-               AsyncStepFunction firstStep = new AsyncStepFunction(delegate, owner, input, 10, (char[]) null);
+               SyncTaskFunction firstStep = new SyncTaskFunction(delegate, owner, input, 10, (char[]) null);
                Object executor = bundle.executor;
                // The fetch and three steps run in order on the bundle executor. The final
                // catchingAsync handles a failure from the fetch or from any step.

@@ -237,8 +237,28 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object batch = this.captureB;
                 return ((DataPointIntervalSyncer) this.captureC).dataStore.writeRecords(((FitDataMapping) this.captureA).metricType, ImmutableList.copyOf((List) batch));
             }
-            // Case 10 (no site builds it; the sync stats' reportCount and ImmutableList.a() exist nowhere) was
-            // dropped.
+            case 10: {
+                ImmutableList ranges = (ImmutableList) input;
+                int size = ranges.size();
+                Object dataType = this.captureA;
+                Object bundleObject = this.captureC;
+                ServiceBundle serviceBundle = (ServiceBundle) bundleObject;
+                PairHolder stats = (PairHolder) serviceBundle.syncStats;
+                DataType2 dataType2 = (DataType2) dataType;
+                stats.addFourthTotal(new DataRequest(dataType2.recordType), size);
+                ChainedFuture chain = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
+                List rangeList = ranges;
+                int rangeCount = rangeList.size();
+                for (int index = 0; index < rangeCount; index++) {
+                    Object extra = this.captureB;
+                    Range timeRange4 = (Range) rangeList.get(index);
+                    DispatchTask retrySyncStep = new DispatchTask(bundleObject, extra, timeRange4, dataType2, 2);
+                    Object executor = serviceBundle.executor;
+                    chain = chain.transformAsync(retrySyncStep, (Executor) executor)
+                            .transformAsync(new SyncTaskFunction(bundleObject, dataType, (Object) timeRange4, 11, (char[]) null), (Executor) executor);
+                }
+                return chain;
+            }
             case 11: {
                 Range timeRange4 = (Range) this.captureB;
                 FragmentUtils.checkArgument(timeRange4.hasLowerBound() && timeRange4.hasUpperBound());
