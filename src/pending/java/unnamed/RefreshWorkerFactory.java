@@ -33,7 +33,7 @@ public final class RefreshWorkerFactory implements tit {
   public FitnessDataHub a() {
     final CardViewHolder refreshData = (CardViewHolder) this.refreshDataProvider.get();
     final FitnessViewFactory consent = ((FitGmsAvailabilityProvider) this.consentProvider).get();
-    final Duration2 timeout = ((TimeoutFactory) this.timeoutProvider).getTimeout();
+    final Duration2 timeout = (Duration2) this.timeoutProvider.get();
     final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.schedulerProvider.get();
     final FitnessUtil2 fitnessUtils = (FitnessUtil2) this.utilsProvider.get();
     return new FitnessDataHub(

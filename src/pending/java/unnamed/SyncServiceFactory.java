@@ -29,13 +29,13 @@ public final class SyncServiceFactory implements Provider2 {
 
     @Override
     public final SyncService get() {
-        FitnessDataHub hub = ((RefreshWorkerFactory) refreshWorkerFactoryProvider).create();
+        FitnessDataHub hub = (FitnessDataHub) refreshWorkerFactoryProvider.get();
         Executable executable = (Executable) executableProvider.get();
         FitnessUtil2 fitnessUtil = (FitnessUtil2) fitnessUtilProvider.get();
         Executor executor = (Executor) executorProvider.get();
         Object metricsStore = metricsStoreProvider.get();
         DataRanger dataRanger = ((StoreProvider2) storeProvider).get();
-        DataPointUploader uploader = ((DataPointUploaderFactory) dataPointUploaderFactoryProvider).create();
+        DataPointUploader uploader = (DataPointUploader) dataPointUploaderFactoryProvider.get();
         return new SyncService(hub, executable, fitnessUtil, executor,
                 (MetricsStore) metricsStore, dataRanger, uploader);
     }

@@ -60,26 +60,26 @@ public final class UpsyncerProvider implements Provider2 {
     }
 
     @Override
-    public final UpsyncDelegate a() {
-        FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.a();
+    public final UpsyncDelegate get() {
+        FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
         ExercisePermissionManager permissionManager = ((ExercisePermissionManagerFactory) this.permissionManagerFactory).get();
-        // The config comes straight from UpsyncConfigProvider.a(), so each delegate gets its own
+        // The config comes straight from UpsyncConfigProvider.get(), so each delegate gets its own
         // new UpsyncConfig.
-        UpsyncConfig syncConfig = ((UpsyncConfigProvider) this.syncConfigProvider).a();
-        DataPointUploader dataPointUploader = ((DataPointUploaderFactory) this.dataPointUploaderFactory).create();
+        UpsyncConfig syncConfig = ((UpsyncConfigProvider) this.syncConfigProvider).get();
+        DataPointUploader dataPointUploader = (DataPointUploader) this.dataPointUploaderFactory.get();
         SyncService syncService = ((SyncServiceFactory) this.syncServiceFactory).get();
         // This becomes the delegate's metricsStore. The separate backupStoreProvider value becomes
         // backupStore.
-        MetricsStore clientProvider = ((ClientProviderFactory) this.clientProviderFactory).a();
-        ClearcutEventBuilder eventBuilder = ((EventLoggingFactory) this.eventLoggingFactory).a();
-        SourceDataPresenter sourceDataPresenter = ((SourceDataPresenterFactory) this.sourceDataPresenterProvider).a();
-        PendingOperationTracker pendingOperationTracker = (PendingOperationTracker) this.pendingOperationTrackerProvider.a();
+        MetricsStore clientProvider = (MetricsStore) this.clientProviderFactory.get();
+        ClearcutEventBuilder eventBuilder = (ClearcutEventBuilder) this.eventLoggingFactory.get();
+        SourceDataPresenter sourceDataPresenter = (SourceDataPresenter) this.sourceDataPresenterProvider.get();
+        PendingOperationTracker pendingOperationTracker = (PendingOperationTracker) this.pendingOperationTrackerProvider.get();
         // The settings provider supplies the FitnessViewFactory.
-        FitnessViewFactory viewFactory = ((SettingsProvider) this.settingsProvider).a();
-        MetricsStore backupStore = (MetricsStore) this.backupStoreProvider.a();
-        Executable executable = (Executable) this.executableProvider.a();
-        Executor executor = (Executor) this.executorProvider.a();
-        Executor callbackExecutor = (Executor) this.callbackExecutorProvider.a();
+        FitnessViewFactory viewFactory = (FitnessViewFactory) this.settingsProvider.get();
+        MetricsStore backupStore = (MetricsStore) this.backupStoreProvider.get();
+        Executable executable = (Executable) this.executableProvider.get();
+        Executor executor = (Executor) this.executorProvider.get();
+        Executor callbackExecutor = (Executor) this.callbackExecutorProvider.get();
         // Both values are read as longs and narrowed to int by the delegate. capacity sizes its
         // ListItemHolder, and batchSize is stored as is.
         long capacity = ((LongValueProvider) this.capacityProvider).readLong();
