@@ -61,7 +61,7 @@ public final class CacheProviderFactory implements Provider2 {
                 // dependencies and diskCacheProvider the executor.
                 PairHolder contextHolder = ((ContextHolderProvider) this.durationProvider).get();
                 MainController controller = ((MainController) this.storeProvider.get());
-                PairHolder secondaryContextHolder = ((SecondaryContextHolderProvider) this.executorProvider).get();
+                PairHolder secondaryContextHolder = (PairHolder) this.executorProvider.get();
                 ProfileDependencies dependencies = ((ProfileDependenciesProvider) this.configProvider).get();
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 Executor executor = (Executor) this.diskCacheProvider.get();
@@ -349,7 +349,7 @@ public final class CacheProviderFactory implements Provider2 {
                 // Here configProvider supplies the debounce config and executableProvider the
                 // secondary context holder.
                 DebounceConfig lifecycleDebounceConfig = (DebounceConfig) this.configProvider.get();
-                PairHolder contextHolder = ((SecondaryContextHolderProvider) this.executableProvider).get();
+                PairHolder contextHolder = (PairHolder) this.executableProvider.get();
                 HistoryNavigatorMixin mixin = new HistoryNavigatorMixin(activity, host, pendingOps, cache, lifecycleDebounceConfig, contextHolder);
                 return mixin;
             }

@@ -39,7 +39,7 @@ public final class ConsentManagerFactory implements Provider2 {
 	public final ConsentManager get() {
 		MainController dataStore = ((MainController) this.dataStoreProvider.get());
 		SourceDataPresenter apiClient = ((ConsentManagerProvider) this.apiClientProvider).get();
-		FitnessDataHelper permissionChecker = ((GwlFmyProvider) this.permissionCheckerProvider).get();
+		FitnessDataHelper permissionChecker = (FitnessDataHelper) this.permissionCheckerProvider.get();
 		PrivacyCenterController consentStore = ((PrivacyCenterControllerProvider) this.consentStoreProvider).get();
 		PrivacyCenterRpcHelper syncClient = ((PrivacyCenterRpcHelperProvider) this.syncClientProvider).get();
 		Executor executor = (Executor) this.executorProvider.get();
@@ -49,7 +49,7 @@ public final class ConsentManagerFactory implements Provider2 {
 		boolean enabled = ((BooleanFlagSupplier) this.enabledProvider).ops();
 		FitnessSubscriberImpl consentUpdater = ((FitnessSubscriberFactory) this.consentUpdaterProvider).create();
 		ActiveModeRequest logger = ((ActiveModeRequest) this.loggerProvider.get());
-		FitnessDataHelper consentChecker = ((RliFmyProvider) this.consentCheckerProvider).get();
+		FitnessDataHelper consentChecker = (FitnessDataHelper) this.consentCheckerProvider.get();
 		ClearcutEventBuilder eventLogger = ((EventLoggingFactory) this.eventLoggerProvider).get();
 
 		// Construct and return the ConsentManager object

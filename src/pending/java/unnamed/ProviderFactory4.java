@@ -56,7 +56,7 @@ public final class ProviderFactory4 implements Provider2
                 ClearcutEventBuilder clearcutEventBuilder = ((EventLoggingFactory) this.builderProvider).get();
                 StateStoreFactory protoCache = (StateStoreFactory) this.settingsProvider.get();
                 Optional optional = (Optional) ((Holder) this.optionalProvider).instance;
-                AccountHelper accountHelper = ((AccountHelperProvider) this.executorProvider).get();
+                AccountHelper accountHelper = (AccountHelper) this.executorProvider.get();
                 ActiveModeRequest activeModeRequest = ((ActiveModeRequest) this.contextProvider.get());
                 Executor executor = (Executor) this.schedulerProvider.get();
                 obj = new EventLogger(fitnessUtil2, contextHost, clearcutEventBuilder, protoCache, optional, accountHelper, activeModeRequest, executor);
@@ -108,7 +108,7 @@ public final class ProviderFactory4 implements Provider2
                 ConfigOption configOption7 = ((OptionalProvider) this.settingsProvider).createOptional();
                 ConfigOption configOption8 = ((OptionalProvider) this.executorProvider).createOptional();
                 ConfigOption configOption9 = (ConfigOption) configValue;
-                Timer timer = ((TimerProvider) this.contextProvider).get();
+                Timer timer = (Timer) this.contextProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.optionalProvider.get();
                 FixHelper fixHelper = (FixHelper) this.builderProvider.get();
                 // schedulerProvider is passed as a provider, not a resolved value, so the receiver
@@ -118,15 +118,15 @@ public final class ProviderFactory4 implements Provider2
 
             case 4:
                 Object schedulerOptional = ((Holder) this.schedulerProvider).instance;
-                Logger4 logger4 = ((Logger4Provider) this.settingsProvider).get();
-                Executor2 executor2 = ((Executor2Provider) this.builderProvider).get();
+                Logger4 logger4 = (Logger4) this.settingsProvider.get();
+                Executor2 executor2 = (Executor2) this.builderProvider.get();
                 Clock clockImpl = (Clock) this.contextProvider.get();
                 Optional optional3 = (Optional) schedulerOptional;
                 Optional optional4 = (Optional) ((Holder) this.optionalProvider).instance;
                 Object fragmentOptional = ((Holder) this.fragment).instance;
                 Context context3 = ((ContextProvider3) this.clock).get();
                 Optional optional5 = (Optional) fragmentOptional;
-                ConfigHolder4 configHolder4 = ((ConfigHolder4Provider) this.executorProvider).get();
+                ConfigHolder4 configHolder4 = (ConfigHolder4) this.executorProvider.get();
                 ComponentBundle component = new ComponentBundle(logger4, executor2, clockImpl, optional3,
                         optional4, context3, optional5, configHolder4);
                 obj = component;
@@ -135,11 +135,11 @@ public final class ProviderFactory4 implements Provider2
             case 5:
                 EntryPoint entryPoint = ((EntryPointProvider) this.builderProvider).get();
                 Handler handler = ((HandlerProvider) this.optionalProvider).get();
-                Filter filter = ((FilterProvider) this.executorProvider).get();
+                Filter filter = (Filter) this.executorProvider.get();
                 Listener listener = ((ListenerProvider) this.settingsProvider).get();
                 ((StartupTaskProvider) this.clock).get();
                 Resolver resolver = ((ResolverProvider) this.contextProvider).get();
-                Cache cache = ((CacheProvider) this.fragment).get();
+                Cache cache = (Cache) this.fragment.get();
                 // A fresh Registry is created on every call.
                 Registry registry = new Registry();
                 ((ShutdownTaskProvider) this.schedulerProvider).get();
@@ -153,7 +153,7 @@ public final class ProviderFactory4 implements Provider2
                 ProcessorOptions processorOptions = ((ProcessorOptionsProvider) this.contextProvider).get();
                 ExecutorHandle executorHandle2 = (ExecutorHandle) this.optionalProvider.get();
                 ExecutorHandle executorHandle3 = (ExecutorHandle) this.executorProvider.get();
-                ProcessorHelper processorHelper2 = ((ProcessorHelperProvider) this.fragment).get();
+                ProcessorHelper processorHelper2 = (ProcessorHelper) this.fragment.get();
                 FutureSubscriber futureSubscriber = (FutureSubscriber) this.settingsProvider.get();
                 obj = new DataProcessor(fitnessUtil22, processorHelper, dataTypeFilter, processorOptions,
                         executorHandle2, executorHandle3, processorHelper2, futureSubscriber);
@@ -169,7 +169,7 @@ public final class ProviderFactory4 implements Provider2
                 ConfigOption optional6 = ((OptionalProvider) this.schedulerProvider).createOptional();
                 ConfigOption optional7 = (ConfigOption) executorValue;
                 Object builderValue = ((Holder) this.builderProvider).instance;
-                FixController fixController = ((FixControllerProvider) this.fragment).get();
+                FixController fixController = (FixController) this.fragment.get();
                 ConfigOption optional8 = (ConfigOption) builderValue;
                 Processor processor = new Processor(context4, serviceFactory, map, executor3, optional6,
                         optional7, fixController, optional8);

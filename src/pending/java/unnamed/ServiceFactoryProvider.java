@@ -51,7 +51,7 @@ public final class ServiceFactoryProvider implements Provider2 {
         ExecutorHandle executorHandle = (ExecutorHandle) this.rggSupplier.get();
         // tgrSupplier is not read directly; it goes through Memoizer.get.
         ValueProvider3 valueProvider = Memoizer.get(this.tgrSupplier);
-        MainController dataStore = ((Supplier3) this.sdrSupplier).get();
+        MainController dataStore = (MainController) this.sdrSupplier.get();
         // These four providers are handed over without being read, so their values are fetched
         // later by ServiceFactory.
         Provider3 extraOne = this.extraSupplierOne;

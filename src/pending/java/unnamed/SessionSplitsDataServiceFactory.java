@@ -40,20 +40,20 @@ public final class SessionSplitsDataServiceFactory implements Provider2 {
         SessionDataSourcesImpl sessionDataSources = ((SessionDataSourcesFactory) this.sessionStoreProvider).get();
         LocationDataSourceImpl locationDataSource = ((LocationDataSourceFactory) this.sampleProvider).get();
         MetricsDataSource metricsDataSource = (MetricsDataSource) this.sampleReaderProvider.get();
-        PairHolder pairHolder = ((SdrFepPairProvider) this.splitsCalculatorProvider).get();
+        PairHolder pairHolder = (PairHolder) this.splitsCalculatorProvider.get();
         MainController mainController = (MainController) this.requestQueueProvider.get();
         // The cache holders are built here rather than provided, so every service gets new ones.
         // The FitnessUtil2 created here is separate from the one given as metrics.
         FitnessUtil2 fitnessUtil = new FitnessUtil2(0);
         CacheHolder cacheHolder = new CacheHolder(fitnessUtil);
         CacheHolder cacheHolder2 = new CacheHolder(cacheHolder);
-        MetricsStore metricsStore = ((MetricsStoreFactory) this.segmentFetcherProvider).get();
+        MetricsStore metricsStore = (MetricsStore) this.segmentFetcherProvider.get();
         MainController mainController2 = ((MainController) this.sampleCacheProvider.get());
         Executor executor = (Executor) this.executorProvider.get();
         SessionWriter sessionWriter = (SessionWriter) this.clockProvider.get();
         // Becomes the service's splitDistance.
         double doubleValue = ((DoubleProviderFactory) this.distanceProvider).readDouble();
-        AnalyticsEventLogger analyticsEventLogger = ((AnalyticsEventLoggerFactory) this.loggerProvider).get();
+        AnalyticsEventLogger analyticsEventLogger = (AnalyticsEventLogger) this.loggerProvider.get();
         FitnessUtil2 fitnessUtil2 = (FitnessUtil2) this.metricsProvider.get();
         // The order must match the constructor. cacheHolder2 goes in as cacheProvider, and the
         // provided FitnessUtil2 goes last.
