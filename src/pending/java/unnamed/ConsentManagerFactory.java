@@ -47,7 +47,7 @@ public final class ConsentManagerFactory implements Provider2 {
 		FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
 		long timeout = ((LongFlagSupplier) this.timeoutProvider).readLong();
 		boolean enabled = ((BooleanFlagSupplier) this.enabledProvider).ops();
-		FitnessSubscriberImpl consentUpdater = ((FitnessSubscriberFactory) this.consentUpdaterProvider).create();
+		FitnessSubscriberImpl consentUpdater = (FitnessSubscriberImpl) this.consentUpdaterProvider.get();
 		ActiveModeRequest logger = ((ActiveModeRequest) this.loggerProvider.get());
 		FitnessDataHelper consentChecker = (FitnessDataHelper) this.consentCheckerProvider.get();
 		ClearcutEventBuilder eventLogger = ((EventLoggingFactory) this.eventLoggerProvider).get();

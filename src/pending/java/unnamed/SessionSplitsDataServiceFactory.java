@@ -37,8 +37,8 @@ public final class SessionSplitsDataServiceFactory implements Provider2 {
 
     @Override
     public final SessionSplitsDataService get() {
-        SessionDataSourcesImpl sessionDataSources = ((SessionDataSourcesFactory) this.sessionStoreProvider).get();
-        LocationDataSourceImpl locationDataSource = ((LocationDataSourceFactory) this.sampleProvider).get();
+        SessionDataSources sessionDataSources = (SessionDataSources) this.sessionStoreProvider.get();
+        LocationDataSource locationDataSource = (LocationDataSource) this.sampleProvider.get();
         MetricsDataSource metricsDataSource = (MetricsDataSource) this.sampleReaderProvider.get();
         PairHolder pairHolder = (PairHolder) this.splitsCalculatorProvider.get();
         MainController mainController = (MainController) this.requestQueueProvider.get();
@@ -52,7 +52,7 @@ public final class SessionSplitsDataServiceFactory implements Provider2 {
         Executor executor = (Executor) this.executorProvider.get();
         SessionWriter sessionWriter = (SessionWriter) this.clockProvider.get();
         // Becomes the service's splitDistance.
-        double doubleValue = ((DoubleProviderFactory) this.distanceProvider).readDouble();
+        double doubleValue = (Double) this.distanceProvider.get();
         AnalyticsEventLogger analyticsEventLogger = (AnalyticsEventLogger) this.loggerProvider.get();
         FitnessUtil2 fitnessUtil2 = (FitnessUtil2) this.metricsProvider.get();
         // The order must match the constructor. cacheHolder2 goes in as cacheProvider, and the
