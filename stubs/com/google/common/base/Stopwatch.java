@@ -51,4 +51,16 @@ public final class Stopwatch {
     public long a(TimeUnit unit) {
         return elapsed(unit);
     }
+
+    /** A new stopwatch, already started. */
+    public static Stopwatch createStarted() {
+        return new Stopwatch().start();
+    }
+
+    /** Sets the elapsed time to zero and stops the stopwatch. */
+    public Stopwatch reset() {
+        elapsedNanos = 0;
+        running = false;
+        return this;
+    }
 }

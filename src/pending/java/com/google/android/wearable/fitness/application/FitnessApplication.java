@@ -24,7 +24,7 @@ import unnamed.ResourceIds;
 import unnamed.ServiceLocator;
 import unnamed.AppResourceIds;
 import unnamed.ThemeColors;
-import unnamed.Tracer;
+import com.google.common.base.Stopwatch;
 
 /**
  * Entry point for the Fitness app. Handles application-level initialization.
@@ -58,8 +58,8 @@ public class FitnessApplication extends Application implements ComponentOwner {
         FeatureFlags.instance.apply();
 
         // Keep track of how long initialization takes.
-        Tracer overall = Tracer.createStarted();
-        Tracer localTracer = Tracer.createStarted();
+        Stopwatch overall = Stopwatch.createStarted();
+        Stopwatch localTracer = Stopwatch.createStarted();
 
         // ConfigSyncer is optional. Without it, no update receiver is registered and no sync runs.
         ConfigSyncer reader = getComponent().getOptional(ConfigSyncer.class);
