@@ -368,13 +368,13 @@ public final class CardFactory implements AsyncService {
                 Instant2 rangeStart = period.startInstant;
                 Object owner = this.owner;
                 SleepDataService metricsStore = (SleepDataService) owner;
-                ChainedFuture segments = ChainedFuture.from(metricsStore.segmentStore.readBetween(rangeStart, rangeEnd));
-                SampleFunction mapper = new SampleFunction(16);
+                ChainedFuture segments = ChainedFuture.from(new SleepSegmentStore(metricsStore.client, metricsStore.executor).readBetween(rangeStart, rangeEnd));
+                StatelessCaseFunction mapper = new StatelessCaseFunction(16);
                 Executor executor = metricsStore.executor;
                 ListenableFuture processed = FutureUtils.transform(
                         ChainedFuture.from(segments.transform(mapper, executor))
-                                .transformAsync(new SleepFetchFunction(owner, input, 1, null), executor),
-                        new SampleFunction(20), executor);
+                                .transformAsync(new SourceArgumentTask(owner, input, 1, null), executor),
+                        new StatelessCaseFunction(20), executor);
                 return metricsStore.settings.write(protoPeriod, processed);
             }
         }

@@ -94,6 +94,29 @@ public final class SourceArgumentTask implements AsyncFunction {
           ListenableFuture allFuture = FutureUtils.allAsList(immutableListBuilder.build());
           return allFuture;
         }
+      case 1:
+        {
+          ImmutableList sleepData = (ImmutableList) obj;
+
+          // A non-empty result passes through unchanged. Only an empty one falls back to the
+          // segment store.
+          if (!sleepData.isEmpty()) {
+            return FragmentUtils.immediateFuture(sleepData);
+          }
+          Interval2 interval = (Interval2) source;
+          SleepDataService service = (SleepDataService) argument;
+          Duration2 oneMillisecond = Duration2.ofMillis(1L);
+          // The segment read window ends one millisecond past the interval end.
+          Instant2 endInstant = interval.endInstant.withDurationAdded(oneMillisecond, 1);
+          Instant2 startInstant = interval.startInstant;
+          ListenableFuture listenFuture =
+          new SleepSegmentStore(service.client, service.executor).read(startInstant, endInstant);
+          StatelessCaseFunction task = new StatelessCaseFunction(18);
+          Executor executor = service.executor;
+          ListenableFuture gettingSegments = ChainedFuture.from(listenFuture).
+          transform(task, executor);
+          return gettingSegments;
+        }
       case 2:
         {
           List results = (List) obj;

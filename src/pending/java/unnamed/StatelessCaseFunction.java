@@ -128,9 +128,9 @@ public final class StatelessCaseFunction implements Function2 {
         TaskCallback2 empty = SleepDataService.currentScheduleKey;
 
         return SleepDataService.collapseSegments((ImmutableList) dataSet.getDataPoints().stream()
-            .map(new MappingFunction(13))
+            .map(new SleepPointMapper(13))
             .filter(new SegmentFilter(2))
-            .map(new MappingFunction(14))
+            .map(new SleepPointMapper(14))
             .collect(Collectors2.IMMUTABLE_LIST));
 
       case 17:
@@ -144,9 +144,9 @@ public final class StatelessCaseFunction implements Function2 {
         DataSet ds = (DataSet) input;
         empty = SleepDataService.currentScheduleKey;
         return SleepDataService.collapseSegments((ImmutableList) ds.getDataPoints().stream()
-            .map(new MappingFunction(15))
+            .map(new SleepPointMapper(15))
             .filter(new SegmentFilter(2))
-            .map(new MappingFunction(14))
+            .map(new SleepPointMapper(14))
             .collect(Collectors2.IMMUTABLE_LIST));
 
       case 19:

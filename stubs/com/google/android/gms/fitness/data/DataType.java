@@ -73,6 +73,7 @@ public final class DataType implements Parcelable {
     /** Floors climbed and descended, recorded by subscription. */
     public static final DataType FLOOR_CHANGE = define("com.google.floor_change", new Field("min_elevation", Field.FORMAT_FLOAT), new Field("max_elevation", Field.FORMAT_FLOAT), new Field("floor_gain", Field.FORMAT_FLOAT), new Field("floor_loss", Field.FORMAT_FLOAT));
     /** The user's goals, kept as recorded data. */
+    public static final DataType TYPE_SLEEP_SEGMENT = define("com.google.sleep.segment", Field.SLEEP_SEGMENT_TYPE);
     public static final DataType GOAL = d;
     public static final DataType TYPE_STEP_COUNT_CUMULATIVE = a;
     public static final DataType TYPE_DISTANCE_CUMULATIVE = define("com.google.distance.cumulative", Field.j);
@@ -88,7 +89,6 @@ public final class DataType implements Parcelable {
         define("com.google.cycling.pedaling.cadence", Field.p);
         define("com.google.cycling.pedaling.cumulative", Field.q);
         define("com.google.cycling.wheel_revolution.cumulative", Field.q);
-        define("com.google.sleep.segment", Field.a);
     }
 
     public static final Parcelable.Creator<DataType> CREATOR = new Parcelable.Creator<DataType>() {
