@@ -158,7 +158,7 @@ public final class CardFactory implements AsyncService {
                 SleepDataService metricsStore = (SleepDataService) this.owner;
 
                 ListenableFuture future = FutureUtils.transform(
-                        metricsStore.settings.read(protoPeriod), new MultiFunction(18), metricsStore.executor);
+                        metricsStore.settings.read(protoPeriod), new DispatchFunction3(input, 2), metricsStore.executor);
                 return ChainedFuture.from(future);
             }
         }
@@ -375,7 +375,9 @@ public final class CardFactory implements AsyncService {
                         ChainedFuture.from(segments.transform(mapper, executor))
                                 .transformAsync(new SourceArgumentTask(owner, input, 1, null), executor),
                         new StatelessCaseFunction(20), executor);
-                return metricsStore.settings.write(protoPeriod, processed);
+                // The cache keeps the SleepSessionList; the fetch answers its sessions, as the load does.
+                return FutureUtils.transform(metricsStore.settings.write(protoPeriod, processed),
+                        (java.util.function.Function<Object, Object>) stored -> ImmutableList.copyOf(((SleepSessionList) stored).sessions_), executor);
             }
         }
 

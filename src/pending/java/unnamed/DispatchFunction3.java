@@ -62,9 +62,9 @@ public final class DispatchFunction3 implements ApplyFunction {
                 if (!optionalConfig.isPresent()) {
                     return MaybeValue.ABSENT;
                 }
-                ProcessorHelper entry = (ProcessorHelper) optionalConfig.get();
-                Instant javaTimestamp = (Instant) entry.delegate;
-                SleepSessionList protoWrapper = (SleepSessionList) entry.resource;
+                SessionWriter.Entry entry = (SessionWriter.Entry) optionalConfig.get();
+                Instant javaTimestamp = Instant.ofEpochMilli(entry.writeMillis);
+                SleepSessionList protoWrapper = (SleepSessionList) entry.value;
                 Instant2 javaInstant = TimeConverter.toInstant2(javaTimestamp);
                 ImmutableList sessions = ImmutableList.copyOf(protoWrapper.sessions_);
                 // The sessions count as expired once the timestamp plus mediumTimeout (4 hours) is
