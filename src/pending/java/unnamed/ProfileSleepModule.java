@@ -36,14 +36,14 @@ public final class ProfileSleepModule implements Provider2
                 gnpMessageAdapter.getClass();
                 final CardViewHolder holder = (CardViewHolder)gnpMessageAdapter.delegate;
                 final RegistrationStore store = (RegistrationStore)((Provider3)holder.iconView).get();
-                final ClientHandle client = ((ClientProvider)holder.titleView).getClient();
+                final Object client = ((ClientProvider)holder.titleView).get();
                 final Set firstSet = (Set)((Holder)holder.divider).instance;
                 final Set secondSet = (Set)((Holder)holder.cardView).instance;
                 final FitnessUtil2 fitnessUtil = (FitnessUtil2)((Provider3)holder.contentView).get();
                 final FutureProvider futureProvider = (FutureProvider)((Provider3)holder.cardAnimator).get();
                 final Object flags = holder.dismissView;
                 final Context context = ((ContextProvider3)holder.context).get();
-                final Object extra = holder.extraView;
+                final Object extra = holder.actionButton;
                 final FitnessConfig config = FitnessConfig.defaultConfig();
                 return new RegistrationHandler(store, client, firstSet, secondSet, fitnessUtil, futureProvider, (FeatureFlags2)flags, context, config);
             }
