@@ -38,7 +38,7 @@ public final class GrowthKitEventCallback implements Callback4 {
         GrowthKitEventProto message2 = (GrowthKitEventProto) builder.instance;
         message2.bitField0 |= 2;
         message2.eventType = eventType;
-        Clock clock = logger.context;
+        GrowthKitContext clock = logger.context;
         String info = StringUtil.normalize((String) clock.name);
         builder.copyOnWrite();
         GrowthKitEventProto message3 = (GrowthKitEventProto) builder.instance;
@@ -54,6 +54,6 @@ public final class GrowthKitEventCallback implements Callback4 {
         ChainedFuture submitted = ChainedFuture.from(((ExecutorHandle) executor).submit(new IndexedCallable(source, 15)));
         // The event is sent only after the submitted task completes. The transform and the final
         // callback run on the same executor.
-        Futures.addCallback(ChainedFuture.from(Futures.transform(submitted, TraceWrappers.wrap(new SourceArgumentTask(event, str, 12, null)), (Executor) executor)), new FunctionDispatcher3(18), (Executor) executor);
+        Futures.addCallback(ChainedFuture.from(Futures.transform(submitted, TraceWrappers.wrap(new SourceArgumentTask(event, str, 12, null)), (Executor) executor)), new EventSendCallback(18), (Executor) executor);
     }
 }

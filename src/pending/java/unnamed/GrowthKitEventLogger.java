@@ -11,12 +11,12 @@ public final class GrowthKitEventLogger {
     private final SourceDataPresenter accountStore;
     public final FitnessUtil2 clock;
     public final AccountHelper clearcutClient;
-    public final Clock context;
+    public final GrowthKitContext context;
     public final boolean enabled;
     public final Executor executor;
     public final Duration2 timeout;
 
-    public GrowthKitEventLogger(ActiveModeRequest accountProvider, AccountHelper clearcutClient, Clock context, FitnessUtil2 clock, SourceDataPresenter accountStore, boolean enabled, long timeoutMs, Executor executor) {
+    public GrowthKitEventLogger(ActiveModeRequest accountProvider, AccountHelper clearcutClient, GrowthKitContext context, FitnessUtil2 clock, SourceDataPresenter accountStore, boolean enabled, long timeoutMs, Executor executor) {
         this.accountProvider = accountProvider;
         this.clearcutClient = clearcutClient;
         this.context = context;

@@ -326,8 +326,8 @@ public final class OnboardingControllerFragmentPeer {
     // subscriptionStore and executor are held as Object. Any other runtime type fails here with
     // ClassCastException.
     Object store = serviceHelper0.subscriptionStore;
-    SubscriptionDataStore dataStore = (SubscriptionDataStore) store;
-    ListenableFuture listenableFuture0 = qva.an(dataStore.cache.read(dataStore.keyProvider.get(), ScrollPolicy.DONT_CARE), new SubscriptionTransform(store, 0), dataStore.executor);
+    ConsentManager dataStore = (ConsentManager) store;
+    ListenableFuture listenableFuture0 = qva.an(dataStore.consentStore.getState(), new SubscriptionTransform(store, 0), dataStore.executor);
     SubscriptionUpdateFunction updateFunction = new SubscriptionUpdateFunction(serviceHelper0, 1);
     Object executor = serviceHelper0.executor;
     ListenableFuture listenableFuture1 = qva.an(listenableFuture0, updateFunction, (Executor) executor);

@@ -232,7 +232,10 @@ public final class ServiceHelper {
 
     public ServiceHelper(V1MigrationHelper obj, ConsentManager executor, Executor ser, FitSubscriptionApi executor2) {
         this.secondary = obj;
-        this.executor = executor;
+        // The consent manager is the store the onboarding peer reads the chosen consent through;
+        // the peer runs its steps on the executor.
+        this.subscriptionStore = executor;
+        this.executor = ser;
         this.primary = ser;
         this.delegate = executor2;
     }
@@ -266,4 +269,7 @@ public final class ServiceHelper {
         executor = clearcutLogger;
         delegate = migrationHelper.getContext();
     }
+
+    /** The consent-sync form's consent store (a ConsentManager); null in the other forms. */
+    public Object subscriptionStore;
 }
