@@ -280,4 +280,7 @@ public class ChainedFuture<V> extends SettableFuture<V> {
     public ChainedFuture<Object> thenAsync(Object function, Executor executor) {
         return chainAsync(function, executor);
     }
+
+    /** The closeables this future closes once it has completed (ClosingFuture's closer). */
+    public final ResourceCloser closer = new ResourceCloser(this);
 }

@@ -64,7 +64,7 @@ public final class CompositeService implements AsyncService {
         resVar.closeables.register((AutoCloseable) lock, executorService);
         // The final mapping runs on the coordinator's executor, not the direct executor used
         // above.
-        return res3.transform(FunctionUtils.wrap(new CaseResultMapper(5)), (Executor) ((DataSourceCoordinator) owner).callbackExecutor);
+        return res3.transform(TraceWrappers.wrapFunction(new CombinedResultMapper(5)), (Executor) ((DataSourceCoordinator) owner).callbackExecutor);
     }
 
     @Override
