@@ -97,7 +97,7 @@ public final class AsyncStep2 implements AsyncFunction {
                 }
             case 7:
                 {
-                    ListMerger merger = ((SyncCoordinator) this.owner).merger;
+                    ListMerger merger = ((FitnessDataRecorder) this.owner).merger;
                     Object payload = this.payload;
                     // Context list first, payload list second. Case 8 reverses this, with the
                     // payload list first and context as a one-item list.
@@ -108,7 +108,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     Object context = this.context;
                     Object owner = this.owner;
                     ImmutableList single = ImmutableList.of(context);
-                    return ((SyncCoordinator) owner).merger.merge((List) this.payload, single);
+                    return ((FitnessDataRecorder) owner).merger.merge((List) this.payload, single);
                 }
             // case 10 dropped: no site builds it and it named ConsentManager.workScheduler, which exists nowhere
             case 12:

@@ -368,4 +368,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         ListenableFuture dataFuture = dataSetWriter.readData(helper.buildReadRequest(proto, nowMillis));
         return FutureUtils.whenAllSucceed(sessionsFuture, dataFuture).call(new ResponseTask(this, dataFuture, sessionsFuture, proto, nowMillis, 1), executor);
     }
+
+    /** Merges the metric types and intervals of a read (AsyncStep2 cases 7 and 8). */
+    public final ListMerger merger = new ListMerger();
 }
