@@ -116,12 +116,12 @@ public final class AsyncStep2 implements AsyncFunction {
                     Object payload = this.payload;
                     Interval2 range = ((SessionQuery) this.context).interval;
                     ImmutableList items = (ImmutableList) input;
-                    SequencedStore store = ((RangeWriter) this.owner).store;
-                    TaskSequencer sequencer = store.sequencerProvider.get();
-                    DateTimeBase time = (DateTimeBase) payload;
+                    SessionStore2 store = ((RangedDataProvider) this.owner).dataStore;
+                    TaskSequencer sequencer = store.sequencer;
+                    Instant2 time = (Instant2) payload;
                     // The write is wrapped for trace propagation and submitted through the store's
                     // sequencer on the store executor.
-                    return sequencer.submit(TracePropagation.wrap(new RangeWriteTask(range, time, items, 1)), store.executor).asFuture();
+                    return sequencer.submitAsync(TraceWrappers.wrap((AsyncCallable) () -> store.writeQuery(range, time, items)), store.executor);
                 }
             case 13:
                 {

@@ -119,4 +119,18 @@ public final class SessionStore2 implements FutureSource {
                 .transform(Functions.wrapFunction(new CursorMapper(2)), DirectExecutor.INSTANCE)
                 .build();
     }
+
+    /** Writes of session queries run one at a time, in the order submitted (AsyncStep2 case 12). */
+    public final TaskSequencer sequencer = new TaskSequencer();
+
+    /**
+     * Records that the range was read at time with these sessions: the entries ending in it are
+     * replaced by the given ones and the range's query row is stored (SessionQueryInsertion).
+     */
+    public final ListenableFuture writeQuery(Interval2 range, Instant2 time, List entries) {
+        return database.flush()
+                .transformAsync(Functions.wrap((scope, writer) -> new FlushResult(((SessionWriterImpl) writer)
+                        .write(new SessionQueryInsertion(range, time, entries)))), executor)
+                .build();
+    }
 }
