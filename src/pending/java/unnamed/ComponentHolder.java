@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ComponentHolder implements ComponentAccessor {
-    final FeatureFlags2 contextProvider;
-    final FeatureFlags2 resultProvider;
-    final FeatureFlags2 configProvider;
+    final Provider3 contextProvider;
+    final Provider3 resultProvider;
+    final Provider3 configProvider;
 
-    public ComponentHolder(FeatureFlags2 contextProvider, FeatureFlags2 resultProvider, FeatureFlags2 configProvider) {
+    public ComponentHolder(Provider3 contextProvider, Provider3 resultProvider, Provider3 configProvider) {
         this.contextProvider = contextProvider;
         this.resultProvider = resultProvider;
         this.configProvider = configProvider;

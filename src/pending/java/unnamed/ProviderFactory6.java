@@ -44,14 +44,14 @@ public final class ProviderFactory6 implements Provider2 {
                 Provider3 runnerProvider = this.provider2;
                 // The runner provider is passed on unresolved, so TaskRunner decides when to call
                 // get(); only the handle is resolved here.
-                return new TaskRunner(context0, runnerProvider, handle0);
+                return new LogSourceConfig(context0, runnerProvider, handle0);
             case 1:
                 Store store0 = (Store) this.provider1.get();
                 // ProviderHolder slots are read through value instead of get(), so the slot must
                 // hold a ProviderHolder or the cast throws ClassCastException.
                 ConfigOption configOption0 = (ConfigOption) ((Holder) this.provider3).instance;
                 kotlin.coroutines.CoroutineContext.Element coroutineContext0 = (kotlin.coroutines.CoroutineContext.Element) this.provider2.get();
-                return new Scheduler(store0, configOption0, coroutineContext0);
+                return new FetchScheduler(store0, configOption0, coroutineContext0);
             case 2:
                 Provider3 firstProvider = this.provider1;
                 Provider3 thirdProvider = this.provider3;
@@ -143,7 +143,7 @@ public final class ProviderFactory6 implements Provider2 {
                 valueProvider.getClass();
                 fitnessUtil.getClass();
                 futureProvider.getClass();
-                return new EventController(new EventSource(valueProvider, 2), fitnessUtil, futureProvider);
+                return new EventController(new LazyEventSource(valueProvider, 2), fitnessUtil, futureProvider);
             case 10:
                 MessageSource viewFactory = (MessageSource) this.provider2.get();
                 MessageSink viewConfig = (MessageSink) this.provider3.get();
@@ -161,7 +161,7 @@ public final class ProviderFactory6 implements Provider2 {
                 Clock clock = (Clock) this.provider3.get();
                 ConfigOption configOption9 = (ConfigOption) configOption8;
                 Provider3 provider6 = this.provider2;
-                return new Aggregator(configOption9, provider6, clock);
+                return new MetricAggregator(configOption9, provider6, clock);
             case 17:
                 Object configOption10 = ((Holder) this.provider2).instance;
                 ValueProvider3 valueProvider2 = Memoizer.lazy(this.provider3);

@@ -356,13 +356,13 @@ public final class SwitchingProvider implements Provider2 {
          // to call it.
          case 16:
             {
-               LoaderCache loaderCache = (LoaderCache) this.firstProvider.get();
+               ChannelManager loaderCache = (ChannelManager) this.firstProvider.get();
                Provider3 second = this.secondProvider;
                LoaderConfig loaderConfig = (LoaderConfig) this.fifthProvider.get();
                LoaderStore loaderStore = (LoaderStore) second.get();
                LoaderMetrics loaderMetrics = (LoaderMetrics) this.thirdProvider.get();
                Provider3 fourth = this.fourthProvider;
-               return new DataLoader(loaderCache, loaderConfig, loaderStore, loaderMetrics, fourth);
+               return new SyncSourceLoader(loaderCache, loaderConfig, loaderStore, loaderMetrics, fourth);
             }
          // The fifth provider goes through Memoizer.lazy and the third is passed unresolved, so
          // neither is read here. options come from a static factory, not from any provider.
@@ -398,15 +398,15 @@ public final class SwitchingProvider implements Provider2 {
                Set set = ((Set) this.thirdProvider.get());
                ReaderDependency dependency = (ReaderDependency) first.get();
                Provider3 fourth = this.fourthProvider;
-               return new DataReader(executor, fourth, set, readerConfig);
+               return new SinkLogger(executor, fourth, set, readerConfig);
             }
          // Any switchId outside 0 to 19 builds a SettingsController. Each override is written only
          // when its option is present; an absent option leaves the field as the constructor set
          // it. Both option values must be Boolean, or the cast throws ClassCastException.
          default:
             {
-               SettingsRepository repository = (SettingsRepository) this.secondProvider.get();
-               SettingsCache cache = (SettingsCache) this.firstProvider.get();
+               ViewBinder repository = (ViewBinder) this.secondProvider.get();
+               PresenterViewState cache = (PresenterViewState) this.firstProvider.get();
                ConfigOption primaryOption = (ConfigOption) ((Holder) this.fourthProvider).instance;
                Object secondaryValue = ((Holder) this.fifthProvider).instance;
                MetricViewHolder viewHolder = (MetricViewHolder) this.thirdProvider.get();
