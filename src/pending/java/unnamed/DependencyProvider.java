@@ -73,8 +73,7 @@ public final class DependencyProvider implements Provider2 {
                 Provider3 urlFactoryProvider = this.secondProvider;
                 CronetEngine engine = (CronetEngine) urlFactoryProvider.get();
 
-                ComponentWrapper wrapper = new ComponentWrapper(engine);
-                SharedDefaults instance = SharedDefaults.INSTANCE;
+                ComponentRef wrapper = new ComponentRef(engine);
                 LoggerUtil result = new LoggerUtil(0);
 
                 if (GlobalContextHolder.context == null) {
@@ -86,12 +85,11 @@ public final class DependencyProvider implements Provider2 {
                 }
                 GlobalContextHolder.loggerUtil = result;
 
-                long delay = LongHolder.value;
-                ComponentWrapper contextWrapper = new ComponentWrapper(ctx);
-                ComponentRegistry stateHolder = ComponentRegistry.INSTANCE;
+                ComponentRef contextWrapper = new ComponentRef(ctx);
+                LibraryComponents stateHolder = LibraryComponents.INSTANCE;
                 stateHolder.contextComponent = contextWrapper;
 
-                DataReadResponse source = new DataReadResponse((byte[]) null);
+                ReadResponseState source = new ReadResponseState((byte[]) null);
                 ViewEventHelper state = ViewEventHelper.getInstance();
                 state.readResponse = source;
 
