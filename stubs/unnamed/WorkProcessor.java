@@ -52,4 +52,15 @@ public final class WorkProcessor {
             return running.containsKey(workSpecId);
         }
     }
+
+    /** Stops the work item with this id, whatever token started it, keeping the reason; false when it is not running. */
+    public boolean stopWork(String workSpecId, int reason) {
+        synchronized (lock) {
+            if (running.remove(workSpecId) == null) {
+                return false;
+            }
+            stopReasons.put(workSpecId, reason);
+            return true;
+        }
+    }
 }

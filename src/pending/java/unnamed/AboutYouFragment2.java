@@ -219,7 +219,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             AsyncService measurementFuture = ((ProfileDataServiceImpl) profileRepository).clientCache.getDataSource(
                 MeasurementType.WEIGHT_MEASUREMENT);
 
-            final SettingsStore settingsStore = ((ProfileDataServiceImpl) profileRepository).settingsStore;
+            final HeightContentFetcher settingsStore = ((ProfileDataServiceImpl) profileRepository).settingsStore;
             // Latest height loader, with DEFAULT_VALUE; its fetch reads the latest height through
             // the height fetcher.
             PageLoaderImpl pageLoaderImpl = new PageLoaderImpl(HeightContentFetcher.heightContentKey,

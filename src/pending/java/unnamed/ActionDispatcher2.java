@@ -134,21 +134,8 @@ public final class ActionDispatcher2 implements BindingProvider {
             // Cases 2-8 (no site builds them: MainActivityPeer, which registers them, and its events
             // FitDataAndPrivacyEvent, HelpAndFeedbackEvent, SignOutEvent, MainContentShown/HiddenEvent exist
             // nowhere) were dropped.
-            case 9:
-                HostModule feedbackEvent = (HostModule) binding;
-                FeedbackOptions build = FeedbackOptions.builder().build();
-                HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) ((BrowseEventHandler) this.target).launcher;
-                FeedbackRequest feedbackRequest = helpFeedbackLauncher.createFeedbackOptions(build);
-                ServiceBundle serviceBundle = (ServiceBundle) helpFeedbackLauncher.logger;
-                TrackerProvider trackerProvider = (TrackerProvider) serviceBundle.provider;
-                ConfigOption requestPermitData = (ConfigOption) serviceBundle.option;
-                BitmapSupplier contextObject = (BitmapSupplier) serviceBundle.bitmapSupplier;
-                PendingOperationTracker tracker = trackerProvider.getTracker();
-                // Feedback is submitted through Play services. The result is transformed on the
-                // tracker executor. Failures are mapped on the controller lock executor and
-                // reported with the given message.
-                LoggingUtils.logOnFailure(345, ChainedFuture.from(((FeedbackClient) tracker.client).submit(requestPermitData, feedbackRequest, contextObject)).transform(new ResultTransform(tracker, feedbackRequest, 6, null), (Executor) tracker.executor).catching(new ErrorMapper(tracker.controller, 19), (Executor) ((MainController) tracker.controller).lock), "Failed to execute feedback request in Play Services");
-                return BindingResult.DONE;
+            // Case 9 dropped: its only site, ParcelUtils.registerBrowseEventHandler, is called by nothing; it named
+            // the feedback submit API (FeedbackClient.submit, ServiceBundle provider/option/bitmapSupplier), which exists nowhere.
             case 10:
                 DayValue dayValue = ((ShiftRequest) binding).getValue();
                 WeightFragmentPeer weightFragmentPeer = (WeightFragmentPeer) this.target;
@@ -191,8 +178,8 @@ public final class ActionDispatcher2 implements BindingProvider {
                 LengthUnitSystem length = measurementValue.getUnitSystem();
                 GriffinAccountApi griffinAccountApi = aboutYouFragmentPeer2.profileRepository;
                 ProfileDataServiceImpl profileService = (ProfileDataServiceImpl) griffinAccountApi;
-                SettingsStore settingsStore = profileService.settingsStore;
-                SettingsStoreImpl settingsStoreImpl = (SettingsStoreImpl) settingsStore;
+                HeightContentFetcher settingsStore = profileService.settingsStore;
+                HeightContentFetcher settingsStoreImpl = settingsStore;
                 // The point uses the data source registered for DataType.w. It is stamped with the
                 // current time in milliseconds and stores the height narrowed to float.
                 DataSource pointSource = settingsStoreImpl.dataSources.get(DataType.w);
@@ -204,8 +191,8 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // The raw insert is recorded under DATA_KEY. The chain that also catches failures,
                 // passing the length unit along, is recorded under PROFILE_KEY and observed by
                 // heightCallback.
-                ListenableFuture insertTask = FutureUtils.transformAsync(settingsStoreImpl.fitnessClient.insert(DataSet.a(point)), new StoreFunction(settingsStore, 20), InlineExecutor.INSTANCE);
-                settingsStoreImpl.logger.record(insertTask, SettingsStoreImpl.DATA_KEY);
+                ListenableFuture insertTask = FutureUtils.transformAsync(settingsStoreImpl.dataReader.insertDataAsync(DataSet.a(point)), new StoreFunction(settingsStore, 20), InlineExecutor.INSTANCE);
+                settingsStoreImpl.executor.track(insertTask, HeightContentFetcher.heightContentKey);
                 ChainedFuture transform = ChainedFuture.from(insertTask).transformAsync(new AsyncStepFunction(griffinAccountApi, length, 13), profileService.executor);
                 profileService.logger.track(transform, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource = ResourceCacheHelper.fromSource(transform);

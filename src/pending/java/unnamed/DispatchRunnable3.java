@@ -344,13 +344,7 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 break;
             }
-            case 15: {
-                // Variant 14 of TaskRunnable, run on the given executor rather than the current
-                // thread.
-                TaskRunnable task = new TaskRunnable(this.fourthArg, this.thirdArg, this.secondArg, 14, (char[]) null);
-                ((Executor) this.firstArg).execute(task);
-                return;
-            }
+            // Case 15 dropped: no site builds it; it ran TaskRunnable 14 (WorkManager constraint tracking, dropped).
             case 16: {
                 LogApi api = (LogApi) ((LogApi) PhenotypeLogging.logger.atLevel((Level) this.thirdArg).attachCause((Throwable) this.fourthArg))
                         .withLogSite("com/google/android/libraries/phenotype/client/Phlogger", "logInternal", 44,

@@ -52,4 +52,12 @@ public final class HeightContentFetcher implements HeightContentKeys {
     DataReadRequest request = requestBuilder.build();
     return FutureUtils.transform(dataReader.readData(request), new PrivacyCenterMapper(4), DirectExecutor.INSTANCE);
   }
+
+  /**
+   * The user-input data sources this store writes, by data type: the height (DataType.w), raw, of the Fit app,
+   * stream "user_input" (as WeightWriter's weight source).
+   */
+  public final java.util.Map<DataType, com.google.android.gms.fitness.data.DataSource> dataSources =
+      java.util.Collections.singletonMap(DataType.w, new com.google.android.gms.fitness.data.DataSource(
+          DataType.w, com.google.android.gms.fitness.data.DataSource.TYPE_RAW, "com.google.android.apps.fitness", null, "user_input"));
 }

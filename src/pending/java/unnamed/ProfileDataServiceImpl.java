@@ -15,7 +15,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
         Logger3.create("com/google/android/apps/fitness/data/profile/impl/ProfileDataServiceImpl");
 
     private final FitnessFirstPartyStub accountConfigProvider;
-    public final SettingsStore settingsStore;
+    public final HeightContentFetcher settingsStore;
     /**
      * Storage for user profile.
      */
@@ -36,7 +36,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
         private final long timeoutSeconds;
 
     public ProfileDataServiceImpl(SyncContext cache,
-          MeasurementsDataSource clientCache, SettingsStore settingsStore, DataRepository profileStore,
+          MeasurementsDataSource clientCache, HeightContentFetcher settingsStore, DataRepository profileStore,
           PeopleClient personalInfoCache, MainController clock, FitnessRequest peopleConfig,
                                   AccountDataStub cacheConfig, FitnessFirstPartyStub accountConfigProvider, long refreshIntervalMillis, long identifier, Executor executor, PendingOperationTracker logger, FitnessUtil2 now) {
       this.accountStore = cache;

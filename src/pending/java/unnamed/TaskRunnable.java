@@ -140,36 +140,8 @@ implements Runnable {
                     AmbientMode$AmbientCallback.h((CleanupRequest) object, workSpecId);
                     return;
                 }
-                case 14: {
-                    WorkProcessor processor = ((ConstraintScheduler) this.secondArg).owner.processor;
-                    Object lock = processor.lock;
-                    Object workSpecId = this.firstArg;
-                    Object workSpec;
-                    // Only the WorkSpec is copied out, so the processor lock is released before
-                    // the scheduler lock is taken. The two locks are never held together here.
-                    synchronized (lock) {
-                        SessionCorrectionViewHolder sessionCorrectionViewHolder = processor.getRunningWorker((String) workSpecId);
-                        if (sessionCorrectionViewHolder != null) {
-                            workSpec = sessionCorrectionViewHolder.workSpec;
-                        } else {
-                            workSpec = null;
-                        }
-                    }
-                    // Nothing is tracked unless the work is running and has constraints.
-                    if (workSpec == null) return;
-                    if (!((WorkSpecRecord) workSpec).hasConstraints()) return;
-                    ConstraintScheduler scheduler = (ConstraintScheduler) this.secondArg;
-                    synchronized (scheduler.lock) {
-                        // Both maps use the same WorkId key and change under one lock, so they
-                        // stay in step.
-                        scheduler.constrainedWorkSpecs.put(AmbientLifecycleObserverKt.p((WorkSpecRecord) workSpec), (WorkSpecRecord) workSpec);
-                        ResourceCacheHelper cacheHelper = scheduler.cacheHelper;
-                        TaskDispatcher dispatcher = (TaskDispatcher) scheduler.taskExecutor.dispatcher;
-                        TrackingJob trackingJob = ConstraintTracking.listen(cacheHelper, (WorkSpecRecord) workSpec, dispatcher, (ConstraintListener) scheduler);
-                        scheduler.trackingJobs.put(AmbientLifecycleObserverKt.p((WorkSpecRecord) workSpec), trackingJob);
-                    }
-                    return;
-                }
+                // Case 14 dropped: no site builds it (its only site, DispatchRunnable3 15, is built nowhere);
+                // it named ConstraintScheduler, TrackingJob, ConstraintTracking and ConstraintListener, which exist nowhere.
                 // Cases 13 to 6 dropped: no site builds them; they named CacheProviderHolder, JobUtils,
                 // WorkLogger, JobInfoConverter, StopWorkTask.scheduler, NetworkConstraintController,
                 // WorkExecutionListener, WorkCompletionListener, CompletionTracker and DeferredResult, which

@@ -159,4 +159,9 @@ public final class AmbientMode$AmbientCallback {
     }
     return new unnamed.OpenResult(true, null);
   }
+
+  /** Cancels the work item with this id (CancelWorkRunnable.forId). */
+  public static void h(unnamed.CleanupRequest workManager, String workSpecId) {
+    workManager.cancelWorkById(workSpecId);
+  }
 }
