@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Back handling for the goal setting popup. A back press moves the pager one page back and never
  * closes the popup itself.
  */
-final class GoalSettingBackCallback extends BackPressCallback {
+final class GoalSettingBackCallback extends androidx.activity.OnBackPressedCallback {
    final GoalSettingFragmentPeer fragmentPeer;
 
    @Override

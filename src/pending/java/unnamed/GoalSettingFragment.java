@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
  * Fragment for the goal setting popup. Its lifecycle wiring matches GoalEducationFragment, but it
  * loads the modal state in onCreate and attaches the goal saver again on resume.
  */
-public final class GoalSettingFragment extends PeerFragmentBase implements PeerComponent {
+public final class GoalSettingFragment extends PeerFragmentBase {
     private GoalSettingFragmentPeer peer;
     private Context wrappedContext;
     private boolean destroyed;
@@ -40,14 +40,14 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
     public final void onCreate(Bundle bundle) {
         traceHelper.enterTrace();
         try {
-            onCreatePeer(bundle);
+            superOnCreate(bundle);
             GoalSettingFragmentPeer fragmentPeer = peer();
             // The load result goes to the state callback, which decides whether a popup is shown
             // and which one.
-            fragmentPeer.stateStore.load(fragmentPeer.saveCallback);
+            fragmentPeer.stateStore.register(fragmentPeer.saveCallback);
             // The saver is attached here and again in onResume, so it follows the current goal and
             // goal state.
-            fragmentPeer.saver.attach(fragmentPeer.goalProvider.get(), fragmentPeer.goalState);
+            fragmentPeer.saver.subscribe(fragmentPeer.goalProvider.get(), fragmentPeer.goalState);
         } catch (Throwable e) {
             try {
                 Tracing.endSpan();
@@ -172,11 +172,11 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
     public final void onResume() {
         ExecutionContext executionContext = traceHelper.enterTrace();
         try {
-            onResumePeer();
+            superOnResume();
             GoalSettingFragmentPeer fragmentPeer = peer();
             // Attaches the saver again with the current goal and goal state each time the fragment
             // resumes.
-            fragmentPeer.saver.attach(fragmentPeer.goalProvider.get(), fragmentPeer.goalState);
+            fragmentPeer.saver.subscribe(fragmentPeer.goalProvider.get(), fragmentPeer.goalState);
         } catch (Throwable e) {
             try {
                 executionContext.close();
@@ -231,7 +231,6 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
         return frameLayout;
     }
 
-    @Override
     public final GoalSettingFragmentPeer peer() {
         GoalSettingFragmentPeer peer = this.peer;
         if (peer != null) {

@@ -31,7 +31,7 @@ class GoalSettingStateCallback implements ResultCallback {
       SleepDataTypes modalState = fragmentPeer.modalState;
       // USER_SEEN shows nothing and logs nothing.
       if (modalState != SleepDataTypes.GOAL_MODAL_STATE_USER_SEEN) {
-         View view = fragmentPeer.fragment.view;
+         View view = fragmentPeer.fragment.rootView;
          // Without a fragment view, nothing is shown or logged.
          if (view != null) {
             AnalyticsEvent event;
