@@ -8351,7 +8351,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       qll builder = DataSetCollection.i(4);
       builder.k(SupplierFactory.guidedBreathingTypes(new GnpMessageAdapter(flagStore, null).getValue()));
       builder.k(ActiveModeProvider.getFeatureKeys());
-      builder.k(ExtraActivityTypes.common());
+      builder.k(ChartUtils.defaultActivitySet());
       builder.k(ProfileSleepModule.getSetOrEmpty(new BooleanFlagSupplier(this.viewGateway, 15).ops()));
       return builder.g();
    }
@@ -8359,7 +8359,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final DataSetCollection getSupportedActivities() {
       qll builder = DataSetCollection.i(2);
       builder.k(ActiveModeProvider.getSessionKeys());
-      builder.k(ExtraActivityTypes.supported());
+      builder.k(ChartUtils.pacedActivitySet());
       // Common activities are recomputed here on every call.
       return ActivityTypesWithReadProvider.resolveWriteActivities(builder.g(), getCommonActivities());
    }
