@@ -50,4 +50,17 @@ public final class DataPointUploader {
         }
         return builder.buildDataSet();
     }
+
+    /**
+     * The history update of the points over [start, end] (DownsyncStep 10): one data set on the
+     * points' source, built as createDataSet builds it, that replaces the source's data there.
+     */
+    public static com.google.android.gms.fitness.request.DataUpdateRequest buildUpdateRequest(List points, java.time.Instant start, java.time.Instant end) {
+        FitnessDataBuilder builder = new FitnessDataBuilder(((DataPoint) points.get(0)).getDataSource());
+        for (Object point : points) {
+            builder.addDataPoint((DataPoint) point);
+        }
+        return new com.google.android.gms.fitness.request.DataUpdateRequest.Builder().setDataSet(builder.buildDataSet())
+                .setTimeInterval(start.toEpochMilli(), end.toEpochMilli(), java.util.concurrent.TimeUnit.MILLISECONDS).build();
+    }
 }

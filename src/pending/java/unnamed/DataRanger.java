@@ -174,4 +174,19 @@ public final class DataRanger {
     public final ListenableFuture readData(com.google.android.gms.fitness.data.DataType dataType, Interval2 interval) {
         return readData(new DataReadRequest.Builder().read(dataType).setTimeRange(interval.startMillis(), interval.endMillis(), TimeUnit.MILLISECONDS).build());
     }
+
+    /**
+     * Replaces the data of the request's data set source over its interval (DownsyncStep 10): that
+     * data is deleted, then the set is inserted. The deleted range spans at least one millisecond (as
+     * SyncService.sync's), so a single-instant update replaces the points of that millisecond.
+     */
+    public final ListenableFuture updateData(final com.google.android.gms.fitness.request.DataUpdateRequest request) {
+        final DataSet dataSet = request.getDataSet();
+        long start = request.getStartTime(TimeUnit.MILLISECONDS);
+        long end = Math.max(request.getEndTime(TimeUnit.MILLISECONDS), start + 1);
+        UpdateDataSetRequest deletion = new SyncEventHandler().addDataSource(dataSet.getDataSource())
+                .setTimeInterval(start, end, TimeUnit.MILLISECONDS).build();
+        return ChainedFuture.from(this.deleteDataInternal(deletion))
+                .transformAsync((java.util.function.Function<Object, Object>) deleted -> this.insertDataInternal(dataSet), (Executor) this.executor);
+    }
 }

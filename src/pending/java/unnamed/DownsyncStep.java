@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.request.DataUpdateRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
@@ -123,11 +124,11 @@ public final class DownsyncStep implements FutureProducer {
                 return ((DataPointUploader) this.primary).historyClient.insertDataAsync((DataSet) this.secondary);
             }
             case 10: {
-                UidInterval uidInterval = (UidInterval) this.secondary;
+                TimedPoints uidInterval = (TimedPoints) this.secondary;
                 ImmutableList points = ImmutableList.copyOf(uidInterval.points);
                 Instant instant = uidInterval.time;
                 // Start and end are both the interval's single instant.
-                UpdateDataSetRequest updateDataSetRequest = DataPointUploader.buildUpdateRequest(points, instant, instant);
+                DataUpdateRequest updateDataSetRequest = DataPointUploader.buildUpdateRequest(points, instant, instant);
                 return ((DataPointUploader) this.primary).historyClient.updateData(updateDataSetRequest);
             }
             case 4: {

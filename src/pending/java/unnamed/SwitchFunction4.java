@@ -121,7 +121,7 @@ public final class SwitchFunction4 implements Function {
                 Object uploader = this.captured;
                 // Case 0 submits the downsync step through debugInfo on the uploader's own
                 // executor and returns whatever that submission returns.
-                result = ((DataPointUploader) uploader).sequencer.submitAsync(Functions.wrap((AsyncCallable) new DownsyncStep(uploader, (UidInterval) obj, 10)::produce), ((DataPointUploader) uploader).executor);
+                result = ((DataPointUploader) uploader).sequencer.submitAsync(Functions.wrap((AsyncCallable) new DownsyncStep(uploader, (TimedPoints) obj, 10)::produce), ((DataPointUploader) uploader).executor);
                 break;
             case 1:
                 ActivityRecord2 activityRecord2 = (ActivityRecord2) obj;
