@@ -63,7 +63,7 @@ public final class ApplyDispatcher implements FutureStep {
                 FitnessViewFactory viewFactory2 = (FitnessViewFactory) this.captured;
                 // The Instant becomes the captured value of case 9, which queries from its epoch
                 // milliseconds.
-                return ChainedFuture.from(((FitnessViewFactory) viewFactory2.parent).load()).transform(new SwitchFunction2(viewFactory2, 15), (Executor) viewFactory2.executor).transformAsync(new ApplyDispatcher((Instant) obj, 9), (Executor) viewFactory2.executor).transform(new IndexedSyncStep(12), (Executor) viewFactory2.executor);
+                return ChainedFuture.from(((FitnessViewFactory) viewFactory2.adapter).fetchAsync()).transform(new SwitchFunction2(viewFactory2, 15), (Executor) viewFactory2.emptyView).transformAsync(new ApplyDispatcher((Instant) obj, 9), (Executor) viewFactory2.emptyView).transform(new IndexedSyncStep(12), (Executor) viewFactory2.emptyView);
             case 8:
                 DefaultSessionIntervalSyncer intervalSyncer = (DefaultSessionIntervalSyncer) this.captured;
                 return FutureUtils.transform(FutureUtils.allAsList((ItemCollection) ((ItemCollection) obj).stream().map(new FunctionDispatcher(intervalSyncer, 14)).collect(DataSetCollector.ITEM_COLLECTOR)), new IndexedSyncStep(6), intervalSyncer.executor);
