@@ -111,4 +111,11 @@ public class ContextMenu {
         }
         return false;
     }
+
+    /** An item's visibility changed: the presenters show the menu again. */
+    public void onItemVisibilityChanged() {
+        for (StatefulView presenter : new ArrayList<>(presenters)) {
+            presenter.setEnabled(true);
+        }
+    }
 }

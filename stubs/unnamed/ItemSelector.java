@@ -18,6 +18,8 @@ public class ItemSelector {
     public char shortcut;
     /** Run when the item is chosen. */
     public Runnable itemCallback;
+    /** The menu the item belongs to (told when the item's action provider shows or hides it). */
+    public ContextMenu menu;
 
     public ItemSelector(int groupId, int itemId, CharSequence title) {
         this.groupId = groupId;

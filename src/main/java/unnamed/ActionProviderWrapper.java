@@ -11,7 +11,7 @@ import androidx.wear.ambient.AmbientModeSupport$AmbientController;
  * Forwards each action-provider call to the wrapped platform ActionProvider. It also passes the
  * provider's visibility changes on to an attached controller.
  */
-final class ActionProviderWrapper extends HtmlUtils implements ActionProvider.VisibilityListener {
+final class ActionProviderWrapper extends SupportActionProvider implements ActionProvider.VisibilityListener {
     public static final int NONE = 0;
     private AmbientModeSupport$AmbientController ambientController;
     public final ActionProvider provider;
@@ -69,7 +69,7 @@ final class ActionProviderWrapper extends HtmlUtils implements ActionProvider.Vi
     public final void onActionProviderVisibilityChanged(boolean z) {
         AmbientModeSupport$AmbientController ambientModeSupport$AmbientController = ambientController;
         if (ambientModeSupport$AmbientController != null) {
-            ((MenuItemWrapper) ambientModeSupport$AmbientController.a_2).menu.onItemVisibilityChanged();
+            ((ItemSelector) ambientModeSupport$AmbientController.a_2).menu.onItemVisibilityChanged();
         }
     }
 }
