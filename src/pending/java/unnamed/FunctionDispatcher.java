@@ -153,7 +153,7 @@ public final class FunctionDispatcher implements Function {
                                         .get())
                                 .getPoints(readValue)).stream()
                         .filter(new SwitchPredicate(router, 6))
-                        .collect(ListCollectors.TO_LIST);
+                        .collect(Collectors2.TO_DATA_SET_COLLECTION);
             }
             case 14: {
                 DefaultSessionIntervalSyncer syncer = (DefaultSessionIntervalSyncer) payload;
@@ -220,7 +220,7 @@ public final class FunctionDispatcher implements Function {
             case 15: {
                 DataPoint originalPoint = (DataPoint) input;
 
-                MessageBuilder bb = ProtoConverter.toDataPointProto(originalPoint).toBuilder();
+                MessageBuilder bb = TrackingIntegration.toSegment(originalPoint).toBuilder();
 
                 // Only sleep-session points of DataType.g are rewritten; all other points pass
                 // through unchanged.

@@ -40,7 +40,11 @@ public final class SessionStore2 implements FutureSource {
         return new FitnessDataHelper(builder.build(), null);
     }
 
-    final ListenableFuture deleteEntries(Iterable entries) {
+    /**
+     * The session queries (session_queries rows) of the intervals: each with its last update time,
+     * or none for an interval never read (DbTransform 7, DispatchingTransform 2).
+     */
+    final ListenableFuture fetchAll(Iterable entries) {
         if (!entries.iterator().hasNext()) {
             return FragmentUtils.immediateFuture(DefaultPermission.DEFAULT_VALUE);
         }
@@ -85,6 +89,34 @@ public final class SessionStore2 implements FutureSource {
         return database.flush()
                 .transformAsync(Functions.wrap((scope, writer) -> new FlushResult(((SessionWriterImpl) writer)
                         .write(helper -> helper.executeSql("DELETE FROM session_queries")))), executor)
+                .build();
+    }
+
+    /**
+     * The stored sessions (session_entries) that overlap the range, oldest first, of the given
+     * activity types only (all types when none are given), read back from their metadata
+     * (CursorMapper 2).
+     */
+    public final ListenableFuture readSessions(Interval2 range, java.util.Collection activityTypes) {
+        FitnessDataHelper query = new FitnessDataHelper((char[]) null);
+        query.deleteEntry("SELECT metadata FROM session_entries WHERE end_time_ms > ? AND start_time_ms < ?");
+        query.deleteById(range.startMillis());
+        query.deleteById(range.endMillis());
+        if (!activityTypes.isEmpty()) {
+            query.deleteEntry(" AND activity_type IN (");
+            String separator = "";
+            for (Object type : activityTypes) {
+                query.deleteEntry(separator + "?");
+                query.deleteById((long) ((ActivityType) type).getNumber());
+                separator = ", ";
+            }
+            query.deleteEntry(")");
+        }
+        query.deleteEntry(" ORDER BY start_time_ms ASC");
+        FitnessDataHelper built = query.queryRecords();
+        return database.flush()
+                .transformAsync(Functions.wrap((scope, writer) -> ((SessionWriterImpl) writer).query(built)), executor)
+                .transform(Functions.wrapFunction(new CursorMapper(2)), DirectExecutor.INSTANCE)
                 .build();
     }
 }
