@@ -9,9 +9,9 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
     final HolderChangeInfo holder;
     final ViewPropertyAnimator animator;
     final View view;
-    final RecyclerViewAdapter adapter;
+    final DefaultItemAnimator adapter;
 
-    public ViewAnimatorListener(final RecyclerViewAdapter adapter, final HolderChangeInfo holder,
+    public ViewAnimatorListener(final DefaultItemAnimator adapter, final HolderChangeInfo holder,
         final ViewPropertyAnimator animator, final View view) {
         this.holder = holder;
         this.animator = animator;

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 public final class RemoveAnimatorListener extends AnimatorListenerAdapter {
-    final AnimationInfo holder;
+    final HolderChangeInfo holder;
     final ViewPropertyAnimator animator;
     final View view;
-    final RecyclerViewAdapter animatorOwner;
+    final DefaultItemAnimator animatorOwner;
 
-    public RemoveAnimatorListener(RecyclerViewAdapter recyclerViewAdapter, AnimationInfo animationInfo, ViewPropertyAnimator viewPropertyAnimator, View view) {
+    public RemoveAnimatorListener(DefaultItemAnimator recyclerViewAdapter, HolderChangeInfo animationInfo, ViewPropertyAnimator viewPropertyAnimator, View view) {
         this.holder = animationInfo;
         this.animator = viewPropertyAnimator;
         this.view = view;
@@ -25,8 +25,8 @@ public final class RemoveAnimatorListener extends AnimatorListenerAdapter {
         view.setAlpha(1.0f);
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
-        RecyclerViewAdapter recyclerViewAdapter = this.animatorOwner;
-        AnimationInfo info = this.holder;
+        DefaultItemAnimator recyclerViewAdapter = this.animatorOwner;
+        HolderChangeInfo info = this.holder;
         RecyclerViewHolder recyclerViewHolder = info.viewHolder;
         recyclerViewAdapter.dispatchRemoveFinished(recyclerViewHolder);
         recyclerViewAdapter.removeAnimations.remove(info.viewHolder);

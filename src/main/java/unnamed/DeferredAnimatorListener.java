@@ -10,10 +10,10 @@ public final class DeferredAnimatorListener extends AnimatorListenerAdapter {
   final View view;
   final ViewPropertyAnimator animator;
   final RecyclerViewHolder viewHolder;
-  final RecyclerViewAdapter adapter;
+  final DefaultItemAnimator adapter;
   final int hasY;
 
-  public DeferredAnimatorListener(RecyclerViewAdapter adapter, RecyclerViewHolder viewHolder, int hasX, View view, int hasY, ViewPropertyAnimator animator) {
+  public DeferredAnimatorListener(DefaultItemAnimator adapter, RecyclerViewHolder viewHolder, int hasX, View view, int hasY, ViewPropertyAnimator animator) {
     this.viewHolder = viewHolder;
     this.hasX = hasX;
     this.view = view;
