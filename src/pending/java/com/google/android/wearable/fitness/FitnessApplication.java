@@ -18,7 +18,7 @@ import unnamed.AppComponent;
 import unnamed.RealtimeController;
 import unnamed.WearableController;
 import unnamed.ChallengeController;
-import unnamed.SyncManager;
+import unnamed.WearSyncManager;
 import unnamed.SensorController;
 import unnamed.UsageController;
 import unnamed.MetricType;
@@ -38,7 +38,7 @@ public class FitnessApplication extends Application {
      * Some of these controllers know of each other: the realtime controller and the challenge
      * controller are both built on the sensor controller.
      */
-    public SyncManager syncManager;
+    public WearSyncManager syncManager;
     private ChallengeController challengeController;
     private RealtimeController realtimeController;
     private WearableController wearableController;
@@ -104,7 +104,7 @@ public class FitnessApplication extends Application {
 
         MaintenanceBroadcastReceiver.scheduleMaintenance(this);
 
-        syncManager = new SyncManager(this);
+        syncManager = new WearSyncManager(this);
         // Initialize in a fixed order.
         sensorController = new SensorController(this, appComponent);
         // The challenge, realtime and wearable controllers all take the sensor controller, so it
