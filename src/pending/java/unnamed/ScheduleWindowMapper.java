@@ -42,7 +42,7 @@ public final class ScheduleWindowMapper implements ApplyFunction {
 
         // First pass: compute one window per entry
         for (Map.Entry entry : (Set<Map.Entry>) this.cacheEntries.entrySet()) {
-            SampleProvider key = (SampleProvider) entry.getKey();
+            Object key = entry.getKey();
             SyncConfig3 config = ((SyncConfigHolder) entry.getValue()).getConfig();
             Long timestamp = (Long) timestampMap.get(key);
 
@@ -63,7 +63,7 @@ public final class ScheduleWindowMapper implements ApplyFunction {
             Map timeoutsMap = config.constraints;
             ConfigOption earliestConstraintTypeTimeBasedTimeout = EmptyOption.INSTANCE;
 
-            Iterator iterator = ((ImmutableList) ((EmptyMap) timeoutsMap).valueList()).listIterator(0);
+            Iterator iterator = timeoutsMap.values().iterator();
             while (iterator.hasNext()) {
                 SyncConstraint constraint = (SyncConstraint) iterator.next();
                 long timeoutDuration = constraint.applicablePeriod;

@@ -45,7 +45,7 @@ import unnamed.RemoteDataSources;
 import unnamed.SameThreadExecutor;
 import unnamed.SessionConverter;
 import unnamed.FitnessSessions;
-import unnamed.SessionStore;
+import unnamed.SessionRangeReader;
 import com.google.android.gms.fitness.result.SessionReadResult;
 import unnamed.SourceTransformation;
 import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppRuntimeStatusException;
@@ -56,7 +56,7 @@ public final class AppHistoryApi {
     public final Context context;
     public final FitnessCommon$Device device;
     public final TransformationConfig config;
-    private SessionStore sessionSource;
+    private SessionRangeReader sessionSource;
     public final Executor executor;
     public final GoogleApiClient client;
     public final DataSourceStatsClient apiFetcher;
@@ -158,7 +158,7 @@ public final class AppHistoryApi {
     }
 
     static final List toSessionList(SessionReadResult response) {
-        return (List) SessionConverter.toSessions(response.getSessions());
+        return (List) SessionConverter.convertAll(response.getSessions());
     }
 
     /**

@@ -8,11 +8,11 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.FitnessSessions;
 import unnamed.ReadSessionRequestBuilder;
-import unnamed.SessionStore;
+import unnamed.SessionRangeReader;
 import com.google.android.gms.fitness.result.SessionReadResult;
 import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppRuntimeStatusException;
 
-class AppSessionStore implements SessionStore {
+class AppSessionStore implements SessionRangeReader {
     private GoogleApiClient client;
 
     public AppSessionStore(GoogleApiClient client, FitnessSessions histApi) {

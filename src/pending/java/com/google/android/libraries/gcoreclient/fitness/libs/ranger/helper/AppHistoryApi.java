@@ -46,7 +46,7 @@ import unnamed.PointCache;
 import unnamed.ReadRequests;
 import unnamed.ListenableFuture;
 import unnamed.SessionConfig;
-import unnamed.SessionStore;
+import unnamed.SessionRangeReader;
 import unnamed.TransformationConfig;
 import unnamed.UnaggregatableException;
 
@@ -61,7 +61,7 @@ public final class AppHistoryApi
 	private AggregateStorage aggregationCache;
 	public final Context context;
 	private VirtualSessionCache sessionCache;
-	private SessionStore sessionStore;
+	private SessionRangeReader sessionStore;
 	public final boolean cacheWritebackEnabled;
 	public final TransformationConfig config;
 	public final FitnessCommon$Device device;

@@ -6,13 +6,13 @@ import com.google.android.gms.common.api.Status;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DataSetConverter;
+import unnamed.SessionConverter;
 import unnamed.FitnessSessions;
-import unnamed.ReadSessionResult;
+import com.google.android.gms.fitness.result.SessionReadResult;
 import unnamed.ReadSessionRequestBuilder;
-import unnamed.SessionStore;
+import unnamed.SessionRangeReader;
 
-class AppSessionStore implements SessionStore
+class AppSessionStore implements SessionRangeReader
 {
 	private GoogleApiClient apiClient;
 
@@ -22,19 +22,19 @@ class AppSessionStore implements SessionStore
 	}
 
 	@Override
-	public final List readSessions(long startTime, long endTime)
+	public final List loadSessions(long startTime, long endTime)
 	{
 		ReadSessionRequestBuilder builder = new ReadSessionRequestBuilder();
 		builder.sessionFilter = null;
-		ReadSessionResult result = FitnessSessions
+		SessionReadResult result = (SessionReadResult) FitnessSessions
 				.readSession(apiClient, builder.setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS).build())
 				.await(30, TimeUnit.SECONDS);
-		Status status = result.status;
+		Status status = result.getStatus();
 		if (!status.c())
 		{
 			// Thrown with its own status so the original code reaches the pending result's caller.
 			throw new AppRuntimeStatusException(status);
 		}
-		return DataSetConverter.toSessions(result.sessions);
+		return (List) SessionConverter.convertAll(result.getSessions());
 	}
 }
