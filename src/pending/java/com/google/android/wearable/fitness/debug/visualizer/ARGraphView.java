@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivitySegment;
+import unnamed.VisualizedSegment;
 import unnamed.AppResourceIds;
 
 /**
@@ -75,7 +75,7 @@ public class ARGraphView extends View {
     hasData = false;
   }
 
-  public List<ActivitySegment> segments;
+  public List<VisualizedSegment> segments;
   public long baseTime;
   public boolean hasData;
   /**
@@ -96,7 +96,7 @@ public class ARGraphView extends View {
     // A 600 px panel with scale 60 gives 10 px per minute.
     float widthPerMinute = panel.width() / (float) scale;
 
-    for (ActivitySegment s : segments) {
+    for (VisualizedSegment s : segments) {
       final String label = s.label;
       Paint p = paintsByType.get(label);
       if (p == null) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivitySegment;
+import unnamed.VisualizedSegment;
 import unnamed.FitnessClient;
 import unnamed.FitnessClientActivity;
 import unnamed.FitnessDataSet;
@@ -61,20 +61,20 @@ public class StepVisualizerActivity extends FitnessClientActivity {
    * For example, 10–20 (false), then 20–30 (true), then 25–40 (false), then 50–55 (false). An
    * empty data set gives an empty list.
    */
-  public final List<ActivitySegment> readSegments(FitnessReadResult result) {
+  public final List<VisualizedSegment> readSegments(FitnessReadResult result) {
     FitnessDataSet data = result.getDataSet(dataSources.activitySegment());
-    List<ActivitySegment> list = new ArrayList<ActivitySegment>();
+    List<VisualizedSegment> list = new ArrayList<VisualizedSegment>();
     for (GcoreDataPoint p : data.getDataPoints()) {
       String label = p.getValue(dataSources.activityField()).getActivityName();
       long memberLength = p.getStartTime(TimeUnit.MINUTES);
       long endTime = p.getEndTime(TimeUnit.MINUTES);
       boolean flip = false;
       if (list.size() > 0) {
-        ActivitySegment prev = list.get(list.size() - 1);
+        VisualizedSegment prev = list.get(list.size() - 1);
         if (memberLength <= prev.endMinute)
           flip = !prev.alternate;
       }
-      list.add(new ActivitySegment(label, memberLength, endTime, flip));
+      list.add(new VisualizedSegment(label, memberLength, endTime, flip));
     }
     return list;
   }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivitySegment;
+import unnamed.VisualizedSegment;
 import unnamed.Logger3;
 
 /**
@@ -30,7 +30,7 @@ public class ARGraphView extends View {
   /**
    * Must be non-null whenever arEnabled is true, because onDraw iterates it without a check.
    */
-  public List<ActivitySegment> activities;
+  public List<VisualizedSegment> activities;
   public long startTimeMillis;
 
   private final RectF bounds = new RectF();
@@ -106,8 +106,8 @@ public class ARGraphView extends View {
     // For example, a width of 300 px with scale 60 gives 5 px per minute.
     float pixelsPerMin = bounds.width() / scale;
 
-    for (ActivitySegment segment : activities) {
-      String activityName = segment.activity;
+    for (VisualizedSegment segment : activities) {
+      String activityName = segment.label;
       Paint paint = colorPicker(activityName);
       // Truncated to whole minutes. Segment minutes are placed as offsets from it.
       long startMin = TimeUnit.MILLISECONDS.toMinutes(startTimeMillis);
@@ -117,7 +117,7 @@ public class ARGraphView extends View {
       long endX = endMin - startMin;
       // Active segments span top + half a bar down to the bottom. Inactive ones span the top down
       // to bottom − half a bar. With height 100 and bar 36: active 18–100, inactive 0–82.
-      int activity = segment.isActive ? 1 : 0;
+      int activity = segment.alternate ? 1 : 0;
       canvas.drawRect(
           bounds.left + (pixelsPerMin * startX),
           bounds.top + (barThickness / 2) * (activity),
