@@ -2,14 +2,13 @@ package com.google.android.apps.fitness.dataviz.dataloaders;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
+import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
 import com.google.android.apps.fitness.util.EnergyUtils;
 
-import unnamed.DataLoader;
 import unnamed.UnitConversions;
 import unnamed.EnergyUnit;
 
-public class CalorieExpendedGoalLoader extends DataLoader {
+public class CalorieExpendedGoalLoader extends GoalDataLoader {
     private HistoricalGoalsMap goalsMap;
     private EnergyUnit energyUnit;
 
@@ -22,7 +21,7 @@ public class CalorieExpendedGoalLoader extends DataLoader {
     @Override
     public final Double load(long timestamp) {
         // A zero, negative or NaN goal yields null, so that timestamp gets no point.
-        float goal = this.goalsMap.getCalorieGoal(timestamp);
+        float goal = this.goalsMap.getCaloriesGoal(timestamp);
         return goal > 0f ? new Double(
                 UnitConversions.convertEnergy(this.energyUnit, goal)) : null;
     }

@@ -2,14 +2,13 @@ package com.google.android.apps.fitness.dataviz.dataloaders;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
+import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
 import com.google.android.apps.fitness.util.LengthUtils;
 
-import unnamed.DataLoader;
 import unnamed.UnitUtil;
 import unnamed.LengthUnit;
 
-public class DistanceGoalLoader extends DataLoader {
+public class DistanceGoalLoader extends GoalDataLoader {
     private HistoricalGoalsMap goalsMap;
     private LengthUnit lengthUnit;
 

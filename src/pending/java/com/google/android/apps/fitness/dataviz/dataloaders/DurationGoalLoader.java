@@ -1,13 +1,12 @@
 package com.google.android.apps.fitness.dataviz.dataloaders;
 
 import com.google.android.apps.fitness.dataviz.config.ActivityChartVisualConfig;
-import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
+import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DataLoader;
 
-public class DurationGoalLoader extends DataLoader {
+public class DurationGoalLoader extends GoalDataLoader {
     private HistoricalGoalsMap goalsMap;
 
     public DurationGoalLoader(HistoricalGoalsMap goalsMap) {
@@ -21,7 +20,7 @@ public class DurationGoalLoader extends DataLoader {
         if (duration > 0) {
             // The goal is in milliseconds. convert truncates, so with MINUTES a 90000 ms goal
             // gives 1.
-            return new Double(ActivityChartVisualConfig.durationUnit.convert(duration, TimeUnit.MILLISECONDS));
+            return new Double(ActivityChartVisualConfig.tickUnit.convert(duration, TimeUnit.MILLISECONDS));
         }
         return null;
     }

@@ -1,10 +1,9 @@
 package com.google.android.apps.fitness.dataviz.dataloaders;
 
-import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
+import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
 
-import unnamed.DataLoader;
 
-public class StepGoalLoader extends DataLoader {
+public class StepGoalLoader extends GoalDataLoader {
     private HistoricalGoalsMap goalsMap;
 
     public StepGoalLoader(HistoricalGoalsMap goalsMap) {
@@ -13,7 +12,7 @@ public class StepGoalLoader extends DataLoader {
 
     @Override
     public final Double load(long timestamp) {
-        float stepGoal = this.goalsMap.getStepGoal(timestamp);
+        float stepGoal = this.goalsMap.getStepsGoal(timestamp);
         // Only a positive goal becomes a value. Zero, negative or NaN goals return null.
         if (stepGoal > 0.0f) {
             return new Double(stepGoal);
