@@ -7,7 +7,10 @@ import java.util.concurrent.Executor;
  * changes make it stale (PairHolder's profile scheduler hands one that answers the profile's key,
  * PrivacyCenterMapper case 3); it keeps the source whose changes make it stale and the callbacks of
  * its maker. Where the fourth argument is a function (FitnessReader's DispatchingFunction 19), load
- * gives the source's value mapped by it.
+ * gives the source's value mapped by it. Where it is an async step (PairHolder's profile scheduler,
+ * DelegatingSupplier 19, which pairs the data with the unit preferences and the week start), load
+ * gives the source's value with that step's result in its place; a MaybeValue answer keeps its
+ * time, and an empty one stays empty.
  */
 public final class MappedValueSource implements AsyncService {
     private final AsyncService source;
@@ -29,6 +32,21 @@ public final class MappedValueSource implements AsyncService {
     public final ChainedFuture load() {
         if (callbacks instanceof java.util.function.Function) {
             return source.load().transform((java.util.function.Function) callbacks, executor);
+        }
+        if (callbacks instanceof AsyncFunction) {
+            return FutureUtils.transformAsync(source.load(), (java.util.function.Function<Object, Object>) loaded -> {
+                if (!(loaded instanceof MaybeValue)) {
+                    return FutureUtils.apply(callbacks, loaded);
+                }
+                MaybeValue answer = (MaybeValue) loaded;
+                if (!answer.isPresent()) {
+                    return FutureUtils.immediate(answer);
+                }
+                return FutureUtils.transform((ListenableFuture) FutureUtils.apply(callbacks, answer.get()),
+                        (java.util.function.Function<Object, Object>) value -> answer.hasTimestamp()
+                                ? MaybeValue.of(value, answer.getTimestamp()) : MaybeValue.ofUntimed(value),
+                        DirectExecutor.INSTANCE);
+            }, executor);
         }
         return source.load();
     }

@@ -40,7 +40,7 @@ public final class CaseResultMapper implements ApplyFunction {
             case 4:
                 return new EmptyResult();
             case 5:
-                return (SeriesStyle) ((MessageBuilder) obj).build();
+                return (Session) ((MessageBuilder) obj).build();
             case 6:
                 // Fixed sample points at the range start. Case 7 spans 5 to 15 around 10.
                 return new LineChartDataPoint(((DateRangeHolder) obj).startMillis, 10.0d);
