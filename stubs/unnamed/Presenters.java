@@ -116,4 +116,12 @@ public class Presenters {
   public void clearAll() {
     clear();
   }
+
+  /** The logger of the component's event tracing (ComponentRegistry.providePresenters). */
+  public EventLogger3 eventLogger;
+
+  /** A registry made by the component, which hands it its event logger. */
+  public Presenters(EventLogger3 eventLogger) {
+    this.eventLogger = eventLogger;
+  }
 }

@@ -3835,20 +3835,16 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Capacity 14 matches the fourteen receiver entries below. Keep the number in step when
       // adding or removing a receiver.
       MapBindingBuilder injectors = new MapBindingBuilder(14);
-      injectors.putEntry(ModeReceiver.class, ModeReceiverInjector.INSTANCE);
-      injectors.putEntry(ProfileReceiver.class, ProfileReceiverInjector.INSTANCE);
+      // The entries of ModeReceiver, ProfileReceiver, ConsentsReceiver, FitnessReceiver,
+      // FitnessSyncReceiver, ProcessReceiver and PipelineReceiver map to nothing: no such receiver
+      // exists or is declared, and their injectors' get() only throws, so no injection reaches them.
       injectors.putEntry(ConsentsMigrationReceiverImpl.class, ConsentsMigrationReceiverInjector.INSTANCE);
-      injectors.putEntry(ConsentsReceiver.class, ConsentsReceiverInjector.INSTANCE);
       injectors.putEntry(NotificationChannelUpdater.class, ChannelReceiverInjector.INSTANCE);
       injectors.putEntry(NotificationStateReporter.class, ReportReceiverInjector.INSTANCE);
-      injectors.putEntry(FitnessReceiver.class, FitnessReceiverInjector.INSTANCE);
-      injectors.putEntry(FitnessSyncReceiver.class, FitnessSyncReceiverInjector.INSTANCE);
       injectors.putEntry(LocationReceiver.class, LocationReceiverInjector.INSTANCE);
       injectors.putEntry(ScheduleSubscriptionRefreshJobOnBoot.class, BootReceiverInjector.INSTANCE);
       injectors.putEntry(ScheduleSubscriptionRefreshJobOnUpgrade.class, UpgradeReceiverInjector.INSTANCE);
-      injectors.putEntry(ProcessReceiver.class, ProcessReceiverInjector.INSTANCE);
       injectors.putEntry(GriffinRefreshReceiver.class, GriffinRefreshReceiverInjector.INSTANCE);
-      injectors.putEntry(PipelineReceiver.class, PipelineReceiverInjector.INSTANCE);
       this.receiverInjectorMap = ComponentUtils.createMapBuilderTwo(injectors);
       Provider3 emptyMapAgain = MapBuilderTwo.EMPTY;
       // Wraps the EMPTY map provider, so the receiver graph sees an optional binding over an

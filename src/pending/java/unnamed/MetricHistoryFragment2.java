@@ -153,7 +153,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
         controller.setCardState((CardConfig) builder.build());
 
         peer.taskRunner.subscribe(
-            peer.sampleSource.fetch(ImmutableList.of(CardId.SPEED_DATA_DELETION), 6),
+            peer.sampleSource.buildSessionList(ImmutableList.of(CardId.SPEED_DATA_DELETION), 6),
             peer.historyCallbacks);
       }
       if (root == null) {
