@@ -279,7 +279,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 OptionalValue executorOptional = ((OptionalProvider) this.databaseProvider).createOptional();
                 OptionalValue scheduledExecutorOptional = ((OptionalProvider) this.storageProvider).createOptional();
                 OptionalValue optionsOptional = (OptionalValue) ((Holder) this.configProvider).instance;
-                ClientBuilder builder = new ClientBuilder();
+                ClientEnvironmentBuilder builder = new ClientEnvironmentBuilder();
                 builder.setContext(context);
                 builder.executorService = (ExecutorService) ((PresentOption) executorOptional).value;
                 builder.scheduledExecutorService = (ScheduledExecutorService) ((PresentOption) scheduledExecutorOptional).value;
@@ -296,7 +296,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 Provider3 database = Memoizer.memoize(this.databaseProvider);
                 Provider3 storage = Memoizer.memoize(this.storageProvider);
                 this.cacheFactoryProvider.get();
-                return new TaskRunner(taskSource, scheduledExecutor, executor, database, storage);
+                return new ScheduledTaskRunner(taskSource, scheduledExecutor, executor, database, storage);
             }
             case 18:
                 return new StatusChecker(this.clockProvider, ((ContextProvider3) this.databaseProvider).get(), this.cacheFactoryProvider, this.settingsProvider, this.configProvider, (AppProvidedState) this.storageProvider.get());
