@@ -866,4 +866,9 @@ public class PageView extends View {
         return Math.abs(scrollPosition.getPosition() - position) < getCurrentPage().visibleBounds.width()
                 / 200f;
     }
+
+    /** The page navigation: the gesture listener whose scrolls swipe to a neighbour page. */
+    public final ViewGestureListener getNavigation() {
+        return (ViewGestureListener) gestureListener;
+    }
 }

@@ -33,7 +33,7 @@ final class ViewGestureListener extends GestureDetector.SimpleOnGestureListener 
   @Override
   public final boolean onScroll(
       MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-    if (!view.dragging && view.pages.size() >= 2) {
+    if (navigationEnabled && !view.dragging && view.pages.size() >= 2) {
       view.getParent().requestDisallowInterceptTouchEvent(true);
       // If a page change is still settling and no scroll is pending, jump to its target first so
       // the drag starts where it would land.
@@ -63,5 +63,12 @@ final class ViewGestureListener extends GestureDetector.SimpleOnGestureListener 
             view.getCurrentPage().currentScale,
             motionEvent.getX(),
             motionEvent.getY());
+  }
+
+  /** Whether a scroll may swipe to a neighbour page (ChartPresenter turns it off for charts without paging). */
+  boolean navigationEnabled = true;
+
+  public final void setEnabled(boolean enabled) {
+    this.navigationEnabled = enabled;
   }
 }
