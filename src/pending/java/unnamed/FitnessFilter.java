@@ -243,7 +243,7 @@ public final class FitnessFilter implements Predicate {
                 z = isNonNull;
                 return z;
             case 12:
-                z = ((ActivityStatus) obj).getCode() == 2;
+                z = ((Change) obj).getCode() == 2;
                 return z;
             case 13: {
                 z = false;
