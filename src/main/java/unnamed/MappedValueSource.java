@@ -27,6 +27,9 @@ public final class MappedValueSource implements AsyncService {
 
     @Override
     public final ChainedFuture load() {
+        if (callbacks instanceof AsyncFunction) {
+            return mapAsync(source.load());
+        }
         if (callbacks instanceof java.util.function.Function) {
             return source.load().transform((java.util.function.Function) callbacks, executor);
         }
@@ -35,7 +38,31 @@ public final class MappedValueSource implements AsyncService {
 
     @Override
     public final ListenableFuture fetch() {
+        if (callbacks instanceof AsyncFunction) {
+            return mapAsync(source.fetch());
+        }
         return source.fetch();
+    }
+
+    /**
+     * With an async fourth argument (PairHolder's profile scheduler hands DelegatingSupplier 19,
+     * which joins the user's display preferences to each value): the value, or the value inside a
+     * load's MaybeValue, mapped by it; an empty answer stays empty and a timed one keeps its time.
+     */
+    private ChainedFuture mapAsync(ListenableFuture input) {
+        return FutureUtils.transformAsync(input, (java.util.function.Function<Object, Object>) loaded -> {
+            if (!(loaded instanceof MaybeValue)) {
+                return FutureUtils.apply(callbacks, loaded);
+            }
+            MaybeValue answer = (MaybeValue) loaded;
+            if (!answer.isPresent()) {
+                return FutureUtils.immediate(answer);
+            }
+            return FutureUtils.transform((ListenableFuture) FutureUtils.apply(callbacks, answer.get()),
+                    (java.util.function.Function<Object, Object>) value -> answer.hasTimestamp()
+                            ? MaybeValue.of(value, answer.getTimestamp()) : MaybeValue.ofUntimed(value),
+                    DirectExecutor.INSTANCE);
+        }, executor);
     }
 
     /** The source's key with the function, as for the other transformed sources. */

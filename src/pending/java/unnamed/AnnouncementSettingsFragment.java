@@ -240,7 +240,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
          super.onCreate(bundle);
          // This needs the peer, so it relies on onAttach having run first.
          ActiveModeSettingsFragmentPeer settingsPeer = this.getValue();
-         settingsPeer.subscriptionMixin.subscribe(settingsPeer.settingsDataService.dataSource(), ScrollPolicy.DONT_CARE, settingsPeer.loadCallback);
+         settingsPeer.pairHolder.subscribeFiltered(settingsPeer.viewFactory.createObservable(), ScrollPolicy.DONT_CARE, settingsPeer.loadCallback);
          settingsPeer.viewEventBinder.register(settingsPeer.updateCallback);
       } catch (Throwable e) {
          try {

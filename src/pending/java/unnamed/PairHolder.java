@@ -1116,7 +1116,7 @@ public final class PairHolder {
     }
 
     public final AsyncService wrapWithScheduler(AsyncService source) {
-        ProfileCallbacks callbacks = new ProfileCallbacks(this, 19);
+        DelegatingSupplier callbacks = new DelegatingSupplier(this, 19);
         PrivacyCenterMapper transform = new PrivacyCenterMapper(3);
         DirectExecutor executor = DirectExecutor.INSTANCE;
         return new MappedValueSource(source, transform, source, callbacks, executor);
