@@ -6,6 +6,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+
+import org.joda.time.DateTimeZone;
 
 
 import java.util.Collection;
@@ -49,45 +52,45 @@ public final class DispatchFunction implements FutureTransform {
           if (platformVersion == null) {
             throw new NullPointerException("Null platformVersion");
           }
-          int deviceCategory = DeviceInfo.getDeviceCategory(context);
+          int deviceCategory = GooglePlayServicesUtilLight.getApkVersion(context);
           ParityCheckConfiguration config = new ParityCheckConfiguration(topLevelMetrics, dayCount, 2, platformVersion, deviceCategory);
           DataReader dataReader = checker.dataReader;
           ParityCheckRun run = new ParityCheckRun(account, dataReader, FitnessUtil.createHistoryClient(context, account),
               FitnessUtil.createHistoryClient(context, account), checker.metricsSource, config, checker.executor);
           long nowMillis = FitnessUtil2.now().toEpochMilli();
-          TimeZoneInfo timeZone = run.timeZone;
-          CalendarDay today = new CalendarDay(nowMillis, timeZone);
+          DateTimeZone timeZone = run.timeZone;
+          DayValue today = new DayValue(nowMillis, timeZone);
           ImmutableListBuilder rangesBuilder = new ImmutableListBuilder(4);
           ParityCheckConfiguration runConfig = run.config;
           // One range per day, from the first day of the window up to today.
-          for (CalendarDay day = today.minusDays(runConfig.bucketCount - 1); !day.isAfter(today); day = day.nextDay()) {
+          for (DayValue day = today.minusDays(runConfig.bucketCount - 1); !day.isAfter(today); day = day.nextDay()) {
             // Example: dayCount 3 and today the 10th give the 8th, 9th and 10th, each from local
             // midnight to the next local midnight. A dayCount of 0 starts at tomorrow, so no range
             // is added.
-            CalendarDay nextDay = day.nextDay();
-            Moment start = day.startOfDay(timeZone);
-            Moment end = nextDay.startOfDay(timeZone);
-            rangesBuilder.add(new InstantRange(start, end));
+            DayValue nextDay = day.nextDay();
+            EventTimestamp start = day.atStartOfDay(timeZone);
+            EventTimestamp end = nextDay.atStartOfDay(timeZone);
+            rangesBuilder.add(new InstantRange(start.getMillis(), end.getMillis()));
           }
           ImmutableList ranges = rangesBuilder.build();
-          DefaultTimeSource timeSource = DefaultTimeSource.INSTANCE;
+          Clock timeSource = Clock.SYSTEM;
           // If any range matches RangePredicate case 1, metric queries are skipped. The history
           // and recording reads still run either way.
           ListenableFuture metricsFuture = ranges.stream().anyMatch(new RangePredicate(timeSource, 1))
               ? CommonUtils.immediateFuture(EmptyResult.INSTANCE)
               : FutureUtils.transform(FutureUtils.allAsList((ImmutableList) runConfig.topLevelMetrics.stream()
                   .map(new MetricQueryFunction(run, ranges, 5)).collect(Collectors2.TO_LIST)),
-                  new CaseResultMapper(7), run.executor);
-          ListenableFuture historyFuture = FutureWrappers.wrap(run.historyClient.readData());
-          ListenableFuture recordingFuture = FutureWrappers.wrap(run.recordingClient.listSubscriptions());
+                  new MetricTotalsMapper(7), run.executor);
+          ListenableFuture historyFuture = FutureWrapper.toFuture(run.historyClient.readData(run.historyRequest(ranges)));
+          ListenableFuture recordingFuture = FutureWrapper.toFuture(run.recordingClient.listSubscriptions());
           // ResultCombiner runs on run.executor only after all three futures complete.
           return FutureUtils.whenAllSucceed(metricsFuture, historyFuture, recordingFuture)
-              .call(new ResultCombiner(run, metricsFuture, historyFuture, recordingFuture, 9), run.executor);
+              .call(new ParityRequestBuilder(run, metricsFuture, historyFuture, recordingFuture, 9), run.executor);
         }
       case 4:
         {
           ParityConsistencyChecker checker = (ParityConsistencyChecker) this.target;
-          ValueSource deadlineFlag = checker.deadlineSecondsFlag;
+          Provider2 deadlineFlag = checker.deadlineSecondsFlag;
           ParityCheckRequest request = (ParityCheckRequest) input;
           // The deadline is read on each call, so a flag change affects the next request.
           long deadlineSeconds = ((LongValueProvider2) deadlineFlag).readLong();
@@ -109,7 +112,7 @@ public final class DispatchFunction implements FutureTransform {
                 ParityCheckRequest defaultRequest = ParityCheckRequest.DEFAULT;
                 ExtensionRegistry registry = ProtoMarshallers.globalRegistry;
                 builder.requestMarshaller = new ProtoMarshaller(defaultRequest);
-                ParityCheckResponse defaultResponse = ParityCheckResponse.DEFAULT;
+                OffsetMessage defaultResponse = OffsetMessage.DEFAULT_INSTANCE;
                 builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                 method = builder.build();
                 ComponentUtils.componentF = method;

@@ -149,7 +149,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     long startMillis = this.startMillis;
                     Object target = this.target;
                     ParityConsistencyChecker checker = (ParityConsistencyChecker) target;
-                    ChainedFuture chained = ChainedFuture.from(checker.stateSource.fetchLatest());
+                    ChainedFuture chained = ChainedFuture.from(checker.syncRecorder.fetchAsync());
                     DispatchFunction dispatch = new DispatchFunction(target, 3);
                     Executor executor = checker.executor;
                     ChainedFuture chained2 = chained.transformAsync(dispatch, executor);

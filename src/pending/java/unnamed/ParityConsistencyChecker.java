@@ -24,7 +24,7 @@ public final class ParityConsistencyChecker implements SyncConfig2 {
     public final FeatureFlags2 goalSupplier;
     public final FeatureFlags2 sessionSupplier;
 
-    public ParityConsistencyChecker(CardViewHolder dataClient, Context context, ScheduledExecutorService scheduler, Executor executor, FitnessUtil2 clock, FitnessViewFactory syncRecorder, FitnessFirstPartyStub eventLogger, Executable healthSource, FeatureFlags2 enabledSupplier, FeatureFlags2 latestSupplier, FeatureFlags2 goalSupplier, FeatureFlags2 sessionSupplier) {
+    public ParityConsistencyChecker(CardViewHolder dataClient, Context context, ScheduledExecutorService scheduler, Executor executor, FitnessUtil2 clock, FitnessViewFactory syncRecorder, FitnessFirstPartyStub eventLogger, Executable healthSource, FeatureFlags2 enabledSupplier, FeatureFlags2 latestSupplier, FeatureFlags2 goalSupplier, FeatureFlags2 sessionSupplier, DataReader dataReader, Object metricsSource, Provider2 dayCountFlag, Provider2 deadlineSecondsFlag, Provider2 timeoutProvider) {
         this.dataClient = dataClient;
         this.context = context;
         this.scheduler = scheduler;
@@ -37,6 +37,11 @@ public final class ParityConsistencyChecker implements SyncConfig2 {
         this.latestSupplier = latestSupplier;
         this.goalSupplier = goalSupplier;
         this.sessionSupplier = sessionSupplier;
+        this.dataReader = dataReader;
+        this.metricsSource = metricsSource;
+        this.dayCountFlag = dayCountFlag;
+        this.deadlineSecondsFlag = deadlineSecondsFlag;
+        this.timeoutProvider = timeoutProvider;
     }
 
     @Override
@@ -84,4 +89,15 @@ public final class ParityConsistencyChecker implements SyncConfig2 {
         // Always four retries.
         return 4;
     }
+
+    /** Reads the metrics on the device for the check. */
+    public final DataReader dataReader;
+    /** Handed to each check run with the reader. */
+    public final Object metricsSource;
+    /** How many days are checked (a long flag). */
+    public final Provider2 dayCountFlag;
+    /** The ParityCheck call's deadline, in seconds (a long flag). */
+    public final Provider2 deadlineSecondsFlag;
+    /** How long, in seconds, the account fetch and the check's reads may take (a long flag). */
+    public final Provider2 timeoutProvider;
 }
