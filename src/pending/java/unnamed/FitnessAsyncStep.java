@@ -142,7 +142,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                         MessageBuilder builder = SessionSummaryMessage.DEFAULT_INSTANCE.createBuilder();
                         builder.copyOnWrite();
                         SessionSummaryMessage summary = (SessionSummaryMessage) builder.instance;
-                        summary.total = 3;
+                        summary.count = 3;
                         summary.flags |= 1;
                         return FragmentUtils.immediateFuture((SessionSummaryMessage) builder.build());
                     }
