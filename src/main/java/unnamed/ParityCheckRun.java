@@ -48,8 +48,10 @@ public final class ParityCheckRun {
         for (Object metric : this.config.topLevelMetrics) {
             builder.read(((DataSourceWithRemoteId) metric).dataSource);
         }
-        long start = ranges.isEmpty() ? 0L : ranges.get(0).start.toEpochMilli();
-        long end = ranges.isEmpty() ? 0L : ranges.get(ranges.size() - 1).end.toEpochMilli();
+        // With no days to check (a day count of 0) the read covers just now, so it reads nothing.
+        long now = Clock.now();
+        long start = ranges.isEmpty() ? now : ranges.get(0).start.toEpochMilli();
+        long end = ranges.isEmpty() ? now : ranges.get(ranges.size() - 1).end.toEpochMilli();
         builder.setTimeRange(start, end, TimeUnit.MILLISECONDS);
         return builder.build();
     }
