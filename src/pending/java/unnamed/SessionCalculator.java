@@ -203,30 +203,30 @@ public final class SessionCalculator {
    */
   public final ImmutableList calculateSessions(List segments, Iterable points) {
     Iterable filteredPoints = Iterables.filter(points,
-        new SwitchFunction(8));
+        new SessionEventPredicate(8));
     if (mergeAdjacent) {
       filteredPoints = Iterables.transform(
           filteredPoints,
-          new SwitchFunction(15));
+          new SessionEventFunction(15));
     }
     Iterable mappedPoints = Iterables.transform(
-        filteredPoints, new SwitchFunction(14));
+        filteredPoints, new SessionEventFunction(14));
     Iterable finalPoints = Iterables.filter(
         Iterables.transform(mappedPoints,
-            new SwitchFunction(11).compose(
-                new SwitchFunction(12))),
-        new SwitchFunction(13));
+            new SessionEventFunction(11).compose(
+                new SessionEventFunction(12))),
+        new SessionEventPredicate(13));
     ImmutableList sortedPoints = ImmutableList.sortedCopyOf(SORT_BY_END, finalPoints);
     qcv inVehicleType = new GoalPredicate(new SingleScope(ActivityType.IN_VEHICLE), 10);
     Iterable inVehicleSegments = Iterables.filter(segments, inVehicleType);
     // Segments are ordered by end time before splitting, as overlayOnSegments expects.
     inVehicleSegments = ImmutableList.sortedCopyOf(DataPointUtil.endTimeOrder, inVehicleSegments);
-    ImmutableList endedSegments = filterActivities(sortedPoints, new SwitchFunction(9));
+    ImmutableList endedSegments = filterActivities(sortedPoints, new SessionEventPredicate(9));
     List notEndingSegments = filterActivities(sortedPoints,
-        new FunctionPredicate(new SwitchFunction(9)));
-    ImmutableList inVehSegments = filterSegments((ImmutableList) inVehicleSegments, new SwitchFunction(10));
+        new FunctionPredicate(new SessionEventPredicate(9)));
+    ImmutableList inVehSegments = filterSegments((ImmutableList) inVehicleSegments, new SessionEventPredicate(10));
     ImmutableList notInVehSegments = filterSegments((ImmutableList) inVehicleSegments,
-        new FunctionPredicate(new SwitchFunction(10)));
+        new FunctionPredicate(new SessionEventPredicate(10)));
     ImmutableList endedSessions;
     if (notEndingSegments.isEmpty()) {
       endedSessions = RegularImmutableList.EMPTY;
