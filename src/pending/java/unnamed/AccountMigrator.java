@@ -52,4 +52,15 @@ public final class AccountMigrator {
     this.migrationListener = executor;
     this.context = context;
   }
+
+  /** The device's accounts, as the account selector lists them. */
+  public final AccountsSource getAccounts() {
+    return new AccountsSource((Context) context);
+  }
+
+  /** Saves the account the user picked as the app's account (read back by getCurrentAccount). */
+  public final void saveSelection(AccountInfo account) {
+    PreferenceManager.getDefaultSharedPreferences((Context) context)
+        .edit().putString("current_account", account.account.email).apply();
+  }
 }

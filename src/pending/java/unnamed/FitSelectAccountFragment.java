@@ -108,7 +108,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
                         // built.
                         rootView.getClass();
                         final SnackbarWrapper snackbar = SnackbarWrapper.make(rootView, accountStore.getString(2132083487, new Object[] { accountStore.getString(2132083662) }), -2);
-                        snackbar.setAction(value.executor.wrapClick(310, new ClickListener(value, 4, null), "OnboardingAccountPlayServicesErrorSnackbarOnClick"));
+                        snackbar.setAction(value.executor.wrapClick(310, new PeerClickHandler(value, 4, null), "OnboardingAccountPlayServicesErrorSnackbarOnClick"));
                         snackbar.show();
                     }
                     break;
@@ -332,9 +332,9 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
             final AccountSelectorPeer value = this.getValue();
             // Same ids as in onCreateView: 2131428391 is the view made visible there, 2131428625
             // the sign-in button and 2131428081 the next button.
-            subscriber.bindClick(((View)subscriber.view).findViewById(2131428391), new ClickListener(value, 5));
-            subscriber.bindClick(((View)subscriber.view).findViewById(2131428625), new ClickListener(value, 6));
-            subscriber.bindClick(((View)subscriber.view).findViewById(2131428081), new ClickListener(value, 7));
+            subscriber.bindClick(((View)subscriber.view).findViewById(2131428391), new PeerClickHandler(value, 5));
+            subscriber.bindClick(((View)subscriber.view).findViewById(2131428625), new PeerClickHandler(value, 6));
+            subscriber.bindClick(((View)subscriber.view).findViewById(2131428081), new PeerClickHandler(value, 7));
             final Class<ActivityResultEvent> eventClass = ActivityResultEvent.class;
             final AccountSelectorPeer listenerPeer = this.getValue();
             TraceHelper.addListener(this, eventClass, new HandlerAdapter(listenerPeer, 20));
