@@ -116,8 +116,8 @@ public final class CaseMatcher implements Predicate {
                     session = Session.DEFAULT_INSTANCE;
                 }
                 Object object = this.operand;
-                SessionKey sessionKey = SessionKey.fromId(session.id_);
-                if (((Map)object).containsKey(sessionKey) && ((SessionState) ((SessionWriter.Entry) ((Map)object).get(sessionKey)).value).active) {
+                SessionIdKey sessionKey = SessionIdKey.fromId(session.id_);
+                if (((Map)object).containsKey(sessionKey) && ((SessionActiveState) ((SessionWriter.Entry) ((Map)object).get(sessionKey)).value).active) {
                     return false;
                 }
                 return true;
