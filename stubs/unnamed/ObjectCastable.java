@@ -48,4 +48,20 @@ public final class ObjectCastable implements IntervalRecord {
     public Instant getEndTime() {
         return endTime;
     }
+
+    /**
+     * Health Connect's SleepSessionRecord.Stage: a stage between two instants (0 unknown, 1 awake, 2 sleeping,
+     * 3 out of bed, 4 light, 5 deep, 6 REM).
+     */
+    public static final class Stage {
+        public final Instant startTime;
+        public final Instant endTime;
+        public final int stage;
+
+        public Stage(Instant startTime, Instant endTime, int stage) {
+            this.startTime = startTime;
+            this.endTime = endTime;
+            this.stage = stage;
+        }
+    }
 }

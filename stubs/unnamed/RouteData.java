@@ -21,4 +21,21 @@ public final class RouteData extends RouteResult {
             this.locations = locations;
         }
     }
+
+    /** Health Connect's ExerciseRoute.Location: where the user was at an instant (accuracy and altitude in metres, null when unknown). */
+    public static final class Location {
+        public final java.time.Instant time;
+        public final double latitude;
+        public final double longitude;
+        public final Double horizontalAccuracy;
+        public final Double altitude;
+
+        public Location(java.time.Instant time, double latitude, double longitude, Double horizontalAccuracy, Double altitude) {
+            this.time = time;
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.horizontalAccuracy = horizontalAccuracy;
+            this.altitude = altitude;
+        }
+    }
 }

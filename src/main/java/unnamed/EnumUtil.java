@@ -65,4 +65,30 @@ public final class EnumUtil {
     public static boolean matches(Session session) {
         return session.id_.contains("watch-activemode");
     }
+
+    /** Whether the session was recorded by the phone's active mode (its id has the "activemode" form). */
+    public static boolean matchesPrimaryAlternate(Session session) {
+        return session.id_.contains("activemode");
+    }
+
+    /**
+     * Whether the session was entered by hand: the Fit app wrote it and not from an active mode recording (the Fit
+     * app writes sessions only from its recordings and from manual entries).
+     */
+    public static boolean matchesSecondary(SessionInterval session) {
+        return "com.google.android.apps.fitness".equals(session.getAppPackageName())
+                && !matches(ProtoConverter.convert(session)) && !matchesPrimaryAlternate(ProtoConverter.convert(session));
+    }
+
+    /**
+     * The Health Connect recording method of the session (Metadata.RECORDING_METHOD_*): 1 actively recorded (an
+     * active mode recording), 3 manual entry, else 0 unknown.
+     */
+    public static int recordingMethod(SessionInterval session) {
+        Session proto = ProtoConverter.convert(session);
+        if (matches(proto) || matchesPrimaryAlternate(proto)) {
+            return 1;
+        }
+        return matchesSecondary(session) ? 3 : 0;
+    }
 }

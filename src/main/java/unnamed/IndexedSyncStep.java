@@ -10,7 +10,7 @@ import java.util.function.Function;
  * 0: a downsync whose failure was stored ends as FAILURE (CallbackDispatcher). 1, 2: a downsync
  * that got through ends as SUCCESS, after its stored state is updated (ApplyDispatcher). 10, 11:
  * the two halves of a read that was split after a failure are one data set again
- * (ReadFailureHandler). The other ids (6, 7, 8, 12, 13, 14, 16, 17, 18, 19, 20) are not told by their sites.
+ * (ReadFailureHandler). 6: the records made (present ones). 7, 8: a record made. The other ids (12, 13, 14, 16, 17, 18, 19, 20) are not told by their sites.
  */
 public final class IndexedSyncStep implements Function {
     private final int caseId;
@@ -48,6 +48,18 @@ public final class IndexedSyncStep implements Function {
                 }
                 return merged;
             }
+            case 6: {
+                // The records made of the sessions (FunctionDispatcher 14), those that were made, in order.
+                ImmutableListBuilder records = ImmutableList.builder();
+                for (Object element : (List) input) {
+                    ((java.util.Optional) element).ifPresent(records::add);
+                }
+                return records.build();
+            }
+            case 7:
+            case 8:
+                // A sleep (7) or exercise (8) session's record, as the mindfulness branch gives its own.
+                return java.util.Optional.of(input);
             default:
                 throw new UnsupportedOperationException("IndexedSyncStep case " + this.caseId + " is not written");
         }

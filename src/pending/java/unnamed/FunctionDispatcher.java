@@ -183,7 +183,7 @@ public final class FunctionDispatcher implements Function {
                     // Points read for the session go through two chained steps on the syncer's
                     // executor.
                     ChainedFuture lf1 = ChainedFuture.from(syncer.readDataPointsForSession(si, DataType.g));
-                    SwitchingFunction step = new SwitchingFunction(payload, si, 9);
+                    SessionPointsFunction step = new SessionPointsFunction(payload, si, 9);
                     Executor executor = syncer.executor;
                     return FutureUtils.transform(
                             FutureUtils.transform(lf1, step, executor),
@@ -193,13 +193,13 @@ public final class FunctionDispatcher implements Function {
                 // This branch needs no reads and returns an already completed future.
                 Instant start = Instant.ofEpochMilli(si.getStartTime(TimeUnit.MILLISECONDS));
                 Instant end = Instant.ofEpochMilli(si.getEndTime(TimeUnit.MILLISECONDS));
-                SessionProto sessionProto = ProtoConverter.toSessionProto(si);
+                Session sessionProto = ProtoConverter.convert(si);
                 int sessionCode;
                 // The primary matches take precedence over the secondary one; no match gives code
                 // 0.
-                if (EnumUtil.matchesPrimary(sessionProto) || EnumUtil.matchesPrimaryAlternate(sessionProto)) {
+                if (EnumUtil.matches(sessionProto) || EnumUtil.matchesPrimaryAlternate(sessionProto)) {
                     sessionCode = 1;
-                } else if (EnumUtil.matchesSecondary(sessionProto)) {
+                } else if (EnumUtil.matchesSecondary(si)) {
                     sessionCode = 3;
                 } else {
                     sessionCode = 0;
