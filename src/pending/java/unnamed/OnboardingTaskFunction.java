@@ -34,7 +34,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 OnboardingGriffinService onboardingGriffinService = (OnboardingGriffinService) obj2;
                 ActiveModeRequest accountKey = onboardingGriffinService.sessionStore;
                 ListenableFuture dataFuture = onboardingGriffinService.accountData.load(accountKey, false);
-                FitnessStatus fitnessStatus = (FitnessStatus) obj;
+                HeartRateRecord2 fitnessStatus = (HeartRateRecord2) obj;
                 // Case 2: the loaded account data is reduced by MultiFunction(3), then handed to
                 // FetchResultFunction together with the incoming FitnessStatus.
                 return FutureUtils.transformAsync(FutureUtils.transform(dataFuture, new MultiFunction(3), onboardingGriffinService.callbackExecutor), new TaskCallback(obj2, fitnessStatus, 3), onboardingGriffinService.callbackExecutor);
@@ -173,14 +173,14 @@ public final class OnboardingTaskFunction implements AsyncFunction {
             case 18:
                 return FutureWrapper.toFuture(((UpdateGriffinStatusWorker) this.target).statusClient.getStatus((AccountScopeRequest) obj));
             case 19:
-                MessageBuilder p4 = FitnessStatus.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder p4 = HeartRateRecord2.DEFAULT_INSTANCE.newBuilder();
                 p4.copyOnWrite();
-                FitnessStatus fitnessStatus2 = (FitnessStatus) p4.instance;
+                HeartRateRecord2 fitnessStatus2 = (HeartRateRecord2) p4.instance;
                 // Case 19 writes status 3, with bit 1 of bitField raised alongside it.
-                fitnessStatus2.status = 3;
-                fitnessStatus2.bitField |= 1;
-                FitnessStatus build4 = (FitnessStatus) p4.build();
-                return ((UpdateGriffinStatusWorker) this.target).statusStore.update(build4);
+                fitnessStatus2.state = 3;
+                fitnessStatus2.bitField0_ |= 1;
+                HeartRateRecord2 build4 = (HeartRateRecord2) p4.build();
+                return ((ProfileDataServiceImpl) ((UpdateGriffinStatusWorker) this.target).statusRepository).profileStore.writeSettings(build4);
             default:
                 // Case 20, the analytics logger's account lookup, is EventAccountFunction.
                 throw new IllegalStateException("unknown case " + this.caseId);

@@ -29,7 +29,7 @@ public final class UpdateGriffinStatusWorker implements WorkerDelegate {
         tag = Logger3.m("com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker");
     }
 
-    public UpdateGriffinStatusWorker(ActiveModeRequest account, NotificationChannelRegistry statusManager, Context workerContext, Executor backgroundExecutor, Executor sequentialExecutor, AnalyticsEventLogger healthConnect, AccountHelper accountSettings, PrivacyCenterController consentStore, ConsentManager statusStore, GriffinAccountApi statusRepository, PermissionsRevoker permissionsRevoker) {
+    public UpdateGriffinStatusWorker(ActiveModeRequest account, NotificationChannelRegistry statusManager, Context workerContext, Executor backgroundExecutor, Executor sequentialExecutor, AnalyticsEventLogger healthConnect, AccountHelper accountSettings, PrivacyCenterController consentStore, ConsentManager statusStore, GriffinAccountApi statusRepository, PermissionsRevoker permissionsRevoker, UserSupportStatusClient statusClient) {
         this.account = account;
         this.statusManager = statusManager;
         this.workerContext = workerContext;
@@ -41,6 +41,7 @@ public final class UpdateGriffinStatusWorker implements WorkerDelegate {
         this.statusStore = statusStore;
         this.statusRepository = statusRepository;
         this.permissionsRevoker = permissionsRevoker;
+        this.statusClient = statusClient;
     }
 
     @Override  // unnamed.WorkerDelegate
@@ -72,4 +73,7 @@ public final class UpdateGriffinStatusWorker implements WorkerDelegate {
         // failing.
         return FutureUtils.whenAllComplete(revokeFuture, profileFuture, accountFuture).call(new SwitchingTask(this, revokeFuture, profileFuture, accountFuture, 7, null), this.backgroundExecutor).catching(Exception.class, new CaseResultMapper(0), this.backgroundExecutor);
     }
+
+    /** The AADC capability client the status check asks (OnboardingTaskFunction 18). */
+    public final UserSupportStatusClient statusClient;
 }
