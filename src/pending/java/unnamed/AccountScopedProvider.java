@@ -13,7 +13,7 @@ public final class AccountScopedProvider implements Provider2 {
      * Uses getOrCreateSubscription, so repeated calls for one account reuse that account's
      * subscription before it is mapped.
      */
-    public static FitnessFirstPartyStub create(ProtoCache cache, ActiveModeRequest account) {
+    public static FitnessFirstPartyStub create(ChannelCache cache, ActiveModeRequest account) {
         StubConfig subscription = cache.getOrCreateSubscription(account);
         IndexedMapper map = new IndexedMapper(5);
         return (FitnessFirstPartyStub) FitnessFirstPartyStub.newStub(map, subscription);
@@ -22,7 +22,7 @@ public final class AccountScopedProvider implements Provider2 {
     @Override
     public final FitnessFirstPartyStub get() {
         ProtoCacheFactory factory = (ProtoCacheFactory) cacheProvider;
-        ProtoCache protoCache = factory.get();
+        ChannelCache protoCache = factory.get();
         ActiveModeRequest account = (ActiveModeRequest) accountProvider.get();
         return create(protoCache, account);
     }
