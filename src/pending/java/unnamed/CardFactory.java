@@ -158,7 +158,7 @@ public final class CardFactory implements AsyncService {
                 SleepDataService metricsStore = (SleepDataService) this.owner;
 
                 ListenableFuture future = FutureUtils.transform(
-                        metricsStore.settings.read(protoPeriod), new MultiFunction(18), metricsStore.executor);
+                        metricsStore.settings.read(protoPeriod), new DispatchFunction3(input, 2), metricsStore.executor);
                 return ChainedFuture.from(future);
             }
         }
@@ -368,14 +368,16 @@ public final class CardFactory implements AsyncService {
                 Instant2 rangeStart = period.startInstant;
                 Object owner = this.owner;
                 SleepDataService metricsStore = (SleepDataService) owner;
-                ChainedFuture segments = ChainedFuture.from(metricsStore.segmentStore.readBetween(rangeStart, rangeEnd));
-                SampleFunction mapper = new SampleFunction(16);
+                ChainedFuture segments = ChainedFuture.from(new SleepSegmentStore(metricsStore.client, metricsStore.executor).readBetween(rangeStart, rangeEnd));
+                StatelessCaseFunction mapper = new StatelessCaseFunction(16);
                 Executor executor = metricsStore.executor;
                 ListenableFuture processed = FutureUtils.transform(
                         ChainedFuture.from(segments.transform(mapper, executor))
-                                .transformAsync(new SleepFetchFunction(owner, input, 1, null), executor),
-                        new SampleFunction(20), executor);
-                return metricsStore.settings.write(protoPeriod, processed);
+                                .transformAsync(new SourceArgumentTask(owner, input, 1, null), executor),
+                        new StatelessCaseFunction(20), executor);
+                // The cache keeps the SleepSessionList; the fetch answers its sessions, as the load does.
+                return FutureUtils.transform(metricsStore.settings.write(protoPeriod, processed),
+                        (java.util.function.Function<Object, Object>) stored -> ImmutableList.copyOf(((SleepSessionList) stored).sessions_), executor);
             }
         }
 
