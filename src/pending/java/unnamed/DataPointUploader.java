@@ -5,6 +5,7 @@ import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 
 import java.util.List;
+import java.util.Optional;
 import java.util.concurrent.Executor;
 
 /**
@@ -13,7 +14,7 @@ import java.util.concurrent.Executor;
  * per Fit data type. Its steps are the SwitchFunction4, ChainedAsyncFunction, FunctionDispatcher
  * and DownsyncStep cases that take it.
  */
-public final class DataPointUploader {
+public final class DataPointUploader implements RecordQuery {
     public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/fitness/ahp/upsync/DefaultDataPointAhpDataConsumer");
     /** The span of a point given as a single instant (IdExtractor case 7). */
     public static final Duration ONE_SECOND = Duration.ofSeconds(1);
@@ -62,5 +63,72 @@ public final class DataPointUploader {
         }
         return new com.google.android.gms.fitness.request.DataUpdateRequest.Builder().setDataSet(builder.buildDataSet())
                 .setTimeInterval(start.toEpochMilli(), end.toEpochMilli(), java.util.concurrent.TimeUnit.MILLISECONDS).build();
+    }
+
+    /**
+     * The range resync's first step (SyncActionHandler 0, as SyncService's for sessions): the data
+     * this consumer wrote to Fit for the type over the interval (non-empty sets of the mapping's Fit
+     * type whose source is the "health_platform" stream, SwitchPredicate2 1 and 0) is deleted, so the
+     * records paged in afterwards are written again.
+     */
+    @Override
+    public final ListenableFuture queryRange(DataType2 dataType, Interval2 interval) {
+        FitDataMapping mapping = (FitDataMapping) lookup.lookupValue(dataType).get();
+        return FutureUtils.transformAsync(historyClient.readData(mapping.fitDataType, interval), (AsyncFunction) new AsyncFunction() {
+            @Override
+            public ListenableFuture apply(Object response) {
+                List sources = (List) ((List) ((ValueHolder2) response).getDataSets()).stream()
+                        .filter(new SwitchPredicate2(1)).map(set -> ((DataSet) set).getDataSource())
+                        .filter(new SwitchPredicate2(0)).distinct().collect(Collectors2.TO_LIST);
+                if (sources.isEmpty()) {
+                    return FragmentUtils.immediateFuture(null);
+                }
+                SyncEventHandler deletion = new SyncEventHandler();
+                for (Object source : sources) {
+                    deletion.addDataSource((com.google.android.gms.fitness.data.DataSource) source);
+                }
+                long start = interval.startMillis();
+                deletion.setTimeInterval(start, Math.max(interval.endMillis(), start + 1), java.util.concurrent.TimeUnit.MILLISECONDS);
+                return historyClient.deleteDataInternal(deletion.build());
+            }
+        }, executor);
+    }
+
+    /**
+     * Writes the type's changed records to Fit (UpsyncConfig's FetchTask 4). Changes the app made
+     * itself are skipped (SwitchPredicate2 2). Each inserted or updated record is converted by the
+     * mapping into a point tagged with the record's id; per data source (SyncDataMapper 2) the points are moved off the
+     * instants Fit already holds (SwitchFunction4 2), then inserted in sets of at most batchSize
+     * points, one after another through the sequencer (SwitchFunction4 3 and 7, FunctionDispatcher
+     * 20). Deleted records (EventKindTwo) are not written: the uid intervals that would find their
+     * points are not stored by this consumer.
+     */
+    @Override
+    public final ListenableFuture queryByIds(DataType2 dataType, List changes) {
+        FitDataMapping mapping = (FitDataMapping) lookup.lookupValue(dataType).get();
+        RecordToDataPointConverter converter = (RecordToDataPointConverter) mapping.recordToDataPointConverter.get();
+        List points = (List) changes.stream().filter(new SwitchPredicate2(2)).filter(new FitnessFilter(18))
+                .map(new IdExtractor(5))
+                .map(record -> Optional.ofNullable(converter.toDataPoint(mapping, (ActivityRecord2) record))
+                        .map(point -> new DataPointWithUid((DataPoint) point, ((ActivityRecord2) record).getMetadata().id)))
+                .flatMap(new IdExtractor(6)).collect(Collectors2.TO_LIST);
+        java.util.Map bySource = (java.util.Map) points.stream()
+                .collect(java.util.stream.Collectors.groupingBy(new SyncDataMapper(2), java.util.LinkedHashMap::new, java.util.stream.Collectors.toList()));
+        List written = new java.util.ArrayList();
+        for (Object entry : bySource.entrySet()) {
+            ListenableFuture placed = (ListenableFuture) new SwitchFunction4(this, 2).apply(entry);
+            written.add(FutureUtils.transformAsync(placed, (AsyncFunction) new AsyncFunction() {
+                @Override
+                public ListenableFuture apply(Object placedPoints) {
+                    List inserts = (List) ((java.util.stream.Stream) new SwitchFunction4(DataPointUploader.this, 3).apply(placedPoints))
+                            .map(batch -> ImmutableList.copyOf((List) ((List) batch).stream().map(new IdExtractor(7)).collect(Collectors2.TO_LIST)))
+                            .map(new SwitchFunction4(DataPointUploader.this, 7))
+                            .map(set -> new FunctionDispatcher(DataPointUploader.this, 20).apply(set))
+                            .collect(Collectors2.TO_LIST);
+                    return FutureUtils.allAsList(inserts);
+                }
+            }, executor));
+        }
+        return FutureUtils.allAsList(written);
     }
 }
