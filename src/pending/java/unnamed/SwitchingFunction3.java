@@ -121,7 +121,7 @@ public final class SwitchingFunction3 implements Function {
             }
          case 7:
             // Throws NoSuchElementException when the Optional is empty.
-            return (RecordEntry) ((Optional) input).get();
+            return (FitDataMapping) ((Optional) input).get();
          case 9:
             // A null input fails on unboxing with NullPointerException; ids 17 and 19 behave the
             // same.
