@@ -68,4 +68,9 @@ public final class UidInterval {
     public UidInterval() {
         throw null;
     }
+
+    /** The start of the interval (the upsync's deletion of a record reads it). */
+    public final Instant startTime() {
+        return startTime;
+    }
 }

@@ -30,8 +30,15 @@ public final class DataPointUploader implements RecordQuery {
     public final int batchSize;
     /** Reads and writes the Fit history (DownsyncStep 9 and 11). */
     public final DataRanger historyClient;
+    /**
+     * Where the interval of each written point is kept under its record id (UidIntervalEntity rows);
+     * DaoExecutorProvider's store form, whose executor slot holds the UidIntervalDao.
+     */
+    public final MetricsStore uidIntervalStore;
 
-    public DataPointUploader(FitnessViewFactory lookup, MetricsStore pointStore, Executor executor, long batchSize, DataRanger historyClient) {
+    public DataPointUploader(FitnessViewFactory lookup, MetricsStore pointStore, Executor executor, long batchSize, DataRanger historyClient,
+            MetricsStore uidIntervalStore) {
+        this.uidIntervalStore = uidIntervalStore;
         this.historyClient = historyClient;
         this.lookup = lookup;
         this.pointStore = pointStore;
@@ -100,8 +107,8 @@ public final class DataPointUploader implements RecordQuery {
      * mapping into a point tagged with the record's id; per data source (SyncDataMapper 2) the points are moved off the
      * instants Fit already holds (SwitchFunction4 2), then inserted in sets of at most batchSize
      * points, one after another through the sequencer (SwitchFunction4 3 and 7, FunctionDispatcher
-     * 20). Deleted records (EventKindTwo) are not written: the uid intervals that would find their
-     * points are not stored by this consumer.
+     * 20); each written point's interval is then kept under the record id. A deleted record
+     * (EventKindTwo) has the Fit data over its kept intervals deleted.
      */
     @Override
     public final ListenableFuture queryByIds(DataType2 dataType, List changes) {
@@ -125,10 +132,88 @@ public final class DataPointUploader implements RecordQuery {
                             .map(new SwitchFunction4(DataPointUploader.this, 7))
                             .map(set -> new FunctionDispatcher(DataPointUploader.this, 20).apply(set))
                             .collect(Collectors2.TO_LIST);
-                    return FutureUtils.allAsList(inserts);
+                    com.google.android.gms.fitness.data.DataSource source = (com.google.android.gms.fitness.data.DataSource) ((java.util.Map.Entry) entry).getKey();
+                    return FutureUtils.transformAsync(FutureUtils.allAsList(inserts), (AsyncFunction) new AsyncFunction() {
+                        @Override
+                        public ListenableFuture apply(Object inserted) {
+                            return recordIntervals(source, (List) placedPoints);
+                        }
+                    }, executor);
+                }
+            }, executor));
+        }
+        // Deleted records: the Fit data over the intervals kept for their ids is deleted, then the
+        // intervals are dropped (SwitchFunction4 10 reads them, SyncDataMapper 7 makes UidIntervals,
+        // SwitchFunction4 11 deletes the rows).
+        List deletedIds = (List) changes.stream().filter(new FitnessFilter(20)).map(new IdExtractor(18)).collect(Collectors2.TO_LIST);
+        if (!deletedIds.isEmpty()) {
+            UidIntervalDao dao = (UidIntervalDao) uidIntervalStore.executor;
+            // The ids are read in batches of at most batchSize; SyncDataMapper 7 joins the batches' rows.
+            List reads = (List) FragmentUtils.partition(deletedIds, batchSize).stream()
+                    .map(batch -> new SwitchFunction4(dao, 10).apply(batch)).collect(Collectors2.TO_LIST);
+            written.add(FutureUtils.transformAsync(FutureUtils.allAsList(reads), (AsyncFunction) new AsyncFunction() {
+                @Override
+                public ListenableFuture apply(Object rows) {
+                    List deletions = new java.util.ArrayList();
+                    for (Object intervalObject : (List) new SyncDataMapper(7).apply(rows)) {
+                        UidInterval interval = (UidInterval) intervalObject;
+                        long start = interval.startTime().toEpochMilli();
+                        long end = Math.max(interval.endTime.toEpochMilli(), start + 1);
+                        deletions.add(historyClient.deleteDataInternal(new SyncEventHandler().addDataSource(interval.dataSource)
+                                .setTimeInterval(start, end, java.util.concurrent.TimeUnit.MILLISECONDS).build()));
+                    }
+                    return FutureUtils.transformAsync(FutureUtils.allAsList(deletions), (AsyncFunction) new AsyncFunction() {
+                        @Override
+                        public ListenableFuture apply(Object deleted) {
+                            return (ListenableFuture) new SwitchFunction4(dao, 11).apply(deletedIds);
+                        }
+                    }, executor);
                 }
             }, executor));
         }
         return FutureUtils.allAsList(written);
+    }
+
+    /**
+     * Keeps each written point's interval under its record id, on the row of its data source (a
+     * DataSourceEntity, added when the stream has none), so that a later deletion of the record
+     * finds its points. The DAO's method names do not match its SQL: insertDataSources selects the
+     * sources by stream id, readIntervals inserts sources (giving their ids), readDataSources
+     * inserts intervals.
+     */
+    private ListenableFuture recordIntervals(com.google.android.gms.fitness.data.DataSource source, List placedPoints) {
+        UidIntervalDao dao = (UidIntervalDao) uidIntervalStore.executor;
+        String streamId = source.getStreamIdentifier();
+        ListenableFuture sourceId = FutureUtils.transformAsync(dao.insertDataSources(ImmutableList.of(streamId)), (AsyncFunction) new AsyncFunction() {
+            @Override
+            public ListenableFuture apply(Object rows) {
+                List found = (List) rows;
+                if (!found.isEmpty()) {
+                    return FragmentUtils.immediateFuture(((DataSourceEntity) found.get(0)).id);
+                }
+                DataSourceEntityBuilder entity = new DataSourceEntityBuilder();
+                entity.setId(0L);
+                entity.setStreamId(streamId);
+                entity.setDataSource(FitnessUtil.toDataSource(source));
+                return FutureUtils.transform(dao.readIntervals(ImmutableList.of(entity.build())), (java.util.function.Function<Object, Object>) ids -> ((List) ids).get(0), executor);
+            }
+        }, executor);
+        return FutureUtils.transformAsync(sourceId, (AsyncFunction) new AsyncFunction() {
+            @Override
+            public ListenableFuture apply(Object id) {
+                List entities = new java.util.ArrayList();
+                for (Object placed : placedPoints) {
+                    DataPointWithUid point = (DataPointWithUid) placed;
+                    UidIntervalEntityBuilder entity = new UidIntervalEntityBuilder();
+                    entity.setId(0L);
+                    entity.setUid(point.uid);
+                    entity.setDataSourceId((Long) id);
+                    entity.setStartTimeMillis(point.dataPoint.getStartTime(java.util.concurrent.TimeUnit.MILLISECONDS));
+                    entity.setEndTimeMillis(point.dataPoint.getEndTime(java.util.concurrent.TimeUnit.MILLISECONDS));
+                    entities.add(entity.build());
+                }
+                return dao.readDataSources(entities);
+            }
+        }, executor);
     }
 }
