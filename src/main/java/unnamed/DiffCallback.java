@@ -11,4 +11,9 @@ public abstract class DiffCallback {
 
     public void onRangeChanged(int startPosition, int toPosition) {
     }
+
+    /** What changed in an item kept in place, handed with its change; none by default. */
+    public Object changePayload(int oldItemPosition, int newItemPosition) {
+        return null;
+    }
 }

@@ -35,7 +35,7 @@ final class MyersDiffRunnable implements Runnable {
         List segments = new ArrayList<>();
         List pending = new ArrayList<>();
         // Ranges still to be split. Processing starts with a single range that covers both lists.
-        pending.add(new ChartBounds(newSize, oldSize));
+        pending.add(new ChartBounds(oldSize, newSize));
         // The result is always odd, so center has equal room on each side for diagonals -d..d.
         // Example: sizes 3 and 4 give (7+1)/2*2+1 = 9 slots, center 4.
         int maxIter = (((newSize + oldSize) + 1) / 2) * 2 + 1;
@@ -82,7 +82,7 @@ final class MyersDiffRunnable implements Runnable {
 
                         while (x < bounds.endX
                                 && y < bounds.endY
-                                && callback.areContentsTheSame(x, y)) {
+                                && callback.areItemsTheSame(x, y)) {
                             x++;
                             y++;
                         }
@@ -121,7 +121,7 @@ final class MyersDiffRunnable implements Runnable {
 
                         // The backward walk compares x-1 and y-1 because it consumes the items
                         // before the current position.
-                        while (x > bounds.startX && y > bounds.startY && callback.areContentsTheSame(x - 1, y - 1)) {
+                        while (x > bounds.startX && y > bounds.startY && callback.areItemsTheSame(x - 1, y - 1)) {
                             x--;
                             y--;
                         }

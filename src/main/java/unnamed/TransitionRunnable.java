@@ -78,8 +78,8 @@ public final class TransitionRunnable implements Runnable {
                 // which all lie below oldPos.
                 for (int runIndex = runs.size() - 1; runIndex >= 0; --runIndex) {
                     Segment2 segment = runs.get(runIndex);
-                    int snakeEndX = segment.oldEnd();
-                    int snakeEndY = segment.newEnd();
+                    int snakeEndX = segment.spanEnd();
+                    int snakeEndY = segment.countPlusStart();
 
                     while (oldPos > snakeEndX) {
                         oldPos--;
@@ -165,7 +165,6 @@ public final class TransitionRunnable implements Runnable {
                 for (int i = 0; i < count; i++) {
                     View view = (View) ((ArrayList) target).get(i);
                     String name = (String) ((ArrayList) holder).get(i);
-                    int[] ids = TransitionSupport.ids;
                     view.setTransitionName(name);
                     String name2 = (String) ((ArrayList) data).get(i);
                     ArrayList otherViews = (ArrayList) list;
