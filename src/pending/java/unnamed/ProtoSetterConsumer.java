@@ -59,7 +59,7 @@ public final class ProtoSetterConsumer implements Consumer {
                 messageBuilder5.makeMutable();
                 TimedMetricSample timedMetricSample = (TimedMetricSample) messageBuilder5.message;
                 TimedMetricSample timedMetricSample2 = TimedMetricSample.DEFAULT_INSTANCE;
-                timedMetricSample.bitField |= 4;
+                timedMetricSample.sampleKind |= 4;
                 timedMetricSample.sampleValue = doubleValue;
                 return;
             case 5:
@@ -69,7 +69,7 @@ public final class ProtoSetterConsumer implements Consumer {
                 LocationSample locationSample = (LocationSample) messageBuilder6.message;
                 LocationSample locationSample2 = LocationSample.DEFAULT_INSTANCE;
                 locationSample.bitField0_ |= 4;
-                locationSample.endMillis_ = doubleValue2;
+                locationSample.distance_ = doubleValue2;
                 return;
             case 6:
                 double doubleValue3 = ((Double) obj).doubleValue();
@@ -99,15 +99,15 @@ public final class ProtoSetterConsumer implements Consumer {
                 metricsRecord.speed_ = doubleValue5;
                 return;
             case 9:
-                Measurement measurement = (Measurement) obj;
-                Envelope envelope = FitnessDataRequest.DEFAULT_REQUEST;
-                if (measurement.count_ > 0 || (((ExerciseSummary) ((MessageBuilder) this.target).message).bitField0_ & 2) == 0) {
+                ProtoDate measurement = (ProtoDate) obj;
+                ProtoDate envelope = ProtoDate.DEFAULT_INSTANCE;
+                if (measurement.year > 0 || (((ExerciseSummary) ((MessageBuilder) this.target).message).bitField0_ & 2) == 0) {
                     MessageBuilder messageBuilder10 = (MessageBuilder) this.target;
                     messageBuilder10.makeMutable();
                     ExerciseSummary exerciseSummary = (ExerciseSummary) messageBuilder10.message;
                     ExerciseSummary exerciseSummary2 = ExerciseSummary.DEFAULT_INSTANCE;
                     measurement.getClass();
-                    exerciseSummary.details = measurement;
+                    exerciseSummary.metrics_ = measurement;
                     exerciseSummary.bitField0_ |= 2;
                     return;
                 }
@@ -128,18 +128,10 @@ public final class ProtoSetterConsumer implements Consumer {
                 Session session = (Session) messageBuilder12.message;
                 Session session2 = Session.DEFAULT_INSTANCE;
                 str.getClass();
-                session.bitField |= 256;
-                session.tag = str;
+                session.kind_ |= 256;
+                session.note_ = str;
                 return;
-            case 12:
-                int intValue2 = ((Integer) obj).intValue();
-                MessageBuilder messageBuilder13 = (MessageBuilder) this.target;
-                messageBuilder13.makeMutable();
-                SummaryMessage summaryMessage = (SummaryMessage) messageBuilder13.message;
-                SummaryMessage summaryMessage2 = SummaryMessage.DEFAULT_INSTANCE;
-                summaryMessage.bitField |= 2;
-                summaryMessage.count = intValue2;
-                return;
+            // case 12 dropped: no site builds it and it named SummaryMessage, which exists nowhere.
             case 13:
                 ((ImmutableListBuilder) this.target).add((Collector2) obj);
                 return;
@@ -147,22 +139,22 @@ public final class ProtoSetterConsumer implements Consumer {
                 ((DrawableTextView) this.target).setDrawable(1, (Drawable) obj);
                 return;
             case 15:
-                ((CardBuilder) this.target).setPackageName((String) obj);
+                ((ChartDataCardViewBinderBuilder) this.target).setPackageName((String) obj);
                 return;
             case 16:
-                ((CardBuilder) this.target).setApplicationMetadata((ApplicationMetadataProto) obj);
+                ((ChartDataCardViewBinderBuilder) this.target).setApplicationMetadata((ApplicationMetadataProto) obj);
                 return;
             case 17:
-                ((CardBuilder) this.target).setPackageName((String) obj);
+                ((ChartDataCardViewBinderBuilder) this.target).setPackageName((String) obj);
                 return;
             case 18:
-                ((CardBuilder) this.target).setApplicationMetadata((ApplicationMetadataProto) obj);
+                ((ChartDataCardViewBinderBuilder) this.target).setApplicationMetadata((ApplicationMetadataProto) obj);
                 return;
             case 19:
                 ((SimpleDetailViewBuilder) this.target).setSmallIconFifeUrl((String) obj);
                 return;
             default:
-                ((CardBuilder) this.target).setApplicationMetadata((ApplicationMetadataProto) obj);
+                ((ChartDataCardViewBinderBuilder) this.target).setApplicationMetadata((ApplicationMetadataProto) obj);
                 return;
         }
     }
