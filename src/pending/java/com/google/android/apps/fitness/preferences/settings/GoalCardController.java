@@ -207,7 +207,7 @@ public class GoalCardController {
       case DISTANCE_DAY: {
         Float maxValue = goal.getExtension(Float.class);
         Pair displayDistance =
-            DistanceFormatter.toDisplayDistance(this.context, maxValue);
+            DistanceFormatter.getDistanceAndUnit(this.context, maxValue);
 
         LengthUnit displayLengthUnit = (LengthUnit) displayDistance.first;
         float displayMeters = (Float) displayDistance.second;
@@ -222,7 +222,7 @@ public class GoalCardController {
         String goalTitleText = String.valueOf(resources.getString(
             R.string.settings_goal_title_daily_distance));
         String currentValue =
-            DistanceFormatter.formatDistance(this.context, displayMeters);
+            DistanceFormatter.formatDistanceShort(this.context, maxValue);
         descriptiveAccessibilityLabel = new StringBuilder(
             String.valueOf(goalTitleText).length() + 1 + String.valueOf(
                 currentValue).length()).append(goalTitleText).append("\n")
@@ -290,7 +290,7 @@ public class GoalCardController {
       case CALORIES_EXPENDED_DAY: {
         Float maxValue = goal.getExtension(Float.class);
         Pair displayCalories =
-            EnergyFormatter.toDisplayEnergy(this.context, maxValue);
+            EnergyFormatter.getEnergyAndUnit(this.context, maxValue);
 
         // Determine the display's energy unit.
         EnergyUnit displayEnergyUnit = (EnergyUnit) displayCalories.first;
@@ -311,7 +311,7 @@ public class GoalCardController {
         }
 
         String currentValue =
-            EnergyFormatter.formatEnergy(this.context, displayEnergy);
+            EnergyFormatter.formatEnergyShort(this.context, maxValue);
         descriptiveAccessibilityLabel =
             new StringBuilder(String.valueOf(goalTitleText).length() + 1 +
                 String.valueOf(currentValue).length()).append(goalTitleText).append("\n")
