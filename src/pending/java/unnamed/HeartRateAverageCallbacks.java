@@ -26,15 +26,15 @@ final class HeartRateAverageCallbacks implements ResultCallback5 {
     // a finished load.
     peer.eventLogger.endScreenLoad(
         AnalyticsEvent.WORKOUT_SUMMARY_HEART_RATE_AVERAGE_SHOWN);
-    Position position = sample.position_;
+    NumericMessage position = sample.position_;
     // Bit 2 marks that the average value is present.
-    if (((position == null ? Position.DEFAULT_INSTANCE : position).presenceBits & 2) != 0) {
+    if (((position == null ? NumericMessage.DEFAULT_INSTANCE : position).flags & 2) != 0) {
       peer.fragment.requireView().setVisibility(View.VISIBLE);
 
       // A null position is read as the default instance, as in the presence check above.
-      Position averagePosition = sample.position_;
+      NumericMessage averagePosition = sample.position_;
       double ratio =
-          (averagePosition == null ? Position.DEFAULT_INSTANCE : averagePosition).ratio;
+          (averagePosition == null ? NumericMessage.DEFAULT_INSTANCE : averagePosition).ratio;
       Context context =
           SessionHeartRateFragmentPeer.findValueView(peer.fragment).getContext();
       String formatted = peer.valueFormatter.format(context, ratio).displayString;
@@ -57,7 +57,7 @@ final class HeartRateAverageCallbacks implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable t) {
-    LogSites.logWithCause(
+    LoggingUtils.logWithCause(
         SessionHeartRateFragmentPeer.LOG.atError(),
         "Error loading heart rate average data for session summary.",
         "com/google/android/apps/fitness/session/summary/heartrate/SessionHeartRateFragmentPeer$AverageCallbacks",

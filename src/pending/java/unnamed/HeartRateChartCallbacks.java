@@ -75,7 +75,7 @@ final class HeartRateChartCallbacks implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable t) {
-    LogSites.logWithCause(
+    LoggingUtils.logWithCause(
         SessionHeartRateFragmentPeer.LOG.atError(),
         "Error loading heart rate chart data for session summary.",
         "com/google/android/apps/fitness/session/summary/heartrate/SessionHeartRateFragmentPeer$ChartCallbacks",
