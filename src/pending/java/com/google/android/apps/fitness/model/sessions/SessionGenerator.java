@@ -28,7 +28,7 @@ import unnamed.Loader;
 import unnamed.LoaderManager;
 import unnamed.ModelRefreshable;
 import unnamed.ServiceRegistry;
-import unnamed.SessionListener;
+import unnamed.SessionStateListener;
 
 /**
  * Keeps session data loading through two loaders on the host's loader manager: id 0 repeats on a
@@ -46,7 +46,7 @@ public class SessionGenerator implements ModelRefreshable, GoalsObserver, Activi
      * Starts STOPPED. The first listener added in this state starts loader 0.
      */
     public State state = State.STOPPED;
-    public LinkedList<SessionListener> listeners = new LinkedList<>();
+    public LinkedList<SessionStateListener> listeners = new LinkedList<>();
     final HostActivity activity;
 
     static class ForceRefreshSessionLoaderCallbacks implements LoaderCallbacks {
@@ -59,7 +59,7 @@ public class SessionGenerator implements ModelRefreshable, GoalsObserver, Activi
 
         @Override
         public final Loader onCreateLoader(int i) {
-            SlidingRange range = new SlidingRange(TimeUnit.DAYS, 0, true);
+            SlidingRange range = new SlidingRange(TimeUnit.DAYS);
             HostActivity hostActivity = generator.activity;
             SessionGeneratorQuery query = new SessionGeneratorQuery(hostActivity, range);
             query.includeDataPoints = true;
@@ -101,7 +101,7 @@ public class SessionGenerator implements ModelRefreshable, GoalsObserver, Activi
 
         @Override
         public final Loader onCreateLoader(int i) {
-            SlidingRange range = new SlidingRange(TimeUnit.DAYS, 0, true);
+            SlidingRange range = new SlidingRange(TimeUnit.DAYS);
             HostActivity hostActivity = generator.activity;
             SessionGeneratorQuery query = new SessionGeneratorQuery(hostActivity, range);
             CustomDataTypes customDataTypes = generator.customDataTypes;
@@ -145,7 +145,7 @@ public class SessionGenerator implements ModelRefreshable, GoalsObserver, Activi
      * The listener is always kept, even when a disengaged user stops loading from starting. While
      * RUNNING or REFRESHING, adding a listener only registers it.
      */
-    public final void addListener(SessionListener listener) {
+    public final void addListener(SessionStateListener listener) {
         this.listeners.add(listener);
         if (this.state == State.STOPPED || this.state == State.WAS_REFRESHING) {
             if (this.state == State.WAS_REFRESHING) {
@@ -169,7 +169,7 @@ public class SessionGenerator implements ModelRefreshable, GoalsObserver, Activi
     public final void setState(State state) {
         if (this.state != state) {
             this.state = state;
-            for (SessionListener listener : CollectionUtils.copyOf(this.listeners)) {
+            for (SessionStateListener listener : new java.util.ArrayList<>(this.listeners)) {
                 listener.onStateChanged();
             }
         }
