@@ -45,14 +45,14 @@ class UserInfoLoadCallback implements LoaderManager.LoaderCallbacks {
             "calorie_unlocked2", true)
             .commit();
         // Unlock calorie mode.
-        ModeAvailabilityReceiver.sendAvailability(activity, FitnessMode.Mode.CALORIES);
+        ModeAvailabilityReceiver.sendAvailability(activity, com.google.android.apps.fitness.model.FitnessMode.Mode.CALORIES);
       }
       if (hasHeight) {
         activity.preferences.edit(false).putBoolean(
             "distance_unlocked2", true)
             .commit();
         // Unlock distance mode.
-        ModeAvailabilityReceiver.sendAvailability(activity, FitnessMode.Mode.DISTANCE);
+        ModeAvailabilityReceiver.sendAvailability(activity, com.google.android.apps.fitness.model.FitnessMode.Mode.DISTANCE);
       }
       // Runs after the flags are written so the cards reflect the new state.
       activity.updateUnlockCards();
