@@ -63,7 +63,7 @@ public final class ApplyDispatcher implements FutureStep {
                 FitnessViewFactory viewFactory2 = (FitnessViewFactory) this.captured;
                 // The Instant becomes the captured value of case 9, which queries from its epoch
                 // milliseconds.
-                return ChainedFuture.from(((FitnessViewFactory) viewFactory2.parent).load()).transform(new SwitchFunction2(viewFactory2, 15), (Executor) viewFactory2.executor).transformAsync(new ApplyDispatcher((Instant) obj, 9), (Executor) viewFactory2.executor).transform(new IndexedSyncStep(12), (Executor) viewFactory2.executor);
+                return ChainedFuture.from(((FitnessViewFactory) viewFactory2.adapter).fetchAsync()).transform(new SwitchFunction2(viewFactory2, 15), (Executor) viewFactory2.emptyView).transformAsync(new ApplyDispatcher((Instant) obj, 9), (Executor) viewFactory2.emptyView).transform(new IndexedSyncStep(12), (Executor) viewFactory2.emptyView);
             case 8:
                 DefaultSessionIntervalSyncer intervalSyncer = (DefaultSessionIntervalSyncer) this.captured;
                 return FutureUtils.transform(FutureUtils.allAsList((ItemCollection) ((ItemCollection) obj).stream().map(new FunctionDispatcher(intervalSyncer, 14)).collect(DataSetCollector.ITEM_COLLECTOR)), new IndexedSyncStep(6), intervalSyncer.executor);
@@ -99,7 +99,7 @@ public final class ApplyDispatcher implements FutureStep {
                 return ((Executable) metricsStore2.executor).update(new IndexedSyncStep(19), (Executor) metricsStore2.database);
             case 14:
                 AhpConnectFragmentPeer peer = (AhpConnectFragmentPeer) this.captured;
-                return peer.executor.run(peer.fragmentSession);
+                return peer.executor.load(peer.fragmentSession);
             case 15:
                 Boolean bool2 = (Boolean) obj;
                 // A false input ends the chain with EmptyBitmapResult.INSTANCE and skips the
@@ -138,7 +138,7 @@ public final class ApplyDispatcher implements FutureStep {
             case 19:
                 return FragmentUtils.immediateFailedFuture((Throwable) this.captured);
             default:
-                return ((UpsyncDelegate) this.captured).syncTracker.finish();
+                return ((UpsyncDelegate) this.captured).executable.read();
         }
     }
 }

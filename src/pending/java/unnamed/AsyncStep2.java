@@ -97,7 +97,7 @@ public final class AsyncStep2 implements AsyncFunction {
                 }
             case 7:
                 {
-                    ListMerger merger = ((SyncCoordinator) this.owner).merger;
+                    ListMerger merger = ((FitnessDataRecorder) this.owner).merger;
                     Object payload = this.payload;
                     // Context list first, payload list second. Case 8 reverses this, with the
                     // payload list first and context as a one-item list.
@@ -108,7 +108,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     Object context = this.context;
                     Object owner = this.owner;
                     ImmutableList single = ImmutableList.of(context);
-                    return ((SyncCoordinator) owner).merger.merge((List) this.payload, single);
+                    return ((FitnessDataRecorder) owner).merger.merge((List) this.payload, single);
                 }
             // case 10 dropped: no site builds it and it named ConsentManager.workScheduler, which exists nowhere
             case 12:
@@ -116,12 +116,12 @@ public final class AsyncStep2 implements AsyncFunction {
                     Object payload = this.payload;
                     Interval2 range = ((SessionQuery) this.context).interval;
                     ImmutableList items = (ImmutableList) input;
-                    SequencedStore store = ((RangeWriter) this.owner).store;
-                    TaskSequencer sequencer = store.sequencerProvider.get();
-                    DateTimeBase time = (DateTimeBase) payload;
+                    SessionStore2 store = ((RangedDataProvider) this.owner).dataStore;
+                    TaskSequencer sequencer = store.sequencer;
+                    Instant2 time = (Instant2) payload;
                     // The write is wrapped for trace propagation and submitted through the store's
                     // sequencer on the store executor.
-                    return sequencer.submit(TracePropagation.wrap(new RangeWriteTask(range, time, items, 1)), store.executor).asFuture();
+                    return sequencer.submitAsync(TraceWrappers.wrap((AsyncCallable) () -> store.writeQuery(range, time, items)), store.executor);
                 }
             case 13:
                 {
@@ -153,18 +153,8 @@ public final class AsyncStep2 implements AsyncFunction {
                 }
             // case 16 dropped: no site builds it and it named HistoryBackfiller, SummaryReader, InstantValue and other classes that exist nowhere
             // case 17 dropped: no site builds it and it named HistoryBackfiller and ReadableInstantValue, which exist nowhere
-            case 18:
-                {
-                    ProgressState state = (ProgressState) input;
-                    Object context = this.context;
-                    GoalKey goalKey = ((GoalRecord) context).goalKey;
-                    Object payload = this.payload;
-                    GoalSyncer syncer = (GoalSyncer) payload;
-                    ListenableFuture loadedGoal = syncer.goalStore.load(goalKey);
-                    ActivityFilter filter = (ActivityFilter) this.owner;
-                    ProtoMessage record = (ProtoMessage) context;
-                    return FutureUtils.transform(loadedGoal, new GoalUpdate(payload, record, state, filter, 3), syncer.executor);
-                }
+            // case 18 dropped: its one site (TaskCallback 0, the metric tile's card) is MetricTileCardStep; no site
+            // builds this goal-sync body, which named ProgressState, GoalSyncer, ActivityFilter and GoalUpdate (exist nowhere)
             case 19:
                 {
                     File file = (File) input;

@@ -4,9 +4,9 @@ public final class KeyedStore {
     public static final Joiner pathSeparator = new Joiner("/");
     public static final Joiner keySeparator = new Joiner(":");
     public final ConfigInfo store;
-    public final Clock config;
+    public final FitnessUtil2 config;
 
-    public KeyedStore(ConfigInfo store, Clock config) {
+    public KeyedStore(ConfigInfo store, FitnessUtil2 config) {
         this.store = store;
         this.config = config;
     }

@@ -94,6 +94,29 @@ public final class SourceArgumentTask implements AsyncFunction {
           ListenableFuture allFuture = FutureUtils.allAsList(immutableListBuilder.build());
           return allFuture;
         }
+      case 1:
+        {
+          ImmutableList sleepData = (ImmutableList) obj;
+
+          // A non-empty result passes through unchanged. Only an empty one falls back to the
+          // segment store.
+          if (!sleepData.isEmpty()) {
+            return FragmentUtils.immediateFuture(sleepData);
+          }
+          Interval2 interval = (Interval2) source;
+          SleepDataService service = (SleepDataService) argument;
+          Duration2 oneMillisecond = Duration2.ofMillis(1L);
+          // The segment read window ends one millisecond past the interval end.
+          Instant2 endInstant = interval.endInstant.withDurationAdded(oneMillisecond, 1);
+          Instant2 startInstant = interval.startInstant;
+          ListenableFuture listenFuture =
+          new SleepSegmentStore(service.client, service.executor).read(startInstant, endInstant);
+          StatelessCaseFunction task = new StatelessCaseFunction(18);
+          Executor executor = service.executor;
+          ListenableFuture gettingSegments = ChainedFuture.from(listenFuture).
+          transform(task, executor);
+          return gettingSegments;
+        }
       case 2:
         {
           List results = (List) obj;
@@ -240,9 +263,9 @@ public final class SourceArgumentTask implements AsyncFunction {
           Void unit = (Void) obj;
           Object account = source;
           Object adapterObject = argument;
-          WearableSync putRequest =
-          WearableSync.create(new Uri.Builder().scheme("wear").path("/wearable_sync_store").build());
-          WearableSyncBuilder dataMap = new WearableSyncBuilder();
+          PutDataPayload putRequest =
+          PutDataPayload.create(new Uri.Builder().scheme("wear").path("/wearable_sync_store").build());
+          DataMap dataMap = new DataMap();
           dataMap.putString("account", (String) account);
           List assets = new ArrayList<>();
 
@@ -297,20 +320,16 @@ public final class SourceArgumentTask implements AsyncFunction {
             putRequest.putAsset(part, asset);
             index++;
           }
-          MessageBoxAdapter adapter = (MessageBoxAdapter) adapterObject;
-          ClientHolder clientHolder = adapter.clientHolder;
-          // The request is marked urgent before it is enqueued.
+          WearAccountSyncer adapter = (WearAccountSyncer) adapterObject;
+          // The request is marked urgent before it is put (through the wearable data client).
           putRequest.setUrgent();
-          ApiCallbacks syncer = clientHolder.callbacks;
-          SyncRequest syncRequest = new SyncRequest(syncer, putRequest);
-          syncer.enqueue(syncRequest);
           ListenableFuture future2 =
-          FutureWrapper.toListenableFuture(ParcelUtils.convertToTask(syncRequest, new Callback(5)));
-          ScheduledExecutorService scheduler = adapter.scheduler;
+          FutureWrapper.toFuture(adapter.dataClient.putDataItem(putRequest));
+          ScheduledExecutorService scheduler = adapter.executor;
           // The sync fails with a timeout after adapter.syncTimeout milliseconds, measured on the
           // adapter's scheduler.
           return FutureUtils.transform(
-              FragmentUtils.withTimeout(future2, adapter.syncTimeout.millis, TimeUnit.MILLISECONDS, scheduler),
+              FragmentUtils.withTimeout(future2, adapter.clock.millis, TimeUnit.MILLISECONDS, scheduler),
               new MultiCaseMapper(11),
               DirectExecutor.INSTANCE);
         }
