@@ -31,7 +31,7 @@ final class SleepSessionDetailsCallback implements ResultCallback5 {
         SleepSessionDetailsFragmentPeer peer = this.peer;
         logBuilder.log("Error while getting details for sleep when displaying for time period %s", ((TimePeriodInterval) peer.sessionModel).period.name());
         peer.analytics.endScreenLoad(AnalyticsEvent.HISTORY_SLEEP_SESSION_DETAILS_SHOWN, error);
-        View view = peer.fragment.view;
+        View view = peer.fragment.getView();
         // getClass throws NullPointerException when the fragment has no view, so showError only
         // runs with a view present.
         view.getClass();
@@ -49,12 +49,12 @@ final class SleepSessionDetailsCallback implements ResultCallback5 {
 
         ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
         AbstractTimePeriodInterval sessionModel = peer.sessionModel;
-        DayValue indexDay = sessionModel.getStartTime().toDay();
-        PartialDate lastDay = sessionModel.getEndTime().toDay();
+        DayValue indexDay = new DayValue(sessionModel.startTime2().getMillis());
+        DayValue lastDay = new DayValue(sessionModel.endTime2().getMillis());
         // Tomorrow's day. It caps the trailing fill so days after today never get an empty entry.
         DayValue lastDayInterval = new DayValue(Clock.getNowInstant().toEpochMilli()).nextDay();
         for (SessionWithAttribution sessionWithAttr : (List<SessionWithAttribution>) sleepSessions) {
-            SleepSessionItem session = sessionWithAttr.session;
+            SleepSession2 session = sessionWithAttr.sleepSession;
             Session sessionData = session.metadata;
             DayValue dayValue = new DayValue(sessionData.endMs_);
             // Adds an empty entry for each day before this session's end day. Example: a period
