@@ -81,7 +81,7 @@ public final class CacheProviderFactory implements Provider2 {
                 // Options come from ActiveModeProvider: at most one LocationDataPoint entry, with
                 // a maximum age of the default timeout in milliseconds.
                 CacheOptions options = ActiveModeProvider.createCacheOptions();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 // This name with ".db" appended is the string ActiveModeProvider returns for its
                 // case 3.
@@ -98,7 +98,7 @@ public final class CacheProviderFactory implements Provider2 {
                 builder.setValueType(BreatheSessionsEntry.DEFAULT);
                 builder.setMaxEntries(0);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:BreatheSessions", -1, cache, session, executor, options);
             }
@@ -114,7 +114,7 @@ public final class CacheProviderFactory implements Provider2 {
                 CacheOptionsBuilder builder = CacheOptions.newSimpleBuilder();
                 builder.setValueType(CardRecord.DEFAULT);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:DataCardRecordCache", -1, cache, session, executor, options);
             }
@@ -129,7 +129,7 @@ public final class CacheProviderFactory implements Provider2 {
                 builder.setValueType(CardEntry.DEFAULT);
                 builder.setMaxEntries(10);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:CardCache", -1, cache, session, executor, options);
             }
@@ -143,7 +143,7 @@ public final class CacheProviderFactory implements Provider2 {
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(CardRecord.DEFAULT);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:CardRecordCache", -1, cache, session, executor, options);
             }
@@ -158,7 +158,7 @@ public final class CacheProviderFactory implements Provider2 {
                 builder.setValueType(CurrentGoalsEntry.DEFAULT);
                 builder.setMaxEntries(1);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:GetCurrentGoalsCache", -1, cache, session, executor, options);
             }
@@ -173,7 +173,7 @@ public final class CacheProviderFactory implements Provider2 {
                 builder.setValueType(HistoryGoalsEntry.DEFAULT);
                 builder.setMaxEntries(500);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:GetHistoryGoalsCache", -1, cache, session, executor, options);
             }
@@ -190,7 +190,7 @@ public final class CacheProviderFactory implements Provider2 {
                 // Entries here are limited both by count (100) and by age (one day).
                 builder.setMaxAge(1L, TimeUnit.DAYS);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 // From this case on the third SessionWriter argument is 7. Cases 2 to 8, case 15
                 // and the default pass -1.
@@ -207,7 +207,7 @@ public final class CacheProviderFactory implements Provider2 {
                 builder.setValueType(SessionLocationEntry.DEFAULT);
                 builder.setMaxEntries(10);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:SessionLocation", 7, cache, session, executor, options);
             }
@@ -224,7 +224,7 @@ public final class CacheProviderFactory implements Provider2 {
                 builder.setMaxEntries(4000);
                 builder.setMinEntries(0);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:RestingHeartRateCache", 7, cache, session, executor, options);
             }
@@ -241,7 +241,7 @@ public final class CacheProviderFactory implements Provider2 {
                 builder.setMaxEntries(100);
                 builder.setMinEntries(0);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:MetricSamplesCache", 7, cache, session, executor, options);
             }
@@ -261,7 +261,7 @@ public final class CacheProviderFactory implements Provider2 {
                 builder.setMinEntries(0);
                 builder.setMaxAge(1L, TimeUnit.HOURS);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:SmoothedMetricSampleSummariesCache", 7, cache, session, executor, options);
             }
@@ -278,7 +278,7 @@ public final class CacheProviderFactory implements Provider2 {
                 builder.setMaxEntries(200);
                 builder.setMinEntries(0);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:MetricSampleSummariesCache", 7, cache, session, executor, options);
             }
@@ -293,7 +293,7 @@ public final class CacheProviderFactory implements Provider2 {
                 builder.setMaxEntries(1);
                 builder.setValueType(HeightEntry.DEFAULT);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:HeightCache", -1, cache, session, executor, options);
             }
@@ -307,7 +307,7 @@ public final class CacheProviderFactory implements Provider2 {
                 // Options for this case and for case 18 come prebuilt from SessionCacheOptions
                 // instead of a builder.
                 CacheOptions options = SessionCacheOptions.calculatedSessionsMetadataOptions();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:CalculatedSessionsMetadata", 7, cache, session, executor, options);
             }
@@ -322,7 +322,7 @@ public final class CacheProviderFactory implements Provider2 {
                 builder.setValueType(ExerciseSetsEntry.DEFAULT);
                 builder.setMaxEntries(10);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:ExerciseSets", 7, cache, session, executor, options);
             }
@@ -334,7 +334,7 @@ public final class CacheProviderFactory implements Provider2 {
                 ((Provider3) this.configProvider).get();
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 CacheOptions options = SessionCacheOptions.sessionMetricsOptions();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:SessionMetricsCache", 7, cache, session, executor, options);
             }
@@ -367,7 +367,7 @@ public final class CacheProviderFactory implements Provider2 {
                 // Only a two-day maximum age is set; unlike most cases, no entry limit is given.
                 builder.setMaxAge(2L, TimeUnit.DAYS);
                 CacheOptions options = builder.build();
-                ProcessorHelper processor = ((HelperProvider) this.durationProvider).get();
+                ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);
                 return new SessionWriter(cacheHelper, "SqliteKeyValueCache:JournalChecks", -1, cache, session, executor, options);
             }
