@@ -30,4 +30,14 @@ public final class ErrorLogger {
       }
     }, Runnable::run);
   }
+
+  /** Rethrows the failure as it is when it is unchecked (a RuntimeException or an Error); else returns. */
+  public static void handle(Throwable error) {
+    if (error instanceof RuntimeException) {
+      throw (RuntimeException) error;
+    }
+    if (error instanceof Error) {
+      throw (Error) error;
+    }
+  }
 }
