@@ -31,13 +31,13 @@ public final class DayDataLoader implements AsyncService {
       Object cache = this.context.cache;
       ListenableFuture[] futures = new ListenableFuture[2];
       ScrollPolicy policy = ScrollPolicy.SAME_DAY;
-      futures[0] = ((ResultCache)cache).loadWithExpiry(this.delegate, policy);
+      futures[0] = ((MainController)cache).loadWithExpiry(this.delegate, policy);
       futures[1] = this.dataSource.fetch();
       return TraceHelper.combineAll(futures);
    }
 
    @Override
    public final Object getKey() {
-      return (Result)this.dataSource.getKey();
+      return this.dataSource.getKey();
    }
 }
