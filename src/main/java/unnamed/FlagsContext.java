@@ -71,4 +71,36 @@ public final class FlagsContext {
     public final long eighthLongFlag() {
         return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "eighthLongFlag").getLongValue();
     }
+    // Long flag reads of LongValueProvider3 (ids 0-8 and the rest; id 1 through BindingProviderG). No id for them exists in
+    // the tree: as the named reads above, each reads the user flag store under its accessor name as the key.
+    public final long alphaValue() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "alphaValue").getLongValue();
+    }
+    public final long betaValue() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "betaValue").getLongValue();
+    }
+    public final long gammaValue() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "gammaValue").getLongValue();
+    }
+    public final long deltaValue() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "deltaValue").getLongValue();
+    }
+    public final long epsilonValue() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "epsilonValue").getLongValue();
+    }
+    public final long zetaValue() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "zetaValue").getLongValue();
+    }
+    public final long etaValue() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "etaValue").getLongValue();
+    }
+    public final long thetaValue() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "thetaValue").getLongValue();
+    }
+    public final long iotaValue() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "iotaValue").getLongValue();
+    }
+    public final long omegaValue() {
+        return ((FlagFactory) ((FeatureFlags2) this.featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "omegaValue").getLongValue();
+    }
 }
