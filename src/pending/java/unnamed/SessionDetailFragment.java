@@ -145,7 +145,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
             ScrollPolicy duration = MetricUtils.DEFAULT_PERIOD;
             SessionDetailViewsCallback callback = peer.callbacks;
             taskRunner.subscribe(combinedSource, duration, callback);
-            result = new SessionDetailView(peer.fragmentBinder, null);
+            result = new MetricSessionDetailView(peer.fragmentBinder, null);
         } catch (Throwable throwable) {
             try {
                 TraceEnd.end();

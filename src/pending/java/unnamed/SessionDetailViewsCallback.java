@@ -27,7 +27,7 @@ final class SessionDetailViewsCallback implements ResultCallback5 {
 
         ImmutableList list = (ImmutableList) result;
         SampledMetricSessionDetailFragmentPeer peer = this.peer;
-        SessionDetailViewController sessionDetailViewController = ((SessionDetailView) peer.fragment.requireView()).peer();
+        SessionDetailViewController sessionDetailViewController = ((MetricSessionDetailView) peer.fragment.requireView()).peer();
         sessionDetailViewController.bind(list);
         EventLogger eventTracker = peer.eventTracker;
         AnalyticsEvent event = HealthDataMappers.metricSessionDetailsAction(peer.metricType);
