@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * The peer is created on the first attach and refused once onDetach has completed. An instance is
  * never attached twice.
  */
-public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
+public class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
     implements ValueSource {
   private MeasurementSampleDetailsPeer peer;
   private Context peerContext;
