@@ -91,7 +91,7 @@ public final class ScopedComponent {
             Provider4 statsDelegate = component.statsDelegateProvider;
             Provider4 localDeviceProducer = this.localDeviceProducer;
             Provider4 delayProducer = this.delayProducer;
-            this.sessionFactory = new SessionFactory(component.lazyExecutorProvider, provider, statsDelegate, localDeviceProducer, delayProducer);
+            this.sessionFactory = new MergeRegistryProducer(component.lazyExecutorProvider, provider, statsDelegate, localDeviceProducer, delayProducer);
         }
         this.requestFactoryProvider = Memoizer.memoize(new ProviderFactory5(component.booleanProvider, this.requestProvider, 10));
         this.requestFactoryDelegate = Providers.fromProvider(this.requestFactoryProvider);
