@@ -166,7 +166,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     Void ignored = (Void) value;
                     Object target = this.target;
                     ConsistencyCheckWorker worker = (ConsistencyCheckWorker) target;
-                    Set set = ((ProviderList) worker.checkersProvider).get();
+                    Set set = ((ProviderList) worker.timeSource).get();
                     // The set is streamed twice. The first filter picks the checkers that are
                     // mapped into the result list, and the second picks the ones handed to the
                     // consumer. Iteration order of the set decides list order.
@@ -207,7 +207,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                             Executor executor = worker.executor;
                             return chained.catching(exceptionClass, mapper, executor).transformAsync(new TaskDispatcher2(target, 2), executor).transform(new ResultMapper3(12), DirectExecutor.INSTANCE);
                         }
-                        return ChainedFuture.from(worker.recoveryHelper.recover(worker.accountId)).transform(new ResultMapper3(13), DirectExecutor.INSTANCE);
+                        return ChainedFuture.from(worker.userStore.loadAccountData(worker.accountId)).transform(new ResultMapper3(13), DirectExecutor.INSTANCE);
                     }
                     return FragmentUtils.immediateFuture(new WorkFailure());
                 }
