@@ -118,6 +118,101 @@ public final class DispatchTask implements AsyncFunction {
                             (Executor) filter.executor);
                     break;
                 }
+            case 2:
+                {
+                    Void ignored = (Void) input;
+                    Object third = this.third;
+                    Range range = (Range) third;
+                    // When the range's upper bound is closed, the range is rebuilt with its l() instant 1 ms later
+                    // before either the mapped syncer or the fallback uses it.
+                    if (range.upperBoundType() == BoundType.CLOSED) {
+                        third = Range.closedOpen((Instant) range.lowerEndpoint(), ((Instant) range.upperEndpoint()).plusMillis(1L));
+                    }
+                    Object fourth = this.fourth;
+                    Object first;
+                    Object firstCopy = first = this.first;
+                    FitnessViewFactory factory = (FitnessViewFactory) ((ServiceBundle) first).viewFactory;
+                    DataType2 type = (DataType2) fourth;
+                    Optional optional = factory.lookupValue(type);
+                    if (true == optional.isPresent()) {
+                        Object found = optional.get();
+                        // The mapped syncer's body is inlined here: it captured the bundle and the interval.
+                        Object holderRef = firstCopy;
+                        Object interval = third;
+                        FitDataMapping mapping = (FitDataMapping) found;
+                        Logger logger = DataPointIntervalSyncer.TAG;
+                        ((LogBuilder) ((LogBuilder) logger.atInfo())
+                                .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
+                                "sync", 136, "DefaultDataPointIntervalSyncer.java"))
+                                .log("Fit to HC sync: syncing %s - %s...", mapping, interval);
+                        Range range2 = (Range) interval;
+                        // The interval must meet all three conditions below before anything is
+                        // recorded or read.
+                        qvw.cr(range2.lowerBound.type() == BoundType.CLOSED);
+                        qvw.cr(range2.upperBound.type() == BoundType.OPEN);
+                        qvw.cr(!range2.isEmpty());
+                        DataType2 mappingType = mapping.metricType;
+                        Object syncerRef = ((SyncerHolder) holderRef).syncer;
+                        DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) syncerRef;
+                        PairHolder metrics = syncer.syncStats;
+                        metrics.incrementFirstCount(new DataRequest(mappingType.recordType));
+                        metrics.updateMaxDuration(new DataRequest(mappingType.recordType), Duration.between((Temporal) range2.lowerEndpoint(), (Temporal) range2.upperEndpoint()));
+                        Instant instant = (Instant) qvw.ch(((Instant) range2.upperEndpoint()).minusMillis(1L), FitnessUtil2.now());
+                        ListenableFuture readFuture;
+                        // When the interval's k() is not before the computed instant, no read is
+                        // issued. The metrics still get a read count of 0, and the chain below
+                        // starts from qvw.B(qpg.a) instead of a read.
+                        if (((Instant) range2.lowerEndpoint()).compareTo(instant) >= 0) {
+                            ((LogBuilder) ((LogBuilder) logger.atInfo())
+                                    .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
+                                    "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java"))
+                                    .log("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",
+                                    mapping, interval);
+                            metrics.addFirstTotal(new DataRequest(mappingType.recordType), 0);
+                            readFuture = qvw.B(EmptyList.a);
+                        } else {
+                            // The trace section is closed on both paths. If starting the read
+                            // throws, a failure from close is added as suppressed so the original
+                            // exception is the one rethrown.
+                            TraceSection section = qva.aB(63, "DefaultDataPointIntervalSyncer readFitDataPoints");
+                            try {
+                                readFuture = qva.am(((DataPointIntervalSyncer) syncerRef).ahpReader.readDataPoints(mapping.fitDataType, mapping.optionalConfig, (Instant) ((Range) interval).lowerEndpoint(), instant),
+                                        new ExerciseStepFunction(syncerRef, (Object) mapping, interval, 5, (char[]) null), ((DataPointIntervalSyncer) syncerRef).executor);
+                                section.attach(readFuture);
+                            } catch (Throwable e) {
+                                try {
+                                    section.close();
+                                } catch (Throwable e1) {
+                                    e.addSuppressed(e1);
+                                }
+                                throw e;
+                            }
+                            section.close();
+                        }
+                        ChainedFuture chained = ChainedFuture.from(readFuture);
+                        SwitchingFunction2 firstStep = new SwitchingFunction2(syncerRef, mapping, 4, null);
+                        Executor executor = syncer.executor;
+                        // optional is reused here. It now holds the chained sync future instead of
+                        // the mapping, so the check below picks the fallback syncer only when no
+                        // mapping was found or the chain gave null.
+                        optional = Optional.ofNullable(chained.transform(firstStep, executor).transform(new SwitchFunction2(mapping, 7), executor)
+                                .transform(new SwitchingFunction2(syncerRef, mapping, 5, null), executor)
+                                .transformAsync(new SyncTaskFunction(syncerRef, (Object) mapping, interval, 7, (char[]) null), executor));
+                    }
+                    Object second = this.second;
+                    Range range3 = (Range) third;
+                    IntervalReadSupplier supplier = new IntervalReadSupplier((ValueFactory) second, type, range3);
+                    Object resultValue;
+                    if (true != optional.isPresent()) {
+                        ValueFactory syncerSupplier = supplier.factory;
+                        DataType2 type2 = supplier.dataType;
+                        Range range4 = supplier.timeRange;
+                        resultValue = ((SessionIntervalSyncer) syncerSupplier.get()).sync(type2, range4);
+                    } else {
+                        resultValue = optional.get();
+                    }
+                    return (ListenableFuture) resultValue;
+                }
             case 3:
                 {
                     ReadRecordsResponse holder = (ReadRecordsResponse) input;
