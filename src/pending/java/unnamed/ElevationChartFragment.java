@@ -124,9 +124,9 @@ public final class ElevationChartFragment extends ComponentFragment4 implements 
          ImageView minSpeedImage = (ImageView)p.chartContainer.findViewById(2131428132);
          minSpeedImage.setVisibility(0);
          minSpeedImage.setImageResource(2131232654);
-         boolean active = p.sessionData.active;
+         boolean active = p.sessionData.active_;
          if(active) {
-            ActivityType activityType = ActivityType.fromNumber(p.sessionData.state);
+            ActivityType activityType = ActivityType.fromNumber(p.sessionData.state_);
             if(activityType != null && ActivityType.ELEVATION_TYPES.contains(activityType)) {
                p.eventLogger.resumeScreenLoad(AnalyticsEvent.ELEVATION_CHART_SHOWN);
                p.chartDataBuilder.subscribe(p.metrics.createSource(new SessionElevationDataSource(p.scheduler, p.sessionData)), p.callbacks);
