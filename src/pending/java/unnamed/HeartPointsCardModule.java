@@ -18,7 +18,7 @@ public final class HeartPointsCardModule implements CardDataSource2 {
     public final Object heartPointsStore;
     private final int variant;
 
-    public HeartPointsCardModule(ContainerNavigator containerNavigator, MetricsStore metricsStore, GriffinAccountApi griffinAccountApi, AnalyticsEventLogger analyticsEventLogger, Executor executor, int i) {
+    public HeartPointsCardModule(ContainerNavigator containerNavigator, GoalProgressDataService metricsStore, GriffinAccountApi griffinAccountApi, AnalyticsEventLogger analyticsEventLogger, Executor executor, int i) {
         this.variant = i;
         this.clock = containerNavigator;
         this.metricsStore = metricsStore;
@@ -45,7 +45,7 @@ public final class HeartPointsCardModule implements CardDataSource2 {
         }
         // Combines the stored metrics with the local account status, and the mapper rebuilds the
         // result when either changes.
-        return MainController.combineWithMapperOne(new StoreSupplier(this.metricsStore, 0), ((GriffinAccountApi) this.settingsStore).observeLocalAccountStatus(), new StatusMapper(this, 1), this.executor);
+        return MainController.combineWithMapperOne(new GoalsSource(this.metricsStore, 0), ((GriffinAccountApi) this.settingsStore).observeLocalAccountStatus(), new StatusMapper(this, 1), this.executor);
     }
 
     @Override
