@@ -335,9 +335,9 @@ public final class SourceArgumentTask implements AsyncFunction {
         }
       case 12:
         {
-          MessageFactory2 factory = (MessageFactory2) obj;
+          GrowthKitEventProcessor factory = (GrowthKitEventProcessor) obj;
           Object name = source;
-          return factory.process((ProvisionRequest) argument, (String) name);
+          return factory.process((GrowthKitEventProto) argument, (String) name);
         }
       case 18:
         {
