@@ -176,10 +176,10 @@ public final class SourceArgumentTask implements AsyncFunction {
           Object context = argument;
           Object factory = source;
           ActiveModeRequest firstElement = (ActiveModeRequest) FragmentUtils.getOnlyElement(metricSet);
-          AccountComponent component =
-          (AccountComponent) FragmentUtils.getEntryPoint((Context) context, AccountComponent.class, firstElement);
+          WidgetAccountComponent component =
+          (WidgetAccountComponent) FragmentUtils.getEntryPoint((Context) context, WidgetAccountComponent.class, firstElement);
           AsyncService prober =
-          component.dataSourceFactory().create(((GoalFetcher) component.goalFetcher()).buildQuery(true));
+          component.dataSourceFactory().wrapWithScheduler(((GoalProgressDataService) component.goalFetcher()).createFetcher(true));
           // The four-argument constructor stores factory as argument and prober as source, which
           // is what case 8 expects.
           return FutureUtils.transformAsync(
