@@ -102,7 +102,7 @@ case 1: {
         sb.append("metric = ?");
         final long metricTypeValue = metricType.number;
         sb.addArgument(metricTypeValue);
-        sb.append("");
+        sb.append(" OR ");
       }
       sb.append("0) AND (");
       for (final Object item : value) {
@@ -112,7 +112,7 @@ case 1: {
         sb.addArgument(startMillis);
         final long endMillis = timeInterval.endMillis;
         sb.addArgument(endMillis);
-        sb.append("");
+        sb.append(" OR ");
       }
       sb.append("0) ");
       sb.append("ORDER BY metric, start_time_ms");
