@@ -232,8 +232,8 @@ public final class ProviderFactory2 implements Provider2 {
             ScheduledExecutorService executorService = (ScheduledExecutorService) providerE.get();
             FitnessUtil2 futureHandle = (FitnessUtil2) providerI.get();
             FitnessUtil callback = new FitnessUtil(0);
-            StatsFilter statsFilter = new StatsFilter(0);
-            StatsTransformer statsTransformer = new StatsTransformer(0);
+            SignInClientFactory statsFilter = new SignInClientFactory(0);
+            AccountServiceFactory statsTransformer = new AccountServiceFactory();
 
             // Each getClass() call acts as a null check: a null dependency throws
             // NullPointerException here rather than inside AppComponent.
@@ -267,14 +267,14 @@ public final class ProviderFactory2 implements Provider2 {
                     futureHandle);
             return new StatsService(
                     component.context,
-                    component.timeSource,
-                    component.callback,
-                    component.delegateProvider,
-                    (StatsStore) component.statsStoreProvider.get(),
-                    (StatsUploader) component.statsUploaderProvider.get(),
-                    (StatsScheduler) component.statsSchedulerProvider.get(),
-                    component.futureHandle,
-                    (StatsConfig) component.statsConfigProvider.get());
+                    component.dataSource,
+                    component.clientConfig,
+                    component.builderProvider,
+                    (ServiceContext) component.switchingProvider.get(),
+                    (ClientHolder) component.secondSwitchingProvider.get(),
+                    (KeyedStore) component.configFactoryProvider.get(),
+                    component.fitnessSettings,
+                    (SwitchingFunction) component.serviceConfigEightProvider.get());
         } else if (idx == 4) {
             SyncScheduler syncScheduler = (SyncScheduler) providerI.get();
             String name = (String) providerH.get();
@@ -318,8 +318,8 @@ public final class ProviderFactory2 implements Provider2 {
             Executor executor = (Executor) providerC.get();
             // The holder's stored provider is used as the option; it is not invoked.
             ConfigOption configOption = (ConfigOption) ((Holder) providerG).instance;
-            return new DataLoader(
-                    protoCache, (LoaderFactory) loaderFactory, scheduler, lazyValue, (LoaderSettings) loaderSettings,
+            return new ScheduledDataLoader(
+                    protoCache, (ScheduledTaskRunner) loaderFactory, scheduler, lazyValue, (StatusChecker) loaderSettings,
                     sessionManagerFactory, providerE, executor, configOption);
         }
     }

@@ -43,10 +43,10 @@ public final class StatsServiceComponent {
     public final Provider3 builderProvider;
     public final FitnessUtil clientConfig;
     public final FitnessUtil2 fitnessSettings;
-    public final DataSourceInfo dataSource;
+    public final SignInClientFactory dataSource;
     public final Context context;
 
-    public StatsServiceComponent(Duration2 timeout, Duration2 timeout2, Duration2 timeout3, ScheduledExecutorService scheduledExecutorService, SessionFlagSnapshot stats, Boolean boolean_, Duration2 timeout4, Context context, Executor executor, DataSourceInfo dataSource, ClientSettings clientSettings, FitnessUtil fitnessUtil, FitnessUtil2 fitnessUtil2) {
+    public StatsServiceComponent(Duration2 timeout, Duration2 timeout2, Duration2 timeout3, ScheduledExecutorService scheduledExecutorService, SessionFlagSnapshot stats, Boolean boolean_, Duration2 timeout4, Context context, Executor executor, SignInClientFactory dataSource, AccountServiceFactory clientSettings, FitnessUtil fitnessUtil, FitnessUtil2 fitnessUtil2) {
         this.selfRef = this;
         this.context = context;
         this.dataSource = dataSource;
