@@ -430,4 +430,18 @@ public final class MetricsStore {
         this.database = dao;
         this.executor = config;
     }
+
+    /**
+     * Clears the app's Health Connect link: Health Connect takes back every permission it gave the
+     * app, as the sync settings' disconnect does (ActiveModeCallbacks 27). Valid for instances over
+     * a Context; FitnessAsyncStep 9 runs it for an unsupported account (5013) before reloading the
+     * account's data.
+     */
+    public final ListenableFuture clear() {
+        HealthConnectClient client = createClient();
+        return FutureUtils.submit(() -> {
+            client.getPermissionController().revokeAllPermissions(null);
+            return null;
+        }, DirectExecutor.INSTANCE);
+    }
 }
