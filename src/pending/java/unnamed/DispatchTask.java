@@ -152,7 +152,7 @@ public final class DispatchTask implements AsyncFunction {
                         qvw.cr(range2.upperBound.type() == BoundType.OPEN);
                         qvw.cr(!range2.isEmpty());
                         DataType2 mappingType = mapping.metricType;
-                        Object syncerRef = ((SyncerHolder) holderRef).syncer;
+                        Object syncerRef = ((CompatHolder) ((ServiceBundle) holderRef).fallbackDependencies).delegate;
                         DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) syncerRef;
                         PairHolder metrics = syncer.syncStats;
                         metrics.incrementFirstCount(new DataRequest(mappingType.recordType));
