@@ -7,7 +7,7 @@ public final class DebugStrings {
         if (useToString) {
             return protoMessage.toString();
         } else {
-            return ProtoPrinter.DEFAULT.print(protoMessage.serialize());
+            return ProtoPrinter.DEFAULT.print(protoMessage.toByteArray());
         }
     }
 }
