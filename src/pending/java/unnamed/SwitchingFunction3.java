@@ -110,15 +110,8 @@ public final class SwitchingFunction3 implements Function {
                }
                break;
             }
-         case 3:
-            {
-               String name = (String) input;
-               int sentinel = ChangeHelpers.SENTINEL;
-               // Stream.ofNullable drops names the lookup cannot resolve instead of yielding a
-               // null element.
-               result = Stream.ofNullable(DataTypes.lookup(name));
-               break;
-            }
+         // case 3 dropped: no site builds it and it named ChangeHelpers and DataTypes.lookup, which
+         // exist nowhere.
          case 7:
             // Throws NoSuchElementException when the Optional is empty.
             return (RecordEntry) ((Optional) input).get();
