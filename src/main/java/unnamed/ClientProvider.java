@@ -19,11 +19,9 @@ public final class ClientProvider implements Provider2 {
     public final ApiClient createClient() {
         if (kind != 0) {
             Context context = ((ContextProvider3) dependencies).get();
-            ApiKey api = ClientApis.API;
             return new ApiClient(context);
         } else {
             Context context = ((ContextProvider3) dependencies).get();
-            ApiKey api = ClientApis.API;
             return new ApiClient(context);
         }
     }
