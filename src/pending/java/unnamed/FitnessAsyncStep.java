@@ -142,14 +142,14 @@ public final class FitnessAsyncStep implements AsyncFunction {
                         MessageBuilder builder = SessionSummaryMessage.DEFAULT_INSTANCE.createBuilder();
                         builder.copyOnWrite();
                         SessionSummaryMessage summary = (SessionSummaryMessage) builder.instance;
-                        summary.total = 3;
+                        summary.count = 3;
                         summary.flags |= 1;
                         return FragmentUtils.immediateFuture((SessionSummaryMessage) builder.build());
                     }
                     long startMillis = this.startMillis;
                     Object target = this.target;
                     ParityConsistencyChecker checker = (ParityConsistencyChecker) target;
-                    ChainedFuture chained = ChainedFuture.from(checker.stateSource.fetchLatest());
+                    ChainedFuture chained = ChainedFuture.from(checker.syncRecorder.fetchAsync());
                     DispatchFunction dispatch = new DispatchFunction(target, 3);
                     Executor executor = checker.executor;
                     ChainedFuture chained2 = chained.transformAsync(dispatch, executor);
