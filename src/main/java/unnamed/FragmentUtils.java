@@ -649,4 +649,14 @@ public final class FragmentUtils {
     }
     return result;
   }
+
+  /** Guava's Throwables.throwIfUnchecked: rethrows a runtime exception or error as it is. */
+  public static void throwIfUnchecked(Throwable throwable) {
+    if (throwable instanceof RuntimeException) {
+      throw (RuntimeException) throwable;
+    }
+    if (throwable instanceof Error) {
+      throw (Error) throwable;
+    }
+  }
 }

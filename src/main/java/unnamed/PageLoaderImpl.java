@@ -25,7 +25,7 @@ public final class PageLoaderImpl implements AsyncService {
 
     @Override
     public final ChainedFuture load() {
-        ListenableFuture update = FutureTransforms.transform(this.transformer.read(this.input), new TransformFunction(13), DirectExecutor.INSTANCE);
+        ListenableFuture update = FutureUtils.transform(this.transformer.read(this.input), new CardDataFunction(this, false, 1), DirectExecutor.INSTANCE);
         return ChainedFuture.from(update);
     }
 
@@ -36,7 +36,7 @@ public final class PageLoaderImpl implements AsyncService {
             snapshot = this.supplier.get();
         } catch (Exception e) {
             // A failing supplier is logged and rethrown unchecked, so no write is attempted.
-            ErrorLogger.handle(e);
+            FragmentUtils.throwIfUnchecked(e);
             throw new RuntimeException(e);
         }
         return this.transformer.write(this.input, snapshot);
