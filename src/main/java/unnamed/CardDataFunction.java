@@ -4,7 +4,7 @@ import java.time.Instant;
 import java.util.function.Function;
 
 /**
- * Turns a cache read of the card data into the data source's answer. Case 1 (CardDataLoader.load):
+ * Turns a cache read of the card data into the data source's answer. Case 1 (CardDataLoader.load, PageLoaderImpl.load):
  * no entry gives no answer; an entry is handed on timed at its write, or untimed (to be loaded
  * again) when the loader was asked to refresh.
  */
