@@ -8345,7 +8345,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Sized for the four groups added below. A new adapter over flagStore is built on each
       // call.
       qll builder = DataSetCollection.i(4);
-      builder.k(SupplierFactory.guidedBreathingTypes(new GnpMessageAdapter(flagStore, null).getValue()));
+      builder.k(SupplierFactory.guidedBreathingTypes(new BooleanFlagSupplier(new ZoomStateSupplier(flagStore), 14).ops()));
       builder.k(ActiveModeProvider.getFeatureKeys());
       builder.k(ChartUtils.defaultActivitySet());
       builder.k(ProfileSleepModule.getSetOrEmpty(new BooleanFlagSupplier(this.viewGateway, 15).ops()));
