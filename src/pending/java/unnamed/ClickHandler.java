@@ -218,8 +218,8 @@ public final class ClickHandler implements View.OnClickListener {
                             .send();
                     Object sessionToPause = this.owner;
                     String sessionId = ((Session) sessionToPause).id_;
-                    PendingResult intentFuture =
-                            ((DataSource) acceptSessionViewHolder.sessionRepository)
+                    ListenableFuture intentFuture =
+                            ((MetricsDataSources) acceptSessionViewHolder.sessionRepository)
                                     .getSessionById(sessionId);
                     MessageBuilder requestBuilder = SolarRequest.DEFAULT_INSTANCE.newBuilder();
                     MessageBuilder sessionBuilder = ((GeneratedMessage) sessionToPause).toBuilder();
@@ -240,7 +240,7 @@ public final class ClickHandler implements View.OnClickListener {
                     SolarRequest builtRequest = (SolarRequest) requestBuilder.build();
                     LoggingUtils.logOnFailure(
                             187,
-                            FragmentUtils.combineFutures(
+                            FragmentUtils.allOf(
                                     intentFuture,
                                     ((SessionDataManager) acceptSessionViewHolder.dataSources)
                                             .getLastWorkout(builtRequest)),

@@ -71,8 +71,8 @@ public final class FitnessAppComponent {
         return configProviderProvider.get();
     }
 
-    public final FetchClient fetchClient() {
-        return (FetchClient) fetchClientProvider.get();
+    public final Object fetchClient() {
+        return fetchClientProvider.get();
     }
 
     public final SleepDataService remoteDataSource() {
@@ -87,23 +87,23 @@ public final class FitnessAppComponent {
         return watchEventServiceProvider.get();
     }
 
-    public final EventWatchRecord eventWatchRecord() {
-        return (EventWatchRecord) eventWatchRecordProvider.get();
+    public final Object eventWatchRecord() {
+        return eventWatchRecordProvider.get();
     }
 
-    public final GoalsExperienceConfig goalsExperienceConfig() {
-        return (GoalsExperienceConfig) goalsExperienceConfigProvider.get();
+    public final Object goalsExperienceConfig() {
+        return goalsExperienceConfigProvider.get();
     }
 
     public final Object formatHelper() {
         return formatHelperProvider.get();
     }
 
-    public final FitnessJournal fitnessJournal() {
-        return (FitnessJournal) fitnessJournalProvider.get();
+    public final Object fitnessJournal() {
+        return fitnessJournalProvider.get();
     }
 
-    public final MetricsFormatter metricsFormatter() {
-        return (MetricsFormatter) metricsFormatterProvider.get();
+    public final Object metricsFormatter() {
+        return metricsFormatterProvider.get();
     }
 }

@@ -56,8 +56,8 @@ public final class ServiceFactory implements Provider2 {
             // ScheduledSyncManager exist nowhere) were dropped.
             case 2: {
                 GoalStore goalStore = ((GoalStoreFactory) providerK).get();
-                GoalClient goalClient = ((GoalClientFactory) providerA).get();
-                ConfigSnapshot config = ((ConfigSnapshotProvider) providerC).get();
+                GoalClient goalClient = (GoalClient) ((GoalClientFactory) providerA).get();
+                ConfigSnapshot config = (ConfigSnapshot) providerC.get();
                 // Memoizer.lazy is handed providerG itself, so providerG.get() is not called in
                 // this case.
                 LazyValue lazyValue = Memoizer.lazy(providerG);
@@ -79,7 +79,7 @@ public final class ServiceFactory implements Provider2 {
                         providerD);
             }
             case 3: {
-                ConnectionClient connectionClient = ((ConnectionClientFactory) providerJ).get();
+                ConnectionClient connectionClient = (ConnectionClient) providerJ.get();
                 Context context = ((ContextProvider3) providerA).get();
                 ConnectionPolicy connectionPolicy = (ConnectionPolicy) providerL.get();
                 LazyValue lazyValue = Memoizer.lazy(providerH);
@@ -87,14 +87,14 @@ public final class ServiceFactory implements Provider2 {
                 // later slots have already been resolved.
                 Object settingsValue = providerF.get();
                 Executor executor = (Executor) providerK.get();
-                ConfigSnapshot config = ((ConfigSnapshotModule) providerM).get();
-                ((ConnectionWarmup) providerG).get();
+                ConfigSnapshot config = (ConfigSnapshot) providerM.get();
+                providerG.get();
                 // The ConnectionWarmup result above is discarded. Its call stays between the
                 // config and state reads.
                 Object stateValue = ((Holder) providerD).instance;
-                ConnectionListener connectionListener = ((ConnectionListenerFactory) providerB).get();
+                ConnectionListener connectionListener = (ConnectionListener) providerB.get();
                 ConfigOption sharedState = (ConfigOption) stateValue;
-                ConnectionSettings connectionSettings = (ConnectionSettings) settingsValue;
+                WorkerPool connectionSettings = (WorkerPool) settingsValue;
                 return new ClientConnectionManager(connectionClient, context, connectionPolicy, lazyValue,
                         connectionSettings, providerC, providerI, executor, config, providerE, connectionListener,
                         sharedState);

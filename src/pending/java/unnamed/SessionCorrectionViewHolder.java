@@ -28,7 +28,7 @@ public final class SessionCorrectionViewHolder {
     public final Object navigator;
 
     public SessionCorrectionViewHolder(SessionCorrectionEntryView entryView, UnitPreferencesConverter displayHelper,
-            SessionDataStore sessionDataStore, SessionDataManager sessionManager, EventLogger3 eventLogger,
+            MetricsDataSources sessionDataStore, SessionDataManager sessionManager, EventLogger3 eventLogger,
             AnalyticsEventLogger analyticsLogger, ContainerNavigator navigator) {
         this.entryView = entryView;
         this.context = entryView.getContext();

@@ -237,7 +237,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         FitnessAppComponent activityComponent = this.activityComponent;
         // Static call, as in sessionEntryViewPeer.
         UnitPreferencesConverter displayHelper = ComponentRegistry.sessionDisplayHelper();
-        SessionDataStore sessionDataStore = (SessionDataStore) activityComponent.sessionDataStoreProvider.get();
+        MetricsDataSources sessionDataStore = (MetricsDataSources) activityComponent.sessionDataStoreProvider.get();
         SessionDataManager sessionManager = activityComponent.sessionManager();
         EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
         FitnessActivityComponent moduleBindings = this.moduleBindings;
