@@ -4,12 +4,12 @@ import java.util.Map;
 
 public final class ProviderMapModule implements ProviderMapSource, ComponentInterface {
     private final ComponentRegistry parentComponent;
-    final ValueProvider holderProvider;
-    final ValueProvider constantProvider;
-    final ValueProvider bindingProvider;
-    final ValueProvider factoryProvider;
-    final ValueProvider mapEntryProvider;
-    final ValueProvider lazyEntryProvider;
+    final Provider3 holderProvider;
+    final Provider3 constantProvider;
+    final Provider3 bindingProvider;
+    final Provider3 factoryProvider;
+    final Provider3 mapEntryProvider;
+    final Provider3 lazyEntryProvider;
 
     /**
      * Only holderProvider takes compatHolder directly. bindingProvider, factoryProvider and
@@ -22,12 +22,12 @@ public final class ProviderMapModule implements ProviderMapSource, ComponentInte
         bindingProvider = new PairSourceFactory(holderProvider, constantProvider, 18);
         factoryProvider = new SingleSourceFactory(holderProvider, 10);
 
-        ValueProvider appContextSource = parentComponent.appContext;
-        ValueProvider sharedBindingSource = parentComponent.sharedBindingProvider;
+        Provider3 appContextSource = parentComponent.appContext;
+        Provider3 sharedBindingSource = parentComponent.sharedBindingProvider;
         mapEntryProvider = new TripleSourceFactory(holderProvider, appContextSource, sharedBindingSource, 13, (char[][]) null);
 
-        ValueProvider globalSource = parentComponent.globalProvider;
-        ValueProvider networkSource = parentComponent.networkProvider;
+        Provider3 globalSource = parentComponent.globalProvider;
+        Provider3 networkSource = parentComponent.networkProvider;
         lazyEntryProvider = new TripleSourceFactory(globalSource, networkSource, sharedBindingSource, 15, (char[]) null);
     }
 

@@ -43,19 +43,19 @@ public final class ScreenFactory
     private final ComponentRegistry parentComponent;
     private final SubComponentFactory sharedModule;
     private final ComponentImpl activityModule;
-    final ValueProvider applicationProvider;
-    final ValueProvider managerProvider;
-    final ValueProvider listProvider;
-    final ValueProvider memoProvider;
-    final ValueProvider constantProvider;
-    final ValueProvider settingsProvider;
-    final ValueProvider routerProvider;
-    final ValueProvider helperProvider;
-    final ValueProvider adapterProvider;
-    final ValueProvider defaultProvider;
-    final ValueProvider fallbackProvider;
-    final ValueProvider sentinelProvider;
-    final ValueProvider screenProvider;
+    final Provider3 applicationProvider;
+    final Provider3 managerProvider;
+    final Provider3 listProvider;
+    final Provider3 memoProvider;
+    final Provider3 constantProvider;
+    final Provider3 settingsProvider;
+    final Provider3 routerProvider;
+    final Provider3 helperProvider;
+    final Provider3 adapterProvider;
+    final Provider3 defaultProvider;
+    final Provider3 fallbackProvider;
+    final Provider3 sentinelProvider;
+    final Provider3 screenProvider;
 
     /**
      * Fields are built in dependency order, each factory taking providers built above it.
@@ -68,8 +68,8 @@ public final class ScreenFactory
         this.activityModule = activityModule;
         this.applicationProvider = ProviderHolder.of(boundInstance);
 
-        ValueProvider ctxSource = activityModule.contextProvider;
-        ValueProvider helperSource = activityModule.helperSource;
+        Provider3 ctxSource = activityModule.contextProvider;
+        Provider3 helperSource = activityModule.helperSource;
         // Not wrapped in Memoizer.memoize, unlike settingsProvider, routerProvider and
         // screenProvider.
         managerProvider = new ManagerFactory(applicationProvider, ctxSource, helperSource);
@@ -88,20 +88,20 @@ public final class ScreenFactory
 
         // appSource1 is the same provider as applicationProvider. The settings factory takes the
         // context, application and settings sources in that order.
-        ValueProvider appSource1 = applicationProvider;
+        Provider3 appSource1 = applicationProvider;
         ctxSource = activityModule.contextProvider;
-        ValueProvider settingsSource = activityModule.settingsDependency;
+        Provider3 settingsSource = activityModule.settingsDependency;
         settingsProvider = Memoizer.memoize(new TripleSourceFactory(ctxSource, appSource1, settingsSource, 18, (byte[]) null));
 
-        ValueProvider routerSource = activityModule.routerDependency;
-        ValueProvider memoSource;
-        ValueProvider appSource;
+        Provider3 routerSource = activityModule.routerDependency;
+        Provider3 memoSource;
+        Provider3 appSource;
         // The inline assignments keep appSource and memoSource for reuse by helperProvider and
         // screenProvider below.
         routerProvider = Memoizer.memoize(new FiveSourceFactory(appSource = appSource1, memoSource = memoProvider,
                 routerSource, constantProvider, settingsProvider, 9, (short[][]) null));
 
-        ValueProvider binderSource = activityModule.viewEventBinderProvider;
+        Provider3 binderSource = activityModule.viewEventBinderProvider;
         helperProvider = new HelperFactory(appSource, binderSource);
         ValueSupplier absentValue = AbsentValueHolder.ABSENT;
         // Built on AbsentValueHolder.ABSENT and passed only to screenProvider below.
@@ -115,12 +115,12 @@ public final class ScreenFactory
 
         // These re-read the same activityModule fields used earlier, so they match the values
         // given to managerProvider and routerProvider.
-        ValueProvider parentSource = activityModule.parentProvider;
+        Provider3 parentSource = activityModule.parentProvider;
         helperSource = activityModule.helperSource;
         routerSource = activityModule.routerDependency;
-        ValueProvider eventBusSource = parentComponent.eventBusSourceProvider;
-        ValueProvider eventBusOptions = parentComponent.eventBusOptionsProvider;
-        // Every argument is a ValueProvider, so a swapped pair still compiles. The order must
+        Provider3 eventBusSource = parentComponent.eventBusSourceProvider;
+        Provider3 eventBusOptions = parentComponent.eventBusOptionsProvider;
+        // Every argument is a Provider3, so a swapped pair still compiles. The order must
         // match EventBusFactory's parameters.
         screenProvider = Memoizer.memoize(
                 new EventBusFactory(appSource, parentSource, managerProvider, helperSource, routerProvider,
@@ -357,7 +357,7 @@ public final class ScreenFactory
             EditActivity activity = (EditActivity) typedActivity;
             AccountController eventBus = component.getEventBus();
             ContainerActivityParams params = component.createContainerActivityParams();
-            ValueProvider containerHelperSource = component.containerHelperProvider;
+            Provider3 containerHelperSource = component.containerHelperProvider;
             ComponentRegistry registry = parentComponent;
             ContainerActivityHelper helper = (ContainerActivityHelper) containerHelperSource.get();
             DataPointMap screens = DataPointMap.of(
@@ -450,7 +450,7 @@ public final class ScreenFactory
         ComponentImpl component = activityModule;
         Activity typedActivity = component.getActivity();
         ComponentRegistry registry = parentComponent;
-        ValueProvider gatewaySource = registry.fitGatewayProvider;
+        Provider3 gatewaySource = registry.fitGatewayProvider;
         DataPointMap gateways = DataPointMap.of(
                 "com.google.android.apps.fitness.shared.gateway.FitGateway",
                 gatewaySource,
