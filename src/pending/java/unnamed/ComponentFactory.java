@@ -38,7 +38,7 @@ public final class ComponentFactory implements Provider2 {
       // providers must be ProviderHolder, or the cast fails.
       CompatHolder compatHolder = (CompatHolder) ((Holder) this.compatHolderProvider).instance;
       CompatHolder fallbackCompatHolder = (CompatHolder) ((Holder) this.fallbackCompatHolderProvider).instance;
-      FitnessViewFactory viewFactory = ((SettingsProvider) this.viewFactoryProvider).get();
+      FitnessViewFactory viewFactory = (FitnessViewFactory) this.viewFactoryProvider.get();
       SourceDataPresenter fallbackPresenter = ((FallbackPresenterProvider) this.fallbackPresenterProvider).get();
       Executor executor = (Executor) this.executorProvider.get();
       // The clock is read once, when the bundle is built, and that single value is stored in it.

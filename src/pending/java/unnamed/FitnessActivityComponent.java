@@ -242,9 +242,8 @@ public final class FitnessActivityComponent
         SleepDataService remoteDataSource = this.userComponent.remoteDataSource();
         Executable migrationHost = (Executable) this.userComponent.sleepMigrationProvider.get();
         CacheSourceType cacheSource = cacheSourceType();
-        // The cast requires localeSettingsProvider to be a SettingsProvider2, or this throws
-        // ClassCastException.
-        LocaleSettings localeSettings = ((SettingsProvider2) this.userComponent.localeSettingsProvider).get();
+        // The provider's product must be a LocaleSettings, or this throws ClassCastException.
+        LocaleSettings localeSettings = (LocaleSettings) this.userComponent.localeSettingsProvider.get();
         XAxisGenerators featureState = ((XAxisGeneratorsFactory) featureNavigator).get();
         Context context = (Context) ((ContextHolder) this.appComponent.contextHolder.get()).context;
         AggregateChartProvider settingsStoreFactory = new AggregateChartProvider(context, featureState);
