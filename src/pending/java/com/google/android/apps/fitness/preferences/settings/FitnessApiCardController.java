@@ -34,7 +34,8 @@ import com.google.android.apps.fitness.location.LocationEnabledChecker;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
-import com.google.android.apps.fitness.util.HighAccuracyState;
+import com.google.android.apps.fitness.util.apirecording.HighAccuracyState;
+import com.google.android.apps.fitness.settings.BleDevicesActivity;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
@@ -133,7 +134,7 @@ public class FitnessApiCardController implements SharedPreferences.OnSharedPrefe
     boolean isCollecting = DataCollectionManager.isDataCollectionEnabled(preferences);
     highAccuracyContainer.setVisibility(isCollecting ? View.VISIBLE : View.GONE);
 
-    highAccuracySwitch.setChecked(HighAccuracyState.isEnabled(preferences));
+    highAccuracySwitch.setChecked(HighAccuracyState.isHighAccuracyAllowed(preferences));
   }
 
   /**
@@ -168,7 +169,7 @@ public class FitnessApiCardController implements SharedPreferences.OnSharedPrefe
     } else if (viewId == R.id.settings_connect) {
       fitness.connectAccount(context, accountName);
     } else if (viewId == R.id.settings_high_accuracy_switch) {
-      HighAccuracyState.setEnabled(context, preferences, highAccuracySwitch.isChecked());
+      HighAccuracyState.setHighAccuracy(context, preferences, highAccuracySwitch.isChecked());
       // Check location settings once high accuracy is turned on.
       if (highAccuracySwitch.isChecked()) {
         LocationEnabledChecker.startCheck(activity, preferences);
