@@ -1065,4 +1065,12 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
     }
     return intent;
   }
+
+  /**
+   * The result a screen that switched accounts hands back to its caller: the welcome flow's intent
+   * for that account (see {@link #createIntent}), which the caller starts to switch.
+   */
+  public static Intent createResultIntent(Context context, String accountName) {
+    return createIntent(context, accountName);
+  }
 }

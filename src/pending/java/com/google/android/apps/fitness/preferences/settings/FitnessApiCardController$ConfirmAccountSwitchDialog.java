@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.google.android.apps.fitness.welcome.WelcomeActivity;
 
-import unnamed.BaseDialogFragment;
+import com.google.android.apps.fitness.ui.dialog.ResultDialogFragment;
 
 /**
  * Asks the user to confirm switching to the account picked in the spinner. The name travels in the
  * fragment arguments, so it survives recreation.
  */
-public class FitnessApiCardController$ConfirmAccountSwitchDialog extends BaseDialogFragment {
+public class FitnessApiCardController$ConfirmAccountSwitchDialog extends ResultDialogFragment {
     private String accountName = null;
     public static FitnessApiCardController$ConfirmAccountSwitchDialog newInstance(String accountName) {
         FitnessApiCardController$ConfirmAccountSwitchDialog dialog = new FitnessApiCardController$ConfirmAccountSwitchDialog();

@@ -13,14 +13,14 @@ import com.google.android.apps.fitness.api.util.DataCollectionManager;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
-import unnamed.BaseDialogFragment;
+import com.google.android.apps.fitness.ui.dialog.ResultDialogFragment;
 import javax.inject.Inject;
 
 /**
  * Consent dialog for data collection. It registers itself with the running enabler so a dismiss or
  * error can reach it even after it is recreated.
  */
-public class FitnessApiCardController$ConsentDialog extends BaseDialogFragment implements View.OnClickListener {
+public class FitnessApiCardController$ConsentDialog extends ResultDialogFragment implements View.OnClickListener {
     @Inject SqlPreferencesManager preferencesManager;
     private TextView firstDetailText;
     private TextView secondDetailText;

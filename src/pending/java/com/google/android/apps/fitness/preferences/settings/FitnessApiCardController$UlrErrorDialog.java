@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.BaseDialogFragment;
+import com.google.android.apps.fitness.ui.dialog.ResultDialogFragment;
 
 /**
  * Error dialog whose body is the string resource id given to newInstance. isCancelAllowed returns
  * false, and only a positive button is defined.
  */
-public class FitnessApiCardController$UlrErrorDialog extends BaseDialogFragment {
+public class FitnessApiCardController$UlrErrorDialog extends ResultDialogFragment {
     private int bodyTextId;
 
     public static FitnessApiCardController$UlrErrorDialog newInstance(int bodyTextId) {
