@@ -148,22 +148,22 @@ public class SettingsFragment extends Fragment implements SettingsCallback {
     }
 
     View notificationsView = root.findViewById(2131689811);
-    notificationCard.primaryRow = notificationsView.findViewById(2131689830);
-    notificationCard.primarySwitch = (Switch) notificationsView.findViewById(2131689831);
+    notificationCard.notificationRow = notificationsView.findViewById(2131689830);
+    notificationCard.notificationSwitch = (Switch) notificationsView.findViewById(2131689831);
     Resources notificationResources = notificationsView.getResources();
-    notificationCard.primarySwitch.setContentDescription(
+    notificationCard.notificationSwitch.setContentDescription(
         notificationResources.getString(2131362432) + "\n"
             + notificationResources.getString(2131362434));
-    notificationCard.primaryRow.setOnClickListener(notificationCard);
-    notificationCard.primaryRow.setAccessibilityDelegate(
-        new AccessibilityDelegateView(notificationCard.primarySwitch, 1));
-    notificationCard.updatePrimarySwitch();
-    notificationCard.secondaryRow = notificationsView.findViewById(2131689832);
-    notificationCard.secondarySwitch = (Switch) notificationsView.findViewById(2131689833);
-    notificationCard.secondaryRow.setOnClickListener(notificationCard);
-    notificationCard.secondaryRow.setAccessibilityDelegate(
-        new AccessibilityDelegateView(notificationCard.secondarySwitch, 1));
-    notificationCard.updateSecondarySwitch();
+    notificationCard.notificationRow.setOnClickListener(notificationCard);
+    notificationCard.notificationRow.setAccessibilityDelegate(
+        new AccessibilityDelegateView(notificationCard.notificationSwitch, 1));
+    notificationCard.updateNotificationSwitch();
+    notificationCard.soundRow = notificationsView.findViewById(2131689832);
+    notificationCard.soundSwitch = (Switch) notificationsView.findViewById(2131689833);
+    notificationCard.soundRow.setOnClickListener(notificationCard);
+    notificationCard.soundRow.setAccessibilityDelegate(
+        new AccessibilityDelegateView(notificationCard.soundSwitch, 1));
+    notificationCard.updateSoundSwitch();
     notificationCard.preferences.registerOnSharedPreferenceChangeListener(notificationCard);
 
     unitsCard.bindViews(root.findViewById(2131689809));
