@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.preferences.settings;
 
+import com.google.android.apps.fitness.settings.AccessibilityDelegateView;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.ContentResolver;
