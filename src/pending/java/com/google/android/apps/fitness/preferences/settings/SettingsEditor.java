@@ -1,8 +1,6 @@
 package com.google.android.apps.fitness.preferences.settings;
 
 import com.google.android.apps.fitness.settings.EditorFragment;
-import com.google.android.apps.fitness.settings.EditHeightFragment;
-import com.google.android.apps.fitness.settings.EditWeightFragment;
 
 import android.app.AlertDialog;
 import android.app.Fragment;
