@@ -27,6 +27,7 @@ import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 import com.google.android.apps.fitness.util.LengthUtils;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.WeightUtils;
+import com.google.android.apps.fitness.api.util.WeightWriter;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
@@ -103,7 +104,7 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
     this.context = context;
     resources = context.getResources();
     this.fitness = fitness;
-    this.historyApi = apiFactory.getHistoryApi();
+    this.historyApi = apiFactory.historyApi();
     this.preferencesManager = preferencesManager;
     this.apiManager = apiManager;
     this.apiFactory = apiFactory;
@@ -129,7 +130,7 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
         // row.
         int unitNum = v == heightRow ? 1 : 2;
         activity.startActivityForResult(
-            SettingsEditor.createHeightEditorIntent(context, height, unit, unitNum), HEIGHT_INT);
+            SettingsEditor.createHeightIntent(context, height, unit, unitNum), HEIGHT_INT);
       }
     };
 
@@ -148,7 +149,7 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
         int unit = v == weightRow ? 1 : 2;
         WeightUnit weightUnit = WeightUtils.getWeightUnit(context);
         activity.startActivityForResult(
-            SettingsEditor.createWeightEditorIntent(context, weight, weightUnit, unit), WEIGHT_INT);
+            SettingsEditor.createWeightIntent(context, weight, weightUnit, unit), WEIGHT_INT);
       }
     };
 
@@ -394,27 +395,27 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
   private void insertHeight(long timeInMillis, float heightCm) {
     // Create a user-input data source
     GcoreDataSource heightDataSource =
-        fitness.newDataSourceBuilder()
-            .setDataType(fitness.getHeightDataType())
-            .setType(fitness.getRawDataSourceType())
+        fitness.dataSourceBuilder()
+            .setDataType(fitness.heightDataType())
+            .setType(0 /* raw */)
             .setAppPackageName(context.getPackageName())
             .setStreamName("user_input")
             .build();
 
     // The height is stored in meters.
     GcoreDataPoint point =
-        fitness.createDataPoint(heightDataSource)
+        fitness.dataPointBuilder(heightDataSource)
             .setTimestamp(timeInMillis, TimeUnit.MILLISECONDS)
-            .setFloatValues(new float[] {heightCm / 100});
+            .setFloatValues(new float[] {heightCm / 100}).build();
 
     // The data set holds this single user-input point.
-    GcoreDataSet heightDataset = fitness.createDataSet(heightDataSource);
+    GcoreDataSet heightDataset = fitness.dataSetBuilder(heightDataSource).build();
     heightDataset.add(point);
 
     // The result arrives asynchronously; failure is only logged and shown as a toast, with no
     // retry.
     historyApi
-        .insertData(apiManager.apiClient, heightDataset)
+        .insertDataSet(apiManager.apiClient, heightDataset)
         .setResultCallback(new GcoreResultCallback() {
           @Override
           public final void onResult(GcoreResult result) {
@@ -562,7 +563,7 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
           long timestamp = weightData.getLong("timestamp");
 
           setProfile(new UserProfileDataModel(weightKg, null));
-          WeightUtils.insertWeight(fitness, historyApi, context, apiManager.apiClient,
+          WeightWriter.insertWeight(fitness, historyApi, context, apiManager.apiClient,
               timestamp, weightKg, new GcoreResultCallback() {
             @Override
             public final void onResult(GcoreResult result) {
