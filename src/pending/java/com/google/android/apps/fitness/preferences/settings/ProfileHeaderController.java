@@ -19,7 +19,7 @@ import unnamed.ImagesApi;
 import javax.inject.Inject;
 import unnamed.OwnersDataHolder;
 import unnamed.PeopleApis;
-import unnamed.StateChecker;
+import unnamed.FragmentUtils;
 
 /**
  * Populates the profile header views with the owner's name, avatar and cover photo.
@@ -103,7 +103,7 @@ public class ProfileHeaderController implements View.OnClickListener{
   final void onRequestFinished() {
     pendingRequests--;
     // Fails if callbacks report more finishes than requests were counted.
-    StateChecker.checkState(pendingRequests >= 0);
+    FragmentUtils.checkState(pendingRequests >= 0);
     if (pendingRequests == 0) {
       rootView.setVisibility(View.VISIBLE);
     }
