@@ -6,7 +6,9 @@ import java.util.List;
 
 /**
  * caseId picks the source. Case 0 takes a SampledMetricsProto request with a FitnessDataRecorder
- * owner, case 1 an EventSourceService owner, and any other value a List request with a
+ * owner, case 1 a LocationFilterer owner (the LocationDataSource every case-1 site hands in: its
+ * load is the cached answer for the request, DispatchingCallback 12, and its fetch reads afresh and
+ * stores the answer in the filterer's cache), and any other value a List request with a
  * SessionMetricDataService owner. owner and request must match the casts of that branch.
  */
 public final class AggregatedMetricsSource implements TaskSupplier {
@@ -39,10 +41,10 @@ public final class AggregatedMetricsSource implements TaskSupplier {
             }
             Object owner;
             Object ownerForCallback = owner = this.owner;
-            EventSourceService service = (EventSourceService) owner;
-            FetchHolder fetcher = service.fetcher;
+            LocationFilterer service = (LocationFilterer) owner;
+            GriffinAccountApi fetcher = service.config;
             Object request = this.request;
-            ListenableFuture future = FutureUtils.transformAsync(fetcher.fetch(), new DispatchingCallback(ownerForCallback, request, 12), service.executor);
+            ListenableFuture future = FutureUtils.transformAsync(fetcher.linkGriffinAccount(), new DispatchingCallback(ownerForCallback, request, 12), service.executor);
             return ChainedFuture.from(future);
         }
         TraceSection trace = FutureUtils.beginSection(115, "MetricDataServiceImpl getAggregatedMetrics loadData");
@@ -124,11 +126,11 @@ public final class AggregatedMetricsSource implements TaskSupplier {
                 ImmutableList sessionKeys = SessionMetricDataService.SESSION_METRICS;
                 future = ((SessionMetricDataService) target).fetchAndStoreSessionMetrics(sessionKeys, (List) request);
             } else {
-                EventSourceService target = (EventSourceService) this.owner;
-                ListenableFuture inner = target.load((EventRequest) request);
+                LocationFilterer target = (LocationFilterer) this.owner;
+                ListenableFuture inner = target.read((ProtoDefaultMessage) request);
                 // The load future is stored in the cache under the request, and the future from
                 // put is what is returned.
-                future = target.cache.put((ProtoMessage) request, inner);
+                future = target.clock.write((ProtoDefaultMessage) request, inner);
             }
         } else {
             TraceSection trace = FutureUtils.beginSection(114, "MetricDataServiceImpl getAggregatedMetrics fetchAndStoreData");

@@ -18,7 +18,8 @@ import java.util.concurrent.Executor;
  * 3 removes a session whose record was deleted, after its data was cleared (TaskDispatcher case 0).
  * Case 9 belongs to the location cache (LocationFlusher.flushToGmsAndMarkFlushed): once the cached
  * points went into Fit, their rows are marked flushed.
- * The other case ids named by callers (4, 5, 8, 10 to 16) are not written yet: their work is not
+ * Case 12 is AggregatedMetricsSource 1's cached location read (owner the LocationFilterer).
+ * The other case ids named by callers (4, 5, 8, 10, 11, 13 to 16) are not written yet: their work is not
  * told by the code around them.
  */
 public final class DispatchingCallback implements reg {
@@ -63,6 +64,20 @@ public final class DispatchingCallback implements reg {
                 }));
                 // The same database step as the cache's own insert in loadBatches.
                 return ((MemoryTrimListener) cache.database.a).flush().transformAsync(Functions.wrap(markFlushed), (Executor) cache.database.b).build();
+            }
+            case 12: {
+                // AggregatedMetricsSource 1's load, after the filterer's account status read (which
+                // it does not use): the answer stored in the filterer's cache for the request,
+                // current as of when it was stored; empty when none is stored.
+                LocationFilterer filterer = (LocationFilterer) owner;
+                return FutureUtils.transform(filterer.clock.read(captured), (java.util.function.Function<Object, Object>) stored -> {
+                    ConfigOption entry = (ConfigOption) stored;
+                    if (!entry.isPresent()) {
+                        return MaybeValue.EMPTY;
+                    }
+                    SessionWriter.Entry cached = (SessionWriter.Entry) entry.get();
+                    return MaybeValue.of(cached.value, java.time.Instant.ofEpochMilli(cached.writeMillis));
+                }, DirectExecutor.INSTANCE);
             }
             default:
                 throw new UnsupportedOperationException("DispatchingCallback case " + caseId + " is not written");
