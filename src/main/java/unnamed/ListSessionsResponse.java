@@ -34,4 +34,11 @@ public final class ListSessionsResponse extends GeneratedMessageLite implements 
     DEFAULT = instance;
     registerDefaultInstance(ListSessionsResponse.class, instance);
   }
+
+  /**
+   * The sessions the server listed for the requested span (its Session messages: identifier, name,
+   * description, times, activity, recording application, active time). Empty until set.
+   */
+  public java.util.List<com.google.wireless.android.heart.platform.proto.nano.FitnessServiceDataNano$Session> sessions =
+      new java.util.ArrayList<>();
 }

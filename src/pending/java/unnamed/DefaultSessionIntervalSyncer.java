@@ -31,7 +31,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
   public final SessionCalculator dataTypeSelector;
   public final FitnessDataHub timeFormatter;
   public final AhpDownsyncConfig config;
-  public final FeatureFlags featureFlags;
+  public final SyncClient stubFactory;
   public final TaskSequencer taskRunner;
   public final Context context;
   private final FitnessUtil2 clock;
@@ -59,7 +59,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
       SessionSyncConfig syncConfig,
       FitnessUtil2 clock,
       FitnessDataHub timeFormatter,
-      FeatureFlags featureFlags,
+      SyncClient stubFactory,
       Executable accountSource,
       TaskSequencer taskRunner,
       Context context,
@@ -81,7 +81,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
     this.syncConfig = syncConfig;
     this.clock = clock;
     this.timeFormatter = timeFormatter;
-    this.featureFlags = featureFlags;
+    this.stubFactory = stubFactory;
     this.accountSource = accountSource;
     this.taskRunner = taskRunner;
     this.context = context;
