@@ -22,8 +22,8 @@ public final class ProviderFactory7 implements Provider2 {
 
   @Override
   public final Repository get() {
-    DataSource dataSource = (DataSource) dataSourceProvider.get();
-    ConfigHolder4 configHolder = ((ConfigHolderFactory) configHolderProvider).get();
+    Object dataSource = dataSourceProvider.get();
+    ConfigHolder4 configHolder = (ConfigHolder4) configHolderProvider.get();
     kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) coroutineProvider.get();
     ConfigOption configOption = (ConfigOption) ((Holder) configOptionProvider).instance;
     Provider3 extra = extraProvider;
