@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.util.GoalsUtil;
 import com.google.android.apps.fitness.util.LogUtils;
-import com.google.android.apps.fitness.widget.TodayStatusWidgetProvider;
+import com.google.android.apps.fitness.util.WidgetIntentUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ class CancelAllGoalsTask extends AsyncTask<Object, Void, Boolean> {
           R.string.cancel_goal_success_accessibility_text));
 
       controller.activity.sendBroadcast(
-          TodayStatusWidgetProvider.createUpdateIntent(controller.activity));
+          WidgetIntentUtils.createWidgetIntent());
     }
   }
 
@@ -60,7 +60,7 @@ class CancelAllGoalsTask extends AsyncTask<Object, Void, Boolean> {
     // card.
     ArrayList<ContentProviderOperation> operations = new ArrayList<ContentProviderOperation>();
     try {
-      GoalsUtil.addCancelGoalsOperations(operations, this.resolver,
+      GoalsUtil.cancelInProgressGoals(operations, this.resolver,
           this.controller.preferences);
     } catch (IOException e) {
       // Nothing is applied if building the operations fails.
@@ -69,6 +69,6 @@ class CancelAllGoalsTask extends AsyncTask<Object, Void, Boolean> {
     }
 
     // Apply the queued operations.
-    return GoalsUtil.applyOperations(this.resolver, operations, controller.historicalGoals);
+    return GoalsUtil.applyOperationsAndRefresh(this.resolver, operations, controller.historicalGoals);
   }
 }

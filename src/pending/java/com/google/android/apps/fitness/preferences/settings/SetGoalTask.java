@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.model.GoalModel.GoalType;
 import com.google.android.apps.fitness.util.GoalsUtil;
 import com.google.android.apps.fitness.util.LogUtils;
-import com.google.android.apps.fitness.widget.TodayStatusWidgetProvider;
+import com.google.android.apps.fitness.util.WidgetIntentUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ class SetGoalTask extends AsyncTask<Object, Void, Boolean> {
           R.string.set_goal_success_accessibility_text));
 
       controller.activity.sendBroadcast(
-          TodayStatusWidgetProvider.createUpdateIntent(controller.activity));
+          WidgetIntentUtils.createWidgetIntent());
     }
   }
 
@@ -61,7 +61,7 @@ class SetGoalTask extends AsyncTask<Object, Void, Boolean> {
     // applyOperations call, so existing goals are cancelled before the new one is set.
     ArrayList<ContentProviderOperation> operations = new ArrayList<ContentProviderOperation>();
     try {
-      GoalsUtil.addCancelGoalsOperations(operations, this.resolver,
+      GoalsUtil.cancelInProgressGoals(operations, this.resolver,
           controller.preferences);
       GoalsUtil.addSetGoalOperations(operations, this.goalType, this.amount,
           controller.preferences);
@@ -71,6 +71,6 @@ class SetGoalTask extends AsyncTask<Object, Void, Boolean> {
       return false;
     }
 
-    return GoalsUtil.applyOperations(this.resolver, operations, controller.historicalGoals);
+    return GoalsUtil.applyOperationsAndRefresh(this.resolver, operations, controller.historicalGoals);
   }
 }
