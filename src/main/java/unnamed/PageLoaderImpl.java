@@ -36,7 +36,7 @@ public final class PageLoaderImpl implements AsyncService {
             snapshot = this.supplier.get();
         } catch (Exception e) {
             // A failing supplier is logged and rethrown unchecked, so no write is attempted.
-            ErrorLogger.handle(e);
+            FragmentUtils.throwIfUnchecked(e);
             throw new RuntimeException(e);
         }
         return this.transformer.write(this.input, snapshot);
