@@ -33,7 +33,7 @@ public final class AccountDataModuleProvider implements Provider2 {
     AccountStoreFactory storeFactory = ((AccountDataStoreProvider) dataProvider).get();
     ProtoDataStoreConfigBuilder builder = ProtoDataStoreConfig.newBuilder();
     builder.name = "AccountData";
-    builder.setSchema(AccountStore.DEFAULT_INSTANCE);
+    builder.setSchema(AccountsProto.DEFAULT_INSTANCE);
     builder.setStorage(storeFactory);
     builder.ioExecutor = executor;
     // The migration is added only when the option is enabled. It reuses the store held by the same

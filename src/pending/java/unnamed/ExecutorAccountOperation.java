@@ -16,7 +16,7 @@ final class ExecutorAccountOperation implements AccountOperation {
   public final ListenableFuture execute(GeneratedMessageLite accountTokenId, AccountManager2 message) {
     // Fails with ClassCastException for anything other than an AccountStore. The work goes to the
     // executor, and the call returns at once.
-    AccountStore openDataStore = (AccountStore) accountTokenId;
+    AccountsProto openDataStore = (AccountsProto) accountTokenId;
     return FragmentUtils.submit(
         TraceWrappers.fromCallable(new AccountWork(openDataStore, message)), executor);
   }
