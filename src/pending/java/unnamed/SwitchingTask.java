@@ -221,7 +221,7 @@ public final class SwitchingTask implements AsyncSupplier {
                         return FragmentUtils.immediateFuture(true);
                     }
                     if (!goalSettingsProto.active) {
-                        ListenableFuture[] futures = {goalCelebrationNotificationCallback.logger.readFlag(), goalCelebrationNotificationCallback.dataStore.update(new ProtoMappingFunction(1), goalCelebrationNotificationCallback.executor)};
+                        ListenableFuture[] futures = {FutureUtils.transform(goalCelebrationNotificationCallback.syncStatusAccessor.getSyncStatus(), new ProtoMappingFunction(0), goalCelebrationNotificationCallback.executor), goalCelebrationNotificationCallback.dataStore.update(new ProtoMappingFunction(1), goalCelebrationNotificationCallback.executor)};
                         return FutureUtils.allAsList(futures).transform(new CombineFunction(2), goalCelebrationNotificationCallback.executor);
                     }
                     return FutureUtils.transform(goalCelebrationNotificationCallback.syncStatusAccessor.getSyncStatus(), new ProtoMappingFunction(0), goalCelebrationNotificationCallback.executor);
