@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.apps.fitness.util.SerialExecutor;
 import com.google.medical.waveforms.video.common.processor.VisualPpgProcessorJava;
 
 import java.io.IOException;
@@ -25,7 +26,7 @@ public final class ProvidersFactory implements Provider2 {
 		var result = switch (providerId) {
 			case 0 -> {
 				var executor = (Executor)provider.get();
-				var factory = new ExecutorWrapper(executor);
+				var factory = new SerialExecutor(executor);
                 yield factory;
 			}
 			case 1 -> {
