@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -114,11 +116,11 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
          FutureSubscriber dataLoader = peer.dataLoader;
          FitnessDataHub metricsSource = peer.metricsSource;
          Session session = peer.session;
-         GoogleFuture sessionFuture = ((SessionDataManager)metricsSource.client).loadSession(session);
-         GoogleFuture accountFuture = ((GriffinAccountApi)metricsSource.scope).observeLocalAccountStatus();
+         AsyncService sessionFuture = ((SessionSummaryProvider)metricsSource.client).createSource(session);
+         AsyncService accountFuture = ((GriffinAccountApi)metricsSource.scope).observeLocalAccountStatus();
          // Session and local account status are loaded together. Results go to the peer's metrics
          // callback.
-         dataLoader.subscribe(new ChainedFuture(metricsSource, sessionFuture, accountFuture, 0), ScrollPolicy.FEW_MINUTES, peer.metricsCallback);
+         dataLoader.subscribe(new CombinedDataSource(sessionFuture, accountFuture, new CoachingMetricsCombiner(session), (Executor) metricsSource.clock), ScrollPolicy.FEW_MINUTES, peer.metricsCallback);
       } catch (Throwable e) {
          try {
             TraceEnd.end();
