@@ -38,7 +38,10 @@ public final class CaseResultMapper implements ApplyFunction {
                 LoggingUtils.logException(UpdateGriffinStatusWorker.tag.g(), obj, "Fail while trying to revoke consent and update status.", "com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker", "revokeConsentAndUpdateStatusForNewGriffin", '\u0105', "UpdateGriffinStatusWorker.java");
                 return new cvf();
             case 4:
-                return new EmptyResult();
+                // DownsyncStep 4: the AHP sync state (ExerciseMessage) -> the stored start of the
+                // next change read (interval, which ChainedAsyncFunction 4 sets through
+                // SwitchFunction2 9 to the latest change + 1 ms); ApplyDispatcher 6 reads it as the Instant.
+                return java.time.Instant.ofEpochMilli(((ExerciseMessage) obj).interval);
             case 5:
                 return (Session) ((MessageBuilder) obj).build();
             case 6:
