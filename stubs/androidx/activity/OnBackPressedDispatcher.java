@@ -57,4 +57,12 @@ public class OnBackPressedDispatcher {
       fallback.run();
     }
   }
+  /**
+   * Also takes the back gestures of the platform's dispatcher (API 33+): a callback registered there
+   * hands each one to {@link #onBackPressed}.
+   */
+  public void setInvokedDispatcher(android.window.OnBackInvokedDispatcher invoker) {
+    invoker.registerOnBackInvokedCallback(
+        android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, this::onBackPressed);
+  }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Base class for dialogs that implement {@link LifecycleHost}, {@link HasSavedStateRegistry} and
@@ -28,9 +29,9 @@ public class LifecycleDialog extends Dialog implements LifecycleHost, BackHandle
         super(context, themeResId);
         context.getClass();
         DialogInitializer initializer = new DialogInitializer(this, 2);
-        this.backPressedHandler = new LazyValueImpl(initializer);
+        this.backPressedHandler = Memoizer.lazy(initializer);
         DialogInitializer initializer2 = new DialogInitializer(this, 3);
-        this.backInvokedDispatcher = new LazyValueImpl(initializer2);
+        this.backInvokedDispatcher = Memoizer.lazy(initializer2);
         CompatHolder compat = ViewTreeSupport.createSavedStateController(this);
         // This is created in the constructor so that onCreate can restore into it.
         this.savedStateController = compat;
@@ -83,8 +84,8 @@ public class LifecycleDialog extends Dialog implements LifecycleHost, BackHandle
         decorView3.setTag(R.id.view_tree_saved_state_registry_owner, this);
     }
 
-    public final BackDispatcher getBackInvokedDispatcher() {
-        return (BackDispatcher)backInvokedDispatcher.get();
+    public final OnBackPressedDispatcher getBackInvokedDispatcher() {
+        return (OnBackPressedDispatcher)backInvokedDispatcher.get();
     }
 
     @Override
@@ -99,7 +100,7 @@ public class LifecycleDialog extends Dialog implements LifecycleHost, BackHandle
 
     @Override
     public final void onBackPressed() {
-        ((BackHandler)backPressedHandler.get()).handleBack();
+        ((BackHandler)backPressedHandler.get()).onBackPressed();
     }
 
     @Override
@@ -107,8 +108,8 @@ public class LifecycleDialog extends Dialog implements LifecycleHost, BackHandle
         super.onCreate(savedInstanceState);
         // OnBackInvokedDispatcher exists only from API 33, so older versions skip this step.
         if (Build.VERSION.SDK_INT >= 33) {
-            BackDispatcher backInvokedDispatcher = getBackInvokedDispatcher();
-            OnBackInvokedDispatcher onBackInvokedDispatcher = a$$ExternalSyntheticApiModelOutline5.m(this);
+            OnBackPressedDispatcher backInvokedDispatcher = getBackInvokedDispatcher();
+            OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
             onBackInvokedDispatcher.getClass();
             backInvokedDispatcher.setInvokedDispatcher(onBackInvokedDispatcher);
         }
