@@ -112,4 +112,8 @@ public abstract class AppDelegate {
     public abstract void invalidateMenu();
 
     public abstract void setTheme(int themeId);
+
+    public abstract boolean requestFeature(int featureId);
+
+    public abstract void installViewFactory();
 }

@@ -36,7 +36,7 @@ public class DelegatingDialog extends LifecycleDialog implements Sink {
 
   @Override
   public final void addContentView(View view, ViewGroup.LayoutParams params) {
-    initViewTreeOwners();
+    installViewTreeOwners();
     getDelegate().setContentView(view, params);
   }
 
@@ -64,11 +64,11 @@ public class DelegatingDialog extends LifecycleDialog implements Sink {
   }
 
   @Override
-  public final void handleActionMode(ActionModeBase actionModeBase) {
+  public final void onActionModeChanged(ActionModeBase actionModeBase) {
   }
 
   @Override
-  public final void onDelegateCallback() {
+  public final void onActionModeEnded() {
   }
 
   @Override
@@ -120,21 +120,21 @@ public class DelegatingDialog extends LifecycleDialog implements Sink {
 
   @Override
   public void setContentView(int layoutResID) {
-    initViewTreeOwners();
+    installViewTreeOwners();
     AppDelegate delegate = getDelegate();
     delegate.setTheme(layoutResID);
   }
 
   @Override
   public void setContentView(View view) {
-    initViewTreeOwners();
+    installViewTreeOwners();
     AppDelegate delegate = getDelegate();
     delegate.setContentView(view);
   }
 
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params) {
-    initViewTreeOwners();
+    installViewTreeOwners();
     AppDelegate delegate = getDelegate();
     delegate.addContentView(view, params);
   }
