@@ -36,4 +36,12 @@ public final class Command extends stb implements sud {
         Command command = DEFAULT_INSTANCE;
         return new RawMessageInfo(command, "", objects);
     }
+
+    /** Adds a value to the repeated int field d (the builder's addParam). */
+    public void addParam(Object value) {
+        if (!d.isModifiable()) {
+            d = stb.G(d);
+        }
+        d.addInt((Integer) value);
+    }
 }

@@ -11,15 +11,15 @@ public final class FitnessDataRequest implements FitnessRequest {
     static {
         MessageBuilder envelopeBuilder = Envelope.DEFAULT_INSTANCE.createBuilder();
         MessageBuilder commandBuilder = Command.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder paramBuilder = ParamMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder paramBuilder = ssp.DEFAULT_INSTANCE.createBuilder();
         paramBuilder.addString("person.gender");
         paramBuilder.addString("person.birthday");
         commandBuilder.ensureMutable();
         Command command = (Command) commandBuilder.instance;
-        ParamMessage paramMessage = (ParamMessage) paramBuilder.build();
+        ssp paramMessage = (ssp) paramBuilder.build();
         paramMessage.getClass();
-        command.argument = paramMessage;
-        command.opcode |= 1;
+        command.c = paramMessage;
+        command.b |= 1;
         commandBuilder.addParam(7);
         commandBuilder.addParam(3);
         commandBuilder.addParam(9);
@@ -27,31 +27,31 @@ public final class FitnessDataRequest implements FitnessRequest {
         Envelope envelope = (Envelope) envelopeBuilder.instance;
         Command command2 = (Command) commandBuilder.build();
         command2.getClass();
-        envelope.header = command2;
-        envelope.code |= 2;
+        envelope.d = command2;
+        envelope.b |= 2;
         envelopeBuilder.ensureMutable();
         Envelope envelope2 = (Envelope) envelopeBuilder.instance;
-        Size2 options = envelope2.options;
+        sto options = envelope2.c;
         if (!options.isMutable()) {
-            envelope2.options = ProtoMessage.mutableCopyOf(options);
+            envelope2.c = ProtoMessage.mutableCopyOf(options);
         }
-        envelope2.options.add("");
+        envelope2.c.add("");
         MessageBuilder optionBuilder = OptionValue.DEFAULT_INSTANCE.createBuilder();
         MessageBuilder labelBuilder = Label.DEFAULT_INSTANCE.createBuilder();
         labelBuilder.ensureMutable();
-        ((Label) labelBuilder.instance).with = "android-fitness-app-v2";
+        ((Label) labelBuilder.instance).b = "android-fitness-app-v2";
         optionBuilder.ensureMutable();
         OptionValue optionValue = (OptionValue) optionBuilder.instance;
         Label label = (Label) labelBuilder.build();
         label.getClass();
-        optionValue.label = label;
-        optionValue.index |= 1;
+        optionValue.c = label;
+        optionValue.b |= 1;
         envelopeBuilder.ensureMutable();
         Envelope envelope3 = (Envelope) envelopeBuilder.instance;
         OptionValue optionValue2 = (OptionValue) optionBuilder.build();
         optionValue2.getClass();
-        envelope3.body = optionValue2;
-        envelope3.code |= 8;
+        envelope3.e = optionValue2;
+        envelope3.b |= 8;
         DEFAULT_REQUEST = (Envelope) envelopeBuilder.build();
     }
 
