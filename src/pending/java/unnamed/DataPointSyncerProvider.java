@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class DataPointSyncerProvider
-        implements ValueFactory {
+        implements Provider2 {
     public final boolean enabled;
     public final ServiceBundle module;
 
@@ -19,37 +19,37 @@ public final class DataPointSyncerProvider
      * DefaultSessionIntervalSyncer.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         ServiceBundle serviceBundle = this.module;
         SessionSyncerDependencies dependencies = (SessionSyncerDependencies) ((CompatHolder) serviceBundle.syncerDependencies).delegate;
-        DataRanger dataRanger = ((DataRangerProvider) dependencies.dataRangerProvider).get();
+        DataRanger dataRanger = ((StoreProvider2) dependencies.dataRangerProvider).get();
         Executor executor = (Executor) dependencies.executorProvider.get();
         Executor backgroundExecutor = (Executor) dependencies.backgroundExecutorProvider.get();
-        FitDataPointReader pointReader = ((PointReaderProvider) dependencies.pointReaderProvider).get();
-        AhpRecordWriter pointStore = ((PointStoreProvider) dependencies.pointStoreProvider).get();
-        GoogleSignInAccountHolder accountHolder = ((AccountHolderProvider) dependencies.accountHolderProvider).get();
+        FitDataPointReader pointReader = ((FitDataPointReaderProvider) dependencies.pointReaderProvider).get();
+        AhpRecordWriter pointStore = ((AhpRecordWriterProvider) dependencies.pointStoreProvider).get();
+        MetricsStore accountHolder = ((SyncStoreProvider) dependencies.accountHolderProvider).get();
         SessionSyncConfig requestOptions = ((SessionSyncConfig) ((Provider3) dependencies.requestOptionsProvider).get());
-        TimeSource timeSource = (TimeSource) dependencies.timeSourceProvider.get();
-        FitnessDataHub componentBundle = ((ComponentBundleProvider) dependencies.componentBundleProvider).get();
+        FitnessUtil2 timeSource = (FitnessUtil2) dependencies.timeSourceProvider.get();
+        FitnessDataHub componentBundle = ((RefreshWorkerFactory) dependencies.componentBundleProvider).a();
         SyncClient syncClient = ((SyncClientProvider) dependencies.syncClientProvider).get();
         Executable executable = (Executable) dependencies.dataStoreProvider.get();
-        BackgroundScheduler scheduler = (BackgroundScheduler) dependencies.schedulerProvider.get();
+        TaskSequencer scheduler = (TaskSequencer) dependencies.schedulerProvider.get();
         Context context = ((ContextProvider3) dependencies.contextProvider).get();
-        boolean firstToggle = ((FlagProvider) dependencies.firstToggleProvider).get();
-        boolean secondToggle = ((FlagProvider) dependencies.secondToggleProvider).get();
-        boolean thirdToggle = ((FlagProvider) dependencies.thirdToggleProvider).get();
-        long firstLimit = ((LongFlagProvider) dependencies.firstLimitProvider).get();
-        long secondLimit = ((LongValueProvider) dependencies.secondLimitProvider).get();
-        SyncConfigProto configProto = ((ConfigProvider) dependencies.configProvider).get();
+        boolean firstToggle = ((BooleanFlagSupplier) dependencies.firstToggleProvider).ops();
+        boolean secondToggle = ((BooleanFlagSupplier) dependencies.secondToggleProvider).ops();
+        boolean thirdToggle = ((BooleanFlagSupplier) dependencies.thirdToggleProvider).ops();
+        long firstLimit = ((LongFlagSupplier) dependencies.firstLimitProvider).readLong();
+        long secondLimit = ((LongValueProvider) dependencies.secondLimitProvider).readLong();
+        SessionCalculator configProto = ((RangeSupplier) dependencies.configProvider).get();
         InstanceProvider initializerProvider = dependencies.initializerProvider;
         // The flags are initialized before either bound is read.
-        SyncFlags.initialize();
+        initializerProvider.get();
         InstanceProvider lowerBoundProvider = dependencies.lowerBoundProvider;
-        SyncFlags.lowerBound().intValue();
+        ((Integer) lowerBoundProvider.get()).intValue();
         InstanceProvider upperBoundProvider = dependencies.upperBoundProvider;
-        SyncFlags.upperBound().intValue();
+        ((Integer) upperBoundProvider.get()).intValue();
         Object syncStats = serviceBundle.syncStats;
-        Object lookback = DefaultSessionIntervalSyncer.LOOKBACK;
+        Object lookback = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
         PairHolder pairHolder = (PairHolder) syncStats;
         Object syncConfig = serviceBundle.syncConfig;
         boolean enabled = this.enabled;

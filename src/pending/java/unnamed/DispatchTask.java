@@ -201,10 +201,10 @@ public final class DispatchTask implements AsyncFunction {
                     }
                     Object second = this.second;
                     Range range3 = (Range) third;
-                    IntervalReadSupplier supplier = new IntervalReadSupplier((ValueFactory) second, type, range3);
+                    IntervalReadSupplier supplier = new IntervalReadSupplier((Provider2) second, type, range3);
                     Object resultValue;
                     if (true != optional.isPresent()) {
-                        ValueFactory syncerSupplier = supplier.factory;
+                        Provider2 syncerSupplier = supplier.factory;
                         DataType2 type2 = supplier.dataType;
                         Range range4 = supplier.timeRange;
                         resultValue = ((SessionIntervalSyncer) syncerSupplier.get()).sync(type2, range4);
