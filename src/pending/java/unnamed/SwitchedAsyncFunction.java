@@ -52,25 +52,25 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             // Cases 0-12, 16, 18 and 19 were dropped: no site builds them (12 only from dropped case 11; 5 lost
             // its one site, in FetchTask, to an earlier drop; SnapshotLoader exists nowhere).
             case 13: {
-                AccountDataSnapshot snapshot = (AccountDataSnapshot) obj;
+                AccountsProto snapshot = (AccountsProto) obj;
                 Object account = this.receiver;
                 ActiveModeRequest request = (ActiveModeRequest) account;
-                AccountRecord record = AccountDataStore.findRecord(snapshot, request);
-                int status = LoggingUtils.decodeStatus(record.status);
+                AccountEntry record = ProcessorHelper.findEntry(snapshot, request);
+                int status = LoggingUtils.stateValue(record.state);
                 // A decoded status of 3 ends with a null result and no sync.
                 if (status != 0 && status == 3) {
                     return FragmentUtils.immediateFuture(null);
                 }
                 Object controller = this.argument;
-                int currentStatus = LoggingUtils.decodeStatus(record.status);
+                int currentStatus = LoggingUtils.stateValue(record.state);
                 // Statuses 0 and 1 sync directly with mode 3. Any other status first updates the
                 // store, then continues with SyncContinuation on the controller's executor.
                 if (currentStatus != 0 && currentStatus != 1) {
                     StyledAttributes syncController = (StyledAttributes) controller;
                     Object dataStore = syncController.paint;
-                    AccountDataUpdater updater = new AccountDataUpdater(account, 4);
+                    AccountFunction updater = new AccountFunction(account, 4);
                     DirectExecutor rey1 = DirectExecutor.INSTANCE;
-                    return FutureTransforms.transformAsync(((Executable) dataStore).update(updater, rey1),
+                    return FutureTransforms.transformAsync(((FixController) dataStore).executeWith(updater::apply, rey1),
                             Functions.wrapAsyncFunction(new SyncContinuation(controller, account, record, 16)),
                             (Executor) syncController.topDrawable);
                 }
@@ -84,17 +84,17 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         .callAsync(Functions.wrap(new DeferredTask(controller, state, 14)), DirectExecutor.INSTANCE);
             }
             case 15: {
-                AccountDataSnapshot snapshot = (AccountDataSnapshot) obj;
+                AccountsProto snapshot = (AccountsProto) obj;
                 Object account = this.receiver;
                 ActiveModeRequest request = (ActiveModeRequest) account;
-                AccountRecord record = AccountDataStore.findRecord(snapshot, request);
-                int status = LoggingUtils.decodeStatus(record.status);
+                AccountEntry record = ProcessorHelper.findEntry(snapshot, request);
+                int status = LoggingUtils.stateValue(record.state);
                 // A decoded status of 2 ends with a null result.
                 if (status != 0 && status == 2) {
                     return FragmentUtils.immediateFuture(null);
                 }
                 Object controller = this.argument;
-                ResponseData response = AccountUtils.resolve(record).response;
+                ResponseData response = AccountConversions.toResult(record);
                 AccountState state = new AccountState(request, response);
                 Set controllers = ((SetFactory) ((SyncController) controller).controllers).get();
                 List futures = new ArrayList(controllers.size());
