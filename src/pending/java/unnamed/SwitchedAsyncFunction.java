@@ -71,16 +71,16 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     AccountFunction updater = new AccountFunction(account, 4);
                     DirectExecutor rey1 = DirectExecutor.INSTANCE;
                     return FutureTransforms.transformAsync(((FixController) dataStore).executeWith(updater::apply, rey1),
-                            Functions.wrapAsyncFunction(new SyncContinuation(controller, account, record, 16)),
+                            Functions.wrapAsyncFunction(new AccountDisableStep(controller, account, record, 16)),
                             (Executor) syncController.topDrawable);
                 }
                 return ((StyledAttributes) controller).fetchWithFlag(request, 3);
             }
             case 14: {
                 Object controller = this.argument;
-                Set listeners = ((SetFactory) ((SyncController) controller).listeners).get();
+                Set listeners = ((SetFactory) ((StyledAttributes) controller).endDrawable).get();
                 Object state = this.receiver;
-                return SyncController.runListeners((AccountState) state, listeners)
+                return AccountListeners.runListeners((AccountStateInfo) state, listeners)
                         .callAsync(Functions.wrap(new DeferredTask(controller, state, 14)), DirectExecutor.INSTANCE);
             }
             case 15: {
@@ -95,8 +95,8 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 }
                 Object controller = this.argument;
                 ResponseData response = AccountConversions.toResult(record);
-                AccountState state = new AccountState(request, response);
-                Set controllers = ((SetFactory) ((SyncController) controller).controllers).get();
+                AccountStateInfo state = new AccountStateInfo(request, response);
+                Set controllers = ((SetFactory) ((StyledAttributes) controller).leftDrawable).get();
                 List futures = new ArrayList(controllers.size());
                 for (AmbientModeSupport$AmbientController ambientController : (Set<AmbientModeSupport$AmbientController>) controllers) {
                     // A controller that throws while submitting adds a failed future instead of
