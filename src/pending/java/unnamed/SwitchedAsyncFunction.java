@@ -121,10 +121,10 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             case 17: {
                 Object syncer = this.argument;
                 ProcessorHelper store = ((AccountLookup) syncer).accounts;
-                SyncResult result = (SyncResult) obj;
+                AccountStateInfo result = (AccountStateInfo) obj;
                 Object account = this.receiver;
                 return FutureTransforms.transform(store.loadAccountAsync((ActiveModeRequest) account),
-                        Functions.toFunction(new ResultMerger(syncer, result, account, 4)), DirectExecutor.INSTANCE);
+                        FunctionWrappers.wrap(new ResultMerger(syncer, result, account, 4)), DirectExecutor.INSTANCE);
             }
             default:
                 throw new AssertionError(this.switchId);
