@@ -11,6 +11,8 @@ public final class DataSourceStatsResponse implements ApiResult {
   public final List<DataSourceStatsEntry> entries;
   /** The uid the service registered this device under; empty when the call gave none. */
   public final String deviceUid;
+  /** The wait before reading that the service asks for, in milliseconds; 0 when it asks for none (the stand-in's local store never does). */
+  public final long delay = 0L;
 
   public DataSourceStatsResponse(Status status, List<DataSourceStatsEntry> entries) {
     this(status, entries, "");

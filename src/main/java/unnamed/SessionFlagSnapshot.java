@@ -174,4 +174,15 @@ public final class SessionFlagSnapshot {
         this.double29 = double29;
         this.long34 = long34;
     }
+
+    /**
+     * The reads' default delay in seconds, used when the data-source stats answer names none
+     * (DelayProducer): a named long flag, 30 s by default (TaskService's reschedule delay).
+     */
+    private static final PhenotypeFlag defaultDelaySecondsFlag =
+            CommonFlagConfig.COMMON_FLAGS.newLongFlag("session_read_default_delay_seconds", 30L);
+
+    public long defaultDelaySeconds() {
+        return (Long) defaultDelaySecondsFlag.read();
+    }
 }

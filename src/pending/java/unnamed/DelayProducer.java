@@ -21,7 +21,7 @@ public final class DelayProducer extends ProducerNode {
    @Override
    public final ListenableFuture run(Object o) {
       List list = (List) o;
-      ValueHolder2 response = (ValueHolder2) list.get(0);
+      DataSourceStatsResponse response = (DataSourceStatsResponse) list.get(0);
       Duration2 duration = (Duration2) list.get(1);
       SessionFlagSnapshot stats = (SessionFlagSnapshot) list.get(2);
       long delayValue = response.delay;

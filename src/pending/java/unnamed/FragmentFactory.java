@@ -4,7 +4,7 @@ package unnamed;
  * Creates one fragment chosen by caseId; every result is checked and associated with the given
  * account key before it is returned.
  */
-public final class FragmentFactory implements FragmentCreator {
+public final class FragmentFactory implements ScreenFragmentFactory {
    // Selects which fragment create() builds.
    private final int caseId;
 
@@ -13,24 +13,24 @@ public final class FragmentFactory implements FragmentCreator {
    }
 
    @Override
-   public final Fragment create(ActiveModeRequest accountKey, ContextHost host) {
+   public final ContextHost createFragment(ActiveModeRequest accountKey, ContentLabelMessage label) {
       int caseId = this.caseId;
-      TracedLegacyFragment result;
-      // 0 builds AppPeerFragment, 1 the second fragment, 2 the third, and any other value the
-      // fallback.
+      ContextHost result;
+      // 0 builds AppPeerFragment (respiratory-rate education), 1 heart-rate education, 2 paced-walking education, and any other value the
+      // location-tracking settings (the four education-map screens, PackageMetadataFactory 0-3).
       if (caseId != 0) {
          if (caseId != 1) {
             if (caseId != 2) {
-               result = new FallbackFactoryFragment();
+               result = new TrackingSettingsFragment();
                ContextUnwrapper.initializeArguments(result);
                ComponentFragmentManager.setBundledAccountId(result, accountKey);
             } else {
-               result = new ThirdFactoryFragment();
+               result = new PacedWalkingEduFragment();
                ContextUnwrapper.initializeArguments(result);
                ComponentFragmentManager.setBundledAccountId(result, accountKey);
             }
          } else {
-            result = new SecondFactoryFragment();
+            result = new HeartRateEducationFragment();
             ContextUnwrapper.initializeArguments(result);
             ComponentFragmentManager.setBundledAccountId(result, accountKey);
          }
@@ -43,7 +43,7 @@ public final class FragmentFactory implements FragmentCreator {
    }
 
    @Override
-   public final boolean isSingleton() {
+   public final boolean keepAlive() {
       // True for every caseId.
       return true;
    }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Fragment that shows the heart rate education screen and logs when it is first shown. */
-public final class HeartRateEducationFragment extends ModulesHiltFragment implements PeerOwner {
+public final class HeartRateEducationFragment extends ModulesHiltFragment implements ValueSource {
     /**
      * Created once in the first onAttach and never replaced; getValue throws before that point and
      * after onDetach.
@@ -100,9 +100,9 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
             // Logged only on a fresh creation, not when the view is rebuilt from saved state, so a
             // restore does not log the event twice.
             if (savedInstanceState == null) {
-                ((EventLogger) registry.analyticsLogger)
+                ((AnalyticsEventLogger) registry.analyticsLogger)
                         .logEvent(AnalyticsEvent.HISTORY_HEART_RATE_EDUCATION_SHOWN)
-                        .record();
+                        .send();
             }
 
             view = inflater.inflate(R.layout.heart_rate_education_fragment, container, false);
@@ -121,7 +121,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
     @Override
     public final void onDetach() {
         try (TraceScope scope = traceHelper.enterTrace()) {
-            detachPeer();
+            superOnDetach();
             // Set after detachPeer; from here on getValue throws and onAttach rejects this
             // instance.
             destroyed = true;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /** Base fragment that sets up the Hilt component and the wrapped context for its subclass. */
-abstract class ModulesHiltFragment extends FragmentWithModules implements ComponentManagerOwner {
+abstract class ModulesHiltFragment extends TracedLegacyFragment implements ComponentManagerOwner {
     private ContextWrapper wrappedContext;
 
     // When set, getContext() returns the wrapped context even if the base context is null.

@@ -139,9 +139,9 @@ public final class SwitchingFunction3 implements Function {
                break;
             }
          case 14:
-            return ((ItemSet) input).stream();
+            return ((DataSetCollection) input).stream();
          case 15:
-            return ((RecordEntry) input).value;
+            return ((FitDataMapping) input).metricType;
          case 16:
             return ((Change) input).key;
          case 17:

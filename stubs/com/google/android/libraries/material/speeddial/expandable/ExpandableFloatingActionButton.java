@@ -47,4 +47,7 @@ public class ExpandableFloatingActionButton extends FloatingActionButton {
   public boolean isExpanded() {
     return expanded;
   }
+
+  /** The listener the host sets (TopLevelNavigationFragment: a holder of its peer); kept for the host. */
+  public Object c;
 }
