@@ -34,11 +34,13 @@ public final class FullSessionEditFragmentPeer {
    public final Clock unitFormatterHelper;
    public SolarState sessionData;
    public final SharingSession sessionEncoder;
+   /** Syncs the edited session once it is written (OnboardingTaskFunction 7/8). */
+   public final SessionSyncSaver saver;
    public final AnalyticsEventLogger eventLogger;
    public final ActivityHost store;
    public boolean matchesSession;
 
-   public FullSessionEditFragmentPeer(Session session, SessionEditFragment fragment, Context context, Interval executor, SessionSummaryProvider sessionLoader, FutureSubscriber futures, DataMapWrapper deviceState, ContainerNavigator unitsFormatter, ViewEventBinder resources, SessionDataProvider formatter, MetricsDataSources clock, boolean isEnabled, AnalyticsEventLogger eventLogger, EventLogger navigator, ActivityHost store, EventLogger3 metrics, ActiveModeRequest toaster, Clock unitFormatterHelper, SharingSession sessionEncoder) {
+   public FullSessionEditFragmentPeer(Session session, SessionEditFragment fragment, Context context, Interval executor, SessionSummaryProvider sessionLoader, FutureSubscriber futures, DataMapWrapper deviceState, ContainerNavigator unitsFormatter, ViewEventBinder resources, SessionDataProvider formatter, MetricsDataSources clock, boolean isEnabled, AnalyticsEventLogger eventLogger, EventLogger navigator, ActivityHost store, EventLogger3 metrics, ActiveModeRequest toaster, Clock unitFormatterHelper, SharingSession sessionEncoder, SessionSyncSaver saver) {
       // The callbacks capture this before the remaining fields are assigned, so none of them
       // should run until construction ends.
       this.editCallbacks = new MarkInTransitCallback(this);
@@ -66,6 +68,7 @@ public final class FullSessionEditFragmentPeer {
       this.unitFormatterHelper = unitFormatterHelper;
       this.isEnabled = isEnabled;
       this.sessionEncoder = sessionEncoder;
+      this.saver = saver;
    }
 
    /**

@@ -92,7 +92,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
             case 9:
                 PartialSessionEditFragmentPeer partialSessionEditFragmentPeer = (PartialSessionEditFragmentPeer) this.target;
                 if (partialSessionEditFragmentPeer.shouldSync) {
-                    return partialSessionEditFragmentPeer.saver.save(partialSessionEditFragmentPeer.session.id_);
+                    return partialSessionEditFragmentPeer.sessionSaver.save(partialSessionEditFragmentPeer.session.id_);
                 }
                 return EmptyBitmapResult.INSTANCE;
             case 10:

@@ -35,8 +35,10 @@ public final class PartialSessionEditFragmentPeer {
     public final boolean shouldSync;
     public final Executor executor;
     public final SharingSession sessionTimer;
+    /** Syncs the edited session once it is written (OnboardingTaskFunction 9); saver is the flow navigator. */
+    public final SessionSyncSaver sessionSaver;
 
-    public PartialSessionEditFragmentPeer(Session session, ActiveModeRequest activeModeRequest, PartialSessionEditFragment partialSessionEditFragment, DataMapWrapper dataMapWrapper, ContainerNavigator containerNavigator, SessionDataProvider sessionDataProvider, MetricsDataSources metrics, ViewEventBinder viewEventBinder, FutureSubscriber taskRunner, EventLogger eventLogger, ActivityHost dialogsHelper, boolean shouldSync, Executor executor, SharingSession sharingSession) {
+    public PartialSessionEditFragmentPeer(Session session, ActiveModeRequest activeModeRequest, PartialSessionEditFragment partialSessionEditFragment, DataMapWrapper dataMapWrapper, ContainerNavigator containerNavigator, SessionDataProvider sessionDataProvider, MetricsDataSources metrics, ViewEventBinder viewEventBinder, FutureSubscriber taskRunner, EventLogger eventLogger, ActivityHost dialogsHelper, boolean shouldSync, Executor executor, SharingSession sharingSession, SessionSyncSaver sessionSaver) {
         this.session = session;
         this.fragmentHost = activeModeRequest;
         this.fragment = partialSessionEditFragment;
@@ -52,6 +54,7 @@ public final class PartialSessionEditFragmentPeer {
         this.shouldSync = shouldSync;
         this.executor = executor;
         this.sessionTimer = sharingSession;
+        this.sessionSaver = sessionSaver;
     }
 
     public final void dismissProgressDialog() {
