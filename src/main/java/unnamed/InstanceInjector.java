@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Sets the injected fields of an instance that was made without its object graph (a screen). */
+/** Sets the injected fields of an instance that was made without its object graph (a receiver). */
 public interface InstanceInjector {
-  void injectMembers(ContextHost instance);
+  void injectMembers(Object instance);
 }

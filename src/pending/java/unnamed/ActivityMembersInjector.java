@@ -17,7 +17,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
 
     // caseId selects which screen type the instance is injected as.
     @Override
-    public final void injectMembers(ContextHost instance) {
+    public final void injectMembers(Object instance) {
         // 0 injects a SyncBroadcastReceiver, 1 a RefreshBroadcastReceiver, and any other value an
         // UpdateBroadcastReceiver: the keys ComponentRegistry.provideReceiverMap puts these injectors
         // under (DependencyFactory kinds 0, 2 and 3). An instance of a different class fails the
@@ -29,7 +29,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
             injectable.screenController = (ScreenController) appModule.screenControllerProvider.get();
             injectable.screenLogger = (ScreenLogger) appModule.screenLoggerProvider.get();
             injectable.preferenceAdapter = appModule.getPreferenceAdapter();
-            injectable.context = (Context) appModule.contextHolder.context;
+            injectable.context = (Context) ((ContextHolder) appModule.contextHolder.get()).context;
             injectable.screenHelper = appModule.provideScreenHelper();
             injectable.peerRegistry = (Presenters) ((Holder) appModule.tokenStoreBinding)
                     .instance;
@@ -39,22 +39,22 @@ public final class ActivityMembersInjector implements InstanceInjector {
             ComponentRegistry appModule = this.appComponent;
             UpdateBroadcastReceiver injectable = (UpdateBroadcastReceiver) instance;
             injectable.screenLogger = (ScreenLogger) appModule.screenLoggerProvider.get();
-            // DetailScreen gets a new PermissionChecker on every injection, always built from the
+            // The receiver gets a new SpecPermissionChecker on every injection, always built from the
             // DEFAULT permission.
             DefaultPermission permission = DefaultPermission.DEFAULT;
             PermissionSpec permissionSpec = new PermissionSpec(permission);
-            injectable.permissionChecker = new PermissionChecker(permissionSpec);
+            injectable.permissionChecker = new SpecPermissionChecker(permissionSpec);
             injectable.preferenceAdapter = appModule.getPreferenceAdapter();
             injectable.screenHelper = appModule.provideScreenHelper();
-            // The fetched client is wrapped in a new ServiceHolder2 here, whereas case 1 takes a
-            // ServiceHolder2 from its own provider.
-            injectable.serviceHolder = new ServiceHolder2((RemoteFetcher) appModule.fetchClient.get());
+            // The fetched client is wrapped in a new FetcherServiceHolder here, whereas case 1 takes a
+            // FetcherServiceHolder from its own provider.
+            injectable.serviceHolder = new FetcherServiceHolder((RemoteFetcher) appModule.fetchClient.get());
         } else {
             ComponentRegistry appComponent = this.appComponent;
             RefreshBroadcastReceiver injectable = (RefreshBroadcastReceiver) instance;
             injectable.settings = appComponent.settingsHolder;
             injectable.syncController = (SyncController) appComponent.syncControllerProvider.get();
-            injectable.serviceHolder = (ServiceHolder2) appComponent.serviceHolderProvider.get();
+            injectable.serviceHolder = (FetcherServiceHolder) appComponent.serviceHolderProvider.get();
         }
     }
 }

@@ -6422,7 +6422,29 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    private final void wireHealthServices() {
    }
 
+   /**
+    * The bindings ActivityMembersInjector sets on the sync, refresh and update receivers: one sync
+    * controller and one logger for the app, the settings store (dataSourceProvider, as
+    * getSettingsStore reads it), the background-sync controller ProviderFactory2 4 makes
+    * (scopedAggregate), and a new holder of the fetch client on each get().
+    */
    private final void wireSyncAdapters() {
+      this.screenControllerProvider = Memoizer.memoize(ScreenController::new);
+      this.screenLoggerProvider = Memoizer.memoize(ScreenLogger::new);
+      this.settingsHolder = this.dataSourceProvider;
+      this.syncControllerProvider = this.scopedAggregate;
+      this.serviceHolderProvider = () -> new FetcherServiceHolder((RemoteFetcher) this.fetchClient.get());
+   }
+
+   Provider3 screenControllerProvider;
+   Provider3 screenLoggerProvider;
+   Provider3 settingsHolder;
+   Provider3 syncControllerProvider;
+   Provider3 serviceHolderProvider;
+
+   /** The executor the receivers run their work on: the background executor. */
+   public final Executor provideScreenHelper() {
+      return (Executor) backgroundExecutor.get();
    }
 
    private final void wireJournalScreens() {
