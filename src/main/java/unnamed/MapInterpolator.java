@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 import java.util.NavigableMap;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The three fields take different roles per constructor. interpolate only works after the
@@ -12,13 +11,6 @@ public final class MapInterpolator {
     public final Object map;
     public final Object helper;
     public final Object function;
-
-    public MapInterpolator(ManagedContext context, ListenerState listener, ConnectionFactory connection)
-    {
-        this.map = context;
-        this.helper = listener;
-        this.function = connection;
-    }
 
     public final Object interpolate(Comparable key)
     {
@@ -74,43 +66,12 @@ public final class MapInterpolator {
         {
             Object receiver = this.map;
             Object interpolator = this.function;
-            ((CancelHandler)interpolator).cancel();
+            ((Cancelable)interpolator).cancel();
             ((Runnable)receiver).run();
         }
         else
         {
             ((Runnable)listener).run();
-        }
-    }
-
-    public final void cancelAndRemove2()
-    {
-        AtomicReference ref = ((ManagedContext)this.map).core.ref;
-        Object listener = this.helper;
-        // The state goes IDLE only while this listener still owns the reference. The finish notice
-        // is sent either way.
-        boolean isCurrentOwner = LoggingUtils.isCurrentOwner(ref, listener);
-
-        if (isCurrentOwner)
-        {
-            ConnectionState connectionState = ConnectionState.IDLE;
-            ((ListenerState)listener).setState(connectionState);
-        }
-
-        ((ListenerState)listener).notifyFinished();
-
-        Object connectionFactory = this.function;
-        ConnectionSource connection = ((ConnectionFactory)connectionFactory).acquire();
-        Map connections = ((ConnectionPool)connection).connections;
-
-        // Removal and the emptiness check happen under the map's lock as one step. The release is
-        // queued only when the last entry leaves.
-        synchronized (connections)
-        {
-            connections.remove(listener);
-            boolean isEmpty = connections.isEmpty();
-            if (isEmpty)
-                BackgroundExecutors.background().execute(new ReleaseTask(connection, 18));
         }
     }
 
@@ -133,12 +94,5 @@ public final class MapInterpolator {
         this.map = args;
         this.function = format;
         this.helper = formatter;
-    }
-
-    public MapInterpolator(TaskHost host, TaskSource source, TaskAction action)
-    {
-        this.function = source;
-        this.map = action;
-        this.helper = host;
     }
 }
