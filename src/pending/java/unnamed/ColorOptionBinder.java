@@ -82,80 +82,6 @@ public final class ColorOptionBinder {
         dis.setBackground(background);
     }
 
-    /**
-     * A null binder in the reply still returns a PolylineRef, wrapping null. queryLocalInterface
-     * returns the object itself for a same-process binder, and otherwise the binder is wrapped in
-     * a proxy.
-     */
-    public final PolylineRef addPolyline(PolylineSpec options) {
-        try {
-            Parcel data = ((BinderProxy) this.view).obtainParcel();
-            ParcelUtil.writeParcelable(data, options);
-            Parcel reply = ((BinderProxy) this.view).transactForReply(9, data);
-            IBinder binder = reply.readStrongBinder();
-            PolylineDelegateProxy polyline;
-            if (binder == null) {
-                polyline = null;
-            } else {
-                IInterface local = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");
-                polyline = local instanceof PolylineDelegateProxy
-                        ? (PolylineDelegateProxy) local
-                        : new PolylineDelegateProxy(binder);
-            }
-            // The binder has already been read; the reply must not be touched after recycling.
-            reply.recycle();
-            return new PolylineRef(polyline);
-        } catch (RemoteException e) {
-            // RemoteException is checked, so it is rethrown unchecked to keep the signature free
-            // of throws clauses.
-            throw new RemoteCallException(e);
-        }
-    }
-
-    public final void addMarker(MarkerSpec options) {
-        try {
-            Parcel data = ((BinderProxy) this.view).obtainParcel();
-            ParcelUtil.writeParcelable(data, options);
-            Parcel reply = ((BinderProxy) this.view).transactForReply(11, data);
-            IBinder binder = reply.readStrongBinder();
-            MarkerDelegateProxy markerImpl;
-            if (binder == null) {
-                markerImpl = null;
-            } else {
-                IInterface local = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate");
-                if (local instanceof MarkerDelegateProxy) {
-                    markerImpl = (MarkerDelegateProxy) local;
-                } else {
-                    markerImpl = new MarkerDelegateProxy(binder);
-                }
-            }
-            reply.recycle();
-            if (markerImpl != null) {
-                if (options.mode == 1) {
-                    new MarkerRef(markerImpl);
-                } else {
-                    new MarkerRef(markerImpl);
-                }
-            }
-        } catch (RemoteException e) {
-            throw new RemoteCallException(e);
-        }
-    }
-
-    public final void setInfoWindowAdapter(InfoAdapter adapter) {
-        try {
-            CallbackStub stub = new CallbackStub(adapter, 6);
-            Parcel data = ((BinderProxy) this.view).obtainParcel();
-            ParcelUtil.writeStrongInterface(data, stub);
-            // The second interface argument is always written as null.
-            ParcelUtil.writeStrongInterface(data, null);
-            ((BinderProxy) this.view).transact(38, data);
-            return;
-        } catch (RemoteException e) {
-            throw new RemoteCallException(e);
-        }
-    }
-
     public final void setCameraChangeListener(ListenerSpec listener) {
         try {
             Parcel data = ((BinderProxy) this.view).obtainParcel();
@@ -182,7 +108,6 @@ public final class ColorOptionBinder {
     public final void reset() {
         try {
             Parcel data = ((BinderProxy) this.view).obtainParcel();
-            int marker = ParcelUtil.marker;
             // The boolean argument is written as an int, with 0 meaning false.
             data.writeInt(0);
             Parcel reply = ((BinderProxy) this.view).transactForReply(20, data);
@@ -196,7 +121,6 @@ public final class ColorOptionBinder {
     public final void stop() {
         try {
             Parcel data = ((BinderProxy) this.view).obtainParcel();
-            int marker = ParcelUtil.marker;
             data.writeInt(0);
             ((BinderProxy) this.view).transact(51, data);
         } catch (RemoteException e) {
@@ -207,7 +131,6 @@ public final class ColorOptionBinder {
     public final void setEnabled(boolean enabled) {
         try {
             Parcel data = ((BinderProxy) this.view).obtainParcel();
-            int marker = ParcelUtil.marker;
             // Encoded as 1 for true and 0 for false.
             data.writeInt(enabled ? 1 : 0);
             ((BinderProxy) this.view).transact(22, data);
