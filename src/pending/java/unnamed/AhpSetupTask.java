@@ -26,7 +26,8 @@ public final class AhpSetupTask implements ConsistencyCheckTask {
     @Override
     public final void runSync() {
         // Both results go to logOnFailure, which records a failure under the given message.
-        LoggingUtils.logOnFailure(59, FutureUtils.transform(this.permissionsStore.loadState(), new CallbackDispatcher(this, 13), this.executor), "Failed to update Permissions Rationale Activity state.");
+        // The Permissions Rationale Activity state update (a loadState() of a permissions store that
+        // exists nowhere, then CallbackDispatcher 13) was dropped: no site builds this task.
         LoggingUtils.logOnFailure(70, this.syncScheduler.scheduleDownsync(), "Failed to schedule periodic AHP downsync.");
         this.ahpStore.execute();
     }

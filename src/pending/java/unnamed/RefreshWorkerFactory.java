@@ -41,6 +41,8 @@ public final class RefreshWorkerFactory implements tit {
         consent,
         timeout,
         scheduler,
-        fitnessUtils);
+        // FitnessUtil2 holds no Clock of its own: its readings are Clock's static system-time
+        // ones, so the hub gets the system Clock.
+        Clock.SYSTEM);
   }
 }
