@@ -28,14 +28,14 @@ public final class SessionStatsOperation extends ProducerNode {
     public final ListenableFuture run(Object input) {
         List<Object> args = (List<Object>) input;
         SessionFlagSnapshot stats = (SessionFlagSnapshot) args.get(0);
-        SessionFactory sessionFactory = (SessionFactory) args.get(1);
-        SourceCache sourceCache = (SourceCache) args.get(2);
-        DataUtils dataUtils = (DataUtils) args.get(3);
-        SplitterOptions splitterOptions = (SplitterOptions) args.get(4);
-        // The five values pass through unchanged. A wrong type at any index fails with
-        // ClassCastException before construction.
+        AppDataReader sessionFactory = (AppDataReader) args.get(1);
+        MergeRegistry sourceCache = (MergeRegistry) args.get(2);
+        EmptyResult dataUtils = (EmptyResult) args.get(3);
+        ReadOptions splitterOptions = (ReadOptions) args.get(4);
+        // The product is what DataSourceManagerFactory reads at index 3: the stream splitter's
+        // parts (builder, fixer resolver over the app-data reader, fixer registry, evaluator).
         return FragmentUtils.immediateFuture(
-                new SplitterDeps(stats, sessionFactory, sourceCache, dataUtils, splitterOptions));
+                new StreamSplitterDeps(new StreamBuilder(), new PlanReader(sessionFactory), new ValueFixerRegistry(), new StreamEvaluator()));
     }
 
     @Override

@@ -16,7 +16,7 @@ import unnamed.ActiveModeServiceDependencies;
 import unnamed.ActiveModeNotifier;
 import unnamed.ActivityType;
 import unnamed.TraceSpan;
-import unnamed.CompletionCallback;
+import unnamed.ActiveModeEndCallback;
 import unnamed.ServiceLocator;
 import unnamed.ResourceOverrides;
 import unnamed.ConfigurationContextWrapper;
@@ -119,9 +119,9 @@ public final class ActiveModeService extends Service {
               .call(new SessionTask(sessionsFuture), this.executor);
 
       ListenableFuture endIntent = span.attach(allParams);
-      // CompletionCallback is chained to the span-propagated future, so it runs after SessionTask
+      // ActiveModeEndCallback is chained to the span-propagated future, so it runs after SessionTask
       // finishes.
-      Futures.transform(endIntent, new CompletionCallback(this, sessionsFuture), this.executor);
+      Futures.transform(endIntent, new ActiveModeEndCallback(this, sessionsFuture), this.executor);
       // START_STICKY lets the system recreate the service after it is killed and call
       // onStartCommand again, possibly with a null intent.
       return START_STICKY;
