@@ -12,13 +12,13 @@ public final class ComponentHolder implements ComponentAccessor {
     }
 
     @Override
-    public final Config getConfig() {
-        return ((ConfigProvider) this.configProvider).getConfig();
+    public final ThreadConfig getConfig() {
+        return ((ConfigProvider) this.configProvider).get();
     }
 
     @Override
-    public final Result getResult() {
-        return (Result) this.resultProvider.get();
+    public final Object getResult() {
+        return this.resultProvider.get();
     }
 
     @Override
