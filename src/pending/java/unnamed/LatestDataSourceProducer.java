@@ -30,13 +30,13 @@ public final class LatestDataSourceProducer extends ProducerNode {
       // comparison is strict, a tie on start time keeps the first session seen.
       while (iterator.hasNext()) {
          SleepSession3 session = (SleepSession3) iterator.next();
-         if (session.identifier.startsWith(account.appInfo.packageName) && (latest == null || session.startTimeMillis > latest.startTimeMillis)) {
+         if (session.id.startsWith(account.appInfo.packageName) && (latest == null || session.startMillis > latest.startMillis)) {
             latest = session;
          }
       }
 
       // The newest session of this app is offered only while it has not ended.
-      return FragmentUtils.immediateFuture(Optional.ofNullable(latest != null && latest.endTimeMillis <= 0L && latest.activity != 4 ? latest : none));
+      return FragmentUtils.immediateFuture(Optional.ofNullable(latest != null && latest.endMillis <= 0L && latest.kind != 4 ? latest : none));
    }
 
    @Override
