@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Forwards every owner interface call to the wrapped LifecycleComponent.
+ * Forwards every owner interface call to the wrapped FragmentOwner.
  */
-public final class DelegatingOwner implements GeneratedComponentHolder, LifecycleProvider, HasViewModelStore, HasSavedStateRegistry, HasDefaultViewModelFactory, ComponentOwner {
-    public final LifecycleComponent owner;
+public final class DelegatingOwner implements GeneratedComponentHolder, LifecycleProvider, HasViewModelStore, HasSavedStateRegistry, HasDefaultViewModelFactory {
+    public final FragmentOwner owner;
 
-    public DelegatingOwner(LifecycleComponent owner) {
+    public DelegatingOwner(FragmentOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object generatedComponent() {
-        LifecycleComponent owner = this.owner;
+        FragmentOwner owner = this.owner;
         // Only these two methods depend on owner also being a GeneratedComponentHolder, so the
-        // check precedes the cast. The other methods call LifecycleComponent directly.
+        // check precedes the cast. The other methods call FragmentOwner directly.
         FragmentUtils.checkState(owner instanceof GeneratedComponentHolder);
 
         return ((GeneratedComponentHolder) owner).generatedComponent();
@@ -25,11 +25,11 @@ public final class DelegatingOwner implements GeneratedComponentHolder, Lifecycl
     }
 
     @Override
-    public final ComponentHolderProvider getComponentHolderProvider() {
-        LifecycleComponent owner = this.owner;
+    public final Object getComponentManager() {
+        FragmentOwner owner = this.owner;
         FragmentUtils.checkState(owner instanceof GeneratedComponentHolder);
 
-        return ((GeneratedComponentHolder) owner).getComponentHolderProvider();
+        return ((GeneratedComponentHolder) owner).getComponentManager();
     }
 
     @Override
