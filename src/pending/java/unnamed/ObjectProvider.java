@@ -39,6 +39,9 @@ public final class ObjectProvider implements Provider2 {
             case 6:
                 result = new ComponentBindingFactory(0);
                 break;
+            case 7:
+                result = new FragmentFactory(0);
+                break;
             case 8:
                 result = "SqliteKeyValueCache:DataCopyStatusCache.db";
                 break;
@@ -50,6 +53,9 @@ public final class ObjectProvider implements Provider2 {
                 break;
             case 11:
                 result = ChartUtils.pacedActivitySet();
+                break;
+            case 12:
+                result = new FragmentFactory(2);
                 break;
             case 13:
                 result = ImmutableList.q(new MappingFunction2(9));
@@ -68,6 +74,9 @@ public final class ObjectProvider implements Provider2 {
                 break;
             case 17:
                 result = new ComponentBindingFactory(10);
+                break;
+            case 18:
+                result = new FragmentFactory(3);
                 break;
             case 19:
                 result = new SessionFragmentFactory(0);
