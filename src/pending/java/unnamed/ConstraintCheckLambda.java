@@ -30,9 +30,9 @@ final class ConstraintCheckLambda extends SuspendLambdaBase implements SuspendFu
     public final Object invoke(Object input, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((ConstraintCheckLambda) create((FutureProvider) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+                return ((ConstraintCheckLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
             default:
-                return ((ConstraintCheckLambda) create((FutureProvider) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+                return ((ConstraintCheckLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
         }
     }
 
@@ -86,7 +86,7 @@ final class ConstraintCheckLambda extends SuspendLambdaBase implements SuspendFu
                 StoreQueryLambda query = new StoreQueryLambda(store, value, batchSize, offset, null);
                 // The query runs on the store's own context. The label is already 1, so a resume
                 // returns the query result directly.
-                result = CoroutineBuilders.withContext((kotlin.coroutines.CoroutineContext.Element) store.subtitleView, query, this);
+                result = kotlinx.coroutines.BuildersKt.withContext((kotlin.coroutines.CoroutineContext.Element) store.subtitleView, query, this);
                 if (result != suspended) {
                     return result;
                 }

@@ -48,11 +48,11 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
         // runs.
         switch (this.kind) {
             case 0:
-                return ((RequestConstraintLambda) create((FutureProvider) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+                return ((RequestConstraintLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
             case 1:
                 return ((RequestConstraintLambda) create((ChannelScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
             default:
-                return ((RequestConstraintLambda) create((FutureProvider) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+                return ((RequestConstraintLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
         }
     }
 
@@ -69,7 +69,7 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
                 if (state != 0) {
                     results = result;
                 } else {
-                    FutureProvider coroutineScope = (FutureProvider) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     Object handlerRef = this.argument;
                     PromoTaskRunner runner = (PromoTaskRunner) this.receiver;
                     Context context = runner.context;
@@ -100,11 +100,11 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
                     // Deferreds are kept in element order, so the combined results follow the
                     // order of the filtered elements. An empty filter result awaits an empty
                     // collection.
-                    Collection deferreds = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
+                    Collection deferreds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (PromoElement element : (ArrayList<PromoElement>) list) {
                         // Kind 1 of ConstraintCheckLambda queries the store for each element.
-                        deferreds.add(CoroutineBuilders.async(coroutineScope, null, 0,
-                                new ConstraintCheckLambda(runner, element, batchSize, offset, null, 1, null), 3));
+                        deferreds.add(kotlinx.coroutines.BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new ConstraintCheckLambda(runner, element, batchSize, offset, null, 1, null)));
                     }
                     // The label is set before suspending, so a resume takes the branch above
                     // instead of relaunching.
@@ -261,7 +261,7 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
                 if (state != 0) {
                     results = result;
                 } else {
-                    FutureProvider coroutineScope = (FutureProvider) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     Object handlerRef = this.argument;
                     PromoTaskRunner runner = (PromoTaskRunner) this.receiver;
                     Context context = runner.context;
@@ -288,10 +288,10 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
                             list.add(item);
                         }
                     }
-                    Collection deferreds = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
+                    Collection deferreds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (PromoElement element : (ArrayList<PromoElement>) list) {
-                        deferreds.add(CoroutineBuilders.async(coroutineScope, null, 0,
-                                new ConstraintCheckLambda(runner, element, batchSize, offset, null, 0), 3));
+                        deferreds.add(kotlinx.coroutines.BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new ConstraintCheckLambda(runner, element, batchSize, offset, null, 0)));
                     }
                     this.label = 1;
                     results = ObjectEquality.awaitAll(deferreds, this);
