@@ -70,7 +70,7 @@ public final class ApplyDispatcher implements FutureStep {
             case 9:
                 // toEpochMilli throws ArithmeticException when the Instant is outside the long
                 // millisecond range. For example, one second after the epoch gives 1000.
-                return FutureWrapper.wrap(((TaskRequest) obj).query(new TimedRequest(null, ((Instant) this.captured).toEpochMilli())));
+                return FutureWrapper.toFuture(((TaskRequest) obj).query(new TimedRequest(null, ((Instant) this.captured).toEpochMilli())));
             case 10:
                 Boolean bool = (Boolean) obj;
                 // A false input completes with FALSE without reading the permission store.

@@ -76,7 +76,7 @@ public final class FitnessStore {
 
     private FitnessStore(Context context, String databaseName) {
         this.context = context;
-        this.helper = new SQLiteOpenHelper(context, databaseName, null, 1) {
+        this.helper = new SQLiteOpenHelper(context, databaseName, null, 2) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE points (source TEXT NOT NULL, type TEXT NOT NULL, start_nanos INTEGER NOT NULL,"
@@ -86,10 +86,14 @@ public final class FitnessStore {
                         + " start_millis INTEGER NOT NULL, end_millis INTEGER NOT NULL, session BLOB NOT NULL)");
                 db.execSQL("CREATE TABLE subscriptions (key TEXT PRIMARY KEY, subscription BLOB NOT NULL)");
                 db.execSQL("CREATE TABLE data_types (name TEXT PRIMARY KEY, data_type BLOB NOT NULL)");
+                createChanges(db);
             }
 
             @Override
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                if (oldVersion < 2) {
+                    createChanges(db);
+                }
             }
         };
     }
@@ -163,6 +167,8 @@ public final class FitnessStore {
                 values.put("end_nanos", point.getEndTime(TimeUnit.NANOSECONDS));
                 values.put("point", marshall(point));
                 db.insertOrThrow("points", null, values);
+                logChange(db, point.getDataType().getName(), false, point.getStartTime(TimeUnit.NANOSECONDS),
+                        point.getEndTime(TimeUnit.NANOSECONDS));
             }
             db.setTransactionSuccessful();
         } finally {
@@ -271,14 +277,17 @@ public final class FitnessStore {
         try {
             if (all) {
                 db.delete("points", IN_RANGE, new String[] {startNanos, endNanos, startNanos, endNanos});
+                logChange(db, null, true, unit.toNanos(start), unit.toNanos(end));
             } else {
                 for (DataType type : types) {
                     db.delete("points", "type = ? AND " + IN_RANGE,
                             new String[] {type.getName(), startNanos, endNanos, startNanos, endNanos});
+                    logChange(db, type.getName(), true, unit.toNanos(start), unit.toNanos(end));
                 }
                 for (DataSource source : sources) {
                     db.delete("points", "source = ? AND " + IN_RANGE,
                             new String[] {source.getStreamIdentifier(), startNanos, endNanos, startNanos, endNanos});
+                    logChange(db, source.getDataType().getName(), true, unit.toNanos(start), unit.toNanos(end));
                 }
             }
             if (sessions) {
@@ -289,6 +298,62 @@ public final class FitnessStore {
         } finally {
             db.endTransaction();
         }
+    }
+
+    // ---- changes ----
+
+    /** One change of the kept points: a point stored, or the points of a range deleted. */
+    public static final class Change {
+        /** The data type's name; null for a deletion of all types. */
+        public final String typeName;
+        /** When the change was made, in milliseconds since the epoch. */
+        public final long timeMillis;
+        public final boolean deleted;
+        public final long startNanos;
+        public final long endNanos;
+
+        Change(String typeName, long timeMillis, boolean deleted, long startNanos, long endNanos) {
+            this.typeName = typeName;
+            this.timeMillis = timeMillis;
+            this.deleted = deleted;
+            this.startNanos = startNanos;
+            this.endNanos = endNanos;
+        }
+    }
+
+    private static void createChanges(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE changes (type TEXT, time_millis INTEGER NOT NULL, deleted INTEGER NOT NULL,"
+                + " start_nanos INTEGER NOT NULL, end_nanos INTEGER NOT NULL)");
+    }
+
+    private static void logChange(SQLiteDatabase db, String typeName, boolean deleted, long startNanos, long endNanos) {
+        ContentValues values = new ContentValues();
+        values.put("type", typeName);
+        values.put("time_millis", System.currentTimeMillis());
+        values.put("deleted", deleted ? 1 : 0);
+        values.put("start_nanos", startNanos);
+        values.put("end_nanos", endNanos);
+        db.insertOrThrow("changes", null, values);
+    }
+
+    /**
+     * The changes made at or after the time (milliseconds), in the order they were made: of the
+     * named type (of every type for null), and the deletions of all types.
+     */
+    public synchronized List<Change> readChanges(String typeName, long sinceMillis) {
+        SQLiteDatabase db = helper.getReadableDatabase();
+        String selection = typeName == null ? "time_millis >= ?" : "time_millis >= ? AND (type = ? OR type IS NULL)";
+        String[] args = typeName == null ? new String[] {Long.toString(sinceMillis)}
+                : new String[] {Long.toString(sinceMillis), typeName};
+        List<Change> changes = new ArrayList<>();
+        try (Cursor cursor = db.query("changes", new String[] {"type", "time_millis", "deleted", "start_nanos", "end_nanos"},
+                selection, args, null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                changes.add(new Change(cursor.isNull(0) ? null : cursor.getString(0), cursor.getLong(1), cursor.getInt(2) != 0,
+                        cursor.getLong(3), cursor.getLong(4)));
+            }
+        }
+        return changes;
     }
 
     /** The derived source that reads of a type merge all its sources into. */
