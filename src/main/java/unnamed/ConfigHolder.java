@@ -4,5 +4,5 @@ public final class ConfigHolder {
     /**
      * Built once when the class loads; every reader shares this instance.
      */
-    public static final ConfigValue defaultConfig = new ConfigValue(8);
+    public static final IndexedConfigValue defaultConfig = new IndexedConfigValue(8);
 }
