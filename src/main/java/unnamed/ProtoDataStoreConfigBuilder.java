@@ -47,4 +47,12 @@ public final class ProtoDataStoreConfigBuilder {
         return new ProtoDataStoreConfig(name, ConfigOption.absent(), schema, storage,
                 ImmutableList.copyOf(migrations), ConfigOption.absent(), ConfigOption.absent(), ioExecutor);
     }
+
+    /** What the store keeps its value through (the AccountData store's storage factory). */
+    public AccountStoreFactory storageFactory;
+
+    public final ProtoDataStoreConfigBuilder setStorage(AccountStoreFactory storageFactory) {
+        this.storageFactory = storageFactory;
+        return this;
+    }
 }
