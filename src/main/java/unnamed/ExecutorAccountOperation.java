@@ -17,7 +17,7 @@ final class ExecutorAccountOperation implements AccountOperation {
     // Fails with ClassCastException for anything other than an AccountStore. The work goes to the
     // executor, and the call returns at once.
     AccountsProto openDataStore = (AccountsProto) accountTokenId;
-    return FragmentUtils.submit(
+    return FutureUtils.submit(
         TraceWrappers.fromCallable(new AccountWork(openDataStore, message)), executor);
   }
 }
