@@ -266,7 +266,7 @@ public final class DependencyProvider implements Provider2 {
                 Provider3 secondVal_default = this.secondProvider;
 
                 PromoUiHost promo_1 = (PromoUiHost) thirdVal_default.get();
-                FutureProvider future_1 = (FutureProvider) firstVal_default.get();
+                kotlinx.coroutines.CoroutineScope future_1 = (kotlinx.coroutines.CoroutineScope) firstVal_default.get();
                 ImpressionTracker future_2 = (ImpressionTracker) secondVal_default.get();
 
                 return new PromoDialogRenderer(promo_1, future_1, future_2);

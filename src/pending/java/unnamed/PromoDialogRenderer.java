@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class PromoDialogRenderer implements PromoRenderer {
    public final PromoUiHost host;
-   private final FutureProvider scope;
+   private final kotlinx.coroutines.CoroutineScope scope;
    private final ImpressionTracker impressionTracker;
 
-   public PromoDialogRenderer(PromoUiHost host, FutureProvider scope, ImpressionTracker impressionTracker) {
+   public PromoDialogRenderer(PromoUiHost host, kotlinx.coroutines.CoroutineScope scope, ImpressionTracker impressionTracker) {
       host.getClass();
       scope.getClass();
       impressionTracker.getClass();
@@ -57,7 +57,7 @@ public final class PromoDialogRenderer implements PromoRenderer {
             // When the dialog is skipped, no impression is recorded; the launched task handles the
             // promo instead.
             if (currentUi.skipDialog) {
-               CoroutineBuilders.launch(this.scope, null, 0, new PromoTaskLambda(this, fragmentManager, null, 8), 3);
+               kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PromoTaskLambda(this, fragmentManager, null, 8));
             } else {
                // The impression is recorded before the dialog is shown, whichever show call is
                // used.
@@ -74,10 +74,10 @@ public final class PromoDialogRenderer implements PromoRenderer {
             return;
          case 1:
             // A failed validation shows nothing and hands the promo to a task.
-            CoroutineBuilders.launch(this.scope, null, 0, new PromoTaskLambda(this, fragmentManager, null, 9, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PromoTaskLambda(this, fragmentManager, null, 9, null));
             return;
          default:
-            throw new UnexpectedCaseException();
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 
