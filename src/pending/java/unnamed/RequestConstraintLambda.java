@@ -50,7 +50,7 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
             case 0:
                 return ((RequestConstraintLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
             case 1:
-                return ((RequestConstraintLambda) create((ChannelScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+                return ((RequestConstraintLambda) create((kotlinx.coroutines.channels.ProducerScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
             default:
                 return ((RequestConstraintLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
         }
@@ -117,7 +117,7 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
                 return ResultLists.combine((List) results, PromoTaskRunner.TAG);
             }
             case 1: {
-                ChannelScope channelScope = (ChannelScope) this.scope;
+                kotlinx.coroutines.channels.ProducerScope channelScope = (kotlinx.coroutines.channels.ProducerScope) this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 kotlin.ResultKt.throwOnFailure(result);
@@ -166,16 +166,16 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
                     // Without a request nothing is registered. The channel closes at once and no
                     // cleanup runs.
                     if (request == null) {
-                        channelScope.channel.close(null);
+                        channelScope.getChannel().close(null);
                         return Unit2.INSTANCE;
                     }
                     Object controllerRef = this.argument;
                     NetworkConstraintController controller;
                     // This job is launched before any callback is registered and handed to the
                     // listener below.
-                    JobHandle timeoutJob = CoroutineBuilders.launch(channelScope, null, 0,
-                            new ControllerTaskLambda(controller = (NetworkConstraintController) controllerRef, channelScope, null, 10), 3);
-                    UnaryFunction listener = new ForwardingCallback(timeoutJob, channelScope, 13);
+                    kotlinx.coroutines.Job timeoutJob = kotlinx.coroutines.BuildersKt.launch(channelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new ControllerTaskLambda(controller = (NetworkConstraintController) controllerRef, channelScope, null, 10));
+                    kotlin.jvm.functions.Function1 listener = new ForwardingCallback(timeoutJob, channelScope, 13);
                     Object cleanup;
                     register: {
                         // On API 30 and above, one shared default-network callback serves every
@@ -247,7 +247,7 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
                     // that is needed afterwards.
                     this.scope = null;
                     this.label = 1;
-                    if (ChannelAwait.awaitClose(channelScope, closeHandler, this) == suspended) {
+                    if (kotlinx.coroutines.channels.ProduceKt.awaitClose(channelScope, closeHandler, this) == suspended) {
                         return suspended;
                     }
                 }
