@@ -21,8 +21,6 @@ public final class AppDelegateImpl extends AppDelegate {
     private final Object host;
     /** The theme the dialog was created with (0 when it took the context's). */
     public int themeResId;
-    private boolean created;
-    private boolean started;
     private boolean destroyed;
 
     public AppDelegateImpl(Context context, Window window, Sink callback, Object host) {
@@ -67,10 +65,9 @@ public final class AppDelegateImpl extends AppDelegate {
         removeDelegate(this);
     }
 
-    /** The dialog's onStop. */
+    /** The dialog's onStop: the window keeps its content; nothing is held for a started dialog. */
     @Override
     public void onDestroy() {
-        started = false;
     }
 
     /**
@@ -83,8 +80,6 @@ public final class AppDelegateImpl extends AppDelegate {
             removeDelegate(this);
             activeDelegates.add(new WeakReference<AppDelegate>(this));
         }
-        created = true;
-        started = true;
         applyNightMode();
     }
 
