@@ -83,12 +83,15 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
                 } else {
                     sessions = (ImmutableList) session2.events_.stream().map(new SessionEntryConverter(sessionStore)).collect(Collectors2.TO_IMMUTABLE_LIST);
                 }
-                deletedFuture = FutureUtils.transformAsync(sessionStore.sessionsClient.deleteSessions(sessions, z),
-                        new MultiCaseAsyncStep((Object) sessionStore, (Object) start, (Object) end, 11, (byte[]) null), sessionStore.executor);
+                // The step after the delete (MultiCaseAsyncStep 11 with the session's start and end)
+                // was dropped: no site builds this repository and that step exists nowhere.
+                deletedFuture = sessionStore.sessionsClient.deleteSessions(sessions, z);
             } else {
                 deletedFuture = EmptyBitmapResult.INSTANCE;
             }
-            chainedFutureOf = ChainedFuture.from(deletedFuture).transformAsync(new RefreshStep(sessionStore, z, session2, 1), sessionStore.executor);
+            // The refresh step after it (a 4-argument RefreshStep(sessionStore, z, session, 1), a form
+            // that exists nowhere) was dropped with it.
+            chainedFutureOf = ChainedFuture.from(deletedFuture);
             sectionBegin.attach(chainedFutureOf);
         } catch (Throwable th) {
             try {
