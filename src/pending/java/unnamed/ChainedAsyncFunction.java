@@ -161,7 +161,11 @@ public final class ChainedAsyncFunction implements reg {
                             sessionsFuture = FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                         } else {
                             DefaultSessionIntervalSyncer syncer8 = (DefaultSessionIntervalSyncer) obj13;
-                            ServiceStub stub = (ChannelProvider) syncer8.stubFactory.create(syncer8.account);
+                            // The syncer holds no account: the stub is for the app's current account, as the
+                            // device's account id (its place among the device's Google accounts).
+                            Object account = FutureHelper.getUnchecked(new AccountHelper(syncer8.context).findAccount(
+                                    com.google.android.apps.fitness.account.FitnessAccountManager.getCurrentAccountName(syncer8.context)));
+                            ServiceStub stub = (ChannelProvider) syncer8.stubFactory.create(account);
                             GeneratedMessageLite defaults = ListSessionsRequest.DEFAULT;
                             MessageBuilder builder = (MessageBuilder) defaults.toBuilder();
                             String startTime = DefaultSessionIntervalSyncer.formatInstant((Instant) readRange.lowerEndpoint());
