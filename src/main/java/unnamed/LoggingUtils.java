@@ -345,4 +345,9 @@ public final class LoggingUtils {
   public static String concat(Object value, String prefix, String suffix) {
     return prefix + value + suffix;
   }
+
+  /** The ordinal of a check result's case: 0 for a success, 1 for a failure. */
+  public static int caseIndex(Outcome outcome) {
+    return outcome instanceof OutcomeSuccess ? 0 : 1;
+  }
 }

@@ -50,4 +50,9 @@ public final class MiscFlagHolder implements Provider2 {
     public final MiscFlagSource get() {
         return (MiscFlagSource) ((Holder) factory).instance;
     }
+
+    /** Whether promo dialogs are shown with showNow (a synchronous commit): the isFlagB flag. */
+    public static boolean useShowNow() {
+        return INSTANCE.get().isFlagB();
+    }
 }

@@ -36,12 +36,12 @@ public final class PromoDialogRenderer implements PromoRenderer {
          ui = PromoUi.DEFAULT_INSTANCE;
       }
 
-      RequestHandler handler;
+      PromoTargeting handler;
       // Content case 2 carries the handler; any other case falls back to the default instance.
       if (ui.contentCase == 2) {
-         handler = (RequestHandler)ui.content;
+         handler = (PromoTargeting)ui.content;
       } else {
-         handler = RequestHandler.DEFAULT_INSTANCE;
+         handler = PromoTargeting.DEFAULT_INSTANCE;
       }
 
       handler.getClass();

@@ -24,13 +24,13 @@ public final class PromoTaskRunner implements TargetingEvaluator {
    }
 
    @Override
-   public final Object evaluate(RequestHandler clientHandler, Continuation continuation) {
+   public final Object evaluate(PromoTargeting clientHandler, Continuation continuation) {
       // Kind 0 checks each element against the store.
       return kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, new RequestConstraintLambda(clientHandler, this, null, 0), continuation);
    }
 
    @Override
-   public final Object evaluateWithStore(RequestHandler clientHandler, Continuation continuation) {
+   public final Object evaluateWithStore(PromoTargeting clientHandler, Continuation continuation) {
       // Kind 2 skips the store and treats each element as a success.
       return kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, new RequestConstraintLambda(clientHandler, this, null, 2, null), continuation);
    }
