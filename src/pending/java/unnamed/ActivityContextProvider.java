@@ -9,8 +9,8 @@ public final class ActivityContextProvider implements Provider2
     }
     
     @Override
-    public final ActivityContext get() {
+    public final ContextState get() {
         final java.util.Optional state = (java.util.Optional)((Holder)this.provider).instance;
-        return new ActivityContext(state);
+        return new ContextState(state);
     }
 }

@@ -17,14 +17,14 @@ public final class ConfigLoader {
     public final ConfigSource configSource;
     public final ScheduledExecutor scheduler;
     public final Provider3 lazyConfig;
-    public final ActivityContext secondaryContext;
+    public final ContextState secondaryContext;
     public final Provider3 firstProvider;
     public final Provider3 secondProvider;
     public final Executor executor;
 
     public ConfigLoader(ProtoCache protoCache, Context context, ActivityContext activityContext,
             ConfigSource configSource, ScheduledExecutor scheduler, Provider3 lazyConfig,
-            ActivityContext secondaryContext, Provider3 firstProvider, Provider3 secondProvider,
+            ContextState secondaryContext, Provider3 firstProvider, Provider3 secondProvider,
             Executor executor) {
         this.protoCache = protoCache;
         this.context = context;

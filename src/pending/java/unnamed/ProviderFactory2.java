@@ -301,7 +301,7 @@ public final class ProviderFactory2 implements Provider2 {
             // providerC is wrapped rather than resolved; providerF and providerE are passed
             // through unresolved.
             Provider3 lazyConfig = Memoizer.memoize(providerC);
-            ActivityContext secondaryContext = ((ActivityContextProvider) providerJ).get();
+            ContextState secondaryContext = ((ActivityContextProvider) providerJ).get();
             Executor executor = (Executor) providerG.get();
             return new ConfigLoader(
                     protoCache, context, activityContext, configSource, scheduler,
