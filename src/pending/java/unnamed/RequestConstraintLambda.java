@@ -15,15 +15,14 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * One suspend lambda class serving three bodies picked by kind. Kinds 0 and 2 check promo elements
+ * One suspend lambda class serving the bodies picked by kind. Kinds 0 and 2 check promo elements
  * concurrently and combine the results. Which fields hold what depends on the constructor used.
  */
 public final class RequestConstraintLambda extends SuspendLambdaBase implements SuspendFunction {
 
     int label;
     /**
-     * Coroutine scope of the current run, set in create; cleared before the final suspension in
-     * kind 1.
+     * Coroutine scope of the current run, set in create.
      */
     private Object scope;
     private final int kind;
