@@ -22,7 +22,7 @@ public final class LatestDataSourceProducer extends ProducerNode {
    public final ListenableFuture run(Object o) {
       List list = (List) o;
       Account2 account = (Account2) list.get(0);
-      Iterator iterator = ProtoConverter.toSessionProtos(((hqa) list.get(1)).f()).listIterator(0);
+      Iterator iterator = ProtoConverter.toSessionProtos(((com.google.android.gms.fitness.result.SessionReadResult) list.get(1)).getSessions()).listIterator(0);
       SleepSession3 none = null;
       SleepSession3 latest = null;
 
