@@ -21,7 +21,7 @@ public final class LatestDataSourceProducer extends ProducerNode {
    @Override
    public final ListenableFuture run(Object o) {
       List list = (List) o;
-      Account2 account = (Account2) list.get(0);
+      KeyedStore account = (KeyedStore) list.get(0);
       Iterator iterator = ProtoConverter.toSessionProtos(((com.google.android.gms.fitness.result.SessionReadResult) list.get(1)).getSessions()).listIterator(0);
       SleepSession3 none = null;
       SleepSession3 latest = null;
