@@ -4,40 +4,13 @@
 // build: the client connects, and the owner load answers API_NOT_CONNECTED with no owner.
 package unnamed;
 
-import android.content.Context;
-import android.os.Looper;
-
 import com.google.android.gms.common.api.CommonStatusCodes;
-import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.libraries.gcoreclient.common.api.support.GcoreStatusImpl;
 
 public final class RequestedApi {
-    /** Builds the People client, connected as soon as it is asked to connect. */
-    public static final ApiClientSupport clientBuilder = new ApiClientSupport() {
-        @Override
-        public ConnectedClient buildClient(Context context, Looper looper, GmsClientSettings settings, Object apiOptions,
-                GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
-            return new ConnectedClient() {
-                private boolean connected;
-
-                @Override
-                public void connect() {
-                    connected = true;
-                }
-
-                @Override
-                public void disconnect() {
-                    connected = false;
-                }
-
-                @Override
-                public boolean isConnected() {
-                    return connected;
-                }
-            };
-        }
-    };
+    /** Builds the People client: connected as soon as it is asked to connect, as the sign-in client is. */
+    public static final ApiClientSupport clientBuilder = SignInApi.clientBuilder;
 
     public static final ApiDescriptor api = new ApiDescriptor("People.API", clientBuilder);
 
