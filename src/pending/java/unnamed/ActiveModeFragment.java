@@ -129,7 +129,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
             value.viewRegistry.register(2131427432, value.viewHandler);
             inflate = layoutInflater.inflate(2131623980, viewGroup, false);
             if (inflate == null) {
-                AmbientLifecycleObserverKt.v(this, getValue());
+                ActiveModeFragmentPeer.registerViewHandlers(this, getValue());
             }
         } catch (Throwable th) {
             try {
@@ -228,7 +228,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
             // The view is recorded before the peer is touched and before the super call.
             TraceHelper.getViewRef(this).view = view;
             getValue();
-            AmbientLifecycleObserverKt.v(this, getValue());
+            ActiveModeFragmentPeer.registerViewHandlers(this, getValue());
             superOnViewCreated(view, bundle);
         } catch (Throwable th) {
             try {
