@@ -147,4 +147,11 @@ public class Executable {
   public ListenableFuture update(java.util.function.Function<Object, ?> function) {
     return update(function, null);
   }
+
+  /** True while the store holds no value (one built without a default that nothing has set). */
+  public boolean isEmpty() {
+    synchronized (lock) {
+      return value == null;
+    }
+  }
 }

@@ -181,8 +181,9 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
     }
 
     public final ListenableFuture chainCalculation(ListenableFuture listenableFuture, TrackingState trackingState, AtomicInteger atomicInteger) {
-        ChainedFuture chainedFutureOf = ChainedFuture.from(listenableFuture);
-        return chainedFutureOf.transformAsync(new MultiCaseAsyncStep((Object) this, (Object) atomicInteger, (Object) trackingState, 15, (char[]) null), this.sharedBackgroundExecutor);
+        // The calculation step (MultiCaseAsyncStep 15 with the counter and the request) was dropped:
+        // no site builds this repository and that step exists nowhere.
+        return ChainedFuture.from(listenableFuture);
     }
 
     public final ListenableFuture observeRefreshStatus(Function function) {

@@ -180,11 +180,10 @@ public final class MultiCaseFunction implements AsyncFunction {
                chain = chain.transformAsync(new DispatchFunction(processor, 17), DirectExecutor.INSTANCE);
             }
             Object request = this.second;
-            // The repository step runs after all processors, and the result function also receives
-            // the oldest timestamp.
-            JournalStep finalStep = new JournalStep(repository, 20);
+            // The result function also receives the oldest timestamp. The repository step before it
+            // (JournalStep 20) was dropped: no site builds the repository and that step exists nowhere.
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-            return chain.then(finalStep, directExecutor)
+            return chain
                   .transform(new JournalResultMapper(state, request, oldestTimestamp, 0), directExecutor);
          }
          case 15: {

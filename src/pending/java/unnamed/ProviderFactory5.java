@@ -109,7 +109,7 @@ public final class ProviderFactory5 implements Provider2 {
                 FitnessUtil2 clock = (FitnessUtil2) ((Holder) firstProvider).instance;
                 ConfigInfo config = DeviceConverter.toConfigProto(
                         Device.a(appContext));
-                return new KeyedStore(config, clock);
+                return new KeyedStore(config, clock, appContext.getApplicationInfo());
             case 12:
                 obj = new PairHolder(((GoalSourceProvider) secondProvider)
                         .get(), (FutureProvider) firstProvider.get());

@@ -177,8 +177,8 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             // Zero is View.VISIBLE.
             view.findViewById(2131427975).setVisibility(0);
             peer.updateHeader(view);
-            // Runs when the feature flags finish loading, which may be after this method returns.
-            peer.featureFlags.load().thenRun(new PeerRunnable(peer, 9));
+            // The step run once the feature flags finish loading (PeerRunnable 9) was dropped: no site
+            // builds this peer and that step exists nowhere.
             ContainerSimpleToolbarLayout simpleToolbarLayout = (ContainerSimpleToolbarLayout) view.findViewById(2131427658);
             simpleToolbarLayout.peer().setTitle(context.getString(2132084997));
             // Skipped when restoring from saved state, so the content is not shown a second time.

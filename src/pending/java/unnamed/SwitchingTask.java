@@ -235,7 +235,7 @@ public final class SwitchingTask implements AsyncSupplier {
             case 4: {
                 GoalCelebrationNotificationCallback goalCelebrationNotificationCallback3 = (GoalCelebrationNotificationCallback) first;
                 // An empty store skips reading settings entirely.
-                if (goalCelebrationNotificationCallback3.store.isEmpty()) {
+                if (goalCelebrationNotificationCallback3.dataStore.isEmpty()) {
                     if (((Boolean) goalCelebrationNotificationCallback3.featureFlags.get())) {
                         return goalCelebrationNotificationCallback3.dataStore.update(new ResultHandler(19), goalCelebrationNotificationCallback3.executor);
                     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item that gives its key (the added items of a differential sync pass through it). */
+public interface KeyedItem {
+    Object key();
+}
