@@ -8,7 +8,7 @@ public final class ConfigRegistry implements FlagBuilderFactory {
     public final ActiveModeRequest account;
     private final DataSource2 dataSource;
     public final ClientSettings clientSettings;
-    public final RequestDispatcher dispatcher;
+    public final RegistrationDispatcher dispatcher;
     public final FeatureFlags2 executor;
     private final Executor executorService;
     public final String label;
@@ -17,7 +17,7 @@ public final class ConfigRegistry implements FlagBuilderFactory {
             ActiveModeRequest account,
             DataSource2 dataSource,
             ClientSettings clientSettings,
-            RequestDispatcher dispatcher,
+            RegistrationDispatcher dispatcher,
             FeatureFlags2 executor,
             Executor executorService,
             Map map,
@@ -51,7 +51,7 @@ public final class ConfigRegistry implements FlagBuilderFactory {
         // The work goes through the dispatcher's sequencer using the direct executor, so the
         // callable starts on the submitting or sequencing thread.
         RegistrationTask registrationTask = new RegistrationTask(this, request, options, 10);
-        AsyncCallable callable = Functions.futureCallable(
+        AsyncCallable callable = Functions.wrap(
                 new RegisterFunction(registrationTask, dispatcher, 3));
         ListenableFuture future = ((TaskSequencer) dispatcher.sequencer)
                 .submitAsync(callable, DirectExecutor.INSTANCE);
@@ -66,7 +66,7 @@ public final class ConfigRegistry implements FlagBuilderFactory {
         if (newAccount != null && ObjectEquality.equal(oldAccount, newAccount)) {
             // The fetch uses oldAccount and continues on executorService rather than the caller's
             // thread.
-            return FutureUtils.transformAsync(dataSource.fetch(oldAccount), new DelegatingFunction(
+            return FutureUtils.transformAsync(dataSource.forAccount(oldAccount).fetch(), new DelegatingFunction(
                     new RegistrationTask(this, options, request, 9, null), 0), executorService);
         }
 

@@ -22,7 +22,7 @@ public final class ConfigRegistryFactoryImpl
         DataSource2 dataSource = (DataSource2) ((Provider3) components.dataSourceProvider).get();
         ClientSettings clientSettings = ((ClientSettingsProvider) components.clientSettingsProvider).get();
 
-        RequestDispatcher dispatcher = (RequestDispatcher) ((Provider3) components.requestDispatcherProvider).get();
+        RegistrationDispatcher dispatcher = (RegistrationDispatcher) ((Provider3) components.requestDispatcherProvider).get();
         // featureFlags is taken directly from the holder rather than through a provider. A null
         // value fails ConfigRegistry's null check.
         Object featureFlags = components.featureFlags;
