@@ -7,10 +7,15 @@ package unnamed;
 public interface AsyncSupplier {
 
     default ListenableFuture get() {
-        return compute();
+        try {
+            return compute();
+        } catch (Exception e) {
+            throw FutureUtils.<RuntimeException>sneakyThrow(e);
+        }
     }
 
-    default ListenableFuture compute() {
+    /** May throw, as a callable may: get() hands the exception on unchanged. */
+    default ListenableFuture compute() throws Exception {
         return get();
     }
 }

@@ -49,6 +49,19 @@ public final class EnumUtil {
     }
 
     /**
+     * parseFromBundle for a bundle this program wrote itself (saved state): a parse failure there is
+     * a fault, thrown unchecked.
+     */
+    public static GeneratedMessageLite parseTrusted(android.os.Bundle bundle, String key,
+            GeneratedMessageLite defaultInstance, SharingSession registry) {
+        try {
+            return parseFromBundle(bundle, key, defaultInstance, registry);
+        } catch (ProtoParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Stores the message under {@code key} of the bundle as parseFromBundle reads it back: a
      * nested bundle holding the parsers' parcelable under "protoparsers".
      */

@@ -287,7 +287,7 @@ public final class FutureUtils {
   }
 
   @SuppressWarnings("unchecked")
-  private static <E extends Throwable> E sneakyThrow(Throwable t) throws E {
+  static <E extends Throwable> E sneakyThrow(Throwable t) throws E {
     throw (E) t;
   }
 

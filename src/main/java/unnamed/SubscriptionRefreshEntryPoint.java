@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The application component's entry point for the SubscriptionRefreshListener broadcast receiver: gives its peer. */
+/**
+ * Lookup interface used by DispatchingFunction2 case 2 to get a worker.
+ */
 public interface SubscriptionRefreshEntryPoint {
-  ReceiverPeer subscriptionRefreshListener();
+    SubscriptionRefreshWorker getSubscriptionRefreshWorker();
+
+    /** The peer of the SubscriptionRefreshListener broadcast receiver. */
+    ReceiverPeer subscriptionRefreshListener();
 }

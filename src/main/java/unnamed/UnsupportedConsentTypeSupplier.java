@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Supplier;
 
 /** Supplies an {@link IllegalArgumentException} about a consent type that isn't supported. */
-public final class UnsupportedConsentTypeSupplier implements Supplier {
+public final class UnsupportedConsentTypeSupplier implements Supplier<IllegalArgumentException> {
   public final int consentTypeId;
 
   public UnsupportedConsentTypeSupplier(int consentTypeId) {
@@ -14,7 +14,7 @@ public final class UnsupportedConsentTypeSupplier implements Supplier {
    * Returns the exception instead of throwing it, so that Optional.orElseThrow can throw it.
    */
   @Override
-  public Object get() {
+  public IllegalArgumentException get() {
     return new IllegalArgumentException("Unsupported consent type id: " + consentTypeId);
   }
 }

@@ -24,7 +24,7 @@ public final class StandbyBucketCallable implements Callable {
 
     // Records the minutes since the last usage and the app standby bucket, then logs the event.
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         long lastUsageMillis = ((SessionKey) FragmentUtils.getDone(this.lastUsageTimeFuture)).timestampMillis;
         ClearcutEvent clearcutEvent = (ClearcutEvent) FragmentUtils.getDone(this.metricsFuture);
         // A zero or negative last-usage time leaves both fields unset, but the event is still

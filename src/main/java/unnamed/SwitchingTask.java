@@ -96,7 +96,7 @@ public final class SwitchingTask implements AsyncSupplier {
     }
 
     @Override
-    public final ListenableFuture compute() {
+    public final ListenableFuture compute() throws Exception {
         // Every site builds one of the cases below; any other caseId throws.
         switch (caseId) {
             case 7: {

@@ -36,7 +36,7 @@ public final class AsyncStepFunction implements AsyncTransform {
     }
 
     @Override
-    public final ListenableFuture call(Object obj) {
+    public final ListenableFuture call(Object obj) throws Exception {
         ListenableFuture result;
         switch (this.switching_field) {
             case 0: {

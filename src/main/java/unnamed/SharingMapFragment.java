@@ -92,7 +92,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
             // Only a stored camera entry is restored. Otherwise cameraPosition stays empty and
             // setupMap frames the route instead.
             if (savedInstanceState != null && savedInstanceState.getParcelable("map_camera_position_key") != null) {
-                SensorSample sensorSample = (SensorSample) EnumUtil.parseFromBundle(savedInstanceState, "map_camera_position_key", SensorSample.DEFAULT_INSTANCE, peer.session);
+                SensorSample sensorSample = (SensorSample) EnumUtil.parseTrusted(savedInstanceState, "map_camera_position_key", SensorSample.DEFAULT_INSTANCE, peer.session);
                 float bearing = sensorSample.bearing_;
                 LatLng target = new LatLng(sensorSample.latitude_, sensorSample.longitude_);
                 float tilt = sensorSample.accuracy_;

@@ -27,7 +27,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) throws Exception {
         // A false gate posts nothing and skips all bookkeeping.
         if (!((Boolean) obj).booleanValue()) {
             return EmptyBitmapResult.INSTANCE;

@@ -40,7 +40,7 @@ public final class ResultTransformer implements qci {
                     option = ConfigOption.absent();
                 } else {
                     try {
-                        return ConfigOption.of((ActiveModeRequest) qvw.J((Future) this.switching_field));
+                        return ConfigOption.of((ActiveModeRequest) FragmentUtils.getDone((Future) this.switching_field));
                     } catch (ExecutionException e) {
                         LoggingUtils.logWithCause(PassiveLocationDependencies.logger.g(), "Failed to get AccountId", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "getEnabledAccountId", '\u017f', "PassiveLocationTrackingSubscription.java", e);
                         return ConfigOption.absent();

@@ -33,7 +33,7 @@ public final class AsyncTask implements AsyncCallable {
   }
 
   @Override
-  public final ListenableFuture call() {
+  public final ListenableFuture call() throws Exception {
     // No site builds a caseId without its own case.
     switch (caseId) {
       // Cases 0-6 were dropped: no site builds them.

@@ -25,7 +25,7 @@ public final class CadenceSummaryCallable implements Callable {
 	}
 
 	@Override
-	public final Object call() {
+	public final Object call() throws Exception {
 		double stepEventsTotal = 0;
 		List<DataPoint> stepEventsDataPoints = (List) FragmentUtils.getDone(this.dataPointsFuture);
 		Session session = this.session;

@@ -1223,7 +1223,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * constructor, and it can never be reassigned. The final-field rule also makes its value visible
     * to other threads once construction finishes, provided this is not leaked from the constructor.
     */
-   public final GnpMessageAdapter providerZH;
+   public GnpMessageAdapter providerZH;
 
    /**
     * These fields are package-private and not final, so any class in package unnamed can replace
