@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 
 import com.google.android.apps.fitness.constants.FragmentTag;
-import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider;
+import com.google.android.apps.fitness.interfaces.WelcomeFragmentsProvider;
 import com.google.android.apps.fitness.welcome.optin.OptInFragment;
 import com.google.android.apps.fitness.welcome.profile.ProfileFragment;
 import com.google.android.apps.fitness.welcome.selectuser.SelectUserFragment;
@@ -38,8 +38,8 @@ public class WelcomePagerAdapter extends FragmentPagerAdapter {
       fragments = new ArrayList<>();
       // Fragments from providers tagged ONBOARDING_CONFIDENTIAL come first, in registry order,
       // ahead of the fixed pages.
-      for (OnboardingFragmentsProvider onboardingFragmentsProvider :
-          ServiceRegistry.getAll(context, OnboardingFragmentsProvider.class)) {
+      for (WelcomeFragmentsProvider onboardingFragmentsProvider :
+          ServiceRegistry.getAll(context, WelcomeFragmentsProvider.class)) {
         if (onboardingFragmentsProvider.getTag() == FragmentTag.ONBOARDING_CONFIDENTIAL) {
           fragments.addAll(onboardingFragmentsProvider.getFragments());
         }

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.welcome.optin;
 import android.support.v4.app.Fragment;
 
 import com.google.android.apps.fitness.constants.FragmentTag;
-import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider;
+import com.google.android.apps.fitness.interfaces.WelcomeFragmentsProvider;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class StitchModule$Adapter {
   private static StitchModule instance;
 
   public static final String providerClassName =
-      OnboardingFragmentsProvider.class.getName();
+      WelcomeFragmentsProvider.class.getName();
 
   /**
    * Each call to getFragments creates a new OptInFragment.
@@ -23,8 +23,8 @@ public final class StitchModule$Adapter {
     if(instance == null) {
       instance = new StitchModule();
     }
-    registry.bind(OnboardingFragmentsProvider.class, new OnboardingFragmentsProvider[] {
-        new OnboardingFragmentsProvider() {
+    registry.bind(WelcomeFragmentsProvider.class, new WelcomeFragmentsProvider[] {
+        new WelcomeFragmentsProvider() {
           @Override
           public final List<Fragment> getFragments() {
             return CollectionsUtil.listOf(new OptInFragment());

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.welcome.profile;
 import android.support.v4.app.Fragment;
 
 import com.google.android.apps.fitness.constants.FragmentTag;
-import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider;
+import com.google.android.apps.fitness.interfaces.WelcomeFragmentsProvider;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ public final class StitchModule$Adapter {
   /**
    * Key under which the providers below are bound.
    */
-  public static final String providerName = OnboardingFragmentsProvider.class.getName();
+  public static final String providerName = WelcomeFragmentsProvider.class.getName();
   private static StitchModule module;
 
   /**
-   * Binds one OnboardingFragmentsProvider, tagged ONBOARDING_PROFILE, to the registry.
+   * Binds one WelcomeFragmentsProvider, tagged ONBOARDING_PROFILE, to the registry.
    */
   public static void registerProviders(ServiceRegistry registry)
   {
@@ -26,21 +26,21 @@ public final class StitchModule$Adapter {
     if (module == null) {
       module = new StitchModule();
     }
-    OnboardingFragmentsProvider[] objs = new OnboardingFragmentsProvider[1];
+    WelcomeFragmentsProvider[] objs = new WelcomeFragmentsProvider[1];
     int i = 0;
-    objs[i] = new OnboardingFragmentsProvider() {
-        public List<Fragment> createFragments()
+    objs[i] = new WelcomeFragmentsProvider() {
+        public List<Fragment> getFragments()
         {
           // Each call builds a new ProfileFragment, so fragments are never shared between lists.
           return CollectionsUtil.listOf(new ProfileFragment());
         }
 
-        public FragmentTag getFragmentTag()
+        public FragmentTag getTag()
         {
           return FragmentTag.ONBOARDING_PROFILE;
         }
       };
-    registry.bindAll(OnboardingFragmentsProvider.class, objs);
+    registry.bindAll(WelcomeFragmentsProvider.class, objs);
     return;
   }
 }

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.welcome.valueexplanation;
 import android.support.v4.app.Fragment;
 
 import com.google.android.apps.fitness.constants.FragmentTag;
-import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider;
+import com.google.android.apps.fitness.interfaces.WelcomeFragmentsProvider;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import unnamed.CollectionsUtil;
 /**
  * Supplies the value explanation screen to onboarding under the ONBOARDING_EXPLANATION tag.
  */
-class StitchModule$1 implements OnboardingFragmentsProvider {
+class StitchModule$1 implements WelcomeFragmentsProvider {
 
   StitchModule$1(StitchModule module) {
   }

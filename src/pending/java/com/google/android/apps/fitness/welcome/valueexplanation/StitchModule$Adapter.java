@@ -1,13 +1,13 @@
 package com.google.android.apps.fitness.welcome.valueexplanation;
 
-import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider;
+import com.google.android.apps.fitness.interfaces.WelcomeFragmentsProvider;
 
 import unnamed.ServiceRegistry;
 
 public final class StitchModule$Adapter {
   private static StitchModule instance;
   public static final String providerClassName =
-      OnboardingFragmentsProvider.class.getName();
+      WelcomeFragmentsProvider.class.getName();
 
   /**
    * Creates the module only once, but every call registers a new provider object wrapping it.
@@ -16,7 +16,7 @@ public final class StitchModule$Adapter {
     if (instance == null) {
       instance = new com.google.android.apps.fitness.welcome.valueexplanation.StitchModule();
     }
-    serviceRegistry.addServices(OnboardingFragmentsProvider.class,
-        new OnboardingFragmentsProvider[] {new StitchModule$1(instance)});
+    serviceRegistry.addServices(WelcomeFragmentsProvider.class,
+        new WelcomeFragmentsProvider[] {new StitchModule$1(instance)});
   }
 }
