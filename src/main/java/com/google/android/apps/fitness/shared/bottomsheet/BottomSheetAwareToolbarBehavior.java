@@ -13,7 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.AttrIds;
 import unnamed.MaterialShapeBackground;
-import unnamed.PackageVersions;
 
 /**
  * Switches the toolbar between three looks as the bottom sheet moves. State 2 means the sheet is
@@ -21,7 +20,7 @@ import unnamed.PackageVersions;
  * scrolled: shaped background, no elevation. State 4 means the sheet is scrolled: shaped
  * background with elevation, and the title appears once scrolled past.
  */
-public final class BottomSheetAwareToolbarBehavior extends PackageVersions {
+public final class BottomSheetAwareToolbarBehavior extends CoordinatorLayout.Behavior<View> {
 
     @Override
     public final boolean onLayoutChild(final CoordinatorLayout coordinatorLayout, final View child, final int n) {
@@ -91,17 +90,19 @@ public final class BottomSheetAwareToolbarBehavior extends PackageVersions {
         return false;
     }
     @Override
-    public final boolean layoutDependsOn(final View child, final View dependency) {
+    public final boolean layoutDependsOn(final CoordinatorLayout coordinatorLayout, final View child, final View dependency) {
         final Toolbar toolbar = (Toolbar) child;
         return dependency.getId() == bottomSheetId;
     }
     @Override
-    public final void onDependentViewChanged(final CoordinatorLayout coordinatorLayout, final View child, final View dependency) {
+    public final boolean onDependentViewChanged(final CoordinatorLayout coordinatorLayout, final View child, final View dependency) {
         updateToolbar(coordinatorLayout, (Toolbar) child, dependency);
+        // Only the toolbar's background, elevation and title change, never its size or position.
+        return false;
     }
 
     @Override
-    public final void onNestedPreScroll(final CoordinatorLayout coordinatorLayout, final View child, final View target, final int dx, final int dy, final int type, final int[] consumed) {
+    public final void onNestedPreScroll(final CoordinatorLayout coordinatorLayout, final View child, final View target, final int dx, final int dy, final int[] consumed, final int type) {
         updateToolbar(coordinatorLayout, (Toolbar) child, target);
     }
 
