@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.ui.currentactivity;
 
+import com.google.android.apps.fitness.R;
+
 import android.animation.LayoutTransition;
 import android.annotation.TargetApi;
 import android.content.BroadcastReceiver;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.ui.wheel;
 
+import com.google.android.apps.fitness.R;
+
 import android.animation.Animator;
 
 import com.google.android.apps.fitness.util.BaseAnimatorListener;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util.notification;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.res.Resources;
