@@ -4,15 +4,15 @@ import com.google.android.libraries.gcoreclient.fitness.requests.GcoreBleScanCal
 
 import unnamed.BleScanCallbackBase;
 import unnamed.ListenerFactory;
-import unnamed.ListenerHolderType;
-import unnamed.RegistrationBuilder;
+import unnamed.ListenerLifetime;
+import unnamed.ListenerRegistrationBuilder;
 
 class GcoreFitnessBleApiImpl$GmsBleScanCallback extends BleScanCallbackBase {
     static {
         // Runs once, when the class is initialized, registering a factory for this callback type
         // with a WEAK holder policy.
-        new RegistrationBuilder<>()
-                .setPolicy(ListenerHolderType.WEAK)
+        new ListenerRegistrationBuilder<>()
+                .lifetime(ListenerLifetime.WEAK)
                 .register(ListenerFactory.create(GcoreFitnessBleApiImpl$GmsBleScanCallback::new));
     }
     

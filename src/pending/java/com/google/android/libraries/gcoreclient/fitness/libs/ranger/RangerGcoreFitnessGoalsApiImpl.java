@@ -13,7 +13,6 @@ import com.google.android.libraries.gcoreclient.fitness.results.GcoreWrappedResu
 import java.util.List;
 
 import unnamed.FutureTransforms;
-import unnamed.GoalEntry;
 import unnamed.Aggregation;
 import unnamed.FluentIterable;
 import unnamed.ListUtil;
@@ -35,14 +34,14 @@ class RangerGcoreFitnessGoalsApiImpl implements GcoreFitnessGoalsApi {
     }
 
     @Override // com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessGoalsApi
-    public final GcorePendingResult<GcoreWrappedResult<List<Goal>>> getCurrentGoals(GcoreGoogleApiClient googleApiClient) {
+    public final GcorePendingResult<GcoreWrappedResult<List<Goal>>> listGoals(GcoreGoogleApiClient googleApiClient) {
         AppHistoryApi createHistoryApi = this.appHistoryApiFactory.createHistoryApi(this.wrapper.unwrap(googleApiClient));
         // fetchSessions(true) supplies the read result that the goal entries are pulled from.
         ListenableFuture<Aggregation> fetchSessions = createHistoryApi.fetchSessions(true);
         // Extract the goal entries, then convert each one into a Goal
         return new RangerGcoreFitnessGoalsApiImpl$1("getCurrentGoals", "", FutureTransforms.transform(
-                FutureTransforms.transform(fetchSessions, (Mapper<Aggregation, List>) result -> createHistoryApi.extractGoals(result), createHistoryApi.executor),
-                list -> ListUtil.copyOf(FluentIterable.from((List) list).map(entry -> this.goalFactory.createGoal(((GoalEntry) entry).toGoal())).toList()),
+                FutureTransforms.transform(fetchSessions, (Mapper<Aggregation, List>) result -> createHistoryApi.extractValues(result), createHistoryApi.executor),
+                list -> ListUtil.copyOf(FluentIterable.from((List) list).map(entry -> this.goalFactory.fromByteArray((byte[]) entry)).toList()),
                 SameThreadExecutor.INSTANCE));
     }
 }

@@ -5,8 +5,10 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
 import com.google.android.libraries.gcoreclient.fitness.impl.results.GcoreDataReadResultImpl;
 import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppFutureGcorePendingResult;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
+
+import unnamed.DataReadResult;
 import unnamed.ListenableFuture;
-import unnamed.ReadRequest;
 import unnamed.ReadResult;
 
 /**
@@ -17,23 +19,24 @@ class RangerGcoreFitnessHistoryApiImpl$1 extends AppFutureGcorePendingResult {
     /**
      * Kept only for newErrorResult.
      */
-    private ReadRequest request2;
+    private DataReadRequest request2;
 
-    RangerGcoreFitnessHistoryApiImpl$1(String str, ReadRequest request, ListenableFuture future, ReadRequest failedRequest) {
+    RangerGcoreFitnessHistoryApiImpl$1(String str, DataReadRequest request, ListenableFuture future, DataReadRequest failedRequest) {
         super(str, request, future);
         this.request2 = failedRequest;
     }
 
     @Override // com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppFutureGcorePendingResult
-    protected final GcoreResult newResult(Object obj) {
+    public final GcoreResult newResult(Object obj) {
         ReadResult readResult = (ReadResult) obj;
-        return new GcoreDataReadResultImpl(readResult);
+        return new GcoreDataReadResultImpl(new DataReadResult(readResult.status, readResult.dataSets, readResult.buckets, null));
     }
 
     @Override // com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppFutureGcorePendingResult
-    protected final GcoreResult newErrorResult(int i, String str) {
+    public final GcoreResult newErrorResult(int i, String str) {
         // The failure result lists the requested data types and sources along with the error
         // status, so callers can tell which read failed.
-        return new GcoreDataReadResultImpl(ReadResult.forFailure(new Status(i, str), this.request2.dataTypes, this.request2.dataSources));
+        ReadResult failed = ReadResult.forFailure(new Status(i, str), this.request2.dataTypes, this.request2.dataSources);
+        return new GcoreDataReadResultImpl(new DataReadResult(failed.status, failed.dataSets, failed.buckets, null));
     }
 }
