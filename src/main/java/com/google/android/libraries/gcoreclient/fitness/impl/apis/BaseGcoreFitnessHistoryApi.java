@@ -50,7 +50,7 @@ public class BaseGcoreFitnessHistoryApi implements GcoreFitnessHistoryApi {
   /**
    * Unwraps each GcoreGoogleApiClient into the underlying GoogleApiClient.
    */
-  private final GcoreWrapper wrapper = new GcoreWrapper();
+  protected final GcoreWrapper wrapper = new GcoreWrapper();
   private final HistoryApi historyApi;
 
   /**
@@ -112,7 +112,7 @@ public class BaseGcoreFitnessHistoryApi implements GcoreFitnessHistoryApi {
   }
 
   @Override
-  public final GcorePendingResult<GcoreDataReadResult> readData(
+  public GcorePendingResult<GcoreDataReadResult> readData(
       GcoreGoogleApiClient googleApiClient, GcoreDataReadRequest request) {
     PendingResult pendingResult =
         historyApi.readData(
@@ -164,5 +164,14 @@ public class BaseGcoreFitnessHistoryApi implements GcoreFitnessHistoryApi {
     PendingApiResult pendingResult =
             unwrappedClient.a(new DataStatsWork(unwrappedClient));
     return new GcorePendingResultImpl<>(pendingResult, GcoreDataStatsResultImpl::new);
+  }
+
+  /**
+   * A read that may be answered from a client-side cache; this wrapper keeps none, so it is a
+   * plain readData (the ranger history API overrides it with its cached aggregation).
+   */
+  public GcorePendingResult<GcoreDataReadResult> readDataCached(
+      GcoreGoogleApiClient googleApiClient, GcoreDataReadRequest request) {
+    return readData(googleApiClient, request);
   }
 }

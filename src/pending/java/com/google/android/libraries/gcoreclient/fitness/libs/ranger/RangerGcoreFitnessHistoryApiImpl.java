@@ -10,9 +10,10 @@ import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppHi
 import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
 
-import unnamed.FitnessHistoryApi;
+import com.google.android.gms.fitness.request.DataReadRequest;
+
+import unnamed.HistoryApi;
 import unnamed.ListenableFuture;
-import unnamed.ReadRequest;
 import unnamed.ReadResult;
 
 /**
@@ -22,7 +23,7 @@ import unnamed.ReadResult;
 public class RangerGcoreFitnessHistoryApiImpl extends BaseGcoreFitnessHistoryApi {
     public final AppHistoryApiFactory appHistoryApiFactory;
 
-    public RangerGcoreFitnessHistoryApiImpl(FitnessHistoryApi historyClient, AppHistoryApiFactory appHistoryApiFactory) {
+    public RangerGcoreFitnessHistoryApiImpl(HistoryApi historyClient, AppHistoryApiFactory appHistoryApiFactory) {
         super(historyClient);
         this.appHistoryApiFactory = appHistoryApiFactory;
     }
@@ -36,7 +37,7 @@ public class RangerGcoreFitnessHistoryApiImpl extends BaseGcoreFitnessHistoryApi
         AppHistoryApi api = new AppHistoryApi(factory.config, factory.context, factory.device, factory.executor(), factory.secondaryConfig(), factory.aggregationCache, client, factory.historyStore, factory.fitnessApi, factory.statsCache, factory.sessionCache);
         // Only GcoreDataReadRequestImpl is accepted; any other request type fails with a
         // ClassCastException.
-        ReadRequest request = ((GcoreDataReadRequestImpl) gcoreDataReadRequest).request;
+        DataReadRequest request = ((GcoreDataReadRequestImpl) gcoreDataReadRequest).readRequest;
         return pendingReadResult(request, api.aggregate(request));
     }
 
@@ -44,11 +45,11 @@ public class RangerGcoreFitnessHistoryApiImpl extends BaseGcoreFitnessHistoryApi
     public final GcorePendingResult<GcoreDataReadResult> readDataCached(GcoreGoogleApiClient googleApiClient, GcoreDataReadRequest gcoreDataReadRequest) {
         // Obtains the history API through the factory's own createHistoryApi, unlike readData.
         AppHistoryApi createHistoryApi = this.appHistoryApiFactory.createHistoryApi(this.wrapper.unwrap(googleApiClient));
-        ReadRequest request = ((GcoreDataReadRequestImpl) gcoreDataReadRequest).request;
+        DataReadRequest request = ((GcoreDataReadRequestImpl) gcoreDataReadRequest).readRequest;
         return pendingReadResult(request, createHistoryApi.aggregate(request));
     }
 
-    private static GcorePendingResult<GcoreDataReadResult> pendingReadResult(ReadRequest request, ListenableFuture<ReadResult> future) {
+    private static GcorePendingResult<GcoreDataReadResult> pendingReadResult(DataReadRequest request, ListenableFuture<ReadResult> future) {
         // The request is passed a second time so a failed read can still report what was asked
         // for.
         return new RangerGcoreFitnessHistoryApiImpl$1("readData", request, future, request);
