@@ -12,4 +12,10 @@ public final class FitnessCommon$Application$Builder extends
       super(FitnessCommon$Application.DEFAULT_INSTANCE);
     }
 
-  }
+  
+    public final FitnessCommon$Application$Builder setPackageName(String value) {
+      copyOnWrite();
+      instance.setPackageName(value);
+      return this;
+    }
+}

@@ -367,4 +367,13 @@ import unnamed.SwitchMapHolder;
     public static FitnessCommon$Application$Builder newBuilderFrom(FitnessCommon$Application prototype) {
         return (FitnessCommon$Application$Builder) DEFAULT_INSTANCE.createBuilder().mergeFrom(prototype);
     }
+
+    /** Sets the package name and its presence bit (the builder's setPackageName). */
+    final void setPackageName(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      bitField0_ |= 0x00000004;
+      packageName_ = value;
+    }
 }

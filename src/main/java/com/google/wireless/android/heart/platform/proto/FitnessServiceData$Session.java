@@ -122,4 +122,7 @@ public  final class FitnessServiceData$Session extends
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** The time the user was active during the session (pauses left out); set when flags has 128. */
+  public long activeTimeMillis;
 }

@@ -36,13 +36,13 @@ public class GcoreSessionConverter {
         Conditions.checkNotNull(identifier, "session require identifier: %s", gcoreSession);
         // A null name or description becomes the empty string. Start and end times are converted
         // to milliseconds.
-        FitnessServiceData$Session$Builder builder2 = ((FitnessServiceData$Session$Builder) (ProtoBuilder) FitnessServiceData$Session.DEFAULT_INSTANCE.dynamicMethod(ProtoOperation.NEW_BUILDER, (Object) null)).setIdentifier(identifier).setName(Conditions.nullToEmpty(gcoreSession.getName())).setDescription(Conditions.nullToEmpty(gcoreSession.getDescription())).setStartTimeMillis(gcoreSession.getStartTime(TimeUnit.MILLISECONDS)).setEndTimeMillis(gcoreSession.getEndTime(TimeUnit.MILLISECONDS)).setActivity(gcoreSession.getActivity());
-        String appPackageName = gcoreSession.getAppPackageName();
+        FitnessServiceData$Session$Builder builder2 = ((FitnessServiceData$Session$Builder) (ProtoBuilder) FitnessServiceData$Session.DEFAULT_INSTANCE.dynamicMethod(ProtoOperation.NEW_BUILDER, (Object) null)).setIdentifier(identifier).setName(Conditions.nullToEmpty(gcoreSession.getName())).setDescription(Conditions.nullToEmpty(gcoreSession.getDescription())).setStartTimeMillis(gcoreSession.getStartTime(TimeUnit.MILLISECONDS)).setEndTimeMillis(gcoreSession.getEndTime(TimeUnit.MILLISECONDS)).setActivityType(gcoreSession.getActivityType());
+        String appPackageName = gcoreSession.getPackageName();
         // The application is attached only when a package name exists. The field and its presence
         // bit 64 are written together, straight into the message under construction.
         if (appPackageName != null) {
-          FitnessCommon$Application application = (FitnessCommon$Application) ((FitnessCommon$Application$Builder) (ProtoBuilder) FitnessCommon$Application.DEFAULT_INSTANCE.dynamicMethod(ProtoOperation.NEW_BUILDER, (Object) null)).setPackageName(appPackageName).build();
-          builder2.ensureMutable();
+          FitnessCommon$Application application = (FitnessCommon$Application) FitnessCommon$Application.newBuilder().setPackageName(appPackageName).build();
+          builder2.copyOnWrite();
           FitnessServiceData$Session session = (FitnessServiceData$Session) builder2.instance;
           if (application == null) {
             throw new NullPointerException();
