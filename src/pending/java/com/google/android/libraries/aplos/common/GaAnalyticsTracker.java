@@ -9,17 +9,17 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.Chart;
-import unnamed.ChartEntry;
-import unnamed.ChartListener;
+import unnamed.ChartAnalyticsListener;
+import unnamed.ChartDrawEntry;
+import unnamed.ChartEventLogger;
 import unnamed.ChartSeries;
-import unnamed.EventLogger;
 
 @UsedByReflection
 public class GaAnalyticsTracker
-  implements ChartListener
+  implements ChartAnalyticsListener
 {
   public static Set<String> trackedPackages = new HashSet<String>();
-  private EventLogger eventLogger = new EventLogger();
+  private ChartEventLogger eventLogger = new ChartEventLogger();
   
   static
   {
@@ -42,10 +42,10 @@ public class GaAnalyticsTracker
     return i;
   }
   
-  private static <T, D> int countEntries(List<ChartEntry<T, D>> entries)
+  private static <T, D> int countEntries(List<ChartDrawEntry<T, D>> entries)
   {
     int i = 0;
-    Iterator<ChartEntry<T, D>> iterator = entries.iterator();
+    Iterator<ChartDrawEntry<T, D>> iterator = entries.iterator();
     while (iterator.hasNext()) {
       i += iterator.next().count();
     }
@@ -59,7 +59,7 @@ public class GaAnalyticsTracker
   }
   
   @Override
-  public final <T, D> void onChartDraw(Chart<T, D> chart, List<ChartEntry<T, D>> entries, boolean redraw)
+  public final <T, D> void onChartDraw(Chart<T, D> chart, List<ChartDrawEntry<T, D>> entries, boolean redraw)
   {
     String chartName = String.valueOf(chart.getClass().getSimpleName());
     // For a class with an empty simple name, such as an anonymous one, the label becomes just
@@ -70,7 +70,7 @@ public class GaAnalyticsTracker
     // Entries with a zero count add nothing. Unlabeled entries use the default label. For a
     // BarChart with entries (label "a", count 2), (no label, count 0) and (no label, count 1), the
     // result is "a Default:BarChart".
-    for (ChartEntry<T, D> entry : entries)
+    for (ChartDrawEntry<T, D> entry : entries)
     {
       String entryLabel;
       if (entry.count() > 0)
