@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ChainedFuture;
+import unnamed.FragmentUtils;
 import unnamed.Futures;
 import unnamed.GmsDataPointListener;
 import unnamed.GmsHelpers;
@@ -70,13 +71,13 @@ public class ActiveModeSensorManager {
     List<ChainedFuture<Status>> statuses = new ArrayList<>(dataTypes.size());
     for (GcoreDataType dataType : dataTypes) {
       GcoreSensorRequestImpl.Builder builder = new GcoreSensorRequestImpl.Builder();
-      builder.requestBuilder.dataType = GcoreFitnessWrapper.unwrap(dataType);
+      builder.requestBuilder.dataType = GcoreFitnessWrapper.unwrapDataType(dataType);
       // The fast-sampled type uses 1 s and others use 5 s. In microseconds, 1 s gives 1,000,000
       // with a fastest interval of 500,000, and 5 s gives 5,000,000 with a fastest interval of
       // 2,500,000.
       long samplingInterval = dataType.equals(fitness.fastSampledDataType()) ? 1 : 5;
       SensorRequestSpecBuilder requestBuilder = builder.requestBuilder;
-      GmsHelpers.checkArgument(samplingInterval >= 0L, "Cannot use a negative sampling interval");
+      FragmentUtils.checkArgument(samplingInterval >= 0L, "Cannot use a negative sampling interval");
       requestBuilder.samplingIntervalMicros = TimeUnit.SECONDS.toMicros(samplingInterval);
       // The fastest interval becomes half the sampling interval unless one was already set.
       if (!requestBuilder.fastestIntervalSet) {
@@ -85,9 +86,9 @@ public class ActiveModeSensorManager {
       builder.requestBuilder.accuracyMode = GmsHelpers.toAccuracyMode(fitness.getAccuracyMode());
       // Either a data type or a data source must be set, and if both are set their types must
       // agree.
-      GmsHelpers.checkState(requestBuilder.dataSource != null || requestBuilder.dataType != null,
+      FragmentUtils.checkState(requestBuilder.dataSource != null || requestBuilder.dataType != null,
           "Must call setDataSource() or setDataType()");
-      GmsHelpers.checkState(requestBuilder.dataType == null
+      FragmentUtils.checkState(requestBuilder.dataType == null
               || requestBuilder.dataSource == null
               || requestBuilder.dataType.equals(requestBuilder.dataSource.dataType),
           "Specified data type is incompatible with specified data source");

@@ -18,12 +18,12 @@ import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
 
 import unnamed.DeviceConverter;
 import unnamed.FitnessApis;
-import unnamed.FitnessBleApi;
-import unnamed.FitnessHistoryApi;
-import unnamed.FitnessHistoryApis;
-import unnamed.FitnessRecordingApi;
-import unnamed.FitnessSensorsApi;
-import unnamed.FitnessSessionsApi;
+import unnamed.BleApi;
+import unnamed.HistoryApi;
+import unnamed.HistoryApis;
+import unnamed.RecordingApi;
+import unnamed.SensorsApi;
+import unnamed.SessionsApi;
 import unnamed.FitnessSyncApi;
 import unnamed.LocalDevices;
 
@@ -47,10 +47,10 @@ public class RangerGcoreFitnessApiFactoryImpl extends BaseGcoreFitnessApiFactory
     private RangerGcoreFitnessApiFactoryImpl(Context context, int i, int i2) {
         // Uses the process-wide platform API instances; the longer constructor lets other
         // instances be supplied instead.
-        this(context, i, i2, new GcoreFitnessImpl(), new GcoreGoalFactoryImpl(), FitnessApis.sensorsApi, FitnessApis.recordingApi, FitnessHistoryApis.historyApi, FitnessApis.syncApi, FitnessApis.bleApi, FitnessApis.sessionsApi);
+        this(context, i, i2, new GcoreFitnessImpl(), new GcoreGoalFactoryImpl(), FitnessApis.sensorsApi, FitnessApis.recordingApi, HistoryApis.historyApi, FitnessApis.syncApi, FitnessApis.bleApi, FitnessApis.sessionsApi);
     }
 
-    private RangerGcoreFitnessApiFactoryImpl(Context context, int i, int i2, GcoreFitness gcoreFitness, GoalFactory goalFactory, FitnessSensorsApi sensorsApi, FitnessRecordingApi recordingApi, FitnessHistoryApi fitnessHistoryApi, FitnessSyncApi syncApi, FitnessBleApi bleApi, FitnessSessionsApi fitnessSessionsApi) {
+    private RangerGcoreFitnessApiFactoryImpl(Context context, int i, int i2, GcoreFitness gcoreFitness, GoalFactory goalFactory, SensorsApi sensorsApi, RecordingApi recordingApi, HistoryApi fitnessHistoryApi, FitnessSyncApi syncApi, BleApi bleApi, SessionsApi fitnessSessionsApi) {
         super(gcoreFitness, sensorsApi, recordingApi, syncApi);
         // Both caches are created before AppHistoryApiFactory because the factory takes them as
         // arguments.
@@ -70,17 +70,17 @@ public class RangerGcoreFitnessApiFactoryImpl extends BaseGcoreFitnessApiFactory
     }
 
     @Override // com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory
-    public final GcoreFitnessGoalsApi getGoalsApi() {
+    public final GcoreFitnessGoalsApi goalsApi() {
         return this.goalsApi;
     }
 
     @Override // com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory
-    public final GcoreFitnessHistoryApi getHistoryApi() {
+    public final GcoreFitnessHistoryApi historyApi() {
         return this.historyApi;
     }
 
     @Override // com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory
-    public final GcoreFitnessSessionsApi getSessionsApi() {
+    public final GcoreFitnessSessionsApi sessionsApi() {
         return this.sessionsApi;
     }
 }
