@@ -81,4 +81,15 @@ public class GcoreFitnessWrapper {
     return new GcorePendingResultImpl<>(pendingResult, GcoreStatusImpl.FACTORY);
   }
 
+  /**
+   * The Play services read request a gcore read request wraps (null for null); like the unwrap
+   * methods, the request must be a GcoreDataReadRequestImpl.
+   */
+  public static com.google.android.gms.fitness.request.DataReadRequest toDataReadRequest(
+      com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest request) {
+    return request == null
+        ? null
+        : ((com.google.android.libraries.gcoreclient.fitness.impl.requests.GcoreDataReadRequestImpl)
+            request).readRequest;
+  }
 }

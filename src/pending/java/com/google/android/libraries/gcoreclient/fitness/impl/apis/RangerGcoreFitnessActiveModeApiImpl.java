@@ -10,6 +10,7 @@ import com.google.android.libraries.gcoreclient.common.api.support.GoogleApiClie
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessActiveModeApi;
 import com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessWrapper;
 import com.google.android.libraries.gcoreclient.fitness.impl.results.RawGcoreDataReadResultImpl;
+import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppFutureGcorePendingResult;
 import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
 
@@ -31,7 +32,7 @@ public class RangerGcoreFitnessActiveModeApiImpl
   @Override
   public final GcorePendingResult<GcoreDataReadResult> readData(GcoreGoogleApiClient client, GcoreDataReadRequest request)
   {
-    GoogleApiClient apiClient = ((GoogleApiClientWrapper)client).getApiClient();
+    GoogleApiClient apiClient = ((GoogleApiClientWrapper)client).getGoogleApiClient();
     ReadFactory readFactory = this.factory;
     // A new ReadCall is built on every read. It takes the factory's fields and
     // getSource()/getAccount() at call time, so later changes to the factory apply to later reads
@@ -40,18 +41,19 @@ public class RangerGcoreFitnessActiveModeApiImpl
     // This is final because the anonymous result below captures it in convertStatus.
     final DataReadRequest dataReadRequest = GcoreFitnessWrapper.toDataReadRequest(request);
     ListenableFuture<ReadResult> future = readCall.read(dataReadRequest);
-    return new FuturePendingResult("readData", dataReadRequest, future)
+    return new AppFutureGcorePendingResult("readData", dataReadRequest, future)
     {
       @Override
-      protected final GcoreResult convertStatus(Status status)
+      public final GcoreResult newErrorResult(int statusCode, String statusMessage)
       {
+        Status status = new Status(statusCode, statusMessage);
         // If only a Status comes back, a ReadResult is built from it together with the original
         // request.
         return new RawGcoreDataReadResultImpl(ReadResult.fromStatus(status, dataReadRequest));
       }
       
       @Override
-      protected final GcoreResult convertResult(Object result)
+      public final GcoreResult newResult(Object result)
       {
         // The future is typed ReadResult, so this cast matches what readCall.read produced.
         return new RawGcoreDataReadResultImpl((ReadResult)result);

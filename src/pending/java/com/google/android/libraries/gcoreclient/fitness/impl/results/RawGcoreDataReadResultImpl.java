@@ -2,12 +2,13 @@ package com.google.android.libraries.gcoreclient.fitness.impl.results;
 
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreBucket;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType;
-import com.google.android.libraries.gcoreclient.fitness.impl.apis.helper.DataReadResult;
+import com.google.android.gms.fitness.result.DataReadResult;
 import com.google.android.libraries.gcoreclient.fitness.impl.data.GcoreBucketImpl;
 import com.google.android.libraries.gcoreclient.fitness.impl.data.GcoreDataSetImpl;
 import com.google.android.libraries.gcoreclient.fitness.impl.data.GcoreDataSourceImpl;
@@ -18,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.SourceDescriptor;
 import unnamed.SourceDescriptorBuilder;
 
 /**
@@ -32,7 +32,7 @@ public class RawGcoreDataReadResultImpl extends BaseResultWrapper<DataReadResult
     @Override
     public final List<GcoreBucket> getBuckets() {
         // Each call builds a new list of wrappers in the result's order.
-        checkStatus();
+        checkSuccess();
         ArrayList arrayList = new ArrayList();
         Iterator<Bucket> it = ((DataReadResult) this.result).buckets.iterator();
         while (it.hasNext()) {
@@ -43,7 +43,7 @@ public class RawGcoreDataReadResultImpl extends BaseResultWrapper<DataReadResult
 
     @Override
     public final List<GcoreDataSet> getDataSets() {
-        checkStatus();
+        checkSuccess();
         ArrayList arrayList = new ArrayList();
         Iterator<DataSet> it = ((DataReadResult) this.result).dataSets.iterator();
         while (it.hasNext()) {
@@ -53,8 +53,8 @@ public class RawGcoreDataReadResultImpl extends BaseResultWrapper<DataReadResult
     }
 
     @Override
-    public final GcoreDataSet getDataSetForType(GcoreDataType gcoreDataType) {
-        checkStatus();
+    public final GcoreDataSet getDataSet(GcoreDataType gcoreDataType) {
+        checkSuccess();
         DataReadResult dataReadResult = (DataReadResult) this.result;
         // Only GcoreDataTypeImpl is accepted. Any other GcoreDataType throws ClassCastException.
         DataType dataType = ((GcoreDataTypeImpl) gcoreDataType).dataType;
@@ -80,10 +80,10 @@ public class RawGcoreDataReadResultImpl extends BaseResultWrapper<DataReadResult
     }
 
     @Override
-    public final GcoreDataSet getDataSetForSource(GcoreDataSource gcoreDataSource) {
-        checkStatus();
+    public final GcoreDataSet getDataSet(GcoreDataSource gcoreDataSource) {
+        checkSuccess();
         DataReadResult dataReadResult = (DataReadResult) this.result;
-        SourceDescriptor dataSource = ((GcoreDataSourceImpl) gcoreDataSource).dataSource;
+        DataSource dataSource = ((GcoreDataSourceImpl) gcoreDataSource).dataSource;
         Iterator<DataSet> it = dataReadResult.dataSets.iterator();
         while (true) {
             if (it.hasNext()) {
