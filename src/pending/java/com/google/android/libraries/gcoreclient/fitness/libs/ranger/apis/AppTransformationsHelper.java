@@ -47,10 +47,10 @@ public class AppTransformationsHelper {
     this.fitness = fitness;
     this.apiFactory = apiFactory;
 
-    FitnessCommon$Device device = GcoreDeviceConverter.convertToProto(fitness.getLocalDevice(context));
+    FitnessCommon$Device device = GcoreDeviceConverter.convertToProto(fitness.deviceFor(context));
     dataSourceStatsCache = new DataSourceStatsCache(fitness, apiFactory.getDataSourceStatsApi(),
             datasourceStatsCacheSecs);
-    virtualSessionCache = new VirtualSessionCache(fitness, apiFactory.getSessionsApi(), device,
+    virtualSessionCache = new VirtualSessionCache(fitness, apiFactory.sessionsApi(), device,
             virtualSessionCacheSecs);
     // Only a positive age builds an active-mode cache. Zero or a negative value passes fyn.a
     // instead.
@@ -67,7 +67,7 @@ public class AppTransformationsHelper {
   public final GcorePendingResult<GcoreStatus> insertSession(
           GcoreGoogleApiClient client, GcoreSessionInsertRequest request) {
     flushCaches();
-    return apiFactory.getSessionsApi().insertSession(client, request);
+    return apiFactory.sessionsApi().insertSession(client, request);
   }
 
   /**
@@ -77,7 +77,7 @@ public class AppTransformationsHelper {
   public final GcorePendingResult<GcoreSessionStopResult> stopSession(
           GcoreGoogleApiClient client, String sessionId) {
     flushCaches();
-    return apiFactory.getSessionsApi().stopSession(client, sessionId);
+    return apiFactory.sessionsApi().stopSession(client, sessionId);
   }
 
   /**
@@ -99,8 +99,8 @@ public class AppTransformationsHelper {
   }
 
   public final void flushCaches() {
-    dataSourceStatsCache.clear();
-    virtualSessionCache.clear();
+    dataSourceStatsCache.invalidateAll();
+    virtualSessionCache.invalidateAll();
   }
 
   /**
@@ -112,13 +112,13 @@ public class AppTransformationsHelper {
           String operationName, gus<T> future, fzf<T, R> resultConverter, fzf<GcoreStatus, R> failureConverter) {
     return new AppFutureGcorePendingResult(fitness, operationName, future) {
       @Override
-      protected final GcoreResult createFailureResult(int statusCode, String statusMessage) {
-        GcoreStatus status = fitness.newStatus(statusCode, statusMessage);
+      public final GcoreResult newErrorResult(int statusCode, String statusMessage) {
+        GcoreStatus status = fitness.statusForCodeMessage(statusCode, statusMessage);
         return failureConverter.a(status);
       }
 
       @Override
-      protected final GcoreResult createResult(Object result) {
+      public final GcoreResult newResult(Object result) {
         return resultConverter.a((T) result);
       }
     };
