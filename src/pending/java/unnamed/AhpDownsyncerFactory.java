@@ -6,13 +6,13 @@ import java.util.concurrent.Executor;
  * Each get() resolves every provider again and returns a new SyncRunner.
  */
 public final class AhpDownsyncerFactory
-        implements BindingFactory {
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider fetcherProvider;
-    private final InstanceProvider clientProvider;
-    private final InstanceProvider intervalProvider;
+        implements Provider2 {
+    private final Provider3 executorProvider;
+    private final Provider3 fetcherProvider;
+    private final Provider3 clientProvider;
+    private final Provider3 intervalProvider;
 
-    public AhpDownsyncerFactory(InstanceProvider clientProvider, InstanceProvider fetcherProvider, InstanceProvider executorProvider, InstanceProvider intervalProvider) {
+    public AhpDownsyncerFactory(Provider3 clientProvider, Provider3 fetcherProvider, Provider3 executorProvider, Provider3 intervalProvider) {
         this.clientProvider = clientProvider;
         this.fetcherProvider = fetcherProvider;
         this.executorProvider = executorProvider;
@@ -27,7 +27,7 @@ public final class AhpDownsyncerFactory
         Executable executable = (Executable)this.fetcherProvider.get();
         Executor executor = (Executor)this.executorProvider.get();
         LongValueProvider longValueProvider = (LongValueProvider)this.intervalProvider;
-        long l2 = longValueProvider.get();
+        long l2 = longValueProvider.readLong();
         return new SyncRunner(fitnessViewFactory, executable, executor, l2, null);
     }
 }

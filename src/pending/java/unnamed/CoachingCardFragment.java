@@ -142,11 +142,11 @@ public final class CoachingCardFragment extends HiltFragmentBaseWithPeer impleme
          super.superOnCreateView(inflater, container, savedInstanceState);
          CoachingCardPeer p = (CoachingCardPeer)this.getValue();
          ret = inflater.inflate(2131624009, container, false);
-         CardViewPeer cardPeer = ((CardView)ret.findViewById(2131427603)).getPeer();
+         CardViewHolder cardPeer = ((CardView)ret.findViewById(2131427603)).getValue();
          CardDataBuilder cardData = new CardDataBuilder();
-         cardData.setDefaults();
+         cardData.setIconRes();
          cardData.setTitleText(((Context)p.context).getString(2132084692));
-         cardData.setDescription(((Context)p.context).getString(2132084691));
+         cardData.setContentText(((Context)p.context).getString(2132084691));
          cardData.drawableRight = Optional.of(2132083584);
          cardPeer.bind(cardData.build());
          ((EventLogger)p.eventLogger).startScreenLoadIfAbsent(AnalyticsEvent.WORKOUT_SUMMARY_COACHING_CARD_SHOWN);

@@ -39,7 +39,7 @@ public final class ComponentFactory implements Provider2 {
       CompatHolder compatHolder = (CompatHolder) ((Holder) this.compatHolderProvider).instance;
       CompatHolder fallbackCompatHolder = (CompatHolder) ((Holder) this.fallbackCompatHolderProvider).instance;
       FitnessViewFactory viewFactory = (FitnessViewFactory) this.viewFactoryProvider.get();
-      SourceDataPresenter fallbackPresenter = ((FallbackPresenterProvider) this.fallbackPresenterProvider).get();
+      SourceDataPresenter fallbackPresenter = (SourceDataPresenter) this.fallbackPresenterProvider.get();
       Executor executor = (Executor) this.executorProvider.get();
       // The clock is read once, when the bundle is built, and that single value is stored in it.
       long clockValue = ((LongValueProvider) this.clockProvider).readLong();

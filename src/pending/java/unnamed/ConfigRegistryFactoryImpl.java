@@ -20,7 +20,7 @@ public final class ConfigRegistryFactoryImpl
     public final ConfigRegistry create(String flagPack) {
         ActiveModeRequest account = ((ActiveModeRequest) ((Provider3) components.activeModeRequestProvider).get());
         DataSource2 dataSource = (DataSource2) ((Provider3) components.dataSourceProvider).get();
-        ClientSettings clientSettings = ((ClientSettingsProvider) components.clientSettingsProvider).get();
+        ClientSettings clientSettings = (ClientSettings) ((Provider3) components.clientSettingsProvider).get();
 
         RequestDispatcher dispatcher = (RequestDispatcher) ((Provider3) components.requestDispatcherProvider).get();
         // featureFlags is taken directly from the holder rather than through a provider. A null

@@ -6,8 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.google.medical.waveforms.video.fit.common.debug.DebugFragment;
-
 /**
  * Base for a fragment whose component comes from a lazily created manager; its context is wrapped
  * so that lookups through it reach that component.
@@ -75,8 +73,6 @@ public abstract class DebugFragmentBase extends TracedLegacyFragment implements 
             // either overload, does not inject again.
             this.injected = true;
             generatedComponent();
-            // The cast only checks the concrete fragment type.
-            DebugFragment fragment = (DebugFragment) this;
         }
     }
 
