@@ -1,19 +1,12 @@
 package unnamed;
 
-import android.media.MediaCodec;
-
 import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
 
 public final class CodecTypeHolder {
     public final boolean enabled;
 
     public CodecTypeHolder(byte[] marker) {
-        this.enabled = QuirkLookup.get(SurfaceOrderQuirk.class) != null;
-    }
-
-    public static final int getCodecType(SurfaceDescriptor descriptor) {
-        Class cls = descriptor.containerClass;
-        return cls != MediaCodec.class ? cls != aot.class ? cls != azd.class ? 1 : 0 : 0 : 2;
+        this.enabled = uc.a(SurfaceOrderQuirk.class) != null;
     }
 
     public CodecTypeHolder(boolean enabled, byte[] marker) {
@@ -21,7 +14,6 @@ public final class CodecTypeHolder {
     }
 
     public CodecTypeHolder() {
-        FeatureConfig config = FeatureDefaults.DEFAULT;
         this.enabled = false;
     }
 

@@ -201,7 +201,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             if (peer == null) {
                 ActivityDialogFragmentComponent component =
                         (ActivityDialogFragmentComponent) FragmentUtils.getEntryPoint(this, ActivityDialogFragmentComponent.class);
-                TraceSection traceSection = FragmentSupport.startSection(14, ActivityDialogFragment.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(14, ActivityDialogFragment.class, "CreatePeer");
                 try {
                     peer = component.getPeer();
                 } catch (Throwable t) {
@@ -213,11 +213,11 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
                     throw t;
                 }
                 traceSection.close();
-                mLifecycleRegistry.a(new TracingLifecycleObserver(fragmentTraceHelper, lifecycleRegistry));
+                baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(fragmentTraceHelper, lifecycleRegistry));
             }
             // Peer state is inherited from the parent only when none has been set yet, so an
             // earlier setPeerState call wins.
-            Fragment fragment = parentHost;
+            ContextHost fragment = parentHost;
             if (fragment instanceof HasPeerState) {
                 FragmentTraceHelper helper = fragmentTraceHelper;
                 if (helper.peerState == null) {
@@ -288,7 +288,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
     public final void onDestroy() {
         // Destroy, destroy-view, detach and resume use exitTrace and close the scope it returns.
         // The other callbacks pair enterTrace with TraceHelper.end.
-        TraceScope c = this.fragmentTraceHelper.exitTrace();
+        TraceScope c = this.fragmentTraceHelper.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable t) {
@@ -304,7 +304,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
 
     @Override
     public final void onDestroyView() {
-        TraceScope c = this.fragmentTraceHelper.exitTrace();
+        TraceScope c = this.fragmentTraceHelper.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable t) {
@@ -320,7 +320,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
 
     @Override
     public final void onDetach() {
-        TraceScope c = this.fragmentTraceHelper.exitTrace();
+        TraceScope c = this.fragmentTraceHelper.enterTrace();
         try {
             super.onDetach();
             // Set only when super.onDetach returns normally.
@@ -409,7 +409,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
 
     @Override
     public final void onResume() {
-        TraceScope c = this.fragmentTraceHelper.exitTrace();
+        TraceScope c = this.fragmentTraceHelper.enterTrace();
         try {
             super.onResume();
         } catch (Throwable t) {
@@ -444,11 +444,11 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
         fragmentTraceHelper.enterTrace();
         try {
             super.onStart();
-            if (fragmentInjected) {
-                FragmentSupport.logStart(this);
-                FragmentSupport.logStartedAgain(this);
+            if (mShowsDialog) {
+                TraceHelper.ensureStarted(this);
+                TraceHelper.ensureStartedLogged(this);
             } else {
-                FragmentSupport.logStart(this);
+                TraceHelper.ensureStarted(this);
             }
         } catch (Throwable t) {
             try {
