@@ -29,7 +29,7 @@ public final class CaptureOrientationListener extends OrientationEventListener {
         // match the one used when showing it.
         ContextHost dialog = captureFragment.getChildFragmentManager().f("CaptureOrientation");
         boolean dialogShown = dialog != null;
-        TraceHandle trace = captureFragmentPeer.activityTracker.beginSpan("CaptureFragment configuration change", 664);
+        TraceSection trace = captureFragmentPeer.activityTracker.beginSpan("CaptureFragment configuration change", 664);
         try {
             if (dialogShown) {
                 if (portrait) {
