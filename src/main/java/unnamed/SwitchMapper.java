@@ -46,7 +46,7 @@ public final class SwitchMapper implements ApplyFunction {
             case 4:
                 List list = (List) request;
                 list.getClass();
-                return (CodecTypeHolder) FragmentUtils.getDone((Future) target);
+                return (CodecTypeHolder) FutureHelper.getUnchecked((Future) target);
             case 5:
                 RequestHandler handler3 = (RequestHandler) target;
                 return handler3.process(request);
@@ -97,7 +97,7 @@ public final class SwitchMapper implements ApplyFunction {
             case 19:
                 List list2 = (List) request;
                 list2.getClass();
-                return (CodecTypeHolder) FragmentUtils.getDone((Future) target);
+                return (CodecTypeHolder) FutureHelper.getUnchecked((Future) target);
             default:
                 PendingOperationTracker pendingOperationTracker = TrackerHolder.tracker;
                 RequestHandler handler14 = (RequestHandler) target;
