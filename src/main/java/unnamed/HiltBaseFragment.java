@@ -6,24 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.google.medical.waveforms.video.fit.common.debug.DebugFragment;
-
 /**
- * Base for a fragment whose component comes from a lazily created manager; its context is wrapped
- * so that lookups through it reach that component.
+ * The generated base of ActivityDialogFragment (as HiltFragmentBase29 is CaptureErrorDialogFragment's):
+ * its component comes from a lazily created manager, and its context and inflater are wrapped so
+ * that lookups through them reach that component. The fragment wraps {@link #inject} in a trace.
  */
-public abstract class DebugFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {
+class HiltBaseFragment extends DialogHostFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentManager;
+    private volatile ContextUnwrapper componentManager;
     private boolean hasBaseContext = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    /**
-     * Builds the wrapper at most once. hasBaseContext is taken from the same base context at that
-     * moment.
-     */
-    private final void ensureContextWrapper() {
+    public HiltBaseFragment() {
+    }
+
+    /** Builds the wrapper at most once; hasBaseContext is taken from the same base context. */
+    private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
             this.hasBaseContext = FitnessUtils.shouldApplyFragmentFix(super.getContext());
@@ -35,14 +34,13 @@ public abstract class DebugFragmentBase extends TracedLegacyFragment implements 
         return getComponentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
+    protected ContextUnwrapper createComponentManager() {
         throw null;
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
-        // Double-checked locking. The volatile field means another thread never sees a half-built
-        // manager, and createComponentManager runs at most once.
+    public final ContextUnwrapper getComponentManager() {
+        // Double-checked locking: createComponentManager runs at most once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -53,10 +51,17 @@ public abstract class DebugFragmentBase extends TracedLegacyFragment implements 
         return this.componentManager;
     }
 
+    /** Injects once, whichever onAttach overload runs first. */
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            generatedComponent();
+        }
+    }
+
     @Override
     public Context getContext() {
-        // Returns null only while detached with hasBaseContext unset. Otherwise it returns the
-        // wrapper, building it if needed.
+        // Null only while detached with hasBaseContext unset; otherwise the wrapper.
         if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
@@ -69,33 +74,18 @@ public abstract class DebugFragmentBase extends TracedLegacyFragment implements 
         return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected final void injectOnce() {
-        if (!this.injected) {
-            // The flag is set before the component is fetched, so a second onAttach, through
-            // either overload, does not inject again.
-            this.injected = true;
-            generatedComponent();
-            // The cast only checks the concrete fragment type.
-            DebugFragment fragment = (DebugFragment) this;
-        }
-    }
-
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Fails when reattached to a different activity than the one the existing wrapper was
-        // built around.
         ComponentUtils.checkState(this.contextWrapper == null || ContextUnwrapper.unwrap(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         getComponentManager().initialize();
-        injectOnce();
+        inject();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater localInflater = getLayoutInflater(savedInstanceState);
-        // Clones the inflater around a wrapper so views inflated here resolve this fragment's
-        // component.
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
     }
 
@@ -104,6 +94,6 @@ public abstract class DebugFragmentBase extends TracedLegacyFragment implements 
         super.onAttach(context);
         ensureContextWrapper();
         getComponentManager().initialize();
-        injectOnce();
+        inject();
     }
 }
