@@ -9,4 +9,7 @@ public abstract interface HistoricalGoalsMap
    * object.
    */
   public abstract void load(ContentResolver paramContentResolver);
+
+  /** Stores one goal under its local row id (the sync adapter's downloaded goals). */
+  public abstract void put(unnamed.GoalProto goal, long goalRowId);
 }

@@ -42,7 +42,11 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
    */
   private static void processGoal(Cursor cursor, long goalRowId, SqlPreferences preferences)
       throws IOException {
-    GoalProto data = GoalsModel.readGoalProto(cursor);
+    processGoal(GoalsModel.readGoalProto(cursor), goalRowId, preferences);
+  }
+
+  /** Stores a goal already parsed, with its local row id; a null goal stores nothing. */
+  private static void processGoal(GoalProto data, long goalRowId, SqlPreferences preferences) {
     if (data == null) {
       return;
     }
@@ -243,6 +247,12 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
         cursor.close();
       }
     }
+  }
+
+  /** The sync adapter hands in each downloaded goal with the row id it was stored under. */
+  @Override
+  public final void put(GoalProto goal, long goalRowId) {
+    processGoal(goal, goalRowId, preferences);
   }
 
   private static String buildPrefKey(long date, String type) {
