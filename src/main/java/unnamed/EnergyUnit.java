@@ -46,4 +46,14 @@ public enum EnergyUnit implements EnumLite {
     public final String toString() {
         return Integer.toString(this.value);
     }
+
+    /** The unit of the given name, or null when there is none (the synced prefs' reading). */
+    public static EnergyUnit fromString(String name) {
+        for (EnergyUnit unit : values()) {
+            if (unit.name().equals(name)) {
+                return unit;
+            }
+        }
+        return null;
+    }
 }

@@ -54,4 +54,14 @@ public enum Gender implements EnumLite {
             }
         }
     }
+
+    /** The gender of the given name, or null when there is none (the synced prefs' reading). */
+    public static Gender fromString(String name) {
+        for (Gender gender : values()) {
+            if (gender.name().equals(name)) {
+                return gender;
+            }
+        }
+        return null;
+    }
 }

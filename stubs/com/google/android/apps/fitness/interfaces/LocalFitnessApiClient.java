@@ -187,4 +187,9 @@ public final class LocalFitnessApiClient implements FitnessApiClient {
       FitnessInternal$GoalV2 fields) throws IOException {
     throw noBackend("updateGoal");
   }
+
+  @Override
+  public unnamed.UserProfile updateProfile(unnamed.UserProfile profile) throws IOException {
+    throw noBackend("updateProfile");
+  }
 }

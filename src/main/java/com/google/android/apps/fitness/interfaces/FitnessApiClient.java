@@ -89,4 +89,7 @@ public interface FitnessApiClient {
    */
   FitnessInternal$GoalV2 updateGoal(FitnessInternal$GoalV2 goal,
       FitnessInternal$GoalV2 fields) throws IOException;
+
+  /** The older syncers' profile update: sends the profile message they keep, answers the server's. */
+  unnamed.UserProfile updateProfile(unnamed.UserProfile profile) throws IOException;
 }

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AccountUtils;
-import unnamed.DeclinedGroupIdSink;
+import unnamed.ApiaryChecksumClient;
 import unnamed.GoalProto;
 import unnamed.LocalBroadcasts;
 import unnamed.MapUtils;
@@ -136,7 +136,7 @@ public class FitnessAppSyncAdapterHelper {
    * @throws IOException if sending a goal fails
    */
   public static void uploadDirtyGoals(
-      DeclinedGroupIdSink goalSink,
+      ApiaryChecksumClient goalSink,
       ContentProviderClient provider,
       SqlPreferences goalPreferences,
       Uri goalsUri) throws RemoteException, IOException {

@@ -202,7 +202,7 @@ public class ProfileSyncer {
         // favorites message and sets presence bit 0x100.
         if (cursor.moveToFirst()) {
           byte[] blob = cursor.getBlob(0);
-          FavoritesProto favorites = GeneratedMessageLite.parseFrom(FavoritesProto.DEFAULT_INSTANCE, blob);
+          FavoritesProto favorites = FavoritesProto.parseFrom(blob);
           user.copyOnWrite();
           UserProfile profile = (UserProfile) user.message;
           if (favorites == null) {
