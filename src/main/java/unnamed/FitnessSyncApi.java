@@ -24,4 +24,22 @@ public final class FitnessSyncApi {
             }
         });
     }
+
+    /**
+     * The store's sync state. As for {@link #sync}, the data stay on the device and there is no
+     * server copy to fall behind: never synced (0), nothing waits for upload.
+     */
+    public static PendingResult<SyncInfoResponse> readSyncInfo(GoogleApiClient client) {
+        return client.a(new PendingResult<SyncInfoResponse>(client) {
+            @Override
+            protected SyncInfoResponse createFailedResult(Status status) {
+                return new SyncInfoResponse(status, 0L);
+            }
+
+            @Override
+            protected void doExecute(GoogleApiClient connected) {
+                setResult(new SyncInfoResponse(Status.RESULT_SUCCESS, 0L));
+            }
+        });
+    }
 }

@@ -18,4 +18,9 @@ public final class SyncInfoResponse implements ApiResult {
     public Status getStatus() {
         return status;
     }
+
+    /** Whether changes made on the device still wait for upload to the server. */
+    public boolean hasUnsyncedChanges;
+    /** When the oldest change still waiting for upload was made; 0 when none waits. */
+    public long oldestUnsyncedChangeMillis;
 }

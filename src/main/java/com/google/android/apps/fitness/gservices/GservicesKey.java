@@ -153,4 +153,11 @@ public class GservicesKey<T> {
     /** Whether silent feedback is sent (the flag GservicesKeys.enableSilentFeedback reads). */
     public static final GservicesKey<Boolean> silentFeedbackEnabled =
         createBooleanKey("fitness.fit_app_enable_silent_feedback", false);
+
+    /**
+     * The backlog age (minutes) before the backlog service forces another sync: the
+     * fitness.fit_app_backlog_max_minutes key created in the static block (5 minutes), read as a long.
+     */
+    public static final GservicesKey<Long> BACKLOG_SYNC_MIN_AGE_MINUTES =
+        createLongKey("fitness.fit_app_backlog_max_minutes", Long.valueOf(5));
 }

@@ -75,13 +75,13 @@ public class ClearBacklogIntentService extends DaggerIntentService {
                 return;
             }
 
-            GcoreSyncInfoResult syncInfo = gcoreFitnessApiFactory.b().a(apiClient).a(30L, TimeUnit.SECONDS);
-            if (!syncInfo.c()) {
+            GcoreSyncInfoResult syncInfo = gcoreFitnessApiFactory.syncInfoApi().readSyncInfo(apiClient).await(30L, TimeUnit.SECONDS);
+            if (!syncInfo.hasUnsyncedChanges()) {
                 LogUtils.info("ClearBacklogIntentService no unsycned changes");
                 return;
             }
 
-            long oldestUnsyncedChangeTs = syncInfo.b();
+            long oldestUnsyncedChangeTs = syncInfo.getOldestUnsyncedChangeMillis();
             LogUtils.info("ClearBacklogIntentService oldest unsynced change timestamp: %s", oldestUnsyncedChangeTs);
 
             // Example: a 60 minute setting gives 3,600,000 ms. A change made 45 minutes ago gives

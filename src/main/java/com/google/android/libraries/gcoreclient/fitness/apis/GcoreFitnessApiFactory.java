@@ -18,4 +18,7 @@ public abstract interface GcoreFitnessApiFactory {
   public abstract GcoreFitnessSensorsApi sensorsApi();
 
   public abstract GcoreFitnessSessionsApi sessionsApi();
+
+  /** The sync state reader (whether changes wait for upload). */
+  public abstract GcoreFitnessSyncInfoApi syncInfoApi();
 }

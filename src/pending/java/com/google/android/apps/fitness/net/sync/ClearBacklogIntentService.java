@@ -77,17 +77,17 @@ public class ClearBacklogIntentService extends InjectingIntentService {
       }
 
       GcoreSyncInfoResult syncInfo = (GcoreSyncInfoResult) fitnessApiFactory
-          .b()
-          .a(client)
-          .a(30L, TimeUnit.SECONDS);
+          .syncInfoApi()
+          .readSyncInfo(client)
+          .await(30L, TimeUnit.SECONDS);
 
-      if (!syncInfo.c()) {
+      if (!syncInfo.hasUnsyncedChanges()) {
         // No unsynced changes.
         LogUtils.info("ClearBacklogIntentService no unsycned changes");
         return;
       }
 
-      long oldestUnsyncedMillis = syncInfo.b();
+      long oldestUnsyncedMillis = syncInfo.getOldestUnsyncedChangeMillis();
       // Stored before the comparison, so the next run compares against this run's value;
       // oldestUnsyncedTimestamp still holds the previous one.
       prefs.edit().putLong("oldest_unsynced_timestamp_millis", oldestUnsyncedMillis).apply();
@@ -124,7 +124,7 @@ public class ClearBacklogIntentService extends InjectingIntentService {
       }
     } finally {
       // Runs on every path, including the early returns above.
-      client.b();
+      client.disconnect();
     }
   }
 }

@@ -7,6 +7,7 @@ import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessConfigA
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessGoalsApi;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessRecordingApi;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessSensorsApi;
+import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessSyncInfoApi;
 import com.google.android.libraries.gcoreclient.fitness.goal.GoalFactory;
 
 import unnamed.BleApi;
@@ -72,5 +73,11 @@ public abstract class BaseGcoreFitnessApiFactoryImpl implements GcoreFitnessApiF
   @Override
   public final GcoreFitnessSensorsApi sensorsApi() {
     return sensorsApi;
+  }
+
+  /** A fresh reader each time: it keeps no state. */
+  @Override
+  public final GcoreFitnessSyncInfoApi syncInfoApi() {
+    return new GcoreFitnessSyncInfoApiImpl();
   }
 }

@@ -12,4 +12,16 @@ public class GcoreSyncInfoResultImpl extends BaseResultWrapper<SyncInfoResponse>
     public GcoreSyncInfoResultImpl(SyncInfoResponse result) {
         super(result);
     }
+
+    @Override
+    public final boolean hasUnsyncedChanges() {
+        checkSuccess();
+        return result.hasUnsyncedChanges;
+    }
+
+    @Override
+    public final long getOldestUnsyncedChangeMillis() {
+        checkSuccess();
+        return result.oldestUnsyncedChangeMillis;
+    }
 }
