@@ -1,7 +1,6 @@
 package com.google.android.apps.fitness.api.services;
 
 import android.content.Intent;
-import android.os.Build;
 
 import com.google.android.apps.fitness.preferences.settings.SettingsActivity;
 import com.google.android.apps.fitness.preferences.settings.SettingsActivity$Cards;
@@ -9,7 +8,6 @@ import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.BaseIntentService;
 import unnamed.NotificationHelper;
-import unnamed.NotificationRequest;
 
 /**
  * Handles button clicks on the high accuracy reminder notification.
@@ -28,19 +26,17 @@ public class HighAccuracyNotificationService extends BaseIntentService {
     }
 
     @Override
-    protected final void handleIntent(Intent intent) {
+    protected final void onHandleIntent(Intent intent) {
         LogUtils.d(intent.toString());
 
         // Intents sent here must carry an action; any action other than these two is ignored.
         if (intent.getAction().equals(dismissAction)) {
-            NotificationHelper helper = NotificationHelper.getInstance(this);
+            NotificationHelper helper = NotificationHelper.from(this);
             // Tag and id 2 must match how the reminder notification was posted, or nothing is
             // cancelled.
-            NotificationHelper.notifier.cancel(helper.tag, null, 2);
-            // On API 19 and below the cancel is also queued as a request.
-            if (Build.VERSION.SDK_INT <= 19) {
-                helper.send(new NotificationRequest(helper.context.getPackageName(), 2, null));
-            }
+            helper.cancel(null, 2);
+            // (The support library's side-channel cancel for API 19 and below is left out: the
+            // app's minSdkVersion is 21.)
         } else if (intent.getAction().equals(launchSettingsAction)) {
             // The extra carries the enum constant's name, so renaming Cards.DATA changes the value
             // SettingsActivity receives.
