@@ -24,6 +24,8 @@ import com.google.android.apps.fitness.database.contract.FitnessInternalContract
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract.GoalContract;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract.NotificationContract;
 import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
+import com.google.android.apps.fitness.net.apiary.FitnessApiaryClientFactory;
+import com.google.android.apps.fitness.net.sync.FitnessAppSyncAdapterHelper;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.CalendarUtils;
@@ -272,7 +274,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
       LogUtils.debug(
           TAG, "Sync completed in %s milliseconds", CalendarUtils.currentTimeMillis() - startTime);
       // Each handled failure below reports false in the same way.
-      helper.notifySyncFinished(getContext(), true, account);
+      helper.sendSyncCompleted(getContext(), true, account);
     } catch (ApiException e) {
       int statusCode = e.statusCode;
       // Status codes above 500 count as I/O errors and 401 as an auth error. Every other code, 500
@@ -285,28 +287,28 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
         syncResult.stats.numParseExceptions++;
       }
       LogUtils.error(TAG, e, "Failed to sync");
-      helper.notifySyncFinished(getContext(), false, account);
+      helper.sendSyncCompleted(getContext(), false, account);
     } catch (GoogleAuthIOException e) {
       syncResult.stats.numAuthExceptions++;
       LogUtils.error(TAG, e, "Failed to sync");
-      helper.notifySyncFinished(getContext(), false, account);
+      helper.sendSyncCompleted(getContext(), false, account);
     } catch (IOException e) {
       syncResult.stats.numIoExceptions++;
       LogUtils.error(TAG, e, "Failed to sync");
-      helper.notifySyncFinished(getContext(), false, account);
+      helper.sendSyncCompleted(getContext(), false, account);
     } catch (RemoteException e) {
       // Provider and database failures set databaseError rather than incrementing a counter.
       syncResult.databaseError = true;
       LogUtils.error(TAG, e, "Failed to sync");
-      helper.notifySyncFinished(getContext(), false, account);
+      helper.sendSyncCompleted(getContext(), false, account);
     } catch (SQLException e) {
       syncResult.databaseError = true;
       LogUtils.error(TAG, e, "Failed to sync");
-      helper.notifySyncFinished(getContext(), false, account);
+      helper.sendSyncCompleted(getContext(), false, account);
     } catch (OperationApplicationException e) {
       syncResult.databaseError = true;
       LogUtils.error(TAG, e, "Failed to sync");
-      helper.notifySyncFinished(getContext(), false, account);
+      helper.sendSyncCompleted(getContext(), false, account);
     }
   }
 
