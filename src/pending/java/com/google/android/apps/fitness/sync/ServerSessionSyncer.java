@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.database.contract.FitnessInternalContract
 import com.google.android.apps.fitness.model.AbsoluteRange;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.CalendarUtils;
-import com.google.android.apps.fitness.util.CompletedActivityTypes;
+import com.google.android.apps.fitness.dataviz.common.CompletedActivityTypes;
 import com.google.android.apps.fitness.util.GservicesKey;
 import com.google.android.apps.fitness.util.GservicesWrapper;
 import com.google.android.apps.fitness.util.LogUtils;
@@ -24,9 +24,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RemoteSession;
+import com.google.wireless.android.fitness.proto.TimelineSession;
 import com.google.android.apps.fitness.model.Range;
-import unnamed.FitnessSyncClient;
+import com.google.android.apps.fitness.interfaces.FitnessApiClient;
 import unnamed.TimeUtils;
 
 /**
@@ -38,13 +38,13 @@ class ServerSessionSyncer {
      * content URI instead.
      */
     private static final Uri sessionsUri =
-            UriUtils.withoutNotify(UriUtils.asSyncAdapter(FitnessInternalContract.SessionContract.CONTENT_URI));
+            UriUtils.withNotifyOnce(UriUtils.withDisallowSync(FitnessInternalContract.SessionContract.CONTENT_URI));
     final GservicesWrapper gservices;
-    private final FitnessSyncClient remoteSessions;
+    private final FitnessApiClient remoteSessions;
     final SqlPreferences preferences;
     final ContentProviderClient provider;
 
-    ServerSessionSyncer(GservicesWrapper gservices, FitnessSyncClient remoteSessions,
+    ServerSessionSyncer(GservicesWrapper gservices, FitnessApiClient remoteSessions,
                         SqlPreferences preferences, ContentProviderClient provider) {
         this.gservices = gservices;
         this.remoteSessions = remoteSessions;
@@ -135,8 +135,8 @@ class ServerSessionSyncer {
         LogUtils.info("FitnessAppSync", "syncing remote sessions %s to %s",
                 new Date(start),
                 new Date(end));
-        List<RemoteSession> remoteSessions =
-                this.remoteSessions.fetchSessions(start, end);
+        List<TimelineSession> remoteSessions =
+                this.remoteSessions.listTimelineSessions(start, end);
         if (remoteSessions.isEmpty()) {
             LogUtils.info("FitnessAppSync", "server returned no sessions");
             return null;
@@ -171,31 +171,31 @@ class ServerSessionSyncer {
                         .commit();
             }
         }
-        for (RemoteSession s : remoteSessions) {
+        for (TimelineSession s : remoteSessions) {
             // A session ending after the range is neither stored, recorded, nor counted for the
             // returned start. A session starting before start is kept.
-            if (s.endTime > end) {
+            if (s.getEndTimeMillis() > end) {
                 // skip sessions that end after the requested range
                 LogUtils.warning("FitnessAppSync", "Ignoring remote session with end " +
                         "time outside of requested bounds %s",
-                        s.endTime);
+                        s.getEndTimeMillis());
                 continue;
             }
 
             if (actualStart == null ||
-                    s.startTime < actualStart) {
-                actualStart = s.startTime;
+                    s.getStartTimeMillis() < actualStart) {
+                actualStart = s.getStartTimeMillis();
             }
 
             LogUtils.debug("FitnessAppSync", "Remote session [%d - %d]",
-                    s.startTime, s.endTime);
+                    s.getStartTimeMillis(), s.getEndTimeMillis());
 
             updateBatch.add(ContentProviderOperation.newInsert(sessionsUri)
                     .withValue(
                             "source",
                             FitnessInternalContract.SessionContract.SOURCE_SERVER)
                     .withValue("proto",
-                            s.toProtoBytes())
+                            s.toByteArray())
                     .build());
             completedActivityTypes.record(s);
         }

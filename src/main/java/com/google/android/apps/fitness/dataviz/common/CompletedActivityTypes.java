@@ -40,4 +40,19 @@ public class CompletedActivityTypes {
         // Returns an empty set when nothing has been stored yet.
         return preferences.getStringSet("completed_activity_types", new HashSet());
     }
+
+    /**
+     * Adds the activity types of a session synced from the server: unknown activity numbers are
+     * skipped, and OTHER counts only with a nonzero duration (as the sessions syncer records them).
+     */
+    public final void record(com.google.wireless.android.fitness.proto.TimelineSession session) {
+        for (com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo info
+                : session.getActivityInfoList()) {
+            unnamed.ActivityType activityType = unnamed.ActivityType.forNumber(info.getActivity());
+            if (activityType != null
+                    && (activityType != unnamed.ActivityType.OTHER || info.getDurationMillis() != 0L)) {
+                activityTypes.add(activityType.name());
+            }
+        }
+    }
 }

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.database.contract.FitnessInternalContract
 import com.google.android.apps.fitness.gservices.GservicesKey;
 import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import com.google.android.apps.fitness.model.AbsoluteRange;
-import com.google.android.apps.fitness.util.CompletedActivityTypes;
+import com.google.android.apps.fitness.dataviz.common.CompletedActivityTypes;
 import com.google.android.apps.fitness.util.UriUtils;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.CalendarUtils;
-import unnamed.SessionClient;
-import unnamed.SessionProto;
+import com.google.android.apps.fitness.interfaces.FitnessApiClient;
+import com.google.wireless.android.fitness.proto.TimelineSession;
 import com.google.android.apps.fitness.model.Range;
 import unnamed.TimeUtils;
 
@@ -33,16 +33,16 @@ import unnamed.TimeUtils;
  * Responsible for syncing sessions from remote server and saving them to the local DB.
  */
 class ServerSessionSyncer {
-  private final SessionClient sessionClient;
+  private final FitnessApiClient sessionClient;
   private static final Uri sessionsUri =
-      UriUtils.forSync(UriUtils.normalizeUri(SessionContract.CONTENT_URI));
+      UriUtils.withDisallowSync(UriUtils.normalizeUri(SessionContract.CONTENT_URI));
   final SqlPreferences preferences;
   final ContentProviderClient client;
   final GservicesWrapper gservicesWrapper;
 
   ServerSessionSyncer(
       GservicesWrapper gservicesWrapper,
-      SessionClient sessionClient,
+      FitnessApiClient sessionClient,
       SqlPreferences preferences,
       ContentProviderClient client) {
     this.gservicesWrapper = gservicesWrapper;
@@ -57,9 +57,9 @@ class ServerSessionSyncer {
    */
   void sync() throws OperationApplicationException, RemoteException, IOException {
     long allDataCutoffTime = TimeUtils.now() - TimeUnit.DAYS.toMillis(
-        gservicesWrapper.getInt(GservicesKey.SESSION_SYNC_MAX_DAYS));
+        gservicesWrapper.getInt(GservicesKey.sessionSyncLimitDays));
     long windowEnd = getWindowStart(gservicesWrapper);
-    int windowDays = gservicesWrapper.getInt(GservicesKey.SESSION_SYNC_WINDOW_DAYS);
+    int windowDays = gservicesWrapper.getInt(GservicesKey.sessionSyncAllBatchDays);
     CompletedActivityTypes types = new CompletedActivityTypes();
     // The window start is not clamped to the cutoff, so the last window can reach past it.
     // Example: recent 2, window 7, max 30 days gives windows ending about 2, 9, 16, 23 and 30 days
@@ -102,7 +102,7 @@ class ServerSessionSyncer {
     return TimeUtils.startOfDay(TimeUtils.now() -
         TimeUnit.DAYS.toMillis(
             gservicesWrapper.getInt(
-                GservicesKey.SESSION_SYNC_RECENT_DAYS)));
+                GservicesKey.sessionSyncDaysBack)));
   }
 
   /**
@@ -110,7 +110,7 @@ class ServerSessionSyncer {
    */
   static long getIntervalMillis(GservicesWrapper gservicesWrapper) {
     return TimeUnit.HOURS.toMillis(
-        gservicesWrapper.getInt(GservicesKey.SESSION_SYNC_INTERVAL_HOURS));
+        gservicesWrapper.getInt(GservicesKey.sessionSyncIncrementalThresholdHours));
   }
 
   /**
@@ -123,7 +123,7 @@ class ServerSessionSyncer {
       throws OperationApplicationException, RemoteException, IOException {
     LogUtils.info("FitnessAppSync", "syncing remote sessions %s to %s",
         new Object[]{new Date(startTimeMillis), new Date(endTimeMillis)});
-    List<SessionProto> remoteSessions = sessionClient.fetchSessions(
+    List<TimelineSession> remoteSessions = sessionClient.listTimelineSessions(
         startTimeMillis, endTimeMillis);
     // An empty reply leaves the DB and the last sync timestamp untouched.
     if (remoteSessions.isEmpty()) {
@@ -150,26 +150,26 @@ class ServerSessionSyncer {
           .commit();
     }
     Long oldestEndTime = null;
-    for (SessionProto remoteSession : remoteSessions) {
+    for (TimelineSession remoteSession : remoteSessions) {
       // Only the end is checked, so sessions starting before startTimeMillis are still stored.
-      if (remoteSession.endTimeMillis > endTimeMillis) {
+      if (remoteSession.getEndTimeMillis() > endTimeMillis) {
         LogUtils.warn("FitnessAppSync", "Ignoring remote session with end time outside of requested bounds %s", remoteSession
-            .endTimeMillis);
+            .getEndTimeMillis());
         continue;
       }
       // Despite its name, this tracks the smallest start time of the stored sessions.
-      if (oldestEndTime == null || remoteSession.startTimeMillis < oldestEndTime) {
-        oldestEndTime = remoteSession.startTimeMillis;
+      if (oldestEndTime == null || remoteSession.getStartTimeMillis() < oldestEndTime) {
+        oldestEndTime = remoteSession.getStartTimeMillis();
       }
 
-      LogUtils.verbose("FitnessAppSync", "Remote session [%d - %d]", remoteSession.startTimeMillis,
-          remoteSession.endTimeMillis);
+      LogUtils.verbose("FitnessAppSync", "Remote session [%d - %d]", remoteSession.getStartTimeMillis(),
+          remoteSession.getEndTimeMillis());
       ops.add(ContentProviderOperation.newInsert(sessionsUri)
           .withValue("source", SessionContract.REMOTE_SERVER)
           .withValue("proto", remoteSession.toByteArray())
           .build());
 
-      completedActivityTypes.add(remoteSession);
+      completedActivityTypes.record(remoteSession);
     }
     client.applyBatch(ops);
     // The count includes sessions skipped above.
@@ -277,7 +277,7 @@ class ServerSessionSyncer {
       boolean manualSync) {
     if (manualSync) return true;
     long syncWindowMillis = gservicesWrapper.getLong(
-        GservicesKey.SESSION_SYNC_MIN_INTERVAL_MILLIS);
+        GservicesKey.sessionMinSyncDurationMs);
     // A zero or negative interval turns throttling off.
     if (syncWindowMillis > 0) {
       long lastSessionSyncMillis =

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.ActivityType;
-import unnamed.ActivitySegment;
+import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
 import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import unnamed.DateUtil;
 import unnamed.TimeUtils;
@@ -34,7 +34,7 @@ import com.google.android.apps.fitness.interfaces.FitnessApiClient;
 import unnamed.GservicesConfig;
 import unnamed.LogBuilder;
 import unnamed.Logger2;
-import unnamed.Session;
+import com.google.wireless.android.fitness.proto.TimelineSession;
 import com.google.android.apps.fitness.model.Range;
 
 /** Syncs Sessions from the Fitness API to the local content provider. */
@@ -186,9 +186,9 @@ public class SessionsSyncer {
         .withInjectedLogSite("com/google/android/apps/fitness/net/sync/syncers/SessionsSyncer",
             "sync", 258, "SessionsSyncer.java")
         .log("syncing remote sessions %s to %s", new Date(windowStart), new Date(windowEnd));
-    List<Session> sessions;
+    List<TimelineSession> sessions;
     {
-      List<Session> window = fitneu.listSessions(windowStart, windowEnd);
+      List<TimelineSession> window = fitneu.listTimelineSessions(windowStart, windowEnd);
       sessions = window;
     }
     Long latestEndTime = null;
@@ -219,8 +219,8 @@ public class SessionsSyncer {
             "ever_had_data", true).commit();
       }
 
-      for (Session session : sessions) {
-        long sessionEndTime = session.endTime;
+      for (TimelineSession session : sessions) {
+        long sessionEndTime = session.getEndTimeMillis();
         // Sessions ending after the window are dropped and do not affect the returned time.
         if (sessionEndTime > windowEnd) {
           ((LogBuilder) logger.at(Level.WARNING))
@@ -233,21 +233,21 @@ public class SessionsSyncer {
         }
 
         // Tracks the minimum start time, not an end time.
-        if ((latestEndTime == null) || (session.startTime < latestEndTime)) {
-          latestEndTime = session.startTime;
+        if ((latestEndTime == null) || (session.getStartTimeMillis() < latestEndTime)) {
+          latestEndTime = session.getStartTimeMillis();
         }
         operations.add(ContentProviderOperation.newInsert(sessionsUri)
             .withValue("source", Integer.valueOf(FitnessInternalContract.SessionContract.REMOTE_SOURCE))
-            .withValue("proto", session.toBytes())
+            .withValue("proto", session.toByteArray())
             .build());
 
-        for (ActivitySegment segment : session.activitySegments) {
-          ActivityType activityType = ActivityType.forNumber(segment.activityType);
+        for (TimelineSession$ActivityInfo segment : session.getActivityInfoList()) {
+          ActivityType activityType = ActivityType.forNumber(segment.getActivity());
           // Unknown activity numbers are skipped, and OTHER is recorded only when its segment has
           // a nonzero duration.
           if (activityType != null &&
               (activityType != ActivityType.OTHER ||
-              segment.duration != 0L)) {
+              segment.getDurationMillis() != 0L)) {
             activityTypeSet.activityTypes.add(activityType.name());
           }
         }
