@@ -21,8 +21,4 @@ public interface ApiaryChecksumClient {
 
   /** The values of the named experiment flags, by flag name. */
   Map<String, ExperimentFlag> getExperimentFlags(List<String> flagNames) throws IOException;
-
-  /** Creates the account's profile on the server (onboarding); the answer is the profile as stored there. */
-  com.google.wireless.android.fitness.proto.ServiceData$Profile createProfile(
-      com.google.wireless.android.fitness.proto.ServiceData$Profile profile) throws IOException;
 }

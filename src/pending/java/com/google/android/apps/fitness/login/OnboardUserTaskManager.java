@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.login;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.net.apiary.FitnessApiaryClientFactory;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import com.google.android.apps.fitness.net.sync.syncmanager.FitnessSyncManager;
 
 import java.util.ArrayList;

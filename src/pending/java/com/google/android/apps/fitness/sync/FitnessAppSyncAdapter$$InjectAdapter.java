@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.fitness.api.backfiller.SessionBackfillManager;
 import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
-import com.google.android.apps.fitness.net.apiary.FitnessApiaryClientFactory;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import com.google.android.apps.fitness.net.sync.FitnessAppSyncAdapterHelper;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.GservicesWrapper;

@@ -24,7 +24,7 @@ import com.google.android.apps.fitness.database.contract.FitnessInternalContract
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract.GoalContract;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract.NotificationContract;
 import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
-import com.google.android.apps.fitness.net.apiary.FitnessApiaryClientFactory;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import com.google.android.apps.fitness.net.sync.FitnessAppSyncAdapterHelper;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;

@@ -12,7 +12,7 @@ import android.util.Log;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.goals.GoalsModel;
-import com.google.android.apps.fitness.net.apiary.FitnessApiaryClientFactory;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import com.google.android.apps.fitness.util.UriUtils;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
