@@ -189,7 +189,7 @@ public class ProfileSyncer {
 
   /** Returns true if they were applied. */
   private static boolean applyFavorites(MessageLiteBuilder user, ContentProviderClient provider)
-      throws RemoteException {
+      throws RemoteException, IOException {
     Cursor cursor = null;
     try {
       String[] projection = {"proto"};
