@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.apps.common.inject.DaggerIntentService;
-import com.google.android.apps.fitness.FitnessAccountManager;
+import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.util.GservicesKey;
 import com.google.android.apps.fitness.util.GservicesWrapper;
 import com.google.android.apps.fitness.util.LogUtils;
