@@ -464,4 +464,12 @@ public final class GoalsModel implements LifecycleComponent {
     values.put("dirty", dirty);
     return values;
   }
+
+  /**
+   * Whether the goal still has to be created on the server: it has no server id yet (null or
+   * empty) or only the local one toContentValues gives.
+   */
+  public static boolean isLocalGoal(String serverId) {
+    return serverId == null || serverId.isEmpty() || isLocalId(serverId);
+  }
 }

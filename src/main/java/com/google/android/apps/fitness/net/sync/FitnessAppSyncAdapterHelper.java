@@ -13,7 +13,7 @@ import android.util.Log;
 
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
-import com.google.android.apps.fitness.util.GoalsUtil;
+import com.google.android.apps.fitness.model.goals.GoalsModel;
 import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -160,11 +160,11 @@ public class FitnessAppSyncAdapterHelper {
           long localId = dirtyGoals.getLong(localIdIndex);
           GoalProto syncedGoal;
 
-          GoalProto localGoal = GoalsUtil.parseGoalProto(dirtyGoals);
+          GoalProto localGoal = GoalsModel.readGoalProto(dirtyGoals);
 
-          // Create or update is decided by GoalsUtil.isLocalGoal on the stored server ID, not by
+          // Create or update is decided by GoalsModel.isLocalGoal on the stored server ID, not by
           // the dirty flag.
-          if (GoalsUtil.isLocalGoal(serverId)) {
+          if (GoalsModel.isLocalGoal(serverId)) {
             syncedGoal = goalSink.createGoal(localGoal);
             created++;
           } else {
@@ -175,7 +175,7 @@ public class FitnessAppSyncAdapterHelper {
           // The row is overwritten with the goal the sink returned and dirty set false; if the
           // sink throws, this is skipped and the row stays selected for the next sync.
           Uri updateUri = ContentUris.withAppendedId(goalsUri, localId);
-          ContentValues values = GoalsUtil.toContentValues(
+          ContentValues values = GoalsModel.toContentValues(
               syncedGoal,
               /*dirty=*/ false,
               localId,
