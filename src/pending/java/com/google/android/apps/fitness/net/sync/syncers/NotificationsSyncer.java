@@ -84,7 +84,7 @@ public class NotificationsSyncer {
    * Get the local notifications that are not local-only and whose status is not 1.
    */
   public static ArrayMultimap<String, NotificationProto> queryNotifications(
-      ContentProviderClient providerClient) throws RemoteException {
+      ContentProviderClient providerClient) throws RemoteException, IOException {
     // The escaped underscores match a literal "__local__" prefix, which keeps local-only rows out;
     // without ESCAPE, '_' would match any single character.
     String notificationWhere = "server_id NOT LIKE '\\_\\_local\\_\\_%' ESCAPE '\\'"
@@ -102,7 +102,7 @@ public class NotificationsSyncer {
         // Each row must have a "proto" column holding a serialized NotificationProto.
         byte[] bytes = cursor.getBlob(cursor.getColumnIndex("proto"));
         NotificationProto notification =
-            GeneratedMessageLite.parseFrom(NotificationProto.DEFAULT_INSTANCE, bytes);
+            NotificationProto.parseFrom(NotificationProto.DEFAULT_INSTANCE, bytes);
         // Keyed by notification id; several rows with the same id are all kept.
         localNotifications.put(notification.id, notification);
       }
@@ -166,14 +166,14 @@ public class NotificationsSyncer {
         while (cursor.moveToNext()) {
           byte[] bytes = cursor.getBlob(cursor.getColumnIndex("proto"));
           NotificationProto notification =
-              GeneratedMessageLite.parseFrom(NotificationProto.DEFAULT_INSTANCE, bytes);
+              NotificationProto.parseFrom(NotificationProto.DEFAULT_INSTANCE, bytes);
           // Skips rows without bit 2, server ids containing "/", and notifications with no
           // statuses.
-          if ((notification.flags & 2) == 2 && !notification.serverId.contains("/")
-              && notification.statuses.size() != 0) {
+          if ((notification.flags & 2) == 2 && !notification.id.contains("/")
+              && notification.statusEntries.size() != 0) {
             // One call per matching row; an IOException here ends the pass, leaving later rows
             // unsent.
-            notificationsApi.updateNotification(notification.serverId, notification);
+            notificationsApi.updateNotification(notification.id, notification);
           }
         }
       } finally {
