@@ -4,5 +4,5 @@ package unnamed;
  * Hands a LegacyCardView its peer.
  */
 public interface LegacyCardViewPeerEntryPoint {
-    LegacyCardViewPeer legacyCardViewPeer();
+    CardViewPeer legacyCardViewPeer();
 }

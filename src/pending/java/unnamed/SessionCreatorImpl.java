@@ -13,7 +13,7 @@ public final class SessionCreatorImpl implements OnboardingStatusSource {
     public final ContextHost getRequirement(ActiveModeRequest request) {
         ContextHost host;
         if (this.caseId != 0) {
-            host = ((RequirementProvider) this.owner).getRequirement(request, ContentLabelMessage.DEFAULT_INSTANCE);
+            host = ((ScreenFragmentSource) this.owner).createFragment(request, ContentLabelMessage.DEFAULT_INSTANCE);
         } else {
             ContentLabelMessage defaultInstance = ContentLabelMessage.DEFAULT_INSTANCE;
             host = new OnboardingLocationFragment();

@@ -4,5 +4,5 @@ package unnamed;
  * Hands a SessionEntryView its peer.
  */
 public interface SessionEntryViewPeerEntryPoint {
-    SessionEntryViewPeer sessionEntryViewPeer();
+    SessionEntryPeer sessionEntryViewPeer();
 }

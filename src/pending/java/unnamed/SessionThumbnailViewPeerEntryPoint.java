@@ -4,5 +4,5 @@ package unnamed;
  * Hands a SessionThumbnailView its peer.
  */
 public interface SessionThumbnailViewPeerEntryPoint {
-    SessionThumbnailViewPeer sessionThumbnailViewPeer();
+    SessionThumbnailPeer sessionThumbnailViewPeer();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SettingsProvider {
-    fpk getSettings();
+    ActivitySettings getSettings();
 }

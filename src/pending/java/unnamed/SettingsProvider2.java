@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the Settings object to its callers.
  */
 public interface SettingsProvider2 {
-    Settings getSettings();
+    ActivitySettings getSettings();
 }

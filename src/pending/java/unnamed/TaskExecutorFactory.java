@@ -13,7 +13,7 @@ public final class TaskExecutorFactory {
     private final PairComparator comparator;
     public Executor executor;
 
-    public final TaskRunner createTaskRunner() {
+    public final DifferConfig createTaskRunner() {
         if (this.executor == null) {
             // LOCK ensures the shared pool is created at most once. Each factory then caches it in
             // executor.
@@ -24,7 +24,7 @@ public final class TaskExecutorFactory {
             }
             this.executor = sharedExecutor;
         }
-        return new TaskRunner(this.executor, this.comparator);
+        return new DifferConfig(this.executor, this.comparator);
     }
 
     public TaskExecutorFactory(PairComparator pairComparator) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class UnitMapper implements Mapper {
+public final class UnitMapper implements SuspendMapper {
     public static final UnitMapper INSTANCE = new UnitMapper();
 
     /**

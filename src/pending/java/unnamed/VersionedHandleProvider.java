@@ -11,12 +11,12 @@ public final class VersionedHandleProvider implements Provider2 {
         this.rangeSupplierProvider = rangeSupplierProvider;
     }
 
-    public static ProtoConverter wrap(Object handle) {
-        return new ProtoConverter((SharedLibraryVersion) handle);
+    public static VersionedHandle wrap(Object handle) {
+        return new VersionedHandle((SharedLibraryVersion) handle);
     }
 
     @Override // unnamed.Provider2
-    public final ProtoConverter get() {
+    public final VersionedHandle get() {
         SharedLibraryVersion handle = ((SharedLibraryVersionProvider) this.versionProvider).get();
         ((RangeSupplier) this.rangeSupplierProvider).get();
         return wrap(handle);

@@ -189,10 +189,10 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final SessionEntryViewPeer sessionEntryViewPeer() {
+    public final SessionEntryPeer sessionEntryViewPeer() {
         View view = this.view;
         if (!(view instanceof SessionEntryView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, SessionEntryViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, SessionEntryPeer.class, "Attempt to inject a View wrapper of type "));
         }
         SessionEntryView sessionEntryView = (SessionEntryView) view;
         sessionEntryView.getClass();
@@ -208,21 +208,21 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         // The value is read once and passed as a boolean, so the peer keeps the value from its
         // construction.
         boolean zvmEnabled = appComponent.isZvmEnabled();
-        return new SessionEntryViewPeer(sessionEntryView, containerNavigator, attributionLoader, eventLogger, displayHelper, zvmEnabled);
+        return new SessionEntryPeer(sessionEntryView);
     }
 
     @Override
-    public final SessionThumbnailViewPeer sessionThumbnailViewPeer() {
+    public final SessionThumbnailPeer sessionThumbnailViewPeer() {
         View view = this.view;
         if (!(view instanceof SessionThumbnailView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, SessionThumbnailViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, SessionThumbnailPeer.class, "Attempt to inject a View wrapper of type "));
         }
         SessionThumbnailView thumbnailView = (SessionThumbnailView) view;
         thumbnailView.getClass();
         // The flag is read once here and fixed for the peer's lifetime. lastWorkoutMapViewPeer
         // reads the same accessor.
         boolean flagEnabled = this.appComponent.isFlag45097941Enabled();
-        return new SessionThumbnailViewPeer(thumbnailView, flagEnabled);
+        return new SessionThumbnailPeer(thumbnailView);
     }
 
     @Override
@@ -916,17 +916,17 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final LegacyCardViewPeer legacyCardViewPeer() {
+    public final CardViewPeer legacyCardViewPeer() {
         View view = this.view;
         // Fully qualified to tell the legacy CardView apart from the imported
         // card.framework.view.CardView that cardViewPeer() checks. A view of either type passes
         // only its own method's check.
         if (!(view instanceof com.google.android.apps.fitness.card.legacy.CardView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, LegacyCardViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, CardViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
         com.google.android.apps.fitness.card.legacy.CardView cardView = (com.google.android.apps.fitness.card.legacy.CardView) view;
         cardView.getClass();
-        return new LegacyCardViewPeer(cardView);
+        return new CardViewPeer(cardView);
     }
 
     @Override
