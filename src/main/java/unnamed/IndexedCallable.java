@@ -18,6 +18,7 @@ public final class IndexedCallable implements Callable {
     @Override
     public final Object call() {
         switch (this.caseId) {
+            case 4: // FitStorageCleanupToggle: the work scheduler from its provider, off the calling thread
             case 15:
                 return ((Provider3) this.source).get();
             default:

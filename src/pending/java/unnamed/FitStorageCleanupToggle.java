@@ -21,12 +21,12 @@ public final class FitStorageCleanupToggle implements ConsistencyCheckTask {
         ExecutorHandle executorHandle = this.executorService;
         if (!ff) {
             FeatureFlags2 cleanupProvider = this.cleanupProvider;
-            LoggingUtils.logOnFailure(135, FutureUtils.transform(executorHandle.submit(TaskWrappers.asCallable(new ProviderCallable(cleanupProvider, 4)))
+            LoggingUtils.logOnFailure(135, FutureUtils.transform(executorHandle.submit(TraceWrappers.fromCallable(new IndexedCallable(cleanupProvider, 4)))
                 , new ErrorHandlerFunction(4), this.executor), "Failed to cancel fit storage cleanup worker");
         }
         else {
             FeatureFlags2 cleanupProvider = this.cleanupProvider;
-            LoggingUtils.logOnFailure(134, FutureUtils.transform(executorHandle.submit(TaskWrappers.asCallable(new ProviderCallable(cleanupProvider, 4)))
+            LoggingUtils.logOnFailure(134, FutureUtils.transform(executorHandle.submit(TraceWrappers.fromCallable(new IndexedCallable(cleanupProvider, 4)))
                 , new ErrorHandlerFunction(5), this.executor), "Failed to schedule fit storage cleanup worker");
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToByteArrayFunction extends uou implements RequestHandler {
+public final class ToByteArrayFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ToByteArrayFunction INSTANCE = new ToByteArrayFunction();
 
     public ToByteArrayFunction() {
@@ -8,7 +8,7 @@ public final class ToByteArrayFunction extends uou implements RequestHandler {
     }
 
     @Override
-    public final Object process(Object obj) {
+    public final Object invoke(Object obj) {
         GeneratedMessageLite message = (GeneratedMessageLite) obj;
         message.getClass();
         return message.toByteArray();
