@@ -23,7 +23,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
     @Override
     public final void onError(Throwable error) {
         SessionSplitsFragmentPeer peer = this.peer;
-        peer.eventLogger.failScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_TABLE_SHOWN);
+        peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_TABLE_SHOWN, error);
         String s = "Error loading split samples for session summary.";
         String file = "com/google/android/apps/fitness/session/summary/splits/SessionSplitsFragmentPeer$SessionSplitsCallbacks";
         String method = "onError";
@@ -47,7 +47,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
             EventLogger eventLogger = peer.eventLogger;
             AnalyticsEvent event = AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_TABLE_SHOWN;
             MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.toBuilder();
-            MessageBuilder histogramBuilder = Histogram.defaultInstance.toBuilder();
+            MessageBuilder histogramBuilder = Histogram.defaultInstance.newBuilder();
             histogramBuilder.ensureMutable();
             Histogram histogram = (Histogram) histogramBuilder.instance;
             histogram.bitField |= 1;
@@ -75,7 +75,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
         TableLayout tableLayout = (TableLayout) inflater.inflate(2131624389, tableGroup, false);
         tableView.addView(tableLayout);
         boolean isTimed = activityType.usesPace();
-        int units = LoggingUtils.toUnitCode(samples.unit);
+        int units = SessionTypes.sanitizeEnumValue(samples.unit);
         if (units == 0) {
             units = 1;
         }
@@ -97,27 +97,27 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
         ((TextView) header.findViewById(2131428682)).setText(tableView.getContext().getString(2132083600));
 
         double minSpeed = samples.samples.stream().mapToDouble(new NutrientValueExtractor(4)).min().orElse(Double.MAX_VALUE);
-        int thresholdUnits = LoggingUtils.toUnitCode(samples.unit);
-        double slowSpeedThreshold = FutureWrapper.unitScale(thresholdUnits == 0 ? 1 : thresholdUnits, 1.0) * 0.005;
+        int thresholdUnits = SessionTypes.sanitizeEnumValue(samples.unit);
+        double slowSpeedThreshold = SpeedConverter.toMeters(LengthUnit.fromNumber(thresholdUnits == 0 ? 1 : thresholdUnits), 1.0) * 0.005;
 
         for (SplitSample sample : (Iterable<SplitSample>) samples.samples) {
             // Rows stop at the first too-slow split, unless it is the only one.
             if (sample.speed <= slowSpeedThreshold && samples.samples.size() > 1) {
                 break;
             }
-            int rowUnits = LoggingUtils.toUnitCode(samples.unit);
+            int rowUnits = SessionTypes.sanitizeEnumValue(samples.unit);
             if (rowUnits == 0) {
                 rowUnits = 1;
             }
             TableRow row = (TableRow) LayoutInflater.from(tableView.getContext()).inflate(2131624388, tableGroup, false);
-            ((TextView) row.findViewById(2131428684)).setText(FitnessUtil2.formatDistance(tableView.getContext(), rowUnits, sample.distance));
+            ((TextView) row.findViewById(2131428684)).setText(FitnessUtil2.formatDistanceWithUnit(tableView.getContext(), rowUnits, sample.distance));
             row.findViewById(2131428685).setLayoutParams(new TableRow.LayoutParams(0, -1, (float) (minSpeed / sample.duration)));
             TextView paceText = (TextView) row.findViewById(2131428686);
-            double scale = FutureWrapper.unitScale(rowUnits, 1.0);
+            double scale = SpeedConverter.toMeters(LengthUnit.fromNumber(rowUnits), 1.0);
             if (activityType.usesPace()) {
                 paceText.setText(DateUtils.formatElapsedTime((long) (sample.duration * scale)));
             } else {
-                paceText.setText(SpeedFormatter.format(tableView.getContext(), rowUnits, activityType, 1.0 / sample.duration, false, 2132085582, 2132085582,
+                paceText.setText(SpeedFormatter.formatSpeed(tableView.getContext(), rowUnits, activityType, 1.0 / sample.duration, false, 2132085582, 2132085582,
                         2132085579, 2132085579));
             }
             TextView elapsedText = (TextView) row.findViewById(2131428687);
@@ -129,7 +129,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
         EventLogger eventLogger = peer.eventLogger;
         AnalyticsEvent event = AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_TABLE_SHOWN;
         MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.toBuilder();
-        MessageBuilder histogramBuilder = Histogram.defaultInstance.toBuilder();
+        MessageBuilder histogramBuilder = Histogram.defaultInstance.newBuilder();
         int sampleCount = samples.samples.size();
         histogramBuilder.ensureMutable();
         Histogram histogram = (Histogram) histogramBuilder.instance;

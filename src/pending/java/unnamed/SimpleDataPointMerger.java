@@ -19,18 +19,18 @@ public final class SimpleDataPointMerger extends MergerBase {
         // getClass() throws NullPointerException when the name is null.
         configName.getClass();
         this.name = (String) configName;
-        NaturalOrdering naturalOrdering = NaturalOrdering.INSTANCE;
+        NaturalOrder naturalOrdering = NaturalOrder.INSTANCE;
         FieldExtractor comparatorField = new FieldExtractor(12);
-        ByFunctionOrdering functionOrdering = new ByFunctionOrdering(comparatorField, naturalOrdering);
+        FunctionOrder functionOrdering = new FunctionOrder(comparatorField, naturalOrdering);
         Object configComparator = config.comparator;
         // Same null check for the comparator.
         configComparator.getClass();
         Ordering primaryComparator = Ordering.from((Comparator) configComparator);
         FieldExtractor comparatorField2 = new FieldExtractor(13);
-        ByFunctionOrdering comparator = new ByFunctionOrdering(comparatorField2, primaryComparator);
+        FunctionOrder comparator = new FunctionOrder(comparatorField2, primaryComparator);
         // Points order first by field 12 in natural order; ties are broken by field 13 using the
         // configured comparator.
-        this.ordering = new CompoundOrdering(functionOrdering, comparator);
+        this.ordering = new CompoundOrder(functionOrdering, comparator);
         DataSetCollection dataSource = DataSourceIdentifiers.knownTypes;
         MessageBuilder messageBuilder = BreatheSessionProto.DEFAULT_INSTANCE.newBuilder();
         messageBuilder.makeMutable();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StaticConfigPackageFunction extends uou implements RequestHandler {
+final class StaticConfigPackageFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final StaticConfigPackageFunction INSTANCE = new StaticConfigPackageFunction();
 
     public StaticConfigPackageFunction() {
@@ -8,7 +8,7 @@ final class StaticConfigPackageFunction extends uou implements RequestHandler {
     }
 
     @Override
-    public final Object process(Object obj) {
+    public final Object invoke(Object obj) {
         return StaticConfigPackages.getStaticConfigPackage((String) obj);
     }
 }
