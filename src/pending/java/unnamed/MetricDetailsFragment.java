@@ -101,7 +101,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
       ExecutionContext traceScope = Tracing.beginScope();
 
       try {
-         this.dispatchDetach();
+         this.superOnDetach();
          // Marked destroyed only if dispatchDetach returns normally.
          this.destroyed = true;
       } catch (Throwable e) {
@@ -148,23 +148,23 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
 
       DetailsView detailsView;
       try {
-         this.dispatchCreateView(inflater, container, savedInstanceState);
+         this.superOnCreateView(inflater, container, savedInstanceState);
          MetricDetailsFragmentPeer peer = this.getValue();
          Bundle2 request = peer.metricRequest;
          TimePeriod period = TimePeriod.fromValue(request.timePeriod);
          // A null period becomes UNKNOWN_TIME_PERIOD before coarsening.
          period = FitnessUtil2.coarserPeriod(period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);
          // Range bounds come from the coarsened period, not the requested one.
-         DetailsViewState rangeEnd = ChartFactory.resolveTimeRangeEnd(request, period);
-         DetailsViewState rangeStart = ChartFactory.resolveTimeRangeStart(request, period);
+         EventTimestamp rangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(request, period);
+         EventTimestamp rangeStart = ActivityMetricsHelper.resolveTimeRangeStart(request, period);
          EventLogger eventlogger = peer.eventLogger;
          MetricType metricType = peer.metricType;
-         ActionType action = HealthDataMappers.metricDetailsAction(metricType);
+         AnalyticsEvent action = HealthDataMappers.metricDetailsAction(metricType);
          TimePeriod timePeriodValue = TimePeriod.fromValue(request.timePeriod);
          // The logged time-range code uses the requested period, not the coarsened one.
-         eventlogger.resumeScreenLoad(action, ChartFactory.toTimeRangeCode(timePeriodValue == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriodValue));
+         eventlogger.resumeScreenLoad(action, ActivityMetricsHelper.toTimeRangeCode(timePeriodValue == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriodValue));
          // Query results and errors are delivered to peer.callback.
-         peer.resultCache.subscribeWithErrorHandler(peer.historyQuery.aggregateByPeriod(ImmutableList.of(metricType), new Interval2(rangeEnd, rangeStart), period), MetricUtils.DEFAULT_PERIOD, peer.callback);
+         peer.resultCache.subscribe(peer.historyQuery.aggregateByPeriod(ImmutableList.of(metricType), new Interval2(rangeEnd, rangeStart), period), MetricUtils.DEFAULT_PERIOD, peer.callback);
          // The view is kept on the peer so the callback and mapper can reach it.
          detailsView = peer.view = new DetailsView(peer.dataSource);
       } catch (Throwable e) {

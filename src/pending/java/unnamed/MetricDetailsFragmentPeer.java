@@ -14,7 +14,7 @@ public final class MetricDetailsFragmentPeer {
    public final Bundle2 metricRequest;
    public final MetricType metricType;
    public final MetricsDataSource historyQuery;
-   public final ConfigProvider resultCache;
+   public final FutureSubscriber resultCache;
    public final EventLogger eventLogger;
    public final ActivityHost errorReporter;
    /**
@@ -22,7 +22,7 @@ public final class MetricDetailsFragmentPeer {
     */
    public DetailsView view;
 
-   public MetricDetailsFragmentPeer(Bundle2 historyNavigatorSelection, FragmentContext dataSource, Clock timeHelper, MetricsDataSource historyQuery, ConfigProvider resultCache, EventLogger eventLogger, ActivityHost errorReporter) {
+   public MetricDetailsFragmentPeer(Bundle2 historyNavigatorSelection, FragmentContext dataSource, Clock timeHelper, MetricsDataSource historyQuery, FutureSubscriber resultCache, EventLogger eventLogger, ActivityHost errorReporter) {
       super();
       this.dataSource = dataSource;
       this.timeHelper = timeHelper;
