@@ -53,7 +53,7 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
 
     @Override
     public final void onAttach(Context context) {
-        traceCallbacks.enterTrace();
+        traceHelper.enterTrace();
         try {
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -63,7 +63,7 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
                     SessionCadencePeerProvider peerProvider = (SessionCadencePeerProvider) FragmentUtils.getEntryPoint(this, SessionCadencePeerProvider.class);
                     TraceSection createPeer = FutureUtils.beginSection(234, PacedWalkingEduFragment2.class, "CreatePeer");
                     try {
-                        this.peer = peerProvider.getSessionCadencePeer();
+                        this.peer = peerProvider.getCadencePeer();
                     } catch (Throwable failure) {
                         try {
                             createPeer.close();
@@ -88,10 +88,10 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        traceCallbacks.enterTrace();
+        traceHelper.enterTrace();
         View v;
         try {
-            beforeCreateView(layoutInflater, viewGroup, savedInstanceState);
+            superOnCreateView(layoutInflater, viewGroup, savedInstanceState);
             SessionCadenceFragmentPeer peer = getValue();
             v = layoutInflater.inflate(2131624327, viewGroup, false);
             final SessionCadenceFragmentPeer peer2 = peer;
@@ -100,13 +100,13 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
             nullStateImg.setVisibility(0);
             nullStateImg.setImageResource(2131232652);
             nullStateTextView.setText(2132083423);
-            final Session sess = peer2.userProfile;
+            final Session sess = peer2.session;
             if (sess.active_) {
-                peer2.metricsLogger.logEvent(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_CHART_SHOWN);
+                peer2.eventLogger.logEvent(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_CHART_SHOWN);
             }
-            peer2.metricsLogger.logEvent(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_AVERAGE_SHOWN);
-            FutureSubscriber subscriber = peer2.lifecycleSubscriber;
-            SessionCadenceDataService service = peer2.cadenceDataSource;
+            peer2.eventLogger.logEvent(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_AVERAGE_SHOWN);
+            FutureSubscriber subscriber = peer2.subscriber;
+            SessionCadenceDataService service = peer2.dataService;
             Interval2 updateInterval = new Interval2(sess.startMs_, sess.endMs_);
             DataRanger client = service.fitnessClient;
             DataReadRequest.Builder request = new DataReadRequest.Builder();
@@ -117,10 +117,10 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
             Executor executor = service.executor;
             ListenableFuture mappedFuture = FutureUtils.transform(dataPointSourceFuture, mf, executor);
             PacedWalkingRepository paceSource = service.attributesProvider;
-            ListenableFuture attrsFuture = paceSource.getAttributes(updateInterval);
+            ListenableFuture attrsFuture = paceSource.fetchByRequest(updateInterval);
             MetricsDataSource source = service.stepSamplesProvider;
             SessionSummaryProvider summaryProv = service.sessionMetricsProvider;
-            CombinedDataSource combined = MainController.combineWithMapperOne(source.getSamples(MetricType.STEPS, updateInterval), summaryProv.getSummary(sess), new PairMapper(2), executor);
+            CombinedDataSource combined = MainController.combineWithMapperOne(source.sample(MetricType.STEPS, updateInterval), summaryProv.createSource(sess), new PairMapper(2), executor);
             DispatchTask step = new DispatchTask(service, mappedFuture, attrsFuture, sess, 13);
             AsyncServiceImpl syncSvc = new AsyncServiceImpl(combined, step, executor, 0);
             ScrollPolicy syncPolicy = ScrollPolicy.FEW_MINUTES;
@@ -139,9 +139,9 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceCallbacks.enterTrace();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
-            handleDetach();
+            superOnDetach();
             this.destroyed = true;
         } catch (Throwable failure) {
             try {
@@ -156,7 +156,7 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceCallbacks.enterTrace();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater cloneInContext = getLayoutInflater(savedInstanceState);
@@ -184,7 +184,7 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
 
     @Override
     public final void onAttach(Activity activity) {
-        traceCallbacks.enterTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable failure) {
