@@ -44,12 +44,12 @@ final class HeartRateChartCallbacks implements ResultCallback5 {
       // entries.
       YAxisRange dataRange = YAxisRange.fromData(
           activityLog.entries_,
-          Ambient::getMinValue,
-          Ambient::getMaxValue);
+          new FunctionFactory2(17),
+          new FunctionFactory2(18));
 
       SessionHeartRateFragmentPeer.findChartView(peer.fragment).setVisibility(View.VISIBLE);
       ChartView chartView = SessionHeartRateFragmentPeer.findChartView(peer.fragment);
-      ChartConfigBuilder builder =
+      MessageBuilder builder =
           peer.chartBuilder.buildSeriesWithSegments(activityLog,
               new DateRangeHolder(startDate, endDate),
               dataRange,
@@ -57,19 +57,19 @@ final class HeartRateChartCallbacks implements ResultCallback5 {
       // copyOnWrite must run before builder.instance is written directly. Without it, the write
       // could reach an instance shared with another message.
       builder.copyOnWrite();
-      ChartConfig config = (ChartConfig) builder.instance;
-      config.presenceBits |= 4;
-      config.styleRes = 2132148671;
-      chartView.setConfig((ChartConfig) builder.build());
-      BaseChartView labeledChart = SessionHeartRateFragmentPeer.findChartView(peer.fragment);
-      labeledChart.dataSource =
+      PointMessage config = (PointMessage) builder.instance;
+      config.version_ |= 4;
+      config.ageOfConsent_ = 2132148671;
+      chartView.setItem((PointMessage) builder.build());
+      ChartView labeledChart = SessionHeartRateFragmentPeer.findChartView(peer.fragment);
+      labeledChart.transitionStyle =
           ActivityMetricsHelper
               .createLabeledDataSource(peer.context,
                   DataType3.HEART_RATE,
                   peer.valueFormatter,
                   R.string.common_heart_rate_units,
                   R.string.common_heart_rate_units_content_description,
-                  d -> d.getDate(0).equals(startDate));
+                  new DispatchFunction4(startDate, 10));
     }
   }
 
