@@ -101,8 +101,8 @@ public final class WeeklyGoalCardFragment extends InjectableFragment2 implements
             // 150 is the weekly guideline, matching GoalNotifier and StepsMessageFactory.
             formatArgs[0] = 150;
             cardDataBuilder.setContentText(((Context) context).getString(R.string.weekly_hp_tooltip_body, formatArgs));
-            cardDataBuilder.iconDrawableRes = Optional.of(Integer.valueOf(2131232195));
-            cardDataBuilder.iconDrawable = Optional.of(Boolean.FALSE);
+            cardDataBuilder.drawableRight = Optional.of(Integer.valueOf(2131232195));
+            cardDataBuilder.drawableRightAlignWithContent = Optional.of(Boolean.FALSE);
 
             cardViewHolder.bind(cardDataBuilder.build());
             Object database = weeklyGoalCardPeer.database;
