@@ -73,7 +73,7 @@ final class PlaylistCardPresenter implements CardController {
         focusViewTitleTextView.setContentDescription(view.getContext().getString(R.string.youtube_playlist_icon_description));
 
         // Устанавливаем собственный макет карты
-        view.cardPeer().setCustomLayout(R.layout.learn_more_youtube, "CUSTOM_LAYOUT_TAG");
+        view.cardPeer().inflateTagged(R.layout.learn_more_youtube, "CUSTOM_LAYOUT_TAG");
 
         // Находим View внутри собственного макета
         View learnMoreView = view.findViewById(R.id.learn_more_group);
@@ -91,6 +91,6 @@ final class PlaylistCardPresenter implements CardController {
         recyclerView.U(adapter);
 
         // Задаём тип карты
-        view.cardPeer().setCardType(DataKey.YOUTUBE.name());
+        view.cardPeer().setTag(CardId.YOUTUBE.name());
     }
 }
