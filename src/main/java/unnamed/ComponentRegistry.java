@@ -2345,7 +2345,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.messageAdapter = messageAdapter;
       // These calls must stay first. The lines below read buildInfo, metadataProvider,
       // namespaceProvider, coreProvider, contextProvider, appVersion, globalProvider and
-      // accountKey, and nothing in this body assigns those fields before their first use.
+      // accountKey, and nothing in this body assigns those fields before their first use
+      // (initCoreComponents assigns globalProvider and accountKey).
       initCoreServices();
       initCoreComponents(messageAdapter);
       initSyncBindings();
@@ -8207,6 +8208,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // already be assigned.
       CombinedProvider pair = (CombinedProvider) (notifierPair = new CombinedProvider(notifierSource, notifierTarget, 2));
       backgroundExecutor = Memoizer.memoize(new DependencyProvider((Provider3) pair, primaryKey, secondaryKey, 9, (int[]) null));
+      // The same background executor is read as accountKey (every reader casts it to Executor,
+      // ScheduledExecutor or ScheduledExecutorService; createProcessorHelper names it so).
+      accountKey = backgroundExecutor;
+      // The clock binding: every reader of globalProvider casts its value to FitnessUtil2.
+      globalProvider = new Holder(new FitnessUtil2());
       // A single default instance backs every absent binding below and the five trailing
       // FitnessBuilder arguments, so all the absent fields alias one object.
       Provider3 defaultValue = ProviderDefaults.defaultValueProvider;
