@@ -347,7 +347,7 @@ public final class MetricsStore {
         builder.read(DataType.e);
         builder.setTimeRange(startTime.getMillis(), endTime.getMillis(), TimeUnit.MILLISECONDS);
         DataReadRequest request = builder.build();
-        return FutureUtils.transform(((DataRanger) this.database).readData(request), (java.util.function.Function) result -> ((com.google.android.gms.fitness.result.DataReadResult) result).getDataSet(DataType.e), DirectExecutor.INSTANCE);
+        return FutureUtils.transform(((DataRanger) this.database).readData(request), (java.util.function.Function) result -> ((ValueHolder2) result).findDataSetByType(DataType.e), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -359,7 +359,7 @@ public final class MetricsStore {
         builder.read(DataType.g);
         builder.setTimeRange(startTime.getMillis(), endTime.getMillis(), TimeUnit.MILLISECONDS);
         DataReadRequest request = builder.build();
-        return FutureUtils.transform(((DataRanger) this.database).readData(request), (java.util.function.Function) result -> ((com.google.android.gms.fitness.result.DataReadResult) result).getDataSet(DataType.g), DirectExecutor.INSTANCE);
+        return FutureUtils.transform(((DataRanger) this.database).readData(request), (java.util.function.Function) result -> ((ValueHolder2) result).findDataSetByType(DataType.g), DirectExecutor.INSTANCE);
     }
 
     public final EnergyUnit getEnergyUnit() {

@@ -31,11 +31,11 @@ public final class SleepSegmentStore {
         return readType(DataType.b, start, end);
     }
 
-    /** The ranger answers a ReadResultResponse (ScopedComponent's StatusResultOperation); the type's data set is taken from it. */
+    /** The ranger answers a ValueHolder2, the read's response (ScopedComponent's StatusResultOperation); the type's data set is taken from it. */
     private ListenableFuture readType(DataType type, Instant2 start, Instant2 end) {
         DataReadRequest request = new DataReadRequest.Builder().read(type)
                 .setTimeRange(start.millis, end.millis, TimeUnit.MILLISECONDS).build();
         return FutureUtils.transform(client.readData(request),
-                (java.util.function.Function<Object, Object>) result -> new ValueHolder2(((ReadResultResponse) result).result).findDataSetByType(type), executor);
+                (java.util.function.Function<Object, Object>) result -> ((ValueHolder2) result).findDataSetByType(type), executor);
     }
 }

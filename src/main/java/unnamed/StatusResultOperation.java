@@ -25,7 +25,7 @@ public final class StatusResultOperation extends ProducerNode {
         ImmutableList sessions = (ImmutableList) args.get(0);
         ImmutableList dataSets = (ImmutableList) args.get(1);
         // The returned future is already complete, so no further work is scheduled.
-        return FragmentUtils.immediateFuture(new ReadResultResponse(
+        return FragmentUtils.immediateFuture(new ValueHolder2(
                 new ReadSessionsResult(sessions, dataSets, Status.a)));
     }
 
