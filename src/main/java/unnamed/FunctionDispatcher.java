@@ -130,7 +130,7 @@ public final class FunctionDispatcher implements Function {
             case 12:
                 return new MatchedRecord(
                         (EqualityStrategy) payload,
-                        (ActivityRecord) input);
+                        (ActivityRecord2) input);
             case 13: {
                 String router = (String) input;
                 // The data type name is the second part of the id. Fewer than two parts, or an
