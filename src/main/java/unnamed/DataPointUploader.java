@@ -177,14 +177,13 @@ public final class DataPointUploader implements RecordQuery {
     /**
      * Keeps each written point's interval under its record id, on the row of its data source (a
      * DataSourceEntity, added when the stream has none), so that a later deletion of the record
-     * finds its points. The DAO's method names do not match its SQL: insertDataSources selects the
-     * sources by stream id, readIntervals inserts sources (giving their ids), readDataSources
-     * inserts intervals.
+     * finds its points: readDataSources selects the sources by stream id, insertDataSources inserts
+     * sources (giving their ids), insertIntervals inserts intervals.
      */
     private ListenableFuture recordIntervals(com.google.android.gms.fitness.data.DataSource source, List placedPoints) {
         UidIntervalDao dao = (UidIntervalDao) uidIntervalStore.executor;
         String streamId = source.getStreamIdentifier();
-        ListenableFuture sourceId = FutureUtils.transformAsync(dao.insertDataSources(ImmutableList.of(streamId)), (AsyncFunction) new AsyncFunction() {
+        ListenableFuture sourceId = FutureUtils.transformAsync(dao.readDataSources(ImmutableList.of(streamId)), (AsyncFunction) new AsyncFunction() {
             @Override
             public ListenableFuture apply(Object rows) {
                 List found = (List) rows;
@@ -195,7 +194,7 @@ public final class DataPointUploader implements RecordQuery {
                 entity.setId(0L);
                 entity.setStreamId(streamId);
                 entity.setDataSource(FitnessUtil.toDataSource(source));
-                return FutureUtils.transform(dao.readIntervals(ImmutableList.of(entity.build())), (java.util.function.Function<Object, Object>) ids -> ((List) ids).get(0), executor);
+                return FutureUtils.transform(dao.insertDataSources(ImmutableList.of(entity.build())), (java.util.function.Function<Object, Object>) ids -> ((List) ids).get(0), executor);
             }
         }, executor);
         return FutureUtils.transformAsync(sourceId, (AsyncFunction) new AsyncFunction() {
@@ -212,7 +211,7 @@ public final class DataPointUploader implements RecordQuery {
                     entity.setEndTimeMillis(point.dataPoint.getEndTime(java.util.concurrent.TimeUnit.MILLISECONDS));
                     entities.add(entity.build());
                 }
-                return dao.readDataSources(entities);
+                return dao.insertIntervals(entities);
             }
         }, executor);
     }

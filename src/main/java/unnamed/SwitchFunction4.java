@@ -246,9 +246,9 @@ public final class SwitchFunction4 implements Function {
                 }
             // Case 9 (no site builds it; DataSetMap and UidIntervalEntityBuilder.setVersion exist nowhere) was dropped.
             case 10:
-                return ((UidIntervalDao) this.captured).deleteIntervals((List) obj);
+                return ((UidIntervalDao) this.captured).readIntervals((List) obj);
             case 11:
-                return ((UidIntervalDao) this.captured).insertIntervals((List) obj);
+                return ((UidIntervalDao) this.captured).deleteIntervals((List) obj);
             case 12:
                 return FitnessUtil2.formatElapsedTime(new Duration2((TimeRange9) this.captured, (EventTimestamp) obj));
             case 13:

@@ -4,17 +4,17 @@ import java.util.List;
 
 public interface UidIntervalDao {
 
-    ListenableFuture insertIntervals(List intervals);
+    ListenableFuture deleteIntervals(List uids);
 
     ListenableFuture deleteIntervalsInRange(long dataSourceId, long startTimeMillis, long endTimeMillis);
 
     ListenableFuture clearAll();
 
+    ListenableFuture readDataSources(List streamIds);
+
+    ListenableFuture readIntervals(List uids);
+
     ListenableFuture insertDataSources(List dataSources);
 
-    ListenableFuture deleteIntervals(List intervals);
-
-    ListenableFuture readIntervals(List ids);
-
-    ListenableFuture readDataSources(List ids);
+    ListenableFuture insertIntervals(List intervals);
 }

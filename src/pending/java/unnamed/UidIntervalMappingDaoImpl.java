@@ -23,7 +23,7 @@ public final class UidIntervalMappingDaoImpl implements UidIntervalDao {
     }
 
     @Override
-    public final ListenableFuture insertIntervals(List list) {
+    public final ListenableFuture deleteIntervals(List list) {
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM UidIntervalEntity WHERE uid in (");
         // The slot count follows the list size. A null list still gets one slot, so the SQL always
@@ -31,12 +31,11 @@ public final class UidIntervalMappingDaoImpl implements UidIntervalDao {
         ama.M(builder, list == null ? 1 : list.size());
         String sql = builder.append(')').toString();
         CallbackTask callbackTask = new CallbackTask(sql, list, 2);
-        // The query here is a DELETE keyed by uid, whatever the method name says.
         return clr.d(this.__db, false, true, callbackTask);
     }
 
     @Override
-    public final ListenableFuture insertDataSources(List list) {
+    public final ListenableFuture readDataSources(List list) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM DataSourceEntity WHERE streamId IN (");
         ama.M(builder, list == null ? 1 : list.size());
@@ -46,9 +45,8 @@ public final class UidIntervalMappingDaoImpl implements UidIntervalDao {
     }
 
     @Override
-    public final ListenableFuture deleteIntervals(List list) {
+    public final ListenableFuture readIntervals(List list) {
         StringBuilder builder = new StringBuilder();
-        // The query here is a SELECT of whole interval rows by uid, not a delete.
         builder.append("SELECT * FROM UidIntervalEntity WHERE uid in (");
         ama.M(builder, list == null ? 1 : list.size());
         String sql = builder.append(')').toString();
@@ -70,13 +68,13 @@ public final class UidIntervalMappingDaoImpl implements UidIntervalDao {
     }
 
     @Override
-    public final ListenableFuture readIntervals(List list) {
+    public final ListenableFuture insertDataSources(List list) {
         CallbackTask callbackTask = new CallbackTask(this, list, 0);
         return clr.d(this.__db, false, true, callbackTask);
     }
 
     @Override
-    public final ListenableFuture readDataSources(List list) {
+    public final ListenableFuture insertIntervals(List list) {
         CallbackTask callbackTask = new CallbackTask(this, list, 5);
         return clr.d(this.__db, false, true, callbackTask);
     }
