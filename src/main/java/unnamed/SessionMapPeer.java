@@ -225,15 +225,15 @@ public final class SessionMapPeer {
     ImmutableList convertToLatLng = (ImmutableList) sessionSummary.points_.stream().map(new MappingFunction2(16)).collect(Collectors2.TO_LIST);
     if (this.splitLines && this.polylineStyle == 3) {
       // Ranges are drawn in the primary color, the gaps around them in the secondary color.
-      for (int i = 0; i < sessionSummary.points_.size(); i++) {
-        LocationRange range1 = (LocationRange)sessionSummary.points_.get(i);
+      for (int i = 0; i < sessionSummary.ranges_.size(); i++) {
+        LocationRange range1 = (LocationRange)sessionSummary.ranges_.get(i);
         if (i == 0) {
           drawSecondaryPolyline(controller, convertToLatLng.subList(0, range1.startIndex_ + 1));
         }
 
         drawPrimaryPolyline(controller, convertToLatLng.subList(range1.startIndex_, range1.endIndex_ + 1));
-        if (i < sessionSummary.points_.size() - 1) {
-          LocationRange range2 = (LocationRange)sessionSummary.points_.get(i + 1);
+        if (i < sessionSummary.ranges_.size() - 1) {
+          LocationRange range2 = (LocationRange)sessionSummary.ranges_.get(i + 1);
           drawSecondaryPolyline(controller, convertToLatLng.subList(range1.endIndex_, range2.startIndex_ + 1));
         } else {
           drawSecondaryPolyline(controller, convertToLatLng.subList(range1.endIndex_, convertToLatLng.size()));
