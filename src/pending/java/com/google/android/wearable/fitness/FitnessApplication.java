@@ -14,7 +14,6 @@ import java.util.Set;
 
 import unnamed.AppBootstrap;
 import unnamed.FitnessStrategy;
-import unnamed.AppComponent;
 import unnamed.RealtimeController;
 import unnamed.WearableController;
 import unnamed.ChallengeController;

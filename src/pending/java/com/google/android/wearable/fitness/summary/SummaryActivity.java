@@ -23,7 +23,7 @@ import unnamed.SummaryPagerAdapter;
 import unnamed.Page;
 import unnamed.PageTypes;
 import unnamed.AppState;
-import unnamed.AppComponent;
+import com.google.android.wearable.fitness.AppComponent;
 import unnamed.HistoryLoader;
 import unnamed.EventLogger;
 import unnamed.MetricType;
@@ -238,7 +238,7 @@ public class SummaryActivity extends Activity {
         int initialPageIndex = 0;
         int pageType = 0;
         if ("vnd.google.fitness.data_type/com.google.heart_rate.bpm".equals(intentType)) {
-            if (!dataHolder.sensorTypes.current().contains(MetricType.HEART_RATE)) {
+            if (!dataHolder.sensorSettings.getEnabled().contains(MetricType.HEART_RATE)) {
                 initialPageIndex = -1;
             } else {
                 pageType = PageTypes.HEART_RATE;
@@ -303,7 +303,7 @@ public class SummaryActivity extends Activity {
                 pagesBuilder.add(EnableTrackingPage.newInstance());
             } else {
                 pagesBuilder.add(ProgressPage.newInstance());
-                if (dataHolder.sensorTypes.current().contains(MetricType.HEART_RATE)) {
+                if (dataHolder.sensorSettings.getEnabled().contains(MetricType.HEART_RATE)) {
                     pagesBuilder.add(HeartRateFragment.newInstance());
                 }
             }
@@ -312,7 +312,7 @@ public class SummaryActivity extends Activity {
             pagesBuilder.add(OverviewPage.newInstance());
             pagesBuilder.add(BreakdownPage.newInstance());
             pagesBuilder.add(ProgressPage.newInstance());
-            if (dataHolder.sensorTypes.current().contains(MetricType.HEART_RATE)) {
+            if (dataHolder.sensorSettings.getEnabled().contains(MetricType.HEART_RATE)) {
                 pagesBuilder.add(HeartRateFragment.newInstance());
             }
             if (getIntent().getBooleanExtra("display_autofit_extra", false)) {

@@ -19,7 +19,7 @@ import java.util.Calendar;
 
 import unnamed.PageTypes;
 import unnamed.AppState;
-import unnamed.AppComponent;
+import com.google.android.wearable.fitness.AppComponent;
 import unnamed.HistoryLoader;
 import unnamed.NotificationText;
 import unnamed.Goal;
@@ -221,7 +221,7 @@ public class NotificationService extends IntentService {
                         Res.primaryActionTitle, summaryIntent));
 
                 // Add heart rate icon, if this device has a heart rate sensor
-                if (appComponent.sensorTypes.current().contains(MetricType.HEART_RATE)) {
+                if (appComponent.sensorSettings.getEnabled().contains(MetricType.HEART_RATE)) {
                     extender.addAction(Res.createHeartRateAction(this));
                 }
 
@@ -233,7 +233,7 @@ public class NotificationService extends IntentService {
             } else {
                 extender.addAction(Res.createTrackingAction(this));
                 // Add heart rate icon, if this device has a heart rate sensor
-                if (appComponent.sensorTypes.current().contains(MetricType.HEART_RATE)) {
+                if (appComponent.sensorSettings.getEnabled().contains(MetricType.HEART_RATE)) {
                     extender.addAction(Res.createHeartRateAction(this));
                 }
                 if (Res.hasStepCounter(this)) {
