@@ -295,4 +295,16 @@ public final class AppResourceIds {
         new DemoVideo(R.string.challenge_demo_push_up_step_6,
             R.drawable.challenge_demo_push_up_5, R.drawable.challenge_demo_push_up_6, 2));
   }
+
+  /** The failure text of OpenOnPhoneService. */
+  public static final int stringOpenOnPhoneFailed = R.string.open_on_phone_error;
+
+  /** Connects the data-layer client, waiting up to 30 seconds; a failed connection throws. */
+  public static void connectClient(android.content.Context context, WearClient client) {
+    com.google.android.gms.common.ConnectionResult result =
+        client.blockingConnect(30, java.util.concurrent.TimeUnit.SECONDS);
+    if (!result.isSuccess()) {
+      throw new IllegalStateException("Could not connect the wearable client: " + result.getErrorCode());
+    }
+  }
 }

@@ -194,4 +194,27 @@ public final class ResourceIds implements ResourceMap {
   public static final int fifteenMinutesLabel = com.google.android.wearable.fitness.R.string.idle_duration_15;
   public static final int thirtyMinutesLabel = com.google.android.wearable.fitness.R.string.idle_duration_30;
   public static final int sixtyMinutesLabel = com.google.android.wearable.fitness.R.string.idle_duration_60;
+
+  /** The oldest watch program's data-layer client (OpenOnPhoneService): made here, connected by
+   * {@link AppResourceIds#connectClient}, disconnected by its user. */
+  public static WearClient createClient(android.content.Context context) {
+    return new WearClient(context);
+  }
+
+  /** The nodes connected to this one, waiting up to 30 seconds. */
+  public static java.util.List<Node> getConnectedNodes(WearClient client) {
+    return new java.util.ArrayList<Node>(
+        com.google.android.gms.wearable.internal.WearableStore.get(client.getContext())
+            .getConnectedNodes());
+  }
+
+  /** Sends an empty message to the path of the node; a message not delivered throws. */
+  public static void sendMessage(WearClient client, String nodeId, String path) {
+    com.google.android.gms.common.api.Status status =
+        WearApis.messageApi.sendMessage(client, nodeId, path, null)
+            .await(30, java.util.concurrent.TimeUnit.SECONDS).getStatus();
+    if (!status.isSuccess()) {
+      throw new IllegalStateException("Sending " + path + " to " + nodeId + " failed: " + status.getStatusCode());
+    }
+  }
 }

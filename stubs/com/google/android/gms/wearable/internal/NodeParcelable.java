@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-public final class NodeParcelable implements Parcelable {
+public final class NodeParcelable implements Parcelable, unnamed.Node {
     public static final Parcelable.Creator<NodeParcelable> CREATOR = new Parcelable.Creator<NodeParcelable>() {
         @Override
         public NodeParcelable createFromParcel(Parcel in) {
