@@ -77,4 +77,9 @@ public final class Res {
     card.startActivity(AppIntents.createLaunchIntent().addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     card.finish();
   }
+
+  /** The summary generation's goal picker: its layout, background and title. */
+  public static final int setGoalLayout = R.layout.summary_set_goal;
+  public static final int setGoalBackground = R.color.settings_background;
+  public static final int setGoalTitle = R.string.set_goal_title;
 }

@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 
 import javax.inject.Provider;
 
+import unnamed.Components;
 import unnamed.EnabledSensors;
 import unnamed.FitnessDataStore;
 import unnamed.StoredFlag;
@@ -17,8 +18,8 @@ import unnamed.StoredFlag;
  * component, another class.)
  */
 public final class AppComponent {
-  private static volatile AppComponent instance;
-
+  /** The default preferences, where these settings and the summary state live. */
+  public final SharedPreferences prefs;
   public final Provider<FitnessDataStore> dataStore;
   /** The metrics whose sensors are on. */
   public final EnabledSensors sensorSettings;
@@ -33,7 +34,7 @@ public final class AppComponent {
 
   private AppComponent(Context context) {
     final Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+    prefs = PreferenceManager.getDefaultSharedPreferences(app);
     dataStore = new Provider<FitnessDataStore>() {
       private FitnessDataStore store;
 
@@ -55,16 +56,16 @@ public final class AppComponent {
   /** Makes the program's holder; the application calls it once. */
   public static AppComponent create(Context context) {
     AppComponent component = new AppComponent(context);
-    instance = component;
+    Components.shared = component;
     return component;
   }
 
   /** The program's holder, made on first use when the application has not made it yet. */
   public static AppComponent get(Context context) {
-    AppComponent component = instance;
+    AppComponent component = Components.shared;
     if (component == null) {
       synchronized (AppComponent.class) {
-        component = instance;
+        component = Components.shared;
         if (component == null) {
           component = create(context);
         }

@@ -9,10 +9,10 @@ import java.math.BigDecimal;
 
 import unnamed.AppState;
 import unnamed.Components;
-import unnamed.Goal;
-import unnamed.GoalSource;
+import unnamed.AppState.Goal;
+import unnamed.AppState.GoalSource;
 import unnamed.MetricType;
-import unnamed.StepGoalAdapter;
+import unnamed.GoalStepsAdapter;
 import unnamed.Res;
 import unnamed.Ids;
 import unnamed.ItemClickListener;
@@ -22,7 +22,7 @@ import unnamed.ListItemHolder;
  * Activity used to customize the step goal.
  */
 public class SetGoalActivity extends Activity implements ItemClickListener {
-    private StepGoalAdapter goalAdapter;
+    private GoalStepsAdapter goalAdapter;
     private AppState appState;
 
     @Override
@@ -34,14 +34,14 @@ public class SetGoalActivity extends Activity implements ItemClickListener {
         listView.setBackgroundResource(Res.setGoalBackground);
         listView.titleView.setText(Res.setGoalTitle);
         listView.listView.clickListener = this;
-        goalAdapter = new StepGoalAdapter(this, appState);
+        goalAdapter = new GoalStepsAdapter(this, appState);
         listView.listView.setAdapter(goalAdapter);
         // ListView range is 0 to (num_elements - 1). Numbers in the list start at 1.
         listView.listView.scrollToPosition((goalAdapter.getGoalSteps() / 1000) - 1);
     }
 
     @Override
-    public final void onItemClick(ListItemHolder item) {
+    public final void onClick(ListItemHolder item) {
         int number = item.getAdapterPosition();
         // The numbers in the list start at 1.
         BigDecimal stepGoalValue = new BigDecimal((number + 1) * 1000);
