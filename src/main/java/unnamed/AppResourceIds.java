@@ -307,4 +307,9 @@ public final class AppResourceIds {
       throw new IllegalStateException("Could not connect the wearable client: " + result.getErrorCode());
     }
   }
+
+  /** Whether the phone app was there at the last sync (the debug info screen). */
+  public static boolean isPhoneAppValid(FitnessHelper helper) {
+    return helper.phoneApp.isAvailable();
+  }
 }

@@ -122,4 +122,8 @@ public final class ThemeColors {
 
     /** The idle settings list's title. */
     public static final int idleSettingsTitle = R.string.idle_settings_title;
+
+    /** The debug info screen's layout and its stub. */
+    public static final int appInfoLayout = R.layout.app_info_activity;
+    public static final int watchViewStubId = R.id.watch_view_stub;
 }

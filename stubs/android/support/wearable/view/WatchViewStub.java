@@ -15,8 +15,8 @@ import android.widget.FrameLayout;
 public class WatchViewStub extends FrameLayout {
   /** The listener told when the layout is inflated. */
   public Object a;
-  private final int rectLayout;
-  private final int roundLayout;
+  private int rectLayout;
+  private int roundLayout;
   private boolean inflated;
 
   public WatchViewStub(Context context) {
@@ -87,5 +87,15 @@ public class WatchViewStub extends FrameLayout {
     if (a instanceof OnLayoutInflatedListener) {
       ((OnLayoutInflatedListener) a).onLayoutInflated(this);
     }
+  }
+
+  /** The layout for rectangular screens. */
+  public void setRectLayout(int layout) {
+    rectLayout = layout;
+  }
+
+  /** The layout for round screens. */
+  public void setRoundLayout(int layout) {
+    roundLayout = layout;
   }
 }

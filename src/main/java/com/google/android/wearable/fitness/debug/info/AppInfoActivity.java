@@ -13,7 +13,7 @@ import unnamed.InfoSections;
 import unnamed.PlayServicesInfo;
 import unnamed.SLog;
 import unnamed.SettingsManager;
-import unnamed.SettingsProvider;
+import unnamed.FitnessHelper;
 import unnamed.ThemeColors;
 
 /**
@@ -27,7 +27,7 @@ public class AppInfoActivity extends BaseActivity {
    */
   public static final int[] infoSections = InfoSections.values();
 
-  private SettingsProvider fitnessHelper;
+  private FitnessHelper fitnessHelper;
   private String versionName = "";
   private SettingsManager statusHelper;
 
@@ -35,7 +35,7 @@ public class AppInfoActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    fitnessHelper = SettingsProvider.get(this);
+    fitnessHelper = FitnessHelper.get(this);
 
     // Read once per creation; getInfoValue returns this cached string rather than querying the
     // package manager again.

@@ -7,11 +7,11 @@ import android.support.wearable.view.WearableListView;
 import com.google.android.wearable.fitness.R;
 
 import unnamed.BackendPrefs;
-import unnamed.GoalItemHolder;
+import unnamed.ListItemHolder;
 import unnamed.GoalLayoutListener;
 import unnamed.GoalListAdapter;
 import unnamed.ItemClickListener;
-import unnamed.LayoutStub;
+import android.support.wearable.view.WatchViewStub;
 
 /**
  * Lets the user pick a step goal from a list; a pick stores it and closes the screen.
@@ -70,16 +70,16 @@ public class SetGoalActivity extends Activity implements ItemClickListener {
         store = new BackendPrefs(this);
         // Both a rectangular and a circular layout are supplied; GoalLayoutListener receives
         // whichever is inflated.
-        LayoutStub layout = new LayoutStub(this);
+        WatchViewStub layout = new WatchViewStub(this);
         layout.setRectLayout(R.layout.set_step_goal);
         layout.setRoundLayout(R.layout.set_step_goal_circular);
 
-        layout.setLayoutInflatedListener(new GoalLayoutListener(this));
+        layout.setOnLayoutInflatedListener(new GoalLayoutListener(this));
         setContentView(layout);
     }
 
     @Override
-    public final void onItemClick(GoalItemHolder viewHolder) {
+    public final void onClick(ListItemHolder viewHolder) {
         // Position is the goal in thousands of steps: position 0 stores -1, position 8 stores
         // 8000.
         int steps = viewHolder.getPosition();
@@ -87,7 +87,7 @@ public class SetGoalActivity extends Activity implements ItemClickListener {
         // apply writes to disk asynchronously, so finish may run first; reads through the same
         // preferences see the value at once.
         store.prefs.edit().putInt("step_goal", stepGoal).apply();
-        goalAdapter.b();
+        goalAdapter.notifyDataSetChanged();
         finish();
     }
 }
