@@ -24,7 +24,10 @@ public enum MetricType implements EnumLite {
     // The active mode's speed metrics (CompatHolder.applyMetricValue). No metric number of the
     // protos names them, so fromNumber gives neither; their numbers follow the last one.
     AVERAGE_SPEED(24),
-    MAX_SPEED(25);
+    MAX_SPEED(25),
+    // The workout screens' clock cell (realtime MetricSelectionActivity/SetMetricsActivity offer it
+    // beside the measured metrics); no metric number of the protos names it either.
+    TIME_OF_DAY(26);
 
     public static MetricType fromName(String str) {
         return (MetricType) Enum.valueOf(MetricType.class, str);
@@ -111,4 +114,21 @@ public enum MetricType implements EnumLite {
     /** The metrics counted from the steps (the count, and the distance and energy of the steps). */
     public static final java.util.Set<MetricType> STEP_BASED_TYPES =
         java.util.Collections.unmodifiableSet(java.util.EnumSet.of(STEPS, DISTANCE, ENERGY_EXPENDED));
+
+    /**
+     * Whether a workout of the activity type can show the metric: distance needs a distance
+     * activity, speed a pace or speed activity, steps a steps activity; the rest always can.
+     */
+    public static boolean isSupported(MetricType metric, ActivityType activityType) {
+        switch (metric) {
+            case DISTANCE:
+                return activityType.supportsDistance();
+            case SPEED:
+                return activityType.supportsSpeed();
+            case STEPS:
+                return activityType.supportsSteps();
+            default:
+                return true;
+        }
+    }
 }

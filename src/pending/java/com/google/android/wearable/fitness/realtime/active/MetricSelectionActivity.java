@@ -17,7 +17,7 @@ import unnamed.FitnessDataClient;
 import unnamed.MetricType;
 import unnamed.MetricComparator;
 import unnamed.MetricAdapter;
-import unnamed.MetricItem;
+import unnamed.MetricAdapter.MetricItem;
 import unnamed.MetricSettings;
 import unnamed.TextJoiner;
 import unnamed.DataSetCollector;
