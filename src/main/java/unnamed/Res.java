@@ -82,4 +82,49 @@ public final class Res {
   public static final int setGoalLayout = R.layout.summary_set_goal;
   public static final int setGoalBackground = R.color.settings_background;
   public static final int setGoalTitle = R.string.set_goal_title;
+
+  /** The summary notification: its background, and its actions' icons and titles. */
+  public static final int notificationBackground = R.drawable.notification_background;
+  public static final int primaryActionIcon = R.drawable.steps_icon;
+  public static final int primaryActionTitle = R.string.summary_action_today;
+  public static final int secondaryActionIcon = R.drawable.ic_launcher;
+  public static final int secondaryActionTitle = R.string.summary_action_settings;
+  public static final int openOnPhoneIcon = R.drawable.phone_icon;
+  public static final int openOnPhoneTitle = R.string.open_on_phone;
+
+  private static final String SUMMARY_ACTIVITY =
+      "com.google.android.wearable.fitness.summary.SummaryActivity";
+
+  /** A notification action that starts the activity of the intent. */
+  public static android.app.Notification.Action createAction(
+      Context context, int icon, int title, android.content.Intent intent) {
+    android.app.PendingIntent pending = android.app.PendingIntent.getActivity(
+        context, 0, intent, android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+    return new android.app.Notification.Action.Builder(icon, context.getString(title), pending)
+        .build();
+  }
+
+  private static android.content.Intent summaryIntent(Context context) {
+    return new android.content.Intent()
+        .setClassName(context, SUMMARY_ACTIVITY)
+        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+  }
+
+  /** Opens the summary on its heart rate page (the heart rate data type, as SummaryActivity reads it). */
+  public static android.app.Notification.Action createHeartRateAction(Context context) {
+    return createAction(context, R.drawable.ic_heart, R.string.summary_action_heart_rate,
+        summaryIntent(context).setType("vnd.google.fitness.data_type/com.google.heart_rate.bpm"));
+  }
+
+  /** Opens the summary on the steps (the step count data type). */
+  public static android.app.Notification.Action createStepCounterAction(Context context) {
+    return createAction(context, R.drawable.steps_icon, R.string.steps_label,
+        summaryIntent(context).setType("vnd.google.fitness.data_type/com.google.step_count.cumulative"));
+  }
+
+  /** Opens the summary with its active mode page, to track an activity. */
+  public static android.app.Notification.Action createTrackingAction(Context context) {
+    return createAction(context, R.drawable.activity_type_walking, R.string.summary_action_tracking,
+        summaryIntent(context).putExtra("display_active_mode_extra", true));
+  }
 }
