@@ -192,4 +192,9 @@ public class ImmutableList<E> extends AbstractList<E>
     }
     return new ImmutableList<>(reversed);
   }
+
+  /** Guava's iterator that can't remove. */
+  public java.util.Iterator<E> unmodifiableIterator() {
+    return java.util.Collections.unmodifiableList(this).iterator();
+  }
 }

@@ -23,6 +23,9 @@ public final class PageItem {
   }
 
   public Fragment createFragment() {
+    if (fragmentFactory != null) {
+      return fragmentFactory.get();
+    }
     TitleFragment fragment = new TitleFragment();
     Bundle arguments = new Bundle();
     arguments.putString(TitleFragment.EXTRA_TITLE, title);
@@ -41,5 +44,13 @@ public final class PageItem {
       title.setText(getArguments().getString(EXTRA_TITLE));
       return title;
     }
+  }
+
+  /** A page shown by a fragment of its own (e.g. the summary's challenge graph). */
+  private java.util.function.Supplier<Fragment> fragmentFactory;
+
+  public PageItem(int pageType, String title, java.util.function.Supplier<Fragment> fragmentFactory) {
+    this(pageType, title);
+    this.fragmentFactory = fragmentFactory;
   }
 }

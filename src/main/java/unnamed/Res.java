@@ -127,4 +127,19 @@ public final class Res {
     return createAction(context, R.drawable.activity_type_walking, R.string.summary_action_tracking,
         summaryIntent(context).putExtra("display_active_mode_extra", true));
   }
+
+  /** The summary pager's layout. */
+  public static final int summaryLayout = R.layout.summary_activity;
+
+  /** Whether the summary shows its extra page (a setting of the default preferences; off by default). */
+  public static boolean isExtraPageEnabled(Context context) {
+    return android.preference.PreferenceManager.getDefaultSharedPreferences(context)
+        .getBoolean("summary_extra_page_enabled", false);
+  }
+
+  /** Notes when the summary was last opened (the default preferences). */
+  public static void setLastOpenedTime(Context context, long timeMillis) {
+    android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
+        .putLong("summary_last_opened_time", timeMillis).apply();
+  }
 }

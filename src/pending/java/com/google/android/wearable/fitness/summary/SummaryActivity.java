@@ -20,12 +20,12 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.SummaryPagerAdapter;
-import unnamed.Page;
+import unnamed.PageItem;
 import unnamed.PageTypes;
 import unnamed.AppState;
 import com.google.android.wearable.fitness.AppComponent;
 import unnamed.HistoryLoader;
-import unnamed.EventLogger;
+import unnamed.SummaryEventLogger;
 import unnamed.MetricType;
 import unnamed.ActiveModePage;
 import unnamed.ChallengePage;
@@ -138,7 +138,7 @@ public class SummaryActivity extends Activity {
      */
     public final void setCurrentType(MetricType currentType) {
         this.currentType = currentType;
-        typeSubject.publish(currentType);
+        typeSubject.push(currentType);
     }
 
     @Override
@@ -253,11 +253,11 @@ public class SummaryActivity extends Activity {
             pageType = PageTypes.values()[pageTypeOrdinal];
         }
         if (initialPageIndex != -1) {
-            Iterator<Page> iterator = pagerAdapter.pages.unmodifiableIterator();
+            Iterator<PageItem> iterator = pagerAdapter.pages.unmodifiableIterator();
             initialPageIndex = 0;
             boolean found = false;
             while (iterator.hasNext()) {
-                Page next = iterator.next();
+                PageItem next = iterator.next();
                 if (next.getPageType() == pageType) {
                     found = true;
                     break;
@@ -337,7 +337,7 @@ public class SummaryActivity extends Activity {
         // The adapter must be notified after its list is replaced, and the indicator count must
         // match the new list size.
         pagerAdapter.pages = ImmutableList.copyOf(pagesBuilder.build());
-        pagerAdapter.dataSetObservable.notifyChanged();
+        pagerAdapter.notifyDataSetChanged();
         pagingIndicator.setPageCount(pagerAdapter.pages.size());
     }
 
@@ -345,19 +345,19 @@ public class SummaryActivity extends Activity {
         // Publishes only on an actual change, so observers never receive repeated values.
         if (locationPermission != hasLocationPermission) {
             locationPermission = hasLocationPermission;
-            activeSubject.publish(hasLocationPermission);
+            activeSubject.push(hasLocationPermission);
         }
     }
 
     @Override
     protected void onStart() {
-        EventLogger.get(this).start();
+        SummaryEventLogger.get(this).start();
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        EventLogger.get(this).stop();
+        SummaryEventLogger.get(this).stop();
         super.onStop();
     }
 
@@ -417,7 +417,7 @@ public class SummaryActivity extends Activity {
                     24 + String.valueOf(eventType.toString()).length()).append(
                     "Clearcut: Logging ").append(eventType.toString()).append(" event").toString(), new Object[0]);
             // The last argument reports whether an account is present.
-            EventLogger.get(this).log(eventType.getNumber(), currentType, !TextUtils.isEmpty(stateHolder.account.name));
+            SummaryEventLogger.get(this).log(eventType.getNumber(), currentType, !TextUtils.isEmpty(stateHolder.account.name));
         }
     }
 }

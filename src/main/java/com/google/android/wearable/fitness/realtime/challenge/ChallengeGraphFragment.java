@@ -71,4 +71,9 @@ public class ChallengeGraphFragment extends Fragment {
       graphView.setData(dataSource, challengeType, difficulty, dayNumber);
     }
   }
+
+  /** The summary pager's page that shows this graph. */
+  public static unnamed.PageItem newInstance() {
+    return new unnamed.PageItem(unnamed.PageTypes.ACTIVITY_SUMMARY, "Challenge", ChallengeGraphFragment::new);
+  }
 }
