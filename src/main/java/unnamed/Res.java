@@ -142,4 +142,7 @@ public final class Res {
     android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
         .putLong("summary_last_opened_time", timeMillis).apply();
   }
+
+  /** The summary generation's welcome pager. */
+  public static final int activity_welcome = R.layout.summary_welcome;
 }

@@ -450,4 +450,9 @@ public class ViewPager extends ViewGroup {
     }
     return direction < 0 ? getScrollX() > 0 : getScrollX() < (mAdapter.getCount() - 1) * pageWidth();
   }
+
+  /** Same as {@link #setCurrentItem(int)}. */
+  public void a(int item) {
+    setCurrentItem(item);
+  }
 }

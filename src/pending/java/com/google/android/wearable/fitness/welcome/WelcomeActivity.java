@@ -12,7 +12,7 @@ import com.google.android.wearable.fitness.views.FitViewPager;
 import unnamed.Ids;
 import unnamed.Res;
 import unnamed.WelcomeController;
-import unnamed.WelcomePagerAdapter;
+import unnamed.WelcomePagesAdapter;
 
 /**
  * Activity that walks the user through welcome pages, starting with a location permission
@@ -20,7 +20,7 @@ import unnamed.WelcomePagerAdapter;
  */
 public class WelcomeActivity extends Activity implements View.OnClickListener {
     private FitViewPager pager;
-    private WelcomePagerAdapter pagerAdapter;
+    private WelcomePagesAdapter pagerAdapter;
     private WelcomeController controller;
 
     public static Intent createIntent(Context context) {
@@ -46,7 +46,7 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
         } else {
             pageTypes = new int[]{0, 1, 2};
         }
-        pagerAdapter = new WelcomePagerAdapter(this, pageTypes);
+        pagerAdapter = new WelcomePagesAdapter(this, pageTypes);
         pager.a(pagerAdapter);
     }
 
@@ -54,7 +54,7 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
     public void onClick(View view) {
         // On page 0 the location permission is requested with request code 1; if the call returns
         // false, the page advances only once onRequestPermissionsResult is called.
-        if (pager.b == 0) {
+        if (pager.mCurItem == 0) {
             if (Res.requestPermission(this, 1,
                     new String[]{"android.permission.ACCESS_FINE_LOCATION"})) {
                 showNextPage();
@@ -66,7 +66,7 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
 
     private void showNextPage() {
         // Move to the next page, or finish after the last one.
-        int nextPage = pager.b + 1;
+        int nextPage = pager.mCurItem + 1;
         // Past the last page type the activity finishes instead of paging.
         if (nextPage < pagerAdapter.pageTypes.length) {
             pager.a(nextPage);
