@@ -22,6 +22,7 @@ import unnamed.FitnessHistoryClient;
 import unnamed.GriffinComponent;
 import unnamed.LoggingUtils;
 import unnamed.ServiceLocator;
+import unnamed.SuccessResult;
 import unnamed.TaskWaiter;
 import unnamed.TimePoint;
 import unnamed.TimeSource;

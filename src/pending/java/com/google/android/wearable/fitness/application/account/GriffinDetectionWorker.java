@@ -27,6 +27,7 @@ import unnamed.NotificationChannels;
 import unnamed.NotificationDispatcher;
 import unnamed.PendingIntents;
 import unnamed.ServiceLocator;
+import unnamed.SuccessResult;
 import unnamed.WorkFailure;
 import unnamed.WorkResult;
 
