@@ -248,4 +248,18 @@ public class AccountStore implements AccountStateStore {
   public void setGoal(GoalRepository.Goal goal) {
     new GoalRepository(context, this).saveGoal(goal.type, goal.target);
   }
+
+  /** The account named under the key, as the account message (its name empty while none is). */
+  public com.google.android.wearable.fitness.common.models.proto.Account getAccount(
+      AccountStateKey<String> key) {
+    com.google.android.wearable.fitness.common.models.proto.Account$Builder builder =
+        com.google.android.wearable.fitness.common.models.proto.Account.newBuilder();
+    builder.copyOnWrite();
+    String name = get(key);
+    if (!name.isEmpty()) {
+      builder.instance.name = name;
+      builder.instance.presenceBits |= 1;
+    }
+    return builder.build();
+  }
 }

@@ -312,4 +312,9 @@ public final class AppResourceIds {
   public static boolean isPhoneAppValid(FitnessHelper helper) {
     return helper.phoneApp.isAvailable();
   }
+
+  /** A failure callback that logs the error under the message. */
+  public static java.util.function.Consumer<Throwable> logFailure(String message) {
+    return error -> FitLog.error("%s: %s", message, error);
+  }
 }

@@ -217,4 +217,17 @@ public final class ResourceIds implements ResourceMap {
       throw new IllegalStateException("Sending " + path + " to " + nodeId + " failed: " + status.getStatusCode());
     }
   }
+
+  /** The realtime challenge screen's layout, its views and the workout page's texts. */
+  public static final int challengeModeActivity = com.google.android.wearable.fitness.R.layout.challenge_mode_activity;
+  public static final int actionLayout = com.google.android.wearable.fitness.R.id.challenge_action_layout;
+  public static final int statusText = com.google.android.wearable.fitness.R.id.challenge_status_text;
+  public static final int infoLayout = com.google.android.wearable.fitness.R.id.challenge_info_layout;
+  public static final int contentFrame = com.google.android.wearable.fitness.R.id.challenge_content_frame;
+  public static final int viewPager = com.google.android.wearable.fitness.R.id.challenge_view_pager;
+  public static final int pagingIndicator = com.google.android.wearable.fitness.R.id.challenge_paging_indicator;
+  public static final int countdownView = com.google.android.wearable.fitness.R.id.challenge_countdown;
+  public static final int fragmentContainer = com.google.android.wearable.fitness.R.id.challenge_fragment_container;
+  public static final int challengeReps = com.google.android.wearable.fitness.R.string.challenge_reps;
+  public static final int challengeRepsLabel = com.google.android.wearable.fitness.R.string.challenge_reps_label;
 }

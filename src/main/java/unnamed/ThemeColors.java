@@ -126,4 +126,25 @@ public final class ThemeColors {
     /** The debug info screen's layout and its stub. */
     public static final int appInfoLayout = R.layout.app_info_activity;
     public static final int watchViewStubId = R.id.watch_view_stub;
+
+    /** The realtime challenge's fitness store API, over the gcore fitness client. */
+    private static FitnessApi fitnessApi;
+
+    public static synchronized FitnessApi getFitnessApi() {
+        if (fitnessApi == null) {
+            fitnessApi = new FitnessApi(
+                new com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessImpl());
+        }
+        return fitnessApi;
+    }
+
+    /** A builder of a data source of this app on this device; the caller sets type and stream. */
+    public static com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource$Builder
+            newDataSourceBuilder(Context context) {
+        com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessImpl fitness =
+            new com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessImpl();
+        return fitness.dataSourceBuilder()
+            .setAppPackageName(context.getPackageName())
+            .setDevice(fitness.deviceFor(context));
+    }
 }

@@ -19,7 +19,7 @@ import unnamed.ChallengeType;
 import unnamed.DemoStep;
 import unnamed.DemoStepRunnable;
 import unnamed.DemoStepType;
-import unnamed.DemoTouchListener;
+import unnamed.ChallengeDemoTouchListener;
 import unnamed.ListUtil;
 
 /**
@@ -154,7 +154,7 @@ public class ChallengeDemoVideoFragment extends Fragment {
 		// The demo activity starts at once and adds touch handling; as a page, playback starts
 		// only if the page is already visible.
 		if (isDemoActivity) {
-			this.container.setOnTouchListener(new DemoTouchListener(this));
+			this.container.setOnTouchListener(new ChallengeDemoTouchListener(this));
 			loadDemo();
 		} else if (isVisibleToUser) {
 			loadDemo();

@@ -196,4 +196,45 @@ public class PagingIndicator extends View implements PageListener {
         this.setMeasuredDimension(n, n2);
         this.updateDotPositions();
     }
+
+    /** Also told of the pager's page changes, after the dots (see {@link #setViewPager}). */
+    public android.support.v4.view.ViewPager.OnPageChangeListener pageListener;
+
+    /** Follows the pager: its scrolling moves the dots, and each change goes on to pageListener. */
+    public final void setViewPager(android.support.v4.view.ViewPager pager) {
+        pager.addOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                PagingIndicator.this.onPageScrolled(position + positionOffset);
+                if (pageListener != null) {
+                    pageListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                }
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                PagingIndicator.this.onPageSelected(position);
+                if (pageListener != null) {
+                    pageListener.onPageSelected(position);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                onScrollStateChanged(state);
+                if (pageListener != null) {
+                    pageListener.onPageScrollStateChanged(state);
+                }
+            }
+        });
+        currentPage = pager.getCurrentItem();
+        invalidate();
+    }
+
+    /** Draws every dot, selected or not, in the color. */
+    public final void setDotColor(int color) {
+        selectedPaint.setColor(color);
+        unselectedPaint.setColor(color);
+        invalidate();
+    }
 }

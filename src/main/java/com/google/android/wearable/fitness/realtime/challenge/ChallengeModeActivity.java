@@ -42,31 +42,31 @@ import unnamed.ResourceIds;
 import unnamed.GservicesSettings;
 import unnamed.FitnessClient;
 import unnamed.FitnessApi;
-import unnamed.DataSetBuilder;
+import unnamed.FitnessApi.DataSetBuilder;
 import unnamed.InsertRequest;
 import unnamed.BaseActivity;
-import unnamed.AccountKeys;
+import unnamed.AccountStore;
 import unnamed.FitLog;
 import unnamed.ActivityTracker;
 import unnamed.WorkoutPagerAdapter;
 import unnamed.ChallengeDifficulty;
 import unnamed.TimeoutRunnable;
-import unnamed.PageChangeListener;
-import unnamed.ActionClickListener;
+import unnamed.WorkoutPagerAdapter.PageChangeListener;
+import unnamed.WorkoutFragment.ActionClickListener;
 import unnamed.InsertSessionTask;
 import unnamed.InsertSessionCallback;
 import unnamed.ChallengeListener;
-import unnamed.GestureReceiver;
+import unnamed.ChallengeGestures.GestureReceiver;
 import unnamed.ChallengeStore;
 import unnamed.WorkoutFragment;
 import unnamed.ChallengeType;
 import unnamed.R;
 import unnamed.ActivityType;
 import unnamed.DayUtils;
-import unnamed.SessionManager;
-import unnamed.SessionManagerFactory;
-import unnamed.Tasks;
-import unnamed.ExecutorProvider;
+import unnamed.ChallengeGestures.SessionManager;
+import unnamed.ChallengeGestures.SessionManagerFactory;
+import unnamed.BackgroundTasks.Tasks;
+import unnamed.BackgroundTasks.ExecutorProvider;
 import unnamed.AppResourceIds;
 
 /**
@@ -178,7 +178,7 @@ public class ChallengeModeActivity extends BaseActivity {
     todayEpoch = DayUtils.startOfDay(System.currentTimeMillis());
     challengeStore = new ChallengeStore(this);
 
-    account = binder.get(AccountKeys.class).getAccount(AccountKeys.currentAccountKey);
+    account = binder.get(AccountStore.class).getAccount(AccountStore.currentAccountKey);
     sessionManager = SessionManagerFactory.create(this);
 
     PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
@@ -190,16 +190,16 @@ public class ChallengeModeActivity extends BaseActivity {
 
     gestureFilter = new IntentFilter("com.google.android.apps.gesturetest.intent.ACTION_GESTURE");
 
-    setContentView(R.challengeModeActivity);
+    setContentView(ResourceIds.challengeModeActivity);
 
-    actionLayout = (LinearLayout) findViewById(R.actionLayout);
-    statusText = (TextView) findViewById(R.statusText);
+    actionLayout = (LinearLayout) findViewById(ResourceIds.actionLayout);
+    statusText = (TextView) findViewById(ResourceIds.statusText);
 
-    infoLayout = (LinearLayout) findViewById(R.infoLayout);
-    contentFrame = (FrameLayout) findViewById(R.contentFrame);
+    infoLayout = (LinearLayout) findViewById(ResourceIds.infoLayout);
+    contentFrame = (FrameLayout) findViewById(ResourceIds.contentFrame);
 
-    viewPager = (ViewPager) findViewById(R.viewPager);
-    pagingIndicator = (PagingIndicator) findViewById(R.pagingIndicator);
+    viewPager = (ViewPager) findViewById(ResourceIds.viewPager);
+    pagingIndicator = (PagingIndicator) findViewById(ResourceIds.pagingIndicator);
 
     pagerAdapter = new WorkoutPagerAdapter(getFragmentManager());
 
@@ -227,7 +227,7 @@ public class ChallengeModeActivity extends BaseActivity {
 
     pagingIndicator.pageListener = new PageChangeListener(this);
 
-    countdownView = (CountdownView) findViewById(R.countdownView);
+    countdownView = (CountdownView) findViewById(ResourceIds.countdownView);
   }
 
   @Override
@@ -300,8 +300,8 @@ public class ChallengeModeActivity extends BaseActivity {
       sessionManager.stop();
     }
 
-    if (countdownView != null && countdownView.a) {
-      countdownView.a();
+    if (countdownView != null && countdownView.running) {
+      countdownView.stop(() -> {});
     }
 
     // repDuration subtracts setStartTime from this clock, so setStartTime must also come from
@@ -354,7 +354,7 @@ public class ChallengeModeActivity extends BaseActivity {
                   + " at " + DateFormat.getDateTimeInstance().format(new Date(sessionStart)))
               .setStartTime(sessionStart, TimeUnit.MILLISECONDS)
               .setEndTime(sessionStart + repDuration, TimeUnit.MILLISECONDS)
-              .setActivity(ActivityType.STRENGTH_TRAINING.fitnessActivity)
+              .setActivity(ActivityType.STRENGTH_TRAINING.wireName)
               .build();
 
           FitLog.debug("Built STRENGTH_TRAINING Session: name=%s, id=%s",
@@ -570,7 +570,7 @@ public class ChallengeModeActivity extends BaseActivity {
     saveReps();
     workoutFragment.prepare(setOnWorkoutViewListener);
     FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-    fragmentTransaction.replace(R.fragmentContainer, workoutFragment);
+    fragmentTransaction.replace(ResourceIds.fragmentContainer, workoutFragment);
     fragmentTransaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator
         .fade_out);
     fragmentTransaction.commit();
