@@ -165,4 +165,28 @@ public final class ProtoUtils {
         messageBuilder.getClass();
         return new GnpMessageAdapter(messageBuilder);
     }
+
+    /**
+     * The app-name dialog's button (IntroStepController shows it in place of the camera request
+     * when a rationale is due): its positive button has the fragment that showed it ask for the
+     * camera again, under request code 1, the request that fragment's onRequestPermissionsResult
+     * continues from; then the dialog closes. Bound once the dialog shows (its buttons exist only
+     * then); without a dialog there is no button to bind.
+     */
+    public static void registerPymExtension(SupportDialogFragment fragment, AppNameDialogFragmentPeer peer) {
+        if (!(fragment.dialog instanceof android.app.AlertDialog)) {
+            return;
+        }
+        android.widget.Button positive = ((android.app.AlertDialog) fragment.dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        if (positive == null) {
+            return;
+        }
+        positive.setOnClickListener(v -> {
+            ContextHost host = fragment.getParentFragment();
+            if (host != null) {
+                host.requestPermissions(new String[] {"android.permission.CAMERA"}, 1);
+            }
+            fragment.dismiss();
+        });
+    }
 }
