@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Each key's values in a list, in the order they were put; duplicates are kept. */
-public class ArrayMultimap<K, V> implements Multimap<K, V> {
+public class ArrayMultimap<K, V> implements Multimap<K, V>, fxe<K, V> {
     private final Map<K, List<V>> map = new LinkedHashMap<>();
 
     @Override
@@ -83,5 +83,21 @@ public class ArrayMultimap<K, V> implements Multimap<K, V> {
             values.addAll(keyValues);
         }
         return values;
+    }
+
+    // fxe is Guava's Multimap under its short name: the same keys, values by key, and all values.
+    @Override
+    public Set<K> o() {
+        return keySet();
+    }
+
+    @Override
+    public java.util.Collection<V> b(K key) {
+        return get(key);
+    }
+
+    @Override
+    public java.util.Collection<V> h() {
+        return values();
     }
 }

@@ -201,4 +201,11 @@ public class GservicesKeys {
   /** How often the goal progress alarm refreshes placed widgets while the screen is on. */
   public static final GservicesFlag<Long> WIDGET_REFRESH_INTERVAL_MILLIS = GservicesFlag.create(
       "fitness.fit_app_widget_refresh_interval_millis", TimeUnit.MINUTES.toMillis(15L));
+
+  /** The most comments synced per team: the same Gservices key (and default) as groupCommentsLimit. */
+  public static final GservicesFlag<Integer> GROUP_COMMENTS_SYNC_LIMIT = GservicesFlag.create(
+      "fitness.fit_app_group_comments_limit", Integer.valueOf(20000));
+  /** Whether the groups syncer may notify about comments; on, as the user's comments setting is. */
+  public static final GservicesFlag<Boolean> NOTIFY_ON_GROUP_COMMENTS = GservicesFlag.create(
+      "fitness.fit_app_notify_on_group_comments", Boolean.valueOf(true));
 }

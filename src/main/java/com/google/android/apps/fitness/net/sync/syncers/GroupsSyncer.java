@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder;
 import com.google.android.apps.fitness.groups.data.GroupWrapper;
 import com.google.android.apps.fitness.groups.database.GroupCommentsDbHelper;
 import com.google.android.apps.fitness.groups.notification.GroupsNotificationManager;
-import com.google.android.apps.fitness.groups.notification.GroupsNotificationManager$5;
+import com.google.android.apps.fitness.groups.notification.ProtoGroupNameFunction;
 import com.google.android.apps.fitness.gservices.GservicesKeys;
 import com.google.android.apps.fitness.interfaces.FitnessApiClient;
 import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.CollectionFilters;
+import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.GroupRole;
 import unnamed.GservicesConfig;
@@ -85,15 +86,15 @@ public class GroupsSyncer {
                     // COMMENT_FILTER. The title gets both parts, e.g. 5 comments with 2 passing
                     // gives 2 and 3.
                     int commentCount = commentsByGroup.entries().size();
-                    int filteredCount = CollectionFilters.filter(commentsByGroup.values(), GroupsNotificationManager.COMMENT_FILTER).size();
-                    Iterable groupNames = CommonUtils.transform(groups, new GroupsNotificationManager$5(groupsNotificationManager));
+                    int filteredCount = CollectionFilters.filter(commentsByGroup.values(), GroupsNotificationManager.systemGeneratedFilter::a).size();
+                    Iterable groupNames = CollectionUtils.transform(groups, new ProtoGroupNameFunction()::a);
                     String joinedNames = TextJoiner.on(", ").join(groupNames);
-                    NotificationBuilder builder = GroupsNotificationManager.newBuilder(context)
-                            .setContentTitle(GroupsNotificationManager.formatTitle(context, filteredCount, commentCount - filteredCount)).setContentText(joinedNames)
-                            .setStyle(GroupsNotificationManager.createInboxStyle(context, commentsByGroup));
+                    NotificationBuilder builder = GroupsNotificationManager.createBuilder(context)
+                            .setContentTitle(GroupsNotificationManager.getSummaryText(context, filteredCount, commentCount - filteredCount)).setContentText(joinedNames)
+                            .setStyle(GroupsNotificationManager.buildInboxStyle(context, commentsByGroup));
                     // With several groups, tapping the notification is not tied to any single
                     // group.
-                    builder.contentIntent = GroupsNotificationManager.createPendingIntent(context, IntentUtils.createIntent(3, null));
+                    builder.contentIntent = GroupsNotificationManager.getActivityPendingIntent(context, IntentUtils.createIntent(3, null));
                     notification = builder.build();
                 } else {
                     // Exactly one group, so tapping the notification opens that group directly.
@@ -103,25 +104,25 @@ public class GroupsSyncer {
                     if (comments.isEmpty()) {
                         notification = null;
                     } else if (comments.size() != 1) {
-                        int filteredCount = CollectionFilters.filter(comments, GroupsNotificationManager.COMMENT_FILTER).size();
-                        String title = GroupsNotificationManager.formatTitle(context, filteredCount, comments.size() - filteredCount);
-                        NotificationBuilder builder = GroupsNotificationManager.newBuilder(context).setContentTitle(title).setContentText(wrapper.groupName)
-                                .setStyle(GroupsNotificationManager.createInboxStyle(context, commentsByGroup));
-                        builder.contentIntent = GroupsNotificationManager.createGroupIntent(context, singleGroup, true);
+                        int filteredCount = CollectionFilters.filter(comments, GroupsNotificationManager.systemGeneratedFilter::a).size();
+                        String title = GroupsNotificationManager.getSummaryText(context, filteredCount, comments.size() - filteredCount);
+                        NotificationBuilder builder = GroupsNotificationManager.createBuilder(context).setContentTitle(title).setContentText(wrapper.groupName)
+                                .setStyle(GroupsNotificationManager.buildInboxStyle(context, commentsByGroup));
+                        builder.contentIntent = GroupsNotificationManager.getGroupPendingIntent(context, singleGroup, true);
                         notification = builder.build();
                     } else {
                         // A single comment is shown in full as expanded text.
-                        SpannableStringBuilder spannableStringBuilder = GroupsNotificationManager.formatComment(context, wrapper,
+                        SpannableStringBuilder spannableStringBuilder = GroupsNotificationManager.buildCommentLine(context, wrapper,
                                 (ServiceData$Comment) CommonUtils.getOnlyElement((Iterable) comments));
-                        NotificationBuilder builder = GroupsNotificationManager.newBuilder(context).setContentTitle(wrapper.groupName).setContentText(spannableStringBuilder).setStyle(new Notification.BigTextStyle().bigText(spannableStringBuilder));
-                        builder.contentIntent = GroupsNotificationManager.createGroupIntent(context, singleGroup, true);
+                        NotificationBuilder builder = GroupsNotificationManager.createBuilder(context).setContentTitle(wrapper.groupName).setContentText(spannableStringBuilder).setStyle(new Notification.BigTextStyle().bigText(spannableStringBuilder));
+                        builder.contentIntent = GroupsNotificationManager.getGroupPendingIntent(context, singleGroup, true);
                         notification = builder.build();
                     }
                 }
                 if (notification != null) {
                     // The fixed id means each sync replaces the earlier group-comment notification
                     // instead of adding another.
-                    groupsNotificationManager.systemNotificationManager.notify(5, notification);
+                    groupsNotificationManager.notificationManager.notify(5, notification);
                 }
             }
         }
