@@ -2,8 +2,8 @@ package com.google.android.apps.fitness.api.services;
 
 import android.content.Intent;
 
-import com.google.android.apps.fitness.preferences.settings.SettingsActivity;
-import com.google.android.apps.fitness.preferences.settings.SettingsActivity$Cards;
+import com.google.android.apps.fitness.util.SettingsIntentBuilder;
+import com.google.android.apps.fitness.util.SettingsIntentBuilder$CardName;
 import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.BaseIntentService;
@@ -40,8 +40,9 @@ public class HighAccuracyNotificationService extends BaseIntentService {
         } else if (intent.getAction().equals(launchSettingsAction)) {
             // The extra carries the enum constant's name, so renaming Cards.DATA changes the value
             // SettingsActivity receives.
-            startActivity(new Intent(this, SettingsActivity.class)
-                    .putExtra("EXTRA_SCROLL_TO", SettingsActivity$Cards.DATA.name()));
+            SettingsIntentBuilder settingsIntent = new SettingsIntentBuilder();
+            settingsIntent.scrollToCard = SettingsIntentBuilder$CardName.DATA;
+            startActivity(settingsIntent.build());
         }
     }
 }
