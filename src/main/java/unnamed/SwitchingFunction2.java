@@ -238,11 +238,11 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 boolean sizeEquals = true;
                 // The two lists are zipped by position, so their sizes are compared first. For
                 // example, 3 items against 4 entries makes the condition false.
-                if (holder.getItems().size() != ((ImmutableList) this.second).size()) {
+                if (holder.getDataSets().size() != ((ImmutableList) this.second).size()) {
                     sizeEquals = false;
                 }
                 FragmentUtils.checkArgument(sizeEquals);
-                List list1 = holder.getItems();
+                List list1 = holder.getDataSets();
                 List list2 = (List) this.second;
                 // Each pair places the entry from second first and the holder's item second.
                 return new ZippedStream(list2.stream(), list1.stream()).filterPairs(new FitnessFilter(13)).mapPairs(new CaseBiFunction(3));
