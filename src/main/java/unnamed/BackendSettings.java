@@ -50,7 +50,7 @@ public class BackendSettings {
   }
 
   public void setConnectedNodeId(String nodeId) {
-    prefs.edit().putString("connected_node_id_key", nodeId).apply();
+    prefs.edit().putString("wearable_node_key", nodeId).apply();
   }
 
   public boolean isDataCollectionEnabled() {

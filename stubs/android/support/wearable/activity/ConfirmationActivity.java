@@ -1,4 +1,6 @@
 // Stands in for android.support.wearable.activity.ConfirmationActivity (wearable support library): a brief confirmation screen.
+// The library's first versions named the animation extra "animation_type" (the older watch's notifications/OpenOnPhoneService
+// puts it so); later ones the long name below. Both are read.
 package android.support.wearable.activity;
 
 import android.app.Activity;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 public class ConfirmationActivity extends Activity {
   public static final String EXTRA_MESSAGE = "android.support.wearable.activity.extra.MESSAGE";
   public static final String EXTRA_ANIMATION_TYPE = "android.support.wearable.activity.extra.ANIMATION_TYPE";
+  private static final String EARLIER_EXTRA_ANIMATION_TYPE = "animation_type";
   public static final int SUCCESS_ANIMATION = 1;
   public static final int OPEN_ON_PHONE_ANIMATION = 2;
   public static final int FAILURE_ANIMATION = 3;
@@ -35,7 +38,8 @@ public class ConfirmationActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    int type = getIntent().getIntExtra(EXTRA_ANIMATION_TYPE, SUCCESS_ANIMATION);
+    int type = getIntent().getIntExtra(EXTRA_ANIMATION_TYPE,
+        getIntent().getIntExtra(EARLIER_EXTRA_ANIMATION_TYPE, SUCCESS_ANIMATION));
     String message = getIntent().getStringExtra(EXTRA_MESSAGE);
     LinearLayout layout = new LinearLayout(this);
     layout.setOrientation(LinearLayout.VERTICAL);
