@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Hands a LegacyCardView its peer.
- */
-public interface LegacyCardViewPeerEntryPoint {
-    LegacyCardViewPeer legacyCardViewPeer();
-}
