@@ -137,4 +137,9 @@ public class Fragment extends unnamed.ContextHost {
   public boolean j() {
     return isAdded();
   }
+
+  /** The string of the resource id (getString). */
+  public final String a(int resId) {
+    return getString(resId);
+  }
 }
