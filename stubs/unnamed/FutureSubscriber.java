@@ -60,11 +60,16 @@ public class FutureSubscriber {
       }
     }
     main.execute(callback::onPending);
-    ListenableFuture future = source.load();
+    // A source's answer (a MaybeValue) missing or stale under the policy is fetched and loaded
+    // again, as MainController.loadDataAsFuture does (no policy: DONT_CARE).
+    java.time.Instant now = FitnessUtil2.getNowInstant();
+    AsyncFunction fresh = new FreshnessCheck(null, policy != null ? policy : ScrollPolicy.DONT_CARE, now, source, 0);
+    ListenableFuture future = FutureUtils.transformAsync(source.load(), (java.util.function.Function<Object, Object>) loaded ->
+        loaded instanceof MaybeValue ? FutureUtils.apply(fresh, loaded) : FutureUtils.immediate(loaded), DirectExecutor.INSTANCE);
     future.addListener(() -> {
       Object data;
       try {
-        data = future.get();
+        data = valueOf(future.get());
       } catch (java.util.concurrent.ExecutionException e) {
         callback.onLoadError(e.getCause() != null ? e.getCause() : e);
         return;
@@ -79,6 +84,14 @@ public class FutureSubscriber {
       }
       callback.onLoaded(data);
     }, main);
+  }
+
+  /**
+   * The callbacks take the data itself: a source's answer (a MaybeValue) is handed on as its value;
+   * an answer still without one fails the load (NoSuchElementException, as ValueConverter).
+   */
+  private static Object valueOf(Object loaded) {
+    return loaded instanceof MaybeValue ? ((MaybeValue) loaded).getValue() : loaded;
   }
 
   private synchronized java.util.concurrent.Executor mainExecutor() {
@@ -112,7 +125,7 @@ public class FutureSubscriber {
     future.addListener(() -> {
       Object data;
       try {
-        data = future.get();
+        data = valueOf(future.get());
       } catch (java.util.concurrent.ExecutionException e) {
         callback.onLoadError(e.getCause() != null ? e.getCause() : e);
         return;

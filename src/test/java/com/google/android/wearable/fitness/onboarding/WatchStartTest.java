@@ -127,7 +127,8 @@ public class WatchStartTest {
     steps.add(point);
     FitnessStore.get(app, USER).insert(steps);
 
-    String home = screenOnceShowing(ActivityActivity.class, EntryIntents.forEntryPoint(0), "4,321");
+    String home = screenOnceShowing(ActivityActivity.class, EntryIntents.forEntryPoint(0),
+        "4,321|Goal 10,000 steps", "4,321|steps");
     assertTrue(home, home.contains("4,321|Goal 10,000 steps"));
     assertTrue(home, home.contains("4,321|steps"));
   }
