@@ -10,4 +10,9 @@ public final class FitnessClients {
   public static FitnessClient create(Context context, String accountName) {
     return new FitnessClient(context, accountName);
   }
+
+  /** A client of the account of the active mode's client settings, not yet connected. */
+  public static FitnessClient create(Context context, AmbiactiveConfig.ClientConfig clientConfig) {
+    return create(context, clientConfig.accountName);
+  }
 }

@@ -30,4 +30,9 @@ public abstract class Metric {
       linkedMetric.resume(scheduler, client, segmentStart, time);
     }
   }
+
+  /** The hills metric of the activities with elevation ({@link HillMetric}). */
+  public static Metric createHillMetric(android.content.Context context, MetricScheduler scheduler) {
+    return new HillMetric();
+  }
 }

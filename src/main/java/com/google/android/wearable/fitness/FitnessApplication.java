@@ -145,4 +145,12 @@ public class FitnessApplication extends Application {
         // NEW_TASK is required because the start comes from the application, not an Activity.
         startActivity(new Intent(this, SummaryActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** The active mode's configuration (ambiactive/SessionService): its fitness client settings. */
+    public final unnamed.AmbiactiveConfig.AppConfig appConfig = new unnamed.AmbiactiveConfig.AppConfig(this);
+
+    /** The application of the context; another name of {@link #getInstance}. */
+    public static FitnessApplication get(Context context) {
+        return getInstance(context);
+    }
 }

@@ -33,10 +33,10 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ActivityTypeLabels;
 import unnamed.ActivitySampler;
 import unnamed.ActivityType;
-import unnamed.AppConfig;
+import unnamed.AmbiactiveConfig.AppConfig;
 import unnamed.AveragePowerMetric;
 import unnamed.BasicMetric;
-import unnamed.ClientConfig;
+import unnamed.AmbiactiveConfig.ClientConfig;
 import unnamed.ClientConnectionCallbacks;
 import unnamed.ClientConnectionFailedListener;
 import unnamed.DataSourceBuilder;
@@ -56,14 +56,14 @@ import unnamed.PlaceholderMetric;
 import unnamed.PowerMetric;
 import unnamed.ReadRequestBuilder;
 import unnamed.ReadSessionDataTask;
-import unnamed.SensorConfig;
+import unnamed.AmbiactiveConfig.SensorConfig;
 import unnamed.SessionActionReceiver;
 import unnamed.SessionBinder;
 import com.google.android.gms.fitness.data.SessionBuilder;
-import unnamed.SessionConfig;
+import unnamed.AmbiactiveConfig.SessionConfig;
 import unnamed.SessionRestartTask;
-import unnamed.SessionStartCallback;
-import unnamed.SessionStopCallback;
+import unnamed.SessionCallbacks.SessionStartCallback;
+import unnamed.SessionCallbacks.SessionStopCallback;
 import unnamed.WorkerHandler;
 
 /**
@@ -354,7 +354,7 @@ public class SessionService extends Service
         .setDescription(description + " at "
             + DateFormat.getTimeInstance().format(new Date(time)))
         .setStartTime(time, TimeUnit.MILLISECONDS)
-        .setActivity(activityState.typeName);
+        .setActivity(activityState.code);
     session = sessionBuilder.build();
     // The session is started asynchronously. startNewSession is only passed on to the callback.
     FitnessApis.sessionsApi.startSession(fitnessClient, session)
