@@ -77,4 +77,24 @@ public final class ActivityColors {
     }
     return type;
   }
+
+  /** The colour resource of {@link #getColor(android.content.Context, ActivityType)}. */
+  public static int colorResourceOf(ActivityType type) {
+    ActivityType kind = kindOf(type);
+    if (kind == ActivityType.IN_VEHICLE) {
+      return com.google.android.wearable.fitness.R.color.vehicles_color;
+    } else if (kind == ActivityType.BIKING) {
+      return com.google.android.wearable.fitness.R.color.biking_color;
+    } else if (kind == ActivityType.RUNNING) {
+      return com.google.android.wearable.fitness.R.color.running_color;
+    } else if (kind == ActivityType.WALKING) {
+      return com.google.android.wearable.fitness.R.color.walking_color;
+    }
+    return com.google.android.wearable.fitness.R.color.chart_tertiary;
+  }
+
+  /** The colour of the resource. */
+  public static int getColor(android.content.res.Resources resources, int colorResource) {
+    return resources.getColor(colorResource, null);
+  }
 }

@@ -23,4 +23,9 @@ public final class ActivitySampler {
     }
     return false;
   }
+
+  /** The colour resource the active-mode screen shows for the activity being sampled. */
+  public int getColorResource(ActivityType activityType) {
+    return ActivityColors.colorResourceOf(activityType);
+  }
 }

@@ -121,4 +121,21 @@ public final class AmbiactiveConfig {
       return builder.build();
     }
   }
+
+  /**
+   * The active mode's saved choices: the tags of the metrics chosen to be shown, comma-separated
+   * (empty until the user chose some), under "active_mode_metrics" in the default preferences.
+   */
+  public static final class Settings {
+    public final String metrics;
+
+    public Settings(String metrics) {
+      this.metrics = metrics;
+    }
+
+    public static Settings read(Context context) {
+      return new Settings(android.preference.PreferenceManager.getDefaultSharedPreferences(context)
+          .getString("active_mode_metrics", ""));
+    }
+  }
 }

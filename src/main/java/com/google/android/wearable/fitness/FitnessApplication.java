@@ -79,6 +79,8 @@ public class FitnessApplication extends Application {
         }
 
         appComponent = AppComponent.create(this);
+        appState = unnamed.AppState.create(this, appComponent);
+        settings = unnamed.AmbiactiveConfig.Settings.read(this);
 
         // Once, enable all system sensors, leaving out heart rate where the device has no such
         // sensor.
@@ -153,4 +155,9 @@ public class FitnessApplication extends Application {
     public static FitnessApplication get(Context context) {
         return getInstance(context);
     }
+
+    /** The summary generation's state (the synced account, local tracking, the goal). */
+    public unnamed.AppState appState;
+    /** The active mode's saved choices. */
+    public unnamed.AmbiactiveConfig.Settings settings;
 }

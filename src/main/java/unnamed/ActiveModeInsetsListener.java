@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
-import com.google.android.wearable.fitness.ambiactive.ActiveModeActivity;
 
-/** Pads the active-mode screen's pages by the window's insets (the chin of a round screen). */
+import com.google.android.wearable.fitness.ambiactive.ActiveModeActivity;
+import com.google.android.wearable.fitness.views.PagingIndicator;
+
+/** Keeps the active-mode screen's paging dots above the screen's bottom inset (a round chin). */
 public final class ActiveModeInsetsListener implements View.OnApplyWindowInsetsListener {
   private final ActiveModeActivity activity;
 
@@ -14,9 +16,9 @@ public final class ActiveModeInsetsListener implements View.OnApplyWindowInsetsL
 
   @Override
   public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-    View pager = ActiveModeActivity.getViewPager(activity);
-    pager.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
-        insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
-    return insets.consumeSystemWindowInsets();
+    PagingIndicator indicator = ActiveModeActivity.getPagingIndicator(activity);
+    indicator.setPadding(indicator.getPaddingLeft(), indicator.getPaddingTop(),
+        indicator.getPaddingRight(), insets.getSystemWindowInsetBottom());
+    return insets;
   }
 }

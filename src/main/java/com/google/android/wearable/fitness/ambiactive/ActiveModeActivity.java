@@ -12,7 +12,7 @@ import com.google.android.wearable.fitness.FitnessApplication;
 import com.google.android.wearable.fitness.R;
 import com.google.android.wearable.fitness.views.FitViewPager;
 import com.google.android.wearable.fitness.views.PagingIndicator;
-import com.google.common.logging.GoogleFitWearableProto;
+import com.google.common.logging.GoogleFitWearableProto$GoogleFitWearableEvent$EventType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class ActiveModeActivity extends AmbientCompatActivity {
         FitnessApplication application = FitnessApplication.getInstance(this);
         appState = application.appState;
 
-        String accountName = appState.accountStore.getAccountInfo().accountName;
+        String accountName = appState.account.name;
         if (!TextUtils.isEmpty(accountName) && !ActiveModeUtils.shouldSkipSession(appState)) {
             Intent service = new Intent(this, SessionService.class);
             startService(service);
@@ -214,16 +214,16 @@ public class ActiveModeActivity extends AmbientCompatActivity {
         if (viewPager != null) {
             viewPager.setCurrentItem(0);
 
-            GoogleFitWearableProto.GoogleFitWearableEvent.EventType eventType =
-                    GoogleFitWearableProto.GoogleFitWearableEvent.EventType.VIEW_ACTIVE_MODE;
+            GoogleFitWearableProto$GoogleFitWearableEvent$EventType eventType =
+                    GoogleFitWearableProto$GoogleFitWearableEvent$EventType.VIEW_ACTIVE_MODE;
             FitLog.info(
                     new StringBuilder(String.valueOf(eventType.toString()).length() + 24).append(
                             "Clearcut: Logging ").append(eventType.toString()).append(" event")
                             .toString(), new Object[0]);
             FitEventLogger.getInstance(this).logEvent(
-                    eventType.g,
+                    eventType.getNumber(),
                     EventSource.STEPS,
-                    !TextUtils.isEmpty(appState.accountStore.getAccountInfo().accountName));
+                    !TextUtils.isEmpty(appState.account.name));
         }
     }
 }
