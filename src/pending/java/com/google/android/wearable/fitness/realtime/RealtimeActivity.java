@@ -14,17 +14,17 @@ import com.google.android.wearable.fitness.welcome.WelcomeActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AccountPreferences;
+import unnamed.AppState;
 import unnamed.ActivityType;
 import unnamed.ChallengeResources;
 import unnamed.FinishActivityRunnable;
-import unnamed.GlobalPreferences;
-import unnamed.OnItemChangeListener;
-import unnamed.SettingsItem2;
+import com.google.android.wearable.fitness.AppComponent;
+import unnamed.ListItemClickListener;
+import unnamed.ListItemHolder;
 import unnamed.ViewIds;
 import unnamed.WorkoutListAdapter;
 
-public class RealtimeActivity extends Activity implements OnItemChangeListener {
+public class RealtimeActivity extends Activity implements ListItemClickListener {
 
   private Handler handler;
 
@@ -36,15 +36,15 @@ public class RealtimeActivity extends Activity implements OnItemChangeListener {
     setContentView(ChallengeResources.realtimeActivityLayout);
 
     // Checks the global and account preferences and shows the welcome wizard if necessary.
-    GlobalPreferences globalPreferences = FitnessApplication.getComponent(this).globalPreferences;
-    AccountPreferences accountPreferences =
-        AccountPreferences.createFromGlobal(this, globalPreferences);
+    AppComponent globalPreferences = AppComponent.get(this);
+    AppState accountPreferences =
+        AppState.create(this, globalPreferences);
     // The welcome wizard opens at most once. It needs a non-empty account name, and the flag is
     // set right after, so later launches skip it.
     if (!TextUtils.isEmpty(accountPreferences.account.name)
-        && !globalPreferences.locationPermissionAsked.get()) {
+        && !globalPreferences.welcomeShown.get()) {
       startActivity(WelcomeActivity.createIntent(this));
-      globalPreferences.locationPermissionAsked.set(true);
+      globalPreferences.welcomeShown.set(true);
     }
 
     SettingsListView listView = (SettingsListView) findViewById(ViewIds.settingsList);
@@ -107,7 +107,7 @@ public class RealtimeActivity extends Activity implements OnItemChangeListener {
   }
 
   @Override
-  public final void onItemChanged(SettingsItem2 settingsItem) {
+  public final void onItemClick(ListItemHolder settingsItem) {
     // The item position decides between an exercise, which opens active mode, and a workout type,
     // which opens challenge mode.
     Intent intent = settingsAdapter.isExerciseItem(settingsItem.getPosition())
