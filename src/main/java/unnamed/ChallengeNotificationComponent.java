@@ -16,5 +16,5 @@ public interface ChallengeNotificationComponent {
 
   ChannelIdProvider getChannelIdProvider();
 
-  ActivityPermissions getEventLogger();
+  NotificationEventLogger getEventLogger();
 }

@@ -21,7 +21,7 @@ import unnamed.Logger;
 import unnamed.ComponentLookup;
 import unnamed.ContextResources;
 import unnamed.DirectExecutor;
-import unnamed.EventLogger;
+import unnamed.NotificationEventLogger;
 import unnamed.FeatureFlags;
 import unnamed.JobCompletionCallback;
 import unnamed.NotificationBuilder;
@@ -56,7 +56,7 @@ public final class ChallengeNotificationJobService extends JobService {
   public CalendarDate deadline;
 
   public boolean enabled;
-  private EventLogger eventLogger;
+  private NotificationEventLogger eventLogger;
   private ChallengeDataSource challengeDataSource;
   public CalendarDate lastNotifiedDate;
   public ChallengeNotificationHelper notificationHelper;
