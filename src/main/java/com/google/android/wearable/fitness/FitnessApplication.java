@@ -79,6 +79,8 @@ public class FitnessApplication extends Application {
         }
 
         appComponent = AppComponent.create(this);
+        appState = unnamed.AppState.create(this, appComponent);
+        settings = unnamed.AmbiactiveConfig.Settings.read(this);
 
         // Once, enable all system sensors, leaving out heart rate where the device has no such
         // sensor.
@@ -145,4 +147,17 @@ public class FitnessApplication extends Application {
         // NEW_TASK is required because the start comes from the application, not an Activity.
         startActivity(new Intent(this, SummaryActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** The active mode's configuration (ambiactive/SessionService): its fitness client settings. */
+    public final unnamed.AmbiactiveConfig.AppConfig appConfig = new unnamed.AmbiactiveConfig.AppConfig(this);
+
+    /** The application of the context; another name of {@link #getInstance}. */
+    public static FitnessApplication get(Context context) {
+        return getInstance(context);
+    }
+
+    /** The summary generation's state (the synced account, local tracking, the goal). */
+    public unnamed.AppState appState;
+    /** The active mode's saved choices. */
+    public unnamed.AmbiactiveConfig.Settings settings;
 }
