@@ -34,4 +34,15 @@ public abstract class lvd<E> extends AbstractSet<E> {
   public final boolean remove(Object item) {
     throw new UnsupportedOperationException();
   }
+
+  /** asList().get(index): the element at that place of the set's order. */
+  public E get(int index) {
+    int place = 0;
+    for (E item : this) {
+      if (place++ == index) {
+        return item;
+      }
+    }
+    throw new IndexOutOfBoundsException("index " + index + ", size " + size());
+  }
 }

@@ -278,4 +278,9 @@ public class DurationFormatter implements DurationFormat {
     }
     return context.getString(left >= 500 ? ids[3] : ids[4], activity);
   }
+
+  /** The clock form of a Joda duration ({@code ppo}), such as "00:40": a paused workout's time. */
+  public static String format(ppo duration) {
+    return formatTime(duration.b);
+  }
 }

@@ -135,7 +135,7 @@ import unnamed.ActivityTypeIcons;
 import unnamed.ActivityTypeKeyFunction;
 import unnamed.ActivityTypeStrings;
 import unnamed.AutoValue_WorkoutTileState;
-import unnamed.BaseTileService;
+import unnamed.cnw;
 import unnamed.ComponentLoader;
 import unnamed.ComponentReadyListener;
 import unnamed.DurationFormatter;
@@ -163,7 +163,7 @@ import unnamed.WorkoutTileState;
  * name, timer, tap to open) or a chooser of recent activities; signed out, it shows a sign-in
  * layout.
  */
-public class FitWorkoutTileService extends BaseTileService implements ComponentReadyListener, WorkoutSessionListener {
+public class FitWorkoutTileService extends cnw implements ComponentReadyListener, WorkoutSessionListener {
 
   public static final int DEFAULT_MODE = 0;
 
@@ -389,7 +389,7 @@ public class FitWorkoutTileService extends BaseTileService implements ComponentR
           bqb.b(DurationFormatter.format(ppo.d(workout.getPauseTimeMillis() - workout.getStartTimeMillis() - workout.getPausedDurationMillis())), timerString, timerStringFingerprint);
         } else {
           // Elapsed time is rendered as a dynamic "MM:SS" expression evaluated on the watch.
-          cir timeSourceBuilder = (bwb) bwc.DEFAULT_INSTANCE.s();
+          cir timeSourceBuilder = (cir) bwc.DEFAULT_INSTANCE.s();
           bsf timeSourceFingerprint = new bsf(-1895976938);
           brw timeSource = new brw((bwc) timeSourceBuilder.e(), timeSourceFingerprint);
           // Moving the start forward by the paused total keeps earlier pauses out of the running
@@ -407,7 +407,7 @@ public class FitWorkoutTileService extends BaseTileService implements ComponentR
 
           // Both ends of the elapsed duration are set before it is split into parts below. Each
           // part is added to the fingerprint along with its value.
-          btv durationBuilder = (btv) btw.DEFAULT_INSTANCE.s();
+          cir durationBuilder = (cir) btw.DEFAULT_INSTANCE.s();
           bsf durationFingerprint = new bsf(-1615230958);
           buz startSourceBuilder = bva.c();
           startSourceBuilder.i();
@@ -438,7 +438,7 @@ public class FitWorkoutTileService extends BaseTileService implements ComponentR
           durationFingerprint.c(2, startTimeFingerprint.a());
           bqq elapsed = new bqq((btw) durationBuilder.e(), durationFingerprint);
 
-          bvl minutesBuilder = (bvl) bvm.DEFAULT_INSTANCE.s();
+          cir minutesBuilder = (cir) bvm.DEFAULT_INSTANCE.s();
           bsf minutesFingerprint = new bsf(-225941123);
           brm.c(elapsed, minutesBuilder, minutesFingerprint);
           brm.b(7, minutesBuilder, minutesFingerprint);
@@ -456,7 +456,7 @@ public class FitWorkoutTileService extends BaseTileService implements ComponentR
           // appended.
           brj minutesWithSeparator = bri.a(minutesText, new bsm((bxe) separatorBuilder.e(), separatorFingerprint));
 
-          bvl secondsBuilder = (bvl) bvm.DEFAULT_INSTANCE.s();
+          cir secondsBuilder = (cir) bvm.DEFAULT_INSTANCE.s();
           bsf secondsFingerprint = new bsf(-225941123);
           brm.c(elapsed, secondsBuilder, secondsFingerprint);
           brm.b(8, secondsBuilder, secondsFingerprint);
@@ -467,7 +467,7 @@ public class FitWorkoutTileService extends BaseTileService implements ComponentR
 
           // The watch evaluates this expression, so the timer keeps counting between tile
           // refreshes.
-          bve textExpression = timerValue.b();
+          bqt textExpression = timerValue.b();
           timerString.i();
           chf timerStringProto = (chf) timerString.a;
           timerStringProto.dynamicValue_ = textExpression;
@@ -717,19 +717,19 @@ public class FitWorkoutTileService extends BaseTileService implements ComponentR
   }
 
   @Override
-  protected final void onTileAdded() {
+  protected final void i() {
     logTileEvent(AnalyticsEvent.WORKOUT_PROTO_TILE_ADDED);
   }
 
   @Override
-  protected final void onTileEnter() {
+  protected final void j() {
     logTileEvent(AnalyticsEvent.WORKOUT_PROTO_TILE_VIEWED);
     // Entering the tile requests a refresh so the layout reflects the latest state.
     refreshTile();
   }
 
   @Override
-  protected final void onTileRemoved() {
+  protected final void k() {
     logTileEvent(AnalyticsEvent.WORKOUT_PROTO_TILE_REMOVED);
   }
 
@@ -738,7 +738,7 @@ public class FitWorkoutTileService extends BaseTileService implements ComponentR
    * equal the names used in d.
    */
   @Override
-  public final mox createResources() {
+  public final mox l() {
     bpj resources;
     if (isSignedIn()) {
       String buildSessionKey = buildSessionKey();
