@@ -129,4 +129,23 @@ public final class DataTypes {
       new Field("cervical_mucus_amount", Field.FORMAT_INT32));
   public static final DataType OVULATION_TEST = new DataType("com.google.ovulation_test",
       new Field("ovulation_test_result", Field.FORMAT_INT32));
+
+  /** The name of the fitness data type a goal's metric is counted in ("" for another metric). */
+  public static String nameOf(GoalRepository.Goal goal) {
+    switch (goal.type) {
+      case STEPS:
+        return "com.google.step_count.delta";
+      case DISTANCE:
+        return "com.google.distance.delta";
+      case ENERGY_EXPENDED:
+        return "com.google.calories.expended";
+      case DURATION:
+      case MOVE_MINUTES:
+        return "com.google.active_minutes";
+      case HEART_POINTS:
+        return "com.google.heart_minutes";
+      default:
+        return "";
+    }
+  }
 }

@@ -10,7 +10,7 @@ import com.google.android.wearable.fitness.passive.metrics.HistoryGraphView;
 import unnamed.AttachStateTracker;
 import unnamed.DataTypes;
 import unnamed.GoalCardView;
-import unnamed.GoalPresenter;
+import unnamed.GoalCards.GoalPresenter;
 import unnamed.GoalsRepository;
 import unnamed.HistoryUpdateListener;
 import unnamed.PresenterState;

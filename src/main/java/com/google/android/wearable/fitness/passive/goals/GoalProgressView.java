@@ -8,7 +8,7 @@ import android.widget.TextView;
 import unnamed.AttachStateTracker;
 import unnamed.DataTypes;
 import unnamed.GoalCardView;
-import unnamed.GoalPresenter;
+import unnamed.GoalCards.GoalPresenter;
 import unnamed.GoalsRepository;
 import unnamed.PresenterState;
 import unnamed.ProgressUpdateListener;
