@@ -137,6 +137,9 @@ public final class FitnessComponentFactory {
     // The workout tile's views are made in the application's context.
     registry.bind(WorkoutTileResources.class,
         new WorkoutTileResources(application, registry.get(AccountProvider.class)));
+    // The proto workout tile: the workout under way and the recent workouts.
+    registry.bind(WorkoutSessionProvider.class, new WorkoutSessionProvider(workoutController));
+    registry.bind(WorkoutStore.class, new WorkoutStore(registry.get(WorkoutRepository.class)));
     // The heart-rate tile: its readings, views, buttons and sample.
     HeartRateRepository heartRates = new HeartRateRepository(application, accountStore,
         registry.get(ProfileStoreKey.class), registry.get(HrmRepository.class),

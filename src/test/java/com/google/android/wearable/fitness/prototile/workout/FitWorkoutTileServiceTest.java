@@ -1,0 +1,78 @@
+package com.google.android.wearable.fitness.prototile.workout;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AccountStore;
+import unnamed.ActivityType;
+import unnamed.RecentWorkout;
+import unnamed.ServiceLocator;
+import unnamed.TileLayoutMessage;
+import unnamed.clt;
+
+/**
+ * The workout tile's layout and resources carry the same version: the sign-in one when signed
+ * out, else one made of the recent workouts padded with the default ones, whatever their order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FitWorkoutTileServiceTest {
+
+  @Test
+  public void signedOutTileAsksForSignIn() throws Exception {
+    FitWorkoutTileService tile = Robolectric.buildService(FitWorkoutTileService.class).create().get();
+
+    assertEquals("WORKOUTS_SIGN_IN_v1", layoutVersion(tile));
+    assertEquals("WORKOUTS_SIGN_IN_v1", resourcesVersion(tile));
+  }
+
+  @Test
+  public void signedInTileKeysTheRecentWorkoutsPaddedWithTheDefaults() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Account account = new Account("walker@gmail.com", "com.google");
+    shadowOf(AccountManager.get(app)).addAccount(account);
+    AccountStore accounts = ServiceLocator.from(app).get(AccountStore.class);
+    accounts.setSelectedAccount(account);
+    accounts.finishSelection();
+    FitWorkoutTileService tile = Robolectric.buildService(FitWorkoutTileService.class).create().get();
+
+    tile.onRecentWorkoutsLoaded(1, Collections.singletonList(new RecentWorkout(8)));
+    String afterRunning = layoutVersion(tile);
+    assertEquals(afterRunning, resourcesVersion(tile));
+
+    // Biking and walking recents padded with the defaults give the same three types.
+    tile.onRecentWorkoutsLoaded(2, Arrays.asList(new RecentWorkout(1), new RecentWorkout(7)));
+    assertEquals(afterRunning, layoutVersion(tile));
+    assertEquals(defaultsKey(), afterRunning);
+  }
+
+  private static String defaultsKey() {
+    String[] keys = {
+      String.valueOf(ActivityType.WALKING.getNumber()),
+      String.valueOf(ActivityType.RUNNING.getNumber()),
+      String.valueOf(ActivityType.BIKING.getNumber())
+    };
+    Arrays.sort(keys);
+    return "WORKOUTS_v1_" + String.join("", keys);
+  }
+
+  private static String layoutVersion(FitWorkoutTileService tile) throws Exception {
+    return (String) ((TileLayoutMessage) tile.d(new clt(null)).get()).get("version");
+  }
+
+  private static String resourcesVersion(FitWorkoutTileService tile) throws Exception {
+    return (String) ((TileLayoutMessage) tile.l().get()).get("version");
+  }
+}
