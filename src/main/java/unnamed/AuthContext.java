@@ -37,4 +37,9 @@ public final class AuthContext {
     public static GoogleSignInAccount signInAccount(Context context, Account account) {
         return account == null ? null : GoogleSignInAccount.d(account, new Scope(ACTIVITY_WRITE));
     }
+
+    /** The signed-in account of the account named; null when there is no name. */
+    public static GoogleSignInAccount getAccount(Context context, String accountName) {
+        return accountName == null ? null : signInAccount(context, new Account(accountName, "com.google"));
+    }
 }

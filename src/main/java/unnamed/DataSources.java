@@ -41,4 +41,8 @@ public final class DataSources {
         dataPointBuilder.setStreamName("default_resting_heart_rate");
         return dataPointBuilder.build();
     }
+
+    /** The step deltas that Play services estimates from all step sources of the device. */
+    public static final DataSource STEP_COUNT =
+            new DataSource(DataType.a, DataSource.TYPE_DERIVED, "com.google.android.gms", null, "estimated_steps");
 }

@@ -132,6 +132,8 @@ public final class FitnessComponentFactory {
     // The flags' updates.
     registry.bind(PhenotypeUpdater.class, new PhenotypeUpdater(application));
     registry.bind(XtraLocationStore.class, new XtraLocationStore(application));
+    // The fitness history reads of the debug step visualizer.
+    registry.bind(DataClient.class, new DataClient(application));
     // The workout warnings' location permission request.
     registry.bind(LocationPermissionHelper.class, new LocationPermissionHelper());
     // The workout tile's views are made in the application's context.

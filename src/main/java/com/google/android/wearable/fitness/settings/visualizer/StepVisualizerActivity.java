@@ -5,6 +5,7 @@ import android.support.wearable.view.WatchViewStub;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.request.DataReadRequest;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,9 +13,7 @@ import unnamed.AccountProvider;
 import unnamed.AuthContext;
 import unnamed.BaseSettingsActivity;
 import unnamed.DataClient;
-import unnamed.DataReadRequest;
 import unnamed.DataSources;
-import unnamed.FitnessRequestBuilder;
 import unnamed.InlineExecutor;
 import unnamed.Logger3;
 import unnamed.ReadResultFuture;
@@ -61,13 +60,13 @@ public class StepVisualizerActivity extends BaseSettingsActivity {
 
     final GoogleSignInAccount googleAccount = AuthContext.getAccount(this, accountName);
 
-    FitnessRequestBuilder requestBuilder = new FitnessRequestBuilder();
-    requestBuilder.addDataSource(DataSources.STEP_COUNT);
-    requestBuilder.addDataType(DataType.e);
+    DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();
+    requestBuilder.read(DataSources.STEP_COUNT);
+    requestBuilder.read(DataType.e);
     // The query begins one millisecond after startTimeMillis. The callback below still receives
     // the unshifted start.
     requestBuilder.setTimeRange(startTimeMillis + 1L, endTimeMillis, TimeUnit.MILLISECONDS);
-    requestBuilder.enableServerQuery();
+    requestBuilder.enableServerQueries();
     DataReadRequest readRequest = requestBuilder.build();
     ReadResultFuture response = fitnessClient.readData(googleAccount, readRequest);
     // The callback gets the same end and start values used for the request, so drawing matches the
