@@ -1,10 +1,12 @@
-// Stands in for RxJava's io.reactivex.Observable factories, under the name the decompiled sources give them.
+// Stands in for RxJava's io.reactivex.Observable factories, under the name the decompiled sources give them;
+// create()/publish(value) stand in for a PublishSubject and its onNext.
 package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.functions.Function3;
+import io.reactivex.subjects.PublishSubject;
 
 /** An {@link Observable} that hands its subscribers on to the source it wraps. */
 public final class EventStream<T> extends Observable<T> {
@@ -42,5 +44,21 @@ public final class EventStream<T> extends Observable<T> {
       ObservableSource<? extends D> fourth, ObservableSource<? extends E> fifth,
       io.reactivex.functions.Function5<? super A, ? super B, ? super C, ? super D, ? super E, ? extends R> combiner) {
     return new EventStream<>(Observable.combineLatest(first, second, third, fourth, fifth, combiner));
+  }
+
+  /** Set by create(): the subject that publish() feeds. */
+  private PublishSubject<T> subject;
+
+  /** A stream of the values published on it (RxJava's PublishSubject.create()). */
+  public static <T> EventStream<T> create() {
+    PublishSubject<T> subject = PublishSubject.create();
+    EventStream<T> stream = new EventStream<>(subject);
+    stream.subject = subject;
+    return stream;
+  }
+
+  /** Hands the value to the current subscribers (the subject's onNext). */
+  public void publish(T value) {
+    subject.onNext(value);
   }
 }

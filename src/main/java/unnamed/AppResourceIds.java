@@ -317,4 +317,7 @@ public final class AppResourceIds {
   public static java.util.function.Consumer<Throwable> logFailure(String message) {
     return error -> FitLog.error("%s: %s", message, error);
   }
+
+  /** realtime/active ActiveModeActivity's layout (one container for its screens). */
+  public static final int activeModeLayout = R.layout.realtime_active_mode_activity;
 }

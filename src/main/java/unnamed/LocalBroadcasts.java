@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -21,17 +22,12 @@ public final class LocalBroadcasts {
 
   private final Context appContext;
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
-  private final List<Registration> registrations = new ArrayList<>();
-
-  private static final class Registration {
-    final BroadcastReceiver receiver;
-    final IntentFilter filter;
-
-    Registration(BroadcastReceiver receiver, IntentFilter filter) {
-      this.receiver = receiver;
-      this.filter = filter;
-    }
-  }
+  /**
+   * The registry (LocalBroadcastManager's form, which callers read under these names): each
+   * receiver's filters, and each action's records of the receivers whose filters name it.
+   */
+  public final HashMap<BroadcastReceiver, ArrayList<IntentFilter>> mReceivers = new HashMap<>();
+  public final HashMap<String, ArrayList<ReceiverRecord>> mActions = new HashMap<>();
 
   private LocalBroadcasts(Context appContext) {
     this.appContext = appContext;
@@ -47,17 +43,46 @@ public final class LocalBroadcasts {
   }
 
   public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-    synchronized (registrations) {
-      registrations.add(new Registration(receiver, filter));
+    synchronized (mReceivers) {
+      ArrayList<IntentFilter> filters = mReceivers.get(receiver);
+      if (filters == null) {
+        filters = new ArrayList<>(1);
+        mReceivers.put(receiver, filters);
+      }
+      filters.add(filter);
+      for (int i = 0; i < filter.countActions(); i++) {
+        String action = filter.getAction(i);
+        ArrayList<ReceiverRecord> records = mActions.get(action);
+        if (records == null) {
+          records = new ArrayList<>(1);
+          mActions.put(action, records);
+        }
+        records.add(new ReceiverRecord(filter, receiver));
+      }
     }
   }
 
   /** Removes every registration of the receiver. */
   public void unregisterReceiver(BroadcastReceiver receiver) {
-    synchronized (registrations) {
-      for (int i = registrations.size() - 1; i >= 0; i--) {
-        if (registrations.get(i).receiver == receiver) {
-          registrations.remove(i);
+    synchronized (mReceivers) {
+      ArrayList<IntentFilter> filters = mReceivers.remove(receiver);
+      if (filters == null) {
+        return;
+      }
+      for (IntentFilter filter : filters) {
+        for (int i = 0; i < filter.countActions(); i++) {
+          String action = filter.getAction(i);
+          ArrayList<ReceiverRecord> records = mActions.get(action);
+          if (records != null) {
+            for (int k = records.size() - 1; k >= 0; k--) {
+              if (records.get(k).receiver == receiver) {
+                records.remove(k);
+              }
+            }
+            if (records.isEmpty()) {
+              mActions.remove(action);
+            }
+          }
         }
       }
     }
@@ -66,13 +91,16 @@ public final class LocalBroadcasts {
   /** Sends the intent to the matching receivers; false when none matches. */
   public boolean sendBroadcast(final Intent intent) {
     final List<BroadcastReceiver> targets = new ArrayList<>();
-    synchronized (registrations) {
-      for (Registration registration : registrations) {
-        int match = registration.filter.match(intent.getAction(),
-            intent.resolveTypeIfNeeded(appContext.getContentResolver()), intent.getScheme(),
-            intent.getData(), intent.getCategories(), "LocalBroadcasts");
-        if (match >= 0) {
-          targets.add(registration.receiver);
+    synchronized (mReceivers) {
+      ArrayList<ReceiverRecord> records = mActions.get(intent.getAction());
+      if (records != null) {
+        for (ReceiverRecord record : records) {
+          int match = record.filter.match(intent.getAction(),
+              intent.resolveTypeIfNeeded(appContext.getContentResolver()), intent.getScheme(),
+              intent.getData(), intent.getCategories(), "LocalBroadcasts");
+          if (match >= 0) {
+            targets.add(record.receiver);
+          }
         }
       }
     }

@@ -230,4 +230,8 @@ public final class ResourceIds implements ResourceMap {
   public static final int fragmentContainer = com.google.android.wearable.fitness.R.id.challenge_fragment_container;
   public static final int challengeReps = com.google.android.wearable.fitness.R.string.challenge_reps;
   public static final int challengeRepsLabel = com.google.android.wearable.fitness.R.string.challenge_reps_label;
+
+  /** The container of realtime/active ActiveModeActivity's active and ambient screens. */
+  public static final int activeFragmentContainer =
+      com.google.android.wearable.fitness.R.id.active_fragment_container;
 }

@@ -10,6 +10,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.google.android.wearable.fitness.nudge.SettingsProvider;
+
 import java.util.ArrayList;
 
 import unnamed.ActiveFragment;
@@ -26,7 +28,6 @@ import unnamed.LowBatteryReceiver;
 import unnamed.ReceiverRecord;
 import unnamed.ResourceIds;
 import unnamed.SettingsManager;
-import unnamed.SettingsProvider;
 
 /** Activity which hosts the active mode fragment and listens to system events. */
 public class ActiveModeActivity extends AmbientActivity {
@@ -104,7 +105,7 @@ public class ActiveModeActivity extends AmbientActivity {
   protected void onCreate(Bundle savedInstanceState) {
     setContentView(AppResourceIds.activeModeLayout);
 
-    settings = SettingsManager.getInstance(this, SettingsProvider.from(this));
+    settings = SettingsManager.getInstance(this, SettingsProvider.getInstance(this));
     activeFragment = new ActiveFragment();
     ambientFragment = new AmbientFragment();
     showFragment();
