@@ -317,4 +317,15 @@ public final class AppResourceIds {
   public static java.util.function.Consumer<Throwable> logFailure(String message) {
     return error -> FitLog.error("%s: %s", message, error);
   }
+
+  /** A goal's distance, in metres, in the unit with its abbreviation (the watch face's goal picker). */
+  public static String formatDistance(
+      android.content.Context context, java.math.BigDecimal meters, LengthUnit unit) {
+    return DeviceUtil.formatDistance(context, unit, meters.floatValue());
+  }
+
+  /** A goal's step count, grouped, with its label ("10,000 steps"). */
+  public static String formatSteps(android.content.Context context, java.math.BigDecimal steps) {
+    return DeviceUtil.formatSteps(context, steps.intValue());
+  }
 }

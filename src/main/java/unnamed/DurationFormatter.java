@@ -283,4 +283,10 @@ public class DurationFormatter implements DurationFormat {
   public static String format(ppo duration) {
     return formatTime(duration.b);
   }
+
+  /** A goal's time, in minutes, spelt out ("45 minutes", "1 hour 5 minutes"). */
+  public static String format(Context context, java.math.BigDecimal minutes) {
+    return DeviceUtil.formatDurationTexts(
+        context, TimeUnit.MINUTES.toMillis(minutes.longValue())).get(2);
+  }
 }

@@ -11,4 +11,23 @@ public final class GoalDefaults {
 
   /** The one instance, for the bindings that hand the defaults on as a value. */
   static final GoalDefaults INSTANCE = new GoalDefaults();
+
+  /** The metric of the goal a watch face offers while the user has kept no list of goals. */
+  public static final MetricType DEFAULT_GOAL = MetricType.STEPS;
+
+  /**
+   * The default goal of the metric: 10,000 steps a day, 150 Heart Points a week, else a goal of
+   * time of 30 minutes a day.
+   */
+  public GoalKey get(MetricType type) {
+    switch (type) {
+      case STEPS:
+        return new GoalRepository.Goal(type, GoalRepository.DEFAULT_STEPS, false);
+      case HEART_POINTS:
+        return new GoalRepository.Goal(type, GoalRepository.DEFAULT_HEART_POINTS, true);
+      default:
+        return new GoalRepository.Goal(MetricType.DURATION,
+            TimeUnit.MILLISECONDS.toMinutes(DEFAULT_DURATION), false);
+    }
+  }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 public class GoalRepository {
 
   /** One goal: its metric, its target, and whether it counts over the week (else the day). */
-  public static final class Goal implements GoalKey {
+  public static final class Goal implements GoalKey, StreakPeriod {
     public final MetricType type;
     public final double target;
     public final boolean weekly;
@@ -71,6 +71,30 @@ public class GoalRepository {
     @Override
     public java.util.Set<String> getCategories() {
       return null;
+    }
+
+    /** A goal recurs each day, or each week when it counts over the week. */
+    @Override
+    public Period getRecurrenceUnit() {
+      return weekly ? Period.WEEK : Period.DAY;
+    }
+
+    /** The goal is to be met once in each of its periods. */
+    @Override
+    public int getRecurrenceCount() {
+      return 1;
+    }
+
+    /** Goals of the same metric, target and period are the same goal (the watch face keeps them by value). */
+    @Override
+    public boolean equals(Object other) {
+      return other instanceof Goal && ((Goal) other).type == type
+          && ((Goal) other).target == target && ((Goal) other).weekly == weekly;
+    }
+
+    @Override
+    public int hashCode() {
+      return (type.hashCode() * 31 + Double.hashCode(target)) * 31 + Boolean.hashCode(weekly);
     }
   }
 

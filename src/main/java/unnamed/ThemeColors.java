@@ -147,4 +147,9 @@ public final class ThemeColors {
             .setAppPackageName(context.getPackageName())
             .setDevice(fitness.deviceFor(context));
     }
+
+  /** A goal's energy, in kilocalories, in the unit with its abbreviation (the watch face's goal picker). */
+  public static String formatEnergy(Context context, java.math.BigDecimal kilocalories, EnergyUnit unit) {
+    return EnergyFormatter.formatEnergy(context, unit, kilocalories.floatValue());
+  }
 }

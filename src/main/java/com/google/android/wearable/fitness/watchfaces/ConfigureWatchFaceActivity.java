@@ -18,8 +18,8 @@ import unnamed.GoalThresholds;
 import unnamed.LayoutIds;
 import unnamed.ListItemClickListener;
 import unnamed.ListItemHolder;
-import unnamed.SettingsAdapter;
-import unnamed.SettingsStore;
+import unnamed.WatchFaceSettingsAdapter;
+import unnamed.WatchFaceSettingsStore;
 import unnamed.ThemeColors;
 import unnamed.UnitPreferences;
 import unnamed.ViewIds;
@@ -27,7 +27,7 @@ import unnamed.ViewIds;
 public class ConfigureWatchFaceActivity extends FitActivity
     implements ListItemClickListener {
 
-  private SettingsAdapter settingsAdapter;
+  private WatchFaceSettingsAdapter settingsAdapter;
 
   /**
    * Formats a goal's target for display by goal type. Distance and energy use the user's unit
@@ -72,8 +72,8 @@ public class ConfigureWatchFaceActivity extends FitActivity
     listView.listView.clickListener = this;
 
     // Settings are opened for the injected Account, so each account sees its own values.
-    SettingsStore store = SettingsStore.open(this, injector.get(Account.class));
-    settingsAdapter = new SettingsAdapter(this, store);
+    WatchFaceSettingsStore store = WatchFaceSettingsStore.open(this, injector.get(Account.class));
+    settingsAdapter = new WatchFaceSettingsAdapter(this, store);
 
     listView.listView.setAdapter(settingsAdapter);
   }
@@ -90,7 +90,7 @@ public class ConfigureWatchFaceActivity extends FitActivity
   public final void onItemClick(ListItemHolder item) {
     // ITEM_TYPES maps a row position to its type. Type 0 opens the goal picker and type 1 the
     // theme picker; any other type does nothing.
-    switch (SettingsAdapter.ITEM_TYPES[item.getPosition()]) {
+    switch (WatchFaceSettingsAdapter.ITEM_TYPES[item.getPosition()]) {
       case 0:
         startActivity(new Intent(this, ConfigureWatchFaceGoalActivity.class));
         break;

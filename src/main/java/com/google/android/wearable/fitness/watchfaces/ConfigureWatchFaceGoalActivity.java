@@ -21,7 +21,7 @@ import unnamed.LayoutIds;
 import unnamed.ListItemClickListener;
 import unnamed.ListItemHolder;
 import unnamed.Pipeline;
-import unnamed.SettingsStore;
+import unnamed.WatchFaceSettingsStore;
 import unnamed.StreakPeriod;
 import unnamed.ThemePrefs;
 import unnamed.ViewIds;
@@ -30,7 +30,7 @@ public class ConfigureWatchFaceGoalActivity extends FitActivity
     implements ListItemClickListener {
 
   private GoalList<StreakPeriod> goalList;
-  private SettingsStore settingsStore;
+  private WatchFaceSettingsStore settingsStore;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -41,8 +41,8 @@ public class ConfigureWatchFaceGoalActivity extends FitActivity
         (SettingsListView) findViewById(ViewIds.SETTINGS_LIST);
     listView.setBackgroundResource(DrawableIds.SETTINGS_BACKGROUND);
 
-    settingsStore = SettingsStore.open(this, injector.get(Account.class));
-    List<GoalKey> savedGoals = settingsStore.get(SettingsStore.GOALS_KEY);
+    settingsStore = WatchFaceSettingsStore.open(this, injector.get(Account.class));
+    List<GoalKey> savedGoals = settingsStore.get(WatchFaceSettingsStore.GOALS_KEY);
     // With nothing saved, the list falls back to the single default goal, so the picker is never
     // empty.
     if (savedGoals.isEmpty()) {
@@ -55,7 +55,7 @@ public class ConfigureWatchFaceGoalActivity extends FitActivity
         .ofType(StreakPeriod.class)
         .map(new GoalMapper(this))
         .collect());
-    GoalKey selectedGoal = settingsStore.get(SettingsStore.GOAL_KEY);
+    GoalKey selectedGoal = settingsStore.get(WatchFaceSettingsStore.GOAL_KEY);
 
     listView.titleView.setText(getResources().getString(AppResourceIds.TITLE_GOAL));
     listView.listView.clickListener = this;
@@ -69,14 +69,14 @@ public class ConfigureWatchFaceGoalActivity extends FitActivity
 
   @Override
   public final void onItemClick(ListItemHolder item) {
-    GoalKey goal = goalList.get(item.getPosition());
+    GoalKey goal = (GoalKey) goalList.get(item.getPosition());
     // Logs the chosen goal's type before it is saved.
     AppResourceIds.logEvent(this, 223)
         .withValue(GoalThresholds.typeOf(goal))
         .send();
 
     // The goal is stored before ThemePrefs.refresh runs, and the activity closes right after.
-    settingsStore.set(SettingsStore.GOAL_KEY, goal);
+    settingsStore.set(WatchFaceSettingsStore.GOAL_KEY, goal);
     ThemePrefs.refresh(this);
     finish();
   }
