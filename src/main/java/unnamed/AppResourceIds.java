@@ -320,4 +320,15 @@ public final class AppResourceIds {
 
   /** realtime/active ActiveModeActivity's layout (one container for its screens). */
   public static final int activeModeLayout = R.layout.realtime_active_mode_activity;
+
+  /** A goal's distance, in metres, in the unit with its abbreviation (the watch face's goal picker). */
+  public static String formatDistance(
+      android.content.Context context, java.math.BigDecimal meters, LengthUnit unit) {
+    return DeviceUtil.formatDistance(context, unit, meters.floatValue());
+  }
+
+  /** A goal's step count, grouped, with its label ("10,000 steps"). */
+  public static String formatSteps(android.content.Context context, java.math.BigDecimal steps) {
+    return DeviceUtil.formatSteps(context, steps.intValue());
+  }
 }
