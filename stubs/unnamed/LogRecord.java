@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * One log statement as some callers see it: a call site ({@link #at}, {@link #atSite} or
+ * One log statement as some callers see it: a call site ({@link #at}, {@link #atSite}, {@link #withLogSite} or
  * {@link #i}), then the message. Each call-site method gives the statement back. See {@link Logger3}.
  */
 public interface LogRecord {
@@ -16,6 +16,10 @@ public interface LogRecord {
   }
 
   default Object withSource(String className, String method, int line, String file) {
+    return at(className, method, line, file);
+  }
+
+  default Object withLogSite(String className, String method, int line, String file) {
     return at(className, method, line, file);
   }
 

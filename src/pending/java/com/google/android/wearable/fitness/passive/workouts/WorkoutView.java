@@ -66,7 +66,7 @@ public class WorkoutView extends RoundButton {
         // duration text followed by the lowercased label.
         if (duration.millis >= TimeUnit.MINUTES.toMillis(1)) {
             FormattedDuration formatted = DurationFormatter.format(getContext(), duration);
-            String durationText = DurationText.of(formatted.amount(), formatted.unit).build();
+            String durationText = DurationText.of(formatted.duration, formatted.unit).build();
             setTitle(String.format(
                     "%s %s",
                     durationText,
