@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.google.android.wearable.fitness.FitnessApplication;
 import com.google.android.wearable.fitness.realtime.active.ActiveModeActivity;
 import com.google.android.wearable.fitness.realtime.challenge.ChallengeModeActivity;
-import com.google.android.wearable.fitness.views.settings.SettingsListView;
+import com.google.android.wearable.fitness.common.views.settings.SettingsListView;
 import com.google.android.wearable.fitness.welcome.WelcomeActivity;
 
 import java.util.concurrent.TimeUnit;

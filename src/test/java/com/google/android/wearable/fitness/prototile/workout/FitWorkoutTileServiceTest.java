@@ -1,11 +1,18 @@
 package com.google.android.wearable.fitness.prototile.workout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+
+import com.google.android.wearable.fitness.realtime.RealtimeActivity;
+import com.google.android.wearable.fitness.realtime.active.ActiveModeActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -56,6 +63,37 @@ public class FitWorkoutTileServiceTest {
     tile.onRecentWorkoutsLoaded(2, Arrays.asList(new RecentWorkout(1), new RecentWorkout(7)));
     assertEquals(afterRunning, layoutVersion(tile));
     assertEquals(defaultsKey(), afterRunning);
+  }
+
+  @Test
+  public void signedOutTileOpensTheWorkoutListWhoseWalkingEntryStartsActiveMode() throws Exception {
+    FitWorkoutTileService tile = Robolectric.buildService(FitWorkoutTileService.class).create().get();
+    TileLayoutMessage tileMessage = (TileLayoutMessage) tile.d(new clt(null)).get();
+    TileLayoutMessage entry =
+        (TileLayoutMessage) ((TileLayoutMessage) tileMessage.get("timeline")).getList("entries").get(0);
+    TileLayoutMessage launch = child(child(child(child(child(child(entry,
+        "layout"), "root"), "content"), "clickable"), "onClick"), "intent");
+    Intent intent = new Intent().setClassName(
+        (String) launch.get("packageName"), (String) launch.get("className"));
+    Application app = RuntimeEnvironment.getApplication();
+    assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
+
+    Activity opened = Robolectric.buildActivity(
+        Class.forName((String) launch.get("className")).asSubclass(Activity.class), intent).setup().get();
+    assertTrue(opened instanceof RealtimeActivity);
+
+    // The walking workout the system asks for opens the active mode, which shows its workout.
+    Activity list = Robolectric.buildActivity(RealtimeActivity.class,
+        new Intent(intent).setType("vnd.google.fitness.activity/walking")).setup().get();
+    Intent started = shadowOf(list).getNextStartedActivity();
+    assertEquals(ActiveModeActivity.class.getName(), started.getComponent().getClassName());
+    ActiveModeActivity active = Robolectric.buildActivity(ActiveModeActivity.class, started).setup().get();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertEquals(ActivityType.WALKING, active.activityType);
+  }
+
+  private static TileLayoutMessage child(TileLayoutMessage message, String name) {
+    return (TileLayoutMessage) message.get(name);
   }
 
   private static String defaultsKey() {
