@@ -126,4 +126,56 @@ public final class CollectionUtils {
     }
     return false;
   }
+
+  /** The list made read-only, as Kotlin's builder list is once built (CollectionsKt.build). */
+  public static <T> List<T> build(List<T> list) {
+    return java.util.Collections.unmodifiableList(list);
+  }
+
+  /** A new list of the elements that are not null, in order (Kotlin's filterNotNull). */
+  public static <T> List<T> filterNotNull(Collection<? extends T> items) {
+    List<T> list = new ArrayList<>();
+    for (T item : items) {
+      if (item != null) {
+        list.add(item);
+      }
+    }
+    return list;
+  }
+
+  /** A fixed-size list over the given elements (Kotlin's listOf(vararg)). */
+  @SafeVarargs
+  public static <T> List<T> listOf(T... items) {
+    return Arrays.asList(items);
+  }
+
+  /** A new list of the first collection's elements followed by the second's (Kotlin's plus). */
+  public static <T> List<T> plus(Collection<? extends T> first, Collection<? extends T> second) {
+    List<T> list = new ArrayList<>(first.size() + second.size());
+    list.addAll(first);
+    list.addAll(second);
+    return list;
+  }
+
+  /** A new set of the set's elements and the element, in order (Kotlin's Set.plus(element)). */
+  public static <T> Set<T> plus(Set<? extends T> set, T element) {
+    Set<T> result = new LinkedHashSet<>(set);
+    result.add(element);
+    return result;
+  }
+
+  /** An unmodifiable list of the one element (Kotlin's listOf(element)). */
+  public static <T> List<T> singletonList(T item) {
+    return java.util.Collections.singletonList(item);
+  }
+
+  /** The size to give a list built from the elements: a collection's size, else 10 (collectionSizeOrDefault). */
+  public static int sizeOf(Iterable<?> items) {
+    return items instanceof Collection ? ((Collection<?>) items).size() : 10;
+  }
+
+  /** A read-only copy of the list (Kotlin's toList). */
+  public static <T> List<T> copyOfList(List<? extends T> list) {
+    return java.util.Collections.unmodifiableList(new ArrayList<T>(list));
+  }
 }

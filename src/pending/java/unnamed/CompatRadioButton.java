@@ -12,8 +12,8 @@ import android.widget.RadioButton;
  */
 public class CompatRadioButton extends RadioButton {
     private final CompoundButtonHelper compoundButtonHelper;
-    private final BackgroundHelper backgroundHelper;
-    private final TextHelper textHelper;
+    private final CompatBackgroundHelper backgroundHelper;
+    private final CompatTextHelper textHelper;
     private EmojiHelper emojiHelper;
 
     public CompatRadioButton(Context context, AttributeSet attr) {
@@ -23,9 +23,9 @@ public class CompatRadioButton extends RadioButton {
         ThemeUtils.checkAppCompatTheme(this, getContext());
         compoundButtonHelper = new CompoundButtonHelper(this);
         compoundButtonHelper.loadFromAttributes(attr, 2130970138);
-        backgroundHelper = new BackgroundHelper(this);
+        backgroundHelper = new CompatBackgroundHelper(this);
         backgroundHelper.loadFromAttributes(attr, 2130970138);
-        textHelper = new TextHelper(this);
+        textHelper = new CompatTextHelper(this);
         textHelper.loadFromAttributes(attr, 2130970138);
         // The call goes through the getter because emojiHelper, which is not final, is created on
         // first use.
@@ -49,11 +49,11 @@ public class CompatRadioButton extends RadioButton {
         super.drawableStateChanged();
         // Overrides can run from the superclass constructor before the helper fields are assigned,
         // hence the null checks here and below.
-        BackgroundHelper backgroundHelper = this.backgroundHelper;
+        CompatBackgroundHelper backgroundHelper = this.backgroundHelper;
         if (backgroundHelper != null) {
             backgroundHelper.applyTint();
         }
-        TextHelper textHelper = this.textHelper;
+        CompatTextHelper textHelper = this.textHelper;
         if (textHelper != null) {
             textHelper.applyCompoundDrawablesTints();
         }
@@ -69,7 +69,7 @@ public class CompatRadioButton extends RadioButton {
     @Override
     public final void setBackgroundDrawable(Drawable background) {
         super.setBackgroundDrawable(background);
-        BackgroundHelper backgroundHelper = this.backgroundHelper;
+        CompatBackgroundHelper backgroundHelper = this.backgroundHelper;
         if (backgroundHelper != null) {
             backgroundHelper.onSetBackgroundDrawable();
         }
@@ -78,7 +78,7 @@ public class CompatRadioButton extends RadioButton {
     @Override
     public final void setBackgroundResource(int resId) {
         super.setBackgroundResource(resId);
-        BackgroundHelper backgroundHelper = this.backgroundHelper;
+        CompatBackgroundHelper backgroundHelper = this.backgroundHelper;
         if (backgroundHelper != null) {
             backgroundHelper.onSetBackgroundResource(resId);
         }
@@ -95,7 +95,7 @@ public class CompatRadioButton extends RadioButton {
     public final void setCompoundDrawables(Drawable left, Drawable top, Drawable right, Drawable bottom) {
         // The superclass runs first so that the tints apply to the new drawables.
         super.setCompoundDrawables(left, top, right, bottom);
-        TextHelper textHelper = this.textHelper;
+        CompatTextHelper textHelper = this.textHelper;
         if (textHelper != null) {
             textHelper.applyCompoundDrawablesTints();
         }
@@ -104,7 +104,7 @@ public class CompatRadioButton extends RadioButton {
     @Override
     public final void setCompoundDrawablesRelative(Drawable start, Drawable top, Drawable end, Drawable bottom) {
         super.setCompoundDrawablesRelative(start, top, end, bottom);
-        TextHelper textHelper = this.textHelper;
+        CompatTextHelper textHelper = this.textHelper;
         if (textHelper != null) {
             textHelper.applyCompoundDrawablesTints();
         }

@@ -68,7 +68,7 @@ public final class PhenotypeRegistrar implements Task2 {
                 }
 
                 final Collection tasks = new ArrayList<>(
-                        CollectionUtils.copyOf(packagesToRegister));
+                        CollectionUtils.sizeOf(packagesToRegister));
 
                 for (Object name : packagesToRegister) {
                     String packageName = (String) name;
@@ -196,7 +196,7 @@ public final class PhenotypeRegistrar implements Task2 {
                     }
                 }
 
-                final Collection tasks = new ArrayList<>(CollectionUtils.copyOf(packageNames));
+                final Collection tasks = new ArrayList<>(CollectionUtils.sizeOf(packageNames));
 
                 for (Object name : packageNames) {
                     String packageInfo = registry.reader.v((String) name);
