@@ -331,4 +331,10 @@ public final class AppResourceIds {
   public static String formatSteps(android.content.Context context, java.math.BigDecimal steps) {
     return DeviceUtil.formatSteps(context, steps.intValue());
   }
+
+  /** Connects the idle alerts' client and waits for it, so that its reads run at once. */
+  public static void registerClient(android.content.Context context,
+      com.google.android.gms.common.api.GoogleApiClient client) {
+    client.blockingConnect();
+  }
 }

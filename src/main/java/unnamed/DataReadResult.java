@@ -27,4 +27,14 @@ public final class DataReadResult implements ApiResult {
     public Status getStatus() {
         return status;
     }
+
+    /** The set of the type among the data sets, or an empty set of the type's merged stream. */
+    public DataSet getDataSet(com.google.android.gms.fitness.data.DataType type) {
+        for (DataSet set : a) {
+            if (set.getDataType().equals(type)) {
+                return set;
+            }
+        }
+        return DataSet.create(com.google.android.gms.fitness.internal.FitnessStore.mergedSource(type));
+    }
 }

@@ -134,6 +134,8 @@ public final class FitnessComponentFactory {
     registry.bind(XtraLocationStore.class, new XtraLocationStore(application));
     // The fitness history reads of the debug step visualizer.
     registry.bind(DataClient.class, new DataClient(application));
+    // The data sources of the idle alerts' reads (nudge.IdleService).
+    registry.bind(DataTypeHelper.class, new DataTypeHelper());
     // The workout warnings' location permission request.
     registry.bind(LocationPermissionHelper.class, new LocationPermissionHelper());
     // The workout tile's views are made in the application's context.

@@ -107,4 +107,18 @@ public final class HistoryApi {
             }
         });
     }
+
+    /**
+     * The idle alerts' read (nudge.IdleService): the points of the request's types in its range.
+     * Each type is read as its merged stream, one set per type, which is what the request's
+     * aggregate flag asks for; no buckets are made.
+     */
+    public PendingResult<DataReadResult> readData(GoogleApiClient client, unnamed.DataReadRequest request) {
+        DataReadRequest.Builder builder = new DataReadRequest.Builder()
+            .setTimeRange(request.startMillis, request.endMillis, TimeUnit.MILLISECONDS);
+        for (DataType dataType : request.dataTypes) {
+            builder.read(dataType);
+        }
+        return readData(client, builder.build());
+    }
 }

@@ -152,4 +152,19 @@ public final class ThemeColors {
   public static String formatEnergy(Context context, java.math.BigDecimal kilocalories, EnergyUnit unit) {
     return EnergyFormatter.formatEnergy(context, unit, kilocalories.floatValue());
   }
+
+    /** The idle alerts' fitness data types, fields and read requests; it connects to nothing. */
+    private static final FitnessClient idleFitnessClient = new FitnessClient(null);
+
+    public static FitnessClient getFitnessClient() {
+        return idleFitnessClient;
+    }
+
+    /**
+     * A client of the watch account's fitness data for the idle alerts' read of the given data
+     * type, not yet connected.
+     */
+    public static FitnessClient createApiClient(Context context, com.google.android.gms.fitness.data.DataType readType) {
+        return FitnessClients.create(context, AccountSettings.get(context).accountProvider.getAccountName());
+    }
 }

@@ -265,4 +265,9 @@ public final class Value implements Parcelable {
         }
         return floatMap.get(key).a();
     }
+
+    /** The name of the activity an int value codes (FitnessActivities' names). */
+    public String asActivity() {
+        return com.google.android.gms.fitness.FitnessActivities.getName(asInt());
+    }
 }

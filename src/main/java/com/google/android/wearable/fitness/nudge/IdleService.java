@@ -9,7 +9,7 @@ import android.os.BatteryManager;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
+import com.google.android.gms.fitness.data.DataPoint;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -20,10 +20,11 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import unnamed.AppResourceIds;
 import unnamed.DataReadRequest;
 import unnamed.DataReadResult;
-import unnamed.DataField;
-import unnamed.DataFieldValue;
-import unnamed.DataSet;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.Value;
+import com.google.android.gms.fitness.data.DataSet;
 import unnamed.DataTypeHelper;
+import unnamed.FitnessApis;
 import unnamed.FitnessClient;
 import unnamed.GservicesSettings;
 import unnamed.Logger;
@@ -123,9 +124,8 @@ public class IdleService extends TaskIntentService {
                             .aggregate()
                             .build();
 
-                    DataReadResult dataReadResult = (DataReadResult) ThemeColors.getReadApi()
-                            .newRequest()
-                            .submit(client, dataReadRequest)
+                    DataReadResult dataReadResult = (DataReadResult) FitnessApis.historyApi
+                            .readData(client, dataReadRequest)
                             .await();
 
                     // The client is disconnected after the result arrives, before any processing.
@@ -194,14 +194,14 @@ public class IdleService extends TaskIntentService {
         long moveLocalTime = -1;
         int stepDeltaValue = GservicesSettings.getInt(getContentResolver(),
                 "fitness.micro.walking_threshold_steps", 10);
-        for (GcoreDataPoint dataPoint : moveSet.getDataPoints()) {
+        for (DataPoint dataPoint : moveSet.getDataPoints()) {
             if (Log.isLoggable("Nudge", Log.VERBOSE)) {
                 logDataPoint(dataPoint);
             }
 
             long endTimeMillis = dataPoint.getEndTime(TimeUnit.MILLISECONDS);
             // hat man sich (zu viel (dank stepDeltaValue)) bewegt?
-            if (dataPoint.getValue(ThemeColors.getFitnessClient().getStepCountType()).getInt() > stepDeltaValue) {
+            if (dataPoint.getValue(ThemeColors.getFitnessClient().getStepCountType()).asInt() > stepDeltaValue) {
                 if (endTimeMillis > moveLocalTime) {
                     moveLocalTime = endTimeMillis;
                 }
@@ -216,14 +216,14 @@ public class IdleService extends TaskIntentService {
      */
     private long findLastActivityTime(DataSet activitySet) {
         long activityLocalTime = -1;
-        for (GcoreDataPoint dataPoint : activitySet.getDataPoints()) {
+        for (DataPoint dataPoint : activitySet.getDataPoints()) {
             if (Log.isLoggable("Nudge", Log.VERBOSE)) {
                 logDataPoint(dataPoint);
             }
 
             long endTimeMillis = dataPoint.getEndTime(TimeUnit.MILLISECONDS);
             String fitnessActivity =
-                    dataPoint.getValue(ThemeColors.getFitnessClient().getActivitySegmentType()).getActivityName();
+                    dataPoint.getValue(ThemeColors.getFitnessClient().getActivitySegmentType()).asActivity();
             ActivityType activityType = ActivityType.fromString(fitnessActivity);
 
             boolean countMovement = (activityType != ActivityType.STILL) && (activityType != ActivityType.OTHER)
@@ -237,12 +237,12 @@ public class IdleService extends TaskIntentService {
         return activityLocalTime;
     }
 
-    private void logDataPoint(GcoreDataPoint dataPoint) {
+    private void logDataPoint(DataPoint dataPoint) {
         long startTimeMillis = dataPoint.getStartTime(TimeUnit.MILLISECONDS);
         long endTimeMillis = dataPoint.getEndTime(TimeUnit.MILLISECONDS);
 
-        for (DataField field : dataPoint.getDataType().getFields()) {
-            DataFieldValue val = dataPoint.getValue(field);
+        for (Field field : dataPoint.getDataType().getFields()) {
+            Value val = dataPoint.getValue(field);
             String accessor = field.equals(fitnessClient.getActivitySegmentType())
                     ? val.asActivity() : val.toString();
         }
