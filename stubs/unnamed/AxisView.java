@@ -25,6 +25,14 @@ public class AxisView extends android.view.View {
   public double[] rangeOverride;
   /** False: the axis spans exactly its ticks, not the data's extent. */
   public boolean autoRange = true;
+  /** The chart edge the axis is drawn along; on the right its labels go to the view's end. */
+  public AxisPosition axisPosition = AxisPosition.LEFT;
+  /** False: the axis draws nothing. */
+  public boolean enabled = true;
+  /** When set, the labels are drawn in its paint rather than the renderer's. */
+  public AxisLabelDrawer<Double> labelDrawer;
+  private boolean animated;
+  private List<Double> shownTicks;
   private BaseAxisRenderer<Double> renderer = new BaseAxisRenderer<>();
   /** The mark drawn on the axis at the selected value. */
   public final SelectionMarker selectionMarker = new SelectionMarker();
@@ -47,6 +55,11 @@ public class AxisView extends android.view.View {
     invalidate();
   }
 
+  /** Whether the axis fades in when its ticks change, rather than showing them at once. */
+  public void setAnimated(boolean animated) {
+    this.animated = animated;
+  }
+
   /** The tick values from min to max. */
   public final List<Double> ticks(double min, double max) {
     return tickProvider.getTicks(min, max);
@@ -55,7 +68,7 @@ public class AxisView extends android.view.View {
   @Override
   protected void onDraw(Canvas canvas) {
     ViewParent parent = getParent();
-    if (!(parent instanceof ChartView) || key == null) {
+    if (!enabled || !(parent instanceof ChartView) || key == null) {
       return;
     }
     ChartView<?, ?> chart = (ChartView<?, ?>) parent;
@@ -77,12 +90,20 @@ public class AxisView extends android.view.View {
     if (!labelled) {
       labels = new ArrayList<>(java.util.Collections.nCopies(values.size(), ""));
     }
-    renderer.setTicks(values, labels, renderer.style.labelPaint);
+    if (animated && shownTicks != null && !values.equals(shownTicks)) {
+      setAlpha(0f);
+      animate().alpha(1f);
+    }
+    shownTicks = values;
+    android.text.TextPaint labelPaint =
+        labelDrawer != null ? labelDrawer.paint : renderer.style.labelPaint;
+    renderer.setTicks(values, labels, labelPaint);
     // The plot area in this view's coordinates.
     Rect plot = new Rect(chart.plotBounds);
     plot.offset(-getLeft(), -getTop());
-    int x = alignment == CENTER ? getWidth() / 2 : alignment == END ? getWidth() : 0;
+    int x = alignment == CENTER ? getWidth() / 2
+        : alignment == END || axisPosition == AxisPosition.RIGHT ? getWidth() : 0;
     Rect axisBounds = new Rect(x + renderer.style.padding, plot.top, getWidth(), plot.bottom);
-    renderer.draw(canvas, axisBounds, plot, range[0], range[1], renderer.style.labelPaint);
+    renderer.draw(canvas, axisBounds, plot, range[0], range[1], labelPaint);
   }
 }

@@ -29,5 +29,17 @@ public abstract class SeriesRenderer<T, D> extends View {
     }
   }
 
+  /**
+   * The points drawn at x (a probe at height y), or, if none and nearest, the nearest one of each
+   * series; none for a renderer that doesn't pick its points.
+   */
+  @SuppressWarnings("unchecked")
+  public List<SelectedPoint<T>> findPointsNear(int x, int y, boolean nearest) {
+    if (this instanceof TooltipRenderer) {
+      return ((TooltipRenderer<T>) this).getPointsInRange(x, x, nearest);
+    }
+    return new ArrayList<>();
+  }
+
   protected abstract void drawSeries(Canvas canvas, DataSeries<T, D> s, int color);
 }

@@ -109,6 +109,29 @@ public class TimeseriesCache {
 
         Series() {}
 
+        /** The point whose timestamp is nearest the time (the earlier on a tie), or null if none. */
+        public static <T> TimeseriesDataPoint<T> findNearest(Series<T> series, long timestamp) {
+            TimeseriesDataPoint<T> probe = new TimeseriesDataPoint<>(timestamp, null);
+            TimeseriesDataPoint<T> before = series.dataPoints.floor(probe);
+            TimeseriesDataPoint<T> after = series.dataPoints.ceiling(probe);
+            if (before == null || after == null) {
+                return before == null ? after : before;
+            }
+            return timestamp - before.timestamp <= after.timestamp - timestamp ? before : after;
+        }
+
+        /** The series' timestamps and values, in time order, as two lists of the same length. */
+        public static <T> android.util.Pair<java.util.List<Long>, java.util.List<T>> toPair(
+                Series<T> series) {
+            java.util.List<Long> timestamps = new java.util.ArrayList<>(series.dataPoints.size());
+            java.util.List<T> values = new java.util.ArrayList<>(series.dataPoints.size());
+            for (TimeseriesDataPoint<T> point : series.dataPoints) {
+                timestamps.add(point.timestamp);
+                values.add(point.value);
+            }
+            return new android.util.Pair<>(timestamps, values);
+        }
+
         @Override
         public String toString() {
             String valueOf = String.valueOf(this.dataPoints);

@@ -18,7 +18,6 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.model.TimeseriesCache;
 import com.google.android.apps.fitness.model.TimeseriesDataPoint;
-import com.google.android.apps.fitness.model.TimeseriesCache$Series;
 import com.google.android.libraries.aplos.chart.NumericDomainAplosChart;
 
 import java.util.ArrayList;
@@ -116,7 +115,7 @@ public class BaseChart extends RelativeLayout {
         // with chart layout params spanning the whole chart on layer 10.
         this.chart.removeView(tooltipContainer);
         ChartLayoutParams params = new ChartLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, (byte) 2);
-        params.layer = 10;
+        params.offset = 10;
         this.chart.addView(tooltipContainer, params);
 
         tooltipText = (TextView) findViewById(R.id.tooltip_text);
@@ -389,8 +388,8 @@ public class BaseChart extends RelativeLayout {
             for (ChartSeries chartSeries : toolTip.shownSeries) {
                 String name = chartSeries.name;
                 TimeseriesDataPoint point;
-                if (timeseriesCache.seriesMap.containsKey(name)) {
-                    point = TimeseriesCache$Series.findNearest(timeseriesCache.seriesMap.get(name), snappedTimestamp);
+                if (timeseriesCache.seriesByKey.containsKey(name)) {
+                    point = TimeseriesCache.Series.findNearest(timeseriesCache.seriesByKey.get(name), snappedTimestamp);
                 } else {
                     point = null;
                 }
@@ -457,10 +456,10 @@ public class BaseChart extends RelativeLayout {
         for (ChartSeries chartSeries : chartSettings.seriesByName.values()) {
             if (chartSeries.selected) {
                 String name = chartSeries.name;
-                TimeseriesCache$Series cachedSeries = timeseriesCache.seriesMap.get(name);
+                TimeseriesCache.Series cachedSeries = timeseriesCache.seriesByKey.get(name);
                 Pair<List<Long>, List<Double>> dataAndTime;
                 if (cachedSeries != null) {
-                    dataAndTime = TimeseriesCache$Series.toPair(cachedSeries);
+                    dataAndTime = TimeseriesCache.Series.toPair(cachedSeries);
                 } else {
                     dataAndTime = null;
                 }
@@ -480,7 +479,7 @@ public class BaseChart extends RelativeLayout {
                 dataSeries.setColor(Integer.valueOf(chartSeries.color));
                 dataSeries.setStrokeWidth(Integer.valueOf(chartSeries.strokeWidth));
                 // The renderer id ties each data series to the renderer registered for it.
-                dataSeries.setRendererId(chartSeries.renderer.getRendererId());
+                dataSeries.setRendererId((String) chartSeries.renderer.getTag());
                 series.add(dataSeries);
             }
         }

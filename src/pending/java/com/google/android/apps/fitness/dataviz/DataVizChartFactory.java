@@ -258,11 +258,11 @@ public class DataVizChartFactory {
     axisStyle.getGridPaint().set(createGridPaint(res));
     axisStyle.refreshPaints();
     axisStyle.style.offset = 0;
-    chart.setAxisStyle(axisStyle);
+    chart.setRenderer(axisStyle);
     chart.setAnimated(false);
     chart.axisPosition = AxisPosition.BOTTOM;
     ChartLayoutParams layoutParams = new ChartLayoutParams(-1, -2, (byte) 16, -10);
-    layoutParams.autoSize = true;
+    layoutParams.stretch = true;
     chart.setLayoutParams(layoutParams);
     return chart;
   }
@@ -275,18 +275,18 @@ public class DataVizChartFactory {
       Context context, AttributeSet attributeSet, TickProvider<Double> tickStrategy,
       TickFormatter<Double> tickFormat, TickCounter<Double> customCounterer) {
     AxisView chart = new AxisView(context, attributeSet);
-    chart.axisRenderer = null;
+    chart.rangeOverride = null;
     chart.tickProvider = tickStrategy;
     chart.tickFormatter = tickFormat;
     Resources resources = context.getResources();
     CustomMeasureAxisRenderer axisStyle = new CustomMeasureAxisRenderer(context, null);
     axisStyle.getGridPaint().set(createGridPaint(resources));
     axisStyle.getLabelPaint().set(createAxisTextPaint(resources));
-    chart.setAxisStyle(axisStyle);
+    chart.setRenderer(axisStyle);
     chart.showLabels = false;
     chart.axisPosition = AxisPosition.LEFT;
     ChartLayoutParams layoutParams = new ChartLayoutParams(-2, -1, (byte) 1, -10);
-    layoutParams.autoSize = true;
+    layoutParams.stretch = true;
     chart.setLayoutParams(layoutParams);
     return chart;
   }

@@ -56,12 +56,12 @@ public class StepChartVisualConfig extends ChartVisualConfig {
                 DataVizChartFactory.createMeasureChart(context, null, customTickProvider,
                         customTickFormatter, null);
         barRenderer = RendererUtils.createBarRenderer(context);
-        barRenderer.setRendererId("barRenderer");
+        barRenderer.setTag("barRenderer");
         lineRenderer = RendererUtils.createLineRenderer(context);
-        lineRenderer.setRendererId("lineRenderer");
+        lineRenderer.setTag("lineRenderer");
 
         goalRenderer = RendererUtils.createGoalRenderer(context);
-        goalRenderer.setRendererId("goalRenderer");
+        goalRenderer.setTag("goalRenderer");
 
         stepSeriesSelector = new RendererSource() {
             @Override

@@ -39,7 +39,7 @@ public class WeightChartVisualConfig extends ChartVisualConfig {
     public WeightChartVisualConfig(Context context, AttributeSet attrs) {
         super(context);
         lineRenderer = RendererUtils.createLineRenderer(context);
-        lineRenderer.setRendererId("lineRenderer");
+        lineRenderer.setTag("lineRenderer");
         Resources resources = context.getResources();
         rendererSelector = new RendererSource() {
             @Override
@@ -100,7 +100,7 @@ public class WeightChartVisualConfig extends ChartVisualConfig {
         CustomTickFormatter customTickFormatter =
                 new CustomTickFormatter(context, gridAnchorResId);
         // Set on a provider created fresh in this call, so no other chart shares the setting.
-        tickProvider.removeOutOfBoundTicks = false;
+        tickProvider.autoScale = false;
         return DataVizChartFactory.createMeasureChart(context, listener, tickProvider,
                 customTickFormatter, null);
     }

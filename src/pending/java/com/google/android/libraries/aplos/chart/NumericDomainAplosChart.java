@@ -66,7 +66,7 @@ public class NumericDomainAplosChart extends BaseChart<Double> {
     @Override
     public final void refreshRenderers() {
         for (SeriesRenderer renderer : renderers.values()) {
-            renderer.refresh();
+            renderer.invalidate();
         }
     }
 }

@@ -122,13 +122,13 @@ public class LargeChart extends BaseChart {
             2131427495) + 70, maxY, true)) {
       // The last point examined decides the outcome. A later non-matching point hides a label that
       // an earlier match showed.
-      if (point.series.key.equals(this.labelFormatter.getSeriesKey()) && point.value != null) {
+      if (point.series.name.equals(this.labelFormatter.getSeriesKey()) && point.measure != null) {
         // position of the goal value on the chart
-        int y = this.chartView.getAxis("DEFAULT").scale.toPixel(point.value)
+        int y = this.chartView.getAxis("DEFAULT").scale.toPixel(point.measure)
             - ((View) series).getPaddingTop();
         // y is measured from the top of the series' drawable area.
         this.goalLabel.setVisibility(View.VISIBLE);
-        this.goalLabel.setText(this.labelFormatter.format(point.value));
+        this.goalLabel.setText(this.labelFormatter.format(point.measure));
         // align text with the horizontal margin
         this.goalLabel.setX(this.getResources().getDimension(
             2131427495));

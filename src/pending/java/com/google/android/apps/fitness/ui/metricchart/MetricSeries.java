@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArgumentChecks;
-import unnamed.AttributeKey;
-import unnamed.AttributeMap;
+import unnamed.SeriesAttribute;
+import unnamed.Attributes;
 import unnamed.ChartUtils;
 import unnamed.DataSeries;
 import unnamed.NullChecks;
@@ -123,17 +123,17 @@ public class MetricSeries implements Parcelable {
   private DataSeries buildDataSeries() {
     DataSeries dataSeries = ChartUtils.createDataSeries(name, xValues, yValues);
 
-    AttributeKey<String> axisKey = AttributeKey.AXIS_ID;
+    SeriesAttribute<String> axisKey = SeriesAttribute.AXIS_TYPE;
 
     dataSeries.setIndex(seriesIndex);
 
     // This id matches the key MetricChart.addSeries registers the renderer under.
-    dataSeries.rendererId = rendererType.name();
+    dataSeries.rendererType = rendererType.name();
 
     String axisName = axisType.name();
 
     // Tags the series with the name of the measure axis it is drawn against.
-    AttributeMap attributes = dataSeries.attributes;
+    Attributes attributes = dataSeries.attributes;
     NullChecks.checkNotNull(axisKey, "key");
     attributes.values.put(axisKey, axisName);
 
