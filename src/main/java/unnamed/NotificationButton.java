@@ -14,8 +14,25 @@ public final class NotificationButton extends GeneratedMessageLite implements Me
   public GoalProto goal;
   /** The page an INTENT button opens. */
   public String url = "";
+  /** The id of the card state a SHOW_TARGET_STATE button shows. */
+  public String targetId = "";
 
   private NotificationButton() {
+  }
+
+  /** How the button is drawn, or null when its type number is unknown. */
+  public ButtonType getButtonType() {
+    return ButtonType.forNumber(type);
+  }
+
+  /** What the button does, or null when its action number is unknown. */
+  public ActionType getAction() {
+    CardButtonAction action = CardButtonAction.forNumber(this.action);
+    return action == null ? null : ActionType.valueOf(action.name());
+  }
+
+  public String getTargetId() {
+    return targetId;
   }
 
   // Operation numbers: 3 message info, 4 new instance, 5 builder, 6 default instance, 7 parser.

@@ -21,6 +21,48 @@ public final class NotificationConditions extends GeneratedMessageLite implement
   private NotificationConditions() {
   }
 
+  public boolean hasStartTime() {
+    return (flags & 1) != 0;
+  }
+
+  public boolean hasEndTime() {
+    return (flags & 2) != 0;
+  }
+
+  public boolean hasGservicesKey() {
+    return (flags & 4) != 0;
+  }
+
+  public boolean hasDeviceType() {
+    return (flags & 8) != 0;
+  }
+
+  public boolean hasDistanceModeStatus() {
+    return (flags & 0x10) != 0;
+  }
+
+  public boolean hasCaloriesModeStatus() {
+    return (flags & 0x20) != 0;
+  }
+
+  /** The device type; an unknown number counts as MOBILE_AND_TABLET. */
+  public DeviceType getDeviceType() {
+    DeviceType type = DeviceType.forNumber(deviceType);
+    return type == null ? DeviceType.MOBILE_AND_TABLET : type;
+  }
+
+  /** The distance mode's lock state; an unknown number counts as UNSPECIFIED. */
+  public LockState getDistanceModeStatus() {
+    LockState state = LockState.forNumber(distanceLockState);
+    return state == null ? LockState.UNSPECIFIED : state;
+  }
+
+  /** The calories mode's lock state; an unknown number counts as UNSPECIFIED. */
+  public LockState getCaloriesModeStatus() {
+    LockState state = LockState.forNumber(caloriesLockState);
+    return state == null ? LockState.UNSPECIFIED : state;
+  }
+
   // Operation numbers: 3 message info, 4 new instance, 5 builder, 6 default instance, 7 parser.
   @Override
   protected final Object dispatch(int method, Object arg) {

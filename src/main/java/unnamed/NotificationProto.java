@@ -27,6 +27,10 @@ public final class NotificationProto extends GeneratedMessageLite implements Mes
   public CityInfo cityInfo;
   /** Set on a personal record introduction card's notification. */
   public PersonalRecordIntro personalRecordIntro;
+  /** When the server made the card (epoch millis); flags bit 0x20 says it is set. */
+  public long createTime;
+  /** When the card stops being relevant (epoch millis); flags bit 0x40 says it is set. */
+  public long expireTime;
 
   private NotificationProto() {
   }

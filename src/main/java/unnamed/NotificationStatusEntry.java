@@ -13,6 +13,11 @@ public final class NotificationStatusEntry extends GeneratedMessageLite implemen
   private NotificationStatusEntry() {
   }
 
+  /** The status this step reached, or null when its code is unknown. */
+  public NotificationStatus getDecision() {
+    return NotificationStatus.forNumber(statusCode);
+  }
+
   // Operation numbers: 3 message info, 4 new instance, 5 builder, 6 default instance, 7 parser.
   // Public, as the notifications model asks the default instance for a builder.
   @Override

@@ -79,10 +79,10 @@ public class NotificationWrapper {
       CardDetails details = getCurrentDetails();
       // cardState is recomputed on every accepted index change, so a previous card's state never
       // carries over.
-      if (details == null || !details.d()) {
+      if (details == null || details.selectedIndex == null) {
         cardState = 0;
       } else {
-        cardState = details.f;
+        cardState = details.selectedIndex;
       }
     } else {
       LogUtils.d("Invalid model index %d", newIndex);

@@ -302,7 +302,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
           // A key that is absent defaults to false, so the card stays hidden unless the flag is
           // true.
           GservicesKey<Boolean> key = GservicesKey.create(
-              cond.gservicesKey, false);
+              cond.flagName, false);
           if (!gservices.get(key)) {
             LogUtils.debug("Skipping notification %s", card.id);
             continue;

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DisplayUtils;
 import unnamed.LegendItem;
 import unnamed.LegendRowProvider;
 
@@ -56,12 +55,12 @@ public class ValueLineRowProvider<T, D> extends LegendRowProvider {
   @Override
   protected final View createValueView(Context context, LegendItem row, int padding) {
     TextView headerValue = new TextView(context);
-    CharSequence text = row.text;
+    CharSequence text = row.label;
     // A null row text is shown as an empty string.
     headerValue.setText(text == null ? "" : text);
     headerValue.setTextAppearance(context, R.style.value_line_text);
     TableRow.LayoutParams params = new TableRow.LayoutParams();
-    DisplayUtils.applySpacing(params, padding);
+    DisplayUtil.setLayoutMargin(params, padding);
     headerValue.setLayoutParams(params);
     return headerValue;
   }

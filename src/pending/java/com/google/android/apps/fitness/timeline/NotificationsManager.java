@@ -34,7 +34,7 @@ import unnamed.ImmutableMapBuilder;
 import com.google.android.apps.fitness.util.mode.ModeChangedReceiver$Source;
 
 import unnamed.ModeChangedListener;
-import unnamed.NotificationAction;
+import unnamed.ActionType;
 import unnamed.NotificationMessage;
 import unnamed.NotificationVisibility;
 import unnamed.OnDismissListener;
@@ -42,14 +42,14 @@ import unnamed.OnDismissListener;
 public class NotificationsManager
   implements LoaderManager.LoaderCallbacks<Cursor>, Handler.Callback, OnDismissListener, ModeChangedListener {
     // Status a notification is given after each action on it.
-    static final Map<NotificationAction, NotificationVisibility> ACTION_STATUSES = new ImmutableMapBuilder<NotificationAction, NotificationVisibility>()
-        .put(NotificationAction.SAVE_GOAL, NotificationVisibility.ACCEPTED)
-        .put(NotificationAction.DISMISS, NotificationVisibility.DISMISSED)
-        .put(NotificationAction.DISMISS_AS_COMPLETE, NotificationVisibility.COMPLETE)
-        .put(NotificationAction.DISMISS_AS_BLOCKED, NotificationVisibility.BLOCKED)
-        .put(NotificationAction.DISMISS_AS_ACCEPTED, NotificationVisibility.ACCEPTED)
-        .put(NotificationAction.INTENT, NotificationVisibility.COMPLETE)
-        .put(NotificationAction.SAVE_OPTION_GOAL, NotificationVisibility.ACCEPTED)
+    static final Map<ActionType, NotificationVisibility> ACTION_STATUSES = new ImmutableMapBuilder<ActionType, NotificationVisibility>()
+        .put(ActionType.SAVE_GOAL, NotificationVisibility.ACCEPTED)
+        .put(ActionType.DISMISS, NotificationVisibility.DISMISSED)
+        .put(ActionType.DISMISS_AS_COMPLETE, NotificationVisibility.COMPLETE)
+        .put(ActionType.DISMISS_AS_BLOCKED, NotificationVisibility.BLOCKED)
+        .put(ActionType.DISMISS_AS_ACCEPTED, NotificationVisibility.ACCEPTED)
+        .put(ActionType.INTENT, NotificationVisibility.COMPLETE)
+        .put(ActionType.SAVE_OPTION_GOAL, NotificationVisibility.ACCEPTED)
         .build();
     Cursor cursor;
     TimelineAdapter timelineAdapter;
