@@ -34,11 +34,11 @@ class FavoritesLoadCallback implements LoaderManager.LoaderCallbacks {
   public void onLoadFinished(Loader loader, Object data) {
     FavoritesStore prefs = FavoritesUtils.readActivityPrefs((Cursor) data);
     // Invalid preferences are ignored entirely, and nothing is refreshed.
-    if (prefs.isValid) {
+    if (prefs.initialized) {
       TimelineFragment timelineFragment = activity.timelineFragment;
       CurrentActivityView currentActivityView = timelineFragment.currentActivityView;
       Legend legend = currentActivityView.legend;
-      if (prefs.isValid) {
+      if (prefs.initialized) {
         legend.activityPrefs = prefs;
         legend.refresh();
       }

@@ -37,6 +37,14 @@ public final class CalendarUtils {
     return DateUtil.startOfDay(millis);
   }
 
+  /**
+   * A time of a sync range as epoch milliseconds: the ranges that the sync extras give are already
+   * converted from nanoseconds, so the time is kept as it is.
+   */
+  public static long parseMillis(long millis) {
+    return millis;
+  }
+
   public static Long dayStartMillis(long millis) {
     return DateUtil.startOfDay(millis);
   }

@@ -55,8 +55,8 @@ public class ProfileHeaderController implements OnClickListener {
       // Counted first and on every outcome, so the header is always made visible once all requests
       // return, even when the cover fails.
       onRequestFinished();
-      if (result.a().b()) {
-        ParcelFileDescriptor fd = result.b();
+      if (result.getStatus().isSuccess()) {
+        ParcelFileDescriptor fd = result.getParcelFileDescriptor();
         if (fd == null) {
           LogUtils.w("Can't get owner's backcover");
           // Every branch marks the cover as loaded, so a missing or failed cover never blocks the
@@ -85,8 +85,8 @@ public class ProfileHeaderController implements OnClickListener {
     public void a(GcoreLoadImageResult result) {
       // Counted first and on every outcome, for the same reason as the cover callback.
       onRequestFinished();
-      if (result.a().b()) {
-        ParcelFileDescriptor fd = result.b();
+      if (result.getStatus().isSuccess()) {
+        ParcelFileDescriptor fd = result.getParcelFileDescriptor();
         if (fd == null) {
           LogUtils.w("Can't get owner's avatar");
           // Every branch marks the avatar as loaded, so a missing or failed avatar never blocks

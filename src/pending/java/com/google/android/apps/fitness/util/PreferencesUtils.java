@@ -55,7 +55,7 @@ public final class PreferencesUtils {
         if (settings.hasFavorites()) {
             FavoritesProto favoritesProto = settings.getFavorites();
             FavoritesStore favorites = new FavoritesStore(favoritesProto);
-            if (favorites.valid && TypeRegistry.find(favorites.key) != null) {
+            if (favorites.initialized && TypeRegistry.find(favorites.key) != null) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("proto", favoritesProto.toByteArray());
                 contentValues.put("dirty", Integer.valueOf(0));

@@ -305,7 +305,7 @@ public class WearableSyncService extends ServiceBase {
           if (favorites == null) {
             syncDataMap.dataMap.remove("activity_favorites");
           } else {
-            syncDataMap.dataMap.putByteArray("activity_favorites", favorites.toBytes());
+            syncDataMap.dataMap.putByteArray("activity_favorites", favorites.toProto().toByteArray());
           }
 
           // Sync the current goals.

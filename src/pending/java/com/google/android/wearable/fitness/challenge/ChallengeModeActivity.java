@@ -50,7 +50,7 @@ import unnamed.AnimationEndRunnable;
 import unnamed.AnimationTouchListener;
 import com.google.android.gms.common.api.GoogleApiClient;
 import unnamed.ApiConnectionCallbacks;
-import unnamed.AppComponent;
+import com.google.android.wearable.fitness.AppComponent;
 import unnamed.BaseActivity;
 import unnamed.ChallengeDifficulty;
 import unnamed.ChallengePagerAdapter;

@@ -170,6 +170,6 @@ public class TransformationCachingService extends TaskService {
     }
 
     // Size is exactly 1 here, so getOnly has a single element to return.
-    return OptionalValue.of(Iterables.from(sources).getOnly());
+    return OptionalValue.of(Iterables.getOnlyElement(sources));
   }
 }

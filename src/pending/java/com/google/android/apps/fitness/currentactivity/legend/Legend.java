@@ -219,7 +219,7 @@ public class Legend
   public void refresh() {
     // Does nothing until a summary is set and the public activityModel has been assigned and
     // loaded.
-    if (summary == null || activityModel == null || !activityModel.loaded) {
+    if (summary == null || activityModel == null || !activityModel.initialized) {
       return;
     }
     // The preferred activities present in the summary come first, then the

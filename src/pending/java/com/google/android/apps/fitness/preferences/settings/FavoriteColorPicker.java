@@ -130,28 +130,28 @@ public class FavoriteColorPicker extends DialogFragment {
                   FavoritesCardController controller = cardController;
 
                   boolean changed = false;
-                  Checks.checkState(controller.favorites != null && controller.favorites.loaded);
+                  Checks.checkState(controller.favorites != null && controller.favorites.initialized);
                   Checks.checkArgument(controller.count >= 0 &&
-                                  controller.count < controller.favorites.entries.size());
+                                  controller.count < controller.favorites.favorites.size());
                   FavoritesStore prefs = controller.favorites;
                   int index = controller.count;
                   if (prefs.isValidIndex(index)) {
                     Checks.checkNotNull(color, "Call remove instead");
-                    FavoriteEntry existing = prefs.entries.get(index);
+                    FavoriteEntry existing = prefs.favorites.get(index);
                     // Colors stay unique across entries, so the entry already holding the chosen
                     // color takes the old color first. If the edited entry changed first, the loop
                     // could find that entry itself and give its old color back.
                     if (!color.equals(existing.color)) {
                       // Give the entry that had this color the previous color of the edited entry.
-                      for (int i = 0; i < prefs.entries.size(); i++) {
-                        FavoriteEntry item = prefs.entries.get(i);
+                      for (int i = 0; i < prefs.favorites.size(); i++) {
+                        FavoriteEntry item = prefs.favorites.get(i);
                         if (color.equals(item.color)) {
                           final FavoriteEntry updatedItem = new FavoriteEntry(item.activityType, existing.color);
-                          prefs.entries.set(i, updatedItem);
+                          prefs.favorites.set(i, updatedItem);
                           break;
                         }
                       }
-                      prefs.entries.set(index, new FavoriteEntry(existing.activityType, color));
+                      prefs.favorites.set(index, new FavoriteEntry(existing.activityType, color));
                       changed = true;
                     }
                   }

@@ -56,7 +56,7 @@ public class FavoriteItem extends RelativeLayout {
   public final void bindFavorite(FavoritesStore prefs, int index) {
     // Unloaded prefs or an out-of-range index leave the view unchanged, including any previous
     // binding.
-    if (!prefs.loaded || index >= prefs.entries.size() || index < 0) {
+    if (!prefs.initialized || index >= prefs.favorites.size() || index < 0) {
       return;
     }
     selectedPosition = index;
@@ -65,7 +65,7 @@ public class FavoriteItem extends RelativeLayout {
     FavoriteColor color = prefs.getColor(index);
     ActivityType activityType = prefs.getActivityType(index);
     FavoriteSpinnerAdapter adapter = spinnerAdapter;
-    if (prefs.loaded) {
+    if (prefs.initialized) {
       // Adapter order becomes the bound activity at 0, then the empty removal choice, then
       // activities not yet used.
       adapter.clear();

@@ -57,15 +57,15 @@ class FavoriteItemSpinnerListener implements AdapterView.OnItemSelectedListener 
     FavoriteColor color = item.spinnerAdapter.selectedColor;
 
     boolean changed;
-    Checks.checkState(outer.favorites != null && outer.favorites.loaded);
-    Checks.checkArgument(index >= 0 && index <= outer.favorites.entries.size());
+    Checks.checkState(outer.favorites != null && outer.favorites.initialized);
+    Checks.checkArgument(index >= 0 && index <= outer.favorites.favorites.size());
     FavoritesStore prefs = outer.favorites;
     switch (selectionState) {
       case UNCHANGED:
         changed = false;
         break;
       case ADDED:
-        if (!prefs.loaded) {
+        if (!prefs.initialized) {
           changed = false;
         } else {
           Checks.checkNotNull(activityType, "activityType");
@@ -74,7 +74,7 @@ class FavoriteItemSpinnerListener implements AdapterView.OnItemSelectedListener 
           boolean exists = false;
           // An entry counts as existing if it shares either the activity or the color, so a new
           // favorite never duplicates one.
-          for (FavoriteEntry favorite : prefs.entries) {
+          for (FavoriteEntry favorite : prefs.favorites) {
             if (!activityType.equals(favorite.activityType)
                 && !color.equals(favorite.color)) {
               continue;
@@ -83,7 +83,7 @@ class FavoriteItemSpinnerListener implements AdapterView.OnItemSelectedListener 
             break;
           }
           if (!exists) {
-            changed = prefs.entries.add(new FavoriteEntry(activityType, color));
+            changed = prefs.favorites.add(new FavoriteEntry(activityType, color));
           }
         }
         break;
@@ -91,10 +91,10 @@ class FavoriteItemSpinnerListener implements AdapterView.OnItemSelectedListener 
         changed = false;
         if (prefs.isValidIndex(index)) {
           Checks.checkNotNull(activityType, "Call remove instead");
-          FavoriteEntry existing = prefs.entries.get(index);
+          FavoriteEntry existing = prefs.favorites.get(index);
           if (!activityType.equals(existing.activityType)) {
             // Only the activity changes, and the entry keeps its color.
-            prefs.entries.set(index, new FavoriteEntry(activityType, existing.color));
+            prefs.favorites.set(index, new FavoriteEntry(activityType, existing.color));
             changed = true;
           }
         }
@@ -103,7 +103,7 @@ class FavoriteItemSpinnerListener implements AdapterView.OnItemSelectedListener 
         changed = false;
         if (prefs.isValidIndex(index)) {
           // Removal shifts later entries down by one.
-          prefs.entries.remove(index);
+          prefs.favorites.remove(index);
           changed = true;
         }
         break;

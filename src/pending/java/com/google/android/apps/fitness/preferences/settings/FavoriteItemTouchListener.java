@@ -63,7 +63,7 @@ class FavoriteItemTouchListener implements View.OnTouchListener {
       case MotionEvent.ACTION_MOVE:
         // Swap when hovering over an item with the row height.
         boolean changed = false;
-        int count = outer.favorites.entries.size();
+        int count = outer.favorites.favorites.size();
         int height = outer.items[0].getHeight();
         int leastIndex = count - 1;
         // The target is the first row whose bottom is at or below the pointer, assuming all rows
@@ -84,9 +84,9 @@ class FavoriteItemTouchListener implements View.OnTouchListener {
           boolean swapped = false;
           int i = oldIndex, j = newIndex;
           if (i != j && activityPrefs.isValidIndex(i) && activityPrefs.isValidIndex(j)) {
-            FavoriteEntry tmp = activityPrefs.entries.get(i);
-            activityPrefs.entries.set(i, activityPrefs.entries.get(j));
-            activityPrefs.entries.set(j, tmp);
+            FavoriteEntry tmp = activityPrefs.favorites.get(i);
+            activityPrefs.favorites.set(i, activityPrefs.favorites.get(j));
+            activityPrefs.favorites.set(j, tmp);
             swapped = true;
           }
           if (swapped) {

@@ -28,7 +28,7 @@ class FavoritesCardController$FavoritesLoadCallback
         if (controller.listener != null)
             controller.listener.onCardReady();
         // A null cardView means bind has not run yet.
-        if (favoritesProto.valid && controller.cardView != null)
+        if (favoritesProto.initialized && controller.cardView != null)
         {
             controller.cardView.setVisibility(0);
             controller.favorites = favoritesProto;
@@ -44,12 +44,12 @@ class FavoritesCardController$FavoritesLoadCallback
             {
                 FavoriteItem addItem = controller.items[count];
                 FavoriteEntry newFavorite = FavoritesUtils.createNewFavorite(favoritesProto);
-                if (favoritesProto.valid)
+                if (favoritesProto.initialized)
                 {
                     // The new favorite takes the next index, e.g. three favorites give index 3.
                     addItem.index = favoritesProto.favorites.size();
                     FavoriteSpinnerAdapter adapter = addItem.spinnerAdapter;
-                    if (favoritesProto.valid)
+                    if (favoritesProto.initialized)
                     {
                         adapter.clear();
                         adapter.addFavorites(favoritesProto);

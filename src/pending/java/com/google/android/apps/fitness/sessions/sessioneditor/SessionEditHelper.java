@@ -76,10 +76,10 @@ public class SessionEditHelper {
             ? Long.toString(request.startTime) : request.identifier;
         // Start and end use request.timeUnit, while active time is always read as milliseconds.
         GcoreSession session = fitness.ax()
-            .a(Conditions.nullToEmpty(request.name)).d(sessionName)
+            .a(Conditions.nullToEmpty(request.title)).d(sessionName)
             .b(Conditions.nullToEmpty(request.description))
             .a(request.startTime, request.timeUnit).b(request.endTime, request.timeUnit)
-            .c(request.activeTimeMillis, TimeUnit.MILLISECONDS)
+            .c(request.activeTime, TimeUnit.MILLISECONDS)
             .a(request.activityType.activityName).a();
         GcoreSessionInsertRequest$Builder builder = fitness
             .aF().a(session);

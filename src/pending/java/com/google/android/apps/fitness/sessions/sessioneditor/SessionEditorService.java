@@ -148,8 +148,8 @@ public class SessionEditorService extends BoundIntentService {
             // for DELETE.
             switch(editSessionRequest.action) {
             case ADD:
-               startMs1 = editSessionRequest.newStartTime;
-               endMs = editSessionRequest.newEndTime;
+               startMs1 = editSessionRequest.startTime;
+               endMs = editSessionRequest.endTime;
                break;
             case DELETE:
                startMs1 = editSessionRequest.originalStartTime;
@@ -157,8 +157,8 @@ public class SessionEditorService extends BoundIntentService {
                break;
             default:
                // An edit touches both the original and the new time span.
-               startMs1 = Math.min(editSessionRequest.newStartTime, editSessionRequest.originalStartTime);
-               endMs = Math.max(editSessionRequest.newEndTime, editSessionRequest.originalEndTime);
+               startMs1 = Math.min(editSessionRequest.startTime, editSessionRequest.originalStartTime);
+               endMs = Math.max(editSessionRequest.endTime, editSessionRequest.originalEndTime);
             }
 
             DateTimeZone currentDateTime = DateTimeZone.getDefault();
@@ -169,7 +169,7 @@ public class SessionEditorService extends BoundIntentService {
                public final void onComplete(int status) {
                   // The regenerated session is looked up by its new start time. Code 0 is sent
                   // only when it is found and its status is null, and 1 otherwise.
-                  TimelineSessionWrapper session = SessionEditorService.this.findTimelineSession(editSessionRequest.newStartTime);
+                  TimelineSessionWrapper session = SessionEditorService.this.findTimelineSession(editSessionRequest.startTime);
                   if(session != null && session.sessionData.status == null) {
                      SessionEditReceiver.broadcastEditFinished(SessionEditorService.this, 0, editSessionRequest, session);
                   } else {
@@ -201,7 +201,7 @@ public class SessionEditorService extends BoundIntentService {
       if(origStartTime > 0L && origEndTime > 0L && origEndTime > origStartTime) {
          // An EDIT with no modification flags counts as success without touching any data, so the
          // caller still regenerates the timeline.
-         if(request.modificationFlags == 0L && request.action.equals(EditSessionRequest$EditAction.EDIT)) {
+         if(request.modifications == 0L && request.action.equals(EditSessionRequest$EditAction.EDIT)) {
             ((LogBuilder)ApplicationLogger.logger.at(Level.SEVERE)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "editSession", 242, "SessionEditorService.java").log("No modifications found: %s", request);
             return true;
          } else {
@@ -293,8 +293,8 @@ public class SessionEditorService extends BoundIntentService {
                         while(gcoreDataPoint.hasNext()) {
                            GcoreDataPoint gcoreDataset = (GcoreDataPoint)gcoreDataPoint.next();
                            TimeUnit field = request.timeUnit;
-                           long newStartTime = request.newStartTime;
-                           long newEndTime = request.newEndTime;
+                           long newStartTime = request.startTime;
+                           long newEndTime = request.endTime;
                            long oldStartTime = gcoreDataset.getStartTime(field);
                            long oldEndTime = gcoreDataset.getEndTime(field);
                            // Segments with a start of zero or less, or an end before their start,
@@ -352,7 +352,7 @@ public class SessionEditorService extends BoundIntentService {
                         if(request.action == EditSessionRequest$EditAction.DELETE) {
                            return true;
                         } else {
-                           ((LogBuilder)ApplicationLogger.logger.at(Level.SEVERE)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "editSession", 304, "SessionEditorService.java").log("Session edit has nothing to insert Original:(StartMs=%s, EndMs=%s) New:(StartMs=%s, EndMs=%s)", Long.valueOf(request.originalStartTime), Long.valueOf(request.originalEndTime), Long.valueOf(request.newStartTime), Long.valueOf(request.newEndTime));
+                           ((LogBuilder)ApplicationLogger.logger.at(Level.SEVERE)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "editSession", 304, "SessionEditorService.java").log("Session edit has nothing to insert Original:(StartMs=%s, EndMs=%s) New:(StartMs=%s, EndMs=%s)", Long.valueOf(request.originalStartTime), Long.valueOf(request.originalEndTime), Long.valueOf(request.startTime), Long.valueOf(request.endTime));
                            return false;
                         }
                      } else {

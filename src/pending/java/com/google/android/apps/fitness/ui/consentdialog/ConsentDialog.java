@@ -20,7 +20,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import unnamed.AppUtils;
 import unnamed.BaseDialogFragment;
 import unnamed.ClearcutEvent;
-import unnamed.DialogManager;
+import unnamed.FragmentManager;
 import unnamed.HostActivity;
 import unnamed.ServiceLocator;
 
@@ -142,7 +142,7 @@ public class ConsentDialog extends BaseDialogFragment implements View.OnClickLis
         }
     }
 
-    public final void showDialog(DialogManager fragmentManager) {
+    public final void showDialog(FragmentManager fragmentManager) {
         super.show(fragmentManager, "consent_dialog_picker");
     }
 }

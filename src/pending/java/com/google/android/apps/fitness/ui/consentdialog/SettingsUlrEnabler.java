@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
-import unnamed.DialogManager;
+import unnamed.FragmentManager;
 import unnamed.HostActivity;
 import unnamed.PreferencesTask;
 import unnamed.ServiceLocator;
@@ -87,7 +87,7 @@ class SettingsUlrEnabler extends PreferencesTask {
      * completion does.
      */
     private final void showErrorDialog(int bodyTextId) {
-        DialogManager fragmentManager = activity.getDialogManager();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         UlrErrorDialog errorDialog = new UlrErrorDialog();
         Bundle arguments = new Bundle();
         arguments.putInt("body_text_id", bodyTextId);

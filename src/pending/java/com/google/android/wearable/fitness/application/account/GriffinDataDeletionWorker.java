@@ -71,7 +71,7 @@ public class GriffinDataDeletionWorker extends Worker {
         DeleteRequestBuilder builder = new DeleteRequestBuilder();
         // Deletes from 1 ms after the epoch up to 24 hours before now, so the last day of HRM data
         // is kept. For example, now = 100,000,000 ms gives an end of 13,600,000 ms.
-        builder.setTimeInterval(1L, millisSinceEpoch.epochMillis, TimeUnit.MILLISECONDS);
+        builder.setTimeInterval(1L, millisSinceEpoch.millis, TimeUnit.MILLISECONDS);
         DataType dataType = DataType.m;
         Checks.checkArgument(true, "All data is already marked for deletion.  addDataType() cannot be combined with deleteAllData()");
         Checks.checkArgument(dataType != null, "Must specify a valid data type");
