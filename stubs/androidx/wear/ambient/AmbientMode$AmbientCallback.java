@@ -1,4 +1,4 @@
-// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (o, p, q, r, s), read request (n), data origin (m), exercise session record and route (l, k), the ids of sessions made from its records (w, x), whether a session's data is the sync's own (y), and the Room schema check of the sync-interval table (E).
+// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (o, p, q, r, s), read request (n), data origin (m), exercise session record and route (l, k), the ids of sessions made from its records (w, x), whether a session's data is the sync's own (y), the Room schema check of the sync-interval table (E), and WorkManager's cancelling of work by id or name (h, i) and scheduling of the work left pending (j).
 package androidx.wear.ambient;
 
 import android.os.TransactionTooLargeException;
@@ -163,5 +163,15 @@ public final class AmbientMode$AmbientCallback {
   /** Cancels the work item with this id (CancelWorkRunnable.forId). */
   public static void h(unnamed.CleanupRequest workManager, String workSpecId) {
     workManager.cancelWorkById(workSpecId);
+  }
+
+  /** Cancels the work items enqueued under the unique name (CancelWorkRunnable.forName's body). */
+  public static void i(String name, unnamed.CleanupRequest workManager) {
+    workManager.cancelUniqueWork(name);
+  }
+
+  /** Schedules the work still pending after a cancel (CancelWorkRunnable.reschedulePendingWorkers). */
+  public static void j(unnamed.CleanupRequest workManager) {
+    workManager.reschedulePendingWork();
   }
 }
