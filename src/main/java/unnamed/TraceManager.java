@@ -6,4 +6,9 @@ public final class TraceManager {
   public TraceScope begin(String name) {
     return Tracing.beginTrace(name);
   }
+
+  /** Opens a span under the name for the work of the call site; close it when the work ends. */
+  public TraceSpan beginSpan(String name, int site) {
+    return Tracing.beginSpan(name);
+  }
 }
