@@ -15,7 +15,7 @@ public final class DeviceMerger implements MergeStrategy {
         this.configs = source.getConfigs();
         int size = this.configs.size();
         for (int i = 0; i < size; i++) {
-            fallback = ((Filter) this.configs.get(i)).enabled;
+            fallback = ((MergeFilter) this.configs.get(i)).enabled;
         }
     }
 
@@ -51,7 +51,7 @@ public final class DeviceMerger implements MergeStrategy {
         int count = configs.size();
 
         for (int i = 0; i < count; i++) {
-            Filter config = (Filter) configs.get(i);
+            MergeFilter config = (MergeFilter) configs.get(i);
             List groupItems = grouped.get(config.key);
             int total = groupItems.size();
 
