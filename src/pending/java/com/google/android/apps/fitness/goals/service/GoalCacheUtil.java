@@ -33,8 +33,8 @@ import unnamed.ServiceLocator2;
 
 public class GoalCacheUtil {
   /**
-   * Accepts only data sources from this app's package for which DataSourceHelper.find returns
-   * null. It is used only when the Gservices subscription flag is off.
+   * Accepts only data sources from this app's package whose stream name
+   * IntentFactory.fromStreamName does not map. It is used only when the Gservices subscription flag is off.
    */
   @Deprecated
   private static final Filter<GcoreDataSource> ownSourceFilter = new OwnSourceFilter();
