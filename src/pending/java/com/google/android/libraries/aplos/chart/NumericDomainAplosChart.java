@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.BaseChart;
-import unnamed.NumericSeriesRenderer;
 import unnamed.RendererFactory;
 import unnamed.SeriesRenderer;
 
@@ -16,7 +15,7 @@ import unnamed.SeriesRenderer;
  */
 public class NumericDomainAplosChart extends BaseChart<Double> {
 
-    private Map<String, NumericSeriesRenderer> renderers = new HashMap<>();
+    private Map<String, SeriesRenderer<Double, ?>> renderers = new HashMap<>();
 
     /**
      * Constructor for XML instantiation.
@@ -34,7 +33,7 @@ public class NumericDomainAplosChart extends BaseChart<Double> {
 
     @Override
     public final SeriesRenderer<Double, ?> getOrCreateRenderer(String key) {
-        NumericSeriesRenderer renderer = renderers.get(key);
+        SeriesRenderer<Double, ?> renderer = renderers.get(key);
         if (renderer == null) {
             // Renderers are created lazily, one per key; later calls with the same key return the
             // cached instance until setRenderer replaces it.
@@ -48,7 +47,7 @@ public class NumericDomainAplosChart extends BaseChart<Double> {
     /**
      * The key must be non-null, since key.equals throws NullPointerException otherwise.
      */
-    public final void setRenderer(String key, NumericSeriesRenderer newRenderer) {
+    public final void setRenderer(String key, SeriesRenderer<Double, ?> newRenderer) {
         // Replacing the renderer under the default key removes the current default renderer's view.
         if (key.equals(defaultRendererKey)) {
             if (defaultRendererKey != null) {

@@ -1010,7 +1010,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
   @Override protected final List<String> addResultDebugInfo(Object request, ApiResult result) {
     List<String> resultDebugInfo = super.addResultDebugInfo(request, result);
     if (result != null) {
-      resultDebugInfo.add(result.f().toString());
+      resultDebugInfo.add(result.getStatus().toString());
     }
     return resultDebugInfo;
   }
@@ -1021,7 +1021,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
   @Override protected final List<String> addErrorDebugInfo(Object request, ApiResult result) {
     List<String> errorDebugInfo = super.addErrorDebugInfo(request, result);
     if (result != null) {
-      String str = String.valueOf(result.f().toString());
+      String str = String.valueOf(result.getStatus().toString());
       // When the status text is empty, the prefix is used on its own.
       errorDebugInfo.add(str.length() != 0 ? "Error with status ".concat(str) : new String(
           "Error with status "));

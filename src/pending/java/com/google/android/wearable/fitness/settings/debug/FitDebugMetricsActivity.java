@@ -32,7 +32,7 @@ import unnamed.ReadOnlyMap;
 import unnamed.ReadOnlyMapBuilder;
 import unnamed.ReadOnlySet;
 import unnamed.ShowDebugMetricsConsumer;
-import unnamed.Subscription;
+import unnamed.Cancelable;
 import unnamed.TimeInstant;
 import unnamed.UiSchedulers;
 import unnamed.UsageReporter;
@@ -52,7 +52,7 @@ public class FitDebugMetricsActivity extends InjectingActivity {
       "No bout filter: %d", buildLocalLabel(5), "5-min bout filter: %d",
       buildLocalLabel(10), "10-min bout filter: %d");
 
-  private Subscription subscription;
+  private Cancelable subscription;
   public ReadOnlyMap<String, TextView> boutViews;
 
   @Override

@@ -65,7 +65,7 @@ public class RangerGcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsAp
                 gcoreRequest;
         // Reading changes no data, so unlike start and stop this path leaves both caches
         // untouched.
-        PendingApiResult pendingResult = FitnessSessions.readSession(googleApiClient, sessionReadRequest.request);
+        PendingApiResult pendingResult = FitnessSessions.readSession(googleApiClient, sessionReadRequest.readRequest);
         return new GcorePendingResultImpl<GcoreSessionReadResult>(pendingResult,
                 GcoreSessionReadResultImpl::new);
     }
@@ -77,7 +77,7 @@ public class RangerGcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsAp
         GcoreSessionInsertRequestImpl startSessionRequest = (GcoreSessionInsertRequestImpl) request;
         return enqueueStartSession(request,
                 FitnessSessions.insertSession(mWrapper.unwrap(client),
-                        startSessionRequest.request));
+                        startSessionRequest.insertRequest));
     }
 
     @Override

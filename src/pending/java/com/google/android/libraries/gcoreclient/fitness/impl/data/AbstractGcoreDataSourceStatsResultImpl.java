@@ -2,7 +2,7 @@ package com.google.android.libraries.gcoreclient.fitness.impl.data;
 
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataSourceStatsResult;
 
-import unnamed.cpp;
+import unnamed.DataSourceStats;
 
 /**
  * Every getter reads straight from the public, reassignable stats object, so a null or replaced
@@ -10,30 +10,30 @@ import unnamed.cpp;
  */
 public abstract class AbstractGcoreDataSourceStatsResultImpl
     implements GcoreDataSourceStatsResult {
-  public cpp stats;
+  public DataSourceStats stats;
 
-  AbstractGcoreDataSourceStatsResultImpl(cpp stats) {
+  AbstractGcoreDataSourceStatsResultImpl(DataSourceStats stats) {
     this.stats = stats;
   }
 
   @Override
   public final long getRecordCount() {
-    return stats.b;
+    return stats.sampleCount;
   }
 
   @Override
   public final boolean isCached() {
-    return stats.c;
+    return stats.usableData;
   }
   
   @Override
   public final long getStartTime() {
-    return stats.d;
+    return stats.startTimestamp;
   }
 
   
   @Override
   public final long getEndTime() {
-    return stats.e;
+    return stats.endTimestamp;
   }
   }

@@ -1,11 +1,11 @@
 package com.google.android.libraries.gcoreclient.fitness.impl.data;
 
-import unnamed.cpp;
+import unnamed.DataSourceStats;
 
 public class GcoreDataSourceStatsResultImpl
     extends AbstractGcoreDataSourceStatsResultImpl {
 
-  public GcoreDataSourceStatsResultImpl(cpp stats) {
+  public GcoreDataSourceStatsResultImpl(DataSourceStats stats) {
     super(stats);
   }
 
@@ -14,7 +14,7 @@ public class GcoreDataSourceStatsResultImpl
    */
   @Override
   public final long getTimestamp() {
-    return stats.d;
+    return stats.startTimestamp;
   }
 
 }

@@ -1,32 +1,32 @@
 package com.google.android.libraries.gcoreclient.fitness.impl.data;
 
 import com.google.android.gms.fitness.data.MapValue;
+import com.google.android.gms.fitness.data.Value;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreValue;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Assertions;
-import unnamed.MutableValue;
-import unnamed.ValueFormats;
+import unnamed.ActivityTypes;
+import unnamed.Preconditions;
 
 /**
  * An underlying implementation of all the generic getters and setters declared
  * by the {@link GcoreValue} interface that delegates all those invocations to
- * the underlying {@link MutableValue}.
+ * the underlying {@link Value}.
  */
 public class GcoreValueImpl implements GcoreValue {
   /**
    * Null in gives null out, so callers can wrap an absent value without checking first.
    */
-  public static GcoreValue wrap(MutableValue value) {
+  public static GcoreValue wrap(Value value) {
     return value == null ? null : new GcoreValueImpl(value);
   }
 
-  private final MutableValue value;
+  private final Value value;
 
-  private GcoreValueImpl(MutableValue value) {
+  private GcoreValueImpl(Value value) {
     this.value = value;
   }
 
@@ -42,30 +42,30 @@ public class GcoreValueImpl implements GcoreValue {
 
   @Override
   public final boolean isSet() {
-    return value.isSet;
+    return value.c;
   }
 
   @Override
   public final int getFormat() {
-    return value.format;
+    return value.b;
   }
 
   @Override
   public final String asNamedValue() {
-    return ValueFormats.nameOf(value.asInt());
+    return ActivityTypes.a(value.asInt());
   }
 
   @Override
   public final String asString() {
     // asString, asFloatMap, asIntArray and asFloatArray refuse to read unless the stored format
     // matches. asInt, asFloat and asBlob do no format check of their own here.
-    Assertions.checkState(value.format == 3, "Value is not in string format");
-    return value.stringValue;
+    Preconditions.checkState(value.b == 3, "Value is not in string format");
+    return value.asString();
   }
 
   @Override
   public final Map<String,Float> asFloatMap() {
-    Assertions.checkState(value.format == 4, "Value is not in float map format");
+    Preconditions.checkState(value.b == 4, "Value is not in float map format");
     Map<String,MapValue> values;
     // An unset map reads as empty rather than null.
     if (value.floatMap == null) {
@@ -83,14 +83,14 @@ public class GcoreValueImpl implements GcoreValue {
 
   @Override
   public final int[] asIntArray() {
-    Assertions.checkState(value.format == 5, "Value is not in int list format");
-    return value.intArray;
+    Preconditions.checkState(value.b == 5, "Value is not in int list format");
+    return value.asIntList();
   }
 
   @Override
   public final float[] asFloatArray() {
-    Assertions.checkState(value.format == 6, "Value is not in float list format");
-    return value.floatArray;
+    Preconditions.checkState(value.b == 6, "Value is not in float list format");
+    return value.asFloatList();
   }
 
   @Override
@@ -111,7 +111,7 @@ public class GcoreValueImpl implements GcoreValue {
   @Override
   public final void setNamedValue(String value) {
     // Inverse of asNamedValue: the name is stored as its int code.
-    this.value.setInt(ValueFormats.fromName(value));
+    this.value.setInt(ActivityTypes.a(value));
   }
 
   @Override
@@ -126,9 +126,9 @@ public class GcoreValueImpl implements GcoreValue {
     for (Map.Entry<String,Float> entry : value.entrySet()) {
       String key = entry.getKey();
       float floatValue = entry.getValue().floatValue();
-      Assertions.checkState(this.value.format == 4,
+      Preconditions.checkState(this.value.b == 4,
           "Attempting to set a key's value to a field that is not in FLOAT_MAP format.  Please check the data type definition and use the right format.");
-      this.value.isSet = true;
+      this.value.c = true;
       // Entries merge into any existing map. Given keys are overwritten and other keys stay.
       if (this.value.floatMap == null) {
         this.value.floatMap = new HashMap<String,MapValue>();
@@ -139,18 +139,16 @@ public class GcoreValueImpl implements GcoreValue {
 
   @Override
   public final void setIntArray(int[] value) {
-    Assertions.checkState(this.value.format == 5,
+    Preconditions.checkState(this.value.b == 5,
         "Attempting to set an int array value to a field that is not in INT32_LIST format. Please check the data type definition and use the right format.");
-    this.value.isSet = true;
-    this.value.intArray = value;
+    this.value.setIntList(value);
   }
 
   @Override
   public final void setFloatArray(float[] value) {
-    Assertions.checkState(this.value.format == 6,
+    Preconditions.checkState(this.value.b == 6,
         "Attempting to set an float array value to a field that is not in FLOAT_LIST format. Please check the data type definition and use the right format.");
-    this.value.isSet = true;
-    this.value.floatArray = value;
+    this.value.setFloatList(value);
   }
 
   @Override

@@ -44,7 +44,7 @@ public class AppHistoryApiFactory {
         this.sessionCache = sessionCache;
         // The local device is resolved once, when the factory is built, and shared by every API it
         // creates.
-        this.device = DeviceConverter.toProto(LocalDevices.current(context));
+        this.device = DeviceConverter.toProto(LocalDevices.get(context));
         this.authManager = new AuthManager();
         this.config = new GServicesTransformationConfig(context.getContentResolver());
     }

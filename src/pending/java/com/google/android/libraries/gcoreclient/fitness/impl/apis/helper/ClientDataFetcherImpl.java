@@ -2,6 +2,9 @@ package com.google.android.libraries.gcoreclient.fitness.impl.apis.helper;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Session;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
 import com.google.wireless.android.heart.platform.proto.FitnessServiceData$Session;
 
@@ -14,18 +17,14 @@ import unnamed.ChainableFuture;
 import unnamed.ClientDataFetcher;
 import unnamed.FragmentUtils;
 import unnamed.DataSetConverter;
-import unnamed.DataSourceConverter;
-import unnamed.DataSourceInfo;
-import unnamed.DataTypeLookup;
+import unnamed.DataSources;
 import unnamed.FutureHelpers;
 import com.google.android.gms.fitness.request.DataReadRequest;
-import unnamed.HistoryReadResult;
 import unnamed.DataSourceStatsClient;
 import unnamed.Mapper;
-import unnamed.ProtoDataSources;
+import unnamed.ReadResult;
 import unnamed.SameThreadExecutor;
 import unnamed.SessionConverter;
-import unnamed.SessionInfo;
 import unnamed.FitnessSessions;
 import unnamed.SessionRequest;
 import unnamed.ReadSessionRequestBuilder;
@@ -35,10 +34,9 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
     private GoogleApiClient client;
     private DataSourceStatsClient fetcher;
 
-    private static DataSourceInfo stepCountFilter;
+    private static DataSource stepCountFilter;
     static {
-        int stepType = Integer.MAX_VALUE;
-        stepCountFilter = DataSourceConverter.fromProto(ProtoDataSources.stepCountDelta, stepType);
+        stepCountFilter = DataSources.STEP_COUNT;
     }
 
     public ClientDataFetcherImpl(GoogleApiClient client, DataSourceStatsClient fetcher, FitnessSessions histApi) {
@@ -59,7 +57,7 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
             if ("com.google.step_count.delta".equals(dataType)) {
                 builder.read(stepCountFilter);
             } else {
-                builder.read(DataTypeLookup.forName(dataType));
+                builder.read(DataType.forName(dataType));
             }
         }
         // Raw data is requested, so results come back as data sets rather than aggregated buckets.
@@ -72,7 +70,7 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
         // A non-success status fails the returned future through PendingResultFuture. The
         // conversion runs on the completing thread.
         return FutureHelpers.transform(PendingResultFuture.fromPendingResult(fetcher.readData(client, buildRequest(startTime, endTime, dataTypeNames))),
-            (Mapper<HistoryReadResult, List<FitnessInternal$RawDataSet>>) response -> FragmentUtils.transform(response.dataSets,
+            (Mapper<ReadResult, List<FitnessInternal$RawDataSet>>) response -> FragmentUtils.transform(response.dataSets,
                 (Mapper<DataSet, FitnessInternal$RawDataSet>) DataSetConverter::toRawDataSet), (Executor) SameThreadExecutor.INSTANCE);
     }
 
@@ -85,7 +83,7 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
         return FutureHelpers.transform(PendingResultFuture.fromPendingResult(FitnessSessions.readSession(client, request)), new Mapper<SessionReadResult, List<FitnessServiceData$Session>>() {
             @Override
             public final List<FitnessServiceData$Session> apply(SessionReadResult response) {
-                return FragmentUtils.transform(response.getSessions(), (Mapper<SessionInfo, FitnessServiceData$Session>) SessionConverter.INSTANCE::toSession);
+                return FragmentUtils.transform(response.getSessions(), (Mapper<Session, FitnessServiceData$Session>) SessionConverter.INSTANCE::toSession);
             }
         }, (Executor) SameThreadExecutor.INSTANCE);
     }

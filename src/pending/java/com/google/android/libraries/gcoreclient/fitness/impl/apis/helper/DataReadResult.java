@@ -3,6 +3,7 @@ package com.google.android.libraries.gcoreclient.fitness.impl.apis.helper;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 
 import java.util.ArrayList;
@@ -11,11 +12,9 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.Assertions;
-import unnamed.DataSourceInfo;
-import unnamed.DataSourceInfoBuilder;
+import unnamed.DataSourceBuilder;
 import unnamed.Assertions.ToStringHelper;
 import com.google.android.gms.fitness.request.DataReadRequest;
-import unnamed.ObjectHelpers;
 import unnamed.StatusResult;
 
 public class DataReadResult implements StatusResult {
@@ -35,16 +34,16 @@ public class DataReadResult implements StatusResult {
      */
     public static DataReadResult fromResponse(Status status, DataReadRequest readRequest) {
         List<DataSet> dataSets = new ArrayList<>();
-        for (DataSourceInfo rawDataSet : readRequest.dataSources) {
+        for (DataSource rawDataSet : readRequest.dataSources) {
             dataSets.add(DataSet.a(rawDataSet));
         }
         for (DataType dataType : readRequest.dataTypes) {
-            DataSourceInfoBuilder dataSource = new DataSourceInfoBuilder();
+            DataSourceBuilder dataSource = new DataSourceBuilder();
             dataSource.dataType = dataType;
             // A type-only request has no concrete source, so a placeholder source named "Default"
             // is made for each type.
             dataSource.type = 1;
-            dataSource.name = "Default";
+            dataSource.streamName = "Default";
             dataSets.add(DataSet.a(dataSource.build()));
         }
         return new DataReadResult(dataSets, Collections.emptyList(), status);
@@ -66,8 +65,8 @@ public class DataReadResult implements StatusResult {
 
             // Status, data sets and buckets are all compared, matching the fields used by
             // hashCode.
-            if (status.equals(dataReadResult.status) && ObjectHelpers.equal(dataSets, dataReadResult.dataSets) &&
-                ObjectHelpers.equal(buckets, dataReadResult.buckets)) {
+            if (status.equals(dataReadResult.status) && Assertions.equal(dataSets, dataReadResult.dataSets) &&
+                Assertions.equal(buckets, dataReadResult.buckets)) {
                 z = true;
             }
             return z;

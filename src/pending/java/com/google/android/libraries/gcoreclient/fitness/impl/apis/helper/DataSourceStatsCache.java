@@ -5,19 +5,20 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import java.util.Iterator;
 import java.util.Map;
 
+import com.google.android.gms.fitness.data.DataSource;
+
+import unnamed.ApiResult;
 import unnamed.CompactMap;
-import unnamed.DataSourceConverter;
 import unnamed.DataSourceInfo;
-import unnamed.DataSourceStatsEntry;
-import unnamed.DataSourceStatsResult;
+import unnamed.DataSourceKeys;
 import unnamed.DataSourceStatsClient;
-import unnamed.MapHelpers;
-import unnamed.PendingCall;
-import unnamed.SourceStats;
-import unnamed.StatusResult;
+import unnamed.DataSourceStatsEntry;
+import unnamed.DataSourceStatsResponse;
+import unnamed.MapFactory;
+import unnamed.PendingApiResult;
 
 /**
- * Caches a map from data source proto to SourceStats for the lifetime passed to the superclass.
+ * Caches a map from data source key to DataSourceInfo for the lifetime passed to the superclass.
  */
 public class DataSourceStatsCache extends AbstractClientAwareSingletonAsyncCache {
     private DataSourceStatsClient fetcher;
@@ -29,18 +30,18 @@ public class DataSourceStatsCache extends AbstractClientAwareSingletonAsyncCache
 
 
     @Override
-    protected final PendingCall<DataSourceStatsResult> startRequest(GoogleApiClient client) {
+    protected final PendingApiResult<DataSourceStatsResponse> startRequest(GoogleApiClient client) {
         return fetcher.readDataSourceStats(client);
     }
 
     @Override
-    protected final Object extract(StatusResult result) {
-        DataSourceStatsResult response = (DataSourceStatsResult) result;
+    protected final Object extract(ApiResult result) {
+        DataSourceStatsResponse response = (DataSourceStatsResponse) result;
         // Entries are first keyed by data source, so each source gives a single map entry even if
         // it shows up more than once in the response.
-        Map builder = MapHelpers.newMap();
+        Map builder = MapFactory.newMap();
         CompactMap seenDataSources = new CompactMap();
-        Iterator iterator = response.stats.iterator();
+        Iterator iterator = response.entries.iterator();
         while (iterator.hasNext()) {
             DataSourceStatsEntry sourceStats = (DataSourceStatsEntry) iterator.next();
             seenDataSources.put(sourceStats.dataSource, sourceStats);
@@ -49,10 +50,10 @@ public class DataSourceStatsCache extends AbstractClientAwareSingletonAsyncCache
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             DataSourceStatsEntry statsEntry = (DataSourceStatsEntry) entry.getValue();
-            // Keys are converted to protos here, so lookups must use FitnessCommon$DataSource
-            // rather than DataSourceInfo.
-            builder.put(DataSourceConverter.toProto((DataSourceInfo) entry.getKey()),
-                new SourceStats(statsEntry.pointCount, statsEntry.remote, statsEntry.minEndTime, statsEntry.maxEndTime, statsEntry.minStartTime));
+            // Keys are converted to data source keys here, so lookups must use those keys
+            // rather than the data source.
+            builder.put(DataSourceKeys.toKey((DataSource) entry.getKey()),
+                new DataSourceInfo(statsEntry.firstValue, statsEntry.secondValue, statsEntry.thirdValue, statsEntry.fourthValue, statsEntry.fifthValue));
         }
         return builder;
     }

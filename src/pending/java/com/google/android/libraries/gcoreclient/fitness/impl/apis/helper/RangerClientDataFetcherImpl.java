@@ -2,6 +2,8 @@ package com.google.android.libraries.gcoreclient.fitness.impl.apis.helper;
 
 import android.util.Pair;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
+
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
 import com.google.wireless.android.heart.platform.proto.FitnessServiceData$Session;
 
@@ -13,10 +15,9 @@ import unnamed.ListenableFuture;
 import unnamed.FutureHelpers;
 import unnamed.HistoryDataFetcher;
 import unnamed.InlineExecutor;
-import unnamed.RawDataRequest;
-import unnamed.SessionApi;
-import unnamed.SessionQueryBuilder;
-import unnamed.SessionReadResponse;
+import unnamed.FitnessSessions;
+import unnamed.ReadSessionRequestBuilder;
+import unnamed.ReadSessionResult;
 import unnamed.Mapper;
 
 /**
@@ -34,7 +35,7 @@ public final class RangerClientDataFetcherImpl implements HistoryDataFetcher {
     public final ListenableFuture<List<FitnessInternal$RawDataSet>> fetchRawDataSets(LinkedHashSet<String> identifiers, long startTime, long endTime) {
         // identifiers is a LinkedHashSet, so any duplicate names are already gone and insertion
         // order is kept when the request is built.
-        RawDataRequest request = ClientDataFetcherImpl.buildRequest(startTime, endTime, identifiers);
+        DataReadRequest request = ClientDataFetcherImpl.buildRequest(startTime, endTime, identifiers);
         // The read yields a pair whose first element holds the raw data sets.
         return FutureHelpers.transform(this.appHistoryApi.readRawData(request),
                 (Mapper<Object, List<FitnessInternal$RawDataSet>>) result -> (List<FitnessInternal$RawDataSet>) ((Pair) result).first,
@@ -49,15 +50,15 @@ public final class RangerClientDataFetcherImpl implements HistoryDataFetcher {
     public final ListenableFuture<List<FitnessServiceData$Session>> fetchSessions(long startTimeNanos, long endTimeNanos) {
         AppHistoryApi appHistoryApi = this.appHistoryApi;
         TimeUnit unit = TimeUnit.NANOSECONDS;
-        SessionQueryBuilder builder = new SessionQueryBuilder();
+        ReadSessionRequestBuilder builder = new ReadSessionRequestBuilder();
         builder.readFromAllApps = true;
-        SessionQueryBuilder rangedBuilder = builder.setTimeInterval(startTimeNanos, endTimeNanos, unit);
-        // includeAllSessions is set on the builder returned by setTimeInterval, which is the one
+        ReadSessionRequestBuilder rangedBuilder = builder.setTimeRange(startTimeNanos, endTimeNanos, unit);
+        // includeAllSessions is set on the builder returned by setTimeRange, which is the one
         // that gets built.
         rangedBuilder.includeAllSessions = true;
-        SessionApi sessionApi = appHistoryApi.sessionApi;
+        FitnessSessions sessionApi = appHistoryApi.sessionApi;
         // AppHistoryApi::toSessions turns the read response into session protos.
-        return FutureHelpers.transform(PendingResultFuture.of(SessionApi.readSessions(appHistoryApi.client, rangedBuilder.build())),
-                (Mapper<SessionReadResponse, List<FitnessServiceData$Session>>) AppHistoryApi::toSessions, InlineExecutor.INSTANCE);
+        return FutureHelpers.transform(PendingResultFuture.of(FitnessSessions.readSession(appHistoryApi.client, rangedBuilder.build())),
+                (Mapper<ReadSessionResult, List<FitnessServiceData$Session>>) AppHistoryApi::toSessions, InlineExecutor.INSTANCE);
     }
 }

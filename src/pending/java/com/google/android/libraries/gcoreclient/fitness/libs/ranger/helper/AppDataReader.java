@@ -39,7 +39,7 @@ import unnamed.RawDataBuffer;
 import unnamed.OptionalValue;
 import unnamed.PendingCall;
 import unnamed.ProtoBuilder;
-import unnamed.ProtoBytes;
+import unnamed.ByteString;
 import unnamed.ProtoConverter;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMethod;
@@ -359,7 +359,7 @@ public class AppDataReader implements DataReader {
       // One unparsable raw point logs the error and drops the rest of this row's raw points.
       // Inline points already added for the row are kept.
       try {
-        for (ProtoBytes value : row.rawDataPoints) {
+        for (ByteString value : row.payloads_) {
           FitnessInternal$RawDataPoint rawPoint = (FitnessInternal$RawDataPoint) ProtoMessage.parseFrom(FitnessInternal$RawDataPoint.DEFAULT_INSTANCE, value);
           ProtoBuilder protoBuilder =
               (ProtoBuilder) rawPoint.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);

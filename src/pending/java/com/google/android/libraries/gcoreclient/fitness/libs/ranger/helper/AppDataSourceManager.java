@@ -237,7 +237,7 @@ public class AppDataSourceManager implements Aggregation  {
         if (transform.isRoot()) {
           long start = startTimeNanos;
           if (info != null) {
-            start = info.lastCachedTime.get() + 1L;
+            start = info.lastLocalTime.get() + 1L;
           }
           Long rootStart = (Long) roots.get(transform);
           if (rootStart != null) {
