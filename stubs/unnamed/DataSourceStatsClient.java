@@ -1,4 +1,5 @@
-// Stands in for Play services' internal history client's per-source statistics call, answered from the stand-in's fitness store.
+// Stands in for Play services' internal history client's per-source statistics call, answered from the stand-in's fitness store;
+// the client's reads are the history client's.
 package unnamed;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class DataSourceStatsClient {
+public class DataSourceStatsClient extends FitnessHistoryClient {
 
   /**
    * One entry for each source the store holds. A source's row id is its stream identifier's hash

@@ -21,4 +21,9 @@ public abstract class OptionalValue<T> extends ConfigOption<T> {
   public static <T> OptionalValue<T> fromNullable(T value) {
     return value == null ? OptionalValue.<T>absent() : new PresentOption<>(value);
   }
+
+  /** The value, or the default when absent: {@link #or} under the other name the sources give it. */
+  public final T d(T defaultValue) {
+    return or(defaultValue);
+  }
 }

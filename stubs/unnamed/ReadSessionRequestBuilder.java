@@ -9,6 +9,10 @@ public final class ReadSessionRequestBuilder {
   private final SessionReadRequest.Builder builder = new SessionReadRequest.Builder();
   /** The name of the sessions to read; all sessions when null. */
   public String sessionFilter;
+  /** Reads the sessions of every app, not only the caller's. */
+  public boolean readFromAllApps;
+  /** Reads the activity sessions too. */
+  public boolean includeAllSessions;
 
   public ReadSessionRequestBuilder setTimeRange(long start, long end, TimeUnit unit) {
     builder.setTimeInterval(start, end, unit);
@@ -18,6 +22,12 @@ public final class ReadSessionRequestBuilder {
   public SessionReadRequest build() {
     if (sessionFilter != null) {
       builder.setSessionName(sessionFilter);
+    }
+    if (readFromAllApps) {
+      builder.readFromAllApps();
+    }
+    if (includeAllSessions) {
+      builder.includeActivitySessions();
     }
     return builder.build();
   }

@@ -17,6 +17,7 @@ public final class FitnessApis {
     public static final RecordingApi recordingApi = new RecordingApi();
     public static final SensorsApi sensorsApi = new SensorsApi();
     public static final SessionsApi sessionsApi = new SessionsApi();
+    public static final FitnessSyncApi syncApi = new FitnessSyncApi();
 
     private FitnessApis() {
     }
