@@ -30,7 +30,7 @@ import unnamed.DataSourceBuffer;
 import unnamed.DataSourceBuilder;
 import unnamed.DataSourceFilter;
 import unnamed.DataSourceProvider;
-import unnamed.DataSourceStats;
+import unnamed.DataSourceInfo;
 import unnamed.DataSourceStore;
 import unnamed.DataTypeUtil;
 import unnamed.CacheBuilder;
@@ -56,7 +56,7 @@ public class AppDataSourceManager implements DataSourceProvider {
     /**
      * Registered data sources and their stats
      */
-    public final Map<FitnessCommon$DataSource, DataSourceStats> dataSources;
+    public final Map<FitnessCommon$DataSource, DataSourceInfo> dataSources;
     /**
      * Underlying storage structure of the data sources
      */
@@ -69,38 +69,38 @@ public class AppDataSourceManager implements DataSourceProvider {
     /**
      * Lazy-loading cache of the data source stats.
      */
-    private LoadingExpiringCache<Boolean, Map<FitnessCommon$DataSource, DataSourceStats>> dataSourcesCache =
-            new CacheBuilder<Boolean, Map<FitnessCommon$DataSource, DataSourceStats>>()
+    private LoadingExpiringCache<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>> dataSourcesCache =
+            new CacheBuilder<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>>()
                     .expireAfterWrite(10L, TimeUnit.SECONDS)
-                    .buildLoading(new ExpiringCacheLoader<Boolean, Map<FitnessCommon$DataSource, DataSourceStats>>() {
+                    .buildLoading(new ExpiringCacheLoader<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>>() {
                         // Keyed by the ignoreOffset flag, so at most two maps are held. Each is
                         // rebuilt from dataSources once 10 seconds have passed.
                         @Override
-                        public final Map<FitnessCommon$DataSource, DataSourceStats> load(Boolean ignoreOffset)
+                        public final Map<FitnessCommon$DataSource, DataSourceInfo> load(Boolean ignoreOffset)
                                 throws InterruptedException, ExecutionException {
-                            Map<FitnessCommon$DataSource, DataSourceStats> stats = CollectionUtil.newMap();
+                            Map<FitnessCommon$DataSource, DataSourceInfo> stats = CollectionUtil.newMap();
                             // Wall-clock milliseconds are converted to nanoseconds to match the
                             // stats fields, e.g. 1,500 ms becomes 1,500,000,000 ns.
                             long currentTimeNanos = TimeUnit.MILLISECONDS.toNanos(
                                     System.currentTimeMillis());
-                            for (Map.Entry<FitnessCommon$DataSource, DataSourceStats> entry :
+                            for (Map.Entry<FitnessCommon$DataSource, DataSourceInfo> entry :
                                     dataSources.entrySet()) {
                                 // Ignored sources are left out of the map entirely, not given
                                 // placeholder stats.
                                 if (!DataSourceFilter.isIgnored(entry.getKey())) {
                                     FitnessCommon$DataSource ds = entry.getKey();
                                     FitnessCommon$DataSource dsp = entry.getKey();
-                                    DataSourceStats stat = entry.getValue();
+                                    DataSourceInfo stat = entry.getValue();
                                     // Sources on this manager's device, with a missing device
                                     // counting as the default instance, get a rebuilt stats object
                                     // with the current time passed in. Sources from other devices
                                     // keep their stored stats.
                                     if (device.equals(dsp.device == null ? FitnessCommon$Device.DEFAULT_INSTANCE
                                             : dsp.device)) {
-                                        stat = new DataSourceStats(stat.minTimeNanos, stat.empty,
-                                                stat.maxTimeNanos.get(),
+                                        stat = new DataSourceInfo(stat.id, stat.remote,
+                                                stat.lastLocalTime.get(),
                                                 currentTimeNanos,
-                                                stat.dataPointCount);
+                                                stat.syncTime);
                                     }
                                     stats.put(ds, stat);
                                 }
@@ -112,7 +112,7 @@ public class AppDataSourceManager implements DataSourceProvider {
                                     if (!DataSourceFilter.isIgnored(dsp) && !stats.containsKey(dsp)
                                             && !store.contains(dsp)) {
                                         stats.put(dsp,
-                                                new DataSourceStats(-1, true, 0, 0, 0));
+                                                new DataSourceInfo(-1, true, 0, 0, 0));
                                     }
                                 }
                             }
@@ -123,7 +123,7 @@ public class AppDataSourceManager implements DataSourceProvider {
                         }
                     });
 
-    public AppDataSourceManager(Map<FitnessCommon$DataSource, DataSourceStats> dataSources,
+    public AppDataSourceManager(Map<FitnessCommon$DataSource, DataSourceInfo> dataSources,
             DataSourceStore store, DataSetQueryEngine sessionReader, LocalDataSetReader fallbackReader,
             ListenableFuture<AtomicReference<FitnessServiceData$Session>> sessionRef,
             FitnessCommon$Device device) {
@@ -219,8 +219,8 @@ public class AppDataSourceManager implements DataSourceProvider {
             QueryRange queryRange = new QueryRange(bucketStartNanos, bucketEndNanos, maxNumDataPoints);
             // Stats come from the 10-second cache, so they can lag changes made since the last
             // rebuild.
-            Map<FitnessCommon$DataSource, DataSourceStats> dataSources =
-                    loadDataSources(ignoreOffset.ignoreOffset);
+            Map<FitnessCommon$DataSource, DataSourceInfo> dataSources =
+                    loadDataSources(ignoreOffset.allowServerQuery);
             List<DataSetNode> edges;
             rawDataSetList = new ArrayList();
             DataSetQueryEngine reader = sessionReader;
@@ -242,12 +242,12 @@ public class AppDataSourceManager implements DataSourceProvider {
             CollectedNodes roots = collectorVisitor.collected();
             // With nothing collected and ignoreOffset unset, loading is skipped and the list comes
             // back empty. With ignoreOffset set, the loader runs even on empty roots.
-            if (roots.nodes().isEmpty() && !ignoreOffset.ignoreOffset) {
+            if (roots.nodes().isEmpty() && !ignoreOffset.allowServerQuery) {
                 edges = new ArrayList();
             } else {
                 Map<FitnessCommon$DataSource, FitnessInternal$RawDataSet> byDataSource =
                         reader.rawDataLoader
-                                .load(roots, ignoreOffset.ignoreOffset);
+                                .load(roots, ignoreOffset.allowServerQuery);
                 edges = reader.resultAssembler.assemble(tree, byDataSource);
             }
             Iterator edgeIterator = edges.iterator();
@@ -259,7 +259,7 @@ public class AppDataSourceManager implements DataSourceProvider {
         } else {
             rawDataSetList = Collections.singletonList(
                     fallbackReader.read(source,
-                            bucketStartNanos, bucketEndNanos, maxNumDataPoints, ignoreOffset.ignoreOffset));
+                            bucketStartNanos, bucketEndNanos, maxNumDataPoints, ignoreOffset.allowServerQuery));
         }
         return rawDataSetList;
     }
@@ -267,7 +267,7 @@ public class AppDataSourceManager implements DataSourceProvider {
     /**
      * Callers see only IOException; the loader's ExecutionException is kept as the cause.
      */
-    private final Map<FitnessCommon$DataSource, DataSourceStats> loadDataSources(boolean ignoreOffset)
+    private final Map<FitnessCommon$DataSource, DataSourceInfo> loadDataSources(boolean ignoreOffset)
             throws IOException {
         try {
             return dataSourcesCache.get(Boolean.valueOf(ignoreOffset));
