@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ public final class CriticalAlertDialogFragment extends AppCompatDialogFragment {
         }
 
         AlertData data3 = this.alertData;
-        AlertDialogImpl dialogbuilder_create;
+        AlertDialog dialogbuilder_create;
         // With no data from either place, the fragment dismisses itself but must still return a
         // dialog, so an empty one is built.
         if(data3 == null){

@@ -19,7 +19,6 @@ public final class FlagSyncInterceptor implements RequestInterceptor {
         // The binary header names come from the full proto names of the two header messages.
         String flagsKeyName = EnumUtil.binaryKeyName(SyncFlagsHeader.DESCRIPTOR.getFullName());
         Headers.BinaryMarshaller flagsMarshaller = Headers.BYTE_MARSHALLER;
-        int keyCount = HeaderKey.keyCount;
         flagsKey = new BinaryHeaderKey(flagsKeyName, flagsMarshaller);
         String syncKeyName = EnumUtil.binaryKeyName(SyncResultHeader.DESCRIPTOR.getFullName());
         Headers.BinaryMarshaller syncMarshaller = Headers.BYTE_MARSHALLER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FragmentAnimationCallback extends AnimationCallbackBase {
+public final class FragmentAnimationCallback extends AnimationListenerBase {
    final FragmentHolder owner;
 
    public FragmentAnimationCallback(FragmentHolder fragment) {

@@ -4,11 +4,11 @@ package unnamed;
  * Action Bar View Listener Handle
  */
 public final class ListenerHandle implements AnimationStateListener {
-    final ActionBarBaseView owner;
+    final AbsActionBarView owner;
     int position;
     private boolean held;
 
-    protected ListenerHandle(ActionBarBaseView actionbarView) {
+    protected ListenerHandle(AbsActionBarView actionbarView) {
         owner = actionbarView;
         held = false;
     }
@@ -16,14 +16,14 @@ public final class ListenerHandle implements AnimationStateListener {
     @Override
     public final void onRelease() {
         if (!held) {
-            owner.currentAnimation = null;
-            ActionBarBaseView.access$000(owner, position);
+            owner.animator = null;
+            AbsActionBarView.access$000(owner, position);
         }
     }
 
     @Override
     public final void onRestore() {
-        ActionBarBaseView.access$100(owner);
+        AbsActionBarView.access$100(owner);
         held = false;
     }
 
@@ -32,8 +32,8 @@ public final class ListenerHandle implements AnimationStateListener {
         held = true;
     }
 
-    public final void setSource(CompatHolder holder, int itemPosition) {
-        owner.currentAnimation = holder;
+    public final void setSource(PropertyAnimator holder, int itemPosition) {
+        owner.animator = holder;
         position = itemPosition;
     }
 }

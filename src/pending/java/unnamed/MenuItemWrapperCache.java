@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.MenuItem;
 
 class MenuItemWrapperCache {
-    public bbw menuItemCache;
+    public CompactMapBase menuItemCache;
     final Context context;
 
     public MenuItemWrapperCache(Context context) {
@@ -22,7 +22,7 @@ class MenuItemWrapperCache {
         final bhb supportMenuItem = (bhb) menuItem;
         // The cache is created lazily on the first wrap.
         if (this.menuItemCache == null) {
-            this.menuItemCache = new bbw(0);
+            this.menuItemCache = new CompactMapBase(0);
         }
         MenuItem menuItem2 = (MenuItem) this.menuItemCache.get(supportMenuItem);
         if (menuItem2 == null) {

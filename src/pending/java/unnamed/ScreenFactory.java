@@ -245,7 +245,7 @@ public final class ScreenFactory
             ActivityContext activityContext = createActivityContext();
             boolean flag45759489 = registry.isFlag45759489Enabled();
             // flag 45831698
-            boolean deviceFlag = ((FlagFactory) ((FeatureFlags2) registry.provideGwlFlags().source).value()).createFlag(
+            boolean deviceFlag = ((FlagFactory) ((FeatureFlags2) registry.provideGwlFlags().source).get()).createFlag(
                     "com.google.android.apps.fitness_v2.device", "45831698").isEnabled();
             return new MainActivityPeer(activity, screens, dataSets, eventBus, accountLookup, executorHandle,
                     analyticsLogger, flag267, presenters, optional, flag45402091, activityContext,

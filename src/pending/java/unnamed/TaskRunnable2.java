@@ -144,7 +144,7 @@ public final class TaskRunnable2 implements Runnable {
                 boolean enabled = config.isPresent();
                 // Runs when the option is disabled or its flag reads true; otherwise nothing
                 // happens.
-                if(!enabled || ((Boolean) ((FeatureFlags2) config.get()).getValue()).booleanValue()){
+                if(!enabled || ((Boolean) ((FeatureFlags2) config.get()).get()).booleanValue()){
                     ActivityHolder holder = (ActivityHolder) this.secondary;
                     // Locking the holder keeps the flag, detach and clearing of activity together
                     // as one step.

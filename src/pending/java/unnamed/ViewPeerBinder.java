@@ -655,7 +655,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         // The factory here comes from deviceFlagsModule().featureFlags, not from
         // flagFactoryProvider as in chartViewPeer. The package name is the same but the key
         // differs. The value is read once and passed to the presenter as a plain boolean.
-        boolean flagEnabled = ((FlagFactory) ((FeatureFlags2) appComponent.deviceFlagsModule().featureFlags).flagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "45362424").isEnabled();
+        boolean flagEnabled = ((FlagFactory) ((FeatureFlags2) appComponent.deviceFlagsModule().featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.device", "45362424").isEnabled();
         return new DisturbanceBarPresenter(disturbanceBarView, fragmentContext, flagEnabled);
     }
 

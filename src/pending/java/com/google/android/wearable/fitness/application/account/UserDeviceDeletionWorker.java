@@ -15,7 +15,7 @@ import unnamed.Account;
 import unnamed.ServiceLocator;
 import unnamed.DeviceRegistrationApi;
 import unnamed.EngagementLoggerFactory;
-import unnamed.FeatureFlags2;
+import unnamed.AccountFlags;
 import unnamed.Log2;
 import unnamed.AnalyticsEvent;
 import unnamed.Logger3;
@@ -50,7 +50,7 @@ public final class UserDeviceDeletionWorker extends Worker {
   public final WorkResult doWork() {
     // With deletion switched off there is nothing to do, so the work reports success and is not
     // retried.
-    if (!FeatureFlags2.DEVICE_DELETION_ENABLED.isEnabled()) {
+    if (!AccountFlags.DEVICE_DELETION_ENABLED.isEnabled()) {
       return new SuccessResult();
     }
     // A false result, including the case of no registered accounts, means no deletion failed, and
@@ -60,7 +60,7 @@ public final class UserDeviceDeletionWorker extends Worker {
     }
     // Gives up once workerParams.c reaches the MAX_ATTEMPTS flag. For example, with a limit of 3,
     // a value of 3 or more fails the work, while 2 asks WorkManager to retry.
-    if (workerParams.c >= (Long) FeatureFlags2.MAX_ATTEMPTS.get()) {
+    if (workerParams.c >= (Long) AccountFlags.MAX_ATTEMPTS.get()) {
       LOGGER.atSevere().withInjectedLogSite("com/google/android/wearable/fitness/application/account/UserDeviceDeletionWorker", "doWork", 44, "UserDeviceDeletionWorker.java").log("Error in deleting the device for the account. All attempts failed.");
       return new WorkFailure();
     }
@@ -87,7 +87,7 @@ public final class UserDeviceDeletionWorker extends Worker {
         Chain task;
         // The flag is checked again for each account. When it is off, the account counts as done
         // and is left out of the stored set rebuilt below.
-        if (!FeatureFlags2.DEVICE_DELETION_ENABLED.isEnabled()) {
+        if (!AccountFlags.DEVICE_DELETION_ENABLED.isEnabled()) {
           task = Chain.complete();
         } else if (AccountChecks.isNoAccount(account)) {
           EngagementLoggerFactory.create(context, AnalyticsEvent.PRIVACY_CENTER_WEAR_DEVICE_DELETE_NO_ACCOUNT).log();

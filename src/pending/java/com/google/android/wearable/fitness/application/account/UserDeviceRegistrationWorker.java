@@ -22,7 +22,7 @@ import unnamed.DeviceInfoBuilder;
 import unnamed.DeviceType;
 import unnamed.EngagementLoggerFactory;
 import unnamed.EventStatus;
-import unnamed.FeatureFlags2;
+import unnamed.AccountFlags;
 import unnamed.Log2;
 import unnamed.AnalyticsEvent;
 import unnamed.Logger3;
@@ -59,7 +59,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
   @Override
   public final WorkResult doWork() {
     // With registration switched off, the work succeeds without contacting the server.
-    if (!FeatureFlags2.DEVICE_REGISTRATION_ENABLED.isEnabled()) {
+    if (!AccountFlags.DEVICE_REGISTRATION_ENABLED.isEnabled()) {
       return new SuccessResult();
     } else {
       Account account = (Account) ServiceLocator.get(context, Account.class);
@@ -87,7 +87,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       Timer timer = Timer.createStarted(Clock.SYSTEM);
       // Read once and used for both the logged attempt count and the give-up check.
       int attempts = workerParams.c;
-      long maxNumberOfAttempts = (Long) FeatureFlags2.MAX_ATTEMPTS.get();
+      long maxNumberOfAttempts = (Long) AccountFlags.MAX_ATTEMPTS.get();
       RegistrationApi registrationApi = (RegistrationApi) ServiceLocator.get(context, RegistrationApi.class);
 
       DeviceInfoBuilder deviceInfoBuilder = (DeviceInfoBuilder) DeviceInfo.defaultInstance.newBuilder();

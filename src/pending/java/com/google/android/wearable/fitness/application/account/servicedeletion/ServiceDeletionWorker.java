@@ -19,7 +19,7 @@ import unnamed.CallerThreadExecutor;
 import unnamed.Catching;
 import unnamed.EngagementLoggerFactory;
 import unnamed.FailureHandler;
-import unnamed.FeatureFlags2;
+import unnamed.AccountFlags;
 import unnamed.FutureAdapter;
 import unnamed.FutureList;
 import unnamed.FutureResults;
@@ -59,7 +59,7 @@ public final class ServiceDeletionWorker extends BaseWorker {
   @Override
   public final ListenableFuture startWork() {
     // With the flag off, the work succeeds at once and logs nothing.
-    if (!FeatureFlags2.SERVICE_DELETION.isEnabled()) {
+    if (!AccountFlags.SERVICE_DELETION.isEnabled()) {
       return FutureResults.immediate(new SuccessResult());
     }
     Account account = accountStore.getAccount();

@@ -13,8 +13,7 @@ public final class JpegRStreamConfigMap extends StreamConfigMap {
      * The quirk is looked up on every call; the result is not cached.
      */
     private static final boolean hasPixelJpegRQuirk() {
-        QuirkSuite quirks = Quirks.QUIRKS;
-        return Quirks.find(PixelJpegRSupportedQuirk.class) != null;
+        return uc.a(PixelJpegRSupportedQuirk.class) != null;
     }
 
     /**

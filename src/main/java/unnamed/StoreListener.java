@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of the steps of a {@link ManagedStore}'s opening. */
+public interface StoreListener {
+}

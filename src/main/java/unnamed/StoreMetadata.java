@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an open {@link ManagedStore} tells about itself. */
+public interface StoreMetadata {
+}
