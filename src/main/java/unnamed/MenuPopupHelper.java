@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-public class MenuPopupHelper {
+public class MenuPopupHelper implements MenuPopupController {
     public PopupWindow.OnDismissListener dismissListener;
     private boolean forceShowIcon;
     private ItemListener menuCallback;
