@@ -240,6 +240,11 @@ public enum ActivityType {
     return Collections.unmodifiableSet(EnumSet.of(first, rest));
   }
 
+  /** Whether a stored activity number is this activity's. */
+  public boolean matches(int code) {
+    return this.code == code;
+  }
+
   public int getNumber() {
     return code;
   }

@@ -41,6 +41,11 @@ public final class ImmutableMap<K, V> extends AbstractMap<K, V> {
     }
   }
 
+  /** A builder of a map that keeps the order entries are put in. */
+  public static <K, V> Builder<K, V> builder() {
+    return new Builder<>();
+  }
+
   /** A builder for a map of about expectedSize entries. */
   public static <K, V> ImmutableMapBuilder<K, V> a(int expectedSize) {
     return new ImmutableMapBuilder<>(expectedSize);

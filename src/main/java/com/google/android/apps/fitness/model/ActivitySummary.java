@@ -579,6 +579,17 @@ public class ActivitySummary {
     return candidates.size() > count ? candidates.subList(0, count) : candidates;
   }
 
+  /** One metric's values, by the activities that have it, converted to the class given. */
+  public <T> unnamed.MetadataValues<T> getValues(Metadata metric, Class<T> valueClass) {
+    Map<ActivityType, T> values = new java.util.LinkedHashMap<>();
+    for (Map.Entry<ActivityType, Map<Metadata, Object>> activity : dataByActivity.entrySet()) {
+      if (activity.getValue().containsKey(metric)) {
+        values.put(activity.getKey(), getMetric(activity.getKey(), metric, valueClass));
+      }
+    }
+    return new unnamed.MetadataValues<>(values);
+  }
+
   /** The duration over all activities in a unit. */
   public long getDuration(TimeUnit unit) {
     return unit.convert(getDuration(), TimeUnit.MILLISECONDS);

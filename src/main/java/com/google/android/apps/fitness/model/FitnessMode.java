@@ -114,5 +114,11 @@ public final class FitnessMode {
     return false;
   }
 
+  /** Whether the mode shows what a goal of the constants' type measures. */
+  public static boolean matches(com.google.android.apps.fitness.constants.GoalType goalType,
+      Mode mode) {
+    return isModeForGoal(GoalModel.GoalType.valueOf(goalType.name()), mode);
+  }
+
   private FitnessMode() {}
 }
