@@ -55,8 +55,8 @@ public class ProfileHeaderController implements OnClickListener {
       // Counted first and on every outcome, so the header is always made visible once all requests
       // return, even when the cover fails.
       onRequestFinished();
-      if (result.a().b()) {
-        ParcelFileDescriptor fd = result.b();
+      if (result.getStatus().isSuccess()) {
+        ParcelFileDescriptor fd = result.getParcelFileDescriptor();
         if (fd == null) {
           LogUtils.w("Can't get owner's backcover");
           // Every branch marks the cover as loaded, so a missing or failed cover never blocks the
@@ -85,8 +85,8 @@ public class ProfileHeaderController implements OnClickListener {
     public void a(GcoreLoadImageResult result) {
       // Counted first and on every outcome, for the same reason as the cover callback.
       onRequestFinished();
-      if (result.a().b()) {
-        ParcelFileDescriptor fd = result.b();
+      if (result.getStatus().isSuccess()) {
+        ParcelFileDescriptor fd = result.getParcelFileDescriptor();
         if (fd == null) {
           LogUtils.w("Can't get owner's avatar");
           // Every branch marks the avatar as loaded, so a missing or failed avatar never blocks
@@ -116,10 +116,10 @@ public class ProfileHeaderController implements OnClickListener {
       // Counted like the image requests, but the name sets no loaded flag, so it never delays the
       // cover and avatar reveal.
       onRequestFinished();
-      if (data.a().b()) {
-        GcoreOwnerBuffer owners = data.b();
-        nameView.setText(owners.a(0).a());
-        owners.b();
+      if (data.getStatus().isSuccess()) {
+        GcoreOwnerBuffer owners = data.a();
+        nameView.setText(owners.getItem(0).getDisplayName());
+        owners.release();
       } else {
         LogUtils.e("Error querying owners API");
       }
@@ -193,12 +193,12 @@ public class ProfileHeaderController implements OnClickListener {
     // One for each request issued below. Each callback decrements once, and calls that overlap add
     // up, so the header shows only when every outstanding request has returned.
     pendingRequests += 3;
-    graph.a(client, accountName, null).a(ownersCallback);
-    images.a(client, accountName, null, 3, 0).a(avatarCallback);
+    graph.loadOwners(client, accountName).setResultCallback(ownersCallback);
+    images.loadImageWithSize(client, accountName).setResultCallback(avatarCallback);
     // The cover is requested at the cover view's current pixel width, which is 0 if the view has
     // not been laid out yet.
     int scaleFactor = coverImage.getWidth();
-    images.a(client, accountName, null, scaleFactor).a(coverCallback);
+    images.loadByUrl(client, accountName, null, scaleFactor).setResultCallback(coverCallback);
   }
 
   final void onRequestFinished() {

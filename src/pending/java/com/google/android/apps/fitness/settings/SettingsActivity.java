@@ -104,7 +104,7 @@ public class SettingsActivity extends BaseActivity implements ShowWeightChart {
         }
         // Denied permissions reach the dialog as a denial only while the Gservices flag is on.
         // Otherwise the dialog is treated as granted even if some permission was refused.
-        if (!DateUtils.allPermissionsGranted(grantResults) &&
+        if (!DateUtils.allGranted(grantResults) &&
             registry.lookup(GservicesWrapper.class)
                 .getBoolean(GservicesKey.disableActivityDetectionOnPermissionsOff)) {
           dialog.onPermissionDenied();

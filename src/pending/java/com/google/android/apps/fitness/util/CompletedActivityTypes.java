@@ -1,12 +1,12 @@
 package com.google.android.apps.fitness.util;
 
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+import com.google.wireless.android.fitness.proto.TimelineSession;
+import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.ActivityEntry;
-import unnamed.ActivitySession;
 import unnamed.ActivityType;
 
 /**
@@ -23,12 +23,12 @@ public class CompletedActivityTypes {
      * Adds all activities in a session to the current set.
      * Ignore activities if the duration is 0 and the type is "other".
      */
-    public final void addFromSession(final ActivitySession session) {
-        for (final ActivityEntry entry : session.activities) {
-            final ActivityType type = ActivityType.fromId(entry.typeId);
+    public final void addFromSession(final TimelineSession session) {
+        for (final TimelineSession$ActivityInfo entry : session.getActivityInfoList()) {
+            final ActivityType type = ActivityType.forNumber(entry.getActivity());
             // Unknown type ids are skipped. OTHER is kept only with a non-zero duration; every
             // other type is kept even when its duration is zero.
-            if (type != null && (type != ActivityType.OTHER || entry.duration != 0)) {
+            if (type != null && (type != ActivityType.OTHER || entry.getDurationMillis() != 0)) {
                 // Enum names are stored, not ids, so renaming a constant changes what is
                 // persisted.
                 activityTypeNames.add(type.name());

@@ -124,8 +124,8 @@ public class SessionGeneration {
       // Prefers the package name and falls back to the alternate name.
       if (!StringUtil.isNullOrEmpty(appPackageInfo.packageName)) {
         packageName = appPackageInfo.packageName;
-      } else if (!StringUtil.isNullOrEmpty(appPackageInfo.getAlternatePackageName())) {
-        packageName = appPackageInfo.getAlternatePackageName();
+      } else if (!StringUtil.isNullOrEmpty(appPackageInfo.fallbackPackageName)) {
+        packageName = appPackageInfo.fallbackPackageName;
       }
     }
 

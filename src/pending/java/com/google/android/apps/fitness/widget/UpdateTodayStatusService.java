@@ -76,7 +76,7 @@ public class UpdateTodayStatusService extends ServiceBase {
     }
 
     // Must be set before refresh, because refresh redraws every widget from this field.
-    TodayStatusWidgetUpdater.instance.summary = Equality.copy(summary);
+    TodayStatusWidgetUpdater.instance.summary = Equality.checkNotNull(summary);
 
     TodayStatusWidgetUpdater.instance.refresh(applicationContext);
   }

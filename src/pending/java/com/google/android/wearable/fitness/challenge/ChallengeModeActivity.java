@@ -281,7 +281,7 @@ public class ChallengeModeActivity extends BaseActivity {
                                     DateFormat.getDateTimeInstance().format(new Date(startMillis)))
                             .setStartTime(startMillis, TimeUnit.MILLISECONDS)
                             .setEndTime(startMillis + duration, TimeUnit.MILLISECONDS)
-                            .setActivity(ActivityType.STRENGTH_TRAINING.platformActivity)
+                            .setActivity(ActivityType.STRENGTH_TRAINING.code)
                             .build();
 
                     SessionInsertRequestBuilder requestBuilder = new SessionInsertRequestBuilder();

@@ -42,14 +42,14 @@ public class SleepLoader implements LoaderCallbacks {
     SleepData data = (SleepData) result;
     // A null result is dropped and the handler is not called.
     if (data != null) {
-      Boolean hasMoreData = data.hasMoreData;
+      Boolean hasMoreData = data.serverHasMoreData;
       dataHandler.onSleepDataLoaded(data);
       // The flag is set before the loader call, so a second result that still reports more data
       // does not start another round.
       if (hasMoreData && !query.useServerAggregate) {
         LogUtils.info("More sleep data available on the server, requerying...");
         query.useServerAggregate = true;
-        loader.a();
+        loader.forceLoad();
       }
     }
   }

@@ -245,7 +245,7 @@ public class Legend
                            - fixedActivities.size();
     if (remainingChoices > 0) {
       List<ActivityType> choices =
-          summary.getTopActivities(available, fixedActivities, mode, remainingChoices);
+          summary.selectActivityTypes(available, fixedActivities, mode, remainingChoices);
       builder.addAll(choices);
     }
     builder.addAll(fixedActivities);
@@ -289,7 +289,7 @@ public class Legend
         TextAppearanceSpan substringTextAppearance = new TextAppearanceSpan(
           item.getContext(), R.style.TextAppearance_CurrentActivity_Legend_Substring);
         // Steps
-        if (FitnessMode.isModeAllowedForActivity(activity, Mode.STEPCOUNT)) {
+        if (FitnessMode.isSupported(activity, Mode.STEPCOUNT)) {
           int steps = summary.getSteps(activity, others);
           TimelineEventTitleStepsAccessibility eventTitleHelper =
               TimelineEventTitleStepsAccessibility.INSTANCE;
@@ -311,7 +311,7 @@ public class Legend
                       stepsText, substringTextAppearance), accessibleStepsTitle));
         }
         // Duration
-        if (FitnessMode.isModeAllowedForActivity(activity, Mode.DURATION)) {
+        if (FitnessMode.isSupported(activity, Mode.DURATION)) {
           long e = summary.getDuration(activity, others);
           String durationTxt;
           // Example: 30 000 ms shows the less-than-a-minute text, and 0 ms shows zero minutes. 90
@@ -335,7 +335,7 @@ public class Legend
                   durationAccessibility.toString()));
         }
         // Distance
-        if (FitnessMode.isModeAllowedForActivity(activity, Mode.DISTANCE)) {
+        if (FitnessMode.isSupported(activity, Mode.DISTANCE)) {
           float meters = summary.getDistance(activity, others);
           String distanceTxt;
           if (ActivityType.SHORT_DISTANCE_TYPES.contains(activity)) {
@@ -357,7 +357,7 @@ public class Legend
                           meters)));
         }
         // Calories
-        if (FitnessMode.isModeAllowedForActivity(activity, Mode.CALORIES)) {
+        if (FitnessMode.isSupported(activity, Mode.CALORIES)) {
           // STILL uses the "min" variants of the calorie strings.
           boolean isStillCategory = (activity == ActivityType.STILL);
           float calories = summary.getCalories(activity, others);

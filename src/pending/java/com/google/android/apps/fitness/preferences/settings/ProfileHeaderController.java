@@ -87,17 +87,17 @@ public class ProfileHeaderController implements View.OnClickListener{
     // onRequestFinished.
     pendingRequests += 3;
     // Load display name
-    PeopleApis.GRAPH.loadOwners(client, accountName, null).setResultCallback(nameCallback);
+    PeopleApis.GRAPH.loadOwners(client, accountName, null).setCallback(nameCallback);
 
     // Load profile picture
     PeopleApis.IMAGES.loadOwnerAvatar(
         client, accountName, null, 3, 0)
-        .setResultCallback(avatarCallback);
+        .setCallback(avatarCallback);
 
     // Load cover photo
     ImagesApi images = PeopleApis.IMAGES;
     this.backCoverView.getWidth();
-    images.loadOwnerCoverPhoto(client, accountName, null).setResultCallback(backCoverCallback);
+    images.loadOwnerCoverPhoto(client, accountName, null).setCallback(backCoverCallback);
   }
 
   final void onRequestFinished() {

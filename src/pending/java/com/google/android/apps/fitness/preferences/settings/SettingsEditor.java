@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.preferences.settings;
 
+import com.google.android.apps.fitness.settings.EditHeightFragment;
+import com.google.android.apps.fitness.settings.EditWeightFragment;
 import com.google.android.apps.fitness.settings.EditorFragment;
 
 import android.app.AlertDialog;

@@ -35,7 +35,7 @@ import unnamed.WeightFormatter;
 import unnamed.GservicesConfig;
 import unnamed.DurationFormatter;
 import unnamed.SpeedFormatter;
-import unnamed.EnergyConverter;
+import com.google.android.apps.fitness.shared.util.EnergyConverter;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.PluralFormatter;
 import unnamed.ServiceLocator;
@@ -198,12 +198,12 @@ public class SessionInfoView extends LinearLayout {
         for (int i = 0; i < session_.energySegments.size(); i++) {
             calories += session_.energySegments.get(i).calories;
         }
-        if (session.getActivityType().showsCalories() && (calories > 0)) {
+        if (session.getActivityType().hasEnergy() && (calories > 0)) {
             EnergyUnit unit = EnergyUtils.getEnergyUnit(caloriesContext);
             // Any unit other than CALORIE gets the kilocalories label.
             int labelRes = (unit == EnergyUnit.CALORIE)
                     ? R.string.summary_card_calories : R.string.summary_card_kilocalories;
-            double energy = EnergyConverter.convert(unit, calories);
+            double energy = EnergyConverter.fromCalories(unit, calories);
 
             caloriesRow.setLabel(caloriesContext.getText(labelRes), ContextCompat.getDrawable(caloriesContext,
                             R.drawable.fk_ic_calories));

@@ -20,6 +20,7 @@ import com.google.android.apps.fitness.interfaces.ShowWeightChart;
 import com.google.android.apps.fitness.model.profile.CurrentHeightWeight;
 import com.google.android.apps.fitness.model.profile.GenderModel;
 import com.google.android.apps.fitness.model.profile.ProfileModel;
+import com.google.android.apps.fitness.shared.util.WeightConverter;
 import com.google.android.apps.fitness.ui.spinner.SpinnerAdapter;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.LengthUtils;
@@ -252,7 +253,7 @@ public class BasicInfoCardController
         Float poundWeight = hw.getHeight(WeightUnit.POUND);
         if (poundWeight != null) {
           // The first part of the pair fills the stone field, the second the weight field.
-          Pair stoneAndpounds = DateUtils.poundsToStones(poundWeight.floatValue(), 1);
+          Pair stoneAndpounds = WeightConverter.toStonesAndPounds(poundWeight.floatValue(), 1);
           this.stoneInput.setText(String.valueOf(stoneAndpounds.first));
           this.weightInput.setText(df.format(stoneAndpounds.second));
         }

@@ -12,7 +12,7 @@ import unnamed.ActivityType;
 import unnamed.Logger;
 import unnamed.ZonedInstant;
 import unnamed.ImmutableList;
-import unnamed.FutureChains;
+import unnamed.FutureUtils;
 import java.util.function.Function;
 import unnamed.InlineExecutor;
 import unnamed.JobFinishCallback;
@@ -22,7 +22,7 @@ import unnamed.NotificationComponent;
 import unnamed.NotificationPostedStep;
 import unnamed.NotificationSender;
 import unnamed.NotificationType;
-import unnamed.ObservableFuture;
+import unnamed.ListenableFuture;
 import unnamed.ReminderEligibilityCheck;
 import unnamed.ReminderNotificationStep;
 import unnamed.SharedUtils;
@@ -45,7 +45,7 @@ public final class LogActivityReminderJobService extends JobService {
   private ActivityDataSource logActivitySource;
   public Executor executor;
   public TimeSource clock;
-  private ObservableFuture pendingFuture;
+  private ListenableFuture pendingFuture;
 
   @Override
   public void onCreate() {
@@ -120,9 +120,9 @@ public final class LogActivityReminderJobService extends JobService {
         // a ImmutableList on the thread that completes the fetch, then run the eligibility check and
         // the notification step on executor. Each step takes the previous step's result.
         pendingFuture = span.attach(
-            FutureChains.transform(
-                FutureChains.transform(
-                    FutureChains.transform(
+            FutureUtils.transform(
+                FutureUtils.transform(
+                    FutureUtils.transform(
                         logActivitySource.fetch(),
                         (Function) results -> ImmutableList.copyOf((Iterable) results),
                         InlineExecutor.INSTANCE),
@@ -130,7 +130,7 @@ public final class LogActivityReminderJobService extends JobService {
                 new ReminderNotificationStep(this),
                 executor));
         // The callback is given params, which it needs to finish this job once the chain settles.
-        FutureChains.addCallback(pendingFuture,
+        FutureUtils.addCallback(pendingFuture,
             new JobFinishCallback(this, params), InlineExecutor.INSTANCE);
       }
     }
@@ -157,13 +157,13 @@ public final class LogActivityReminderJobService extends JobService {
    * Posts the notification and returns a future that completes only after NotificationPostedStep
    * has run on executor with the post result.
    */
-  public ObservableFuture postNotification(NotificationComponent appComponent, int notificationId,
+  public ListenableFuture postNotification(NotificationComponent appComponent, int notificationId,
                                                 Notification notification, ActivityType activityTypeToLog) {
     NotificationSender notificationSender = appComponent.getNotificationSender();
     AccountInfo accountInfo = appComponent.getAccountInfo();
-    ObservableFuture postedFuture =
+    ListenableFuture postedFuture =
         notificationSender.post(notificationId, notification, NotificationType.JOURNAL_REMINDER);
-    return FutureChains.transform(postedFuture,
+    return FutureUtils.transform(postedFuture,
                     new NotificationPostedStep(notificationSender, notification, accountInfo,
                                             activityTypeToLog),
                     executor);

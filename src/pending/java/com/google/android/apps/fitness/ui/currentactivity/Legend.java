@@ -149,7 +149,7 @@ public class Legend extends LinearLayout implements ModeChangeListener, View.OnC
     // Add as many new items as needed based on sorting by statistics
     int numToAdd = 6 - existingTypes.size() - defaultTypes.size();
     if (numToAdd > 0) {
-      newTypes.addAll(activitySummary.getTopTypes(
+      newTypes.addAll(activitySummary.selectActivityTypes(
           existingTypes, defaultTypes, sortMode, numToAdd));
     }
 

@@ -1,6 +1,7 @@
 package com.google.android.apps.fitness.ui.wheel;
 
 import com.google.android.apps.fitness.currentactivity.wheel.WheelCenter;
+import com.google.android.apps.fitness.currentactivity.wheel.WheelItem;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;

@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.ui.wheel;
 
 import android.animation.Animator;
 
+import com.google.android.apps.fitness.currentactivity.wheel.WheelItem;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.util.BaseAnimatorListener;
 import com.google.android.apps.fitness.util.LogUtils;
@@ -32,7 +33,7 @@ class WheelView$5 extends BaseAnimatorListener {
   public void onAnimationStart(Animator animation) {
     // If the user changed the center item after this was built, the animation is canceled.
     // Otherwise wheel updates are frozen while it runs.
-    if (item.equals(wheelView.center.getSelectedItem())) {
+    if (item.equals(wheelView.center.getCurrentItem())) {
       wheelView.wheel.setUpdatesEnabled(false);
     } else {
       LogUtils.e("Goal complete animation canceled because wheel center item changed.");

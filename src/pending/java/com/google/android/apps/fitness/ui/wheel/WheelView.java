@@ -3,6 +3,8 @@ package com.google.android.apps.fitness.ui.wheel;
 import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper;
 
 import com.google.android.apps.fitness.currentactivity.wheel.WheelCenter;
+import com.google.android.apps.fitness.currentactivity.wheel.SunRay;
+import com.google.android.apps.fitness.currentactivity.wheel.WheelItem;
 
 import com.google.android.apps.fitness.currentactivity.wheel.Spinner;
 
@@ -31,6 +33,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.favorites.FavoritesModel;
+import com.google.android.apps.fitness.shared.util.LocaleUtils;
 import com.google.android.apps.fitness.ui.wheel.Wheel.Segment;
 import com.google.android.apps.fitness.util.BaseAnimatorListener;
 import com.google.android.apps.fitness.util.QuantumInterpolator;
@@ -44,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AnimatedProperty;
+import unnamed.WheelItemView;
 import unnamed.ActivityType;
 import unnamed.ColorUtils;
 import unnamed.DateUtils;
@@ -52,7 +55,7 @@ import unnamed.EnumMaps;
 import unnamed.DailyGoal;
 import unnamed.Pair;
 import unnamed.SelectionListener;
-import unnamed.SwipeCallback;
+import unnamed.SwipeListener;
 
 /**
  * Wheel view showing the user's activity progress.
@@ -201,7 +204,7 @@ public class WheelView extends FrameLayout {
     setOnClickListener(new OnClickListener() {
       public void onClick(View view) {
         // A click is passed to the center's swipe listener rather than handled here.
-        center.swipeListener.swipe(DateUtils.swipeDirection(), true, 250L);
+        center.swipeListener.swipeToDirection(LocaleUtils.isRtlLayout(), true, 250L);
       }
     });
   }
@@ -275,7 +278,7 @@ public class WheelView extends FrameLayout {
     // For each wheelItem, check to see that it's not already added to the center.
     // If not, create a new view and add it.
     for (WheelItem wheelItem : modes) {
-      AnimatedProperty newItem;
+      WheelItemView newItem;
       switch (wheelItem.mode) {
         case STEPCOUNT:
           // Step count and duration have no disabled form; a disabled item throws.
@@ -384,16 +387,16 @@ public class WheelView extends FrameLayout {
             if (DateUtils.isAtLeastLollipop()) {
               drawableHotspotChanged(rawX - getLeft(), rawY - getTop());
             }
-            for (SwipeCallback callback : helper.callbacks) {
-              callback.onTouchDown();
+            for (SwipeListener callback : helper.listeners) {
+              callback.onDragStart();
             }
             consumed = true;
             break;
           case MotionEvent.ACTION_UP:
             helper.totalDeltaX += rawX - helper.lastX;
             helper.totalDeltaY += rawY - helper.lastY;
-            for (SwipeCallback callback : helper.callbacks) {
-              callback.onTouchUp(helper.dragType);
+            for (SwipeListener callback : helper.listeners) {
+              callback.onDragEnd(helper.dragType);
             }
             // A release within the touch slop counts as a click.
             if ((float) Math.hypot(helper.totalDeltaX, helper.totalDeltaY) <= helper.touchSlop) {
@@ -456,7 +459,7 @@ public class WheelView extends FrameLayout {
             }
             // While the direction is UNKNOWN, callbacks get both horizontal and vertical drag
             // updates.
-            for (SwipeCallback callback : helper.callbacks) {
+            for (SwipeListener callback : helper.listeners) {
               if (helper.dragType == WheelSwipeHelper.DragType.UNKNOWN
                   || helper.dragType == WheelSwipeHelper.DragType.HORIZONTAL) {
                 callback.onHorizontalDrag(helper.totalDeltaX);
@@ -469,8 +472,8 @@ public class WheelView extends FrameLayout {
             break;
           }
           case MotionEvent.ACTION_CANCEL:
-            for (SwipeCallback callback : helper.callbacks) {
-              callback.onCancel();
+            for (SwipeListener callback : helper.listeners) {
+              callback.onDragCancel();
             }
             setPressed(false);
             helper.disallowingIntercept = false;
