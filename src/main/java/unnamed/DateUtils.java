@@ -192,6 +192,15 @@ public class DateUtils extends android.text.format.DateUtils {
     AppUtils.computeBounds(width, height, bounds);
   }
 
+  /**
+   * Whether the agreement to the use of location data is left out of the consent screens: it is
+   * shown only where the device's locale is Korean, where location data needs its own agreement
+   * (as the Korean terms of the welcome screens have their own text).
+   */
+  public static boolean shouldHideLocationAgreement() {
+    return !"KR".equalsIgnoreCase(Locale.getDefault().getCountry());
+  }
+
   /** Whether the country measures in imperial units (United States, Liberia, Myanmar). */
   public static boolean isImperialCountry(String countryCode) {
     return "US".equals(countryCode) || "LR".equals(countryCode) || "MM".equals(countryCode);

@@ -417,7 +417,7 @@ public final class GoalsUtil {
         // metres).
         long baselineDuration = sqlPreferences.getLong(
             "activity_baseline",
-            GoalDefaults.DEFAULT_ACTIVITY_BASELINE);
+            GoalDefaults.DEFAULT_DURATION);
         LogUtils.logInfo("Creating implicit duration goal of %s", baselineDuration);
         goalModel = new DurationGoal(
             true /* isImplicitGoal */,

@@ -20,6 +20,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import unnamed.AppUtils;
 import unnamed.BaseDialogFragment;
 import unnamed.ClearcutEvent;
+import unnamed.DateUtils;
 import unnamed.DialogManager;
 import unnamed.HostActivity;
 import unnamed.ServiceLocator;
@@ -109,7 +110,7 @@ public class ConsentDialog extends BaseDialogFragment implements View.OnClickLis
         moreInfoText = (TextView) view.findViewById(R.id.consent_more_info_text);
         view.findViewById(R.id.consent_more_info_toggle).setOnClickListener(this);
 
-        if (AppUtils.shouldHideExtraInfo()) {
+        if (DateUtils.shouldHideLocationAgreement()) {
             view.findViewById(R.id.consent_extra_info).setVisibility(View.GONE);
         }
         return view;
