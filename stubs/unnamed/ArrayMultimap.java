@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,6 +33,11 @@ public class ArrayMultimap<K, V> implements Multimap<K, V>, fxe<K, V> {
     public List<V> removeAll(Object key) {
         List<V> values = map.remove(key);
         return values == null ? Collections.emptyList() : values;
+    }
+
+    @Override
+    public Map<K, Collection<V>> asMap() {
+        return Collections.<K, Collection<V>>unmodifiableMap(map);
     }
 
     public boolean isEmpty() {

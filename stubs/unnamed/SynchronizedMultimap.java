@@ -1,7 +1,9 @@
 // Stands in for Guava's Multimaps.synchronizedMultimap view (under the name the decompiled sources give it).
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 /** Every call goes to the wrapped multimap while holding this view's lock. */
 public final class SynchronizedMultimap<K, V> implements Multimap<K, V> {
@@ -24,5 +26,10 @@ public final class SynchronizedMultimap<K, V> implements Multimap<K, V> {
     @Override
     public synchronized List<V> removeAll(Object key) {
         return delegate.removeAll(key);
+    }
+
+    @Override
+    public synchronized Map<K, Collection<V>> asMap() {
+        return delegate.asMap();
     }
 }
