@@ -9,8 +9,8 @@ import com.google.android.apps.fitness.util.LogUtils;
 
 import java.io.IOException;
 
-import unnamed.ChecksumBuilder;
 import com.google.wireless.android.fitness.proto.ServiceData$Profile;
+import com.google.wireless.android.fitness.proto.ServiceData$Profile$Builder;
 
 // Referenced classes of package com.google.android.apps.fitness.welcome:
 //            WarmWelcomeActivity, WarmWelcomeActivity$1$1
@@ -65,7 +65,7 @@ class WarmWelcomeActivity$1 extends AsyncTask
     try
     {
       ServiceData$Profile localProfileProtos = activity.apiaryClientFactory.createClient(account.name).getProfile();
-      ChecksumBuilder localChecksumBuilder = ServiceData$Profile.newBuilder().setDirty(false);
+      ServiceData$Profile$Builder localChecksumBuilder = ServiceData$Profile.newBuilder().setDirty(false);
       activity.apiaryClientFactory.createClient(account.name).updateProfile((ServiceData$Profile)localChecksumBuilder.build());
       // Show or hide the profile page on the UI thread.
       activity.runOnUiThread(new WarmWelcomeActivity$1$1(this, localProfileProtos));
