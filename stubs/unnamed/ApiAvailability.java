@@ -82,6 +82,24 @@ public final class ApiAvailability {
         return true;
     }
 
+    /**
+     * A task that succeeds once every client named is served: the fitness service's account
+     * clients are (the stand-in keeps their data); a client of any other API fails it with a
+     * {@link ServiceCallException}, as its service is not bound in this build.
+     */
+    public SamplingTask checkApiAvailability(Request request, AccountHandle first, ApiHandle... others) {
+        TaskCompletion task = new TaskCompletion();
+        for (ApiHandle other : others) {
+            if (!(other instanceof AccountHandle)) {
+                task.setException(new ServiceCallException(
+                        "API not available: " + other.getClass().getName(), null));
+                return task;
+            }
+        }
+        task.setResult(null);
+        return task;
+    }
+
     private static String message(int errorCode) {
         return "Google Play services could not complete the request (error " + errorCode + ").";
     }

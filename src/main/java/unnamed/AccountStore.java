@@ -26,6 +26,9 @@ public class AccountStore implements AccountStateStore {
   /** The accounts this device is registered under with the fitness service. */
   public static final AccountStateKey<AccountState> REGISTERED_DEVICES =
       new AccountStateKey<>("registered_devices", AccountState.DEFAULT_INSTANCE);
+  /** The status and time of the last heart-sensor (PPG) collection run. */
+  public static final AccountStateKey<CollectionStatus> PPG_COLLECTION_STATUS =
+      new AccountStateKey<>("ppg_collection_status", CollectionStatus.DEFAULT_INSTANCE);
   public static final AccountStateKey<Boolean> SETUP_COMPLETE =
       new AccountStateKey<>("setup_complete", false);
   public static final AccountStateKey<Boolean> LOCATION_ENABLED =
@@ -180,6 +183,16 @@ public class AccountStore implements AccountStateStore {
   public void resetSelection() {
     setAccount(null);
     put(SELECTION_FINISHED, false);
+  }
+
+  /** The accounts this device is registered under (those named under REGISTERED_DEVICES). */
+  public com.google.common.collect.ImmutableSet<Account> getRegisteredAccounts() {
+    com.google.common.collect.ImmutableSet.Builder<Account> accounts =
+        new com.google.common.collect.ImmutableSet.Builder<>();
+    for (String name : get(REGISTERED_DEVICES).accounts) {
+      accounts.add(new Account(name, ACCOUNT_TYPE));
+    }
+    return accounts.build();
   }
 
   public boolean hasAccount() {

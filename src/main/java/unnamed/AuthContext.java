@@ -13,6 +13,10 @@ public final class AuthContext {
     /** How long a call to Play services is waited for. */
     public static final AuthContext instance = new AuthContext();
 
+    /** The call option that carries a call's auth context; calls without one carry null. */
+    public static final CallOptionKey<AuthContext> KEY =
+            new CallOptionKey<>(AuthContext.class.getName(), null);
+
     public final long timeoutMillis = java.util.concurrent.TimeUnit.SECONDS.toMillis(30);
 
     /** The context and account of a call; null in {@link #instance}. */

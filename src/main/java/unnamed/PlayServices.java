@@ -27,6 +27,14 @@ public final class PlayServices {
   }
 
   /**
+   * The status for a caller that needs at least the given version: {@link #getStatus}, as the
+   * stand-in serves every version.
+   */
+  public int isAvailable(Context context, int minVersion) {
+    return getStatus(context);
+  }
+
+  /**
    * What resolves the status: the services' store page to install, update or enable them; null
    * for {@link PlayServicesUtil#SUCCESS} and statuses nothing resolves.
    */

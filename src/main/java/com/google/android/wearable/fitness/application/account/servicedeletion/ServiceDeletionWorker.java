@@ -2,6 +2,8 @@ package com.google.android.wearable.fitness.application.account.servicedeletion;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
+
 import androidx.work.WorkerParameters;
 
 import unnamed.ServiceLocator;
@@ -15,21 +17,20 @@ import unnamed.ApiHandle;
 import unnamed.ListenableFuture;
 import unnamed.AuthContext;
 import unnamed.BaseWorker;
-import unnamed.CallerThreadExecutor;
+import unnamed.ChainedFuture;
 import unnamed.Catching;
 import unnamed.EngagementLoggerFactory;
 import unnamed.FailureHandler;
 import unnamed.FeatureFlags2;
-import unnamed.FutureAdapter;
-import unnamed.FutureList;
-import unnamed.FutureResults;
+import unnamed.FutureHelper;
+import unnamed.FutureWrapper;
+import unnamed.InlineExecutor;
 import unnamed.AnalyticsEvent;
 import unnamed.LogRecord;
 import unnamed.Logger3;
 import unnamed.PreferencesProvider;
 import unnamed.Request;
 import unnamed.ServiceCallException;
-import unnamed.Settings2;
 import unnamed.SuccessMapper;
 import unnamed.SuccessResult;
 import unnamed.Transforming;
@@ -41,7 +42,7 @@ public final class ServiceDeletionWorker extends BaseWorker {
   public static final Logger3 logger = Logger3.forClassName("com/google/android/wearable/fitness/application/account/servicedeletion/ServiceDeletionWorker");
   public final Context context;
   private final ServiceLocator serviceRegistry;
-  private final Settings2 preferences;
+  private final Executor preferences;
   public final AccountStore accountStore;
 
   /**
@@ -60,7 +61,7 @@ public final class ServiceDeletionWorker extends BaseWorker {
   public final ListenableFuture startWork() {
     // With the flag off, the work succeeds at once and logs nothing.
     if (!FeatureFlags2.SERVICE_DELETION.isEnabled()) {
-      return FutureResults.immediate(new SuccessResult());
+      return FutureHelper.immediate(new SuccessResult());
     }
     Account account = accountStore.getAccount();
     // Local accounts need no service check, so the work succeeds immediately.
@@ -68,7 +69,7 @@ public final class ServiceDeletionWorker extends BaseWorker {
       ((LogRecord) ((LogRecord) logger.atInfo())
           .withLogSite("com/google/android/wearable/fitness/application/account/servicedeletion/ServiceDeletionWorker", "startWork", 58, "ServiceDeletionWorker.java"))
           .log("Skipping service deletion check for local account.");
-      return FutureResults.immediate(new SuccessResult());
+      return FutureHelper.immediate(new SuccessResult());
     }
     Context context = this.context;
     // The start event is logged only after both early exits have been passed.
@@ -87,14 +88,14 @@ public final class ServiceDeletionWorker extends BaseWorker {
     // ServiceCallException goes to FailureHandler, which receives the account handle.
     return Catching.catchingAsync(
         Transforming.transform(
-            FutureList.from(
-                FutureAdapter.toFuture(
+            ChainedFuture.from(
+                FutureWrapper.toFuture(
                     apiAvailability.checkApiAvailability(
                         Request.DEFAULT,
                         accountHandle,
                         otherApis))),
             new SuccessMapper(),
-            CallerThreadExecutor.INSTANCE),
+            InlineExecutor.INSTANCE),
         ServiceCallException.class,
         new FailureHandler(this, accountHandle),
         preferences);

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import java.util.Iterator;
 
 import unnamed.AccountChecks;
@@ -20,7 +22,6 @@ import unnamed.Log2;
 import unnamed.AnalyticsEvent;
 import unnamed.Logger3;
 import unnamed.PendingRegistration;
-import unnamed.ProtoUtil;
 import unnamed.RegistrationErrorHandler;
 import unnamed.RegistrationResultHandler;
 import unnamed.RegistrationTransform;
@@ -28,7 +29,6 @@ import unnamed.RetryResult;
 import unnamed.TaskSchedulers;
 import unnamed.StateBuilder;
 import unnamed.SuccessResult;
-import unnamed.TaskFactory;
 import unnamed.Chain;
 import unnamed.WorkFailure;
 import unnamed.WorkResult;
@@ -84,7 +84,7 @@ public final class UserDeviceDeletionWorker extends Worker {
       // The current account is never deleted here. It is written back into the stored state below,
       // so it stays registered.
       if (!account.equals(currentAccount)) {
-        Chain task;
+        Completable task;
         // The flag is checked again for each account. When it is off, the account counts as done
         // and is left out of the stored set rebuilt below.
         if (!FeatureFlags2.DEVICE_DELETION_ENABLED.isEnabled()) {
@@ -95,15 +95,15 @@ public final class UserDeviceDeletionWorker extends Worker {
         } else {
           DeviceRegistrationApi deviceRegistrationApi =
               (DeviceRegistrationApi) ServiceLocator.lookup(context, DeviceRegistrationApi.class);
-          task = TaskFactory.fromCallable(new PendingRegistration(deviceRegistrationApi, account))
-              .thenComplete(new RegistrationTransform())
-              .runOn(TaskSchedulers.background())
-              .onError(new RegistrationErrorHandler(context))
-              .onComplete(new RegistrationResultHandler(account, context));
+          task = Single.fromCallable(new PendingRegistration(deviceRegistrationApi, account))
+              .flatMapCompletable(new RegistrationTransform())
+              .subscribeOn(TaskSchedulers.background())
+              .doOnError(new RegistrationErrorHandler(context))
+              .doOnComplete(new RegistrationResultHandler(account, context));
         }
         // A non-null error keeps the account in the stored set, so the next retry attempts it
         // again.
-        Throwable e = task.awaitError();
+        Throwable e = task.blockingGet();
         if (e != null) {
           errorAccounts.add(account);
           Log2.logError(LOGGER.atSevere(), "Error in deleting the device.",
@@ -122,7 +122,10 @@ public final class UserDeviceDeletionWorker extends Worker {
     }
     AccountState stateInstance = (AccountState) stateBuilder.instance;
     stateInstance.ensureAccountsIsMutable();
-    ProtoUtil.addAll(errorAccountSet, stateInstance.accounts);
+    // The state keeps the accounts by name.
+    for (Object errorAccount : errorAccountSet) {
+      stateInstance.accounts.add(((Account) errorAccount).name);
+    }
     stateBuilder.addAccount(currentAccount);
     AccountState accountState = (AccountState) stateBuilder.build();
     accountStore.put(AccountStore.REGISTERED_DEVICES, accountState);

@@ -6,6 +6,8 @@ import android.os.Build;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AccountChecks;
@@ -14,10 +16,8 @@ import unnamed.AccountStateKey;
 import unnamed.AccountStore;
 import unnamed.Account;
 import unnamed.ActivityLogBuilder;
-import unnamed.Chain;
 import unnamed.Clock;
 import unnamed.ServiceLocator;
-import unnamed.DeviceInfo;
 import unnamed.DeviceInfoBuilder;
 import unnamed.DeviceType;
 import unnamed.EngagementLoggerFactory;
@@ -31,13 +31,13 @@ import unnamed.RegisterRequest;
 import unnamed.RegisterRequestBuilder;
 import unnamed.Registration;
 import unnamed.RegistrationApi;
-import unnamed.RegistrationBuilder;
+import unnamed.RegistrationMessageBuilder;
 import unnamed.RegistrationType;
 import unnamed.RetryResult;
 import unnamed.TaskSchedulers;
+import unnamed.UserDeviceInfo;
 import unnamed.StateBuilder;
 import unnamed.SuccessResult;
-import unnamed.TaskFactory;
 import unnamed.Timer;
 import unnamed.WorkFailure;
 import unnamed.WorkResult;
@@ -90,8 +90,8 @@ public final class UserDeviceRegistrationWorker extends Worker {
       long maxNumberOfAttempts = (Long) FeatureFlags2.MAX_ATTEMPTS.get();
       RegistrationApi registrationApi = (RegistrationApi) ServiceLocator.get(context, RegistrationApi.class);
 
-      DeviceInfoBuilder deviceInfoBuilder = (DeviceInfoBuilder) DeviceInfo.defaultInstance.newBuilder();
-      RegistrationBuilder registrationBuilder = (RegistrationBuilder) Registration.DEFAULT_INSTANCE.newBuilder();
+      DeviceInfoBuilder deviceInfoBuilder = (DeviceInfoBuilder) UserDeviceInfo.defaultInstance.newBuilder();
+      RegistrationMessageBuilder registrationBuilder = (RegistrationMessageBuilder) Registration.DEFAULT_INSTANCE.newBuilder();
       RegistrationType registrationType = RegistrationType.DEFAULT_INSTANCE;
       if (!registrationBuilder.instance.isMutable()) {
         registrationBuilder.copyOnWrite();
@@ -106,7 +106,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       if (!deviceInfoBuilder.instance.isMutable()) {
         deviceInfoBuilder.copyOnWrite();
       }
-      DeviceInfo deviceInfoInstance = (DeviceInfo) deviceInfoBuilder.instance;
+      UserDeviceInfo deviceInfoInstance = (UserDeviceInfo) deviceInfoBuilder.instance;
       deviceInfoInstance.registration = registration;
       // Each optional field sets its own presence bit: registration 1, deviceName 2, deviceType 4.
       // With all three set, presenceBits is 7.
@@ -118,7 +118,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       if (!deviceInfoBuilder.instance.isMutable()) {
         deviceInfoBuilder.copyOnWrite();
       }
-      deviceInfoInstance = (DeviceInfo) deviceInfoBuilder.instance;
+      deviceInfoInstance = (UserDeviceInfo) deviceInfoBuilder.instance;
       deviceInfoInstance.deviceType = deviceType.number;
       deviceInfoInstance.presenceBits |= 4;
 
@@ -127,16 +127,16 @@ public final class UserDeviceRegistrationWorker extends Worker {
       if (!deviceInfoBuilder.instance.isMutable()) {
         deviceInfoBuilder.copyOnWrite();
       }
-      deviceInfoInstance = (DeviceInfo) deviceInfoBuilder.instance;
+      deviceInfoInstance = (UserDeviceInfo) deviceInfoBuilder.instance;
       deviceInfoInstance.presenceBits |= 2;
       deviceInfoInstance.deviceName = deviceName;
-      DeviceInfo deviceInfo = (DeviceInfo) deviceInfoBuilder.build();
+      UserDeviceInfo deviceInfo = (UserDeviceInfo) deviceInfoBuilder.build();
 
-      Throwable error = Chain.fromTask(TaskFactory.fromCallable(new RegisterRequest(registrationApi))
+      Throwable error = Completable.fromSingle(Single.fromCallable(new RegisterRequest(registrationApi))
               .flatMap(new RegisterRequestBuilder(deviceInfo)))
-          .runOn(TaskSchedulers.background())
-          .onError(new RegisterErrorHandler())
-          .awaitError();
+          .subscribeOn(TaskSchedulers.background())
+          .doOnError(new RegisterErrorHandler())
+          .blockingGet();
       // Failures are logged with latency and attempt count before deciding whether to retry.
       if (error != null) {
         ActivityLogBuilder activityLog =
