@@ -11,21 +11,21 @@ import androidx.work.WorkerParameters;
 
 import java.util.concurrent.ExecutionException;
 
-import unnamed.AccountDetector;
-import unnamed.AccountMatcher;
+import unnamed.AnyMatchPredicate;
 import unnamed.AccountSettings;
 import unnamed.AccountUtils;
 import unnamed.AppIntents;
-import unnamed.ChannelKind;
+import unnamed.ChannelRegistry;
+import unnamed.ChannelType;
 import unnamed.Logger;
 import unnamed.FeatureFlag;
 import unnamed.GriffinFlags;
-import unnamed.LinkedAccountMatcher;
+import unnamed.GriffinState;
 import unnamed.LoggingUtils;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationChannels;
+import unnamed.NoneMatchPredicate;
 import unnamed.NotificationDispatcher;
-import unnamed.PendingIntents;
+import unnamed.ResourceIntents;
 import unnamed.ServiceLocator;
 import unnamed.SuccessResult;
 import unnamed.WorkFailure;
@@ -60,7 +60,7 @@ public final class GriffinDetectionWorker extends Worker {
     @Override
     public final WorkResult doWork() {
         ServiceLocator component = ServiceLocator.from(context);
-        AccountDetector accountDetector = component.get(AccountDetector.class);
+        GriffinState accountDetector = component.get(GriffinState.class);
 
         try {
             FeatureFlag detectionFlag = GriffinFlags.DETECTION;
@@ -69,12 +69,12 @@ public final class GriffinDetectionWorker extends Worker {
             if (detectionFlag.isEnabled()
                     && detectionFlag.isEnabled()
                     && !AccountUtils.hasAccount(accountDetector.account)
-                    && accountDetector.accountSource.getAccounts().stream().anyMatch(
-                    new AccountMatcher(accountDetector))) {
+                    && accountDetector.accountLister.listAccounts().stream().anyMatch(
+                    new AnyMatchPredicate(accountDetector))) {
 
                 // Post the notification, then reset the detection state.
                 final NotificationBuilder builder = new NotificationBuilder(mAppContext,
-                        NotificationChannels.from(context).getChannelId(ChannelKind.DEFAULT));
+                        ChannelRegistry.from(context).getChannelId(ChannelType.DEFAULT));
                 builder.setContentTitle(context.getString(2131952554));
                 builder.setContentText(context.getString(2131952555));
                 builder.priority = 0;
@@ -83,7 +83,7 @@ public final class GriffinDetectionWorker extends Worker {
                 // FLAG_IMMUTABLE keeps receivers from altering the intent. FLAG_UPDATE_CURRENT
                 // replaces the extras of any existing pending intent with the same request code.
                 builder.contentIntent =
-                        PendingIntents.getActivity(mAppContext,
+                        ResourceIntents.createPendingIntent(mAppContext,
                                 2131427693,
                                 AppIntents.createLaunchIntent(),
                                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -97,8 +97,8 @@ public final class GriffinDetectionWorker extends Worker {
 
                 resetDetectionState();
             } else if (AccountUtils.hasAccount(accountDetector.account)
-                    && accountDetector.accountSource.getAccounts().stream().noneMatch(
-                    new LinkedAccountMatcher(accountDetector))) {
+                    && accountDetector.accountLister.listAccounts().stream().noneMatch(
+                    new NoneMatchPredicate(accountDetector))) {
                 // An account is stored but no device account matches it as linked, so the state is
                 // cleared and detection can run again.
                 resetDetectionState();

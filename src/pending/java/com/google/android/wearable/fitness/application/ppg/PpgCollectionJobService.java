@@ -12,8 +12,6 @@ import unnamed.AccountLogger;
 import unnamed.AccountProvider;
 import unnamed.AccountStore;
 import unnamed.ActivityLogBuilder;
-import unnamed.AppPermissionsChecker;
-import unnamed.ChrmSettings;
 import unnamed.CollectionSignal;
 import unnamed.CollectionSignalMapper;
 import unnamed.CollectionStatus;
@@ -27,10 +25,12 @@ import unnamed.DeviceSensorStateMapper;
 import unnamed.DeviceStateMapper;
 import unnamed.EngagementLoggerFactory;
 import unnamed.EventStatus;
+import unnamed.HrmSubscriptions;
 import unnamed.JobErrorHandler;
 import unnamed.JobSuccessHandler;
 import unnamed.AnalyticsEvent;
 import unnamed.Logger;
+import unnamed.PermissionChecker;
 import unnamed.PpgCollector;
 import unnamed.PpgFlags;
 import unnamed.SensorEventMapper;
@@ -86,8 +86,8 @@ public class PpgCollectionJobService extends JobService {
     }
 
     // PPG collection requires CHRM to be enabled.
-    ChrmSettings chrmEnabledSetting = registry.get(ChrmSettings.class);
-    if (!chrmEnabledSetting.isChrmEnabled()) {
+    HrmSubscriptions chrmEnabledSetting = registry.get(HrmSubscriptions.class);
+    if (!chrmEnabledSetting.isContinuousModeEnabled()) {
       AccountLogger.logger.e().r("PPG collection requires CHRM to be enabled, terminating.");
       ActivityLogBuilder event = newLogEvent();
       event.status = EventStatus.PPG_NOT_STARTED;
@@ -96,7 +96,7 @@ public class PpgCollectionJobService extends JobService {
       return false;
     }
 
-    AppPermissionsChecker appPermissionsChecker = registry.get(AppPermissionsChecker.class);
+    PermissionChecker appPermissionsChecker = registry.get(PermissionChecker.class);
     if (!appPermissionsChecker.hasPermission(Manifest.permission.BODY_SENSORS)) {
       AccountLogger.logger.g().r("PPG collection job not started due to missing permissions.");
       ActivityLogBuilder event = newLogEvent();
