@@ -19,6 +19,20 @@ public final class CollectionStatus extends GeneratedMessage implements MessageF
 
   private CollectionStatus() {}
 
+  /** A builder over a copy of this status. */
+  public CollectionStatusBuilder k() {
+    CollectionStatusBuilder builder = new CollectionStatusBuilder();
+    if (this != DEFAULT_INSTANCE) {
+      builder.mergeFrom(this);
+    }
+    return builder;
+  }
+
+  /** Whether the status may still be written (isMutable). */
+  public boolean D() {
+    return isMutable();
+  }
+
   @Override
   protected final Object dispatch(int method, Object unused) {
     switch (method - 1) {

@@ -29,7 +29,6 @@ import unnamed.HrmSubscriptions;
 import unnamed.JobErrorHandler;
 import unnamed.JobSuccessHandler;
 import unnamed.AnalyticsEvent;
-import unnamed.Logger;
 import unnamed.PermissionChecker;
 import unnamed.PpgCollector;
 import unnamed.PpgFlags;
@@ -210,7 +209,7 @@ public class PpgCollectionJobService extends JobService {
     EventStatus status = event.status;
 
     // Store the latest status so that later runs can check it.
-    Logger statusStore = this.statusStore;
+    AccountStore statusStore = this.statusStore;
     CollectionStatusBuilder wakeEvent =
         (CollectionStatusBuilder) CollectionStatus.DEFAULT_INSTANCE.k();
     if (status == null) {
