@@ -1,6 +1,7 @@
 package com.google.android.libraries.gcoreclient.fitness.requests;
 
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreSession;
 
 /**
@@ -10,6 +11,9 @@ public abstract interface GcoreSessionInsertRequest$Builder
 {
   public abstract GcoreSessionInsertRequest$Builder addDataPoint(GcoreDataPoint dataPoint);
   
+  /** Adds each point of the data set. */
+  public abstract GcoreSessionInsertRequest$Builder addDataSet(GcoreDataSet dataSet);
+
   public abstract GcoreSessionInsertRequest build();
   
   public abstract GcoreSessionInsertRequest$Builder setSession(GcoreSession session);

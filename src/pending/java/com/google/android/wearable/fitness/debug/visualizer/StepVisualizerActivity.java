@@ -3,7 +3,10 @@ package com.google.android.wearable.fitness.debug.visualizer;
 import android.os.Bundle;
 import android.support.wearable.view.WatchViewStub;
 
+import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
+import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,9 +15,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.VisualizedSegment;
 import unnamed.FitnessClient;
 import unnamed.FitnessClientActivity;
-import unnamed.FitnessDataSet;
-import unnamed.FitnessDataTypes;
-import unnamed.FitnessReadResult;
 import unnamed.StepVisualizerCallbacks;
 import unnamed.StepVisualizerLayoutListener;
 import unnamed.ThemeColors;
@@ -23,7 +23,7 @@ public class StepVisualizerActivity extends FitnessClientActivity {
   /**
    * Read once when the activity is constructed.
    */
-  public final FitnessDataTypes dataSources = ThemeColors.getFitnessDataTypes();
+  public final GcoreFitness dataSources = ThemeColors.getFitnessDataTypes();
 
   public StepsVisualizerView stepsView;
   public ARGraphView arView;
@@ -61,8 +61,8 @@ public class StepVisualizerActivity extends FitnessClientActivity {
    * For example, 10–20 (false), then 20–30 (true), then 25–40 (false), then 50–55 (false). An
    * empty data set gives an empty list.
    */
-  public final List<VisualizedSegment> readSegments(FitnessReadResult result) {
-    FitnessDataSet data = result.getDataSet(dataSources.activitySegment());
+  public final List<VisualizedSegment> readSegments(GcoreDataReadResult result) {
+    GcoreDataSet data = result.getDataSet(dataSources.activitySegmentDataType());
     List<VisualizedSegment> list = new ArrayList<VisualizedSegment>();
     for (GcoreDataPoint p : data.getDataPoints()) {
       String label = p.getValue(dataSources.activityField()).getActivityName();

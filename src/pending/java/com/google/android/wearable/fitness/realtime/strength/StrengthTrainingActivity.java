@@ -1,5 +1,7 @@
 package com.google.android.wearable.fitness.realtime.strength;
 
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreSessionInsertRequest$Builder;
 import android.app.Fragment;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -43,12 +45,10 @@ import unnamed.FitnessApiClient;
 import unnamed.PendingFitnessResult;
 import unnamed.FitnessStatus;
 import unnamed.FitnessFactory;
-import unnamed.FitnessDataSet;
 import unnamed.FitnessFieldKey;
 import unnamed.SessionBuilder;
 import unnamed.FitnessValue;
 import unnamed.FieldKeys;
-import unnamed.SessionInsertRequestBuilder;
 import unnamed.RepetitionDetector;
 import unnamed.SensorEventBuffer;
 import unnamed.DetectionResult;
@@ -633,7 +633,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                         + String.valueOf(date).length()).append(typeName).append(" at ").append(date).toString())
                         .setStartTime(startTime, TimeUnit.MILLISECONDS).setEndTime(endTime, TimeUnit.MILLISECONDS).setActivity(WorkoutType.STRENGTH_TRAINING.activityName).build();
                 FitLog.d("Built STRENGTH_TRAINING Session: name=%s, id=%s", new Object[]{session.getName(), sessionId});
-                SessionInsertRequestBuilder request = this.fitnessIds.newSessionInsertRequest().setSession(session);
+                GcoreSessionInsertRequest$Builder request = this.fitnessIds.newSessionInsertRequest().setSession(session);
                 GcoreDataSource source = ThemeColors.dataSourceBuilder(this).setStreamName("manual").setDataType(this.fitnessIds.workoutExerciseType()).setType(this.fitnessIds.rawSourceType()).build();
                 GcoreDataPoint point = this.fitnessIds.newDataPoint(source);
                 point.setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS);
@@ -644,7 +644,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                 float weight = set.weight;
                 resistance.setFloat(AppResourceIds.convertWeight(this.useKilograms ? WeightUnit.KILOGRAM : WeightUnit.POUND, weight, false));
                 point.a(this.fitnessIds.durationField()).setInt((int) set.durationMillis);
-                FitnessDataSet sessionDataSet = this.fitnessIds.newDataSet(source);
+                GcoreDataSet sessionDataSet = this.fitnessIds.newDataSet(source);
                 sessionDataSet.add(point);
                 request.addDataSet(sessionDataSet);
                 // The sensor buffers from the last stop go only with the first set uploaded after
@@ -654,7 +654,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                     SensorEventBuffer first = this.lastSensorEvents.first;
                     SensorEventBuffer second = this.lastSensorEvents.second;
                     GcoreDataSource sensorSource = ThemeColors.dataSourceBuilder(this).setStreamName("autofit_sensor_events").setDataType(sensorGcoreDataType).setType(this.fitnessIds.rawSourceType()).build();
-                    FitnessDataSet sensorDataSet = this.fitnessIds.newDataSet(sensorSource);
+                    GcoreDataSet sensorDataSet = this.fitnessIds.newDataSet(sensorSource);
                     // The first buffer is tagged with sensor type 8 and the second with 16. Both
                     // share the set's time range.
                     sensorDataSet.add(this.buildSensorPoint(startTime, endTime, 8, first, sensorSource));

@@ -4,6 +4,7 @@ import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.Session;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreSession;
 import com.google.android.libraries.gcoreclient.fitness.impl.data.GcoreDataPointImpl;
 import com.google.android.libraries.gcoreclient.fitness.impl.data.GcoreSessionImpl;
@@ -36,6 +37,14 @@ public final class GcoreSessionInsertRequestImpl implements GcoreSessionInsertRe
     @Override
     public final GcoreSessionInsertRequest$Builder addDataPoint(GcoreDataPoint dataPoint) {
       points.add(((GcoreDataPointImpl) dataPoint).dataPoint);
+      return this;
+    }
+
+    @Override
+    public final GcoreSessionInsertRequest$Builder addDataSet(GcoreDataSet dataSet) {
+      for (GcoreDataPoint dataPoint : dataSet.getDataPoints()) {
+        addDataPoint(dataPoint);
+      }
       return this;
     }
 
