@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import java.util.Iterator;
 
 import unnamed.AccountChecks;
@@ -15,12 +17,11 @@ import unnamed.Account;
 import unnamed.ServiceLocator;
 import unnamed.DeviceRegistrationApi;
 import unnamed.EngagementLoggerFactory;
-import unnamed.AccountFlags;
+import unnamed.FeatureFlags2;
 import unnamed.Log2;
 import unnamed.AnalyticsEvent;
 import unnamed.Logger3;
 import unnamed.PendingRegistration;
-import unnamed.ProtoUtil;
 import unnamed.RegistrationErrorHandler;
 import unnamed.RegistrationResultHandler;
 import unnamed.RegistrationTransform;
@@ -28,7 +29,6 @@ import unnamed.RetryResult;
 import unnamed.TaskSchedulers;
 import unnamed.StateBuilder;
 import unnamed.SuccessResult;
-import unnamed.TaskFactory;
 import unnamed.Chain;
 import unnamed.WorkFailure;
 import unnamed.WorkResult;
@@ -50,7 +50,7 @@ public final class UserDeviceDeletionWorker extends Worker {
   public final WorkResult doWork() {
     // With deletion switched off there is nothing to do, so the work reports success and is not
     // retried.
-    if (!AccountFlags.DEVICE_DELETION_ENABLED.isEnabled()) {
+    if (!FeatureFlags2.DEVICE_DELETION_ENABLED.isEnabled()) {
       return new SuccessResult();
     }
     // A false result, including the case of no registered accounts, means no deletion failed, and
@@ -60,7 +60,7 @@ public final class UserDeviceDeletionWorker extends Worker {
     }
     // Gives up once workerParams.c reaches the MAX_ATTEMPTS flag. For example, with a limit of 3,
     // a value of 3 or more fails the work, while 2 asks WorkManager to retry.
-    if (workerParams.c >= (Long) AccountFlags.MAX_ATTEMPTS.get()) {
+    if (workerParams.c >= (Long) FeatureFlags2.MAX_ATTEMPTS.get()) {
       LOGGER.atSevere().withInjectedLogSite("com/google/android/wearable/fitness/application/account/UserDeviceDeletionWorker", "doWork", 44, "UserDeviceDeletionWorker.java").log("Error in deleting the device for the account. All attempts failed.");
       return new WorkFailure();
     }
@@ -84,10 +84,10 @@ public final class UserDeviceDeletionWorker extends Worker {
       // The current account is never deleted here. It is written back into the stored state below,
       // so it stays registered.
       if (!account.equals(currentAccount)) {
-        Chain task;
+        Completable task;
         // The flag is checked again for each account. When it is off, the account counts as done
         // and is left out of the stored set rebuilt below.
-        if (!AccountFlags.DEVICE_DELETION_ENABLED.isEnabled()) {
+        if (!FeatureFlags2.DEVICE_DELETION_ENABLED.isEnabled()) {
           task = Chain.complete();
         } else if (AccountChecks.isNoAccount(account)) {
           EngagementLoggerFactory.create(context, AnalyticsEvent.PRIVACY_CENTER_WEAR_DEVICE_DELETE_NO_ACCOUNT).log();
@@ -95,15 +95,15 @@ public final class UserDeviceDeletionWorker extends Worker {
         } else {
           DeviceRegistrationApi deviceRegistrationApi =
               (DeviceRegistrationApi) ServiceLocator.lookup(context, DeviceRegistrationApi.class);
-          task = TaskFactory.fromCallable(new PendingRegistration(deviceRegistrationApi, account))
-              .thenComplete(new RegistrationTransform())
-              .runOn(TaskSchedulers.background())
-              .onError(new RegistrationErrorHandler(context))
-              .onComplete(new RegistrationResultHandler(account, context));
+          task = Single.fromCallable(new PendingRegistration(deviceRegistrationApi, account))
+              .flatMapCompletable(new RegistrationTransform())
+              .subscribeOn(TaskSchedulers.background())
+              .doOnError(new RegistrationErrorHandler(context))
+              .doOnComplete(new RegistrationResultHandler(account, context));
         }
         // A non-null error keeps the account in the stored set, so the next retry attempts it
         // again.
-        Throwable e = task.awaitError();
+        Throwable e = task.blockingGet();
         if (e != null) {
           errorAccounts.add(account);
           Log2.logError(LOGGER.atSevere(), "Error in deleting the device.",
@@ -122,7 +122,10 @@ public final class UserDeviceDeletionWorker extends Worker {
     }
     AccountState stateInstance = (AccountState) stateBuilder.instance;
     stateInstance.ensureAccountsIsMutable();
-    ProtoUtil.addAll(errorAccountSet, stateInstance.accounts);
+    // The state keeps the accounts by name.
+    for (Object errorAccount : errorAccountSet) {
+      stateInstance.accounts.add(((Account) errorAccount).name);
+    }
     stateBuilder.addAccount(currentAccount);
     AccountState accountState = (AccountState) stateBuilder.build();
     accountStore.put(AccountStore.REGISTERED_DEVICES, accountState);
