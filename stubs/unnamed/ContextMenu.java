@@ -26,6 +26,12 @@ public class ContextMenu {
     public CharSequence headerTitle;
     public ItemSelector expandedItem;
     public boolean groupDividerEnabled;
+    /** The menu's owner (an action mode): told of item choices and of mode changes. */
+    public MenuCallback callback;
+    /** How items added to the menu show by default (MenuItem's SHOW_AS_ACTION_ flags; 0: in the list). */
+    public int defaultShowAsAction;
+    private boolean dispatchingStopped;
+    private boolean changedWhileStopped;
 
     public ContextMenu(Context context) {
         this.context = context;
@@ -112,8 +118,41 @@ public class ContextMenu {
         return false;
     }
 
+    /** An action mode's menu: its items show as action buttons where there is room. */
+    public void setup() {
+        defaultShowAsAction = android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM;
+    }
+
+    /** The menu that this one opens from at the top: the menu itself unless it is a submenu. */
+    public ContextMenu getRootMenu() {
+        return this;
+    }
+
+    /**
+     * Holds back the presenters' updates while the owner prepares the menu; a change made meanwhile
+     * reaches them once, at startDispatching.
+     */
+    public void stopDispatching() {
+        if (!dispatchingStopped) {
+            dispatchingStopped = true;
+            changedWhileStopped = false;
+        }
+    }
+
+    public void startDispatching() {
+        dispatchingStopped = false;
+        if (changedWhileStopped) {
+            changedWhileStopped = false;
+            onItemVisibilityChanged();
+        }
+    }
+
     /** An item's visibility changed: the presenters show the menu again. */
     public void onItemVisibilityChanged() {
+        if (dispatchingStopped) {
+            changedWhileStopped = true;
+            return;
+        }
         for (StatefulView presenter : new ArrayList<>(presenters)) {
             presenter.setEnabled(true);
         }

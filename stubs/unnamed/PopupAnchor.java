@@ -14,4 +14,9 @@ public class PopupAnchor extends ContextMenu {
         this.parentMenu = parentMenu;
         this.item = item;
     }
+
+    @Override
+    public ContextMenu getRootMenu() {
+        return parentMenu.getRootMenu();
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Where a logged event comes from: its code, source type, priority and channel; each set field has its bit in bits. */
+/**
+ * Where a logged event comes from: its code, source type, priority, channel, source subtype,
+ * experiment and the logging app's package; each set field has its bit in bits (the package 64).
+ */
 public final class LogSourceInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final LogSourceInfo DEFAULT_INSTANCE;
    public int bits;
@@ -8,6 +11,9 @@ public final class LogSourceInfo extends GeneratedMessageLite implements Message
    public int sourceType;
    public int priority;
    public int channel;
+   public int sourceSubtype;
+   public int experiment;
+   public String packageName = "";
 
    private LogSourceInfo() {
    }
@@ -27,7 +33,7 @@ public final class LogSourceInfo extends GeneratedMessageLite implements Message
       Object result;
       switch(method) {
       case 3:
-         Object[] objects = new Object[]{"bits", "code", "sourceType", "priority", "channel"};
+         Object[] objects = new Object[]{"bits", "code", "sourceType", "priority", "channel", "sourceSubtype", "experiment", "packageName"};
          result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          break;
       case 4:

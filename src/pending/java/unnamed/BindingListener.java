@@ -78,7 +78,7 @@ public final class BindingListener implements ValueCallback {
 
             case 6:
                 // ChartView
-                ChartInteraction chartInteraction = (ChartInteraction) obj;
+                ChartPresenter chartInteraction = (ChartPresenter) obj;
                 ChartView chartView = (ChartView) this.view;
                 chartView.interaction = chartInteraction;
                 chartView.interaction.chartView = chartView;

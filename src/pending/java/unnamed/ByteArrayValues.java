@@ -62,7 +62,7 @@ public final class ByteArrayValues implements Comparable {
     /**
      * Adds one entry per held array, in the order the arrays were added.
      */
-    public final void emitTo(String resourcePackage, EntrySink sink) {
+    public final void emitTo(String resourcePackage, DataSetCollector sink) {
         Object current = this.d;
         if (current instanceof byte[]) {
             byte[] value = (byte[]) current;

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * real store, and later calls reuse it.
  */
 public final class LazyDelegatingStore implements ManagedStore {
-  private final Lazy delegate;
+  private final Provider2 delegate;
   public boolean enabled;
 
   public LazyDelegatingStore(

@@ -15,9 +15,9 @@ public final class MenuCallbackDispatcher implements ItemListener {
         switch(kind) {
         case 0:
 
-            // The state is looked up by contextMenu.a(). When that differs from contextMenu, the
-            // state is rebound to it and forced active, ignoring b.
-            ContextMenu contextMenu1 = contextMenu.a();
+            // The state is looked up by the root menu. When that differs from contextMenu, the state
+            // is rebound to it and forced active, ignoring b.
+            ContextMenu contextMenu1 = contextMenu.getRootMenu();
             ContextMenu contextMenu2 = contextMenu1 != contextMenu ? contextMenu1 : contextMenu;
             FragmentState FragmentState = ((MenuHost) owner).findState(contextMenu2);
             if (FragmentState != null) {
@@ -35,10 +35,10 @@ public final class MenuCallbackDispatcher implements ItemListener {
             return;
         default:
 
-            // Popup anchors call i(false) on their a() before the outer callback hears of the
+            // Popup anchors close their root menu before the outer callback hears of the
             // change.
             if (contextMenu instanceof PopupAnchor) {
-                contextMenu.a().i(false);
+                contextMenu.getRootMenu().close(false);
             }
             ItemListener itemListener =((BaseMenuPresenter) owner).callback;
             if (itemListener != null) {
@@ -51,9 +51,9 @@ public final class MenuCallbackDispatcher implements ItemListener {
         switch(kind) {
         case 0:
 
-            // Only a menu that is its own a() reports opening, and only while the host is open and
+            // Only a menu that is its own root reports opening, and only while the host is open and
             // not dismissing. This kind always returns true.
-            if (contextMenu == contextMenu.a()) {
+            if (contextMenu == contextMenu.getRootMenu()) {
                 MenuHost menuHost = (MenuHost) owner;
                 if (menuHost.menuOpen) {
                     Window.Callback callback = menuHost.getWindowCallback();
@@ -74,11 +74,11 @@ public final class MenuCallbackDispatcher implements ItemListener {
 
             OverflowMenu overflowMenu = (OverflowMenu) owner;
             // The menu held in c is never selectable. Other menus must be PopupAnchor or the cast
-            // throws, and their m.a is stored in l before delegating.
+            // throws, and their item's id is stored in l before delegating.
             if (contextMenu == overflowMenu.c) {
                 return false;
             }
-            int i = ((PopupAnchor) contextMenu).m.a;
+            int i = ((PopupAnchor) contextMenu).item.itemId;
             overflowMenu.l = i;
             ItemListener itemListener = ((BaseMenuPresenter) overflowMenu).callback;
             if (itemListener != null) {

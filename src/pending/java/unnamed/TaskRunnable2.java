@@ -208,7 +208,7 @@ public final class TaskRunnable2 implements Runnable {
                  try{
                      // Blocks until the future finishes. A failure is only logged as a warning,
                      // never rethrown.
-                     FragmentUtils.getUnchecked(future);
+                     FutureHelper.getUnchecked(future);
                  } catch(Exception e) {
                      StringBuilder sb3 = new StringBuilder();
                      FlagAccount flagAccount = (FlagAccount) this.secondary;

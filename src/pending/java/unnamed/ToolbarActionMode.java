@@ -26,16 +26,16 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuCallb
         this.actionBarView = actionBarView;
         this.callback = callback;
         ContextMenu menu = new ContextMenu(actionBarView.getContext());
-        menu.freeze();
+        menu.setup();
         // Setting the owner lets the menu report changes and selections back to this mode.
-        menu.owner = this;
+        menu.callback = this;
         this.menu = menu;
     }
 
     @Override
     public final void onMenuChanged(ContextMenu menu1) {
         // Re-runs prepare before updating the bar view so it shows the refreshed menu.
-        refreshMenu();
+        invalidate();
         actionBarView.o();
     }
 
@@ -80,8 +80,8 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuCallb
     }
 
     @Override
-    public final void refreshMenu() {
-        callback.onPrepare(this, menu);
+    public final void invalidate() {
+        callback.onPrepareActionMode(this, menu);
     }
 
     @Override

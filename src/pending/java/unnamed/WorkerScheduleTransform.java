@@ -122,6 +122,6 @@ public final class WorkerScheduleTransform implements AsyncFunction
                 scheduler.executor));
 
         // The result runs only after every enqueue and the reconciliation have finished.
-        return FragmentUtils.whenAllComplete(futures).call(TraceWrappers.fromCallable(new SwitchCallable(5)), InlineExecutor.INSTANCE);
+        return FutureUtils.whenAllComplete(futures).call(TraceWrappers.fromCallable(new SwitchCallable(5)), InlineExecutor.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ public final class ConfigProviderFactory implements Provider2 {
      * Same shape as AccountScopedProvider.create but with mapper index 4, so both views can share
      * one subscription.
      */
-    public static ConfigData create(ProtoCache cache, ActiveModeRequest account) {
+    public static ConfigData create(ChannelCache cache, ActiveModeRequest account) {
         StubConfig subscription = cache.getOrCreateSubscription(account);
         IndexedMapper map = new IndexedMapper(4);
         return (ConfigData) ConfigData.newStub(map, subscription);
@@ -22,7 +22,7 @@ public final class ConfigProviderFactory implements Provider2 {
     @Override
     public final ConfigData get() {
         ProtoCacheFactory factory = (ProtoCacheFactory) cacheProvider;
-        ProtoCache protoCache = factory.get();
+        ChannelCache protoCache = factory.get();
         ActiveModeRequest account = (ActiveModeRequest) accountProvider.get();
         return create(protoCache, account);
     }
