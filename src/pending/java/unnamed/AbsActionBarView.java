@@ -19,7 +19,7 @@ public abstract class AbsActionBarView extends ViewGroup {
     public ActionMenuView menuView;
     public OverflowMenu overflowMenu;
     public int contentHeight;
-    protected PropertyAnimator animator;
+    protected ViewPropertyAnimatorCompat animator;
     private boolean touchDisabled;
     private boolean hoverDisabled;
     protected final ListenerHandle listener = new ListenerHandle(this);
@@ -92,11 +92,11 @@ public abstract class AbsActionBarView extends ViewGroup {
         // Setting the same visibility does nothing, so a redundant call does not cancel a running
         // fade.
         if (visibility != getVisibility()) {
-            PropertyAnimator animatorCompat = this.animator;
+            ViewPropertyAnimatorCompat animatorCompat = this.animator;
             if (animatorCompat != null) {
                 // A direct change cancels any fade, so the fade cannot overwrite the new value
                 // later.
-                animatorCompat.cancelAnimation();
+                animatorCompat.cancel();
             }
             super.setVisibility(visibility);
         }
@@ -106,33 +106,33 @@ public abstract class AbsActionBarView extends ViewGroup {
      * Fades toward the given visibility over duration and returns the animator. Any earlier
      * animation is cancelled first.
      */
-    public final PropertyAnimator animateVisibility(int visibility, long duration) {
-        PropertyAnimator animatorCompat = this.animator;
+    public final ViewPropertyAnimatorCompat animateVisibility(int visibility, long duration) {
+        ViewPropertyAnimatorCompat animatorCompat = this.animator;
         if (animatorCompat != null) {
-            animatorCompat.cancelAnimation();
+            animatorCompat.cancel();
         }
-        PropertyAnimator animator;
+        ViewPropertyAnimatorCompat animator;
         if (visibility == 0) {
             // Starts from alpha 0 only when not already visible, so a visible bar does not
             // flicker.
             if (getVisibility() != 0) {
                 setAlpha(0.0f);
             }
-            animator = ViewAnimations.animate(this);
-            animator.animateAlpha(1.0f);
-            animator.setAnimationDuration(duration);
+            animator = ViewCompat.animate(this);
+            animator.alpha(1.0f);
+            animator.setDuration(duration);
             ListenerHandle listenerAdapter = this.listener;
             // The listener gets the target visibility: 0 for a fade-in, the requested value for a
             // fade-out.
             listenerAdapter.setSource(animator, 0);
-            animator.setAnimationListener(listenerAdapter);
+            animator.setListener(listenerAdapter);
         } else {
-            animator = ViewAnimations.animate(this);
-            animator.animateAlpha(0.0f);
-            animator.setAnimationDuration(duration);
+            animator = ViewCompat.animate(this);
+            animator.alpha(0.0f);
+            animator.setDuration(duration);
             ListenerHandle listenerAdapter2 = this.listener;
             listenerAdapter2.setSource(animator, visibility);
-            animator.setAnimationListener(listenerAdapter2);
+            animator.setListener(listenerAdapter2);
         }
         return animator;
     }

@@ -70,7 +70,7 @@ public final class DispatchRunnable3 implements Runnable {
         this.secondArg = context;
     }
 
-    public DispatchRunnable3(ForwardingHolder forwardingHolder, ListItemHolder itemHolder, MenuItem item, MenuController menu, int caseId) {
+    public DispatchRunnable3(ForwardingHolder forwardingHolder, ListItemHolder itemHolder, MenuItem item, ContextMenu menu, int caseId) {
         this.caseId = caseId;
         this.fourthArg = itemHolder;
         this.firstArg = item;
@@ -170,13 +170,13 @@ public final class DispatchRunnable3 implements Runnable {
                     // suppressClose is true only while the menu closes, and is reset right after.
                     DropDownPopupWindow popupWindow = ((ForwardingHolder) this.secondArg).holder;
                     popupWindow.suppressClose = true;
-                    ((MenuController) ((ListItemHolder) itemHolder).menu).close(false);
+                    ((ContextMenu) ((ListItemHolder) itemHolder).menu).close(false);
                     popupWindow.suppressClose = false;
                 }
                 Object item = this.firstArg;
                 // The action is performed only for an enabled item that has a submenu.
                 if (((MenuItem) item).isEnabled() && ((MenuItem) item).hasSubMenu()) {
-                    ((MenuController) this.thirdArg).performItemAction((MenuItem) item, null, 4);
+                    ((ContextMenu) this.thirdArg).performItemAction((ItemSelector) item, null, 4);
                 }
                 break;
             }

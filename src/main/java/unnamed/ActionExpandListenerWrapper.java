@@ -4,15 +4,15 @@ import android.view.MenuItem;
 
 /**
  * Wraps a {@link MenuItem.OnActionExpandListener} so that it receives the menu items mapped by the
- * {@link MenuItemWrapperCache}.
+ * {@link MenuItemWrapper}.
  */
 final class ActionExpandListenerWrapper implements MenuItem.OnActionExpandListener {
 
   private final MenuItem.OnActionExpandListener delegate;
-  final MenuItemMapper wrapper;
+  final MenuItemWrapper wrapper;
 
   public ActionExpandListenerWrapper(
-      MenuItemMapper wrapper, MenuItem.OnActionExpandListener delegate) {
+      MenuItemWrapper wrapper, MenuItem.OnActionExpandListener delegate) {
     this.wrapper = wrapper;
     this.delegate = delegate;
   }
@@ -23,13 +23,13 @@ final class ActionExpandListenerWrapper implements MenuItem.OnActionExpandListen
    */
   @Override
   public final boolean onMenuItemActionCollapse(MenuItem menuItem) {
-    MenuItemWrapperCache menuItemMapper = wrapper;
+    MenuItemWrapper menuItemMapper = wrapper;
     return delegate.onMenuItemActionCollapse(menuItemMapper.wrapMenuItem(menuItem));
   }
 
   @Override
   public final boolean onMenuItemActionExpand(MenuItem menuItem) {
-    MenuItemWrapperCache menuItemMapper = wrapper;
+    MenuItemWrapper menuItemMapper = wrapper;
     return delegate.onMenuItemActionExpand(menuItemMapper.wrapMenuItem(menuItem));
   }
 }
