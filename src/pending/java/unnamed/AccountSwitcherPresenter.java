@@ -737,7 +737,7 @@ public final class AccountSwitcherPresenter {
         screenTitle = new StringResource(2132084413);
       }
     } else if (uiState2 instanceof OtherAccountUiState) {
-      screenTitle = ((FeatureStrings) presenter.featureProvider.require()).otherAccountTitle();
+      screenTitle = ((FeatureStrings) presenter.featureProvider.get()).otherAccountTitle();
     } else {
       throw new UnhandledStateException();
     }
