@@ -59,11 +59,11 @@ public final class BindingListener implements ValueCallback {
                 break;
 
             case 4:
-                // SpinnerFieldLayout
-                SpinnerFieldState spinnerFieldState = (SpinnerFieldState) obj;
-                SpinnerFieldLayout spinnerFieldLayout = (SpinnerFieldLayout) this.view;
+                // SpinnerContainer
+                SpinnerFieldPresenter spinnerFieldState = (SpinnerFieldPresenter) obj;
+                SpinnerContainer spinnerFieldLayout = (SpinnerContainer) this.view;
                 spinnerFieldLayout.presenter = spinnerFieldState;
-                spinnerFieldLayout.presenter.layout = spinnerFieldLayout;
+                spinnerFieldLayout.presenter.container = spinnerFieldLayout;
                 break;
 
             case 5:
