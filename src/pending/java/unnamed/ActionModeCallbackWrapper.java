@@ -53,7 +53,7 @@ final class ActionModeCallbackWrapper implements ActionModeCallback {
     public final boolean onActionItemClicked(ActionModeBase actionModeBase, MenuItem menuItem) {
         ActionModeCallbackWrapper2 wrapper = (ActionModeCallbackWrapper2) this.callback;
         ActionMode mode = wrapper.getActionMode(actionModeBase);
-        MenuItemMapper mappedItem = new MenuItemMapper(wrapper.context, (CompatMenuItem) menuItem);
+        MenuItem mappedItem = new MenuItemWrapper().wrapMenuItem(menuItem);
         return wrapper.callback.onActionItemClicked(mode, mappedItem);
     }
 
