@@ -46,7 +46,7 @@ public final class SyncStep implements reg {
                 ListenableFuture tabView = qva.ak(callable, syncManager.dataStore.executor);
                 ListenableFuture tabViewFuture = syncManager.wrapFuture(tabView);
                 CapturedStep tabViewFuture0 = new CapturedStep(owner, tabView, dbData, 7);
-                rgh executor = syncManager.executor;
+                ScheduledExecutor executor = syncManager.executor;
                 // The captured step receives the raw tabView future as well as the wrapped one it
                 // is chained on.
                 ListenableFuture tabViewFuture1 = qva.aq(tabViewFuture, tabViewFuture0, executor);
