@@ -26,7 +26,7 @@ public class ContextMenu {
     public CharSequence headerTitle;
     public ItemSelector expandedItem;
     public boolean groupDividerEnabled;
-    /** The menu's owner (an action mode): told of item choices and of mode changes. */
+    /** The menu's owner, an action mode, which sets itself here as the callback of its menu. */
     public MenuCallback callback;
     /** How items added to the menu show by default (MenuItem's SHOW_AS_ACTION_ flags; 0: in the list). */
     public int defaultShowAsAction;
