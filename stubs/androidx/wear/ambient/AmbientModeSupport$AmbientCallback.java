@@ -12,7 +12,8 @@ import unnamed.BytePool;
 
 /**
  * The name of a bag of helpers (image header type lookup, card list items, data-source proto
- * conversion, fragment event handler set-up; f: an image's type from its header; l: a stored data source); as a type its callers mean the work result
+ * conversion, fragment event handler set-up; f: an image's type from its header; j: the browse item of the top-level
+ * navigation; l: a stored data source); as a type its callers mean the work result
  * ({@code unnamed.WorkResult}).
  */
 public final class AmbientModeSupport$AmbientCallback {
@@ -40,6 +41,19 @@ public final class AmbientModeSupport$AmbientCallback {
       buffer.position(position);
     }
     return ImageHeaderParser$ImageType.UNKNOWN;
+  }
+
+  /**
+   * The browse item of the top-level navigation, one of the items the main screen's bottom bar shows
+   * (the others: {@code HealthDataMappers.journalCard}, {@code ChartUtils.buildChartOptionsDialog}).
+   */
+  public static unnamed.Card j() {
+    unnamed.CardBuilder2 builder = unnamed.Card.builder();
+    builder.screen = unnamed.TopLevelScreen.BROWSE;
+    builder.setTitle(unnamed.R.string.top_level_browse_title);
+    builder.setIcon(unnamed.R.drawable.top_level_browse_icon);
+    builder.setEnabled(true);
+    return builder.build();
   }
 
   /** The data source proto stored as bytes in the upsync database (Room's converter); no bytes give null. */
