@@ -217,7 +217,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
         // handleOrientation.
         if (newConfig.orientation == 1) {
             try (EventSection section = ((EventLogger3) peer.eventLogger).startSection("Rotate to portrait", 667)) {
-                ((PeerLifecycle) peer.peerLifecycle).handleOrientation();
+                ((PortraitDialogLifecycle) peer.peerLifecycle).handleOrientation();
             }
         }
     }
@@ -228,7 +228,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
         try {
             super.onCreate(savedInstanceState);
-            ((PeerLifecycle) (this.getValue()).peerLifecycle).initialize();
+            ((PortraitDialogLifecycle) (this.getValue()).peerLifecycle).initialize();
         } catch (Throwable e) {
             try {
                 TraceEnd.end();
