@@ -20,7 +20,7 @@ import unnamed.FeatureFlags;
 import unnamed.GoalCreationDependencies;
 import unnamed.GoalCreationModule;
 import unnamed.GoalCreationState;
-import unnamed.GoalEntry;
+import unnamed.WatchGoalEntry;
 import unnamed.GoalEntryCodec;
 import unnamed.GoalPageChangeListener;
 import unnamed.GoalPagerController;
@@ -41,7 +41,7 @@ import unnamed.ViewUtils;
 public class GoalCreationActivity extends BaseSettingsActivity
 {
   private GoalPagerController pagerController;
-  private GoalEntry goal;
+  private WatchGoalEntry goal;
 
   @Override
   protected final void onInjectComponents(final Bundle savedInstanceState)
@@ -61,7 +61,7 @@ public class GoalCreationActivity extends BaseSettingsActivity
 
     final GoalCreationModule module = new GoalCreationModule(goalRepository);
 
-    final GoalEntry entry = goal;
+    final WatchGoalEntry entry = goal;
     final MetricUnit metricConfig = goalRepository.getMetricUnit();
     final ImmutableSet selectedAccounts = entry.accountIds;
     // Only the first selected account is used.
