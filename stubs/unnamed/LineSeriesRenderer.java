@@ -1,4 +1,4 @@
-// Stands in for the chart library's line renderer: draws each series as a line, with markers if a drawer is set.
+// Stands in for the chart library's line renderer: draws each series as a line, with markers if a drawer is set, and point dots as the older API's line settings ask.
 package unnamed;
 
 import android.content.Context;
@@ -25,6 +25,8 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> implements To
   public MarkerDrawer markerDrawer;
   public final RendererStyle style = new RendererStyle();
   private final Path path = new Path();
+  /** The older chart API's line settings; once asked for, they set the line's width and dots. */
+  private LineConfig lineConfig;
 
   public LineSeriesRenderer(Context context) {
     super(context);
@@ -36,6 +38,15 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> implements To
 
   public final RendererStyle beginStyle() {
     return style;
+  }
+
+  /** The line settings of the older chart API, starting from the renderer's own line width. */
+  public final LineConfig getLineConfig() {
+    if (lineConfig == null) {
+      lineConfig = new LineConfig();
+      lineConfig.lineWidth = Math.round(paint.getStrokeWidth());
+    }
+    return lineConfig;
   }
 
   @Override
@@ -75,6 +86,8 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> implements To
     linePaint.setColor(color);
     if (width != null) {
       linePaint.setStrokeWidth(width);
+    } else if (lineConfig != null) {
+      linePaint.setStrokeWidth(lineConfig.lineWidth);
     } else if (style.strokeWidth > 0) {
       linePaint.setStrokeWidth(style.strokeWidth);
     }
@@ -84,7 +97,9 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> implements To
     if (s.name != null && s.name.equals(chart.selectedKey)) {
       linePaint.setStrokeWidth(linePaint.getStrokeWidth() * 1.5f);
     }
-    linePaint.setAlpha((int) (Color.alpha(color) * style.lineAlpha));
+    // An emphasized line is drawn at its colour's full opacity.
+    boolean emphasized = lineConfig != null && lineConfig.emphasized;
+    linePaint.setAlpha(emphasized ? Color.alpha(color) : (int) (Color.alpha(color) * style.lineAlpha));
     DatumAccessor<?> baselineAccessor = s.getAttribute(BASELINE_ACCESSOR);
     if (markerDrawer != null) {
       linePaint.setStyle(Paint.Style.FILL);
@@ -136,6 +151,12 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> implements To
         Paint dot = new Paint(linePaint);
         dot.setStyle(Paint.Style.FILL);
         canvas.drawCircle(x, y, linePaint.getStrokeWidth() * 1.5f, dot);
+      }
+      if (lineConfig != null && (lineConfig.pointMode == PointMode.ALL_POINTS
+          || (lineConfig.pointMode == PointMode.NONZERO_POINTS && measure != 0))) {
+        Paint dot = new Paint(linePaint);
+        dot.setStyle(Paint.Style.FILL);
+        canvas.drawCircle(x, y, lineConfig.pointSize / 2f, dot);
       }
     }
     if (!started) {
