@@ -13,6 +13,10 @@ public enum EditSessionRequest$ModificationType {
   ENERGY("energy"),
   STEPS("steps");
 
+  /** The fields of the step count (the editor's steps page). */
+  public static final java.util.Set<EditSessionRequest$ModificationType> STEP_FIELDS =
+      java.util.Collections.unmodifiableSet(java.util.EnumSet.of(STEPS));
+
   public final String key;
 
   EditSessionRequest$ModificationType(String key) {

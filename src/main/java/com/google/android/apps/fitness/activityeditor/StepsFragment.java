@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.fitness.ui.labelededit.LabeledEdit;
+import com.google.android.apps.fitness.util.EditSessionRequest$ModificationType;
 
-import unnamed.DataTypeField;
 import unnamed.EditorPageFragment;
 import unnamed.SafeParcelWriter;
 
 /**
- * Editor page for the step count. Every edit is written straight into editedActivity.steps.
+ * Editor page for the step count. Every edit is written straight into the edited activity's steps.
  */
 public class StepsFragment extends EditorPageFragment implements TextWatcher {
     private LabeledEdit editor;
@@ -29,8 +29,8 @@ public class StepsFragment extends EditorPageFragment implements TextWatcher {
         inflater.inflate(R.layout.steps_editor, this.contentContainer, true);
         this.editor = (LabeledEdit) this.contentContainer.findViewById(R.id.steps_edit);
         // A negative count is not shown, so the field starts empty.
-        if (this.editedActivity.steps >= 0) {
-            this.editor.setText(String.valueOf(this.editedActivity.steps));
+        if (this.editedActivity.getSteps() >= 0) {
+            this.editor.setText(String.valueOf(this.editedActivity.getSteps()));
         }
         // Attached after setText, so loading the existing value does not fire onTextChanged.
         this.editor.addTextWatcher(this);
@@ -61,7 +61,7 @@ public class StepsFragment extends EditorPageFragment implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Reparses the whole field rather than only the changed range, so the stored count follows
         // the full text.
-        this.editedActivity.steps = SafeParcelWriter.parseInt(this.editor.editText.getText().toString());
+        this.editedActivity.setSteps(SafeParcelWriter.parseInt(this.editor.editText.getText().toString()));
     }
 
     @Override
@@ -69,8 +69,8 @@ public class StepsFragment extends EditorPageFragment implements TextWatcher {
     }
 
     @Override
-    protected final boolean handlesField(DataTypeField dataTypeField) {
-        return DataTypeField.STEP_FIELDS.contains(dataTypeField);
+    protected final boolean handlesField(EditSessionRequest$ModificationType dataTypeField) {
+        return EditSessionRequest$ModificationType.STEP_FIELDS.contains(dataTypeField);
     }
 
     @Override
