@@ -222,11 +222,12 @@ public final class ScreenFactory
                     TopLevelScreen.JOURNAL, JournalListFragmentHelper.journalFactory,
                     TopLevelScreen.PROFILE, SharedExecutorHolder.SHARED_INSTANCE
             );
+            // The items of the top-level navigation: browse, journal, home and profile.
             DataSetCollection dataSets = DataSetCollection.of(
                     AmbientModeSupport$AmbientCallback.j(),
-                    HealthDataMappers.create(),
-                    ActivityMetricsHelper.create(),
-                    ChartUtils.create()
+                    HealthDataMappers.journalCard(),
+                    ActivityMetricsHelper.buildHighlightCard(),
+                    ChartUtils.buildChartOptionsDialog()
             );
             AccountController eventBus = component.getEventBus();
             ComponentRegistry registry = parentComponent;
