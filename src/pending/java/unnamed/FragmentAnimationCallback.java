@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FragmentAnimationCallback extends AnimationListenerBase {
-   final FragmentHolder owner;
+   final ActionModePopupTask owner;
 
-   public FragmentAnimationCallback(FragmentHolder fragment) {
+   public FragmentAnimationCallback(ActionModePopupTask fragment) {
       super();
       this.owner = fragment;
    }
@@ -11,16 +11,16 @@ public final class FragmentAnimationCallback extends AnimationListenerBase {
    @Override
    public final void a() {
       // Restores s to full opacity, then passes null to q on M before clearing M.
-      AnimatedFragment fragment = (AnimatedFragment)this.owner.a;
+      FadeAnimationHost fragment = this.owner.a;
       fragment.s.setAlpha(1.0F);
-      fragment.M.q(null);
+      fragment.M.setListener(null);
       fragment.M = null;
    }
 
    @Override
    public final void b() {
       // 0 is View.VISIBLE.
-      FragmentHolder fragmentHolder = this.owner;
-      ((AnimatedFragment)fragmentHolder.a).s.setVisibility(0);
+      ActionModePopupTask fragmentHolder = this.owner;
+      fragmentHolder.a.s.setVisibility(0);
    }
 }

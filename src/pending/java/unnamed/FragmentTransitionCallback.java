@@ -16,7 +16,7 @@ final class FragmentTransitionCallback extends AnimationListenerBase {
         // call throws NullPointerException.
         FadeAnimationHost fragment = this.fragment;
         fragment.s.setAlpha(1.0F);
-        fragment.M.q(null);
+        fragment.M.setListener(null);
         fragment.M = null;
     }
 
@@ -27,7 +27,6 @@ final class FragmentTransitionCallback extends AnimationListenerBase {
         fragment.s.setVisibility(0);
         if (fragment.s.getParent() instanceof View) {
             View view = (View) fragment.s.getParent();
-            int[] dispatched = ViewInsetsHelper.a;
             view.requestApplyInsets();
         }
     }

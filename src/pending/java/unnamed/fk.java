@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-final class fk extends bkp {
+final class fk extends AnimationListenerBase {
   final fn a;
 
   public fk(fn actionBar) {
@@ -21,15 +21,14 @@ final class fk extends bkp {
     actionBar.c.setVisibility(8);
     actionBar.c.a(false);
     actionBar.l = null;
-    gj modeCallback = actionBar.h;
+    ActionModeCallback modeCallback = actionBar.h;
     // h receives g once, then both are cleared so it is not called again.
     if (modeCallback != null) {
-      modeCallback.a(actionBar.g);
+      modeCallback.onDestroyActionMode(actionBar.g);
       actionBar.g = null;
       actionBar.h = null;
     }
     if ((view = actionBar.b) != null) {
-      int[] insetTypes = bkf.a;
       view.requestApplyInsets();
     }
   }
