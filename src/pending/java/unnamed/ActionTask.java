@@ -63,7 +63,7 @@ public final class ActionTask implements ActionCallable {
                                                                                     if (i != 9) {
                                                                                         Object obj = this.argument;
                                                                                         CardBuilder cardBuilder = CardBuilderRegistry.cardBuilder;
-                                                                                        DispatchFunction3 dispatchFunction3 = new DispatchFunction3(((Clock) obj).now, 19);
+                                                                                        DispatchFunction3 dispatchFunction3 = new DispatchFunction3(((AccountListenerRegistration) obj).account, 19);
                                                                                         Object obj2 = this.target;
                                                                                         cardBuilder.removeItem(obj2, dispatchFunction3).getClass();
                                                                                         return Unit2.UNIT;

@@ -22,7 +22,7 @@ public final class FlagValueSupplier implements ActionCallable {
                 GeneratedMessageLite protoValue = ((FlagValue) this.flag).getProtoValue();
                 return protoValue.getParser().parseFrom(Base64.decode((String) this.value, 3));
             case 1:
-                Clock clock = (Clock) this.value;
+                AccountListenerRegistration clock = (AccountListenerRegistration) this.value;
                 AccountHealthApi.unregister((HealthApiClient) this.flag, (HealthListenerKey) clock.key);
                 return Unit2.INSTANCE;
             case 2:

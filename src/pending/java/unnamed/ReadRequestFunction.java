@@ -42,7 +42,7 @@ public final class ReadRequestFunction implements Function {
             default:
             case 0:
                 ClientApi clientApi = (ClientApi) obj;
-                RequestBuilder builder = new RequestBuilder();
+                ReadRequestOptionsBuilder builder = new ReadRequestOptionsBuilder();
                 boolean isBackfill = this.isBackfill;
                 builder.setBackfill(isBackfill);
                 boolean isAscending = this.isAscending;

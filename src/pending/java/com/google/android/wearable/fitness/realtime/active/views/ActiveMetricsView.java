@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.ebi;
 import unnamed.MetricsPresenter;
-import unnamed.MetricsSource;
+import unnamed.ActiveMetricsStream;
 import unnamed.MetricsObserver;
 import unnamed.MetricListener;
 import unnamed.gxp;
@@ -29,7 +29,7 @@ public class ActiveMetricsView extends FrameLayout {
     private static final int MAX_METRICS = 7;
 
     public MetricsPresenter presenter;
-    private MetricsSource metricsSource;
+    private ActiveMetricsStream metricsSource;
 
     private ViewStub compactStub;
     private ViewStub expandedStub;
@@ -65,7 +65,7 @@ public class ActiveMetricsView extends FrameLayout {
         compactStub = (ViewStub) findViewById(R.id.compact_stub);
 
         this.presenter = ebi.a(context, MetricsPresenter.class);
-        this.metricsSource = ebi.a(context, MetricsSource.class);
+        this.metricsSource = ebi.a(context, ActiveMetricsStream.class);
     }
 
     /**
