@@ -106,4 +106,20 @@ public final class FitnessAppComponent {
     public final Object metricsFormatter() {
         return metricsFormatterProvider.get();
     }
+
+    /**
+     * The account scope makes nothing ahead of a recording scheduler: everything the scheduler
+     * takes comes from the providers when it is built.
+     */
+    public static void prepare() {
+    }
+
+    /**
+     * The default routes of container screens, from a screen message's class to the name of the
+     * activity that shows it. No container activity is in the program, so no message has a default
+     * route; the screen overrides supply the screens.
+     */
+    public static ConstantMap defaultScreenRoutes() {
+        return ConstantMap.of();
+    }
 }
