@@ -50,7 +50,7 @@ import unnamed.ServiceBase;
 import unnamed.Clock;
 import unnamed.ColorUtils;
 import unnamed.PluralResources;
-import unnamed.ColorTheme;
+import unnamed.FavoriteColor;
 import unnamed.GoalState;
 import unnamed.NotificationBuilder;
 import unnamed.TaskStackBuilder;
@@ -236,7 +236,7 @@ public class ActivitySummaryService extends ServiceBase {
             contentBuilder.contentIntent = contentIntent;
             NotificationBuilder goalBuilder = contentBuilder.setAutoCancel(true);
             goalBuilder.localOnly = true;
-            goalBuilder.color = ColorUtils.getColor(resources, ColorTheme.FIRST);
+            goalBuilder.color = ColorUtils.getColor(resources, FavoriteColor.FIRST);
             goalBuilder.visibility = 1;
             Notification notification = goalBuilder.build();
             // A fixed id of 1 means a new post replaces an earlier one with the same id.

@@ -111,7 +111,7 @@ public class FitnessSyncerHelper {
                     null);
             if (cursor != null) {
                 if (LogUtils.isLoggable("FitnessSyncerHelper", Log.VERBOSE)) {
-                    LogUtils.logVerbose("FitnessSyncerHelper", "Updating %d notification statuses",
+                    LogUtils.verbose("FitnessSyncerHelper", "Updating %d notification statuses",
                             cursor.getCount());
                 }
                 while (cursor.moveToNext()) {
@@ -174,7 +174,7 @@ public class FitnessSyncerHelper {
         }
 
         if (LogUtils.isLoggable("FitnessSyncerHelper", Log.VERBOSE)) {
-            LogUtils.logVerbose("FitnessSyncerHelper", "NotificationSync: deleted=%d inserted=%d",
+            LogUtils.verbose("FitnessSyncerHelper", "NotificationSync: deleted=%d inserted=%d",
                     deletedCount, insertedCount);
         }
     }
@@ -268,7 +268,7 @@ public class FitnessSyncerHelper {
                         // If the last synced session ends within one sync interval of the window
                         // start, no chunked sync runs.
                         if (progressDiff < minimumProgressDiff) {
-                            LogUtils.logVerbose("FitnessAppSync",
+                            LogUtils.verbose("FitnessAppSync",
                                     "skipping cuz %s < %s.",
                                     progressDiff, minimumProgressDiff);
                         } else {
@@ -351,7 +351,7 @@ public class FitnessSyncerHelper {
                 }
             }
         } else {
-            LogUtils.logVerbose("FitnessSyncerHelper", "Sync backfill disabled by extra");
+            LogUtils.verbose("FitnessSyncerHelper", "Sync backfill disabled by extra");
         }
     }
 
@@ -492,7 +492,7 @@ public class FitnessSyncerHelper {
                 .commit();
 
         if (LogUtils.isLoggable("FitnessSyncerHelper", Log.VERBOSE)) {
-            LogUtils.logVerbose("FitnessSyncerHelper", "Goal Download: updated=%d inserted=%d",
+            LogUtils.verbose("FitnessSyncerHelper", "Goal Download: updated=%d inserted=%d",
                     updatedCount, insertedCount);
         }
 
@@ -533,14 +533,14 @@ public class FitnessSyncerHelper {
         // The server is updated only when there is a local change. Otherwise the fetched profile
         // is used as is.
         if (syncedPrefs > 0 || favoritesModified || notificationSettingsModified) {
-            LogUtils.logVerbose("FitnessSyncerHelper", "Updating profile with %d changes",
+            LogUtils.verbose("FitnessSyncerHelper", "Updating profile with %d changes",
                     (notificationSettingsModified ? 1 : 0)
                             + ((favoritesModified ? 1 : 0) + syncedPrefs));
             profile = api.updateProfile((ProfileProto) newProfileBuilder.build());
         }
         if (!profile.onboardComplete) {
             // The server profile is not onboarded yet; send it through onboarding.
-            LogUtils.logVerbose("FitnessSyncerHelper", "Onboarding profile");
+            LogUtils.verbose("FitnessSyncerHelper", "Onboarding profile");
             profile = api.onboardProfile(
                     (ProfileProto) ProfileProto.newBuilder(profile).setOnboardComplete(false).build());
         }

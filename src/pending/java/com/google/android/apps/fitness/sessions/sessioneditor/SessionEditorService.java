@@ -164,7 +164,7 @@ public class SessionEditorService extends BoundIntentService {
             DateTimeZone currentDateTime = DateTimeZone.getDefault();
             // The span is widened to whole days in the device's default zone.
             FullDayPeriodRange range = FullDayPeriodRange.ofDayRange(new ZonedInstant(startMs1, currentDateTime), new ZonedInstant(endMs, currentDateTime));
-            ServiceLocator.get(this, SessionWriterManager.class).generateSessions(range, 1, "SessionEditorService$generateLocalSessionsForRange").execute().addObserver(new SessionWriterObserver() {
+            ServiceLocator.get(this, SessionWriterManager.class).createRequestBuilder(range, 1, "SessionEditorService$generateLocalSessionsForRange").execute().addObserver(new SessionWriterObserver() {
                @Override
                public final void onComplete(int status) {
                   // The regenerated session is looked up by its new start time. Code 0 is sent
@@ -285,7 +285,7 @@ public class SessionEditorService extends BoundIntentService {
                      if(originalDataSet.getDataPoints().isEmpty()) {
                         insertResult = null;
                      } else {
-                        GcoreDataSource dataSource = DataUtils.createDataSource(editHelper.context, editHelper.fitness, dataType);
+                        GcoreDataSource dataSource = DataUtils.dataSourceFor(editHelper.context, editHelper.fitness, dataType);
                         GcoreDataSet$Builder dataSetBuilder = editHelper.fitness.dataSetBuilder(dataSource);
                         Iterator gcoreDataPoint = originalDataSet.getDataPoints().iterator();
 

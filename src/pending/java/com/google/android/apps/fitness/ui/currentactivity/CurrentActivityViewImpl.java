@@ -43,7 +43,7 @@ import java.util.List;
 
 import unnamed.ActivitySummaryConsumer;
 import unnamed.ActivitySummaryObserver;
-import unnamed.ColorTheme;
+import unnamed.FavoriteColor;
 import unnamed.DataChangeListener;
 import unnamed.DateUtils;
 import unnamed.FavoritesStore;
@@ -126,10 +126,10 @@ public class CurrentActivityViewImpl
       if (DateUtils.supportsAnimatedVectors()) {
         // A null from fromValue becomes UNKNOWN_COLOR, which takes the default branch and shows
         // the generic splash.
-        ColorTheme flavor = ColorTheme.fromValue(preferences
+        FavoriteColor flavor = FavoriteColor.fromValue(preferences
             .getInt("first_favorite__color_value", 0));
         if (flavor == null) {
-          flavor = ColorTheme.UNKNOWN_COLOR;
+          flavor = FavoriteColor.UNKNOWN_COLOR;
         }
         int splashResource;
         switch (flavor) {
