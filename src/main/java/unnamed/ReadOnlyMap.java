@@ -20,6 +20,15 @@ public final class ReadOnlyMap<K, V> {
     return new ReadOnlyMapBuilder<K, V>();
   }
 
+  /** A map of the three entries, in the order given; a later equal key replaces the earlier. */
+  public static <K, V> ReadOnlyMap<K, V> of(K k1, V v1, K k2, V v2, K k3, V v3) {
+    Map<K, V> entries = new LinkedHashMap<K, V>();
+    entries.put(k1, v1);
+    entries.put(k2, v2);
+    entries.put(k3, v3);
+    return new ReadOnlyMap<K, V>(Collections.unmodifiableMap(entries));
+  }
+
   public static <K, V> ReadOnlyMap<K, V> copyOf(Map<? extends K, ? extends V> map) {
     return new ReadOnlyMap<K, V>(Collections.unmodifiableMap(new LinkedHashMap<K, V>(map)));
   }
