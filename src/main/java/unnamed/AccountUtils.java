@@ -4,11 +4,15 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.UserManager;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.google.android.libraries.gcoreclient.common.GcoreGooglePlayServicesRepairableException;
+
+import java.util.concurrent.Executor;
 
 /**
  * The device's Google accounts and the account the app works for. The app's account is the one
@@ -21,6 +25,10 @@ public final class AccountUtils {
   public static final String GOOGLE_ACCOUNT_TYPE = "com.google";
 
   static final String ACCOUNT_NAME_PREFERENCE = "current_account";
+
+  /** Runs the account work's callbacks on the main thread. */
+  public static final Executor MAIN_EXECUTOR =
+      command -> new Handler(Looper.getMainLooper()).post(command);
 
   private AccountUtils() {}
 

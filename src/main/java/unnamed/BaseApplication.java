@@ -10,6 +10,11 @@ public class BaseApplication extends Application {
 
   private static volatile BaseApplication instance;
 
+  /** The event logger of the application's component, set by the subclass before onCreate. */
+  public EventLogger3 eventLogger;
+  /** The provider of the application's doctor (its self-checks), set beside the logger. */
+  public Provider3 doctorBinding;
+
   /** The running application, or null before its onCreate. */
   public static BaseApplication getInstance() {
     return instance;

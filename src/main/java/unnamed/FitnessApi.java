@@ -16,8 +16,8 @@ import java.util.List;
 /**
  * The realtime challenge's fitness store API (realtime/challenge ChallengeModeActivity): the data
  * types, fields and builders of the exercise sets and activity segments it writes, over the gcore
- * fitness client. FitDebugMetricsActivity's static FitnessApi calls (ensureInitialized, connect,
- * readData) are another layer, not this one.
+ * fitness client. FitDebugMetricsActivity's static FitnessApi calls (connect, readData) are another
+ * layer, not this one; ensureInitialized, which it calls before naming data types, is here.
  */
 public final class FitnessApi {
   /** Play services' exercise type: exercise, repetitions, resistance type, resistance, duration. */
@@ -27,6 +27,16 @@ public final class FitnessApi {
 
   public FitnessApi(GcoreFitness fitness) {
     this.fitness = fitness;
+  }
+
+  /**
+   * Makes sure the client library's data types are loaded before a caller names one: the step
+   * count type is the first of them, and the rest are loaded with it.
+   */
+  public static void ensureInitialized() {
+    if (com.google.android.gms.fitness.data.DataType.a == null) {
+      throw new IllegalStateException("Fitness data types are not initialized");
+    }
   }
 
   /** The app writing the data: its id is the package name. */

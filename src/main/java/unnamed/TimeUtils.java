@@ -16,6 +16,16 @@ public class TimeUtils {
 
   protected TimeUtils() {}
 
+  /** The instant in the default time zone. */
+  public static ZonedInstant toDateTime(long timeMillis) {
+    return new ZonedInstant(timeMillis);
+  }
+
+  /** Now, in the default time zone. */
+  public static ZonedInstant currentDateTime() {
+    return new ZonedInstant();
+  }
+
   public static long now() {
     return System.currentTimeMillis();
   }

@@ -128,7 +128,7 @@ public final class ActionTask implements ActionCallable {
                                                         ((Shutdownable) this.argument).shutdown();
                                                         return Unit2.UNIT;
                                                     } catch (Exception e) {
-                                                        if (Logger2.isLoggable()) {
+                                                        if (CameraLog.isLoggable()) {
                                                             Log.e("", "Failed to shut down " + this.argument, e);
                                                             return Unit2.UNIT;
                                                         }

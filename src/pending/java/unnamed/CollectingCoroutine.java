@@ -70,7 +70,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                                                 // step.
                                                 kotlin.ResultKt.throwOnFailure(result);
                                                 if (state != 4) {
-                                                    Logger2.log("CXCP");
+                                                    CameraLog.log("CXCP");
                                                     Object unit = Unit2.INSTANCE;
                                                     return unit;
                                                 }
@@ -93,7 +93,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                                     kotlin.ResultKt.throwOnFailure(result);
                                 } else {
                                     kotlin.ResultKt.throwOnFailure(result);
-                                    Logger2.log("CXCP");
+                                    CameraLog.log("CXCP");
                                     List pendingList = this.pending;
                                     // Label is set before the call so that a later resume enters
                                     // state 1 rather than restarting.
@@ -102,18 +102,18 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                                         return suspended;
                                     }
                                 }
-                                Logger2.log("CXCP");
+                                CameraLog.log("CXCP");
                                 if (this.resetSink) {
-                                    Logger2.log("CXCP");
+                                    CameraLog.log("CXCP");
                                     this.init.sink.update(0, true, false);
-                                    Logger2.log("CXCP");
+                                    CameraLog.log("CXCP");
                                 }
                                 if (!this.useSession) {
                                     // The delay runs only when no session is used, waitForDelay is
                                     // set and mode is 0; otherwise this goes straight to the
                                     // holder step.
                                     if (this.waitForDelay && this.mode == 0) {
-                                        Logger2.log("CXCP");
+                                        CameraLog.log("CXCP");
                                         PlaybackSource source = this.init;
                                         long delay = PlaybackDefaults.delayMillis;
                                         this.label = 4;
@@ -124,7 +124,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                                     }
                                     break afterSession;
                                 }
-                                Logger2.log("CXCP");
+                                CameraLog.log("CXCP");
                                 SessionProvider provider = this.init.sessions.sessionProvider();
                                 this.label = 2;
                                 result = provider.acquire(this);
@@ -171,12 +171,12 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                         kotlin.jdk7.AutoCloseableKt.closeFinally((AutoCloseable) resource, error);
                     }
                 }
-                Logger2.log("CXCP");
+                CameraLog.log("CXCP");
             }
             // Reached after the session path, the delay path, or neither; a missing holder skips
             // the wait.
             if (this.awaitHolder) {
-                Logger2.log("CXCP");
+                CameraLog.log("CXCP");
                 ResultHolder holder = this.init.holder;
                 if (holder != null) {
                     PendingResult holderResult = holder.get();
@@ -187,7 +187,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                         return suspended;
                     }
                 }
-                Logger2.log("CXCP");
+                CameraLog.log("CXCP");
             }
             suspended = Unit2.INSTANCE;
             return suspended;

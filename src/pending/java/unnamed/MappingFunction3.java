@@ -45,12 +45,12 @@ public final class MappingFunction3 implements Function2 {
             case 5: {
                 Throwable th = (Throwable)obj;
                 // Logs only a fixed tag; the throwable itself is not logged.
-                Logger2.log("CXCP");
+                CameraLog.log("CXCP");
                 return Unit2.INSTANCE;
             }
             case 6: {
                 Throwable th = (Throwable)obj;
-                Logger2.log("CXCP");
+                CameraLog.log("CXCP");
                 return Unit2.INSTANCE;
             }
             case 7: {

@@ -143,7 +143,7 @@ public final class PendingAction implements Runnable {
 		if (provider.ready.get()) {
           Object candidate = this.target;
           if (ObjectEquality.equal(provider.current, candidate)) {
-            Logger2.log("CameraPresencePrvdr");
+            CameraLog.log("CameraPresencePrvdr");
             CameraSession session = provider.session;
             // Any open session is closed before the update replaces it.
             if (session != null) {

@@ -130,7 +130,7 @@ public final class SyncStep implements reg {
                         (Executor) work.executor);
             }
             default: {
-                ClientRequest req = (ClientRequest) arg;
+                HttpClientRequest req = (HttpClientRequest) arg;
                 StreamRecorder streamRecorder = (StreamRecorder) owner;
                 String scheme = Uri.parse(req.url).getScheme();
                 // This only logs; the request goes ahead either way.

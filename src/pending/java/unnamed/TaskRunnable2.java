@@ -224,7 +224,7 @@ public final class TaskRunnable2 implements Runnable {
                 account.track(future);
                 return;}
             case 19:{
-                Logger2 logger = (Logger2) this.secondary;
+                FlagRegistrations logger = (FlagRegistrations) this.secondary;
                 Map map = FlagMaps.copyOf(logger.configSource);
                 Object configPackage = this.primary;
                 // Packages already in the copied map are fine; only missing ones log an error.

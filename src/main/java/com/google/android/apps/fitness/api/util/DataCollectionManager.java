@@ -88,6 +88,14 @@ public class DataCollectionManager {
         enabled);
   }
 
+  /**
+   * Whether a data collection source (activity tracking, location reporting) is still without the
+   * user's permission.
+   */
+  public static boolean hasSourcesWithoutPermission(SqlPreferences preferences) {
+    return !isDataCollectionEnabled(preferences) || !getUlrOptInState(preferences);
+  }
+
   public static boolean getUlrOptInState(SqlPreferences preferences) {
     return preferences.getBoolean(ULR_OPT_IN_STATE, false);
   }

@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityBucket;
-import unnamed.ActivityDataSet;
-import unnamed.DataSetAdapter;
+import unnamed.ApiDataStream;
+import com.google.android.apps.fitness.api.queries.gcoreapi.GcoreApiDataStream;
 import unnamed.ImmutableMap;
 import unnamed.ImmutableMapBuilder;
 
@@ -47,15 +47,15 @@ class GcoreActivityBucket
     }
 
     @Override
-    public final ActivityDataSet getDataSet(String paramString)
+    public final ApiDataStream getDataSet(String paramString)
     {
         // Returns null rather than an empty data set when the bucket holds no data of that type;
         // the warning lists the keys that do exist.
         GcoreDataSet localGcoreDataSet = dataSets.get(paramString);
-        DataSetAdapter localDataSetAdapter = null;
+        GcoreApiDataStream localDataSetAdapter = null;
         if (localGcoreDataSet != null)
         {
-            localDataSetAdapter = new DataSetAdapter(localGcoreDataSet);
+            localDataSetAdapter = new GcoreApiDataStream(localGcoreDataSet);
         } else
         {
             LogUtils.warning("no dataType found: %s have: %s", new Object[]{paramString, dataSets.keySet()});

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.api.queries;
 
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
 
-import unnamed.DataPointAdapter;
+import com.google.android.apps.fitness.api.queries.gcoreapi.GcoreApiDataPoint;
 import unnamed.Function;
 
 /**
@@ -15,7 +15,7 @@ final class SessionGeneratorQuery$1
     public final Object apply(Object paramObject)
     {
         GcoreDataPoint localGcoreDataPoint = (GcoreDataPoint) paramObject;
-        return new DataPointAdapter(localGcoreDataPoint);
+        return new GcoreApiDataPoint(localGcoreDataPoint);
     }
 
 }

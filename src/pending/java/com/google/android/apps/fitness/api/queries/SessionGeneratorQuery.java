@@ -36,10 +36,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityBucket;
-import unnamed.ActivityDataSet;
+import unnamed.ApiDataStream;
 import unnamed.CollectionsUtil;
 import unnamed.Clock;
-import unnamed.DataSourceAdapter;
+import com.google.android.apps.fitness.api.queries.gcoreapi.GcoreApiDataSource;
 import com.google.android.gms.location.DetectedActivity;
 import unnamed.DurationRule;
 import unnamed.FitnessDataType;
@@ -248,7 +248,7 @@ public class SessionGeneratorQuery
         List localList4 = ListTransforms.transform(localGcoreDataSet.getDataPoints(), dataPointConverter);
 
         // The raw points become a one-element extra data set list for SessionBuilder.
-        CollectionsUtil localCollectionsUtil1 = CollectionsUtil.of(new SessionGeneratorQuery$GcoreDataStream(new DataSourceAdapter(localGcoreDataSource1), localList4));
+        CollectionsUtil localCollectionsUtil1 = CollectionsUtil.of(new SessionGeneratorQuery$GcoreDataStream(new GcoreApiDataSource(localGcoreDataSource1), localList4));
         List localList5;
         if (localList3.isEmpty())
         {
@@ -293,7 +293,7 @@ public class SessionGeneratorQuery
             GcoreDataSource localGcoreDataSource2 = ((GcoreBucket) localList3.get(0)).getDataSet(localGcoreDataType).getDataSource();
             List localList6 = collectDataPoints(localList3, localGcoreDataType);
 
-            SessionGeneratorQuery$GcoreDataStream localGcoreDataStream = new SessionGeneratorQuery$GcoreDataStream(new DataSourceAdapter(localGcoreDataSource2), localList6);
+            SessionGeneratorQuery$GcoreDataStream localGcoreDataStream = new SessionGeneratorQuery$GcoreDataStream(new GcoreApiDataSource(localGcoreDataSource2), localList6);
 
             localList5 = calculateSessions(this.sessionCalculator.calculate(localGcoreDataStream, localArrayList), localList3, localCollectionsUtil1);
 
@@ -354,7 +354,7 @@ public class SessionGeneratorQuery
      * DurationRule is always applied. The reverse geocode rule is added only when the gservices
      * flag is on and a last known location exists.
      */
-    private final List<Session> calculateSessions(List<SessionPoint> paramList, List<GcoreBucket> paramList1, List<ActivityDataSet> paramList2)
+    private final List<Session> calculateSessions(List<SessionPoint> paramList, List<GcoreBucket> paramList1, List<ApiDataStream> paramList2)
     {
         ArrayList<SessionRule> localArrayList = new ArrayList<SessionRule>();
         localArrayList.add(new DurationRule(false, this.mediumRatePathsAreErrors));

@@ -41,8 +41,8 @@ import com.google.common.collect.ImmutableSet;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiConnectionCallbacks;
-import unnamed.ApiConnectionFailedListener;
+import unnamed.ConnectionCallbacks;
+import unnamed.ConnectionFailedListener;
 import unnamed.ActivityRecognitionApis;
 import unnamed.ActivityRecognitionUpdates;
 import unnamed.SetUtils;
@@ -463,8 +463,8 @@ public class ApiRecordingService extends DaggerIntentService {
   private GoogleApiClient connectActivityRecognition() {
     GoogleApiClient activityRecognitionClient = new ApiClientBuilder(this)
         .addApi(ActivityRecognitionApis.API)
-        .addConnectionCallbacks((ApiConnectionCallbacks) activityRecognitionHandler)
-        .addOnConnectionFailedListener((ApiConnectionFailedListener) activityRecognitionHandler)
+        .addConnectionCallbacks((ConnectionCallbacks) activityRecognitionHandler)
+        .addOnConnectionFailedListener((ConnectionFailedListener) activityRecognitionHandler)
         .build();
 
     if (!activityRecognitionClient.blockingConnect(30,

@@ -25,7 +25,7 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AccountUtils;
-import unnamed.DataSourceTypes;
+import unnamed.DataSourceType;
 import unnamed.InjectingIntentService;
 import unnamed.TimeUtil;
 import unnamed.TimeZoneId;
@@ -144,7 +144,7 @@ public class TimeZoneUpdateService extends InjectingIntentService {
       // Store the new timezone.
       GcoreDataSource zoneSource =
           fitness.L().a(tzType)
-              .a(DataSourceTypes.DEFAULT.getDescriptor().code)
+              .a(DataSourceType.RAW.ordinal())
               .a("com.google.android.apps.fitness")
               .b("time_zone_update_service")
               .a();

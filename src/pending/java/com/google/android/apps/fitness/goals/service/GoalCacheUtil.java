@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiClientBuilder;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$BuilderFactory;
 import unnamed.ListHelper;
 import unnamed.Pipeline;
 import unnamed.Filter;
@@ -55,7 +55,7 @@ public class GoalCacheUtil {
     // method returns false.
     if (AccountUtils.isValidAccount(context, accountName)) {
       GcoreFitness gcoreFitness = locator.get(GcoreFitness.class);
-      apiClient = locator.get(ApiClientBuilder.class)
+      apiClient = locator.get(GcoreGoogleApiClient$BuilderFactory.class)
           .newBuilder(context)
           .a()
           .b()

@@ -51,7 +51,7 @@ import java.util.Map.Entry;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiClientBuilder;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$BuilderFactory;
 import unnamed.GoalItem;
 import com.google.android.apps.fitness.model.sessions.SessionGenerator;
 import unnamed.SessionGenerationCallback;
@@ -83,7 +83,6 @@ import unnamed.DistanceUnit;
 import unnamed.GoalState;
 import unnamed.WeightUnit;
 import unnamed.ZonedInstant;
-import unnamed.DateTimeValue;
 import com.google.wireless.android.fitness.common.wearable.proto.SyncV2Goals$Builder;
 import com.google.wireless.android.fitness.proto.ServiceData$FavoriteActivities;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
@@ -148,7 +147,7 @@ public class WearableSyncService extends NamedIntentService {
       if (signedOutSyncEnabled) {
         LogUtils.log("Performing Wearable No Account Sync");
         final GcoreGoogleApiClient client =
-          binder.get(ApiClientBuilder.class).newBuilder(this)
+          binder.get(GcoreGoogleApiClient$BuilderFactory.class).newBuilder(this)
           .a(wearable.getApi())
           .e();
         GcoreConnectionResult connectionResult =
@@ -178,7 +177,7 @@ public class WearableSyncService extends NamedIntentService {
         LogUtils.log("Performing Wearable Account Sync");
 
         final GcoreGoogleApiClient client =
-            binder.get(ApiClientBuilder.class).newBuilder(this)
+            binder.get(GcoreGoogleApiClient$BuilderFactory.class).newBuilder(this)
             .a()
             .b()
             .c()
@@ -248,15 +247,15 @@ public class WearableSyncService extends NamedIntentService {
 
                   // The start is snapped back to the start of its day, so partial first days are
                   // covered in full.
-                  DateTimeValue start =
-                      TimeUtils.toDateTime(importedRange.getStartMillis()).atStartOfDay();
+                  ZonedInstant start =
+                      TimeUtils.toDateTime(importedRange.getStartMillis()).withTimeAtStartOfDay();
                   // The range ends one day after the imported end.
                   ZonedInstant end =
-                      TimeUtils.toDateTime(importedRange.getEndMillis()).atStartOfDay().plusDays(1);
+                      TimeUtils.toDateTime(importedRange.getEndMillis()).withTimeAtStartOfDay().plusDays(1);
 
                   // Otherwise the range ends one day after the current day.
                   if (end.isAfter(new ZonedInstant())) {
-                    end = TimeUtils.currentDateTime().atStartOfDay().plusDays(1);
+                    end = TimeUtils.currentDateTime().withTimeAtStartOfDay().plusDays(1);
                   }
 
                   AbsoluteRange range = new AbsoluteRange(start.millis, end.millis);
