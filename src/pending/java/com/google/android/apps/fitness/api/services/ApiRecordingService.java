@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.LocalBroadcasts;
 import unnamed.ServiceBase;
-import unnamed.TypeKeyPair;
+import unnamed.Pair;
 
 /**
  * An intent service to start and stop API recording.
@@ -204,14 +204,14 @@ public class ApiRecordingService extends ServiceBase {
         manager.initialize();
         LogUtils.info("start sensor recording");
         // Subscribe to each allowed data type, unsubscribe from the others.
-        for (TypeKeyPair pair : manager.dataTypeSubscriptions) {
+        for (Pair pair : manager.dataTypeSubscriptions) {
           boolean hasPermission =
-              manager.permissionChecker.hasPermission((GcoreDataType) pair.value);
-          boolean gservicesAllowed = gservices.getBoolean((GservicesKey) pair.key);
+              manager.permissionChecker.hasPermission((GcoreDataType) pair.first);
+          boolean gservicesAllowed = gservices.getBoolean((GservicesKey) pair.second);
           // A subscription needs both the Gservices flag and the permission. Otherwise it is
           // removed, so earlier subscriptions do not survive a revoked flag or permission.
           if (gservicesAllowed && hasPermission) {
-            GcoreDataType dataType = (GcoreDataType) pair.value;
+            GcoreDataType dataType = (GcoreDataType) pair.first;
             if (!BuildInfo.current.isRelease()) {
               LogUtils.info("Subscribing dataType %s", dataType);
             }
@@ -225,17 +225,17 @@ public class ApiRecordingService extends ServiceBase {
             }
           } else {
             LogUtils.info("Subscription of %s disabled (gservicesAllowed: %s, hasPermission: %s)",
-                pair.value, gservicesAllowed, hasPermission);
-            manager.unsubscribe(client, (GcoreDataType) pair.value);
+                pair.first, gservicesAllowed, hasPermission);
+            manager.unsubscribe(client, (GcoreDataType) pair.first);
           }
         }
         // Same for each data source.
-        for (TypeKeyPair pair : manager.dataSourceSubscriptions) {
+        for (Pair pair : manager.dataSourceSubscriptions) {
           boolean hasPermission =
-              manager.permissionChecker.hasPermission((GcoreDataSource) pair.value);
-          boolean gservicesAllowed = gservices.getBoolean((GservicesKey) pair.key);
+              manager.permissionChecker.hasPermission((GcoreDataSource) pair.first);
+          boolean gservicesAllowed = gservices.getBoolean((GservicesKey) pair.second);
           if (gservicesAllowed && hasPermission) {
-            GcoreDataSource dataSource = (GcoreDataSource) pair.value;
+            GcoreDataSource dataSource = (GcoreDataSource) pair.first;
             if (!BuildInfo.current.isRelease()) {
               LogUtils.info("Subscribing datasource %s", dataSource);
             }
@@ -248,8 +248,8 @@ public class ApiRecordingService extends ServiceBase {
             }
           } else {
             LogUtils.info("Subscription of %s disabled (gservicesAllowed: %s, hasPermission: %s)",
-                pair.value, gservicesAllowed, hasPermission);
-            manager.unsubscribe(client, (GcoreDataSource) pair.value);
+                pair.first, gservicesAllowed, hasPermission);
+            manager.unsubscribe(client, (GcoreDataSource) pair.first);
           }
         }
         // Sent once, after both loops have finished.

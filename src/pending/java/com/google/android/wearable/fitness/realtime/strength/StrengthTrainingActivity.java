@@ -63,7 +63,7 @@ import unnamed.ViewFinder;
 import unnamed.SessionStore;
 import unnamed.SavedSession;
 import unnamed.SessionSerializer;
-import unnamed.ExerciseSet;
+import unnamed.StrengthExerciseSet;
 import unnamed.SetStoppedRunnable;
 import unnamed.ApiConnectionCallbacks;
 import unnamed.ApiConnectionFailedListener;
@@ -94,8 +94,8 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
     public PowerManager.WakeLock wakeLock;
     private Vibrator vibrator;
     public Handler uiHandler;
-    public List<ExerciseSet> unconfirmedSets;
-    public List<ExerciseSet> confirmedSets;
+    public List<StrengthExerciseSet> unconfirmedSets;
+    public List<StrengthExerciseSet> confirmedSets;
     private List<AmbientAwareFragment> fragments;
     public ExerciseStore exerciseStore;
     public CustomExerciseListener customExerciseListener;
@@ -247,8 +247,8 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                 if (store.hasSavedSession()) {
                     int confirmedCount = store.prefs.getInt("confirmed_set_count", 0);
                     int unconfirmedCount = store.prefs.getInt("unconfirmed_set_count", 0);
-                    List<ExerciseSet> confirmed = new ArrayList<>();
-                    List<ExerciseSet> unconfirmed = new ArrayList<>();
+                    List<StrengthExerciseSet> confirmed = new ArrayList<>();
+                    List<StrengthExerciseSet> unconfirmed = new ArrayList<>();
 
                     for (int index = 0; index < confirmedCount; ++index) {
                         SharedPreferences prefs = store.prefs;
@@ -263,7 +263,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                         SharedPreferences prefs = store.prefs;
                         String prefix = String.valueOf("unconfirmed_set_");
                         String key = new StringBuilder(String.valueOf(prefix).length() + 11).append(prefix).append(index).toString();
-                        ExerciseSet set = SessionSerializer.deserializeSet(prefs.getString(key, null));
+                        StrengthExerciseSet set = SessionSerializer.deserializeSet(prefs.getString(key, null));
                         // Null unconfirmed entries are skipped, but the result key still uses the
                         // stored index, so each result pairs with the set it was saved with.
                         if (set != null) {
@@ -327,14 +327,14 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
             // Detection results are not written with the set bodies. Confirmed sets drop theirs.
             // Unconfirmed results are collected first and written under their own keys,
             // index-aligned with the sets.
-            Iterator<ExerciseSet> iterator = savedSession.confirmedSets.iterator();
+            Iterator<StrengthExerciseSet> iterator = savedSession.confirmedSets.iterator();
             while (iterator.hasNext()) {
                 iterator.next().detectionResult = null;
             }
 
             // Index-aligned with unconfirmedSets: entry i belongs to unconfirmed_set_i.
             List detectionResults = new ArrayList<>(savedSession.unconfirmedSets.size());
-            for (ExerciseSet set : savedSession.unconfirmedSets) {
+            for (StrengthExerciseSet set : savedSession.unconfirmedSets) {
                 detectionResults.add(set.detectionResult);
                 set.detectionResult = null;
             }
@@ -435,7 +435,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
     /**
      * The head of the queue, or null when nothing awaits confirmation.
      */
-    public final ExerciseSet currentSet() {
+    public final StrengthExerciseSet currentSet() {
         return this.unconfirmedSets.isEmpty() ? null : this.unconfirmedSets.get(0);
     }
 
@@ -443,7 +443,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
      * Confirms the detected rep count with no exercise type. IOException is ignored, so a failed
      * confirm does not stop the caller.
      */
-    public static void finalizeSet(ExerciseSet set) {
+    public static void finalizeSet(StrengthExerciseSet set) {
         try {
             if (set.detectionResult != null) {
                 DetectionResult result = set.detectionResult;
@@ -495,7 +495,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
             ExerciseType exerciseType = result.candidates.get(0).exerciseType;
             String customName = result.candidates.get(0).customName;
             float weight = customName == null ? this.exerciseStore.getLastWeight(exerciseType) : this.exerciseStore.getLastCustomWeight(customName);
-            this.unconfirmedSets.add(new ExerciseSet(weight, reps, exerciseType, customName, this.workoutStartTime, System.currentTimeMillis(), result));
+            this.unconfirmedSets.add(new StrengthExerciseSet(weight, reps, exerciseType, customName, this.workoutStartTime, System.currentTimeMillis(), result));
             // Sticky until the queue is emptied in confirmSets. A NONE result never sets it.
             this.exerciseDetected = this.exerciseDetected || exerciseType != ExerciseType.NONE;
             if (exerciseType == ExerciseType.NONE) {
@@ -534,7 +534,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
      */
     public final void confirmSets(boolean confirmAll) {
         while (true) {
-            ExerciseSet set = this.currentSet();
+            StrengthExerciseSet set = this.currentSet();
             this.confirmedSets.add(set);
 
             try {
@@ -706,7 +706,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
     }
 
     public final void setRepsAndWeight(int reps, float weight) {
-        ExerciseSet set = this.currentSet();
+        StrengthExerciseSet set = this.currentSet();
         set.reps = reps;
         set.weight = weight;
     }
