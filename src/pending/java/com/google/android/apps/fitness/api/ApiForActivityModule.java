@@ -11,11 +11,11 @@ import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import dagger.Module;
 import dagger.Provides;
 
-import unnamed.ClientConfig;
-import unnamed.ClientConfigBuilder;
+import unnamed.FitnessApiOptions;
+import unnamed.FitnessApiOptionsBuilder;
 import unnamed.FitnessApis;
 import unnamed.FitnessQualifier;
-import unnamed.GoogleApiClientBuilder;
+import unnamed.ApiClientBuilder;
 import unnamed.Preconditions;
 
 /**
@@ -26,16 +26,16 @@ import unnamed.Preconditions;
     ApiManager.class,
     ApiManager$ErrorDialogFragment.class,
     GcoreApiManager.class,
-    GcoreApiManager$ErrorDialogFragment.class
+    GcoreApiManager.ErrorDialogFragment.class
 }, complete = false, library = true)
 public class ApiForActivityModule {
   // Builds the config passed along with FitnessApis.API. The precondition rejects a negative
   // application ID, so the fixed value 141 always passes it.
-  public static ClientConfig buildClientConfig() {
-    ClientConfigBuilder builder = new ClientConfigBuilder();
+  public static FitnessApiOptions buildClientConfig() {
+    FitnessApiOptionsBuilder builder = new FitnessApiOptionsBuilder();
     builder.applicationId = 141;
     Preconditions.checkArgument(builder.applicationId >= 0, "Must provide valid client application ID!");
-    return new ClientConfig(builder);
+    return new FitnessApiOptions(builder);
   }
 
   // Adds the key first, then the f(), g() and h() values from fitness, and returns the builder so
@@ -56,7 +56,7 @@ public class ApiForActivityModule {
       String accountName) {
     // accountName is the AccountScope-qualified String that the adapter resolves for this
     // overload.
-    return new GoogleApiClientBuilder(context)
+    return new ApiClientBuilder(context)
         .setAccountName(accountName)
         .addApi(FitnessApis.API, buildClientConfig())
         .build();

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.CollectionsUtil;
-import unnamed.FitnessQuery;
+import unnamed.NamedHistoryQuery;
 import unnamed.Iterables;
 import unnamed.ServiceRegistry;
 
@@ -57,7 +57,7 @@ public class FitnessHistoryQueryRunner<T> {
   /** The cancelled flag of the query runner */
   final AtomicBoolean cancelled = new AtomicBoolean(false);
   /** The query that the runner will be running*/
-  private final FitnessQuery<T> query;
+  private final NamedHistoryQuery<T> query;
   /** Lock for accesing runnerThread */
   private final Object lock = new Object();
   /** The Context for this Runner*/
@@ -94,7 +94,7 @@ public class FitnessHistoryQueryRunner<T> {
    * @param debugManager If non-null, receives debug messages about the status of the query
    *                     runner.
    */
-  public FitnessHistoryQueryRunner(Context context, FitnessQuery<T> query,
+  public FitnessHistoryQueryRunner(Context context, NamedHistoryQuery<T> query,
       GcoreGoogleApiClient client, FitnessDebugMessageManager debugManager) {
     this.context = context.getApplicationContext();
     this.client = client;
@@ -120,7 +120,7 @@ public class FitnessHistoryQueryRunner<T> {
    * @param query The query that the runner will run
    * @param client The GoogleApiClient the the runner will use for requests.
    */
-  public FitnessHistoryQueryRunner(Context context, FitnessQuery<T> query,
+  public FitnessHistoryQueryRunner(Context context, NamedHistoryQuery<T> query,
       GcoreGoogleApiClient client) {
     this(context, query, client, null);
   }

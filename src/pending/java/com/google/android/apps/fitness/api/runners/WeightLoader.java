@@ -8,16 +8,16 @@ import com.google.android.apps.fitness.util.debugging.FitnessDebugMessageManager
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 
-import unnamed.BaseLoader;
-import unnamed.LoaderCallbackListener;
+import unnamed.Loader;
+import unnamed.LoaderCallbacks;
 import unnamed.WeightCallback;
 
 /**
  * Loader for the {@link WeightQuery}.
  *
- * See also {@link FitnessHistoryRunnerLoader} and {@link LoaderCallbackListener}.
+ * See also {@link FitnessHistoryRunnerLoader} and {@link LoaderCallbacks}.
  */
-public class WeightLoader implements LoaderCallbackListener {
+public class WeightLoader implements LoaderCallbacks {
   private final Context context;
   private final GcoreGoogleApiClient apiClient;
   private final WeightCallback callback;
@@ -35,13 +35,13 @@ public class WeightLoader implements LoaderCallbackListener {
   }
 
   @Override
-  public BaseLoader onCreateLoader(int x) {
+  public Loader onCreateLoader(int x) {
     return new FitnessHistoryRunnerLoader(
         context, apiClient, query, FitnessDebugMessageManager.getInstance(context));
   }
 
   @Override
-  public void onLoadFinished(BaseLoader loader, Object x) {
+  public void onLoadFinished(Loader loader, Object x) {
     WeightData result = (WeightData) x;
 
     // A null result is dropped without calling back.
@@ -55,12 +55,12 @@ public class WeightLoader implements LoaderCallbackListener {
         query.requeried = true;
         // The flag is set before forcing the reload so that the new load builds its request with
         // it.
-        loader.forceReload();
+        loader.forceLoad();
       }
     }
   }
 
   @Override
-  public void onLoaderReset(BaseLoader loader) {
+  public void onLoaderReset(Loader loader) {
   }
 }
