@@ -10,20 +10,20 @@ import com.google.android.apps.fitness.v2.home.bloodpressure.BloodPressureValueP
 public final class BloodPressureValuePickerViewPeer {
   /** The picker; set by the view once the peer is built. */
   public BloodPressureValuePickerView view;
-  private final NumberPicker systolic;
-  private final NumberPicker diastolic;
+  public final NumberPicker systolicPicker;
+  public final NumberPicker diastolicPicker;
 
   public BloodPressureValuePickerViewPeer(NumberPicker systolic, NumberPicker diastolic) {
-    this.systolic = systolic;
-    this.diastolic = diastolic;
+    this.systolicPicker = systolic;
+    this.diastolicPicker = diastolic;
   }
 
   /** The view's own state and both values. */
   public Parcelable saveInstanceState() {
     Bundle state = new Bundle();
     state.putParcelable("superState", view.saveInstanceStateSuper());
-    state.putInt("systolic", systolic.getValue());
-    state.putInt("diastolic", diastolic.getValue());
+    state.putInt("systolic", systolicPicker.getValue());
+    state.putInt("diastolic", diastolicPicker.getValue());
     return state;
   }
 
@@ -31,7 +31,7 @@ public final class BloodPressureValuePickerViewPeer {
   public void restoreInstanceState(Parcelable parcelable) {
     Bundle state = (Bundle) parcelable;
     view.restoreInstanceStateSuper(state.getParcelable("superState"));
-    systolic.setValue(state.getInt("systolic"));
-    diastolic.setValue(state.getInt("diastolic"));
+    systolicPicker.setValue(state.getInt("systolic"));
+    diastolicPicker.setValue(state.getInt("diastolic"));
   }
 }

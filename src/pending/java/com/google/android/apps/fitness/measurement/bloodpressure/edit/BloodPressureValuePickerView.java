@@ -13,8 +13,8 @@ import unnamed.BloodPressureValuePickerViewPeer;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
-import unnamed.PeerCreation;
-import unnamed.PeerCreationMarker;
+import unnamed.PeerCreationScope;
+import unnamed.PeerLifecycle;
 import unnamed.PeerView;
 
 public final class BloodPressureValuePickerView extends BloodPressureValuePickerViewBase
@@ -47,16 +47,16 @@ public final class BloodPressureValuePickerView extends BloodPressureValuePicker
             "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
             e);
       }
-      // Peer creation runs between PeerCreation.begin and this view's marker. end is called in
-      // finally only when no peer resulted, such as when the provider throws.
-      PeerCreationMarker marker = new PeerCreationMarker(this);
-      PeerCreation.begin(marker);
+      // Peer creation runs with this view's scope registered. It is unregistered in finally only
+      // when no peer resulted, such as when the provider throws.
+      PeerCreationScope marker = new PeerCreationScope(this);
+      PeerLifecycle.register(marker);
 
       try {
         peer = root.getBloodPressureValuePickerViewPeer();
       } finally {
         if (peer == null) {
-          PeerCreation.end(marker);
+          PeerLifecycle.unregister(marker);
         }
       }
 
