@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface UpsamplingStore {
 
-  void saveState(UpsamplingState state);
+  void saveState(ActivityUpsamplingState state);
 }

@@ -11,7 +11,7 @@ import unnamed.ActivityWindowStats;
 import unnamed.JsonConverter;
 import unnamed.JsonException;
 import unnamed.SampleHistory;
-import unnamed.UpsamplingState;
+import unnamed.ActivityUpsamplingState;
 import unnamed.UpsamplingStore;
 
 /**
@@ -31,7 +31,7 @@ public class ActivityUpsamplingStore implements UpsamplingStore {
    * enum constant name.
    */
   @Override
-  public final void saveState(UpsamplingState state) {
+  public final void saveState(ActivityUpsamplingState state) {
     JsonConverter jsonConverter = new JsonConverter();
     getPreferences()
         .edit()

@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.PreferenceKeys;
 import com.google.android.apps.fitness.model.Range;
-import unnamed.DeclinedGroupIdSink;
+import com.google.android.apps.fitness.interfaces.FitnessApiClient;
 import com.google.android.apps.fitness.util.AndroidBuilds;
 import unnamed.TimeUtil;
 import unnamed.TimeUtils;
@@ -50,12 +50,12 @@ import unnamed.GoalProto;
 import unnamed.GroupRole;
 import unnamed.NotificationCardProto;
 import unnamed.NotificationStatus;
-import unnamed.ProfileProto;
-import unnamed.ProfileBuilder;
+import unnamed.UserProfile;
+import unnamed.UserProfileBuilder;
 import unnamed.EnergyUnit;
 import unnamed.Gender;
 import unnamed.LengthUnit;
-import unnamed.NotificationSettingProto;
+import unnamed.NotificationSetting;
 import unnamed.WeightUnit;
 
 /**
@@ -98,7 +98,7 @@ public class FitnessSyncerHelper {
      * local DB with the notifications the server generates.
      */
     static void syncNotifications(ContentProviderClient provider,
-            SqlPreferences preferences, DeclinedGroupIdSink api) throws RemoteException,
+            SqlPreferences preferences, FitnessApiClient api) throws RemoteException,
             IOException {
         Cursor cursor = null;
 
@@ -184,7 +184,7 @@ public class FitnessSyncerHelper {
      * unless it is disabled.
      */
     void syncSessions(Account account, Bundle extras, ContentProviderClient provider,
-            SqlPreferences preferences, DeclinedGroupIdSink api)
+            SqlPreferences preferences, FitnessApiClient api)
             throws OperationApplicationException, RemoteException, IOException {
         // A missing "force" extra reads as false, which means a background sync.
         boolean manualSync = extras.getBoolean("force");
@@ -447,7 +447,7 @@ public class FitnessSyncerHelper {
     public final void syncGoals(Account account, ContentProviderClient provider)
             throws RemoteException, IOException {
         SqlPreferences preferences = preferencesManager.getPreferences(context, account.name);
-        DeclinedGroupIdSink api = apiaryClientFactory.getClient(account.name);
+        FitnessApiClient api = apiaryClientFactory.getClient(account.name);
         Uri uri = UriUtils.asSyncAdapter(FitnessInternalContract.GoalContract.CONTENT_URI);
 
         // Dirty local goals are uploaded before the download. Downloaded rows are written with
@@ -507,7 +507,7 @@ public class FitnessSyncerHelper {
             throws RemoteException, IOException {
         // Sync group invites, if we should.
         if (gservices.getBoolean(GservicesKey.GROUP_INVITES_SYNC_ENABLED)) {
-            DeclinedGroupIdSink api = apiaryClientFactory.getClient(account.name);
+            FitnessApiClient api = apiaryClientFactory.getClient(account.name);
             // Only groups in which the account is an invitee are requested.
             GroupsDbHelper.syncGroupInvites(api.listGroups(new GroupRole[] {
                     GroupRole.INVITEE }), account.name, provider, gservices, api);
@@ -519,11 +519,11 @@ public class FitnessSyncerHelper {
      * Fitness preferences.
      */
     void syncProfile(ContentProviderClient provider, SqlPreferences preferences,
-            DeclinedGroupIdSink api) throws RemoteException, IOException {
-        ProfileProto profile = api.getProfile();
+            FitnessApiClient api) throws RemoteException, IOException {
+        UserProfile profile = api.getProfile();
         // Local changes are layered onto the profile just fetched from the server, so fields the
         // client does not touch keep their server values.
-        ProfileBuilder newProfileBuilder = ProfileProto.newBuilder(profile);
+        UserProfileBuilder newProfileBuilder = UserProfile.newBuilder(profile);
         newProfileBuilder.setFeatureEnabled(gservices.getBoolean(GservicesKey.PROFILE_FEATURE_ENABLED));
 
         int syncedPrefs = applySyncedPrefs(newProfileBuilder, provider);
@@ -536,13 +536,13 @@ public class FitnessSyncerHelper {
             LogUtils.verbose("FitnessSyncerHelper", "Updating profile with %d changes",
                     (notificationSettingsModified ? 1 : 0)
                             + ((favoritesModified ? 1 : 0) + syncedPrefs));
-            profile = api.updateProfile((ProfileProto) newProfileBuilder.build());
+            profile = api.updateProfile((UserProfile) newProfileBuilder.build());
         }
         if (!profile.onboardComplete) {
             // The server profile is not onboarded yet; send it through onboarding.
             LogUtils.verbose("FitnessSyncerHelper", "Onboarding profile");
             profile = api.onboardProfile(
-                    (ProfileProto) ProfileProto.newBuilder(profile).setOnboardComplete(false).build());
+                    (UserProfile) UserProfile.newBuilder(profile).setOnboardComplete(false).build());
         }
 
         // All three local writes use the final profile: the fetched one, the updated one, or the
@@ -555,7 +555,7 @@ public class FitnessSyncerHelper {
     /**
      * Apply pending, locally stored, synced preferences to the Profile.
      */
-    private static int applySyncedPrefs(ProfileBuilder builder,
+    private static int applySyncedPrefs(UserProfileBuilder builder,
             ContentProviderClient provider) throws RemoteException {
         int syncedPrefs = 0;
         Cursor cursor = provider.query(
@@ -600,7 +600,7 @@ public class FitnessSyncerHelper {
         return syncedPrefs;
     }
 
-    private static boolean applyFavorites(ProfileBuilder builder,
+    private static boolean applyFavorites(UserProfileBuilder builder,
             ContentProviderClient provider) throws RemoteException {
         boolean modified = false;
         Cursor cursor = provider.query(
@@ -622,7 +622,7 @@ public class FitnessSyncerHelper {
         return modified;
     }
 
-    private boolean applyNotificationSettings(ProfileBuilder builder,
+    private boolean applyNotificationSettings(UserProfileBuilder builder,
             ContentProviderClient provider) throws RemoteException {
         Cursor cursor = provider.query(
                 UriUtils.asSyncAdapter(FitnessInternalContract.NotificationSettingsContract.CONTENT_URI),
@@ -642,19 +642,19 @@ public class FitnessSyncerHelper {
                     boolean update = false;
                     // An existing setting is matched by source name, and the first match is
                     // replaced in place at its index.
-                    for (int i = 0; i < ((ProfileProto) builder.instance).notificationSettings.size(); i++) {
-                        NotificationSettingProto settings =
-                                ((ProfileProto) builder.instance).notificationSettings.get(i);
+                    for (int i = 0; i < ((UserProfile) builder.instance).notificationSettings.size(); i++) {
+                        NotificationSetting settings =
+                                ((UserProfile) builder.instance).notificationSettings.get(i);
                         if (settings.sourceName.equals(sourceName)) {
                             builder.setNotificationSetting(i,
-                                    NotificationSettingProto.newBuilder(settings).setBlocked(blocked));
+                                    NotificationSetting.newBuilder(settings).setBlocked(blocked));
                             update = true;
                             break;
                         }
                     }
                     // If we don't find it add as a new notification setting.
                     if (!update) {
-                        builder.addNotificationSetting(NotificationSettingProto.newBuilder()
+                        builder.addNotificationSetting(NotificationSetting.newBuilder()
                                 .setSourceName(sourceName).setBlocked(blocked));
                     }
                     // Each dirty row marks the profile as modified, even if the blocked flag it
