@@ -56,10 +56,10 @@ import unnamed.ImmutableList;
 import unnamed.ProtoParseException;
 import unnamed.LocalBroadcasts;
 import unnamed.FavoritesStore;
-import unnamed.FavoriteMessage;
+import unnamed.FavoritesProto;
 import unnamed.GoalMessage;
 import unnamed.NotificationMessage;
-import unnamed.NotificationStatus;
+import unnamed.NotificationStatusUpdate;
 import unnamed.NotificationStatusBuilder;
 import unnamed.NotificationVisibility;
 import unnamed.UserProfile;
@@ -73,7 +73,7 @@ import unnamed.FitnessQualifier;
 import unnamed.DeleteAllPrefKeys;
 import unnamed.PreferenceKeys;
 import com.google.android.apps.fitness.model.Range;
-import unnamed.FitnessSyncClient;
+import com.google.android.apps.fitness.interfaces.FitnessApiClient;
 
 /**
  * A {@link AbstractThreadedSyncAdapter} that synchronizes the application data and performs
@@ -195,7 +195,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
 
       SqlPreferences preferences = preferencesManager.getPreferences(getContext(), account.name);
 
-      FitnessSyncClient syncClient = apiaryClientFactory.createSyncClient(account.name);
+      FitnessApiClient syncClient = apiaryClientFactory.createClient(account.name);
       // Verbose logging on the SyncLogger tag raises its java.util.logging logger to CONFIG.
       if (Log.isLoggable(SyncLogger.class.getSimpleName(), Log.VERBOSE)) {
         Logger logger = Logger.getLogger(SyncLogger.class.getName());
@@ -340,7 +340,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
   /**
    * Syncs user profile data from Apiary.
    */
-  private void syncProfile(ContentProviderClient provider, FitnessSyncClient syncClient,
+  private void syncProfile(ContentProviderClient provider, FitnessApiClient syncClient,
       SqlPreferences preferences) throws RemoteException, IOException {
     UserProfile profile = syncClient.getProfile();
     UserProfileBuilder profileBuilder = UserProfile.toBuilder(profile);
@@ -380,7 +380,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
     editor.commit();
 
     if (profile.hasFavorite()) {
-      FavoriteMessage favoriteMsg = profile.getFavorite();
+      FavoritesProto favoriteMsg = profile.getFavorite();
       FavoritesStore favorite = new FavoritesStore(favoriteMsg);
       // If enabled but not in the activity map, do not update the local db.
       if (favorite.enabled && (ProtoUtils.lookupActivity(favorite.activityType) != null)) {
@@ -463,9 +463,9 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
 
     try {
       // Only the first dirty favorite row is sent. Its proto column must hold a serialized
-      // FavoriteMessage.
+      // FavoritesProto.
       if (cursor.moveToFirst()) {
-        profileBuilder.setFavorite(FavoriteMessage.parseFrom(cursor.getBlob(0)));
+        profileBuilder.setFavorite(FavoritesProto.parseFrom(cursor.getBlob(0)));
         return true;
       }
       return false;
@@ -478,7 +478,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
    * Syncs notification statuses to the server.
    */
   private static void syncNotificationStatuses(
-      ContentProviderClient provider, FitnessSyncClient syncClient)
+      ContentProviderClient provider, FitnessApiClient syncClient)
       throws RemoteException, IOException {
     // Selects statuses above VISIBLE other than LOCAL_ONLY. Each selected status is pushed to the
     // server by its server_id.
@@ -495,7 +495,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
         LogUtils.info(TAG, "Updating %d notification statuses", cursor.getCount());
       }
       while (cursor.moveToNext()) {
-        NotificationStatusBuilder builder = NotificationStatus.newBuilder();
+        NotificationStatusBuilder builder = NotificationStatusUpdate.newBuilder();
         String serverId = cursor.getString(cursor.getColumnIndex("server_id"));
         builder.setServerId(serverId);
         NotificationVisibility status =
@@ -510,7 +510,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
   }
 
   private static void syncNotifications(
-      ContentProviderClient provider, FitnessSyncClient syncClient)
+      ContentProviderClient provider, FitnessApiClient syncClient)
       throws RemoteException, IOException {
     List<NotificationMessage> messageProtos = syncClient.getNotifications();
 
@@ -568,7 +568,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
     }
   }
 
-  private void syncGoals(ContentProviderClient provider, FitnessSyncClient syncClient,
+  private void syncGoals(ContentProviderClient provider, FitnessApiClient syncClient,
       SqlPreferences preferences) throws RemoteException, IOException {
     int update = 0;
     int insert = 0;
@@ -620,7 +620,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
     }
   }
 
-  private void syncSessions(ContentProviderClient provider, FitnessSyncClient syncClient,
+  private void syncSessions(ContentProviderClient provider, FitnessApiClient syncClient,
       SqlPreferences preferences, Bundle extras, Account account)
       throws OperationApplicationException, RemoteException, IOException {
 
