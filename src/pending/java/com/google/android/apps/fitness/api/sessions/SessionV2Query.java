@@ -34,23 +34,23 @@ import unnamed.ProtoMessage;
 import unnamed.ProtoMethods;
 import unnamed.QueryType;
 import com.google.android.apps.fitness.util.experiments.AppPhenotypeFlags;
-import unnamed.SessionSummary;
-import unnamed.UpdateNotifier;
+import unnamed.FitSessionSummary;
+import com.google.android.apps.fitness.model.Range;
 
 /**
  * Reads merged v2 sessions from Google Play services and turns each data point into a FitSession.
  * Points whose payload fails to parse are logged and left out.
  */
 public class SessionV2Query extends BaseHistoryQuery {
-    SessionV2Query(Context context, UpdateNotifier updateNotifier) {
-        this(context, updateNotifier, (byte) 0);
+    SessionV2Query(Context context, Range timeRange) {
+        this(context, timeRange, (byte) 0);
     }
 
     /**
      * The byte parameter only tells this constructor apart from the public one and is never read.
      */
-    private SessionV2Query(Context context, UpdateNotifier updateNotifier, byte ignored) {
-        super(context, updateNotifier);
+    private SessionV2Query(Context context, Range timeRange, byte ignored) {
+        super(context, timeRange);
     }
 
     /**
@@ -84,9 +84,9 @@ public class SessionV2Query extends BaseHistoryQuery {
         // A sliding range is refreshed first so the bounds read below reflect the time of this
         // request.
         if (this.timeRange instanceof SlidingRange) {
-            ((SlidingRange) this.timeRange).update();
+            ((SlidingRange) this.timeRange).refresh();
         }
-        return new FitnessHistoryQueryRequest$Builder().addReadRequest(gcoreFitness.newDataReadRequestBuilder().setTimeRange(this.timeRange.getStartMillis(), this.timeRange.getEndMillis(), TimeUnit.MILLISECONDS).read(getSessionsDataSource(gcoreFitness)).enableServerQueries().setRawRead().build()).build();
+        return new FitnessHistoryQueryRequest$Builder().addReadRequest(gcoreFitness.newDataReadRequestBuilder().setTimeRange(this.timeRange.getStart(), this.timeRange.getEnd(), TimeUnit.MILLISECONDS).read(getSessionsDataSource(gcoreFitness)).enableServerQueries().setRawRead().build()).build();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class SessionV2Query extends BaseHistoryQuery {
                 if (!session.description.isEmpty()) {
                     sessionBuilder.setDescription(session.description);
                 }
-                ProtoMessage summaryDefaults = SessionSummary.DEFAULT_INSTANCE;
+                ProtoMessage summaryDefaults = FitSessionSummary.DEFAULT_INSTANCE;
                 ProtoBuilder summaryBuilder = (ProtoBuilder) summaryDefaults.dynamicMethod(ProtoMethods.NEW_BUILDER, null, null);
                 summaryBuilder.mergeFrom(summaryDefaults);
                 summaryBuilder.setActivityType(ActivityTypeConverter.convert(session.activityType));
