@@ -69,4 +69,11 @@ public final class UserProfileBuilder extends MessageBuilder<UserProfile> {
     profile.favorites = favorites;
     return this;
   }
+
+  public UserProfileBuilder setStartOfWeek(Weekday startOfWeek) {
+    UserProfile profile = mutable();
+    profile.bitField0_ |= 0x800;
+    profile.startOfWeek = startOfWeek.value;
+    return this;
+  }
 }

@@ -612,7 +612,7 @@ public class FitnessSyncerHelper {
                 // Only the first dirty favorites row is applied. Any further dirty rows are
                 // ignored.
                 if (cursor.moveToFirst()) {
-                    builder.setFavorites(FavoritesProto.parseFrom(cursor.getBlob(0)));
+                    builder.setFavorite(FavoritesProto.parseFrom(cursor.getBlob(0)));
                     modified = true;
                 }
             } finally {
