@@ -6,13 +6,13 @@ import android.app.job.JobService;
 import unnamed.AccountComponents;
 import unnamed.AccountId;
 import unnamed.AccountServices;
-import unnamed.AppComponents;
-import unnamed.AppExecutorService;
-import unnamed.AppFuture;
+import unnamed.ComponentLookup;
+import unnamed.BackgroundExecutor;
+import unnamed.ListenableFuture;
 import unnamed.Logger3;
-import unnamed.DataTypeSubscriptions;
+import unnamed.SubscriptionHelper;
 import unnamed.EventLogger;
-import unnamed.FitSubscriber;
+import unnamed.AsyncProvider;
 import unnamed.FutureLogging;
 import unnamed.Futures;
 import unnamed.LogApi;
@@ -27,7 +27,6 @@ import unnamed.ThrowableUtil;
 import unnamed.TimeSource;
 import unnamed.TraceScope;
 import unnamed.TraceSpan;
-import unnamed.Traces;
 import unnamed.Tracer;
 
 /**
@@ -36,13 +35,13 @@ import unnamed.Tracer;
  */
 public final class SubscriptionRefreshJob extends JobService {
     public static final Logger3 logger;
-    private AppExecutorService backgroundExecutor;
+    private BackgroundExecutor backgroundExecutor;
     public TimeSource timeSource;
     private Tracer tracer;
-    private FitSubscriber fitSubscriber;
-    public DataTypeSubscriptions subscriptions;
+    private AsyncProvider fitSubscriber;
+    public SubscriptionHelper subscriptions;
     public SettingsSyncer settingsSyncer;
-    private AppFuture refreshFuture;
+    private ListenableFuture refreshFuture;
 
     static {
         logger = Logger3.create("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJob");
@@ -84,7 +83,7 @@ public final class SubscriptionRefreshJob extends JobService {
         // paths; a close failure is attached as suppressed so the original exception still
         // propagates.
         super.onCreate();
-        SubscriptionRefreshJobComponent component = (SubscriptionRefreshJobComponent) AppComponents.get(getApplicationContext(), SubscriptionRefreshJobComponent.class);
+        SubscriptionRefreshJobComponent component = (SubscriptionRefreshJobComponent) ComponentLookup.get(getApplicationContext(), SubscriptionRefreshJobComponent.class);
         this.tracer = component.tracer();
         TraceSpan traceCloseable = this.tracer.beginSpan("SubscriptionRefreshJob#loadFitSubscriber");
         try {
@@ -113,11 +112,11 @@ public final class SubscriptionRefreshJob extends JobService {
         ((LogApi) ((LogApi) logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJob", "onStartJob", 90, "SubscriptionRefreshJob.java")).log("SubscriptionRefreshJob starting.");
         TraceSpan traceCloseable = this.tracer.beginSpan("SubscriptionRefreshJob#onStartJob");
         try {
-            TraceScope scope = Traces.beginScope("SubscriptionRefreshJob#onStartJob resetAll");
+            TraceScope scope = Tracer.beginSpan("SubscriptionRefreshJob#onStartJob resetAll");
             try {
                 // Kept in a field so onStopJob can cancel it; attach ties the future to the
                 // current trace scope.
-                this.refreshFuture = scope.attach(Futures.transform(this.fitSubscriber.load(), new SubscriptionRefreshCallback(this, jobParameters), this.backgroundExecutor));
+                this.refreshFuture = scope.attach(Futures.transform(this.fitSubscriber.fetch(), new SubscriptionRefreshCallback(this, jobParameters), this.backgroundExecutor));
                 // Failures are only logged here, not rethrown.
                 FutureLogging.logOnFailure(this.refreshFuture, "Failed to refresh data type subscriptions or settings.", new Object[0]);
             } catch (Throwable e) {
