@@ -11,5 +11,8 @@ public interface LocationAddress {
 
   String getLocality();
 
+  /** The area below the admin area (a county, say); used where the locality is missing. */
+  String getSubAdminArea();
+
   String getSubLocality();
 }

@@ -25,6 +25,11 @@ public class AndroidAddress implements LocationAddress {
   }
 
   @Override
+  public final String getSubAdminArea() {
+    return address.getSubAdminArea();
+  }
+
+  @Override
   public final String getSubLocality() {
     return address.getSubLocality();
   }

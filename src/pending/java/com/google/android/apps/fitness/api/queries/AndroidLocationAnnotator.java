@@ -9,13 +9,13 @@ import unnamed.AnnotationType;
 import unnamed.DataEntry;
 import unnamed.GeoPoint;
 import unnamed.GeoRect;
-import unnamed.GeocodedPlace;
+import unnamed.LocationAddress;
 import unnamed.LatInterval;
 import unnamed.LngInterval;
-import unnamed.LocationEvent;
-import unnamed.LocationEventBuilder;
+import unnamed.LocationProduct;
+import unnamed.LocationProductBuilder;
 import unnamed.ObjectUtils;
-import unnamed.PlaceGeocoder;
+import unnamed.ReverseGeocoder;
 import unnamed.PlaceNameFormatter;
 import unnamed.ProtoDataPoint;
 import unnamed.ProtoValue;
@@ -27,10 +27,10 @@ import unnamed.SessionData;
  */
 class AndroidLocationAnnotator implements SessionAnnotator {
 
-  private final PlaceGeocoder geocoder;
+  private final ReverseGeocoder geocoder;
   private final PlaceNameFormatter formatter;
 
-  AndroidLocationAnnotator(PlaceGeocoder geocoder, PlaceNameFormatter formatter) {
+  AndroidLocationAnnotator(ReverseGeocoder geocoder, PlaceNameFormatter formatter) {
     this.geocoder = geocoder;
     this.formatter = formatter;
   }
@@ -44,7 +44,7 @@ class AndroidLocationAnnotator implements SessionAnnotator {
     // Find the union of all bounding boxes for this set of sessions and create a Location event
     // for that union.
 
-    LocationEvent location = createLocation(sessions);
+    LocationProduct location = createLocation(sessions);
     if (location != null) {
       consumer.add(location);
     }
@@ -54,7 +54,7 @@ class AndroidLocationAnnotator implements SessionAnnotator {
    * Returns null when no session has bounding-box data. Otherwise returns one box covering all of
    * them, with a place name set only when a formatter is present.
    */
-  private LocationEvent createLocation(List<SessionData> sessions) {
+  private LocationProduct createLocation(List<SessionData> sessions) {
     GeoRect boundingBox = null;
 
     for (SessionData session : sessions) {
@@ -144,9 +144,9 @@ class AndroidLocationAnnotator implements SessionAnnotator {
     }
 
     // Stays null when no session contributed a box.
-    LocationEvent location = null;
+    LocationProduct location = null;
     if (boundingBox != null) {
-      LocationEventBuilder locationBuilder = LocationEvent.newBuilder();
+      LocationProductBuilder locationBuilder = LocationProduct.newBuilder();
 
       // Inject the place name if there is a formatter available.
 
@@ -156,7 +156,7 @@ class AndroidLocationAnnotator implements SessionAnnotator {
         // A geocoder failure is logged and swallowed, and the event is still built from the box
         // with no place name.
         try {
-          GeocodedPlace result = geocoder.lookup(center.latDegrees(), center.lngDegrees());
+          LocationAddress result = geocoder.getAddress(center.latDegrees(), center.lngDegrees());
 
           String placeName;
           // A null lookup gives an empty place name, while an exception leaves the name unset.
