@@ -41,25 +41,26 @@ import unnamed.CollectionsUtil;
 import unnamed.Clock;
 import com.google.android.apps.fitness.api.queries.gcoreapi.GcoreApiDataSource;
 import com.google.android.gms.location.DetectedActivity;
-import unnamed.DurationRule;
-import unnamed.FitnessDataType;
+import unnamed.FlagProcessor;
+import unnamed.BaselineSource;
 import unnamed.FitnessQuery;
 import unnamed.Function;
-import unnamed.Geocoder;
-import unnamed.GeocodeResult;
+import unnamed.ReverseGeocoder;
+import unnamed.LocationAddress;
 import unnamed.ListTransforms;
-import unnamed.LocationNameSource;
-import unnamed.ThirdPartySession;
+import unnamed.LocationName;
+import unnamed.LocationNameHolder;
+import unnamed.ProtoSession;
 import unnamed.Ordering;
-import unnamed.ReverseGeocodeRule;
+import unnamed.LocationSessionProcessor;
 import unnamed.ServiceRegistry;
 import unnamed.Session;
 import unnamed.SessionBuilder;
 import unnamed.SessionCalculator;
-import unnamed.SessionConfig;
-import unnamed.SessionConfigBuilder;
-import unnamed.SessionPoint;
-import unnamed.SessionRule;
+import unnamed.SessionCalculatorConfig;
+import unnamed.SessionCalculatorConfigBuilder;
+import com.google.wireless.android.fitness.proto.TimelineSession;
+import unnamed.Processor;
 import com.google.android.apps.fitness.model.Range;
 
 /**
@@ -90,10 +91,10 @@ public class SessionGeneratorQuery
     final Range range;
     private final SessionCalculator sessionCalculator;
     private final SqlPreferences preferences;
-    private final Geocoder geocoder;
+    private final ReverseGeocoder geocoder;
     private final LocationManager locationManager;
     /**
-     * Read from experiments once per instance and passed to DurationRule for every calculation.
+     * Read from experiments once per instance and passed to FlagProcessor for every calculation.
      */
     private boolean mediumRatePathsAreErrors;
 
@@ -107,10 +108,10 @@ public class SessionGeneratorQuery
     {
         // Resolves the geocoder, location manager and preferences from the registry and the system
         // for the given context.
-        this(paramContext, paramTimeRange, ServiceRegistry.get(paramContext, Geocoder.class), (LocationManager) paramContext.getSystemService("location"), ServiceRegistry.get(paramContext, SqlPreferencesManager.class));
+        this(paramContext, paramTimeRange, ServiceRegistry.get(paramContext, ReverseGeocoder.class), (LocationManager) paramContext.getSystemService("location"), ServiceRegistry.get(paramContext, SqlPreferencesManager.class));
     }
 
-    private SessionGeneratorQuery(Context paramContext, Range paramTimeRange, Geocoder paramGeocoder, LocationManager paramLocationManager, SqlPreferencesManager paramSqlPreferencesManager)
+    private SessionGeneratorQuery(Context paramContext, Range paramTimeRange, ReverseGeocoder paramGeocoder, LocationManager paramLocationManager, SqlPreferencesManager paramSqlPreferencesManager)
     {
         // Keeps the application context so the query does not hold on to a shorter-lived context.
         this.appContext = paramContext.getApplicationContext();
@@ -130,14 +131,14 @@ public class SessionGeneratorQuery
         boolean paramBoolean3 = ExperimentStoreUtils.getBoolean(paramContext, "delineate_by_driving", false);
         this.mediumRatePathsAreErrors = ExperimentStoreUtils.getBoolean(paramContext, "medium_rate_paths_are_errors", false);
 
-        SessionConfigBuilder localSessionConfigBuilder = new SessionConfigBuilder();
+        SessionCalculatorConfigBuilder localSessionConfigBuilder = new SessionCalculatorConfigBuilder();
         localSessionConfigBuilder.sessionsEnabled = true;
         localSessionConfigBuilder.segmentsEnabled = true;
         localSessionConfigBuilder.statsEnabled = true;
         localSessionConfigBuilder.trimSessions = paramBoolean1;
         localSessionConfigBuilder.useGravity = paramBoolean2;
         localSessionConfigBuilder.delineateByDriving = paramBoolean3;
-        this.sessionCalculator = SessionCalculator.create(new SessionConfig(localSessionConfigBuilder));
+        this.sessionCalculator = SessionCalculator.create(new SessionCalculatorConfig(localSessionConfigBuilder));
 
         this.preferences = paramSqlPreferencesManager.getPreferences(paramContext);
         this.geocoder = paramGeocoder;
@@ -185,7 +186,7 @@ public class SessionGeneratorQuery
             GcoreDataSource localGcoreDataSource4;
             if (localCustomDataTypes1.getActivityBaselineType() != null)
             {
-                localGcoreDataSource4 = localCustomDataTypes1.fitness.dataSourceBuilder().setDataType(localCustomDataTypes1.getActivityBaselineType()).setType(FitnessDataType.ACTIVITY.getDescriptor().value).setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_activity").build();
+                localGcoreDataSource4 = localCustomDataTypes1.fitness.dataSourceBuilder().setDataType(localCustomDataTypes1.getActivityBaselineType()).setType(BaselineSource.ACTIVITY.dataSourceType).setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_activity").build();
             } else
             {
                 localGcoreDataSource4 = null;
@@ -194,7 +195,7 @@ public class SessionGeneratorQuery
             GcoreDataSource localGcoreDataSource5;
             if (localCustomDataTypes2.getStepsBaselineType() != null)
             {
-                localGcoreDataSource5 = localCustomDataTypes2.fitness.dataSourceBuilder().setDataType(localCustomDataTypes2.getStepsBaselineType()).setType(FitnessDataType.STEPS.getDescriptor().value).setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_step_count").build();
+                localGcoreDataSource5 = localCustomDataTypes2.fitness.dataSourceBuilder().setDataType(localCustomDataTypes2.getStepsBaselineType()).setType(BaselineSource.STEP_COUNT.dataSourceType).setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_step_count").build();
             } else
             {
                 localGcoreDataSource5 = null;
@@ -203,7 +204,7 @@ public class SessionGeneratorQuery
             GcoreDataSource localGcoreDataSource6;
             if (localCustomDataTypes3.getDistanceBaselineType() != null)
             {
-                localGcoreDataSource6 = localCustomDataTypes3.fitness.dataSourceBuilder().setDataType(localCustomDataTypes3.getDistanceBaselineType()).setType(FitnessDataType.DISTANCE.getDescriptor().value).setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_distance").build();
+                localGcoreDataSource6 = localCustomDataTypes3.fitness.dataSourceBuilder().setDataType(localCustomDataTypes3.getDistanceBaselineType()).setType(BaselineSource.DISTANCE.dataSourceType).setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_distance").build();
             } else
             {
                 localGcoreDataSource6 = null;
@@ -211,7 +212,7 @@ public class SessionGeneratorQuery
             CustomDataTypes localCustomDataTypes4 = this.customDataTypes;
             if (localCustomDataTypes4.getCaloriesBaselineType() != null)
             {
-                localGcoreDataSource3 = localCustomDataTypes4.fitness.dataSourceBuilder().setDataType(localCustomDataTypes4.getCaloriesBaselineType()).setType(FitnessDataType.CALORIES.getDescriptor().value).setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_calories").build();
+                localGcoreDataSource3 = localCustomDataTypes4.fitness.dataSourceBuilder().setDataType(localCustomDataTypes4.getCaloriesBaselineType()).setType(BaselineSource.CALORIES.dataSourceType).setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_calories").build();
             }
             if ((localGcoreDataSource4 != null) && (localGcoreDataSource5 != null) && (localGcoreDataSource6 != null) && (localGcoreDataSource3 != null))
             {
@@ -282,7 +283,7 @@ public class SessionGeneratorQuery
                 LogUtils.debug("3p session package: %s date: %s - %s", new Object[]{localGcoreSession.getPackageName(), Long
                         .valueOf(localGcoreSession.getStartTime(TimeUnit.MILLISECONDS)), Long
                         .valueOf(localGcoreSession.getEndTime(TimeUnit.MILLISECONDS))});
-                localArrayList.add(new ThirdPartySession(localGcoreSession));
+                localArrayList.add(new ProtoSession(localGcoreSession));
             }
             LogUtils.info("Found %s 3rd party sessions", new Object[]{Integer.valueOf(localArrayList.size())});
 
@@ -351,13 +352,13 @@ public class SessionGeneratorQuery
     }
 
     /**
-     * DurationRule is always applied. The reverse geocode rule is added only when the gservices
+     * FlagProcessor is always applied. The location processor is added only when the gservices
      * flag is on and a last known location exists.
      */
-    private final List<Session> calculateSessions(List<SessionPoint> paramList, List<GcoreBucket> paramList1, List<ApiDataStream> paramList2)
+    private final List<Session> calculateSessions(List<TimelineSession> paramList, List<GcoreBucket> paramList1, List<ApiDataStream> paramList2)
     {
-        ArrayList<SessionRule> localArrayList = new ArrayList<SessionRule>();
-        localArrayList.add(new DurationRule(false, this.mediumRatePathsAreErrors));
+        ArrayList<Processor> localArrayList = new ArrayList<Processor>();
+        localArrayList.add(new FlagProcessor(this.mediumRatePathsAreErrors));
 
         if (new GservicesWrapper(this.appContext.getContentResolver()).getBoolean(GservicesKey.reverseGeocodeInSessionLoader))
         {
@@ -367,8 +368,8 @@ public class SessionGeneratorQuery
                 try
                 {
                     // Any exception here only drops the geocode rule; sessions are still built.
-                    GeocodeResult localGeocodeResult = this.geocoder.reverseGeocode(localLocation.getLatitude(), localLocation.getLongitude());
-                    localArrayList.add(new ReverseGeocodeRule(this.geocoder, new LocationNameSource(localGeocodeResult)));
+                    LocationAddress localGeocodeResult = this.geocoder.getAddress(localLocation.getLatitude(), localLocation.getLongitude());
+                    localArrayList.add(new LocationSessionProcessor(this.geocoder, new LocationNameHolder(LocationName.of(localGeocodeResult))));
                 } catch (Exception localException)
                 {
                     LogUtils.verbose(localException, "unable to fetch local location name: %s", new Object[]{localLocation});
