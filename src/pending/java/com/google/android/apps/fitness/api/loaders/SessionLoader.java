@@ -61,7 +61,7 @@ import unnamed.ActivityNames;
 import unnamed.ActivityStat;
 import unnamed.ActivityStatBuilder;
 import unnamed.ActivityType;
-import unnamed.AddressGeocoder;
+import unnamed.ReverseGeocoder;
 import unnamed.ApiResult;
 import unnamed.DataPointWrapper;
 import unnamed.DataSourceBuilder;
@@ -70,7 +70,7 @@ import unnamed.ExternalSession;
 import unnamed.FitnessApis;
 import unnamed.FitnessLoader;
 import unnamed.GeoLocation;
-import unnamed.GeocodedAddress;
+import unnamed.LocationAddress;
 import unnamed.ListUtils;
 import unnamed.LocalBroadcasts;
 import unnamed.LocalSession;
@@ -78,10 +78,8 @@ import unnamed.LocationNamer;
 import unnamed.LongComparisons;
 import unnamed.PeekingIterator;
 import unnamed.ObjectUtils;
-import unnamed.ProtoActivityType;
 import unnamed.SensorListener;
 import unnamed.SessionBadge;
-import unnamed.SessionCalculator;
 import unnamed.SessionCalculatorConfig;
 import unnamed.SessionCalculatorConfigBuilder;
 import unnamed.SessionLocation;
@@ -105,9 +103,9 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
 
   private final Range range;
   private final SqlPreferences preferences;
-  private final AddressGeocoder geocoder;
+  private final ReverseGeocoder geocoder;
   private final LocationManager locationManager;
-  private final SessionCalculator sessionCalculator;
+  private final DefaultSessionCalculator sessionCalculator;
   private final SessionLoader.LoaderMode mode;
   private final CustomDataTypes customDataTypes;
   private final BroadcastReceiver editReceiver;
@@ -576,7 +574,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
       }
       Map<ActivityType, Integer> stepsByActivity = stepCountsByActivity(buckets);
       Map<ActivityType, Float> distanceByActivity = distancesByActivity(buckets);
-      SessionProtoBuilder newSession = SessionProto.newBuilder();
+      SessionProtoBuilder newSession = new SessionProtoBuilder();
       newSession.setStartTime(localSession.startTime);
       newSession.setEndTime(localSession.endTime);
       newSession.setActiveDuration(localSession.activeDuration);
@@ -776,7 +774,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
       }
       ActivityType activityType = ActivityType.values()[actType];
       valuesByActivityType.put(activityType, builder);
-      builder.setActivity(ProtoActivityType.forNumber(actType));
+      builder.setActivity(ActivityType.forNumber(actType));
       builder.setDuration(localSession.getDuration(activityType));
       // Mark activity types whose duration reaches the session's baseline.
       if (localSession.getDuration(activityType) >= localSession.baselineDuration) {
@@ -795,7 +793,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
       } else {
         builder = ActivityStat.newBuilder();
         valuesByActivityType.put(type, builder);
-        builder.setActivity(ProtoActivityType.forNumber(type.code));
+        builder.setActivity(ActivityType.forNumber(type.code));
       }
       builder.setSteps(stepsByActivityType.get(type).intValue());
     }
@@ -806,7 +804,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
       } else {
         builder = ActivityStat.newBuilder();
         valuesByActivityType.put(type, builder);
-        builder.setActivity(ProtoActivityType.forNumber(type.code));
+        builder.setActivity(ActivityType.forNumber(type.code));
       }
       builder.setDistance(distanceByActivityType.get(type).floatValue());
     }
@@ -831,12 +829,12 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
    */
   private static String describeLocation(LocationNamer reverseGeocoder,
       double latitude, double longitude) {
-    GeocodedAddress address =
+    LocationAddress address =
         LocationNamer.findAddress(reverseGeocoder.geocoder, latitude, longitude);
     if (address == null) {
       return "";
     }
-    String country = address.getCountry();
+    String country = address.getCountryName();
     String adminArea = address.getAdminArea();
     String locality = address.getLocality();
     // Falls back to the sub-admin area when the address has no locality.
@@ -886,7 +884,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
       SessionSegmentBuilder segmentBuilder = SessionSegment.newBuilder();
       segmentBuilder.setStartTime(segment.getStartTime(MILLISECONDS));
       segmentBuilder.setEndTime(segment.getEndTime(MILLISECONDS));
-      segmentBuilder.setActivity(ProtoActivityType.forNumber(
+      segmentBuilder.setActivity(ActivityType.forNumber(
           ActivityType.fromCode(segment.getFields().get(0).asInt()).code));
       SessionSegment segmentObj = segmentBuilder.build();
       newSession.ensureSegmentsIsMutable();
@@ -897,8 +895,8 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
   private static void addActivityTypes(SessionProtoBuilder newSession,
       List<Integer> activityTypes) {
     for (Integer activityType : activityTypes) {
-      ProtoActivityType enumElem = ProtoActivityType.forNumber(activityType);
-      // An activity number with no ProtoActivityType value aborts the whole load with a
+      ActivityType enumElem = ActivityType.forNumber(activityType);
+      // An activity number with no ActivityType value aborts the whole load with a
       // NullPointerException.
       if (enumElem == null) {
         throw new NullPointerException();
