@@ -282,7 +282,7 @@ public class WheelView extends FrameLayout {
       switch (wheelItem.mode) {
         case STEPCOUNT:
           // Step count and duration have no disabled form; a disabled item throws.
-          if (!wheelItem.enabled) {
+          if (!wheelItem.available) {
             throw new UnsupportedOperationException();
           }
           // An item whose view is already of the right class is left as is, so calling this again
@@ -294,7 +294,7 @@ public class WheelView extends FrameLayout {
           newItem = null;
           break;
         case DURATION:
-          if (!wheelItem.enabled) {
+          if (!wheelItem.available) {
             throw new UnsupportedOperationException();
           }
           if (!(center.getView(wheelItem) instanceof DurationText)) {
@@ -304,7 +304,7 @@ public class WheelView extends FrameLayout {
           newItem = null;
           break;
         case CALORIES:
-          if (wheelItem.enabled) {
+          if (wheelItem.available) {
             if (!(center.getView(wheelItem) instanceof CaloriesExpendedText)) {
               newItem = new CaloriesExpendedText(context);
               ((CaloriesExpendedText) newItem).setCaloriesExpended(1F);
@@ -326,7 +326,7 @@ public class WheelView extends FrameLayout {
           newItem = null;
           break;
         case DISTANCE:
-          if (wheelItem.enabled) {
+          if (wheelItem.available) {
             if (!(center.getView(wheelItem) instanceof DistanceText)) {
               newItem = new DistanceText(context);
               break;
@@ -749,7 +749,7 @@ public class WheelView extends FrameLayout {
 
     WheelItem selectedItem = center.getSelectedItem();
     // A disabled center item shows the default wheel animation instead of goal progress.
-    if (selectedItem.enabled) {
+    if (selectedItem.available) {
       animator = wheel.createProgressAnimation(segmentPercentages, ANIMATION_DURATION_MS);
     } else {
       animator = wheel.createDefaultAnimation(ANIMATION_DURATION_MS);
