@@ -19,6 +19,15 @@ public final class FavoritesStore {
   public final List<FavoriteEntry> favorites;
   /** Whether the store is complete; a store is built whole (an invalid proto throws), so always. */
   public final boolean initialized = true;
+  /**
+   * The first favourite as the store was read or built (the one whose colour is kept as the first
+   * favourite's preference): whether there is one, its activity, and that activity's key (null
+   * when there is none). Sync code checks them before it takes a store from the server; later
+   * edits of {@link #favorites} in place don't change them.
+   */
+  public final boolean enabled;
+  public final ActivityType activityType;
+  public final String key;
   /** Who wrote the store last, "mobile" for this device. */
   public String source;
   public int version;
@@ -26,6 +35,9 @@ public final class FavoritesStore {
 
   public FavoritesStore(List<FavoriteEntry> favorites) {
     this.favorites = new ArrayList<>(favorites);
+    this.enabled = !this.favorites.isEmpty();
+    this.activityType = enabled ? this.favorites.get(0).activityType : null;
+    this.key = enabled ? activityType.key : null;
   }
 
   /**
@@ -48,6 +60,9 @@ public final class FavoritesStore {
       entries.add(new FavoriteEntry(activityType, color));
     }
     this.favorites = entries;
+    this.enabled = !entries.isEmpty();
+    this.activityType = enabled ? entries.get(0).activityType : null;
+    this.key = enabled ? activityType.key : null;
     this.source = (proto.bitField0_ & 0x1) != 0 ? proto.source : null;
     this.version = proto.editCount;
     this.lastModified = proto.timestampMillis;
