@@ -98,7 +98,7 @@ import unnamed.UserPhotoLoader;
  * activity. A valid account whose stored version already equals it skips the pager.
  */
 public class WelcomeActivity extends BaseActivity implements SyncCallback,
-    UserPhotoLoader, AccountSelector, IsWelcomeActivity {
+    UserPhotoLoader<SelectUserFragment>, AccountSelector, IsWelcomeActivity {
   // The current version of the welcome UI.
   private static final int WELCOME_COMPLETED_VERSION = 9;
   /**
