@@ -27,7 +27,7 @@ import unnamed.DateUtils;
 import unnamed.ServiceRegistry;
 import unnamed.SupportMenuInflater;
 
-public class TimelineFragmentCoutinho extends BaseTimelineFragment {
+public class TimelineFragmentCoutinho extends BaseTimelineFragment<SessionGenerator> {
     @Override
     protected final int getLayoutResId() {
         return R.layout.c;
