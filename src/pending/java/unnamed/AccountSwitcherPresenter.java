@@ -22,7 +22,7 @@ public final class AccountSwitcherPresenter {
   public List accounts;
   public MenuState menuState;
   private final ConfigOption featureProvider;
-  private final ActionBuilders actionBuilders;
+  private final AccountSwitcherCards actionBuilders;
   private final Objects2 objectHelper;
   private final ItemsBuilder itemBuilder;
   public final SectionBuilder sectionBuilder;
@@ -52,7 +52,7 @@ public final class AccountSwitcherPresenter {
     this.featureProvider = viewModel.incognitoFeatureRetriever;
     Logger4 tapMapper = viewModel.getTapMapper();
     ViewInteractionHelper interactionHelper = host.interactionHelper;
-    this.actionBuilders = new ActionBuilders(tapMapper, interactionHelper, this.featureProvider);
+    this.actionBuilders = new AccountSwitcherCards(tapMapper, interactionHelper, this.featureProvider);
     host.host.getInteractionEventBus();
     this.objectHelper = new Objects2(0);
     Logger4 tapMapper2 = host.host.getTapMapper();
