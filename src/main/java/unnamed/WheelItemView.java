@@ -36,6 +36,11 @@ public abstract class WheelItemView extends FrameLayout {
   /** The item's goal changed; does nothing unless overridden. */
   public void onGoalChanged(GoalModel goal) {}
 
+  /** Takes the item's label text, which accessibility services read for the view. */
+  public void updateText(String label) {
+    setContentDescription(label);
+  }
+
   public Animator createFadeInAnimator(long duration, TimeInterpolator interpolator) {
     return createAlphaAnimator(1f, duration, interpolator);
   }
