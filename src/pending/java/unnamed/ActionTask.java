@@ -198,7 +198,7 @@ public final class ActionTask implements ActionCallable {
                                         return Unit2.UNIT;
                                     }
                                     CleanupRequest cleanupRequest = (CleanupRequest) this.target;
-                                    ExecutionContext context = cleanupRequest.context;
+                                    WorkTaskExecutor context = cleanupRequest.context;
                                     context.getClass();
                                     context.post(new ContextTask(context, this.argument, cleanupRequest, 1));
                                     AmbientMode$AmbientCallback.j(cleanupRequest);
@@ -211,7 +211,7 @@ public final class ActionTask implements ActionCallable {
                                 return Unit2.UNIT;
                             }
                             CleanupRequest cleanupRequest3 = (CleanupRequest) this.target;
-                            ExecutionContext context2 = cleanupRequest3.context;
+                            WorkTaskExecutor context2 = cleanupRequest3.context;
                             context2.getClass();
                             context2.post(new TaskRunnable(cleanupRequest3, this.argument, 15, (char[]) null));
                             AmbientMode$AmbientCallback.j(cleanupRequest3);

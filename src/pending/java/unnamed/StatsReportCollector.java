@@ -3,7 +3,7 @@ package unnamed;
 import java.io.StringWriter;
 import java.util.concurrent.Executor;
 
-public final class StatsReportCollector implements Task {
+public final class StatsReportCollector implements ReportSectionTask {
     private final Object source;
     private final Executor executor;
     public final boolean enabled;
@@ -46,7 +46,7 @@ public final class StatsReportCollector implements Task {
             chainedFuture = ChainedFuture.from(future.transformAsync(callback, executor)).transform(new ValueMapper(stringWriter, 5), executor);
         }
         else if (!enabled) {
-            chainedFuture = FragmentUtils.immediateFuture(Task.DEFAULT_RESULT);
+            chainedFuture = FragmentUtils.immediateFuture(ReportSectionTask.DEFAULT_RESULT);
         }
         else {
             StringWriter stringWriter3 = new StringWriter();

@@ -927,6 +927,11 @@ public class RecyclerView extends ViewGroup {
   /** Places the children; LinearLayoutManager is the one in use. */
   public abstract static class LayoutManager {
     RecyclerView recyclerView;
+    /**
+     * Whether the list would size itself from its children; the watch's lists turn it off. This
+     * stand-in always measures the list from the parent's spec, as when it is off.
+     */
+    public boolean autoMeasure = true;
 
     /** Throws with the message while the list is laying out (changes then are not allowed). */
     public void a(String message) {

@@ -52,7 +52,6 @@ import unnamed.DialogBuilder;
 import unnamed.FragmentManager;
 import unnamed.HostActivity;
 import unnamed.MessageFormatter;
-import unnamed.PermissionsActivity;
 import unnamed.ServiceLocator;
 import unnamed.PreferencesTask;
 
@@ -374,7 +373,7 @@ public class FitnessApiCardController implements OnSharedPreferenceChangeListene
       };
       // Consent is granted here only if both permissions are already held. If they still have to
       // be requested under code 2, nothing is granted on this call.
-      if (PermissionsUtils.checkAndRequestPermissions((PermissionsActivity) getActivity(),
+      if (PermissionsUtils.checkAndRequestPermissions((SettingsActivity) getActivity(),
           2, neededPermissions)) {
         grantConsent();
       }

@@ -19,7 +19,7 @@ import unnamed.DiffOutcome;
 import unnamed.HistoryEmptyButtonListener;
 import unnamed.InjectedActivity;
 import unnamed.ListDiffer;
-import unnamed.ListLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import unnamed.ListStateUpdater;
 import unnamed.LocalDay;
 import unnamed.LogApi;
@@ -73,7 +73,7 @@ public class WorkoutsHistoryActivity extends InjectedActivity implements Workout
         // point, or these constructors receive null.
         presenter = new WorkoutsHistoryPresenter(this, workoutRepository);
         adapter = new WorkoutsAdapter(profileProvider.getProfile(), new WorkoutClickHandler(this));
-        ((ListLayoutManager) recyclerView.q).autoMeasure = false;
+        ((RecyclerView.LayoutManager) recyclerView.q).autoMeasure = false;
         SectionedGridRecyclerViewAdapter sectionedAdapter =
                 new SectionedGridRecyclerViewAdapter(
                         adapter,
