@@ -23,7 +23,7 @@ import unnamed.Pair;
 import unnamed.SessionActivity;
 import unnamed.SessionTimeline;
 import unnamed.StringUtil;
-import com.google.wireless.android.fitness.proto.TimelineSession;
+import unnamed.HourlyActivitySession;
 import unnamed.TimelineSessionBuilder;
 
 /**
@@ -36,8 +36,8 @@ public class SessionGeneration {
    * that activity is split at full hours and summed up per hour. For example, a 30 minute walk
    * crossing noon adds 30 minutes split into 11:30 to 12:00 and 12:00 to 12:30.
    */
-  public static List<TimelineSession> buildSessions(SessionTimeline timeline){
-    List<TimelineSession> sessions = new ArrayList<>();
+  public static List<HourlyActivitySession> buildSessions(SessionTimeline timeline){
+    List<HourlyActivitySession> sessions = new ArrayList<>();
 
     // Every segment is scanned once per activity. Duplicate activities give duplicate sessions,
     // and an activity without segments gives a session with no durations.
@@ -78,7 +78,7 @@ public class SessionGeneration {
         }
       }
 
-      TimelineSessionBuilder builder = TimelineSession.newBuilder();
+      TimelineSessionBuilder builder = HourlyActivitySession.newBuilder();
 
       for (Long durationBucket : durations_to_activities.keySet()) {
         Long duration = durations_to_activities.get(durationBucket);
