@@ -377,9 +377,9 @@ public final class CallbackTask implements Function2 {
                 CardConfigProvider provider = (CardConfigProvider) sComp16.cardConfigProvider.get();
                 ActionHolder holder16 = (ActionHolder) this.second;
                 if (holder16.actionCase == 6) {
-                    CardAction action16 = (CardAction) holder16.action;
+                    CardTapAction action16 = (CardTapAction) holder16.action;
                 } else {
-                    CardAction defaultAction = CardAction.DEFAULT_INSTANCE;
+                    CardTapAction defaultAction = CardTapAction.DEFAULT_INSTANCE;
                 }
                 return provider.getPolicy();
             case 17:
@@ -388,11 +388,11 @@ public final class CallbackTask implements Function2 {
                 SessionComponent sComp17 = (SessionComponent) this.first;
                 CardConfigProvider provider17 = (CardConfigProvider) sComp17.cardConfigProvider.get();
                 ActionHolder holder17 = (ActionHolder) this.second;
-                CardAction act;
+                CardTapAction act;
                 if (holder17.actionCase == 6) {
-                    act = (CardAction) holder17.action;
+                    act = (CardTapAction) holder17.action;
                 } else {
-                    act = CardAction.DEFAULT_INSTANCE;
+                    act = CardTapAction.DEFAULT_INSTANCE;
                 }
                 act.getClass();
                 return provider17.getPolicy();

@@ -18,15 +18,14 @@ import java.io.IOException;
 
 import unnamed.ActionStyle;
 import unnamed.ActionType;
-import unnamed.CardAction;
-import unnamed.CardContent;
 import unnamed.CardIntent;
 import unnamed.CardPlacement;
 import unnamed.CardStatus;
 import unnamed.CardType;
-import unnamed.ChecksumBuilder;
 import unnamed.IntentTarget;
 import unnamed.NotificationCard;
+import unnamed.NotificationCardAction;
+import unnamed.NotificationMessage;
 import unnamed.NotificationStatus;
 
 /**
@@ -36,9 +35,9 @@ public class LocalNotificationUtil {
   /**
    * Creates a builder for a notification card with default properties.
    */
-  public static ChecksumBuilder createBaseCard() {
+  public static NotificationMessage.Builder createBaseCard() {
     // Every card starts pinned to the TOP placement; callers add the content and dismissibility.
-    return NotificationCard.newBuilder()
+    return NotificationMessage.newBuilder()
         .setStatus(CardStatus.newBuilder()
             .setPlacement(CardPlacement.TOP));
   }
@@ -52,7 +51,7 @@ public class LocalNotificationUtil {
    * @return URI of the inserted card.
    */
   public static Uri insertNotification(
-      Context context, NotificationCard card, SqlPreferences sqlPreferences) {
+      Context context, NotificationMessage card, SqlPreferences sqlPreferences) {
     // Cards are stored as LOCAL_ONLY. The server_id is "__local__" plus a counter, e.g.
     // "__local__7". The builder capacity adds 11 because no int needs more than 11 characters
     // ("-2147483648").
@@ -131,12 +130,12 @@ public class LocalNotificationUtil {
         // A stored URI marks the card as already shown; it is only created again after
         // deleteNotification clears the key.
         if (ulrOffCardUri == null) {
-          NotificationCard card = (NotificationCard) createBaseCard()
-              .setContent(CardContent.newBuilder()
+          NotificationMessage card = (NotificationMessage) createBaseCard()
+              .setContent(NotificationCard.newBuilder()
                   .setType(CardType.SETTINGS)
                   .setTitle(resources.getString(R.string.f))
                   .setText(resources.getString(R.string.e))
-                  .addAction(CardAction.newBuilder()
+                  .addAction(NotificationCardAction.newBuilder()
                       .setLabel(resources.getString(R.string.d))
                       .setActionType(ActionType.INTENT)
                       .setStyle(ActionStyle.BUTTON))
@@ -172,12 +171,12 @@ public class LocalNotificationUtil {
         if (activityDetectionOffCardUri == null) {
           // Same shape as the location reporting card, but it opens the Google Fit data settings
           // instead.
-          NotificationCard card = (NotificationCard) createBaseCard()
-              .setContent(CardContent.newBuilder()
+          NotificationMessage card = (NotificationMessage) createBaseCard()
+              .setContent(NotificationCard.newBuilder()
                   .setType(CardType.SETTINGS)
                   .setTitle(resources.getString(R.string.c))
                   .setText(resources.getString(R.string.b))
-                  .addAction(CardAction.newBuilder()
+                  .addAction(NotificationCardAction.newBuilder()
                       .setLabel(resources.getString(R.string.a))
                       .setActionType(ActionType.INTENT)
                       .setStyle(ActionStyle.BUTTON))
@@ -219,12 +218,12 @@ public class LocalNotificationUtil {
         if (highAccuracyModeOffCardUri == null) {
           // Unlike the settings cards, this card has no intent; its button uses the
           // ENABLE_HIGH_ACCURACY action, and the card sets a color.
-          NotificationCard card = (NotificationCard) createBaseCard()
-              .setContent(CardContent.newBuilder()
+          NotificationMessage card = (NotificationMessage) createBaseCard()
+              .setContent(NotificationCard.newBuilder()
                   .setType(CardType.HIGH_ACCURACY)
                   .setTitle(resources.getString(R.string.l))
                   .setText(resources.getString(R.string.j))
-                  .addAction(CardAction.newBuilder()
+                  .addAction(NotificationCardAction.newBuilder()
                       .setLabel(resources.getString(R.string.k))
                       .setActionType(ActionType.ENABLE_HIGH_ACCURACY)
                       .setStyle(ActionStyle.BUTTON))
