@@ -15,7 +15,7 @@ import unnamed.ImmutableList;
 import unnamed.FutureUtils;
 import java.util.function.Function;
 import unnamed.InlineExecutor;
-import unnamed.JobFinishCallback;
+import unnamed.JobCompletionCallback;
 import unnamed.LogActivityReminderEntryPoint;
 import unnamed.LogActivityReminderScheduler;
 import unnamed.NotificationComponent;
@@ -34,7 +34,8 @@ import unnamed.Tracer;
 import unnamed.Tracing;
 
 /** Implementation of {@link android.app.job.JobService} for Log Activity. */
-public final class LogActivityReminderJobService extends JobService {
+public final class LogActivityReminderJobService extends JobService
+    implements ReminderNotificationStep.NotificationPoster {
 
   public static final Logger logger =
       Logger.forClassName(
@@ -131,7 +132,7 @@ public final class LogActivityReminderJobService extends JobService {
                 executor));
         // The callback is given params, which it needs to finish this job once the chain settles.
         FutureUtils.addCallback(pendingFuture,
-            new JobFinishCallback(this, params), InlineExecutor.INSTANCE);
+            new JobCompletionCallback(this, params), InlineExecutor.INSTANCE);
       }
     }
 
@@ -157,6 +158,7 @@ public final class LogActivityReminderJobService extends JobService {
    * Posts the notification and returns a future that completes only after NotificationPostedStep
    * has run on executor with the post result.
    */
+  @Override
   public ListenableFuture postNotification(NotificationComponent appComponent, int notificationId,
                                                 Notification notification, ActivityType activityTypeToLog) {
     NotificationSender notificationSender = appComponent.getNotificationSender();
