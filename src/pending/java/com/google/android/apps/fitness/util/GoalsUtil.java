@@ -36,7 +36,7 @@ import unnamed.FieldBuilder;
 import unnamed.FieldProto;
 import unnamed.GoalDefaults;
 import com.google.android.apps.fitness.model.GoalModel;
-import unnamed.GoalProto;
+import unnamed.StoredGoal;
 import unnamed.GoalProtoBuilder;
 import unnamed.GoalState;
 import unnamed.RecurrenceBuilder;
@@ -88,11 +88,11 @@ public final class GoalsUtil {
   }
 
   /**
-   * Constructs a Goal from a GoalProto
+   * Constructs a Goal from a StoredGoal
    * @param proto the proto to construct the goal from
    * @return a goal corresponding to the given proto, or null if the proto is not supported
    */
-  public static GoalModel createGoal(GoalProto proto) {
+  public static GoalModel createGoal(StoredGoal proto) {
     // A null proto gives null without logging.
     if (proto == null) {
       return null;
@@ -166,7 +166,7 @@ public final class GoalsUtil {
    * @return the new goal if it could be read, null otherwise
    */
   public static GoalModel readGoal(Cursor cursor) {
-    GoalProto goalProto;
+    StoredGoal goalProto;
     try {
       goalProto = parseGoalProto(cursor);
     } catch (IOException e) {
@@ -212,14 +212,14 @@ public final class GoalsUtil {
   /**
    * Throws IOException for an unparseable blob; callers catch it per row.
    */
-  public static GoalProto parseGoalProto(Cursor cursor) throws IOException {
-    return GoalProto.parseFrom(
+  public static StoredGoal parseGoalProto(Cursor cursor) throws IOException {
+    return StoredGoal.parseFrom(
         cursor.getBlob(cursor.getColumnIndex(
             "proto")));
   }
 
   public static ContentValues toContentValues(
-      GoalProto proto,
+      StoredGoal proto,
       boolean dirty,
       Long id,
       SqlPreferences sqlPreferences) {
@@ -301,7 +301,7 @@ public final class GoalsUtil {
       while (cursor.moveToNext()) {
         GoalProtoBuilder builder;
         try {
-          builder = GoalProto.newBuilder(parseGoalProto(cursor));
+          builder = StoredGoal.newBuilder(parseGoalProto(cursor));
         } catch (IOException e) {
           LogUtils.logError(e, "Could not load goal to cancel");
           // A row that cannot be parsed gets no op and stays IN_PROGRESS.
@@ -309,14 +309,14 @@ public final class GoalsUtil {
         }
         long now = TimeUtil.now();
         // E.g. start 1000 with now at 900 gives end time 1001.
-        long startTime = ((GoalProto) builder.instance).startTimeMillis;
+        long startTime = ((StoredGoal) builder.instance).startTimeMillis;
         // The end time always lies after the start time.
         builder.setEndTime(now > startTime ? now : startTime + 1L);
         builder.setStatus(GoalState.CANCELLED);
         String rowId = Long.toString(cursor.getLong(cursor.getColumnIndex(
             "_id")));
         // Marked dirty; local goals take a new local id through toContentValues.
-        ContentValues values = toContentValues((GoalProto) builder.build(), true /* dirty */,
+        ContentValues values = toContentValues((StoredGoal) builder.build(), true /* dirty */,
             Long.parseLong(rowId), sqlPreferences);
         db_ops.add(ContentProviderOperation
                 .newUpdate(ContentUris.withAppendedId(goalUri, Long.parseLong(rowId)))
@@ -334,7 +334,7 @@ public final class GoalsUtil {
       SqlPreferences sqlPreferences) {
     // Builds a daily cumulative goal; the same DAY × 1 recurrence is set on both the criteria and
     // the goal.
-    GoalProtoBuilder builder = GoalProto.newBuilder();
+    GoalProtoBuilder builder = StoredGoal.newBuilder();
     builder.setName("Custom goal " + goalType);
 
     CriteriaBuilder criteriaBuilder = CriteriaProto.newBuilder();
@@ -393,7 +393,7 @@ public final class GoalsUtil {
     // Inserts at CONTENT_URI with no row id.
     db_ops.add(ContentProviderOperation
         .newInsert(FitnessInternalContract.GoalContract.CONTENT_URI)
-        .withValues(toContentValues((GoalProto) protoBuilder.build(),
+        .withValues(toContentValues((StoredGoal) protoBuilder.build(),
             true /* dirty */, null /* rowId */, sqlPreferences)).build());
   }
 
