@@ -37,39 +37,35 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AxisPosition;
-import unnamed.AxisRenderer;
-import unnamed.AxisStyle;
-import unnamed.BaseChart;
-import unnamed.BaseTickProvider;
-import unnamed.BehaviorChart;
-import unnamed.ChartBehavior;
+import unnamed.AxisTheme;
+import unnamed.AxisView;
+import unnamed.ChartConfig;
+import unnamed.ChartConfigBuilder;
+import unnamed.ChartView;
 import unnamed.DataDomain;
 import unnamed.ChartLayoutParams;
 import unnamed.ChartUtils;
 import unnamed.DataSeries;
 import unnamed.LineSeriesRenderer;
-import unnamed.LineRendererConfig;
+import unnamed.RendererStyle;
 import unnamed.MapFactory;
-import unnamed.MeasureAxis;
 import unnamed.NullChecks;
-import unnamed.PointMarker;
-import unnamed.RangeBandAlignment;
-import unnamed.RangeBandConfig;
-import unnamed.RangeBandType;
+import unnamed.StepRule;
+import unnamed.StepRuleType;
+import unnamed.TickAlign;
+import unnamed.TickProvider;
 import unnamed.SelectedPoint;
-import unnamed.SeriesLayer;
-import unnamed.TimeAxis;
-import unnamed.TimeAxisFactory;
 import unnamed.TimeFormat;
-import unnamed.TimeFormatterBuilder;
-import unnamed.TooltipTarget;
+import unnamed.TimeAxisBuilder;
+import unnamed.TooltipCallback;
+import unnamed.TooltipRenderer;
 import unnamed.TickLabelFormatter;
 
 /**
  * Custom View of the line chart that wraps the line chart to display an overlay tooltip that can
  * show values from multiple series
  */
-public class MetricChart extends LinearLayout implements TooltipTarget {
+public class MetricChart extends LinearLayout implements TooltipCallback {
 
   private LineChart<DataDomain> chart;
 
@@ -115,34 +111,39 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
 
     chart = (LineChart) findViewById(R.id.metric_line_chart);
 
-    BaseChart chartView = this.chart;
+    ChartView chartView = this.chart;
 
     Context context = this.context;
     Resources resources = context.getResources();
 
-    TimeAxis layout = new TimeAxisFactory().createAxis(context, null, false);
+    ChartConfig layout = new ChartConfigBuilder().build(context);
     // Domain ticks use a one-minute granularity with hour:minute patterns.
-    layout.tickFormatter =
-        new TimeFormatterBuilder()
-            .addFormat(TimeUnit.MINUTES.toMillis(1), new TimeFormat("h:mm", "h:mma", 10))
+    layout.timeAxis =
+        new TimeAxisBuilder()
+            .withInterval(TimeUnit.MINUTES.toMillis(1), new TimeFormat("h:mm", "h:mma", 10))
             .build();
-    AxisStyle domainAxisOptions = layout.style;
+    AxisTheme domainAxisOptions = layout.axisStyle;
 
     TextPaint labelPaint = domainAxisOptions.labelPaint;
     labelPaint.setAntiAlias(true);
     labelPaint.setColor(resources.getColor(R.color.metric_chart_label_text_color));
     labelPaint.setTypeface(DeviceUtil.getTypeface());
     labelPaint.setTextSize(resources.getDimension(R.dimen.metric_chart_x_axis_text_size));
-    domainAxisOptions.labelOffset =
+    domainAxisOptions.padding =
         resources.getDimensionPixelOffset(R.dimen.metric_chart_x_axis_minor_tick_spacing);
 
-    chartView.setDomainAxis("DEFAULT", layout);
+    // The DEFAULT config replaces the current one: its view is removed and the key cleared first.
+    if ("DEFAULT".equals(chartView.currentKey)) {
+      chartView.removeView(chartView.getConfig(chartView.currentKey));
+      chartView.currentKey = null;
+    }
+    chartView.configs.put("DEFAULT", layout);
 
     toolTip = new ToolTip<>(this.context);
-    toolTip.animateVisibility(true, false);
-    toolTip.touchTarget = this;
+    toolTip.setVisibilityAnimated(true, false);
+    toolTip.callback = this;
 
-    // Added before the table, so the message sits above the value rows; updateTooltipValues shows
+    // Added before the table, so the message sits above the value rows; onSelectionChanged shows
     // it only when no series has a point.
     emptyView = new TextView(this.context, null);
     emptyView.setText(this.context.getText(R.string.metric_tooltip_message));
@@ -156,25 +157,25 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
     setTooltipEnabled(true);
 
     // Shift the domain range band by a full step and align its ticks to the left step edge.
-    AxisStyle rangeBandOptions =
+    AxisTheme rangeBandOptions =
         this.chart
             .getConfig("DEFAULT")
-            .style
-            .setRangeBand(new RangeBandConfig(RangeBandType.FIXED_PERCENT_OF_STEP, 1.0));
-    RangeBandAlignment tickAlignment = RangeBandAlignment.LEFT_STEP_EDGE;
+            .axisStyle
+            .withStepRule(new StepRule(StepRuleType.FIXED_PERCENT_OF_STEP, 1.0));
+    TickAlign tickAlignment = TickAlign.LEFT_STEP_EDGE;
     NullChecks.checkNotNull(tickAlignment, "rangeBandTickAlign");
-    rangeBandOptions.rangeBandAlignment = tickAlignment;
+    rangeBandOptions.tickAlign = tickAlignment;
   }
 
   public final void setTooltipEnabled(boolean isEnabled) {
     if (isEnabled) {
       this.chart.removeOverlay(toolTip);
 
-      BehaviorChart chartContainer = chart;
+      ChartView chartContainer = chart;
       ToolTip<DataDomain, Double> tooltip = toolTip;
       String valueOf = String.valueOf(UUID.randomUUID());
       String chartId = new StringBuilder(15 + String.valueOf(valueOf).length()).append("AutoGenerated: ").append(valueOf).toString();
-      chartContainer.addBehavior(tooltip, chartId);
+      chartContainer.addOverlay(tooltip, chartId);
     } else {
       this.chart.removeOverlay(toolTip);
     }
@@ -188,7 +189,7 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
    * @return the added series
    */
   public final MetricSeries addSeries(MetricSeries series) {
-    // Registers the series before the chart draws it; updateTooltipValues relies on this entry for
+    // Registers the series before the chart draws it; onSelectionChanged relies on this entry for
     // every series it finds.
     seriesMap.put(series.name, series);
 
@@ -237,7 +238,7 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
     if (!this.chart.getKeys().contains(tickAxisType.name())) {
 
       Context context1 = this.context;
-      BaseTickProvider tickProvider;
+      TickProvider tickProvider;
 
       Context tickContext = this.context;
 
@@ -250,9 +251,9 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
           break;
         case ELEVATION:
           tickProvider = new FitElevationTickProvider(tickContext);
-          // Only the elevation provider has includeZero turned off; the other providers keep their
+          // Only the elevation provider has its labels turned off; the other providers keep their
           // defaults.
-          tickProvider.includeZero = false;
+          tickProvider.showLabels = false;
           break;
         case HEART_RATE:
           tickProvider = new FitTickProvider(new double[] {0.0D, 20.0D, 40D, 60D}, 60D);
@@ -307,16 +308,16 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
 
       Resources resources = context1.getResources();
 
-      AxisRenderer axisRenderer = new FitAxisRenderer(context1, null);
+      FitAxisRenderer axisRenderer = new FitAxisRenderer();
 
-      AxisStyle options = AxisStyle.create(context1, null);
+      AxisTheme options = AxisTheme.create(context1, null);
       // A zero tick length leaves only the labels and the axis line.
-      options.tickLength = 0;
-      options.labelOffset = 10;
+      options.offset = 0;
+      options.padding = 10;
 
       axisRenderer.style = options;
 
-      Paint linePaint = axisRenderer.style.linePaint;
+      Paint linePaint = axisRenderer.style.gridPaint;
       linePaint.setAntiAlias(true);
       linePaint.setColor(resources.getColor(R.color.match_grid_color));
       linePaint.setStrokeWidth(resources.getDimension(R.dimen.fit_axis_line_stroke_width));
@@ -327,14 +328,14 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
       labelPaint1.setTextSize(resources.getDimension(R.dimen.metric_chart_y_axis_label_text_size));
       labelPaint1.setTypeface(DeviceUtil.getTypeface());
 
-      MeasureAxis axisHelper = new MeasureAxis(context1, null);
+      AxisView axisHelper = new AxisView(context1);
       axisHelper.rangeOverride = null;
       axisHelper.tickProvider = tickProvider;
       axisHelper.tickFormatter = tickFormatter;
       axisHelper.setRenderer(axisRenderer);
       // The grid is off and the axis sits on the left for every measure type.
-      axisHelper.drawGrid = false;
-      axisHelper.position = AxisPosition.LEFT;
+      axisHelper.showLabels = false;
+      axisHelper.axisPosition = AxisPosition.LEFT;
 
       ChartLayoutParams layoutParams1 = new ChartLayoutParams(-2, -1, (byte) 1, -10);
       layoutParams1.overlay = true;
@@ -358,28 +359,28 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
       lineRendererHelper.name = rendererType.name();
       switch (rendererType) {
         case LINE:
-          LineRendererConfig rendererConfiguration = lineRendererHelper.beginStyle();
-          rendererConfiguration.showLine = true;
-          rendererConfiguration.fillArea = false;
+          RendererStyle rendererConfiguration = lineRendererHelper.beginStyle();
+          rendererConfiguration.enabled = true;
+          rendererConfiguration.filled = false;
 
-          // Stroke width and point marker are set on the config returned by withSolidLine.
-          LineRendererConfig lineRendererConfiguration =
-              rendererConfiguration.withSolidLine();
+          // Stroke width and point marker are set on the config returned by next.
+          RendererStyle lineRendererConfiguration =
+              rendererConfiguration.next();
           lineRendererConfiguration.strokeWidth = resources1.getDimensionPixelSize(R.dimen.metric_chart_line_stroke_size);
-          lineRendererConfiguration.pointMarker = PointMarker.NONE;
+          lineRendererConfiguration.selected = false;
 
           break;
         case AREA:
-          LineRendererConfig rendererConfiguration1 = lineRendererHelper.beginStyle();
-          rendererConfiguration1.showLine = true;
-          rendererConfiguration1.fillArea = true;
+          RendererStyle rendererConfiguration1 = lineRendererHelper.beginStyle();
+          rendererConfiguration1.enabled = true;
+          rendererConfiguration1.filled = true;
 
           // As in the LINE case, the stroke and marker settings go on the config returned by
-          // withFade.
-          LineRendererConfig lineRendererConfiguration1 =
-              rendererConfiguration1.withFade(1.0F, 0.5F);
+          // nextWithScale.
+          RendererStyle lineRendererConfiguration1 =
+              rendererConfiguration1.nextWithScale(1.0F, 0.5F);
           lineRendererConfiguration1.strokeWidth = resources1.getDimensionPixelSize(R.dimen.metric_chart_line_stroke_size);
-          lineRendererConfiguration1.pointMarker = PointMarker.NONE;
+          lineRendererConfiguration1.selected = false;
           break;
         // Unreachable with the current constants; a new RendererType would keep the default
         // config.
@@ -423,21 +424,21 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
   }
 
   @Override
-  public final void setTooltipPosition(float xLocation) {
-    toolTip.animateVisibility(false, true);
+  public final void onPositionChanged(float xLocation) {
+    toolTip.setVisibilityAnimated(false, true);
     toolTip.setX(xLocation);
   }
 
   @Override
-  public final void updateTooltipValues(int startMin, int endMax) {
+  public final void onSelectionChanged(int startMin, int endMax) {
     Set<View> seriesToShow = new HashSet<>();
 
     for (int i = 0; i < chart.getChildCount(); i++) {
       View v = chart.getChildAt(i);
-      if (v instanceof SeriesLayer) {
-        SeriesLayer chartTooltip = (SeriesLayer) v;
+      if (v instanceof TooltipRenderer) {
+        TooltipRenderer chartTooltip = (TooltipRenderer) v;
         List<SelectedPoint> tooltipPoints =
-            (List<SelectedPoint>) chartTooltip.findPoints(startMin, endMax, true);
+            (List<SelectedPoint>) chartTooltip.getPointsInRange(startMin, endMax, true);
 
         for (SelectedPoint point : tooltipPoints) {
           if (point.value != null) {
@@ -461,8 +462,8 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
   }
 
   @Override
-  public final void showTooltip() {
-    toolTip.animateVisibility(true, true);
+  public final void onStop() {
+    toolTip.setVisibilityAnimated(true, true);
   }
 
   /**
@@ -472,7 +473,7 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
    * @param seriesLayouts set of series layouts that should be shown
    */
   private void setVisibleSeries(Set<View> seriesLayouts) {
-    // Rows are matched by identity against the views collected in updateTooltipValues.
+    // Rows are matched by identity against the views collected in onSelectionChanged.
     for (int i = 0; i < tableLayout.getChildCount(); i++) {
       View child = tableLayout.getChildAt(i);
 

@@ -12,7 +12,8 @@ import unnamed.Attributes;
 import unnamed.ChartUtils;
 import unnamed.DataSeries;
 import unnamed.NullChecks;
-import unnamed.SeriesOptions;
+import com.google.android.apps.fitness.metric.Metric;
+import unnamed.DeviceUtil;
 
 /**
  * Structure to handle all information about a metric chart series. Implements parcelable, so it can
@@ -33,7 +34,7 @@ public class MetricSeries implements Parcelable {
   public boolean enabled = true;
   final AxisType axisType;
   final RendererType rendererType;
-  public final SeriesOptions options;
+  public final Metric options;
   private final int seriesIndex;
   private final List<Long> xValues;
   private final List<Float> yValues;
@@ -44,7 +45,7 @@ public class MetricSeries implements Parcelable {
    */
   MetricSeries(Parcel in) {
     this.name = in.readString();
-    this.axisType = ChartUtils.readFromParcel(in, AxisType.class);
+    this.axisType = DeviceUtil.readEnum(in, AxisType.class);
     this.seriesIndex = in.readInt();
     this.xValues = new ArrayList<>();
 
@@ -54,8 +55,8 @@ public class MetricSeries implements Parcelable {
 
     in.readList(yValues, Float.class.getClassLoader());
 
-    this.rendererType = ChartUtils.readFromParcel(in, RendererType.class);
-    this.options = ChartUtils.readFromParcel(in, SeriesOptions.class);
+    this.rendererType = DeviceUtil.readEnum(in, RendererType.class);
+    this.options = DeviceUtil.readEnum(in, Metric.class);
 
     // dataSeries is not parcelled; it is rebuilt from the restored fields.
     this.dataSeries = buildDataSeries();
@@ -71,7 +72,7 @@ public class MetricSeries implements Parcelable {
       int seriesIndex,
       List<Long> xValues,
       List<Float> yValues,
-      SeriesOptions options) {
+      Metric options) {
     ArgumentChecks.checkArgument(xValues.size() > 0);
     ArgumentChecks.checkArgument(xValues.size() == yValues.size());
 
@@ -109,12 +110,12 @@ public class MetricSeries implements Parcelable {
   @Override
   public void writeToParcel(Parcel out, int flags) {
     out.writeString(this.name);
-    ChartUtils.writeToParcel(out, this.axisType);
+    DeviceUtil.writeEnum(out, this.axisType);
     out.writeInt(this.seriesIndex);
     out.writeList(this.xValues);
     out.writeList(this.yValues);
-    ChartUtils.writeToParcel(out, this.rendererType);
-    ChartUtils.writeToParcel(out, this.options);
+    DeviceUtil.writeEnum(out, this.rendererType);
+    DeviceUtil.writeEnum(out, this.options);
   }
 
   /**
