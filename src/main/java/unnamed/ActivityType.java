@@ -270,6 +270,35 @@ public enum ActivityType {
     return null;
   }
 
+  /** The activity of a session segment in the first session format, or null when its number is unknown. */
+  public static ActivityType fromSegment(ActivitySegmentProto segment) {
+    return forNumber(segment.activity);
+  }
+
+  /**
+   * The main activity of a session in the first session format: the known activity its segments
+   * spend the most time in (the first of equals), or null when no segment's activity is known.
+   */
+  public static ActivityType fromSegments(List<ActivitySegmentProto> segments) {
+    java.util.Map<ActivityType, Long> durations = new java.util.LinkedHashMap<>();
+    for (ActivitySegmentProto segment : segments) {
+      ActivityType type = fromSegment(segment);
+      if (type != null) {
+        Long sum = durations.get(type);
+        durations.put(type, (sum == null ? 0L : sum) + segment.duration);
+      }
+    }
+    ActivityType main = null;
+    long longest = -1;
+    for (java.util.Map.Entry<ActivityType, Long> entry : durations.entrySet()) {
+      if (entry.getValue() > longest) {
+        main = entry.getKey();
+        longest = entry.getValue();
+      }
+    }
+    return main;
+  }
+
   /** The activity of a session's activity info; the fallback when its number is unknown. */
   public static ActivityType fromInfo(TimelineSession$ActivityInfo info, ActivityType fallback) {
     ActivityType type = forNumber(info.getActivity());

@@ -68,7 +68,7 @@ public final class LogActivityReminderJobService extends JobService
     // when now falls in [that day, that day plus one day); any other time is pushed to tomorrow.
     ZonedInstant lastDayOfWeek =
         SharedUtils.startOfWeek(new ZonedInstant(clock.getTime())).plusDays(6);
-    TimePoint dayAfterLastDayOfWeek = lastDayOfWeek.plusDays(1);
+    ZonedInstant dayAfterLastDayOfWeek = lastDayOfWeek.plusDays(1);
     long now = clock.getTime();
     if (now < lastDayOfWeek.millis || now >= dayAfterLastDayOfWeek.millis) {
       logger

@@ -408,7 +408,7 @@ public class MetricChart extends LinearLayout implements TooltipCallback {
    * and having none enabled throws.
    */
   public final void drawToggledSeries() {
-    List<DataSeries> dataSeries = new ArrayList<>();
+    List dataSeries = new ArrayList();
 
     for (Map.Entry<String, MetricSeries> entry : seriesMap.entrySet()) {
       if (entry.getValue().enabled) {
