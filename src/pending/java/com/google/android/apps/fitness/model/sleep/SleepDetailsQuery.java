@@ -9,7 +9,7 @@ import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRe
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.FitnessFactory;
+import unnamed.ReadRequestFactory;
 import unnamed.FitnessQuery;
 import unnamed.ReadRequest;
 
@@ -37,7 +37,7 @@ public class SleepDetailsQuery extends FitnessQuery {
      */
     public static SleepDetailsQuery createLastNightQuery(Context context) {
         // Loader id 21 is the same id SleepDetailsModel uses in initLoader.
-        ReadRequest sleepReqFromServer = FitnessFactory.getInstance().newReadRequest()
+        ReadRequest sleepReqFromServer = ReadRequestFactory.getInstance().newReadRequest()
                 .setDataSourceType(1).setLoaderId(21);
         // The local request is built from the server request rather than set up on its own.
         ReadRequest sleepReqFromLocal = sleepReqFromServer.startingAt(1);
