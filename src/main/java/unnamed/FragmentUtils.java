@@ -659,4 +659,12 @@ public final class FragmentUtils {
       throw (Error) throwable;
     }
   }
+
+  /**
+   * Whether an account's permission state restricts it. 0 is no state (the caller then uses the
+   * item's own flag) and 1 the unrestricted state; any other state is a restriction.
+   */
+  public static boolean isRestricted(int permissionState) {
+    return permissionState != 0 && permissionState != 1;
+  }
 }

@@ -327,4 +327,18 @@ public final class FutureUtils {
   public static ChainedFuture wrap(ListenableFuture future) {
     return ChainedFuture.from(future);
   }
+
+  /**
+   * The account-selection activity's hook before its base context is attached. No configuration
+   * is overridden per context here, so there is nothing to set up.
+   */
+  public static void onAttachBaseContext(android.content.Context context) {
+  }
+
+  /**
+   * The account-selection activity's hook before an override configuration is applied, with the
+   * base context (or the one being attached). Nothing is overridden per context here.
+   */
+  public static void onApplyOverrideConfiguration(android.content.Context context) {
+  }
 }

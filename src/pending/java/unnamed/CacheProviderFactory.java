@@ -220,7 +220,7 @@ public final class CacheProviderFactory implements Provider2 {
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 EnumSet types = Feature_EntityTypes.TYPES;
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
-                builder.setValueType(RestingHeartRateEntry.DEFAULT);
+                builder.setValueType(TimeSeriesPointsProto.DEFAULT_INSTANCE);
                 builder.setMaxEntries(4000);
                 builder.setMinEntries(0);
                 CacheOptions options = builder.build();
@@ -291,7 +291,7 @@ public final class CacheProviderFactory implements Provider2 {
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setMaxEntries(1);
-                builder.setValueType(HeightEntry.DEFAULT);
+                builder.setValueType(BodyMeasurement.DEFAULT_INSTANCE);
                 CacheOptions options = builder.build();
                 ProcessorHelper processor = (ProcessorHelper) this.durationProvider.get();
                 ResourceCacheHelper cacheHelper = new ResourceCacheHelper(processor);

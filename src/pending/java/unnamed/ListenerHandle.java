@@ -32,7 +32,7 @@ public final class ListenerHandle implements AnimationStateListener {
         held = true;
     }
 
-    public final void setSource(PropertyAnimator holder, int itemPosition) {
+    public final void setSource(ViewPropertyAnimatorCompat holder, int itemPosition) {
         owner.animator = holder;
         position = itemPosition;
     }

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.ahp.ui.AhpConnectActivity;
 import com.google.android.apps.fitness.onboarding.OnboardingActivity;
 import com.google.android.apps.fitness.shared.account.griffinusersupport.ui.ParentalConsentActivity;
 import com.google.android.apps.fitness.shared.account.selector.FitSelectAccountActivity;
-import com.google.android.apps.fitness.shared.container.MainActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.apps.fitness.shared.container.impl.AddActivity;
 import com.google.android.apps.fitness.shared.container.impl.DetailActivity;
 import com.google.android.apps.fitness.shared.container.impl.EditActivity;
@@ -214,8 +214,8 @@ public final class ScreenFactory
     public final MainActivityPeer getMainPeer() {
         ComponentImpl component = activityModule;
         Activity typedActivity = component.getActivity();
-        if (typedActivity instanceof MainActivity) {
-            MainActivity activity = (MainActivity) typedActivity;
+        if (typedActivity instanceof FitnessActivity) {
+            FitnessActivity activity = (FitnessActivity) typedActivity;
             DataPointMap screens = DataPointMap.of(
                     TopLevelScreen.HOME, FitHomeFragmentConstants.defaultInstance,
                     TopLevelScreen.BROWSE, BrowseConstants.DEFAULT_HELPER,

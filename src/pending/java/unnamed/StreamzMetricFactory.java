@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * caseIndex picks the metric. Cases 0 to 3 need a ServiceBundle source and cases 4 and 5 a
+ * caseIndex picks the metric. Cases 0 to 3 need a SyncStreamzSource and cases 4 and 5 a
  * PendingOperationTracker. Any other index needs an OptionalProvider. A source of the wrong type
  * throws ClassCastException.
  */
@@ -69,7 +69,7 @@ public final class StreamzMetricFactory implements qdj {
                                 new nsr("worker_type", String.class),
                                 new nsr("constraints", String.class)
                         };
-                        nsp delay = ((nsw) ((ServiceBundle) this.source).streamzFactory).c("/client_streamz/tiktok/sync/worker/actual_wakeup_delay", labels);
+                        nsp delay = ((nsw) ((SyncStreamzSource) this.source).streamzFactory).c("/client_streamz/tiktok/sync/worker/actual_wakeup_delay", labels);
                         delay.c();
                         return delay;
                     }
@@ -80,7 +80,7 @@ public final class StreamzMetricFactory implements qdj {
                             new nsr("worker_type", String.class),
                             new nsr("constraints", String.class)
                     };
-                    stub = ((nsw) ((ServiceBundle) this.source).streamzFactory).c("/client_streamz/tiktok/sync/worker/configured_wakeup_delay", labels);
+                    stub = ((nsw) ((SyncStreamzSource) this.source).streamzFactory).c("/client_streamz/tiktok/sync/worker/configured_wakeup_delay", labels);
                     result = stub;
                     stub.c();
                 }
@@ -90,7 +90,7 @@ public final class StreamzMetricFactory implements qdj {
                         new nsr("process_name", String.class),
                         new nsr("synclet_key_name", String.class)
                 };
-                stub = ((nsw) ((ServiceBundle) this.source).streamzFactory).c("/client_streamz/tiktok/sync/synclet/configured_interval", labels);
+                stub = ((nsw) ((SyncStreamzSource) this.source).streamzFactory).c("/client_streamz/tiktok/sync/synclet/configured_interval", labels);
                 result = stub;
                 stub.c();
             }
@@ -101,7 +101,7 @@ public final class StreamzMetricFactory implements qdj {
                     new nsr("process_name", String.class),
                     new nsr("invocation_type", String.class)
             };
-            nss count = ((nsw) ((ServiceBundle) this.source).streamzFactory).e("/client_streamz/tiktok/sync/system/count", labels);
+            nss count = ((nsw) ((SyncStreamzSource) this.source).streamzFactory).e("/client_streamz/tiktok/sync/system/count", labels);
             result = count;
             count.c();
         }

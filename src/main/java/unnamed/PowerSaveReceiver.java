@@ -4,21 +4,19 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.apps.fitness.activemode.service.ActiveModeService;
-
 /**
  * Records an event each time the power save mode broadcast is received.
  */
 public final class PowerSaveReceiver extends BroadcastReceiver {
-	final ActiveModeService service;
+	final ActiveModeServiceParts service;
 	
-	public PowerSaveReceiver(ActiveModeService service) {
+	public PowerSaveReceiver(ActiveModeServiceParts service) {
 		this.service = service;
 	}
 	
 	 @Override
 	 public final void onReceive(Context context, Intent intent) {
-		 ActiveModeService service = this.service;
+		 ActiveModeServiceParts service = this.service;
 		 // The span is closed on both paths. If closing fails while an exception is already in
 		 // flight, that failure is added to it as suppressed.
 		 TraceSpan span = service.tracer.beginSpan("ActiveModeService: powerChanged", 39);
