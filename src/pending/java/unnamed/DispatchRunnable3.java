@@ -38,7 +38,7 @@ public final class DispatchRunnable3 implements Runnable {
     final Object thirdArg;
     final Object fourthArg;
 
-    public DispatchRunnable3(CaptureSessionCallback callbackWrapper, CameraCaptureSession session, CaptureRequest request, CaptureFailure failure, int caseId) {
+    public DispatchRunnable3(CaptureCallbackWrapper callbackWrapper, CameraCaptureSession session, CaptureRequest request, CaptureFailure failure, int caseId) {
         this.caseId = caseId;
         this.firstArg = callbackWrapper;
         this.secondArg = session;
@@ -307,7 +307,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // flag do nothing.
                 if (!((AtomicBoolean) this.firstArg).getAndSet(true)) {
                     Object request = this.secondArg;
-                    Context context = ((ContextLogRequest) request).context;
+                    Context context = ((LogRequest) request).context;
                     String message = (String) this.thirdArg;
                     LogEvents.record(context, message, 1030);
                     ((BatchingLogger) this.fourthArg).enqueue((LogRequest) request, message);
