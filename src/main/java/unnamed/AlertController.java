@@ -50,6 +50,12 @@ public final class AlertController {
     public CharSequence title;
     public CharSequence message;
     public View customView;
+    /** A layout inflated as the custom view when customView is null; 0 for none. */
+    public int customViewLayoutId;
+    /** Whether the builder gave the custom view's spacing itself. */
+    public boolean customViewSpacingSpecified;
+    /** Which button panel layout the dialog prefers (0: the default one). */
+    public int buttonPanelLayoutHint;
     public ListView listView;
     ListAdapter adapter;
     public int checkedItem;

@@ -16,7 +16,7 @@ import android.widget.TextView;
  */
 public class eg {
     private final int b;
-    public final ec a;
+    public final AlertDialogParams a;
 
     public eg(Context context) {
         this(context, eh.a(context, 0));
@@ -27,128 +27,128 @@ public class eg {
      * resolved by eh.a.
      */
     public eg(Context context, int themeResId) {
-        this.a = new ec(new ContextThemeWrapper(context, eh.a(context, themeResId)));
+        this.a = new AlertDialogParams(new ContextThemeWrapper(context, eh.a(context, themeResId)));
         this.b = themeResId;
     }
 
     public final Context a() {
-        return this.a.a;
+        return this.a.context;
     }
 
     public eh b() {
-        ec params = this.a;
-        Context context = params.a;
+        AlertDialogParams params = this.a;
+        Context context = params.context;
         eh dialog = new eh(context, this.b);
-        ef controller = dialog.a;
-        View view = params.f;
-        // A custom title view in f takes precedence. The title e and the icons d and c are then
-        // ignored.
+        AlertController controller = dialog.a;
+        View view = params.customTitleView;
+        // A custom title view takes precedence. The title and the icons are then ignored.
         if (view != null) {
-            controller.y = view;
+            controller.customTitleView = view;
         } else {
-            CharSequence charSequence = params.e;
+            CharSequence charSequence = params.title;
             if (charSequence != null) {
-                controller.a(charSequence);
+                controller.setTitle(charSequence);
             }
-            Drawable drawable = params.d;
+            Drawable drawable = params.icon;
             if (drawable != null) {
-                controller.u = drawable;
-                controller.t = 0;
-                ImageView imageView = controller.v;
+                controller.icon = drawable;
+                controller.iconId = 0;
+                ImageView imageView = controller.iconView;
                 if (imageView != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     imageView.setVisibility(0);
-                    controller.v.setImageDrawable(drawable);
+                    controller.iconView.setImageDrawable(drawable);
                 }
             }
-            int i = params.c;
-            // c is applied after d, so a nonzero icon id replaces a drawable set through d.
+            int i = params.iconId;
+            // iconId is applied after icon, so a nonzero icon id replaces a drawable set through d().
             if (i != 0) {
-                controller.u = null;
-                controller.t = i;
-                ImageView imageView2 = controller.v;
+                controller.icon = null;
+                controller.iconId = i;
+                ImageView imageView2 = controller.iconView;
                 if (imageView2 != null) {
-                    if (controller.t != 0) {
+                    if (controller.iconId != 0) {
                         imageView2.setVisibility(0);
-                        controller.v.setImageResource(controller.t);
+                        controller.iconView.setImageResource(controller.iconId);
                     } else {
                         imageView2.setVisibility(8);
                     }
                 }
             }
         }
-        CharSequence charSequence2 = params.g;
+        CharSequence charSequence2 = params.message;
         if (charSequence2 != null) {
-            controller.e = charSequence2;
-            TextView textView = controller.x;
+            controller.message = charSequence2;
+            TextView textView = controller.messageView;
             if (textView != null) {
                 textView.setText(charSequence2);
             }
         }
-        CharSequence charSequence3 = params.h;
+        CharSequence charSequence3 = params.positiveButtonText;
         if (charSequence3 != null) {
             // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. g() sets the
             // positive button and f() sets the negative one.
-            controller.e(-1, charSequence3, params.i);
+            controller.setButton(-1, charSequence3, params.positiveButtonListener);
         }
-        CharSequence charSequence4 = params.j;
+        CharSequence charSequence4 = params.negativeButtonText;
         if (charSequence4 != null) {
-            controller.e(-2, charSequence4, params.k);
+            controller.setButton(-2, charSequence4, params.negativeButtonListener);
         }
-        // A list is built only when items n or an adapter o is present.
-        if (!(params.n == null && params.o == null)) {
-            AlertController$RecycleListView listView = (AlertController$RecycleListView) params.b.inflate(controller.D, null);
+        // A list is built only when items or an adapter are present.
+        if (!(params.items == null && params.adapter == null)) {
+            AlertController$RecycleListView listView = (AlertController$RecycleListView) params.inflater.inflate(controller.listLayoutId, null);
             ListAdapter adapter;
-            // t selects the multi-choice adapter. Otherwise u picks the layout, and o, if given,
-            // is used unchanged.
-            if (params.t) {
-                adapter = new dz(params, context, controller.E, params.n, listView);
+            // isMultiChoice selects the multi-choice adapter. Otherwise isSingleChoice picks the
+            // layout, and adapter, if given, is used unchanged.
+            if (params.isMultiChoice) {
+                adapter = new CheckedArrayAdapter(params, context, controller.multiChoiceLayoutId, params.items, listView);
             } else {
-                int layoutId = params.u ? controller.F : controller.G;
-                ListAdapter customAdapter = params.o;
-                adapter = customAdapter == null ? new ee(context, layoutId, params.n) : customAdapter;
+                int layoutId = params.isSingleChoice ? controller.singleChoiceLayoutId : controller.listItemLayoutId;
+                ListAdapter customAdapter = params.adapter;
+                adapter = customAdapter == null ? new ee(context, layoutId, params.items) : customAdapter;
             }
-            controller.z = adapter;
-            controller.A = params.v;
-            // The listener p takes precedence over w for item clicks.
-            if (params.p != null) {
+            controller.adapter = adapter;
+            controller.checkedItemPosition = params.checkedItem;
+            // itemClickListener takes precedence over the multi-choice onClickListener for item clicks.
+            if (params.itemClickListener != null) {
                 listView.setOnItemClickListener(new ea(params, controller));
-            } else if (params.w != null) {
-                listView.setOnItemClickListener(new eb(params, listView, controller));
+            } else if (params.onClickListener != null) {
+                listView.setOnItemClickListener(new CheckedItemClickListener(params, listView, controller));
             }
-            if (params.u) {
-                // 1 and 2 are ListView.CHOICE_MODE_SINGLE and CHOICE_MODE_MULTIPLE. u is checked
-                // first.
+            if (params.isSingleChoice) {
+                // 1 and 2 are ListView.CHOICE_MODE_SINGLE and CHOICE_MODE_MULTIPLE. isSingleChoice is
+                // checked first.
                 listView.setChoiceMode(1);
-            } else if (params.t) {
+            } else if (params.isMultiChoice) {
                 listView.setChoiceMode(2);
             }
-            controller.f = listView;
+            controller.listView = listView;
         }
-        View view2 = params.r;
-        // A view in r takes precedence over the layout id q. i() clears q when it sets r.
+        View view2 = params.view;
+        // A view takes precedence over the layout id viewLayoutResId. i() clears the id when it
+        // sets the view.
         if (view2 != null) {
-            controller.g = view2;
-            controller.h = 0;
-            controller.i = false;
+            controller.customView = view2;
+            controller.customViewLayoutId = 0;
+            controller.customViewSpacingSpecified = false;
         } else {
-            int i2 = params.q;
+            int i2 = params.viewLayoutResId;
             if (i2 != 0) {
-                controller.g = null;
-                controller.h = i2;
-                controller.i = false;
+                controller.customView = null;
+                controller.customViewLayoutId = i2;
+                controller.customViewSpacingSpecified = false;
             }
         }
-        dialog.setCancelable(params.l);
+        dialog.setCancelable(params.cancelable);
         // Touching outside cancels the dialog only when it is cancelable.
-        if (params.l) {
+        if (params.cancelable) {
             dialog.setCanceledOnTouchOutside(true);
         }
-        // Cancel and dismiss listeners are always cleared here. Only the key listener m is
+        // Cancel and dismiss listeners are always cleared here. Only the key listener is
         // applied.
         dialog.setOnCancelListener(null);
         dialog.setOnDismissListener(null);
-        DialogInterface.OnKeyListener onKeyListener = params.m;
+        DialogInterface.OnKeyListener onKeyListener = params.onKeyListener;
         if (onKeyListener != null) {
             dialog.setOnKeyListener(onKeyListener);
         }
@@ -156,36 +156,36 @@ public class eg {
     }
 
     public final void c(int iconId) {
-        this.a.c = iconId;
+        this.a.iconId = iconId;
     }
 
     public final void d(Drawable icon) {
-        this.a.d = icon;
+        this.a.icon = icon;
     }
 
     public final void e(CharSequence message) {
-        this.a.g = message;
+        this.a.message = message;
     }
 
     public final void f(CharSequence text, DialogInterface.OnClickListener listener) {
-        ec params = this.a;
-        params.j = text;
-        params.k = listener;
+        AlertDialogParams params = this.a;
+        params.negativeButtonText = text;
+        params.negativeButtonListener = listener;
     }
 
     public final void g(CharSequence text, DialogInterface.OnClickListener listener) {
-        ec params = this.a;
-        params.h = text;
-        params.i = listener;
+        AlertDialogParams params = this.a;
+        params.positiveButtonText = text;
+        params.positiveButtonListener = listener;
     }
 
     public final void h(CharSequence title) {
-        this.a.e = title;
+        this.a.title = title;
     }
 
     public final void i(View view) {
-        ec params = this.a;
-        params.r = view;
-        params.q = 0;
+        AlertDialogParams params = this.a;
+        params.view = view;
+        params.viewLayoutResId = 0;
     }
 }

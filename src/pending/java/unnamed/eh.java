@@ -25,8 +25,8 @@ import androidx.core.widget.NestedScrollView;
  * Dialog that builds its panels in onCreate from the state held in a, and offers keys to its
  * scroll view first.
  */
-public final class eh extends fc implements DialogInterface {
-    public final ef a;
+public final class eh extends DelegatingDialog implements DialogInterface {
+    public final AlertController a;
 
     /**
      * The theme id is resolved before the superclass is built. The field a is created afterwards,
@@ -34,7 +34,7 @@ public final class eh extends fc implements DialogInterface {
      */
     protected eh(Context context, int i) {
         super(context, a(context, i));
-        this.a = new ef(getContext(), this, getWindow());
+        this.a = new AlertController(getContext(), this, getWindow());
     }
 
     /**
@@ -54,22 +54,23 @@ public final class eh extends fc implements DialogInterface {
     @Override
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ef controller = this.a;
-        int layoutVariant = controller.C;
+        AlertController controller = this.a;
+        int layoutVariant = controller.buttonPanelLayoutHint;
         // The content view must be set first, so that the panel lookups below find views.
-        controller.b.setContentView(controller.B);
-        Window window = controller.c;
+        controller.dialog.setContentView(controller.alertDialogStyleId);
+        Window window = controller.window;
         View parentPanel = window.findViewById(2131428426);
         View defaultTopPanel = parentPanel.findViewById(2131428883);
         View defaultContentPanel = parentPanel.findViewById(2131427661);
         View defaultButtonPanel = parentPanel.findViewById(2131427561);
         ViewGroup customPanel = (ViewGroup) parentPanel.findViewById(2131427682);
-        View customView = controller.g;
+        View customView = controller.customView;
         int noFlags = 0;
-        // The custom view comes from g, or is inflated from the layout id h when h is nonzero.
+        // The custom view comes from customView, or is inflated from customViewLayoutId when that
+        // is nonzero.
         if (customView == null) {
-            if (controller.h != 0) {
-                customView = LayoutInflater.from(controller.a).inflate(controller.h, customPanel, false);
+            if (controller.customViewLayoutId != 0) {
+                customView = LayoutInflater.from(controller.context).inflate(controller.customViewLayoutId, customPanel, false);
             } else {
                 customView = null;
             }
@@ -81,9 +82,9 @@ public final class eh extends fc implements DialogInterface {
             hasCustomView = 0;
         }
         customSection: {
-            // Without a custom view, or when ef.b returns false for it, the window gets
+            // Without a custom view, or when hasTextEditor returns false for it, the window gets
             // FLAG_ALT_FOCUSABLE_IM (131072).
-            if (hasCustomView == 0 || !ef.b(customView)) {
+            if (hasCustomView == 0 || !AlertController.hasTextEditor(customView)) {
                 window.setFlags(131072, 131072);
                 if (hasCustomView == 0) {
                     // With no custom view, the custom panel is hidden (8 is View.GONE) and the
@@ -93,96 +94,96 @@ public final class eh extends fc implements DialogInterface {
                 }
             }
             ((FrameLayout) window.findViewById(2131427681)).addView(customView, new ViewGroup.LayoutParams(-1, -1));
-            boolean customViewFlag = controller.i;
-            if (controller.f != null) {
+            boolean customViewFlag = controller.customViewSpacingSpecified;
+            if (controller.listView != null) {
                 ((ld) customPanel.getLayoutParams()).weight = 0.0F;
             }
         }
         // The same panel ids are also looked up inside the custom panel, and each pair goes to
-        // ef.d.
+        // swapCustomView.
         View topPanel = customPanel.findViewById(2131428883);
         View contentPanel = customPanel.findViewById(2131427661);
         View buttonPanel = customPanel.findViewById(2131427561);
-        ViewGroup topGroup = ef.d(topPanel, defaultTopPanel);
-        ViewGroup contentGroup = ef.d(contentPanel, defaultContentPanel);
-        ViewGroup buttonGroup = ef.d(buttonPanel, defaultButtonPanel);
-        controller.s = (NestedScrollView) window.findViewById(2131428546);
+        ViewGroup topGroup = AlertController.swapCustomView(topPanel, defaultTopPanel);
+        ViewGroup contentGroup = AlertController.swapCustomView(contentPanel, defaultContentPanel);
+        ViewGroup buttonGroup = AlertController.swapCustomView(buttonPanel, defaultButtonPanel);
+        controller.scrollView = (NestedScrollView) window.findViewById(2131428546);
         // Keys reach the scroll view through onKeyDown and onKeyUp rather than through focus.
-        controller.s.setFocusable(false);
-        controller.s.setNestedScrollingEnabled(false);
-        controller.x = (TextView) contentGroup.findViewById(android.R.id.message);
-        TextView messageView = controller.x;
+        controller.scrollView.setFocusable(false);
+        controller.scrollView.setNestedScrollingEnabled(false);
+        controller.messageView = (TextView) contentGroup.findViewById(android.R.id.message);
+        TextView messageView = controller.messageView;
         if (messageView != null) {
-            CharSequence message = controller.e;
+            CharSequence message = controller.message;
             // With no message, the text view is hidden and removed. With no list either, the whole
             // content panel is hidden.
             if (message != null) {
                 messageView.setText(message);
             } else {
                 messageView.setVisibility(8);
-                controller.s.removeView(controller.x);
-                if (controller.f != null) {
+                controller.scrollView.removeView(controller.messageView);
+                if (controller.listView != null) {
                     // The list takes the place of the message scroll view.
-                    ViewGroup parent = (ViewGroup) controller.s.getParent();
-                    int indexOfChild = parent.indexOfChild(controller.s);
+                    ViewGroup parent = (ViewGroup) controller.scrollView.getParent();
+                    int indexOfChild = parent.indexOfChild(controller.scrollView);
                     parent.removeViewAt(indexOfChild);
-                    parent.addView(controller.f, indexOfChild, new ViewGroup.LayoutParams(-1, -1));
+                    parent.addView(controller.listView, indexOfChild, new ViewGroup.LayoutParams(-1, -1));
                 } else {
                     contentGroup.setVisibility(8);
                 }
             }
         }
-        controller.j = (Button) buttonGroup.findViewById(android.R.id.button1);
-        Button positiveButton = controller.j;
+        controller.buttonPositive = (Button) buttonGroup.findViewById(android.R.id.button1);
+        Button positiveButton = controller.buttonPositive;
         // All three buttons share one click listener.
-        View.OnClickListener listener = controller.J;
+        View.OnClickListener listener = controller.buttonClickListener;
         positiveButton.setOnClickListener(listener);
         // Bit mask of the visible buttons: 1 positive, 2 negative, 4 neutral.
         int visibleButtons;
         // isEmpty treats null and empty text alike, and either hides the button.
-        if (TextUtils.isEmpty(controller.k)) {
-            controller.j.setVisibility(8);
+        if (TextUtils.isEmpty(controller.positiveButtonText)) {
+            controller.buttonPositive.setVisibility(8);
             visibleButtons = 0;
         } else {
-            controller.j.setText(controller.k);
-            controller.j.setVisibility(0);
+            controller.buttonPositive.setText(controller.positiveButtonText);
+            controller.buttonPositive.setVisibility(0);
             visibleButtons = 1;
         }
-        controller.m = (Button) buttonGroup.findViewById(android.R.id.button2);
-        controller.m.setOnClickListener(listener);
-        if (TextUtils.isEmpty(controller.n)) {
-            controller.m.setVisibility(8);
+        controller.buttonNegative = (Button) buttonGroup.findViewById(android.R.id.button2);
+        controller.buttonNegative.setOnClickListener(listener);
+        if (TextUtils.isEmpty(controller.negativeButtonText)) {
+            controller.buttonNegative.setVisibility(8);
         } else {
-            controller.m.setText(controller.n);
-            controller.m.setVisibility(0);
+            controller.buttonNegative.setText(controller.negativeButtonText);
+            controller.buttonNegative.setVisibility(0);
             visibleButtons |= 2;
         }
-        controller.p = (Button) buttonGroup.findViewById(android.R.id.button3);
-        controller.p.setOnClickListener(listener);
-        if (TextUtils.isEmpty(controller.q)) {
-            controller.p.setVisibility(8);
+        controller.buttonNeutral = (Button) buttonGroup.findViewById(android.R.id.button3);
+        controller.buttonNeutral.setOnClickListener(listener);
+        if (TextUtils.isEmpty(controller.neutralButtonText)) {
+            controller.buttonNeutral.setVisibility(8);
         } else {
-            controller.p.setText(controller.q);
-            controller.p.setVisibility(0);
+            controller.buttonNeutral.setText(controller.neutralButtonText);
+            controller.buttonNeutral.setVisibility(0);
             visibleButtons |= 4;
         }
-        Context context = controller.a;
+        Context context = controller.context;
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(2130968630, value, true);
         buttonSection: {
             // When the theme attribute resolves to nonzero data and exactly one button is visible
-            // (mask 1, 2 or 4), ef.c gets that button. A mask such as 3 skips this step.
+            // (mask 1, 2 or 4), centerButton gets that button. A mask such as 3 skips this step.
             if (value.data != 0) {
                 if (visibleButtons == 1) {
-                    ef.c(controller.j);
+                    AlertController.centerButton(controller.buttonPositive);
                     break buttonSection;
                 }
                 if (visibleButtons == 2) {
-                    ef.c(controller.m);
+                    AlertController.centerButton(controller.buttonNegative);
                     break buttonSection;
                 }
                 if (visibleButtons == 4) {
-                    ef.c(controller.p);
+                    AlertController.centerButton(controller.buttonNeutral);
                     break buttonSection;
                 }
             }
@@ -191,37 +192,37 @@ public final class eh extends fc implements DialogInterface {
                 buttonGroup.setVisibility(8);
             }
         }
-        // A view in y goes first in topGroup at full width and wrapped height. The icon and title
+        // A customTitleView goes first in topGroup at full width and wrapped height. The icon and title
         // setup below is then skipped.
-        if (controller.y != null) {
+        if (controller.customTitleView != null) {
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -2);
-            topGroup.addView(controller.y, 0, params);
+            topGroup.addView(controller.customTitleView, 0, params);
             window.findViewById(2131428869).setVisibility(8);
         } else {
-            controller.v = (ImageView) window.findViewById(android.R.id.icon);
-            // The title shows only when d is non-empty and H is true. The icon comes from resource
-            // t, otherwise from drawable u. With neither, the icon is hidden and the title takes
+            controller.iconView = (ImageView) window.findViewById(android.R.id.icon);
+            // The title shows only when title is non-empty and showTitle is true. The icon comes
+            // from resource iconId, otherwise from drawable icon. With neither, the icon is hidden and the title takes
             // its padding.
-            if (!TextUtils.isEmpty(controller.d) && controller.H) {
-                controller.w = (TextView) window.findViewById(2131427469);
-                controller.w.setText(controller.d);
-                int iconId = controller.t;
+            if (!TextUtils.isEmpty(controller.title) && controller.showTitle) {
+                controller.titleView = (TextView) window.findViewById(2131427469);
+                controller.titleView.setText(controller.title);
+                int iconId = controller.iconId;
                 if (iconId != 0) {
-                    controller.v.setImageResource(iconId);
+                    controller.iconView.setImageResource(iconId);
                 } else {
-                    Drawable icon = controller.u;
+                    Drawable icon = controller.icon;
                     if (icon != null) {
-                        controller.v.setImageDrawable(icon);
+                        controller.iconView.setImageDrawable(icon);
                     } else {
-                        controller.w.setPadding(controller.v.getPaddingLeft(), controller.v.getPaddingTop(),
-                                controller.v.getPaddingRight(), controller.v.getPaddingBottom());
-                        controller.v.setVisibility(8);
+                        controller.titleView.setPadding(controller.iconView.getPaddingLeft(), controller.iconView.getPaddingTop(),
+                                controller.iconView.getPaddingRight(), controller.iconView.getPaddingBottom());
+                        controller.iconView.setVisibility(8);
                     }
                 }
             } else {
                 // With no title, the icon and the whole top panel are hidden.
                 window.findViewById(2131428869).setVisibility(8);
-                controller.v.setVisibility(8);
+                controller.iconView.setVisibility(8);
                 topGroup.setVisibility(8);
             }
         }
@@ -249,12 +250,12 @@ public final class eh extends fc implements DialogInterface {
         // With a title, the divider appears only when there is a message or a list. Without a
         // title, another spacer in the content panel is shown.
         if (topPanelVisible != 0) {
-            NestedScrollView scrollView = controller.s;
+            NestedScrollView scrollView = controller.scrollView;
             if (scrollView != null) {
                 scrollView.setClipToPadding(true);
             }
             View divider;
-            if (controller.e == null && controller.f == null) {
+            if (controller.message == null && controller.listView == null) {
                 divider = null;
             } else {
                 divider = topGroup.findViewById(2131428867);
@@ -268,7 +269,7 @@ public final class eh extends fc implements DialogInterface {
                 spacer.setVisibility(0);
             }
         }
-        ListView listView = controller.f;
+        ListView listView = controller.listView;
         listPadding: {
             // Top padding is kept only with a title, and bottom padding only with buttons.
             // Otherwise the list's a and b replace them, and with both panels visible nothing
@@ -292,9 +293,9 @@ public final class eh extends fc implements DialogInterface {
         }
         // Applies only without a custom panel, and the list takes precedence over the scroll view.
         if (customPanelVisible == 0) {
-            View scrollable = controller.f;
+            View scrollable = controller.listView;
             if (scrollable == null) {
-                scrollable = controller.s;
+                scrollable = controller.scrollView;
             }
             if (scrollable != null) {
                 // Bit 1 marks the top indicator (title visible) and bit 2 the bottom (buttons
@@ -314,13 +315,13 @@ public final class eh extends fc implements DialogInterface {
                 }
             }
         }
-        ListView list = controller.f;
+        ListView list = controller.listView;
         if (list != null) {
-            ListAdapter adapter = controller.z;
+            ListAdapter adapter = controller.adapter;
             if (adapter != null) {
-                // The adapter is set last. A negative A means no item is checked or scrolled to.
+                // The adapter is set last. A negative checkedItemPosition means no item is checked or scrolled to.
                 list.setAdapter(adapter);
-                int checkedItem = controller.A;
+                int checkedItem = controller.checkedItemPosition;
                 if (checkedItem >= 0) {
                     list.setItemChecked(checkedItem, true);
                     list.setSelection(checkedItem);
@@ -334,7 +335,7 @@ public final class eh extends fc implements DialogInterface {
      */
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        NestedScrollView nestedScrollView = this.a.s;
+        NestedScrollView nestedScrollView = this.a.scrollView;
         if (nestedScrollView != null && nestedScrollView.n(keyEvent)) {
             return true;
         }
@@ -346,7 +347,7 @@ public final class eh extends fc implements DialogInterface {
      */
     @Override
     public final boolean onKeyUp(int i, KeyEvent keyEvent) {
-        NestedScrollView nestedScrollView = this.a.s;
+        NestedScrollView nestedScrollView = this.a.scrollView;
         if (nestedScrollView != null && nestedScrollView.n(keyEvent)) {
             return true;
         }
@@ -359,6 +360,6 @@ public final class eh extends fc implements DialogInterface {
     @Override
     public final void setTitle(CharSequence charSequence) {
         super.setTitle(charSequence);
-        this.a.a(charSequence);
+        this.a.setTitle(charSequence);
     }
 }
