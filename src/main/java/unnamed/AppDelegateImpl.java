@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.support.v7.widget.ActionBarContextView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.PopupWindow;
 
 import java.lang.ref.WeakReference;
 
@@ -16,12 +19,24 @@ import java.lang.ref.WeakReference;
  */
 public final class AppDelegateImpl extends AppDelegate {
     private final Context context;
-    private final Window window;
-    private final Sink callback;
+    final Window window;
+    final Sink callback;
     private final Object host;
     /** The theme the dialog was created with (0 when it took the context's). */
     public int themeResId;
     private boolean destroyed;
+    /** The action mode shown over the window; null when none. */
+    public ActionModeBase actionMode;
+    /** The bar that shows the action mode's title and items. */
+    public ActionBarContextView actionModeView;
+    /** The popup that holds actionModeView when the window has no place for it; null otherwise. */
+    public PopupWindow actionModePopup;
+    /** Shows actionModePopup once the window's decor is laid out. */
+    public Runnable showActionModePopup;
+    /** The running fade of actionModeView; null when none. */
+    public ViewPropertyAnimatorCompat fadeAnimation;
+    /** The view that holds the content, set with it. */
+    public View subDecor;
 
     public AppDelegateImpl(Context context, Window window, Sink callback, Object host) {
         this.context = context;
@@ -86,11 +101,13 @@ public final class AppDelegateImpl extends AppDelegate {
     @Override
     public void setContentView(int layoutId) {
         window.setContentView(layoutId);
+        subDecor = window.getDecorView();
     }
 
     @Override
     public void setContentView(View view) {
         window.setContentView(view);
+        subDecor = window.getDecorView();
     }
 
     /** The dialog's addContentView: the view is added beside the content. */
@@ -143,5 +160,32 @@ public final class AppDelegateImpl extends AppDelegate {
     /** The dialog's views are the platform's own widgets, so the inflater keeps its own factory. */
     @Override
     public void installViewFactory() {
+    }
+
+    /**
+     * Sees the window's key events before its views: a back key released while an action mode is
+     * shown ends the mode and is taken; every other key goes on to the views.
+     */
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
+                && actionMode != null) {
+            actionMode.finish();
+            return true;
+        }
+        return false;
+    }
+
+    /** Ends a running fade of the action mode's bar where it stands. */
+    final void endFadeAnimation() {
+        if (fadeAnimation != null) {
+            fadeAnimation.cancel();
+        }
+    }
+
+    /**
+     * After an action mode ended, back presses go to the dialog again; the platform dialog handles
+     * them itself, so nothing stays registered for the mode.
+     */
+    final void onActionModeDestroyed() {
     }
 }

@@ -10,10 +10,10 @@ import android.view.View;
  * delegate's UI in step.
  */
 final class ActionModeCallbackWrapper implements ActionModeCallback {
-    final ActionModeDelegate delegate;
+    final AppDelegateImpl delegate;
     private final ActionModeCallback callback;
 
-    public ActionModeCallbackWrapper(ActionModeDelegate actionModeDelegate, ActionModeCallback actionModeCallback) {
+    public ActionModeCallbackWrapper(AppDelegateImpl actionModeDelegate, ActionModeCallback actionModeCallback) {
         this.delegate = actionModeDelegate;
         this.callback = actionModeCallback;
     }
@@ -23,7 +23,7 @@ final class ActionModeCallbackWrapper implements ActionModeCallback {
         ActionModeCallbackWrapper2 wrapper = (ActionModeCallbackWrapper2) this.callback;
         // The wrapped callback hears about destruction before the delegate tears down its UI.
         wrapper.callback.onDestroyActionMode(wrapper.getActionMode(actionModeBase));
-        ActionModeDelegate delegate = this.delegate;
+        AppDelegateImpl delegate = this.delegate;
         if (delegate.actionModePopup != null) {
             // Cancels a pending popup show so it cannot appear after the mode ends.
             delegate.window.getDecorView().removeCallbacks(delegate.showActionModePopup);
@@ -31,15 +31,15 @@ final class ActionModeCallbackWrapper implements ActionModeCallback {
         if (delegate.actionModeView != null) {
             // Ends any running fade first, so only one animation drives the view.
             delegate.endFadeAnimation();
-            CompatHolder v = ViewHelper.animate(delegate.actionModeView);
-            v.animateAlpha(0.0f);
+            ViewPropertyAnimatorCompat v = ViewCompat.animate(delegate.actionModeView);
+            v.alpha(0.0f);
             delegate.fadeAnimation = v;
             // PopupHideTask runs when the fade to alpha 0 completes.
-            delegate.fadeAnimation.setAnimationListener(new PopupHideTask(this));
+            delegate.fadeAnimation.setListener(new PopupHideTask(this));
         }
-        ActionModeListener listener = delegate.actionModeListener;
+        Sink listener = delegate.callback;
         if (listener != null) {
-            listener.onActionModeFinished(delegate.actionMode);
+            listener.onActionModeEnded();
         }
         // Cleared after the listener call, so the listener still receives the finishing mode.
         delegate.actionMode = null;

@@ -6,18 +6,18 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 final class DecorLayout extends ContentFrameLayout {
-    final fa delegate;
+    final AppDelegateImpl delegate;
 
-    public DecorLayout(fa appCompatDelegate, Context context) {
+    public DecorLayout(AppDelegateImpl appCompatDelegate, Context context) {
         super(context);
         this.delegate = appCompatDelegate;
     }
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
-        // The delegate sees key events first. The view hierarchy gets an event only when J returns
+        // The delegate sees key events first. The view hierarchy gets an event only when it returns
         // false.
-        return delegate.J(keyEvent) || super.dispatchKeyEvent(keyEvent);
+        return delegate.dispatchKeyEvent(keyEvent) || super.dispatchKeyEvent(keyEvent);
     }
 
     @Override
@@ -28,7 +28,7 @@ final class DecorLayout extends ContentFrameLayout {
             int y = (int) motionEvent.getY();
             // A touch down outside the view bounds closes the panel.
             if (x < -5 || y < -5 || x > getWidth() + 5 || y > getHeight() + 5) {
-                fa appCompatDelegate = this.delegate;
+                AppDelegateImpl appCompatDelegate = this.delegate;
                 ey panelState = appCompatDelegate.P(0);
                 appCompatDelegate.C(panelState, true);
                 return true;

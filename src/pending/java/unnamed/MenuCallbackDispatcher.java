@@ -73,13 +73,13 @@ public final class MenuCallbackDispatcher implements ItemListener {
         default:
 
             OverflowMenu overflowMenu = (OverflowMenu) owner;
-            // The menu held in c is never selectable. Other menus must be PopupAnchor or the cast
-            // throws, and their item's id is stored in l before delegating.
-            if (contextMenu == overflowMenu.c) {
+            // The presenter's own menu is never selectable. Other menus must be PopupAnchor or the cast
+            // throws, and their item's id is stored in openSubMenuId before delegating.
+            if (contextMenu == overflowMenu.menu) {
                 return false;
             }
             int i = ((PopupAnchor) contextMenu).item.itemId;
-            overflowMenu.l = i;
+            overflowMenu.openSubMenuId = i;
             ItemListener itemListener = ((BaseMenuPresenter) overflowMenu).callback;
             if (itemListener != null) {
                 return itemListener.isSelectable(contextMenu);

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 /**
  * Task that tears down the delegate's action-mode view.
  */
-final class PopupHideTask extends bkp {
+final class PopupHideTask extends AnimationListenerBase {
     final ActionModeCallbackWrapper owner;
 
     public PopupHideTask(ActionModeCallbackWrapper actionModeCallbackWrapper) {
@@ -15,21 +15,21 @@ final class PopupHideTask extends bkp {
 
     @Override
     public final void a() {
-        fa delegate = this.owner.delegate;
+        AppDelegateImpl delegate = this.owner.delegate;
         // 8 is View.GONE.
-        delegate.s.setVisibility(8);
-        PopupWindow popupWindow = delegate.t;
+        delegate.actionModeView.setVisibility(8);
+        PopupWindow popupWindow = delegate.actionModePopup;
         // With a popup, dismissing it is enough. Otherwise the parent view is asked to apply
         // insets again.
         if (popupWindow != null) {
             popupWindow.dismiss();
-        } else if (delegate.s.getParent() instanceof View) {
-            ((View) delegate.s.getParent()).requestApplyInsets();
+        } else if (delegate.actionModeView.getParent() instanceof View) {
+            ((View) delegate.actionModeView.getParent()).requestApplyInsets();
         }
-        delegate.s.i();
-        // M is handed null before the field is cleared.
-        delegate.M.q(null);
-        delegate.M = null;
-        delegate.x.requestApplyInsets();
+        delegate.actionModeView.killMode();
+        // The fade's listener is cleared before the field is cleared.
+        delegate.fadeAnimation.setListener(null);
+        delegate.fadeAnimation = null;
+        delegate.subDecor.requestApplyInsets();
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 final class RelayoutTask extends Task3 {
-    final ActionBarPresenter host;
+    final PendingLayoutOwner host;
 
 
-    public RelayoutTask(ActionBarPresenter host) {
+    public RelayoutTask(PendingLayoutOwner host) {
         super();
         this.host = host;
     }
 
     @Override
     public final void run() {
-        ActionBarPresenter actionBarPresenter = this.host;
+        PendingLayoutOwner actionBarPresenter = this.host;
         // pendingTask is cleared before the layout request, so no queued relayout is recorded.
         actionBarPresenter.pendingTask = null;
         actionBarPresenter.view.requestLayout();
