@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public final class AccountSwitcherPresenter {
 
-  public final SwitcherHost host;
+  public final Dependencies host;
   private final StateValue renderer;
   private final LayoutProvider layoutUtils;
   public final StateValue provider;
@@ -37,7 +37,7 @@ public final class AccountSwitcherPresenter {
    * connected-accounts helper, external id mapping, action stacks and backup card extractor are
    * resolved at construction, not per update.
    */
-  public AccountSwitcherPresenter(SwitcherHost host, StateValue renderer, LayoutProvider layoutUtils, StateValue provider) {
+  public AccountSwitcherPresenter(Dependencies host, StateValue renderer, LayoutProvider layoutUtils, StateValue provider) {
     this.host = host;
     this.renderer = renderer;
     this.layoutUtils = layoutUtils;
@@ -48,38 +48,38 @@ public final class AccountSwitcherPresenter {
     this.uiState = new SelectedAccountUiState(null, empty);
     this.accounts = empty;
     this.menuState = new MenuState(empty, empty, EmptyMapping.INSTANCE, null, null);
-    ViewModelData viewModel = host.host;
+    ViewModelData viewModel = host.viewModelData;
     this.featureProvider = viewModel.incognitoFeatureRetriever;
     Logger4 tapMapper = viewModel.getTapMapper();
-    ViewInteractionHelper interactionHelper = host.interactionHelper;
+    ViewInteractionHelper interactionHelper = host.viewInteraction;
     this.actionBuilders = new ActionBuilders(tapMapper, interactionHelper, this.featureProvider);
-    host.host.getInteractionEventBus();
+    host.viewModelData.getInteractionEventBus();
     this.objectHelper = new Objects2(0);
-    Logger4 tapMapper2 = host.host.getTapMapper();
-    ViewInteractionHelper interactionHelper2 = host.interactionHelper;
+    Logger4 tapMapper2 = host.viewModelData.getTapMapper();
+    ViewInteractionHelper interactionHelper2 = host.viewInteraction;
     AccountId accountId = layoutUtils.accountId();
-    String accountName = (String) host.host.getAccountCapabilitiesFlow().get();
-    AccountCapabilitiesRetriever accountCapabilitiesRetriever = host.host.getAccountCapabilitiesRetriever();
-    ViewModelData viewModel2 = host.host;
+    String accountName = (String) host.viewModelData.getAccountCapabilitiesFlow().get();
+    AccountCapabilitiesRetriever accountCapabilitiesRetriever = host.viewModelData.getAccountCapabilitiesRetriever();
+    ViewModelData viewModel2 = host.viewModelData;
     ConfigOption appErrorMessages = viewModel2.appErrorMessages;
     boolean isAccountBound = viewModel2.getFlagResolver().isAccountBadgeEnabled() && layoutUtils.accountId() != null;
-    Object connectedAccounts = host.host.connectedAccountsHelperLazy.get();
+    Object connectedAccounts = host.viewModelData.connectedAccountsHelperLazy.get();
     // getClass() here and below only forces a NullPointerException when a lazy value is null,
     // before the cast.
     connectedAccounts.getClass();
     ConfigHolder4 connectedAccounts2 = (ConfigHolder4) connectedAccounts;
     this.itemBuilder = new ItemsBuilder(tapMapper2, interactionHelper2, accountId, accountCapabilitiesRetriever, appErrorMessages, isAccountBound, connectedAccounts2);
-    ViewInteractionHelper interactionHelper3 = host.interactionHelper;
-    Logger4 tapMapper3 = host.host.getTapMapper();
-    Object externalIdMapping = host.host.externalIdMappingLazy.get();
+    ViewInteractionHelper interactionHelper3 = host.viewInteraction;
+    Logger4 tapMapper3 = host.viewModelData.getTapMapper();
+    Object externalIdMapping = host.viewModelData.externalIdMappingLazy.get();
     externalIdMapping.getClass();
     FragmentUtils externalIdMapping2 = (FragmentUtils) externalIdMapping;
-    Object actionStacks = host.host.actionStacksFlowWrapperLazy.get();
+    Object actionStacks = host.viewModelData.actionStacksFlowWrapperLazy.get();
     actionStacks.getClass();
     MenuSource folderItems = (MenuSource) ((ConfigOption) actionStacks).get();
-    Objects2 tapMapper4 = host.host.getTapMapper2();
-    AccountCapabilitiesRetriever capabilitiesRetriever2 = host.host.getAccountCapabilitiesRetriever();
-    Object actionFactory = host.host.backupSyncCardExtractorLazy.get();
+    Objects2 tapMapper4 = host.viewModelData.getTapMapper2();
+    AccountCapabilitiesRetriever capabilitiesRetriever2 = host.viewModelData.getAccountCapabilitiesRetriever();
+    Object actionFactory = host.viewModelData.backupSyncCardExtractorLazy.get();
     actionFactory.getClass();
     Resources2 actionFactory2 = (Resources2) ((ConfigOption) actionFactory).get();
     this.sectionBuilder = new SectionBuilder(interactionHelper3, tapMapper3, this.objectHelper, layoutUtils, folderItems, tapMapper4, capabilitiesRetriever2, this.featureProvider);
@@ -109,7 +109,7 @@ public final class AccountSwitcherPresenter {
     }
     AccountPermissions permissions;
     if ((cleanedItem & 2) != 0) {
-      permissions = presenter.host.host.getAccountCapabilitiesRetriever().permissions;
+      permissions = presenter.host.viewModelData.getAccountCapabilitiesRetriever().permissions;
     } else {
       permissions = counts;
     }
@@ -142,8 +142,8 @@ public final class AccountSwitcherPresenter {
     if (!EqualityChecks.areEqual(uiState2.key(), presenter.layoutUtils.key())) {
       return;
     }
-    SwitcherHost host = presenter.host;
-    ViewModelData viewModel = host.host;
+    Dependencies host = presenter.host;
+    ViewModelData viewModel = host.viewModelData;
 
     boolean primaryFeature = viewModel.getFlagResolver().isPrimaryFeatureEnabled();
     ConfigHolder4 flagResolver = viewModel.getFlagResolver();
@@ -220,7 +220,7 @@ public final class AccountSwitcherPresenter {
     // extra menu and one item gives expanded.
     if (expandedOverride != null) {
       expanded = expandedOverride;
-    } else if (!hasExtraMenu && (!noItems || !host.interactionHelper.collapseWhenEmpty)) {
+    } else if (!hasExtraMenu && (!noItems || !host.viewInteraction.collapseWhenEmpty)) {
       expanded = true;
     } else {
       expanded = false;
@@ -242,7 +242,7 @@ public final class AccountSwitcherPresenter {
     Collection rows = new ArrayList<>(CollectionUtils.sizeOf(filteredEntries));
     for (Object next : filteredEntries) {
       SelectedAccountEntry entry = (SelectedAccountEntry) next;
-      ViewInteractionHelper viewHelper = host.interactionHelper;
+      ViewInteractionHelper viewHelper = host.viewInteraction;
       ItemSpec entryItem = (ItemSpec) itemsByEntry.get(entry);
       AccountItem item = entry.accountItem;
       if (item.validate((AccountData) viewModel.getCustomAccountBehaviorFlow().get()) != null) {
@@ -293,7 +293,7 @@ public final class AccountSwitcherPresenter {
       AccountObserver accountObserver = viewModel.getAccountObserver();
       SelectedAccountEntry selectedEntry2 = ((SelectedAccountUiState) uiState2).selected;
       AccountItem observed = selectedEntry2 != null ? selectedEntry2.accountItem : null;
-      ViewInteractionHelper viewHelper = host.interactionHelper;
+      ViewInteractionHelper viewHelper = host.viewInteraction;
       // The observer is only reset when the observed account changes, so an unchanged selection
       // keeps its running subscription. A subscription is only started for a primary account that
       // passes the availability check. Every other case clears both the subscription and the task.
@@ -541,7 +541,7 @@ public final class AccountSwitcherPresenter {
       // The list is omitted only when there are no rows, no items and no selected row.
       if (allRows.isEmpty() && itemList.items.isEmpty() && selectedRow == null) {
         switcherList = null;
-      } else if (host.interactionHelper.switchingLock != null) {
+      } else if (host.viewInteraction.switchingLock != null) {
         Object resources = viewModel.disableSwitchingResourcesLazy.get();
         resources.getClass();
         Object disableResources = ((ConfigOption) resources).get();
@@ -688,7 +688,7 @@ public final class AccountSwitcherPresenter {
     }
 
     AccountId headerAccount = 1 != noSection ? borderedSection.accountId : null;
-    ViewInteractionHelper viewHelper2 = host.interactionHelper;
+    ViewInteractionHelper viewHelper2 = host.viewInteraction;
     HeaderSpec header = new HeaderSpec(headerAccount, new StringResource(2132084453), new StringResource(2132084463), null);
     SubsectionSpec subsection;
     // The subsection is added only when there is at least one account. Its title uses the name

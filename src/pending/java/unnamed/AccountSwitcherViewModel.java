@@ -29,14 +29,14 @@ public final class AccountSwitcherViewModel extends BaseViewModel {
         this.effectFlow = StateFlowKt.MutableStateFlow(new ViewState(false, null, true, null));
     }
 
-    public final void bind(Host host, Dependencies dependencies){
+    public final void bind(LayoutProvider host, Dependencies dependencies){
         // getClass() is a null check: a null host or dependencies throws before any field changes.
         host.getClass();
         dependencies.getClass();
         // create the persistent objects on the first bind
         if(this.persistentObjects == null){
             ViewModelData viewModelData1 = dependencies.viewModelData;
-            Objects2 objects = viewModelData1.getTopRightDiscContext();
+            TopRightDiscContext objects = viewModelData1.getTopRightDiscContext();
             AccountStore accountStore = viewModelData1.getAccountCapabilitiesRetriever();
             ValueHolder2 holder = viewModelData1.getInteractionEventBus();
             // This runs only on the first bind, before the holder's value is replaced below. At

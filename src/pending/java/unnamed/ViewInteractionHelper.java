@@ -37,7 +37,7 @@ public final class ViewInteractionHelper {
         final Context context = component.context;
         context.getClass();
         this.context = context;
-        final Host host = component.host;
+        final LayoutProvider host = component.host;
         host.getClass();
         final ValueMapper valueMapper = component.valueMapper;
         valueMapper.getClass();
