@@ -70,7 +70,7 @@ public final class DispatchRunnable3 implements Runnable {
         this.secondArg = context;
     }
 
-    public DispatchRunnable3(ForwardingHolder forwardingHolder, ListItemHolder itemHolder, MenuItem item, MenuController menu, int caseId) {
+    public DispatchRunnable3(ForwardingHolder forwardingHolder, CascadingMenuInfo itemHolder, MenuItem item, MenuController menu, int caseId) {
         this.caseId = caseId;
         this.fourthArg = itemHolder;
         this.firstArg = item;
@@ -170,7 +170,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // suppressClose is true only while the menu closes, and is reset right after.
                     DropDownPopupWindow popupWindow = ((ForwardingHolder) this.secondArg).holder;
                     popupWindow.suppressClose = true;
-                    ((MenuController) ((ListItemHolder) itemHolder).menu).close(false);
+                    ((MenuController) ((CascadingMenuInfo) itemHolder).menu).close(false);
                     popupWindow.suppressClose = false;
                 }
                 Object item = this.firstArg;

@@ -30,7 +30,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                     List list = listPopupHelper.items;
                     // Nothing happens when the list is empty or when the first item's owner is
                     // closing. Only the first item's flag is checked.
-                    if (list.size() <= 0 || ((PopupMenuHelper) ((ListItemHolder) list.get(0)).owner).closing) {
+                    if (list.size() <= 0 || ((PopupMenuHelper) ((CascadingMenuInfo) list.get(0)).owner).closing) {
                         return;
                     }
                     View view = listPopupHelper.anchor;
@@ -42,7 +42,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                     }
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((PopupMenuHelper) ((ListItemHolder) it.next()).owner).update();
+                        ((PopupMenuHelper) ((CascadingMenuInfo) it.next()).owner).update();
                     }
                     return;
                 }

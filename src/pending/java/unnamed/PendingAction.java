@@ -241,7 +241,7 @@ public final class PendingAction implements Runnable {
 		  (View) this.payload, this.index, false);
 		break;
 	  case 12:
-        RefCountTracker tracker = ((ErrorLogger) this.payload).tracker;
+        RefCountTracker tracker = ((RefCountRelease) this.payload).tracker;
 		tracker.pending.remove(this.target);
         // Compare-and-set loop on the packed count and index. It retries whenever another thread
         // changed state in between.
