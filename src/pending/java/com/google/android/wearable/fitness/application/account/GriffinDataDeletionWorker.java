@@ -24,7 +24,7 @@ import unnamed.LoggingUtils;
 import unnamed.ServiceLocator;
 import unnamed.SuccessResult;
 import unnamed.TaskWaiter;
-import unnamed.TimePoint;
+import unnamed.Instant2;
 import unnamed.TimeSource;
 import unnamed.Duration2;
 import unnamed.Times;
@@ -60,7 +60,7 @@ public class GriffinDataDeletionWorker extends Worker {
         final TimeSource timeSource = locator.get(TimeSource.class);
 
         // End of the deletion range, 24 hours apart from the current time.
-        TimePoint millisSinceEpoch =
+        Instant2 millisSinceEpoch =
                 Times.toInstant(timeSource.now())
                         .minus(Duration2.hours(24L));
 
