@@ -67,7 +67,7 @@ public class AccountStore implements AccountStateStore {
   private static final String ACCOUNT_TYPE = "com.google";
 
   private final SharedPreferences preferences;
-  private final Context context;
+  final Context context;
 
   public AccountStore(Context context) {
     this(context, PREFERENCES);
