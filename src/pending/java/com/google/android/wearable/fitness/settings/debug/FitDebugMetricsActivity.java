@@ -11,8 +11,8 @@ import unnamed.BackgroundSchedulers;
 import unnamed.BoutFilterNames;
 import unnamed.CommonUtils;
 import unnamed.DataReadResult;
-import unnamed.DataSourceBuilder;
-import unnamed.DataSourceSpec;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource$Builder;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource;
 import unnamed.DataTypeKind;
 import unnamed.DayRange;
 import unnamed.DebugLogger;
@@ -101,13 +101,13 @@ public class FitDebugMetricsActivity extends InjectingActivity {
       Iterator iterator = boutLabels.elements();
       while (iterator.hasNext()) {
         String label = (String) iterator.next();
-        DataSourceBuilder sourceBuilder = FitnessRequests.newDataSourceBuilder();
+        GcoreDataSource$Builder sourceBuilder = FitnessRequests.newDataSourceBuilder();
         FitnessApi.ensureInitialized();
-        DataSourceBuilder typedBuilder = sourceBuilder.setType(1);
+        GcoreDataSource$Builder typedBuilder = sourceBuilder.setType(1);
         FitnessApi.ensureInitialized();
         // The source is identified by type 1, the heart-minutes data type, the GMS package and the
         // label as stream name.
-        DataSourceSpec heartMinutesRequest = typedBuilder
+        GcoreDataSource heartMinutesRequest = typedBuilder
             .setDataType(GcoreDataType.of(DataTypeKind.HEART_MINUTES))
             .setAppPackageName("com.google.android.gms")
             .setStreamName(label)
