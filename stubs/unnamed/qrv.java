@@ -4,13 +4,18 @@ package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-/** a() is add(), b() is dispose(). */
+/** a() is add(), b() is dispose(), d() is isDisposed(). */
 public final class qrv implements Disposable {
   private final CompositeDisposable delegate = new CompositeDisposable();
 
   /** add() */
   public boolean a(Disposable disposable) {
     return delegate.add(disposable);
+  }
+
+  /** isDisposed() */
+  public boolean d() {
+    return delegate.isDisposed();
   }
 
   /** dispose(): ends every subscription kept, and any added later. */

@@ -1,7 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.util.Log;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+
+import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 
 /** Helpers for the results of background tasks whose callers only want a failure noted. */
@@ -44,5 +54,35 @@ public final class TaskResults {
                 Log.e(TAG, String.format(format, args), error);
             }
         });
+    }
+
+    /** A chain that runs the task when subscribed; its result goes down the chain. */
+    public static <T> TaskChain<T> create(Callable<? extends T> task) {
+        return new TaskChain<>(Maybe.fromCallable(task));
+    }
+
+    /**
+     * The sensor's events while subscribed, at the sampling period (a SensorManager delay or
+     * microseconds) and with the largest report latency (microseconds); the listener goes when
+     * the subscription ends.
+     */
+    public static pye<SensorEvent> sensorEvents(Context context, Sensor sensor, int samplingPeriod,
+            int maxReportLatency, BackpressureStrategy backpressure) {
+        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        return pye.wrap(Flowable.create(emitter -> {
+            SensorEventListener listener = new SensorEventListener() {
+                @Override
+                public void onSensorChanged(SensorEvent event) {
+                    emitter.onNext(event);
+                }
+
+                @Override
+                public void onAccuracyChanged(Sensor changed, int accuracy) {}
+            };
+            emitter.setCancellable(() -> sensorManager.unregisterListener(listener));
+            if (!sensorManager.registerListener(listener, sensor, samplingPeriod, maxReportLatency)) {
+                emitter.onError(new IllegalStateException("Can't listen to sensor " + sensor));
+            }
+        }, backpressure));
     }
 }

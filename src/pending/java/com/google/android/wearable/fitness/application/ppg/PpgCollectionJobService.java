@@ -41,13 +41,12 @@ import unnamed.SourceErrorHandler;
 import unnamed.SourceStreamFactory;
 import unnamed.TaskResults;
 import unnamed.lmq;
-import unnamed.lwv;
+import unnamed.Iterables;
 import unnamed.pye;
 import unnamed.pyx;
 import unnamed.qbl;
 import unnamed.qhd;
 import unnamed.qnn;
-import unnamed.qpn;
 import unnamed.qqz;
 import unnamed.qrz;
 
@@ -156,7 +155,7 @@ public class PpgCollectionJobService extends JobService {
             .B(new CollectionTriggerTransform())
             .M(new CollectionSignalMapper());
     CollectionSignal completeSignal = CollectionSignal.COMPLETE;
-    qpn sharedSignals =
+    qhd sharedSignals =
         qhd.a(
             pye.P(
                     collectionSignals,
@@ -166,7 +165,7 @@ public class PpgCollectionJobService extends JobService {
     List sources = ppgCollector.sources;
     pye stopSignal = sharedSignals.c(sources.size());
     this.subscription =
-        pye.N(lwv.d(sources, new SourceStreamFactory(stopSignal)))
+        pye.N(Iterables.transform(sources, new SourceStreamFactory(stopSignal)))
             .Q(qqz.b())
             .g(new SourceCompletionHandler(), new SourceErrorHandler())
             .au()
