@@ -89,6 +89,10 @@ public class PendingOperationTracker {
   public Object client;
   public Object executor;
   public Object dependency;
+  // The phenotype registrar's cached configurations (an ExecutorProvider, loaded per package) and
+  // the worker metrics' streamz factory (an nsw), for the bindings that hand them on.
+  public Object config;
+  public Object streamzFactory;
 
   public PendingOperationTracker(android.content.Context context, Object client, Object executor, Provider3 dependency) {
     this.context = context;

@@ -14,4 +14,9 @@ public final class SqlDatabase {
   public SqlStatement prepare(String sql) {
     return new SqlStatement(database, sql);
   }
+
+  /** The same as {@link #prepare}, under the name the DAOs call. */
+  public SqlStatement a(String sql) {
+    return prepare(sql);
+  }
 }

@@ -1,10 +1,36 @@
-// Stands in for TikTok's gateway mixin (its logger), under its obfuscated name.
+// Stands in for TikTok's gateway mixin (its logger, and the handling of the redirect result), under its obfuscated name.
 package unnamed;
 
-/** The gateway mixin's logger, which its listeners log to. */
+import android.app.Activity;
+import android.content.IntentSender;
+
+/**
+ * The gateway mixin of one gateway activity: its logger, which its listeners log to, and the step
+ * that follows the redirect result its listener hands in.
+ */
 public final class poi {
     public static final Logger3 logger = Logger3.forName("com/google/apps/tiktok/nav/gateway/GatewayMixin");
 
-    private poi() {
+    public final Activity activity;
+
+    public poi(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Follows the redirect: a result with a pending intent starts it; one with a result code hands
+     * that code back; the gateway activity then finishes.
+     */
+    public final void a(RedirectResult result) {
+        if (result.pendingIntent != null) {
+            try {
+                activity.startIntentSender(result.pendingIntent.getIntentSender(), null, 0, 0, 0);
+            } catch (IntentSender.SendIntentException e) {
+                activity.setResult(Activity.RESULT_CANCELED);
+            }
+        } else if (result.resultCode != null) {
+            activity.setResult(result.resultCode);
+        }
+        activity.finish();
     }
 }

@@ -228,17 +228,17 @@ public final class ActionTask implements ActionCallable {
                 Object obj14 = this.argument;
                 Object obj15 = this.target;
                 CardBuilder cardBuilder2 = CardBuilderHolder.cardBuilder;
-                StepFunction stepFunction = new StepFunction(((ComponentFactory2) obj14).source, 5);
+                StepFunction stepFunction = new StepFunction(((AccountDataListenerRequest) obj14).source, 5);
                 cardBuilder2.removeItem(obj15, stepFunction).getClass();
                 return Unit2.UNIT;
             }
-            SnapshotHolder snapshotHolder = (SnapshotHolder) this.argument;
+            AccountSnapshotEvent snapshotHolder = (AccountSnapshotEvent) this.argument;
             Object obj16 = this.target;
             AccountSnapshot accountSnapshot = snapshotHolder.snapshot;
-            Iterable<AccountEntry> iterable2 = accountSnapshot.items;
+            Iterable<AccountMessageEntry> iterable2 = accountSnapshot.items;
             iterable2.getClass();
             ArrayList arrayList2 = new ArrayList();
-            for (AccountEntry accountEntry : iterable2) {
+            for (AccountMessageEntry accountEntry : iterable2) {
                 if (EntryMatcher.matches(accountSnapshot.accountId, accountEntry) != null) {
                     arrayList2.add(accountEntry);
                 }
@@ -251,7 +251,7 @@ public final class ActionTask implements ActionCallable {
                 if (!hasNext) {
                     break;
                 }
-                AccountEntry accountEntry2 = (AccountEntry) it2.next();
+                AccountMessageEntry accountEntry2 = (AccountMessageEntry) it2.next();
                 if (!accountEntry2.hidden) {
                     String str5 = accountEntry2.entryId;
                     AccountHealthClient healthClient = AccountHealthApi.client;

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 /**
  * Task that tears down the delegate's action-mode view.
  */
-final class PopupHideTask extends bkp {
+final class PopupHideTask extends AnimationListenerBase {
     final ActionModeCallbackWrapper owner;
 
     public PopupHideTask(ActionModeCallbackWrapper actionModeCallbackWrapper) {

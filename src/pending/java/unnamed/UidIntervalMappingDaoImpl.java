@@ -119,17 +119,17 @@ public final class UidIntervalMappingDaoImpl implements UidIntervalDao {
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `id`,`streamId`,`dataSource` FROM `DataSourceEntity` WHERE `id` IN (");
             ama.M(builder, set == null ? 1 : set.size());
-            coe statement = connection.a(builder.append(')').toString());
+            SqlStatement statement = connection.a(builder.append(')').toString());
             if (set == null) {
-                statement.h(1);
+                statement.bindNull(1);
             } else {
                 int index = 1;
                 // ActionEvent indexes start at 1. A null id is bound as SQL NULL.
                 for (Long id : (Set<Long>) set) {
                     if (id == null) {
-                        statement.h(index);
+                        statement.bindNull(index);
                     } else {
-                        statement.g(index, id);
+                        statement.bindLong(index, id);
                     }
                     index++;
                 }
@@ -138,19 +138,19 @@ public final class UidIntervalMappingDaoImpl implements UidIntervalDao {
                 int idColumn = clr.h(statement, "id");
                 // If the result has no id column, no value in map is filled.
                 if (idColumn != -1) {
-                    while (statement.l()) {
+                    while (statement.step()) {
                         Long id;
-                        if (statement.k(idColumn)) {
+                        if (statement.isNull(idColumn)) {
                             id = null;
                         } else {
-                            id = statement.b(idColumn);
+                            id = statement.getLong(idColumn);
                         }
                         // Rows whose id was not requested are skipped. Fields are read by position
                         // 0 to 2, so they depend on the column order in the SELECT.
                         if (id != null && map.containsKey(id)) {
                             map.put(id,
-                                    DataSourceEntity.create(statement.b(0), statement.k(1) ? null : statement.d(1),
-                                    AmbientModeSupport$AmbientCallback.l(statement.k(2) ? null : statement.m(2))));
+                                    DataSourceEntity.create(statement.getLong(0), statement.isNull(1) ? null : statement.getText(1),
+                                    AmbientModeSupport$AmbientCallback.l(statement.isNull(2) ? null : statement.getBlob(2))));
                         }
                     }
                 }
