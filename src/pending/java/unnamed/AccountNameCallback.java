@@ -17,7 +17,7 @@ final class AccountNameCallback implements Callback4 {
 
     @Override
     public final void onFailure(Throwable t) {
-        LoggingUtils.logWithCause(ClearcutEvent.LOGGER.asLogger(), "While loading account name", "com/google/android/libraries/fitness/util/clearcut/ClearcutEvent$2", "onFailure", '\u01e0', "ClearcutEvent.java", t);
+        LoggingUtils.logWithCause(ClearcutEvent.LOGGER.atWarning(), "While loading account name", "com/google/android/libraries/fitness/util/clearcut/ClearcutEvent$2", "onFailure", '\u01e0', "ClearcutEvent.java", t);
         // If loading the name fails, the event is still sent, just without an account.
         handleAccountName(Optional.empty());
     }

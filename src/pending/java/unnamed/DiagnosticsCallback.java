@@ -17,7 +17,7 @@ final class DiagnosticsCallback implements Callback4 {
 
     @Override
     public final void onFailure(Throwable t) {
-        LoggingUtils.logWithCause(ClearcutEvent.LOGGER.asLogger(), "While loading diagnostics setting", "com/google/android/libraries/fitness/util/clearcut/ClearcutEvent$1", "onFailure", '\u01b7', "ClearcutEvent.java", t);
+        LoggingUtils.logWithCause(ClearcutEvent.LOGGER.atWarning(), "While loading diagnostics setting", "com/google/android/libraries/fitness/util/clearcut/ClearcutEvent$1", "onFailure", '\u01b7', "ClearcutEvent.java", t);
         // A failed lookup is treated as enabled, so the event still goes out.
         handleDiagnosticsSetting(true);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
 
 import java.util.Optional;
 
@@ -68,7 +69,7 @@ public final class ProviderFactory4 implements Provider2
                 DataMapWrapper dataMapWrapper = ((PermissionCheckerFactory) this.optionalProvider).get();
                 AnalyticsEventLogger analyticsEventLogger = ((AnalyticsEventLoggerProvider) this.clock).get();
                 LogSink logSink = (LogSink) this.executorProvider.get();
-                ActivityRecognitionClient activityRecognitionClient = ((ActivityRecognitionClientProvider) this.builderProvider).get();
+                ActivityTransitionTracker activityRecognitionClient = ((ActivityRecognitionClientProvider) this.builderProvider).get();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.schedulerProvider.get();
                 boolean booleanValue = ((Boolean) this.settingsProvider.get());
                 obj = new PassiveLocationSubscription(context, activeModeRequest2, dataMapWrapper, analyticsEventLogger,

@@ -63,11 +63,11 @@ public final class SwitchFunction7 implements RequestHandler {
                 flagSource3.getClass();
                 return flagSource3.get();
             case 11:
-                ResultHolder holder = (ResultHolder) request;
+                ResultValueHolder holder = (ResultValueHolder) request;
                 holder.getClass();
                 return holder.result;
             case 12:
-                ResultHolder holder2 = (ResultHolder) request;
+                ResultValueHolder holder2 = (ResultValueHolder) request;
                 holder2.getClass();
                 return holder2.result;
             case 13:

@@ -78,12 +78,12 @@ public final class TaskRunnable2 implements Runnable {
             case 3:{
                 // Cases 3 and 4 touch the dispatcher and must run on the main thread.
                 ThreadChecks.checkMainThread();
-                Dispatcher dispatcher = (Dispatcher) ((Holder) this.primary).builder.builtObject;
+                Dispatcher dispatcher = (Dispatcher) ((DispatcherHolder) this.primary).builder.builtObject;
                 dispatcher.add((Event) this.secondary);
                 return;}
             case 4:{
                 ThreadChecks.checkMainThread();
-                Dispatcher dispatcher = (Dispatcher) ((Holder) this.primary).builder.builtObject;
+                Dispatcher dispatcher = (Dispatcher) ((DispatcherHolder) this.primary).builder.builtObject;
                 dispatcher.remove((Event) this.secondary);
                 return;}
             case 5:{

@@ -10,8 +10,8 @@ import java.lang.reflect.InvocationTargetException;
 
 /**
  * Behaviour depends on caseId and on which constructor was used. Ids 0 and 2 expect a
- * DataSourceCoordinator target with a String section. Every other id expects a Handler in
- * argument.
+ * DataSourceCoordinator target with a String section. Every other id expects a TaskInputHandler
+ * in argument.
  */
 public final class TaskWrapper implements unnamed.Task {
   private final int caseId;
@@ -41,11 +41,11 @@ public final class TaskWrapper implements unnamed.Task {
         // Cases 0 and 2 differ only in the int passed along (1 or 2).
         return ((DataSourceCoordinator) target).loadSection((String) argument, 1);
       case 1:
-        return ((Handler) argument).run(target);
+        return ((TaskInputHandler) argument).run(target);
       case 2:
         return ((DataSourceCoordinator) target).loadSection((String) argument, 2);
       default:
-        return ((Handler) argument).run(target);
+        return ((TaskInputHandler) argument).run(target);
     }
   }
 
@@ -71,7 +71,7 @@ public final class TaskWrapper implements unnamed.Task {
    * This constructor stores the handler in argument and the input in target. Using it with caseId
    * 0 or 2 would fail with ClassCastException.
    */
-  public TaskWrapper(Handler handler, Object input, int caseId) {
+  public TaskWrapper(TaskInputHandler handler, Object input, int caseId) {
     this.caseId = caseId;
     this.argument = handler;
     this.target = input;
