@@ -29,8 +29,24 @@ public class ActivityHost {
   /** The activity's context; the screen's dialogs are built in it. */
   public final Context context;
 
+  /**
+   * The peer's parts that its peered dialog fragment reads: the host activity (a Context and a
+   * HostActivity), the event logger (an EventLogger3) and the dialog's lifecycle (a
+   * PortraitDialogLifecycle).
+   */
+  public final Object activity;
+  public final Object eventLogger;
+  public final Object peerLifecycle;
+
   public ActivityHost(Context context) {
+    this(context, context, null, null);
+  }
+
+  public ActivityHost(Context context, Object activity, Object eventLogger, Object peerLifecycle) {
     this.context = context;
+    this.activity = activity;
+    this.eventLogger = eventLogger;
+    this.peerLifecycle = peerLifecycle;
   }
 
   /**

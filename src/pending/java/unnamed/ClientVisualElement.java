@@ -21,12 +21,12 @@ public final class ClientVisualElement {
     public static final ElementVisitor BIND_ACTION = new ActionVisitor(1);
     public static final ElementVisitor UNBIND_ACTION = new ActionVisitor(0);
     public final ElementVisitor action;
-    public final Presenters callback;
+    public final VisualElementCallbacks callback;
     public final MessageBuilder element;
     public ElementViewHolder viewHolder;
     public int position = -1;
 
-    public ClientVisualElement(MessageBuilder element, ElementVisitor action, Presenters callback) {
+    public ClientVisualElement(MessageBuilder element, ElementVisitor action, VisualElementCallbacks callback) {
         this.element = element;
         this.action = action;
         this.callback = callback;

@@ -214,7 +214,7 @@ public final class PendingAction implements Runnable {
         break;
 	  case 9:
 		Layout layout = 
-          ((TextView) ((ContentHost) this.target).findViewById(
+          ((TextView) ((View) this.target).findViewById(
 			R.id.terms_summary_text)).getLayout();
         // Layout is null before the text is laid out. The scroll is then skipped rather than
         // deferred.

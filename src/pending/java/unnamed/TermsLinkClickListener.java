@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * One class covers three click behaviours, chosen by caseId. Cases 0 and 1 need the ActionHolder
- * constructor and every other value needs the Presenters one. A mismatch throws ClassCastException
+ * constructor and every other value needs the TracedClickConfig one. A mismatch throws ClassCastException
  * on click.
  */
 public final class TermsLinkClickListener implements ClickListener {
@@ -13,7 +13,7 @@ public final class TermsLinkClickListener implements ClickListener {
     public final Object lookup;
     public final Object delegate;
 
-    public TermsLinkClickListener(final Presenters componentHolder, final String lookup, final ClickListener delegate, final int caseId) {
+    public TermsLinkClickListener(final TracedClickConfig componentHolder, final String lookup, final ClickListener delegate, final int caseId) {
         this.caseId = caseId;
         this.componentHolder = componentHolder;
         this.lookup = lookup;
@@ -34,7 +34,7 @@ public final class TermsLinkClickListener implements ClickListener {
             default: {
                 // Delegates the click inside a trace span named by the lookup string.
                 final Object delegate = this.delegate;
-                final Object tracer = ((Presenters)this.componentHolder).tracer;
+                final Object tracer = ((TracedClickConfig)this.componentHolder).tracer;
                 final Object lookup = this.lookup;
                 final AccountInfo accountInfo = (AccountInfo)o;
                 final String spanName = (String)lookup;

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.SortedMap;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivitySegment;
+import unnamed.TimelineSegment;
 import unnamed.AppSource;
 import unnamed.HourlyDuration;
 import unnamed.HourlyDurationBuilder;
@@ -43,11 +43,11 @@ public class SessionGeneration {
     // and an activity without segments gives a session with no durations.
     for (SessionActivity activity : timeline.getActivityList()) {
 
-      List<ActivitySegment> duration_buckets = timeline.getSegmentList();
+      List<TimelineSegment> duration_buckets = timeline.getSegmentList();
       // Sorted by hour start, so durations come out in ascending time.
       SortedMap<Long, Long> durations_to_activities = MapUtil.newSortedMap();
 
-      for (ActivitySegment duration_bucket : duration_buckets) {
+      for (TimelineSegment duration_bucket : duration_buckets) {
         Long start_time_millis = duration_bucket.startTimeMillis;
         Long end_time_millis = duration_bucket.endTimeMillis;
 
