@@ -6,6 +6,12 @@ import java.util.Optional;
 // Stands in for the Google One storage card component (Google library internals) that
 // ViewModelData's lazy builds (TaskRunner 12) for the current account.
 public final class SessionComponent {
+  /** The component's card entries by key (read by DefaultActionMapper's dismiss cases). */
+  public static final java.util.Map ENTRIES = new java.util.concurrent.ConcurrentHashMap();
+
+  /** Supplies the card's CardConfigProvider, which answers a card click's policy; set by its host. */
+  public Provider3 cardConfigProvider;
+
   public final Executor2 executor;
   public final Logger4 logger;
   public final Clock clock;

@@ -16,7 +16,7 @@ public final class CardImageBinder implements ImageBinder {
      */
     @Override
     public final void bindImage(Object o, ImageView view) {
-        final InteractionEvent interactionEvent = (InteractionEvent)o;
+        final AccountInfo interactionEvent = (AccountInfo)o;
         final Component component = this.component;
         if (interactionEvent == null) {
             component.imageBinder.bindImage(null, view);

@@ -29,7 +29,7 @@ public final class DefaultActionMapper implements RequestHandler
                 return Policy.NO_DISMISS;
             // Returns null for every event, though a null event throws NullPointerException first.
             case 1:
-                ((InteractionEvent)o).getClass();
+                ((AccountInfo)o).getClass();
                 return null;
             case 2: {
                 final ActionSource actionSource = (ActionSource)o;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * One class covers three click behaviours, chosen by caseId. Cases 0 and 1 need the ActionHolder
+ * One class covers three click behaviours, chosen by caseId. Cases 0 and 1 need the LinkActions
  * constructor and every other value needs the TracedClickConfig one. A mismatch throws ClassCastException
  * on click.
  */
@@ -20,7 +20,7 @@ public final class TermsLinkClickListener implements ClickListener {
         this.delegate = delegate;
     }
 
-    public TermsLinkClickListener(final ActionHolder lookup, final MetricViewHolder delegate, final DataMapWrapper componentHolder, final int caseId) {
+    public TermsLinkClickListener(final LinkActions lookup, final MetricViewHolder delegate, final DataMapWrapper componentHolder, final int caseId) {
         this.caseId = caseId;
         this.lookup = lookup;
         this.delegate = delegate;
@@ -56,7 +56,7 @@ public final class TermsLinkClickListener implements ClickListener {
                 return;
             }
             case 1: {
-                final InteractionEvent interactionEvent3 = (InteractionEvent)o;
+                final AccountInfo interactionEvent3 = (AccountInfo)o;
                 Object invoke;
                 if (interactionEvent3 != null) {
                     invoke = Objects2.resolveTarget((Component)((DataMapWrapper)this.componentHolder).backing, interactionEvent3);
@@ -64,7 +64,7 @@ public final class TermsLinkClickListener implements ClickListener {
                 else {
                     invoke = null;
                 }
-                final ActionHolder actionHolder = (ActionHolder)this.lookup;
+                final LinkActions actionHolder = (LinkActions)this.lookup;
                 // A privacy action supplied by linkActions takes precedence. The fixed link is
                 // opened only when there is none.
                 if (actionHolder.privacyAction().isPresent()) {
@@ -79,7 +79,7 @@ public final class TermsLinkClickListener implements ClickListener {
             }
 
             case 0: {
-                final InteractionEvent interactionEvent2 = (InteractionEvent)o;
+                final AccountInfo interactionEvent2 = (AccountInfo)o;
                 Object invoke2;
                 if (interactionEvent2 != null) {
                     invoke2 = Objects2.resolveTarget((Component)((DataMapWrapper)this.componentHolder).backing, interactionEvent2);
@@ -87,7 +87,7 @@ public final class TermsLinkClickListener implements ClickListener {
                 else {
                     invoke2 = null;
                 }
-                final ActionHolder actionHolder2 = (ActionHolder)this.lookup;
+                final LinkActions actionHolder2 = (LinkActions)this.lookup;
                 // Same fallback as case 1, using the terms action and the terms link.
                 if (actionHolder2.termsAction().isPresent()) {
                     ((ClickListener)actionHolder2.termsAction().get()).bindClick(view, invoke2);

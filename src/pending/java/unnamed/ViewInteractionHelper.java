@@ -47,7 +47,7 @@ public final class ViewInteractionHelper {
         this.primaryBinder = (Binder)viewBinderFactory.primary;
         this.secondaryBinder = (Binder)viewBinderFactory.secondary;
         final ConfigOption defaultOption = component.state.defaultOption;
-        // With selector 1, DefaultActionMapper returns null for every non-null InteractionEvent,
+        // With selector 1, DefaultActionMapper returns null for every non-null AccountInfo,
         // so this registry's second mapper never yields a target.
         final ViewMapper viewMapper = new ViewMapper(1);
         final DefaultActionMapper defaultActionMapper = new DefaultActionMapper(1);
@@ -61,7 +61,7 @@ public final class ViewInteractionHelper {
         final EmptyOption emptyOption = EmptyOption.INSTANCE;
         final ConfigOption linkOption = backing.linkOption;
         final MetricViewHolder metricViewHolder = new MetricViewHolder(backingValueMapper, emptyOption, linkOption);
-        final ActionHolder linkActions = ((Component)componentHolder.backing).state.linkActions;
+        final LinkActions linkActions = ((Component)componentHolder.backing).state.linkActions;
         // Selector 1 handles the privacy link and selector 0 the terms link. Both listeners share
         // linkActions and metricViewHolder.
         final TermsLinkClickListener onMoreInfoLink = new TermsLinkClickListener(linkActions, metricViewHolder, componentHolder, 1);
@@ -96,7 +96,7 @@ public final class ViewInteractionHelper {
     /**
      * A null event binds the click with a null target instead of resolving one.
      */
-    public final void bindInteraction(final View view, final InteractionEvent interactionEvent) {
+    public final void bindInteraction(final View view, final AccountInfo interactionEvent) {
         final Object delegate = this.viewComponent.delegate;
         Object invoke;
         if (interactionEvent != null) {
@@ -126,12 +126,12 @@ public final class ViewInteractionHelper {
     /**
      * Unlike bindInteraction, this passes a null event straight to resolveTarget.
      */
-    public final void bindTapListener(final View view, final InteractionEvent interactionEvent) {
+    public final void bindTapListener(final View view, final AccountInfo interactionEvent) {
         final Component component = this.component;
         component.clickBindings.tapListener.bindClick(view, Objects2.resolveTarget(component, interactionEvent));
     }
 
-    public final void refreshTapState(final InteractionEvent interactionEvent) {
+    public final void refreshTapState(final AccountInfo interactionEvent) {
         final Component component = this.component;
         if (Objects2.resolveTarget(component, interactionEvent) != null) {
             component.state.tapState.refresh();
