@@ -293,10 +293,10 @@ public final class ViewModelData {
         return (ValueHolder2) (value);
     }
 
-    public final ConfigHolder4 getFlagResolver() {
+    public final AccountMenuFeatures getFlagResolver() {
         final Object value = this.flagResolverLazy.get();
         value.getClass();
-        return (ConfigHolder4) (value);
+        return (AccountMenuFeatures) (value);
     }
 
     /**

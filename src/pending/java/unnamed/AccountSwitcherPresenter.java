@@ -67,7 +67,7 @@ public final class AccountSwitcherPresenter {
     // getClass() here and below only forces a NullPointerException when a lazy value is null,
     // before the cast.
     connectedAccounts.getClass();
-    ConfigHolder4 connectedAccounts2 = (ConfigHolder4) connectedAccounts;
+    Pair connectedAccounts2 = (Pair) connectedAccounts;
     this.itemBuilder = new ItemsBuilder(tapMapper2, interactionHelper2, accountId, accountCapabilitiesRetriever, appErrorMessages, isAccountBound, connectedAccounts2);
     ViewInteractionHelper interactionHelper3 = host.interactionHelper;
     Logger4 tapMapper3 = host.host.getTapMapper();
@@ -146,7 +146,7 @@ public final class AccountSwitcherPresenter {
     ViewModelData viewModel = host.host;
 
     boolean primaryFeature = viewModel.getFlagResolver().isPrimaryFeatureEnabled();
-    ConfigHolder4 flagResolver = viewModel.getFlagResolver();
+    AccountMenuFeatures flagResolver = viewModel.getFlagResolver();
     boolean primaryEnabled;
     // The experiment flag is read only when the feature flag is on. As a result, primaryEnabled
     // true always implies primaryFeature true.
@@ -157,7 +157,7 @@ public final class AccountSwitcherPresenter {
     }
 
     boolean secondaryFeature = viewModel.getFlagResolver().isSecondaryFeatureEnabled();
-    ConfigHolder4 flagResolver2 = viewModel.getFlagResolver();
+    AccountMenuFeatures flagResolver2 = viewModel.getFlagResolver();
     boolean secondaryEnabled;
     if (flagResolver2.isSecondaryFeatureEnabled()) {
       secondaryEnabled = ExperimentFlags.INSTANCE.flags().isSecondaryEnabled((Context) flagResolver2.first);
@@ -249,7 +249,7 @@ public final class AccountSwitcherPresenter {
         throw null;
       }
       EventMapper eventMapper = viewHelper.eventMapper;
-      ConfigHolder4 clickRegistry = viewHelper.clickRegistry;
+      Pair clickRegistry = viewHelper.clickRegistry;
       AccountId accountId = item.accountId;
       ((EventBus) clickRegistry.second).register(accountId);
       eventMapper.execute(accountId);
@@ -302,7 +302,7 @@ public final class AccountSwitcherPresenter {
         checkAvailability:
         {
           if (observed != null && observed.primary) {
-            ConfigHolder4 holder = accountObserver.holder;
+            Pair holder = accountObserver.holder;
             Context context = (Context) holder.second;
             PlayServices playServices = (PlayServices) holder.first;
             if (playServices.isAvailable(context, 201200000) == 0) {

@@ -97,7 +97,7 @@ public final class TaskRunnable2 implements Runnable {
                 builder.built = false;
                 return;}
             case 7:{
-                ConfigHolder4 configHolder4 = (ConfigHolder4) this.secondary;
+                HeldValue configHolder4 = (HeldValue) this.secondary;
                 LazySupplier factory = (LazySupplier) configHolder4.holder;
                 Object object = this.primary;
                 ServiceComponent component = (ServiceComponent) factory.get();
@@ -238,7 +238,7 @@ public final class TaskRunnable2 implements Runnable {
                 // The signal is cancelled only if the future is already cancelled when this runs.
                 boolean proceed = future.isCancelled();
                 if(proceed){
-                    ConfigHolder4 releaser = (ConfigHolder4) this.secondary;
+                    HeldValue releaser = (HeldValue) this.secondary;
                     CancellationSignal signal = (CancellationSignal) releaser.holder;
                     signal.cancel();
                 }

@@ -15,7 +15,7 @@ public final class ViewInteractionHelper {
     public final Clock viewBinderFactory;
     public final Binder primaryBinder;
     public final Binder secondaryBinder;
-    public final ConfigHolder4 clickRegistry;
+    public final Pair clickRegistry;
     public final RequestHandler eventMapper;
     public final LinkHandlers linkClickHandlers;
     public final boolean showAvatar;
@@ -24,7 +24,7 @@ public final class ViewInteractionHelper {
     public final ConfigOption accountFlow;
     public final ConfigOption eventSink;
     public final TitleInfo titleInfo;
-    public final ConfigHolder4 pendingBinder;
+    public final Pair pendingBinder;
     public final GnpMessageAdapter viewComponent;
 
     /**
@@ -51,7 +51,7 @@ public final class ViewInteractionHelper {
         // so this registry's second mapper never yields a target.
         final ViewMapper viewMapper = new ViewMapper(1);
         final DefaultActionMapper defaultActionMapper = new DefaultActionMapper(1);
-        final ConfigHolder4 clickRegistry = new ConfigHolder4((Object)viewMapper, (Object)defaultActionMapper, (char[])null);
+        final Pair clickRegistry = new Pair((Object)viewMapper, (Object)defaultActionMapper);
         this.clickRegistry = clickRegistry;
         this.eventMapper = new Provider(component, 3);
         final DataMapWrapper componentHolder = new DataMapWrapper(component, null);
