@@ -4,7 +4,7 @@ package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-/** a() is add(), b() is dispose(). */
+/** a() is add(), b() is dispose(), d() is isDisposed(). */
 public final class qrv implements Disposable {
   private final CompositeDisposable delegate = new CompositeDisposable();
 
@@ -25,6 +25,11 @@ public final class qrv implements Disposable {
 
   @Override
   public boolean isDisposed() {
+    return delegate.isDisposed();
+  }
+
+  /** isDisposed() */
+  public boolean d() {
     return delegate.isDisposed();
   }
 }

@@ -337,4 +337,151 @@ public final class AppResourceIds {
       com.google.android.gms.common.api.GoogleApiClient client) {
     client.blockingConnect();
   }
+
+  /** The older passive goal screens: the progress view's layout and views, and its status texts. */
+  public static final int fit_goal_progress_view = R.layout.fit_goal_progress_view;
+  public static final int goal_progress = R.id.goal_progress;
+  public static final int goal_status = R.id.goal_status;
+  public static final int goal_status_permission_required = R.string.goal_status_permission_required;
+  public static final int goal_status_today = R.string.goal_status_today;
+
+  /** The older goal notifications: their texts by progress, colours, icon and background. */
+  public static final int string_fitness_goal_notification_low_part_text_1 = R.string.fitness_goal_notification_low_part_text_1;
+  public static final int string_fitness_goal_notification_low_part_text_2 = R.string.fitness_goal_notification_low_part_text_2;
+  public static final int string_fitness_goal_notification_mid_part_text_1 = R.string.fitness_goal_notification_mid_part_text_1;
+  public static final int string_fitness_goal_notification_mid_part_text_2 = R.string.fitness_goal_notification_mid_part_text_2;
+  public static final int string_fitness_goal_notification_mid_part_text_3 = R.string.fitness_goal_notification_mid_part_text_3;
+  public static final int string_fitness_goal_notification_high_part_text_1 = R.string.fitness_goal_notification_high_part_text_1;
+  public static final int string_fitness_goal_notification_high_part_text_2 = R.string.fitness_goal_notification_high_part_text_2;
+  public static final int string_fitness_goal_notification_complete_text_1 = R.string.fitness_goal_notification_complete_text_1;
+  public static final int string_fitness_goal_notification_complete_text_2 = R.string.fitness_goal_notification_complete_text_2;
+  public static final int string_fitness_goal_notification_complete_text_3 = R.string.fitness_goal_notification_complete_text_3;
+  public static final int string_fitness_goal_notification_complete_text_4 = R.string.fitness_goal_notification_complete_text_4;
+  public static final int string_fitness_goal_notification_complete_text_5 = R.string.fitness_goal_notification_complete_text_5;
+  public static final int plurals_segments = R.string.goal_notification_segments;
+  public static final int color_reading = R.color.goal_notification_reading;
+  public static final int color_gray3 = R.color.gray3;
+  public static final int notificationIcon = R.drawable.notification_small_icon;
+  public static final int notificationBackground = R.drawable.notification_background;
+
+  /** The older set-metrics screen: its layout, the grid's separators and its drawers. */
+  public static final int setMetricsLayout = R.layout.set_metrics_activity;
+  public static final int gridSeparatorColor = R.color.set_metrics_grid_separator;
+  public static final int topDrawerId = R.id.top_drawer;
+  public static final int bottomDrawerId = R.id.bottom_drawer;
+  /** The tag under which a drawer keeps the card view laid over it. */
+  public static final int drawerOverlayTag = R.id.drawer_overlay;
+
+  /** The older strength screen's pager. */
+  public static final int strengthPager = R.id.strength_pager;
+
+  /** The application context, kept by {@link #initWithContext}. */
+  private static android.content.Context appContext;
+  /** Screen density over the baseline the drawables were made for, set by {@link ResourceConfig#apply}. */
+  public static float densityScale = 1f;
+
+  /** The resource set-up for the baseline density (dpi) that apply() puts in force. */
+  public static ResourceConfig configure(android.content.Context context, int baselineDensity) {
+    return new ResourceConfig(context, baselineDensity);
+  }
+
+  /** A resource set-up: apply() sets {@link #densityScale} from the device's density. */
+  public static final class ResourceConfig {
+    private final android.content.Context context;
+    private final int baselineDensity;
+
+    ResourceConfig(android.content.Context context, int baselineDensity) {
+      this.context = context;
+      this.baselineDensity = baselineDensity;
+    }
+
+    public void apply() {
+      densityScale = context.getResources().getDisplayMetrics().densityDpi / (float) baselineDensity;
+    }
+  }
+
+  /** Puts the shared state back to its start: no context, no density scale. */
+  public static void initStatics() {
+    appContext = null;
+    densityScale = 1f;
+  }
+
+  /** Keeps the application context for the checks below. */
+  public static void initWithContext(android.content.Context context) {
+    appContext = context.getApplicationContext();
+  }
+
+  /** Whether goal progress needs the body sensors permission that is not granted yet. */
+  public static boolean isPermissionRequired(android.content.Context context) {
+    return !Res.hasPermissions(context, new String[] {"android.permission.BODY_SENSORS"});
+  }
+
+  /** Whether the user left heart rate on in the watch's settings. */
+  public static boolean isHeartRateEnabled(android.content.Context context) {
+    return new BackendSettings(context).isHeartRateEnabled();
+  }
+
+  /** Whether goal polling is off: the setting "fitness.micro.goal_notification_polling_suppressed". */
+  public static boolean isPollingSuppressed(android.content.Context context) {
+    return android.provider.Settings.Global.getInt(context.getContentResolver(),
+        "fitness.micro.goal_notification_polling_suppressed", 0) != 0;
+  }
+
+  /** A usage event of the code, to be filled in and sent (the set-metrics screen's cell taps). */
+  public static ActivityLogBuilder newAnalyticsEvent(android.content.Context context, int code) {
+    return logEvent(context, code);
+  }
+
+  /** logError(), under the name the strength screen uses. */
+  public static io.reactivex.functions.Consumer<Throwable> errorLogger(String message) {
+    return logError(message);
+  }
+
+  /** A weight in the unit, to kilograms (toUnit false) or from kilograms to the unit (true). */
+  public static float convertWeight(Unit unit, float weight, boolean toUnit) {
+    return (float) (toUnit ? weight / unit.factor : weight * unit.factor);
+  }
+
+  /** The calendar that goal periods follow: the device's zone and locale, now. */
+  public static java.util.Calendar currentCalendar() {
+    return java.util.Calendar.getInstance();
+  }
+
+  /** A stable id of the goal: its metric, period and target ("STEPS/DAY/10000.0"). */
+  public static String getGoalId(GoalKey goal) {
+    GoalRepository.Goal repositoryGoal = (GoalRepository.Goal) goal;
+    return repositoryGoal.type + "/" + (repositoryGoal.weekly ? "WEEK" : "DAY") + "/" + repositoryGoal.target;
+  }
+
+  /** The tag the goal's notification is posted and remembered under. */
+  public static String notificationTag(GoalKey goal) {
+    return "goal_notification/" + getGoalId(goal);
+  }
+
+  /** Describes the goal's target for the notification, in the user's units. */
+  public static GoalDescriber goalDescriber(GoalRepository.Goal goal) {
+    return new GoalDescriber();
+  }
+
+  /** Writes a goal's target as text: "Goal: 10,000 steps", "Goal: 5 km" and so on. */
+  public static final class GoalDescriber {
+    public String describe(android.content.Context context, UnitPreferences units, GoalRepository.Goal goal) {
+      java.math.BigDecimal target = java.math.BigDecimal.valueOf(goal.target);
+      String value;
+      switch (goal.type) {
+        case STEPS:
+          value = formatSteps(context, target);
+          break;
+        case DISTANCE:
+          value = formatDistance(context, target, units.distanceUnit());
+          break;
+        case ENERGY_EXPENDED:
+          value = ThemeColors.formatEnergy(context, target, units.energyUnit());
+          break;
+        default:
+          value = String.valueOf(Math.round(goal.target));
+      }
+      return context.getString(R.string.goal_notification_target, value);
+    }
+  }
 }

@@ -16,4 +16,7 @@ public final class GoalFlags {
   public static final Supplier<Long> HEART_POINTS_MAX = () -> 500L;
   public static final Supplier<Long> HEART_POINTS_DEFAULT =
       () -> (long) GoalRepository.DEFAULT_HEART_POINTS;
+
+  /** The daily step target a new goal starts at: the repository's default, 10,000. */
+  public static final Supplier<Long> defaultTarget = () -> (long) GoalRepository.DEFAULT_STEPS;
 }

@@ -7,12 +7,20 @@ package unnamed;
 public final class GoalProgressState implements Comparable<GoalProgressState> {
   public final GoalRepository.Goal goal;
   public final Progress progress;
+  /** How much of the goal's metric is done: the share reached times the target. */
+  public final ProgressValue currentValue;
   public final ProgressSnapshot snapshot;
 
   public GoalProgressState(GoalRepository.Goal goal, ProgressSnapshot snapshot) {
     this.goal = goal;
     this.snapshot = snapshot;
     this.progress = new Progress(snapshot);
+    this.currentValue = new ProgressValue() {
+      @Override
+      public double value() {
+        return snapshot.getTotalPercent() * goal.target;
+      }
+    };
   }
 
   @Override

@@ -28,4 +28,9 @@ public final class LogEvent {
     sent = true;
     Log.i(TAG, type + " source=" + source + " detail=" + detail);
   }
+
+  /** send(), under the name the clearcut callbacks use. */
+  public void log() {
+    send();
+  }
 }

@@ -19,7 +19,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import unnamed.ActivityType;
-import unnamed.AnalyticsEvent;
+import unnamed.ActivityLogBuilder;
 import unnamed.AppResourceIds;
 import unnamed.BaseActivity;
 import unnamed.BottomLeftClickListener;
@@ -46,7 +46,7 @@ import unnamed.SegmentColors;
 import unnamed.SettingsManager;
 import unnamed.SettingsProvider;
 import unnamed.TopMetricClickListener;
-import unnamed.UnitSystemVerifier;
+import unnamed.EnergyUnit;
 
 /**
  * Activity to set metrics.
@@ -106,9 +106,9 @@ public class SetMetricsActivity extends BaseActivity implements View.OnClickList
     metricBuilder.add(
         new MetricOption(MetricType.TIME_OF_DAY, getString(ResourceIds.timeOfDayLabel)));
 
-    UnitSystemVerifier energyUnit = settings.energyUnit.get();
+    EnergyUnit energyUnit = settings.energyUnit.get();
     // Only the kilojoule setting switches the label; every other unit shows calories.
-    String energyExpendedString = energyUnit == UnitSystemVerifier.KILOJOULE
+    String energyExpendedString = energyUnit == EnergyUnit.KILOJOULE
       ? getString(ResourceIds.kilojoulesLabel)
       : getString(ResourceIds.caloriesLabel);
     metricBuilder.add(
@@ -276,7 +276,7 @@ public class SetMetricsActivity extends BaseActivity implements View.OnClickList
         break;
     }
 
-    AnalyticsEvent event =
+    ActivityLogBuilder event =
         AppResourceIds.newAnalyticsEvent(this, gridTypeValue);
     event.category = 18;
     // Ordinals are sent, so reordering either enum changes the reported values.

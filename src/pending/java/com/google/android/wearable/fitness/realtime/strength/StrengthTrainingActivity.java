@@ -77,7 +77,7 @@ import unnamed.ExerciseStore;
 import unnamed.LayoutIds;
 import unnamed.WorkoutType;
 import unnamed.NotificationHelper;
-import unnamed.ThemeVerifier;
+import unnamed.Unit;
 import unnamed.FragmentUtils;
 import unnamed.AsyncTasks;
 import unnamed.GoalsSubscription;
@@ -149,7 +149,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(LayoutIds.strengthTraining);
-        this.useKilograms = this.binder.get(UserPreferencesProvider.class).getPreferences().getWeightUnit() == ThemeVerifier.KILOGRAM;
+        this.useKilograms = this.binder.get(UserPreferencesProvider.class).getPreferences().getWeightUnit() == Unit.KILOGRAM;
         PowerManager powerManager = (PowerManager) this.getSystemService("power");
         // Level 1 is PARTIAL_WAKE_LOCK.
         this.wakeLock = powerManager.newWakeLock(1, "AutofitWakeLock");
@@ -642,7 +642,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                 point.a(this.fitnessIds.resistanceTypeField()).setInt(0);
                 FitnessValue resistance = point.a(this.fitnessIds.resistanceField());
                 float weight = set.weight;
-                resistance.setFloat(AppResourceIds.convertWeight(this.useKilograms ? ThemeVerifier.KILOGRAM : ThemeVerifier.POUND, weight, false));
+                resistance.setFloat(AppResourceIds.convertWeight(this.useKilograms ? Unit.KILOGRAM : Unit.POUND, weight, false));
                 point.a(this.fitnessIds.durationField()).setInt((int) set.durationMillis);
                 FitnessDataSet sessionDataSet = this.fitnessIds.newDataSet(source);
                 sessionDataSet.add(point);

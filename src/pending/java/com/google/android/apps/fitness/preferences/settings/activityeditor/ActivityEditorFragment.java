@@ -216,7 +216,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
     }
     viewPager = (ViewPager) view.findViewById(R.id.view_pager);
     Bundle args = getArguments();
-    sectionAdapter = new SectionPagerAdapter(activity.fragmentManager, args);
+    sectionAdapter = new SectionPagerAdapter(activity.getSupportFragmentManager(), args);
     viewPager.setAdapter(sectionAdapter);
     viewPager.setOnPageChangeListener(new PageChangeListener() {
 
