@@ -17,4 +17,18 @@ public final class Schedulers {
   public static Scheduler single() {
     return io.reactivex.schedulers.Schedulers.single();
   }
+
+  private static final Instance INSTANCE = new Instance();
+
+  /** The schedulers the watch's services run their work on. */
+  public static Instance getInstance() {
+    return INSTANCE;
+  }
+
+  /** The background scheduler for blocking work. */
+  public static final class Instance {
+    public final Scheduler background = io.reactivex.schedulers.Schedulers.io();
+
+    private Instance() {}
+  }
 }

@@ -484,4 +484,35 @@ public final class AppResourceIds {
       return context.getString(R.string.goal_notification_target, value);
     }
   }
+
+  /**
+   * Puts the view in the ambient style: a black background and, on a low-bit screen, text drawn
+   * without anti-aliasing in it and its children.
+   */
+  public static void applyAmbientStyle(android.view.View view, boolean lowBitAmbient) {
+    view.setBackgroundColor(android.graphics.Color.BLACK);
+    if (lowBitAmbient) {
+      setTextAntiAlias(view, false);
+    }
+  }
+
+  /** Takes the ambient style off again: no background and, on a low-bit screen, smooth text. */
+  public static void clearAmbientStyle(android.view.View view, boolean lowBitAmbient) {
+    view.setBackground(null);
+    if (lowBitAmbient) {
+      setTextAntiAlias(view, true);
+    }
+  }
+
+  private static void setTextAntiAlias(android.view.View view, boolean antiAlias) {
+    if (view instanceof android.widget.TextView) {
+      ((android.widget.TextView) view).getPaint().setAntiAlias(antiAlias);
+      view.invalidate();
+    } else if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        setTextAntiAlias(group.getChildAt(i), antiAlias);
+      }
+    }
+  }
 }

@@ -13,4 +13,13 @@ public final class GoalsSubscription {
   public void unsubscribe() {
     disposable.dispose();
   }
+
+  /** unsubscribe(), under the name of the disposable underneath. */
+  public void dispose() {
+    disposable.dispose();
+  }
+
+  public boolean isDisposed() {
+    return disposable.isDisposed();
+  }
 }

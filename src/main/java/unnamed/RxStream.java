@@ -58,4 +58,15 @@ public class RxStream<T> {
   public GoalsSubscription subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
     return new GoalsSubscription(flowable.subscribe(onNext, onError, Functions.EMPTY_ACTION));
   }
+
+  /** Each value as the function makes it. */
+  public <R> RxStream<R> map(io.reactivex.functions.Function<? super T, ? extends R> mapper) {
+    return new RxStream<>(flowable.map(mapper));
+  }
+
+  /** The values of the stream the function makes of each value, merged. */
+  public <R> RxStream<R> flatMap(
+      io.reactivex.functions.Function<? super T, ? extends org.reactivestreams.Publisher<? extends R>> mapper) {
+    return new RxStream<>(flowable.flatMap(mapper));
+  }
 }

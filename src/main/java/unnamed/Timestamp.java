@@ -3,6 +3,8 @@ package unnamed;
 /** A moment, in milliseconds since the epoch. */
 public final class Timestamp implements Comparable<Timestamp> {
   public final long millis;
+  /** The calendar system the moment is counted in: ISO, in the device's zone. */
+  public final org.joda.time.Chronology chronology = org.joda.time.chrono.ISOChronology.getInstance();
 
   /** The current moment. */
   public Timestamp() {
@@ -11,6 +13,11 @@ public final class Timestamp implements Comparable<Timestamp> {
 
   public Timestamp(long millis) {
     this.millis = millis;
+  }
+
+  /** The moment at the given milliseconds. */
+  public Timestamp withMillis(long newMillis) {
+    return newMillis == millis ? this : new Timestamp(newMillis);
   }
 
   @Override
