@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.wearable.fitness.common.views.metrics.SetMetricsGridView;
+
+/** A tap on the metrics grid's bottom-right cell: the screen shows the next metric there. */
+public final class BottomRightClickListener implements View.OnClickListener {
+  private final SetMetricsGridView grid;
+  private final DrawerStateCallback callback;
+
+  public BottomRightClickListener(SetMetricsGridView grid, DrawerStateCallback callback) {
+    this.grid = grid;
+    this.callback = callback;
+  }
+
+  @Override
+  public void onClick(View view) {
+    callback.onMetricClicked(2);
+  }
+}
