@@ -16,12 +16,22 @@ public final class LocalDay {
     this(new LocalDate(timeMillis));
   }
 
+  /** The day of the moment in the zone. */
+  public LocalDay(long timeMillis, org.joda.time.DateTimeZone zone) {
+    this(new LocalDate(timeMillis, zone));
+  }
+
   private LocalDay(LocalDate date) {
     this.date = date;
   }
 
   public LocalDay minusDays(int days) {
     return new LocalDay(date.minusDays(days));
+  }
+
+  /** The moment the day begins, in the device's zone. */
+  public long startMillis() {
+    return date.toDateTimeAtStartOfDay().getMillis();
   }
 
   /** The day's week of its week-based year (ISO weeks, from Monday). */

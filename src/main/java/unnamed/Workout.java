@@ -29,6 +29,10 @@ public final class Workout implements Serializable {
   public final long startMillis;
   public final long endMillis;
   public final long activeMillis;
+  /** The active time, as a span from 0 (the workout list's titles). */
+  public final transient TimeSpan duration;
+  /** From start to end, in the device's calendar (the workout list's dates). */
+  public final transient WorkoutInterval interval;
 
   public Workout(ActivityType activityType, String identifier, String name, long startMillis,
       long endMillis, long activeMillis) {
@@ -38,6 +42,20 @@ public final class Workout implements Serializable {
     this.startMillis = startMillis;
     this.endMillis = endMillis;
     this.activeMillis = activeMillis;
+    this.duration = new TimeSpan(0, activeMillis);
+    CalendarSystem calendar = CalendarSystem.of(TimeZones.current());
+    this.interval = new WorkoutInterval(
+        new ZonedTime(startMillis, calendar), new ZonedTime(endMillis, calendar));
+  }
+
+  /** A workout read back from its serialized form gets its derived fields again. */
+  private Object readResolve() {
+    return new Workout(activityType, identifier, name, startMillis, endMillis, activeMillis);
+  }
+
+  /** The day the workout started on, in the zone. */
+  public LocalDay getStartDay(org.joda.time.DateTimeZone zone) {
+    return new LocalDay(startMillis, zone);
   }
 
   /** The workout a recorded session stands for, with the given active time. */

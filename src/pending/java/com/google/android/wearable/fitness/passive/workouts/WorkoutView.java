@@ -11,7 +11,6 @@ import java.text.DateFormat;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityColors;
 import unnamed.ActivityType;
 import unnamed.ActivityTypeIcons;
 import unnamed.ActivityTypeLabels;
@@ -78,12 +77,12 @@ public class WorkoutView extends RoundButton {
         setIcon(ActivityTypeIcons.getIcon(getResources(), activityType));
         setContentDescription(ActivityTypeLabels.getLabel(getResources(), activityType));
 
-        ActivityColors workoutColors = ColorPalettes.forProfile(profile).forActivity(activityType);
+        int workoutColors = ColorPalettes.forProfile(profile).forActivity(activityType);
         // When the flag is on, gray text replaces the per-activity color from the profile's
         // palette.
         setAccentColor(FeatureFlags.grayWorkoutText.isEnabled()
                 ? getContext().getColor(R.color.v9_text_color_gray)
-                : ColorResolver.resolve(getContext(), workoutColors));
+                : ColorResolver.resolve(getResources(), workoutColors));
 
         // Today comes from the device clock; the workout's day uses the current zone, so both
         // sides compare in the same terms.
