@@ -37,10 +37,15 @@ public class WorkoutRepository {
   private final AccountStore accountStore;
   private volatile Day breatheToday;
   private volatile List<Session> lastWeek;
+  /** Where the workout screens read a workout's details. */
+  public final WorkoutDataSources sources;
+  /** The time settings the workout screens read dates in. */
+  public final TimeSettings timeSettings = new TimeSettings();
 
   public WorkoutRepository(Context context, AccountStore accountStore) {
     this.context = context;
     this.accountStore = accountStore;
+    this.sources = new WorkoutDataSources(context, accountStore);
   }
 
   private List<Session> read(long startMillis, long endMillis, String name) {
@@ -115,5 +120,20 @@ public class WorkoutRepository {
     return refreshLastWeekWorkouts()
         .andThen(io.reactivex.Flowable.fromCallable(this::lastWeekWorkouts))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+  }
+
+  /**
+   * The header of a workout's summary: its activity's name and icon, and when it ran; read when
+   * subscribed to.
+   */
+  public DataStream<SummaryHeader> loadSummary(Workout workout) {
+    return DataStream.fromCallable(() -> new SummaryHeader(
+        ActivityTypeLabels.getLabel(context.getResources(), workout.activityType),
+        android.text.format.DateUtils.formatDateTime(context, workout.startMillis,
+            android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME),
+        ActivityTypeLabels.getLabel(context.getResources(), workout.activityType),
+        ActivityTypeIcons.getIcon(context.getResources(), workout.activityType),
+        null,
+        ActivityColors.getColor(context, workout.activityType)));
   }
 }

@@ -36,7 +36,7 @@ import unnamed.WorkoutDiffCallback;
 import unnamed.WorkoutListItem;
 import unnamed.WorkoutRepository;
 import unnamed.WorkoutSectionBuilder;
-import unnamed.WorkoutsAdapter;
+import unnamed.SectionedWorkoutsAdapter;
 import unnamed.WorkoutsHistoryPresenter;
 import unnamed.WorkoutsHistoryView;
 import unnamed.WorkoutsMapper;
@@ -49,7 +49,7 @@ public class WorkoutsHistoryActivity extends InjectedActivity implements Workout
     private static final TimeProvider TIME_SOURCE = Clocks.SYSTEM;
     public WorkoutsHistoryPresenter presenter;
     private WearableRecyclerView recyclerView;
-    private WorkoutsAdapter adapter;
+    private SectionedWorkoutsAdapter adapter;
     private ProfileProvider profileProvider;
     private View emptyView;
     private AppComponent component;
@@ -72,7 +72,7 @@ public class WorkoutsHistoryActivity extends InjectedActivity implements Workout
         // Needs workoutRepository and profileProvider to be set by injectDependencies before this
         // point, or these constructors receive null.
         presenter = new WorkoutsHistoryPresenter(this, workoutRepository);
-        adapter = new WorkoutsAdapter(profileProvider.getProfile(), new WorkoutClickHandler(this));
+        adapter = new SectionedWorkoutsAdapter(profileProvider.getProfile(), new WorkoutClickHandler(this));
         ((ListLayoutManager) recyclerView.q).autoMeasure = false;
         SectionedGridRecyclerViewAdapter sectionedAdapter =
                 new SectionedGridRecyclerViewAdapter(
@@ -106,7 +106,7 @@ public class WorkoutsHistoryActivity extends InjectedActivity implements Workout
      */
     @Override
     public final void showWorkouts(List<Workout> workouts) {
-        WorkoutsAdapter adapter = this.adapter;
+        SectionedWorkoutsAdapter adapter = this.adapter;
         TimeSettings timeSettings = workoutRepository.timeSettings;
         // Clearing before addAll makes each call a full replacement, not an append.
         adapter.workouts.clear();
