@@ -5,6 +5,8 @@ package unnamed;
  * {@link String#format} conversions filled from the arguments.
  */
 public final class FitLog {
+  /** The logger of the program's tag. */
+  public static final hnn logger = new hnn(Logger.DEFAULT_TAG);
 
   private FitLog() {}
 

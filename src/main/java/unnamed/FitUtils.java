@@ -20,4 +20,13 @@ public final class FitUtils {
   public static icr goalKey(Goal goal) {
     return goal == null ? null : new icr(goal.proto.cameraId);
   }
+
+  /** The value of the key in the store now, then again on each change of it. */
+  public static <T> ixd<T> observe(AccountStore store, AccountStateKey<T> key) {
+    return new ixd<>(store.observeChanges()
+        .filter(key.name::equals)
+        .map(changed -> store.get(key))
+        .startWith(store.get(key))
+        .toObservable());
+  }
 }

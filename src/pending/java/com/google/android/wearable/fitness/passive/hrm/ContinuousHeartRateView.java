@@ -31,7 +31,7 @@ import unnamed.FirstStatClickListener;
 import unnamed.FitLog;
 import unnamed.FitUtils;
 import unnamed.HeartRateFlags;
-import unnamed.HeartRateHistory;
+import unnamed.HeartRateHistoryRepository;
 import unnamed.HeartRateModel;
 import unnamed.HeartRateSample;
 import unnamed.HeartRateSettingsAction;
@@ -92,7 +92,7 @@ public class ContinuousHeartRateView extends LinearLayout implements MessagingAn
   public HeartRateMessagingView messagingView = null;
 
   public final HeartRateModel heartRateModel;
-  public final HeartRateHistory historyProvider;
+  public final HeartRateHistoryRepository historyProvider;
   public final PermissionChecker permissions;
   public final Prefs prefs;
   public final SensorSettings sensorStatus;
@@ -110,7 +110,7 @@ public class ContinuousHeartRateView extends LinearLayout implements MessagingAn
 
     Binder dagger = Binder.from(context);
     heartRateModel = dagger.get(HeartRateModel.class);
-    historyProvider = dagger.get(HeartRateHistory.class);
+    historyProvider = dagger.get(HeartRateHistoryRepository.class);
     permissions = dagger.get(PermissionChecker.class);
     prefs = dagger.get(Prefs.class);
     sensorStatus = dagger.get(SensorSettings.class);

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.wearable.fitness.passive.hrm.ContinuousHeartRateView;
+
+/** A tap on the heart-rate card's the first stat row (the latest heart rate) opens the day's chart. */
+public final class FirstStatClickListener implements View.OnClickListener {
+  private final Context context;
+
+  public FirstStatClickListener(Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public void onClick(View view) {
+    ContinuousHeartRateView.openDayChart(context);
+  }
+}
