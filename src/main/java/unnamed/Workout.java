@@ -22,7 +22,12 @@ public final class Workout implements Serializable {
   private static final String KEY_END = "end_millis";
   private static final String KEY_ACTIVE = "active_millis";
 
+  /** The empty workout: no activity chosen yet. */
+  public static final Workout DEFAULT_INSTANCE = new Workout(null, null, null, 0, 0, 0);
+
   public final ActivityType activityType;
+  /** Whether an activity is chosen ({@link ActivityKindCase}'s number). */
+  public final transient int activityKindCase;
   /** The identifier of the session the workout was kept as. */
   public final String identifier;
   public final String name;
@@ -37,6 +42,8 @@ public final class Workout implements Serializable {
   public Workout(ActivityType activityType, String identifier, String name, long startMillis,
       long endMillis, long activeMillis) {
     this.activityType = activityType;
+    this.activityKindCase = activityType == null
+        ? ActivityKindCase.ACTIVITYKIND_NOT_SET.number : ActivityKindCase.ACTIVITY_TYPE.number;
     this.identifier = identifier;
     this.name = name;
     this.startMillis = startMillis;
