@@ -34,4 +34,9 @@ public final class ViewFinder {
   public static View findView(View parent, int id) {
     return find(parent, id);
   }
+
+  /** Sets a pager up to take whole gestures itself ({@link #configure}). */
+  public static void setUp(android.view.ViewGroup pager) {
+    configure(pager);
+  }
 }

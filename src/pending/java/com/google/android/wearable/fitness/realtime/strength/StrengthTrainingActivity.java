@@ -39,14 +39,14 @@ import unnamed.ThemeColors;
 import unnamed.ResourceIds;
 import unnamed.GservicesSettings;
 import unnamed.MessageFormatter;
-import unnamed.FitnessApiClient;
-import unnamed.PendingFitnessResult;
+import unnamed.FitnessClient;
+import unnamed.PendingResult;
 import unnamed.FitnessStatus;
 import unnamed.FitnessFactory;
 import unnamed.FitnessDataSet;
 import unnamed.FitnessFieldKey;
 import unnamed.SessionBuilder;
-import unnamed.FitnessValue;
+import com.google.android.gms.fitness.data.Value;
 import unnamed.FieldKeys;
 import unnamed.SessionInsertRequestBuilder;
 import unnamed.RepetitionDetector;
@@ -90,7 +90,7 @@ import unnamed.AppResourceIds;
  * pause unless the workout was finished.
  */
 public class StrengthTrainingActivity extends AmbientFitnessActivity implements SetDetectionListener {
-    private FitnessApiClient fitnessClient;
+    private FitnessClient fitnessClient;
     public PowerManager.WakeLock wakeLock;
     private Vibrator vibrator;
     public Handler uiHandler;
@@ -640,7 +640,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                 point.getValue(this.fitnessIds.repetitionsField()).setInt(set.reps);
                 point.getValue(this.fitnessIds.exerciseField()).setString(set.exerciseType != null ? AppResourceIds.exerciseFitnessName(set.exerciseType) : set.customName);
                 point.a(this.fitnessIds.resistanceTypeField()).setInt(0);
-                FitnessValue resistance = point.a(this.fitnessIds.resistanceField());
+                Value resistance = point.a(this.fitnessIds.resistanceField());
                 float weight = set.weight;
                 resistance.setFloat(AppResourceIds.convertWeight(this.useKilograms ? Unit.KILOGRAM : Unit.POUND, weight, false));
                 point.a(this.fitnessIds.durationField()).setInt((int) set.durationMillis);
@@ -663,7 +663,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                     this.lastSensorEvents = null;
                 }
 
-                PendingFitnessResult<FitnessStatus> insertResult = ThemeColors.fitnessApis().sessionsApi().insertSession(this.fitnessClient, request.build());
+                PendingResult<FitnessStatus> insertResult = ThemeColors.fitnessApis().sessionsApi().insertSession(this.fitnessClient, request.build());
                 // Only the newest insert is tracked. An earlier one still running is disposed and
                 // its completion is never delivered.
                 if (this.pendingSave != null && !this.pendingSave.isDisposed()) {
