@@ -45,4 +45,9 @@ public abstract class lvd<E> extends AbstractSet<E> {
     }
     throw new IndexOutOfBoundsException("index " + index + ", size " + size());
   }
+
+  /** asList().listIterator(): the elements in the set's order. */
+  public java.util.ListIterator<E> listIterator() {
+    return new java.util.ArrayList<E>(this).listIterator();
+  }
 }
