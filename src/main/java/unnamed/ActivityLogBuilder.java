@@ -27,6 +27,10 @@ public final class ActivityLogBuilder {
   public int previousActivityType = -1;
   public int newActivityType = -1;
   public int workoutType = -1;
+  /** The screen's category, and the activity and metric (their ordinals) an event is about. */
+  public int category = -1;
+  public int activityType = -1;
+  public int metricType = -1;
   /** The daily challenge and its difficulty that the event is about. */
   public ChallengeType challengeType;
   public ChallengeDifficulty difficulty;
@@ -77,6 +81,9 @@ public final class ActivityLogBuilder {
     append(text, "previousActivityType", previousActivityType);
     append(text, "newActivityType", newActivityType);
     append(text, "workoutType", workoutType);
+    append(text, "category", category);
+    append(text, "activityType", activityType);
+    append(text, "metricType", metricType);
     append(text, "challengeType", challengeType);
     append(text, "difficulty", difficulty);
     append(text, "choice", choice);

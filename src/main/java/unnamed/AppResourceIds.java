@@ -515,4 +515,12 @@ public final class AppResourceIds {
       }
     }
   }
+
+  /** The reference, which must not be null; else throws with the message. */
+  public static <T> T checkNotNull(T reference, String message) {
+    if (reference == null) {
+      throw new NullPointerException(message);
+    }
+    return reference;
+  }
 }

@@ -32,7 +32,7 @@ import unnamed.ConnectionHolder;
 import unnamed.DataClient;
 import unnamed.DataSource;
 import unnamed.DefaultDataSource;
-import unnamed.EngagementEvent;
+import unnamed.ActivityLogBuilder;
 import unnamed.EngagementLoggerFactory;
 import unnamed.FeatureFlags;
 import unnamed.AnalyticsEvent;
@@ -162,7 +162,7 @@ public class ActiveModeService extends BaseService {
                   + "This is supported but shouldn't happen!",
               this.activityType,
               activityType);
-      EngagementEvent event =
+      ActivityLogBuilder event =
           EngagementLoggerFactory.create(
               getApplicationContext(), AnalyticsEvent.ACTIVE_MODE_CHANGE_ACTIVITY_TYPE_DURING_SESSION);
       event.previousActivityType = this.activityType.number;
