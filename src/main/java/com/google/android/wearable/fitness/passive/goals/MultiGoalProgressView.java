@@ -20,7 +20,7 @@ import unnamed.GoalProgressState;
 import unnamed.ViewFinder;
 import unnamed.GoalProgressItem;
 import unnamed.GoalDataProvider;
-import unnamed.GoalsObserver;
+import unnamed.GoalProgressObserver;
 import unnamed.GoalsSubscription;
 import unnamed.AppResourceIds;
 
@@ -119,7 +119,7 @@ public class MultiGoalProgressView extends LinearLayout {
         goalsSubscription =
                 goalDataProvider
                         .getGoals()
-                        .subscribe(new GoalsObserver(this));
+                        .subscribe(new GoalProgressObserver(this));
     }
 
   @Override
