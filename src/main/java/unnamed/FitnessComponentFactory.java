@@ -53,6 +53,8 @@ public final class FitnessComponentFactory {
     MetricsRepository metricsRepository = new MetricsRepository(application, accountStore);
     registry.bind(MetricsRepository.class, metricsRepository);
     registry.bind(MetricsProvider.class, new MetricsProvider(metricsRepository, accountStore));
+    registry.bind(GoalDataProvider.class,
+        new GoalDataProvider(goalRepository, registry.get(MetricsProvider.class)));
     registry.bind(WorkoutRepository.class, new WorkoutRepository(application, accountStore));
     WeekSummaryModel weekSummaryModel = new WeekSummaryModel(
         (ProfileStoreKey) registry.get(ProfileStoreKey.class),
