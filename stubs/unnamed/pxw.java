@@ -31,6 +31,11 @@ public class pxw extends Completable {
     return wrap(Completable.fromPublisher(publisher));
   }
 
+  /** fromAction(): runs the action when subscribed to, and completes once it returns. */
+  public static pxw k(Action action) {
+    return wrap(Completable.fromAction(action));
+  }
+
   /** subscribe(onComplete, onError) */
   public final pyx B(Action onComplete, Consumer<? super Throwable> onError) {
     return new pyx(subscribe(onComplete, onError));
