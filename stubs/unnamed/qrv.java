@@ -32,4 +32,9 @@ public final class qrv implements Disposable {
   public boolean isDisposed() {
     return delegate.isDisposed();
   }
+
+  /** isDisposed() */
+  public boolean d() {
+    return delegate.isDisposed();
+  }
 }

@@ -22,22 +22,47 @@ public final class Workout implements Serializable {
   private static final String KEY_END = "end_millis";
   private static final String KEY_ACTIVE = "active_millis";
 
+  /** The empty workout: no activity chosen yet. */
+  public static final Workout DEFAULT_INSTANCE = new Workout(null, null, null, 0, 0, 0);
+
   public final ActivityType activityType;
+  /** Whether an activity is chosen ({@link ActivityKindCase}'s number). */
+  public final transient int activityKindCase;
   /** The identifier of the session the workout was kept as. */
   public final String identifier;
   public final String name;
   public final long startMillis;
   public final long endMillis;
   public final long activeMillis;
+  /** The active time, as a span from 0 (the workout list's titles). */
+  public final transient TimeSpan duration;
+  /** From start to end, in the device's calendar (the workout list's dates). */
+  public final transient WorkoutInterval interval;
 
   public Workout(ActivityType activityType, String identifier, String name, long startMillis,
       long endMillis, long activeMillis) {
     this.activityType = activityType;
+    this.activityKindCase = activityType == null
+        ? ActivityKindCase.ACTIVITYKIND_NOT_SET.number : ActivityKindCase.ACTIVITY_TYPE.number;
     this.identifier = identifier;
     this.name = name;
     this.startMillis = startMillis;
     this.endMillis = endMillis;
     this.activeMillis = activeMillis;
+    this.duration = new TimeSpan(0, activeMillis);
+    CalendarSystem calendar = CalendarSystem.of(TimeZones.current());
+    this.interval = new WorkoutInterval(
+        new ZonedTime(startMillis, calendar), new ZonedTime(endMillis, calendar));
+  }
+
+  /** A workout read back from its serialized form gets its derived fields again. */
+  private Object readResolve() {
+    return new Workout(activityType, identifier, name, startMillis, endMillis, activeMillis);
+  }
+
+  /** The day the workout started on, in the zone. */
+  public LocalDay getStartDay(org.joda.time.DateTimeZone zone) {
+    return new LocalDay(startMillis, zone);
   }
 
   /** The workout a recorded session stands for, with the given active time. */

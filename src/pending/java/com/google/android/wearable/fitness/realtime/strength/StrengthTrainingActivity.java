@@ -41,13 +41,13 @@ import unnamed.ThemeColors;
 import unnamed.ResourceIds;
 import unnamed.GservicesSettings;
 import unnamed.MessageFormatter;
-import unnamed.FitnessApiClient;
-import unnamed.PendingFitnessResult;
+import unnamed.FitnessClient;
+import unnamed.PendingResult;
 import unnamed.FitnessStatus;
 import unnamed.FitnessFactory;
 import unnamed.FitnessFieldKey;
 import unnamed.SessionBuilder;
-import unnamed.FitnessValue;
+import com.google.android.gms.fitness.data.Value;
 import unnamed.FieldKeys;
 import unnamed.RepetitionDetector;
 import unnamed.SensorEventBuffer;
@@ -77,7 +77,7 @@ import unnamed.ExerciseStore;
 import unnamed.LayoutIds;
 import unnamed.WorkoutType;
 import unnamed.NotificationHelper;
-import unnamed.WeightUnit;
+import unnamed.Unit;
 import unnamed.FragmentUtils;
 import unnamed.AsyncTasks;
 import unnamed.GoalsSubscription;
@@ -90,7 +90,7 @@ import unnamed.AppResourceIds;
  * pause unless the workout was finished.
  */
 public class StrengthTrainingActivity extends AmbientFitnessActivity implements SetDetectionListener {
-    private FitnessApiClient fitnessClient;
+    private FitnessClient fitnessClient;
     public PowerManager.WakeLock wakeLock;
     private Vibrator vibrator;
     public Handler uiHandler;
@@ -149,7 +149,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(LayoutIds.strengthTraining);
-        this.useKilograms = this.binder.get(UserPreferencesProvider.class).getPreferences().getWeightUnit() == WeightUnit.KILOGRAM;
+        this.useKilograms = this.binder.get(UserPreferencesProvider.class).getPreferences().getWeightUnit() == Unit.KILOGRAM;
         PowerManager powerManager = (PowerManager) this.getSystemService("power");
         // Level 1 is PARTIAL_WAKE_LOCK.
         this.wakeLock = powerManager.newWakeLock(1, "AutofitWakeLock");
@@ -640,9 +640,9 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                 point.getValue(this.fitnessIds.repetitionsField()).setInt(set.reps);
                 point.getValue(this.fitnessIds.exerciseField()).setString(set.exerciseType != null ? AppResourceIds.exerciseFitnessName(set.exerciseType) : set.customName);
                 point.a(this.fitnessIds.resistanceTypeField()).setInt(0);
-                FitnessValue resistance = point.a(this.fitnessIds.resistanceField());
+                Value resistance = point.a(this.fitnessIds.resistanceField());
                 float weight = set.weight;
-                resistance.setFloat(AppResourceIds.convertWeight(this.useKilograms ? WeightUnit.KILOGRAM : WeightUnit.POUND, weight, false));
+                resistance.setFloat(AppResourceIds.convertWeight(this.useKilograms ? Unit.KILOGRAM : Unit.POUND, weight, false));
                 point.a(this.fitnessIds.durationField()).setInt((int) set.durationMillis);
                 GcoreDataSet sessionDataSet = this.fitnessIds.newDataSet(source);
                 sessionDataSet.add(point);
@@ -663,7 +663,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                     this.lastSensorEvents = null;
                 }
 
-                PendingFitnessResult<FitnessStatus> insertResult = ThemeColors.fitnessApis().sessionsApi().insertSession(this.fitnessClient, request.build());
+                PendingResult<FitnessStatus> insertResult = ThemeColors.fitnessApis().sessionsApi().insertSession(this.fitnessClient, request.build());
                 // Only the newest insert is tracked. An earlier one still running is disposed and
                 // its completion is never delivered.
                 if (this.pendingSave != null && !this.pendingSave.isDisposed()) {
