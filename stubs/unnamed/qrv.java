@@ -33,8 +33,4 @@ public final class qrv implements Disposable {
     return delegate.isDisposed();
   }
 
-  /** isDisposed() */
-  public boolean d() {
-    return delegate.isDisposed();
-  }
 }
