@@ -364,7 +364,7 @@ public final class DataSetConverter {
     return dataSet;
   }
 
-  private static DataSource toDataSource(FitnessCommon$DataSource source) {
+  static DataSource toDataSource(FitnessCommon$DataSource source) {
     String[] parts = source.name.split(":", -1);
     DataType dataType = DataType.forName(source.dataType != null ? source.dataType.name
         : DataSourceUtil.typeNameOf(source.name));

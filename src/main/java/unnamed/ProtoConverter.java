@@ -221,4 +221,82 @@ public final class ProtoConverter {
         }
         return result.build();
     }
+
+    /**
+     * The name of a merged stream: the merger's name, then the name of each data type it merges,
+     * escaped and joined by ':' (the name alone when it merges none).
+     */
+    public static String buildStreamName(java.util.Collection<?> types, String name) {
+        StringBuilder streamName = new StringBuilder(name);
+        for (Object type : types) {
+            streamName.append(':').append(StreamNameFormat.escape(String.valueOf(type)));
+        }
+        return streamName.toString();
+    }
+
+    /**
+     * Whether a stored source is left out of the sources the app reads: one with no name, or whose
+     * name names no data type that the app knows (as the reader does for unknown packages).
+     */
+    public static boolean isIgnored(com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource source) {
+        return source.name == null || source.name.isEmpty()
+                || !DataTypes.isKnownType(DataSourceUtil.typeNameOf(source.name));
+    }
+
+    /** A stored source as the fitness client's source, which its read requests name. */
+    public static com.google.android.gms.fitness.data.DataSource toClientSource(
+            com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource source) {
+        return DataSetConverter.toDataSource(source);
+    }
+
+    /**
+     * The fitness client's points as raw points of the stored source: their times (milliseconds) and
+     * the values of their type's int and float fields, in order (the inverse of
+     * DataSetConverter.toDataSet).
+     */
+    public static List<com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPoint> toRawPoints(
+            List<com.google.android.gms.fitness.data.DataPoint> points,
+            com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource source) {
+        List<com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPoint> rawPoints = new ArrayList<>(points.size());
+        for (com.google.android.gms.fitness.data.DataPoint point : points) {
+            List<com.google.wireless.android.heart.platform.proto.FitnessCommon$Value> values = new ArrayList<>();
+            for (com.google.android.gms.fitness.data.Field field : point.getDataType().getFields()) {
+                com.google.android.gms.fitness.data.Value value = point.getValue(field);
+                if (field.getFormat() == com.google.android.gms.fitness.data.Field.FORMAT_FLOAT) {
+                    values.add(com.google.wireless.android.heart.platform.proto.FitnessCommon$Value.newBuilder()
+                            .setDoubleValue(value.asFloat()).build());
+                } else {
+                    values.add(com.google.wireless.android.heart.platform.proto.FitnessCommon$Value.newBuilder()
+                            .setIntValue(value.isSet() ? value.asInt() : 0).build());
+                }
+            }
+            com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPoint$Builder builder =
+                    (com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPoint$Builder)
+                    com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPoint.defaultInstance
+                            .invoke(ProtoMethod.NEW_BUILDER, null);
+            rawPoints.add(builder.setDataSource(source)
+                    .setStartTimeMillis(point.getStartTime(java.util.concurrent.TimeUnit.MILLISECONDS))
+                    .setEndTimeMillis(point.getEndTime(java.util.concurrent.TimeUnit.MILLISECONDS))
+                    .addAllValues(values)
+                    .build());
+        }
+        return rawPoints;
+    }
+
+    /**
+     * Why a raw point may not be kept, or null when it may. Every mode refuses a point that ends
+     * before it starts or starts before 0; DEFAULT also refuses one that holds no value.
+     */
+    public static String validate(com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPoint point, ValidationMode mode) {
+        if (point.startTimeMillis_ < 0) {
+            return "negative start time " + point.startTimeMillis_;
+        }
+        if (point.endTimeMillis_ < point.startTimeMillis_) {
+            return "end time " + point.endTimeMillis_ + " before start time " + point.startTimeMillis_;
+        }
+        if (mode == ValidationMode.DEFAULT && point.values_.isEmpty()) {
+            return "no values";
+        }
+        return null;
+    }
 }

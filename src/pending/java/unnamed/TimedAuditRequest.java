@@ -46,7 +46,7 @@ public final class TimedAuditRequest implements BinderCall {
         int readInt = reply.readInt();
 
         reply.recycle();
-        ClientApi clientApi = ClientApi.getInstance(context);
+        ClientTelemetryLogger clientApi = ClientTelemetryLogger.getInstance(context);
         final long millis = System.currentTimeMillis();
         if (readInt != -1) {
             if (readInt != 1) {

@@ -31,7 +31,7 @@ import unnamed.RegisterRequest;
 import unnamed.RegisterRequestBuilder;
 import unnamed.Registration;
 import unnamed.RegistrationApi;
-import unnamed.RegistrationBuilder;
+import unnamed.DeviceRegistrationBuilder;
 import unnamed.RegistrationType;
 import unnamed.RetryResult;
 import unnamed.TaskSchedulers;
@@ -91,7 +91,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       RegistrationApi registrationApi = (RegistrationApi) ServiceLocator.get(context, RegistrationApi.class);
 
       DeviceInfoBuilder deviceInfoBuilder = (DeviceInfoBuilder) DeviceInfo.defaultInstance.newBuilder();
-      RegistrationBuilder registrationBuilder = (RegistrationBuilder) Registration.DEFAULT_INSTANCE.newBuilder();
+      DeviceRegistrationBuilder registrationBuilder = (DeviceRegistrationBuilder) Registration.DEFAULT_INSTANCE.newBuilder();
       RegistrationType registrationType = RegistrationType.DEFAULT_INSTANCE;
       if (!registrationBuilder.instance.isMutable()) {
         registrationBuilder.copyOnWrite();

@@ -52,7 +52,7 @@ import unnamed.RawSourceQuery;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import unnamed.ReadRequestBuilder;
 import unnamed.ReadResult;
-import unnamed.ResultTransform;
+import unnamed.RawDataSetBuildFunction;
 import unnamed.SourceQuery;
 import unnamed.SourceQueryBuilder;
 import unnamed.StringChecks;
@@ -279,7 +279,7 @@ public class AppDataReader implements DataReader {
 
     VirtualSessionSource.fillSessionRawData(virtualSources, localResults);
 
-    return MapTransforms.transform(localResults, ResultTransform.INSTANCE);
+    return MapTransforms.transform(localResults, RawDataSetBuildFunction.INSTANCE);
   }
 
   private final Map<FitnessCommon$DataSource, FitnessInternal$RawDataSet> parseResponse(

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The builder of a device's registration message ({@code Registration}: its registration type), which
+ * the watch's device registration worker fills in. The decompiled worker named it RegistrationBuilder,
+ * which in the tree is Play services' listener registration builder.
+ */
+public final class DeviceRegistrationBuilder extends MessageBuilder {
+
+    public DeviceRegistrationBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}
