@@ -6,8 +6,17 @@ package unnamed;
  * which in the tree is Play services' listener registration builder.
  */
 public final class DeviceRegistrationBuilder extends MessageBuilder {
+    /** The registration being built; it follows each copy the builder makes. */
+    public GeneratedMessageLite instance;
 
     public DeviceRegistrationBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
+        instance = (GeneratedMessageLite) super.instance;
+    }
+
+    @Override
+    public void copyOnWrite() {
+        super.copyOnWrite();
+        instance = (GeneratedMessageLite) super.instance;
     }
 }

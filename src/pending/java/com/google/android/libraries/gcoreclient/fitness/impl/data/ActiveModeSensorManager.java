@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fitness.request.OnDataPointListener;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType;
 import com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessWrapper;
@@ -18,7 +19,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ChainedFuture;
 import unnamed.FragmentUtils;
 import unnamed.Futures;
-import unnamed.GmsDataPointListener;
 import unnamed.GmsHelpers;
 import unnamed.PendingResultFutures;
 import java.util.function.Function;
@@ -37,7 +37,7 @@ public class ActiveModeSensorManager {
    * One listener is shared by every registration made here, so stopping a session removes all of
    * them with a single remove call.
    */
-  final GmsDataPointListener gmsListener;
+  final OnDataPointListener gmsListener;
 
   private final GoogleApiClient client;
 
