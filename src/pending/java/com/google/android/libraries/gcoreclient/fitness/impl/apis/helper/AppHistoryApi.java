@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AuthManager;
-import unnamed.BucketConverter;
+import unnamed.Converters;
 import unnamed.ChainableFuture;
 import unnamed.FragmentUtils;
 import unnamed.DataPointCollector;
@@ -72,7 +72,7 @@ public final class AppHistoryApi {
      */
     private static Mapper<Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>>, DataReadResult> resultConverter =
         pair -> new DataReadResult(DataSetConverter.toDataSets((Collection) pair.first),
-            BucketConverter.toBuckets((Collection) pair.second), AppHistoryApi.successStatus);
+            Converters.toBuckets((Collection) pair.second), AppHistoryApi.successStatus);
 
     public AppHistoryApi(TransformationConfig config, Context context, FitnessCommon$Device device, Executor executor, DataSourceRegistry dataSourceRegistry, AuthManager manager, GoogleApiClient client, DataSourceStatsClient fetcher, FitnessSessions histApi, DataSourceStatsCache statsCache, VirtualSessionCache virtualSessionCache) {
         this.config = config;

@@ -45,7 +45,7 @@ import unnamed.OptionalValue;
 import unnamed.PointCache;
 import unnamed.ReadRequests;
 import unnamed.ListenableFuture;
-import unnamed.SessionConfig;
+import unnamed.DataSourceRegistry;
 import unnamed.SessionRangeReader;
 import unnamed.TransformationConfig;
 import unnamed.UnaggregatableException;
@@ -70,7 +70,7 @@ public final class AppHistoryApi
 
 	private DataSourceStatsCache statsCache;
 	public final GoogleApiClient apiClient;
-	public final SessionConfig sessionConfig;
+	public final DataSourceRegistry sessionConfig;
 
 	static
 	{
@@ -86,7 +86,7 @@ public final class AppHistoryApi
 			Context context,
 			FitnessCommon$Device device,
 			Executor executor,
-			SessionConfig sessionConfig,
+			DataSourceRegistry sessionConfig,
 			AggregateStorage aggregationCache,
 			GoogleApiClient apiClient,
 			HistoryStore historyStore,
@@ -167,7 +167,7 @@ public final class AppHistoryApi
 								reader,
 								OptionalValue.of(writer),
 								sessionConfig.transformations,
-								sessionConfig.dataSourceIds,
+								sessionConfig.dataSources,
 								device,
 								new PointCache()),
 						reader,

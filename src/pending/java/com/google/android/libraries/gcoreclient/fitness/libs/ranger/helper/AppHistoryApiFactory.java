@@ -19,9 +19,8 @@ import unnamed.FitnessSessions;
 import unnamed.GservicesSettings;
 import unnamed.HistoryStore;
 import unnamed.NamedThreadFactory;
-import unnamed.SessionConfig;
-import unnamed.SessionConfigBuilder;
-import unnamed.SessionConfigFactory;
+import unnamed.DataSourceRegistries;
+import unnamed.DataSourceRegistry;
 import unnamed.ThreadFactoryBuilder;
 import unnamed.TransformationConfig;
 
@@ -31,9 +30,9 @@ import unnamed.TransformationConfig;
  */
 public class AppHistoryApiFactory
 {
-    private SessionConfig primaryConfig;
-    private SessionConfig secondaryConfig;
-    private SessionConfig tertiaryConfig;
+    private DataSourceRegistry primaryConfig;
+    private DataSourceRegistry secondaryConfig;
+    private DataSourceRegistry tertiaryConfig;
     public final AggregateStorage aggregationCache;
     public final Context context;
     public final FitnessCommon$Device device;
@@ -59,31 +58,31 @@ public class AppHistoryApiFactory
     /**
      * Each config is built lazily once under the instance lock and reused afterwards.
      */
-    private synchronized SessionConfig primaryConfig()
+    private synchronized DataSourceRegistry primaryConfig()
     {
         if (primaryConfig == null)
         {
-            primaryConfig = SessionConfigFactory.INSTANCE.create(config, device);
+            primaryConfig = DataSourceRegistries.createForDevice(config, device);
         }
 
         return primaryConfig;
     }
 
-    public final synchronized SessionConfig secondaryConfig()
+    public final synchronized DataSourceRegistry secondaryConfig()
     {
         if (secondaryConfig == null)
         {
-            secondaryConfig = SessionConfigFactory.INSTANCE.createDefault(config);
+            secondaryConfig = DataSourceRegistries.create(config);
         }
 
         return secondaryConfig;
     }
 
-    public final synchronized SessionConfig tertiaryConfig()
+    public final synchronized DataSourceRegistry tertiaryConfig()
     {
         if (tertiaryConfig == null)
         {
-            tertiaryConfig = new SessionConfigBuilder().build(config, device);
+            tertiaryConfig = DataSourceRegistries.createForDevice(config, device);
         }
 
         return tertiaryConfig;

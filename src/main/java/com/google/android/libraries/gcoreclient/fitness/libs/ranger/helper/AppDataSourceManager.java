@@ -20,7 +20,6 @@ import unnamed.Aggregation;
 import unnamed.CacheFactory;
 import unnamed.Checks;
 import unnamed.DataReader;
-import unnamed.DataSourceBuilder;
 import unnamed.DataSourceInfo;
 import unnamed.DataSourceUtil;
 import unnamed.DataTypes;
@@ -32,30 +31,31 @@ import unnamed.ProtoConverter;
 import unnamed.ReadOptions;
 import unnamed.SourceQuery;
 import unnamed.SourceQueryBuilder;
-import unnamed.Transformation;
-import unnamed.TransformationManager;
-import unnamed.TransformationRegistry;
+import unnamed.DataSourceLoader;
+import unnamed.DataSourceRegistry;
+import unnamed.SourceTransformation;
 import unnamed.TransformedData;
 import unnamed.LoadingValueCache;
 import unnamed.ValueLoader;
 import unnamed.ValueSupplier;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource$Type;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataType;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
 import com.google.wireless.android.heart.platform.proto.FitnessServiceData$Session;
 
 public class AppDataSourceManager implements Aggregation  {
-  private TransformationManager transformationManager;
+  private DataSourceLoader transformationManager;
   private DataReader serverReader;
   private LoadingValueCache<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>> dataSourceCache;
 
   public final Map<FitnessCommon$DataSource, DataSourceInfo> dataSources;
-  public final TransformationRegistry transformations;
+  public final DataSourceRegistry transformations;
   public final InstanceProvider<AtomicReference<FitnessServiceData$Session>> activeSession;
   public final FitnessCommon$Device device;
 
-  public AppDataSourceManager(Map<FitnessCommon$DataSource, DataSourceInfo> dataSources, TransformationRegistry transformations, TransformationManager transformationManager, DataReader serverReader, InstanceProvider<AtomicReference<FitnessServiceData$Session>> activeSession, FitnessCommon$Device device) {
+  public AppDataSourceManager(Map<FitnessCommon$DataSource, DataSourceInfo> dataSources, DataSourceRegistry transformations, DataSourceLoader transformationManager, DataReader serverReader, InstanceProvider<AtomicReference<FitnessServiceData$Session>> activeSession, FitnessCommon$Device device) {
     this.dataSources = dataSources;
     this.transformations = transformations;
     this.transformationManager = transformationManager;
@@ -157,10 +157,10 @@ public class AppDataSourceManager implements Aggregation  {
         FitnessLog.error("No default data source found for %s, creating a fake one",
               new Object[] {DataTypes.describe(type)});
       }
-      DataSourceBuilder ds = new DataSourceBuilder();
-      ds.dataType = type;
-      ds.type = FitnessCommon$DataSource.Type.DERIVED;
-      bestDataSource = ds.build();
+      bestDataSource = FitnessCommon$DataSource.newBuilder()
+          .setDataType(type)
+          .setType(FitnessCommon$DataSource$Type.DERIVED.getNumber())
+          .build();
     }
 
     return bestDataSource;
@@ -177,7 +177,7 @@ public class AppDataSourceManager implements Aggregation  {
     // Transformed sources are computed from the cached source map. Any other source is read
     // directly and returned as a single data set.
     if (this.transformations.isTransformed(source)) {
-      Transformation transformation =         (Transformation) this.transformations.bySource.get(source);
+      SourceTransformation transformation =         (SourceTransformation) this.transformations.transformations.get(source);
 
 
 
@@ -212,7 +212,7 @@ public class AppDataSourceManager implements Aggregation  {
   @Override
   public final void updateTransformationCache(long startTimeNanos, long endTimeNanos, ReadOptions opts, ValueSupplier<Boolean> stillCharging)      throws IOException
   {
-    TransformationManager transformationManager = this.transformationManager;
+    DataSourceLoader transformationManager = this.transformationManager;
     Map<FitnessCommon$DataSource, DataSourceInfo> dataSourceMap =
         getCachedSources(opts.allowServerQuery);
 
@@ -226,10 +226,10 @@ public class AppDataSourceManager implements Aggregation  {
         "Starting transformation manager update.");
     if (transformationManager.cacheWriter.isPresent()) {
       // Insertion order is kept, so roots are cached in the order they first appear.
-      Map<Transformation, Long> roots = new LinkedHashMap();
-      for (Map.Entry<FitnessCommon$DataSource, Transformation> entry : transformationManager.transformationsBySource.entrySet()) {
+      Map<SourceTransformation, Long> roots = new LinkedHashMap();
+      for (Map.Entry<FitnessCommon$DataSource, SourceTransformation> entry : transformationManager.transformationsBySource.entrySet()) {
         FitnessCommon$DataSource source = (FitnessCommon$DataSource) entry.getKey();
-        Transformation transform = (Transformation) entry.getValue();
+        SourceTransformation transform = (SourceTransformation) entry.getValue();
         DataSourceInfo info = (DataSourceInfo) dataSourceMap.get(source);
         // Each root transformation resumes one nanosecond after the least cached of its sources.
         // For example, sources cached up to 499 and 799 give a start of 500. startTimeNanos is
@@ -248,8 +248,8 @@ public class AppDataSourceManager implements Aggregation  {
         }
       }
 
-      for (Map.Entry<Transformation, Long> root : roots.entrySet()) {
-        Transformation transform = (Transformation) root.getKey();
+      for (Map.Entry<SourceTransformation, Long> root : roots.entrySet()) {
+        SourceTransformation transform = (SourceTransformation) root.getKey();
         long from = ((Long) root.getValue()).longValue();
         FitnessLog.verbose("Caching output of transformation %s from %s to %s", new Object[] {
 
