@@ -26,17 +26,17 @@ import unnamed.CollectingTreeVisitor;
 import unnamed.CollectionUtil;
 import unnamed.DataSetNode;
 import unnamed.DataSetQueryEngine;
-import unnamed.DataSourceBuffer;
+import unnamed.SourceTransformation;
 import unnamed.DataSourceBuilder;
-import unnamed.DataSourceFilter;
+import unnamed.ProtoConverter;
 import unnamed.DataSourceProvider;
 import unnamed.DataSourceInfo;
-import unnamed.DataSourceStore;
-import unnamed.DataTypeUtil;
-import unnamed.CacheBuilder;
-import unnamed.ExpiringCacheLoader;
+import unnamed.DataSourceRegistry;
+import unnamed.DataTypes;
+import unnamed.CacheFactory;
+import unnamed.ValueLoader;
 import unnamed.FitLog;
-import unnamed.LoadingExpiringCache;
+import unnamed.LoadingValueCache;
 import unnamed.LocalDataSetReader;
 import unnamed.LogLevels;
 import unnamed.LoggingTreeVisitor;
@@ -46,7 +46,7 @@ import unnamed.QueryTree;
 import unnamed.QueryTreeBuilder;
 import unnamed.ReadOptions;
 import unnamed.ListenableFuture;
-import unnamed.SessionStatsUpdater;
+import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.VirtualSessionSource;
 import unnamed.TreeWalker;
 
 /**
@@ -60,7 +60,7 @@ public class AppDataSourceManager implements DataSourceProvider {
     /**
      * Underlying storage structure of the data sources
      */
-    public final DataSourceStore store;
+    public final DataSourceRegistry store;
     private DataSetQueryEngine sessionReader;
     private LocalDataSetReader fallbackReader;
     public final ListenableFuture<AtomicReference<FitnessServiceData$Session>> sessionRef;
@@ -69,10 +69,10 @@ public class AppDataSourceManager implements DataSourceProvider {
     /**
      * Lazy-loading cache of the data source stats.
      */
-    private LoadingExpiringCache<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>> dataSourcesCache =
-            new CacheBuilder<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>>()
-                    .expireAfterWrite(10L, TimeUnit.SECONDS)
-                    .buildLoading(new ExpiringCacheLoader<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>>() {
+    private LoadingValueCache<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>> dataSourcesCache =
+            new CacheFactory()
+                    .expireAfter(10L, TimeUnit.SECONDS)
+                    .build(new ValueLoader<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>>() {
                         // Keyed by the ignoreOffset flag, so at most two maps are held. Each is
                         // rebuilt from dataSources once 10 seconds have passed.
                         @Override
@@ -87,7 +87,7 @@ public class AppDataSourceManager implements DataSourceProvider {
                                     dataSources.entrySet()) {
                                 // Ignored sources are left out of the map entirely, not given
                                 // placeholder stats.
-                                if (!DataSourceFilter.isIgnored(entry.getKey())) {
+                                if (!ProtoConverter.isIgnored(entry.getKey())) {
                                     FitnessCommon$DataSource ds = entry.getKey();
                                     FitnessCommon$DataSource dsp = entry.getKey();
                                     DataSourceInfo stat = entry.getValue();
@@ -109,8 +109,8 @@ public class AppDataSourceManager implements DataSourceProvider {
                                 Iterator<FitnessCommon$DataSource> it = getDataSources().iterator();
                                 while (it.hasNext()) {
                                     FitnessCommon$DataSource dsp = it.next();
-                                    if (!DataSourceFilter.isIgnored(dsp) && !stats.containsKey(dsp)
-                                            && !store.contains(dsp)) {
+                                    if (!ProtoConverter.isIgnored(dsp) && !stats.containsKey(dsp)
+                                            && !store.isTransformed(dsp)) {
                                         stats.put(dsp,
                                                 new DataSourceInfo(-1, true, 0, 0, 0));
                                     }
@@ -118,13 +118,13 @@ public class AppDataSourceManager implements DataSourceProvider {
                             }
                             // Blocks until sessionRef is done. A failure there becomes an
                             // ExecutionException, which loadDataSources turns into an IOException.
-                            SessionStatsUpdater.apply(stats, sessionRef.get().get(), device);
+                            VirtualSessionSource.putSessionInProgressSource(stats, sessionRef.get().get(), device);
                             return stats;
                         }
                     });
 
     public AppDataSourceManager(Map<FitnessCommon$DataSource, DataSourceInfo> dataSources,
-            DataSourceStore store, DataSetQueryEngine sessionReader, LocalDataSetReader fallbackReader,
+            DataSourceRegistry store, DataSetQueryEngine sessionReader, LocalDataSetReader fallbackReader,
             ListenableFuture<AtomicReference<FitnessServiceData$Session>> sessionRef,
             FitnessCommon$Device device) {
         // The map is kept by reference, so sources added to it later show up in getDataSources and
@@ -154,14 +154,14 @@ public class AppDataSourceManager implements DataSourceProvider {
     public final FitnessCommon$DataSource findDataSource(FitnessCommon$DataType dataTypeP) {
         FitnessCommon$DataType dataType = dataTypeP;
 
-        FitnessCommon$DataSource dataSource = store.defaultDataSources.get(dataType.name);
+        FitnessCommon$DataSource dataSource = store.defaultsByType.get(dataType.name);
         if (dataSource == null) {
             // Prefer a registered source of this type on the local device
             for (FitnessCommon$DataSource registeredDataSource : getDataSources()) {
                 FitnessCommon$DataType dataTypeProto =
                         registeredDataSource.dataType == null
                                 ? FitnessCommon$DataType.DEFAULT_INSTANCE : registeredDataSource.dataType;
-                if (DataTypeUtil.matches(dataTypeProto, dataType) && device.equals(
+                if (DataTypes.sameType(dataTypeProto, dataType) && device.equals(
                         registeredDataSource.device == null
                                 ? FitnessCommon$Device.DEFAULT_INSTANCE : registeredDataSource.device)) {
                     dataSource = registeredDataSource;
@@ -176,7 +176,7 @@ public class AppDataSourceManager implements DataSourceProvider {
                 FitnessCommon$DataType dataTypeProto =
                         registeredDataSource.dataType == null
                                 ? FitnessCommon$DataType.DEFAULT_INSTANCE : registeredDataSource.dataType;
-                if (DataTypeUtil.matches(dataTypeProto, dataType)) {
+                if (DataTypes.sameType(dataTypeProto, dataType)) {
                     dataSource = registeredDataSource;
                     break;
                 }
@@ -186,9 +186,9 @@ public class AppDataSourceManager implements DataSourceProvider {
         if (dataSource == null) {
             // Only known type names are logged; a source is still built for unknown names, just
             // without a warning.
-            if (DataTypeUtil.isKnownType(dataType.name)) {
+            if (DataTypes.isKnownType(dataType.name)) {
                 FitLog.warn("No default data source found for %s, creating a fake one",
-                        DataTypeUtil.toDebugString(dataType));
+                        DataTypes.describe(dataType));
             }
             // Fall back to a derived data source of the requested type
             DataSourceBuilder builder = new DataSourceBuilder();
@@ -201,7 +201,7 @@ public class AppDataSourceManager implements DataSourceProvider {
 
     @Override
     public final FitnessCommon$DataSource ensureDataSource(FitnessCommon$DataSource source) {
-        store.contains(source);
+        store.isTransformed(source);
         return source;
     }
 
@@ -214,8 +214,8 @@ public class AppDataSourceManager implements DataSourceProvider {
             long bucketStartNanos, long bucketEndNanos, int maxNumDataPoints,
             ReadOptions ignoreOffset) throws IOException {
         List<FitnessInternal$RawDataSet> rawDataSetList = null;
-        if (store.contains(source)) {
-            DataSourceBuffer dataSourceBuffer = store.buffers.get(source);
+        if (store.isTransformed(source)) {
+            SourceTransformation dataSourceBuffer = store.transformations.get(source);
             QueryRange queryRange = new QueryRange(bucketStartNanos, bucketEndNanos, maxNumDataPoints);
             // Stats come from the 10-second cache, so they can lag changes made since the last
             // rebuild.
