@@ -91,7 +91,7 @@ public final class DataSourceLoader {
         return Collections.singletonList(new TransformedData(transformation, result));
     }
 
-    private static FitnessInternal$RawDataPoint asOutputPoint(FitnessInternal$RawDataPoint point,
+    static FitnessInternal$RawDataPoint asOutputPoint(FitnessInternal$RawDataPoint point,
             FitnessCommon$DataSource output, FitnessCommon$DataSource input) {
         FitnessInternal$RawDataPoint$Builder builder = (FitnessInternal$RawDataPoint$Builder)
                 FitnessInternal$RawDataPoint.defaultInstance.invoke(ProtoMethod.NEW_BUILDER, null);
