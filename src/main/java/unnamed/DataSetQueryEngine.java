@@ -26,6 +26,18 @@ public final class DataSetQueryEngine {
         this.resultAssembler = new ResultAssembler();
     }
 
+    /**
+     * The engine of the given derived sources, whose stored sources are read one at a time through
+     * the source reader. (The settings, source set and device tune nothing here.)
+     */
+    public DataSetQueryEngine(TransformationConfig config, LocalDataSetReader sourceReader,
+            Map<FitnessCommon$DataSource, SourceTransformation> transformations,
+            java.util.Set<FitnessCommon$DataSource> dataSources,
+            com.google.wireless.android.heart.platform.proto.FitnessCommon$Device device,
+            RawSourceHelperFactory helperFactory) {
+        this(new QueryTreeBuilder(new DataSourceRegistry(transformations)), helperFactory.create(sourceReader));
+    }
+
     /** Reads the collected stored sources over their ranges. */
     public static final class RawDataLoader {
         private final DataReader reader;

@@ -29,7 +29,7 @@ import unnamed.ChainableFuture;
 import unnamed.FragmentUtils;
 import unnamed.DataPointCollector;
 import unnamed.DataSetConverter;
-import unnamed.DataSourceHelper;
+import unnamed.DataSetQueryEngine;
 import unnamed.DataSourceManager;
 import unnamed.DataSourceRegistry;
 import unnamed.DataTypeConverter;
@@ -151,7 +151,7 @@ public final class AppHistoryApi {
                 FitnessCommon$Device localDevice = device;
                 RawSourceHelperFactory rawDataSourceHelperFactory = new RawSourceHelperFactory();
 
-                DataSourceHelper dataSourceHelper = new DataSourceHelper(config, dataRegistry, transformations, dataSources, localDevice, rawDataSourceHelperFactory);
+                DataSetQueryEngine dataSourceHelper = new DataSetQueryEngine(config, dataRegistry, transformations, dataSources, localDevice, rawDataSourceHelperFactory);
                 return new AppDataSourceManager(statsMap, dataSourceRegistry, dataSourceHelper, dataRegistry, virtualSession, device);
             }
         }, (Executor) SameThreadExecutor.INSTANCE);
