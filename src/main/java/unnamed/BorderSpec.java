@@ -1,14 +1,14 @@
 package unnamed;
 
-/** A label's border in the account switcher: its style, its width and its inset. */
+/** The border drawn around an account's avatar: its style, thickness and inset. */
 public final class BorderSpec {
     public final int style;
-    public final int width;
+    public final int thickness;
     public final int inset;
 
-    public BorderSpec(int style, int width, int inset) {
+    public BorderSpec(int style, int thickness, int inset) {
         this.style = style;
-        this.width = width;
+        this.thickness = thickness;
         this.inset = inset;
     }
 }

@@ -279,12 +279,12 @@ public final class ViewModelData {
 
     /**
      * This is the only accessor for the private accountCapabilitiesRetrieverLazy. The provider
-     * must yield an AccountState.
+     * must yield an AccountCapabilitiesRetriever.
      */
-    public final AccountState getAccountCapabilitiesRetriever() {
+    public final AccountCapabilitiesRetriever getAccountCapabilitiesRetriever() {
         final Object value = this.accountCapabilitiesRetrieverLazy.get();
         value.getClass();
-        return (AccountState) (value);
+        return (AccountCapabilitiesRetriever) (value);
     }
 
     public final ValueHolder2 getInteractionEventBus() {

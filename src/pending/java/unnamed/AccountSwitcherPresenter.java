@@ -430,7 +430,7 @@ public final class AccountSwitcherPresenter {
           } else {
             lines.add(new StringResource(2132084456, new Object[]{alternateName != null && !nameVisible ? alternateName : accountName}));
           }
-          PermissionState permissionState = permissions.badgeFor(currentId);
+          AccountBadgeState permissionState = permissions.badgeFor(currentId);
           int stateValue;
           if (permissionState != null) {
             stateValue = permissionState.value();
@@ -663,7 +663,7 @@ public final class AccountSwitcherPresenter {
           // IllegalArgumentException is thrown.
           throw new IllegalArgumentException("Required value was null.");
         }
-        PermissionState permissionState = permissions.badgeFor(titleItem.accountId);
+        AccountBadgeState permissionState = permissions.badgeFor(titleItem.accountId);
         int stateValue;
         if (permissionState != null) {
           stateValue = permissionState.value();
