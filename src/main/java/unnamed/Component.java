@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * What an account switcher view is bound with: its context, layout and value mapper, its state,
  * theme, pending binder, click bindings, the provider of its switch state, and the binder of its
- * account images.
+ * account images, and the link of its terms text.
  */
 public final class Component {
     public final Context context;
@@ -17,10 +17,12 @@ public final class Component {
     public final ClickBindings clickBindings;
     public final javax.inject.Provider switchStateProvider;
     public final ImageBinder imageBinder;
+    /** The link the component's terms text leads to, when it has one. */
+    public final ConfigOption linkOption;
 
     public Component(Context context, LayoutProvider host, ValueMapper valueMapper, ComponentState state,
             Theme themeSettings, Pair configHolder, ClickBindings clickBindings,
-            javax.inject.Provider switchStateProvider, ImageBinder imageBinder) {
+            javax.inject.Provider switchStateProvider, ImageBinder imageBinder, ConfigOption linkOption) {
         this.context = context;
         this.host = host;
         this.valueMapper = valueMapper;
@@ -30,6 +32,7 @@ public final class Component {
         this.clickBindings = clickBindings;
         this.switchStateProvider = switchStateProvider;
         this.imageBinder = imageBinder;
+        this.linkOption = linkOption;
     }
 
     /** The theme the views are drawn in. */

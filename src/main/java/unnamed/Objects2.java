@@ -16,11 +16,11 @@ public final class Objects2 {
 
     /**
      * The target an interaction with an account resolves to: the account, while it is enabled;
-     * null for a disabled one, so nothing is bound for it.
+     * null for a disabled one or for no event, so nothing is bound for it.
      */
     public static Object resolveTarget(Component component, AccountInfo event) {
         component.getClass();
-        return event.state == AccountInfo.STATE_ENABLED ? event.account : null;
+        return event != null && event.state == AccountInfo.STATE_ENABLED ? event.account : null;
     }
 
     /**

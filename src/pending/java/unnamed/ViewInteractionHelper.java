@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ViewInteractionHelper {
     public final Component component;
     public final Context context;
-    public final Clock viewBinderFactory;
+    public final ViewBinderFactory viewBinderFactory;
     public final Binder primaryBinder;
     public final Binder secondaryBinder;
     public final Pair clickRegistry;
@@ -41,8 +41,8 @@ public final class ViewInteractionHelper {
         host.getClass();
         final ValueMapper valueMapper = component.valueMapper;
         valueMapper.getClass();
-        final ClockDeps viewBinderFactoryDependencies = new ClockDeps(host, valueMapper, null);
-        final Clock viewBinderFactory = new Clock(viewBinderFactoryDependencies);
+        final ViewBinderFactory.Deps viewBinderFactoryDependencies = new ViewBinderFactory.Deps(host, valueMapper, null);
+        final ViewBinderFactory viewBinderFactory = new ViewBinderFactory(viewBinderFactoryDependencies);
         this.viewBinderFactory = viewBinderFactory;
         this.primaryBinder = (Binder)viewBinderFactory.primary;
         this.secondaryBinder = (Binder)viewBinderFactory.secondary;
