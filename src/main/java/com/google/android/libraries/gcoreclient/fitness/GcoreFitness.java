@@ -114,6 +114,19 @@ public abstract interface GcoreFitness {
 
   public  GcoreField resistanceField();
 
+  /** The fields of a strength exercise point: the exercise, its repetitions and resistance type. */
+  public  GcoreField exerciseField();
+
+  public  GcoreField repetitionsField();
+
+  public  GcoreField resistanceTypeField();
+
+  /** The type of strength exercise points (exercise, repetitions, resistance, duration). */
+  public  GcoreDataType workoutExerciseType();
+
+  /** The source type of data recorded as it was measured, not derived from other data. */
+  public  int rawSourceType();
+
   public  GcoreField activityField();
 
   public  GcoreField packageNameField();

@@ -535,6 +535,31 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   }
 
   @Override
+  public final GcoreField exerciseField() {
+    return GcoreFieldImpl.wrap(Field.EXERCISE);
+  }
+
+  @Override
+  public final GcoreField repetitionsField() {
+    return GcoreFieldImpl.wrap(Field.REPETITIONS);
+  }
+
+  @Override
+  public final GcoreField resistanceTypeField() {
+    return GcoreFieldImpl.wrap(Field.RESISTANCE_TYPE);
+  }
+
+  @Override
+  public final GcoreDataType workoutExerciseType() {
+    return dataTypeNamed("com.google.activity.exercise");
+  }
+
+  @Override
+  public final int rawSourceType() {
+    return com.google.android.gms.fitness.data.DataSource.TYPE_RAW;
+  }
+
+  @Override
   public final GcoreField activityField() {
     return GcoreFieldImpl.wrap(FitnessField.ACTIVITY);
   }

@@ -48,7 +48,7 @@ import unnamed.DailyGoal;
 import unnamed.DateUtils;
 import unnamed.ServiceBase;
 import unnamed.Clock;
-import unnamed.ColorUtils;
+import com.google.android.apps.fitness.shared.util.ColorUtils;
 import unnamed.PluralResources;
 import unnamed.FavoriteColor;
 import unnamed.GoalState;

@@ -258,7 +258,7 @@ public class WearableSyncService extends NamedIntentService {
                     end = TimeUtils.currentDateTime().withTimeAtStartOfDay().plusDays(1);
                   }
 
-                  AbsoluteRange range = new AbsoluteRange(start.timeMillis, end.millis);
+                  AbsoluteRange range = new AbsoluteRange(start.millis, end.millis);
                   SessionGenerator sessionsService = ServiceLocator2.get(this, SessionGenerator.class);
                   // In this branch the activity sync runs from onCompleted, not inline.
                   sessionsService.generateSessions(range, 0, "SessionLoaderManager$generateSessions").b().a()

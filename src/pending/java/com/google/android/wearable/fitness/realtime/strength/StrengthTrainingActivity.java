@@ -44,10 +44,11 @@ import unnamed.MessageFormatter;
 import unnamed.FitnessApiClient;
 import unnamed.PendingFitnessResult;
 import unnamed.FitnessStatus;
-import unnamed.FitnessFactory;
+import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreSession$Builder;
+import com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessImpl;
 import unnamed.FitnessFieldKey;
-import unnamed.SessionBuilder;
-import unnamed.FitnessValue;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreValue;
 import unnamed.FieldKeys;
 import unnamed.RepetitionDetector;
 import unnamed.SensorEventBuffer;
@@ -123,7 +124,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
     private static final DataType sensorDataType;
     private static final GcoreDataType sensorGcoreDataType;
     private static final long[] VIBRATION_PATTERN = new long[]{0, 50, 50, 50, 50, 50};
-    private final FitnessFactory fitnessIds;
+    private final GcoreFitness fitnessIds;
     public static final long SET_TIMEOUT_MILLIS;
 
     public StrengthTrainingActivity() {
@@ -133,7 +134,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
         this.exerciseDetected = false;
         this.hasPendingSession = false;
         this.workoutFinished = false;
-        this.fitnessIds = ThemeColors.fitnessFactory();
+        this.fitnessIds = new GcoreFitnessImpl();
         this.workoutListener = null;
         this.customExerciseListener = null;
         this.fragments = null;
@@ -621,9 +622,9 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                 // elapsedRealtime in 16 hex digits, and the int-truncated offset from it to
                 // startTime in 8 hex digits. For example, an elapsedRealtime of 500 gives
                 // 00000000000001f4.
-                String sessionId = String.format("%s.%s.%016x.%08x", this.fitnessIds.localDevice(this).getIdentifier(), WorkoutType.STRENGTH_TRAINING.name(),
+                String sessionId = String.format("%s.%s.%016x.%08x", this.fitnessIds.deviceFor(this).getUid(), WorkoutType.STRENGTH_TRAINING.name(),
                         Long.valueOf(elapsedRealtime), Integer.valueOf((int) (startTime - elapsedRealtime)));
-                SessionBuilder sessionBuilder = this.fitnessIds.newSessionBuilder()
+                GcoreSession$Builder sessionBuilder = this.fitnessIds.sessionBuilder()
                         .setName(String.format("%s: %s", set.exerciseType != null ? AppResourceIds.exerciseDisplayName(this, set.exerciseType) : set.customName,
                         MessageFormatter.format(this, this.useKilograms ? ResourceIds.setSummaryKilograms : ResourceIds.setSummaryPounds, "reps", Integer.valueOf(set.reps), "weight",
                         Float.valueOf(set.weight)))).setIdentifier(sessionId);
@@ -633,18 +634,18 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                         + String.valueOf(date).length()).append(typeName).append(" at ").append(date).toString())
                         .setStartTime(startTime, TimeUnit.MILLISECONDS).setEndTime(endTime, TimeUnit.MILLISECONDS).setActivity(WorkoutType.STRENGTH_TRAINING.activityName).build();
                 FitLog.d("Built STRENGTH_TRAINING Session: name=%s, id=%s", new Object[]{session.getName(), sessionId});
-                GcoreSessionInsertRequest$Builder request = this.fitnessIds.newSessionInsertRequest().setSession(session);
+                GcoreSessionInsertRequest$Builder request = this.fitnessIds.sessionInsertRequestBuilder().setSession(session);
                 GcoreDataSource source = ThemeColors.dataSourceBuilder(this).setStreamName("manual").setDataType(this.fitnessIds.workoutExerciseType()).setType(this.fitnessIds.rawSourceType()).build();
-                GcoreDataPoint point = this.fitnessIds.newDataPoint(source);
+                GcoreDataPoint point = this.fitnessIds.dataPointBuilder(source).build();
                 point.setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS);
                 point.getValue(this.fitnessIds.repetitionsField()).setInt(set.reps);
                 point.getValue(this.fitnessIds.exerciseField()).setString(set.exerciseType != null ? AppResourceIds.exerciseFitnessName(set.exerciseType) : set.customName);
-                point.a(this.fitnessIds.resistanceTypeField()).setInt(0);
-                FitnessValue resistance = point.a(this.fitnessIds.resistanceField());
+                point.getValue(this.fitnessIds.resistanceTypeField()).setInt(0);
+                GcoreValue resistance = point.getValue(this.fitnessIds.resistanceField());
                 float weight = set.weight;
                 resistance.setFloat(AppResourceIds.convertWeight(this.useKilograms ? WeightUnit.KILOGRAM : WeightUnit.POUND, weight, false));
-                point.a(this.fitnessIds.durationField()).setInt((int) set.durationMillis);
-                GcoreDataSet sessionDataSet = this.fitnessIds.newDataSet(source);
+                point.getValue(this.fitnessIds.durationField()).setInt((int) set.durationMillis);
+                GcoreDataSet sessionDataSet = this.fitnessIds.dataSetBuilder(source).build();
                 sessionDataSet.add(point);
                 request.addDataSet(sessionDataSet);
                 // The sensor buffers from the last stop go only with the first set uploaded after
@@ -654,7 +655,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                     SensorEventBuffer first = this.lastSensorEvents.first;
                     SensorEventBuffer second = this.lastSensorEvents.second;
                     GcoreDataSource sensorSource = ThemeColors.dataSourceBuilder(this).setStreamName("autofit_sensor_events").setDataType(sensorGcoreDataType).setType(this.fitnessIds.rawSourceType()).build();
-                    GcoreDataSet sensorDataSet = this.fitnessIds.newDataSet(sensorSource);
+                    GcoreDataSet sensorDataSet = this.fitnessIds.dataSetBuilder(sensorSource).build();
                     // The first buffer is tagged with sensor type 8 and the second with 16. Both
                     // share the set's time range.
                     sensorDataSet.add(this.buildSensorPoint(startTime, endTime, 8, first, sensorSource));
@@ -720,7 +721,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
      * parallel arrays.
      */
     private final GcoreDataPoint buildSensorPoint(long startTime, long endTime, int sensorType, SensorEventBuffer events, GcoreDataSource source) {
-        GcoreDataPoint point = this.fitnessIds.newDataPoint(source);
+        GcoreDataPoint point = this.fitnessIds.dataPointBuilder(source).build();
         point.setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS);
         point.getValue(sensorTypeKey).setInt(sensorType);
         point.getValue(timestampsKey).setIntArray(events.timestamps.toArray((int[]) null));
