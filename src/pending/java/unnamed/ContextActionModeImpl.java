@@ -73,12 +73,12 @@ public final class ContextActionModeImpl extends ActionModeBase implements MenuC
 
     @Override
     public final CharSequence getTitle() {
-        return owner.actionModeView.title;
+        return owner.actionModeView.h;
     }
 
     @Override
     public final CharSequence getSubtitle() {
-        return owner.actionModeView.subtitle;
+        return owner.actionModeView.g;
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class ContextActionModeImpl extends ActionModeBase implements MenuC
 
     @Override
     public final void setTitle(CharSequence title) {
-        owner.actionModeView.setTitle(title);
+        owner.actionModeView.k(title);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ContextActionModeImpl extends ActionModeBase implements MenuC
 
     @Override
     public final void setSubtitle(CharSequence title) {
-        owner.actionModeView.setSubtitle(title);
+        owner.actionModeView.l(title);
     }
 
     @Override
@@ -161,11 +161,11 @@ public final class ContextActionModeImpl extends ActionModeBase implements MenuC
         // The field is stored as well as pushed to the view, but isTitleOptional reads the view's
         // value.
         this.titleOptional = titleOptional;
-        owner.actionModeView.setTitleOptional(titleOptional);
+        owner.actionModeView.m(titleOptional);
     }
 
     @Override
     public final boolean isTitleOptional() {
-        return owner.actionModeView.titleOptional;
+        return owner.actionModeView.j;
     }
 }
