@@ -1,4 +1,4 @@
-// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (o, p, q, r, s), read request (n), data origin (m), exercise session record and route (l, k), the ids of sessions made from its records (w, x), whether a session's data is the sync's own (y), the Room schema check of the sync-interval table (E), and WorkManager's cancelling of work by id or name (h, i) and scheduling of the work left pending (j).
+// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (o, p, q, r, s), read request (n), data origin (m), exercise session record and route (l, k), the ids of sessions made from its records (w, x), whether a session's data is the sync's own (y), the Room schema check of the sync-interval table (E), and WorkManager's cancelling of work by id or name (h, i), scheduling of the work left pending (j) and the wrapping of a constrained work spec before it is stored (f).
 package androidx.wear.ambient;
 
 import android.os.TransactionTooLargeException;
@@ -173,5 +173,29 @@ public final class AmbientMode$AmbientCallback {
   /** Schedules the work still pending after a cancel (CancelWorkRunnable.reschedulePendingWorkers). */
   public static void j(unnamed.CleanupRequest workManager) {
     workManager.reschedulePendingWork();
+  }
+
+  /**
+   * The spec as it is stored (EnqueueUtils' wrapping): below API 26 the platform scheduler cannot
+   * wait for battery-not-low or storage-not-low, so such work runs as ConstraintTrackingWorker,
+   * with the worker class it names kept in its input; other specs are stored as they are.
+   */
+  public static unnamed.WorkSpecRecord f(unnamed.WorkSpecRecord spec) {
+    String trackerName = androidx.work.impl.workers.ConstraintTrackingWorker.class.getName();
+    if (android.os.Build.VERSION.SDK_INT >= 26
+        || !(spec.constraints.requiresBatteryNotLow || spec.constraints.requiresStorageNotLow)
+        || trackerName.equals(spec.workerClassName)) {
+      return spec;
+    }
+    androidx.work.Data input = new androidx.work.Data.Builder().putAll(spec.input)
+        .putString(androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME, spec.workerClassName)
+        .build();
+    return new unnamed.WorkSpecRecord(spec.id, spec.state, trackerName, spec.inputMergerClassName, input,
+        spec.output, spec.initialDelay, spec.intervalDuration, spec.flexDuration, spec.constraints,
+        spec.runAttemptCount, spec.backoffPolicy, spec.backoffDelayDuration, spec.lastEnqueueTime,
+        spec.minimumRetentionDuration, spec.scheduleRequestedAt, spec.runInForeground,
+        spec.outOfQuotaPolicy, spec.periodCount, spec.generation, spec.nextScheduleTimeOverride,
+        spec.nextScheduleTimeOverrideGeneration, spec.stopReason, spec.traceTag,
+        spec.backoffOnSystemInterruptions);
   }
 }

@@ -32,7 +32,7 @@ public final class WorkSpecUpdateTask implements Runnable {
         this.keepEnqueued = active;
     }
 
-    public WorkSpecUpdateTask(WorkDatabase database, String workSpec, WorkSpec workSpecOld, WorkSpec workSpecNew, Set tags, boolean keepEnqueued, int variant) {
+    public WorkSpecUpdateTask(WorkDatabase database, String workSpec, WorkSpecRecord workSpecOld, WorkSpecRecord workSpecNew, Set tags, boolean keepEnqueued, int variant) {
         this.variant = variant;
         this.database = database;
         this.workName = workSpec;
@@ -51,22 +51,23 @@ public final class WorkSpecUpdateTask implements Runnable {
             WorkDatabase workDatabase = (WorkDatabase) database;
             WorkSpecDao workSpecDao = workDatabase.D();
             TagDao workTagDao = workDatabase.E();
-            WorkSpec workSpecNew = (WorkSpec) workSpec;
-            WorkState workInfoState = workSpecNew.d;
-            int runAttemptCount = workSpecNew.m;
-            long periodStartTime = workSpecNew.p;
-            int workTypeVal = workSpecNew.t;
-            long factoryHash = workSpecNew.v;
-            int failCount = workSpecNew.w;
-            int secretCode = workSpecNew.u;
-            WorkSpec workSpecOld = (WorkSpec) this.workSpecOld;
-            // Values read from workSpec build the new spec from workSpecOld, with u raised by one,
+            WorkSpecRecord workSpecNew = (WorkSpecRecord) workSpec;
+            WorkState workInfoState = workSpecNew.state;
+            int runAttemptCount = workSpecNew.runAttemptCount;
+            long periodStartTime = workSpecNew.lastEnqueueTime;
+            int workTypeVal = workSpecNew.periodCount;
+            long factoryHash = workSpecNew.nextScheduleTimeOverride;
+            int failCount = workSpecNew.nextScheduleTimeOverrideGeneration;
+            int secretCode = workSpecNew.generation;
+            WorkSpecRecord workSpecOld = (WorkSpecRecord) this.workSpecOld;
+            // Values read from workSpec build the new spec from workSpecOld, with generation raised by one,
             // so 3 becomes 4.
-            WorkSpec workSpecNew2 = WorkSpec.f(workSpecOld, null, workInfoState, null, null, runAttemptCount, periodStartTime, workTypeVal, secretCode + 1, factoryHash, failCount, 29613053);
-            // When the old spec's w is 1, its v carries over and the new spec's w goes up by one.
-            if (workSpecOld.w == 1) {
-                workSpecNew2.v = workSpecOld.v;
-                workSpecNew2.w++;
+            WorkSpecRecord workSpecNew2 = WorkSpecRecord.copy(workSpecOld, null, workInfoState, null, null, runAttemptCount, periodStartTime, workTypeVal, secretCode + 1, factoryHash, failCount, 29613053);
+            // When the old spec's override generation is 1, its override carries over and the new
+            // spec's override generation goes up by one.
+            if (workSpecOld.nextScheduleTimeOverrideGeneration == 1) {
+                workSpecNew2.nextScheduleTimeOverride = workSpecOld.nextScheduleTimeOverride;
+                workSpecNew2.nextScheduleTimeOverrideGeneration++;
             }
             boolean keepEnqueued = this.keepEnqueued;
             Set tags = (Set) this.tags;
