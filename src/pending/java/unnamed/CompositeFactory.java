@@ -19,6 +19,6 @@ public final class CompositeFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return PendingOperationTracker.forPackage(this.packageName, this.configStore, this.executor, this.interceptor, StaticConfigPackageFunction.INSTANCE);
+        return PackageFlagStore.forPackage(this.packageName, this.configStore, this.executor, this.interceptor, StaticConfigPackageFunction.INSTANCE);
     }
 }
