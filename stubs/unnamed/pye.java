@@ -201,6 +201,16 @@ public class pye<T> extends Flowable<T> {
     return wrap(distinctUntilChanged());
   }
 
+  /** distinctUntilChanged() */
+  public final pye<T> s() {
+    return wrap(distinctUntilChanged());
+  }
+
+  /** merge() of the streams an Iterable holds: all run at once */
+  public static <T> pye<T> N(Iterable<? extends Publisher<? extends T>> sources) {
+    return wrap(Flowable.merge(sources));
+  }
+
   /** observeOn() */
   public final pye<T> Q(Scheduler scheduler) {
     return wrap(observeOn(scheduler));
