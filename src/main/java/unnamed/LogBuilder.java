@@ -173,6 +173,11 @@ public class LogBuilder implements LogStatement, LogContext {
     return this;
   }
 
+  /** Whether a cause (or a stack) is attached already. */
+  protected boolean hasCause() {
+    return cause != null;
+  }
+
   /** Logs the statement with no message: the site and the cause say it all. */
   public void log() {
     write("");
