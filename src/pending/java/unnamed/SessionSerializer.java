@@ -38,8 +38,8 @@ public final class SessionSerializer {
   }
 
   /** The set the text holds; null for none. */
-  public static ExerciseSet deserializeSet(String text) {
-    return (ExerciseSet) read(text);
+  public static StrengthExerciseSet deserializeSet(String text) {
+    return (StrengthExerciseSet) read(text);
   }
 
   /** The detection result the text holds; null for none. */
