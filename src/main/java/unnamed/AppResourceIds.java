@@ -437,6 +437,20 @@ public final class AppResourceIds {
     return logError(message);
   }
 
+  /**
+   * The exercise's name as the screens show it: its words in sentence case ("Bench press"). The
+   * watch has no label resources for the exercises.
+   */
+  public static String exerciseDisplayName(android.content.Context context, ExerciseType type) {
+    String words = type.name().replace('_', ' ').toLowerCase(java.util.Locale.getDefault());
+    return Character.toUpperCase(words.charAt(0)) + words.substring(1);
+  }
+
+  /** The exercise's name as the fitness store's exercise field keeps it: "bench_press". */
+  public static String exerciseFitnessName(ExerciseType type) {
+    return type.name().toLowerCase(java.util.Locale.US);
+  }
+
   /** A weight in the unit, to kilograms (toUnit false) or from kilograms to the unit (true). */
   public static float convertWeight(Unit unit, float weight, boolean toUnit) {
     return (float) (toUnit ? weight / unit.factor : weight * unit.factor);

@@ -19,6 +19,8 @@ public final class DetectionResult implements Serializable {
   /** Set once the user confirmed the set: the repetitions and exercise confirmed. */
   public int confirmedReps = -1;
   public ExerciseType confirmedType;
+  /** The elapsed-realtime ms at which the detector began the set; 0 when not known. */
+  public long startElapsedRealtime;
 
   public DetectionResult(int repCount, ExerciseModelTrainer trainer) {
     this.repCount = repCount;
