@@ -401,7 +401,7 @@ public final class AccountSwitcherPresenter {
       }
       candidates[2] = badgeItem;
       candidates[3] = itemsBuilder.optionalItem;
-      Iterable presentItems = CollectionUtils.listOfNotNull(candidates);
+      Iterable presentItems = CollectionUtils.filterNotNull(CollectionUtils.listOf(candidates));
       ArrayList wrapped = new ArrayList<>(CollectionUtils.sizeOf(presentItems));
       for (ItemSpec item : (Iterable<ItemSpec>) presentItems) {
         wrapped.add(new ItemWrapper(item));
