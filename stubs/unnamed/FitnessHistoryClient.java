@@ -1,4 +1,4 @@
-// Stands in for Play services' internal history client: reads of the stand-in's fitness store, as stored (raw) or as data sets.
+// Stands in for Play services' internal history client: reads of the stand-in's fitness store, as stored (raw) or as data sets, and deletions from it.
 package unnamed;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -12,9 +12,11 @@ import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.result.DataReadResult;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 public class FitnessHistoryClient {
 
@@ -72,6 +74,12 @@ public class FitnessHistoryClient {
   /** Writes the data set's points into the store. */
   public BasePendingResult<Status> insert(GoogleApiClient client, DataSet dataSet) {
     return FitnessCalls.insertData(client, dataSet);
+  }
+
+  /** Deletes the points of the request's data types in its time range from the store. */
+  public BasePendingResult<Status> deleteData(GoogleApiClient client, DeleteRequest request) {
+    return FitnessCalls.deleteData(client, request.startMillis, request.endMillis, TimeUnit.MILLISECONDS,
+        request.dataTypes, Collections.emptyList(), false, false);
   }
 
   /** The holder's rows from the last back, at most limit of them (all for 0). */
