@@ -30,6 +30,17 @@ public class FitnessClient extends GoogleApiClient {
     }
   }
 
+  /** Registers callbacks told when the client connects or its connection is suspended. */
+  public void addConnectionCallbacks(ConnectionCallbacks callbacks) {
+    registerConnectionCallbacks(callbacks);
+  }
+
+  /** Registers a listener told, with the error code and resolution, when the client can't connect. */
+  public void addConnectionFailedListener(ConnectionFailedListener listener) {
+    registerConnectionFailedListener(result -> listener.onConnectionFailed(
+        new ConnectionResult(result.getErrorCode(), result.getResolution())));
+  }
+
   public DataReadRequest.Builder newReadRequest() {
     return new DataReadRequest.Builder();
   }
