@@ -45,4 +45,9 @@ public final class TimeSpan extends GeneratedMessage implements MessageFactory2 
         this.end_ = end;
     }
 
+    /** A span of the given length, from 0 (a read's duration, in microseconds). */
+    public static TimeSpan of(long length) {
+        return new TimeSpan(0L, length);
+    }
+
 }

@@ -41,7 +41,7 @@ public final class ReadRequestFunction implements Function {
         switch (caseId) {
             default:
             case 0:
-                ClientApi clientApi = (ClientApi) obj;
+                SourceReadClient clientApi = (SourceReadClient) obj;
                 ReadRequestOptionsBuilder builder = new ReadRequestOptionsBuilder();
                 boolean isBackfill = this.isBackfill;
                 builder.setBackfill(isBackfill);
