@@ -29,7 +29,7 @@ import unnamed.DataSetQueryEngine;
 import unnamed.SourceTransformation;
 import unnamed.DataSourceBuilder;
 import unnamed.ProtoConverter;
-import unnamed.DataSourceProvider;
+import unnamed.RawDataSourceProvider;
 import unnamed.DataSourceInfo;
 import unnamed.DataSourceRegistry;
 import unnamed.DataTypes;
@@ -52,7 +52,7 @@ import unnamed.TreeWalker;
 /**
  * Manages the data sources of an app.
  */
-public class AppDataSourceManager implements DataSourceProvider {
+public class AppDataSourceManager implements RawDataSourceProvider {
     /**
      * Registered data sources and their stats
      */

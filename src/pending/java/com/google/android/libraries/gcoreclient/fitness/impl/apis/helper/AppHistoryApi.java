@@ -30,7 +30,6 @@ import unnamed.FragmentUtils;
 import unnamed.DataPointCollector;
 import unnamed.DataSetConverter;
 import unnamed.DataSetQueryEngine;
-import unnamed.DataSourceManager;
 import unnamed.DataSourceRegistry;
 import unnamed.DataTypeConverter;
 import unnamed.DataTypeProtos;
@@ -102,9 +101,9 @@ public final class AppHistoryApi {
      * source manager has to be loaded first.
      */
     public final ChainableFuture<Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>>> fetchRawData(DataReadRequest request) {
-        return FutureHelpers.transform(loadDataSourceManager(request.forceRefresh), new Mapper<DataSourceManager, Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>>>() {
+        return FutureHelpers.transform(loadDataSourceManager(request.forceRefresh), new Mapper<AppDataSourceManager, Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>>>() {
             @Override
-            public final Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>> apply(DataSourceManager dataSourceManager) {
+            public final Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>> apply(AppDataSourceManager dataSourceManager) {
                 RawDataReader resolver = new RawDataReader(dataSourceManager, sessionSource, authManager);
                 try {
                     return resolver.read(request, "com.google.android.apps.fitness", Collections.emptyList(), Collections.emptyList());
@@ -126,7 +125,7 @@ public final class AppHistoryApi {
      * Both caches are asked to load before anything is chained. An ExecutionException from either
      * one returns a failed future instead of throwing.
      */
-    public final ChainableFuture<DataSourceManager> loadDataSourceManager(boolean refresh) {
+    public final ChainableFuture<AppDataSourceManager> loadDataSourceManager(boolean refresh) {
         ChainableFuture stats;
         ChainableFuture<AtomicReference<FitnessServiceData$Session>> virtualSession;
         try {
@@ -137,9 +136,9 @@ public final class AppHistoryApi {
         }
         // Only the stats future is awaited here. The virtual session future is handed on
         // unresolved, so AppDataSourceManager must wait on it itself.
-        return FutureHelpers.transform(stats, new Mapper<Map, DataSourceManager>() {
+        return FutureHelpers.transform(stats, new Mapper<Map, AppDataSourceManager>() {
             @Override
-            public final DataSourceManager apply(Map result) {
+            public final AppDataSourceManager apply(Map result) {
                 Map statsMap = result;
                 // The stats map fetched for this call is shared by the remote sources and the
                 // manager, so both see the same snapshot.
@@ -165,7 +164,7 @@ public final class AppHistoryApi {
      * Runs synchronously on the caller's thread, unlike fetchRawData. IO and API failures surface
      * as thrown runtime exceptions.
      */
-    public final List collectDataPoints(DataSourceManager dataSourceManager) {
+    public final List collectDataPoints(AppDataSourceManager dataSourceManager) {
         RawDataReader resolver = new RawDataReader(dataSourceManager, this.sessionSource, this.authManager);
         DataPointCollector sessionPointIterable = new DataPointCollector(resolver);
         try {
@@ -182,7 +181,7 @@ public final class AppHistoryApi {
             for (FitnessInternal$RawDataSet series : (List<FitnessInternal$RawDataSet>) response.first) {
                 flattenedList.addAll(series.points_);
             }
-            return FragmentUtils.transform(flattenedList, (Mapper) DataPointCollector.pointConverter);
+            return FragmentUtils.transform(flattenedList, DataPointCollector.pointConverter::apply);
         } catch (IOException e) {
             throw new RuntimeException(e);
         } catch (FitnessApiException e2) {
