@@ -8,6 +8,9 @@ public interface LogActivityReminderEntryPoint {
 
     ActivityDataSource getActivityDataSource();
 
+    /** The activities logged in the journal, which the reminder's job reads. */
+    LoggedActivitySource getLoggedActivitySource();
+
     Executor getExecutor();
 
     TimeSource getTimeSource();

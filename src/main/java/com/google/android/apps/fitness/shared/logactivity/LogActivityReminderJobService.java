@@ -7,8 +7,8 @@ import android.app.job.JobService;
 import java.util.concurrent.Executor;
 
 import unnamed.AccountInfo;
-import unnamed.ActivityDataSource;
 import unnamed.ActivityType;
+import unnamed.LoggedActivitySource;
 import unnamed.Logger;
 import unnamed.ZonedInstant;
 import unnamed.ImmutableList;
@@ -43,7 +43,7 @@ public final class LogActivityReminderJobService extends JobService
 
   private Tracer tracer;
   public LogActivityReminderScheduler scheduler;
-  private ActivityDataSource logActivitySource;
+  private LoggedActivitySource logActivitySource;
   public Executor executor;
   public TimeSource clock;
   private ListenableFuture pendingFuture;
@@ -56,7 +56,7 @@ public final class LogActivityReminderJobService extends JobService
         (LogActivityReminderEntryPoint)
             SharedUtils.getEntryPoint(getApplicationContext(), LogActivityReminderEntryPoint.class);
     tracer = entryPoint.getTracer();
-    logActivitySource = entryPoint.getActivityDataSource();
+    logActivitySource = entryPoint.getLoggedActivitySource();
     executor = entryPoint.getExecutor();
     clock = entryPoint.getTimeSource();
     scheduler = entryPoint.getReminderScheduler();
