@@ -19,6 +19,16 @@ public class ViewPager extends android.support.v4.view.ViewPager {
     setCurrentItem(item, false);
   }
 
+  /** Same as setAdapter. */
+  public void h(android.support.v4.view.PagerAdapter adapter) {
+    setAdapter(adapter);
+  }
+
+  /** Same as addOnPageChangeListener. */
+  public void d(OnPageChangeListener listener) {
+    addOnPageChangeListener(listener);
+  }
+
   /** Scrolls smoothly to the page. */
   public void r(int item) {
     setCurrentItem(item, true);
