@@ -97,6 +97,11 @@ public final class AccountUtils {
     return isValidAccount(context, accountName);
   }
 
+  /** Whether the program holds an account: one is set and it has a name. */
+  public static boolean hasAccount(Account account) {
+    return account != null && !TextUtils.isEmpty(account.name);
+  }
+
   // The app's account.
 
   /** The name of the app's account, or null when none is chosen. */

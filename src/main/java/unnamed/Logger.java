@@ -51,6 +51,13 @@ public class Logger {
     return new Logger(tag);
   }
 
+  private static final Logger SHARED = new Logger(DEFAULT_TAG);
+
+  /** The shared logger, under the default tag. */
+  public static Logger get() {
+    return SHARED;
+  }
+
   public static Logger forName(String tag) {
     return new Logger(tag);
   }

@@ -395,6 +395,11 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
     return bind(key, value);
   }
 
+  /** Binds the value under its own class. */
+  public ServiceLocator register(Object value) {
+    return bind(value.getClass(), value);
+  }
+
   @Override
   public ServiceLocator put(Class<?> key, Object value) {
     return bind(key, value);

@@ -8,4 +8,11 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ServiceOptions {
   public long windowMillis = TimeUnit.MINUTES.toMillis(2);
+
+  public ServiceOptions() {}
+
+  /** Options whose window reaches the given number of minutes back. */
+  public ServiceOptions(int windowMinutes) {
+    windowMillis = TimeUnit.MINUTES.toMillis(windowMinutes);
+  }
 }

@@ -33,6 +33,13 @@ public final class Util {
     }
   }
 
+  /** The same, with the message's %s filled in from the arguments in turn. */
+  public static void checkArgument(boolean expression, String template, Object... args) {
+    if (!expression) {
+      throw new IllegalArgumentException(FragmentUtils.lenientFormat(template, args));
+    }
+  }
+
   public static void checkState(boolean expression, String message) {
     if (!expression) {
       throw new IllegalStateException(message);

@@ -418,7 +418,7 @@ public final class AccountSwitcherPresenter {
         AccountItem currentItem = current != null ? current.accountItem : null;
         if (currentItem != null) {
           permissions.getClass();
-          List lines = new ListBuilder(10);
+          List lines = new ArrayList(10);
           String alternateName = currentItem.alternateName();
           String accountName = currentItem.accountName();
           AccountId currentId = currentItem.accountId;
@@ -601,14 +601,14 @@ public final class AccountSwitcherPresenter {
       if (primaryFeature) {
         leadingItems = EmptyItems.INSTANCE;
       } else {
-        List items = new ListBuilder(10);
+        List items = new ArrayList(10);
         if (fallbackItem != null) {
           items.add(fallbackItem);
         }
         items.addAll(menu.leadingItems);
         leadingItems = CollectionUtils.build(items);
       }
-      List trailingItems = new ListBuilder(10);
+      List trailingItems = new ArrayList(10);
       if (promoItem != null) {
         trailingItems.add(promoItem);
       }

@@ -174,7 +174,7 @@ public final class ActionTask implements ActionCallable {
                                                 Map map = ConnectionRegistry.callbacks;
                                                 map.remove(callbackKey);
                                                 if (map.isEmpty()) {
-                                                    Initializer.initialize();
+                                                    Logger.get();
                                                     String str2 = NetworkNames.name;
                                                     ((ConnectivityManager) obj10).unregisterNetworkCallback(ConnectionRegistry.INSTANCE);
                                                     ConnectionRegistry.networkRef = null;

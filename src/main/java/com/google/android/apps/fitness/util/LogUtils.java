@@ -51,6 +51,10 @@ public final class LogUtils {
     return v(tag, message, args);
   }
 
+  public static int verbose(Throwable t, String message, Object... args) {
+    return println(Log.VERBOSE, TAG, t, message, args);
+  }
+
   // Debug.
 
   public static int c(String message, Object... args) {

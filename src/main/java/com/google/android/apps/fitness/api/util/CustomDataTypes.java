@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.internal.FitnessCalls;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
@@ -44,10 +47,45 @@ public class CustomDataTypes {
   private final Context context;
   public final GcoreFitness fitness;
   private final Map<String, GcoreDataType> installed = new ConcurrentHashMap<>();
+  /** The types read back through a client of the older loaders, by name. */
+  private final Map<String, DataType> readTypes = new ConcurrentHashMap<>();
 
   public CustomDataTypes(Context context, GcoreFitness fitness) {
     this.context = context.getApplicationContext();
     this.fitness = fitness;
+  }
+
+  /** For the older loaders, which read the types through their own client (see the getters below). */
+  public CustomDataTypes() {
+    this.context = null;
+    this.fitness = null;
+  }
+
+  /** The activity baseline type as the client's store holds it, or null when it is not installed. */
+  public DataType getActivityBaselineType(GoogleApiClient client) {
+    return readType(client, ACTIVITY_BASELINE);
+  }
+
+  /** The steps baseline type as the client's store holds it, or null when it is not installed. */
+  public DataType getStepsBaselineType(GoogleApiClient client) {
+    return readType(client, STEPS_BASELINE);
+  }
+
+  /** Reads the type through the config API of a connected client (blocking); kept once found. */
+  private DataType readType(GoogleApiClient client, String name) {
+    DataType type = readTypes.get(name);
+    if (type != null) {
+      return type;
+    }
+    FitnessCalls.DataTypeResult result =
+        FitnessCalls.readDataType(client, name).await(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    if (result == null || !result.getStatus().isSuccess() || result.dataType == null) {
+      Log.w(TAG, "Could not read data type " + name + ": "
+          + (result == null ? "no result" : result.getStatus()));
+      return null;
+    }
+    readTypes.put(name, result.dataType);
+    return result.dataType;
   }
 
   public GcoreDataType getActivityBaselineType() {

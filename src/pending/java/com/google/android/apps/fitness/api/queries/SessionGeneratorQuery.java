@@ -246,7 +246,7 @@ public class SessionGeneratorQuery
         List localList3 = bucketComparator.sortedCopy(((GcoreDataReadResult) localList1.get(0)).getBuckets());
         GcoreDataSet localGcoreDataSet = ((GcoreDataReadResult) localList1.get(1)).getDataSet(paramGcoreFitness.activityDataType());
         GcoreDataSource localGcoreDataSource1 = localGcoreDataSet.getDataSource();
-        List localList4 = ListTransforms.transform(localGcoreDataSet.getDataPoints(), dataPointConverter);
+        List localList4 = ListTransforms.transform(localGcoreDataSet.getDataPoints(), dataPointConverter::apply);
 
         // The raw points become a one-element extra data set list for SessionBuilder.
         CollectionsUtil localCollectionsUtil1 = CollectionsUtil.of(new SessionGeneratorQuery$GcoreDataStream(new GcoreApiDataSource(localGcoreDataSource1), localList4));
@@ -398,7 +398,7 @@ public class SessionGeneratorQuery
         List localList = new ArrayList<DetectedActivity>();
         for (GcoreBucket localGcoreBucket : paramList)
         {
-            localList.addAll(ListTransforms.transform(localGcoreBucket.getDataSet(paramGcoreDataType).getDataPoints(), dataPointConverter));
+            localList.addAll(ListTransforms.transform(localGcoreBucket.getDataSet(paramGcoreDataType).getDataPoints(), dataPointConverter::apply));
         }
         return localList;
     }

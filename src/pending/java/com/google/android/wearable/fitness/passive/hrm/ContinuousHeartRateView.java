@@ -50,7 +50,7 @@ import unnamed.SensorSettings;
 import unnamed.SensorSettingsListener;
 import unnamed.TimeLabelFormatter;
 import unnamed.VisibilityTracker;
-import unnamed.gqp;
+import unnamed.ThemeColors;
 import unnamed.gxp;
 import unnamed.hnn;
 import unnamed.ipt;
@@ -241,7 +241,7 @@ public class ContinuousHeartRateView extends LinearLayout implements MessagingAn
       // The old panel is removed first, so only one panel is present at a time.
       contentContainer.removeAllViews();
       LayoutInflater.from(getContext()).inflate(layoutId, contentContainer);
-      int color = gqp.b(getContext());
+      int color = ThemeColors.accentColor(getContext());
       if (layoutId == R.layout.phrm_hr_dialog_layout) {
         titleText.setText(R.string.phrm_title_permission);
 

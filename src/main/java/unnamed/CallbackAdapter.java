@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the page callback paired with the owner of its result.
  */
-final class CallbackAdapter extends FragmentUtils {
+final class CallbackAdapter extends PairedCallbackBase {
     final PageCallback callback;
     final ResultOwner owner;
     public CallbackAdapter(ResultOwner owner, PageCallback callback) {
