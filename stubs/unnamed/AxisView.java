@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.util.AttributeSet;
 import android.view.ViewParent;
 
 import java.util.ArrayList;
@@ -43,8 +44,13 @@ public class AxisView extends android.view.View {
   }
 
   public AxisView(Context context) {
-    super(context);
-    renderer.style = AxisTheme.create(context, null);
+    this(context, null);
+  }
+
+  /** Inflated from layout: the axis theme takes its values from the view's attributes. */
+  public AxisView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    renderer.style = AxisTheme.create(context, attrs);
   }
 
   public final void setRenderer(BaseAxisRenderer<Double> renderer) {

@@ -26,6 +26,10 @@ public class ChartLayoutParams extends ViewGroup.MarginLayoutParams {
     this.position = position;
   }
 
+  public ChartLayoutParams(int width, int height, byte position) {
+    this(width, height, position, 0);
+  }
+
   public ChartLayoutParams(int width, int height, byte position, int offset) {
     super(width, height);
     this.position = position;

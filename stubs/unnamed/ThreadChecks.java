@@ -14,6 +14,11 @@ public final class ThreadChecks {
         }
     }
 
+    /** Throws IllegalStateException unless called on the main thread. */
+    public static void checkMainThread() {
+        checkMainThread("Must be called on the main thread");
+    }
+
     public static void ensureMainThread() {
         checkMainThread("Must be called on the main thread");
     }

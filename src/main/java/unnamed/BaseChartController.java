@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.LoaderManager;
 import android.content.Context;
 
 import com.google.android.apps.fitness.api.ApiManager;
@@ -19,12 +20,24 @@ public abstract class BaseChartController<T> extends BaseController<T> {
     protected final ApiManager apiManager;
     /** The cache of the current window's points. */
     protected TimeseriesCache dataCache;
+    /** The host's loader manager, for controllers that run their loaders through it; may be null. */
+    protected LoaderManager loaderManager;
+    /** Where the controller's source is read from, when the caller gives one; may be null. */
+    protected FavoritesProvider dataSource;
 
     protected BaseChartController(Context context, SqlPreferencesManager preferencesManager,
             ApiManager apiManager) {
         super(context, preferencesManager, apiManager);
         this.preferencesManager = preferences;
         this.apiManager = apiManager;
+    }
+
+    protected BaseChartController(Context context, ApiManager apiManager,
+            LoaderManager loaderManager, SqlPreferencesManager preferencesManager,
+            FavoritesProvider dataSource) {
+        this(context, preferencesManager, apiManager);
+        this.loaderManager = loaderManager;
+        this.dataSource = dataSource;
     }
 
     /** The chart's type, which orders it among the charts. */

@@ -10,9 +10,16 @@ import java.util.List;
 /** The peer of the history's content selector: holds the view it fills. */
 public final class ContentSelectorViewPeer {
   public final ViewGroup view;
+  /** The step halo peer the view binder makes for this selector (from the event logger); may be null. */
+  public final StepHaloViewPeer stepHaloViewPeer;
 
   public ContentSelectorViewPeer(ViewGroup view) {
+    this(view, null);
+  }
+
+  public ContentSelectorViewPeer(ViewGroup view, StepHaloViewPeer stepHaloViewPeer) {
     this.view = view;
+    this.stepHaloViewPeer = stepHaloViewPeer;
   }
 
   /**

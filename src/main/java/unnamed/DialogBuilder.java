@@ -31,9 +31,16 @@ public class DialogBuilder {
 
   public final Params params = new Params();
   private final Context context;
+  /** The dialog theme resource; 0 takes the context's default alert dialog theme. */
+  private final int themeResId;
 
   public DialogBuilder(Context context) {
+    this(context, 0);
+  }
+
+  public DialogBuilder(Context context, int themeResId) {
     this.context = context;
+    this.themeResId = themeResId;
   }
 
   /** The context the dialog is built in. */
@@ -115,7 +122,7 @@ public class DialogBuilder {
 
   /** The dialog of the parts set so far. */
   public AlertDialog create() {
-    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    AlertDialog.Builder builder = new AlertDialog.Builder(context, themeResId);
     if (params.title != null) {
       builder.setTitle(params.title);
     }

@@ -3,7 +3,6 @@ package com.google.android.apps.fitness.legend;
 import unnamed.Preconditions;
 import unnamed.Joiner;
 import unnamed.Iterables;
-import unnamed.Function;
 import java.util.List;
 import java.util.HashMap;
 import android.animation.LayoutTransition;
@@ -379,12 +378,8 @@ public class Legend extends LinearLayout implements View.OnClickListener {
       // Renders as "LegendSavedState {NAME:visibility,...}", with entries joined by commas.
       List<String> names = Iterables.transform(
           new ArrayList<Map.Entry<ActivityType, Integer>>(visibilities.entrySet()),
-          new Function<Map.Entry<ActivityType, Integer>, String>() {
-            @Override
-            public final String apply(Map.Entry<ActivityType, Integer> entry) {
-              return String.format("%s:%s", entry.getKey().name(), entry.getValue());
-            }
-          });
+          (Map.Entry<ActivityType, Integer> entry) ->
+              String.format("%s:%s", entry.getKey().name(), entry.getValue()));
 
       return String
           .format("LegendSavedState {%s}", Joiner.on(",").join(names));
