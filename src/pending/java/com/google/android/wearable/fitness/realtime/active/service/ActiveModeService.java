@@ -54,7 +54,7 @@ import unnamed.SessionRepository;
 import unnamed.SessionStateError;
 import unnamed.SessionStateSubscriber;
 import unnamed.SessionSubscriber;
-import unnamed.SessionTask;
+import unnamed.ActiveSessionTask;
 import unnamed.SessionTaskSource;
 import unnamed.SignInErrorHandler;
 import unnamed.SignInTask;
@@ -220,8 +220,8 @@ public class ActiveModeService extends BaseService {
                     .m(qqz.b())
                     .l(new SignInErrorHandler(this))));
     SessionTaskSource taskSource = new SessionTaskSource(sessionManager);
-    // Replaces the initial tasks with a single SessionTask bound to this manager.
-    tasks = lvd.q(new SessionTask(this, taskSource, clock));
+    // Replaces the initial tasks with a single ActiveSessionTask bound to this manager.
+    tasks = lvd.q(new ActiveSessionTask(this, taskSource, clock));
     binder = new ActiveModeBinder(this);
     sessionController =
         new SessionController(
