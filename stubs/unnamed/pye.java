@@ -176,6 +176,31 @@ public class pye<T> extends Flowable<T> {
     return wrap(doOnNext(onNext));
   }
 
+  /** observeOn() */
+  public final pye<T> o(Scheduler scheduler) {
+    return wrap(observeOn(scheduler));
+  }
+
+  /** subscribe(): the items are dropped, the consumer hears a failure and the action the end */
+  public final pyx s(Action onComplete, Consumer<? super Throwable> onError) {
+    return new pyx(subscribe(item -> { }, onError, onComplete));
+  }
+
+  /** doOnError() */
+  public final pye<T> l(Consumer<? super Throwable> onError) {
+    return wrap(doOnError(onError));
+  }
+
+  /** doFinally(): the action once the stream ends, fails or is cancelled */
+  public final pye<T> i(Action onFinally) {
+    return wrap(doFinally(onFinally));
+  }
+
+  /** doOnComplete() and doOnError(): the action when the stream ends, the consumer when it fails */
+  public final pye<T> g(Action onComplete, Consumer<? super Throwable> onError) {
+    return wrap(doOnComplete(onComplete).doOnError(onError));
+  }
+
   /** buffer(timespan, timeskip, unit): lists of the items of each window */
   public final pye<List<T>> bX(long timespan, long timeskip, TimeUnit unit) {
     return wrap(buffer(timespan, timeskip, unit));

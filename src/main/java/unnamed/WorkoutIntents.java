@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -49,9 +50,18 @@ public final class WorkoutIntents {
    * (the plain workout for a type it has none of), started at once when the warnings were handled.
    */
   public static Intent createStartIntent(WorkoutStartRequest request) {
+    return createStartIntent(request.activityType, request.warningsHandled);
+  }
+
+  /** The workout screen for a workout picked from a list: its activity type, warnings not yet seen. */
+  public static Intent createStartIntent(Context context, Workout workout) {
+    return createStartIntent(workout.activityType.id, false);
+  }
+
+  private static Intent createStartIntent(int activityType, boolean warningsHandled) {
     WorkoutType workoutType = WorkoutType.OTHER;
     for (WorkoutType type : WorkoutType.values()) {
-      if (type.activity == request.activityType) {
+      if (type.activity == activityType) {
         workoutType = type;
         break;
       }
@@ -60,7 +70,7 @@ public final class WorkoutIntents {
     builder.makeMutable();
     WorkoutRequest workoutRequest = (WorkoutRequest) builder.message;
     workoutRequest.bits |= 1 | 8;
-    workoutRequest.startImmediately = request.warningsHandled;
+    workoutRequest.startImmediately = warningsHandled;
     workoutRequest.workoutTypeId = workoutType.id;
     return WorkoutRequestIntents.create((WorkoutRequest) builder.build());
   }

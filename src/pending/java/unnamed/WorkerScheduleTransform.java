@@ -107,7 +107,7 @@ public final class WorkerScheduleTransform implements AsyncFunction
             }
 
             futures.add(FutureTransforms.transform(workManager.enqueue(builder.build()),
-                    TraceWrappers.wrapFunction(new SwitchFunction8(window, 10)), InlineExecutor.INSTANCE));
+                    TraceWrappers.wrapFunction(new SwitchFunction8(window, 10))::apply, InlineExecutor.INSTANCE));
         }
 
         // Collect the constraints of every scheduled window

@@ -93,7 +93,7 @@ public final class AppHistoryApi {
      * added.
      */
     public final ChainableFuture<DataReadResult> readData(DataReadRequest request) {
-        return FutureHelpers.transform(fetchRawData(request), resultConverter, (Executor) SameThreadExecutor.INSTANCE);
+        return FutureHelpers.transform(fetchRawData(request), resultConverter::apply, (Executor) SameThreadExecutor.INSTANCE);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class AppHistoryApi {
                     throw new AppRuntimeStatusException(status);
                 }
             }
-        }, this.executor);
+        }::apply, this.executor);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class AppHistoryApi {
                 DataSetQueryEngine dataSourceHelper = new DataSetQueryEngine(config, dataRegistry, transformations, dataSources, localDevice, rawDataSourceHelperFactory);
                 return new AppDataSourceManager(statsMap, dataSourceRegistry, dataSourceHelper, dataRegistry, virtualSession, device);
             }
-        }, (Executor) SameThreadExecutor.INSTANCE);
+        }::apply, (Executor) SameThreadExecutor.INSTANCE);
     }
 
     static final List toSessionList(SessionReadResult response) {

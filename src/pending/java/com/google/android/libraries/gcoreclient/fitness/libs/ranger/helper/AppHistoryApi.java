@@ -115,7 +115,7 @@ public final class AppHistoryApi
 		// The query runs on the supplied executor to keep blocking work off the caller. Only the
 		// cheap result mapping runs directly.
 		return Futures.transform(Futures.transform(fetchSessions(request.refresh),
-				aggregation -> {
+				(java.util.function.Function<Aggregation, Object>) aggregation -> {
 					AggregateQuery query = new AggregateQuery(aggregation, sessionStore, aggregationCache, "empty_aggregation_placeholder");
 					try
 					{
@@ -147,7 +147,7 @@ public final class AppHistoryApi
 			// stats are pending. The sessions future is handed over unresolved.
 			ListenableFuture statsFuture = this.statsCache.getOrLoad(apiClient, refresh);
 			ListenableFuture<AtomicReference<FitnessServiceData$Session>> sessionsFuture = sessionCache.getOrLoad(apiClient, refresh);
-			return Futures.transform(statsFuture, i -> {
+			return Futures.transform(statsFuture, (java.util.function.Function<Object, Object>) i -> {
 				Map sources = (Map) i;
 				AppDataReader reader = new AppDataReader(context, apiClient, historyStore, sources);
 				DataWriter writer;
