@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /**
- * A generated binder module: registers in a component registry the bindings it holds for a
- * component type (the same job as hsa, which RootModule$Generated names).
+ * A generated binder module: registers in the registry (a {@link ServiceLocator}) the bindings it
+ * holds for a component type, as RootModule$Generated does.
  */
 public interface BinderModule {
     void init();
 
-    void provide(Context context, Class componentType, ComponentRegistry registry);
+    void provide(Context context, Class componentType, ServiceLocator registry);
 }

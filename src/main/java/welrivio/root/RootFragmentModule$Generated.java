@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 import unnamed.BinderModule;
-import unnamed.ComponentRegistry;
+import unnamed.ServiceLocator;
 
 public final class RootFragmentModule$Generated implements BinderModule {
 
@@ -23,7 +23,7 @@ public final class RootFragmentModule$Generated implements BinderModule {
 	}
 
 	@Override
-	public final void provide(Context context, Class componentType, ComponentRegistry registry) {
+	public final void provide(Context context, Class componentType, ServiceLocator registry) {
 		// The map is created once under the lock; lookups happen after the lock is released.
 		synchronized (this) {
 			if (indexByName == null) {

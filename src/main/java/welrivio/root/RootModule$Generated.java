@@ -16,17 +16,16 @@ import unnamed.gco;
 import unnamed.gfk;
 import unnamed.gif;
 import unnamed.glq;
-import unnamed.god;
+import unnamed.DkbBindingModule;
 import unnamed.hhq;
-import unnamed.ComponentRegistry;
-import unnamed.hsa;
+import unnamed.BinderModule;
 import unnamed.hse;
 import unnamed.ifj;
 import unnamed.igg;
 import unnamed.igo;
 import unnamed.igv;
 import unnamed.iha;
-import unnamed.ihi;
+import unnamed.AccountStore;
 import unnamed.ihj;
 import unnamed.ihm;
 import unnamed.ihr;
@@ -51,7 +50,7 @@ import unnamed.iqc;
 import unnamed.iqf;
 import unnamed.iqv;
 import unnamed.irb;
-import unnamed.iuq;
+import unnamed.AppMonitor;
 import unnamed.ivc;
 import unnamed.ivj;
 import unnamed.iwa;
@@ -209,15 +208,16 @@ import unnamed.lhz;
 import unnamed.lia;
 import unnamed.lid;
 import unnamed.LogRecord;
+import unnamed.ServiceLocator;
 
 /**
  * Dispatches a requested type to the bindings registered for it. Each known type name maps to a
  * dense index, from 0 to 90, and each index has exactly one case below.
  */
-public final class RootModule$Generated implements hsa
+public final class RootModule$Generated implements BinderModule
 {
     /**
-     * Stays null until the first call to register, then is filled once and never changed.
+     * Stays null until the first call to provide, then is filled once and never changed.
      */
     private HashMap classIndex;
 
@@ -233,10 +233,10 @@ public final class RootModule$Generated implements hsa
     }
 
     /**
-     * Has no work to do; all bindings are added lazily by register.
+     * Has no work to do; all bindings are added lazily by provide.
      */
     @Override
-    public final void initialize() {
+    public final void init() {
     }
 
     /**
@@ -245,7 +245,7 @@ public final class RootModule$Generated implements hsa
      * most.
      */
     @Override
-    public final void register(final Context context, final Class type, final ComponentRegistry componentRegistry) {
+    public final void provide(final Context context, final Class type, final ServiceLocator componentRegistry) {
         // Only the first caller builds the map. The lock is on this, so any other code that
         // synchronizes on this instance will wait here.
         synchronized (this) {
@@ -280,7 +280,7 @@ public final class RootModule$Generated implements hsa
                 this.classIndex.put("gqh", 23);
                 this.classIndex.put("hse", 24);
                 this.classIndex.put("ifd", 25);
-                this.classIndex.put("ihi", 26);
+                this.classIndex.put("AccountStore", 26);
                 this.classIndex.put("ihp", 27);
                 this.classIndex.put("iib", 28);
                 this.classIndex.put("iis", 29);
@@ -301,7 +301,7 @@ public final class RootModule$Generated implements hsa
                 this.classIndex.put("iqb", 44);
                 this.classIndex.put("iqh", 45);
                 this.classIndex.put("ird", 46);
-                this.classIndex.put("iuq", 47);
+                this.classIndex.put("AppMonitor", 47);
                 this.classIndex.put("iur", 48);
                 this.classIndex.put("iuy", 49);
                 this.classIndex.put("ivc", 50);
@@ -369,7 +369,7 @@ public final class RootModule$Generated implements hsa
                     return;
                 }
                 case 2: {
-                    god.a(context, componentRegistry);
+                    DkbBindingModule.a(context, componentRegistry);
                     return;
                 }
                 case 3: {
@@ -414,11 +414,11 @@ public final class RootModule$Generated implements hsa
                 }
                 case 13: {
                     kje.a();
-                    // fyv gets two separate l calls, each with its own one-element array and each
-                    // preceded by its own no-argument call.
-                    componentRegistry.l(fyv.class, new fyv[] { new kjc() });
+                    // fyv gets two separate bindAll calls, each with its own one-element array and
+                    // each preceded by its own no-argument call.
+                    componentRegistry.bindAll(fyv.class, new fyv[] { new kjc() });
                     kjv.a();
-                    componentRegistry.l(fyv.class, new fyv[] { new kjt() });
+                    componentRegistry.bindAll(fyv.class, new fyv[] { new kjt() });
                     return;
                 }
                 case 14: {
@@ -431,12 +431,12 @@ public final class RootModule$Generated implements hsa
                     final int initMarker = gbt.a;
                     // Only a gbt is passed under the gbq key, and it wraps a new gbs. Callers that
                     // look up gbq get this object.
-                    componentRegistry.i(gbq.class, new gbt(new gbs()));
+                    componentRegistry.bind(gbq.class, new gbt(new gbs()));
                     return;
                 }
                 case 16: {
                     kmn.a();
-                    componentRegistry.i(gcl.class, new gco());
+                    componentRegistry.bind(gcl.class, new gco());
                     return;
                 }
                 case 17: {
@@ -480,7 +480,7 @@ public final class RootModule$Generated implements hsa
                     jfy.b(componentRegistry);
                     jgz.a(componentRegistry);
                     kdv.b();
-                    componentRegistry.l(hse.class, new hse[] { new kdt() });
+                    componentRegistry.bindAll(hse.class, new hse[] { new kdt() });
                     return;
                 }
                 case 25: {
@@ -554,23 +554,23 @@ public final class RootModule$Generated implements hsa
                     jeq.b(componentRegistry);
                     jge.a(componentRegistry);
                     jjg.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new jje() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new jje() });
                     jjk.b();
-                    componentRegistry.l(ioe.class, new ioe[] { new jku() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new jku() });
                     jlo.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new jkf() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new jkf() });
                     jnn.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new jnl() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new jnl() });
                     jpd.b();
-                    // Where one call passes several elements, they reach l in the order the array
-                    // lists them.
-                    componentRegistry.l(ioe.class, new ioe[] { new jpf(), new jox() });
+                    // Where one call passes several elements, they reach bindAll in the order the
+                    // array lists them.
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new jpf(), new jox() });
                     jsj.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new jte(), new jsp(), new jtg() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new jte(), new jsp(), new jtg() });
                     jwh.b();
-                    componentRegistry.l(ioe.class, new ioe[] { new jwf() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new jwf() });
                     jxx.b();
-                    componentRegistry.l(ioe.class, new ioe[] { new jxn() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new jxn() });
                     kaa.c();
                     ioe[] a;
                     // kab.a() decides whether jzi and jzo are built at all.
@@ -578,31 +578,31 @@ public final class RootModule$Generated implements hsa
                         a = new ioe[] { new jzi(), new jzo() };
                     }
                     else {
-                        // When kab.a() is false, l is still called for ioe, but with an empty
+                        // When kab.a() is false, bindAll is still called for ioe, but with an empty
                         // array.
                         a = new ioe[0];
                     }
-                    componentRegistry.l(ioe.class, a);
+                    componentRegistry.bindAll(ioe.class, a);
                     kar.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new kbr() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new kbr() });
                     kmn.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new kkm(), new kmk(), new kkq(), new kmf(), new klp(), new kmv(), new klt(), new klk() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new kkm(), new kmk(), new kkq(), new kmf(), new klp(), new kmv(), new klt(), new klk() });
                     kst.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new ksr() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new ksr() });
                     ksy.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new kti() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new kti() });
                     kue.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new ktr() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new ktr() });
                     kwq.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new kwf() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new kwf() });
                     kyg.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new kxq() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new kxq() });
                     kyt.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new kyv() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new kyv() });
                     lbr.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new lae() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new lae() });
                     lga.a();
-                    componentRegistry.l(ioe.class, new ioe[] { new lfx(), new lfr(), new lfp() });
+                    componentRegistry.bindAll(ioe.class, new ioe[] { new lfx(), new lfr(), new lfp() });
                     return;
                 }
                 case 41: {
@@ -654,55 +654,56 @@ public final class RootModule$Generated implements hsa
                     jdu.a(context, componentRegistry);
                     jeq.a(context, componentRegistry);
                     jvg.e();
-                    // These three values come from c and are cast to their own types. A cast
-                    // throws ClassCastException if c returns an object of another type.
-                    componentRegistry.l(iuq.class, new iuq[] { (juw) componentRegistry.c(juw.class), (jvf) componentRegistry.c(jvf.class), (jtu) componentRegistry.c(jtu.class) });
+                    // These three values come from get and are cast to their own types. A cast
+                    // throws ClassCastException if get returns an object of another type.
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { (juw) componentRegistry.get(juw.class), (jvf) componentRegistry.get(jvf.class), (jtu) componentRegistry.get(jtu.class) });
                     jwh.b();
-                    componentRegistry.l(iuq.class, new iuq[] { new jwb(context, (ihi) componentRegistry.c(ihi.class), (fvz) componentRegistry.c(fvz.class)) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new jwb(context, (AccountStore) componentRegistry.get(AccountStore.class), (fvz) componentRegistry.get(fvz.class)) });
                     kaa.c();
                     // These three lookups run before the kab.a() check, so they happen even when
                     // no jzs is built.
-                    final ihi accountStore = (ihi) componentRegistry.c(ihi.class);
-                    final kfj set = (kfj) componentRegistry.c(kfj.class);
-                    final jix set2 = (jix) componentRegistry.c(jix.class);
-                    iuq[] a3;
+                    final AccountStore accountStore = (AccountStore) componentRegistry.get(AccountStore.class);
+                    final kfj set = (kfj) componentRegistry.get(kfj.class);
+                    final jix set2 = (jix) componentRegistry.get(jix.class);
+                    AppMonitor[] a3;
                     if (kab.a()) {
-                        a3 = new iuq[] { new jzs(context, accountStore, set, set2) };
+                        a3 = new AppMonitor[] { new jzs(context, accountStore, set, set2) };
                     }
                     else {
                         ((LogRecord)((LogRecord)kab.a.g()).i("com/google/android/wearable/fitness/passive/sensoralgorithms/StitchModule", "appMonitors", 45, "StitchModule.java")).r("Incompatible ABI: sensor algorithms will not be started.");
                         // In this branch the log line above records the incompatible ABI, and an
-                        // empty iuq array is still passed to l.
-                        a3 = new iuq[0];
+                        // empty AppMonitor array is still passed to bindAll.
+                        a3 = new AppMonitor[0];
                     }
-                    componentRegistry.l(iuq.class, a3);
+                    componentRegistry.bindAll(AppMonitor.class, a3);
                     kbz.a();
-                    componentRegistry.l(iuq.class, new iuq[] { new kbw(context, context.getPackageManager()) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new kbw(context, context.getPackageManager()) });
                     kch.a();
-                    componentRegistry.l(iuq.class, new iuq[] { new kce(context, context.getPackageManager()) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new kce(context, context.getPackageManager()) });
                     kcs.a();
-                    componentRegistry.l(iuq.class, new iuq[] { new kcm(context, context.getPackageManager()) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new kcm(context, context.getPackageManager()) });
                     kcy.a();
-                    componentRegistry.l(iuq.class, new iuq[] { new kcu(context, context.getPackageManager()) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new kcu(context, context.getPackageManager()) });
                     kdq.a();
-                    componentRegistry.l(iuq.class, new iuq[] { new kdb(context, context.getPackageManager()) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new kdb(context, context.getPackageManager()) });
                     kdv.b();
-                    componentRegistry.l(iuq.class, new iuq[] { new kds(context) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new kds(context) });
                     kev.a();
-                    // The kdx fetched here is the one index 72 registers with i, cast to iuq.
-                    componentRegistry.l(iuq.class, new iuq[] { (iuq) componentRegistry.c(kdx.class) });
+                    // The kdx fetched here is the one index 72 registers with bind, cast to
+                    // AppMonitor.
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { (AppMonitor) componentRegistry.get(kdx.class) });
                     kmn.a();
-                    componentRegistry.l(iuq.class, new iuq[] { new kkh(context) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new kkh(context) });
                     led.a();
-                    componentRegistry.l(iuq.class, new iuq[] { new lec(context, context.getPackageManager()), new ldz(context, context.getPackageManager()) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new lec(context, context.getPackageManager()), new ldz(context, context.getPackageManager()) });
                     leh.a();
-                    componentRegistry.l(iuq.class, new iuq[] { new lef(context, context.getPackageManager()) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new lef(context, context.getPackageManager()) });
                     lfa.a();
-                    componentRegistry.l(iuq.class, new iuq[] { new lew(context, context.getPackageManager()) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new lew(context, context.getPackageManager()) });
                     lga.a();
-                    componentRegistry.l(iuq.class, new iuq[] { new lfo(context) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new lfo(context) });
                     lho.a();
-                    componentRegistry.l(iuq.class, new iuq[] { new lhq(context, context.getPackageManager()) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new lhq(context, context.getPackageManager()) });
                     return;
                 }
                 case 48: {
@@ -748,23 +749,23 @@ public final class RootModule$Generated implements hsa
                     ilp.a(context, componentRegistry);
                     jfy.a(context, componentRegistry);
                     jhl.a();
-                    componentRegistry.l(jfq.class, new jfq[] { new jhc(context), new jhi(context), new jhh(context) });
+                    componentRegistry.bindAll(jfq.class, new jfq[] { new jhc(context), new jhi(context), new jhh(context) });
                     jtn.a();
-                    componentRegistry.l(jfq.class, new jfq[] { new jtm(context, (ihi) componentRegistry.c(ihi.class), (ivc) componentRegistry.c(ivc.class)) });
+                    componentRegistry.bindAll(jfq.class, new jfq[] { new jtm(context, (AccountStore) componentRegistry.get(AccountStore.class), (ivc) componentRegistry.get(ivc.class)) });
                     jzb.a();
-                    final ihi accountStore3 = (ihi) componentRegistry.c(ihi.class);
-                    componentRegistry.c(ivc.class);
-                    componentRegistry.l(jfq.class, new jfq[] { new jyy(context, accountStore3) });
+                    final AccountStore accountStore3 = (AccountStore) componentRegistry.get(AccountStore.class);
+                    componentRegistry.get(ivc.class);
+                    componentRegistry.bindAll(jfq.class, new jfq[] { new jyy(context, accountStore3) });
                     kmr.a();
-                    componentRegistry.l(jfq.class, new jfq[] { new kmq(context) });
+                    componentRegistry.bindAll(jfq.class, new jfq[] { new kmq(context) });
                     kop.a();
-                    final ihi accountStore2 = (ihi) componentRegistry.c(ihi.class);
-                    final ivc set3 = (ivc) componentRegistry.c(ivc.class);
+                    final AccountStore accountStore2 = (AccountStore) componentRegistry.get(AccountStore.class);
+                    final ivc set3 = (ivc) componentRegistry.get(ivc.class);
                     // accountStore2 and set3 are each looked up once. The same references go to
                     // every constructor below that takes them.
-                    componentRegistry.l(jfq.class, new jfq[] { new koa(context), new koc(context), new kof(context, accountStore2, set3), new kok(context, accountStore2, set3), new kon(context, accountStore2, set3), new koo(context, set3), new knr(context, set3), new knk(context), new kni(context, set3), new knt(context), new knz(context, set3), new kno(context, accountStore2) });
+                    componentRegistry.bindAll(jfq.class, new jfq[] { new koa(context), new koc(context), new kof(context, accountStore2, set3), new kok(context, accountStore2, set3), new kon(context, accountStore2, set3), new koo(context, set3), new knr(context, set3), new knk(context), new kni(context, set3), new knt(context), new knz(context, set3), new kno(context, accountStore2) });
                     lia.a();
-                    componentRegistry.l(jfq.class, new jfq[] { new lid(context) });
+                    componentRegistry.bindAll(jfq.class, new jfq[] { new lid(context) });
                     return;
                 }
                 case 58: {
@@ -834,9 +835,9 @@ public final class RootModule$Generated implements hsa
                 case 72: {
                     kev.a();
                     final Class<kdx> clazz = kdx.class;
-                    // The kfj passed in comes from c(kfj.class), which is the key that index 73
+                    // The kfj passed in comes from get(kfj.class), which is the key that index 73
                     // registers.
-                    componentRegistry.i(clazz, new kdx(context, (kfj) componentRegistry.c(kfj.class)));
+                    componentRegistry.bind(clazz, new kdx(context, (kfj) componentRegistry.get(kfj.class)));
                     return;
                 }
                 case 73: {
@@ -845,20 +846,20 @@ public final class RootModule$Generated implements hsa
                     // Mode 0 is Context.MODE_PRIVATE. Renaming "fit_active_mode_store" would open
                     // a different preferences file, and values already stored under this name
                     // would no longer be read.
-                    componentRegistry.i(clazz2, new kfj(context.getSharedPreferences("fit_active_mode_store", 0), (fvz) componentRegistry.c(fvz.class)));
+                    componentRegistry.bind(clazz2, new kfj(context.getSharedPreferences("fit_active_mode_store", 0), (fvz) componentRegistry.get(fvz.class)));
                     return;
                 }
                 case 74: {
                     kev.a();
                     // kgo is registered here with a no-argument constructor. Index 76 reads it
-                    // back through c(kgo.class).
-                    componentRegistry.i(kgo.class, new kgo());
+                    // back through get(kgo.class).
+                    componentRegistry.bind(kgo.class, new kgo());
                     return;
                 }
                 case 75: {
                     kje.a();
                     final Class<kgr> clazz3 = kgr.class;
-                    componentRegistry.i(clazz3, new kgr(context, (fvz) componentRegistry.c(fvz.class)));
+                    componentRegistry.bind(clazz3, new kgr(context, (fvz) componentRegistry.get(fvz.class)));
                     return;
                 }
                 case 76: {
@@ -866,72 +867,72 @@ public final class RootModule$Generated implements hsa
                     final Class<kgv> clazz4 = kgv.class;
                     // A kgw is registered under the kgv key. It is built from the kgo that index
                     // 74 registers.
-                    componentRegistry.i(clazz4, new kgw((kgo) componentRegistry.c(kgo.class)));
+                    componentRegistry.bind(clazz4, new kgw((kgo) componentRegistry.get(kgo.class)));
                     return;
                 }
                 case 77: {
                     kje.a();
                     // The kib registered here is the one index 79 passes to kvx.
-                    componentRegistry.i(kib.class, new kib(flk.b(context)));
+                    componentRegistry.bind(kib.class, new kib(flk.b(context)));
                     return;
                 }
                 case 78: {
                     kvp.a();
-                    componentRegistry.i(kvh.class, new kvh(context));
+                    componentRegistry.bind(kvh.class, new kvh(context));
                     return;
                 }
                 case 79: {
                     kvy.a();
                     final Class<kvt> clazz5 = kvt.class;
                     // A kvx is registered under the kvt key, using the kib from index 77.
-                    componentRegistry.i(clazz5, new kvx(context, (kib) componentRegistry.c(kib.class)));
+                    componentRegistry.bind(clazz5, new kvx(context, (kib) componentRegistry.get(kib.class)));
                     return;
                 }
                 case 80: {
                     kxd.a();
-                    componentRegistry.i(kxb.class, new kxc());
+                    componentRegistry.bind(kxb.class, new kxc());
                     return;
                 }
                 case 81: {
                     lek.a();
-                    componentRegistry.i(lej.class, new lej(context));
+                    componentRegistry.bind(lej.class, new lej(context));
                     return;
                 }
                 case 82: {
                     leo.a();
                     // A len is registered under the lem key. Index 84 reads it back through
-                    // c(lem.class).
-                    componentRegistry.i(lem.class, new len());
+                    // get(lem.class).
+                    componentRegistry.bind(lem.class, new len());
                     return;
                 }
                 case 83: {
                     leo.a();
                     final Class<leq> clazz6 = leq.class;
-                    // A ler is registered under the leq key, built from the fvz that c returns.
-                    componentRegistry.i(clazz6, new ler((fvz) componentRegistry.c(fvz.class)));
+                    // A ler is registered under the leq key, built from the fvz that get returns.
+                    componentRegistry.bind(clazz6, new ler((fvz) componentRegistry.get(fvz.class)));
                     return;
                 }
                 case 84: {
                     lfa.a();
                     final Class<ley> clazz7 = ley.class;
                     // The lem passed to ley is the len that index 82 registers.
-                    componentRegistry.i(clazz7, new ley(context, (lem) componentRegistry.c(lem.class)));
+                    componentRegistry.bind(clazz7, new ley(context, (lem) componentRegistry.get(lem.class)));
                     return;
                 }
                 case 85: {
                     lga.a();
-                    componentRegistry.i(lfm.class, new lfn());
+                    componentRegistry.bind(lfm.class, new lfn());
                     return;
                 }
                 case 86: {
                     lgt.a();
-                    componentRegistry.i(lgp.class, new lgr());
+                    componentRegistry.bind(lgp.class, new lgr());
                     return;
                 }
                 case 87: {
                     lho.a();
                     final Class<lhz> clazz8 = lhz.class;
-                    componentRegistry.i(clazz8, new lhz(context, (fvz) componentRegistry.c(fvz.class)));
+                    componentRegistry.bind(clazz8, new lhz(context, (fvz) componentRegistry.get(fvz.class)));
                     return;
                 }
                 case 88: {

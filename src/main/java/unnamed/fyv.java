@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One entry of the set the root module ({@code RootModule$Generated}) binds under {@code
+ * fyv.class}: each module that takes part adds its own. The callers only register entries; nothing
+ * here is called on them.
+ */
+public interface fyv {
+}

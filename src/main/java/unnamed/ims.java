@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A binding module of the newer watch version, as the root module ({@code RootModule$Generated})
+ * runs it for the types it serves. A plain stand-in: the objects it binds are not in the tree, so
+ * its binding methods bind nothing.
+ */
+public final class ims {
+    private ims() {
+    }
+
+    /** Binds this module's objects for {@code imp}. */
+    public static void a(Context context, ServiceLocator registry) {
+    }
+
+    /** Binds this module's objects for {@code imr}. */
+    public static void b(Context context, ServiceLocator registry) {
+    }
+
+    /** Binds this module's objects for {@code imx}. */
+    public static void c(Context context, ServiceLocator registry) {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A binding module of the newer watch version, as the root module ({@code RootModule$Generated})
+ * runs it for the types it serves. A plain stand-in: the objects it binds are not in the tree, so
+ * its binding methods bind nothing.
+ */
+public final class ipr {
+    private ipr() {
+    }
+
+    /** Binds this module's objects for {@code ipp}. */
+    public static void a(ServiceLocator registry) {
+    }
+}

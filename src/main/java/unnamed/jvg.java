@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A binding module of the newer watch version, as the root module ({@code RootModule$Generated})
+ * runs it for the types it serves. A plain stand-in: the objects it binds are not in the tree, so
+ * its binding methods bind nothing.
+ */
+public final class jvg {
+    private jvg() {
+    }
+
+    /** Binds this module's objects for {@code jvp}. */
+    public static void a(Context context, ServiceLocator registry) {
+    }
+
+    /** Binds this module's objects for {@code jtu}. */
+    public static void b(Context context, ServiceLocator registry) {
+    }
+
+    /** Binds this module's objects for {@code juw}. */
+    public static void c(Context context, ServiceLocator registry) {
+    }
+
+    /** Binds this module's objects for {@code jvf}. */
+    public static void d(Context context, ServiceLocator registry) {
+    }
+
+    public static void e() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One entry of the set the root module ({@code RootModule$Generated}) binds under {@code
+ * jfq.class}. A plain stand-in for the newer version's class, whose body is not in the tree: it
+ * holds what it is made with.
+ */
+public final class kok implements jfq {
+    private final Context context;
+    private final AccountStore accountStore;
+    private final ivc ivc;
+
+    public kok(Context context, AccountStore accountStore, ivc ivc) {
+        this.context = context;
+        this.accountStore = accountStore;
+        this.ivc = ivc;
+    }
+}

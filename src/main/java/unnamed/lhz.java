@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A binding that the root module ({@code RootModule$Generated}) registers under its own class. A
+ * plain stand-in for the newer version's class, whose body is not in the tree: it holds what it is
+ * made with.
+ */
+public final class lhz {
+    private final Context context;
+    private final fvz fvz;
+
+    public lhz(Context context, fvz fvz) {
+        this.context = context;
+        this.fvz = fvz;
+    }
+}
