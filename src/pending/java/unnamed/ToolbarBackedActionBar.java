@@ -45,7 +45,8 @@ public final class ToolbarBackedActionBar extends ActionBarBase {
 
    @Override
    public final void show() {
-      this.toolbarWrapper.setCustomView(2132082727);
+      // 2132082727 is a string of this code's id space (type 0x15): the navigation button's description.
+      this.toolbarWrapper.setNavigationContentDescription(2132082727);
    }
 
    @Override
