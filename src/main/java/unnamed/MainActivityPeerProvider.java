@@ -2,4 +2,5 @@ package unnamed;
 
 /** Gives the peer of the main activity. */
 public interface MainActivityPeerProvider {
+    MainActivityPeer getMainPeer();
 }

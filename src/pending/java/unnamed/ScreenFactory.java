@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
  */
 public final class ScreenFactory
         implements ActiveModeActivityPeerProvider, PeerProvider, SettingsScreenProvider, PeerProvider5,
-        ParentalConsentActivityPeerEntryPoint, GoalFormatterProvider, MainActivityPeerProvider, AddActivityPeerProvider,
+        ParentalConsentActivityPeerEntryPoint, GoalFormatterProvider, MainActivityPeerProvider, AddPeerProvider,
         DetailPeerProvider, EditPeerProvider, EducationPeerProvider, HasMetricSelector, AccountMigratorProvider,
         EventBusSource, SettingsSource, ConfigOptionSource, FutureTaskSupplier, PendingTaskSupplier,
         ActivityModuleBuilderSource, ComponentInterface {
@@ -447,7 +447,7 @@ public final class ScreenFactory
      * There is no activity type check, so this works from any activity. Both gateway names map to
      * the same fitGatewayProvider, and a new router is built on each call.
      */
-    public final GatewayRouter createGatewayRouter() {
+    public final poi createGatewayRouter() {
         ComponentImpl component = activityModule;
         Activity typedActivity = component.getActivity();
         ComponentRegistry registry = parentComponent;
@@ -464,7 +464,7 @@ public final class ScreenFactory
         // The sender gets the executor from registry.appVersion and an empty provider list.
         Executor executor = (Executor) registry.appVersion.get();
         GatewayIntentSender sender = new GatewayIntentSender(providerList, executor);
-        return new GatewayRouter(typedActivity, gateways, configOption, binder, sender);
+        return new poi(typedActivity, gateways, configOption, binder, sender);
     }
 
     /**
@@ -504,19 +504,19 @@ public final class ScreenFactory
     }
 
     /**
-     * futureTask and pendingTask each build their own GatewayRouter. They differ only in which
+     * futureTask and pendingTask each build their own gateway mixin (poi). They differ only in which
      * GatewayTask constructor is used.
      */
     @Override
     public final GatewayTask futureTask() {
-        GatewayRouter innerProvider = createGatewayRouter();
+        poi innerProvider = createGatewayRouter();
 
         return new GatewayTask(innerProvider);
     }
 
     @Override
     public final GatewayTask pendingTask() {
-        GatewayRouter innerProvider = createGatewayRouter();
+        poi innerProvider = createGatewayRouter();
 
         return new GatewayTask(innerProvider, null);
     }
