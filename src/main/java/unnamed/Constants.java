@@ -8,7 +8,8 @@ public final class Constants {
     public static final ConstantBindingProvider defaultLimit = new ConstantBindingProvider(20);
 
     /**
-     * Read by PageRequestBuilder.validate only to load this class; the value is not used.
+     * Read by PageRequestBuilder.validate and the AmbientEventDispatcher constructor only to load this
+     * class; the value is not used.
      */
     public static final int VALUE = 0;
 }

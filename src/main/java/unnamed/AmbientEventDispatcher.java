@@ -12,14 +12,14 @@ public final class AmbientEventDispatcher {
     public AmbientEventDispatcher(AmbientModeSupport$AmbientController ambientController) {
         this.secondary = ambientController;
         delegate = new HandlerDispatcher();
-        int defaultValue = SetDefaults.VALUE;
-        new TrackedSet(6);
-        executor = new TrackedSet(6);
-        primary = new TrackedSet(6);
+        int defaultValue = Constants.VALUE;
+        new ArraySet(6);
+        executor = new ArraySet(6);
+        primary = new ArraySet(6);
     }
 
     public void enqueueRemoval(DispatchEvent event) {
-        if (((TrackedSet) primary).add(event)) {
+        if (((ArraySet) primary).add(event)) {
             ((HandlerDispatcher) delegate).dispatch(this, event, -1);
         }
     }
@@ -28,13 +28,13 @@ public final class AmbientEventDispatcher {
         if (priority != 1) {
             priority = 0;
         }
-        if (((TrackedSet) primary).add(event)) {
+        if (((ArraySet) primary).add(event)) {
             ((HandlerDispatcher) delegate).dispatch(this, event, priority);
         }
     }
 
     public void addHandler(EventHandler handler) {
-        if (((TrackedSet) executor).add(handler)) {
+        if (((ArraySet) executor).add(handler)) {
             HandlerDispatcher dispatcher = (HandlerDispatcher) delegate;
             String message;
             if (handler.dispatcher == null) {
