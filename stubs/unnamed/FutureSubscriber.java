@@ -19,6 +19,9 @@ public class FutureSubscriber {
   /** The peer view some fragments keep here instead. */
   public Object peer;
 
+  /** Entries registered by name (the sync workers' registry, SyncWorker.registry). */
+  public final java.util.concurrent.ConcurrentMap<Object, Object> map = new java.util.concurrent.ConcurrentHashMap<>();
+
   /** Whether the fragment has started with its view bound (TraceHelper's start marks). */
   public boolean started;
 

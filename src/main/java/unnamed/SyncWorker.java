@@ -7,8 +7,20 @@ package unnamed;
  * not count as registered (ConfigListCondition).
  */
 public class SyncWorker {
+  /**
+   * The workers by name: the map holds a TooltipHelper entry per name whose context is the worker
+   * (ConfigListCondition looks names up here).
+   */
+  public static final FutureSubscriber registry = new FutureSubscriber();
+
   public boolean dirty;
   public boolean suspended;
+  /** What holds a suspended worker back; null once it is cleared. */
+  public ConfigState state;
+  /** The time by which the hold runs out. */
+  public Deadline clock;
+  /** The periodic refresh of this worker, stopped when its hold is cleared. */
+  public RefreshTimer scheduler;
   private final Runnable writer;
   private final Runnable reader;
 

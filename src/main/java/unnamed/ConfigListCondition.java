@@ -21,7 +21,7 @@ public final class ConfigListCondition implements ConfigCondition {
                 String str = (String) iterator.next();
                 TooltipHelper entry = (TooltipHelper) ((ConcurrentMap) registry.map).get(str);
                 if (entry != null) {
-                    Object store = entry.store;
+                    Object store = entry.context;
                     SyncWorker worker = (SyncWorker) store;
                     boolean zIsEnabled;
                     if (!worker.suspended) {
