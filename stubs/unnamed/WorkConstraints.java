@@ -36,4 +36,26 @@ public final class WorkConstraints {
   public NetworkRequest networkRequest() {
     return requiredNetworkRequest == null ? null : requiredNetworkRequest.request;
   }
+
+  /** Constraints are equal when they ask for the same conditions. */
+  @Override
+  public boolean equals(Object obj) {
+    if (!(obj instanceof WorkConstraints)) {
+      return false;
+    }
+    WorkConstraints other = (WorkConstraints) obj;
+    return networkType == other.networkType && requiresCharging == other.requiresCharging
+        && requiresDeviceIdle == other.requiresDeviceIdle && requiresBatteryNotLow == other.requiresBatteryNotLow
+        && requiresStorageNotLow == other.requiresStorageNotLow
+        && triggerContentUpdateDelay == other.triggerContentUpdateDelay
+        && triggerMaxContentDelay == other.triggerMaxContentDelay
+        && contentUriTriggers.equals(other.contentUriTriggers)
+        && java.util.Objects.equals(networkRequest(), other.networkRequest());
+  }
+
+  @Override
+  public int hashCode() {
+    return java.util.Objects.hash(networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow,
+        requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+  }
 }

@@ -47,28 +47,28 @@ public final class WorkerScheduleTransform implements AsyncFunction
                         resourceCacheHelper.putLong("worker_enqueue_time_epoch_millis", epochMilli);
                     }
                 } catch (RuntimeException e) {
-                    LoggingUtils.logWithCause(SyncMonitoringDispatcher.logger.atErrorLevel(), "SyncWorkerMonitor failed during onWorkerSchedule."
+                    LoggingUtils.logWithCause(SyncMonitoringDispatcher.logger.atError(), "SyncWorkerMonitor failed during onWorkerSchedule."
                             , "com/google/apps/tiktok/sync/monitoring/SyncMonitoringDispatcherImpl", 
                     "reportWorkerScheduled", '\u0082', "SyncMonitoringDispatcherImpl.java", e);
                 }
             }
 
             // The period comes from syncInterval, read as a number of hours.
-            long intervalHours = (Long)((ValueHolder)scheduler.syncInterval).value;
+            long intervalHours = (Long)((InstanceProvider)scheduler.syncInterval).instance;
             TimeUnit sec = TimeUnit.HOURS;
             DelaySpec interval = new DelaySpec(intervalHours, sec);
             WorkScheduler workManager = scheduler.workScheduler;
             String uniqueName = SyncScheduler.uniqueWorkName(constraints, scheduler.tagQualifier());
             ConfigOption tagQualifier = scheduler.tagQualifier();
             boolean backoffEnabled = (Boolean) scheduler.backoffEnabled.or(Boolean.FALSE);
-            WorkRequestBuilder builder = WorkRequest.builder(SyncWorker.class);
+            WorkRequestBuilder builder = WorkRequest.builder(SyncPeriodicWorker.class);
             builder.scheduledTime = ConfigOption.of(startMillis);
             builder.setPeriodic(new PeriodicSpec(interval, EmptyOption.INSTANCE));
             // The unique name is built from the constraints and the tag qualifier, so each
             // constraint set maps to one named work chain.
             builder.setUniqueWork(new WorkIdentity(uniqueName, 3));
             builder.setConstraints(constraints);
-            String workerTag = SyncWorker.tagFor(tagQualifier);
+            String workerTag = SyncPeriodicWorker.tagFor(tagQualifier);
             String str;
             // Example: charging with network type 3 gives the tag
             // "sync_constraint:charger_unmetered". No charging with a type other than 2 or 3 gives
@@ -117,7 +117,7 @@ public final class WorkerScheduleTransform implements AsyncFunction
         }
 
         // Reconcile the work already registered under this tag against the scheduled constraints
-        futures.add(FutureTransforms.transformAsync(scheduler.workScheduler.fetchByTag(SyncWorker.tagFor(scheduler.tagQualifier())),
+        futures.add(FutureTransforms.transformAsync(scheduler.workScheduler.fetchByTag(SyncPeriodicWorker.tagFor(scheduler.tagQualifier())),
                 TraceWrappers.wrap(new SwitchAsyncFunction(scheduler, scheduledSyncConstraints, 11, null)),
                 scheduler.executor));
 
