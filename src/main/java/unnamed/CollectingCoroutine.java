@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
 
 import java.util.List;
 
@@ -134,7 +135,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                             }
                             resource = (AutoCloseable) result;
                             try {
-                                Session session = (Session) resource;
+                                PlaybackSession session = (PlaybackSession) resource;
                                 // enableFlag is never changed, so the request is enabled only for
                                 // mode 0.
                                 boolean enable = this.mode == 0 ? true : enableFlag;
@@ -154,7 +155,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                         try {
                             // A result of another type throws here and takes the failure path,
                             // closing the session with that error.
-                            PendingResult requestResult = (PendingResult) result;
+                            Deferred requestResult = (Deferred) result;
                         } catch (Throwable thrown) {
                             error = thrown;
                             break failed;
@@ -177,9 +178,9 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
             // the wait.
             if (this.awaitHolder) {
                 CameraLog.log("CXCP");
-                ResultHolder holder = this.init.holder;
+                DeferredResultHolder holder = this.init.holder;
                 if (holder != null) {
-                    PendingResult holderResult = holder.get();
+                    Deferred holderResult = holder.get();
                     // Cleared before the last suspension so the closed session is not kept alive.
                     this.resource = null;
                     this.label = 5;

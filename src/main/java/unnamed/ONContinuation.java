@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 final class ONContinuation extends ContinuationImpl {
     Object saved;
+    java.util.List buffers;
     int index;
     int count;
     Object result;
