@@ -13,6 +13,10 @@ public final class SyncRunner {
     public final Executor executor;
     public final long batchSize;
 
+    public SyncRunner(FitnessViewFactory clientFactory, Executable store, Executor executor, long batchSize) {
+        this(clientFactory, store, executor, batchSize, null);
+    }
+
     public SyncRunner(FitnessViewFactory clientFactory, Executable store, Executor executor, long batchSize, Object unused) {
         this.clientFactory = clientFactory;
         this.store = store;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a new EventLogger3 on every get(). The duration is read as a long, and the cast providers
+ * Builds a new SyncRunner on every get(). The duration is read as a long, and the cast providers
  * fail at get() if they are of another type.
  */
 public final class EventLogger3Provider implements Provider2 {
@@ -20,7 +20,7 @@ public final class EventLogger3Provider implements Provider2 {
     }
 
     @Override
-    public final EventLogger3 get() {
-        return new EventLogger3(((ContextExecutorProvider) this.storeProvider).get(), (Executable) this.executableProvider.get(), (Executor) this.executorProvider.get(), ((LongValueProvider) this.durationProvider).readLong());
+    public final SyncRunner get() {
+        return new SyncRunner(((ContextExecutorProvider) this.storeProvider).get(), (Executable) this.executableProvider.get(), (Executor) this.executorProvider.get(), ((LongValueProvider) this.durationProvider).readLong());
     }
 }
