@@ -20,7 +20,7 @@ public final class FlagValueSupplier implements ActionCallable {
         switch (this.switchId) {
             case 0:
                 GeneratedMessageLite protoValue = ((FlagValue) this.flag).getProtoValue();
-                return protoValue.getParser().parseFrom(Base64.decode((String) this.value, 3));
+                return protoValue.getParserForType().parseFrom(Base64.decode((String) this.value, 3));
             case 1:
                 AccountListenerRegistration clock = (AccountListenerRegistration) this.value;
                 AccountHealthApi.unregister((HealthApiClient) this.flag, (HealthListenerKey) clock.key);

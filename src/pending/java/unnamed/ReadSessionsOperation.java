@@ -28,7 +28,7 @@ public final class ReadSessionsOperation extends ApiOperation {
     protected final ApiResult createFailureResult(Status status) {
         List arrayList = new ArrayList();
         for (DataSource source : (List<DataSource>) this.request.dataSources) {
-            arrayList.add(DataSet.j(source).a());
+            arrayList.add(DataSet.a(source));
         }
         for (DataType dataType : (List<DataType>) this.request.dataTypes) {
             // A type arrives without a source, so a source is synthesized for it with type 1 and
@@ -37,7 +37,7 @@ public final class ReadSessionsOperation extends ApiOperation {
             dataPointBuilder.type = 1;
             dataPointBuilder.dataType = dataType;
             dataPointBuilder.setStreamName("Default");
-            arrayList.add(DataSet.j(dataPointBuilder.build()).a());
+            arrayList.add(DataSet.a(dataPointBuilder.build()));
         }
         return new ReadSessionsResult(arrayList, Collections.EMPTY_LIST, status);
     }

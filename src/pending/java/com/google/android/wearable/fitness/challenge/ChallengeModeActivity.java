@@ -512,7 +512,7 @@ public class ChallengeModeActivity extends BaseActivity {
         activity.expandingCircle.setRadiusPx(startRadius);
         CircleView view = activity.expandingCircle;
         int color = activity.getResources().getColor(2131427485);
-        view.paint.setColor(color);
+        view.fillPaint.setColor(color);
         view.invalidate();
         activity.expandingCircle.setVisibility(View.VISIBLE);
         int max = Math.max(activity.expandingCircle.getWidth(), activity.expandingCircle.getHeight());
@@ -556,7 +556,7 @@ public class ChallengeModeActivity extends BaseActivity {
     public static void startSensing(ChallengeModeActivity activity) {
         // A new client is built on each call. onStop disconnects it.
         activity.fitnessClient = FitnessClientFactory.createApiClient(activity, activity.appComponent);
-        activity.fitnessClient.registerCallbacks(new ApiConnectionCallbacks(activity));
+        activity.fitnessClient.registerConnectionCallbacks(new ApiConnectionCallbacks(activity));
         activity.fitnessClient.connect();
         activity.gestureReceiver = new GestureReceiver(activity);
         // The receiver is in place before the sensor is told to send broadcasts to it.
@@ -589,7 +589,7 @@ public class ChallengeModeActivity extends BaseActivity {
             Util.checkArgument(withFields.name != null, "Must set the name");
             Util.checkArgument(!withFields.fields.isEmpty(), "Must specify the data fields");
             FitnessApis.configApi.createCustomDataType(activity.fitnessClient,
-                    new DataTypeCreateRequest(withFields))
+                    new DataTypeCreateRequest(withFields.name, withFields.fields))
                     .setResultCallback(new DataTypeCreateCallback(activity));
         }
     }

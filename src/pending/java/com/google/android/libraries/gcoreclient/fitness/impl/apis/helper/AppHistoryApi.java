@@ -101,7 +101,7 @@ public final class AppHistoryApi {
      * source manager has to be loaded first.
      */
     public final ChainableFuture<Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>>> fetchRawData(DataReadRequest request) {
-        return FutureHelpers.transform(loadDataSourceManager(request.forceRefresh), new Mapper<AppDataSourceManager, Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>>>() {
+        return FutureHelpers.transform(loadDataSourceManager(request.flushBufferBeforeRead), new Mapper<AppDataSourceManager, Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>>>() {
             @Override
             public final Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>> apply(AppDataSourceManager dataSourceManager) {
                 RawDataReader resolver = new RawDataReader(dataSourceManager, sessionSource, authManager);
