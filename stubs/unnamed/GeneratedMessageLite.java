@@ -204,6 +204,16 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return com.google.protobuf.GeneratedMessageLite.parsePartialFrom(defaultInstance, input, extensionRegistry);
     }
 
+    /** parseFrom, under its short name: a whole message of defaultInstance's type from data. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <T extends GeneratedMessageLite> T a(T defaultInstance, byte[] data) throws InvalidProtocolBufferException {
+        try {
+            return (T) com.google.protobuf.GeneratedMessageLite.parseFrom((com.google.protobuf.GeneratedMessageLite) defaultInstance, data);
+        } catch (dcp e) {
+            throw new InvalidProtocolBufferException(e);
+        }
+    }
+
     /** newSingularGeneratedExtension: a singular extension of containingTypeDefault's type. */
     protected static GeneratedExtension newMessageField(Object containingTypeDefault, Object defaultValue, Object messageDefault, int number, WireFieldType type) {
         return new GeneratedExtension(containingTypeDefault, defaultValue, messageDefault, number, type);
