@@ -737,7 +737,8 @@ public final class MessageSchema {
 
     /**
      * The field that a builder's field call names: for "stroke", the first of stroke, strokes,
-     * strokeList (and for a plural, its singular), each with or without a trailing underscore.
+     * strokeList (and for a plural, its singular and the singular's list), each with or without a
+     * trailing underscore.
      */
     private FieldInfo named(String property) {
         if (property.isEmpty()) {
@@ -754,6 +755,9 @@ public final class MessageSchema {
             names.add(base.substring(0, base.length() - 1));
         }
         names.add(base + "List");
+        if (base.endsWith("s")) {
+            names.add(base.substring(0, base.length() - 1) + "List");
+        }
         for (String name : names) {
             for (FieldInfo info : fields) {
                 String n = info.field.getName();

@@ -14,6 +14,8 @@ public final class FitnessComponentFactory {
 
   public ServiceLocator create(Context application) {
     ServiceLocator registry = ServiceLocator.from(application);
+    // The watch program binds only its own objects, not the phone program's modules.
+    registry.runsModules = false;
     // The start.
     registry.bind(StartupComponent.class, new StartupComponent(
         new StartupInitializer(new ArrayList<Runnable>(), new ArrayList<Runnable>())));
@@ -130,6 +132,14 @@ public final class FitnessComponentFactory {
     registry.bind(SyncManager.class, new SyncManager(application));
     registry.bind(android.content.AbstractThreadedSyncAdapter.class,
         new WearSyncAdapter(application, accountStore));
+    // The metrics parity check of the account signed in (MetricsParityCheckJobService).
+    registry.bind(ParityChecker.class, new ParityChecker(
+        AuthContext.signInAccount(application, accountStore.getAccount()), accountStore,
+        Clock.SYSTEM, new FitnessHistoryClient(), new FitnessUtil2(), new ParityCheckConfiguration(
+            ParityCheckConfiguration.defaultChecks, ((Long) ParityConfig.dayCount.value()).intValue(),
+            2, String.valueOf(versionCode(application)),
+            com.google.android.gms.common.GooglePlayServicesUtilLight.getApkVersion(application)),
+        BackgroundExecutors.getInstance().executors.get()));
     registry.bind(EventBus.class, new EventBus());
     // The flags' updates.
     registry.bind(PhenotypeUpdater.class, new PhenotypeUpdater(application));
@@ -162,6 +172,14 @@ public final class FitnessComponentFactory {
         new FallbackTileProvider(heartRateViews, remoteViewsUpdater));
     // The older goal screen's options, and the usage reports (sent as UsageAlarmService sends them).
     registry.bind(GoalOptions.class, new GoalOptions(application));
+    // The older watch faces' goal picker and the check-in's profile setup.
+    registry.bind(GoalDefaults.class, GoalDefaultsFactory.create());
+    registry.bind(AccountProfileSetup.class, new AccountProfileSetup(application));
+    // The debug list's seed data, number display and workouts screens.
+    registry.bind(SeedingManager.class, new SeedingManager());
+    registry.bind(NumberDisplaySettings.class, new NumberDisplaySettings(application));
+    registry.bind(WorkoutsRepository.class, new WorkoutsRepository(application));
+    registry.bind(WorkoutsAvailability.class, new WorkoutsAvailability());
     // The account's Bluetooth sensors and their changes (the Bluetooth sensors screen).
     registry.bind(BleSensorManager.class, new BleSensorManager(application, accountStore));
     registry.bind(SensorSource.class, new SensorSource(application));
@@ -179,8 +197,18 @@ public final class FitnessComponentFactory {
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),
         new ScreenBinder(MigrationController.class), new ScreenBinder(MessageHelper.class),
         new ScreenBinder(EducationStatus.class), new ScreenBinder(BreatheComponents.class),
-        new ScreenBinder(WorkoutsEducationState.class)});
+        new ScreenBinder(WorkoutsEducationState.class),
+        new ScreenBinder(com.google.android.wearable.fitness.common.models.proto.Account.class)});
     return registry;
+  }
+
+  /** The program's version code, which the parity check reports as its platform version. */
+  private static int versionCode(Context context) {
+    try {
+      return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      return 0;
+    }
   }
 
   /** Binds, into a screen's own registry, the object of the class made for that screen. */
@@ -214,6 +242,11 @@ public final class FitnessComponentFactory {
       } else if (boundClass == WorkoutsEducationState.class) {
         locator.bind(WorkoutsEducationState.class,
             new WorkoutsEducationState(locator.get(ProfileStoreKey.class)));
+      } else if (boundClass
+          == com.google.android.wearable.fitness.common.models.proto.Account.class) {
+        // The screen's account, as the account message (the older watch faces' settings).
+        locator.bind(boundClass,
+            locator.get(AccountStore.class).getAccount(AccountStore.CURRENT_ACCOUNT));
       } else if (boundClass == ProfileStore.class) {
         // Each screen has its own store of the account's profile.
         locator.bind(ProfileStore.class,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The metrics parity check's settings: off by default, once a day when on. */
+/** The metrics parity check's settings: off by default, once a day over the last week when on. */
 public final class ParityConfig {
   private ParityConfig() {}
 
@@ -22,4 +22,7 @@ public final class ParityConfig {
 
   /** The hours between two checks (a Long). */
   public static final Setting intervalHours = new Setting(24L);
+
+  /** The days each check compares (a Long). */
+  public static final Setting dayCount = new Setting(7L);
 }

@@ -60,6 +60,8 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
   private final Map<Method, Integer> methodsFailedAt = new HashMap<>();
   /** How many objects were bound to this locator so far. */
   private int bindCount;
+  /** Root only: false where the program's factory binds its own objects (the watch's). */
+  public boolean runsModules = true;
 
   /** Activity locators only: the activity's lifecycle and the auto-binders already run. */
   private LifecycleRegistry lifecycleRegistry;
@@ -329,7 +331,7 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
       runAutoBinders(key);
       value = localBinding(key);
     }
-    if (value == null && parent == null && context != null) {
+    if (value == null && parent == null && context != null && runsModules) {
       runModulesNaming(key);
       value = localBinding(key);
       if (value == null) {
@@ -573,7 +575,7 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
 
   /** Runs every binding method not run yet. */
   private void runAllModules() {
-    if (parent != null || context == null) {
+    if (parent != null || context == null || !runsModules) {
       return;
     }
     for (Module module : modules()) {
