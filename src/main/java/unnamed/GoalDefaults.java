@@ -16,7 +16,7 @@ public final class GoalDefaults {
   public static final MetricType DEFAULT_GOAL = MetricType.STEPS;
 
   /**
-   * The default goal of the metric: 10,000 steps a day, 150 Heart Points a week, else a goal of
+   * The default goal of the metric: 10,000 steps a day, 150 Heart Points a day, else a goal of
    * time of 30 minutes a day.
    */
   public GoalKey get(MetricType type) {
@@ -24,7 +24,7 @@ public final class GoalDefaults {
       case STEPS:
         return new GoalRepository.Goal(type, GoalRepository.DEFAULT_STEPS, false);
       case HEART_POINTS:
-        return new GoalRepository.Goal(type, GoalRepository.DEFAULT_HEART_POINTS, true);
+        return new GoalRepository.Goal(type, GoalRepository.DEFAULT_HEART_POINTS, false);
       default:
         return new GoalRepository.Goal(MetricType.DURATION,
             TimeUnit.MILLISECONDS.toMinutes(DEFAULT_DURATION), false);

@@ -11,7 +11,7 @@ public final class GoalFlags {
   public static final Supplier<Long> MOVE_MINUTES_MAX = () -> 180L;
   public static final Supplier<Long> MOVE_MINUTES_DEFAULT = () -> 60L;
 
-  /** Weekly Heart Points goals: 50 to 500, 150 (the repository's default) without a goal. */
+  /** Daily Heart Points goals: 50 to 500, 150 (the repository's default) without a goal. */
   public static final Supplier<Long> HEART_POINTS_MIN = () -> 50L;
   public static final Supplier<Long> HEART_POINTS_MAX = () -> 500L;
   public static final Supplier<Long> HEART_POINTS_DEFAULT =

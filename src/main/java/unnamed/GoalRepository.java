@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The account's goals: a daily step goal and a weekly Heart Points goal, each with the target the
+ * The account's goals: daily step, Move Minutes and Heart Points goals, each with the target the
  * user set, kept in the account's preferences (the usual targets until one is set).
  */
 public class GoalRepository {
@@ -119,11 +119,13 @@ public class GoalRepository {
   /** The goals, the daily steps first. */
   public List<Goal> getGoals() {
     SharedPreferences preferences = preferences();
-    List<Goal> goals = new ArrayList<>(2);
+    List<Goal> goals = new ArrayList<>(3);
     goals.add(new Goal(MetricType.STEPS,
         preferences.getFloat(MetricType.STEPS.name(), (float) DEFAULT_STEPS), false));
+    goals.add(new Goal(MetricType.MOVE_MINUTES, preferences.getFloat(
+        MetricType.MOVE_MINUTES.name(), GoalFlags.MOVE_MINUTES_DEFAULT.get()), false));
     goals.add(new Goal(MetricType.HEART_POINTS,
-        preferences.getFloat(MetricType.HEART_POINTS.name(), (float) DEFAULT_HEART_POINTS), true));
+        preferences.getFloat(MetricType.HEART_POINTS.name(), (float) DEFAULT_HEART_POINTS), false));
     return Collections.unmodifiableList(goals);
   }
 

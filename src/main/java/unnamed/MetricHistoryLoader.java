@@ -33,7 +33,9 @@ public final class MetricHistoryLoader {
       entries.add(new MetricEntry(label, (int) Math.round(totals.get(i).value())));
     }
     GoalRepository.Goal goal = registry.get(GoalRepository.class).getGoal(type);
-    int target = goal != null ? (int) goal.target : (int) GoalRepository.DEFAULT_HEART_POINTS;
+    // The week's goal: a daily goal counts seven times.
+    int target = (int) (goal != null ? goal.target : GoalRepository.DEFAULT_HEART_POINTS)
+        * (goal != null && goal.weekly ? 1 : 7);
     return new MetricHistory(entries, target);
   }
 }
