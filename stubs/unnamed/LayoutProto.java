@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A layout message; its builder is LayoutProtoBuilder. */
-public class LayoutProto extends TileLayoutMessage {
+public class LayoutProto extends TileLayout {
     public static final LayoutProto DEFAULT_INSTANCE = new LayoutProto();
 
     @Override

@@ -19,14 +19,14 @@ public class WatchSettingsStore extends AccountStore {
       new AccountStateKey<>("breathe_state", BreatheState.DEFAULT_INSTANCE);
 
   /**
-   * The kept breathing state; before the first session, one whose only recent length is the
-   * default session's.
+   * The kept breathing state; before the first session, one whose recent lengths are the default
+   * session's (newest) and two minutes (the breathe tile offers the two newest).
    */
   public BreatheState getState() {
     BreatheState state = get(STATE_KEY);
     if (state.recentDurationS.isEmpty()) {
       state = (BreatheState) BreatheState.DEFAULT_INSTANCE.k()
-          .addRecentDurationS((Integer) BreatheFlags.durationS.b()).m();
+          .addRecentDurationS((Integer) BreatheFlags.durationS.b()).addRecentDurationS(120).m();
     }
     return state;
   }
