@@ -7,10 +7,14 @@ import android.os.Binder;
 import android.os.IBinder;
 
 /**
- * Told of the data layer's changes ({@link #onDataChanged}) and of its reset (the paired device
- * changed, {@link #onReset}); each a no-op unless the subclass overrides it.
+ * Told of the data layer's changes ({@link #onDataChanged}), of its reset (the paired device
+ * changed, {@link #onReset}) and of the messages sent to this node, which start it with the action
+ * {@link #MESSAGE_RECEIVED} ({@link #onMessageReceived}); each a no-op unless the subclass
+ * overrides it.
  */
 public abstract class DataListenerService extends Service {
+  public static final String MESSAGE_RECEIVED = "com.google.android.gms.wearable.MESSAGE_RECEIVED";
+
   private final IBinder binder = new Binder();
 
   @Override
@@ -23,4 +27,16 @@ public abstract class DataListenerService extends Service {
 
   /** The data layer was reset. */
   public void onReset() {}
+
+  @Override
+  public int onStartCommand(Intent intent, int flags, int startId) {
+    if (intent != null && MESSAGE_RECEIVED.equals(intent.getAction()) && intent.getData() != null) {
+      onMessageReceived(intent.getData().getPath(), intent.getByteArrayExtra("data"));
+    }
+    stopSelf(startId);
+    return START_NOT_STICKY;
+  }
+
+  /** A message with the path and data reached this node. */
+  public void onMessageReceived(String path, byte[] data) {}
 }

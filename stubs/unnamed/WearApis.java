@@ -1,5 +1,9 @@
-// Stands in for Play services' Wearable API entry (API token, MessageApi, NodeApi, DataApi) under the name the decompiled sources give it: no other node is connected, so a message to a node fails with "target node not connected".
+// Stands in for Play services' Wearable API entry (API token, MessageApi, NodeApi, DataApi) under the name the decompiled sources give it: no other node is connected, so a message to another node fails with "target node not connected"; one to this node starts this application's listener services.
 package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
@@ -41,6 +45,13 @@ public final class WearApis {
         GoogleApiClient client, String nodeId, String path, byte[] data) {
       WearableStore store = WearableStore.get(client.getContext());
       boolean reachable = store.getLocalNode().id.equals(nodeId);
+      if (reachable) {
+        // A message to this node starts this application's listener services with it.
+        Context context = client.getContext();
+        context.startService(new Intent(DataListenerService.MESSAGE_RECEIVED,
+                new Uri.Builder().scheme("wear").authority(nodeId).path(path).build())
+            .setPackage(context.getPackageName()).putExtra("data", data));
+      }
       for (NodeParcelable node : store.getConnectedNodes()) {
         reachable |= node.id.equals(nodeId);
       }

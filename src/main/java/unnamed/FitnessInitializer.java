@@ -14,7 +14,7 @@ import android.content.SharedPreferences;
  */
 public class FitnessInitializer<T> {
 
-  public static final String DEFAULT_SOURCE = "phenotype_flags";
+  public static final String DEFAULT_SOURCE = "phenotype_";
 
   private static volatile Context context;
 

@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * No other device is connected, so the data items are those this device puts, addressed
- * {@code wear://<local node id><path>}, and messages reach no one. Items live as long as the
+ * {@code wear://<local node id><path>}, and messages reach only this node. Items live as long as the
  * process.
  */
 public final class WearableStore {

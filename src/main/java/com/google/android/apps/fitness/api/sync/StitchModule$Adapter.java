@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.api.sync;
 import android.content.Context;
 
 import com.google.android.apps.fitness.interfaces.PlatformSyncManager;
+import com.google.android.apps.fitness.interfaces.UserEngagementCallback;
 
 import unnamed.ServiceLocator;
 
@@ -16,5 +17,10 @@ public final class StitchModule$Adapter {
 
   public static void bindPlatformSyncManager(Context context, ServiceLocator serviceLocator) {
     serviceLocator.bind(PlatformSyncManager.class, new PlatformSyncManagerImpl(context));
+  }
+
+  public static void registerCallbacks(ServiceLocator serviceLocator) {
+    serviceLocator.bindAll(UserEngagementCallback.class,
+        new UserEngagementCallback[] {new PlatformSyncBroadcastReceiver$UserEngagementCallbackImpl()});
   }
 }

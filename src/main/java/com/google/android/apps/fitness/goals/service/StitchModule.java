@@ -3,6 +3,8 @@ package com.google.android.apps.fitness.goals.service;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import com.google.android.apps.fitness.interfaces.UserEngagementCallback;
+
 import unnamed.GoalFormatter;
 import unnamed.ServiceLocator;
 
@@ -37,6 +39,12 @@ public class StitchModule {
       locator.register(GoalV2NotificationManager.class, new GoalV2NotificationManager(context,
           (NotificationManager) context.getSystemService("notification"),
           locator.lookup(GoalFormatter.class)));
+    }
+
+    /** Binds the progress alarm's engagement callback, which sets the alarm. */
+    public static void registerCallbacks(ServiceLocator locator) {
+      locator.registerAll(UserEngagementCallback.class,
+          new UserEngagementCallback[] {new ProgressAlarmReceiver.UserEngagementCallbackImpl()});
     }
   }
 }

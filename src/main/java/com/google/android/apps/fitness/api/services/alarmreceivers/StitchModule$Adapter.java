@@ -17,6 +17,7 @@ public final class StitchModule$Adapter {
         // Every user engagement callback in this package is bound here, so a new implementation
         // must be added to this array.
         locator.bindAll(UserEngagementCallback.class, new UserEngagementCallback[] {
-                new ActivityDetectionAlarmReceiver$UserEngagementCallbackImpl()});
+                new ActivityDetectionAlarmReceiver$UserEngagementCallbackImpl(),
+                new ActivitySummaryAlarmReceiver$UserEngagementCallbackImpl()});
     }
 }

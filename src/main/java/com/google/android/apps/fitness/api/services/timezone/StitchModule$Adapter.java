@@ -2,6 +2,8 @@ package com.google.android.apps.fitness.api.services.timezone;
 
 import android.content.Context;
 
+import com.google.android.apps.fitness.interfaces.UserEngagementCallback;
+
 import unnamed.ServiceLocator;
 import unnamed.SyncStateCallback;
 
@@ -27,5 +29,11 @@ public final class StitchModule$Adapter
         instance = new StitchModule();
     }
     locator.register(SyncStateCallback.class, new SyncStateCallback[] { new StitchModule$1(context) });
+  }
+
+  public static void registerCallbacks(ServiceLocator locator)
+  {
+    locator.register(UserEngagementCallback.class,
+        new UserEngagementCallback[] { new TimeZoneReceiver$UserEngagementCallbackImpl() });
   }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.api.util.DataCollectionManager;
 import com.google.android.apps.fitness.database.UserEngagementStore;
+import com.google.android.apps.fitness.interfaces.UserEngagementCallback;
 import com.google.android.apps.fitness.util.apirecording.ApiRecordingUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -126,6 +127,11 @@ public class StitchModule {
           }
         }
       }});
+    }
+
+    public static void registerCallbacks(ServiceLocator locator) {
+      locator.bind(UserEngagementCallback.class,
+          new UserEngagementCallback[] {new UlrSettingsReceiver$UserEngagementCallbackImpl()});
     }
   }
 }

@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.util.experiments.services;
 import android.content.Context;
 
 import com.google.android.apps.fitness.interfaces.FeedbackPsdProvider;
+import com.google.android.apps.fitness.interfaces.UserEngagementCallback;
 
 import unnamed.ServiceLocator;
 import unnamed.SyncStateCallback;
@@ -43,5 +44,10 @@ public final class StitchModule$Adapter {
         // The callback keeps the context passed in here and uses it to start services and schedule
         // tasks.
         serviceLocator.bindMultiple(SyncStateCallback.class, new SyncStateCallback[]{new StitchModule$2(context)});
+    }
+
+    public static void registerCallbacks(ServiceLocator serviceLocator) {
+        serviceLocator.bindMultiple(UserEngagementCallback.class,
+                new UserEngagementCallback[]{new PhenotypeBroadcastReceiver$UserEngagementCallbackImpl()});
     }
 }

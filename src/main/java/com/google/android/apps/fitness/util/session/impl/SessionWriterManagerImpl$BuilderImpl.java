@@ -63,8 +63,9 @@ class SessionWriterManagerImpl$BuilderImpl implements SessionWriterRequestBuilde
 
   @Override
   public final void execute() {
-    // No specific key is set here, so only ranged observers hear the outcome, and the client is
-    // not reconnected first.
+    // No specific key is set here, so only ranged observers hear the outcome. The client is made
+    // and connected as for a request with an observer, so a request from the background runs too.
+    this.manager.reconnectIfNeeded();
     SessionQueryService.enqueueQuery(this.manager.context, options);
   }
 }

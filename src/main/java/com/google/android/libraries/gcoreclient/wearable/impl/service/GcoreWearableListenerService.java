@@ -12,4 +12,9 @@ public abstract class GcoreWearableListenerService extends DataListenerService {
 
   /** A message reached this node; a no-op unless the subclass overrides it. */
   public void onMessageReceived(GcoreMessageEvent messageEvent) {}
+
+  @Override
+  public final void onMessageReceived(String path, byte[] data) {
+    onMessageReceived(() -> path);
+  }
 }
