@@ -56,6 +56,14 @@ public class FragmentActivity extends Activity {
     if (className == null) {
       className = attrs.getAttributeValue(androidNs, "name");
     }
+    try {
+      // A platform fragment's tag is the platform activity's to make.
+      if (!ContextHost.class.isAssignableFrom(context.getClassLoader().loadClass(className))) {
+        return super.onCreateView(parent, name, context, attrs);
+      }
+    } catch (ClassNotFoundException e) {
+      throw new InflateException(attrs.getPositionDescription() + ": no fragment " + className, e);
+    }
     int id = attrs.getAttributeResourceValue(androidNs, "id", View.NO_ID);
     String tag = attrs.getAttributeValue(androidNs, "tag");
     if (id == View.NO_ID && tag == null) {

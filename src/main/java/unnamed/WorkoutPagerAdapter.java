@@ -140,6 +140,13 @@ public final class WorkoutPagerAdapter extends PagerAdapter {
       return repsView;
     }
 
+    /** The day's goal is known only once the challenge is prepared, after this page is made. */
+    @Override
+    public void onResume() {
+      super.onResume();
+      onChallengeChanged();
+    }
+
     @Override
     public void onChallengeChanged() {
       if (repsView != null) {

@@ -1,6 +1,8 @@
 package com.google.android.wearable.fitness.retail;
 
 import com.google.android.wearable.fitness.R;
+import com.google.android.wearable.fitness.realtime.workouts.WorkoutActivity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,6 +26,8 @@ public class RetailFitActivity extends BaseActivity {
 
     TextView button = findViewById(R.id.button);
     button.setText(2131953090);
+    // Start opens the workout screen, for the demo workout the retail notification offers.
+    button.setOnClickListener(v -> startActivity(new Intent(this, WorkoutActivity.class)));
   }
 
 

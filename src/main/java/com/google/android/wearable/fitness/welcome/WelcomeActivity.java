@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.wearable.fitness.FitnessApplication;
+import com.google.android.wearable.fitness.AppComponent;
 import com.google.android.wearable.fitness.views.FitViewPager;
 
 import unnamed.Ids;
@@ -31,8 +31,7 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(Res.activity_welcome);
-        controller = WelcomeController.create(this,
-                FitnessApplication.getInstance(this).appComponent);
+        controller = WelcomeController.create(this, AppComponent.get(this));
 
         pager = (FitViewPager) findViewById(Ids.pager);
         // Pages change only through onClick, not by swiping.

@@ -11,8 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextSwitcher;
 import android.widget.ViewSwitcher;
 
-import com.google.android.apps.fitness.R;
-
 import unnamed.CountdownListener;
 import unnamed.CountdownViewFactory;
 import unnamed.DeviceUtil;
@@ -33,6 +31,14 @@ public class CountdownView extends LinearLayout {
   public Handler handler = new Handler();
   public final WakeLockHolder wakeLock;
 
+  /**
+   * This library's resource of the program it runs in (the phone's or the watch's), found by name:
+   * the two programs give it different ids.
+   */
+  private static int res(Context context, String type, String name) {
+    return context.getResources().getIdentifier(name, type, context.getPackageName());
+  }
+
   public CountdownView(Context context) {
     this(context, null);
   }
@@ -41,15 +47,15 @@ public class CountdownView extends LinearLayout {
     super(context, attrs);
 
     this.context = context;
-    inflate(context, R.layout.countdown, this);
+    inflate(context, res(context, "layout", "countdown"), this);
     // Only one of imageView and textSwitcher is assigned and the other stays null, so every later
     // use must branch on the same check.
     if (DeviceUtil.useImageView()) {
-      this.imageView = (ImageView) findViewById(R.id.image_view);
+      this.imageView = (ImageView) findViewById(res(context, "id", "image_view"));
     } else {
-      this.textSwitcher = (TextSwitcher) findViewById(R.id.text_switcher);
-      Animation animIn = AnimationUtils.loadAnimation(context, R.anim.number_in);
-      Animation animOut = AnimationUtils.loadAnimation(context, R.anim.number_out);
+      this.textSwitcher = (TextSwitcher) findViewById(res(context, "id", "text_switcher"));
+      Animation animIn = AnimationUtils.loadAnimation(context, res(context, "anim", "number_in"));
+      Animation animOut = AnimationUtils.loadAnimation(context, res(context, "anim", "number_out"));
       textSwitcher.setInAnimation(animIn);
       textSwitcher.setOutAnimation(animOut);
     }
