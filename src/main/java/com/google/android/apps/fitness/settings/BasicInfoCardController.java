@@ -17,6 +17,7 @@ import com.google.android.apps.fitness.interfaces.ShowWeightChart;
 import com.google.android.apps.fitness.model.profile.ProfileModel;
 import com.google.android.apps.fitness.ui.spinner.SpinnerAdapter;
 import com.google.android.apps.fitness.util.IntentUtils;
+import com.google.android.apps.fitness.util.calendar.CalendarWeekUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
@@ -40,7 +41,6 @@ import unnamed.Preconditions;
 import unnamed.ProfileChangeListener;
 import unnamed.ServiceLocator;
 import unnamed.UiActionLogger;
-import unnamed.Weekday;
 import com.google.android.apps.fitness.shared.util.WeightConverter;
 import unnamed.WeightUnit;
 
@@ -333,7 +333,7 @@ public class BasicInfoCardController
 
   private final void updateStartOfWeekSpinner() {
     startOfWeekSpinner.setOnItemSelectedListener(null);
-    String startOfWeek = Weekday.MONDAY.name();
+    String startOfWeek = CalendarWeekUtils.getStartOfWeek(activity).name();
     int itemId = startOfWeekValues.indexOf(startOfWeek);
     startOfWeekSpinner.setSelection(itemId);
     final String selectedValue =
