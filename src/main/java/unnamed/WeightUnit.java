@@ -4,9 +4,10 @@ package unnamed;
  * The unit of body weight that the user sees, with the number it is stored and sent as.
  */
 public enum WeightUnit {
+  // Declared in the order that switches on the ordinal read: pound 1, kilogram 2, stone 3.
   UNKNOWN_WEIGHT_UNIT(0),
-  KILOGRAM(1),
   POUND(2),
+  KILOGRAM(1),
   STONE(3);
 
   /** The stored number of the unit. */
