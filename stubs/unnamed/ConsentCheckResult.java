@@ -3,8 +3,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.PendingIntent;
 import android.content.Intent;
+
+import java.lang.reflect.Method;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.udc.ConsentFlowConfig;
@@ -36,17 +37,15 @@ public final class ConsentCheckResult implements DataResult {
     if (accountName == null) {
       throw new IllegalStateException("No account to ask consent of: " + status);
     }
-    final PendingIntent answer = activity.createPendingResult(
-        REQUEST_CODE, new Intent(), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     AlertDialog.Builder builder = new AlertDialog.Builder(activity)
         .setMessage("Turn on Location History for " + accountName + "?")
         .setPositiveButton(android.R.string.ok, (dialog, which) -> {
           new UdcConsentStore(activity).setConsented(accountName, request.settingIds);
-          send(answer, activity, Activity.RESULT_OK);
+          send(activity, Activity.RESULT_OK);
         })
         .setNegativeButton(android.R.string.cancel,
-            (dialog, which) -> send(answer, activity, Activity.RESULT_CANCELED))
-        .setOnCancelListener(dialog -> send(answer, activity, Activity.RESULT_CANCELED))
+            (dialog, which) -> send(activity, Activity.RESULT_CANCELED))
+        .setOnCancelListener(dialog -> send(activity, Activity.RESULT_CANCELED))
         // config.b lets the user leave without choosing.
         .setCancelable(config.b);
     // config.a shows the screen without its header.
@@ -56,11 +55,18 @@ public final class ConsentCheckResult implements DataResult {
     builder.show();
   }
 
-  private static void send(PendingIntent answer, Activity activity, int resultCode) {
+  /** Answers the asking activity as a result of its request, the way the consent screen would. */
+  private static void send(Activity activity, int resultCode) {
+    if (activity.isDestroyed()) {
+      return; // The activity is gone: nobody waits for the answer any more.
+    }
     try {
-      answer.send(activity, resultCode, null);
-    } catch (PendingIntent.CanceledException e) {
-      // The activity is gone: nobody waits for the answer any more.
+      Method onActivityResult = Activity.class.getDeclaredMethod(
+          "onActivityResult", int.class, int.class, Intent.class);
+      onActivityResult.setAccessible(true);
+      onActivityResult.invoke(activity, REQUEST_CODE, resultCode, new Intent());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
   }
 }

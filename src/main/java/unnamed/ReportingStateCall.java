@@ -6,8 +6,8 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Reads whether location reporting is on for an account. The device runs no reporting service,
- * so reporting is off for every account.
+ * Reads whether location reporting is on for an account: on once the account consented to it
+ * (the consent screen's store, {@link UdcConsentStore}), else off.
  */
 public final class ReportingStateCall extends PendingResult<StateResult> {
     private final Account account;
@@ -27,6 +27,7 @@ public final class ReportingStateCall extends PendingResult<StateResult> {
 
     @Override
     protected void doExecute(GoogleApiClient client) {
-        setResult(new StateResult(Status.RESULT_SUCCESS, false));
+        setResult(new StateResult(Status.RESULT_SUCCESS, new UdcConsentStore(client.getContext())
+                .hasConsented(account.name, new int[] {UdcSetting.LOCATION_REPORTING.id})));
     }
 }
