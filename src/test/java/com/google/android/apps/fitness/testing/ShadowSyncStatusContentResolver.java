@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowContentResolver;
  * card watches the sync settings with it) would fail. This shadow keeps the sync status observers
  * itself: it answers each registration with a handle, forgets the observer on
  * removeStatusChangeListener, and tells the settings observers when a test changes the sync
- * settings. Registered for the phone's tests in their robolectric.properties.
+ * settings; no sync is ever pending. Registered for the phone's tests in their
+ * robolectric.properties.
  */
 @Implements(ContentResolver.class)
 public class ShadowSyncStatusContentResolver extends ShadowContentResolver {
@@ -76,6 +77,11 @@ public class ShadowSyncStatusContentResolver extends ShadowContentResolver {
   protected static void setMasterSyncAutomatically(boolean sync) {
     ShadowContentResolver.setMasterSyncAutomatically(sync);
     notifyStatusChanged(ContentResolver.SYNC_OBSERVER_TYPE_SETTINGS);
+  }
+
+  @Implementation
+  protected static boolean isSyncPending(Account account, String authority) {
+    return false;
   }
 
   /** Tells every observer registered for a kind in which that the sync status changed. */
