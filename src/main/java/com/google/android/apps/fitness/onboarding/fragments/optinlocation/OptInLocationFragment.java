@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.api.util.DataCollectionManager;
 import com.google.android.apps.fitness.interfaces.GetPageEnum;
 import com.google.android.apps.fitness.interfaces.HasProgressBar;
 import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider$OnboardingActivityCallback;
@@ -115,6 +117,7 @@ public class OptInLocationFragment extends BaseFragment
     setupLayout = builder
         .setPrimaryButton(R.string.agree_button, (v) -> {
           UiActionLogger.logEvent(getActivity(), "ui_action", "data_collection_opt_in", "agree", null);
+          DataCollectionManager.setDataCollectionEnabled(getActivity(), FitnessAccountManager.getAccount(getActivity()), true);
           // A true result proceeds immediately. Otherwise the flow waits for
           // onRequestPermissionsResult.
           if (DeviceUtil.checkOrRequestPermissions(
@@ -129,6 +132,7 @@ public class OptInLocationFragment extends BaseFragment
         })
         .setSecondaryButton(R.string.decline_button, (v) -> {
           UiActionLogger.logEvent(getActivity(), "ui_action", "data_collection_opt_in", "disagree", null);
+          DataCollectionManager.setDataCollectionEnabled(getActivity(), FitnessAccountManager.getAccount(getActivity()), false);
           setProgressBarVisible(true);
           completeOptIn();
           // Last for the same reason as in the agree handler.

@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.api.util.DataCollectionManager;
 import com.google.android.apps.fitness.interfaces.GetPageEnum;
 import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider$OnboardingActivityCallback;
 import com.google.android.apps.fitness.util.accessibility.A11yUtils;
@@ -45,6 +47,8 @@ public class ValueExplanationFragment extends BaseFragment implements GetPageEnu
           public void onClick(View view) {
             // callback is set in onAttach, which runs before onCreateView, so it is set by the
             // time a click arrives.
+            // Going on opts in to activity recognition; skipping doesn't.
+            DataCollectionManager.setDataCollectionEnabled(g(), FitnessAccountManager.getAccount(g()), true);
             callback.onNext();
           }
         });
