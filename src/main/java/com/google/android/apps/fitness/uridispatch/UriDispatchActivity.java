@@ -40,7 +40,9 @@ public class UriDispatchActivity extends Activity {
       startActivity(IntentUtils.createLoginIntent());
     } else {
       // When already welcomed, the invite waits for this activity's result.
-      startActivityForResult(IntentUtils.createLoginIntent(), REQUEST_CODE_WELCOME);
+      // no_redirect keeps the login from sending the user home instead of answering.
+      startActivityForResult(IntentUtils.createLoginIntent().putExtra("no_redirect", true),
+          REQUEST_CODE_WELCOME);
     }
   }
   
