@@ -14,9 +14,9 @@ public enum ItemType {
   INSIGNIFICANT_EXPANDER(AdapterItem$ExpansionPolicy.IGNORE_CHILDREN, false),
   /** Opens under its session, so it is first or last as its session is. */
   SESSION_DETAILS(AdapterItem$ExpansionPolicy.DEFER_TO_PARENT, false),
+  TODAY_HEADER,
   /** The link to the charts, after a day's sessions. */
   GRAPH_DETAILS(true),
-  TODAY_HEADER,
   /** A row that shows nothing. */
   PLACEHOLDER,
   /** A blank session row. */

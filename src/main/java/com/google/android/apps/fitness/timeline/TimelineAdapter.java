@@ -807,7 +807,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
 
                 // The built request is attached to the header view as a tag, not bound into a
                 // chart here.
-                textView.setTag(R.id.dataviz_daterange_start_tag, requestBuilder.build());
+                textView.setTag(R.id.tag_data_tab_trend, requestBuilder.build());
                 break;
             }
             case 8:
