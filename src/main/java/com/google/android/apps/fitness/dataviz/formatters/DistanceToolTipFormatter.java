@@ -36,12 +36,12 @@ public class DistanceToolTipFormatter extends BaseToolTipFormatter {
         spannableStringBuilder.append(formatGoalProgress(distance, ((Double) map.get("goalSeries").value).floatValue()));
         spannableStringBuilder.append("\n");
       }
-      // The unit is looked up per call, and the raw value is converted before formatting.
+      // The unit is looked up per call; the query already gave the value in that unit.
       LengthUnit lengthUnit = LengthUtils.getDistanceUnit(context);
       spannableStringBuilder.append(
         DisplayUtils.styled(
           context,
-          DeviceUtil.formatDistance(context, lengthUnit, DisplayUtils.lengthInUnit(lengthUnit, distance)),
+          DeviceUtil.formatDistance(context, lengthUnit, (double) distance),
           2131951799));
     }
     return spannableStringBuilder;

@@ -32,7 +32,7 @@ public class WeightToolTipFormatter extends BaseToolTipFormatter {
       spannableStringBuilder.append(
         DisplayUtils.styled(
           context,
-          WeightFormatter.format(context, weightUnit, DisplayUtils.convertWeight(weightUnit, weight, false)),
+          WeightFormatter.format(context, weightUnit, weight),
           2131951799));
     }
     return spannableStringBuilder;
