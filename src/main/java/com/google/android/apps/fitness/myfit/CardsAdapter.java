@@ -76,7 +76,10 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
     private Runnable watchdog;
     private boolean firstLoad;
     public final ReloadManager$OnReloadStateChanged reloadListener;
-    /** Puts the cards back once a reload that turned the page to the sync progress card is over. */
+    /**
+     * Turns the page to the sync progress card while a reload runs, and puts the cards back once it
+     * is over; it listens from onCreate to onDestroy.
+     */
     private final ReloadManager$OnReloadStateChanged reloadEndListener = this::onReloadStateChanged;
 
     CardsAdapter(BaseFragment fragment, LifecycleRegistry registry) {
@@ -217,9 +220,6 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
             if (!(this.cards.size() == 2 && this.cards.get(1) instanceof SyncProgressCardController)) {
                 showSingleCard(new SyncProgressCardController(this.activity));
             }
-            // The reload may have begun after onCreate, which listens only for one already running.
-            this.reloadManager.removeOnReloadStateChangedListener(this.reloadEndListener);
-            this.reloadManager.addOnReloadStateChangedListener(this.reloadEndListener);
             return;
         }
         if (!allTasksLoaded()) {
@@ -285,8 +285,10 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
 
     private void onReloadStateChanged(ReloadManager$ReloadState state) {
         if (state == ReloadManager$ReloadState.COMPLETED) {
-            this.reloadManager.removeOnReloadStateChangedListener(this.reloadEndListener);
             this.injector.get(Handler.class).post(() -> onTaskChanged(null));
+        } else if (state != ReloadManager$ReloadState.IDLE) {
+            // A reload begun at any time, such as the menu's Reload, shows the sync progress card.
+            onTaskChanged(null);
         }
     }
 
@@ -317,6 +319,7 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
             }
         }
         this.taskList = yesItem;
+        this.reloadManager.addOnReloadStateChangedListener(this.reloadEndListener);
         onTaskChanged(null);
         if ((!this.reloadManager.isReloading()) && (!this.reloadManager.isReloadRequired())) {
             startLoading();
@@ -332,6 +335,7 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
     @Override
     public final void onDestroy() {
         cancelWatchdog();
+        this.reloadManager.removeOnReloadStateChangedListener(this.reloadEndListener);
         for (CardLoaderTask loaderTask : this.taskList) {
             if (loaderTask.initialized) {
                 loaderTask.startTime = 0L;
