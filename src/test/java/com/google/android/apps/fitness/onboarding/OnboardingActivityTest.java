@@ -1,6 +1,7 @@
 package com.google.android.apps.fitness.onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -12,9 +13,12 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.api.util.DataCollectionManager;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.apps.fitness.login.UserLoginActivity;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
+import com.google.android.gms.fitness.internal.FitnessStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +29,42 @@ import org.robolectric.Shadows;
 
 import unnamed.UdcSetting;
 
-/** A new user's onboarding: the activity-recognition page, then the location opt-in. */
+/**
+ * A new user's onboarding: the activity-recognition page, then the location opt-in, whose answer
+ * is kept as the user's data collection choice.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivityTest {
 
   @Test
   public void newUserReadsTheExplanationConsentsToLocationAndGoesOn() throws Exception {
+    OnboardingActivity activity = onboard(R.id.onboarding_next, R.id.setup_primary_button);
+
+    Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+    assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(activity.isFinishing());
+    assertTrue(WelcomeUtils.isWelcomed(PrefsUtils.getSqlPreferences(activity)));
+    // The agreement is kept: the home then records the user's activity.
+    assertTrue(DataCollectionManager.isDataCollectionEnabled(PrefsUtils.getSqlPreferences(activity)));
+    Robolectric.buildActivity(FitnessActivity.class).setup();
+    FitnessStore store = FitnessStore.get(activity, "user@example.com");
+    for (int i = 0; i < 300 && store.listSubscriptions(null).isEmpty(); i++) {
+      Thread.sleep(10);
+      idle();
+    }
+    assertFalse(store.listSubscriptions(null).isEmpty());
+  }
+
+  @Test
+  public void declinedDataCollectionStaysOff() throws Exception {
+    OnboardingActivity activity = onboard(R.id.onboarding_next, R.id.setup_secondary_button);
+    assertTrue(WelcomeUtils.isWelcomed(PrefsUtils.getSqlPreferences(activity)));
+    assertFalse(DataCollectionManager.isDataCollectionEnabled(PrefsUtils.getSqlPreferences(activity)));
+  }
+
+  /** A new user picks the account, goes on from the explanation and answers the opt-in page. */
+  private static OnboardingActivity onboard(int explanationButton, int optInButton)
+      throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     Shadows.shadowOf(AccountManager.get(context))
         .addAccount(new Account("user@example.com", "com.google"));
@@ -48,7 +82,7 @@ public class OnboardingActivityTest {
     OnboardingActivity activity =
         Robolectric.buildActivity(OnboardingActivity.class, onboard).setup().get();
     idle();
-    activity.findViewById(R.id.onboarding_next).performClick();
+    activity.findViewById(explanationButton).performClick();
     idle();
 
     // The account's location consent is already given, so the page offers the opt-in at once.
@@ -58,13 +92,9 @@ public class OnboardingActivityTest {
       idle();
     }
     assertTrue(agree.isShown());
-    agree.performClick();
+    activity.findViewById(optInButton).performClick();
     idle();
-
-    Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-    assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
-    assertTrue(activity.isFinishing());
-    assertTrue(WelcomeUtils.isWelcomed(PrefsUtils.getSqlPreferences(activity)));
+    return activity;
   }
 
   private static void idle() {

@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.timeline;
 
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
@@ -12,11 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.internal.FitnessStore;
 import com.google.wireless.android.fitness.proto.TimelineSession;
 import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
 
@@ -34,7 +41,10 @@ import org.robolectric.Shadows;
 
 import unnamed.ActivityType;
 
-/** The home's timeline page, as its drawer entry opens it, lists the sessions of the day. */
+/**
+ * The home's timeline page, as its drawer entry opens it, lists the sessions of the day; its rows
+ * open their charts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest {
 
@@ -78,6 +88,79 @@ public class TimelineTest {
       Thread.sleep(120);
     }
     assertTrue(texts(home), texts(home).contains("|Morning walk"));
+  }
+
+  @Test
+  public void theWeightRowOpensTheWeightChartInTheUsersUnit() throws Exception {
+    TimeZone zone = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00",
+        12 - TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() % TimeUnit.DAYS.toMillis(1)))));
+    try {
+      opensWeightChart();
+    } finally {
+      TimeZone.setDefault(zone);
+    }
+  }
+
+  private static void opensWeightChart() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    String name = "user@example.com";
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(name, "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, name);
+    // As after the onboarding: today's summary then finds the walk, and the charts query.
+    Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    SqlPreferences preferences = PrefsUtils.getSqlPreferences(app);
+    WelcomeUtils.WelcomeVersion.setWelcomedVersion(
+        preferences, WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
+    preferences.edit().putString("weight_unit_pref", "POUND").commit();
+    long end = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(5);
+    long start = end - TimeUnit.MINUTES.toMillis(30);
+    insert(app, DataType.b, start, end, ActivityType.WALKING.code);
+    insert(app, DataType.a, start, end, 3000);
+    DataSet weight = DataSet.create(
+        new DataSource(DataType.j, DataSource.TYPE_RAW, "com.example.scale", null, "weight"));
+    weight.add(weight.createDataPoint().setTimestamp(start, TimeUnit.MILLISECONDS)
+        .setFloatValues(70.5f));
+    FitnessStore.get(app, name).insert(weight);
+
+    FitnessActivity activity = Robolectric.buildActivity(FitnessActivity.class,
+        new Intent().putExtra("page_to_load", 1)).setup().get();
+    View home = activity.getWindow().getDecorView();
+    for (int i = 0; i < 250 && !(texts(home).contains("|155.4 lb")
+        && preferences.getBoolean("ever_had_data", false)); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      Thread.sleep(120);
+    }
+    View row = trendRow(home);
+    assertTrue(texts(home), row != null && row.getTag(R.id.tag_data_tab_trend) != null);
+    row.performClick();
+    View chart = activity.findViewById(R.id.fragment_container_persistent);
+    for (int i = 0; i < 100 && !texts(chart).contains("|155.4 lb"); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      Thread.sleep(60);
+    }
+    assertTrue(texts(chart), texts(chart).contains("|Weight") && texts(chart).contains("|155.4 lb"));
+  }
+
+  private static void insert(Application app, DataType type, long start, long end, int value) {
+    DataSet set = DataSet.create(
+        new DataSource(type, DataSource.TYPE_RAW, app.getPackageName(), null, "phone"));
+    set.add(set.createDataPoint().setTimeInterval(start, end, TimeUnit.MILLISECONDS)
+        .setIntValues(value));
+    FitnessStore.get(app, "user@example.com").insert(set);
+  }
+
+  private static View trendRow(View view) {
+    if (view instanceof TrendView) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View row = trendRow(((ViewGroup) view).getChildAt(i));
+      if (row != null) {
+        return row;
+      }
+    }
+    return null;
   }
 
   private static String texts(View view) {
