@@ -67,6 +67,7 @@ public class ActivityEditorFragment extends BaseFragment {
   @Override
   protected final void onInitialize(Bundle bundle) {
     super.onInitialize(bundle);
+    setHasOptionsMenu(true);
     editController = serviceLocator.get(ActivityEditController.class);
     favoritesModel = FavoritesModel.get(context);
   }

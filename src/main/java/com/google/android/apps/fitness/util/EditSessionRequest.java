@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.EnumSet;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -62,10 +63,17 @@ public class EditSessionRequest implements Parcelable {
     this.failureMessage = builder.failureMessage;
   }
 
-  /** A new, empty request for the action, in milliseconds. */
+  /** A new request for the action, in milliseconds: empty, but for the marks of a delete. */
   public static EditSessionRequest$Builder builder(Context context, EditSessionRequest$EditAction action) {
     EditSessionRequest$Builder builder = new EditSessionRequest$Builder();
     builder.action = action;
+    // A delete takes the session itself away: its name, times and activity all go.
+    if (action == EditSessionRequest$EditAction.DELETE) {
+      for (EditSessionRequest$ModificationType type : EnumSet.range(
+          EditSessionRequest$ModificationType.NAME, EditSessionRequest$ModificationType.ACTIVITY_TYPE)) {
+        builder.applyModification(type);
+      }
+    }
     return builder;
   }
 
