@@ -44,12 +44,12 @@ public final class Device {
         this.platformType = platformType;
     }
 
-    /** This device, with the Android id as its unique id. */
+    /** This device, with the Android id ("unknown" where there is none) as its unique id. */
     public static Device a(Context context) {
         String uid = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         boolean watch = context.getPackageManager().hasSystemFeature("android.hardware.type.watch");
         return new Device(String.valueOf(Build.MANUFACTURER), String.valueOf(Build.MODEL), String.valueOf(Build.VERSION.RELEASE),
-                uid != null ? uid : "local", watch ? TYPE_WATCH : TYPE_PHONE);
+                uid != null ? uid : "unknown", watch ? TYPE_WATCH : TYPE_PHONE);
     }
 
     @Override

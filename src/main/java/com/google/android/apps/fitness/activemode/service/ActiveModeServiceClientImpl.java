@@ -915,7 +915,7 @@ class ActiveModeServiceClientImpl extends Binder
     }
 
     /**
-     * Rebuilds the stopped session with the same identifier, start time and package, ending at the
+     * Rebuilds the stopped session with the same identifier, start time, activity and package, ending at the
      * unsaved session's endTimeMillis, and inserts it. Returns null if the insert fails.
      */
     private GcoreSession updateSession(
@@ -926,6 +926,7 @@ class ActiveModeServiceClientImpl extends Binder
                         .setStartTime(completedSession.getStartTime(MILLISECONDS), MILLISECONDS)
                         .setIdentifier(completedSession.getIdentifier())
                         .setName(completedSession.getName())
+                        .setActivity(completedSession.getActivity())
                         .setPackageName(completedSession.getPackageName())
                         .setEndTime(sessionStopTime, MILLISECONDS);
         // The caller's name replaces the name copied from the completed session, even when it is

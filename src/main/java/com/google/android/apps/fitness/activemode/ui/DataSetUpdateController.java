@@ -73,9 +73,13 @@ class DataSetUpdateController
     }
   }
 
+  /**
+   * An update that the recorder posted before the screen stopped listening (it may arrive after
+   * the screen is gone) is dropped.
+   */
   @Override
   public final void onSessionDataUpdated(SessionDataSet data) {
-    if (data == null) {
+    if (data == null || recorder == null) {
       return;
     }
     TextView durationText = (TextView) activity.findViewById(R.id.summary_duration_text);
@@ -135,6 +139,9 @@ class DataSetUpdateController
 
   @Override
   public final void onAccuracyUpdate(float accuracy) {
+    if (recorder == null) {
+      return;
+    }
     MapController mapController = ServiceLocator.get(activity, MapController.class);
     if (mapController != null) {
       mapController.updateAccuracy(accuracy);

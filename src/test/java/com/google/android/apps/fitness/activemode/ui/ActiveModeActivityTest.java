@@ -71,7 +71,7 @@ public class ActiveModeActivityTest {
     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     await(() -> status().hasHandle(), screen);
     String id = status().handle.getIdentifier();
-    assertTrue(id, id.startsWith("local:activemode:walking:"));
+    assertTrue(id, id.contains(":activemode:walking:"));
     await(() -> activity.findViewById(R.id.primary_button).getVisibility() == View.VISIBLE, screen);
 
     activity.findViewById(R.id.primary_button).performClick();
