@@ -126,8 +126,13 @@ public final class MapDelegate {
         mapType = type;
     }
 
+    /** The listener is told of a tap on the map's view, as a click where the camera looks. */
     public synchronized void setOnMapClickListener(MapClickListener listener) {
         clickListener = listener;
+        if (view != null) {
+            view.setOnClickListener(listener == null ? null : clicked -> listener.onMapClick(
+                    cameraTarget == null ? new LatLng(0, 0) : cameraTarget));
+        }
     }
 
     public synchronized void setPadding(int left, int top, int right, int bottom) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.wireless.android.fitness.proto.TimelineSession;
 import com.google.wireless.android.fitness.proto.TimelineSession$Builder;
+import com.google.wireless.android.fitness.proto.TimelineSession$Location;
 import com.google.wireless.android.fitness.proto.TimelineSession$Segment;
 
 import java.util.ArrayList;
@@ -14,12 +15,13 @@ import java.util.concurrent.TimeUnit;
 /**
  * Merges neighbouring segments of the same activity separated by a short pause (segments that
  * touch, as a split at midnight leaves them, stay apart), and merges the session's step, distance
- * and calorie points into its totals.
+ * and calorie points into its totals and its location samples into its bounds.
  */
 public final class MergeProcessor extends ActivityProcessor {
   static final String STEPS = "com.google.step_count.delta";
   static final String DISTANCE = "com.google.distance.delta";
   static final String CALORIES = "com.google.calories.expended";
+  static final String LOCATION = "com.google.location.sample";
   /** Longest pause bridged between two segments of one activity. */
   static final long MAX_PAUSE_MILLIS = TimeUnit.MINUTES.toMillis(1);
 
@@ -53,7 +55,7 @@ public final class MergeProcessor extends ActivityProcessor {
 
   @Override
   public Set<String> dataTypeNames() {
-    return new HashSet<>(Arrays.asList(STEPS, DISTANCE, CALORIES));
+    return new HashSet<>(Arrays.asList(STEPS, DISTANCE, CALORIES, LOCATION));
   }
 
   @Override
@@ -66,6 +68,22 @@ public final class MergeProcessor extends ActivityProcessor {
         steps += ((ApiDataPoint) point).getIntValue(0);
       }
       builder.setSteps(steps);
+    } else if (LOCATION.equals(type)) {
+      // The session's location is the box around its samples (latitude, then longitude).
+      float latMin = Float.MAX_VALUE;
+      float latMax = -Float.MAX_VALUE;
+      float longMin = Float.MAX_VALUE;
+      float longMax = -Float.MAX_VALUE;
+      for (Object point : dataPoints) {
+        float latitude = ((ApiDataPoint) point).getFloatValue(0);
+        float longitude = ((ApiDataPoint) point).getFloatValue(1);
+        latMin = Math.min(latMin, latitude);
+        latMax = Math.max(latMax, latitude);
+        longMin = Math.min(longMin, longitude);
+        longMax = Math.max(longMax, longitude);
+      }
+      builder.setLocation(TimelineSession$Location.newBuilder().setLatMin(latMin).setLatMax(latMax)
+          .setLongMin(longMin).setLongMax(longMax).build());
     } else {
       float total = 0f;
       for (Object point : dataPoints) {

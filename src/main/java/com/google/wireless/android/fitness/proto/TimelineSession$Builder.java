@@ -66,6 +66,12 @@ public final class TimelineSession$Builder extends GeneratedMessageLite$Builder<
       return this;
    }
 
+   public final TimelineSession$Builder setLocation(TimelineSession$Location value) {
+      copyOnWrite();
+      instance.setLocation(value);
+      return this;
+   }
+
    public final java.util.List<TimelineSession$Segment> getSegmentList() {
       return instance.getSegmentList();
    }

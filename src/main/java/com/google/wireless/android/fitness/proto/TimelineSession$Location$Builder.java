@@ -11,4 +11,28 @@ public final class TimelineSession$Location$Builder extends GeneratedMessageLite
     TimelineSession$Location$Builder() {
         super(TimelineSession$Location.defaultInstance);
     }
+
+    public final TimelineSession$Location$Builder setLatMin(float value) {
+        copyOnWrite();
+        instance.setLatMin(value);
+        return this;
+    }
+
+    public final TimelineSession$Location$Builder setLatMax(float value) {
+        copyOnWrite();
+        instance.setLatMax(value);
+        return this;
+    }
+
+    public final TimelineSession$Location$Builder setLongMin(float value) {
+        copyOnWrite();
+        instance.setLongMin(value);
+        return this;
+    }
+
+    public final TimelineSession$Location$Builder setLongMax(float value) {
+        copyOnWrite();
+        instance.setLongMax(value);
+        return this;
+    }
 }

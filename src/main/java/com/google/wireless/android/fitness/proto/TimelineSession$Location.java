@@ -205,6 +205,27 @@ public final class TimelineSession$Location extends GeneratedMessageLite<Timelin
         return errors;
     }
 
+    /** Setters for the builder: each sets a bound of the bounding box and its presence bit. */
+    final void setLatMin(float value) {
+        bitField |= 2;
+        latitude = value;
+    }
+
+    final void setLatMax(float value) {
+        bitField |= 4;
+        longitude = value;
+    }
+
+    final void setLongMin(float value) {
+        bitField |= 8;
+        accuracy = value;
+    }
+
+    final void setLongMax(float value) {
+        bitField |= 16;
+        altitude = value;
+    }
+
     public static TimelineSession$Location$Builder newBuilder() {
         // The builder comes from the default instance's own factory and is then seeded with that
         // instance's empty field values.

@@ -929,6 +929,11 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
         isSynced = value;
     }
 
+    final void setLocation(TimelineSession$Location value) {
+        bitField0 |= 0x8;
+        location = value;
+    }
+
     /** Replaces the segments with a copy of the given ones. */
     final void setSegments(java.util.List<TimelineSession$Segment> values) {
         ProtobufList<TimelineSession$Segment> copy =

@@ -381,7 +381,8 @@ public class SessionGeneratorQuery extends BaseSessionQuery {
         fitness.stepCountDataType(),
         fitness.distanceDataType(),
         fitness.caloriesDataType(),
-        fitness.speedDataType());
+        fitness.speedDataType(),
+        fitness.heartRateDataType());
   }
 
   private static ImmutableSet<GcoreDataSource> defaultDataSources(GcoreFitness fitness) {

@@ -5,7 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.location.MapActivity$2;
 import com.google.android.apps.fitness.metric.Metric;
+import com.google.android.apps.fitness.model.favorites.FavoritesModel;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.ui.mapview.MapView;
 
@@ -54,6 +57,9 @@ public class MapItemImpl
       setExpanded(true);
     }
 
+    onSessionChanged(ServiceLocator.get(context, TimelineSessionWrapper.class));
+    mapView.clickListeners.add(new MapActivity$2(context, FavoritesModel.get(context)));
+
     iconBar.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -80,8 +86,10 @@ public class MapItemImpl
     return false;
   }
 
+  /** The map is tagged with the session, which a click on it opens in the full map. */
   @Override
   public final void onSessionChanged(TimelineSessionWrapper session) {
+    mapView.setTag(R.id.timeline_session_tag, session);
   }
 
   @Override
