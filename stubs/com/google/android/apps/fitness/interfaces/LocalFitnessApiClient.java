@@ -1,5 +1,6 @@
 // Stands in for the fitness server's API client (net/apiary, left out: no server here): works from the
-// provider's Groups table for the group reads, and fails every other request with an IOException.
+// provider's Groups table for the groups (reads, create, update, accept, leave), and fails every
+// other request with an IOException.
 package com.google.android.apps.fitness.interfaces;
 
 import android.content.Context;
@@ -15,6 +16,9 @@ import com.google.wireless.android.fitness.proto.Service$ValidateChecksumRequest
 import com.google.wireless.android.fitness.proto.ServiceData$Comment;
 import com.google.wireless.android.fitness.proto.ServiceData$CommentContent;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;
+import com.google.wireless.android.fitness.proto.ServiceData$Group$Builder;
+import com.google.wireless.android.fitness.proto.ServiceData$GroupMember;
+import com.google.wireless.android.fitness.proto.ServiceData$GroupMember$Builder;
 import com.google.wireless.android.fitness.proto.ServiceData$Notification;
 import com.google.wireless.android.fitness.proto.ServiceData$Profile;
 import com.google.wireless.android.fitness.proto.TimelineSession;
@@ -24,14 +28,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 import unnamed.GroupRole;
 import unnamed.OptionalValue;
 
 /**
  * The program's client of the fitness backend, for one account. There is no backend here: the
- * groups it answers with are those kept in the provider's Groups table; every call that needs the
- * backend fails with an IOException, which its callers handle as a failed request.
+ * groups it answers with are those kept in the provider's Groups table, which its callers write
+ * back (a new or changed group) or delete (a group left); every other call that needs the backend
+ * fails with an IOException, which its callers handle as a failed request.
  */
 public final class LocalFitnessApiClient implements FitnessApiClient {
 
@@ -67,13 +73,57 @@ public final class LocalFitnessApiClient implements FitnessApiClient {
     }
   }
 
-  @Override
-  public ServiceData$Group getGroup(String groupId) throws IOException {
+  private ServiceData$Group storedGroup(String groupId) throws IOException {
     List<GroupWrapper> groups = readStoredGroups(groupId);
     if (groups.isEmpty()) {
       throw noBackend("group " + groupId);
     }
     return groups.get(0).toProto();
+  }
+
+  /**
+   * The group with the given members, each keeping what the stored group holds of them; an address
+   * new to the group is invited, and the account is an owner (it made or joined the group).
+   */
+  private ServiceData$Group group(String groupId, long creationTimeMillis, String name,
+      FitnessInternal$GoalV2 goal, List<ServiceData$GroupMember> stored, List<String> emails) {
+    ServiceData$Group$Builder group = ServiceData$Group.newBuilder().setGroupId(groupId);
+    group.b();
+    ((ServiceData$Group) group.a).setCreationTimeMillis(creationTimeMillis);
+    group.b();
+    ((ServiceData$Group) group.a).setGroupName(name);
+    group.b();
+    ((ServiceData$Group) group.a).setGoal(goal);
+    for (String email : emails) {
+      ServiceData$GroupMember$Builder member = ServiceData$GroupMember.newBuilder();
+      GroupRole role = GroupRole.INVITEE;
+      for (ServiceData$GroupMember known : stored) {
+        if (known.getEmailAddress().equals(email)) {
+          member.a(known);
+          role = known.getRole();
+        }
+      }
+      member.b();
+      ((ServiceData$GroupMember) member.a).setEmailAddress(email);
+      member.b();
+      ((ServiceData$GroupMember) member.a)
+          .setRole(email.equals(accountName) ? GroupRole.OWNER : role);
+      group.b();
+      ((ServiceData$Group) group.a).addMember(member);
+    }
+    return (ServiceData$Group) group.build();
+  }
+
+  /** The stored group; the program reads one only to accept its invitation, which joins it. */
+  @Override
+  public ServiceData$Group getGroup(String groupId) throws IOException {
+    ServiceData$Group stored = storedGroup(groupId);
+    List<String> emails = new ArrayList<>();
+    for (ServiceData$GroupMember member : stored.getMemberList()) {
+      emails.add(member.getEmailAddress());
+    }
+    return group(groupId, stored.getCreationTimeMillis(), stored.getGroupName(), stored.getGoal(),
+        stored.getMemberList(), emails);
   }
 
   /** An invitation by key is known only to the backend; a group stored here is answered as is. */
@@ -105,9 +155,10 @@ public final class LocalFitnessApiClient implements FitnessApiClient {
     throw noBackend("deleteGoal");
   }
 
+  /** Leaving: the group's rows go. */
   @Override
   public void deleteGroup(String groupId) throws IOException {
-    throw noBackend("deleteGroup");
+    GroupsDbHelper.deleteGroup(groupId, context.getContentResolver());
   }
 
   @Override
@@ -139,9 +190,14 @@ public final class LocalFitnessApiClient implements FitnessApiClient {
     throw noBackend("createComment");
   }
 
+  /** A new group, made now, with the account as its owner and the request's addresses invited. */
   @Override
   public ServiceData$Group createGroup(Service$CreateGroupRequest request) throws IOException {
-    throw noBackend("createGroup");
+    List<String> emails = new ArrayList<>();
+    emails.add(accountName);
+    emails.addAll(request.getInvitedEmailAddressList());
+    return group(UUID.randomUUID().toString(), System.currentTimeMillis(), request.getName(),
+        request.getGoal(), new ArrayList<ServiceData$GroupMember>(), emails);
   }
 
   @Override
@@ -172,9 +228,13 @@ public final class LocalFitnessApiClient implements FitnessApiClient {
     throw noBackend("getNotifications");
   }
 
+  /** The stored group with the request's name, goal and members. */
   @Override
-  public ServiceData$Group updateGroup(Service$UpdateGroupRequest request) throws IOException {
-    throw noBackend("updateGroup");
+  public ServiceData$Group updateGroup(String groupId, Service$UpdateGroupRequest request)
+      throws IOException {
+    ServiceData$Group stored = storedGroup(groupId);
+    return group(groupId, stored.getCreationTimeMillis(), request.getName(), request.getGoal(),
+        stored.getMemberList(), request.getMemberIdsList());
   }
 
   @Override

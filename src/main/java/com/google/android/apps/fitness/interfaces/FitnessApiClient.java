@@ -80,7 +80,8 @@ public interface FitnessApiClient {
    */
   ServiceData$Group fetchGroup(String groupId, String fromId) throws IOException;
 
-  ServiceData$Group updateGroup(Service$UpdateGroupRequest request) throws IOException;
+  ServiceData$Group updateGroup(String groupId, Service$UpdateGroupRequest request)
+      throws IOException;
 
   ServiceData$Profile updateProfile(ServiceData$Profile profile) throws IOException;
 

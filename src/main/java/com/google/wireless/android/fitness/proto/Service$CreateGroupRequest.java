@@ -124,6 +124,18 @@ public final class Service$CreateGroupRequest extends GeneratedMessageLite<Servi
         this.name = name;
     }
 
+    public final String getName() {
+        return this.name;
+    }
+
+    public final java.util.List<String> getInvitedEmailAddressList() {
+        return this.members;
+    }
+
+    public final FitnessInternal$GoalV2 getGoal() {
+        return this.goal == null ? FitnessInternal$GoalV2.DEFAULT_INSTANCE : this.goal;
+    }
+
     public final void addAllInvitedEmailAddress(Iterable<String> emails) {
         if (!this.members.a()) {
             this.members = this.members.c(Math.max(10, this.members.size() << 1));

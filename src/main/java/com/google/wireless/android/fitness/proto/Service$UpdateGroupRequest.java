@@ -62,6 +62,18 @@ public final class Service$UpdateGroupRequest extends GeneratedMessageLite<Servi
     name_ = name;
   }
 
+  public final String getName() {
+    return name_;
+  }
+
+  public final java.util.List<String> getMemberIdsList() {
+    return memberIds_;
+  }
+
+  public final FitnessInternal$GoalV2 getGoal() {
+    return goal_ == null ? FitnessInternal$GoalV2.DEFAULT_INSTANCE : goal_;
+  }
+
   /** Adds the email addresses the team is to have. */
   public final void addAllMemberIds(Iterable<String> memberIds) {
     if (!memberIds_.isModifiable()) {

@@ -59,7 +59,7 @@ public class GroupsModel$4 extends AsyncTask<Void, Void, ServiceData$Group> {
     ServiceData$Group newGroup;
     try {
       // An IOException becomes null, which onPostExecute reports to GroupUpdateFailedListener.
-      newGroup = this.model.apiClient.updateGroup(updateRequest);
+      newGroup = this.model.apiClient.updateGroup(groupId, updateRequest);
     } catch (IOException ex) {
       LogUtils.logDebug(ex, "Failed to update group %s.", this.groupId);
       newGroup = null;
