@@ -37,6 +37,7 @@ import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.interfaces.MemoryMonitorViewFactory;
 import com.google.android.apps.fitness.interfaces.NavigationLayoutController;
 import com.google.android.apps.fitness.interfaces.ReloadManager;
+import com.google.android.apps.fitness.groups.model.GroupsModel;
 import com.google.android.apps.fitness.interfaces.ScrollToCardManager;
 import com.google.android.apps.fitness.interfaces.ShowWeightChart;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
@@ -488,6 +489,10 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         float weightInKg = extras.getFloat("weight_in_kg");
         long timestamp = extras.getLong("timestamp");
         serviceLocator.get(WeightModel.class).addWeight(timestamp, weightInKg, true);
+        break;
+      case 10:
+        // The team screen's "Leave group" (LeaveTeamDialog) hands back the team to leave.
+        serviceLocator.get(GroupsModel.class).leaveGroup(this, data.getStringExtra("group_id"));
         break;
       case 18:
         NotificationsModel notificationsModel = serviceLocator.get(NotificationsModel.class);
