@@ -12,8 +12,9 @@ import android.widget.PopupMenu;
 /**
  * The platform toolbar under the short names the callers use: t(title), b(icon) and e() for the
  * navigation icon, a(listener) for navigation clicks, b(res) for its description, c(res) to
- * inflate the menu, f() for the menu and j() to collapse an expanded action view. A menu click
- * goes to the listener in {@link #u} or {@link #r} (whichever was set last).
+ * inflate the menu (or, given a drawable, set the navigation icon), f() for the menu and j() to
+ * collapse an expanded action view. A menu click goes to the listener in {@link #u} or {@link #r}
+ * (whichever was set last).
  */
 public class Toolbar extends android.widget.Toolbar {
   /** The menu item click listener, under the names callers use. */
@@ -82,9 +83,13 @@ public class Toolbar extends android.widget.Toolbar {
     setNavigationContentDescription(resId);
   }
 
-  /** Inflates a menu resource into the toolbar's menu. */
+  /** Inflates a menu resource into the toolbar's menu; a drawable is the navigation icon. */
   public void c(int resId) {
-    inflateMenu(resId);
+    if ("drawable".equals(getResources().getResourceTypeName(resId))) {
+      setNavigationIcon(resId);
+    } else {
+      inflateMenu(resId);
+    }
   }
 
   /** The toolbar's menu. */

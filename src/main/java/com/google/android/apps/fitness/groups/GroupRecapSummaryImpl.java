@@ -51,7 +51,7 @@ public class GroupRecapSummaryImpl implements SummaryViewProvider {
   public final void onBindView(View view) {
     GoalFormatter fen = ServiceLocator2.get(activity, GoalFormatter.class);
 
-    GroupFacePileView facePile = (GroupFacePileView) view.findViewById(R.id.m);
+    GroupFacePileView facePile = (GroupFacePileView) view.findViewById(R.id.d);
     facePile.bindFaces(group, group.membersByPastProgress,
         activity.getResources().getDimensionPixelSize(R.dimen.d));
 
