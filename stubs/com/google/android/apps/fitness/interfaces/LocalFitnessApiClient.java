@@ -126,7 +126,7 @@ public final class LocalFitnessApiClient implements FitnessApiClient {
         stored.getMemberList(), emails);
   }
 
-  /** An invitation by key is known only to the backend; a group stored here is answered as is. */
+  /** An invitation by key is known only to the backend; one to a group stored here is joined. */
   @Override
   public ServiceData$Group fetchGroup(String groupId, String fromId) throws IOException {
     return getGroup(groupId);
