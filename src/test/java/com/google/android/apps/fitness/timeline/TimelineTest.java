@@ -2,7 +2,6 @@ package com.google.android.apps.fitness.timeline;
 
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
@@ -107,8 +106,7 @@ public class TimelineTest {
     String name = "user@example.com";
     Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(name, "com.google"));
     FitnessAccountManager.setCurrentAccountName(app, name);
-    // As after the onboarding: today's summary then finds the walk, and the charts query.
-    Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    // No location permission: today's summary still reads the steps, and the charts query.
     SqlPreferences preferences = PrefsUtils.getSqlPreferences(app);
     WelcomeUtils.WelcomeVersion.setWelcomedVersion(
         preferences, WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);

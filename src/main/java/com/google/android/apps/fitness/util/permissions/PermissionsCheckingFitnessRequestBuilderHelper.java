@@ -48,9 +48,6 @@ class PermissionsCheckingFitnessRequestBuilderHelper
                 fitness.heartRateDataType().getName(),
                 Manifest.permission.ACCESS_FINE_LOCATION);
         permissionsBuilder.put(
-                fitness.stepCountDataType().getName(),
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        permissionsBuilder.put(
                 fitness.speedDataType().getName(),
                 Manifest.permission.ACCESS_FINE_LOCATION);
 
