@@ -1,7 +1,5 @@
 package com.google.android.apps.fitness.fitnessactivity;
 
-import com.google.android.apps.fitness.R;
-
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDevice;
 
 import java.util.concurrent.TimeUnit;

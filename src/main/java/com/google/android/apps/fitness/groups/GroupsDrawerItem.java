@@ -1,7 +1,5 @@
 package com.google.android.apps.fitness.groups;
 
-import com.google.android.apps.fitness.R;
-
 import android.view.MenuItem;
 
 import com.google.android.apps.fitness.interfaces.NavItem;

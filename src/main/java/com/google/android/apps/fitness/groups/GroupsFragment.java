@@ -1,7 +1,5 @@
 package com.google.android.apps.fitness.groups;
 
-import com.google.android.apps.fitness.R;
-
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.Toolbar;

@@ -1,7 +1,5 @@
 package com.google.android.apps.fitness.groups;
 
-import com.google.android.apps.fitness.R;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;

@@ -1,7 +1,5 @@
 package com.google.android.apps.fitness.myfit;
 
-import com.google.android.apps.fitness.R;
-
 import android.view.MenuItem;
 
 import com.google.android.apps.fitness.interfaces.DrawerItem;

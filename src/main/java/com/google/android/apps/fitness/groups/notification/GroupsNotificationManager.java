@@ -1,7 +1,5 @@
 package com.google.android.apps.fitness.groups.notification;
 
-import com.google.android.apps.fitness.R;
-
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;

@@ -1,7 +1,5 @@
 package com.google.android.apps.fitness.groups.ui;
 
-import com.google.android.apps.fitness.R;
-
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
