@@ -45,7 +45,7 @@ public class OlderScreensTest {
     List<String> shown = ChallengeModeTest.texts(
         Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get());
     assertTrue(shown.toString(),
-        shown.contains("Allow location so Fit can map your walks, runs and rides."));
+        shown.contains("Allow location so Fitness can map your walks, runs and rides."));
     Robolectric.buildActivity(RealtimeActivity.class).setup();
     assertNull(shadowOf(app).getNextStartedActivity());
   }
