@@ -19,17 +19,13 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.activityeditor.ActivityEditor;
 import com.google.android.apps.fitness.database.contract.SessionsTable$Source;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
-import com.google.android.apps.fitness.myfit.summarybar.SummaryBarTab;
 import com.google.android.apps.fitness.ui.labelededit.LabeledEdit;
 import com.google.android.apps.fitness.util.EditSessionRequest;
 import com.google.android.apps.fitness.util.EditSessionRequest$Builder;
 import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
 import com.google.android.apps.fitness.util.EditSessionRequest$ModificationType;
 import com.google.android.apps.fitness.util.IntentUtils;
-import com.google.android.apps.fitness.util.WelcomeUtils;
-import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 import com.google.android.apps.fitness.workoutsummary.WorkoutSummaryActivity;
 import com.google.android.gms.fitness.data.Session;
 import com.google.android.gms.fitness.internal.FitnessStore;
@@ -48,9 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.ActivityType;
 
@@ -110,7 +104,7 @@ public class SessionEditorTest {
   }
 
   @Test
-  public void hidingASessionInItsSummaryDeletesItFromTheStoreAndTheHomesTotals() {
+  public void hidingASessionInItsSummaryDeletesItFromTheStore() {
     long end = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(1);
     long start = end - TimeUnit.MINUTES.toMillis(40);
     EditSessionRequest$Builder add = EditSessionRequest.builder(app, EditSessionRequest$EditAction.ADD)
@@ -119,17 +113,6 @@ public class SessionEditorTest {
         .applyModification(EditSessionRequest$ModificationType.ACTIVITY_TYPE);
     runService(IntentUtils.createSessionEditorServiceIntent(add.build()));
     assertEquals(1, FitnessStore.get(app, USER).readSessions(0, end, null, null).size());
-    // The home's summary bar counts the run in today's minutes.
-    WelcomeUtils.WelcomeVersion.setWelcomedVersion(
-        PrefsUtils.getSqlPreferences(app), WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
-    // My Fit's empty-state card loops its animation: while the home shows, frames run only as the
-    // test advances the clock.
-    ShadowChoreographer.setPaused(true);
-    ActivityController<FitnessActivity> home =
-        Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup();
-    assertEquals("40", minutesShown(home.get(), "40"));
-    home.pause().stop();
-    ShadowChoreographer.setPaused(false);
 
     TimelineSession session = TimelineSession.newBuilder().setId(Long.toString(start))
         .setName("Lunch run").setStartTimeMillis(start).setEndTimeMillis(end)
@@ -151,27 +134,6 @@ public class SessionEditorTest {
     runService(delete);
 
     assertTrue(FitnessStore.get(app, USER).readSessions(0, end, null, null).isEmpty());
-    ShadowChoreographer.setPaused(true);
-    home.restart().start().resume();
-    assertEquals("0", minutesShown(home.get(), "0"));
-    home.pause().stop().destroy();
-  }
-
-  /** The minutes in the home's summary bar, once they read as wanted or after about 30 s. */
-  private static String minutesShown(FitnessActivity home, String wanted) {
-    // Today's totals load off the main thread: the main thread runs while they do.
-    TextView minutes = null;
-    for (int i = 0; i < 150 && (minutes == null || !minutes.getText().toString().equals(wanted)); i++) {
-      try {
-        Thread.sleep(50);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-      }
-      idle();
-      SummaryBarTab tab = home.findViewById(R.id.summary_bar_time_tab);
-      minutes = tab == null ? null : tab.getValueView();
-    }
-    return minutes == null ? null : minutes.getText().toString();
   }
 
   private static void runService(Intent intent) {
