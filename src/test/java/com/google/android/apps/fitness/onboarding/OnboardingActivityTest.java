@@ -46,6 +46,8 @@ public class OnboardingActivityTest {
     assertTrue(WelcomeUtils.isWelcomed(PrefsUtils.getSqlPreferences(activity)));
     // The agreement is kept: the home then records the user's activity.
     assertTrue(DataCollectionManager.isDataCollectionEnabled(PrefsUtils.getSqlPreferences(activity)));
+    // The home with no goals animates without end: its frames run only as the clock advances.
+    org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     Robolectric.buildActivity(FitnessActivity.class).setup();
     FitnessStore store = FitnessStore.get(activity, "user@example.com");
     for (int i = 0; i < 300 && store.listSubscriptions(null).isEmpty(); i++) {
