@@ -64,6 +64,26 @@ public class FitnessSyncTest {
   }
 
   @Test
+  public void platformSyncBroadcastReachesEachSyncReceiver() {
+    Intent progress = new Intent("com.google.android.gms.fitness.SYNC_PROGRESS")
+        .putExtra("Account", account.name)
+        .putExtra("SyncStatus", "com.google.android.gms.fitness.sync.SUCCESS");
+    assertEquals(3, Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        .getReceiversForIntent(progress).size());
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+    context.sendBroadcast(progress);
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+    List<String> started = new ArrayList<>();
+    Intent service;
+    while ((service = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        .getNextStartedService()) != null) {
+      started.add(service.getComponent().getClassName());
+    }
+    assertTrue(started.toString(), started.contains(ClearBacklogIntentService.class.getName()));
+  }
+
+  @Test
   public void cloudMessageRequestsASyncCarryingTheMessage() throws Exception {
     Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
         .putExtra("message_type", "gcm").putExtra("collapse_key", "groups");
