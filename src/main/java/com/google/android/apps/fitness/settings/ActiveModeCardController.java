@@ -97,10 +97,10 @@ public class ActiveModeCardController
     // Only distance-unit ordinals 1 and 2 have an announcement array. Any other unit throws.
     switch (unit.ordinal()) {
       case 1:
-        announcementsArrayResId = R.array.am_announcements_imperial;
+        announcementsArrayResId = R.array.am_announcements_metric;
         break;
       case 2:
-        announcementsArrayResId = R.array.am_announcements_metric;
+        announcementsArrayResId = R.array.am_announcements_imperial;
         break;
       default:
         throw new IllegalArgumentException("Invalid unit " + unit);
@@ -110,8 +110,8 @@ public class ActiveModeCardController
             R.layout.settings_spinner_item, context.getResources().getStringArray(
             announcementsArrayResId)));
     final ActiveModeAnnouncement announcements = ActiveModeUtils.getAnnouncements(preferences);
-    // The announcement ordinal is used as the spinner position. The string arrays must list items
-    // in the same order as the position-to-type mapping in onItemSelected.
+    // Each ordinal selects the position that onItemSelected maps back to it. The string arrays must
+    // list items in the same order as the position-to-type mapping in onItemSelected.
     switch (announcements.ordinal()) {
       case 0:
         SpinnerUtils.setSpinnerSelection(announcementLabel,
@@ -119,27 +119,27 @@ public class ActiveModeCardController
         break;
       case 1:
         SpinnerUtils.setSpinnerSelection(announcementLabel,
-            announcementSpinner, 1, this);
+            announcementSpinner, 6, this);
         break;
       case 2:
         SpinnerUtils.setSpinnerSelection(announcementLabel,
-            announcementSpinner, 2, this);
+            announcementSpinner, 5, this);
         break;
       case 3:
         SpinnerUtils.setSpinnerSelection(announcementLabel,
-            announcementSpinner, 3, this);
+            announcementSpinner, 4, this);
         break;
       case 4:
         SpinnerUtils.setSpinnerSelection(announcementLabel,
-            announcementSpinner, 4, this);
+            announcementSpinner, 3, this);
         break;
       case 5:
         SpinnerUtils.setSpinnerSelection(announcementLabel,
-            announcementSpinner, 5, this);
+            announcementSpinner, 2, this);
         break;
       case 6:
         SpinnerUtils.setSpinnerSelection(announcementLabel,
-            announcementSpinner, 6, this);
+            announcementSpinner, 1, this);
         break;
       default:
         throw new IllegalStateException("Invalid announcement: " + announcements);
