@@ -47,6 +47,11 @@ public class GoalRepository {
       }
     }
 
+    /** The goal's target over a week: a daily goal counts seven times. */
+    public double weekTarget() {
+      return weekly ? target : target * 7;
+    }
+
     public GoalPeriod getPeriod() {
       return weekly ? GoalPeriod.WEEK : GoalPeriod.DAY;
     }

@@ -8,8 +8,8 @@ import com.google.android.wearable.fitness.passive.goals.activity.CoachingActivi
 import java.util.List;
 
 /**
- * Shows the progress of the goals on the home screen: the first view the daily steps, the second
- * the Heart Points of the last seven days, each against its target.
+ * Shows the progress of the goals on the home screen: the first view the steps, the second the
+ * Heart Points, each over its goal's period against its target.
  */
 public final class GoalsRefreshCallback implements Runnable {
   private final CoachingActivityGoalsView view;
@@ -24,7 +24,8 @@ public final class GoalsRefreshCallback implements Runnable {
     MetricsRepository metrics = ServiceLocator.lookup(context, MetricsRepository.class);
     MetricUnit unit = view.goalRepository.getMetricUnit();
     ActivityLoads.load(() -> {
-      List<GoalRepository.Goal> goals = view.goalPresenter.getGoals();
+      List<GoalRepository.Goal> goals = List.of(view.goalPresenter.getGoal(MetricType.STEPS),
+          view.goalPresenter.getGoal(MetricType.HEART_POINTS));
       double[] values = new double[goals.size() * 2];
       for (int i = 0; i < goals.size(); i++) {
         GoalRepository.Goal goal = goals.get(i);

@@ -33,9 +33,7 @@ public final class MetricHistoryLoader {
       entries.add(new MetricEntry(label, (int) Math.round(totals.get(i).value())));
     }
     GoalRepository.Goal goal = registry.get(GoalRepository.class).getGoal(type);
-    // The week's goal: a daily goal counts seven times.
-    int target = (int) (goal != null ? goal.target : GoalRepository.DEFAULT_HEART_POINTS)
-        * (goal != null && goal.weekly ? 1 : 7);
+    int target = (int) (goal != null ? goal.weekTarget() : GoalRepository.DEFAULT_HEART_POINTS * 7);
     return new MetricHistory(entries, target);
   }
 }

@@ -45,7 +45,7 @@ public final class WeekRefreshCallback implements Runnable {
       GoalRepository.Goal goal = goals.getGoal(MetricType.HEART_POINTS);
       view.goalView.update(unit);
       if (goal != null) {
-        view.goalView.updateValues(total, goal.target, unit);
+        view.goalView.updateValues(total, goal.weekTarget(), unit);
       }
     });
   }

@@ -54,6 +54,8 @@ import unnamed.AccountSettings;
 import unnamed.AccountSettingsTab;
 import unnamed.AccountStore;
 import unnamed.EntryIntents;
+import unnamed.GoalRepository;
+import unnamed.MetricType;
 import unnamed.ServiceLocator;
 
 /**
@@ -131,6 +133,32 @@ public class WatchStartTest {
         "4,321|Goal 10,000 steps", "4,321|steps");
     assertTrue(home, home.contains("4,321|Goal 10,000 steps"));
     assertTrue(home, home.contains("4,321|steps"));
+  }
+
+  @Test
+  public void homeShowsTheDaysHeartPointsAgainstTheirGoal() {
+    android.accounts.Account account = addAccount();
+    AccountStore accountStore = registryOf().get(AccountStore.class);
+    accountStore.setSelectedAccount(account);
+    accountStore.finishSelection();
+    registryOf().get(GoalRepository.class).saveGoal(MetricType.HEART_POINTS, 40);
+    long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    for (DataType type : new DataType[] {DataType.G, DataType.C}) {
+      DataSet set = DataSet.create(FitnessStore.mergedSource(type));
+      DataPoint point = set.createDataPoint();
+      point.setTimeInterval(midnight, midnight + 60_000, TimeUnit.MILLISECONDS);
+      if (type == DataType.G) {
+        point.getValue(type.getFields().get(0)).setFloat(21); // Heart Points
+      } else {
+        point.getValue(type.getFields().get(0)).setInt(23); // Move Minutes
+      }
+      set.add(point);
+      FitnessStore.get(app, USER).insert(set);
+    }
+
+    // The ring holds the day against the daily goal, the week card the week against 7 times it.
+    screenOnceShowing(ActivityActivity.class, EntryIntents.forEntryPoint(0),
+        "21|Goal 40 pts", "21|Goal 280 pts");
   }
 
   @Test
