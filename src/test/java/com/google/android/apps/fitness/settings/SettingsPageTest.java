@@ -9,6 +9,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import com.google.android.apps.fitness.model.favorites.FavoritesModel;
 import com.google.android.apps.fitness.ui.navigation.NavigationManager;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.calendar.CalendarWeekUtils;
@@ -31,12 +33,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.DayOfWeek;
 import unnamed.OnboardingFlow;
 
-/** The settings page from the home's drawer: its turned-off cards and the start of the week. */
+/**
+ * The settings page from the home's drawer: its turned-off cards, the start of the week and the
+ * favourites.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPageTest {
   private Application app;
@@ -87,6 +93,22 @@ public class SettingsPageTest {
     assertEquals(DayOfWeek.SUNDAY, CalendarWeekUtils.getStartOfWeek(app));
     NavigationManager.getNavigationController(home.get()).setPage(OnboardingFlow.MY_FIT);
     idle();
+  }
+
+  @Test
+  public void favoriteRemovedInTheCardStaysRemovedOnReopening() {
+    ActivityController<FitnessActivity> home = openSettings();
+    ViewGroup rows = home.get().findViewById(R.id.favorites_card_contents);
+    ((FavoriteItem) rows.getChildAt(1)).spinner.performClick();
+    idle();
+    ListView choices = ShadowAlertDialog.getLatestAlertDialog().getListView();
+    // The row's own activity (running) leaves the list, so the blank entry is first.
+    choices.performItemClick(choices.getChildAt(0), 0, 0);
+    idle();
+    home.pause().stop().destroy();
+
+    home = openSettings();
+    assertEquals("[WALKING, BIKING]", FavoritesModel.get(home.get()).getFavorites().toString());
   }
 
   private void block(String source, String title, int blocked) {
