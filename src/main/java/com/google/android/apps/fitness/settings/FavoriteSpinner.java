@@ -3,6 +3,8 @@ package com.google.android.apps.fitness.settings;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Spinner;
 
 import unnamed.DeviceUtil;
@@ -38,9 +40,20 @@ public class FavoriteSpinner extends Spinner {
      * Goes to position 0 without the reselection callback.
      */
     public final void selectFirst() {
-        // Already at 0 nothing changes, so no selection is reported (a host that reports every
-        // setSelection would otherwise loop through the listener).
         if (getSelectedItemPosition() != 0) {
+            // The return to 0 is reported to no one; its report puts the listener back.
+            final OnItemSelectedListener listener = getOnItemSelectedListener();
+            setOnItemSelectedListener(new OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    setOnItemSelectedListener(listener);
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
+                    setOnItemSelectedListener(listener);
+                }
+            });
             super.setSelection(0);
         }
     }
