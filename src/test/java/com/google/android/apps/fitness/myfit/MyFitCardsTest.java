@@ -27,6 +27,8 @@ import com.google.android.apps.fitness.model.sessions.SessionsModel;
 import com.google.android.apps.fitness.ui.navigation.NavigationManager;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
+import com.google.android.apps.fitness.util.units.LengthUtils;
+import com.google.android.apps.fitness.util.units.WeightUtils;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataSource;
@@ -154,6 +156,31 @@ public class MyFitCardsTest {
     assertFalse(texts(home), texts(home).contains("|Complete your profile"));
     ProfileModel profile = ServiceLocator.get(next.getContext(), ProfileModel.class);
     assertEquals(170.2, profile.getHeightOrDefault(LengthUnit.METRIC, -1), 0.1);
+  }
+
+  @Test
+  public void theProfileCardKeepsFeetAndPoundsAfterTheListRedraws() {
+    PrefsUtils.getSqlPreferences(app).newEditor(false).putBoolean("show_all_myfit_cards", true).commit();
+    View home = startHome("Complete your profile");
+    // A reload or a data change redraws the list: the card is bound again on the same views.
+    find(home, RecyclerView.class).getAdapter().notifyDataSetChanged();
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    assertTrue(texts(home), texts(home.findViewById(R.id.height_view)).endsWith("|ft"));
+    assertTrue(texts(home), texts(home.findViewById(R.id.weight_view)).endsWith("|lb"));
+    value(home, R.id.height_view, R.id.value_with_unit_primary_value).setText("5");
+    value(home, R.id.height_view, R.id.value_with_unit_secondary_value).setText("9");
+    value(home, R.id.weight_view, R.id.value_with_unit_primary_value).setText("150");
+    View next = home.findViewById(R.id.next_button);
+    next.performClick();
+    for (int i = 0; i < 600 && texts(home).contains("|Complete your profile"); i++) {
+      sleep();
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+    ProfileModel profile = ServiceLocator.get(next.getContext(), ProfileModel.class);
+    assertEquals(175.26, profile.getHeightOrDefault(LengthUnit.METRIC, -1), 0.01);
+    assertEquals(68.04, profile.getWeightOrDefault(WeightUnit.KILOGRAM, -1), 0.01);
+    assertEquals(LengthUnit.IMPERIAL, LengthUtils.getHeightUnit(next.getContext()));
+    assertEquals(WeightUnit.POUND, WeightUtils.getWeightUnit(next.getContext()));
   }
 
   private static EditText value(View home, int field, int part) {

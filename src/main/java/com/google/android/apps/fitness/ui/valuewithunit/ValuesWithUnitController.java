@@ -102,7 +102,8 @@ public class ValuesWithUnitController {
         new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, labels);
     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     unitSpinner.setAdapter(adapter);
-    unitSpinner.setSelection(unit);
+    // Selecting reports at once: this binding's listener goes on first, so one left from an
+    // earlier binding of these views does not take the unit.
     unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -118,6 +119,7 @@ public class ValuesWithUnitController {
       @Override
       public void onNothingSelected(AdapterView<?> parent) {}
     });
+    unitSpinner.setSelection(unit);
     primaryValueField.addTextChangedListener(textWatcher);
     secondaryValueField.addTextChangedListener(textWatcher);
     showSecondField();
