@@ -133,12 +133,12 @@ public final class ActiveWorkoutFragment extends Fragment {
     private void onStatus(WorkoutStatus newStatus) {
         if (newStatus == WorkoutStatus.ENDED || newStatus == WorkoutStatus.CREATED) {
             // The workout was completed (or a new one waits): the screen goes back to its start,
-            // and a completed workout's summary opens over it.
+            // and a completed workout's summary opens in its place.
             Workout completed = actions.takeCompletedWorkout();
-            android.app.Activity activity = getActivity();
-            ServiceLocator.from(activity).get(WorkoutActivityListener.class).onWorkoutEnded();
+            WorkoutActivityListener listener = ServiceLocator.from(getActivity()).get(WorkoutActivityListener.class);
+            listener.onWorkoutEnded();
             if (completed != null) {
-                activity.startActivity(SummaryIntents.create(completed));
+                listener.openSummary(completed);
             }
             return;
         }

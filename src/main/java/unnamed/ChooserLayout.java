@@ -15,8 +15,9 @@ import androidx.wear.widget.WearableRecyclerView;
 import com.google.android.wearable.fitness.R;
 
 /**
- * The screen of a list to choose from: a title above the list ({@code R.id.recycler_view}), and a
- * progress bar ({@code R.id.progress_bar}, hidden) in its place while the list loads.
+ * The screen of a list to choose from: the list ({@code R.id.recycler_view}), its title the first
+ * row, before the adapter's, and a progress bar ({@code R.id.progress_bar}, hidden) in its place
+ * while the list loads.
  */
 public final class ChooserLayout {
   private final Activity activity;
@@ -60,21 +61,9 @@ public final class ChooserLayout {
     }
     LinearLayout column = new LinearLayout(activity);
     column.setOrientation(LinearLayout.VERTICAL);
-    if (titleId != 0) {
-      TextView title = new TextView(activity);
-      title.setId(R.id.chooser_title);
-      title.setText(titleId);
-      title.setGravity(Gravity.CENTER);
-      title.setPadding(0, 24, 0, 8);
-      if (accentColor != null) {
-        title.setTextColor(accentColor);
-      }
-      column.addView(title, new LinearLayout.LayoutParams(
-          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-    }
     WearableRecyclerView list = new WearableRecyclerView(activity);
     list.setId(R.id.recycler_view);
-    list.setAdapter(adapter);
+    list.setAdapter(titleId != 0 ? new TitledAdapter(adapter) : adapter);
     column.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
     root.addView(column, new FrameLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -84,6 +73,65 @@ public final class ChooserLayout {
     root.addView(progress, new FrameLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     return root;
+  }
+
+  private TextView newTitle() {
+    TextView title = new TextView(activity);
+    title.setId(R.id.chooser_title);
+    title.setText(titleId);
+    title.setGravity(Gravity.CENTER);
+    title.setPadding(0, 24, 0, 8);
+    if (accentColor != null) {
+      title.setTextColor(accentColor);
+    }
+    title.setLayoutParams(new ViewGroup.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    return title;
+  }
+
+  /** The title's row, then the rows of the adapter, which hears of the list as its own. */
+  private final class TitledAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final int TITLE_TYPE = -1;
+    private final RecyclerView.Adapter rows;
+
+    TitledAdapter(RecyclerView.Adapter rows) {
+      this.rows = rows;
+      rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+          notifyDataSetChanged();
+        }
+      });
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+      rows.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+      return position == 0 ? TITLE_TYPE : rows.getItemViewType(position - 1);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      return viewType == TITLE_TYPE
+          ? new RecyclerView.ViewHolder(newTitle()) {}
+          : rows.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      if (position > 0) {
+        rows.onBindViewHolder(holder, position - 1);
+      }
+    }
+
+    @Override
+    public int getItemCount() {
+      return rows.getItemCount() + 1;
+    }
   }
 
   public View getView() {

@@ -139,13 +139,15 @@ public class ProfileStore {
     bundle.putIntArray(STATE_PREFIX + "units", current.units);
   }
 
-  /** Emits the profile that {@link #saveTo} put in the bundle, when it holds one. */
+  /**
+   * When the bundle holds a profile that {@link #saveTo} put there, emits the profile as stored now
+   * (every change is stored at once, so it has any unit switched since), on the main thread once
+   * the screen being created has its views' own state back.
+   */
   public void restoreFrom(Bundle bundle) {
     int[] units = bundle.getIntArray(STATE_PREFIX + "units");
     if (units != null) {
-      profile.onNext(new Profile(bundle.getFloat(STATE_PREFIX + KEY_HEIGHT),
-          bundle.getFloat(STATE_PREFIX + KEY_WEIGHT), bundle.getInt(STATE_PREFIX + KEY_GENDER),
-          units));
+      AndroidSchedulers.mainThread().scheduleDirect(() -> profile.onNext(read()));
     }
   }
 }

@@ -17,7 +17,7 @@ public interface WorkoutActivityListener {
 
     void setWaterMode(boolean waterMode);
 
-    void openSummary(WorkoutSummary summary);
+    void openSummary(Workout summary);
 
     boolean isEducationShown();
 }

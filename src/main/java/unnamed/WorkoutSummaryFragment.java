@@ -19,6 +19,7 @@ import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.internal.FitnessStore;
 import com.google.android.wearable.fitness.R;
+import com.google.android.wearable.fitness.common.metrics.MetricFormatter;
 import com.google.android.wearable.fitness.realtime.workouts.summary.MetricsView;
 
 import java.util.ArrayList;
@@ -87,7 +88,10 @@ public final class WorkoutSummaryFragment extends Fragment {
     return scrollView;
   }
 
-  /** The workout's metrics: its times, then each kind of data recorded during it. */
+  /**
+   * The workout's metrics: its times, then each kind of data recorded during it, in the user's
+   * units.
+   */
   private static List<MetricItem> readMetrics(Context context, ServiceLocator locator,
       Workout workout) {
     List<MetricItem> metrics = new ArrayList<>();
@@ -99,6 +103,7 @@ public final class WorkoutSummaryFragment extends Fragment {
     AccountStore accountStore = locator.getOptional(AccountStore.class);
     android.accounts.Account account = accountStore == null ? null : accountStore.getAccount();
     FitnessStore store = FitnessStore.get(context, account == null ? null : account.name);
+    MetricUnit unit = locator.get(FeatureFlags.class).getMetricUnit();
     long startNanos = TimeUnit.MILLISECONDS.toNanos(workout.startMillis);
     long endNanos = TimeUnit.MILLISECONDS.toNanos(workout.endMillis);
 
@@ -123,17 +128,22 @@ public final class WorkoutSummaryFragment extends Fragment {
     }
     if (steps > 0) {
       metrics.add(new MetricItem(context.getString(R.string.workout_summary_steps),
-          Integer.toString(steps), MUTED_COLOR, false));
+          new MetricFormatter(MetricType.STEPS).formatValue(context, unit, steps), MUTED_COLOR,
+          false));
     }
     float calories = sumFloats(store, DataType.i, Field.r, startNanos, endNanos);
     if (calories > 0) {
+      MetricFormatter energy = new MetricFormatter(MetricType.ENERGY_EXPENDED);
       metrics.add(new MetricItem(context.getString(R.string.workout_summary_energy),
-          Math.round(calories) + " cal", MUTED_COLOR, false));
+          energy.formatValue(context, unit, calories) + " "
+              + energy.formatLabel(context, unit, calories), MUTED_COLOR, false));
     }
     float meters = sumFloats(store, DataType.h, Field.j, startNanos, endNanos);
     if (meters > 0) {
+      MetricFormatter distance = new MetricFormatter(MetricType.DISTANCE);
       metrics.add(new MetricItem(context.getString(R.string.workout_summary_distance),
-          String.format(Locale.getDefault(), "%.2f km", meters / 1000f), MUTED_COLOR, false));
+          String.format(Locale.getDefault(), "%.2f %s", distance.toDisplayValue(unit, meters),
+              distance.formatLabel(context, unit, meters)), MUTED_COLOR, false));
     }
     return metrics;
   }

@@ -91,8 +91,8 @@ public class WatchStartTest {
     ViewGroup accounts = chooser.findViewById(R.id.recycler_view);
     accounts.measure(400, 400);
     accounts.layout(0, 0, 400, 400);
-    assertEquals(1, accounts.getChildCount());
-    accounts.getChildAt(0).performClick();
+    assertEquals(2, accounts.getChildCount()); // the title, then the one account
+    accounts.getChildAt(1).performClick();
     Activity activity = start(PassiveActivityTrackingRequestActivity.class,
         next(PassiveActivityTrackingRequestActivity.class));
     activity.findViewById(R.id.primary).performClick();

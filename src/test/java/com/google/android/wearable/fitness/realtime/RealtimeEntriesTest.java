@@ -20,8 +20,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.TextView;
 
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.data.Session;
+import com.google.android.gms.fitness.internal.FitnessStore;
 import com.google.android.wearable.fitness.passive.autosession.AutosessionReceiver;
 import com.google.android.wearable.fitness.realtime.breathe.BreatheActivity;
 import com.google.android.wearable.fitness.realtime.workouts.WorkoutActivity;
@@ -31,6 +37,8 @@ import com.google.android.wearable.fitness.realtime.workouts.summary.WorkoutSumm
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,11 +53,15 @@ import unnamed.AccountSettingsTab;
 import unnamed.AccountStore;
 import unnamed.ActiveWorkout;
 import unnamed.ActiveWorkoutFragment;
+import unnamed.ActivityType;
 import unnamed.CountdownFragment;
+import unnamed.ProfileStore;
 import unnamed.ProfileStoreKey;
 import unnamed.ServiceLocator;
+import unnamed.Workout;
 import unnamed.WorkoutContainerFragment;
 import unnamed.WorkoutController;
+import unnamed.WorkoutIntents;
 import unnamed.WorkoutStatus;
 import unnamed.WorkoutType;
 import unnamed.WorkoutsViewModel;
@@ -57,8 +69,9 @@ import unnamed.WorkoutsViewModel;
 /**
  * The watch program's further entries, for a signed-in user who has been onboarded: a workout
  * run from its start page to its end, and a breathing session run to its end, each recorded in
- * the account's fitness store; the ended workout's summary, which deletes it; and a workout that
- * starts itself once the user confirms the activity detected.
+ * the account's fitness store; the ended workout's summary, in place of the workout screen, which
+ * shows its metrics in the user's units and deletes it; and a workout that starts itself once the
+ * user confirms the activity detected.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealtimeEntriesTest {
@@ -129,6 +142,45 @@ public class RealtimeEntriesTest {
   }
 
   @Test
+  public void endedWorkoutHandsOverToItsSummaryWhoseDoneGoesBack() {
+    WorkoutActivity activity = Robolectric.buildActivity(WorkoutActivity.class)
+        .setup().windowFocusChanged(true).get();
+    WorkoutContainerFragment container = (WorkoutContainerFragment)
+        activity.getFragmentManager().findFragmentById(android.R.id.content);
+    find(container.getView(), Button.class, "Start").performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // 3, 2, 1
+    press(activity, 265); // pause
+    press(activity, 267); // end
+
+    Intent shown = shadowOf(app).getNextStartedActivity();
+    assertEquals(WorkoutSummaryActivity.class.getName(), shown.getComponent().getClassName());
+    assertTrue(activity.isFinishing());
+    Activity summary = Robolectric.buildActivity(WorkoutSummaryActivity.class, shown).setup().get();
+    find(summary.getWindow().getDecorView(), Button.class, "Done").performClick();
+    assertTrue(summary.isFinishing());
+  }
+
+  @Test
+  public void workoutSummaryShowsItsMetricsInTheUsersUnits() {
+    ProfileStore profile = new ProfileStore(app, registryOf().get(AccountStore.class).getAccount());
+    profile.setUnit(ProfileStore.UNIT_DISTANCE, 1); // miles
+    profile.setUnit(ProfileStore.UNIT_ENERGY, 1); // kilojoules
+    long end = System.currentTimeMillis();
+    long start = end - 40 * 60_000;
+    record(DataType.a, start, end, point -> point.getValue(Field.c).setInt(4000));
+    record(DataType.i, start, end, point -> point.getValue(Field.r).setFloat(150f));
+    record(DataType.h, start, end, point -> point.getValue(Field.j).setFloat(3218.7f));
+    Workout walk = new Workout(ActivityType.WALKING, "walk", "Walk", start, end, end - start);
+    Intent intent = WorkoutIntents.putWorkoutExtra(new Intent(), walk);
+
+    View summary = Robolectric.buildActivity(WorkoutSummaryActivity.class, intent).setup().get()
+        .getWindow().getDecorView();
+    find(summary, TextView.class, "4,000");
+    find(summary, TextView.class, "628 kJ");
+    find(summary, TextView.class, "2.00 mi");
+  }
+
+  @Test
   public void confirmedAutoStartStartsTheDetectedWorkoutOnlyWhenItNamesTheActivity() {
     Intent confirm = new Intent(app, AutosessionReceiver.class)
         .setAction("com.google.android.wearable.fitness.passive.sensoralgorithms.autosession"
@@ -171,6 +223,16 @@ public class RealtimeEntriesTest {
     assertEquals(1, sessions.size());
     assertEquals(45, sessions.get(0).activity);
     assertTrue(sessions.get(0).endTime - sessions.get(0).startTime >= 20_000);
+  }
+
+  /** Records a point of the type over the time, its value set, in the account's fitness store. */
+  private void record(DataType type, long start, long end, Consumer<DataPoint> value) {
+    DataSet set = DataSet.create(FitnessStore.mergedSource(type));
+    DataPoint point = set.createDataPoint();
+    point.setTimeInterval(start, end, TimeUnit.MILLISECONDS);
+    value.accept(point);
+    set.add(point);
+    FitnessStore.get(app, USER).insert(set);
   }
 
   private ServiceLocator registryOf() {

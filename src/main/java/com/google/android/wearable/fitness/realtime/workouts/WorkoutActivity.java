@@ -37,6 +37,7 @@ import unnamed.ResetConsumer;
 import unnamed.SummaryIntents;
 import unnamed.TaskResults;
 import unnamed.TouchLockResultCallback;
+import unnamed.Workout;
 import unnamed.WorkoutActivityListener;
 import unnamed.WorkoutActivityParams;
 import unnamed.WorkoutActivityParamsBuilder;
@@ -48,7 +49,6 @@ import unnamed.WorkoutRequestBuilder;
 import unnamed.WorkoutRequestIntents;
 import unnamed.WorkoutStateSource;
 import unnamed.WorkoutStatus;
-import unnamed.WorkoutSummary;
 import unnamed.WorkoutType;
 
 /**
@@ -487,7 +487,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
     }
 
     @Override
-    public final void openSummary(WorkoutSummary summary) {
+    public final void openSummary(Workout summary) {
         this.startActivity(SummaryIntents.create(summary));
         this.finish();
     }
