@@ -6,8 +6,8 @@ import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
 
 /**
- * Values converted from their stored unit (meters, kilograms, kilocalories) into the user's unit,
- * and texts styled for the chart tooltips.
+ * Values converted from their stored unit (meters, kilograms) into the user's unit, an energy from
+ * the user's unit back into kilocalories, and texts styled for the chart tooltips.
  */
 public final class DisplayUtils {
   private DisplayUtils() {}
@@ -24,9 +24,9 @@ public final class DisplayUtils {
     return spannable;
   }
 
-  /** Kilocalories in the energy unit. */
-  public static double energyInUnit(EnergyUnit unit, double kilocalories) {
-    return UnitConversions.convertEnergy(unit, kilocalories);
+  /** An energy given in the energy unit, in kilocalories (as the energy formatter takes it). */
+  public static double energyInUnit(EnergyUnit unit, double energy) {
+    return energy / UnitConversions.convertEnergy(unit, 1);
   }
 
   /** Meters in the unit's distance unit (miles or kilometers). */

@@ -7,7 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An energy already in the user's unit, as a whole number, with or without the unit's abbreviation.
+ * An energy as a whole number in the user's unit, with or without the unit's abbreviation: the
+ * value forms take it already in that unit, the others in kilocalories.
  */
 public final class EnergyFormatter {
   private EnergyFormatter() {}
@@ -26,8 +27,9 @@ public final class EnergyFormatter {
     return formatValue(unit, EnergyConversions.convert(unit, kilocalories));
   }
 
-  public static String format(Context context, EnergyUnit unit, double value) {
-    return formatWithUnit(context, unit, value);
+  /** An energy in kilocalories, converted to the user's unit, with the unit's abbreviation. */
+  public static String format(Context context, EnergyUnit unit, double kilocalories) {
+    return formatWithUnit(context, unit, EnergyConversions.convert(unit, kilocalories));
   }
 
   /**

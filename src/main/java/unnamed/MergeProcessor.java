@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.wireless.android.fitness.proto.TimelineSession;
+import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
 import com.google.wireless.android.fitness.proto.TimelineSession$Builder;
 import com.google.wireless.android.fitness.proto.TimelineSession$Location;
 import com.google.wireless.android.fitness.proto.TimelineSession$Segment;
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Merges neighbouring segments of the same activity separated by a short pause (segments that
  * touch, as a split at midnight leaves them, stay apart), and merges the session's step, distance
- * and calorie points into its totals and its location samples into its bounds.
+ * and calorie points into its totals (and its activity's) and its location samples into its bounds.
  */
 public final class MergeProcessor extends ActivityProcessor {
   static final String STEPS = "com.google.step_count.delta";
@@ -95,5 +96,11 @@ public final class MergeProcessor extends ActivityProcessor {
         builder.setCalories(total);
       }
     }
+    // The session's one activity carries the session's totals.
+    TimelineSession session = builder.instance;
+    TimelineSession$ActivityInfo info = session.getActivityInfoList().get(0);
+    builder.setActivityInfos(SessionProcessor.activityInfo(info.getActivity(),
+        info.getDurationMillis(), session.getSteps(), session.getCalories(),
+        session.getDistanceMeters()));
   }
 }

@@ -43,7 +43,7 @@ public class SessionProcessor {
           .setStartTimeMillis(stored.startTimeMillis)
           .setEndTimeMillis(stored.endTimeMillis)
           .setDurationMillis(stored.endTimeMillis - stored.startTimeMillis)
-          .setActivityInfos(activityInfo(type, stored.endTimeMillis - stored.startTimeMillis, 0))
+          .setActivityInfos(activityInfo(type, stored.endTimeMillis - stored.startTimeMillis, 0, 0f, 0f))
           .setSegments(segment(type, stored.startTimeMillis, stored.endTimeMillis))
           .build());
       covered.add(new long[] {stored.startTimeMillis, stored.endTimeMillis});
@@ -97,19 +97,24 @@ public class SessionProcessor {
           .setEndTimeMillis(end)
           .setDurationMillis(end - start)
           .setSteps(steps)
-          .setActivityInfos(activityInfo(ActivityType.WALKING.code, end - start, steps))
+          .setActivityInfos(activityInfo(ActivityType.WALKING.code, end - start, steps, 0f, 0f))
           .setSegments(segment(ActivityType.WALKING.code, start, end))
           .build());
     }
   }
 
-  /** The one activity a generated session holds: its type, how long it took and its steps. */
-  private static List<TimelineSession$ActivityInfo> activityInfo(int type, long durationMillis,
-      int steps) {
+  /**
+   * The one activity a generated session holds: its type, how long it took, and its steps,
+   * calories and distance (the session's own, once {@link MergeProcessor} has read its data).
+   */
+  static List<TimelineSession$ActivityInfo> activityInfo(int type, long durationMillis,
+      int steps, float calories, float distanceMeters) {
     return Collections.singletonList(TimelineSession$ActivityInfo.newBuilder()
         .setActivity(type)
         .setDurationMillis(durationMillis)
         .setSteps(steps)
+        .setCalories(calories)
+        .setDistanceMeters(distanceMeters)
         .build());
   }
 

@@ -17,12 +17,15 @@ import unnamed.ActivityType;
  */
 public final class FitnessMode {
 
-  /** A measure shown by the timeline and the wheel. */
+  /**
+   * A measure shown by the timeline and the wheel, declared in the order (duration, distance,
+   * calories, steps) that the timeline's views and the baseline goals switch on by ordinal.
+   */
   public enum Mode {
     DURATION(0, R.string.chart_type_activity_duration),
-    STEPCOUNT(1, R.string.chart_type_steps),
+    DISTANCE(3, R.string.chart_type_distance),
     CALORIES(2, R.string.chart_type_calories),
-    DISTANCE(3, R.string.chart_type_distance);
+    STEPCOUNT(1, R.string.chart_type_steps);
 
     /** The mode shown when none was chosen. */
     public static final Mode DEFAULT = DURATION;

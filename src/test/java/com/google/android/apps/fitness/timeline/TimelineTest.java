@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.timeline;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.R;
@@ -27,8 +29,11 @@ import com.google.wireless.android.fitness.proto.TimelineSession;
 import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -87,6 +92,84 @@ public class TimelineTest {
       Thread.sleep(120);
     }
     assertTrue(texts(home), texts(home).contains("|Morning walk"));
+  }
+
+  @Test
+  public void eachModeOfThePickerShowsItsOwnMeasure() throws Exception {
+    List<String> pages = atMidday(() -> pagesByMode("CALORIE", 150f));
+    assertEquals(4, pages.size());
+    assertTrue(pages.get(0), pages.get(0).contains("|Activity duration|")
+        && pages.get(0).contains("|30 minutes of walking|"));
+    assertTrue(pages.get(1), pages.get(1).contains("|Distance|")
+        && pages.get(1).contains("|2.5 km of walking|"));
+    assertTrue(pages.get(2), pages.get(2).contains("|Calories|")
+        && pages.get(2).contains("|150 Cal of walking|"));
+    assertTrue(pages.get(3), pages.get(3).contains("|Steps|")
+        && pages.get(3).contains("|3,000 steps of walking|"));
+  }
+
+  @Test
+  public void caloriesModeShowsKilocaloriesInKilojoules() throws Exception {
+    String page = atMidday(() -> pagesByMode("KILOJOULE", 990f)).get(2);
+    // The day's title, its bar and the walk's row, 990 kcal being 4,142 kJ.
+    assertTrue(page, page.contains("|4,142 kJ|") && page.contains("|4,142 kJ of walking|")
+        && !page.contains("990"));
+  }
+
+  private static <T> T atMidday(Callable<T> run) throws Exception {
+    TimeZone zone = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00",
+        12 - TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() % TimeUnit.DAYS.toMillis(1)))));
+    try {
+      return run.call();
+    } finally {
+      TimeZone.setDefault(zone);
+    }
+  }
+
+  /**
+   * The page's texts in each mode the picker offers, in its order, for a user of kilometres and of
+   * the energy unit with an unnamed walk of today (30 min, 2.5 km, the energy, 3,000 steps).
+   */
+  private static List<String> pagesByMode(String energyUnit, float kilocalories) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+    SqlPreferences preferences = PrefsUtils.getSqlPreferences(app);
+    WelcomeUtils.WelcomeVersion.setWelcomedVersion(
+        preferences, WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
+    preferences.edit().putString("distance_unit_pref", "METRIC")
+        .putString("energy_unit_pref", energyUnit).putBoolean("distance_unlocked2", true)
+        .putBoolean("calorie_unlocked2", true).commit();
+    long end = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(1);
+    long start = end - TimeUnit.MINUTES.toMillis(30);
+    TimelineSession walk = TimelineSession.newBuilder().setId("s1")
+        .setStartTimeMillis(start).setEndTimeMillis(end).setDurationMillis(end - start)
+        .setSteps(3000).setDistanceMeters(2500f).setCalories(kilocalories)
+        .setActivityInfos(Collections.singletonList(TimelineSession$ActivityInfo.newBuilder()
+            .setActivity(ActivityType.WALKING.code).setDurationMillis(end - start).setSteps(3000)
+            .setDistanceMeters(2500f).setCalories(kilocalories).build()))
+        .build();
+    ContentValues row = new ContentValues();
+    row.put("source", 0);
+    row.put("proto", walk.toByteArray());
+    app.getContentResolver().insert(FitnessInternalContract.SessionContract.CONTENT_URI, row);
+
+    FitnessActivity activity = Robolectric.buildActivity(FitnessActivity.class,
+        new Intent().putExtra("page_to_load", 1)).setup().get();
+    View home = activity.getWindow().getDecorView();
+    for (int i = 0; i < 250 && !texts(home).contains("|30 minutes of walking"); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      Thread.sleep(120);
+    }
+    Spinner picker = (Spinner) activity.findViewById(2131690344);
+    List<String> pages = new ArrayList<>();
+    for (int mode = 0; mode < picker.getCount(); mode++) {
+      picker.setSelection(mode);
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      pages.add(texts(home) + "|");
+    }
+    return pages;
   }
 
   @Test

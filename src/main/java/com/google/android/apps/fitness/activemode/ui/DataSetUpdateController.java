@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.activemode.data.SessionDataSet;
 import com.google.android.apps.fitness.model.LocationDataPoint;
+import com.google.android.apps.fitness.util.units.LengthUtils;
 import com.google.android.libraries.gcoreclient.maps.GcoreGoogleMap;
 import com.google.android.libraries.gcoreclient.maps.model.GcoreLatLng;
 import com.google.android.libraries.gcoreclient.maps.model.GcorePolylineOptions;
@@ -93,7 +94,7 @@ class DataSetUpdateController
     if (distanceText != null) {
       distanceText.setText(
           DeviceUtil.formatDistance(
-              activity, DeviceUtil.getDefaultLengthUnit(activity), pathLength(points)));
+              activity, LengthUtils.getDistanceUnit(activity), pathLength(points)));
     }
     MapController mapController = ServiceLocator.get(activity, MapController.class);
     if (mapController != null && points != null && !points.isEmpty()) {
