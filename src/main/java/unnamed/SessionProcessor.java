@@ -43,7 +43,8 @@ public class SessionProcessor {
           .setStartTimeMillis(stored.startTimeMillis)
           .setEndTimeMillis(stored.endTimeMillis)
           .setDurationMillis(stored.endTimeMillis - stored.startTimeMillis)
-          .setActivityInfos(activityInfo(type, stored.endTimeMillis - stored.startTimeMillis, 0, 0f, 0f))
+          .setActivityInfos(
+              activityInfo(type, stored.endTimeMillis - stored.startTimeMillis, 0, 0f, 0f))
           .setSegments(segment(type, stored.startTimeMillis, stored.endTimeMillis))
           .build());
       covered.add(new long[] {stored.startTimeMillis, stored.endTimeMillis});
