@@ -635,9 +635,12 @@ public final class DeviceUtil {
     return formatDistanceValue(unit, value) + (imperial(unit) ? " mi" : " km");
   }
 
-  /** Meters as a distance in the unit, with its abbreviation. */
+  /** Meters as a distance in the unit, with two decimals and its abbreviation ("1.50 km"). */
   public static String formatDistance(Context context, LengthUnit unit, float meters) {
-    return formatLength(context, unit, meters);
+    NumberFormat format = NumberFormat.getNumberInstance();
+    format.setMinimumFractionDigits(2);
+    format.setMaximumFractionDigits(2);
+    return format.format(toDistanceUnit(unit, meters)) + (imperial(unit) ? " mi" : " km");
   }
 
   /**
