@@ -1,20 +1,29 @@
-// Stands in for the support library's FragmentPagerAdapter: a ViewPager's pages are fragments, kept in the FragmentManager.
+// Stands in for the support library's FragmentPagerAdapter: a ViewPager's pages are fragments in the FragmentManager, a dropped page removed with its state kept.
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+
 /**
- * Each page is the fragment {@link #getItem} makes for its position. A page the pager drops is
- * detached (its view goes, the fragment stays in the manager under a tag naming the pager and the
- * item id) and attached again when the pager comes back to it. Only the primary page has its
- * menu shown and is marked visible to the user.
+ * Each page is the fragment {@link #getItem} makes for its position, added to the manager under a
+ * tag naming the pager and the item id (so a page the manager brought back after a recreation is
+ * taken up again). A page the pager drops, off screen or no longer in the adapter's list, is
+ * removed, its state kept for the position and handed to the fragment made there next. Only the
+ * primary page has its menu shown and is marked visible to the user.
  */
 public abstract class FragmentPagerAdapter extends android.support.v4.view.PagerAdapter {
   private final FragmentManager fragmentManager;
   private FragmentTransaction currentTransaction;
   private ContextHost currentPrimaryItem;
+  /** The page shown at each position, or null while the pager holds none there. */
+  private final ArrayList<ContextHost> pages = new ArrayList<>();
+  /** The saved state of the page last dropped at each position, or null. */
+  private final ArrayList<Bundle> savedStates = new ArrayList<>();
 
   public FragmentPagerAdapter(FragmentManager fragmentManager) {
     this.fragmentManager = fragmentManager;
@@ -57,18 +66,27 @@ public abstract class FragmentPagerAdapter extends android.support.v4.view.Pager
 
   @Override
   public Object instantiateItem(ViewGroup container, int position) {
+    if (pages.size() > position && pages.get(position) != null) {
+      return pages.get(position);
+    }
     if (currentTransaction == null) {
       currentTransaction = fragmentManager.beginTransaction();
     }
     long itemId = getItemId(position);
     String tag = pageTag(container.getId(), itemId);
     ContextHost fragment = fragmentManager.findFragmentByTag(tag);
-    if (fragment != null) {
-      currentTransaction.attach(fragment);
-    } else {
+    if (fragment == null) {
       fragment = getItem(position);
+      if (savedStates.size() > position && savedStates.get(position) != null) {
+        fragment.savedFragmentState = savedStates.get(position).getBundle("state");
+        fragment.savedViewState = savedStates.get(position).getSparseParcelableArray("views");
+      }
       currentTransaction.add(container.getId(), fragment, tag);
     }
+    while (pages.size() <= position) {
+      pages.add(null);
+    }
+    pages.set(position, fragment);
     if (fragment != currentPrimaryItem) {
       fragment.setMenuVisibility(false);
       fragment.setUserVisibleHint(false);
@@ -78,10 +96,28 @@ public abstract class FragmentPagerAdapter extends android.support.v4.view.Pager
 
   @Override
   public void destroyItem(ViewGroup container, int position, Object object) {
+    ContextHost fragment = (ContextHost) object;
     if (currentTransaction == null) {
       currentTransaction = fragmentManager.beginTransaction();
     }
-    currentTransaction.detach((ContextHost) object);
+    while (savedStates.size() <= position) {
+      savedStates.add(null);
+    }
+    Bundle state = null;
+    if (fragment.isAdded()) {
+      state = new Bundle();
+      Bundle saved = new Bundle();
+      fragment.performSaveInstanceState(saved);
+      state.putBundle("state", saved);
+      if (fragment.rootView != null) {
+        SparseArray<Parcelable> views = new SparseArray<>();
+        fragment.rootView.saveHierarchyState(views);
+        state.putSparseParcelableArray("views", views);
+      }
+    }
+    savedStates.set(position, state);
+    pages.set(position, null);
+    currentTransaction.remove(fragment);
   }
 
   @Override
@@ -128,10 +164,22 @@ public abstract class FragmentPagerAdapter extends android.support.v4.view.Pager
     return POSITION_UNCHANGED;
   }
 
-  /** The pages are kept by the fragment manager, so the adapter itself saves nothing. */
+  /**
+   * The states of the dropped pages; the shown ones are kept by the fragment manager and found
+   * again by their tags.
+   */
   public Parcelable saveState() {
-    return null;
+    Bundle state = new Bundle();
+    state.putParcelableArrayList("states", savedStates);
+    return state;
   }
 
-  public void restoreState(Parcelable state, ClassLoader loader) {}
+  public void restoreState(Parcelable state, ClassLoader loader) {
+    if (state != null) {
+      Bundle bundle = (Bundle) state;
+      bundle.setClassLoader(loader);
+      savedStates.clear();
+      savedStates.addAll(bundle.<Bundle>getParcelableArrayList("states"));
+    }
+  }
 }

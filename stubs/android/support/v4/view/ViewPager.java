@@ -3,6 +3,8 @@ package android.support.v4.view;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -18,7 +20,8 @@ import java.util.List;
  * Shows the pages of its mAdapter side by side, one screen wide each, and pages by swiping or
  * setCurrentItem. Only the pages within {@link #c} (the offscreen limit) of the current one are
  * kept; b() brings the kept pages up to date. a(adapter) sets the mAdapter, a() returns it and
- * a(listener) adds a page change listener (told when it is an {@link OnPageChangeListener}).
+ * a(listener) adds a page change listener (told when it is an {@link OnPageChangeListener}). Its
+ * saved state keeps the current item and the mAdapter's state, both given back on a recreation.
  */
 public class ViewPager extends ViewGroup {
   public static final int SCROLL_STATE_IDLE = 0;
@@ -286,6 +289,28 @@ public class ViewPager extends ViewGroup {
       }
     }
     return null;
+  }
+
+  @Override
+  protected Parcelable onSaveInstanceState() {
+    Bundle state = new Bundle();
+    state.putParcelable("super", super.onSaveInstanceState());
+    state.putInt("position", mCurItem);
+    if (mAdapter != null) {
+      state.putParcelable("adapter", mAdapter.saveState());
+    }
+    return state;
+  }
+
+  @Override
+  protected void onRestoreInstanceState(Parcelable state) {
+    Bundle bundle = (Bundle) state;
+    bundle.setClassLoader(getClass().getClassLoader());
+    super.onRestoreInstanceState(bundle.getParcelable("super"));
+    if (mAdapter != null) {
+      mAdapter.restoreState(bundle.getParcelable("adapter"), getClass().getClassLoader());
+      setCurrentItem(bundle.getInt("position"), false);
+    }
   }
 
   @Override

@@ -201,7 +201,10 @@ public class NewGoalCreationManager implements
   @Override
   public final void onNextClicked() {
     if (pagerAdapter.isLastPage()) {
-      Goal goal = buildGoalBuilder().build();
+      // The new goal is created now; an edited goal keeps its own creation time.
+      Goal goal = buildGoalBuilder()
+          .setDuration(System.currentTimeMillis(), TimeUnit.MILLISECONDS)
+          .build();
 
       // The duplicate check compares the new goal's key against the "goals" ids passed in the
       // intent. A null list disables the check.

@@ -7,13 +7,20 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.apps.fitness.goals.database.GoalCacheInfo;
 import com.google.android.apps.fitness.goals.database.GoalsDatabase;
 import com.google.android.apps.fitness.util.IntentUtils;
+import com.google.android.apps.fitness.util.WelcomeUtils;
+import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 import com.google.android.libraries.gcoreclient.fitness.goal.MetricGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
@@ -26,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.GoalType;
 import unnamed.IntentFactory;
@@ -58,5 +66,47 @@ public class NewGoalActivityTest {
     GoalCacheInfo saved = GoalsDatabase.getCachedGoals(app).get(key);
     assertEquals(10000.0, ((MetricGoal) saved.goal).getValue(), 0);
     assertEquals(Unit.DAY, ((RecurringGoal) saved.goal).getRecurrence());
+  }
+
+  @Test
+  public void twoGoalsMadeInTurnBothShowOnTheHome() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+    WelcomeUtils.WelcomeVersion.setWelcomedVersion(
+        PrefsUtils.getSqlPreferences(app), WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
+    for (int preset : new int[] {R.id.steps_container, R.id.active_minutes_container}) {
+      NewGoalActivity activity = Robolectric.buildActivity(NewGoalActivity.class,
+          IntentUtils.createNewGoalIntent(null)).setup().get();
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      activity.findViewById(preset).performClick();
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      activity.findViewById(R.id.next_button).performClick();
+      for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
+        Thread.sleep(100);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      }
+    }
+
+    // A screen tall enough for both cards and the ones above them.
+    RuntimeEnvironment.setQualifiers("h1200dp");
+    ShadowChoreographer.setPaused(true);
+    FitnessActivity home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get();
+    String shown = "";
+    for (int i = 0; i < 600 && !(shown.contains("|10,000 steps per day") && shown.contains("|30 min per day")); i++) {
+      Thread.sleep(50);
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      shown = texts(home.getWindow().getDecorView());
+    }
+    assertTrue(shown, shown.contains("|10,000 steps per day"));
+    assertTrue(shown, shown.contains("|30 min per day"));
+  }
+
+  private static String texts(View view) {
+    String texts = view instanceof TextView ? "|" + ((TextView) view).getText() : "";
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts += texts(((ViewGroup) view).getChildAt(i));
+    }
+    return texts;
   }
 }

@@ -69,8 +69,8 @@ public class NewGoalActivityDistanceFragment extends BaseFragment implements Cat
    */
   @Override protected final void initialize(Bundle savedInstanceState) {
     super.initialize(savedInstanceState);
-    goalMutator = serviceLocator.get(NewGoalFragmentProvider.class).getListener();
     creationManager = serviceLocator.get(NewGoalCreationManager.class);
+    goalMutator = serviceLocator.get(NewGoalFragmentProvider.class).getListener();
   }
 
   @Override

@@ -44,8 +44,8 @@ public class NewGoalActivityFragment extends BaseFragment implements ActivityTyp
     @Override
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        goalSettings = binder.get(NewGoalFragmentProvider.class).getListener();
         goalCreationManager = binder.get(NewGoalCreationManager.class);
+        goalSettings = binder.get(NewGoalFragmentProvider.class).getListener();
     }
 
     @Override

@@ -47,8 +47,8 @@ public class NewGoalDistanceFragment extends BaseFragment implements TargetValue
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        goalSettings = binder.get(NewGoalFragmentProvider.class).getListener();
         goalCreationManager = binder.get(NewGoalCreationManager.class);
+        goalSettings = binder.get(NewGoalFragmentProvider.class).getListener();
     }
 
     @Override
