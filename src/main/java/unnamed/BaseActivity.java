@@ -78,6 +78,14 @@ public class BaseActivity extends HostActivity implements LifecycleProvider {
     }
   }
 
+  /** The screen's objects are offered the back press before the activity goes back. */
+  @Override
+  public void onBackPressed() {
+    if (lifecycle == null || !lifecycle.dispatchBackPressed()) {
+      super.onBackPressed();
+    }
+  }
+
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions,
       int[] grantResults) {

@@ -41,6 +41,8 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
   private static final String[] RESULT = {"onActivityResult"};
   private static final String[] BACK = {"onBackPressed"};
   private static final String[] PERMISSIONS = {"onRequestPermissionsResult"};
+  /** Names, in the saved state, the kinds of observer that were there to save it. */
+  private static final String SAVERS = "unnamed.LifecycleRegistry.savers";
 
   /** The activity, fragment or service whose lifecycle this is; may be null. */
   public final Object owner;
@@ -69,6 +71,11 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
       observers.add(observer);
       current = state;
       saved = savedInstanceState;
+    }
+    // An observer made after the restore gets the state only if one of its kind saved it.
+    ArrayList<String> savers = saved == null ? null : saved.getStringArrayList(SAVERS);
+    if (savers != null && !savers.contains(observer.getClass().getName())) {
+      saved = null;
     }
     if (current >= CREATED && current != DESTROYED) {
       call(observer, CREATE, argsFor(observer, new Object[] {saved}));
@@ -201,9 +208,12 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
   }
 
   public void dispatchSaveInstanceState(Bundle outState) {
+    ArrayList<String> savers = new ArrayList<>();
     for (Object observer : snapshot()) {
       call(observer, SAVE, outState);
+      savers.add(observer.getClass().getName());
     }
+    outState.putStringArrayList(SAVERS, savers);
   }
 
   public void dispatchActivityResult(int requestCode, int resultCode, Intent data) {

@@ -50,7 +50,8 @@ import unnamed.ActivityType;
 
 /**
  * Sessions added by hand in the activity editor and deleted from the workout summary: both end in
- * the session editor service, which writes the fitness store.
+ * the session editor service, which writes the fitness store. Back in the editor asks before it
+ * drops edits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionEditorTest {
@@ -101,6 +102,24 @@ public class SessionEditorTest {
     assertEquals(1, stored.size());
     assertEquals("Yoga class", stored.get(0).name);
     assertEquals(TimeUnit.MINUTES.toMillis(45), stored.get(0).endTime - stored.get(0).startTime);
+  }
+
+  @Test
+  public void backWithEditsAsksFirstAndKeepEditingKeepsThem() {
+    ActivityEditor editor = Robolectric.buildActivity(ActivityEditor.class,
+        IntentUtils.createActivityEditorIntent()).setup().get();
+    TextView title = editor.findViewById(R.id.title_input);
+    title.setText("Yoga class");
+    editor.onBackPressed();
+    idle();
+    AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
+    assertFalse(editor.isFinishing());
+    assertNotNull(question);
+    assertEquals("Discard your changes?", Shadows.shadowOf(question).getTitle().toString());
+    question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    idle();
+    assertFalse(editor.isFinishing());
+    assertEquals("Yoga class", title.getText().toString());
   }
 
   @Test

@@ -49,6 +49,15 @@ public class TimelineTest {
 
   @Test
   public void aStoredWalkIsListedByName() throws Exception {
+    listsWalkAtMidday(false);
+  }
+
+  @Test
+  public void theDrawerOpensTheTimelineAfterARotation() throws Exception {
+    listsWalkAtMidday(true);
+  }
+
+  private static void listsWalkAtMidday(boolean rotated) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
     FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
@@ -60,13 +69,13 @@ public class TimelineTest {
     TimeZone.setDefault(TimeZone.getTimeZone(
         String.format("GMT%+03d:00", 12 - TimeUnit.MILLISECONDS.toHours(now % TimeUnit.DAYS.toMillis(1)))));
     try {
-      listsWalk(app, now - TimeUnit.HOURS.toMillis(1));
+      listsWalk(app, now - TimeUnit.HOURS.toMillis(1), rotated);
     } finally {
       TimeZone.setDefault(zone);
     }
   }
 
-  private static void listsWalk(Application app, long end) throws Exception {
+  private static void listsWalk(Application app, long end, boolean rotated) throws Exception {
     long start = end - TimeUnit.MINUTES.toMillis(30);
     TimelineSession walk = TimelineSession.newBuilder().setId("s1").setName("Morning walk")
         .setStartTimeMillis(start).setEndTimeMillis(end).setDurationMillis(end - start)
@@ -79,8 +88,17 @@ public class TimelineTest {
     row.put("proto", walk.toByteArray());
     app.getContentResolver().insert(FitnessInternalContract.SessionContract.CONTENT_URI, row);
 
-    View home = Robolectric.buildActivity(FitnessActivity.class,
-        new Intent().putExtra("page_to_load", 1)).setup().get().getWindow().getDecorView();
+    View home;
+    if (rotated) {
+      // Home, turned (the screen made anew from its saved state), then the drawer's Timeline.
+      FitnessActivity activity =
+          Robolectric.buildActivity(FitnessActivity.class).setup().recreate().get();
+      home = activity.getWindow().getDecorView();
+      rowTitled(activity.findViewById(R.id.navigation_view), "Timeline").performClick();
+    } else {
+      home = Robolectric.buildActivity(FitnessActivity.class,
+          new Intent().putExtra("page_to_load", 1)).setup().get().getWindow().getDecorView();
+    }
     // The first load waits for the day's summary on another thread.
     for (int i = 0; i < 250 && !texts(home).contains("|Morning walk"); i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -154,6 +172,19 @@ public class TimelineTest {
     }
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
       View row = trendRow(((ViewGroup) view).getChildAt(i));
+      if (row != null) {
+        return row;
+      }
+    }
+    return null;
+  }
+
+  private static View rowTitled(View view, String title) {
+    if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View row = rowTitled(((ViewGroup) view).getChildAt(i), title);
       if (row != null) {
         return row;
       }

@@ -116,14 +116,13 @@ public class GroupCreationActivity extends BaseActivity implements GroupCreation
 
         // Register for invitee changes.
         inviteeManager = binder.get(InviteeManager.class);
-
-        // Removed again in onStop.
-        inviteeManager.addListener(this);
     }
 
     @Override
     protected void onStart() {
         apiManager.connect();
+        // Removed again in onStop.
+        inviteeManager.addListener(this);
         super.onStart();
     }
 
