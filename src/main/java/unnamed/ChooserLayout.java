@@ -63,7 +63,7 @@ public final class ChooserLayout {
     column.setOrientation(LinearLayout.VERTICAL);
     WearableRecyclerView list = new WearableRecyclerView(activity);
     list.setId(R.id.recycler_view);
-    list.setAdapter(titleId != 0 ? new TitledAdapter(adapter) : adapter);
+    list.setAdapter(titleId != 0 ? new HeaderWrapper(adapter, newTitle()) : adapter);
     column.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
     root.addView(column, new FrameLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -87,51 +87,6 @@ public final class ChooserLayout {
     title.setLayoutParams(new ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return title;
-  }
-
-  /** The title's row, then the rows of the adapter, which hears of the list as its own. */
-  private final class TitledAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int TITLE_TYPE = -1;
-    private final RecyclerView.Adapter rows;
-
-    TitledAdapter(RecyclerView.Adapter rows) {
-      this.rows = rows;
-      rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-        @Override
-        public void onChanged() {
-          notifyDataSetChanged();
-        }
-      });
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-      rows.onAttachedToRecyclerView(recyclerView);
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-      return position == 0 ? TITLE_TYPE : rows.getItemViewType(position - 1);
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return viewType == TITLE_TYPE
-          ? new RecyclerView.ViewHolder(newTitle()) {}
-          : rows.onCreateViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      if (position > 0) {
-        rows.onBindViewHolder(holder, position - 1);
-      }
-    }
-
-    @Override
-    public int getItemCount() {
-      return rows.getItemCount() + 1;
-    }
   }
 
   public View getView() {

@@ -22,6 +22,12 @@ public final class HeaderWrapper extends RecyclerView.Adapter<RecyclerView.ViewH
     });
   }
 
+  /** The inner adapter hears of the list as its own. */
+  @Override
+  public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+    inner.onAttachedToRecyclerView(recyclerView);
+  }
+
   @Override
   public int getItemViewType(int position) {
     return position == 0 ? HEADER : inner.getItemViewType(position - 1);

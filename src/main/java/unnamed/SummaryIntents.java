@@ -9,12 +9,6 @@ public final class SummaryIntents {
     private SummaryIntents() {
     }
 
-    public static Intent create(WorkoutSummary summary) {
-        Intent intent = new Intent().setClassName(WorkoutParamsIntents.PACKAGE, SUMMARY_ACTIVITY);
-        ProtoExtras.putIntoIntent(intent, "extra_workout_summary", summary);
-        return intent;
-    }
-
     /** The intent that opens the summary of a recorded workout. */
     public static Intent create(Workout workout) {
         Intent intent = new Intent().setClassName(WorkoutParamsIntents.PACKAGE, SUMMARY_ACTIVITY);
