@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.R;
@@ -21,11 +23,13 @@ import com.google.android.apps.fitness.goals.database.GoalsDatabase;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
+import com.google.android.libraries.gcoreclient.fitness.goal.FrequencyGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.MetricGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import unnamed.ActivityType;
 import unnamed.GoalType;
 import unnamed.IntentFactory;
 
@@ -100,6 +106,40 @@ public class NewGoalActivityTest {
     }
     assertTrue(shown, shown.contains("|10,000 steps per day"));
     assertTrue(shown, shown.contains("|30 min per day"));
+  }
+
+  @Test
+  public void anOtherActivityPickedFromTheCustomGoalIsSavedAsTwoSessionsAWeek() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+
+    NewGoalActivity activity = Robolectric.buildActivity(NewGoalActivity.class,
+        IntentUtils.createNewGoalIntent(null)).setup().get();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    activity.findViewById(R.id.custom_goal_container).performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    activity.findViewById(R.id.custom_other_goal_button).performClick();
+    ListView list = ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView();
+    for (int i = 0; i < list.getCount(); i++) {
+      if (ActivityType.AEROBICS.name().equals(list.getItemAtPosition(i))) {
+        Shadows.shadowOf(list).performItemClick(i);
+      }
+    }
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(activity.getWindow().getDecorView()).contains("|Aerobics"));
+    activity.findViewById(R.id.next_button).performClick();
+    for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
+      Thread.sleep(100);
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    GoalCacheInfo saved = GoalsDatabase.getCachedGoals(app).get(
+        Shadows.shadowOf(activity).getResultIntent().getStringExtra("goal_modified"));
+    assertEquals(Collections.singleton(ActivityType.AEROBICS.code), saved.goal.getActivityTypes());
+    assertEquals(2, ((FrequencyGoal) saved.goal).getFrequency());
+    assertEquals(Unit.WEEK, ((RecurringGoal) saved.goal).getRecurrence());
   }
 
   private static String texts(View view) {
