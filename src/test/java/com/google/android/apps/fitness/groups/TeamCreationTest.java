@@ -44,7 +44,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.GroupRole;
 
-/** A team made with two invitees, then left from its details screen, opened from the Teams page. */
+/**
+ * A team made with two invitees, then left from its details screen, opened from the Teams page;
+ * a team made after going Back from the goal page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TeamCreationTest {
   private static final String USER = "user@example.com";
@@ -108,6 +111,36 @@ public class TeamCreationTest {
     }
     assertTrue(stored(app).isEmpty());
     assertFalse(texts(teams).contains("|Striders"));
+  }
+
+  @Test
+  public void aTeamIsMadeAfterBackFromTheGoalPage() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(USER, "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, USER);
+    ShadowChoreographer.setPaused(true);
+    GroupCreationActivity creation = Robolectric.buildActivity(GroupCreationActivity.class,
+        IntentUtils.createNewGroupIntent(null)).setup().get();
+    View pages = creation.getWindow().getDecorView();
+    find(pages, InviteeAutoCompleteView.class, null).setText("ann@example.com");
+    pages.findViewById(R.id.manual_invitee_row).performClick();
+    Button next = (Button) pages.findViewById(R.id.next_button);
+    next.performClick();
+    idle();
+    creation.onBackPressed();
+    idle();
+    next.performClick();
+    idle();
+    assertTrue(next.isEnabled());
+    pages.findViewById(R.id.steps_button).performClick();
+    next.performClick();
+    idle();
+    ((TextView) pages.findViewById(R.id.group_name)).setText("Striders");
+    next.performClick();
+    for (int i = 0; i < 50 && !creation.isFinishing(); i++) {
+      idle();
+    }
+    assertEquals("Striders", stored(app).get(0).groupName);
   }
 
   private static List<GroupWrapper> stored(Application app) {

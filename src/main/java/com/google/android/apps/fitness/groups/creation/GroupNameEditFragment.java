@@ -18,7 +18,7 @@ import unnamed.GroupDetailsHolder;
 
 /**
  * The last page of team creation: the team's name. The name (trimmed) goes to the hosting
- * activity on every change, which enables Next (here "Create team") once it is not empty.
+ * activity as its user types, which enables Next (here "Create team") once it is not empty.
  */
 public class GroupNameEditFragment extends BaseFragment {
   private EditText nameView;
@@ -31,6 +31,9 @@ public class GroupNameEditFragment extends BaseFragment {
     rootView.setPadding(padding, padding, padding, padding);
     nameView = new EditText(getActivity());
     nameView.setId(R.id.group_name);
+    // The text comes from the holder, not from saved view state, whose restore (the page is rebuilt
+    // off screen) would hand an empty name to the holder and turn Next off on the page shown.
+    nameView.setSaveEnabled(false);
     nameView.setSingleLine(true);
     nameView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
     // The hosting activity must implement GroupDetailsHolder; it keeps the name across pages.
