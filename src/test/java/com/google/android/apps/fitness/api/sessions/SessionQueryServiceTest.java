@@ -12,6 +12,7 @@ import android.database.Cursor;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
+import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
@@ -28,13 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import unnamed.ActivityType;
 import unnamed.ServiceLocator;
 import unnamed.SessionWriterManager;
 import unnamed.SessionWriterObserver;
 
 /**
  * Session generation, which both a stopped recording and a saved edit end in: a walk recorded in
- * the fitness store becomes a row of the Sessions table.
+ * the fitness store becomes a row of the Sessions table, a detected run a row of a run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionQueryServiceTest {
@@ -43,17 +45,49 @@ public class SessionQueryServiceTest {
   @Test
   public void aWalkInTheStoreIsWrittenAsALocalSession() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    long start = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(2);
+    long end = start + TimeUnit.MINUTES.toMillis(20);
+    assertEquals(List.of(0, 0), generate(app, start, end, 7, 2000)); // walking
+    List<String> rows = new ArrayList<>();
+    try (Cursor cursor = app.getContentResolver().query(
+        FitnessInternalContract.SessionContract.CONTENT_URI, null, null, null, null)) {
+      while (cursor.moveToNext()) {
+        rows.add(cursor.getString(cursor.getColumnIndexOrThrow("psid")) + "@"
+            + cursor.getLong(cursor.getColumnIndexOrThrow("start_time")) + "-"
+            + cursor.getLong(cursor.getColumnIndexOrThrow("end_time")));
+      }
+    }
+    assertEquals(rows.toString(), 1, rows.size());
+    assertTrue(rows.get(0), rows.get(0).startsWith("local:"));
+    assertTrue(rows.get(0), rows.get(0).endsWith("@" + start + "-" + end));
+  }
+
+  @Test
+  public void aDetectedRunIsWrittenAsARun() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    long end = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(1);
+    generate(app, end - TimeUnit.MINUTES.toMillis(15), end, 8, 2600); // running
+    try (Cursor cursor = app.getContentResolver().query(
+        FitnessInternalContract.SessionContract.CONTENT_URI, null, null, null, null)) {
+      assertTrue(cursor.moveToNext());
+      // What the timeline names the session by.
+      assertEquals(ActivityType.RUNNING, TimelineSessionWrapper.fromCursor(cursor).getActivityType());
+    }
+  }
+
+  /**
+   * The statuses of the session job run for an activity segment and its steps, as a stopped
+   * recording or a saved edit asks for it (their request goes to this job): a watcher of all
+   * ranges, which connects the manager's client, and the job run for the range.
+   */
+  private static List<Integer> generate(Application app, long start, long end, int activity,
+      int steps) throws Exception {
     Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(USER, "com.google"));
     FitnessAccountManager.setCurrentAccountName(app, USER);
     Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    long start = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(2);
-    long end = start + TimeUnit.MINUTES.toMillis(20);
     FitnessStore store = FitnessStore.get(app, USER);
-    store.insert(dataSet(DataType.b, start, end, 7)); // walking
-    store.insert(dataSet(DataType.a, start, end, 2000)); // steps
-
-    // What a stopped recording or a saved edit asks for (their request goes to this job): a
-    // watcher of all ranges, which connects the manager's client, and the job run for the range.
+    store.insert(dataSet(DataType.b, start, end, activity));
+    store.insert(dataSet(DataType.a, start, end, steps));
     List<Integer> statuses = new ArrayList<>();
     ServiceLocator.get(app, SessionWriterManager.class).addObserver(new SessionWriterObserver() {
       @Override
@@ -70,20 +104,7 @@ public class SessionQueryServiceTest {
     Thread worker = new Thread(() -> service.onHandleWork(query));
     worker.start();
     worker.join(30_000);
-
-    assertEquals(List.of(0, 0), statuses);
-    List<String> rows = new ArrayList<>();
-    try (Cursor cursor = app.getContentResolver().query(
-        FitnessInternalContract.SessionContract.CONTENT_URI, null, null, null, null)) {
-      while (cursor.moveToNext()) {
-        rows.add(cursor.getString(cursor.getColumnIndexOrThrow("psid")) + "@"
-            + cursor.getLong(cursor.getColumnIndexOrThrow("start_time")) + "-"
-            + cursor.getLong(cursor.getColumnIndexOrThrow("end_time")));
-      }
-    }
-    assertEquals(rows.toString(), 1, rows.size());
-    assertTrue(rows.get(0), rows.get(0).startsWith("local:"));
-    assertTrue(rows.get(0), rows.get(0).endsWith("@" + start + "-" + end));
+    return statuses;
   }
 
   private static DataSet dataSet(DataType type, long start, long end, int value) {
