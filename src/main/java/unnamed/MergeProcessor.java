@@ -15,9 +15,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Merges neighbouring segments of the same activity separated by a short pause (segments that
- * touch, as a split at midnight leaves them, stay apart), gives the session the activity of its
- * longest segment, and merges the session's step, distance and calorie points into its totals (and
- * its activity's) and its location samples into its bounds.
+ * touch, as a split at midnight leaves them, stay apart), gives a generated session the activity
+ * of its longest segment, and merges the session's step, distance and calorie points into its
+ * totals (and its activity's) and its location samples into its bounds.
  */
 public final class MergeProcessor extends ActivityProcessor {
   static final String STEPS = "com.google.step_count.delta";
@@ -53,15 +53,17 @@ public final class MergeProcessor extends ActivityProcessor {
       merged.add(SplitProcessor.segment(activity, start, end));
     }
     builder.setSegments(merged);
-    // The session's one activity is that of its longest segment.
-    List<TimelineSession$ActivityInfo> segments = new ArrayList<>();
-    for (TimelineSession$Segment segment : merged) {
-      segments.addAll(SessionProcessor.activityInfo(segment.getActivity(),
-          segment.getEndTimeMillis() - segment.getStartTimeMillis(), 0, 0f, 0f));
+    // A generated session's one activity is that of its longest segment; a stored one keeps its own.
+    if (session.getId().startsWith(SessionProcessor.LOCAL_ID_PREFIX)) {
+      List<TimelineSession$ActivityInfo> segments = new ArrayList<>();
+      for (TimelineSession$Segment segment : merged) {
+        segments.addAll(SessionProcessor.activityInfo(segment.getActivity(),
+            segment.getEndTimeMillis() - segment.getStartTimeMillis(), 0, 0f, 0f));
+      }
+      TimelineSession$ActivityInfo info = builder.instance.getActivityInfoList().get(0);
+      builder.setActivityInfos(SessionProcessor.activityInfo(ActivityType.primaryOf(segments).code,
+          info.getDurationMillis(), info.getSteps(), info.getCalories(), info.getDistanceMeters()));
     }
-    TimelineSession$ActivityInfo info = builder.instance.getActivityInfoList().get(0);
-    builder.setActivityInfos(SessionProcessor.activityInfo(ActivityType.primaryOf(segments).code,
-        info.getDurationMillis(), info.getSteps(), info.getCalories(), info.getDistanceMeters()));
   }
 
   @Override
