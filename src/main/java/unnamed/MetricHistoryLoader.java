@@ -30,7 +30,7 @@ public final class MetricHistoryLoader {
     List<MetricEntry> entries = new ArrayList<>(days);
     for (int i = days - 1; i >= 0; i--) {
       String label = today.minusDays(i).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
-      entries.add(new MetricEntry(label, (int) Math.round(totals.get(i).value())));
+      entries.add(new MetricEntry(label, (int) totals.get(i).value()));
     }
     GoalRepository.Goal goal = registry.get(GoalRepository.class).getGoal(type);
     int target = (int) (goal != null ? goal.weekTarget() : GoalRepository.DEFAULT_HEART_POINTS * 7);

@@ -143,12 +143,14 @@ public class WatchStartTest {
     accountStore.finishSelection();
     registryOf().get(GoalRepository.class).saveGoal(MetricType.HEART_POINTS, 40);
     long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-    for (DataType type : new DataType[] {DataType.G, DataType.C}) {
+    for (DataType type : new DataType[] {DataType.G, DataType.C, DataType.i}) {
       DataSet set = DataSet.create(FitnessStore.mergedSource(type));
       DataPoint point = set.createDataPoint();
       point.setTimeInterval(midnight, midnight + 60_000, TimeUnit.MILLISECONDS);
       if (type == DataType.G) {
-        point.getValue(type.getFields().get(0)).setFloat(21); // Heart Points
+        point.getValue(type.getFields().get(0)).setFloat(21.6f); // Heart Points
+      } else if (type == DataType.i) {
+        point.getValue(type.getFields().get(0)).setFloat(1234.7f); // kcal
       } else {
         point.getValue(type.getFields().get(0)).setInt(23); // Move Minutes
       }
@@ -156,9 +158,10 @@ public class WatchStartTest {
       FitnessStore.get(app, USER).insert(set);
     }
 
-    // The ring holds the day against the daily goal, the week card the week against 7 times it.
+    // The ring holds the day against the daily goal, the week card the week against 7 times it;
+    // Heart Points are counted down as the tiles and complications show them, energy is rounded.
     screenOnceShowing(ActivityActivity.class, EntryIntents.forEntryPoint(0),
-        "21|Goal 40 pts", "21|Goal 280 pts");
+        "21|Goal 40 pts", "21|Goal 280 pts", "1,235|Cal");
   }
 
   @Test

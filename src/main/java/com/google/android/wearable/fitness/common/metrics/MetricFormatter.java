@@ -38,7 +38,8 @@ public class MetricFormatter {
     NumberFormat format = NumberFormat.getInstance();
     format.setMaximumFractionDigits(type == MetricType.DISTANCE ? 1 : 0);
     format.setMinimumFractionDigits(type == MetricType.DISTANCE ? 1 : 0);
-    return format.format(type == MetricType.DISTANCE ? shown : Math.round(shown));
+    return format.format(type == MetricType.DISTANCE ? shown
+        : type == MetricType.ENERGY_EXPENDED ? Math.round(shown) : Math.floor(shown));
   }
 
   /** The unit of the number shown, e.g. "steps" or "km". */
