@@ -6,7 +6,7 @@ import com.google.wireless.android.fitness.proto.TimelineSession$Builder;
 import java.util.List;
 
 /**
- * Flags where a session comes from: a session the app computed here (a local walk) is never
+ * Flags where a session comes from: a session the app computed here (a local one) is never
  * remote; a stored session counts as remote unless sessions are calculated locally.
  */
 public final class FlagProcessor extends ActivityProcessor {

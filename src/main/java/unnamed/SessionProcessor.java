@@ -13,21 +13,20 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Generates the timeline's sessions of a time range: every stored session becomes one, and the
- * step data outside them is grouped into walks (runs of steps with short gaps) that are long and
- * busy enough to count.
+ * detected activity segments outside them are grouped into stretches of one moving activity (its
+ * segments with short gaps) that are long enough to count, each a session of that activity. Still,
+ * unknown and in-vehicle time makes none.
  */
 public class SessionProcessor {
-  /** Local walks carry identifiers with this prefix followed by their start in milliseconds. */
+  /** Local sessions carry identifiers with this prefix followed by their start in milliseconds. */
   public static final String LOCAL_ID_PREFIX = "local:";
-  /** Longest pause between step points inside one walk. */
+  /** Longest pause between segments inside one stretch. */
   static final long MAX_GAP_MILLIS = TimeUnit.MINUTES.toMillis(5);
-  /** Shortest walk kept. */
-  static final long MIN_WALK_MILLIS = TimeUnit.MINUTES.toMillis(5);
-  /** Fewest steps in a walk kept. */
-  static final int MIN_WALK_STEPS = 500;
+  /** Shortest stretch kept. */
+  static final long MIN_SESSION_MILLIS = TimeUnit.MINUTES.toMillis(5);
 
   /** The sessions of the range, ordered by start time. */
-  public Iterable<TimelineSession> generateSessions(TimedDataSet stepCount,
+  public Iterable<TimelineSession> generateSessions(TimedDataSet activitySegments,
       Iterable<ProtoSession> storedSessions) {
     List<TimelineSession> sessions = new ArrayList<>();
     List<long[]> covered = new ArrayList<>();
@@ -50,32 +49,34 @@ public class SessionProcessor {
       covered.add(new long[] {stored.startTimeMillis, stored.endTimeMillis});
     }
 
-    List<ApiDataPoint> points = new ArrayList<>(stepCount.getDataPoints());
+    List<ApiDataPoint> points = new ArrayList<>(activitySegments.getDataPoints());
     Collections.sort(points, Comparator.comparingLong(ApiDataPoint::getStartTimeNanos));
-    long offset = stepCount.getTimestampOffset();
-    long walkStart = -1;
-    long walkEnd = -1;
-    int walkSteps = 0;
+    long offset = activitySegments.getTimestampOffset();
+    int activity = -1;
+    long stretchStart = -1;
+    long stretchEnd = -1;
     for (ApiDataPoint point : points) {
       long start = TimeUnit.NANOSECONDS.toMillis(point.getStartTimeNanos() + offset);
       long end = TimeUnit.NANOSECONDS.toMillis(point.getEndTimeNanos() + offset);
-      int steps = point.getValues().isEmpty() ? 0 : point.getIntValue(0);
-      if (steps <= 0 || isCovered(covered, start, end)) {
+      int type = point.getValues().isEmpty() ? ActivityType.UNKNOWN.code : point.getIntValue(0);
+      boolean moving = ActivityType.ACTIVE_TYPES.contains(ActivityType.fromCode(type))
+          && !isCovered(covered, start, end);
+      if (stretchStart >= 0
+          && (!moving || type != activity || start - stretchEnd > MAX_GAP_MILLIS)) {
+        addSession(sessions, activity, stretchStart, stretchEnd);
+        stretchStart = -1;
+      }
+      if (!moving) {
         continue;
       }
-      if (walkStart >= 0 && start - walkEnd > MAX_GAP_MILLIS) {
-        addWalk(sessions, walkStart, walkEnd, walkSteps);
-        walkStart = -1;
+      if (stretchStart < 0) {
+        activity = type;
+        stretchStart = start;
       }
-      if (walkStart < 0) {
-        walkStart = start;
-        walkSteps = 0;
-      }
-      walkEnd = Math.max(walkEnd, end);
-      walkSteps += steps;
+      stretchEnd = Math.max(stretchEnd, end);
     }
-    if (walkStart >= 0) {
-      addWalk(sessions, walkStart, walkEnd, walkSteps);
+    if (stretchStart >= 0) {
+      addSession(sessions, activity, stretchStart, stretchEnd);
     }
     Collections.sort(sessions, Comparator.comparingLong(TimelineSession::getStartTimeMillis));
     return sessions;
@@ -90,16 +91,15 @@ public class SessionProcessor {
     return false;
   }
 
-  private static void addWalk(List<TimelineSession> sessions, long start, long end, int steps) {
-    if (end - start >= MIN_WALK_MILLIS && steps >= MIN_WALK_STEPS) {
+  private static void addSession(List<TimelineSession> sessions, int type, long start, long end) {
+    if (end - start >= MIN_SESSION_MILLIS) {
       sessions.add(TimelineSession.newBuilder()
           .setId(LOCAL_ID_PREFIX + start)
           .setStartTimeMillis(start)
           .setEndTimeMillis(end)
           .setDurationMillis(end - start)
-          .setSteps(steps)
-          .setActivityInfos(activityInfo(ActivityType.WALKING.code, end - start, steps, 0f, 0f))
-          .setSegments(segment(ActivityType.WALKING.code, start, end))
+          .setActivityInfos(activityInfo(type, end - start, 0, 0f, 0f))
+          .setSegments(segment(type, start, end))
           .build());
     }
   }

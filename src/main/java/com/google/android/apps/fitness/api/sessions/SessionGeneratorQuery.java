@@ -79,8 +79,9 @@ import unnamed.TimedDataSet;
 import unnamed.TrimProcessor;
 
 /**
- * Reads step, bucketed activity and default data for the time range, plus optional baselines and
- * sessions, then generates sessions locally and runs them through the processor chain.
+ * Reads activity segments, bucketed activity and default data for the time range, plus optional
+ * baselines and sessions, then generates sessions locally and runs them through the processor
+ * chain.
  */
 public class SessionGeneratorQuery extends BaseSessionQuery {
   /**
@@ -141,7 +142,7 @@ public class SessionGeneratorQuery extends BaseSessionQuery {
     long endTimeMillis = timeRange.getEnd();
     GcoreDataReadRequest$Builder moveMinutesRequest = fitness.dataReadRequestBuilder()
         .setTimeRange(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
-        .addDataType(fitness.stepCountDataType());
+        .addDataType(fitness.activitySegmentDataType());
     GcoreDataReadRequest$Builder buckets = fitness.dataReadRequestBuilder()
         .setTimeUnit(TimeUnit.NANOSECONDS)
         .setTimeRange(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS);
@@ -290,12 +291,12 @@ public class SessionGeneratorQuery extends BaseSessionQuery {
       Iterable<ProtoSession> sessions = IterationUtils.transform(
           srr.get(0).getSessions(),
           (ProtoFunction<GcoreSession, ProtoSession>) ProtoSession::new);
-      // The logged time covers step conversion, session generation and timeline processing.
+      // The logged time covers segment conversion, session generation and timeline processing.
       long start = System.currentTimeMillis();
       TimedDataSet stepCount =
           new TimedDataSet(
               DataSetConverter.convert(fitness, drr.get(0).getDataSet(
-                  fitness.stepCountDataType())), 0L);
+                  fitness.activitySegmentDataType())), 0L);
 
       results = getTimelineSessions(fitness,
           sessionProcessor.generateSessions(stepCount, sessions), buckets, dataSets);

@@ -47,7 +47,7 @@ public final class AppPhenotypeFlags {
 
     /**
      * Active minutes above which a session is significant (ten times more strongly exceeds the
-     * baseline); the same 5 minutes as the shortest generated walk.
+     * baseline); the same 5 minutes as the shortest generated session.
      */
     public static final FitnessInitializer<Long> significantDurationMinutes = PhenotypeFlagFactory.createLong(
         "significant_duration_minutes", 5L

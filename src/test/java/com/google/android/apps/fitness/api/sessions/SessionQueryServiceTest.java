@@ -36,7 +36,8 @@ import unnamed.SessionWriterObserver;
 
 /**
  * Session generation, which both a stopped recording and a saved edit end in: a walk recorded in
- * the fitness store becomes a row of the Sessions table, a detected run a row of a run.
+ * the fitness store becomes a row of the Sessions table, a detected run a row of a run, a detected
+ * ride a row of a ride.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionQueryServiceTest {
@@ -72,6 +73,18 @@ public class SessionQueryServiceTest {
       assertTrue(cursor.moveToNext());
       // What the timeline names the session by.
       assertEquals(ActivityType.RUNNING, TimelineSessionWrapper.fromCursor(cursor).getActivityType());
+    }
+  }
+
+  @Test
+  public void aDetectedRideIsWrittenAsARide() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    long end = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(1);
+    generate(app, end - TimeUnit.MINUTES.toMillis(30), end, 1, 0); // biking, without steps
+    try (Cursor cursor = app.getContentResolver().query(
+        FitnessInternalContract.SessionContract.CONTENT_URI, null, null, null, null)) {
+      assertTrue(cursor.moveToNext());
+      assertEquals(ActivityType.BIKING, TimelineSessionWrapper.fromCursor(cursor).getActivityType());
     }
   }
 
