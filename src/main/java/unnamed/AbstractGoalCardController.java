@@ -126,8 +126,9 @@ public abstract class AbstractGoalCardController implements CardController, Goal
 
   @Override
   public final void notifyListeners(List<GoalProgress> progressList) {
-    if (!progressList.isEmpty()) {
-      onProgress(progressList.get(progressList.size() - 1));
+    // The model has cached the list, which may end before today: its newest entry is shown.
+    if (!goalModel.progressByTime.isEmpty()) {
+      onProgress(goalModel.progressByTime.get(goalModel.progressByTime.lastKey()));
     }
   }
 
