@@ -21,7 +21,7 @@ import unnamed.ActivityType;
  *
  * <p>Where a method takes an activity and a collection of activities, the collection lists the
  * activities shown on their own; {@link ActivityType#OTHER} then stands for every activity not
- * listed.
+ * listed but still, whose energy at rest has a bar of its own.
  */
 public class ActivitySummary {
 
@@ -259,7 +259,8 @@ public class ActivitySummary {
   }
 
   /**
-   * The metric of an activity; for {@link ActivityType#OTHER}, of every activity not listed.
+   * The metric of an activity; for {@link ActivityType#OTHER}, of every activity not listed but
+   * still.
    */
   private double valueOf(ActivityType type, Collection<ActivityType> listed, Metadata metric) {
     if (type != ActivityType.OTHER || listed == null) {
@@ -267,7 +268,7 @@ public class ActivitySummary {
     }
     double sum = 0;
     for (ActivityType other : dataByActivity.keySet()) {
-      if (!listed.contains(other)) {
+      if (!listed.contains(other) && other != ActivityType.STILL) {
         sum += valueOf(other, metric);
       }
     }
@@ -416,13 +417,16 @@ public class ActivitySummary {
     return false;
   }
 
-  /** Same as {@link #hasData(ActivityType)}; for OTHER, whether any activity not listed has. */
+  /**
+   * Same as {@link #hasData(ActivityType)}; for OTHER, whether any activity not listed but still
+   * has.
+   */
   public boolean hasData(ActivityType type, Collection<ActivityType> listed) {
     if (type != ActivityType.OTHER || listed == null) {
       return hasData(type);
     }
     for (ActivityType other : dataByActivity.keySet()) {
-      if (!listed.contains(other) && hasData(other)) {
+      if (!listed.contains(other) && other != ActivityType.STILL && hasData(other)) {
         return true;
       }
     }

@@ -114,7 +114,7 @@ public class TimelineTest {
 
   @Test
   public void eachModeOfThePickerShowsItsOwnMeasure() throws Exception {
-    List<String> pages = atMidday(() -> pagesByMode("CALORIE", 150f));
+    List<String> pages = atMidday(() -> pagesByMode("CALORIE", 150f, 150f));
     assertEquals(4, pages.size());
     assertTrue(pages.get(0), pages.get(0).contains("|Activity duration|")
         && pages.get(0).contains("|30 minutes of walking|"));
@@ -128,10 +128,18 @@ public class TimelineTest {
 
   @Test
   public void caloriesModeShowsKilocaloriesInKilojoules() throws Exception {
-    String page = atMidday(() -> pagesByMode("KILOJOULE", 990f)).get(2);
+    String page = atMidday(() -> pagesByMode("KILOJOULE", 990f, 990f)).get(2);
     // The day's title, its bar and the walk's row, 990 kcal being 4,142 kJ.
     assertTrue(page, page.contains("|4,142 kJ|") && page.contains("|4,142 kJ of walking|")
         && !page.contains("990"));
+  }
+
+  @Test
+  public void energyAtRestHasOnlyItsOwnBar() throws Exception {
+    // 50 of the walk's 150 kcal belong to no activity: the energy at rest, not another activity.
+    String page = atMidday(() -> pagesByMode("CALORIE", 150f, 100f)).get(2);
+    assertTrue(page, page.contains("|100 Cal of walking|") && page.contains("|50 Cal|")
+        && page.indexOf("|50 Cal|") == page.lastIndexOf("|50 Cal|"));
   }
 
   private static <T> T atMidday(Callable<T> run) throws Exception {
@@ -147,9 +155,11 @@ public class TimelineTest {
 
   /**
    * The page's texts in each mode the picker offers, in its order, for a user of kilometres and of
-   * the energy unit with an unnamed walk of today (30 min, 2.5 km, the energy, 3,000 steps).
+   * the energy unit with an unnamed walk of today (30 min, 2.5 km, the energy, 3,000 steps), of
+   * which its walking has the given energy.
    */
-  private static List<String> pagesByMode(String energyUnit, float kilocalories) throws Exception {
+  private static List<String> pagesByMode(String energyUnit, float kilocalories,
+      float walkingKilocalories) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
     FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
@@ -166,7 +176,7 @@ public class TimelineTest {
         .setSteps(3000).setDistanceMeters(2500f).setCalories(kilocalories)
         .setActivityInfos(Collections.singletonList(TimelineSession$ActivityInfo.newBuilder()
             .setActivity(ActivityType.WALKING.code).setDurationMillis(end - start).setSteps(3000)
-            .setDistanceMeters(2500f).setCalories(kilocalories).build()))
+            .setDistanceMeters(2500f).setCalories(walkingKilocalories).build()))
         .build();
     ContentValues row = new ContentValues();
     row.put("source", 0);
