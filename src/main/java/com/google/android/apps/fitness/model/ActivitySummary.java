@@ -249,11 +249,16 @@ public class ActivitySummary {
     return value instanceof Number ? ((Number) value).doubleValue() : 0;
   }
 
-  /** The metric over all activities. */
+  /**
+   * The metric over all activities; a duration only over the moving ones ({@link
+   * ActivityType#ACTIVE_TYPES}): still, in-vehicle, unknown and tilting time is no active time.
+   */
   private double total(Metadata metric) {
     double sum = 0;
     for (ActivityType type : dataByActivity.keySet()) {
-      sum += valueOf(type, metric);
+      if (metric != Metadata.DURATION || ActivityType.ACTIVE_TYPES.contains(type)) {
+        sum += valueOf(type, metric);
+      }
     }
     return sum;
   }
@@ -594,7 +599,7 @@ public class ActivitySummary {
     return new unnamed.MetadataValues<>(values);
   }
 
-  /** The duration over all activities in a unit. */
+  /** The active time ({@link #getDuration()}) in a unit. */
   public long getDuration(TimeUnit unit) {
     return unit.convert(getDuration(), TimeUnit.MILLISECONDS);
   }

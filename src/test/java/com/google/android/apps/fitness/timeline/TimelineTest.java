@@ -142,6 +142,35 @@ public class TimelineTest {
         && page.indexOf("|50 Cal|") == page.lastIndexOf("|50 Cal|"));
   }
 
+  @Test
+  public void stillAndDrivingTimeAddNoActiveTime() throws Exception {
+    String page = atMidday(() -> {
+      Application app = RuntimeEnvironment.getApplication();
+      Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+      FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+      WelcomeUtils.WelcomeVersion.setWelcomedVersion(
+          PrefsUtils.getSqlPreferences(app), WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
+      // 3 hr still, 30 min in a vehicle, then a 20-min walk of 2,000 steps.
+      long end = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(1);
+      long walk = end - TimeUnit.MINUTES.toMillis(20);
+      long drive = walk - TimeUnit.MINUTES.toMillis(30);
+      insert(app, DataType.b, drive - TimeUnit.HOURS.toMillis(3), drive, ActivityType.STILL.code);
+      insert(app, DataType.b, drive, walk, ActivityType.IN_VEHICLE.code);
+      insert(app, DataType.b, walk, end, ActivityType.WALKING.code);
+      insert(app, DataType.a, walk, end, 2000);
+      View home = Robolectric.buildActivity(FitnessActivity.class,
+          new Intent().putExtra("page_to_load", 1)).setup().get().getWindow().getDecorView();
+      for (int i = 0; i < 250 && !texts(home).contains(" min|"); i++) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Thread.sleep(120);
+      }
+      return texts(home) + "|";
+    });
+    // The day's title and its bar read the walk's time alone.
+    assertTrue(page, page.contains("|Activity duration|") && page.contains("|20 min|")
+        && !page.contains(" hr "));
+  }
+
   private static <T> T atMidday(Callable<T> run) throws Exception {
     TimeZone zone = TimeZone.getDefault();
     TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00",
