@@ -251,6 +251,42 @@ public class TimelineTest {
     assertTrue(texts(chart), texts(chart).contains("|Weight") && texts(chart).contains("|155.4 lb"));
   }
 
+  @Test
+  public void theChartsLinkShowsActivityDurationWhileSomeFavouritesHaveNoSession() throws Exception {
+    String chart = atMidday(TimelineTest::activityChartByWeek);
+    assertTrue(chart, chart.contains("|20 min\nWalking 20 min"));
+  }
+
+  private static String activityChartByWeek() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+    SqlPreferences preferences = PrefsUtils.getSqlPreferences(app);
+    WelcomeUtils.WelcomeVersion.setWelcomedVersion(
+        preferences, WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
+    // Of the favourites walking, running and biking, only walking has a session.
+    preferences.edit().putStringSet("completed_activity_types",
+        Collections.singleton(ActivityType.WALKING.name())).commit();
+    long end = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(5);
+    insert(app, DataType.b, end - TimeUnit.MINUTES.toMillis(20), end, ActivityType.WALKING.code);
+
+    FitnessActivity activity = Robolectric.buildActivity(FitnessActivity.class,
+        new Intent().putExtra("page_to_load", 1)).setup().get();
+    View home = activity.getWindow().getDecorView();
+    for (int i = 0; i < 250 && rowTitled(home, "Charts") == null; i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      Thread.sleep(120);
+    }
+    rowTitled(home, "Charts").performClick();
+    View chart = activity.findViewById(R.id.fragment_container_persistent);
+    ((Spinner) chart.findViewById(R.id.time_period_selection_widget)).setSelection(1);
+    for (int i = 0; i < 100 && !texts(chart).contains("Walking"); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      Thread.sleep(60);
+    }
+    return texts(chart);
+  }
+
   private static void insert(Application app, DataType type, long start, long end, int value) {
     DataSet set = DataSet.create(
         new DataSource(type, DataSource.TYPE_RAW, app.getPackageName(), null, "phone"));

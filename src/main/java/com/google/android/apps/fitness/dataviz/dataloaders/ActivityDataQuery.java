@@ -90,6 +90,9 @@ public class ActivityDataQuery extends DatavizQuery {
                 }
 
                 for (ActivityType activityType : chartConfig.getActivityTypes()) {
+                    if (formattedData.getSeries(activityType.name()) == null) {
+                        continue;
+                    }
                     TimeseriesDataPointBuilder updateBuilder =
                             new TimeseriesDataPointBuilder<Double>(
                                     bucketStart,
