@@ -265,7 +265,7 @@ public class ActivitySummary {
 
   /**
    * The metric of an activity; for {@link ActivityType#OTHER}, of every activity not listed but
-   * still.
+   * still, a duration only over the moving ones.
    */
   private double valueOf(ActivityType type, Collection<ActivityType> listed, Metadata metric) {
     if (type != ActivityType.OTHER || listed == null) {
@@ -273,7 +273,8 @@ public class ActivitySummary {
     }
     double sum = 0;
     for (ActivityType other : dataByActivity.keySet()) {
-      if (!listed.contains(other) && other != ActivityType.STILL) {
+      if (!listed.contains(other) && other != ActivityType.STILL
+          && (metric != Metadata.DURATION || ActivityType.ACTIVE_TYPES.contains(other))) {
         sum += valueOf(other, metric);
       }
     }
