@@ -317,11 +317,13 @@ public class FitnessAccountManager {
 
     // Not caught here: an invalid account throws IllegalArgumentException to the caller.
     int index = getIndexForAccount(context, preferences, accountName);
-    SharedPreferences.Editor prefsEditor = preferences.edit();
-    // After this write the slot holds displayName, so later index lookups match displayName, not
-    // accountName.
-    prefsEditor.putString(getAccountPreferenceKey(index), displayName);
-    prefsEditor.commit();
+    // Only a device account name is written; after this write the slot holds displayName, so later
+    // index lookups match displayName, not accountName.
+    if (AccountUtils.isValidAccount(context, displayName)) {
+      SharedPreferences.Editor prefsEditor = preferences.edit();
+      prefsEditor.putString(getAccountPreferenceKey(index), displayName);
+      prefsEditor.commit();
+    }
   }
 
   /** Whether the two account names are the same account (both may be {@code null}). */
