@@ -48,11 +48,11 @@ public class SessionDataSet implements Parcelable {
     duration = p.readLong();
 
     // Parcel returns plain Parcelable arrays, so copy them into typed arrays.
-    Parcelable[] parcelledTypes = p.readParcelableArray(null);
+    Parcelable[] parcelledTypes = p.readParcelableArray(SessionDataSet.class.getClassLoader());
     // Copying into a typed array throws ArrayStoreException if any element is not a GcoreDataType.
     GcoreDataType[] dataTypes =
         Arrays.copyOf(parcelledTypes, parcelledTypes.length, GcoreDataType[].class);
-    Parcelable[] parcelledValues = p.readParcelableArray(null);
+    Parcelable[] parcelledValues = p.readParcelableArray(SessionDataSet.class.getClassLoader());
     GcoreDataPoint[] dataValues =
         Arrays.copyOf(parcelledValues, parcelledValues.length, GcoreDataPoint[].class);
 
