@@ -144,7 +144,7 @@ public class ActiveModeDataProviderImpl
 
   /** Whether a query is currently running. */
   private volatile boolean mQueryRunning;
-  private boolean mHighPrecision;
+  private volatile boolean mHighPrecision;
 
   /**
    * The session data points of the recording before it was resumed.
@@ -229,6 +229,7 @@ public class ActiveModeDataProviderImpl
     }
     // Quitting the looper drops any messages still pending, including ticks and queued queries.
     mLooper.quit();
+    mExecutor.shutdown();
   }
 
   @Override
@@ -293,6 +294,11 @@ public class ActiveModeDataProviderImpl
           });
           return;
         }
+        // A stop still queued from the previous recording is handled now, before this start.
+        if (mHandler.hasMessages(RECORDING_STOP)) {
+          mHandler.removeMessages(RECORDING_STOP);
+          handleMessage(mHandler.obtainMessage(RECORDING_STOP));
+        }
         mRecordingType = activityType;
 
         if (!updateLocationSampling(looper)) {
@@ -303,6 +309,8 @@ public class ActiveModeDataProviderImpl
               callback.onResult(result);
             }
           });
+          mRecordingType = null;
+          return;
         }
 
         // The recording was stopped before, restore its data.
@@ -427,7 +435,6 @@ public class ActiveModeDataProviderImpl
       final long duration,
       final StatusCallback callback,
       final Looper looper) {
-    mSessionStartTime = startTime;
     mHandler.post(new Runnable() {
       @Override
       public void run() {
@@ -456,13 +463,14 @@ public class ActiveModeDataProviderImpl
           return;
         }
 
+        mSessionStartTime = startTime;
         mSplitManager = new SplitManager(mContext, mFitness, mApiClient);
 
         // Restore the datapoints since the beginning of session.
         boolean enableSecondaryMetrics =
             mRequestBuilderHelper.isDataTypeSupported(mFitness.heartRateDataType());
         boolean enableSpeed = mRequestBuilderHelper.isDataTypeSupported(
-            mFitness.heartRateDataType());
+            mFitness.speedDataType());
         boolean useActiveModeApi = mGservicesConfig.getBoolean(
             GservicesKeys.activeModeUseActiveModeApi);
         GcoreQueryRunner<Pair<HashMap<GcoreDataType, GcoreDataPoint>, List<LocationDataPoint>>>
@@ -638,7 +646,9 @@ public class ActiveModeDataProviderImpl
         // A failed query leaves the restored points in place, so published data falls back to the
         // totals from before the resume instead of dropping to nothing.
         if (result == null) {
-          mDataPoints = mRestoredDataPoints;
+          if (mRestoredDataPoints != null) {
+            mDataPoints = mRestoredDataPoints;
+          }
         } else if (mRestoredDataPoints != null) {
           // Restore from previously saved session.
           for (Map.Entry<GcoreDataType, GcoreDataPoint> entry : mRestoredDataPoints.entrySet()) {
@@ -737,10 +747,10 @@ public class ActiveModeDataProviderImpl
     if (mLocationSamplingState != newLocationSamplingState) {
       boolean success = true;
       // The state is set before the request is sent, and set to ERROR if the request fails.
-      mLocationSamplingState = newLocationSamplingState;
-      if (mLocationSamplingState == SamplingState.OFF) {
+      if (newLocationSamplingState == SamplingState.OFF) {
         stopLocationSampling();
       } else {
+        mLocationSamplingState = newLocationSamplingState;
         GcoreLocationRequest req = mLocationRequestFactory
             .create()
             .setHighAccuracy()
@@ -817,6 +827,7 @@ public class ActiveModeDataProviderImpl
     if (mRecordingType != null && mHighPrecision != isHighPrecision) {
       // Only update the location sampling if the precision changed since the last call
       // and we're recording.
+      mHighPrecision = isHighPrecision;
       mHandler.post(new Runnable() {
         @Override
         public void run() {
