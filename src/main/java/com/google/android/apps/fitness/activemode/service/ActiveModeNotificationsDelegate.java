@@ -217,6 +217,10 @@ class ActiveModeNotificationsDelegate
 
   @Override
   public final void onSessionStopped() {
+    // A session stopped while running still holds the lock acquired at start or resume.
+    if (wakeLock.isHeld()) {
+      wakeLock.release();
+    }
     service.stopForeground(true);
   }
 
