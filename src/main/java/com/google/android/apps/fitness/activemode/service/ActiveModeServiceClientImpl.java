@@ -980,6 +980,7 @@ class ActiveModeServiceClientImpl extends Binder
                     .at("com/google/android/apps/fitness/activemode/service/ActiveModeServiceClientImpl",
                             "generateTimelineSession", 526, "ActiveModeServiceClientImpl.java")
                     .log("Timeline session not found");
+            timelineSessionCursor.close();
             return null;
         }
 
@@ -999,6 +1000,8 @@ class ActiveModeServiceClientImpl extends Binder
             FluentExceptionHandler exceptionHandler = ApplicationLogger.createExceptionHandler();
             exceptionHandler.fromActivity = false;
             exceptionHandler.logException(e);
+        } finally {
+            timelineSessionCursor.close();
         }
         // Reached only after fromCursor threw IOException.
         return null;
