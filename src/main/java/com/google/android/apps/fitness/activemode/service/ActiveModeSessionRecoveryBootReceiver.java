@@ -78,6 +78,7 @@ public class ActiveModeSessionRecoveryBootReceiver extends BroadcastReceiver {
             @Override
             protected Void doInBackground(Void... params) {
                 startActiveModeRecovery(context);
+                apiClient.disconnect();
                 pendingResult.finish();
                 return null;
             }
