@@ -68,9 +68,8 @@ class ActiveModeSessionRecoveryHelper implements SessionListener, ProviderLifecy
 
     @Override
     public final void onSessionStarted(final SessionHandle sessionHandle) {
-        // Paused time accumulated earlier is carried over rather than reset to zero.
-        long previousPausedMillis =
-            preferences.getLong("active_mode_paused_duration", 0);
+        // A new session starts with its paused time reset to zero.
+        long previousPausedMillis = 0;
         // Removing the paused keys makes isPaused false while recording, so the recording id is
         // the one reported.
         preferences.newEditor(false)

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.activemode.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import com.google.android.apps.fitness.activemode.service.SessionStatus;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -77,6 +79,21 @@ public class ActiveModeActivityTest {
     activity.findViewById(R.id.primary_button).performClick();
     await(() -> status().hasUnsavedSession(), screen);
     await(() -> activity.findViewById(R.id.stop_button).getVisibility() == View.VISIBLE, screen);
+  }
+
+  @Test
+  public void aNewRecordingStartsWithNoPausedTimeLeftFromAnOldSession() {
+    SqlPreferences preferences = PrefsUtils.getSqlPreferences(app);
+    preferences.newEditor(false).putLong("active_mode_paused_duration", 60000L).commit();
+    ActiveModeActivity activity = Robolectric.buildActivity(ActiveModeActivity.class,
+        IntentUtils.createActiveModeIntent()).setup().get();
+    View screen = activity.getWindow().getDecorView();
+    await(() -> texts(screen).contains("Tap to start"), screen);
+
+    activity.findViewById(R.id.tap_to_start_text).performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    await(() -> preferences.contains("active_mode_recording_id"), screen);
+    assertEquals(0L, preferences.getLong("active_mode_paused_duration", -1L));
   }
 
   private SessionStatus status() {
