@@ -92,8 +92,8 @@ public class UnsavedSession implements Parcelable {
           // Java evaluates arguments left to right, which matches the write order in
           // writeToParcel. Only the value 1 restores true.
           return new UnsavedSession(
-              in.readParcelable(null),
-              in.readParcelable(null),
+              in.readParcelable(SessionHandle.class.getClassLoader()),
+              in.readParcelable(SessionDataSet.class.getClassLoader()),
               in.readLong(),
               in.readLong(),
               in.readInt() == /* true */ 1);
