@@ -249,7 +249,8 @@ public class ActiveModeActivity extends BaseActivity
   public final void setActivityType(ActivityType activityText) {
     activityType = activityText;
     mapController.setMapVisible(ActivityType.ACTIVE_MODE_TYPES.contains(activityText));
-    lifecycleSupport
+    ComponentVisitor typeVisitor =
+        lifecycleSupport
         .lifecycle
         .register(
             visitor -> {
@@ -257,6 +258,7 @@ public class ActiveModeActivity extends BaseActivity
                 ((ActivityTypeListener) visitor).onActivityTypeChanged(activityText);
               }
             });
+    lifecycleSupport.lifecycle.unregister(typeVisitor);
   }
 
   @Override
