@@ -276,6 +276,18 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
             ServiceLocator.get(this.activity, Handler.class).removeCallbacks(this.pendingLocationCheck);
             this.pendingLocationCheck = null;
         }
+        // resumed is cleared and the client disconnected only after the unsubscribe has finished.
+        // Removing updates needs a connected client.
+        stopLocationUpdates(new Runnable() {
+            @Override
+            public void run() {
+                resumed = false;
+                if (apiClient != null) {
+                    apiClient.unregisterConnectionCallbacks(MapController.this);
+                    apiClient.disconnect();
+                }
+            }
+        });
     }
 
     @Override
@@ -311,7 +323,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
 
     @Override
     public final void onStart() {
-        // A new client is built and connected on every start. The pause path disconnects it.
+        // A new client is built and connected on every start. The stop path disconnects it.
         this.apiClient = ServiceLocator.get(this.activity, FitnessClientBuilder.class).newBuilder(this.activity).withFitnessApis()
                 .addApi(ServiceLocator.get(this.activity, GcoreLocationServicesApi.class)).build();
         this.apiClient.registerConnectionCallbacks(this);
@@ -329,18 +341,6 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
                     .putFloat("active_mode_last_location_latitude", (float) location.getLatitude())
                     .apply();
         }
-        // resumed is cleared and the client disconnected only after the unsubscribe has finished.
-        // Removing updates needs a connected client.
-        stopLocationUpdates(new Runnable() {
-            @Override
-            public void run() {
-                resumed = false;
-                if (apiClient != null && apiClient.isConnected()) {
-                    apiClient.unregisterConnectionCallbacks(MapController.this);
-                    apiClient.disconnect();
-                }
-            }
-        });
     }
 
     @Override
@@ -365,7 +365,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
     /**
      * Unsubscribes only from state 3, passing through 4 back to 1 when the result arrives. In
      * every other state, or without a connection, the callback runs at once. Without a connection
-     * the state stays 3.
+     * the state returns to 1.
      */
     private final synchronized void stopLocationUpdates(final Runnable callback) {
         if (this.locationState == 3) {
@@ -391,6 +391,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
                 ApplicationLogger.logger.at(Level.WARNING)
                         .withSource("com/google/android/apps/fitness/activemode/ui/MapController", "stopFlp", 525, "MapController.java")
                         .log("Attempt to unsubscribe from location updates when not connected");
+                this.locationState = 1;
             }
         }
         if (callback != null) {
