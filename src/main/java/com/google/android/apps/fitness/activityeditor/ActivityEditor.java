@@ -41,10 +41,12 @@ public class ActivityEditor extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    getSupportFragmentManager()
-        .beginTransaction()
-        .replace(android.R.id.content, new ActivityEditorFragment())
-        .commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager()
+          .beginTransaction()
+          .replace(android.R.id.content, new ActivityEditorFragment())
+          .commit();
+    }
   }
 
   @Override
