@@ -37,6 +37,7 @@ public class StepsFragment extends EditorPageFragment implements TextWatcher {
         // activate() may arrive before the view exists; the deferred request runs here once editor
         // is set.
         if (this.pendingUpdate) {
+            this.pendingUpdate = false;
             activate();
         }
         return view;
