@@ -25,7 +25,8 @@ public class TimelineEventTitleDistanceAccessibility {
     // Non-distance types return before distance is read, so a null distance is accepted for them.
     // For distance types it must be non-null.
     if (!ActivityType.DISTANCE_ACTIVITY_TYPES.contains(activityType)) {
-       return context.getString(2131362045, activityType);
+       return context.getString(2131362045, ActivityDescription.getDisplayName(
+           context.getResources(), activityType).toLowerCase());
      } else {
        ActivityDescription activityDescription = ActivityDescription.INSTANCE;
        String activityName = ActivityDescription.getDisplayName(context.getResources(),
