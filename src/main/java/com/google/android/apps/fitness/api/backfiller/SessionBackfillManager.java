@@ -47,8 +47,6 @@ public class SessionBackfillManager {
   private final boolean excludeLastMillis;
   /** Preferences of the current account */
   public SqlPreferences preferences;
-  /** Tracks the number of pending backfill operations */
-  public final AtomicInteger pendingCount = new AtomicInteger(0);
 
   /** Returns the Preferences key for a day */
   public static String getBackfilledKey(long time) {
@@ -195,13 +193,14 @@ public class SessionBackfillManager {
                 "generateSessionsForDayRange", 182, "SessionBackfillManager.java")
             .log("Attempting to backfill %s days", datesPendingBackfill.size());
         // Counts every day before any write is issued, so a write that finishes early cannot bring
-        // the counter to zero while days remain.
-        pendingCount.addAndGet(datesPendingBackfill.size());
+        // the counter to zero while days remain. The count and preferences belong to this run, so a
+        // later start does not mix its days or account into the writes still pending here.
+        final AtomicInteger runPendingCount = new AtomicInteger(datesPendingBackfill.size());
+        final SqlPreferences runPreferences = preferences;
 
         for (final long day : datesPendingBackfill) {
           // Stitch day by day.
           FullDayPeriodRange dayRange = FullDayPeriodRange.ofDay(new ZonedInstant(day));
-          final SessionBackfillManager mgr = this;
           final SessionWriterObserver wrapperCallback = new SessionWriterObserver() {
             @Override
             public void onSessionWrite(int status) {
@@ -212,7 +211,7 @@ public class SessionBackfillManager {
                     .log("Backfilled %tF", day);
                 // The marker is stored only on success, so failed days are picked up by the next
                 // start.
-                mgr.preferences.newEditor(false).putBoolean(getBackfilledKey(day), true).commit();
+                runPreferences.newEditor(false).putBoolean(getBackfilledKey(day), true).commit();
               } else {
                 ApplicationLogger.logger.at(Level.SEVERE)
                     .withInjectedLogSite("com/google/android/apps/fitness/api/backfiller/SessionBackfillManager$1",
@@ -221,7 +220,7 @@ public class SessionBackfillManager {
               }
 
               // Call the original callback only when all sessions have been backfilled.
-              if (mgr.pendingCount.decrementAndGet() == 0) {
+              if (runPendingCount.decrementAndGet() == 0) {
                 // The caller sees only the status of the last write to finish; earlier failures
                 // are logged but not passed on.
                 notifyResult(callback, status);
@@ -240,7 +239,7 @@ public class SessionBackfillManager {
       }
     } finally {
       // Released when start returns, which is before the asynchronous writes finish, so a new
-      // start can run while earlier writes are still pending.
+      // start can run while earlier writes are still pending; each run counts its own writes.
       backfillLock.release();
     }
   }
