@@ -279,7 +279,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
     // The client is disconnected in the finally block whether the connection check fails or any
     // read throws.
     try {
-      if (!connectionResult.hasResolution()) {
+      if (!connectionResult.isSuccess()) {
         String message = "Failed to connect gcore client. Error code: "
             + connectionResult.getErrorCode();
         throw new IOException(message);
