@@ -174,16 +174,17 @@ public class GcoreApiManagerImpl implements GcoreApiManager,
           result.startResolution(fragmentHost);
         } catch (IntentSender.SendIntentException e) {
           // There was an error with the resolution intent. Try again.
+          resolvingError = false;
           apiClient.connect();
         }
       } else {
-        resolvingError = true;
         int errorCode = result.getErrorCode();
         // The fragment manager does not allow showing a fragment after its state is saved, so the
         // dialog is skipped in that case.
         if (!fragmentHost
             .getSupportFragmentManager()
             .isStateSaved()) {
+          resolvingError = true;
           Bundle args = new Bundle();
           // ErrorDialogFragment reads the code back under this same key.
           args.putInt("api_error_code", errorCode);
