@@ -66,11 +66,14 @@ public class ActivitySummaryLoader extends FitnessLoader {
     if (useSensor) {
       activityAggregates.useSensorData();
     }
-    // Bucketed by one day, but buildResult reads only the first bucket, so steps after the first
-    // day bucket are ignored.
+    // Bucketed by whole days covering the full range, so the single bucket buildResult reads holds
+    // all steps of the range.
+    long dayMillis = TimeUnit.DAYS.toMillis(1);
+    long rangeMillis = timeRange.getEndMillis() - timeRange.getStartMillis();
+    int rangeDays = (int) Math.max(1, (rangeMillis + dayMillis - 1) / dayMillis);
     DataReadRequest.Builder stepAggregates =
         new DataReadRequest.Builder()
-            .bucketByTime(1, TimeUnit.DAYS)
+            .bucketByTime(rangeDays, TimeUnit.DAYS)
             .setTimeRange(timeRange.getStartMillis(), timeRange.getEndMillis(),
                 TimeUnit.MILLISECONDS);
     return new DataReadRequest[]{StepSource.applyStepSource(activityAggregates, preferences).build(),
