@@ -67,9 +67,9 @@ public class UserProfileDataLoader extends FitnessLoader {
     }
 
     if (!dataReadResult[1].a(DataType.j).c().isEmpty()) {
-      // The stored weight is the read value times 100.
+      // The stored weight is the read value.
       weight = dataReadResult[1].a(DataType.j).c().get(0).a(
-          Field.k).b() * 100;
+          Field.k).b();
     }
 
     return new UserProfileDataModel(height, weight);
