@@ -223,7 +223,9 @@ public class ActivitySummaryQuery extends FitnessQueryBase<ActivitySummary> impl
         ActivityType activityType = ActivityType.fromBucketCode(bucket.getType());
         if (activityType != null) {
           if (!bucketCaloriesData.getDataPoints().isEmpty()) {
-            dataSum.putMetric(activityType, ActivitySummary.Metadata.CALORIES_EXPENDED, Float.valueOf(calories));
+            Float previousCalories = dataSum.getMetric(activityType, ActivitySummary.Metadata.CALORIES_EXPENDED, Float.class);
+            dataSum.putMetric(activityType, ActivitySummary.Metadata.CALORIES_EXPENDED,
+                Float.valueOf(previousCalories == null ? calories : previousCalories.floatValue() + calories));
           }
         } else {
           // Calories from buckets with no recognised activity are pooled. For example, 40 + 60
