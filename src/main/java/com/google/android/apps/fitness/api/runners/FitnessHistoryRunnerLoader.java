@@ -63,6 +63,7 @@ public class FitnessHistoryRunnerLoader<T> extends BackgroundLoader<T> {
     if (repeatIntervalMs != null) {
       LogUtils.debug("Registering repeating trigger for loader with query %s",
           query.getClass().getSimpleName());
+      handler.removeCallbacksAndMessages(null /*token*/);
       scheduleRepeat();
     }
     // A cached value is delivered at once, and a fresh load follows regardless.
