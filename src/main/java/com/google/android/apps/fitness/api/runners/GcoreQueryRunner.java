@@ -119,6 +119,11 @@ public class GcoreQueryRunner<O> {
         // in finally so a later cancel() cannot interrupt this thread after it has moved on.
         synchronized (lock) {
             runningThread = Thread.currentThread();
+            if (cancelled.get()) {
+                runningThread = null;
+                result.cancel();
+                throw new InterruptedException("Runner cancelled");
+            }
         }
         try {
             // Each pending result may block up to 30 seconds. Three results awaited in turn can
@@ -190,15 +195,18 @@ public class GcoreQueryRunner<O> {
             String runnerName = getClass().getSimpleName();
             String description = describeQuery();
             if (!clientUsable) {
-                throw new IllegalStateException(MessageFormatter.format(
+                exception = new IllegalStateException(MessageFormatter.format(
                         "Runner %s (%s) with bad client! %s",
                         new Object[]{runnerName, description, client}));
+                result.cancel();
+                continue;
             }
             // Cancellation is checked only between results. A wait already in progress is ended by
             // the interrupt from cancel().
             if (cancelled.get()) {
                 result.cancel();
-                throw new CancellationException("Runner cancelled");
+                exception = new CancellationException("Runner cancelled");
+                continue;
             }
             // The status is set only when the wait succeeds, so per-result events are sent for
             // successes only. Failures are reported once by load().
@@ -267,6 +275,7 @@ public class GcoreQueryRunner<O> {
                 ApplicationLogger.logger.at(Level.INFO).log("Cancelled %s at the beginning",
                         describeQuery());
                 errorString = "Cancelled";
+                error = new CancellationException(errorString);
                 // The finally block still runs, so the tracker records this attempt as
                 // unsuccessful with the message "Cancelled".
                 return null;
