@@ -88,6 +88,14 @@ public class GcoreQueryRunnerLoader<T> extends BackgroundLoader<T> {
 
 
     @Override
+    protected void onStopLoading() {
+        // Drop the pending trigger but keep refreshInterval, so the next start registers it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onStopLoading();
+    }
+
+
+    @Override
     protected final void onReset() {
         // Reset clears the cancel flag so the next start can load again.
         runner.clearCancelled();
