@@ -125,6 +125,7 @@ public class LocationProvider {
         logger.forLevel(Level.WARNING)
             .log("Can't change high precision location recording "
         + "-- permissions not granted");
+        apiClient.g();
         return false;
       }
     }
@@ -210,6 +211,9 @@ public class LocationProvider {
           .log("Failed to change location recording to : %s. Error: %s",
               action,
               status);
+      if (action == LocationProvider$Action.START_HIGH_FIDELITY_RECORDING) {
+        maybeStopHighFidelityForegroundService(context);
+      }
       return false;
     }
   }
