@@ -251,6 +251,7 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
             .addHistoryApi()
             .addConfigApi()
             .build();
+    try {
 
     // Waits up to 30 s, so this must stay off the main thread. A failed connect means the
     // notification is not shown.
@@ -326,6 +327,9 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
     }
 
     return false;
+    } finally {
+      client.disconnect();
+    }
   }
 
   /**
