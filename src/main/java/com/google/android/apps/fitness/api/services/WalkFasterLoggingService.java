@@ -68,6 +68,7 @@ public class WalkFasterLoggingService extends TaskService {
           .withInjectedLogSite("com/google/android/apps/fitness/api/services/WalkFasterLoggingService",
               "onRunTask", 52, "WalkFasterLoggingService.java")
           .log("Unable to connect to Gcore.");
+      client.disconnect();
       return 1;
     }
 
@@ -87,6 +88,7 @@ public class WalkFasterLoggingService extends TaskService {
           .withInjectedLogSite("com/google/android/apps/fitness/api/services/WalkFasterLoggingService",
               "onRunTask", 65, "WalkFasterLoggingService.java")
           .log("Unable to run WalkingHistory query.");
+      client.disconnect();
       return 2;
     }
 
@@ -133,6 +135,7 @@ public class WalkFasterLoggingService extends TaskService {
     message.lastWearableLaunchMillis = lastWearableLaunchMillis;
     event.extension = (WalkingStats) builder.build();
     event.log();
+    client.disconnect();
 
     return 0;
   }
