@@ -54,6 +54,10 @@ public class UlrSettingsReceiver$UserEngagementCallbackImpl
                 .getBoolean(
                         "activity_tracking_before_disengagement", /* defValue= */ false)) {
             // Data collection was on before the disengagement, so turn it back on.
+            UserEngagementStore.getPreferences(context, "engagement")
+                    .edit()
+                    .putBoolean("activity_tracking_before_disengagement", /* value= */ false)
+                    .apply();
             new PreferencesTask(context, account, preferences) {
                 // A failure is ignored, and data collection then stays off.
                 @Override
