@@ -74,7 +74,9 @@ public class GoogleAccountCredential implements HttpRequestInitializer {
                         }
                     }
                     throw e;
-                } catch (InterruptedException e1) { // ignore
+                } catch (InterruptedException e1) {
+                    Thread.currentThread().interrupt();
+                    throw e;
                 }
             }
         }
