@@ -79,7 +79,7 @@ public class FitElevationTickProvider extends NumericTickProvider {
         // floatValue narrows each tick to float precision; dividing by 3.28084 turns feet back
         // into meters, e.g. 500 ft becomes about 152.4 m.
         double value = ticks[i].floatValue();
-        switch (units.ordinal()) {
+        switch (units == LengthUnit.IMPERIAL ? 1 : units.ordinal()) {
           case 1:
             value /= 3.28084;
             break;
