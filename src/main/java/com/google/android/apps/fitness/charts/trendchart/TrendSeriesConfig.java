@@ -41,10 +41,10 @@ public class TrendSeriesConfig implements SeriesOperation {
     return setRawColor(R.color.charts_line_color_raw, 255);
   }
 
-  // Always uses the raw line color; colorId is not read.
+  // Uses the given color with the given alpha.
   public final TrendSeriesConfig setRawColor(int colorId, int alpha) {
     this.rawColor = IconUtils.applyAlpha(ContextCompat.getColor(this.context,
-        R.color.charts_line_color_raw), alpha);
+        colorId), alpha);
     return this;
   }
 
