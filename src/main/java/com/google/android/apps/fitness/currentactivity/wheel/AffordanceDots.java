@@ -78,14 +78,14 @@ public class AffordanceDots extends Drawable implements WheelItemSelectedListene
 
     @Override
     public int getOpacity() {
-        // Reports OPAQUE (-1) if either paint is opaque and TRANSPARENT (-2) if either is
+        // Reports OPAQUE (-1) if both paints are opaque and TRANSPARENT (-2) if both are
         // transparent. Otherwise it reports TRANSLUCENT (-3).
         int bgOpacity = this.dotPaint.getAlpha();
         int fgOpacity = this.selectedDotPaint.getAlpha();
-        if (PaintUtils.isOpaque(bgOpacity) || PaintUtils.isOpaque(fgOpacity)) {
+        if (PaintUtils.isOpaque(bgOpacity) && PaintUtils.isOpaque(fgOpacity)) {
             return -1;
         }
-        if (PaintUtils.isTransparent(bgOpacity) || PaintUtils.isTransparent(fgOpacity)) {
+        if (PaintUtils.isTransparent(bgOpacity) && PaintUtils.isTransparent(fgOpacity)) {
             return -2;
         }
         return -3;
