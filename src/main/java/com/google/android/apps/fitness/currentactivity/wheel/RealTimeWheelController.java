@@ -99,7 +99,7 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
 
     public static boolean isGoalReachedAnimationActive(SqlPreferences preferences) {
         // The default of 0 covers the case where no animation time has ever been stored.
-        return CalendarUtils.isExpired(preferences.getLong("wheel_goal_reached_animation_time", 0L));
+        return CalendarUtils.isToday(preferences.getLong("wheel_goal_reached_animation_time", 0L));
     }
 
     public final void onActivitySummaryChanged(ActivitySummary activitySummary) {
