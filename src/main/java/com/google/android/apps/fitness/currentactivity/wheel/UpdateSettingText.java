@@ -33,7 +33,7 @@ public class UpdateSettingText extends WheelItemView {
     public final Animator createFadeInAnimator(long duration, TimeInterpolator timeInterpolator) {
         // Gives only the end alpha, so the fade starts from whatever alpha the view has now.
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this, ALPHA, new float[]{1});
-        objectAnimator.setDuration(500L);
+        objectAnimator.setDuration(duration);
         objectAnimator.setInterpolator(timeInterpolator);
         return objectAnimator;
     }
@@ -41,7 +41,7 @@ public class UpdateSettingText extends WheelItemView {
     @Override
     public final Animator createFadeOutAnimator(long duration, TimeInterpolator timeInterpolator) {
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this, ALPHA, new float[]{0});
-        objectAnimator.setDuration(500L);
+        objectAnimator.setDuration(duration);
         objectAnimator.setInterpolator(timeInterpolator);
         return objectAnimator;
     }
