@@ -8,6 +8,7 @@ import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -50,6 +51,7 @@ public class Wheel extends Drawable {
     private final int trackColor;
     private float rotationOffset = 0.0f;
     private float wheelSize = 1.0f;
+    private int drawableAlpha = 255;
 
     static {
         // Property.of looks up the accessors by name, so "percent" binds to getPercent/setPercent.
@@ -191,9 +193,15 @@ public class Wheel extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public void setAlpha(int alpha) {
+        this.drawableAlpha = alpha;
         this.arcPaint.setAlpha(alpha);
         this.capPaint.setAlpha(alpha);
         invalidateSelf();
+    }
+
+    private void setArcColor(int color) {
+        this.arcPaint.setColor(color);
+        this.arcPaint.setAlpha(Color.alpha(color) * this.drawableAlpha / 255);
     }
 
     @KeepName
@@ -216,7 +224,7 @@ public class Wheel extends Drawable {
             float sweepOffset = 360.0f * segment.getPercent() * scale;
             startingOffset = offset;
             offset2 = offset - sweepOffset;
-            this.arcPaint.setColor(segment.color);
+            setArcColor(segment.color);
             // This draws a 1-degree round-capped arc starting 0.1 degree before the segment's end.
             // It repaints that segment's rounded tip over the start of the segment after it. It
             // returns the segment's start, which is the previous segment's end.
@@ -238,7 +246,7 @@ public class Wheel extends Drawable {
         // With a single value, the animator runs from the current rotationOffset to 360 while
         // every segment shrinks to 0.
         ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(this, ROTATION_OFFSET, 360.0f);
-        rotationAnimator.setDuration(700L);
+        rotationAnimator.setDuration(duration);
         rotationAnimator.setInterpolator(interpolator);
         animators.add(rotationAnimator);
         // This uses the same normalization as draw. If the total is 1.5, a segment of 0.6 starts
@@ -247,7 +255,7 @@ public class Wheel extends Drawable {
         for (Wheel$Segment segment : this.segments) {
             float percent = segment.getPercent() * scale;
             ObjectAnimator percentAnimator = ObjectAnimator.ofFloat(segment, SEGMENT_PERCENT, percent, 0.0f);
-            percentAnimator.setDuration(700L);
+            percentAnimator.setDuration(duration);
             percentAnimator.setInterpolator(interpolator);
             animators.add(percentAnimator);
         }
@@ -269,7 +277,7 @@ public class Wheel extends Drawable {
         }
         set.playTogether(animators);
         // AnimatorSet.setDuration overrides the duration of every child animator.
-        set.setDuration(100L);
+        set.setDuration(duration);
         set.setInterpolator(interpolator);
         return set;
     }
@@ -286,7 +294,7 @@ public class Wheel extends Drawable {
             a.addUpdateListener(new Wheel$2(this, segment));
             animators.add(a);
         }
-        set.setDuration(1000L);
+        set.setDuration(duration);
         set.playTogether(animators);
         set.setInterpolator(interpolator);
         return set;
@@ -353,7 +361,7 @@ public class Wheel extends Drawable {
         float totalPercent = getTotalPercent();
         // The track is drawn under the segments, and only while they do not fill the whole ring.
         if (totalPercent < 1.0f && this.showTrack) {
-            this.arcPaint.setColor(this.trackColor);
+            setArcColor(this.trackColor);
             canvas.drawArc(this.arcBounds, 0.0f, 360.0f, false, this.arcPaint);
         }
         // Totals above 1 are normalized so the segments exactly fill 360 degrees. A total of 1.25
@@ -366,7 +374,7 @@ public class Wheel extends Drawable {
             Wheel$Segment segment = iterator.next();
             if (!(segment.percent <= 0.0f) || !(segment.overflow <= 0.0f)) {
                 float sweepOffset = 360.0f * segment.getPercent() * scale;
-                this.arcPaint.setColor(segment.color);
+                setArcColor(segment.color);
                 canvas.drawArc(this.arcBounds, offset, sweepOffset, false, this.arcPaint);
                 offset += sweepOffset;
             }
