@@ -62,10 +62,9 @@ public class WheelCenter$WheelInnerItemSwipeListener implements SwipeListener {
                     this.swipeTargetView.setAlpha(Math.min(1.0f, gradient));
                     this.dragForward = false;
                 }
-                // The first accepted move sets swipeActive. A later move within 30dp clears it,
-                // and the move after that sets it again. Only an active horizontal drag is
-                // committed in onDragEnd.
-                if (!this.swipeActive) {
+                // A move past 30dp sets swipeActive. A later move within 30dp clears it again.
+                // Only an active horizontal drag is committed in onDragEnd.
+                if (!this.swipeActive && absOffset >= 30.0f * this.center.getResources().getDisplayMetrics().density) {
                     this.swipeActive = true;
                 } else if (this.swipeActive && absOffset < 30.0f * this.center.getResources().getDisplayMetrics().density) {
                     this.swipeActive = false;
