@@ -143,8 +143,10 @@ public class WheelStateModel extends AnimatorEndAdapter implements WheelItemSele
     // Readiness latches: once every item has a goal it is not checked again.
     if (!itemsReady) {
       itemsReady = items != null;
-      for (WheelItem wheelItem : items) {
-        itemsReady = itemsReady && wheelItem.goal != null;
+      if (itemsReady) {
+        for (WheelItem wheelItem : items) {
+          itemsReady = itemsReady && wheelItem.goal != null;
+        }
       }
     }
 
@@ -189,6 +191,7 @@ public class WheelStateModel extends AnimatorEndAdapter implements WheelItemSele
        * current event.
        */
       WheelAnimations wheelAnimation = null;
+      boolean rescheduled = false;
       switch (currentEvent) {
         case INITIALIZE:
           wheelView.applyItemSettings(items);
@@ -248,6 +251,9 @@ public class WheelStateModel extends AnimatorEndAdapter implements WheelItemSele
               // Re-added to the set while updating is true, so this only queues it and does not
               // start a nested pass.
               queueEvent(Event.SUMMARY_UPDATE);
+              // Outside REFRESH nothing of higher priority is queued before the next pass, so
+              // processing waits for the next queued event instead.
+              rescheduled = state != WheelState.REFRESH;
               LogUtils.warn(
                   "Rescheduling event (%s) in wheel state %s.", currentEvent, state.name());
               break;
@@ -348,8 +354,13 @@ public class WheelStateModel extends AnimatorEndAdapter implements WheelItemSele
        * Play queued animation (see above) with scheduled goal reached animation if needed.
        */
       if (wheelAnimation == null) {
-        // With nothing to animate, this goes straight on to the next pending event.
-        onAnimationEnd(null);
+        // With nothing to animate, this goes straight on to the next pending event, unless the
+        // event was put back to wait for a later call to queueEvent.
+        if (rescheduled) {
+          updating = false;
+        } else {
+          onAnimationEnd(null);
+        }
       } else {
         // check if any goal has crossed their current level
         for (WheelItem item : items) {
