@@ -394,7 +394,7 @@ public class WheelView extends FrameLayout {
             helper.downY = rawY;
             helper.dragType = WheelSwipeHelper$DragType.UNKNOWN;
             if (AndroidBuilds.isLollipopOrHigher()) {
-              drawableHotspotChanged(rawX - getLeft(), rawY - getTop());
+              drawableHotspotChanged(event.getX(), event.getY());
             }
             for (SwipeListener listener : helper.listeners) {
               listener.onDragStart();
@@ -640,7 +640,7 @@ public class WheelView extends FrameLayout {
     // Update the bounds of the ripple drawables.
     if (rippleBackground != null) {
       Rect insetBounds = new Rect();
-      wheelBounds.set(insetBounds);
+      wheelBounds.round(insetBounds);
       insetBackground.setBounds(insetBounds);
       rippleBackground.setBounds(insetBounds);
     }
