@@ -141,6 +141,9 @@ public class FitnessInternalProvider extends ContentProvider {
       case SESSION_ITEM:
         type = "vnd.android.cursor.item/vnd.com.google.android.apps.fitness.session";
         break;
+      case PREFS_DIR:
+        type = "vnd.android.cursor.dir/vnd.com.google.android.apps.fitness.prefs";
+        break;
       case FAVORITES_DIR:
         type = "vnd.android.cursor.dir/vnd.com.google.android.apps.fitness.favorites";
         break;
@@ -404,7 +407,7 @@ public class FitnessInternalProvider extends ContentProvider {
       }
 
       // Deferred URIs are notified by applyBatch after its commit instead.
-      if (!UriUtils.isNotificationDeferred(uri)) {
+      if (newUri != null && !UriUtils.isNotificationDeferred(uri)) {
         requestSync(newUri);
       }
     } catch (SQLiteReadOnlyDatabaseException ex) {
@@ -594,8 +597,14 @@ public class FitnessInternalProvider extends ContentProvider {
           // one.
           if (favoritesChanged(database, values)) {
             // There is only at-most one favorites row
-            database.delete("Favorites", null, null);
-            database.insertOrThrow("Favorites", null, values);
+            database.beginTransactionNonExclusive();
+            try {
+              database.delete("Favorites", null, null);
+              database.insertOrThrow("Favorites", null, values);
+              database.setTransactionSuccessful();
+            } finally {
+              database.endTransaction();
+            }
             updated = 1;
           } else {
             updated = 0;
@@ -766,17 +775,26 @@ public class FitnessInternalProvider extends ContentProvider {
         .append("- database file path? ").append(database.getPath()).append("\n")
         .append("- is database readonly? ").append(database.isReadOnly()).append("\n")
         .append("- is database file writable? ").append(databaseFile.canWrite()).append("\n");
+    Process id = null;
+    Process proc = null;
     try {
-      Process id = Runtime.getRuntime().exec("id");
+      id = Runtime.getRuntime().exec("id");
       BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(id.getInputStream()));
       errorSb.append("- user info? ").append(bufferedReader.readLine()).append("\n");
       String path = String.valueOf(database.getPath());
-      Process proc = Runtime.getRuntime().exec(
+      proc = Runtime.getRuntime().exec(
           path.length() != 0 ? "ls -l ".concat(path) : new String("ls -l "));
       bufferedReader = new BufferedReader(new InputStreamReader(proc.getInputStream()));
       errorSb.append("- file info? ").append(bufferedReader.readLine()).append("\n");
     } catch (IOException e) {
       // ignore
+    } finally {
+      if (id != null) {
+        id.destroy();
+      }
+      if (proc != null) {
+        proc.destroy();
+      }
     }
     LogUtils.logWarning(ex, errorSb.toString());
     ClearcutUtils.reportReadOnlyDatabase(getContext());

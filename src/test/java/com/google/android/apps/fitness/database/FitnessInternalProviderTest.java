@@ -2,12 +2,15 @@ package com.google.android.apps.fitness.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteConstraintException;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
@@ -24,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.FavoritesProto;
 
 /** The phone program's own provider and database, through which the user's settings are kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +82,32 @@ public class FitnessInternalProviderTest {
       assertTrue(cursor.moveToFirst());
       assertEquals(1000L, cursor.getLong(0));
       assertEquals(2000L, cursor.getLong(1));
+    }
+  }
+
+  @Test
+  public void favoritesOutliveAnUpdateTheTableRefuses() {
+    Robolectric.setupContentProvider(FitnessInternalProvider.class,
+        FitnessInternalContract.AUTHORITY);
+    ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+    ContentValues favorites = new ContentValues();
+    favorites.put("proto", FavoritesProto.DEFAULT_INSTANCE.toByteArray());
+    favorites.put("dirty", 1);
+    resolver.update(FitnessInternalContract.FavoritesContract.CONTENT_URI, favorites, null, null);
+
+    // The flag alone: the row written in place of the stored one lacks the proto it needs.
+    ContentValues synced = new ContentValues();
+    synced.put("dirty", 0);
+    try {
+      resolver.update(FitnessInternalContract.FavoritesContract.CONTENT_URI, synced, null, null);
+      fail("a favorites row without its proto was stored");
+    } catch (SQLiteConstraintException expected) {
+      // The update fails; the stored favorites stay as they were.
+    }
+    try (Cursor cursor = resolver.query(FitnessInternalContract.FavoritesContract.CONTENT_URI,
+        new String[] {"dirty"}, null, null, null)) {
+      assertTrue(cursor.moveToFirst());
+      assertEquals(1, cursor.getInt(0));
     }
   }
 }
