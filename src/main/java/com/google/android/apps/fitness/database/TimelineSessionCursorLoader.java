@@ -55,6 +55,7 @@ public class TimelineSessionCursorLoader extends QueryCursorLoader {
         sessions.add(SessionFactory.fromCursor(context, cursor));
       } catch (IOException e) {
         // One row that fails to parse aborts the whole load rather than being skipped.
+        cursor.close();
         throw new IllegalStateException(e);
       }
     }

@@ -54,6 +54,7 @@ public class TimelineSessionCursorLoader extends QueryCursorLoader {
             try {
                 sessions.add(TimelineSessionWrapper.fromCursor(cursor));
             } catch (IOException e) {
+                cursor.close();
                 throw new IllegalStateException(e);
             }
         }
