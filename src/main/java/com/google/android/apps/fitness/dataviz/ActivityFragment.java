@@ -198,6 +198,7 @@ public class ActivityFragment extends ValidatingFragment
       long minutes = TimeUnit.MILLISECONDS.toMinutes(
           durationMillis - TimeUnit.HOURS.toMillis(hours));
       minutesField.setText(String.valueOf(minutes));
+      changed = false;
     }
     updateDateText();
     updateTimeText();
