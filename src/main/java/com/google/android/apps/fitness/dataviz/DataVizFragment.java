@@ -148,8 +148,8 @@ public class DataVizFragment extends BaseFragment
     res = preferencesManager.getPreferencesForCurrentAccount(getHostActivity());
     savedState = savedInstanceState;
 
-    // Needs res, because every controller and config is built with it. Must run before any request
-    // is replayed below.
+    // Needs res, because every controller and config is built with it. Must run before
+    // onCreateView replays a queued request.
     initializeControllers();
 
     if (savedInstanceState == null) {
@@ -166,11 +166,6 @@ public class DataVizFragment extends BaseFragment
       fullscreenMode = savedInstanceState.getBoolean("isFullscreenMode");
       chartType = DeviceUtil.getEnum(savedInstanceState, "chartType",
           ChartType.class);
-    }
-    // A request queued by requestChart before the fragment was added is replayed here. This must
-    // come after settings is set, since setNewChartRequest writes into it.
-    if (pendingRequest != null) {
-      requestChart(pendingRequest, savedInstanceState);
     }
   }
 
@@ -265,6 +260,9 @@ public class DataVizFragment extends BaseFragment
           LayoutTransition.CHANGING);
 
       chartHolder = (ViewGroup) rootView.findViewById(R.id.chartholder);
+      if (chart.getParent() != null) {
+        ((ViewGroup) chart.getParent()).removeView(chart);
+      }
       chartHolder.addView(chart);
 
       timeperiodSpinner =
@@ -296,6 +294,11 @@ public class DataVizFragment extends BaseFragment
           selectedRange = new PanningTimeSeriesRange(range.getStart(), range.getEnd(),
               PanningWindow.MONTH);
           break;
+        case YEAR:
+          range = Window.YEAR.getRange(settings.anchorTimeMs, appContext);
+          selectedRange = new PanningTimeSeriesRange(range.getStart(), range.getEnd(),
+              PanningWindow.YEAR);
+          break;
         default:
           ApplicationLogger.logger.at(Level.WARNING)
               .withSourceLocation("com/google/android/apps/fitness/dataviz/DatavizSettings",
@@ -322,6 +325,12 @@ public class DataVizFragment extends BaseFragment
       FavoritesModel fm = binder.get(FavoritesModel.class);
       // Removed again in onDestroy.
       fm.addListener(this);
+
+      // A request queued by requestChart before the fragment was added is replayed here, once the
+      // views setNewChartRequest uses exist and settings is set.
+      if (pendingRequest != null) {
+        requestChart(pendingRequest, savedInstanceState);
+      }
     }
     return rootView;
   }
@@ -346,6 +355,10 @@ public class DataVizFragment extends BaseFragment
       setNewChartRequest(chartType, settings.panningWindow, settings.anchorTimeMs,
           savedState);
       bound = false;
+    } else if (currentController != null && !currentController.isBound()) {
+      // Unbinding released the data store, so the data is loaded again around the current anchor.
+      currentController.bind(chart, chartContainer, null);
+      loadInitialData(settings, currentController);
     }
 
     super.onResume();
@@ -355,7 +368,7 @@ public class DataVizFragment extends BaseFragment
   public final void onPause() {
     // Unbind the current controller so it stops receiving updates.
     if (currentController != null) {
-      // Stops updates while paused. onResume rebinds only when restoring saved state.
+      // Stops updates while paused. onResume binds it again.
       currentController.unbind();
     }
     super.onPause();
@@ -417,7 +430,7 @@ public class DataVizFragment extends BaseFragment
       }
       setNewChartRequest(request.defaultChart, request.window, anchor,
           savedState);
-      // Cleared only after being served; otherwise kept until onCreate replays it.
+      // Cleared only after being served; otherwise kept until onCreateView replays it.
       pendingRequest = null;
     } else {
       // Queue the request until the fragment is added.
@@ -442,13 +455,15 @@ public class DataVizFragment extends BaseFragment
 
     // search linearly through the possible chart types to find the right index
     int index = -1;
-    // Precondition: chartType must be present in the adapter's list. No fallback index is chosen
-    // when it is missing.
+    // When chartType is not in the adapter's list, the first entry is used instead.
     for (int i = 0; i < chartTypeAdapter.chartTypes.size(); i++) {
       if (chartTypeAdapter.chartTypes.get(i).first == chartType) {
         index = i;
         break;
       }
+    }
+    if (index < 0) {
+      index = 0;
     }
     ChartController controller = chartTypeAdapter.chartTypes.get(index).second;
     // Detach the listener while selecting programmatically. Otherwise chartTypeListener would fire
@@ -456,7 +471,7 @@ public class DataVizFragment extends BaseFragment
     chartTypeSpinner.setOnItemSelectedListener(null);
     chartTypeSpinner.setSelection(index, true);
     chartTypeSpinner.setOnItemSelectedListener(chartTypeListener);
-    chart.setTag(chartType);
+    chart.setTag(chartTypeAdapter.chartTypes.get(index).first);
 
     // Unbind from any existing chart
     if (currentController != null) {
@@ -467,7 +482,7 @@ public class DataVizFragment extends BaseFragment
     controller.bind(chart, chartContainer, savedState);
 
     currentController = controller;
-    this.chartType = chartType;
+    this.chartType = chartTypeAdapter.chartTypes.get(index).first;
     settings.panningWindow = panningWindow;
     settings.setAnchorTimeMs(anchorTimeMs);
     updateTimeperiods();
@@ -809,6 +824,7 @@ public class DataVizFragment extends BaseFragment
 
   // Adds the chart types that can be shown, with their controllers, to chartEntries.
   private void initializeChartTypeSpinner() {
+    chartEntries.clear();
     // List order sets the chart type spinner positions used by chartTypeListener.
     chartEntries.add(Pair.of(ChartType.ACTIVITY_DURATION, activityController));
     chartEntries.add(Pair.of(ChartType.DISTANCE, distanceController));

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ActivityType;
 
@@ -282,11 +283,20 @@ public class TimelineTest {
 
   @Test
   public void theChartsLinkShowsActivityDurationWhileSomeFavouritesHaveNoSession() throws Exception {
-    String chart = atMidday(TimelineTest::activityChartByWeek);
+    String chart = atMidday(() -> activityChartByWeek(null));
     assertTrue(chart, chart.contains("|20 min\nWalking 20 min"));
   }
 
-  private static String activityChartByWeek() throws Exception {
+  @Test
+  public void theChartShowsAWalkAddedWhileTheHomeScreenWasAway() throws Exception {
+    long end = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(80);
+    String chart = atMidday(() -> activityChartByWeek(() -> insert(RuntimeEnvironment.getApplication(),
+        DataType.b, end - TimeUnit.MINUTES.toMillis(10), end, ActivityType.WALKING.code)));
+    assertTrue(chart, chart.contains("|30 min\nWalking 30 min"));
+  }
+
+  /** The week's activity chart; with whileAway, after the home screen left, ran it and came back. */
+  private static String activityChartByWeek(Runnable whileAway) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
     FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
@@ -299,8 +309,9 @@ public class TimelineTest {
     long end = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(5);
     insert(app, DataType.b, end - TimeUnit.MINUTES.toMillis(20), end, ActivityType.WALKING.code);
 
-    FitnessActivity activity = Robolectric.buildActivity(FitnessActivity.class,
-        new Intent().putExtra("page_to_load", 1)).setup().get();
+    ActivityController<FitnessActivity> screen = Robolectric.buildActivity(FitnessActivity.class,
+        new Intent().putExtra("page_to_load", 1)).setup();
+    FitnessActivity activity = screen.get();
     View home = activity.getWindow().getDecorView();
     for (int i = 0; i < 250 && rowTitled(home, "Charts") == null; i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -312,6 +323,15 @@ public class TimelineTest {
     for (int i = 0; i < 100 && !texts(chart).contains("Walking"); i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
       Thread.sleep(60);
+    }
+    if (whileAway != null) {
+      screen.pause().stop();
+      whileAway.run();
+      screen.restart().start().resume();
+      for (int i = 0; i < 100 && !texts(chart).contains("Walking 30"); i++) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Thread.sleep(60);
+      }
     }
     return texts(chart);
   }
