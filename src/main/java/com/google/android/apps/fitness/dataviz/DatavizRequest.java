@@ -45,11 +45,13 @@ public final class DatavizRequest implements Parcelable {
   }
 
   /**
-   * Fields must be read in the order writeToParcel writes them: window, anchorTime, chartType.
+   * Fields must be read in the order writeToParcel writes them: window, anchorTime,
+   * useDefaultAnchor, chartType.
    */
   DatavizRequest(Parcel source) {
     window = EnumUtils.readEnum(source, PanningWindow.class);
     anchorTime = source.readLong();
+    useDefaultAnchor = source.readInt() != 0;
     chartType = EnumUtils.readEnum(source, ChartType.class);
   }
 
@@ -75,6 +77,7 @@ public final class DatavizRequest implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     EnumUtils.writeEnum(dest, window);
     dest.writeLong(anchorTime);
+    dest.writeInt(useDefaultAnchor ? 1 : 0);
     EnumUtils.writeEnum(dest, chartType);
   }
 }
