@@ -73,7 +73,7 @@ public class HeartToolTipFormatter extends BaseToolTipFormatter {
                 avgStart = avgText.indexOf(avgNumber);
                 avgEnd = avgStart + avgNumber.length();
 
-                if (heartMinRateInt > 0 || heartMaxRateInt > 0) {
+                if (heartMinRateInt > 0 && heartMaxRateInt > 0) {
                     avgText = String.valueOf(avgText).concat("\n");
                 }
                 // Range span positions are found inside range, then shifted by the whole average
