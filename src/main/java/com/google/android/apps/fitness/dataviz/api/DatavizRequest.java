@@ -27,7 +27,7 @@ public final class DatavizRequest implements Parcelable {
     public ChartType defaultChart;
     public final PanningWindow window;
     /**
-     * Not written to the Parcel, so an unparceled request always has this set to true.
+     * Written to the Parcel after the chart, so an unparceled request keeps this value.
      */
     public boolean useCurrentTime = true;
 
@@ -37,10 +37,11 @@ public final class DatavizRequest implements Parcelable {
     }
 
     DatavizRequest(Parcel parcel) {
-        // Reads must follow writeToParcel's order: window, anchor, then chart.
+        // Reads must follow writeToParcel's order: window, anchor, chart, then useCurrentTime.
         this.window = DeviceUtil.readEnum(parcel, PanningWindow.class);
         this.anchorTimeMs = parcel.readLong();
         this.defaultChart = DeviceUtil.readEnum(parcel, ChartType.class);
+        this.useCurrentTime = parcel.readInt() != 0;
     }
 
     public final int describeContents() {
@@ -63,5 +64,6 @@ public final class DatavizRequest implements Parcelable {
         DeviceUtil.writeEnum(parcel, this.window);
         parcel.writeLong(this.anchorTimeMs);
         DeviceUtil.writeEnum(parcel, this.defaultChart);
+        parcel.writeInt(this.useCurrentTime ? 1 : 0);
     }
 }
