@@ -54,7 +54,7 @@ public class ToolTipLine
     protected void onDraw(Canvas canvas) {
         // getWidth() / 2 is integer division, so an odd width rounds down (width 5 gives an offset
         // of 2).
-        float x = (float) (getX() + getWidth() / 2);
-        canvas.drawLine(x, getY(), x, (float) (getY() + getHeight()), this.linePaint);
+        float x = (float) (getWidth() / 2);
+        canvas.drawLine(x, 0.0F, x, (float) getHeight(), this.linePaint);
     }
 }
