@@ -94,13 +94,13 @@ public class CalorieChartVisualConfig
                     public String format(double number, boolean withUnits) {
 
                         // The value is converted with the unit captured when the chart was built,
-                        // while the unit handed to the formatter is read again on each call.
+                        // and the same unit is handed to the formatter.
                         if (withUnits) {
                             return EnergyFormatter.formatWithUnit(CalorieChartVisualConfig.this.context,
-                                    EnergyUtils.getEnergyUnit(CalorieChartVisualConfig.this.context),
+                                    energyUnit,
                                     UnitConversions.convertEnergy(energyUnit, number));
                         } else {
-                            return EnergyFormatter.formatValue(EnergyUtils.getEnergyUnit(CalorieChartVisualConfig.this.context), UnitConversions.convertEnergy(energyUnit, number));
+                            return EnergyFormatter.formatValue(energyUnit, UnitConversions.convertEnergy(energyUnit, number));
                         }
                     }
                 }));
