@@ -21,7 +21,6 @@ import unnamed.NumberFormats;
 import unnamed.SeriesRenderer;
 import unnamed.RendererSource;
 import unnamed.TickProvider;
-import unnamed.UnitConversions;
 import unnamed.TimePoint;
 import unnamed.WeightFormatter;
 import unnamed.WeightUnit;
@@ -69,13 +68,12 @@ public class WeightChartVisualConfig extends ChartVisualConfig {
         tickProvider = new FitTickProvider(new double[]{0.0, 10.0, 20.0, 30.0, 40.0, 50.0}, 50.0);
         break;
     }
-    // Long labels use the unit-aware WeightLabels text. Short labels are a bare number from
-    // decimalFormat.
+    // Tick values are already in the user's unit, as WeightDataQuery stores them, so neither label
+    // converts them. Long labels use the unit-aware WeightLabels text. Short labels are a bare
+    // number from decimalFormat.
     FitTickFormatter formatter = new FitTickFormatter((value, long_) ->
-        long_ ? WeightFormatter.format(context, unit,
-            UnitConversions.convertFromBase(unit, value, true))
-            : NumberFormats.decimalFormat.format(
-            UnitConversions.convertToBase(unit, UnitConversions.convertFromBase(unit, value, true))));
+        long_ ? WeightFormatter.format(context, unit, value)
+            : NumberFormats.decimalFormat.format(value));
     // This is set after the switch, so the provider from every branch has autoScale off.
     tickProvider.autoScale = false;
     return DataVizChartFactory.createChart(context, null, tickProvider, formatter);
