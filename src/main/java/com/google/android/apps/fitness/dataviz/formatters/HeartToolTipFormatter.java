@@ -58,7 +58,7 @@ public class HeartToolTipFormatter extends BaseToolTipFormatter {
         // resource may place it anywhere.
         averageStart = averageText.indexOf(formattedAverage);
         averageEnd = averageStart + formattedAverage.length();
-        if (min > 0 || max > 0) {
+        if (min > 0 && max > 0) {
           // A newline is added only when a range line follows.
           averageText = String.valueOf(averageText).concat("\n");
         }
