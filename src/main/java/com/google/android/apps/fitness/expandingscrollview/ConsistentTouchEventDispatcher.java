@@ -80,6 +80,9 @@ public final class ConsistentTouchEventDispatcher {
       }
     } else {
       // A copy is kept because the caller owns ev.
+      if (lastEvent != null) {
+        lastEvent.recycle();
+      }
       lastEvent = MotionEvent.obtain(ev);
     }
     return target.dispatchTouchEvent(ev);
