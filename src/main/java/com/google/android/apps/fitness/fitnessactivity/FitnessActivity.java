@@ -275,8 +275,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
     }
     MemoryMonitorViewFactory mmvf = serviceLocator.getOptional(MemoryMonitorViewFactory.class);
     if (mmvf != null) {
-      findViewById(R.id.memory_monitor);
-      mmvf.createView();
+      ((ViewGroup) findViewById(R.id.memory_monitor)).addView(mmvf.createView());
     }
 
     // Only check the location setup when the activity wasn't started right after the
