@@ -25,7 +25,7 @@ public final class GcmSettings$$InjectAdapter extends Binding<GcmSettings> imple
         // The key includes the ApplicationContext qualifier to match the annotated parameter; an
         // unqualified Context binding would not satisfy it.
         this.context = (Binding)linker.requestBinding("@com.google.android.apps.common.inject.annotation.ApplicationContext()/android.content.Context", GcmSettings.class, this.getClass().getClassLoader());
-        this.preferencesManager = (Binding)linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", GcmSettings.class, this.getClass().getClassLoader());
+        this.preferencesManager = (Binding)linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", GcmSettings.class, this.getClass().getClassLoader());
         // PackageInfo is looked up without a qualifier.
         this.packageInfo = (Binding)linker.requestBinding("android.content.pm.PackageInfo", GcmSettings.class, this.getClass().getClassLoader());
     }
