@@ -1,6 +1,7 @@
 package com.google.android.apps.fitness.util.goals;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -88,6 +89,7 @@ public class RecurrenceAdapter
     LayoutInflater inflater = LayoutInflater.from(context);
     if (view == null) {
       view = inflater.inflate(android.R.layout.simple_list_item_1, parent, false);
+      view.setTag(((TextView) view).getTextColors());
     }
     TextView textView = (TextView) view;
     // The selected row is drawn in the highlight color, in bold.
@@ -95,6 +97,9 @@ public class RecurrenceAdapter
       textView.setTextColor(context.getResources().getColor(selectedColorResId));
       textView.setTypeface(null, Typeface.BOLD);
       textView.setTextSize(0, textSize);
+    } else {
+      textView.setTextColor((ColorStateList) view.getTag());
+      textView.setTypeface(null, Typeface.NORMAL);
     }
     // Follows the same label choice as getView, so the collapsed and open spinner match.
     if (plainLabels) {

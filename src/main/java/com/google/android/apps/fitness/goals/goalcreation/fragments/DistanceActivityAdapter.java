@@ -1,6 +1,7 @@
 package com.google.android.apps.fitness.goals.goalcreation.fragments;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.util.TypedValue;
@@ -114,6 +115,7 @@ public class DistanceActivityAdapter extends ArrayAdapter<String> {
 
     if (convertView == null) {
       view = (TextView) inflater.inflate(android.R.layout.simple_list_item_1, parent, false);
+      view.setTag(view.getTextColors());
     } else {
       view = (TextView) convertView;
     }
@@ -123,6 +125,9 @@ public class DistanceActivityAdapter extends ArrayAdapter<String> {
       Resources resources = context.getResources();
       view.setTextColor(resources.getColor(R.color.goal_color_no_activity_selected));
       view.setTypeface(null, Typeface.BOLD);
+    } else {
+      view.setTextColor((ColorStateList) view.getTag());
+      view.setTypeface(null, Typeface.NORMAL);
     }
 
     // The text is always rebound, because the row may be recycled from another position.
