@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,7 +128,7 @@ public class GoalTypeAdapter extends ArrayAdapter<String> {
 
         @Override public void setAlpha(int alpha) {}
         @Override public void setColorFilter(ColorFilter cf) {}
-        @Override public int getOpacity() { return Color.alpha(R.color.narrow_navigation_spinner_line_color); }
+        @Override public int getOpacity() { return PixelFormat.TRANSLUCENT; }
       },
       null,
       null);
@@ -138,6 +139,7 @@ public class GoalTypeAdapter extends ArrayAdapter<String> {
       textView.setHeight(resources.getDimensionPixelSize(R.dimen.narrow_navigation_header_height));
 
       // The divider carries no text, so screen readers skip it.
+      textView.setText("");
       textView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     } else {
       Drawable drawable;
@@ -187,6 +189,7 @@ public class GoalTypeAdapter extends ArrayAdapter<String> {
           resources.getDimensionPixelSize(R.dimen.goal_drawable_padding));
       textView.setTypeface(DeviceUtil.getTypeface());
       textView.setHeight(resources.getDimensionPixelSize(R.dimen.navigation_item_height));
+      textView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
     }
 
     return textView;
