@@ -87,8 +87,7 @@ public class NewGoalActivityDistanceFragment extends BaseFragment implements Cat
       view = inflater.inflate(R.layout.new_goal_mobile_fragment, container, false);
     }
 
-    // Registered here and removed in onPause, so after a pause no category events arrive until the
-    // view is rebuilt.
+    // Registered here, removed in onPause and registered again in onResume.
     creationManager.addCategoryListener(this);
 
     int target;
@@ -268,7 +267,10 @@ public class NewGoalActivityDistanceFragment extends BaseFragment implements Cat
   @Override public final void onResume() {
     super.onResume();
     // Reapplies the goal's unit, so the spinner matches state that may have changed while paused.
-    recurrenceSpinner.setSelection(recurrenceAdapter.getPosition(getUnit()));
+    recurrenceSpinner.setSelection(
+        recurrenceAdapter.getPosition(creationManager.goalInCreation.unit));
+    creationManager.removeCategoryListener(this);
+    creationManager.addCategoryListener(this);
   }
 
   @Override public final void onPause() {

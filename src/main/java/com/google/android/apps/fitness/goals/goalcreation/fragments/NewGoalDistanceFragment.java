@@ -117,8 +117,8 @@ public class NewGoalDistanceFragment extends BaseFragment implements TargetValue
     @Override
     public final void onResume() {
         super.onResume();
-        // Puts the spinner back on the unit of the restored goal on every resume.
-        unitSpinner.setSelection(recurrenceAdapter.getPosition(getSelectedUnit()));
+        // Puts the spinner back on the goal's unit on every resume.
+        unitSpinner.setSelection(recurrenceAdapter.getPosition(goalCreationManager.goalInCreation.unit));
     }
 
     @Override

@@ -94,9 +94,9 @@ public class NewGoalStepsFragment extends BaseFragment implements TargetSelectio
     @Override
     public final void onResume() {
         super.onResume();
-        // Re-syncs the spinner to the restored unit. Android may deliver this to the item-selected
+        // Re-syncs the spinner to the goal's unit. Android may deliver this to the item-selected
         // listener, which recomputes the target.
-        this.recurrenceSpinner.setSelection(this.recurrenceAdapter.getPosition(getSelectedUnit()));
+        this.recurrenceSpinner.setSelection(this.recurrenceAdapter.getPosition(this.creationManager.goalInCreation.unit));
     }
 
     @Override
