@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.R;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -140,6 +142,48 @@ public class NewGoalActivityTest {
     assertEquals(Collections.singleton(ActivityType.AEROBICS.code), saved.goal.getActivityTypes());
     assertEquals(2, ((FrequencyGoal) saved.goal).getFrequency());
     assertEquals(Unit.WEEK, ((RecurringGoal) saved.goal).getRecurrence());
+  }
+
+  @Test
+  public void aRecurrencePickedBeforeThePageIsPausedIsKept() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+
+    ActivityController<NewGoalActivity> controller = Robolectric.buildActivity(
+        NewGoalActivity.class, IntentUtils.createNewGoalIntent(null)).setup();
+    NewGoalActivity activity = controller.get();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    activity.findViewById(R.id.custom_goal_container).performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    activity.findViewById(R.id.custom_other_goal_button).performClick();
+    ListView list = ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView();
+    for (int i = 0; i < list.getCount(); i++) {
+      if (ActivityType.AEROBICS.name().equals(list.getItemAtPosition(i))) {
+        Shadows.shadowOf(list).performItemClick(i);
+      }
+    }
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    // Daily instead of the weekly default, then the screen goes off and on.
+    Spinner recurrence = activity.findViewById(R.id.new_goal_duration_unit_spinner);
+    for (int i = 0; i < recurrence.getCount(); i++) {
+      if (recurrence.getItemAtPosition(i) == Unit.DAY) {
+        recurrence.setSelection(i);
+      }
+    }
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    controller.pause().stop().restart().start().resume();
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    activity.findViewById(R.id.next_button).performClick();
+    for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
+      Thread.sleep(100);
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    GoalCacheInfo saved = GoalsDatabase.getCachedGoals(app).get(
+        Shadows.shadowOf(activity).getResultIntent().getStringExtra("goal_modified"));
+    assertEquals(Unit.DAY, ((RecurringGoal) saved.goal).getRecurrence());
   }
 
   private static String texts(View view) {

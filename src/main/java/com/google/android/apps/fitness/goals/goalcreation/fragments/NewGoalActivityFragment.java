@@ -54,9 +54,6 @@ public class NewGoalActivityFragment extends BaseFragment implements ActivityTyp
         View root = inflater.inflate(uiHelper.isAccessibilityDisabled() ?
                         R.layout.new_goal_target_frequency_wrapped : R.layout.new_goal_target_granular,
                 container, false);
-        // Registered on every view creation and removed in onStop, so a view created again after a
-        // stop registers once more.
-        goalCreationManager.addCategoryListener(this);
         titleText = (TextView) root.findViewById(2131690070);
         Unit unit = getSelectedUnit();
         int goalValue;
@@ -107,16 +104,23 @@ public class NewGoalActivityFragment extends BaseFragment implements ActivityTyp
     }
 
     @Override
+    public final void onStart() {
+        super.onStart();
+        // Registered on every start and removed in onStop.
+        goalCreationManager.addCategoryListener(this);
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
-        // Puts the spinner back on the unit of the restored goal each time the fragment resumes.
-        unitSpinner.setSelection(recurrenceAdapter.getPosition(getSelectedUnit()));
+        // Puts the spinner back on the goal's unit each time the fragment resumes.
+        unitSpinner.setSelection(recurrenceAdapter.getPosition(goalCreationManager.goalInCreation.unit));
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        // Pairs with addCategoryListener in onCreateView.
+        // Pairs with addCategoryListener in onStart.
         binder.get(NewGoalCreationManager.class).removeCategoryListener(this);
     }
 
