@@ -140,8 +140,14 @@ public class NewGoalEnergyFragment extends BaseFragment implements TargetValueLi
     final Spinner unitSpinner = (Spinner) root.findViewById(R.id.recurrence_spinner);
     final RecurrenceAdapter recurrenceAdapter = new RecurrenceAdapter(context, unitSpinner);
     unitSpinner.setAdapter(recurrenceAdapter);
-    // Start with a daily recurrence.
-    callbacks.setUnit(Unit.DAY);
+    // Start with the restored recurrence, or daily by default.
+    for (int i = 0; i < recurrenceAdapter.getCount(); i++) {
+      if (recurrenceAdapter.getItem(i) == unit) {
+        unitSpinner.setSelection(i);
+        break;
+      }
+    }
+    callbacks.setUnit(unit);
     unitSpinner.setOnItemSelectedListener(
         new AdapterView.OnItemSelectedListener() {
           @Override
