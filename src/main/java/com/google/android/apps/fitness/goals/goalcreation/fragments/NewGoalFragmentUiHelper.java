@@ -171,6 +171,9 @@ public class NewGoalFragmentUiHelper implements TargetSelectionListener, Activit
                 // keeps the cleared custom target.
                 NewGoalFragmentUiHelper.this.unselectedGoalView.setVisibility(View.VISIBLE);
                 NewGoalFragmentUiHelper.this.selectedGoalView.setVisibility(View.GONE);
+                NewGoalFragmentUiHelper.this.setOptionSelected(firstButton, firstTitle);
+                NewGoalFragmentUiHelper.this.setOptionUnselected(secondButton, secondTitle);
+                NewGoalFragmentUiHelper.this.setOptionUnselected(thirdButton, thirdTitle);
                 goalListener.onValueSelected(targetAdapter.getValueAt(0));
               }
             });
