@@ -71,8 +71,8 @@ public class NewGoalTimeFragment extends BaseFragment implements TargetSelection
         this.summaryText = (TextView) inflate.findViewById(2131689969);
         int i;
         int i2;
-        // A restored state uses minutes whatever the restored category.
-        if (this.creationManager.stateRestored) {
+        // A restored state uses minutes only when the restored category is time.
+        if (this.creationManager.stateRestored && "time".equals(this.creationManager.goalInCreation.categoryKey)) {
             GoalInCreation goalInCreation = this.creationManager.goalInCreation;
             i2 = goalInCreation.minutes;
             updateSummary(goalInCreation.minutes);
@@ -104,7 +104,7 @@ public class NewGoalTimeFragment extends BaseFragment implements TargetSelection
     @Override
     public final void onResume() {
         super.onResume();
-        this.recurrenceSpinner.setSelection(this.recurrenceAdapter.getPosition(getSelectedUnit()));
+        this.recurrenceSpinner.setSelection(this.recurrenceAdapter.getPosition(this.creationManager.goalInCreation.unit));
     }
 
     @Override
