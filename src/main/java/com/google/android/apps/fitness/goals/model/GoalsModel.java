@@ -13,10 +13,10 @@ import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedList;
-import java.util.TreeSet;
 import java.util.logging.Level;
 
 import unnamed.ActiveModeComponent;
@@ -90,7 +90,7 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
                 .a(Level.SEVERE)
                 .a("Background task failed to load goals from db.");
             if (!loaded) {
-              setGoals(gps.d());
+              setGoals(new ArrayList<>(goals));
             }
           } else {
             ArrayList<GoalCacheInfo> cacheGoals =
@@ -102,7 +102,7 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
               inMemoryGoals.put(model.cacheInfo.goal, model);
             }
 
-            TreeSet<GoalModel> managerModels = new TreeSet<>(START_TIME_ORDER);
+            ArrayList<GoalModel> managerModels = new ArrayList<>();
             for (GoalCacheInfo info : cacheGoals) {
               // The entry is removed so that, after this loop, the map holds only goals that are
               // no longer cached.
@@ -122,6 +122,7 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
               m.cancelNotification(activity);
             }
 
+            Collections.sort(managerModels, START_TIME_ORDER);
             // This must run before loadProgress, which iterates the refreshed goals list.
             setGoals(managerModels);
             loadProgress();

@@ -103,6 +103,34 @@ public class GoalCardTest {
     assertFalse(shown, shown.contains("8,765"));
   }
 
+  @Test
+  public void twoDailyGoalsThatStartTogetherBothShowTheirCards() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+    WelcomeUtils.WelcomeVersion.setWelcomedVersion(
+        PrefsUtils.getSqlPreferences(app), WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
+    // Neither goal is given a start, so both start at the same time.
+    GoalsDatabase.saveGoal(((RecurringGoalBuilder) new GcoreGoalBuilderFactoryImpl()
+        .newMetricGoalBuilder(10000).setRecurrence(Unit.DAY)).build(), System.currentTimeMillis(), app);
+    GoalsDatabase.saveGoal(((RecurringGoalBuilder) new GcoreGoalBuilderFactoryImpl()
+        .newDurationGoalBuilder(30, TimeUnit.MINUTES).setRecurrence(Unit.DAY)).build(),
+        System.currentTimeMillis(), app);
+
+    // A screen tall enough for both cards and the ones above them.
+    RuntimeEnvironment.setQualifiers("h1200dp");
+    ShadowChoreographer.setPaused(true);
+    FitnessActivity home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get();
+    String shown = "";
+    for (int i = 0; i < 600 && !(shown.contains("|10,000 steps per day") && shown.contains("|30 min per day")); i++) {
+      Thread.sleep(50);
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      shown = texts(home.getWindow().getDecorView());
+    }
+    assertTrue(shown, shown.contains("|10,000 steps per day"));
+    assertTrue(shown, shown.contains("|30 min per day"));
+  }
+
   private static String texts(View view) {
     String texts = view instanceof TextView ? "|" + ((TextView) view).getText() : "";
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
