@@ -161,9 +161,9 @@ public class GoalCardSingleGoalController extends BaseGoalCardController {
         int widthToArrow = Math.max(legendItem.getTextWidth(),
             legendItem.getResources().getDimensionPixelSize(
                 R.dimen.myfit_goal_legend_item_min_width_to_arrow));
-        maxWidth = widthToArrow +
+        maxWidth = Math.max(maxWidth, widthToArrow +
             2 * legendItem.getResources().getDimensionPixelOffset(
-                R.dimen.myfit_goal_legend_item_padding);
+                R.dimen.myfit_goal_legend_item_padding));
       }
     }
 
