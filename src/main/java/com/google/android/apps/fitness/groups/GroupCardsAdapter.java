@@ -376,8 +376,12 @@ public class GroupCardsAdapter extends RecyclerAdapter<BaseViewHolder>
     @Override
     public final void onGroupRemoved(String groupId) {
         // The entry is dropped because the card at the stored position is gone.
-        int oldPosition = positionsByGroupId.remove(groupId).intValue();
-        notifyItemRangeRemoved(oldPosition, 1);
+        Integer oldPosition = positionsByGroupId.remove(groupId);
+        if (oldPosition == null) {
+            observable.notifyChanged();
+            return;
+        }
+        notifyItemRangeRemoved(oldPosition.intValue(), 1);
     }
 
     @Override
@@ -402,8 +406,8 @@ public class GroupCardsAdapter extends RecyclerAdapter<BaseViewHolder>
         if (localOldPosition != -1 && localNewPosition != -1) {
             // Example: bound at 2 and now at index 3 gives a new position of 4 and a count of 3,
             // so positions 2 to 4 are refreshed.
-            int adjustedCount = localNewPosition - localOldPosition + 1;
-            notifyItemRangeChanged(localOldPosition, adjustedCount);
+            int adjustedCount = Math.abs(localNewPosition - localOldPosition) + 1;
+            notifyItemRangeChanged(Math.min(localOldPosition, localNewPosition), adjustedCount);
         }
     }
 
