@@ -19,6 +19,7 @@ class GroupDetailsAdapter$2 implements View.OnClickListener {
         // choice is persisted.
         adapter.showNotificationWarning = false;
         adapter.headerCount = adapter.headerCount -1;
+        adapter.notifyDataSetChanged();
         // Same key as DISMISSED_GROUP_CHALLENGE_NOTIFICATION_WARNING.
         adapter.preferences.newEditor(false).putBoolean("group_challenge_notif_warning_dismissed", true)
                 .commit();
