@@ -292,7 +292,7 @@ public class GroupDetailsAdapter
           if (waitingForCursor) {
             showPreviousButton.setVisibility(View.GONE);
             loadingView.setVisibility(View.VISIBLE);
-            emptyStateView.setVisibility(View.VISIBLE);
+            emptyStateView.setVisibility(View.GONE);
             firstHeaderView.setVisibility(View.VISIBLE);
             secondHeaderView.setVisibility(View.GONE);
           } else {
