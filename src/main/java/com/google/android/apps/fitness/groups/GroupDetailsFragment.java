@@ -121,8 +121,10 @@ public class GroupDetailsFragment extends BaseFragment {
   public final void onDestroyView() {
     // Detaches the adapter from the model and the animator so neither calls back into a discarded
     // view.
-    adapter.commentsModel.removeListener(adapter.group.groupId, adapter);
-    adapter.showPreviousAnimator.listener = null;
+    if (adapter != null) {
+      adapter.commentsModel.removeListener(adapter.group.groupId, adapter);
+      adapter.showPreviousAnimator.listener = null;
+    }
     super.onDestroyView();
   }
 }
