@@ -4,6 +4,7 @@ import com.google.android.apps.fitness.R;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.util.Log;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -50,6 +51,7 @@ public class GroupRecapFragment extends BaseFragment {
       group = GroupWrapper.fromBytes(arguments.getByteArray("group"));
     } catch (InvalidProtoException e) {
       (new Object[1])[0] = e;
+      Log.e("GroupRecapFragment", "Unable to parse group from fragment arguments", e);
       return view;
     }
 
