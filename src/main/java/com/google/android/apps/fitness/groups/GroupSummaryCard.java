@@ -98,7 +98,7 @@ public class GroupSummaryCard extends LinearLayout implements GroupCommentsListe
                 fragment.startActivityForResult(
                     GroupEditActivity.createIntent(group3), 11);
               } else if (item.getItemId() == R.id.E) {
-                LeaveTeamDialog.newInstance(group.groupId, false)
+                LeaveTeamDialog.newInstance(group3.groupId, false)
                     .show(fragment.getSupportFragmentManager(), "leave_team_tag");
               }
               return true;
@@ -156,6 +156,7 @@ public class GroupSummaryCard extends LinearLayout implements GroupCommentsListe
     }
 
     comments.clear();
+    stopAnimation();
     comments.addAll(newComments);
     if (comments.isEmpty()) {
       stopAnimation();
