@@ -43,6 +43,7 @@ public class ShowPreviousCommentsAnimator extends SimpleItemAnimator {
             for (int i = 0; i < count; i++) {
                 final ViewHolder holder = (ViewHolder) animator.readyAdds.get(i);
                 final ViewPropertyAnimatorCompat animation = ViewCompat.animate(holder.itemView);
+                animator.runningAdds.add(holder);
                 animation.setListener(new ViewPropertyAnimatorListener() {
                     @Override
                     public final void onAnimationStart(View view) {
@@ -210,6 +211,10 @@ public class ShowPreviousCommentsAnimator extends SimpleItemAnimator {
         if (isRunning()) {
             endAnimations(this.pendingMoves);
             endAnimations(this.pendingAdds);
+            for (int i = 0; i < this.readyAdds.size(); i++) {
+                ViewCompat.setAlpha(((ViewHolder) this.readyAdds.get(i)).itemView, 1.0f);
+            }
+            endAnimations(this.readyAdds);
             cancelAnimations(this.runningMoves);
             cancelAnimations(this.runningAdds);
             this.pendingMoves.clear();
@@ -228,10 +233,9 @@ public class ShowPreviousCommentsAnimator extends SimpleItemAnimator {
     }
 
     private final void cancelAnimations(List<ViewHolder> holder) {
-        for (int i = 0; i < holder.size(); i++) {
+        for (int i = holder.size() - 1; i >= 0; i--) {
             ViewHolder item = (ViewHolder) holder.get(i);
             ViewCompat.animate(item.itemView).cancel();
-            dispatchAnimationFinished(item);
         }
     }
 
