@@ -344,6 +344,7 @@ public class GroupCreationActivity extends BaseActivity implements GroupCreation
 
     @Override
     public final void onTeamCreationFailed() {
+        loadingView.setVisibility(View.GONE);
         PrimesTimers.instance.stop(tracker, "CreateTeamEvent");
         CreationFailedDialog dialog = new CreationFailedDialog();
         dialog.show(getSupportFragmentManager(), "creation_failed_tag");
