@@ -41,7 +41,7 @@ public class GroupWrapper$GroupMemberWrapper {
         String name = displayedName;
         String photoUrl2 = photoUrl;
         // The computed capacity only presizes the builder and does not change the resulting text.
-        return new StringBuilder((((String.valueOf(roleString).length() + 133) + String.valueOf(lastSyncMillisString).length()) + String.valueOf(name).length()) + String.valueOf(photoUrl2).length()).append("GroupMemberWrapper{role='").append(roleString).append("', progressAsOfYesterday=").append(progressAsOfYesterday).append(endMillis).append(", lastSyncMillis=").append(lastSyncMillisString).append(", name=").append(name).append(", profileUrl='").append(photoUrl2).append("}").toString();
+        return new StringBuilder((((String.valueOf(roleString).length() + 133) + String.valueOf(lastSyncMillisString).length()) + String.valueOf(name).length()) + String.valueOf(photoUrl2).length()).append("GroupMemberWrapper{role='").append(roleString).append("', progressAsOfYesterday=").append(progressAsOfYesterday).append(", endMillis=").append(endMillis).append(", lastSyncMillis=").append(lastSyncMillisString).append(", name=").append(name).append(", profileUrl='").append(photoUrl2).append("}").toString();
     }
 
     public final double getProgress() {
