@@ -48,9 +48,9 @@ public final class GroupCommentsDbHelper {
   }
 
   /**
-   * Fetches the group's comments that are newer than the stored comments token, at most limit of
-   * them, stores them and the new token, and returns them. A failed request ends the fetch with
-   * the comments fetched so far.
+   * Fetches the group's comments that are newer than the stored comments token, stores every
+   * comment of the fetched pages and the new token, and returns at most limit of them. A failed
+   * request ends the fetch with the comments fetched so far.
    */
   public static List<ServiceData$Comment> syncComments(String groupId, FitnessApiClient client,
       Context context, int limit) {
@@ -62,13 +62,12 @@ public final class GroupCommentsDbHelper {
       while (newComments.size() < limit) {
         Service$ListGroupCommentsResponse response = client.listGroupComments(groupId, token);
         for (ServiceData$Comment comment : response.getCommentsList()) {
-          if (newComments.size() >= limit) {
-            break;
-          }
           ContentValues values = new ContentValues();
           putCommentValues(values, comment, groupId);
           contentResolver.insert(FitnessInternalContract.GroupCommentsContract.CONTENT_URI, values);
-          newComments.add(comment);
+          if (newComments.size() < limit) {
+            newComments.add(comment);
+          }
         }
         token = response.getNextToken();
         if (!response.getHasMore() || token.isEmpty()) {
