@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import java.util.Arrays;
 
 import unnamed.GroupData;
 
@@ -31,12 +32,12 @@ public class GroupsNotificationManager {
     }
 
     public static PendingIntent getActivityPendingIntent(Context context, Intent intent) {
-        // Extras are ignored by Intent.filterEquals, so all details intents here share request
-        // code 0 and one PendingIntent. FLAG_UPDATE_CURRENT makes the newest extras replace the
-        // earlier ones.
+        // Extras are ignored by Intent.filterEquals, so the request code is taken from the group
+        // bytes to keep a separate PendingIntent per group. FLAG_UPDATE_CURRENT makes the newest
+        // extras replace the earlier ones for the same request code.
         return PendingIntent.getActivity(
                 context,
-                0,
+                Arrays.hashCode(intent.getByteArrayExtra("group_data")),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
     }

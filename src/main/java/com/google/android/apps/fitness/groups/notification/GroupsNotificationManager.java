@@ -292,12 +292,13 @@ public class GroupsNotificationManager {
     }
 	
 	/**
-	 * Every intent here shares request code 5. With FLAG_UPDATE_CURRENT, intents that are equal by
-	 * filterEquals (extras ignored) share one PendingIntent, and the newest extras replace earlier
-	 * ones.
+	 * The request code is taken from the intent's group id, so each group keeps its own
+	 * PendingIntent. With FLAG_UPDATE_CURRENT, intents that are equal by filterEquals (extras
+	 * ignored) and share a request code share one PendingIntent, and the newest extras replace
+	 * earlier ones.
 	 */
 	public static PendingIntent getActivityPendingIntent(Context context, Intent intent) {
-    	return PendingIntent.getActivity(context, 5, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    	return PendingIntent.getActivity(context, String.valueOf(intent.getStringExtra("group_id")).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 	
 	/**
