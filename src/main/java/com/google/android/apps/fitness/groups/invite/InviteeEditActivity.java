@@ -81,6 +81,13 @@ public class InviteeEditActivity extends BinderActivity implements InviteeListen
   }
 
   @Override
+  protected void onRestart() {
+    super.onRestart();
+    // onStop removed the listener, so it is added again before the activity starts.
+    inviteeManager.addListener(this);
+  }
+
+  @Override
   protected void onStop() {
     inviteeManager.removeListener(this);
     super.onStop();
