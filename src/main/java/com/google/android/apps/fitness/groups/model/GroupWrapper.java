@@ -108,7 +108,7 @@ public class GroupWrapper implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        GroupProtoBuilder gen = GroupProto.newBuilder().setName(ProtoStrings.toProtoValue(this.name)).setDescription(ProtoStrings.toProtoValue(this.description));
+        GroupProtoBuilder gen = GroupProto.newBuilder().setGroupId(this.groupId).setName(ProtoStrings.toProtoValue(this.name)).setDescription(ProtoStrings.toProtoValue(this.description));
         Iterator<Entry<String, GroupRole>> iterator = this.roles.entrySet().iterator();
 
         while (iterator.hasNext()) {
