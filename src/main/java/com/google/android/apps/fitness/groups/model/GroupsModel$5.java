@@ -61,8 +61,11 @@ class GroupsModel$5 extends AsyncTask<Void, Void, ServiceData$Group> {
       }
       model.snackbarController.make(R.string.groups_invite_accept_success,
           SnackbarController.Duration.LENGTH_LONG).show();
-      // The group is cached only after the local save succeeds.
-      model.cache.groupsById.put(group.getGroupId(), GroupWrapper.fromProto(group));
+      // The group is cached only after the local save succeeds; before the first load the load
+      // reads it from the database.
+      if (model.isLoaded()) {
+        model.cache.groupsById.put(group.getGroupId(), GroupWrapper.fromProto(group));
+      }
 
       String cardId = GroupMyFitCardIds.getChallengeInviteId(group.getGroupId());
       // Brings back the invite card for this group if it had been dismissed.
@@ -89,7 +92,7 @@ class GroupsModel$5 extends AsyncTask<Void, Void, ServiceData$Group> {
 
   private final void clearPendingFlag() {
     // Looked up again, because on success this finds the wrapper that was just cached.
-    GroupWrapper existingGroup = model.cache.groupsById.get(groupId);
+    GroupWrapper existingGroup = model.getGroupById(groupId);
     if (existingGroup != null) {
       existingGroup.acknowledged = false;
     }

@@ -164,7 +164,7 @@ public class GroupsModel implements Destroyable, Creatable, Resumable, Pausable,
   public final void acceptInvitationWithKey(final Context context, final String groupId,
       final String inviteKey) {
 
-    GroupWrapper existingGroup = cache.groupsById.get(groupId);
+    GroupWrapper existingGroup = getGroupById(groupId);
     if (existingGroup != null) {
       // The accept task resets this flag and reports onAcceptFinished on every outcome, success or
       // failure.
