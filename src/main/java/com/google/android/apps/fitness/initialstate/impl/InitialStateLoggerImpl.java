@@ -77,7 +77,7 @@ public class InitialStateLoggerImpl implements
 
   /**
    * Step bits for completedSteps. Each load callback sets its own bit, and the event is sent only
-   * once every bit up to CARDS_LOGGED is set.
+   * once every step bit is set.
    */
   private static final int SESSIONS_LOADED       = 0x00000001;
   private static final int GOALS_LOADED          = 0x00000002;
@@ -90,10 +90,11 @@ public class InitialStateLoggerImpl implements
   private static final int CARDS_LOADED_BIT_SHIFT = 7;
   private static final int CARDS_LOGGED          = (1 << CARDS_LOADED_BIT_SHIFT);
   /**
-   * (1 << 8) - 1 = 0xFF = 255: every bit from 0 through the cards bit. The watchdog passes this
+   * Every step bit from SESSIONS_LOADED through the cards bit. The watchdog passes this
    * same value to force completion.
    */
-  private static final int ALL_STEPS_RECORDED    = (1 << (CARDS_LOADED_BIT_SHIFT + 1)) -1;
+  static final int ALL_STEPS_RECORDED    = SESSIONS_LOADED | GOALS_LOADED | PROFILE_LOADED
+      | ACTIVITY_SUMMARY | SETTINGS_LOGGED | SESSION_COUNT_LOGGED | CARDS_LOGGED;
 
   private static final long TIMEOUT_SECONDS = 30L;
   /**
@@ -326,8 +327,8 @@ public class InitialStateLoggerImpl implements
     builder.mergeFrom(current);
     InitialState state;
 
-    // Converts milliseconds to whole seconds, truncating. For example, 90500 ms gives 90.
-    int totalActiveMinutes = (int) TimeUnit.SECONDS.convert(summary.getTotalDuration(),
+    // Converts milliseconds to whole minutes, truncating. For example, 90500 ms gives 1.
+    int totalActiveMinutes = (int) TimeUnit.MINUTES.convert(summary.getTotalDuration(),
         TimeUnit.MILLISECONDS);
     builder.copyOnWrite();
     state = (InitialState) builder.instance;

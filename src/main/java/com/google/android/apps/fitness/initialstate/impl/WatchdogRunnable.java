@@ -18,8 +18,8 @@ class WatchdogRunnable implements Runnable {
     ClearcutEventBuilder errorBuilder = ClearcutUtils.newErrorEvent(logger.activity,
         ClearcutErrorType.INITIAL_STATE_WATCHDOG_TIMEOUT);
     errorBuilder.send();
-    // 255 equals ALL_STEPS_RECORDED, forcing the partial state to be sent unless today was already
+    // Passing ALL_STEPS_RECORDED forces the partial state to be sent unless today was already
     // logged.
-    logger.onStepCompleted(255);
+    logger.onStepCompleted(InitialStateLoggerImpl.ALL_STEPS_RECORDED);
   }
 }
