@@ -35,7 +35,7 @@ class UlrEnabler$3$1 implements GcoreResultCallback {
         GcoreConnectionResult gcoreConnectionResult = this.outer.enabler.connectionClient.blockingConnect(30L,
             TimeUnit.SECONDS);
         if (!gcoreConnectionResult.isSuccess()) {
-          String message = String.valueOf(result1);
+          String message = String.valueOf(gcoreConnectionResult);
           // Capacity 39 is the exact length of the prefix, plus the message length.
           LogUtils.log(new StringBuilder(String.valueOf(message).length() + 39).append(
               "Failed to turn on ulr; connect failed: ").append(message).toString());
