@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
+import android.os.Bundle;
 
 import com.google.android.apps.fitness.R;
 
@@ -19,6 +20,25 @@ public class CustomPermissionsSpoofedDialog extends SupportDialogFragment {
 
 	public PermissionInfo permissionInfo;
     public ApplicationInfo applicationInfo;
+
+    private static final String KEY_PERMISSION_INFO = "permissionInfo";
+    private static final String KEY_APPLICATION_INFO = "applicationInfo";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            permissionInfo = savedInstanceState.getParcelable(KEY_PERMISSION_INFO);
+            applicationInfo = savedInstanceState.getParcelable(KEY_APPLICATION_INFO);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_PERMISSION_INFO, permissionInfo);
+        outState.putParcelable(KEY_APPLICATION_INFO, applicationInfo);
+    }
 
 	@Override
     public final Dialog createDialog() {
