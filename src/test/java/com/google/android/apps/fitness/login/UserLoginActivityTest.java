@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.activemode.ui.ActiveModeActivity;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.apps.fitness.onboarding.OnboardingActivity;
 import com.google.android.apps.fitness.util.WelcomeUtils;
@@ -73,6 +74,24 @@ public class UserLoginActivityTest {
     assertTrue(home.findViewById(R.id.drawer_layout) != null);
     // The page container holds the My Fit page.
     assertTrue(((ViewGroup) home.findViewById(R.id.drawer_navigation_view)).getChildCount() > 0);
+  }
+
+  @Test
+  public void returningUserOpeningAnActivityTypeWithoutExtrasReachesActiveMode() {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+    WelcomeUtils.WelcomeVersion.setWelcomedVersion(
+        PrefsUtils.getSqlPreferences(app), WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+    Intent open = new Intent(Intent.ACTION_VIEW).setType("vnd.google.fitness.activity/walking");
+    UserLoginActivity login =
+        Robolectric.buildActivity(UserLoginActivity.class, open).setup().get();
+    Intent next = Shadows.shadowOf(login).getNextStartedActivity();
+    assertEquals(ActiveModeActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("vnd.google.fitness.activity/walking", next.getType());
+    assertTrue(login.isFinishing());
   }
 
   private static String texts(View view) {

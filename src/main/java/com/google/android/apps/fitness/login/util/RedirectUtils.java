@@ -163,7 +163,7 @@ public class RedirectUtils {
 	static void startDataTypeActivity(Activity activity, Intent intent) {
 		Intent i = IntentUtils.createActiveModeIntent();
 		i.setType(intent.getType());
-		i.putExtras(intent.getExtras());
+		i.putExtras(intent);
 		activity.startActivity(i);
 		activity.finish();
 	}
