@@ -33,10 +33,10 @@ class BlockedNotificationsModel$BlockedCardsLoadCallback implements LoaderManage
         Cursor cursor = (Cursor) data;
         // A null cursor yields an empty list rather than keeping the old one.
         if (cursor != null) {
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 blocked.add(new BlockedNotification(cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getLong(0)));
             }
-            cursor.close();
         }
         // Listeners fire only when Equality.equal reports a change, so an identical reload stays
         // silent.
