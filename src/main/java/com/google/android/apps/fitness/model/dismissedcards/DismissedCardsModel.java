@@ -108,6 +108,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
         DismissedCard existingCard = (DismissedCard) this.cards.put(card.stableId, card);
         // A repeated id is logged and rejected: no listener call, no insert, no snackbar.
         if (existingCard != null) {
+            this.cards.put(card.stableId, existingCard);
             ((LogBuilder) LOG.at(Level.SEVERE)).withSource("com/google/android/apps/fitness/model/dismissedcards/DismissedCardsModel", "add", 115, "DismissedCardsModel.java").log("Cannot add existing card to DismissedCards: %s", existingCard.stableId);
             return false;
         }
