@@ -166,7 +166,7 @@ public final class GoalsModel implements LifecycleComponent {
         // Verify that this goal is for daily period
         GoalRecurrence period = criteria.period == null ? GoalRecurrence.DEFAULT_INSTANCE : criteria.period;
         if (period != null) {
-          if (GoalPeriod.DAY != GoalPeriod.forNumber(period.unit) && 1 != period.count) {
+          if (GoalPeriod.DAY != GoalPeriod.forNumber(period.unit) || 1 != period.count) {
             ApplicationLogger.logger.at(Level.WARNING)
                 .withInjectedLogSite("com/google/android/apps/fitness/model/goals/GoalsModel", "getGoalModel", 118,
                     "GoalsModel.java")
