@@ -30,7 +30,7 @@ public class CurrentHeightWeight implements Parcelable {
     }
 
     public CurrentHeightWeight(Float f, Float f2) {
-        this(null, null, null, null);
+        this(null, f, null, f2);
     }
 
     /**
