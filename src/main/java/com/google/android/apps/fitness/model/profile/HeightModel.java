@@ -156,7 +156,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
                 GcoreStatus status = (GcoreStatus) result;
                 int resId;
                 if (status.isSuccess()) {
-                    resId = R.string.save_weight_success;
+                    resId = R.string.height_saved;
                 } else {
                     // previousHeight may be null if nothing had been loaded before the save.
                     heightCache.height = previousHeight;
