@@ -179,7 +179,7 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
     loadedFlags |= flags;
 
     for (ProfileChangeListener callback : SnapshotList.copyOf(callbackMasks.keySet())) {
-      if (shouldNotify(callback, flags)) {
+      if (callbackMasks.containsKey(callback) && shouldNotify(callback, flags)) {
         callback.onProfileChanged();
       }
     }
