@@ -248,7 +248,7 @@ class SessionLoadTask extends Task {
                 // A synthetic session is made only past these tolerances: 1 calorie, 1 step, 1000
                 // ms, 1 metre. For example, deltas of 0.8 cal, 1 step, 500 ms and 0.5 m produce
                 // none.
-                if (Math.abs(totalCalories) > 1.0d || totalStepCount > 1 || Math.abs(totalDuration) > 1000 || ((double) Math.abs(totalDistance)) > 1.0d) {
+                if (Math.abs(totalCalories) > 1.0d || Math.abs(totalStepCount) > 1 || Math.abs(totalDuration) > 1000 || ((double) Math.abs(totalDistance)) > 1.0d) {
                     ((LogBuilder) ActivitySummaryReconcilerTask.SESSION_LOAD_TAG.at(Level.INFO))
                             .withSourceLocation("com/google/android/apps/fitness/model/sessions/ActivitySummaryReconcilerTask",
                                     "generateReconcilingValues", 89, "ActivitySummaryReconcilerTask.java")
