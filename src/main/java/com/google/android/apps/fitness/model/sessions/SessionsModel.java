@@ -232,6 +232,7 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
                     .a("com/google/android/apps/fitness/model/sessions/SessionsModel",
                             "onTaskFinished", 313, "SessionsModel.java")
                     .a("No sessions returned");
+            startNextPendingLoad();
             return;
         }
         SessionsLoadRequest r =
