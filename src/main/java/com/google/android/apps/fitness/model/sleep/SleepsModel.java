@@ -87,8 +87,8 @@ public class SleepsModel
       // Data can be empty as long as it's not null.
       this.data = new SleepData(activity);
     }
-    Preconditions.checkNotNull(data);
-    data.setWindow(new ZonedInstant().toUtc().millis, PanningWindow.DAY);
+    Preconditions.checkNotNull(this.data);
+    this.data.setWindow(new ZonedInstant().toUtc().millis, PanningWindow.DAY);
 
     if (hasData()) {
       // Iterates over a copy so a listener can unregister during its callback.
