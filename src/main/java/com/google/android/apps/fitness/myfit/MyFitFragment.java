@@ -73,6 +73,8 @@ public class MyFitFragment extends BaseFragment implements GetPageEnum {
   public VerticalRecyclerView recyclerView;
   /** Holds the cards to display and serves as the adapter of the RecyclerView. */
   public CardsAdapter cardsAdapter;
+  /** The adapter that already has the scroll-to-card observer registered, if any. */
+  private CardsAdapter observedAdapter;
   /** Listens for scroll events of the stream. See {@link SummaryBarScrollListener}. */
   private SummaryBarScrollListener summaryBarScrollListener;
   /** Listens for scroll events to update the app bar background. */
@@ -250,7 +252,8 @@ public class MyFitFragment extends BaseFragment implements GetPageEnum {
   @Override
   public final void onResume() {
     super.onResume();
-    if (!scrollToCard()) {
+    if (!scrollToCard() && observedAdapter != cardsAdapter) {
+      observedAdapter = cardsAdapter;
       // Scroll to the card requested by the ScrollToCardManager. If the cards are not yet
       // loaded, wait for the adapter to report a change and call scrollToCard again.
       cardsAdapter.a(
