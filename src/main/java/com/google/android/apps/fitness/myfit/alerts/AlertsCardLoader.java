@@ -143,7 +143,9 @@ public class AlertsCardLoader implements
     prefs.unregisterOnSharedPreferenceChangeListener(this);
     UserEngagementStore.getPreferences(activity, "engagement")
         .unregisterOnSharedPreferenceChangeListener(this);
-    ContentResolver.removeStatusChangeListener(statusChangeListenerHandle);
+    if (statusChangeListenerHandle != null) {
+      ContentResolver.removeStatusChangeListener(statusChangeListenerHandle);
+    }
   }
 
   @Override
