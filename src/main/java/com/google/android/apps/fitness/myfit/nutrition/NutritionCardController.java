@@ -70,7 +70,7 @@ public class NutritionCardController implements CardController,
   public final boolean isSameCard(CardController otherCard) {
     if (otherCard instanceof NutritionCardController) {
       Nutrition otherNutrition = ((NutritionCardController) otherCard).nutrition;
-      return !nutrition.packageName.equals(otherNutrition.packageName)
+      return nutrition.packageName.equals(otherNutrition.packageName)
           && nutrition.getCalories() == otherNutrition.getCalories();
     }
     return false;
