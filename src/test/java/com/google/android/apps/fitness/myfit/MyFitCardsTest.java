@@ -183,6 +183,14 @@ public class MyFitCardsTest {
     assertEquals(WeightUnit.POUND, WeightUtils.getWeightUnit(next.getContext()));
   }
 
+  @Test
+  public void theProfileCardAsksAgainWhileTheProfileIsIncomplete() {
+    PrefsUtils.getSqlPreferences(app).newEditor(false).putBoolean("show_all_myfit_cards", true).commit();
+    startHome("Complete your profile");
+    // The user leaves the profile as it is and opens the app again later.
+    startHome("Complete your profile");
+  }
+
   private static EditText value(View home, int field, int part) {
     return (EditText) home.findViewById(field).findViewById(part);
   }

@@ -168,7 +168,7 @@ class OnboardingCardLoader implements
         }
 
         // Once this flag is set, later loaders no longer register for profile updates.
-        if (missingProfileData) {
+        if (!missingProfileData) {
           PrefsUtils.getSqlPreferences(context.activity)
               .newEditor(false).putBoolean(FINISHED_PROFILE_CARD_PREFS_KEY, true).commit();
         }
