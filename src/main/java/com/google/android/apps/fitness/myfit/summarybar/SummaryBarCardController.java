@@ -186,6 +186,7 @@ public class SummaryBarCardController
         List<Animator> animators = new ArrayList<>(4);
         // Tabs are looked up by the ids their constructors set, so those ids must stay in step.
         this.timeTab = (SummaryBarTab) this.summaryBar.findViewById(2131689540);
+        this.timeTab.setContentDescription(timeTexts.get(2));
         this.timeTab.getTitleView().setText((CharSequence) timeTexts.get(1));
         if (this.lastTimeValue == totalDuration) {
             this.timeTab.setValue(this.lastTimeValue, timeTexts.get(0));
