@@ -27,9 +27,9 @@ class SyncProgressCardController$1 implements Runnable {
   @Override
   public void run() {
     if (DeviceUtil.supportsTinting()) {
-      // Starts on colors[0] so the wheel matches the first animator's start color.
-      this.controller.wheelView.setColor(this.controller.colors[0]);
-      this.controller.animationDrawable.setTint(this.controller.colors[0]);
+      // Starts on colors[colorIndex] so the wheel matches the animator's start color.
+      this.controller.wheelView.setColor(this.controller.colors[this.controller.colorIndex]);
+      this.controller.animationDrawable.setTint(this.controller.colors[this.controller.colorIndex]);
       this.controller.colorAnimator = ValueAnimator
           .ofInt(this.controller.colors[this.controller.colorIndex],
               this.controller.colors[this.controller.colorIndex + 1]);
