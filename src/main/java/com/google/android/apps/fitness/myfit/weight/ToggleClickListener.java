@@ -12,6 +12,8 @@ import unnamed.DrawableLoader;
  */
 class ToggleClickListener implements View.OnClickListener {
   public final ChartCardViewController controller;
+  private Runnable pendingShowRows;
+  private Runnable pendingRestoreHeader;
 
   ToggleClickListener(ChartCardViewController controller) {
     this.controller = controller;
@@ -32,10 +34,14 @@ class ToggleClickListener implements View.OnClickListener {
 
       controller.hiddenSummaryView.setVisibility(View.GONE);
       // Show the rows and restore the header after short delays.
-      controller.chartContainer.postDelayed(new ShowRowsRunnable(this), 200);
-      controller.headerView.postDelayed(new RestoreHeaderRunnable(this), 500);
+      pendingShowRows = new ShowRowsRunnable(this);
+      pendingRestoreHeader = new RestoreHeaderRunnable(this);
+      controller.chartContainer.postDelayed(pendingShowRows, 200);
+      controller.headerView.postDelayed(pendingRestoreHeader, 500);
     } else {
       controller.expanded = true;
+      controller.chartContainer.removeCallbacks(pendingShowRows);
+      controller.headerView.removeCallbacks(pendingRestoreHeader);
       controller.toggleIcon.setImageDrawable(DrawableLoader.getDrawable(
           controller.context, 2130838209));
       controller.toggleIcon.setContentDescription(
