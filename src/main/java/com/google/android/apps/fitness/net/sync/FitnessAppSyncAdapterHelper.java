@@ -78,7 +78,7 @@ public class FitnessAppSyncAdapterHelper {
 
   public static void sendAnalyticsEvent(Context context, String category, String action,
       String label, Long value) {
-    AnalyticsUtils.sendEvent(context, category, action, label, null);
+    AnalyticsUtils.sendEvent(context, category, action, label, value);
   }
 
   /**
