@@ -74,9 +74,13 @@ public class FitnessSyncRequester {
     LogUtils.info("Requesting sync with callback %s", callback);
 
     // A second request for the same account replaces the pending callback.
-    callbacksByAccount.put(account, callback);
+    if (callback == null) {
+      removeCallback(account);
+    } else {
+      callbacksByAccount.put(account, callback);
+    }
 
-    if (!registered) {
+    if (!registered && !callbacksByAccount.isEmpty()) {
       localBroadcastManager.registerReceiver(syncCompletedReceiver, syncCompletedFilter);
       registered = true;
     }
