@@ -84,6 +84,17 @@ public class FitnessSyncTest {
   }
 
   @Test
+  public void platformSyncBroadcastWithoutExtrasRequestsASessionSync() {
+    // No session sync has run yet, so the sessions are due for one.
+    context.sendBroadcast(new Intent("com.google.android.gms.fitness.SYNC_PROGRESS"));
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+    ShadowContentResolver.Status status = ShadowContentResolver.getStatus(null, AUTHORITY);
+    assertEquals(1, status.syncRequests);
+    assertEquals("session-updates", status.syncExtras.getString("feed"));
+  }
+
+  @Test
   public void cloudMessageRequestsASyncCarryingTheMessage() throws Exception {
     Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
         .putExtra("message_type", "gcm").putExtra("collapse_key", "groups");

@@ -28,7 +28,8 @@ public class SyncSessionsReceiver extends BroadcastReceiver {
     if (SessionsSyncUtil.shouldResync(
         prefsManager.getPreferences(context), gservices, false)) {
       // The extras are copied, so the keys added below do not change the intent's own extras.
-      Bundle bundle = new Bundle(intent.getExtras());
+      Bundle extras = intent.getExtras();
+      Bundle bundle = extras != null ? new Bundle(extras) : new Bundle();
       bundle.putString("feed", "session-updates");
       // An expedited sync is run as soon as possible instead of being batched with other syncs.
       bundle.putBoolean(ContentResolver.SYNC_EXTRAS_EXPEDITED, true);
