@@ -125,8 +125,8 @@ public class SessionsSyncer {
       Long latestSessionInDb = syncSessionsBatch(windowStart, windowEnd,
           completedActivityTypes, fitneu, preferences, provider);
       // The next window ends at the earliest start among the sessions just stored. With no stored
-      // sessions, the window moves back by its full size.
-      if (latestSessionInDb != null) {
+      // sessions, or none starting before the window end, the window moves back by its full size.
+      if (latestSessionInDb != null && latestSessionInDb < windowEnd) {
         windowEnd = latestSessionInDb;
       } else {
         windowEnd = windowStart;
