@@ -111,6 +111,11 @@ public class FitnessSyncManager {
           this.account = null;
           setStateAndNotify(state);
           break;
+        case LOW_STORAGE:
+          // Low storage is reported for the account that asked for the sync.
+          this.account = account;
+          setStateAndNotify(state);
+          break;
         default:
           // Reports for any account other than the tracked one are ignored.
           if (account.equals(this.account)) {
