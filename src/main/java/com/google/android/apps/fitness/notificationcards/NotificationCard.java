@@ -137,6 +137,8 @@ public class NotificationCard extends FrameLayout {
     String title = visibleModel.title;
     if (Strings.isNullOrEmpty(title)) {
       titleView.setVisibility(GONE);
+    } else {
+      titleView.setVisibility(VISIBLE);
     }
     titleView.setText(title);
     TextView subtitleView = (TextView) cardView.findViewById(R.id.card_subtitle);
@@ -340,6 +342,11 @@ public class NotificationCard extends FrameLayout {
       barChart.setVisibility(GONE);
       barStackChart.setVisibility(GONE);
       lineChart.setVisibility(GONE);
+      for (int childIndex = graphContainer.getChildCount() - 1; childIndex >= 0; --childIndex) {
+        if (graphContainer.getChildAt(childIndex) instanceof PieChart) {
+          graphContainer.removeViewAt(childIndex);
+        }
+      }
       boolean hasGraph = false;
       for (GraphData graph : graphs) {
         // Graphs without bit 1 set in bitField0 are skipped entirely.
