@@ -62,7 +62,7 @@ public class NotificationWrapper {
 
     public final void setVisibleUiModel(int index) {
         // An out-of-range index logs a warning and leaves visibleIndex and visibility unchanged.
-        if(index < 0 || index > notification.uiModels.size()) {
+        if(index < 0 || index >= notification.uiModels.size()) {
             ApplicationLogger.logger.a(Level.WARNING).a("com/google/android/apps/fitness/notificationcards/NotificationWrapper", "setVisibleUiModel", 65, "NotificationWrapper.java").a("Invalid model index %d", index);
             return;
         }
