@@ -36,6 +36,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 import com.google.android.libraries.gcoreclient.people.GcoreImages;
 import com.google.android.libraries.gcoreclient.people.GcoreLoadImageResult;
 
+import java.io.IOException;
 import java.util.Locale;
 
 import unnamed.AccountSelectionListener;
@@ -284,6 +285,11 @@ public class SelectUserFragment extends Fragment implements AdapterView.OnItemSe
             if (ownerAvatar != null) {
               // decodeFileDescriptor returns null when the data cannot be decoded.
               Bitmap image = BitmapFactory.decodeFileDescriptor(ownerAvatar.getFileDescriptor());
+              try {
+                ownerAvatar.close();
+              } catch (IOException e) {
+                // Ignored.
+              }
               if (image != null) {
                 if (image != null) {
                   avatarView.setAvatarBitmap(image);

@@ -44,6 +44,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 import com.google.android.libraries.gcoreclient.people.GcoreImages;
 import com.google.android.libraries.gcoreclient.people.GcoreLoadImageResult;
 
+import java.io.IOException;
 import java.util.Locale;
 import java.util.logging.Level;
 
@@ -116,6 +117,11 @@ public class SelectUserFragment extends BaseFragment
             // checked before use.
             Bitmap avatar = BitmapFactory
                 .decodeFileDescriptor(bitmapFileDescriptor.getFileDescriptor());
+            try {
+              bitmapFileDescriptor.close();
+            } catch (IOException e) {
+              // Ignored.
+            }
             if (avatar == null) {
               ((LogBuilder) ApplicationLogger.logger.atLevel(Level.INFO))
                   .withLogSite(
