@@ -12,7 +12,7 @@ public final class PreferenceManagerModule$$ModuleAdapter extends ModuleAdapter<
    * Makes SqlPreferencesManager injectable by its members key; the module has no provider methods
    * of its own.
    */
-  private static final String[] INJECTS = { "members/com.google.android.apps.fitness.preferences.SqlPreferencesManager", };
+  private static final String[] INJECTS = { "members/com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 
