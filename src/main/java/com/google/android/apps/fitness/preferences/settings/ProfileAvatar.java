@@ -76,7 +76,7 @@ public class ProfileAvatar extends View {
     }
 
     // Dispose previous scaled bitmap.
-    if (scaledBitmap != null) {
+    if (scaledBitmap != null && scaledBitmap != avatarBitmap) {
       scaledBitmap.recycle();
     }
 
@@ -135,7 +135,7 @@ public class ProfileAvatar extends View {
     // The outer circle is filled with circlePaint and forms the border. The avatar oval is then
     // drawn inset by borderWidth on each side.
     canvas.drawCircle(avatarBounds.centerX(), avatarBounds.centerY(), outerCircleRadius, circlePaint);
-    canvas.translate(borderWidth, borderWidth);
+    canvas.translate(avatarBounds.left + borderWidth, avatarBounds.top + borderWidth);
     canvas.drawOval(new RectF(0, 0,
         avatarBounds.width() - 2 * borderWidth,
         avatarBounds.height() - 2 * borderWidth), bitmapPaint);

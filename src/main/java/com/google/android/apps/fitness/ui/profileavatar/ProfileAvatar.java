@@ -65,6 +65,7 @@ public class ProfileAvatar extends View {
             return;
         }
         if (scaledBitmap != null
+                && scaledBitmap != sourceBitmap
                 && !scaledBitmap.isRecycled()) {
             scaledBitmap.recycle();
         }
@@ -116,7 +117,7 @@ public class ProfileAvatar extends View {
         canvas.drawCircle(bounds.centerX(), bounds.centerY(), radius, backgroundPaint);
         // Shifts the origin by the padding so the oval and the shader's bitmap start at the same
         // inset corner. CLAMP repeats edge pixels if the bitmap is smaller than the oval.
-        canvas.translate(padding, padding);
+        canvas.translate(bounds.left + padding, bounds.top + padding);
         canvas.drawOval(new RectF(0, 0, bounds.width() - 2 * padding, bounds.height() - 2 * padding),
                 imagePaint);
     }
