@@ -18,8 +18,8 @@ public class AccessibilityDelegateView extends View.AccessibilityDelegate {
   public AccessibilityDelegateView(View targetView, int eventMask) {
     this.targetView = targetView;
 
-    // Only view-click events are filtered out; the given mask is not used.
-    this.eventMask = 1;
+    // Events whose type shares a bit with the given mask are filtered out.
+    this.eventMask = eventMask;
   }
 
   @Override
