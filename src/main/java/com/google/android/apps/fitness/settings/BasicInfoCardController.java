@@ -210,7 +210,7 @@ public class BasicInfoCardController
     if (displayUnit == LengthUnit.IMPERIAL) {
       heightInchesField.setVisibility(View.VISIBLE);
       heightInchesLabel.setVisibility(View.VISIBLE);
-      heightUnitLabel.setText(R.string.pref_height_units_in);
+      heightUnitLabel.setText(R.string.fit_feet_unit);
       heightUnitLabel.setContentDescription(activity.getString(R.string.fit_feet_unit));
       contentDescription
           .append(heightFeetField.getText())
