@@ -44,6 +44,7 @@ public class EditHeightFragment extends EditorFragment {
       inchesField = addField(layout, R.string.inches_description, true);
       if (args.containsKey("height_in_cm")) {
         float inches = HeightConverter.convert(LengthUnit.IMPERIAL, args.getFloat("height_in_cm"));
+        inches = Math.round(inches * 10f) / 10f;
         int feet = (int) (inches / 12f);
         initialMain = String.valueOf(feet);
         initialInches = format.format(inches - feet * 12f);

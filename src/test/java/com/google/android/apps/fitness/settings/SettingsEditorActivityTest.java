@@ -63,6 +63,18 @@ public class SettingsEditorActivityTest {
   }
 
   @Test
+  public void heightJustUnderAWholeFootOpensAsThatFoot() {
+    Bundle args = new Bundle();
+    args.putInt("unit", LengthUnit.IMPERIAL.value);
+    args.putFloat("height_in_cm", 182.8f);
+    SettingsEditorActivity activity = open(IntentUtils.createSettingsEditorIntent(args, 1));
+    List<EditText> fields = fields(activity.findViewById(R.id.app_content), new ArrayList<>());
+
+    assertEquals("6", fields.get(0).getText().toString());
+    assertEquals("0", fields.get(1).getText().toString());
+  }
+
+  @Test
   public void weightOutOfRangeIsRefusedAndTheEditorStaysOpen() {
     SettingsEditorActivity activity =
         open(IntentUtils.createWeightEditorIntent(70f, WeightUnit.KILOGRAM, 1));
