@@ -63,7 +63,7 @@ public class ProfileAvatar extends View {
     if ((sourceBitmap == null) || bounds.isEmpty()) {
       return;
     }
-    if (scaledBitmap != null) {
+    if (scaledBitmap != null && scaledBitmap != sourceBitmap) {
       scaledBitmap.recycle();
     }
     float outerWidth = bounds.width() - 2 * borderWidth;
@@ -114,7 +114,7 @@ public class ProfileAvatar extends View {
     canvas.drawCircle(bounds.centerX(), bounds.centerY(), radius, borderPaint);
     // The translate puts the shader origin at the inner circle's top-left, aligning the scaled
     // bitmap.
-    canvas.translate(borderWidth, borderWidth);
+    canvas.translate(bounds.left + borderWidth, bounds.top + borderWidth);
     RectF innerBounds = new RectF(
         0f,
         0f,
