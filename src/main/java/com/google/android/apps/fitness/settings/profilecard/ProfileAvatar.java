@@ -66,7 +66,7 @@ public class ProfileAvatar extends View {
       return;
     }
     // The previous scaled copy is dropped before a new one replaces it.
-    if ((this.scaledBitmap != null) && (!this.scaledBitmap.isRecycled())) {
+    if ((this.scaledBitmap != null) && (this.scaledBitmap != this.sourceBitmap) && (!this.scaledBitmap.isRecycled())) {
       this.scaledBitmap.recycle();
     }
     // Scales so the shorter side equals the inner diameter. For example, width 100 and border 4
@@ -117,7 +117,7 @@ public class ProfileAvatar extends View {
     paramCanvas.drawCircle(this.bounds.centerX(), this.bounds.centerY(), f, this.fillPaint);
     // The shader uses canvas coordinates, so translating moves the bitmap's top-left corner onto
     // the inset corner of the oval.
-    paramCanvas.translate(this.borderWidth, this.borderWidth);
+    paramCanvas.translate(this.bounds.left + this.borderWidth, this.bounds.top + this.borderWidth);
     paramCanvas.drawOval(new RectF(0.0F, 0.0F, this.bounds.width() - 2.0F * this.borderWidth, this.bounds.height() - 2.0F * this.borderWidth), this.borderPaint);
   }
 }
