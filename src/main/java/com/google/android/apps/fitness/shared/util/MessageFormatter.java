@@ -13,14 +13,14 @@ public class MessageFormatter {
   private static LruCache<String, String> messageCache = new LruCache<String, String>(2000);
 
   /**
-   * Formats a message, caching the result per language, message and arguments.
+   * Formats a message, caching the result per locale, message and arguments.
    */
   public static String formatMessage(Context context, @StringRes int messageResId,
       Object... formatArgs) {
-    // The key joins language, resource id and each argument's string form with '|', e.g. "en" + 42
-    // + "|5" gives "en42|5". Only the language, not the country, is part of the key, and arguments
-    // with equal toString share one entry.
-    StringBuilder cacheKeyBuilder = new StringBuilder(Locale.getDefault().getLanguage())
+    // The key joins locale, resource id and each argument's string form with '|', e.g. "en" + 42
+    // + "|5" gives "en42|5". The full locale, including the country, is part of the key, and
+    // arguments with equal toString share one entry.
+    StringBuilder cacheKeyBuilder = new StringBuilder(Locale.getDefault().toString())
         .append(messageResId);
     for (Object formatArg : formatArgs) {
       cacheKeyBuilder.append('|').append(formatArg);
