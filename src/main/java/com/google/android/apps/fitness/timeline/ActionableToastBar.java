@@ -75,9 +75,11 @@ public class ActionableToastBar extends LinearLayout {
       setVisibility(View.VISIBLE);
       // The Timer thread is not the UI thread, so the dismiss is posted back through the activity.
       // The activity must therefore be set before the show animation ends.
-      new Timer().schedule(new TimerTask() {
+      final Timer timer = new Timer();
+      timer.schedule(new TimerTask() {
         @Override
         public void run() {
+          timer.cancel();
           activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
