@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -219,7 +220,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
 
         @Override
         public int getOpacity() {
-          return Color.alpha(headerColor);
+          return PixelFormat.TRANSLUCENT;
         }
 
         @Override
