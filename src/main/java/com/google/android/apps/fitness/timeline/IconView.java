@@ -61,8 +61,8 @@ public class IconView extends View {
     this(context, null);
   }
 
-  private IconView(Context context, AttributeSet attrs) {
-    this(context, null, 0 /* default style */);
+  public IconView(Context context, AttributeSet attrs) {
+    this(context, attrs, 0 /* default style */);
   }
 
   private IconView(Context context, AttributeSet attrs, int defStyle) {
@@ -201,6 +201,7 @@ public class IconView extends View {
       int frontColorTint, int backColorTint) {
     this.frontDrawable = front;
     this.backDrawable = back;
+    boundsSet = false;
     this.frontTint = frontColorTint;
     this.backTint = backColorTint;
     fillPaint.setColor(frontTint);
@@ -211,7 +212,7 @@ public class IconView extends View {
   protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
 
-    // Bounds are computed once, on the first draw, from the padding at that time.
+    // Bounds are computed on the first draw after the icons are set, from the padding at that time.
     if (!boundsSet) {
       frontDrawable.setBounds(
           iconLeft + getPaddingLeft(),
