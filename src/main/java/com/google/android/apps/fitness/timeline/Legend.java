@@ -57,6 +57,8 @@ public class Legend extends LinearLayout implements View.OnClickListener {
     private ActivitySummary summary;
     private boolean initialLayout = true;
     private final BroadcastReceiver wheelModeReceiver = new Legend$1(this);
+    private IntentFilter wheelModeFilter;
+    private boolean wheelModeRegistered;
 
     public Legend(Context context) {
         this(context, (AttributeSet)null);
@@ -88,6 +90,26 @@ public class Legend extends LinearLayout implements View.OnClickListener {
         intentFilter.addAction("com.google.android.apps.fitness.WHEEL_MODE_CANCEL_DRAG");
         // Wheel mode changes, drags and cancelled drags are handled by Legend$1.
         LocalBroadcasts.getInstance(context).registerReceiver(this.wheelModeReceiver, intentFilter);
+        this.wheelModeFilter = intentFilter;
+        this.wheelModeRegistered = true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(!this.wheelModeRegistered) {
+            LocalBroadcasts.getInstance(this.getContext()).registerReceiver(this.wheelModeReceiver, this.wheelModeFilter);
+            this.wheelModeRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if(this.wheelModeRegistered) {
+            LocalBroadcasts.getInstance(this.getContext()).unregisterReceiver(this.wheelModeReceiver);
+            this.wheelModeRegistered = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -117,7 +139,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
             // Keep the provider's types that this summary contains, in provider order.
             while(activityTypes.hasNext()) {
                 ActivityType auxTypes = (ActivityType)activityTypes.next();
-                if(summary.hasActivityType(auxTypes)) {
+                if(summary.hasActivityType(auxTypes) && !reservedTypes.contains(auxTypes) && existingActivities.size() < 6 - reservedTypes.size()) {
                     existingActivities.add(auxTypes);
                 }
             }
