@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import unnamed.DeviceUtil;
@@ -24,7 +25,7 @@ public class LineDrawable extends Drawable {
 
   @Override
   public int getOpacity() {
-    return this.alpha;
+    return this.alpha == 0 ? PixelFormat.TRANSPARENT : PixelFormat.TRANSLUCENT;
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import unnamed.DateUtils;
@@ -30,7 +31,7 @@ public class LineDrawable extends Drawable {
      */
     private boolean mirrored;
 
-    /** The alpha of the line color, reported as the opacity. */
+    /** The alpha of the line color; 0 makes the opacity transparent. */
     private int alpha;
 
     /**
@@ -49,7 +50,7 @@ public class LineDrawable extends Drawable {
     /** Updates the line color. */
     public final void setLineColor(final int lineColour) {
         linePaint.setColor(lineColour);
-        // The opacity is taken from the color's alpha, in the range 0 to 255.
+        // The color's alpha, in the range 0 to 255, decides the opacity.
         alpha = Color.alpha(lineColour);
     }
 
@@ -88,6 +89,6 @@ public class LineDrawable extends Drawable {
      */
     @Override
     public int getOpacity() {
-        return alpha;
+        return alpha == 0 ? PixelFormat.TRANSPARENT : PixelFormat.TRANSLUCENT;
     }
 }
