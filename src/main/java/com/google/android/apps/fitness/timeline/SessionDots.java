@@ -76,8 +76,9 @@ public class SessionDots extends Drawable {
   @Override
   protected void onBoundsChange(Rect rect) {
     this.centerX = rect.centerX();
-    // Centers the dots vertically. With bounds height 40 and content height 18, the offset is 11.
-    this.verticalOffset = (int) ((rect.height() - this.height) / 2.0f);
+    // Centers the dots vertically. With bounds height 40 and content height 18, the offset below
+    // the bounds' top is 11.
+    this.verticalOffset = rect.top + (int) ((rect.height() - this.height) / 2.0f);
   }
 
   @Override
