@@ -45,7 +45,7 @@ public class SwipeHelper {
   public SwipeHelper(int axis, SwipeCallback callback, float density, float swipeThreshold) {
     this.callback = callback;
     this.handler = new Handler();
-    this.axis = 0;
+    this.axis = axis;
     this.velocityTracker = VelocityTracker.obtain();
     this.density = density;
     this.swipeThreshold = swipeThreshold;
