@@ -230,8 +230,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                 // Without a start time all remaining days are requested: when no sessions are
                 // loaded, or when the last session is at least 14 days from the load point.
                 boolean fetchAllDays;
-                if (sessionsModel.sessions.isEmpty()
-                        && sessionsModel.loadedStart != Long.MAX_VALUE) {
+                if (sessionsModel.sessions.isEmpty()) {
                     fetchAllDays = true;
                 } else {
                     long lastSessionEndTime = Iterables.getLast(sessionsModel.sessions)
@@ -914,6 +913,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                 // Finding the actual next item is slightly tricky since the details can throw
                 // off the positions.
                 TimelineItem nextItem = null;
+                int nextIndex = -1;
                 for (int nextItemIndex = itemIndex + 1;
                         nextItemIndex < this.model.items.size();
                         nextItemIndex++) {
@@ -922,11 +922,12 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                         continue;
                     }
                     nextItem = this.model.getItem(nextItemIndex);
+                    nextIndex = nextItemIndex;
                     break;
                 }
                 // With no later row that is not details, the end is not highlighted.
                 endVisible = nextItem != null && sessionItemTypes.contains(nextItem.type)
-                        && this.model.isSameItem(itemIndex, itemIndex + 1);
+                        && this.model.isSameItem(itemIndex, nextIndex);
                 break;
             }
             childView.setHighlighted(endVisible);
