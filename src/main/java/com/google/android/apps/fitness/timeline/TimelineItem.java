@@ -304,7 +304,7 @@ public class TimelineItem implements Mergeable {
         iterator = this.sessions.iterator();
         while (iterator.hasNext()) {
             session = (TimelineSessionWrapper)iterator.next();
-            steps = session.session.getSteps();
+            steps += session.session.getSteps();
             calories += session.session.getCalories();
             distance += session.session.getDistanceMeters();
             additionalCalories += session.getUnassignedCalories();
