@@ -75,7 +75,7 @@ public class ActivityFractionBar extends View {
                 this.dotDrawable.setBounds(0, 0, height, height);
             } else {
                 this.iconDrawable.setBounds(width - height, 0, width, height);
-                this.dotDrawable.setBounds(0, 0, height, height);
+                this.dotDrawable.setBounds(width - height, 0, width, height);
             }
             invalidate();
         }
