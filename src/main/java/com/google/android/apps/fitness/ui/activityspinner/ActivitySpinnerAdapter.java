@@ -3,9 +3,9 @@ package com.google.android.apps.fitness.ui.activityspinner;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -205,7 +205,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
 
                 @Override
                 public int getOpacity() {
-                    return Color.alpha(ActivitySpinnerAdapter.this.headerColor);
+                    return PixelFormat.TRANSLUCENT;
                 }
             }, null, null);
         } else if ("$title".equals(item)) {
