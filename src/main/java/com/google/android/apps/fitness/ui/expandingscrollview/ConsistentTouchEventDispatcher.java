@@ -101,6 +101,7 @@ public final class ConsistentTouchEventDispatcher {
             releaseLastEvent();
         } else {
             // Copied because the caller may recycle the event after dispatch.
+            releaseLastEvent();
             this.lastEvent = MotionEvent.obtain(event);
         }
         return this.listener.onTouchEvent(event);
