@@ -189,6 +189,8 @@ public class Wheel extends Drawable {
     // Bounds are rebuilt from getBounds(), not from the last rect given to setArcBounds.
     if (this.strokeWidth != strokeWidth) {
       this.strokeWidth = strokeWidth;
+      arcPaint.setStrokeWidth(strokeWidth);
+      emptyPaint.setStrokeWidth(strokeWidth);
       setArcBounds(new RectF(getBounds()));
     }
   }
