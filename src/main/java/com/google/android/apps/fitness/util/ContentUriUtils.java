@@ -45,7 +45,9 @@ public class ContentUriUtils {
       for (String parameter : parameterNames) {
         if (!TextUtils.equals(parameter, "acct")) {
           // appendQueryParameter encodes the decoded value itself.
-          builder.appendQueryParameter(parameter, uri.getQueryParameter(parameter));
+          for (String value : uri.getQueryParameters(parameter)) {
+            builder.appendQueryParameter(parameter, value);
+          }
         }
       }
       uri = builder.build();

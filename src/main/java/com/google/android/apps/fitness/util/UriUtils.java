@@ -73,13 +73,14 @@ public class UriUtils {
 
         final Set<String> queryParameters = uri.getQueryParameterNames();
         if (queryParameters.contains("acct")) {
-            // Other parameters are rebuilt in order, but only the first value of a repeated name
-            // survives, since getQueryParameter returns just the first.
+            // Other parameters are rebuilt in order, each with all of its values.
             final Uri.Builder builder = uri.buildUpon().clearQuery();
             for (final String param : queryParameters) {
                 if (!TextUtils.equals(param, "acct")) {
                     // appendQueryParameter encodes the decoded value itself.
-                    builder.appendQueryParameter(param, uri.getQueryParameter(param));
+                    for (final String value : uri.getQueryParameters(param)) {
+                        builder.appendQueryParameter(param, value);
+                    }
                 }
             }
             result = builder.build();
