@@ -57,6 +57,9 @@ class PeopleManager$AutocompleteCallback implements GcoreResultCallback {
     // A null or empty buffer ends the lookup. No name is cached and no avatar is loaded.
     if (buffer == null || buffer.getCount() <= 0) {
       LogUtils.log("No result in GcoreAutocompleteBuffer");
+      if (buffer != null) {
+        buffer.release();
+      }
       if (useViewText) {
         view.setText(
             ObjectHelper.isNullOrEmpty(null) ? peopleManager.context.getString(stringResId, query)
