@@ -2,12 +2,15 @@ package com.google.android.apps.fitness.util;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.ParcelFileDescriptor;
 
 import com.google.android.apps.fitness.ui.avatar.AvatarOrInitial;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 import com.google.android.libraries.gcoreclient.people.GcoreLoadImageResult;
+
+import java.io.IOException;
 
 /**
  * Decodes a loaded avatar image, shows it on the avatar if the id still matches, and caches it.
@@ -40,9 +43,17 @@ class PeopleManager$LoadAvatarCallback implements GcoreResultCallback {
     
     // decodeFileDescriptor returns null for undecodable data. Both showBitmap and cacheBitmap then
     // do nothing.
-    Bitmap result2 =
-        BitmapFactory.decodeFileDescriptor(
-            iresult.getParcelFileDescriptor().getFileDescriptor());
+    ParcelFileDescriptor pfd = iresult.getParcelFileDescriptor();
+    Bitmap result2;
+    try {
+      result2 = BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor());
+    } finally {
+      try {
+        pfd.close();
+      } catch (IOException e) {
+        LogUtils.logError("Error closing avatar file descriptor: %s", e);
+      }
+    }
     // showBitmap checks the avatar's tag, so a view rebound meanwhile keeps its current content.
     PeopleManager.showBitmap(query, avatar, result2);
     peopleManager.cacheBitmap(query, result2);
