@@ -115,7 +115,7 @@ public class PeopleManager {
     // The result arrives asynchronously in AutocompleteCallback, which caches the name and may
     // start the avatar load.
     autocomplete.load(peopleClient, id, options)
-        .setResultCallback(new PeopleManager$AutocompleteCallback(this, id, avatar, view, false, 0));
+        .setResultCallback(new PeopleManager$AutocompleteCallback(this, id, avatar, view, useViewText, stringId));
   }
 
     /**
