@@ -33,7 +33,7 @@ public class WeightUtils {
             // Use Stones for UK and IE users.
             String countryCode = DateUtils.getCountryCode(context);
             // Country codes are matched exactly and case-sensitively.
-            if ("UK".equals(countryCode) || "IE".equals(countryCode)) {
+            if ("GB".equals(countryCode) || "UK".equals(countryCode) || "IE".equals(countryCode)) {
                 weightUnit = WeightUnit.STONE;
             } else if (DateUtils.isImperialCountry(countryCode)) {
                 // Other imperial countries use pounds.
