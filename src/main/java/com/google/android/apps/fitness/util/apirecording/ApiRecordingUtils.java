@@ -82,7 +82,11 @@ public class ApiRecordingUtils {
       // The ULR check is skipped when no client could be built or connected. Data collection is
       // still updated from stored preferences.
       if (apiClient != null) {
-        updateUlrState(context, accountName, preferences, apiClient);
+        try {
+          updateUlrState(context, accountName, preferences, apiClient);
+        } finally {
+          apiClient.disconnect();
+        }
       }
       updateDataCollection(context, accountName, preferences);
     }
