@@ -185,6 +185,7 @@ public class UserEngagementGcmTaskService extends TaskService {
         if (items != null) {
           items.release();
         }
+        wearableClient.disconnect();
       }
     }
   }
