@@ -203,7 +203,7 @@ public final class UserEngagementUtils {
             new UserEngagementUtils$UserEngagementCallbackComparator(sortOrder)
         );
 
-        for (UserEngagementCallback cb : serviceLocator.getAll(UserEngagementCallback.class)) {
+        for (UserEngagementCallback cb : userEngagements) {
             cb.onDismiss(context);
             ApplicationLogger.logger.at(Level.INFO)
                 .withInjectedLogSite("com/google/android/apps/fitness/util/engagement/UserEngagementUtils",
