@@ -31,7 +31,7 @@ public class ExperimentStoreUtils {
     ExperimentStoreManager experimentStoreManager =
         ServiceRegistry.getOptional(context, ExperimentStoreManager.class);
     return experimentStoreManager == null
-        ? false
-        : experimentStoreManager.getExperimentStore(context).getBoolean(key, false);
+        ? defaultValue
+        : experimentStoreManager.getExperimentStore(context).getBoolean(key, defaultValue);
   }
 }
