@@ -43,7 +43,7 @@ public class GoogleFeedback {
     // result of 0 or less means no screenshot, so null is returned.
     int screenshotMaxArea =
         (int) Math.min(Math.max(memoryInfo.availMem - memoryInfo.threshold, 0L) / 2L, 2621161L);
-    if (screenshotMaxArea <= 0) {
+    if (screenshotMaxArea <= 0 || rootDrawable.getWidth() <= 0 || rootDrawable.getHeight() <= 0) {
       return null;
     }
     // Four bytes per ARGB_8888 pixel
