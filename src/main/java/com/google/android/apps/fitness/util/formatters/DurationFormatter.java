@@ -160,7 +160,7 @@ public class DurationFormatter {
 
   public static Pair<CharSequence, String> formatDurationDefault(
       Context context, long milliseconds, int buttonType) {
-    return formatDuration(context, milliseconds, 0, null, null);
+    return formatDuration(context, milliseconds, buttonType, null, null);
   }
 
   public static String formatDurationText(
