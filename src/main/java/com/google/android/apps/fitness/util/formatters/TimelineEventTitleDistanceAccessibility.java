@@ -37,10 +37,9 @@ public class TimelineEventTitleDistanceAccessibility {
               activityName);
       return quantityString;
     }
-    // For non-distance activities the ActivityType value itself is the format argument, not its
-    // name.
+    // For non-distance activities the readable activity label is the format argument.
     String quantityString = context.getString(2131887200,
-            activityType);
+            ActivityTypeLabels.getLabel(context.getResources(), activityType));
     return quantityString;
   }
 
