@@ -31,7 +31,7 @@ public class LogUtils {
   }
 
   public static int logDebug(Throwable throwable, String message, Object... args) {
-    return logger.error().withStackTrace().log(message, args);
+    return logger.debug().withStackTrace().log(message, args);
   }
 
   /**
