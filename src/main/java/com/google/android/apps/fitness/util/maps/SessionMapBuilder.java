@@ -115,7 +115,7 @@ public class SessionMapBuilder implements PathsListener,
 
     @Override
     public final boolean onMarkerClick(Marker marker) {
-        if (marker.equals(null)) {
+        if (marker.equals(this.marker)) {
             FitnessAlertDialog dialog = new FitnessAlertDialog(context);
             dialog.layoutResId = 2130968660;
             dialog.positiveButtonResId = 2131886867;
