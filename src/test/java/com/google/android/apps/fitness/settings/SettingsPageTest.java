@@ -1,6 +1,7 @@
 package com.google.android.apps.fitness.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -24,6 +25,7 @@ import com.google.android.apps.fitness.util.calendar.CalendarWeekUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import unnamed.DayOfWeek;
 import unnamed.OnboardingFlow;
@@ -93,6 +96,22 @@ public class SettingsPageTest {
     assertEquals(DayOfWeek.SUNDAY, CalendarWeekUtils.getStartOfWeek(app));
     NavigationManager.getNavigationController(home.get()).setPage(OnboardingFlow.MY_FIT);
     idle();
+  }
+
+  @Test
+  public void startOfWeekChosenAsksForASyncToTheServer() {
+    ActivityController<FitnessActivity> home = openSettings();
+    int before = Shadows.shadowOf(app.getContentResolver()).getNotifiedUris().size();
+    ((Spinner) home.get().findViewById(R.id.pref_fitness_start_of_week)).setSelection(2);
+    idle();
+    List<ShadowContentResolver.NotifiedUri> notified =
+        Shadows.shadowOf(app.getContentResolver()).getNotifiedUris();
+    boolean synced = false;
+    for (ShadowContentResolver.NotifiedUri change : notified.subList(before, notified.size())) {
+      synced |= change.syncToNetwork && change.uri.getPath().equals(
+          FitnessInternalContract.SyncedPrefsContract.CONTENT_URI.getPath());
+    }
+    assertTrue(synced);
   }
 
   @Test

@@ -276,7 +276,7 @@ public class SqlPreferences implements SharedPreferences {
             cv.remove("dirty");
           }
           ops.add(ContentProviderOperation.newUpdate(
-              uri.buildUpon().appendQueryParameter("disallow_sync", "true").build())
+              uri)
               .withValues(cv)
               .build());
 
