@@ -2,6 +2,8 @@ package com.google.android.apps.fitness.util.session.impl;
 
 import android.os.Bundle;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 import com.google.android.apps.fitness.api.sessions.SessionQueryService;
 
 import unnamed.SessionWriterObserver;
@@ -13,6 +15,8 @@ import com.google.android.apps.fitness.model.Range;
  * and returns this so calls can be chained.
  */
 class SessionWriterManagerImpl$BuilderImpl implements SessionWriterRequestBuilder {
+  private static final AtomicLong observerKeyCounter = new AtomicLong();
+
   private final SessionWriterManagerImpl manager;
   private final Bundle options;
 
@@ -51,9 +55,10 @@ class SessionWriterManagerImpl$BuilderImpl implements SessionWriterRequestBuilde
     this.manager.reconnectIfNeeded();
 
     // Register the observer under a unique key so that the completion status reaches it.
-    String specificObserver = observer.getClass().getSimpleName() + System.currentTimeMillis();
-    // The key is the observer's simple class name followed by the current millis, for example
-    // "Foo" and 1234 give "Foo1234".
+    String specificObserver = observer.getClass().getSimpleName() + System.currentTimeMillis()
+        + "_" + observerKeyCounter.getAndIncrement();
+    // The key is the observer's simple class name followed by the current millis and a counter,
+    // for example "Foo", 1234 and 5 give "Foo1234_5".
     options.putString("session_writer_specific_observer", specificObserver);
     // The observer is registered before the query is enqueued, so it is in the map when its
     // completion is reported.
