@@ -73,7 +73,6 @@ class SessionWriterManagerImpl implements AccountChangeListener, SessionWriterMa
     // addObserver.
     observerRanges.remove(observer);
     if (observerRanges.isEmpty()) {
-      disconnectApiClient();
       accountModel.listeners.remove(this);
     }
     disconnectIfUnused();
