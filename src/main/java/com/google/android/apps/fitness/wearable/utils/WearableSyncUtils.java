@@ -98,6 +98,7 @@ public class WearableSyncUtils {
               "com/google/android/apps/fitness/wearable/utils/WearableSyncUtils",
               "getImportedRange", 158, "WearableSyncUtils.java")
           .log("Error querying for data item for import %s", status);
+      buffer.release();
       return null;
     }
     // The finally block releases the buffer on every path after the status check, including each
