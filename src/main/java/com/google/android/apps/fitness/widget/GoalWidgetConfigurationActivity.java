@@ -80,6 +80,7 @@ public class GoalWidgetConfigurationActivity extends BaseActivity {
             "com/google/android/apps/fitness/widget/GoalWidgetConfigurationActivity",
             "onCreate", 61, "GoalWidgetConfigurationActivity.java")
         .log("Failed to read goals from DB.");
+      finish();
     }
   }
 
