@@ -52,6 +52,7 @@ public class FullBleedImageView extends ImageView {
                 // Otherwise, this view is wider than the bitmap, so take all the available width
                 // and shrink the height accordingly.
                 width = measuredWidth;
+                setTranslationX(0);
                 // Integer division truncates, so the height may be one pixel short.
                 height = measuredWidth * intrinsicHeight / intrinsicWidth;
             }
