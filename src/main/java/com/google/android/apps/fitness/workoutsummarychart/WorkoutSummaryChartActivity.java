@@ -156,6 +156,13 @@ public class WorkoutSummaryChartActivity extends BaseActivity
       boolean selected = series.name.equals(activeMetric);
       Metric metric = series.metric;
       IconView view = iconBar.iconViews.get(metric);
+      if (selected) {
+        chart.setSelectedSeries(series);
+      }
+      // Series without a metric have no icon.
+      if (view == null) {
+        continue;
+      }
       view.setVisibility(View.VISIBLE);
       // toggle runs only when the icon state differs from the wanted state.
       boolean changed = selected && !view.selected || !selected && view.selected
@@ -165,7 +172,6 @@ public class WorkoutSummaryChartActivity extends BaseActivity
       if (selected && iconBar.listener2 != null && changed) {
         iconBar.listener2.onMetricSelected(metric, selected);
       }
-      chart.setSelectedSeries(series);
     }
     chart.drawSeries();
   }
