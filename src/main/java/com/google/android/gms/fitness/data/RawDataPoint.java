@@ -80,7 +80,7 @@ public final class RawDataPoint implements SafeParcelable {
 
     @Override
     public final String toString() {
-        return String.format("RawDataPoint{%s@[%s, %s](%d,%d)}", new Object[]{Arrays.toString(this.values), Long.valueOf(this.endTimeNanos), Long.valueOf(this.startTimeNanos), Integer.valueOf(this.dataSourceIndex), Integer.valueOf(this.dataTypeIndex)});
+        return String.format("RawDataPoint{%s@[%s, %s](%d,%d)}", new Object[]{Arrays.toString(this.values), Long.valueOf(this.startTimeNanos), Long.valueOf(this.endTimeNanos), Integer.valueOf(this.dataSourceIndex), Integer.valueOf(this.dataTypeIndex)});
     }
 
     @Override
