@@ -84,7 +84,7 @@ public class SensorRegistrationRequest implements SafeParcelable {
 
 	@Override
 	public int hashCode() {
-		return Arrays.hashCode(new Object[] { this.dataSource, this.dataType, this.listener,
+		return Arrays.hashCode(new Object[] { this.dataSource, this.dataType,
 				this.intervalMicros, this.fastestIntervalMicros, this.maxLatencyMicros, this.accuracyMode,
 				this.locationRequests, });
 	}
