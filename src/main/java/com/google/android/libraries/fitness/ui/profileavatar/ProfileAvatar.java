@@ -120,6 +120,10 @@ public class ProfileAvatar extends View {
     // which onDraw moves by borderWidth.
     imagePaint.setShader(
         new BitmapShader(scaledBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+    // Scaling may hand back the source itself; that one belongs to the caller and is not released.
+    if (scaledBitmap == bitmap) {
+      scaledBitmap = null;
+    }
     invalidate();
   }
 
@@ -139,7 +143,7 @@ public class ProfileAvatar extends View {
 
     // This shifts the origin so the oval and the shader's bitmap both start borderWidth in from
     // the edge.
-    canvas.translate(this.borderWidth, this.borderWidth);
+    canvas.translate(rect.left + this.borderWidth, rect.top + this.borderWidth);
 
     float width = rect.width();
     float gap = this.borderWidth * 2;
