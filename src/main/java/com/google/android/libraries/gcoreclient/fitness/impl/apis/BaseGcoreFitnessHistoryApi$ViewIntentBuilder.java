@@ -67,8 +67,8 @@ public class BaseGcoreFitnessHistoryApi$ViewIntentBuilder implements GcoreFitnes
         Preconditions.checkState(builder.endTimeMillis > builder.startTimeMillis,
                 "End time must be set and after start time");
         Intent intent = new Intent("vnd.google.fitness.VIEW");
-        // Uses the data source's type, which setDataSource has checked against the builder's type.
-        intent.setType(DataType.getMimeType(builder.dataSource.dataType));
+        // Uses the builder's type, which setDataSource has checked any data source against.
+        intent.setType(DataType.getMimeType(builder.dataType));
         intent.putExtra("vnd.google.fitness.start_time", builder.startTimeMillis);
         intent.putExtra("vnd.google.fitness.end_time", builder.endTimeMillis);
         DataSourceExtras.putExtra(builder.dataSource, intent, "vnd.google.fitness.data_source");
