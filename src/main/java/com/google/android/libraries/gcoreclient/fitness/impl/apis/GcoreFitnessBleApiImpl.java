@@ -64,6 +64,11 @@ public class GcoreFitnessBleApiImpl implements GcoreFitnessBleApi {
 
         @Override
         public void onScanComplete() {
+          synchronized (GcoreFitnessBleApiImpl.this) {
+            if (listeners.get(callback) == this) {
+              listeners.remove(callback);
+            }
+          }
           callback.onScanComplete();
         }
       };
@@ -86,8 +91,13 @@ public class GcoreFitnessBleApiImpl implements GcoreFitnessBleApi {
   @Override
   public final GcorePendingResult<GcoreStatus> stopBleScan(GcoreGoogleApiClient googleApiClient,
       GcoreBleScanCallback callback) {
+    BleApi.ScanListener listener;
+    synchronized (this) {
+      listener = listenerFor(callback);
+      listeners.remove(callback);
+    }
     return GcoreFitnessWrapper.wrapPendingResult(
-        bleApi.stopBleScan(wrapper.unwrap(googleApiClient), listenerFor(callback)));
+        bleApi.stopBleScan(wrapper.unwrap(googleApiClient), listener));
   }
 
   @Override
