@@ -83,6 +83,7 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
             cache.fetchResult(client).setTimedResultCallback((ApiResultCallback<ApiResult>) (ApiResult result) -> {
                 // A failed status fails the future and leaves valueCache untouched.
                 if (!result.getStatus().isSuccess()) {
+                    cache.pendingLoadCache.invalidate(client);
                     future.setException(new AppRuntimeStatusException(result.getStatus()));
                 } else if (!future.isCancelled()) {
                     Object value = cache.convertResult(result);
