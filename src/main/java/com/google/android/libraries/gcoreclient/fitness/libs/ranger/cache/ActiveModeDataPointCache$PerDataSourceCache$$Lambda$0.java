@@ -1,6 +1,7 @@
 package com.google.android.libraries.gcoreclient.fitness.libs.ranger.cache;
 
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPoint;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.SourceQuery;
 import unnamed.fzs;
@@ -18,6 +19,7 @@ public final class ActiveModeDataPointCache$PerDataSourceCache$$Lambda$0 impleme
   @Override
   public final boolean a(Object obj) {
     SourceQuery source = this.source;
-    return ((FitnessInternal$RawDataPoint) obj).startTimeMillis_ <= source.timeRange.getEndNanos();
+    return ((FitnessInternal$RawDataPoint) obj).startTimeMillis_
+        <= TimeUnit.NANOSECONDS.toMillis(source.timeRange.getEndNanos());
   }
 }

@@ -8,6 +8,7 @@ import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataS
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.DataQuery;
@@ -130,10 +131,11 @@ public class CachingTransformationReader implements DataReader {
           localQueryParamsBuilder.order = queryForSource.order;
 
           // Starts one millisecond after the last cached point, but never before the caller's
-          // start. For example, with the last cached point at 5000 and a query from 1000, the read
-          // starts at 5001.
+          // start. For example, with the last cached point at 5000 ms and a query from 1000 ms, the
+          // read starts at 5001 ms (the query holds nanoseconds).
           updatedQuery = localQueryParamsBuilder
-              .setStart(Math.max(lastPointTime + 1, queryForSource.timeRange.getStartNanos()))
+              .setStart(Math.max(TimeUnit.MILLISECONDS.toNanos(lastPointTime + 1),
+                  queryForSource.timeRange.getStartNanos()))
               .setEnd(queryForSource.timeRange.getEndNanos())
               .build();
         }
