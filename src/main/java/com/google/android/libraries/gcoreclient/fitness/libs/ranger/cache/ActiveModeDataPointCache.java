@@ -48,7 +48,7 @@ public class ActiveModeDataPointCache {
     Iterator<Map.Entry<FitnessCommon$DataSource, PerDataSourceCache>> iterator = cacheByDataSource.entrySet().iterator();
     while (iterator.hasNext()) {
       Map.Entry<FitnessCommon$DataSource, PerDataSourceCache> cacheEntry = iterator.next();
-      if (cacheEntry.getValue().timestamp - now >= maxAgeMillis) {
+      if (now - cacheEntry.getValue().timestamp >= maxAgeMillis) {
         iterator.remove();
       }
     }
