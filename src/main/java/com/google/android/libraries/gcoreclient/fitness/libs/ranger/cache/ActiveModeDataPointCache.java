@@ -68,7 +68,7 @@ public class ActiveModeDataPointCache {
     }
 
     public PerDataSourceCache(SourceQuery response, List<FitnessInternal$RawDataPoint> filteredDataPoints, long timestamp) {
-      this(response.limit, response.timeRange.getStartNanos(), timestamp, filteredDataPoints);
+      this(response.timeRange.getStartNanos(), response.timeRange.getEndNanos(), timestamp, filteredDataPoints);
     }
 
     /**

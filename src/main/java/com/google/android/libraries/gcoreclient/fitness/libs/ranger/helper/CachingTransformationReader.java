@@ -118,10 +118,10 @@ public class CachingTransformationReader implements DataReader {
 
       if (cachedEntriesForSource.isPresent()) {
         ActiveModeDataPointCache.PerDataSourceCache cache = cachedEntriesForSource.get();
-        if (cache.startTime == queryForSource.limit &&
+        if (cache.startTime == queryForSource.timeRange.getStartNanos() &&
             // Paged queries are never shortened.
             !queryForSource.hasLimit() &&
-            cache.endTime == queryForSource.timeRange.getStartNanos()) {
+            cache.endTime == queryForSource.timeRange.getEndNanos()) {
 
           // See if we can shorten the query's start time
           long lastPointTime = cache.getLastPointTime();
