@@ -381,7 +381,7 @@ public class PagingIndicator extends View implements PagingListener {
     }
 
     private int getContentWidth() {
-        return pageCount * dotSize + (pageCount - 1) * dotSpacing;
+        return pageCount == 0 ? 0 : pageCount * dotSize + (pageCount - 1) * dotSpacing;
     }
 
     @Override
