@@ -89,6 +89,7 @@ public class HeartRateActivity extends Activity
         // the two.
         fitStatus.registerListener(this);
         modeMonitor.registerListener(this);
+        updateVisibility();
     }
 
     @Override
