@@ -57,6 +57,7 @@ public class MainAppActivity extends Activity
         // onSharedPreferenceChanged cause a rebuild.
         dataSource.registerListener(this);
         fitStatus.registerListener(this);
+        updatePages();
     }
 
     @Override
