@@ -53,6 +53,7 @@ public class StepCountSummaryActivity extends Activity
         // Unlike MainAppActivity, the data source is not listened to and the goal key is not
         // watched, because the goal never selects pages here.
         modeMonitor.registerListener(this);
+        updatePages();
     }
 
     @Override
