@@ -42,6 +42,7 @@ public class ActiveModeActivity extends AmbientCompatActivity {
 
     private boolean firstResume = true;
     private boolean ready = false;
+    private boolean serviceBound = false;
     public List<AmbientListener> listeners = new ArrayList();
 
     private ServiceConnection serviceConnection = new ActiveModeServiceConnection(this);
@@ -126,6 +127,7 @@ public class ActiveModeActivity extends AmbientCompatActivity {
             Intent service = new Intent(this, SessionService.class);
             startService(service);
             bindService(service, serviceConnection, Context.BIND_AUTO_CREATE);
+            serviceBound = true;
         } else {
             // We didn't bind to the service, so we'll setup the ViewPager immediately.
             List<Integer> viewIds = new ArrayList();
@@ -163,7 +165,10 @@ public class ActiveModeActivity extends AmbientCompatActivity {
                 endSession.what = 1;
                 sessionService.handler.sendMessage(endSession);
             }
+        }
 
+        if (serviceBound) {
+            serviceBound = false;
             unbindService(serviceConnection);
         }
 
