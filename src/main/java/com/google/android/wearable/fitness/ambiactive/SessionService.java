@@ -314,11 +314,14 @@ public class SessionService extends Service
    */
   public final void setActivityState(ActivityType state) {
     if (!Objects.equals(state, activityState)) {
-      // The current segment is closed by pauseAt before the session is stopped. Because pauseAt
-      // moves segmentStart to now, the still period that endSession records is nearly zero length.
+      // Unless already paused, the current segment is closed by pauseAt before the session is
+      // stopped. Because pauseAt moves segmentStart to now, the still period that endSession
+      // records is then nearly zero length.
       if (hasSession() && sessionStarted) {
         // always pause/stop the current session
-        pauseAt(System.currentTimeMillis());
+        if (!paused) {
+          pauseAt(System.currentTimeMillis());
+        }
         endSession();
       }
       activityState = state;
