@@ -172,6 +172,15 @@ public class WatchStartTest {
   }
 
   @Test
+  public void addAccountFromSettingsWithAnAccountGoesOnToTheChooser() {
+    addAccount();
+    // As the settings' "Add account" opens it: no extras.
+    Activity add = start(AddAccountActivity.class, new Intent(app, AddAccountActivity.class));
+    check(AccountChooserActivity.class, nextStarted());
+    assertTrue(add.isFinishing());
+  }
+
+  @Test
   public void notificationsNotAllowedOpenTheirSettingsInsteadOfGoingOn() {
     shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
     Activity step = start(NotificationsRequestActivity.class, new Intent());

@@ -118,7 +118,7 @@ public class AddAccountActivity extends BaseActivity {
       if (!accounts.isEmpty()) {
         Intent intent = new Intent(this, AccountChooserActivity.class);
         // The chooser receives the same extras this activity was started with.
-        intent.putExtras(getIntent().getExtras());
+        intent.putExtras(getIntent());
         startActivity(intent);
         finish();
       }
