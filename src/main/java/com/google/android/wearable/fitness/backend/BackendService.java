@@ -89,6 +89,7 @@ public class BackendService extends Service implements BackendCallback {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    handler.removeCallbacksAndMessages(null);
     stopBackend();
   }
 
