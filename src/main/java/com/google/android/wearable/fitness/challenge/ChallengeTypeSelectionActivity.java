@@ -78,6 +78,6 @@ public class ChallengeTypeSelectionActivity extends Activity {
         WearableListView listView = (WearableListView) findViewById(R.id.wearable_list_view);
         // The fields above are loaded first, so they are already set when the adapter, which
         // receives this activity, is attached.
-        listView.a(new ChallengeTypeAdapter(this, challengeTypes));
+        listView.setAdapter(new ChallengeTypeAdapter(this, challengeTypes));
     }
 }
