@@ -23,8 +23,8 @@ public final class Summary$Builder extends GeneratedMessageLite$Builder<Summary,
       throw new NullPointerException();
     }
     Map map = Collections.unmodifiableMap(((Summary) instance).metrics);
-    // Absent keys read as 0.0; the default argument is not consulted.
-    return map.containsKey(key) ? ((Double) map.get(key)).doubleValue() : 0.0;
+    // Absent keys read as the caller's default value.
+    return map.containsKey(key) ? ((Double) map.get(key)).doubleValue() : defaultValue;
   }
   
   public final Summary$Builder putMetric(String key, double value)
