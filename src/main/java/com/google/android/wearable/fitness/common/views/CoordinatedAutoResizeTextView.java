@@ -171,6 +171,7 @@ public class CoordinatedAutoResizeTextView extends TextView {
     float newMaxSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, size, displayMetrics);
     if (newMaxSize > maxTextSize) {
       maxTextSize = newMaxSize;
+      sizeCache.clear();
     }
     super.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
   }
