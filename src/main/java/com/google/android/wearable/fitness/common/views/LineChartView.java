@@ -63,12 +63,18 @@ public class LineChartView extends View {
       float y = top + (chartBounds.bottom - top) / (gridLineCount - 1) * index;
       canvas.drawLine(chartBounds.left, y, chartBounds.right, y, gridPaint);
       List<String> labels = null;
-      String label = labels.get(labels.size() - (index + 1));
-      canvas.drawText(label, 0, y + padding / 2, labelPaint);
+      if (labels != null) {
+        String label = labels.get(labels.size() - (index + 1));
+        canvas.drawText(label, 0, y + padding / 2, labelPaint);
+      }
     }
-    canvas.drawText(
-        null, (chartBounds.left), chartBounds.bottom + 0 + padding, leftLabelPaint);
-    canvas.drawText(
-        null, (chartBounds.right), chartBounds.bottom + 0 + padding, rightLabelPaint);
+    String leftLabel = null;
+    String rightLabel = null;
+    if (leftLabel != null && rightLabel != null) {
+      canvas.drawText(
+          leftLabel, (chartBounds.left), chartBounds.bottom + 0 + padding, leftLabelPaint);
+      canvas.drawText(
+          rightLabel, (chartBounds.right), chartBounds.bottom + 0 + padding, rightLabelPaint);
+    }
   }
 }
