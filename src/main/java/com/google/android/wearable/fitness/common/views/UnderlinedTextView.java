@@ -1,6 +1,7 @@
 package com.google.android.wearable.fitness.common.views;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -19,7 +20,9 @@ public class UnderlinedTextView extends TextView {
     public UnderlinedTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         underlinePaint = new Paint();
-        underlineThickness = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.UNDERLINED_TEXT, 0, 0).getDimensionPixelSize(0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.UNDERLINED_TEXT, 0, 0);
+        underlineThickness = a.getDimensionPixelSize(0, 0);
+        a.recycle();
         // Color 0 has zero alpha, so no underline shows until setUnderlineColor is called.
         underlinePaint.setColor(0);
     }
