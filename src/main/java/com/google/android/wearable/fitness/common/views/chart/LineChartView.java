@@ -336,10 +336,10 @@ public class LineChartView extends View {
             points.add(lineHead);
             scalingPoint = lineHead.value;
         }
-        // Placeholders compared via ChartEntry.COMPARATOR. With no kept points they remain value 0
-        // and Float.MAX_VALUE.
-        maxPoint = new ChartEntry(0, 0);
-        minPoint = new ChartEntry(0, Float.MAX_VALUE);
+        // Start from the kept head, else placeholders, compared via ChartEntry.COMPARATOR. With no
+        // kept points they remain value 0 and Float.MAX_VALUE.
+        maxPoint = points.isEmpty() ? new ChartEntry(0, 0) : points.get(0);
+        minPoint = points.isEmpty() ? new ChartEntry(0, Float.MAX_VALUE) : points.get(0);
         for (ChartEntry point : chartEntries) {
             // Keeps only points inside [timeOfDay, now] and [0, maxValue].
             if (point.timestamp < timeOfDay ||
@@ -526,6 +526,7 @@ public class LineChartView extends View {
             }
             nextMoveShouldMove = segmentEnds;
         }
+        canvas.drawPath(fillPath, fillPaint);
         canvas.drawPath(linePath, linePaint);
 
         if (showHighlight) {
