@@ -28,6 +28,7 @@ import unnamed.ViewAnimationHelper;
 public class DrawerLayout extends FrameLayout implements View.OnLayoutChangeListener {
 
   private int bottomInset;
+  private int appliedBottomInset;
   public View bottomDrawer;
   public View topDrawer;
   public DrawerStateListener stateListener;
@@ -66,7 +67,7 @@ public class DrawerLayout extends FrameLayout implements View.OnLayoutChangeList
   @SuppressWarnings("deprecation")
   @Override
   public WindowInsets onApplyWindowInsets(WindowInsets insets) {
-    // Each call adds the inset on top of the current bottom padding.
+    // Each call replaces the previously applied inset in the current bottom padding.
     bottomInset = insets.getSystemWindowInsetBottom();
 
     if (bottomDrawer != null) {
@@ -80,6 +81,7 @@ public class DrawerLayout extends FrameLayout implements View.OnLayoutChangeList
         View content = (View) bottomDrawer.getTag(AppResourceIds.content);
         applyBottomInset(content);
       }
+      appliedBottomInset = bottomInset;
     }
 
     return super.onApplyWindowInsets(insets);
@@ -89,7 +91,7 @@ public class DrawerLayout extends FrameLayout implements View.OnLayoutChangeList
     drawer.setPadding(drawer.getPaddingLeft(),
         drawer.getPaddingTop(),
         drawer.getPaddingRight(),
-        drawer.getPaddingBottom() + bottomInset);
+        drawer.getPaddingBottom() - appliedBottomInset + bottomInset);
   }
 
 
