@@ -99,7 +99,7 @@ public class PagingIndicator extends View implements PageListener {
         for (int i = 0; i < this.pageCount; ++i) {
             this.dotXPositions[i] = n2 + i * (this.dotDiameter + this.dotSpacing);
         }
-        this.dotCenterY = paddingTop + this.dotRadius;
+        this.dotCenterY = paddingTop + this.selectedRadius;
     }
 
     @Override
@@ -150,8 +150,8 @@ public class PagingIndicator extends View implements PageListener {
 
     @Override
     protected final void onMeasure(final int n, final int n2) {
-        // The desired height fits one normal dot plus padding, not the larger selected dot.
-        final float n3 = this.getPaddingTop() + this.dotDiameter + this.getPaddingBottom();
+        // The desired height fits the larger selected dot plus padding.
+        final float n3 = this.getPaddingTop() + this.selectedDiameter + this.getPaddingBottom();
         float min = n3;
         switch (View.MeasureSpec.getMode(n2)) {
         // Integer.MIN_VALUE is MeasureSpec.AT_MOST and 1073741824 is MeasureSpec.EXACTLY; any
