@@ -48,6 +48,7 @@ public final class ProgressRingView extends View {
         // Styled attributes fall back to the goal ring colour resource, 10, 40.0f and 1.0f when
         // unset.
         RingConfig ringConfig = new RingConfig(obtainStyledAttributes.getColor(1, context.getResources().getColor(R.color.goal_ring_progress_color, null)), obtainStyledAttributes.getDimensionPixelOffset(3, 10), obtainStyledAttributes.getFloat(2, 40.0f), obtainStyledAttributes.getFloat(0, 1.0f));
+        obtainStyledAttributes.recycle();
         this.strokeWidth = ringConfig.strokeWidth;
         // The radius is in dp and is rounded to whole pixels, e.g. 40 at density 2.0 gives 80 px.
         this.cornerRadius = dpToPx(ringConfig.radius);
@@ -175,7 +176,7 @@ public final class ProgressRingView extends View {
         float centerX = width / 2.0f;
         // On round screens the ring is a square centered vertically. Elsewhere it spans the full
         // height, less half the stroke at top and bottom.
-        this.ringBounds.set(centerX - this.inset, this.screenRound ? centerY - this.inset : i2 + this.strokeWidth / 2.0f, centerX + this.inset, this.screenRound ? centerY + this.inset : i4 - this.strokeWidth / 2.0f);
+        this.ringBounds.set(centerX - this.inset, this.screenRound ? centerY - this.inset : this.strokeWidth / 2.0f, centerX + this.inset, this.screenRound ? centerY + this.inset : (i4 - i2) - this.strokeWidth / 2.0f);
         // Each corner arc sits in a square of side twice the radius, flush with its corner, so
         // arcs meet the straight edges.
         float diameter = this.cornerRadius + this.cornerRadius;
