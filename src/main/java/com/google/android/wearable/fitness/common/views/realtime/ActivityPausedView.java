@@ -55,7 +55,7 @@ public class ActivityPausedView extends FrameLayout {
 		// Buttons added earlier keep their old color otherwise. The cast relies on every child of
 		// buttonContainer being a RoundButton, as addButton() adds.
 		for (int i = 0; i < buttonContainer.getChildCount(); i++) {
-			((RoundButton) buttonContainer.getChildAt(i)).setButtonColor(this.themeColor);
+			((RoundButton) buttonContainer.getChildAt(i)).setButtonColor(Features.lightButtons.isEnabled() ? ColorResources.getColor(getContext(), android.R.color.white) : this.themeColor);
 		}
 	}
 
@@ -113,6 +113,7 @@ public class ActivityPausedView extends FrameLayout {
 		if (revealAnimator != null) {
 			// Only one reveal runs at a time, so a quick show after hide (or the reverse) does not
 			// leave two animators on this view.
+			revealAnimator.removeAllListeners();
 			revealAnimator.cancel();
 		}
 
