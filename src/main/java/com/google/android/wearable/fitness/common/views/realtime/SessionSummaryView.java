@@ -7,6 +7,7 @@ import android.support.wear.widget.WearableRecyclerView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -45,6 +46,8 @@ public class SessionSummaryView extends FrameLayout {
 		headerView =
 		    (SessionSummaryHeaderView) layoutInflater
 		        .inflate(2131034353, recyclerView, false);
+		defaultIconParams = headerView.iconContainer.getLayoutParams();
+		defaultSubtitleVisibility = headerView.subtitleView.getVisibility();
 
 		adapter = new SummaryStatsAdapter();
 		recyclerView.a(new HeaderWrapper(adapter, headerView));
@@ -54,8 +57,8 @@ public class SessionSummaryView extends FrameLayout {
 	public final void bindSummary(SessionSummary summary) {
 		SessionSummaryHeaderView header = headerView;
 		SummaryHeader headerValues = summary.getHeader();
-		// Applied only when a subtitle exists; a later summary without one leaves the enlarged
-		// height, visibility and text set here unchanged.
+		// Applied only when a subtitle exists; a later summary without one restores the
+		// inflated height and visibility and clears the text.
 		if (headerValues.subtitle != null) {
 			LinearLayout.LayoutParams params =
 			    new LinearLayout.LayoutParams(
@@ -65,6 +68,10 @@ public class SessionSummaryView extends FrameLayout {
 			header.iconContainer.setLayoutParams(params);
 			header.subtitleView.setVisibility(View.VISIBLE);
 			header.subtitleView.setText(headerValues.subtitle);
+		} else {
+			header.iconContainer.setLayoutParams(defaultIconParams);
+			header.subtitleView.setVisibility(defaultSubtitleVisibility);
+			header.subtitleView.setText(null);
 		}
 		header.titleView.setText(headerValues.title);
 		header.iconView.setContentDescription(headerValues.iconDescription);
@@ -131,6 +138,8 @@ public class SessionSummaryView extends FrameLayout {
 	}
 
 	private final SessionSummaryHeaderView headerView;
+	private final ViewGroup.LayoutParams defaultIconParams;
+	private final int defaultSubtitleVisibility;
 	public final WearableRecyclerView recyclerView;
 	public final LinearLayoutManager layoutManager;
 	private final SummaryStatsAdapter adapter;
