@@ -178,6 +178,15 @@ public class IdleService extends TaskIntentService {
                     0 /* previousIdleMinutes */, true /* skipLastMove. */);
         } catch (Exception e) {
             Logger.e(e, "Failed to send idle nudge.");
+            try {
+                // Keep idle monitoring going by scheduling the next query.
+                if (!checkScheduledAlarms()) {
+                    scheduleIdleAlarm(this, -1L /* lastMove */,
+                            0 /* previousIdleMinutes */, false /* skipLastMove. */);
+                }
+            } catch (Exception scheduleError) {
+                Logger.e(scheduleError, "Failed to schedule next idle query.");
+            }
         } finally {
             // Runs on every path, including early returns and exceptions, so the receiver's wake
             // lock is always released.
