@@ -36,7 +36,7 @@ public class TrackIdleSuccessService extends Service implements SensorEventListe
     /**
      * -1 means no baseline yet; every START resets it so counting begins at the next sensor event.
      */
-    private int initialSteps = -1;
+    private volatile int initialSteps = -1;
     private int stepsToSuccess;
     // initial steps sind die aktuell ermittelten steps, stepsToSuccess sind ja die Schritte welche man machen soll
 
@@ -112,10 +112,12 @@ public class TrackIdleSuccessService extends Service implements SensorEventListe
             // The step counter reports cumulative steps, so the first value is the baseline, e.g.
             // baseline 4200 and target 50 succeed at 4250.
             int totalSteps = (int) event.values[0]; // nach dem starten ist eigentlich erstmal die akt. Anzahl an Steps da
-            if (initialSteps == -1) {
-                initialSteps = totalSteps; // einmal setzen/merken, wir zählen ja die DIFF
+            int baseline = initialSteps;
+            if (baseline == -1) {
+                baseline = totalSteps;
+                initialSteps = baseline; // einmal setzen/merken, wir zählen ja die DIFF
             }
-            totalSteps -= initialSteps; // Anzahl der bisher absolvierten steps seit dem Start
+            totalSteps -= baseline; // Anzahl der bisher absolvierten steps seit dem Start
 
             if (totalSteps >= stepsToSuccess) {
                 // man hat seine Ziel-Schritte nach dem begin gemacht
