@@ -76,11 +76,16 @@ public class NudgeTimePickerLayout extends PickerLayoutBase {
     PatternSegment hourPpq = patternFormat.segments.get(patternFormat.getHourIndex());
     PatternSegment minutePpq = patternFormat.segments.get(patternFormat.getMinuteIndex());
     // The separator is the pattern text between the hour and minute segments, so the hour segment
-    // must come before the minute segment in the pattern. The same text is also used between the
-    // minutes and AM/PM.
+    // must come before the minute segment in the pattern. When AM/PM follows the minutes, the text
+    // between them is used there; otherwise the hour-minute text is used.
     String timeSeperator = patternFormat.pattern.substring(hourPpq.end + 1, minutePpq.start);
+    String minAmPmSeparator = timeSeperator;
+    if (patternFormat.hasAmPm() && patternFormat.getAmPmIndex() > patternFormat.getMinuteIndex()) {
+      PatternSegment amPmPpq = patternFormat.segments.get(patternFormat.getAmPmIndex());
+      minAmPmSeparator = patternFormat.pattern.substring(minutePpq.end + 1, amPmPpq.start);
+    }
     ((TextView) findViewById(ResourceIds.hour_min_separator)).setText(timeSeperator);
-    ((TextView) findViewById(ResourceIds.min_ampm_separator)).setText(timeSeperator);
+    ((TextView) findViewById(ResourceIds.min_ampm_separator)).setText(minAmPmSeparator);
 
     // Set up hour view
     hourList = (WearableListView) findViewById(ResourceIds.hour_list);
