@@ -58,6 +58,8 @@ public final class ActivityActivity extends BaseSettingsActivity implements
 
   private pxw dataSubscription;
 
+  private qrv resumeSubscriptions;
+
   public WeekHeartPointView heartPointView;
   public ActivityWorkoutsView workoutsView;
   public ScrollView scrollView;
@@ -220,7 +222,7 @@ public final class ActivityActivity extends BaseSettingsActivity implements
 
   @Override
   protected final void onDestroy() {
-    // A disposable is added on every onResume, and all of them are released together here.
+    // The disposable added on each onResume is released in onPause; this releases any others.
     subscriptions.b();
     super.onDestroy();
   }
@@ -283,9 +285,19 @@ public final class ActivityActivity extends BaseSettingsActivity implements
   @Override
   protected final void onResume() {
     super.onResume();
-    // A new disposable is added to subscriptions each time the activity resumes.
+    // A new disposable is added each time the activity resumes and released in onPause.
     pyx resumeDisposable =
         dataSubscription.B(pzw.a, new ResumeRefreshAction());
-    subscriptions.a(resumeDisposable);
+    resumeSubscriptions = new qrv();
+    resumeSubscriptions.a(resumeDisposable);
+  }
+
+  @Override
+  protected final void onPause() {
+    if (resumeSubscriptions != null) {
+      resumeSubscriptions.b();
+      resumeSubscriptions = null;
+    }
+    super.onPause();
   }
 }
