@@ -30,6 +30,7 @@ public class StepGoalSettingButton extends FrameLayout implements Checkable {
     // The goal comes from index 0 of StepGoalStyleable.ATTRS and defaults to 0 when unset. It is
     // read in the constructor because onFinishInflate formats it.
     goal = attributes.getInt(0, 0);
+    attributes.recycle();
 
     this.goal = goal;
   }
