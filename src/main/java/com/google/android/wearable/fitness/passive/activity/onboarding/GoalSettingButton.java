@@ -44,6 +44,7 @@ public final class GoalSettingButton extends FrameLayout implements Checkable {
     // XML reads as 0.
     this.titleValue = styledAttrs.getInt(0, 0);
     this.subtitleValue = styledAttrs.getInt(1, 0);
+    styledAttrs.recycle();
   }
 
   @Override // android.widget.Checkable
