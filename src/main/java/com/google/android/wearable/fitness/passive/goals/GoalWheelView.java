@@ -173,6 +173,7 @@ public class GoalWheelView extends LinearLayout {
     // The duration is proportional to the change in the total. For example, a change of 0.25 gives
     // 300 ms, and no change gives 0 ms.
     long progressDuration = (long) (percentageChange * 1200.0);
+    currentSnapshot = newSnapshot;
 
     progressAnimatorSet = new AnimatorSet();
     progressAnimatorSet.playTogether(propertyAnimators);
