@@ -43,6 +43,7 @@ public final class CoachingActivityGoalView extends LinearLayout
     // An unset attribute falls back to 0, and the formatter is fixed to this type for the view's
     // whole life.
     this.goalType = MetricType.forNumber(attributes.getInt(0, 0));
+    attributes.recycle();
     this.formatter = MetricFormatters.forType(goalType);
   }
 
