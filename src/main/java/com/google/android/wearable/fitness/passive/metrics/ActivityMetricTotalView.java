@@ -2,6 +2,7 @@ package com.google.android.wearable.fitness.passive.metrics;
 
 import com.google.android.wearable.fitness.R;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -35,11 +36,12 @@ public final class ActivityMetricTotalView extends LinearLayout {
 
     // The metric type comes from the view's XML attributes, and a missing attribute reads as 0. It
     // is fixed at construction, so the formatter is chosen once.
-    int metricTypeInt =
+    TypedArray styledAttributes =
         context
             .getTheme()
-            .obtainStyledAttributes(attrs, MetricStyleables.ACTIVITY_METRIC_TOTAL_VIEW, 0, 0)
-            .getInt(0, 0);
+            .obtainStyledAttributes(attrs, MetricStyleables.ACTIVITY_METRIC_TOTAL_VIEW, 0, 0);
+    int metricTypeInt = styledAttributes.getInt(0, 0);
+    styledAttributes.recycle();
     metricType = MetricType.forNumber(metricTypeInt);
     formatter = MetricFormatters.forMetric(metricType);
   }
