@@ -354,7 +354,7 @@ public class HistoryGraphView extends View {
 
       double percent = formatter.toDisplayValue(dataWindow, sample.value());
       // Bar height as a fraction of the upper gridline value.
-      double value = percent / maxValue;
+      double value = maxValue != 0 ? percent / maxValue : 0;
 
       // A zero or negative fraction is drawn with the empty bar paint.
       Paint barPaint = value > 0 ? this.barPaint : emptyBarPaint;
