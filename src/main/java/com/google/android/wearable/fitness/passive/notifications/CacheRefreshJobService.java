@@ -63,10 +63,11 @@ public final class CacheRefreshJobService extends JobService {
     if (!accountStore.isEnabled() || !accountStore.hasAccount()) {
       return false;
     }
-    goalRepository
-        .refreshStale(Duration.ofMinutes(staleIntervalMinutes))
-        .subscribe(
-            new JobSuccessCallback(this, params), new JobFailureCallback(this, params));
+    disposables.add(
+        goalRepository
+            .refreshStale(Duration.ofMinutes(staleIntervalMinutes))
+            .subscribe(
+                new JobSuccessCallback(this, params), new JobFailureCallback(this, params)));
     // The job stays running until one of the callbacks, which hold params, reports the outcome.
     return true;
   }
@@ -81,7 +82,7 @@ public final class CacheRefreshJobService extends JobService {
             86,
             "CacheRefreshJobService.java")
         .log("Service stopped before work was finished");
-    disposables.dispose();
+    disposables.clear();
     // False asks JobScheduler not to reschedule this stopped run.
     return false;
   }
