@@ -141,6 +141,9 @@ public class ProfileOnboardingActivity extends BaseSettingsActivity {
     Account account = store.account;
     // The fetch runs on an IO thread and fails after 15 seconds. The result is handled on the main
     // thread, and errors, including the timeout, go to LoadErrorConsumer.
+    if (subscription != null) {
+      subscription.dispose();
+    }
     subscription =
         Chain.fromCallable(
                 new ProfileFetchCallable(
