@@ -412,22 +412,22 @@ public class FitWorkoutTileService extends cnw implements ComponentReadyListener
           buz startSourceBuilder = bva.c();
           startSourceBuilder.i();
           bva startSourceProto = (bva) startSourceBuilder.a;
-          bwc timeSourceProto = timeSource.a;
-          startSourceProto.inner_ = timeSourceProto;
-          startSourceProto.innerCase_ = 2;
+          bxa startTimeProto = startTime.a;
+          startSourceProto.inner_ = startTimeProto;
+          startSourceProto.innerCase_ = 1;
           bva startSource = (bva) startSourceBuilder.e();
           durationBuilder.i();
           btw durationStart = (btw) durationBuilder.a;
           durationStart.startInclusive_ = startSource;
           durationStart.bitField0_ |= 1;
-          durationFingerprint.c(1, timeSource.b.a());
+          durationFingerprint.c(1, startTime.b.a());
 
           buz endSourceBuilder = bva.c();
           endSourceBuilder.i();
           bva endSourceProto = (bva) endSourceBuilder.a;
-          bxa startTimeProto = startTime.a;
-          endSourceProto.inner_ = startTimeProto;
-          endSourceProto.innerCase_ = 1;
+          bwc timeSourceProto = timeSource.a;
+          endSourceProto.inner_ = timeSourceProto;
+          endSourceProto.innerCase_ = 2;
           bva endSource = (bva) endSourceBuilder.e();
           durationBuilder.i();
           btw durationEnd = (btw) durationBuilder.a;
@@ -435,7 +435,7 @@ public class FitWorkoutTileService extends cnw implements ComponentReadyListener
           durationEnd.bitField0_ |= 2;
           bsf startTimeFingerprint = startTime.b;
           bsn.a(startTimeFingerprint);
-          durationFingerprint.c(2, startTimeFingerprint.a());
+          durationFingerprint.c(2, timeSource.b.a());
           bqq elapsed = new bqq((btw) durationBuilder.e(), durationFingerprint);
 
           cir minutesBuilder = (cir) bvm.DEFAULT_INSTANCE.s();

@@ -28,6 +28,10 @@ import unnamed.ActivityType;
 import unnamed.RecentWorkout;
 import unnamed.ServiceLocator;
 import unnamed.TileLayoutMessage;
+import unnamed.WorkoutController;
+import unnamed.WorkoutSessionProvider;
+import unnamed.WorkoutType;
+import unnamed.chf;
 import unnamed.clt;
 
 /**
@@ -90,6 +94,31 @@ public class FitWorkoutTileServiceTest {
     ActiveModeActivity active = Robolectric.buildActivity(ActiveModeActivity.class, started).setup().get();
     shadowOf(android.os.Looper.getMainLooper()).idle();
     assertEquals(ActivityType.WALKING, active.activityType);
+  }
+
+  @Test
+  public void runningWorkoutTimerCountsUpFromTheStart() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Account account = new Account("walker@gmail.com", "com.google");
+    shadowOf(AccountManager.get(app)).addAccount(account);
+    AccountStore accounts = ServiceLocator.from(app).get(AccountStore.class);
+    accounts.setSelectedAccount(account);
+    accounts.finishSelection();
+    WorkoutController workouts = ServiceLocator.from(app).get(WorkoutController.class);
+    workouts.createWorkout(WorkoutType.values()[1]).get();
+    workouts.start().get();
+    FitWorkoutTileService tile = Robolectric.buildService(FitWorkoutTileService.class).create().get();
+    tile.onSessionUpdated(
+        ServiceLocator.from(app).get(WorkoutSessionProvider.class).getCurrentSession().get());
+    Thread.sleep(1100);
+
+    TileLayoutMessage entry = (TileLayoutMessage) ((TileLayoutMessage) ((TileLayoutMessage)
+        tile.d(new clt(null)).get()).get("timeline")).getList("entries").get(0);
+    TileLayoutMessage column = (TileLayoutMessage) child(child(entry, "layout"), "root")
+        .getList("contents").get(0);
+    chf timer = (chf) child((TileLayoutMessage) column.getList("contents").get(2), "text");
+    String shown = String.valueOf(timer.dynamicValue_);
+    assertTrue(shown, shown.matches("00:0[1-9]"));
   }
 
   private static TileLayoutMessage child(TileLayoutMessage message, String name) {
