@@ -192,8 +192,8 @@ public class SnappingScrollView extends ScrollView {
         ContentResolver cr = getContext().getContentResolver();
         // A scale of 0 snaps without animation; an absent setting counts as 1. Both are posted, so
         // they run after the current event is handled.
-        int animMultiplier =
-                Settings.System.getInt(cr, Settings.System.ANIMATOR_DURATION_SCALE, 1);
+        float animMultiplier =
+                Settings.System.getFloat(cr, Settings.System.ANIMATOR_DURATION_SCALE, 1f);
 
         // If animations are disabled, do not animate.
         if (animMultiplier == 0) {
