@@ -414,7 +414,7 @@ public class ChallengeModeActivity extends BaseActivity {
       }
     } else if (requestCode == DIFFICULTY_SELECTION_REQUEST_CODE) {
       // The chosen difficulty is persisted under the type's key prefix, so checkChallengeSetup
-      // finds it next time. A cancel recreates the activity, which asks again through onStart.
+      // finds it next time. A cancel closes the challenge.
       if (resultCode == Activity.RESULT_OK) {
         String difficultyString = data.getStringExtra("DIFFICULTY_EXTRA");
         difficulty = ChallengeDifficulty.valueOf(difficultyString);
@@ -424,7 +424,7 @@ public class ChallengeModeActivity extends BaseActivity {
         editor.apply();
         prepareChallenge();
       } else {
-        recreate();
+        finish();
       }
     } else if (requestCode == DEMO_VIDEO_COMPLETE_REQUEST_CODE) {
       // The challenge UI is shown whatever the result code.
@@ -570,9 +570,9 @@ public class ChallengeModeActivity extends BaseActivity {
     saveReps();
     workoutFragment.prepare(setOnWorkoutViewListener);
     FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-    fragmentTransaction.replace(ResourceIds.fragmentContainer, workoutFragment);
     fragmentTransaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator
         .fade_out);
+    fragmentTransaction.replace(ResourceIds.fragmentContainer, workoutFragment);
     fragmentTransaction.commit();
     workoutFragment.setUserVisibleHint(true);
   }

@@ -77,6 +77,17 @@ public class ChallengeModeTest {
   }
 
   @Test
+  public void cancellingTheDifficultyClosesTheChallenge() {
+    ChallengeModeActivity mode = Robolectric.buildActivity(
+        ChallengeModeActivity.class,
+        ChallengeModeActivity.createIntent(RuntimeEnvironment.getApplication(), ChallengeType.SQUAT))
+        .setup().get();
+    Intent difficulty = shadowOf(mode).getNextStartedActivity();
+    shadowOf(mode).receiveResult(difficulty, Activity.RESULT_CANCELED, null);
+    assertTrue(mode.isFinishing());
+  }
+
+  @Test
   public void graphPageShowsTheChallengeOfItsIntent() {
     Intent page = new Intent(RuntimeEnvironment.getApplication(),
         ChallengeGraphNotificationActivity.class)
