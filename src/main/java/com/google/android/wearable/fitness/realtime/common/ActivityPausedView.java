@@ -95,6 +95,7 @@ public class ActivityPausedView extends FrameLayout {
     private final void animateReveal(View button, boolean doShow) {
         // Cancels any running reveal so a show and a hide never run on this view at once.
         if (revealAnimator != null) {
+            revealAnimator.removeAllListeners();
             revealAnimator.cancel();
         }
         int[] location = new int[2];
