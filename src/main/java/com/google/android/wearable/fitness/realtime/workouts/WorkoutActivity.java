@@ -330,6 +330,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
             intent2.addFlags(intent.getFlags());
             this.startActivity(intent2);
             this.finish();
+            return;
         }
         // An absent extra reads as 4, and only other values are logged as tile starts.
         final int intExtra = this.getIntent().getIntExtra("WORKOUT_FOR_NOTIFICATION_AND_TILE_EXTRA", 4);
