@@ -89,6 +89,7 @@ public final class ActiveModeGaugeView extends View {
         typedAttrs.getDimensionPixelOffset(5, DEFAULT_LINEAR_WIDTH),
         typedAttrs.getDimensionPixelOffset(2, DEFAULT_LINEAR_GAP_WIDTH),
         typedAttrs.getDimensionPixelOffset(8, DEFAULT_STROKE_WIDTH));
+    typedAttrs.recycle();
     final GaugeStyleImpl styleValues = (GaugeStyleImpl) style;
 
     // Configure paints.
