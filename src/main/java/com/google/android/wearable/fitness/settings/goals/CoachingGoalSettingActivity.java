@@ -1,7 +1,6 @@
 package com.google.android.wearable.fitness.settings.goals;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 
 import androidx.wear.widget.WearableRecyclerView;
 
@@ -117,7 +116,7 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
         Preconditions.checkArgument(goalTitles.containsKey(titleMetric));
         choices2.setTitle((Integer) goalTitles.get(titleMetric));
         setContentView(choices2.build());
-        RecyclerView choiceList = (WearableRecyclerView) findViewById(2131427773);
+        WearableRecyclerView choiceList = (WearableRecyclerView) findViewById(2131427773);
         int targetValue = (int) Goals.getValue(this.goal);
         MetricType metric = Goals.getMetric(this.goal);
         // Rebuilt from the same inputs as the choices, so an index here addresses the same choice.
