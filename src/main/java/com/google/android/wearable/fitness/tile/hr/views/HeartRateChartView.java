@@ -236,8 +236,8 @@ public final class HeartRateChartView extends View {
         new RectF(
             paddingLeft + inset,
             paddingTop + inset,
-            paddingRight,
-            paddingBottom + inset);
+            -paddingRight - inset,
+            -paddingBottom - inset);
 
     ChartArea cb = new ChartArea(chartBounds, width, height);
     cb.rect.right = cb.rect.right + w;
