@@ -95,7 +95,7 @@ public class CarouselPauseView extends FrameLayout {
     }
 
     public final void setContent(Drawable iconDrawable, SpannableStringBuilder text) {
-        this.iconImage.setImageDrawable(null);
+        this.iconImage.setImageDrawable(iconDrawable);
         this.labelText.setText(text);
     }
 
