@@ -296,14 +296,14 @@ public class PagingIndicator extends View implements OnPageChangeListener {
             }
 
             // Calculate the y-coordinate of the center of the dots, top-aligned.
-            dotCenterY = dotStartY + dotRadius;
+            dotCenterY = dotStartY + Math.max(dotRadius, selectedRadius);
         }
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Start with the standard dot height, and then incorporate padding.
-        float height = dotDiameter + getPaddingTop() + getPaddingBottom();
+        // Start with the largest dot height, and then incorporate padding.
+        float height = Math.max(dotDiameter, selectedDiameter) + getPaddingTop() + getPaddingBottom();
 
         // With UNSPECIFIED the desired height is kept as is.
         switch (MeasureSpec.getMode(heightMeasureSpec)) {
