@@ -15,7 +15,7 @@ import unnamed.WatchFaceSettings;
 public class AnalogFitWatchFace extends FitWallpaperService {
 
   public static final String[] HOUR_LABELS =
-      {"12", "01", "05", "06", "07", "08", "09", "10", "11"};
+      {"12", "01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11"};
   public static final long ONE_SECOND_MILLIS = TimeUnit.SECONDS.toMillis(1L);
 
   /**
