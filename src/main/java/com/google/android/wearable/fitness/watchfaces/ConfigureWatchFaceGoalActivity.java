@@ -61,9 +61,9 @@ public class ConfigureWatchFaceGoalActivity extends FitActivity
     listView.listView.clickListener = this;
     listView.listView.setAdapter(new GoalPickerAdapter(this, goalList, selectedGoal));
 
-    // If the stored goal is not in the saved list, no row is preselected.
-    if (savedGoals.contains(selectedGoal)) {
-      listView.listView.setSelectedIndex(savedGoals.indexOf(selectedGoal));
+    // If the stored goal is not among the shown goals, no row is preselected.
+    if (goalList.contains(selectedGoal)) {
+      listView.listView.setSelectedIndex(goalList.indexOf(selectedGoal));
     }
   }
 
