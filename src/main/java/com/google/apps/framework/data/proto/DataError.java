@@ -252,7 +252,7 @@ public final class DataError extends GeneratedMessageLite$ExtendableMessage<Data
                                             // unrecognized enum values are dropped
                                             if (enumValue == null)
                                             {
-                                                break parseExtension;
+                                                continue;
                                             }
                                             extensions.addRepeatedField(extension.descriptor, extension.singularToFieldSetType(enumValue));
                                         }
