@@ -183,10 +183,10 @@ public final class DataRequest extends GeneratedMessageLite$ExtendableMessage<Da
                                                 while (input.k() > 0) {
                                                     int rawValue = input.g();
                                                     EnumValueDescriptor value = extension.b.g().a(rawValue);
-                                                    // An enum number with no descriptor ends the packed
-                                                    // read at that element; values before it stay added.
+                                                    // An enum number with no descriptor is skipped; the
+                                                    // rest of the packed run is still read.
                                                     if (value == null) {
-                                                        break parseExtension;
+                                                        continue;
                                                     }
                                                     this.b.b(extension.b, extension.a(value));
                                                 }

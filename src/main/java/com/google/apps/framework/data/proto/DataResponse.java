@@ -232,7 +232,7 @@ public final class DataResponse extends GeneratedMessageLite$ExtendableMessage<D
                                                     ece enumValue = findLiteExtensionByNumber.b.g().a(value);
                                                     if (enumValue == null) {
                                                         // Unrecognized packed enum values are dropped.
-                                                        break readExtension;
+                                                        continue;
                                                     }
                                                     this.b.b(findLiteExtensionByNumber.b, findLiteExtensionByNumber.a(enumValue));
                                                 }
