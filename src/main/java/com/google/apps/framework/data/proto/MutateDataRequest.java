@@ -191,12 +191,12 @@ public final class MutateDataRequest extends GeneratedMessageLite$ExtendableMess
                   boolean unknown;
                   if(extension != null) {
                      // A known extension is accepted in its plain wire form, or as a
-                     // length-delimited run if it is declared packed and its type is packable. Any
+                     // length-delimited run if it is repeated and its type is packable. Any
                      // other wire type is kept as an unknown field, not rejected.
                      if(wireType == ExtensionFieldSet.wireTypeFor(extension.descriptor.liteType(), false)) {
                         packed = false;
                         unknown = false;
-                     } else if(extension.descriptor.packed && extension.descriptor.fieldType.isPackable() && wireType == ExtensionFieldSet.wireTypeFor(extension.descriptor.liteType(), true)) {
+                     } else if(extension.descriptor.isRepeated() && extension.descriptor.fieldType.isPackable() && wireType == ExtensionFieldSet.wireTypeFor(extension.descriptor.liteType(), true)) {
                         packed = true;
                         unknown = false;
                      } else {
@@ -234,7 +234,7 @@ public final class MutateDataRequest extends GeneratedMessageLite$ExtendableMess
                                  int rawValue = input.readVarint32();
                                  EnumValue enumValue = extension.descriptor.enumMap().findValueByNumber(rawValue);
                                  if(enumValue == null) {
-                                    break parse;
+                                    continue;
                                  }
 
                                  this.b.addRepeatedField(extension.descriptor, extension.toFieldSetType(enumValue));
