@@ -234,7 +234,7 @@ public final class MutateDataResponse extends GeneratedMessageLite$ExtendableMes
                                  int rawValue = input.readVarint32();
                                  EnumValue enumValue = extension.descriptor.enumMap().findValueByNumber(rawValue);
                                  if(enumValue == null) {
-                                    break parse;
+                                    continue;
                                  }
 
                                  this.b.addRepeatedField(extension.descriptor, extension.toFieldSetType(enumValue));
