@@ -475,7 +475,7 @@ public final class DescriptorProtos$StreamOptions
                                                     final int rawValue = codedInputStream.readRawVarint32();
                                                     final EnumValueDescriptor enumValue = extension.descriptor.getEnumType().findValueByNumber(rawValue);
                                                     if (enumValue == null) {
-                                                        break parseExtension;
+                                                        continue;
                                                     }
                                                     this.extensions.addRepeatedField(extension.descriptor, extension.singularToFieldSetType(enumValue));
                                                 }
