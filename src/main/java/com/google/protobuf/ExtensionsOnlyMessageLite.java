@@ -162,7 +162,10 @@ public abstract class ExtensionsOnlyMessageLite<M extends ExtensionsOnlyMessageL
                           EnumValueDescriptor enumValue = extension.descriptor.getEnumType().findValueByNumber(rawValue);
                           // An unrecognized enum value is dropped together with the rest of the packed field.
                           if (enumValue == null) {
-                            break parseExtension;
+                            while (codedInputStream.getBytesUntilLimit() > 0) {
+                              codedInputStream.readRawVarint32();
+                            }
+                            break;
                           }
                           this.extensions.addRepeatedField(
                               extension.descriptor, extension.singularFromFieldSetType(enumValue));
