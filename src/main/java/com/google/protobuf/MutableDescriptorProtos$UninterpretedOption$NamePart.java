@@ -174,12 +174,15 @@ public final class MutableDescriptorProtos$UninterpretedOption$NamePart extends 
 
    @Override
    public final void b(cyf output) {
-      // Both fields are written whether or not their presence bits are set, using their initial
-      // values when unset. The byte count written is then checked against the size cached by a(),
-      // and a mismatch throws.
+      // Each field is written only when its presence bit is set. The byte count written is then
+      // checked against the size cached by a(), and a mismatch throws.
       int startingBytesWritten = output.a;
-      output.a(1, this.w());
-      output.a(2, this.h);
+      if (this.v()) {
+         output.a(1, this.w());
+      }
+      if (this.x()) {
+         output.a(2, this.h);
+      }
       this.c.a(output);
       int finalBytesWritten = output.a;
       if (this.b != finalBytesWritten - startingBytesWritten) {
@@ -190,10 +193,14 @@ public final class MutableDescriptorProtos$UninterpretedOption$NamePart extends 
    @Override
    public final int a() {
       int size = 0;
-      // Counts both fields unconditionally to match what b() writes. Changing either method
-      // requires changing the other.
-      size += cyf.b(1, this.w());
-      size += cyf.b(2, this.h);
+      // Counts each field only when its presence bit is set, to match what b() writes. Changing
+      // either method requires changing the other.
+      if (this.v()) {
+         size += cyf.b(1, this.w());
+      }
+      if (this.x()) {
+         size += cyf.b(2, this.h);
+      }
       size += this.c.a();
       this.b = size;
       return size;
