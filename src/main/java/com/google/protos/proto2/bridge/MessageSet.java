@@ -170,6 +170,10 @@ public final class MessageSet extends GeneratedMessageLite$ExtendableMessage<Mes
                           EnumValueDescriptor enumValue = extension.descriptor.getEnumType().findValueByNumber(rawValue);
                           // An unrecognized enum value is dropped together with the rest of the packed field.
                           if (enumValue == null) {
+                            while (codedInputStream.getBytesUntilLimit() > 0) {
+                              codedInputStream.readRawVarint32();
+                            }
+                            codedInputStream.popLimit(limit);
                             break parseExtension;
                           }
                           this.extensions.addRepeatedField(
