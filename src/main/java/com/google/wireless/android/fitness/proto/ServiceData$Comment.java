@@ -76,8 +76,8 @@ public final class ServiceData$Comment extends GeneratedMessageLite<ServiceData$
 
     @Override
     public final int getSerializedSize() {
-        // -1 means not yet computed. The cached total is returned as is afterwards, so it only
-        // matches while no field changes
+        // -1 means not yet computed. The cached total is returned as is afterwards; the setters
+        // reset it to -1
         int i = this.memoizedSerializedSize;
         if (i == -1) {
             int size = 0;
@@ -253,6 +253,7 @@ public final class ServiceData$Comment extends GeneratedMessageLite<ServiceData$
     }
 
     public final void setIsSystemGenerated(boolean value) {
+        memoizedSerializedSize = -1;
         bitField0 |= 2;
         enabled = value;
     }
@@ -265,6 +266,7 @@ public final class ServiceData$Comment extends GeneratedMessageLite<ServiceData$
         if (value == null) {
             throw new NullPointerException();
         }
+        memoizedSerializedSize = -1;
         bitField0 |= 4;
         title = value;
     }
@@ -274,6 +276,7 @@ public final class ServiceData$Comment extends GeneratedMessageLite<ServiceData$
     }
 
     public final void setTimestampMillis(long value) {
+        memoizedSerializedSize = -1;
         bitField0 |= 8;
         timestamp = value;
     }
@@ -284,6 +287,7 @@ public final class ServiceData$Comment extends GeneratedMessageLite<ServiceData$
 
     public final void setContent(ServiceData$CommentContent$Builder value) {
         content = value.build();
+        memoizedSerializedSize = -1;
         bitField0 |= 16;
     }
 
