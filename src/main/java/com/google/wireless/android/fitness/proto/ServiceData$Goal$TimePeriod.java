@@ -64,7 +64,7 @@ public final class ServiceData$Goal$TimePeriod extends
   }
   
   public static ServiceData$Goal$TimePeriod$Builder newBuilder() {
-    GeneratedMessageLite prototype = defaultInstance;
+    ServiceData$Goal$TimePeriod prototype = defaultInstance;
     GeneratedMessageLite$Builder builder =
         (GeneratedMessageLite$Builder) prototype.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     builder.a(prototype);
