@@ -103,7 +103,7 @@ public final class ServiceData$Group extends GeneratedMessageLite<ServiceData$Gr
 
   /**
    * The size is computed once and cached in memoizedSerializedSize, where -1 means not yet
-   * computed. A change to the message after the first call is not reflected.
+   * computed. The public setters and addMember reset it to -1.
    */
   @Override
   public final int getSerializedSize() {
@@ -470,6 +470,7 @@ public final class ServiceData$Group extends GeneratedMessageLite<ServiceData$Gr
     }
     bitField0 |= 1;
     groupId = value;
+    memoizedSerializedSize = -1;
   }
 
   public final String getGroupName() {
@@ -482,6 +483,7 @@ public final class ServiceData$Group extends GeneratedMessageLite<ServiceData$Gr
     }
     bitField0 |= 4;
     title = value;
+    memoizedSerializedSize = -1;
   }
 
   public final long getCreationTimeMillis() {
@@ -491,6 +493,7 @@ public final class ServiceData$Group extends GeneratedMessageLite<ServiceData$Gr
   public final void setCreationTimeMillis(long value) {
     bitField0 |= 2;
     timestamp = value;
+    memoizedSerializedSize = -1;
   }
 
   public final FitnessInternal$GoalV2 getGoal() {
@@ -503,6 +506,7 @@ public final class ServiceData$Group extends GeneratedMessageLite<ServiceData$Gr
     }
     goalV2 = value;
     bitField0 |= 0x20;
+    memoizedSerializedSize = -1;
   }
 
   public final java.util.List<ServiceData$GroupMember> getMemberList() {
@@ -514,5 +518,6 @@ public final class ServiceData$Group extends GeneratedMessageLite<ServiceData$Gr
       members = GeneratedMessageLite.mutableCopy(members);
     }
     members.add(member.build());
+    memoizedSerializedSize = -1;
   }
 }
