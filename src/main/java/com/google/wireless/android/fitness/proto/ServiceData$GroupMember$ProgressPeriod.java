@@ -238,6 +238,7 @@ public final class ServiceData$GroupMember$ProgressPeriod extends GeneratedMessa
     public final void setProgress(double value) {
         bitField0_ |= 0x4;
         progress_ = value;
+        memoizedSerializedSize = -1;
     }
 
 }

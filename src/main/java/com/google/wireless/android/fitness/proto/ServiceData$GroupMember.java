@@ -344,6 +344,7 @@ public final class ServiceData$GroupMember extends GeneratedMessageLite<ServiceD
         }
         bitField0_ |= 0x1;
         kind_ = value.ordinal();
+        memoizedSerializedSize = -1;
     }
 
     public final String getEmailAddress() {
@@ -356,6 +357,7 @@ public final class ServiceData$GroupMember extends GeneratedMessageLite<ServiceD
         }
         bitField0_ |= 0x2;
         displayName_ = value;
+        memoizedSerializedSize = -1;
     }
 
     public final java.util.List<ServiceData$GroupMember$ProgressPeriod> getProgressPeriodList() {
@@ -372,6 +374,7 @@ public final class ServiceData$GroupMember extends GeneratedMessageLite<ServiceD
             periods_ = GeneratedMessageLite.mutableCopy(periods_);
         }
         periods_.addAll(values);
+        memoizedSerializedSize = -1;
     }
 
     public final boolean hasLastSyncMillis() {
@@ -385,6 +388,7 @@ public final class ServiceData$GroupMember extends GeneratedMessageLite<ServiceD
     public final void setLastSyncMillis(long value) {
         bitField0_ |= 0x8;
         timestamp_ = value;
+        memoizedSerializedSize = -1;
     }
 
     public final String getDisplayedName() {
@@ -396,6 +400,7 @@ public final class ServiceData$GroupMember extends GeneratedMessageLite<ServiceD
         if (value != null) {
             bitField0_ |= 0x10;
             label_ = value;
+            memoizedSerializedSize = -1;
         }
     }
 
@@ -408,6 +413,7 @@ public final class ServiceData$GroupMember extends GeneratedMessageLite<ServiceD
         if (value != null) {
             bitField0_ |= 0x20;
             description_ = value;
+            memoizedSerializedSize = -1;
         }
     }
 
