@@ -284,10 +284,10 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
     public final void onDetach() {
         TraceScope traceScope = traceHelper.enterTrace();
 
-        // superOnDestroy runs first; destroyed is set only if it returns, after which peer() and
+        // superOnDetach runs first; destroyed is set only if it returns, after which peer() and
         // onAttach refuse.
         try {
-            this.superOnDestroy();
+            this.superOnDetach();
             this.destroyed = true;
         } catch (Throwable e) {
             try {

@@ -158,8 +158,8 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
         TraceScope traceScope = traceHelper.enterTrace();
 
         try {
-            // destroyed is set only if superOnDestroy returns.
-            superOnDestroy();
+            // destroyed is set only if superOnDetach returns.
+            superOnDetach();
             destroyed = true;
         } catch (Throwable e) {
             try {

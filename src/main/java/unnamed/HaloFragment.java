@@ -162,7 +162,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
    public final void onDetach() {
       TraceScope scope = this.traceHelper.enterTrace();
       try {
-         this.superOnDestroy();
+         this.superOnDetach();
          this.destroyed = true;
       } catch (Throwable e) {
          try {
