@@ -24,7 +24,7 @@ public final class AccountHaloListener implements Consumer<String> {
     if (!AccountStore.CURRENT_ACCOUNT.name.equals(setting)) {
       return;
     }
-    Account current =
+    android.accounts.Account current =
         ServiceLocator.get(tileService, AccountStore.class).getAccount();
     if (java.util.Objects.equals(current, account)) {
       return;
