@@ -32,11 +32,11 @@ class AccountLoadCallback2 implements ResultCallback5 {
             AccountStateException stateException = (AccountStateException) throwable;
             throw null;
         } else {
-            // Turned into a ServicesUnavailableException with error code 0, so the next branch
-            // handles it.
+            // Turned into a ServicesUnavailableException with the same error code, so the next
+            // branch handles it.
             if (throwable instanceof ApiUnavailableException) {
                 int unavailableCode = ((ApiUnavailableException) throwable).errorCode;
-                throwable = new ServicesUnavailableException(0);
+                throwable = new ServicesUnavailableException(unavailableCode);
             }
             if (throwable instanceof ServicesUnavailableException) {
                 LoggingUtils.logWithCause(AccountSelectorPeer.logger.atSevere(), "Failed when loading account in selector because play service is not available", "com/google/android/apps/fitness/shared/account/selector/FitSelectAccountFragmentPeer$1", "onError", '\u00bd', "FitSelectAccountFragmentPeer.java", throwable);
