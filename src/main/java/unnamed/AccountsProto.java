@@ -23,6 +23,8 @@ public final class AccountsProto extends GeneratedMessage implements MessageFact
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
             case 2:
                 Object[] constructorArgs = new Object[]{
                     "",
