@@ -114,9 +114,14 @@ public final class ActionDispatcher3 extends ObserverRegistry {
     }
 
     /**
-     * Each call queues a new action; saveAction holds only the latest one.
+     * Each call replaces the queued save action with a new one.
      */
     public final void addSaveAction(Bundle bundle) {
+        LifecycleAction previous = this.saveAction;
+        if (previous != null) {
+            removeAction(previous);
+            this.saveAction = null;
+        }
         LifecycleAction action = new SaveStateAction(bundle, 3);
         addAction(action);
         saveAction = action;
