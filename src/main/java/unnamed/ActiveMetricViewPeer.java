@@ -37,6 +37,7 @@ public final class ActiveMetricViewPeer {
         titleView.setText(config.title);
         if ((config.version & 2) != 0) {
             subtitleView.setText(config.subtitle);
+            subtitleView.setVisibility(0);
         } else {
             subtitleView.setVisibility(8);
         }
