@@ -110,7 +110,7 @@ public final class ActiveWorkoutFragment extends Fragment {
     }
 
     private void togglePause() {
-        index = pager.mCurItem;
+        index = pager.getCurrentItem();
         counter.increment(index);
         TaskResults.logFailure(status == WorkoutStatus.PAUSED ? actions.resume() : actions.pause(),
                 "Pausing or resuming workout unsuccessful.");
