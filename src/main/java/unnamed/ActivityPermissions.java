@@ -51,14 +51,15 @@ public final class ActivityPermissions {
     Consumer<Boolean> caller = listener;
     listener = granted -> {
       updatePermission(permission);
-      caller.accept(granted);
+      caller.accept(granted && hasPermission(permission));
     };
     if (hasPermission(permission)) {
       listener.accept(true);
       return;
     }
     synchronized (pending) {
-      pending.put(activity, listener);
+      Consumer<Boolean> previous = pending.get(activity);
+      pending.put(activity, previous == null ? listener : previous.andThen(listener));
     }
     activity.requestPermissions(new String[] {permission}, REQUEST_CODE);
   }
