@@ -300,6 +300,8 @@ public final class AddDataPointPeer {
       PeerFragment3.newInstance(
               this.context.getString(2132083561))
           .show(fragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+      this.saving = false;
+      updateLoadingState();
       return;
     }
     Object dateValue = optionalDate.get();
