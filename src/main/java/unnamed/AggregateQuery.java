@@ -45,7 +45,8 @@ public final class AggregateQuery {
             String packageName, List<FitnessCommon$DataSource> extraSources, List<FitnessCommon$DataType> extraTypes)
             throws IOException, UnaggregatableException {
         long now = System.currentTimeMillis();
-        if (!request.refresh) {
+        boolean cacheable = extraSources.isEmpty() && extraTypes.isEmpty();
+        if (!request.refresh && cacheable) {
             Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>> cached = cache.get(request, now);
             if (cached != null) {
                 return cached;
@@ -74,7 +75,9 @@ public final class AggregateQuery {
             result = Pair.create(Collections.emptyList(),
                     bucket(dataSets, request.startTimeNanos, request.endTimeNanos, request.bucketDurationNanos));
         }
-        cache.put(request, now, result);
+        if (cacheable) {
+            cache.put(request, now, result);
+        }
         return result;
     }
 
