@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AhpDisconnectPositiveClickEvent extends BasePeer {
    /**
-    * Any BasePeer counts as equal, not only this class. The constant hash keeps hashCode
+    * Any instance of this class counts as equal. The constant hash keeps hashCode
     * consistent with that rule.
     */
    public final boolean equals(Object obj) {
@@ -11,7 +11,7 @@ public final class AhpDisconnectPositiveClickEvent extends BasePeer {
          o = true;
       } else {
          boolean isEvent;
-         if (!(obj instanceof BasePeer)) {
+         if (!(obj instanceof AhpDisconnectPositiveClickEvent)) {
             isEvent = false;
          } else {
             isEvent = true;
