@@ -144,8 +144,8 @@ public final class AlertController {
     }
 
     /**
-     * A null listener stores a null message. Only BUTTON_NEGATIVE goes to the negative slot; every
-     * other value sets the positive text and message.
+     * A null listener stores a null message. BUTTON_NEGATIVE and BUTTON_NEUTRAL go to their own
+     * slots; every other value sets the positive text and message.
      */
     public final void setButton(int whichButton, CharSequence text,
                                 DialogInterface.OnClickListener
@@ -159,6 +159,9 @@ public final class AlertController {
         if (whichButton == DialogInterface.BUTTON_NEGATIVE) {
             this.negativeButtonText = text;
             this.negativeButtonMessage = msg;
+        } else if (whichButton == DialogInterface.BUTTON_NEUTRAL) {
+            this.neutralButtonText = text;
+            this.neutralButtonMessage = msg;
         } else {
             this.positiveButtonText = text;
             this.positiveButtonMessage = msg;
