@@ -7,6 +7,8 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.constants.ActiveModeAnnouncement;
 
 import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -81,21 +83,25 @@ public final class Announcer implements TextToSpeech.OnInitListener {
       textToSpeech = new TextToSpeech(context.getApplicationContext(), this);
     }
     // Said once the engine is ready when it is not yet; later texts are queued after it.
-    pending = ready ? null : text;
+    if (!ready) {
+      pending.add(text);
+    }
     if (ready) {
       textToSpeech.speak(text, TextToSpeech.QUEUE_ADD, null, Long.toString(System.nanoTime()));
     }
   }
 
-  private String pending;
+  private final List<String> pending = new ArrayList<>();
 
   @Override
   public void onInit(int status) {
     ready = status == TextToSpeech.SUCCESS;
-    if (ready && pending != null) {
-      String text = pending;
-      pending = null;
-      setMode(text);
+    if (ready && !pending.isEmpty()) {
+      List<String> texts = new ArrayList<>(pending);
+      pending.clear();
+      for (String text : texts) {
+        setMode(text);
+      }
     }
   }
 
@@ -135,7 +141,7 @@ public final class Announcer implements TextToSpeech.OnInitListener {
       textToSpeech = null;
     }
     ready = false;
-    pending = null;
+    pending.clear();
   }
 
   /** Starts the progress announcements over: the first is due one interval into the workout. */
