@@ -78,7 +78,7 @@ public abstract class AppDelegate {
                 autoStoreLocales = false;
             }
         }
-        return autoStoreLocales;
+        return autoStoreLocales != null && autoStoreLocales;
     }
 
     public Context getContext() {
