@@ -332,10 +332,13 @@ public final class AppResourceIds {
     return DeviceUtil.formatSteps(context, steps.intValue());
   }
 
-  /** Connects the idle alerts' client and waits for it, so that its reads run at once. */
+  /** Connects the idle alerts' client and waits for it, so that its reads run at once; a failed connection throws. */
   public static void registerClient(android.content.Context context,
       com.google.android.gms.common.api.GoogleApiClient client) {
-    client.blockingConnect();
+    com.google.android.gms.common.ConnectionResult result = client.blockingConnect();
+    if (!result.isSuccess()) {
+      throw new IllegalStateException("Could not connect the idle alerts client: " + result.getErrorCode());
+    }
   }
 
   /** The older passive goal screens: the progress view's layout and views, and its status texts. */

@@ -46,23 +46,7 @@ public class IdleServiceTest {
   @Test
   public void schedulesTheNextCheckFromTheLastMove() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    Account account = new Account("runner@gmail.com", "com.google");
-    shadowOf(AccountManager.get(app)).addAccount(account);
-    AccountStore accountStore = ServiceLocator.from(app).get(AccountStore.class);
-    accountStore.setSelectedAccount(account);
-    accountStore.finishSelection();
-    AccountSettings accountSettings = ServiceLocator.from(app).get(AccountSettings.class);
-    accountSettings.setAccount(account);
-    for (AccountSettingsTab step : AccountSettingsTab.values()) {
-      accountSettings.markComplete(step);
-    }
-    SettingsManager settings = SettingsManager.getInstance(app, SettingsProvider.getInstance(app));
-    settings.idleStartTime.set(0);
-    settings.idleEndTime.set(24 * 60);
-    settings.idleDurationMinutes.set(30);
-    // On the wrist: the battery discharges.
-    app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-        .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+    Account account = signIn(app);
     AlarmManager alarmManager = (AlarmManager) app.getSystemService(AlarmManager.class);
 
     // The debug screen's reschedule reaches the receiver, which starts the first check.
@@ -89,6 +73,55 @@ public class IdleServiceTest {
     long expected = start + TimeUnit.MINUTES.toMillis(10 + 30);
     assertTrue("next check at " + next.getTriggerAtMs() + ", expected " + expected,
         Math.abs(next.getTriggerAtMs() - expected) < 1000);
+  }
+
+  @Test
+  public void keepsCheckingWhenTheAccountCannotConnect() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Account account = signIn(app);
+    AlarmManager alarmManager = (AlarmManager) app.getSystemService(AlarmManager.class);
+    NudgeScheduler.reschedule(app);
+    runStartedCheck(app);
+    ScheduledAlarm first = shadowOf(alarmManager).peekNextScheduledAlarm();
+
+    // The account leaves the device before the next check, so its client cannot connect.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+    AccountManager.get(app).removeAccountExplicitly(account);
+    shadowOf(alarmManager).fireAlarm(first);
+    long now = SystemClock.elapsedRealtime();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent started = shadowOf(app).getNextStartedService();
+    IdleService service = Robolectric.buildIntentService(IdleService.class, started).create().get();
+    Thread check = new Thread(() -> service.onHandleIntent(started));
+    check.setDaemon(true);
+    check.start();
+    check.join(10_000);
+
+    assertTrue("the check did not end", !check.isAlive());
+    ScheduledAlarm next = shadowOf(alarmManager).peekNextScheduledAlarm();
+    assertEquals(now + TimeUnit.MINUTES.toMillis(30), next.getTriggerAtMs());
+  }
+
+  /** Signs the account in on the watch, with idle alerts all day after half an hour. */
+  private static Account signIn(Application app) {
+    Account account = new Account("runner@gmail.com", "com.google");
+    shadowOf(AccountManager.get(app)).addAccount(account);
+    AccountStore accountStore = ServiceLocator.from(app).get(AccountStore.class);
+    accountStore.setSelectedAccount(account);
+    accountStore.finishSelection();
+    AccountSettings accountSettings = ServiceLocator.from(app).get(AccountSettings.class);
+    accountSettings.setAccount(account);
+    for (AccountSettingsTab step : AccountSettingsTab.values()) {
+      accountSettings.markComplete(step);
+    }
+    SettingsManager settings = SettingsManager.getInstance(app, SettingsProvider.getInstance(app));
+    settings.idleStartTime.set(0);
+    settings.idleEndTime.set(24 * 60);
+    settings.idleDurationMinutes.set(30);
+    // On the wrist: the battery discharges.
+    app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+        .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+    return account;
   }
 
   /** Delivers the broadcasts and runs the idle check the receiver started. */
