@@ -26,6 +26,8 @@ public class BackgroundTaskRunner {
   private final Map<String, List<TaskListener>> listeners = new HashMap<>();
   /** Names of the tasks queued or running. */
   private final Set<String> pending = new HashSet<>();
+  /** Per name, how many of its tasks are queued or running. */
+  private final Map<String, Integer> pendingCounts = new HashMap<>();
   /** Per name, how many times its tasks were cancelled; a result from before a cancel is dropped. */
   private final Map<String, Integer> cancellations = new HashMap<>();
 
@@ -39,6 +41,7 @@ public class BackgroundTaskRunner {
     final int generation;
     synchronized (pending) {
       pending.add(name);
+      pendingCounts.merge(name, 1, Integer::sum);
       generation = cancellations.getOrDefault(name, 0);
     }
     executor.execute(() -> {
@@ -48,7 +51,10 @@ public class BackgroundTaskRunner {
           if (generation != cancellations.getOrDefault(name, 0)) {
             return;
           }
-          pending.remove(name);
+          if (pendingCounts.merge(name, -1, Integer::sum) <= 0) {
+            pendingCounts.remove(name);
+            pending.remove(name);
+          }
         }
         List<TaskListener> named = listeners.get(name);
         if (named != null) {
@@ -80,6 +86,7 @@ public class BackgroundTaskRunner {
     synchronized (pending) {
       cancellations.merge(taskName, 1, Integer::sum);
       pending.remove(taskName);
+      pendingCounts.remove(taskName);
     }
   }
 
