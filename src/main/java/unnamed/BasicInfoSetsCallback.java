@@ -32,8 +32,15 @@ class BasicInfoSetsCallback implements ResultCallback5 {
         // Unit preferences decide how a set's weight is formatted further down.
         final StepCountRecord2 unitPrefs = withDisplayPreferences.unitPreferences;
         // With no sets, the screen load still ends so the event is never left open. The container
-        // is not cleared on this path, so rows from an earlier success stay visible.
+        // is cleared on this path, so rows from an earlier success do not stay visible.
         if (activityRecordList.items_.isEmpty()) {
+            final View emptyRootView = peer.fragment.rootView;
+            if (emptyRootView != null) {
+                final ViewGroup emptyViewGroup = (ViewGroup)emptyRootView.findViewById(R.id.exercise_set_rows);
+                if (emptyViewGroup != null) {
+                    emptyViewGroup.removeAllViews();
+                }
+            }
             peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN);
             return;
         }
