@@ -83,6 +83,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             // The local read waits at most 10 seconds; a failed status aborts the whole bulk read.
             com.google.android.gms.fitness.result.ReadRawResult result = (com.google.android.gms.fitness.result.ReadRawResult) readRawOperation.await(10L, TimeUnit.SECONDS);
             if (!result.getStatus().isSuccess()) {
+                result.close();
                 throw new IllegalStateException(new ApiStatusException(result.getStatus()));
             }
             DataHolder dataHolder = result.zzaML;
