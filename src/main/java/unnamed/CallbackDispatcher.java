@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements reg {
                 // callback ran.
                 Instant2 now = TimeConverter.fromInstant(FitnessUtil2.now());
                 boolean running = WearableControllerProvider.k(status);
-                RecordingStatus current = RecordingStatus.forNumber(status.code);
+                RecordingStatus current = RecordingStatus.forNumber(status.count);
                 // A status code with no known value is reported as UNKNOWN_STATUS in the message.
                 RecordingStatus reported = current == null ? RecordingStatus.UNKNOWN_STATUS : current;
                 qvw.cD(
