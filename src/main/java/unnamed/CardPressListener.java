@@ -18,12 +18,13 @@ public final class CardPressListener implements TouchHandler {
 
     @Override
     public final boolean onTouch(View view, PointMessage pointMessage, PageEdges edges, float x, float y) {
-        // The child is marked pressed before the listener runs, and this listener never clears
-        // that state.
+        // The child is marked pressed before the listener runs, and this listener clears
+        // that state once the listener returns.
         View clickedView = cardView.findViewById(2131428101);
         clickedView.setPressed(true);
         // Notify the click listener with the clicked view
         clickListener.onClick(clickedView);
+        clickedView.setPressed(false);
         // Returning true consumes every touch that reaches this handler.
         return true;
     }

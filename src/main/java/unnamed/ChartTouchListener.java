@@ -77,6 +77,7 @@ public final class ChartTouchListener implements View.OnTouchListener {
                 if (duration2.isShorterThan(PeriodTrackerModule.TIMEOUT)) {
                     card.findViewById(2131428101).setPressed(true);
                     ((PeriodTrackerModule) presenter).refreshPeriod();
+                    card.findViewById(2131428101).setPressed(false);
                 }
                 // The hide event is sent on every release, whether or not a tooltip was shown.
                 TraceHelper.sendEvent(new HideTooltipEvent(), v);
@@ -117,6 +118,7 @@ public final class ChartTouchListener implements View.OnTouchListener {
                 if (duration2.isShorterThan(BedtimeScheduleCard.TAP_DURATION)) {
                     card.findViewById(2131428101).setPressed(true);
                     ((BedtimeScheduleCard) presenter).openBedtimeSchedule();
+                    card.findViewById(2131428101).setPressed(false);
                 }
                 TraceHelper.sendEvent(new HideTooltipEvent(), v);
                 result = true;
