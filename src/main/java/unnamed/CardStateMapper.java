@@ -199,7 +199,7 @@ public final class CardStateMapper implements ApplyFunction {
             case 5: {
                 Object metricsBuckets = this.items;
                 Optional optionalVsl = (Optional) o;
-                CoachingMetricsBucket metricsBucket = (CoachingMetricsBucket) FragmentUtils.getLast((Iterable) metricsBuckets);
+                CoachingMetricsBucket metricsBucket = ((Collection) metricsBuckets).isEmpty() ? null : (CoachingMetricsBucket) FragmentUtils.getLast((Iterable) metricsBuckets);
                 // The card counts as empty only when every bucket matches the predicate. An empty
                 // bucket list also counts as no data.
                 boolean noData = ((Collection) metricsBuckets).stream().allMatch(new FilterPredicate2(8));
