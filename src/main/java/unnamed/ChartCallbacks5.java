@@ -60,9 +60,11 @@ final class ChartCallbacks5 implements ResultCallback {
     }
     MetricType metricType = peer.metricType;
     // Zooming is offered only for periods the metric supports; otherwise the existing click
-    // listener is left unchanged.
+    // listener is cleared.
     if (HealthDataMappers.supportedPeriods(metricType).contains(chartPeriod)) {
       chartView.pageAnimator = new TimePeriodClickListener(chartPeriod);
+    } else {
+      chartView.pageAnimator = TouchHandler.NONE;
     }
 
     StepCountRecord2 timeRange = response.timeRange;
