@@ -112,6 +112,7 @@ public final class ChartGrid implements PageEdges {
             if (index < 0) index = values.length - 1;
         }
 
+        if (values.length == 0) return firstValue;
         return values[index];
     }
 
