@@ -91,7 +91,7 @@ public final class ChartHelper {
             long millis = ProtoMapper.fromProtoTimeOfDay(record.startTime == null ? TimeOffset.defaultInstance : record.startTime).toMillis();
             // Times after noon belong to the previous day
             if (millis > defaultTime.toMillis()) {
-                millis -= Duration2.ofSeconds(1).millis;
+                millis -= Duration.ofDays(1).toMillis();
             }
             ValueBucketer formatter = this.dayFormatter;
             double d = -millis;
