@@ -37,11 +37,15 @@ class ConsentUpdateCallback implements ResultCallback4 {
             AnalyticsEvent event = AnalyticsEvent.PASSIVE_LOCATION_CONSENT_GRANTED;
             ResultStatus status = ResultStatus.PRIVACY_CENTER_OFFLINE_GRANT_CONSENT_FAILED;
             logger.endActionInternal(event, SyncPayload.DEFAULT_INSTANCE, status);
-            // requireView throws if the fragment has no view by the time this result arrives.
-            SnackbarWrapper.make(peer.fragment.requireView(), 2132084568, 0).show();
+            // The message is shown only if the view still exists.
+            if (peer.fragment.getView() != null) {
+                SnackbarWrapper.make(peer.fragment.getView(), 2132084568, 0).show();
+            }
         } else {
             peer.consentLogger.endAction(AnalyticsEvent.PASSIVE_LOCATION_CONSENT_GRANTED, e);
-            SnackbarWrapper.make(peer.fragment.requireView(), 2132085478, 0).show();
+            if (peer.fragment.getView() != null) {
+                SnackbarWrapper.make(peer.fragment.getView(), 2132085478, 0).show();
+            }
 
         }
 

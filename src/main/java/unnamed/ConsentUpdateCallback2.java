@@ -30,10 +30,13 @@ class ConsentUpdateCallback2 implements ResultCallback4 {
             }
             return;
         }
-        // Every other failure ends the action with the error and shows a generic message. This
-        // branch needs the view to still be present.
+        // Every other failure ends the action with the error and shows a generic message. The
+        // message is shown only if the view still exists.
         trackingSettingsFragmentPeer.clearcutLogger.endAction(AnalyticsEvent.fromCode(num), th);
-        SnackbarWrapper.make(trackingSettingsFragmentPeer.fragment.requireView(), 2132085478, 0).show();
+        View currentView = trackingSettingsFragmentPeer.fragment.getView();
+        if (currentView != null) {
+            SnackbarWrapper.make(currentView, 2132085478, 0).show();
+        }
     }
 
     @Override
