@@ -31,6 +31,7 @@ public final class ContentSelectorViewPeer {
     for (Object item : options) {
       LabeledText option = (LabeledText) item;
       Chip chip = new Chip(view.getContext());
+      chip.setCheckable(true);
       chip.setText(option.strings.displayString);
       chip.setContentDescription(option.strings.accessibilityString);
       chip.setTag(option.name);

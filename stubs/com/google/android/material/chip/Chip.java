@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class Chip extends android.widget.CheckBox {
+  private boolean checkable = true;
+
   public Chip(Context context) {
     super(context);
   }
@@ -15,5 +17,17 @@ public class Chip extends android.widget.CheckBox {
 
   public Chip(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+  }
+
+  /** A chip that isn't checkable keeps its state on setChecked and on a click. */
+  public void setCheckable(boolean checkable) {
+    this.checkable = checkable;
+  }
+
+  @Override
+  public void setChecked(boolean checked) {
+    if (checkable) {
+      super.setChecked(checked);
+    }
   }
 }
