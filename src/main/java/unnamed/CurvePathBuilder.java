@@ -45,7 +45,7 @@ final class CurvePathBuilder implements PathBuilder {
     controlD = new PointF();
     controlE = new PointF();
     scratch = new PointF();
-    lastX = Float.MIN_VALUE;
+    lastX = -Float.MAX_VALUE;
   }
 
   private final void pushPoint(float x, float y, boolean end) {
