@@ -11,7 +11,7 @@ import java.util.function.Function;
 
 public final class DailyAverageAggregator {
     private static final Comparator START_TIME_COMPARATOR = new SortKeyComparator(5);
-    private static final Comparator END_TIME_COMPARATOR = new SortKeyComparator(6);
+    private static final Comparator SESSION_START_COMPARATOR = Comparator.comparingLong((SleepSession2 session) -> session.metadata.startMs_);
 
     /**
      * Merges overlapping sessions, averages them per DAY, and then, for coarser periods, averages
@@ -29,7 +29,7 @@ public final class DailyAverageAggregator {
             ImmutableListBuilder mergedBuilder = new ImmutableListBuilder(4);
             // Merging depends on this sorted order. Each session is compared only with the running
             // merged one.
-            List sortedSessions = ImmutableList.z(END_TIME_COMPARATOR, list);
+            List sortedSessions = ImmutableList.z(SESSION_START_COMPARATOR, list);
             SleepSession2 current = (SleepSession2) sortedSessions.get(0);
             for (int i = 1; i < sortedSessions.size(); i++) {
                 SleepSession2 next = (SleepSession2) sortedSessions.get(i);
