@@ -152,7 +152,7 @@ public final class DataRanger {
         // Duration.
         this.syncer = ongoingSyncWorkRequestFactory.buildRequest(Duration.ofMillis(requestTimeoutMs));
         this.backgroundExecutor = executor;
-        this.timeout = Duration.ofMinutes(scheduleDelayMs);
+        this.timeout = Duration.ofMillis(scheduleDelayMs);
     }
 
     /**
