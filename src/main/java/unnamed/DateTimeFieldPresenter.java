@@ -59,8 +59,10 @@ public final class DateTimeFieldPresenter extends DateTimeFieldHolder {
         // Other days get formatted text plus a spoken description.
         if (today.equals(day)) {
             button.setText(R.string.date_time_picker_today);
+            button.setContentDescription((CharSequence) null);
         } else if (today.minusDays(1).equals(day)) {
             button.setText(R.string.date_time_picker_yesterday);
+            button.setContentDescription((CharSequence) null);
         } else {
             button.setText(FitnessUtil2.formatPeriodStartTime(dateTimeFieldLayout.getContext(), day));
             button.setContentDescription(FitnessUtil2.formatDateOfPeriod(dateTimeFieldLayout.getContext(), day));
