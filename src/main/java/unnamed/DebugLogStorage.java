@@ -48,7 +48,7 @@ public final class DebugLogStorage {
         // Fires only when more than 20 rows share the inserted row's actionValue.
         trigger1.append("(SELECT COUNT(*) > 20 FROM clearcut_debug_logs WHERE " + "actionValue" + " = NEW." + "actionValue" + ")");
         trigger1.append(" BEGIN ");
-        trigger1.append("DELETE FROM clearcut_debug_logs WHERE id NOT IN (SELECT id FROM clearcut_debug_logs WHERE " + "actionValue" + " = NEW." + "actionValue" + " ORDER BY " + "timestamp" + " DESC LIMIT 20); ");
+        trigger1.append("DELETE FROM clearcut_debug_logs WHERE " + "actionValue" + " = NEW." + "actionValue" + " AND id NOT IN (SELECT id FROM clearcut_debug_logs WHERE " + "actionValue" + " = NEW." + "actionValue" + " ORDER BY " + "timestamp" + " DESC LIMIT 20); ");
         trigger1.append("END");
         helper.insertMeasurement(new FitnessDataHelper(trigger1.build(), null));
         SchemaBuilder trigger2 = new SchemaBuilder("max_age_eviction_trigger", null);
