@@ -96,8 +96,8 @@ public final class DetailActivityPeer implements AccountCallbacks {
       builder.add(event);
 
       Optional handler = optionalHandler;
-        handler.isPresent();
-        boolean isEnabled = ((ScreenFragmentSource) handler.get()).isEnabled();
+        boolean isEnabled =
+            handler.isPresent() && ((ScreenFragmentSource) handler.get()).isEnabled();
         // The handler's fragment is added only when its isEnabled() returns true.
         if (!(true == isEnabled)) { handler = Optional.empty(); }
         // Kind 1 makes the consumer create the handler's fragment with the default card and append
