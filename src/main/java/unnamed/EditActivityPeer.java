@@ -87,7 +87,7 @@ public final class EditActivityPeer implements AccountCallbacks {
 
       Optional handler = optionalHandler;
         handler.isPresent();
-        boolean isEnabled = ((ScreenFragmentSource) handler.get()).isEnabled();
+        boolean isEnabled = handler.isPresent() && ((ScreenFragmentSource) handler.get()).isEnabled();
         // The handler's fragment is added only when its isEnabled() returns true.
         if (!(true == isEnabled)) { handler = Optional.empty(); }
         // Kind 0 creates the handler's fragment with the default card. In effect this matches kind
