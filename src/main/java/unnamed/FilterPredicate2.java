@@ -232,9 +232,12 @@ public final class FilterPredicate2 implements Predicate {
                 // probability.
                 List parts = KeywordWeights.SEPARATOR.splitToList(prefix);
                 FitnessUtil2.softCheckArgumentFormat(parts.size() == 2, "Expecting probability prefix %s to have a : as a split", prefix);
+                if (parts.size() < 2) {
+                    return false;
+                }
                 try {
-                    // Only a second part that Float.parseFloat rejects leads to false; the range
-                    // is checked with a soft check, not through the return value.
+                    // Only a missing second part or one that Float.parseFloat rejects leads to
+                    // false; the range is checked with a soft check, not through the return value.
                     float probability = Float.parseFloat((String) parts.get(1));
                     FitnessUtil2.softCheckArgumentFormat(probability >= 0.0f && probability <= 1.0f, "Probability value must be between [0,1] but was %s", probability);
                     return true;
