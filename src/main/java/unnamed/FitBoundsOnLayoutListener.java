@@ -40,8 +40,8 @@ final class FitBoundsOnLayoutListener implements View.OnLayoutChangeListener {
       int oldRight,
       int oldBottom) {
     // Move the camera once the view has been measured.
-    if (view.getMeasuredWidth() > 0 || view.getMeasuredHeight() > 0) {
-      // Either dimension above zero counts as measured. Removing the listener from the stored view
+    if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
+      // Both dimensions above zero count as measured. Removing the listener from the stored view
       // first makes it fire at most once.
       this.view.removeOnLayoutChangeListener(this);
       peer.moveCamera(map, locations, animate);
