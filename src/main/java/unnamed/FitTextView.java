@@ -134,11 +134,13 @@ public final class FitTextView extends View {
   }
 
   /**
-   * Only redraws, because vertical gravity is read in onDraw.
+   * Drops the layout so horizontal gravity is applied again; vertical gravity is read in onDraw.
    */
   public final void setTextGravity(int gravity) {
     if (this.gravity != gravity) {
       this.gravity = gravity;
+      layout = null;
+      requestLayout();
       invalidate();
     }
   }
