@@ -163,7 +163,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         TelemetrySample sample2 = (TelemetrySample) builder.instance;
         sample2.bitField0_ |= 2;
         sample2.timestampMillis_ = startMs;
-        long startMs2 = interval.startMillis();
+        long startMs2 = interval.endMillis();
         builder.copyOnWrite();
         TelemetrySample sample3 = (TelemetrySample) builder.instance;
         sample3.bitField0_ |= 4;
@@ -181,8 +181,8 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         // Types in enabledTypes are built from sampled data instead of the aggregate cache.
         if (enabledTypes.contains(type)) {
             Interval2 adjusted;
-            if (TimeConverter.toInstant(interval.startInstant).isAfter(FitnessUtil2.now())) {
-                adjusted = new Interval2(interval.startMillis(), FitnessUtil2.now().toEpochMilli());
+            if (interval.endMillis() > FitnessUtil2.now().toEpochMilli()) {
+                adjusted = new Interval2(interval.startMillis(), Math.max(interval.startMillis(), FitnessUtil2.now().toEpochMilli()));
             } else {
                 adjusted = interval;
             }
