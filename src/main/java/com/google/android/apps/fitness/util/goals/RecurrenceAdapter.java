@@ -27,6 +27,7 @@ public class RecurrenceAdapter
   private boolean plainLabels;
   private float textSize;
   private Spinner spinner;
+  private float defaultDropDownTextSize;
 
   public RecurrenceAdapter(Context context, Spinner spinner) {
     super(context, android.R.layout.simple_list_item_1);
@@ -90,6 +91,7 @@ public class RecurrenceAdapter
     if (view == null) {
       view = inflater.inflate(android.R.layout.simple_list_item_1, parent, false);
       view.setTag(((TextView) view).getTextColors());
+      defaultDropDownTextSize = ((TextView) view).getTextSize();
     }
     TextView textView = (TextView) view;
     // The selected row is drawn in the highlight color, in bold.
@@ -100,6 +102,7 @@ public class RecurrenceAdapter
     } else {
       textView.setTextColor((ColorStateList) view.getTag());
       textView.setTypeface(null, Typeface.NORMAL);
+      textView.setTextSize(0, defaultDropDownTextSize);
     }
     // Follows the same label choice as getView, so the collapsed and open spinner match.
     if (plainLabels) {
