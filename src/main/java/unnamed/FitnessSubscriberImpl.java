@@ -144,9 +144,9 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   }
 
   /**
-   * Builds a fresh value on every call. unsubscribeFromSubscriptions compares existing sources
-   * against it with equals, so changing any field here changes which subscriptions count as merged
-   * and are kept.
+   * Builds a fresh value on every call. Most defaults are built with it, and
+   * unsubscribeFromSubscriptions compares existing sources against the defaults with equals, so
+   * changing any field here changes which subscriptions count as merged and are kept.
    */
   private static DataSource mergedSubscription(DataType dataType) {
     DataSourceBuilder builder = new DataSourceBuilder();
@@ -463,7 +463,8 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   /**
    * With useConsent false, every listed subscription and every app subscription is removed. With
    * it set, a subscription is kept only when all of these hold: its type is enabled, its b type is
-   * not a default key, its source type is a default key, and its source equals the merged form. A
+   * not a default key, its source type is a default key, and its source equals that type's default
+   * subscription. A
    * null b or null source passes those checks.
    */
   public ListenableFuture unsubscribeFromSubscriptions(
@@ -490,7 +491,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
         boolean isNonMergedSubscription =
             (dataSource != null)
                 && !dataSource.equals(
-                    mergedSubscription(dataSource.a));
+                    MERGED_SUBSCRIPTION_BY_TYPE.get(dataSource.a));
         if (!isDisabled
             && !containsDataTypeReason
             && !missingDefaultSubscription
