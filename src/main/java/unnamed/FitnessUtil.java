@@ -1633,7 +1633,7 @@ public final class FitnessUtil {
                             // exactly zero. Any other value is reported as out of range.
                             if (duration == 0L) {
                                 if (number == 0.0) {
-                                    break;
+                                    continue;
                                 }
                             } else if (rateRange.isInRange(number / duration)) {
                                 continue;
