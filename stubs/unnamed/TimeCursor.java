@@ -15,11 +15,6 @@ public final class TimeCursor implements TimeRange9 {
     return joda.getMillis();
   }
 
-  /** Whether this instant is not after the other. */
-  public boolean isAtOrBefore(TimeRange9 other) {
-    return !joda.isAfter(other.getMillis());
-  }
-
   /** add(period, scalar): moves by the period, scalar times. */
   public void advance(RepeatOffset period, int scalar) {
     joda.add(period.toJoda(), scalar);

@@ -192,7 +192,7 @@ public final class FitnessUtil2 {
 
     /**
      * Returns an empty list unless the start is strictly before the end. Otherwise it adds
-     * one-step intervals while the cursor is at or before the computed limit. It then always adds
+     * one-step intervals while the cursor is strictly before the computed limit. It then always adds
      * one closing interval built from the cursor and eventTimestamp2, so a non-empty range gives
      * at least one entry.
      */
@@ -205,7 +205,7 @@ public final class FitnessUtil2 {
             EventTimestamp subtract = eventTimestamp2.withPeriodAdded(stepOf, -1);
             ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
             TimeCursor timeCursor = new TimeCursor(eventTimestamp);
-            while (timeCursor.isAtOrBefore(subtract)) {
+            while (timeCursor.getMillis() < subtract.getMillis()) {
                 immutableListBuilder.add(new DateRangeHolder(timeCursor, stepOf));
                 timeCursor.advance(stepOf, 1);
             }
