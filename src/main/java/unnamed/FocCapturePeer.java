@@ -102,6 +102,7 @@ public final class FocCapturePeer {
 
     String fabDesc = on ? fragment.getResources().getString(2132085475) : fragment.getResources().getString(2132085474);
 
+    fabView.setContentDescription(fabDesc);
     ViewCompat.setTooltipText(fabView, fabDesc);
   }
 
