@@ -307,12 +307,12 @@ public final class FocInitDialogFragment
 
       int attemptNumber = peer.attemptCount;
       FocInitDialogFragment fragment = peer.fragment;
-      // The toggle view is looked up in any case but read only when torchToggleEnabled, since the
-      // ternary stops early.
+      // The toggle view is looked up in any case but read only when the toggle is offered, since
+      // the ternary stops early.
       SwitchMaterial torchToggle = (SwitchMaterial) fragment.getDialog().findViewById(2131428890);
       // 1: no torch toggle offered, 2: torch toggle checked, 3: torch toggle unchecked
       int outcome =
-          !peer.torchToggleEnabled
+          !(peer.settings.enableFocTorchToggle && peer.torchToggleEnabled)
               ? 1
               : torchToggle.isChecked() ? 2 : 3;
       // Sends the current attempt count, which setAttemptCount updates before dismissing.
