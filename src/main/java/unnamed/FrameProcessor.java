@@ -158,7 +158,7 @@ public final class FrameProcessor implements FrameAnalyzer {
       float fps = (float) this.fpsTracker.addSample(timestampNanos);
       float intervalStdDev = (float) this.fpsTracker.getStandardDeviation();
       SignalData signalData;
-      if (nextStatus.getType() == measuring) {
+      if (nextStatus.getType() == measuring || stoppedMeasuring) {
         // Each array holds x, y, width and height in pixels. For example, a signal region {120,
         // 160, 240, 320} in a 480x640 frame becomes RectF(0.25, 0.25, 0.75, 0.75).
         int[] signalRoi = this.processor.getLandmarkIndices();
@@ -299,7 +299,7 @@ public final class FrameProcessor implements FrameAnalyzer {
       // the ordinal-0 return.
       this.aggregateHolder.setValue(fromProto);
       this.stateHolder.setValue(nextStatus);
-      this.measurementHolder.setValue(signalData);
+      this.measurementHolder.setValue(nextStatus.getType() == measuring ? signalData : SignalData.EMPTY);
       // Locale.US fixes the decimal point. The interval deviation is divided by 1e6 to match the
       // ms label, so 2,500,000 prints as ±2.50ms.
       this.debugHolder.setValue(String.format(Locale.US, "FPS  %.2f \u00b1%.2fms\nRR  %.2f  %.2fdb\nAggRR  %.2f  %.2fdb",
