@@ -19,8 +19,11 @@ public final class FutureWrapper {
      * later); without such a setting, the typeface as it is.
      */
     public static android.graphics.Typeface adjustTypeface(Context context, android.graphics.Typeface typeface) {
+        if (android.os.Build.VERSION.SDK_INT < 31) {
+            return typeface;
+        }
         int adjustment = context.getResources().getConfiguration().fontWeightAdjustment;
-        if (android.os.Build.VERSION.SDK_INT < 31 || adjustment == 0
+        if (adjustment == 0
                 || adjustment == android.content.res.Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) {
             return typeface;
         }
