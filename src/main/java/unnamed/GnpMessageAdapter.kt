@@ -100,7 +100,7 @@ class GnpMessageAdapter {
 
     @Throws(IOException::class)
     fun writeInt64Field(num: Int, value: Long) {
-        (googleLogger as ProtoOutputStream).writeFixed64(num, value)
+        (googleLogger as ProtoOutputStream).writeUInt64(num, value)
     }
 
     // ZigZag encoding before writing as an unsigned varint.
@@ -552,7 +552,7 @@ class GnpMessageAdapter {
 
     @Throws(IOException::class)
     fun writeSFixed64Field(fieldNumber: Int, value: Long) {
-        (googleLogger as ProtoOutputStream).writeUInt64(fieldNumber, value)
+        (googleLogger as ProtoOutputStream).writeFixed64(fieldNumber, value)
     }
 
     // Length-delimited encoding: tag (2), serialized size, body.
