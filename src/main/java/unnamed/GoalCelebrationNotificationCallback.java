@@ -40,12 +40,12 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
 
     /**
      * Needs last progress under 100, current points from 100 up to but not reaching the goal, and
-     * getDay() in [10, 20). A goal of 100 or less therefore never triggers a reminder.
+     * getHourOfDay() in [10, 20). A goal of 100 or less therefore never triggers a reminder.
      */
     public static boolean shouldRemindWeekly(SessionRecord2 sessionRecord2, int lastProgress, EventTimestamp dateTime) {
         int goal = sessionRecord2.goal_;
         int heartPoints = sessionRecord2.points_;
-        return lastProgress < 100 && heartPoints >= 100 && heartPoints < goal && dateTime.getDayOfMonth() >= 10 && dateTime.getDayOfMonth() < 20;
+        return lastProgress < 100 && heartPoints >= 100 && heartPoints < goal && dateTime.getHourOfDay() >= 10 && dateTime.getHourOfDay() < 20;
     }
 
     public final ListenableFuture recordDailyNotification(DayValue date, LocationSummary locationSummary) {
