@@ -43,9 +43,9 @@ final class GoalMessage {
     @Override
     public final String toString() {
         String subtitleText = subtitle.toString();
-        // The cast requires the title to be a String. The subtitle may be any CharSequence, such
+        // The title may be any CharSequence. The subtitle may be any CharSequence, such
         // as HTML-styled text.
-        return "Message{title=" + (String) title + ", subtitle=" + subtitleText + "}";
+        return "Message{title=" + title + ", subtitle=" + subtitleText + "}";
     }
 
     /**
