@@ -92,7 +92,7 @@ public final class GoalPredicate implements qcv {
                 ActivitySegment activity = (ActivitySegment) param;
                 List values = activity.getValues();
                 if (values.size() > 0 && ((DataValue) values.get(0)).hasIntValue()
-                        && FitnessUtil.getEndTimeMillis(activity) < FitnessUtil.getStartTimeMillis(activity)) {
+                        && FitnessUtil.getEndTimeMillis(activity) > FitnessUtil.getStartTimeMillis(activity)) {
                     String canonical = ActivityNames.normalize(ActivityTypes.getName(activity.getIntValue()));
                     if (ActivityType.isGeneric(canonical)) {
                         return true;
