@@ -301,7 +301,7 @@ public final class HandlerAdapter implements BindingProvider {
 
                 long startVal = rangeRequest.getStartRange().toDate().getTime();
                 long endVal = rangeRequest.getEndRange().toDate().getTime();
-                long duration = startVal - endVal;
+                long duration = endVal - startVal;
 
                 Session session = peer.session;
                 long sessionDuration = session.endMs_ - session.startMs_;
