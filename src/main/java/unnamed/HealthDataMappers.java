@@ -529,7 +529,7 @@ public final class HealthDataMappers {
             locationSample.bitField0_ |= 2;
             locationSample.endMillis_ = endMillis;
             double min = Double.MAX_VALUE;
-            double max = Double.MIN_VALUE;
+            double max = -Double.MAX_VALUE;
             double sum = 0.0D;
 
             for(j = i; j < points.size(); ++j) {
