@@ -33,7 +33,8 @@ public final class HeartRateController {
   public RxStream<List<HeartRateSample>> sampleStream() {
     Flowable<List<HeartRateSample>> samples =
         dataSource.stateUpdates.toFlowable(BackpressureStrategy.LATEST)
-            .filter(state -> state == MeasurementState.INIT || state == MeasurementState.COMPLETE)
+            .publish(states -> states.take(1).mergeWith(states.skip(1)
+                .filter(state -> state == MeasurementState.INIT || state == MeasurementState.COMPLETE)))
             .observeOn(Schedulers.io())
             .map(state -> sampleStore.recentSamples());
     return RxStream.wrap(samples);
