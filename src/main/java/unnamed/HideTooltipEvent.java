@@ -4,7 +4,7 @@ package unnamed;
 public final class HideTooltipEvent extends TooltipEventBase {
   @Override
   public final boolean equals(Object o) {
-    return o == this || o instanceof TooltipEventBase;
+    return o == this || o instanceof HideTooltipEvent;
   }
 
   /**
