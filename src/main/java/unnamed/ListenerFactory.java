@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.Function;
@@ -11,7 +12,7 @@ import java.util.function.Function;
  */
 public final class ListenerFactory<L, W> {
   private final Function<L, W> constructor;
-  private final Map<L, W> wrappers = new WeakHashMap<>();
+  private final Map<L, WeakReference<W>> wrappers = new WeakHashMap<>();
   ListenerLifetime lifetime = ListenerLifetime.WEAK;
 
   private ListenerFactory(Function<L, W> constructor) {
@@ -22,12 +23,13 @@ public final class ListenerFactory<L, W> {
     return new ListenerFactory<>(constructor);
   }
 
-  /** The wrapper of the listener: the one made before while the listener lives, else a new one. */
+  /** The wrapper of the listener: the one made before while it is still held, else a new one. */
   public synchronized W wrap(L listener) {
-    W wrapper = wrappers.get(listener);
+    WeakReference<W> ref = wrappers.get(listener);
+    W wrapper = ref == null ? null : ref.get();
     if (wrapper == null) {
       wrapper = constructor.apply(listener);
-      wrappers.put(listener, wrapper);
+      wrappers.put(listener, new WeakReference<>(wrapper));
     }
     return wrapper;
   }
