@@ -4,11 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.provider.Settings;
 
 /**
  * Asks for the watch's location permission for a workout: the platform's request while it may
- * still be asked, else the location settings. The activity, a {@link PermissionRequestListener},
+ * still be asked, else the app's settings. The activity, a {@link PermissionRequestListener},
  * is told when the request is done, and whether it was made.
  */
 public final class LocationPermissionHelper {
@@ -25,7 +26,8 @@ public final class LocationPermissionHelper {
         && ServiceLocator.from(activity).get(ProfileStoreKey.class)
             .get(LOCATION_ASKED)) {
       // Asked before and denied for good: only the settings can grant it now.
-      activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
+      activity.startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+              Uri.fromParts("package", activity.getPackageName(), null)),
           REQUEST_SETTINGS);
     } else {
       ServiceLocator.from(activity).get(ProfileStoreKey.class).put(LOCATION_ASKED, true);
