@@ -482,8 +482,8 @@ public final class MappingsSupplier implements Provider2 {
             dataPointBuilder.dataType = DataType.K;
             dataPointBuilder.setAppPackageName("com.google.android.gms");
             dataPointBuilder.setStreamName("merge_heart_minutes");
-            // The built value is not kept.
-            Optional.of(dataPointBuilder.build());
+            // The built value becomes this mapping's optional config.
+            intensityMinutesBuilder.setOptionalConfig(dataPointBuilder.build());
             MigrationDataEstimationParamsBuilder intensityMinutesParamsBuilder = new MigrationDataEstimationParamsBuilder();
             intensityMinutesParamsBuilder.setAverageApkSqliteEntrySizeBytes(150.0);
             intensityMinutesParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(205.0);
