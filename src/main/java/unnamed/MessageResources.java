@@ -13,11 +13,11 @@ public final class MessageResources {
   private MessageResources() {}
 
   public static String format(Context context, int resId, Object... args) {
-    if (isNamePairs(args)) {
-      return PluralResources.format(context, resId, args);
-    }
     MessageFormat format = new MessageFormat(context.getString(resId),
         context.getResources().getConfiguration().getLocales().get(0));
+    if (format.usesNamedArguments() && isNamePairs(args)) {
+      return PluralResources.format(context, resId, args);
+    }
     return format.format(args);
   }
 
