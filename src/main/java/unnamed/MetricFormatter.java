@@ -80,7 +80,7 @@ public final class MetricFormatter implements DurationFormat {
                     String format = PluralFormatter.format(context, 2132084023, "value", Double.valueOf(d3));
                     String format2 = PluralFormatter.format(context, 2132084023, "value", Double.valueOf(d4));
                     return new DisplayStrings(PluralFormatter.format(context, 2132084022, "firstValue", format, "lastValue", format2), PluralFormatter.format(context, 2132084021, "firstValue", Double.valueOf(d3), "lastValue", Double.valueOf(d4)));
-                } else if (d3 == 0.0d || d4 == 0.0d) {
+                } else if (d3 == 0.0d && d4 == 0.0d) {
                     String format3 = PluralFormatter.format(context, 2132084019, "value", Integer.valueOf(i));
                     String format4 = PluralFormatter.format(context, 2132084019, "value", Integer.valueOf(i2));
                     return new DisplayStrings(PluralFormatter.format(context, 2132084018, "firstValue", format3, "lastValue", format4), PluralFormatter.format(context, 2132084017, "firstValue", Integer.valueOf(i), "lastValue", Integer.valueOf(i2)));
