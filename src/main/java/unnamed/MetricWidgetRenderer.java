@@ -57,7 +57,7 @@ public final class MetricWidgetRenderer implements WidgetRenderer {
       // From API 31 a mutability flag is required when creating a PendingIntent.
       PendingIntent pendingConfigIntent =
           PendingIntent.getActivity(
-              context, R.id.summary, configIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+              context, appWidgetId, configIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
       fitWidgetSetup.setOnClickPendingIntent(R.id.fit_widget_root, pendingConfigIntent);
       return fitWidgetSetup;
     }
