@@ -97,7 +97,11 @@ public final class NotificationChannelUpdater implements IntentHandler {
             String id = channel.getId();
             if (channelKeysById.containsKey(id)) {
               LegacyChannel legacyChannel = (LegacyChannel) channelKeysById.get(id);
-              throw null;
+              NotificationChannelSpec legacySpec =
+                  (NotificationChannelSpec) channelsById.get(legacyChannel.targetChannelId());
+              legacySpec.getClass();
+              channelsToCreate.add(legacySpec.createChannel(context));
+              continue;
             }
             if (channelsById.containsKey(id)) {
               // Recreating an existing channel refreshes its name and description. The platform
@@ -110,8 +114,8 @@ public final class NotificationChannelUpdater implements IntentHandler {
                   (NotificationChannelSpec)
                       channelsById.get(((LegacyChannel) channelKeysByAltId.get(id)).targetChannelId());
               spec.getClass();
-              spec.createChannel(context);
-              throw null;
+              channelsToCreate.add(spec.createChannel(context));
+              continue;
             }
           }
           FixedSet createdChannels = channelsToCreate.build();
