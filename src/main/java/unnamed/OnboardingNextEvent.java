@@ -3,9 +3,9 @@ package unnamed;
 public final class OnboardingNextEvent extends OnboardingNavigationEvent {
     @Override
     public final boolean equals(Object object) {
-        // Equal to every OnboardingNavigationEvent. The constant hash 1 keeps hashCode consistent
+        // Equal to every OnboardingNextEvent. The constant hash 1 keeps hashCode consistent
         // with that.
-        return object == this ? true : object instanceof OnboardingNavigationEvent;
+        return object == this ? true : object instanceof OnboardingNextEvent;
     }
 
     @Override
