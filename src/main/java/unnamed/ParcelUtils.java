@@ -1369,21 +1369,24 @@ public class ParcelUtils {
       result.put((ContentScreen) entry.getKey(), (ScreenFragmentSource) entry.getValue());
     }
     ConsumerDispatch overviewConsumer = new ConsumerDispatch(result, 14);
-    overviewDetailDataSource.isPresent();
-    Object overviewSource = overviewDetailDataSource.get();
-    ((Map) overviewConsumer.target).put(ContentScreen.BROWSE_CATEGORY_OVERVIEW_SCREEN, (ScreenFragmentSource) overviewSource);
+    if (overviewDetailDataSource.isPresent()) {
+      Object overviewSource = overviewDetailDataSource.get();
+      ((Map) overviewConsumer.target).put(ContentScreen.BROWSE_CATEGORY_OVERVIEW_SCREEN, (ScreenFragmentSource) overviewSource);
+    }
 
     result.put(ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN, new ScreenDispatcher(historyDetailSources, 0));
 
     ConsumerDispatch listConsumer = new ConsumerDispatch(result, 15);
-    historySelectDataSource.isPresent();
-    Object listSource = historySelectDataSource.get();
-    ((Map) listConsumer.target).put(ContentScreen.BROWSE_DATA_TYPE_DETAILS_LIST_SCREEN, (ScreenFragmentSource) listSource);
+    if (historySelectDataSource.isPresent()) {
+      Object listSource = historySelectDataSource.get();
+      ((Map) listConsumer.target).put(ContentScreen.BROWSE_DATA_TYPE_DETAILS_LIST_SCREEN, (ScreenFragmentSource) listSource);
+    }
 
     ConsumerDispatch entryConsumer = new ConsumerDispatch(result, 16);
-    entrySelectDataSource.isPresent();
-    Object entrySource = entrySelectDataSource.get();
-    ((Map) entryConsumer.target).put(ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN, (ScreenFragmentSource) entrySource);
+    if (entrySelectDataSource.isPresent()) {
+      Object entrySource = entrySelectDataSource.get();
+      ((Map) entryConsumer.target).put(ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN, (ScreenFragmentSource) entrySource);
+    }
 
     return result;
   }
