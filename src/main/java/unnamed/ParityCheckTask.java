@@ -40,12 +40,17 @@ public final class ParityCheckTask implements Callable<ParityCheckRequest> {
     DataReadResult local = FitnessStore.get(context, accountName).readData(request);
     GoogleApiClient client = new GoogleApiClient(
         context, null, Collections.emptySet(), Collections.emptySet(), accountName);
-    client.blockingConnect(30, TimeUnit.SECONDS);
     DataReadResult history;
     try {
+      if (!client.blockingConnect(30, TimeUnit.SECONDS).isSuccess()) {
+        throw new IllegalStateException("History client connection failed");
+      }
       history = parityChecker.networkClient.readData(client, request).await();
     } finally {
       client.disconnect();
+    }
+    if (!history.getStatus().isSuccess()) {
+      throw new IllegalStateException("History read failed");
     }
 
     DoubleArrayList localTotals = new DoubleArrayList();
