@@ -73,7 +73,7 @@ class PeerLoadCallback implements ResultCallback {
           .log(
               "Onboarding: resolvable GMS Availability Exception, requesting"
                   + " resolution for result %s",
-              peer.progress);
+              availabilityResult);
       // Stored after logging so that onActivityResult can report, and then clear, the result the
       // user was asked to resolve.
       peer.progress = availabilityResult;
