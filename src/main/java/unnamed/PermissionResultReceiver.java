@@ -73,7 +73,9 @@ public class PermissionResultReceiver implements LifecycleComponent, StateRestor
             // rather than position in the platform's arrays.
             int[] results = new int[perms.size()];
             for (int j = 0; j < perms.size(); j++) {
-                results[j] = 0;
+                // A permission the platform was not asked about (held already, or the request was
+                // interrupted) is answered with its current state.
+                results[j] = this.activity.checkSelfPermission((String) perms.get(j));
                 int k = 0;
                 while (true) {
                     if (k >= permissions.length) {
