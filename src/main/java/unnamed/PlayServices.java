@@ -30,7 +30,7 @@ public final class PlayServices {
    * The status for a caller that needs at least the given version: {@link #getStatus}, as the
    * stand-in serves every version.
    */
-  public int isAvailable(Context context, int minVersion) {
+  public static int isAvailable(Context context, int minVersion) {
     return getStatus(context);
   }
 
