@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.google.android.wearable.fitness.R;
 import com.google.android.wearable.fitness.passive.profile.ProfileEditorView;
@@ -28,7 +29,8 @@ public final class ProfileEditorPresenter {
 
   public void onStart() {
     if (editorState != null) {
-      subscription = editorState.subscribe(this::show);
+      subscription = editorState.subscribe(
+          this::show, error -> Log.w("ProfileEditorPresenter", "Could not load profile", error));
     }
   }
 
