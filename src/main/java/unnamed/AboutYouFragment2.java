@@ -209,8 +209,8 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
         try {
             this.superOnCreateView(inflater, container, savedInstanceState);
             final AboutYouFragmentPeer2 peer = this.peer();
-            // The screen-load measurement resumed here is ended with the error in
-            // ProfileLoadCallback.onError.
+            // ProfileLoadCallback.onLoading starts the load's own measurement (flushing one resumed
+            // here), and onData or onError ends it.
             peer.analytics.resumeScreenLoad(AnalyticsEvent.PROFILE_DATA_SHOWN);
             peer.loadProfile();
 

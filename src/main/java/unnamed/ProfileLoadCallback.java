@@ -39,7 +39,6 @@ class ProfileLoadCallback implements ResultCallback5 {
     public final void onData(Object measurement) {
         WithDisplayPreferences profileData = (WithDisplayPreferences) measurement;
         AboutYouFragmentPeer2 aboutYouFragmentPeer = peer;
-        aboutYouFragmentPeer.analytics.startScreenLoad(AnalyticsEvent.PROFILE_DATA_SHOWN);
         MetricsRecord profile = (MetricsRecord) profileData.data;
         StepCountRecord2 unitPreferences = profileData.unitPreferences;
         // Unit preferences that arrive with the profile replace the ones the peer read in its
@@ -220,9 +219,11 @@ class ProfileLoadCallback implements ResultCallback5 {
         } else {
             aboutYouFragmentPeer.currentHeight = null;
         }
+        aboutYouFragmentPeer.analytics.endScreenLoad(AnalyticsEvent.PROFILE_DATA_SHOWN);
     }
 
     @Override
     public final void onLoading() {
+        peer.analytics.startScreenLoad(AnalyticsEvent.PROFILE_DATA_SHOWN);
     }
 }
