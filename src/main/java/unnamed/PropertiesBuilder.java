@@ -125,7 +125,7 @@ public final class PropertiesBuilder {
 
     public final void setIncludeTransientAccounts(boolean flag1) {
         flag = flag1;
-        initBits = (byte)1;
+        initBits |= 2;
     }
 
     /**
