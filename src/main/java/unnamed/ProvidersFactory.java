@@ -34,7 +34,7 @@ public final class ProvidersFactory implements Provider2 {
 
 				var is = context.getResources().openRawResource(2132017157);
 				ProcessorConfig config;
-				try {
+				try (is) {
 					var extensions = SharingSession.getDefault();
 					var defaultInstance = ProcessorConfig.DEFAULT_INSTANCE;
 					config = (ProcessorConfig) GeneratedMessage.parseFrom(defaultInstance, is, extensions);
