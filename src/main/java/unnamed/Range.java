@@ -181,7 +181,9 @@ public final class Range<C extends Comparable<? super C>> {
 
   /** Whether a lower bound lies at or below an upper bound, so the two ranges touch. */
   private static <C extends Comparable<? super C>> boolean meets(Bound<C> lower, Bound<C> upper) {
-    return lower == null || upper == null || lower.endpoint.compareTo(upper.endpoint) <= 0;
+    return lower == null || upper == null || lower.endpoint.compareTo(upper.endpoint) < 0
+        || (lower.endpoint.compareTo(upper.endpoint) == 0
+            && (lower.type == BoundType.CLOSED || upper.type == BoundType.CLOSED));
   }
 
   @Override
