@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.job.JobService;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -22,7 +22,7 @@ public final class ReminderEligibilityCheck implements Function<Object, Activity
     @Override
     public ActivityType apply(Object input) {
         List<?> logged = (List<?>) input;
-        Map<ActivityType, Integer> counts = new HashMap<>();
+        Map<ActivityType, Integer> counts = new LinkedHashMap<>();
         ActivityType mostLogged = null;
         int mostCount = 0;
         for (Object entry : logged) {
@@ -32,9 +32,11 @@ public final class ReminderEligibilityCheck implements Function<Object, Activity
             ActivityType type = (ActivityType) entry;
             int count = counts.containsKey(type) ? counts.get(type) + 1 : 1;
             counts.put(type, count);
-            if (count > mostCount) {
-                mostLogged = type;
-                mostCount = count;
+        }
+        for (Map.Entry<ActivityType, Integer> counted : counts.entrySet()) {
+            if (counted.getValue() > mostCount) {
+                mostLogged = counted.getKey();
+                mostCount = counted.getValue();
             }
         }
         return mostLogged;
