@@ -444,7 +444,7 @@ public final class ResourceCacheHelper {
                 obj = parcelableValue.getValue();
             }
         } catch (ClassCastException e) {
-            remove(key);
+            ((StateRegistry) this.value).remove(key);
         }
         return obj;
     }
