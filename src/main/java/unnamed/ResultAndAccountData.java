@@ -31,7 +31,7 @@ public final class ResultAndAccountData {
   @Override
   public final int hashCode() {
     // 0xf4243 equals 1000003, the same number used as the multiplier.
-    return (result.hashCode() ^ 0xf4243) * 1000003 ^ accountData.hashCode();
+    return ((result == null ? 0 : result.hashCode()) ^ 0xf4243) * 1000003 ^ accountData.hashCode();
   }
 
   @Override
