@@ -24,7 +24,7 @@ public final class ResultMapper3 implements Function2 {
                 // The fetcher already answers with the account itself.
                 return (Account) input;
             case 10:
-                return Optional.of(((Account) input).name);
+                return input == null ? Optional.empty() : Optional.of(((Account) input).name);
             case 11:
                 // The consistency worker's store clear failed: the chain goes on to reload the
                 // account data all the same.
