@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.wear.widget.WearableRecyclerView;
 import android.view.Gravity;
@@ -50,6 +51,7 @@ public final class ScaffoldBuilder {
     }
     WearableRecyclerView list = new WearableRecyclerView(activity);
     list.setId(R.id.content);
+    list.setLayoutManager(new LinearLayoutManager(activity));
     list.setAdapter(adapter);
     column.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
     return column;
