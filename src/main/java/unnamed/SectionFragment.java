@@ -71,6 +71,13 @@ public abstract class SectionFragment extends android.support.v4.app.Fragment {
     return root;
   }
 
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    // Subclasses add their fields to the frame after the call above, so apply the state again.
+    updateEnabled();
+  }
+
   /** The activity type the editor has chosen. */
   protected final ActivityType getActivityType() {
     return getHost(this).getSpinnerAdapter().getSelectedActivity();
