@@ -461,7 +461,8 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
    */
   public ServiceLocator install(Object module) {
     for (Method method : module.getClass().getMethods()) {
-      if (!Modifier.isStatic(method.getModifiers()) && method.getDeclaringClass() != Object.class) {
+      if (!Modifier.isStatic(method.getModifiers()) && method.getDeclaringClass() != Object.class
+          && method.getParameterTypes().length > 0) {
         invokeBinding(module, method);
       }
     }
@@ -710,7 +711,11 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
       if (!method.isDefault() && !Modifier.isStatic(method.getModifiers()) && types.length == 3
           && types[0].isInstance(context) && types[1].isInstance(lifecycleRegistry)
           && types[2].isInstance(this)) {
-        invokeBinding(binder, method);
+        if (!invokeBinding(binder, method)) {
+          synchronized (this) {
+            autoBindersRun.remove(binder);
+          }
+        }
         return;
       }
     }
