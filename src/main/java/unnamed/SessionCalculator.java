@@ -30,16 +30,16 @@ public final class SessionCalculator {
         for (Interval intervalView : (Iterable<Interval>) intervals) {
           if (!groupedIntervals.isEmpty()) {
             Interval head = (Interval) Iterables.getLast(groupedIntervals);
-            long currentEnd = head.getStartTimeMillis();
-            long previousEdge = intervalView.getEndTimeMillis();
+            long currentEnd = head.getEndTimeMillis();
+            long previousEdge = intervalView.getStartTimeMillis();
             // Distance between the two intervals, zero when they overlap.
             long distance;
             // The distance is measured against the last interval already in the current group.
             if (currentEnd <= previousEdge) {
               distance = previousEdge - currentEnd;
             } else {
-              long headEdge = head.getEndTimeMillis();
-              long currentEdge = intervalView.getStartTimeMillis();
+              long headEdge = head.getStartTimeMillis();
+              long currentEdge = intervalView.getEndTimeMillis();
               distance = currentEdge <= headEdge ? headEdge - currentEdge : 0L;
             }
             // A distance equal to gap keeps the interval in the group; only a strictly larger
