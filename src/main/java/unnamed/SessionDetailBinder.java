@@ -70,6 +70,9 @@ public final class SessionDetailBinder extends ItemBinder2 {
                 mutate.setBounds(new Rect(0, 0, dimensionPixelSize, dimensionPixelSize));
                 textView2.setCompoundDrawablePadding(dimensionPixelSize2);
                 textView2.setCompoundDrawablesRelative(mutate, null, null, null);
+            } else {
+                textView2.setCompoundDrawablePadding(0);
+                textView2.setCompoundDrawablesRelative(null, null, null, null);
             }
         }
         Optional optional3 = item2.subtitle;
@@ -81,6 +84,8 @@ public final class SessionDetailBinder extends ItemBinder2 {
             textView3.setTextColor(context.getColor(2131099870));
             textView3.setText(((SubtitleData) optional3.get()).text.displayString);
             textView3.setContentDescription(((SubtitleData) optional3.get()).text.accessibilityString);
+        } else {
+            ((TextView) holder.lock).setVisibility(8);
         }
         Optional optional4 = item2.icon;
         if (optional4.isEmpty()) {
@@ -93,6 +98,7 @@ public final class SessionDetailBinder extends ItemBinder2 {
             Drawable mutate2 = drawable.mutate();
             mutate2.setTint(textView4.getCurrentTextColor());
             ImageView imageView = (ImageView) holder.dataStore;
+            imageView.setVisibility(0);
             imageView.setImageDrawable(mutate2);
             imageView.setContentDescription(((Icon) optional4.get()).contentDescription);
         }
