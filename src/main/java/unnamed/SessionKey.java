@@ -41,7 +41,7 @@ public final class SessionKey extends GeneratedMessage implements MessageFactory
     protected final Object dispatch(int method, Object unused) {
         switch (method - 1) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField_", "timestampMillis_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField", "timestampMillis"});
             case 3:
                 return new SessionKey();
             case 4:
