@@ -151,7 +151,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         }
         Optional optional = peer.ambientController;
         CaseConsumer caseConsumer = new CaseConsumer(peer, session, 15);
-        optional.isPresent();
+        if (optional.isPresent()) {
         Object target = caseConsumer.target;
         Object argument = caseConsumer.context;
         Object controllerObject = optional.get();
@@ -165,6 +165,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 backStackRecord6.replace(2131428577, ((PacedWalkingSummaryFactory) controllerObject).c(pacedSession), null);
                 backStackRecord6.commit();
             }
+        }
         }
         Optional optional2 = peer.headerHandler;
         CaseConsumer caseConsumer2 = new CaseConsumer(peer, session, 17);
