@@ -230,6 +230,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
             int[] intArray3 = resources.getIntArray(R.array.color_options_alpha_color);
             int[] intArray4 = resources.getIntArray(R.array.color_options_color);
 
+            peer.shareTargets.clear();
             for (int i = 0; i < stringArray2.length; i++) {
                 String string = stringArray2[i];
                 int rgb = intArray[i];
