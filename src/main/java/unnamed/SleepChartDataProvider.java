@@ -46,7 +46,7 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     return intervalBetween(dateTime, right.millisOfDay().withMinimumValue()).millis;
   }
 
-  /** Reads bedtime and wakeup time from a schedule; a bedtime before the wakeup time is shifted by a day. */
+  /** Reads bedtime and wakeup time from a schedule; a bedtime after the wakeup time is shifted back by a day. */
   private static ScheduleDateTime parseSchedule(SleepProfileDetail profile) {
     TimeOffset finish = profile.finish;
     // Both times are placed on the same date in the default zone. A missing start or finish falls
@@ -57,12 +57,12 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     TimeOffset start = profile.start;
     CalendarDate bedTime = new CalendarDate(
         ProtoMapper.fromProtoTimeOfDay(start == null ? TimeOffset.DEFAULT_INSTANCE : start).atZone(zone));
-    // On that shared date, a bedtime earlier than the wakeup time (for example 01:00 against
-    // 07:00) moves one day later. Equal times are left as they are.
-    if (bedTime.isBefore(wakeupTime)) {
+    // On that shared date, a bedtime later than the wakeup time (for example 23:00 against
+    // 07:00) moves one day earlier. Equal times are left as they are.
+    if (wakeupTime.isBefore(bedTime)) {
       Chronology chronology = bedTime.chronology;
       long millis = bedTime.timeMillis;
-      bedTime = bedTime.withMillis(chronology.days().add(millis, 1));
+      bedTime = bedTime.withMillis(chronology.days().subtract(millis, 1));
     }
     return new ScheduleDateTime(bedTime, wakeupTime);
   }
