@@ -45,6 +45,8 @@ final class SleepSessionDetailRenderer extends ItemBinder2 {
             viewHolder.dateText.setText(formattedTime);
             if (session2.isMatchingSession()) {
                 viewHolder.actionIcon.setVisibility(0);
+            } else {
+                viewHolder.actionIcon.setVisibility(8);
             }
             // The click is wrapped so each tap is logged by the interaction logger.
             viewHolder.view.setOnClickListener(viewHolder.interactionLogger.wrapClickListener(373, new SessionClickAction(viewHolder, sessionValue, 2, null), "SleepSessionDetailView click"));
@@ -57,6 +59,8 @@ final class SleepSessionDetailRenderer extends ItemBinder2 {
         viewHolder2.titleText.setText(FitnessUtil2.formatDateOfPeriod(viewHolder2.context, day));
         viewHolder2.subtitleLabel.setVisibility(8);
         viewHolder2.subtitleText.setVisibility(8);
+        viewHolder2.actionIcon.setVisibility(8);
+        viewHolder2.view.setOnClickListener(null);
         TextView textView = viewHolder2.dateText;
         textView.setText(2132084359);
     }
