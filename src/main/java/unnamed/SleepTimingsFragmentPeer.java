@@ -111,7 +111,7 @@ public final class SleepTimingsFragmentPeer {
                         DurationFormatter2.formatCompactDuration(context, new DateRangeHolder(wakeTime, wakeUpTime).toDuration());
                 wakeTimeView.peer().setValue(wakeDuration);
                 wakeTimeView.peer().setDescriptionText(sleepsummaryfragment2.getString(2132084500, new Object[]{
-                        FitnessUtil2.formatDateShort(context, wakeUpTime)
+                        FitnessUtil2.formatDateShort(context, wakeTime)
                 }));
             }
         } else {
