@@ -117,7 +117,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                             // A range judged flat still gets a point kept whenever the gap from
                             // the last kept point reaches minGap. With minGap 1000 and times 0,
                             // 400, 900, 1200, 2500, the points at 900 and 1200 are kept.
-                            if (duration >= minGap) {
+                            if (minGap > 0L && duration >= minGap) {
                                 long lastSetTs = startTs;
                                 for (int i = range[0] + 1; i <= range[1]; i++) {
                                     long ts = FitnessUtil2.getTimestampMillis(
