@@ -33,6 +33,8 @@ public final class SpanFormatter {
       CharSequence replacement;
       if (conversion.equals("%")) {
         replacement = "%";
+      } else if (conversion.equals("n")) {
+        replacement = System.lineSeparator();
       } else {
         int index = matcher.group(1) != null ? Integer.parseInt(matcher.group(1)) - 1 : next++;
         Object arg = args[index];
