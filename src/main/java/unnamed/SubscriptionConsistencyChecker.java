@@ -130,7 +130,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
 
             SubscriptionStateCallable subscriptionStateCallable = new SubscriptionStateCallable(this, subscriptions, recentData, permissionTimes, consentState);
             result = combined.callAsync(subscriptionStateCallable, scheduledExecutorService)
-                    .withTimeout(this.lookbackMillis, TimeUnit.SECONDS, scheduledExecutorService);
+                    .withTimeout(this.lookbackMillis, TimeUnit.MILLISECONDS, scheduledExecutorService);
             // The follow-up step runs off the result. Its failure is only logged; the returned
             // future is the one before this step.
             LoggingUtils.logOnFailure(153, ChainedFuture.from(result).transformAsync(new SessionFunction(this, 15), scheduledExecutorService), "SubscriptionConsistencyChecker failed");
