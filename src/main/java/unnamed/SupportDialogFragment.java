@@ -17,6 +17,8 @@ public class SupportDialogFragment extends BaseFragment
 
   private static final String SAVED_DIALOG_STATE = "android:savedDialogState";
   private static final String SAVED_CANCELABLE = "android:cancelable";
+  private static final String SAVED_STYLE = "android:style";
+  private static final String SAVED_THEME = "android:theme";
 
   public static final int STYLE_NORMAL = 0;
   public static final int STYLE_NO_TITLE = 1;
@@ -186,6 +188,8 @@ public class SupportDialogFragment extends BaseFragment
     mShowsDialog = containerId == 0;
     if (savedInstanceState != null) {
       cancelable = savedInstanceState.getBoolean(SAVED_CANCELABLE, true);
+      style = savedInstanceState.getInt(SAVED_STYLE, style);
+      theme = savedInstanceState.getInt(SAVED_THEME, theme);
       dismissed = false;
     }
   }
@@ -256,6 +260,8 @@ public class SupportDialogFragment extends BaseFragment
       outState.putBundle(SAVED_DIALOG_STATE, dialog.onSaveInstanceState());
     }
     outState.putBoolean(SAVED_CANCELABLE, cancelable);
+    outState.putInt(SAVED_STYLE, style);
+    outState.putInt(SAVED_THEME, theme);
   }
 
   @Override
