@@ -148,7 +148,9 @@ public final class AnnouncementController {
                         // Registering the pause as a pending utterance keeps audio focus held
                         // across the gap, because focus is released once nothing is pending.
                         this.controller.registerUtterance(utteranceId, (Runnable) null);
-                        pauseController.tts.playSilentUtterance(300L, 1, utteranceId);
+                        if (pauseController.tts.playSilentUtterance(300L, 1, utteranceId) != TextToSpeech.SUCCESS) {
+                            pauseController.onError(utteranceId);
+                        }
                     }
 
                     ++index;

@@ -130,12 +130,24 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
             this.ready = false;
         }
 
+        Object[] pending;
+        synchronized (this) {
+            pending = this.callbacks.values().toArray();
+            this.callbacks.clear();
+        }
+
         int sdk = Build.VERSION.SDK_INT;
         AudioManager manager = this.audioManager;
         if (sdk >= 26) {
             manager.abandonAudioFocusRequest(this.focusRequest);
         } else {
             manager.abandonAudioFocus(this);
+        }
+
+        for (Object callback : pending) {
+            if (callback != null) {
+                ((Runnable) callback).run();
+            }
         }
     }
 
@@ -152,7 +164,9 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
                     TextToSpeech engine = this.tts;
                     // Queue mode 1 is QUEUE_ADD, so this waits behind earlier utterances instead
                     // of cutting them off.
-                    engine.speak(text, 1, null, utteranceId);
+                    if (engine.speak(text, 1, null, utteranceId) != TextToSpeech.SUCCESS) {
+                        this.releaseUtterance(utteranceId);
+                    }
                     return;
                 } catch (RuntimeException e) {
                     LoggingUtils.logWithCause(LOGGER.atError(), "Failed to speak", "com/google/android/libraries/fitness/activemode/announcement/TextToSpeechControllerImpl", "speak", 'l', "TextToSpeechControllerImpl.java", e);
