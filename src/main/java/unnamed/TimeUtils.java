@@ -32,8 +32,11 @@ public class TimeUtils {
 
   /** The whole days from one moment to the other, in the default zone's calendar. */
   public static DaysBetween between(Timestamp start, Timestamp end) {
+    org.joda.time.DateTimeZone zone =
+        org.joda.time.DateTimeZone.forTimeZone(java.util.TimeZone.getDefault());
     return new DaysBetween(org.joda.time.Days.daysBetween(
-        new org.joda.time.DateTime(start.millis), new org.joda.time.DateTime(end.millis)).getDays());
+        new org.joda.time.DateTime(start.millis, zone),
+        new org.joda.time.DateTime(end.millis, zone)).getDays());
   }
 
   public static long currentTimeMillis() {

@@ -20,6 +20,7 @@ public class TimeZoneChangedReceiver extends BroadcastReceiver {
     }
     String zoneId = intent.getStringExtra("time-zone");
     TimeZone.setDefault(zoneId != null ? TimeZone.getTimeZone(zoneId) : null);
+    org.joda.time.DateTimeZone.setDefault(org.joda.time.DateTimeZone.forTimeZone(TimeZone.getDefault()));
     Log.i("TimeZoneChanged", "Default time zone is now " + TimeZone.getDefault().getID());
   }
 }

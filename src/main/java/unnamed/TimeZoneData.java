@@ -27,6 +27,7 @@ public final class TimeZoneData {
       @Override
       public void onReceive(Context c, Intent intent) {
         TimeZone.setDefault(null);
+        org.joda.time.DateTimeZone.setDefault(org.joda.time.DateTimeZone.forTimeZone(TimeZone.getDefault()));
       }
     }, new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED));
   }
