@@ -220,7 +220,7 @@ final class TimelineRenderer implements SeriesBounds {
           .collect(toImmutableList);
       boolean pass = false;
       for (int index = 0; index + 1 < testRects.size() && !pass; index++) {
-        pass = testRects.get(index).intersect(testRects.get(index + 1));
+        pass = RectF.intersects(testRects.get(index), testRects.get(index + 1));
       }
       // An overlap raises the lower bound and a clear test lowers the upper one. The loop ends on
       // the smallest step that tested clear.
@@ -328,11 +328,12 @@ final class TimelineRenderer implements SeriesBounds {
       Rect markerBounds = PaintUtils.textBounds(textPaint, marker.label);
       RectF anchoredArea = layoutLabel(marker, textPaint, yScale, bounds);
 
-      // Highlighted labels are always drawn; others only where they overlap neither an earlier
-      // label nor a highlighted one.
-      boolean canRender = DisplayStyle.forNumber(marker.shape) == DisplayStyle.HIGHLIGHT
+      // Visible highlighted labels are always drawn; others only where they overlap neither an
+      // earlier label nor a highlighted one.
+      boolean canRender = isLabelVisible(marker, yScale)
+          && (DisplayStyle.forNumber(marker.shape) == DisplayStyle.HIGHLIGHT
           || !anchoredArea.intersect(hiddenLabelArea)
-          && !selected.stream().anyMatch(rect -> anchoredArea.intersect(rect));
+          && !selected.stream().anyMatch(rect -> anchoredArea.intersect(rect)));
       if (canRender) {
         // The union grows a single bounding box, so a later label anywhere within the span of
         // drawn labels is skipped, even in a gap between them.
