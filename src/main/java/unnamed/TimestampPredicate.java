@@ -120,7 +120,7 @@ public final class TimestampPredicate implements Predicate {
                 } else if (((CoachingMetricsBucket) obj).startTimeMillis > this.threshold) {
                     return z;
                 }
-            } else if (new EventTimestamp(((ParityBucket) obj).bucketStart).isBefore(new EnumHolder(this.threshold))) {
+            } else if (!new EventTimestamp(((ParityBucket) obj).bucketStart).isBefore(new EnumHolder(this.threshold))) {
                 return z;
             }
         } else if (((CoachingMetricsBucket) obj).startTimeMillis > this.threshold) {
