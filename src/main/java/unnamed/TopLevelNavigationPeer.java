@@ -103,7 +103,7 @@ public final class TopLevelNavigationPeer {
     Context context = this.context;
     speedDialFab.announceForAccessibility(context.getString(R.string.navigation_fab_collapsed));
     collapseFabState();
-    fabAnimator.collapse();
+    fabAnimator.collapse().start();
   }
 
   /**
