@@ -145,7 +145,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             }
         }
         FragmentTraceHelper traceHelper = this.traceHelper;
-        traceHelper.enterTrace();
+        TraceScope traceScope = traceHelper.enterTrace();
         // Registers the observer only on the first attach. Without this, every later attach would
         // add another observer and each base event would be forwarded more than once.
         if (this.attached.compareAndSet(false, true)) {
@@ -154,6 +154,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             LifecycleRegistry lifecycle = this.lifecycleRegistry;
             registry.addObserver(new TracingLifecycleObserver(traceHelper, lifecycle));
         }
+        AutoCloseableKt.closeFinally(traceScope, (Throwable)null);
     }
 
     @Override
