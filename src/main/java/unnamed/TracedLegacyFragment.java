@@ -173,6 +173,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
             LifecycleRegistry lifecycle = this.lifecycleRegistry;
             registry.addObserver(new TracingLifecycleObserver(traceHelper, lifecycle));
         }
+        TraceEnd.end();
     }
 
     @Override
