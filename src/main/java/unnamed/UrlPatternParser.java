@@ -25,7 +25,10 @@ public final class UrlPatternParser {
         hostStart += 3;
         int hostEnd = pattern.indexOf('/', hostStart);
         if (hostEnd == -1) {
-            hostEnd = wildcard == -1 ? pattern.length() : wildcard;
+            if (wildcard != -1) {
+                return Optional.empty();
+            }
+            hostEnd = pattern.length();
         }
         if (hostEnd == hostStart) {
             return Optional.empty();
