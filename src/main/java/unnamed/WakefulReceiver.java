@@ -64,7 +64,7 @@ public abstract class WakefulReceiver extends BroadcastReceiver {
       PowerManager.WakeLock wakeLock = activeWakeLocks.get(id);
       if (wakeLock == null) {
         Log.w("WakefulReceiver", "No active wake lock id #" + id);
-        return true;
+        return false;
       }
       if (wakeLock.isHeld()) {
         wakeLock.release();
