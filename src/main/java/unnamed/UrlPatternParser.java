@@ -25,6 +25,9 @@ public final class UrlPatternParser {
         hostStart += 3;
         int hostEnd = pattern.indexOf('/', hostStart);
         if (hostEnd == -1) {
+            hostEnd = pattern.indexOf('?', hostStart);
+        }
+        if (hostEnd == -1) {
             if (wildcard != -1) {
                 return Optional.empty();
             }

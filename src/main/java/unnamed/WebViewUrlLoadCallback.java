@@ -32,7 +32,7 @@ final class WebViewUrlLoadCallback implements ResultCallback {
                hostStart += 3;
                int hostEnd = pattern.indexOf("/", hostStart);
                if (hostEnd == -1) {
-                  hostEnd = pattern.indexOf("\\?", hostStart);
+                  hostEnd = pattern.indexOf("?", hostStart);
                }
                if (hostEnd == -1) {
                   hostEnd = pattern.indexOf("#", hostStart);
