@@ -20,8 +20,9 @@ public final class WeightFormatter {
     NumberFormat format = NumberFormat.getNumberInstance();
     format.setMaximumFractionDigits(1);
     if (unit == WeightUnit.STONE) {
-      int stones = (int) (value / POUNDS_PER_STONE);
-      double pounds = value - stones * POUNDS_PER_STONE;
+      double rounded = Math.round(value * 10) / 10.0;
+      int stones = (int) (rounded / POUNDS_PER_STONE);
+      double pounds = rounded - stones * POUNDS_PER_STONE;
       return stones + " st " + format.format(pounds) + " lb";
     }
     return format.format(value) + (unit == WeightUnit.POUND ? " lb" : " kg");

@@ -242,7 +242,24 @@ public class TimelineTest {
     }
   }
 
-  private static void opensWeightChart() throws Exception {
+  @Test
+  public void theWeightRowCarriesRoundedPoundsIntoStones() throws Exception {
+    String home = atMidday(() -> {
+      // 76.2 kg is 167.99 lb: 11 st and 13.99 lb, shown rounded as 12 st 0 lb.
+      signInWithAWalkAndWeight("STONE", 76.2f);
+      View view = Robolectric.buildActivity(FitnessActivity.class,
+          new Intent().putExtra("page_to_load", 1)).setup().get().getWindow().getDecorView();
+      for (int i = 0; i < 250 && !texts(view).contains(" st "); i++) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Thread.sleep(120);
+      }
+      return texts(view);
+    });
+    assertTrue(home, home.contains("|12 st 0 lb"));
+  }
+
+  /** A welcomed user with a walk of 3000 steps and a weight, shown in the given unit. */
+  private static SqlPreferences signInWithAWalkAndWeight(String unit, float kilograms) {
     Application app = RuntimeEnvironment.getApplication();
     String name = "user@example.com";
     Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(name, "com.google"));
@@ -251,7 +268,7 @@ public class TimelineTest {
     SqlPreferences preferences = PrefsUtils.getSqlPreferences(app);
     WelcomeUtils.WelcomeVersion.setWelcomedVersion(
         preferences, WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
-    preferences.edit().putString("weight_unit_pref", "POUND").commit();
+    preferences.edit().putString("weight_unit_pref", unit).commit();
     long end = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(5);
     long start = end - TimeUnit.MINUTES.toMillis(30);
     insert(app, DataType.b, start, end, ActivityType.WALKING.code);
@@ -259,9 +276,13 @@ public class TimelineTest {
     DataSet weight = DataSet.create(
         new DataSource(DataType.j, DataSource.TYPE_RAW, "com.example.scale", null, "weight"));
     weight.add(weight.createDataPoint().setTimestamp(start, TimeUnit.MILLISECONDS)
-        .setFloatValues(70.5f));
+        .setFloatValues(kilograms));
     FitnessStore.get(app, name).insert(weight);
+    return preferences;
+  }
 
+  private static void opensWeightChart() throws Exception {
+    SqlPreferences preferences = signInWithAWalkAndWeight("POUND", 70.5f);
     FitnessActivity activity = Robolectric.buildActivity(FitnessActivity.class,
         new Intent().putExtra("page_to_load", 1)).setup().get();
     View home = activity.getWindow().getDecorView();
