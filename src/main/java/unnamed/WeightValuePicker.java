@@ -43,10 +43,11 @@ public final class WeightValuePicker extends WeightValuePickerBinding {
     // Cases switch on enum ordinals, so reordering WeightUnitSystem changes which branch runs.
     switch (weightUnitSystem.ordinal()) {
       case 1: // kilograms
-        int wholeWeight = (int) weightValue;
+        int roundedKilograms = (int) Math.round(weightValue * 10.0);
+        int wholeWeight = roundedKilograms / 10;
         kilogramWhole.setValue(wholeWeight);
-        // Example: 72.34 gives 72 whole and round(3.4) = 3 tenths.
-        int kilogramTenths = (int) Math.round((weightValue - wholeWeight) * 10.0);
+        // Example: 72.34 gives round(723.4) = 723, shown as 72 whole and 3 tenths.
+        int kilogramTenths = roundedKilograms % 10;
         this.kilogramTenths.setValue(kilogramTenths);
         break;
       case 3: // pounds
