@@ -82,7 +82,7 @@ public final class WidgetClickHandler implements BroadcastIntentHandler {
       // An unhandled metric is reported rather than thrown, and the fallback task runs instead.
       FitnessUtil2.softCheckStateFormat(canHandle,
           "WidgetClickReceiver failed to handle metric %s",
-          new Object[] {params.dataType.name()});
+          new Object[] {metric.name()});
       // An Exception from fetching or dispatching is caught and passed to a second DispatchTask
       // built with the metric.
       future =
