@@ -60,10 +60,10 @@ public final class FitnessActivity$$InjectAdapter extends Binding<FitnessActivit
             FitnessActivity.class, getClass().getClassLoader());
     goalSystemNotificationManager =
         (Binding<GoalSystemNotificationManager>) linker.requestBinding(
-            "com.google.android.apps.fitness.util.GoalSystemNotificationManager", FitnessActivity.class,
+            "com.google.android.apps.fitness.systemnotifications.GoalSystemNotificationManager", FitnessActivity.class,
             getClass().getClassLoader());
     menuUtils =
-        (Binding<MenuUtils>) linker.requestBinding("com.google.android.apps.fitness.util.MenuUtils", FitnessActivity.class,
+        (Binding<MenuUtils>) linker.requestBinding("com.google.android.apps.fitness.util.menu.MenuUtils", FitnessActivity.class,
             getClass().getClassLoader());
     gcoreFitness =
         (Binding<GcoreFitness>) linker.requestBinding(
