@@ -904,9 +904,12 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
     // Toast to inform the user the edit completed successfully.
     showToast(titleResId);
 
-    // Broadcasts the union of the old and new ranges.
-    FitnessBroadcastIntents.sendSessionEdited(
-        this, Math.min(startTime, origStartTimeMs), Math.max(endTime, origEndTimeMs));
+    // Broadcasts the same range that was regenerated above, before widening to full days.
+    FitnessBroadcastIntents.sendSessionEdited(this,
+        editSessionRequest.isDeletion ? origStartTimeMs
+            : editSessionRequest.isCreation ? startTime : Math.min(startTime, origStartTimeMs),
+        editSessionRequest.isDeletion ? origEndTimeMs
+            : editSessionRequest.isCreation ? endTime : Math.max(endTime, origEndTimeMs));
   }
 
   /**
