@@ -98,7 +98,7 @@ public class SessionEditHelper {
     }
 
     public final GcoreDataSet createDataSet(EditSessionRequest request) {
-        return createFloatDataSet(request, this.fitness.m(), request.detectedActivity);
+        return createIntDataSet(request, this.fitness.m(), (int) request.detectedActivity);
     }
 
     /**
