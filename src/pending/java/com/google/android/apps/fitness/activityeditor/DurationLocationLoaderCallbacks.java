@@ -36,7 +36,7 @@ class DurationLocationLoaderCallbacks
 
     // If the new query didn't return a location and none of the Place Picker results are
     // selected we show the fallback text.
-    if (owner.selectedPlace == null) {
+    if (owner.selectedPlace == null && owner.locationButton != null) {
       if (location != null) {
         owner.locationButton.setText(location);
       } else {
