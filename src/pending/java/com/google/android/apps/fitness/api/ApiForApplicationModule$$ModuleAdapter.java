@@ -9,7 +9,7 @@ import dagger.internal.ModuleAdapter;
  * defines no getBindings.
  */
 public final class ApiForApplicationModule$$ModuleAdapter extends ModuleAdapter<ApiForApplicationModule> {
-  private static final String[] INJECTS = { "members/com.google.android.apps.fitness.api.util.CustomDataTypes", "members/com.google.android.apps.fitness.api.recording.ApiRecordingService", "members/com.google.android.apps.fitness.api.services.TimeZoneUpdateService", "members/com.google.android.apps.fitness.api.services.ActivitySummaryService", "members/com.google.android.apps.fitness.api.services.ActivityDetectionService", "members/com.google.android.apps.fitness.api.SessionBackfillManager", "members/com.google.android.apps.fitness.dataviz.charts.ToolTip", };
+  private static final String[] INJECTS = { "members/com.google.android.apps.fitness.api.util.CustomDataTypes", "members/com.google.android.apps.fitness.api.recording.ApiRecordingService", "members/com.google.android.apps.fitness.api.services.TimeZoneUpdateService", "members/com.google.android.apps.fitness.api.services.ActivitySummaryService", "members/com.google.android.apps.fitness.api.services.ActivityDetectionService", "members/com.google.android.apps.fitness.api.backfiller.SessionBackfillManager", "members/com.google.android.apps.fitness.dataviz.charts.ToolTip", };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 
