@@ -141,8 +141,16 @@ public class FitnessHistoryQueryRunner<T> {
         }
         // Registered only for the duration of the wait, so an interrupt from cancel() lands in the
         // blocking call.
+        boolean canceledBeforeWait;
         synchronized (threadLock) {
-          queryThread = Thread.currentThread();
+          canceledBeforeWait = canceled.get();
+          if (!canceledBeforeWait) {
+            queryThread = Thread.currentThread();
+          }
+        }
+        if (canceledBeforeWait) {
+          result.cancel();
+          continue;
         }
         // Each result may wait up to 30 seconds, so N pending results can block for N × 30
         // seconds; for example, 3 reads can take 90 seconds.
