@@ -228,6 +228,7 @@ public class GcoreApiManager implements
               10000);
         } catch (IntentSender.SendIntentException e) {
           // There was an error with the resolution intent. Try connecting again.
+          resolvingError = false;
           apiClient.a();
         }
       } else {
@@ -274,6 +275,7 @@ public class GcoreApiManager implements
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+      super.onDismiss(dialog);
       // Dismissing the dialog ends the resolution, letting connect() and the next failure report
       // proceed again.
       apiManager.resolvingError = false;
