@@ -489,7 +489,8 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
       // Collect the buckets that belong to this session's time range.
       List<Bucket> buckets = new ArrayList<Bucket>();
       // First find the bucket that starts at the start of the session.
-      while (bucketIterator.hasNext()) {
+      while (bucketIterator.hasNext()
+          && ((Bucket) bucketIterator.peek()).a(MILLISECONDS) <= localStartMillis) {
         Bucket nextBucket = (Bucket) bucketIterator.next();
         if (nextBucket.a(MILLISECONDS) == localStartMillis) {
           buckets.add(nextBucket);
@@ -884,8 +885,11 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
       SessionSegmentBuilder segmentBuilder = SessionSegment.newBuilder();
       segmentBuilder.setStartTime(segment.getStartTime(MILLISECONDS));
       segmentBuilder.setEndTime(segment.getEndTime(MILLISECONDS));
-      segmentBuilder.setActivity(ActivityType.forNumber(
-          ActivityType.fromCode(segment.getFields().get(0).asInt()).code));
+      ActivityType segmentType = ActivityType.fromCode(segment.getFields().get(0).asInt());
+      if (segmentType == null) {
+        segmentType = ActivityType.WALKING;
+      }
+      segmentBuilder.setActivity(ActivityType.forNumber(segmentType.code));
       SessionSegment segmentObj = segmentBuilder.build();
       newSession.ensureSegmentsIsMutable();
       newSession.segments.add(segmentObj);
@@ -997,7 +1001,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
       SessionReadRequest[] sessionRequests = (SessionReadRequest[]) request;
       requestDebugInfo.add(String.format("Explicit Session (%s to %s)",
           dateFormat.format(sessionRequests[0].a(MILLISECONDS)),
-          dateFormat.format(sessionRequests[0].a(MILLISECONDS))));
+          dateFormat.format(sessionRequests[0].b(MILLISECONDS))));
     }
     return requestDebugInfo;
   }
