@@ -174,6 +174,11 @@ public class FitnessHistoryQueryRunner<T> {
       synchronized (lock) {
         runnerThread = Thread.currentThread();
       }
+      // Checked again after registering so a cancel() that raced the first check is not missed.
+      if (cancelled.get()) {
+        pendingResult.cancel();
+        throw new CancellationException("Runner cancelled");
+      }
       // Execute the pending result with a 30 second timeout
       response = pendingResult.await(30L, TimeUnit.SECONDS);
     } finally {
