@@ -108,6 +108,7 @@ public class TransformationCachingService extends TaskService {
     OptionalValue localDevice = getSensorsLocalDevice(fitnessFactory, client, fitness);
 
     if (!localDevice.isPresent()) {
+      client.disconnect();
       return RESCHEDULE_NEEDED;
     }
 
@@ -134,6 +135,7 @@ public class TransformationCachingService extends TaskService {
                         this, AnalyticsEvent.TRANSFORMATION_CACHING_ERROR)
                     .send();
               }
+              client.disconnect();
             });
     return NO_RESCHEDULE;
   }
