@@ -132,8 +132,7 @@ public class SessionV2Query extends BaseHistoryQuery {
                 long millis = TimeUnit.MINUTES.toMillis(AppPhenotypeFlags.significantDurationMinutes.get().longValue());
                 if (activeMillis > millis * 10) {
                     sessionBuilder.setBaselineComparison(BaselineComparison.STRONGLY_EXCEEDS_BASELINE);
-                }
-                if (activeMillis > millis) {
+                } else if (activeMillis > millis) {
                     sessionBuilder.setBaselineComparison(BaselineComparison.EXCEEDS_BASELINE);
                 }
                 // An active time exactly equal to the threshold counts as insignificant.
