@@ -212,6 +212,8 @@ public class ActivityChartController extends ChartController {
           Icon.AGGREGATE.getPrimaryColor(res), Icon.AGGREGATE.getSecondaryColor(res));
     }
 
+    dvSettings.getSeries("aggregateSeries").visible = toggleState.enabled;
+
     // Every activity series is registered hidden and shares the aggregate renderer, so it draws as
     // bars on DAY and as lines otherwise. A toggle can then flip it without new settings.
     Iterator itr = AppActivityUtils.getInstance().getActivityTypes();
