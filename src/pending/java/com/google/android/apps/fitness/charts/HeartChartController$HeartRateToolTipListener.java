@@ -64,7 +64,7 @@ class HeartChartController$HeartRateToolTipListener
         avgEnd = avgStart + avgText.length();
         // Newline only when a range line follows. It is counted in avgLineLength so the range
         // offsets shift past it.
-        if ((minBpm > 0.0D) || (maxBpm > 0.0D))
+        if ((minBpm > 0.0D) && (maxBpm > 0.0D))
           avgLine = String.valueOf(avgLine).concat("\n");
         avgLineLength = avgLine.length();
       }
