@@ -85,9 +85,8 @@ public class ToolTip extends ViewGroup
     {
         // Children are drawn first, so the dashed line is painted over the label.
         super.dispatchDraw(canvas);
-        float x = getX();
-        float centerX = getWidth() / 2 + x;
-        canvas.drawLine(centerX, getY(), centerX, getY() + getHeight(), linePaint);
+        float centerX = getWidth() / 2;
+        canvas.drawLine(centerX, 0.0F, centerX, getHeight(), linePaint);
     }
 
     @Override
@@ -99,10 +98,10 @@ public class ToolTip extends ViewGroup
     	int labelWidth;
     	int labelHeight;
     	MarginLayoutParams layoutParams;
-    	centerX = left + (right - left) / 2;
+    	centerX = (right - left) / 2;
         // The label is centred vertically. Its left edge starts at the horizontal centre plus the
         // left margin, so the label sits right of the line.
-        labelTop = top + (bottom - top) / 2 - label.getMeasuredHeight() / 2;
+        labelTop = (bottom - top) / 2 - label.getMeasuredHeight() / 2;
         labelView = label;
         labelWidth = label.getMeasuredWidth();
         labelHeight = label.getMeasuredHeight();

@@ -120,8 +120,8 @@ public class ToolTip extends FrameLayout {
         final MarginLayoutParams layoutParams = (MarginLayoutParams) container.getLayoutParams();
         // Places the container in the right half of the view, centred vertically. Example: left 0,
         // right 400, leftMargin 16 gives safeLeft 200 and safeRight 384.
-        final int safeLeft = ((right - left) / 2) + left;
-        final int safeTop = ((bottom - top) / 2) + top - container.getMeasuredHeight() / 2;
+        final int safeLeft = (right - left) / 2;
+        final int safeTop = (bottom - top) / 2 - container.getMeasuredHeight() / 2;
         final int safeRight = safeLeft + (((right - left) / 2) - layoutParams.leftMargin);
         // Both text views are capped to the available width minus the two dimension offsets, so
         // long text wraps instead of overflowing.
