@@ -88,6 +88,26 @@ public class Legend
     filter.addAction("com.google.android.apps.fitness.WHEEL_MODE_DRAG");
     filter.addAction("com.google.android.apps.fitness.WHEEL_MODE_CANCEL_DRAG");
     LocalBroadcasts.getInstance(context).registerReceiver(receiver, filter);
+    receiverFilter = filter;
+    receiverRegistered = true;
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (!receiverRegistered) {
+      LocalBroadcasts.getInstance(getContext()).registerReceiver(receiver, receiverFilter);
+      receiverRegistered = true;
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    if (receiverRegistered) {
+      LocalBroadcasts.getInstance(getContext()).unregisterReceiver(receiver);
+      receiverRegistered = false;
+    }
+    super.onDetachedFromWindow();
   }
 
   /**
@@ -343,7 +363,7 @@ public class Legend
               R.string.timeline_category_distance_detail_one_shorter,
               R.string.timeline_category_distance_detail_many_shorter);
           } else {
-            distanceTxt = DistanceFormatter.formatDistanceText(context,
+            distanceTxt = DistanceFormatter.formatDistance(context, meters,
               R.string.timeline_category_distance_detail_one,
               R.string.timeline_category_distance_detail_many);
           }
@@ -530,6 +550,8 @@ public class Legend
   public FavoritesStore activityModel;
 
   Mode mode;
+  private IntentFilter receiverFilter;
+  private boolean receiverRegistered;
   private final BroadcastReceiver receiver = new BroadcastReceiver() {
 
     @Override
