@@ -527,6 +527,10 @@ public class FitnessInternalProvider extends ContentProvider {
           }
           deleted = database.delete("NotificationSettings", selection, selectionArgs);
           break;
+        case NOTIFICATION_SETTINGS_ITEM:
+          deleted = database.delete("NotificationSettings",
+              buildIdSelection("_id", ContentUris.parseId(uri), selection), selectionArgs);
+          break;
         case GROUP_COMMENTS_DIR:
           deleted = database.delete("GroupComments", selection, selectionArgs);
           break;

@@ -422,6 +422,10 @@ public class FitnessContentProvider extends ContentProvider {
                     count = sqlitedatabase.delete("NotificationSettings", StringChecks.isNullOrEmpty(selection) ? "1" : selection, selectionArgs);
                     break;
 
+                case 12:
+                    count = sqlitedatabase.delete("NotificationSettings", buildIdSelection("_id", ContentUris.parseId(uri), selection), selectionArgs);
+                    break;
+
                 case 4:
                     count = sqlitedatabase.delete("SyncedPrefs", StringChecks.isNullOrEmpty(selection) ? "1" : selection, selectionArgs);
                     break;
@@ -704,19 +708,40 @@ public class FitnessContentProvider extends ContentProvider {
         try {
             process = Runtime.getRuntime().exec("id");
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            stringbuilder.append("- user info? ");
-            stringbuilder.append(bufferedReader.readLine());
-            stringbuilder.append("\n");
+            try {
+                stringbuilder.append("- user info? ");
+                stringbuilder.append(bufferedReader.readLine());
+                stringbuilder.append("\n");
+            } finally {
+                releaseProcess(process, bufferedReader);
+            }
 
             process = Runtime.getRuntime().exec((new StringBuilder(7)).append("ls -l ").append(sqlitedatabase.getPath()).toString());
             bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            stringbuilder.append("- file info? ");
-            stringbuilder.append(bufferedReader.readLine());
-            stringbuilder.append("\n");
+            try {
+                stringbuilder.append("- file info? ");
+                stringbuilder.append(bufferedReader.readLine());
+                stringbuilder.append("\n");
+            } finally {
+                releaseProcess(process, bufferedReader);
+            }
         } catch (IOException exception) {
         }
         ((LogBuilder)ApplicationLogger.logger.at(Level.SEVERE)).withCause(sqlitereadonlydatabaseexception).withInjectedLogSite("com/google/android/apps/fitness/database/FitnessContentProvider", "readOnlyFail", 772, "FitnessContentProvider.java").log("%s", stringbuilder);
         ClearcutUtils.newErrorEvent(getContext(), ClearcutErrorType.DATABASE_READONLY_EXCEPTION).setDetail("database_read_only", null).send();
+    }
+
+    private static void releaseProcess(Process process, BufferedReader bufferedReader) throws IOException {
+        process.destroy();
+        try {
+            bufferedReader.close();
+        } finally {
+            try {
+                process.getOutputStream().close();
+            } finally {
+                process.getErrorStream().close();
+            }
+        }
     }
 
     /**
