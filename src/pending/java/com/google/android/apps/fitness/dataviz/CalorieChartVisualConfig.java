@@ -37,9 +37,11 @@ public class CalorieChartVisualConfig extends ChartVisualConfig {
   private RendererSource goalRendererSelector;
   private ChartSeries calorieSeries;
   private ChartSeries goalSeries;
+  private final AttributeSet attrs;
 
   public CalorieChartVisualConfig(Context context, AttributeSet attrs) {
     super(context);
+    this.attrs = attrs;
     Resources resources = context.getResources();
     barRenderer = RendererUtils.createBarRenderer(context);
     barRenderer.setRendererId("barRenderer");
