@@ -5,14 +5,12 @@ import android.text.SpannableStringBuilder;
 
 import com.google.android.apps.fitness.model.TimeseriesCache;
 import com.google.android.apps.fitness.model.TimeseriesDataPoint;
-import com.google.android.apps.fitness.shared.util.EnergyConverter;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.apps.fitness.util.formatters.EnergyFormatter;
 import com.google.android.apps.fitness.util.EnergyUtils;
 
 import java.util.Map;
 
-import unnamed.EnergyUnit;
 import unnamed.BaseToolTipFormatter;
 
 /**
@@ -41,10 +39,9 @@ public class CalorieToolTipFormatter extends BaseToolTipFormatter {
         tooltip.append(formatGoalProgress(calories, data.get("goalSeries").value.intValue()));
         tooltip.append("\n");
       }
-      EnergyUnit expendedUnit = EnergyUtils.getEnergyUnit(context);
-      // The value is passed along with the user's current energy unit, so the figure given to the
-      // formatter matches the unit its labels describe.
-      float kcal = EnergyConverter.toCalories(expendedUnit, calories);
+      // The stored value is already in kilocalories, so it is given to the formatter without
+      // conversion.
+      float kcal = calories;
       String text = EnergyFormatter.format(context, kcal, 2131362318, 2131362319);
       tooltip.append(StringFormatter.applyTextAppearance(context, text, 2131493177));
     }
