@@ -36,7 +36,7 @@ public final class StepChartController$$InjectAdapter extends Binding<StepChartC
     // Context is requested with the ActivityScope qualifier, not as a plain Context.
     context = (Binding<Context>) linker.requestBinding("@com.google.android.apps.fitness.dagger.BindingAnnotations$ActivityScope()/"
         + "android.content.Context", StepChartController.class, getClass().getClassLoader());
-    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences."
+    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences."
         + "SqlPreferencesManager", StepChartController.class, getClass().getClassLoader());
     apiManager = (Binding<ApiManager>) linker.requestBinding("com.google.android.apps.fitness.api.ApiManager",
         StepChartController.class, getClass().getClassLoader());
