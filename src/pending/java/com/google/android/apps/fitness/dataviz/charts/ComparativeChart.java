@@ -61,9 +61,9 @@ public class ComparativeChart extends BaseChart {
     RelativeLayout.LayoutParams layoutParams =
         (RelativeLayout.LayoutParams) compare.getLayoutParams();
     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-    // ALIGN_END exists only from Jelly Bean MR1, so it is added only on those builds.
+    // ALIGN_PARENT_END exists only from Jelly Bean MR1, so it is added only on those builds.
     if (AndroidBuilds.hasJellyBeanMr1()) {
-      layoutParams.addRule(RelativeLayout.ALIGN_END);
+      layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
     }
     compare.setContentDescription(clickDescription);
     compare.setVisibility(View.VISIBLE);
