@@ -320,8 +320,8 @@ public class BaseChart extends RelativeLayout {
                     + getResources().getDimensionPixelSize(R.dimen.tooltip_text_left_margin)
                     + 70,
                     bottom, true)) {
-                // Every returned point sets visibility, so the last one decides. An empty result
-                // leaves the text as it was.
+                // A matching point shows the text and ends the search; a non-matching point before
+                // it hides the text. An empty result leaves the text as it was.
                 if (point.series.getName().equals(tooltipLabeler.getSeriesName()) && point.value != null) {
                     // The value is mapped through the "DEFAULT" axis scale, so the text sits at
                     // the value's height, shifted by paddingTop and the top margin.
@@ -332,6 +332,7 @@ public class BaseChart extends RelativeLayout {
                     tooltipText.setY(pointLocation - ((View) topRenderer).getPaddingTop() + getResources().getDimension(R.dimen
                             .tooltip_text_top_margin));
                     tooltipText.invalidate();
+                    break;
                 } else {
                     tooltipText.setVisibility(View.INVISIBLE);
                 }

@@ -120,8 +120,8 @@ public class LargeChart extends BaseChart {
     for (ChartPoint point : series
         .findPoints(((View) series).getPaddingLeft() + this.getResources().getDimensionPixelSize(
             2131427495) + 70, maxY, true)) {
-      // The last point examined decides the outcome. A later non-matching point hides a label that
-      // an earlier match showed.
+      // A matching point shows the label and ends the search. A non-matching point examined before
+      // any match hides the label.
       if (point.series.name.equals(this.labelFormatter.getSeriesKey()) && point.measure != null) {
         // position of the goal value on the chart
         int y = this.chartView.getAxis("DEFAULT").scale.toPixel(point.measure)
@@ -136,6 +136,7 @@ public class LargeChart extends BaseChart {
         this.goalLabel.setY(y + this.getResources().getDimension(
             2131427493));
         this.goalLabel.invalidate();
+        break;
       } else {
         this.goalLabel.setVisibility(View.INVISIBLE);
       }
