@@ -225,8 +225,8 @@ public class SessionEditHelper {
         GcoreSessionInsertRequest$Builder seBuilder =
             fitness.sessionInsertRequestBuilder().setSession(session);
         GcoreDataPoint dp = DataUtils.dataPointFor(
-            context, fitness, request.startTime, request.endTime,
-            fitness.activitySegmentDataType()).build();
+            context, fitness, request.timeUnit.toMillis(request.startTime),
+            request.timeUnit.toMillis(request.endTime), fitness.activitySegmentDataType()).build();
         dp.getValue(fitness.activityField()).setActivityName(request.activityType.wireName);
         seBuilder.addDataPoint(dp);
         GcoreSessionInsertRequest seRequest = seBuilder.build();
@@ -235,14 +235,12 @@ public class SessionEditHelper {
       if (request.hasModification(EditSessionRequest$ModificationType.DISTANCE)) {
         GcoreDataSet distanceDataSet = DataUtils
             .createDataSet(context, fitness, fitness.distanceDataType());
-        // These points always take start and end as milliseconds, while the session uses
-        // request.timeUnit; the two only line up when timeUnit is MILLISECONDS.
         distanceDataSet.add(fitness
             .dataPointBuilder(distanceDataSet.getDataSource())
             .setTimeInterval(
                 request.startTime,
                 request.endTime,
-                TimeUnit.MILLISECONDS)
+                request.timeUnit)
             .setFloatValues(new float[] {request.distance}).build());
         responses.add(historyApi.insertDataSet(client, distanceDataSet));
       }
@@ -254,7 +252,7 @@ public class SessionEditHelper {
             .setTimeInterval(
                 request.startTime,
                 request.endTime,
-                TimeUnit.MILLISECONDS)
+                request.timeUnit)
             .setFloatValues(new float[] {request.energy}).build());
         responses.add(historyApi.insertDataSet(client, energyDataSet));
       }
@@ -267,7 +265,7 @@ public class SessionEditHelper {
             .setTimeInterval(
                 request.startTime,
                 request.endTime,
-                TimeUnit.MILLISECONDS)
+                request.timeUnit)
             .setIntValues(new int[] {request.steps}).build());
         responses.add(historyApi.insertDataSet(client, stepDataSet));
       }

@@ -176,7 +176,7 @@ public class SessionEditHelper {
     long endTime = request.endTime;
     GcoreDataSource source = buildDataSource(dataType, request.packageName, request.device);
     GcoreDataPoint point = fitness.a(source);
-    point.a(startTime, endTime, TimeUnit.MILLISECONDS);
+    point.a(startTime, endTime, request.timeUnit);
     return point;
   }
 
