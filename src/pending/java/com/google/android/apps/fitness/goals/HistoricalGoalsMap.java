@@ -255,7 +255,7 @@ public class HistoricalGoalsMap {
     long caloriesStartDayId = preferences.getLong(GOAL_MAP_CALORIES_IN_PROGRESS_SOURCE_ID, -1);
     long distanceStartDayId = preferences.getLong(GOAL_MAP_DISTANCE_IN_PROGRESS_SOURCE_ID, -1);
     // A timestamp equal to a stored source id means the goal saved as in progress has now ended,
-    // so all four in-progress entries are cleared, not only those of this goal's type.
+    // so the in-progress entries of the type holding that source id are cleared.
     boolean clearInProgressGoal =
         (timestamp == durationStartDayId
             || timestamp == stepsStartDayId
@@ -269,19 +269,30 @@ public class HistoricalGoalsMap {
     try {
       if (clearInProgressGoal) {
         LogUtils.v(TAG, "Found the previously IN_PROGRESS goal -- clearing");
-        editor
-            .remove(GOAL_MAP_DURATION_IN_PROGRESS)
-            .remove(GOAL_MAP_DURATION_IN_PROGRESS_SOURCE_ID)
-            .remove(GOAL_MAP_DURATION_START_TIME)
-            .remove(GOAL_MAP_STEPS_IN_PROGRESS)
-            .remove(GOAL_MAP_STEPS_IN_PROGRESS_SOURCE_ID)
-            .remove(GOAL_MAP_STEPS_START_TIME)
-            .remove(GOAL_MAP_CALORIES_IN_PROGRESS)
-            .remove(GOAL_MAP_CALORIES_IN_PROGRESS_SOURCE_ID)
-            .remove(GOAL_MAP_CALORIES_START_TIME)
-            .remove(GOAL_MAP_DISTANCE_IN_PROGRESS)
-            .remove(GOAL_MAP_DISTANCE_IN_PROGRESS_SOURCE_ID)
-            .remove(GOAL_MAP_DISTANCE_START_TIME);
+        if (timestamp == durationStartDayId) {
+          editor
+              .remove(GOAL_MAP_DURATION_IN_PROGRESS)
+              .remove(GOAL_MAP_DURATION_IN_PROGRESS_SOURCE_ID)
+              .remove(GOAL_MAP_DURATION_START_TIME);
+        }
+        if (timestamp == stepsStartDayId) {
+          editor
+              .remove(GOAL_MAP_STEPS_IN_PROGRESS)
+              .remove(GOAL_MAP_STEPS_IN_PROGRESS_SOURCE_ID)
+              .remove(GOAL_MAP_STEPS_START_TIME);
+        }
+        if (timestamp == caloriesStartDayId) {
+          editor
+              .remove(GOAL_MAP_CALORIES_IN_PROGRESS)
+              .remove(GOAL_MAP_CALORIES_IN_PROGRESS_SOURCE_ID)
+              .remove(GOAL_MAP_CALORIES_START_TIME);
+        }
+        if (timestamp == distanceStartDayId) {
+          editor
+              .remove(GOAL_MAP_DISTANCE_IN_PROGRESS)
+              .remove(GOAL_MAP_DISTANCE_IN_PROGRESS_SOURCE_ID)
+              .remove(GOAL_MAP_DISTANCE_START_TIME);
+        }
       }
       // Writes days start, start+1, up to start+count-1, replacing any value already stored for
       // those days and this type.
