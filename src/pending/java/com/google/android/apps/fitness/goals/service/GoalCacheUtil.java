@@ -92,6 +92,7 @@ public class GoalCacheUtil {
           // the update can still succeed.
           GcoreGoogleApiClient client = subscriptionsManager.connect(subscriptionAccount);
           if (client != null) {
+            try {
             LogUtils.log("Updating individual subscriptions");
             if (dataTypesToSubscribe != null) {
               for (GcoreDataType dataType : dataTypesToSubscribe) {
@@ -105,7 +106,9 @@ public class GoalCacheUtil {
                 }
               }
             }
-            client.disconnect();
+            } finally {
+              client.disconnect();
+            }
           }
         } else {
           ImmutableSet<GcoreDataType> relevantDataTypes =
