@@ -109,8 +109,13 @@ public class Legend extends LinearLayout implements View.OnClickListener {
           }
         }
       } else if ("com.google.android.apps.fitness.WHEEL_MODE_CANCEL_DRAG".equals(action)) {
-        // Re-applies the current mode rather than the one being dragged to.
-        updateMode(mode);
+        // Re-applies the current mode rather than the one being dragged to, restoring alphas.
+        Mode current = mode;
+        mode = null;
+        for (LegendItem item : items) {
+          item.setAlpha(1.0f);
+        }
+        updateMode(current);
       }
     }
   };
