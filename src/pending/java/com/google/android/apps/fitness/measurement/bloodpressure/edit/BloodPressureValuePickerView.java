@@ -29,7 +29,7 @@ public final class BloodPressureValuePickerView extends BloodPressureValuePicker
   }
 
   // Makes sure the peer exists before returning it
-  private final BloodPressureValuePickerViewPeer getPeer() {
+  private final BloodPressureValuePickerViewPeer initializedPeer() {
     initPeer();
 
     return peer;
@@ -37,7 +37,8 @@ public final class BloodPressureValuePickerView extends BloodPressureValuePicker
 
   // Creates the peer once and checks that the view is hosted by a TikTok fragment
   private final void initPeer() {
-    // The null guard makes this safe to call from constructors, onFinishInflate and getPeer.
+    // The null guard makes this safe to call from constructors, onFinishInflate and
+    // initializedPeer.
     if (peer == null) {
       BloodPressureValuePickerViewEntryPoint root;
       try {
@@ -109,7 +110,7 @@ public final class BloodPressureValuePickerView extends BloodPressureValuePicker
     // Expects the Bundle built by onSaveInstanceState. Any other Parcelable fails the cast, and a
     // Bundle without the key yields null savedState.
     Bundle bundle = (Bundle) state;
-    BloodPressureValuePickerViewPeer peer = getPeer();
+    BloodPressureValuePickerViewPeer peer = initializedPeer();
     BloodPressureSavedState savedState =
         (BloodPressureSavedState) bundle.getParcelable("PEER_SAVED_INSTANCE_STATE_KEY");
 
@@ -126,7 +127,7 @@ public final class BloodPressureValuePickerView extends BloodPressureValuePicker
     // Superclass state, systolic and diastolic are packed into one BloodPressureSavedState under
     // the key that onRestoreInstanceState reads.
     Bundle bundle = new Bundle();
-    BloodPressureValuePickerViewPeer peer = getPeer();
+    BloodPressureValuePickerViewPeer peer = initializedPeer();
     bundle.putParcelable(
         "PEER_SAVED_INSTANCE_STATE_KEY",
         new BloodPressureSavedState(
@@ -138,7 +139,7 @@ public final class BloodPressureValuePickerView extends BloodPressureValuePicker
   }
 
   /**
-   * Views inflated this way get their peer in onFinishInflate or on first getPeer.
+   * Views inflated this way get their peer in onFinishInflate or on first initializedPeer.
    */
   public BloodPressureValuePickerView(Context context, AttributeSet set) {
     super(context, set);
