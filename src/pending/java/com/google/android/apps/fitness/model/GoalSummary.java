@@ -69,10 +69,12 @@ public class GoalSummary {
           dailyGoal.progress += data.getSteps();
           break;
         case DISTANCE_DAY:
-          dailyGoal.progress += data.getDistance();
+          Float distance = data.getDistance();
+          dailyGoal.progress += distance == null ? 0 : distance;
           break;
         case CALORIES_EXPENDED_DAY:
-          dailyGoal.progress += data.getCalories();
+          Float calories = data.getCalories();
+          dailyGoal.progress += calories == null ? 0 : calories;
           break;
         default:
           break;
