@@ -1,8 +1,6 @@
 package com.google.android.apps.fitness.model;
 
-import com.google.android.apps.fitness.notificationcards.NotificationCardCallbacks;
-
-import com.google.android.apps.fitness.timeline.NotificationsManager.NotificationCardCallbacks;
+import com.google.android.apps.fitness.timeline.NotificationsManager$NotificationCardCallbacks;
 import com.google.android.apps.fitness.util.LogUtils;
 
 import java.util.Arrays;
@@ -31,7 +29,7 @@ public class NotificationWrapper {
   }
 
   /** Callbacks for controlling this card */
-  public NotificationCardCallbacks callbacks;
+  public NotificationsManager$NotificationCardCallbacks callbacks;
 
   /** Index into the current card */
   public int currentIndex;
