@@ -21,9 +21,9 @@ public class CalorieExpendedGoal implements GoalModel {
 	private final boolean fromBaseline;
 	private final float goalCalories;
 
-	// The implicit argument is ignored; this always builds an explicit goal.
+	// Builds a goal that is not derived from a baseline.
 	public CalorieExpendedGoal(boolean implicit, float goalCalories) {
-		this(false, false, goalCalories);
+		this(implicit, false, goalCalories);
 	}
 
 	public CalorieExpendedGoal(boolean implicit, boolean fromBaseline,

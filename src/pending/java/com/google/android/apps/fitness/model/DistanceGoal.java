@@ -22,9 +22,9 @@ public class DistanceGoal implements GoalModel {
 	private final boolean fromBaseline;
 	private final float goalDistance;
 
-	// The implicit argument is ignored; this always builds an explicit goal.
+	// Builds a goal that is not derived from a baseline.
 	public DistanceGoal(boolean implicit, float goalDistance) {
-		this(false, false, goalDistance);
+		this(implicit, false, goalDistance);
 	}
 
 	public DistanceGoal(boolean implicit, boolean fromBaseline,

@@ -29,9 +29,9 @@ public class DurationGoal implements GoalModel {
         TimeUnit.HOURS.toMillis(20L);
     }
 
-    // The implicit argument is ignored; this always builds an explicit goal.
+    // Builds a goal that is not derived from a baseline.
     public DurationGoal(boolean implicit, long goalDuration) {
-        this(false, false, goalDuration);
+        this(implicit, false, goalDuration);
     }
 
     public DurationGoal(boolean implicit, boolean fromBaseline, long goalDuration) {

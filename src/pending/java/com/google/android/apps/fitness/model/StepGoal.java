@@ -21,9 +21,9 @@ public class StepGoal implements GoalModel {
 	private final boolean fromBaseline;
 	private final int goalSteps;
 
-	// The implicit argument is ignored; this always builds an explicit goal.
+	// Builds a goal that is not derived from a baseline.
 	public StepGoal(boolean implicit, int goalSteps) {
-		this(false, false, goalSteps);
+		this(implicit, false, goalSteps);
 	}
 
 	public StepGoal(boolean implicit, boolean fromBaseline, int goalSteps) {
