@@ -79,6 +79,9 @@ public class SessionsModelImpl implements SessionsModel, Refreshable, ActivitySu
 
     @Override
     public final TimelineSessionWrapper findSession(long sessionId) {
+        if (this.sessions == null) {
+            return null;
+        }
         TimelineSessionWrapper key = new TimelineSessionWrapper(null, (SessionProto) SessionProto.newBuilder().setId(sessionId).build());
         int idx = Collections.binarySearch(this.sessions, key, new ReverseOrderComparator(this));
         return idx >= 0 ? this.sessions.get(idx) : null;
