@@ -542,7 +542,7 @@ public class FitnessSyncerHelper {
             // The server profile is not onboarded yet; send it through onboarding.
             LogUtils.verbose("FitnessSyncerHelper", "Onboarding profile");
             profile = api.onboardProfile(
-                    (UserProfile) UserProfile.newBuilder(profile).setOnboardComplete(false).build());
+                    (UserProfile) UserProfile.newBuilder(profile).setOnboardComplete(true).build());
         }
 
         // All three local writes use the final profile: the fetched one, the updated one, or the
