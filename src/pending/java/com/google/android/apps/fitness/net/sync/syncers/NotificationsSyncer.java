@@ -129,7 +129,7 @@ public class NotificationsSyncer {
         long windowMillis = window.getMillis();
         if (windowMillis != 0L) {
           shifted = shifted.withMillis(
-              shifted.chronology.applyDuration(shifted.millis, windowMillis));
+              shifted.chronology.applyDuration(shifted.millis, -windowMillis));
         }
       }
       shouldShow = shifted.isBefore(notification.createTime);
