@@ -413,9 +413,10 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
         .setDecision(newStatus)
         .setTimestampMillis(TimeUtil.now());
 
-    // card.card is left unchanged; the appended event reaches only the stored row.
+    // card.card is replaced so later updates build on the appended event.
     NotificationProto newProto =
         (NotificationProto) card.card.toBuilder().addDecisionEvent(stamp).build();
+    card.card = newProto;
 
     // Write to db.
     ContentValues cv =  new ContentValues();
