@@ -538,7 +538,7 @@ public class ProfileCardController
       case 4: {  // Height edit result
         Bundle extras = pendingActivityResult.data.getExtras();
         Float heightCm = extras.getFloat("height_in_cm");
-        setProfile(new UserProfileDataModel(null /* weight */, heightCm));
+        setProfile(new UserProfileDataModel(profileModel.getWeight(WeightUnit.KILOGRAM), heightCm));
         LengthUnit unit = LengthUtils.getHeightUnit(context);
         // Read after setProfile on purpose: updateHeight has just written the edited height into
         // the inputs in the current display unit, and that text is what gets stored.
@@ -588,7 +588,7 @@ public class ProfileCardController
         Float weightKg = extras.getFloat("weight_in_kg");
         // The weight keeps the editor's timestamp, while height is stored at the current time.
         long timestamp = extras.getLong("timestamp");
-        setProfile(new UserProfileDataModel(weightKg, null /* height */));
+        setProfile(new UserProfileDataModel(weightKg, profileModel.getHeight(LengthUnit.METRIC)));
         WeightWriter.insertWeight(fitness, historyApi, context, apiManager.getApiClient(), timestamp,
             weightKg, new GcoreResultCallback() {
               @Override

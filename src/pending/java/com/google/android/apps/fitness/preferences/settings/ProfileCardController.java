@@ -73,7 +73,7 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
 
   UserProfileDataModel profile;
   /**
-   * Gates applyPendingResult. Set only by the loader callback and never reset in this class.
+   * Gates applyPendingResult. Set by the loader callback and reset when loadProfile starts a load.
    */
   boolean profileLoaded = false;
   /**
@@ -473,6 +473,8 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
     // references are set.
     boolean wasRegistered = preferences.removeListener(this);
     preferences = preferencesManager.getPreferencesForCurrentAccount(context);
+    profile = null;
+    profileLoaded = false;
     if (wasRegistered) {
       preferences.registerOnSharedPreferenceChangeListener(this);
       // Empties the fields so the previous account's values do not show while the new profile
@@ -510,9 +512,8 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
         case HEIGHT_INT:
           Bundle heightData = pendingResult.data.getExtras();
           Float heightMeters = heightData.getFloat("height_in_cm");
-          // This model has no weight, and updateWeightFields skips a null weight, so the weight
-          // fields keep their text.
-          setProfile(new UserProfileDataModel(null, heightMeters));
+          // The current weight is carried into the new model alongside the edited height.
+          setProfile(new UserProfileDataModel(profile.getWeight(WeightUnit.KILOGRAM), heightMeters));
 
           // Write the height shown in the fields to the history API.
           LengthUnit heightUnit = LengthUtils.getHeightUnit(context);
@@ -562,7 +563,7 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
           // the current time.
           long timestamp = weightData.getLong("timestamp");
 
-          setProfile(new UserProfileDataModel(weightKg, null));
+          setProfile(new UserProfileDataModel(weightKg, profile.getHeight(LengthUnit.METRIC)));
           WeightWriter.insertWeight(fitness, historyApi, context, apiManager.apiClient,
               timestamp, weightKg, new GcoreResultCallback() {
             @Override
@@ -591,8 +592,8 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
    * Update the profile.
    */
   final void setProfile(UserProfileDataModel newProfile) {
-    // Replaces the profile and does not merge with it. After an edit, profile holds only the
-    // edited value.
+    // Replaces the profile and does not merge with it. Edits pass a model that keeps the other
+    // value.
     profile = newProfile;
     updateHeightFields(profile);
     updateWeightFields(profile);
