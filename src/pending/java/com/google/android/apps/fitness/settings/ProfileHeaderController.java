@@ -118,7 +118,9 @@ public class ProfileHeaderController implements OnClickListener {
       onRequestFinished();
       if (data.getStatus().isSuccess()) {
         GcoreOwnerBuffer owners = data.a();
-        nameView.setText(owners.getItem(0).getDisplayName());
+        if (owners.getCount() > 0) {
+          nameView.setText(owners.getItem(0).getDisplayName());
+        }
         owners.release();
       } else {
         LogUtils.e("Error querying owners API");

@@ -20,7 +20,9 @@ class ProfileHeaderController$3 implements ApiResultCallback<OwnersDataHolder> {
         if(result.getStatus().isSuccess()) {
             OwnerDataBuffer owners = result.getOwnerBuffer();
             // Only the first owner is shown, and the buffer is released after reading.
-            this.controller.nameView.setText(owners.get(0).displayName);
+            if(owners.getCount() > 0) {
+                this.controller.nameView.setText(owners.get(0).displayName);
+            }
             owners.release();
         } else {
             LogUtils.e("Error querying owners API");
