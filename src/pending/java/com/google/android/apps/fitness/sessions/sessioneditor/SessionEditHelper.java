@@ -86,7 +86,8 @@ public class SessionEditHelper {
         // This point spans the whole session and carries the activity name; it is inserted in the
         // same request as the session.
         GcoreDataPoint point = DataUtils.createDataPointBuilder(context, fitness,
-            request.startTime, request.endTime, fitness.s()).a();
+            request.timeUnit.toMillis(request.startTime), request.timeUnit.toMillis(request.endTime),
+            fitness.s()).a();
         point.a(fitness.N()).a(request.activityType.activityName);
         builder.a(point);
         GcoreSessionInsertRequest insertRequest = builder.a();
@@ -96,14 +97,14 @@ public class SessionEditHelper {
             .log("Session Insert Request: %s", insertRequest);
         requests.add(requestSender.insertSession(apiClient, insertRequest));
       }
-      // Each metric is written as one point covering start to end. Here the times are always read
-      // as milliseconds, whatever request.timeUnit is.
+      // Each metric is written as one point covering start to end. Here the times are read in
+      // request.timeUnit, as for the session.
       if (request.hasModification(EditSessionRequest$ModificationType.DISTANCE)) {
         GcoreDataSource source = DataUtils.createDataSource(context, fitness,
             fitness.u());
         GcoreDataSet dataSet = fitness.b(source)
                 .a(fitness.a(source)
-                        .a(request.startTime, request.endTime, TimeUnit.MILLISECONDS)
+                        .a(request.startTime, request.endTime, request.timeUnit)
                         .a(new float[]{request.distance}).a()
                 ).a();
         requests.add(historyApi.a(apiClient, dataSet));
@@ -113,7 +114,7 @@ public class SessionEditHelper {
             fitness.x());
         GcoreDataSet dataSet = fitness.b(source)
                 .a(fitness.a(source)
-                        .a(request.startTime, request.endTime, TimeUnit.MILLISECONDS)
+                        .a(request.startTime, request.endTime, request.timeUnit)
                         .a(new float[]{request.energy}).a()
                 ).a();
         requests.add(historyApi.a(apiClient, dataSet));
@@ -124,7 +125,7 @@ public class SessionEditHelper {
             fitness.y());
         GcoreDataSet dataSet = fitness.b(source)
                 .a(fitness.a(source)
-                        .a(request.startTime, request.endTime, TimeUnit.MILLISECONDS)
+                        .a(request.startTime, request.endTime, request.timeUnit)
                         .a(new int[]{request.steps}).a()
                 ).a();
         requests.add(historyApi.a(apiClient, dataSet));
