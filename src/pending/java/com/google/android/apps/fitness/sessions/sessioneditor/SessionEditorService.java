@@ -405,6 +405,7 @@ public class SessionEditorService extends BoundIntentService {
          return null;
       } else if(cursor.getCount() == 0) {
          ((LogBuilder)ApplicationLogger.logger.at(Level.WARNING)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "getTimelineSession", 370, "SessionEditorService.java").log("Timeline session not found");
+         cursor.close();
          return null;
       } else {
          // When several rows share the start time, only the first is used.
@@ -423,6 +424,8 @@ public class SessionEditorService extends BoundIntentService {
             exceptionHandler.fromActivity = false;
             exceptionHandler.logException(e);
             wrapper = null;
+         } finally {
+            cursor.close();
          }
 
          return wrapper;
