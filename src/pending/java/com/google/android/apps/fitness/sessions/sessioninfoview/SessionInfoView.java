@@ -521,6 +521,9 @@ public class SessionInfoView extends LinearLayout {
             if (row > 0) {
                 exerciseTable.setVisibility(VISIBLE);
                 exerciseHeader.setVisibility(VISIBLE);
+            } else {
+                exerciseTable.setVisibility(GONE);
+                exerciseHeader.setVisibility(GONE);
             }
         }
         // expanded is read only here, so changing it takes effect only on the next updateSession
