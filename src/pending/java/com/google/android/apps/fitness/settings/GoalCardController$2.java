@@ -49,8 +49,10 @@ class GoalCardController$2 extends android.os.AsyncTask {
 		if (!((Boolean) obj).booleanValue()) {
 			Toast toast = Toast.makeText(controller.activity, R.string.goal_save_error, 0);
 			toast.show();
-		} else if (controller.goalsContainer != null) {
-			controller.goalsContainer.announceForAccessibility(controller.activity.getString(R.string.goal_saved));
+		} else {
+			if (controller.goalsContainer != null) {
+				controller.goalsContainer.announceForAccessibility(controller.activity.getString(R.string.goal_saved));
+			}
 			Intent fragment = WidgetIntentUtils.createChangedKeyIntent("goal");
 			controller.activity.sendBroadcast(fragment);
 		}

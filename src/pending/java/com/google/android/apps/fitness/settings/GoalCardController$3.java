@@ -44,8 +44,10 @@ class GoalCardController$3 extends android.os.AsyncTask {
 		if (!((Boolean) obj).booleanValue()) {
 			Toast toast = Toast.makeText(controller.activity, R.string.goal_remove_error, 0);
 			toast.show();
-		} else if (controller.goalsContainer != null) {
-			controller.goalsContainer.announceForAccessibility(controller.activity.getString(R.string.goal_removed));
+		} else {
+			if (controller.goalsContainer != null) {
+				controller.goalsContainer.announceForAccessibility(controller.activity.getString(R.string.goal_removed));
+			}
 			Intent fragment = WidgetIntentUtils.createChangedKeyIntent("goal");
 			controller.activity.sendBroadcast(fragment);
 		}
