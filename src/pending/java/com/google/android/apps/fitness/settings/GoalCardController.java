@@ -160,7 +160,7 @@ public class GoalCardController {
         } else {
           goalNum1.setText(String.valueOf(hours));
           hrsMin1.setText(R.string.unit_hours);
-          negativeButton.setContentDescription(header);
+          positiveButton.setContentDescription(header);
           // If number of minutes is zero, hide its views.
           if (minutes == 0) {
             goalNum2.setVisibility(View.GONE);
