@@ -10,6 +10,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.IOException;
+
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
@@ -66,6 +68,11 @@ public class ProfileHeaderController implements OnClickListener {
           return;
         }
         Bitmap image = BitmapFactory.decodeFileDescriptor(fd.getFileDescriptor());
+        try {
+          fd.close();
+        } catch (IOException e) {
+          LogUtils.w("Can't close owner's backcover");
+        }
         if (image != null) {
           coverImage.setImageBitmap(image);
         }
@@ -96,6 +103,11 @@ public class ProfileHeaderController implements OnClickListener {
           return;
         }
         Bitmap image = BitmapFactory.decodeFileDescriptor(fd.getFileDescriptor());
+        try {
+          fd.close();
+        } catch (IOException e) {
+          LogUtils.w("Can't close owner's avatar");
+        }
         if (image != null) {
           avatar.setAvatarBitmap(image);
         }

@@ -5,6 +5,8 @@ import android.os.ParcelFileDescriptor;
 
 import com.google.android.apps.fitness.util.LogUtils;
 
+import java.io.IOException;
+
 import unnamed.ApiResultCallback;
 import unnamed.LoadImageDataResult;
 import unnamed.ImageUtils;
@@ -34,6 +36,11 @@ class ProfileHeaderController$2 implements ApiResultCallback<LoadImageDataResult
                 this.controller.fadeInIfReady();
             } else {
                 Bitmap bitmap = ImageUtils.decodeBitmap(descriptor);
+                try {
+                    descriptor.close();
+                } catch (IOException e) {
+                    LogUtils.w("Can\'t close owner\'s avatar");
+                }
                 if(bitmap != null) {
                     this.controller.avatarView.setAvatarBitmap(bitmap);
                 }
