@@ -478,6 +478,9 @@ public class ProfileCardController
     // object, and the views are reset, only if bindViews registered it and stopListening has not
     // removed it since.
     boolean reregisterListener = preferences.isRegistered(this);
+    if (reregisterListener) {
+      preferences.unregisterOnSharedPreferenceChangeListener(this);
+    }
 
     // Set the preferences here in case it was changed
     preferences = preferencesManager.getPreferences(context);

@@ -430,12 +430,15 @@ public class BasicInfoCardController
     // Checked on the old preferences before the swap; the listener is moved to the new ones only
     // if it was registered, that is, after bindViews and before unregisterListener.
     boolean observingChanges = this.preferences.hasListener(this);
+    if (observingChanges)
+      this.preferences.unregisterOnSharedPreferenceChangeListener(this);
     this.preferences = this.preferencesManager.getPreferences(this.context);
     if (observingChanges)
     {
       this.preferences.registerOnSharedPreferenceChangeListener(this);
       // Values shown from the previous preferences are cleared; descriptions are then rebuilt from
       // the empty fields until onDataLoaded refills them.
+      this.currentHeightWeight = null;
       this.heightInput.setText("");
       this.inchesInput.setText("");
       this.stoneInput.setText("");
