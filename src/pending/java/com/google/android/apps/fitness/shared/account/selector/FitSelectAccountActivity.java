@@ -368,8 +368,9 @@ public final class FitSelectAccountActivity extends HiltActivityBase implements 
     @Override
     public final boolean onCreatePanelMenu(final int n, final Menu menu) {
         final ExecutionContext executionContext = this.eventTracer.onCreatePanelMenu();
+        final boolean r;
         try {
-            boolean r = super.onCreatePanelMenu(n, menu);
+            r = super.onCreatePanelMenu(n, menu);
         } catch (Throwable t) {
             try {
                 executionContext.close();
@@ -380,7 +381,7 @@ public final class FitSelectAccountActivity extends HiltActivityBase implements 
             throw t;
         }
     executionContext.close();
-    return true;
+    return r;
     }
 
     /**
