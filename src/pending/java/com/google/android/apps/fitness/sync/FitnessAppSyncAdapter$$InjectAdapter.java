@@ -54,10 +54,10 @@ public final class FitnessAppSyncAdapter$$InjectAdapter extends Binding<FitnessA
     this.context = (Binding<Context>) linker.requestBinding("@com.google.android.apps.common.inject.annotation.ApplicationContext()/android.content.Context", FitnessAppSyncAdapter.class, getClass().getClassLoader());
     this.preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", FitnessAppSyncAdapter.class, getClass().getClassLoader());
     this.gservicesWrapper = (Binding<GservicesWrapper>) linker.requestBinding("com.google.android.apps.fitness.util.GservicesWrapper", FitnessAppSyncAdapter.class, getClass().getClassLoader());
-    this.clientFactory = (Binding<FitnessApiaryClientFactory>) linker.requestBinding("com.google.android.apps.fitness.sync.FitnessApiaryClientFactory", FitnessAppSyncAdapter.class, getClass().getClassLoader());
-    this.helper = (Binding<FitnessAppSyncAdapterHelper>) linker.requestBinding("com.google.android.apps.fitness.sync.FitnessAppSyncAdapterHelper", FitnessAppSyncAdapter.class, getClass().getClassLoader());
+    this.clientFactory = (Binding<FitnessApiaryClientFactory>) linker.requestBinding("com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory", FitnessAppSyncAdapter.class, getClass().getClassLoader());
+    this.helper = (Binding<FitnessAppSyncAdapterHelper>) linker.requestBinding("com.google.android.apps.fitness.net.sync.FitnessAppSyncAdapterHelper", FitnessAppSyncAdapter.class, getClass().getClassLoader());
     this.historicalGoalsMap = (Binding<HistoricalGoalsMap>) linker.requestBinding("com.google.android.apps.fitness.goals.HistoricalGoalsMap", FitnessAppSyncAdapter.class, getClass().getClassLoader());
-    this.sessionBackfillManager = (Binding<SessionBackfillManager>) linker.requestBinding("com.google.android.apps.fitness.api.SessionBackfillManager", FitnessAppSyncAdapter.class, getClass().getClassLoader());
+    this.sessionBackfillManager = (Binding<SessionBackfillManager>) linker.requestBinding("com.google.android.apps.fitness.api.backfiller.SessionBackfillManager", FitnessAppSyncAdapter.class, getClass().getClassLoader());
     this.clientBuilder = (Binding<GcoreGoogleApiClient$Builder>) linker.requestBinding("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder", FitnessAppSyncAdapter.class, getClass().getClassLoader());
     this.gcoreFitness = (Binding<GcoreFitness>) linker.requestBinding("com.google.android.libraries.gcoreclient.fitness.GcoreFitness", FitnessAppSyncAdapter.class, getClass().getClassLoader());
   }
