@@ -363,7 +363,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
     if (!profile.onboardComplete) {
       LogUtils.info(TAG, "Onboarding profile");
       UserProfileBuilder onboardBuilder = UserProfile.toBuilder(profile);
-      onboardBuilder.setOnboardComplete(false);
+      onboardBuilder.setOnboardComplete(true);
 
       profile = syncClient.onboardProfile(onboardBuilder.build());
     }
