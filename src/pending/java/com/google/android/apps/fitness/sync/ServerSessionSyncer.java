@@ -147,10 +147,10 @@ class ServerSessionSyncer {
                 new ArrayList<>();
         LogUtils.debug("FitnessAppSync", "delete sessions [%d - %d]", start, end);
         // The delete goes first in the same batch, so the inserts below are not removed by it.
-        // Only rows lying wholly inside [start, end] match. Rows that merely overlap the range
-        // stay.
+        // Rows whose end lies inside [start, end] match, including ones starting before start.
+        // Rows ending after end stay.
         updateBatch.add(ContentProviderOperation.newDelete(sessionsUri)
-                .withSelection("start_time>=? AND end_time <= ?",
+                .withSelection("end_time>=? AND end_time <= ?",
                         new String[]{
                                 String.valueOf(start),
                                 String.valueOf(end)
