@@ -8,7 +8,7 @@ public final class SyncModule$$ModuleAdapter extends ModuleAdapter<SyncModule> {
   /**
    * These members keys must match the keys the inject adapters register under.
    */
-  private static final String[] INJECTS = { "members/com.google.android.apps.fitness.sync.FitnessAppSyncAdapter", "members/com.google.android.apps.fitness.sync.FitnessAppSyncAdapterService", };
+  private static final String[] INJECTS = { "members/com.google.android.apps.fitness.sync.FitnessAppSyncAdapter", "members/com.google.android.apps.fitness.net.sync.FitnessAppSyncAdapterService", };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 
