@@ -33,7 +33,8 @@ public class SyncSessionsReceiver
                 gservices,
                 false)) {
             // Works on a copy, so the intent's own extras are not changed by the added keys.
-            Bundle extras = new Bundle(intent.getExtras());
+            Bundle extras = intent.getExtras() != null
+                    ? new Bundle(intent.getExtras()) : new Bundle();
             extras.putString("feed", "session-updates");
             extras.putBoolean("expedited", true);
             ContentResolver.requestSync(

@@ -24,7 +24,7 @@ public class SyncSessionsReceiver extends BroadcastReceiver {
     if (ServerSessionSyncer.shouldSync(preferenceManager.getPreferences(context), gservicesWrapper,
         false)) {
       // The extras are copied, so the added sync keys are not written into the received intent.
-      Bundle extras = new Bundle(intent.getExtras());
+      Bundle extras = intent.getExtras() != null ? new Bundle(intent.getExtras()) : new Bundle();
       extras.putString("feed", "session-updates");
       extras.putBoolean(ContentResolver.SYNC_EXTRAS_EXPEDITED, true);
 
