@@ -104,8 +104,8 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          TimePeriod period = TimePeriod.fromValue(selection.timePeriod);
          TimePeriod chartPeriod = FitnessUtil2.coarserPeriod(period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);
          // Range bounds come from the selection together with the resolved chart period.
-         EventTimestamp rangeStart = ActivityMetricsHelper.resolveTimeRangeStart(selection, chartPeriod);
-         EventTimestamp rangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(selection, chartPeriod);
+         EventTimestamp rangeStart = ActivityMetricsHelper.resolveTimeRangeEnd(selection, chartPeriod);
+         EventTimestamp rangeEnd = ActivityMetricsHelper.resolveTimeRangeStart(selection, chartPeriod);
          EventLogger eventLogger = fragmentPeer.eventLogger;
          AnalyticsEvent shownEvent = AnalyticsEvent.HISTORY_HEART_POINTS_DETAILS_SHOWN;
          // The screen load is logged with the selection's own period, not the resolved chart
