@@ -178,7 +178,7 @@ public final class Logger3 {
   }
 
   /** A statement of this logger; it is every log-statement type that the callers cast it to. */
-  static final class Statement extends LogBuilder implements LogRecordBuilder, LogRecord {
+  static final class Statement extends LogApi implements LogRecordBuilder, LogRecord {
 
     Statement(String tag, Level level) {
       super(tag, level);
