@@ -478,6 +478,9 @@ public class ProfileCardController
     // object, and the views are reset, only if bindViews registered it and stopListening has not
     // removed it since.
     boolean reregisterListener = preferences.isRegistered(this);
+    if (reregisterListener) {
+      preferences.unregisterOnSharedPreferenceChangeListener(this);
+    }
 
     // Set the preferences here in case it was changed
     preferences = preferencesManager.getPreferences(context);
@@ -538,7 +541,7 @@ public class ProfileCardController
       case 4: {  // Height edit result
         Bundle extras = pendingActivityResult.data.getExtras();
         Float heightCm = extras.getFloat("height_in_cm");
-        setProfile(new UserProfileDataModel(null /* weight */, heightCm));
+        setProfile(new UserProfileDataModel(profileModel.getWeight(WeightUnit.KILOGRAM), heightCm));
         LengthUnit unit = LengthUtils.getHeightUnit(context);
         // Read after setProfile on purpose: updateHeight has just written the edited height into
         // the inputs in the current display unit, and that text is what gets stored.
@@ -588,7 +591,7 @@ public class ProfileCardController
         Float weightKg = extras.getFloat("weight_in_kg");
         // The weight keeps the editor's timestamp, while height is stored at the current time.
         long timestamp = extras.getLong("timestamp");
-        setProfile(new UserProfileDataModel(weightKg, null /* height */));
+        setProfile(new UserProfileDataModel(weightKg, profileModel.getHeight(LengthUnit.METRIC)));
         WeightWriter.insertWeight(fitness, historyApi, context, apiManager.getApiClient(), timestamp,
             weightKg, new GcoreResultCallback() {
               @Override
