@@ -130,7 +130,7 @@ public class NotificationCard extends FrameLayout implements ModeChangedListener
         Button button = (Button) view.findViewById(R.id.card_button);
         TextView link = (TextView) view.findViewById(R.id.card_link);
         List<NotificationButton> actions = model.buttons;
-        // Button and link visibility is updated only when the card has at least one action.
+        // Button and link are both hidden when the card has no actions.
         if (actions != null && !actions.isEmpty()) {
             boolean foundButton = false;
             boolean foundLink = false;
@@ -184,6 +184,9 @@ public class NotificationCard extends FrameLayout implements ModeChangedListener
             if (!foundButton) {
                 button.setVisibility(GONE);
             }
+        } else {
+            link.setVisibility(GONE);
+            button.setVisibility(GONE);
         }
 
         // Child visibility and text may have changed, so the row is measured again.
@@ -291,7 +294,7 @@ public class NotificationCard extends FrameLayout implements ModeChangedListener
             // Don't draw at all
             dividerTop = dividerBottom = 0;
         }
-        divider.setBounds(l, dividerTop, r, dividerBottom);
+        divider.setBounds(0, dividerTop, r - l, dividerBottom);
     }
 
     @Override
