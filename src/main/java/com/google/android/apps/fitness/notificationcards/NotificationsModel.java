@@ -83,10 +83,10 @@ public class NotificationsModel
   private ArrayList<NotificationRow> allNotifications;
   private FitnessMode.Mode currentMode;
   /**
-   * Delay of the pending re-evaluation message, recorded when it was posted; a new request
-   * replaces it only if shorter.
+   * Time at which the pending re-evaluation message is due; a new request replaces it only if
+   * due sooner.
    */
-  private long scheduledTriggerDelay;
+  private long scheduledTriggerTime;
 
   /**
    * Maps notification row IDs to bundles associated with those notifications. The bundles can hold
@@ -316,7 +316,7 @@ public class NotificationsModel
     // Only post a new message if none is scheduled, or if this one fires sooner than the
     // scheduled one.
     if (handler.hasMessages(19830721)) {
-      if (timeUntilFirstView >= scheduledTriggerDelay) {
+      if (firstViewTimeMillis >= scheduledTriggerTime) {
         return;
       }
       handler.removeMessages(19830721);
@@ -325,7 +325,7 @@ public class NotificationsModel
         .withInjectedLogSite("com/google/android/apps/fitness/notificationcards/NotificationsModel",
             "maybePostMessage", 406, "NotificationsModel.java")
         .log("NotificationsManager posting REEVALUATE_TRIGGER_CONDITIONS for %d", timeUntilFirstView);
-    scheduledTriggerDelay = timeUntilFirstView;
+    scheduledTriggerTime = firstViewTimeMillis;
     handler.sendEmptyMessageDelayed(19830721, timeUntilFirstView);
   }
 

@@ -93,11 +93,11 @@ public class NotificationsManager
     @Override
     public final void onModeChanged(FitnessMode.Mode paramMode, ModeChangedReceiver$Source paramSource)
     {
-        // The new mode is only recorded while an open cursor exists. A change that arrives before
-        // the first load, or after a reset, is dropped and currentMode keeps its old value.
+        // The new mode is always recorded. Notifications are only reevaluated while an open
+        // cursor exists; otherwise the next load uses the recorded mode.
+        this.currentMode = paramMode;
         if ((this.cursor != null) && (!this.cursor.isClosed()))
         {
-            this.currentMode = paramMode;
             if (this.timelineAdapter != null)
                 reevaluateNotifications();
         }
@@ -260,19 +260,19 @@ public class NotificationsManager
     private void scheduleReevaluation(long paramLong)
     {
         // The delay is measured from now, and a target already in the past is ignored. Only one
-        // message is kept pending, the one with the shorter delay. Example: with 60000 ms pending,
-        // a new 30000 replaces it; a new 90000 is dropped.
+        // message is kept pending, the one due first. Example: with 60000 ms pending, a new
+        // 30000 replaces it; a new 90000 is dropped.
         long l = paramLong - CalendarUtils.now();
         if (l < 0L)
             return;
         if (this.handler.hasMessages(19830721))
         {
-            if (l >= this.pendingDelay)
+            if (paramLong >= this.pendingDelay)
                 return;
             this.handler.removeMessages(19830721);
         }
         LogUtils.debug("NotificationsManager posting REEVALUATE_TRIGGER_CONDITIONS for %d", new Object[] { Long.valueOf(l) });
-        this.pendingDelay = l;
+        this.pendingDelay = paramLong;
         this.handler.sendEmptyMessageDelayed(19830721, l);
     }
 
