@@ -51,6 +51,11 @@ class Legend$1 extends BroadcastReceiver {
                             item.setAlpha(1.0F);
                             textView1.setAlpha(drag);
                             item.currentText.setAlpha(1.0F - drag);
+                        } else {
+                            // The item has no value for the target mode: it fades out whole.
+                            item.setAlpha(1.0F - drag);
+                            textView1.setAlpha(0.0F);
+                            item.currentText.setAlpha(1.0F);
                         }
                     }
                 }

@@ -329,7 +329,8 @@ public class Legend extends LinearLayout implements View.OnClickListener {
                     // Both end callbacks make the incoming view current, whichever finishes last.
                     updateAnim.alpha(1.0F).setDuration(300L).setListener(new LegendItem$1(item, update)).start();
                     outgoingAnim.alpha(0.0F).setDuration(300L).setListener(new LegendItem$2(item, outgoing, update)).start();
-                    // Shows the item again if it was hidden before.
+                    // Shows the item again if it was hidden or faded out by a drag before.
+                    item.setAlpha(1.0F);
                     item.setVisibility(0);
                 }
             }

@@ -182,7 +182,8 @@ public class Legend
               }
             }).start();
           // Brings back items that were GONE under the previous mode; the layer's layout
-          // transition animates them in.
+          // transition animates them in. A drag may have faded them out.
+          item.setAlpha(1);
           item.setVisibility(VISIBLE);
         }
       }
@@ -583,6 +584,10 @@ public class Legend
           item.primaryLabel.setVisibility(VISIBLE);
           item.secondaryLabel.setVisibility(VISIBLE);
           if (!item.supportsMode(dstMode)) {
+            // The item has no label for the target mode: it fades out whole.
+            item.setAlpha(1 - mix);
+            dst.setAlpha(0);
+            item.currentLabel.setAlpha(1);
             continue;
           }
           item.setAlpha(1);

@@ -454,7 +454,8 @@ public class Legend extends LinearLayout implements ModeChangeListener, View.OnC
         visibleText.animate().alpha(0).setDuration(300L)
             .setListener(
                 new FadeOutListener(item, visibleText, invisibleText)).start();
-        // The item may have been hidden before.
+        // The item may have been hidden or faded out by a drag before.
+        item.setAlpha(1.0f);
         item.setVisibility(View.VISIBLE);
       }
     }

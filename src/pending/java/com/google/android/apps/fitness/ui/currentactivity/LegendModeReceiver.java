@@ -59,6 +59,10 @@ class LegendModeReceiver extends BroadcastReceiver {
           // alpha 0.25 and the current text at 0.75.
           invisibleText.setAlpha(fractionVal);
           item.visibleText.setAlpha(1.0f - fractionVal);
+        } else {
+          item.setAlpha(1.0f - fractionVal);
+          invisibleText.setAlpha(0.0f);
+          item.visibleText.setAlpha(1.0f);
         }
       }
     } else if ("com.google.android.apps.fitness.WHEEL_MODE_CANCEL_DRAG".equals(action)) {
