@@ -78,12 +78,12 @@ public class AffordanceDots extends Drawable implements WheelItemSelectedListene
 
     @Override
     public int getOpacity() {
-        // Reports OPAQUE (-1) if both paints are opaque and TRANSPARENT (-2) if both are
-        // transparent. Otherwise it reports TRANSLUCENT (-3).
+        // Reports TRANSPARENT (-2) if both paints are transparent. Otherwise it reports
+        // TRANSLUCENT (-3): the dots leave gaps in the bounds, so the result is never OPAQUE (-1).
         int bgOpacity = this.dotPaint.getAlpha();
         int fgOpacity = this.selectedDotPaint.getAlpha();
         if (PaintUtils.isOpaque(bgOpacity) && PaintUtils.isOpaque(fgOpacity)) {
-            return -1;
+            return -3;
         }
         if (PaintUtils.isTransparent(bgOpacity) && PaintUtils.isTransparent(fgOpacity)) {
             return -2;

@@ -82,11 +82,11 @@ public class AffordanceDots extends Drawable implements SelectionListener {
   @Override
   public int getOpacity() {
     // The values returned are the PixelFormat constants OPAQUE (-1), TRANSPARENT (-2) and
-    // TRANSLUCENT (-3). Either paint being opaque is enough for OPAQUE.
+    // TRANSLUCENT (-3). The dots leave gaps in the bounds, so the result is never OPAQUE.
     int dotAlpha = dotPaint.getAlpha();
     int selectedDotAlpha = selectedPaint.getAlpha();
     if (DateUtils.isOpaque(dotAlpha) || DateUtils.isOpaque(selectedDotAlpha)) {
-      return -1;
+      return -3;
     } else if (DateUtils.isTransparent(dotAlpha) || DateUtils.isTransparent(selectedDotAlpha)) {
       return -2;
     } else {
