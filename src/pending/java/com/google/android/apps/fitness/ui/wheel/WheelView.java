@@ -385,7 +385,7 @@ public class WheelView extends FrameLayout {
             helper.lastY = rawY;
             helper.dragType = WheelSwipeHelper.DragType.UNKNOWN;
             if (DateUtils.isAtLeastLollipop()) {
-              drawableHotspotChanged(rawX - getLeft(), rawY - getTop());
+              drawableHotspotChanged(event.getX(), event.getY());
             }
             for (SwipeListener callback : helper.listeners) {
               callback.onDragStart();
@@ -601,7 +601,7 @@ public class WheelView extends FrameLayout {
 
     if (rippleBackground != null) {
       Rect backgroundBounds = new Rect();
-      wheelBounds.set(backgroundBounds);
+      wheelBounds.round(backgroundBounds);
       insetBackground.setBounds(backgroundBounds);
       rippleBackground.setBounds(backgroundBounds);
     }
