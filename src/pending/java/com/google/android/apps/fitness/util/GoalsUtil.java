@@ -119,13 +119,13 @@ public final class GoalsUtil {
       }
     }
 
-    // A null recurrence passes the check below. A goal is rejected only when both the unit is not
-    // DAY and the count is not 1, so e.g. another unit with count 1 is still accepted.
+    // A null recurrence passes the check below. A goal is rejected when the unit is not DAY or
+    // the count is not 1.
     RecurrenceProto periodicity = criteria.getRecurrence();
-    // Ignores goals whose recurrence is neither daily nor a count of one.
+    // Ignores goals whose recurrence is not daily with a count of one.
     if (periodicity != null
-        && Period.DAY != periodicity.getUnit()
-        && 1 != periodicity.count) {
+        && (Period.DAY != periodicity.getUnit()
+        || 1 != periodicity.count)) {
       LogUtils.logWarning("Ignoring non-daily goal %s", proto);
       return null;
     }
