@@ -49,6 +49,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$BuilderFactory;
@@ -223,18 +224,23 @@ public class WearableSyncService extends NamedIntentService {
                 // runs. Any other status leaves that flag unset, so a later run tries again. In
                 // both cases the activity sync follows, so the watch gets data whether or not the
                 // backfill worked.
+                final CountDownLatch completedLatch = new CountDownLatch(1);
                 final SessionGenerationCallback onCompleted =
                     new SessionGenerationCallback() {
                     @Override
                     public final void onComplete(int status) {
-                      if (status == 0) {
-                        preferences.newEditor(false)
-                            .putBoolean("backfilled_imported_wear_data", true)
-                            .apply();
-                      } else {
-                        LogUtils.logDebug("Session backfill for imported failed");
+                      try {
+                        if (status == 0) {
+                          preferences.newEditor(false)
+                              .putBoolean("backfilled_imported_wear_data", true)
+                              .apply();
+                        } else {
+                          LogUtils.logDebug("Session backfill for imported failed");
+                        }
+                        syncActivityData(account, client);
+                      } finally {
+                        completedLatch.countDown();
                       }
-                      syncActivityData(account, client);
                     }
                   };
 
@@ -263,6 +269,9 @@ public class WearableSyncService extends NamedIntentService {
                   // In this branch the activity sync runs from onCompleted, not inline.
                   sessionsService.generateSessions(range, 0, "SessionLoaderManager$generateSessions").b().a()
                       .a(onCompleted);
+                  // Keep the client connected and the wake lock held until onCompleted finishes,
+                  // for at most TIME_OUT_SECONDS, as the callback is not sent on every failure.
+                  completedLatch.await(TIME_OUT_SECONDS, TimeUnit.SECONDS);
                 } else {
                   // Status 1 counts as a failure: the backfill flag is left unset and the activity
                   // sync still runs.
