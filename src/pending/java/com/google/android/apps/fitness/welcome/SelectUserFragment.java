@@ -52,10 +52,9 @@ public class SelectUserFragment extends BaseFragment
     TextView descriptionText;
     private ProfileAvatar avatar;
     /**
-     * Static, so it always holds the most recently attached activity and is shared by every
-     * instance.
+     * Holds the activity this fragment is attached to.
      */
-    private static AccountSelectionListener listener;
+    private AccountSelectionListener listener;
     private Resources resources;
     private View rootView;
     private GservicesWrapper gservices;
@@ -196,6 +195,10 @@ public class SelectUserFragment extends BaseFragment
 
             // Add the selection listener.
             accountSpinner.setOnItemSelectedListener(this);
+
+            // Show the account selector and its label.
+            accountSpinner.setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.account_spinner_label).setVisibility(View.VISIBLE);
 
             // Select the saved login.
             String defaultLogin = AccountUtils.getSelectedAccount(hostActivity);

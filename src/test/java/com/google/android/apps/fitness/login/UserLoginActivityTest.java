@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
@@ -48,6 +49,18 @@ public class UserLoginActivityTest {
     assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(next.getBooleanExtra("onboard_new_user", false));
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void accountAddedWhilePausedShowsThePicker() {
+    AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+    Shadows.shadowOf(accounts).addAccount(new Account("user@example.com", "com.google"));
+    ActivityController<UserLoginActivity> login =
+        Robolectric.buildActivity(UserLoginActivity.class).setup();
+    Shadows.shadowOf(accounts).addAccount(new Account("other@example.com", "com.google"));
+    login.pause().resume();
+    assertEquals(View.VISIBLE, login.get().findViewById(R.id.account_spinner).getVisibility());
+    assertEquals(View.VISIBLE, login.get().findViewById(R.id.account_spinner_label).getVisibility());
   }
 
   @Test

@@ -92,6 +92,8 @@ public class SelectUserFragment extends Fragment implements AdapterView.OnItemSe
         accountNamesAdapter.setDropDownViewResource(R.layout.account_spinner_dropdown_item);
         accountSpinner.setAdapter(accountNamesAdapter);
         accountSpinner.setOnItemSelectedListener(this);
+        accountSpinner.setVisibility(View.VISIBLE);
+        rootView.findViewById(R.id.account_spinner_label).setVisibility(View.VISIBLE);
 
         String fitAccount = FitnessAccountManager.getSelectedAccount(hostActivity);
         // getPosition returns -1 for an account not in the list, so this falls back to the first
