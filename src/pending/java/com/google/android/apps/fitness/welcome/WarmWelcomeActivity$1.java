@@ -65,7 +65,7 @@ class WarmWelcomeActivity$1 extends AsyncTask
     try
     {
       ServiceData$Profile localProfileProtos = activity.apiaryClientFactory.createClient(account.name).getProfile();
-      ServiceData$Profile$Builder localChecksumBuilder = ServiceData$Profile.newBuilder().setDirty(false);
+      ServiceData$Profile$Builder localChecksumBuilder = ServiceData$Profile.newBuilder(localProfileProtos).setDirty(false);
       activity.apiaryClientFactory.createClient(account.name).updateProfile((ServiceData$Profile)localChecksumBuilder.build());
       // Show or hide the profile page on the UI thread.
       activity.runOnUiThread(new WarmWelcomeActivity$1$1(this, localProfileProtos));
