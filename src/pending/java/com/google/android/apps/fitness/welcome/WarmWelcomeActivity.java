@@ -512,23 +512,23 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
             .setMessage(R.string.no_network_connection)
             .create();
         networkDialog.show();
-        // The manifest receiver relays the system broadcast as a local NETWORK intent, which
-        // re-runs this method.
-        if (networkReceiverComponent == null) {
-          // Enable the manifest receiver that forwards connectivity changes
-          networkReceiverComponent = new ComponentName(
-              getApplicationContext(), WarmWelcomeActivity$NetworkConnectivityReceiver.class);
-          PackageManager pm = getPackageManager();
-          pm.setComponentEnabledSetting(networkReceiverComponent,
-              PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
-              PackageManager.DONT_KILL_APP);
+      }
+      // The manifest receiver relays the system broadcast as a local NETWORK intent, which
+      // re-runs this method.
+      if (networkReceiverComponent == null) {
+        // Enable the manifest receiver that forwards connectivity changes
+        networkReceiverComponent = new ComponentName(
+            getApplicationContext(), WarmWelcomeActivity$NetworkConnectivityReceiver.class);
+        PackageManager pm = getPackageManager();
+        pm.setComponentEnabledSetting(networkReceiverComponent,
+            PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+            PackageManager.DONT_KILL_APP);
 
-          // Set LocalReceiver to receive network status
-          LocalBroadcasts broadcastManager = LocalBroadcasts.getInstance(this);
-          connectivityReceiver = new WarmWelcomeActivity$11(this);
-          broadcastManager.registerReceiver(
-              connectivityReceiver, new IntentFilter("com.google.android.apps.fitness.NETWORK"));
-        }
+        // Set LocalReceiver to receive network status
+        LocalBroadcasts broadcastManager = LocalBroadcasts.getInstance(this);
+        connectivityReceiver = new WarmWelcomeActivity$11(this);
+        broadcastManager.registerReceiver(
+            connectivityReceiver, new IntentFilter("com.google.android.apps.fitness.NETWORK"));
       }
     } else {
       if (networkDialog != null) {

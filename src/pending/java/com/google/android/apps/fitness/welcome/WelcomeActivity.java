@@ -239,6 +239,11 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
           } else {
             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
             Bitmap avatar = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+            try {
+              parcelFileDescriptor.close();
+            } catch (IOException e) {
+              LogUtils.logException(e, "Failed to close owner's avatar descriptor.");
+            }
             if (avatar == null) {
               LogUtils.debug("Can't decode owner's avatar");
             } else {
@@ -777,13 +782,15 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
         networkDialog = null;
         clearNetworkReceiver();
       }
-    } else if (networkDialog == null) {
-      networkDialog = (new AlertDialog.Builder(
-          WelcomeActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT))
-          .setCancelable(false)
-          .setMessage(R.string.f)
-          .create();
-      networkDialog.show();
+    } else {
+      if (networkDialog == null) {
+        networkDialog = (new AlertDialog.Builder(
+            WelcomeActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT))
+            .setCancelable(false)
+            .setMessage(R.string.f)
+            .create();
+        networkDialog.show();
+      }
 
       // The manifest receiver is enabled only while the offline dialog is up. It relays each
       // broadcast locally, and networkReceiver rechecks the network state.
@@ -792,7 +799,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
             new ComponentName(getApplicationContext(), NetworkConnectivityReceiver.class);
         PackageManager packageManager = getPackageManager();
         packageManager.setComponentEnabledSetting(networkReceiverName,
-            PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
+            PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         LocalBroadcasts localBroadcastManager = LocalBroadcasts.getInstance(this);
         networkReceiver = new BroadcastReceiver() {
           @Override
