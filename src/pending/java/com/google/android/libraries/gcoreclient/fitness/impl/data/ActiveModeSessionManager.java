@@ -109,6 +109,8 @@ public class ActiveModeSessionManager {
    */
   private synchronized ChainedFuture<Status> stopSession(String sessionId) {
     StateChecks.checkState(session.getIdentifier().equals(sessionId));
+    final GcoreSession stoppingSession = session;
+    final ActiveModeSensorListener stoppingListener = sensorListener;
     // Filter stop and listener removal run concurrently, and the result is built once both
     // complete.
     return Futures.transform(
@@ -130,9 +132,15 @@ public class ActiveModeSessionManager {
 
             // The listener reference is dropped even on failure, but the session is kept, so a
             // later startSession tries to stop it again.
-            sensorListener = null;
+            synchronized (ActiveModeSessionManager.this) {
+              if (sensorListener == stoppingListener) {
+                sensorListener = null;
+              }
+              if (success && session == stoppingSession) {
+                session = null;
+              }
+            }
             if (success) {
-              session = null;
               return new Status(0);
             }
             return new Status(
