@@ -140,6 +140,7 @@ public class AppDataReader implements DataReader {
     ReadRawResult rawResponse = (ReadRawResult) this.requestExecutor.readRaw(apiClient, new RawReadRequest(localRequest))
             .await(10L, TimeUnit.SECONDS);
     if (!rawResponse.getStatus().isSuccess()) {
+      rawResponse.close();
       throw new AppRuntimeStatusException(rawResponse.getStatus());
     }
 
@@ -274,6 +275,7 @@ public class AppDataReader implements DataReader {
             Integer.valueOf(points.size()), dataSetBuilder.getDataSource().name);
         mergeServerPoints(dataSetBuilder, result, points);
       }
+      localResults.put(source, (FitnessInternal$RawDataSet) dataSetBuilder.build());
     }
 
 
