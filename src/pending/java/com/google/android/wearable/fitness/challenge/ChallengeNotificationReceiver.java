@@ -26,10 +26,10 @@ public class ChallengeNotificationReceiver extends BroadcastReceiver {
                 PendingIntent.getBroadcast(context, 0, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
         Calendar notificationTime = Calendar.getInstance();
-        // Only hours after 18 count as late. From 18:00 to 18:59 the target is today at 18:00,
-        // already past, and AlarmManager delivers a past alarm at once.
+        // From 18:00 onward the hour counts as late, since today's 18:00 is already past and
+        // AlarmManager delivers a past alarm at once.
         boolean isLate = notificationTime.get(Calendar.HOUR_OF_DAY)
-                > 18;
+                >= 18;
         notificationTime.set(Calendar.MILLISECOND, 0);
         notificationTime.set(Calendar.SECOND, 0);
         notificationTime.set(Calendar.MINUTE, 0);
