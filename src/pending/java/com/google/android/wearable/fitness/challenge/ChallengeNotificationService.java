@@ -101,9 +101,9 @@ public class ChallengeNotificationService extends IntentService {
                 long lastAttemptedDate = tracker.prefs.getLong(
                         ChallengeTracker.keyPrefix(challengeToShow) + "last_attempted_date", -1L);
                 // A challenge last attempted on another day whose target was missed is a retry.
-                if (TimeUnit.MILLISECONDS.toDays(dayStart - lastAttemptedDate) != 0L) {
-                    // toDays truncates, so a gap shorter than 24 hours counts as the same day and
-                    // is never a retry.
+                if (lastAttemptedDate < dayStart) {
+                    // Any attempt before today's start was made on an earlier day, however short
+                    // the gap.
                     int lastAttemptedDay = tracker.prefs.getInt(
                             ChallengeTracker.keyPrefix(challengeToShow) + "last_attempted_day", -1);
                     isRetry = tracker.getRepsForDay(challengeToShow, lastAttemptedDay)

@@ -11,7 +11,6 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import unnamed.ResourceIds;
 import unnamed.ChallengeDifficulty;
@@ -116,9 +115,8 @@ public class ChallengeNotificationService extends IntentService {
         if (prefs.hasDifficulty(challengeType)) {
           long lastAttemptedDate = prefs.preferences.getLong(
               ChallengeStore.keyPrefix(challengeType) + "last_attempted_date", -1L);
-          // toDays truncates, so an attempt earlier today gives 0 and is skipped. Any full day or
-          // more counts as earlier.
-          if (TimeUnit.MILLISECONDS.toDays(todayEpoch - lastAttemptedDate) != 0L) {
+          // Any attempt before today's start was on an earlier day, even after a 23-hour day.
+          if (lastAttemptedDate < todayEpoch) {
             int lastAttemptedDay = prefs.preferences.getInt(
                 ChallengeStore.keyPrefix(challengeType) + "last_attempted_day", -1);
             missedLastGoal = prefs.getReps(challengeType, lastAttemptedDay)

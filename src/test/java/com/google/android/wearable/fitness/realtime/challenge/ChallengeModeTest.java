@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -21,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ChallengeType;
@@ -98,5 +104,35 @@ public class ChallengeModeTest {
         .setup().get();
     assertEquals(List.of("Squats"), texts(graph));
     assertNotNull(graph.findViewById(com.google.android.wearable.fitness.R.id.challenge_graph));
+  }
+
+  /** The package is instrumented so that the service reads the clock set here. */
+  @Test
+  @Config(instrumentedPackages = "com.google.android.wearable.fitness.realtime.challenge")
+  public void squatsMissedOnTheDayBeforeASummerTimeDayAreRetried() {
+    TimeZone zone = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+    try {
+      // Noon on 2100-03-15; the day before, 2100-03-14, has 23 hours. Core and push-ups are done.
+      SystemClock.setCurrentTimeMillis(4108809600000L);
+      Context context = RuntimeEnvironment.getApplication();
+      context.getSharedPreferences("challenge_mode", Context.MODE_PRIVATE).edit()
+          .putLong("challenge_core_last_attempted_date", 4108766400000L)
+          .putInt("challenge_core_last_attempted_day", 1).putInt("challenge_core_reps_1", 5)
+          .putLong("challenge_push_up_last_attempted_date", 4108766400000L)
+          .putInt("challenge_push_up_last_attempted_day", 1).putInt("challenge_push_up_reps_1", 5)
+          .putString("challenge_squat_difficulty", "BEGINNER")
+          .putLong("challenge_squat_last_attempted_date", 4108683600000L)
+          .putInt("challenge_squat_last_attempted_day", 1).putInt("challenge_squat_reps_1", 2)
+          .commit();
+      Robolectric.buildIntentService(ChallengeNotificationService.class).create().get()
+          .onHandleIntent(null);
+      Notification shown = shadowOf((NotificationManager) context.getSystemService(
+          Context.NOTIFICATION_SERVICE)).getNotification(3);
+      assertEquals("Try day 1 again",
+          shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    } finally {
+      TimeZone.setDefault(zone);
+    }
   }
 }
