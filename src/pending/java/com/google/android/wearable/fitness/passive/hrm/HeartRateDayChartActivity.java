@@ -54,7 +54,7 @@ public class HeartRateDayChartActivity extends BaseActivity {
   private HeartRateModel heartRateModel;
   private HeartRateHistoryRepository historyRepository;
   /**
-   * Subscriptions are added in onStart, and a() is called on this set in onPause.
+   * Subscriptions are added in onStart, and a() is called on this set in onStop.
    */
   private jpe subscriptions = new jpe();
 
@@ -120,8 +120,8 @@ public class HeartRateDayChartActivity extends BaseActivity {
   }
 
   @Override
-  public void onPause() {
-    super.onPause();
+  public void onStop() {
+    super.onStop();
     subscriptions.a();
   }
 
