@@ -199,7 +199,7 @@ public class SetMetricsActivity extends BaseActivity implements View.OnClickList
     FrameLayout bottomDrawer = (FrameLayout) drawerLayout.findViewById(ResourceIds.bottomDrawer);
     FrameLayout topDrawer = (FrameLayout) drawerLayout.findViewById(ResourceIds.topDrawer);
 
-    metricsGrid.setBackgroundColor(metricTextColor);
+    metricsGrid.setBackgroundColor(drawerBackgroundColor);
     int separatorColor = getColor(AppResourceIds.gridSeparatorColor);
     metricsGrid.topCell.setSeparatorColor(separatorColor);
     metricsGrid.bottomLeftCell.setSeparatorColor(separatorColor);
