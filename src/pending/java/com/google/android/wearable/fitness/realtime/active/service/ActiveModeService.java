@@ -168,6 +168,19 @@ public class ActiveModeService extends BaseService {
       event.previousActivityType = this.activityType.number;
       event.newActivityType = activityType.number;
       event.send();
+      Iterator oldTasks = tasks.listIterator();
+      while (oldTasks.hasNext()) {
+        ((ActiveModeTask) oldTasks.next()).stop();
+      }
+      tasks = lzs.a;
+      if (sessionController != null) {
+        sessionController.subscriptions.b();
+        sessionController = null;
+      }
+      if (autoStopper != null && autoStopper.started) {
+        autoStopper.disposables.b();
+      }
+      autoStopper = null;
       // The old manager is stopped before it is closed. A teardown failure is logged and swallowed
       // so the new type is still applied.
       try {
