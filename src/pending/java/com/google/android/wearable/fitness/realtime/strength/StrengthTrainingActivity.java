@@ -300,7 +300,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
     @Override
     public void onPause() {
         // onPause stops with flush=true. stopDetection uses flush=false.
-        if (this.detector != null && this.detector.running) {
+        if (this.detector != null) {
             if (this.detector.running) {
                 FitLog.d("Stopping multiset detection, flush=true (triggered by onPause)");
                 this.lastSensorEvents = this.detector.stop(true);
@@ -312,7 +312,7 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
             }
         }
 
-        if (this.fitnessClient != null && this.fitnessClient.isConnected()) {
+        if (this.fitnessClient != null) {
             this.fitnessClient.disconnect();
         }
 
