@@ -260,18 +260,25 @@ public final class BatchingLogger {
                         // The logError call then takes the place of the batch completion: its
                         // callback drains the queue later, so this returns. If logError throws,
                         // the loop simply moves on.
+                        BatchConfig2 errorBatchConfig = null;
                         try {
                             Object logger;
                             BatchResultCallback callback = new BatchResultCallback(this, logSource, logRequest);
                             logger = logRequest.getService();
                             ConfigHolder2 errorConfigHolder = ConfigHolder2.getInstance();
-                            BatchConfig2 errorBatchConfig = errorConfigHolder.takeEvents();
+                            errorBatchConfig = errorConfigHolder.takeEvents();
                             ((ServiceInterface) logger).logError(callback, errorBatchConfig);
                             BatchingLogger batchingLogger = callback.logger;
                             batchingLogger.startTimeout(callback.completed, callback.handler, callback.timeoutTask, callback.logSource, callback.request);
                             return;
                         } catch (Throwable t2) {
                             Log.e("BatchingLogger", "Failed to deliver funnel logs in separate logError IPC.", t2);
+                            if (errorBatchConfig != null && errorBatchConfig.events != null) {
+                                Iterator errorIterator = errorBatchConfig.events.iterator();
+                                while (errorIterator.hasNext()) {
+                                    ConfigHolder2.getInstance().addEvent((BatchedLogEvent) errorIterator.next());
+                                }
+                            }
                         }
                     }
                 }
