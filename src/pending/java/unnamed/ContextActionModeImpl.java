@@ -51,7 +51,7 @@ public final class ContextActionModeImpl extends ActionModeBase implements MenuC
             invalidate();
 
             ActionBarContextView actionModeView = owner.actionModeView;
-            actionModeView.killMode();
+            actionModeView.o();
         }
     }
 
@@ -104,7 +104,7 @@ public final class ContextActionModeImpl extends ActionModeBase implements MenuC
 
             ActionBarContextView actionModeView = owner.actionModeView;
             if (actionModeView.closeButton == null) {
-                actionModeView.initClose();
+                actionModeView.killMode();
             }
             owner.actionBarView.setDisplayMode(owner.displayMode);
 
