@@ -82,9 +82,11 @@ public final class CriticalAlertDialogFragment extends AppCompatDialogFragment {
             builder.setCancelable(negativeText);
 
             Integer iconRes = data3.iconRes;
-            // Unboxing throws NullPointerException if iconRes is null.
-            int intValue = iconRes.intValue();
-            builder.setIcon(intValue);
+            // The icon is optional, so it is only set when a resource is given.
+            if(iconRes != null){
+                int intValue = iconRes.intValue();
+                builder.setIcon(intValue);
+            }
             dialogbuilder_create = builder.create();
         }
         return dialogbuilder_create;
