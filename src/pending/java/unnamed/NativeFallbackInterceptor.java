@@ -44,7 +44,11 @@ public final class NativeFallbackInterceptor implements RequestInterceptor {
 
   @Override
   public final RequestAction sendRequest(RequestState req) {
-    return delegate.sendRequest(req);
+    if(delegate != null) {
+      return delegate.sendRequest(req);
+    } else {
+      return RequestAction.PROCEED;
+    }
   }
 
   @Override
