@@ -2,197 +2,197 @@ package unnamed;
 
 /**
  * One resource per kind of activity (its icon, icon colour or description), looked up by the
- * per-type resource id getter: each forActivityNN method gives the boxed resource id of one kind of
+ * per-type resource id getter: each method, named after its kind of activity, gives the boxed resource id of one kind of
  * activity. T is the kind of resource the ids stand for.
  */
 public interface ActivityTypeResources<T> {
-    Object forActivity27();
+    Object snowshoeing();
 
-    Object forActivity28();
+    Object snowmobile();
 
-    Object forActivity29();
+    Object snowboarding();
 
-    Object forActivity30();
+    Object sleep();
 
-    Object forActivity31();
+    Object sledding();
 
-    Object forActivity32();
+    Object skiingRoller();
 
-    Object forActivity33();
+    Object skiingKite();
 
-    Object forActivity34();
+    Object skiingDownhill();
 
-    Object forActivity35();
+    Object skiingCrossCountry();
 
-    Object forActivity36();
+    Object skiingBackCountry();
 
-    Object forActivity37();
+    Object skiing();
 
-    Object forActivity38();
+    Object skatingInline();
 
-    Object forActivity39();
+    Object skatingCross();
 
-    Object forActivity40();
+    Object skating();
 
-    Object forActivity41();
+    Object skateboarding();
 
-    Object forActivity42();
+    Object scubaDiving();
 
-    Object forActivity43();
+    Object sailing();
 
-    Object forActivity44();
+    Object runningTreadmill();
 
-    Object forActivity45();
+    Object runningSand();
 
-    Object forActivity46();
+    Object runningJogging();
 
-    Object forActivity47();
+    Object running();
 
-    Object forActivity48();
+    Object rugby();
 
-    Object forActivity49();
+    Object rowingMachine();
 
-    Object forActivity50();
+    Object rowing();
 
-    Object forActivity51();
+    Object rockClimbing();
 
-    Object forActivity52();
+    Object racquetball();
 
-    Object forActivity01();
+    Object zumba();
 
-    Object forActivity79();
+    Object dancing();
 
-    Object forActivity80();
+    Object cricket();
 
-    Object forActivity81();
+    Object circuitTraining();
 
-    Object forActivity82();
+    Object calisthenics();
 
-    Object forActivity83();
+    Object boxing();
 
-    Object forActivity84();
+    Object bikingUtility();
 
-    Object forActivity85();
+    Object bikingStationary();
 
-    Object forActivity86();
+    Object bikingSpinning();
 
-    Object forActivity87();
+    Object bikingRoad();
 
-    Object forActivity88();
+    Object bikingMountain();
 
-    Object forActivity89();
+    Object bikingHand();
 
-    Object forActivity90();
+    Object biking();
 
-    Object forActivity91();
+    Object biathlon();
 
-    Object forActivity92();
+    Object basketball();
 
-    Object forActivity93();
+    Object baseball();
 
-    Object forActivity94();
+    Object badminton();
 
-    Object forActivity95();
+    Object aerobics();
 
-    Object forActivity53();
+    Object polo();
 
-    Object forActivity54();
+    Object pilates();
 
-    Object forActivity55();
+    Object paragliding();
 
-    Object forActivity56();
+    Object p90x();
 
-    Object forActivity57();
+    Object mixedMartialArts();
 
-    Object forActivity58();
+    Object meditation();
 
-    Object forActivity59();
+    Object martialArts();
 
-    Object forActivity60();
+    Object kitesurfing();
 
-    Object forActivity61();
+    Object kickboxing();
 
-    Object forActivity62();
+    Object kettlebellTraining();
 
-    Object forActivity63();
+    Object kayaking();
 
-    Object forActivity64();
+    Object jumpRope();
 
-    Object forActivity65();
+    Object housework();
 
-    Object forActivity66();
+    Object horsebackRiding();
 
-    Object forActivity67();
+    Object hockey();
 
-    Object forActivity68();
+    Object hiking();
 
-    Object forActivity69();
+    Object handball();
 
-    Object forActivity70();
+    Object gymnastics();
 
-    Object forActivity71();
+    Object golf();
 
-    Object forActivity72();
+    Object gardening();
 
-    Object forActivity73();
+    Object frisbeeDisc();
 
-    Object forActivity74();
+    Object footballSoccer();
 
-    Object forActivity75();
+    Object footballAustralian();
 
-    Object forActivity76();
+    Object footballAmerican();
 
-    Object forActivity77();
+    Object fencing();
 
-    Object forActivity78();
+    Object elliptical();
 
-    Object forActivity02();
+    Object yoga();
 
-    Object forActivity03();
+    Object windsurfing();
 
-    Object forActivity04();
+    Object wheelchair();
 
-    Object forActivity05();
+    Object weightlifting();
 
-    Object forActivity06();
+    Object waterPolo();
 
-    Object forActivity07();
+    Object walkingTreadmill();
 
-    Object forActivity08();
+    Object walkingNordic();
 
-    Object forActivity09();
+    Object walkingFitness();
 
-    Object forActivity10();
+    Object walking();
 
-    Object forActivity11();
+    Object wakeboarding();
 
-    Object forActivity12();
+    Object volleyballIndoor();
 
-    Object forActivity13();
+    Object volleyballBeach();
 
-    Object forActivity14();
+    Object volleyball();
 
-    Object forActivity15();
+    Object treadmill();
 
-    Object forActivity16();
+    Object tennis();
 
-    Object forActivity17();
+    Object teamSports();
 
-    Object forActivity18();
+    Object swimmingPool();
 
-    Object forActivity19();
+    Object swimmingOpenWater();
 
-    Object forActivity20();
+    Object swimming();
 
-    Object forActivity21();
+    Object surfing();
 
-    Object forActivity22();
+    Object strengthTraining();
 
-    Object forActivity23();
+    Object standupPaddleboarding();
 
-    Object forActivity24();
+    Object stairClimbingMachine();
 
-    Object forActivity25();
+    Object stairClimbing();
 
-    Object forActivity26();
+    Object squash();
 }

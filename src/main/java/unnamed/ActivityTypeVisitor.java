@@ -2,201 +2,201 @@ package unnamed;
 
 /**
  * One resource per kind of activity (its icon or its description), looked up by the per-type
- * resource id getter: each method, under its short name, gives the boxed resource id of one kind of
+ * resource id getter: each method, named after its kind of activity, gives the boxed resource id of one kind of
  * activity.
  */
 public interface ActivityTypeVisitor {
-    Object A();
+    Object squash();
 
-    Object B();
+    Object snowshoeing();
 
-    Object C();
+    Object snowmobile();
 
-    Object D();
+    Object snowboarding();
 
-    Object E();
+    Object sleep();
 
-    Object F();
+    Object sledding();
 
-    Object G();
+    Object skiingRoller();
 
-    Object H();
+    Object skiingKite();
 
-    Object I();
+    Object skiingDownhill();
 
-    Object J();
+    Object skiingCrossCountry();
 
-    Object K();
+    Object skiingBackCountry();
 
-    Object L();
+    Object skiing();
 
-    Object M();
+    Object skatingInline();
 
-    Object N();
+    Object skatingCross();
 
-    Object O();
+    Object skating();
 
-    Object P();
+    Object skateboarding();
 
-    Object Q();
+    Object scubaDiving();
 
-    Object R();
+    Object sailing();
 
-    Object S();
+    Object runningTreadmill();
 
-    Object T();
+    Object runningSand();
 
-    Object U();
+    Object runningJogging();
 
-    Object V();
+    Object running();
 
-    Object W();
+    Object rugby();
 
-    Object X();
+    Object rowingMachine();
 
-    Object Y();
+    Object rowing();
 
-    Object Z();
+    Object rockClimbing();
 
-    Object a();
+    Object zumba();
 
-    Object aA();
+    Object fencing();
 
-    Object aB();
+    Object elliptical();
 
-    Object aC();
+    Object dancing();
 
-    Object aD();
+    Object cricket();
 
-    Object aE();
+    Object circuitTraining();
 
-    Object aF();
+    Object calisthenics();
 
-    Object aG();
+    Object boxing();
 
-    Object aH();
+    Object bikingUtility();
 
-    Object aI();
+    Object bikingStationary();
 
-    Object aJ();
+    Object bikingSpinning();
 
-    Object aK();
+    Object bikingRoad();
 
-    Object aL();
+    Object bikingMountain();
 
-    Object aM();
+    Object bikingHand();
 
-    Object aN();
+    Object biking();
 
-    Object aO();
+    Object biathlon();
 
-    Object aP();
+    Object basketball();
 
-    Object aQ();
+    Object baseball();
 
-    Object aR();
+    Object badminton();
 
-    Object aS();
+    Object aerobics();
 
-    Object aa();
+    Object racquetball();
 
-    Object ab();
+    Object polo();
 
-    Object ac();
+    Object pilates();
 
-    Object ad();
+    Object paragliding();
 
-    Object ae();
+    Object p90x();
 
-    Object af();
+    Object other();
 
-    Object ag();
+    Object mixedMartialArts();
 
-    Object ah();
+    Object meditation();
 
-    Object ai();
+    Object martialArts();
 
-    Object aj();
+    Object kitesurfing();
 
-    Object ak();
+    Object kickboxing();
 
-    Object al();
+    Object kettlebellTraining();
 
-    Object am();
+    Object kayaking();
 
-    Object an();
+    Object jumpRope();
 
-    Object ao();
+    Object housework();
 
-    Object ap();
+    Object horsebackRiding();
 
-    Object aq();
+    Object hockey();
 
-    Object ar();
+    Object hiking();
 
-    Object as();
+    Object handball();
 
-    Object at();
+    Object gymnastics();
 
-    Object au();
+    Object golf();
 
-    Object av();
+    Object gardening();
 
-    Object aw();
+    Object frisbeeDisc();
 
-    Object ax();
+    Object footballSoccer();
 
-    Object ay();
+    Object footballAustralian();
 
-    Object az();
+    Object footballAmerican();
 
-    Object b();
+    Object yoga();
 
-    Object c();
+    Object windsurfing();
 
-    Object d();
+    Object wheelchair();
 
-    Object e();
+    Object weightlifting();
 
-    Object f();
+    Object waterPolo();
 
-    Object g();
+    Object walkingTreadmill();
 
-    Object h();
+    Object walkingNordic();
 
-    Object i();
+    Object walkingFitness();
 
-    Object j();
+    Object walking();
 
-    Object k();
+    Object wakeboarding();
 
-    Object l();
+    Object volleyballIndoor();
 
-    Object m();
+    Object volleyballBeach();
 
-    Object n();
+    Object volleyball();
 
-    Object o();
+    Object treadmill();
 
-    Object p();
+    Object tennis();
 
-    Object q();
+    Object teamSports();
 
-    Object r();
+    Object tableTennis();
 
-    Object s();
+    Object swimmingPool();
 
-    Object t();
+    Object swimmingOpenWater();
 
-    Object u();
+    Object swimming();
 
-    Object v();
+    Object surfing();
 
-    Object w();
+    Object strengthTraining();
 
-    Object x();
+    Object standupPaddleboarding();
 
-    Object y();
+    Object stairClimbingMachine();
 
-    Object z();
+    Object stairClimbing();
 }

@@ -54,132 +54,132 @@ public class ActivityDescription implements ActivityTypeResources<String> {
      * make the Integer cast in getDescription throw ClassCastException.
      */
     @Override
-    public final Object forActivity27() {
+    public final Object snowshoeing() {
         return 2131361933;
     }
 
     @Override
-    public final Object forActivity28() {
+    public final Object snowmobile() {
         return 2131361932;
     }
 
     @Override
-    public final Object forActivity29() {
+    public final Object snowboarding() {
         return 2131361931;
     }
 
     @Override
-    public final Object forActivity30() {
+    public final Object sleep() {
         return 2131361930;
     }
 
     @Override
-    public final Object forActivity31() {
+    public final Object sledding() {
         return 2131361929;
     }
 
     @Override
-    public final Object forActivity32() {
+    public final Object skiingRoller() {
         return 2131361927;
     }
 
     @Override
-    public final Object forActivity33() {
+    public final Object skiingKite() {
         return 2131361926;
     }
 
     @Override
-    public final Object forActivity34() {
+    public final Object skiingDownhill() {
         return 2131361925;
     }
 
     @Override
-    public final Object forActivity35() {
+    public final Object skiingCrossCountry() {
         return 2131361924;
     }
 
     @Override
-    public final Object forActivity36() {
+    public final Object skiingBackCountry() {
         return 2131361923;
     }
 
     @Override
-    public final Object forActivity37() {
+    public final Object skiing() {
         return 2131361922;
     }
 
     @Override
-    public final Object forActivity38() {
+    public final Object skatingInline() {
         return 2131361921;
     }
 
     @Override
-    public final Object forActivity39() {
+    public final Object skatingCross() {
         return 2131361920;
     }
 
     @Override
-    public final Object forActivity40() {
+    public final Object skating() {
         return 2131361919;
     }
 
     @Override
-    public final Object forActivity41() {
+    public final Object skateboarding() {
         return 2131361918;
     }
 
     @Override
-    public final Object forActivity42() {
+    public final Object scubaDiving() {
         return 2131361917;
     }
 
     @Override
-    public final Object forActivity43() {
+    public final Object sailing() {
         return 2131361916;
     }
 
     @Override
-    public final Object forActivity44() {
+    public final Object runningTreadmill() {
         return 2131361915;
     }
 
     @Override
-    public final Object forActivity45() {
+    public final Object runningSand() {
         return 2131361914;
     }
 
     @Override
-    public final Object forActivity46() {
+    public final Object runningJogging() {
         return 2131361913;
     }
 
     @Override
-    public final Object forActivity47() {
+    public final Object running() {
         return 2131361912;
     }
 
     @Override
-    public final Object forActivity48() {
+    public final Object rugby() {
         return 2131361911;
     }
 
     @Override
-    public final Object forActivity49() {
+    public final Object rowingMachine() {
         return 2131361910;
     }
 
     @Override
-    public final Object forActivity50() {
+    public final Object rowing() {
         return 2131361909;
     }
 
     @Override
-    public final Object forActivity51() {
+    public final Object rockClimbing() {
         return 2131361907;
     }
 
     @Override
-    public final Object forActivity52() {
+    public final Object racquetball() {
         return 2131361906;
     }
 
@@ -188,7 +188,7 @@ public class ActivityDescription implements ActivityTypeResources<String> {
      * matched by its method name.
      */
     @Override
-    public final Object forActivity01() {
+    public final Object zumba() {
         return 2131361962;
     }
 
@@ -197,87 +197,87 @@ public class ActivityDescription implements ActivityTypeResources<String> {
      * Resources.NotFoundException, or yields the wrong text.
      */
     @Override
-    public final Object forActivity79() {
+    public final Object dancing() {
         return 2131361878;
     }
 
     @Override
-    public final Object forActivity80() {
+    public final Object cricket() {
         return 2131361877;
     }
 
     @Override
-    public final Object forActivity81() {
+    public final Object circuitTraining() {
         return 2131361876;
     }
 
     @Override
-    public final Object forActivity82() {
+    public final Object calisthenics() {
         return 2131361875;
     }
 
     @Override
-    public final Object forActivity83() {
+    public final Object boxing() {
         return 2131361874;
     }
 
     @Override
-    public final Object forActivity84() {
+    public final Object bikingUtility() {
         return 2131361873;
     }
 
     @Override
-    public final Object forActivity85() {
+    public final Object bikingStationary() {
         return 2131361872;
     }
 
     @Override
-    public final Object forActivity86() {
+    public final Object bikingSpinning() {
         return 2131361871;
     }
 
     @Override
-    public final Object forActivity87() {
+    public final Object bikingRoad() {
         return 2131361870;
     }
 
     @Override
-    public final Object forActivity88() {
+    public final Object bikingMountain() {
         return 2131361869;
     }
 
     @Override
-    public final Object forActivity89() {
+    public final Object bikingHand() {
         return 2131361868;
     }
 
     @Override
-    public final Object forActivity90() {
+    public final Object biking() {
         return 2131361867;
     }
 
     @Override
-    public final Object forActivity91() {
+    public final Object biathlon() {
         return 2131361866;
     }
 
     @Override
-    public final Object forActivity92() {
+    public final Object basketball() {
         return 2131361865;
     }
 
     @Override
-    public final Object forActivity93() {
+    public final Object baseball() {
         return 2131361864;
     }
 
     @Override
-    public final Object forActivity94() {
+    public final Object badminton() {
         return 2131361863;
     }
 
     @Override
-    public final Object forActivity95() {
+    public final Object aerobics() {
         return 2131361862;
     }
 
@@ -286,132 +286,132 @@ public class ActivityDescription implements ActivityTypeResources<String> {
      * not line up across the three lookups.
      */
     @Override
-    public final Object forActivity53() {
+    public final Object polo() {
         return 2131361905;
     }
 
     @Override
-    public final Object forActivity54() {
+    public final Object pilates() {
         return 2131361904;
     }
 
     @Override
-    public final Object forActivity55() {
+    public final Object paragliding() {
         return 2131361903;
     }
 
     @Override
-    public final Object forActivity56() {
+    public final Object p90x() {
         return 2131361902;
     }
 
     @Override
-    public final Object forActivity57() {
+    public final Object mixedMartialArts() {
         return 2131361901;
     }
 
     @Override
-    public final Object forActivity58() {
+    public final Object meditation() {
         return 2131361900;
     }
 
     @Override
-    public final Object forActivity59() {
+    public final Object martialArts() {
         return 2131361899;
     }
 
     @Override
-    public final Object forActivity60() {
+    public final Object kitesurfing() {
         return 2131361898;
     }
 
     @Override
-    public final Object forActivity61() {
+    public final Object kickboxing() {
         return 2131361897;
     }
 
     @Override
-    public final Object forActivity62() {
+    public final Object kettlebellTraining() {
         return 2131361896;
     }
 
     @Override
-    public final Object forActivity63() {
+    public final Object kayaking() {
         return 2131361894;
     }
 
     @Override
-    public final Object forActivity64() {
+    public final Object jumpRope() {
         return 2131361893;
     }
 
     @Override
-    public final Object forActivity65() {
+    public final Object housework() {
         return 2131361892;
     }
 
     @Override
-    public final Object forActivity66() {
+    public final Object horsebackRiding() {
         return 2131361891;
     }
 
     @Override
-    public final Object forActivity67() {
+    public final Object hockey() {
         return 2131361890;
     }
 
     @Override
-    public final Object forActivity68() {
+    public final Object hiking() {
         return 2131361889;
     }
 
     @Override
-    public final Object forActivity69() {
+    public final Object handball() {
         return 2131361888;
     }
 
     @Override
-    public final Object forActivity70() {
+    public final Object gymnastics() {
         return 2131361887;
     }
 
     @Override
-    public final Object forActivity71() {
+    public final Object golf() {
         return 2131361886;
     }
 
     @Override
-    public final Object forActivity72() {
+    public final Object gardening() {
         return 2131361885;
     }
 
     @Override
-    public final Object forActivity73() {
+    public final Object frisbeeDisc() {
         return 2131361884;
     }
 
     @Override
-    public final Object forActivity74() {
+    public final Object footballSoccer() {
         return 2131361883;
     }
 
     @Override
-    public final Object forActivity75() {
+    public final Object footballAustralian() {
         return 2131361882;
     }
 
     @Override
-    public final Object forActivity76() {
+    public final Object footballAmerican() {
         return 2131361881;
     }
 
     @Override
-    public final Object forActivity77() {
+    public final Object fencing() {
         return 2131361880;
     }
 
     @Override
-    public final Object forActivity78() {
+    public final Object elliptical() {
         return 2131361879;
     }
 
@@ -420,127 +420,127 @@ public class ActivityDescription implements ActivityTypeResources<String> {
      * same description and compare as equal in nameComparator.
      */
     @Override
-    public final Object forActivity02() {
+    public final Object yoga() {
         return 2131361961;
     }
 
     @Override
-    public final Object forActivity03() {
+    public final Object windsurfing() {
         return 2131361960;
     }
 
     @Override
-    public final Object forActivity04() {
+    public final Object wheelchair() {
         return 2131361959;
     }
 
     @Override
-    public final Object forActivity05() {
+    public final Object weightlifting() {
         return 2131361958;
     }
 
     @Override
-    public final Object forActivity06() {
+    public final Object waterPolo() {
         return 2131361957;
     }
 
     @Override
-    public final Object forActivity07() {
+    public final Object walkingTreadmill() {
         return 2131361956;
     }
 
     @Override
-    public final Object forActivity08() {
+    public final Object walkingNordic() {
         return 2131361955;
     }
 
     @Override
-    public final Object forActivity09() {
+    public final Object walkingFitness() {
         return 2131361954;
     }
 
     @Override
-    public final Object forActivity10() {
+    public final Object walking() {
         return 2131361953;
     }
 
     @Override
-    public final Object forActivity11() {
+    public final Object wakeboarding() {
         return 2131361952;
     }
 
     @Override
-    public final Object forActivity12() {
+    public final Object volleyballIndoor() {
         return 2131361951;
     }
 
     @Override
-    public final Object forActivity13() {
+    public final Object volleyballBeach() {
         return 2131361949;
     }
 
     @Override
-    public final Object forActivity14() {
+    public final Object volleyball() {
         return 2131361947;
     }
 
     @Override
-    public final Object forActivity15() {
+    public final Object treadmill() {
         return 2131361946;
     }
 
     @Override
-    public final Object forActivity16() {
+    public final Object tennis() {
         return 2131361945;
     }
 
     @Override
-    public final Object forActivity17() {
+    public final Object teamSports() {
         return 2131361944;
     }
 
     @Override
-    public final Object forActivity18() {
+    public final Object swimmingPool() {
         return 2131361943;
     }
 
     @Override
-    public final Object forActivity19() {
+    public final Object swimmingOpenWater() {
         return 2131361942;
     }
 
     @Override
-    public final Object forActivity20() {
+    public final Object swimming() {
         return 2131361941;
     }
 
     @Override
-    public final Object forActivity21() {
+    public final Object surfing() {
         return 2131361940;
     }
 
     @Override
-    public final Object forActivity22() {
+    public final Object strengthTraining() {
         return 2131361939;
     }
 
     @Override
-    public final Object forActivity23() {
+    public final Object standupPaddleboarding() {
         return 2131361938;
     }
 
     @Override
-    public final Object forActivity24() {
+    public final Object stairClimbingMachine() {
         return 2131361937;
     }
 
     @Override
-    public final Object forActivity25() {
+    public final Object stairClimbing() {
         return 2131361935;
     }
 
     @Override
-    public final Object forActivity26() {
+    public final Object squash() {
         return 2131361934;
     }
 

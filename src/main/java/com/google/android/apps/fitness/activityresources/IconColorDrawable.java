@@ -28,132 +28,132 @@ public class IconColorDrawable implements ActivityTypeResources<Drawable> {
      * and fails the Integer cast.
      */
     @Override
-    public final Object forActivity27() {
+    public final Object snowshoeing() {
         return 2130837871;
     }
 
     @Override
-    public final Object forActivity28() {
+    public final Object snowmobile() {
         return 2130837868;
     }
 
     @Override
-    public final Object forActivity29() {
+    public final Object snowboarding() {
         return 2130837865;
     }
 
     @Override
-    public final Object forActivity30() {
+    public final Object sleep() {
         return 2130837860;
     }
 
     @Override
-    public final Object forActivity31() {
+    public final Object sledding() {
         return 2130837857;
     }
 
     @Override
-    public final Object forActivity32() {
+    public final Object skiingRoller() {
         return 2130837852;
     }
 
     @Override
-    public final Object forActivity33() {
+    public final Object skiingKite() {
         return 2130837848;
     }
 
     @Override
-    public final Object forActivity34() {
+    public final Object skiingDownhill() {
         return 2130837844;
     }
 
     @Override
-    public final Object forActivity35() {
+    public final Object skiingCrossCountry() {
         return 2130837842;
     }
 
     @Override
-    public final Object forActivity36() {
+    public final Object skiingBackCountry() {
         return 2130837839;
     }
 
     @Override
-    public final Object forActivity37() {
+    public final Object skiing() {
         return 2130837836;
     }
 
     @Override
-    public final Object forActivity38() {
+    public final Object skatingInline() {
         return 2130837833;
     }
 
     @Override
-    public final Object forActivity39() {
+    public final Object skatingCross() {
         return 2130837827;
     }
 
     @Override
-    public final Object forActivity40() {
+    public final Object skating() {
         return 2130837824;
     }
 
     @Override
-    public final Object forActivity41() {
+    public final Object skateboarding() {
         return 2130837821;
     }
 
     @Override
-    public final Object forActivity42() {
+    public final Object scubaDiving() {
         return 2130837814;
     }
 
     @Override
-    public final Object forActivity43() {
+    public final Object sailing() {
         return 2130837811;
     }
 
     @Override
-    public final Object forActivity44() {
+    public final Object runningTreadmill() {
         return 2130837808;
     }
 
     @Override
-    public final Object forActivity45() {
+    public final Object runningSand() {
         return 2130837805;
     }
 
     @Override
-    public final Object forActivity46() {
+    public final Object runningJogging() {
         return 2130837796;
     }
 
     @Override
-    public final Object forActivity47() {
+    public final Object running() {
         return 2130837793;
     }
 
     @Override
-    public final Object forActivity48() {
+    public final Object rugby() {
         return 2130837787;
     }
 
     @Override
-    public final Object forActivity49() {
+    public final Object rowingMachine() {
         return 2130837784;
     }
 
     @Override
-    public final Object forActivity50() {
+    public final Object rowing() {
         return 2130837781;
     }
 
     @Override
-    public final Object forActivity51() {
+    public final Object rockClimbing() {
         return 2130837775;
     }
 
     @Override
-    public final Object forActivity52() {
+    public final Object racquetball() {
         return 2130837768;
     }
 
@@ -162,7 +162,7 @@ public class IconColorDrawable implements ActivityTypeResources<Drawable> {
      * matched by its method name.
      */
     @Override
-    public final Object forActivity01() {
+    public final Object zumba() {
         return 2130837976;
     }
 
@@ -172,87 +172,87 @@ public class IconColorDrawable implements ActivityTypeResources<Drawable> {
      * variant.
      */
     @Override
-    public final Object forActivity79() {
+    public final Object dancing() {
         return 2130837670;
     }
 
     @Override
-    public final Object forActivity80() {
+    public final Object cricket() {
         return 2130837667;
     }
 
     @Override
-    public final Object forActivity81() {
+    public final Object circuitTraining() {
         return 2130837664;
     }
 
     @Override
-    public final Object forActivity82() {
+    public final Object calisthenics() {
         return 2130837661;
     }
 
     @Override
-    public final Object forActivity83() {
+    public final Object boxing() {
         return 2130837658;
     }
 
     @Override
-    public final Object forActivity84() {
+    public final Object bikingUtility() {
         return 2130837651;
     }
 
     @Override
-    public final Object forActivity85() {
+    public final Object bikingStationary() {
         return 2130837643;
     }
 
     @Override
-    public final Object forActivity86() {
+    public final Object bikingSpinning() {
         return 2130837640;
     }
 
     @Override
-    public final Object forActivity87() {
+    public final Object bikingRoad() {
         return 2130837638;
     }
 
     @Override
-    public final Object forActivity88() {
+    public final Object bikingMountain() {
         return 2130837634;
     }
 
     @Override
-    public final Object forActivity89() {
+    public final Object bikingHand() {
         return 2130837631;
     }
 
     @Override
-    public final Object forActivity90() {
+    public final Object biking() {
         return 2130837628;
     }
 
     @Override
-    public final Object forActivity91() {
+    public final Object biathlon() {
         return 2130837625;
     }
 
     @Override
-    public final Object forActivity92() {
+    public final Object basketball() {
         return 2130837622;
     }
 
     @Override
-    public final Object forActivity93() {
+    public final Object baseball() {
         return 2130837619;
     }
 
     @Override
-    public final Object forActivity94() {
+    public final Object badminton() {
         return 2130837616;
     }
 
     @Override
-    public final Object forActivity95() {
+    public final Object aerobics() {
         return 2130837608;
     }
 
@@ -261,132 +261,132 @@ public class IconColorDrawable implements ActivityTypeResources<Drawable> {
      * icon, a colored icon and a description.
      */
     @Override
-    public final Object forActivity53() {
+    public final Object polo() {
         return 2130837765;
     }
 
     @Override
-    public final Object forActivity54() {
+    public final Object pilates() {
         return 2130837762;
     }
 
     @Override
-    public final Object forActivity55() {
+    public final Object paragliding() {
         return 2130837759;
     }
 
     @Override
-    public final Object forActivity56() {
+    public final Object p90x() {
         return 2130837756;
     }
 
     @Override
-    public final Object forActivity57() {
+    public final Object mixedMartialArts() {
         return 2130837753;
     }
 
     @Override
-    public final Object forActivity58() {
+    public final Object meditation() {
         return 2130837750;
     }
 
     @Override
-    public final Object forActivity59() {
+    public final Object martialArts() {
         return 2130837747;
     }
 
     @Override
-    public final Object forActivity60() {
+    public final Object kitesurfing() {
         return 2130837744;
     }
 
     @Override
-    public final Object forActivity61() {
+    public final Object kickboxing() {
         return 2130837741;
     }
 
     @Override
-    public final Object forActivity62() {
+    public final Object kettlebellTraining() {
         return 2130837738;
     }
 
     @Override
-    public final Object forActivity63() {
+    public final Object kayaking() {
         return 2130837732;
     }
 
     @Override
-    public final Object forActivity64() {
+    public final Object jumpRope() {
         return 2130837729;
     }
 
     @Override
-    public final Object forActivity65() {
+    public final Object housework() {
         return 2130837726;
     }
 
     @Override
-    public final Object forActivity66() {
+    public final Object horsebackRiding() {
         return 2130837720;
     }
 
     @Override
-    public final Object forActivity67() {
+    public final Object hockey() {
         return 2130837717;
     }
 
     @Override
-    public final Object forActivity68() {
+    public final Object hiking() {
         return 2130837714;
     }
 
     @Override
-    public final Object forActivity69() {
+    public final Object handball() {
         return 2130837708;
     }
 
     @Override
-    public final Object forActivity70() {
+    public final Object gymnastics() {
         return 2130837705;
     }
 
     @Override
-    public final Object forActivity71() {
+    public final Object golf() {
         return 2130837700;
     }
 
     @Override
-    public final Object forActivity72() {
+    public final Object gardening() {
         return 2130837697;
     }
 
     @Override
-    public final Object forActivity73() {
+    public final Object frisbeeDisc() {
         return 2130837694;
     }
 
     @Override
-    public final Object forActivity74() {
+    public final Object footballSoccer() {
         return 2130837690;
     }
 
     @Override
-    public final Object forActivity75() {
+    public final Object footballAustralian() {
         return 2130837686;
     }
 
     @Override
-    public final Object forActivity76() {
+    public final Object footballAmerican() {
         return 2130837683;
     }
 
     @Override
-    public final Object forActivity77() {
+    public final Object fencing() {
         return 2130837680;
     }
 
     @Override
-    public final Object forActivity78() {
+    public final Object elliptical() {
         return 2130837677;
     }
 
@@ -395,127 +395,127 @@ public class IconColorDrawable implements ActivityTypeResources<Drawable> {
      * Resources.NotFoundException.
      */
     @Override
-    public final Object forActivity02() {
+    public final Object yoga() {
         return 2130837973;
     }
 
     @Override
-    public final Object forActivity03() {
+    public final Object windsurfing() {
         return 2130837962;
     }
 
     @Override
-    public final Object forActivity04() {
+    public final Object wheelchair() {
         return 2130837959;
     }
 
     @Override
-    public final Object forActivity05() {
+    public final Object weightlifting() {
         return 2130837954;
     }
 
     @Override
-    public final Object forActivity06() {
+    public final Object waterPolo() {
         return 2130837950;
     }
 
     @Override
-    public final Object forActivity07() {
+    public final Object walkingTreadmill() {
         return 2130837948;
     }
 
     @Override
-    public final Object forActivity08() {
+    public final Object walkingNordic() {
         return 2130837944;
     }
 
     @Override
-    public final Object forActivity09() {
+    public final Object walkingFitness() {
         return 2130837941;
     }
 
     @Override
-    public final Object forActivity10() {
+    public final Object walking() {
         return 2130837938;
     }
 
     @Override
-    public final Object forActivity11() {
+    public final Object wakeboarding() {
         return 2130837935;
     }
 
     @Override
-    public final Object forActivity12() {
+    public final Object volleyballIndoor() {
         return 2130837932;
     }
 
     @Override
-    public final Object forActivity13() {
+    public final Object volleyballBeach() {
         return 2130837922;
     }
 
     @Override
-    public final Object forActivity14() {
+    public final Object volleyball() {
         return 2130837916;
     }
 
     @Override
-    public final Object forActivity15() {
+    public final Object treadmill() {
         return 2130837913;
     }
 
     @Override
-    public final Object forActivity16() {
+    public final Object tennis() {
         return 2130837910;
     }
 
     @Override
-    public final Object forActivity17() {
+    public final Object teamSports() {
         return 2130837907;
     }
 
     @Override
-    public final Object forActivity18() {
+    public final Object swimmingPool() {
         return 2130837904;
     }
 
     @Override
-    public final Object forActivity19() {
+    public final Object swimmingOpenWater() {
         return 2130837900;
     }
 
     @Override
-    public final Object forActivity20() {
+    public final Object swimming() {
         return 2130837898;
     }
 
     @Override
-    public final Object forActivity21() {
+    public final Object surfing() {
         return 2130837895;
     }
 
     @Override
-    public final Object forActivity22() {
+    public final Object strengthTraining() {
         return 2130837892;
     }
 
     @Override
-    public final Object forActivity23() {
+    public final Object standupPaddleboarding() {
         return 2130837889;
     }
 
     @Override
-    public final Object forActivity24() {
+    public final Object stairClimbingMachine() {
         return 2130837886;
     }
 
     @Override
-    public final Object forActivity25() {
+    public final Object stairClimbing() {
         return 2130837880;
     }
 
     @Override
-    public final Object forActivity26() {
+    public final Object squash() {
         return 2130837874;
     }
 

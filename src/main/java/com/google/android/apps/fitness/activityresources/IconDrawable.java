@@ -28,132 +28,132 @@ public class IconDrawable implements ActivityTypeResources<Drawable> {
      * Integer cast.
      */
     @Override
-    public final Object forActivity27() {
+    public final Object snowshoeing() {
         return 2130837870;
     }
 
     @Override
-    public final Object forActivity28() {
+    public final Object snowmobile() {
         return 2130837867;
     }
 
     @Override
-    public final Object forActivity29() {
+    public final Object snowboarding() {
         return 2130837864;
     }
 
     @Override
-    public final Object forActivity30() {
+    public final Object sleep() {
         return 2130837859;
     }
 
     @Override
-    public final Object forActivity31() {
+    public final Object sledding() {
         return 2130837856;
     }
 
     @Override
-    public final Object forActivity32() {
+    public final Object skiingRoller() {
         return 2130837850;
     }
 
     @Override
-    public final Object forActivity33() {
+    public final Object skiingKite() {
         return 2130837847;
     }
 
     @Override
-    public final Object forActivity34() {
+    public final Object skiingDownhill() {
         return 2130837843;
     }
 
     @Override
-    public final Object forActivity35() {
+    public final Object skiingCrossCountry() {
         return 2130837841;
     }
 
     @Override
-    public final Object forActivity36() {
+    public final Object skiingBackCountry() {
         return 2130837838;
     }
 
     @Override
-    public final Object forActivity37() {
+    public final Object skiing() {
         return 2130837835;
     }
 
     @Override
-    public final Object forActivity38() {
+    public final Object skatingInline() {
         return 2130837832;
     }
 
     @Override
-    public final Object forActivity39() {
+    public final Object skatingCross() {
         return 2130837826;
     }
 
     @Override
-    public final Object forActivity40() {
+    public final Object skating() {
         return 2130837823;
     }
 
     @Override
-    public final Object forActivity41() {
+    public final Object skateboarding() {
         return 2130837820;
     }
 
     @Override
-    public final Object forActivity42() {
+    public final Object scubaDiving() {
         return 2130837813;
     }
 
     @Override
-    public final Object forActivity43() {
+    public final Object sailing() {
         return 2130837810;
     }
 
     @Override
-    public final Object forActivity44() {
+    public final Object runningTreadmill() {
         return 2130837807;
     }
 
     @Override
-    public final Object forActivity45() {
+    public final Object runningSand() {
         return 2130837804;
     }
 
     @Override
-    public final Object forActivity46() {
+    public final Object runningJogging() {
         return 2130837795;
     }
 
     @Override
-    public final Object forActivity47() {
+    public final Object running() {
         return 2130837792;
     }
 
     @Override
-    public final Object forActivity48() {
+    public final Object rugby() {
         return 2130837786;
     }
 
     @Override
-    public final Object forActivity49() {
+    public final Object rowingMachine() {
         return 2130837783;
     }
 
     @Override
-    public final Object forActivity50() {
+    public final Object rowing() {
         return 2130837780;
     }
 
     @Override
-    public final Object forActivity51() {
+    public final Object rockClimbing() {
         return 2130837774;
     }
 
     @Override
-    public final Object forActivity52() {
+    public final Object racquetball() {
         return 2130837767;
     }
 
@@ -162,7 +162,7 @@ public class IconDrawable implements ActivityTypeResources<Drawable> {
      * matched by its method name.
      */
     @Override
-    public final Object forActivity01() {
+    public final Object zumba() {
         return 2130837975;
     }
 
@@ -171,87 +171,87 @@ public class IconDrawable implements ActivityTypeResources<Drawable> {
      * there against 2130837669 here. Keep the two sets apart when editing.
      */
     @Override
-    public final Object forActivity79() {
+    public final Object dancing() {
         return 2130837669;
     }
 
     @Override
-    public final Object forActivity80() {
+    public final Object cricket() {
         return 2130837666;
     }
 
     @Override
-    public final Object forActivity81() {
+    public final Object circuitTraining() {
         return 2130837663;
     }
 
     @Override
-    public final Object forActivity82() {
+    public final Object calisthenics() {
         return 2130837660;
     }
 
     @Override
-    public final Object forActivity83() {
+    public final Object boxing() {
         return 2130837657;
     }
 
     @Override
-    public final Object forActivity84() {
+    public final Object bikingUtility() {
         return 2130837650;
     }
 
     @Override
-    public final Object forActivity85() {
+    public final Object bikingStationary() {
         return 2130837642;
     }
 
     @Override
-    public final Object forActivity86() {
+    public final Object bikingSpinning() {
         return 2130837639;
     }
 
     @Override
-    public final Object forActivity87() {
+    public final Object bikingRoad() {
         return 2130837636;
     }
 
     @Override
-    public final Object forActivity88() {
+    public final Object bikingMountain() {
         return 2130837633;
     }
 
     @Override
-    public final Object forActivity89() {
+    public final Object bikingHand() {
         return 2130837630;
     }
 
     @Override
-    public final Object forActivity90() {
+    public final Object biking() {
         return 2130837627;
     }
 
     @Override
-    public final Object forActivity91() {
+    public final Object biathlon() {
         return 2130837624;
     }
 
     @Override
-    public final Object forActivity92() {
+    public final Object basketball() {
         return 2130837621;
     }
 
     @Override
-    public final Object forActivity93() {
+    public final Object baseball() {
         return 2130837618;
     }
 
     @Override
-    public final Object forActivity94() {
+    public final Object badminton() {
         return 2130837615;
     }
 
     @Override
-    public final Object forActivity95() {
+    public final Object aerobics() {
         return 2130837607;
     }
 
@@ -260,257 +260,257 @@ public class IconDrawable implements ActivityTypeResources<Drawable> {
      * lookups stay in step.
      */
     @Override
-    public final Object forActivity53() {
+    public final Object polo() {
         return 2130837764;
     }
 
     @Override
-    public final Object forActivity54() {
+    public final Object pilates() {
         return 2130837761;
     }
 
     @Override
-    public final Object forActivity55() {
+    public final Object paragliding() {
         return 2130837758;
     }
 
     @Override
-    public final Object forActivity56() {
+    public final Object p90x() {
         return 2130837755;
     }
 
     @Override
-    public final Object forActivity57() {
+    public final Object mixedMartialArts() {
         return 2130837752;
     }
 
     @Override
-    public final Object forActivity58() {
+    public final Object meditation() {
         return 2130837749;
     }
 
     @Override
-    public final Object forActivity59() {
+    public final Object martialArts() {
         return 2130837746;
     }
 
     @Override
-    public final Object forActivity60() {
+    public final Object kitesurfing() {
         return 2130837743;
     }
 
     @Override
-    public final Object forActivity61() {
+    public final Object kickboxing() {
         return 2130837740;
     }
 
     @Override
-    public final Object forActivity62() {
+    public final Object kettlebellTraining() {
         return 2130837737;
     }
 
     @Override
-    public final Object forActivity63() {
+    public final Object kayaking() {
         return 2130837731;
     }
 
     @Override
-    public final Object forActivity64() {
+    public final Object jumpRope() {
         return 2130837728;
     }
 
     @Override
-    public final Object forActivity65() {
+    public final Object housework() {
         return 2130837725;
     }
 
     @Override
-    public final Object forActivity66() {
+    public final Object horsebackRiding() {
         return 2130837719;
     }
 
     @Override
-    public final Object forActivity67() {
+    public final Object hockey() {
         return 2130837716;
     }
 
     @Override
-    public final Object forActivity68() {
+    public final Object hiking() {
         return 2130837713;
     }
 
     @Override
-    public final Object forActivity69() {
+    public final Object handball() {
         return 2130837707;
     }
 
     @Override
-    public final Object forActivity70() {
+    public final Object gymnastics() {
         return 2130837704;
     }
 
     @Override
-    public final Object forActivity71() {
+    public final Object golf() {
         return 2130837699;
     }
 
     @Override
-    public final Object forActivity72() {
+    public final Object gardening() {
         return 2130837696;
     }
 
     @Override
-    public final Object forActivity73() {
+    public final Object frisbeeDisc() {
         return 2130837693;
     }
 
     @Override
-    public final Object forActivity74() {
+    public final Object footballSoccer() {
         return 2130837689;
     }
 
     @Override
-    public final Object forActivity75() {
+    public final Object footballAustralian() {
         return 2130837685;
     }
 
     @Override
-    public final Object forActivity76() {
+    public final Object footballAmerican() {
         return 2130837682;
     }
 
     @Override
-    public final Object forActivity77() {
+    public final Object fencing() {
         return 2130837679;
     }
 
     @Override
-    public final Object forActivity78() {
+    public final Object elliptical() {
         return 2130837676;
     }
 
     @Override
-    public final Object forActivity02() {
+    public final Object yoga() {
         return 2130837972;
     }
 
     @Override
-    public final Object forActivity03() {
+    public final Object windsurfing() {
         return 2130837961;
     }
 
     @Override
-    public final Object forActivity04() {
+    public final Object wheelchair() {
         return 2130837958;
     }
 
     @Override
-    public final Object forActivity05() {
+    public final Object weightlifting() {
         return 2130837953;
     }
 
     @Override
-    public final Object forActivity06() {
+    public final Object waterPolo() {
         return 2130837949;
     }
 
     @Override
-    public final Object forActivity07() {
+    public final Object walkingTreadmill() {
         return 2130837946;
     }
 
     @Override
-    public final Object forActivity08() {
+    public final Object walkingNordic() {
         return 2130837943;
     }
 
     @Override
-    public final Object forActivity09() {
+    public final Object walkingFitness() {
         return 2130837940;
     }
 
     @Override
-    public final Object forActivity10() {
+    public final Object walking() {
         return 2130837937;
     }
 
     @Override
-    public final Object forActivity11() {
+    public final Object wakeboarding() {
         return 2130837934;
     }
 
     @Override
-    public final Object forActivity12() {
+    public final Object volleyballIndoor() {
         return 2130837931;
     }
 
     @Override
-    public final Object forActivity13() {
+    public final Object volleyballBeach() {
         return 2130837921;
     }
 
     @Override
-    public final Object forActivity14() {
+    public final Object volleyball() {
         return 2130837915;
     }
 
     @Override
-    public final Object forActivity15() {
+    public final Object treadmill() {
         return 2130837912;
     }
 
     @Override
-    public final Object forActivity16() {
+    public final Object tennis() {
         return 2130837909;
     }
 
     @Override
-    public final Object forActivity17() {
+    public final Object teamSports() {
         return 2130837906;
     }
 
     @Override
-    public final Object forActivity18() {
+    public final Object swimmingPool() {
         return 2130837903;
     }
 
     @Override
-    public final Object forActivity19() {
+    public final Object swimmingOpenWater() {
         return 2130837899;
     }
 
     @Override
-    public final Object forActivity20() {
+    public final Object swimming() {
         return 2130837897;
     }
 
     @Override
-    public final Object forActivity21() {
+    public final Object surfing() {
         return 2130837894;
     }
 
     @Override
-    public final Object forActivity22() {
+    public final Object strengthTraining() {
         return 2130837891;
     }
 
     @Override
-    public final Object forActivity23() {
+    public final Object standupPaddleboarding() {
         return 2130837888;
     }
 
     @Override
-    public final Object forActivity24() {
+    public final Object stairClimbingMachine() {
         return 2130837885;
     }
 
     @Override
-    public final Object forActivity25() {
+    public final Object stairClimbing() {
         return 2130837879;
     }
 
     @Override
-    public final Object forActivity26() {
+    public final Object squash() {
         return 2130837873;
     }
 

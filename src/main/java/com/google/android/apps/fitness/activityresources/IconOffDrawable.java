@@ -37,7 +37,7 @@ public class IconOffDrawable implements ActivityTypeVisitor {
   }
 
   @Override
-  public final Object A()
+  public final Object squash()
   {
     // These ids are literal values, not R references, so they do not follow when drawable
     // resources are added, removed or renamed. Update them together with the resource table.
@@ -45,157 +45,157 @@ public class IconOffDrawable implements ActivityTypeVisitor {
   }
 
   @Override
-  public final Object B()
+  public final Object snowshoeing()
   {
     return Integer.valueOf(2130837969);
   }
 
   @Override
-  public final Object C()
+  public final Object snowmobile()
   {
     return Integer.valueOf(2130837966);
   }
 
   @Override
-  public final Object D()
+  public final Object snowboarding()
   {
     return Integer.valueOf(2130837963);
   }
 
   @Override
-  public final Object E()
+  public final Object sleep()
   {
     return Integer.valueOf(2130837954);
   }
 
   @Override
-  public final Object F()
+  public final Object sledding()
   {
     return Integer.valueOf(2130837951);
   }
 
   @Override
-  public final Object G()
+  public final Object skiingRoller()
   {
     return Integer.valueOf(2130837944);
   }
 
   @Override
-  public final Object H()
+  public final Object skiingKite()
   {
     return Integer.valueOf(2130837942);
   }
 
   @Override
-  public final Object I()
+  public final Object skiingDownhill()
   {
     return Integer.valueOf(2130837938);
   }
 
   @Override
-  public final Object J()
+  public final Object skiingCrossCountry()
   {
     return Integer.valueOf(2130837939);
   }
 
   @Override
-  public final Object K()
+  public final Object skiingBackCountry()
   {
     return Integer.valueOf(2130837933);
   }
 
   @Override
-  public final Object L()
+  public final Object skiing()
   {
     return Integer.valueOf(2130837930);
   }
 
   @Override
-  public final Object M()
+  public final Object skatingInline()
   {
     return Integer.valueOf(2130837927);
   }
 
   @Override
-  public final Object N()
+  public final Object skatingCross()
   {
     return Integer.valueOf(2130837920);
   }
 
   @Override
-  public final Object O()
+  public final Object skating()
   {
     return Integer.valueOf(2130837917);
   }
 
   @Override
-  public final Object P()
+  public final Object skateboarding()
   {
     return Integer.valueOf(2130837914);
   }
 
   @Override
-  public final Object Q()
+  public final Object scubaDiving()
   {
     return Integer.valueOf(2130837906);
   }
 
   @Override
-  public final Object R()
+  public final Object sailing()
   {
     return Integer.valueOf(2130837901);
   }
 
   @Override
-  public final Object S()
+  public final Object runningTreadmill()
   {
     return Integer.valueOf(2130837898);
   }
 
   @Override
-  public final Object T()
+  public final Object runningSand()
   {
     return Integer.valueOf(2130837895);
   }
 
   @Override
-  public final Object U()
+  public final Object runningJogging()
   {
     return Integer.valueOf(2130837885);
   }
 
   @Override
-  public final Object V()
+  public final Object running()
   {
     return Integer.valueOf(2130837882);
   }
 
   @Override
-  public final Object W()
+  public final Object rugby()
   {
     return Integer.valueOf(2130837868);
   }
 
   @Override
-  public final Object X()
+  public final Object rowingMachine()
   {
     return Integer.valueOf(2130837865);
   }
 
   @Override
-  public final Object Y()
+  public final Object rowing()
   {
     return Integer.valueOf(2130837862);
   }
 
   @Override
-  public final Object Z()
+  public final Object rockClimbing()
   {
     return Integer.valueOf(2130837855);
   }
 
   @Override
-  public final Object a()
+  public final Object zumba()
   {
     // Integer.valueOf caches only -128 to 127, so each call returns a new box of the constant.
     // Compare by intValue, as getDrawable does, and never by reference.
@@ -203,367 +203,367 @@ public class IconOffDrawable implements ActivityTypeVisitor {
   }
 
   @Override
-  public final Object aA()
+  public final Object fencing()
   {
     return Integer.valueOf(2130837749);
   }
 
   @Override
-  public final Object aB()
+  public final Object elliptical()
   {
     return Integer.valueOf(2130837744);
   }
 
   @Override
-  public final Object aC()
+  public final Object dancing()
   {
     return Integer.valueOf(2130837736);
   }
 
   @Override
-  public final Object aD()
+  public final Object cricket()
   {
     return Integer.valueOf(2130837733);
   }
 
   @Override
-  public final Object aE()
+  public final Object circuitTraining()
   {
     return Integer.valueOf(2130837730);
   }
 
   @Override
-  public final Object aF()
+  public final Object calisthenics()
   {
     return Integer.valueOf(2130837727);
   }
 
   @Override
-  public final Object aG()
+  public final Object boxing()
   {
     return Integer.valueOf(2130837724);
   }
 
   @Override
-  public final Object aH()
+  public final Object bikingUtility()
   {
     return Integer.valueOf(2130837712);
   }
 
   @Override
-  public final Object aI()
+  public final Object bikingStationary()
   {
     return Integer.valueOf(2130837698);
   }
 
   @Override
-  public final Object aJ()
+  public final Object bikingSpinning()
   {
     return Integer.valueOf(2130837694);
   }
 
   @Override
-  public final Object aK()
+  public final Object bikingRoad()
   {
     return Integer.valueOf(2130837690);
   }
 
   @Override
-  public final Object aL()
+  public final Object bikingMountain()
   {
     return Integer.valueOf(2130837688);
   }
 
   @Override
-  public final Object aM()
+  public final Object bikingHand()
   {
     return Integer.valueOf(2130837685);
   }
 
   @Override
-  public final Object aN()
+  public final Object biking()
   {
     return Integer.valueOf(2130837682);
   }
 
   @Override
-  public final Object aO()
+  public final Object biathlon()
   {
     return Integer.valueOf(2130837679);
   }
 
   @Override
-  public final Object aP()
+  public final Object basketball()
   {
     return Integer.valueOf(2130837676);
   }
 
   @Override
-  public final Object aQ()
+  public final Object baseball()
   {
     return Integer.valueOf(2130837673);
   }
 
   @Override
-  public final Object aR()
+  public final Object badminton()
   {
     return Integer.valueOf(2130837670);
   }
 
   @Override
-  public final Object aS()
+  public final Object aerobics()
   {
     return Integer.valueOf(2130837662);
   }
 
   @Override
-  public final Object aa()
+  public final Object racquetball()
   {
     return Integer.valueOf(2130837846);
   }
 
   @Override
-  public final Object ab()
+  public final Object polo()
   {
     return Integer.valueOf(2130837843);
   }
 
   @Override
-  public final Object ac()
+  public final Object pilates()
   {
     return Integer.valueOf(2130837847);
   }
 
   @Override
-  public final Object ad()
+  public final Object paragliding()
   {
     return Integer.valueOf(2130837839);
   }
 
   @Override
-  public final Object ae()
+  public final Object p90x()
   {
     return Integer.valueOf(2130837836);
   }
 
   @Override
-  public final Object af()
+  public final Object other()
   {
     return Integer.valueOf(2130837833);
   }
 
   @Override
-  public final Object ag()
+  public final Object mixedMartialArts()
   {
     return Integer.valueOf(2130837830);
   }
 
   @Override
-  public final Object ah()
+  public final Object meditation()
   {
     return Integer.valueOf(2130837827);
   }
 
   @Override
-  public final Object ai()
+  public final Object martialArts()
   {
     return Integer.valueOf(2130837824);
   }
 
   @Override
-  public final Object aj()
+  public final Object kitesurfing()
   {
     return Integer.valueOf(2130837820);
   }
 
   @Override
-  public final Object ak()
+  public final Object kickboxing()
   {
     return Integer.valueOf(2130837817);
   }
 
   @Override
-  public final Object al()
+  public final Object kettlebellTraining()
   {
     return Integer.valueOf(2130837812);
   }
 
   @Override
-  public final Object am()
+  public final Object kayaking()
   {
     return Integer.valueOf(2130837806);
   }
 
   @Override
-  public final Object an()
+  public final Object jumpRope()
   {
     return Integer.valueOf(2130837803);
   }
 
   @Override
-  public final Object ao()
+  public final Object housework()
   {
     return Integer.valueOf(2130837800);
   }
 
   @Override
-  public final Object ap()
+  public final Object horsebackRiding()
   {
     return Integer.valueOf(2130837793);
   }
 
   @Override
-  public final Object aq()
+  public final Object hockey()
   {
     return Integer.valueOf(2130837790);
   }
 
   @Override
-  public final Object ar()
+  public final Object hiking()
   {
     return Integer.valueOf(2130837787);
   }
 
   @Override
-  public final Object as()
+  public final Object handball()
   {
     return Integer.valueOf(2130837780);
   }
 
   @Override
-  public final Object at()
+  public final Object gymnastics()
   {
     return Integer.valueOf(2130837777);
   }
 
   @Override
-  public final Object au()
+  public final Object golf()
   {
     return Integer.valueOf(2130837772);
   }
 
   @Override
-  public final Object av()
+  public final Object gardening()
   {
     return Integer.valueOf(2130837769);
   }
 
   @Override
-  public final Object aw()
+  public final Object frisbeeDisc()
   {
     return Integer.valueOf(2130837763);
   }
 
   @Override
-  public final Object ax()
+  public final Object footballSoccer()
   {
     return Integer.valueOf(2130837759);
   }
 
   @Override
-  public final Object ay()
+  public final Object footballAustralian()
   {
     return Integer.valueOf(2130837755);
   }
 
   @Override
-  public final Object az()
+  public final Object footballAmerican()
   {
     return Integer.valueOf(2130837752);
   }
 
   @Override
-  public final Object b()
+  public final Object yoga()
   {
     return Integer.valueOf(2130838074);
   }
 
   @Override
-  public final Object c()
+  public final Object windsurfing()
   {
     return Integer.valueOf(2130838066);
   }
 
   @Override
-  public final Object d()
+  public final Object wheelchair()
   {
     return Integer.valueOf(2130838063);
   }
 
   @Override
-  public final Object e()
+  public final Object weightlifting()
   {
     return Integer.valueOf(2130838058);
   }
 
   @Override
-  public final Object f()
+  public final Object waterPolo()
   {
     return Integer.valueOf(2130838052);
   }
 
   @Override
-  public final Object g()
+  public final Object walkingTreadmill()
   {
     return Integer.valueOf(2130838048);
   }
 
   @Override
-  public final Object h()
+  public final Object walkingNordic()
   {
     return Integer.valueOf(2130838046);
   }
 
   @Override
-  public final Object i()
+  public final Object walkingFitness()
   {
     return Integer.valueOf(2130838043);
   }
 
   @Override
-  public final Object j()
+  public final Object walking()
   {
     return Integer.valueOf(2130838040);
   }
 
   @Override
-  public final Object k()
+  public final Object wakeboarding()
   {
     return Integer.valueOf(2130838032);
   }
 
   @Override
-  public final Object l()
+  public final Object volleyballIndoor()
   {
     return Integer.valueOf(2130838029);
   }
 
   @Override
-  public final Object m()
+  public final Object volleyballBeach()
   {
     return Integer.valueOf(2130838021);
   }
 
   @Override
-  public final Object n()
+  public final Object volleyball()
   {
     return Integer.valueOf(2130838015);
   }
 
   @Override
-  public final Object o()
+  public final Object treadmill()
   {
     return Integer.valueOf(2130838012);
   }
 
   @Override
-  public final Object p()
+  public final Object tennis()
   {
     return Integer.valueOf(2130838009);
   }
 
   @Override
-  public final Object q()
+  public final Object teamSports()
   {
     return Integer.valueOf(2130838006);
   }
@@ -573,55 +573,55 @@ public class IconOffDrawable implements ActivityTypeVisitor {
    * Integer, so getDrawable gets no icon for a type that maps here.
    */
   @Override
-  public final Object r()
+  public final Object tableTennis()
   {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final Object s()
+  public final Object swimmingPool()
   {
     return Integer.valueOf(2130838002);
   }
 
   @Override
-  public final Object t()
+  public final Object swimmingOpenWater()
   {
     return Integer.valueOf(2130837998);
   }
 
   @Override
-  public final Object u()
+  public final Object swimming()
   {
     return Integer.valueOf(2130837999);
   }
 
   @Override
-  public final Object v()
+  public final Object surfing()
   {
     return Integer.valueOf(2130837993);
   }
 
   @Override
-  public final Object w()
+  public final Object strengthTraining()
   {
     return Integer.valueOf(2130837990);
   }
 
   @Override
-  public final Object x()
+  public final Object standupPaddleboarding()
   {
     return Integer.valueOf(2130837987);
   }
 
   @Override
-  public final Object y()
+  public final Object stairClimbingMachine()
   {
     return Integer.valueOf(2130837984);
   }
 
   @Override
-  public final Object z()
+  public final Object stairClimbing()
   {
     return Integer.valueOf(2130837978);
   }

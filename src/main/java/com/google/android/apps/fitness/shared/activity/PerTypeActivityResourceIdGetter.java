@@ -11,207 +11,206 @@ import unnamed.ActivityTypeVisitor;
 public class PerTypeActivityResourceIdGetter {
 
   /**
-   * Picks the resource for the given activity type from the given resource set. The visitor's
-   * methods follow the activity names in reverse alphabetical order (a() is ZUMBA, aS() is
-   * AEROBICS), as the resource ids they return do.
+   * Picks the resource for the given activity type from the given resource set. Each of the
+   * visitor's methods is named after the activity type it serves.
    */
   public static <T> T getResourceId(ActivityType activityType, ActivityTypeVisitor visitor) {
     // A null type throws NullPointerException when switched on.
     switch (activityType) {
       case BIKING:
-        return (T) visitor.aN();
+        return (T) visitor.biking();
       case WALKING:
-        return (T) visitor.j();
+        return (T) visitor.walking();
       case RUNNING:
-        return (T) visitor.V();
+        return (T) visitor.running();
       case AEROBICS:
-        return (T) visitor.aS();
+        return (T) visitor.aerobics();
       case BADMINTON:
-        return (T) visitor.aR();
+        return (T) visitor.badminton();
       case BASEBALL:
-        return (T) visitor.aQ();
+        return (T) visitor.baseball();
       case BASKETBALL:
-        return (T) visitor.aP();
+        return (T) visitor.basketball();
       case BIATHLON:
-        return (T) visitor.aO();
+        return (T) visitor.biathlon();
       case BIKING_HAND:
-        return (T) visitor.aM();
+        return (T) visitor.bikingHand();
       case BIKING_MOUNTAIN:
-        return (T) visitor.aL();
+        return (T) visitor.bikingMountain();
       case BIKING_ROAD:
-        return (T) visitor.aK();
+        return (T) visitor.bikingRoad();
       case BIKING_SPINNING:
-        return (T) visitor.aJ();
+        return (T) visitor.bikingSpinning();
       case BIKING_STATIONARY:
-        return (T) visitor.aI();
+        return (T) visitor.bikingStationary();
       case BIKING_UTILITY:
-        return (T) visitor.aH();
+        return (T) visitor.bikingUtility();
       case BOXING:
-        return (T) visitor.aG();
+        return (T) visitor.boxing();
       case CALISTHENICS:
-        return (T) visitor.aF();
+        return (T) visitor.calisthenics();
       case CIRCUIT_TRAINING:
-        return (T) visitor.aE();
+        return (T) visitor.circuitTraining();
       case CRICKET:
-        return (T) visitor.aD();
+        return (T) visitor.cricket();
       case DANCING:
-        return (T) visitor.aC();
+        return (T) visitor.dancing();
       case ELLIPTICAL:
-        return (T) visitor.aB();
+        return (T) visitor.elliptical();
       case FENCING:
-        return (T) visitor.aA();
+        return (T) visitor.fencing();
       case FOOTBALL_AMERICAN:
-        return (T) visitor.az();
+        return (T) visitor.footballAmerican();
       case FOOTBALL_AUSTRALIAN:
-        return (T) visitor.ay();
+        return (T) visitor.footballAustralian();
       case FOOTBALL_SOCCER:
-        return (T) visitor.ax();
+        return (T) visitor.footballSoccer();
       case FRISBEE_DISC:
-        return (T) visitor.aw();
+        return (T) visitor.frisbeeDisc();
       case GARDENING:
-        return (T) visitor.av();
+        return (T) visitor.gardening();
       case GOLF:
-        return (T) visitor.au();
+        return (T) visitor.golf();
       case GYMNASTICS:
-        return (T) visitor.at();
+        return (T) visitor.gymnastics();
       case HANDBALL:
-        return (T) visitor.as();
+        return (T) visitor.handball();
       case HIKING:
-        return (T) visitor.ar();
+        return (T) visitor.hiking();
       case HOCKEY:
-        return (T) visitor.aq();
+        return (T) visitor.hockey();
       case HORSEBACK_RIDING:
-        return (T) visitor.ap();
+        return (T) visitor.horsebackRiding();
       case HOUSEWORK:
-        return (T) visitor.ao();
+        return (T) visitor.housework();
       case JUMP_ROPE:
-        return (T) visitor.an();
+        return (T) visitor.jumpRope();
       case KAYAKING:
-        return (T) visitor.am();
+        return (T) visitor.kayaking();
       case KETTLEBELL_TRAINING:
-        return (T) visitor.al();
+        return (T) visitor.kettlebellTraining();
       case KICKBOXING:
-        return (T) visitor.ak();
+        return (T) visitor.kickboxing();
       case KITESURFING:
-        return (T) visitor.aj();
+        return (T) visitor.kitesurfing();
       case MARTIAL_ARTS:
-        return (T) visitor.ai();
+        return (T) visitor.martialArts();
       case MEDITATION:
-        return (T) visitor.ah();
+        return (T) visitor.meditation();
       case MIXED_MARTIAL_ARTS:
-        return (T) visitor.ag();
+        return (T) visitor.mixedMartialArts();
       case P90X:
-        return (T) visitor.ae();
+        return (T) visitor.p90x();
       case PARAGLIDING:
-        return (T) visitor.ad();
+        return (T) visitor.paragliding();
       case PILATES:
-        return (T) visitor.ac();
+        return (T) visitor.pilates();
       case POLO:
-        return (T) visitor.ab();
+        return (T) visitor.polo();
       case RACQUETBALL:
-        return (T) visitor.aa();
+        return (T) visitor.racquetball();
       case ROCK_CLIMBING:
-        return (T) visitor.Z();
+        return (T) visitor.rockClimbing();
       case ROWING:
-        return (T) visitor.Y();
+        return (T) visitor.rowing();
       case ROWING_MACHINE:
-        return (T) visitor.X();
+        return (T) visitor.rowingMachine();
       case RUGBY:
-        return (T) visitor.W();
+        return (T) visitor.rugby();
       case RUNNING_JOGGING:
-        return (T) visitor.U();
+        return (T) visitor.runningJogging();
       case RUNNING_SAND:
-        return (T) visitor.T();
+        return (T) visitor.runningSand();
       case RUNNING_TREADMILL:
-        return (T) visitor.S();
+        return (T) visitor.runningTreadmill();
       case SAILING:
-        return (T) visitor.R();
+        return (T) visitor.sailing();
       case SCUBA_DIVING:
-        return (T) visitor.Q();
+        return (T) visitor.scubaDiving();
       case SKATEBOARDING:
-        return (T) visitor.P();
+        return (T) visitor.skateboarding();
       case SKATING:
-        return (T) visitor.O();
+        return (T) visitor.skating();
       case SKATING_CROSS:
-        return (T) visitor.N();
+        return (T) visitor.skatingCross();
       case SKATING_INLINE:
-        return (T) visitor.M();
+        return (T) visitor.skatingInline();
       case SKIING:
-        return (T) visitor.L();
+        return (T) visitor.skiing();
       case SKIING_BACK_COUNTRY:
-        return (T) visitor.K();
+        return (T) visitor.skiingBackCountry();
       case SKIING_CROSS_COUNTRY:
-        return (T) visitor.J();
+        return (T) visitor.skiingCrossCountry();
       case SKIING_DOWNHILL:
-        return (T) visitor.I();
+        return (T) visitor.skiingDownhill();
       case SKIING_KITE:
-        return (T) visitor.H();
+        return (T) visitor.skiingKite();
       case SKIING_ROLLER:
-        return (T) visitor.G();
+        return (T) visitor.skiingRoller();
       case SLEDDING:
-        return (T) visitor.F();
+        return (T) visitor.sledding();
       case SLEEP:
-        return (T) visitor.E();
+        return (T) visitor.sleep();
       case SNOWBOARDING:
-        return (T) visitor.D();
+        return (T) visitor.snowboarding();
       case SNOWMOBILE:
-        return (T) visitor.C();
+        return (T) visitor.snowmobile();
       case SNOWSHOEING:
-        return (T) visitor.B();
+        return (T) visitor.snowshoeing();
       case SQUASH:
-        return (T) visitor.A();
+        return (T) visitor.squash();
       case STAIR_CLIMBING:
-        return (T) visitor.z();
+        return (T) visitor.stairClimbing();
       case STAIR_CLIMBING_MACHINE:
-        return (T) visitor.y();
+        return (T) visitor.stairClimbingMachine();
       case STANDUP_PADDLEBOARDING:
-        return (T) visitor.x();
+        return (T) visitor.standupPaddleboarding();
       case STRENGTH_TRAINING:
-        return (T) visitor.w();
+        return (T) visitor.strengthTraining();
       case SURFING:
-        return (T) visitor.v();
+        return (T) visitor.surfing();
       case SWIMMING:
-        return (T) visitor.u();
+        return (T) visitor.swimming();
       case SWIMMING_POOL:
-        return (T) visitor.s();
+        return (T) visitor.swimmingPool();
       case SWIMMING_OPEN_WATER:
-        return (T) visitor.t();
+        return (T) visitor.swimmingOpenWater();
       case TABLE_TENNIS:
-        return (T) visitor.r();
+        return (T) visitor.tableTennis();
       case TEAM_SPORTS:
-        return (T) visitor.q();
+        return (T) visitor.teamSports();
       case TENNIS:
-        return (T) visitor.p();
+        return (T) visitor.tennis();
       case TREADMILL:
-        return (T) visitor.o();
+        return (T) visitor.treadmill();
       case VOLLEYBALL:
-        return (T) visitor.n();
+        return (T) visitor.volleyball();
       case VOLLEYBALL_BEACH:
-        return (T) visitor.m();
+        return (T) visitor.volleyballBeach();
       case VOLLEYBALL_INDOOR:
-        return (T) visitor.l();
+        return (T) visitor.volleyballIndoor();
       case WAKEBOARDING:
-        return (T) visitor.k();
+        return (T) visitor.wakeboarding();
       case WALKING_FITNESS:
-        return (T) visitor.i();
+        return (T) visitor.walkingFitness();
       case WALKING_NORDIC:
-        return (T) visitor.h();
+        return (T) visitor.walkingNordic();
       case WALKING_TREADMILL:
-        return (T) visitor.g();
+        return (T) visitor.walkingTreadmill();
       case WATER_POLO:
-        return (T) visitor.f();
+        return (T) visitor.waterPolo();
       case WEIGHTLIFTING:
-        return (T) visitor.e();
+        return (T) visitor.weightlifting();
       case WHEELCHAIR:
-        return (T) visitor.d();
+        return (T) visitor.wheelchair();
       case WINDSURFING:
-        return (T) visitor.c();
+        return (T) visitor.windsurfing();
       case YOGA:
-        return (T) visitor.b();
+        return (T) visitor.yoga();
       case ZUMBA:
-        return (T) visitor.a();
+        return (T) visitor.zumba();
       case OTHER:
-        return (T) visitor.af();
+        return (T) visitor.other();
       // Vehicle, on foot, still, unknown, tilting and the newer kinds have no per-type resources.
       default:
         throw new IllegalArgumentException(
@@ -221,203 +220,201 @@ public class PerTypeActivityResourceIdGetter {
 
   /**
    * Picks the resource for the given activity type from a resource set of the version that knows
-   * 95 kinds (no table tennis, no "other"): forActivityNN() is the NN-th kind in reverse
-   * alphabetical order (forActivity01() is ZUMBA, forActivity95() is AEROBICS), as the resource ids
-   * they return are.
+   * 95 kinds (no table tennis, no "other"), whose methods are named after the activity types.
    */
   public static <T> T getResourceId(ActivityType activityType, ActivityTypeResources<?> resources) {
     // A null type throws NullPointerException when switched on.
     switch (activityType) {
       case BIKING:
-        return (T) resources.forActivity90();
+        return (T) resources.biking();
       case WALKING:
-        return (T) resources.forActivity10();
+        return (T) resources.walking();
       case RUNNING:
-        return (T) resources.forActivity47();
+        return (T) resources.running();
       case AEROBICS:
-        return (T) resources.forActivity95();
+        return (T) resources.aerobics();
       case BADMINTON:
-        return (T) resources.forActivity94();
+        return (T) resources.badminton();
       case BASEBALL:
-        return (T) resources.forActivity93();
+        return (T) resources.baseball();
       case BASKETBALL:
-        return (T) resources.forActivity92();
+        return (T) resources.basketball();
       case BIATHLON:
-        return (T) resources.forActivity91();
+        return (T) resources.biathlon();
       case BIKING_HAND:
-        return (T) resources.forActivity89();
+        return (T) resources.bikingHand();
       case BIKING_MOUNTAIN:
-        return (T) resources.forActivity88();
+        return (T) resources.bikingMountain();
       case BIKING_ROAD:
-        return (T) resources.forActivity87();
+        return (T) resources.bikingRoad();
       case BIKING_SPINNING:
-        return (T) resources.forActivity86();
+        return (T) resources.bikingSpinning();
       case BIKING_STATIONARY:
-        return (T) resources.forActivity85();
+        return (T) resources.bikingStationary();
       case BIKING_UTILITY:
-        return (T) resources.forActivity84();
+        return (T) resources.bikingUtility();
       case BOXING:
-        return (T) resources.forActivity83();
+        return (T) resources.boxing();
       case CALISTHENICS:
-        return (T) resources.forActivity82();
+        return (T) resources.calisthenics();
       case CIRCUIT_TRAINING:
-        return (T) resources.forActivity81();
+        return (T) resources.circuitTraining();
       case CRICKET:
-        return (T) resources.forActivity80();
+        return (T) resources.cricket();
       case DANCING:
-        return (T) resources.forActivity79();
+        return (T) resources.dancing();
       case ELLIPTICAL:
-        return (T) resources.forActivity78();
+        return (T) resources.elliptical();
       case FENCING:
-        return (T) resources.forActivity77();
+        return (T) resources.fencing();
       case FOOTBALL_AMERICAN:
-        return (T) resources.forActivity76();
+        return (T) resources.footballAmerican();
       case FOOTBALL_AUSTRALIAN:
-        return (T) resources.forActivity75();
+        return (T) resources.footballAustralian();
       case FOOTBALL_SOCCER:
-        return (T) resources.forActivity74();
+        return (T) resources.footballSoccer();
       case FRISBEE_DISC:
-        return (T) resources.forActivity73();
+        return (T) resources.frisbeeDisc();
       case GARDENING:
-        return (T) resources.forActivity72();
+        return (T) resources.gardening();
       case GOLF:
-        return (T) resources.forActivity71();
+        return (T) resources.golf();
       case GYMNASTICS:
-        return (T) resources.forActivity70();
+        return (T) resources.gymnastics();
       case HANDBALL:
-        return (T) resources.forActivity69();
+        return (T) resources.handball();
       case HIKING:
-        return (T) resources.forActivity68();
+        return (T) resources.hiking();
       case HOCKEY:
-        return (T) resources.forActivity67();
+        return (T) resources.hockey();
       case HORSEBACK_RIDING:
-        return (T) resources.forActivity66();
+        return (T) resources.horsebackRiding();
       case HOUSEWORK:
-        return (T) resources.forActivity65();
+        return (T) resources.housework();
       case JUMP_ROPE:
-        return (T) resources.forActivity64();
+        return (T) resources.jumpRope();
       case KAYAKING:
-        return (T) resources.forActivity63();
+        return (T) resources.kayaking();
       case KETTLEBELL_TRAINING:
-        return (T) resources.forActivity62();
+        return (T) resources.kettlebellTraining();
       case KICKBOXING:
-        return (T) resources.forActivity61();
+        return (T) resources.kickboxing();
       case KITESURFING:
-        return (T) resources.forActivity60();
+        return (T) resources.kitesurfing();
       case MARTIAL_ARTS:
-        return (T) resources.forActivity59();
+        return (T) resources.martialArts();
       case MEDITATION:
-        return (T) resources.forActivity58();
+        return (T) resources.meditation();
       case MIXED_MARTIAL_ARTS:
-        return (T) resources.forActivity57();
+        return (T) resources.mixedMartialArts();
       case P90X:
-        return (T) resources.forActivity56();
+        return (T) resources.p90x();
       case PARAGLIDING:
-        return (T) resources.forActivity55();
+        return (T) resources.paragliding();
       case PILATES:
-        return (T) resources.forActivity54();
+        return (T) resources.pilates();
       case POLO:
-        return (T) resources.forActivity53();
+        return (T) resources.polo();
       case RACQUETBALL:
-        return (T) resources.forActivity52();
+        return (T) resources.racquetball();
       case ROCK_CLIMBING:
-        return (T) resources.forActivity51();
+        return (T) resources.rockClimbing();
       case ROWING:
-        return (T) resources.forActivity50();
+        return (T) resources.rowing();
       case ROWING_MACHINE:
-        return (T) resources.forActivity49();
+        return (T) resources.rowingMachine();
       case RUGBY:
-        return (T) resources.forActivity48();
+        return (T) resources.rugby();
       case RUNNING_JOGGING:
-        return (T) resources.forActivity46();
+        return (T) resources.runningJogging();
       case RUNNING_SAND:
-        return (T) resources.forActivity45();
+        return (T) resources.runningSand();
       case RUNNING_TREADMILL:
-        return (T) resources.forActivity44();
+        return (T) resources.runningTreadmill();
       case SAILING:
-        return (T) resources.forActivity43();
+        return (T) resources.sailing();
       case SCUBA_DIVING:
-        return (T) resources.forActivity42();
+        return (T) resources.scubaDiving();
       case SKATEBOARDING:
-        return (T) resources.forActivity41();
+        return (T) resources.skateboarding();
       case SKATING:
-        return (T) resources.forActivity40();
+        return (T) resources.skating();
       case SKATING_CROSS:
-        return (T) resources.forActivity39();
+        return (T) resources.skatingCross();
       case SKATING_INLINE:
-        return (T) resources.forActivity38();
+        return (T) resources.skatingInline();
       case SKIING:
-        return (T) resources.forActivity37();
+        return (T) resources.skiing();
       case SKIING_BACK_COUNTRY:
-        return (T) resources.forActivity36();
+        return (T) resources.skiingBackCountry();
       case SKIING_CROSS_COUNTRY:
-        return (T) resources.forActivity35();
+        return (T) resources.skiingCrossCountry();
       case SKIING_DOWNHILL:
-        return (T) resources.forActivity34();
+        return (T) resources.skiingDownhill();
       case SKIING_KITE:
-        return (T) resources.forActivity33();
+        return (T) resources.skiingKite();
       case SKIING_ROLLER:
-        return (T) resources.forActivity32();
+        return (T) resources.skiingRoller();
       case SLEDDING:
-        return (T) resources.forActivity31();
+        return (T) resources.sledding();
       case SLEEP:
-        return (T) resources.forActivity30();
+        return (T) resources.sleep();
       case SNOWBOARDING:
-        return (T) resources.forActivity29();
+        return (T) resources.snowboarding();
       case SNOWMOBILE:
-        return (T) resources.forActivity28();
+        return (T) resources.snowmobile();
       case SNOWSHOEING:
-        return (T) resources.forActivity27();
+        return (T) resources.snowshoeing();
       case SQUASH:
-        return (T) resources.forActivity26();
+        return (T) resources.squash();
       case STAIR_CLIMBING:
-        return (T) resources.forActivity25();
+        return (T) resources.stairClimbing();
       case STAIR_CLIMBING_MACHINE:
-        return (T) resources.forActivity24();
+        return (T) resources.stairClimbingMachine();
       case STANDUP_PADDLEBOARDING:
-        return (T) resources.forActivity23();
+        return (T) resources.standupPaddleboarding();
       case STRENGTH_TRAINING:
-        return (T) resources.forActivity22();
+        return (T) resources.strengthTraining();
       case SURFING:
-        return (T) resources.forActivity21();
+        return (T) resources.surfing();
       case SWIMMING:
-        return (T) resources.forActivity20();
+        return (T) resources.swimming();
       case SWIMMING_POOL:
-        return (T) resources.forActivity18();
+        return (T) resources.swimmingPool();
       case SWIMMING_OPEN_WATER:
-        return (T) resources.forActivity19();
+        return (T) resources.swimmingOpenWater();
       case TEAM_SPORTS:
-        return (T) resources.forActivity17();
+        return (T) resources.teamSports();
       case TENNIS:
-        return (T) resources.forActivity16();
+        return (T) resources.tennis();
       case TREADMILL:
-        return (T) resources.forActivity15();
+        return (T) resources.treadmill();
       case VOLLEYBALL:
-        return (T) resources.forActivity14();
+        return (T) resources.volleyball();
       case VOLLEYBALL_BEACH:
-        return (T) resources.forActivity13();
+        return (T) resources.volleyballBeach();
       case VOLLEYBALL_INDOOR:
-        return (T) resources.forActivity12();
+        return (T) resources.volleyballIndoor();
       case WAKEBOARDING:
-        return (T) resources.forActivity11();
+        return (T) resources.wakeboarding();
       case WALKING_FITNESS:
-        return (T) resources.forActivity09();
+        return (T) resources.walkingFitness();
       case WALKING_NORDIC:
-        return (T) resources.forActivity08();
+        return (T) resources.walkingNordic();
       case WALKING_TREADMILL:
-        return (T) resources.forActivity07();
+        return (T) resources.walkingTreadmill();
       case WATER_POLO:
-        return (T) resources.forActivity06();
+        return (T) resources.waterPolo();
       case WEIGHTLIFTING:
-        return (T) resources.forActivity05();
+        return (T) resources.weightlifting();
       case WHEELCHAIR:
-        return (T) resources.forActivity04();
+        return (T) resources.wheelchair();
       case WINDSURFING:
-        return (T) resources.forActivity03();
+        return (T) resources.windsurfing();
       case YOGA:
-        return (T) resources.forActivity02();
+        return (T) resources.yoga();
       case ZUMBA:
-        return (T) resources.forActivity01();
+        return (T) resources.zumba();
       default:
         throw new IllegalArgumentException(
             String.format("Unsupported activity type %s", activityType));

@@ -59,583 +59,583 @@ public class ActivityDescription implements ActivityTypeVisitor
 	   * treat them as equal.
 	   */
 	  @Override
-	  public final Object a()
+	  public final Object zumba()
 	  {
 	    return Integer.valueOf(2131362014);
 	  }
 
 	  @Override
-	  public final Object b()
+	  public final Object yoga()
 	  {
 	    return Integer.valueOf(2131362013);
 	  }
 
 	  @Override
-	  public final Object c()
+	  public final Object windsurfing()
 	  {
 	    return Integer.valueOf(2131362012);
 	  }
 
 	  @Override
-	  public final Object d()
+	  public final Object wheelchair()
 	  {
 	    return Integer.valueOf(2131362011);
 	  }
 
 	  @Override
-	  public final Object e()
+	  public final Object weightlifting()
 	  {
 	    return Integer.valueOf(2131362010);
 	  }
 
 	  @Override
-	  public final Object f()
+	  public final Object waterPolo()
 	  {
 	    return Integer.valueOf(2131362009);
 	  }
 
 	  @Override
-	  public final Object g()
+	  public final Object walkingTreadmill()
 	  {
 	    return Integer.valueOf(2131362008);
 	  }
 
 	  @Override
-	  public final Object h()
+	  public final Object walkingNordic()
 	  {
 	    return Integer.valueOf(2131362007);
 	  }
 
 	  @Override
-	  public final Object i()
+	  public final Object walkingFitness()
 	  {
 	    return Integer.valueOf(2131362006);
 	  }
 
 	  @Override
-	  public final Object j()
+	  public final Object walking()
 	  {
 	    return Integer.valueOf(2131362005);
 	  }
 
 	  @Override
-	  public final Object k()
+	  public final Object wakeboarding()
 	  {
 	    return Integer.valueOf(2131362004);
 	  }
 
 	  @Override
-	  public final Object l()
+	  public final Object volleyballIndoor()
 	  {
 	    return Integer.valueOf(2131362003);
 	  }
 
 	  @Override
-	  public final Object m()
+	  public final Object volleyballBeach()
 	  {
 	    return Integer.valueOf(2131362001);
 	  }
 
 	  @Override
-	  public final Object n()
+	  public final Object volleyball()
 	  {
 	    return Integer.valueOf(2131361999);
 	  }
 
 	  @Override
-	  public final Object o()
+	  public final Object treadmill()
 	  {
 	    return Integer.valueOf(2131361998);
 	  }
 
 	  @Override
-	  public final Object p()
+	  public final Object tennis()
 	  {
 	    return Integer.valueOf(2131361997);
 	  }
 
 	  @Override
-	  public final Object q()
+	  public final Object teamSports()
 	  {
 	    return Integer.valueOf(2131361996);
 	  }
 
 	  @Override
-	  public final Object r()
+	  public final Object tableTennis()
 	  {
 	    return Integer.valueOf(2131361995);
 	  }
 
 	  @Override
-	  public final Object s()
+	  public final Object swimmingPool()
 	  {
 	    return Integer.valueOf(2131361994);
 	  }
 
 	  @Override
-	  public final Object t()
+	  public final Object swimmingOpenWater()
 	  {
 	    return Integer.valueOf(2131361993);
 	  }
 
 	  @Override
-	  public final Object u()
+	  public final Object swimming()
 	  {
 	    return Integer.valueOf(2131361992);
 	  }
 
 	  @Override
-	  public final Object v()
+	  public final Object surfing()
 	  {
 	    return Integer.valueOf(2131361991);
 	  }
 
 	  @Override
-	  public final Object w()
+	  public final Object strengthTraining()
 	  {
 	    return Integer.valueOf(2131361990);
 	  }
 
 	  @Override
-	  public final Object x()
+	  public final Object standupPaddleboarding()
 	  {
 	    return Integer.valueOf(2131361989);
 	  }
 
 	  @Override
-	  public final Object y()
+	  public final Object stairClimbingMachine()
 	  {
 	    return Integer.valueOf(2131361988);
 	  }
 
 	  @Override
-	  public final Object z()
+	  public final Object stairClimbing()
 	  {
 	    return Integer.valueOf(2131361986);
 	  }
 
 	  @Override
-	  public final Object A()
+	  public final Object squash()
 	  {
 	    return Integer.valueOf(2131361985);
 	  }
 
 	  @Override
-	  public final Object B()
+	  public final Object snowshoeing()
 	  {
 	    return Integer.valueOf(2131361984);
 	  }
 
 	  @Override
-	  public final Object C()
+	  public final Object snowmobile()
 	  {
 	    return Integer.valueOf(2131361983);
 	  }
 
 	  @Override
-	  public final Object D()
+	  public final Object snowboarding()
 	  {
 	    return Integer.valueOf(2131361982);
 	  }
 
 	  @Override
-	  public final Object E()
+	  public final Object sleep()
 	  {
 	    return Integer.valueOf(2131361981);
 	  }
 
 	  @Override
-	  public final Object F()
+	  public final Object sledding()
 	  {
 	    return Integer.valueOf(2131361980);
 	  }
 
 	  @Override
-	  public final Object G()
+	  public final Object skiingRoller()
 	  {
 	    return Integer.valueOf(2131361978);
 	  }
 
 	  @Override
-	  public final Object H()
+	  public final Object skiingKite()
 	  {
 	    return Integer.valueOf(2131361977);
 	  }
 
 	  @Override
-	  public final Object I()
+	  public final Object skiingDownhill()
 	  {
 	    return Integer.valueOf(2131361976);
 	  }
 
 	  @Override
-	  public final Object J()
+	  public final Object skiingCrossCountry()
 	  {
 	    return Integer.valueOf(2131361975);
 	  }
 
 	  @Override
-	  public final Object K()
+	  public final Object skiingBackCountry()
 	  {
 	    return Integer.valueOf(2131361974);
 	  }
 
 	  @Override
-	  public final Object L()
+	  public final Object skiing()
 	  {
 	    return Integer.valueOf(2131361973);
 	  }
 
 	  @Override
-	  public final Object M()
+	  public final Object skatingInline()
 	  {
 	    return Integer.valueOf(2131361972);
 	  }
 
 	  @Override
-	  public final Object N()
+	  public final Object skatingCross()
 	  {
 	    return Integer.valueOf(2131361971);
 	  }
 
 	  @Override
-	  public final Object O()
+	  public final Object skating()
 	  {
 	    return Integer.valueOf(2131361970);
 	  }
 
 	  @Override
-	  public final Object P()
+	  public final Object skateboarding()
 	  {
 	    return Integer.valueOf(2131361969);
 	  }
 
 	  @Override
-	  public final Object Q()
+	  public final Object scubaDiving()
 	  {
 	    return Integer.valueOf(2131361968);
 	  }
 
 	  @Override
-	  public final Object R()
+	  public final Object sailing()
 	  {
 	    return Integer.valueOf(2131361967);
 	  }
 
 	  @Override
-	  public final Object S()
+	  public final Object runningTreadmill()
 	  {
 	    return Integer.valueOf(2131361966);
 	  }
 
 	  @Override
-	  public final Object T()
+	  public final Object runningSand()
 	  {
 	    return Integer.valueOf(2131361965);
 	  }
 
 	  @Override
-	  public final Object U()
+	  public final Object runningJogging()
 	  {
 	    return Integer.valueOf(2131361964);
 	  }
 
 	  @Override
-	  public final Object V()
+	  public final Object running()
 	  {
 	    return Integer.valueOf(2131361963);
 	  }
 
 	  @Override
-	  public final Object W()
+	  public final Object rugby()
 	  {
 	    return Integer.valueOf(2131361962);
 	  }
 
 	  @Override
-	  public final Object X()
+	  public final Object rowingMachine()
 	  {
 	    return Integer.valueOf(2131361961);
 	  }
 
 	  @Override
-	  public final Object Y()
+	  public final Object rowing()
 	  {
 	    return Integer.valueOf(2131361960);
 	  }
 
 	  @Override
-	  public final Object Z()
+	  public final Object rockClimbing()
 	  {
 	    return Integer.valueOf(2131361958);
 	  }
 
 	  @Override
-	  public final Object aa()
+	  public final Object racquetball()
 	  {
 	    return Integer.valueOf(2131361957);
 	  }
 
 	  @Override
-	  public final Object ab()
+	  public final Object polo()
 	  {
 	    return Integer.valueOf(2131361956);
 	  }
 
 	  @Override
-	  public final Object ac()
+	  public final Object pilates()
 	  {
 	    return Integer.valueOf(2131361955);
 	  }
 
 	  @Override
-	  public final Object ad()
+	  public final Object paragliding()
 	  {
 	    return Integer.valueOf(2131361954);
 	  }
 
 	  @Override
-	  public final Object ae()
+	  public final Object p90x()
 	  {
 	    return Integer.valueOf(2131361953);
 	  }
 
 	  @Override
-	  public final Object af()
+	  public final Object other()
 	  {
 	    return Integer.valueOf(2131361952);
 	  }
 
 	  @Override
-	  public final Object ag()
+	  public final Object mixedMartialArts()
 	  {
 	    return Integer.valueOf(2131361951);
 	  }
 
 	  @Override
-	  public final Object ah()
+	  public final Object meditation()
 	  {
 	    return Integer.valueOf(2131361950);
 	  }
 
 	  @Override
-	  public final Object ai()
+	  public final Object martialArts()
 	  {
 	    return Integer.valueOf(2131361949);
 	  }
 
 	  @Override
-	  public final Object aj()
+	  public final Object kitesurfing()
 	  {
 	    return Integer.valueOf(2131361948);
 	  }
 
 	  @Override
-	  public final Object ak()
+	  public final Object kickboxing()
 	  {
 	    return Integer.valueOf(2131361947);
 	  }
 
 	  @Override
-	  public final Object al()
+	  public final Object kettlebellTraining()
 	  {
 	    return Integer.valueOf(2131361946);
 	  }
 
 	  @Override
-	  public final Object am()
+	  public final Object kayaking()
 	  {
 	    return Integer.valueOf(2131361944);
 	  }
 
 	  @Override
-	  public final Object an()
+	  public final Object jumpRope()
 	  {
 	    return Integer.valueOf(2131361943);
 	  }
 
 	  @Override
-	  public final Object ao()
+	  public final Object housework()
 	  {
 	    return Integer.valueOf(2131361942);
 	  }
 
 	  @Override
-	  public final Object ap()
+	  public final Object horsebackRiding()
 	  {
 	    return Integer.valueOf(2131361941);
 	  }
 
 	  @Override
-	  public final Object aq()
+	  public final Object hockey()
 	  {
 	    return Integer.valueOf(2131361940);
 	  }
 
 	  @Override
-	  public final Object ar()
+	  public final Object hiking()
 	  {
 	    return Integer.valueOf(2131361939);
 	  }
 
 	  @Override
-	  public final Object as()
+	  public final Object handball()
 	  {
 	    return Integer.valueOf(2131361938);
 	  }
 
 	  @Override
-	  public final Object at()
+	  public final Object gymnastics()
 	  {
 	    return Integer.valueOf(2131361937);
 	  }
 
 	  @Override
-	  public final Object au()
+	  public final Object golf()
 	  {
 	    return Integer.valueOf(2131361936);
 	  }
 
 	  @Override
-	  public final Object av()
+	  public final Object gardening()
 	  {
 	    return Integer.valueOf(2131361935);
 	  }
 
 	  @Override
-	  public final Object aw()
+	  public final Object frisbeeDisc()
 	  {
 	    return Integer.valueOf(2131361934);
 	  }
 
 	  @Override
-	  public final Object ax()
+	  public final Object footballSoccer()
 	  {
 	    return Integer.valueOf(2131361933);
 	  }
 
 	  @Override
-	  public final Object ay()
+	  public final Object footballAustralian()
 	  {
 	    return Integer.valueOf(2131361932);
 	  }
 
 	  @Override
-	  public final Object az()
+	  public final Object footballAmerican()
 	  {
 	    return Integer.valueOf(2131361931);
 	  }
 
 	  @Override
-	  public final Object aA()
+	  public final Object fencing()
 	  {
 	    return Integer.valueOf(2131361930);
 	  }
 
 	  @Override
-	  public final Object aB()
+	  public final Object elliptical()
 	  {
 	    return Integer.valueOf(2131361929);
 	  }
 
 	  @Override
-	  public final Object aC()
+	  public final Object dancing()
 	  {
 	    return Integer.valueOf(2131361928);
 	  }
 
 	  @Override
-	  public final Object aD()
+	  public final Object cricket()
 	  {
 	    return Integer.valueOf(2131361927);
 	  }
 
 	  @Override
-	  public final Object aE()
+	  public final Object circuitTraining()
 	  {
 	    return Integer.valueOf(2131361926);
 	  }
 
 	  @Override
-	  public final Object aF()
+	  public final Object calisthenics()
 	  {
 	    return Integer.valueOf(2131361925);
 	  }
 
 	  @Override
-	  public final Object aG()
+	  public final Object boxing()
 	  {
 	    return Integer.valueOf(2131361924);
 	  }
 
 	  @Override
-	  public final Object aH()
+	  public final Object bikingUtility()
 	  {
 	    return Integer.valueOf(2131361923);
 	  }
 
 	  @Override
-	  public final Object aI()
+	  public final Object bikingStationary()
 	  {
 	    return Integer.valueOf(2131361922);
 	  }
 
 	  @Override
-	  public final Object aJ()
+	  public final Object bikingSpinning()
 	  {
 	    return Integer.valueOf(2131361921);
 	  }
 
 	  @Override
-	  public final Object aK()
+	  public final Object bikingRoad()
 	  {
 	    return Integer.valueOf(2131361920);
 	  }
 
 	  @Override
-	  public final Object aL()
+	  public final Object bikingMountain()
 	  {
 	    return Integer.valueOf(2131361919);
 	  }
 
 	  @Override
-	  public final Object aM()
+	  public final Object bikingHand()
 	  {
 	    return Integer.valueOf(2131361918);
 	  }
 
 	  @Override
-	  public final Object aN()
+	  public final Object biking()
 	  {
 	    return Integer.valueOf(2131361917);
 	  }
 
 	  @Override
-	  public final Object aO()
+	  public final Object biathlon()
 	  {
 	    return Integer.valueOf(2131361916);
 	  }
 
 	  @Override
-	  public final Object aP()
+	  public final Object basketball()
 	  {
 	    return Integer.valueOf(2131361915);
 	  }
 
 	  @Override
-	  public final Object aQ()
+	  public final Object baseball()
 	  {
 	    return Integer.valueOf(2131361914);
 	  }
 
 	  @Override
-	  public final Object aR()
+	  public final Object badminton()
 	  {
 	    return Integer.valueOf(2131361913);
 	  }
 
 	  @Override
-	  public final Object aS()
+	  public final Object aerobics()
 	  {
 	    return Integer.valueOf(2131361912);
 	  }

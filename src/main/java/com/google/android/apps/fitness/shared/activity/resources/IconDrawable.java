@@ -29,583 +29,583 @@ public class IconDrawable implements ActivityTypeVisitor
     * of them, swaps those types' icons.
     */
    @Override
-   public final Object A()
+   public final Object squash()
    {
      return Integer.valueOf(2130837970);
    }
 
    @Override
-   public final Object B()
+   public final Object snowshoeing()
    {
      return Integer.valueOf(2130837967);
    }
 
    @Override
-   public final Object C()
+   public final Object snowmobile()
    {
      return Integer.valueOf(2130837964);
    }
 
    @Override
-   public final Object D()
+   public final Object snowboarding()
    {
      return Integer.valueOf(2130837961);
    }
 
    @Override
-   public final Object E()
+   public final Object sleep()
    {
      return Integer.valueOf(2130837952);
    }
 
    @Override
-   public final Object F()
+   public final Object sledding()
    {
      return Integer.valueOf(2130837949);
    }
 
    @Override
-   public final Object G()
+   public final Object skiingRoller()
    {
      return Integer.valueOf(2130837943);
    }
 
    @Override
-   public final Object H()
+   public final Object skiingKite()
    {
      return Integer.valueOf(2130837940);
    }
 
    @Override
-   public final Object I()
+   public final Object skiingDownhill()
    {
      return Integer.valueOf(2130837936);
    }
 
    @Override
-   public final Object J()
+   public final Object skiingCrossCountry()
    {
      return Integer.valueOf(2130837934);
    }
 
    @Override
-   public final Object K()
+   public final Object skiingBackCountry()
    {
      return Integer.valueOf(2130837931);
    }
 
    @Override
-   public final Object L()
+   public final Object skiing()
    {
      return Integer.valueOf(2130837928);
    }
 
    @Override
-   public final Object M()
+   public final Object skatingInline()
    {
      return Integer.valueOf(2130837925);
    }
 
    @Override
-   public final Object N()
+   public final Object skatingCross()
    {
      return Integer.valueOf(2130837918);
    }
 
    @Override
-   public final Object O()
+   public final Object skating()
    {
      return Integer.valueOf(2130837915);
    }
 
    @Override
-   public final Object P()
+   public final Object skateboarding()
    {
      return Integer.valueOf(2130837912);
    }
 
    @Override
-   public final Object Q()
+   public final Object scubaDiving()
    {
      return Integer.valueOf(2130837904);
    }
 
    @Override
-   public final Object R()
+   public final Object sailing()
    {
      return Integer.valueOf(2130837899);
    }
 
    @Override
-   public final Object S()
+   public final Object runningTreadmill()
    {
      return Integer.valueOf(2130837896);
    }
 
    @Override
-   public final Object T()
+   public final Object runningSand()
    {
      return Integer.valueOf(2130837893);
    }
 
    @Override
-   public final Object U()
+   public final Object runningJogging()
    {
      return Integer.valueOf(2130837883);
    }
 
    @Override
-   public final Object V()
+   public final Object running()
    {
      return Integer.valueOf(2130837880);
    }
 
    @Override
-   public final Object W()
+   public final Object rugby()
    {
      return Integer.valueOf(2130837866);
    }
 
    @Override
-   public final Object X()
+   public final Object rowingMachine()
    {
      return Integer.valueOf(2130837863);
    }
 
    @Override
-   public final Object Y()
+   public final Object rowing()
    {
      return Integer.valueOf(2130837860);
    }
 
    @Override
-   public final Object Z()
+   public final Object rockClimbing()
    {
      return Integer.valueOf(2130837853);
    }
 
    @Override
-   public final Object a()
+   public final Object zumba()
    {
      return Integer.valueOf(2130838075);
    }
 
    @Override
-   public final Object aA()
+   public final Object fencing()
    {
      return Integer.valueOf(2130837747);
    }
 
    @Override
-   public final Object aB()
+   public final Object elliptical()
    {
      return Integer.valueOf(2130837742);
    }
 
    @Override
-   public final Object aC()
+   public final Object dancing()
    {
      return Integer.valueOf(2130837734);
    }
 
    @Override
-   public final Object aD()
+   public final Object cricket()
    {
      return Integer.valueOf(2130837731);
    }
 
    @Override
-   public final Object aE()
+   public final Object circuitTraining()
    {
      return Integer.valueOf(2130837728);
    }
 
    @Override
-   public final Object aF()
+   public final Object calisthenics()
    {
      return Integer.valueOf(2130837725);
    }
 
    @Override
-   public final Object aG()
+   public final Object boxing()
    {
      return Integer.valueOf(2130837722);
    }
 
    @Override
-   public final Object aH()
+   public final Object bikingUtility()
    {
      return Integer.valueOf(2130837710);
    }
 
    @Override
-   public final Object aI()
+   public final Object bikingStationary()
    {
      return Integer.valueOf(2130837696);
    }
 
    @Override
-   public final Object aJ()
+   public final Object bikingSpinning()
    {
      return Integer.valueOf(2130837692);
    }
 
    @Override
-   public final Object aK()
+   public final Object bikingRoad()
    {
      return Integer.valueOf(2130837689);
    }
 
    @Override
-   public final Object aL()
+   public final Object bikingMountain()
    {
      return Integer.valueOf(2130837686);
    }
 
    @Override
-   public final Object aM()
+   public final Object bikingHand()
    {
      return Integer.valueOf(2130837683);
    }
 
    @Override
-   public final Object aN()
+   public final Object biking()
    {
      return Integer.valueOf(2130837680);
    }
 
    @Override
-   public final Object aO()
+   public final Object biathlon()
    {
      return Integer.valueOf(2130837677);
    }
 
    @Override
-   public final Object aP()
+   public final Object basketball()
    {
      return Integer.valueOf(2130837674);
    }
 
    @Override
-   public final Object aQ()
+   public final Object baseball()
    {
      return Integer.valueOf(2130837671);
    }
 
    @Override
-   public final Object aR()
+   public final Object badminton()
    {
      return Integer.valueOf(2130837668);
    }
 
    @Override
-   public final Object aS()
+   public final Object aerobics()
    {
      return Integer.valueOf(2130837660);
    }
 
    @Override
-   public final Object aa()
+   public final Object racquetball()
    {
      return Integer.valueOf(2130837844);
    }
 
    @Override
-   public final Object ab()
+   public final Object polo()
    {
      return Integer.valueOf(2130837841);
    }
 
    @Override
-   public final Object ac()
+   public final Object pilates()
    {
      return Integer.valueOf(2130837840);
    }
 
    @Override
-   public final Object ad()
+   public final Object paragliding()
    {
      return Integer.valueOf(2130837837);
    }
 
    @Override
-   public final Object ae()
+   public final Object p90x()
    {
      return Integer.valueOf(2130837834);
    }
 
    @Override
-   public final Object af()
+   public final Object other()
    {
      return Integer.valueOf(2130837831);
    }
 
    @Override
-   public final Object ag()
+   public final Object mixedMartialArts()
    {
      return Integer.valueOf(2130837828);
    }
 
    @Override
-   public final Object ah()
+   public final Object meditation()
    {
      return Integer.valueOf(2130837825);
    }
 
    @Override
-   public final Object ai()
+   public final Object martialArts()
    {
      return Integer.valueOf(2130837822);
    }
 
    @Override
-   public final Object aj()
+   public final Object kitesurfing()
    {
      return Integer.valueOf(2130837818);
    }
 
    @Override
-   public final Object ak()
+   public final Object kickboxing()
    {
      return Integer.valueOf(2130837815);
    }
 
    @Override
-   public final Object al()
+   public final Object kettlebellTraining()
    {
      return Integer.valueOf(2130837810);
    }
 
    @Override
-   public final Object am()
+   public final Object kayaking()
    {
      return Integer.valueOf(2130837804);
    }
 
    @Override
-   public final Object an()
+   public final Object jumpRope()
    {
      return Integer.valueOf(2130837801);
    }
 
    @Override
-   public final Object ao()
+   public final Object housework()
    {
      return Integer.valueOf(2130837798);
    }
 
    @Override
-   public final Object ap()
+   public final Object horsebackRiding()
    {
      return Integer.valueOf(2130837791);
    }
 
    @Override
-   public final Object aq()
+   public final Object hockey()
    {
      return Integer.valueOf(2130837788);
    }
 
    @Override
-   public final Object ar()
+   public final Object hiking()
    {
      return Integer.valueOf(2130837785);
    }
 
    @Override
-   public final Object as()
+   public final Object handball()
    {
      return Integer.valueOf(2130837778);
    }
 
    @Override
-   public final Object at()
+   public final Object gymnastics()
    {
      return Integer.valueOf(2130837775);
    }
 
    @Override
-   public final Object au()
+   public final Object golf()
    {
      return Integer.valueOf(2130837770);
    }
 
    @Override
-   public final Object av()
+   public final Object gardening()
    {
      return Integer.valueOf(2130837767);
    }
 
    @Override
-   public final Object aw()
+   public final Object frisbeeDisc()
    {
      return Integer.valueOf(2130837761);
    }
 
    @Override
-   public final Object ax()
+   public final Object footballSoccer()
    {
      return Integer.valueOf(2130837757);
    }
 
    @Override
-   public final Object ay()
+   public final Object footballAustralian()
    {
      return Integer.valueOf(2130837753);
    }
 
    @Override
-   public final Object az()
+   public final Object footballAmerican()
    {
      return Integer.valueOf(2130837750);
    }
 
    @Override
-   public final Object b()
+   public final Object yoga()
    {
      return Integer.valueOf(2130838072);
    }
 
    @Override
-   public final Object c()
+   public final Object windsurfing()
    {
      return Integer.valueOf(2130838064);
    }
 
    @Override
-   public final Object d()
+   public final Object wheelchair()
    {
      return Integer.valueOf(2130838061);
    }
 
    @Override
-   public final Object e()
+   public final Object weightlifting()
    {
      return Integer.valueOf(2130838056);
    }
 
    @Override
-   public final Object f()
+   public final Object waterPolo()
    {
      return Integer.valueOf(2130838050);
    }
 
    @Override
-   public final Object g()
+   public final Object walkingTreadmill()
    {
      return Integer.valueOf(2130838047);
    }
 
    @Override
-   public final Object h()
+   public final Object walkingNordic()
    {
      return Integer.valueOf(2130838044);
    }
 
    @Override
-   public final Object i()
+   public final Object walkingFitness()
    {
      return Integer.valueOf(2130838041);
    }
 
    @Override
-   public final Object j()
+   public final Object walking()
    {
      return Integer.valueOf(2130838038);
    }
 
    @Override
-   public final Object k()
+   public final Object wakeboarding()
    {
      return Integer.valueOf(2130838030);
    }
 
    @Override
-   public final Object l()
+   public final Object volleyballIndoor()
    {
      return Integer.valueOf(2130838027);
    }
 
    @Override
-   public final Object m()
+   public final Object volleyballBeach()
    {
      return Integer.valueOf(2130838019);
    }
 
    @Override
-   public final Object n()
+   public final Object volleyball()
    {
      return Integer.valueOf(2130838013);
    }
 
    @Override
-   public final Object o()
+   public final Object treadmill()
    {
      return Integer.valueOf(2130838010);
    }
 
    @Override
-   public final Object p()
+   public final Object tennis()
    {
      return Integer.valueOf(2130838007);
    }
 
    @Override
-   public final Object q()
+   public final Object teamSports()
    {
      return Integer.valueOf(2130838004);
    }
 
    @Override
-   public final Object r()
+   public final Object tableTennis()
    {
      return Integer.valueOf(2130837702);
    }
 
    @Override
-   public final Object s()
+   public final Object swimmingPool()
    {
      return Integer.valueOf(2130838000);
    }
 
    @Override
-   public final Object t()
+   public final Object swimmingOpenWater()
    {
      return Integer.valueOf(2130837996);
    }
 
    @Override
-   public final Object u()
+   public final Object swimming()
    {
      return Integer.valueOf(2130837994);
    }
 
    @Override
-   public final Object v()
+   public final Object surfing()
    {
      return Integer.valueOf(2130837991);
    }
 
    @Override
-   public final Object w()
+   public final Object strengthTraining()
    {
      return Integer.valueOf(2130837988);
    }
 
    @Override
-   public final Object x()
+   public final Object standupPaddleboarding()
    {
      return Integer.valueOf(2130837985);
    }
 
    @Override
-   public final Object y()
+   public final Object stairClimbingMachine()
    {
      return Integer.valueOf(2130837982);
    }
 
    @Override
-   public final Object z()
+   public final Object stairClimbing()
    {
      return Integer.valueOf(2130837976);
    }
