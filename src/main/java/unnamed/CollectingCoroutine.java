@@ -38,7 +38,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
         // Each call runs on a fresh copy from create, so label and resource start clean instead of
         // reusing this instance's progress.
         Continuation continuation = this.create((FutureProvider) scope, (Continuation) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return ((CollectingCoroutine) continuation).invokeSuspend(unit);
     }
 
@@ -72,7 +72,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                                                 kotlin.ResultKt.throwOnFailure(result);
                                                 if (state != 4) {
                                                     CameraLog.log("CXCP");
-                                                    Object unit = Unit2.INSTANCE;
+                                                    Object unit = kotlin.Unit.INSTANCE;
                                                     return unit;
                                                 }
                                                 break afterDelay;
@@ -190,7 +190,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                 }
                 CameraLog.log("CXCP");
             }
-            suspended = Unit2.INSTANCE;
+            suspended = kotlin.Unit.INSTANCE;
             return suspended;
         } catch (Throwable thrown) {
             // Rethrows checked throwables unchanged; the return type only satisfies the compiler.

@@ -30,9 +30,9 @@ final class ConstraintCheckLambda extends SuspendLambdaBase implements SuspendFu
     public final Object invoke(Object input, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((ConstraintCheckLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+                return ((ConstraintCheckLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ConstraintCheckLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+                return ((ConstraintCheckLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

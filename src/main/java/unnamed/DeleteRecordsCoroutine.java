@@ -24,7 +24,7 @@ public final class DeleteRecordsCoroutine extends SuspendLambdaBase implements S
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeleteRecordsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((DeleteRecordsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

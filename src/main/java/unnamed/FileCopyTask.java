@@ -21,7 +21,7 @@ final class FileCopyTask extends SuspendLambdaBase implements SuspendFunction {
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((FileCopyTask) create((FutureProvider) value, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+    return ((FileCopyTask) create((FutureProvider) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -33,7 +33,7 @@ final class FileCopyTask extends SuspendLambdaBase implements SuspendFunction {
     if (!file.exists()) {
       manager.recover(tempFile);
     }
-    return Unit2.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class InsertRecordsCoroutine extends SuspendLambdaBase implements S
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InsertRecordsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((InsertRecordsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ final class PromoTaskLambda extends SuspendLambdaBase implements SuspendFunction
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((PromoTaskLambda) create(input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((PromoTaskLambda) create(input, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,11 +34,11 @@ final class PromoTaskLambda extends SuspendLambdaBase implements SuspendFunction
         switch (this.kind) {
             case 8:
                 this.renderer.host.onPromoSkipped(this.promo);
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 PromoTaskRunner.TAG.atWarning().log("Promo targeting failed validation; no dialog shown");
                 this.renderer.host.onPromoFailed(this.promo);
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new AssertionError(this.kind);
         }

@@ -20,7 +20,7 @@ public final class ReadRecordsCoroutine extends SuspendLambdaBase implements Sus
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReadRecordsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((ReadRecordsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

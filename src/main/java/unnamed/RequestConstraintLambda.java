@@ -35,9 +35,9 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
         // runs.
         switch (this.kind) {
             case 0:
-                return ((RequestConstraintLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+                return ((RequestConstraintLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((RequestConstraintLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+                return ((RequestConstraintLambda) create((kotlinx.coroutines.CoroutineScope) input, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

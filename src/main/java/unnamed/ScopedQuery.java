@@ -22,7 +22,7 @@ public final class ScopedQuery extends SuspendLambdaBase implements SuspendFunct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScopedQuery) create(scope, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((ScopedQuery) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

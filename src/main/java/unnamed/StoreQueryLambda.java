@@ -25,7 +25,7 @@ final class StoreQueryLambda extends SuspendLambdaBase implements SuspendFunctio
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((StoreQueryLambda) create(input, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((StoreQueryLambda) create(input, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -34,14 +34,14 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 		int i = this.switchId;
 		if (i != 0) {
 			if (i == 1) {
-				return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 			}
 			if (i != 2) {
-				return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 			}
-			return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+			return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 		}
-		return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+		return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

@@ -58,7 +58,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
 
     /**
      * Starts one run. create makes a fresh instance bound to the caller's continuation, and that
-     * instance is run with Unit2.INSTANCE as its first result. This instance's own label is never
+     * instance is run with kotlin.Unit.INSTANCE as its first result. This instance's own label is never
      * advanced, so it can be invoked again. Every case does the same thing. p1 is cast to
      * TaskScope, but create does not keep it.
      */
@@ -67,77 +67,77 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
         switch (this.caseId) {
             case 0: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 1: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 2: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 3: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 4: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 5: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 6: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 7: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 8: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 9: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 10: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 11: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 12: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
             case 13: {
                 Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
             }
         }
         Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         return ((SuspendTaskCoroutine) continuation).invokeSuspend(unit2);
     }
 
@@ -164,7 +164,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                             throw (RemoteException) null;
                         }
                         kotlin.ResultKt.throwOnFailure(result);
-                        return Unit2.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } catch (RemoteException remoteException) {
                         exception = remoteException;
                     }
@@ -183,7 +183,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                         if (remoteDatabase.deleteRecords((Class) this.worker, (List) this.request, (List) this.state, this) == suspended) {
                             return suspended;
                         }
-                        return Unit2.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } catch (RemoteException remoteException) {
                         exception = remoteException;
                     }

@@ -170,7 +170,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 return (SyncStateMessage) stateExtension.build();
             }
             case 8: {
-                Unit2 u = (Unit2) input;
+                kotlin.Unit u = (kotlin.Unit) input;
                 ((PairHolder) ((HaloViewHolder) this.second).heartPointsView).incrementSecondCount(new DataRequest(((DataType2) this.first).recordType));
                 return null;
             }

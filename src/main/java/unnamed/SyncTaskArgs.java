@@ -24,7 +24,7 @@ public final class SyncTaskArgs extends SuspendLambdaBase implements SuspendFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SyncTaskArgs) create(scope, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((SyncTaskArgs) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

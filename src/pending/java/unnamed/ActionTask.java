@@ -66,12 +66,12 @@ public final class ActionTask implements ActionCallable {
                                                                                         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(((AccountListenerRegistration) obj).account, 19);
                                                                                         Object obj2 = this.target;
                                                                                         cardBuilder.removeItem(obj2, dispatchFunction3).getClass();
-                                                                                        return Unit2.UNIT;
+                                                                                        return kotlin.Unit.INSTANCE;
                                                                                     }
                                                                                     Object obj3 = this.argument;
                                                                                     Item item = (Item) this.target;
                                                                                     ((ManagerState) obj3).remove(item);
-                                                                                    return Unit2.UNIT;
+                                                                                    return kotlin.Unit.INSTANCE;
                                                                                 }
                                                                                 ManagerState managerState = (ManagerState) this.argument;
                                                                                 Object obj4 = this.target;
@@ -92,11 +92,11 @@ public final class ActionTask implements ActionCallable {
                                                                                     }
                                                                                     atomicState.set(arrayList);
                                                                                 }
-                                                                                return Unit2.UNIT;
+                                                                                return kotlin.Unit.INSTANCE;
                                                                             }
                                                                             AtomicState atomicState = ((ManagerState) this.argument).itemSet;
                                                                             atomicState.set(CollectionUtils.plus((Set) atomicState.get(), this.target));
-                                                                            return Unit2.UNIT;
+                                                                            return kotlin.Unit.INSTANCE;
                                                                         }
                                                                         Executor executor = ((ExecutorHolder) ((VersionSource) this.target).holder).executor;
                                                                         if (executor == null) {
@@ -111,28 +111,28 @@ public final class ActionTask implements ActionCallable {
                                                                     }
                                                                     CameraManager.AvailabilityCallback availabilityCallback = (CameraManager.AvailabilityCallback) this.argument;
                                                                     ((CameraManager) this.target).unregisterAvailabilityCallback(availabilityCallback);
-                                                                    return Unit2.UNIT;
+                                                                    return kotlin.Unit.INSTANCE;
                                                                 }
                                                                 ((CameraRegistration) this.argument).manager.unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.target);
-                                                                return Unit2.UNIT;
+                                                                return kotlin.Unit.INSTANCE;
                                                             }
                                                             CameraManager.AvailabilityCallback availabilityCallback2 = (CameraManager.AvailabilityCallback) this.argument;
                                                             ((CameraManager) this.target).unregisterAvailabilityCallback(availabilityCallback2);
-                                                            return Unit2.UNIT;
+                                                            return kotlin.Unit.INSTANCE;
                                                         }
                                                         Object obj8 = this.target;
                                                         ((Function2) this.argument).apply(obj8);
-                                                        return Unit2.UNIT;
+                                                        return kotlin.Unit.INSTANCE;
                                                     }
                                                     try {
                                                         ((Shutdownable) this.argument).shutdown();
-                                                        return Unit2.UNIT;
+                                                        return kotlin.Unit.INSTANCE;
                                                     } catch (Exception e) {
                                                         if (CameraLog.isLoggable()) {
                                                             Log.e("", "Failed to shut down " + this.argument, e);
-                                                            return Unit2.UNIT;
+                                                            return kotlin.Unit.INSTANCE;
                                                         }
-                                                        return Unit2.UNIT;
+                                                        return kotlin.Unit.INSTANCE;
                                                     } finally {
                                                         ((ShutdownTracker) this.target).markDone();
                                                     }
@@ -182,7 +182,7 @@ public final class ActionTask implements ActionCallable {
                                                     ConnectionRegistry.registered = false;
                                                 }
                                             }
-                                            return Unit2.UNIT;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                         ListenerGroup listenerGroup = ((GroupHolder) this.argument).group;
                                         Object obj11 = this.target;
@@ -195,27 +195,27 @@ public final class ActionTask implements ActionCallable {
                                                 }
                                             }
                                         }
-                                        return Unit2.UNIT;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                     CleanupRequest cleanupRequest = (CleanupRequest) this.target;
                                     WorkTaskExecutor context = cleanupRequest.context;
                                     context.getClass();
                                     context.post(new ContextTask(context, this.argument, cleanupRequest, 1));
                                     AmbientMode$AmbientCallback.j(cleanupRequest);
-                                    return Unit2.UNIT;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                                 CleanupRequest cleanupRequest2 = (CleanupRequest) this.target;
                                 String str3 = (String) this.argument;
                                 AmbientMode$AmbientCallback.i(str3, cleanupRequest2);
                                 AmbientMode$AmbientCallback.j(cleanupRequest2);
-                                return Unit2.UNIT;
+                                return kotlin.Unit.INSTANCE;
                             }
                             CleanupRequest cleanupRequest3 = (CleanupRequest) this.target;
                             WorkTaskExecutor context2 = cleanupRequest3.context;
                             context2.getClass();
                             context2.post(new TaskRunnable(cleanupRequest3, this.argument, 15, (char[]) null));
                             AmbientMode$AmbientCallback.j(cleanupRequest3);
-                            return Unit2.UNIT;
+                            return kotlin.Unit.INSTANCE;
                         }
                         Object obj12 = this.target;
                         return ((Function2) this.argument).apply(obj12);
@@ -223,14 +223,14 @@ public final class ActionTask implements ActionCallable {
                     ActiveModeRequest accountKey = (ActiveModeRequest) this.target;
                     Object obj13 = ((ListenerHolder) this.argument).key;
                     AccountMessagesApi.unregister(accountKey, (ListenerKey) obj13);
-                    return Unit2.UNIT;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Object obj14 = this.argument;
                 Object obj15 = this.target;
                 CardBuilder cardBuilder2 = CardBuilderHolder.cardBuilder;
                 StepFunction stepFunction = new StepFunction(((AccountDataListenerRequest) obj14).source, 5);
                 cardBuilder2.removeItem(obj15, stepFunction).getClass();
-                return Unit2.UNIT;
+                return kotlin.Unit.INSTANCE;
             }
             AccountSnapshotEvent snapshotHolder = (AccountSnapshotEvent) this.argument;
             Object obj16 = this.target;
@@ -263,9 +263,9 @@ public final class ActionTask implements ActionCallable {
                     ((HistoryClient) ((ClientHolder) obj16).context).execute(0, build);
                 }
             }
-            return Unit2.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         ((Publisher) this.argument).events.publish((Event) this.target);
-        return Unit2.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 }

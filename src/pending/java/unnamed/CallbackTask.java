@@ -125,7 +125,7 @@ public final class CallbackTask implements Function2 {
                 Object arg = this.first;
                 UidIntervalMappingDaoImpl intervalDao = (UidIntervalMappingDaoImpl) this.second;
                 intervalDao.fillDataSourcesById((SqlDatabase) arg, map);
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 SqlDatabase db5 = (SqlDatabase) input;
                 Object val5 = this.second;
@@ -239,7 +239,7 @@ public final class CallbackTask implements Function2 {
                     stmt8.bindLong(2, ProtoConverters.fromExperimentType((ExperimentType) first8));
                     stmt8.bindLong(3, ((Instant) second8).toEpochMilli());
                     stmt8.step();
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     stmt8.close();
                 }
@@ -256,7 +256,7 @@ public final class CallbackTask implements Function2 {
                     ResultNotifier rn = (ResultNotifier) this.second;
                     rn.notifyResult(action);
                 }
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 BaseFragment b = (HostedFragment) input;
                 b.getClass();
@@ -268,7 +268,7 @@ public final class CallbackTask implements Function2 {
                     ViewInteractionHelper helper = (ViewInteractionHelper) helperObj;
                     helper.bindTapListener(view, binder);
                 }
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 BaseFragment b12 = (HostedFragment) input;
                 b12.getClass();
@@ -281,7 +281,7 @@ public final class CallbackTask implements Function2 {
                     LinkClickHandler lch = h.handler;
                     vih.linkClickHandlers.linkHandler.bind(view12, lch);
                 }
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 BaseFragment b13 = (HostedFragment) input;
                 b13.getClass();
@@ -291,7 +291,7 @@ public final class CallbackTask implements Function2 {
                     TapHandlerHolder holder13 = (TapHandlerHolder) second13;
                     ((ViewInteractionHelper) this.first).linkClickHandlers.tapHandler.bind(view13, holder13.handler);
                 }
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 View view14 = (View) input;
                 view14.getClass();

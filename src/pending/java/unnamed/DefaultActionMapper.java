@@ -81,10 +81,10 @@ public final class DefaultActionMapper implements RequestHandler
                 return ValueTransformer.wrap(o);
             case 15:
                 return ValueTransformer.wrap(o);
-            // Ignores the context and returns Unit2.INSTANCE, so a null context is accepted.
+            // Ignores the context and returns kotlin.Unit.INSTANCE, so a null context is accepted.
             case 16: {
                 final Context context = (Context)o;
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 ((Request)o).getClass();

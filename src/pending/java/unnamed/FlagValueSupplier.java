@@ -24,7 +24,7 @@ public final class FlagValueSupplier implements ActionCallable {
             case 1:
                 AccountListenerRegistration clock = (AccountListenerRegistration) this.value;
                 AccountHealthApi.unregister((HealthApiClient) this.flag, (HealthListenerKey) clock.key);
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 try {
                     if (false) {

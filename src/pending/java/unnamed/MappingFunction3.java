@@ -46,12 +46,12 @@ public final class MappingFunction3 implements Function2 {
                 Throwable th = (Throwable)obj;
                 // Logs only a fixed tag; the throwable itself is not logged.
                 CameraLog.log("CXCP");
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Throwable th = (Throwable)obj;
                 CameraLog.log("CXCP");
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 CaptureSource captureSource = (CaptureSource)obj;
@@ -86,13 +86,13 @@ public final class MappingFunction3 implements Function2 {
                 return string;
             }
             case 8:
-                ((Unit2)obj).getClass();
+                ((kotlin.Unit)obj).getClass();
                 return true;
             case 9:
                 return Presence.evaluate(obj);
             case 10:
                 ((List)obj).getClass();
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11: {
                 Record record = (Record)obj;
                 record.getClass();

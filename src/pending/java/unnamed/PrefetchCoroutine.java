@@ -30,7 +30,7 @@ public final class PrefetchCoroutine extends SuspendLambdaBase implements Suspen
     public final Object invoke(Object value0, Object value1) {
         Continuation continuation = this.create((FutureProvider) value0, (Continuation) value1);
         // invoke builds a fresh instance for each call, so every run starts with label 0.
-        return ((PrefetchCoroutine) continuation).invokeSuspend(Unit2.INSTANCE);
+        return ((PrefetchCoroutine) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class PrefetchCoroutine extends SuspendLambdaBase implements Suspen
                 holder0 = state;
                 ResultUtils.throwOnFailure(result);
                 ((ValueCollector) holder0).emit(result);
-                Unit2 u = Unit2.INSTANCE;
+                kotlin.Unit u = kotlin.Unit.INSTANCE;
                 return u;
             }
         }
@@ -104,7 +104,7 @@ public final class PrefetchCoroutine extends SuspendLambdaBase implements Suspen
         }
 
         ((ValueCollector) holder0).emit(result);
-        Unit2 u = Unit2.INSTANCE;
+        kotlin.Unit u = kotlin.Unit.INSTANCE;
         return u;
     }
 }

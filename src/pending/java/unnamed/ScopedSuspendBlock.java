@@ -17,11 +17,11 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
     public final Object invoke(Object scope, Object continuation) {
         if (kind != 0) {
             Continuation created = create((FutureProvider) scope, (Continuation) continuation);
-            Unit2 unit = Unit2.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             return ((ScopedSuspendBlock) created).invokeSuspend(unit);
         } else {
             Continuation created = create((FutureProvider) scope, (Continuation) continuation);
-            Unit2 unit = Unit2.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             return ((ScopedSuspendBlock) created).invokeSuspend(unit);
         }
     }
@@ -59,7 +59,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                         throw e;
                     }
                     mutex.unlock(null);
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     body = pending;
                     mutex = (Mutex) scope;
@@ -78,7 +78,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                         throw e;
                     }
                     mutex.unlock(null);
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                 default:
                     mutex = (Mutex) scope;
@@ -89,7 +89,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                         throw e;
                     }
                     mutex.unlock(null);
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
             }
         } else {
             Object output = CoroutineSingletons.COROUTINE_SUSPENDED;
