@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The value source of a message flag, picked by the id it is made with: it gives the default
  * message the flag reads until a stored value is set (FlagDefaults: 2 for device key 238,
  * 3 for device key 228).
  */
-public final class ComputedValue implements ActionCallable {
+public final class ComputedValue implements Function0 {
     private final int caseId;
 
     public ComputedValue(int caseId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the flag values that the flag defaults put under each key: a flag whose value is the
  * default it is built with, or, for a message flag, what its source gives.
@@ -15,7 +17,7 @@ public final class ConfigurationContext {
         return new FlagValue(() -> value, 2, null, false);
     }
 
-    public static FlagValue protoFlag(ActionCallable source, GeneratedMessageLite protoDefault) {
+    public static FlagValue protoFlag(Function0 source, GeneratedMessageLite protoDefault) {
         return new FlagValue(source, 2, protoDefault, true);
     }
 

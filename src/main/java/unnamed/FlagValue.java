@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FlagValue {
     public static final FlagValue DOUBLE_DEFAULT;
     public static final FlagValue LONG_DEFAULT;
     public static final FlagValue PROTO_DEFAULT;
-    private final ActionCallable valueSource;
+    private final Function0 valueSource;
     public final int valueFlags;
     public final GeneratedMessageLite protoDefault;
     public final boolean booleanDefault;
@@ -17,7 +19,7 @@ public final class FlagValue {
         PROTO_DEFAULT = new FlagValue(() -> null, 2, null, true);
     }
 
-    public FlagValue(ActionCallable valueSource, int valueFlags, GeneratedMessageLite protoDefault, boolean booleanDefault) {
+    public FlagValue(Function0 valueSource, int valueFlags, GeneratedMessageLite protoDefault, boolean booleanDefault) {
         this.valueSource = valueSource;
         this.valueFlags = valueFlags;
         this.protoDefault = protoDefault;

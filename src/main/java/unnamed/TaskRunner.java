@@ -17,12 +17,13 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small actions chosen by caseId. The target is cast to a different type in
  * each case, so a target of the wrong type fails with ClassCastException only when compute runs.
  */
-public final class TaskRunner implements ActionCallable {
+public final class TaskRunner implements Function0 {
     private final int caseId;
     public final Object target;
 
@@ -31,7 +32,7 @@ public final class TaskRunner implements ActionCallable {
         this.target = target;
     }
 
-    @Override // unnamed.ActionCallable
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             boolean z;
@@ -42,7 +43,7 @@ public final class TaskRunner implements ActionCallable {
                 // WorkCleanup, NotificationHelper.notificationManager, ChildContextHolder and
                 // ViewModelFactory2, which exist nowhere.
                 case 2:
-                    ((ActionCallable) this.target).invoke();
+                    ((Function0) this.target).invoke();
                     return kotlin.Unit.INSTANCE;
                 // Case 3 dropped: no site builds it and it called WorkSpecDao.q(), which exists nowhere.
                 case 4:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactoryProvider implements ActionCallable {
+public final class ViewModelFactoryProvider implements Function0 {
     final ContextHost fragment;
     final Lazy lazyOwner;
     private final int caseId;

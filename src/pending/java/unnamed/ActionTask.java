@@ -18,8 +18,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionTask implements ActionCallable {
+public final class ActionTask implements Function0 {
     private final int caseId;
     public final Object argument;
     public final Object target;

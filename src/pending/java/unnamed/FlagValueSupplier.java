@@ -2,8 +2,9 @@ package unnamed;
 
 import android.util.Base64;
 import android.util.Log;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagValueSupplier implements ActionCallable {
+public final class FlagValueSupplier implements Function0 {
     private final int switchId;
     public final Object value;
     public final Object flag;
