@@ -6,13 +6,14 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendLambdaWrapper extends RestrictedContinuationImpl {
-    private final SuspendFunction function;
+    private final Function2 function;
     private final Object receiver;
     private int label;
 
-    public SuspendLambdaWrapper(Continuation completion, SuspendFunction function, Object receiver) {
+    public SuspendLambdaWrapper(Continuation completion, Function2 function, Object receiver) {
         super(completion);
         this.function = function;
         this.receiver = receiver;

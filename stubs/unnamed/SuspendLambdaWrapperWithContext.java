@@ -7,13 +7,14 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendLambdaWrapperWithContext extends ContinuationImpl {
-    private final SuspendFunction function;
+    private final Function2 function;
     private final Object receiver;
     private int label;
 
-    public SuspendLambdaWrapperWithContext(Continuation completion, CoroutineContext context, SuspendFunction function, Object receiver) {
+    public SuspendLambdaWrapperWithContext(Continuation completion, CoroutineContext context, Function2 function, Object receiver) {
         super(completion, context);
         this.function = function;
         this.receiver = receiver;

@@ -4,13 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that optionally resets the sink, then either requests through a session or waits
  * the default delay, then optionally awaits the holder's result. label records the state to resume
  * in.
  */
-public final class CollectingCoroutine extends SuspendLambdaBase implements SuspendFunction {
+public final class CollectingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object resource;
     final List pending;

@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for arrays, collections, coroutine continuations and Hilt entry point lookup. The
@@ -119,7 +120,7 @@ public final class ComponentUtils {
         return kotlin.enums.EnumEntriesKt.enumEntries((Enum[]) enumArr);
     }
 
-    public static final Object callWithContinuation(SuspendFunction suspendFunction, Object obj, Continuation continuation) {
+    public static final Object callWithContinuation(Function2 suspendFunction, Object obj, Continuation continuation) {
         suspendFunction.getClass();
         CoroutineContext coroutineContext = continuation.getContext();
         // The empty context is compared by identity with its singleton. Any other context, even
@@ -130,7 +131,7 @@ public final class ComponentUtils {
         return suspendFunction.invoke(obj, wrappedContinuation);
     }
 
-    public static final Continuation createCoroutineUnintercepted(SuspendFunction suspendFunction, Object obj, Continuation continuation) {
+    public static final Continuation createCoroutineUnintercepted(Function2 suspendFunction, Object obj, Continuation continuation) {
         // A function that is already a holder builds its own continuation. Anything else is
         // wrapped, and the wrapper depends on whether the context is empty.
         if (suspendFunction instanceof BaseContinuationImpl) {
@@ -162,7 +163,7 @@ public final class ComponentUtils {
         arr.getClass();
     }
 
-    public static Object foldElement(kotlin.coroutines.CoroutineContext.Element element, Object initial, SuspendFunction operation) {
+    public static Object foldElement(kotlin.coroutines.CoroutineContext.Element element, Object initial, Function2 operation) {
         operation.getClass();
         return operation.invoke(initial, element);
     }

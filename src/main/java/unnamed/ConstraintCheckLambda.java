@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Per-element check used by RequestConstraintLambda. Kind 1 queries the store with the element's
  * value. Kind 0 completes immediately with a success outcome.
  */
-final class ConstraintCheckLambda extends SuspendLambdaBase implements SuspendFunction {
+final class ConstraintCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     private final int kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ChainedAsyncFunction 0's block (the AHP sync turned off: this app's Health Connect data of a
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Connect client, as MetricsStore.readRecords's block reads. The client's delete finishes without
  * suspending, so the block completes on its first run with Unit.
  */
-public final class DeleteRecordsCoroutine extends SuspendLambdaBase implements SuspendFunction {
+public final class DeleteRecordsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final MetricsStore store;
     private final Class recordType;
     private final TimeRangeFilter timeRangeFilter;

@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 // Transform whose behaviour is selected by caseId.
 public final class DispatchingTransform implements ScopedTransform {
@@ -191,11 +192,11 @@ public final class DispatchingTransform implements ScopedTransform {
 
       case 10:
 
-        return ((SuspendFunction) source).invoke(eventScope, input);
+        return ((Function2) source).invoke(eventScope, input);
 
       case 11:
 
-        return ((SuspendFunction) source).invoke(eventScope, input);
+        return ((Function2) source).invoke(eventScope, input);
 
       default: case 12: FileOutputStream output = (FileOutputStream) input;
           ((LogBuilder) ((LogBuilder) ScreenshotDataService.logger.atInfo())

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-final class FileCopyTask extends SuspendLambdaBase implements SuspendFunction {
+final class FileCopyTask extends SuspendLambda implements Function2<Object, Object, Object> {
   final FileManager owner;
   final File file;
   final boolean flag;

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * AhpRecordWriter.writeRecords's block: stores one batch of records through a new Health Connect
  * client, the insert counterpart of {@link ReadRecordsCoroutine}. The client's insert finishes
  * without suspending, so the block completes on its first run with the ids given to the records.
  */
-public final class InsertRecordsCoroutine extends SuspendLambdaBase implements SuspendFunction {
+public final class InsertRecordsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final MetricsStore store;
     private final List records;
     private final int kind;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The tasks PromoDialogRenderer launches instead of showing a dialog, picked by kind: 8 when the
  * promo's UI skips the dialog, 9 when its targeting failed validation. Each tells the renderer's
  * host what became of the promo.
  */
-final class PromoTaskLambda extends SuspendLambdaBase implements SuspendFunction {
+final class PromoTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int kind;
     final PromoDialogRenderer renderer;
     final PromoContext promo;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * MetricsStore.readRecords's block: reads one page of records through a new Health Connect
  * client. The client's read finishes without suspending, so the block completes on its first run.
  */
-public final class ReadRecordsCoroutine extends SuspendLambdaBase implements SuspendFunction {
+public final class ReadRecordsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final MetricsStore store;
     private final ReadRecordsRequest request;
     private final int kind;

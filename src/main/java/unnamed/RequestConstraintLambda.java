@@ -13,12 +13,14 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class serving the bodies picked by kind. Kinds 0 and 2 check promo elements
  * concurrently and combine the results. Which fields hold what depends on the constructor used.
  */
-public final class RequestConstraintLambda extends SuspendLambdaBase implements SuspendFunction {
+public final class RequestConstraintLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int label;
     /**

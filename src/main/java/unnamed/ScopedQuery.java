@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ChainedAsyncFunction 10's block: asks a new Health Connect client for a changes token of the
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * The client's call finishes without suspending, so the block completes on its first run with the
  * token.
  */
-public final class ScopedQuery extends SuspendLambdaBase implements SuspendFunction {
+public final class ScopedQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     private final MetricsStore store;
     private final ScopedPermission request;
     private final int kind;

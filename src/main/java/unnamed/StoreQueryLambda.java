@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads one account's stored promos, a page at a time, from the promo store the holder keeps (the
  * message source its adapter wraps). Run by ConstraintCheckLambda on the store's own context; the
  * result is a success carrying the page read.
  */
-final class StoreQueryLambda extends SuspendLambdaBase implements SuspendFunction {
+final class StoreQueryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final MetricViewHolder store;
     final String account;
     final int batchSize;

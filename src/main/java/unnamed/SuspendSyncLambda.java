@@ -5,12 +5,14 @@ import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of four suspend blocks, chosen by switchId. label records how far the block got: 0
  * means not started, and higher values mean it resumed after that suspension point.
  */
-public final class SuspendSyncLambda extends SuspendLambdaBase implements SuspendFunction {
+public final class SuspendSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	// Selects which captured block this instance runs
 	private final int switchId;

@@ -22,13 +22,15 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several unrelated suspend blocks. caseId is fixed at construction and picks
  * which block invoke, invokeSuspend and create run. The four Object fields change meaning and type
  * from case to case, so every read casts to whatever that case stored.
  */
-public final class SuspendTaskCoroutine extends SuspendLambdaBase implements SuspendFunction {
+public final class SuspendTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Which constructor argument lands in which of these four fields differs between constructors.
      * Check the constructor that builds a case before changing a cast that reads it.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The blocks that ask Health Connect which permissions this app holds: kind 19 for
  * ExercisePermissionManager.load, kind 20 for MetricsStore.getLatest. Both give the Set of granted
  * permission strings. The client's call finishes without suspending.
  */
-public final class SyncTaskArgs extends SuspendLambdaBase implements SuspendFunction {
+public final class SyncTaskArgs extends SuspendLambda implements Function2<Object, Object, Object> {
     private final MetricsStore store;
     private final int kind;
 

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda with two suspension points. It first awaits the producer's count, then fetches
  * from the repository with it, and emits the result.
  */
-public final class PrefetchCoroutine extends SuspendLambdaBase implements SuspendFunction {
+public final class PrefetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final int limit;
     final ProducerHolder producer;
     int index;

@@ -4,8 +4,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedSuspendBlock extends SuspendLambdaBase implements SuspendFunction {
+public final class ScopedSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     Object scope;
     Object pending;
     int label;
@@ -47,7 +49,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                     kotlin.ResultKt.throwOnFailure(result);
 
                     try {
-                        ScopedCall block = new ScopedCall((SuspendFunction) body, null, 1);
+                        ScopedCall block = new ScopedCall((Function2) body, null, 1);
                         scope = mutex;
                         pending = null;
                         label = 2;
@@ -66,7 +68,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                     kotlin.ResultKt.throwOnFailure(result);
 
                     try {
-                        ScopedCall block = new ScopedCall((SuspendFunction) body, null, 1);
+                        ScopedCall block = new ScopedCall((Function2) body, null, 1);
                         scope = mutex;
                         pending = null;
                         label = 2;
@@ -160,10 +162,10 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return kind != 0 ? new ScopedSuspendBlock(mutex, (SuspendFunction) body, continuation, 1) : new ScopedSuspendBlock(mutex, (Function1) body, continuation, 0);
+        return kind != 0 ? new ScopedSuspendBlock(mutex, (Function2) body, continuation, 1) : new ScopedSuspendBlock(mutex, (Function1) body, continuation, 0);
     }
 
-    public ScopedSuspendBlock(Mutex mutex, SuspendFunction body, Continuation continuation, int kind) {
+    public ScopedSuspendBlock(Mutex mutex, Function2 body, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.mutex = mutex;
