@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Fragment that owns one ActivityGoalsFragmentPeer from its first attach until detach. It is not
  * reusable after detach.
  */
-public final class ActivityGoalsFragment extends InjectableFragmentBase3 implements ValueSource, ComponentHost {
+public final class ActivityGoalsFragment extends HiltActivityGoalsFragment implements ValueSource, ComponentHost {
     private Context peerContext;
     private ActivityGoalsFragmentPeer peer;
     private final Presenters registry = new Presenters(null, null);

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.add.views.DateTimeFieldLayout;
  * Fragment shell around an AddSleepSessionFragmentPeer. Each lifecycle callback is wrapped in
  * tracing, and the peer's work is forwarded from here.
  */
-public final class AddSleepSessionFragment extends PeerFragmentBase3 implements ValueSource {
+public final class AddSleepSessionFragment extends HiltAddSleepSessionFragment implements ValueSource {
 
   /**
    * Use this factory instead of the constructor, so the account id is set before the fragment is

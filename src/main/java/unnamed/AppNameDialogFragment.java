@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * 应用名称弹窗
  */
-public final class AppNameDialogFragment extends HiltBaseFragment4 implements ValueSource, LocaleProvider, ContextProvider2, HasPeerState {
+public final class AppNameDialogFragment extends HiltAppNameDialogFragment implements ValueSource, LocaleProvider, ContextProvider2, HasPeerState {
     private AppNameDialogFragmentPeer peer;
     private Context componentContext;
     private boolean peerViewBound;

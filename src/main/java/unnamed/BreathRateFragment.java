@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Holds one ProcessorHelper peer, created on the first attach. getValue hands it out only between
  * that attach and onDetach.
  */
-public final class BreathRateFragment extends HiltFragmentBase28 implements ValueSource {
+public final class BreathRateFragment extends HiltBreathRateFragment implements ValueSource {
    private ProcessorHelper peer;
    private Context wrappedContext;
    private boolean destroyed;

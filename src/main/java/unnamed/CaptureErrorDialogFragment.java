@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-public final class CaptureErrorDialogFragment extends HiltFragmentBase29 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class CaptureErrorDialogFragment extends HiltCaptureErrorDialogFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private CaptureErrorDialogFragmentPeer peer;
     private Context wrappedContext;
     private boolean destroyed;

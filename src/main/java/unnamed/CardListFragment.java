@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.card.framework.CardListView;
  * The peer is created once in onAttach and read through getValue by every later lifecycle
  * callback.
  */
-public final class CardListFragment extends HiltFragmentBase3 implements ValueSource, ComponentHost {
+public final class CardListFragment extends HiltCardListFragment implements ValueSource, ComponentHost {
   private Context contextWrapper2;
   private CardFragmentPeer peer;
   private boolean destroyed;

@@ -21,7 +21,7 @@ import java.util.Locale;
  * lifecycle callback is wrapped so that the trace opened before the super call is closed whether
  * the call returns or throws.
  */
-public final class ConfirmDialogFragment extends HiltFragment3 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class ConfirmDialogFragment extends HiltConfirmDialogFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
 
     private final LifecycleRegistry lifecycle;
     private Context appContext;

@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleTo
  * Fragment whose logic lives in DataCardPeer. The peer is created on the first attach and must not
  * be used after detach.
  */
-public final class DataCardFragment extends HiltFragmentBase2 implements ValueSource {
+public final class DataCardFragment extends HiltDataCardFragment implements ValueSource {
     private DataCardPeer peer;
 
     private Context context;

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleTo
 
 import java.util.Optional;
 
-public final class DetailPageFragment extends HiltFragmentBase4 implements ValueSource {
+public final class DetailPageFragment extends HiltDetailPageFragment implements ValueSource {
     
     private boolean destroyed;
     private DetailPeer peer;

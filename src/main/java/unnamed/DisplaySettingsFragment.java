@@ -23,7 +23,7 @@ import java.util.Locale;
  * here is wrapped in a trace that is ended even when the superclass call throws.
  */
 public final class DisplaySettingsFragment
-        extends HiltFragmentBase11
+        extends HiltDisplaySettingsFragment
         implements ValueSource,
                 ContextProvider2,
                 LocaleProvider,

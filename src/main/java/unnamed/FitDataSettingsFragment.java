@@ -25,7 +25,7 @@ import java.util.Locale;
  * Settings fragment whose behaviour lives in its peer. Each lifecycle callback runs inside a trace
  * section from callbacksDelegate.
  */
-public final class FitDataSettingsFragment extends HiltBaseFragment2 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class FitDataSettingsFragment extends HiltFitDataSettingsFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private FitDataSettingsFragmentPeer peer;
     private boolean destroyed;
     private final LifecycleRegistry lifecycleRegistry;

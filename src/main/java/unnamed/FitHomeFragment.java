@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * Thin fragment shell; the work is done by FitHomeFragmentPeer. The peer is created on the first
  * attach and must not be used after onDetach.
  */
-public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSource, ComponentHost {
+public final class FitHomeFragment extends HiltFitHomeFragment implements ValueSource, ComponentHost {
     private final Presenters callbackRegistry = new Presenters(null, null);
     private Context wrappedContext;
     private FitHomeFragmentPeer peer;

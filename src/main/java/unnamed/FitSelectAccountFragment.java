@@ -25,7 +25,7 @@ import java.util.Locale;
  * Hosts one AccountSelectorPeer, created on first attach. Every lifecycle callback opens a trace
  * and hands its work to that peer.
  */
-public final class FitSelectAccountFragment extends HiltFragmentBase22 implements ValueSource, ComponentHost {
+public final class FitSelectAccountFragment extends HiltFitSelectAccountFragment implements ValueSource, ComponentHost {
     private AccountSelectorPeer peer;
     private Context context;
     private boolean destroyed;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-public final class GoalFragment extends InjectableFragment4 implements ValueSource, ComponentHost {
+public final class GoalFragment extends HiltGoalFragment implements ValueSource, ComponentHost {
     private Context context;
     private final Presenters dispatcher;
     private boolean destroyed;

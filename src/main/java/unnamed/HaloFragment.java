@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.android.libraries.fitness.ui.halo.StepHaloView;
 import com.google.android.apps.fitness.home.halo.MetricView;
 
-public final class HaloFragment extends InjectableFragment3 implements ValueSource {
+public final class HaloFragment extends HiltHaloFragment implements ValueSource {
    private StepProgressPeer peer;
    private boolean destroyed;
    private Context peerContext;

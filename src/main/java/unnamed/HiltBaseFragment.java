@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
- * The generated base of ActivityDialogFragment (as HiltFragmentBase29 is CaptureErrorDialogFragment's):
+ * The generated base of ActivityDialogFragment (as HiltCaptureErrorDialogFragment is CaptureErrorDialogFragment's):
  * its component comes from a lazily created manager, and its context and inflater are wrapped so
  * that lookups through them reach that component. The fragment wraps {@link #inject} in a trace.
  */

@@ -17,7 +17,7 @@ public class HiltFrameView extends FrameLayout implements GeneratedComponentHold
 
     @Override // unnamed.GeneratedComponentHolder
     public final ComponentManager2 getComponentManager() {
-        // Created lazily without locking, unlike HiltFragment6.
+        // Created lazily without locking, unlike HiltSessionSplitsFragment.
         if (this.componentManager == null) {
             this.componentManager = new ComponentManager2(this);
         }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
- * Same lazy component setup and one-time injection as InjectableFragmentBase3, but the injected
+ * Same lazy component setup and one-time injection as HiltActivityGoalsFragment, but the injected
  * type is ContainerFragment.
  */
 abstract class InjectableAltFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {

@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.shared.loading.ProgressBarView;
  * Shows the journal list. It owns its peer and a binding registry, peerMixin, that resolves
  * bindings for child components.
  */
-public final class JournalListFragment extends HiltFragmentBase6
+public final class JournalListFragment extends HiltJournalListFragment
         implements ValueSource, ComponentHost {
 
     private JournalListFragmentPeer peer;

@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.profile.settings.tracking.PermissionStepV
  * attach and holds all state and logic.
  */
 public final class LocationPermissionsFragment
-        extends HiltFragmentBase13
+        extends HiltLocationPermissionsFragment
         implements ValueSource, ComponentHost {
 
     /**

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.shared.charts.ChartView;
 import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleToolbarLayout;
 
 /** Fragment displaying menstruation history. */
-public final class MenstruationHistoryFragment extends HiltFragmentBase7 implements ValueSource, ComponentHost {
+public final class MenstruationHistoryFragment extends HiltMenstruationHistoryFragment implements ValueSource, ComponentHost {
 
   /** Returns a context wrapper that exposes this fragment's peer. */
   @Override

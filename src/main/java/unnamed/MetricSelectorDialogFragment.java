@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public final class MetricSelectorDialogFragment extends InjectableFragment7 implements ValueSource {
+public final class MetricSelectorDialogFragment extends HiltMetricSelectorDialogFragment implements ValueSource {
     private MetricSelectorDialogFragmentPeer peer;
     private boolean destroyed;
 

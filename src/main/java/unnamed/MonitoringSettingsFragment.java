@@ -23,7 +23,7 @@ import java.util.Locale;
  * callback throws. An error raised while ending is added as suppressed, so the callback's own
  * exception is the one rethrown.
  */
-public final class MonitoringSettingsFragment extends HiltFragmentBase12
+public final class MonitoringSettingsFragment extends HiltMonitoringSettingsFragment
         implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
 
     private MonitoringSettingsFragmentPeer peer;

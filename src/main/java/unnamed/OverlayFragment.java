@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-public final class OverlayFragment extends HiltFragment5 implements ValueSource {
+public final class OverlayFragment extends HiltOverlayFragment implements ValueSource {
 
   private OverlayFragmentPeer peer;
 

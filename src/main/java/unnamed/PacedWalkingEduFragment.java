@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Hosts a PacedWalkingEduPeer. The peer exists from the first onAttach until onDetach.
  */
-public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements ValueSource, ComponentHost {
+public final class PacedWalkingEduFragment extends HiltPacedWalkingEduFragment implements ValueSource, ComponentHost {
     private final Presenters callbackRegistry = new Presenters((char[]) null, (byte[]) null);
     private PacedWalkingEduPeer peer;
     private Context contextWrapper;

@@ -13,7 +13,7 @@ import android.widget.TextView;
  * in as a proto argument. The work is done by the peer, which can only be used between onAttach
  * and onDetach.
  */
-public final class PartialSessionEditFragment extends HiltComponentFragment2 implements ValueSource {
+public final class PartialSessionEditFragment extends HiltPartialSessionEditFragment implements ValueSource {
     private PartialSessionEditFragmentPeer peer;
     private Context peerContext;
     private boolean destroyed;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Fragment whose behaviour lives in a peer that is created once, on the first attach; getValue
  * hands that peer out only between attach and detach.
  */
-public final class SessionBasicInfoFragment extends HiltFragmentBase16 implements ValueSource {
+public final class SessionBasicInfoFragment extends HiltSessionBasicInfoFragment implements ValueSource {
 
     private SessionBasicInfoFragmentPeer peer;
     private boolean destroyed;

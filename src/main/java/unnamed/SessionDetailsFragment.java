@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Fragment shell for the session details screen. Its logic lives in the peer, reached through
  * getValue(), and an instance may be attached only once.
  */
-public final class SessionDetailsFragment extends InjectableFragmentBase2 implements ValueSource {
+public final class SessionDetailsFragment extends HiltSessionDetailsFragment implements ValueSource {
    private boolean destroyed;
    private SessionDetailsFragmentPeer peer;
    private Context wrappedContext;

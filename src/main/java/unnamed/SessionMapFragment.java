@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 /**
  * Creates its SessionMapPeer on the first attach and rejects any use after detach.
  */
-public final class SessionMapFragment extends HiltFragmentBase19 implements ValueSource {
+public final class SessionMapFragment extends HiltSessionMapFragment implements ValueSource {
 
   private Context hiltContext;
   private boolean destroyed;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class SessionSplitsFragment extends HiltFragment6 implements ValueSource {
+public final class SessionSplitsFragment extends HiltSessionSplitsFragment implements ValueSource {
     private SessionSplitsFragmentPeer peer;
     private Context fragmentContext;
     private boolean destroyed;

@@ -13,7 +13,7 @@ import android.widget.TextView;
  * Shows the average pace or speed label and, for active sessions, the speed chart. The peer is
  * created once, on the first attach.
  */
-public final class SessionVelocityFragment extends HiltFragmentBase20 implements ValueSource {
+public final class SessionVelocityFragment extends HiltSessionVelocityFragment implements ValueSource {
   private SessionVelocityFragmentPeer peer;
 
   private Context wrappedContext;

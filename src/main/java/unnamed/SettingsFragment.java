@@ -17,7 +17,7 @@ import java.util.Map;
  * The peer is created on first attach and stays until detach. A detached instance cannot be
  * attached again.
  */
-public final class SettingsFragment extends HiltFragmentBase9 implements ValueSource {
+public final class SettingsFragment extends HiltSettingsFragment implements ValueSource {
     private DataSourceCoordinator peer;
     private boolean destroyed;
     private Context wrappedContext;

@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
  * Fragment shell that forwards its work to a SharingFragmentPeer. The peer is created once on
  * first attach and is unavailable after detach.
  */
-public final class SharingFragment extends InjectableFragment5 implements ValueSource, ComponentHost {
+public final class SharingFragment extends HiltSharingFragment implements ValueSource, ComponentHost {
 
     private Context peerContext;
     private SharingFragmentPeer peer;

@@ -17,7 +17,7 @@ import java.util.Optional;
 /**
  * Fragment showing the map of a shared session, together with a blurred copy of it.
  */
-public final class SharingMapFragment extends HiltFragmentBase15 implements ValueSource {
+public final class SharingMapFragment extends HiltSharingMapFragment implements ValueSource {
     /**
      * Set in onDetach. From then on getValue throws and onAttach refuses, so an instance can be
      * attached only once.

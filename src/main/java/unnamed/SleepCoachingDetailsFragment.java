@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Holds a peer that is created once on first attach and refused by getValue() after detach, so an
  * instance cannot be reused once detached.
  */
-public final class SleepCoachingDetailsFragment extends InjectableFragment6 implements ValueSource {
+public final class SleepCoachingDetailsFragment extends HiltSleepCoachingDetailsFragment implements ValueSource {
    private SleepCoachingFragmentPeer peer;
    private Context peerContext;
    private boolean destroyed;

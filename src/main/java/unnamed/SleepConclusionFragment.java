@@ -13,7 +13,7 @@ import java.util.Objects;
  * Fragment that shows the sleep conclusion card. Its behaviour lives in a peer that is created
  * once, on the first attach.
  */
-public final class SleepConclusionFragment extends HiltFragmentBase26 implements ValueSource {
+public final class SleepConclusionFragment extends HiltSleepConclusionFragment implements ValueSource {
   private SleepConclusionFragmentPeer peer;
   private boolean attached3;
   private Context contextWrapper10;

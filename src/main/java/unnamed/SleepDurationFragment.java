@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.session.summary.views.SessionMetricRowVie
  * Fragment shell. The logic lives in the peer, which is created once on first attach and is
  * unusable after detach.
  */
-public final class SleepDurationFragment extends HiltFragmentBase25 implements ValueSource {
+public final class SleepDurationFragment extends HiltSleepDurationFragment implements ValueSource {
     private boolean destroyed;
     private Context peerContext;
     private SleepDurationFragmentPeer peer;

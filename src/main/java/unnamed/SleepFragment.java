@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Fragment that delegates to a SleepFragmentPeer created on first attach. An instance cannot be
  * attached again after onDetach.
  */
-public final class SleepFragment extends HiltFragment7 implements ValueSource, ComponentHost {
+public final class SleepFragment extends HiltSleepFragment implements ValueSource, ComponentHost {
     private Context contextWrapper;
     private boolean destroyed;
     private SleepFragmentPeer peer;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Fragment shell around a ProfileSleepFragmentPeer. The peer lives from onAttach to onDetach, and
  * the fragment also serves registry lookups and registrations.
  */
-public final class SleepScheduleFragment extends HiltFragmentBase24 implements ValueSource, ComponentHost {
+public final class SleepScheduleFragment extends HiltSleepScheduleFragment implements ValueSource, ComponentHost {
     private ProfileSleepFragmentPeer peer;
     private Context hiltContext;
     private boolean destroyed;

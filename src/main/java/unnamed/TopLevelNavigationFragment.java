@@ -23,7 +23,7 @@ import java.util.Map;
  * Hosts the bottom navigation, the speed-dial FAB and the survey container, and keeps their state
  * in a TopLevelNavigationPeer.
  */
-public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 implements ValueSource, ComponentHost {
+public final class TopLevelNavigationFragment extends HiltTopLevelNavigationFragment implements ValueSource, ComponentHost {
   private TopLevelNavigationPeer peer;
   private Context peerContext;
   private boolean destroyed;

@@ -20,7 +20,7 @@ import java.util.Locale;
  * Fragment that hands its work to a UnitsSettingsPeer created on first attach. Traced callbacks
  * begin on peerLifecycle and end the trace whether or not the superclass throws.
  */
-public final class UnitsSettingsFragment extends HiltFragmentBase10 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class UnitsSettingsFragment extends HiltUnitsSettingsFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private UnitsSettingsPeer peer;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentTraceHelper peerLifecycle = new FragmentTraceHelper(this);

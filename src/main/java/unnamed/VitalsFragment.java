@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  * Vitals screen fragment. Its logic lives in a SourceDataPresenter peer created on first attach
  * and unusable after detach.
  */
-public final class VitalsFragment extends HiltFragment2 implements ValueSource {
+public final class VitalsFragment extends HiltVitalsFragment implements ValueSource {
     private Context peerContext;
     private boolean destroyed;
     private SourceDataPresenter peer;

@@ -12,7 +12,7 @@ import android.widget.Button;
  * Behaviour lives in a peer created on the first attach. The peer is usable only between attach
  * and detach.
  */
-public final class VivoResultActionsFragment extends HiltFragment8
+public final class VivoResultActionsFragment extends HiltVivoResultActionsFragment
     implements ValueSource,
     ComponentHost {
   /**

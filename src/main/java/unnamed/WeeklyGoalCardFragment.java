@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.card.legacy.CardView;
 import java.util.Optional;
 
 /** Fragment that displays the weekly goal card in the history screen. */
-public final class WeeklyGoalCardFragment extends InjectableFragment2 implements ValueSource {
+public final class WeeklyGoalCardFragment extends HiltWeeklyGoalCardFragment implements ValueSource {
     private Context hiltContext;
     private boolean destroyed;
     private MetricsStore peer;

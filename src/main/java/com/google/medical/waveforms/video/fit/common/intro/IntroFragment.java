@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerImpl;
-import unnamed.HiltFragment9;
+import unnamed.HiltIntroFragment;
 import unnamed.IntroComponent;
 import unnamed.IntroStepController;
 import unnamed.PeerContextWrapper;
@@ -20,7 +20,7 @@ import unnamed.R;
  * stepLayout on the button and on back, asks for the camera at step 1, and navigates with
  * navAction after the last step.
  */
-public final class IntroFragment extends HiltFragment9 {
+public final class IntroFragment extends HiltIntroFragment {
     private IntroStepController controller;
     private Context componentContext;
 
