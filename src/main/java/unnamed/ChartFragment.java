@@ -92,7 +92,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          super.onAttach(context);
          // The peer is created only on the first attach of this instance.
          if (this.peer == null) {
-            PeerFactory6 factory = (PeerFactory6)FragmentUtils.getEntryPoint(this, PeerFactory6.class);
+            CoachingHistoryPeerFactory factory = (CoachingHistoryPeerFactory)FragmentUtils.getEntryPoint(this, CoachingHistoryPeerFactory.class);
             TraceSection section = FutureUtils.beginSection(202, ChartFragment.class, "CreatePeer");
 
             try {

@@ -66,8 +66,8 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
             } else {
                 super.onAttach(context);
                 if (this.peer == null) {
-                    PeerFactory10 peerFactory =
-                            (PeerFactory10) FragmentUtils.getEntryPoint(this, PeerFactory10.class);
+                    ChartPeerFactory peerFactory =
+                            (ChartPeerFactory) FragmentUtils.getEntryPoint(this, ChartPeerFactory.class);
                     TraceSection innerTraceSection =
                             FutureUtils.beginSection(276, ChartFragment2.class, "CreatePeer");
 

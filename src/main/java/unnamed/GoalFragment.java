@@ -74,8 +74,8 @@ public final class GoalFragment extends HiltGoalFragment implements ValueSource,
 
 			super.onAttach(context);
 			if (this.peer == null) {
-				PeerProvider6 peerProvider = (PeerProvider6) FragmentUtils.getEntryPoint(this,
-						PeerProvider6.class);
+				MetronomePeerProvider peerProvider = (MetronomePeerProvider) FragmentUtils.getEntryPoint(this,
+						MetronomePeerProvider.class);
 
 				Class<GoalFragment> fragmentClass = GoalFragment.class;
 				CloseableTracker tracker = FutureUtils.beginSection(230, fragmentClass,

@@ -61,7 +61,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
             }
             super.onAttach(context);
             if (peer == null) {
-                PeerComponent2 component = FragmentUtils.getEntryPoint(this, PeerComponent2.class);
+                HistoryDetailsEntryPeerComponent component = FragmentUtils.getEntryPoint(this, HistoryDetailsEntryPeerComponent.class);
                 TraceSection trace = FutureUtils.beginSection(
                         161,
                         HistoryDetailsEntryFragment.class, "CreatePeer");

@@ -81,10 +81,10 @@ public final class MenstruationHistoryFragment extends HiltMenstruationHistoryFr
       super.onAttach(context);
       // The peer is created once per instance; a later onAttach keeps the existing peer.
       if (peer == null) {
-        PeerComponent3 component =
-            (PeerComponent3) FragmentUtils.getEntryPoint(
+        MenstruationHistoryPeerComponent component =
+            (MenstruationHistoryPeerComponent) FragmentUtils.getEntryPoint(
                 this,
-                PeerComponent3.class);
+                MenstruationHistoryPeerComponent.class);
         TraceSection traceSection =
             FutureUtils.beginSection(
                 200, MenstruationHistoryFragment.class, "CreatePeer");

@@ -45,7 +45,7 @@ public final class MetricHistoryFragment extends InjectingFragmentBase
     super.onAttach(context);
     // The peer is created on the first attach only; later calls keep it.
     if (peer == null) {
-      peer = ((PeerProvider4) FragmentUtils.getEntryPoint(this, PeerProvider4.class)).getPeer();
+      peer = ((MetricHistoryPeerProvider) FragmentUtils.getEntryPoint(this, MetricHistoryPeerProvider.class)).getPeer();
     }
   }
 

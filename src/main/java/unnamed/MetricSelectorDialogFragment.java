@@ -34,7 +34,7 @@ public final class MetricSelectorDialogFragment extends HiltMetricSelectorDialog
             }
             super.onAttach(context);
             if (peer == null) {
-                FragmentPeerFactory3 peerFactory = (FragmentPeerFactory3) FragmentUtils.getEntryPoint(this, FragmentPeerFactory3.class);
+                MetricSelectorDialogPeerFactory peerFactory = (MetricSelectorDialogPeerFactory) FragmentUtils.getEntryPoint(this, MetricSelectorDialogPeerFactory.class);
 
                 TraceSection section = FutureUtils.beginSection(416, MetricSelectorDialogFragment.class, "CreatePeer");
                 try {

@@ -435,7 +435,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
          super.onAttach(context);
          // Creates the peer and registers the tracing observer only once per instance.
          if (this.peer == null) {
-            PeerFactory9 factory = (PeerFactory9)FragmentUtils.getEntryPoint(this, PeerFactory9.class);
+            NotificationChannelGroupPeerFactory factory = (NotificationChannelGroupPeerFactory)FragmentUtils.getEntryPoint(this, NotificationChannelGroupPeerFactory.class);
             TraceSection traceSection = FutureUtils.beginSection(248, NotificationChannelGroupPreferencesFragment.class, "CreatePeer");
 
             try {

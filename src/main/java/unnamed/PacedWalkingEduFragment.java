@@ -71,7 +71,7 @@ public final class PacedWalkingEduFragment extends HiltPacedWalkingEduFragment i
             super.onAttach(context);
             // The peer is created only once, even across repeated onAttach calls before detach.
             if (this.peer == null) {
-                PeerProvider7 providerPeerProvider = (PeerProvider7) FragmentUtils.getEntryPoint(this, PeerProvider7.class);
+                PacedWalkingEduPeerProvider providerPeerProvider = (PacedWalkingEduPeerProvider) FragmentUtils.getEntryPoint(this, PacedWalkingEduPeerProvider.class);
                 TraceSpan span = FutureUtils.beginSection(233, PacedWalkingEduFragment.class, "CreatePeer");
                 try {
                     this.peer = providerPeerProvider.getPeer();

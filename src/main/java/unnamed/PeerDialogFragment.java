@@ -204,7 +204,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
             // The peer is created only once. The lifecycle observer is registered in the same
             // branch, so it is added once per instance.
             if (this.peer == null) {
-                PeerProvider8 peerProvider8 = (PeerProvider8) FragmentUtils.getEntryPoint(this, PeerProvider8.class);
+                MessageDialogPeerProvider peerProvider8 = (MessageDialogPeerProvider) FragmentUtils.getEntryPoint(this, MessageDialogPeerProvider.class);
                 TraceSection section = FutureUtils.beginSection(297, PeerDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider8.createPeer();

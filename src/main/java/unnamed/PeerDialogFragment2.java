@@ -159,7 +159,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
             }
             super.onAttach(context);
             if (this.peer == null) {
-                PeerFactory12 factory = (PeerFactory12) FragmentUtils.getEntryPoint(this, PeerFactory12.class);
+                HeightPickerDialogPeerFactory factory = (HeightPickerDialogPeerFactory) FragmentUtils.getEntryPoint(this, HeightPickerDialogPeerFactory.class);
                 TraceSection createPeer = FutureUtils.beginSection(354, PeerDialogFragment2.class, "CreatePeer");
                 try {
                     this.peer = factory.createPeer();

@@ -67,7 +67,7 @@ public final class PeerFragment extends ComponentFragment implements ValueSource
             super.onAttach(context);
             if (peer == null)
             {
-                PeerFactory2 factory = FragmentUtils.getEntryPoint(this, PeerFactory2.class);
+                MetricViewHolderPeerFactory factory = FragmentUtils.getEntryPoint(this, MetricViewHolderPeerFactory.class);
                 TraceSection child = FutureUtils.beginSection(52, PeerFragment.class, "CreatePeer");
 
                 try

@@ -193,7 +193,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
             super.onAttach(context);
             // The peer and the lifecycle observer are created only on the first attach.
             if (this.peer == null) {
-                PeerComponent5 peerComponent5 = (PeerComponent5) FragmentUtils.getEntryPoint(this, PeerComponent5.class);
+                ErrorDialogPeerComponent peerComponent5 = (ErrorDialogPeerComponent) FragmentUtils.getEntryPoint(this, ErrorDialogPeerComponent.class);
                 TraceSection createPeerTrace = FutureUtils.beginSection(341, PeerFragment3.class, "CreatePeer");
                 try {
                     this.peer = peerComponent5.getPeer();

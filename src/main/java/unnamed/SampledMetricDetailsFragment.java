@@ -74,8 +74,8 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
       super.onAttach(context);
       // The peer is created only on the first attach and is then reused.
       if (peer == null) {
-        FragmentPeerComponent2 component = (FragmentPeerComponent2)
-            FragmentUtils.getEntryPoint(this, FragmentPeerComponent2.class);
+        SampledMetricDetailsPeerComponent component = (SampledMetricDetailsPeerComponent)
+            FragmentUtils.getEntryPoint(this, SampledMetricDetailsPeerComponent.class);
         TraceSection section = FutureUtils.beginSection(
             206,
             SampledMetricDetailsFragment.class,

@@ -74,7 +74,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Valu
             super.onAttach(context);
             // The peer is created only once, even if onAttach runs again.
             if (this.peer == null) {
-                PeerFactory8 factory = (PeerFactory8) FragmentUtils.getEntryPoint(this, PeerFactory8.class);
+                SettingsFragmentPeerFactory factory = (SettingsFragmentPeerFactory) FragmentUtils.getEntryPoint(this, SettingsFragmentPeerFactory.class);
                 TraceSection section = FutureUtils.beginSection(238, SettingsFragment.class, "CreatePeer");
                 try {
                     this.peer = factory.createPeer();

@@ -31,7 +31,7 @@ import java.util.concurrent.Executor;
  * wrong activity fails at once. All providers are wired once, in the constructor.
  */
 public final class ScreenFactory
-        implements ActiveModeActivityPeerProvider, PeerProvider, SettingsScreenProvider, PeerProvider5,
+        implements ActiveModeActivityPeerProvider, PeerProvider, SettingsScreenProvider, OnboardingActivityPeerProvider,
         ParentalConsentActivityPeerEntryPoint, GoalFormatterProvider, MainActivityPeerProvider, AddPeerProvider,
         DetailPeerProvider, EditPeerProvider, EducationPeerProvider, HasMetricSelector, AccountMigratorProvider,
         EventBusSource, SettingsSource, ConfigOptionSource, FutureTaskSupplier, PendingTaskSupplier,

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Entry point ChartFragment looks up on first attach to build its peer.
  */
-public interface PeerFactory6 {
+public interface CoachingHistoryPeerFactory {
     CoachingHistoryPeer createPeer();
 }

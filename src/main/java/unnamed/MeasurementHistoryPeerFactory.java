@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Component lookup that supplies the peer, queried only on the fragment's first attach.
  */
-public interface PeerFactory5
+public interface MeasurementHistoryPeerFactory
 {
 
     public abstract MeasurementHistoryFragmentPeer getPeer();

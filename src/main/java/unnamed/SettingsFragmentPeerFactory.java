@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Entry point SettingsFragment.onAttach uses to create its peer.
  */
-public interface PeerFactory8 {
+public interface SettingsFragmentPeerFactory {
     DataSourceCoordinator createPeer();
 }

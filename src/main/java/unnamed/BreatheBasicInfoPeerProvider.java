@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Gives the breathe basic-info peer to code that only holds this interface.
  */
-public interface PeerProvider2 {
+public interface BreatheBasicInfoPeerProvider {
     BreatheBasicInfoFragmentPeer getPeer();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Looked up by the fragment in onAttach and called at most once per instance.
  */
-public interface PeerFactory3 {
+public interface AhpConnectPeerFactory {
     AhpConnectFragmentPeer createPeer();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PeerFactory2
+public interface MetricViewHolderPeerFactory
 {
     MetricViewHolder createPeer();
 }

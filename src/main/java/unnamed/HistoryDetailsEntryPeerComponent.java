@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PeerComponent2 {
+public interface HistoryDetailsEntryPeerComponent {
     // Creates the peer of a history details entry fragment.
     HistoryDetailsEntryFragmentPeer createPeer();
  

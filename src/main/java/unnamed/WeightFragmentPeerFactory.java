@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Entry point that WeightFragment.onAttach looks up to build its peer once.
  */
-public interface PeerFactory11 {
+public interface WeightFragmentPeerFactory {
     WeightFragmentPeer createPeer();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface PeerFactory10 {
+public interface ChartPeerFactory {
     ChartPeer createPeer();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Interface which provides access to a peer.
  */
-public interface PeerProvider4 {
+public interface MetricHistoryPeerProvider {
 
     /**
      * Returns the peer.

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies the group peer; onAttach asks for it once per fragment instance.
  */
-public interface PeerFactory9 {
+public interface NotificationChannelGroupPeerFactory {
    NotificationChannelGroupPeer getPeer();
 }

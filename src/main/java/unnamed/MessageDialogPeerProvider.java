@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Entry point that onAttach uses to create the fragment's single peer.
  */
-public interface PeerProvider8 {
+public interface MessageDialogPeerProvider {
     MessageDialogPeer createPeer();
 }

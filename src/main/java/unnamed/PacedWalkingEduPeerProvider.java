@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface PeerProvider7 {
+public interface PacedWalkingEduPeerProvider {
 	PacedWalkingEduPeer getPeer();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Gives an implementing component access to its CaptureFragmentPeer.
  */
-public interface PeerHolder2 {
+public interface CaptureFragmentPeerHolder {
     CaptureFragmentPeer getPeer();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PeerProvider6 {
+public interface MetronomePeerProvider {
     /**
      * Returns the MetronomeFragmentPeer belonging to the implementing component.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Component that provides the menstruation history peer. */
-public interface PeerComponent3 {
+public interface MenstruationHistoryPeerComponent {
   /**
    * Called only when the fragment has no peer yet; the fragment caches the result.
    */

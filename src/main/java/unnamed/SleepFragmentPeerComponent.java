@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Looked up in onAttach to create the fragment's single peer.
  */
-public interface PeerComponent6 {
+public interface SleepFragmentPeerComponent {
     SleepFragmentPeer createPeer();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Entry point that supplies the activity peer for onboarding.
  */
-public interface PeerProvider5 {
+public interface OnboardingActivityPeerProvider {
   OnboardingActivityPeer getPeer2();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface PeerFactory12 {
+public interface HeightPickerDialogPeerFactory {
     HeightPickerDialogPeer createPeer();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provider for the peer of {@link SharingMapFragment}. */
-public interface MapPeerProvider2 {
+public interface SharingMapPeerProvider {
   /** Creates the fragment's peer. */
   SharingMapFragmentPeer createPeer();
 }

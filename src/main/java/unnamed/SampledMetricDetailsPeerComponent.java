@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies the peer. The fragment calls createPeer only on its first attach.
  */
-public interface FragmentPeerComponent2 {
+public interface SampledMetricDetailsPeerComponent {
   SampledMetricDetailsFragmentPeer createPeer();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Entry point from which onAttach obtains the fragment's peer.
  */
-public interface PeerComponent5 {
+public interface ErrorDialogPeerComponent {
     ErrorDialogPeer getPeer();
 }

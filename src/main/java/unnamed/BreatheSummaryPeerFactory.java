@@ -4,6 +4,6 @@ package unnamed;
  * Entry point from which BreatheSummaryFragment obtains its peer. It is called at most once per
  * fragment instance.
  */
-public interface PeerFactory4 {
+public interface BreatheSummaryPeerFactory {
    BreatheSummaryPeer createPeer();
 }

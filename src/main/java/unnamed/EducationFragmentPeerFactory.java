@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Entry point AppPeerFragment looks up on first attach to create its peer.
  */
-public interface PeerFactory7 {
+public interface EducationFragmentPeerFactory {
    EducationFragmentPeer createPeer();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Peer factory for MetricSelectorDialogFragment */
+public interface MetricSelectorDialogPeerFactory {
+
+    MetricSelectorDialogFragmentPeer createPeer();
+}
