@@ -7423,13 +7423,13 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       MapBindingBuilder dataTypeMapBuilder = new MapBindingBuilder(25);
       dataTypeMapBuilder.putEntry(DataType3.STEPS, HistoryFilter.FILTER);
       dataTypeMapBuilder.putEntry(DataType3.HEART_POINTS, HistoryOrdering.ORDERING);
-      dataTypeMapBuilder.putEntry(DataType3.HEIGHT, FixedIdProvider20.INSTANCE);
+      dataTypeMapBuilder.putEntry(DataType3.HEIGHT, HeightRoute.INSTANCE);
       dataTypeMapBuilder.putEntry(DataType3.WEIGHT, ServiceFactoryZero.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.BODY_FAT_PERCENTAGE, FixedIdProvider18.INSTANCE);
+      dataTypeMapBuilder.putEntry(DataType3.BODY_FAT_PERCENTAGE, BodyFatPercentageRoute.INSTANCE);
       dataTypeMapBuilder.putEntry(DataType3.OXYGEN_SATURATION, ServiceFactoryOne.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.BLOOD_GLUCOSE, FixedIdProvider16.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.BODY_TEMPERATURE, FixedIdProvider19.INSTANCE);
-      dataTypeMapBuilder.putEntry(DataType3.BLOOD_PRESSURE, FixedIdProvider17.INSTANCE);
+      dataTypeMapBuilder.putEntry(DataType3.BLOOD_GLUCOSE, BloodGlucoseRoute.INSTANCE);
+      dataTypeMapBuilder.putEntry(DataType3.BODY_TEMPERATURE, BodyTemperatureRoute.INSTANCE);
+      dataTypeMapBuilder.putEntry(DataType3.BLOOD_PRESSURE, BloodPressureRoute.INSTANCE);
       dataTypeMapBuilder.putEntry(DataType3.PERIOD, WeekConstants.WEEK_LENGTH);
       dataTypeMapBuilder.putEntry(DataType3.ENERGY_EXPENDED, ConstantHolderTen.value);
       dataTypeMapBuilder.putEntry(DataType3.DISTANCE, ConstantHolderNine.value);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedIdProvider16
+public final class BloodGlucoseRoute
 {
 
     /**

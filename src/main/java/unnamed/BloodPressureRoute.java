@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedIdProvider17
+public final class BloodPressureRoute
 {
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedIdProvider20
+public final class HeightRoute
 {
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedIdProvider18
+public final class BodyFatPercentageRoute
 {
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedIdProvider19
+public final class BodyTemperatureRoute
 {
 
     /**
