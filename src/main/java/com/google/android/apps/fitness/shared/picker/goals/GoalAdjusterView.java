@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.GoalAdjusterController;
-import unnamed.GoalAdjusterView2;
+import unnamed.HiltGoalAdjusterView;
 
 /** Goal picker with a value and plus/minus buttons, driven by GoalAdjusterController. */
-public final class GoalAdjusterView extends GoalAdjusterView2 {
+public final class GoalAdjusterView extends HiltGoalAdjusterView {
     private GoalAdjusterController controller;
 
     public GoalAdjusterView(Context context) {

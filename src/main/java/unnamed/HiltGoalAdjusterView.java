@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import com.google.android.apps.fitness.shared.picker.goals.GoalAdjusterView;
 
 /** Base {@link FrameLayout} of {@link GoalAdjusterView} that injects it once when created. */
-public class GoalAdjusterView2 extends FrameLayout implements GeneratedComponentHolder {
+public class HiltGoalAdjusterView extends FrameLayout implements GeneratedComponentHolder {
 
     private ComponentManager2 componentManager;
 
     private boolean injected;
 
-    public GoalAdjusterView2(Context context) {
+    public HiltGoalAdjusterView(Context context) {
         super(context);
         // Edit mode has no component to inject from, so injection is skipped.
         if (!isInEditMode()) {
@@ -21,21 +21,21 @@ public class GoalAdjusterView2 extends FrameLayout implements GeneratedComponent
         }
     }
 
-    public GoalAdjusterView2(Context context, AttributeSet attrs) {
+    public HiltGoalAdjusterView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (!isInEditMode()) {
             injectOnce();
         }
     }
 
-    public GoalAdjusterView2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public HiltGoalAdjusterView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (!isInEditMode()) {
             injectOnce();
         }
     }
 
-    GoalAdjusterView2(
+    HiltGoalAdjusterView(
             Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         if (!isInEditMode()) {
