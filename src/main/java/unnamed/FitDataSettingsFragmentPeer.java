@@ -18,8 +18,8 @@ public final class FitDataSettingsFragmentPeer {
   public String accountName;
   private final ActiveModeRequest account;
   private final GriffinAccountApi statusSupplier;
-  private final GriffinAccountStatusCallback2 griffinStatusCallback =
-          new GriffinAccountStatusCallback2(this);
+  private final GriffinAccountStatusCallback griffinStatusCallback =
+          new GriffinAccountStatusCallback(this);
   private final ResultCallback5 accountCallback =
       new FitDataSettingsAccountCallback(this);
   private final FutureSubscriber taskRunner;

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.preference.Preference;
 
 /** The callback to handle responses and errors from the {@link GriffinAccountApi}. */
-final class GriffinAccountStatusCallback2 implements ResultCallback5 {
+final class GriffinAccountStatusCallback implements ResultCallback5 {
   final FitDataSettingsFragmentPeer peer;
 
-  public GriffinAccountStatusCallback2(
+  public GriffinAccountStatusCallback(
       FitDataSettingsFragmentPeer peer) {
     this.peer = peer;
   }
