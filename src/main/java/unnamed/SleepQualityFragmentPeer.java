@@ -61,7 +61,7 @@ public final class SleepQualityFragmentPeer {
   public final ContainerNavigator sessionSettings;
   private final EventLogger3 clickTracer;
   public final ResultCallback5 summaryCallback = new HeartRateCallbacks(this);
-  public final ResultCallback5 heartRateCallback = new HeartRateChartCallback2(this);
+  public final ResultCallback5 heartRateCallback = new SleepHeartRateChartCallback(this);
   public final ResultCallback5 respiratoryRateCallback = new RespiratoryRateChartCallback(this);
   public final ResultCallback5 segmentsCallback = new SleepSegmentsCallback(this);
   public final ResultCallback5 attributesCallback = new SleepAttributesCallback(this);

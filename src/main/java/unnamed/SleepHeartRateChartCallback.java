@@ -9,10 +9,10 @@ import com.google.android.apps.fitness.shared.charts.ChartView;
  * Receives heart-rate chart data for the sleep summary. Both success and error end the
  * SLEEP_SUMMARY_HEART_RATE_CHART_SHOWN load event.
  */
-class HeartRateChartCallback2 implements ResultCallback5 {
+class SleepHeartRateChartCallback implements ResultCallback5 {
   final SleepQualityFragmentPeer peer;
 
-  public HeartRateChartCallback2(SleepQualityFragmentPeer peer1) {
+  public SleepHeartRateChartCallback(SleepQualityFragmentPeer peer1) {
     peer = peer1;
   }
 
