@@ -36,8 +36,8 @@ public final class LoadCallback implements PageCallback {
         return;
       }
       case 3: {
-        CommonUtils.logAtSite(InitFragmentPeer2.LOGGER.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/foc/InitFragmentPeer$1", "onLoadError", 'G', "InitFragmentPeer.java", error);
-        InitFragmentPeer2 initPeer = (InitFragmentPeer2) this.peer;
+        CommonUtils.logAtSite(FocInitFragmentPeer.LOGGER.atError(), "Error loading VivoSettings.", "com/google/medical/waveforms/video/fit/foc/InitFragmentPeer$1", "onLoadError", 'G', "InitFragmentPeer.java", error);
+        FocInitFragmentPeer initPeer = (FocInitFragmentPeer) this.peer;
         initPeer.binding.release();
         InitFragment fragment = initPeer.fragment;
         initPeer.tracker.createFragmentHelper(fragment).navigate(R.id.action_initFragment_to_initFailureFragment);
@@ -74,7 +74,7 @@ public final class LoadCallback implements PageCallback {
       }
       case 3: {
         ToggleProto vivoSettings = (ToggleProto) result;
-        InitFragmentPeer2 peer2 = (InitFragmentPeer2) this.peer;
+        FocInitFragmentPeer peer2 = (FocInitFragmentPeer) this.peer;
         FlowType peer3 = peer2.binding;
         peer3.release();
         // Capture opens only when enabledB is set and CAMERA is granted (0 is PERMISSION_GRANTED).

@@ -8,7 +8,7 @@ import unnamed.PeerContextWrapper;
 import unnamed.HiltInitFragment;
 
 /**
- * First screen of the finger-on-camera flow. Its peer (InitFragmentPeer2) loads the VivoSettings
+ * First screen of the finger-on-camera flow. Its peer (FocInitFragmentPeer) loads the VivoSettings
  * and then navigates from here to the capture screen or to the failure screen.
  */
 public final class InitFragment extends HiltInitFragment {

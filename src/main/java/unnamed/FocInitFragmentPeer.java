@@ -3,7 +3,7 @@ package unnamed;
 import com.google.medical.waveforms.video.fit.foc.InitFragment;
 
 /** Peer of {@link InitFragment}. */
-public final class InitFragmentPeer2 {
+public final class FocInitFragmentPeer {
 
   public static final Logger3 LOGGER = Logger3.forInjectedClassName(
       "com/google/medical/waveforms/video/fit/foc/InitFragmentPeer");
@@ -18,7 +18,7 @@ public final class InitFragmentPeer2 {
   /**
    * sessionConfig is stored as config; every field is set once here.
    */
-  public InitFragmentPeer2(InitFragment fragment,
+  public FocInitFragmentPeer(InitFragment fragment,
                           FragmentActivity context,
                           SettingsStore sessionConfig,
                           PagedRequest logger,
