@@ -177,7 +177,7 @@ public class ConcatenatedList extends AbstractSequentialList {
     {
         List subList = super.subList(fromIndex, toIndex);
         // The wrapper keeps the RandomAccess marker of the sublist that super returns.
-        return subList instanceof RandomAccess ? new ListView2(subList) : new ConcatSubList(subList);
+        return subList instanceof RandomAccess ? new RandomAccessListView(subList) : new ConcatSubList(subList);
     }
 
     @Override

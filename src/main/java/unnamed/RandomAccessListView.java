@@ -7,10 +7,10 @@ import java.util.RandomAccess;
 /**
  * Marks the wrapped sublist RandomAccess. All three views hand back the same delegate object.
  */
-final class ListView2 extends AbstractListView implements RandomAccess {
+final class RandomAccessListView extends AbstractListView implements RandomAccess {
     final List delegate;
 
-    public ListView2(List delegate)
+    public RandomAccessListView(List delegate)
     {
         this.delegate = delegate;
     }
