@@ -254,7 +254,7 @@ public final class FitnessUtil2 {
         DataMapWrapper gwl = new DataMapWrapper(null, null);
         Object backing = gwl.backing;
         DataMapWrapper gwl2 = new DataMapWrapper((DataMapWrapper) backing);
-        FutureUtils.addCallback(listenableFuture, new ItemVisitor2(gwl2, listenableFuture, gwl), DirectExecutor.INSTANCE);
+        FutureUtils.addCallback(listenableFuture, new FutureToTaskCallback(gwl2, listenableFuture, gwl), DirectExecutor.INSTANCE);
         return ((SamplingTask) gwl2.backing);
     }
 

@@ -5,14 +5,14 @@ package unnamed;
  * task): the future's value or failure goes to the task source; a cancelled future cancels the
  * token, which cancels the task.
  */
-final class ItemVisitor2 implements Callback4 {
+final class FutureToTaskCallback implements Callback4 {
     /** The task source (its backing is the TaskCompletion handed out). */
     private final DataMapWrapper taskSource;
     private final ListenableFuture future;
     /** The cancellation token source (its backing wraps the token's task). */
     private final DataMapWrapper tokenSource;
 
-    ItemVisitor2(DataMapWrapper taskSource, ListenableFuture future, DataMapWrapper tokenSource) {
+    FutureToTaskCallback(DataMapWrapper taskSource, ListenableFuture future, DataMapWrapper tokenSource) {
         this.taskSource = taskSource;
         this.future = future;
         this.tokenSource = tokenSource;
