@@ -74,7 +74,7 @@ abstract class HiltComponentFragment extends TracedLegacyFragment implements Gen
             this.injected = true;
             generatedComponent();
             // Fails fast if this base is used by a fragment of another type.
-            PacedWalkingEduFragment2 fragment = (PacedWalkingEduFragment2) this;
+            SessionCadenceFragment fragment = (SessionCadenceFragment) this;
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.function.BiFunction;
 
 /**
  * Joins the two results of a combined data source into one value, picked by case id. Case 2 (the
- * session cadence screen, PacedWalkingEduFragment2): the session's step samples (sample()'s
+ * session cadence screen, SessionCadenceFragment): the session's step samples (sample()'s
  * RouteSummary) and its session metrics become the SessionCadenceRawData that DispatchTask 13
  * reads.
  */

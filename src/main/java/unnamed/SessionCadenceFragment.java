@@ -15,7 +15,7 @@ import com.google.android.gms.fitness.data.DataType;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public final class PacedWalkingEduFragment2 extends HiltComponentFragment implements ValueSource {
+public final class SessionCadenceFragment extends HiltComponentFragment implements ValueSource {
     private boolean destroyed;
     private SessionCadenceFragmentPeer peer;
     private Context fragmentContext;
@@ -61,7 +61,7 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
                 super.onAttach(context);
                 if (this.peer == null) {
                     SessionCadencePeerProvider peerProvider = (SessionCadencePeerProvider) FragmentUtils.getEntryPoint(this, SessionCadencePeerProvider.class);
-                    TraceSection createPeer = FutureUtils.beginSection(234, PacedWalkingEduFragment2.class, "CreatePeer");
+                    TraceSection createPeer = FutureUtils.beginSection(234, SessionCadenceFragment.class, "CreatePeer");
                     try {
                         this.peer = peerProvider.getCadencePeer();
                     } catch (Throwable failure) {
