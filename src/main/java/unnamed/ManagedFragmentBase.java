@@ -78,7 +78,7 @@ abstract class ManagedFragmentBase extends TracedLegacyFragment implements Gener
         if (!this.injected) {
             this.injected = true;
             generatedComponent();
-            PeerFragment5 peerFragment5 = (PeerFragment5) this;
+            ResumeUpdatePromptFragment peerFragment5 = (ResumeUpdatePromptFragment) this;
         }
     }
 

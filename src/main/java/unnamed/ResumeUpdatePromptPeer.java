@@ -12,7 +12,7 @@ public final class ResumeUpdatePromptPeer {
   public static final Logger3 LOG =
       Logger3.getLogger(
           "com/google/android/apps/fitness/shared/updateprompt/ResumeUpdatePromptFragmentPeer");
-  private final PeerFragment5 fragment;
+  private final ResumeUpdatePromptFragment fragment;
   public final EventLogger eventLogger;
   public final FutureSubscriber futureSubscriber;
   public final UpdatePromptDataManager dataManager;
@@ -27,7 +27,7 @@ public final class ResumeUpdatePromptPeer {
       EventLogger eventLogger,
       FutureSubscriber futureSubscriber,
       UpdatePromptDataManager dataManager,
-      PeerFragment5 fragment) {
+      ResumeUpdatePromptFragment fragment) {
     this.eventLogger = eventLogger;
     this.futureSubscriber = futureSubscriber;
     this.dataManager = dataManager;

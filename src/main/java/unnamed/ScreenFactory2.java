@@ -31,7 +31,7 @@ public final class ScreenFactory2 implements ScreenFragmentFactory {
                 ComponentManager.setBundledAccountId(screen, accountId);
                 return screen;
             case 3:
-                screen = new PeerFragment5();
+                screen = new ResumeUpdatePromptFragment();
                 ContextUnwrapper.initializeArguments(screen);
                 ComponentManager.setBundledAccountId(screen, accountId);
                 return screen;

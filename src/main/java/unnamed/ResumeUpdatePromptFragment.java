@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 /**
  * Fragment that creates its peer on first attach and refuses reuse once detached.
  */
-public final class PeerFragment5 extends ManagedFragmentBase implements ValueSource {
+public final class ResumeUpdatePromptFragment extends ManagedFragmentBase implements ValueSource {
     private ResumeUpdatePromptPeer peer;
     private Context pluginContext;
     private boolean destroyed;
@@ -59,7 +59,7 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
             // The peer is created only once, even if onAttach runs again before detach.
             if (this.peer == null) {
                 final ResumeUpdatePromptPeerHolder resumeUpdatePromptPeerHolder = (ResumeUpdatePromptPeerHolder) FragmentUtils.getEntryPoint(this, ResumeUpdatePromptPeerHolder.class);
-                final TraceSection section = FutureUtils.beginSection(364, PeerFragment5.class, "CreatePeer");
+                final TraceSection section = FutureUtils.beginSection(364, ResumeUpdatePromptFragment.class, "CreatePeer");
                 try {
                     this.peer = resumeUpdatePromptPeerHolder.resumePeer();
                 } catch (Throwable e) {
