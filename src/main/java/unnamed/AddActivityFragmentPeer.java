@@ -182,13 +182,13 @@ public final class AddActivityFragmentPeer {
         Duration2 startDuration = startTimeField.peer().getZonedDate();
         if (!VALID_RANGE.contains(startDuration)) {
             // The message shows both bounds of VALID_RANGE formatted as hours and minutes.
-            PeerFragment3.newInstance(context.getString(R.string.add_activity_duration_error_text, new Object[]{DurationFormatter2.formatHoursMinutes(context, (Duration2) VALID_RANGE.lowerEndpoint()).displayString, DurationFormatter2.formatHoursMinutes(context, (Duration2) VALID_RANGE.upperEndpoint()).displayString})).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+            InvalidValueDialogFragment.newInstance(context.getString(R.string.add_activity_duration_error_text, new Object[]{DurationFormatter2.formatHoursMinutes(context, (Duration2) VALID_RANGE.lowerEndpoint()).displayString, DurationFormatter2.formatHoursMinutes(context, (Duration2) VALID_RANGE.upperEndpoint()).displayString})).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
             return;
         }
         DateTimeFieldLayout endTimeField = getEndTimeField(view2);
         Optional endOptional = endTimeField.peer().getOptionalDate();
         if (endOptional.isEmpty()) {
-            PeerFragment3.newInstance(context.getString(R.string.add_activity_no_end_time_error_text)).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+            InvalidValueDialogFragment.newInstance(context.getString(R.string.add_activity_no_end_time_error_text)).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
             return;
         }
         Object startValue = endOptional.get();
@@ -198,7 +198,7 @@ public final class AddActivityFragmentPeer {
         // The save continues only when the derived instant passes this check against the current
         // clock.
         if (!endInstant.x(new vmm(FitnessUtil2.getNowInstant().toEpochMilli()).h(1).n())) {
-            PeerFragment3.newInstance(context.getString(R.string.add_activity_future_start_time_error_text)).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+            InvalidValueDialogFragment.newInstance(context.getString(R.string.add_activity_future_start_time_error_text)).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
         } else {
             EditText editText = (EditText) view2.findViewById(R.id.notes_field);
             Editable notes = editText.getText();
@@ -361,7 +361,7 @@ public final class AddActivityFragmentPeer {
             Optional warning = ChartUtils.buildPickWarning(context, metrics, energyUnit, clockTimestamp);
             // A warning blocks the save. Progress is shown only once every check has passed.
             if (warning.isPresent()) {
-                PeerFragment3.newInstance(((ValidationError) warning.get()).message).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+                InvalidValueDialogFragment.newInstance(((ValidationError) warning.get()).message).show(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
             } else {
                 this.sessionStore.showBusy();
                 MessageBuilder messageBuilder20 = SolarRequest.DEFAULT_INSTANCE.p();

@@ -297,7 +297,7 @@ public final class AddDataPointPeer {
     Optional optionalDate = ((DateTimeFieldLayout) view).getInput().getOptionalDate();
     // With no date chosen, a dialog is shown and nothing is written.
     if (optionalDate.isEmpty()) {
-      PeerFragment3.newInstance(
+      InvalidValueDialogFragment.newInstance(
               this.context.getString(2132083561))
           .show(fragment.getChildFragmentManager(), "invalid_value_dialog_tag");
       this.saving = false;

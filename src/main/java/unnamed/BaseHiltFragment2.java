@@ -63,7 +63,7 @@ class BaseHiltFragment2 extends DialogHostFragment implements GeneratedComponent
         if (!injected) {
             injected = true;
             generatedComponent();
-            PeerFragment3 fragment = (PeerFragment3) this;
+            InvalidValueDialogFragment fragment = (InvalidValueDialogFragment) this;
         }
     }
 

@@ -166,7 +166,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Both times must be chosen before the duration check. Otherwise the dialog
                 // reports a missing value.
                 if (startValue.isEmpty() || endValue.isEmpty()) {
-                    PeerFragment3.newInstance(addSleepSessionFragmentPeer.context.getString(2132083561)).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+                    InvalidValueDialogFragment.newInstance(addSleepSessionFragmentPeer.context.getString(2132083561)).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
                     return;
                 }
                 Object startTime = startValue.get();
@@ -174,7 +174,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Durations outside the range from ChartConstants.minDuration to maxDuration are
                 // rejected. The dialog shows both limits.
                 if (!ChartConstants.isValidDuration(new Duration2((TimeRange9) startTime, (TimeRange9) endTime))) {
-                    PeerFragment3.newInstance(addSleepSessionFragmentPeer.context.getString(2132084697, new Object[]{DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.ONE_DAY).displayString, DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.MIN_SPAN_LENGTH).displayString})).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+                    InvalidValueDialogFragment.newInstance(addSleepSessionFragmentPeer.context.getString(2132084697, new Object[]{DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.ONE_DAY).displayString, DurationFormatter2.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.MIN_SPAN_LENGTH).displayString})).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
                     return;
                 }
                 MessageBuilder sessionBuilder2 = Session.DEFAULT_INSTANCE.createBuilder();

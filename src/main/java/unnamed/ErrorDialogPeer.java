@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The peer of the error dialog fragment (PeerFragment3): the host that builds its dialog, and the
+ * The peer of the error dialog fragment (InvalidValueDialogFragment): the host that builds its dialog, and the
  * error text the fragment was made with, which the dialog shows as its message.
  */
 public final class ErrorDialogPeer {

@@ -111,7 +111,7 @@ public final class SessionEditSaver implements Runnable {
                     DurationFormatter2.formatDuration(context, (Duration2) allowedDurations.lowerEndpoint()).displayString,
                     DurationFormatter2.formatDuration(context, (Duration2) allowedDurations.upperEndpoint()).displayString);
 
-            PeerFragment3.newInstance(timeframeError)
+            InvalidValueDialogFragment.newInstance(timeframeError)
                     .show(fullSessionEditFragmentPeer.fragment.getChildFragmentManager(),
                             "invalid_value_dialog_tag");
             return;
@@ -123,7 +123,7 @@ public final class SessionEditSaver implements Runnable {
             String futureSessionError = fullSessionEditFragmentPeer.context
                     .getString(R.string.future_session_error);
 
-            PeerFragment3.newInstance(futureSessionError)
+            InvalidValueDialogFragment.newInstance(futureSessionError)
                     .show(fullSessionEditFragmentPeer.fragment.getChildFragmentManager(),
                             "invalid_value_dialog_tag");
             return;
@@ -303,7 +303,7 @@ public final class SessionEditSaver implements Runnable {
         if(validationError.isPresent()){
             final String message = ((ValidationError) validationError.get()).message;
 
-            PeerFragment3.newInstance(message)
+            InvalidValueDialogFragment.newInstance(message)
                     .show(fullSessionEditFragmentPeer.fragment.getChildFragmentManager(),
                             "invalid_value_dialog_tag");
 

@@ -18,7 +18,7 @@ import java.util.Locale;
  * Fragment whose behavior lives in its ErrorDialogPeer peer. Each lifecycle callback is wrapped in a
  * trace section that ends on both the normal and the failing path.
  */
-public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class InvalidValueDialogFragment extends BaseHiltFragment2 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private Context appContext;
     private boolean destroyed;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
@@ -26,15 +26,15 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     private final FragmentTraceHelper traceHelper = new FragmentTraceHelper(this);
 
     @Deprecated
-    public PeerFragment3() {
+    public InvalidValueDialogFragment() {
         ConstructionCheck.verify();
     }
 
     /**
      * Arguments are set once here. A later setArguments with a different bundle fails the check.
      */
-    public static PeerFragment3 newInstance(String flavor) {
-        PeerFragment3 fragment = new PeerFragment3();
+    public static InvalidValueDialogFragment newInstance(String flavor) {
+        InvalidValueDialogFragment fragment = new InvalidValueDialogFragment();
         ContextUnwrapper.initializeArguments(fragment);
         FragmentComponentFactory.putString(fragment, flavor);
         return fragment;
@@ -194,7 +194,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
             // The peer and the lifecycle observer are created only on the first attach.
             if (this.peer == null) {
                 ErrorDialogPeerComponent peerComponent5 = (ErrorDialogPeerComponent) FragmentUtils.getEntryPoint(this, ErrorDialogPeerComponent.class);
-                TraceSection createPeerTrace = FutureUtils.beginSection(341, PeerFragment3.class, "CreatePeer");
+                TraceSection createPeerTrace = FutureUtils.beginSection(341, InvalidValueDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = peerComponent5.getPeer();
                 } catch (Throwable th) {
