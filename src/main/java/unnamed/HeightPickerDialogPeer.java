@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The peer of the height dialog (PeerDialogFragment2): the dialog it builds once and keeps
+ * The peer of the height dialog (HeightPickerDialogFragment): the dialog it builds once and keeps
  * (extra), the height picker view shown in it (host), the activity's dialog builders (provider)
  * and the stored height the picker starts at (permissionChecker, a UnitPreference). On OK the
  * dialog's HostModule event becomes a HeightUpdatedEvent (ActionDispatcher2 15).

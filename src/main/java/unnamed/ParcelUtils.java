@@ -1149,7 +1149,7 @@ public class ParcelUtils {
   }
 
   public static void registerPermissionRationaleHandler(
-      PeerDialogFragment2 frag, final HeightPickerDialogPeer eventActionHandler) {
+      HeightPickerDialogFragment frag, final HeightPickerDialogPeer eventActionHandler) {
     TraceHelper.registerListener(
       frag,
       HostModule.class,

@@ -19,7 +19,7 @@ import android.view.View;
  *   <li>18, age: the birthday is the Google account's, so its page opens for editing (request code
  *       42; on return the screen reloads the personal information);
  *   <li>19, gender: likewise the account's gender page (request code 43);
- *   <li>20, height: the height dialog (PeerDialogFragment2) opens at the stored height, in the
+ *   <li>20, height: the height dialog (HeightPickerDialogFragment) opens at the stored height, in the
  *       user's length unit (inches for imperial, centimetres otherwise, as the dialog reads them).
  * </ul>
  */
@@ -103,7 +103,7 @@ public final class PeerClickHandler implements View.OnClickListener {
                     preference.value = (int) Math.round(BestLocationAlgorithm.convertLength(unit, height));
                     preference.flags |= 1;
                 }
-                PeerDialogFragment2 dialog = new PeerDialogFragment2();
+                HeightPickerDialogFragment dialog = new HeightPickerDialogFragment();
                 FragmentArguments.initialize(dialog);
                 ComponentManager.setBundledAccountId(dialog, peer.accountKey);
                 FragmentComponentFactory.putProtoArgument(dialog, (UnitPreference) builder.build());

@@ -14,7 +14,7 @@ import android.view.animation.Animation;
 
 import java.util.Locale;
 
-public final class PeerDialogFragment2 extends InjectableFragmentBase4 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class HeightPickerDialogFragment extends HiltHeightPickerDialogFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private Context cachedContext;
     private boolean viewCreated;
     private boolean destroyed;
@@ -23,7 +23,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     private final FragmentTraceHelper peerStateManager = new FragmentTraceHelper(this);
 
     @Deprecated
-    public PeerDialogFragment2() {
+    public HeightPickerDialogFragment() {
         ConstructionCheck.verify();
     }
 
@@ -160,7 +160,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
             super.onAttach(context);
             if (this.peer == null) {
                 HeightPickerDialogPeerFactory factory = (HeightPickerDialogPeerFactory) FragmentUtils.getEntryPoint(this, HeightPickerDialogPeerFactory.class);
-                TraceSection createPeer = FutureUtils.beginSection(354, PeerDialogFragment2.class, "CreatePeer");
+                TraceSection createPeer = FutureUtils.beginSection(354, HeightPickerDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = factory.createPeer();
                 } catch (Throwable e) {

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class InjectableFragmentBase4 extends DialogHostFragment implements GeneratedComponentHolder {
+class HiltHeightPickerDialogFragment extends DialogHostFragment implements GeneratedComponentHolder {
     
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
@@ -14,7 +14,7 @@ class InjectableFragmentBase4 extends DialogHostFragment implements GeneratedCom
     private final Object componentLock = new Object();
     private boolean injected = false;
     
-    public InjectableFragmentBase4() {
+    public HiltHeightPickerDialogFragment() {
         super();
     }
     
@@ -30,7 +30,7 @@ class InjectableFragmentBase4 extends DialogHostFragment implements GeneratedCom
             injected = true;
             generatedComponent();
             // Unused cast: throws ClassCastException for any other subclass.
-            PeerDialogFragment2 fragment = (PeerDialogFragment2) this;
+            HeightPickerDialogFragment fragment = (HeightPickerDialogFragment) this;
         }
     }
 
