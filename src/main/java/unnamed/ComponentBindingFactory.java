@@ -62,7 +62,7 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
                     // The built bundle becomes the fragment's selection.
                     Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
-                    return MetricHistoryFragment2.newInstance(
+                    return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the power metric.
@@ -97,7 +97,7 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
-                    return MetricHistoryFragment2.newInstance(
+                    return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the respiratory rate metric.
@@ -132,7 +132,7 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
-                    return MetricHistoryFragment2.newInstance(
+                    return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the speed metric. For speed, the fragment also
@@ -168,7 +168,7 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
-                    return MetricHistoryFragment2.newInstance(
+                    return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the heart rate metric, but opening on the day period.
@@ -205,7 +205,7 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     // WEEK.
                     ActivityMetricsHelper.setPeriod(TimePeriod.DAY, builder);
                     Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
-                    return MetricHistoryFragment2.newInstance(
+                    return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the resting heart rate metric.
@@ -240,7 +240,7 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
-                    return MetricHistoryFragment2.newInstance(
+                    return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the cycling cadence metric.
@@ -275,7 +275,7 @@ public final class ComponentBindingFactory implements ScreenFragmentFactory {
                     ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
-                    return MetricHistoryFragment2.newInstance(
+                    return SampledMetricHistoryFragment.newInstance(
                         accountKey, selection);
                 }
                 // Cases 7, 8, 13 and 15 attach only context and account key; the request title is

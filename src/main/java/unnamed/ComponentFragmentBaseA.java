@@ -80,9 +80,9 @@ abstract class ComponentFragmentBaseA extends TracedLegacyFragment implements Co
       if (!this.injected) {
          this.injected = true;
          this.generatedComponent();
-         // The cast requires the concrete subclass to be MetricHistoryFragment2; any other subclass
+         // The cast requires the concrete subclass to be SampledMetricHistoryFragment; any other subclass
          // throws ClassCastException on first attach.
-         MetricHistoryFragment2 fragment = (MetricHistoryFragment2)this;
+         SampledMetricHistoryFragment fragment = (SampledMetricHistoryFragment)this;
       }
    }
 

@@ -868,7 +868,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(mt), pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, pb);
                 Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
-                return MetricHistoryFragment2.newInstance(accountKey, selection);
+                return SampledMetricHistoryFragment.newInstance(accountKey, selection);
             }
         }
     }

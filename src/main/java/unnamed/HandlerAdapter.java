@@ -92,7 +92,7 @@ public final class HandlerAdapter implements BindingProvider {
                 ActionEvent actionEvent = event;
                 HistoryNavigationEvent2 debugEvent = (HistoryNavigationEvent2) actionEvent;
                 SampledMetricHistoryFragmentPeer peer = (SampledMetricHistoryFragmentPeer) this.target;
-                MetricHistoryFragment2 fragment = peer.hostFragment;
+                SampledMetricHistoryFragment fragment = peer.hostFragment;
 
                 View rootView = fragment.requireView();
                 DateNavigatorView navigatorView = (DateNavigatorView) rootView.findViewById(R.id.date_navigator_view); // 2131427977

@@ -23,7 +23,7 @@ public final class SampledMetricHistoryFragmentPeer {
     private final AccountInfoCallbacks6 actionCallbacks;
     private final ActiveModeRequest activeModeRequest;
     public final Context context;
-    public final MetricHistoryFragment2 hostFragment;
+    public final SampledMetricHistoryFragment hostFragment;
     public final FitnessDataHub sampleSource;
     public final MetricType metricType;
     public final ContainerNavigator featureFlags;
@@ -50,7 +50,7 @@ public final class SampledMetricHistoryFragmentPeer {
      * The callbacks are created first and hold this peer. metricType is parsed from the selection
      * once and never changes.
      */
-    public SampledMetricHistoryFragmentPeer(Context context, Bundle2 modelArgs, ActiveModeRequest activeModeRequest, FitnessDataHub sampleSource, MetricHistoryFragment2 hostFragment, EventLogger3 eventLogger, ContainerNavigator featureFlags, HistoryNavigatorMixin navigationState, MetricsDataSource dataSourceFactory, DataSource2 requestFactory, HelpFeedbackLauncher chartFactory, DataMapWrapper dateFormatter, FutureSubscriber taskRunner, FutureSubscriber dataRepository, ActivityHost errorHandler, EventLogger eventTracker) {
+    public SampledMetricHistoryFragmentPeer(Context context, Bundle2 modelArgs, ActiveModeRequest activeModeRequest, FitnessDataHub sampleSource, SampledMetricHistoryFragment hostFragment, EventLogger3 eventLogger, ContainerNavigator featureFlags, HistoryNavigatorMixin navigationState, MetricsDataSource dataSourceFactory, DataSource2 requestFactory, HelpFeedbackLauncher chartFactory, DataMapWrapper dateFormatter, FutureSubscriber taskRunner, FutureSubscriber dataRepository, ActivityHost errorHandler, EventLogger eventTracker) {
         this.historyCallbacks = new CardListCallbacks(this);
         this.summaryCallbacks = new SummaryCallbacks2(this);
         this.dataCallbacks = new ChartCallbacks5(this);

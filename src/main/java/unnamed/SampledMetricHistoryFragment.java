@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleTo
 
 
 /** A sampled metric simple history UI. */
-public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
+public final class SampledMetricHistoryFragment extends ComponentFragmentBaseA
     implements ValueSource, ComponentHost {
   /**
    * Holds component bindings added through registerComponent and answers provideComponent. It is
@@ -27,15 +27,15 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
   private boolean destroyed;
 
   /**
-   * Creates a new instance of MetricHistoryFragment2.
+   * Creates a new instance of SampledMetricHistoryFragment.
    *
    * @param accountKey The {@link ActiveModeRequest} which this component is operating on behalf of.
    */
-  public static MetricHistoryFragment2 newInstance(
+  public static SampledMetricHistoryFragment newInstance(
       ActiveModeRequest accountKey, Bundle2 selection) {
     // Context, account key and selection are attached before the fragment is returned, so they are
     // in place before any lifecycle callback runs.
-    MetricHistoryFragment2 fragment = new MetricHistoryFragment2();
+    SampledMetricHistoryFragment fragment = new SampledMetricHistoryFragment();
     ContextUnwrapper.initializeArguments(fragment);
     ComponentFragmentManager.setBundledAccountId(fragment, accountKey);
     FragmentComponentFactory.putProtoArgument(fragment, selection);
@@ -66,7 +66,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
         HistoryPeerHost historyPeerHost =
             (HistoryPeerHost) FragmentUtils.getEntryPoint(this, HistoryPeerHost.class);
         try (TraceSection ts =
-            Tracing.section(207, MetricHistoryFragment2.class, "CreatePeer")) {
+            Tracing.section(207, SampledMetricHistoryFragment.class, "CreatePeer")) {
           peer = historyPeerHost.getPeer();
         }
       }
