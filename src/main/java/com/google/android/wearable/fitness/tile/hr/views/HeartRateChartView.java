@@ -35,7 +35,7 @@ import unnamed.ZoneBandConfig;
 import unnamed.ZoneBandRenderer;
 import unnamed.ImmutableList;
 import unnamed.CollectionUtils;
-import unnamed.ImmutableList2;
+import unnamed.RegularImmutableList;
 
 /**
  * Heart rate chart view that draws readings as a line over coloured zone bands, with text
@@ -52,7 +52,7 @@ public final class HeartRateChartView extends View {
   /**
    * displayPoints starts as the same empty list as points.
    */
-  public ImmutableList points = ImmutableList2.EMPTY;
+  public ImmutableList points = RegularImmutableList.EMPTY;
   public ImmutableList displayPoints = this.points;
   public TimeSpan timeRange = new TimeSpan(0, 1);
 
@@ -101,7 +101,7 @@ public final class HeartRateChartView extends View {
             .ofNullable(FontLoader.getTypeface(context)).orElse(Typeface.DEFAULT);
     float halfStroke = metrics.density * 2;
     LineChartConfig.Builder lineConfigBuilder = new LineChartConfig.Builder();
-    lineConfigBuilder.setPoints(ImmutableList2.EMPTY);
+    lineConfigBuilder.setPoints(RegularImmutableList.EMPTY);
     // The line colours come from indices 2 and 1, and the labels below use the same two colours in
     // the opposite roles.
     lineConfigBuilder.color = labelEndColor;
@@ -117,7 +117,7 @@ public final class HeartRateChartView extends View {
     // 14 dp: 28 px at a density of 2.0.
     int zoneFade = (int) (14 * metrics.density);
     ZoneBandConfigBuilder zoneConfigBuilder = new ZoneBandConfigBuilder();
-    zoneConfigBuilder.setZones(ImmutableList2.EMPTY);
+    zoneConfigBuilder.setZones(RegularImmutableList.EMPTY);
     zoneConfigBuilder.fadeWidth = zoneFade;
     zoneConfigBuilder.color = zoneColor;
     zoneConfigBuilder.strokeWidth = metrics.density;
