@@ -3,10 +3,10 @@
 package unnamed;
 
 /** Hands each hook on to the wrapped monitor; an exception it throws is logged, not passed on. */
-final class SafeListener extends Listener2 {
-    private final Listener2 delegate;
+final class SafeListener extends ProducerMonitor {
+    private final ProducerMonitor delegate;
 
-    SafeListener(Listener2 delegate) {
+    SafeListener(ProducerMonitor delegate) {
         this.delegate = delegate;
     }
 

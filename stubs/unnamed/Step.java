@@ -3,16 +3,16 @@
 package unnamed;
 
 /**
- * Gives the monitor ({@link Listener2}) for a producer, named by its token. Implementations name the
+ * Gives the monitor ({@link ProducerMonitor}) for a producer, named by its token. Implementations name the
  * method apply or createMonitor; each name hands on to the other, so an implementation overrides
  * one of them.
  */
 public abstract class Step {
-    /** Monitors nothing: every producer gets {@link Listener2#NO_OP}. */
+    /** Monitors nothing: every producer gets {@link ProducerMonitor#NO_OP}. */
     public static final Step NO_OP = new Step() {
         @Override
-        public Listener2 apply(ProducerKey token) {
-            return Listener2.NO_OP;
+        public ProducerMonitor apply(ProducerKey token) {
+            return ProducerMonitor.NO_OP;
         }
     };
 
@@ -23,11 +23,11 @@ public abstract class Step {
     protected Step(int unused) {
     }
 
-    public Listener2 apply(ProducerKey token) {
+    public ProducerMonitor apply(ProducerKey token) {
         return createMonitor(token);
     }
 
-    public Listener2 createMonitor(ProducerKey token) {
+    public ProducerMonitor createMonitor(ProducerKey token) {
         return apply(token);
     }
 }

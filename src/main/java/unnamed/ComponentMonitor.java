@@ -7,7 +7,7 @@ import java.util.concurrent.TimeoutException;
  * Logs the outcome of one producer under its short name. Successes go to info, expected failures
  * to warning, anything else to severe.
  */
-final class ComponentMonitor extends Listener2 {
+final class ComponentMonitor extends ProducerMonitor {
     private final String name;
 
     public ComponentMonitor(String name) {

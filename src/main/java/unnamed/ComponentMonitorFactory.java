@@ -5,7 +5,7 @@ final class ComponentMonitorFactory extends Step {
             Logger3.create("com/google/android/libraries/fitness/ranger/impl/TransformationComponentMonitor");
 
     @Override
-    public final Listener2 createMonitor(ProducerKey key) {
+    public final ProducerMonitor createMonitor(ProducerKey key) {
         // For example, a key string a.b.FooOperation yields FooOperation; with no dot the whole
         // string is used.
         String keyString = key.toString();

@@ -3,20 +3,20 @@ package unnamed;
 import java.util.List;
 
 // Forwards every callback to each listener; a listener that throws is logged and the others still run.
-final class FanOutListener extends Listener2 {
+final class FanOutListener extends ProducerMonitor {
     private final ImmutableList listeners;
 
     public FanOutListener(ImmutableList listeners) {
         this.listeners = listeners;
     }
 
-    @Override // unnamed.Listener2
+    @Override // unnamed.ProducerMonitor
     public final void onDependenciesRequested() {
         ImmutableList listeners = this.listeners;
         List list = listeners;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            Listener2 listener = (Listener2) list.get(i);
+            ProducerMonitor listener = (ProducerMonitor) list.get(i);
             try {
                 listener.onDependenciesRequested();
             } catch (RuntimeException e) {
@@ -25,13 +25,13 @@ final class FanOutListener extends Listener2 {
         }
     }
 
-    @Override // unnamed.Listener2
+    @Override // unnamed.ProducerMonitor
     public final void onFailure(Throwable throwable) {
         ImmutableList listeners = this.listeners;
         List list = listeners;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            Listener2 listener = (Listener2) list.get(i);
+            ProducerMonitor listener = (ProducerMonitor) list.get(i);
             try {
                 listener.onFailure(throwable);
             } catch (RuntimeException e) {
@@ -40,13 +40,13 @@ final class FanOutListener extends Listener2 {
         }
     }
 
-    @Override // unnamed.Listener2
+    @Override // unnamed.ProducerMonitor
     public final void onMethodFinished() {
         ImmutableList listeners = this.listeners;
         List list = listeners;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            Listener2 listener = (Listener2) list.get(i);
+            ProducerMonitor listener = (ProducerMonitor) list.get(i);
             try {
                 listener.onMethodFinished();
             } catch (RuntimeException e) {
@@ -55,10 +55,10 @@ final class FanOutListener extends Listener2 {
         }
     }
 
-    @Override // unnamed.Listener2
+    @Override // unnamed.ProducerMonitor
     public final void onMethodStarting() {
         for (int i = 0; i < this.listeners.size(); i++) {
-            Listener2 listener = (Listener2) this.listeners.get(i);
+            ProducerMonitor listener = (ProducerMonitor) this.listeners.get(i);
             try {
                 listener.onMethodStarting();
             } catch (RuntimeException e) {
@@ -67,10 +67,10 @@ final class FanOutListener extends Listener2 {
         }
     }
 
-    @Override // unnamed.Listener2
+    @Override // unnamed.ProducerMonitor
     public final void onReady() {
         for (int i = 0; i < this.listeners.size(); i++) {
-            Listener2 listener = (Listener2) this.listeners.get(i);
+            ProducerMonitor listener = (ProducerMonitor) this.listeners.get(i);
             try {
                 listener.onReady();
             } catch (RuntimeException e) {
@@ -79,10 +79,10 @@ final class FanOutListener extends Listener2 {
         }
     }
 
-    @Override // unnamed.Listener2
+    @Override // unnamed.ProducerMonitor
     public final void onRequested() {
         for (int i = 0; i < this.listeners.size(); i++) {
-            Listener2 listener = (Listener2) this.listeners.get(i);
+            ProducerMonitor listener = (ProducerMonitor) this.listeners.get(i);
             try {
                 listener.onRequested();
             } catch (RuntimeException e) {
@@ -91,13 +91,13 @@ final class FanOutListener extends Listener2 {
         }
     }
 
-    @Override // unnamed.Listener2
+    @Override // unnamed.ProducerMonitor
     public final void onSuccess(Object result) {
         ImmutableList listeners = this.listeners;
         List list = listeners;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            Listener2 listener = (Listener2) list.get(i);
+            ProducerMonitor listener = (ProducerMonitor) list.get(i);
             try {
                 listener.onSuccess(result);
             } catch (RuntimeException e) {

@@ -8,7 +8,7 @@ final class MultiStep extends Step {
     }
 
     @Override // unnamed.Step
-    public final Listener2 apply(ProducerKey context2) {
+    public final ProducerMonitor apply(ProducerKey context2) {
         qkd builder = new qkd(4);
         for (int i = 0; i < this.steps.size(); i++) {
             Step step = (Step) this.steps.get(i);
@@ -19,6 +19,6 @@ final class MultiStep extends Step {
             }
         }
         ImmutableList built = builder.g();
-        return !built.isEmpty() ? built.size() == 1 ? new SafeListener((Listener2) Iterables.getOnlyElement(built)) : new FanOutListener(built) : Listener2.NO_OP;
+        return !built.isEmpty() ? built.size() == 1 ? new SafeListener((ProducerMonitor) Iterables.getOnlyElement(built)) : new FanOutListener(built) : ProducerMonitor.NO_OP;
     }
 }

@@ -8,12 +8,12 @@ final class SafeStep extends Step {
     }
 
     @Override // unnamed.Step
-    public final Listener2 apply(ProducerKey context2) {
+    public final ProducerMonitor apply(ProducerKey context2) {
         try {
             return new SafeListener(this.step.apply(context2));
         } catch (RuntimeException e) {
             FailureLogger.logStepFailure(e, this.step, context2);
-            return Listener2.NO_OP;
+            return ProducerMonitor.NO_OP;
         }
     }
 }

@@ -1,13 +1,13 @@
-// Stands in for the producers library's ProducerMonitor (under the name the decompiled sources give it): hooks called as a producer runs.
+// Stands in for the producers library's ProducerMonitor: hooks called as a producer runs.
 package unnamed;
 
 /**
  * Told when a producer is requested, asks for its dependencies, has them ready, starts and finishes
  * its method, and succeeds or fails. Every hook does nothing unless a subclass overrides it.
  */
-public abstract class Listener2 {
+public abstract class ProducerMonitor {
     /** A monitor that ignores every hook. */
-    public static final Listener2 NO_OP = new Listener2() {};
+    public static final ProducerMonitor NO_OP = new ProducerMonitor() {};
 
     public void onRequested() {}
 
