@@ -53,11 +53,11 @@ public final class AppDataReader extends DataReaderBase {
     @Override
     public final ImmutableList readData(BreatheSessionProto dataSource, long start, long end, int limit, boolean useServer) {
         // Blocks the calling thread until the fetch completes on the executor.
-        return (ImmutableList) executor.executeBlocking(new FetchTask2(this, dataSource, start, end, limit, useServer), "AppDataReader readData");
+        return (ImmutableList) executor.executeBlocking(new ReadDataTask(this, dataSource, start, end, limit, useServer), "AppDataReader readData");
     }
 
     @Override
-    public final ImmutableMap readBulkData(Point2 readRequest, boolean useServer) {
+    public final ImmutableMap readBulkData(BulkReadRequest readRequest, boolean useServer) {
         // Blocks until the bulk read completes; exceptions from the task pass through unwrapped.
         return (ImmutableMap) executor.executeSync(new BulkReadTask(this, readRequest, useServer), "AppDataReader readBulkData");
     }

@@ -22,12 +22,12 @@ import java.util.concurrent.TimeUnit;
 
 public final class BulkReadTask implements java.util.concurrent.Callable {
 
-    public final Point2 readRequest;
+    public final BulkReadRequest readRequest;
     public final boolean useServer;
     public final AppDataReader reader;
 
 
-    public BulkReadTask(AppDataReader reader, Point2 readRequest, boolean useServer) {
+    public BulkReadTask(AppDataReader reader, BulkReadRequest readRequest, boolean useServer) {
         this.reader = reader;
         this.readRequest = readRequest;
         this.useServer = useServer;
@@ -39,7 +39,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             AppDataReader reader = this.reader;
             ImmutableMapBuilder dataSetBuilder = new ImmutableMapBuilder();
             List<BreatheSessionProto> inProgressSources = new ArrayList<>();
-            Point2 readRequest = this.readRequest;
+            BulkReadRequest readRequest = this.readRequest;
             Iterator requested = ((SourceSet) readRequest.sources).iterate();
             while (requested.hasNext()) {
                 BreatheSessionProto source = (BreatheSessionProto) requested.next();
@@ -54,7 +54,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             }
             // Holds only configured, not-in-progress sources. All later loops over sources use
             // this set.
-            Point2 dataSet = new Point2(dataSetBuilder.build());
+            BulkReadRequest dataSet = new BulkReadRequest(dataSetBuilder.build());
             Map sourcesByStreamId = new HashMap<>();
             SourceSet sources = (SourceSet) dataSet.sources;
             Iterator sourceIterator = sources.iterate();

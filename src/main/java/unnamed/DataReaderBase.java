@@ -10,5 +10,5 @@ public abstract class DataReaderBase {
     public abstract ImmutableList readData(BreatheSessionProto dataSource, long start, long end, int limit, boolean useServer);
 
     /** For each source of the request that could be read, its stream identifier and its data points. */
-    public abstract ImmutableMap readBulkData(Point2 readRequest, boolean useServer);
+    public abstract ImmutableMap readBulkData(BulkReadRequest readRequest, boolean useServer);
 }

@@ -9,6 +9,6 @@ public final class PlanReader {
     }
 
     public ImmutableMap resolveFixers(ReadPlan plan, boolean useServer) {
-        return reader.readBulkData(new Point2(plan.limits), useServer);
+        return reader.readBulkData(new BulkReadRequest(plan.limits), useServer);
     }
 }

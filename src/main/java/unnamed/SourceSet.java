@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-/** The data sources of a bulk read (Point2), in the order they were added; read-only. */
+/** The data sources of a bulk read (BulkReadRequest), in the order they were added; read-only. */
 public final class SourceSet extends AbstractSet<BreatheSessionProto> {
     private final List<BreatheSessionProto> sources;
 

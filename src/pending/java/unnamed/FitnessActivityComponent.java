@@ -296,7 +296,7 @@ public final class FitnessActivityComponent
         ContainerIntents containerIntents = new ContainerIntents(screenRoutes, screenMap, accountKey);
         FitnessJournal journal = userComponent.fitnessJournal();
         DisplayHelper displayHelper = appComponent.provideDisplayHelper();
-        Point2 point = appComponent.providePoint();
+        BulkReadRequest point = appComponent.providePoint();
         Executor executorService = (Executor) appComponent.accountKey.get();
         Object context = ((ContextHolder) appComponent.contextHolder.get()).context;
         Provider3 settingsProvider = userComponent.celebrationSettingsProvider;

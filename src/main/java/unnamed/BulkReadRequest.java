@@ -5,11 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A bulk read: the DataSourceLimits of each data source to read, in the order they were added. */
-public final class Point2 {
+public final class BulkReadRequest {
     public final SourceSet sources;
     private final Map<BreatheSessionProto, DataSourceLimits> limits;
 
-    public Point2(Map<BreatheSessionProto, DataSourceLimits> limits) {
+    public BulkReadRequest(Map<BreatheSessionProto, DataSourceLimits> limits) {
         this.limits = Collections.unmodifiableMap(new LinkedHashMap<>(limits));
         this.sources = new SourceSet(this.limits.keySet());
     }
@@ -21,6 +21,6 @@ public final class Point2 {
 
     @Override
     public String toString() {
-        return "Point2" + limits;
+        return "BulkReadRequest" + limits;
     }
 }

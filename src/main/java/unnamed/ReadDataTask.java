@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchTask2 implements Provider2 {
+public final class ReadDataTask implements Provider2 {
     public final AppDataReader reader;
     public final BreatheSessionProto session;
     public final long startTime;
@@ -8,7 +8,7 @@ public final class FetchTask2 implements Provider2 {
     public final int priority;
     public final boolean forceRefresh;
 
-    public FetchTask2(AppDataReader reader, BreatheSessionProto session, long startTime, long endTime, int priority, boolean forceRefresh) {
+    public ReadDataTask(AppDataReader reader, BreatheSessionProto session, long startTime, long endTime, int priority, boolean forceRefresh) {
         this.reader = reader;
         this.session = session;
         this.startTime = startTime;
@@ -33,6 +33,6 @@ public final class FetchTask2 implements Provider2 {
             dataMapBuilder.put(key, builder.build());
         }
         boolean forceRefresh = this.forceRefresh;
-        return appDataReader.readBulkData(new Point2(dataMapBuilder.build()), forceRefresh).get(key.name);
+        return appDataReader.readBulkData(new BulkReadRequest(dataMapBuilder.build()), forceRefresh).get(key.name);
     }
 }
