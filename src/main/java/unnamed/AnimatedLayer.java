@@ -62,7 +62,7 @@ public final class AnimatedLayer implements Layer {
     }
 
     @Override
-    public List findAll(Filter2 tag) {
+    public List findAll(LayerFilter tag) {
         return Layer_QuantificationsKt.findAllOf(this, tag);
     }
 

@@ -45,7 +45,7 @@ public final class ArcOrRoundRect implements Layer {
     }
 
     @Override
-    public final List findAll(Filter2 location) {
+    public final List findAll(LayerFilter location) {
         return this.variant != 0 ? Layer_QuantificationsKt.findAllOf(this, location) : Layer_QuantificationsKt.findAllOf(this, location);
     }
 

@@ -42,7 +42,7 @@ public final class Circle implements Layer {
     }
 
     @Override
-    public final List findAll(Filter2 location) {
+    public final List findAll(LayerFilter location) {
         return Layer_QuantificationsKt.findAllOf(this, location);
     }
 

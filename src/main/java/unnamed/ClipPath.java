@@ -39,7 +39,7 @@ public final class ClipPath implements Layer {
     }
 
     @Override
-    public final List findAll(Filter2 location) {
+    public final List findAll(LayerFilter location) {
         return Layer_QuantificationsKt.findAllOf(this, location);
     }
 

@@ -48,7 +48,7 @@ public final class ClipRect implements Layer {
     }
 
     @Override
-    public final List findAll(Filter2 location) {
+    public final List findAll(LayerFilter location) {
         int i = this.variant;
         return i != 0 ? i != 1 ? Layer_QuantificationsKt.findAllOf(this, location) : Layer_QuantificationsKt.findAllOf(this, location) : Layer_QuantificationsKt.findAllOf(this, location);
     }

@@ -37,7 +37,7 @@ public final class CompositeShape implements Layer {
     }
 
     @Override
-    public final List findAll(Filter2 location) {
+    public final List findAll(LayerFilter location) {
         return Layer_QuantificationsKt.findAllOf(this, location);
     }
 

@@ -14,7 +14,7 @@ public interface Layer extends Iterable {
     Layer filter(Collection keysToKeep);
     ImmutableList getSelected();
     ImmutableList getShown();
-    List findAll(Filter2 filter);
+    List findAll(LayerFilter filter);
     Set getKeys();
     void draw(Canvas canvas);
 }

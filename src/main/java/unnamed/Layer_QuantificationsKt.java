@@ -26,7 +26,7 @@ public final class Layer_QuantificationsKt {
      * The layer itself when the filter matches it, then the matches found in each layer that
      * it iterates over other than itself (a leaf iterates over itself only).
      */
-    public static List findAllOf(Layer layer, Filter2 filter) {
+    public static List findAllOf(Layer layer, LayerFilter filter) {
         List found = new ArrayList();
         if (filter.test(layer)) {
             found.add(layer);

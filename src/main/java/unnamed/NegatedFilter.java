@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class NegatedFilter implements Filter2 {
-    public final Filter2 inner;
+public final class NegatedFilter implements LayerFilter {
+    public final LayerFilter inner;
 
-    public NegatedFilter(Filter2 inner) {
+    public NegatedFilter(LayerFilter inner) {
         this.inner = inner;
     }
 

@@ -72,7 +72,7 @@ public final class SaveRestoreLayer implements Layer {
     }
 
     @Override
-    public List findAll(Filter2 predicate) {
+    public List findAll(LayerFilter predicate) {
         if (type != 0) {
             if (type != 1) {
                 return Layer_QuantificationsKt.findAllOf(this, predicate);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetMatchFilter implements Filter2 {
+public final class SetMatchFilter implements LayerFilter {
     /**
      * True when any of the layer's keys satisfies FitnessPredicates(20).
      */

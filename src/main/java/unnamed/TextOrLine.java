@@ -104,7 +104,7 @@ public final class TextOrLine implements Layer {
     }
 
     @Override
-    public List findAll(Filter2 location) {
+    public List findAll(LayerFilter location) {
         return this.variant != 0 ? Layer_QuantificationsKt.findAllOf(this, location) : Layer_QuantificationsKt.findAllOf(this, location);
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A Predicate2 used for matching layers; it adds no methods.
  */
-public interface Filter2 extends Predicate2 {
+public interface LayerFilter extends Predicate2 {
 }
