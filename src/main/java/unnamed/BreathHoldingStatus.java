@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * State reporting BREATH_HOLDING; it overrides nothing else from ProcessorStatus2.
+ * State reporting BREATH_HOLDING; it overrides nothing else from BreathRateProcessorStatus.
  */
-final class BreathHoldingStatus extends ProcessorStatus2 {
+final class BreathHoldingStatus extends BreathRateProcessorStatus {
    public BreathHoldingStatus() {
       super(0);
    }

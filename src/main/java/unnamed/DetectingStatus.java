@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-final class DetectingStatus extends ProcessorStatus2 {
+final class DetectingStatus extends BreathRateProcessorStatus {
    private final int frameCount;
 
    public DetectingStatus(int frameCount) {
@@ -15,14 +15,14 @@ final class DetectingStatus extends ProcessorStatus2 {
    }
 
    @Override
-   public final ProcessorStatus2 nextStatus(ExposureSettings exposureSettings, FrameAnalysis frameAnalysis, long timestampMicrosUtc) {
-      ProcessorStatus2 nextStatus = this;
+   public final BreathRateProcessorStatus nextStatus(ExposureSettings exposureSettings, FrameAnalysis frameAnalysis, long timestampMicrosUtc) {
+      BreathRateProcessorStatus nextStatus = this;
       List errors = new ErrorList(exposureSettings.settings_, ExposureSettings.SETTINGS_CONVERTER);
       // Stays in detecting while no face is found. Any other errors are only logged, and measuring
       // starts anyway.
       if (!errors.contains(CaptureQualityError.USER_FACE_NOT_FOUND)) {
          if (!errors.isEmpty()) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ProcessorStatus2.LOGGER.atWarning())
+            ((LogRecordBuilder) ((LogRecordBuilder) BreathRateProcessorStatus.LOGGER.atWarning())
                   .withInjectedLogSite("com/google/medical/waveforms/video/fit/breathrate/ProcessorStatus$Detecting", "nextStatus",
                         92, "ProcessorStatus.java")).log("Unhandled processor errors: %s", errors);
          }

@@ -72,7 +72,7 @@ public final class FrameProcessor implements FrameAnalyzer {
     // These initial holder values are the same ones restart() puts back, so a restarted instance
     // starts from the same state as a new one.
     this.stateHolder =
-        helper.createSessionWith(statusKey, ProcessorStatus2.NOT_STARTED);
+        helper.createSessionWith(statusKey, BreathRateProcessorStatus.NOT_STARTED);
     this.aggregateHolder = helper.createSession(aggregateResultsKey);
     this.measurementHolder = helper.createSessionWith(signalDataKey, SignalData.EMPTY);
     this.debugHolder = helper.createSessionWith(debugStringKey, "");
@@ -110,7 +110,7 @@ public final class FrameProcessor implements FrameAnalyzer {
       if (!(frameBitmap != null && frameBitmap.getWidth() == rotatedWidth && frameBitmap.getHeight() == rotatedHeight)) {
         frameBitmap = Bitmap.createBitmap(rotatedWidth, rotatedHeight, Bitmap.Config.ARGB_8888);
       }
-      ProcessorStatus2 status = (ProcessorStatus2) this.stateHolder.value;
+      BreathRateProcessorStatus status = (BreathRateProcessorStatus) this.stateHolder.value;
       FrameAnalysis frameAnalysis = FrameAnalysis.DEFAULT_INSTANCE;
       ExposureSettings exposureSettings = ExposureSettings.DEFAULT_INSTANCE;
       // Only statuses with ordinals 0 to 2 feed the processor. Ordinals 3 to 6 return at once, so
@@ -134,7 +134,7 @@ public final class FrameProcessor implements FrameAnalyzer {
       }
       // This is computed from the stored status. The two flags below mark a frame that enters or
       // leaves MEASURING, and they decide the resets further down.
-      ProcessorStatus2 nextStatus = status.nextStatus(exposureSettings, frameAnalysis, timestampNanos);
+      BreathRateProcessorStatus nextStatus = status.nextStatus(exposureSettings, frameAnalysis, timestampNanos);
       ProcessorStatus measuring = ProcessorStatus.MEASURING;
       boolean startedMeasuring = nextStatus.getType() == measuring && status.getType() != measuring;
       boolean stoppedMeasuring = nextStatus.getType() != measuring && status.getType() == measuring;
@@ -478,12 +478,12 @@ public final class FrameProcessor implements FrameAnalyzer {
     ResultSource measurementHolder = this.measurementHolder;
     measurementHolder.setValue(SignalData.EMPTY);
     ResultSource stateHolder = this.stateHolder;
-    stateHolder.setValue(ProcessorStatus2.NOT_STARTED);
+    stateHolder.setValue(BreathRateProcessorStatus.NOT_STARTED);
     ResultSource debugHolder = this.debugHolder;
     debugHolder.setValue("");
     // Read back from the holder, so the reported transition is always NOT_STARTED to INITIALIZING,
     // with an empty summary.
-    ProcessorStatus statusKind = ((ProcessorStatus2) stateHolder.value).getType();
+    ProcessorStatus statusKind = ((BreathRateProcessorStatus) stateHolder.value).getType();
     ResultCallback6 statusReporter = this.statusReporter;
     ProcessorStatus initializing = ProcessorStatus.INITIALIZING;
     WorkoutSummary summary = WorkoutSummary.DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class InitializingStatus extends ProcessorStatus2 {
+final class InitializingStatus extends BreathRateProcessorStatus {
    public InitializingStatus() {
       super(0);
    }
@@ -15,7 +15,7 @@ final class InitializingStatus extends ProcessorStatus2 {
     * 0.
     */
    @Override
-   public final ProcessorStatus2 nextStatus(ExposureSettings exposureSettings, FrameAnalysis frameAnalysis, long timestampMicrosUtc) {
+   public final BreathRateProcessorStatus nextStatus(ExposureSettings exposureSettings, FrameAnalysis frameAnalysis, long timestampMicrosUtc) {
       return new DetectingStatus(0);
    }
 }

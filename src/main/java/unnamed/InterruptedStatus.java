@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * State reporting INTERRUPTED; it overrides nothing else from ProcessorStatus2.
+ * State reporting INTERRUPTED; it overrides nothing else from BreathRateProcessorStatus.
  */
-final class InterruptedStatus extends ProcessorStatus2 {
+final class InterruptedStatus extends BreathRateProcessorStatus {
    public InterruptedStatus() {
       super(0);
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LowConfidenceStatus extends ProcessorStatus2 {
+final class LowConfidenceStatus extends BreathRateProcessorStatus {
    public LowConfidenceStatus() {
       super(0);
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MeasuringStatus extends ProcessorStatus2 {
+final class MeasuringStatus extends BreathRateProcessorStatus {
 
 	private final int retryCount;
 	private final long startTime;
@@ -18,15 +18,15 @@ final class MeasuringStatus extends ProcessorStatus2 {
 	}
 
 	@Override
-	public final ProcessorStatus2 nextStatus(
+	public final BreathRateProcessorStatus nextStatus(
 			ExposureSettings config, FrameAnalysis nextResult, long currentTime) {
 		var errors = new ErrorList(config.settings_, ExposureSettings.SETTINGS_CONVERTER);
-		ProcessorStatus2 nextStatus;
+		BreathRateProcessorStatus nextStatus;
 
 		// Breath holding is checked first, so it wins over every other error, including a missing
 		// face.
 		if (errors.contains(CaptureQualityError.USER_HOLDING_BREATH)) {
-			nextStatus = ProcessorStatus2.HOLDING_BREATH;
+			nextStatus = BreathRateProcessorStatus.HOLDING_BREATH;
 		} else {
 			long startTime = this.startTime;
 			int numRetries = retryCount;
@@ -39,12 +39,12 @@ final class MeasuringStatus extends ProcessorStatus2 {
 				boolean userTimedOut = percentDone(startTime, currentTime) >= 0.5f;
 				boolean hasProjectedFailure = (numRetries >= 3);
 				nextStatus = (hasProjectedFailure || userTimedOut)
-						? ProcessorStatus2.TIMED_OUT
+						? BreathRateProcessorStatus.TIMED_OUT
 						: new DetectingStatus(numRetries);
 			} else {
 				// Other errors are only logged, and measuring goes on.
 				if (!errors.isEmpty()) {
-					ProcessorStatus2.LOGGER.atWarning().withInjectedLogSite(
+					BreathRateProcessorStatus.LOGGER.atWarning().withInjectedLogSite(
 									"com/google/medical/waveforms/video/fit/breathrate/ProcessorStatus$Measuring",
 									"nextStatus",
 									143,
@@ -54,7 +54,7 @@ final class MeasuringStatus extends ProcessorStatus2 {
 
 				if (percentDone(startTime, currentTime) >= 1.0f) {
 					ProcessorResult result = ProcessorResult.fromProto(nextResult);
-					nextStatus = result.isRespiratoryRateReliable() ? ProcessorStatus2.COMPLETE : ProcessorStatus2.FAILED;
+					nextStatus = result.isRespiratoryRateReliable() ? BreathRateProcessorStatus.COMPLETE : BreathRateProcessorStatus.FAILED;
 				} else {
 					// Keeps the original startTime, so the window is never restarted by later
 					// frames.

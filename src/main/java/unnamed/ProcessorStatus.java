@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The stages a processor reports; each ProcessorState subclass returns one of them from getType.
+ * The stages a processor reports; each BreathRateProcessorStatus subclass returns one of them from getType.
  */
 public enum ProcessorStatus {
    INITIALIZING,

@@ -11,7 +11,7 @@ import com.google.medical.waveforms.video.common.widgets.ProgressCircle;
 public class ProcessorStatusObserver implements ResultCallback5 {
     final ProgressCircle progressCircle;
     final TextView statusText;
-    private ProcessorStatus2 lastStatus;
+    private BreathRateProcessorStatus lastStatus;
     final PreviewOverlay overlay;
     final CaptureFragmentPeer peer;
 
@@ -25,7 +25,7 @@ public class ProcessorStatusObserver implements ResultCallback5 {
 
     @Override
     public final void onNewData(Object obj) {
-        ProcessorStatus2 processorStatus = (ProcessorStatus2) obj;
+        BreathRateProcessorStatus processorStatus = (BreathRateProcessorStatus) obj;
         ProcessorStatus type = processorStatus.getType();
         ProcessorStatus succeeded = ProcessorStatus.SUCCEEDED;
         // Progress is a fraction and is truncated to a percent, e.g. 0.426 gives 42.
@@ -33,7 +33,7 @@ public class ProcessorStatusObserver implements ResultCallback5 {
         boolean done = type == succeeded;
         ProgressCircle progressCircle = this.progressCircle;
         progressCircle.setProgress(progress, done);
-        ProcessorStatus2 previous = this.lastStatus;
+        BreathRateProcessorStatus previous = this.lastStatus;
         // The circle updates on every call, but text and overlay only update when type or progress
         // differs from the last stored status.
         if (previous == null || previous.getType() != processorStatus.getType() || previous.getProgress() != processorStatus.getProgress()) {
@@ -57,7 +57,7 @@ public class ProcessorStatusObserver implements ResultCallback5 {
                     this.peer.screenshot = null;
                     break;
                 case 2:
-                    ProcessorStatus2 last = this.lastStatus;
+                    BreathRateProcessorStatus last = this.lastStatus;
                     // The first MEASURING update keeps previousProgress at 0 and calls
                     // onMeasuringStarted once.
                     if (last != null && last.getType() == ProcessorStatus.MEASURING) {

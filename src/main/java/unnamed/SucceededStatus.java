@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SucceededStatus extends ProcessorStatus2 {
+final class SucceededStatus extends BreathRateProcessorStatus {
    public SucceededStatus() {
       super(0);
    }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** Represents the state of the breath rate measurement process. */
-public abstract class ProcessorStatus2 {
+public abstract class BreathRateProcessorStatus {
 	public static final Logger3 LOGGER = Logger3.forClassName(
 			"com/google/medical/waveforms/video/fit/breathrate/ProcessorStatus");
   /**
    * These instances are shared by every measurement, so they must hold no per-measurement state.
    */
-  public static final ProcessorStatus2 NOT_STARTED = new InitializingStatus();
-  public static final ProcessorStatus2 FAILED = new LowConfidenceStatus();
-  public static final ProcessorStatus2 TIMED_OUT = new InterruptedStatus();
-  public static final ProcessorStatus2 HOLDING_BREATH = new BreathHoldingStatus();
-  public static final ProcessorStatus2 COMPLETE = new SucceededStatus();
+  public static final BreathRateProcessorStatus NOT_STARTED = new InitializingStatus();
+  public static final BreathRateProcessorStatus FAILED = new LowConfidenceStatus();
+  public static final BreathRateProcessorStatus TIMED_OUT = new InterruptedStatus();
+  public static final BreathRateProcessorStatus HOLDING_BREATH = new BreathHoldingStatus();
+  public static final BreathRateProcessorStatus COMPLETE = new SucceededStatus();
 
-  public ProcessorStatus2() {}
+  public BreathRateProcessorStatus() {}
 
-  public ProcessorStatus2(int i) {}
+  public BreathRateProcessorStatus(int i) {}
 
   /** The type of this processor status. */
   public abstract ProcessorStatus getType();
@@ -27,7 +27,7 @@ public abstract class ProcessorStatus2 {
    * @param nextResult The processor result after the last frame processing.
    * @param currentTime The time of the last processed frame.
    */
-  public ProcessorStatus2 nextStatus(
+  public BreathRateProcessorStatus nextStatus(
       ExposureSettings config, FrameAnalysis nextResult, long currentTime) {
     // By default the status stays as it is, so subclasses that don't override this never move on
     // by themselves.
