@@ -139,7 +139,7 @@ public final class ActionDispatcher implements BindingProvider {
               }
           case 7:
               {
-                  HistoryNavigationEvent2 navEvent = (HistoryNavigationEvent2) event;
+                  HistoryNavigationEvent navEvent = (HistoryNavigationEvent) event;
                   ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
                   ContentLabelMessage cardRequest = navEvent.getContentParams();
                   ((MeasurementSampleDetailsPeer) this.target).screenNavigator.navigateToScreenWithParams(screenType, cardRequest);

@@ -264,7 +264,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 WeightUpdatedEvent weightUpdatedEvent = new WeightUpdatedEvent(selectedWeight, weightUnitSystem2);
                 return new BindingResult(weightUpdatedEvent);
             case 18:
-                HistoryNavigationEvent2 binding2 = (HistoryNavigationEvent2) binding;
+                HistoryNavigationEvent binding2 = (HistoryNavigationEvent) binding;
                 SleepHistoryFragmentPeer trackerPeer = (SleepHistoryFragmentPeer) this.target;
                 // The view is reset before refresh and the control update so both start from a
                 // cleared layout.

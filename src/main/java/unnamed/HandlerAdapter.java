@@ -38,7 +38,7 @@ public final class HandlerAdapter implements BindingProvider {
                 ActionEvent actionEvent = event;
                 // The event is only cast, never read; the cast still rejects events of any other
                 // type.
-                HistoryNavigationEvent2 changedEvent = (HistoryNavigationEvent2) actionEvent;
+                HistoryNavigationEvent changedEvent = (HistoryNavigationEvent) actionEvent;
                 MetricHistoryFragmentPeer peer = (MetricHistoryFragmentPeer) this.target;
                 MetricHistoryFragment fragment = peer.fragment;
 
@@ -52,7 +52,7 @@ public final class HandlerAdapter implements BindingProvider {
             }
             case 1: {
                 ActionEvent actionEvent = event;
-                HistoryNavigationEvent2 changedEvent = (HistoryNavigationEvent2) actionEvent;
+                HistoryNavigationEvent changedEvent = (HistoryNavigationEvent) actionEvent;
                 MenstruationHistoryFragmentPeer peer = (MenstruationHistoryFragmentPeer) this.target;
 
                 View rootView = peer.fragment.requireView();
@@ -66,7 +66,7 @@ public final class HandlerAdapter implements BindingProvider {
             }
             case 2: {
                 ActionEvent actionEvent = event;
-                HistoryNavigationEvent2 metricEvent = (HistoryNavigationEvent2) actionEvent;
+                HistoryNavigationEvent metricEvent = (HistoryNavigationEvent) actionEvent;
                 CoachingHistoryPeer peer = (CoachingHistoryPeer) this.target;
                 ChartFragment chart = peer.fragment;
 
@@ -90,7 +90,7 @@ public final class HandlerAdapter implements BindingProvider {
             }
             case 3: {
                 ActionEvent actionEvent = event;
-                HistoryNavigationEvent2 debugEvent = (HistoryNavigationEvent2) actionEvent;
+                HistoryNavigationEvent debugEvent = (HistoryNavigationEvent) actionEvent;
                 SampledMetricHistoryFragmentPeer peer = (SampledMetricHistoryFragmentPeer) this.target;
                 SampledMetricHistoryFragment fragment = peer.hostFragment;
 

@@ -116,7 +116,7 @@ public final class HealthDataMappers {
     }
 
     public static void registerMeasurementHistoryHandler(HandlerRegistry handlerRegistry, final MeasurementHistoryFragmentPeer measurementHistoryFragmentPeer) {
-        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent2.class, new ActiveModeCallbacks(measurementHistoryFragmentPeer, 20));
+        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent.class, new ActiveModeCallbacks(measurementHistoryFragmentPeer, 20));
     }
 
     /**
@@ -718,21 +718,21 @@ public final class HealthDataMappers {
     }
 
     public static void registerSampledMetricHistoryHandler(HandlerRegistry handlerRegistry, final SampledMetricHistoryFragmentPeer metricHistoryFragmentPeer) {
-        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent2.class, new HandlerAdapter(metricHistoryFragmentPeer, 3));
+        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent.class, new HandlerAdapter(metricHistoryFragmentPeer, 3));
     }
 
     public static void registerCoachingHistoryHandler(HandlerRegistry handlerRegistry, final CoachingHistoryPeer coachingHistoryPeer) {
-        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent2.class, new HandlerAdapter(coachingHistoryPeer, 2));
+        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent.class, new HandlerAdapter(coachingHistoryPeer, 2));
     }
 
     public static void registerMetricHistoryHandler(HandlerRegistry handlerRegistry, final MetricHistoryFragmentPeer metricHistoryFragmentPeer) {
         // The integer passed to HandlerAdapter selects which peer variant it dispatches to.
         // Each register method uses its own value (0 to 3), and they must not collide.
-        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent2.class, new HandlerAdapter(metricHistoryFragmentPeer, 0));
+        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent.class, new HandlerAdapter(metricHistoryFragmentPeer, 0));
     }
 
     public static void registerMenstruationHistoryHandler(HandlerRegistry handlerRegistry, final MenstruationHistoryFragmentPeer menstruationHistoryFragmentPeer) {
-        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent2.class, new HandlerAdapter(menstruationHistoryFragmentPeer, 1));
+        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent.class, new HandlerAdapter(menstruationHistoryFragmentPeer, 1));
     }
 
     /**

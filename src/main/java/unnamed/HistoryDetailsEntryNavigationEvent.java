@@ -1,6 +1,6 @@
 package unnamed;
 
-final class HistoryDetailsEntryNavigationEvent extends HistoryNavigationEvent2 {
+final class HistoryDetailsEntryNavigationEvent extends HistoryNavigationEvent {
     private final ContentLabelMessage contentParams;
 
     public HistoryDetailsEntryNavigationEvent(final ContentLabelMessage contentParams) {
@@ -20,9 +20,9 @@ final class HistoryDetailsEntryNavigationEvent extends HistoryNavigationEvent2 {
         if (o == this) {
             return true;
         }
-        // Any HistoryNavigationEvent2 with equal params is equal, whatever its subclass.
-        if (o instanceof HistoryNavigationEvent2) {
-            return contentParams.equals(((HistoryNavigationEvent2) o).getContentParams());
+        // Any HistoryNavigationEvent with equal params is equal, whatever its subclass.
+        if (o instanceof HistoryNavigationEvent) {
+            return contentParams.equals(((HistoryNavigationEvent) o).getContentParams());
         }
         return false;
     }

@@ -167,7 +167,7 @@ public class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
           new ActionDispatcher(mPeer, 6));
       TraceHelper.listen(
           mPeer.view,
-          HistoryNavigationEvent2.class,
+          HistoryNavigationEvent.class,
           new ActionDispatcher(mPeer, 7));
       view = mPeer.view;
     } catch (Throwable throwable) {

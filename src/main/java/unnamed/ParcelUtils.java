@@ -1688,7 +1688,7 @@ public class ParcelUtils {
 
   public static void registerSleepHistoryHandler(final SleepHistoryFragment host, final SleepHistoryFragmentPeer sleepHistoryPresenter) {
     TraceHelper.registerListener(
-        host, HistoryNavigationEvent2.class, new ActionDispatcher2(sleepHistoryPresenter, 18));
+        host, HistoryNavigationEvent.class, new ActionDispatcher2(sleepHistoryPresenter, 18));
   }
 
   public static ImmutableList filterAndMergeRanges(List intervals) {
