@@ -21,7 +21,7 @@ public final class CardImageBinder implements ImageBinder {
         if (interactionEvent == null) {
             component.imageBinder.bindImage(null, view);
         } else {
-            final Object target = Objects2.resolveTarget(component, interactionEvent);
+            final Object target = AccountSwitcherHelper.resolveTarget(component, interactionEvent);
             if (target != null) {
                 component.imageBinder.bindImage(target, view);
             }

@@ -8,15 +8,15 @@ package unnamed;
 public final class SectionBuilder<H> {
     public final H interactionHelper;
     public final Logger4 tapMapper;
-    public final Objects2 objectHelper;
+    public final AccountSwitcherHelper objectHelper;
     public final LayoutProvider layout;
     public final Object folderItems;
-    public final Objects2 secondaryTapMapper;
+    public final AccountSwitcherHelper secondaryTapMapper;
     public final AccountCapabilitiesRetriever capabilities;
     public final ConfigOption incognitoFeature;
 
-    public SectionBuilder(H interactionHelper, Logger4 tapMapper, Objects2 objectHelper, LayoutProvider layout,
-            Object folderItems, Objects2 secondaryTapMapper, AccountCapabilitiesRetriever capabilities,
+    public SectionBuilder(H interactionHelper, Logger4 tapMapper, AccountSwitcherHelper objectHelper, LayoutProvider layout,
+            Object folderItems, AccountSwitcherHelper secondaryTapMapper, AccountCapabilitiesRetriever capabilities,
             ConfigOption incognitoFeature) {
         this.interactionHelper = interactionHelper;
         this.tapMapper = tapMapper;

@@ -23,7 +23,7 @@ public final class AccountSwitcherPresenter {
   public MenuState menuState;
   private final ConfigOption featureProvider;
   private final AccountSwitcherCards actionBuilders;
-  private final Objects2 objectHelper;
+  private final AccountSwitcherHelper objectHelper;
   private final ItemsBuilder itemBuilder;
   public final SectionBuilder sectionBuilder;
   public List extraItems;
@@ -54,7 +54,7 @@ public final class AccountSwitcherPresenter {
     ViewInteractionHelper interactionHelper = host.viewInteraction;
     this.actionBuilders = new AccountSwitcherCards(tapMapper, interactionHelper, this.featureProvider);
     host.viewModelData.getInteractionEventBus();
-    this.objectHelper = new Objects2(0);
+    this.objectHelper = new AccountSwitcherHelper(0);
     Logger4 tapMapper2 = host.viewModelData.getTapMapper();
     ViewInteractionHelper interactionHelper2 = host.viewInteraction;
     AccountId accountId = layoutUtils.accountId();
@@ -77,7 +77,7 @@ public final class AccountSwitcherPresenter {
     Object actionStacks = host.viewModelData.actionStacksFlowWrapperLazy.get();
     actionStacks.getClass();
     MenuSource folderItems = (MenuSource) ((ConfigOption) actionStacks).get();
-    Objects2 tapMapper4 = host.viewModelData.getTapMapper2();
+    AccountSwitcherHelper tapMapper4 = host.viewModelData.getTapMapper2();
     AccountCapabilitiesRetriever capabilitiesRetriever2 = host.viewModelData.getAccountCapabilitiesRetriever();
     Object actionFactory = host.viewModelData.backupSyncCardExtractorLazy.get();
     actionFactory.getClass();
@@ -180,7 +180,7 @@ public final class AccountSwitcherPresenter {
     }
     // This slot count is not used by the rest of this method.
     int slotCount = AccountItem.SLOT_COUNT;
-    int resolvedState = Objects2.resolveState(selectedItem, permissions);
+    int resolvedState = AccountSwitcherHelper.resolveState(selectedItem, permissions);
     boolean showPrimaryPromo = primaryFeature && resolvedState == 1;
 
     SwitcherSection section;
@@ -649,7 +649,7 @@ public final class AccountSwitcherPresenter {
       permissions.getClass();
       // The resolved state is shifted down by one. State 1 gives the account-name button, state 2
       // the variant-colored button, and any other value the generic button.
-      int titleState = Objects2.resolveState(titleItem, permissions) - 1;
+      int titleState = AccountSwitcherHelper.resolveState(titleItem, permissions) - 1;
       ButtonSpec button;
       if (titleState != 0) {
         if (titleState != 1) {
@@ -723,7 +723,7 @@ public final class AccountSwitcherPresenter {
     Context context = component.context;
     context.getClass();
     // 1 means not a tablet. On a tablet, config layout mode 1 gives 3 and anything else gives 2.
-    int layoutMode = !Objects2.isTablet(context) ? 1 : component.config.layoutMode == 1 ? 3 : 2;
+    int layoutMode = !AccountSwitcherHelper.isTablet(context) ? 1 : component.config.layoutMode == 1 ? 3 : 2;
 
     StringResource screenTitle;
     // Any state that is neither a selected-account state nor an other-account state throws

@@ -59,7 +59,7 @@ public final class TermsLinkClickListener implements ClickListener {
                 final AccountInfo interactionEvent3 = (AccountInfo)o;
                 Object invoke;
                 if (interactionEvent3 != null) {
-                    invoke = Objects2.resolveTarget((Component)((DataMapWrapper)this.componentHolder).backing, interactionEvent3);
+                    invoke = AccountSwitcherHelper.resolveTarget((Component)((DataMapWrapper)this.componentHolder).backing, interactionEvent3);
                 }
                 else {
                     invoke = null;
@@ -82,7 +82,7 @@ public final class TermsLinkClickListener implements ClickListener {
                 final AccountInfo interactionEvent2 = (AccountInfo)o;
                 Object invoke2;
                 if (interactionEvent2 != null) {
-                    invoke2 = Objects2.resolveTarget((Component)((DataMapWrapper)this.componentHolder).backing, interactionEvent2);
+                    invoke2 = AccountSwitcherHelper.resolveTarget((Component)((DataMapWrapper)this.componentHolder).backing, interactionEvent2);
                 }
                 else {
                     invoke2 = null;

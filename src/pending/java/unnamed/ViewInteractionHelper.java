@@ -100,7 +100,7 @@ public final class ViewInteractionHelper {
         final Object delegate = this.viewComponent.delegate;
         Object invoke;
         if (interactionEvent != null) {
-            invoke = Objects2.resolveTarget((Component)delegate, interactionEvent);
+            invoke = AccountSwitcherHelper.resolveTarget((Component)delegate, interactionEvent);
         }
         else {
             invoke = null;
@@ -128,15 +128,15 @@ public final class ViewInteractionHelper {
      */
     public final void bindTapListener(final View view, final AccountInfo interactionEvent) {
         final Component component = this.component;
-        component.clickBindings.tapListener.bindClick(view, Objects2.resolveTarget(component, interactionEvent));
+        component.clickBindings.tapListener.bindClick(view, AccountSwitcherHelper.resolveTarget(component, interactionEvent));
     }
 
     public final void refreshTapState(final AccountInfo interactionEvent) {
         final Component component = this.component;
-        if (Objects2.resolveTarget(component, interactionEvent) != null) {
+        if (AccountSwitcherHelper.resolveTarget(component, interactionEvent) != null) {
             component.state.tapState.refresh();
         }
-        if (Objects2.resolveTarget(component, interactionEvent) != null) {
+        if (AccountSwitcherHelper.resolveTarget(component, interactionEvent) != null) {
             component.state.tapState.refresh();
         }
     }

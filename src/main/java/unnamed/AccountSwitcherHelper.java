@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 /** Helpers of the account switcher's presenter and views. */
-public final class Objects2 {
+public final class AccountSwitcherHelper {
     /** The smallest screen width, in dp, from which a screen counts as a tablet. */
     private static final int TABLET_MIN_WIDTH_DP = 600;
 
     private final int caseId;
 
-    public Objects2(int caseId) {
+    public AccountSwitcherHelper(int caseId) {
         this.caseId = caseId;
     }
 
