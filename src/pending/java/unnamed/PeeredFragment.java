@@ -20,7 +20,7 @@ import java.util.Locale;
  * reachable through getValue() until onDetach. Most lifecycle callbacks are wrapped so that each
  * trace opened by peerDelegate is ended exactly once.
  */
-public final class PeeredFragment extends HiltBaseFragment3 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class PeeredFragment extends HiltPeeredFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private ActivityHost peer;
     private Context contextWrapper;
     private boolean destroyed;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Base class with Hilt set up.
  */
-abstract class HiltBaseFragment3 extends SupportDialogFragment implements GeneratedComponentHolder {
+abstract class HiltPeeredFragment extends SupportDialogFragment implements GeneratedComponentHolder {
 	private ContextWrapper latestContext;
 
   private volatile ComponentManager componentManager;
@@ -20,7 +20,7 @@ abstract class HiltBaseFragment3 extends SupportDialogFragment implements Genera
 
   private boolean injected = false;
 
-  public HiltBaseFragment3() {}
+  public HiltPeeredFragment() {}
 
   private void initContext() {
     // Created once. The fix flag comes from the base context at the first call and stays fixed
