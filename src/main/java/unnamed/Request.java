@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A request made to a service: what a {@link Matcher2} tests, and, as {@link #DEFAULT}, the plain
+ * A request made to a service: what a {@link RequestMatcher} tests, and, as {@link #DEFAULT}, the plain
  * request that an API availability check sends.
  */
 public final class Request {

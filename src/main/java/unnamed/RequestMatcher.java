@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method test on a Request that returns whether it matches.
  */
-public interface Matcher2 {
+public interface RequestMatcher {
     boolean matches(Request request);
 }
