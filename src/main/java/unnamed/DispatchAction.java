@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Dispatches a no-argument lifecycle callback chosen by kindId. The default kind registers
- * PermissionRequestorMixin2 instances with their receiver.
+ * PermissionResultDispatcher instances with their receiver.
  */
 public final class DispatchAction implements LifecycleAction {
     private final int kindId;
@@ -57,8 +57,8 @@ public final class DispatchAction implements LifecycleAction {
             default:
                 // Registration comes first. Then results queued while no listener matched are
                 // replayed under this mixin's local keys.
-                if (component instanceof PermissionRequestorMixin2) {
-                    PermissionRequestorMixin2 mixin = (PermissionRequestorMixin2) component;
+                if (component instanceof PermissionResultDispatcher) {
+                    PermissionResultDispatcher mixin = (PermissionResultDispatcher) component;
                     mixin.receiver.listeners.add(mixin);
                     PermissionResultReceiver receiver = mixin.receiver;
                     PermissionRequester requester = mixin.requestor;

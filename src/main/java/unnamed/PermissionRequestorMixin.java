@@ -14,11 +14,11 @@ public final class PermissionRequestorMixin implements PermissionRequestor, Regi
           "com/google/android/apps/fitness/shared/permissions/impl/PermissionRequestorMixinImpl");
 
   public final Activity activity;
-  private final PermissionRequestorMixin2 permissionState;
+  private final PermissionResultDispatcher permissionState;
   private boolean registrationOpen = true;
 
   public PermissionRequestorMixin(
-      Activity activity, PermissionRequestorMixin2 permissionState, RegistrationHost registry) {
+      Activity activity, PermissionResultDispatcher permissionState, RegistrationHost registry) {
 
     this.activity = activity;
     this.permissionState = permissionState;
@@ -33,7 +33,7 @@ public final class PermissionRequestorMixin implements PermissionRequestor, Regi
   }
 
   public final void requestPermissionList(int requestId, List permissionList) {
-    PermissionRequestorMixin2 permissionState = this.permissionState;
+    PermissionResultDispatcher permissionState = this.permissionState;
     PermissionRequester requestorHelper = permissionState.requestor;
     String resourceName = requestorHelper.resources.getResourceEntryName(requestId);
 

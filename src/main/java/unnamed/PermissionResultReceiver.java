@@ -94,7 +94,7 @@ public class PermissionResultReceiver implements LifecycleComponent, StateRestor
             boolean handled = false;
             // Every listener whose requester maps a local key to this request code gets the
             // result. Only the first matching key per listener is used.
-            for (PermissionRequestorMixin2 listener : (Set<PermissionRequestorMixin2>) this.listeners) {
+            for (PermissionResultDispatcher listener : (Set<PermissionResultDispatcher>) this.listeners) {
                 PermissionRequester requestor = listener.requestor;
                 boolean dispatched = false;
                 // Find the listener's local key that maps to this request code

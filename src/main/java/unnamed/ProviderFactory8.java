@@ -50,7 +50,7 @@ public final class ProviderFactory8 implements Provider2 {
         PermissionResultReceiver receiver = ((PermissionResultReceiverFactory) arg1).get();
         PermissionRequester stateStore = (PermissionRequester) provider.get();
         ObserverRegistry permissionHelper = ((HostProvider) (BaseFragment) ((Holder) arg2).instance).getHost();
-        return new PermissionRequestorMixin2(receiver, stateStore, permissionHelper);
+        return new PermissionResultDispatcher(receiver, stateStore, permissionHelper);
       }
       case 2: {
         DataSource2 dataSource = (DataSource2) arg2.get();

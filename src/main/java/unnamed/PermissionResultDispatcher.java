@@ -8,7 +8,7 @@ import java.util.Collections;
  * Connects a PermissionResultReceiver to a PermissionRequester. It registers itself with the
  * registry on construction so lifecycle actions reach it.
  */
-public final class PermissionRequestorMixin2 implements LifecycleComponent {
+public final class PermissionResultDispatcher implements LifecycleComponent {
     public final PermissionResultReceiver receiver;
     public final PermissionRequester requestor;
     /**
@@ -17,7 +17,7 @@ public final class PermissionRequestorMixin2 implements LifecycleComponent {
      */
     public final SparseArray pendingRequests = new SparseArray();
 
-    public PermissionRequestorMixin2(PermissionResultReceiver receiver, PermissionRequester requestor, ObserverRegistry registry) {
+    public PermissionResultDispatcher(PermissionResultReceiver receiver, PermissionRequester requestor, ObserverRegistry registry) {
         this.receiver = receiver;
         this.requestor = requestor;
         registry.addObserver(this);
