@@ -158,7 +158,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
             AnimatedDrawable animatedVectorDrawable = AnimatedDrawable.create(imageView.getContext(), 2131232290);
             imageView.setImageDrawable(animatedVectorDrawable);
             animatedVectorDrawable.start();
-            ((TextView) view.findViewById(2131428216)).setVisibility(0);
+            ((TextView) view.findViewById(2131428216)).setVisibility(View.VISIBLE);
             if (view == null) {
                 throw new IllegalStateException("Fragments without views cannot use Android event listeners such as @OnClick, @OnCheckedChange, @OnLongClick, etc.");
             }

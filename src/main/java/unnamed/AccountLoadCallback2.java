@@ -107,10 +107,10 @@ class AccountLoadCallback2 implements ResultCallback5 {
         accountSelectorPeer.accountAdapter.addAll(list);
         // Restores the saved position. A count below it depends on how the Spinner handles that.
         accountSelectorPeer.accountSpinner.setSelection(accountSelectorPeer.selectedPosition);
-        accountSelectorPeer.accountSpinner.setVisibility(0);
-        accountSelectorPeer.nextButton.setVisibility(0);
+        accountSelectorPeer.accountSpinner.setVisibility(View.VISIBLE);
+        accountSelectorPeer.nextButton.setVisibility(View.VISIBLE);
         // 8 is View.GONE: the sign-in button is removed and the spinner and next button shown.
-        accountSelectorPeer.signInButton.setVisibility(8);
+        accountSelectorPeer.signInButton.setVisibility(View.GONE);
         accountSelectorPeer.setLoading(false);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -110,9 +111,9 @@ public final class AccountSelectorPeer {
      * Hides the account picker, shows the sign-in button, and always clears the loading state.
      */
     public final void showSignInState() {
-        this.accountSpinner.setVisibility(8);
-        this.nextButton.setVisibility(8);
-        this.signInButton.setVisibility(0);
+        this.accountSpinner.setVisibility(View.GONE);
+        this.nextButton.setVisibility(View.GONE);
+        this.signInButton.setVisibility(View.VISIBLE);
         setLoading(false);
     }
 }

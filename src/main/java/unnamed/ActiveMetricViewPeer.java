@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.TypedArray;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -37,9 +38,9 @@ public final class ActiveMetricViewPeer {
         titleView.setText(config.title);
         if ((config.version & 2) != 0) {
             subtitleView.setText(config.subtitle);
-            subtitleView.setVisibility(0);
+            subtitleView.setVisibility(View.VISIBLE);
         } else {
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
         }
         if ((config.version & 4) != 0) {
             metricView.setContentDescription(config.body);

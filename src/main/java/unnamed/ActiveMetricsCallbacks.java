@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import android.view.View;
 import com.google.android.apps.fitness.activemode.metrics.ActiveMetricView;
 import com.google.android.apps.fitness.activemode.metrics.ActiveMetricsView;
 
@@ -222,10 +223,10 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
                 // Every current metric view and every zone is hidden before the layout for the new
                 // count is shown.
                 for (int i5 = 0; i5 < h.metricViewIds.size(); i5++) {
-                    ((ActiveMetricView) h.metricViewIds.get(i5)).setVisibility(8);
+                    ((ActiveMetricView) h.metricViewIds.get(i5)).setVisibility(View.GONE);
                 }
                 for (int i6 = 0; i6 < ActiveMetricsViewPeer.ZONE_IDS.size(); i6++) {
-                    h.view.findViewById(((Integer) ActiveMetricsViewPeer.ZONE_IDS.get(i6)).intValue()).setVisibility(8);
+                    h.view.findViewById(((Integer) ActiveMetricsViewPeer.ZONE_IDS.get(i6)).intValue()).setVisibility(View.GONE);
                 }
                 ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
                 // ALL_VIEW_IDS is indexed by count. A zone is shown when its SECTION_IDS entry
@@ -237,11 +238,11 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
                     Integer num = immutableList.get(i7);
                     ActiveMetricsView activeMetricsView = h.view;
                     ActiveMetricView activeMetricView = (ActiveMetricView) activeMetricsView.findViewById(num.intValue());
-                    activeMetricView.setVisibility(0);
+                    activeMetricView.setVisibility(View.VISIBLE);
                     immutableListBuilder.add(activeMetricView);
                     for (int i8 = 0; i8 < ActiveMetricsViewPeer.SECTION_IDS.size(); i8++) {
                         if (((ImmutableList) ActiveMetricsViewPeer.SECTION_IDS.get(i8)).contains(num)) {
-                            activeMetricsView.findViewById(((Integer) ActiveMetricsViewPeer.ZONE_IDS.get(i8)).intValue()).setVisibility(0);
+                            activeMetricsView.findViewById(((Integer) ActiveMetricsViewPeer.ZONE_IDS.get(i8)).intValue()).setVisibility(View.VISIBLE);
                         }
                     }
                     i7++;

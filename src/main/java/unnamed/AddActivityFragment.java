@@ -175,7 +175,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 					Duration2.ofHours(hours)
 			).millis / 60000L);
 
-			((Button) startTimeField.layout2.findViewById(2131427695)).setVisibility(8);
+			((Button) startTimeField.layout2.findViewById(2131427695)).setVisibility(View.GONE);
 			// 8 is View.GONE, so the start field's date button takes no space.
 			startTimeField.showDate(startTimeField.selectedDate.withTime(hours, minutes));
 

@@ -152,7 +152,7 @@ public final class AddActivityFragmentPeer {
         Iterator fieldIterator = fields.listIterator(0);
         while (fieldIterator.hasNext()) {
             UnitTextInputFieldLayout currentField = (UnitTextInputFieldLayout) fieldIterator.next();
-            isVisible = currentField.getVisibility() == 0;
+            isVisible = currentField.getVisibility() == View.VISIBLE;
             // Hidden fields are skipped, so each visible field links to the next visible one. The
             // first visible field gets no incoming link.
             if (isVisible && lastVisibleField.isPresent()) {
@@ -160,7 +160,7 @@ public final class AddActivityFragmentPeer {
                 ((UnitTextInputFieldLayout) lastVisibleField.get()).setNextFocusForwardId(currentField.getId());
             }
 
-            if (currentField.getVisibility() == 0) {
+            if (currentField.getVisibility() == View.VISIBLE) {
                 lastVisibleField = Optional.of(currentField);
             }
         }

@@ -72,18 +72,18 @@ public final class AhpConnectFragmentPeer {
      */
     public final void showConnectedView(View view) {
         this.connectedToAhp = true;
-        view.findViewById(R.id.ahp_connect_cancel).setVisibility(8);
-        view.findViewById(R.id.ahp_connect_loading).setVisibility(8);
-        view.findViewById(R.id.ahp_connect_next_button).setVisibility(8);
-        view.findViewById(R.id.ahp_connect_get_app_info_header).setVisibility(8);
-        view.findViewById(R.id.ahp_connect_get_app_itemized_list).setVisibility(8);
-        view.findViewById(R.id.ahp_connect_ahp_only_header).setVisibility(8);
-        view.findViewById(R.id.ahp_connect_ahp_only_details).setVisibility(8);
+        view.findViewById(R.id.ahp_connect_cancel).setVisibility(View.GONE);
+        view.findViewById(R.id.ahp_connect_loading).setVisibility(View.GONE);
+        view.findViewById(R.id.ahp_connect_next_button).setVisibility(View.GONE);
+        view.findViewById(R.id.ahp_connect_get_app_info_header).setVisibility(View.GONE);
+        view.findViewById(R.id.ahp_connect_get_app_itemized_list).setVisibility(View.GONE);
+        view.findViewById(R.id.ahp_connect_ahp_only_header).setVisibility(View.GONE);
+        view.findViewById(R.id.ahp_connect_ahp_only_details).setVisibility(View.GONE);
         ((TextView) view.findViewById(R.id.dialog_title)).setText(R.string.hc_success_title);
         ((TextView) view.findViewById(R.id.dialog_description)).setText(R.string.hc_success_subtitle);
         ((TextView) view.findViewById(R.id.dialog_description)).setGravity(17);
-        view.findViewById(R.id.onboarding_progress_bar_placeholder).setVisibility(0);
-        view.findViewById(R.id.ahp_connect_done_button).setVisibility(0);
+        view.findViewById(R.id.onboarding_progress_bar_placeholder).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.ahp_connect_done_button).setVisibility(View.VISIBLE);
     }
 
     /**

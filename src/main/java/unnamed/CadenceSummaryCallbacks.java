@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import android.support.design.widget.Snackbar;
@@ -35,9 +36,9 @@ final class CadenceSummaryCallbacks implements ResultCallback {
             // Fewer than two points in the data stream hides the chart (8 is View.GONE) and skips
             // building the series and the stroke style.
             if (activityLog.entries_.size() < 2) {
-                cadenceScatterChart.setVisibility(8);
+                cadenceScatterChart.setVisibility(View.GONE);
             } else {
-                cadenceScatterChart.setVisibility(0);
+                cadenceScatterChart.setVisibility(View.VISIBLE);
                 TimeInstant localDate = new TimeInstant(eventProperties.startMs_);
                 TimeInstant localDate2 = new TimeInstant(eventProperties.endMs_);
                 MessageBuilder groupStyleBuilder = GroupStyle.DEFAULT_INSTANCE.createBuilder();
@@ -154,9 +155,9 @@ final class CadenceSummaryCallbacks implements ResultCallback {
         // An average of exactly 0.0 hides the whole fragment view, including a chart that was just
         // filled.
         if (averageCadence == 0.0d) {
-            peer.fragment.requireView().setVisibility(8);
+            peer.fragment.requireView().setVisibility(View.GONE);
         } else {
-            peer.fragment.requireView().setVisibility(0);
+            peer.fragment.requireView().setVisibility(View.VISIBLE);
             Context context = peer.context;
             // The cast truncates toward zero: 87.9 shows as 87.
             Integer valueOf = Integer.valueOf((int) averageCadence);
@@ -178,7 +179,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
     public final void onError(Throwable th) {
         final SessionCadenceFragmentPeer sessionCadenceFragmentPeer = peer;
         PacedWalkingEduFragment fragment = sessionCadenceFragmentPeer.fragment;
-        fragment.requireView().setVisibility(8);
+        fragment.requireView().setVisibility(View.GONE);
         LoggingUtils.logWithCause(SessionCadenceFragmentPeer.logger.atSevere(), 
             "Error loading cadence data for session summary.", 
             "com/google/android/apps/fitness/pacedwalking/summary/SessionCadenceFragmentPeer$CadenceSummaryCallbacks", 

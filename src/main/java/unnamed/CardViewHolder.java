@@ -58,30 +58,30 @@ public final class CardViewHolder {
         ((TextView) this.titleView).setText(cardData.titleText);
         if (cardData.contentText.isPresent()) {
             TextView content = (TextView) this.contentView;
-            content.setVisibility(0);
+            content.setVisibility(View.VISIBLE);
             content.setText((CharSequence) cardData.contentText.get());
         } else {
-            ((View) this.divider).setVisibility(8);
+            ((View) this.divider).setVisibility(View.GONE);
         }
         if (cardData.dismissButtonTextRes.isPresent()) {
             Button button = (Button) this.actionButton;
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             ((Integer) cardData.dismissButtonTextRes.get()).intValue();
             button.setText(2132083584);
         } else {
-            ((Button) this.actionButton).setVisibility(8);
+            ((Button) this.actionButton).setVisibility(View.GONE);
         }
         if (cardData.drawableRight.isPresent()) {
             ((Integer) cardData.drawableRight.get()).intValue();
             Drawable drawable = ContextResources.getDrawable((Context) this.context, 2131232195);
             ((Boolean) cardData.drawableRightAlignWithContent.get()).booleanValue();
             ImageView icon = (ImageView) this.iconView;
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
             icon.setImageDrawable(drawable);
-            ((ImageView) this.dismissView).setVisibility(8);
+            ((ImageView) this.dismissView).setVisibility(View.GONE);
         } else {
-            ((ImageView) this.iconView).setVisibility(8);
-            ((ImageView) this.dismissView).setVisibility(8);
+            ((ImageView) this.iconView).setVisibility(View.GONE);
+            ((ImageView) this.dismissView).setVisibility(View.GONE);
         }
         cardData.cardBackgroundColorRes.isPresent();
         cardData.textColorRes.isPresent();

@@ -327,7 +327,7 @@ public final class CaseConsumer implements Consumer {
                 SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer) this.context;
                 String pkgName = meta.label_;
                 peer.glideAttributionLoader.loadIconIntoView(iconView, pkgName);
-                iconView.setVisibility(0);
+                iconView.setVisibility(View.VISIBLE);
                 break;
             }
             case 17: {

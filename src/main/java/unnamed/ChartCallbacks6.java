@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import android.view.View;
 import com.google.android.apps.fitness.shared.charts.ChartView;
 
 /**
@@ -22,9 +23,9 @@ final class ChartCallbacks6 implements ResultCallback5 {
     ChartView chartView = SessionVelocityFragmentPeer.findChartView(peer.fragment);
     // Fewer than two entries cannot form a line, so the chart is hidden.
     if (chartData.entries_.size() < 2) {
-      chartView.setVisibility(8);
+      chartView.setVisibility(View.GONE);
     } else {
-      chartView.setVisibility(0);
+      chartView.setVisibility(View.VISIBLE);
       Session session = peer.sessionData;
       ActivityType units = ActivityType.fromValue(session.state_);
       int index = peer.resources.toUnitPreferences(unitPreferences).getLengthUnitSystem();
@@ -48,7 +49,7 @@ final class ChartCallbacks6 implements ResultCallback5 {
     SessionVelocityFragmentPeer peer = this.peer;
     SessionVelocityFragment fragment = peer.fragment;
     // On failure the chart is hidden, the error is logged and reported, and a snackbar is shown.
-    SessionVelocityFragmentPeer.findChartView(fragment).setVisibility(8);
+    SessionVelocityFragmentPeer.findChartView(fragment).setVisibility(View.GONE);
     LogUtil.logError(SessionVelocityFragmentPeer.LOGGER.atSevere(), "Error loading velocity chart data for session summary.",
         "com/google/android/apps/fitness/session/summary/pace/SessionVelocityFragmentPeer$ChartCallbacks",
         "onError", 'Ă', "SessionVelocityFragmentPeer.java",

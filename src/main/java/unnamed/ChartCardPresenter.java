@@ -93,7 +93,7 @@ final class ChartCardPresenter implements CardController {
         textView.setText(SpanUtils.createSizedText(context, dataSummary.displayString, 2131165359));
         textView.setContentDescription(dataSummary.accessibilityString);
         // Only stat1 is used. stat2 and stat3 are set to GONE (8) so they take no space.
-        inflateTagged.findViewById(R.id.stat2).setVisibility(8);
-        inflateTagged.findViewById(R.id.stat3).setVisibility(8);
+        inflateTagged.findViewById(R.id.stat2).setVisibility(View.GONE);
+        inflateTagged.findViewById(R.id.stat3).setVisibility(View.GONE);
     }
 }

@@ -148,7 +148,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
             contentSelector.peer().setOptions(items, fragmentPeer.getMetric().name());
          } else {
             // 8 is View.GONE, so the selector takes no space when coaching is off.
-            contentSelector.setVisibility(8);
+            contentSelector.setVisibility(View.GONE);
          }
 
          // The child is added only on a fresh creation. After recreation the fragment manager

@@ -88,8 +88,8 @@ public final class ClickDispatcher2
             case 11:
                 final StartFragmentPeer startButtonPresenter = (StartFragmentPeer) this.target;
                 StartFragment card = startButtonPresenter.fragment;
-                StartFragmentPeer.startButton(card).setVisibility(8);
-                StartFragmentPeer.cancelButton(card).setVisibility(0);
+                StartFragmentPeer.startButton(card).setVisibility(View.GONE);
+                StartFragmentPeer.cancelButton(card).setVisibility(View.VISIBLE);
                 startButtonPresenter.spinnerPeer().disableControls();
                 ActivityType activityType = startButtonPresenter.spinnerPeer().getSelectedActivityType();
                 Context context = startButtonPresenter.context;
@@ -113,11 +113,11 @@ public final class ClickDispatcher2
                 final LinearLayout linearLayout = AddDataPointPeer.findLinearLayout(addDataPointPeer.fragment);
                 for (int i2 = 0; i2 < linearLayout.getChildCount(); ++i2) {
                     final View childAt = linearLayout.getChildAt(i2);
-                    if ((DataTypeValue) childAt.getTag(R.id.data_type_value) != null && childAt.getVisibility() == 8) {
-                        childAt.setVisibility(0);
+                    if ((DataTypeValue) childAt.getTag(R.id.data_type_value) != null && childAt.getVisibility() == View.GONE) {
+                        childAt.setVisibility(View.VISIBLE);
                     }
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setOnClickListener((View.OnClickListener) new ActiveModeClickHandler(2));
                 return;
             case 17:

@@ -369,7 +369,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     SessionMapFragment mapFragment = (SessionMapFragment) this.payload;
                     mapFragment.getValue().showMapViews();
-                    ((LinearLayout) this.owner).setVisibility(8);
+                    ((LinearLayout) this.owner).setVisibility(View.GONE);
                     break;
                 }
         }

@@ -110,7 +110,7 @@ public final class CoachingHistoryPeer {
 
       toolbar.setTitle(this.context.getString(titleRes));
       TextView dateText = (TextView)root.findViewById(R.id.date_text);
-      dateText.setVisibility(0);
+      dateText.setVisibility(View.VISIBLE);
       DataType3 dataType;
       // Heart points is labelled as heart points; every other metric is labelled as steps.
       if (this.getMetric().equals(MetricType.HEART_POINTS)) {
@@ -244,11 +244,11 @@ public final class CoachingHistoryPeer {
          HistoryNavigatorMixin historyState = this.historyState;
          if (historyState.getTimePeriod() == TimePeriod.DAY) {
             ((SeeSourceDataButtonView)root.findViewById(R.id.see_source_button_holder_view)).peer().bindSourceDataButton(HealthDataMappers.toDataType(this.getMetric()), new DayValue(historyState.getTimePeriodKey().startTime2().getMillis()));
-            buttonHolder.setVisibility(0);
+            buttonHolder.setVisibility(View.VISIBLE);
             return;
          }
       }
 
-      buttonHolder.setVisibility(8);
+      buttonHolder.setVisibility(View.GONE);
    }
 }

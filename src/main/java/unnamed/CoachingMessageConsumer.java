@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import android.view.View;
 import java.util.function.Consumer;
 
 /**
@@ -22,7 +23,7 @@ public final class CoachingMessageConsumer implements Consumer {
         final StepsHeartPointsFragmentPeer peer = this.peer.peer;
         peer.coachingText.setText(text);
         // 0 is View.VISIBLE.
-        peer.coachingText.setVisibility(0);
+        peer.coachingText.setVisibility(View.VISIBLE);
     }
 
     public final CoachingMetricsCallback peer;

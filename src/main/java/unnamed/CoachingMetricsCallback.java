@@ -33,14 +33,14 @@ class CoachingMetricsCallback implements ResultCallback5 {
         if (ActivityType.fromCode(session.state_).supportsSteps()) {
             peer.primaryText.setText(FitnessUtil2.formatIntegerNumber(defaultInstance.zone_));
             peer.primaryText.setContentDescription(FitnessUtil2.formatCountShort(peer.context, defaultInstance.zone_));
-            peer.primaryText.setVisibility(0);
+            peer.primaryText.setVisibility(View.VISIBLE);
         }
         else {
-            peer.primaryText.setVisibility(8);
+            peer.primaryText.setVisibility(View.GONE);
         }
         peer.secondaryText.setText(FitnessUtil2.formatIntegerValue(defaultInstance.count_));
         peer.secondaryText.setContentDescription(FitnessUtil2.formatCountSimple(peer.context, defaultInstance.count_));
-        peer.secondaryText.setVisibility(0);
+        peer.secondaryText.setVisibility(View.VISIBLE);
         final CardTimestampProto cardTimestamp = coachingMetrics.cardTimestamp;
         CardTimestampProto defaultInstance2 = cardTimestamp;
         if (cardTimestamp == null) {

@@ -153,7 +153,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
             // branch.
             observer.addOnGlobalLayoutListener(new LayoutReadyListener(p, scrollView, errorContainer, errorTextView, optinButton, 0));
             // 0 is View.VISIBLE.
-            errorTextView.setVisibility(0);
+            errorTextView.setVisibility(View.VISIBLE);
             optinButton.setText(2132084497);
             // caseId 0 makes every scroll change re-check for the bottom and update the same three
             // views.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.android.gms.fitness.data.DataSource;
 
 import com.google.android.gms.fitness.request.DataReadRequest;
@@ -86,7 +87,7 @@ public final class ConsumerDispatcher implements Consumer {
                     ((SessionSummaryFragmentPeer) caseConsumer.context).glideAttributionLoader.loadIconIntoView(imageView, applicationMetadataProto.label_);
                     // 0 is View.VISIBLE. The logo is shown only when metadata is present, with the
                     // package name as its content description.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

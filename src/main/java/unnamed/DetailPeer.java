@@ -41,7 +41,7 @@ public final class DetailPeer {
 
     public void showError() {
         View view = fragment.requireView();
-        view.findViewById(2131428738).setVisibility(8);
-        view.findViewById(2131428220).setVisibility(0);
+        view.findViewById(2131428738).setVisibility(View.GONE);
+        view.findViewById(2131428220).setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /** The elevation chart's data callbacks: they reach the chart through the session's elevation peer. */
 public final class ElevationChartCallbacks implements ResultCallback5 {
     public final SessionElevationPeer peer;
@@ -18,9 +20,9 @@ public final class ElevationChartCallbacks implements ResultCallback5 {
         ActivityLog chartData = (ActivityLog) result;
         com.google.android.apps.fitness.shared.charts.ChartView chartView = peer.chartView;
         if (chartData.entries_.size() < 2) {
-            chartView.setVisibility(8);
+            chartView.setVisibility(View.GONE);
         } else {
-            chartView.setVisibility(0);
+            chartView.setVisibility(View.VISIBLE);
             Session session = peer.sessionData;
             DateRangeHolder range = new DateRangeHolder(session.startMs_, session.endMs_);
             YAxisRange yAxisRange = YAxisRange.fromData(chartData.entries_, new MappingFunction2(18), new MappingFunction2(17));
@@ -32,7 +34,7 @@ public final class ElevationChartCallbacks implements ResultCallback5 {
     /** On failure the chart is hidden and the error logged. */
     @Override
     public final void onFailure(Throwable throwable) {
-        peer.chartView.setVisibility(8);
+        peer.chartView.setVisibility(View.GONE);
         LogUtil.logError(SessionElevationPeer.LOGGER.atSevere(), "Error loading elevation chart data for session summary.",
                 "com/google/android/apps/fitness/session/summary/elevation/SessionElevationFragmentPeer$ChartCallbacks",
                 "onError", 'E', "SessionElevationFragmentPeer.java", throwable);

@@ -122,7 +122,7 @@ public final class ElevationChartFragment extends ComponentFragment4 implements 
          p.unitLabel = (TextView)p.chartContainer.findViewById(2131428141);
          ((TextView)p.chartContainer.findViewById(2131428139)).setText(2132083612);
          ImageView minSpeedImage = (ImageView)p.chartContainer.findViewById(2131428132);
-         minSpeedImage.setVisibility(0);
+         minSpeedImage.setVisibility(View.VISIBLE);
          minSpeedImage.setImageResource(2131232654);
          boolean active = p.sessionData.active_;
          if(active) {

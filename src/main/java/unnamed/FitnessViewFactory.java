@@ -109,7 +109,7 @@ public final class FitnessViewFactory {
         TextView tv = (TextView) this.emptyView;
         // The empty-view text is always hidden (8 is GONE), and the container is visible (0) only
         // for a non-empty list. An empty list therefore hides both.
-        tv.setVisibility(8);
+        tv.setVisibility(View.GONE);
         boolean isEmpty = list.isEmpty();
         int visibility = true != isEmpty ? 0 : 8;
         View container = (View) this.container;

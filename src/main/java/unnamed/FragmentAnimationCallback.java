@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public final class FragmentAnimationCallback extends AnimationListenerBase {
    final ActionModePopupTask owner;
 
@@ -21,6 +23,6 @@ public final class FragmentAnimationCallback extends AnimationListenerBase {
    public final void b() {
       // 0 is View.VISIBLE.
       ActionModePopupTask fragmentHolder = this.owner;
-      fragmentHolder.a.s.setVisibility(0);
+      fragmentHolder.a.s.setVisibility(View.VISIBLE);
    }
 }

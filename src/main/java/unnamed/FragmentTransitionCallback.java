@@ -24,7 +24,7 @@ final class FragmentTransitionCallback extends AnimationListenerBase {
     public final void b() {
         FadeAnimationHost fragment = this.fragment;
         // 0 is View.VISIBLE. The parent is then asked to apply insets again.
-        fragment.s.setVisibility(0);
+        fragment.s.setVisibility(View.VISIBLE);
         if (fragment.s.getParent() instanceof View) {
             View view = (View) fragment.s.getParent();
             view.requestApplyInsets();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.home.goalpopup.GoalButtonView;
@@ -45,7 +46,7 @@ public final class GoalButtonViewPeer {
                 sb.append(FitnessUtil2.formatCountSimple(context, secondary)).append(". ");
             } else {
                 this.secondaryValue = 0;
-                goalButtonView.findViewById(2131427989).setVisibility(8);
+                goalButtonView.findViewById(2131427989).setVisibility(View.GONE);
             }
             goalButtonView.setContentDescription(sb.append(FitnessUtil2.formatCountShort(context, primary)).toString());
         } else {

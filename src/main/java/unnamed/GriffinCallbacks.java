@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.preference.Preference;
 
 /**
@@ -35,7 +36,7 @@ final class GriffinCallbacks implements ResultCallback {
       // A linked account hides the secondary row (8 is View.GONE). An unlinked result never
       // re-shows it here; updateVisibility decides that.
       if (peer.secondaryRow != null && peer.supervisedAccountsInfo.isLinked()) {
-         peer.secondaryRow.setVisibility(8);
+         peer.secondaryRow.setVisibility(View.GONE);
       }
 
    }

@@ -144,7 +144,7 @@ public final class HaloFragment extends HiltHaloFragment implements ValueSource 
 
          peer.animator = AnimatorInflater.loadAnimator(peer.container.getContext(), 2130837539);
          peer.animator.setStartDelay(166L);
-         peer.container.setVisibility(4);
+         peer.container.setVisibility(View.INVISIBLE);
          content = peer.container;
       } catch (Throwable e) {
          try {

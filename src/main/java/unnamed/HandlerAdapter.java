@@ -232,7 +232,7 @@ public final class HandlerAdapter implements BindingProvider {
 
                     while (iterator.hasNext()) {
                         EditText next = iterator.next();
-                        if (next.getVisibility() == 0 && current.isPresent()) {
+                        if (next.getVisibility() == View.VISIBLE && current.isPresent()) {
                             EditText currentEt = current.get();
                             int nextId = next.getId();
                             currentEt.setNextFocusDownId(nextId);
@@ -240,7 +240,7 @@ public final class HandlerAdapter implements BindingProvider {
                             int forwardId = next.getId();
                             currentForward.setNextFocusForwardId(forwardId);
                         }
-                        if (next.getVisibility() == 0) {
+                        if (next.getVisibility() == View.VISIBLE) {
                             current = Optional.of(next);
                         }
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import android.view.View;
 import java.util.function.Consumer;
 
 public final class HatsConsumer implements Consumer {
@@ -16,7 +17,7 @@ public final class HatsConsumer implements Consumer {
     SurveyRequest hatsSurvey = (SurveyRequest) obj;
     TopLevelNavigationPeer controller = owner.peer;
     // The container is made visible before the survey is handed to the provider.
-    controller.hatsView.setVisibility(0);
+    controller.hatsView.setVisibility(View.VISIBLE);
     ((FixController) controller.hatsProvider.get()).showSurvey(hatsSurvey, R.id.hats_container);
   }
 

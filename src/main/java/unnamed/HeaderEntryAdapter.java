@@ -47,9 +47,9 @@ final class HeaderEntryAdapter extends ItemBinder2 {
          ((LogRecordBuilder) ((LogRecordBuilder) HeaderEntryViewPeer.logger.atWarning())
                  .withLogSite("com/google/android/apps/fitness/journal/header/HeaderEntryViewPeer", "shouldDisplayMiniHalos", 201, "HeaderEntryViewPeer.java"))
                 .log("Invalid hp, step goals for header data: [%s, %s]", details.heartPointsGoal, details.stepsGoal);
-         peer.halosFrame.setVisibility(8);
+         peer.halosFrame.setVisibility(View.GONE);
       } else if (details.heartPoints > 0L || details.steps > 0L) {
-         peer.halosFrame.setVisibility(0);
+         peer.halosFrame.setVisibility(View.VISIBLE);
 
          ImageView heartImage = peer.heartHaloImage;
 
@@ -86,7 +86,7 @@ final class HeaderEntryAdapter extends ItemBinder2 {
          }
          halos.setContentDescription(haloText);
       } else {
-         peer.halosFrame.setVisibility(8);
+         peer.halosFrame.setVisibility(View.GONE);
       }
 
       peer.heartPointsText.setText(FitnessUtil2.formatHeartPoints(peer.context, details.heartPoints));

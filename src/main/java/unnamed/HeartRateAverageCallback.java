@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -34,7 +35,7 @@ class HeartRateAverageCallback implements ResultCallback5 {
         }
         if (hasAverage) {
             HeartRateCardFragment heartRateCardFragment = peer.fragment;
-            heartRateCardFragment.requireView().setVisibility(0);
+            heartRateCardFragment.requireView().setVisibility(View.VISIBLE);
             double d = (locationSample.position_ == null ? NumericMessage.DEFAULT_INSTANCE : locationSample.position_).ratio;
             TextView textView = (TextView) heartRateCardFragment.requireView().findViewById(2131428141);
             Context context = textView.getContext();
@@ -49,7 +50,7 @@ class HeartRateAverageCallback implements ResultCallback5 {
             textView.setContentDescription(displayStrings.accessibilityString);
             return;
         }
-        peer.fragment.requireView().setVisibility(8);
+        peer.fragment.requireView().setVisibility(View.GONE);
     }
 
     @Override

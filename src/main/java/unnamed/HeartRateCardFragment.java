@@ -165,7 +165,7 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
             drawable.getClass();
             imageView.setImageDrawable(drawable);
             // 0 is View.VISIBLE.
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } catch (Throwable th) {
             try {
                 Tracing.end();

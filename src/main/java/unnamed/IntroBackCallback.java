@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 
 import android.widget.Button;
@@ -30,8 +31,8 @@ final class IntroBackCallback extends OnBackPressedCallback {
         // At step 0 nothing moves. Otherwise the current child is hidden and the previous one
         // shown.
         if (i > 0) {
-            stepperFrameView.getChildAt(i).setVisibility(8);
-            stepperFrameView.getChildAt(--stepperFrameView.currentStep).setVisibility(0);
+            stepperFrameView.getChildAt(i).setVisibility(View.GONE);
+            stepperFrameView.getChildAt(--stepperFrameView.currentStep).setVisibility(View.VISIBLE);
         }
         OnBackPressedCallback onboardingBackCallback = onboardingController.backCallback;
         // Stays enabled only while an earlier step remains to go back to.

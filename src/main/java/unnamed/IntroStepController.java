@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 
 import android.support.v4.app.ActivityCompat;
@@ -63,8 +64,8 @@ public final class IntroStepController {
         } else {
             // Hides the current step and shows the next one. The index is bumped afterwards, and
             // the label becomes done on the last step.
-            stepperFrameView.getChildAt(stepperFrameView.currentStep).setVisibility(8);
-            stepperFrameView.getChildAt(stepperFrameView.currentStep + 1).setVisibility(0);
+            stepperFrameView.getChildAt(stepperFrameView.currentStep).setVisibility(View.GONE);
+            stepperFrameView.getChildAt(stepperFrameView.currentStep + 1).setVisibility(View.VISIBLE);
             stepperFrameView.currentStep++;
             Button button = (Button) intro.requireView().findViewById(R.id.onboarding_button);
             button.setText(true != stepperFrameView.isLastStep() ? R.string.next_button : R.string.done_button);

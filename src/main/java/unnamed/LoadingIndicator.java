@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.apps.fitness.shared.loading.ProgressBarView;
@@ -22,12 +23,12 @@ public final class LoadingIndicator {
       Context context = progressBar.getContext();
       this.drawable = AnimatedDrawable.create(context, 2131232597);
       // 8 is View.GONE; the indicator stays hidden until show().
-      this.progressBar.setVisibility(8);
+      this.progressBar.setVisibility(View.GONE);
       this.imageView.setImageDrawable(this.drawable);
    }
 
    public final void hide() {
-      this.progressBar.setVisibility(8);
+      this.progressBar.setVisibility(View.GONE);
       AnimatedDrawable drawable = this.drawable;
       drawable.stop();
       drawable.clearCallbacks();
@@ -44,7 +45,7 @@ public final class LoadingIndicator {
       // pendingHide also marks "showing", so show() while already shown does nothing.
       if (pendingHide == null) {
          this.pendingHide = new DispatchRunnable2(this, 7);
-         this.progressBar.setVisibility(0);
+         this.progressBar.setVisibility(View.VISIBLE);
          AnimatedDrawable drawable = this.drawable;
          drawable.start();
          drawable.registerCallback(new AnimationEndCallback(this));

@@ -163,7 +163,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
             if(i != 2132083613)
             {
                 TextView textview = (TextView)view.findViewById(2131427975);
-                textview.setVisibility(0);
+                textview.setVisibility(View.VISIBLE);
                 textview.setText(context.getString(i));
             }
             // Only on a fresh creation; after a state restore the child fragment manager already

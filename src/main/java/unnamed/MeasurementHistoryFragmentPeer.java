@@ -174,10 +174,10 @@ public final class MeasurementHistoryFragmentPeer
             if(historynavigatormixin.getTimePeriod() == TimePeriod.DAY)
             {
                 ((SeeSourceDataButtonView)view.findViewById(2131427979)).peer().bindSourceDataButton(HealthDataMappers.toDataTypeFromMeasurement(measurementtype), new DayValue(historynavigatormixin.getTimePeriodKey().startTime2().getMillis()));
-                buttonContainer.setVisibility(0);
+                buttonContainer.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        buttonContainer.setVisibility(8);
+        buttonContainer.setVisibility(View.GONE);
     }
 }

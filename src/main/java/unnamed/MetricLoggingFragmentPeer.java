@@ -78,6 +78,6 @@ public final class MetricLoggingFragmentPeer {
       distanceLayout.r(distanceHint);
       // 0 is View.VISIBLE. The content is shown only after both hints are set, and a throw above
       // leaves it as it was.
-      this.contentView.setVisibility(0);
+      this.contentView.setVisibility(View.VISIBLE);
    }
 }

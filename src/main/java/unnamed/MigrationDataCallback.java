@@ -32,7 +32,7 @@ class MigrationDataCallback implements ResultCallback5 {
             return;
         }
         // 4 is View.INVISIBLE, which hides the title but keeps its layout space.
-        accountSelectorPeer.titleView.setVisibility(4);
+        accountSelectorPeer.titleView.setVisibility(View.INVISIBLE);
         accountSelectorPeer.titleView.setAlpha(0.0f);
         accountSelectorPeer.subtitleView.setVisibility(View.VISIBLE);
         accountSelectorPeer.subtitleView.setAlpha(0.0f);

@@ -230,10 +230,10 @@ public final class OnboardingControllerFragmentPeer {
     PageIndicatorView pageIndicatorView = getPageIndicator();
     if(pageIndex == -1) {
       // 8 is View.GONE, so the indicator takes no layout space; 0 below is View.VISIBLE.
-      pageIndicatorView.setVisibility(8);
+      pageIndicatorView.setVisibility(View.GONE);
     }
     else {
-      pageIndicatorView.setVisibility(0);
+      pageIndicatorView.setVisibility(View.VISIBLE);
       qvw.cW(pageIndex, pageIndicatorView.indicatorCount, "Active indicator index must be less than the total number of indicators.");
       int v1 = pageIndicatorView.activeIndex;
       // Does nothing when the indicator is already at pageIndex, so repeated calls never restart

@@ -146,7 +146,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
       textView.setText(2132085479);
       textView.setEnabled(true);
       MaterialButton materialButton = (MaterialButton) view1.findViewById(2131428632);
-      materialButton.setVisibility(0);
+      materialButton.setVisibility(View.VISIBLE);
       materialButton.setText(2132084497);
       ImageView imageView = (ImageView) view1.findViewById(2131428077);
       // The image starts fully transparent and fades to opaque over 250 ms; a ViewPropertyAnimator

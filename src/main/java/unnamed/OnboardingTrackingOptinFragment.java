@@ -152,7 +152,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
             nextButton.setEnabled(true);
             nextButton.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(
                     peer, scrollView, scrollContainer, nextButton, cancelButton, 1));
-            nextButton.setVisibility(0);
+            nextButton.setVisibility(View.VISIBLE);
             cancelButton.setText(2132084497);
             scrollView.d = new ScrollStateCallback(
                     peer, scrollContainer, nextButton, cancelButton, 1);

@@ -71,7 +71,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
 
     public static void showAtBottomLayout(ViewGroup root, TextView primary, TextView footer) {
         root.setElevation(0.0F);
-        footer.setVisibility(0);
+        footer.setVisibility(View.VISIBLE);
         primary.setText(2132084499);
     }
 
@@ -127,7 +127,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
     public final void showNotAtBottomLayout(ViewGroup root, TextView primary, TextView footer) {
         // Uses the 8 dp value from the constructor; showAtBottomLayout resets elevation to 0.
         root.setElevation(this.paddingPx);
-        footer.setVisibility(4);
+        footer.setVisibility(View.INVISIBLE);
         primary.setText(2132084490);
     }
 }

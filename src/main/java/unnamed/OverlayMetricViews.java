@@ -46,8 +46,8 @@ public final class OverlayMetricViews {
      * 8 is View.GONE, so the hidden views also take no layout space.
      */
     public final void hide() {
-        container.setVisibility(8);
-        skeletonCountView.setVisibility(8);
-        skeletonLabelView.setVisibility(8);
+        container.setVisibility(View.GONE);
+        skeletonCountView.setVisibility(View.GONE);
+        skeletonLabelView.setVisibility(View.GONE);
     }
 }

@@ -71,7 +71,7 @@ public final class ParentalConsentTrackingOptinPeer {
     */
    public static void showErrorView(ViewGroup layout, TextView body, TextView header) {
       layout.setElevation(0.0F);
-      header.setVisibility(0);
+      header.setVisibility(View.VISIBLE);
       body.setText(2132084499);
    }
 
@@ -120,7 +120,7 @@ public final class ParentalConsentTrackingOptinPeer {
    public void hideErrorView(ViewGroup scrollView, TextView subtitle, TextView body) {
       scrollView.setElevation((float)this.elevation);
       // INVISIBLE (4) keeps the body's layout space, so the surrounding content does not shift.
-      body.setVisibility(4);
+      body.setVisibility(View.INVISIBLE);
       subtitle.setText(2132084490);
    }
 

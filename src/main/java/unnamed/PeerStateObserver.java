@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 final class PeerStateObserver implements ResultCallback {
     final BrowsePeer peer;
 
@@ -17,13 +19,13 @@ final class PeerStateObserver implements ResultCallback {
         peer.updateCategories();
 
         peer.getProgressIndicator().hide();
-        peer.getCardListView().setVisibility(0);
+        peer.getCardListView().setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onError(Throwable throwable) {
         peer.getProgressIndicator().hide();
-        peer.getCardListView().setVisibility(8);
+        peer.getCardListView().setVisibility(View.GONE);
     }
 
     @Override
@@ -31,6 +33,6 @@ final class PeerStateObserver implements ResultCallback {
         // Shows the indicator and hides the list; if this runs after onSuccess, the list ends up
         // hidden.
         peer.getProgressIndicator().show();
-        peer.getCardListView().setVisibility(8);
+        peer.getCardListView().setVisibility(View.GONE);
     }
 }

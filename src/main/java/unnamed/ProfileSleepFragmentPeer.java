@@ -168,8 +168,8 @@ public final class ProfileSleepFragmentPeer
                 }
                 if (scheduleEnd.equals(ProtoMapper.fromProtoTimeOfDay(coachingEndOrDefault)))
                 {
-                    textView.setVisibility(8);
-                    companionView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
+                    companionView.setVisibility(View.GONE);
                     return;
                 }
             }
@@ -196,13 +196,13 @@ public final class ProfileSleepFragmentPeer
                 recommendedEndOrDefault = recommendedEnd;
             }
             textView.setText(context.getString(2132084573, new Object[] { formattedStart, FitnessUtil2.formatPeriodStart(context, ProtoMapper.fromProtoTimeOfDay(recommendedEndOrDefault)) }));
-            textView.setVisibility(0);
-            companionView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
+            companionView.setVisibility(View.VISIBLE);
             this.eventLogger.startScreenLoadIfAbsent(AnalyticsEvent.SLEEP_COACHING_RECOMMENDED_SCHEDULE_SHOWN);
             return;
         }
-        textView.setVisibility(8);
-        companionView.setVisibility(8);
+        textView.setVisibility(View.GONE);
+        companionView.setVisibility(View.GONE);
     }
 
     public final void updateTimePickers()

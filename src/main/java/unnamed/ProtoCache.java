@@ -170,9 +170,9 @@ public final class ProtoCache {
      * 8 is View.GONE, so the hidden views also take no layout space.
      */
     public final void hideCount() {
-        ((LinearLayout) second).setVisibility(8);
-        ((TextView) third).setVisibility(8);
-        ((TextView) fifth).setVisibility(8);
+        ((LinearLayout) second).setVisibility(View.GONE);
+        ((TextView) third).setVisibility(View.GONE);
+        ((TextView) fifth).setVisibility(View.GONE);
     }
 
     // Dropped: createExecutor (no caller; RequestExecutor exists nowhere).

@@ -19,7 +19,7 @@ final class RangeStateItemViewBinder extends ItemBinder2 {
     public final View createView(ViewGroup viewGroup) {
         View view = new View(viewGroup.getContext());
         // 8 is View.GONE, so the placeholder takes no layout space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         return view;
     }
 

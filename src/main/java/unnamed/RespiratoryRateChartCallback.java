@@ -46,8 +46,8 @@ class RespiratoryRateChartCallback implements ResultCallback5 {
     float averageBreathsPerMinute = data.timestampMillis_ / durationInPeriod;
     // When this ratio is below 25, the row and chart become GONE and the load event is not ended.
     if (averageBreathsPerMinute < 25.0F) {
-      rateRow.setVisibility(8);
-      chartView.setVisibility(8);
+      rateRow.setVisibility(View.GONE);
+      chartView.setVisibility(View.GONE);
       return;
     }
     // This runs before bindMetricRow, so its fewer-than-two-entries check sees the row text from

@@ -38,7 +38,7 @@ public final class SessionBasicInfoFragmentPeer
         if (imageDrawable != null) {
             final ImageView imageView = (ImageView)sessionMetricRowView.getValue().iconView;
             imageView.setImageDrawable(imageDrawable);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         sessionMetricRowView.getValue().setTitle(s);
         // A null value throws NullPointerException from toString().

@@ -97,7 +97,7 @@ public final class SessionCadenceFragment extends HiltComponentFragment implemen
             final SessionCadenceFragmentPeer peer2 = peer;
             final TextView nullStateTextView = (TextView) v.findViewById(R.id.chart_container_empty_state_title);
             final ImageView nullStateImg = (ImageView) v.findViewById(R.id.chart_container_empty_state_image);
-            nullStateImg.setVisibility(0);
+            nullStateImg.setVisibility(View.VISIBLE);
             nullStateImg.setImageResource(2131232652);
             nullStateTextView.setText(2132083423);
             final Session sess = peer2.session;

@@ -95,7 +95,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
                 LocationDataPointList filter = (headerEntry.detailCase == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).filter_;
                 thumbnailBinder.bind(filter == null ? LocationDataPointList.DEFAULT_INSTANCE : filter, activityType);
             } else {
-                ((SessionThumbnailView) holder.thumbnailView).setVisibility(8);
+                ((SessionThumbnailView) holder.thumbnailView).setVisibility(View.GONE);
             }
             StepCountRecord2 record = this.listener;
             ((TextView) holder.titleView).setText(holder.context.getString(2132084695, StringResourceMap.inverse.resolveString(holder.context, activityType)));

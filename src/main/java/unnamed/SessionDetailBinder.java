@@ -48,12 +48,12 @@ public final class SessionDetailBinder extends ItemBinder2 {
         View findViewById = ((SessionDetailView) holder.workManager).findViewById(R.id.session_detail_accessory_view_divider);
         // The divider is shown and hidden together with the accessory text.
         if (optional.isEmpty()) {
-            ((TextView) holder.cache).setVisibility(8);
-            findViewById.setVisibility(8);
+            ((TextView) holder.cache).setVisibility(View.GONE);
+            findViewById.setVisibility(View.GONE);
         } else {
             TextView textView2 = (TextView) holder.cache;
-            textView2.setVisibility(0);
-            findViewById.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
+            findViewById.setVisibility(View.VISIBLE);
             AccessoryData accessoryData = (AccessoryData) optional.get();
             DisplayStrings displayStrings = accessoryData.label;
             textView2.setText(displayStrings.displayString);
@@ -78,18 +78,18 @@ public final class SessionDetailBinder extends ItemBinder2 {
         Optional optional3 = item2.subtitle;
         if (!optional3.isEmpty()) {
             TextView textView3 = (TextView) holder.lock;
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             Context context = ((SessionDetailView) holder.workManager).getContext();
             optional3.get();
             textView3.setTextColor(context.getColor(2131099870));
             textView3.setText(((SubtitleData) optional3.get()).text.displayString);
             textView3.setContentDescription(((SubtitleData) optional3.get()).text.accessibilityString);
         } else {
-            ((TextView) holder.lock).setVisibility(8);
+            ((TextView) holder.lock).setVisibility(View.GONE);
         }
         Optional optional4 = item2.icon;
         if (optional4.isEmpty()) {
-            ((ImageView) holder.dataStore).setVisibility(8);
+            ((ImageView) holder.dataStore).setVisibility(View.GONE);
         } else {
             Drawable drawable = ((Icon) optional4.get()).drawable;
             TextView textView4 = (TextView) holder.backgroundExecutor;
@@ -98,7 +98,7 @@ public final class SessionDetailBinder extends ItemBinder2 {
             Drawable mutate2 = drawable.mutate();
             mutate2.setTint(textView4.getCurrentTextColor());
             ImageView imageView = (ImageView) holder.dataStore;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setImageDrawable(mutate2);
             imageView.setContentDescription(((Icon) optional4.get()).contentDescription);
         }

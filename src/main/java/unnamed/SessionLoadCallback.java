@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import java.util.Optional;
@@ -48,11 +49,11 @@ class SessionLoadCallback implements ResultCallback5 {
       // The app icon is shown only when both label and icon resolve; otherwise it is hidden with
       // GONE (8).
       if (iconOptional.isEmpty() || bundleOptional.isEmpty()) {
-         iconView.setVisibility(8);
+         iconView.setVisibility(View.GONE);
       } else {
          iconView.setContentDescription((CharSequence) bundleOptional.get());
          iconView.setImageDrawable((Drawable) iconOptional.get());
-         iconView.setVisibility(0);
+         iconView.setVisibility(View.VISIBLE);
       }
 
       BreatheSummaryFragment fragment = peer.fragment;

@@ -120,7 +120,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             // the sheet is locked.
             View view2 = fragment.rootView;
             view2.getClass();
-            ((FrameLayout) view2.findViewById(R.id.session_summary_map)).setVisibility(8);
+            ((FrameLayout) view2.findViewById(R.id.session_summary_map)).setVisibility(View.GONE);
             peer.bottomSheetBehavior.ak(3);
             peer.bottomSheetBehavior.lock();
             peer.updateSharingVisibility();

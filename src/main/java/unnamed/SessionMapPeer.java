@@ -282,7 +282,7 @@ public final class SessionMapPeer {
   public final void hideMapViews() {
     View root = this.fragment.rootView;
     if (root != null) {
-      root.setVisibility(8);
+      root.setVisibility(View.GONE);
       Iterator iterator = this.ambientControllers.iterator();
 
       while(iterator.hasNext()) {
@@ -292,7 +292,7 @@ public final class SessionMapPeer {
         // Fails with NullPointerException right away if the summary view is gone.
         summaryView.getClass();
         FrameLayout mapContainer = (FrameLayout)summaryView.findViewById(R.id.map_container);
-        mapContainer.setVisibility(8);
+        mapContainer.setVisibility(View.GONE);
         peer.bottomSheetBehavior.setState(3);
         peer.bottomSheetBehavior.lock();
         peer.updateSharingVisibility();
@@ -327,7 +327,7 @@ public final class SessionMapPeer {
             LinearLayout notAvailableContainer = (LinearLayout) summaryFragment.requireView().findViewById(R.id.location_not_available_container);
             Button enableLocationButton = (Button) summaryFragment.requireView().findViewById(R.id.enable_location_button);
             SessionMapFragment mapFragment = (SessionMapFragment) peer.summaryFragment.getChildFragmentManager().findFragmentById(R.id.map_container);
-            notAvailableContainer.setVisibility(0);
+            notAvailableContainer.setVisibility(View.VISIBLE);
             enableLocationButton.setOnClickListener(new ClickHandler(mapFragment, notAvailableContainer, 20));
           }
         } else {
@@ -421,7 +421,7 @@ public final class SessionMapPeer {
   public final void showMapViews() {
     View root = this.fragment.rootView;
     if (root != null) {
-      root.setVisibility(0);
+      root.setVisibility(View.VISIBLE);
       Iterator iterator = this.ambientControllers.iterator();
 
       while(iterator.hasNext()) {
@@ -431,11 +431,11 @@ public final class SessionMapPeer {
         FrameLayout mapContainer = (FrameLayout)summaryView.findViewById(R.id.map_container);
         // The container is made INVISIBLE before the delayed transition begins and VISIBLE after.
         // The transition then records the change and animates it instead of snapping.
-        mapContainer.setVisibility(4);
+        mapContainer.setVisibility(View.INVISIBLE);
         android.transition.Transition transition = new android.transition.Fade();
         transition.addListener(new AmbientStateCallback(controller));
         android.transition.TransitionManager.beginDelayedTransition(mapContainer, transition);
-        mapContainer.setVisibility(0);
+        mapContainer.setVisibility(View.VISIBLE);
       }
     }
 

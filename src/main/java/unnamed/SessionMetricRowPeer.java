@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -74,7 +75,7 @@ public final class SessionMetricRowPeer {
      * 8 is View.GONE.
      */
     public final void hideDescription() {
-        ((TextView) this.descriptionView).setVisibility(8);
+        ((TextView) this.descriptionView).setVisibility(View.GONE);
     }
 
     public final void setDescription(final DisplayStrings strings) {
@@ -82,13 +83,13 @@ public final class SessionMetricRowPeer {
         textView.setText(strings.displayString);
         textView.setContentDescription(strings.accessibilityString);
         // 0 is View.VISIBLE, so a hidden description shows again.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     public final void setDescriptionText(CharSequence text) {
         final TextView textView = (TextView) this.descriptionView;
         textView.setText(text);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -97,7 +98,7 @@ public final class SessionMetricRowPeer {
     public final void setIcon(final int n) {
         final ImageView iconView = (ImageView) this.iconView;
         iconView.setImageDrawable(iconView.getContext().getDrawable(n));
-        iconView.setVisibility(0);
+        iconView.setVisibility(View.VISIBLE);
     }
 
     public final void setTitle(final String s) {

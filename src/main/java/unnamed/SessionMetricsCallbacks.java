@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 /**
  * Computes the session's average speed from the loaded distance and shows it, or hides the
@@ -29,7 +30,7 @@ final class SessionMetricsCallbacks implements ResultCallback5 {
     // or showing inflated speeds.
     if (distanceMeters != 0.0D && !(durationSeconds < 1.0D)) {
       SessionVelocityFragment fragment = peer.fragment;
-      fragment.requireView().setVisibility(0);
+      fragment.requireView().setVisibility(View.VISIBLE);
       // Example: 5000 over 1500 seconds gives 3.33 per second.
       double speed = distanceMeters / durationSeconds;
       int unitIndex = peer.resources.toUnitPreferences(distance).getLengthUnitSystem();
@@ -49,7 +50,7 @@ final class SessionMetricsCallbacks implements ResultCallback5 {
       SessionVelocityFragmentPeer.findVelocityLabel(fragment).setText(context.getString(2132084187, velocityValue));
       SessionVelocityFragmentPeer.findVelocityLabel(fragment).setContentDescription(context.getString(2132084186, velocityNarration));
     } else {
-      peer.fragment.requireView().setVisibility(8);
+      peer.fragment.requireView().setVisibility(View.GONE);
     }
     // Completion is logged whether the value was shown or hidden.
     peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_AVERAGE_SHOWN);

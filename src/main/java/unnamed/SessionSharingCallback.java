@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * Receives the loaded session. Only the first delivered session builds the screen. Later ones only
  * end the screen-load measurement.
@@ -60,7 +62,7 @@ final class SessionSharingCallback implements ResultCallback5 {
             ChartFragment2 findPhotoFragment = sharingFragmentPeer.findPhotoFragment();
             if (findPhotoFragment != null) {
                 if (sharingFragmentPeer.shouldShowMap()) {
-                    ChartUtils.findChip(2131428821, ((ChartFragment2) findPhotoFragment.getValue().fragment).requireView()).setVisibility(0);
+                    ChartUtils.findChip(2131428821, ((ChartFragment2) findPhotoFragment.getValue().fragment).requireView()).setVisibility(View.VISIBLE);
                 }
                 // While a camera request is pending, the other chip is selected instead of
                 // displayMode. restoreBlurredView selects displayMode later.

@@ -32,7 +32,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
         LoggingUtils.logWithCause(SessionSplitsFragmentPeer.LOGGER.atError(), s, file, method, c, line, error);
         View rootView = peer.fragment.rootView;
         FragmentUtils.checkNotNull(rootView);
-        rootView.setVisibility(8);
+        rootView.setVisibility(View.GONE);
     }
 
     @Override
@@ -43,7 +43,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
         if (samples.samples.isEmpty()) {
             View hiddenView = peer.fragment.rootView;
             FragmentUtils.checkNotNull(hiddenView);
-            hiddenView.setVisibility(8);
+            hiddenView.setVisibility(View.GONE);
             EventLogger eventLogger = peer.eventLogger;
             AnalyticsEvent event = AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_TABLE_SHOWN;
             MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.toBuilder();
@@ -64,7 +64,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
         ContextHost contextHost = peer.fragment;
         View shownView = contextHost.rootView;
         FragmentUtils.checkNotNull(shownView);
-        shownView.setVisibility(0);
+        shownView.setVisibility(View.VISIBLE);
         View rootView = contextHost.rootView;
         FragmentUtils.checkNotNull(rootView);
         Object table = ((SplitsTableView) rootView.findViewById(2131428677)).peer().backing;

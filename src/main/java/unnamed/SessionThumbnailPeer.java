@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -40,7 +41,7 @@ public final class SessionThumbnailPeer {
     view.setBackgroundColor(context.getColor(backgroundColorRes));
     view.addView(iconView, new ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-    view.setVisibility(0);
+    view.setVisibility(View.VISIBLE);
   }
 
   /** The image view bind draws the route into; null until prepare adds it. */
@@ -66,7 +67,7 @@ public final class SessionThumbnailPeer {
         context.getColor(R.color.blue_primary),
         3 * context.getResources().getDisplayMetrics().density));
     routeView.setContentDescription(activityType.name());
-    view.setVisibility(0);
+    view.setVisibility(View.VISIBLE);
   }
 
   /** A route drawn as a line, scaled to the drawable's bounds with the same scale on both axes. */

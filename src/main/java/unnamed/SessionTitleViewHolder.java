@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -116,10 +117,10 @@ public final class SessionTitleViewHolder {
     public final void bindText(Session session) {
         if(!session.category_.isEmpty() && PackageUtils.isExcludedPackage(session.note_) && ActivityMetricsHelper.isCustomTitle(session)) {
             ((TextView)this.titleView).setText((CharSequence)session.category_);
-            ((TextView)this.titleView).setVisibility(0);
+            ((TextView)this.titleView).setVisibility(View.VISIBLE);
             return;
         }
-        ((TextView)this.titleView).setVisibility(8);
+        ((TextView)this.titleView).setVisibility(View.GONE);
     }
 
     public final void setLabel(String label) {

@@ -124,7 +124,7 @@ public final class SessionVelocityFragment extends HiltSessionVelocityFragment i
       view = inflater.inflate(R.layout.session_velocity_fragment, container, false);
       TextView velocityLabel = (TextView) view.findViewById(R.id.velocity_label);
       ImageView velocityIcon = (ImageView) view.findViewById(R.id.velocity_icon);
-      velocityIcon.setVisibility(0);
+      velocityIcon.setVisibility(View.VISIBLE);
       velocityIcon.setImageResource(R.drawable.quantum_gm_ic_speed_vd_theme_24);
       Session session = peer.sessionData;
       // Speed-based activities get the speed label, all others get the pace label.

@@ -279,7 +279,7 @@ public final class SharingFragmentPeer {
                         sharingMapFragmentPeer.setupLocations((MapDelegate) pending, immutableList, requireView);
                     }
                 }
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 break;
             case 2131428822:
                 // The blurred map is added only when shouldShowMap allows it.
@@ -287,11 +287,11 @@ public final class SharingFragmentPeer {
                     ensureMapFragment = ensureMapFragment();
                     ensureMapFragment.getValue().setVisibilityMode(MapVisibility.SHOW_BLURRED_MAP);
                 }
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 break;
             case 2131428823:
                 // Only hides an existing map fragment. None is created for this mode.
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 ensureMapFragment = findMapFragment();
                 if (ensureMapFragment != null) {
                     ensureMapFragment.getValue().setVisibilityMode(MapVisibility.HIDE_MAP);

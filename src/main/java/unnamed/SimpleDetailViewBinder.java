@@ -49,12 +49,12 @@ public final class SimpleDetailViewBinder extends ItemBinder2 {
         // An attribution with empty text is hidden like a missing one, together with its
         // separator.
         if (attribution.isEmpty() || ((DisplayStrings) attribution.get()).displayString.isEmpty()) {
-            ((TextView) holder.attributionSeparator).setVisibility(8);
-            ((TextView) holder.attribution).setVisibility(8);
+            ((TextView) holder.attributionSeparator).setVisibility(View.GONE);
+            ((TextView) holder.attribution).setVisibility(View.GONE);
         } else {
-            ((TextView) holder.attributionSeparator).setVisibility(0);
+            ((TextView) holder.attributionSeparator).setVisibility(View.VISIBLE);
             TextView textView3 = (TextView) holder.attribution;
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             textView3.setText(((DisplayStrings) attribution.get()).displayString);
             textView3.setContentDescription(((DisplayStrings) attribution.get()).accessibilityString);
         }
@@ -65,35 +65,35 @@ public final class SimpleDetailViewBinder extends ItemBinder2 {
             Drawable mutate = ((Drawable) optional.get()).mutate();
             mutate.setTint(textView.getCurrentTextColor());
             ImageView imageView = (ImageView) holder.titleIcon;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setImageDrawable(mutate);
         } else {
-            ((ImageView) holder.titleIcon).setVisibility(8);
+            ((ImageView) holder.titleIcon).setVisibility(View.GONE);
         }
         Optional optional2 = item2.caption;
         if (optional2.isPresent()) {
             Object captionObject = optional2.get();
             TextView textView4 = (TextView) holder.caption;
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             Caption caption = (Caption) captionObject;
             textView4.setText(caption.caption);
             textView4.setTextColor(caption.color);
         } else {
-            ((TextView) holder.caption).setVisibility(8);
+            ((TextView) holder.caption).setVisibility(View.GONE);
         }
         Optional optional3 = item2.icon;
         // icon and smallIconFifeUrl exclude each other, since each branch hides the other view.
         // The URL is handled second, so when both are set only the loaded small icon remains.
         if (optional3.isPresent()) {
             Object iconObject = optional3.get();
-            ((ImageView) holder.smallIcon).setVisibility(8);
+            ((ImageView) holder.smallIcon).setVisibility(View.GONE);
             ImageView imageView2 = (ImageView) holder.icon;
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             Icon icon = (Icon) iconObject;
             imageView2.setImageDrawable(icon.drawable);
             imageView2.setContentDescription(icon.contentDescription);
         } else {
-            ((ImageView) holder.icon).setVisibility(8);
+            ((ImageView) holder.icon).setVisibility(View.GONE);
         }
         Optional optional4 = item2.smallIconFifeUrl;
         Optional optional5 = item2.smallIcon;
@@ -101,13 +101,13 @@ public final class SimpleDetailViewBinder extends ItemBinder2 {
         // hidden.
         if (optional4.isPresent()) {
             Object str3 = optional4.get();
-            ((ImageView) holder.icon).setVisibility(8);
+            ((ImageView) holder.icon).setVisibility(View.GONE);
             ImageView imageView3 = (ImageView) holder.smallIcon;
-            imageView3.setVisibility(0);
+            imageView3.setVisibility(View.VISIBLE);
             ((GlideAttributionLoader) holder.iconLoader).loadIconIntoView(imageView3, (String) str3);
         } else {
             optional5.isPresent();
-            ((ImageView) holder.smallIcon).setVisibility(8);
+            ((ImageView) holder.smallIcon).setVisibility(View.GONE);
         }
         Optional clickEvent = item2.clickEvent;
         // ActionEvent a click returns early, so the reset below applies only when there is no click

@@ -318,7 +318,7 @@ public final class SleepClickListener implements View.OnClickListener {
           SnackbarWrapper.make(fragment.requireView(), 2132085448, 0).show();
           View feedbackContainer = fragment.requireView().findViewById(2131427853);
           // 8 is View.GONE, which removes the feedback row from the layout after one answer.
-          feedbackContainer.setVisibility(8);
+          feedbackContainer.setVisibility(View.GONE);
           return;
         }
       case 14:
@@ -335,7 +335,7 @@ public final class SleepClickListener implements View.OnClickListener {
           SleepSummaryFragment fragment = p_.fragment;
           dialog.show(fragment.getChildFragmentManager(), "feedback_dialog_fragment_tag");
           View feedbackContainer = fragment.requireView().findViewById(2131427853);
-          feedbackContainer.setVisibility(8);
+          feedbackContainer.setVisibility(View.GONE);
           return;
         }
       case 15:

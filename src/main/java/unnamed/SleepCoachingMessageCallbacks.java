@@ -110,8 +110,8 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
                 "updateChart", 152, "SleepCoachingFragmentPeer.java"))
                   .log("Unable to display sleep coaching chart");
           // 8 is View.GONE. Both views are hidden together so no empty container remains.
-          chart.setVisibility(8);
-          chart_container.setVisibility(8);
+          chart.setVisibility(View.GONE);
+          chart_container.setVisibility(View.GONE);
           break updateChart;
         }
       }
@@ -520,8 +520,8 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
         ((PageView) listener.target).transitionStyle = (MarkerListener) distanceSource.get();
       }
       // 0 is View.VISIBLE. The views are shown only after spec, padding and marker source are set.
-      chart.setVisibility(0);
-      chart_container.setVisibility(0);
+      chart.setVisibility(View.VISIBLE);
+      chart_container.setVisibility(View.VISIBLE);
     }
     // Each text section reads the request again from the message and uses the same kind cases as
     // above. Kinds other than 2 and 4 give an empty string or list.
@@ -650,9 +650,9 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
 
     // The bullets heading is shown only when there is at least one item.
     if (bullets_.isEmpty()) {
-      bullets_text.setVisibility(8);
+      bullets_text.setVisibility(View.GONE);
     } else {
-      bullets_text.setVisibility(0);
+      bullets_text.setVisibility(View.VISIBLE);
     }
     int bulletView = context.getResources().getDimensionPixelSize(2131167060);
     int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(2131167058);

@@ -59,7 +59,7 @@ public final class SleepConclusionFragmentPeer {
     SleepConclusionFragment fragment = this.fragment;
     if (resolvedInPast) {
       View conclusionView = fragment.requireView().findViewById(0x7f0b051f);
-      conclusionView.setVisibility(0);
+      conclusionView.setVisibility(View.VISIBLE);
       conclusionView.setBackground(context.getDrawable(0x7f0807ee));
       TextView textView = (TextView)conclusionView.findViewById(0x7f0b0522);
       textView.setText(0x7f15089c);
@@ -67,7 +67,7 @@ public final class SleepConclusionFragmentPeer {
       textView = (TextView)conclusionView.findViewById(0x7f0b0521);
       textView.setText(0x7f15089b);
       textView.setTextColor(ThemeColors.getThemeColor(context, android.R.attr.textColorSecondary));
-      conclusionView.findViewById(0x7f0b0520).setVisibility(0);
+      conclusionView.findViewById(0x7f0b0520).setVisibility(View.VISIBLE);
       return;
     }
     View _conclusion = fragment.requireView().findViewById(0x7f0b051f);
@@ -92,7 +92,7 @@ public final class SleepConclusionFragmentPeer {
       // measured around the clock.
       boolean completeEnough = longEnough && shortEnough && (startDistance < triggerStartDistance && endDistance < triggerEndDistance);
       if (!completeEnough) {
-        _conclusion.setVisibility(8);
+        _conclusion.setVisibility(View.GONE);
         return;
       }
       Context context = this.context;
@@ -206,10 +206,10 @@ public final class SleepConclusionFragmentPeer {
         }
       }
       if (message.isEmpty()) {
-        _conclusion.setVisibility(8);
+        _conclusion.setVisibility(View.GONE);
         return;
       }
-      _conclusion.setVisibility(0);
+      _conclusion.setVisibility(View.VISIBLE);
       _conclusion.setBackground(context.getDrawable(0x7f0807ed));
       TextView textView = (TextView)_conclusion.findViewById(0x7f0b0522);
       textView.setText(0x7f1509cd);
@@ -218,10 +218,10 @@ public final class SleepConclusionFragmentPeer {
       textView.setTextColor(context.getColor(0x7f0600f1));
       textView.setText((CharSequence)message.get());
       // This branch hides the icon, while the past-resolved branch shows it.
-      _conclusion.findViewById(0x7f0b0520).setVisibility(8);
+      _conclusion.findViewById(0x7f0b0520).setVisibility(View.GONE);
       return;
     }
-    _conclusion.setVisibility(8);
+    _conclusion.setVisibility(View.GONE);
   }
 
   public static Duration2 scaleDuration(Duration2 duration, double multiplier) {

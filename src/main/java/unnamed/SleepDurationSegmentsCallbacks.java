@@ -72,8 +72,8 @@ class SleepDurationSegmentsCallbacks implements ResultCallback5 {
         // When there is no schedule, or the merged ranges cover exactly the session, both rows are
         // hidden (8 is View.GONE).
         if (sleepSchedule.isEmpty() || sessionDurationBeforeMerge.equals(sessionInterval)) {
-            sleepDurationView.setVisibility(8);
-            sleepPercentView.setVisibility(8);
+            sleepDurationView.setVisibility(View.GONE);
+            sleepPercentView.setVisibility(View.GONE);
             return;
         }
 
@@ -85,7 +85,7 @@ class SleepDurationSegmentsCallbacks implements ResultCallback5 {
 
         Context viewContext = fragmentLocal.getContext();
         sleepDurationView.getValue().setValue(DurationFormatter2.formatCompactDuration(viewContext, sleepDuration));
-        sleepDurationView.setVisibility(0);
+        sleepDurationView.setVisibility(View.VISIBLE);
 
         // Example: 6h merged out of an 8h session gives 0.75, which formats as "75%" in the
         // default locale.
@@ -93,6 +93,6 @@ class SleepDurationSegmentsCallbacks implements ResultCallback5 {
         NumberFormat percentFormat = NumberFormat.getPercentInstance();
         String percentString = percentFormat.format(ratio);
         sleepPercentView.getValue().setValueText(percentString);
-        sleepPercentView.setVisibility(0);
+        sleepPercentView.setVisibility(View.VISIBLE);
     }
 }

@@ -175,7 +175,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             }
             ((ContentSelectorView) view.findViewById(2131427976)).peer().setOptions(listBuilder.build(), peer.getContentType().name());
             // Zero is View.VISIBLE.
-            view.findViewById(2131427975).setVisibility(0);
+            view.findViewById(2131427975).setVisibility(View.VISIBLE);
             peer.updateHeader(view);
             // The step run once the feature flags finish loading (PeerRunnable 9) was dropped: no site
             // builds this peer and that step exists nowhere.

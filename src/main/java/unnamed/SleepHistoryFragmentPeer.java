@@ -138,7 +138,7 @@ public final class SleepHistoryFragmentPeer {
      */
     public final void updateHeader(View rootView) {
         ContentSelectorView contentSelector = (ContentSelectorView) rootView.findViewById(R.id.detail_header);
-        contentSelector.setVisibility(0);
+        contentSelector.setVisibility(View.VISIBLE);
         TextView sleepMessage = (TextView) rootView.findViewById(R.id.sleep_other_metrics_text); String string = getContentType().equals(SleepHistoryContentType.DURATION) ? this.context.getString(R.string.sleep_recommendation_duration, new Object[]{Long.valueOf(RECOMMENDED_MIN_SLEEP.toHours()), Long.valueOf(RECOMMENDED_MAX_SLEEP.toHours())}) : this.context.getString(R.string.sleep_recommendation_content);
         sleepMessage.setText(string);
     }

@@ -80,10 +80,10 @@ public final class SleepQualityFragmentPeer {
     SleepQualityFragment viewHolder1 = viewHolder;
     View v = viewHolder1.rootView;
     v.getClass();
-    v.findViewById(R.id.sleep_disturbances_card).setVisibility(8);
-    v.findViewById(R.id.sleep_disturbances_row).setVisibility(8);
-    v.findViewById(R.id.sleep_stages_card).setVisibility(8);
-    v.findViewById(R.id.sleep_stages_row).setVisibility(8);
+    v.findViewById(R.id.sleep_disturbances_card).setVisibility(View.GONE);
+    v.findViewById(R.id.sleep_disturbances_row).setVisibility(View.GONE);
+    v.findViewById(R.id.sleep_stages_card).setVisibility(View.GONE);
+    v.findViewById(R.id.sleep_stages_row).setVisibility(View.GONE);
 
     // Disturbances need both results. Otherwise control falls to the stages check, which returns
     // when the segment list is empty because no deep sleep is found.
@@ -95,10 +95,10 @@ public final class SleepQualityFragmentPeer {
         View v1 = viewHolder1.rootView;
         v1.getClass();
         FrameLayout disturbancesLayout = v1.findViewById(R.id.sleep_disturbances_card);
-        disturbancesLayout.setVisibility(0);
-        v1.findViewById(R.id.sleep_disturbances_row).setVisibility(0);
+        disturbancesLayout.setVisibility(View.VISIBLE);
+        v1.findViewById(R.id.sleep_disturbances_row).setVisibility(View.VISIBLE);
         // The stages row is hidden here. For Nest sessions the stages branch below shows it again.
-        v1.findViewById(R.id.sleep_stages_row).setVisibility(8);
+        v1.findViewById(R.id.sleep_stages_row).setVisibility(View.GONE);
         SessionMetricRowView sessionMetricRowView =
                 (SessionMetricRowView)
                         v1.findViewById(R.id.sleep_disturbances_row);
@@ -178,8 +178,8 @@ public final class SleepQualityFragmentPeer {
     View v2 = viewHolder1.rootView;
     v2.getClass();
     FrameLayout stagesLayout = v2.findViewById(R.id.sleep_stages_card);
-    v2.findViewById(R.id.sleep_stages_row).setVisibility(0);
-    stagesLayout.setVisibility(0);
+    v2.findViewById(R.id.sleep_stages_row).setVisibility(View.VISIBLE);
+    stagesLayout.setVisibility(View.VISIBLE);
 
     SleepStageRenderer stagesModule1 = stagesModule;
     qvw.cu(stagesModule1);
@@ -251,7 +251,7 @@ public final class SleepQualityFragmentPeer {
   private void showContent() {
     View v = viewHolder.rootView;
     v.getClass();
-    v.findViewById(R.id.sleep_summary_content).setVisibility(0);
+    v.findViewById(R.id.sleep_summary_content).setVisibility(View.VISIBLE);
   }
 
   /**
@@ -263,7 +263,7 @@ public final class SleepQualityFragmentPeer {
     if (averageValue.isEmpty()) {
       strings = new DisplayStrings("", "");
       rowView.h().setValue(strings);
-      rowView.setVisibility(8);
+      rowView.setVisibility(View.GONE);
     } else {
       showContent();
       Context context1 = context;
@@ -271,7 +271,7 @@ public final class SleepQualityFragmentPeer {
       String titleText = context1.getString(2132084187, strings.displayString);
       String contentDescription = context1.getString(2132084186, strings.accessibilityString);
       DisplayStrings displayStrings = new DisplayStrings(titleText, contentDescription);
-      rowView.setVisibility(0);
+      rowView.setVisibility(View.VISIBLE);
       rowView.h().setValue(displayStrings);
     }
   }
@@ -282,7 +282,7 @@ public final class SleepQualityFragmentPeer {
    */
   public final void bindHeartRateChart(SessionMetricRowView rowView, ChartView chartView, ActivityLog activityLog) {
     if (activityLog.entries_.size() < 2) {
-      chartView.setVisibility(8);
+      chartView.setVisibility(View.GONE);
 
       SessionMetricRowPeer peer = rowView.h();
       TextView textView = (TextView) peer.valueView;
@@ -296,12 +296,12 @@ public final class SleepQualityFragmentPeer {
       DisplayStrings strings = new DisplayStrings(summaryText, contentDescription);
       String displayString = strings.displayString;
       if (displayString.isEmpty()) {
-        rowView.setVisibility(8);
+        rowView.setVisibility(View.GONE);
       }
     } else {
       showContent();
-      chartView.setVisibility(0);
-      rowView.setVisibility(0);
+      chartView.setVisibility(View.VISIBLE);
+      rowView.setVisibility(View.VISIBLE);
 
       final Session session = sleepSession;
       EventTimestamp eventStart = new EventTimestamp(session.startMs_);

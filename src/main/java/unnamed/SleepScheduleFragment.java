@@ -210,8 +210,8 @@ public final class SleepScheduleFragment extends HiltSleepScheduleFragment imple
             WeightFragmentPeer timePicker = peer.getTimePicker();
             // 8 is View.GONE: the start text field and start layout are hidden, leaving duration
             // and end.
-            timePicker.startTextEdit.setVisibility(8);
-            timePicker.getStartLayout().setVisibility(8);
+            timePicker.startTextEdit.setVisibility(View.GONE);
+            timePicker.getStartLayout().setVisibility(View.GONE);
             Context context = peer.context;
             String string = context.getString(2132084574);
             timePicker.getDurationLayout().setHint(string);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.session.summary.views.SessionMetricRowView;
@@ -128,14 +129,14 @@ public final class SleepScheduleMetricsPeer {
         TextView rangeView = (TextView) fragment.requireView().findViewById(2131428537);
         if (sessionSummary.isEmpty()) {
             // 8 is View.GONE. 0 below is View.VISIBLE.
-            rangeView.setVisibility(8);
+            rangeView.setVisibility(View.GONE);
         } else {
             TimeOffset startOffset = ((SleepProfileDetail) sessionSummary.get()).start;
             LocalTimeValue startTime = ProtoMapper.fromProtoTimeOfDay(startOffset == null ? TimeOffset.DEFAULT_INSTANCE : startOffset);
             TimeOffset finishOffset = ((SleepProfileDetail) sessionSummary.get()).finish;
             LocalTimeValue finishTime = ProtoMapper.fromProtoTimeOfDay(finishOffset == null ? TimeOffset.DEFAULT_INSTANCE : finishOffset);
             rangeView.setText(FitnessUtil2.formatPeriodRange(fragment.getContext(), startTime, finishTime));
-            rangeView.setVisibility(0);
+            rangeView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -32,21 +32,21 @@ final class SleepSessionDetailRenderer extends ItemBinder2 {
             // both attribution views.
             Optional attributionApp = true == attribution.isPresent() ? Optional.ofNullable(((ApplicationMetadataProto) attribution.get()).packageName_) : attribution;
             if (attributionApp.isPresent()) {
-                viewHolder.subtitleLabel.setVisibility(0);
-                viewHolder.subtitleText.setVisibility(0);
+                viewHolder.subtitleLabel.setVisibility(View.VISIBLE);
+                viewHolder.subtitleText.setVisibility(View.VISIBLE);
                 viewHolder.subtitleText.setText((CharSequence) attributionApp.get());
             } else {
-                viewHolder.subtitleLabel.setVisibility(8);
-                viewHolder.subtitleText.setVisibility(8);
+                viewHolder.subtitleLabel.setVisibility(View.GONE);
+                viewHolder.subtitleText.setVisibility(View.GONE);
             }
             // The time range runs from session start to the end of the wake-up range. The title
             // uses that same end.
             String formattedTime = FitnessUtil2.formatPeriodRange(viewHolder.context, new EventTimestamp(session3.startMs_).toLocalTime(), new EventTimestamp(wakeUpTime.millis).toLocalTime());
             viewHolder.dateText.setText(formattedTime);
             if (session2.isMatchingSession()) {
-                viewHolder.actionIcon.setVisibility(0);
+                viewHolder.actionIcon.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.actionIcon.setVisibility(8);
+                viewHolder.actionIcon.setVisibility(View.GONE);
             }
             // The click is wrapped so each tap is logged by the interaction logger.
             viewHolder.view.setOnClickListener(viewHolder.interactionLogger.wrapClickListener(373, new SessionClickAction(viewHolder, sessionValue, 2, null), "SleepSessionDetailView click"));
@@ -57,9 +57,9 @@ final class SleepSessionDetailRenderer extends ItemBinder2 {
         DayValue day = entry.date;
         viewHolder2.setSessionIcon(ActivityType.SLEEP);
         viewHolder2.titleText.setText(FitnessUtil2.formatDateOfPeriod(viewHolder2.context, day));
-        viewHolder2.subtitleLabel.setVisibility(8);
-        viewHolder2.subtitleText.setVisibility(8);
-        viewHolder2.actionIcon.setVisibility(8);
+        viewHolder2.subtitleLabel.setVisibility(View.GONE);
+        viewHolder2.subtitleText.setVisibility(View.GONE);
+        viewHolder2.actionIcon.setVisibility(View.GONE);
         viewHolder2.view.setOnClickListener(null);
         TextView textView = viewHolder2.dateText;
         textView.setText(2132084359);

@@ -45,7 +45,7 @@ final class SleepSessionDetailsCallback implements ResultCallback5 {
         SleepSessionDetailsFragment fragment = peer.fragment;
         View resultSet = fragment.requireView().findViewById(R.id.sleep_session_details_sessions_list);
         // 0 is View.VISIBLE; the sessions list is shown once data arrives.
-        resultSet.setVisibility(0);
+        resultSet.setVisibility(View.VISIBLE);
 
         ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
         AbstractTimePeriodInterval sessionModel = peer.sessionModel;

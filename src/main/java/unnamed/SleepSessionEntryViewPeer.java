@@ -95,26 +95,26 @@ final class SleepSessionEntryViewPeer extends ItemBinder2
             if (appName.isPresent())
             {
                 holder.coachingView.setText((CharSequence)appName.get());
-                holder.coachingView.setVisibility(0);
-                holder.coachingLabelView.setVisibility(0);
+                holder.coachingView.setVisibility(View.VISIBLE);
+                holder.coachingLabelView.setVisibility(View.VISIBLE);
                 final ImageView iconView = holder.iconView;
                 iconView.setContentDescription((CharSequence)appName.get());
                 if (appMetadata.isPresent() && !((ApplicationMetadataProto)appMetadata.get()).label_.isEmpty())
                 {
                     holder.imageLoader.loadIconIntoView(iconView, ((ApplicationMetadataProto)appMetadata.get()).label_);
                 }
-                iconView.setVisibility(0);
+                iconView.setVisibility(View.VISIBLE);
             }
             else
             {
-                holder.coachingView.setVisibility(8);
-                holder.iconView.setVisibility(8);
+                holder.coachingView.setVisibility(View.GONE);
+                holder.iconView.setVisibility(View.GONE);
             }
         }
         else
         {
-            holder.coachingView.setVisibility(8);
-            holder.iconView.setVisibility(8);
+            holder.coachingView.setVisibility(View.GONE);
+            holder.iconView.setVisibility(View.GONE);
         }
         Duration2 duration;
         if (session.lastUpdateMs_ > 0L)

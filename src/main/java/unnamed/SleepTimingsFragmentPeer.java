@@ -115,7 +115,7 @@ public final class SleepTimingsFragmentPeer {
                 }));
             }
         } else {
-            timingsContainer.setVisibility(8);
+            timingsContainer.setVisibility(View.GONE);
         }
     }
 

@@ -255,10 +255,10 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
             // throws if no spinner fragment is present.
             if (startFragmentPeer.statusHolder.isLocked()) {
                 StartFragment startFragment = startFragmentPeer.fragment;
-                StartFragmentPeer.startButton(startFragment).setVisibility(8);
-                StartFragmentPeer.cancelButton(startFragment).setVisibility(8);
+                StartFragmentPeer.startButton(startFragment).setVisibility(View.GONE);
+                StartFragmentPeer.cancelButton(startFragment).setVisibility(View.GONE);
                 startFragmentPeer.spinnerPeer().disableControls();
-                StartFragmentPeer.progressBar(startFragment).setVisibility(0);
+                StartFragmentPeer.progressBar(startFragment).setVisibility(View.VISIBLE);
             }
         } catch (Throwable th) {
             try {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.PowerManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -74,8 +75,8 @@ public final class StartFragmentPeer implements OnFinishedCallback {
      */
     public final void startActiveMode() {
         StartFragment startFragment = this.fragment;
-        cancelButton(startFragment).setVisibility(8);
-        progressBar(startFragment).setVisibility(0);
+        cancelButton(startFragment).setVisibility(View.GONE);
+        progressBar(startFragment).setVisibility(View.VISIBLE);
         ActivityType type = spinnerPeer().getSelectedActivityType();
         Intent intent = ActiveModeService.createIntent(this.context, type);
         // A service started this way must call startForeground soon after it starts, or the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * Handles start-status updates. An ERROR value or a subscription error hides the progress bar and
  * shows a failure snackbar.
@@ -16,7 +18,7 @@ final class StartStatusSubscriptionCallbacks implements ResultCallback5 {
      */
     private final void showError() {
         StartFragment startFragment = this.peer.fragment;
-        StartFragmentPeer.progressBar(startFragment).setVisibility(8);
+        StartFragmentPeer.progressBar(startFragment).setVisibility(View.GONE);
         SnackbarWrapper.make(startFragment.requireView(), R.string.activity_start_failed, 0).show();
     }
 

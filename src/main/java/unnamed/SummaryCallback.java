@@ -85,8 +85,8 @@ final class SummaryCallback implements ResultCallback5 {
             String finalText = context.getString(2132083876, typeDesc, pluralText);
             countTextView.setText(finalText);
             detailPeer.listAdapter.setItems(entries);
-            pageView.findViewById(R.id.summary_layout).setVisibility(0);
-            pageView.findViewById(2131428220).setVisibility(8);
+            pageView.findViewById(R.id.summary_layout).setVisibility(View.VISIBLE);
+            pageView.findViewById(2131428220).setVisibility(View.GONE);
 
         } else {
             detailPeer.showError();

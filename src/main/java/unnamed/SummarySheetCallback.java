@@ -24,7 +24,7 @@ final class SummarySheetCallback extends BottomSheetBehavior.BottomSheetCallback
     int visibility = cardParent.getVisibility();
     // Hide the cards as soon as the sheet is no longer fully expanded.
     if (slideOffset < 1 && visibility == 0) {
-      cardParent.setVisibility(8);
+      cardParent.setVisibility(View.GONE);
     }
   }
 

@@ -188,9 +188,9 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 GoalFragment fragment = fragmentPeer.fragment;
                 // Toggles the expandable content, where 0 is View.VISIBLE and 8 is View.GONE. The
                 // icon color, its description and the container background change with it.
-                if (MetronomeFragmentPeer.getExpandableContent(fragment).getVisibility() == 0) {
+                if (MetronomeFragmentPeer.getExpandableContent(fragment).getVisibility() == View.VISIBLE) {
 
-                    MetronomeFragmentPeer.getExpandableContent(fragment).setVisibility(8);
+                    MetronomeFragmentPeer.getExpandableContent(fragment).setVisibility(View.GONE);
                     MetronomeFragmentPeer.findImageView(fragment).setColorFilter(fragment.getContext().getColor(2131102670));
                     MetronomeFragmentPeer.findImageView(fragment)
                             .setContentDescription(fragment.getContext().getString(2132084494));
@@ -198,7 +198,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
 
                 } else {
 
-                    MetronomeFragmentPeer.getExpandableContent(fragment).setVisibility(0);
+                    MetronomeFragmentPeer.getExpandableContent(fragment).setVisibility(View.VISIBLE);
                     MetronomeFragmentPeer.findImageView(fragment).setColorFilter(fragment.getContext().getColor(2131102669));
                     MetronomeFragmentPeer.findImageView(fragment)
                             .setContentDescription(fragment.getContext().getString(2132083466));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import java.util.Optional;
 
 /** Shows a downloaded HaTS survey in the hats container, if one is present. */
@@ -25,7 +26,7 @@ class TopLevelHatsObserver implements ResultCallback5 {
       SurveyRequest hatsSurvey = (SurveyRequest) value;
       TopLevelNavigationPeer topLevelNavigationPeer = hatsObserver.peer;
       // Made visible first so the survey has a shown container to go into.
-      topLevelNavigationPeer.hatsView.setVisibility(0);
+      topLevelNavigationPeer.hatsView.setVisibility(View.VISIBLE);
       ((FixController) topLevelNavigationPeer.hatsProvider.get()).showSurvey(hatsSurvey, R.id.hats_container);
     }
   }

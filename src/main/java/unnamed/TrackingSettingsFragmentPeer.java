@@ -220,8 +220,8 @@ public final class TrackingSettingsFragmentPeer {
       View primaryRow = this.primaryRow;
       if (primaryRow != null && this.secondaryRow != null) {
          if (this.isSupervisedUser) {
-            primaryRow.setVisibility(8);
-            this.secondaryRow.setVisibility(8);
+            primaryRow.setVisibility(View.GONE);
+            this.secondaryRow.setVisibility(View.GONE);
          } else {
             boolean activityGranted = this.fitnessConsentChecker.hasAllPermissions(((TrackingConsentDelegate)this.activityConsentType).permissions);
             byte hidden = 8;

@@ -125,18 +125,18 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
         // unit goes into the hint and the label is hidden (8 is View.GONE).
         if (editText.hasFocus() || getTextValue().isPresent()) {
             editText.setHint(R.string.form_hint_optional);
-            this.unitLabel.setVisibility(0);
+            this.unitLabel.setVisibility(View.VISIBLE);
             return;
         }
         DataProcessor unitConversion = this.conversion;
         if (unitConversion != null) {
             editText.setHint(this.layout3.getContext().getString(R.string.form_hint_optional_unit, unitConversion.formatZero(this.layout3.getContext()).displayString));
-            this.unitLabel.setVisibility(8);
+            this.unitLabel.setVisibility(View.GONE);
             return;
         }
         // No conversion yet, so no unit is available to show.
         editText.setHint(R.string.unsupported_unit_hint);
-        this.unitLabel.setVisibility(8);
+        this.unitLabel.setVisibility(View.GONE);
     }
 
     public final void setLabelText(int i) {

@@ -138,7 +138,7 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
                 peer.isInitialized.getAndSet(state.getBoolean("IS_INITIALIZED_KEY"));
 
             // This view stays GONE until a sample has loaded; the load observer makes it visible.
-            peer.rootView.findViewById(2131427699).setVisibility(8);
+            peer.rootView.findViewById(2131427699).setVisibility(View.GONE);
             view = peer.rootView;
         } catch (Throwable e) {
             try {

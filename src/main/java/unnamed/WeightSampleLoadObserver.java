@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -70,8 +71,8 @@ class WeightSampleLoadObserver implements ResultCallback5 {
                 peer.weightPicker.getPeer().setValue(FitnessUtil.getScalarValue(event));
                 // 0 is View.VISIBLE. The picker, and the view hidden in onCreateView, appear only
                 // once a sample is present.
-                peer.weightPicker.setVisibility(0);
-                peer.rootView.findViewById(2131427699).setVisibility(0);
+                peer.weightPicker.setVisibility(View.VISIBLE);
+                peer.rootView.findViewById(2131427699).setVisibility(View.VISIBLE);
                 peer.loadingHelper.show(new DispatchRunnable(peer, 15));
             }
         }

@@ -18,7 +18,7 @@ final class fk extends AnimationListenerBase {
       view.setTranslationY(0.0f);
       actionBar.c.setTranslationY(0.0f);
     }
-    actionBar.c.setVisibility(8);
+    actionBar.c.setVisibility(View.GONE);
     actionBar.c.a(false);
     actionBar.l = null;
     ActionModeCallback modeCallback = actionBar.h;

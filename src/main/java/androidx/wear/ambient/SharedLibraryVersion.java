@@ -713,7 +713,7 @@ public final class SharedLibraryVersion {
         }
         // 8 is View.GONE. The container is hidden even when no fragment was found, so an empty
         // container takes no space.
-        findViewById.setVisibility(8);
+        findViewById.setVisibility(View.GONE);
     }
 
     /**
@@ -751,7 +751,7 @@ public final class SharedLibraryVersion {
         fragmentTransaction.add(i, (ContextHost) optionalCard.get(), str);
         fragmentTransaction.commit();
         // 0 is View.VISIBLE. The view is made visible after the add transaction is committed.
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -62,10 +62,10 @@ public class BlockedCardsCardController implements View.OnClickListener, Blocked
         Checks.checkArgument(this.cardView != null);
         // An empty list hides the whole card (GONE) instead of showing only the header.
         if (list.isEmpty()) {
-            this.cardView.setVisibility(8);
+            this.cardView.setVisibility(View.GONE);
             return;
         }
-        this.cardView.setVisibility(0);
+        this.cardView.setVisibility(View.VISIBLE);
         LinearLayout linearLayout = (LinearLayout) this.cardView.findViewById(R.id.turned_off_cards);
         LayoutInflater inflater = LayoutInflater.from(this.context);
         // Keep the header row and rebuild the rows below it.

@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.settings;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
@@ -51,8 +52,8 @@ public class FavoriteItem extends RelativeLayout{
             return;
         }
         this.selectedPosition = position;
-        this.dragHandle.setVisibility(0);
-        this.colorButton.setVisibility(0);
+        this.dragHandle.setVisibility(View.VISIBLE);
+        this.colorButton.setVisibility(View.VISIBLE);
         FavoriteColor color = favoritesStore.getColor(position);
         ActivityType activityType = favoritesStore.getActivityType(position);
         FavoriteSpinnerAdapter favoriteSpinnerAdapter = this.adapter;
@@ -74,16 +75,16 @@ public class FavoriteItem extends RelativeLayout{
      */
     public final void deselect() {
         setBackgroundColor(this.normalColor);
-        this.spinner.setVisibility(4);
-        this.dragHandle.setVisibility(4);
-        this.colorButton.setVisibility(4);
+        this.spinner.setVisibility(View.INVISIBLE);
+        this.dragHandle.setVisibility(View.INVISIBLE);
+        this.colorButton.setVisibility(View.INVISIBLE);
     }
 
     final void select() {
         setBackgroundColor(this.highlightColor);
-        this.spinner.setVisibility(0);
-        this.dragHandle.setVisibility(0);
-        this.colorButton.setVisibility(0);
-        setVisibility(0);
+        this.spinner.setVisibility(View.VISIBLE);
+        this.dragHandle.setVisibility(View.VISIBLE);
+        this.colorButton.setVisibility(View.VISIBLE);
+        setVisibility(View.VISIBLE);
     }
 }

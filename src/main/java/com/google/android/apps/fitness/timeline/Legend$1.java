@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.model.FitnessMode;
@@ -45,8 +46,8 @@ class Legend$1 extends BroadcastReceiver {
                             item.bindText(textView1, mode);
                         }
 
-                        item.primaryText.setVisibility(0);
-                        item.secondaryText.setVisibility(0);
+                        item.primaryText.setVisibility(View.VISIBLE);
+                        item.secondaryText.setVisibility(View.VISIBLE);
                         if(item.hasMode(mode)) {
                             item.setAlpha(1.0F);
                             textView1.setAlpha(drag);

@@ -268,7 +268,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
                 for(int j = 0; j < numActivities; ++j) {
                     LegendItem numActivities1 = (LegendItem)this.items.get(j);
                     // setMode handles every item, so one call is enough.
-                    if(numActivities1.getVisibility() == 8 && numActivities1.hasMode(this.mode)) {
+                    if(numActivities1.getVisibility() == View.GONE && numActivities1.hasMode(this.mode)) {
                         this.setMode(this.mode);
                         break;
                     }
@@ -295,7 +295,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
                 LegendItem item = (LegendItem)items.next();
                 if(TimelineFragment.isAnimationEnabled() && this.initialLayout) {
                     if(!item.hasMode(mode)) {
-                        item.setVisibility(8);
+                        item.setVisibility(View.GONE);
                     } else {
                         item.applyMode(mode);
                         Animation icon = AnimationUtils.loadAnimation(item.getContext(), R.anim.legend_icon_enter);
@@ -312,14 +312,14 @@ public class Legend extends LinearLayout implements View.OnClickListener {
                 } else if(this.initialLayout) {
                     item.applyMode(mode);
                 } else if(!item.hasMode(mode)) {
-                    item.setVisibility(8);
+                    item.setVisibility(View.GONE);
                 } else {
                     // Cross-fade from the shown text view to the other one.
                     TextView update = item.currentText == item.primaryText?item.secondaryText:item.primaryText;
                     TextView outgoing = item.currentText;
                     item.bindText(update, mode);
-                    update.setVisibility(0);
-                    outgoing.setVisibility(0);
+                    update.setVisibility(View.VISIBLE);
+                    outgoing.setVisibility(View.VISIBLE);
                     ViewPropertyAnimator updateAnim = update.animate();
                     ViewPropertyAnimator outgoingAnim = outgoing.animate();
                     // Listeners are detached before cancel, so a stopped fade's end callback
@@ -331,7 +331,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
                     outgoingAnim.alpha(0.0F).setDuration(300L).setListener(new LegendItem$2(item, outgoing, update)).start();
                     // Shows the item again if it was hidden or faded out by a drag before.
                     item.setAlpha(1.0F);
-                    item.setVisibility(0);
+                    item.setVisibility(View.VISIBLE);
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.google.android.apps.fitness.timeline;
 
 import android.animation.Animator;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.util.BaseAnimatorListener;
@@ -19,7 +20,7 @@ class LegendItem$2 extends BaseAnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         this.firstView.setAlpha(0.0F);
-        this.firstView.setVisibility(8);
+        this.firstView.setVisibility(View.GONE);
         this.item.currentText = this.secondView;
     }
 }

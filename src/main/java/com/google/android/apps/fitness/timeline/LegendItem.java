@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.timeline;
 
+import android.view.View;
 import com.google.android.apps.fitness.R;
 
 import android.content.Context;
@@ -75,13 +76,13 @@ public class LegendItem extends RelativeLayout {
     public final void applyMode(FitnessMode.Mode mode) {
         // A missing value hides the whole item.
         if(!this.hasMode(mode)) {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
         } else {
             this.bindText(this.currentText, mode);
             this.setAlpha(1.0F);
             this.currentText.setAlpha(1.0F);
-            this.currentText.setVisibility(0);
-            this.setVisibility(0);
+            this.currentText.setVisibility(View.VISIBLE);
+            this.setVisibility(View.VISIBLE);
         }
     }
 
@@ -115,6 +116,6 @@ public class LegendItem extends RelativeLayout {
     public final void reset() {
         this.valuesByMode.clear();
         this.bindText(this.currentText, (FitnessMode.Mode)null);
-        this.setVisibility(8);
+        this.setVisibility(View.GONE);
     }
 }

@@ -16,12 +16,12 @@ class TimeModePickerScrollHelper$ScrollListener extends RecyclerView.OnScrollLis
     public final void onScrolled(RecyclerView paramRecyclerView, int paramInt1, int paramInt2) {
         // With no picker item, the floating picker always stays hidden.
         if (helper.pickerPosition == -1) {
-            helper.pickerView.setVisibility(8);
+            helper.pickerView.setVisibility(View.GONE);
             return;
         }
         // When scrolling up (dy < 0) while the picker is shown, it hides once j reaches the picker
         // position or below; j = -1 also hides it.
-        if ((paramInt2 < 0) && (helper.pickerView.getVisibility() == 0)) {
+        if ((paramInt2 < 0) && (helper.pickerView.getVisibility() == View.VISIBLE)) {
             LinearLayoutManager manager = helper.recyclerView.layoutManager;
             int i = manager.h();
             View localView = manager.a(0, i, true, false);
@@ -32,14 +32,14 @@ class TimeModePickerScrollHelper$ScrollListener extends RecyclerView.OnScrollLis
                 j = LinearLayoutManager.a(localView);
             }
             if (j <= helper.pickerPosition) {
-                helper.pickerView.setVisibility(8);
+                helper.pickerView.setVisibility(View.GONE);
                 return;
             }
         }
         // When scrolling down while the picker is hidden, it shows once the layout manager's e()
         // reaches the picker position.
-        if ((paramInt2 > 0) && (helper.pickerView.getVisibility() == 8) && (helper.recyclerView.layoutManager.e() >= helper.pickerPosition))
-            helper.pickerView.setVisibility(0);
+        if ((paramInt2 > 0) && (helper.pickerView.getVisibility() == View.GONE) && (helper.recyclerView.layoutManager.e() >= helper.pickerPosition))
+            helper.pickerView.setVisibility(View.VISIBLE);
     }
 
     public final void a() {

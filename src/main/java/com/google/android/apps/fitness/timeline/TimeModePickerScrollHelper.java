@@ -59,7 +59,7 @@ public class TimeModePickerScrollHelper {
                     j = LinearLayoutManager.a(localView);
                 }
                 if ((pickerPosition == -1) || (j >= adapter.model.items.size())) {
-                    pickerView.setVisibility(8);
+                    pickerView.setVisibility(View.GONE);
                     return;
                 }
                 // For example, with pickerPosition 2, j = 3 shows the picker and j = 2 hides it.

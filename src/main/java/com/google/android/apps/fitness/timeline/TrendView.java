@@ -97,7 +97,7 @@ public class TrendView extends RelativeLayout {
         String changeDescription;
 
         if (weight == null) {
-            trendView.setVisibility(8);
+            trendView.setVisibility(View.GONE);
         } else {
             trendView.setVisibility(View.VISIBLE);
             trendView.iconView.setImageResource(2130838100);
@@ -218,7 +218,7 @@ public class TrendView extends RelativeLayout {
         Drawable drawable;
         trendView.trendType = ItemType.SLEEP_TREND;
         if (sleep2 == null) {
-            trendView.setVisibility(8);
+            trendView.setVisibility(View.GONE);
         } else {
             trendView.setVisibility(View.VISIBLE);
             trendView.iconView.setImageResource(2130838002);

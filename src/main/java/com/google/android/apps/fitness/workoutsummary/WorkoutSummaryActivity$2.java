@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.workoutsummary;
 
 import android.content.DialogInterface;
 
+import android.view.View;
 import com.google.android.apps.fitness.util.EditSessionRequest;
 import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
 import com.google.android.apps.fitness.util.IntentUtils;
@@ -16,7 +17,7 @@ class WorkoutSummaryActivity$2 implements DialogInterface.OnClickListener
     
     @Override
     public void onClick(final DialogInterface dialogInterface, final int n) {
-        this.activity.progressBar.setVisibility(0);
+        this.activity.progressBar.setVisibility(View.VISIBLE);
         final EditSessionRequest deleteRequest = EditSessionRequest.builder(this.activity, EditSessionRequest$EditAction.DELETE).setSession(this.activity.session).build();
         this.activity.startService(IntentUtils.createSessionEditorServiceIntent(deleteRequest));
         this.activity.finish();

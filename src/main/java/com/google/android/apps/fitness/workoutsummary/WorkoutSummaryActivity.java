@@ -277,7 +277,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
         switch (requestCode) {
             case 1: {
                 if (resultCode == -1) {
-                    this.progressBar.setVisibility(0);
+                    this.progressBar.setVisibility(View.VISIBLE);
                     this.startService(IntentUtils.createSessionEditorServiceIntent((EditSessionRequest)data.getExtras().getParcelable("edit_session_request")));
                     break;
                 }
@@ -327,10 +327,10 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
             this.heartModel.start();
             this.smoothedSpeedModel.setSession(this.session);
             this.speedModel.setSession(this.session);
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         }
         else if (request.action == EditSessionRequest$EditAction.DELETE) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
             this.finish();
         }
     }

@@ -245,7 +245,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
         }
         // The placeholder spans from the top down to the sheet. For example, a 24 px status bar, a
         // 1920 px screen and 300 px of padding give a height of 1644. 48 is Gravity.TOP.
-        if (this.placeholderView.getVisibility() == 0) {
+        if (this.placeholderView.getVisibility() == View.VISIBLE) {
             FrameLayout.LayoutParams fillParent = (FrameLayout.LayoutParams) this.placeholderView.getLayoutParams();
             fillParent.height = (paddingTop + ScreenUtils.getScreenHeight(this.activity)) - paddingBottom;
             fillParent.gravity = 48;

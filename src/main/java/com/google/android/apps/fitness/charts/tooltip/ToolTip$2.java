@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.charts.tooltip;
 
 import android.animation.Animator;
 
+import android.view.View;
 import unnamed.AnimatorEndAdapter;
 
 /**
@@ -16,6 +17,6 @@ class ToolTip$2 extends AnimatorEndAdapter {
 
   @Override
   public final void onAnimationEnd(Animator animation) {
-    tooltip.line.setVisibility(4);
+    tooltip.line.setVisibility(View.INVISIBLE);
   }
 }

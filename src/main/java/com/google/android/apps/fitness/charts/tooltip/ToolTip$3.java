@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.charts.tooltip;
 
 import android.animation.Animator;
 
+import android.view.View;
 import unnamed.AnimatorEndAdapter;
 
 /**
@@ -16,6 +17,6 @@ class ToolTip$3 extends AnimatorEndAdapter {
 
   @Override
   public final void onAnimationEnd(Animator animation) {
-    tooltip.content.setVisibility(0);
+    tooltip.content.setVisibility(View.VISIBLE);
   }
 }

@@ -116,11 +116,11 @@ public class ToolTip<T, D> extends FrameLayout implements TouchTarget, ChartList
       this.content.animate().alpha(1.0f).setDuration(150).setListener(new ToolTip$3(this));
       this.line.animate().alpha(1.0f).setDuration(150).setListener(new ToolTip$4(this));
     } else if (visible) {
-      this.content.setVisibility(4);
-      this.line.setVisibility(4);
+      this.content.setVisibility(View.INVISIBLE);
+      this.line.setVisibility(View.INVISIBLE);
     } else {
-      this.content.setVisibility(0);
-      this.line.setVisibility(0);
+      this.content.setVisibility(View.VISIBLE);
+      this.line.setVisibility(View.VISIBLE);
     }
   }
 

@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.goals.myfit;
 
 import android.animation.Animator;
 
+import android.view.View;
 import unnamed.AbstractGoalCardController;
 import unnamed.SimpleAnimatorListener;
 
@@ -19,13 +20,13 @@ public class AbstractGoalCardController$2 extends SimpleAnimatorListener {
   public void onAnimationStart(Animator animation)
   {
     // 0 is View.VISIBLE, set as the animation begins.
-    controller.view.setVisibility(0);
+    controller.view.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void onAnimationEnd(Animator animation)
   {
     // 8 is View.GONE, so the view is removed from layout when the animation finishes.
-    controller.view.setVisibility(8);
+    controller.view.setVisibility(View.GONE);
   }
 }

@@ -47,9 +47,9 @@ public class GoalCardController extends AbstractGoalCardController {
         View indicator = cardView.findViewById(R.id.goal_card_indicator);
         // Zero or one goal hides the indicator.
         if (numGoals <= 1) {
-            indicator.setVisibility(8);
+            indicator.setVisibility(View.GONE);
         } else {
-            indicator.setVisibility(0);
+            indicator.setVisibility(View.VISIBLE);
         }
     }
 

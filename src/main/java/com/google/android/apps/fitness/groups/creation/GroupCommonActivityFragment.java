@@ -77,7 +77,7 @@ public class GroupCommonActivityFragment extends BaseFragment {
         if(this.getResources().getConfiguration().orientation == 2) {
             View view = contentView.findViewById(R.id.header_container);
             // 2 is landscape, and 8 is View.GONE, so the header is hidden in landscape.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             simpleView = contentView.findViewById(R.id.header_image);
             UiUtils.loadIllustration(this.activity, R.drawable.header_placeholder, "illo_header_teams", 

@@ -29,7 +29,7 @@ class InviteeEditFragment$2 implements SuggestionsUpdatedListener {
         if (suggestions.isEmpty()) {
             String email = this.fragment.inviteeView.getText().toString();
             if (InviteeEditFragment.isValidEmail(email)) {
-                this.view.setVisibility(0);
+                this.view.setVisibility(View.VISIBLE);
                 TextView nameView = (TextView) this.view.findViewById(R.id.invitee_email);
                 nameView.setText(email);
                 TextView avatar = (TextView) this.view.findViewById(R.id.invitee_initial);
@@ -40,7 +40,7 @@ class InviteeEditFragment$2 implements SuggestionsUpdatedListener {
                 return;
             }
             // Hidden (GONE) while the typed text is not a valid email.
-            this.view.setVisibility(8);
+            this.view.setVisibility(View.GONE);
         }
     }
 }

@@ -176,7 +176,7 @@ public class InviteeEditFragment extends BaseFragment {
   /** Helper method to add the invitee to the list view. */
   final void addInvitee(String email, String name) {
     // 8 is View.GONE; this clears a hint left over from an earlier invalid entry.
-    hintView.setVisibility(8);
+    hintView.setVisibility(View.GONE);
     if (TextUtils.isEmpty(email)) {
       return;
     }
@@ -210,7 +210,7 @@ public class InviteeEditFragment extends BaseFragment {
         }
         if (!isValidEmail(email)) {
           // The text stays in the field with the cursor at its end so it can be corrected.
-          hintView.setVisibility(0);
+          hintView.setVisibility(View.VISIBLE);
           inviteeView.setText(email);
           inviteeView.setSelection(email.length());
         } else {

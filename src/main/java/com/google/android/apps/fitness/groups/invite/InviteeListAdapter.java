@@ -121,23 +121,23 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
     if (currentAccountName.equals(email)) {
       // Show the current user as "You" with their profile avatar.
       // Hide unnecessary views to ensure that the row is properly centered.
-      avatarView.setVisibility(8);
-      avatarImageView.setVisibility(8);
-      currentUserAvatar.setVisibility(0);
+      avatarView.setVisibility(View.GONE);
+      avatarImageView.setVisibility(View.GONE);
+      currentUserAvatar.setVisibility(View.VISIBLE);
       new ProfileAvatarController(activity).bind(currentUserAvatar);
       nameView.setText(R.string.invitee_you);
       // 17 is Gravity.CENTER.
       nameView.setGravity(17);
-      emailView.setVisibility(8);
-      removeIconView.setVisibility(8);
+      emailView.setVisibility(View.GONE);
+      removeIconView.setVisibility(View.GONE);
     } else {
       // Hide the profile avatar used for the current user.
-      currentUserAvatar.setVisibility(8);
+      currentUserAvatar.setVisibility(View.GONE);
 
       // Show group avatar or initial letter in place of member avatar.
       if (group == null || group.getDisplayedName(email) == null) {
-        avatarView.setVisibility(0);
-        avatarImageView.setVisibility(8);
+        avatarView.setVisibility(View.VISIBLE);
+        avatarImageView.setVisibility(View.GONE);
         PeopleManager peopleManager = this.peopleManager;
         // Ensure the view tag is set in case of a recycled view.
         nameView.setTag(email);
@@ -151,15 +151,15 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
         }
         this.peopleManager.bindAvatar(email, avatarView);
       } else {
-        avatarView.setVisibility(8);
+        avatarView.setVisibility(View.GONE);
         nameView.setText(group.getDisplayedName(email));
         GroupSummary.loadAvatar(activity, group.getPhotoUrl(email), avatarImageView);
-        avatarImageView.setVisibility(0);
+        avatarImageView.setVisibility(View.VISIBLE);
       }
-      emailView.setVisibility(0);
+      emailView.setVisibility(View.VISIBLE);
       // Cannot depend on the view being recycled, so always set the value.
       emailView.setText(email);
-      removeIconView.setVisibility(0);
+      removeIconView.setVisibility(View.VISIBLE);
 
       // When clicked, remove the invitee or ask for confirmation.
       removeIconView.setOnClickListener(new InviteeListAdapter$1(this, email));

@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.myfit.weight;
 
 import android.animation.Animator;
 
+import android.view.View;
 import unnamed.SimpleAnimatorListener;
 
 class WeightCardController$1$1 extends SimpleAnimatorListener {
@@ -13,7 +14,7 @@ class WeightCardController$1$1 extends SimpleAnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        this.owner.controller.chartView.setVisibility(8);
+        this.owner.controller.chartView.setVisibility(View.GONE);
         this.owner.controller.isAnimating = false;
     }
 }

@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.myfit.weight;
 
 import android.animation.Animator;
 
+import android.view.View;
 import unnamed.SimpleAnimatorListener;
 
 class WeightCardController$1$3 extends SimpleAnimatorListener {
@@ -14,7 +15,7 @@ class WeightCardController$1$3 extends SimpleAnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         // Once the input has faded out, hide it fully and allow the next flip.
-        this.owner.controller.inputView.setVisibility(8);
+        this.owner.controller.inputView.setVisibility(View.GONE);
         this.owner.controller.isAnimating = false;
     }
 }

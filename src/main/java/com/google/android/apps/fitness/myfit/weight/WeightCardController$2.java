@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.myfit.weight;
 
+import android.view.View;
 import unnamed.CardFlipListener;
 
 /**
@@ -17,13 +18,13 @@ class WeightCardController$2 implements CardFlipListener {
         if (!this.controller.isAnimating) {
             // The visible side decides the direction. The incoming view is shown before its
             // fade-in starts, and the outgoing one is hidden by its fade-out listener.
-            if (this.controller.chartView.getVisibility() == 0) {
-                this.controller.inputView.setVisibility(0);
+            if (this.controller.chartView.getVisibility() == View.VISIBLE) {
+                this.controller.inputView.setVisibility(View.VISIBLE);
                 this.controller.inputCardViewController.refresh();
                 this.controller.chartFadeOut.start();
                 this.controller.inputFadeIn.start();
             } else {
-                this.controller.chartView.setVisibility(0);
+                this.controller.chartView.setVisibility(View.VISIBLE);
                 this.controller.chartFadeIn.start();
                 this.controller.inputFadeOut.start();
             }

@@ -70,10 +70,10 @@ public class WeightCardController implements CardController, CardController$Swip
         // onFlip picks its direction from this.
         this.chartView = view.findViewById(2131690356);
         this.chartView.setAlpha(1.0f);
-        this.chartView.setVisibility(0);
+        this.chartView.setVisibility(View.VISIBLE);
         this.inputView = view.findViewById(2131690357);
         this.inputView.setAlpha(0.0f);
-        this.inputView.setVisibility(8);
+        this.inputView.setVisibility(View.GONE);
         // Wiring is deferred. If this runs twice before the post executes, the first run sets
         // state 3 and the second does nothing.
         this.state = 2;

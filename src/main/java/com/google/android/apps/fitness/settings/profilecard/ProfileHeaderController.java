@@ -43,7 +43,7 @@ public class ProfileHeaderController
         if (paramBoolean)
             this.closeButton.setOnClickListener(this);
         else {
-            this.closeButton.setVisibility(8);
+            this.closeButton.setVisibility(View.GONE);
         }
         // Fills the title right away in case the model already has data.
         onProfileChanged();

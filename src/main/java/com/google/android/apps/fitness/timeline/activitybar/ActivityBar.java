@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.timeline.activitybar;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ public class ActivityBar extends RelativeLayout {
         this.fractionBar = (ActivityFractionBar) findViewById(2131689799);
         this.titleView = (TextView) findViewById(2131689793);
         this.detailView = (TextView) findViewById(2131689798);
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     /**

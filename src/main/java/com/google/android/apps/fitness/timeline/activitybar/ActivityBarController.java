@@ -68,7 +68,7 @@ public class ActivityBarController {
             case 0: {
                 // duration
                 long durationExcluding = activitySummary.getDurationExcluding(activityType, favoriteActivities);
-                this.bar.setVisibility(8);
+                this.bar.setVisibility(View.GONE);
                 valueText = (CharSequence) DurationFormatter.formatDurationParts(this.context, durationExcluding).first;
                 description = (String) TimelineEventTitleDurationAccessibility.INSTANCE.getTitle(this.context, activityType, durationExcluding);
                 value = durationExcluding;
@@ -98,7 +98,7 @@ public class ActivityBarController {
         }
 
         if (value == 0) {
-            this.bar.setVisibility(8);
+            this.bar.setVisibility(View.GONE);
         } else {
             this.bar.setVisibility(View.VISIBLE);
             Resources resources = this.context.getResources();

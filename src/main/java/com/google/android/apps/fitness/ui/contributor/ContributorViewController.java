@@ -136,7 +136,7 @@ public class ContributorViewController {
         this.packageName = packageName;
         // Clears any earlier binding first, so a recycled view keeps no stale label, icon or click
         // handler. 8 is GONE.
-        this.textView.setVisibility(8);
+        this.textView.setVisibility(View.GONE);
         setIcon(this.textView, null);
         this.textView.setText("");
         this.textView.setOnClickListener(null);
@@ -149,7 +149,7 @@ public class ContributorViewController {
             return false;
         }
         // 0 is VISIBLE.
-        this.textView.setVisibility(0);
+        this.textView.setVisibility(View.VISIBLE);
         setIcon(this.textView, appLabelAndIcon.second);
         this.textView.setText(appLabelAndIcon.first);
         // Fields are read at click time, so a later binding changes what this click opens.

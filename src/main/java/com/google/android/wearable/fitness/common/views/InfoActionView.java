@@ -60,9 +60,9 @@ public class InfoActionView extends FrameLayout {
         tertiaryButton.setIconTint(i2);
         tertiaryButton.setIconDrawable(drawable2);
         tertiaryButton.setPrimaryText(stringResource2);
-        this.primaryButton.setVisibility(8);
-        secondaryButton.setVisibility(0);
-        tertiaryButton.setVisibility(0);
+        this.primaryButton.setVisibility(View.GONE);
+        secondaryButton.setVisibility(View.VISIBLE);
+        tertiaryButton.setVisibility(View.VISIBLE);
     }
 
     public final void setIcon(Drawable drawable) {
@@ -77,7 +77,7 @@ public class InfoActionView extends FrameLayout {
         TextView titleView = this.titleView;
         titleView.setText(charSequence);
         // Always made visible, even for null or empty text.
-        titleView.setVisibility(0);
+        titleView.setVisibility(View.VISIBLE);
     }
 
     public final void showPrimaryButtonWithDescription(int i, Drawable drawable, String stringResource) {
@@ -87,9 +87,9 @@ public class InfoActionView extends FrameLayout {
         // Sets only the content description, so any primary text left from an earlier call stays
         // on the button.
         primaryButton.setContentDescription(stringResource);
-        primaryButton.setVisibility(0);
-        this.secondaryButton.setVisibility(8);
-        this.tertiaryButton.setVisibility(8);
+        primaryButton.setVisibility(View.VISIBLE);
+        this.secondaryButton.setVisibility(View.GONE);
+        this.tertiaryButton.setVisibility(View.GONE);
     }
 
     public final void showPrimaryButtonWithText(int i, Drawable drawable, String stringResource) {
@@ -97,19 +97,19 @@ public class InfoActionView extends FrameLayout {
         primaryButton.setIconTint(i);
         primaryButton.setIconDrawable(drawable);
         primaryButton.setPrimaryText(stringResource);
-        primaryButton.setVisibility(0);
-        this.secondaryButton.setVisibility(8);
-        this.tertiaryButton.setVisibility(8);
+        primaryButton.setVisibility(View.VISIBLE);
+        this.secondaryButton.setVisibility(View.GONE);
+        this.tertiaryButton.setVisibility(View.GONE);
     }
 
     public final void setMessage(CharSequence charSequence) {
         TextView messageView = this.messageView;
         // Only null hides the message. An empty string keeps it shown with no text.
         if (charSequence != null) {
-            messageView.setVisibility(0);
+            messageView.setVisibility(View.VISIBLE);
             messageView.setText(charSequence);
         } else {
-            messageView.setVisibility(8);
+            messageView.setVisibility(View.GONE);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import unnamed.PaddingInsetsListener;
@@ -34,7 +35,7 @@ public class HeartRateMessagingView extends FrameLayout {
         new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT));
     setBackgroundResource(AppResourceIds.color_background_dark);
-    setVisibility(8);
+    setVisibility(View.GONE);
     setClickable(true);
 
     AnimatedVectorDrawable vectorDrawable =

@@ -46,8 +46,8 @@ public class ContinuousHrMonitoringSettingActivity extends BaseSettingsActivity 
     public final void showPermissionNeeded() {
         this.titleText.setText(2131952205);
         this.subtitleText.setText(2131952203);
-        manualPanel.setVisibility(8);
-        actionButton.setVisibility(0);
+        manualPanel.setVisibility(View.GONE);
+        actionButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -57,8 +57,8 @@ public class ContinuousHrMonitoringSettingActivity extends BaseSettingsActivity 
     public final void showEnabledState() {
         titleText.setText(2131952379);
         subtitleText.setText(2131952378);
-        actionButton.setVisibility(8);
-        manualPanel.setVisibility(0);
+        actionButton.setVisibility(View.GONE);
+        manualPanel.setVisibility(View.VISIBLE);
         // Unboxed to boolean, so a null stored value throws NullPointerException.
         updateSensorState((Boolean) prefs.get(ProfileStoreKey.BODY_SENSORS_ENABLED));
     }

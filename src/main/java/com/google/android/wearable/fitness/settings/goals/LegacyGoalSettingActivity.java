@@ -136,8 +136,8 @@ public class LegacyGoalSettingActivity extends InjectingActivity {
    */
   public final void saveGoal() {
     hideAllViews();
-    progressView.setVisibility(0);
-    footerView.setVisibility(0);
+    progressView.setVisibility(View.VISIBLE);
+    footerView.setVisibility(View.VISIBLE);
 
     subscriptions.add(new GoalsSubscription(goalRepository.setGoal(goal, System.currentTimeMillis()).source
         .observeOn(UiSchedulers.INSTANCE.mainThread)
@@ -146,7 +146,7 @@ public class LegacyGoalSettingActivity extends InjectingActivity {
 
   public final void showError() {
     hideAllViews();
-    errorView.setVisibility(0);
+    errorView.setVisibility(View.VISIBLE);
   }
 
   /**
@@ -154,10 +154,10 @@ public class LegacyGoalSettingActivity extends InjectingActivity {
    * VISIBLE (0).
    */
   public final void hideAllViews() {
-    errorView.setVisibility(8);
-    progressView.setVisibility(8);
-    confirmationView.setVisibility(8);
-    footerView.setVisibility(8);
+    errorView.setVisibility(View.GONE);
+    progressView.setVisibility(View.GONE);
+    confirmationView.setVisibility(View.GONE);
+    footerView.setVisibility(View.GONE);
   }
 
   public static final void noOp() {}

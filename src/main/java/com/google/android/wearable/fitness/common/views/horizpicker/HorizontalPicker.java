@@ -3,6 +3,7 @@ package com.google.android.wearable.fitness.common.views.horizpicker;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -108,13 +109,13 @@ public class HorizontalPicker extends HorizontalScrollView {
     public final void hideOthers() {
         for (int i = 0; i < this.labels.length; i++) {
             if (i != this.selectedIndex) {
-                this.labels[i].setVisibility(4);
+                this.labels[i].setVisibility(View.INVISIBLE);
             }
         }
     }
     public final void showAll() {
         for (TextView label : this.labels) {
-            label.setVisibility(0);
+            label.setVisibility(View.VISIBLE);
         }
     }
     /**
