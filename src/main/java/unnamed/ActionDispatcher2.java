@@ -84,7 +84,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                     if (vibrator != null && vibrator.hasVibrator() && Settings.System.getInt(overlay2.contentResolver, "haptic_feedback_enabled", 1) != 0) {
                         // On API 26 and above the prepared effect is used when present. Otherwise
                         // the device gets a plain 15 ms vibration.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             VibrationEffect effect = overlay2.vibrationEffect;
                             if (effect != null) {
                                 vibrator.vibrate(effect);

@@ -120,9 +120,9 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
                 widgetClickHandler.stats.logEvent(AnalyticsEvent.WIDGET_CLICKED).send();
                 Context context = widgetClickHandler.context;
                 Intent action = new Intent(context, (Class<?>) FitnessActivity.class).setAction("android.intent.action.MAIN");
-                int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+                int i = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0;
                 PendingIntent activity = PendingIntent.getActivity(context, R.id.widget_training_plan, action, i);
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1).toBundle());
                 } else {
                     activity.send();

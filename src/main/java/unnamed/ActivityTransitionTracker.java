@@ -33,7 +33,7 @@ public final class ActivityTransitionTracker {
         // Overwrites any action the caller set on intent.
         intent.setAction("com.google.android.apps.location.context.activity.ACTION_NEW_ACTIVITY_TRANSITION_DETECTED");
         // FLAG_MUTABLE on API 31+, always combined with FLAG_UPDATE_CURRENT
-        int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        int i = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0;
         Context context = this.context;
         int i2 = i | 134217728;
         Intent preparedIntent = ResourceIntents.wrapWithFlags(intent, i2, 21);

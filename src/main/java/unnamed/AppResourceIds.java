@@ -251,7 +251,7 @@ public final class AppResourceIds {
 
   /** Whether the platform plays animated vector drawables (API 23 and later, as the wheel needs). */
   public static boolean supportsAnimatedVectors() {
-    return android.os.Build.VERSION.SDK_INT >= 23;
+    return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M;
   }
 
   /** The sit-up challenge's demo: its title, then each movement's text and two pictures. */

@@ -52,11 +52,11 @@ public final class AvailabilityChecker {
      * there.
      */
     public static int checkAvailability(Context context) {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return 1;
         }
         android.os.UserManager userManager = (android.os.UserManager) context.getSystemService(Context.USER_SERVICE);
-        if (Build.VERSION.SDK_INT >= 30 && userManager != null && userManager.isManagedProfile()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && userManager != null && userManager.isManagedProfile()) {
             return 1;
         }
         Intent settings = new Intent(IntentActions.HEALTH_CONNECT_SETTINGS);

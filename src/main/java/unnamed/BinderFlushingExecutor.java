@@ -20,7 +20,7 @@ public final class BinderFlushingExecutor extends ThreadPoolExecutor implements 
     protected final void afterExecute(final Runnable runnable, final Throwable t) {
         super.afterExecute(runnable, t);
         // Before API 31, flush this thread's pending Binder commands after every task.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             Binder.flushPendingCommands();
         }
     }

@@ -260,7 +260,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
                 // From API 29 a BlendModeColorFilter is used, and below that a
                 // PorterDuffColorFilter. Mode 6 is mapped both ways, and a null mapping clears the
                 // filter.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Object blendMode = BlendModeMapper.toBlendMode(6);
                     if (blendMode != null) {
                         filter = new BlendModeColorFilter(color, (BlendMode) blendMode);

@@ -84,7 +84,7 @@ public final class Camera2PreviewExtender implements SessionOptionUnpacker {publ
     }
 
     // Physical camera IDs are applied only on API 31 and above.
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       Set physicalCameras = camera2Config.getPhysicalCameraIds();
       if (physicalCameras != null) {
         bundle.insert(Camera2Options.PHYSICAL_CAMERA_IDS, physicalCameras);
@@ -92,7 +92,7 @@ public final class Camera2PreviewExtender implements SessionOptionUnpacker {publ
     }
 
     // This value is applied only on API 34 and above.
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
       Integer streamValue = camera2Config.getStreamUseCase();
       if (streamValue != null) {
         int intValue = streamValue.intValue();

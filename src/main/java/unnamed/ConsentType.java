@@ -28,7 +28,7 @@ public enum ConsentType {
   private static DataSetCollection getRequiredPermissions() {
     qll permissions = new qll();
     permissions.add("android.permission.ACCESS_FINE_LOCATION");
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       permissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
     }
     return permissions.build();
@@ -134,7 +134,7 @@ public enum ConsentType {
   public final DataSetCollection getPermissions() {
     switch (ordinal()) {
       case 0:
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
           return DefaultPermission.EMPTY;
         }
         return new SingleScope("android.permission.ACTIVITY_RECOGNITION");

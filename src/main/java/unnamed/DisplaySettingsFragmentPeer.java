@@ -54,7 +54,7 @@ public final class DisplaySettingsFragmentPeer {
         int i = BuildInfo.apiLevel;
         // API 29 and above default to following the system theme. Older levels fall back to
         // BATTERY_SAVER.
-        this.defaultTheme = Build.VERSION.SDK_INT >= 29 ? ThemeMode.SYSTEM_DEFAULT : ThemeMode.BATTERY_SAVER;
+        this.defaultTheme = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ThemeMode.SYSTEM_DEFAULT : ThemeMode.BATTERY_SAVER;
     }
 
     /**

@@ -661,7 +661,7 @@ public final class ExerciseStepFunction
                 // From API 31, FLAG_MUTABLE (33554432) is set, because mutability must be stated
                 // there. 0x8000000 is FLAG_UPDATE_CURRENT, so an existing matching PendingIntent
                 // has its extras replaced.
-                int mutableFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+                int mutableFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0;
                 Context context = ((AlarmContext) this.secondary).context;
                 PendingIntent broadcast = PendingIntent.getBroadcast(
                         context,

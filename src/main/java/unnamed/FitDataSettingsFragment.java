@@ -127,7 +127,7 @@ public final class FitDataSettingsFragment extends HiltFitDataSettingsFragment i
             dataCategory.Y(fragmentPeer.createPreference((PreferenceInfo) ((List) deepLinks).get(index)));
         }
         // NotificationManager.getNotificationChannels exists only from API 26.
-        if (!fragmentPeer.isGuest && Build.VERSION.SDK_INT >= 26) {
+        if (!fragmentPeer.isGuest && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Indexes every ChannelConfigImpl by id, so each system channel can be matched to its
             // spec. Channels with no spec get no preference.
             DataPointMap channelSpecs = FragmentUtils.uniqueIndex(EnumSet.allOf(ChannelConfigImpl.class), new MultiFunction(8));

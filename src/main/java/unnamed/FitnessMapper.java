@@ -216,7 +216,7 @@ public final class FitnessMapper implements Function {
             case 10: {
                 ListenableFuture work = (ListenableFuture) obj;
                 Object notifierObject = this.unwrapped;
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     // On API 34+ the upsync service must be declared and is started with a fixed type.
                     boolean found = false;
                     OneOffUpsyncNotifier notifier = (OneOffUpsyncNotifier) notifierObject;

@@ -45,7 +45,7 @@ public enum FitnessNotificationGroup implements NotificationCopy {
         String title = groupName;
         // Channel groups exist only from API 26. On older builds nothing is registered and only
         // the id is returned.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager =
                 context.getSystemService(NotificationManager.class);
             // Forces a NullPointerException here if the system service is unavailable.

@@ -19,7 +19,7 @@ public final class FutureWrapper {
      * later); without such a setting, the typeface as it is.
      */
     public static android.graphics.Typeface adjustTypeface(Context context, android.graphics.Typeface typeface) {
-        if (android.os.Build.VERSION.SDK_INT < 31) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S) {
             return typeface;
         }
         int adjustment = context.getResources().getConfiguration().fontWeightAdjustment;

@@ -103,7 +103,7 @@ public final class GoalNotifier {
         // From API 31 a PendingIntent must declare mutability, so FLAG_MUTABLE (33554432) is added
         // there. FLAG_CANCEL_CURRENT (268435456) replaces an earlier intent with the same request
         // code. Back from the history screen leads to MainActivity.
-        return builder.getPendingIntent(2131427912, (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 268435456);
+        return builder.getPendingIntent(2131427912, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0) | 268435456);
     }
 
     public final NotificationBuilder createNotificationBuilder(PendingIntent contentIntent, ChannelConfigImpl channelConfig) {

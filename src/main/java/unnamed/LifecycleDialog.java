@@ -107,7 +107,7 @@ public class LifecycleDialog extends Dialog implements LifecycleHost, BackHandle
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // OnBackInvokedDispatcher exists only from API 33, so older versions skip this step.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             OnBackPressedDispatcher backInvokedDispatcher = getBackInvokedDispatcher();
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
             onBackInvokedDispatcher.getClass();

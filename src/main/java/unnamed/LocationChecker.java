@@ -43,7 +43,7 @@ public final class LocationChecker {
     if (isLocationServiceEnabled()) {
       // From API 31 a user may grant only approximate location, so either coarse or fine is
       // accepted. Earlier builds require fine.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         if (this.permissionChecker.hasPermissions("android.permission.ACCESS_COARSE_LOCATION")
             || this.permissionChecker.hasPermissions("android.permission.ACCESS_FINE_LOCATION")) {
           result = true;

@@ -57,7 +57,7 @@ public final class MetricWidgetRenderer implements WidgetRenderer {
       // From API 31 a mutability flag is required when creating a PendingIntent.
       PendingIntent pendingConfigIntent =
           PendingIntent.getActivity(
-              context, appWidgetId, configIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+              context, appWidgetId, configIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
       fitWidgetSetup.setOnClickPendingIntent(R.id.fit_widget_root, pendingConfigIntent);
       return fitWidgetSetup;
     }
@@ -200,7 +200,7 @@ public final class MetricWidgetRenderer implements WidgetRenderer {
             new Intent()
                 .setComponent(new ComponentName(context, WidgetClickReceiver_Receiver.class))
                 .putExtra(MetricSelectorPresenter.METRIC_EXTRA, metric.number),
-            Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0));
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0));
 
     return views;
   }

@@ -97,7 +97,7 @@ public final class MetricsStore {
         } else if (availability == 2) {
             throw new IllegalStateException("Service not available");
         } else {
-            return Build.VERSION.SDK_INT >= 34 ? new ModernClient(context) : new LegacyClient(context);
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new ModernClient(context) : new LegacyClient(context);
         }
     }
 

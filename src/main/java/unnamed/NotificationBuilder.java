@@ -212,7 +212,7 @@ public class NotificationBuilder {
   @SuppressWarnings("deprecation")
   public Notification build() {
     Notification.Builder builder =
-        channelId != null && Build.VERSION.SDK_INT >= 26
+        channelId != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             ? new Notification.Builder(context, channelId)
             : new Notification.Builder(context);
     builder

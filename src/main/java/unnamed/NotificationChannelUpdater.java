@@ -41,7 +41,7 @@ public final class NotificationChannelUpdater implements IntentHandler {
               "This receiver was started with an unknown action (%s) and will ignore it",
               intent.getAction());
     }
-    else if (Build.VERSION.SDK_INT < 26) {
+    else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       ((LogContext)
               ((LogContext) LocaleAndPackageReceiver.updateChannelsReceiverName.atLevel())
                   .withLogSite(
@@ -58,7 +58,7 @@ public final class NotificationChannelUpdater implements IntentHandler {
       FixedSet channels = FixedSet.ofArray(ChannelConfigImpl.values());
       FixedSet groups = FixedSet.ofArray(FitnessNotificationGroup.values());
       FixedSet keys = FixedSet.copyOf(channelKeys);
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         NotificationManager notificationManager =
             context.getSystemService(NotificationManager.class);
         notificationManager.getClass();
@@ -79,7 +79,7 @@ public final class NotificationChannelUpdater implements IntentHandler {
             notificationManager.deleteNotificationChannelGroup((String) staleGroups.next());
           }
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           NotificationManager channelManager =
               context.getSystemService(NotificationManager.class);
           channelManager.getClass();

@@ -18,7 +18,7 @@ public final class NotificationContinueListener implements View.OnClickListener 
 
   @Override
   public void onClick(View view) {
-    if (android.os.Build.VERSION.SDK_INT < 33
+    if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU
         || activity.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS)
             == android.content.pm.PackageManager.PERMISSION_GRANTED) {
       activity.logPermissionAndFinish();

@@ -62,7 +62,7 @@ public final class NotificationStateReporter implements IntentHandler {
             publishSettings((SessionNote) builder2.build());
             // Channels exist from API 26, but a group's blocked state can only be read from API
             // 28.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationManager notificationManager2 = (NotificationManager) this.notificationManager;
                 for (NotificationChannel channel : notificationManager2.getNotificationChannels()) {
                     // A channel counts as blocked only at IMPORTANCE_NONE. A low importance is
@@ -71,7 +71,7 @@ public final class NotificationStateReporter implements IntentHandler {
                     recordChannelState(3, channel.getId(), blocked);
                 }
             }
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 NotificationManager notificationManager2 = (NotificationManager) this.notificationManager;
                 List<NotificationChannelGroup> channelGroups = notificationManager2.getNotificationChannelGroups();
                 for (NotificationChannelGroup channelGroup : channelGroups) {

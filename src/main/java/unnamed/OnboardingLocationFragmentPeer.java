@@ -76,14 +76,14 @@ public final class OnboardingLocationFragmentPeer {
         if(!enabled) {
           break consent;
         }
-        if(Build.VERSION.SDK_INT >= 29) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
           auditRecordWriter0.write(AuditRecords.create(211, isAndroidQ, 239, s));
         }
       }
       else if(!enabled) {
         break consent;
       }
-      if(Build.VERSION.SDK_INT < 29 || isAndroidQ) {
+      if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || isAndroidQ) {
         granted = true;
       }
     }

@@ -82,7 +82,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
 
     public final void handleTrackingOptIn(boolean optIn) {
         // Activity recognition needs a runtime permission from API 29 on.
-        if (optIn && Build.VERSION.SDK_INT >= 29) {
+        if (optIn && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Next stays disabled until the permission result arrives. The request code matches
             // the one registered in onCreate. Opting out, or an older API level, goes straight to
             // the next step.

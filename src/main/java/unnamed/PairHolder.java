@@ -693,7 +693,7 @@ public final class PairHolder {
      */
     public static final boolean isAnimatedType(ImageHeaderParser$ImageType type) {
         return type == ImageHeaderParser$ImageType.ANIMATED_WEBP
-                || Build.VERSION.SDK_INT >= 31 && type == ImageHeaderParser$ImageType.ANIMATED_AVIF;
+                || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && type == ImageHeaderParser$ImageType.ANIMATED_AVIF;
     }
 
     /**

@@ -1417,7 +1417,7 @@ public class ParcelUtils {
     int flags = PendingIntent.FLAG_UPDATE_CURRENT;
     // From API 31, a PendingIntent must declare its mutability, so FLAG_MUTABLE is added only from
     // that level on. Different request codes give separate PendingIntents.
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       flags |= PendingIntent.FLAG_MUTABLE;
     }
     return PendingIntent.getActivity(context, requestCode, intent, flags);
@@ -1507,7 +1507,7 @@ public class ParcelUtils {
 
   public static void setAccessibilityHeading(View view) {
     // View.setAccessibilityHeading exists from API 28. Older versions get a delegate instead.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       view.setAccessibilityHeading(true);
     } else {
       AccessibilityHelper.setAccessibilityDelegate(view, new AccessibilityDecorator());

@@ -83,7 +83,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
   public boolean isEnabled() {
     // From API 29 background location and activity recognition are separate runtime permissions,
     // so all three must be held.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       return permissionChecker.hasPermissions(
           "android.permission.ACCESS_FINE_LOCATION",
           "android.permission.ACCESS_BACKGROUND_LOCATION",

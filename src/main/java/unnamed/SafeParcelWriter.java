@@ -476,12 +476,12 @@ public final class SafeParcelWriter {
 
     /** Whether PowerManager.isInteractive is there (API 20 on). */
     public static boolean supportsInteractiveState() {
-        return Build.VERSION.SDK_INT >= 20;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH;
     }
 
     /** Whether permissions are granted at run time (API 23 on). */
     public static boolean usesRuntimePermissions() {
-        return Build.VERSION.SDK_INT >= 23;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
     /** Whether every one of the permissions is granted to the app. */

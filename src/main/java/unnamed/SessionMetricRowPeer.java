@@ -133,13 +133,13 @@ public final class SessionMetricRowPeer {
      */
     public final boolean isChannelBlocked(final FitnessNotificationGroup group, final ChannelConfigImpl channelConfigImpl) {
         final boolean b = true;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final NotificationChannelGroup notificationChannelGroup = ((NotificationManager) this.descriptionView).getNotificationChannelGroup(group.groupName);
             if (notificationChannelGroup != null && notificationChannelGroup.isBlocked()) {
                 return b;
             }
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final NotificationChannel notificationChannel = ((NotificationManager) this.descriptionView).getNotificationChannel(channelConfigImpl.channelId);
             if (notificationChannel != null && notificationChannel.getImportance() == 0) {
                 return b;

@@ -129,7 +129,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
                     ComponentManager.setBundledAccountId(displaySettingsFragment, accountKey);
                     fragmentTransactionImpl.add(2131427753, displaySettingsFragment, null);
                     // The permissions child needs API 29 or later and hasDeviceId.
-                    if (Build.VERSION.SDK_INT >= 29 && settingsPeer.hasDeviceId) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && settingsPeer.hasDeviceId) {
                         PermissionRationaleFragment permissionsPreferenceFragment = new PermissionRationaleFragment();
                         FragmentArguments.initialize(permissionsPreferenceFragment);
                         ComponentManager.setBundledAccountId(permissionsPreferenceFragment, accountKey);

@@ -23,7 +23,7 @@ public final class SettingsPeer {
         boolean deviceContext;
         // Context.getDeviceId exists from API 34, so older versions always get false. Any id other
         // than 0 sets the flag.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             deviceContext = context.getDeviceId() != 0;
         } else {
             deviceContext = false;

@@ -29,7 +29,7 @@ public final class Shapes {
     }
 
     public static Layer clipRect(float left, float top, float right, float bottom) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return new ClipRect(left, top, right, bottom, 0);
         } else {
             return new ClipRect(left, top, right, bottom, 2);

@@ -665,7 +665,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       span.append(bullet);
       // The BulletSpan overload with a radius exists only from API 28. Both use a 16 px gap, and
       // 17 is SPAN_INCLUSIVE_EXCLUSIVE over the whole text.
-      span.setSpan(Build.VERSION.SDK_INT >= 28 ? new BulletSpan(16, context.getColor(2131099893), 8)
+      span.setSpan(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new BulletSpan(16, context.getColor(2131099893), 8)
           : new BulletSpan(16, context.getColor(2131099893)), 0, span.length(), 17);
       span.setSpan(new TextAppearanceSpan(context, 2132149205), 0, span.length(), 17);
       bullet_text.setText(span);

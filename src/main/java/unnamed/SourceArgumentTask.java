@@ -232,12 +232,12 @@ public final class SourceArgumentTask implements AsyncFunction {
           WidgetIntentParams params = (WidgetIntentParams) paramsObject;
           builder.addNextIntent(notification.historyScreenIntent(context, params.dataType));
           // The extra flag is added only from SDK 31; the 0x10000000 flag is always set.
-          int immutableFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+          int immutableFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0;
           // The request code from params keeps pending intents for different requests distinct.
           PendingIntent pendingIntent = builder.getPendingIntent(params.requestCode, immutableFlag | 0x10000000);
           // From SDK 34 the send carries ActivityOptions with a background activity start mode;
           // older versions send without options.
-          if (Build.VERSION.SDK_INT >= 34) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1)
                 .toBundle());
           } else {

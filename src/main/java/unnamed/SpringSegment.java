@@ -85,7 +85,7 @@ final class SpringSegment extends Segment {
   }
 
   private static boolean isAnimatorDisabled() {
-    return Build.VERSION.SDK_INT >= 26 && !ValueAnimator.areAnimatorsEnabled();
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !ValueAnimator.areAnimatorsEnabled();
   }
 
   @Override

@@ -122,10 +122,10 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 OnboardingLocationFragmentPeer controllerFragment = (OnboardingLocationFragmentPeer) target;
                 // Below API 29 only fine location is requested. API 29 and 30 add background
                 // location, and API 31 and up also ask for coarse location alongside fine.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     controllerFragment.permissionHelper.requestPermissions(2131428392,
                             "android.permission.ACCESS_FINE_LOCATION");
-                } else if (Build.VERSION.SDK_INT < 31) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     controllerFragment.permissionHelper.requestPermissions(2131428392,
                             "android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_BACKGROUND_LOCATION");

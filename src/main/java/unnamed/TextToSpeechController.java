@@ -31,7 +31,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
         this.context = context;
         this.audioManager = (AudioManager) context.getSystemService("audio");
         AudioFocusRequest request = null;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Usage 1 is USAGE_MEDIA, content type 1 is CONTENT_TYPE_SPEECH and focus gain 3 is
             // AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK. AudioFocusRequest exists only from API 26, so
             // older releases keep it null and use the stream-based calls.
@@ -47,7 +47,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
         Map pending = this.callbacks;
         Runnable callback = (Runnable) pending.remove(utteranceId);
         if (pending.isEmpty()) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.audioManager.abandonAudioFocusRequest(this.focusRequest);
             } else {
                 this.audioManager.abandonAudioFocus(this);
@@ -98,7 +98,7 @@ public final class TextToSpeechController extends UtteranceProgressListener impl
         Map pending = this.callbacks;
         boolean wasEmpty = pending.isEmpty();
         if (wasEmpty) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.audioManager.requestAudioFocus(this.focusRequest);
             } else {
                 // Stream 3 is STREAM_MUSIC and duration 3 is AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK,

@@ -59,7 +59,7 @@ public final class TooltipView extends View {
     this.vibrator = (Vibrator) context.getSystemService("vibrator");
     // VibrationEffect exists only from API 26. On older versions vibrationEffect stays null, so
     // users must handle null. The effect is 15 ms at amplitude 128 of 255.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       this.vibrationEffect = VibrationEffect.createOneShot(15L, 128);
     }
     // Layer type 1 is View.LAYER_TYPE_SOFTWARE.

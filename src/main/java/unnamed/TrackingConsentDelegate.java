@@ -35,7 +35,7 @@ public final class TrackingConsentDelegate
         this.consentStore = consentStore;
         // Before API 29 background location is not a separate runtime permission, so fine location
         // alone is required there.
-        this.permissions = Build.VERSION.SDK_INT < 29
+        this.permissions = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                 ? new SingleScope("android.permission.ACCESS_FINE_LOCATION")
                 : DataSetCollection.of("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION");
         this.consentClient = consentClient;
@@ -231,7 +231,7 @@ public final class TrackingConsentDelegate
                                    byte[] marker) {
         this.caseId = caseId;
         this.consentStore = consentStore;
-        this.permissions = Build.VERSION.SDK_INT < 29
+        this.permissions = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                 ? DefaultPermission.EMPTY
                 : new SingleScope("android.permission.ACTIVITY_RECOGNITION");
         this.consentClient = consentClient;

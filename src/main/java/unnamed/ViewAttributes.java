@@ -22,7 +22,7 @@ public final class ViewAttributes {
    */
   public static void saveAttributeData(android.view.View view, android.content.Context context, int[] styleable,
       android.util.AttributeSet attrs, android.content.res.TypedArray typedArray, int defStyleAttr, int defStyleRes) {
-    if (android.os.Build.VERSION.SDK_INT >= 29) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
       view.saveAttributeDataForStyleable(context, styleable, attrs, typedArray, defStyleAttr, defStyleRes);
     }
   }

@@ -39,7 +39,7 @@ public final class WidgetClickHandler implements BroadcastIntentHandler {
         context,
         requestCode,
         new Intent().setComponent(new ComponentName(context, WidgetClickReceiver_Receiver.class)),
-        Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
   }
 
   /**

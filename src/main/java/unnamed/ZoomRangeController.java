@@ -35,7 +35,7 @@ public final class ZoomRangeController implements ZoomRange {
     public final CameraParameterRequest getZoomKeys(CameraSession camera) {
         List keys = CollectionUtils.mutableListOf(new CaptureRequest.Key[]{CaptureRequest.CONTROL_ZOOM_RATIO});
         // CONTROL_SETTINGS_OVERRIDE exists only from API 34, so it is added only there.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             keys.add(CaptureRequest.CONTROL_SETTINGS_OVERRIDE);
         }
         return CameraParameterRequest.forKeys(camera, keys);
@@ -50,10 +50,10 @@ public final class ZoomRangeController implements ZoomRange {
 			throw new IllegalArgumentException("Failed requirement.");
 		}
 		Map builder = CollectionUtils.mutableMapOf(new Pair[]{new Pair(CaptureRequest.CONTROL_ZOOM_RATIO, Float.valueOf(1.0f))});
-		if (Build.VERSION.SDK_INT >= 34) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 			CameraPropertiesCompanion companion = CameraProperties.Companion;
 			CameraProperties properties = this.cameraInfo.getCameraProperties();
-			if (Build.VERSION.SDK_INT >= 34) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 				CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES;
 				int[] settings = (int[]) properties.get(key);
 				// Value 1 is CONTROL_SETTINGS_OVERRIDE_ZOOM. It is set only when the camera lists

@@ -11,7 +11,7 @@ import unnamed.rbz;
 public final class AmbientLifecycleObserverInterface$AmbientLifecycleCallback$_CC {
     public static final byc createDetails(boolean flag, Set set, int value) {
         // The given set is only used from API 24 on; older platforms get the empty one.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             set = qsw.L(set);
         } else {
             set = rbz.a;

@@ -10,7 +10,7 @@ final class SharedLibraryVersion$VersionHolder {
     static {
         int i;
         // Below API 25 the version is 0 and WearableSharedLib is never called.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             i = WearableSharedLib.version();
         } else {
             i = 0;

@@ -133,7 +133,7 @@ public final class SharedLibraryVersion {
         // SdkExtensions only exists from API 30. The SDK_INT test short-circuits so it is never
         // touched on older releases. Both conditions are needed: API 30 or higher with R extension
         // level 17 or higher.
-        return Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 17;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(30) >= 17;
     }
 
     public static boolean isMediaStoreUri(Uri uri) {

@@ -157,7 +157,7 @@ public class SettingsEditorActivity extends BaseActivity implements ValueListene
           }
           // ShortcutManager exists from API level 25 on. Usage is reported under "fit_log_weight"
           // whichever editor was opened.
-          if (Build.VERSION.SDK_INT >= 25) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             getSystemService(ShortcutManager.class)
                 .reportShortcutUsed("fit_log_weight");
           }

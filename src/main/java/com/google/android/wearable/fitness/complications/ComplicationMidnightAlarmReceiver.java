@@ -44,7 +44,7 @@ public class ComplicationMidnightAlarmReceiver extends BroadcastReceiver {
         AlarmTime build = new Midnight(accountProvider.getTime().toEpochMilli()).nextMidnight().build();
         // Type 0 is wall-clock time that wakes the device. From API 31 the alarm is inexact and
         // may fire somewhat after midnight; earlier versions fire exactly.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             alarmManager.set(0, build.millis, broadcast);
         } else {
             alarmManager.setExact(0, build.millis, broadcast);

@@ -91,7 +91,7 @@ public class GoalFabItem extends BaseFabItem {
     public final int getColor() {
         // Resources.getColor(int, Theme) exists only from API 23. Older versions use the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           return resources.getColor(R.color.blue, null);
         }
         return resources.getColor(R.color.blue);

@@ -52,7 +52,7 @@ public class GoalV2NotificationManager {
         if (!PrefsUtils.getSqlPreferences(context).getBoolean("enable_goal_notifications", true)) {
             return false;
         }
-        return android.os.Build.VERSION.SDK_INT < 24 || notificationManager.areNotificationsEnabled();
+        return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N || notificationManager.areNotificationsEnabled();
     }
 
     /**

@@ -105,7 +105,7 @@ public class InviteCardController implements CardController, CardController$Swip
                         int margin = card.getResources().getDimensionPixelSize(R.dimen.member_avatar_margin);
                         // setMarginStart exists from API 17 and follows right-to-left layouts;
                         // older releases only have the left margin.
-                        if (Build.VERSION.SDK_INT >= 17) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                             avatarParams.setMarginStart(margin);
                         } else {
                             avatarParams.leftMargin = margin;

@@ -28,7 +28,7 @@ public class GoalDrawableUtils {
     Resources res = context.getResources();
     // The theme-aware two-argument overload exists only from API 23; older releases need the
     // one-argument form.
-    ColorStateList pressedColorStateList = Build.VERSION.SDK_INT >= 23
+    ColorStateList pressedColorStateList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
             ? res.getColorStateList(2131558726, null)
             : res.getColorStateList(2131558726);
     // The same drawable serves as content and mask, so the ripple stays within its shape.

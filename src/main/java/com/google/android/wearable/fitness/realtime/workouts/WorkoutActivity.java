@@ -240,7 +240,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
     public final void requestTouchLock() {
         // Below API 33 the broadcast goes out directly. From 33 on, the watch touch permission is
         // requested first and the result callback handles it.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             this.broadcastTouchLock();
         } else {
             this.permissionChecker.requestPermission("com.google.android.clockwork.settings.WATCH_TOUCH").addListener(new TouchLockResultCallback(this));

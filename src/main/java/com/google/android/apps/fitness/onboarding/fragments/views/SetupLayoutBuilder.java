@@ -231,7 +231,7 @@ public class SetupLayoutBuilder {
                 // Add image to the layout, centered.
                 final ImageView imageView;
                 // API 23 and later uses a plain ImageView; older versions use ImageViewCompat.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     imageView = new ImageView(context);
                 } else {
                     imageView = new ImageViewCompat(context);

@@ -33,6 +33,6 @@ public final class NotificationPreference extends SwitchPreferenceCompat {
 
   /** Whether the system's notification settings own this switch (Android O and later). */
   public boolean l() {
-    return Build.VERSION.SDK_INT >= 26;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
   }
 }

@@ -68,7 +68,7 @@ public final class PassiveActivityTrackingRequestActivity extends BaseActivity {
 
     // From API 29 a single primary action is shown. Earlier releases get two buttons, each with
     // its own listener.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       infoActionView.setPrimaryAction(new ActionClickListener(this));
       infoActionView.showPrimaryButtonWithDescription(
           accent,
