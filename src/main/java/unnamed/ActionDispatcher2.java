@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
@@ -67,7 +68,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 int ceil = (int) (Math.ceil(bottom) - location[1]);
                 if (frame.getTooltipView().getHeight() != ceil) {
                     // The -1 width is MATCH_PARENT, so only the height changes.
-                    frame.getTooltipView().setLayoutParams(new FrameLayout.LayoutParams(-1, ceil));
+                    frame.getTooltipView().setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ceil));
                 }
                 // The overlay location is read after the possible resize. The position is then
                 // shifted by its negative, so the stored position is in overlay coordinates.

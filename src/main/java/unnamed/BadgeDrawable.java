@@ -27,7 +27,7 @@ public final class BadgeDrawable extends Drawable {
         Context context = textView.getContext();
         BadgeDrawable badgeDrawable = new BadgeDrawable(context, i);
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-        layoutParams.width = -2;
+        layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         textView.setLayoutParams(layoutParams);
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, badgeDrawable, (Drawable) null);
         textView.setCompoundDrawablePadding(Math.round(getDimen(textView.getContext(), 2131167060)));

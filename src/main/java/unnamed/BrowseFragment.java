@@ -169,7 +169,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
                 BrowseCategory browseCategory = (BrowseCategory) categories.get(i);
                 Context context = viewGroup2.getContext();
                 MaterialButton materialButton = new MaterialButton(context, null, 2130969855);
-                materialButton.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                materialButton.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 materialButton.setText(BrowseCategories.getTitleResId(browseCategory));
                 Drawable drawable = context.getDrawable(2131232102);
                 // mutate() gives this button its own drawable state, so recolouring it does not

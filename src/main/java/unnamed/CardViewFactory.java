@@ -22,7 +22,7 @@ final class CardViewFactory extends ItemBinder2 {
     @Override
     public final View createView(ViewGroup group) {
         FrameLayout view = new FrameLayout(group.getContext());
-        view.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;
     }
 

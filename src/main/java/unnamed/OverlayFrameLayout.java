@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class OverlayFrameLayout extends FrameLayout {
@@ -15,7 +16,7 @@ public class OverlayFrameLayout extends FrameLayout {
         if (this.overlay == null) {
             this.overlay = new TooltipView(getContext());
             this.overlay.setZ(1000.0f);
-            addView(this.overlay, new LayoutParams(-1, 0));
+            addView(this.overlay, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         }
         return this.overlay;
     }

@@ -111,7 +111,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
             }
             TableRow row = (TableRow) LayoutInflater.from(tableView.getContext()).inflate(2131624388, tableGroup, false);
             ((TextView) row.findViewById(2131428684)).setText(FitnessUtil2.formatDistanceWithUnit(tableView.getContext(), rowUnits, sample.distance));
-            row.findViewById(2131428685).setLayoutParams(new TableRow.LayoutParams(0, -1, (float) (minSpeed / sample.duration)));
+            row.findViewById(2131428685).setLayoutParams(new TableRow.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, (float) (minSpeed / sample.duration)));
             TextView paceText = (TextView) row.findViewById(2131428686);
             double scale = SpeedConverter.toMeters(LengthUnit.fromNumber(rowUnits), 1.0);
             if (activityType.usesPace()) {

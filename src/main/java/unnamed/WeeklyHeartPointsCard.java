@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -78,7 +79,7 @@ public final class WeeklyHeartPointsCard implements CardController {
         linearLayout.setWeightSum(max);
         // Zero width with weight equal to points lets the layout size the segment. A height of -1
         // fills the parent.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1, this.weekProgress.points_);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, this.weekProgress.points_);
         linearLayout.findViewById(2131428477).setLayoutParams(layoutParams);
         CardBuilder builder = view.getBuilder();
         ActivityRecord4 activityRecord4 = this.user;

@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public class DateSeparator extends RelativeLayout {
     this.endLabel.setTypeface(robotoMedium);
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. All six bars share this one params object, so a
     // later change to it affects every bar.
-    this.barLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+    this.barLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     this.barLayoutParams.bottomMargin = resources.getDimensionPixelSize(2131624688);
     this.stackedActivityBarController = new StackedActivityBarController(context,
         ((StackedActivityBar) findViewById(2131689885)));

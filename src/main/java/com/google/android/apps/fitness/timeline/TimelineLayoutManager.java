@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.timeline;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 public class TimelineLayoutManager extends LinearLayoutManager {
     public TimelineLayoutManager(Context context) {
@@ -18,6 +19,6 @@ public class TimelineLayoutManager extends LinearLayoutManager {
     @Override
     public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
         // -1 and -2 are the MATCH_PARENT and WRAP_CONTENT values of ViewGroup.LayoutParams.
-        return new RecyclerView.LayoutParams(-1, -2);
+        return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -208,7 +208,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
                         inflater.inflate(R.layout.divider, itemContainer);
                     }
                     first = false;
-                    itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    itemView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     itemView.setPadding(padding, 0, padding, 0);
                     itemContainer.addView(itemView);
                 }

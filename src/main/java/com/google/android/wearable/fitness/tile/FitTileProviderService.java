@@ -107,7 +107,7 @@ public class FitTileProviderService extends BaseTileService implements Component
     private final StepHaloView inflateHaloView() {
         final StepHaloView stepHaloView = (StepHaloView)((LayoutInflater)this.getSystemService("layout_inflater")).inflate(R.layout.halo_view, null, false);
         final DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
-        stepHaloView.measure(View.MeasureSpec.makeMeasureSpec(displayMetrics.widthPixels, 0), View.MeasureSpec.makeMeasureSpec(displayMetrics.heightPixels, 0));
+        stepHaloView.measure(View.MeasureSpec.makeMeasureSpec(displayMetrics.widthPixels, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(displayMetrics.heightPixels, View.MeasureSpec.UNSPECIFIED));
         stepHaloView.layout(0, 0, stepHaloView.getMeasuredWidth(), stepHaloView.getMeasuredHeight());
         return stepHaloView;
     }

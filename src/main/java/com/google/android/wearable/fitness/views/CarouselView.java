@@ -212,7 +212,7 @@ public class CarouselView extends View {
      */
     private void drawItem(CarouselItemView item, Canvas canvas, int height, int animatedY, float alpha) {
         if (item != null) {
-            item.measure(MeasureSpec.makeMeasureSpec(this.width, 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
+            item.measure(MeasureSpec.makeMeasureSpec(this.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
             item.layout(0, 0, this.width, height);
             canvas.save();
             canvas.translate(0.0f, (float) animatedY);

@@ -186,7 +186,7 @@ public class MetricChart extends LinearLayout implements TooltipCallback {
 
     View rowView = LayoutInflater.from(context).inflate(R.layout.metric_chart_tool_tip_row, null);
     // -2 is WRAP_CONTENT for both width and height.
-    rowView.setLayoutParams(new TableLayout.LayoutParams(new ViewGroup.LayoutParams(-2, -2)));
+    rowView.setLayoutParams(new TableLayout.LayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)));
     rowView.setTag(str);
     // Rows stay hidden until onSelectionChanged finds a value for their series.
     rowView.setVisibility(View.GONE);
@@ -295,7 +295,7 @@ public class MetricChart extends LinearLayout implements TooltipCallback {
       view.showLabels = false;
       view.alignment = AxisView.CENTER;
 
-      ChartLayoutParams layoutParams = new ChartLayoutParams(-2, -1, (byte) 1, -10);
+      ChartLayoutParams layoutParams = new ChartLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, (byte) 1, -10);
       layoutParams.overlay = true;
 
       view.setLayoutParams(layoutParams);

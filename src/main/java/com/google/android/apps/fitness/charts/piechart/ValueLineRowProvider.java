@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.charts.piechart;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ public class ValueLineRowProvider<T, D> extends LegendRowProvider {
     arrayList.add(createLabelView);
     LinearLayout linearLayout = new LinearLayout(context);
     // -2 is WRAP_CONTENT. Weight 1 lets this column take the row's spare width.
-    TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(-2, -2);
+    TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     layoutParams.weight = 1.0f;
     linearLayout.setLayoutParams(layoutParams);
     linearLayout.setOrientation(LinearLayout.VERTICAL);

@@ -62,7 +62,7 @@ public class ToolTip<T, D> extends FrameLayout implements TouchTarget, ChartList
    * content.
    */
   public final void addContent(View content) {
-    content.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+    content.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     this.content.addView(content);
   }
 

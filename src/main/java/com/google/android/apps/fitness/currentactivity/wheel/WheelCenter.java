@@ -38,7 +38,7 @@ public class WheelCenter extends FrameLayout {
         this.itemViews = new HashMap<>();
         this.selectionListeners = new ArrayList<>();
         // -1 is MATCH_PARENT for both width and height.
-        setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.swipeListener = new WheelCenter$WheelInnerItemSwipeListener(this);
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 
+import android.view.ViewGroup;
 import com.google.android.apps.fitness.charts.measureaxis.FitAxisRenderer;
 
 import unnamed.ChartLayoutParams;
@@ -60,7 +61,7 @@ public class DataVizChartFactory {
         chart.setRenderer(axisRenderer);
         chart.autoRange = false;
         chart.alignment = AxisView.START;
-        ChartLayoutParams layoutParams = new ChartLayoutParams(-2, -1, (byte) 1, -10);
+        ChartLayoutParams layoutParams = new ChartLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, (byte) 1, -10);
         layoutParams.stretch = false;
         chart.setLayoutParams(layoutParams);
         return chart;

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.goals.myfit;
 
+import android.view.ViewGroup;
 import com.google.android.apps.fitness.R;
 
 import android.content.Context;
@@ -50,7 +51,7 @@ public class LegendItem extends LinearLayout {
         setGravity(Gravity.CENTER);
         // -2 is WRAP_CONTENT in both dimensions. Weight 1 makes every item take an equal share of
         // the parent's spare space.
-        setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         // These lookups depend on the layout inflated above, so they must stay after inflate().
         icon = (ImageView) findViewById(R.id.activity_stats_legend_item_icon);
         label = (TextView) findViewById(R.id.activity_stats_legend_item_text);

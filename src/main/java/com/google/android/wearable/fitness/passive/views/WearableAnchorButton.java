@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -33,7 +34,7 @@ public class WearableAnchorButton extends FrameLayout {
       imageView = new ImageView(context);
 
       // -2 is WRAP_CONTENT for both width and height.
-      LayoutParams parentLayoutParams = new LayoutParams(-2, -2);
+      LayoutParams parentLayoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       parentLayoutParams.gravity = Gravity.CENTER;
       imageView.setLayoutParams(parentLayoutParams);
 

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.common.views.buttons;
 
+import android.view.ViewGroup;
 import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -102,7 +103,7 @@ public final class SwitchButtonView extends LinearLayout {
         setBackgroundResource(outValue.resourceId);
         setGravity(Gravity.CENTER_VERTICAL);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        setLayoutParams(new LayoutParams(-1, -2));
+        setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         titleView.setText(text);
         updateContentDescription();
     }

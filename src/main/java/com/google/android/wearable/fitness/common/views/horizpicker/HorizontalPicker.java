@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -40,13 +41,13 @@ public class HorizontalPicker extends HorizontalScrollView {
         removeAllViews();
         LinearLayout linearLayout = new LinearLayout(getContext());
         linearLayout.setOrientation(0);
-        linearLayout.setLayoutParams(new LayoutParams(-2, -1));
+        linearLayout.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayout.addView(createSpacer());
         for (int i = 0; i < this.labels.length; i++) {
             this.labels[i] = new TextView(getContext());
             // Sizes come from getWidth(). For a 400 px view, labels are 100 px and each spacer is
             // (400 - 100) / 2 = 150 px, so item 2 is centred at scrollX 200.
-            this.labels[i].setLayoutParams(new LinearLayout.LayoutParams(getWidth() / 4, -1));
+            this.labels[i].setLayoutParams(new LinearLayout.LayoutParams(getWidth() / 4, ViewGroup.LayoutParams.MATCH_PARENT));
             TextView textView = this.labels[i];
             String str = this.items[i].label;
             textView.setText(str);

@@ -2,6 +2,7 @@ package com.google.android.wearable.fitness.common.views.metrics;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.ActiveMetricView;
@@ -24,13 +25,13 @@ public class ActiveMetricsGridView extends LinearLayout {
         // The model is built once, with 3, and the same instance goes to every view.
         MetricsDataModel metricsModel = new MetricsDataModel(3);
         this.topMetric = new ActiveMetricView(context, attributeSet);
-        this.topMetric.setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1.0f));
+        this.topMetric.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         this.bottomLeftMetric = new ActiveMetricView(context, attributeSet);
         // Zero width with weight 1 in a row of weight sum 2 gives each bottom metric half the row
         // width.
-        this.bottomLeftMetric.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
+        this.bottomLeftMetric.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
         this.bottomRightMetric = new ActiveMetricView(context, attributeSet);
-        this.bottomRightMetric.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
+        this.bottomRightMetric.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
         this.topMetric.setDataModel(metricsModel);
         this.bottomLeftMetric.setDataModel(metricsModel);
         this.bottomRightMetric.setDataModel(metricsModel);
@@ -45,7 +46,7 @@ public class ActiveMetricsGridView extends LinearLayout {
         addView(this.topMetric);
         LinearLayout linearLayout = new LinearLayout(context, attributeSet);
         linearLayout.setWeightSum(2.0f);
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1.0f));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         linearLayout.setOrientation(0);
         linearLayout.setGravity(17);
         linearLayout.addView(this.bottomLeftMetric);

@@ -3,6 +3,7 @@ package com.google.android.wearable.fitness.common.views.metrics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.AppResourceIds;
@@ -20,13 +21,13 @@ public class SetMetricsGridView extends LinearLayout {
         super(context, attributeSet);
         setWeightSum(2.0f);
         this.topMetric = new SetMetricView(context, attributeSet);
-        this.topMetric.setLayoutParams(new LayoutParams(-1, 0, 1.0f));
+        this.topMetric.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         this.bottomLeftMetric = new SetMetricView(context, attributeSet);
         // Wrap-content height (-2), so the bottom metrics take their own height and the row's
         // centre gravity positions them.
-        this.bottomLeftMetric.setLayoutParams(new LayoutParams(0, -2, 1.0f));
+        this.bottomLeftMetric.setLayoutParams(new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
         this.bottomRightMetric = new SetMetricView(context, attributeSet);
-        this.bottomRightMetric.setLayoutParams(new LayoutParams(0, -2, 1.0f));
+        this.bottomRightMetric.setLayoutParams(new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
         int dimensionPixelSize = getResources().getDimensionPixelSize(AppResourceIds.metricsGridPaddingTop);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(AppResourceIds.metricsGridPaddingBottom);
         int dimensionPixelSize3 = getResources().getDimensionPixelSize(AppResourceIds.metricsGridPaddingLeft);
@@ -38,7 +39,7 @@ public class SetMetricsGridView extends LinearLayout {
         addView(this.topMetric);
         LinearLayout linearLayout = new LinearLayout(context, attributeSet);
         linearLayout.setWeightSum(2.0f);
-        linearLayout.setLayoutParams(new LayoutParams(-1, 0, 1.0f));
+        linearLayout.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         linearLayout.setOrientation(0);
         linearLayout.setGravity(17);
         linearLayout.addView(this.bottomLeftMetric);

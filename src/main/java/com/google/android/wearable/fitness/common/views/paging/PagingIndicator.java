@@ -154,13 +154,12 @@ public class PagingIndicator extends View implements PageListener {
         final float n3 = this.getPaddingTop() + this.selectedDiameter + this.getPaddingBottom();
         float min = n3;
         switch (View.MeasureSpec.getMode(n2)) {
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST and 1073741824 is MeasureSpec.EXACTLY; any
-        // other mode uses the desired size.
-        case Integer.MIN_VALUE: {
+        // Any other mode uses the desired size.
+        case View.MeasureSpec.AT_MOST: {
             min = Math.min(n3, (float)View.MeasureSpec.getSize(n2));
             break;
         }
-        case 1073741824: {
+        case View.MeasureSpec.EXACTLY: {
             min = (float)View.MeasureSpec.getSize(n2);
             break;
         }
@@ -172,11 +171,11 @@ public class PagingIndicator extends View implements PageListener {
         final float n4 = this.getPaddingLeft() + this.computeContentWidth() + this.getPaddingRight();
         float min2 = n4;
         switch (View.MeasureSpec.getMode(n)) {
-        case Integer.MIN_VALUE: {
+        case View.MeasureSpec.AT_MOST: {
             min2 = Math.min(n4, (float)View.MeasureSpec.getSize(n));
             break;
         }
-        case 1073741824: {
+        case View.MeasureSpec.EXACTLY: {
             min2 = (float)View.MeasureSpec.getSize(n);
             break;
         }
