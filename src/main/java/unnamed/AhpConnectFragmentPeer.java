@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,7 +82,7 @@ public final class AhpConnectFragmentPeer {
         view.findViewById(R.id.ahp_connect_ahp_only_details).setVisibility(View.GONE);
         ((TextView) view.findViewById(R.id.dialog_title)).setText(R.string.hc_success_title);
         ((TextView) view.findViewById(R.id.dialog_description)).setText(R.string.hc_success_subtitle);
-        ((TextView) view.findViewById(R.id.dialog_description)).setGravity(17);
+        ((TextView) view.findViewById(R.id.dialog_description)).setGravity(Gravity.CENTER);
         view.findViewById(R.id.onboarding_progress_bar_placeholder).setVisibility(View.VISIBLE);
         view.findViewById(R.id.ahp_connect_done_button).setVisibility(View.VISIBLE);
     }

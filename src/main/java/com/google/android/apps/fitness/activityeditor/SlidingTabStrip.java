@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.activityeditor;
 
+import android.view.Gravity;
 import com.google.android.apps.fitness.R;
 
 import android.content.Context;
@@ -21,7 +22,7 @@ public final class SlidingTabStrip extends LinearLayout {
         // LinearLayout skips onDraw by default; without this call the indicator is never painted.
         setWillNotDraw(false);
         // 1 is Gravity.CENTER_HORIZONTAL.
-        setGravity(1);
+        setGravity(Gravity.CENTER_HORIZONTAL);
         this.paint = new Paint();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -45,7 +46,7 @@ public class GoalView extends FrameLayout {
         this.icon = new ImageView(context);
         this.icon.setImageDrawable(getResources().getDrawable(ResourceIds.goalIcon));
         // -2 is WRAP_CONTENT both ways; 0x11 is Gravity.CENTER.
-        this.icon.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0x11));
+        this.icon.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         this.icon.setVisibility(View.INVISIBLE);
         // Added last so the icon draws above the segments.
         addView(this.icon);

@@ -6,6 +6,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -248,7 +249,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
         if (this.placeholderView.getVisibility() == View.VISIBLE) {
             FrameLayout.LayoutParams fillParent = (FrameLayout.LayoutParams) this.placeholderView.getLayoutParams();
             fillParent.height = (paddingTop + ScreenUtils.getScreenHeight(this.activity)) - paddingBottom;
-            fillParent.gravity = 48;
+            fillParent.gravity = Gravity.TOP;
             this.placeholderView.setLayoutParams(fillParent);
         }
     }

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.groups.invite;
 
+import android.view.Gravity;
 import com.google.android.apps.fitness.R;
 
 import android.app.Activity;
@@ -127,7 +128,7 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
       new ProfileAvatarController(activity).bind(currentUserAvatar);
       nameView.setText(R.string.invitee_you);
       // 17 is Gravity.CENTER.
-      nameView.setGravity(17);
+      nameView.setGravity(Gravity.CENTER);
       emailView.setVisibility(View.GONE);
       removeIconView.setVisibility(View.GONE);
     } else {

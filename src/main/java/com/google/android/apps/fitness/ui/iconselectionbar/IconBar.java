@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.ui.iconselectionbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -32,7 +33,7 @@ public class IconBar extends LinearLayout implements View.OnClickListener {
         super(context, attributeset, i);
         selectionMode = 1;
         // 16 is Gravity.CENTER_VERTICAL.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
     }
 
     @Override

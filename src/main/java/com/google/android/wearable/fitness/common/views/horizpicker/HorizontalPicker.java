@@ -2,6 +2,7 @@ package com.google.android.wearable.fitness.common.views.horizpicker;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public class HorizontalPicker extends HorizontalScrollView {
             TextView textView = this.labels[i];
             String str = this.items[i].label;
             textView.setText(str);
-            this.labels[i].setGravity(17);
+            this.labels[i].setGravity(Gravity.CENTER);
             this.labels[i].setTextAppearance(AppResourceIds.pickerItemTextAppearance);
             linearLayout.addView(this.labels[i]);
         }

@@ -2,6 +2,7 @@ package com.google.android.wearable.fitness.common.views.metrics;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -42,13 +43,13 @@ public class ActiveMetricsGridView extends LinearLayout {
         setPadding(dimensionPixelSize3, dimensionPixelSize, getResources().getDimensionPixelSize(AppResourceIds.metricsGridPaddingRight),
                 dimensionPixelSize2);
         setOrientation(1);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         addView(this.topMetric);
         LinearLayout linearLayout = new LinearLayout(context, attributeSet);
         linearLayout.setWeightSum(2.0f);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         linearLayout.setOrientation(0);
-        linearLayout.setGravity(17);
+        linearLayout.setGravity(Gravity.CENTER);
         linearLayout.addView(this.bottomLeftMetric);
         linearLayout.addView(this.bottomRightMetric);
         addView(linearLayout);
