@@ -128,7 +128,7 @@ public final class ChartUtils {
     }
 
     public static void setupScrollElevation(View root) {
-        int elevationPx = (int) TypedValue.applyDimension(1, 8.0f, root.getResources().getDisplayMetrics());
+        int elevationPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, root.getResources().getDisplayMetrics());
 
         ViewGroup chartContainer = (ViewGroup) root.findViewById(2131428217);
         NestedScrollView scrollView = (NestedScrollView) root.findViewById(2131428089);

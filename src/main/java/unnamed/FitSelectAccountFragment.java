@@ -213,9 +213,9 @@ public final class FitSelectAccountFragment extends HiltFitSelectAccountFragment
             final EventLogger3 executor = value.executor;
             final AccountSpinnerListener spinnerListener = new AccountSpinnerListener(value, inflate, 0);
             accountSpinner.setOnItemSelectedListener(new SelectionListener2(executor, 309, "Account spinner selection", spinnerListener));
-            // Unit 1 is COMPLEX_UNIT_DIP. 8dp at density 2.625 is 21.0px, and the int cast
+            // 8dp at density 2.625 is 21.0px, and the int cast
             // truncates any fraction.
-            final int n = (int)TypedValue.applyDimension(1, 8.0f, appContext.getResources().getDisplayMetrics());
+            final int n = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, appContext.getResources().getDisplayMetrics());
             final NestedScrollView scrollView = value.scrollView;
             // The scroll listener and the layout listener share the same pixel elevation.
             scrollView.d = new ElevationScrollListener(value, n);

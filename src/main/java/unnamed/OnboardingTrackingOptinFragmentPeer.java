@@ -59,11 +59,11 @@ public final class OnboardingTrackingOptinFragmentPeer {
         this.eventLogger = eventLogger;
         this.optinStore = optinStore;
         this.onboardingEventLogger = onboardingEventLogger;
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this converts 8 dp to whole pixels. Example:
+        // This converts 8 dp to whole pixels. Example:
         // density 2.0 gives 16, and density 1.5 gives 12. It is used as elevation in
         // showNotAtBottomLayout.
         this.paddingPx = (int) TypedValue.applyDimension(
-                1,
+                TypedValue.COMPLEX_UNIT_DIP,
                 8.0F,
                 fragment.getResources().getDisplayMetrics());
         this.permissionRequester = permissionRequester;

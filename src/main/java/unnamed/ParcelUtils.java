@@ -770,10 +770,10 @@ public class ParcelUtils {
   }
 
   private static int dpToPx(Resources resources, int dp) {
-    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The cast truncates, so 110 dp at density 2.625 gives
+    // The cast truncates, so 110 dp at density 2.625 gives
     // 288 px, not 289.
     return (int)
-        TypedValue.applyDimension(1,
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
             (float) dp,
             resources.getDisplayMetrics());
   }

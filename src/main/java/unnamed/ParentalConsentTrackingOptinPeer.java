@@ -59,7 +59,7 @@ public final class ParentalConsentTrackingOptinPeer {
       this.elevation =
           (int)
               TypedValue.applyDimension(
-                  1,
+                  TypedValue.COMPLEX_UNIT_DIP,
                   8.0F,
                   fragment.getResources().getDisplayMetrics());
       this.consentTracker = consentTracker;

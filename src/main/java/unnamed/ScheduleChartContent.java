@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,7 +119,7 @@ final class ScheduleChartContent implements CardController {
         // TypedValue.COMPLEX_UNIT_PX, which matches the pixel value from getDimensionPixelSize.
         endTimeSeparator.setTextAppearance(2132149222);
         endTimeSeparator.setTextColor(timeColor);
-        endTimeSeparator.setTextSize(0, startLabelSize);
+        endTimeSeparator.setTextSize(TypedValue.COMPLEX_UNIT_PX, startLabelSize);
         TimeOffset finishOffset = schedule.finish;
         TimeOffset normalizedFinish = finishOffset == null ? TimeOffset.DEFAULT_INSTANCE : finishOffset;
         LocalTimeValue finish = ProtoMapper.fromProtoTimeOfDay(normalizedFinish);

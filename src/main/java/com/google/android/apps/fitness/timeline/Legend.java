@@ -381,7 +381,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
      */
     private void layoutRows() {
         // screenWidthDp converted to pixels (unit 1 is dip).
-        int screenWidth = (int)TypedValue.applyDimension(1, (float)this.getResources().getConfiguration().screenWidthDp, this.getResources().getDisplayMetrics());
+        int screenWidth = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)this.getResources().getConfiguration().screenWidthDp, this.getResources().getDisplayMetrics());
         int rowIdx = 0;
         int rowWidth = 0;
         // Holds the item count per row. There is at most one row per item, since a row never

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Layout;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 /**
@@ -34,13 +35,13 @@ public class AutoResizeTextView extends TextView {
      */
     public final void setMinTextSize(int size) {
         this.minTextSize = size;
-        setTextSize(0, this.maxTextSize);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, this.maxTextSize);
         requestLayout();
     }
 
     public final void setMaxTextSize(int size) {
         this.maxTextSize = size;
-        setTextSize(0, size);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         requestLayout();
     }
 
@@ -49,7 +50,7 @@ public class AutoResizeTextView extends TextView {
         super.onTextChanged(text, start, before, after);
         // Every text change restarts at the maximum size, so a shorter text can grow back.
         // onMeasure then shrinks it as needed.
-        setTextSize(0, this.maxTextSize);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, this.maxTextSize);
         requestLayout();
     }
 
@@ -65,7 +66,7 @@ public class AutoResizeTextView extends TextView {
                 if (ellipsisCount > 0) {
                     float currentSize = getTextSize();
                     if (currentSize > this.minTextSize) {
-                        setTextSize(0, currentSize - 1.0f);
+                        setTextSize(TypedValue.COMPLEX_UNIT_PX, currentSize - 1.0f);
                         // Recurses once per pixel: going from 100 down to 20 takes up to 80 nested
                         // measures. It stops at minTextSize even if the text is still ellipsized.
                         onMeasure(widthMeasureSpec, heightMeasureSpec);

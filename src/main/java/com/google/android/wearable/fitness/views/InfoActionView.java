@@ -52,7 +52,7 @@ public class InfoActionView extends FrameLayout implements ScrollObserver {
         this.iconImage = (ImageView) findViewById(FitIds.infoIcon);
         this.actionButton = (CircledImageView) findViewById(FitIds.infoActionButton);
         Resources res = getResources();
-        TypedValue.applyDimension(1, 5.0f, res.getDisplayMetrics());
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, res.getDisplayMetrics());
         AnimationUtils.loadInterpolator(context, 17563651);
         // The default inset comes from resources until setContentInset changes it.
         this.contentInset = res.getDimensionPixelSize(FitHelper.infoContentInset);

@@ -7,6 +7,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -210,7 +211,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
             }, null, null);
         } else if ("$title".equals(item)) {
             view.setText(this.titleText);
-            view.setTextSize(0, this.titleTextSize);
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.titleTextSize);
             view.setTextColor(this.titleColor);
             TextViewUtils.setIcon(view, null);
             view.setTypeface(DeviceUtil.getDefaultTypeface());
@@ -224,7 +225,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
 
     private final void styleHeader(TextView tv, int textResId) {
         tv.setText(textResId);
-        tv.setTextSize(0, this.textSize);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
         tv.setTextColor(this.headerColor);
         TextViewUtils.setIcon(tv, null);
         tv.setTypeface(DeviceUtil.getDefaultTypeface());
@@ -241,7 +242,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
                 view.setSingleLine(false);
             }
         });
-        view.setTextSize(0, this.titleTextSize);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.titleTextSize);
         view.setTextColor(this.titleColor);
         Drawable d = null;
         // With icons enabled, the model's icon for the activity is built at iconSize. Otherwise a

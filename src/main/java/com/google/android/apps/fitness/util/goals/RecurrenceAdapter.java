@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,13 +72,13 @@ public class RecurrenceAdapter
         TextView hintView = (TextView) view.findViewById(R.id.recurrence_spinner_hint_text);
         hintView.setText(DeviceUtil.getUnitName(context, getItem(position))
                 .toLowerCase());
-        hintView.setTextSize(0, textSize);
+        hintView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
       } else {
         view = inflater.inflate(android.R.layout.simple_list_item_1, parent, false);
         ((TextView) view).setTextColor(context.getResources().getColor(2131559038));
         ((TextView) view).setText(UnitUtil.capitalize(
                 DeviceUtil.getUnitDisplayName(context, getItem(position))));
-        ((TextView) view).setTextSize(0, textSize);
+        ((TextView) view).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
       }
     }
     return view;
@@ -98,11 +99,11 @@ public class RecurrenceAdapter
     if (spinner.getSelectedItemPosition() == position) {
       textView.setTextColor(context.getResources().getColor(selectedColorResId));
       textView.setTypeface(null, Typeface.BOLD);
-      textView.setTextSize(0, textSize);
+      textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     } else {
       textView.setTextColor((ColorStateList) view.getTag());
       textView.setTypeface(null, Typeface.NORMAL);
-      textView.setTextSize(0, defaultDropDownTextSize);
+      textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultDropDownTextSize);
     }
     // Follows the same label choice as getView, so the collapsed and open spinner match.
     if (plainLabels) {
