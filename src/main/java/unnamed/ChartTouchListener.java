@@ -37,7 +37,7 @@ public final class ChartTouchListener implements View.OnTouchListener {
             Duration2 duration2 = new Duration2(event.getDownTime(), event.getEventTime());
             // Actions 1 and 3 are MotionEvent.ACTION_UP and ACTION_CANCEL. Every other action is
             // treated as a touch still in progress.
-            if (event.getAction() != 1 && event.getAction() != 3) {
+            if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
                 // Until the touch outlasts the tap threshold it is consumed without a tooltip, so
                 // a quick tap does not flash one.
                 if (!duration2.isShorterThan(PeriodTrackerModule.TIMEOUT)) {
@@ -85,7 +85,7 @@ public final class ChartTouchListener implements View.OnTouchListener {
             }
         } else {
             Duration2 duration2 = new Duration2(event.getDownTime(), event.getEventTime());
-            if (event.getAction() != 1 && event.getAction() != 3) {
+            if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
                 // Same flow as the branch above, using BedtimeScheduleCard.TAP_DURATION (100 ms),
                 // this card's strings, and openBedtimeSchedule on a tap.
                 if (!duration2.isShorterThan(BedtimeScheduleCard.TAP_DURATION)) {

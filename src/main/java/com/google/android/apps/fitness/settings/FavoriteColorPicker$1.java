@@ -28,7 +28,7 @@ class FavoriteColorPicker$1 implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // On down, the previous selection is unframed, this button is framed in its
                 // pressed shade, and it becomes the selection.
                 if (this.color != this.picker.selectedColor) {
@@ -46,8 +46,8 @@ class FavoriteColorPicker$1 implements View.OnTouchListener {
                 }
                 break;
             // Up and cancel both commit; a cancel does not restore the old color.
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 TextViewUtils.setBackgroundDrawable(this.button, this.picker.getSelectedDrawable(this.color));
                 // The commit runs 240 ms later, so the selected drawable is on screen before the
                 // picker closes.

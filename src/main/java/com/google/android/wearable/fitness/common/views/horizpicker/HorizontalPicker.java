@@ -138,8 +138,8 @@ public class HorizontalPicker extends HorizontalScrollView {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         boolean onTouchEvent = super.onTouchEvent(motionEvent);
         unhighlightSelected();
-        // Snap only on ACTION_UP (1) or ACTION_CANCEL (3), and only when no fling is in progress.
-        if (!this.flinging && (motionEvent.getAction() == 1 || motionEvent.getAction() == 3)) {
+        // Snap only on ACTION_UP or ACTION_CANCEL, and only when no fling is in progress.
+        if (!this.flinging && (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL)) {
             snapToNearest();
         }
         if (this.listener != null) {
