@@ -25,7 +25,7 @@ final class CameraPhotoCallback implements ResultCallback4 {
         sharingFragmentPeer.cameraPhotoUri = uri;
         // Flags 1 and 2 grant read and write access on the URI, so the camera app can store the
         // photo there.
-        Intent addFlags = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", uri).addFlags(1).addFlags(2);
+        Intent addFlags = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         SharingFragment sharingFragment = sharingFragmentPeer.fragment;
         TraceHelper.startActivityForResult(sharingFragment, addFlags, 1489);
     }

@@ -171,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Context context2 = healthGuidelinesCardPeerFactory.context;
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting from a
                             // context that may not be an activity.
-                            Intent launchIntent = new Intent("android.intent.action.VIEW", uri).addFlags(268435456);
+                            Intent launchIntent = new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             Functions.startActivity(context2, launchIntent);
                             healthGuidelinesCardPeerFactory.eventLogger.logEvent(AnalyticsEvent.HOME_HEALTH_GUIDELINES_TO_LEARN_MORE).send();
                             return;

@@ -56,7 +56,7 @@ public final class HelpFeedbackLauncher {
     private static Intent createBrowsableIntent(String url) {
         return new Intent("android.intent.action.VIEW")
                 .addCategory("android.intent.category.BROWSABLE")
-                .setFlags(268435456)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .setData(Uri.parse(url));
     }
 

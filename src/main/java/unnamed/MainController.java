@@ -555,7 +555,7 @@ public final class MainController {
                                     launchIntent = new Intent();
                                 }
                             }
-                            launchIntent.addFlags(268468224);
+                            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             List destinations = new ArrayList<>();
                             NavigationGraph rootGraph = controller.getGraph();
                             int parentId = parent.getId();
@@ -607,7 +607,7 @@ public final class MainController {
                                     launchIntent = new Intent();
                                 }
                             }
-                            launchIntent.addFlags(268468224);
+                            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             List destinations = new ArrayList<>();
                             NavigationGraph rootGraph = controller.getGraph();
                             Bundle deepLinkExtras = BundleUtils.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));

@@ -43,7 +43,7 @@ final class MarkInTransitCallback implements ResultCallback4 {
     Context context = fullSessionEditFragmentPeer.context;
     // Opens MainActivity with the MAIN action and the same account attached, so the main screen
     // opens for the account being edited.
-    Intent putExtra = new Intent(context, FitnessActivity.class).setAction("android.intent.action.MAIN").setFlags(67108864);
+    Intent putExtra = new Intent(context, FitnessActivity.class).setAction("android.intent.action.MAIN").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     AccountIntents.putAccount(putExtra, fullSessionEditFragmentPeer.toaster);
     fullSessionEditFragmentPeer.fragment.startActivity(putExtra);
     fullSessionEditFragmentPeer.eventLogger.logEvent(AnalyticsEvent.SESSION_CORRECTION_EDIT_MARK_IN_TRANSIT_SUCCESS).log();

@@ -21,7 +21,7 @@ final class SaveBitmapCallback implements ResultCallback4 {
     public final void onSuccess(Object obj, Object obj2) {
         Uri uri = (Uri) obj2;
         // Flag 1 grants the receiving app read access to the PNG URI.
-        Intent data = new Intent("android.intent.action.SEND").putExtra("android.intent.extra.STREAM", uri).setDataAndType(uri, "image/png").addFlags(1);
+        Intent data = new Intent("android.intent.action.SEND").putExtra("android.intent.extra.STREAM", uri).setDataAndType(uri, "image/png").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent createChooser = Intent.createChooser(data, null);
         SharingFragmentPeer sharingFragmentPeer = this.sharingPeer;
         sharingFragmentPeer.fragment.startActivity(createChooser);

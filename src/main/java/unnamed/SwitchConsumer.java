@@ -66,7 +66,7 @@ public final class SwitchConsumer implements Consumer {
                     ServiceStarter.startService(context, intent);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Android requires it when
                     // startActivity is called from a Context that is not an Activity.
-                    context.startActivity(callback.intentFactory.createIntent(context, ActiveModeStatus.DEFAULT_INSTANCE).addFlags(268435456));
+                    context.startActivity(callback.intentFactory.createIntent(context, ActiveModeStatus.DEFAULT_INSTANCE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     break;
                 }
             case 2:

@@ -181,10 +181,10 @@ public class GoalWidgetUpdater implements GoalWidgetManager {
             }
             Intent intent = new Intent(orCreateManager.context, GoalWidgetConfigurationActivity.class);
             intent.putExtra("appWidgetId", orCreateManager.widgetId);
-            intent.setFlags(268500992);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // The widget id is the request code, so each widget gets its own PendingIntent and its
             // own appWidgetId extra. Extras alone do not make two PendingIntents distinct.
-            createRemoteViews.setOnClickPendingIntent(2131689871, PendingIntent.getActivity(orCreateManager.context, orCreateManager.widgetId, intent, 268435456));
+            createRemoteViews.setOnClickPendingIntent(2131689871, PendingIntent.getActivity(orCreateManager.context, orCreateManager.widgetId, intent, PendingIntent.FLAG_CANCEL_CURRENT));
         } else {
             // updateGoal always sets progressByType together with a non-null goal, and
             // setGoal(null) clears both.

@@ -41,7 +41,7 @@ public class OpenOnPhoneService extends IntentService {
      */
     private final void showFailureConfirmation() {
         Intent intent = new Intent(this, ConfirmationActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("android.support.wearable.activity.extra.ANIMATION_TYPE", 3);
         intent.putExtra("android.support.wearable.activity.extra.MESSAGE",
                 getString(2131952981));
@@ -108,8 +108,8 @@ public class OpenOnPhoneService extends IntentService {
         }
         // Success is shown even when every send failed; only the node lookup decides failure.
         Intent confirmationIntent = new Intent(this, ConfirmationActivity.class);
-        confirmationIntent.addFlags(268435456);
-        confirmationIntent.addFlags(65536);
+        confirmationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        confirmationIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         confirmationIntent.putExtra("android.support.wearable.activity.extra.ANIMATION_TYPE", 2);
         startActivity(confirmationIntent);
     }

@@ -40,7 +40,7 @@ public class ComplicationMidnightAlarmReceiver extends BroadcastReceiver {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         // The same request code and intent are used each time, so a new alarm replaces the pending
         // one instead of adding another.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent(context, ComplicationMidnightAlarmReceiver.class), 301989888);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent(context, ComplicationMidnightAlarmReceiver.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
         AlarmTime build = new Midnight(accountProvider.getTime().toEpochMilli()).nextMidnight().build();
         // Type 0 is wall-clock time that wakes the device. From API 31 the alarm is inexact and
         // may fire somewhat after midnight; earlier versions fire exactly.

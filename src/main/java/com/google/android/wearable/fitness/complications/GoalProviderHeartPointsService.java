@@ -58,7 +58,7 @@ public class GoalProviderHeartPointsService extends GoalProviderService {
     protected final ComplicationData buildComplicationData(Optional optional, int i, Map map) {
         if (isRetailMode()) {
             // Tapping the demo complication opens RetailFitActivity.
-            PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, RetailFitActivity.class), 167772160);
+            PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, RetailFitActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             // Type 5 is a ranged-value complication, matching the min and max set below.
             ComplicationDataBuilder complicationBuilder = new ComplicationDataBuilder(5);
             // Demo values are fixed at 6 and 10, whatever the stored goals hold.

@@ -35,7 +35,7 @@ public class NotificationSystemActivateCard extends Activity implements View.OnC
             try {
                 Intent intent = new Intent();
                 intent.setAction("com.google.android.clockwork.home.UPDATE_GOOGLE_FIT_ACTION");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // The failure is only logged; the caller gets no signal.
@@ -59,9 +59,9 @@ public class NotificationSystemActivateCard extends Activity implements View.OnC
 
     public static Notification buildNotification(Context context, Bitmap bitmap) {
         Intent intent = new Intent().setClass(context, NotificationSystemActivateCard.class);
-        // Request code 0 with FLAG_UPDATE_CURRENT (134217728) means every build reuses and updates
+        // Request code 0 with FLAG_UPDATE_CURRENT means every build reuses and updates
         // one PendingIntent.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 134217728);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.promo_card_height);
         return new NotificationBuilder(context).setSmallIcon(R.drawable.ic_launcher).extend(new NotificationStyleBuilder().setBackground(bitmap).setContentHeight(dimensionPixelSize).setDisplayIntent(activity).setHintHideIcon(true)).build();
     }

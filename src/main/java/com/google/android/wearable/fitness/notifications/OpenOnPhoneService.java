@@ -54,10 +54,10 @@ public class OpenOnPhoneService extends IntentService {
                     if (sendResult.getStatus().isSuccess()) {
                         Intent intent2 = new Intent(this, ConfirmationActivity.class);
                         // A service has no task of its own, so FLAG_ACTIVITY_NEW_TASK is required.
-                        // 65536 is FLAG_ACTIVITY_NO_ANIMATION, and animation_type 2 selects
+                        // animation_type 2 selects
                         // ConfirmationActivity's open-on-phone animation.
-                        intent2.addFlags(268435456);
-                        intent2.addFlags(65536);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         intent2.putExtra("animation_type", 2);
                         startActivity(intent2);
                         return;

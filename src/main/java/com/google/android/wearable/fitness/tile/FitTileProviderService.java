@@ -86,7 +86,7 @@ public class FitTileProviderService extends BaseTileService implements Component
         final RemoteViews view = new RemoteViews(this.getPackageName(), R.layout.step_tile);
         final Context applicationContext = this.getApplicationContext();
         // Taps open the retail activity instead of the regular tile target.
-        final PendingIntent activity = PendingIntent.getActivity(applicationContext, 0, new Intent(applicationContext, RetailFitActivity.class), 167772160);
+        final PendingIntent activity = PendingIntent.getActivity(applicationContext, 0, new Intent(applicationContext, RetailFitActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         view.setOnClickPendingIntent(R.id.container_view, activity);
         this.setCountText(view, 6);
         final StepHaloView haloView = this.inflateHaloView();
@@ -147,7 +147,7 @@ public class FitTileProviderService extends BaseTileService implements Component
         // Read even when the halo is unavailable, so latest() must already hold a value.
         final SortedSet<GoalProgress> goals = (SortedSet<GoalProgress>) this.userDataProvider.getSnapshot().value;
         final RemoteViews remoteViews = new RemoteViews(this.getPackageName(), R.layout.step_tile);
-        remoteViews.setOnClickPendingIntent(R.id.container_view, PendingIntent.getActivity(this.getApplicationContext(), 2131427763, EntryIntents.forEntryPoint(EntryPoints.GOAL_TILE), 201326592));
+        remoteViews.setOnClickPendingIntent(R.id.container_view, PendingIntent.getActivity(this.getApplicationContext(), 2131427763, EntryIntents.forEntryPoint(EntryPoints.GOAL_TILE), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         // When not signed in, the tile is still pushed with its click intent, but with no halo
         // image or counts.
         if (this.isHaloAvailable()) {

@@ -123,7 +123,7 @@ public class DatabaseCopyResponseReceiver extends ResultReceiver {
                         file2.delete();
                     }
                 }
-                shareIntent.addFlags(268435456);
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(shareIntent);
                 this.handler.getLooper().quit();
             }

@@ -48,7 +48,7 @@ public class GoogleFeedback$LaunchFeedbackConnectionFailureHandler
     }
     uriBuilder.appendQueryParameter("version", versionName);
     Intent intent = new Intent("android.intent.action.VIEW", uriBuilder.build());
-    intent.addFlags(524288);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
     // With the BROWSABLE category, only activities that accept browsable links can handle the
     // intent.
     intent.addCategory("android.intent.category.BROWSABLE");

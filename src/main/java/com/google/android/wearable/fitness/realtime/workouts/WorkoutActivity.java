@@ -272,7 +272,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
         message.bits |= 8;
         message.workoutTypeId = id;
         final var intent = WorkoutRequestIntents.create((WorkoutRequest) builder.build());
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.startActivity(intent);
         this.finish();
     }
@@ -296,7 +296,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
         final var message = (WorkoutActivityParams) paramsBuilder.message;
         message.bits |= 2;
         message.waterMode = waterMode;
-        this.startActivity(WorkoutParamsIntents.create((WorkoutActivityParams) paramsBuilder.build()).addFlags(268435456).addFlags(32768));
+        this.startActivity(WorkoutParamsIntents.create((WorkoutActivityParams) paramsBuilder.build()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     @Override

@@ -95,7 +95,7 @@ public class FitnessSyncDispatcher extends BroadcastReceiver {
                             // CREATED passes.
                             if (lifecycleRegistry.d.a(LifecycleState.CREATED)) {
                                 Intent passiveIntent = new Intent(appContext, PassiveActivity.class);
-                                passiveIntent.setFlags(268435456);
+                                passiveIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 appContext.startActivity(passiveIntent);
                             }
                         }
