@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -50,7 +51,7 @@ public final class FitTextView extends View {
     minTextSize = 10 * scaledDensity;
     maxTextSize = scaledDensity * 60;
     // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-    TextPaint textPaint = new TextPaint(1);
+    TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     this.textPaint = textPaint;
     TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(null, FitTextStyleable.ATTRS, 0, 0);
     this.text = obtainStyledAttributes.getText(4);

@@ -14,8 +14,8 @@ final class PaceAnimation extends Animation {
         // Cycle length is five minutes divided by i: with i 80, 300000 / 80 gives 3750 ms.
         setDuration(Duration2.ofMinutes(1L).millis * 5L / i);
         // Restarts from 0 and repeats until the animation is cleared.
-        setRepeatMode(1);
-        setRepeatCount(-1);
+        setRepeatMode(Animation.RESTART);
+        setRepeatCount(Animation.INFINITE);
         // Control points (0,0) and (1,1) make the timing linear.
         setInterpolator(new PathInterpolator(0.0f, 0.0f, 1.0f, 1.0f));
     }

@@ -72,11 +72,11 @@ public final class SessionTitleViewHolder {
         ((Paint) this.boldPaint).setAntiAlias(true);
         ((Paint) this.boldPaint).setColor(textColor);
 
-        this.fillPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         ((Paint) this.fillPaint).setColor(fillColor);
         ((Paint) this.fillPaint).setStyle(Paint.Style.FILL);
 
-        this.backgroundPaint = new Paint(1);
+        this.backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         ((Paint) this.backgroundPaint).setColor(backgroundColor);
         ((Paint) this.backgroundPaint).setStyle(Paint.Style.FILL);
     }

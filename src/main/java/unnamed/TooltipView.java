@@ -63,7 +63,7 @@ public final class TooltipView extends View {
       this.vibrationEffect = VibrationEffect.createOneShot(15L, 128);
     }
     // Layer type 1 is View.LAYER_TYPE_SOFTWARE.
-    setLayerType(1, null);
+    setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(null, ChartAttrs.ATTRS, 0, 2132150246);
     // The finally block recycles the typed array even when one of these constructors throws.
     try {

@@ -210,7 +210,7 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
   @Override
   public final void showMessage() {
     String errorMessage = chart.getResources().getString(2131886848);
-    Toast.makeText(chart.getContext(), errorMessage, 0).show();
+    Toast.makeText(chart.getContext(), errorMessage, Toast.LENGTH_SHORT).show();
   }
 
   /**

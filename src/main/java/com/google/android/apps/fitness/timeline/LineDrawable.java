@@ -18,7 +18,7 @@ public class LineDrawable extends Drawable {
   /**
    * Flag 1 is Paint.ANTI_ALIAS_FLAG.
    */
-  private final Paint paint = new Paint(1);
+  private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final float offset;
   private final boolean mirrored;
   private int alpha;

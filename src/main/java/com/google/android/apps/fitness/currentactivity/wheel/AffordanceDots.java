@@ -34,9 +34,9 @@ public class AffordanceDots extends Drawable implements WheelItemSelectedListene
         for (int i = 0; i < this.dotCount; i++) {
             this.dotBounds[i] = new RectF();
         }
-        this.dotPaint = new Paint(1);
+        this.dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.dotPaint.setColor(this.resources.getColor(2131296790));
-        this.selectedDotPaint = new Paint(1);
+        this.selectedDotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.selectedDotPaint.setColor(this.resources.getColor(2131296791));
         // The selected index is read once here. After that it is only updated by the selection
         // callback.

@@ -350,7 +350,7 @@ public class Wheel extends Drawable {
         // A centerColor of 0 means no disc; the four-argument constructor passes 0.
         if (this.centerColor != 0) {
             // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(this.centerColor);
             canvas.drawOval(this.innerBounds, paint);
         }

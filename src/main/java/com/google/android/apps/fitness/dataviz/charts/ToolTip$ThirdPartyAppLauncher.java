@@ -63,7 +63,7 @@ class ToolTip$ThirdPartyAppLauncher
                     FluentExceptionHandler handler = ApplicationLogger.createExceptionHandler();
                     handler.rethrow = false;
                     handler.logException(e);
-                    Toast.makeText(context, 2131886655, 0).show();
+                    Toast.makeText(context, 2131886655, Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -46,7 +46,7 @@ public class ToolTipLine
         // Layer type 1 is View.LAYER_TYPE_SOFTWARE. It is applied only on devices DeviceUtil
         // flags.
         if (DeviceUtil.needsSoftwareLayer()) {
-            setLayerType(1, null);
+            setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
 

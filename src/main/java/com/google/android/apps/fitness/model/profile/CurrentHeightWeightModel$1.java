@@ -41,6 +41,6 @@ public class CurrentHeightWeightModel$1 implements GcoreResultCallback {
         this.model.heightWeightCache.pending = null;
         this.model.notifyListeners();
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.model.appContext, i, 0).show();
+        Toast.makeText(this.model.appContext, i, Toast.LENGTH_SHORT).show();
     }
 }

@@ -43,8 +43,8 @@ public class ActivityFractionBar extends View {
         this.max = -1;
         this.dotDrawable = new ShapeDrawable(new OvalShape());
         this.dotDrawable.getPaint().setStyle(Paint.Style.FILL);
-        this.dotDrawable.getPaint().setFlags(1);
-        this.linePaint = new Paint(1);
+        this.dotDrawable.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
+        this.linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.linePaint.setStyle(Paint.Style.FILL);
         this.linePaint.setStrokeCap(Paint.Cap.ROUND);
         this.rtl = DeviceUtil.isRtl();

@@ -186,8 +186,8 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
             // label.
             view.setHeight(this.headerHeight + this.labelPadding);
             // Flag 1 is ANTI_ALIAS_FLAG.
-            final Paint paint = new Paint(1);
-            paint.setFlags(1);
+            final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(resources.getColor(2131558411));
             paint.setStrokeWidth(resources.getDimension(2131624034));
             view.setCompoundDrawables(null, new Drawable() {

@@ -200,7 +200,7 @@ public class ContributorViewController {
                                                 ((Activity) context).runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        Toast.makeText(context, 2131886655, 0).show();
+                                                        Toast.makeText(context, 2131886655, Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                                 return;
@@ -220,7 +220,7 @@ public class ContributorViewController {
                 // An intent with no package is treated like a missing one. Toast duration 0 is
                 // LENGTH_SHORT.
                 if (intent == null || intent.getPackage() == null) {
-                    Toast.makeText(ContributorViewController.this.context, 2131886655, 0).show();
+                    Toast.makeText(ContributorViewController.this.context, 2131886655, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
@@ -230,7 +230,7 @@ public class ContributorViewController {
                     FluentExceptionHandler handler = ApplicationLogger.createExceptionHandler();
                     handler.fromActivity = true;
                     handler.logException(e2);
-                    Toast.makeText(ContributorViewController.this.context, 2131886655, 0).show();
+                    Toast.makeText(ContributorViewController.this.context, 2131886655, Toast.LENGTH_SHORT).show();
                 }
             }
         });

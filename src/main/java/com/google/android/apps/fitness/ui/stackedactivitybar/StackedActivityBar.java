@@ -46,7 +46,7 @@ public class StackedActivityBar extends View {
 
     public StackedActivityBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        paint = new Paint(1);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeCap(Paint.Cap.ROUND);
         rtl = DeviceUtil.isRtl();

@@ -91,7 +91,7 @@ public class AnnouncementSettingActivity extends BaseActivity implements ListIte
         String label = String.valueOf(str2);
         // The capacity is the sum of both string lengths. Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this, String.format(new StringBuilder(String.valueOf(prefix).length() + String.valueOf(label).length())
-                .append(prefix).append(label).toString()), 0).show();
+                .append(prefix).append(label).toString()), Toast.LENGTH_SHORT).show();
         // One tap saves the choice and closes the screen.
         finish();
     }

@@ -52,8 +52,8 @@ public class PagingIndicator extends View implements PageListener {
         this.dotSpacing = resources.getDimension(2131166584);
         this.maxStretch = resources.getDimension(2131166586);
         this.stretchThreshold = resources.getDimension(2131166587);
-        this.selectedPaint = new Paint(1);
-        this.unselectedPaint = new Paint(1);
+        this.selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.unselectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.selectedPaint.setColor(resources.getColor(2131101075));
         this.unselectedPaint.setColor(resources.getColor(2131101075));
     }
