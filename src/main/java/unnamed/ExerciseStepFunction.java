@@ -667,7 +667,7 @@ public final class ExerciseStepFunction
                         context,
                         2131427918, (Intent) this.primary, mutableFlag | 0x8000000);
                 ((AlarmManager) context.getSystemService(
-                        "alarm")).set(0,
+                        "alarm")).set(AlarmManager.RTC_WAKEUP,
                         ((AlarmTrigger) this.tertiary).triggerAtMillis, broadcast);
                 return null;
             }

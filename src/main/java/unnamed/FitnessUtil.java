@@ -1187,7 +1187,7 @@ public final class FitnessUtil {
     public static void logWarning(String str, Throwable th) {
         String logTag = getLogTag();
         // Level 5 is Log.WARN, so nothing is logged unless the tag is loggable at warning level.
-        if (Log.isLoggable(logTag, 5)) {
+        if (Log.isLoggable(logTag, Log.WARN)) {
             Log.w(logTag, str, th);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -24,7 +25,7 @@ public final class MultiActionHandler implements BindingProvider {
                 Intent intent = new Intent();
                 MetricSelectorPresenter presenter = (MetricSelectorPresenter) target;
                 intent.putExtra("appWidgetId", presenter.widgetId);
-                presenter.activity.setResult(-1, intent);
+                presenter.activity.setResult(Activity.RESULT_OK, intent);
                 return BindingResult.CONTINUE;
             case 1:
                 AbstractEvent abstractEvent = (AbstractEvent) event;

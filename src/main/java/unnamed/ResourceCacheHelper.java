@@ -220,7 +220,7 @@ public final class ResourceCacheHelper {
     public final void logWarning(String fmt, Object... objects) {
         // 5 is Log.WARN, so formatting is skipped entirely when warnings for this tag are not
         // loggable.
-        if (Log.isLoggable("PlayCore", 5)) {
+        if (Log.isLoggable("PlayCore", Log.WARN)) {
             Log.w("PlayCore", formatMessage((String) this.value, fmt, objects));
         }
     }
@@ -472,7 +472,7 @@ public final class ResourceCacheHelper {
         putAccountContexts(intent);
         // Result code 0 is RESULT_CANCELED and -1 is RESULT_OK. overridePendingTransition(0, 0)
         // after finish() closes the activity without an animation.
-        activity.setResult(0, intent);
+        activity.setResult(Activity.RESULT_CANCELED, intent);
         activity.finish();
         activity.overridePendingTransition(0, 0);
     }
@@ -481,20 +481,20 @@ public final class ResourceCacheHelper {
         Intent intent = new Intent().putExtra("new_account_id", accountid.id);
         putAccountContexts(intent);
         Activity activity = (Activity) this.value;
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
         activity.overridePendingTransition(0, 0);
     }
 
     public final void logError(String fmt, Object... objects) {
         // 6 is Log.ERROR.
-        if (Log.isLoggable("PlayCore", 6)) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
             Log.e("PlayCore", formatMessage((String) this.value, fmt, objects));
         }
     }
 
     public final void logException(Throwable cause, String message, Object... args) {
-        if (Log.isLoggable("PlayCore", 6)) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
             Log.e("PlayCore", formatMessage((String) this.value, message, args), cause);
         }
     }

@@ -129,7 +129,7 @@ implements Runnable {
                     catch (Throwable throwable) {
                         // The task's throwables are logged at most, never rethrown, so the
                         // executing thread keeps running.
-                        if (!Log.isLoggable("GlideExecutor", 6)) return;
+                        if (!Log.isLoggable("GlideExecutor", Log.ERROR)) return;
                         Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
                     }
                     return;

@@ -846,7 +846,7 @@ public final class RootModule$Generated implements BinderModule
                     // Mode 0 is Context.MODE_PRIVATE. Renaming "fit_active_mode_store" would open
                     // a different preferences file, and values already stored under this name
                     // would no longer be read.
-                    componentRegistry.bind(clazz2, new kfj(context.getSharedPreferences("fit_active_mode_store", 0), (fvz) componentRegistry.get(fvz.class)));
+                    componentRegistry.bind(clazz2, new kfj(context.getSharedPreferences("fit_active_mode_store", Context.MODE_PRIVATE), (fvz) componentRegistry.get(fvz.class)));
                     return;
                 }
                 case 74: {

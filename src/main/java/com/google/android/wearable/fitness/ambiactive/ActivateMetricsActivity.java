@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.ambiactive;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.wearable.fitness.data.service.OpenOnPhoneService;
@@ -48,7 +49,7 @@ public class ActivateMetricsActivity extends DialogActivity {
     @Override
     public final void onDismissClicked() {
         // Remember not to show this prompt again
-        getSharedPreferences(getPackageName(), 0).edit()
+        getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).edit()
                 .putBoolean("pref_dont_show_activate_metrics", true).apply();
         finish();
     }

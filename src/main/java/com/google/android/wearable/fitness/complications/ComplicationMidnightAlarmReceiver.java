@@ -45,9 +45,9 @@ public class ComplicationMidnightAlarmReceiver extends BroadcastReceiver {
         // Type 0 is wall-clock time that wakes the device. From API 31 the alarm is inexact and
         // may fire somewhat after midnight; earlier versions fire exactly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            alarmManager.set(0, build.millis, broadcast);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, build.millis, broadcast);
         } else {
-            alarmManager.setExact(0, build.millis, broadcast);
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, build.millis, broadcast);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.complications;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.os.Bundle;
 
@@ -17,7 +18,7 @@ public class FitnessCheckPermissionActivity extends BaseActivity {
         super.onCreate(bundle);
         // 0 is PERMISSION_GRANTED.
         if (checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
             finish();
         } else {
             requestPermissions(ActivityPermissions.PERMISSIONS, 1);
@@ -35,10 +36,10 @@ public class FitnessCheckPermissionActivity extends BaseActivity {
                 if (componentName != null) {
                     ComplicationSetup.setup(this, componentName);
                 }
-                setResult(-1);
+                setResult(Activity.RESULT_OK);
             } else {
                 // 0 is RESULT_CANCELED.
-                setResult(0);
+                setResult(Activity.RESULT_CANCELED);
             }
             finish();
         }

@@ -36,7 +36,7 @@ public class UsageAlarmService extends IntentService {
         GoogleApiClient googleApiClient = FitHelper.createClient(this);
         FitHelper.connect(this, googleApiClient);
         try {
-            SharedPreferences prefs = getSharedPreferences("fit_wear_USAGE_STORE", 0);
+            SharedPreferences prefs = getSharedPreferences("fit_wear_USAGE_STORE", Context.MODE_PRIVATE);
             // Reads 0 when no launch time has been stored yet.
             long lastLaunchMillis = prefs.getLong("last_launched_millis", 0);
             boolean isWatchFaceActive = WearState.get(this).watchFace.isActive();

@@ -251,7 +251,7 @@ public class GroupEditChangeManager
         progressView.setVisibility(View.GONE);
       }
       // -1 is Activity.RESULT_OK.
-      activity.setResult(-1, activityIntent);
+      activity.setResult(Activity.RESULT_OK, activityIntent);
 
 
       // Logged as 2 for week, 3 for month and 1 for any other unit.

@@ -72,9 +72,9 @@ public class DatePickerUtils {
       CompatDatePickerFragment compatDialog = new CompatDatePickerFragment();
       compatDialog.dateSetListener = dateSetAdapter;
       DatePickerController dateController = compatDialog.controller;
-      dateController.calendar.set(1, year);
-      dateController.calendar.set(2, month);
-      dateController.calendar.set(5, day);
+      dateController.calendar.set(Calendar.YEAR, year);
+      dateController.calendar.set(Calendar.MONTH, month);
+      dateController.calendar.set(Calendar.DAY_OF_MONTH, day);
       DatePickerController weekController = compatDialog.controller;
       // Calendar week starts run from 1 to 7. Only the compat path checks this; the framework path
       // takes the value as it is.

@@ -83,7 +83,7 @@ public class WearableSyncer {
         // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU running while the screen
         // may be off.
         wakeLock = ((PowerManager) context.getSystemService("power"))
-                .newWakeLock(1, "WearableSyncService");
+                .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WearableSyncService");
     }
 
     /**

@@ -17,7 +17,7 @@ public class ExperimentStoreManagerImpl implements ExperimentStoreManager {
   public final ExperimentStore getExperimentStore(Context context) {
     String account = FitnessAccountManager.getAccountName(context);
     String prefsFilename = "experiments-" + account;
-    SharedPreferences sharedPreferences = context.getSharedPreferences(prefsFilename, 0);
+    SharedPreferences sharedPreferences = context.getSharedPreferences(prefsFilename, Context.MODE_PRIVATE);
     return new ExperimentStoreImpl(sharedPreferences);
   }
 }

@@ -76,7 +76,7 @@ public class FitSettingsActivity extends Activity implements SettingsView {
         // Setting the package makes the service intent explicit, which bindService() requires.
         // Flag 1 is Context.BIND_AUTO_CREATE.
         bindRequest.setPackage("com.google.android.wearable.app");
-        binder.context.bindService(bindRequest, binder.connection, 1);
+        binder.context.bindService(bindRequest, binder.connection, Context.BIND_AUTO_CREATE);
     }
 
     @Override
