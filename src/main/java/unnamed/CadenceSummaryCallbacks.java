@@ -33,7 +33,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
         if (eventProperties.active_) {
             final ChartView cadenceScatterChart = (ChartView) peer.fragment.requireView().findViewById(2131427617);
             ActivityLog activityLog = sessionCadenceData.metricSampleSummaries;
-            // Fewer than two points in the data stream hides the chart (8 is View.GONE) and skips
+            // Fewer than two points in the data stream hides the chart and skips
             // building the series and the stroke style.
             if (activityLog.entries_.size() < 2) {
                 cadenceScatterChart.setVisibility(View.GONE);

@@ -22,7 +22,6 @@ public final class CoachingMessageConsumer implements Consumer {
         final String text = (String)o;
         final StepsHeartPointsFragmentPeer peer = this.peer.peer;
         peer.coachingText.setText(text);
-        // 0 is View.VISIBLE.
         peer.coachingText.setVisibility(View.VISIBLE);
     }
 

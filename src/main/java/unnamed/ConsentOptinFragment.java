@@ -152,7 +152,6 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
             // it unregisters through that view's observer. caseId 0 selects the parental-consent
             // branch.
             observer.addOnGlobalLayoutListener(new LayoutReadyListener(p, scrollView, errorContainer, errorTextView, optinButton, 0));
-            // 0 is View.VISIBLE.
             errorTextView.setVisibility(View.VISIBLE);
             optinButton.setText(2132084497);
             // caseId 0 makes every scroll change re-check for the bottom and update the same three

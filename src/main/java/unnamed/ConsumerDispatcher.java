@@ -85,7 +85,7 @@ public final class ConsumerDispatcher implements Consumer {
                     String str = applicationMetadataProto.packageName_;
                     imageView.setContentDescription(str);
                     ((SessionSummaryFragmentPeer) caseConsumer.context).glideAttributionLoader.loadIconIntoView(imageView, applicationMetadataProto.label_);
-                    // 0 is View.VISIBLE. The logo is shown only when metadata is present, with the
+                    // The logo is shown only when metadata is present, with the
                     // package name as its content description.
                     imageView.setVisibility(View.VISIBLE);
                     return;

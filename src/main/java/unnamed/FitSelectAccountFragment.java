@@ -185,7 +185,7 @@ public final class FitSelectAccountFragment extends HiltFitSelectAccountFragment
             preferences.subscribe(accountsSource, dontCare, value.accountSelectListener);
             preferences.subscribe(value.accountCache.createMigrationTask(), dontCare, value.accountRemovedListener);
             inflate = layoutInflater.inflate(2131624068, viewGroup, false);
-            // 0 is View.VISIBLE. This view gets a click handler in onViewCreated.
+            // This view gets a click handler in onViewCreated.
             inflate.findViewById(2131428391).setVisibility(View.VISIBLE);
             final ImageView imageView = (ImageView)inflate.findViewById(2131427873);
             value.accountSpinner = (Spinner)inflate.findViewById(2131427387);

@@ -21,7 +21,6 @@ public final class FragmentAnimationCallback extends AnimationListenerBase {
 
    @Override
    public final void b() {
-      // 0 is View.VISIBLE.
       ActionModePopupTask fragmentHolder = this.owner;
       fragmentHolder.a.s.setVisibility(View.VISIBLE);
    }

@@ -23,7 +23,7 @@ final class FragmentTransitionCallback extends AnimationListenerBase {
     @Override
     public final void b() {
         FadeAnimationHost fragment = this.fragment;
-        // 0 is View.VISIBLE. The parent is then asked to apply insets again.
+        // The parent is then asked to apply insets again.
         fragment.s.setVisibility(View.VISIBLE);
         if (fragment.s.getParent() instanceof View) {
             View view = (View) fragment.s.getParent();

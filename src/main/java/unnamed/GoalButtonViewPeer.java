@@ -33,7 +33,7 @@ public final class GoalButtonViewPeer {
             int primary = typedArray.getInt(1, 0);
             this.primaryValue = primary;
             // When this attribute is true, the secondary value is forced to 0 and its text view is
-            // hidden (8 is View.GONE).
+            // hidden.
             boolean hideSecondary = typedArray.getBoolean(2, false);
             // The content description is the secondary count, then ". ", then the primary count.
             // When the secondary value is hidden, only the primary count is read.

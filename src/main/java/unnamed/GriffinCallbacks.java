@@ -33,7 +33,7 @@ final class GriffinCallbacks implements ResultCallback {
          }
       }
 
-      // A linked account hides the secondary row (8 is View.GONE). An unlinked result never
+      // A linked account hides the secondary row. An unlinked result never
       // re-shows it here; updateVisibility decides that.
       if (peer.secondaryRow != null && peer.supervisedAccountsInfo.isLinked()) {
          peer.secondaryRow.setVisibility(View.GONE);

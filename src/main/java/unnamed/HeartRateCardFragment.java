@@ -164,7 +164,6 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
             // A missing drawable throws here instead of silently leaving the icon blank.
             drawable.getClass();
             imageView.setImageDrawable(drawable);
-            // 0 is View.VISIBLE.
             imageView.setVisibility(View.VISIBLE);
         } catch (Throwable th) {
             try {

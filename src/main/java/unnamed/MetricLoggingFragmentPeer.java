@@ -76,7 +76,7 @@ public final class MetricLoggingFragmentPeer {
       }
 
       distanceLayout.r(distanceHint);
-      // 0 is View.VISIBLE. The content is shown only after both hints are set, and a throw above
+      // The content is shown only after both hints are set, and a throw above
       // leaves it as it was.
       this.contentView.setVisibility(View.VISIBLE);
    }

@@ -109,7 +109,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
                 "com/google/android/apps/fitness/sleep/coaching/SleepCoachingFragmentPeer",
                 "updateChart", 152, "SleepCoachingFragmentPeer.java"))
                   .log("Unable to display sleep coaching chart");
-          // 8 is View.GONE. Both views are hidden together so no empty container remains.
+          // Both views are hidden together so no empty container remains.
           chart.setVisibility(View.GONE);
           chart_container.setVisibility(View.GONE);
           break updateChart;
@@ -519,7 +519,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       if (true == distanceSource.isPresent()) {
         ((PageView) listener.target).transitionStyle = (MarkerListener) distanceSource.get();
       }
-      // 0 is View.VISIBLE. The views are shown only after spec, padding and marker source are set.
+      // The views are shown only after spec, padding and marker source are set.
       chart.setVisibility(View.VISIBLE);
       chart_container.setVisibility(View.VISIBLE);
     }

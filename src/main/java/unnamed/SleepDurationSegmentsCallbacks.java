@@ -70,7 +70,7 @@ class SleepDurationSegmentsCallbacks implements ResultCallback5 {
         FragmentUtils.checkNotNull(sleepDurationView);
 
         // When there is no schedule, or the merged ranges cover exactly the session, both rows are
-        // hidden (8 is View.GONE).
+        // hidden.
         if (sleepSchedule.isEmpty() || sessionDurationBeforeMerge.equals(sessionInterval)) {
             sleepDurationView.setVisibility(View.GONE);
             sleepPercentView.setVisibility(View.GONE);

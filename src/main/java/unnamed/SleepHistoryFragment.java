@@ -174,7 +174,6 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
                 listBuilder.add(new LabeledText(name, strings));
             }
             ((ContentSelectorView) view.findViewById(2131427976)).peer().setOptions(listBuilder.build(), peer.getContentType().name());
-            // Zero is View.VISIBLE.
             view.findViewById(2131427975).setVisibility(View.VISIBLE);
             peer.updateHeader(view);
             // The step run once the feature flags finish loading (PeerRunnable 9) was dropped: no site

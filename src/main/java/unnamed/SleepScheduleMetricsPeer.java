@@ -128,7 +128,6 @@ public final class SleepScheduleMetricsPeer {
         }
         TextView rangeView = (TextView) fragment.requireView().findViewById(2131428537);
         if (sessionSummary.isEmpty()) {
-            // 8 is View.GONE. 0 below is View.VISIBLE.
             rangeView.setVisibility(View.GONE);
         } else {
             TimeOffset startOffset = ((SleepProfileDetail) sessionSummary.get()).start;

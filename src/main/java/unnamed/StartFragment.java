@@ -250,8 +250,8 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
         try {
             superOnResume();
             StartFragmentPeer startFragmentPeer = getValue();
-            // While the status holder is locked, both buttons are hidden (8 is View.GONE), the
-            // spinner is disabled and the progress bar is shown (0 is View.VISIBLE). spinnerPeer
+            // While the status holder is locked, both buttons are hidden, the
+            // spinner is disabled and the progress bar is shown. spinnerPeer
             // throws if no spinner fragment is present.
             if (startFragmentPeer.statusHolder.isLocked()) {
                 StartFragment startFragment = startFragmentPeer.fragment;

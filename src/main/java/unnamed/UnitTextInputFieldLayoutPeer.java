@@ -121,8 +121,8 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
                 inputMethodManager.showSoftInput(editText, 1);
             }
         }
-        // Focused or filled: plain hint with the label visible (0 is View.VISIBLE). Otherwise the
-        // unit goes into the hint and the label is hidden (8 is View.GONE).
+        // Focused or filled: plain hint with the label visible. Otherwise the
+        // unit goes into the hint and the label is hidden.
         if (editText.hasFocus() || getTextValue().isPresent()) {
             editText.setHint(R.string.form_hint_optional);
             this.unitLabel.setVisibility(View.VISIBLE);

@@ -69,7 +69,7 @@ class WeightSampleLoadObserver implements ResultCallback5 {
                 // An unknown unit-system number falls back to UNKNOWN_WEIGHT_UNIT_SYSTEM.
                 picker.setWeightUnitSystem(unitSystem == null ? WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM : unitSystem);
                 peer.weightPicker.getPeer().setValue(FitnessUtil.getScalarValue(event));
-                // 0 is View.VISIBLE. The picker, and the view hidden in onCreateView, appear only
+                // The picker, and the view hidden in onCreateView, appear only
                 // once a sample is present.
                 peer.weightPicker.setVisibility(View.VISIBLE);
                 peer.rootView.findViewById(2131427699).setVisibility(View.VISIBLE);

@@ -711,7 +711,7 @@ public final class SharedLibraryVersion {
             fragmentTransaction.remove(findFragmentById);
             fragmentTransaction.commit();
         }
-        // 8 is View.GONE. The container is hidden even when no fragment was found, so an empty
+        // The container is hidden even when no fragment was found, so an empty
         // container takes no space.
         findViewById.setVisibility(View.GONE);
     }
@@ -750,7 +750,7 @@ public final class SharedLibraryVersion {
         FragmentTransaction fragmentTransaction = new BackStackTransaction(childFragmentManager);
         fragmentTransaction.add(i, (ContextHost) optionalCard.get(), str);
         fragmentTransaction.commit();
-        // 0 is View.VISIBLE. The view is made visible after the add transaction is committed.
+        // The view is made visible after the add transaction is committed.
         findViewById.setVisibility(View.VISIBLE);
     }
 
