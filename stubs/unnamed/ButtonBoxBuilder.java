@@ -36,6 +36,6 @@ public final class ButtonBoxBuilder {
     }
 
     public Box build() {
-        return (Box) builder.build();
+        return builder.build();
     }
 }

@@ -24,7 +24,7 @@ public final class ContextFoldOperation implements Function2<Object, Object, Obj
         if (removed == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(ContinuationInterceptor.Key);
+        ContinuationInterceptor interceptor = removed.get(ContinuationInterceptor.Key);
         if (interceptor == null) {
             return new CombinedContext(removed, element);
         }

@@ -19,7 +19,7 @@ public final class EventKey extends ProtoMessage implements ProtoMessageOrBuilde
 
   /** A new builder of a key (createBuilder, under its short name). */
   public MessageBuilder p() {
-    return (MessageBuilder) createBuilder();
+    return createBuilder();
   }
 
   // Operation codes are one-based; unknown codes yield null.

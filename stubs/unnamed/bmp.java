@@ -28,6 +28,6 @@ public final class bmp {
     }
 
     public static TileLayoutMessage a(TileLayoutBuilder builder, GroupKey key) {
-        return (TileLayoutMessage) builder.build(key);
+        return builder.build(key);
     }
 }

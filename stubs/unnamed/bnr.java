@@ -22,6 +22,6 @@ public final class bnr {
     }
 
     public static TileLayoutMessage a(TileLayoutBuilder builder, GroupKey key) {
-        return (TileLayoutMessage) builder.build(key);
+        return builder.build(key);
     }
 }

@@ -400,7 +400,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     /** A builder holding a copy of prototype (newBuilder(prototype), called through the type). */
     @SuppressWarnings("rawtypes")
     public static GeneratedMessageLite$Builder toBuilder(GeneratedMessageLite prototype) {
-        return (GeneratedMessageLite$Builder) prototype.toBuilder();
+        return prototype.toBuilder();
     }
 
     /** A new builder of this message's type. */

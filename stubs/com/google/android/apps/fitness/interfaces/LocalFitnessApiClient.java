@@ -111,7 +111,7 @@ public final class LocalFitnessApiClient implements FitnessApiClient {
       group.b();
       ((ServiceData$Group) group.a).addMember(member);
     }
-    return (ServiceData$Group) group.build();
+    return group.build();
   }
 
   /** The stored group; the program reads one only to accept its invitation, which joins it. */
