@@ -100,7 +100,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
             super.onAttach(context);
             // The peer is created only once; re-attaching keeps the existing one.
             if (peer == null) {
-                AboutYouFragmentComponent component = (AboutYouFragmentComponent) FragmentUtils.getEntryPoint(this, AboutYouFragmentComponent.class);
+                AboutYouFragmentComponent component = FragmentUtils.getEntryPoint(this, AboutYouFragmentComponent.class);
                 // The trace section is closed whether peer creation succeeds or throws.
                 TraceSection section = FutureUtils.beginSection(214, AboutYouFragment.class, "CreatePeer");
                 try {

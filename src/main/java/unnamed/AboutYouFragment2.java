@@ -139,7 +139,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             // The peer is created only on the first attach; the section records how long creation
             // takes.
             if (this.peer == null) {
-                AboutYouFragmentComponent2 component = (AboutYouFragmentComponent2) FragmentUtils.getEntryPoint(this,
+                AboutYouFragmentComponent2 component = FragmentUtils.getEntryPoint(this,
                     AboutYouFragmentComponent2.class);
 
                 try (final CloseableTracker tracker = FutureUtils.beginSection(351,
@@ -223,8 +223,8 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             // Latest height loader, with DEFAULT_VALUE; its fetch reads the latest height through
             // the height fetcher.
             PageLoaderImpl pageLoaderImpl = new PageLoaderImpl(HeightContentFetcher.heightContentKey,
-                ((HeightContentFetcher) settingsStore).dataClient, HeightContentFetcher.DEFAULT_VALUE,
-                ((HeightContentFetcher) settingsStore)::fetchLatestHeight
+                settingsStore.dataClient, HeightContentFetcher.DEFAULT_VALUE,
+                settingsStore::fetchLatestHeight
             );
 
             // The combined source joins the account, the height loader and the weight measurement

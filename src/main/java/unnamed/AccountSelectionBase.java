@@ -25,7 +25,7 @@ abstract class AccountSelectionBase implements GatewayPeer {
         gatewayAccountConfigBuilder.addAccountUiCallbacks(emptyList);
         gatewayAccountConfigBuilder.addInitialSelectors(FixedList.of(AccountLookup.class, AccountSelector.class));
         gatewayAccountConfigBuilder.addAccountUiCallbacks(FixedList.of(new OnboardingCallbacks(this.accountUiCallbacks, 4)));
-        List list = (List) gatewayAccountConfigBuilder.initialSelectors;
+        List list = gatewayAccountConfigBuilder.initialSelectors;
         if (list == null || gatewayAccountConfigBuilder.accountUiCallbacks == null) {
             StringBuilder sb = new StringBuilder();
             if (gatewayAccountConfigBuilder.initialSelectors == null) {
@@ -40,7 +40,7 @@ abstract class AccountSelectionBase implements GatewayPeer {
             sb2.append(valueOf);
             throw new IllegalStateException(sb2.toString());
         }
-        return ConfigOption.of(new GatewayAccountConfig(list, (List) gatewayAccountConfigBuilder.accountUiCallbacks));
+        return ConfigOption.of(new GatewayAccountConfig(list, gatewayAccountConfigBuilder.accountUiCallbacks));
     }
 
     @Override

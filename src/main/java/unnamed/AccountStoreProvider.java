@@ -22,7 +22,7 @@ public final class AccountStoreProvider implements Provider2 {
   @Override
   public final Object get() {
     // Both branches return the same call.
-    return caseId != 0 ? (SourceCache) getCore() : (SourceCache) getCore();
+    return caseId != 0 ? getCore() : getCore();
   }
 
   public final SourceCache getCore() {

@@ -58,7 +58,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 float bottom = position.spacing;
                 if (position.fill.size() > 0) {
                     float inset = overlay.paints.strokePaint.getStrokeWidth() / 2.0f + overlay.drawParams.cornerRadius;
-                    bottom = Math.max(bottom, ((Float) Collections.max(position.fill)).floatValue() + inset);
+                    bottom = Math.max(bottom, Collections.max(position.fill).floatValue() + inset);
                 }
                 int[] location = new int[2];
                 frame.getLocationOnScreen(location);

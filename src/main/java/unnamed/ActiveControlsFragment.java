@@ -97,7 +97,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
       // the first attach.
       if (peer == null) {
         ActiveControlsFragmentComponent component =
-            (ActiveControlsFragmentComponent) FragmentUtils.getEntryPoint(this, ActiveControlsFragmentComponent.class);
+            FragmentUtils.getEntryPoint(this, ActiveControlsFragmentComponent.class);
         try (CloseableTracker ignored = FutureUtils.beginSection(4, ActiveControlsFragment.class, "CreatePeer")) {
           peer = component.createPeer();
         }

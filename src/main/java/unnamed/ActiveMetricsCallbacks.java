@@ -89,7 +89,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
             ActiveModeConfig activeModeConfig3 = (ActiveModeConfig) newBuilder.instance;
             activeModeConfig3.version |= 4;
             activeModeConfig3.body = formatDistanceShort;
-            eventsBuilder = (MessageBuilder) newBuilder;
+            eventsBuilder = newBuilder;
             messageBuilder = messageType;
             messageBuilder.addItems(eventsBuilder);
         } else {

@@ -36,8 +36,8 @@ public final class ActiveModeActivityPeer {
         ActiveModeStatus defaultParams = ActiveModeStatus.DEFAULT_INSTANCE;
         // Falls back to the default status when no params were passed, so the fragment always gets
         // a non-null status.
-        ActiveModeStatus stateOnError = (ActiveModeStatus) ((ActiveModeStatus) Optional.ofNullable((ActiveModeStatus) params.getParams(defaultParams)).orElse(defaultParams)).toBuilder().build();
-        ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withSite("com/google/android/apps/fitness/activemode/ActiveModeActivityPeer", "setupActiveMode", 154, "ActiveModeActivityPeer.java")).log("Received ActiveModeParams %s", stateOnError);
+        ActiveModeStatus stateOnError = (ActiveModeStatus) Optional.ofNullable((ActiveModeStatus) params.getParams(defaultParams)).orElse(defaultParams).toBuilder().build();
+        LOGGER.atInfo().withSite("com/google/android/apps/fitness/activemode/ActiveModeActivityPeer", "setupActiveMode", 154, "ActiveModeActivityPeer.java").log("Received ActiveModeParams %s", stateOnError);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = new BackStackTransaction(supportFragmentManager);
         // A new fragment is made on each call. Its request and status arguments are attached

@@ -79,7 +79,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
             super.onAttach(context);
             // The peer is created only on the first attach and then survives view recreation.
             if (this.peer == null) {
-                ActiveModePeerProvider peerProvider = (ActiveModePeerProvider) FragmentUtils.getEntryPoint(this, ActiveModePeerProvider.class);
+                ActiveModePeerProvider peerProvider = FragmentUtils.getEntryPoint(this, ActiveModePeerProvider.class);
                 TraceSection section = FutureUtils.beginSection(11, ActiveModeFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider.getPeer();

@@ -52,7 +52,7 @@ public final class ActiveModeFragmentPeer {
 
 		@Override
 		public void onError(Throwable t) {
-			((LogBuilder) logger.atWarning()).withCause(t).log("Failed to load active mode data");
+			logger.atWarning().withCause(t).log("Failed to load active mode data");
 		}
 	};
 
@@ -65,7 +65,7 @@ public final class ActiveModeFragmentPeer {
 
 		@Override
 		public void onError(Throwable t) {
-			((LogBuilder) logger.atWarning()).withCause(t).log("Failed to load paced walking data");
+			logger.atWarning().withCause(t).log("Failed to load paced walking data");
 		}
 	};
 

@@ -76,7 +76,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
       // The peer is created only once. Later attaches reuse it.
       if (peer == null) {
         ActiveMetricsPeerProvider peerProvider =
-            (ActiveMetricsPeerProvider) FragmentUtils.getEntryPoint(this, ActiveMetricsPeerProvider.class);
+            FragmentUtils.getEntryPoint(this, ActiveMetricsPeerProvider.class);
         try (CloseableTracker ignored = FutureUtils.beginSection(8, ActiveModeIntroFragment.class, "CreatePeer")) {
           peer = peerProvider.getPeer();
         }

@@ -68,7 +68,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements ValueSo
             }
             super.onAttach(context);
             if (this.peer == null) {
-                MapPeerProvider peerProvider = (MapPeerProvider) FragmentUtils.getEntryPoint(this, MapPeerProvider.class);
+                MapPeerProvider peerProvider = FragmentUtils.getEntryPoint(this, MapPeerProvider.class);
                 CloseableTracker tracker = FutureUtils.beginSection(38, ActiveModeMapFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider.getMapPeer();

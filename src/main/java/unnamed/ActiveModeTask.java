@@ -83,7 +83,7 @@ public final class ActiveModeTask implements ThrowingCallable, AsyncCallable {
             case 9:
                 return (ListenableFuture) this.target;
             case 10: {
-                ((LogBuilder) ((LogBuilder) SubscriptionRefreshJobScheduler.LOGGER.atFine()).withCallSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJobScheduler", "enqueueSubscriptionRefreshWork", 109, "SubscriptionRefreshJobScheduler.java")).log("Canceled previous SubscriptionRefreshWorker, scheduling another one with new constraints.");
+                SubscriptionRefreshJobScheduler.LOGGER.atFine().withCallSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJobScheduler", "enqueueSubscriptionRefreshWork", 109, "SubscriptionRefreshJobScheduler.java").log("Canceled previous SubscriptionRefreshWorker, scheduling another one with new constraints.");
                 WorkRequestBuilder workRequestBuilder = WorkRequest.builder(SubscriptionRefreshWorker.class);
                 workRequestBuilder.setUniqueWork(new WorkIdentity("subscription_refresh_worker_v2", 2));
                 SubscriptionRefreshJobScheduler subscriptionRefreshJobScheduler = (SubscriptionRefreshJobScheduler) this.target;

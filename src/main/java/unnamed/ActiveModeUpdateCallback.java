@@ -27,7 +27,7 @@ class ActiveModeUpdateCallback implements ResultCallback4 {
 	
 	@Override
 	public final void onSuccess(Object data1, Object data2) {
-		((LogBuilder)ActiveModeSettingsFragmentPeer.logger.atInfo().withSource("com/google/android/apps/fitness/activemode/settings/ActiveModeSettingsFragmentPeer$2", "onSuccess", 89, "ActiveModeSettingsFragmentPeer.java") ).log("Updated local preferences");
+		ActiveModeSettingsFragmentPeer.logger.atInfo().withSource("com/google/android/apps/fitness/activemode/settings/ActiveModeSettingsFragmentPeer$2", "onSuccess", 89, "ActiveModeSettingsFragmentPeer.java").log("Updated local preferences");
 	}
 	
 }

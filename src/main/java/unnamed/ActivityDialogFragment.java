@@ -50,7 +50,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState) fragmentTraceHelper.peerState;
+        return fragmentTraceHelper.peerState;
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
         super.onCreateDialog(savedInstanceState);
 
         ActivityDialogFragmentPeer builder = getValue();
-        DialogBuilder builder2 = ((ActivityHost) builder.host).newDialogBuilder();
+        DialogBuilder builder2 = builder.host.newDialogBuilder();
         builder2.setTitle(2132082803);
         // The enabled flag is read each time the dialog is created, so a change after that does
         // not alter a dialog already shown.
@@ -200,7 +200,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             // observer is registered once per instance.
             if (peer == null) {
                 ActivityDialogFragmentComponent component =
-                        (ActivityDialogFragmentComponent) FragmentUtils.getEntryPoint(this, ActivityDialogFragmentComponent.class);
+                        FragmentUtils.getEntryPoint(this, ActivityDialogFragmentComponent.class);
                 TraceSection traceSection = FutureUtils.beginSection(14, ActivityDialogFragment.class, "CreatePeer");
                 try {
                     peer = component.getPeer();

@@ -77,7 +77,7 @@ public final class ActivityGoalsFragment extends HiltActivityGoalsFragment imple
             super.onAttach(context);
             // The peer is created only on the first attach. Later attaches keep the same peer.
             if (this.peer == null) {
-                ActivityGoalsPeerProvider activityGoalsPeerProvider = (ActivityGoalsPeerProvider) FragmentUtils.getEntryPoint(this, ActivityGoalsPeerProvider.class);
+                ActivityGoalsPeerProvider activityGoalsPeerProvider = FragmentUtils.getEntryPoint(this, ActivityGoalsPeerProvider.class);
                 TraceSection section = FutureUtils.beginSection(235, ActivityGoalsFragment.class, "CreatePeer");
                 try {
                     this.peer = activityGoalsPeerProvider.providePeer();

@@ -95,7 +95,7 @@ public final class ActivityMetricsHelper {
             if (forNumber == null) {
                 forNumber = MetricType.UNKNOWN_METRIC;
             }
-            TimedMetricSample dataSet = (TimedMetricSample) FragmentUtils.getOrDefault(cycle.segments_, TimedMetricSample.DEFAULT_INSTANCE);
+            TimedMetricSample dataSet = FragmentUtils.getOrDefault(cycle.segments_, TimedMetricSample.DEFAULT_INSTANCE);
             int ordinal = forNumber.ordinal();
             if (ordinal != 1) {
                 if (ordinal != 12) {

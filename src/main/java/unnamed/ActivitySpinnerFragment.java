@@ -109,7 +109,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
          // The peer is built only once. The trace section is closed on both paths, and a failure
          // while closing is kept as suppressed.
          if (this.peer == null) {
-            HasActivitySpinnerPeer component = (HasActivitySpinnerPeer)FragmentUtils.getEntryPoint(this, HasActivitySpinnerPeer.class);
+            HasActivitySpinnerPeer component = FragmentUtils.getEntryPoint(this, HasActivitySpinnerPeer.class);
             TraceSection section = FutureUtils.beginSection(257, ActivitySpinnerFragment.class, "CreatePeer");
             try {
                this.peer = component.getActivitySpinnerPeer();

@@ -87,7 +87,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 
 			// The peer is created only on the first attach and then kept.
 			if (this.peer == null) {
-				AddActivityPeerProvider provider = (AddActivityPeerProvider) FragmentUtils.getEntryPoint(
+				AddActivityPeerProvider provider = FragmentUtils.getEntryPoint(
 						this, AddActivityPeerProvider.class);
 				Class<?> cls = AddActivityFragment.class;
 				int traceId = 46;

@@ -103,7 +103,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             // suppressed.
             if (peer == null) {
                 AddDataPointPeerProvider peerProvider =
-                        (AddDataPointPeerProvider) FragmentUtils.getEntryPoint(this, AddDataPointPeerProvider.class);
+                        FragmentUtils.getEntryPoint(this, AddDataPointPeerProvider.class);
                 CloseableTracker tracker = FutureUtils.beginSection(48, AddDataPointFragment.class, "CreatePeer");
                 try {
                     peer = peerProvider.getPeer();

@@ -81,7 +81,7 @@ public final class AddSleepSessionFragment extends HiltAddSleepSessionFragment i
       // The peer is created only on the first attach. Later attaches keep the same peer.
       if (peer == null) {
         AddSleepSessionComponent component =
-            (AddSleepSessionComponent) FragmentUtils.getEntryPoint(this, AddSleepSessionComponent.class);
+            FragmentUtils.getEntryPoint(this, AddSleepSessionComponent.class);
         TraceSection traceSection =
             FutureUtils.beginSection(366, AddSleepSessionFragment.class, "CreatePeer");
         try {

@@ -109,7 +109,7 @@ public final class AggregateQuery {
                 RawDataSets.addDataPoint(merged, point);
             }
         }
-        return (FitnessInternal$RawDataSet) merged.build();
+        return merged.build();
     }
 
     /** Time buckets of the given length over the range, each with the points of each set that start in it. */
@@ -131,9 +131,9 @@ public final class AggregateQuery {
                         RawDataSets.addDataPoint(slice, point);
                     }
                 }
-                bucket.addDataSets((FitnessInternal$RawDataSet) slice.build());
+                bucket.addDataSets(slice.build());
             }
-            buckets.add((FitnessInternal$RawBucket) bucket.build());
+            buckets.add(bucket.build());
         }
         return buckets;
     }

@@ -200,7 +200,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
             // The peer is built at most once; its constructor registers an activity-result
             // launcher, which has to happen before the fragment reaches the created state.
             if (this.peer == null) {
-                AhpConnectPeerFactory peerFactory = (AhpConnectPeerFactory) FragmentUtils.getEntryPoint(this, AhpConnectPeerFactory.class);
+                AhpConnectPeerFactory peerFactory = FragmentUtils.getEntryPoint(this, AhpConnectPeerFactory.class);
                 TraceSpan section2 = FutureUtils.beginSection(73, AhpConnectFragment.class, "CreatePeer");
                 try {
                     this.peer = peerFactory.createPeer();

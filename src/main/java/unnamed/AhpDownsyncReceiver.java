@@ -42,12 +42,12 @@ public final class AhpDownsyncReceiver implements TimedReceiver, ReceiverCallbac
      */
     @Override
     public final ListenableFuture onReceive(Intent intent) {
-        ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.newRecord())
+        ((LogRecordBuilder) LOGGER.newRecord())
                 .withSourceLocation(
                         "com/google/android/apps/fitness/ahp/downsync/AhpDownsyncReceiver",
                         "onReceive",
                         59,
-                        "AhpDownsyncReceiver.java"))
+                        "AhpDownsyncReceiver.java")
                 .log("AhpDownsyncReceiver triggered with intent %s.", intent.getAction());
         return ChainedFuture.from(metricsSource.load())
                 .transformAsync(new CallbackDispatcher(this, 16), executor)

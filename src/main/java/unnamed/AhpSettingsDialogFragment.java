@@ -73,7 +73,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState)this.fragmentTracer.peerState;
+        return this.fragmentTracer.peerState;
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
             super.onAttach(context);
             // The peer is created once, on the first attach.
             if (this.peer == null) {
-                AhpSettingsPeerFactory peerFactory = (AhpSettingsPeerFactory) FragmentUtils.getEntryPoint(this, AhpSettingsPeerFactory.class);
+                AhpSettingsPeerFactory peerFactory = FragmentUtils.getEntryPoint(this, AhpSettingsPeerFactory.class);
                 TraceSection traceSection = FutureUtils.beginSection(74, AhpSettingsDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = peerFactory.createPeer();

@@ -64,7 +64,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final PeerState getPeerState() {
-        return (PeerState)this.fragmentTracer.peerState;
+        return this.fragmentTracer.peerState;
     }
     
     @Override
@@ -203,7 +203,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
             // The peer is created only on the first attach and kept afterwards. The lifecycle
             // observer is registered in the same branch, so it is added only once.
             if (this.peer == null) {
-                final AhpSyncSettingsFragmentComponent ahpSyncSettingsFragmentComponent = (AhpSyncSettingsFragmentComponent)FragmentUtils.getEntryPoint(this, AhpSyncSettingsFragmentComponent.class);
+                final AhpSyncSettingsFragmentComponent ahpSyncSettingsFragmentComponent = FragmentUtils.getEntryPoint(this, AhpSyncSettingsFragmentComponent.class);
                 final TraceSection section = FutureUtils.beginSection(75, AhpSyncSettingsFragment.class, "CreatePeer");
                 try {
                     this.peer = ahpSyncSettingsFragmentComponent.getPeer();

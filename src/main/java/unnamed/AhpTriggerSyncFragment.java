@@ -63,7 +63,7 @@ public final class AhpTriggerSyncFragment extends ComponentFragment2 implements 
             // A peer is created only once per instance, inside its own trace section closed on
             // both paths.
             if (this.peer == null) {
-                TriggerSyncPeerProvider triggerSyncPeerProvider = (TriggerSyncPeerProvider) FragmentUtils.getEntryPoint(this, TriggerSyncPeerProvider.class);
+                TriggerSyncPeerProvider triggerSyncPeerProvider = FragmentUtils.getEntryPoint(this, TriggerSyncPeerProvider.class);
                 TraceSection section = FutureUtils.beginSection(60, AhpTriggerSyncFragment.class, "CreatePeer");
                 try {
                     this.peer = triggerSyncPeerProvider.getPeer();
@@ -134,7 +134,7 @@ public final class AhpTriggerSyncFragment extends ComponentFragment2 implements 
         try {
             super.superOnResume();
             TriggerSyncPeerHolder peer = getValue();
-            ((LogBuilder) ((LogBuilder) TriggerSyncPeerHolder.LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/ahp/AhpTriggerSyncFragmentPeer", "onResume", 43, "AhpTriggerSyncFragmentPeer.java")).log("Triggering sync...");
+            TriggerSyncPeerHolder.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/fitness/ahp/AhpTriggerSyncFragmentPeer", "onResume", 43, "AhpTriggerSyncFragmentPeer.java").log("Triggering sync...");
             // The sync is triggered before the fragment refresh.
             peer.syncState.execute();
             peer.fragment.runDownsyncOnce();

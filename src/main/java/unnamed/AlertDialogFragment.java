@@ -90,7 +90,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final PeerState getPeerState()
     {
-        return (PeerState)fragmentHelper.traceContext;
+        return fragmentHelper.traceContext;
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
             // The peer and its lifecycle observer are created only once per instance.
             if(peer == null)
             {
-                DialogPeerFactory dialogPeerFactory = (DialogPeerFactory) FragmentUtils.getEntryPoint(this, DialogPeerFactory.class);
+                DialogPeerFactory dialogPeerFactory = FragmentUtils.getEntryPoint(this, DialogPeerFactory.class);
                 try(CloseableTracker tracer1 = FutureUtils.beginSection(240, AlertDialogFragment.class, "CreatePeer"))
                 {
                     peer = dialogPeerFactory.createPeer();

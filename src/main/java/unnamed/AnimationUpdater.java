@@ -143,7 +143,7 @@ public final class AnimationUpdater implements ItemBinder {
                 List<AnimatedPoint> points = state.points;
                 // The last point is taken before any are added, so new points start at its
                 // position and move to their targets; with no points they start at the target.
-                AnimatedPoint last = points.isEmpty() ? null : (AnimatedPoint) FragmentUtils.getLast(points);
+                AnimatedPoint last = points.isEmpty() ? null : FragmentUtils.getLast(points);
 
                 float [] newPoints = (float[]) ((TooltipHelper) source).context;
                 for (int i = 0; i < newPoints.length; i += 2) {
@@ -152,8 +152,8 @@ public final class AnimationUpdater implements ItemBinder {
                         AnimatedPoint newPoint = last == null
                                                ? new AnimatedPoint(newPoints[i], newPoints[i + 1])
                                                : new AnimatedPoint(
-                                                     ((SpringAnimation) last.x).getPosition(),
-                                                     ((SpringAnimation) last.y).getPosition());
+                                                     last.x.getPosition(),
+                                                     last.y.getPosition());
                         points.add(newPoint);
                     }
                     // Every point, old or new, gets its target from the store.

@@ -56,7 +56,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final PeerState getPeerState() {
-	  return (PeerState)this.traceHelper.peerState;
+	  return this.traceHelper.peerState;
    }
 
    @Override
@@ -190,7 +190,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
          super.onAttach(context);
          // The peer and its lifecycle observer are created only on the first attach.
          if (this.peer == null) {
-            ActiveModePeerProvider2 settingsFragmentPeerProvider = (ActiveModePeerProvider2) FragmentUtils.getEntryPoint(this, ActiveModePeerProvider2.class);
+            ActiveModePeerProvider2 settingsFragmentPeerProvider = FragmentUtils.getEntryPoint(this, ActiveModePeerProvider2.class);
             
             TraceSection peerTrace = FutureUtils.beginSection(45, AnnouncementSettingsFragment.class, "CreatePeer");
 

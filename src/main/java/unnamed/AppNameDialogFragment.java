@@ -59,7 +59,7 @@ public final class AppNameDialogFragment extends HiltAppNameDialogFragment imple
     // 返回Fragment的peerRef对象
     @Override
     public final PeerState getPeerState() {
-        return (PeerState) this.traceHelper.peerRef;
+        return this.traceHelper.peerRef;
     }
 
     // 返回Fragment的locale对象
@@ -211,7 +211,7 @@ public final class AppNameDialogFragment extends HiltAppNameDialogFragment imple
             // The controller is created only on the first attach. A later attach keeps the same
             // controller and does not add the lifecycle observer twice.
             if (this.peer == null) {
-                SingleVideoDebugListener singleVideoDebugListener = (SingleVideoDebugListener) FragmentUtils.getEntryPoint(this, SingleVideoDebugListener.class);
+                SingleVideoDebugListener singleVideoDebugListener = FragmentUtils.getEntryPoint(this, SingleVideoDebugListener.class);
                 final TraceSection createSection = FutureUtils.beginSection(680, AppNameDialogFragment.class, "CreatePeer");
                 try {
                     AppNameDialogFragmentPeer createController = singleVideoDebugListener.createController();

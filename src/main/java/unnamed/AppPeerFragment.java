@@ -65,7 +65,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Val
          // super.onAttach above sets up the component manager before the peer factory is looked
          // up; the peer is created only once.
          if (this.peer == null) {
-            EducationFragmentPeerFactory factory = (EducationFragmentPeerFactory)FragmentUtils.getEntryPoint(this, EducationFragmentPeerFactory.class);
+            EducationFragmentPeerFactory factory = FragmentUtils.getEntryPoint(this, EducationFragmentPeerFactory.class);
             CloseableTracker peerTrace = FutureUtils.beginSection(211, AppPeerFragment.class, "CreatePeer");
 
             // The trace is closed on both paths; a failure while closing is added to the original

@@ -65,7 +65,7 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
                 : firstPackageName;
 
         CaseFunction caseMapper = new CaseFunction(this, 18);
-        return (ListenableFuture) (firstPackage.isPresent()
+        return (firstPackage.isPresent()
                 ? Optional.ofNullable(((ApplicationMetadataLookupImpl) caseMapper.owner)
                         .getMetadataForPackage((String) firstPackage.get()))
                 : firstPackage).orElse(qva.at(Optional.empty()));
@@ -80,7 +80,7 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
                 : firstApp;
 
         CaseFunction caseMapper = new CaseFunction(this, 18);
-        return (ListenableFuture) (packageName.isPresent()
+        return (packageName.isPresent()
                 ? Optional.ofNullable(((ApplicationMetadataLookupImpl) caseMapper.owner)
                         .getMetadataForPackage((String) packageName.get()))
                 : packageName)

@@ -254,9 +254,9 @@ public final class AsyncStep implements AsyncTransform {
                 // logged as SKIP with the time elapsed since startTime, and reported as success.
                 if (present) {
                     long startTime = this.startTime;
-                    ((LogContext) ((LogContext) SubscriptionRefreshWorker.LOGGER.atLevel())
+                    ((LogContext) SubscriptionRefreshWorker.LOGGER.atLevel())
                             .withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker",
-                                    "startWork", 92, "SubscriptionRefreshWorker.java"))
+                                    "startWork", 92, "SubscriptionRefreshWorker.java")
                             .log("ActiveMode session in progress, skipping SubscriptionRefresh");
                     ClearcutEvent event = ((SubscriptionRefreshWorker) target).clearcutLogger.buildEvent((AnalyticsEvent) source);
                     event.status = ResultStatus.SKIP;

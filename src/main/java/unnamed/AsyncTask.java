@@ -43,7 +43,7 @@ public final class AsyncTask implements AsyncCallable {
         return ((SyncManagerImpl) input).combine(result, map);
       }
       case 8: {
-        ((LogBuilder) ((LogBuilder) SyncManagerImpl.logger.atInfo()).withLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "scheduleNextSyncInParallel", 658, "SyncManagerImpl.java")).log("Completed sync. Scheduling next wakeup");
+        SyncManagerImpl.logger.atInfo().withLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "scheduleNextSyncInParallel", 658, "SyncManagerImpl.java").log("Completed sync. Scheduling next wakeup");
         return ((SyncManagerImpl) input).scheduleNext((ListenableFuture) source, (Long) target);
       }
       case 9: {
@@ -83,7 +83,7 @@ public final class AsyncTask implements AsyncCallable {
           // Re-entering the same monitor is allowed in Java, so this nested block cannot deadlock.
           synchronized (lock) {
             for (Object request : idsToRemove) {
-              ListenableFuture pending = (ListenableFuture) syncManager.futures.get(request);
+              ListenableFuture pending = syncManager.futures.get(request);
               if (pending != null) {
                 // False lets running work finish instead of interrupting it.
                 pending.cancel(false);
@@ -101,7 +101,7 @@ public final class AsyncTask implements AsyncCallable {
         if (newAccounts.isEmpty() && removedAccounts.isEmpty()) {
           return EmptyBitmapResult.INSTANCE;
         } else {
-          ((LogBuilder) ((LogBuilder) SyncManagerImpl.logger.atInfo()).withLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 764, "SyncManagerImpl.java")).log("Accounts did change. Rescheduling synclets.");
+          SyncManagerImpl.logger.atInfo().withLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 764, "SyncManagerImpl.java").log("Accounts did change. Rescheduling synclets.");
           return FutureUtils.transform(syncManager.refresh(FragmentUtils.immediateFuture(DefaultPermission.INSTANCE)), new ValueMapper2(0), InlineExecutor.INSTANCE);
         }
       }

@@ -15,7 +15,7 @@ final class AttributionIconListener implements ImageLoadListener {
      */
     @Override
     public final boolean onLoadFailed(LoadException e, LoadTarget dvx) {
-        LogBuilder level = (LogBuilder) ((LogBuilder) GlideAttributionLoader.LOGGER.h())
+        LogBuilder level = GlideAttributionLoader.LOGGER.h()
                 .i("com/google/android/apps/fitness/util/attribution/GlideAttributionLoader$1", "onLoadFailed", 104,
                         "GlideAttributionLoader.java");
         Object obj = this.fifeUrl;
@@ -29,7 +29,7 @@ final class AttributionIconListener implements ImageLoadListener {
     @Override
     public final boolean onResourceReady(Object obj, LoadTarget dvx, LoadSource dlc) {
 
-        LogBuilder level = (LogBuilder) ((LogBuilder) GlideAttributionLoader.LOGGER.c()).i("com/google/android/apps/fitness/util/attribution/GlideAttributionLoader$1", "onResourceReady", 118, "GlideAttributionLoader.java");
+        LogBuilder level = GlideAttributionLoader.LOGGER.c().i("com/google/android/apps/fitness/util/attribution/GlideAttributionLoader$1", "onResourceReady", 118, "GlideAttributionLoader.java");
         Object obj2 = this.fifeUrl;
         level.v("loaded icon resource for FIFE URL %s", obj2);
         return false;

@@ -75,7 +75,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
             super.onAttach(context);
             // The peer is created only on the first attach, inside a timed section.
             if (peer == null) {
-                AvatarFragmentPeerProvider component = (AvatarFragmentPeerProvider) FragmentUtils.getEntryPoint(this,
+                AvatarFragmentPeerProvider component = FragmentUtils.getEntryPoint(this,
                     AvatarFragmentPeerProvider.class);
 
                 try (final CloseableTracker tracker = FutureUtils.beginSection(353,

@@ -68,7 +68,7 @@ public final class BodyMetricsFragment extends PeerFragmentBase implements Value
             super.onAttach(context);
             // The peer is created only on the first attach of this instance.
             if (this.peer == null) {
-                FragmentPeerFactory peerFactory = (FragmentPeerFactory) qvw.di(this, FragmentPeerFactory.class);
+                FragmentPeerFactory peerFactory = qvw.di(this, FragmentPeerFactory.class);
                 TraceSpan span = Tracing.beginSpan(50, BodyMetricsFragment.class, "CreatePeer");
                 try {
                     this.peer = peerFactory.createPeer();

@@ -68,7 +68,7 @@ public final class BreathRateFragment extends HiltBreathRateFragment implements 
          super.onAttach(context);
          // The peer is created only once; a later attach that finds one already set keeps it.
          if (this.peer == null) {
-            BreathRatePeerProvider provider = (BreathRatePeerProvider) FragmentUtils.getEntryPoint(this, BreathRatePeerProvider.class);
+            BreathRatePeerProvider provider = FragmentUtils.getEntryPoint(this, BreathRatePeerProvider.class);
             TraceSection section = FutureUtils.beginSection(672, BreathRateFragment.class, "CreatePeer");
 
             try {

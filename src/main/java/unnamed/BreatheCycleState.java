@@ -100,6 +100,6 @@ public final class BreatheCycleState {
   }
 
   private float riseShare() {
-    return (float) (pattern.inhaleDuration / (pattern.inhaleDuration + pattern.exhaleDuration));
+    return (pattern.inhaleDuration / (pattern.inhaleDuration + pattern.exhaleDuration));
   }
 }

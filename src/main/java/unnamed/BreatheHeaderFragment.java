@@ -63,7 +63,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
          // entry-point lookup.
          super.onAttach(context);
          if (this.peer == null) {
-            BreatheBasicInfoPeerProvider peerProvider2 = (BreatheBasicInfoPeerProvider) FragmentUtils.getEntryPoint(this, BreatheBasicInfoPeerProvider.class);
+            BreatheBasicInfoPeerProvider peerProvider2 = FragmentUtils.getEntryPoint(this, BreatheBasicInfoPeerProvider.class);
             TraceSection section = FutureUtils.beginSection(84, BreatheHeaderFragment.class, "CreatePeer");
 
             try {

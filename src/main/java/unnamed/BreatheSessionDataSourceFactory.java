@@ -16,7 +16,7 @@ public final class BreatheSessionDataSourceFactory implements SessionDataSourceF
      * class load.
      */
     static final DataSource settingsProvider = FitnessUtil.fromDataSource(ConfigDefaults.DEFAULT_CONFIG);
-    public static final Field defaultKey = (Field) settingsProvider.getDataType().getFields().get(0);
+    public static final Field defaultKey = settingsProvider.getDataType().getFields().get(0);
 
     public BreatheSessionDataSourceFactory(DataRanger dataStore, SessionWriter keyFactory, Executor executor) {
         this.dataStore = dataStore;

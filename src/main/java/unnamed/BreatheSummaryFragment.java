@@ -81,7 +81,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
          // entry-point lookup below relies on.
          super.onAttach(context);
          if (this.peer == null) {
-            BreatheSummaryPeerFactory factory4 = (BreatheSummaryPeerFactory) FragmentUtils.getEntryPoint(this, BreatheSummaryPeerFactory.class);
+            BreatheSummaryPeerFactory factory4 = FragmentUtils.getEntryPoint(this, BreatheSummaryPeerFactory.class);
             TraceSection section = FutureUtils.beginSection(82, BreatheSummaryFragment.class, "CreatePeer");
 
             try {

@@ -85,7 +85,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
             super.onAttach(context);
             // The peer is created only on the first attach; getValue depends on this.
             if (this.peer == null) {
-                BrowsePeerFactory peerFactory = (BrowsePeerFactory) FragmentUtils.getEntryPoint(this, BrowsePeerFactory.class);
+                BrowsePeerFactory peerFactory = FragmentUtils.getEntryPoint(this, BrowsePeerFactory.class);
                 // The section is closed on both paths; a failure while closing is suppressed under
                 // the creation error.
                 TraceSection traceSection = FutureUtils.beginSection(85, BrowseFragment.class, "CreatePeer");
@@ -296,7 +296,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
                 if (((SyncTriggerFragmentFactory) optional.get()).isEnabled()) {
                     FragmentManager childFragmentManager = browsePeer.fragment.getChildFragmentManager();
                     FragmentTransaction fragmentTransactionBuilder = new BackStackTransaction(childFragmentManager);
-                    fragmentTransactionBuilder.addFragment(0, (ContextHost) ((SyncTriggerFragmentFactory) optional.get()).create(), "AHP_TRIGGER_SYNC_FRAGMENT_TAG", 1);
+                    fragmentTransactionBuilder.addFragment(0, ((SyncTriggerFragmentFactory) optional.get()).create(), "AHP_TRIGGER_SYNC_FRAGMENT_TAG", 1);
                     fragmentTransactionBuilder.commit();
                 }
             }

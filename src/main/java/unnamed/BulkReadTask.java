@@ -40,7 +40,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             ImmutableMapBuilder dataSetBuilder = new ImmutableMapBuilder();
             List<BreatheSessionProto> inProgressSources = new ArrayList<>();
             BulkReadRequest readRequest = this.readRequest;
-            Iterator requested = ((SourceSet) readRequest.sources).iterate();
+            Iterator requested = readRequest.sources.iterate();
             while (requested.hasNext()) {
                 BreatheSessionProto source = (BreatheSessionProto) requested.next();
                 // In-progress sources skip the stored read and server query; their segments are
@@ -56,7 +56,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             // this set.
             BulkReadRequest dataSet = new BulkReadRequest(dataSetBuilder.build());
             Map sourcesByStreamId = new HashMap<>();
-            SourceSet sources = (SourceSet) dataSet.sources;
+            SourceSet sources = dataSet.sources;
             Iterator sourceIterator = sources.iterate();
             while (sourceIterator.hasNext()) {
                 BreatheSessionProto source = (BreatheSessionProto) sourceIterator.next();
@@ -96,7 +96,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                     try {
                         byte[] bytes = rows.getRow(row);
                         SharingSession registry = SharingSession.getEmptyRegistry();
-                        storedDataSet = (StoredDataSet) ProtoMessage.parseFrom(StoredDataSet.DEFAULT_INSTANCE, bytes, registry);
+                        storedDataSet = ProtoMessage.parseFrom(StoredDataSet.DEFAULT_INSTANCE, bytes, registry);
                     } catch (dcp e) {
                         throw new IllegalStateException(e);
                     }
@@ -175,9 +175,9 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                             AppDataReader.addIfNotDeleted((ComboMessage) builder.build(), segmentsByStream.get(source.name));
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        ((LogBuilder) ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atWarning()).h(e))
+                        AppDataReader.LOGGER.atWarning().h(e)
                                 .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader",
-                                "readDataSets", 414, "AppDataReader.java"))
+                                "readDataSets", 414, "AppDataReader.java")
                                 .v("Serialization error for %s", DataSourceIdentifiers.describeSource(source));
                     }
                 }
@@ -239,9 +239,9 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                             if (start >= end) {
                                 request = Optional.empty();
                             } else {
-                                ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atInfo())
+                                AppDataReader.LOGGER.atInfo()
                                         .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader",
-                                        "generateServerRequest", 342, "AppDataReader.java"))
+                                        "generateServerRequest", 342, "AppDataReader.java")
                                         .log("Found %1$d local data points from %3$tF %3$tT - %4$tF %4$tT. Server has data from %2$tF %2$tT - %3$tF %3$tT for %5$s", size, Duration.ofNanos(start).toMillis(), Duration.ofNanos(end).toMillis(),
                                         Duration.ofNanos(limits.endTimeNanos()).toMillis(), source.name);
                                 DataSource dataPoint = FitnessUtil.fromDataSource(source);
@@ -265,14 +265,14 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                 }
                 if (!request.isEmpty()) {
                     if (!queryServer) {
-                        ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atInfo())
+                        AppDataReader.LOGGER.atInfo()
                                 .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader", "readBulkData",
-                                227, "AppDataReader.java"))
+                                227, "AppDataReader.java")
                                 .v("Server has more data for %s, but client opted out of using it for the query", streamId);
                     } else {
-                        ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atInfo())
+                        AppDataReader.LOGGER.atInfo()
                                 .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader", "readBulkData",
-                                232, "AppDataReader.java")).v("Issues server query %s", streamId);
+                                232, "AppDataReader.java").v("Issues server query %s", streamId);
                         Object requestValue = request.get();
                         Optional serverStub = reader.serverStub;
                         ListenableFuture future;
@@ -299,7 +299,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                                 withLimit.limit = limit;
                             }
                             // Server stub reads time out after 20 seconds.
-                            future = FutureTransforms.transform(((ServerClient) serverClient.withTimeout(Duration.ofSeconds(20L))).read((ServerReadRequest) requestBuilder.build()),
+                            future = FutureTransforms.transform(serverClient.withTimeout(Duration.ofSeconds(20L)).read((ServerReadRequest) requestBuilder.build()),
                                     new TrackingIntegration(reader, 10), rey.INSTANCE);
                         } else {
                             DataSource dataPoint = FitnessUtil.fromDataSource(source);
@@ -311,9 +311,9 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                 }
             }
             if (!pendingQueries.isEmpty()) {
-                ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atInfo())
+                AppDataReader.LOGGER.atInfo()
                         .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader", "readBulkData", 250,
-                        "AppDataReader.java")).t("Waiting on %d server queries", pendingQueries.totalSize);
+                        "AppDataReader.java").t("Waiting on %d server queries", pendingQueries.totalSize);
             }
             for (Map.Entry entry : (Collection<Map.Entry>) pendingQueries.entries()) {
                 String key = (String) entry.getKey();
@@ -328,14 +328,14 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                         String valueOf = String.valueOf(key);
                         throw new IllegalStateException("error querying server directly for ".concat(valueOf), e);
                     }
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atSevere()).h(e))
+                    AppDataReader.LOGGER.atSevere().h(e)
                             .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader", "readBulkData", 269,
-                            "AppDataReader.java")).v("error querying server for %s", key);
+                            "AppDataReader.java").v("error querying server for %s", key);
                     continue;
                 }
-                ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atInfo())
+                AppDataReader.LOGGER.atInfo()
                         .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader", "readBulkData", 275,
-                        "AppDataReader.java")).log("Found %d data points in server for %s", serverSegments.size(), key);
+                        "AppDataReader.java").log("Found %d data points in server for %s", serverSegments.size(), key);
                 // Every pending key came from this source set, so the lookup finds a source.
                 DataSourceLimits limits = dataSet.limitsFor((BreatheSessionProto) sourcesByStreamId.get(key));
                 List localSegments = segmentsByStream.get(key);

@@ -31,14 +31,14 @@ public final class CacheLoader implements BiFunction {
         if (cachedFuture != null) {
             ListenableFuture future = (ListenableFuture) cachedFuture;
             if (!future.isDone()) {
-                ((LogBuilder) ((LogBuilder) AbstractSingletonAsyncCache.logger.atInfo())
-                        .withLocation("com/google/android/libraries/fitness/ranger/impl/AbstractSingletonAsyncCache", "get", 57, "AbstractSingletonAsyncCache.java"))
+                AbstractSingletonAsyncCache.logger.atInfo()
+                        .withLocation("com/google/android/libraries/fitness/ranger/impl/AbstractSingletonAsyncCache", "get", 57, "AbstractSingletonAsyncCache.java")
                         .log("Ranger cached future not done, returning the future");
                 futureResult = future;
             } else {
                 try {
-                    ((LogBuilder) ((LogBuilder) AbstractSingletonAsyncCache.logger.atInfo())
-                            .withLocation("com/google/android/libraries/fitness/ranger/impl/AbstractSingletonAsyncCache", "get", 61, "AbstractSingletonAsyncCache.java"))
+                    AbstractSingletonAsyncCache.logger.atInfo()
+                            .withLocation("com/google/android/libraries/fitness/ranger/impl/AbstractSingletonAsyncCache", "get", 61, "AbstractSingletonAsyncCache.java")
                             .log("Ranger cached future done, trying to get value");
                     futureResult = FragmentUtils.immediateFuture(FragmentUtils.getDone(future));
                 } catch (ExecutionException e) {

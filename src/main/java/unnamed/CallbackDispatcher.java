@@ -344,12 +344,12 @@ public final class CallbackDispatcher implements reg {
                     // Only availability 3 lets the sync proceed; any other value is logged and
                     // cancelled.
                     if (service.getCount() != 3) {
-                        ((LogBuilder) ((LogBuilder) DefaultAhpDownsyncer.TAG.f())
+                        DefaultAhpDownsyncer.TAG.f()
                                         .i(
                                                 "com/google/android/apps/fitness/ahp/downsync/DefaultAhpDownsyncer",
                                                 "runSync",
                                                 180,
-                                                "DefaultAhpDownsyncer.java"))
+                                                "DefaultAhpDownsyncer.java")
                                 .v(
                                         "Skipping AHP sync due to AHP service availability issue: %s.",
                                         service.getCount() == 2 ? "Not installed" : "Unavailable");

@@ -145,7 +145,7 @@ public final class CameraSession implements CameraController {
         CameraXConfig defaultConfig = Camera2Config.defaultConfig();
         CameraXConfigBuilder builder =
             new CameraXConfigBuilder(MutableOptions.from(defaultConfig));
-        ((MutableOptions) builder.options).insert(CameraXConfig.CAMERA_EXECUTOR_OPTION, cameraExecutor);
+        builder.options.insert(CameraXConfig.CAMERA_EXECUTOR_OPTION, cameraExecutor);
         CameraXConfig config = builder.build();
         AmbientLifecycleObserver$AmbientLifecycleCallback$_CC.l("CX:configureInstance");
         try {
@@ -258,7 +258,7 @@ public final class CameraSession implements CameraController {
     ExposureAnalyzer exposureAnalyzer = new ExposureAnalyzer(this, analyzer);
     CaptureSessionBuilder captureSessionBuilder = new CaptureSessionBuilder();
     Camera2Config.setCaptureRequestOption(
-        CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, (Range) fpsRange, captureSessionBuilder);
+        CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, fpsRange, captureSessionBuilder);
     // 1 is TONEMAP_MODE_FAST. The next option's 0 is CONTROL_AF_MODE_OFF, which turns autofocus
     // off.
     Camera2Config.setCaptureRequestOption(

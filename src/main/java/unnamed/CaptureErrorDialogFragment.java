@@ -47,7 +47,7 @@ public final class CaptureErrorDialogFragment extends HiltCaptureErrorDialogFrag
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState) peerRegistry.state;
+        return peerRegistry.state;
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class CaptureErrorDialogFragment extends HiltCaptureErrorDialogFrag
             }
             super.onAttach(context);
             if (peer == null) {
-                CaptureErrorDialogFragmentComponent component = (CaptureErrorDialogFragmentComponent) FragmentUtils.getEntryPoint(this, CaptureErrorDialogFragmentComponent.class);
+                CaptureErrorDialogFragmentComponent component = FragmentUtils.getEntryPoint(this, CaptureErrorDialogFragmentComponent.class);
                 TraceSection section = FutureUtils.beginSection(673, CaptureErrorDialogFragment.class, "CreatePeer");
 
                 try {

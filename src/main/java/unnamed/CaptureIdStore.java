@@ -19,8 +19,8 @@ public final class CaptureIdStore {
                 return data.captureId;
             }
         }
-        ((LogBuilder) ((LogBuilder) logger.atWarning())
-                .withSite("com/google/medical/waveforms/video/fit/common/logging/CaptureIdStore", "get", 42, "CaptureIdStore.java")).log("Attempting to get() before create()");
+        logger.atWarning()
+                .withSite("com/google/medical/waveforms/video/fit/common/logging/CaptureIdStore", "get", 42, "CaptureIdStore.java").log("Attempting to get() before create()");
         String captureId = UUID.randomUUID().toString();
         store.put(key, CaptureIdProto.of(captureId));
         return captureId;

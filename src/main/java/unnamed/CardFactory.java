@@ -180,9 +180,9 @@ public final class CardFactory implements AsyncService {
                 CloseableTracker tracker = FutureUtils.beginSection(131, "CalculatedSessionHelper fetchSession");
                 ListenableFuture future;
                 try {
-                    ((LogRecordBuilder) ((LogRecordBuilder) FitLogger.logger.newRecord())
+                    ((LogRecordBuilder) FitLogger.logger.newRecord())
                             .withLogSite("com/google/android/apps/fitness/data/session/impl/CalculatedSessionHelper",
-                                    "fetchSession", 104, "CalculatedSessionHelper.java"))
+                                    "fetchSession", 104, "CalculatedSessionHelper.java")
                             .log("Fetching single session with id %s", sessionId);
                     ListenableFuture rawSession = calculator.sessionsClient.getSession((String) sessionId);
                     ProfileServiceCallback function = new ProfileServiceCallback(calculator, 13);

@@ -168,7 +168,7 @@ public final class CardFragmentPeer {
         ListenableFuture updateCard;
         // A name outside CardId throws IllegalArgumentException, and a null name throws
         // NullPointerException.
-        CardId cardId = (CardId) Enum.valueOf(CardId.class, str);
+        CardId cardId = Enum.valueOf(CardId.class, str);
         TaskCallback2 taskCallback2 = CardDataSource2.cardKey;
         Optional findFirst = this.cards.stream().filter(new DataPointFilter(cardId, 4)).findFirst();
         if (true == findFirst.isPresent()) {

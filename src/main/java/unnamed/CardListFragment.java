@@ -77,7 +77,7 @@ public final class CardListFragment extends HiltCardListFragment implements Valu
       }
       super.onAttach(context);
       if (this.peer == null) {
-        CardPeerProvider peerProvider = (CardPeerProvider) FragmentUtils.getEntryPoint(this, CardPeerProvider.class);
+        CardPeerProvider peerProvider = FragmentUtils.getEntryPoint(this, CardPeerProvider.class);
         TraceSection traceSection = FutureUtils.beginSection(89, CardListFragment.class, "CreatePeer");
         try {
           this.peer = peerProvider.getCardPeer();

@@ -50,7 +50,7 @@ public final class CardViewHolder {
     public final void bind(CardData cardData) {
         cardData.iconDrawable.isPresent();
         if (cardData.iconDrawableRes.isPresent()) {
-            ((Integer) cardData.iconDrawableRes.get()).intValue();
+            cardData.iconDrawableRes.get().intValue();
             setTitleIcon(ContextResources.getDrawable((Context) this.context, 2131232291));
         } else {
             setTitleIcon(null);
@@ -59,22 +59,22 @@ public final class CardViewHolder {
         if (cardData.contentText.isPresent()) {
             TextView content = (TextView) this.contentView;
             content.setVisibility(View.VISIBLE);
-            content.setText((CharSequence) cardData.contentText.get());
+            content.setText(cardData.contentText.get());
         } else {
             ((View) this.divider).setVisibility(View.GONE);
         }
         if (cardData.dismissButtonTextRes.isPresent()) {
             Button button = (Button) this.actionButton;
             button.setVisibility(View.VISIBLE);
-            ((Integer) cardData.dismissButtonTextRes.get()).intValue();
+            cardData.dismissButtonTextRes.get().intValue();
             button.setText(2132083584);
         } else {
             ((Button) this.actionButton).setVisibility(View.GONE);
         }
         if (cardData.drawableRight.isPresent()) {
-            ((Integer) cardData.drawableRight.get()).intValue();
+            cardData.drawableRight.get().intValue();
             Drawable drawable = ContextResources.getDrawable((Context) this.context, 2131232195);
-            ((Boolean) cardData.drawableRightAlignWithContent.get()).booleanValue();
+            cardData.drawableRightAlignWithContent.get().booleanValue();
             ImageView icon = (ImageView) this.iconView;
             icon.setVisibility(View.VISIBLE);
             icon.setImageDrawable(drawable);

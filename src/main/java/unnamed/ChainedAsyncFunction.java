@@ -230,7 +230,7 @@ public final class ChainedAsyncFunction implements reg {
                 ScopedQuery scopedQuery = new ScopedQuery(metricsStore, scopedPermission, null, 11);
                 return Closeables.submit(metricsStore.executor, scopedQuery);
             case 11:
-                return ((UpsyncDelegate) this.primary).executable.update(new ChainedFunction((Object) this.secondary, 5), ((UpsyncDelegate) this.primary).executor);
+                return ((UpsyncDelegate) this.primary).executable.update(new ChainedFunction(this.secondary, 5), ((UpsyncDelegate) this.primary).executor);
             case 12:
                 Throwable th2 = (Throwable) obj;
                 // Case 12 wraps the failure in an ErrorFormatter labelled with the data type's
@@ -238,7 +238,7 @@ public final class ChainedAsyncFunction implements reg {
                 // step, then ApplyDispatcher with the original throwable.
                 return FutureUtils.transformAsync(FutureUtils.transformAsync(((UpsyncDelegate) this.primary).onSyncError(th2 instanceof ErrorFormatter ? (ErrorFormatter) th2 : new ErrorFormatter(th2, ((DataType2) this.secondary).loggingName)), new ChainedAsyncFunction(this.primary, this.secondary, 13), ((UpsyncDelegate) this.primary).executor), new ApplyDispatcher(th2, 19), ((UpsyncDelegate) this.primary).executor);
             case 13:
-                return ((UpsyncDelegate) this.primary).executable.update(new ChainedFunction((Object) this.secondary, 4), ((UpsyncDelegate) this.primary).executor);
+                return ((UpsyncDelegate) this.primary).executable.update(new ChainedFunction(this.secondary, 4), ((UpsyncDelegate) this.primary).executor);
             case 14:
                 SessionStore sessionStore = (SessionStore) obj;
                 Object obj7 = this.primary;

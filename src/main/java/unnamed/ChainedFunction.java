@@ -185,12 +185,12 @@ public final class ChainedFunction implements ApplyFunction {
                             ((ImmutableSortedSet.Builder) scc.target).add(goal);
                         }
                     } catch (IllegalArgumentException ex) {
-                        LogBuilder lgb = (LogBuilder) CurrentGoalDataService.logger.atError();
-                        LogBuilder lgb1 = (LogBuilder) lgb.withCause(ex);
-                        ((LogBuilder) lgb1.withLogSite(
+                        LogBuilder lgb = CurrentGoalDataService.logger.atError();
+                        LogBuilder lgb1 = lgb.withCause(ex);
+                        lgb1.withLogSite(
                                 "com/google/android/apps/fitness/data/goal/impl/CurrentGoalDataService",
                                 "convertDataPointsToGoals", 338, "CurrentGoalDataService.java")
-                        ).log("Fail to parse goal data point for %s", dataPoint.e().aI);
+                        .log("Fail to parse goal data point for %s", dataPoint.e().aI);
                     }
                 }
 

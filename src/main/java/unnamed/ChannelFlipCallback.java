@@ -16,8 +16,8 @@ class ChannelFlipCallback implements ResultCallback4 {
    public final void onSuccess(Object key, Object result) {
       String channel = (String)key;
       Void unused = (Void)result;
-      LogBuilder logBuilder = (LogBuilder)NotificationChannelGroupPeer.LOGGER.atInfo();
-      LogBuilder sourced = (LogBuilder)logBuilder.withSource("com/google/android/apps/fitness/profile/settings/notification/NotificationChannelGroupPreferencesFragmentPeer$2", "onSuccess", 104, "NotificationChannelGroupPreferencesFragmentPeer.java");
+      LogBuilder logBuilder = NotificationChannelGroupPeer.LOGGER.atInfo();
+      LogBuilder sourced = logBuilder.withSource("com/google/android/apps/fitness/profile/settings/notification/NotificationChannelGroupPreferencesFragmentPeer$2", "onSuccess", 104, "NotificationChannelGroupPreferencesFragmentPeer.java");
       sourced.log("Successfully flipped %s settings.", channel);
    }
 
@@ -25,7 +25,7 @@ class ChannelFlipCallback implements ResultCallback4 {
    public final void onFailure(Object key, Throwable error) {
       // A failure is logged with its cause and also shown to the user on rootView.
       String channel = (String)key;
-      LogBuilder logBuilder = (LogBuilder)((LogBuilder)((LogBuilder)NotificationChannelGroupPeer.LOGGER.atSevere()).withCause(error)).withSource("com/google/android/apps/fitness/profile/settings/notification/NotificationChannelGroupPreferencesFragmentPeer$2", "onFailure", 112, "NotificationChannelGroupPreferencesFragmentPeer.java");
+      LogBuilder logBuilder = NotificationChannelGroupPeer.LOGGER.atSevere().withCause(error).withSource("com/google/android/apps/fitness/profile/settings/notification/NotificationChannelGroupPreferencesFragmentPeer$2", "onFailure", 112, "NotificationChannelGroupPreferencesFragmentPeer.java");
       logBuilder.log("Failed to flip notification settings for channel %s.", channel);
       NotificationChannelGroupPeer groupPeer = this.peer;
       View view = groupPeer.rootView;

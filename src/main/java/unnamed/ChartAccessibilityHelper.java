@@ -74,7 +74,7 @@ public final class ChartAccessibilityHelper {
             if (typeIndex != 2) {
                 if (typeIndex != 3) {
                     if (typeIndex != 5) {
-                        LogRecordBuilder logRecord = (LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withLogSite("com/google/android/apps/fitness/shared/charts/AccessibilityHelper", "getLayerName", 112, "AccessibilityHelper.java");
+                        LogRecordBuilder logRecord = ((LogRecordBuilder) logger.atWarning()).withLogSite("com/google/android/apps/fitness/shared/charts/AccessibilityHelper", "getLayerName", 112, "AccessibilityHelper.java");
                         // The type-to-name mapping here feeds only the warning message. Types 0,
                         // 1, 7 and any others fall back to the generic name.
                         logRecord.log("unknown layer type %s", chartType != 0 && chartType != 1 ? chartType != 2 ? chartType != 3 ? chartType != 4 ? chartType != 6 ? chartType != 7 ? "null" : "THRESHOLD" : "BUBBLE" : "BAR" : "AREA" : "LINE" : "UNKNOWN_CHART_TYPE");

@@ -47,7 +47,7 @@ final class ChartCallbacks
         // chart unchanged.
         if(!historynavigatormixin.matchesTimePeriod(timeperiod, l))
         {
-            ((LogBuilder)((LogBuilder)MeasurementHistoryFragmentPeer.LOG.f()).i("com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$ChartCallbacks", "onNewData", 340, "MeasurementHistoryFragmentPeer.java")).s("stale data received in chart callbacks");
+            MeasurementHistoryFragmentPeer.LOG.f().i("com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$ChartCallbacks", "onNewData", 340, "MeasurementHistoryFragmentPeer.java").s("stale data received in chart callbacks");
             return;
         }
         int j = DataSourceCoordinator.pageIndexOf(payload);

@@ -37,7 +37,7 @@ final class ChartCallbacks2 implements ResultCallback5 {
     // request; it is dropped so a late reply cannot overwrite the current chart.
     if (!historyNavigatorMixin.matchesTimePeriod(chartPeriod, millis)) {
       ((LogBuilder)
-          ((LogBuilder) MenstruationHistoryFragmentPeer.LOG.atWarning())
+          MenstruationHistoryFragmentPeer.LOG.atWarning()
               .withLocation(
                   "com/google/android/apps/fitness/menstrualcycle/history/MenstruationHistoryFragmentPeer$ChartCallbacks",
                   "onNewData",

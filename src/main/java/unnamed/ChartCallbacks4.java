@@ -36,8 +36,8 @@ final class ChartCallbacks4 implements ResultCallback5 {
       // Results whose period or start time no longer match the navigator are dropped with only a
       // warning.
       if (!historyState.matchesTimePeriod(period, startTimeMillis)) {
-         ((LogBuilder)((LogBuilder)CoachingHistoryPeer.LOGGER.atWarning())
-               .withSourceLocation("com/google/android/apps/fitness/metric/coaching/history/CoachingHistoryFragmentPeer$ChartCallbacks", "onNewData", 448, "CoachingHistoryFragmentPeer.java"))
+         CoachingHistoryPeer.LOGGER.atWarning()
+               .withSourceLocation("com/google/android/apps/fitness/metric/coaching/history/CoachingHistoryFragmentPeer$ChartCallbacks", "onNewData", 448, "CoachingHistoryFragmentPeer.java")
                .log("stale data received in chart callbacks");
       } else {
          int pageIndex = DataSourceCoordinator.pageIndexOf(chartData);

@@ -85,7 +85,7 @@ final class ChartCallbacks5 implements ResultCallback {
   public void onError(Throwable t) {
     LogContext logContext =
         (LogContext)
-            ((LogContext) ((LogContext) SampledMetricHistoryFragmentPeer.LOGGER.atSevere()).withCause(t))
+            ((LogContext) SampledMetricHistoryFragmentPeer.LOGGER.atSevere()).withCause(t)
                 .withLogSite(
                     "com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer$ChartCallbacks",
                     "onError",

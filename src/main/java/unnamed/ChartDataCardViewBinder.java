@@ -129,7 +129,7 @@ public final class ChartDataCardViewBinder implements CardController {
             nav.editNavigation.isPresent();
             CardView targetCard = cardView;
             if (nav.addNavigation.isPresent()) {
-                ((CardView) targetCard).peer().setAddClickListener((View.OnClickListener) nav.addNavigation.get());
+                targetCard.peer().setAddClickListener((View.OnClickListener) nav.addNavigation.get());
             }
         }
 
@@ -138,7 +138,7 @@ public final class ChartDataCardViewBinder implements CardController {
         CardNavigation detailNav = navigation;
         CardView targetCard = cardView;
         if (detailNav.detailNavigation.isPresent()) {
-            ((CardView) targetCard).peer().setCardClickListener((View.OnClickListener) detailNav.detailNavigation.get());
+            targetCard.peer().setCardClickListener((View.OnClickListener) detailNav.detailNavigation.get());
         }
 
         View chartContainer = cardBuilder.inflateTagged(R.layout.chart_card, "CHART_LAYOUT_TAG");

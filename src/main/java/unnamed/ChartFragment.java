@@ -92,7 +92,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          super.onAttach(context);
          // The peer is created only on the first attach of this instance.
          if (this.peer == null) {
-            CoachingHistoryPeerFactory factory = (CoachingHistoryPeerFactory)FragmentUtils.getEntryPoint(this, CoachingHistoryPeerFactory.class);
+            CoachingHistoryPeerFactory factory = FragmentUtils.getEntryPoint(this, CoachingHistoryPeerFactory.class);
             TraceSection section = FutureUtils.beginSection(202, ChartFragment.class, "CreatePeer");
 
             try {

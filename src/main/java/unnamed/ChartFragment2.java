@@ -67,7 +67,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
                 super.onAttach(context);
                 if (this.peer == null) {
                     ChartPeerFactory peerFactory =
-                            (ChartPeerFactory) FragmentUtils.getEntryPoint(this, ChartPeerFactory.class);
+                            FragmentUtils.getEntryPoint(this, ChartPeerFactory.class);
                     TraceSection innerTraceSection =
                             FutureUtils.beginSection(276, ChartFragment2.class, "CreatePeer");
 
@@ -111,7 +111,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
             view = inflater.inflate(2131624423, container, false);
 
             Chip mapChip = ChartUtils.findChip(R.id.chip_chart_map, view);
-            Context peerContext = (Context) peer.context;
+            Context peerContext = peer.context;
             String mapChipLabel = peerContext.getResources().getString(R.string.fit_chart_mode_map);
 
             mapChip.setContentDescription(mapChipLabel);

@@ -101,13 +101,13 @@ public final class ChartState {
      * e.g. position 10, lefts 0 and 5, widths 200 and 100 give (10 - 5) * 2 = 10.
      */
     public static float computeX(AnimatedPoint point, RectF from, RectF to) {
-        return (((SpringAnimation) point.x).getPosition() + (from.left - to.left)) * (from.width() / to.width());
+        return (point.x.getPosition() + (from.left - to.left)) * (from.width() / to.width());
     }
 
     /**
      * Same mapping on the vertical axis, using top and height.
      */
     public static float computeY(AnimatedPoint point, RectF from, RectF to) {
-        return (((SpringAnimation) point.y).getPosition() + (from.top - to.top)) * (from.height() / to.height());
+        return (point.y.getPosition() + (from.top - to.top)) * (from.height() / to.height());
     }
 }

@@ -78,7 +78,7 @@ public final class ClearcutDebugLogWriter implements SchemaConfigurator {
           }
           ImmutableMap metricGetters = (ImmutableMap) getters.get(cachedEvent);
           if (metricGetters == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) log.atSevere()).withSource("com/google/android/apps/fitness/shared/clearcut/ClearcutDebugLogStorage", "insertInconsistentMetricRows", 254, "ClearcutDebugLogStorage.java"))
+            ((LogRecordBuilder) log.atSevere()).withSource("com/google/android/apps/fitness/shared/clearcut/ClearcutDebugLogStorage", "insertInconsistentMetricRows", 254, "ClearcutDebugLogStorage.java")
                 .log("Attempted to extract inconsistency metrics, but no getters provided for action=%s", cachedEvent.name());
             return;
           }

@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     return;
                                 }
                                 ContentScreen historyScreen = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
-                                MessageBuilder cardLabel = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                                MessageBuilder cardLabel = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                                 // The data type's numeric value, written as a decimal string, is
                                 // the label title that the history screen reads.
                                 String s = Integer.toString(DataType3.HEART_POINTS.value);

@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 {
                     ContentScreen screen = ContentScreen.BROWSE_CATEGORY_OVERVIEW_SCREEN;
-                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String categoryValue = Integer.toString(((BrowseCategory) this.payload).value);
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -173,7 +173,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             .SESSION_CORRECTION_JOURNAL_PROMPT_GO_TO_SESSION_SUMMARY)
                             .send();
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -195,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     AnalyticsEvent.SESSION_CORRECTION_JOURNAL_PROMPT_GO_TO_EDIT_SESSION)
                             .send();
                     ContentScreen screen = ContentScreen.EDIT_ACTIVITY_SCREEN;
-                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -252,7 +252,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -268,7 +268,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -292,7 +292,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 16:
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-                    MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                     String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;

@@ -58,7 +58,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (this.clickKind) {
             case 0: {
                 ContentScreen screen = ContentScreen.BROWSE_DATA_TYPE_DETAILS_LIST_SCREEN;
-                MessageBuilder builder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                 int number = ((DataType3) this.target).getNumber();
                 // The title is the data type number in decimal, e.g. 42 becomes "42".
                 String title = Integer.toString(number);
@@ -135,7 +135,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
             case 1: {
                 ContentScreen screen = ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
-                MessageBuilder builder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                 int number = ((DataType3) this.target).getNumber();
                 String title = Integer.toString(number);
                 builder.ensureMutable();

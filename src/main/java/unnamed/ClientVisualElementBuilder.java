@@ -149,10 +149,10 @@ public final class ClientVisualElementBuilder {
                 // last point. For example, source size 3 and target size 2 map to target points 0,
                 // 1, 1. The loop stops if the target has no points.
                 while (i6 < sourceTrail.points.size() && !trail.points.isEmpty()) {
-                    AnimatedPoint sourcePoint = (AnimatedPoint) sourceTrail.points.get(i6);
-                    AnimatedPoint point = (AnimatedPoint) trail.points.get(Math.min(i6, trail.points.size() - 1));
-                    SceneNode.copyAnimated((SpringAnimation) point.x, (SpringAnimation) sourcePoint.x);
-                    SceneNode.copyAnimated((SpringAnimation) point.y, (SpringAnimation) sourcePoint.y);
+                    AnimatedPoint sourcePoint = sourceTrail.points.get(i6);
+                    AnimatedPoint point = trail.points.get(Math.min(i6, trail.points.size() - 1));
+                    SceneNode.copyAnimated(point.x, sourcePoint.x);
+                    SceneNode.copyAnimated(point.y, sourcePoint.y);
                     i6++;
                 }
                 trail.truncatePoints(sourceTrail.points.size());

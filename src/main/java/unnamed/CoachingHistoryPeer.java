@@ -180,7 +180,7 @@ public final class CoachingHistoryPeer {
       CardDataService cardDataService = this.cardDataService;
       Set cardTypes = this.cardTypes;
       Bundle2 selection = historyState.getSelection();
-      MessageBuilder builder = (MessageBuilder)ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
       String contentId = selection.contentId;
       // copyOnWrite runs before the instance is touched, so the shared default instance is not
       // mutated. Bit 1 records that title is set.

@@ -194,7 +194,7 @@ public final class ColorOptionBinder {
         // The lookup and the insert share one lock, so two threads cannot both register under the
         // same key.
         synchronized (entries.lock) {
-            EntryNode existing = (EntryNode) ((KeyedMap) entries.providers).get(key);
+            EntryNode existing = entries.providers.get(key);
             if (existing != null) {
                 Object current = existing.value();
                 StateProvider newProvider = entry.provider;
@@ -250,14 +250,14 @@ public final class ColorOptionBinder {
         SavedStateStore store = (SavedStateStore) this.view;
         store.keyChecker.check(key);
         StateEntries entries = store.entries;
-        ProviderEntry entry = (ProviderEntry) entries.findEntry(key);
+        ProviderEntry entry = entries.findEntry(key);
         Bundle state;
         if (entry != null) {
             state = entry.pendingState;
             entry.pendingState = null;
         } else {
             synchronized (entries.lock) {
-                state = (Bundle) ((KeyedMap) entries.restoredBundles).remove(key);
+                state = (Bundle) entries.restoredBundles.remove(key);
             }
         }
         return state;

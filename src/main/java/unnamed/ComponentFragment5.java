@@ -69,7 +69,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
       super.onAttach(context);
       if (peer == null)
       {
-        OgParticleDiscPeerProvider localProvider = (OgParticleDiscPeerProvider) FragmentUtils.getEntryPoint(this, OgParticleDiscPeerProvider.class);
+        OgParticleDiscPeerProvider localProvider = FragmentUtils.getEntryPoint(this, OgParticleDiscPeerProvider.class);
 				
         try (TraceSection section = FutureUtils.beginSection(336, ComponentFragment5.class, "CreatePeer"))
         {

@@ -24,33 +24,33 @@ final class ComponentMonitor extends ProducerMonitor {
         // wrapped one level deep. A deeper wrap or any other error falls through to severe. The
         // status code is logged only for API errors.
         if (t instanceof TimeoutException) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder)
-                    ComponentMonitorFactory.logger.atWarning()).withCause(t)).withLogSite(
+            ((LogRecordBuilder)
+                    ComponentMonitorFactory.logger.atWarning()).withCause(t).withLogSite(
                     "com/google/android/libraries/fitness/ranger/impl/" +
                             "TransformationComponentMonitor$Monitor",
-                    "failed", 52, "TransformationComponentMonitor.java")).log(
+                    "failed", 52, "TransformationComponentMonitor.java").log(
                     "Timeout %s", name);
         } else if (t instanceof ApiStatusException) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder)
-                    ComponentMonitorFactory.logger.atWarning()).withCause(t)).withLogSite(
+            ((LogRecordBuilder)
+                    ComponentMonitorFactory.logger.atWarning()).withCause(t).withLogSite(
                     "com/google/android/libraries/fitness/ranger/impl/" +
                             "TransformationComponentMonitor$Monitor",
-                    "failed", 54, "TransformationComponentMonitor.java")).log(
+                    "failed", 54, "TransformationComponentMonitor.java").log(
                     "ApiException [%s] %s", ((ApiStatusException) t).statusCode(), name);
         } else if (t.getCause() instanceof ApiStatusException) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder)
-                    ComponentMonitorFactory.logger.atWarning()).withCause(t)).withLogSite(
+            ((LogRecordBuilder)
+                    ComponentMonitorFactory.logger.atWarning()).withCause(t).withLogSite(
                     "com/google/android/libraries/fitness/ranger/impl/" +
                             "TransformationComponentMonitor$Monitor",
-                    "failed", 57, "TransformationComponentMonitor.java")).log(
+                    "failed", 57, "TransformationComponentMonitor.java").log(
                     "ApiException [%s] %s",
                     ((ApiStatusException) t.getCause()).statusCode(), name);
         } else {
-            ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder)
-                    ComponentMonitorFactory.logger.atSevere()).withCause(t)).withLogSite(
+            ((LogRecordBuilder)
+                    ComponentMonitorFactory.logger.atSevere()).withCause(t).withLogSite(
                     "com/google/android/libraries/fitness/ranger/impl/" +
                             "TransformationComponentMonitor$Monitor",
-                    "failed", 60, "TransformationComponentMonitor.java")).log(
+                    "failed", 60, "TransformationComponentMonitor.java").log(
                     "Failure %s", name);
         }
     }
@@ -60,11 +60,11 @@ final class ComponentMonitor extends ProducerMonitor {
      */
     @Override
     public final void onSuccess(Object unused) {
-        ((LogRecordBuilder) ((LogRecordBuilder)
+        ((LogRecordBuilder)
                 ComponentMonitorFactory.logger.atInfo()).withLogSite(
                 "com/google/android/libraries/fitness/ranger/impl/" +
                         "TransformationComponentMonitor$Monitor",
-                "succeeded", 44, "TransformationComponentMonitor.java"))
+                "succeeded", 44, "TransformationComponentMonitor.java")
                 .log("Succeeded %s", name);
     }
 }

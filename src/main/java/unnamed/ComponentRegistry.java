@@ -6144,7 +6144,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       subscriptionRefreshWorker = new SwitchingProvider(appContext, listenerRegistry, mapBuilderFour, appVersion, accountKey, 9);
       // Created empty here; its delegate is set further below
       this.workTaskRegistry = new ProviderSetter();
-      WorkerConfigFactory workerConfigFactory = new WorkerConfigFactory((Provider3) workTaskRegistry, gcmSettings, ownerRegistry, accountKey, backgroundExecutor, eventListener, lifecycleOwner, workScheduler, 1, (byte[]) null);
+      WorkerConfigFactory workerConfigFactory = new WorkerConfigFactory(workTaskRegistry, gcmSettings, ownerRegistry, accountKey, backgroundExecutor, eventListener, lifecycleOwner, workScheduler, 1, (byte[]) null);
       workerConfig = workerConfigFactory;
       syncPeriodicWorker = new PeriodicSyncFactory(workerConfigFactory, eventLogger, 1, null);
       updateGriffinWorker = new SwitchingProvider(appContext, listenerRegistry, mapBuilderFour, appVersion, accountKey, 11);
@@ -6921,7 +6921,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 retriesProvider = this.exceptionHandlerProvider;
       // Reads accountSyncProvider, metricsReporterProvider and exceptionHandlerProvider, so it
       // must stay after all three are assigned. The token slot gets the shared empty key.
-      ProviderFactory20 httpFactory = new ProviderFactory20(tokenExecutorProvider, apiKeyProvider, credentialsProvider, (Provider3) tokenProvider, defaults, retriesProvider, 1, (byte[]) null);
+      ProviderFactory20 httpFactory = new ProviderFactory20(tokenExecutorProvider, apiKeyProvider, credentialsProvider, tokenProvider, defaults, retriesProvider, 1, (byte[]) null);
       this.crashReporterProvider = httpFactory;
       Provider3 httpClientProvider = this.schedulerProvider;
       Provider3 pollingProvider = this.authProvider;
@@ -7703,7 +7703,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Uses the appInfoProvider field assigned just above; moving this step before that assignment
       // would pass null.
       SwitchingProvider2 switchingProvider = new SwitchingProvider2(appInfoProvider, accountSourceCopy, fileMapperCopy, appContextCopy, defaultValueProvider, featureFlags2, 11, (boolean[][]) null);
-      ProviderSetter holderTimerCast = (ProviderSetter) holderTimerSetter;
+      ProviderSetter holderTimerCast = holderTimerSetter;
       // holderTimer was handed out before its target existed; point it at the real provider now.
       ProviderSetter.bind(holderTimerSetter, switchingProvider);
       Provider3 fileNotifierAgain = this.fileNotifier;

@@ -117,7 +117,7 @@ public final class ComponentUtils {
 
     public static final kotlin.enums.EnumEntries enumEntries(Enum[] enumArr) {
         enumArr.getClass();
-        return kotlin.enums.EnumEntriesKt.enumEntries((Enum[]) enumArr);
+        return kotlin.enums.EnumEntriesKt.enumEntries(enumArr);
     }
 
     public static final Object callWithContinuation(Function2 suspendFunction, Object obj, Continuation continuation) {
@@ -148,7 +148,7 @@ public final class ComponentUtils {
         if (continuationImpl != null) {
             continuation = continuationImpl.intercepted();
             if (continuation == null) {
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) continuationImpl.getContext().get(ContinuationInterceptor.Key);
+                ContinuationInterceptor interceptor = continuationImpl.getContext().get(ContinuationInterceptor.Key);
                 // With no interceptor in the context, the continuation itself is cached, so later
                 // calls skip the context lookup.
                 Continuation intercepted = interceptor != null ? interceptor.interceptContinuation(continuationImpl) : continuationImpl;

@@ -92,7 +92,7 @@ public final class CompositeCallback implements ApplyFunction {
                 Void syncResult = (Void) obj;
                 // The events from cases 2 and 3 are returned uncommitted; the caller commits them.
                 long elapsedRealtime = FitnessUtil2.getElapsedRealtime() - this.startMillis;
-                ((LogBuilder) ((LogBuilder) DailyProgressSynclet.LOGGER.atInfo()).withSourceLocation("com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "getClearcutEventSuccess", 136, "DailyProgressSynclet.java")).log("Updated daily goal progress");
+                DailyProgressSynclet.LOGGER.atInfo().withSourceLocation("com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "getClearcutEventSuccess", 136, "DailyProgressSynclet.java").log("Updated daily goal progress");
                 ClearcutEvent successEvent = ((DailyProgressSynclet) this.owner).statsLogger.buildEvent(AnalyticsEvent.DAILY_PROGRESS_SYNC_STARTED);
                 successEvent.durationMillis = elapsedRealtime;
                 successEvent.status = ResultStatus.SUCCESS;

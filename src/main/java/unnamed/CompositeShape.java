@@ -55,7 +55,7 @@ public final class CompositeShape implements Layer {
     public void draw(Canvas canvas) {
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            ((Layer) this.children.get(i)).draw(canvas);
+            this.children.get(i).draw(canvas);
         }
     }
 

@@ -53,7 +53,7 @@ public final class ConfigRegistry implements FlagBuilderFactory {
         RegistrationTask registrationTask = new RegistrationTask(this, request, options, 10);
         AsyncCallable callable = Functions.wrap(
                 new RegisterFunction(registrationTask, dispatcher, 3));
-        ListenableFuture future = ((TaskSequencer) dispatcher.sequencer)
+        ListenableFuture future = dispatcher.sequencer
                 .submitAsync(callable, DirectExecutor.INSTANCE);
         future.getClass();
         return future;

@@ -56,7 +56,7 @@ public final class ConfirmDialogFragment extends HiltConfirmDialogFragment imple
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState)this.peerHelper.peerState;
+        return this.peerHelper.peerState;
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class ConfirmDialogFragment extends HiltConfirmDialogFragment imple
             super.onAttach(context);
             // The peer is created only when absent, inside its own trace section.
             if (this.peer == null) {
-                PeerComponent component = (PeerComponent) FragmentUtils.getEntryPoint(this, PeerComponent.class);
+                PeerComponent component = FragmentUtils.getEntryPoint(this, PeerComponent.class);
                 TraceSection trace = FutureUtils.beginSection(92, ConfirmDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = component.createPeer();

@@ -82,7 +82,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
             super.onAttach(context);
             // The peer is created at most once per instance.
             if (peer == null) {
-                ParentalConsentTrackingOptinComponent component = (ParentalConsentTrackingOptinComponent) FragmentUtils.getEntryPoint(this, ParentalConsentTrackingOptinComponent.class);
+                ParentalConsentTrackingOptinComponent component = FragmentUtils.getEntryPoint(this, ParentalConsentTrackingOptinComponent.class);
                 TraceSection peerTrace = FutureUtils.beginSection(304, ConsentOptinFragment.class, "CreatePeer");
                 try {
                     peer = component.parentalConsentTrackingOptinPeer();

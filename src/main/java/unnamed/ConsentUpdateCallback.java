@@ -58,12 +58,12 @@ class ConsentUpdateCallback implements ResultCallback4 {
         LocationPermissionsFragmentPeer peer = this.peer;
         peer.consentLogger.endAction(AnalyticsEvent.PASSIVE_LOCATION_CONSENT_GRANTED);
         peer.dismissProgressDialog();
-        ((LogRecordBuilder) ((LogRecordBuilder) LocationPermissionsFragmentPeer.LOG.atInfo())
+        ((LogRecordBuilder) LocationPermissionsFragmentPeer.LOG.atInfo())
                 .withSource(
                         "com/google/android/apps/fitness/profile/settings/tracking/LocationPermissionsFragmentPeer$3",
                         "onSuccess",
                         154,
-                        "LocationPermissionsFragmentPeer.java"))
+                        "LocationPermissionsFragmentPeer.java")
                 .log("Updated consents");
         // Set before finishFlow, so the status is already SUCCESS when the flow ends.
         peer.consentStatus = ResultStatus.SUCCESS;

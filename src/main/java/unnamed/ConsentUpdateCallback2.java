@@ -50,6 +50,6 @@ class ConsentUpdateCallback2 implements ResultCallback4 {
         // Ends the action that was opened for this event code, then closes the progress dialog.
         trackingSettingsFragmentPeer.clearcutLogger.endAction(fromCode);
         trackingSettingsFragmentPeer.dismissProgressDialog();
-        ((LogBuilder) ((LogBuilder) TrackingSettingsFragmentPeer.LOG.atInfo()).withLogSite("com/google/android/apps/fitness/profile/settings/tracking/TrackingSettingsFragmentPeer$2", "onSuccess", 209, "TrackingSettingsFragmentPeer.java")).log("Updated consents");
+        TrackingSettingsFragmentPeer.LOG.atInfo().withLogSite("com/google/android/apps/fitness/profile/settings/tracking/TrackingSettingsFragmentPeer$2", "onSuccess", 209, "TrackingSettingsFragmentPeer.java").log("Updated consents");
     }
 }

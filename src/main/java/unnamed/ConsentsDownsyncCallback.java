@@ -55,7 +55,7 @@ public final class ConsentsDownsyncCallback implements ApplyFunction {
       int attempt = this.attempt;
       long startTimeMs = this.startTimeMs;
       ((ConsentsDownsyncWorker) this.worker).recordRun(resultStatus, startTimeMs, attempt);
-      LoggingUtils.logWithCause(((LogBuilder) ConsentsDownsyncWorker.logger.atWarning()).withPriority
+      LoggingUtils.logWithCause(ConsentsDownsyncWorker.logger.atWarning().withPriority
               (LogPriority.MEDIUM),
           "Update server consent failed.",
           "com/google/android/apps/fitness/data/privacycenter/syncer/ConsentsDownsyncWorker",

@@ -64,7 +64,7 @@ public final class ConsentsRevokeWorker implements WorkerFactory {
     return
         ChainedFuture.from(
             consentManager.setConsent(
-                    (ConsentType) ((java.util.stream.Stream<ConsentType>) ConsentType.getAll().stream())
+                    ((java.util.stream.Stream<ConsentType>) ConsentType.getAll().stream())
                         // Find the ConsentType that corresponds to the int consent type id provided
                         .filter(new ConsentTypePredicate(consentTypeId, 0))
                         .findFirst()

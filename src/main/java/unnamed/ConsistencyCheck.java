@@ -20,7 +20,7 @@ public final class ConsistencyCheck implements ScopedFunction {
         maybeValue.getClass();
         if (maybeValue.hasValue() && maybeValue.needsConsistencyCheck()) {
             this.attempts.incrementAndGet();
-            LoggingUtils.logOnFailure(109, ((GoalProgressDataService) this.cache.batchSize).createFetcher(false).load().transform(FunctionWrappers.toFunction(new MetricCallback(this.consumer, maybeValue)), this.cache.executor).asFuture(), "Failed to check for inconsistent daily metrics.");
+            LoggingUtils.logOnFailure(109, this.cache.batchSize.createFetcher(false).load().transform(FunctionWrappers.toFunction(new MetricCallback(this.consumer, maybeValue)), this.cache.executor).asFuture(), "Failed to check for inconsistent daily metrics.");
         }
         return maybeValue;
     }

@@ -61,7 +61,7 @@ public final class ConsumerDispatcher implements Consumer {
                 ((DataReadRequest.Builder) this.captured).read((DataSource) obj);
                 return;
             case 6:
-                ((LogBuilder) ((LogBuilder) UpsyncDelegate.logger.newEntry()).withSite("com/google/android/apps/fitness/ahp/upsync/DefaultAhpUpsyncer", "notifyDataSourcesUponSyncCompletion", 308, "DefaultAhpUpsyncer.java")).log("Changes detected. Notifying %s", obj);
+                UpsyncDelegate.logger.newEntry().withSite("com/google/android/apps/fitness/ahp/upsync/DefaultAhpUpsyncer", "notifyDataSourcesUponSyncCompletion", 308, "DefaultAhpUpsyncer.java").log("Changes detected. Notifying %s", obj);
                 ((UpsyncDelegate) this.captured).pendingOperationTracker.track(EmptyBitmapResult.INSTANCE, obj);
                 return;
             case 7:

@@ -92,9 +92,9 @@ public final class ContainerActivityHelper {
       // A fragment with this tag already present means nothing is replaced; only a warning is
       // logged.
       if (existingFragment == null) {
-            LogBuilder logEntry = (LogBuilder)log.atInfo();
+            LogBuilder logEntry = log.atInfo();
             String act_name = act.getClass().getName();
-            LogBuilder sitedEntry = (LogBuilder)logEntry.withInjectedLogSite("com/google/android/apps/fitness/shared/container/impl/ContainerActivityHelper", "showScreen", 112, "ContainerActivityHelper.java");
+            LogBuilder sitedEntry = logEntry.withInjectedLogSite("com/google/android/apps/fitness/shared/container/impl/ContainerActivityHelper", "showScreen", 112, "ContainerActivityHelper.java");
             String buildType = true == continueFlow ? "Continue" : startType;
             sitedEntry.log("[%s] %s: attaching Fragment for Screen %s", buildType, act_name, screen.name());
             BackStackTransaction fragmentTransaction = new BackStackTransaction(fm);
@@ -119,9 +119,9 @@ public final class ContainerActivityHelper {
             setupToolbar();
           }
       else {
-            LogBuilder logEntry = (LogBuilder)log.atWarning();
+            LogBuilder logEntry = log.atWarning();
             String act_name = act.getClass().getName();
-            LogBuilder sitedEntry = (LogBuilder)logEntry.withInjectedLogSite("com/google/android/apps/fitness/shared/container/impl/ContainerActivityHelper", "showScreen", 135, "ContainerActivityHelper.java");
+            LogBuilder sitedEntry = logEntry.withInjectedLogSite("com/google/android/apps/fitness/shared/container/impl/ContainerActivityHelper", "showScreen", 135, "ContainerActivityHelper.java");
             String buildType = true == continueFlow ? "Continue" : startType;
             sitedEntry.log("[%s] %s: Fragment already attached, skipping Screen [%s]. This is most likely due to Container navigation event from source Fragment being redirected back to the same source Fragment. Check if you are requesting the right destination Screen.", buildType, act_name, screen.name());
             }

@@ -29,7 +29,7 @@ public final class ContainerActivityParams {
            }
     } 
     catch (ProtoParseException e) {
-        ((LogBuilder)((LogBuilder)((LogBuilder)ContainerActivityParams.logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/apps/fitness/shared/container/impl/ContainerActivityParamsImpl", "get", 46, "ContainerActivityParamsImpl.java")).log("Could not parse Intent params proto %s", intent.getParcelableExtra("content_screen_params_extra"));
+        ContainerActivityParams.logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/fitness/shared/container/impl/ContainerActivityParamsImpl", "get", 46, "ContainerActivityParamsImpl.java").log("Could not parse Intent params proto %s", intent.getParcelableExtra("content_screen_params_extra"));
     }
         // A parse error is logged, not thrown, and the caller's default is returned unchanged.
         return defaultParams;

@@ -63,7 +63,7 @@ public final class ContainerFragment extends InjectableAltFragmentBase implement
             super.onAttach(context);
             // The store is fetched only on the first attach and then kept for the fragment's life.
             if (this.peer == null) {
-                StoreProvider storeProvider = (StoreProvider) FragmentUtils.getEntryPoint(this, StoreProvider.class);
+                StoreProvider storeProvider = FragmentUtils.getEntryPoint(this, StoreProvider.class);
                 TraceSection section = FutureUtils.beginSection(237, ContainerFragment.class, "CreatePeer");
                 try {
                     this.peer = storeProvider.getStore();

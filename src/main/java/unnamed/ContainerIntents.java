@@ -38,7 +38,7 @@ public final class ContainerIntents {
     contentSettingsMessage.bitField1 = screenType.number;
     contentSettingsMessage.bitField0 |= 1;
 
-    MessageBuilder labelMsg = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder labelMsg = ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
     // The title holds the data type's number as decimal text. The dispatchers read it back with
     // Integer.parseInt, so it must stay a plain integer string.
     String title = Integer.toString(dataType.value);
@@ -71,7 +71,7 @@ public final class ContainerIntents {
     contentDetailMessage.bitField1 = screenType.number;
     contentDetailMessage.bitField0 |= 1;
 
-    MessageBuilder labelMsg = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder labelMsg = ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
     String title = Integer.toString(dataType.value);
     labelMsg.copyOnWrite();
     ContentLabelMessage cardRequest0 = (ContentLabelMessage) labelMsg.instance;
@@ -101,7 +101,7 @@ public final class ContainerIntents {
     contentDetailMessage.bitField1 = screenType.number;
     contentDetailMessage.bitField0 |= 1;
 
-    MessageBuilder labelMsg = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder labelMsg = ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
     String title = Integer.toString(dataType.value);
     labelMsg.copyOnWrite();
     ContentLabelMessage cardRequest0 = (ContentLabelMessage) labelMsg.instance;

@@ -34,11 +34,11 @@ public ContainerNavigator(Activity activity, ContainerIntents flowLauncher, Map 
     }
 
 private final void logFlowAction(String action) {
-    ((LogBuilder) ((LogBuilder) logger.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/shared/container/impl/ContainerImpl", "logNavigationEvent", 182, "ContainerImpl.java")).log("In Flow: %s, action %s", this.activity.getLocalClassName(), action);
+    logger.atInfo().withInjectedLogSite("com/google/android/apps/fitness/shared/container/impl/ContainerImpl", "logNavigationEvent", 182, "ContainerImpl.java").log("In Flow: %s, action %s", this.activity.getLocalClassName(), action);
 }
 
 private final void logNavigation(ContentScreen screen, String action) {
-    ((LogBuilder) ((LogBuilder) logger.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/shared/container/impl/ContainerImpl", "logNavigationEvent", 186, "ContainerImpl.java")).log("In Flow: %s, action %s, content %s", this.activity.getLocalClassName(), action, screen);
+    logger.atInfo().withInjectedLogSite("com/google/android/apps/fitness/shared/container/impl/ContainerImpl", "logNavigationEvent", 186, "ContainerImpl.java").log("In Flow: %s, action %s, content %s", this.activity.getLocalClassName(), action, screen);
 }
 
 public final void finishFlow() {

@@ -42,7 +42,7 @@ final class ContentSpreadProperty extends Property {
         int childCount = container.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = container.getChildAt(i);
-            float start = ((float)containerWidth / 2);
+            float start = (containerWidth / 2);
             float center = ((float)child.getLeft() + (float)child.getWidth() / 2);
 
             child.setTranslationX((pct - 1.0f) * (center - start));

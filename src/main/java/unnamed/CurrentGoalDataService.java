@@ -58,8 +58,8 @@ public final class CurrentGoalDataService {
                 case 9: {
                     int bits = ((ProgressGoalsMessage) progressGoalBuilder.b).bitField;
                     if ((bits & 0x0001) > 0) {
-                        ((LogBuilder) ((LogBuilder) logger.h())
-                                .i("com/google/android/apps/fitness/data/goal/impl/CurrentGoalDataService", "cachedFitGoalListFromFitGoals", 309, "CurrentGoalDataService.java"))
+                        logger.h()
+                                .i("com/google/android/apps/fitness/data/goal/impl/CurrentGoalDataService", "cachedFitGoalListFromFitGoals", 309, "CurrentGoalDataService.java")
                                 .s("User has multiple Move Minutes goals.");
                     }
                     progressGoalBuilder.z();
@@ -74,8 +74,8 @@ public final class CurrentGoalDataService {
                 case 10: {
                     int bits = ((ProgressGoalsMessage) progressGoalBuilder.b).bitField;
                     if ((bits & 0x0002) > 0) {
-                        ((LogBuilder) ((LogBuilder) logger.h())
-                                .i("com/google/android/apps/fitness/data/goal/impl/CurrentGoalDataService", "cachedFitGoalListFromFitGoals", 315, "CurrentGoalDataService.java"))
+                        logger.h()
+                                .i("com/google/android/apps/fitness/data/goal/impl/CurrentGoalDataService", "cachedFitGoalListFromFitGoals", 315, "CurrentGoalDataService.java")
                                 .s("User has multiple Heart Points goals.");
                     }
                     progressGoalBuilder.z();

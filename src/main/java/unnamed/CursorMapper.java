@@ -35,7 +35,7 @@ public final class CursorMapper implements ScopedFunction {
                         // getColumnIndex, unlike getColumnIndexOrThrow, does not throw for a
                         // missing column.
                         Long id = Long.valueOf(cursor.getLong(cursor.getColumnIndex("id")));
-                        LocationDataPoint locationDataPoint = (LocationDataPoint) ProtoMessages.parseFrom(LocationDataPoint.DEFAULT_INSTANCE, cursor.getBlob(cursor.getColumnIndex("location_datapoint")));
+                        LocationDataPoint locationDataPoint = ProtoMessages.parseFrom(LocationDataPoint.DEFAULT_INSTANCE, cursor.getBlob(cursor.getColumnIndex("location_datapoint")));
                         id.getClass();
                         builder.i(new LocationPoint(id.longValue(), locationDataPoint));
                     }
@@ -91,7 +91,7 @@ public final class CursorMapper implements ScopedFunction {
                 while (cursor3.moveToNext()) {
                     MessageBuilder merged = HeaderEntry.defaultInstance.p().l(cursor3.getBlob(cursor3.getColumnIndexOrThrow("journalEntry")), SharingSession.a());
                     long j = cursor3.getLong(cursor3.getColumnIndexOrThrow("write_time_ms"));
-                    MessageBuilder p = (MessageBuilder) merged;
+                    MessageBuilder p = merged;
                     p.z();
                     HeaderEntry headerEntry = (HeaderEntry) p.b;
                     // Bit 4 marks durationMillis as set, and it receives the row's write_time_ms.

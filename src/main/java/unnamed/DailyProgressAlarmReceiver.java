@@ -22,7 +22,7 @@ public final class DailyProgressAlarmReceiver implements IntentHandler {
 
     @Override
     public final ListenableFuture onReceive(Intent intent) {
-        ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/goal/sync/DailyProgressAlarmSchedulerReceiver", "onReceive", 40, "DailyProgressAlarmSchedulerReceiver.java")).log("Triggering daily progress alarm scheduler");
+        LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/fitness/goal/sync/DailyProgressAlarmSchedulerReceiver", "onReceive", 40, "DailyProgressAlarmSchedulerReceiver.java").log("Triggering daily progress alarm scheduler");
         return ChainedFuture.from(this.alarmSource.getData()).transformAsync(new DispatchFunction(this, 6), this.executor).catching(Exception.class, new ProtoMappingFunction(5), this.executor);
     }
 }

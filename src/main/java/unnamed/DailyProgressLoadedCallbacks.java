@@ -216,9 +216,9 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
             stepSettingsProto2 = stepSettingsProto;
         }
         final Logger3 log = StepProgressPeer.LOG;
-        ((LogBuilder) ((LogBuilder) log.atFine())
+        log.atFine()
                 .withLogSite("com/google/android/apps/fitness/home/halo/steps/StepDailyProgressFragmentPeer", "showProgressState",
-                335, "StepDailyProgressFragmentPeer.java")).log("New goal progress: %s", stepSettingsProto2);
+                335, "StepDailyProgressFragmentPeer.java").log("New goal progress: %s", stepSettingsProto2);
         // With bit 0x2 set the current heartPoints are what gets recorded as drawn; otherwise the
         // bonus values are.
         int progressBits = stepSettingsProto2.bitField0;
@@ -293,13 +293,13 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
         // follow those values.
         if ((progressBits & 0x2) != 0x0)
         {
-            ((LogBuilder) ((LogBuilder) log.atFinest())
+            log.atFinest()
                     .withLogSite("com/google/android/apps/fitness/home/halo/steps/StepDailyProgressFragmentPeer",
-                    "showProgressState", 348, "StepDailyProgressFragmentPeer.java"))
+                    "showProgressState", 348, "StepDailyProgressFragmentPeer.java")
                     .log("New goal progress for halo animation: %s", stepSettingsProto2);
-            ((LogBuilder) ((LogBuilder) log.atFinest())
+            log.atFinest()
                     .withLogSite("com/google/android/apps/fitness/home/halo/steps/StepDailyProgressFragmentPeer",
-                    "animateToCurrentProgress", 404, "StepDailyProgressFragmentPeer.java"))
+                    "animateToCurrentProgress", 404, "StepDailyProgressFragmentPeer.java")
                     .log("Starting halo animation with %s", stepSettingsProto2);
             final LocationSummary heartPoints = stepSettingsProto2.heartPoints;
             final int maxTimestamp = (heartPoints == null ? LocationSummary.DEFAULT_INSTANCE : heartPoints).maxTimestamp;

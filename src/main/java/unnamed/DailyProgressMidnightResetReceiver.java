@@ -28,7 +28,7 @@ public final class DailyProgressMidnightResetReceiver implements IntentHandler {
 
     @Override
     public final ListenableFuture onReceive(Intent intent) {
-        ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/goal/sync/DailyProgressMidnightResetReceiver", "onReceive", 56, "DailyProgressMidnightResetReceiver.java")).log("Resetting daily progress after midnight");
+        LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/fitness/goal/sync/DailyProgressMidnightResetReceiver", "onReceive", 56, "DailyProgressMidnightResetReceiver.java").log("Resetting daily progress after midnight");
         // The two async stages run strictly in sequence, and the second starts only after the
         // first succeeds. An Exception from calculate or from either stage goes to the fallback
         // function.

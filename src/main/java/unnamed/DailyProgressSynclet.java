@@ -30,7 +30,7 @@ public final class DailyProgressSynclet implements TaskProvider {
 
     @Override
     public final ListenableFuture provide() {
-        ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "sync", 72, "DailyProgressSynclet.java")).log("Daily progress sync started");
+        LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "sync", 72, "DailyProgressSynclet.java").log("Daily progress sync started");
         // Wall-clock time feeds the minutes-since-usage value. Elapsed realtime goes to the
         // metrics callbacks.
         long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();

@@ -75,7 +75,7 @@ public final class DataCardFragment extends HiltDataCardFragment implements Valu
             // Only the first attach creates the peer.
             if (this.peer == null) {
                 DataCardPeerComponent component =
-                        (DataCardPeerComponent) FragmentUtils.getEntryPoint(this, DataCardPeerComponent.class);
+                        FragmentUtils.getEntryPoint(this, DataCardPeerComponent.class);
                 try (TraceSection section =
                         FutureUtils.beginSection(88, DataCardFragment.class, "CreatePeer")) {
                     this.peer = component.createPeer();

@@ -45,9 +45,9 @@ public final class DataCopyStatusService {
     */
    public final synchronized void cancelUpdates() {
       if (this.pollFuture.isPresent()) {
-         ((LogBuilder) ((LogBuilder) logger.atInfo())
+         logger.atInfo()
                .withInjectedLogSite("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService",
-               "cancelUpdates", 114, "DataCopyStatusService.java"))
+               "cancelUpdates", 114, "DataCopyStatusService.java")
                .log("Cancelling recurring task of s2s status poll");
          // The cancellation event is sent only when a poll was actually scheduled.
          this.eventLogger.buildEvent(AnalyticsEvent.FITBIT_MIGRATION_STATUS_POLL_CANCELLED).send();
@@ -65,12 +65,12 @@ public final class DataCopyStatusService {
          boolean scheduled = this.pollFuture.isPresent();
          Logger3 baseLogger = logger;
          if (scheduled) {
-            ((LogBuilder) ((LogBuilder) baseLogger.atInfo())
+            baseLogger.atInfo()
                   .withInjectedLogSite("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService",
-                  "scheduleUpdates", 89, "DataCopyStatusService.java"))
+                  "scheduleUpdates", 89, "DataCopyStatusService.java")
                   .log("Recurring task of s2s status poll is already scheduled");
          } else {
-            LogBuilder logBuilder = (LogBuilder) ((LogBuilder) baseLogger.atInfo())
+            LogBuilder logBuilder = baseLogger.atInfo()
                   .withInjectedLogSite("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService",
                   "scheduleUpdates", 92, "DataCopyStatusService.java");
             long interval = this.pollIntervalSeconds;

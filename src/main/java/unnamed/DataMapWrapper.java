@@ -26,7 +26,7 @@ public final class DataMapWrapper {
     public DataMapWrapper(DataItem dataItem) { // For DataMapItem.
         DataMap userServiceProto$AclIdentifier;
         dataItem.getUri();
-        DataItem frozenItem = (DataItem) dataItem.freeze();
+        DataItem frozenItem = dataItem.freeze();
         byte[] data = frozenItem.getData();
         if (data == null) {
             // Assets without data mean the item was not written as a data map, so this is rejected
@@ -44,7 +44,7 @@ public final class DataMapWrapper {
                 int size = frozenItem.getAssets().size();
                 for (int i = 0; i < size; i++) {
                     String num = Integer.toString(i);
-                    AssetOrBuilder assetOrBuilder = (AssetOrBuilder) frozenItem.getAssets().get(num);
+                    AssetOrBuilder assetOrBuilder = frozenItem.getAssets().get(num);
                     if (assetOrBuilder == null) {
                         throw new IllegalStateException("Cannot find DataItemAsset referenced in data at " + num + " for " + String.valueOf(frozenItem.toString()));
                     }
@@ -106,7 +106,7 @@ public final class DataMapWrapper {
     public final String joinText() {
         StringBuilder sb = new StringBuilder();
         for (StringLongPair stringLongPair : (List<StringLongPair>) backing) {
-            sb.append((String) stringLongPair.text);
+            sb.append(stringLongPair.text);
         }
         return sb.toString().trim();
     }

@@ -25,7 +25,7 @@ public class DataPointMerger extends SegmentMergerBase {
             ImmutableList allSegments = ImmutableList.copyOf(FragmentUtils.transformAll(mergeSet, new FieldExtractor(8)));
             // Inputs are merged in chunks of at most 100. While more than one chunk remains, the
             // outputs feed another round, for example 250 inputs give 3, then 1.
-            for (List batch : (List<List>) FragmentUtils.partition(allSegments, 100)) {
+            for (List batch : FragmentUtils.partition(allSegments, 100)) {
                 SampleMerger inputMerger;
                 long windowNanos = this.windowNanos;
                 inputMerger = new SampleMerger(batch, windowNanos);

@@ -28,7 +28,7 @@ public final class DataPointSyncerProvider
         FitDataPointReader pointReader = ((FitDataPointReaderProvider) dependencies.pointReaderProvider).get();
         AhpRecordWriter pointStore = ((AhpRecordWriterProvider) dependencies.pointStoreProvider).get();
         MetricsStore accountHolder = ((SyncStoreProvider) dependencies.accountHolderProvider).get();
-        SessionSyncConfig requestOptions = ((SessionSyncConfig) ((Provider3) dependencies.requestOptionsProvider).get());
+        SessionSyncConfig requestOptions = ((SessionSyncConfig) dependencies.requestOptionsProvider.get());
         FitnessUtil2 timeSource = (FitnessUtil2) dependencies.timeSourceProvider.get();
         FitnessDataHub componentBundle = ((RefreshWorkerFactory) dependencies.componentBundleProvider).a();
         SyncClient syncClient = ((SyncClientProvider) dependencies.syncClientProvider).get();

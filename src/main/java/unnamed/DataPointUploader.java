@@ -84,7 +84,7 @@ public final class DataPointUploader implements RecordQuery {
         return FutureUtils.transformAsync(historyClient.readData(mapping.fitDataType, interval), (AsyncFunction) new AsyncFunction() {
             @Override
             public ListenableFuture apply(Object response) {
-                List sources = (List) ((List) ((ValueHolder2) response).getDataSets()).stream()
+                List sources = (List) ((ValueHolder2) response).getDataSets().stream()
                         .filter(new SwitchPredicate2(1)).map(set -> ((DataSet) set).getDataSource())
                         .filter(new SwitchPredicate2(0)).distinct().collect(Collectors2.TO_LIST);
                 if (sources.isEmpty()) {
@@ -117,7 +117,7 @@ public final class DataPointUploader implements RecordQuery {
         List points = (List) changes.stream().filter(new SwitchPredicate2(2)).filter(new FitnessFilter(18))
                 .map(new IdExtractor(5))
                 .map(record -> Optional.ofNullable(converter.toDataPoint(mapping, (ActivityRecord2) record))
-                        .map(point -> new DataPointWithUid((DataPoint) point, ((ActivityRecord2) record).getMetadata().id)))
+                        .map(point -> new DataPointWithUid(point, ((ActivityRecord2) record).getMetadata().id)))
                 .flatMap(new IdExtractor(6)).collect(Collectors2.TO_LIST);
         java.util.Map bySource = (java.util.Map) points.stream()
                 .collect(java.util.stream.Collectors.groupingBy(new SyncDataMapper(2), java.util.LinkedHashMap::new, java.util.stream.Collectors.toList()));

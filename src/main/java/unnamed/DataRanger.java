@@ -105,7 +105,7 @@ public final class DataRanger {
         final ActiveModeTask task = new ActiveModeTask(this, 2);
         // When tryExecute does not run the task, the caller gets an already finished CANCELED
         // result instead of nothing.
-        return (ListenableFuture) ((RateLimitedRunner) this.syncer).tryExecute(task, (Executor) this.backgroundExecutor).orElse(FragmentUtils.immediateFuture(SyncResult.CANCELED));
+        return ((RateLimitedRunner) this.syncer).tryExecute(task, (Executor) this.backgroundExecutor).orElse(FragmentUtils.immediateFuture(SyncResult.CANCELED));
     }
 
     public final ListenableFuture scheduleDownsync() {

@@ -88,7 +88,7 @@ public final class DataSetQueryEngine {
             for (FitnessInternal$RawDataPoint point : points) {
                 RawDataSets.addDataPoint(output, point);
             }
-            return (FitnessInternal$RawDataSet) output.build();
+            return output.build();
         }
     }
 }

@@ -84,7 +84,7 @@ public final class DataSourceLoader {
         for (FitnessInternal$RawDataPoint point : points) {
             RawDataSets.addDataPoint(output, point);
         }
-        FitnessInternal$RawDataSet result = (FitnessInternal$RawDataSet) output.build();
+        FitnessInternal$RawDataSet result = output.build();
         if (useCache) {
             pointCache.put(transformation.dataSource, start, end, query.limit, now, result);
         }

@@ -75,7 +75,7 @@ public final class DataSourceManager {
    // Prefers a source of the type on the configured device, then any source of the type, then a placeholder.
    public final BreatheSessionProto getDataSource(TypeInfo dataType) {
       // An explicit default for the type name in sourceCache wins before either scan.
-      BreatheSessionProto source = (BreatheSessionProto) ((DataPointMap) this.sourceCache.defaultSources).get(dataType.typeName);
+      BreatheSessionProto source = (BreatheSessionProto) this.sourceCache.defaultSources.get(dataType.typeName);
       if (source != null) {
          return source;
       }
@@ -122,7 +122,7 @@ public final class DataSourceManager {
       // The warning is logged only for standard types. Any other type gets the placeholder without
       // a log line.
       if (DataTypes2.isKnownName(dataType.typeName)) {
-         ((LogBuilder) ((LogBuilder) logger.h()).i("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager", "getDefaultDataSource", 119, "AppDataSourceManager.java")).v("No default data source found for %s, creating a fake one", DataTypes2.describe(dataType));
+         logger.h().i("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager", "getDefaultDataSource", 119, "AppDataSourceManager.java").v("No default data source found for %s, creating a fake one", DataTypes2.describe(dataType));
       }
 
       MessageBuilder builder = BreatheSessionProto.DEFAULT_INSTANCE.p();
@@ -147,7 +147,7 @@ public final class DataSourceManager {
 
       // Sources with a merge strategy go through the stream pipeline; the rest are read directly.
       for (BreatheSessionProto source : (List<BreatheSessionProto>) buckets) {
-         DataPointMap strategies = (DataPointMap) this.sourceCache.mergeStrategies;
+         DataPointMap strategies = this.sourceCache.mergeStrategies;
          if (strategies.containsKey(source.name)) {
             dataSourceStreams.i((MergeStrategy) strategies.get(source.name));
             // A merged source stays in this set until a pipeline data set names it. Whatever is
@@ -216,7 +216,7 @@ public final class DataSourceManager {
       List fixedValues;
       // When nothing was collected and memory is not being conserved, fixer resolution and
       // registration are skipped.
-      if (((DataSetCollection) streamWrapper.entries).isEmpty() && !options.conserveMemory) {
+      if (streamWrapper.entries.isEmpty() && !options.conserveMemory) {
          fixedValues = ImmutableList.q(EmptyList.a);
       } else {
          ImmutableMap valueFixers = ((PlanReader) fixer.sessionFactory).resolveFixers(streamWrapper, options.conserveMemory);

@@ -31,7 +31,7 @@ public final class DataSourceStatsProducer extends ProducerNode {
          BreatheSessionProto proto = FitnessUtil.toDataSource(source);
          // A duplicate source is only logged. The later entry replaces the earlier one in the map.
          if (sourceStats.containsKey(proto)) {
-            ((LogBuilder) ((LogBuilder) DataSourceStatsConverter.LOGGER.g()).i("com/google/android/libraries/fitness/util/converters/DataSourceStatsConverter", "toDataSourceStats", 31, "DataSourceStatsConverter.java")).v("Duplicate data source in stats result: %s", source);
+            DataSourceStatsConverter.LOGGER.g().i("com/google/android/libraries/fitness/util/converters/DataSourceStatsConverter", "toDataSourceStats", 31, "DataSourceStatsConverter.java").v("Duplicate data source in stats result: %s", source);
          }
 
          long count = entry.firstValue;

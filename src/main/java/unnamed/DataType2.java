@@ -56,7 +56,7 @@ public enum DataType2 {
 
 	public static DataType2 fromClass(Class dataType) {
 		KClass key = JvmClassMappingKt.getKotlinClass(dataType);
-		return (DataType2) Arrays.stream(values())
+		return Arrays.stream(values())
 				.filter((java.util.function.Predicate<DataType2>) new SwitchPredicate(key, 3))
 				.findAny()
 				.orElseThrow((java.util.function.Supplier<RuntimeException>) new DefaultValueSupplier(0));

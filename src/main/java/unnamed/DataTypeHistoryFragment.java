@@ -65,7 +65,7 @@ public final DataTypeHistoryPeer getValue() {
             super.onAttach(activity);
             // The peer is created only on the first attach; later attaches keep the existing one.
             if (peer==null){
-            DataTypeHistoryComponent component = (DataTypeHistoryComponent) FragmentUtils.getEntryPoint(this, DataTypeHistoryComponent.class);
+            DataTypeHistoryComponent component = FragmentUtils.getEntryPoint(this, DataTypeHistoryComponent.class);
             TraceSection trace = FutureUtils.beginSection(326, DataTypeHistoryFragment.class, "CreatePeer");
             try {
                 peer = component.createPeer();

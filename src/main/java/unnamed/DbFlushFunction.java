@@ -35,7 +35,7 @@ public final class DbFlushFunction implements CombineStep {
                 SessionWriterImpl localDeviceDataStoreHelper5 = (SessionWriterImpl) obj;
                 localDeviceDataStoreHelper5.getClass();
                 UnflushedLatLngCounter unflushedLatLngCounter = new UnflushedLatLngCounter();
-                return new FlushResult(((Database) localDeviceDataStoreHelper5.a).b(unflushedLatLngCounter));
+                return new FlushResult(localDeviceDataStoreHelper5.a.b(unflushedLatLngCounter));
             case 5:
                 SessionWriterImpl localDeviceDataStoreHelper6 = (SessionWriterImpl) obj;
                 int flags = SessionStore2.NO_FLAGS;

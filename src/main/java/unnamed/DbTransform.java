@@ -204,9 +204,9 @@ public final class DbTransform implements CombineStep {
                     ((com.google.android.gms.common.api.GoogleApiClient) ((ClientConnection) arg).client).disconnect();
                 } catch (Throwable e) {
                     try {
-                        ((LogBuilder) ((LogBuilder) ((LogBuilder) GcoreFutures.LOG.g()).h(e))
+                        GcoreFutures.LOG.g().h(e)
                                 .i("com/google/apps/tiktok/concurrent/GcoreFutures", "innerMakeGcoreCall", 297,
-                                "GcoreFutures.java")).s("Failed to disconnect from client");
+                                "GcoreFutures.java").s("Failed to disconnect from client");
                     } catch (Throwable e1) {
                         // A failure while logging is ignored; the result is still returned.
                     }

@@ -106,10 +106,10 @@ public final class DelegatingSupplier implements AsyncFunction {
                 if (set2 != null && !set2.isEmpty()) {
                     Object obj3 = delegate;
                     ActiveModeRequest accountKey = (ActiveModeRequest) FragmentUtils.getOnlyElement(set2);
-                    return ((ConsentStoreHolder) FragmentUtils.getEntryPoint(
+                    return FragmentUtils.getEntryPoint(
                             (Context) ((NotificationStateReporter) obj3).notificationManager,
                             ConsentStoreHolder.class,
-                            accountKey)).getStore2()
+                            accountKey).getStore2()
                             .refresh();
                 }
                 return EmptyBitmapResult.INSTANCE;
@@ -119,7 +119,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                     Object obj4 = delegate;
                     ActiveModeRequest accountKey2 = (ActiveModeRequest) FragmentUtils.getOnlyElement(set3);
                     ConsentsMigrationReceiverImpl consentsMigrationReceiverImpl = (ConsentsMigrationReceiverImpl) obj4;
-                    ConsentsComponent consentsComponent = (ConsentsComponent) FragmentUtils.getEntryPoint(
+                    ConsentsComponent consentsComponent = FragmentUtils.getEntryPoint(
                             consentsMigrationReceiverImpl.context,
                             ConsentsComponent.class,
                             accountKey2);

@@ -19,12 +19,12 @@ final class DeleteSessionCallback implements ResultCallback4 {
   @Override
   public final void onSuccess(Object obj, Object obj2) {
     ProtoParsers$InternalDontUse sessionProto = (ProtoParsers$InternalDontUse) obj;
-    ((LogBuilder) ((LogBuilder) SessionSummaryFragmentPeer.LOG.atInfo()).withSite("com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$DeleteSessionCallback", "onSuccess", 919, "SessionSummaryFragmentPeer.java")).log("Session successfully deleted.");
+    SessionSummaryFragmentPeer.LOG.atInfo().withSite("com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$DeleteSessionCallback", "onSuccess", 919, "SessionSummaryFragmentPeer.java").log("Session successfully deleted.");
     AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_DELETE;
     MessageBuilder createBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
     // The extension is read with the peer's extension registry. A null record throws at getClass
     // below, before analytics is logged or the dialog is dismissed.
-    RawMetrics rawRecord = (RawMetrics) sessionProto.getMessage(RawMetrics.defaultInstance, this.peer.sharingSession);
+    RawMetrics rawRecord = sessionProto.getMessage(RawMetrics.defaultInstance, this.peer.sharingSession);
     createBuilder.ensureMutable();
     SyncPayload syncPayload = (SyncPayload) createBuilder.instance;
     rawRecord.getClass();
@@ -54,7 +54,7 @@ final class DeleteSessionCallback implements ResultCallback4 {
     errorHandler.showError(th, view);
     AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_DELETE;
     MessageBuilder createBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-    RawMetrics rawRecord = (RawMetrics) sessionProto.getMessage(RawMetrics.defaultInstance, this.peer.sharingSession);
+    RawMetrics rawRecord = sessionProto.getMessage(RawMetrics.defaultInstance, this.peer.sharingSession);
     createBuilder.ensureMutable();
     SyncPayload syncPayload = (SyncPayload) createBuilder.instance;
     rawRecord.getClass();

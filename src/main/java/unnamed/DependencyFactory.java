@@ -46,7 +46,7 @@ public final class DependencyFactory implements Provider2 {
             ReferenceHolder holder = (ReferenceHolder)this.provider.get();
             holder.getClass();
             // Returns the reference's current value as is, which may be null.
-            return (RegistrationState)((AtomicReference)holder.reference).get();
+            return (RegistrationState)holder.reference.get();
          }
          case 6: {
             // An absent option defaults to mode 4. The check passes only for modes 3 and 4; any
@@ -96,7 +96,7 @@ public final class DependencyFactory implements Provider2 {
             return new ExecutorConfigBinding(config);
          }
          case 16: {
-            Object optional = ((OptionalValue)((OptionalProvider)this.provider).createOptional()).get();
+            Object optional = ((OptionalProvider)this.provider).createOptional().get();
             Logger3 logger = GnpExecutors.LOGGER;
             existing = (ScheduledExecutor)((FeatureFlags2)optional).get();
             // With no executor supplied, an internal one is built. It uses a fixed pool of 4 named
@@ -114,7 +114,7 @@ public final class DependencyFactory implements Provider2 {
             return existing;
          }
          case 17: {
-            Object optional = ((OptionalValue)((OptionalProvider)this.provider).createOptional()).get();
+            Object optional = ((OptionalProvider)this.provider).createOptional().get();
             Logger3 logger = GnpExecutors.LOGGER;
             existing = (ScheduledExecutor)((FeatureFlags2)optional).get();
             // The blocking fallback uses an unbounded cached pool instead of a fixed size, and

@@ -119,12 +119,12 @@ public final class DetailPageFragment extends HiltDetailPageFragment implements 
                 if (HistoryDataConfig.SUPPORTED_DATA_TYPES.contains(metricType.get())) {
                     MetricsDataSource metricsDataSource;
                     metricsDataSource = historyDataRepository.fetcher;
-                    future = MainController.combineWithMapperOne(metricsDataSource.sample((MetricType) metricType.get(), interval2), metricsDataSource.aggregate(ImmutableList.of(metricType.get()), interval2), new ListDataCombiner(1), historyDataRepository.executor);
+                    future = MainController.combineWithMapperOne(metricsDataSource.sample(metricType.get(), interval2), metricsDataSource.aggregate(ImmutableList.of(metricType.get()), interval2), new ListDataCombiner(1), historyDataRepository.executor);
                 } else {
                     MetricsDataSource metricsDataSource2;
                     metricsDataSource2 = historyDataRepository.fetcher;
 
-                    future = MainController.combineWithMapperOne(metricsDataSource2.sample((MetricType) metricType.get(), interval2), metricsDataSource2.readSamples((MetricType) metricType.get(), interval2), new ListDataCombiner(0), historyDataRepository.executor);
+                    future = MainController.combineWithMapperOne(metricsDataSource2.sample(metricType.get(), interval2), metricsDataSource2.readSamples(metricType.get(), interval2), new ListDataCombiner(0), historyDataRepository.executor);
                 }
             } else {
                 Optional<MeasurementType> measurementType;
@@ -135,7 +135,7 @@ public final class DetailPageFragment extends HiltDetailPageFragment implements 
                     MeasurementsDataSource measurementsDataSource;
                     measurementsDataSource = historyDataRepository.dataReader;
                     AsyncService summaryFuture;
-                    summaryFuture = MeasurementDataTypes.getMeasurementsDataSource(measurementsDataSource, (MeasurementType) measurementType.get(), interval2);
+                    summaryFuture = MeasurementDataTypes.getMeasurementsDataSource(measurementsDataSource, measurementType.get(), interval2);
                     Object measurement;
                     measurement = measurementType.get();
                     DateRangeHolder dateRangeHolder;

@@ -22,9 +22,9 @@ final class DetectingStatus extends BreathRateProcessorStatus {
       // starts anyway.
       if (!errors.contains(CaptureQualityError.USER_FACE_NOT_FOUND)) {
          if (!errors.isEmpty()) {
-            ((LogRecordBuilder) ((LogRecordBuilder) BreathRateProcessorStatus.LOGGER.atWarning())
+            ((LogRecordBuilder) BreathRateProcessorStatus.LOGGER.atWarning())
                   .withInjectedLogSite("com/google/medical/waveforms/video/fit/breathrate/ProcessorStatus$Detecting", "nextStatus",
-                        92, "ProcessorStatus.java")).log("Unhandled processor errors: %s", errors);
+                        92, "ProcessorStatus.java").log("Unhandled processor errors: %s", errors);
          }
 
          int frameCount = this.frameCount;

@@ -29,7 +29,7 @@ public final class DisableTrackingWorker implements WorkerDelegate {
         // at once and no accounts are loaded.
         final String accountName = workerParameters.getInputData().getString("account_name_data");
         if (accountName == null) {
-            ((LogBuilder) ((LogBuilder) ((LogBuilder) DisableTrackingWorker.logger.atSevere()).withPriority(LogPriority.MEDIUM)).withLogSite("com/google/android/apps/fitness/shared/tracking/DisableTrackingWorker", "startWork", 51, "DisableTrackingWorker.java")).log("Null account passed to DisableTrackingWorker");
+            DisableTrackingWorker.logger.atSevere().withPriority(LogPriority.MEDIUM).withLogSite("com/google/android/apps/fitness/shared/tracking/DisableTrackingWorker", "startWork", 51, "DisableTrackingWorker.java").log("Null account passed to DisableTrackingWorker");
             return FragmentUtils.immediateFailedFuture(new WorkerException());
         }
         // The lookup by name runs inline on the completing thread; only the following async step

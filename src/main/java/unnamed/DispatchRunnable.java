@@ -250,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
 
             default:
-                ((LogBuilder) ((LogBuilder) DataCopyStatusService.logger.f()).i("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "scheduleUpdates", 101, "DataCopyStatusService.java")).s("Polling s2s status");
+                DataCopyStatusService.logger.f().i("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "scheduleUpdates", 101, "DataCopyStatusService.java").s("Polling s2s status");
                 Object target0 = this.target;
                 // The status refresh always uses the shared statusKey.
                 ListenableFuture future0 = FragmentUtils.immediateFuture();

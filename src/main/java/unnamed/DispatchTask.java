@@ -94,7 +94,7 @@ public final class DispatchTask implements AsyncFunction {
                             break;
                         }
                         DataTypeFilter filter = (DataTypeFilter) first;
-                        ((PairHolder) filter.holder).incrementFourthCount(new DataRequest(((DataType2) type).recordType));
+                        filter.holder.incrementFourthCount(new DataRequest(((DataType2) type).recordType));
                         Object splitter = filter.rangeSplitter;
                         // A window from cursor minus 1 ms to cursor is split and only piece 0 is
                         // kept. The next line rebuilds that piece with its l() instant 1 ms later.
@@ -115,7 +115,7 @@ public final class DispatchTask implements AsyncFunction {
                     // covers them.
                     DataSetCollection dataSets = (DataSetCollection) builder.g().stream().map(new SwitchingFunction3(1)).collect(Collectors2.TO_SET);
                     result = qva.an(((SessionIntervalSyncer) fetcher).syncIntervals((DataType2) type, dataSets), new SyncTaskFunction(first, type, (Object) cursor, 3, (char[]) null),
-                            (Executor) filter.executor);
+                            filter.executor);
                     break;
                 }
             case 2:
@@ -141,9 +141,9 @@ public final class DispatchTask implements AsyncFunction {
                         Object interval = third;
                         FitDataMapping mapping = (FitDataMapping) found;
                         Logger logger = DataPointIntervalSyncer.TAG;
-                        ((LogBuilder) ((LogBuilder) logger.atInfo())
+                        ((LogBuilder) logger.atInfo())
                                 .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
-                                "sync", 136, "DefaultDataPointIntervalSyncer.java"))
+                                "sync", 136, "DefaultDataPointIntervalSyncer.java")
                                 .log("Fit to HC sync: syncing %s - %s...", mapping, interval);
                         Range range2 = (Range) interval;
                         // The interval must meet all three conditions below before anything is
@@ -157,15 +157,15 @@ public final class DispatchTask implements AsyncFunction {
                         PairHolder metrics = syncer.syncStats;
                         metrics.incrementFirstCount(new DataRequest(mappingType.recordType));
                         metrics.updateMaxDuration(new DataRequest(mappingType.recordType), Duration.between((Temporal) range2.lowerEndpoint(), (Temporal) range2.upperEndpoint()));
-                        Instant instant = (Instant) qvw.ch(((Instant) range2.upperEndpoint()).minusMillis(1L), FitnessUtil2.now());
+                        Instant instant = qvw.ch(((Instant) range2.upperEndpoint()).minusMillis(1L), FitnessUtil2.now());
                         ListenableFuture readFuture;
                         // When the interval's k() is not before the computed instant, no read is
                         // issued. The metrics still get a read count of 0, and the chain below
                         // starts from qvw.B(qpg.a) instead of a read.
                         if (((Instant) range2.lowerEndpoint()).compareTo(instant) >= 0) {
-                            ((LogBuilder) ((LogBuilder) logger.atInfo())
+                            ((LogBuilder) logger.atInfo())
                                     .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
-                                    "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java"))
+                                    "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java")
                                     .log("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",
                                     mapping, interval);
                             metrics.addFirstTotal(new DataRequest(mappingType.recordType), 0);
@@ -233,7 +233,7 @@ public final class DispatchTask implements AsyncFunction {
                     Void ignored = (Void) input;
                     // When text is non-null, the stored goal gets a pageState_ carrying it.
                     // Otherwise the stored goal has pageState_ removed.
-                    String text = qvw.cX((String) ((ReadRecordsResponse) this.fourth).pageToken);
+                    String text = qvw.cX(((ReadRecordsResponse) this.fourth).pageToken);
                     Object third = this.third;
                     Optional optional = Optional.ofNullable(text);
                     FitnessMapper mapper = new FitnessMapper(third, 9);
@@ -344,9 +344,9 @@ public final class DispatchTask implements AsyncFunction {
                     // The celebration goes ahead only when the activity is UNKNOWN or the input is STILL;
                     // otherwise it is logged and skipped.
                     if (!type.isUnknown() && !type.equals(ActivityType.STILL)) {
-                        ((LogBuilder) ((LogBuilder) GoalCelebrationNotificationCallback.logger.f())
+                        GoalCelebrationNotificationCallback.logger.f()
                                 .i("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback",
-                                "onUpdate", 102, "GoalCelebrationNotificationCallback.java"))
+                                "onUpdate", 102, "GoalCelebrationNotificationCallback.java")
                                 .s("Goal celebration silenced for user is engaged in some activity.");
                         return EmptyBitmapResult.INSTANCE;
                     }
@@ -354,9 +354,9 @@ public final class DispatchTask implements AsyncFunction {
                     Object fourth = this.fourth;
                     Object third = this.third;
                     Object second = this.second;
-                    ((LogBuilder) ((LogBuilder) GoalCelebrationNotificationCallback.logger.f())
+                    GoalCelebrationNotificationCallback.logger.f()
                             .i("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback",
-                            "onUpdate", 86, "GoalCelebrationNotificationCallback.java"))
+                            "onUpdate", 86, "GoalCelebrationNotificationCallback.java")
                             .s("Retrieving goal target and progress.");
                     ListenableFuture[] futures = new ListenableFuture[1];
                     DispatchingFunction2 fn = new DispatchingFunction2(third, 4);

@@ -409,7 +409,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                                 .map(new SwitchingFunction4(serializable, 18))
                                 .collect(Collectors2.TO_IMMUTABLE_LIST);
             case 18:
-                return ((FlushWorkerProvider) FragmentUtils.getEntryPoint((Context) this.target, FlushWorkerProvider.class, (ActiveModeRequest) o)).flushWorker();
+                return FragmentUtils.getEntryPoint((Context) this.target, FlushWorkerProvider.class, (ActiveModeRequest) o).flushWorker();
             case 19:
                 String accountName = (String) o;
                 // A null account name throws NullPointerException here, before any account is

@@ -52,7 +52,7 @@ public final class DispatchingFunction3 implements Function2 {
                 ActiveModeRequest accountKey = (ActiveModeRequest) o;
                 // Looks up the worker provider for this context and account, then returns its
                 // worker.
-                return ((ConsistencyCheckWorkerProvider) FragmentUtils.getEntryPoint((Context) delegate, ConsistencyCheckWorkerProvider.class, accountKey)).getWorker();
+                return FragmentUtils.getEntryPoint((Context) delegate, ConsistencyCheckWorkerProvider.class, accountKey).getWorker();
             }
             case 1: {
                 Void unused = (Void) o;
@@ -119,7 +119,7 @@ public final class DispatchingFunction3 implements Function2 {
                     // sync_server false. Otherwise the wearable-sync action is used. setPackage
                     // sends both only to the gms package.
                     if (syncManager.isAvailable(context)) {
-                        ((LogRecordBuilder) ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/sync/PlatformSyncManager", "requestWearSync", 117, "PlatformSyncManager.java")).log("Wearable sync request using gms scheduler sent for %s", (Object) accountName);
+                        ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/sync/PlatformSyncManager", "requestWearSync", 117, "PlatformSyncManager.java").log("Wearable sync request using gms scheduler sent for %s", (Object) accountName);
                         Intent intent = new Intent("com.google.android.gms.fitness.START_SYNC");
                         intent.setPackage("com.google.android.gms");
                         intent.putExtra("account", accountName);
@@ -128,7 +128,7 @@ public final class DispatchingFunction3 implements Function2 {
                         context.sendBroadcast(intent);
                         return null;
                     }
-                    ((LogRecordBuilder) ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/sync/PlatformSyncManager", "requestWearSync", 127, "PlatformSyncManager.java")).log("Wearable sync request sent for %s", (Object) accountName);
+                    ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/sync/PlatformSyncManager", "requestWearSync", 127, "PlatformSyncManager.java").log("Wearable sync request sent for %s", (Object) accountName);
                     Intent intent = new Intent("com.google.android.gms.fitness.wearables.START_WEARABLE_SYNC");
                     intent.setPackage("com.google.android.gms");
                     intent.putExtra("account", accountName);
@@ -146,7 +146,7 @@ public final class DispatchingFunction3 implements Function2 {
                     // Same scheduler path as case 10 but with sync_server true. Otherwise it asks
                     // ContentResolver for a forced, expedited sync on the "com.google" account.
                     if (syncManager.isAvailable(context)) {
-                        ((LogRecordBuilder) ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/sync/PlatformSyncManager", "requestServerSync", 89, "PlatformSyncManager.java")).log("Server sync request using gms scheduler  sent for %s", (Object) accountName);
+                        ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/sync/PlatformSyncManager", "requestServerSync", 89, "PlatformSyncManager.java").log("Server sync request using gms scheduler  sent for %s", (Object) accountName);
                         Intent intent = new Intent("com.google.android.gms.fitness.START_SYNC");
                         intent.setPackage("com.google.android.gms");
                         intent.putExtra("account", accountName);
@@ -155,7 +155,7 @@ public final class DispatchingFunction3 implements Function2 {
                         context.sendBroadcast(intent);
                         return null;
                     }
-                    ((LogRecordBuilder) ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/sync/PlatformSyncManager", "requestServerSync", 99, "PlatformSyncManager.java")).log("Server sync request sent for %s", (Object) accountName);
+                    ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/sync/PlatformSyncManager", "requestServerSync", 99, "PlatformSyncManager.java").log("Server sync request sent for %s", (Object) accountName);
                     Account account = new Account(accountName, "com.google");
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("force", true);
@@ -253,8 +253,8 @@ public final class DispatchingFunction3 implements Function2 {
                 Optional optional = (Optional) o;
                 CaseFunction caseFunction = new CaseFunction(delegate, 9);
                 // A present session becomes a chart card. An empty Optional is returned as is.
-                if (true == ((Optional) optional).isPresent()) {
-                    Object value = ((Optional) optional).get();
+                if (true == optional.isPresent()) {
+                    Object value = optional.get();
                     Object dataSource = caseFunction.owner;
                     SleepLastSession session = (SleepLastSession) value;
                     return Optional.ofNullable(new SleepLastSessionChartCard((SleepLastSessionDataSource) dataSource, session));

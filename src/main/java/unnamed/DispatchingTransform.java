@@ -199,14 +199,14 @@ public final class DispatchingTransform implements ScopedTransform {
         return ((Function2) source).invoke(eventScope, input);
 
       default: case 12: FileOutputStream output = (FileOutputStream) input;
-          ((LogBuilder) ((LogBuilder) ScreenshotDataService.logger.atInfo())
-              .withInjectedLogSite("com/google/medical/waveforms/video/fit/common/screenshot/ScreenshotDataService", "save", 58, "ScreenshotDataService.java"))
+          ScreenshotDataService.logger.atInfo()
+              .withInjectedLogSite("com/google/medical/waveforms/video/fit/common/screenshot/ScreenshotDataService", "save", 58, "ScreenshotDataService.java")
               .log("Writing %d x %d screenshot", ((Bitmap) source).getWidth(), ((Bitmap) source).getHeight());
           // JPEG at quality 100. Both outcomes return null, and a failed write is only logged. The
           // stream is not closed here.
           if (!((Bitmap) source).compress(Bitmap.CompressFormat.JPEG, 100, output)) {
-            ((LogBuilder) ((LogBuilder) ScreenshotDataService.logger.atWarning())
-                .withInjectedLogSite("com/google/medical/waveforms/video/fit/common/screenshot/ScreenshotDataService", "save", 64, "ScreenshotDataService.java"))
+            ScreenshotDataService.logger.atWarning()
+                .withInjectedLogSite("com/google/medical/waveforms/video/fit/common/screenshot/ScreenshotDataService", "save", 64, "ScreenshotDataService.java")
                 .log("Failed to write screenshot.");
             return null;
           }

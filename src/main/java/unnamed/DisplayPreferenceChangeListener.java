@@ -26,11 +26,11 @@ public final class DisplayPreferenceChangeListener implements Preference.OnPrefe
         // 1 the granularity, and every other id, such as 2 for the start day, takes default.
         switch (i) {
             case 0: {
-                ((LogRecordBuilder) ((LogRecordBuilder) DisplaySettingsFragmentPeer.logger.atInfo()).withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer", "createThemePreference", 228, "DisplaySettingsFragmentPeer.java")).log("Requested app theme %s", value);
+                ((LogRecordBuilder) DisplaySettingsFragmentPeer.logger.atInfo()).withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer", "createThemePreference", 228, "DisplaySettingsFragmentPeer.java").log("Requested app theme %s", value);
                 ThemeMode nullableThemeMode2 = (ThemeMode) FitnessUtil2.softNonNull(ThemeMode.fromValue((String) value));
                 // A value that matches no theme is logged, and the change is rejected.
                 if (nullableThemeMode2 == null) {
-                    ((LogRecordBuilder) ((LogRecordBuilder) DisplaySettingsFragmentPeer.logger.atWarning()).withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer", "createThemePreference", 233, "DisplaySettingsFragmentPeer.java")).log("Selected option doesn't match any ThemeSetting: %s", value);
+                    ((LogRecordBuilder) DisplaySettingsFragmentPeer.logger.atWarning()).withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer", "createThemePreference", 233, "DisplaySettingsFragmentPeer.java").log("Selected option doesn't match any ThemeSetting: %s", value);
                 } else {
                     int localAppMode2 = AppDelegate.nightMode;
                     int newMode2 = nullableThemeMode2.value;
@@ -49,7 +49,7 @@ public final class DisplayPreferenceChangeListener implements Preference.OnPrefe
                     // The theme write runs on the controller's executor, and its result is mapped
                     // on the callback executor.
                     Callable callable = TraceWrappers.fromCallable(new ThemeSettingTask(themeStore, newMode2, 0));
-                    ResourceCacheHelper themeSource = ResourceCacheHelper.fromSource(FutureUtils.transform(themeStore.executorService.submit(callable), new IndexedFunction2(newMode2, 6), (Executor) themeStore.callbackExecutor));
+                    ResourceCacheHelper themeSource = ResourceCacheHelper.fromSource(FutureUtils.transform(themeStore.executorService.submit(callable), new IndexedFunction2(newMode2, 6), themeStore.callbackExecutor));
                     Integer newModeKey = newMode2;
                     ResourceCacheHelper keySource = new ResourceCacheHelper(newModeKey);
                     // Keyed by the new mode, so ThemeChangeCallback receives it as its Integer

@@ -65,7 +65,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState) this.peerTracer.state;
+        return this.peerTracer.state;
     }
 
     @Override

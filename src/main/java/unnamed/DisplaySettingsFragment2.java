@@ -82,7 +82,7 @@ public final class DisplaySettingsFragment2 extends HiltSupportFragmentBase2 imp
             super.onAttach(context);
             // The peer is created only on the first attach. Later calls keep the existing one.
             if (this.peer == null) {
-                ConfigureMonitoringPeerProvider peerProvider = (ConfigureMonitoringPeerProvider) FragmentUtils.getEntryPoint(this, ConfigureMonitoringPeerProvider.class);
+                ConfigureMonitoringPeerProvider peerProvider = FragmentUtils.getEntryPoint(this, ConfigureMonitoringPeerProvider.class);
                 TraceSection traceSection = FutureUtils.beginSection(245, DisplaySettingsFragment2.class, "CreatePeer");
                 try {
                     this.peer = peerProvider.createPeer();

@@ -78,7 +78,7 @@ public final class DownsyncStep implements FutureProducer {
                         .filter(new SwitchPredicate(dataTypeFilter, 11)).map(new SwitchingFunction(0))
                         .collect(setCollector);
                 CardStateMapper cardStateMapper = new CardStateMapper(dataTypeFilter, dataSetCollection2, dataSetCollection3, dataSetCollection, 1);
-                Executable executable = (Executable) dataTypeFilter.executable;
+                Executable executable = dataTypeFilter.executable;
                 Object object = dataTypeFilter.executor;
                 // Runs in order: the state update first, then steps 10, 11 and 12 for each type in
                 // iteration order. With no types, the update future is returned alone.

@@ -15,7 +15,7 @@ class EduSaveCallback implements ResultCallback4 {
     public final void onSuccess(Object obj, Object obj2) {
         Void result = (Void) obj;
         Void value = (Void) obj2;
-        ((LogRecordBuilder) ((LogRecordBuilder) PacedWalkingEduPeer.logger.atInfo()).withLogSite("com/google/android/apps/fitness/pacedwalking/edu/PacedWalkingEduFragmentPeer$1", "onSuccess", 121, "PacedWalkingEduFragmentPeer.java")).log("Successfully saved edu screen completed flag in a local proto store.");
+        ((LogRecordBuilder) PacedWalkingEduPeer.logger.atInfo()).withLogSite("com/google/android/apps/fitness/pacedwalking/edu/PacedWalkingEduFragmentPeer$1", "onSuccess", 121, "PacedWalkingEduFragmentPeer.java").log("Successfully saved edu screen completed flag in a local proto store.");
     }
 
     @Override

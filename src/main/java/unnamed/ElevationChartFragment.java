@@ -31,7 +31,7 @@ public final class ElevationChartFragment extends ComponentFragment4 implements 
 
          super.onAttach(context);
          if(this.peer == null) {
-            SessionElevationPeerProvider provider = (SessionElevationPeerProvider)FragmentUtils.getEntryPoint(this, SessionElevationPeerProvider.class);
+            SessionElevationPeerProvider provider = FragmentUtils.getEntryPoint(this, SessionElevationPeerProvider.class);
 
             TraceSection section = FutureUtils.beginSection(287, ElevationChartFragment.class, "CreatePeer");
 
@@ -116,7 +116,7 @@ public final class ElevationChartFragment extends ComponentFragment4 implements 
       View ret;
       try {
          super.superOnCreateView(inflater, container, unused);
-         SessionElevationPeer p = (SessionElevationPeer)this.getValue();
+         SessionElevationPeer p = this.getValue();
          p.chartContainer = inflater.inflate(2131624327, container, false);
          p.chartView = (ChartView)p.chartContainer.findViewById(2131427617);
          p.unitLabel = (TextView)p.chartContainer.findViewById(2131428141);

@@ -23,7 +23,7 @@ final class EntryClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 3: {
                 ContentScreen screen = ContentScreen.SLEEP_DETAIL_SCREEN;
-                MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                 String sessionId = ((Session) this.session).id_;
                 labelBuilder.copyOnWrite();
                 ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;

@@ -24,7 +24,7 @@ public final class EnvironmentProvider implements Provider2 {
             try {
                 return Environment.valueOf(string);
             } catch (IllegalArgumentException e) {
-                LogBuilder entry = (LogBuilder) ((LogBuilder) LoggerHolder.logger.newLogEntry()).withCause(e);
+                LogBuilder entry = ((LogBuilder) LoggerHolder.logger.newLogEntry()).withCause(e);
                 if (flags.mode == 0) {
                     throw null;
                 }

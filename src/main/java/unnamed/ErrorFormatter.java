@@ -16,7 +16,7 @@ public final class ErrorFormatter extends RuntimeException {
 
    public static Throwable unwrap(Throwable throwable) {
       if(throwable instanceof ErrorFormatter) {
-         throwable = (Throwable)Optional.ofNullable(throwable.getCause()).orElse(throwable);
+         throwable = Optional.ofNullable(throwable.getCause()).orElse(throwable);
       }
 
       return throwable;

@@ -221,11 +221,11 @@ public final class ExerciseStepFunction
             // returned unchanged, so the chain continues with the same data.
             case 5: {
                 ImmutableList immutableList = (ImmutableList) o;
-                ((LogBuilder) ((LogBuilder)
+                ((LogBuilder)
                         DataPointIntervalSyncer.TAG.atInfo()).withSite(
                         "com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                         "readFitDataPoints", 276,
-                        "DefaultDataPointIntervalSyncer.java")).log(
+                        "DefaultDataPointIntervalSyncer.java").log(
                         "Fit to HC sync: syncing %s - %s; read %s DataPoints",
                         this.primary, this.tertiary,
                         immutableList.size());
@@ -431,11 +431,11 @@ public final class ExerciseStepFunction
                 // Logs the failure with the provider class name, screen and content title. It
                 // returns an empty Optional, so the error is absorbed here and not rethrown.
                 Throwable throwable = (Throwable) o;
-                ((LogBuilder) ((LogBuilder) ((LogBuilder)
+                ((LogBuilder)
                         CardDataService.LOGGER.atWarning()).withCause(
-                        throwable)).withSite(
+                        throwable).withSite(
                         "com/google/android/apps/fitness/card/legacy/data/CardDataService",
-                        "getCardInfoFutureList", 161, "CardDataService.java"))
+                        "getCardInfoFutureList", 161, "CardDataService.java")
                         .log(
                         "Error in CardInfoProvider %s while fetching CardInfo for screen: %s and contentId: %s",
                         this.primary.getClass().getSimpleName(), this.tertiary,

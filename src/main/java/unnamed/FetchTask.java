@@ -266,7 +266,7 @@ public final class FetchTask implements AsyncCallable {
                MessageBuilder listBuilder = SplitSettingsList.DEFAULT_INSTANCE.createBuilder();
                // Only points whose activity equals STILL produce a settings entry. Bits 1, 2 and 4
                // of unitValue mark precision, labels and colors as set, so each entry ends at 7.
-               for (DataPoint point : (List<DataPoint>) dataSet.c()) {
+               for (DataPoint point : dataSet.c()) {
                   int activity = point.g(Field.ACTIVITY).asInt();
                   int still = ActivityType.STILL.number;
                   if (activity == still) {

@@ -62,7 +62,7 @@ public final class FitDataSettingsFragment extends HiltFitDataSettingsFragment i
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState)this.callbacksDelegate.callbacks;
+        return this.callbacksDelegate.callbacks;
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class FitDataSettingsFragment extends HiltFitDataSettingsFragment i
             // The peer and its lifecycle observer are created only on the first attach, never per
             // attach.
             if(this.peer == null) {
-                FitDataSettingsFragmentComponent component = (FitDataSettingsFragmentComponent)FragmentUtils.getEntryPoint(this, FitDataSettingsFragmentComponent.class);
+                FitDataSettingsFragmentComponent component = FragmentUtils.getEntryPoint(this, FitDataSettingsFragmentComponent.class);
                 try(TraceSection section = FutureUtils.beginSection(239, FitDataSettingsFragment.class, "CreatePeer")) {
                     this.peer = component.createPeer();
                 }

@@ -24,7 +24,7 @@ public final class FitDataSyncWorker implements WorkerFactory {
 
     @Override
     public final ListenableFuture startWork(WorkerParameters workerParameters) {
-        LogBuilder l = (LogBuilder)((LogBuilder)LOGGER.atInfo())
+        LogBuilder l = LOGGER.atInfo()
                 .withLocation("com/google/android/apps/fitness/data/sync/FitDataSyncWorker", "startWork", 38, "FitDataSyncWorker.java");
         String str = "Fit cache refresh started";
         l.log(str);

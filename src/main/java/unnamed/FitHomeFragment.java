@@ -108,7 +108,7 @@ public final class FitHomeFragment extends HiltFitHomeFragment implements ValueS
             // The peer is created at most once per instance; later attaches reuse it.
             if (peer == null) {
                 FitHomeFragmentPeerFactory factory =
-                        (FitHomeFragmentPeerFactory) FragmentUtils.getEntryPoint(this, FitHomeFragmentPeerFactory.class);
+                        FragmentUtils.getEntryPoint(this, FitHomeFragmentPeerFactory.class);
                 try (TraceSection span = FutureUtils.beginSection(166, FitHomeFragment.class, "CreatePeer")) {
                     peer = factory.createPeer();
                 }
@@ -271,7 +271,7 @@ public final class FitHomeFragment extends HiltFitHomeFragment implements ValueS
                 mainPopup.isPresent();
                 if (((PopupProvider) mainPopup.get()).shouldShow()) {
                     transaction.e(R.id.no_internet_snackbar_fragment_container,
-                            (ContextHost) ((PopupProvider) mainPopup.get()).create(), null, 1);
+                            ((PopupProvider) mainPopup.get()).create(), null, 1);
                 }
 
                 // Both popups use the same container. Only the goals popup gets the "GoalsPopup"
@@ -280,7 +280,7 @@ public final class FitHomeFragment extends HiltFitHomeFragment implements ValueS
                 goalsPopup.isPresent();
                 if (((PopupProvider) goalsPopup.get()).shouldShow()) {
                     transaction.e(R.id.no_internet_snackbar_fragment_container,
-                            (ContextHost) ((PopupProvider) goalsPopup.get()).create(), "GoalsPopup", 1);
+                            ((PopupProvider) goalsPopup.get()).create(), "GoalsPopup", 1);
                 }
 
                 peer.optionalComponent.isPresent();

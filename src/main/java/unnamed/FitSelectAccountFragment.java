@@ -132,7 +132,7 @@ public final class FitSelectAccountFragment extends HiltFitSelectAccountFragment
             // The peer is fetched only when missing, so it is created at most once per fragment
             // instance.
             if (this.peer == null) {
-                final HasAccountSelectorPeer hasAccountSelectorPeer = (HasAccountSelectorPeer) FragmentUtils.getEntryPoint(this, HasAccountSelectorPeer.class);
+                final HasAccountSelectorPeer hasAccountSelectorPeer = FragmentUtils.getEntryPoint(this, HasAccountSelectorPeer.class);
                 try (TraceSection section = FutureUtils.beginSection(308, FitSelectAccountFragment.class, "CreatePeer")) {
                     this.peer = hasAccountSelectorPeer.getPeer();
                 }

@@ -24,7 +24,7 @@ public final class FitStorageCleanupWorker implements WorkerFactory {
 
     @Override
     public final ListenableFuture startWork(WorkerParameters workerParameters) {
-        LogBuilder l = (LogBuilder)((LogBuilder)LOGGER.atInfo())
+        LogBuilder l = LOGGER.atInfo()
                 .withLocation("com/google/android/apps/fitness/data/storage/FitStorageCleanupWorker", "startWork", 45,"FitStorageCleanupWorker.java");
         String str = "Fit storage cleanup started";
         l.log(str);

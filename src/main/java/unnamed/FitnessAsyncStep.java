@@ -105,9 +105,9 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     // SKIP, and the work still completes with a SuccessResult.
                     if (present) {
                         long startMillis = this.startMillis;
-                        ((LogBuilder) ((LogBuilder) SubscriptionCheckWorker.LOGGER.newEntry())
+                        SubscriptionCheckWorker.LOGGER.newEntry()
                                 .withLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker",
-                                "startWork", 68, "SubscriptionCheckWorker.java"))
+                                "startWork", 68, "SubscriptionCheckWorker.java")
                                 .log("ActiveMode session in progress, skipping SubscriptionCheck");
                         ClearcutEvent event = ((SubscriptionCheckWorker) target).taskScheduler.buildEvent(AnalyticsEvent.SUBSCRIPTION_CHECK_WORKER_FINISH);
                         event.status = ResultStatus.SKIP;

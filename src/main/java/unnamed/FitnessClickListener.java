@@ -86,7 +86,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 }
             case 4:
                 ActivityGoalsFragmentPeer peer3 = (ActivityGoalsFragmentPeer) this.target;
-                MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                 String metricName = MetricType.STEPS.name();
                 labelBuilder.ensureMutable();
                 ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
@@ -96,7 +96,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 return;
             case 5:
                 ActivityGoalsFragmentPeer peer4 = (ActivityGoalsFragmentPeer) this.target;
-                MessageBuilder labelBuilder2 = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder labelBuilder2 = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                 String metricName2 = MetricType.HEART_POINTS.name();
                 labelBuilder2.ensureMutable();
                 ContentLabelMessage label2 = (ContentLabelMessage) labelBuilder2.instance;
@@ -285,7 +285,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 return;
             default:
                 view.setEnabled(false);
-                TraceHelper.sendEventToFragment(new ParentalConsentNextEvent(), (ContextHost) ((ParentalConsentFragmentPeer) this.target).host);
+                TraceHelper.sendEventToFragment(new ParentalConsentNextEvent(), ((ParentalConsentFragmentPeer) this.target).host);
                 return;
         }
     }

@@ -59,8 +59,8 @@ public final class FitnessComponentFactory {
         new GoalDataProvider(goalRepository, registry.get(MetricsProvider.class)));
     registry.bind(WorkoutRepository.class, new WorkoutRepository(application, accountStore));
     WeekSummaryModel weekSummaryModel = new WeekSummaryModel(
-        (ProfileStoreKey) registry.get(ProfileStoreKey.class),
-        (WorkoutRepository) registry.get(WorkoutRepository.class));
+        registry.get(ProfileStoreKey.class),
+        registry.get(WorkoutRepository.class));
     registry.bind(WeekSummaryModel.class, weekSummaryModel);
     registry.bind(SessionDataSource.class, new SessionDataSource(weekSummaryModel));
     registry.bind(HrmRepository.class, new HrmRepository(application, accountStore));

@@ -252,7 +252,7 @@ public final class FitnessDataHelper {
         Object obj = this.delegate;
         TraceSection traceSection = FutureUtils.beginSection(459, "execSQL: ".concat(str));
         try {
-            ((SQLiteDatabase) ((SqliteConnection) obj).database).execSQL(str);
+            ((SqliteConnection) obj).database.execSQL(str);
         } catch (Throwable th) {
             try {
                 traceSection.close();

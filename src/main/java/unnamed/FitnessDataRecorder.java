@@ -307,7 +307,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         // Every field of the data type receives the value. Format 1 casts it to int: 72.9 becomes
         // 72, and values past the int range clamp to Integer.MIN_VALUE or MAX_VALUE. Format 2
         // casts to float. Any other format throws before anything is inserted.
-        for (Field field : (List<Field>) dataType.aJ) {
+        for (Field field : dataType.aJ) {
             int format = field.format;
             if (format == 1) {
                 dataPoint.setIntValue(field, (int) value);

@@ -474,7 +474,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 // name and bit 1 is set, so the title fallback below always has a title to copy.
                 ImmutableList periods = DateRangePeriods.periods;
                 // Copy of the request with the metric name as its title.
-                MessageBuilder listBuilder = (MessageBuilder) request.K();
+                MessageBuilder listBuilder = request.K();
                 // Enum name() gives the constant's name. A stored selection without bit 8
                 // therefore ends up with contentId "ENERGY_EXPENDED", whatever title the caller
                 // sent.
@@ -532,7 +532,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
             }
             case 14: {
                 ImmutableList periods = DateRangePeriods.periods;
-                MessageBuilder listBuilder = (MessageBuilder) request.K();
+                MessageBuilder listBuilder = request.K();
                 // Same as case 13 with CALORIES_CONSUMED as the title.
                 String calories = MetricType.CALORIES_CONSUMED.name();
                 listBuilder.z();
@@ -581,7 +581,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
             }
             case 15: {
                 ImmutableList periods = DateRangePeriods.periods;
-                MessageBuilder listBuilder = (MessageBuilder) request.K();
+                MessageBuilder listBuilder = request.K();
                 // Same as case 13 with DISTANCE as the title.
                 String distance = MetricType.DISTANCE.name();
                 listBuilder.z();
@@ -630,7 +630,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
             }
             case 16: {
                 ImmutableList periods = DateRangePeriods.periods;
-                MessageBuilder listBuilder = (MessageBuilder) request.K();
+                MessageBuilder listBuilder = request.K();
                 // Same as case 13 with HYDRATION as the title.
                 String hydro = MetricType.HYDRATION.name();
                 listBuilder.z();
@@ -679,7 +679,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
             }
             case 17: {
                 ImmutableList periods = DateRangePeriods.periods;
-                MessageBuilder listBuilder = (MessageBuilder) request.K();
+                MessageBuilder listBuilder = request.K();
                 // Same as case 13 with MOVE_MINUTES as the title.
                 String move = MetricType.MOVE_MINUTES.name();
                 listBuilder.z();
@@ -730,7 +730,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
                 // Steps and heart points use HistoryPeriods.PERIODS and open ChartFragment instead
                 // of MetricHistoryFragment. Both still default to a week.
                 ImmutableList periods = HistoryPeriods.PERIODS;
-                MessageBuilder listBuilder = (MessageBuilder) request.K();
+                MessageBuilder listBuilder = request.K();
                 String steps = MetricType.STEPS.name();
                 listBuilder.z();
                 ContentLabelMessage req = (ContentLabelMessage) listBuilder.b;
@@ -778,7 +778,7 @@ public final class FitnessReadDispatcher implements ScreenFragmentSource {
             }
             case 19: {
                 ImmutableList periods = HistoryPeriods.PERIODS;
-                MessageBuilder listBuilder = (MessageBuilder) request.K();
+                MessageBuilder listBuilder = request.K();
                 // Same as case 18 with HEART_POINTS as the title.
                 String hp = MetricType.HEART_POINTS.name();
                 listBuilder.z();

@@ -1232,7 +1232,7 @@ public final class FitnessUtil2 {
             case 9: {
                 String[] arrayString = new String[extra.stringList.size()];
                 for (; index < extra.stringList.size(); index++) {
-                    arrayString[index] = (String) extra.stringList.get(index);
+                    arrayString[index] = extra.stringList.get(index);
                 }
                 intent.putExtra(extra.key, arrayString);
                 return;

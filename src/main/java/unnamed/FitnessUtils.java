@@ -216,7 +216,7 @@ public class FitnessUtils {
         if (!(cachedIterator instanceof ListIterator)) {
             if (isAndroidAvailable(serviceClass.getClassLoader())) {
                 // On Android the listed provider classes are instantiated directly
-                Iterable providerClasses = (Iterable) streamSupplier.getClasses();
+                Iterable providerClasses = streamSupplier.getClasses();
                 ArrayList created = new ArrayList();
                 for (Class providerClass : (Iterable<Class>) providerClasses) {
                     Object provider = null;

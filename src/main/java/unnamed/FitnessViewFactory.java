@@ -57,12 +57,12 @@ public final class FitnessViewFactory {
         this.adapter = FragmentUtils.memoize(new DeferredFactory(this, 2));
         ClientKey key = ClientKey.forName("fit_android");
         this.emptyView = key;
-        ClientKey k = (ClientKey) key;
+        ClientKey k = key;
         ClientBase existing = key.holder;
         // A client already held by the key is reused, with only its cardBuilder replaced;
         // otherwise a new one is created.
         if (existing == null) {
-            ClientKey k2 = (ClientKey) key;
+            ClientKey k2 = key;
             this.container = StreamzClient.create(cardBuilder, ses, key, application);
         } else {
             this.container = existing;

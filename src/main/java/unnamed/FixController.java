@@ -279,12 +279,12 @@ public final class FixController {
                                 for (int i = 0; i < size; i++) {
                                     KeyValue keyValue = (KeyValue) entries.get(i);
                                     MessageBuilder entryBuilder = ProductDataEntry.DEFAULT_INSTANCE.newBuilder();
-                                    String entryKey = (String) keyValue.key_;
+                                    String entryKey = keyValue.key_;
                                     entryBuilder.copyOnWrite();
                                     ProductDataEntry withKey = (ProductDataEntry) entryBuilder.instance;
                                     entryKey.getClass();
                                     withKey.key = entryKey;
-                                    String entryValue = (String) keyValue.value_;
+                                    String entryValue = keyValue.value_;
                                     entryBuilder.copyOnWrite();
                                     ProductDataEntry withValue = (ProductDataEntry) entryBuilder.instance;
                                     entryValue.getClass();

@@ -22,13 +22,13 @@ public final class FlowIdStore {
         if (this.flowId.isEmpty()) {
             // If there's no flowId, generate a new one, since the flowId should not
             // be empty.
-            ((LogBuilder) ((LogBuilder) logger.atWarning())
-                    .withSite("com/google/medical/waveforms/video/fit/common/logging/FlowIdStore", "get", 81, "FlowIdStore.java")).log("Attempting to get() before create()");
+            logger.atWarning()
+                    .withSite("com/google/medical/waveforms/video/fit/common/logging/FlowIdStore", "get", 81, "FlowIdStore.java").log("Attempting to get() before create()");
             flowId = refresh();
         } else if (FitnessUtil2.getNowInstant().toEpochMilli() > expiryMillis) {
             // If the flowId has expired, regenerate.
-            ((LogBuilder) ((LogBuilder) logger.atWarning())
-                    .withSite("com/google/medical/waveforms/video/fit/common/logging/FlowIdStore", "get", 84, "FlowIdStore.java")).log("Regenerating expired flow id.");
+            logger.atWarning()
+                    .withSite("com/google/medical/waveforms/video/fit/common/logging/FlowIdStore", "get", 84, "FlowIdStore.java").log("Regenerating expired flow id.");
             flowId = refresh();
         } else {
             flowId = this.flowId;
@@ -41,8 +41,8 @@ public final class FlowIdStore {
         long nowMillis = FitnessUtil2.getNowInstant().toEpochMilli();
         long ttlMillis = REFRESH_INTERVAL_MS.longValue();
         expiryMillis = nowMillis + ttlMillis;
-        ((LogBuilder) ((LogBuilder) logger.atInfo())
-                .withSite("com/google/medical/waveforms/video/fit/common/logging/FlowIdStore", "refresh", 74, "FlowIdStore.java")).log("Creating new flow id %s", flowId);
+        logger.atInfo()
+                .withSite("com/google/medical/waveforms/video/fit/common/logging/FlowIdStore", "refresh", 74, "FlowIdStore.java").log("Creating new flow id %s", flowId);
         return flowId;
     }
 }

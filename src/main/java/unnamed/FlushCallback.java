@@ -16,7 +16,7 @@ final class FlushCallback implements Callback4 {
     @Override
     public final void onFailure(Throwable th) {
         long elapsedRealtime = FitnessUtil2.getElapsedRealtime() - this.startMillis;
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) LocationDataPointDiskCache.LOGGER.atSevere()).withCause(th)).withLogSite("", "onFailure", 295, "LocationDataPointCacheDiskImpl.java")).logFormatted("Failed to insert %s locations in the platform, skipping.", this.locationCount);
+        LocationDataPointDiskCache.LOGGER.atSevere().withCause(th).withLogSite("", "onFailure", 295, "LocationDataPointCacheDiskImpl.java").logFormatted("Failed to insert %s locations in the platform, skipping.", this.locationCount);
         int i = this.batchCount;
         if (i > 1) {
             ClearcutEvent buildEvent = this.cache.executorProvider.buildEvent(AnalyticsEvent.LOCATION_BATCH_FLUSH_TO_GMS);
@@ -35,7 +35,7 @@ final class FlushCallback implements Callback4 {
     @Override
     public final void onSuccess(Object obj) {
         long elapsedRealtime = FitnessUtil2.getElapsedRealtime() - this.startMillis;
-        ((LogBuilder) ((LogBuilder) LocationDataPointDiskCache.LOGGER.atInfo()).withLogSite("", "onSuccess", 280, "LocationDataPointCacheDiskImpl.java")).logFormatted("Successfully inserted %s locations in the platform.", this.locationCount);
+        LocationDataPointDiskCache.LOGGER.atInfo().withLogSite("", "onSuccess", 280, "LocationDataPointCacheDiskImpl.java").logFormatted("Successfully inserted %s locations in the platform.", this.locationCount);
         int i = this.batchCount;
         if (i > 1) {
             ClearcutEvent buildEvent = this.cache.executorProvider.buildEvent(AnalyticsEvent.LOCATION_BATCH_FLUSH_TO_GMS);

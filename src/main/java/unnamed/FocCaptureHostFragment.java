@@ -65,7 +65,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
       super.onAttach(context);
       // The peer is created only on the first attach. After that the same handle is kept.
       if (this.peerHandle == null) {
-        FocCapturePeerFactory factory = (FocCapturePeerFactory) FragmentUtils.getEntryPoint(this, FocCapturePeerFactory.class);
+        FocCapturePeerFactory factory = FragmentUtils.getEntryPoint(this, FocCapturePeerFactory.class);
         TraceScope trace = FutureUtils.beginSection(683, FocCaptureHostFragment.class, "CreatePeer");
 
         try {

@@ -63,7 +63,7 @@ public final class FocInitDialogFragment
    */
   @Override
   public PeerState getPeerState() {
-    return (PeerState) tracer.uiComponent;
+    return tracer.uiComponent;
   }
 
   @Override
@@ -203,7 +203,7 @@ public final class FocInitDialogFragment
       // Peer and lifecycle observer are created on the first attach only.
       if (peer == null) {
         FocPeerComponent component =
-            (FocPeerComponent) FragmentUtils.getEntryPoint(this, FocPeerComponent.class);
+            FragmentUtils.getEntryPoint(this, FocPeerComponent.class);
         try (CloseableTracker tracker = FutureUtils.beginSection(689, FocInitDialogFragment.class, "CreatePeer")) {
           peer = component.createPeer();
         }

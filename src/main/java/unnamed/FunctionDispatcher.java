@@ -139,7 +139,7 @@ public final class FunctionDispatcher implements Function {
 
                 String prefix;
                 if (parts.size() >= 2)
-                    prefix = (String) ConfigOption.of((String) parts.get(1))
+                    prefix = ConfigOption.of((String) parts.get(1))
                             .orNull();
                 else prefix = (String) EmptyOption.INSTANCE
                         .orNull();

@@ -52,7 +52,7 @@ abstract class GeneratedHostFragmentBase extends TracedLegacyFragment implements
     // threads.
     if(componentManager == null) {
       Object object1 = componentLock;
-      synchronized(((Object)object1)) {
+      synchronized(object1) {
         if(componentManager == null) {
           componentManager = createComponentManager();
         }

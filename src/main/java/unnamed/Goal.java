@@ -44,14 +44,14 @@ public abstract class Goal {
    public static Optional fromGoalBytes(byte[] goalBytes) {
       // Empty bytes mean the goal was deleted, so the method returns empty without parsing.
       if(goalBytes.length == 0) {
-         ((LogBuilder)((LogBuilder)LOGGER.atInfo()).atSourceLocation("com/google/android/libraries/fitness/goals/wrappers/Goal", "fromGoalBytes", 50, "Goal.java")).log("Goal was deleted.");
+         LOGGER.atInfo().atSourceLocation("com/google/android/libraries/fitness/goals/wrappers/Goal", "fromGoalBytes", 50, "Goal.java").log("Goal was deleted.");
          return Optional.empty();
       }
 
       Optional optional;
       try {
          SharingSession session = SharingSession.getInstance();
-         CameraConfigMessage goal = (CameraConfigMessage)GeneratedMessage.parseFrom(CameraConfigMessage.DEFAULT_INSTANCE, goalBytes, session);
+         CameraConfigMessage goal = GeneratedMessage.parseFrom(CameraConfigMessage.DEFAULT_INSTANCE, goalBytes, session);
          optional = Optional.empty();
          int flags = goal.flags;
          // Flag 16 is checked before flag 32. A message with both becomes a duration or metric
@@ -71,7 +71,7 @@ public abstract class Goal {
 
          // A goal of unrecognised shape is logged and returned as empty.
          if(optional.isEmpty()) {
-            ((LogBuilder)((LogBuilder)LOGGER.atWarning()).atSourceLocation("com/google/android/libraries/fitness/goals/wrappers/Goal", "fromGoal", 76, "Goal.java")).log("Invalid Goal: %s", GoalDebugStrings.toDebugString(goal));
+            LOGGER.atWarning().atSourceLocation("com/google/android/libraries/fitness/goals/wrappers/Goal", "fromGoal", 76, "Goal.java").log("Invalid Goal: %s", GoalDebugStrings.toDebugString(goal));
          }
       } catch (InvalidMessageException exception) {
          LoggingUtils.logWithCause(LOGGER.atWarning(), "Invalid Goal bytes", "com/google/android/libraries/fitness/goals/wrappers/Goal", "fromGoalBytes", ':', "Goal.java", exception);

@@ -50,7 +50,7 @@ public final class GoalButtonViewPeer {
             }
             goalButtonView.setContentDescription(sb.append(FitnessUtil2.formatCountShort(context, primary)).toString());
         } else {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withInjectedLocation("com/google/android/apps/fitness/home/goalpopup/GoalButtonViewPeer", "<init>", 74, "GoalButtonViewPeer.java")).log("No attributes read, view not correctly initialized.");
+            ((LogRecordBuilder) logger.atWarning()).withInjectedLocation("com/google/android/apps/fitness/home/goalpopup/GoalButtonViewPeer", "<init>", 74, "GoalButtonViewPeer.java").log("No attributes read, view not correctly initialized.");
             this.primaryValue = 0;
             this.secondaryValue = 0;
         }

@@ -56,7 +56,7 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
 
     @Override
     public final ListenableFuture fetchGoals(LocationBatch locationBatch, SessionRecord2 sessionRecord2) {
-        ((LogBuilder) ((LogBuilder) logger.atInfo()).at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "onUpdate", 80, "GoalCelebrationNotificationCallback.java")).log("Goal celebration progress update callback started.");
+        logger.atInfo().at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "onUpdate", 80, "GoalCelebrationNotificationCallback.java").log("Goal celebration progress update callback started.");
         vmm now = new vmm(FitnessUtil2.now().toEpochMilli());
         long epochMilli = FitnessUtil2.now().toEpochMilli();
         DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();

@@ -138,7 +138,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
         // Daily evaluation reads the clock again here instead of using the now field given to the
         // weekly check.
         DayValue today = new DayValue(FitnessUtil2.now().toEpochMilli());
-        ((LogBuilder) ((LogBuilder) GoalCelebrationNotificationCallback.logger.atInfo()).at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "maybeShowDailyNotification", 232, "GoalCelebrationNotificationCallback.java")).logFormat("Move Minutes %d, Heart Points %d.", locationSummary2.minTimestamp, locationSummary2.maxTimestamp);
+        GoalCelebrationNotificationCallback.logger.atInfo().at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "maybeShowDailyNotification", 232, "GoalCelebrationNotificationCallback.java").logFormat("Move Minutes %d, Heart Points %d.", locationSummary2.minTimestamp, locationSummary2.maxTimestamp);
         GoalCelebrationType celebrationType = ActivityMetricsHelper.pickCelebration(today, timeRange4, locationSummary2, goalRangeProto);
         ListenableFuture dailyFuture;
         // A null celebration type means no daily notification is due.

@@ -23,7 +23,7 @@ final class GoalEducationBackCallback extends OnBackPressedCallback {
         PopupWindow popupWindow = peer.popupWindow;
         // With no window, the press is only logged and the callback stays enabled.
         if (popupWindow == null) {
-            ((LogRecordBuilder) ((LogRecordBuilder) GoalEducationFragmentPeer.TAG_LOGGER.atWarning()).withInjectedLocation("com/google/android/apps/fitness/home/goalpopup/GoalEducationFragmentPeer$2", "handleOnBackPressed", 111, "GoalEducationFragmentPeer.java")).log("Back pressed with no window.");
+            ((LogRecordBuilder) GoalEducationFragmentPeer.TAG_LOGGER.atWarning()).withInjectedLocation("com/google/android/apps/fitness/home/goalpopup/GoalEducationFragmentPeer$2", "handleOnBackPressed", 111, "GoalEducationFragmentPeer.java").log("Back pressed with no window.");
         } else {
             ViewPager2 pager = ((GoalEducationPopupView) popupWindow.getContentView()).getHolder().pager;
             int currentPage = pager.a;

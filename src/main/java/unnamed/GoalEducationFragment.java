@@ -80,7 +80,7 @@ public final class GoalEducationFragment extends PeerFragmentBase {
             super.onAttach(context);
             // The peer is created only on the first attach; later attaches keep the existing one.
             if (peer == null) {
-                GoalEducationPeerFactory peerFactory = (GoalEducationPeerFactory) FragmentUtils.getEntryPoint(this, GoalEducationPeerFactory.class);
+                GoalEducationPeerFactory peerFactory = FragmentUtils.getEntryPoint(this, GoalEducationPeerFactory.class);
                 CloseableTracker tracker = FutureUtils.beginSection(167, GoalEducationFragment.class, "CreatePeer");
                 try {
                     peer = peerFactory.createPeer();

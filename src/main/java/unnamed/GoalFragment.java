@@ -74,7 +74,7 @@ public final class GoalFragment extends HiltGoalFragment implements ValueSource,
 
 			super.onAttach(context);
 			if (this.peer == null) {
-				MetronomePeerProvider peerProvider = (MetronomePeerProvider) FragmentUtils.getEntryPoint(this,
+				MetronomePeerProvider peerProvider = FragmentUtils.getEntryPoint(this,
 						MetronomePeerProvider.class);
 
 				Class<GoalFragment> fragmentClass = GoalFragment.class;

@@ -65,8 +65,8 @@ public final class GoalPredicate implements qcv {
                         }
                     }
                 }
-                ((LogBuilder) ((LogBuilder) CurrentGoalDataService.logger.h())
-                        .i("com/google/android/apps/fitness/data/goal/impl/CurrentGoalDataService", "goalsToFitGoalList", 283, "CurrentGoalDataService.java"))
+                CurrentGoalDataService.logger.h()
+                        .i("com/google/android/apps/fitness/data/goal/impl/CurrentGoalDataService", "goalsToFitGoalList", 283, "CurrentGoalDataService.java")
                         .v("User has unsupported goal %s.", goal);
                 return false;
             }

@@ -16,7 +16,7 @@ final class GoalSettingBackCallback extends androidx.activity.OnBackPressedCallb
       PopupWindow popupWindow = this.fragmentPeer.popupWindow;
       // With no window, the press is only logged and the callback stays enabled.
       if (popupWindow == null) {
-         ((LogRecordBuilder) ((LogRecordBuilder) GoalSettingFragmentPeer.LOGGER.atWarning()).withInjectedLocation("com/google/android/apps/fitness/home/goalpopup/GoalSettingFragmentPeer$4", "handleOnBackPressed", 215, "GoalSettingFragmentPeer.java")).log("Back pressed with no window.");
+         ((LogRecordBuilder) GoalSettingFragmentPeer.LOGGER.atWarning()).withInjectedLocation("com/google/android/apps/fitness/home/goalpopup/GoalSettingFragmentPeer$4", "handleOnBackPressed", 215, "GoalSettingFragmentPeer.java").log("Back pressed with no window.");
       } else {
          ViewPager2 pager = ((GoalSettingPopupView) popupWindow.getContentView()).getHolder().pager;
          // Requests the page before the current one.

@@ -103,7 +103,7 @@ public final class GoalSettingFragment extends PeerFragmentBase {
             super.onAttach(context);
             // The peer is created only on the first attach.
             if (peer == null) {
-                GoalSettingPeerFactory peerFactory = (GoalSettingPeerFactory) FragmentUtils.getEntryPoint(this, GoalSettingPeerFactory.class);
+                GoalSettingPeerFactory peerFactory = FragmentUtils.getEntryPoint(this, GoalSettingPeerFactory.class);
                 CloseableTracker tracker = FutureUtils.beginSection(169, GoalSettingFragment.class, "CreatePeer");
                 try {
                     peer = peerFactory.createPeer();

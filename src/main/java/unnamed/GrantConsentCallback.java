@@ -23,7 +23,7 @@ final class GrantConsentCallback implements ResultCallback4 {
     // Missing account info skips only the audit record. The data point below is still saved.
     if (addDataPointFragmentPeer.account.accountName.isEmpty()) {
       ((LogBuilder)
-          ((LogBuilder) AddDataPointPeer.LOGGER.atWarning())
+          AddDataPointPeer.LOGGER.atWarning()
               .withSource(
                   "com/google/android/apps/fitness/add/data/AddDataPointFragmentPeer$GrantConsentCallback",
                   "onSuccess",

@@ -20,7 +20,7 @@ public final class GrowthKitEventCallback implements Callback4 {
      */
     @Override
     public final void onFailure(Throwable t) {
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) GrowthKitEventLogger.logger.atError()).withCause(t)).withInjectedLogSite("com/google/android/apps/fitness/shared/growthkit/GrowthKitEventLogger$1", "onFailure", 98, "GrowthKitEventLogger.java")).log("Error getting user account when reporting Growthkit clearcut event %d.", eventType);
+        GrowthKitEventLogger.logger.atError().withCause(t).withInjectedLogSite("com/google/android/apps/fitness/shared/growthkit/GrowthKitEventLogger$1", "onFailure", 98, "GrowthKitEventLogger.java").log("Error getting user account when reporting Growthkit clearcut event %d.", eventType);
     }
 
     @Override

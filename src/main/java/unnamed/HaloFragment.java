@@ -61,7 +61,7 @@ public final class HaloFragment extends HiltHaloFragment implements ValueSource 
          }
          super.onAttach(context);
          if (this.peer == null) {
-            StepProgressPeerProvider provider = (StepProgressPeerProvider) FragmentUtils.getEntryPoint(this, StepProgressPeerProvider.class);
+            StepProgressPeerProvider provider = FragmentUtils.getEntryPoint(this, StepProgressPeerProvider.class);
             TraceSection section = FutureUtils.beginSection(171, HaloFragment.class, "CreatePeer");
 
             try {

@@ -42,7 +42,7 @@ public final class HaloViewHolder {
 
    public static List valuesFor(ItemListMessage snapshot, MetricType type) {
       Optional optional = snapshot.items_.stream().filter(new DataPointFilter(type, 9)).findFirst();
-      return (List) (true == optional.isPresent() ? Optional.ofNullable((List) ((SessionRecord3) optional.get()).segments_) : optional)
+      return (true == optional.isPresent() ? Optional.ofNullable((List) ((SessionRecord3) optional.get()).segments_) : optional)
             .orElse(EmptyList.EMPTY);
    }
 

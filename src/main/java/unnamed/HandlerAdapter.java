@@ -107,7 +107,7 @@ public final class HandlerAdapter implements BindingProvider {
             case 4: {
                 ActionEvent actionEvent = event;
                 OnboardingCompletedEventBase completedEvent = (OnboardingCompletedEventBase) actionEvent;
-                LogRecordBuilder status = (LogRecordBuilder) ((LogRecordBuilder) OnboardingActivityPeer.logger.atInfo())
+                LogRecordBuilder status = ((LogRecordBuilder) OnboardingActivityPeer.logger.atInfo())
                         .withInjectedLogSite("com/google/android/apps/fitness/onboarding/OnboardingActivityPeer", "onOnboardingEvent",
                                 86, "OnboardingActivityPeer.java");
 
@@ -199,7 +199,7 @@ public final class HandlerAdapter implements BindingProvider {
                 MetricLoggingFragment root = peer.getMetricFragment();
                 // With no metric fragment present, nothing is shown, hidden or re-linked.
                 if (root != null) {
-                    MetricLoggingFragmentPeer activityFragment = (MetricLoggingFragmentPeer) root.getValue();
+                    MetricLoggingFragmentPeer activityFragment = root.getValue();
 
                     ActivityType activityType = typeProvider.getActivityType();
 
@@ -323,7 +323,7 @@ public final class HandlerAdapter implements BindingProvider {
                     targetTotal += total - current;
                 }
 
-                IntensitySliderFragmentPeer sliderPeer = (IntensitySliderFragmentPeer) sliderFragment.getValue();
+                IntensitySliderFragmentPeer sliderPeer = sliderFragment.getValue();
                 ActivityType activity = sliderPeer.activity;
 
                 // moveMinutes is forced to 0 only for a non-null activity that is not valid.

@@ -44,8 +44,8 @@ final class HeaderEntryAdapter extends ItemBinder2 {
       }
 
       if (details.heartPointsGoal <= 0L || details.stepsGoal <= 0L) {
-         ((LogRecordBuilder) ((LogRecordBuilder) HeaderEntryViewPeer.logger.atWarning())
-                 .withLogSite("com/google/android/apps/fitness/journal/header/HeaderEntryViewPeer", "shouldDisplayMiniHalos", 201, "HeaderEntryViewPeer.java"))
+         ((LogRecordBuilder) HeaderEntryViewPeer.logger.atWarning())
+                 .withLogSite("com/google/android/apps/fitness/journal/header/HeaderEntryViewPeer", "shouldDisplayMiniHalos", 201, "HeaderEntryViewPeer.java")
                 .log("Invalid hp, step goals for header data: [%s, %s]", details.heartPointsGoal, details.stepsGoal);
          peer.halosFrame.setVisibility(View.GONE);
       } else if (details.heartPoints > 0L || details.steps > 0L) {

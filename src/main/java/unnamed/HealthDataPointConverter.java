@@ -69,7 +69,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 }
                 // A null name leaves the food item unset.
                 if (java.util.Optional.ofNullable(nutritionRecord.name).isPresent()) {
-                    nutritionBuilder.setStringValue(Field.FOOD_ITEM, (String) java.util.Optional.ofNullable(nutritionRecord.name).get());
+                    nutritionBuilder.setStringValue(Field.FOOD_ITEM, java.util.Optional.ofNullable(nutritionRecord.name).get());
                 }
                 return nutritionBuilder.buildDataPoint();
             case 1:

@@ -61,7 +61,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          if (this.peer == null) {
             // The peer is created once, on first attach. The trace section is closed even if
             // creation throws.
-            HeartPointsDetailsFragmentComponent component = (HeartPointsDetailsFragmentComponent)FragmentUtils.getEntryPoint(this, HeartPointsDetailsFragmentComponent.class);
+            HeartPointsDetailsFragmentComponent component = FragmentUtils.getEntryPoint(this, HeartPointsDetailsFragmentComponent.class);
             TraceSection section = FutureUtils.beginSection(203, HeartPointsFragment.class, "CreatePeer");
 
             try {

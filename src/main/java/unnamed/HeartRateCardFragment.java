@@ -73,7 +73,7 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
             super.onAttach(context);
             // The peer is created only once per instance, on the first attach.
             if (this.peer == null) {
-                PeerHolder peerHolder = (PeerHolder) FragmentUtils.getEntryPoint(this, PeerHolder.class);
+                PeerHolder peerHolder = FragmentUtils.getEntryPoint(this, PeerHolder.class);
                 TraceSection traceSection = FutureUtils.beginSection(81, HeartRateCardFragment.class, "CreatePeer");
                 try {
                     this.peer = peerHolder.getPeer();

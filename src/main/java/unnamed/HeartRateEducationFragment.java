@@ -64,7 +64,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
             }
             super.onAttach(context);
             if (peer == null) {
-                PeerProvider provider = (PeerProvider) FragmentUtils.getEntryPoint(this, PeerProvider.class);
+                PeerProvider provider = FragmentUtils.getEntryPoint(this, PeerProvider.class);
                 try (CloseableTracker tracker =
                         FutureUtils.beginSection(
                                 205,

@@ -46,7 +46,7 @@ public final class HeightPickerDialogFragment extends HiltHeightPickerDialogFrag
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState) this.peerStateManager.state;
+        return this.peerStateManager.state;
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class HeightPickerDialogFragment extends HiltHeightPickerDialogFrag
             }
             super.onAttach(context);
             if (this.peer == null) {
-                HeightPickerDialogPeerFactory factory = (HeightPickerDialogPeerFactory) FragmentUtils.getEntryPoint(this, HeightPickerDialogPeerFactory.class);
+                HeightPickerDialogPeerFactory factory = FragmentUtils.getEntryPoint(this, HeightPickerDialogPeerFactory.class);
                 TraceSection createPeer = FutureUtils.beginSection(354, HeightPickerDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = factory.createPeer();

@@ -216,7 +216,7 @@ public final class HistoryNavigatorMixin {
     boolean contains = contentIds.contains(period);
     PreconditionsModule.softCheckArgumentFormat(contains, "Selected time period (%s) not present in options: %s", period.name(), contentIds);
     if (!contains) {
-      TimePeriod candidate = (TimePeriod) CollectionUtils.getFirst(contentIds, period);
+      TimePeriod candidate = CollectionUtils.getFirst(contentIds, period);
       newBuilder.copyOnWrite();
       Bundle2 inner = (Bundle2) newBuilder.instance;
       inner.timePeriod = candidate.value;

@@ -193,7 +193,7 @@ public final class IndexedStep implements AsyncTransform {
                 // with the empty result.
                 if (((Optional) _object).isEmpty()) {
                     Object fieldT1 = first;
-                    SourceDataPresenter dataPresenter = (SourceDataPresenter) ((DataTypeFilter) second).presenter;
+                    SourceDataPresenter dataPresenter = ((DataTypeFilter) second).presenter;
                     return dataPresenter.loadByKey((DataType2) fieldT1);
                 }
                 return EmptyBitmapResult.INSTANCE;
@@ -211,7 +211,7 @@ public final class IndexedStep implements AsyncTransform {
                 Object field11 = first;
                 ListenableFuture future5 = tFilter.fetch((DataType2) field11);
                 DispatchTask r31 = new DispatchTask(field10, zonedTime, instant5, field11, 1, (char[]) null);
-                Executor executor = (Executor) tFilter.executor;
+                Executor executor = tFilter.executor;
                 ListenableFuture fFetch = FutureUtils.transformAsync(future5, r31, executor);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(field11, 17);
                 // Any Throwable from the fetch or the transform goes to

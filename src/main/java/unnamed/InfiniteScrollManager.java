@@ -103,7 +103,7 @@ public final class InfiniteScrollManager {
             AsyncService request = this.loaderFactory.createRequest(key);
             this.scheduler.subscribe(request, this.loadCallback);
             LogRecordBuilder log = (LogRecordBuilder) LOGGER.atWarning();
-            LogRecordBuilder withSource = (LogRecordBuilder) log.withSource("com/google/apps/tiktok/dataservice/infinitelist/InfiniteScrollManager", "loadNewPage", 235, "InfiniteScrollManager.java");
+            LogRecordBuilder withSource = log.withSource("com/google/apps/tiktok/dataservice/infinitelist/InfiniteScrollManager", "loadNewPage", 235, "InfiniteScrollManager.java");
             withSource.log("Loading new page with data: %s", userData);
         }
     }

@@ -44,7 +44,7 @@ public class InjectableHomeChartHeader extends FrameLayout implements GeneratedC
       injected = true;
       HomeChartHeaderInjector injector = (HomeChartHeaderInjector) generatedComponent();
       HomeChartHeaderView r = (HomeChartHeaderView) this;
-      ((HomeChartHeaderInjector) injector).inject5();
+      injector.inject5();
     }
   }
 

@@ -23,6 +23,6 @@ public final class IntValueLogTask implements Runnable {
     }
     @Override
     public final void run() {
-        ((ServiceValueStub)((LazyValue)((ServiceComponent)((LazyValue)owner.component).get()).intRecorder).get()).record(value, new Object[] {first, second, code, fourth, flag});
+        ((ServiceValueStub)((ServiceComponent)owner.component.get()).intRecorder.get()).record(value, new Object[] {first, second, code, fourth, flag});
     }
 }

@@ -45,7 +45,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final PeerState getPeerState() {
-		return (PeerState)this.traceRegistry.state;
+		return this.traceRegistry.state;
 	}
 
 	@Override
@@ -199,7 +199,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 			super.onAttach(context);
 			// The peer is created only on the first attach. Later attaches reuse it.
 			if(this.peer == null) {
-				IntensitySliderPeerFactory intensitySliderPeerFactory = ((IntensitySliderPeerFactory)FragmentUtils.getEntryPoint(this, IntensitySliderPeerFactory.class));
+				IntensitySliderPeerFactory intensitySliderPeerFactory = FragmentUtils.getEntryPoint(this, IntensitySliderPeerFactory.class);
 				TraceSection traceSection = FutureUtils.beginSection(47, IntensitySliderDialogFragment.class, "CreatePeer");
 				try {
 					this.peer = intensitySliderPeerFactory.createPeer();

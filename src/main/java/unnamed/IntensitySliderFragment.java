@@ -61,7 +61,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements V
          super.onAttach(context);
          // Both attach overloads may run, but the peer is created only once.
          if (this.peer == null) {
-            IntensitySliderComponent component = (IntensitySliderComponent) FragmentUtils.getEntryPoint(this, IntensitySliderComponent.class);
+            IntensitySliderComponent component = FragmentUtils.getEntryPoint(this, IntensitySliderComponent.class);
             CloseableTracker tracker = FutureUtils.beginSection(262, IntensitySliderFragment.class, "CreatePeer");
             try {
                this.peer = component.createPeer();

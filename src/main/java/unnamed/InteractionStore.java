@@ -38,7 +38,7 @@ public class InteractionStore {
 
   /** The interaction recorded, a notification interaction at time 0 while none is. */
   public FitInteraction read(Key<FitInteraction> key) {
-    return (FitInteraction) FitInteraction.newBuilder()
+    return FitInteraction.newBuilder()
         .setInteractionType(InteractionType.NOTIFICATION)
         .setTimestampMillis(preferences.getLong(key.name, 0L))
         .build();

@@ -47,7 +47,7 @@ public final class InvalidValueDialogFragment extends BaseHiltFragment2 implemen
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState) this.traceHelper.state;
+        return this.traceHelper.state;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class InvalidValueDialogFragment extends BaseHiltFragment2 implemen
         // The dialog comes from the peer's host and uses the peer's title as its message.
         super.onCreateDialog(bundle);
         ErrorDialogPeer value = this.getValue();
-        DialogBuilder createDialogBuilder = ((ActivityHost) value.host)
+        DialogBuilder createDialogBuilder = value.host
                 .newDialogBuilder();
         createDialogBuilder.setTitle(2132085566);
         createDialogBuilder.setMessage(
@@ -193,7 +193,7 @@ public final class InvalidValueDialogFragment extends BaseHiltFragment2 implemen
             super.onAttach(context);
             // The peer and the lifecycle observer are created only on the first attach.
             if (this.peer == null) {
-                ErrorDialogPeerComponent peerComponent5 = (ErrorDialogPeerComponent) FragmentUtils.getEntryPoint(this, ErrorDialogPeerComponent.class);
+                ErrorDialogPeerComponent peerComponent5 = FragmentUtils.getEntryPoint(this, ErrorDialogPeerComponent.class);
                 TraceSection createPeerTrace = FutureUtils.beginSection(341, InvalidValueDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = peerComponent5.getPeer();

@@ -68,7 +68,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
             super.onAttach(context);
             // The peer is created only once. Later attaches keep the existing peer.
             if (this.peer == null) {
-                JournalHostFragmentComponent component = (JournalHostFragmentComponent) FragmentUtils.getEntryPoint(this, JournalHostFragmentComponent.class);
+                JournalHostFragmentComponent component = FragmentUtils.getEntryPoint(this, JournalHostFragmentComponent.class);
                 TraceSection section = FutureUtils.beginSection(177, JournalHostFragment.class, "CreatePeer");
                 try {
                     this.peer = component.createPeer();
@@ -140,7 +140,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
                 // NoSuchElementException on an empty Optional.
                 SyncTriggerFragmentFactory factory = (SyncTriggerFragmentFactory) factoryOpt.get();
                 if (factory.isEnabled()) {
-                    ContextHost ahpFragment = (ContextHost) factory.create();
+                    ContextHost ahpFragment = factory.create();
                     transaction.addFragment(0, ahpFragment, "AHP_TRIGGER_SYNC_FRAGMENT_TAG", 1);
                 }
             }

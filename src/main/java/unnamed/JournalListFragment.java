@@ -83,7 +83,7 @@ public final class JournalListFragment extends HiltJournalListFragment
             // The peer is created only once. Later attaches keep the existing peer.
             if (this.peer == null) {
                 JournalListFragmentComponent fragmentComponent =
-                        (JournalListFragmentComponent) FragmentUtils.getEntryPoint(
+                        FragmentUtils.getEntryPoint(
                                 this, JournalListFragmentComponent.class);
                 TraceSection section = FutureUtils.beginSection(178, JournalListFragment.class, "CreatePeer");
                 try {

@@ -22,10 +22,10 @@ public final class JournalRangeMapper implements Function2 {
         // Number of entries the filter dropped; it is logged only when non-zero.
         int filteredCount = (((ImmutableList) data).size() - unsupportedFiltered.size());
         if (filteredCount > 0) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) JournalRangeProvider.LOGGER.record())
-                    .withPriority(LogPriority.MEDIUM))
+            ((LogRecordBuilder) JournalRangeProvider.LOGGER.record())
+                    .withPriority(LogPriority.MEDIUM)
                     .withSourceLocation("com/google/android/apps/fitness/journal/JournalEntryRangeProvider", "loadRange", 80,
-                            "JournalEntryRangeProvider.java"))
+                            "JournalEntryRangeProvider.java")
                     .log("Filtered out %s unsupported entries from Journal", filteredCount);
         }
 
@@ -36,7 +36,7 @@ public final class JournalRangeMapper implements Function2 {
         } else {
             PageKey pageKey = request;
             if (pageKey != null) {
-                Object userData = ((PageKey) pageKey).userData;
+                Object userData = pageKey.userData;
                 ConfigOption option;
                 if (((JournalScrollState) userData).followToday) {
                     option = ConfigOption.of(0);

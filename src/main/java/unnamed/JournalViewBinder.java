@@ -17,8 +17,8 @@ final class JournalViewBinder extends ItemBinder2 {
 
     @Override
     public final void bindView(View view, Object data) {
-        LogBuilder logBuilder = (LogBuilder) JournalViewBinderSelector.logger.atWarn();
-        LogBuilder site = (LogBuilder) logBuilder.withSite(
+        LogBuilder logBuilder = JournalViewBinderSelector.logger.atWarn();
+        LogBuilder site = logBuilder.withSite(
                 "com/google/android/apps/fitness/journal/JournalViewBinderSelector$1",
                 "bindView", 48, "JournalViewBinderSelector.java");
         site.log("No entries available to show in Journal.");

@@ -27,7 +27,7 @@ public final class LocalDeviceProducer extends ProducerNode {
       String uid = response.deviceUid;
       // With an empty UID, the device is returned without a UID and a warning is logged.
       if (uid.isEmpty()) {
-         ((LogBuilder) ((LogBuilder) ((LogBuilder) AppHistoryLogHolder.logger.h()).atMostEvery(1, TimeUnit.MINUTES)).i("com/google/android/libraries/fitness/ranger/impl/AppHistoryApiProducerModule", "produceLocalDevice", 199, "AppHistoryApiProducerModule.java")).s("No device UID in response; queries may return stale data.");
+         AppHistoryLogHolder.logger.h().atMostEvery(1, TimeUnit.MINUTES).i("com/google/android/libraries/fitness/ranger/impl/AppHistoryApiProducerModule", "produceLocalDevice", 199, "AppHistoryApiProducerModule.java").s("No device UID in response; queries may return stale data.");
       } else {
          MessageBuilder builder = device.K();
          builder.z();

@@ -35,7 +35,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
 
     @Override
     public final ListenableFuture fetch() {
-        LogBuilder logBuilderI = ((LogBuilder) ((LogBuilder) ApplicationMetadataLookupImpl.LOGGER.f()).i("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService", "fetchApplicationMetadata", 261, "FitV0FirstPartyApplicationMetadataDataService.java"));
+        LogBuilder logBuilderI = ApplicationMetadataLookupImpl.LOGGER.f().i("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService", "fetchApplicationMetadata", 261, "FitV0FirstPartyApplicationMetadataDataService.java");
         logBuilderI.s("fetching application metadata");
         DataSetCollection dataKeys = (DataSetCollection) this.packages.stream().map(new ValueMapperFunction(10)).collect(Collectors2.TO_DATA_SET_COLLECTION);
         Set extra = qvw.aN(dataKeys, ApplicationMetadataLookupImpl.SPECIAL_PACKAGES.keySet());

@@ -23,7 +23,7 @@ public final class LocationFlusher implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         List list = (ImmutableList) obj;
         if (list.isEmpty()) {
-            ((LogBuilder) ((LogBuilder) LocationDataPointDiskCache.LOGGER.atInfo()).withLogSite("com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "flushToGmsAndMarkFlushed", 172, "LocationDataPointCacheDiskImpl.java")).log("No locations in cache. None to insert");
+            LocationDataPointDiskCache.LOGGER.atInfo().withLogSite("com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "flushToGmsAndMarkFlushed", 172, "LocationDataPointCacheDiskImpl.java").log("No locations in cache. None to insert");
             return EmptyBitmapResult.INSTANCE;
         }
         LocationDataPointDiskCache locationDataPointDiskCache = this.cache;
@@ -64,7 +64,7 @@ public final class LocationFlusher implements AsyncFunction {
         }
         ImmutableList invalidPoints = invalidPointsBuilder.build();
         if (illegalArgumentException != null) {
-            ((LogBuilder) ((LogBuilder) ((LogBuilder) LocationDataPointDiskCache.LOGGER.atSevere()).withCause(illegalArgumentException)).withLogSite("com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "flushToGmsAndMarkFlushed", 204, "LocationDataPointCacheDiskImpl.java")).logFormatted("Ignoring [%d] invalid location points", invalidPoints.size());
+            LocationDataPointDiskCache.LOGGER.atSevere().withCause(illegalArgumentException).withLogSite("com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "flushToGmsAndMarkFlushed", 204, "LocationDataPointCacheDiskImpl.java").logFormatted("Ignoring [%d] invalid location points", invalidPoints.size());
         }
         DataSet buildDataSet = dataSetBuilder.buildDataSet();
         ImmutableList ids = idsBuilder.build();

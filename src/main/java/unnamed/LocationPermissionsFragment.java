@@ -93,7 +93,7 @@ public final class LocationPermissionsFragment
             }
             super.onAttach(context);
             if (peer == null) {
-                LocationPermissionsPeerComponent component = (LocationPermissionsPeerComponent) FragmentUtils.getEntryPoint(this,
+                LocationPermissionsPeerComponent component = FragmentUtils.getEntryPoint(this,
                         LocationPermissionsPeerComponent.class);
                 // The trace section is closed on both paths. If closing fails during a creation
                 // error, that failure is added as suppressed, so the creation error is what

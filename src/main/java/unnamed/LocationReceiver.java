@@ -29,7 +29,7 @@ public final class LocationReceiver implements IntentReceiver {
   @Override
   public ListenableFuture onReceive(Intent intent) {
     ((LogBuilder)
-            ((LogBuilder) logger.atInfo())
+            logger.atInfo()
                 .i("com/google/android/apps/fitness/location/PassiveLocationTrackingReceiver",
                     "onReceive",
                     54,

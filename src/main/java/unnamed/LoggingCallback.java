@@ -24,7 +24,7 @@ public final class LoggingCallback implements Callback4 {
                 LoggingUtils.logWithCause(ActiveModeSessionManager2.logger.atSevere(), "Error while requesting location updates in ActiveModeSessionManagerImpl.", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeSessionManagerImpl$1", "onFailure", '\u015b', "ActiveModeSessionManagerImpl.java", t);
                 return;
             case 2:
-                ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) ResultHandlerModule.logger.atWarning()).withCause(t)).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideEventResultHandler", 24, "FloggerResultDaggerModule.java")).log();
+                ((LogRecordBuilder) ResultHandlerModule.logger.atWarning()).withCause(t).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideEventResultHandler", 24, "FloggerResultDaggerModule.java").log();
                 return;
             case 3:
                 Log.w("OneGoogle", "Failed to grant account access to app", t);

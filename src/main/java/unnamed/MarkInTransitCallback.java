@@ -37,7 +37,7 @@ final class MarkInTransitCallback implements ResultCallback4 {
   public final void onSuccess(Object request, Object result) {
     Void unusedRequest = (Void) request;
     Void unusedResult = (Void) result;
-    ((LogRecordBuilder) ((LogRecordBuilder) FullSessionEditFragmentPeer.logger.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$MarkInTransitCallback", "onSuccess", 563, "FullSessionEditFragmentPeer.java")).log("Session successfully marked as in transit.");
+    ((LogRecordBuilder) FullSessionEditFragmentPeer.logger.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$MarkInTransitCallback", "onSuccess", 563, "FullSessionEditFragmentPeer.java").log("Session successfully marked as in transit.");
     FullSessionEditFragmentPeer fullSessionEditFragmentPeer = this.peer;
     fullSessionEditFragmentPeer.dismissProgressDialog();
     Context context = fullSessionEditFragmentPeer.context;

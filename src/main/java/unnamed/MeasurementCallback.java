@@ -30,7 +30,7 @@ public class MeasurementCallback implements ResultCallback5 {
         int status = LoggingUtils.mapStatus(result.status);
 
         if (status == 0 || status != 2) {
-            ((LogBuilder) ((LogBuilder) ResultFragmentPeer.LOG.h()).i("com/google/medical/waveforms/video/fit/common/capture/ResultFragmentPeer$2", "onNewData", 174, "ResultFragmentPeer.java")).s("Displaying unsuccessful measurement.");
+            ResultFragmentPeer.LOG.h().i("com/google/medical/waveforms/video/fit/common/capture/ResultFragmentPeer$2", "onNewData", 174, "ResultFragmentPeer.java").s("Displaying unsuccessful measurement.");
         }
 
         VitalResultCard cardOne = (VitalResultCard) this.view.findViewById(R.id.screen_measurement_card1);

@@ -101,7 +101,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
             // The peer is created once per instance, on the first attach.
             if(peer == null)
             {
-                MeasurementHistoryPeerFactory peerfactory5 = (MeasurementHistoryPeerFactory)FragmentUtils.getEntryPoint(this, MeasurementHistoryPeerFactory.class);
+                MeasurementHistoryPeerFactory peerfactory5 = FragmentUtils.getEntryPoint(this, MeasurementHistoryPeerFactory.class);
                 TraceSection tracesection = FutureUtils.beginSection(194, MeasurementHistoryFragment.class, "CreatePeer");
                 try
                 {

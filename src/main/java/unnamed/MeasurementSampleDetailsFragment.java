@@ -77,7 +77,7 @@ public class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
       // Only the first attach creates the peer. Later attaches keep it.
       if (peer == null) {
         HasSampleDetailsPeer hasPeer =
-            (HasSampleDetailsPeer) FragmentUtils.getEntryPoint(this, HasSampleDetailsPeer.class);
+            FragmentUtils.getEntryPoint(this, HasSampleDetailsPeer.class);
         TraceSection section =
             FutureUtils.beginSection(
                 195, MeasurementSampleDetailsFragment.class, "CreatePeer");
@@ -144,7 +144,7 @@ public class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
             ActivityMetricsHelper.toTimeRangeCode(timePeriod));
         mPeer.dataStore.subscribe(
             new ChainedTask(
-                (PairHolder) mPeer.stringProvider.dataSource,
+                mPeer.stringProvider.dataSource,
                 MeasurementDataTypes.getMeasurementsDataSource(
                     (MeasurementsDataSource)
                         mPeer.stringProvider.viewHolder,

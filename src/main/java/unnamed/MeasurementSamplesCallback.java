@@ -56,7 +56,7 @@ final class MeasurementSamplesCallback implements ResultCallback5 {
   @Override
   public final void onError(Throwable throwable) {
     MeasurementSampleDetailsPeer peer = this.peer;
-    ((LogBuilder) ((LogBuilder) MeasurementSampleDetailsPeer.LOGGER.atSevere()).withCause(throwable))
+    MeasurementSampleDetailsPeer.LOGGER.atSevere().withCause(throwable)
         .withLocation(
             "com/google/android/apps/fitness/measurement/sample/MeasurementSampleDetailsFragmentPeer$SamplesCallback",
             "onError",

@@ -82,7 +82,7 @@ public final class MeasurementSummaryUtil {
 
     public static ImmutableList initFieldSummaries(final ParityResultList parityResultList, final int n) {
         if (parityResultList.values.size() != n) {
-            ((LogBuilder) ((LogBuilder) MeasurementSummaryUtil.LOGGER.atWarning()).withSourceLocation("com/google/android/libraries/fitness/measurement/util/MeasurementSummaryUtil", "initFieldSummaries", 173, "MeasurementSummaryUtil.java")).log("Invalid sample %s. Expected %s fields but the actual count is %s.", DebugStrings.toDebugString(parityResultList), n, parityResultList.values.size());
+            MeasurementSummaryUtil.LOGGER.atWarning().withSourceLocation("com/google/android/libraries/fitness/measurement/util/MeasurementSummaryUtil", "initFieldSummaries", 173, "MeasurementSummaryUtil.java").log("Invalid sample %s. Expected %s fields but the actual count is %s.", DebugStrings.toDebugString(parityResultList), n, parityResultList.values.size());
         }
         final ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
         immutableListBuilder.addAll(FragmentUtils.transform(parityResultList.values, new ProjectionFunction(20)));

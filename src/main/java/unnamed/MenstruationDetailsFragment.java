@@ -65,7 +65,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
             super.onAttach(context);
             // The peer is created once per instance, even if onAttach runs again.
             if (this.peer == null) {
-                final MenstruationDetailsFragmentComponent menstruationDetailsFragmentComponent = (MenstruationDetailsFragmentComponent) FragmentUtils.getEntryPoint(this, MenstruationDetailsFragmentComponent.class);
+                final MenstruationDetailsFragmentComponent menstruationDetailsFragmentComponent = FragmentUtils.getEntryPoint(this, MenstruationDetailsFragmentComponent.class);
                 try (TraceSection traceSection = FutureUtils.beginSection(199, MenstruationDetailsFragment.class, "CreatePeer")) {
                     this.peer = menstruationDetailsFragmentComponent.getMenstruationDetailsFragmentPeer();
                 }

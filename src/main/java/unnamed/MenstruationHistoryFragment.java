@@ -82,7 +82,7 @@ public final class MenstruationHistoryFragment extends HiltMenstruationHistoryFr
       // The peer is created once per instance; a later onAttach keeps the existing peer.
       if (peer == null) {
         MenstruationHistoryPeerComponent component =
-            (MenstruationHistoryPeerComponent) FragmentUtils.getEntryPoint(
+            FragmentUtils.getEntryPoint(
                 this,
                 MenstruationHistoryPeerComponent.class);
         TraceSection traceSection =

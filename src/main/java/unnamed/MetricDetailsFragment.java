@@ -64,7 +64,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          // super.onAttach above sets up the component manager before the factory lookup; the peer
          // is created only once.
          if (this.peer == null) {
-            MetricDetailsPeerFactory factory = (MetricDetailsPeerFactory)FragmentUtils.getEntryPoint(this, MetricDetailsPeerFactory.class);
+            MetricDetailsPeerFactory factory = FragmentUtils.getEntryPoint(this, MetricDetailsPeerFactory.class);
             CloseableTracker peerTrace = FutureUtils.beginSection(212, MetricDetailsFragment.class, "CreatePeer");
 
             // The trace is closed on both paths; a failure while closing is added to the original

@@ -45,7 +45,7 @@ public final class MetricHistoryFragment extends InjectingFragmentBase
     super.onAttach(context);
     // The peer is created on the first attach only; later calls keep it.
     if (peer == null) {
-      peer = ((MetricHistoryPeerProvider) FragmentUtils.getEntryPoint(this, MetricHistoryPeerProvider.class)).getPeer();
+      peer = FragmentUtils.getEntryPoint(this, MetricHistoryPeerProvider.class).getPeer();
     }
   }
 

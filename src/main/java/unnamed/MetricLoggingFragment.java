@@ -63,7 +63,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
          super.onAttach(context);
          // Both attach overloads may run, but the peer is created only once.
          if (this.peer == null) {
-            MetricLoggingComponent component = (MetricLoggingComponent) FragmentUtils.getEntryPoint(this, MetricLoggingComponent.class);
+            MetricLoggingComponent component = FragmentUtils.getEntryPoint(this, MetricLoggingComponent.class);
             CloseableTracker tracker = FutureUtils.beginSection(263, MetricLoggingFragment.class, "CreatePeer");
             try {
                this.peer = component.getPeer();

@@ -34,7 +34,7 @@ public final class MetricSelectorDialogFragment extends HiltMetricSelectorDialog
             }
             super.onAttach(context);
             if (peer == null) {
-                MetricSelectorDialogPeerFactory peerFactory = (MetricSelectorDialogPeerFactory) FragmentUtils.getEntryPoint(this, MetricSelectorDialogPeerFactory.class);
+                MetricSelectorDialogPeerFactory peerFactory = FragmentUtils.getEntryPoint(this, MetricSelectorDialogPeerFactory.class);
 
                 TraceSection section = FutureUtils.beginSection(416, MetricSelectorDialogFragment.class, "CreatePeer");
                 try {

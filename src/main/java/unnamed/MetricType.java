@@ -30,7 +30,7 @@ public enum MetricType implements EnumLite {
     TIME_OF_DAY(26);
 
     public static MetricType fromName(String str) {
-        return (MetricType) Enum.valueOf(MetricType.class, str);
+        return Enum.valueOf(MetricType.class, str);
     }
 
     /** Another name of {@link #fromNumber}. */

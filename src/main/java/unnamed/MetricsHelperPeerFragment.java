@@ -64,7 +64,7 @@ public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase impl
             // The peer is created only on the first attach. The trace section closes on both
             // success and failure.
             if(this.peer == null) {
-                PeerComponent peerComponent = (PeerComponent)FragmentUtils.getEntryPoint(this, PeerComponent.class);
+                PeerComponent peerComponent = FragmentUtils.getEntryPoint(this, PeerComponent.class);
                 TraceSection traceSection = FutureUtils.beginSection(298, MetricsHelperPeerFragment.class, "CreatePeer");
                 try {
                     this.peer = peerComponent.getPeer();

@@ -313,7 +313,7 @@ public final class MetricsStore {
             card.values = GeneratedMessage.mutableCopy(tagList);
         }
 
-        Iterator iterator = ((Iterable) sortedItems).iterator();
+        Iterator iterator = sortedItems.iterator();
         while (iterator.hasNext()) {
             HealthDataType dataType = (HealthDataType) iterator.next();
             card.values.add(dataType.value);

@@ -24,9 +24,9 @@ public final class MetricsUpdateTask implements Runnable {
         // does not stack a new update on a slow one. A null reference, before the first tick or
         // after a cancel, starts a new update.
         if ((currentUpdate != null) && (!currentUpdate.isDone())) {
-            ((LogBuilder) ((LogBuilder) ActiveModeMetricsUpdater.LOGGER.newEntry())
+            ActiveModeMetricsUpdater.LOGGER.newEntry()
                     .withSource("com/google/android/apps/fitness/activemode/data/impl/ActiveModeMetricsUpdater",
-                    "requestUpdates", 67, "ActiveModeMetricsUpdater.java"))
+                    "requestUpdates", 67, "ActiveModeMetricsUpdater.java")
                     .log("Active mode metrics update unusually slow.");
         } else {
             pendingUpdate.set((ListenableFuture) metricsSupplier.get());

@@ -79,7 +79,7 @@ public final class MetronomeDataServiceImpl implements PacedWalkingRepository {
         ListenableFuture listenableFuture;
         // With no entries, nothing is written and an already-completed result is returned.
         if (tl.tables.isEmpty()) {
-            ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withLogSite("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "insertPacedWalkingAttributes", 238, "MetronomeDataServiceImpl.java")).log("Not inserting paced walking attributes because there is no data to insert.");
+            ((LogRecordBuilder) logger.atWarning()).withLogSite("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "insertPacedWalkingAttributes", 238, "MetronomeDataServiceImpl.java").log("Not inserting paced walking attributes because there is no data to insert.");
             listenableFuture = EmptyBitmapResult.INSTANCE;
         } else {
             FitnessDataBuilder dataPointBuilder = new FitnessDataBuilder(pacedWalkingAttributes, null);

@@ -6,7 +6,7 @@ public final class MetronomeLoadListener implements SoundPool.OnLoadCompleteList
 	@Override
 	public final void onLoadComplete(SoundPool pool, int sampleId, int status) {
 		if (status != 0) {
-			((LogBuilder) ((LogBuilder) MetronomeSoundManager.logger.atWarning()).withSourceLocation("com/google/android/apps/fitness/pacedwalking/sound/MetronomeSoundManagerImpl", "<init>", 64, "MetronomeSoundManagerImpl.java")).log("Failed to load a sound for the metronome tick.");
+			MetronomeSoundManager.logger.atWarning().withSourceLocation("com/google/android/apps/fitness/pacedwalking/sound/MetronomeSoundManagerImpl", "<init>", 64, "MetronomeSoundManagerImpl.java").log("Failed to load a sound for the metronome tick.");
 		}
 	}
 }

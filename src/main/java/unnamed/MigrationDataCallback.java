@@ -23,7 +23,7 @@ class MigrationDataCallback implements ResultCallback5 {
     public final void onSuccess(Object migrationType2) {
         MigrationUserState migrationType = (MigrationUserState) migrationType2;
         AccountSelectorPeer accountSelectorPeer = peer;
-        LogContext logContext = (LogContext) ((LogContext) AccountSelectorPeer.logger.atInfo()).withSourceLocation(
+        LogContext logContext = ((LogContext) AccountSelectorPeer.logger.atInfo()).withSourceLocation(
                 "com/google/android/apps/fitness/shared/account/selector/FitSelectAccountFragmentPeer$2",
                 "onNewData", 270, "FitSelectAccountFragmentPeer.java");
         logContext.log("New migration data: %s", migrationType);
@@ -48,6 +48,6 @@ class MigrationDataCallback implements ResultCallback5 {
 
     @Override
     public final void onPending() {
-        ((LogContext) ((LogContext) AccountSelectorPeer.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/account/selector/FitSelectAccountFragmentPeer$2", "onPending", 326, "FitSelectAccountFragmentPeer.java")).log("Pending new migration data");
+        ((LogContext) AccountSelectorPeer.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/account/selector/FitSelectAccountFragmentPeer$2", "onPending", 326, "FitSelectAccountFragmentPeer.java").log("Pending new migration data");
     }
 }

@@ -64,7 +64,7 @@ public final class MonitoringSettingsFragment extends HiltMonitoringSettingsFrag
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState) peerRegistry.peerState;
+        return peerRegistry.peerState;
     }
 
     @Override

@@ -56,9 +56,9 @@ public final class MotionDetector {
     if (currentState != this.lastState) {
       this.lastState = currentState;
       MotionStateCallback cause = this.callbacks;
-      try (TraceSection scope = ((EventLogger3) cause.tracer).beginSpan(
+      try (TraceSection scope = cause.tracer.beginSpan(
           "FocProcessorDataService MotionDetector onStateChange", 684)) {
-        FocProcessor instance = (FocProcessor) cause.processor;
+        FocProcessor instance = cause.processor;
         switch (currentState) {
           case 2:
             instance.cameraMoving.setValue(Boolean.valueOf(true));

@@ -189,17 +189,17 @@ public final class MultiCaseFunction implements AsyncFunction {
          case 15: {
             // True means a location subscription already exists, so nothing new is started.
             if ((Boolean) o) {
-               ((LogBuilder) ((LogBuilder) PassiveLocationManagingReceiver.LOGGER.atInfo())
+               PassiveLocationManagingReceiver.LOGGER.atInfo()
                      .withInjectedLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver",
-                     "onReceive", 124, "PassiveLocationManagingReceiver.java"))
+                     "onReceive", 124, "PassiveLocationManagingReceiver.java")
                      .log("User predicted to be performing activity but location subscription already exists.");
                return EmptyBitmapResult.INSTANCE;
             }
             Object account = this.second;
             Object receiver = this.first;
-            ((LogBuilder) ((LogBuilder) PassiveLocationManagingReceiver.LOGGER.atInfo())
+            PassiveLocationManagingReceiver.LOGGER.atInfo()
                   .withInjectedLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver",
-                  "onReceive", 129, "PassiveLocationManagingReceiver.java"))
+                  "onReceive", 129, "PassiveLocationManagingReceiver.java")
                   .log("User predicted to be performing activity, subscribing to passive locations and speed.");
             ListenableFuture[] futures = new ListenableFuture[2];
             PassiveLocationManagingReceiver locationReceiver = (PassiveLocationManagingReceiver) receiver;

@@ -109,7 +109,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
       }
       case 3: {
         LocationReceiver locationReceiver = (LocationReceiver) this.dependency;
-        LocationComponent locationComponent = (LocationComponent) FragmentUtils
+        LocationComponent locationComponent = FragmentUtils
             .getEntryPoint(locationReceiver.context, LocationComponent.class, (ActiveModeRequest) input);
         LocationFlushSource locationCache = locationComponent.getLocationCache();
         LocationDataPointsFilter activityCache = locationComponent.getActivityCache();
@@ -342,9 +342,9 @@ public final class MultiCaseFunction2 implements ApplyFunction {
             .getDataPoints()).stream().findFirst();
         Object interval = this.dependency;
         if (optional.isEmpty()) {
-          ((LogBuilder) ((LogBuilder) SleepDataService.logger.atWarning())
+          SleepDataService.logger.atWarning()
               .withSite("com/google/android/apps/fitness/sleep/data/SleepDataService", "readSleepAttributes",
-                  554, "SleepDataService.java"))
+                  554, "SleepDataService.java")
               .log("No sleep attributes found for the interval %s", interval);
         }
         SwitchFunction3 fill = new SwitchFunction3(this.captured, interval, 10);
@@ -362,11 +362,11 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           byte[] bytes = dataPoint.g(Field.SLEEP_ATTRIBUTES).asBlob();
           SharingSession registry = ((SleepDataService) service).extensionRegistry;
           return Optional.of(
-              (SleepRecord) GeneratedMessage.parseFrom(SleepRecord.defaultInstance, bytes, registry));
+              GeneratedMessage.parseFrom(SleepRecord.defaultInstance, bytes, registry));
         } catch (dcp e) {
-          ((LogBuilder) ((LogBuilder) SleepDataService.logger.atError())
+          SleepDataService.logger.atError()
               .withSite("com/google/android/apps/fitness/sleep/data/SleepDataService", "readSleepAttributes",
-                  564, "SleepDataService.java"))
+                  564, "SleepDataService.java")
               .log("Error retrieving sleep attributes for interval %s", loggedInterval);
           return Optional.empty();
         }
@@ -376,9 +376,9 @@ public final class MultiCaseFunction2 implements ApplyFunction {
             .getDataPoints()).stream().findFirst();
         Object time = this.dependency;
         if (optional.isEmpty()) {
-          ((LogBuilder) ((LogBuilder) SleepDataService.logger.atWarning())
+          SleepDataService.logger.atWarning()
               .withSite("com/google/android/apps/fitness/sleep/data/SleepDataService",
-                  "readSleepSchedule", 350, "SleepDataService.java"))
+                  "readSleepSchedule", 350, "SleepDataService.java")
               .log("No schedule found for the time %s", time);
         }
         SwitchFunction3 fill = new SwitchFunction3(this.captured, time, 11);
@@ -393,16 +393,16 @@ public final class MultiCaseFunction2 implements ApplyFunction {
             byte[] bytes = dataPoint.g(Field.SLEEP_SCHEDULE).asBlob();
             SharingSession registry = ((SleepDataService) service).extensionRegistry;
             SleepProfileDetail detail =
-                (SleepProfileDetail) GeneratedMessage.parseFrom(SleepProfileDetail.defaultInstance, bytes, registry);
+                GeneratedMessage.parseFrom(SleepProfileDetail.defaultInstance, bytes, registry);
             int encodeValue = detail.count;
             // Both bits must be set. For example, a count of 3 passes, while 1 or 2 gives an empty
             // result.
             return (encodeValue & 0x1) != 0 && (encodeValue & 0x2) != 0
                 ? Optional.of(detail) : Optional.empty();
           } catch (dcp e) {
-            ((LogBuilder) ((LogBuilder) SleepDataService.logger.atError())
+            SleepDataService.logger.atError()
                 .withSite("com/google/android/apps/fitness/sleep/data/SleepDataService",
-                    "readSleepSchedule", 363, "SleepDataService.java"))
+                    "readSleepSchedule", 363, "SleepDataService.java")
                 .log("Error retrieving a schedule for time %s", loggedTime);
             return Optional.empty();
           }

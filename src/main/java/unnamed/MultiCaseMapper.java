@@ -75,7 +75,7 @@ public final class MultiCaseMapper implements ApplyFunction {
                 {
                     DataPointMap dataPointMap = (DataPointMap) obj;
                     Logger3 logger = ApplicationMetadataLookupImpl.LOGGER;
-                    return (Optional) FragmentUtils.toOptional(dataPointMap.values());
+                    return FragmentUtils.toOptional(dataPointMap.values());
                 }
             case 4:
                 {
@@ -103,9 +103,9 @@ public final class MultiCaseMapper implements ApplyFunction {
             case 10:
                 {
                     WearSyncException failure = (WearSyncException) obj;
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) WearAccountSyncer.LOGGER.atSevere()).withCause(failure))
+                    ((LogBuilder) WearAccountSyncer.LOGGER.atSevere()).withCause(failure)
                             .withSource("com/google/android/apps/fitness/wearable/account/WearAccountSyncer",
-                            "maybeSyncAccountToWear", 65, "WearAccountSyncer.java")).log("Not syncing account to wear.");
+                            "maybeSyncAccountToWear", 65, "WearAccountSyncer.java").log("Not syncing account to wear.");
                     // The failure is logged and then null is returned.
                     return null;
                 }

@@ -47,7 +47,7 @@ public final class NoDataCardViewBinder implements CardController {
             nav.editNavigation.isPresent();
             CardView targetCard = cardView;
             if (nav.addNavigation.isPresent()) {
-                ((CardView) targetCard).peer().setAddClickListener((View.OnClickListener) nav.addNavigation.get());
+                targetCard.peer().setAddClickListener((View.OnClickListener) nav.addNavigation.get());
             }
         }
 
@@ -56,7 +56,7 @@ public final class NoDataCardViewBinder implements CardController {
         // The card click listener is attached at every position whenever detail navigation is
         // present.
         if (detailNav.detailNavigation.isPresent()) {
-            ((CardView) targetCard).peer().setCardClickListener((View.OnClickListener) detailNav.detailNavigation.get());
+            targetCard.peer().setCardClickListener((View.OnClickListener) detailNav.detailNavigation.get());
         }
     }
 

@@ -85,7 +85,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
 
    @Override
    public final PeerState getPeerState() {
-      return (PeerState)this.peerHolder.peerState;
+      return this.peerHolder.peerState;
    }
 
    @Override
@@ -435,7 +435,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
          super.onAttach(context);
          // Creates the peer and registers the tracing observer only once per instance.
          if (this.peer == null) {
-            NotificationChannelGroupPeerFactory factory = (NotificationChannelGroupPeerFactory)FragmentUtils.getEntryPoint(this, NotificationChannelGroupPeerFactory.class);
+            NotificationChannelGroupPeerFactory factory = FragmentUtils.getEntryPoint(this, NotificationChannelGroupPeerFactory.class);
             TraceSection traceSection = FutureUtils.beginSection(248, NotificationChannelGroupPreferencesFragment.class, "CreatePeer");
 
             try {

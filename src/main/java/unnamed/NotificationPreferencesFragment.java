@@ -64,7 +64,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final PeerState getPeerState() {
-      return (PeerState)this.traceHelper.session;
+      return this.traceHelper.session;
    }
 
    @Override
@@ -182,7 +182,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
          // The peer is created only on the first attach. The observer is registered in the same
          // branch, so it is added at most once per instance.
          if (this.peer == null) {
-            NotificationFragmentComponent notificationFragmentComponent = (NotificationFragmentComponent)FragmentUtils.getEntryPoint(this, NotificationFragmentComponent.class);
+            NotificationFragmentComponent notificationFragmentComponent = FragmentUtils.getEntryPoint(this, NotificationFragmentComponent.class);
             TraceSection section = FutureUtils.beginSection(251, NotificationPreferencesFragment.class, "CreatePeer");
             try {
                this.peer = notificationFragmentComponent.createPeer();

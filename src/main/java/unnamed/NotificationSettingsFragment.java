@@ -138,7 +138,7 @@ public final class NotificationSettingsFragment extends BaseNotificationSettings
          // Runs only on first creation. After recreation the child fragment manager restores the
          // child itself, and adding it again would create a duplicate.
          if (savedInstanceState == null) {
-            ContextHost host = (ContextHost)fragmentPeer.fragment;
+            ContextHost host = fragmentPeer.fragment;
             FragmentManager childFragmentManager = host.getChildFragmentManager();
             FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
             Object channelGroupId = fragmentPeer.channelGroupId;
@@ -198,7 +198,7 @@ public final class NotificationSettingsFragment extends BaseNotificationSettings
          super.onAttach(context);
          // The peer is fetched only on the first attach of this instance.
          if (this.peer == null) {
-            HostPeerFactory factory = (HostPeerFactory)FragmentUtils.getEntryPoint(this, HostPeerFactory.class);
+            HostPeerFactory factory = FragmentUtils.getEntryPoint(this, HostPeerFactory.class);
             TraceSection traceSection = FutureUtils.beginSection(249, NotificationSettingsFragment.class, "CreatePeer");
 
             try {

@@ -67,7 +67,7 @@ public final class OnboardingAboutYouFragment extends HiltFragmentBaseForOnboard
       // The peer is built once, from the component looked up for this fragment; the span times
       // only that creation.
       if(peer == null) {
-        OnboardingLoadingAboutYouComponent component = (OnboardingLoadingAboutYouComponent) qvw.di(this, OnboardingLoadingAboutYouComponent.class);
+        OnboardingLoadingAboutYouComponent component = qvw.di(this, OnboardingLoadingAboutYouComponent.class);
         TraceSpan span = qva.az(222, OnboardingAboutYouFragment.class, "CreatePeer");
         try {
           this.peer = component.createPeer();

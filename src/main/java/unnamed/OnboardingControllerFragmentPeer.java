@@ -196,7 +196,7 @@ public final class OnboardingControllerFragmentPeer {
     ActiveModeRequest account0 = helper.getAccountFromIntent();
     // The component is looked up for the account returned by getAccountFromIntent, not for the
     // account field.
-    OnboardingComponent onboardingComponent = (OnboardingComponent) FragmentUtils.getEntryPoint(onboardingRequirementChecker.context, OnboardingComponent.class, account0);
+    OnboardingComponent onboardingComponent = FragmentUtils.getEntryPoint(onboardingRequirementChecker.context, OnboardingComponent.class, account0);
     ConsentManager sharedPreferencesStore0 = onboardingComponent.getConsentStore();
     ListenableFuture listenableFuture0 = sharedPreferencesStore0.loadPermissions();
     PassiveLocationCallback passiveLocationCallback = new PassiveLocationCallback(onboardingComponent, 19);
@@ -362,8 +362,8 @@ public final class OnboardingControllerFragmentPeer {
       String s2 = "showAccountSelector";
       String s3 = "OnboardingControllerFragmentPeer.java";
 
-      LogBuilder logRecordBuilder0 = (LogBuilder) logger.h();
-      LogBuilder logRecordBuilder1 = (LogBuilder) logRecordBuilder0.i(s, s2, 608, s3);
+      LogBuilder logRecordBuilder0 = logger.h();
+      LogBuilder logRecordBuilder1 = logRecordBuilder0.i(s, s2, 608, s3);
       logRecordBuilder1.s("Attempting to show account selector before attaching fragment");
     }
     else {

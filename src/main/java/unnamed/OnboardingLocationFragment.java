@@ -74,7 +74,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
       }
       super.onAttach(context);
       if(peer == null) {
-        OnboardingLocationComponent component = (OnboardingLocationComponent) FragmentUtils.getEntryPoint(this, OnboardingLocationComponent.class);
+        OnboardingLocationComponent component = FragmentUtils.getEntryPoint(this, OnboardingLocationComponent.class);
         TraceSection span = FutureUtils.beginSection(223, OnboardingLocationFragment.class, "CreatePeer");
         try {
           this.peer = component.createPeer();

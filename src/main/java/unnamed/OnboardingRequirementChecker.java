@@ -24,7 +24,7 @@ public final class OnboardingRequirementChecker implements RequirementChecker {
     public final ListenableFuture check(ActiveModeRequest account) {
         // The component is looked up per account, so each check reads that account's settings, not
         // a shared store.
-        OnboardingComponent component = (OnboardingComponent) FragmentUtils.getEntryPoint(
+        OnboardingComponent component = FragmentUtils.getEntryPoint(
                 this.context, OnboardingComponent.class, account);
         return FutureUtils.transform(component
                         .getAccountSettings()

@@ -159,7 +159,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 Object obj8 = this.target;
                 ActiveModeRequest accountKey2 = (ActiveModeRequest) FragmentUtils.getOnlyElement(set);
                 GriffinRefreshReceiver griffinRefreshReceiver = (GriffinRefreshReceiver) obj8;
-                WorkScheduler store = ((ServiceProvider) FragmentUtils.getEntryPoint(griffinRefreshReceiver.context, ServiceProvider.class, accountKey2)).getStore();
+                WorkScheduler store = FragmentUtils.getEntryPoint(griffinRefreshReceiver.context, ServiceProvider.class, accountKey2).getStore();
                 WorkRequestBuilder workerBuilder = WorkRequest.builder(UpdateGriffinStatusWorker.class);
                 workerBuilder.setUniqueWork(new WorkIdentity("update_griffin_v2_status_worker", 2));
                 // The status worker is periodic with a one-day interval and carries the tag above,

@@ -78,7 +78,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
             super.onAttach(context);
             // The peer is built once per instance, inside a named trace section.
             if (this.peer == null) {
-                OnboardingTrackingOptinPeerFactory peerFactory = (OnboardingTrackingOptinPeerFactory) FragmentUtils.getEntryPoint(this, OnboardingTrackingOptinPeerFactory.class);
+                OnboardingTrackingOptinPeerFactory peerFactory = FragmentUtils.getEntryPoint(this, OnboardingTrackingOptinPeerFactory.class);
                 TraceSection section = FutureUtils.beginSection(
                         225, OnboardingTrackingOptinFragment.class, "CreatePeer");
 

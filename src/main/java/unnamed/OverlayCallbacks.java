@@ -67,8 +67,8 @@ final class OverlayCallbacks implements ResultCallback5 {
                 displayStore.getLengthUnitSystem(),
                 R.string.bode_simple_distance_label_miles_text,
                 R.string.bode_simple_distance_label_km_text));
-    ((TextView) peer.secondaryMetrics.labelView).setText(distanceLabel);
-    ((TextView) peer.secondaryMetrics.skeletonLabelView).setText(distanceLabel);
+    peer.secondaryMetrics.labelView.setText(distanceLabel);
+    peer.secondaryMetrics.skeletonLabelView.setText(distanceLabel);
     if (!activityType.supportsDistance()) {
       peer.secondaryMetrics.hide();
     }

@@ -76,7 +76,7 @@ public final class OverlayFragment extends HiltOverlayFragment implements ValueS
         super.onAttach(context);
         if (peer == null) {
           OverlayPeerEntryPoint entryPoint1 =
-              (OverlayPeerEntryPoint) FragmentUtils.getEntryPoint(this, OverlayPeerEntryPoint.class);
+              FragmentUtils.getEntryPoint(this, OverlayPeerEntryPoint.class);
           try (TraceSection ignored =
               FutureUtils.beginSection(277, OverlayFragment.class, "CreatePeer")) {
             peer = entryPoint1.getPeer();

@@ -6,7 +6,7 @@ package unnamed;
 class PaceUpdateCallback implements ResultCallback4 {
     @Override
     public final void onSuccess(Object result, Object extra) {
-        ((LogBuilder) ((LogBuilder) MetronomeFragmentPeer.LOGGER.atInfo()).withSourceLocation("com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$3", "onSuccess", 118, "MetronomeFragmentPeer.java")).log("Successfully set new target pace data.");
+        MetronomeFragmentPeer.LOGGER.atInfo().withSourceLocation("com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$3", "onSuccess", 118, "MetronomeFragmentPeer.java").log("Successfully set new target pace data.");
     }
 
     /**

@@ -71,7 +71,7 @@ public final class PacedWalkingEduFragment extends HiltPacedWalkingEduFragment i
             super.onAttach(context);
             // The peer is created only once, even across repeated onAttach calls before detach.
             if (this.peer == null) {
-                PacedWalkingEduPeerProvider providerPeerProvider = (PacedWalkingEduPeerProvider) FragmentUtils.getEntryPoint(this, PacedWalkingEduPeerProvider.class);
+                PacedWalkingEduPeerProvider providerPeerProvider = FragmentUtils.getEntryPoint(this, PacedWalkingEduPeerProvider.class);
                 TraceSpan span = FutureUtils.beginSection(233, PacedWalkingEduFragment.class, "CreatePeer");
                 try {
                     this.peer = providerPeerProvider.getPeer();
@@ -212,7 +212,7 @@ public final class PacedWalkingEduFragment extends HiltPacedWalkingEduFragment i
         try {
             super.superOnSaveInstanceState(bundle);
             PacedWalkingEduPeer peerReference = getValue();
-            ((LogRecordBuilder) ((LogRecordBuilder) PacedWalkingEduPeer.logger.atInfo()).withLogSite("com/google/android/apps/fitness/pacedwalking/edu/PacedWalkingEduFragmentPeer", "onSaveInstanceState", 166, "PacedWalkingEduFragmentPeer.java")).log("Configuration change has occurred in Paced Walking fragment, saving fragment state.");
+            ((LogRecordBuilder) PacedWalkingEduPeer.logger.atInfo()).withLogSite("com/google/android/apps/fitness/pacedwalking/edu/PacedWalkingEduFragmentPeer", "onSaveInstanceState", 166, "PacedWalkingEduFragmentPeer.java").log("Configuration change has occurred in Paced Walking fragment, saving fragment state.");
             // Must use the same key that onCreateView reads back.
             bundle.putInt("STATE_CURR_SCREEN_INDEX", peerReference.screenIndex);
         } catch (Throwable th) {

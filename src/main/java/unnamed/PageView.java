@@ -758,8 +758,8 @@ public class PageView extends View {
                                     int count = keys.size();
                                     while (i < count) {
                                         AnimatedPoint key = (AnimatedPoint) keys.get(i);
-                                        float currentValue = ((SpringAnimation)key.x).getPosition();
-                                        float currentPos = ((SpringAnimation)key.y).getPosition();
+                                        float currentValue = key.x.getPosition();
+                                        float currentPos = key.y.getPosition();
                                         float scaledValue = FitnessUtil2.applyScales(currentPos, newScale, oldScale);
                                         key.set(currentValue, scaledValue);
                                         ++i;
@@ -775,8 +775,8 @@ public class PageView extends View {
                                     int count = keys.size();
                                     while (i < count) {
                                         AnimatedPoint key = (AnimatedPoint) keys.get(i);
-                                        float currentValue = ((SpringAnimation)key.x).getPosition();
-                                        float currentPosition = ((SpringAnimation)key.y).getPosition();
+                                        float currentValue = key.x.getPosition();
+                                        float currentPosition = key.y.getPosition();
                                         key.startAt(currentValue, FitnessUtil2.applyScales(currentPosition, oldScale, newScale));
                                         key.set(currentValue, currentPosition);
                                         ++i;
@@ -821,8 +821,8 @@ public class PageView extends View {
                         int ks = keys.size();
                         while (ki < ks) {
                             AnimatedPoint key = (AnimatedPoint) keys.get(ki);
-                            ((SpringAnimation)key.x).addListener(listener);
-                            ((SpringAnimation)key.y).addListener(listener);
+                            key.x.addListener(listener);
+                            key.y.addListener(listener);
                             ++ki;
                         }
                         page.secondaryDrawing = composite;

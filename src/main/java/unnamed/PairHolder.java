@@ -268,7 +268,7 @@ public final class PairHolder {
             }
         }
 
-        ((Lock) entry.lock).unlock();
+        entry.lock.unlock();
     }
 
     /**

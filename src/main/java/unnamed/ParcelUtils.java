@@ -2065,7 +2065,7 @@ public class ParcelUtils {
   }
 
   public static ExperimentConfig getConfigOrNull(ConfigSourceProto source) {
-    ConfigSourceProto proto = (ConfigSourceProto) source;
+    ConfigSourceProto proto = source;
     ExperimentConfig config;
     // Presence bit 1 separates an unset config, which returns null, from one set with no message,
     // which returns the default instance.

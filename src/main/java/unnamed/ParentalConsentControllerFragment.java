@@ -93,7 +93,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
             // The peer is created on the first attach only; later attaches keep it.
             if (this.peer == null) {
-                ParentalConsentControllerComponent fcomp = (ParentalConsentControllerComponent) FragmentUtils.getEntryPoint(this, ParentalConsentControllerComponent.class);
+                ParentalConsentControllerComponent fcomp = FragmentUtils.getEntryPoint(this, ParentalConsentControllerComponent.class);
                 TraceSection tracer = FutureUtils
                         .beginSection(302, ParentalConsentControllerFragment.class, "CreatePeer");
 

@@ -82,7 +82,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
             // The peer is created on the first attach only; later attaches keep it.
             if (this.peer == null) {
-                ParentalConsentFragmentComponent fcomp = (ParentalConsentFragmentComponent) FragmentUtils.getEntryPoint(this, ParentalConsentFragmentComponent.class);
+                ParentalConsentFragmentComponent fcomp = FragmentUtils.getEntryPoint(this, ParentalConsentFragmentComponent.class);
                 CloseableTracker tracer = FutureUtils
                         .beginSection(301, ParentalConsentFragment.class, "CreatePeer");
 

@@ -90,7 +90,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          super.onAttach(context);
          // The peer survives repeated onAttach calls and is built only the first time.
          if (this.peer == null) {
-            ParentalConsentWebViewComponent component = (ParentalConsentWebViewComponent)FragmentUtils.getEntryPoint(this, ParentalConsentWebViewComponent.class);
+            ParentalConsentWebViewComponent component = FragmentUtils.getEntryPoint(this, ParentalConsentWebViewComponent.class);
             CloseableTracker trace = FutureUtils.beginSection(305, ParentalConsentWebViewFragment.class, "CreatePeer");
 
             try {

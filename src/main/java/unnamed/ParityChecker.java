@@ -36,7 +36,7 @@ public final class ParityChecker {
             }
             return 0L;
         } catch (ReflectiveOperationException e) {
-            ((LogBuilder) ((LogBuilder) logger.newLogEntry()).withSourceLocation("com/google/android/libraries/fitness/parity/ParityChecker", "getLastSyncTimeMillis", 228, "ParityChecker.java")).log("");
+            logger.newLogEntry().withSourceLocation("com/google/android/libraries/fitness/parity/ParityChecker", "getLastSyncTimeMillis", 228, "ParityChecker.java").log("");
             return 0L;
         }
     }

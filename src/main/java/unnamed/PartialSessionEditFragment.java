@@ -73,7 +73,7 @@ public final class PartialSessionEditFragment extends HiltPartialSessionEditFrag
             super.onAttach(context);
             // A peer is created only once per instance. A later attach keeps the existing peer.
             if (this.peer == null) {
-                PartialSessionEditFragmentComponent partialSessionEditFragmentComponent = (PartialSessionEditFragmentComponent) FragmentUtils.getEntryPoint(this, PartialSessionEditFragmentComponent.class);
+                PartialSessionEditFragmentComponent partialSessionEditFragmentComponent = FragmentUtils.getEntryPoint(this, PartialSessionEditFragmentComponent.class);
                 TraceSection traceSection = FutureUtils.beginSection(264, PartialSessionEditFragment.class, "CreatePeer");
                 try {
                     this.peer = partialSessionEditFragmentComponent.createPeer();

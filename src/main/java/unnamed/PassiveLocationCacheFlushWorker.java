@@ -34,7 +34,7 @@ public final class PassiveLocationCacheFlushWorker implements WorkerFactory {
 
     @Override
     public final ListenableFuture startWork(WorkerParameters workerParameters) {
-        ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationCacheFlushWorker", "startWork", 41, "PassiveLocationCacheFlushWorker.java")).log("LocationDataPointCache flush started");
+        LOGGER.atInfo().withLogSite("com/google/android/apps/fitness/location/PassiveLocationCacheFlushWorker", "startWork", 41, "PassiveLocationCacheFlushWorker.java").log("LocationDataPointCache flush started");
         // The success mapper and the catching mapper both run on the injected executor. Any
         // Throwable from the flush or the mapping goes to the catching mapper.
         return ChainedFuture.from(this.cache.flushAll()).transform(new ResultMapper2(2), this.executor).catching(Throwable.class, new ResultMapper2(3), this.executor);

@@ -57,7 +57,7 @@ public final class PassiveLocationCallback implements AsyncFunction {
                 return requestFuture;
             case 5:
                 Void subscribed = (Void) obj;
-                ((LogBuilder) ((LogBuilder) PassiveLocationSubscription.logger.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "subscribe", 84, "PassiveLocationManagingSubscription.java")).log("AR changes detection subscription success.");
+                PassiveLocationSubscription.logger.atInfo().withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "subscribe", 84, "PassiveLocationManagingSubscription.java").log("AR changes detection subscription success.");
                 PassiveLocationSubscription passiveLocationSubscription = (PassiveLocationSubscription) this.target;
                 ClearcutEvent subscribeEvent = passiveLocationSubscription.metrics.newEvent(AnalyticsEvent.INDOOR_TRACKING_SUBSCRIBE);
                 subscribeEvent.status = ResultStatus.SUCCESS;
@@ -74,7 +74,7 @@ public final class PassiveLocationCallback implements AsyncFunction {
                 return removeFuture;
             case 7:
                 Void unsubscribed = (Void) obj;
-                ((LogBuilder) ((LogBuilder) PassiveLocationSubscription.logger.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", 113, "PassiveLocationManagingSubscription.java")).log("AR changes detection unsubscription success.");
+                PassiveLocationSubscription.logger.atInfo().withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", 113, "PassiveLocationManagingSubscription.java").log("AR changes detection unsubscription success.");
                 PassiveLocationSubscription passiveLocationSubscription2 = (PassiveLocationSubscription) this.target;
                 ClearcutEvent unsubscribeEvent = passiveLocationSubscription2.metrics.newEvent(AnalyticsEvent.INDOOR_TRACKING_UNSUBSCRIBE);
                 unsubscribeEvent.status = ResultStatus.SUCCESS;
@@ -91,26 +91,26 @@ public final class PassiveLocationCallback implements AsyncFunction {
                 // An absent account resolves to false instead of failing.
                 if (configOption.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies2 = (PassiveLocationDependencies) this.target;
-                    return ChainedFuture.from(((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies2.context, AccountComponent.class, (ActiveModeRequest) configOption.get())).getSessionCache().getStats()).transform(new ResultMapper2(11), passiveLocationDependencies2.executor);
+                    return ChainedFuture.from(FragmentUtils.getEntryPoint(passiveLocationDependencies2.context, AccountComponent.class, (ActiveModeRequest) configOption.get()).getSessionCache().getStats()).transform(new ResultMapper2(11), passiveLocationDependencies2.executor);
                 }
                 return FragmentUtils.immediateFuture(false);
             case 11:
                 ConfigOption configOption2 = (ConfigOption) obj;
                 if (configOption2.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies3 = (PassiveLocationDependencies) this.target;
-                    LocationStatsHelper sessionCache = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies3.context, AccountComponent.class, (ActiveModeRequest) configOption2.get())).getSessionCache();
+                    LocationStatsHelper sessionCache = FragmentUtils.getEntryPoint(passiveLocationDependencies3.context, AccountComponent.class, (ActiveModeRequest) configOption2.get()).getSessionCache();
                     return FutureUtils.catching(sessionCache.statsSource.update(new ValueMapper(sessionCache, 9), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(15), sessionCache.executor);
                 }
                 // An absent account completes with the empty result.
                 return EmptyBitmapResult.INSTANCE;
             case 12:
                 ConfigOption configOption3 = (ConfigOption) obj;
-                return configOption3.isPresent() ? ((AccountComponent) FragmentUtils.getEntryPoint(((PassiveLocationDependencies) this.target).context, AccountComponent.class, (ActiveModeRequest) configOption3.get())).getLocationCache().flushAll() : EmptyBitmapResult.INSTANCE;
+                return configOption3.isPresent() ? FragmentUtils.getEntryPoint(((PassiveLocationDependencies) this.target).context, AccountComponent.class, (ActiveModeRequest) configOption3.get()).getLocationCache().flushAll() : EmptyBitmapResult.INSTANCE;
             case 13:
                 ConfigOption configOption4 = (ConfigOption) obj;
                 if (configOption4.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies4 = (PassiveLocationDependencies) this.target;
-                    LocationStatsHelper sessionCache2 = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies4.context, AccountComponent.class, (ActiveModeRequest) configOption4.get())).getSessionCache();
+                    LocationStatsHelper sessionCache2 = FragmentUtils.getEntryPoint(passiveLocationDependencies4.context, AccountComponent.class, (ActiveModeRequest) configOption4.get()).getSessionCache();
                     return FutureUtils.catching(sessionCache2.statsSource.update(new ValueMapper(sessionCache2, 7), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(12), sessionCache2.executor);
                 }
                 return EmptyBitmapResult.INSTANCE;
@@ -120,7 +120,7 @@ public final class PassiveLocationCallback implements AsyncFunction {
                 ConfigOption configOption5 = (ConfigOption) obj;
                 if (configOption5.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies5 = (PassiveLocationDependencies) this.target;
-                    PassiveLocationWorkerConfig managingComponent = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies5.context, AccountComponent.class, (ActiveModeRequest) configOption5.get())).getManagingComponent();
+                    PassiveLocationWorkerConfig managingComponent = FragmentUtils.getEntryPoint(passiveLocationDependencies5.context, AccountComponent.class, (ActiveModeRequest) configOption5.get()).getManagingComponent();
                     WorkScheduler scheduler = managingComponent.scheduler;
                     ActiveModeRequest accountKey = managingComponent.account;
                     // Schedules the periodic cache flush worker for the account.
@@ -162,12 +162,12 @@ public final class PassiveLocationCallback implements AsyncFunction {
                         if (copyState != 3 && copyState != 4) {
                             return EmptyBitmapResult.INSTANCE;
                         }
-                        ((LogBuilder) ((LogBuilder) DataCopyStatusService.logger.atInfo()).withLogSite("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "refreshIfStale", 221, "DataCopyStatusService.java")).log("Data copy in progress, scheduling polling updates.");
+                        DataCopyStatusService.logger.atInfo().withLogSite("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "refreshIfStale", 221, "DataCopyStatusService.java").log("Data copy in progress, scheduling polling updates.");
                         ((DataCopyStatusService) this.target).scheduleUpdates();
                         return EmptyBitmapResult.INSTANCE;
                     }
                 }
-                ((LogBuilder) ((LogBuilder) DataCopyStatusService.logger.atInfo()).withLogSite("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "refreshIfStale", 213, "DataCopyStatusService.java")).log("Cache status is %s, executing instant update.", status.transform(new ResultMapper2(17)).or("empty"));
+                DataCopyStatusService.logger.atInfo().withLogSite("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "refreshIfStale", 213, "DataCopyStatusService.java").log("Cache status is %s, executing instant update.", status.transform(new ResultMapper2(17)).or("empty"));
                 ((DataCopyStatusService) this.target).statusClient.track(EmptyBitmapResult.INSTANCE, DataCopyStatusService.statusKey);
                 return EmptyBitmapResult.INSTANCE;
             case 18:

@@ -50,13 +50,13 @@ public final class PassiveLocationManagingReceiver implements IntentReceiver {
             activityTransitionResult = (ActivityTransitionResult) ParcelUtils.getParcelableExtra(intent, "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT", ActivityTransitionResult.CREATOR);
         }
         if (activityTransitionResult == null) {
-            ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver", "onReceive", 99, "PassiveLocationManagingReceiver.java")).log("Received an intent without activity transition information.");
+            LOGGER.atWarning().withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver", "onReceive", 99, "PassiveLocationManagingReceiver.java").log("Received an intent without activity transition information.");
             return EmptyBitmapResult.INSTANCE;
         }
         // An extra with no events is logged and ignored.
         List list = activityTransitionResult.a;
         if (list.isEmpty()) {
-            ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver", "onReceive", 105, "PassiveLocationManagingReceiver.java")).log("Received an intent without activity transition events.");
+            LOGGER.atWarning().withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver", "onReceive", 105, "PassiveLocationManagingReceiver.java").log("Received an intent without activity transition events.");
             return EmptyBitmapResult.INSTANCE;
         }
         // Only the newest event decides; earlier events in the same batch are dropped.
@@ -68,11 +68,11 @@ public final class PassiveLocationManagingReceiver implements IntentReceiver {
         int activityType = activityEvent.activityType;
         // Only transition type 0 on a listed activity subscribes.
         if (USER_ACTIVITY_TYPES.contains(activityType) && activityEvent.transitionType == 0) {
-            ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver", "onReceive", 114, "PassiveLocationManagingReceiver.java")).log("Detected user activity, subscribing %s", activityEvent);
+            LOGGER.atInfo().withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver", "onReceive", 114, "PassiveLocationManagingReceiver.java").log("Detected user activity, subscribing %s", activityEvent);
             // Failures are only logged under id 193; nothing is rethrown to the caller.
             LoggingUtils.logOnFailure(193, ChainedFuture.from(subscribedFuture).transformAsync(new PassiveLocationCallback(this, 2), this.executor), "Failed to subscribe to passive location tracking in response to detecting user activity change.");
         } else {
-            ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver", "onReceive", 144, "PassiveLocationManagingReceiver.java")).log("Detected user activity, unsubscribing from passive locations and speed. %s", activityEvent);
+            LOGGER.atInfo().withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver", "onReceive", 144, "PassiveLocationManagingReceiver.java").log("Detected user activity, unsubscribing from passive locations and speed. %s", activityEvent);
             // Unsubscribe failures are only logged, under id 192.
             LoggingUtils.logOnFailure(192, ChainedFuture.from(subscribedFuture).transformAsync(new PassiveLocationCallback(this, 3), this.executor), "Failed to unsubscribe user from passive location tracking in response to detecting user activity change.");
         }

@@ -36,12 +36,12 @@ final class PauseSessionCallback implements ResultCallback4<Void, Void> {
 
   @Override
   public final void onSuccess(Void param0, Void param1) {
-    ((LogRecordBuilder) ((LogRecordBuilder) ActiveControlsFragmentPeer.logger.atInfo())
+    ((LogRecordBuilder) ActiveControlsFragmentPeer.logger.atInfo())
         .withLogSite(
             "com/google/android/apps/fitness/activemode/ActiveControlsFragmentPeer$PauseSessionCallback",
             "onSuccess",
             391,
-            "ActiveControlsFragmentPeer.java"))
+            "ActiveControlsFragmentPeer.java")
         .log("Active mode session paused.");
   }
 }

@@ -68,7 +68,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public PeerState getPeerState() {
-        return (PeerState) this.tracer.current;
+        return this.tracer.current;
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     public Dialog onCreateDialog(Bundle bundle) {
         super.onCreateDialog(bundle);
         MessageDialogPeer value = getValue();
-        DialogBuilder builder = ((ActivityHost) value.host).newDialogBuilder();
+        DialogBuilder builder = value.host.newDialogBuilder();
         builder.setMessage((CharSequence) value.message);
         builder.setPositiveButton(2132083569);
         builder.setNegativeButton(android.R.string.cancel);
@@ -204,7 +204,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
             // The peer is created only once. The lifecycle observer is registered in the same
             // branch, so it is added once per instance.
             if (this.peer == null) {
-                MessageDialogPeerProvider peerProvider8 = (MessageDialogPeerProvider) FragmentUtils.getEntryPoint(this, MessageDialogPeerProvider.class);
+                MessageDialogPeerProvider peerProvider8 = FragmentUtils.getEntryPoint(this, MessageDialogPeerProvider.class);
                 TraceSection section = FutureUtils.beginSection(297, PeerDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider8.createPeer();

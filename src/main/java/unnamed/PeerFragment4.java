@@ -78,7 +78,7 @@ public final class PeerFragment4 extends HiltFragmentBase23 implements ValueSour
          super.onAttach(context);
          // The peer is built only once, even if the same instance is attached more than once.
          if (this.peer == null) {
-            FragmentPeerFactory2 factory = (FragmentPeerFactory2) FragmentUtils.getEntryPoint(this, FragmentPeerFactory2.class);
+            FragmentPeerFactory2 factory = FragmentUtils.getEntryPoint(this, FragmentPeerFactory2.class);
             TraceSection section = FutureUtils.beginSection(346, PeerFragment4.class, "CreatePeer");
 
             // If createPeer throws, the section is still closed. Any close failure is added as

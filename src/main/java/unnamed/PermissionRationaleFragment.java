@@ -72,7 +72,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final PeerState getPeerState()
     {
-        return (PeerState)fragmentHelper.traceContext;
+        return fragmentHelper.traceContext;
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
             // The peer and its lifecycle observer are created only once per instance.
             if(peer == null)
             {
-                PermissionRationaleProvider permissionrationaleprovider = (PermissionRationaleProvider) FragmentUtils.getEntryPoint(this, PermissionRationaleProvider.class);
+                PermissionRationaleProvider permissionrationaleprovider = FragmentUtils.getEntryPoint(this, PermissionRationaleProvider.class);
                 try(CloseableTracker tracer1 = FutureUtils.beginSection(241, PermissionRationaleFragment.class, "CreatePeer"))
                 {
                     peer = permissionrationaleprovider.getRationale();

@@ -31,7 +31,7 @@ public final class PermissionResultDispatcher implements LifecycleComponent {
         DiskCacheBinder pending = (DiskCacheBinder) this.pendingRequests.get(requestId);
         if (pending != null) {
             PermissionEntryList entries = new PermissionEntryList(
-                    ((PermissionRequestResult) result).permissions, ((PermissionRequestResult) result).grantResults);
+                    result.permissions, result.grantResults);
             DataSetCollector grantedBuilder = new DataSetCollector();
             DataSetCollector deniedBuilder = new DataSetCollector();
             DataSetCollector permanentlyDeniedBuilder = new DataSetCollector();
@@ -41,22 +41,22 @@ public final class PermissionResultDispatcher implements LifecycleComponent {
                 // Each entry lands in exactly one set: granted, denied but still askable (a
                 // rationale can be shown), or denied with no rationale to show.
                 if (entry.granted) {
-                    ((LogBuilder) ((LogBuilder) PermissionRequestorMixin.logger.atInfo())
+                    PermissionRequestorMixin.logger.atInfo()
                         .withLogSite("com/google/android/apps/fitness/shared/permissions/impl/PermissionRequestorMixinImpl",
-                            "onRequestPermissionsResult", 79, "PermissionRequestorMixinImpl.java"))
+                            "onRequestPermissionsResult", 79, "PermissionRequestorMixinImpl.java")
                         .log("Permission now granted for permission %s.", entry.permission);
                     grantedBuilder.add(entry.permission);
                 } else if (((PermissionRequestorMixin) pending.context).activity
                         .shouldShowRequestPermissionRationale(entry.permission)) {
-                    ((LogBuilder) ((LogBuilder) PermissionRequestorMixin.logger.atInfo())
+                    PermissionRequestorMixin.logger.atInfo()
                         .withLogSite("com/google/android/apps/fitness/shared/permissions/impl/PermissionRequestorMixinImpl",
-                            "onRequestPermissionsResult", 85, "PermissionRequestorMixinImpl.java"))
+                            "onRequestPermissionsResult", 85, "PermissionRequestorMixinImpl.java")
                         .log("Permission now denied for permission %s.", entry.permission);
                     deniedBuilder.add(entry.permission);
                 } else {
-                    ((LogBuilder) ((LogBuilder) PermissionRequestorMixin.logger.atInfo())
+                    PermissionRequestorMixin.logger.atInfo()
                         .withLogSite("com/google/android/apps/fitness/shared/permissions/impl/PermissionRequestorMixinImpl",
-                            "onRequestPermissionsResult", 90, "PermissionRequestorMixinImpl.java"))
+                            "onRequestPermissionsResult", 90, "PermissionRequestorMixinImpl.java")
                         .log("Permission permanently denied for permission %s.", entry.permission);
                     permanentlyDeniedBuilder.add(entry.permission);
                 }

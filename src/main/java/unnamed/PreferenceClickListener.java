@@ -83,7 +83,7 @@ public final class PreferenceClickListener implements cjy {
          // copy's title.
          default:
             ContentScreen screenType = ContentScreen.NOTIFICATIONS_SCREEN;
-            MessageBuilder builder = (MessageBuilder)ContentLabelMessage.DEFAULT_INSTANCE.p();
+            MessageBuilder builder = ContentLabelMessage.DEFAULT_INSTANCE.p();
             String title = ((NotificationCopy)this.argument).getTitle(preference.getContext());
             builder.z();
             ContentLabelMessage message5 = (ContentLabelMessage)builder.b;

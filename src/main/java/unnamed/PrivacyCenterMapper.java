@@ -152,7 +152,7 @@ public final class PrivacyCenterMapper implements ApplyFunction {
           MessageBuilder exerciseSummaryBuilder = ExerciseSummary.DEFAULT_INSTANCE.createBuilder();
           // Builds the summary from the unpacked profile. A missing source is read as an empty
           // default record.
-          Tag tag = (Tag) CollectionUtils.getFirst(flag.b, Tag.DEFAULT_INSTANCE);
+          Tag tag = CollectionUtils.getFirst(flag.b, Tag.DEFAULT_INSTANCE);
       ProfileRecord metaData = tag.source;
       if (metaData == null) {
         metaData = ProfileRecord.DEFAULT_INSTANCE;
@@ -196,7 +196,7 @@ public final class PrivacyCenterMapper implements ApplyFunction {
           ProtoSetterConsumer protoDayConsumer = new ProtoSetterConsumer(exerciseSummaryBuilder, 9);
           if (protoDay.isPresent()) {
             Object builder = protoDayConsumer.target;
-            ProtoDate day = (ProtoDate) protoDay.get();
+            ProtoDate day = protoDay.get();
             // A date without a year doesn't replace an already set date.
             if (day.year > 0 || (((ExerciseSummary)((MessageBuilder)builder).instance).bitField0_ & 2) == 0) {
               MessageBuilder message = (MessageBuilder)builder;
@@ -209,7 +209,7 @@ public final class PrivacyCenterMapper implements ApplyFunction {
       }
 
       ProfileDetails profileDataGroup =
-          (ProfileDetails) CollectionUtils.getFirst(metaData.details, ProfileDetails.DEFAULT_INSTANCE);
+          CollectionUtils.getFirst(metaData.details, ProfileDetails.DEFAULT_INSTANCE);
       // Only the exact lowercase strings "male", "female" and "other" match. Any other text gives
       // UNKNOWN_GENDER.
       if ((profileDataGroup.flags & 2) != 0) {

@@ -30,8 +30,8 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          .findAny();
       ExposureSettings status;
       if (matchingError.isPresent()) {
-         ((LogBuilder) ((LogBuilder) VisualPpgInjectorState.logger.atInfo())
-            .withLocation("com/google/medical/waveforms/video/common/processor/VisualPpgInjector", "createStatus", 119, "VisualPpgInjector.java"))
+         VisualPpgInjectorState.logger.atInfo()
+            .withLocation("com/google/medical/waveforms/video/common/processor/VisualPpgInjector", "createStatus", 119, "VisualPpgInjector.java")
             .log("Status: %s", matchingError.get());
          MessageBuilder statusBuilder = ExposureSettings.DEFAULT_INSTANCE.createBuilder();
          CaptureQualityError error = (CaptureQualityError)matchingError.get();
@@ -138,8 +138,8 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
 
       VisualPpgInjectorState injector = this.injector;
       FrameAnalysis result = (FrameAnalysis)resultBuilder.build();
-      ((LogBuilder) ((LogBuilder) VisualPpgInjectorState.logger.atInfo())
-         .withLocation("com/google/medical/waveforms/video/common/processor/VisualPpgInjector", "createResult", 157, "VisualPpgInjector.java"))
+      VisualPpgInjectorState.logger.atInfo()
+         .withLocation("com/google/medical/waveforms/video/common/processor/VisualPpgInjector", "createResult", 157, "VisualPpgInjector.java")
          .log("Result: %s", result);
       // Status and result are replaced together, so readers never see one from an older broadcast.
       injector.setResults(status, result);

@@ -82,21 +82,21 @@ public class ProcessorStatusObserver implements ResultCallback5 {
                     break;
                 case 3:
                     this.statusText.setText(2132083439);
-                    ((LogBuilder) ((LogBuilder) CaptureFragmentPeer.LOG.h()).i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 254, "CaptureFragmentPeer.java")).v("Processor status %s", processorStatus.getType());
+                    CaptureFragmentPeer.LOG.h().i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 254, "CaptureFragmentPeer.java").v("Processor status %s", processorStatus.getType());
                     this.peer.showCaptureFailed(2132083443, 2132083444);
                     break;
                 case 4:
-                    ((LogBuilder) ((LogBuilder) CaptureFragmentPeer.LOG.h()).i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 259, "CaptureFragmentPeer.java")).v("Processor status %s", processorStatus.getType());
+                    CaptureFragmentPeer.LOG.h().i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 259, "CaptureFragmentPeer.java").v("Processor status %s", processorStatus.getType());
                     this.peer.showCaptureFailed(2132083443, 2132083444);
                     break;
                 case 5:
-                    ((LogBuilder) ((LogBuilder) CaptureFragmentPeer.LOG.h()).i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 264, "CaptureFragmentPeer.java")).v("Processor status %s", processorStatus.getType());
+                    CaptureFragmentPeer.LOG.h().i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 264, "CaptureFragmentPeer.java").v("Processor status %s", processorStatus.getType());
                     this.peer.showCaptureFailed(2132083438, 2132083437);
                     break;
                 case 6:
                     this.statusText.setText(2132083440);
                     this.peer.processor.playShutter(false);
-                    ((LogBuilder) ((LogBuilder) CaptureFragmentPeer.LOG.f()).i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 271, "CaptureFragmentPeer.java")).v("Processor status %s", processorStatus.getType());
+                    CaptureFragmentPeer.LOG.f().i("com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onNewData", 271, "CaptureFragmentPeer.java").v("Processor status %s", processorStatus.getType());
                     // Returns before lastStatus is stored, so an identical status in this case is
                     // not filtered on its next arrival.
                     return;

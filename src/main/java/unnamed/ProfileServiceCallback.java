@@ -46,10 +46,10 @@ public final class ProfileServiceCallback implements AsyncFunction {
           // Case 2 is the failure path: it logs the exception and then still transforms the stored
           // data, so a failed refresh yields a result instead of an error.
           case 2:
-              ((LogBuilder)((LogBuilder)((LogBuilder)ProfileDataServiceImpl.LOGGER.atWarning())
-                      .withCause((RuntimeException)future))
+              ProfileDataServiceImpl.LOGGER.atWarning()
+                      .withCause((RuntimeException)future)
                       .withSource("com/google/android/apps/fitness/data/profile/impl/ProfileDataServiceImpl",
-                      "refreshProfile", 253, "ProfileDataServiceImpl.java"))
+                      "refreshProfile", 253, "ProfileDataServiceImpl.java")
                       .log("Failed to refresh profile.");
               listenableFuture = ((ProfileDataServiceImpl)this.target).profileStore.transformData(new SwitchingFunction4(this.target, 8));
               return listenableFuture;

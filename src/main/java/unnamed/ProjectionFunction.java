@@ -19,7 +19,7 @@ public final class ProjectionFunction implements Function {
         switch (this.caseId) {
             case 13:
                 // EmptyPaddingMerger.buildSummary: one raw value becomes a finished sample.
-                return ((MessageBuilder) sampleOf((Double) object)).build();
+                return sampleOf((Double) object).build();
             case 14:
             case 16:
             case 19:

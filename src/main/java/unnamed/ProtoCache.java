@@ -201,7 +201,7 @@ public final class ProtoCache {
         if (!keys.isEmpty() && !((AtomicBoolean) first).getAndSet(true)) {
             ListenerRegistry registry = ListenerRegistry.getInstance();
             CacheClearListener listener = new CacheClearListener(this);
-            ((List) registry.listeners).add(0, listener);
+            registry.listeners.add(0, listener);
         }
         // The message is serialized once, and the same byte array is shared by the value map and
         // every keyed entry.

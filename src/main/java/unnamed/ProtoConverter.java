@@ -13,7 +13,7 @@ public final class ProtoConverter {
 
   /** A builder holding a copy of the session, for the session processors to fill in. */
   public static TimelineSession$Builder toBuilder(TimelineSession session) {
-    return (TimelineSession$Builder) session.toBuilder();
+    return session.toBuilder();
   }
 
   /** The long a fraction t of the way from a to b, rounded: t 0 gives a, t 1 gives b. */

@@ -83,7 +83,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return new ArrayList<>();
             case 6: {
                 GoalCelebrationResetCallback goalCelebrationResetCallback = (GoalCelebrationResetCallback) obj;
-                ((LogBuilder) ((LogBuilder) GoalCelebrationResetCallback.logger.atInfo()).at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationResetCallback", "onReset", 34, "GoalCelebrationResetCallback.java")).log("Goal celebration progress reset callback started.");
+                GoalCelebrationResetCallback.logger.atInfo().at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationResetCallback", "onReset", 34, "GoalCelebrationResetCallback.java").log("Goal celebration progress reset callback started.");
                 // Cancels the notification posted under the daily id in GoalCelebrationNotifier
                 // before the stored goal range is reset.
                 goalCelebrationResetCallback.notificationManager.cancel(2131427685);
@@ -122,7 +122,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 if (obj instanceof HeaderEntry) {
                     return ((HeaderEntry) obj).label;
                 }
-                ((LogBuilder) ((LogBuilder) JournalListFragmentPeer.LOGGER.atWarning()).at("com/google/android/apps/fitness/journal/JournalListFragmentPeer", "<init>", 118, "JournalListFragmentPeer.java")).log("Journal list item has unknown type.");
+                JournalListFragmentPeer.LOGGER.atWarning().at("com/google/android/apps/fitness/journal/JournalListFragmentPeer", "<init>", 118, "JournalListFragmentPeer.java").log("Journal list item has unknown type.");
                 return String.valueOf(obj.hashCode());
             case 17: {
                 SessionWindowProto sessionWindowProto = (SessionWindowProto) obj;

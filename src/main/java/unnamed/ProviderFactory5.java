@@ -66,7 +66,7 @@ public final class ProviderFactory5 implements Provider2 {
                         .newThread(new LooperThreadRunnable(looperFuture)).start();
                 Looper looper;
                 try {
-                    looper = (Looper) FragmentUtils.getUninterruptibly(looperFuture);
+                    looper = FragmentUtils.getUninterruptibly(looperFuture);
                 } catch (ExecutionException e) {
                     // A failure while publishing the looper is rethrown unchecked.
                     throw new RuntimeException(e);
@@ -137,7 +137,7 @@ public final class ProviderFactory5 implements Provider2 {
             // Any caseId outside 0 to 19, including negatives, lands here.
             default:
                 return new PairHolder(Memoizer.memoize(secondProvider),
-                        (Object) firstProvider.get());
+                        firstProvider.get());
         }
     }
 

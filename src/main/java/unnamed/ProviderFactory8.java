@@ -110,7 +110,7 @@ public final class ProviderFactory8 implements Provider2 {
         // arg2 is wrapped, not called, so its value is resolved no earlier than FixController asks
         // for it.
         LazyValue valueProvider = Memoizer.lazy(arg2);
-        ConfigPackages dispatcher = (ConfigPackages) ((EventDispatcherFactory) arg0).get();
+        ConfigPackages dispatcher = ((EventDispatcherFactory) arg0).get();
         Context context = ((ContextProvider3) arg1).get();
         return new FixController(valueProvider, dispatcher, context);
       }

@@ -37,7 +37,7 @@ public final class ProvidersFactory implements Provider2 {
 				try (is) {
 					var extensions = SharingSession.getDefault();
 					var defaultInstance = ProcessorConfig.DEFAULT_INSTANCE;
-					config = (ProcessorConfig) GeneratedMessage.parseFrom(defaultInstance, is, extensions);
+					config = GeneratedMessage.parseFrom(defaultInstance, is, extensions);
 				} catch (IOException e) {
 					Log.e("ViVo", "Error parsing default camera processor config", e);
 					config = ProcessorConfig.DEFAULT_INSTANCE;

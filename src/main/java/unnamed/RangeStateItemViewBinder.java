@@ -59,7 +59,7 @@ final class RangeStateItemViewBinder extends ItemBinder2 {
         // 8 are states 7, 8 and 9. All other states log nothing.
         switch (((LoadState) obj).state - 1) {
             case 1:
-                ((LogBuilder) ((LogBuilder) JournalViewBinderSelector.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/journal/JournalViewBinderSelector$RangeStateItemViewBinder", "bindView", 176, "JournalViewBinderSelector.java")).log("No entries available to show in Journal.");
+                JournalViewBinderSelector.logger.atInfo().withSourceLocation("com/google/android/apps/fitness/journal/JournalViewBinderSelector$RangeStateItemViewBinder", "bindView", 176, "JournalViewBinderSelector.java").log("No entries available to show in Journal.");
                 return;
             case 3:
                 // Here get() is called on the error without a presence check, so a state-4 item
@@ -73,13 +73,13 @@ final class RangeStateItemViewBinder extends ItemBinder2 {
                         (Throwable) ((LoadState) obj).getError().get());
                 return;
             case 6:
-                ((LogBuilder) ((LogBuilder) JournalViewBinderSelector.logger.atWarning()).withSourceLocation("com/google/android/apps/fitness/journal/JournalViewBinderSelector$RangeStateItemViewBinder", "bindView", 172, "JournalViewBinderSelector.java")).log("Error when loading a next page of Journal.");
+                JournalViewBinderSelector.logger.atWarning().withSourceLocation("com/google/android/apps/fitness/journal/JournalViewBinderSelector$RangeStateItemViewBinder", "bindView", 172, "JournalViewBinderSelector.java").log("Error when loading a next page of Journal.");
                 return;
             case 7:
-                ((LogBuilder) ((LogBuilder) JournalViewBinderSelector.logger.atWarning()).withSourceLocation("com/google/android/apps/fitness/journal/JournalViewBinderSelector$RangeStateItemViewBinder", "bindView", 174, "JournalViewBinderSelector.java")).log("Error when loading a previous page of Journal.");
+                JournalViewBinderSelector.logger.atWarning().withSourceLocation("com/google/android/apps/fitness/journal/JournalViewBinderSelector$RangeStateItemViewBinder", "bindView", 174, "JournalViewBinderSelector.java").log("Error when loading a previous page of Journal.");
                 return;
             case 8:
-                ((LogBuilder) ((LogBuilder) JournalViewBinderSelector.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/journal/JournalViewBinderSelector$RangeStateItemViewBinder", "bindView", 175, "JournalViewBinderSelector.java")).log("Reached the end of Journal.");
+                JournalViewBinderSelector.logger.atInfo().withSourceLocation("com/google/android/apps/fitness/journal/JournalViewBinderSelector$RangeStateItemViewBinder", "bindView", 175, "JournalViewBinderSelector.java").log("Reached the end of Journal.");
                 return;
             default:
                 return;

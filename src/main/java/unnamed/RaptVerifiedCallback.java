@@ -20,12 +20,12 @@ final class RaptVerifiedCallback implements ResultCallback4 {
       // A failed call and a false verdict end the same way: REAUTH_FAILED is recorded, then a skip
       // event is posted.
       Void ignored = (Void)input;
-      ((LogRecordBuilder)((LogRecordBuilder)((LogRecordBuilder)ParentalConsentWebViewPeer.logger.atSevere()).withPriority(LogPriority.MEDIUM)).at(
+      ((LogRecordBuilder)ParentalConsentWebViewPeer.logger.atSevere()).withPriority(LogPriority.MEDIUM).at(
             "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentWebViewFragmentPeer$OnRAPTVerifiedCallback",
             "onFailure",
             79,
             "ParentalConsentWebViewFragmentPeer.java"
-         ))
+         )
          .log("RAPT verification failed.");
       ParentalConsentWebViewPeer peer = this.peer;
       EventLogger eventRecorder = peer.eventRecorder;
@@ -37,7 +37,7 @@ final class RaptVerifiedCallback implements ResultCallback4 {
    public final void onSuccess(Object input, Object response) {
       Void ignored = (Void)input;
       // The response is unpacked as ToggleMessage, and its active flag is the verdict.
-      boolean verified = ((ToggleMessage)((com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse) response).getMessage(ToggleMessage.DEFAULT_INSTANCE, SharingSession.getInstance())).active;
+      boolean verified = ((com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse) response).getMessage(ToggleMessage.DEFAULT_INSTANCE, SharingSession.getInstance()).active;
       ParentalConsentWebViewPeer peer;
       EventLogger eventRecorder;
       if (verified) {
@@ -46,12 +46,12 @@ final class RaptVerifiedCallback implements ResultCallback4 {
          eventRecorder.startAction(AnalyticsEvent.GRIFFIN_PCR_FLOW_PARENT_REAUTH_PASSED);
          TraceHelper.postEvent(new ParentalConsentNextEvent(), peer.fragment);
       } else {
-         ((LogRecordBuilder)((LogRecordBuilder)ParentalConsentWebViewPeer.logger.atInfo()).at(
+         ((LogRecordBuilder)ParentalConsentWebViewPeer.logger.atInfo()).at(
                "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentWebViewFragmentPeer$OnRAPTVerifiedCallback",
                "onSuccess",
                71,
                "ParentalConsentWebViewFragmentPeer.java"
-            ))
+            )
             .log("RAPT verification returned false.");
          peer = this.peer;
          eventRecorder = peer.eventRecorder;

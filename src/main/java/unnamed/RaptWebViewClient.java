@@ -21,14 +21,14 @@ final class RaptWebViewClient extends BaseWebViewClient {
       if (url.contains("rapt=")) {
          WebViewUrlLoadCallback callback = this.urlCallback;
          GeneratedMessage defaultRequest = LabelMessage.DEFAULT_INSTANCE;
-         MessageBuilder builder = (MessageBuilder)defaultRequest.newBuilder();
+         MessageBuilder builder = defaultRequest.newBuilder();
          builder.ensureMutable();
          LabelMessage request = (LabelMessage)builder.message;
          request.flags |= 1;
          request.label = "me";
          int tokenStart = url.indexOf("rapt=") + 5;
          String rapt = url.substring(tokenStart);
-         String token = (String)(ReauthTokenDependencies.AMPERSAND_SPLITTER.splitToList(rapt)).stream().findFirst().orElse("");
+         String token = (ReauthTokenDependencies.AMPERSAND_SPLITTER.splitToList(rapt)).stream().findFirst().orElse("");
          builder.ensureMutable();
          request = (LabelMessage)builder.message;
          // Null check on the token before it is stored in the request.

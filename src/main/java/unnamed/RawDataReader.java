@@ -129,7 +129,7 @@ public final class RawDataReader {
                 RawDataSets.addDataPoint(merged, point);
             }
         }
-        return (FitnessInternal$RawDataSet) merged.build();
+        return merged.build();
     }
 
     /** A bucket over [fromMillis, toMillis) with, for each data set, the points that start in it. */
@@ -146,8 +146,8 @@ public final class RawDataReader {
                     RawDataSets.addDataPoint(slice, point);
                 }
             }
-            bucket.addDataSets((FitnessInternal$RawDataSet) slice.build());
+            bucket.addDataSets(slice.build());
         }
-        return (FitnessInternal$RawBucket) bucket.build();
+        return bucket.build();
     }
 }

@@ -19,7 +19,7 @@ public final class RawDataSetBuildFunction implements Function<Object, FitnessIn
     @Override
     public FitnessInternal$RawDataSet apply(Object dataSet) {
         if (dataSet instanceof FitnessInternal$RawDataSet$Builder) {
-            return (FitnessInternal$RawDataSet) ((FitnessInternal$RawDataSet$Builder) dataSet).build();
+            return ((FitnessInternal$RawDataSet$Builder) dataSet).build();
         }
         return (FitnessInternal$RawDataSet) dataSet;
     }

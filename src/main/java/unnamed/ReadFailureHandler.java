@@ -90,7 +90,7 @@ public final class ReadFailureHandler
         DataReadRequest.Builder dataPointRequest = this.dataPointRequest;
         LogBuilder logBuilder2 =
             (LogBuilder)
-                ((LogBuilder) ((LogBuilder) FitDataPointReader.LOGGER.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/FitDataPointReader", "readDataPoints", 126, "FitDataPointReader.java");
+                FitDataPointReader.LOGGER.atWarning().withCause(exception).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/FitDataPointReader", "readDataPoints", 126, "FitDataPointReader.java");
         logBuilder2
             .log(
                 "Failed to read data from Fit for data type %s [%s - %s] due to a TIMEOUT. Splitting the request and retrying once.",

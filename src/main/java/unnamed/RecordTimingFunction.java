@@ -18,7 +18,7 @@ public final class RecordTimingFunction implements ApplyFunction {
    // Reports a successful result together with the time spent since the start values.
    @Override
    public final Object apply(Object input) {
-      input = (Void)((Void)input);
+      input = ((Void)input);
       MessageBuilder builder = TimeIntervalProto.defaultInstance.p();
       ResultStatus status = ResultStatus.SUCCESS;
       builder.ensureMutable();

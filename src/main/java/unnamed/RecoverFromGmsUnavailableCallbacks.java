@@ -37,9 +37,9 @@ final class RecoverFromGmsUnavailableCallbacks implements ResultCallback5 {
 
     @Override
     public final void onNewData(Object data) {
-        ((LogBuilder) ((LogBuilder) FitHomeFragmentPeer.logger.atInfo())
+        FitHomeFragmentPeer.logger.atInfo()
                 .withLocation("com/google/android/apps/fitness/home/FitHomeFragmentPeer$RecoverFromGmsUnavailableCallbacks",
-                        "onNewData", 395, "FitHomeFragmentPeer.java"))
+                        "onNewData", 395, "FitHomeFragmentPeer.java")
                 .log("GmsAvailability: Home check succeeded");
         // A successful check drops any recorded issue.
         peer.pendingIssue = null;

@@ -40,7 +40,7 @@ public final class RemoteDataSources implements LocalDataSetReader {
             int maxPoints, boolean mayQueryServer) {
         FitnessInternal$RawDataSet$Builder dataSet = RawDataSets.newBuilder(source);
         if (!stats.containsKey(source) && !mayQueryServer) {
-            return (FitnessInternal$RawDataSet) dataSet.build();
+            return dataSet.build();
         }
         DataSource clientSource = ProtoConverter.toClientSource(source);
         DataReadRequest.Builder request = new DataReadRequest.Builder()
@@ -49,16 +49,16 @@ public final class RemoteDataSources implements LocalDataSetReader {
         if (maxPoints > 0) {
             request.setLimit(maxPoints);
         }
-        ReadResult result = (ReadResult) historyClient.readData(client, request.build())
+        ReadResult result = historyClient.readData(client, request.build())
                 .await(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS);
         if (!result.status.isSuccess()) {
             FitnessLog.warn("Reading %s failed: %s", source.name, result.status);
-            return (FitnessInternal$RawDataSet) dataSet.build();
+            return dataSet.build();
         }
         DataSet read = result.getDataSet(clientSource);
         for (FitnessInternal$RawDataPoint point : ProtoConverter.toRawPoints(read.getDataPoints(), source)) {
             RawDataSets.addDataPoint(dataSet, point);
         }
-        return (FitnessInternal$RawDataSet) dataSet.build();
+        return dataSet.build();
     }
 }

@@ -14,7 +14,7 @@ public final class ReportSharingDetailRunnable implements Runnable {
         SessionLoadCallback sessionLoadCallback = this.callback;
         Session session = this.session;
         ContentScreen contentScreen = ContentScreen.SHARING_SESSION_DETAIL_SCREEN;
-        MessageBuilder createBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder createBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
         // The session id travels as the label's title.
         String str = session.id_;
         createBuilder.ensureMutable();

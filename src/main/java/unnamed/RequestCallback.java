@@ -31,7 +31,7 @@ final class RequestCallback implements FutureSupplier {
             DataSet dataSet = ((DataReadResult) result).getDataSet(DataTypes.FIFTH_CUSTOM_TYPE);
             MessageBuilder builder = EntryList.DEFAULT_INSTANCE.createBuilder();
             builder.addAllEntries(dataSet.getDataPoints().stream()
-                    .flatMap(point -> (java.util.stream.Stream<?>) new MappingFunction(6).apply((DataPoint) point))
+                    .flatMap(point -> (java.util.stream.Stream<?>) new MappingFunction(6).apply(point))
                     .collect(Collectors.toList()));
             return (EntryList) builder.build();
         };

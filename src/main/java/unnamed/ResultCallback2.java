@@ -55,17 +55,17 @@ public final class ResultCallback2 implements AsyncFunction {
                 // RPC errors while enabled, and GMS errors while verbose, are non-blocking. They
                 // are logged and the chain completes with EmptyBitmapResult instead of failing.
                 if (error instanceof RpcException && ((OnboardingDataService) target).enabled) {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) OnboardingDataService.TAG.atWarning()).withCause(error))
+                    OnboardingDataService.TAG.atWarning().withCause(error)
                         .withLocation("com/google/android/apps/fitness/onboarding/data/OnboardingDataService",
                             "shouldHandleRpcError",
-                        339, "OnboardingDataService.java")).log
+                        339, "OnboardingDataService.java").log
                         ("Non-blocking onboarding RPC error: %s", value);
                     suppressed = 1;
                 } else if (error instanceof GmsException && ((OnboardingDataService) target).verbose) {
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) OnboardingDataService.TAG.atInfo()).withCause(error))
+                    OnboardingDataService.TAG.atInfo().withCause(error)
                         .withLocation("com/google/android/apps/fitness/onboarding/data/OnboardingDataService",
                             "shouldHandleGmsError",
-                        347, "OnboardingDataService.java")).log
+                        347, "OnboardingDataService.java").log
                         ("Non-blocking onboarding GMS error: %s", value);
                     suppressed = 1;
                 }
@@ -116,13 +116,13 @@ public final class ResultCallback2 implements AsyncFunction {
         } else {
             ConsentSettings consentSettings 
                 = (ConsentSettings) input;
-            ((LogBuilder) ((LogBuilder) ((LogBuilder) 
+            ((LogBuilder) 
                     ((LogBuilder) ConsentsMigrationWorker.logger.atWarning()).withCause
                         ((Throwable) this.value))
-                    .withPriority(LogPriority.MEDIUM))
+                    .withPriority(LogPriority.MEDIUM)
                     .withLocation("com/google/android/apps/fitness/data/privacycenter/syncer/ConsentsMigrationWorker",
                         "startWork",
-                100, "ConsentsMigrationWorker.java")).log
+                100, "ConsentsMigrationWorker.java").log
                 ("Migration work failed.");
             // Bit 0x80 of bitField selects the upload-consents failure. Otherwise a registration
             // failure is recorded.

@@ -61,7 +61,7 @@ public final class ResultDispatcher
 
         int count = this.amount;
         ActiveModeRequest accountContext =
-            (ActiveModeRequest) FragmentUtils.getOnlyElement(contexts);
+            FragmentUtils.getOnlyElement(contexts);
         MetricsStore metricsStore =
             ((HasComponent)
                     FragmentUtils.getEntryPoint(
@@ -95,7 +95,7 @@ public final class ResultDispatcher
 
         int count2 = this.amount;
         ActiveModeRequest accountContext2 =
-            (ActiveModeRequest) FragmentUtils.getOnlyElement(contexts2);
+            FragmentUtils.getOnlyElement(contexts2);
         Object configuredMetricDao =
             ((HasComponent)
                     FragmentUtils.getEntryPoint(

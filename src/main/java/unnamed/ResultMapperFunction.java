@@ -60,13 +60,13 @@ public final class ResultMapperFunction implements Function2 {
                 result = this.value;
                 break;
             case 10:
-                result = ((ConsentsDownsyncWorkerComponent) FragmentUtils.getEntryPoint((Context) this.value, ConsentsDownsyncWorkerComponent.class, (ActiveModeRequest) obj)).downsyncWorker();
+                result = FragmentUtils.getEntryPoint((Context) this.value, ConsentsDownsyncWorkerComponent.class, (ActiveModeRequest) obj).downsyncWorker();
                 break;
             case 11:
-                result = ((ConsentsMigrationWorkerComponent) FragmentUtils.getEntryPoint((Context) this.value, ConsentsMigrationWorkerComponent.class, (ActiveModeRequest) obj)).consentsMigrationWorker();
+                result = FragmentUtils.getEntryPoint((Context) this.value, ConsentsMigrationWorkerComponent.class, (ActiveModeRequest) obj).consentsMigrationWorker();
                 break;
             case 12:
-                return ((ConsentsRevokeWorkerComponent) FragmentUtils.getEntryPoint((Context) this.value, ConsentsRevokeWorkerComponent.class, (ActiveModeRequest) obj)).consentsRevokeWorker();
+                return FragmentUtils.getEntryPoint((Context) this.value, ConsentsRevokeWorkerComponent.class, (ActiveModeRequest) obj).consentsRevokeWorker();
             // Case 13 (no site builds it; ProfileDataServiceImpl.cache exists nowhere) was dropped.
             case 14: {
                 MetricsRecord profileSnapshot = (MetricsRecord) obj;

@@ -12,7 +12,7 @@ public final class ResultProducer implements Producer {
         ConfigOption none = EmptyOption.INSTANCE;
         // input must be a ValueSource, or the cast throws ClassCastException. The remaining slots
         // are empty.
-        ResultSnapshot rejection = new ResultSnapshot(ConfigOption.of(((ValueSource) this.input).getValue()), EmptyOption.INSTANCE, none, none);
+        ResultSnapshot rejection = new ResultSnapshot(ConfigOption.of(this.input.getValue()), EmptyOption.INSTANCE, none, none);
         return new DataReadResponse(rejection);
     }
 }

@@ -209,7 +209,7 @@ public final class ResultTransformer implements qci {
                 }
                 ClearcutEvent failEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.newEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
                 failEvent.log();
-                ((LogBuilder) ((LogBuilder) OnboardingGriffinService.LOGGER.h()).i("com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", 138, "OnboardingGriffinServiceImpl.java")).s("Unsupported capability response code. Default value set to true.");
+                OnboardingGriffinService.LOGGER.h().i("com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", 138, "OnboardingGriffinServiceImpl.java").s("Unsupported capability response code. Default value set to true.");
                 return Boolean.TRUE;
             // Any error also gives TRUE, matching the unsupported-code path.
             case 6:
@@ -237,13 +237,13 @@ public final class ResultTransformer implements qci {
                 Optional findFirst = (readResult.findDataSetByType(DataType.Y).c()).stream().findFirst();
                 boolean isEmpty = findFirst.isEmpty();
                 if (isEmpty) {
-                    ((LogBuilder) ((LogBuilder) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 272, "MetronomeDataServiceImpl.java")).log("No target pace values found for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
+                    MetronomeDataServiceImpl.logger.h().i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 272, "MetronomeDataServiceImpl.java").log("No target pace values found for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
                     return Optional.empty();
                 }
                 try {
-                    return Optional.of((TableListMessage) GeneratedMessage.parseFrom(TableListMessage.DEFAULT_INSTANCE, ((DataPoint) findFirst.get()).g(Field.ATTRIBUTES).asBlob(), SharingSession.getInstance()));
+                    return Optional.of(GeneratedMessage.parseFrom(TableListMessage.DEFAULT_INSTANCE, ((DataPoint) findFirst.get()).g(Field.ATTRIBUTES).asBlob(), SharingSession.getInstance()));
                 } catch (dcp unused) {
-                    ((LogBuilder) ((LogBuilder) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 287, "MetronomeDataServiceImpl.java")).log("Error retrieving target pace values for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
+                    MetronomeDataServiceImpl.logger.h().i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 287, "MetronomeDataServiceImpl.java").log("Error retrieving target pace values for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
                     return Optional.empty();
                 }
             case 9:
@@ -327,7 +327,7 @@ public final class ResultTransformer implements qci {
                 notificationManager.b(2131427927, notification.build());
                 return new EmptyResult();
             case 18:
-                return ((UpdateGriffinStatusWorkerProvider) FragmentUtils.getEntryPoint((Context) this.switching_field, UpdateGriffinStatusWorkerProvider.class, (ActiveModeRequest) t)).getWorker();
+                return FragmentUtils.getEntryPoint((Context) this.switching_field, UpdateGriffinStatusWorkerProvider.class, (ActiveModeRequest) t).getWorker();
             case 19:
                 // The token string is parsed and rebuilt, then stored as the reauth account name
                 // and returned.

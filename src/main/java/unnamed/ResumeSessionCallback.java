@@ -35,12 +35,12 @@ final class ResumeSessionCallback implements ResultCallback4<Void, Void> {
 
   @Override
   public final void onSuccess(Void param0, Void param1) {
-    ((LogRecordBuilder) ((LogRecordBuilder) ActiveControlsFragmentPeer.logger.atInfo())
+    ((LogRecordBuilder) ActiveControlsFragmentPeer.logger.atInfo())
         .withInjectedLogSite(
             "com/google/android/apps/fitness/activemode/ActiveControlsFragmentPeer$ResumeSessionCallback",
             "onSuccess",
             409,
-            "ActiveControlsFragmentPeer.java"))
+            "ActiveControlsFragmentPeer.java")
         .log("Active mode session resumed.");
   }
 }

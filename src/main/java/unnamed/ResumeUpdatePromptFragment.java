@@ -58,7 +58,7 @@ public final class ResumeUpdatePromptFragment extends ManagedFragmentBase implem
             super.onAttach(context);
             // The peer is created only once, even if onAttach runs again before detach.
             if (this.peer == null) {
-                final ResumeUpdatePromptPeerHolder resumeUpdatePromptPeerHolder = (ResumeUpdatePromptPeerHolder) FragmentUtils.getEntryPoint(this, ResumeUpdatePromptPeerHolder.class);
+                final ResumeUpdatePromptPeerHolder resumeUpdatePromptPeerHolder = FragmentUtils.getEntryPoint(this, ResumeUpdatePromptPeerHolder.class);
                 final TraceSection section = FutureUtils.beginSection(364, ResumeUpdatePromptFragment.class, "CreatePeer");
                 try {
                     this.peer = resumeUpdatePromptPeerHolder.resumePeer();

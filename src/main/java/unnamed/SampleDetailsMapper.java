@@ -98,7 +98,7 @@ public final class SampleDetailsMapper implements Function {
       ChartAnnotation chartAnnotation = new ChartAnnotation(clickMillis, timePeriod);
       builder.setClickEvent(chartAnnotation);
     } else if (metricType.equals(MetricType.RESTING_HEART_RATE)) {
-      MessageBuilder contentBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder contentBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
       // The data type's number is stored as the label title in decimal text.
       String dataTypeValue = Integer.toString(HealthDataMappers.toDataType(metricType).value);
 

@@ -64,7 +64,7 @@ public final class SampledMetricHistoryFragment extends ComponentFragmentBaseA
       // one.
       if (peer == null) {
         HistoryPeerHost historyPeerHost =
-            (HistoryPeerHost) FragmentUtils.getEntryPoint(this, HistoryPeerHost.class);
+            FragmentUtils.getEntryPoint(this, HistoryPeerHost.class);
         try (TraceSection ts =
             Tracing.section(207, SampledMetricHistoryFragment.class, "CreatePeer")) {
           peer = historyPeerHost.getPeer();

@@ -22,7 +22,7 @@ final class SaveSessionCallback implements ResultCallback4 {
         AnalyticsEvent event = AnalyticsEvent.SESSION_ADD;
         ssv payloadBuilder = SyncPayload.DEFAULT_INSTANCE.p();
         // Both outcomes build the same payload from the request. Bit 0x1000000 marks owner as set.
-        RawMetrics record = (RawMetrics) request.getMessage(RawMetrics.defaultInstance, peer2.userAccount);
+        RawMetrics record = request.getMessage(RawMetrics.defaultInstance, peer2.userAccount);
         payloadBuilder.z();
         SyncPayload messageType = (SyncPayload) payloadBuilder.b;
         messageType.owner = record;
@@ -48,7 +48,7 @@ final class SaveSessionCallback implements ResultCallback4 {
         Void o = (Void) output;
         AnalyticsEvent event = AnalyticsEvent.SESSION_ADD;
         ssv payloadBuilder = SyncPayload.DEFAULT_INSTANCE.p();
-        RawMetrics record = (RawMetrics) request.getMessage(RawMetrics.defaultInstance, this.peer.userAccount);
+        RawMetrics record = request.getMessage(RawMetrics.defaultInstance, this.peer.userAccount);
         payloadBuilder.z();
         SyncPayload messageType = (SyncPayload) payloadBuilder.b;
         messageType.owner = record;

@@ -23,7 +23,7 @@ final class SaveSessionCallback2 implements ResultCallback4 {
     MessageBuilder messageBuilder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
     // The flags are read from the SaveResult extension using peer.sessionEncoder. The getClass
     // call below throws if they are null.
-    RawMetrics sessionFlags = (RawMetrics) saveResult.getMessage(RawMetrics.defaultInstance, peer.sessionEncoder);
+    RawMetrics sessionFlags = saveResult.getMessage(RawMetrics.defaultInstance, peer.sessionEncoder);
     messageBuilder.copyOnWrite();
     SyncPayload syncPayload = (SyncPayload) messageBuilder.instance;
     sessionFlags.getClass();
@@ -44,12 +44,12 @@ final class SaveSessionCallback2 implements ResultCallback4 {
   public final void onSuccess(Object object, Object object2) {
     ProtoParsers$InternalDontUse saveResult = (ProtoParsers$InternalDontUse) object;
     Void unused = (Void) object2;
-    ((LogRecordBuilder) ((LogRecordBuilder) FullSessionEditFragmentPeer.logger.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$SaveSessionCallback", "onSuccess", 596, "FullSessionEditFragmentPeer.java")).log("Session successfully saved.");
+    ((LogRecordBuilder) FullSessionEditFragmentPeer.logger.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$SaveSessionCallback", "onSuccess", 596, "FullSessionEditFragmentPeer.java").log("Session successfully saved.");
     FullSessionEditFragmentPeer peer = this.peer;
     peer.dismissProgressDialog();
     AnalyticsEvent loggingEvent = AnalyticsEvent.SESSION_EDIT;
     MessageBuilder messageBuilder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
-    RawMetrics sessionFlags = (RawMetrics) saveResult.getMessage(RawMetrics.defaultInstance, peer.sessionEncoder);
+    RawMetrics sessionFlags = saveResult.getMessage(RawMetrics.defaultInstance, peer.sessionEncoder);
     messageBuilder.copyOnWrite();
     SyncPayload syncPayload = (SyncPayload) messageBuilder.instance;
     sessionFlags.getClass();

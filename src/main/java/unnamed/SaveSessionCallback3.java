@@ -22,7 +22,7 @@ final class SaveSessionCallback3 implements ResultCallback4 {
         ProtoBuilder builder = SyncPayload.DEFAULT_INSTANCE.toBuilder();
         // The packed session is unpacked with the peer's sessionTimer. Both outcome paths unpack
         // it the same way.
-        RawMetrics sessionProto = (RawMetrics) packedMessage.getMessage(RawMetrics.defaultInstance, this.peer.sessionTimer);
+        RawMetrics sessionProto = packedMessage.getMessage(RawMetrics.defaultInstance, this.peer.sessionTimer);
         builder.ensureMutable();
         SyncPayload payload = (SyncPayload) builder.instance;
         // getClass() serves as a null check. A null parse result throws here, before the payload
@@ -44,14 +44,14 @@ final class SaveSessionCallback3 implements ResultCallback4 {
     public final void onSuccess(Object obj, Object obj2) {
         ProtoParsers$InternalDontUse packedMessage = (ProtoParsers$InternalDontUse) obj;
         Void result = (Void) obj2;
-        ((LogBuilder) ((LogBuilder) PartialSessionEditFragmentPeer.LOGGER.infoLevel()).withSource("com/google/android/apps/fitness/session/logging/PartialSessionEditFragmentPeer$SaveSessionCallback", "onSuccess", 255, "PartialSessionEditFragmentPeer.java")).log("Session successfully saved.");
+        PartialSessionEditFragmentPeer.LOGGER.infoLevel().withSource("com/google/android/apps/fitness/session/logging/PartialSessionEditFragmentPeer$SaveSessionCallback", "onSuccess", 255, "PartialSessionEditFragmentPeer.java").log("Session successfully saved.");
         PartialSessionEditFragmentPeer partialSessionEditFragmentPeer = this.peer;
         // The dialog is closed before logging, and saver.finish() runs last, only after the
         // success has been logged.
         partialSessionEditFragmentPeer.dismissProgressDialog();
         AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_EDIT;
         ProtoBuilder builder = SyncPayload.DEFAULT_INSTANCE.toBuilder();
-        RawMetrics sessionProto = (RawMetrics) packedMessage.getMessage(RawMetrics.defaultInstance, partialSessionEditFragmentPeer.sessionTimer);
+        RawMetrics sessionProto = packedMessage.getMessage(RawMetrics.defaultInstance, partialSessionEditFragmentPeer.sessionTimer);
         builder.ensureMutable();
         SyncPayload payload = (SyncPayload) builder.instance;
         sessionProto.getClass();

@@ -21,7 +21,7 @@ final class SaveSleepSessionCallback implements ResultCallback4 {
     MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
 
     RawMetrics options =
-        ((RawMetrics) result.getMessage(RawMetrics.defaultInstance, peer.sessionData));
+        result.getMessage(RawMetrics.defaultInstance, peer.sessionData);
     builder.ensureMutable();
     SyncPayload payload = (SyncPayload) builder.instance;
     // getClass() is a null check: a null extension throws NullPointerException before it is
@@ -61,7 +61,7 @@ final class SaveSleepSessionCallback implements ResultCallback4 {
     MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
 
     RawMetrics options =
-        ((RawMetrics) result.getMessage(RawMetrics.defaultInstance, peer.sessionData));
+        result.getMessage(RawMetrics.defaultInstance, peer.sessionData);
     builder.ensureMutable();
     SyncPayload payload = (SyncPayload) builder.instance;
     options.getClass();

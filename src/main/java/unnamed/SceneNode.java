@@ -170,7 +170,7 @@ public final class SceneNode {
     int size = (points.length) >> 1;
     chart.resizePoints(size);
     for (int i = 0; i < points.length; i += 2) {
-      AnimatedPoint point = (AnimatedPoint) chart.points.get((i) / 2);
+      AnimatedPoint point = chart.points.get((i) / 2);
       point.set(points[i], points[i + 1]);
     }
     chart.truncatePoints((points.length) >> 1);
@@ -248,16 +248,16 @@ public final class SceneNode {
       // parent's end values, existing ones animate there, and extras are truncated.
       child.chart.resizePoints(chart.points.size());
       for (int i = 0; i < chart.points.size(); i++) {
-        AnimatedPoint point = (AnimatedPoint) chart.points.get(i);
+        AnimatedPoint point = chart.points.get(i);
         if (i >= child.chart.points.size()) {
           child.chart.points.add(
               new AnimatedPoint(
-                  ((SpringAnimation) point.x).getEndValue(),
-                  ((SpringAnimation) point.y).getEndValue()));
+                  point.x.getEndValue(),
+                  point.y.getEndValue()));
         } else {
-          ((AnimatedPoint) child.chart.points.get(i)).set(
-              ((SpringAnimation) point.x).getEndValue(),
-              ((SpringAnimation) point.y).getEndValue());
+          child.chart.points.get(i).set(
+              point.x.getEndValue(),
+              point.y.getEndValue());
         }
       }
       child.chart.truncatePoints(chart.points.size());
@@ -294,10 +294,10 @@ public final class SceneNode {
     // Only points present in chart.points at this moment get the listener. Points added later need
     // another bindModel.
     for (Object point : (chart.points)) {
-      SpringAnimation x = (SpringAnimation) ((AnimatedPoint) point).x;
+      SpringAnimation x = ((AnimatedPoint) point).x;
       x.clearListeners();
       x.addListener(secondaryCallback);
-      SpringAnimation y = (SpringAnimation) ((AnimatedPoint) point).y;
+      SpringAnimation y = ((AnimatedPoint) point).y;
       y.clearListeners();
       y.addListener(secondaryCallback);
     }
@@ -509,8 +509,8 @@ public final class SceneNode {
       // Bounds come from current positions, so the mapping follows the points while they animate.
       for (Object point1 : points) {
         AnimatedPoint p = (AnimatedPoint) point1;
-        float x = ((SpringAnimation) p.x).getPosition();
-        float y = ((SpringAnimation) p.y).getPosition();
+        float x = p.x.getPosition();
+        float y = p.y.getPosition();
         if (x < pointBounds.left) {
           pointBounds.left = x;
         }

@@ -22,8 +22,8 @@ public final class ScheduleSubscriptionRefreshJobOnBoot implements IntentReceive
 
   @Override
   public ListenableFuture onReceive(Intent intent) {
-     ((LogBuilder) ((LogBuilder) LOGGER.atInfo())
-         .withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnBoot", "onReceive", 48, "ScheduleSubscriptionRefreshJobOnBoot.java"))
+     LOGGER.atInfo()
+         .withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnBoot", "onReceive", 48, "ScheduleSubscriptionRefreshJobOnBoot.java")
          .log("On receive, on boot");
 
      // Only the SessionFunction case 18 step runs on the injected executor. The later steps run

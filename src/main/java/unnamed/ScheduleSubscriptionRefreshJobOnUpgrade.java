@@ -24,8 +24,8 @@ public final class ScheduleSubscriptionRefreshJobOnUpgrade implements IntentRece
 
   @Override
   public ListenableFuture onReceive(Intent intent) {
-    ((LogBuilder) ((LogBuilder) LOGGER.atInfo())
-        .withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnUpgrade", "onReceive", 52, "ScheduleSubscriptionRefreshJobOnUpgrade.java"))
+    LOGGER.atInfo()
+        .withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnUpgrade", "onReceive", 52, "ScheduleSubscriptionRefreshJobOnUpgrade.java")
         .log("On receive, scheduling job");
 
 

@@ -101,7 +101,7 @@ public final class Screenshotter {
 
   private static Bitmap createEmptyBitmap(int fullWidth, int fullHeight) {
     ((LogBuilder)
-            ((LogBuilder) logger.atDebug())
+            logger.atDebug()
                 .withSite(
                     "com/google/medical/waveforms/video/fit/common/screenshot/Screenshotter",
                     "createEmptyBitmap",

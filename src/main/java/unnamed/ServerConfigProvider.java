@@ -102,7 +102,7 @@ public final class ServerConfigProvider implements Provider2 {
                 return null;
             }
             case 3:
-                return (String) ((StringLongPair) this.dependency.get()).text;
+                return ((StringLongPair) this.dependency.get()).text;
             case 4:
                 return ((PackageInfo) this.dependency.get()).versionName;
             case 5:

@@ -26,7 +26,7 @@ public final class SessionAutoStopper {
   /** Ends the following of the stop signals and runs the stop action. */
   public void stop() {
     ((mcr)
-            ((mcr) LOG.e())
+            LOG.e()
                 .i(
                     "com/google/android/wearable/fitness/realtime/active/auto/SessionAutoStopper",
                     "stop",

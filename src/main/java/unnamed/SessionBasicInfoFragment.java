@@ -68,7 +68,7 @@ public final class SessionBasicInfoFragment extends HiltSessionBasicInfoFragment
             super.onAttach(context);
             // Only the first attach builds the peer; any later attach keeps the existing one.
             if (this.peer == null) {
-                SessionBasicInfoPeerProvider sbipp = (SessionBasicInfoPeerProvider) FragmentUtils.getEntryPoint(this, SessionBasicInfoPeerProvider.class);
+                SessionBasicInfoPeerProvider sbipp = FragmentUtils.getEntryPoint(this, SessionBasicInfoPeerProvider.class);
                 TraceSection traceSection = FutureUtils.beginSection(283, SessionBasicInfoFragment.class, "CreatePeer");
                 try {
                     this.peer = sbipp.getBasicInfoPeer();

@@ -68,7 +68,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
          // The peer is created once per instance, on the first attach, from the
          // StepsHeartPointsComponent entry point.
          if (this.peer == null) {
-            StepsHeartPointsComponent component = (StepsHeartPointsComponent)FragmentUtils.getEntryPoint(this, StepsHeartPointsComponent.class);
+            StepsHeartPointsComponent component = FragmentUtils.getEntryPoint(this, StepsHeartPointsComponent.class);
             TraceScope scope = FutureUtils.beginSection(284, SessionBasicInfoFragment2.class, "CreatePeer");
             try {
                this.peer = component.createPeer();

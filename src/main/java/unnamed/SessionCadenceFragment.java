@@ -60,7 +60,7 @@ public final class SessionCadenceFragment extends HiltComponentFragment implemen
             } else {
                 super.onAttach(context);
                 if (this.peer == null) {
-                    SessionCadencePeerProvider peerProvider = (SessionCadencePeerProvider) FragmentUtils.getEntryPoint(this, SessionCadencePeerProvider.class);
+                    SessionCadencePeerProvider peerProvider = FragmentUtils.getEntryPoint(this, SessionCadencePeerProvider.class);
                     TraceSection createPeer = FutureUtils.beginSection(234, SessionCadenceFragment.class, "CreatePeer");
                     try {
                         this.peer = peerProvider.getCadencePeer();

@@ -25,7 +25,7 @@ public final class SessionClickAction implements View.OnClickListener {
         {
           SleepSessionDetailViewHolder viewHolder = (SleepSessionDetailViewHolder) this.holder;
           String sessionId = ((SleepSession2) this.session).metadata.id_;
-          MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+          MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
           labelBuilder.copyOnWrite();
           ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
           sessionId.getClass();

@@ -21,7 +21,7 @@ class SessionDeleteCallback implements ResultCallback4 {
       peer.errorHandler.showError(throwable, peer.summaryView);
       AnalyticsEvent event = AnalyticsEvent.SESSION_DELETE;
       MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-      RawMetrics recordFlags = (RawMetrics) session.getMessage(RawMetrics.defaultInstance, peer.extensionRegistry);
+      RawMetrics recordFlags = session.getMessage(RawMetrics.defaultInstance, peer.extensionRegistry);
       builder.ensureMutable();
       SyncPayload payload = (SyncPayload) builder.instance;
       // Throws NullPointerException if the extension lookup gave null.
@@ -41,12 +41,12 @@ class SessionDeleteCallback implements ResultCallback4 {
    @Override
    public final void onSuccess(Object id, Object ignored) {
       ProtoParsers$InternalDontUse session = (ProtoParsers$InternalDontUse) id;
-      ((LogBuilder) ((LogBuilder) BreatheSummaryPeer.LOG.atInfo()).withLocation("com/google/android/apps/fitness/breathe/summary/BreatheSummaryFragmentPeer$2", "onSuccess", 139, "BreatheSummaryFragmentPeer.java")).log("Session successfully deleted.");
+      BreatheSummaryPeer.LOG.atInfo().withLocation("com/google/android/apps/fitness/breathe/summary/BreatheSummaryFragmentPeer$2", "onSuccess", 139, "BreatheSummaryFragmentPeer.java").log("Session successfully deleted.");
       BreatheSummaryPeer peer = this.peer;
       peer.dismissProgressDialog();
       AnalyticsEvent event = AnalyticsEvent.SESSION_DELETE;
       MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-      RawMetrics recordFlags = (RawMetrics) session.getMessage(RawMetrics.defaultInstance, peer.extensionRegistry);
+      RawMetrics recordFlags = session.getMessage(RawMetrics.defaultInstance, peer.extensionRegistry);
       builder.ensureMutable();
       SyncPayload payload = (SyncPayload) builder.instance;
       recordFlags.getClass();

@@ -76,7 +76,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
             } else {
                 super.onAttach(context);
                 if (this.peer == null) {
-                    SessionDetailPeerProvider provider = (SessionDetailPeerProvider) FragmentUtils.getEntryPoint(this, SessionDetailPeerProvider.class);
+                    SessionDetailPeerProvider provider = FragmentUtils.getEntryPoint(this, SessionDetailPeerProvider.class);
                     int line = 210;
                     TraceSection section = FutureUtils.beginSection(line, SessionDetailFragment.class, "CreatePeer");
                     try {

@@ -14,7 +14,7 @@ final class SessionDetailViewsCallback implements ResultCallback5 {
 
     @Override
     public void onError(Throwable throwable) {
-        LogBuilder logCall = (LogBuilder) ((LogBuilder) ((LogBuilder) SampledMetricSessionDetailFragmentPeer.LOGGER.atFailureLevel()).cause(throwable)).site("com/google/android/apps/fitness/metric/sample/history/SampledMetricSessionDetailFragmentPeer$SessionDetailViewsCallback", "onError", 99, "SampledMetricSessionDetailFragmentPeer.java");
+        LogBuilder logCall = SampledMetricSessionDetailFragmentPeer.LOGGER.atFailureLevel().cause(throwable).site("com/google/android/apps/fitness/metric/sample/history/SampledMetricSessionDetailFragmentPeer$SessionDetailViewsCallback", "onError", 99, "SampledMetricSessionDetailFragmentPeer.java");
         SampledMetricSessionDetailFragmentPeer peer = this.peer;
         MetricType metricType = peer.metricType;
         logCall.logFormatted("Error loading SessionDetailViewData for %s", metricType.name());

@@ -105,7 +105,7 @@ public final class SessionDetailsFragment extends HiltSessionDetailsFragment imp
          super.onAttach(context);
          // The peer is created only once per instance. Later attaches keep the existing peer.
          if (this.peer == null) {
-            SessionDetailsPeerFactory factory = (SessionDetailsPeerFactory) FragmentUtils.getEntryPoint(this, SessionDetailsPeerFactory.class);
+            SessionDetailsPeerFactory factory = FragmentUtils.getEntryPoint(this, SessionDetailsPeerFactory.class);
             TraceScope scope = FutureUtils.beginSection(213, SessionDetailsFragment.class, "CreatePeer");
 
             try {

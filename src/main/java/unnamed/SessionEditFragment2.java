@@ -68,7 +68,7 @@ public final class SessionEditFragment2 extends HiltComponentFragmentAlt impleme
             super.onAttach(context);
             // A peer is created only once per instance.
             if (this.peer == null) {
-                SessionEditFragmentComponent sessionEditFragmentComponent = (SessionEditFragmentComponent) FragmentUtils.getEntryPoint(this, SessionEditFragmentComponent.class);
+                SessionEditFragmentComponent sessionEditFragmentComponent = FragmentUtils.getEntryPoint(this, SessionEditFragmentComponent.class);
                 TraceSection traceSection = FutureUtils.beginSection(265, SessionEditFragment2.class, "CreatePeer");
                 try {
                     this.peer = sessionEditFragmentComponent.createPeer();

@@ -30,9 +30,9 @@ final class SessionInsertedFunction implements Function<Object, Object> {
         if (caseId != 0) {
             throw new AssertionError(caseId);
         }
-        ((LogRecordBuilder) ((LogRecordBuilder) FitLogger.logger.atInfo())
+        ((LogRecordBuilder) FitLogger.logger.atInfo())
                 .withLogSite("com/google/android/apps/fitness/data/session/impl/CalculatedSessionHelper",
-                        "addSession", 0, "CalculatedSessionHelper.java"))
+                        "addSession", 0, "CalculatedSessionHelper.java")
                 .log("Inserted session %s (%s) from %s to %s", session.id_, activityType, start.millis, end.millis);
         return session;
     }

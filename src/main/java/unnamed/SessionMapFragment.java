@@ -66,7 +66,7 @@ public final class SessionMapFragment extends HiltSessionMapFragment implements 
       if (peer == null) {
 
         HasSessionMapPeer hasPeer =
-            (HasSessionMapPeer) FragmentUtils.getEntryPoint(this, HasSessionMapPeer.class);
+            FragmentUtils.getEntryPoint(this, HasSessionMapPeer.class);
         try (TraceSection section =
             FutureUtils.beginSection(
                 290,

@@ -139,10 +139,10 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
             ListenableFuture sessionMetrics = FutureUtils.transform(transformedResults, sessionMapper, DirectExecutor.INSTANCE);
             dataToAggregationMap.put(sessionId, sessionMetrics);
          } else {
-            ((LogBuilder) ((LogBuilder) logger.atWarning())
+            logger.atWarning()
                   .withInjectedLogSite("com/google/android/apps/fitness/data/session/impl/SessionMetricDataServiceImpl",
                   "fetchAndStoreSessionMetrics", 396, 
-                  "SessionMetricDataServiceImpl.java"))
+                  "SessionMetricDataServiceImpl.java")
                   .log("Duplicate session id fetched: %s.", sessionId.label_);
          }
          ++i;

@@ -226,7 +226,7 @@ public final class SessionProtoConverter {
      * All sleep subtypes collapse to SLEEP; an empty change list gives UNKNOWN.
      */
     private static ActivityType getDominantType(CalculatedSession session) {
-        ActivityType activityType = (ActivityType) CollectionUtils.getFirst(session.activityChanges, ActivityType.UNKNOWN);
+        ActivityType activityType = CollectionUtils.getFirst(session.activityChanges, ActivityType.UNKNOWN);
         return activityType.isSleep() ? ActivityType.SLEEP : activityType;
     }
 }

@@ -53,7 +53,7 @@ public final class SessionSplitsFragment extends HiltSessionSplitsFragment imple
             }
             super.onAttach(context);
             if (this.peer == null) {
-                SessionSplitsComponent component = (SessionSplitsComponent) FragmentUtils.getEntryPoint(this, SessionSplitsComponent.class);
+                SessionSplitsComponent component = FragmentUtils.getEntryPoint(this, SessionSplitsComponent.class);
                 TraceSection section = FutureUtils.beginSection(293, SessionSplitsFragment.class, "CreatePeer");
                 try {
                     this.peer = component.getSplitsPeer();

@@ -95,7 +95,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       super.onAttach(context);
       // The peer is created only on the first attach. Later attaches keep the same peer.
       if (this.peer == null) {
-        SessionPeerProvider sessionPeerProvider = (SessionPeerProvider) FragmentUtils.getEntryPoint(this, SessionPeerProvider.class);
+        SessionPeerProvider sessionPeerProvider = FragmentUtils.getEntryPoint(this, SessionPeerProvider.class);
         TraceSection startSection = FutureUtils.beginSection(279, SessionSummaryFragment.class, "CreatePeer");
         try {
           this.peer = sessionPeerProvider.getSessionPeer();

@@ -100,7 +100,7 @@ public final class SessionSummaryFragmentPeer {
         this.featureFlags = featureFlags;
         this.glideAttributionLoader = glideAttributionLoader;
         // The content label carries the session id as its title, with presence bit 1 set.
-        MessageBuilder p = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder p = ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
         p.copyOnWrite();
         ContentLabelMessage contentLabelMessage = (ContentLabelMessage) p.instance;
         contentLabelMessage.bitField0 |= 1;

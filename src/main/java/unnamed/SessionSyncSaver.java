@@ -17,7 +17,7 @@ public final class SessionSyncSaver {
 
     /** A future of the sync request for the account that holds the session with this id. */
     public final ListenableFuture save(String sessionId) {
-        ((LogRecordBuilder) ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/session/SessionSyncSaver", "save", 0, "SessionSyncSaver.java")).log("Requesting a sync of edited session %s", (Object) sessionId);
+        ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/session/SessionSyncSaver", "save", 0, "SessionSyncSaver.java").log("Requesting a sync of edited session %s", (Object) sessionId);
         return syncManager.requestSync(account);
     }
 }

@@ -192,10 +192,10 @@ public final class SessionTitleViewHolder {
             Paint paint = (Paint) this.titleView;
             // The start x, (bubbleWidth - textWidth) / 2, equals cornerRadius, which centers the
             // text measured above.
-            canvas.drawText((String)part.text, ((float)x) + (bubbleWidth - textWidth) / 2.0f, textY / 1.5f, paint);
+            canvas.drawText(part.text, ((float)x) + (bubbleWidth - textWidth) / 2.0f, textY / 1.5f, paint);
             // Each part advances x by its measured width plus 1 px, and the sum is truncated to
             // int.
-            x = (int)(((float)x) + paint.measureText(((String)part.text)) + 1.0f);
+            x = (int)(((float)x) + paint.measureText(part.text) + 1.0f);
         }
 
         return bitmap;

@@ -73,7 +73,7 @@ public final class SessionVelocityFragment extends HiltSessionVelocityFragment i
       super.onAttach(context);
       // The peer survives repeated onAttach calls and is built only if missing.
       if (peer == null) {
-        SessionVelocityEntryPoint entryPoint = (SessionVelocityEntryPoint) FragmentUtils.getEntryPoint(this, SessionVelocityEntryPoint.class);
+        SessionVelocityEntryPoint entryPoint = FragmentUtils.getEntryPoint(this, SessionVelocityEntryPoint.class);
         TraceSpan creationSpan = FutureUtils.beginSection(292, SessionVelocityFragment.class, "CreatePeer");
         try {
           peer = entryPoint.getVelocityPeer();

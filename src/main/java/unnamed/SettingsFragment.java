@@ -74,7 +74,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Valu
             super.onAttach(context);
             // The peer is created only once, even if onAttach runs again.
             if (this.peer == null) {
-                SettingsFragmentPeerFactory factory = (SettingsFragmentPeerFactory) FragmentUtils.getEntryPoint(this, SettingsFragmentPeerFactory.class);
+                SettingsFragmentPeerFactory factory = FragmentUtils.getEntryPoint(this, SettingsFragmentPeerFactory.class);
                 TraceSection section = FutureUtils.beginSection(238, SettingsFragment.class, "CreatePeer");
                 try {
                     this.peer = factory.createPeer();

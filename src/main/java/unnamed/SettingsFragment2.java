@@ -70,7 +70,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
             super.onAttach(context);
             // The peer is created at most once per instance.
             if (this.peer == null) {
-                SettingsPeerFactory settingsPeerFactory = (SettingsPeerFactory) FragmentUtils.getEntryPoint(this, SettingsPeerFactory.class);
+                SettingsPeerFactory settingsPeerFactory = FragmentUtils.getEntryPoint(this, SettingsPeerFactory.class);
                 TraceSection traceSection = FutureUtils.beginSection(242, SettingsFragment2.class, "CreatePeer");
                 try {
                     this.peer = settingsPeerFactory.createPeer();

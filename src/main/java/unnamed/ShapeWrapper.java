@@ -78,8 +78,8 @@ public final class ShapeWrapper implements Layer {
         List<AnimatedPoint> shown = getShown();
         for (int i = 0; i < shown.size(); ++i) {
             AnimatedPoint point = shown.get(i);
-            ((SpringAnimation) point.x).spring = spring;
-            ((SpringAnimation) point.y).spring = spring;
+            point.x.spring = spring;
+            point.y.spring = spring;
         }
     }
 

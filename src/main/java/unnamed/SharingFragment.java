@@ -111,7 +111,7 @@ public final class SharingFragment extends HiltSharingFragment implements ValueS
             super.onAttach(context);
             // Later attaches keep the existing peer.
             if (peer == null) {
-                SharingPeerProvider componentManager = (SharingPeerProvider) FragmentUtils.getEntryPoint(this, SharingPeerProvider.class);
+                SharingPeerProvider componentManager = FragmentUtils.getEntryPoint(this, SharingPeerProvider.class);
                 TraceSection traceSection = FutureUtils.beginSection(270, SharingFragment.class, "CreatePeer");
                 try {
                     this.peer = componentManager.getSharingPeer();

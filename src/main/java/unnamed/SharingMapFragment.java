@@ -62,7 +62,7 @@ public final class SharingMapFragment extends HiltSharingMapFragment implements 
             // A repeated attach before detach keeps the existing peer instead of creating a second
             // one.
             if (peer == null) {
-                SharingMapPeerProvider peerProvider = (SharingMapPeerProvider) FragmentUtils.getEntryPoint(this, SharingMapPeerProvider.class);
+                SharingMapPeerProvider peerProvider = FragmentUtils.getEntryPoint(this, SharingMapPeerProvider.class);
                 try (TraceSection createPeer = FutureUtils.beginSection(275, SharingMapFragment.class, "CreatePeer")) {
                     this.peer = peerProvider.createPeer();
                 }

@@ -114,7 +114,7 @@ public final class SharingMapFragmentPeer {
           throw new FitnessException(e);
         }
       }
-      MapDelegate map = (MapDelegate) this.pendingMap.get();
+      MapDelegate map = this.pendingMap.get();
       PolylineOptionsData options = new PolylineOptionsData();
       int color = this.mapStyle.textColor;
       options.color = color;

@@ -62,7 +62,7 @@ class SleepBedtimeDetailsCallback implements ResultCallback {
 
   @Override
   public final void onError(Throwable throwable) {
-    LogContext logSite = (LogContext) ((LogContext) ((LogContext) SleepBedtimeDetailsPresenter.LOG.atSevere()).withCause(throwable))
+    LogContext logSite = ((LogContext) SleepBedtimeDetailsPresenter.LOG.atSevere()).withCause(throwable)
             .withLogSite("com/google/android/apps/fitness/sleep/history/SleepBedtimeDetailsFragmentPeer$1", "onError", 116, "SleepBedtimeDetailsFragmentPeer.java");
     SleepBedtimeDetailsPresenter presenter = this.presenter;
     Bundle2 selection = presenter.selection;

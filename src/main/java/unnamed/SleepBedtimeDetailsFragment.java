@@ -70,7 +70,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
       super.onAttach(context);
       // A second onAttach before detach keeps the existing presenter.
       if (this.presenter == null) {
-        SleepBedtimeDetailsPeerFactory found = (SleepBedtimeDetailsPeerFactory) FragmentUtils.getEntryPoint(this, SleepBedtimeDetailsPeerFactory.class);
+        SleepBedtimeDetailsPeerFactory found = FragmentUtils.getEntryPoint(this, SleepBedtimeDetailsPeerFactory.class);
         CloseableTracker peerTracker = FutureUtils.beginSection(370, SleepBedtimeDetailsFragment.class, "CreatePeer");
         try {
           this.presenter = found.createPeer();

@@ -35,7 +35,7 @@ final class SleepChartCallbacks implements ResultCallback5 {
         long responseTime = response.startTimeMillis;
         HistoryNavigatorMixin navigator = peer.dateRange;
         if (!navigator.matchesTimePeriod(period, responseTime)) {
-            ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer$ChartCallbacks", "onNewData", 461, "SleepHistoryFragmentPeer.java")).log("stale data received in sleep duration chart callbacks");
+            SleepHistoryFragmentPeer.LOGGER.atWarning().withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer$ChartCallbacks", "onNewData", 461, "SleepHistoryFragmentPeer.java").log("stale data received in sleep duration chart callbacks");
             return;
         }
         // dataIndex is the response's own page. It is used both for placing the points and for

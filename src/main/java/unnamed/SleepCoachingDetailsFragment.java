@@ -61,7 +61,7 @@ public final class SleepCoachingDetailsFragment extends HiltSleepCoachingDetails
             // A repeat attach before detach keeps the existing peer instead of creating a second
             // one.
             if (this.peer == null) {
-               SleepCoachingPeerProvider peerProvider = (SleepCoachingPeerProvider) FragmentUtils.getEntryPoint(this, SleepCoachingPeerProvider.class);
+               SleepCoachingPeerProvider peerProvider = FragmentUtils.getEntryPoint(this, SleepCoachingPeerProvider.class);
                TraceSection traceSection = FutureUtils.beginSection(369, SleepCoachingDetailsFragment.class, "CreatePeer");
 
                try {

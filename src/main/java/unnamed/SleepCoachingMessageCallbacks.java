@@ -101,13 +101,13 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
               break showChart;
             }
           }
-          ((LogBuilder) ((LogBuilder)
-              ((LogBuilder) SleepCoachingFragmentPeer.logger
-                  .atWarning())
+          ((LogBuilder)
+              SleepCoachingFragmentPeer.logger
+                  .atWarning()
                   .withPriority(LogPriority.MEDIUM))
                   .at(
                 "com/google/android/apps/fitness/sleep/coaching/SleepCoachingFragmentPeer",
-                "updateChart", 152, "SleepCoachingFragmentPeer.java"))
+                "updateChart", 152, "SleepCoachingFragmentPeer.java")
                   .log("Unable to display sleep coaching chart");
           // Both views are hidden together so no empty container remains.
           chart.setVisibility(View.GONE);
@@ -683,8 +683,8 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
     eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_COACHING_DETAILS_SHOWN, th);
     ((LogBuilder)
         ((LogBuilder)
-            ((LogBuilder) SleepCoachingFragmentPeer.logger
-                .atSevere())
+            SleepCoachingFragmentPeer.logger
+                .atSevere()
                 .withCause(th))
                 .at(
         "com/google/android/apps/fitness/sleep/coaching/SleepCoachingFragmentPeer$CoachingMessageCallbacks",

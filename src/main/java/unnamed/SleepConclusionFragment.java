@@ -83,7 +83,7 @@ public final class SleepConclusionFragment extends HiltSleepConclusionFragment i
       super.onAttach(context);
       // The peer is created only once per instance, and a later attach keeps the existing one.
       if (peer == null) {
-        SleepConclusionPeerFactory peerFactory = (SleepConclusionPeerFactory)FragmentUtils.getEntryPoint(this, SleepConclusionPeerFactory.class);
+        SleepConclusionPeerFactory peerFactory = FragmentUtils.getEntryPoint(this, SleepConclusionPeerFactory.class);
         TraceSection traceSection = FutureUtils.beginSection(0x184, SleepConclusionFragment.class, "CreatePeer");
         try {
           peer = peerFactory.createPeer();

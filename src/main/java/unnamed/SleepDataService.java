@@ -145,10 +145,10 @@ public final class SleepDataService {
     public final ListenableFuture deleteSegments(Instant2 instant) {
         DataReadRequest.Builder builder = new DataReadRequest.Builder();
         builder.read(DataType.X);
-        builder.setTimeRange((long) 1, (long) (1 + instant.millis), TimeUnit.MILLISECONDS);
+        builder.setTimeRange((long) 1, (1 + instant.millis), TimeUnit.MILLISECONDS);
         builder.setLimit(1);
         builder.enableServerQueries();
-        DataReadRequest readRequest = (DataReadRequest) builder.build();
+        DataReadRequest readRequest = builder.build();
         ChainedFuture listener = ChainedFuture.from(this.client.readData(readRequest));
         MultiCaseFunction2 mappingFunction = new MultiCaseFunction2(this, instant, 15);
         return listener.transform((ApplyFunction) mappingFunction, this.executor);
@@ -227,7 +227,7 @@ public final class SleepDataService {
         builder.type = 0;
         builder.dataType = dataType;
         builder.setAppPackageName("com.google.nest.services.platform");
-        return (DataSource) builder.build();
+        return builder.build();
     }
 
     /**
@@ -260,7 +260,7 @@ public final class SleepDataService {
         builder.dataType = DataType.g;
         builder.setAppPackageName("com.google.nest.services.platform");
         builder.setStreamName("sleep_segment_gaps");
-        sleepSegmentGapsDataType = (DataSource) builder.build();
+        sleepSegmentGapsDataType = builder.build();
         logger = Logger3.forName("com/google/android/apps/fitness/sleep/data/SleepDataService");
     }
 }

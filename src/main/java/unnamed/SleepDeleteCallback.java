@@ -32,7 +32,7 @@ class SleepDeleteCallback implements ResultCallback4 {
         FragmentUtils.checkNotNull(preferences);
         // The request is parsed from the stored params with the peer's preferences. getClass below
         // throws on a null result before it is stored.
-        RawMetrics request = (RawMetrics) deleteParams.getMessage(defaultRequest, preferences);
+        RawMetrics request = deleteParams.getMessage(defaultRequest, preferences);
         builder.z();
         SyncPayload syncPayload = (SyncPayload) builder.b;
         request.getClass();
@@ -60,7 +60,7 @@ class SleepDeleteCallback implements ResultCallback4 {
         RawMetrics defaultRequest = RawMetrics.defaultInstance;
         SharingSession preferences = peer.preferences;
         FragmentUtils.checkNotNull(preferences);
-        RawMetrics request = (RawMetrics) deleteParams.getMessage(defaultRequest, preferences);
+        RawMetrics request = deleteParams.getMessage(defaultRequest, preferences);
         builder.z();
         SyncPayload syncPayload = (SyncPayload) builder.b;
         request.getClass();

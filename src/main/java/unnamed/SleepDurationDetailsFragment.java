@@ -73,7 +73,7 @@ public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDura
             // The peer is created only when none exists, so a repeated attach before detach keeps
             // the existing peer.
             if (this.peer == null) {
-                SleepDurationDetailsFragmentComponent hostComponent = (SleepDurationDetailsFragmentComponent) FragmentUtils.getEntryPoint(this, SleepDurationDetailsFragmentComponent.class);
+                SleepDurationDetailsFragmentComponent hostComponent = FragmentUtils.getEntryPoint(this, SleepDurationDetailsFragmentComponent.class);
                 TraceSection section = FutureUtils.beginSection(371, SleepDurationDetailsFragment.class, "CreatePeer");
                 try {
                     this.peer = hostComponent.createPeer();

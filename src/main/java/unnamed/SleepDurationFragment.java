@@ -58,7 +58,7 @@ public final class SleepDurationFragment extends HiltSleepDurationFragment imple
             super.onAttach(activity);
             // The peer is created only on the first attach.
             if (this.peer == null) {
-                SleepDurationFragmentComponent component = (SleepDurationFragmentComponent) FragmentUtils.getEntryPoint(this, SleepDurationFragmentComponent.class);
+                SleepDurationFragmentComponent component = FragmentUtils.getEntryPoint(this, SleepDurationFragmentComponent.class);
                 TraceSection trace = Tracing.beginSpan(379, SleepDurationFragment.class, "CreatePeer");
                 try {
                     this.peer = component.createPeer();

@@ -81,7 +81,7 @@ public final class SleepFragment extends HiltSleepFragment implements ValueSourc
             // paths, and a failure to close is added as suppressed so the original error
             // propagates.
             if (peer == null) {
-                SleepFragmentPeerComponent peerComponent = (SleepFragmentPeerComponent) FragmentUtils.getEntryPoint(this, SleepFragmentPeerComponent.class);
+                SleepFragmentPeerComponent peerComponent = FragmentUtils.getEntryPoint(this, SleepFragmentPeerComponent.class);
                 TraceSection traceScope2 = FutureUtils.beginSection(368, SleepFragment.class, "CreatePeer");
                 try {
                     SleepFragmentPeer createdPeer = peerComponent.createPeer();

@@ -61,7 +61,7 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                 // Stale results are logged and skipped, but the header update and the screen-load
                 // event below still run.
                 if (!peer.getContentType().equals(SleepHistoryContentType.DURATION)) {
-                    ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 318, "SleepHistoryFragmentPeer.java")).log("stale data for average sleep duration");
+                    SleepHistoryFragmentPeer.LOGGER.atWarning().withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 318, "SleepHistoryFragmentPeer.java").log("stale data for average sleep duration");
                 } else {
                     boolean empty = summary.samples.isEmpty();
                     // The soft check reports an empty summary. The guard below keeps an empty list
@@ -70,12 +70,12 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                     if (!empty) {
                         // Only the first entry is used. It must start and end within the
                         // navigator's current period bounds; otherwise it belongs to another page.
-                        TimedMetricSample range = (TimedMetricSample) ProtoLists.firstOrDefault(summary.samples, TimedMetricSample.DEFAULT_INSTANCE);
+                        TimedMetricSample range = ProtoLists.firstOrDefault(summary.samples, TimedMetricSample.DEFAULT_INSTANCE);
                         AbstractTimePeriodInterval bounds = peer.dateRange.getTimePeriodKey();
                         if (!bounds.instantInterval2().contains(new Instant2(range.startTimeMillis))) {
-                            ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 331, "SleepHistoryFragmentPeer.java")).log("stale data for average sleep duration");
+                            SleepHistoryFragmentPeer.LOGGER.atWarning().withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 331, "SleepHistoryFragmentPeer.java").log("stale data for average sleep duration");
                         } else if (!bounds.instantInterval2().contains(new Instant2(range.endTimeMillis))) {
-                            ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 331, "SleepHistoryFragmentPeer.java")).log("stale data for average sleep duration");
+                            SleepHistoryFragmentPeer.LOGGER.atWarning().withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 331, "SleepHistoryFragmentPeer.java").log("stale data for average sleep duration");
                         } else {
                             DateNavigatorViewPeer subtitle = ((DateNavigatorView) peer.fragment.requireView().findViewById(R.id.date_navigator_view)).peer();
                             DisplayStrings local;
@@ -110,7 +110,7 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                         schedule = SleepProfileDetail.defaultInstance;
                     }
                     if (!peer.getContentType().equals(SleepHistoryContentType.BEDTIME)) {
-                        ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 370, "SleepHistoryFragmentPeer.java")).log("stale data for sleep bedtime range");
+                        SleepHistoryFragmentPeer.LOGGER.atWarning().withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 370, "SleepHistoryFragmentPeer.java").log("stale data for sleep bedtime range");
                     } else {
                         DateNavigatorViewPeer subtitle = ((DateNavigatorView) peer.fragment.requireView().findViewById(R.id.date_navigator_view)).peer();
                         Context context = peer.context;
@@ -129,17 +129,17 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                     // a coaching schedule here.
                     SleepCoachingProto schedule2 = dataCase == 2 ? (SleepCoachingProto) aggregated.label : SleepCoachingProto.DEFAULT_INSTANCE;
                     if (!peer.getContentType().equals(SleepHistoryContentType.BEDTIME)) {
-                        ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 344, "SleepHistoryFragmentPeer.java")).log("stale data for sleep bedtime range");
+                        SleepHistoryFragmentPeer.LOGGER.atWarning().withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 344, "SleepHistoryFragmentPeer.java").log("stale data for sleep bedtime range");
                     } else {
                         boolean isValid = !schedule2.ranges.isEmpty();
                         FitnessUtil2.softCheckArgumentWith(isValid, "Malformed data returned for history sleep bedtime range.");
                         if (isValid) {
-                            TimeRangeProto range = (TimeRangeProto) ProtoLists.firstOrDefault(schedule2.ranges, TimeRangeProto.DEFAULT_INSTANCE);
+                            TimeRangeProto range = ProtoLists.firstOrDefault(schedule2.ranges, TimeRangeProto.DEFAULT_INSTANCE);
                             AbstractTimePeriodInterval bounds = peer.dateRange.getTimePeriodKey();
                             if (!bounds.instantInterval2().contains(new Instant2(range.startNanos))) {
-                                ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 357, "SleepHistoryFragmentPeer.java")).log("stale data for sleep bedtime range");
+                                SleepHistoryFragmentPeer.LOGGER.atWarning().withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 357, "SleepHistoryFragmentPeer.java").log("stale data for sleep bedtime range");
                             } else if (!bounds.instantInterval2().contains(new Instant2(range.endNanos))) {
-                                ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 357, "SleepHistoryFragmentPeer.java")).log("stale data for sleep bedtime range");
+                                SleepHistoryFragmentPeer.LOGGER.atWarning().withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 357, "SleepHistoryFragmentPeer.java").log("stale data for sleep bedtime range");
                             } else {
                                 DateNavigatorViewPeer subtitle2 = ((DateNavigatorView) peer.fragment.requireView().findViewById(R.id.date_navigator_view)).peer();
                                 DisplayStrings local;
@@ -173,7 +173,7 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                 return;
             }
             case 2:
-                ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atInfo()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer$AggregatedSleepDataCallbacks", "onNewData", 522, "SleepHistoryFragmentPeer.java")).log("Unsupported aggregated sleep data");
+                SleepHistoryFragmentPeer.LOGGER.atInfo().withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer$AggregatedSleepDataCallbacks", "onNewData", 522, "SleepHistoryFragmentPeer.java").log("Unsupported aggregated sleep data");
                 return;
         }
     }

@@ -92,7 +92,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             super.onAttach(context);
             if (this.peer == null) {
                 // The peer comes from the host component on the first attach only.
-                HasSleepHistoryPeer hostComponent = (HasSleepHistoryPeer) FragmentUtils.getEntryPoint(this, HasSleepHistoryPeer.class);
+                HasSleepHistoryPeer hostComponent = FragmentUtils.getEntryPoint(this, HasSleepHistoryPeer.class);
                 TraceSection section = FutureUtils.beginSection(372, SleepHistoryFragment.class, "CreatePeer");
                 try {
                     this.peer = hostComponent.getPeer();

@@ -57,7 +57,7 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
             super.onAttach(activity);
             // The peer is created only on the first attach.
             if (this.peer == null) {
-                SleepQualityPeerProvider provider = (SleepQualityPeerProvider) FragmentUtils.getEntryPoint(this, SleepQualityPeerProvider.class);
+                SleepQualityPeerProvider provider = FragmentUtils.getEntryPoint(this, SleepQualityPeerProvider.class);
                 TraceSection section = Tracing.beginSpan(380, SleepQualityFragment.class, "CreatePeer");
                 try {
                     this.peer = provider.getPeer();

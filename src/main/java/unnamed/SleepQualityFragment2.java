@@ -71,7 +71,7 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
       super.onAttach(context);
       // The peer is created only on the first attach.
       if (peer == null) {
-        HasSleepScheduleMetricsPeer provider = (HasSleepScheduleMetricsPeer) qvw.di(this, HasSleepScheduleMetricsPeer.class);
+        HasSleepScheduleMetricsPeer provider = qvw.di(this, HasSleepScheduleMetricsPeer.class);
         TraceSection az = FutureUtils.beginSection(382, SleepQualityFragment2.class, "CreatePeer");
         try {
           peer = provider.getSleepScheduleMetricsPeer();

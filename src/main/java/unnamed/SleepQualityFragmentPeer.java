@@ -184,7 +184,7 @@ public final class SleepQualityFragmentPeer {
     SleepStageRenderer stagesModule1 = stagesModule;
     qvw.cu(stagesModule1);
     ImmutableList list2 = sleepSegments;
-    SleepStageRenderer stageRenderer = (SleepStageRenderer) stagesModule1;
+    SleepStageRenderer stageRenderer = stagesModule1;
     stageRenderer.range = session;
     // The renderer gets its own list of segments. The description loop below reads that list.
     stageRenderer.intervals = ImmutableList.o(list2);
@@ -226,7 +226,7 @@ public final class SleepQualityFragmentPeer {
     SessionMetricRowPeer rowPeer = sessionMetricRowView.h();
     SleepStageRenderer stagesModule2 = stagesModule;
     qvw.cu(stagesModule2);
-    SleepStageRenderer stageRenderer2 = (SleepStageRenderer) stagesModule2;
+    SleepStageRenderer stageRenderer2 = stagesModule2;
     FragmentContext context2 = stageRenderer2.context;
     rowPeer.setTitle(context2.getString(2132085022));
 

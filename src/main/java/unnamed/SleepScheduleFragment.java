@@ -65,7 +65,7 @@ public final class SleepScheduleFragment extends HiltSleepScheduleFragment imple
             // manager and injected.
             super.onAttach(context);
             if (peer == null) {
-                HasProfileSleepPeer peerProvider = (HasProfileSleepPeer) FragmentUtils.getEntryPoint(this, HasProfileSleepPeer.class);
+                HasProfileSleepPeer peerProvider = FragmentUtils.getEntryPoint(this, HasProfileSleepPeer.class);
                 TraceSection traceSection = FutureUtils.beginSection(375, SleepScheduleFragment.class, "CreatePeer");
                 try {
                     peer = peerProvider.getProfileSleepPeer();

@@ -27,7 +27,7 @@ public final class SleepScheduleFragment2 extends InjectingFragmentThree impleme
             super.onAttach(context);
             // The peer is created only once. Later attaches keep it.
             if (this.peer == null) {
-                SleepScheduleFragmentComponent sleepScheduleFragmentComponent = (SleepScheduleFragmentComponent) FragmentUtils.getEntryPoint(this, SleepScheduleFragmentComponent.class);
+                SleepScheduleFragmentComponent sleepScheduleFragmentComponent = FragmentUtils.getEntryPoint(this, SleepScheduleFragmentComponent.class);
                 TraceSection section = FutureUtils.beginSection(383, SleepScheduleFragment2.class, "CreatePeer");
                 try {
                     this.peer = sleepScheduleFragmentComponent.createPeer();

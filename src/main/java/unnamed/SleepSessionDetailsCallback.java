@@ -25,7 +25,7 @@ final class SleepSessionDetailsCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable error) {
-        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) ((LogBuilder) SleepSessionDetailsFragmentPeer.LOG.atError()).withCause(error))
+        LogBuilder logBuilder = SleepSessionDetailsFragmentPeer.LOG.atError().withCause(error)
                 .withSourceLocation("com/google/android/apps/fitness/sleep/history/SleepSessionDetailsFragmentPeer$SleepSessionDetailsCallback",
                         "onError", 144, "SleepSessionDetailsFragmentPeer.java");
         SleepSessionDetailsFragmentPeer peer = this.peer;

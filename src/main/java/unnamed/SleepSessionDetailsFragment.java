@@ -72,7 +72,7 @@ public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragme
             super.onAttach(context);
 
             if (peer == null) {
-                SleepSessionDetailsPeerProvider peerHolder = (SleepSessionDetailsPeerProvider) FragmentUtils.getEntryPoint(this, SleepSessionDetailsPeerProvider.class);
+                SleepSessionDetailsPeerProvider peerHolder = FragmentUtils.getEntryPoint(this, SleepSessionDetailsPeerProvider.class);
                 TraceSection traceSection = FutureUtils.beginSection(374, SleepSessionDetailsFragment.class, "CreatePeer");
                 try {
                     peer = peerHolder.createPeer();

@@ -40,7 +40,7 @@ public final class SleepSessionMapper implements Function {
             // subtitle.
             SleepDurationDetails sleepDurationDetails2 = hashMap.get(new DayValue(timedMetricSample.startTimeMillis));
             if (sleepDurationDetails2 != null) {
-                MessageBuilder builder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
                 String str = sleepDurationDetails2.sleepSession.metadata.id_;
                 builder.copyOnWrite();
                 ContentLabelMessage contentLabelMessage = (ContentLabelMessage) builder.instance;

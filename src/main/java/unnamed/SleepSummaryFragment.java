@@ -29,7 +29,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
             super.onAttach(context);
             // The peer is created only on the first attach.
             if (this.peer == null) {
-                SleepSummaryPeerProvider sleepSummaryPeerProvider = (SleepSummaryPeerProvider) FragmentUtils.getEntryPoint(this, SleepSummaryPeerProvider.class);
+                SleepSummaryPeerProvider sleepSummaryPeerProvider = FragmentUtils.getEntryPoint(this, SleepSummaryPeerProvider.class);
                 TraceSection section = FutureUtils.beginSection(384, SleepSummaryFragment.class, "CreatePeer");
                 try {
                     this.peer = sleepSummaryPeerProvider.getSleepSummaryPeer();

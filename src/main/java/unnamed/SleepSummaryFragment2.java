@@ -74,7 +74,7 @@ public final class SleepSummaryFragment2
             // still closed, and a close failure is added to the original error as suppressed.
             if(peer == null)
             {
-                SleepTimingsPeerProvider provider = (SleepTimingsPeerProvider) FragmentUtils.getEntryPoint(this, SleepTimingsPeerProvider.class);
+                SleepTimingsPeerProvider provider = FragmentUtils.getEntryPoint(this, SleepTimingsPeerProvider.class);
                 TraceSection section = FutureUtils.beginSection(386, SleepSummaryFragment2.class, "CreatePeer");
                 try
                 {

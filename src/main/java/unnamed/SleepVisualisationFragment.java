@@ -70,7 +70,7 @@ public final class SleepVisualisationFragment
             // still closed, with any close failure added as suppressed.
             if (peer == null) {
                 SleepVisualisationPeerProvider provider =
-                        (SleepVisualisationPeerProvider) FragmentUtils.getEntryPoint(this, SleepVisualisationPeerProvider.class);
+                        FragmentUtils.getEntryPoint(this, SleepVisualisationPeerProvider.class);
                 TraceSection section = FutureUtils.beginSection(387, SleepVisualisationFragment.class, "CreatePeer");
                 try {
                     peer = provider.getSleepVisualisationPeer();

@@ -16,10 +16,10 @@ final class SleepVisualisationSegmentCallback implements ResultCallback5 {
     @Override
     public final void onFailure(Throwable t) {
         // The log entry does not carry the throwable, but failScreenLoad receives it.
-        LogBuilder error_logs = (LogBuilder) ((LogBuilder) SleepVisualisationFragmentPeer.LOGGER.h())
+        LogBuilder error_logs = SleepVisualisationFragmentPeer.LOGGER.h()
                 .i("com/google/android/apps/fitness/sleep/summary/SleepVisualisationFragmentPeer$SegmentCallbacks",
                         "onError", 140, "SleepVisualisationFragmentPeer.java");
-        ((LogBuilder) error_logs).s("Error retrieving sleep segments.");
+        error_logs.s("Error retrieving sleep segments.");
         peer.tracer.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_CLOCK_SHOWN, t);
     }
 

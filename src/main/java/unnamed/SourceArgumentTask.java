@@ -177,9 +177,9 @@ public final class SourceArgumentTask implements AsyncFunction {
           Object factory = source;
           ActiveModeRequest firstElement = (ActiveModeRequest) FragmentUtils.getOnlyElement(metricSet);
           WidgetAccountComponent component =
-          (WidgetAccountComponent) FragmentUtils.getEntryPoint((Context) context, WidgetAccountComponent.class, firstElement);
+          FragmentUtils.getEntryPoint((Context) context, WidgetAccountComponent.class, firstElement);
           AsyncService prober =
-          component.dataSourceFactory().wrapWithScheduler(((GoalProgressDataService) component.goalFetcher()).createFetcher(true));
+          component.dataSourceFactory().wrapWithScheduler(component.goalFetcher().createFetcher(true));
           // The four-argument constructor stores factory as argument and prober as source, which
           // is what case 8 expects.
           return FutureUtils.transformAsync(
@@ -221,8 +221,8 @@ public final class SourceArgumentTask implements AsyncFunction {
           WidgetClickHandler clickHandler = (WidgetClickHandler) handlerObject;
           Context context = clickHandler.context;
           ContainerIntents notification =
-              ((IntentsProvider) FragmentUtils.getEntryPoint(
-                      context, IntentsProvider.class, (ActiveModeRequest) FragmentUtils.getOnlyElement(args)))
+              FragmentUtils.getEntryPoint(
+                      context, IntentsProvider.class, (ActiveModeRequest) FragmentUtils.getOnlyElement(args))
                   .containerIntents();
           clickHandler.stats.logEvent(AnalyticsEvent.WIDGET_CLICKED).send();
           TaskStackBuilder builder = TaskStackBuilder.create(context);
@@ -248,12 +248,12 @@ public final class SourceArgumentTask implements AsyncFunction {
       case 10:
         {
           Exception exception = (Exception) obj;
-          ((LogBuilder) ((LogBuilder) ((LogBuilder) WidgetClickHandler.logger.atWarning()).withCause(exception))
+          WidgetClickHandler.logger.atWarning().withCause(exception)
                   .withInjectedLogSite(
                       "com/google/android/apps/fitness/v2/widget/renderer/WidgetClickReceiver",
                       "onReceive",
                       84,
-                      "WidgetClickReceiver.java"))
+                      "WidgetClickReceiver.java")
               .log("Failed to launch detail screen from widget for metric %s", ((MetricType) source).name());
           // After logging the failure with the metric name, the fallback launch runs.
           return ((WidgetClickHandler) this.argument).createFallbackFuture();
@@ -342,7 +342,7 @@ public final class SourceArgumentTask implements AsyncFunction {
       case 18:
         {
           Snapshot snapshot = (Snapshot) obj;
-          ((AtomicReference) ((SnapshotHolder) this.argument).latest).set(snapshot);
+          ((SnapshotHolder) this.argument).latest.set(snapshot);
           return (ListenableFuture) ((Function) this.source).apply(snapshot);
         }
       default:

@@ -113,7 +113,7 @@ final class SplineSeriesDrawable implements ChartRenderer {
                         // smoothed as one curve with the min run.
                         pathBuilder = smoothingType.createBuilder(pathBuilder.finish(), false);
                     }
-                    for (SeriesStyle point : (List<SeriesStyle>) ListUtil.reverse(segment)) {
+                    for (SeriesStyle point : ListUtil.reverse(segment)) {
                         pathBuilder.addPoint(edges.xToPixel(point.start),
                                              edges.toPixelPoint(point.start, point.max));
                     }

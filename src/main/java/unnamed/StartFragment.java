@@ -75,7 +75,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
             if (!destroyed) {
                 super.onAttach(context);
                 if (peer == null) {
-                    StartFragmentComponent entryPoint = (StartFragmentComponent) FragmentUtils.getEntryPoint(this, StartFragmentComponent.class);
+                    StartFragmentComponent entryPoint = FragmentUtils.getEntryPoint(this, StartFragmentComponent.class);
                     TraceSection startSection = FutureUtils.beginSection(15, StartFragment.class, "CreatePeer");
                     try {
                         peer = entryPoint.getPeer();

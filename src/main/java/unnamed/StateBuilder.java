@@ -24,7 +24,7 @@ public final class StateBuilder extends MessageBuilder<AccountState> {
   /** Adds the account's name, once. */
   public StateBuilder addAccount(Account account) {
     copyOnWrite();
-    AccountState state = (AccountState) instance;
+    AccountState state = instance;
     if (!state.accounts.contains(account.name)) {
       state.ensureAccountsIsMutable();
       state.accounts.add(account.name);

@@ -23,7 +23,7 @@ public final class StatelessCaseFunction implements Function2 {
         Throwable throwable;
         throwable = (Throwable) input;
         LogRecordBuilder syncLog = (LogRecordBuilder) TaskTransformer.logger.atWarning();
-        syncLog = (LogRecordBuilder) syncLog.withLogSite(
+        syncLog = syncLog.withLogSite(
             "com/google/android/apps/fitness/shared/sync/PlatformSyncTransform",
             "maybeRequestPlatformSync",
             70,
@@ -62,7 +62,7 @@ public final class StatelessCaseFunction implements Function2 {
       case 10:
         Void voidResult = (Void) input;
         LogRecordBuilder builder = (LogRecordBuilder) DisableTrackingWorker.logger.atInfo();
-        builder = (LogRecordBuilder) builder.withLogSite(
+        builder = builder.withLogSite(
             "com/google/android/apps/fitness/shared/tracking/DisableTrackingWorker",
             "startWork",
             72,
@@ -87,7 +87,7 @@ public final class StatelessCaseFunction implements Function2 {
       case 12:
         Void voidResult2 = (Void) input;
         builder = (LogRecordBuilder) V1MigrationHelper.LOGGER.atInfo();
-        builder = (LogRecordBuilder) builder.withLogSite(
+        builder = builder.withLogSite(
             "com/google/android/apps/fitness/shared/upgradev1/V1MigrationHelper",
             "getUnsubscribeFromArFuture",
             169,
@@ -100,7 +100,7 @@ public final class StatelessCaseFunction implements Function2 {
       case 13:
         com.google.android.gms.common.api.Status status = (com.google.android.gms.common.api.Status) input;
         builder = (LogRecordBuilder) V1MigrationHelper.LOGGER.atWarning();
-        builder = (LogRecordBuilder) builder.withLogSite(
+        builder = builder.withLogSite(
             "com/google/android/apps/fitness/shared/upgradev1/V1MigrationHelper",
             "getUnsubscribeFromArFuture",
             176,

@@ -149,7 +149,7 @@ public final class StepFunction implements ApplyFunction {
                     if (!dataSets.isEmpty()) {
                         DataSet set = (DataSet) dataSets.get(0);
                         if (!set.c().isEmpty()) {
-                            com.google.android.gms.fitness.data.Value value = ((DataPoint) set.c().get(0)).d[0];
+                            com.google.android.gms.fitness.data.Value value = set.c().get(0).d[0];
                             int format = value.getFormat();
                             if (format != 1) {
                                 if (format == 2) {

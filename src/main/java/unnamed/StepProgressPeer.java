@@ -163,7 +163,7 @@ public final class StepProgressPeer
      */
     public final void openHistory(final DataType3 dataType3) {
         final ContentScreen screen = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
-        final MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+        final MessageBuilder labelBuilder = ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
         final String dataTypeValue = Integer.toString(dataType3.value);
         labelBuilder.ensureMutable();
         final ContentLabelMessage contentLabelMessage = (ContentLabelMessage)labelBuilder.message;

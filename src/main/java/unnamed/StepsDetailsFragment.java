@@ -66,7 +66,7 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
             super.onAttach(context);
             // The peer is built once, on the first attach.
             if (this.peer == null) {
-                StepsDetailsFragmentComponent stepsDetailsFragmentComponent = (StepsDetailsFragmentComponent) FragmentUtils.getEntryPoint(this, StepsDetailsFragmentComponent.class);
+                StepsDetailsFragmentComponent stepsDetailsFragmentComponent = FragmentUtils.getEntryPoint(this, StepsDetailsFragmentComponent.class);
                 TraceSection section = FutureUtils.beginSection(204, StepsDetailsFragment.class, "CreatePeer");
                 try {
                     this.peer = stepsDetailsFragmentComponent.stepsDetailsFragmentPeer();

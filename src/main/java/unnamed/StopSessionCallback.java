@@ -35,16 +35,16 @@ final class StopSessionCallback implements ResultCallback4<Void, Void> {
 
   @Override
   public final void onSuccess(Void param0, Void param1) {
-    ((LogRecordBuilder) ((LogRecordBuilder) ActiveControlsFragmentPeer.logger.atInfo())
+    ((LogRecordBuilder) ActiveControlsFragmentPeer.logger.atInfo())
         .withLogSite(
             "com/google/android/apps/fitness/activemode/ActiveControlsFragmentPeer$StopSessionCallback",
             "onSuccess",
             427,
-            "ActiveControlsFragmentPeer.java"))
+            "ActiveControlsFragmentPeer.java")
         .log("Active mode session stopped.");
     ContentScreen screenType = ContentScreen.ACTIVITY_DETAIL_SCREEN;
     // Builds a ContentLabelMessage whose title is the session name.
-    MessageBuilder protoListBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder protoListBuilder = ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
     ActiveControlsFragmentPeer localPeer = this.peer;
     String str = localPeer.sessionInfo.name;
     // copyOnWrite must run before the instance is touched, so the default instance is never

@@ -15,7 +15,7 @@ public final class StoreMigrationModuleProvider implements Provider2 {
   @Override
   public final Object get() {
     // Both branches return the same call; caseId only matters inside getCore.
-    return caseId != 0 ? (ProtoDataStoreConfig) getCore() : (ProtoDataStoreConfig) getCore();
+    return caseId != 0 ? getCore() : getCore();
   }
 
   public final ProtoDataStoreConfig getCore() {

@@ -28,7 +28,7 @@ public final class SubscriptionCheckWorker implements WorkerDelegate {
 
     @Override
     public final ListenableFuture doWork(WorkerParameters workerParameters) {
-        ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker", "startWork", 61, "SubscriptionCheckWorker.java")).log("SubscriptionCheckWorker starting");
+        LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker", "startWork", 61, "SubscriptionCheckWorker.java").log("SubscriptionCheckWorker starting");
         ActiveModeSessionManager2 activeModeSessionManager2 = this.tokenProvider;
         // Read before the load starts, so the start step gets a time from before the wait.
         long elapsedRealtime = FitnessUtil2.getElapsedRealtime();

@@ -191,11 +191,11 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
         if (!present) {
             MessageBuilder record = newRecordBuilder(str, ResultStatus.CONSISTENCY_CHECKING_SUBSCRIPTION_STREAM_MISSING);
             messageBuilder.addStreamIssueRecord(record);
-            ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkStreamStaleness", 459, "SubscriptionConsistencyChecker.java")).logFormatted("Subscription consistency check: stream missing %s", str);
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkStreamStaleness", 459, "SubscriptionConsistencyChecker.java").logFormatted("Subscription consistency check: stream missing %s", str);
         } else if (stale) {
             MessageBuilder record2 = newRecordBuilder(str, ResultStatus.CONSISTENCY_CHECKING_SUBSCRIPTION_STREAM_STALE);
             messageBuilder.addStreamIssueRecord(record2);
-            ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkStreamStaleness", 463, "SubscriptionConsistencyChecker.java")).logFormatted("Subscription consistency check: stream stale %s", str);
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkStreamStaleness", 463, "SubscriptionConsistencyChecker.java").logFormatted("Subscription consistency check: stream stale %s", str);
         }
     }
 }

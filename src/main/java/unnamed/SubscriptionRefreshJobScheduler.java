@@ -28,7 +28,7 @@ public final class SubscriptionRefreshJobScheduler {
   }
 
   public ListenableFuture scheduleJob() {
-    ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJobScheduler", "scheduleJob", 70, "SubscriptionRefreshJobScheduler.java"))
+    LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJobScheduler", "scheduleJob", 70, "SubscriptionRefreshJobScheduler.java")
         .log("Scheduling SubscriptionRefreshWorker.");
     // If getSystemService returns null, the cancel step is skipped and scheduling still goes
     // ahead.
@@ -39,7 +39,7 @@ public final class SubscriptionRefreshJobScheduler {
       // was actually removed.
       if (jobScheduler.getPendingJob(5014) != null) {
         jobScheduler.cancel(5014);
-        ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJobScheduler", "maybeCancelOldJob", 141, "SubscriptionRefreshJobScheduler.java"))
+        LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJobScheduler", "maybeCancelOldJob", 141, "SubscriptionRefreshJobScheduler.java")
             .log("Canceled previous JobScheduler SubscriptionRefreshJob.");
       }
     }
@@ -63,7 +63,7 @@ public final class SubscriptionRefreshJobScheduler {
    * Enqueues a single run that starts no sooner than one minute later.
    */
   public ListenableFuture scheduleOneOffWorker() {
-    ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJobScheduler", "scheduleOneOffWorker", 82, "SubscriptionRefreshJobScheduler.java"))
+    LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJobScheduler", "scheduleOneOffWorker", 82, "SubscriptionRefreshJobScheduler.java")
         .log("Scheduling one-off SubscriptionRefreshWorker.");
 
 

@@ -16,9 +16,9 @@ public final class SubscriptionRefreshMainActivityCallback implements Consistenc
 
     @Override
     public void onAccountReady() {
-        ((LogBuilder) ((LogBuilder) LOGGER.atInfo())
+        LOGGER.atInfo()
                 .withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshMainActivityCallback",
-                "onAccountReady", 24, "SubscriptionRefreshMainActivityCallback.java"))
+                "onAccountReady", 24, "SubscriptionRefreshMainActivityCallback.java")
                 .log("Scheduling SubscriptionRefresh from MainActivity");
         // Does not wait for scheduling to finish. A failure is only logged under code 155.
         FutureLogger.logOnFailure(155, scheduler.scheduleJob(), "Failed to schedule SubscriptionRefresh from MainActivity");

@@ -120,7 +120,7 @@ public final class SubscriptionStateCallable implements Callable {
         // Age in ms is now minus the point time, with nanoseconds truncated to ms. Example: now
         // 5000, timestampNanos 2000000000, giving 2000 ms and an age of 3000. Each tracked stream
         // keeps its smallest age, which is its freshest point.
-        for (RecentDataPoint recentDataPoint : (List<RecentDataPoint>) recentData.dataPoints) {
+        for (RecentDataPoint recentDataPoint : recentData.dataPoints) {
             long j = recentDataPoint.timestampNanos;
             TimeUnit timeUnit = TimeUnit.NANOSECONDS;
             long ageMillis = milli - (j / 1000000);
@@ -226,7 +226,7 @@ public final class SubscriptionStateCallable implements Callable {
             if (!subscriptionConsistencyChecker.policy.getSubscribeType(dataType, consentStatus).equals(SubscribeType.UNSUBSCRIBE_DATA_TYPE) && !subscriptionTypes.contains(dataType)) {
                 MessageBuilder record = subscriptionConsistencyChecker.newRecordBuilder(dataType.aI, ResultStatus.CONSISTENCY_CHECKING_SUBSCRIPTION_UNSUBSCRIBED);
                 builder.addSubscriptionIssue((Batch) record.build());
-                ((LogBuilder) ((LogBuilder) SubscriptionConsistencyChecker.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 490, "SubscriptionConsistencyChecker.java")).logFormatted("Subscription consistency check: subscription missing %s", dataType);
+                SubscriptionConsistencyChecker.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 490, "SubscriptionConsistencyChecker.java").logFormatted("Subscription consistency check: subscription missing %s", dataType);
             }
         }
         Iterator iterator = subscriptionTypes.itemIterator();
@@ -236,7 +236,7 @@ public final class SubscriptionStateCallable implements Callable {
             if (subscriptionConsistencyChecker.policy.getSubscribeType(dataType2, consentStatus).equals(SubscribeType.UNSUBSCRIBE_DATA_TYPE)) {
                 MessageBuilder record2 = subscriptionConsistencyChecker.newRecordBuilder(dataType2.aI, ResultStatus.CONSISTENCY_CHECKING_SUBSCRIPTION_SUBSCRIBED_TO_UNSUPPORTED_DATA_TYPE);
                 builder.addSubscriptionIssue((Batch) record2.build());
-                ((LogBuilder) ((LogBuilder) SubscriptionConsistencyChecker.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 507, "SubscriptionConsistencyChecker.java")).logFormatted("Subscription consistency check: subscribed to unsupported data type %s", dataType2);
+                SubscriptionConsistencyChecker.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 507, "SubscriptionConsistencyChecker.java").logFormatted("Subscription consistency check: subscribed to unsupported data type %s", dataType2);
             }
         }
         // Local subscriptions are checked against the policy in three cases. Without consent is
@@ -249,7 +249,7 @@ public final class SubscriptionStateCallable implements Callable {
             if (subscribeType.equals(SubscribeType.SUBSCRIBE_DATA_TYPE_REMOTE_NO_CONSENT)) {
                 MessageBuilder record3 = subscriptionConsistencyChecker.newRecordBuilder(dataType3.aI, ResultStatus.CONSISTENCY_CHECKING_SUBSCRIPTION_SUBSCRIBED_LOCAL_WITHOUT_CONSENT);
                 builder.addSubscriptionIssue((Batch) record3.build());
-                ((LogBuilder) ((LogBuilder) SubscriptionConsistencyChecker.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 522, "SubscriptionConsistencyChecker.java")).logFormatted("Subscription consistency check: subscribed local without consent %s", dataType3);
+                SubscriptionConsistencyChecker.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 522, "SubscriptionConsistencyChecker.java").logFormatted("Subscription consistency check: subscribed local without consent %s", dataType3);
             } else if (subscribeType.equals(SubscribeType.SUBSCRIBE_DATA_TYPE_REMOTE_NO_PERMISSION)) {
                 DataSetCollection permission = permissionMap.valuesFor(dataType3);
                 MessageBuilder record4 = subscriptionConsistencyChecker.newRecordBuilder(dataType3.aI, ResultStatus.CONSISTENCY_CHECKING_SUBSCRIPTION_SUBSCRIBED_LOCAL_WITHOUT_PERMISSION);
@@ -262,11 +262,11 @@ public final class SubscriptionStateCallable implements Callable {
                 }
                 ProtoLists.addAll(permission, batch.entries_);
                 builder.addSubscriptionIssue((Batch) record4.build());
-                ((LogBuilder) ((LogBuilder) SubscriptionConsistencyChecker.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 533, "SubscriptionConsistencyChecker.java")).logFormatted("Subscription consistency check: subscribed local without permission %s", dataType3);
+                SubscriptionConsistencyChecker.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 533, "SubscriptionConsistencyChecker.java").logFormatted("Subscription consistency check: subscribed local without permission %s", dataType3);
             } else if (subscribeType.equals(SubscribeType.SUBSCRIBE_DATA_TYPE_REMOTE) && !dataType3.equals(DataType.r)) {
                 MessageBuilder record5 = subscriptionConsistencyChecker.newRecordBuilder(dataType3.aI, ResultStatus.CONSISTENCY_CHECKING_SUBSCRIPTION_SUBSCRIBED_LOCAL_TO_REMOTE_DATA_TYPE);
                 builder.addSubscriptionIssue((Batch) record5.build());
-                ((LogBuilder) ((LogBuilder) SubscriptionConsistencyChecker.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 542, "SubscriptionConsistencyChecker.java")).logFormatted("Subscription consistency check: subscribed local while should be remote %s", dataType3);
+                SubscriptionConsistencyChecker.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 542, "SubscriptionConsistencyChecker.java").logFormatted("Subscription consistency check: subscribed local while should be remote %s", dataType3);
             }
         }
         // Remote subscriptions are reported where the policy wants the type local.
@@ -276,7 +276,7 @@ public final class SubscriptionStateCallable implements Callable {
             if (subscriptionConsistencyChecker.policy.getSubscribeType(dataType4, consentStatus).equals(SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL)) {
                 MessageBuilder record6 = subscriptionConsistencyChecker.newRecordBuilder(dataType4.aI, ResultStatus.CONSISTENCY_CHECKING_SUBSCRIPTION_SUBSCRIBED_REMOTE_DESPITE_CONSENT);
                 builder.addSubscriptionIssue((Batch) record6.build());
-                ((LogBuilder) ((LogBuilder) SubscriptionConsistencyChecker.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 557, "SubscriptionConsistencyChecker.java")).logFormatted("Subscription consistency check: subscribed remote despite consent %s", dataType4);
+                SubscriptionConsistencyChecker.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 557, "SubscriptionConsistencyChecker.java").logFormatted("Subscription consistency check: subscribed remote despite consent %s", dataType4);
             }
         }
         // Issues come only from the later of grant and revoke. If the two times are equal, neither

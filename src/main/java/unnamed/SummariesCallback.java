@@ -20,7 +20,7 @@ final class SummariesCallback implements ResultCallback {
     LogBuilder logBuilder =
         (LogBuilder)
             ((LogBuilder)
-                    ((LogBuilder) SampledMetricDetailsFragmentPeer.LOGGER.atSevere()).withCause(throwable))
+                    SampledMetricDetailsFragmentPeer.LOGGER.atSevere().withCause(throwable))
                 .withLocation(
                     "com/google/android/apps/fitness/metric/sample/history/SampledMetricDetailsFragmentPeer$SummariesCallback",
                     "onError",

@@ -56,6 +56,6 @@ final class SummaryCallbacks
                 return;
             }
         }
-        ((LogBuilder)((LogBuilder)MeasurementHistoryFragmentPeer.LOG.f()).i("com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$SummaryCallbacks", "onNewData", 313, "MeasurementHistoryFragmentPeer.java")).s("stale history state");
+        MeasurementHistoryFragmentPeer.LOG.f().i("com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$SummaryCallbacks", "onNewData", 313, "MeasurementHistoryFragmentPeer.java").s("stale history state");
     }
 }

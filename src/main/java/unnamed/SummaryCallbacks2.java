@@ -27,7 +27,7 @@ final class SummaryCallbacks2 implements ResultCallback5 {
      * not left open. It then shows the error over the host view.
      */
     @Override public void onError(Throwable throwable) {
-        LogBuilder logCall = (LogBuilder) ((LogBuilder) ((LogBuilder) SampledMetricHistoryFragmentPeer.LOGGER.atFailureLevel()).cause(throwable)).site("com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer$SummaryCallbacks", "onError", 486, "SampledMetricHistoryFragmentPeer.java");
+        LogBuilder logCall = SampledMetricHistoryFragmentPeer.LOGGER.atFailureLevel().cause(throwable).site("com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer$SummaryCallbacks", "onError", 486, "SampledMetricHistoryFragmentPeer.java");
         SampledMetricHistoryFragmentPeer peer = this.peer;
         MetricType metric = peer.metricType;
         logCall.logFormatted("Error loading metric sample summaries for metric %s", metric.name());

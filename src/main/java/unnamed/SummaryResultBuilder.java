@@ -38,27 +38,27 @@ public final class SummaryResultBuilder implements AsyncFunction {
             double energy = state.longitude_;
             // Zero-valued metrics are skipped rather than recorded as 0.
             if (energy != 0.0) {
-                points.add(((SessionLogger) recorder).dataPointFactory.createDataPoint(energy, MetricType.ENERGY_EXPENDED, range));
+                points.add(recorder.dataPointFactory.createDataPoint(energy, MetricType.ENERGY_EXPENDED, range));
             }
             int steps = state.zone_;
             if (steps != 0) {
-                points.add(((SessionLogger) recorder).dataPointFactory.createDataPoint(steps, MetricType.STEPS, range));
+                points.add(recorder.dataPointFactory.createDataPoint(steps, MetricType.STEPS, range));
             }
             double distance = state.latitude_;
             if (distance != 0.0) {
-                points.add(((SessionLogger) recorder).dataPointFactory.createDataPoint(distance, MetricType.DISTANCE, range));
+                points.add(recorder.dataPointFactory.createDataPoint(distance, MetricType.DISTANCE, range));
             }
             double power = state.sunrise_;
             if (power != 0.0) {
-                points.add(((SessionLogger) recorder).dataPointFactory.createDataPoint(power, MetricType.POWER, range));
+                points.add(recorder.dataPointFactory.createDataPoint(power, MetricType.POWER, range));
             }
             double cadence = state.sunset_;
             if (cadence != 0.0) {
-                points.add(((SessionLogger) recorder).dataPointFactory.createDataPoint(cadence, MetricType.CYCLING_CADENCE, range));
+                points.add(recorder.dataPointFactory.createDataPoint(cadence, MetricType.CYCLING_CADENCE, range));
             }
             double wheelSpeed = state.noon_;
             if (wheelSpeed != 0.0) {
-                points.add(((SessionLogger) recorder).dataPointFactory.createDataPoint(wheelSpeed, MetricType.WHEEL_SPEED, range));
+                points.add(recorder.dataPointFactory.createDataPoint(wheelSpeed, MetricType.WHEEL_SPEED, range));
             }
             // intensityMinutes is truncated to int; minutes beyond activeMinutes become the higher
             // level.
@@ -81,7 +81,7 @@ public final class SummaryResultBuilder implements AsyncFunction {
             Instant2 activeEnd = start.plusDuration(Duration2.ofMinutes(activeMinutes), 1);
             Instant2 intensityEnd = start.plusDuration(Duration2.ofMinutes(Math.min(intensityMinutes, activeMinutes)), 1);
             Instant2 extraEnd = start.plusDuration(Duration2.ofMinutes(extraMinutes), 1);
-            SessionLogger taskExecutor = (SessionLogger) recorder;
+            SessionLogger taskExecutor = recorder;
             DataPointFactory factory = taskExecutor.dataPointFactory;
             points.add(factory.createSegment(new Interval2(start, Duration2.ofMinutes(state.altitude_)), 1));
             // The rest of the session after the active minutes is marked with segment 0, but only

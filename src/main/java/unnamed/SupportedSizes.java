@@ -39,7 +39,7 @@ public final class SupportedSizes {
                     android.hardware.camera2.CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                     // Throws NullPointerException here if the key constant is null.
                     key.getClass();
-                    StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) physicalCharacteristics.get(key);
+                    StreamConfigurationMap streamConfigurationMap = physicalCharacteristics.get(key);
                     if (streamConfigurationMap == null) {
                         break;
                     }
@@ -75,7 +75,7 @@ public final class SupportedSizes {
             // sizes of format 34.
             android.hardware.camera2.CameraCharacteristics.Key<StreamConfigurationMap> key2 = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
             key2.getClass();
-            StreamConfigurationMap streamConfigurationMap2 = (StreamConfigurationMap) characteristics.get(key2);
+            StreamConfigurationMap streamConfigurationMap2 = characteristics.get(key2);
             if (streamConfigurationMap2 != null) {
                 Size[] inputSizes2 = streamConfigurationMap2.getInputSizes(34);
                 if (inputSizes2 != null) {

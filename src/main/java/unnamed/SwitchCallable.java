@@ -32,7 +32,7 @@ public final class SwitchCallable implements Callable {
                 return null;
             }
             case 5: {
-                LogBuilder logBuilder = (LogBuilder)((LogBuilder)PeriodicSyncScheduler.logger.atInfo()).withSource("com/google/apps/tiktok/sync/impl/workmanager/SyncWorkManagerPeriodicScheduler", "scheduleNextSyncSystemWakeup", 124, "SyncWorkManagerPeriodicScheduler.java");
+                LogBuilder logBuilder = PeriodicSyncScheduler.logger.atInfo().withSource("com/google/apps/tiktok/sync/impl/workmanager/SyncWorkManagerPeriodicScheduler", "scheduleNextSyncSystemWakeup", 124, "SyncWorkManagerPeriodicScheduler.java");
                 logBuilder.log("Successfully scheduled next periodic workers");
                 return null;
             }

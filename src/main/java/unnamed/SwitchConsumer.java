@@ -52,9 +52,9 @@ public final class SwitchConsumer implements Consumer {
             case 1:
                 {
                     StatusMessage statusMessage = (StatusMessage) o;
-                    ((LogRecordBuilder) ((LogRecordBuilder) ActiveModeMainActivityCallback.LOG.atLevel())
+                    ((LogRecordBuilder) ActiveModeMainActivityCallback.LOG.atLevel())
                             .withInjectedLogSite("com/google/android/apps/fitness/activemode/ActiveModeMainActivityCallback",
-                            "onAccountReady", 74, "ActiveModeMainActivityCallback.java"))
+                            "onAccountReady", 74, "ActiveModeMainActivityCallback.java")
                             .log("Restoring active mode session manually as it wasn't restarted by the system.");
                     // The service gets both the restore and start extras, and it is started before
                     // the activity is shown.

@@ -42,25 +42,25 @@ public final class SwitchFunction2 implements ApplyFunction {
 				}
 				if (((Optional) argument).get().equals(MeasurementType.BLOOD_PRESSURE)) {
 					// For blood pressure we expect two values.
-					double inputBpSystolic = (double) ((ParityResultList) inputBucketList.buckets.get(0)).values.getDouble(0);
-					double inputBpDiastolic = (double) ((ParityResultList) inputBucketList.buckets.get(0)).values.getDouble(1);
+					double inputBpSystolic = ((ParityResultList) inputBucketList.buckets.get(0)).values.getDouble(0);
+					double inputBpDiastolic = ((ParityResultList) inputBucketList.buckets.get(0)).values.getDouble(1);
 					return Optional.of(new LatestDataPoint(ImmutableList.of(Double.valueOf(inputBpSystolic), Double.valueOf(inputBpDiastolic))));
 				} else {
-					double inputScalarValue = (double) ((ParityResultList) inputBucketList.buckets.get(0)).values.getDouble(0);
+					double inputScalarValue = ((ParityResultList) inputBucketList.buckets.get(0)).values.getDouble(0);
 					return Optional.of(new LatestDataPoint(ImmutableList.of(Double.valueOf(inputScalarValue))));
 				}
 
 			case 2:
 				Exception e = (Exception) input;
-				((LogBuilder) (((LogBuilder) (((LogBuilder) AhpDownsyncReceiver.LOGGER.atError())
-						.withCause(e)))
-						.withLocation("com/google/android/apps/fitness/ahp/downsync/AhpDownsyncReceiver", "onReceive", 70, "AhpDownsyncReceiver.java")))
+				((AhpDownsyncReceiver.LOGGER.atError()
+						.withCause(e))
+						.withLocation("com/google/android/apps/fitness/ahp/downsync/AhpDownsyncReceiver", "onReceive", 70, "AhpDownsyncReceiver.java"))
 						.log("Failed to schedule periodic AHP downsync on %s.", ((Intent) argument).getAction());
 				return null;
 
 			case 3:
 				ActiveModeRequest request = ((ActiveModeRequest) input);
-				return ((WorkerProvider) FragmentUtils.getEntryPoint((Context) argument, WorkerProvider.class, request)).getWorker7();
+				return FragmentUtils.getEntryPoint((Context) argument, WorkerProvider.class, request).getWorker7();
 			case 4:
 				return argument;
 			case 5:

@@ -141,7 +141,7 @@ public final class SwitchFunction3 implements Function {
                     // second and turned into an empty Optional.
                     byte[] bytes = point.g(Field.SLEEP_ATTRIBUTES).asBlob();
                     SharingSession extensions = ((SleepDataService) service).extensionRegistry;
-                    return Optional.of((SleepRecord) GeneratedMessage.parseFrom(SleepRecord.defaultInstance, bytes, extensions));
+                    return Optional.of(GeneratedMessage.parseFrom(SleepRecord.defaultInstance, bytes, extensions));
                 } catch (dcp e) {
                     Object interval = this.second;
                     ((LogApi) ((LogApi) SleepDataService.logger.atWarning())
@@ -156,7 +156,7 @@ public final class SwitchFunction3 implements Function {
                 try {
                     byte[] bytes = point.g(Field.SLEEP_SCHEDULE).asBlob();
                     SharingSession extensions = ((SleepDataService) service).extensionRegistry;
-                    SleepScheduleProto schedule = (SleepScheduleProto) GeneratedMessage.parseFrom(SleepScheduleProto.DEFAULT_INSTANCE, bytes, extensions);
+                    SleepScheduleProto schedule = GeneratedMessage.parseFrom(SleepScheduleProto.DEFAULT_INSTANCE, bytes, extensions);
                     int presenceBits = schedule.bitField0;
                     // A parsed schedule is kept only when presence bits 1 and 2 are both set.
                     // Otherwise the result is empty, as it is on a parse error.

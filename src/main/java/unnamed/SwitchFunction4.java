@@ -129,9 +129,9 @@ public final class SwitchFunction4 implements Function {
                 // The result falls back to a one-element list holding the record itself in two
                 // cases: when no provider is configured, and when the provider returns null. If
                 // the provider returns an empty list, that list is kept and the stream is empty.
-                result = ((ImmutableList) (affectedTypesProvider.isPresent()
+                result = (affectedTypesProvider.isPresent()
                         ? Optional.ofNullable(((AffectedTypesProvider) affectedTypesProvider.get()).provideAffectedTypes(activityRecord2))
-                        : affectedTypesProvider).orElse(ImmutableList.of(activityRecord2))).stream();
+                        : affectedTypesProvider).orElse(ImmutableList.of(activityRecord2)).stream();
                 break;
             case 2:
                 Map.Entry entry = (Map.Entry) obj;

@@ -305,7 +305,7 @@ public final class SwitchPredicate implements Predicate {
                     int marker = DataPointUtils.ZERO;
                     // A null value is replaced with "com.google.android.gms" before the
                     // comparison, so such points match only that target.
-                    return ((String) Optional.ofNullable(point.d().getAppPackageName()).orElse("com.google.android.gms")).equals(this.target);
+                    return Optional.ofNullable(point.d().getAppPackageName()).orElse("com.google.android.gms").equals(this.target);
                 }
             case 9:
                 {

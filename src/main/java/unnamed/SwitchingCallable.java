@@ -198,7 +198,7 @@ public final class SwitchingCallable implements Callable {
 
                 // The scan stops at the first data point that isUserInput accepts, and paused is
                 // then true.
-                for (DataPoint dataPoint : (List<DataPoint>) dataSet2.c()) {
+                for (DataPoint dataPoint : dataSet2.c()) {
                     if (SessionProtoConverter.isUserInput(dataPoint.d().e, dataPoint.g(Field.ACTIVITY).asInt())) {
                         hasUserInput = true;
                         break;

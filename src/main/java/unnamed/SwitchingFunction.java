@@ -48,7 +48,7 @@ public final class SwitchingFunction implements ApplyFunction {
                 // An empty interval list is only logged. This case returns null whether or not an
                 // interval exists.
                 if (currentInterval == null) {
-                    ((LogBuilder) ((LogBuilder) ActiveModeSessionManager.logger.newLogBuilder()).withSourceLocation("com/google/android/apps/fitness/activemode/data/impl/ActiveModeSessionDataServiceImpl", "stopSessionInGms", 350, "ActiveModeSessionDataServiceImpl.java")).log("Attempt to stop an active mode session in GMS when there is no session to stop, user may be retrying after a failed call.");
+                    ActiveModeSessionManager.logger.newLogBuilder().withSourceLocation("com/google/android/apps/fitness/activemode/data/impl/ActiveModeSessionDataServiceImpl", "stopSessionInGms", 350, "ActiveModeSessionDataServiceImpl.java").log("Attempt to stop an active mode session in GMS when there is no session to stop, user may be retrying after a failed call.");
                 }
             }
             case 5 -> {

@@ -112,7 +112,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         // Despite the name, each failure replaces the previous one, so the last
                         // error of the batch is the one kept.
                         firstError = Optional.of(new ErrorFormatter(e, typeName));
-                        ((LogBuilder) ((LogBuilder) ((LogBuilder) DataPointIntervalSyncer.TAG.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer", "toAhpRecords", 372, "DefaultDataPointIntervalSyncer.java")).log("Failed to convert data point of type %s. Skipping.", typeName);
+                        ((LogBuilder) DataPointIntervalSyncer.TAG.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer", "toAhpRecords", 372, "DefaultDataPointIntervalSyncer.java").log("Failed to convert data point of type %s. Skipping.", typeName);
                         Object obj2 = this.second;
                         ((DataPointIntervalSyncer) obj2).syncStats.incrementThirdCount(new DataRequest(dt.recordType));
                     }

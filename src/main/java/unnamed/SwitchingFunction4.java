@@ -330,7 +330,7 @@ case 19: {
       if (allBucketConfigs == null) {
         allBucketConfigs = ParityBucketList.DEFAULT_INSTANCE;
       }
-      return ((ApplicationMetadataLookup) ((MeasurementSampleDataSources) source).context).createDataSource(PackageUtils.filterSupportedPackages((Set) allBucketConfigs.buckets.stream().map(new MappingFunction(4)).filter(new PresentOptionalPredicate()).map(new MappingFunction(5)).collect(Collectors2.TO_SET)));
+      return ((MeasurementSampleDataSources) source).context.createDataSource(PackageUtils.filterSupportedPackages((Set) allBucketConfigs.buckets.stream().map(new MappingFunction(4)).filter(new PresentOptionalPredicate()).map(new MappingFunction(5)).collect(Collectors2.TO_SET)));
  }
 default: { 
       final ParityResultList sample = (ParityResultList) obj;

@@ -168,7 +168,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 // Results are not used.
                 ((ExecutorProvider) this.cacheFactoryProvider).get();
-                ((Provider3) this.storageProvider).get();
+                this.storageProvider.get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(EntryList.DEFAULT_INSTANCE);
                 builder.setMaxEntries(50);
@@ -182,7 +182,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((ExecutorProvider) this.cacheFactoryProvider).get();
-                ((Provider3) this.storageProvider).get();
+                this.storageProvider.get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(LocationDataPointList.DEFAULT_INSTANCE);
                 CacheOptions config = builder.build();
@@ -194,7 +194,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((ExecutorProvider) this.cacheFactoryProvider).get();
-                ((Provider3) this.storageProvider).get();
+                this.storageProvider.get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(TimeSeriesPointsProto.DEFAULT_INSTANCE);
                 builder.setMaxEntries(10);
@@ -208,7 +208,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((ExecutorProvider) this.cacheFactoryProvider).get();
-                ((Provider3) this.storageProvider).get();
+                this.storageProvider.get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(SplitSettingsList.DEFAULT_INSTANCE);
                 builder.setMaxEntries(10);
@@ -221,7 +221,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((ExecutorProvider) this.cacheFactoryProvider).get();
-                ((Provider3) this.storageProvider).get();
+                this.storageProvider.get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(SessionListMessage.DEFAULT_INSTANCE);
                 CacheOptions config = builder.build();
@@ -234,7 +234,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((ExecutorProvider) this.cacheFactoryProvider).get();
-                ((Provider3) this.storageProvider).get();
+                this.storageProvider.get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(SleepSessionList.DEFAULT_INSTANCE);
                 builder.setMaxEntries(366);
@@ -247,7 +247,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((ExecutorProvider) this.cacheFactoryProvider).get();
-                ((Provider3) this.storageProvider).get();
+                this.storageProvider.get();
                 CacheOptionsBuilder builder = CacheOptions.newSimpleBuilder();
                 builder.setValueType(ApplicationMetadataProto.DEFAULT_INSTANCE);
                 builder.setMaxEntries(32);
@@ -260,7 +260,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 SharingSession session = (SharingSession) this.settingsProvider.get();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((ExecutorProvider) this.cacheFactoryProvider).get();
-                ((Provider3) this.storageProvider).get();
+                this.storageProvider.get();
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 builder.setValueType(MetricPairMessage.DEFAULT_INSTANCE);
                 builder.setMaxEntries(50);

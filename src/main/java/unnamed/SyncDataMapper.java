@@ -51,7 +51,7 @@ public final class SyncDataMapper implements ApplyFunction {
             case 4: {
                 IllegalArgumentException exception = (IllegalArgumentException) input;
                 // Logs the session deletion failure and yields null.
-                LogBuilder logEntry = (LogBuilder) ((LogBuilder) ((LogBuilder) unnamed.SyncService.LOGGER.h()).h(exception)).i("com/google/android/apps/fitness/ahp/upsync/DefaultSessionAhpDataConsumer", "deleteSessionFromFit", 306, "DefaultSessionAhpDataConsumer.java");
+                LogBuilder logEntry = unnamed.SyncService.LOGGER.h().h(exception).i("com/google/android/apps/fitness/ahp/upsync/DefaultSessionAhpDataConsumer", "deleteSessionFromFit", 306, "DefaultSessionAhpDataConsumer.java");
                 logEntry.s("Session deletion error");
                 break;
             }
@@ -74,7 +74,7 @@ public final class SyncDataMapper implements ApplyFunction {
                 Logger3 logger = BreatheSessionDataSourceFactory.SERVICE_NAME;
                 // Only the first data point whose bytes parse is returned. A point that fails to
                 // parse is logged and the next one is tried.
-                for (DataPoint dp : (List<DataPoint>) valueHolder.findDataSetByType(
+                for (DataPoint dp : valueHolder.findDataSetByType(
                         FitnessUtil.toDataType(BreatheSessionTypes.breatheSessionType)).c()) {
                     try {
                         byte[] bytes = dp.g(BreatheSessionDataSourceFactory.defaultKey).asBlob();

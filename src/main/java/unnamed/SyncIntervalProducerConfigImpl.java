@@ -29,9 +29,9 @@ public final class SyncIntervalProducerConfigImpl extends SyncIntervalProducerCo
         if (this.dependentDataTypes == null) {
           MappedEntryStream dataTypeStream =
               MappedEntryStream.of(dataTypeConfigs).mapValues(new FunctionSwitch(13));
-          Stream stream = ((MappedEntryStream) dataTypeStream).stream;
-          Function keyFunction = ((MappedEntryStream) dataTypeStream).keyFunction;
-          Function valueFunction = ((MappedEntryStream) dataTypeStream).valueFunction;
+          Stream stream = dataTypeStream.stream;
+          Function keyFunction = dataTypeStream.keyFunction;
+          Function valueFunction = dataTypeStream.valueFunction;
           this.dependentDataTypes =
               (PermissionFuture)
                   new MappedEntryStream(stream, keyFunction, valueFunction)

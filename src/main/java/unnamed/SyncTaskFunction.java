@@ -102,24 +102,24 @@ public final class SyncTaskFunction implements AsyncFunction {
                                     true != reducedRoute.isEmpty() ? segments : empty);
                         }
                         if (reducedRecord != null) {
-                            ((LogBuilder) ((LogBuilder) ((LogBuilder) AhpRecordWriter.LOGGER.warning()).cause(throwable))
+                            AhpRecordWriter.LOGGER.warning().cause(throwable)
                                     .site("com/google/android/apps/fitness/ahp/downsync/AhpRecordWriter",
-                                    "insertRecords", 85, "AhpRecordWriter.java"))
+                                    "insertRecords", 85, "AhpRecordWriter.java")
                                     .log("Health Connect max record size exceeded for EXERCISE_SESSION [%s - %s] (segments: %s, route: %s). Reducing the route and retrying.",
                                     session.startTime, session.endTime, segments.size(), AhpRecordWriter.getRoute(session).size());
                             ImmutableList retried = ImmutableList.q(reducedRecord);
                             return ((AhpRecordWriter) writer).writeRecords((DataType2) dataType, retried);
                         }
                     }
-                    ((LogBuilder) ((LogBuilder) ((LogBuilder) AhpRecordWriter.LOGGER.severe()).cause(throwable))
+                    AhpRecordWriter.LOGGER.severe().cause(throwable)
                             .site("com/google/android/apps/fitness/ahp/downsync/AhpRecordWriter", "insertRecords", 95,
-                            "AhpRecordWriter.java"))
+                            "AhpRecordWriter.java")
                             .log("Health Connect max record size exceeded for data type %s (record = %s). Dropping it without retrying.",
                             ((DataType2) dataType).dataTypeKey, record);
                     return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                 }
                 // The request is too large: split it in half and write both halves.
-                LogBuilder logBuilder = (LogBuilder) ((LogBuilder) ((LogBuilder) AhpRecordWriter.LOGGER.warning()).cause(throwable))
+                LogBuilder logBuilder = AhpRecordWriter.LOGGER.warning().cause(throwable)
                         .site("com/google/android/apps/fitness/ahp/downsync/AhpRecordWriter", "insertRecords", 101,
                         "AhpRecordWriter.java");
                 DataType2 dataType2 = (DataType2) dataType;
@@ -139,7 +139,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 ExerciseStepFunction step = new ExerciseStepFunction(runnerObject, target, extra, 2, (char[]) null);
                 DataTypeFilter runner = (DataTypeFilter) runnerObject;
                 Object executor = runner.executor;
-                return ((Executable) runner.executable).update(step, (Executor) executor);
+                return runner.executable.update(step, (Executor) executor);
             }
             // Case 4 (no site builds it; EventLogger3 has no batchThreshold/processBatch, PendingBatch exists
             // nowhere) was dropped.
@@ -210,7 +210,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                         // Insert the added items one batch after another.
                         ChainedFuture batches = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
                         insertions = batches;
-                        for (List batch : (List<List>) FragmentUtils.partition(added, ((DataPointIntervalSyncer) syncerObject).chunkCount)) {
+                        for (List batch : FragmentUtils.partition(added, ((DataPointIntervalSyncer) syncerObject).chunkCount)) {
                             batches = batches.chainAsync(new SyncTaskFunction(syncerObject, mapping, (Object) batch, 9, (char[]) null), ((DataPointIntervalSyncer) syncerObject).executor);
                             insertions = batches;
                         }

@@ -76,8 +76,8 @@ public final class SyncWorkCallable implements Callable {
                                 SyncStoreData epoch2 = (SyncStoreData) epochBuilder.w();
                                 syncManager.writeData(epoch2);
                             } catch (IOException e) {
-                                ((LogBuilder) ((LogBuilder) ((LogBuilder) SyncManagerDataStore.logger.h()).h(e))
-                                        .i("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "getSyncEpoch", 124, "SyncManagerDataStore.java"))
+                                SyncManagerDataStore.logger.h().h(e)
+                                        .i("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "getSyncEpoch", 124, "SyncManagerDataStore.java")
                                         .s("Could not write sync epoch. Using current time but future runs may be delayed.");
                                 // Leaves the flag unset so a later call tries again to persist,
                                 // while this caller still gets the current time.

@@ -223,9 +223,9 @@ public final class TaskCallback implements AsyncFunction {
                     // True means the account is enabled again, so the worker ends with success and
                     // makes no further calls.
                     if ((Boolean) input) {
-                        ((LogRecordBuilder) ((LogRecordBuilder) DisableTrackingWorker.logger.atWarning())
+                        ((LogRecordBuilder) DisableTrackingWorker.logger.atWarning())
                                 .withCallSite("com/google/android/apps/fitness/shared/tracking/DisableTrackingWorker", "startWork",
-                                64, "DisableTrackingWorker.java"))
+                                64, "DisableTrackingWorker.java")
                                 .log("DisableTrackingWorker finishing because account got re-enabled");
                         return FragmentUtils.immediateFuture(new SuccessResult());
                     }

@@ -282,7 +282,7 @@ public final class TaskDispatcher2 implements reg {
                 ChainedFuture result = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
                 // Points are grouped by maxRetries. Each group builds its own DataSet, and its
                 // write is chained after the previous group's.
-                for (List chunk : (List<List>) qvw.br(splitPoints, helper.maxRetries)) {
+                for (List chunk : qvw.br(splitPoints, helper.maxRetries)) {
                     FitnessDataBuilder builder = new FitnessDataBuilder(helper.sessionClient);
                     Iterable transformedPoints = qvw.bt(
                         chunk,

@@ -143,14 +143,14 @@ public final class TaskDispatcherFunction implements ApplyFunction {
          case 9 : {
             ActiveModeRequest request = (ActiveModeRequest) task;
             Object context = this.captured;
-            FitStorageCleanupWorkerProvider provider = (FitStorageCleanupWorkerProvider) FragmentUtils.getEntryPoint((Context) context, FitStorageCleanupWorkerProvider.class, request);
+            FitStorageCleanupWorkerProvider provider = FragmentUtils.getEntryPoint((Context) context, FitStorageCleanupWorkerProvider.class, request);
             result = provider.getFitStorageCleanupWorker();
             break;
          }
          case 10 : {
             ActiveModeRequest request = (ActiveModeRequest) task;
             Object context = this.captured;
-            FitDataSyncWorkerProvider provider = (FitDataSyncWorkerProvider) FragmentUtils.getEntryPoint((Context) context, FitDataSyncWorkerProvider.class, request);
+            FitDataSyncWorkerProvider provider = FragmentUtils.getEntryPoint((Context) context, FitDataSyncWorkerProvider.class, request);
             result = provider.getFitDataSyncWorker();
             break;
          }
@@ -228,9 +228,9 @@ public final class TaskDispatcherFunction implements ApplyFunction {
                // reminders marks success.
                if ((metadata.kind == 4 ? (ReminderSettings) metadata.payload : ReminderSettings.DEFAULT_INSTANCE).reminders.size() > 0) {
                   event.status = ResultStatus.CONSISTENCY_CHECKING_CHECK_FAIL;
-                  ((LogBuilder) ((LogBuilder) ((LogBuilder) SubscriptionCheckWorker.LOGGER.newEntry()).withPriority(LogPriority.SMALL))
+                  SubscriptionCheckWorker.LOGGER.newEntry().withPriority(LogPriority.SMALL)
                         .withSourceLocation("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker",
-                        "doStartWork", 107, "SubscriptionCheckWorker.java"))
+                        "doStartWork", 107, "SubscriptionCheckWorker.java")
                         .log("SubscriptionCheckWorker results contain subscription failures: %s",
                         DebugStrings.toDebugString(metadata.kind == 4 ? (ReminderSettings) metadata.payload : ReminderSettings.DEFAULT_INSTANCE));
                } else {
@@ -259,14 +259,14 @@ public final class TaskDispatcherFunction implements ApplyFunction {
          case 18 : {
             ActiveModeRequest request = (ActiveModeRequest) task;
             Object context = this.captured;
-            SubscriptionCheckWorkerProvider provider = (SubscriptionCheckWorkerProvider) FragmentUtils.getEntryPoint((Context) context, SubscriptionCheckWorkerProvider.class, request);
+            SubscriptionCheckWorkerProvider provider = FragmentUtils.getEntryPoint((Context) context, SubscriptionCheckWorkerProvider.class, request);
             result = provider.getWorker3();
             break;
          }
          // Reschedules the subscription refresh job using the boot receiver's context.
          case 19 : {
             Context context = ((ScheduleSubscriptionRefreshJobOnBoot) this.captured).context;
-            SubscriptionRefreshSchedulerComponent component = (SubscriptionRefreshSchedulerComponent) FragmentUtils.getEntryPoint(context, SubscriptionRefreshSchedulerComponent.class, (ActiveModeRequest) task);
+            SubscriptionRefreshSchedulerComponent component = FragmentUtils.getEntryPoint(context, SubscriptionRefreshSchedulerComponent.class, (ActiveModeRequest) task);
             SubscriptionRefreshJobScheduler scheduler = component.scheduler();
             result = scheduler.scheduleJob();
             break;
@@ -276,7 +276,7 @@ public final class TaskDispatcherFunction implements ApplyFunction {
          default : {
             ScheduleSubscriptionRefreshJobOnUpgrade receiver = (ScheduleSubscriptionRefreshJobOnUpgrade) this.captured;
             Context context = receiver.context;
-            SubscriptionRefreshSchedulerAccessor accessor = (SubscriptionRefreshSchedulerAccessor) FragmentUtils.getEntryPoint(context, SubscriptionRefreshSchedulerAccessor.class, (ActiveModeRequest) task);
+            SubscriptionRefreshSchedulerAccessor accessor = FragmentUtils.getEntryPoint(context, SubscriptionRefreshSchedulerAccessor.class, (ActiveModeRequest) task);
             SubscriptionRefreshJobScheduler scheduler = accessor.scheduler();
             boolean upgraded = receiver.upgraded;
             if (upgraded) {

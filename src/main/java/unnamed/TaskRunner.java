@@ -117,7 +117,7 @@ public final class TaskRunner implements Function0 {
                         LoggingUtils.logWarning(AccountChooserLauncher.logger.atWarning(), "Chrome is not installed", e);
                         return false;
                     } catch (Exception e2) {
-                        ((LogBuilder) ((LogBuilder) AccountChooserLauncher.logger.atWarning()).withCause(e2)).logf("getPackageInfo(%s) failed", "com.android.chrome");
+                        ((LogBuilder) AccountChooserLauncher.logger.atWarning()).withCause(e2).logf("getPackageInfo(%s) failed", "com.android.chrome");
                         return false;
                     }
                     ApplicationInfo applicationInfo = packageInfo.applicationInfo;

@@ -15,6 +15,6 @@ public final class TextListBuilder {
   }
 
   public Box build() {
-    return (Box) builder.build();
+    return builder.build();
   }
 }

@@ -52,10 +52,10 @@ public final class TextOrLine implements Layer {
             paint.setAlpha((int) (((SpringAnimation) obj).getPosition() * 255f));
             end = this.origin;
             textOrLine = new TextOrLine(
-                    ((SpringAnimation) end.x).getPosition(),
-                    ((SpringAnimation) end.y).getPosition(),
-                    ((SpringAnimation) ((AnimatedPoint) this.alphaOrEnd).x).getPosition(),
-                    ((SpringAnimation) ((AnimatedPoint) this.alphaOrEnd).y).getPosition(),
+                    end.x.getPosition(),
+                    end.y.getPosition(),
+                    ((AnimatedPoint) this.alphaOrEnd).x.getPosition(),
+                    ((AnimatedPoint) this.alphaOrEnd).y.getPosition(),
                     paint,
                     1);
         } else {
@@ -66,8 +66,8 @@ public final class TextOrLine implements Layer {
             end = this.origin;
             textOrLine = new TextOrLine(
                     str,
-                    ((SpringAnimation) end.x).getPosition(),
-                    ((SpringAnimation) end.y).getPosition(),
+                    end.x.getPosition(),
+                    end.y.getPosition(),
                     paint,
                     0);
         }
@@ -124,9 +124,9 @@ public final class TextOrLine implements Layer {
             Paint paint = this.paint;
             Path path = new Path();
             AnimatedPoint start = this.origin;
-            path.moveTo(((SpringAnimation) start.x).getPosition(), ((SpringAnimation) start.y).getPosition());
+            path.moveTo(start.x.getPosition(), start.y.getPosition());
             AnimatedPoint end = (AnimatedPoint) this.alphaOrEnd;
-            path.lineTo(((SpringAnimation) end.x).getPosition(), ((SpringAnimation) end.y).getPosition());
+            path.lineTo(end.x.getPosition(), end.y.getPosition());
             paint.setAlpha((int) (((SpringAnimation) this.textOrAlpha).getPosition() * 255f));
             canvas.drawPath(path, paint);
             return;
@@ -135,6 +135,6 @@ public final class TextOrLine implements Layer {
         paint.setAlpha((int) (((SpringAnimation) this.alphaOrEnd).getPosition() * 255f));
         String str = (String) this.textOrAlpha;
         AnimatedPoint origin = this.origin;
-        canvas.drawText(str, ((SpringAnimation) origin.x).getPosition(), ((SpringAnimation) origin.y).getPosition(), paint);
+        canvas.drawText(str, origin.x.getPosition(), origin.y.getPosition(), paint);
     }
 }

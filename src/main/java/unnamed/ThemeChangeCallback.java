@@ -14,7 +14,7 @@ class ThemeChangeCallback implements KeyedResultCallback {
     @Override
     public final void onSuccess(Object value, Object result) {
         Integer theme = (Integer)value;
-        ((LogRecordBuilder)((LogRecordBuilder)DisplaySettingsFragmentPeer.logger.atInfo()).withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer$1", "onSuccess", 78, "DisplaySettingsFragmentPeer.java")).log("App theme changed to %s", theme);
+        ((LogRecordBuilder)DisplaySettingsFragmentPeer.logger.atInfo()).withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer$1", "onSuccess", 78, "DisplaySettingsFragmentPeer.java").log("App theme changed to %s", theme);
         DisplaySettingsFragmentPeer localPeer = this.peer;
         // The selection is refreshed from the applied theme. Case 0 returned false, so the
         // preference is set only here.
@@ -31,8 +31,8 @@ class ThemeChangeCallback implements KeyedResultCallback {
     @Override
     public final void onFailure(Object value, Throwable e) {
         Integer theme = (Integer)value;
-        LogRecordBuilder logThrown= (LogRecordBuilder)((LogRecordBuilder)DisplaySettingsFragmentPeer.logger.atSevere()).withCause(e);
-        ((LogRecordBuilder)((LogRecordBuilder)logThrown).withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer$1", "onFailure", 95, "DisplaySettingsFragmentPeer.java")).log("Error while setting app theme to %s", theme);
+        LogRecordBuilder logThrown= ((LogRecordBuilder)DisplaySettingsFragmentPeer.logger.atSevere()).withCause(e);
+        logThrown.withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer$1", "onFailure", 95, "DisplaySettingsFragmentPeer.java").log("Error while setting app theme to %s", theme);
 
         DisplaySettingsFragmentPeer localPeer = this.peer;
         localPeer.themePreference.D(true);

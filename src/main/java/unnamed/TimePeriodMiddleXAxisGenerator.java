@@ -49,9 +49,9 @@ public final class TimePeriodMiddleXAxisGenerator implements AxisGenerator {
     // A misaligned start is only logged. Ticks still begin at start_interval's start, which can be
     // earlier than range_start.
     if (!range_start.equals(start_interval.startTime2())) {
-      ((LogBuilder) ((LogBuilder) logger.h())
+      logger.h()
               .i("com/google/android/apps/fitness/shared/charts/generators/TimePeriodMiddleXAxisGenerator",
-                  "generate", 63, "TimePeriodMiddleXAxisGenerator.java"))
+                  "generate", 63, "TimePeriodMiddleXAxisGenerator.java")
           .log("startTime and endTime should align with %s time period; resetting startTime from "
                   + "%s to %s",
               period.name(), range_start, start_interval.startTime2());
@@ -100,9 +100,9 @@ public final class TimePeriodMiddleXAxisGenerator implements AxisGenerator {
     // Inform developer that startTime and endTime should be reset to align with a
     // TimePeriod interval start time.
     if (!range_end.equals(aligned_end)) {
-      ((LogBuilder) ((LogBuilder) logger.h())
+      logger.h()
               .i("com/google/android/apps/fitness/shared/charts/generators/TimePeriodMiddleXAxisGenerator",
-                  "generate", 97, "TimePeriodMiddleXAxisGenerator.java"))
+                  "generate", 97, "TimePeriodMiddleXAxisGenerator.java")
           .log("startTime and endTime should align with %s time period; resetting endTime from "
                   + "%s to %s",
               period.name(), range_end, aligned_end);

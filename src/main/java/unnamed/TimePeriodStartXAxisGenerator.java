@@ -41,9 +41,9 @@ public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
     // Only logged; ticks begin at startInterval's start, which can be before range_start. Unlike
     // the middle generator, no DayOfWeek is passed when building intervals.
     if (!range_start.equals(startInterval.startTime2())) {
-      ((LogBuilder) ((LogBuilder) logger.h())
+      logger.h()
               .i("com/google/android/apps/fitness/shared/charts/generators/TimePeriodStartXAxisGenerator",
-                  "generate", 45, "TimePeriodStartXAxisGenerator.java"))
+                  "generate", 45, "TimePeriodStartXAxisGenerator.java")
           .log("startTime and endTime should align with %s time period; resetting startTime from "
                   + "%s to %s",
               period.name(), range_start, startInterval.startTime2());
@@ -89,9 +89,9 @@ public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
     // Inform developer that startTime and endTime should be reset to align with a
     // TimePeriod interval start time.
     if (!range_end.equals(aligned_end)) {
-      ((LogBuilder) ((LogBuilder) logger.h())
+      logger.h()
               .i("com/google/android/apps/fitness/shared/charts/generators/TimePeriodStartXAxisGenerator",
-                  "generate", 75, "TimePeriodStartXAxisGenerator.java"))
+                  "generate", 75, "TimePeriodStartXAxisGenerator.java")
           .log("startTime and endTime should align with %s time period; resetting endTime from "
                   + "%s to %s",
               period.name(), range_end, aligned_end);

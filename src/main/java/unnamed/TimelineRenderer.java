@@ -200,7 +200,7 @@ final class TimelineRenderer implements SeriesBounds {
         .collect(toImmutableList);
 
     // Widen the label boxes by the margin while testing for overlap.
-    rects.forEach(rect -> ((RectF) rect).inset(-baseOffset, 0));
+    rects.forEach(rect -> (rect).inset(-baseOffset, 0));
 
     // Bisect for the smallest step between shown end labels at which none of them overlap.
     int maxGoodCount = endItems.size();
@@ -229,7 +229,7 @@ final class TimelineRenderer implements SeriesBounds {
     }
 
     // This undoes the widening, so the final boxes match the drawn labels.
-    rects.forEach(rect -> ((RectF) rect).inset(baseOffset, 0));
+    rects.forEach(rect -> (rect).inset(baseOffset, 0));
 
     // Keep the end items of the chosen step, and only the start items that don't collide with them.
     int step = maxGoodCount;
@@ -390,7 +390,7 @@ final class TimelineRenderer implements SeriesBounds {
     Rect tmp = new Rect();
     // Each line is centred on x1 plus the Shapes.shiftInside adjustment, and the next line goes
     // one lineHeight lower. The result is the union of all line boxes.
-    for (String string : (Iterable<String>) Splitter.on('\n').split(s.fontName)) {
+    for (String string : Splitter.on('\n').split(s.fontName)) {
       paint.getTextBounds(string, 0, string.length(), tmp);
       float dx = Shapes.shiftInside(bounds, x1, tmp);
       RectF box = new RectF(tmp);

@@ -153,10 +153,10 @@ public final class TooltipHelper {
    */
   public final RateLimitedRunner buildRequest(Duration duration) {
      RateLimitedRunnerFactory goalFormatter = (RateLimitedRunnerFactory) this.context;
-     Provider3 provider3 = (Provider3) goalFormatter.fitnessUtilProvider;
+     Provider3 provider3 = goalFormatter.fitnessUtilProvider;
      FitnessUtil2 device = (FitnessUtil2) provider3.get();
 
-      provider3 = (Provider3) goalFormatter.executorProvider;
+      provider3 = goalFormatter.executorProvider;
       ScheduledExecutor scheduledExecutor = (ScheduledExecutor) provider3.get();
 
       RateLimitedRunner rateLimitedRunner = new RateLimitedRunner(device, scheduledExecutor, duration);
@@ -228,7 +228,7 @@ public final class TooltipHelper {
 
     public final RandomSampler createRandomSource(float value) {
         // Throws NullPointerException if the flags supply no Random.
-        Random random = (Random) Objects.requireNonNull((Random) ((FeatureFlags2) context).get());
+        Random random = Objects.requireNonNull((Random) ((FeatureFlags2) context).get());
         return new RandomSampler(random, value);
     }
 

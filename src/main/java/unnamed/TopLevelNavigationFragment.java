@@ -91,7 +91,7 @@ public final class TopLevelNavigationFragment extends HiltTopLevelNavigationFrag
       super.onAttach(context);
       // The peer is created on the first attach only and kept for later ones.
       if (peer == null) {
-        TopLevelNavigationPeerProvider managerEntryPoint = (TopLevelNavigationPeerProvider) FragmentUtils.getEntryPoint(this, TopLevelNavigationPeerProvider.class);
+        TopLevelNavigationPeerProvider managerEntryPoint = FragmentUtils.getEntryPoint(this, TopLevelNavigationPeerProvider.class);
         TraceSection traceSection2;
         traceSection2 = FutureUtils.beginSection(339, TopLevelNavigationFragment.class, "CreatePeer");
         try {

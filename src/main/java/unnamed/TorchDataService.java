@@ -94,7 +94,7 @@ public final class TorchDataService {
     boolean torchOn = readTorchOn(store);
     // Needs a stored "on" and enableFocTorchToggle. enableFocHighlightTorchToggle is not checked
     // here.
-    if (torchOn && ((VivoFlags) this.state).enableFocTorchToggle) {
+    if (torchOn && this.state.enableFocTorchToggle) {
       available = true;
     } else {
       available = false;

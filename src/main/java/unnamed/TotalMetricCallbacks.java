@@ -78,8 +78,8 @@ final class TotalMetricCallbacks implements ResultCallback5 {
          }
       }
 
-      ((LogBuilder)((LogBuilder)CoachingHistoryPeer.LOGGER.atWarning())
-            .withSourceLocation("com/google/android/apps/fitness/metric/coaching/history/CoachingHistoryFragmentPeer$TotalMetricAggregationCallbacks", "onNewData", 417, "CoachingHistoryFragmentPeer.java"))
+      CoachingHistoryPeer.LOGGER.atWarning()
+            .withSourceLocation("com/google/android/apps/fitness/metric/coaching/history/CoachingHistoryFragmentPeer$TotalMetricAggregationCallbacks", "onNewData", 417, "CoachingHistoryFragmentPeer.java")
             .log("stale history navigation key");
    }
 

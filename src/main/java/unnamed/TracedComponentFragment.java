@@ -68,7 +68,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState)traceHelper.hostState;
+        return traceHelper.hostState;
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState)traceHelper.hostState;
+        return traceHelper.hostState;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class TrackingPreferenceListener implements Preference.OnPreference
         ConsentStatus consentStatus = trackingSettingsFragmentPeer.consents;
         // Rejected while consents are still loading, since there is nothing to compare against.
         if (consentStatus == null) {
-            ((LogBuilder) ((LogBuilder) TrackingSettingsFragmentPeer.LOG.atWarning()).withLogSite("com/google/android/apps/fitness/profile/settings/tracking/TrackingSettingsFragmentPeer", "isValidChange", 537, "TrackingSettingsFragmentPeer.java")).log("Tracking preference clicked before FitConsents were loaded.");
+            TrackingSettingsFragmentPeer.LOG.atWarning().withLogSite("com/google/android/apps/fitness/profile/settings/tracking/TrackingSettingsFragmentPeer", "isValidChange", 537, "TrackingSettingsFragmentPeer.java").log("Tracking preference clicked before FitConsents were loaded.");
             return false;
         }
         Object obj2 = this.setting;

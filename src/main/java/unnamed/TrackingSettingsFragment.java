@@ -42,7 +42,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState) this.peerLifecycle.peerState;
+        return this.peerLifecycle.peerState;
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
             super.onAttach(context2);
             // The peer and its lifecycle observer are created only on the first attach.
             if (this.peer == null) {
-                TrackingSettingsPeerProvider trackingSettingsPeerProvider = (TrackingSettingsPeerProvider) FragmentUtils.getEntryPoint(this, TrackingSettingsPeerProvider.class);
+                TrackingSettingsPeerProvider trackingSettingsPeerProvider = FragmentUtils.getEntryPoint(this, TrackingSettingsPeerProvider.class);
                 TraceSection beginTrace = FutureUtils.beginSection(253, TrackingSettingsFragment.class, "CreatePeer");
                 try {
                     this.peer = trackingSettingsPeerProvider.getPeer();

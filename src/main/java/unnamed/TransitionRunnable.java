@@ -54,7 +54,7 @@ public final class TransitionRunnable implements Runnable {
                 if (owner.maxScheduledGeneration != count) {
                     return;
                 }
-                List newList = (List) list;
+                List newList = list;
                 SequenceMatcher diffResult = (SequenceMatcher) data;
                 Runnable commitCallback = (Runnable) target;
 

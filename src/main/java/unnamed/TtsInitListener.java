@@ -24,13 +24,13 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         TextToSpeechController ttsController = this.controller;
         // 0 is TextToSpeech.SUCCESS. Any other status leaves ready false.
         if (status != 0) {
-            ((LogBuilder) ((LogBuilder) TextToSpeechController.LOGGER.atError()).withInjectedLogSite("com/google/android/libraries/fitness/activemode/announcement/TextToSpeechControllerImpl", "initTts", 80, "TextToSpeechControllerImpl.java")).log("Couldn't initialize TTS");
+            TextToSpeechController.LOGGER.atError().withInjectedLogSite("com/google/android/libraries/fitness/activemode/announcement/TextToSpeechControllerImpl", "initTts", 80, "TextToSpeechControllerImpl.java").log("Couldn't initialize TTS");
         } else {
             try {
                 ttsController.tts.setLanguage(Locale.getDefault());
                 ttsController.tts.setOnUtteranceProgressListener(ttsController);
-                LogBuilder infoLog = (LogBuilder) TextToSpeechController.LOGGER.atInfo();
-                LogBuilder siteLog = (LogBuilder) infoLog.withInjectedLogSite("com/google/android/libraries/fitness/activemode/announcement/TextToSpeechControllerImpl", "initTts", 74, "TextToSpeechControllerImpl.java");
+                LogBuilder infoLog = TextToSpeechController.LOGGER.atInfo();
+                LogBuilder siteLog = infoLog.withInjectedLogSite("com/google/android/libraries/fitness/activemode/announcement/TextToSpeechControllerImpl", "initTts", 74, "TextToSpeechControllerImpl.java");
                 siteLog.log("Initializing TTS");
             } catch (RuntimeException e) {
                 LoggingUtils.logWithCause(TextToSpeechController.LOGGER.atError(), "Couldn't initialize TTS", "com/google/android/libraries/fitness/activemode/announcement/TextToSpeechControllerImpl", "initTts", 'L', "TextToSpeechControllerImpl.java", e);

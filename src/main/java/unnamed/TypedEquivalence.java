@@ -47,7 +47,7 @@ final class TypedEquivalence extends EqualityStrategy {
    @Override
    protected final int doHash(Object item) {
       Class recordClass = this.recordClass;
-      item = (ActivityRecord2)((ActivityRecord2)item);
+      item = ((ActivityRecord2)item);
       item = (ActivityRecord2)recordClass.cast(item);
       Function[] keyFunctions = this.keyFunctions;
       Stream keys = Arrays.stream(keyFunctions);

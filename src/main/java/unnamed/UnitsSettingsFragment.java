@@ -39,7 +39,7 @@ public final class UnitsSettingsFragment extends HiltUnitsSettingsFragment imple
 
     @Override
     public final PeerState getPeerState() {
-        return (PeerState) peerLifecycle.peerState;
+        return peerLifecycle.peerState;
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class UnitsSettingsFragment extends HiltUnitsSettingsFragment imple
             // The peer is created only on the first attach, through the entry point. The trace
             // section is closed on both the success and the failure path.
             if (this.peer == null) {
-                UnitsSettingsPeerFactory factory = (UnitsSettingsPeerFactory) FragmentUtils.getEntryPoint(this, UnitsSettingsPeerFactory.class);
+                UnitsSettingsPeerFactory factory = FragmentUtils.getEntryPoint(this, UnitsSettingsPeerFactory.class);
                 TraceSection section = FutureUtils.beginSection(243, UnitsSettingsFragment.class, "CreatePeer");
 
                 try {

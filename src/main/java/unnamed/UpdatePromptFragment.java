@@ -67,7 +67,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
             // in-app update failure.
             if (i == 684 && i2 == 1) {
                 LogBuilder atWarning = UpdatePromptFragmentPeer.LOG.atWarning();
-                ((LogBuilder) atWarning.withSource("com/google/android/apps/fitness/shared/updateprompt/UpdatePromptFragmentPeer", "onActivityResult", 144, "UpdatePromptFragmentPeer.java")).log("Update failed with result code RESULT_IN_APP_UPDATE_FAILED");
+                atWarning.withSource("com/google/android/apps/fitness/shared/updateprompt/UpdatePromptFragmentPeer", "onActivityResult", 144, "UpdatePromptFragmentPeer.java").log("Update failed with result code RESULT_IN_APP_UPDATE_FAILED");
                 EventLogger eventLogger = value.eventLogger;
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.UPDATE_PROMPT_START_IMMEDIATE_FLOW;
                 // Record that the in-app update failed.
@@ -112,7 +112,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
                 super.onAttach(context);
                 // The peer is created only on the first attach and reused on later calls.
                 if (this.peer == null) {
-                    UpdatePromptFragmentPeerHolder updatePromptFragmentPeerHolder = (UpdatePromptFragmentPeerHolder) FragmentUtils.getEntryPoint(this, UpdatePromptFragmentPeerHolder.class);
+                    UpdatePromptFragmentPeerHolder updatePromptFragmentPeerHolder = FragmentUtils.getEntryPoint(this, UpdatePromptFragmentPeerHolder.class);
                     TraceSection startSection = FutureUtils.beginSection(365, UpdatePromptFragment.class, "CreatePeer");
                     try {
                         this.peer = updatePromptFragmentPeerHolder.createPeer();

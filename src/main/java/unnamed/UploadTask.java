@@ -23,7 +23,7 @@ public final class UploadTask implements Runnable {
 
     @Override
     public final void run() {
-        ((ServiceCounterStub) ((LazyValue) ((ServiceComponent) ((LazyValue) configHolder.component).get()).intCounter).get())
+        ((ServiceCounterStub) ((ServiceComponent) configHolder.component.get()).intCounter.get())
                 .increment(1L, name, tag, level, detail, enabled);
     }
 }

@@ -25,6 +25,6 @@ public final class ValueLogTask implements Runnable {
 
     @Override
     public final void run() {
-        ((ServiceValueStub)((LazyValue)((ServiceComponent)((LazyValue)owner.component).get()).stringRecorder).get()).record(value, new Object[] {first, second, third, fourth, flag});
+        ((ServiceValueStub)((ServiceComponent)owner.component.get()).stringRecorder.get()).record(value, new Object[] {first, second, third, fourth, flag});
     }
 }

@@ -157,9 +157,9 @@ public final class ValueMapperFunction implements Function {
                 // An empty collection yields an entry with only count and label, with no
                 // timestamps and bits 1 and 2 clear.
                 if (!collection.isEmpty()) {
-                    ComboMessage comboMessage = (ComboMessage) CollectionUtils.getFirst(collection, null);
+                    ComboMessage comboMessage = CollectionUtils.getFirst(collection, null);
                     comboMessage.getClass();
-                    ComboMessage comboMessage2 = (ComboMessage) FragmentUtils.getLast(collection);
+                    ComboMessage comboMessage2 = FragmentUtils.getLast(collection);
                     comboMessage2.getClass();
                     // The start is the first message's maxDuration when its mask 2 flag is set,
                     // otherwise its minDuration. For example, a flagged first message with

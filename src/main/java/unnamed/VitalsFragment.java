@@ -82,7 +82,7 @@ public final class VitalsFragment extends HiltVitalsFragment implements ValueSou
             // A peer is created only once per instance, inside its own trace section closed on
             // both paths.
             if (this.peer == null) {
-                VitalsFragmentPeerFactory peerFactory = (VitalsFragmentPeerFactory) FragmentUtils.getEntryPoint(this, VitalsFragmentPeerFactory.class);
+                VitalsFragmentPeerFactory peerFactory = FragmentUtils.getEntryPoint(this, VitalsFragmentPeerFactory.class);
                 TraceSection section = FutureUtils.beginSection(57, VitalsFragment.class, "CreatePeer");
                 try {
                     this.peer = peerFactory.createPeer();

@@ -58,7 +58,7 @@ public final class VivoHatsFragment extends PeeredFragmentBase implements ValueS
       super.onAttach(context);
       // The peer is created only on the first attach.
       if (peer == null) {
-        VivoHatsPeerFactory factory = (VivoHatsPeerFactory) FragmentUtils.getEntryPoint(this, VivoHatsPeerFactory.class);
+        VivoHatsPeerFactory factory = FragmentUtils.getEntryPoint(this, VivoHatsPeerFactory.class);
         TraceSection section = FutureUtils.beginSection(423, VivoHatsFragment.class, "CreatePeer");
         try {
           peer = factory.createPeer();

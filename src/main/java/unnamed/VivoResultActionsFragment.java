@@ -67,7 +67,7 @@ public final class VivoResultActionsFragment extends HiltVivoResultActionsFragme
       // The peer is created only on the first attach.
       if (peer == null) {
         VivoResultActionsPeerProvider peerProvider =
-            (VivoResultActionsPeerProvider) FragmentUtils.getEntryPoint(this, VivoResultActionsPeerProvider.class);
+            FragmentUtils.getEntryPoint(this, VivoResultActionsPeerProvider.class);
         TraceSection traceSection =
             FutureUtils.beginSection(
                 421,

@@ -42,11 +42,11 @@ public final class VivoSupportChecker implements SupportChecker {
             ActivityManager activityManager = this.context.getSystemService(ActivityManager.class);
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(memoryInfo);
-            ((LogBuilder) ((LogBuilder) logger.newLogEntry()).withInjectedLogSite("com/google/medical/waveforms/video/fit/support/DefaultVivoSupportChecker", "satisfiesMemoryRequirements", 98, "DefaultVivoSupportChecker.java")).log("Total memory %d, memory class %d", memoryInfo.totalMem, activityManager.getMemoryClass());
+            logger.newLogEntry().withInjectedLogSite("com/google/medical/waveforms/video/fit/support/DefaultVivoSupportChecker", "satisfiesMemoryRequirements", 98, "DefaultVivoSupportChecker.java").log("Total memory %d, memory class %d", memoryInfo.totalMem, activityManager.getMemoryClass());
             if (memoryInfo.totalMem >= this.minTotalMemoryMb * 1000000L && activityManager.getMemoryClass() >= this.minMemoryClassMb) {
                 CameraExecutorHost activityHost = this.executors;
                 LensSelector[] selectors = {LensSelector.DEFAULT_FRONT_CAMERA, LensSelector.DEFAULT_BACK_CAMERA};
-                return FutureUtils.transform(FutureUtils.transform(CameraSession.configureCameraX((Context) activityHost.context, (Executor) activityHost.executor), new CameraSupportFunction(activityHost, selectors, 8), (Executor) activityHost.callbackExecutor), new ServiceFunction(3), DirectExecutor.INSTANCE);
+                return FutureUtils.transform(FutureUtils.transform(CameraSession.configureCameraX(activityHost.context, activityHost.executor), new CameraSupportFunction(activityHost, selectors, 8), activityHost.callbackExecutor), new ServiceFunction(3), DirectExecutor.INSTANCE);
             }
         }
         return FragmentUtils.immediateFuture(defaultConfig);

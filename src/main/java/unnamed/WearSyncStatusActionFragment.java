@@ -61,7 +61,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
             super.onAttach(context);
             if (peer == null) {
                 WearSyncPeerComponent component =
-                        (WearSyncPeerComponent) FragmentUtils.getEntryPoint(this, WearSyncPeerComponent.class);
+                        FragmentUtils.getEntryPoint(this, WearSyncPeerComponent.class);
                 TraceSection traceSection1 =
                         FutureUtils.beginSection(426, WearSyncStatusActionFragment.class, "CreatePeer");
                 try {

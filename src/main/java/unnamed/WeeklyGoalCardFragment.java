@@ -62,7 +62,7 @@ public final class WeeklyGoalCardFragment extends HiltWeeklyGoalCardFragment imp
             super.onAttach(context);
             // The peer is created only on the first attach and kept afterwards.
             if (peer == null) {
-                FragmentPeerComponent peerComponent = (FragmentPeerComponent) FragmentUtils.getEntryPoint(this, FragmentPeerComponent.class);
+                FragmentPeerComponent peerComponent = FragmentUtils.getEntryPoint(this, FragmentPeerComponent.class);
                 // try-with-resources closes the trace section even if createPeer throws.
                 try (TraceSection tracer = FutureUtils.beginSection(160, WeeklyGoalCardFragment.class, "CreatePeer")) {
                     peer = peerComponent.createPeer();

@@ -34,7 +34,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final PeerState getPeerState() {
-    return (PeerState) traceHelper.peerState;
+    return traceHelper.peerState;
   }
 
   @Override
@@ -159,7 +159,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       }
       super.onAttach(context);
       if (peer == null) {
-        WeightAddFragmentComponent component = (WeightAddFragmentComponent) FragmentUtils.getEntryPoint(this, WeightAddFragmentComponent.class);
+        WeightAddFragmentComponent component = FragmentUtils.getEntryPoint(this, WeightAddFragmentComponent.class);
         CloseableTracker tracker = FutureUtils.beginSection(355, WeightAddFragment.class, "CreatePeer");
         try {
           peer = component.createPeer();

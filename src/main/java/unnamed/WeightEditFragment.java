@@ -64,7 +64,7 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
 
             // The peer is created on the first attach only and kept afterwards.
             if (this.peer == null) {
-                WeightEditPeerFactory factory = (WeightEditPeerFactory) FragmentUtils.getEntryPoint(this, WeightEditPeerFactory.class);
+                WeightEditPeerFactory factory = FragmentUtils.getEntryPoint(this, WeightEditPeerFactory.class);
                 CloseableTracker tracker = FutureUtils.beginSection(197, WeightEditFragment.class, "CreatePeer");
                 try {
                     this.peer = factory.createPeer();

@@ -39,9 +39,9 @@ class WeightEditSaveCallback implements ResultCallback4 {
         AnalyticsEvent event = AnalyticsEvent.fromCode(number.intValue());
         WeightEditFragmentPeer peer = this.peer;
         peer.eventLogger.endAction(event);
-        ((LogRecordBuilder) ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atInfo())
+        ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atInfo())
                 .withInjectedLogSite("com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$1",
-                        "onSuccess", 90, "WeightEditFragmentPeer.java")).log("Edited weight.");
+                        "onSuccess", 90, "WeightEditFragmentPeer.java").log("Edited weight.");
         // The edit screen closes only after a successful save.
         peer.navigator.finishFlow();
 

@@ -105,7 +105,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
 
       // The peer is built at most once per instance, even if onAttach runs again before a detach.
       if (this.peer == null) {
-        WeightFragmentPeerFactory factory = (WeightFragmentPeerFactory) FragmentUtils.getEntryPoint(this, WeightFragmentPeerFactory.class);
+        WeightFragmentPeerFactory factory = FragmentUtils.getEntryPoint(this, WeightFragmentPeerFactory.class);
 
         try (final TraceSection peerFactorySection =
             FutureUtils.beginSection(349, WeightFragment.class, "CreatePeer")) {

@@ -49,17 +49,17 @@ class WeightSampleLoadObserver implements ResultCallback5 {
             List list = response1.buckets;
             // With no sample at the start time there is nothing to edit, so the screen closes.
             if (list.isEmpty()) {
-                ((LogRecordBuilder) ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atError())
+                ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atError())
                         .withInjectedLogSite("com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$2",
-                                "onNewData", 138, "WeightEditFragmentPeer.java"))
+                                "onNewData", 138, "WeightEditFragmentPeer.java")
                         .log("Failed to retrieve the requested sample to edit");
                 peer.navigator.finishFlow();
             } else {
                 // Duplicate samples at one timestamp are only logged, and the first one is edited.
                 if (list.size() > 1)
-                    ((LogRecordBuilder) ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atError())
+                    ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atError())
                             .withInjectedLogSite("com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$2",
-                                    "onNewData", 144, "WeightEditFragmentPeer.java"))
+                                    "onNewData", 144, "WeightEditFragmentPeer.java")
                             .log("Multiple weight samples with the same timestamp: %s", new EventTimestamp(((ParityResultList) list.get(0)).resultTimestamp));
 
                 ParityResultList event = (ParityResultList) list.get(0);

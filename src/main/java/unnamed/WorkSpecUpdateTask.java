@@ -45,7 +45,7 @@ public final class WorkSpecUpdateTask implements Runnable {
     @Override
     public final void run() {
         if(variant == 0) {
-            ((ServiceCounterStub) ((ServiceComponent) ((LazyValue) ((ServiceMetrics) database).component).get()).stringCounter.get())
+            ((ServiceCounterStub) ((ServiceComponent) ((ServiceMetrics) database).component.get()).stringCounter.get())
                     .increment(1L, workSpec, workSpecOld, workName, tags, keepEnqueued);
         } else {
             WorkDatabase workDatabase = (WorkDatabase) database;

@@ -14,7 +14,7 @@ final class WriteDataPointCallback implements ResultCallback4 {
   @Override
   public void onSuccess(Object element1, Object element2) {
     ((LogBuilder)
-        ((LogBuilder) AddDataPointPeer.LOGGER.atInfo())
+        AddDataPointPeer.LOGGER.atInfo()
             .withSource(
                 "com/google/android/apps/fitness/add/data/AddDataPointFragmentPeer$WriteDataPointCallback",
                 "onSuccess",
@@ -40,7 +40,7 @@ final class WriteDataPointCallback implements ResultCallback4 {
     LogBuilder logBuilder =
         (LogBuilder)
             ((LogBuilder)
-                    ((LogBuilder) AddDataPointPeer.LOGGER.atSevere()).withCause(throwable))
+                    AddDataPointPeer.LOGGER.atSevere().withCause(throwable))
                 .withSource(
                     "com/google/android/apps/fitness/add/data/AddDataPointFragmentPeer$WriteDataPointCallback",
                     "onFailure",
