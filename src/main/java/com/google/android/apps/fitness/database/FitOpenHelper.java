@@ -392,7 +392,7 @@ public class FitOpenHelper extends SQLiteOpenHelper {
     // Since we know the old database and the new database, we can lookup the correct
     // migration instructions in order.
     gps<DatabaseMigration> ups =
-        (gps<DatabaseMigration>) migrations.b(oldVersion, newVersion).d;
+        migrations.b(oldVersion, newVersion).d;
     int size = ups.size();
     // SQLiteOpenHelper runs onUpgrade in a transaction, so a migration that throws rolls back
     // every step and leaves the old version.

@@ -278,8 +278,8 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
 
       if(hasEverHadData()) {
         DataStoreModel dataStore = this.dataStore;
-        double left = (Double) panningRange.start;
-        double right = (Double) panningRange.end;
+        double left = panningRange.start;
+        double right = panningRange.end;
         TimeseriesDataPoint firstPoint = dataStore.cache.firstPoint("requestedSeries");
         TimeseriesDataPoint lastPoint = dataStore.cache.lastPoint("requestedSeries");
 

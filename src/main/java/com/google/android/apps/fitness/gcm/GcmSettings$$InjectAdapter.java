@@ -39,6 +39,6 @@ public final class GcmSettings$$InjectAdapter extends Binding<GcmSettings> imple
     public GcmSettings get() {
         // Arguments must follow the constructor's order: context, manager, info. The binding is
         // not a singleton, so each get resolves the preferences again.
-        return new GcmSettings((Context)this.context.get(), (SqlPreferencesManager)this.preferencesManager.get(), (PackageInfo)this.packageInfo.get());
+        return new GcmSettings(this.context.get(), this.preferencesManager.get(), this.packageInfo.get());
     }
 }

@@ -41,7 +41,7 @@ public class ShowPreviousCommentsAnimator extends SimpleItemAnimator {
             // after animateAppearance) to 1 over addDuration.
             int count = animator.readyAdds.size();
             for (int i = 0; i < count; i++) {
-                final ViewHolder holder = (ViewHolder) animator.readyAdds.get(i);
+                final ViewHolder holder = animator.readyAdds.get(i);
                 final ViewPropertyAnimatorCompat animation = ViewCompat.animate(holder.itemView);
                 animator.runningAdds.add(holder);
                 animation.setListener(new ViewPropertyAnimatorListener() {
@@ -140,7 +140,7 @@ public class ShowPreviousCommentsAnimator extends SimpleItemAnimator {
         if (moving) {
             int count = this.pendingMoves.size();
             for (int i = 0; i < count; i++) {
-                final ViewHolder holder = (ViewHolder) this.pendingMoves.get(i);
+                final ViewHolder holder = this.pendingMoves.get(i);
                 final ViewPropertyAnimatorCompat animation = ViewCompat.animate(holder.itemView);
                 this.runningMoves.add(holder);
                 animation.setListener(new ViewPropertyAnimatorListener() {
@@ -180,7 +180,7 @@ public class ShowPreviousCommentsAnimator extends SimpleItemAnimator {
             if (moving) {
                 // The first ready view only supplies the message queue for the runnable. 250 ms is
                 // half of the 500 ms move.
-                ViewCompat.postOnAnimationDelayed(((ViewHolder) this.readyAdds.get(0)).itemView, this.showRunnable, 250);
+                ViewCompat.postOnAnimationDelayed(this.readyAdds.get(0).itemView, this.showRunnable, 250);
             } else {
                 // With no moves the fades start at once, on this call.
                 this.showRunnable.run();
@@ -212,7 +212,7 @@ public class ShowPreviousCommentsAnimator extends SimpleItemAnimator {
             endAnimations(this.pendingMoves);
             endAnimations(this.pendingAdds);
             for (int i = 0; i < this.readyAdds.size(); i++) {
-                ViewCompat.setAlpha(((ViewHolder) this.readyAdds.get(i)).itemView, 1.0f);
+                ViewCompat.setAlpha(this.readyAdds.get(i).itemView, 1.0f);
             }
             endAnimations(this.readyAdds);
             cancelAnimations(this.runningMoves);
@@ -228,13 +228,13 @@ public class ShowPreviousCommentsAnimator extends SimpleItemAnimator {
 
     private final void endAnimations(List<ViewHolder> holder) {
         for (int i = 0; i < holder.size(); i++) {
-            dispatchAnimationFinished((ViewHolder) holder.get(i));
+            dispatchAnimationFinished(holder.get(i));
         }
     }
 
     private final void cancelAnimations(List<ViewHolder> holder) {
         for (int i = holder.size() - 1; i >= 0; i--) {
-            ViewHolder item = (ViewHolder) holder.get(i);
+            ViewHolder item = holder.get(i);
             ViewCompat.animate(item.itemView).cancel();
         }
     }

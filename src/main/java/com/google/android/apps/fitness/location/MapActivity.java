@@ -112,7 +112,7 @@ public class MapActivity extends BaseActivity {
       accentColor =
           ColorUtils.getColor(resources,
               sessionColorResolver.getColorFor(
-                  (ActivityType) session.getActivityTypes().get(0)));
+                  session.getActivityTypes().get(0)));
     }
     accentColor &= 0x00FFFFFF;
     accentColor |= 0x60000000;

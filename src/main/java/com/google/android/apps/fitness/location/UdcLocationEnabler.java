@@ -231,7 +231,7 @@ public class UdcLocationEnabler {
                     connectResult);
             return null;
         }
-        return (ConsentCheckResult) client.a(new ConsentCheckCall(client, consentRequest))
+        return client.a(new ConsentCheckCall(client, consentRequest))
                 .a(60, TimeUnit.SECONDS);
 
     } catch (Exception e) {

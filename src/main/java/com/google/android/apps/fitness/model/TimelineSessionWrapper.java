@@ -205,13 +205,13 @@ public class TimelineSessionWrapper implements Parcelable, Comparable {
       ActivityType activityType = ActivityType.fromInfo(info, ActivityType.OTHER);
       Long millis = info.getDurationMillis();
       // Durations of infos that map to the same ActivityType are summed.
-      durations.put(activityType, Long.valueOf(((Long) CollectionUtils.getOrDefault(durations,
-          activityType, Long.valueOf(0L))).longValue() + millis.longValue()));
+      durations.put(activityType, Long.valueOf(CollectionUtils.getOrDefault(durations,
+          activityType, Long.valueOf(0L)).longValue() + millis.longValue()));
       // Steps are only counted for step-based activity types. Other types get no step entry.
       if (ActivityType.STEP_TYPES.contains(activityType)) {
         Integer steps1 = info.getSteps();
-        steps.put(activityType, Integer.valueOf(((Integer) CollectionUtils.getOrDefault(steps,
-            activityType, Integer.valueOf(0))).intValue() + steps1.intValue()));
+        steps.put(activityType, Integer.valueOf(CollectionUtils.getOrDefault(steps,
+            activityType, Integer.valueOf(0)).intValue() + steps1.intValue()));
       }
       CollectionUtils.addFloat(calories, activityType, Float.valueOf(info
           .getCalories()));
@@ -229,7 +229,7 @@ public class TimelineSessionWrapper implements Parcelable, Comparable {
     ActivitySummary result = ActivitySummary.fromMaps(durations, steps, calories, distance);
     ActivitySummary.Metadata metadata = ActivitySummary.Metadata
         .STAIRS_FLOORS;
-    TimelineSession$FloorChange change = (TimelineSession$FloorChange) session
+    TimelineSession$FloorChange change = session
         .getFloorChange().get("stair_climbing");
     // Floor gain is 0 when the session has no "stair_climbing" floor change.
     result.setMetadata(metadata, Float.valueOf(change != null ? change.getFloorGain()

@@ -30,7 +30,7 @@ public class CardLoaderObserverImpl implements CardLoaderObserver {
     @Override
     public final void registerCallback(CardLoaderObserver$CardLoaderObserverCallback callback) {
         if (!this.callbacks.add(callback)) {
-            ((gxw) logger.a(Level.WARNING)).a("com/google/android/apps/fitness/myfit/CardLoaderObserverImpl", "addObserver", 45, "CardLoaderObserverImpl.java").a("Failed to added %s to CardLoaderObserver", callback.getClass().getName());
+            logger.a(Level.WARNING).a("com/google/android/apps/fitness/myfit/CardLoaderObserverImpl", "addObserver", 45, "CardLoaderObserverImpl.java").a("Failed to added %s to CardLoaderObserver", callback.getClass().getName());
             return;
         }
         for (Map.Entry<String, List<CardController>> entry : this.cardsByLoader.entrySet()) {

@@ -150,7 +150,7 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
     public final void a(afs holder) {
         CardController cardController = (CardController) holder.a.getTag(R.id.tag_card_controller);
         cardController.bindView(this.activity, holder.a);
-        ((gxw) logger.a(Level.INFO)).a("com/google/android/apps/fitness/myfit/CardsAdapter", "onViewRecycled", 190, "CardsAdapter.java").a("Recycled %s", cardController.getTitle());
+        logger.a(Level.INFO).a("com/google/android/apps/fitness/myfit/CardsAdapter", "onViewRecycled", 190, "CardsAdapter.java").a("Recycled %s", cardController.getTitle());
         holder.a.setTag(R.id.tag_card_enable_swipe, Boolean.valueOf(false));
         holder.a.setTag(R.id.tag_card_controller, null);
         holder.a.setAlpha(1.0F);
@@ -227,12 +227,12 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
             return;
         }
         if (this.firstLoad) {
-            ((gxw) logger.a(Level.INFO)).a("com/google/android/apps/fitness/myfit/CardsAdapter", "logOnChangeEvent", 325, "CardsAdapter.java").a("DoneLoading");
+            logger.a(Level.INFO).a("com/google/android/apps/fitness/myfit/CardsAdapter", "logOnChangeEvent", 325, "CardsAdapter.java").a("DoneLoading");
             for (CardLoaderTask loaderTask : this.taskList) {
-                ((gxw) logger.a(Level.INFO)).a("com/google/android/apps/fitness/myfit/CardsAdapter", "logOnChangeEvent", 327, "CardsAdapter.java").a("", loaderTask.getLoaderName(), loaderTask.initialized ? "initialized" : "timeout", Long.valueOf(loaderTask.getDuration()));
+                logger.a(Level.INFO).a("com/google/android/apps/fitness/myfit/CardsAdapter", "logOnChangeEvent", 327, "CardsAdapter.java").a("", loaderTask.getLoaderName(), loaderTask.initialized ? "initialized" : "timeout", Long.valueOf(loaderTask.getDuration()));
             }
         } else if (task != null) {
-            ((gxw) logger.a(Level.INFO)).a("com/google/android/apps/fitness/myfit/CardsAdapter", "logOnChangeEvent", 316, "CardsAdapter.java").a("Changed.%-20s %12s %10dms", task.getLoaderName(), task.initialized ? "initialized" : "timeout", Long.valueOf(task.getDuration()));
+            logger.a(Level.INFO).a("com/google/android/apps/fitness/myfit/CardsAdapter", "logOnChangeEvent", 316, "CardsAdapter.java").a("Changed.%-20s %12s %10dms", task.getLoaderName(), task.initialized ? "initialized" : "timeout", Long.valueOf(task.getDuration()));
         }
         if (this.firstLoad) {
             if (!this.injector.get(FeatureHighlightManager.class).getBuilder("timeline").highlightIfNeeded(0)) {
@@ -349,7 +349,7 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
     final void startLoading() {
         for (CardLoaderTask loaderTask : this.taskList) {
             if (!loaderTask.initialized) {
-                ((gxw) logger.a(Level.INFO)).a("com/google/android/apps/fitness/myfit/CardsAdapter", "startLoadingCards", 456, "CardsAdapter.java").a("starting[%s]", loaderTask.getLoaderName());
+                logger.a(Level.INFO).a("com/google/android/apps/fitness/myfit/CardsAdapter", "startLoadingCards", 456, "CardsAdapter.java").a("starting[%s]", loaderTask.getLoaderName());
                 loaderTask.preconditions.check(loaderTask.callback == null, "Callbacks not null when starting");
                 loaderTask.callback = this;
                 loaderTask.startTime = System.currentTimeMillis();

@@ -463,7 +463,7 @@ public class NotificationsModel
             .dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
     // Starts from the existing notification so its earlier status entries are kept.
     notificationBuilder.mergeFrom(notificationUpdate);
-    MessageLiteBuilder messageLiteBuilder = (MessageLiteBuilder) notificationBuilder;
+    MessageLiteBuilder messageLiteBuilder = notificationBuilder;
     messageLiteBuilder.copyOnWrite();
 
     NotificationProto.addStatusEntry((NotificationProto) messageLiteBuilder.instance,

@@ -241,7 +241,7 @@ public class SessionEditorService extends NamedIntentService {
         .setTimeRange(editRequest.originalStartTime, editRequest.originalEndTime, editRequest.timeUnit)
         .build();
     // Every remote call in this method is passed a 30-second limit.
-    GcoreSessionReadResult sessionReadResult = (GcoreSessionReadResult) sessionEditHelper.sessionsApi
+    GcoreSessionReadResult sessionReadResult = sessionEditHelper.sessionsApi
         .readSessions(sessionEditHelper.client, sessionReadRequest).await(30, TimeUnit.SECONDS);
     status = sessionReadResult.getStatus();
     if (!status.isSuccess()) {
@@ -275,7 +275,7 @@ public class SessionEditorService extends NamedIntentService {
         .dataReadRequestBuilder()
         .setTimeRange(editRequest.originalStartTime, editRequest.originalEndTime, editRequest.timeUnit)
         .addDataType(sessionEditHelper.fitness.activitySegmentDataType()).enableServerQueries().build();
-    GcoreDataReadResult dataReadResult = (GcoreDataReadResult) sessionEditHelper.historyApi
+    GcoreDataReadResult dataReadResult = sessionEditHelper.historyApi
         .readData(sessionEditHelper.client, dataReadRequest).await(30, TimeUnit.SECONDS);
     status = dataReadResult.getStatus();
     if (!status.isSuccess()) {

@@ -208,7 +208,7 @@ public class SessionInfoView extends LinearLayout {
     float totalCalories = 0.0F;
     // Calories are summed over every activity entry. An empty list gives 0, which hides the row.
     for (int j = 0; j < sessionWrapper.getActivityInfoList().size(); j++) {
-      totalCalories += ((TimelineSession$ActivityInfo) sessionWrapper.getActivityInfoList().get(j)).getCalories();
+      totalCalories += sessionWrapper.getActivityInfoList().get(j).getCalories();
     }
     if (totalCalories > 0) {
       EnergyUnit energyUnit = EnergyUtils.getEnergyUnit(context3);
@@ -323,7 +323,7 @@ public class SessionInfoView extends LinearLayout {
 
       // Formatting uses the first entry of getActivityTypes(), not the classified type used for
       // the label. The list must be non-empty here.
-      ActivityType activityType2 = (ActivityType) sessionWrapper.getActivityTypes().get(0);
+      ActivityType activityType2 = sessionWrapper.getActivityTypes().get(0);
       paceRow.setValue(PaceFormatter.format(context5, LengthUtils.getDistanceUnit(context5), activityType2, pace), null);
       paceRow.setVisibility(View.VISIBLE);
     }

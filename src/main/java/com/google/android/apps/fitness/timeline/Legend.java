@@ -161,7 +161,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
             int numActivities = activities.size();
 
             for(int i = 0; i < numActivities; ++i) {
-                LegendItem item = (LegendItem)this.items.get(i);
+                LegendItem item = this.items.get(i);
                 ActivityType activityType = (ActivityType)activities.get(i);
                 // STILL takes a fixed color resource; every other type takes the provider's color.
                 int color = activityType == ActivityType.STILL?resources.getColor(R.color.legend_still_color):ColorResolver.resolve(resources, this.summaryProvider.getColor(activityType));
@@ -258,7 +258,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
 
             // Items past the listed types are emptied and hidden.
             for(int activities1 = numActivities; activities1 < 6; ++activities1) {
-                ((LegendItem)this.items.get(activities1)).reset();
+                this.items.get(activities1).reset();
             }
 
             // Row widths depend on the new values, so rows are rebuilt after every item is filled.
@@ -266,7 +266,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
             if(this.mode != null) {
                 // A hidden item that now has a value for the current mode needs the mode applied again.
                 for(int j = 0; j < numActivities; ++j) {
-                    LegendItem numActivities1 = (LegendItem)this.items.get(j);
+                    LegendItem numActivities1 = this.items.get(j);
                     // setMode handles every item, so one call is enough.
                     if(numActivities1.getVisibility() == View.GONE && numActivities1.hasMode(this.mode)) {
                         this.setMode(this.mode);
@@ -436,7 +436,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
             ViewGroup primaryPaint1 = (ViewGroup)this.getChildAt(maxTextWidth1);
 
             for(int i = 0; i < rowIndices[maxTextWidth1]; ++i) {
-                LegendItem curItem = (LegendItem)this.items.get(itemIndex);
+                LegendItem curItem = this.items.get(itemIndex);
                 LogUtils.log("Legend item: %s, row: %d, index: %d", new Object[]{curItem.type != null?curItem.type.toString():null, Integer.valueOf(maxTextWidth1), Integer.valueOf(i)});
                 // Already in its row, so it is left in place.
                 if(primaryPaint1.indexOfChild(curItem) >= 0) {

@@ -162,7 +162,7 @@ public class SwipeHelper {
                 }
               };
             }
-            handler.postDelayed(longPressRunnable, (long) longPressTimeout);
+            handler.postDelayed(longPressRunnable, longPressTimeout);
           }
         }
         break;

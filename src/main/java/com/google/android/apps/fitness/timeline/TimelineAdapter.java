@@ -206,9 +206,9 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
         if (timelineViewHolder.itemType == ItemType.TIME_MODE_PICKER) {
             TimeModePickerView timeModePickerView = (TimeModePickerView) timelineViewHolder.itemView;
             Context context = timeModePickerView.getContext();
-            ((AggregationLevelModel) ServiceLocator.get(context, AggregationLevelModel.class))
+            ServiceLocator.get(context, AggregationLevelModel.class)
                     .removeListener(timeModePickerView);
-            ((ModeModel) ServiceLocator.get(context, ModeModel.class))
+            ServiceLocator.get(context, ModeModel.class)
                     .removeListener(timeModePickerView);
         }
         super.onViewRecycled(timelineViewHolder);
@@ -340,7 +340,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                                                 staticActivityBarController.context,
                                                 staticViewActivityPartOfSummary);
                                 activityString = staticDurationPair.first;
-                                staticActivityDescription = (String) TimelineEventTitleDurationAccessibility
+                                staticActivityDescription = TimelineEventTitleDurationAccessibility
                                         .INSTANCE.getTitle(staticActivityBarController.context,
                                                 staticActivityBarController.activityType,
                                                 staticViewActivityPartOfSummary);
@@ -504,7 +504,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                             dateSeparator.endLabel.setVisibility(View.GONE);
                         } else {
                             dateSeparator.endLabel.setVisibility(View.VISIBLE);
-                            dateSeparator.endLabel.setText((CharSequence) DurationFormatter
+                            dateSeparator.endLabel.setText(DurationFormatter
                                     .formatDuration(dateSeparator.getContext(),
                                             sleep.getTotalSleepTime()).first);
                         }
@@ -839,7 +839,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                             trendAggregationLevel);
                     // The trend window uses the item's own aggregation level, while the header
                     // time below uses the level currently selected.
-                    weight2 = (Weight) this.model.weightData.getAggregate(trendTime,
+                    weight2 = this.model.weightData.getAggregate(trendTime,
                             trendAggregationLevel.window);
                 }
                 long dateHeaderMillis = TimeAggregationLevel.floorToLevel(item.endTime,

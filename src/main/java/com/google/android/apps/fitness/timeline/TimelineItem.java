@@ -303,7 +303,7 @@ public class TimelineItem implements Mergeable {
         Long descriptionHash = 0L;
         iterator = this.sessions.iterator();
         while (iterator.hasNext()) {
-            session = (TimelineSessionWrapper)iterator.next();
+            session = iterator.next();
             steps += session.session.getSteps();
             calories += session.session.getCalories();
             distance += session.session.getDistanceMeters();

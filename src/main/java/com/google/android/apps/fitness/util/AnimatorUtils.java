@@ -26,7 +26,7 @@ public class AnimatorUtils {
         try {
           // Play time recorded before start is applied so the target catches up. A failing
           // callable is rethrown unchecked.
-          this.targetAnimator = (ValueAnimator)callable.call();
+          this.targetAnimator = callable.call();
           parent.setDuration(this.targetAnimator.getDuration());
           this.targetAnimator.setCurrentPlayTime(this.playTime);
         } catch (Exception e) {

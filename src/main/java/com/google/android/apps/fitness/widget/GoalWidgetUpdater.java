@@ -78,8 +78,8 @@ public class GoalWidgetUpdater implements GoalWidgetManager {
         this.context = context;
         this.favorites = FavoritesModel.get(this.context);
         this.appWidgetManager = AppWidgetManager.getInstance(context);
-        this.preferences = (SqlPreferencesManager) ServiceLocator.get(context, SqlPreferencesManager.class);
-        Handler handler = (Handler) ServiceLocator.get(context, Handler.class);
+        this.preferences = ServiceLocator.get(context, SqlPreferencesManager.class);
+        Handler handler = ServiceLocator.get(context, Handler.class);
         contentObserver = new UpdaterContentObserver(this, handler);
         List<Integer> widgetIds = WidgetState.getWidgetIds(context);
         if (!widgetIds.isEmpty()) {
@@ -295,7 +295,7 @@ public class GoalWidgetUpdater implements GoalWidgetManager {
         Map<Integer, WidgetDisplayManager> map = this.widgetManagers;
         WidgetDisplayManager widgetDisplayManager;
         if (map.containsKey(Integer.valueOf(widgetId))) {
-            widgetDisplayManager = (WidgetDisplayManager) map.get(Integer.valueOf(widgetId));
+            widgetDisplayManager = map.get(Integer.valueOf(widgetId));
         } else {
             widgetDisplayManager = new WidgetDisplayManager(this.context, widgetId);
             map.put(Integer.valueOf(widgetId), widgetDisplayManager);

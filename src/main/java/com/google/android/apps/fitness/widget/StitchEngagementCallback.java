@@ -12,12 +12,12 @@ import unnamed.ServiceLocator;
 class StitchEngagementCallback extends EngagementCallback {
     @Override
     public final void onActivate(Context context) {
-        ((GoalWidgetUpdater) ServiceLocator.get(context, GoalWidgetUpdater.class)).refreshWidgets();
+        ServiceLocator.get(context, GoalWidgetUpdater.class).refreshWidgets();
     }
 
     @Override
     public final void onDeactivate(Context context) {
-        ((GoalWidgetUpdater) ServiceLocator.get(context, GoalWidgetUpdater.class)).refreshWidgets();
+        ServiceLocator.get(context, GoalWidgetUpdater.class).refreshWidgets();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class TodayStatusWidgetProvider extends AppWidgetProvider {
                     // iterating keySet would throw ConcurrentModificationException.
                     List arrayList = new ArrayList();
                     for (String str2 : updater.widgetIdsByStream.keySet()) {
-                        if (((Integer) updater.widgetIdsByStream.get(str2)).intValue() == widgetId) {
+                        if (updater.widgetIdsByStream.get(str2).intValue() == widgetId) {
                             arrayList.add(str2);
                         }
                     }
@@ -94,6 +94,6 @@ public class TodayStatusWidgetProvider extends AppWidgetProvider {
     }
 
     private static GoalWidgetUpdater getUpdater(Context context) {
-        return (GoalWidgetUpdater) ServiceLocator.get(context, GoalWidgetUpdater.class);
+        return ServiceLocator.get(context, GoalWidgetUpdater.class);
     }
 }

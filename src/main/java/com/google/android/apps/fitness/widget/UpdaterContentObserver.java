@@ -40,7 +40,7 @@ class UpdaterContentObserver extends ContentObserver {
             goalWidgetUpdater = this.updater;
             String lastPathSegment = uri2.getLastPathSegment();
             if (goalWidgetUpdater.widgetIdsByStream.containsKey(lastPathSegment)) {
-                int intValue = ((Integer) goalWidgetUpdater.widgetIdsByStream.get(lastPathSegment)).intValue();
+                int intValue = goalWidgetUpdater.widgetIdsByStream.get(lastPathSegment).intValue();
                 goalWidgetUpdater.updateGoal(intValue);
                 goalWidgetUpdater.updateWidget(intValue);
             }

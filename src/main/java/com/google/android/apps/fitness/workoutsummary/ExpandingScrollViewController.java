@@ -67,7 +67,7 @@ class ExpandingScrollViewController implements ViewTreeObserver.OnGlobalLayoutLi
         scrollView.addScrollListener(this);
 
         // Attach the toolbar animation helper.
-        scrollView.addScrollListener(new ToolbarAnimationHelper((BaseActivity) activity,
+        scrollView.addScrollListener(new ToolbarAnimationHelper(activity,
                 activity.getLifecycle()));
 
         // Wait for layout before sizing the expanded state.

@@ -236,7 +236,7 @@ class ActiveModeSessionRecoveryHelper implements SessionListener, ProviderLifecy
             } else {
                 // Looks for sessions with this id from 1 ms after the epoch until now, waiting up
                 // to 30 seconds.
-                GcoreSessionReadResult readResult = (GcoreSessionReadResult) sessionsApi.readSessions(apiClient,
+                GcoreSessionReadResult readResult = sessionsApi.readSessions(apiClient,
                     fitness.sessionReadRequestBuilder()
                         .setTimeRange(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS)
                         .setSessionId(sessionId).build())

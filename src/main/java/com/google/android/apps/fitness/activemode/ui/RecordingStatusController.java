@@ -1234,7 +1234,7 @@ public class RecordingStatusController
           "",
           (gmsCode, result) -> {
             TimelineSessionWrapper timelineSessionWrapper =
-                (TimelineSessionWrapper) result;
+                result;
             ClearcutEventBuilder eventBuilder =
                 ClearcutUtils.newUserActionEvent(
                     activity,

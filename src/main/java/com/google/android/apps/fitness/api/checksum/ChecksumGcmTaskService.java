@@ -301,9 +301,9 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
           fitness.deviceFor(this)), ChecksumType.DATAPOINT_COUNT);
       // Add the data sources of this data type that pass the source filter
       List<GcoreDataSource> inputSources =
-          ((GcoreDataSourcesResult) historyApi
+          historyApi
               .listDataSources(apiClient, ImmutableSet.of(fitness.nutritionDataType()))
-              .await(30L, TimeUnit.SECONDS))
+              .await(30L, TimeUnit.SECONDS)
           .getDataSources();
       for (GcoreDataSource dataSource : IterableFilters.filter(inputSources, SOURCE_FILTER)) {
         requests.put(dataSource, ChecksumType.DATAPOINT_COUNT);
@@ -311,8 +311,8 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
       EntryMultimap<GcoreDataSource, ChecksumType> requestsMap = requests.build();
       // Subscriptions are read once and reused for every request entry when deciding isSync below.
       List<GcoreSubscription> subscriptions =
-          ((GcoreListSubscriptionsResult) recordingApi.listSubscriptions(apiClient)
-          .await(30L, TimeUnit.SECONDS)).getSubscriptions();
+          recordingApi.listSubscriptions(apiClient)
+          .await(30L, TimeUnit.SECONDS).getSubscriptions();
       for (Map.Entry<GcoreDataSource, ChecksumType> entry : requestsMap.entries()) {
         GcoreDataSource dataSource = entry.getKey();
         ChecksumType dataTypeDefinition = entry.getValue();
@@ -339,7 +339,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
           GcoreDataReadRequest request = definition.buildReadRequest(chunkStart, chunkEnd, dataSource);
           // Each chunk is read separately with a 90-second wait, so total run time grows with
           // chunk count times request entries.
-          GcoreDataReadResult readResult = (GcoreDataReadResult) checksumGenerator.executor
+          GcoreDataReadResult readResult = checksumGenerator.executor
               .readData(checksumGenerator.apiClient, request)
               .await(90L, TimeUnit.SECONDS);
           Integer checksumValue;

@@ -99,7 +99,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase<ActivitySummary> impl
     List<GcoreBucket> buckets = resultbuckets.getBuckets();
     ActivitySummary summary = summarizeBuckets(fitness, buckets);
     GcoreDataReadResult stepsResult = (GcoreDataReadResult) results.get(1);
-    GcoreBucket stepsBucket = (GcoreBucket) stepsResult.getBuckets().get(0);
+    GcoreBucket stepsBucket = stepsResult.getBuckets().get(0);
     int totalSteps;
     // A missing data set or an empty point list counts as 0 total steps.
     GcoreDataSet stepSummarySet = stepsBucket.getDataSet(fitness.heartRateSummaryDataType());
@@ -201,7 +201,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase<ActivitySummary> impl
       if (bucketActivityType != null) {
         GcoreDataSet stepSummaryData = bucket.getDataSet(fitness.stepSummaryDataType());
         if (stepSummaryData != null && !stepSummaryData.getDataPoints().isEmpty()) {
-          GcoreDataPoint stepSummaryDataPoint = (GcoreDataPoint) stepSummaryData.getDataPoints().get(0);
+          GcoreDataPoint stepSummaryDataPoint = stepSummaryData.getDataPoints().get(0);
           // Distance accumulates across buckets of one activity. For example, walking segments of
           // 500 m and 700 m give 1200 m.
           float totalMeters = stepSummaryDataPoint.getValue(fitness.frequencyField()).getFloat()
@@ -218,7 +218,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase<ActivitySummary> impl
     for (GcoreBucket bucket : buckets) {
       GcoreDataSet bucketCaloriesData = bucket.getDataSet(fitness.speedSummaryDataType());
       if (bucketCaloriesData != null && !bucketCaloriesData.getDataPoints().isEmpty()) {
-        GcoreDataPoint caloriesDataPoint = (GcoreDataPoint) bucketCaloriesData.getDataPoints().get(0);
+        GcoreDataPoint caloriesDataPoint = bucketCaloriesData.getDataPoints().get(0);
         float calories = caloriesDataPoint.getValue(fitness.caloriesField()).getFloat();
         ActivityType activityType = ActivityType.fromBucketCode(bucket.getType());
         if (activityType != null) {

@@ -75,7 +75,7 @@ public class ActivityTransformation {
         }
         CountingBag durations = new HashCountingBag<>();
         for (SamplePoint point : points) {
-            int activity = ((SampleValue) point.getValues().get(0)).asInt();
+            int activity = point.getValues().get(0).asInt();
             // Durations are cut down to whole seconds, so a point shorter than 1 s adds 0.
             int seconds =
                     (int) TimeUnit.NANOSECONDS.toSeconds(

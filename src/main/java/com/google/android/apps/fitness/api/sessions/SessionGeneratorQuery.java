@@ -485,7 +485,7 @@ public class SessionGeneratorQuery extends BaseSessionQuery {
       }
 
       // Every session entry yields one result, whether or not any buckets or data points matched.
-      sessionResults.add((TimelineSession) builder.build());
+      sessionResults.add(builder.build());
     }
 
     List<TimelineSession> timelineSessions = ProcessorChain.combine(sessionResults);

@@ -104,7 +104,7 @@ public class SessionQueryService extends BaseJobIntentService {
                 .log("loading sessions for %s", stringExtra);
         String specificObserverKey = extras.getString("session_writer_specific_observer");
         // load may return null. In that case queryStatus keeps its default of 1.
-        Integer anInteger = (Integer) gcoreRunner.load();
+        Integer anInteger = gcoreRunner.load();
         if (anInteger != null) {
             queryStatus = anInteger;
         }

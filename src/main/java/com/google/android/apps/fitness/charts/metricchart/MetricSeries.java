@@ -79,14 +79,14 @@ public class MetricSeries implements Parcelable {
   MetricSeries(Parcel parcel) {
     this.visible = true;
     this.name = parcel.readString();
-    this.axisType = (AxisType) DeviceUtil.readEnum(parcel, AxisType.class);
+    this.axisType = DeviceUtil.readEnum(parcel, AxisType.class);
     this.index = parcel.readInt();
     this.domains = new ArrayList<Long>();
     parcel.readList(domains, Long.class.getClassLoader());
     this.measures = new ArrayList<Float>();
     parcel.readList(measures, Float.class.getClassLoader());
-    this.rendererType = (RendererType) DeviceUtil.readEnum(parcel, RendererType.class);
-    this.metric = (Metric) DeviceUtil.readEnum(parcel, Metric.class);
+    this.rendererType = DeviceUtil.readEnum(parcel, RendererType.class);
+    this.metric = DeviceUtil.readEnum(parcel, Metric.class);
     this.chartSeries = this.buildChartSeries();
   }
 

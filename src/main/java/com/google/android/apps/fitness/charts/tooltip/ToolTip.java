@@ -99,7 +99,7 @@ public class ToolTip<T, D> extends FrameLayout implements TouchTarget, ChartList
     super.onLayout(changed, left, top, right, bottom);
     // Content sits a third of the way down, and the line is stretched to the frame's full height.
     this.content.setY((float) (getHeight() / 3));
-    ((ViewGroup.LayoutParams) this.line.getLayoutParams()).height = getHeight();
+    this.line.getLayoutParams().height = getHeight();
   }
 
   public final void setVisibilityAnimated(boolean visible, boolean animation) {

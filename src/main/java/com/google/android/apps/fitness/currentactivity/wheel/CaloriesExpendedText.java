@@ -50,7 +50,7 @@ public class CaloriesExpendedText extends WheelMetricText {
     public void setCaloriesExpended(float caloriesExpended) {
         this.caloriesExpended = caloriesExpended;
         Pair<CharSequence, String> valueAndContentDescription = CaloriesExpendedStatus.formatEnergy(getContext(), Float.valueOf(caloriesExpended));
-        setValue(((CharSequence) valueAndContentDescription.first).toString(), (String) valueAndContentDescription.second);
+        setValue(valueAndContentDescription.first.toString(), valueAndContentDescription.second);
         // Goal text is refreshed only after setGoal has stored a model.
         if (this.goalModel != null) {
             updateGoalText();

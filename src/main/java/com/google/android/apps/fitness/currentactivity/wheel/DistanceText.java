@@ -57,7 +57,7 @@ public class DistanceText extends WheelMetricText {
     public void setDistance(float distance) {
         this.distance = distance;
         Pair<CharSequence, String> valueAndContentDescription = DistanceStatus.formatDistance(getContext(), Float.valueOf(distance));
-        setValue(((CharSequence) valueAndContentDescription.first).toString(), (String) valueAndContentDescription.second);
+        setValue(valueAndContentDescription.first.toString(), valueAndContentDescription.second);
         // Goal text is updated only once setGoal has stored a model.
         if (this.goalModel != null) {
             updateGoalText();

@@ -60,7 +60,7 @@ public class DurationText extends WheelMetricText {
         // Unboxing means a null duration throws here.
         this.duration = duration.longValue();
         Pair<CharSequence, String> valueAndContentDescription = DurationStatus.formatDuration(getContext(), duration);
-        setValue(((CharSequence) valueAndContentDescription.first).toString(), (String) valueAndContentDescription.second);
+        setValue(valueAndContentDescription.first.toString(), valueAndContentDescription.second);
         if (this.goalModel != null) {
             updateGoalText();
         }

@@ -226,8 +226,8 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
             if (bundle != null) {
                 // Goes into savedState, not state, so the model applies it when it handles
                 // INITIALIZE.
-                state.savedState = (WheelStateModel.WheelState)EnumUtils.getEnum(bundle, LAST_WHEEL_STATE, WheelStateModel.WheelState.class);
-                FitnessMode.Mode mode = (FitnessMode.Mode)EnumUtils.getEnum(bundle, LAST_MODE, FitnessMode.Mode.class);
+                state.savedState = EnumUtils.getEnum(bundle, LAST_WHEEL_STATE, WheelStateModel.WheelState.class);
+                FitnessMode.Mode mode = EnumUtils.getEnum(bundle, LAST_MODE, FitnessMode.Mode.class);
                 Iterator<WheelItem> iterator = state.items.iterator();
                 do {
                     if ((!iterator.hasNext())) break;

@@ -41,7 +41,7 @@ public class WheelCenter$WheelInnerItemSwipeListener implements SwipeListener {
                 // gradient stays 0 for the first 30dp of drag, then rises 0.01 per pixel up to 1.
                 // At density 2 the threshold is 60px, so an offset of 110px gives 0.5.
                 float gradient = Math.min(Math.max(0.0f, absOffset - (30.0f * this.center.getResources().getDisplayMetrics().density)) * 0.01f, 1.0f);
-                WheelItemView centerView = (WheelItemView) this.center.itemViews.get(this.center.items.get(this.center.currentIndex));
+                WheelItemView centerView = this.center.itemViews.get(this.center.items.get(this.center.currentIndex));
                 // The current view follows the finger at 30% of the offset.
                 centerView.setTranslationX(0.3f * offset);
                 centerView.setAlpha(Math.max(1.0f - gradient, 0.0f));
@@ -49,14 +49,14 @@ public class WheelCenter$WheelInnerItemSwipeListener implements SwipeListener {
                 // A rightward (positive) drag reveals the previous item. It starts 30dp to the
                 // left (0.3 × 100dp) and reaches 0 once the offset equals 100dp.
                 if (offset > 0.0f) {
-                    targetWheelItem = (WheelItem) this.center.items.get(this.center.getPreviousIndex());
-                    this.swipeTargetView = (WheelItemView) this.center.itemViews.get(targetWheelItem);
+                    targetWheelItem = this.center.items.get(this.center.getPreviousIndex());
+                    this.swipeTargetView = this.center.itemViews.get(targetWheelItem);
                     this.swipeTargetView.setTranslationX(0.3f * (offset - (100.0f * this.center.getResources().getDisplayMetrics().density)));
                     this.swipeTargetView.setAlpha(Math.min(1.0f, gradient));
                     this.dragForward = true;
                 } else {
-                    targetWheelItem = (WheelItem) this.center.items.get(this.center.getNextIndex());
-                    this.swipeTargetView = (WheelItemView) this.center.itemViews.get(targetWheelItem);
+                    targetWheelItem = this.center.items.get(this.center.getNextIndex());
+                    this.swipeTargetView = this.center.itemViews.get(targetWheelItem);
                     // A leftward drag mirrors this: the next item comes in from 30dp to the right.
                     this.swipeTargetView.setTranslationX(((100.0f * this.center.getResources().getDisplayMetrics().density) + offset) * 0.3f);
                     this.swipeTargetView.setAlpha(Math.min(1.0f, gradient));
@@ -102,8 +102,8 @@ public class WheelCenter$WheelInnerItemSwipeListener implements SwipeListener {
             if (index == this.center.currentIndex) {
                 return;
             }
-            WheelItemView oldView = (WheelItemView) this.center.itemViews.get(this.center.items.get(this.center.currentIndex));
-            WheelItemView newView = (WheelItemView) this.center.itemViews.get(this.center.items.get(index));
+            WheelItemView oldView = this.center.itemViews.get(this.center.items.get(this.center.currentIndex));
+            WheelItemView newView = this.center.itemViews.get(this.center.items.get(index));
             AnimatorSet animator = new AnimatorSet();
             // On dismiss, the new view starts 30dp to the left and the old view leaves 30dp to the
             // right. Otherwise both animate from wherever the drag left them.
@@ -145,7 +145,7 @@ public class WheelCenter$WheelInnerItemSwipeListener implements SwipeListener {
             if (!this.center.selectionListeners.isEmpty()) {
                 // Listeners are called in the order they were added.
                 for (WheelItemSelectedListener sl : this.center.selectionListeners) {
-                    sl.onItemSelected((WheelItem) this.center.items.get(this.center.currentIndex), true);
+                    sl.onItemSelected(this.center.items.get(this.center.currentIndex), true);
                 }
             }
         }
@@ -153,7 +153,7 @@ public class WheelCenter$WheelInnerItemSwipeListener implements SwipeListener {
         @Override // unnamed.SwipeListener
         public final void onDragCancel() {
             AnimatorSet animator = new AnimatorSet();
-            WheelItemView centerView = (WheelItemView) this.center.itemViews.get(this.center.items.get(this.center.currentIndex));
+            WheelItemView centerView = this.center.itemViews.get(this.center.items.get(this.center.currentIndex));
             ObjectAnimator animator1 = ObjectAnimator.ofFloat(centerView, "translationX", 0.0f);
             ObjectAnimator animator2 = ObjectAnimator.ofFloat(centerView, "alpha", 1.0f);
             animator1.setInterpolator(new LinearInterpolator());

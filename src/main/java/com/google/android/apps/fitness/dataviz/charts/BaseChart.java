@@ -298,7 +298,7 @@ public class BaseChart extends RelativeLayout {
                         for (TimeseriesDataPoint<Double> data2 : toolTip.dataPoints.values()) {
                             if (data2.hasAttributions()) {
                                 hasAttribution = true;
-                                Attribution itemAttribution = (Attribution) data2.attributions.get(0);
+                                Attribution itemAttribution = data2.attributions.get(0);
                                 toolTip.valueView.setText(itemAttribution.attributionString);
                                 toolTip.valueView.setCompoundDrawables(null, null, itemAttribution.icon, null);
                                 toolTip.valueView.setVisibility(View.VISIBLE);

@@ -133,7 +133,7 @@ public class ActivityChartVisualConfig
         Resources resources = this.context.getResources();
         FavoritesStore favoritesStore = this.dataSource.getFavorites();
         seriesQueue.clear();
-        for (ActivityType activityType : (ImmutableList<ActivityType>) ActivityTypeFilter.retainCompleted(
+        for (ActivityType activityType : ActivityTypeFilter.retainCompleted(
                 favoritesStore.getFavorites(), CompletedActivityTypes.load(this.preferences))) {
             seriesQueue.add(new ChartSeries(activityType.name(),
                     IconUtils.getPrimaryColor(resources, favoritesStore.getColorFor(activityType)),
@@ -215,7 +215,7 @@ public class ActivityChartVisualConfig
         aggregateIconView.setPadding(labelPadding, 0, labelPadding, 0);
         tabsContainer.addView(aggregateIconView);
         // Uses the same filter as loadSeries, so each icon should have a series with the same tag.
-        for (final ActivityType activityType : (ImmutableList<ActivityType>) ActivityTypeFilter.retainCompleted(
+        for (final ActivityType activityType : ActivityTypeFilter.retainCompleted(
                 favoritesStore.getFavorites(), CompletedActivityTypes.load(this.preferences))) {
             boolean chartSelected =
                     savedInstanceState != null ? savedInstanceState.getBoolean(activityType.name())

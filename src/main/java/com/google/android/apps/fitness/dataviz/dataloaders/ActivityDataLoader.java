@@ -60,7 +60,7 @@ public class ActivityDataLoader extends WheelDrawable {
         // kept.
         Application providerApp = null;
         if (fitnessMetricsDataSet.c() != null && !fitnessMetricsDataSet.c().isEmpty()) {
-          DataPoint dataPoint = (DataPoint) fitnessMetricsDataSet.c().get(0);
+          DataPoint dataPoint = fitnessMetricsDataSet.c().get(0);
           providerApp = dataPoint.c().a();
         }
         data.add(new TimeSeriesData(currentTime, summary, providerApp));

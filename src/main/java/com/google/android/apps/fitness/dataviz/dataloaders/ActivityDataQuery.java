@@ -85,7 +85,7 @@ public class ActivityDataQuery extends DatavizQuery {
 
                 GcoreDataSource dataSource = null;
                 if (!weightDataSet.getDataPoints().isEmpty()) {
-                    GcoreDataPoint dataPoint = (GcoreDataPoint) weightDataSet.getDataPoints().get(0);
+                    GcoreDataPoint dataPoint = weightDataSet.getDataPoints().get(0);
                     dataSource = dataPoint.getDataSource();
                 }
 

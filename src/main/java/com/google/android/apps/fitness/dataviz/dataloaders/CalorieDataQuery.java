@@ -69,7 +69,7 @@ public class CalorieDataQuery extends DatavizQuery {
                 GcoreDataSet speedDataSet = currentBucket.getDataSet(fitness.speedSummaryDataType());
 
                 if (!speedDataSet.getDataPoints().isEmpty()) {
-                    GcoreDataPoint dataPoint = (GcoreDataPoint) speedDataSet.getDataPoints().get(0);
+                    GcoreDataPoint dataPoint = speedDataSet.getDataPoints().get(0);
 
                     GcoreDataSource dataSource = dataPoint.getDataSource();
 

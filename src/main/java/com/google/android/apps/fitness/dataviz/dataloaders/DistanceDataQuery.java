@@ -66,7 +66,7 @@ public class DistanceDataQuery extends DatavizQuery {
                 GcoreDataSet distanceDataSet = currentBucket.getDataSet(fitness.stepSummaryDataType());
 
                 if (!distanceDataSet.getDataPoints().isEmpty()) {
-                    GcoreDataPoint dataPoint = (GcoreDataPoint) distanceDataSet.getDataPoints().get(0);
+                    GcoreDataPoint dataPoint = distanceDataSet.getDataPoints().get(0);
                     GcoreDataSource dataSource = dataPoint.getDataSource();
                     final float value = dataPoint.getValue(fitness.frequencyField()).getFloat();
 

@@ -55,7 +55,7 @@ public class HeartDataLoader extends WheelDrawable {
         // A bucket with no heart-rate points adds no entry, so the series can have gaps. The clock
         // still advances below, so later entries keep their slot times.
         if (heartRateDataSet.c().size() > 0) {
-          DataPoint dataPoint = (DataPoint) heartRateDataSet.c().get(0);
+          DataPoint dataPoint = heartRateDataSet.c().get(0);
           Application providerApp = dataPoint.c().a();
           // Min, max and average are read from the first data point only.
           float min = dataPoint.a(Field.t).d();

@@ -106,7 +106,7 @@ public class HeartDataQuery extends DatavizQuery {
                     GcoreDataSet avgRateDataSet =
                             currentBucket.getDataSet(fitness.weightDataType());
                     if (avgRateDataSet.getDataPoints().size() > 0) {
-                        GcoreDataPoint dataPoint = (GcoreDataPoint) avgRateDataSet.getDataPoints().get(0);
+                        GcoreDataPoint dataPoint = avgRateDataSet.getDataPoints().get(0);
 
                         TimeseriesDataPointBuilder minBuilder =
                                 new TimeseriesDataPointBuilder<Double>(

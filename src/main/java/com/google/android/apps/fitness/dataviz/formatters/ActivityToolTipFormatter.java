@@ -49,9 +49,9 @@ public class ActivityToolTipFormatter extends BaseToolTipFormatter {
             // Series values are in ActivityChartVisualConfig.tickUnit and are truncated to whole
             // ticks. Goal progress compares ticks with ticks, and only the displayed text is
             // converted to milliseconds.
-            duration = ((Double) map.get("aggregateSeries").value).longValue();
+            duration = map.get("aggregateSeries").value.longValue();
             if (hasValue(map, "goalSeries")) {
-                spannableStringBuilder.append(formatGoalProgress(duration, ((Double) map.get("goalSeries").value).longValue()));
+                spannableStringBuilder.append(formatGoalProgress(duration, map.get("goalSeries").value.longValue()));
                 spannableStringBuilder.append("\n");
             }
             // The duration's number and its unit label, as the summary bar shows durations.
@@ -79,7 +79,7 @@ public class ActivityToolTipFormatter extends BaseToolTipFormatter {
                 }
                 duration =
                         ActivityChartVisualConfig.tickUnit.toMillis(
-                                ((Double) map.get(activityType.name()).value).longValue());
+                                map.get(activityType.name()).value.longValue());
                 spannableStringBuilder.append(
                         DisplayUtils.styled(context, ActivityTypeLabels.getLabel(context.getResources(), activityType) + " "
                                 + DeviceUtil.formatDurationTexts(context, duration).get(0) + " "

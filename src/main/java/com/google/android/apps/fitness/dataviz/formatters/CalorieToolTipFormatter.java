@@ -26,7 +26,7 @@ public class CalorieToolTipFormatter extends BaseToolTipFormatter {
         float calories;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         if (hasValue(map, "calorieExpendedSeries")) {
-            calories = ((Double) map.get("calorieExpendedSeries").value).floatValue();
+            calories = map.get("calorieExpendedSeries").value.floatValue();
         } else {
             calories = 0f;
         }
@@ -36,7 +36,7 @@ public class CalorieToolTipFormatter extends BaseToolTipFormatter {
             if (hasValue(map, "goalSeries")) {
                 // The goal is truncated to int while calories keep fractions. For example, a goal
                 // of 2000.7 compares as 2000.
-                spannableStringBuilder.append(formatGoalProgress(calories, ((Double) map.get("goalSeries").value).intValue()));
+                spannableStringBuilder.append(formatGoalProgress(calories, map.get("goalSeries").value.intValue()));
                 spannableStringBuilder.append("\n");
             }
             EnergyUnit energyUnit = EnergyUtils.getEnergyUnit(context);

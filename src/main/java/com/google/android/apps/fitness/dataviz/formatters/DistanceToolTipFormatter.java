@@ -25,7 +25,7 @@ public class DistanceToolTipFormatter extends BaseToolTipFormatter {
     float distance;
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
     if (hasValue(map, "distanceSeries")) {
-      distance = ((Double) map.get("distanceSeries").value).floatValue();
+      distance = map.get("distanceSeries").value.floatValue();
     } else {
       distance = 0f;
     }
@@ -33,7 +33,7 @@ public class DistanceToolTipFormatter extends BaseToolTipFormatter {
     if (distance > 0f) {
       if (hasValue(map, "goalSeries")) {
         // Unlike the calorie tooltip, the goal keeps its fraction here.
-        spannableStringBuilder.append(formatGoalProgress(distance, ((Double) map.get("goalSeries").value).floatValue()));
+        spannableStringBuilder.append(formatGoalProgress(distance, map.get("goalSeries").value.floatValue()));
         spannableStringBuilder.append("\n");
       }
       // The unit is looked up per call; the query already gave the value in that unit.

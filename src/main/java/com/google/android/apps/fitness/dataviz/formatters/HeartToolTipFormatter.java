@@ -27,17 +27,17 @@ public class HeartToolTipFormatter extends BaseToolTipFormatter {
     double bpmMaxSeries;
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
     if (hasValue(map, "bpmMinSeries")) {
-      bpmMinSeries = (Double) map.get("bpmMinSeries").value;
+      bpmMinSeries = map.get("bpmMinSeries").value;
     } else {
       bpmMinSeries = 0D;
     }
     if (hasValue(map, "bpmAvgSeries")) {
-      bpmAvgSeries = (Double) map.get("bpmAvgSeries").value;
+      bpmAvgSeries = map.get("bpmAvgSeries").value;
     } else {
       bpmAvgSeries = 0D;
     }
     if (hasValue(map, "bpmMaxSeries")) {
-      bpmMaxSeries = (Double) map.get("bpmMaxSeries").value;
+      bpmMaxSeries = map.get("bpmMaxSeries").value;
     } else {
       bpmMaxSeries = 0D;
     }

@@ -24,7 +24,7 @@ public class StepToolTipFormatter extends BaseToolTipFormatter {
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
     int steps;
     if (hasValue(map, "stepSeries")) {
-      steps = ((Double) map.get("stepSeries").value).intValue();
+      steps = map.get("stepSeries").value.intValue();
     } else {
       steps = 0;
     }
@@ -32,7 +32,7 @@ public class StepToolTipFormatter extends BaseToolTipFormatter {
     if (steps > 0) {
       if (hasValue(map, "goalSeries")) {
         // Goal progress compares whole steps with a whole-step goal.
-        spannableStringBuilder.append(formatGoalProgress(steps, ((Double) map.get("goalSeries").value).intValue()));
+        spannableStringBuilder.append(formatGoalProgress(steps, map.get("goalSeries").value.intValue()));
         spannableStringBuilder.append("\n");
       }
       spannableStringBuilder.append(

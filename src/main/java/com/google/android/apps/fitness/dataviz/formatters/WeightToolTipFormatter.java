@@ -27,7 +27,7 @@ public class WeightToolTipFormatter extends BaseToolTipFormatter {
     // Weight is shown whenever hasValue holds, even for zero, unlike the other tooltips that hide
     // non-positive values.
     if (hasValue(map, "weightSeries")) {
-      weight = (Double) map.get("weightSeries").value;
+      weight = map.get("weightSeries").value;
       WeightUnit weightUnit = WeightUtils.getWeightUnit(context);
       spannableStringBuilder.append(
         DisplayUtils.styled(

@@ -43,7 +43,7 @@ public final class GoalAdjustmentJobService extends JobService {
         super.onCreate();
         // Assigned before the component lookup, which takes it as its context.
         this.appContext = getApplicationContext();
-        GoalAdjustmentJobComponent component = (GoalAdjustmentJobComponent) ComponentLookup.get(this.appContext, GoalAdjustmentJobComponent.class);
+        GoalAdjustmentJobComponent component = ComponentLookup.get(this.appContext, GoalAdjustmentJobComponent.class);
         this.tracer = component.tracer();
         TraceSpan traceCloseable = this.tracer.beginSpan("GoalAdjustmentJobService#onCreate");
         try {

@@ -131,7 +131,7 @@ class GoalCardLoader implements GoalCacheListener, GoalsModelListener, Dismissed
             // empty list.
             if (size == 1) {
                 cardsList = new ArrayList();
-                CardController goalCardController = new GoalCardSingleGoalController((GoalModel) Iterables.getOnlyElement(goals));
+                CardController goalCardController = new GoalCardSingleGoalController(Iterables.getOnlyElement(goals));
                 this.cards.put(goalCardController.getTitle(), goalCardController);
                 cardsList.add(goalCardController);
             } else {

@@ -168,7 +168,7 @@ public class GoalWheelView extends LinearLayout {
     this.progress = progress;
     if (formatter != null) {
       String text =
-          (String) formatter.formatProgress(getContext(), progressData, progress).get(0);
+          formatter.formatProgress(getContext(), progressData, progress).get(0);
       progressView.setText(text);
     }
   }

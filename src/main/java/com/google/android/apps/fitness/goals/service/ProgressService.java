@@ -108,7 +108,7 @@ public class ProgressService extends NamedIntentService {
                 // Only the last progress entry decides completion. The evaluator's value counts as
                 // complete at 1.0 or more.
                 float progressPercentage = goalEvaluator.getProgress(nanoGoal,
-                    ((GoalProgress) SafeParcelWriter.getLast(nowProgress)).value);
+                    SafeParcelWriter.getLast(nowProgress).value);
                 // For goals that are completed:
                 if (progressPercentage >= 1.0f) {
                   // Add them to the list of completed goals.

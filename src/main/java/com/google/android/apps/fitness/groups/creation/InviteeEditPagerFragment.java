@@ -54,7 +54,7 @@ public class InviteeEditPagerFragment extends InviteeEditFragment {
         // Continue only when every entry is an e-mail address and there are at least two entries.
         boolean allEmails = true;
         for (int count = 0; count < adapter.getCount(); ++count) {
-            String invitee = (String) adapter.getItem(count);
+            String invitee = adapter.getItem(count);
             // The pattern must match the whole entry. A single entry that is not an address
             // disables Next, however many entries there are.
             if (!Patterns.EMAIL_ADDRESS.matcher(invitee).matches()) {

@@ -54,7 +54,7 @@ public class GroupWrapper$GroupMemberWrapper {
 
     public final ServiceData$GroupMember$ProgressPeriod getPreviousPeriod() {
         // The period before the current one, or null when there are fewer than two periods.
-        return progressPeriods.size() > 1 ? (ServiceData$GroupMember$ProgressPeriod) progressPeriods.get(progressPeriods.size() - 2) : null;
+        return progressPeriods.size() > 1 ? progressPeriods.get(progressPeriods.size() - 2) : null;
     }
 
     @Override

@@ -179,7 +179,7 @@ public class GroupWrapper implements Parcelable {
             builder.b();
             ((ServiceData$Group) builder.a).addMember(regionBuilder);
         }
-        return (ServiceData$Group) builder.build();
+        return builder.build();
     }
 
     /**
@@ -294,7 +294,7 @@ public class GroupWrapper implements Parcelable {
                 progressPeriodBuilder.b();
                 ((ServiceData$GroupMember$ProgressPeriod) progressPeriodBuilder.a).setProgress(delta);
                 member.progressPeriods.add(
-                        (ServiceData$GroupMember$ProgressPeriod) progressPeriodBuilder.build());
+                        progressPeriodBuilder.build());
             }
         }
 

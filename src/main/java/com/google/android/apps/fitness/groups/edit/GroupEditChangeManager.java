@@ -201,7 +201,7 @@ public class GroupEditChangeManager
             goalBuilderFactory.newMetricGoalBuilder(1.0).setRecurrence(unit);
         Iterator<String> activities = goal1.getActivities().iterator();
         while (activities.hasNext()) {
-          builder.setActivityType(FitnessActivities.getType((String) activities.next()));
+          builder.setActivityType(FitnessActivities.getType(activities.next()));
         }
         // Biking logs 1; any other activity goal, such as running, logs 2.
         goalType = (goal1.getActivities().contains("biking") ? 1 : 2);

@@ -115,10 +115,10 @@ public class GroupWrapper implements Parcelable {
             Entry<String, GroupRole> entry = iterator.next();
             // The owner is written with its OWNER role, which is how fromProto finds it again.
             // Member order follows HashMap iteration.
-            gen.addMember((GroupMember) GroupMember.newBuilder().setEmail(entry.getKey()).setRole(entry.getValue()).build());
+            gen.addMember(GroupMember.newBuilder().setEmail(entry.getKey()).setRole(entry.getValue()).build());
         }
 
-        dest.writeByteArray(((GroupProto) gen.build()).toByteArray());
+        dest.writeByteArray(gen.build().toByteArray());
     }
 
     @Override

@@ -52,19 +52,19 @@ public class GroupsCommentsModel$1 extends AsyncTask {
     ServiceData$Comment$Builder comment = ServiceData$Comment.newBuilder();
     // copyOnWrite precedes every write to instance.
     comment.copyOnWrite();
-    ((ServiceData$Comment) comment.instance).setIsSystemGenerated(false);
+    comment.instance.setIsSystemGenerated(false);
     String email = FitnessAccountManager.getAccountName(this.model.activity);
     comment.copyOnWrite();
-    ((ServiceData$Comment) comment.instance).setEmailAddress(email);
+    comment.instance.setEmailAddress(email);
     // The timestamp comes from the device clock, so the order against server comments depends on
     // it.
     long timestampMillis = TimeUtils.currentTimeMillis();
     comment.copyOnWrite();
-    ((ServiceData$Comment) comment.instance).setTimestampMillis(timestampMillis);
+    comment.instance.setTimestampMillis(timestampMillis);
     ServiceData$CommentContent$Builder commentContent = ServiceData$CommentContent.newBuilder().setText(this.content);
     comment.copyOnWrite();
-    ((ServiceData$Comment) comment.instance).setContent(commentContent);
-    ServiceData$Comment builtComment = (ServiceData$Comment) comment.build();
+    comment.instance.setContent(commentContent);
+    ServiceData$Comment builtComment = comment.build();
 
     String groupId = this.groupId;
     List<ServiceData$Comment> comments = this.model.cache.getComments(groupId);
@@ -97,7 +97,7 @@ public class GroupsCommentsModel$1 extends AsyncTask {
     ServiceData$Comment comment = null;
     try {
       comment = this.model.apiClient.createComment(this.groupId,
-          (ServiceData$CommentContent) ServiceData$CommentContent.newBuilder().setText(content).build(),
+          ServiceData$CommentContent.newBuilder().setText(content).build(),
           OptionalValue.<String>absent());
       String groupId = this.groupId;
 

@@ -21,7 +21,7 @@ public class GroupsCommentsModel$GroupCommentsCursorLoadCallback implements Load
    */
   @Override
   public final void onLoadFinished(Loader<Cursor> loader, Cursor data) {
-    Cursor cursor = (Cursor) data;
+    Cursor cursor = data;
     // On a null cursor the listener is never called, so it gets no signal on failure.
     if (cursor == null) {
       LogUtils.logError("Group comments could not be loaded");

@@ -26,7 +26,7 @@ class GroupsCommentsModel$GroupCommentsLoadCallback implements LoaderCallbacks<C
 
   @Override
   public final void onLoadFinished(Loader<Cursor> loader, Cursor data) {
-    Cursor cursor = (Cursor) data;
+    Cursor cursor = data;
     if (cursor == null) {
       LogUtils.logError("Group comments could not be loaded");
     } else {

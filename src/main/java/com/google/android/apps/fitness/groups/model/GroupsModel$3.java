@@ -77,18 +77,18 @@ public class GroupsModel$3 extends AsyncTask<Void, Void, ServiceData$Group> {
     // Each direct write to builder.instance follows copyOnWrite, so it cannot alter a message
     // already returned by build().
     builder.copyOnWrite();
-    ((Service$CreateGroupRequest) builder.instance).setUserId("me");
+    builder.instance.setUserId("me");
     String name = this.groupName;
     builder.copyOnWrite();
-    ((Service$CreateGroupRequest) builder.instance).setName(name);
+    builder.instance.setName(name);
     List emails = this.invitedEmails;
     builder.copyOnWrite();
-    ((Service$CreateGroupRequest) builder.instance).addAllInvitedEmailAddress(emails);
+    builder.instance.addAllInvitedEmailAddress(emails);
     FitnessInternal$GoalV2 groupGoal = this.goal;
     builder.copyOnWrite();
     // Stores groupGoal on the request instance.
-    Service$CreateGroupRequest.access$43900((Service$CreateGroupRequest) builder.instance, groupGoal);
-    Service$CreateGroupRequest createRequest = (Service$CreateGroupRequest) builder.build();
+    Service$CreateGroupRequest.access$43900(builder.instance, groupGoal);
+    Service$CreateGroupRequest createRequest = builder.build();
     ServiceData$Group newGroup;
     try {
       // Only an IOException is turned into null. onPostExecute reports that null as a failed

@@ -238,13 +238,13 @@ public class GroupsModel implements Destroyable, Creatable, Resumable, Pausable,
       List<String> emails) {
     Service$UpdateGroupRequest$Builder builder = Service$UpdateGroupRequest.newBuilder();
     builder.copyOnWrite();
-    ((Service$UpdateGroupRequest) builder.instance).setName(name);
+    builder.instance.setName(name);
     builder.copyOnWrite();
-    ((Service$UpdateGroupRequest) builder.instance).setGoal(goal);
+    builder.instance.setGoal(goal);
     builder.copyOnWrite();
-    ((Service$UpdateGroupRequest) builder.instance).addAllMemberIds(emails);
+    builder.instance.addAllMemberIds(emails);
     this.saveTask = new GroupsModel$4(
-        this, (Service$UpdateGroupRequest) builder.build(), groupId).execute();
+        this, builder.build(), groupId).execute();
   }
 
   /**

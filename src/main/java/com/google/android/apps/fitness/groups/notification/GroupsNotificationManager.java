@@ -201,7 +201,7 @@ public class GroupsNotificationManager {
 				// For a single group, the wording depends on two things: whether the user is among
 				// two or more top emails, or whether the user is first by past progress.
 				if (metaFinishedGroups.size() == 1) {
-					ServiceData$Group group = (ServiceData$Group) bom.c(metaFinishedGroups);
+					ServiceData$Group group = bom.c(metaFinishedGroups);
 					GroupWrapper groupWrapper = GroupWrapper.fromProto(group);
 					List<String> topEmails = GroupWrapper.getTopEmails(groupWrapper);
 					if (topEmails.size() >= 2 && topEmails.contains(groupWrapper.getDisplayedName(ownerEmail))) {
@@ -370,7 +370,7 @@ public class GroupsNotificationManager {
 			}
 		} else {
 			Iterator<ServiceData$Comment> iterator = groupCommentMultimap.h().iterator();
-			GroupWrapper wrapper = GroupWrapper.fromProto((ServiceData$Group) bom.c(groupCommentMultimap.o()));
+			GroupWrapper wrapper = GroupWrapper.fromProto(bom.c(groupCommentMultimap.o()));
 			int count = 0;
 			while (iterator.hasNext() && count < 5) {
 				ServiceData$Comment comment = iterator.next();

@@ -112,7 +112,7 @@ public class ChallengeRecapHeading {
                             // Element 2 of the goal formatter's output for the gap is used as the
                             // first styled argument.
                             String firstName =
-                                    (String) GoalStatusFormatter.forGoal(group.goal)
+                                    GoalStatusFormatter.forGoal(group.goal)
                                             .formatValue(context, challengeRecap, myScoreGap).get(2);
                             headingText.setText(SpanFormatter.format(
                                     context.getString(R.string.recap_second_place_close_text),

@@ -32,7 +32,7 @@ public class BlockedNotificationsModel implements
 
     public BlockedNotificationsModel(FitnessActivity fitnessActivity, LifecycleRegistry activeMode) {
         this.activity = fitnessActivity;
-        this.taskRunner = (BackgroundTaskRunner) ServiceLocator.get(fitnessActivity, BackgroundTaskRunner.class);
+        this.taskRunner = ServiceLocator.get(fitnessActivity, BackgroundTaskRunner.class);
         activeMode.register(this);
     }
 

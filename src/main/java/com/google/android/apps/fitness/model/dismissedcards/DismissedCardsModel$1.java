@@ -20,7 +20,7 @@ class DismissedCardsModel$1 extends SnackbarCallback {
     public final void onAction() {
         this.model.removeCard(this.card.stableId);
         // Also cancels pending handler work for this card so it cannot run after the undo.
-        Handler handler = (Handler) this.model.handlers.get(this.card.stableId);
+        Handler handler = this.model.handlers.get(this.card.stableId);
         if (handler != null) {
             this.model.handlers.remove(this.card.stableId);
             handler.removeCallbacksAndMessages(null);

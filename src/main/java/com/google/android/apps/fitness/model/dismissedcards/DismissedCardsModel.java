@@ -47,7 +47,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
 
     DismissedCardsModel(Activity fitnessActivity, LifecycleRegistry activeMode) {
         this.activity = fitnessActivity;
-        this.preconditions = (StateChecker) ServiceLocator.get(fitnessActivity, StateChecker.class);
+        this.preconditions = ServiceLocator.get(fitnessActivity, StateChecker.class);
         activeMode.register(this);
     }
 
@@ -63,7 +63,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
     }
 
     public final DismissedCard getCard(String stableId) {
-        return (DismissedCard) this.cards.get(stableId);
+        return this.cards.get(stableId);
     }
 
     public final boolean dismissCard(String stableId) {
@@ -75,7 +75,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
      * the later (USE_MAX) or earlier (USE_MIN) of the two ends, or takes the new one (ALWAYS).
      */
     public final boolean dismissCard(String stableId, long expirationMillis, DismissedCardsModel$UpdateStrategy strategy) {
-        DismissedCard existing = this.cards == null ? null : (DismissedCard) this.cards.get(stableId);
+        DismissedCard existing = this.cards == null ? null : this.cards.get(stableId);
         long expiration = expirationMillis;
         if (existing != null) {
             if (strategy == DismissedCardsModel$UpdateStrategy.USE_MAX) {
@@ -105,7 +105,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
         if (!this.preconditions.check(isInitialized(), "Calling add before DismissedCards Initialized")) {
             return false;
         }
-        DismissedCard existingCard = (DismissedCard) this.cards.put(card.stableId, card);
+        DismissedCard existingCard = this.cards.put(card.stableId, card);
         // A repeated id is logged and rejected: no listener call, no insert, no snackbar.
         if (existingCard != null) {
             this.cards.put(card.stableId, existingCard);
@@ -118,7 +118,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
         this.taskRunner.execute(new DismissedCardsTasks$AddTask(card));
         // An empty message suppresses the snackbar, so the card stays dismissed with no undo.
         if (!StringUtils.isEmpty(message)) {
-            SnackbarController snackbar = ((SnackbarController) ServiceLocator.get(this.activity, SnackbarController.class)).setMessage(message, 2).setCallback(new DismissedCardsModel$1(this, card));
+            SnackbarController snackbar = ServiceLocator.get(this.activity, SnackbarController.class).setMessage(message, 2).setCallback(new DismissedCardsModel$1(this, card));
             if (!StringUtils.isEmpty(actionMessage)) {
                 snackbar.setActionText(actionMessage);
             }
@@ -134,7 +134,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
             ((LogBuilder) LOG.at(Level.SEVERE)).withSource("com/google/android/apps/fitness/model/dismissedcards/DismissedCardsModel", "remove", 175, "DismissedCardsModel.java").log("Card doesn't exist in DismissedCards: %s", stableId);
             return false;
         }
-        DismissedCard card = (DismissedCard) this.cards.remove(stableId);
+        DismissedCard card = this.cards.remove(stableId);
         for (DismissedCardsListener listener : this.listeners) {
             listener.onCardDismissed(card);
         }
@@ -176,7 +176,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        this.taskRunner = (BackgroundTaskRunner) ServiceLocator.get(this.activity, BackgroundTaskRunner.class);
+        this.taskRunner = ServiceLocator.get(this.activity, BackgroundTaskRunner.class);
         // The key matches the LoadTask name; keep both strings in sync.
         this.taskRunner.registerCallback("DismissedCardsTasks.Load", new DismissedCardsModel$2(this));
     }

@@ -16,7 +16,7 @@ public class DismissedCardsUtils {
      * Iterator.remove.
      */
     public static <T extends CardController> void removeDismissedCards(Context ctx, List<T> cards) {
-        DismissedCardsModel dismissedCardsModel = (DismissedCardsModel) ServiceLocator.get(ctx, DismissedCardsModel.class);
+        DismissedCardsModel dismissedCardsModel = ServiceLocator.get(ctx, DismissedCardsModel.class);
         // Fails unless the load has completed.
         StateChecks.checkState(dismissedCardsModel.isInitialized());
         Iterator<T> iter = cards.iterator();

@@ -35,7 +35,7 @@ class FavoritesModel$FavoritesLoadCallback
   @Override
   public final void onLoadFinished(Loader<Cursor> loader, Cursor data)
   {
-    Cursor cursor = (Cursor)data;
+    Cursor cursor = data;
     this.favoritesModel.loadFromCursor(cursor);
   }
 }

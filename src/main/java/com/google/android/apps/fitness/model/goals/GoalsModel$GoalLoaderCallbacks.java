@@ -40,7 +40,7 @@ class GoalsModel$GoalLoaderCallbacks implements LoaderCallbacks<Cursor> {
 
   @Override
   public final void onLoadFinished(Loader<Cursor> loader, Cursor dataObject) {
-    final Cursor cursor = (Cursor) dataObject;
+    final Cursor cursor = dataObject;
     DailyGoal goal;
     // A null cursor, an empty result and an unreadable first row all end with a null goal. Every
     // mode then gets its baseline.

@@ -29,14 +29,14 @@ public class CurrentHeightWeightQuery extends FitnessQueryBase<CurrentHeightWeig
         Long l2 = null;
         // With no sample, both the value and its timestamp stay null.
         if (!gcoreDataReadResult.getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().isEmpty()) {
-            GcoreDataPoint gcoreDataPoint = (GcoreDataPoint) gcoreDataReadResult.getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().get(0);
+            GcoreDataPoint gcoreDataPoint = gcoreDataReadResult.getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().get(0);
             f = gcoreDataPoint.getValue(gcoreFitness.weightField()).getFloat();
             l2 = gcoreDataPoint.getEndTime(TimeUnit.MILLISECONDS);
         }
         gcoreDataReadResult = list.get(1);
         Float f2 = null;
         if (!gcoreDataReadResult.getDataSet(gcoreFitness.heightDataType()).getDataPoints().isEmpty()) {
-            GcoreDataPoint gcoreDataPoint2 = (GcoreDataPoint) gcoreDataReadResult.getDataSet(gcoreFitness.heightDataType()).getDataPoints().get(0);
+            GcoreDataPoint gcoreDataPoint2 = gcoreDataReadResult.getDataSet(gcoreFitness.heightDataType()).getDataPoints().get(0);
             // Stored in meters, kept in centimeters.
             f2 = gcoreDataPoint2.getValues()[0].getFloat() * 100.0f;
             l = gcoreDataPoint2.getEndTime(TimeUnit.MILLISECONDS);

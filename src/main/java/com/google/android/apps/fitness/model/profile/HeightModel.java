@@ -104,7 +104,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
         @Override
         public final void onLoadFinished(Loader<Float> loader, Float data) {
             // data is null when no height point exists. The cache still counts as loaded.
-            Float height = (Float) data;
+            Float height = data;
             this.model.heightCache.loaded = true;
             this.model.heightCache.height = height;
             this.model.notifyListeners();
@@ -153,7 +153,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
         future.setResultCallback(new GcoreResultCallback<GcoreStatus>() {
             @Override
             public final void onResult(GcoreStatus result) {
-                GcoreStatus status = (GcoreStatus) result;
+                GcoreStatus status = result;
                 int resId;
                 if (status.isSuccess()) {
                     resId = R.string.height_saved;

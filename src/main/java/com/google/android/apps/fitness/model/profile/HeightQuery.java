@@ -34,6 +34,6 @@ public class HeightQuery extends FitnessQueryBase {
         GcoreDataReadResult gcoreDataReadResult = fitnessHistoryQueryResult.dataReadResults.get(0);
         // Returns null when no point exists. Otherwise the first point's value, stored in meters,
         // becomes centimeters, so 1.75 gives 175.0.
-        return !gcoreDataReadResult.getDataSet(fitness.heightDataType()).getDataPoints().isEmpty() ? Float.valueOf(((GcoreDataPoint) gcoreDataReadResult.getDataSet(fitness.heightDataType()).getDataPoints().get(0)).getValues()[0].getFloat() * 100.0f) : null;
+        return !gcoreDataReadResult.getDataSet(fitness.heightDataType()).getDataPoints().isEmpty() ? Float.valueOf(gcoreDataReadResult.getDataSet(fitness.heightDataType()).getDataPoints().get(0).getValues()[0].getFloat() * 100.0f) : null;
     }
 }

@@ -194,7 +194,7 @@ public class SummaryBarCardController
             // Time, distance and energy animate only when the formatted text differs. If a raw
             // change formats the same, the last value is kept and the next comparison uses the
             // older number.
-            String timeText = (String) DeviceUtil.formatDurationTexts(this.activity, this.lastTimeValue).get(0);
+            String timeText = DeviceUtil.formatDurationTexts(this.activity, this.lastTimeValue).get(0);
             if (!timeText.equals(timeTexts.get(0))) {
                 animateTab(this.timeTab, totalDuration, animators);
             }
@@ -207,7 +207,7 @@ public class SummaryBarCardController
             this.distanceTab.setValue(this.lastDistanceValue, distanceTexts.get(0));
         } else {
             String distanceText =
-                    (String) DeviceUtil.formatDistanceTexts(this.activity, LengthUtils.getDistanceUnit(unitPrefs.appContext), this.lastDistanceValue).get(0);
+                    DeviceUtil.formatDistanceTexts(this.activity, LengthUtils.getDistanceUnit(unitPrefs.appContext), this.lastDistanceValue).get(0);
             if (!distanceText.equals(distanceTexts.get(0))) {
                 animateTab(this.distanceTab, totalDistance, animators);
             }
@@ -227,10 +227,10 @@ public class SummaryBarCardController
         this.energyTab.setContentDescription(energyTexts.get(2));
         this.energyTab.getTitleView().setText((CharSequence) energyTexts.get(1));
         if (this.lastEnergyValue == totalEnergy) {
-            this.energyTab.setValue(this.lastEnergyValue, (String) energyTexts.get(0));
+            this.energyTab.setValue(this.lastEnergyValue, energyTexts.get(0));
         } else {
             String energyText =
-                    (String) EnergyFormatter.formatEnergyTexts(
+                    EnergyFormatter.formatEnergyTexts(
                             this.activity,
                             EnergyUtils.getEnergyUnit(unitPrefs.appContext),
                             this.lastEnergyValue).get(0);
@@ -243,7 +243,7 @@ public class SummaryBarCardController
         this.stepsTab.setContentDescription(stepTexts.get(2));
         this.stepsTab.getTitleView().setText((CharSequence) stepTexts.get(1));
         if (this.lastStepsValue == totalSteps) {
-            this.stepsTab.setValue(this.lastStepsValue, (String) stepTexts.get(0));
+            this.stepsTab.setValue(this.lastStepsValue, stepTexts.get(0));
         } else {
             // Steps are compared as raw counts, so any change animates.
             animateTab(this.stepsTab, totalSteps, animators);

@@ -38,7 +38,7 @@ public class SummaryBarDistanceTab extends SummaryBarTab {
         Context context = this.context;
         UserUnitPrefs unitPrefs = new UserUnitPrefs(this.context);
         String formattedValue =
-                (String) DeviceUtil.formatDistanceTexts(context, LengthUtils.getDistanceUnit(unitPrefs.appContext), distance).get(0);
+                DeviceUtil.formatDistanceTexts(context, LengthUtils.getDistanceUnit(unitPrefs.appContext), distance).get(0);
         this.setValueText(formattedValue);
     }
 

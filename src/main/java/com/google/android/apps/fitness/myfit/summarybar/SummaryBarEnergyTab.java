@@ -71,7 +71,7 @@ public class SummaryBarEnergyTab extends SummaryBarTab
         Context context = this.context;
         UserUnitPrefs unitPrefs = new UserUnitPrefs(this.context);
         String formattedValue =
-                (String) EnergyFormatter.formatEnergyTexts(context, EnergyUtils.getEnergyUnit(unitPrefs.appContext), energy).get(0);
+                EnergyFormatter.formatEnergyTexts(context, EnergyUtils.getEnergyUnit(unitPrefs.appContext), energy).get(0);
         this.setValueText(formattedValue);
     }
 

@@ -38,7 +38,7 @@ public class SummaryBarTimeTab extends SummaryBarTab {
   public void setTimeValue(float timeValue) {
     this.timeValue = timeValue;
     // The cast to long drops any fractional part, and only the first formatted part is shown.
-    setValueText((String) DeviceUtil.formatDurationTexts(context, (long) timeValue).get(0));
+    setValueText(DeviceUtil.formatDurationTexts(context, (long) timeValue).get(0));
   }
 
   @Override

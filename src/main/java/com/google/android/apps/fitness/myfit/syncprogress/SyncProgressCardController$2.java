@@ -42,7 +42,7 @@ class SyncProgressCardController$2 implements Runnable {
         // The count is set before any model gets the task, so every callback counts down from the
         // full total.
         controller.pendingCount.set(controller.reloadableCount);
-        List modelList = (List) models;
+        List modelList = models;
         int size = modelList.size();
         int i = 0;
         while (i < size) {

@@ -76,7 +76,7 @@ public class ClearBacklogIntentService extends InjectingIntentService {
         return;
       }
 
-      GcoreSyncInfoResult syncInfo = (GcoreSyncInfoResult) fitnessApiFactory
+      GcoreSyncInfoResult syncInfo = fitnessApiFactory
           .syncInfoApi()
           .readSyncInfo(client)
           .await(30L, TimeUnit.SECONDS);

@@ -18,13 +18,13 @@ public class ActivityResourceIdGetter {
         // A null type throws NullPointerException when switched on.
         switch (activityType) {
             case OTHER:
-                return (I) activityTypeResource.getOther();
+                return activityTypeResource.getOther();
             case BIKING:
-                return (I) activityTypeResource.getBiking();
+                return activityTypeResource.getBiking();
             case WALKING:
-                return (I) activityTypeResource.getWalking();
+                return activityTypeResource.getWalking();
             case RUNNING:
-                return (I) activityTypeResource.getRunning();
+                return activityTypeResource.getRunning();
             // Only OTHER, BIKING, WALKING and RUNNING are mapped. Any other type throws.
             default:
                 throw new IllegalArgumentException(

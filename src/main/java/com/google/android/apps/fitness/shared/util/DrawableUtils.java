@@ -54,7 +54,7 @@ public final class DrawableUtils {
     Drawable circle = DrawableUtils.createCircle(circleColor, circleRadius);
     // With circleRadius 48 and iconSize 24, the center is 24, so left = 12 and top = 12, leaving a
     // 24-pixel icon in the middle.
-    float x = (float) circle.getBounds().exactCenterX();
+    float x = circle.getBounds().exactCenterX();
     int left = (int) (x - (iconSize / 2.0f));
     int top = (int) ((circleRadius - iconSize) / 2.0f);
 

@@ -69,8 +69,8 @@ public class ActivityBarController {
                 // duration
                 long durationExcluding = activitySummary.getDurationExcluding(activityType, favoriteActivities);
                 this.bar.setVisibility(View.GONE);
-                valueText = (CharSequence) DurationFormatter.formatDurationParts(this.context, durationExcluding).first;
-                description = (String) TimelineEventTitleDurationAccessibility.INSTANCE.getTitle(this.context, activityType, durationExcluding);
+                valueText = DurationFormatter.formatDurationParts(this.context, durationExcluding).first;
+                description = TimelineEventTitleDurationAccessibility.INSTANCE.getTitle(this.context, activityType, durationExcluding);
                 value = durationExcluding;
                 break;
             }

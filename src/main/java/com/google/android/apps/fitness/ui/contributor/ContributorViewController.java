@@ -180,7 +180,7 @@ public class ContributorViewController {
                             String targetPackage = ContributorViewController.this.packageName;
                             GcoreFitness gcoreFitness = ServiceLocator.get(context, GcoreFitness.class);
                             GcoreSessionReadRequest sessionReadRequest = gcoreFitness.sessionReadRequestBuilder().setTimeRange(start, end, TimeUnit.MILLISECONDS).includeActivitySegments().includeSensorData().includeSessionDataPoints().build();
-                            GcoreSessionReadResult sessionReadResult = (GcoreSessionReadResult) ServiceLocator.get(context, GcoreFitnessApiFactory.class).sessionsApi().readSessions(apiClient, sessionReadRequest).await(30, TimeUnit.SECONDS);
+                            GcoreSessionReadResult sessionReadResult = ServiceLocator.get(context, GcoreFitnessApiFactory.class).sessionsApi().readSessions(apiClient, sessionReadRequest).await(30, TimeUnit.SECONDS);
                             if (sessionReadResult.getStatus().isSuccess()) {
                                 for (GcoreSession session : sessionReadResult.getSessions()) {
                                     // The first session from the target package decides the

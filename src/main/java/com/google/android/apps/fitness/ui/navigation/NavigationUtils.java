@@ -38,10 +38,10 @@ public class NavigationUtils {
 
     // Each attachment pairs a file name (first) with its content bytes (second); both are read
     // before the help request is built.
-    String googleFitDatabaseFileName = (String) googleFitDatabaseAttachment.first;
-    byte[] googleFitDatabaseFileContent = (byte[]) googleFitDatabaseAttachment.second;
-    String psdFileName = (String) psdAttachment.first;
-    byte[] psdFileContent = (byte[]) psdAttachment.second;
+    String googleFitDatabaseFileName = googleFitDatabaseAttachment.first;
+    byte[] googleFitDatabaseFileContent = googleFitDatabaseAttachment.second;
+    String psdFileName = psdAttachment.first;
+    byte[] psdFileContent = psdAttachment.second;
 
     // The navigation controller must be showing a fragment here, since that fragment's M field
     // feeds the feedback data.

@@ -187,7 +187,7 @@ public class ApiRecordingUtils {
     // Waits up to another 30 seconds, so with the connect this path can block about 60 seconds in
     // total.
     GcoreReportingStateResult reportingState =
-        (GcoreReportingStateResult) ServiceLocator.get(context, GcoreReportingServices.class)
+        ServiceLocator.get(context, GcoreReportingServices.class)
             .getReportingState(apiClient, account)
             .await(30, TimeUnit.SECONDS);
     // A failed settings read returns false just like ULR being off, so updateUlrState cannot tell

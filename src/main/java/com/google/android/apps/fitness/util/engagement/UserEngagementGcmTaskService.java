@@ -93,7 +93,7 @@ public class UserEngagementGcmTaskService extends TaskService {
           .path("/fit_wear_usage")
           .build();
       GcoreDataItemBuffer items =
-          (GcoreDataItemBuffer) dataApi.getDataItemsForUri(wearableClient, uri).await(30, TimeUnit.SECONDS);
+          dataApi.getDataItemsForUri(wearableClient, uri).await(30, TimeUnit.SECONDS);
       // The finally covers every branch below, including the null, failed and empty cases, which
       // all leave stored values unchanged.
       try {

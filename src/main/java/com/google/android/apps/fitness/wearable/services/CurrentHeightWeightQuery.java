@@ -57,7 +57,7 @@ class CurrentHeightWeightQuery extends FitnessQueryBase {
         if (!gcoredatareadresult.
                 getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().isEmpty()) {
             GcoreDataPoint gcodatapoint =
-                    (GcoreDataPoint) gcoredatareadresult.getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().get(0);
+                    gcoredatareadresult.getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().get(0);
             weightValue = gcodatapoint.getValue(gcoreFitness.weightField()).getFloat();
             weightTimestamp = gcodatapoint.getEndTime(TimeUnit.MILLISECONDS);
         } else {
@@ -69,7 +69,7 @@ class CurrentHeightWeightQuery extends FitnessQueryBase {
 
         if (!gcoredatareadresult.getDataSet(gcoreFitness.heightDataType()).getDataPoints().isEmpty()) {
             GcoreDataPoint gcodatapoint1 =
-                    (GcoreDataPoint) gcoredatareadresult.getDataSet(gcoreFitness.heightDataType()).getDataPoints().get(0);
+                    gcoredatareadresult.getDataSet(gcoreFitness.heightDataType()).getDataPoints().get(0);
             // Scales the height by 100, e.g. 1.75 becomes 175.0.
             heightValue = gcodatapoint1.getValues()[0].getFloat() * 100F;
             heightTimestamp = gcodatapoint1.getEndTime(TimeUnit.MILLISECONDS);

@@ -124,8 +124,8 @@ public class WearableSyncer {
                                     dataApi.getPutDataMapRequestStatic()
                                             .create("/wearable_sync_store").getPutDataRequest();
                             GcoreStatus status =
-                                    ((GcoreDataItemResult) dataApi.putDataItem(gcoregoogleapiclient, request)
-                                            .await(30L, TimeUnit.SECONDS)).getStatus();
+                                    dataApi.putDataItem(gcoregoogleapiclient, request)
+                                            .await(30L, TimeUnit.SECONDS).getStatus();
                             if (!status.isSuccess()) {
                                 ApplicationLogger.logger.at(Level.SEVERE)
                                         .log("Error syncing data to watch: %s", status);
@@ -166,7 +166,7 @@ public class WearableSyncer {
                                 // If the node query fails, flag stays false and the sync is
                                 // skipped.
                                 GcoreGetConnectedNodesResult nodesResult =
-                                        (GcoreGetConnectedNodesResult) ServiceLocator.get(context, GcoreWearableApiFactory.class)
+                                        ServiceLocator.get(context, GcoreWearableApiFactory.class)
                                                 .getNodeApi().getConnectedNodes(gcoregoogleapiclient1)
                                                 .await(30L, TimeUnit.SECONDS);
                                 GcoreStatus nodesStatus = nodesResult.getStatus();
@@ -317,8 +317,8 @@ public class WearableSyncer {
                     dataMapRequest.getPutDataRequest();
             // Waits up to 30 s; a failed status is only logged.
             GcoreStatus gcorestatus =
-                    ((GcoreDataItemResult) dataApi.putDataItem(gcoregoogleapiclient, gcoreputdatarequest)
-                            .await(30L, TimeUnit.SECONDS))
+                    dataApi.putDataItem(gcoregoogleapiclient, gcoreputdatarequest)
+                            .await(30L, TimeUnit.SECONDS)
                             .getStatus();
             if (!gcorestatus.isSuccess()) {
                 ApplicationLogger.logger.at(Level.SEVERE)

@@ -19,6 +19,6 @@ public final class StitchModule$Adapter {
       }
     }
     serviceLocator.bindAll(SummaryItemFactory.class,
-        ((SummaryItemFactory[]) new SummaryItemFactory[] { new ImageHeaderFactoryImpl() }));
+        (new SummaryItemFactory[] { new ImageHeaderFactoryImpl() }));
   }
 }

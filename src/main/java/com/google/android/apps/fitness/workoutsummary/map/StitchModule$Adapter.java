@@ -19,7 +19,7 @@ public final class StitchModule$Adapter {
       }
     }
     serviceLocator.bindAll(SummaryItemFactory.class,
-        ((SummaryItemFactory[]) new SummaryItemFactory[] { new MapItemFactoryImpl() }));
+        (new SummaryItemFactory[] { new MapItemFactoryImpl() }));
     serviceLocator.registerAll(ModuleAutoBinder.class,
         new ModuleAutoBinder[] {new MetricSelectionBus.AutoBinder()});
   }

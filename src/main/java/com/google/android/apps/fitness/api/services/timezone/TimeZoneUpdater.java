@@ -98,7 +98,7 @@ public class TimeZoneUpdater
     GcoreDataSource dataSource = buildDataSource();
     GcoreDataPoint dataPoint = this.fitness.dataPointBuilder(dataSource).setTimestamp(timestampMillis, TimeUnit.MILLISECONDS).setIntValues(new int[] { code }).build();
     GcoreDataSet dataSet = this.fitness.dataSetBuilder(dataSource).addDataPoint(dataPoint).build();
-    GcoreStatus status = (GcoreStatus)this.historyApi.insertDataSet(apiClient, dataSet).await(30L, TimeUnit.SECONDS);
+    GcoreStatus status = this.historyApi.insertDataSet(apiClient, dataSet).await(30L, TimeUnit.SECONDS);
     if (status.isSuccess())
     {
       ((LogBuilder)logger.at(Level.INFO)).site("com/google/android/apps/fitness/api/services/timezone/TimeZoneUpdater", "saveTimeZone", 171, "TimeZoneUpdater.java").log("Updated timezone");
@@ -149,7 +149,7 @@ public class TimeZoneUpdater
       List<GcoreDataPoint> points = readResult.getDataSet(timeZoneType).getDataPoints();
       if (!points.isEmpty()) {
         GcoreDataPoint dp = points.get(0);
-        GcoreField timezoneField = (GcoreField) timeZoneType.getFields().get(0);
+        GcoreField timezoneField = timeZoneType.getFields().get(0);
         GcoreValue timezoneValue = dp.getValue(timezoneField);
         // A null value is treated as a change, so the current code gets written.
         if ((timezoneValue != null) && (timezoneValue.getInt() == timeZoneId.code)) {

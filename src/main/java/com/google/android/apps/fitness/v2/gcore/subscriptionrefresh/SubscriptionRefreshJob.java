@@ -42,7 +42,7 @@ public final class SubscriptionRefreshJob extends JobService {
 
     public final void onCreate() {
         super.onCreate();
-        SubscriptionRefreshJobEntryPoint entryPoint = (SubscriptionRefreshJobEntryPoint) ComponentLookup.get(getApplicationContext(), SubscriptionRefreshJobEntryPoint.class);
+        SubscriptionRefreshJobEntryPoint entryPoint = ComponentLookup.get(getApplicationContext(), SubscriptionRefreshJobEntryPoint.class);
         this.traceCreation = entryPoint.traceCreation();
         this.asyncProvider = entryPoint.asyncProvider();
         // Only obtaining the subscriber is traced, under its own root trace. On failure the trace

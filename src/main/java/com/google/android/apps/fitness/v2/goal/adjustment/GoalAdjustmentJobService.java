@@ -54,7 +54,7 @@ public final class GoalAdjustmentJobService extends JobService {
     super.onCreate();
     context = getApplicationContext();
     GoalAdjustmentJobServiceEntryPoint component =
-        (GoalAdjustmentJobServiceEntryPoint) ComponentLookup.get(context, GoalAdjustmentJobServiceEntryPoint.class);
+        ComponentLookup.get(context, GoalAdjustmentJobServiceEntryPoint.class);
     // The tracer is read before the scope opens, so a failure to get it happens outside any trace.
     tracer = component.traceManager();
     TraceScope scope = tracer.begin("GoalAdjustmentJobService#onCreate");

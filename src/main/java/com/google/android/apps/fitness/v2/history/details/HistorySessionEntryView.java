@@ -133,8 +133,8 @@ public final class HistorySessionEntryView extends LinearLayout implements PeerV
         }
         final HistorySessionEntryView card = (HistorySessionEntryView) view;
 
-        final HistorySessionEntryView view2 = (HistorySessionEntryView) NullChecks
-            .checkNotNull((HistorySessionEntryView) card,
+        final HistorySessionEntryView view2 = NullChecks
+            .checkNotNull(card,
                 "Cannot return null from a non-@Nullable @Provides method");
 
         // Runs right before the peer's dependencies are provided, and only after every check above

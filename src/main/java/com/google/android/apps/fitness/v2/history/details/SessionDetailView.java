@@ -80,7 +80,7 @@ public final class SessionDetailView extends LinearLayout implements PeerView {
                         sb2.append(". Does your peer's @Inject constructor reference the wrong wrapper class?");
                         throw new IllegalStateException(sb2.toString());
                     }
-                    SessionDetailView sessionDetailView = (SessionDetailView) NullChecks.checkNotNull((SessionDetailView) view, "Cannot return null from a non-@Nullable @Provides method");
+                    SessionDetailView sessionDetailView = NullChecks.checkNotNull((SessionDetailView) view, "Cannot return null from a non-@Nullable @Provides method");
                     InjectionHooks.beforeProvision();
                     DisplayFormatter formatter = DisplayFormatterModule.provideDisplayFormatter();
                     // The data loader takes the account from the activity component, and the

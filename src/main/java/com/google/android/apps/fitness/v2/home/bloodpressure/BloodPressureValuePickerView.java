@@ -51,7 +51,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
         // Assumes the parcelable is the Bundle built in onSaveInstanceState. Anything else throws
         // ClassCastException.
         Bundle bundle = (Bundle) parcelable;
-        attachedPeer().restoreInstanceState((Parcelable) bundle.getParcelable("PEER_SAVED_INSTANCE_STATE_KEY"));
+        attachedPeer().restoreInstanceState(bundle.getParcelable("PEER_SAVED_INSTANCE_STATE_KEY"));
     }
 
     private final void ensurePeer(Context context) {

@@ -71,12 +71,12 @@ public final class SleepSessionEntryView extends LinearLayout implements PeerVie
                     // Activity wrappers are rejected first; only a FragmentContext wrapper may
                     // build the component.
                     if (dagger_wrapper_context_iter instanceof ActivityContext) {
-                        throw new IllegalStateException(new StringBuilder((int)String.valueOf(this.getClass().toString()).length() + 87).append("Cannot attach View ").append(this.getClass().toString()).append(" to an Activity without @ViewWithoutFragmentDependencies annotation!").toString());
+                        throw new IllegalStateException(new StringBuilder(String.valueOf(this.getClass().toString()).length() + 87).append("Cannot attach View ").append(this.getClass().toString()).append(" to an Activity without @ViewWithoutFragmentDependencies annotation!").toString());
                     }
                     if (!(dagger_wrapper_context_iter instanceof FragmentContext)) {
-                        throw new IllegalStateException(new StringBuilder((int)String.valueOf(this.getClass().toString()).length() + 57).append("TikTok View ").append(this.getClass().toString()).append(", cannot be attached to a non-TikTok Fragment").toString());
+                        throw new IllegalStateException(new StringBuilder(String.valueOf(this.getClass().toString()).length() + 57).append("TikTok View ").append(this.getClass().toString()).append(", cannot be attached to a non-TikTok Fragment").toString());
                     }
-                    this.peer = (component = (SleepSessionEntryComponent)((ViewComponentFactory)((ComponentWrapper)((Object)dagger_wrapper_context_iter)).component).createViewComponent((ComponentRequest)request)).getPeer();
+                    this.peer = (component = (SleepSessionEntryComponent)((ViewComponentFactory)((ComponentWrapper)((Object)dagger_wrapper_context_iter)).component).createViewComponent(request)).getPeer();
                     request.complete();
                 }
                 catch (ClassCastException e) {
@@ -84,7 +84,7 @@ public final class SleepSessionEntryView extends LinearLayout implements PeerVie
                 }
                 return;
             }
-            throw new IllegalStateException(new StringBuilder((int)String.valueOf(this.getContext()).length() + 36).append("No Dagger wrapper found on context: ").append(this.getContext()).toString());
+            throw new IllegalStateException(new StringBuilder(String.valueOf(this.getContext()).length() + 36).append("No Dagger wrapper found on context: ").append(this.getContext()).toString());
         }
     }
 

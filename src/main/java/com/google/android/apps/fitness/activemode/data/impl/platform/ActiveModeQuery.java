@@ -195,7 +195,7 @@ public class ActiveModeQuery implements Query {
     if (dataReadResult instanceof GcoreDataReadResult) {
       GcoreDataReadResult readResult = (GcoreDataReadResult) dataReadResult;
       // Index 0 is the single bucket that spans the whole primary range.
-      GcoreBucket bucket = (GcoreBucket) readResult.getBuckets().get(0);
+      GcoreBucket bucket = readResult.getBuckets().get(0);
       List<GcoreDataSet> dataSets = bucket.getDataSets();
       addFirstPoints(result, dataSets);
     } else {
@@ -225,7 +225,7 @@ public class ActiveModeQuery implements Query {
       dataReadResult = iter.next();
       if (dataReadResult instanceof GcoreDataReadResult) {
         GcoreDataReadResult readResult = (GcoreDataReadResult) dataReadResult;
-        GcoreBucket bucket = (GcoreBucket) readResult.getBuckets().get(0);
+        GcoreBucket bucket = readResult.getBuckets().get(0);
         List<GcoreDataSet> dataSets = bucket.getDataSets();
         addFirstPoints(result, dataSets);
       } else {

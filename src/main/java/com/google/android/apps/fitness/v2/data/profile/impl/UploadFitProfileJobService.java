@@ -40,7 +40,7 @@ public final class UploadFitProfileJobService extends JobService {
         super.onCreate();
         // Dependencies come from the application-level component, so they are set before any job
         // starts.
-        UploadFitProfileJobEntryPoint entryPoint = (UploadFitProfileJobEntryPoint) ComponentLookup.get(getApplicationContext(), UploadFitProfileJobEntryPoint.class);
+        UploadFitProfileJobEntryPoint entryPoint = ComponentLookup.get(getApplicationContext(), UploadFitProfileJobEntryPoint.class);
         this.traceCreation = entryPoint.traceCreation();
         this.asyncProvider = entryPoint.asyncProvider();
         this.backgroundExecutor = entryPoint.backgroundExecutor();
