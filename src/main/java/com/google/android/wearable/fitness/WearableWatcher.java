@@ -58,7 +58,7 @@ public class WearableWatcher extends WearListenerService {
         // return early if there are no wearable nodes connected.
         BackendSettings settings = new BackendSettings(context);
         try {
-            NodesResult result = (NodesResult) WearApis.NODE_API.getConnectedNodes(
+            NodesResult result = WearApis.NODE_API.getConnectedNodes(
                     googleApiClient).await(30L, TimeUnit.SECONDS);
             Status status = result.getStatus();
             // A failed query is only logged; its node list is still read below.
@@ -82,7 +82,7 @@ public class WearableWatcher extends WearListenerService {
                 .path("/wearable_sync_store")
                 .build();
             DataItemsResult dataResult =
-                (DataItemsResult) WearApis.DATA_API.getDataItems(googleApiClient).await(
+                WearApis.DATA_API.getDataItems(googleApiClient).await(
                     30L, TimeUnit.SECONDS);
             Status dataStatus = dataResult.getStatus();
             if (!dataStatus.b()) {

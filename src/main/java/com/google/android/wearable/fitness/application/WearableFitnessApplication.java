@@ -111,7 +111,7 @@ public class WearableFitnessApplication extends BaseApplication implements Compo
       }
     }
     ServiceLocator registry = getComponentRegistry();
-    StartupInitializer initializer = ((StartupComponent) registry.get(StartupComponent.class)).initializer;
+    StartupInitializer initializer = registry.get(StartupComponent.class).initializer;
     // Runs before logging is configured, so logs emitted here cannot reach the composite backend.
     initializer.initialize();
     initializer.start();
@@ -133,16 +133,16 @@ public class WearableFitnessApplication extends BaseApplication implements Compo
     }
     LoggingPlatform.onBackendConfigured();
     ContextDataProvider.instance.context.set(EmptyContext.INSTANCE);
-    StartupDependency startupDependency = (StartupDependency) registry.get(StartupDependency.class);
+    StartupDependency startupDependency = registry.get(StartupDependency.class);
     // Must be set before TimeZoneData.init so Joda-Time loads zones through TimeZoneProvider. The
     // flag reset forces init to run again.
     System.setProperty("org.joda.time.DateTimeZone.Provider", TimeZoneProvider.class.getName());
     TimeZoneData.initialized = false;
     TimeZoneData.init(this);
-    AppMonitors appMonitors = (AppMonitors) registry.get(AppMonitors.class);
+    AppMonitors appMonitors = registry.get(AppMonitors.class);
     Timer monitorTimer = new Timer(Clock.SYSTEM);
     // Monitors start one after another on this thread; each start is timed and logged at CONFIG.
-    for (AppMonitor monitor : (List<AppMonitor>) appMonitors.monitors) {
+    for (AppMonitor monitor : appMonitors.monitors) {
       monitorTimer.reset();
       monitorTimer.start();
       monitor.start();

@@ -32,7 +32,7 @@ public class ComplicationMidnightAlarmReceiver extends BroadcastReceiver {
         ComplicationUpdater.updateAll(context);
         // Rescheduling after each firing keeps the chain going. If this step is skipped, no later
         // midnight update happens.
-        initAlarm(context, (AccountProvider) ServiceLocator.get(context, AccountProvider.class));
+        initAlarm(context, ServiceLocator.get(context, AccountProvider.class));
     }
 
     public static void initAlarm(Context context, AccountProvider accountProvider) {

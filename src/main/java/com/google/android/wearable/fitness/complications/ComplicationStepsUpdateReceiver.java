@@ -72,7 +72,7 @@ public final class ComplicationStepsUpdateReceiver extends BroadcastReceiver {
             return;
         }
         int asInt = dataPoint.getValue(Fields.STEP_COUNT).asInt();
-        StepCounter stepCounter = (StepCounter) ServiceLocator.get(context, StepCounter.class);
+        StepCounter stepCounter = ServiceLocator.get(context, StepCounter.class);
         // Example: threshold 100, then deltas 60 and 50 give 110, which triggers an update.
         int i = stepCounter.stepCount + asInt;
         stepCounter.stepCount = i;
@@ -86,14 +86,14 @@ public final class ComplicationStepsUpdateReceiver extends BroadcastReceiver {
         // Without them, complications are updated directly.
         if (FeatureFlags.useTaskUpdates.isEnabled()) {
             Context context2 = stepCounter.context;
-            GoalRepository goalRepository = (GoalRepository) ServiceLocator.from(context2).get(GoalRepository.class);
+            GoalRepository goalRepository = ServiceLocator.from(context2).get(GoalRepository.class);
             TaskFactory fetchSince = goalRepository.fetchSince(StepCounter.WINDOW);
             Dispatcher dispatcher = Scheduler.DISPATCHER;
             fetchSince.addListener(dispatcher, new AlarmCompleteListener());
-            MetricsRepository metricsRepository = (MetricsRepository) ServiceLocator.from(context2).get(MetricsRepository.class);
+            MetricsRepository metricsRepository = ServiceLocator.from(context2).get(MetricsRepository.class);
             // Fresh metric tasks load only when the span from goal start to now contains WINDOW.
             // Otherwise the current snapshot is wrapped as an already completed task.
-            boolean contains = new Duration2(((GoalData) metricsRepository.goalProvider.get()).startTime, Clock2.toInstant(metricsRepository.clock.now())).contains(StepCounter.WINDOW);
+            boolean contains = new Duration2(metricsRepository.goalProvider.get().startTime, Clock2.toInstant(metricsRepository.clock.now())).contains(StepCounter.WINDOW);
             TaskFactory taskFactory;
             if (contains) {
                 taskFactory = metricsRepository.loadTasks();

@@ -107,7 +107,7 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
     @Override
     protected final ComplicationState createState() {
         // Re-keys the snapshot by goal ID but keeps the snapshot's own timestamp.
-        TimestampedData data = (TimestampedData) localGoalStore.getSnapshot();
+        TimestampedData data = localGoalStore.getSnapshot();
         Map<String, GoalProgress> index = indexByGoalId((SortedSet) data.value);
         return new TimestampedData(index, data.timestamp);
     }
@@ -144,11 +144,11 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
     protected final void onInitialize() {
         super.onInitialize();
         ServiceLocator pair = ServiceLocator.locate(this);
-        unitPreferences = ((FeatureFlags) pair.get(FeatureFlags.class)).getMetricUnit();
-        settings = (AccountStore) pair.get(AccountStore.class);
-        configs = (FitnessConfigs) pair.get(FitnessConfigs.class);
-        goalStore = (GoalRepository) pair.get(GoalRepository.class);
-        localGoalStore = (LocalGoalStore) pair.get(LocalGoalStore.class);
+        unitPreferences = pair.get(FeatureFlags.class).getMetricUnit();
+        settings = pair.get(AccountStore.class);
+        configs = pair.get(FitnessConfigs.class);
+        goalStore = pair.get(GoalRepository.class);
+        localGoalStore = pair.get(LocalGoalStore.class);
     }
 
     @Override
@@ -385,14 +385,14 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
         if (icons.isEmpty()) {
             iconResource = null;
         } else {
-            iconResource = GoalIcon.forNumber((Integer) Iterables.getLast(icons, -1));
+            iconResource = GoalIcon.forNumber(Iterables.getLast(icons, -1));
         }
 
         Icon badge;
         Icon smallIcon;
         if (iconResource != null) {
-            badge = Icon.createWithResource(this, ((Integer) IconResources.resolve(iconResource, GoalBadgeIcons.RESOURCES)).intValue());
-            smallIcon = Icon.createWithResource(this, ((Integer) IconResources.resolve(iconResource, GoalSmallIcons.RESOURCES)).intValue());
+            badge = Icon.createWithResource(this, IconResources.resolve(iconResource, GoalBadgeIcons.RESOURCES).intValue());
+            smallIcon = Icon.createWithResource(this, IconResources.resolve(iconResource, GoalSmallIcons.RESOURCES).intValue());
         } else {
             smallIcon = null;
             badge = null;

@@ -256,7 +256,7 @@ public class NotificationService extends Service
           // The text takes the window's start time as its reference time.
           now2 = stepsWindow.startTime;
           StepsSummary result = stepsSummary;
-          boolean goalReached = (Boolean) codaExtras.first;
+          boolean goalReached = codaExtras.first;
 
           WindowSummary durationResult = windowSummary;
           Bitmap background = BitmapFactory.decodeResource(getResources(), R.drawable.bg_alarm_day);
@@ -308,7 +308,7 @@ public class NotificationService extends Service
           now2 = timeWindow.startTime;
 
           WindowSummary result = windowSummary;
-          boolean goalReached = (Boolean) codaExtras.first;
+          boolean goalReached = codaExtras.first;
           Bitmap background = BitmapFactory.decodeResource(getResources(), R.drawable.bg_alarm_day);
 
           NotificationBuilder builder = new NotificationBuilder(this);

@@ -50,7 +50,7 @@ public class OpenOnPhoneService extends IntentService {
                     } else {
                         str = "/wearable_open";
                     }
-                    MessageSendResult sendResult = (MessageSendResult) WearableApi.MESSAGES.sendMessage(build, string, str, null).await(30, TimeUnit.SECONDS);
+                    MessageSendResult sendResult = WearableApi.MESSAGES.sendMessage(build, string, str, null).await(30, TimeUnit.SECONDS);
                     if (sendResult.getStatus().isSuccess()) {
                         Intent intent2 = new Intent(this, ConfirmationActivity.class);
                         // A service has no task of its own, so FLAG_ACTIVITY_NEW_TASK is required.

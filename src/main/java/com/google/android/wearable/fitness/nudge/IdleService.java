@@ -124,7 +124,7 @@ public class IdleService extends TaskIntentService {
                             .aggregate()
                             .build();
 
-                    DataReadResult dataReadResult = (DataReadResult) FitnessApis.historyApi
+                    DataReadResult dataReadResult = FitnessApis.historyApi
                             .readData(client, dataReadRequest)
                             .await();
 

@@ -60,7 +60,7 @@ public class SettingsOptionsActivity extends BaseSettingsActivity {
     sections.add(new GeneralOption());
 
     AutoStartController autoStartSettingsController =
-        (AutoStartController) ServiceLocator.from(this).get(AutoStartController.class);
+        ServiceLocator.from(this).get(AutoStartController.class);
 
     // The auto-start controller is initialized before the auto-start section is created.
     autoStartSettingsController.initialize();
@@ -80,7 +80,7 @@ public class SettingsOptionsActivity extends BaseSettingsActivity {
     }
 
     BleSensorManager bluetoothSettings =
-        (BleSensorManager) ServiceLocator.from(this).get(BleSensorManager.class);
+        ServiceLocator.from(this).get(BleSensorManager.class);
 
     // The Bluetooth sensors section appears only when the sensor manager reports support.
     if (bluetoothSettings.isSupported()) {

@@ -209,7 +209,7 @@ public class FitTileProviderService extends BaseTileService implements Component
             // A focus event is logged only when the last focus lasted longer than the configured
             // interval. lastFocusTime starts at 0, so a blur with no earlier focus measures from
             // 0.
-            if (this.clock.currentTimeMillis() - this.lastFocusTime > (Long)TileConfig.focusLogInterval.get()) {
+            if (this.clock.currentTimeMillis() - this.lastFocusTime > TileConfig.focusLogInterval.get()) {
                 final ActivityLogBuilder event = EngagementLoggerFactory.newEvent(this, AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);
                 event.eventType = OnboardingEventType.WEAR_FIT_TILE_HALO_STEP;
                 event.send();
@@ -281,14 +281,14 @@ public class FitTileProviderService extends BaseTileService implements Component
      */
     public final void injectDependencies() {
         final ServiceLocator registry = ServiceLocator.from(this);
-        this.haloData = (AccountStore)registry.get(AccountStore.class);
+        this.haloData = registry.get(AccountStore.class);
         final Account account = this.haloData.getAccount();
-        this.clock = (AccountProvider)registry.get(AccountProvider.class);
+        this.clock = registry.get(AccountProvider.class);
         final Disposable subscription = this.haloData.observeChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(new AccountHaloListener(this, account), new ErrorHandler());
         this.subscriptions.add(subscription);
-        this.userDataProvider = (LocalGoalStore)registry.get(LocalGoalStore.class);
-        this.bitmapCreator = (BitmapCreator)registry.get(BitmapCreator.class);
-        this.viewBuilder = (TileViewBuilder)registry.get(TileViewBuilder.class);
+        this.userDataProvider = registry.get(LocalGoalStore.class);
+        this.bitmapCreator = registry.get(BitmapCreator.class);
+        this.viewBuilder = registry.get(TileViewBuilder.class);
     }
     
     @Override

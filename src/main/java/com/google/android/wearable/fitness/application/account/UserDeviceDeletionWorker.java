@@ -70,8 +70,8 @@ public final class UserDeviceDeletionWorker extends Worker {
 
   /** Returns whether deleting the device failed for any of the other registered accounts. */
   private static boolean deleteStaleDevices(Context context) {
-    Account currentAccount = (Account) ServiceLocator.get(context, Account.class);
-    AccountStore accountStore = (AccountStore) ServiceLocator.get(context, AccountStore.class);
+    Account currentAccount = ServiceLocator.get(context, Account.class);
+    AccountStore accountStore = ServiceLocator.get(context, AccountStore.class);
     ImmutableSet accountSet = accountStore.getRegisteredAccounts();
     if (accountSet.isEmpty()) {
       LOGGER.atInfo().withInjectedLogSite("com/google/android/wearable/fitness/application/account/UserDeviceDeletionWorker", "deleteStaleDevices", 58, "UserDeviceDeletionWorker.java").log("No registered accounts to delete.");
@@ -94,7 +94,7 @@ public final class UserDeviceDeletionWorker extends Worker {
           task = Chain.complete();
         } else {
           DeviceRegistrationApi deviceRegistrationApi =
-              (DeviceRegistrationApi) ServiceLocator.lookup(context, DeviceRegistrationApi.class);
+              ServiceLocator.lookup(context, DeviceRegistrationApi.class);
           task = Single.fromCallable(new PendingRegistration(deviceRegistrationApi, account))
               .flatMapCompletable(new RegistrationTransform())
               .subscribeOn(TaskSchedulers.background())
@@ -120,7 +120,7 @@ public final class UserDeviceDeletionWorker extends Worker {
     if (!stateBuilder.instance.isMutable()) {
       stateBuilder.copyOnWrite();
     }
-    AccountState stateInstance = (AccountState) stateBuilder.instance;
+    AccountState stateInstance = stateBuilder.instance;
     stateInstance.ensureAccountsIsMutable();
     // The state keeps the accounts by name.
     for (Object errorAccount : errorAccountSet) {

@@ -62,8 +62,8 @@ public final class UserDeviceRegistrationWorker extends Worker {
     if (!FeatureFlags2.DEVICE_REGISTRATION_ENABLED.isEnabled()) {
       return new SuccessResult();
     } else {
-      Account account = (Account) ServiceLocator.get(context, Account.class);
-      AccountStore accountStore = (AccountStore) ServiceLocator.get(context, AccountStore.class);
+      Account account = ServiceLocator.get(context, Account.class);
+      AccountStore accountStore = ServiceLocator.get(context, AccountStore.class);
 
       // Accounts already in the stored set are skipped. A successful run adds the account below,
       // so later runs for it stop here.
@@ -88,7 +88,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       // Read once and used for both the logged attempt count and the give-up check.
       int attempts = workerParams.c;
       long maxNumberOfAttempts = (Long) FeatureFlags2.MAX_ATTEMPTS.get();
-      RegistrationApi registrationApi = (RegistrationApi) ServiceLocator.get(context, RegistrationApi.class);
+      RegistrationApi registrationApi = ServiceLocator.get(context, RegistrationApi.class);
 
       DeviceInfoBuilder deviceInfoBuilder = (DeviceInfoBuilder) UserDeviceInfo.defaultInstance.newBuilder();
       RegistrationMessageBuilder registrationBuilder = (RegistrationMessageBuilder) Registration.DEFAULT_INSTANCE.newBuilder();
@@ -96,7 +96,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       if (!registrationBuilder.instance.isMutable()) {
         registrationBuilder.copyOnWrite();
       }
-      Registration registrationInstance = (Registration) registrationBuilder.instance;
+      Registration registrationInstance = registrationBuilder.instance;
       // type and typeCase are set together so the stored case matches the field that holds a
       // value.
       registrationInstance.type = registrationType;
@@ -106,7 +106,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       if (!deviceInfoBuilder.instance.isMutable()) {
         deviceInfoBuilder.copyOnWrite();
       }
-      UserDeviceInfo deviceInfoInstance = (UserDeviceInfo) deviceInfoBuilder.instance;
+      UserDeviceInfo deviceInfoInstance = deviceInfoBuilder.instance;
       deviceInfoInstance.registration = registration;
       // Each optional field sets its own presence bit: registration 1, deviceName 2, deviceType 4.
       // With all three set, presenceBits is 7.
@@ -118,7 +118,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       if (!deviceInfoBuilder.instance.isMutable()) {
         deviceInfoBuilder.copyOnWrite();
       }
-      deviceInfoInstance = (UserDeviceInfo) deviceInfoBuilder.instance;
+      deviceInfoInstance = deviceInfoBuilder.instance;
       deviceInfoInstance.deviceType = deviceType.number;
       deviceInfoInstance.presenceBits |= 4;
 
@@ -127,7 +127,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       if (!deviceInfoBuilder.instance.isMutable()) {
         deviceInfoBuilder.copyOnWrite();
       }
-      deviceInfoInstance = (UserDeviceInfo) deviceInfoBuilder.instance;
+      deviceInfoInstance = deviceInfoBuilder.instance;
       deviceInfoInstance.presenceBits |= 2;
       deviceInfoInstance.deviceName = deviceName;
       UserDeviceInfo deviceInfo = (UserDeviceInfo) deviceInfoBuilder.build();

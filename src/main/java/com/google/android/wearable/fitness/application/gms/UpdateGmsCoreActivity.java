@@ -43,7 +43,7 @@ public class UpdateGmsCoreActivity extends BaseActivity implements DialogInterfa
   protected final void onInjectComponents(Bundle bundle) {
     super.onInjectComponents(bundle);
     // recordUpdateEvent depends on eventLogger, which is assigned only here.
-    eventLogger = (AccountSettings) components.get(AccountSettings.class);
+    eventLogger = components.get(AccountSettings.class);
   }
 
   @Override

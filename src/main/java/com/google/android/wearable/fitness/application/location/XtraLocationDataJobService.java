@@ -23,7 +23,7 @@ public class XtraLocationDataJobService extends BaseJobService {
   @Override
   public final void initComponents() {
     // onStartJob depends on this store being resolved here first.
-    locationComponent = (XtraLocationStore) components.get(XtraLocationStore.class);
+    locationComponent = components.get(XtraLocationStore.class);
   }
 
   @Override

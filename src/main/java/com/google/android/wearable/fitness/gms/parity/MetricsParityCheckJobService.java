@@ -64,7 +64,7 @@ public class MetricsParityCheckJobService extends JobService {
     // Both the config switch and the per-account flag must be on. Returning false tells the system
     // that no work is pending, so the job ends at once.
     if (!ParityConfig.enabled.booleanValue()
-        || !(Boolean) flags.getValue(AccountStore.PARITY_ENABLED)) {
+        || !flags.getValue(AccountStore.PARITY_ENABLED)) {
       return false;
     }
 

@@ -30,9 +30,9 @@ public final class AutosessionReceiver extends BroadcastReceiver {
     // Both services are looked up before the action is checked, even for actions that use only one
     // of them.
     AutoStopService autoStopService =
-        (AutoStopService) ServiceLocator.getFromContext(context, AutoStopService.class);
+        ServiceLocator.getFromContext(context, AutoStopService.class);
     AutoStartService autoStartService =
-        (AutoStartService) ServiceLocator.getFromContext(context, AutoStartService.class);
+        ServiceLocator.getFromContext(context, AutoStartService.class);
 
     // A null action must stop here, because a Java switch on a null String throws.
     if (intent.getAction() == null) {

@@ -40,9 +40,9 @@ public final class ActivityMetricsTotalView extends LinearLayout {
     super(context, attrs);
 
     this.context = context;
-    settings = (FeatureFlags) ServiceLocator.get(context, FeatureFlags.class);
-    metricsRepository = (MetricsRepository) ServiceLocator.get(context, MetricsRepository.class);
-    userPreferences = (AccountProvider) ServiceLocator.get(context, AccountProvider.class);
+    settings = ServiceLocator.get(context, FeatureFlags.class);
+    metricsRepository = ServiceLocator.get(context, MetricsRepository.class);
+    userPreferences = ServiceLocator.get(context, AccountProvider.class);
   }
 
   @Override

@@ -110,7 +110,7 @@ public class HistoryGraphView extends View {
 
     Resources resources = getResources();
 
-    settings = (FeatureFlags) ServiceLocator.get(context, FeatureFlags.class);
+    settings = ServiceLocator.get(context, FeatureFlags.class);
 
     float density = resources.getDisplayMetrics().density;
     cornerRadius = 4 * density;
@@ -202,7 +202,7 @@ public class HistoryGraphView extends View {
     double max = 0;
 
     for (int i = 0, size = entries.size(); i < size; i++) {
-      GraphEntry entry = (GraphEntry) entries.get(i);
+      GraphEntry entry = entries.get(i);
       double value = entry.sample.value();
       if (value > max) {
         max = value;
@@ -266,7 +266,7 @@ public class HistoryGraphView extends View {
     // All entry labels are measured as one string. That single pass gives the shared text height
     // and the total width used by the fit check.
     for (int i = 0, size = entries.size(); i < size; i++) {
-      allLabels.append(((MetricValue) ((GraphEntry) entries.get(i)).label).shortText);
+      allLabels.append(entries.get(i).label.shortText);
     }
     labelPaint = this.labelPaint;
     labelPaint.getTextBounds(allLabels.toString(), 0, allLabels.length(), labelBounds);
@@ -309,7 +309,7 @@ public class HistoryGraphView extends View {
       GraphEntry entry = (GraphEntry) entriesList.get(i);
       String formattedValue = formatter.formatValue(context, this.dataWindow, entry.sample.value());
       descriptions.add(context.getString(2131952387,
-          ((MetricValue) entry.label).longText, formattedValue));
+          entry.label.longText, formattedValue));
     }
 
     setContentDescription(TextJoiner.on(", ").join(descriptions));
@@ -349,7 +349,7 @@ public class HistoryGraphView extends View {
          i++) {
       // Bars are placed right to left: entry 0 takes the rightmost slot. With 4 entries, entry 0
       // starts at left + 3 * width.
-      MetricSample sample = ((GraphEntry) entries.get((int) i)).sample;
+      MetricSample sample = entries.get((int) i).sample;
       trackPaint.setColor(getMetricColor());
 
       double percent = formatter.toDisplayValue(dataWindow, sample.value());
@@ -398,8 +398,8 @@ public class HistoryGraphView extends View {
 
       // All barRect settings share the same left and right edges, so the label is centred on the
       // bar whichever rect was set last.
-      GraphEntry entry = (GraphEntry) entries.get((int) i);
-      canvas.drawText(((MetricValue) entry.label).shortText,
+      GraphEntry entry = entries.get((int) i);
+      canvas.drawText(entry.label.shortText,
           barRect.centerX(),
           rect.bottom + labelGap + textTopOffset + cornerRadius,
           entry.highlighted ? highlightLabelPaint : labelPaint);

@@ -32,7 +32,7 @@ public class DismissBroadcastReceiver extends BroadcastReceiver {
     GoalNotificationStore goalNotificationStore = registry.get(GoalNotificationStore.class);
     // A NOTIFICATION interaction at the dismissal time.
     long now = new TimePoint().millis;
-    goalNotificationStore.put(GoalNotificationStore.LAST_DISMISSAL, (FitInteraction) FitInteraction.newBuilder()
+    goalNotificationStore.put(GoalNotificationStore.LAST_DISMISSAL, FitInteraction.newBuilder()
         .setInteractionType(InteractionType.NOTIFICATION).setTimestampMillis(now).build());
     GoalRepository goalRepository = registry.get(GoalRepository.class);
     String goalId = intent.getStringExtra("GOAL_ID");
@@ -40,7 +40,7 @@ public class DismissBroadcastReceiver extends BroadcastReceiver {
     // null.
     GoalNotification match = null;
     Iterator iterator =
-        ((ReadOnlyCollection) ((GoalData) goalRepository.getCached()).goals).itemIterator();
+        ((ReadOnlyCollection) goalRepository.getCached().goals).itemIterator();
     while (iterator.hasNext()) {
       GoalNotification notification = (GoalNotification) iterator.next();
       // Calling equals on the id, not on the extra, means a missing extra simply never matches.

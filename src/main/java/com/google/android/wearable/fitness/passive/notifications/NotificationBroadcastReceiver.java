@@ -29,6 +29,6 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
     ServiceLocator parentLocator = ServiceLocator.forContext(context);
     serviceLocator.attach(context);
     serviceLocator.parent = parentLocator;
-    serviceLocator.get(InteractionStore.class).write(InteractionStore.notificationInteractionKey, (FitInteraction) FitInteraction.newBuilder().setInteractionType(InteractionType.NOTIFICATION).setTimestampMillis(new Timestamp().millis).build());
+    serviceLocator.get(InteractionStore.class).write(InteractionStore.notificationInteractionKey, FitInteraction.newBuilder().setInteractionType(InteractionType.NOTIFICATION).setTimestampMillis(new Timestamp().millis).build());
   }
 }

@@ -29,7 +29,7 @@ public class ShowSettingBroadcastReceiver extends BroadcastReceiver {
     String goalId = intent.getStringExtra("GOAL_ID");
     GoalNotification match = null;
     Iterator iterator =
-        ((ReadOnlyCollection) ((GoalData) goalRepository.getCached()).goals).itemIterator();
+        ((ReadOnlyCollection) goalRepository.getCached().goals).itemIterator();
     while (iterator.hasNext()) {
       GoalNotification notification = (GoalNotification) iterator.next();
       if (GoalIds.getId(notification.goal).equals(goalId)) {

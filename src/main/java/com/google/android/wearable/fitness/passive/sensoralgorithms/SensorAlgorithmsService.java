@@ -299,7 +299,7 @@ public final class SensorAlgorithmsService extends Service
 
     GraphExecutor graphExecutor = sensorGraph.graphExecutor;
     if (graphExecutor != null) {
-      for (GraphNode node : (List<GraphNode>) graphExecutor.nodes) {
+      for (GraphNode node : graphExecutor.nodes) {
         node.stop();
       }
     }

@@ -469,9 +469,9 @@ public class BreatheProtoTileService extends TileServiceBase implements
         // Both stores stay null until this callback runs, and buildTile and buildResources
         // dereference accountManager and sessionStore. Those methods depend on this having run
         // first.
-        accountManager = (AccountStore) componentRegistry.get
+        accountManager = componentRegistry.get
                 (AccountStore.class);
-        sessionStore = (BreatheSessionStore) componentRegistry.get
+        sessionStore = componentRegistry.get
                 (BreatheSessionStore.class);
         // Asks for a rebuild as soon as the stores exist, so the next tile is built with real
         // account and session data.

@@ -111,8 +111,8 @@ public class FitGoalTileService extends cnw implements ComponentsListener {
 
   @Override
   public final void onComponentsAvailable(ServiceLocator registry, Account account) {
-    goalsProvider = (GoalRepository) registry.get(GoalRepository.class);
-    signInStatus = (AccountStore) registry.get(AccountStore.class);
+    goalsProvider = registry.get(GoalRepository.class);
+    signInStatus = registry.get(AccountStore.class);
   }
 
   @Override
@@ -180,7 +180,7 @@ public class FitGoalTileService extends cnw implements ComponentsListener {
   private final bnh getGoalsLayout() {
     // Goals are read only when signed in; otherwise lzz.c is iterated.
     lwk goals = isSignedIn() ?
-        (lwk) ((GoalData) goalsProvider.get()).goals : lzz.c;
+        (lwk) goalsProvider.get().goals : lzz.c;
     Iterator iterator = goals.e_2();
 
     // Bits 0-1 are set by the daily step goal, bits 2-3 by the daily heart point goal.
@@ -321,7 +321,7 @@ public class FitGoalTileService extends cnw implements ComponentsListener {
    * Returns the amount of the notification value, which the callers store as current progress.
    */
   private static int getGoal(GoalNotification notification) {
-    MetricValue goal = (MetricValue) notification.value;
+    MetricValue goal = notification.value;
     return (int) goal.amount;
   }
 }

@@ -878,12 +878,12 @@ public final class HeartPointsTileService extends ProtoTileService implements Co
 
     @Override
     public void injectDependencies(ServiceLocator component, Account account) {
-        clock = (AccountProvider) component.get(AccountProvider.class);
+        clock = component.get(AccountProvider.class);
         accountProvider =
-                (ProfileStoreKey) component.get(ProfileStoreKey.class);
+                component.get(ProfileStoreKey.class);
         userSettings =
-                (MetricsRepository) component.get(MetricsRepository.class);
-        featureFlags = (AccountStore) component.get(AccountStore.class);
+                component.get(MetricsRepository.class);
+        featureFlags = component.get(AccountStore.class);
     }
 
     @Override

@@ -143,10 +143,10 @@ public class HeartRateProtoTileService extends ProtoTileService implements
                          Account owner) {
     // Each lookup is cast to the class it was requested under, so a registry entry of another type
     // fails here with ClassCastException.
-    accountManager = (AccountStore) componentRegistry.get(AccountStore.class);
-    clock = (AccountProvider) componentRegistry.get(AccountProvider.class);
-    permissionChecker = (PermissionChecker) componentRegistry.get(PermissionChecker.class);
-    healthStore = (HealthStore) componentRegistry.get(HealthStore.class);
+    accountManager = componentRegistry.get(AccountStore.class);
+    clock = componentRegistry.get(AccountProvider.class);
+    permissionChecker = componentRegistry.get(PermissionChecker.class);
+    healthStore = componentRegistry.get(HealthStore.class);
   }
 
   @Override
@@ -434,7 +434,7 @@ public class HeartRateProtoTileService extends ProtoTileService implements
         } else if (latestReadings.size() > 2 && !healthStore.isMeasuring()) {
           // The first element is treated as the latest, so this relies on the order readSamples
           // returns and on the filter keeping that order.
-          HeartRateSample latest = (HeartRateSample) CollectionUtils.first(latestReadings);
+          HeartRateSample latest = CollectionUtils.first(latestReadings);
           HeartRateSample minimum =
                   Collections.min(latestReadings, Comparator.comparingDouble(new SampleValueExtractor()));
           HeartRateSample maximum =
@@ -501,7 +501,7 @@ public class HeartRateProtoTileService extends ProtoTileService implements
           layout = LayoutBuilders.build(layoutBuilder);
         } else if (!latestReadings.isEmpty() && !healthStore.isMeasuring()) {
           HeartRateSample latest =
-                  !latestReadings.isEmpty() ? (HeartRateSample) CollectionUtils.first(latestReadings) : HeartRateSample.EMPTY;
+                  !latestReadings.isEmpty() ? CollectionUtils.first(latestReadings) : HeartRateSample.EMPTY;
           LayoutBuilder layoutBuilder = (LayoutBuilder) Layout.DEFAULT_INSTANCE.createBuilder();
           ColumnContentBuilder rootBuilder = (ColumnContentBuilder) ColumnContent.DEFAULT_INSTANCE.createBuilder();
           GroupKey rootKey = new GroupKey(1279502255);

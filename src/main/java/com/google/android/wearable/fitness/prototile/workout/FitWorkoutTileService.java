@@ -293,7 +293,7 @@ public class FitWorkoutTileService extends cnw implements ComponentReadyListener
 
         SessionInfoWrapper workout = (SessionInfoWrapper) obj;
         ActivityType type = workout.getActivityType();
-        String s = (String) WorkoutTileLayouts.ICON_RESOURCE_IDS.get(type);
+        String s = WorkoutTileLayouts.ICON_RESOURCE_IDS.get(type);
         // With no id for the type, including a null type, the icon box stays empty and no image is
         // added.
         if (s != null) {
@@ -671,10 +671,10 @@ public class FitWorkoutTileService extends cnw implements ComponentReadyListener
 
   @Override
   public final void onComponentsReady(ServiceLocator registry, Account account) {
-    authManager = (AccountStore) registry.get(AccountStore.class);
-    AccountProvider accountProvider = (AccountProvider) registry.get(AccountProvider.class);
-    WorkoutSessionProvider sessionProvider = (WorkoutSessionProvider) registry.get(WorkoutSessionProvider.class);
-    WorkoutStore workoutStore = (WorkoutStore) registry.get(WorkoutStore.class);
+    authManager = registry.get(AccountStore.class);
+    AccountProvider accountProvider = registry.get(AccountProvider.class);
+    WorkoutSessionProvider sessionProvider = registry.get(WorkoutSessionProvider.class);
+    WorkoutStore workoutStore = registry.get(WorkoutStore.class);
     // Clearing the old controller first stops its subscriptions from still feeding this listener
     // after the swap.
     WorkoutSessionController previousController = this.sessionController;
@@ -785,7 +785,7 @@ public class FitWorkoutTileService extends cnw implements ComponentReadyListener
 
           cft imageResource = (cft) cfu.DEFAULT_INSTANCE.s();
           cfk androidResource = (cfk) cfl.DEFAULT_INSTANCE.s();
-          bpb.b((Integer) MapLookup.get(activityType, ActivityTypeIcons.ICONS), androidResource);
+          bpb.b(MapLookup.get(activityType, ActivityTypeIcons.ICONS), androidResource);
           bpf.b(bpb.a(androidResource), imageResource);
           bpi.b(iconKey, bpf.a(imageResource), resourcesBuilder);
         }

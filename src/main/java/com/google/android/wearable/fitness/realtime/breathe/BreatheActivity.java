@@ -144,11 +144,11 @@ public final class BreatheActivity extends BaseSettingsActivity {
     super.onInjectComponents(savedInstanceState);
 
     ServiceLocator registry = this.registry;
-    this.clock = (Clock) registry.get(Clock.class);
-    this.settingsStore = (WatchSettingsStore) registry.get(WatchSettingsStore.class);
-    this.sensorSource = (BreatheSensorSource) registry.get(BreatheSensorSource.class);
-    this.wearSession = (WearSession) registry.get(WearSession.class);
-    this.breatheSettings = (BreatheSettings) registry.get(BreatheSettings.class);
+    this.clock = registry.get(Clock.class);
+    this.settingsStore = registry.get(WatchSettingsStore.class);
+    this.sensorSource = registry.get(BreatheSensorSource.class);
+    this.wearSession = registry.get(WearSession.class);
+    this.breatheSettings = registry.get(BreatheSettings.class);
   }
 
   @Override
@@ -158,7 +158,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
 
     // finish() inside onCreate skips onResume, so leaving protocol and dataCollector unset is
     // harmless.
-    if (((AccountSettings) registry.get(AccountSettings.class)).isBlocked(EntrySource.ENTRY_BREATHE)) {
+    if (registry.get(AccountSettings.class).isBlocked(EntrySource.ENTRY_BREATHE)) {
       finish();
       return; // Prevent further initialization of Activity.
     }
@@ -178,7 +178,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
     } else {
       // Each field write pairs a value with its own bitField0 bit (1, 2, 4, 8, 0x10, 0x20); keep
       // value and bit together when adding a field.
-      BreathePatternBuilder builder = (BreathePatternBuilder) BreathePattern.DEFAULT_INSTANCE.k();
+      BreathePatternBuilder builder = BreathePattern.DEFAULT_INSTANCE.k();
       int inhaleS = (Integer) BreatheFlags.inhaleS.b();
       if (!((BreathePattern) builder.a).D()) {
         builder.p();
@@ -232,7 +232,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
     // instance, holding the new value then the old newest one. For example, recent [60, 120] with
     // 180 becomes [180, 60], while 60 leaves it as is.
     if (state.recentDurationS.e(0) != durationSeconds) {
-      BreatheStateBuilder builder = (BreatheStateBuilder) BreatheState.DEFAULT_INSTANCE.k();
+      BreatheStateBuilder builder = BreatheState.DEFAULT_INSTANCE.k();
       builder.addRecentDurationS(durationSeconds);
       builder.addRecentDurationS(state.recentDurationS.e(0));
       state = (BreatheState) builder.m();
@@ -245,7 +245,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
 
     BreatheListener listener = (BreatheListener) findViewById(2131428013);
 
-    BreatheComponents component = (BreatheComponents) registry.get(BreatheComponents.class);
+    BreatheComponents component = registry.get(BreatheComponents.class);
 
     this.dataCollector =
         new BreatheDataCollector(
@@ -269,7 +269,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
     switch (entryPoint - 1) {
       case 0:
         ((mcr)
-                ((mcr) BreatheActivity.LOG.g())
+                BreatheActivity.LOG.g()
                     .i(
                         "com/google/android/wearable/fitness/realtime/breathe/BreatheActivity",
                         "logEntryPoint",
@@ -353,7 +353,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
     // A missing accelerometer yields an empty stream, so the combined pipeline is still built.
     if (accelerometer == null) {
       ((mcr)
-              ((mcr) BreatheSensorLogger.LOG.g())
+              BreatheSensorLogger.LOG.g()
                   .i(
                       "com/google/android/wearable/fitness/realtime/breathe/BreatheSensorDataCollector",
                       "observeAccelerometer",

@@ -28,9 +28,9 @@ public final class BodySensorsConsentActivity extends BaseActivity {
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    this.onboardingState = (AccountSettings) this.components.get(AccountSettings.class);
-    this.permissionLogger = (EventBus) this.components.get(EventBus.class);
-    this.preferences = (AccountStore) this.components.get(AccountStore.class);
+    this.onboardingState = this.components.get(AccountSettings.class);
+    this.permissionLogger = this.components.get(EventBus.class);
+    this.preferences = this.components.get(AccountStore.class);
   }
 
   @Override

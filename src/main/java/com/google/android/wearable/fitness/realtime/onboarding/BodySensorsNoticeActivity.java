@@ -33,8 +33,8 @@ public final class BodySensorsNoticeActivity extends BaseActivity {
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    this.onboardingState = (AccountSettings) this.components.get(AccountSettings.class);
-    this.preferences = (AccountStore) this.components.get(AccountStore.class);
+    this.onboardingState = this.components.get(AccountSettings.class);
+    this.preferences = this.components.get(AccountStore.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class GriffinNoticeActivity extends BaseActivity {
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    this.onboardingState = (AccountSettings) this.components.get(AccountSettings.class);
+    this.onboardingState = this.components.get(AccountSettings.class);
   }
 
   @Override

@@ -28,9 +28,9 @@ public final class LocationConsentActivity extends BaseActivity {
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    this.onboardingState = (AccountSettings) this.components.get(AccountSettings.class);
-    this.preferences = (AccountStore) this.components.get(AccountStore.class);
-    this.permissionLogger = (EventBus) this.components.get(EventBus.class);
+    this.onboardingState = this.components.get(AccountSettings.class);
+    this.preferences = this.components.get(AccountStore.class);
+    this.permissionLogger = this.components.get(EventBus.class);
   }
 
   @Override

@@ -31,8 +31,8 @@ public class NotificationsRequestActivity extends BaseActivity {
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    this.onboardingState = (AccountSettings) this.components.get(AccountSettings.class);
-    this.permissionRequester = (ActivityPermissions) this.components.get(ActivityPermissions.class);
+    this.onboardingState = this.components.get(AccountSettings.class);
+    this.permissionRequester = this.components.get(ActivityPermissions.class);
   }
 
   /**

@@ -24,7 +24,7 @@ public final class RealtimeActivityTrackingNoticeActivity extends BaseActivity {
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    this.onboardingState = (AccountSettings) this.components.get(AccountSettings.class);
+    this.onboardingState = this.components.get(AccountSettings.class);
   }
 
   @Override
@@ -37,8 +37,8 @@ public final class RealtimeActivityTrackingNoticeActivity extends BaseActivity {
     // The text depends on whether activity tracking is already enabled. The setting is read once,
     // when the screen is created, so a later change does not update the message.
     actionView.setMessage(getString(
-        ((ActivityTrackingSettings) ServiceLocator.from(this)
-                .get(ActivityTrackingSettings.class)).isEnabled()
+        ServiceLocator.from(this)
+                .get(ActivityTrackingSettings.class).isEnabled()
             ? R.string.onboarding_activity_tracking_opt_in_description_enabled
             : R.string.onboarding_activity_tracking_opt_in_description_disabled));
     actionView.setPrimaryAction(new ActivityTrackingContinueListener(this));

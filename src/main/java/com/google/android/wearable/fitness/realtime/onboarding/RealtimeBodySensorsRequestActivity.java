@@ -36,10 +36,10 @@ public class RealtimeBodySensorsRequestActivity extends BaseActivity {
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    this.onboardingState = (AccountSettings) this.components.get(AccountSettings.class);
-    this.permissionRequester = (ActivityPermissions) this.components.get(ActivityPermissions.class);
-    this.permissionLogger = (EventBus) this.components.get(EventBus.class);
-    this.preferences = (AccountStore) this.components.get(AccountStore.class);
+    this.onboardingState = this.components.get(AccountSettings.class);
+    this.permissionRequester = this.components.get(ActivityPermissions.class);
+    this.permissionLogger = this.components.get(EventBus.class);
+    this.preferences = this.components.get(AccountStore.class);
   }
 
   /**

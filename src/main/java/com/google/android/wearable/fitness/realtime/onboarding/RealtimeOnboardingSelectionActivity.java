@@ -23,7 +23,7 @@ public class RealtimeOnboardingSelectionActivity extends BaseSettingsActivity {
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    this.onboardingState = (AccountSettings) this.components.get(AccountSettings.class);
+    this.onboardingState = this.components.get(AccountSettings.class);
   }
 
   @Override

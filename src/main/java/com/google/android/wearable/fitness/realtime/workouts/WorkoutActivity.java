@@ -91,7 +91,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
                 workoutActivityParams.workoutTypeId = id;
                 return (WorkoutActivityParams) workoutActivityParamsBuilder.build();
             }
-            return (WorkoutActivityParams) ProtoExtras.getFromIntent(intent, "extra_activity_params", WorkoutActivityParams.DEFAULT_INSTANCE, new ExtensionRegistry());
+            return ProtoExtras.getFromIntent(intent, "extra_activity_params", WorkoutActivityParams.DEFAULT_INSTANCE, new ExtensionRegistry());
         } catch (final Exception ex) {
             Log2.logWithException(WorkoutActivity.logger.atSevere(), "Unexpected WorkoutActivityParams, reverting to default",
                     "com/google/android/wearable/fitness/realtime/workouts/WorkoutActivity",
@@ -146,15 +146,15 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
     protected final void onInjectComponents(final Bundle bundle) {
         super.onInjectComponents(bundle);
         final var componentRegistry = this.componentRegistry;
-        this.workoutController = (WorkoutController) componentRegistry.get(WorkoutController.class);
-        this.workoutStateSource = (WorkoutStateSource) componentRegistry.get(WorkoutStateSource.class);
-        this.messageHelper = (MessageHelper) componentRegistry.get(MessageHelper.class);
-        this.educationStatus = (EducationStatus) componentRegistry.get(EducationStatus.class);
+        this.workoutController = componentRegistry.get(WorkoutController.class);
+        this.workoutStateSource = componentRegistry.get(WorkoutStateSource.class);
+        this.messageHelper = componentRegistry.get(MessageHelper.class);
+        this.educationStatus = componentRegistry.get(EducationStatus.class);
         // keepScreenOnController below reads state from workoutController, so the controller must
         // be fetched first.
         componentRegistry.register(WorkoutActivityListener.class, this);
         this.keepScreenOnController = new KeepScreenOnController(this.workoutController.getAmbientState(), this.workoutController.getActiveState(), this.getWindow());
-        this.permissionChecker = (ActivityPermissions) componentRegistry.get(ActivityPermissions.class);
+        this.permissionChecker = componentRegistry.get(ActivityPermissions.class);
     }
 
     /**

@@ -34,7 +34,7 @@ public final class AutoStartSettingActivity extends BaseSettingsActivity {
   public void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
     this.autoStartController =
-        (AutoStartController) this.registry
+        this.registry
             .get(
                 AutoStartController.class);
   }

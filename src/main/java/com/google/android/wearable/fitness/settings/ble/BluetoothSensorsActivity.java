@@ -70,11 +70,11 @@ public class BluetoothSensorsActivity extends BaseSettingsActivity implements Bl
         (BleSensorManager)
             registry.get(
                 BleSensorManager.class);
-    AccountProvider accountProvider = (AccountProvider) registry.get(AccountProvider.class);
+    AccountProvider accountProvider = registry.get(AccountProvider.class);
 
-    SensorSource sensorSource = (SensorSource) registry.get(SensorSource.class);
+    SensorSource sensorSource = registry.get(SensorSource.class);
 
-    FitEventLogger eventLogger = (FitEventLogger) registry.get(FitEventLogger.class);
+    FitEventLogger eventLogger = registry.get(FitEventLogger.class);
 
     SensorListAdapter adapter = sensorAdapter;
     ActivityScope activityScope = this.scope;

@@ -22,8 +22,8 @@ public final class BodySensorActivity extends BaseSettingsActivity {
     @Override
     public final void onInjectComponents(Bundle savedInstanceState) {
         super.onInjectComponents(savedInstanceState);
-        this.settingsStore = (AccountStore) this.registry.get(AccountStore.class);
-        this.featureState = (EventBus) this.registry.get(EventBus.class);
+        this.settingsStore = this.registry.get(AccountStore.class);
+        this.featureState = this.registry.get(EventBus.class);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class BodySensorActivity extends BaseSettingsActivity {
         privateSensorSwitch.setOnCheckedChangeListener(new SensorSwitchListener(this));
 
         // Unboxed to boolean, so a null stored value throws NullPointerException.
-        updateSensorState((Boolean) settingsStore.get(AccountStore.BODY_SENSORS_ENABLED));
+        updateSensorState(settingsStore.get(AccountStore.BODY_SENSORS_ENABLED));
         // Shown only when the account check passes.
         ((TextView) findViewById(2131427692))
                 .setVisibility(

@@ -34,9 +34,9 @@ public class ContinuousHrMonitoringSettingActivity extends BaseSettingsActivity 
     @Override
     public final void onInjectComponents(Bundle savedInstanceState) {
         super.onInjectComponents(savedInstanceState);
-        this.prefStore = (ActivityPermissions) this.registry.get(ActivityPermissions.class);
-        this.prefs = (ProfileStoreKey) this.registry.get(ProfileStoreKey.class);
-        this.featureState = (EventBus) this.registry.get(EventBus.class);
+        this.prefStore = this.registry.get(ActivityPermissions.class);
+        this.prefs = this.registry.get(ProfileStoreKey.class);
+        this.featureState = this.registry.get(EventBus.class);
     }
 
     /**
@@ -60,7 +60,7 @@ public class ContinuousHrMonitoringSettingActivity extends BaseSettingsActivity 
         actionButton.setVisibility(View.GONE);
         manualPanel.setVisibility(View.VISIBLE);
         // Unboxed to boolean, so a null stored value throws NullPointerException.
-        updateSensorState((Boolean) prefs.get(ProfileStoreKey.BODY_SENSORS_ENABLED));
+        updateSensorState(prefs.get(ProfileStoreKey.BODY_SENSORS_ENABLED));
     }
 
     public final void updateSensorState(boolean isEnabled) {

@@ -30,8 +30,8 @@ public class AccountVisualizerActivity extends BaseActivity {
     @Override
     protected final void onInjectComponents(Bundle savedInstanceState) {
         super.onInjectComponents(savedInstanceState);
-        this.settings = (AccountStore) this.registry.get(AccountStore.class);
-        this.accountStore = (AccountsProvider) this.registry.get(AccountsProvider.class);
+        this.settings = this.registry.get(AccountStore.class);
+        this.accountStore = this.registry.get(AccountsProvider.class);
     }
 
     @Override

@@ -95,8 +95,8 @@ public class AppSettingsEditorActivity extends BaseSettingsActivity {
     @Override
     protected final void onInjectComponents(Bundle savedInstanceState) {
         super.onInjectComponents(savedInstanceState);
-        this.profileStore = (AccountStore) this.registry.get(AccountStore.class);
-        this.appStore = (ProfileStoreKey) this.registry.get(ProfileStoreKey.class);
+        this.profileStore = this.registry.get(AccountStore.class);
+        this.appStore = this.registry.get(ProfileStoreKey.class);
     }
 
     /**

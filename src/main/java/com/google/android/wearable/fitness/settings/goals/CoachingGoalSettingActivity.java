@@ -51,9 +51,9 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
     @Override
     protected final void onInjectComponents(Bundle savedInstanceState) {
         super.onInjectComponents(savedInstanceState);
-        this.prefStore = (ProfileStoreKey) this.registry.get(ProfileStoreKey.class);
-        this.sessionStore = (GoalRepository) this.registry.get(GoalRepository.class);
-        this.progressStore = (AccountProvider) this.registry.get(AccountProvider.class);
+        this.prefStore = this.registry.get(ProfileStoreKey.class);
+        this.sessionStore = this.registry.get(GoalRepository.class);
+        this.progressStore = this.registry.get(AccountProvider.class);
     }
 
     /**
@@ -66,8 +66,8 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
         int maxGoalValue;
         MetricType metric = Goals.getMetric(this.goal);
         if (metric == MetricType.MOVE_MINUTES) {
-            minGoalValue = ((Long) GoalFlags.MOVE_MINUTES_MIN.get()).intValue();
-            maxGoalValue = ((Long) GoalFlags.MOVE_MINUTES_MAX.get()).intValue();
+            minGoalValue = GoalFlags.MOVE_MINUTES_MIN.get().intValue();
+            maxGoalValue = GoalFlags.MOVE_MINUTES_MAX.get().intValue();
         } else {
             minGoalValue = 5;
             maxGoalValue = 200;
@@ -75,8 +75,8 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
         // Checked after the first branch, so for heart points it replaces the 5 and 200 set by the
         // else branch.
         if (metric == MetricType.HEART_POINTS) {
-            minGoalValue = ((Long) GoalFlags.HEART_POINTS_MIN.get()).intValue();
-            maxGoalValue = ((Long) GoalFlags.HEART_POINTS_MAX.get()).intValue();
+            minGoalValue = GoalFlags.HEART_POINTS_MIN.get().intValue();
+            maxGoalValue = GoalFlags.HEART_POINTS_MAX.get().intValue();
         }
         ImmutableListBuilder values = new ImmutableListBuilder();
         for (int value = minGoalValue; value <= maxGoalValue; value += 5) {
@@ -91,7 +91,7 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
 
         // A missing or undecodable goal makes orElseThrow throw whatever MissingGoalSupplier
         // supplies.
-        this.goal = (Goal) GoalCodec.decode(getIntent().getByteArrayExtra("extra_goal"))
+        this.goal = GoalCodec.decode(getIntent().getByteArrayExtra("extra_goal"))
                 .orElseThrow(new MissingGoalSupplier(this));
         GoalChoiceListener listener = new GoalChoiceListener(this);
         ImmutableListBuilder choicesBuilder = new ImmutableListBuilder();
@@ -126,9 +126,9 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
         int numOfItemToShow = values.contains(Integer.valueOf(targetValue))
                 ? values.indexOf(Integer.valueOf(targetValue))
                 : metric == MetricType.MOVE_MINUTES
-                ? values.indexOf(Integer.valueOf(((Long) GoalFlags.MOVE_MINUTES_DEFAULT.get()).intValue()))
+                ? values.indexOf(Integer.valueOf(GoalFlags.MOVE_MINUTES_DEFAULT.get().intValue()))
                 : metric == MetricType.HEART_POINTS
-                ? values.indexOf(Integer.valueOf(((Long) GoalFlags.HEART_POINTS_DEFAULT.get()).intValue()))
+                ? values.indexOf(Integer.valueOf(GoalFlags.HEART_POINTS_DEFAULT.get().intValue()))
                 : values.indexOf(Integer.valueOf(10));
         // List positions are one ahead of the goal value indices.
         choiceList.scrollToPosition(numOfItemToShow + 1);

@@ -114,7 +114,7 @@ public class LegacyGoalSettingActivity extends InjectingActivity {
     // The goal is re-read by id on each resume, replacing the intent copy, so the title reflects
     // the stored goal.
     String goalKey = goal.proto.cameraId;
-    goal = (Goal) goalRepository.getGoal(goalKey);
+    goal = goalRepository.getGoal(goalKey);
     titleView.setText(buildGoalLabel());
   }
 

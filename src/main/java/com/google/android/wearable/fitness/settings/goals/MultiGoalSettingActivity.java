@@ -69,8 +69,8 @@ public final class MultiGoalSettingActivity extends BaseSettingsActivity {
     @Override
     protected final void onInjectComponents(Bundle savedInstanceState) {
         super.onInjectComponents(savedInstanceState);
-        this.goalSource = (GoalRepository) this.registry.get(GoalRepository.class);
-        this.prefStore = (ProfileStoreKey) this.registry.get(ProfileStoreKey.class);
+        this.goalSource = this.registry.get(GoalRepository.class);
+        this.prefStore = this.registry.get(ProfileStoreKey.class);
     }
 
     @Override

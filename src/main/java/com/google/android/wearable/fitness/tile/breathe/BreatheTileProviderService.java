@@ -90,7 +90,7 @@ public class BreatheTileProviderService extends BaseTileService implements Breat
     protected final void onTileBlur(final int n) {
         ((LogRecord) ((LogRecord) logger.atInfo()).atSite("com/google/android/wearable/fitness/tile/breathe/BreatheTileProviderService", "onTileBlur", 85, "BreatheTileProviderService.java")).log("BreatheTileProviderService onTileBlur");
         // Same interval rule as the goals tile, except that a disabled tile also never logs.
-        if (!this.isTileDisabled(n) && !this.isRetailMode() && this.clock.currentTimeMillis() - this.lastFocusTime > (Long)TileConfig.focusLogInterval.get()) {
+        if (!this.isTileDisabled(n) && !this.isRetailMode() && this.clock.currentTimeMillis() - this.lastFocusTime > TileConfig.focusLogInterval.get()) {
             final ActivityLogBuilder event = EngagementLoggerFactory.newEvent(this, AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);
             event.eventType = OnboardingEventType.WEAR_FIT_TILE_BREATHE;
             event.send();
@@ -118,11 +118,11 @@ public class BreatheTileProviderService extends BaseTileService implements Breat
      */
     @Override
     public final void inject(final ServiceLocator componentRegistry, final Account account) {
-        this.dataSource = (AccountStore)componentRegistry.get(AccountStore.class);
-        this.workoutRepository = (WorkoutRepository)componentRegistry.get(WorkoutRepository.class);
-        this.breatheViewFactory = (BreatheViewFactory)componentRegistry.get(BreatheViewFactory.class);
-        this.clock = (AccountProvider)componentRegistry.get(AccountProvider.class);
-        this.viewBuilder = (TileViewBuilder)componentRegistry.get(TileViewBuilder.class);
+        this.dataSource = componentRegistry.get(AccountStore.class);
+        this.workoutRepository = componentRegistry.get(WorkoutRepository.class);
+        this.breatheViewFactory = componentRegistry.get(BreatheViewFactory.class);
+        this.clock = componentRegistry.get(AccountProvider.class);
+        this.viewBuilder = componentRegistry.get(TileViewBuilder.class);
         this.account = account;
     }
     

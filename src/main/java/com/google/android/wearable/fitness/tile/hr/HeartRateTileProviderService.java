@@ -112,12 +112,12 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
 
   @Override
   public final void injectDependencies(ServiceLocator componentRegistry, Account account) {
-    controller = (HeartRateTileProvider) componentRegistry.get(HeartRateTileProvider.class);
+    controller = componentRegistry.get(HeartRateTileProvider.class);
     intentHandler =
-        (HeartRateTileIntentHandler) componentRegistry.get(HeartRateTileIntentHandler.class);
-    tileHelper = (FallbackTileProvider) componentRegistry.get(FallbackTileProvider.class);
-    remoteViewsUpdater = (RemoteViewsUpdater) componentRegistry.get(RemoteViewsUpdater.class);
-    clock = (AccountProvider) componentRegistry.get(AccountProvider.class);
+        componentRegistry.get(HeartRateTileIntentHandler.class);
+    tileHelper = componentRegistry.get(FallbackTileProvider.class);
+    remoteViewsUpdater = componentRegistry.get(RemoteViewsUpdater.class);
+    clock = componentRegistry.get(AccountProvider.class);
   }
 
   /**
@@ -151,10 +151,10 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
         tileBuilder =
             controller.buildTileContent(
                 controller.views.permissionRequest(this, requestSensorPermissionLaunchIntent));
-      } else if (!(Boolean) accountStore.get(AccountStore.CHRM_PROMO_DISMISSED)
+      } else if (!accountStore.get(AccountStore.CHRM_PROMO_DISMISSED)
           && HeartRateFlags.CHRM_PROMO.isEnabled()
           && !controller.heartRateRepository.isContinuousMonitoringEnabled()
-          && (Boolean) accountStore.get(AccountStore.CHRM_PROMO_ELIGIBLE)) {
+          && accountStore.get(AccountStore.CHRM_PROMO_ELIGIBLE)) {
         tileBuilder =
             controller.buildTileContent(
                 controller.views
@@ -418,7 +418,7 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
       // logged. If no focus was recorded, lastFocusTime is 0, so the whole clock value counts as
       // the duration.
       if (this.clock.currentTimeMillis() - this.lastFocusTime
-          > (Long) HeartRateTileSettings.MIN_FOCUS_DURATION_MILLIS.get()) {
+          > HeartRateTileSettings.MIN_FOCUS_DURATION_MILLIS.get()) {
         ActivityLogBuilder logBuilder = EngagementLoggerFactory.create(this,
             AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);
         logBuilder.eventType = OnboardingEventType.WEAR_FIT_TILE_HEART_RATE;

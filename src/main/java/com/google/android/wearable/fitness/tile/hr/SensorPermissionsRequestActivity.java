@@ -20,7 +20,7 @@ public class SensorPermissionsRequestActivity extends BaseActivity {
   protected final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ((ActivityPermissions) components.get(ActivityPermissions.class))
+    components.get(ActivityPermissions.class)
         .request(permission.BODY_SENSORS)
         .whenComplete((granted, error) -> finish());
   }

@@ -93,7 +93,7 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
         // which is logged only if the flag is below 3000.
         if (!isSampleTile(tileId) && !showsSampleData()) {
             long duration = clock.currentTimeMillis() - lastFocusTime;
-            if (duration > ((Long) WorkoutTileFlags.MIN_FOCUS_DURATION.get()).longValue()) {
+            if (duration > (WorkoutTileFlags.MIN_FOCUS_DURATION.get()).longValue()) {
                 ActivityLogBuilder activityLogBuilder = EngagementLoggerFactory
                         .create(WorkoutTileProviderService.this, AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);
                 activityLogBuilder.eventType = OnboardingEventType.WEAR_FIT_TILE_WORKOUT;
@@ -155,7 +155,7 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
             workoutView.setTextViewText(2131427425,
                     ElapsedTimeFormatter.format(workoutData.getElapsedTime(resources.clock)));
             workoutView.setImageViewResource(2131427422,
-                    (Integer) WorkoutIcons.lookup(workoutType, WorkoutIconMaps.ICONS));
+                    WorkoutIcons.lookup(workoutType, WorkoutIconMaps.ICONS));
             workoutView.setContentDescription(2131427422, WorkoutNames.getDisplayName(context, workoutType));
             workoutView.setTextViewText(2131427423, WorkoutNames.getDisplayName(context, workoutType));
             if (workoutData.isPaused()) {
@@ -172,14 +172,14 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
     @Override
     public final void injectDependencies(ServiceLocator registry, Account deviceState) {
         goalState = deviceState;
-        tileUpdater = (TileViewBuilder) registry.get(TileViewBuilder.class);
-        clock = (AccountProvider) registry.get(AccountProvider.class);
-        resources = (WorkoutTileResources) registry.get(WorkoutTileResources.class);
-        settings = (AccountStore) registry.get(AccountStore.class);
+        tileUpdater = registry.get(TileViewBuilder.class);
+        clock = registry.get(AccountProvider.class);
+        resources = registry.get(WorkoutTileResources.class);
+        settings = registry.get(AccountStore.class);
         WorkoutController workoutInfoStore =
-                (WorkoutController) registry.get(WorkoutController.class);
+                registry.get(WorkoutController.class);
         WorkoutRepository activeMinutesHistoryUpdater =
-                (WorkoutRepository) registry.get(WorkoutRepository.class);
+                registry.get(WorkoutRepository.class);
 
         // Built last because it needs settings and clock assigned above; this service receives its
         // results as the renderer.
@@ -231,18 +231,18 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
 
         // Each button id takes the workout at the same position in the selected list.
         for (int i = 0; i < WorkoutTileResources.WORKOUT_BUTTON_IDS.size(); ++i) {
-            tileViews.setImageViewResource((Integer) WorkoutTileResources.WORKOUT_BUTTON_IDS.get(i),
-                    (Integer) WorkoutIcons.lookup((WorkoutType) selectedWorkoutList.get(i), WorkoutIconMaps.ICONS));
-            tileViews.setContentDescription((Integer) WorkoutTileResources.WORKOUT_BUTTON_IDS.get(i),
+            tileViews.setImageViewResource(WorkoutTileResources.WORKOUT_BUTTON_IDS.get(i),
+                    WorkoutIcons.lookup((WorkoutType) selectedWorkoutList.get(i), WorkoutIconMaps.ICONS));
+            tileViews.setContentDescription(WorkoutTileResources.WORKOUT_BUTTON_IDS.get(i),
                     WorkoutNames.getDisplayName(context, (WorkoutType) selectedWorkoutList.get(i)));
             PendingIntent selectWorkoutsPendingIntent =
                     ResourceIntents.createPendingIntent(
                             context,
-                            (Integer) WorkoutTileResources.WORKOUT_BUTTON_IDS.get(i),
+                            WorkoutTileResources.WORKOUT_BUTTON_IDS.get(i),
                             StartWorkoutIntents.forWorkout((WorkoutType) selectedWorkoutList.get
                                     (i)), 201326592);
             lmq.r(selectWorkoutsPendingIntent);
-            tileViews.setOnClickPendingIntent((Integer) WorkoutTileResources.WORKOUT_BUTTON_IDS.get(i),
+            tileViews.setOnClickPendingIntent(WorkoutTileResources.WORKOUT_BUTTON_IDS.get(i),
                     selectWorkoutsPendingIntent);
         }
 

@@ -82,9 +82,9 @@ public class AccountChooserActivity extends BaseActivity implements ChooserListe
     super.onInjectComponents(savedInstanceState);
     ServiceLocator registry = this.components;
 
-    accountStore = (AccountStore) registry.get(AccountStore.class);
-    accountsProvider = (AccountsProvider) registry.get(AccountsProvider.class);
-    accountSettings = (AccountSettings) registry.get(AccountSettings.class);
+    accountStore = registry.get(AccountStore.class);
+    accountsProvider = registry.get(AccountsProvider.class);
+    accountSettings = registry.get(AccountSettings.class);
     ProfileClientOptionsBuilder optionsBuilder = new ProfileClientOptionsBuilder();
     optionsBuilder.clientApplicationId = 141;
     Checks.checkArgument(true, "Must provide valid client application ID!");

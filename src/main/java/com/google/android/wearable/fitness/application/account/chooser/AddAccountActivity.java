@@ -37,9 +37,9 @@ public class AddAccountActivity extends BaseActivity {
     super.onInjectComponents(savedInstanceState);
     ServiceLocator registry = this.components;
 
-    accountSettings = (AccountSettings) registry.get(AccountSettings.class);
-    accountsProvider = (AccountsProvider) registry.get(AccountsProvider.class);
-    accountStore = (AccountStore) registry.get(AccountStore.class);
+    accountSettings = registry.get(AccountSettings.class);
+    accountsProvider = registry.get(AccountsProvider.class);
+    accountStore = registry.get(AccountStore.class);
   }
 
   @Override

@@ -50,18 +50,18 @@ public class GriffinDataDeletionWorker extends Worker {
     Context context = this.context;
     ServiceLocator serviceRegistry = ServiceLocator.from(context);
     Account account =
-        ((AccountStore) serviceRegistry.get(AccountStore.class)).getAccount();
+        serviceRegistry.get(AccountStore.class).getAccount();
     // Non-Griffin accounts report success without deleting, so the work is not retried.
     if (!AccountChecks.isGriffinAccount(account)) {
       return new SuccessResult();
     }
 
     DeletionComponent deletionComponent =
-        (DeletionComponent) ServiceLocator.of(context).get(DeletionComponent.class);
+        ServiceLocator.of(context).get(DeletionComponent.class);
     // The cutoff is the current instant minus 24 hours, which is 86,400,000 ms. For example, an
     // instant of 90,000,000 ms gives a cutoff of 3,600,000 ms.
     Instant2 localHrmDataEndTime = Clock2.toInstant(
-            ((AccountProvider) serviceRegistry.get(AccountProvider.class)).current())
+            serviceRegistry.get(AccountProvider.class).current())
         .minus(Duration2.hours(24L));
     DeleteRequestBuilder requestBuilder = new DeleteRequestBuilder();
     // The interval starts at 1 ms rather than 0. It covers every record from the epoch up to the

@@ -47,7 +47,7 @@ public final class GriffinDetectionWorker extends Worker {
    * Stores the Griffin account as the current account and persists it.
    */
   private final void markDetectionComplete() {
-    AccountStore store = (AccountStore) ServiceLocator.lookup(this.context, AccountStore.class);
+    AccountStore store = ServiceLocator.lookup(this.context, AccountStore.class);
     store.setAccount(AccountChecks.GRIFFIN_ACCOUNT);
     store.save();
   }
@@ -56,7 +56,7 @@ public final class GriffinDetectionWorker extends Worker {
   public final WorkResult doWork() {
     Context context = this.context;
     GriffinState griffinState =
-        (GriffinState) ServiceLocator.of(context).get(GriffinState.class);
+        ServiceLocator.of(context).get(GriffinState.class);
     try {
       FeatureFlag griffinDetection = GriffinFlags.DETECTION;
       // The notification is posted only when detection is enabled, the current account is not

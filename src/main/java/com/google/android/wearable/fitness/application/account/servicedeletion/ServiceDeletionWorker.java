@@ -52,9 +52,9 @@ public final class ServiceDeletionWorker extends BaseWorker {
     super(context, workerParams);
     this.context = context;
     this.serviceRegistry = ServiceLocator.from(context);
-    PreferencesProvider preferencesProvider = (PreferencesProvider) serviceRegistry.get(PreferencesProvider.class);
+    PreferencesProvider preferencesProvider = serviceRegistry.get(PreferencesProvider.class);
     this.preferences = preferencesProvider.provide();
-    this.accountStore = (AccountStore) serviceRegistry.get(AccountStore.class);
+    this.accountStore = serviceRegistry.get(AccountStore.class);
   }
 
   @Override
@@ -76,9 +76,9 @@ public final class ServiceDeletionWorker extends BaseWorker {
     EngagementLoggerFactory.forEvent(context, AnalyticsEvent.SERVICE_DELETION_WORKER_STARTED).log();
     ServiceLocator serviceRegistry = this.serviceRegistry;
     ApiAvailability apiAvailability =
-        (ApiAvailability) serviceRegistry.get(ApiAvailability.class);
+        serviceRegistry.get(ApiAvailability.class);
     AccountServiceFactory accountServiceFactory =
-        (AccountServiceFactory) serviceRegistry.get(AccountServiceFactory.class);
+        serviceRegistry.get(AccountServiceFactory.class);
     AuthContext authContext = AuthContext.create(context, account);
     AccountHandle accountHandle =
         accountServiceFactory.create(context, authContext);

@@ -16,7 +16,7 @@ public final class GoalProgress$Builder extends GeneratedMessageLite$Builder<Goa
    */
   public final GoalProgress$Builder setGoal(FitnessInternal$GoalV2 goal) { 
     copyOnWrite();
-    GoalProgress instance = (GoalProgress)this.instance;
+    GoalProgress instance = this.instance;
     if (goal == null)
       { throw new NullPointerException(); }
     instance.goal = goal;
@@ -29,7 +29,7 @@ public final class GoalProgress$Builder extends GeneratedMessageLite$Builder<Goa
    */
   public final GoalProgress$Builder setSummary(Summary summary) { 
     copyOnWrite();
-    GoalProgress instance = (GoalProgress)this.instance;
+    GoalProgress instance = this.instance;
     if (summary == null)
       { throw new NullPointerException(); }
     instance.summary = summary;

@@ -112,7 +112,7 @@ public final class GoalProgress extends GeneratedMessageLite<GoalProgress, GoalP
     return _serializedSize;
   }
   public static GoalProgress$Builder newBuilder() {
-    return (GoalProgress$Builder) ((GoalProgress$Builder) DEFAULT_INSTANCE.a(MethodToInvoke.NEW_BUILDER, null, null)).mergeFrom(DEFAULT_INSTANCE);
+    return ((GoalProgress$Builder) DEFAULT_INSTANCE.a(MethodToInvoke.NEW_BUILDER, null, null)).mergeFrom(DEFAULT_INSTANCE);
   }
 
   /**
@@ -187,7 +187,7 @@ public final class GoalProgress extends GeneratedMessageLite<GoalProgress, GoalP
                         goal = _input.a(FitnessInternal$GoalV2.DEFAULT_INSTANCE, _extensionRegistry);
                         if (_subBuilder != null) {
                           _subBuilder.mergeFrom(goal);
-                          goal = (FitnessInternal$GoalV2) _subBuilder.buildPartial();
+                          goal = _subBuilder.buildPartial();
                         }
                         bitField |= 0x1;
                         break;
@@ -202,7 +202,7 @@ public final class GoalProgress extends GeneratedMessageLite<GoalProgress, GoalP
                         summary = _input.a(Summary.DEFAULT_INSTANCE, _extensionRegistry);
                         if (_subBuilder != null) {
                           _subBuilder.mergeFrom(summary);
-                          summary = (Summary) _subBuilder.buildPartial();
+                          summary = _subBuilder.buildPartial();
                         }
                         bitField |= 0x2;
                         break;

@@ -25,7 +25,7 @@ import unnamed.UnknownFieldSetLite;
 public final class GoalProgressCache extends GeneratedMessageLite<GoalProgressCache, GoalProgressCache$Builder> implements GoalProgressCacheOrBuilder {
   public static final GoalProgressCache DEFAULT_INSTANCE;
   private static volatile Parser<GoalProgressCache> PARSER;
-  public ProtobufList<GoalProgress> progresses = (ProtobufList<GoalProgress>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+  public ProtobufList<GoalProgress> progresses = (ProtobufList<GoalProgress>) EmptyProtobufList.EMPTY_LIST;
   /**
    * Bit 0x1 marks the timestamp as set, so an explicitly set zero is still written.
    */
@@ -76,7 +76,7 @@ public final class GoalProgressCache extends GeneratedMessageLite<GoalProgressCa
     return _serializedSize;
   }
   public static GoalProgressCache$Builder newBuilder() {
-    return (GoalProgressCache$Builder) ((GoalProgressCache$Builder) DEFAULT_INSTANCE.a(MethodToInvoke.NEW_BUILDER, null, null)).mergeFrom(DEFAULT_INSTANCE);
+    return ((GoalProgressCache$Builder) DEFAULT_INSTANCE.a(MethodToInvoke.NEW_BUILDER, null, null)).mergeFrom(DEFAULT_INSTANCE);
   }
 
   @Override

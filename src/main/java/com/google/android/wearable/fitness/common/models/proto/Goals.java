@@ -26,7 +26,7 @@ import unnamed.UnknownFieldSetLite;
 public final class Goals extends GeneratedMessageLite<Goals, Goals$Builder> implements GoalsOrBuilder {
   public static final Goals DEFAULT_INSTANCE;
   private static volatile Parser<Goals> PARSER;
-  public ProtobufList<FitnessInternal$GoalV2> goals = (ProtobufList<FitnessInternal$GoalV2>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+  public ProtobufList<FitnessInternal$GoalV2> goals = (ProtobufList<FitnessInternal$GoalV2>) EmptyProtobufList.EMPTY_LIST;
   static {
     Goals instance;
     instance = new Goals();
@@ -63,7 +63,7 @@ public final class Goals extends GeneratedMessageLite<Goals, Goals$Builder> impl
     return _serializedSize;
   }
   public static Goals$Builder newBuilder() {
-    return (Goals$Builder) ((Goals$Builder) DEFAULT_INSTANCE.a(MethodToInvoke.NEW_BUILDER, null, null)).mergeFrom(DEFAULT_INSTANCE);
+    return ((Goals$Builder) DEFAULT_INSTANCE.a(MethodToInvoke.NEW_BUILDER, null, null)).mergeFrom(DEFAULT_INSTANCE);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class MetricSummary$Builder
   public final MetricSummary$Builder putSummary(int key, Summary value) {
     if (value == null) { throw new NullPointerException(); }
     copyOnWrite();
-    MetricSummary instance = (MetricSummary) this.instance;
+    MetricSummary instance = this.instance;
     if (!instance.summaries.isMutable) {
       instance.summaries = instance.summaries.mutableCopy();
     }

@@ -75,7 +75,7 @@ public final class MetricSummary extends GeneratedMessageLite<MetricSummary, Met
   }
 
   public static MetricSummary$Builder newBuilder() {
-    return (MetricSummary$Builder) ((MetricSummary$Builder) DEFAULT_INSTANCE
+    return ((MetricSummary$Builder) DEFAULT_INSTANCE
         .a(MethodToInvoke.NEW_BUILDER, null,
                 null)).mergeFrom(DEFAULT_INSTANCE);
   }

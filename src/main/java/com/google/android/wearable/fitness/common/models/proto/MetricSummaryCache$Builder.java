@@ -14,7 +14,7 @@ public final class MetricSummaryCache$Builder extends GeneratedMessageLite$Build
 
     public final MetricSummaryCache$Builder setTimestamp(long value) {
         copyOnWrite();
-        MetricSummaryCache metricSummaryCache = (MetricSummaryCache) this.instance;
+        MetricSummaryCache metricSummaryCache = this.instance;
         metricSummaryCache.bitField |= 1;
         metricSummaryCache.timestamp = value;
         return this;
@@ -29,7 +29,7 @@ public final class MetricSummaryCache$Builder extends GeneratedMessageLite$Build
             throw new NullPointerException();
         }
         copyOnWrite();
-        MetricSummaryCache instance = (MetricSummaryCache) this.instance;
+        MetricSummaryCache instance = this.instance;
         if (!instance.summaries.a) {
             instance.summaries = instance.summaries.a();
         }
@@ -43,7 +43,7 @@ public final class MetricSummaryCache$Builder extends GeneratedMessageLite$Build
      */
     public final MetricSummaryCache$Builder putAllSummaries(Map<Long, MetricSummary> values) {
         copyOnWrite();
-        MetricSummaryCache instance = (MetricSummaryCache) this.instance;
+        MetricSummaryCache instance = this.instance;
         if (!instance.summaries.a) {
             instance.summaries = instance.summaries.a();
         }

@@ -77,7 +77,7 @@ public final class MetricSummaryCache extends GeneratedMessageLite<MetricSummary
     }
 
     public static MetricSummaryCache$Builder newBuilder() {
-        return (MetricSummaryCache$Builder) ((MetricSummaryCache$Builder) defaultInstance.a(MethodToInvoke.f, (Object) null, (Object) null)).mergeFrom(defaultInstance);
+        return ((MetricSummaryCache$Builder) defaultInstance.a(MethodToInvoke.f, (Object) null, (Object) null)).mergeFrom(defaultInstance);
     }
 
     // Generated-message operations: construction, immutability, merging, parsing and parser lookup.

@@ -77,7 +77,7 @@ public final class PhoneInfo extends GeneratedMessageLite<PhoneInfo, PhoneInfo$B
     }
 
     public static PhoneInfo$Builder newBuilder() {
-        return (PhoneInfo$Builder) ((PhoneInfo$Builder) defaultInstance.a(MethodToInvoke.f, (Object) null, (Object) null)).mergeFrom(defaultInstance);
+        return ((PhoneInfo$Builder) defaultInstance.a(MethodToInvoke.f, (Object) null, (Object) null)).mergeFrom(defaultInstance);
     }
 
     // Generated-message operations: construction, immutability, merging, parsing and parser lookup.

@@ -17,7 +17,7 @@ public final class Profile$Builder extends GeneratedMessageLite$Builder<Profile,
      */
     public final Profile$Builder setFavoriteActivities(ServiceData$FavoriteActivities value) {
         copyOnWrite();
-        Profile profile = (Profile) this.instance;
+        Profile profile = this.instance;
         if (value == null) {
             throw new NullPointerException();
         }

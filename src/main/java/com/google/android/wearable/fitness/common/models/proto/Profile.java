@@ -94,7 +94,7 @@ public final class Profile extends GeneratedMessageLite<Profile, Profile$Builder
     }
 
     public static Profile$Builder newBuilder() {
-        return (Profile$Builder) ((Profile$Builder) defaultInstance.a(MethodToInvoke.f, (Object) null, (Object) null)).mergeFrom(defaultInstance);
+        return ((Profile$Builder) defaultInstance.a(MethodToInvoke.f, (Object) null, (Object) null)).mergeFrom(defaultInstance);
     }
 
     // Generated-message operations: construction, immutability, merging, parsing and parser lookup.
@@ -214,14 +214,14 @@ public final class Profile extends GeneratedMessageLite<Profile, Profile$Builder
                                 // copied into a builder first.
                                 if ((this.bitField & 16) == 16) {
                                     ServiceData$FavoriteActivities favoriteActivities2 = this.favoriteActivities;
-                                    subBuilder = (ServiceData$FavoriteActivities$Builder) ((ServiceData$FavoriteActivities$Builder) favoriteActivities2.a(MethodToInvoke.f, (Object) null, (Object) null)).mergeFrom(favoriteActivities2);
+                                    subBuilder = ((ServiceData$FavoriteActivities$Builder) favoriteActivities2.a(MethodToInvoke.f, (Object) null, (Object) null)).mergeFrom(favoriteActivities2);
                                 }
                                 // The new record is parsed on its own and then merged over the
                                 // earlier copy. Fields set in the later record win.
-                                this.favoriteActivities = (ServiceData$FavoriteActivities) input.a(ServiceData$FavoriteActivities.DEFAULT_INSTANCE, extensionRegistry);
+                                this.favoriteActivities = input.a(ServiceData$FavoriteActivities.DEFAULT_INSTANCE, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.favoriteActivities);
-                                    this.favoriteActivities = (ServiceData$FavoriteActivities) subBuilder.buildPartial();
+                                    this.favoriteActivities = subBuilder.buildPartial();
                                 }
                                 // The bit is set only after the read succeeds, so a failed read
                                 // leaves field 5 unmarked.

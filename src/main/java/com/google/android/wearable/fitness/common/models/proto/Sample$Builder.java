@@ -17,7 +17,7 @@ public final class Sample$Builder extends GeneratedMessageLite$Builder<Sample, S
   {
     // copyOnWrite runs before any write, so a message that was already built is not changed.
     copyOnWrite();
-    Sample message = (Sample) instance;
+    Sample message = instance;
     message.bitField0_ |= 1;
     message.timestamp = value;
     return this;
@@ -26,7 +26,7 @@ public final class Sample$Builder extends GeneratedMessageLite$Builder<Sample, S
   public final Sample$Builder setValue(double value)
   {
     copyOnWrite();
-    Sample message = (Sample) instance;
+    Sample message = instance;
     message.bitField0_ |= 2;
     message.value = value;
     return this;

@@ -36,7 +36,7 @@ public final class SampleCache extends GeneratedMessageLite<SampleCache, SampleC
     /**
      * Starts as the shared empty list. Parsing swaps in a mutable copy before the first add.
      */
-    public ProtobufList<Sample> samples = (ProtobufList<Sample>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+    public ProtobufList<Sample> samples = (ProtobufList<Sample>) EmptyProtobufList.EMPTY_LIST;
 
     static {
         DEFAULT_INSTANCE = new SampleCache();

@@ -22,7 +22,7 @@ public final class Summary$Builder extends GeneratedMessageLite$Builder<Summary,
     if (key == null) {
       throw new NullPointerException();
     }
-    Map map = Collections.unmodifiableMap(((Summary) instance).metrics);
+    Map map = Collections.unmodifiableMap(instance.metrics);
     // Absent keys read as the caller's default value.
     return map.containsKey(key) ? ((Double) map.get(key)).doubleValue() : defaultValue;
   }
@@ -35,7 +35,7 @@ public final class Summary$Builder extends GeneratedMessageLite$Builder<Summary,
     // The instance is copied first, then the map if it is frozen, so neither a built message nor
     // the shared empty map is changed.
     copyOnWrite();
-    Summary message = (Summary) instance;
+    Summary message = instance;
     if (!message.metrics.isMutable) {
       message.metrics = message.metrics.mutableCopy();
     }

@@ -36,7 +36,7 @@ public final class VerticalPickerListView extends WearableRecyclerView {
     public VerticalPickerListView(final Context context, final AttributeSet set) {
         super(context, set);
         this.snapHelper = new PickerSnapHelper(0);
-        this.viewComponent = (AccountProvider) ServiceLocator.get(context, AccountProvider.class);
+        this.viewComponent = ServiceLocator.get(context, AccountProvider.class);
         this.layoutManager = new LinearLayoutManager(context);
         // Mode 2 is View.OVER_SCROLL_NEVER.
         this.setOverScrollMode(2);

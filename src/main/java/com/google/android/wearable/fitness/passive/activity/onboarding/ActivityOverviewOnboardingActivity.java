@@ -26,7 +26,7 @@ public final class ActivityOverviewOnboardingActivity extends BaseSettingsActivi
   protected void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
     // Looked up after the base class's injection step; this class never reads the field itself.
-    onboardingHelper = (AccountSettings) registry.get(AccountSettings.class);
+    onboardingHelper = registry.get(AccountSettings.class);
   }
 
   @Override

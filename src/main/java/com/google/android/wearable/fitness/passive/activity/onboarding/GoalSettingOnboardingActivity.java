@@ -33,9 +33,9 @@ public final class GoalSettingOnboardingActivity extends BaseSettingsActivity {
   @Override
   protected void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    settingsHelper = (AccountSettings) registry.get(AccountSettings.class);
-    sessionManager = (ProfileStoreKey) registry.get(ProfileStoreKey.class);
-    goalStore = (GoalStore) registry.get(GoalStore.class);
+    settingsHelper = registry.get(AccountSettings.class);
+    sessionManager = registry.get(ProfileStoreKey.class);
+    goalStore = registry.get(GoalStore.class);
   }
 
   @Override

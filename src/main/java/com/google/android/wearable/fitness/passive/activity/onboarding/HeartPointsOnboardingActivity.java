@@ -24,7 +24,7 @@ public final class HeartPointsOnboardingActivity extends BaseSettingsActivity {
   @Override
   protected void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    onboardingHelper = (AccountSettings) registry.get(AccountSettings.class);
+    onboardingHelper = registry.get(AccountSettings.class);
   }
 
   @Override

@@ -112,22 +112,22 @@ public final class ManualReadingsView extends LinearLayout {
    */
   public void transitionToState(
       MeasurementState newState, ScrollView scrollView, boolean missingData) {
-    ((LogStatement) ((LogStatement) logger.atDebug())
+    ((LogStatement) logger.atDebug())
             .withSourceLocation(
                 "com/google/android/wearable/fitness/passive/hrm/v2/ManualReadingsView",
                 "transitionToState",
                 107,
-                "ManualReadingsView.java"))
+                "ManualReadingsView.java")
         .log("Handling state %s", newState);
 
     // The early return skips the state assignment, which would not change anything anyway.
     if (state == newState) {
-      ((LogStatement) ((LogStatement) logger.atDebug())
+      ((LogStatement) logger.atDebug())
               .withSourceLocation(
                   "com/google/android/wearable/fitness/passive/hrm/v2/ManualReadingsView",
                   "transitionToState",
                   110,
-                  "ManualReadingsView.java"))
+                  "ManualReadingsView.java")
           .log("New state same as current state, no-op");
       return;
     }
@@ -186,12 +186,12 @@ public final class ManualReadingsView extends LinearLayout {
    */
   private void showMeasuringView(ManualReadingsView readingsView, ScrollView scrollView) {
     measuringView.ifPresent((HeartRateMeasuringView measuringView) -> {
-      ((LogStatement) ((LogStatement) logger.atDebug())
+      ((LogStatement) logger.atDebug())
               .withSourceLocation(
                   "com/google/android/wearable/fitness/passive/hrm/v2/ManualReadingsView",
                   "transitionToState",
                   119,
-                  "ManualReadingsView.java"))
+                  "ManualReadingsView.java")
           .log("Showing measuring view");
       View heartView = readingsView.actionButton;
 
@@ -200,12 +200,12 @@ public final class ManualReadingsView extends LinearLayout {
         hideAnimator.cancel();
       }
       if (measuringView.revealAnimator != null) {
-        ((LogStatement) ((LogStatement) HeartRateMeasuringView.logger.atDebug())
+        ((LogStatement) HeartRateMeasuringView.logger.atDebug())
                 .withSourceLocation(
                     "com/google/android/wearable/fitness/passive/hrm/HeartRateMeasuringView",
                     "showMeasuring",
                     56,
-                    "HeartRateMeasuringView.java"))
+                    "HeartRateMeasuringView.java")
             .log("Reveal animation is already started, no-op");
       } else {
         // Reveal from the center of the button
@@ -220,12 +220,12 @@ public final class ManualReadingsView extends LinearLayout {
         // createCircularReveal throws on a detached view, so the animator is made only when the
         // view is laid out and attached. Otherwise the view just appears without animation.
         if (measuringView.isLaidOut() && measuringView.isAttachedToWindow()) {
-          ((LogStatement) ((LogStatement) HeartRateMeasuringView.logger.atDebug())
+          ((LogStatement) HeartRateMeasuringView.logger.atDebug())
                   .withSourceLocation(
                       "com/google/android/wearable/fitness/passive/hrm/HeartRateMeasuringView",
                       "showMeasuring",
                       69,
-                      "HeartRateMeasuringView.java"))
+                      "HeartRateMeasuringView.java")
               .log("View is laid out and attached, creating reveal animation");
           measuringView.revealAnimator =
               ViewAnimationUtils.createCircularReveal(measuringView, centerX, centerY, 0.0F, radius);
@@ -234,24 +234,24 @@ public final class ManualReadingsView extends LinearLayout {
         // Made visible before the animator starts, so the reveal has content to clip.
         measuringView.setVisibility(View.VISIBLE);
         if (measuringView.revealAnimator != null) {
-          ((LogStatement) ((LogStatement) HeartRateMeasuringView.logger.atDebug())
+          ((LogStatement) HeartRateMeasuringView.logger.atDebug())
                   .withSourceLocation(
                       "com/google/android/wearable/fitness/passive/hrm/HeartRateMeasuringView",
                       "showMeasuring",
                       84,
-                      "HeartRateMeasuringView.java"))
+                      "HeartRateMeasuringView.java")
               .log("Starting reveal animation");
           measuringView.revealAnimator.start();
         }
         RepeatingAnimatedVectorDrawableCompat drawable = measuringView.pulseDrawable;
         // The running flag keeps the pulse from being started twice.
         if (drawable.running) {
-          ((LogStatement) ((LogStatement) RepeatingAnimatedVectorDrawableCompat.logger.atDebug())
+          ((LogStatement) RepeatingAnimatedVectorDrawableCompat.logger.atDebug())
                   .withSourceLocation(
                       "com/google/android/wearable/fitness/common/drawables/RepeatingAnimatedVectorDrawableCompat",
                       "start",
                       53,
-                      "RepeatingAnimatedVectorDrawableCompat.java"))
+                      "RepeatingAnimatedVectorDrawableCompat.java")
               .log("Animation already running");
         } else {
           drawable.startRunnable.run();
@@ -272,12 +272,12 @@ public final class ManualReadingsView extends LinearLayout {
    */
   private void hideMeasuringView(ManualReadingsView parent, ScrollView scrollView) {
     measuringView.ifPresent((HeartRateMeasuringView measuringView) -> {
-      ((LogStatement) ((LogStatement) logger.atDebug())
+      ((LogStatement) logger.atDebug())
               .withSourceLocation(
                   "com/google/android/wearable/fitness/passive/hrm/v2/ManualReadingsView",
                   "transitionToState",
                   132,
-                  "ManualReadingsView.java"))
+                  "ManualReadingsView.java")
           .log("Hiding measuring view");
       View view = parent.actionButton;
       ScrollView scrollView1 = scrollView;
@@ -287,12 +287,12 @@ public final class ManualReadingsView extends LinearLayout {
         revealAnimator.cancel();
       }
       if (measuringView.hideAnimator != null) {
-        ((LogStatement) ((LogStatement) HeartRateMeasuringView.logger.atDebug())
+        ((LogStatement) HeartRateMeasuringView.logger.atDebug())
                 .withSourceLocation(
                     "com/google/android/wearable/fitness/passive/hrm/HeartRateMeasuringView",
                     "hideMeasuring",
                     96,
-                    "HeartRateMeasuringView.java"))
+                    "HeartRateMeasuringView.java")
             .log("Hide animation is already started, no-op");
       } else {
         // Collapse toward the center of the button
@@ -303,12 +303,12 @@ public final class ManualReadingsView extends LinearLayout {
         float radius = (float) Math.hypot(centerX, centerY);
         int[] sharedValues = RevealConstants.sharedValues;
         if (measuringView.isLaidOut() && measuringView.isAttachedToWindow()) {
-          ((LogStatement) ((LogStatement) HeartRateMeasuringView.logger.atDebug())
+          ((LogStatement) HeartRateMeasuringView.logger.atDebug())
                   .withSourceLocation(
                       "com/google/android/wearable/fitness/passive/hrm/HeartRateMeasuringView",
                       "hideMeasuring",
                       108,
-                      "HeartRateMeasuringView.java"))
+                      "HeartRateMeasuringView.java")
               .log("Creating hide animation");
           // The radius runs from full down to 0, so the view shrinks into the button centre.
           measuringView.hideAnimator =
@@ -316,12 +316,12 @@ public final class ManualReadingsView extends LinearLayout {
           measuringView.hideAnimator.addListener(new MeasuringHideListener(measuringView));
         }
         if (measuringView.hideAnimator != null) {
-          ((LogStatement) ((LogStatement) HeartRateMeasuringView.logger.atDebug())
+          ((LogStatement) HeartRateMeasuringView.logger.atDebug())
                   .withSourceLocation(
                       "com/google/android/wearable/fitness/passive/hrm/HeartRateMeasuringView",
                       "hideMeasuring",
                       124,
-                      "HeartRateMeasuringView.java"))
+                      "HeartRateMeasuringView.java")
               .log("Starting hide animation");
           measuringView.hideAnimator.start();
         } else {
@@ -331,12 +331,12 @@ public final class ManualReadingsView extends LinearLayout {
         }
         RepeatingAnimatedVectorDrawableCompat drawable = measuringView.pulseDrawable;
         if (!drawable.running) {
-          ((LogStatement) ((LogStatement) RepeatingAnimatedVectorDrawableCompat.logger.atDebug())
+          ((LogStatement) RepeatingAnimatedVectorDrawableCompat.logger.atDebug())
                   .withSourceLocation(
                       "com/google/android/wearable/fitness/common/drawables/RepeatingAnimatedVectorDrawableCompat",
                       "stop",
                       62,
-                      "RepeatingAnimatedVectorDrawableCompat.java"))
+                      "RepeatingAnimatedVectorDrawableCompat.java")
               .log("Animation already stopped");
         } else {
           // Removing the queued start runnable keeps a pending restart from resuming the pulse

@@ -70,7 +70,7 @@ public class GoalNotificationSettingsActivity extends BaseSettingsActivity {
     RecyclerView list = (WearableRecyclerView) findViewById(2131427773);
 
     // An id the adapter does not know falls back to position 0.
-    Integer idx = (Integer) adapter.positionsByGoalId.get(target);
+    Integer idx = adapter.positionsByGoalId.get(target);
     if (idx != null) {
       pos = idx;
     }

@@ -20,7 +20,7 @@ public final class BreatheSensorsNoticeActivity extends BaseActivity {
   protected void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
     // Read after the base injection has run, from the same registry the base class uses.
-    settings = (AccountSettings) registry.get(AccountSettings.class);
+    settings = registry.get(AccountSettings.class);
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class WorkoutsEducationActivity extends BaseSettingsActivity implem
   @Override
   protected void onInjectComponents(Bundle existingState) {
     super.onInjectComponents(existingState);
-    dependencies = (EducationDependencies) registry.get(EducationDependencies.class);
+    dependencies = registry.get(EducationDependencies.class);
     registry.register(EducationListener.class, this);
   }
 

@@ -39,8 +39,8 @@ public final class GoalPickerActivity extends BaseSettingsActivity implements Go
   protected void onInjectComponents(Bundle existingState) {
     super.onInjectComponents(existingState);
     registry.register(GoalPickerListener.class, this);
-    goalStore = (GoalStore) registry.get(GoalStore.class);
-    eventKeys = (ProfileStoreKey) registry.get(ProfileStoreKey.class);
+    goalStore = registry.get(GoalStore.class);
+    eventKeys = registry.get(ProfileStoreKey.class);
   }
 
   @Override
@@ -144,27 +144,27 @@ public final class GoalPickerActivity extends BaseSettingsActivity implements Go
     if (!goalBuilder.instance.isMutable()) {
       goalBuilder.copyOnWrite();
     }
-    GoalRecord typeRecord = (GoalRecord) goalBuilder.instance;
+    GoalRecord typeRecord = goalBuilder.instance;
     typeRecord.goalType = selectedGoalType.number;
     typeRecord.bitField |= 1;
     if (!goalBuilder.instance.isMutable()) {
       goalBuilder.copyOnWrite();
     }
-    GoalRecord valueRecord = (GoalRecord) goalBuilder.instance;
+    GoalRecord valueRecord = goalBuilder.instance;
     valueRecord.bitField |= 2;
     valueRecord.value = value;
     DistanceUnit distanceUnit = measurementUnit.getDistanceUnit();
     if (!goalBuilder.instance.isMutable()) {
       goalBuilder.copyOnWrite();
     }
-    GoalRecord distanceRecord = (GoalRecord) goalBuilder.instance;
+    GoalRecord distanceRecord = goalBuilder.instance;
     distanceRecord.distanceUnit = distanceUnit.number;
     distanceRecord.bitField |= 4;
     EnergyUnit energyUnit = measurementUnit.getEnergyUnit();
     if (!goalBuilder.instance.isMutable()) {
       goalBuilder.copyOnWrite();
     }
-    GoalRecord energyRecord = (GoalRecord) goalBuilder.instance;
+    GoalRecord energyRecord = goalBuilder.instance;
     energyRecord.energyUnit = energyUnit.number;
     energyRecord.bitField |= 8;
     GoalRecord goal = (GoalRecord) goalBuilder.build();
@@ -181,7 +181,7 @@ public final class GoalPickerActivity extends BaseSettingsActivity implements Go
     if (!goalMessageBuilder.instance.isMutable()) {
       goalMessageBuilder.copyOnWrite();
     }
-    GoalMessage message = (GoalMessage) goalMessageBuilder.instance;
+    GoalMessage message = goalMessageBuilder.instance;
     MapField goals = message.goals;
     // A non-mutable map is copied before put.
     if (!goals.mutable) {

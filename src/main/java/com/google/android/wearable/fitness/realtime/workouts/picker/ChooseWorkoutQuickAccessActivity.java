@@ -33,8 +33,8 @@ public final class ChooseWorkoutQuickAccessActivity extends BaseSettingsActivity
     super.onInjectComponents(savedInstanceState);
 
     ServiceLocator componentRegistry = this.componentRegistry;
-    workoutRegistry = (AccountStore) componentRegistry.get(AccountStore.class);
-    educationFlags = (WorkoutsEducationState) componentRegistry.get(WorkoutsEducationState.class);
+    workoutRegistry = componentRegistry.get(AccountStore.class);
+    educationFlags = componentRegistry.get(WorkoutsEducationState.class);
   }
 
   @Override

@@ -115,13 +115,13 @@ public final class WorkoutWarningsActivity extends BaseSettingsActivity
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
-    WorkoutStartRequest result = (WorkoutStartRequest) builder.instance;
+    WorkoutStartRequest result = builder.instance;
     result.presenceBits |= 1;
     result.activityType = activityNumber;
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
-    WorkoutStartRequest resultBuilder = (WorkoutStartRequest) builder.instance;
+    WorkoutStartRequest resultBuilder = builder.instance;
     resultBuilder.presenceBits |= 0x80;
     resultBuilder.warningsHandled = true;
     WorkoutStartRequest result2 = (WorkoutStartRequest) builder.build();
@@ -173,8 +173,8 @@ public final class WorkoutWarningsActivity extends BaseSettingsActivity
     ServiceLocator registry = this.registry;
     registry.bind(WarningListener.class, this);
     registry.bind(PermissionRequestListener.class, this);
-    this.presenter = (LocationPermissionHelper) registry.get(LocationPermissionHelper.class);
-    this.settings = (ProfileStoreKey) registry.get(ProfileStoreKey.class);
+    this.presenter = registry.get(LocationPermissionHelper.class);
+    this.settings = registry.get(ProfileStoreKey.class);
   }
 
   @Override
@@ -204,7 +204,7 @@ public final class WorkoutWarningsActivity extends BaseSettingsActivity
     }
 
     // The follow-up warning is shown only once.
-    if (((Boolean) this.settings.getValue(ProfileStoreKey.DISTANCE_WARNING_SHOWN)).booleanValue()
+    if (this.settings.getValue(ProfileStoreKey.DISTANCE_WARNING_SHOWN).booleanValue()
         || (nextWarning == WarningType.NONE)) {
       finishWithActivityResult();
     } else {

@@ -87,10 +87,10 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
   @Override
   protected void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    summaryProvider = (WeekSummaryModel) registry.get(WeekSummaryModel.class);
-    clock = (AccountProvider) registry.get(AccountProvider.class);
-    weekStartSettings = (ProfileStoreKey) registry.get(ProfileStoreKey.class);
-    dataSource = (SessionDataSource) registry.get(SessionDataSource.class);
+    summaryProvider = registry.get(WeekSummaryModel.class);
+    clock = registry.get(AccountProvider.class);
+    weekStartSettings = registry.get(ProfileStoreKey.class);
+    dataSource = registry.get(SessionDataSource.class);
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
 
     // Calling finish inside onCreate skips onStart and onResume, so the unset chart is never
     // touched.
-    if (((AccountSettings) registry.get(AccountSettings.class))
+    if (registry.get(AccountSettings.class)
         .isBlocked(EntrySource.ENTRY_BREATHE)) {
       finish();
       return;
@@ -154,7 +154,7 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
         dataSource
             .observeSummary()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(result -> renderSummary((WeekSummary) result), new SummaryErrorHandler());
+            .subscribe(result -> renderSummary(result), new SummaryErrorHandler());
   }
 
   /**
@@ -174,7 +174,7 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
     }
 
     MetricValue metricValue =
-        (MetricValue) DateLabelFormatter.formatDaysAgo(this, Duration2.ofDays(daysAgo));
+        DateLabelFormatter.formatDaysAgo(this, Duration2.ofDays(daysAgo));
     containerText.setText(metricValue.text);
     containerText.setContentDescription(metricValue.contentDescription);
     container.setOnClickListener(new DayLabelClickListener(this, daysAgo));
@@ -269,7 +269,7 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
       chart.bottomOffset = -bounds.top;
       float secondLabelHeight = Math.max(0, bounds.height());
       LabelledValue widestLabel =
-          (LabelledValue) CollectionUtils.max(chart.labels, ScatterChartView.LABEL_ORDER);
+          CollectionUtils.max(chart.labels, ScatterChartView.LABEL_ORDER);
       labelPaint.getTextBounds(widestLabel.label(), 0, widestLabel.label().length(), bounds);
       float widestLabelWidth = bounds.width();
       float widestLabelWidthAgain = bounds.width();
