@@ -473,7 +473,7 @@ public final class CapsuleOuterClass$Capsule extends GeneratedMessageLite<Capsul
 
     public static CapsuleOuterClass$Capsule$Builder newBuilderFrom(CapsuleOuterClass$Capsule prototype)
     {
-        return (CapsuleOuterClass$Capsule$Builder) DEFAULT_INSTANCE.w().a(prototype);
+        return DEFAULT_INSTANCE.w().a(prototype);
     }
 
     /**
@@ -544,7 +544,7 @@ public final class CapsuleOuterClass$Capsule extends GeneratedMessageLite<Capsul
                             // object is taken directly and the case switches.
                             if ((configCase_ == 100) && (configValue != CapsuleOuterClass$TodaySummaryCapsuleConfig.getDefaultInstance()))
                             {
-                                configValue = ((CapsuleOuterClass$TodaySummaryCapsuleConfig$Builder) CapsuleOuterClass$TodaySummaryCapsuleConfig.newBuilderFrom
+                                configValue = (CapsuleOuterClass$TodaySummaryCapsuleConfig.newBuilderFrom
                                         ((CapsuleOuterClass$TodaySummaryCapsuleConfig) configValue).a(todaySummaryValue)).c();
                             }
                             else
@@ -557,7 +557,7 @@ public final class CapsuleOuterClass$Capsule extends GeneratedMessageLite<Capsul
                             CapsuleOuterClass$SingleMetricCapsuleConfig singleMetricValue = other.getSingleMetric();
                             if ((configCase_ == 101) && (configValue != CapsuleOuterClass$SingleMetricCapsuleConfig.getDefaultInstance()))
                             {
-                                configValue = ((CapsuleOuterClass$SingleMetricCapsuleConfig$Builder) CapsuleOuterClass$SingleMetricCapsuleConfig.newBuilderFrom
+                                configValue = (CapsuleOuterClass$SingleMetricCapsuleConfig.newBuilderFrom
                                         ((CapsuleOuterClass$SingleMetricCapsuleConfig) configValue).a(singleMetricValue)).c();
                             }
                             else
@@ -570,7 +570,7 @@ public final class CapsuleOuterClass$Capsule extends GeneratedMessageLite<Capsul
                             CapsuleOuterClass$NotificationCapsuleConfig notificationValue = other.getNotification();
                             if ((configCase_ == 102) && (configValue != CapsuleOuterClass$NotificationCapsuleConfig.getDefaultInstance()))
                             {
-                                configValue = ((CapsuleOuterClass$NotificationCapsuleConfig$Builder) CapsuleOuterClass$NotificationCapsuleConfig.newBuilderFrom
+                                configValue = (CapsuleOuterClass$NotificationCapsuleConfig.newBuilderFrom
                                         ((CapsuleOuterClass$NotificationCapsuleConfig) configValue).a(notificationValue)).c();
                             }
                             else
@@ -583,7 +583,7 @@ public final class CapsuleOuterClass$Capsule extends GeneratedMessageLite<Capsul
                             CapsuleOuterClass$PersonalRecordCapsuleConfig personalRecordValue = other.getPersonalRecord();
                             if ((configCase_ == 103) && (configValue != CapsuleOuterClass$PersonalRecordCapsuleConfig.getDefaultInstance()))
                             {
-                                configValue = ((CapsuleOuterClass$PersonalRecordCapsuleConfig$Builder) CapsuleOuterClass$PersonalRecordCapsuleConfig.newBuilderFrom
+                                configValue = (CapsuleOuterClass$PersonalRecordCapsuleConfig.newBuilderFrom
                                         ((CapsuleOuterClass$PersonalRecordCapsuleConfig) configValue).a(personalRecordValue)).c();
                             }
                             else

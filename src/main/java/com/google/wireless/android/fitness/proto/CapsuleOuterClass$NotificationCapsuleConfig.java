@@ -61,7 +61,7 @@ public final class CapsuleOuterClass$NotificationCapsuleConfig extends
                             if (builder != null)
                             {
                                 builder.a(notification_);
-                                notification_ = (ServiceData$Notification) builder.c();
+                                notification_ = builder.c();
                             }
                             // Reached only after readMessage returns, so a failed read leaves
                             // presence as it was.
@@ -187,7 +187,7 @@ public final class CapsuleOuterClass$NotificationCapsuleConfig extends
 
     public static CapsuleOuterClass$NotificationCapsuleConfig$Builder newBuilderFrom(CapsuleOuterClass$NotificationCapsuleConfig prototype)
     {
-        return (CapsuleOuterClass$NotificationCapsuleConfig$Builder) DEFAULT_INSTANCE.w().a(prototype);
+        return DEFAULT_INSTANCE.w().a(prototype);
     }
 
     @Override
@@ -218,8 +218,8 @@ public final class CapsuleOuterClass$NotificationCapsuleConfig extends
                         // instance is taken directly. Otherwise the two are combined.
                         if ((notification_ != null) && (notification_ != ServiceData$Notification.getDefaultInstance()))
                         {
-                            notification_ = (ServiceData$Notification) ((ServiceData$Notification$Builder) ServiceData$Notification
-                                    .newBuilderFrom(notification_).a(otherValue)).c();
+                            notification_ = ServiceData$Notification
+                                    .newBuilderFrom(notification_).a(otherValue).c();
                         }
                         else
                         {

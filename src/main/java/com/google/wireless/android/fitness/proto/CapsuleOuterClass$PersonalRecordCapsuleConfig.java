@@ -175,7 +175,7 @@ public final class CapsuleOuterClass$PersonalRecordCapsuleConfig extends
 
     public static CapsuleOuterClass$PersonalRecordCapsuleConfig$Builder newBuilderFrom(CapsuleOuterClass$PersonalRecordCapsuleConfig prototype)
     {
-        return (CapsuleOuterClass$PersonalRecordCapsuleConfig$Builder) DEFAULT_INSTANCE.w().a(prototype);
+        return DEFAULT_INSTANCE.w().a(prototype);
     }
 
     @Override

@@ -253,7 +253,7 @@ public final class CapsuleOuterClass$SingleMetricCapsuleConfig extends
 
     public static CapsuleOuterClass$SingleMetricCapsuleConfig$Builder newBuilderFrom(CapsuleOuterClass$SingleMetricCapsuleConfig prototype)
     {
-        return (CapsuleOuterClass$SingleMetricCapsuleConfig$Builder) DEFAULT_INSTANCE.w().a(prototype);
+        return DEFAULT_INSTANCE.w().a(prototype);
     }
 
     @Override

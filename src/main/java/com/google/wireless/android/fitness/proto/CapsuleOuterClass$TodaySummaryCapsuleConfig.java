@@ -140,7 +140,7 @@ public final class CapsuleOuterClass$TodaySummaryCapsuleConfig extends
 
     public static CapsuleOuterClass$TodaySummaryCapsuleConfig$Builder newBuilderFrom(CapsuleOuterClass$TodaySummaryCapsuleConfig prototype)
     {
-        return (CapsuleOuterClass$TodaySummaryCapsuleConfig$Builder) DEFAULT_INSTANCE.w().a(prototype);
+        return DEFAULT_INSTANCE.w().a(prototype);
     }
 
     @Override

@@ -178,7 +178,7 @@ public final class Service$AcceptInvitationRequest extends GeneratedMessageLite<
               if (localBuilder != null)
               {
                 localBuilder.a(this.header_);
-                this.header_ = ((Service$RequestHeader)localBuilder.d());
+                this.header_ = localBuilder.d();
               }
               this.bitField0 = (0x4 | this.bitField0);
               break;

@@ -175,7 +175,7 @@ public final class Service$CancelGoalV2Request extends GeneratedMessageLite<Serv
               if (localBuilder2 != null)
               {
                 localBuilder2.a(this.goal_);
-                this.goal_ = ((FitnessInternal$GoalV2)localBuilder2.d());
+                this.goal_ = localBuilder2.d();
               }
               this.bitField0 = (0x2 | this.bitField0);
               break;
@@ -204,7 +204,7 @@ public final class Service$CancelGoalV2Request extends GeneratedMessageLite<Serv
               if (localBuilder1 != null)
               {
                 localBuilder1.a(this.header_);
-                this.header_ = ((Service$RequestHeader)localBuilder1.d());
+                this.header_ = localBuilder1.d();
               }
               this.bitField0 = (0x8 | this.bitField0);
               break;

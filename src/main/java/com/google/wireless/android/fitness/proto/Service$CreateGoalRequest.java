@@ -167,7 +167,7 @@ public final class Service$CreateGoalRequest extends GeneratedMessageLite<Servic
               if (localBuilder2 != null)
               {
                 localBuilder2.a(this.goal_);
-                this.goal_ = ((ServiceData$Goal)localBuilder2.d());
+                this.goal_ = localBuilder2.d();
               }
               this.bitField0 = (0x2 | this.bitField0);
               break;
@@ -189,7 +189,7 @@ public final class Service$CreateGoalRequest extends GeneratedMessageLite<Servic
               if (localBuilder1 != null)
               {
                 localBuilder1.a(this.header_);
-                this.header_ = ((Service$RequestHeader)localBuilder1.d());
+                this.header_ = localBuilder1.d();
               }
               this.bitField0 = (0x4 | this.bitField0);
               break;

@@ -177,7 +177,7 @@ public final class Service$CreateGoalV2Request extends GeneratedMessageLite<Serv
         goal = input.readMessage(FitnessInternal$GoalV2.DEFAULT_INSTANCE, extensionRegistry);
         if (subBuilder != null) {
           subBuilder.mergeFrom(goal);
-          goal = (FitnessInternal$GoalV2) subBuilder.buildPartial();
+          goal = subBuilder.buildPartial();
         }
         bitField |= 0x00000002;
         continue;
@@ -193,7 +193,7 @@ public final class Service$CreateGoalV2Request extends GeneratedMessageLite<Serv
         header = input.readMessage(Service$RequestHeader.defaultInstance, extensionRegistry);
         if (subBuilder != null) {
           subBuilder.mergeFrom(header);
-          header = (Service$RequestHeader) subBuilder.buildPartial();
+          header = subBuilder.buildPartial();
         }
         bitField |= 0x00000004;
         continue;

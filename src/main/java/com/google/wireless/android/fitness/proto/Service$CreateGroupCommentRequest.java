@@ -199,7 +199,7 @@ public final class Service$CreateGroupCommentRequest extends GeneratedMessageLit
         header = input.readMessage(Service$RequestHeader.defaultInstance, extensionRegistry);
         if (subBuilder != null) {
           subBuilder.mergeFrom(header);
-          header = (Service$RequestHeader) subBuilder.buildPartial();
+          header = subBuilder.buildPartial();
         }
         bitField |= 0x00000004;
         continue;
@@ -215,7 +215,7 @@ public final class Service$CreateGroupCommentRequest extends GeneratedMessageLit
         commentContent = input.readMessage(ServiceData$CommentContent.DEFAULT_INSTANCE, extensionRegistry);
         if (subBuilder != null) {
           subBuilder.mergeFrom(commentContent);
-          commentContent = (ServiceData$CommentContent) subBuilder.buildPartial();
+          commentContent = subBuilder.buildPartial();
         }
         bitField |= 0x00000008;
         continue;

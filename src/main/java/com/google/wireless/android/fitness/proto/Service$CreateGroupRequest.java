@@ -271,7 +271,7 @@ public final class Service$CreateGroupRequest extends GeneratedMessageLite<Servi
                                 this.header = input.a(Service$RequestHeader.defaultInstance, extensionRegistry);
                                 if (builder != null) {
                                     builder.a(this.header);
-                                    this.header = (Service$RequestHeader) builder.d();
+                                    this.header = builder.d();
                                 }
                                 this.bitField0 |= 0x2;
                                 continue;
@@ -296,7 +296,7 @@ public final class Service$CreateGroupRequest extends GeneratedMessageLite<Servi
                                 this.goal = input.a(FitnessInternal$GoalV2.defaultInstance, extensionRegistry);
                                 if (builder != null) {
                                     builder.a(this.goal);
-                                    this.goal = (FitnessInternal$GoalV2) builder.d();
+                                    this.goal = builder.d();
                                 }
                                 this.bitField0 |= 0x8;
                                 continue;

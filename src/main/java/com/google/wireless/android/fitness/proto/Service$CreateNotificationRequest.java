@@ -173,7 +173,7 @@ public final class Service$CreateNotificationRequest extends GeneratedMessageLit
                                 this.notification = input.a(ServiceData$Notification.defaultInstance, extensionRegistry);
                                 if (builder != null) {
                                     builder.a(this.notification);
-                                    this.notification = (ServiceData$Notification) builder.d();
+                                    this.notification = builder.d();
                                 }
                                 this.bitField0 |= 0x2;
                                 continue;
@@ -192,7 +192,7 @@ public final class Service$CreateNotificationRequest extends GeneratedMessageLit
                                 this.header = input.a(Service$RequestHeader.defaultInstance, extensionRegistry);
                                 if (builder2 != null) {
                                     builder2.a(this.header);
-                                    this.header = (Service$RequestHeader) builder2.d();
+                                    this.header = builder2.d();
                                 }
                                 this.bitField0 |= 0x4;
                                 continue;

@@ -215,7 +215,7 @@ public final class Service$CreateSharedSessionRequest extends GeneratedMessageLi
                                 this.header = ((CodedInputStream)arg).a(Service$RequestHeader.defaultInstance, (ExtensionRegistryLite)extra);
                                 if (headerBuilder != null) {
                                     headerBuilder.a(this.header);
-                                    this.header = ((Service$RequestHeader)headerBuilder.d());
+                                    this.header = headerBuilder.d();
                                 }
                                 this.bitField0 = (0x2 | this.bitField0);
                                 break;
@@ -249,7 +249,7 @@ public final class Service$CreateSharedSessionRequest extends GeneratedMessageLi
                                 this.timelineSession = ((CodedInputStream)arg).a(TimelineSession.DEFAULT_INSTANCE, (ExtensionRegistryLite)extra);
                                 if (sessionBuilder != null) {
                                     sessionBuilder.a(this.timelineSession);
-                                    this.timelineSession = ((TimelineSession)sessionBuilder.d());
+                                    this.timelineSession = sessionBuilder.d();
                                 }
                                 this.bitField0 = (0x40 | this.bitField0);
                         }

@@ -60,7 +60,7 @@ public final class Service$DeleteAllGroupsRequest extends GeneratedMessageLite<S
             header_ = stream.a(Service$RequestHeader.getDefaultInstance(), registry);
             if (subBuilder != null) {
               subBuilder.a(header_);
-              header_ = ((Service$RequestHeader)subBuilder.c());
+              header_ = subBuilder.c();
             }
             bitField0 |= 0x2;
             continue;
@@ -242,8 +242,8 @@ public final class Service$DeleteAllGroupsRequest extends GeneratedMessageLite<S
         if (other.hasHeader()) {
           Service$RequestHeader otherHeader = other.getHeader();
           if (header_ != null && header_ != Service$RequestHeader.getDefaultInstance()) {
-            header_ = (Service$RequestHeader) ((Service$RequestHeader$Builder) Service$RequestHeader.newBuilder(header_)
-                .a(otherHeader)).c();
+            header_ = Service$RequestHeader.newBuilder(header_)
+                .a(otherHeader).c();
           } else {
             header_ = otherHeader;
           }

@@ -168,7 +168,7 @@ public final class Service$DeleteCapsuleRequest extends GeneratedMessageLite<Ser
                                 this.header = ((CodedInputStream)arg).a(Service$RequestHeader.defaultInstance, (ExtensionRegistryLite)extra);
                                 if (headerBuilder != null) {
                                     headerBuilder.a(this.header);
-                                    this.header = ((Service$RequestHeader)headerBuilder.d());
+                                    this.header = headerBuilder.d();
                                 }
                                 this.bitField0 = (0x4 | this.bitField0);
                         }

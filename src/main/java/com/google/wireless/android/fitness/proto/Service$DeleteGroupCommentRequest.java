@@ -180,7 +180,7 @@ public final class Service$DeleteGroupCommentRequest extends GeneratedMessageLit
                                 this.header = ((CodedInputStream)arg).a(Service$RequestHeader.defaultInstance, (ExtensionRegistryLite)extra);
                                 if (headerBuilder != null) {
                                     headerBuilder.a(this.header);
-                                    this.header = ((Service$RequestHeader)headerBuilder.d());
+                                    this.header = headerBuilder.d();
                                 }
                                 this.bitField0 = (0x8 | this.bitField0);
                         }

@@ -81,7 +81,7 @@ public final class Service$DeleteGroupRequest extends GeneratedMessageLite<Servi
                             this.requestHeader = codedInputStream.a(Service$RequestHeader.getDefaultInstance(), builder);
                             if (headerBuilder != null) {
                                 headerBuilder.a(this.requestHeader);
-                                this.requestHeader = (Service$RequestHeader)headerBuilder.c();
+                                this.requestHeader = headerBuilder.c();
                             }
                             this.bitField0_ |= 0x4;
                             break;
@@ -343,7 +343,7 @@ public final class Service$DeleteGroupRequest extends GeneratedMessageLite<Servi
                             this.requestHeader = requestHeader;
                         }
                         else {
-                            this.requestHeader = (Service$RequestHeader)((Service$RequestHeader$Builder)Service$RequestHeader.toBuilder(this.requestHeader).a(requestHeader)).c();
+                            this.requestHeader = ((Service$RequestHeader$Builder)Service$RequestHeader.toBuilder(this.requestHeader).a(requestHeader)).c();
                         }
                         this.bitField0_ |= 0x4;
                     }

@@ -220,7 +220,7 @@ public final class Service$DeleteHistoryRequest extends GeneratedMessageLite<Ser
                   this.header = input.a(Service$RequestHeader.defaultInstance, extensionRegistry);
                   if(headerBuilder != null) {
                      headerBuilder.mergeFrom(this.header);
-                     this.header = (Service$RequestHeader)headerBuilder.buildPartial();
+                     this.header = headerBuilder.buildPartial();
                   }
 
                   this.bitField0 |= 16;

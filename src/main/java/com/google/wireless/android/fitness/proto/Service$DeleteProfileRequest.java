@@ -70,7 +70,7 @@ public final class Service$DeleteProfileRequest extends GeneratedMessageLite<Ser
                this.header_ = input.readMessage(Service$RequestHeader.getDefaultInstance(), extensionRegistry);
                if (subBuilder != null) {
                   subBuilder.a(this.header_);
-                  this.header_ = (Service$RequestHeader) subBuilder.c();
+                  this.header_ = subBuilder.c();
                }
                this.bitField0_ |= 2;
                break;
@@ -254,7 +254,7 @@ public final class Service$DeleteProfileRequest extends GeneratedMessageLite<Ser
             if (other.hasHeader()) {
                Service$RequestHeader header = other.getHeader();
                if (this.header_ != null && this.header_ != Service$RequestHeader.getDefaultInstance()) {
-                  this.header_ = (Service$RequestHeader) ((Service$RequestHeader$Builder) Service$RequestHeader.newBuilder(this.header_).a(header)).c();
+                  this.header_ = Service$RequestHeader.newBuilder(this.header_).a(header).c();
                } else {
                   this.header_ = header;
                }

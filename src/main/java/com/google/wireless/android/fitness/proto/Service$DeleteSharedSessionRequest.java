@@ -180,7 +180,7 @@ public final class Service$DeleteSharedSessionRequest extends GeneratedMessageLi
                   this.header = input.a(Service$RequestHeader.defaultInstance, extensionRegistry);
                   if(headerBuilder != null) {
                      headerBuilder.mergeFrom(this.header);
-                     this.header = (Service$RequestHeader)headerBuilder.buildPartial();
+                     this.header = headerBuilder.buildPartial();
                   }
 
                   this.bitField0 |= 2;

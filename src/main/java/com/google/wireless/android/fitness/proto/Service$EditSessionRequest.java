@@ -228,7 +228,7 @@ public final class Service$EditSessionRequest extends GeneratedMessageLite<Servi
                   this.session = input.a(TimelineSession.DEFAULT_INSTANCE, extensionRegistry);
                   if(sessionBuilder != null) {
                      sessionBuilder.mergeFrom(this.session);
-                     this.session = (TimelineSession)sessionBuilder.buildPartial();
+                     this.session = sessionBuilder.buildPartial();
                   }
 
                   this.bitField0 |= 8;
@@ -249,7 +249,7 @@ public final class Service$EditSessionRequest extends GeneratedMessageLite<Servi
                   this.header = input.a(Service$RequestHeader.defaultInstance, extensionRegistry);
                   if(headerBuilder != null) {
                      headerBuilder.mergeFrom(this.header);
-                     this.header = (Service$RequestHeader)headerBuilder.buildPartial();
+                     this.header = headerBuilder.buildPartial();
                   }
 
                   this.bitField0 |= 32;

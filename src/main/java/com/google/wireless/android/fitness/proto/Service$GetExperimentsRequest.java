@@ -37,7 +37,7 @@ public final class Service$GetExperimentsRequest extends GeneratedMessageLite<Se
     /**
      * Starts as the shared empty list, and parsing copies it before the first add.
      */
-    private ProtobufList<String> experimentNames_ = (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+    private ProtobufList<String> experimentNames_ = EmptyProtobufList.EMPTY_LIST;
 
     private Service$GetExperimentsRequest() {
     }
@@ -174,7 +174,7 @@ public final class Service$GetExperimentsRequest extends GeneratedMessageLite<Se
                             this.header = input.readMessage(Service$RequestHeader.defaultInstance, extensionRegistryLite);
                             if (builder != null) {
                                 builder.a(this.header);
-                                this.header = (Service$RequestHeader) builder.d();
+                                this.header = builder.d();
                             }
                             this.bitField0 |= 2;
                         } else if (readTag == 26) {

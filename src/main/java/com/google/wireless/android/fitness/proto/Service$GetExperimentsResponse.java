@@ -27,7 +27,7 @@ import unnamed.MethodToInvokeMap;
 public final class Service$GetExperimentsResponse extends GeneratedMessageLite<Service$GetExperimentsResponse, Service$GetExperimentsResponse$Builder> implements Service$GetExperimentsResponseOrBuilder {
     private static volatile Parser<Service$GetExperimentsResponse> parser;
     static final Service$GetExperimentsResponse DEFAULT_INSTANCE = new Service$GetExperimentsResponse();
-    private ProtobufList<Service$GetExperimentsResponse$ExperimentFlag> experimentFlags_ = (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+    private ProtobufList<Service$GetExperimentsResponse$ExperimentFlag> experimentFlags_ = EmptyProtobufList.EMPTY_LIST;
 
     private Service$GetExperimentsResponse() {
     }

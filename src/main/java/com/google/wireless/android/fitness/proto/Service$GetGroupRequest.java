@@ -207,7 +207,7 @@ public final class Service$GetGroupRequest extends GeneratedMessageLite<Service$
                                     this.requestHeader_ = codedInputStream.a(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistryLite);
                                     if (builder != null) {
                                         builder.a(this.requestHeader_);
-                                        this.requestHeader_ = (Service$RequestHeader) builder.d();
+                                        this.requestHeader_ = builder.d();
                                     }
                                     this.bitField0_ |= 4;
                                 }

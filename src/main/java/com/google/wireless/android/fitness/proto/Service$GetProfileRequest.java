@@ -192,7 +192,7 @@ public final class Service$GetProfileRequest extends GeneratedMessageLite<Servic
                                 this.requestHeader_ = codedInputStream.a(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.a(this.requestHeader_);
-                                    this.requestHeader_ = (Service$RequestHeader) builder.d();
+                                    this.requestHeader_ = builder.d();
                                 }
                                 this.bitField0_ |= 2;
                             }

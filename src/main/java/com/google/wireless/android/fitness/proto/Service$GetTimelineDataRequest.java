@@ -229,7 +229,7 @@ public final class Service$GetTimelineDataRequest extends GeneratedMessageLite<S
                                 this.timeRange_ = codedInputStream.a(Timeline$GetTimeRangeRequest.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (timeline$GetTimeRangeRequest$Builder != null) {
                                     timeline$GetTimeRangeRequest$Builder.a(this.timeRange_);
-                                    this.timeRange_ = (Timeline$GetTimeRangeRequest)timeline$GetTimeRangeRequest$Builder.d();
+                                    this.timeRange_ = timeline$GetTimeRangeRequest$Builder.d();
                                 }
                                 this.bitField0_ |= 0x2;
                                 continue;
@@ -247,7 +247,7 @@ public final class Service$GetTimelineDataRequest extends GeneratedMessageLite<S
                                 this.header_ = codedInputStream.a(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (service$RequestHeader$Builder != null) {
                                     service$RequestHeader$Builder.a(this.header_);
-                                    this.header_ = (Service$RequestHeader)service$RequestHeader$Builder.d();
+                                    this.header_ = service$RequestHeader$Builder.d();
                                 }
                                 this.bitField0_ |= 0x8;
                                 continue;

@@ -213,7 +213,7 @@ public final class Service$LeaveGroupRequest extends GeneratedMessageLite<Servic
                                 this.header_ = codedInputStream.a(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (service$RequestHeader$Builder != null) {
                                     service$RequestHeader$Builder.a(this.header_);
-                                    this.header_ = (Service$RequestHeader)service$RequestHeader$Builder.d();
+                                    this.header_ = service$RequestHeader$Builder.d();
                                 }
                                 this.bitField0_ |= 0x4;
                                 continue;

@@ -101,7 +101,7 @@ public final class Service$ListCapsulesRequest extends GeneratedMessageLite<Serv
          // initialized.
          isInitialized = this.memoizedIsInitialized;
          if (isInitialized == 1) {
-            return (Service$ListCapsulesRequest)DEFAULT_INSTANCE;
+            return DEFAULT_INSTANCE;
          } else if (isInitialized == 0) {
             return null;
          } else {
@@ -113,7 +113,7 @@ public final class Service$ListCapsulesRequest extends GeneratedMessageLite<Serv
                   this.memoizedIsInitialized = 1;
                }
 
-               return (Service$ListCapsulesRequest)DEFAULT_INSTANCE;
+               return DEFAULT_INSTANCE;
             } else {
                if (shouldMemoize) {
                   this.memoizedIsInitialized = 0;
@@ -169,10 +169,10 @@ public final class Service$ListCapsulesRequest extends GeneratedMessageLite<Serv
                      subBuilder = (Service$RequestHeader$Builder)headerBuilder;
                   }
 
-                  this.header_ = (Service$RequestHeader)input.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistry);
+                  this.header_ = input.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistry);
                   if (subBuilder != null) {
                      subBuilder.a(this.header_);
-                     this.header_ = (Service$RequestHeader)subBuilder.d();
+                     this.header_ = subBuilder.d();
                   }
 
                   this.bitField0_ |= 2;
@@ -205,9 +205,9 @@ public final class Service$ListCapsulesRequest extends GeneratedMessageLite<Serv
             }
          }
 
-         return (Service$ListCapsulesRequest)DEFAULT_INSTANCE;
+         return DEFAULT_INSTANCE;
       case 7:
-         return (Service$ListCapsulesRequest)DEFAULT_INSTANCE;
+         return DEFAULT_INSTANCE;
       case 8:
          // Double-checked locking on the volatile field creates the parser at most once.
          if (PARSER == null) {

@@ -34,7 +34,7 @@ public final class Service$ListCapsulesResponse extends GeneratedMessageLite<Ser
       this.memoizedIsInitialized = -1;
       // Starts with the shared empty list, which is not modifiable. Parsing swaps in a mutable
       // copy before the first add.
-      this.capsules_ = (ProtobufList<ServiceData$Capsule>)(ProtobufList)EmptyProtobufList.INSTANCE;
+      this.capsules_ = (ProtobufList<ServiceData$Capsule>)EmptyProtobufList.INSTANCE;
    }
 
    @Override
@@ -82,7 +82,7 @@ public final class Service$ListCapsulesResponse extends GeneratedMessageLite<Ser
       case 2:
          byte isInitialized = this.memoizedIsInitialized;
          if (isInitialized == 1) {
-            return (Service$ListCapsulesResponse)DEFAULT_INSTANCE;
+            return DEFAULT_INSTANCE;
          } else if (isInitialized == 0) {
             return null;
          } else {
@@ -93,7 +93,7 @@ public final class Service$ListCapsulesResponse extends GeneratedMessageLite<Ser
             for(int i = 0; i < this.capsules_.size(); ++i) {
                // Elements are always asked with memoization on, whatever this call's shouldMemoize
                // is.
-               if (((ServiceData$Capsule)this.capsules_.get(i)).a(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, (Object)null) == null) {
+               if (this.capsules_.get(i).a(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, (Object)null) == null) {
                   if (shouldMemoize) {
                      this.memoizedIsInitialized = 0;
                   }
@@ -106,7 +106,7 @@ public final class Service$ListCapsulesResponse extends GeneratedMessageLite<Ser
                this.memoizedIsInitialized = 1;
             }
 
-            return (Service$ListCapsulesResponse)DEFAULT_INSTANCE;
+            return DEFAULT_INSTANCE;
          }
       case 3:
          // Freezes the list so the built message's capsules cannot be changed through it.
@@ -144,7 +144,7 @@ public final class Service$ListCapsulesResponse extends GeneratedMessageLite<Ser
                      this.capsules_ = this.capsules_.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
                   }
 
-                  this.capsules_.add((ServiceData$Capsule)input.readMessage(ServiceData$Capsule.DEFAULT_INSTANCE, extensionRegistry));
+                  this.capsules_.add(input.readMessage(ServiceData$Capsule.DEFAULT_INSTANCE, extensionRegistry));
                   break;
                default:
                   // an end-group tag or a field the unknown set cannot take ends parsing
@@ -170,9 +170,9 @@ public final class Service$ListCapsulesResponse extends GeneratedMessageLite<Ser
             }
          }
 
-         return (Service$ListCapsulesResponse)DEFAULT_INSTANCE;
+         return DEFAULT_INSTANCE;
       case 7:
-         return (Service$ListCapsulesResponse)DEFAULT_INSTANCE;
+         return DEFAULT_INSTANCE;
       case 8:
          // Double-checked locking on the volatile field creates the parser at most once.
          if (PARSER == null) {

@@ -119,7 +119,7 @@ public final class Service$ListGoalsRequest extends GeneratedMessageLite<Service
          // initialized.
          isInitialized = this.memoizedIsInitialized;
          if (isInitialized == 1) {
-            return (Service$ListGoalsRequest)DEFAULT_INSTANCE;
+            return DEFAULT_INSTANCE;
          } else if (isInitialized == 0) {
             return null;
          } else {
@@ -131,7 +131,7 @@ public final class Service$ListGoalsRequest extends GeneratedMessageLite<Service
                   this.memoizedIsInitialized = 1;
                }
 
-               return (Service$ListGoalsRequest)DEFAULT_INSTANCE;
+               return DEFAULT_INSTANCE;
             } else {
                if (shouldMemoize) {
                   this.memoizedIsInitialized = 0;
@@ -203,10 +203,10 @@ public final class Service$ListGoalsRequest extends GeneratedMessageLite<Service
                      subBuilder = (Service$RequestHeader$Builder)headerBuilder;
                   }
 
-                  this.header_ = (Service$RequestHeader)input.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistry);
+                  this.header_ = input.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistry);
                   if (subBuilder != null) {
                      subBuilder.a(this.header_);
-                     this.header_ = (Service$RequestHeader)subBuilder.d();
+                     this.header_ = subBuilder.d();
                   }
 
                   this.bitField0_ |= 16;
@@ -235,9 +235,9 @@ public final class Service$ListGoalsRequest extends GeneratedMessageLite<Service
             }
          }
 
-         return (Service$ListGoalsRequest)DEFAULT_INSTANCE;
+         return DEFAULT_INSTANCE;
       case 7:
-         return (Service$ListGoalsRequest)DEFAULT_INSTANCE;
+         return DEFAULT_INSTANCE;
       case 8:
          // Double-checked locking on the volatile field creates the parser at most once.
          if (PARSER == null) {

@@ -31,7 +31,7 @@ public final class Service$ListGoalsResponse extends GeneratedMessageLite<Servic
      * Starts as the shared empty list, which must never be modified. The parse loop copies it
      * before the first add.
      */
-    private ProtobufList<ServiceData$Goal> goals_ = (ProtobufList<ServiceData$Goal>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+    private ProtobufList<ServiceData$Goal> goals_ = (ProtobufList<ServiceData$Goal>) EmptyProtobufList.EMPTY_LIST;
 
     private Service$ListGoalsResponse() {
     }

@@ -209,7 +209,7 @@ public final class Service$ListGroupCommentsRequest extends GeneratedMessageLite
                             this.header_ = service$RequestHeader;
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(service$RequestHeader);
-                                this.header_ = (Service$RequestHeader) subBuilder.buildPartial();
+                                this.header_ = subBuilder.buildPartial();
                             }
                             this.bitField0_ |= 16;
                         } else {

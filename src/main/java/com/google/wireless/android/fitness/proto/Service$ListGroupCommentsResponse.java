@@ -33,7 +33,7 @@ public final class Service$ListGroupCommentsResponse extends GeneratedMessageLit
      * Starts as the shared empty list, which must never be modified. Parsing copies it before
      * adding.
      */
-    private ProtobufList<ServiceData$Comment> comments_ = (ProtobufList<ServiceData$Comment>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+    private ProtobufList<ServiceData$Comment> comments_ = (ProtobufList<ServiceData$Comment>) EmptyProtobufList.EMPTY_LIST;
     private String nextToken_ = "";
 
     private Service$ListGroupCommentsResponse() {

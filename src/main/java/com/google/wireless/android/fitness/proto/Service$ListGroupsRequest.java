@@ -179,7 +179,7 @@ public final class Service$ListGroupsRequest extends GeneratedMessageLite<Servic
                             this.requestHeader_ = codedInputStream.a(Service$RequestHeader.defaultInstance, extensionRegistryLite);
                             if (builder != null) {
                                 builder.a(this.requestHeader_);
-                                this.requestHeader_ = (Service$RequestHeader) builder.d();
+                                this.requestHeader_ = builder.d();
                             }
                             this.bitField0_ |= 2;
                         } else if (tag == 24) {

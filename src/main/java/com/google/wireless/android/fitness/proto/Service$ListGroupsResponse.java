@@ -33,7 +33,7 @@ public final class Service$ListGroupsResponse extends GeneratedMessageLite<Servi
     private Service$ListGroupsResponse() {
         this.memoizedIsInitialized = (byte) -1;
         // Starts on the shared empty list, which parsing replaces before the first add.
-        this.groups_ = (ProtobufList<ServiceData$Group>) (ProtobufList) EmptyProtobufList.INSTANCE;
+        this.groups_ = (ProtobufList<ServiceData$Group>) EmptyProtobufList.INSTANCE;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class Service$ListNotificationsRequest extends GeneratedMessageLite
         this.memoizedIsInitialized = (byte) -1;
         this.id_ = "";
         this.token_ = "";
-        this.values_ = (ProtobufList<String>) (ProtobufList) EmptyProtobufList.INSTANCE;
+        this.values_ = (ProtobufList<String>) EmptyProtobufList.INSTANCE;
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class Service$ListNotificationsRequest extends GeneratedMessageLite
                             this.requestHeader_ = codedInputStream.a(Service$RequestHeader.defaultInstance, extensionRegistryLite);
                             if (builder != null) {
                                 builder.a(this.requestHeader_);
-                                this.requestHeader_ = (Service$RequestHeader) builder.d();
+                                this.requestHeader_ = builder.d();
                             }
                             this.bitField0_ |= 8;
                         } else if (tag == 42) {

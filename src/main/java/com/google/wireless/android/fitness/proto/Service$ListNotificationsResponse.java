@@ -26,7 +26,7 @@ import unnamed.Visitor;
 public final class Service$ListNotificationsResponse extends GeneratedMessageLite<Service$ListNotificationsResponse, Service$ListNotificationsResponse$Builder> implements Service$ListNotificationsResponseOrBuilder {
     private static volatile Parser<Service$ListNotificationsResponse> PARSER;
     static final Service$ListNotificationsResponse DEFAULT_INSTANCE = new Service$ListNotificationsResponse();
-    private ProtobufList<ServiceData$Notification> notifications_ = (ProtobufList<ServiceData$Notification>) (ProtobufList) EmptyProtobufList.b;
+    private ProtobufList<ServiceData$Notification> notifications_ = (ProtobufList<ServiceData$Notification>) EmptyProtobufList.b;
 
     static {
         // Static initializers run in textual order, so DEFAULT_INSTANCE already exists when d() is

@@ -44,8 +44,8 @@ public final class Service$ListSessionsRequest extends GeneratedMessageLite<Serv
     private String dataType_ = "";
     private String sessionName_ = "";
     private String packageName_ = "";
-    private ProtobufList<String> sessionIds_ = (ProtobufList<String>) (ProtobufList) EmptyProtobufList.b;
-    private ProtobufList<String> dataSourceIds_ = (ProtobufList<String>) (ProtobufList) EmptyProtobufList.b;
+    private ProtobufList<String> sessionIds_ = (ProtobufList<String>) EmptyProtobufList.b;
+    private ProtobufList<String> dataSourceIds_ = (ProtobufList<String>) EmptyProtobufList.b;
 
     static {
         DEFAULT_INSTANCE.d();
@@ -238,7 +238,7 @@ public final class Service$ListSessionsRequest extends GeneratedMessageLite<Serv
                                 this.header_ = codedInputStream.a(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (headerBuilder != null) {
                                     headerBuilder.a(this.header_);
-                                    this.header_ = (Service$RequestHeader) headerBuilder.d();
+                                    this.header_ = headerBuilder.d();
                                 }
                                 // Bit 16 is set only after the header is read and merged. If
                                 // reading throws, the bit keeps its previous state.

@@ -30,7 +30,7 @@ public final class Service$ListSessionsResponse extends GeneratedMessageLite<Ser
      * -1 means unchecked, 0 known incomplete, 1 known complete. It is set only when arg0 is true.
      */
     private byte memoizedIsInitialized = -1;
-    private ProtobufList<TimelineSession> sessions_ = (ProtobufList<TimelineSession>) (ProtobufList) EmptyProtobufList.b;
+    private ProtobufList<TimelineSession> sessions_ = (ProtobufList<TimelineSession>) EmptyProtobufList.b;
 
     static {
         DEFAULT_INSTANCE.d();

@@ -188,7 +188,7 @@ public final class Service$OnboardNewUserRequest extends GeneratedMessageLite<Se
                                 this.profile_ = codedInputStream.a(ServiceData$Profile.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (profileBuilder != null) {
                                     profileBuilder.a(this.profile_);
-                                    this.profile_ = (ServiceData$Profile) profileBuilder.d();
+                                    this.profile_ = profileBuilder.d();
                                 }
                                 this.bitField0_ |= 2;
                             } else if (tag != 26) {
@@ -223,7 +223,7 @@ public final class Service$OnboardNewUserRequest extends GeneratedMessageLite<Se
                                 this.requestHeader_ = codedInputStream.a(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (headerBuilder != null) {
                                     headerBuilder.a(this.requestHeader_);
-                                    this.requestHeader_ = (Service$RequestHeader) headerBuilder.d();
+                                    this.requestHeader_ = headerBuilder.d();
                                 }
                                 this.bitField0_ |= 4;
                             }

@@ -210,7 +210,7 @@ public final class Service$RecordUserNotificationActionRequest extends Generated
                                 this.notificationStatus_ = codedInputStream.a(ServiceData$NotificationStatus.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (statusBuilder != null) {
                                     statusBuilder.a(this.notificationStatus_);
-                                    this.notificationStatus_ = (ServiceData$NotificationStatus) statusBuilder.d();
+                                    this.notificationStatus_ = statusBuilder.d();
                                 }
                                 this.bitField0_ |= 4;
                             } else if (tag != 34) {
@@ -242,7 +242,7 @@ public final class Service$RecordUserNotificationActionRequest extends Generated
                                 this.requestHeader_ = codedInputStream.a(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (headerBuilder != null) {
                                     headerBuilder.a(this.requestHeader_);
-                                    this.requestHeader_ = (Service$RequestHeader) headerBuilder.d();
+                                    this.requestHeader_ = headerBuilder.d();
                                 }
                                 this.bitField0_ |= 8;
                             }

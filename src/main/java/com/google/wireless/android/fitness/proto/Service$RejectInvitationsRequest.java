@@ -45,7 +45,7 @@ public final class Service$RejectInvitationsRequest extends GeneratedMessageLite
       this.requestId = "";
       // Starts on the shared empty list. The parser replaces it with a mutable copy before the
       // first add.
-      this.invitationIds = (ProtobufList<String>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+      this.invitationIds = (ProtobufList<String>) EmptyProtobufList.EMPTY_LIST;
    }
 
    @Override
@@ -221,7 +221,7 @@ public final class Service$RejectInvitationsRequest extends GeneratedMessageLite
                   this.requestHeader = input.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistry);
                   if(builder != null) {
                      builder.mergeFrom(this.requestHeader);
-                     this.requestHeader = (Service$RequestHeader)builder.buildPartial();
+                     this.requestHeader = builder.buildPartial();
                   }
 
                   this.bitField |= 2;

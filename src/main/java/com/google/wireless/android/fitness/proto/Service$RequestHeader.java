@@ -191,6 +191,6 @@ public final class Service$RequestHeader extends GeneratedMessageLite<Service$Re
     public static final Service$RequestHeader defaultInstance = DEFAULT_INSTANCE;
 
     public static Service$RequestHeader$Builder newBuilder(Service$RequestHeader prototype) {
-        return (Service$RequestHeader$Builder) DEFAULT_INSTANCE.createBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.createBuilder().mergeFrom(prototype);
     }
 }

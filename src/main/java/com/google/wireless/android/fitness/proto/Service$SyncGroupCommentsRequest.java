@@ -208,7 +208,7 @@ public final class Service$SyncGroupCommentsRequest extends GeneratedMessageLite
                   this.requestHeader = input.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, extensionRegistry);
                   if(builder != null) {
                       builder.mergeFrom(this.requestHeader);
-                      this.requestHeader = (Service$RequestHeader)builder.buildPartial();
+                      this.requestHeader = builder.buildPartial();
                   }
 
                   this.bitField |= 8;

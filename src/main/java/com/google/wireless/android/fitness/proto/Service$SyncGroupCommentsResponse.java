@@ -36,7 +36,7 @@ public final class Service$SyncGroupCommentsResponse
      * Starts with an empty comment list and an empty token whose presence bit is clear.
      */
     private Service$SyncGroupCommentsResponse() {
-        this.comments_ = (ProtobufList<ServiceData$CommentChange>) (ProtobufList) EmptyProtobufList.b;
+        this.comments_ = (ProtobufList<ServiceData$CommentChange>) EmptyProtobufList.b;
         this.syncToken_ = "";
     }
 

@@ -219,7 +219,7 @@ public final class  Service$UpdateCapsuleRequest extends
                 capsule_ = input.a(ServiceData$Capsule.defaultInstance, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.a(capsule_);
-                  capsule_ = (ServiceData$Capsule) subBuilder.d();
+                  capsule_ = subBuilder.d();
                 }
                 bitField0_ |= 0x00000004;
                 break;
@@ -234,7 +234,7 @@ public final class  Service$UpdateCapsuleRequest extends
                 header_ = input.a(Service$RequestHeader.defaultInstance, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.a(header_);
-                  header_ = (Service$RequestHeader) subBuilder.d();
+                  header_ = subBuilder.d();
                 }
                 bitField0_ |= 0x00000008;
                 break;

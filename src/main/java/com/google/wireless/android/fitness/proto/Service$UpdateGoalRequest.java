@@ -221,7 +221,7 @@ public final class  Service$UpdateGoalRequest extends
                 goal_ = input.a(ServiceData$Goal.DEFAULT_INSTANCE, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.a(goal_);
-                  goal_ = (ServiceData$Goal) subBuilder.d();
+                  goal_ = subBuilder.d();
                 }
                 bitField0_ |= 0x00000004;
                 break;
@@ -236,7 +236,7 @@ public final class  Service$UpdateGoalRequest extends
                 header_ = input.a(Service$RequestHeader.defaultInstance, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.a(header_);
-                  header_ = (Service$RequestHeader) subBuilder.d();
+                  header_ = subBuilder.d();
                 }
                 bitField0_ |= 0x00000008;
                 break;

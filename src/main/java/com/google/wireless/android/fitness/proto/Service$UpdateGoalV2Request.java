@@ -148,14 +148,14 @@ public final class Service$UpdateGoalV2Request extends GeneratedMessageLite<Serv
     case 5: /*MethodToInvoke.VISIT*/
       Visitor visitor = (Visitor)obj;
       Service$UpdateGoalV2Request other = (Service$UpdateGoalV2Request)obj1;
-      name_ = visitor.a((1 & bitField0) == 1, name_, (1 & ((Service$UpdateGoalV2Request) (other)).bitField0) == 1, ((Service$UpdateGoalV2Request) (other)).name_);
-      goal_ = (FitnessInternal$GoalV2)visitor.a(goal_, ((Service$UpdateGoalV2Request) (other)).goal_);
-      updatedGoal_ = (FitnessInternal$GoalV2)visitor.a(updatedGoal_, ((Service$UpdateGoalV2Request) (other)).updatedGoal_);
-      header_ = (Service$RequestHeader)visitor.a(header_, ((Service$UpdateGoalV2Request) (other)).header_);
+      name_ = visitor.a((1 & bitField0) == 1, name_, (1 & (other).bitField0) == 1, (other).name_);
+      goal_ = visitor.a(goal_, (other).goal_);
+      updatedGoal_ = visitor.a(updatedGoal_, (other).updatedGoal_);
+      header_ = visitor.a(header_, (other).header_);
       // Presence bits are OR-ed in only for DefaultVisitor.INSTANCE; any other visitor leaves
       // bitField0 unchanged.
       if(visitor == DefaultVisitor.INSTANCE) {
-        bitField0 |= ((Service$UpdateGoalV2Request) (other)).bitField0;
+        bitField0 |= (other).bitField0;
       }
       return this;
     case 6: /*MethodToInvoke.MERGE_FROM_STREAM*/
@@ -200,10 +200,10 @@ public final class Service$UpdateGoalV2Request extends GeneratedMessageLite<Serv
                 goalBuilder = (FitnessInternal$GoalV2$Builder)((GeneratedMessageLite) (goal_)).a(MethodToInvoke.NEW_BUILDER, null, null);
                 goalBuilder.a(goal_);
               }
-              goal_ = (FitnessInternal$GoalV2)codedinputstream.a(FitnessInternal$GoalV2.DEFAULT_INSTANCE, extensionregistrylite);
+              goal_ = codedinputstream.a(FitnessInternal$GoalV2.DEFAULT_INSTANCE, extensionregistrylite);
               if(goalBuilder != null) {
                 goalBuilder.a(goal_);
-                goal_ = (FitnessInternal$GoalV2)goalBuilder.d();
+                goal_ = goalBuilder.d();
               }
               bitField0 |= 2;
               break;
@@ -213,10 +213,10 @@ public final class Service$UpdateGoalV2Request extends GeneratedMessageLite<Serv
                 updatedGoalBuilder = (FitnessInternal$GoalV2$Builder)((GeneratedMessageLite) (updatedGoal_)).a(MethodToInvoke.NEW_BUILDER, null, null);
                 updatedGoalBuilder.a(updatedGoal_);
               }
-              updatedGoal_ = (FitnessInternal$GoalV2)codedinputstream.a(FitnessInternal$GoalV2.DEFAULT_INSTANCE, extensionregistrylite);
+              updatedGoal_ = codedinputstream.a(FitnessInternal$GoalV2.DEFAULT_INSTANCE, extensionregistrylite);
               if(updatedGoalBuilder != null) {
                 updatedGoalBuilder.a(updatedGoal_);
-                updatedGoal_ = (FitnessInternal$GoalV2)updatedGoalBuilder.d();
+                updatedGoal_ = updatedGoalBuilder.d();
               }
               bitField0 |= 4;
               break;
@@ -226,10 +226,10 @@ public final class Service$UpdateGoalV2Request extends GeneratedMessageLite<Serv
                 headerBuilder = (Service$RequestHeader$Builder)((GeneratedMessageLite) (header_)).a(MethodToInvoke.NEW_BUILDER, null, null);
                 headerBuilder.a(header_);
               }
-              header_ = (Service$RequestHeader)codedinputstream.a(Service$RequestHeader.defaultInstance, extensionregistrylite);
+              header_ = codedinputstream.a(Service$RequestHeader.defaultInstance, extensionregistrylite);
               if(headerBuilder != null) {
                 headerBuilder.a(header_);
-                header_ = (Service$RequestHeader)headerBuilder.d();
+                header_ = headerBuilder.d();
               }
               bitField0 |= 8;
               break;

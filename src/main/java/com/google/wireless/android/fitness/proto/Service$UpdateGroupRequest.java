@@ -34,8 +34,8 @@ public final class Service$UpdateGroupRequest extends GeneratedMessageLite<Servi
     memoizedIsInitialized = -1;
     name_ = "";
     description_ = "";
-    tags_ = (ProtobufList<String>) (ProtobufList) EmptyProtobufList.INSTANCE;
-    memberIds_ = (ProtobufList<String>) (ProtobufList) EmptyProtobufList.INSTANCE;
+    tags_ = (ProtobufList<String>) EmptyProtobufList.INSTANCE;
+    memberIds_ = (ProtobufList<String>) EmptyProtobufList.INSTANCE;
     title_ = "";
   }
 
@@ -102,7 +102,7 @@ public final class Service$UpdateGroupRequest extends GeneratedMessageLite<Servi
     // Each element of a repeated string gets its own field-3 tag, and an empty list writes
     // nothing.
     for(int i = 0; i < tags_.size(); i++)
-      codedoutputstream.a(3, (String)tags_.get(i));
+      codedoutputstream.a(3, tags_.get(i));
 
     if((4 & bitField0) == 4)
       codedoutputstream.a(4, title_);
@@ -114,7 +114,7 @@ public final class Service$UpdateGroupRequest extends GeneratedMessageLite<Servi
     }
     // memberIds is field 7, so it goes last even though it is declared before title.
     for(int j = 0; j < memberIds_.size(); j++)
-      codedoutputstream.a(7, (String)memberIds_.get(j));
+      codedoutputstream.a(7, memberIds_.get(j));
 
     unknownFields.a(codedoutputstream);
   }
@@ -130,7 +130,7 @@ public final class Service$UpdateGroupRequest extends GeneratedMessageLite<Servi
         k += CodedOutputStream.b(2, description_);
       int j = 0;
       for(int i1 = 0; i1 < tags_.size(); i1++)
-        j += CodedOutputStream.b((String)tags_.get(i1));
+        j += CodedOutputStream.b(tags_.get(i1));
 
       // j sums the element sizes. The 1 * size term adds one tag byte per element because tag 26
       // fits in a single varint byte, so 3 tags add 3 bytes.
@@ -145,7 +145,7 @@ public final class Service$UpdateGroupRequest extends GeneratedMessageLite<Servi
       }
       int l = 0;
       for(int j1 = 0; j1 < memberIds_.size(); j1++)
-        l += CodedOutputStream.b((String)memberIds_.get(j1));
+        l += CodedOutputStream.b(memberIds_.get(j1));
 
       // The same holds for memberIds, since tag 58 also fits in one byte.
       k = k + l + 1 * memberIds_.size() + unknownFields.b();
@@ -198,17 +198,17 @@ public final class Service$UpdateGroupRequest extends GeneratedMessageLite<Servi
     case 5: /*MethodToInvoke.VISIT*/
       Visitor visitor = (Visitor)obj;
       Service$UpdateGroupRequest other = (Service$UpdateGroupRequest)obj1;
-      name_ = visitor.a((1 & bitField0) == 1, name_, (1 & ((Service$UpdateGroupRequest) (other)).bitField0) == 1, ((Service$UpdateGroupRequest) (other)).name_);
-      description_ = visitor.a((2 & bitField0) == 2, description_, (2 & ((Service$UpdateGroupRequest) (other)).bitField0) == 2, ((Service$UpdateGroupRequest) (other)).description_);
-      tags_ = visitor.a(tags_, ((Service$UpdateGroupRequest) (other)).tags_);
-      memberIds_ = visitor.a(memberIds_, ((Service$UpdateGroupRequest) (other)).memberIds_);
-      title_ = visitor.a((4 & bitField0) == 4, title_, (4 & ((Service$UpdateGroupRequest) (other)).bitField0) == 4, ((Service$UpdateGroupRequest) (other)).title_);
-      header_ = (Service$RequestHeader)visitor.a(header_, ((Service$UpdateGroupRequest) (other)).header_);
-      goal_ = (FitnessInternal$GoalV2)visitor.a(goal_, ((Service$UpdateGroupRequest) (other)).goal_);
+      name_ = visitor.a((1 & bitField0) == 1, name_, (1 & (other).bitField0) == 1, (other).name_);
+      description_ = visitor.a((2 & bitField0) == 2, description_, (2 & (other).bitField0) == 2, (other).description_);
+      tags_ = visitor.a(tags_, (other).tags_);
+      memberIds_ = visitor.a(memberIds_, (other).memberIds_);
+      title_ = visitor.a((4 & bitField0) == 4, title_, (4 & (other).bitField0) == 4, (other).title_);
+      header_ = visitor.a(header_, (other).header_);
+      goal_ = visitor.a(goal_, (other).goal_);
       // Presence bits are OR-ed in only for DefaultVisitor.INSTANCE. The lists carry no bits, so
       // this does not cover them.
       if(visitor == DefaultVisitor.INSTANCE) {
-        bitField0 |= ((Service$UpdateGroupRequest) (other)).bitField0;
+        bitField0 |= (other).bitField0;
       }
       return this;
     case 6: /*MethodToInvoke.MERGE_FROM_STREAM*/
@@ -272,10 +272,10 @@ public final class Service$UpdateGroupRequest extends GeneratedMessageLite<Servi
                 headerBuilder = (Service$RequestHeader$Builder)((GeneratedMessageLite) (header_)).a(MethodToInvoke.NEW_BUILDER, null, null);
                 headerBuilder.a(header_);
               }
-              header_ = (Service$RequestHeader)codedinputstream.a(Service$RequestHeader.defaultInstance, extensionregistrylite);
+              header_ = codedinputstream.a(Service$RequestHeader.defaultInstance, extensionregistrylite);
               if(headerBuilder != null) {
                 headerBuilder.a(header_);
-                header_ = (Service$RequestHeader)headerBuilder.d();
+                header_ = headerBuilder.d();
               }
               bitField0 |= 8;
               break;
@@ -286,10 +286,10 @@ public final class Service$UpdateGroupRequest extends GeneratedMessageLite<Servi
                 goalBuilder = (FitnessInternal$GoalV2$Builder)((GeneratedMessageLite) (goal_)).a(MethodToInvoke.NEW_BUILDER, null, null);
                 goalBuilder.a(goal_);
               }
-              goal_ = (FitnessInternal$GoalV2)codedinputstream.a(FitnessInternal$GoalV2.DEFAULT_INSTANCE, extensionregistrylite);
+              goal_ = codedinputstream.a(FitnessInternal$GoalV2.DEFAULT_INSTANCE, extensionregistrylite);
               if(goalBuilder != null) {
                 goalBuilder.a(goal_);
-                goal_ = (FitnessInternal$GoalV2)goalBuilder.d();
+                goal_ = goalBuilder.d();
               }
               bitField0 |= 0x10;
               break;

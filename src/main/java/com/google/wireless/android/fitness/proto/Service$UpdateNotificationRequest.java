@@ -214,7 +214,7 @@ public final class Service$UpdateNotificationRequest extends GeneratedMessageLit
                                 this.notification_ = input.readMessage(ServiceData$Notification.DEFAULT_INSTANCE, extensions);
                                 if (serviceData$Notification$Builder != null) {
                                     serviceData$Notification$Builder.a(this.notification_);
-                                    this.notification_ = (ServiceData$Notification)serviceData$Notification$Builder.d();
+                                    this.notification_ = serviceData$Notification$Builder.d();
                                 }
                                 this.bitField0_ |= 0x4;
                                 continue;
@@ -233,7 +233,7 @@ public final class Service$UpdateNotificationRequest extends GeneratedMessageLit
                                 this.requestHeader_ = input.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, extensions);
                                 if (service$RequestHeader$Builder != null) {
                                     service$RequestHeader$Builder.a(this.requestHeader_);
-                                    this.requestHeader_ = (Service$RequestHeader)service$RequestHeader$Builder.d();
+                                    this.requestHeader_ = service$RequestHeader$Builder.d();
                                 }
                                 this.bitField0_ |= 0x8;
                                 continue;

@@ -191,7 +191,7 @@ public final class Service$UpdateProfileRequest extends GeneratedMessageLite<Ser
                                 this.profile_ = input.readMessage(ServiceData$Profile.DEFAULT_INSTANCE, extensions);
                                 if (serviceData$Profile$Builder != null) {
                                     serviceData$Profile$Builder.a(this.profile_);
-                                    this.profile_ = (ServiceData$Profile)serviceData$Profile$Builder.d();
+                                    this.profile_ = serviceData$Profile$Builder.d();
                                 }
                                 this.bitField0_ |= 0x2;
                                 continue;
@@ -210,7 +210,7 @@ public final class Service$UpdateProfileRequest extends GeneratedMessageLite<Ser
                                 this.requestHeader_ = input.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, extensions);
                                 if (service$RequestHeader$Builder != null) {
                                     service$RequestHeader$Builder.a(this.requestHeader_);
-                                    this.requestHeader_ = (Service$RequestHeader)service$RequestHeader$Builder.d();
+                                    this.requestHeader_ = service$RequestHeader$Builder.d();
                                 }
                                 this.bitField0_ |= 0x4;
                                 continue;

@@ -208,7 +208,7 @@ public final class Service$ValidateChecksumRequest extends GeneratedMessageLite<
                                 this.requestHeader_ = input.readMessage(Service$RequestHeader.DEFAULT_INSTANCE, extensions);
                                 if (service$RequestHeader$Builder != null) {
                                     service$RequestHeader$Builder.a(this.requestHeader_);
-                                    this.requestHeader_ = (Service$RequestHeader)service$RequestHeader$Builder.d();
+                                    this.requestHeader_ = service$RequestHeader$Builder.d();
                                 }
                                 this.bitField0_ |= 0x2;
                                 continue;

@@ -36,7 +36,7 @@ public final class ServiceData$ChecksumChunkContainer extends GeneratedMessageLi
      * starts as the shared empty list, which is not modifiable; parsing replaces it with a mutable
      * copy before the first add
      */
-    private ProtobufList<ServiceData$ChecksumChunk> chunks = (ProtobufList<ServiceData$ChecksumChunk>) (ProtobufList) EmptyProtobufList.INSTANCE;
+    private ProtobufList<ServiceData$ChecksumChunk> chunks = (ProtobufList<ServiceData$ChecksumChunk>) EmptyProtobufList.INSTANCE;
     /**
      * format reads as 1 even when unset, but it is only written once bit 2 is set
      */

@@ -191,7 +191,7 @@ public final class ServiceData$Comment extends GeneratedMessageLite<ServiceData$
                                     contentBuilder.mergeFrom(this.content);
                                     // buildPartial returns the merged value without any
                                     // completeness check
-                                    this.content = (ServiceData$CommentContent) contentBuilder.buildPartial();
+                                    this.content = contentBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 16;
                                 break;

@@ -141,7 +141,7 @@ public final class ServiceData$CommentChange extends GeneratedMessageLite<Servic
                                     commentBuilder.mergeFrom(this.comment);
                                     // buildPartial returns the merged value without any
                                     // completeness check
-                                    this.comment = (ServiceData$Comment) commentBuilder.buildPartial();
+                                    this.comment = commentBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 1;
                                 break;

@@ -15,7 +15,7 @@ public final class ServiceData$FavoriteActivities$Builder extends GeneratedMessa
     
     public final ServiceData$FavoriteActivities$Builder addActivities(final ServiceData$FavoriteActivity serviceData$FavoriteActivity) {
         this.copyOnWrite();
-        final ServiceData$FavoriteActivities serviceData$FavoriteActivities = (ServiceData$FavoriteActivities)this.instance;
+        final ServiceData$FavoriteActivities serviceData$FavoriteActivities = this.instance;
         // Null elements are refused, so the list never holds null from this path.
         if (serviceData$FavoriteActivity == null) {
             throw new NullPointerException();
@@ -41,7 +41,7 @@ public final class ServiceData$FavoriteActivities$Builder extends GeneratedMessa
     
     public final ServiceData$FavoriteActivities$Builder setName(final String name) {
         this.copyOnWrite();
-        final ServiceData$FavoriteActivities serviceData$FavoriteActivities = (ServiceData$FavoriteActivities)this.instance;
+        final ServiceData$FavoriteActivities serviceData$FavoriteActivities = this.instance;
         if (name == null) {
             throw new NullPointerException();
         }
@@ -53,7 +53,7 @@ public final class ServiceData$FavoriteActivities$Builder extends GeneratedMessa
     
     public final ServiceData$FavoriteActivities$Builder setTimestamp(final long timestamp) {
         this.copyOnWrite();
-        final ServiceData$FavoriteActivities serviceData$FavoriteActivities = (ServiceData$FavoriteActivities)this.instance;
+        final ServiceData$FavoriteActivities serviceData$FavoriteActivities = this.instance;
         // A timestamp of 0 is still written once this bit is set.
         serviceData$FavoriteActivities.bits |= 0x2;
         serviceData$FavoriteActivities.timestamp = timestamp;
@@ -62,7 +62,7 @@ public final class ServiceData$FavoriteActivities$Builder extends GeneratedMessa
     
     public final ServiceData$FavoriteActivities$Builder setDuration(final long duration) {
         this.copyOnWrite();
-        final ServiceData$FavoriteActivities serviceData$FavoriteActivities = (ServiceData$FavoriteActivities)this.instance;
+        final ServiceData$FavoriteActivities serviceData$FavoriteActivities = this.instance;
         serviceData$FavoriteActivities.bits |= 0x4;
         serviceData$FavoriteActivities.duration = duration;
         return this;

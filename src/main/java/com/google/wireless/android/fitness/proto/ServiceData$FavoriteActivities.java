@@ -38,7 +38,7 @@ public final class ServiceData$FavoriteActivities extends GeneratedMessageLite<S
         this.name = "";
         // Starts on the shared immutable empty list. Any add must first replace it with a mutable
         // copy.
-        this.activities = (ProtobufList<ServiceData$FavoriteActivity>)(ProtobufList)EmptyProtobufList.INSTANCE;
+        this.activities = (ProtobufList<ServiceData$FavoriteActivity>)EmptyProtobufList.INSTANCE;
     }
     
     @Override

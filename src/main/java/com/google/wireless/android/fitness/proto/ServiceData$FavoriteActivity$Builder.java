@@ -11,7 +11,7 @@ public final class ServiceData$FavoriteActivity$Builder extends GeneratedMessage
     
     public final ServiceData$FavoriteActivity$Builder setName(final String name) {
         this.copyOnWrite();
-        final ServiceData$FavoriteActivity serviceData$FavoriteActivity = (ServiceData$FavoriteActivity)this.instance;
+        final ServiceData$FavoriteActivity serviceData$FavoriteActivity = this.instance;
         if (name == null) {
             throw new NullPointerException();
         }
@@ -25,7 +25,7 @@ public final class ServiceData$FavoriteActivity$Builder extends GeneratedMessage
      */
     public final ServiceData$FavoriteActivity$Builder setType(final ActivityType activityType) {
         this.copyOnWrite();
-        final ServiceData$FavoriteActivity serviceData$FavoriteActivity = (ServiceData$FavoriteActivity)this.instance;
+        final ServiceData$FavoriteActivity serviceData$FavoriteActivity = this.instance;
         if (activityType == null) {
             throw new NullPointerException();
         }

@@ -298,7 +298,7 @@ public final class ServiceData$Goal extends
 
             if (subBuilder != null) {
               subBuilder.mergeFrom(this.timePeriod_);
-              this.timePeriod_ = ((ServiceData$Goal$TimePeriod) subBuilder.buildPartial());
+              this.timePeriod_ = subBuilder.buildPartial();
             }
             this.bitField0 |= 64;
             break;
@@ -315,7 +315,7 @@ public final class ServiceData$Goal extends
 
             if (subBuilder != null) {
               subBuilder.mergeFrom(this.achievementCriteria_);
-              this.achievementCriteria_ = ((ServiceData$Goal$AchievementCriteria) subBuilder.buildPartial());
+              this.achievementCriteria_ = subBuilder.buildPartial();
             }
             this.bitField0 |= 128;
             break;
@@ -355,7 +355,7 @@ public final class ServiceData$Goal extends
 
             if (subBuilder != null) {
               subBuilder.mergeFrom(this.localizableMessage_);
-              this.localizableMessage_ = ((ServiceData$LocalizableMessage) subBuilder.buildPartial());
+              this.localizableMessage_ = subBuilder.buildPartial();
             }
             this.bitField0 |= 8;
             break;

@@ -142,7 +142,7 @@ public final class ServiceData$GoalCapsuleConfig extends
 
             if (subBuilder != null) {
               subBuilder.mergeFrom(this.goalProgress_);
-              this.goalProgress_ = ((GoalProgress) subBuilder.buildPartial());
+              this.goalProgress_ = subBuilder.buildPartial();
             }
             this.bitField0 |= 1;
           }

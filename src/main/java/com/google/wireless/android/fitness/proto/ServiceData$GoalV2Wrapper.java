@@ -192,7 +192,7 @@ public final class ServiceData$GoalV2Wrapper extends
 
             if (subBuilder != null) {
               subBuilder.mergeFrom(this.goalV2_);
-              this.goalV2_ = ((FitnessInternal$GoalV2) subBuilder.buildPartial());
+              this.goalV2_ = subBuilder.buildPartial();
             }
             this.bitField0 |= 1;
             break;

@@ -359,7 +359,7 @@ public final class ServiceData$Group extends GeneratedMessageLite<ServiceData$Gr
                             this.goal = input.a(ServiceData$GoalV2Wrapper.DEFAULT_INSTANCE, register);
                             if (builder2 != null) {
                                 builder2.mergeFrom(this.goal);
-                                this.goal = (ServiceData$GoalV2Wrapper) builder2.buildPartial();
+                                this.goal = builder2.buildPartial();
                             }
                             this.bitField0 |= 16;
                             break;
@@ -376,7 +376,7 @@ public final class ServiceData$Group extends GeneratedMessageLite<ServiceData$Gr
                             this.goalV2 = input.a(FitnessInternal$GoalV2.DEFAULT_INSTANCE, register);
                             if (builder3 != null) {
                                 builder3.mergeFrom(this.goalV2);
-                                this.goalV2 = (FitnessInternal$GoalV2) builder3.buildPartial();
+                                this.goalV2 = builder3.buildPartial();
                             }
                             this.bitField0 |= 32;
                             break;

@@ -263,7 +263,7 @@ public final class ServiceData$GroupChangeHistory extends
                                 oldGroup_ = input.readMessage(ServiceData$Group.DEFAULT_INSTANCE, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(oldGroup_);
-                                    oldGroup_ = (ServiceData$Group) subBuilder.d();
+                                    oldGroup_ = subBuilder.d();
                                 }
                                 // The bit is set only after the read succeeds, so a throwing read
                                 // leaves both the flag and oldGroup_ as they were.
@@ -282,7 +282,7 @@ public final class ServiceData$GroupChangeHistory extends
                                 newGroup_ = input.readMessage(ServiceData$Group.DEFAULT_INSTANCE, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(newGroup_);
-                                    newGroup_ = (ServiceData$Group) subBuilder.d();
+                                    newGroup_ = subBuilder.d();
                                 }
                                 bitField0_ |= 16;
                                 break;

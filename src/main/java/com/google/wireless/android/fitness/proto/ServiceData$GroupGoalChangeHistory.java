@@ -220,7 +220,7 @@ public  final class ServiceData$GroupGoalChangeHistory extends
                                 oldGoal_ = input.readMessage(ServiceData$GroupGoal.DEFAULT_INSTANCE, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(oldGoal_);
-                                    oldGoal_ = (ServiceData$GroupGoal) subBuilder.d();
+                                    oldGoal_ = subBuilder.d();
                                 }
                                 // The bit is set only after a successful read, so a throwing read
                                 // leaves it unchanged.
@@ -239,7 +239,7 @@ public  final class ServiceData$GroupGoalChangeHistory extends
                                 newGoal_ = input.readMessage(ServiceData$GroupGoal.DEFAULT_INSTANCE, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(newGoal_);
-                                    newGoal_ = (ServiceData$GroupGoal) subBuilder.d();
+                                    newGoal_ = subBuilder.d();
                                 }
                                 bitField0_ |= 16;
                                 break;

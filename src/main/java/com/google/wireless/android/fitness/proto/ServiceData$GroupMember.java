@@ -51,7 +51,7 @@ public final class ServiceData$GroupMember extends GeneratedMessageLite<ServiceD
         this.displayName_ = "";
         this.label_ = "";
         this.description_ = "";
-        this.periods_ = (ProtobufList<ServiceData$GroupMember$ProgressPeriod>) (ProtobufList) EmptyProtobufList.INSTANCE;
+        this.periods_ = (ProtobufList<ServiceData$GroupMember$ProgressPeriod>) EmptyProtobufList.INSTANCE;
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class ServiceData$GroupMember extends GeneratedMessageLite<ServiceD
                                 this.value_ = input.readMessage(FitnessCommon$Value.DEFAULT_INSTANCE, extensionRegistry);
                                 if (valueBuilder != null) {
                                     valueBuilder.mergeFrom(this.value_);
-                                    this.value_ = (FitnessCommon$Value)valueBuilder.buildPartial();
+                                    this.value_ = valueBuilder.buildPartial();
                                 }
                                 this.bitField0_ |= 0x4;
                                 continue;
@@ -284,7 +284,7 @@ public final class ServiceData$GroupMember extends GeneratedMessageLite<ServiceD
                                 this.currentPeriod_ = input.readMessage(ServiceData$GroupMember$ProgressPeriod.DEFAULT_INSTANCE, extensionRegistry);
                                 if (periodBuilder != null) {
                                     periodBuilder.mergeFrom(this.currentPeriod_);
-                                    this.currentPeriod_ = (ServiceData$GroupMember$ProgressPeriod)periodBuilder.buildPartial();
+                                    this.currentPeriod_ = periodBuilder.buildPartial();
                                 }
                                 this.bitField0_ |= 0x40;
                                 continue;

@@ -33,7 +33,7 @@ public final class ServiceData$LocalizableMessage extends GeneratedMessageLite<S
      * Starts as the shared empty list. Parsing replaces it with a growable list before the first
      * add.
      */
-    private ProtobufList<ServiceData$LocalizableMessage$Placeholder> placeholders = (ProtobufList<ServiceData$LocalizableMessage$Placeholder>) (ProtobufList) EmptyProtobufList.b;
+    private ProtobufList<ServiceData$LocalizableMessage$Placeholder> placeholders = (ProtobufList<ServiceData$LocalizableMessage$Placeholder>) EmptyProtobufList.b;
 
     private ServiceData$LocalizableMessage() {
     }

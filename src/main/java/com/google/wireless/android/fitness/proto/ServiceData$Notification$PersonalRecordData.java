@@ -228,7 +228,7 @@ public final class ServiceData$Notification$PersonalRecordData extends Generated
      * Only fields present in original reach the new builder.
      */
     public static ServiceData$Notification$PersonalRecordData$Builder toBuilder(final ServiceData$Notification$PersonalRecordData original) {
-        return (ServiceData$Notification$PersonalRecordData$Builder) ((ServiceData$Notification$PersonalRecordData$Builder) ServiceData$Notification$PersonalRecordData.defaultInstance.w()).mergeFrom(original);
+        return ServiceData$Notification$PersonalRecordData.defaultInstance.w().mergeFrom(original);
     }
 
     @Override

@@ -167,7 +167,7 @@ public final class ServiceData$Notification$PersonalRecordIntroData extends Gene
                                 this.firstRecord_ = codedInputStream.a(ServiceData$Notification$PersonalRecordData.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.a(this.firstRecord_);
-                                    this.firstRecord_ = (ServiceData$Notification$PersonalRecordData)builder.d();
+                                    this.firstRecord_ = builder.d();
                                 }
                                 this.bitField0_ |= 0x1;
                                 continue;
@@ -182,7 +182,7 @@ public final class ServiceData$Notification$PersonalRecordIntroData extends Gene
                                 this.secondRecord_ = codedInputStream.a(ServiceData$Notification$PersonalRecordData.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder2 != null) {
                                     builder2.a(this.secondRecord_);
-                                    this.secondRecord_ = (ServiceData$Notification$PersonalRecordData)builder2.d();
+                                    this.secondRecord_ = builder2.d();
                                 }
                                 this.bitField0_ |= 0x2;
                                 continue;
@@ -197,7 +197,7 @@ public final class ServiceData$Notification$PersonalRecordIntroData extends Gene
                                 this.thirdRecord_ = codedInputStream.a(ServiceData$Notification$PersonalRecordData.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder3 != null) {
                                     builder3.a(this.thirdRecord_);
-                                    this.thirdRecord_ = (ServiceData$Notification$PersonalRecordData)builder3.d();
+                                    this.thirdRecord_ = builder3.d();
                                 }
                                 this.bitField0_ |= 0x4;
                                 continue;
@@ -212,7 +212,7 @@ public final class ServiceData$Notification$PersonalRecordIntroData extends Gene
                                 this.fourthRecord_ = codedInputStream.a(ServiceData$Notification$PersonalRecordData.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder4 != null) {
                                     builder4.a(this.fourthRecord_);
-                                    this.fourthRecord_ = (ServiceData$Notification$PersonalRecordData)builder4.d();
+                                    this.fourthRecord_ = builder4.d();
                                 }
                                 this.bitField0_ |= 0x8;
                                 continue;

@@ -173,7 +173,7 @@ public final class ServiceData$Notification$UiModel$Button extends GeneratedMess
                                 if(subBuilder != null)
 {
                                     subBuilder.mergeFrom(this.label);
-                                    this.label = (ServiceData$LocalizableMessage)subBuilder.buildPartial();
+                                    this.label = subBuilder.buildPartial();
                                 }
 
                                 this.bitField |= 2;

@@ -101,7 +101,7 @@ public final class ServiceData$Notification$UiModel$Graph$Series$PlotPoint exten
                                 if(subBuilder != null)
 {
                                     subBuilder.mergeFrom(this.label);
-                                    this.label = (ServiceData$LocalizableMessage)subBuilder.buildPartial();
+                                    this.label = subBuilder.buildPartial();
                                 }
 
                                 this.bitField |= 1;

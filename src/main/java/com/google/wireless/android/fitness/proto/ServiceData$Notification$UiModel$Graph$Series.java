@@ -34,7 +34,7 @@ public final class ServiceData$Notification$UiModel$Graph$Series extends Generat
      * Starts as the shared EMPTY_LIST instance; parsing may swap in a new list before the first
      * add.
      */
-    private ProtobufList<ServiceData$Notification$UiModel$Graph$Series$PlotPoint> plotPoints = (ProtobufList<ServiceData$Notification$UiModel$Graph$Series$PlotPoint>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+    private ProtobufList<ServiceData$Notification$UiModel$Graph$Series$PlotPoint> plotPoints = (ProtobufList<ServiceData$Notification$UiModel$Graph$Series$PlotPoint>) EmptyProtobufList.EMPTY_LIST;
 
     @Override
     protected final Object a(int methodIndex, Object arg0, Object arg1) {
@@ -109,7 +109,7 @@ public final class ServiceData$Notification$UiModel$Graph$Series extends Generat
                                 if (builder != null) {
                                     // Merges the newly read message into the one already present.
                                     builder.a(this.label);
-                                    this.label = (ServiceData$LocalizableMessage) builder.d();
+                                    this.label = builder.d();
                                 }
                                 this.bitField |= 1;
                                 break;

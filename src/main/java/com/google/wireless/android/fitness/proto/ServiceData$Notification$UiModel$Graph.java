@@ -33,7 +33,7 @@ public final class ServiceData$Notification$UiModel$Graph extends GeneratedMessa
     private double scale;
     private boolean showAxes;
     private boolean showLegend;
-    private ProtobufList<ServiceData$Notification$UiModel$Graph$Series> series = (ProtobufList<ServiceData$Notification$UiModel$Graph$Series>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+    private ProtobufList<ServiceData$Notification$UiModel$Graph$Series> series = (ProtobufList<ServiceData$Notification$UiModel$Graph$Series>) EmptyProtobufList.EMPTY_LIST;
     private ServiceData$LocalizableMessage title;
     /**
      * type reads 1 while bit 1 is clear. It also stays 1 when a parsed value is rejected.
@@ -152,7 +152,7 @@ public final class ServiceData$Notification$UiModel$Graph extends GeneratedMessa
                                 if (builder != null) {
                                     // Merges the newly read message into the one already present.
                                     builder.a(this.title);
-                                    this.title = (ServiceData$LocalizableMessage) builder.d();
+                                    this.title = builder.d();
                                 }
                                 this.bitField |= 2;
                                 break;

@@ -167,7 +167,7 @@ public final class ServiceData$Notification$UiModel$Options$Value extends Genera
                             this.recommendation_ = codedInputStream.a(ServiceData$Notification$UiModel$Recommendation.DEFAULT_INSTANCE, extensionRegistryLite);
                             if (builder != null) {
                                 builder.a(this.recommendation_);
-                                this.recommendation_ = (ServiceData$Notification$UiModel$Recommendation) builder.d();
+                                this.recommendation_ = builder.d();
                             }
                             this.bitField0_ |= 4;
                         } else if (tag == 34) {
@@ -183,7 +183,7 @@ public final class ServiceData$Notification$UiModel$Options$Value extends Genera
                             this.localizedMessage_ = codedInputStream.a(ServiceData$LocalizableMessage.DEFAULT_INSTANCE, extensionRegistryLite);
                             if (builder != null) {
                                 builder.a(this.localizedMessage_);
-                                this.localizedMessage_ = (ServiceData$LocalizableMessage) builder.d();
+                                this.localizedMessage_ = builder.d();
                             }
                             this.bitField0_ |= 2;
                         } else {

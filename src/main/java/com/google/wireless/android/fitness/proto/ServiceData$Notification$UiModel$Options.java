@@ -33,7 +33,7 @@ public final class ServiceData$Notification$UiModel$Options extends GeneratedMes
      * Starts as the shared empty list. Parsing swaps in a new list before the first add, so the
      * shared one is never added to.
      */
-    private ProtobufList<ServiceData$Notification$UiModel$Options$Value> values_ = (ProtobufList<ServiceData$Notification$UiModel$Options$Value>) (ProtobufList) EmptyProtobufList.b;
+    private ProtobufList<ServiceData$Notification$UiModel$Options$Value> values_ = (ProtobufList<ServiceData$Notification$UiModel$Options$Value>) EmptyProtobufList.b;
 
     static {
         DEFAULT_INSTANCE.d();

@@ -147,7 +147,7 @@ public final class ServiceData$Notification$UiModel$Recommendation$DataValue ext
                             this.dataType_ = codedInputStream.a(FitnessCommon$DataType.DEFAULT_INSTANCE, extensionRegistryLite);
                             if (builder != null) {
                                 builder.a(this.dataType_);
-                                this.dataType_ = (FitnessCommon$DataType) builder.d();
+                                this.dataType_ = builder.d();
                             }
                             this.bitField0_ |= 1;
                         } else if (tag == 17) {

@@ -140,7 +140,7 @@ public final class ServiceData$Notification$UiModel$Recommendation
                                 this.goal = codedInputStream.readMessage(ServiceData$Goal.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (goalBuilder != null) {
                                     goalBuilder.mergeFrom(this.goal);
-                                    this.goal = (ServiceData$Goal) goalBuilder.buildPartial();
+                                    this.goal = goalBuilder.buildPartial();
                                 }
                                 this.bitField0_ |= 1;
                                 break;
@@ -164,7 +164,7 @@ public final class ServiceData$Notification$UiModel$Recommendation
                                         .readMessage(ServiceData$Notification$UiModel$Recommendation$DataValue.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (dataValueBuilder != null) {
                                     dataValueBuilder.mergeFrom(this.dataValue);
-                                    this.dataValue = (ServiceData$Notification$UiModel$Recommendation$DataValue) dataValueBuilder.buildPartial();
+                                    this.dataValue = dataValueBuilder.buildPartial();
                                 }
                                 this.bitField0_ |= 4;
                                 break;

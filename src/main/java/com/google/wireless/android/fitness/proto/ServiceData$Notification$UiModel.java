@@ -288,22 +288,22 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
                 // Lists and message fields are passed without presence flags. For messages, null
                 // stands for absent.
                 this.keywords_ = visitor.visitList(this.keywords_, other.keywords_);
-                this.titleMessage_ = (ServiceData$LocalizableMessage)visitor.visitMessage(this.titleMessage_, other.titleMessage_);
-                this.bodyMessage_ = (ServiceData$LocalizableMessage)visitor.visitMessage(this.bodyMessage_, other.bodyMessage_);
-                this.subtitleMessage_ = (ServiceData$LocalizableMessage)visitor.visitMessage(this.subtitleMessage_, other.subtitleMessage_);
+                this.titleMessage_ = visitor.visitMessage(this.titleMessage_, other.titleMessage_);
+                this.bodyMessage_ = visitor.visitMessage(this.bodyMessage_, other.bodyMessage_);
+                this.subtitleMessage_ = visitor.visitMessage(this.subtitleMessage_, other.subtitleMessage_);
                 this.extraMessages_ = visitor.visitList(this.extraMessages_, other.extraMessages_);
                 this.iconUrl_ = visitor.visitString((this.bitField0 & 0x40) == 0x40, this.iconUrl_, (other.bitField0 & 0x40) == 0x40, other.iconUrl_);
                 this.style_ = visitor.visitInt((this.bitField0 & 0x80) == 0x80, this.style_, (other.bitField0 & 0x80) == 0x80, other.style_);
                 this.buttons_ = visitor.visitList(this.buttons_, other.buttons_);
-                this.recommendation_ = (ServiceData$Notification$UiModel$Recommendation)visitor.visitMessage(this.recommendation_, other.recommendation_);
-                this.options_ = (ServiceData$Notification$UiModel$Options)visitor.visitMessage(this.options_, other.options_);
-                this.intent_ = (ServiceData$Notification$UiModel$Intent)visitor.visitMessage(this.intent_, other.intent_);
+                this.recommendation_ = visitor.visitMessage(this.recommendation_, other.recommendation_);
+                this.options_ = visitor.visitMessage(this.options_, other.options_);
+                this.intent_ = visitor.visitMessage(this.intent_, other.intent_);
                 this.visible_ = visitor.visitBoolean((this.bitField0 & 0x800) == 0x800, this.visible_, (other.bitField0 & 0x800) == 0x800, other.visible_);
                 this.importance_ = visitor.visitInt((this.bitField0 & 0x1000) == 0x1000, this.importance_, (other.bitField0 & 0x1000) == 0x1000, other.importance_);
                 this.applications_ = visitor.visitList(this.applications_, other.applications_);
                 this.graphs_ = visitor.visitList(this.graphs_, other.graphs_);
                 this.deepLink_ = visitor.visitString((this.bitField0 & 0x2000) == 0x2000, this.deepLink_, (other.bitField0 & 0x2000) == 0x2000, other.deepLink_);
-                this.summaryMessage_ = (ServiceData$LocalizableMessage)visitor.visitMessage(this.summaryMessage_, other.summaryMessage_);
+                this.summaryMessage_ = visitor.visitMessage(this.summaryMessage_, other.summaryMessage_);
                 // Presence bits of the other message are ORed in only for DefaultVisitor.INSTANCE.
                 // With any other visitor the bits of this message stay as they were.
                 if (visitor == DefaultVisitor.INSTANCE) {
@@ -389,10 +389,10 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
                                 }
                                 // When the field was not yet present, the freshly read message is
                                 // kept as it is.
-                                this.recommendation_ = (ServiceData$Notification$UiModel$Recommendation)codedInputStream.readMessage(ServiceData$Notification$UiModel$Recommendation.DEFAULT_INSTANCE, extensionRegistryLite);
+                                this.recommendation_ = codedInputStream.readMessage(ServiceData$Notification$UiModel$Recommendation.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.recommendation_);
-                                    this.recommendation_ = (ServiceData$Notification$UiModel$Recommendation)builder.buildPartial();
+                                    this.recommendation_ = builder.buildPartial();
                                 }
                                 this.bitField0 |= 0x100;
                                 continue;
@@ -404,10 +404,10 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
                                     subBuilder.mergeFrom(this.intent_);
                                     builder = (ServiceData$Notification$UiModel$Intent$Builder)subBuilder;
                                 }
-                                this.intent_ = (ServiceData$Notification$UiModel$Intent)codedInputStream.readMessage(ServiceData$Notification$UiModel$Intent.DEFAULT_INSTANCE, extensionRegistryLite);
+                                this.intent_ = codedInputStream.readMessage(ServiceData$Notification$UiModel$Intent.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.intent_);
-                                    this.intent_ = (ServiceData$Notification$UiModel$Intent)builder.buildPartial();
+                                    this.intent_ = builder.buildPartial();
                                 }
                                 this.bitField0 |= 0x400;
                                 continue;
@@ -430,10 +430,10 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
                                     subBuilder.mergeFrom(this.options_);
                                     builder = (ServiceData$Notification$UiModel$Options$Builder)subBuilder;
                                 }
-                                this.options_ = (ServiceData$Notification$UiModel$Options)codedInputStream.readMessage(ServiceData$Notification$UiModel$Options.DEFAULT_INSTANCE, extensionRegistryLite);
+                                this.options_ = codedInputStream.readMessage(ServiceData$Notification$UiModel$Options.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.options_);
-                                    this.options_ = (ServiceData$Notification$UiModel$Options)builder.buildPartial();
+                                    this.options_ = builder.buildPartial();
                                 }
                                 this.bitField0 |= 0x200;
                                 continue;
@@ -445,10 +445,10 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
                                     subBuilder.mergeFrom(this.titleMessage_);
                                     builder = (ServiceData$LocalizableMessage$Builder)subBuilder;
                                 }
-                                this.titleMessage_ = (ServiceData$LocalizableMessage)codedInputStream.readMessage(ServiceData$LocalizableMessage.DEFAULT_INSTANCE, extensionRegistryLite);
+                                this.titleMessage_ = codedInputStream.readMessage(ServiceData$LocalizableMessage.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.titleMessage_);
-                                    this.titleMessage_ = (ServiceData$LocalizableMessage)builder.buildPartial();
+                                    this.titleMessage_ = builder.buildPartial();
                                 }
                                 this.bitField0 |= 0x8;
                                 continue;
@@ -460,10 +460,10 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
                                     subBuilder.mergeFrom(this.subtitleMessage_);
                                     builder = (ServiceData$LocalizableMessage$Builder)subBuilder;
                                 }
-                                this.subtitleMessage_ = (ServiceData$LocalizableMessage)codedInputStream.readMessage(ServiceData$LocalizableMessage.DEFAULT_INSTANCE, extensionRegistryLite);
+                                this.subtitleMessage_ = codedInputStream.readMessage(ServiceData$LocalizableMessage.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.subtitleMessage_);
-                                    this.subtitleMessage_ = (ServiceData$LocalizableMessage)builder.buildPartial();
+                                    this.subtitleMessage_ = builder.buildPartial();
                                 }
                                 this.bitField0 |= 0x20;
                                 continue;
@@ -502,10 +502,10 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
                                     subBuilder.mergeFrom(this.summaryMessage_);
                                     builder = (ServiceData$LocalizableMessage$Builder)subBuilder;
                                 }
-                                this.summaryMessage_ = (ServiceData$LocalizableMessage)codedInputStream.readMessage(ServiceData$LocalizableMessage.DEFAULT_INSTANCE, extensionRegistryLite);
+                                this.summaryMessage_ = codedInputStream.readMessage(ServiceData$LocalizableMessage.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.summaryMessage_);
-                                    this.summaryMessage_ = (ServiceData$LocalizableMessage)builder.buildPartial();
+                                    this.summaryMessage_ = builder.buildPartial();
                                 }
                                 this.bitField0 |= 0x4000;
                                 continue;
@@ -540,10 +540,10 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
                                     subBuilder.mergeFrom(this.bodyMessage_);
                                     builder = (ServiceData$LocalizableMessage$Builder)subBuilder;
                                 }
-                                this.bodyMessage_ = (ServiceData$LocalizableMessage)codedInputStream.readMessage(ServiceData$LocalizableMessage.DEFAULT_INSTANCE, extensionRegistryLite);
+                                this.bodyMessage_ = codedInputStream.readMessage(ServiceData$LocalizableMessage.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.bodyMessage_);
-                                    this.bodyMessage_ = (ServiceData$LocalizableMessage)builder.buildPartial();
+                                    this.bodyMessage_ = builder.buildPartial();
                                 }
                                 this.bitField0 |= 0x10;
                                 continue;

@@ -40,8 +40,8 @@ public final class ServiceData$Notification extends GeneratedMessageLite<Service
      * Both repeated fields start as the shared empty list. Parsing reallocates the list before the
      * first element is added, so the shared instance is not appended to.
      */
-    private ProtobufList<ServiceData$Notification$UiModel> uiModels_ = (ProtobufList<ServiceData$Notification$UiModel>) (ProtobufList) EmptyProtobufList.INSTANCE;
-    private ProtobufList<ServiceData$Notification$NotificationAction> actions_ = (ProtobufList<ServiceData$Notification$NotificationAction>) (ProtobufList) EmptyProtobufList.INSTANCE;
+    private ProtobufList<ServiceData$Notification$UiModel> uiModels_ = (ProtobufList<ServiceData$Notification$UiModel>) EmptyProtobufList.INSTANCE;
+    private ProtobufList<ServiceData$Notification$NotificationAction> actions_ = (ProtobufList<ServiceData$Notification$NotificationAction>) EmptyProtobufList.INSTANCE;
     private long expiryTime_;
     private long priority_;
     private String iconText_ = "";
@@ -284,7 +284,7 @@ public final class ServiceData$Notification extends GeneratedMessageLite<Service
                                     this.triggerCondition_ = input.a(ServiceData$Notification$TriggerCondition.DEFAULT_INSTANCE, extensionRegistryLite);
                                     if (triggerConditionBuilder != null) {
                                         triggerConditionBuilder.a(this.triggerCondition_);
-                                        this.triggerCondition_ = (ServiceData$Notification$TriggerCondition) triggerConditionBuilder.d();
+                                        this.triggerCondition_ = triggerConditionBuilder.d();
                                     }
                                     this.bitField0 |= 8;
                                     break;
@@ -299,7 +299,7 @@ public final class ServiceData$Notification extends GeneratedMessageLite<Service
                                     this.timelinePosition_ = input.a(ServiceData$Notification$TimelinePosition.DEFAULT_INSTANCE, extensionRegistryLite);
                                     if (timelinePositionBuilder != null) {
                                         timelinePositionBuilder.a(this.timelinePosition_);
-                                        this.timelinePosition_ = (ServiceData$Notification$TimelinePosition) timelinePositionBuilder.d();
+                                        this.timelinePosition_ = timelinePositionBuilder.d();
                                     }
                                     this.bitField0 |= 16;
                                     break;
@@ -373,7 +373,7 @@ public final class ServiceData$Notification extends GeneratedMessageLite<Service
                                     this.cityRank_ = input.a(ServiceData$Notification$CityRankData.DEFAULT_INSTANCE, extensionRegistryLite);
                                     if (cityRankBuilder != null) {
                                         cityRankBuilder.a(this.cityRank_);
-                                        this.cityRank_ = (ServiceData$Notification$CityRankData) cityRankBuilder.d();
+                                        this.cityRank_ = cityRankBuilder.d();
                                     }
                                     this.bitField0 |= 1024;
                                     break;
@@ -387,7 +387,7 @@ public final class ServiceData$Notification extends GeneratedMessageLite<Service
                                     this.personalRecord_ = input.a(ServiceData$Notification$PersonalRecordData.DEFAULT_INSTANCE, extensionRegistryLite);
                                     if (personalRecordBuilder != null) {
                                         personalRecordBuilder.a(this.personalRecord_);
-                                        this.personalRecord_ = (ServiceData$Notification$PersonalRecordData) personalRecordBuilder.d();
+                                        this.personalRecord_ = personalRecordBuilder.d();
                                     }
                                     this.bitField0 |= 2048;
                                     break;
@@ -401,7 +401,7 @@ public final class ServiceData$Notification extends GeneratedMessageLite<Service
                                     this.personalRecordIntro_ = input.a(ServiceData$Notification$PersonalRecordIntroData.DEFAULT_INSTANCE, extensionRegistryLite);
                                     if (personalRecordIntroBuilder != null) {
                                         personalRecordIntroBuilder.a(this.personalRecordIntro_);
-                                        this.personalRecordIntro_ = (ServiceData$Notification$PersonalRecordIntroData) personalRecordIntroBuilder.d();
+                                        this.personalRecordIntro_ = personalRecordIntroBuilder.d();
                                     }
                                     this.bitField0 |= 4096;
                                     break;
@@ -438,7 +438,7 @@ public final class ServiceData$Notification extends GeneratedMessageLite<Service
                                     this.increaseGoalV2_ = input.a(ServiceData$Notification$IncreaseGoalV2Data.DEFAULT_INSTANCE, extensionRegistryLite);
                                     if (increaseGoalV2Builder != null) {
                                         increaseGoalV2Builder.a(this.increaseGoalV2_);
-                                        this.increaseGoalV2_ = (ServiceData$Notification$IncreaseGoalV2Data) increaseGoalV2Builder.d();
+                                        this.increaseGoalV2_ = increaseGoalV2Builder.d();
                                     }
                                     this.bitField0 |= 16384;
                                     break;
@@ -505,6 +505,6 @@ public final class ServiceData$Notification extends GeneratedMessageLite<Service
     public static final ServiceData$Notification defaultInstance = DEFAULT_INSTANCE;
 
     public static ServiceData$Notification$Builder newBuilderFrom(ServiceData$Notification prototype) {
-        return (ServiceData$Notification$Builder) DEFAULT_INSTANCE.createBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.createBuilder().mergeFrom(prototype);
     }
 }

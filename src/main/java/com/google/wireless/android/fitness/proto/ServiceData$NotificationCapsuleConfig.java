@@ -115,7 +115,7 @@ public final class ServiceData$NotificationCapsuleConfig extends GeneratedMessag
                                     this.notification_ = input.a(ServiceData$Notification.DEFAULT_INSTANCE, extensionRegistryLite);
                                     if (notificationBuilder != null) {
                                         notificationBuilder.a(this.notification_);
-                                        this.notification_ = (ServiceData$Notification) notificationBuilder.d();
+                                        this.notification_ = notificationBuilder.d();
                                     }
                                     this.bitField0 |= 1;
                                     break;

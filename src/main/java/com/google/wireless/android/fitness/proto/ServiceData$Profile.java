@@ -72,8 +72,8 @@ public final class ServiceData$Profile extends GeneratedMessageLite<ServiceData$
   private ServiceData$Profile() {
     this.name = "";
     this.displayName = "";
-    this.tags = (ProtobufList) EmptyProtobufList.EMPTY_LIST;
-    this.notificationSettings = (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+    this.tags = EmptyProtobufList.EMPTY_LIST;
+    this.notificationSettings = EmptyProtobufList.EMPTY_LIST;
   }
 
   @Override
@@ -496,7 +496,7 @@ public final class ServiceData$Profile extends GeneratedMessageLite<ServiceData$
                 this.favoriteActivities = codedInputStream.readMessage(ServiceData$FavoriteActivities.DEFAULT_INSTANCE, extensionRegistryLite);
                 if (builder != null) {
                   builder.mergeFrom(this.favoriteActivities);
-                  this.favoriteActivities = (ServiceData$FavoriteActivities)builder.buildPartial();
+                  this.favoriteActivities = builder.buildPartial();
                 }
                 this.bitField0 |= 32768;
                 continue;

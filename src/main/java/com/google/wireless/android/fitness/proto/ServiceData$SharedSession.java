@@ -160,7 +160,7 @@ public final class ServiceData$SharedSession extends GeneratedMessageLite<Servic
                                 this.timelineSession = codedInputStream.a(TimelineSession.defaultInstance, extensionRegistryLite);
                                 if (timelineSession$Builder != null) {
                                     timelineSession$Builder.a(this.timelineSession);
-                                    this.timelineSession = (TimelineSession)timelineSession$Builder.d();
+                                    this.timelineSession = timelineSession$Builder.d();
                                 }
                                 this.bitField0 |= 2;
                                 continue;

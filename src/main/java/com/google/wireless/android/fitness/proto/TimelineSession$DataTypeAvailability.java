@@ -145,7 +145,7 @@ public final class TimelineSession$DataTypeAvailability extends GeneratedMessage
                   this.dataType_ = input.a(FitnessCommon$DataType.DEFAULT_INSTANCE, extensionRegistryLite);
                   if (subBuilder != null) {
                      subBuilder.a(this.dataType_);
-                     this.dataType_ = (FitnessCommon$DataType)subBuilder.d();
+                     this.dataType_ = subBuilder.d();
                   }
 
                   // Set after the read, so a failed read leaves bit 1 as it was.

@@ -43,7 +43,7 @@ public final class TimelineSession$HeartRateSummary extends GeneratedMessageLite
      * Starts as the static EmptyProtobufList.b instance, which every new message shares, not a
      * list of its own.
      */
-    private ProtobufList<Application> applications = (ProtobufList<Application>) (ProtobufList) EmptyProtobufList.b;
+    private ProtobufList<Application> applications = (ProtobufList<Application>) EmptyProtobufList.b;
     static final TimelineSession$HeartRateSummary DEFAULT_INSTANCE;
     
     static {

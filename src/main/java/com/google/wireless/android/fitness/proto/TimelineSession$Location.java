@@ -41,7 +41,7 @@ public final class TimelineSession$Location extends GeneratedMessageLite<Timelin
     private float accuracy;
     private float altitude;
     private String description = "";
-    private ProtobufList<TimelineSession$Location$Point> points = (ProtobufList<TimelineSession$Location$Point>) (ProtobufList) EmptyProtobufList.INSTANCE;
+    private ProtobufList<TimelineSession$Location$Point> points = (ProtobufList<TimelineSession$Location$Point>) EmptyProtobufList.INSTANCE;
     private TimelineSession$Location$LocationName primaryName;
     private TimelineSession$Location$LocationName secondaryName;
     /**
@@ -373,7 +373,7 @@ public final class TimelineSession$Location extends GeneratedMessageLite<Timelin
                                 this.primaryName = codedInputStream.readMessage(TimelineSession$Location$LocationName.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.primaryName);
-                                    this.primaryName = (TimelineSession$Location$LocationName) builder.buildPartial();
+                                    this.primaryName = builder.buildPartial();
                                 }
                                 this.bitField |= 64;
                                 break;
@@ -390,7 +390,7 @@ public final class TimelineSession$Location extends GeneratedMessageLite<Timelin
                                 this.secondaryName = codedInputStream.readMessage(TimelineSession$Location$LocationName.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.secondaryName);
-                                    this.secondaryName = (TimelineSession$Location$LocationName) builder.buildPartial();
+                                    this.secondaryName = builder.buildPartial();
                                 }
                                 this.bitField |= 128;
                                 break;

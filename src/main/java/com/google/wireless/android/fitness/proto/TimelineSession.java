@@ -84,15 +84,15 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
         memoizedIsInitialized = -1;
         activityCodes = EmptyIntList.EMPTY_LIST;
         name = "";
-        segments = (ProtobufList<TimelineSession$Segment>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
-        applications = (ProtobufList<Application>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+        segments = (ProtobufList<TimelineSession$Segment>) EmptyProtobufList.EMPTY_LIST;
+        applications = (ProtobufList<Application>) EmptyProtobufList.EMPTY_LIST;
         tag = "";
         sourceId = "";
         clientId = "";
         appVersion = "";
         dataTypes = EmptyIntList.EMPTY_LIST;
-        activityInfos = (ProtobufList<TimelineSession$ActivityInfo>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
-        dataTypeAvailabilities = (ProtobufList<TimelineSession$DataTypeAvailability>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+        activityInfos = (ProtobufList<TimelineSession$ActivityInfo>) EmptyProtobufList.EMPTY_LIST;
+        dataTypeAvailabilities = (ProtobufList<TimelineSession$DataTypeAvailability>) EmptyProtobufList.EMPTY_LIST;
         floorChanges = MapFieldLite.b;
     }
 
@@ -473,7 +473,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
                                 this.location = codedInputStream.a(TimelineSession$Location.defaultInstance, extensionRegistryLite);
                                 if (timelineSession$Location$Builder != null) {
                                     timelineSession$Location$Builder.a(this.location);
-                                    this.location = (TimelineSession$Location) timelineSession$Location$Builder.d();
+                                    this.location = timelineSession$Location$Builder.d();
                                 }
                                 this.bitField0 |= 0x8;
                                 continue;
@@ -506,7 +506,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
                                 this.speedSummary = codedInputStream.a(TimelineSession$SpeedSummary.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (timelineSession$SpeedSummary$Builder != null) {
                                     timelineSession$SpeedSummary$Builder.a(this.speedSummary);
-                                    this.speedSummary = (TimelineSession$SpeedSummary) timelineSession$SpeedSummary$Builder.d();
+                                    this.speedSummary = timelineSession$SpeedSummary$Builder.d();
                                 }
                                 this.bitField0 |= 0x40;
                                 continue;
@@ -644,7 +644,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
                                 this.heartRateSummary = codedInputStream.a(TimelineSession$HeartRateSummary.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (timelineSession$HeartRateSummary$Builder != null) {
                                     timelineSession$HeartRateSummary$Builder.a(this.heartRateSummary);
-                                    this.heartRateSummary = (TimelineSession$HeartRateSummary) timelineSession$HeartRateSummary$Builder.d();
+                                    this.heartRateSummary = timelineSession$HeartRateSummary$Builder.d();
                                 }
                                 this.bitField0 |= 0x8000;
                                 continue;
@@ -937,7 +937,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
     /** Replaces the segments with a copy of the given ones. */
     final void setSegments(java.util.List<TimelineSession$Segment> values) {
         ProtobufList<TimelineSession$Segment> copy =
-            ((ProtobufList<TimelineSession$Segment>) (ProtobufList) EmptyProtobufList.EMPTY_LIST)
+            ((ProtobufList<TimelineSession$Segment>) EmptyProtobufList.EMPTY_LIST)
                 .c(Math.max(values.size(), 1));
         copy.addAll(values);
         segments = copy;
@@ -946,7 +946,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
     /** Replaces the activity infos with a copy of the given ones. */
     final void setActivityInfos(java.util.List<TimelineSession$ActivityInfo> values) {
         ProtobufList<TimelineSession$ActivityInfo> copy =
-            ((ProtobufList<TimelineSession$ActivityInfo>) (ProtobufList) EmptyProtobufList.EMPTY_LIST)
+            ((ProtobufList<TimelineSession$ActivityInfo>) EmptyProtobufList.EMPTY_LIST)
                 .c(Math.max(values.size(), 1));
         copy.addAll(values);
         activityInfos = copy;
@@ -955,7 +955,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
     /** Replaces the contributors with a copy of the given ones. */
     final void setContributors(java.util.List<Application> values) {
         ProtobufList<Application> copy =
-            ((ProtobufList<Application>) (ProtobufList) EmptyProtobufList.EMPTY_LIST)
+            ((ProtobufList<Application>) EmptyProtobufList.EMPTY_LIST)
                 .c(Math.max(values.size(), 1));
         copy.addAll(values);
         applications = copy;

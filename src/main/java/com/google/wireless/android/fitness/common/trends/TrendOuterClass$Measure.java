@@ -215,7 +215,7 @@ public final class TrendOuterClass$Measure
   }
   public static TrendOuterClass$Measure$Builder newBuilder(TrendOuterClass$Measure prototype) {
     // The prototype's set fields are merged onto a builder started from the empty default.
-    return (TrendOuterClass$Measure$Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   @Override

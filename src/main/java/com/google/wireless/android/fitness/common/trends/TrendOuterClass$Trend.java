@@ -387,7 +387,7 @@ public final class TrendOuterClass$Trend
   }
   public static TrendOuterClass$Trend$Builder newBuilder(TrendOuterClass$Trend prototype) {
     // The prototype's set fields are merged onto a builder started from the empty default.
-    return (TrendOuterClass$Trend$Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   @Override

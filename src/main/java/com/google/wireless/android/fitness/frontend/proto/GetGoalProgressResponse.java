@@ -50,7 +50,7 @@ public final class GetGoalProgressResponse extends GeneratedMessageLite<GetGoalP
     private GetGoalProgressResponse() {
         // Starts from the shared ecw.b list. Parsing replaces it before the first add whenever
         // goalProgresses.a() is false.
-        goalProgresses = (ProtobufList<GoalProgress>) (ProtobufList) ecw.b;
+        goalProgresses = (ProtobufList<GoalProgress>) ecw.b;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class GoalProgress extends GeneratedMessageLite<GoalProgress, GoalP
         this.goalId_ = "";
         // writeTo and getSerializedSize iterate periodProgresses_ on every call, so it must never
         // be null.
-        this.periodProgresses_ = (ProtobufList<GoalProgress$PeriodProgress>) (ProtobufList) EmptyProtobufList.b;
+        this.periodProgresses_ = (ProtobufList<GoalProgress$PeriodProgress>) EmptyProtobufList.b;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class Summary$ActivitySummary extends
   private Summary$ActivitySummary() {
     averageValue_ = 0.0D;
     peakValue_ = 0.0D;
-    activityDetails_ = (ProtobufList<Summary$ActivitySummary$ActivityDetails>) (ProtobufList) EmptyProtobufList.EMPTY;
+    activityDetails_ = (ProtobufList<Summary$ActivitySummary$ActivityDetails>) EmptyProtobufList.EMPTY;
   }
   /**
    * Presence bits do not follow field numbers: 1 startTime (field 1), 2 endTime (field 9), 4 stats
@@ -211,7 +211,7 @@ public final class Summary$ActivitySummary extends
                 stats_ = input.a(Summary$ActivitySummary$Stats.DEFAULT_INSTANCE, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.a(stats_);
-                  stats_ = (Summary$ActivitySummary$Stats) subBuilder.d();
+                  stats_ = subBuilder.d();
                 }
                 bitField |= 4;
                 break;
@@ -236,7 +236,7 @@ public final class Summary$ActivitySummary extends
                 totals_ = input.a(Summary$ActivitySummary$Stats.DEFAULT_INSTANCE, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.a(totals_);
-                  totals_ = (Summary$ActivitySummary$Stats) subBuilder.d();
+                  totals_ = subBuilder.d();
                 }
                 bitField |= 8;
                 break;

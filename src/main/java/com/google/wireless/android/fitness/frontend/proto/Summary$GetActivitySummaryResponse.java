@@ -33,7 +33,7 @@ public final class Summary$GetActivitySummaryResponse extends
    */
   private Summary$GetActivitySummaryResponse() {
     status_ = 0;
-    summaries_ = (ProtobufList<Summary$ActivitySummary>) (ProtobufList) EmptyProtobufList.EMPTY;
+    summaries_ = (ProtobufList<Summary$ActivitySummary>) EmptyProtobufList.EMPTY;
   }
   /**
    * Only status has a presence bit (1). summaries_ is written once per entry and not at all when

@@ -47,8 +47,8 @@ public final class Timeline$Day extends
    * Both lists start as the shared EmptyProtobufList.b. The parser replaces a list before its
    * first add (see the growth step in case 6).
    */
-  private ProtobufList<Timeline$Entry> entries_ = (ProtobufList<Timeline$Entry>) (ProtobufList) EmptyProtobufList.b;
-  private ProtobufList<TimelineSession> sessions_ = (ProtobufList<TimelineSession>) (ProtobufList) EmptyProtobufList.b;
+  private ProtobufList<Timeline$Entry> entries_ = (ProtobufList<Timeline$Entry>) EmptyProtobufList.b;
+  private ProtobufList<TimelineSession> sessions_ = (ProtobufList<TimelineSession>) EmptyProtobufList.b;
 
   static {
     // Static initializers run in textual order, so DEFAULT_INSTANCE is already assigned here.
@@ -253,7 +253,7 @@ public final class Timeline$Day extends
                   this.summary_ = input.a(Summary$ActivitySummary.DEFAULT_INSTANCE, extensionRegistry);
                   if (builder != null) {
                     builder.a(this.summary_);
-                    this.summary_ = (Summary$ActivitySummary) builder.d();
+                    this.summary_ = builder.d();
                   }
                   bitField0_ |= 2;
                   continue;
@@ -284,7 +284,7 @@ public final class Timeline$Day extends
                   this.goal_ = input.a(ServiceData$Goal.DEFAULT_INSTANCE, extensionRegistry);
                   if (builder != null) {
                     builder.a(this.goal_);
-                    this.goal_ = (ServiceData$Goal) builder.d();
+                    this.goal_ = builder.d();
                   }
                   bitField0_ |= 4;
                   continue;

@@ -208,7 +208,7 @@ public final class Timeline$Entry extends
                   this.session_ = input.a(TimelineSession.DEFAULT_INSTANCE, extensionRegistry);
                   if (builder != null) {
                     builder.a(this.session_);
-                    this.session_ = (TimelineSession) builder.d();
+                    this.session_ = builder.d();
                   }
                   bitField0_ |= 4;
                   continue;
@@ -228,7 +228,7 @@ public final class Timeline$Entry extends
                   this.notification_ = input.a(ServiceData$Notification.DEFAULT_INSTANCE, extensionRegistry);
                   if (builder != null) {
                     builder.a(this.notification_);
-                    this.notification_ = (ServiceData$Notification) builder.d();
+                    this.notification_ = builder.d();
                   }
                   bitField0_ |= 8;
                   continue;

@@ -34,7 +34,7 @@ public final class Timeline$GetDailySessionsResponse extends
   /**
    * Starts as the shared EmptyProtobufList.b; the parser replaces it before the first add.
    */
-  private ProtobufList<Timeline$SessionsDay> days_ = (ProtobufList<Timeline$SessionsDay>) (ProtobufList) EmptyProtobufList.b;
+  private ProtobufList<Timeline$SessionsDay> days_ = (ProtobufList<Timeline$SessionsDay>) EmptyProtobufList.b;
 
   static {
     DEFAULT_INSTANCE.d();

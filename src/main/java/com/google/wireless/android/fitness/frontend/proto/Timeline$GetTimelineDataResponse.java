@@ -47,8 +47,8 @@ public final class Timeline$GetTimelineDataResponse extends
    * Both lists start as the shared EmptyProtobufList.b; the parser replaces each before its first
    * add.
    */
-  private ProtobufList<ServiceData$Notification> notifications_ = (ProtobufList<ServiceData$Notification>) (ProtobufList) EmptyProtobufList.b;
-  private ProtobufList<Timeline$Day> days_ = (ProtobufList<Timeline$Day>) (ProtobufList) EmptyProtobufList.b;
+  private ProtobufList<ServiceData$Notification> notifications_ = (ProtobufList<ServiceData$Notification>) EmptyProtobufList.b;
+  private ProtobufList<Timeline$Day> days_ = (ProtobufList<Timeline$Day>) EmptyProtobufList.b;
 
   static {
     DEFAULT_INSTANCE.d();
@@ -243,7 +243,7 @@ public final class Timeline$GetTimelineDataResponse extends
                   this.profileData_ = input.a(Timeline$ProfileData.DEFAULT_INSTANCE, extensionRegistry);
                   if (builder != null) {
                     builder.a(this.profileData_);
-                    this.profileData_ = (Timeline$ProfileData) builder.d();
+                    this.profileData_ = builder.d();
                   }
                   bitField0_ |= 1;
                   continue;
@@ -268,7 +268,7 @@ public final class Timeline$GetTimelineDataResponse extends
                   this.profile_ = input.a(ServiceData$Profile.DEFAULT_INSTANCE, extensionRegistry);
                   if (builder != null) {
                     builder.a(this.profile_);
-                    this.profile_ = (ServiceData$Profile) builder.d();
+                    this.profile_ = builder.d();
                   }
                   bitField0_ |= 4;
                   continue;

@@ -40,7 +40,7 @@ public final class Timeline$SessionsDay extends
   /**
    * Starts as the shared EmptyProtobufList.b; the parser replaces it before the first add.
    */
-  private ProtobufList<TimelineSession> sessions_ = (ProtobufList<TimelineSession>) (ProtobufList) EmptyProtobufList.b;
+  private ProtobufList<TimelineSession> sessions_ = (ProtobufList<TimelineSession>) EmptyProtobufList.b;
 
   static {
     DEFAULT_INSTANCE.d();

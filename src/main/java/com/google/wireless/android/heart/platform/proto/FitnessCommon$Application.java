@@ -269,10 +269,10 @@ import unnamed.SwitchMapHolder;
     }
 
     public static FitnessCommon$Application$Builder newBuilder() {
-      return (FitnessCommon$Application$Builder) DEFAULT_INSTANCE.w();
+      return DEFAULT_INSTANCE.w();
     }
     public static FitnessCommon$Application$Builder newBuilder(FitnessCommon$Application prototype) {
-      return (FitnessCommon$Application$Builder) DEFAULT_INSTANCE.w()
+      return DEFAULT_INSTANCE.w()
           .a(prototype);
     }
 
@@ -365,7 +365,7 @@ import unnamed.SwitchMapHolder;
   
 
     public static FitnessCommon$Application$Builder newBuilderFrom(FitnessCommon$Application prototype) {
-        return (FitnessCommon$Application$Builder) DEFAULT_INSTANCE.createBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.createBuilder().mergeFrom(prototype);
     }
 
     /** Sets the package name and its presence bit (the builder's setPackageName). */

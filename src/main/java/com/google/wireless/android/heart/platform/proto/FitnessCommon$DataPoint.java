@@ -320,7 +320,7 @@ import unnamed.SwitchMapHolder;
     }
 
     public static FitnessCommon$DataPoint$Builder newBuilder() {
-      return (FitnessCommon$DataPoint$Builder) DEFAULT_INSTANCE.w();
+      return DEFAULT_INSTANCE.w();
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class FitnessCommon$DataSource extends GeneratedMessageLite<Fitness
                      this.dataType = input.a(FitnessCommon$DataType.getDefaultInstance(), extensionRegistry);
                      if (dataTypeBuilder != null) {
                         dataTypeBuilder.a(this.dataType);
-                        this.dataType = (FitnessCommon$DataType)dataTypeBuilder.c();
+                        this.dataType = dataTypeBuilder.c();
                      }
 
                      this.bitField |= 16;
@@ -108,7 +108,7 @@ public final class FitnessCommon$DataSource extends GeneratedMessageLite<Fitness
                      this.device = input.a(FitnessCommon$Device.getDefaultInstance(), extensionRegistry);
                      if (deviceBuilder != null) {
                         deviceBuilder.a(this.device);
-                        this.device = (FitnessCommon$Device)deviceBuilder.c();
+                        this.device = deviceBuilder.c();
                      }
 
                      this.bitField |= 32;
@@ -123,7 +123,7 @@ public final class FitnessCommon$DataSource extends GeneratedMessageLite<Fitness
                      this.application = input.a(FitnessCommon$Application.getDefaultInstance(), extensionRegistry);
                      if (applicationBuilder != null) {
                         applicationBuilder.a(this.application);
-                        this.application = (FitnessCommon$Application)applicationBuilder.c();
+                        this.application = applicationBuilder.c();
                      }
 
                      this.bitField |= 64;
@@ -395,7 +395,7 @@ public final class FitnessCommon$DataSource extends GeneratedMessageLite<Fitness
    }
 
    public static FitnessCommon$DataSource$Builder newBuilderFrom(FitnessCommon$DataSource type) {
-      return (FitnessCommon$DataSource$Builder)((FitnessCommon$DataSource$Builder)defaultInstance.w()).a(type);
+      return defaultInstance.w().a(type);
    }
 
    // Dispatches the message operation selected by methodId.
@@ -461,7 +461,7 @@ public final class FitnessCommon$DataSource extends GeneratedMessageLite<Fitness
                   // When our dataType is absent or the default instance, other's object is taken
                   // as is. Otherwise a builder seeded with ours has other's applied on top.
                   if (this.dataType != null && this.dataType != FitnessCommon$DataType.getDefaultInstance()) {
-                     this.dataType = (FitnessCommon$DataType)((FitnessCommon$DataType$Builder)FitnessCommon$DataType.newBuilderFrom(this.dataType).a(otherDataType)).c();
+                     this.dataType = FitnessCommon$DataType.newBuilderFrom(this.dataType).a(otherDataType).c();
                   } else {
                      this.dataType = otherDataType;
                   }
@@ -472,7 +472,7 @@ public final class FitnessCommon$DataSource extends GeneratedMessageLite<Fitness
                if (other.hasDevice()) {
                   FitnessCommon$Device otherDevice = other.getDevice();
                   if (this.device != null && this.device != FitnessCommon$Device.getDefaultInstance()) {
-                     this.device = (FitnessCommon$Device)((FitnessCommon$Device$Builder)FitnessCommon$Device.newBuilderFrom(this.device).a(otherDevice)).c();
+                     this.device = FitnessCommon$Device.newBuilderFrom(this.device).a(otherDevice).c();
                   } else {
                      this.device = otherDevice;
                   }
@@ -483,7 +483,7 @@ public final class FitnessCommon$DataSource extends GeneratedMessageLite<Fitness
                if (other.hasApplication()) {
                   FitnessCommon$Application otherApplication = other.getApplication();
                   if (this.application != null && this.application != FitnessCommon$Application.getDefaultInstance()) {
-                     this.application = (FitnessCommon$Application)((FitnessCommon$Application$Builder)FitnessCommon$Application.newBuilderFrom(this.application).a(otherApplication)).c();
+                     this.application = FitnessCommon$Application.newBuilderFrom(this.application).a(otherApplication).c();
                   } else {
                      this.application = otherApplication;
                   }

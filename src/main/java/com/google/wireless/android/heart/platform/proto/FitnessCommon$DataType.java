@@ -196,7 +196,7 @@ public final class FitnessCommon$DataType extends GeneratedMessageLite<FitnessCo
    }
 
    public static FitnessCommon$DataType$Builder newBuilderFrom(FitnessCommon$DataType type) {
-      return (FitnessCommon$DataType$Builder)((FitnessCommon$DataType$Builder)defaultInstance.w()).a(type);
+      return defaultInstance.w().a(type);
    }
 
    // Dispatches the message operation selected by methodId.

@@ -58,7 +58,7 @@ public final class FitnessCommon$DataTypeField extends GeneratedMessageLite<Fitn
                         case 10:
                             String s = input.readString();
                             this.bitField0 |= 1;
-                            this.name_ = ((String) s);
+                            this.name_ = s;
                             break;
                         case 32:
                             this.bitField0 |= 4;

@@ -59,7 +59,7 @@ public final class FitnessCommon$Device extends GeneratedMessageLite<FitnessComm
                         case 10:
                             String s = input.readString();
                             this.bitField0 |= 1;
-                            this.manufacturer_ = ((String) s);
+                            this.manufacturer_ = s;
                             break;
                         case 16:
                             int num = input.readEnum();
@@ -76,17 +76,17 @@ public final class FitnessCommon$Device extends GeneratedMessageLite<FitnessComm
                         case 26:
                             String s2 = input.readString();
                             this.bitField0 |= 4;
-                            this.model_ = ((String) s2);
+                            this.model_ = s2;
                             break;
                         case 34:
                             String s3 = input.readString();
                             this.bitField0 |= 8;
-                            this.version_ = ((String) s3);
+                            this.version_ = s3;
                             break;
                         case 42:
                             String s4 = input.readString();
                             this.bitField0 |= 16;
-                            this.uid_ = ((String) s4);
+                            this.uid_ = s4;
                             break;
                         case 48:
                             int num2 = input.readEnum();
@@ -293,7 +293,7 @@ public final class FitnessCommon$Device extends GeneratedMessageLite<FitnessComm
      * is only read.
      */
     public static FitnessCommon$Device$Builder newBuilder(FitnessCommon$Device prototype) {
-        return (FitnessCommon$Device$Builder) ((FitnessCommon$Device$Builder) DEFAULT_INSTANCE.createBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.createBuilder().mergeFrom(prototype);
     }
 
     @Override
@@ -396,6 +396,6 @@ public final class FitnessCommon$Device extends GeneratedMessageLite<FitnessComm
     }
 
     public static FitnessCommon$Device$Builder newBuilderFrom(FitnessCommon$Device prototype) {
-        return (FitnessCommon$Device$Builder) DEFAULT_INSTANCE.createBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.createBuilder().mergeFrom(prototype);
     }
 }

@@ -46,7 +46,7 @@ public final class FitnessCommon$MapValue extends GeneratedMessageLite<FitnessCo
                         // reinterpreted as a double, which preserves NaN bit patterns and -0.0.
                         case 9:
                             this.bitField0 |= 1;
-                            this.value_ = ((double) Double.longBitsToDouble(input.readFixed64()));
+                            this.value_ = Double.longBitsToDouble(input.readFixed64());
                             break;
                         default:
                             if (!parseUnknownField(tag, input)) {

@@ -179,7 +179,7 @@ public static FitnessCommon$TimeCut$Builder newBuilder() {
 public static FitnessCommon$TimeCut$Builder newBuilder(FitnessCommon$TimeCut prototype) {
     // Starts from the default and merges prototype in, so only the fields set on prototype are
     // copied.
-    return (FitnessCommon$TimeCut$Builder) defaultInstance.toBuilder().mergeFrom(prototype);
+    return defaultInstance.toBuilder().mergeFrom(prototype);
 }
 
 // Generated-message operations, selected by the runtime's method index.

@@ -54,7 +54,7 @@ private FitnessCommon$TimeRange(CodedInputStream input, ExtensionRegistry extens
                             this.start_ = input.readMessage(FitnessCommon$TimeCut.getDefaultInstance(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.start_);
-                                this.start_ = (FitnessCommon$TimeCut) subBuilder.buildPartial();
+                                this.start_ = subBuilder.buildPartial();
                             }
                             this.bitField0 |= 1;
                             break;
@@ -68,7 +68,7 @@ private FitnessCommon$TimeRange(CodedInputStream input, ExtensionRegistry extens
                             this.end_ = input.readMessage(FitnessCommon$TimeCut.getDefaultInstance(), extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom(this.end_);
-                                this.end_ = (FitnessCommon$TimeCut) subBuilder2.buildPartial();
+                                this.end_ = subBuilder2.buildPartial();
                             }
                             this.bitField0 |= 2;
                             break;
@@ -228,8 +228,8 @@ protected final Object a(int method, Object arg0, Object arg1) {
                     // A start already holding real data is merged field by field into a new cut.
                     // Otherwise other's cut object is taken as is, without a copy.
                     if (this.start_ != null && this.start_ != FitnessCommon$TimeCut.getDefaultInstance()) {
-                        this.start_ = (FitnessCommon$TimeCut) ((FitnessCommon$TimeCut$Builder) FitnessCommon$TimeCut.newBuilder(this.start_)
-                                .mergeFrom(cut)).buildPartial();
+                        this.start_ = FitnessCommon$TimeCut.newBuilder(this.start_)
+                                .mergeFrom(cut).buildPartial();
                     } else {
                         this.start_ = cut;
                     }
@@ -238,8 +238,8 @@ protected final Object a(int method, Object arg0, Object arg1) {
                 if (other.hasEnd()) {
                     FitnessCommon$TimeCut cut = other.getEnd();
                     if (this.end_ != null && this.end_ != FitnessCommon$TimeCut.getDefaultInstance()) {
-                        this.end_ = (FitnessCommon$TimeCut) ((FitnessCommon$TimeCut$Builder) FitnessCommon$TimeCut.newBuilder(this.end_)
-                                .mergeFrom(cut)).buildPartial();
+                        this.end_ = FitnessCommon$TimeCut.newBuilder(this.end_)
+                                .mergeFrom(cut).buildPartial();
                     } else {
                         this.end_ = cut;
                     }

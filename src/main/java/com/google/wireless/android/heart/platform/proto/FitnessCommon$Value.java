@@ -370,7 +370,7 @@ public final class FitnessCommon$Value extends GeneratedMessageLite<FitnessCommo
     }
     
     public static FitnessCommon$Value$Builder newBuilderFrom(final FitnessCommon$Value fitnessCommon$Value) {
-        return (FitnessCommon$Value$Builder) FitnessCommon$Value.DEFAULT_INSTANCE.w().a(fitnessCommon$Value);
+        return FitnessCommon$Value.DEFAULT_INSTANCE.w().a(fitnessCommon$Value);
     }
     
     public static FitnessCommon$Value getDefaultInstance() {

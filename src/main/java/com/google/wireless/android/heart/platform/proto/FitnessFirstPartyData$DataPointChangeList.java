@@ -17,7 +17,7 @@ import unnamed.RawMessageInfo;
 public final class FitnessFirstPartyData$DataPointChangeList extends GeneratedMessageLite<FitnessFirstPartyData$DataPointChangeList, FitnessFirstPartyData$DataPointChangeList$Builder> implements FitnessFirstPartyData$DataPointChangeListOrBuilder {
     private static volatile Parser<FitnessFirstPartyData$DataPointChangeList> PARSER;
     public static final FitnessFirstPartyData$DataPointChangeList DEFAULT_INSTANCE = new FitnessFirstPartyData$DataPointChangeList();
-    public ProtobufList<FitnessFirstPartyData$DataPointChange> dataPointChanges = (ProtobufList<FitnessFirstPartyData$DataPointChange>) (ProtobufList) hsc.b;
+    public ProtobufList<FitnessFirstPartyData$DataPointChange> dataPointChanges = (ProtobufList<FitnessFirstPartyData$DataPointChange>) hsc.b;
     private byte memoizedIsInitialized = 2;
 
     private FitnessFirstPartyData$DataPointChangeList() {

@@ -33,7 +33,7 @@ public final class FitnessFirstPartyData$ListDataPointChangesResponse extends Ge
 
   public static FitnessFirstPartyData$ListDataPointChangesResponse parseFrom(InputStream input) {
     try {
-      FitnessFirstPartyData$ListDataPointChangesResponse message = (FitnessFirstPartyData$ListDataPointChangesResponse) GeneratedMessageLite.parsePartialFrom(
+      FitnessFirstPartyData$ListDataPointChangesResponse message = GeneratedMessageLite.parsePartialFrom(
           DEFAULT_INSTANCE, CodedInputStream.newInstance(input), ExtensionRegistryLite.a());
       if (message != null) {
         // The memoized state is 1 (initialized), 0 (not initialized) or unknown.

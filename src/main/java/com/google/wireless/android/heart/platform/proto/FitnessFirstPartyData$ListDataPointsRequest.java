@@ -34,7 +34,7 @@ public final class FitnessFirstPartyData$ListDataPointsRequest extends Generated
 
   public static FitnessFirstPartyData$ListDataPointsRequest parseFrom(InputStream input) {
     try {
-      FitnessFirstPartyData$ListDataPointsRequest message = (FitnessFirstPartyData$ListDataPointsRequest) GeneratedMessageLite.parsePartialFrom(
+      FitnessFirstPartyData$ListDataPointsRequest message = GeneratedMessageLite.parsePartialFrom(
           DEFAULT_INSTANCE, CodedInputStream.newInstance(input), ExtensionRegistryLite.a());
       if (message != null) {
         // The memoized state is 1 (initialized), 0 (not initialized) or unknown.

@@ -33,7 +33,7 @@ public final class FitnessFirstPartyData$ListDataPointsResponse extends Generate
 
   public static FitnessFirstPartyData$ListDataPointsResponse parseFrom(InputStream input) {
     try {
-      FitnessFirstPartyData$ListDataPointsResponse message = (FitnessFirstPartyData$ListDataPointsResponse) GeneratedMessageLite.parsePartialFrom(
+      FitnessFirstPartyData$ListDataPointsResponse message = GeneratedMessageLite.parsePartialFrom(
           DEFAULT_INSTANCE, CodedInputStream.newInstance(input), ExtensionRegistryLite.a());
       if (message != null) {
         // The memoized state is 1 (initialized), 0 (not initialized) or unknown.

@@ -30,7 +30,7 @@ public final class FitnessFirstPartyData$PurgeDataSourcesRequest extends Generat
 
   public static FitnessFirstPartyData$PurgeDataSourcesRequest parseFrom(InputStream input) {
     try {
-      FitnessFirstPartyData$PurgeDataSourcesRequest message = (FitnessFirstPartyData$PurgeDataSourcesRequest) GeneratedMessageLite.parsePartialFrom(
+      FitnessFirstPartyData$PurgeDataSourcesRequest message = GeneratedMessageLite.parsePartialFrom(
           DEFAULT_INSTANCE, CodedInputStream.newInstance(input), ExtensionRegistryLite.a());
       if (message != null) {
         // The memoized state is 1 (initialized), 0 (not initialized) or unknown.

@@ -26,7 +26,7 @@ public final class FitnessFirstPartyData$RequestHeader extends GeneratedMessageL
 
   public static FitnessFirstPartyData$RequestHeader parseFrom(InputStream input) {
     try {
-      FitnessFirstPartyData$RequestHeader message = (FitnessFirstPartyData$RequestHeader) GeneratedMessageLite.parsePartialFrom(
+      FitnessFirstPartyData$RequestHeader message = GeneratedMessageLite.parsePartialFrom(
           DEFAULT_INSTANCE, CodedInputStream.newInstance(input), ExtensionRegistryLite.a());
       if (message != null) {
         // The memoized state is 1 (initialized), 0 (not initialized) or unknown.

@@ -27,7 +27,7 @@ public final class FitnessInternal$GoalV2$CumulativeObjective extends GeneratedM
 
     public static FitnessInternal$GoalV2$CumulativeObjective parseFrom(InputStream inputStream) {
         try {
-            FitnessInternal$GoalV2$CumulativeObjective fitnessInternal$GoalV2$CumulativeObjective = (FitnessInternal$GoalV2$CumulativeObjective) GeneratedMessageLite.parsePartialFrom(defaultInstance, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
+            FitnessInternal$GoalV2$CumulativeObjective fitnessInternal$GoalV2$CumulativeObjective = GeneratedMessageLite.parsePartialFrom(defaultInstance, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
             if (fitnessInternal$GoalV2$CumulativeObjective != null) {
                 boolean z;
                 byte byteValue = ((Byte) fitnessInternal$GoalV2$CumulativeObjective.dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null)).byteValue();

@@ -27,7 +27,7 @@ public final class FitnessInternal$GoalV2$SegmentObjective extends GeneratedMess
 
     public static FitnessInternal$GoalV2$SegmentObjective parseFrom(InputStream inputStream) {
         try {
-            FitnessInternal$GoalV2$SegmentObjective fitnessInternal$GoalV2$SegmentObjective = (FitnessInternal$GoalV2$SegmentObjective) GeneratedMessageLite.parsePartialFrom(defaultInstance, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
+            FitnessInternal$GoalV2$SegmentObjective fitnessInternal$GoalV2$SegmentObjective = GeneratedMessageLite.parsePartialFrom(defaultInstance, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
             if (fitnessInternal$GoalV2$SegmentObjective != null) {
                 boolean z;
                 byte byteValue = ((Byte) fitnessInternal$GoalV2$SegmentObjective.dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null)).byteValue();

@@ -28,7 +28,7 @@ public final class FitnessInternal$GoalV2$TargetObjective extends GeneratedMessa
 
     public static FitnessInternal$GoalV2$TargetObjective parseFrom(InputStream inputStream) {
         try {
-            FitnessInternal$GoalV2$TargetObjective fitnessInternal$GoalV2$TargetObjective = (FitnessInternal$GoalV2$TargetObjective) GeneratedMessageLite.parsePartialFrom(defaultInstance, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
+            FitnessInternal$GoalV2$TargetObjective fitnessInternal$GoalV2$TargetObjective = GeneratedMessageLite.parsePartialFrom(defaultInstance, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
             if (fitnessInternal$GoalV2$TargetObjective != null) {
                 boolean z;
                 byte byteValue = ((Byte) fitnessInternal$GoalV2$TargetObjective.dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null)).byteValue();

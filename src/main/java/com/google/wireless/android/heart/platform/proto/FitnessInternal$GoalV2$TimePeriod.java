@@ -28,7 +28,7 @@ public final class FitnessInternal$GoalV2$TimePeriod extends GeneratedMessageLit
 
     public static FitnessInternal$GoalV2$TimePeriod parseFrom(InputStream inputStream) {
         try {
-            FitnessInternal$GoalV2$TimePeriod fitnessInternal$GoalV2$TimePeriod = (FitnessInternal$GoalV2$TimePeriod) GeneratedMessageLite.parsePartialFrom(defaultInstance, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
+            FitnessInternal$GoalV2$TimePeriod fitnessInternal$GoalV2$TimePeriod = GeneratedMessageLite.parsePartialFrom(defaultInstance, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
             if (fitnessInternal$GoalV2$TimePeriod != null) {
                 boolean z;
                 byte byteValue = ((Byte) fitnessInternal$GoalV2$TimePeriod.dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null)).byteValue();

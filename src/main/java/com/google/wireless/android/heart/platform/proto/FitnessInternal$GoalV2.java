@@ -37,7 +37,7 @@ public final class FitnessInternal$GoalV2 extends GeneratedMessageLite<FitnessIn
 
     public static FitnessInternal$GoalV2 parseFrom(InputStream inputStream) {
         try {
-            FitnessInternal$GoalV2 fitnessInternal$GoalV2 = (FitnessInternal$GoalV2) GeneratedMessageLite.parsePartialFrom(defaultInstance, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
+            FitnessInternal$GoalV2 fitnessInternal$GoalV2 = GeneratedMessageLite.parsePartialFrom(defaultInstance, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
             if (fitnessInternal$GoalV2 != null) {
                 boolean z;
                 byte byteValue = ((Byte) fitnessInternal$GoalV2.dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null)).byteValue();

@@ -10,7 +10,7 @@ public final class FitnessInternal$RawBucket$Builder extends MessageLiteBuilder<
 
     public final FitnessInternal$RawBucket$Builder setStartTimeMillis(long value) {
         ensureMutable();
-        FitnessInternal$RawBucket fitnessInternal$RawBucket = (FitnessInternal$RawBucket) this.instance;
+        FitnessInternal$RawBucket fitnessInternal$RawBucket = this.instance;
         fitnessInternal$RawBucket.bitField0_ |= 1;
         fitnessInternal$RawBucket.startTimeMillis_ = value;
         return this;
@@ -18,7 +18,7 @@ public final class FitnessInternal$RawBucket$Builder extends MessageLiteBuilder<
 
     public final FitnessInternal$RawBucket$Builder setEndTimeMillis(long value) {
         ensureMutable();
-        FitnessInternal$RawBucket fitnessInternal$RawBucket = (FitnessInternal$RawBucket) this.instance;
+        FitnessInternal$RawBucket fitnessInternal$RawBucket = this.instance;
         fitnessInternal$RawBucket.bitField0_ |= 2;
         fitnessInternal$RawBucket.endTimeMillis_ = value;
         return this;
@@ -26,7 +26,7 @@ public final class FitnessInternal$RawBucket$Builder extends MessageLiteBuilder<
 
     public final FitnessInternal$RawBucket$Builder setStatus(int value) {
         ensureMutable();
-        FitnessInternal$RawBucket fitnessInternal$RawBucket = (FitnessInternal$RawBucket) this.instance;
+        FitnessInternal$RawBucket fitnessInternal$RawBucket = this.instance;
         fitnessInternal$RawBucket.bitField0_ |= 16;
         fitnessInternal$RawBucket.status_ = value;
         return this;
@@ -34,7 +34,7 @@ public final class FitnessInternal$RawBucket$Builder extends MessageLiteBuilder<
 
     public final FitnessInternal$RawBucket$Builder addDataSets(FitnessInternal$RawDataSet value) {
         ensureMutable();
-        FitnessInternal$RawBucket fitnessInternal$RawBucket = (FitnessInternal$RawBucket) this.instance;
+        FitnessInternal$RawBucket fitnessInternal$RawBucket = this.instance;
         if (value == null) {
             throw new NullPointerException();
         }
@@ -49,7 +49,7 @@ public final class FitnessInternal$RawBucket$Builder extends MessageLiteBuilder<
 
     public final FitnessInternal$RawBucket$Builder setBucketType(FitnessServiceData$BucketType value) {
         ensureMutable();
-        FitnessInternal$RawBucket fitnessInternal$RawBucket = (FitnessInternal$RawBucket) this.instance;
+        FitnessInternal$RawBucket fitnessInternal$RawBucket = this.instance;
         if (value == null) {
             throw new NullPointerException();
         }
@@ -60,7 +60,7 @@ public final class FitnessInternal$RawBucket$Builder extends MessageLiteBuilder<
 
     public final FitnessInternal$RawBucket$Builder setPartial(boolean value) {
         ensureMutable();
-        FitnessInternal$RawBucket fitnessInternal$RawBucket = (FitnessInternal$RawBucket) this.instance;
+        FitnessInternal$RawBucket fitnessInternal$RawBucket = this.instance;
         fitnessInternal$RawBucket.bitField0_ |= 64;
         fitnessInternal$RawBucket.partial_ = value;
         return this;

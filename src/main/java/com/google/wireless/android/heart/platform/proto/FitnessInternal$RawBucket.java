@@ -23,7 +23,7 @@ public final class FitnessInternal$RawBucket extends GeneratedMessageLite<Fitnes
     public int status_;
     public long startTimeMillis_;
     public FitnessServiceData$Session session_;
-    public ProtobufList<FitnessInternal$RawDataSet> dataSets_ = (ProtobufList<FitnessInternal$RawDataSet>) (ProtobufList) ProtobufLists.EMPTY;
+    public ProtobufList<FitnessInternal$RawDataSet> dataSets_ = (ProtobufList<FitnessInternal$RawDataSet>) ProtobufLists.EMPTY;
 
     private FitnessInternal$RawBucket() {
     }

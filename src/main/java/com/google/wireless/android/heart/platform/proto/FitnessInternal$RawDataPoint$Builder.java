@@ -18,12 +18,12 @@ public final class FitnessInternal$RawDataPoint$Builder extends MessageLiteBuild
 
     @Override // com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPointOrBuilder
     public final long getStartTimeMillis() {
-        return ((FitnessInternal$RawDataPoint) this.instance).startTimeMillis_;
+        return this.instance.startTimeMillis_;
     }
 
     public final FitnessInternal$RawDataPoint$Builder setStartTimeMillis(long value) {
         ensureMutable();
-        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = (FitnessInternal$RawDataPoint) this.instance;
+        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = this.instance;
         fitnessInternal$RawDataPoint.bitField0_ |= 1;
         fitnessInternal$RawDataPoint.startTimeMillis_ = value;
         return this;
@@ -31,7 +31,7 @@ public final class FitnessInternal$RawDataPoint$Builder extends MessageLiteBuild
 
     public final FitnessInternal$RawDataPoint$Builder setEndTimeMillis(long value) {
         ensureMutable();
-        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = (FitnessInternal$RawDataPoint) this.instance;
+        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = this.instance;
         fitnessInternal$RawDataPoint.bitField0_ |= 2;
         fitnessInternal$RawDataPoint.endTimeMillis_ = value;
         return this;
@@ -39,7 +39,7 @@ public final class FitnessInternal$RawDataPoint$Builder extends MessageLiteBuild
 
     public final FitnessInternal$RawDataPoint$Builder addAllValues(Iterable<? extends FitnessCommon$Value> values) {
         ensureMutable();
-        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = (FitnessInternal$RawDataPoint) this.instance;
+        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = this.instance;
         if (!fitnessInternal$RawDataPoint.values_.isModifiable()) {
             ProtobufList<FitnessCommon$Value> protobufList = fitnessInternal$RawDataPoint.values_;
             int size = protobufList.size();
@@ -97,7 +97,7 @@ public final class FitnessInternal$RawDataPoint$Builder extends MessageLiteBuild
 
     public final FitnessInternal$RawDataPoint$Builder setDataSource(FitnessCommon$DataSource value) {
         ensureMutable();
-        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = (FitnessInternal$RawDataPoint) this.instance;
+        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = this.instance;
         if (value == null) {
             throw new NullPointerException();
         }
@@ -108,18 +108,18 @@ public final class FitnessInternal$RawDataPoint$Builder extends MessageLiteBuild
 
     @Override // com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPointOrBuilder
     public final boolean hasOriginalDataSource() {
-        return (((FitnessInternal$RawDataPoint) this.instance).bitField0_ & 32) == 32;
+        return (this.instance.bitField0_ & 32) == 32;
     }
 
     @Override // com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPointOrBuilder
     public final FitnessCommon$DataSource getOriginalDataSource() {
-        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = (FitnessInternal$RawDataPoint) this.instance;
+        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = this.instance;
         return fitnessInternal$RawDataPoint.originalDataSource_ == null ? FitnessCommon$DataSource.defaultInstance : fitnessInternal$RawDataPoint.originalDataSource_;
     }
 
     public final FitnessInternal$RawDataPoint$Builder setOriginalDataSource(FitnessCommon$DataSource value) {
         ensureMutable();
-        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = (FitnessInternal$RawDataPoint) this.instance;
+        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = this.instance;
         if (value == null) {
             throw new NullPointerException();
         }
@@ -130,7 +130,7 @@ public final class FitnessInternal$RawDataPoint$Builder extends MessageLiteBuild
 
     public final FitnessInternal$RawDataPoint$Builder setInsertionTimeMillis(long value) {
         ensureMutable();
-        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = (FitnessInternal$RawDataPoint) this.instance;
+        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = this.instance;
         fitnessInternal$RawDataPoint.bitField0_ |= 64;
         fitnessInternal$RawDataPoint.insertionTimeMillis_ = value;
         return this;
@@ -138,7 +138,7 @@ public final class FitnessInternal$RawDataPoint$Builder extends MessageLiteBuild
 
     public final FitnessInternal$RawDataPoint$Builder setReceivedTimeMillis(long value) {
         ensureMutable();
-        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = (FitnessInternal$RawDataPoint) this.instance;
+        FitnessInternal$RawDataPoint fitnessInternal$RawDataPoint = this.instance;
         fitnessInternal$RawDataPoint.bitField0_ |= 128;
         fitnessInternal$RawDataPoint.receivedTimeMillis_ = value;
         return this;

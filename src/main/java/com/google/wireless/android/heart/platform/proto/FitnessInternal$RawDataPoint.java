@@ -21,7 +21,7 @@ public final class FitnessInternal$RawDataPoint extends GeneratedMessageLite<Fit
     public long insertionTimeMillis_;
     public long receivedTimeMillis_;
     public long startTimeMillis_;
-    public ProtobufList<FitnessCommon$Value> values_ = (ProtobufList<FitnessCommon$Value>) (ProtobufList) ProtobufLists.EMPTY;
+    public ProtobufList<FitnessCommon$Value> values_ = (ProtobufList<FitnessCommon$Value>) ProtobufLists.EMPTY;
     public FitnessCommon$DataSource dataSource_ = null;
     public FitnessCommon$DataSource originalDataSource_ = null;
 

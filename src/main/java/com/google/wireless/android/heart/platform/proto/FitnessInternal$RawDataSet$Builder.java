@@ -18,18 +18,18 @@ public final class FitnessInternal$RawDataSet$Builder extends MessageLiteBuilder
 
     @Override // com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSetOrBuilder
     public final boolean hasDataSource() {
-        return (((FitnessInternal$RawDataSet) this.instance).bitField0_ & 2) == 2;
+        return (this.instance.bitField0_ & 2) == 2;
     }
 
     @Override // com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSetOrBuilder
     public final FitnessCommon$DataSource getDataSource() {
-        FitnessInternal$RawDataSet fitnessInternal$RawDataSet = (FitnessInternal$RawDataSet) this.instance;
+        FitnessInternal$RawDataSet fitnessInternal$RawDataSet = this.instance;
         return fitnessInternal$RawDataSet.dataSource_ == null ? FitnessCommon$DataSource.defaultInstance : fitnessInternal$RawDataSet.dataSource_;
     }
 
     public final FitnessInternal$RawDataSet$Builder setDataSource(FitnessCommon$DataSource value) {
         ensureMutable();
-        FitnessInternal$RawDataSet fitnessInternal$RawDataSet = (FitnessInternal$RawDataSet) this.instance;
+        FitnessInternal$RawDataSet fitnessInternal$RawDataSet = this.instance;
         if (value == null) {
             throw new NullPointerException();
         }
@@ -40,7 +40,7 @@ public final class FitnessInternal$RawDataSet$Builder extends MessageLiteBuilder
 
     public final FitnessInternal$RawDataSet$Builder addPoints(FitnessInternal$RawDataPoint value) {
         ensureMutable();
-        FitnessInternal$RawDataSet fitnessInternal$RawDataSet = (FitnessInternal$RawDataSet) this.instance;
+        FitnessInternal$RawDataSet fitnessInternal$RawDataSet = this.instance;
         if (value == null) {
             throw new NullPointerException();
         }
@@ -55,7 +55,7 @@ public final class FitnessInternal$RawDataSet$Builder extends MessageLiteBuilder
 
     public final FitnessInternal$RawDataSet$Builder addAllPoints(Iterable<? extends FitnessInternal$RawDataPoint> points) {
         ensureMutable();
-        FitnessInternal$RawDataSet fitnessInternal$RawDataSet = (FitnessInternal$RawDataSet) this.instance;
+        FitnessInternal$RawDataSet fitnessInternal$RawDataSet = this.instance;
         if (!fitnessInternal$RawDataSet.points_.isModifiable()) {
             ProtobufList<FitnessInternal$RawDataPoint> protobufList = fitnessInternal$RawDataSet.points_;
             int size = protobufList.size();
@@ -113,7 +113,7 @@ public final class FitnessInternal$RawDataSet$Builder extends MessageLiteBuilder
 
     public final FitnessInternal$RawDataSet$Builder setComplete(boolean value) {
         ensureMutable();
-        FitnessInternal$RawDataSet fitnessInternal$RawDataSet = (FitnessInternal$RawDataSet) this.instance;
+        FitnessInternal$RawDataSet fitnessInternal$RawDataSet = this.instance;
         fitnessInternal$RawDataSet.bitField0_ |= 4;
         fitnessInternal$RawDataSet.complete_ = value;
         return this;

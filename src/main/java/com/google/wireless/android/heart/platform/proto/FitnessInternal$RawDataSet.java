@@ -19,7 +19,7 @@ public final class FitnessInternal$RawDataSet extends GeneratedMessageLite<Fitne
     public int bitField0_;
     public boolean complete_;
     public FitnessCommon$DataSource dataSource_;
-    public ProtobufList<FitnessInternal$RawDataPoint> points_ = (ProtobufList<FitnessInternal$RawDataPoint>) (ProtobufList) ProtobufLists.EMPTY;
+    public ProtobufList<FitnessInternal$RawDataPoint> points_ = (ProtobufList<FitnessInternal$RawDataPoint>) ProtobufLists.EMPTY;
 
     private FitnessInternal$RawDataSet() {
     }

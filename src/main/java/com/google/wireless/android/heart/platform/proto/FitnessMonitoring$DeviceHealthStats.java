@@ -67,7 +67,7 @@ public final class FitnessMonitoring$DeviceHealthStats extends GeneratedMessageL
                             this.device_ = input.a(FitnessCommon$Device.getDefaultInstance(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.a(this.device_);
-                                this.device_ = (FitnessCommon$Device) subBuilder.c();
+                                this.device_ = subBuilder.c();
                             }
                             this.bitField0_ |= 1;
                             break;
@@ -244,7 +244,7 @@ public final class FitnessMonitoring$DeviceHealthStats extends GeneratedMessageL
                         if (this.device_ == null || this.device_ == FitnessCommon$Device.getDefaultInstance()) {
                             this.device_ = otherDevice;
                         } else {
-                            this.device_ = (FitnessCommon$Device) ((FitnessCommon$Device$Builder) FitnessCommon$Device.toBuilder(this.device_).a(otherDevice)).c();
+                            this.device_ = ((FitnessCommon$Device$Builder) FitnessCommon$Device.toBuilder(this.device_).a(otherDevice)).c();
                         }
                         this.bitField0_ |= 1;
                     }

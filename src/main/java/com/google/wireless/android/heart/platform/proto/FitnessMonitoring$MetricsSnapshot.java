@@ -113,7 +113,7 @@ public final class FitnessMonitoring$MetricsSnapshot extends GeneratedMessageLit
      * when merging two snapshots.
      */
     public static FitnessMonitoring$MetricsSnapshot$Builder newBuilderFrom(FitnessMonitoring$MetricsSnapshot ref) {
-        return (FitnessMonitoring$MetricsSnapshot$Builder) ((FitnessMonitoring$MetricsSnapshot$Builder) DEFAULT_INSTANCE.w()).a(ref);
+        return DEFAULT_INSTANCE.w().a(ref);
     }
 
     public static FitnessMonitoring$MetricsSnapshot getDefaultInstance() {

@@ -86,7 +86,7 @@ public final class FitnessMonitoring$SyncDetails extends GeneratedMessageLite<Fi
                             this.startSnapshot_ = input.a(FitnessMonitoring$MetricsSnapshot.getDefaultInstance(), extensionRegistry);
                             if (startBuilder != null) {
                                 startBuilder.a(this.startSnapshot_);
-                                this.startSnapshot_ = (FitnessMonitoring$MetricsSnapshot) startBuilder.c();
+                                this.startSnapshot_ = startBuilder.c();
                             }
                             this.bitField0_ |= 32;
                             break;
@@ -100,7 +100,7 @@ public final class FitnessMonitoring$SyncDetails extends GeneratedMessageLite<Fi
                             this.endSnapshot_ = input.a(FitnessMonitoring$MetricsSnapshot.getDefaultInstance(), extensionRegistry);
                             if (endBuilder != null) {
                                 endBuilder.a(this.endSnapshot_);
-                                this.endSnapshot_ = (FitnessMonitoring$MetricsSnapshot) endBuilder.c();
+                                this.endSnapshot_ = endBuilder.c();
                             }
                             this.bitField0_ |= 64;
                             break;
@@ -270,7 +270,7 @@ public final class FitnessMonitoring$SyncDetails extends GeneratedMessageLite<Fi
                         if (this.startSnapshot_ == null || this.startSnapshot_ == FitnessMonitoring$MetricsSnapshot.getDefaultInstance()) {
                             this.startSnapshot_ = otherStartSnapshot;
                         } else {
-                            this.startSnapshot_ = (FitnessMonitoring$MetricsSnapshot) ((FitnessMonitoring$MetricsSnapshot$Builder) FitnessMonitoring$MetricsSnapshot.newBuilderFrom(this.startSnapshot_).a(otherStartSnapshot)).c();
+                            this.startSnapshot_ = FitnessMonitoring$MetricsSnapshot.newBuilderFrom(this.startSnapshot_).a(otherStartSnapshot).c();
                         }
                         this.bitField0_ |= 32;
                     }
@@ -281,7 +281,7 @@ public final class FitnessMonitoring$SyncDetails extends GeneratedMessageLite<Fi
                         if (this.endSnapshot_ == null || this.endSnapshot_ == FitnessMonitoring$MetricsSnapshot.getDefaultInstance()) {
                             this.endSnapshot_ = otherEndSnapshot;
                         } else {
-                            this.endSnapshot_ = (FitnessMonitoring$MetricsSnapshot) ((FitnessMonitoring$MetricsSnapshot$Builder) FitnessMonitoring$MetricsSnapshot.newBuilderFrom(this.endSnapshot_).a(otherEndSnapshot)).c();
+                            this.endSnapshot_ = FitnessMonitoring$MetricsSnapshot.newBuilderFrom(this.endSnapshot_).a(otherEndSnapshot).c();
                         }
                         this.bitField0_ |= 64;
                     }

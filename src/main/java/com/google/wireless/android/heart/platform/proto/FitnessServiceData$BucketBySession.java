@@ -63,7 +63,7 @@ public final class FitnessServiceData$BucketBySession extends GeneratedMessageLi
     // Rejects messages that are not fully initialized, memoizing the check.
     public static FitnessServiceData$BucketBySession parseFrom(InputStream inputStream) {
         try {
-            FitnessServiceData$BucketBySession message = (FitnessServiceData$BucketBySession) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
+            FitnessServiceData$BucketBySession message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
             if (message != null) {
                 boolean shouldMemoize = Boolean.TRUE;
                 byte memoizedIsInitialized = (Byte) message.dispatchMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null);

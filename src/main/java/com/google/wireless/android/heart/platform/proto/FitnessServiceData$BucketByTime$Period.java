@@ -63,7 +63,7 @@ public final class FitnessServiceData$BucketByTime$Period extends GeneratedMessa
     // Rejects messages that are not fully initialized, memoizing the check.
     public static FitnessServiceData$BucketByTime$Period parseFrom(InputStream inputStream) {
         try {
-            FitnessServiceData$BucketByTime$Period message = (FitnessServiceData$BucketByTime$Period) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
+            FitnessServiceData$BucketByTime$Period message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
             if (message != null) {
                 boolean shouldMemoize = Boolean.TRUE;
                 byte memoizedIsInitialized = (Byte) message.dispatchMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null);

@@ -63,7 +63,7 @@ public final class FitnessServiceData$BucketByTime extends GeneratedMessageLite<
     // Rejects messages that are not fully initialized, memoizing the check.
     public static FitnessServiceData$BucketByTime parseFrom(InputStream inputStream) {
         try {
-            FitnessServiceData$BucketByTime message = (FitnessServiceData$BucketByTime) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
+            FitnessServiceData$BucketByTime message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
             if (message != null) {
                 boolean shouldMemoize = Boolean.TRUE;
                 byte memoizedIsInitialized = (Byte) message.dispatchMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null);

@@ -72,7 +72,7 @@ public final class FitnessServiceData$CreateDataSourceRequest extends GeneratedM
     // Rejects messages that are not fully initialized, memoizing the check.
     public static FitnessServiceData$CreateDataSourceRequest parseFrom(InputStream inputStream) {
         try {
-            FitnessServiceData$CreateDataSourceRequest message = (FitnessServiceData$CreateDataSourceRequest) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
+            FitnessServiceData$CreateDataSourceRequest message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
             if (message != null) {
                 boolean shouldMemoize = Boolean.TRUE;
                 byte memoizedIsInitialized = (Byte) message.dispatchMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null);

@@ -67,7 +67,7 @@ public final class FitnessServiceData$Dataset extends GeneratedMessageLite<Fitne
     // Rejects messages that are not fully initialized, memoizing the check.
     public static FitnessServiceData$Dataset parseFrom(InputStream inputStream) {
         try {
-            FitnessServiceData$Dataset message = (FitnessServiceData$Dataset) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
+            FitnessServiceData$Dataset message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(inputStream), ExtensionRegistryLite.getEmptyRegistry());
             if (message != null) {
                 boolean shouldMemoize = Boolean.TRUE;
                 byte memoizedIsInitialized = (Byte) message.dispatchMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null);

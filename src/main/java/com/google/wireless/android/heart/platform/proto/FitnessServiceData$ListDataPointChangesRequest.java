@@ -62,7 +62,7 @@ public final class FitnessServiceData$ListDataPointChangesRequest extends hqf<Fi
                 }
             }
 
-            return (FitnessServiceData$ListDataPointChangesRequest) ((hqf) message);
+            return (FitnessServiceData$ListDataPointChangesRequest) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -62,7 +62,7 @@ public final class FitnessServiceData$ListDataPointChangesResponse extends hqf<F
                 }
             }
 
-            return (FitnessServiceData$ListDataPointChangesResponse) ((hqf) message);
+            return (FitnessServiceData$ListDataPointChangesResponse) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

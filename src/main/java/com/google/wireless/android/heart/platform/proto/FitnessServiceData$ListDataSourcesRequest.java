@@ -60,7 +60,7 @@ public final class FitnessServiceData$ListDataSourcesRequest extends hqf<Fitness
                 }
             }
 
-            return (FitnessServiceData$ListDataSourcesRequest) ((hqf) message);
+            return (FitnessServiceData$ListDataSourcesRequest) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

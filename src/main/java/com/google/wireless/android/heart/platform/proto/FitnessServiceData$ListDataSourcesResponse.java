@@ -55,7 +55,7 @@ public final class FitnessServiceData$ListDataSourcesResponse extends hqf<Fitnes
                 }
             }
 
-            return (FitnessServiceData$ListDataSourcesResponse) ((hqf) message);
+            return (FitnessServiceData$ListDataSourcesResponse) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -60,7 +60,7 @@ public final class FitnessServiceData$ListSessionsRequest extends hqf<FitnessSer
                 }
             }
 
-            return (FitnessServiceData$ListSessionsRequest) ((hqf) message);
+            return (FitnessServiceData$ListSessionsRequest) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -21,7 +21,7 @@ public final  class SessionV2OuterClass$SessionV2$Pause extends
   public static SessionV2OuterClass$SessionV2$Pause parseFrom(java.io.InputStream input) {
     try {
       SessionV2OuterClass$SessionV2$Pause message =
-          (SessionV2OuterClass$SessionV2$Pause) ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
               DEFAULT_INSTANCE, ProtoReader.newInstance(input), ProtoExtensionRegistry.getEmptyRegistry());
       if (message != null) {
         boolean initialized = true;

@@ -26,7 +26,7 @@ public final class SessionV2OuterClass$SessionV2$SessionAggregate extends
   public static SessionV2OuterClass$SessionV2$SessionAggregate parseFrom(java.io.InputStream input) {
     try {
       SessionV2OuterClass$SessionV2$SessionAggregate message =
-          (SessionV2OuterClass$SessionV2$SessionAggregate) ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
               DEFAULT_INSTANCE, ProtoReader.newInstance(input), ProtoExtensionRegistry.getEmptyRegistry());
       if (message != null) {
         boolean initialized = true;
@@ -133,7 +133,7 @@ public final class SessionV2OuterClass$SessionV2$SessionAggregate extends
                 FitnessCommon$DataPoint$Builder subBuilder = null;
                 if (((bitField0_ & 0x00000001) == 0x00000001)) {
                   // Merge the new value into the already present one.
-                  subBuilder = (FitnessCommon$DataPoint$Builder) dataPoint_.toBuilder();
+                  subBuilder = dataPoint_.toBuilder();
                 }
                 dataPoint_ = input.readMessage(
                     FitnessCommon$DataPoint.DEFAULT_INSTANCE,

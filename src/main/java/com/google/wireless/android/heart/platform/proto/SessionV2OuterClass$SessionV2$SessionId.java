@@ -21,7 +21,7 @@ public final  class SessionV2OuterClass$SessionV2$SessionId extends
   public static SessionV2OuterClass$SessionV2$SessionId parseFrom(java.io.InputStream input) {
     try {
       SessionV2OuterClass$SessionV2$SessionId message =
-          (SessionV2OuterClass$SessionV2$SessionId) ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
               DEFAULT_INSTANCE, ProtoReader.newInstance(input), ProtoExtensionRegistry.getEmptyRegistry());
       if (message != null) {
         boolean initialized = true;

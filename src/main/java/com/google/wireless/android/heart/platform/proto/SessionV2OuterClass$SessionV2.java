@@ -27,7 +27,7 @@ public final  class SessionV2OuterClass$SessionV2 extends
   public static SessionV2OuterClass$SessionV2 parseFrom(java.io.InputStream input) {
     try {
       SessionV2OuterClass$SessionV2 message =
-          (SessionV2OuterClass$SessionV2) ProtoMessage.parsePartialFrom(
+          ProtoMessage.parsePartialFrom(
               DEFAULT_INSTANCE, ProtoReader.newInstance(input), ProtoExtensionRegistry.getEmptyRegistry());
       if (message != null) {
         boolean initialized = true;

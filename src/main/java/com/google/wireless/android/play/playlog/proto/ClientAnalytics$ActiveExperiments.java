@@ -279,7 +279,7 @@ public final class ClientAnalytics$ActiveExperiments extends GeneratedMessageLit
    * Copies prototype by merging it into a builder started from the default instance.
    */
   public static ClientAnalytics$ActiveExperiments$Builder newBuilderFrom(ClientAnalytics$ActiveExperiments prototype) {
-    return (ClientAnalytics$ActiveExperiments$Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**

@@ -419,7 +419,7 @@ public final class ClientAnalytics$AndroidClientInfo extends GeneratedMessageLit
     public static ClientAnalytics$AndroidClientInfo$Builder newBuilderFrom(ClientAnalytics$AndroidClientInfo prototype) {
         // Only the prototype's fields with presence bits set are copied onto the default-based
         // builder.
-        return (ClientAnalytics$AndroidClientInfo$Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

@@ -118,14 +118,14 @@ public final int getNumber() {
   }
 
   public final EnumValueInfo getValueDescriptor() {
-    return (EnumValueInfo)getDescriptor().getValues().get(this.index);
+    return getDescriptor().getValues().get(this.index);
   }
 
   /**
    * This is the first enum type declared in the message descriptor.
    */
   private static EnumTypeDescriptor getDescriptor() {
-    return (EnumTypeDescriptor) ClientAnalytics$AppUsage1pLogEvent.getDescriptor().getEnumTypes().get(0);
+    return ClientAnalytics$AppUsage1pLogEvent.getDescriptor().getEnumTypes().get(0);
   }
 
   public static ClientAnalytics$AppUsage1pLogEvent$AppType valueOf(EnumValueInfo desc) {

@@ -143,13 +143,13 @@ public final class ClientAnalytics$AppUsage1pLogEvent extends GeneratedMessageLi
     }
     
     public static com.google.wireless.android.play.playlog.proto.ClientAnalytics$AppUsage1pLogEvent$Builder newBuilder() {
-        return (ClientAnalytics$AppUsage1pLogEvent$Builder) DEFAULT_INSTANCE.w();
+        return DEFAULT_INSTANCE.w();
     }
     
     public static com.google.wireless.android.play.playlog.proto.ClientAnalytics$AppUsage1pLogEvent$Builder toBuilder(final ClientAnalytics$AppUsage1pLogEvent prototype) {
         // Starts a builder from the default instance and merges the set fields of prototype into
         // it.
-        return (ClientAnalytics$AppUsage1pLogEvent$Builder) ((ClientAnalytics$AppUsage1pLogEvent$Builder) DEFAULT_INSTANCE.w()).a(prototype);
+        return DEFAULT_INSTANCE.w().a(prototype);
     }
     
     private static volatile MutableMessageLite mutableFields = null;

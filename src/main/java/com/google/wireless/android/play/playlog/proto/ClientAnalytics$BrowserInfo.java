@@ -149,13 +149,13 @@ public final class ClientAnalytics$BrowserInfo extends GeneratedMessageLite<Clie
     }
     
     public static com.google.wireless.android.play.playlog.proto.ClientAnalytics$BrowserInfo$Builder newBuilder() {
-        return (ClientAnalytics$BrowserInfo$Builder) DEFAULT_INSTANCE.w();
+        return DEFAULT_INSTANCE.w();
     }
     
     public static com.google.wireless.android.play.playlog.proto.ClientAnalytics$BrowserInfo$Builder toBuilder(final ClientAnalytics$BrowserInfo prototype) {
         // Starts a builder from the default instance and merges the set fields of prototype into
         // it.
-        return (ClientAnalytics$BrowserInfo$Builder) ((ClientAnalytics$BrowserInfo$Builder) DEFAULT_INSTANCE.w()).a(prototype);
+        return DEFAULT_INSTANCE.w().a(prototype);
     }
     
     private static volatile MutableMessageLite mutableFields = null;

@@ -63,12 +63,12 @@ public enum ClientAnalytics$ClientInfo$ClientType implements EnumLite
 
   public final EnumValueInfo getValueDescriptor()
   {
-    return (EnumValueInfo)getTypeDescriptor().getValues().get(this.index);
+    return getTypeDescriptor().getValues().get(this.index);
   }
 
   private static EnumTypeDescriptor getTypeDescriptor()
   {
-    return (EnumTypeDescriptor)ClientAnalytics$ClientInfo.getDescriptor().getEnumTypes().get(0);
+    return ClientAnalytics$ClientInfo.getDescriptor().getEnumTypes().get(0);
   }
 
   /**

@@ -97,7 +97,7 @@ public final class ClientAnalytics$ClientInfo
             this.androidClientInfo_ = input.readMessage(ClientAnalytics$AndroidClientInfo.getDefaultInstance(), extensionRegistry);
             if (builder != null) {
               builder.mergeFrom(this.androidClientInfo_);
-              this.androidClientInfo_ = (ClientAnalytics$AndroidClientInfo) builder.buildPartial();
+              this.androidClientInfo_ = builder.buildPartial();
             }
             this.bitField0_ |= 0x8;
             continue;
@@ -113,7 +113,7 @@ public final class ClientAnalytics$ClientInfo
             this.desktopClientInfo_ = input.readMessage(ClientAnalytics$DesktopClientInfo.getDefaultInstance(), extensionRegistry);
             if (builder != null) {
               builder.mergeFrom(this.desktopClientInfo_);
-              this.desktopClientInfo_ = (ClientAnalytics$DesktopClientInfo) builder.buildPartial();
+              this.desktopClientInfo_ = builder.buildPartial();
             }
             this.bitField0_ |= 0x10;
             continue;
@@ -129,7 +129,7 @@ public final class ClientAnalytics$ClientInfo
             this.iosClientInfo_ = input.readMessage(ClientAnalytics$IosClientInfo.getDefaultInstance(), extensionRegistry);
             if (builder != null) {
               builder.mergeFrom(this.iosClientInfo_);
-              this.iosClientInfo_ = (ClientAnalytics$IosClientInfo) builder.buildPartial();
+              this.iosClientInfo_ = builder.buildPartial();
             }
             this.bitField0_ |= 0x20;
             continue;
@@ -145,7 +145,7 @@ public final class ClientAnalytics$ClientInfo
             this.playCeClientInfo_ = input.readMessage(ClientAnalytics$PlayCeClientInfo.getDefaultInstance(), extensionRegistry);
             if (builder != null) {
               builder.mergeFrom(this.playCeClientInfo_);
-              this.playCeClientInfo_ = (ClientAnalytics$PlayCeClientInfo) builder.buildPartial();
+              this.playCeClientInfo_ = builder.buildPartial();
             }
             this.bitField0_ |= 0x40;
             continue;
@@ -176,7 +176,7 @@ public final class ClientAnalytics$ClientInfo
             this.vrInfo_ = input.readMessage(ClientAnalytics$VrClientInfo.getDefaultInstance(), extensionRegistry);
             if (builder != null) {
               builder.mergeFrom(this.vrInfo_);
-              this.vrInfo_ = (ClientAnalytics$VrClientInfo) builder.buildPartial();
+              this.vrInfo_ = builder.buildPartial();
             }
             this.bitField0_ |= 0x80;
             continue;
@@ -192,7 +192,7 @@ public final class ClientAnalytics$ClientInfo
             this.browserInfo_ = input.readMessage(ClientAnalytics$BrowserInfo.getDefaultInstance(), extensionRegistry);
             if (builder != null) {
               builder.mergeFrom(this.browserInfo_);
-              this.browserInfo_ = (ClientAnalytics$BrowserInfo) builder.buildPartial();
+              this.browserInfo_ = builder.buildPartial();
             }
             this.bitField0_ |= 0x200;
             continue;
@@ -208,7 +208,7 @@ public final class ClientAnalytics$ClientInfo
             this.pancettaClientInfo_ = input.readMessage(ClientAnalytics$PancettaClientInfo.getDefaultInstance(), extensionRegistry);
             if (builder != null) {
               builder.mergeFrom(this.pancettaClientInfo_);
-              this.pancettaClientInfo_ = (ClientAnalytics$PancettaClientInfo) builder.buildPartial();
+              this.pancettaClientInfo_ = builder.buildPartial();
             }
             this.bitField0_ |= 0x100;
             continue;
@@ -378,7 +378,7 @@ public final class ClientAnalytics$ClientInfo
   public static ClientAnalytics$ClientInfo$Builder newBuilder(ClientAnalytics$ClientInfo prototype)
   {
     // Copies only the fields set on prototype, since the merge tests presence bits.
-    return (ClientAnalytics$ClientInfo$Builder) ((ClientAnalytics$ClientInfo$Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   
   // Generated-message operations, selected by their index in the method map.
@@ -436,8 +436,8 @@ public final class ClientAnalytics$ClientInfo
           // If this side already holds a non-default submessage, the two are merged field by
           // field. Otherwise other's instance is taken as is and shared.
           if (this.androidClientInfo_ != null && this.androidClientInfo_ != ClientAnalytics$AndroidClientInfo.getDefaultInstance()) {
-            this.androidClientInfo_ = (ClientAnalytics$AndroidClientInfo) ((ClientAnalytics$AndroidClientInfo$Builder) ClientAnalytics$AndroidClientInfo.newBuilderFrom(this.androidClientInfo_)
-                .mergeFrom(value)).buildPartial();
+            this.androidClientInfo_ = ClientAnalytics$AndroidClientInfo.newBuilderFrom(this.androidClientInfo_)
+                .mergeFrom(value).buildPartial();
           } else {
             this.androidClientInfo_ = value;
           }
@@ -446,8 +446,8 @@ public final class ClientAnalytics$ClientInfo
         if (((other.bitField0_ & 0x10) == 16 ? 1 : 0) != 0) {
           ClientAnalytics$DesktopClientInfo value = other.getDesktopClientInfo();
           if (this.desktopClientInfo_ != null && this.desktopClientInfo_ != ClientAnalytics$DesktopClientInfo.getDefaultInstance()) {
-            this.desktopClientInfo_ = (ClientAnalytics$DesktopClientInfo) ((ClientAnalytics$DesktopClientInfo$Builder) ClientAnalytics$DesktopClientInfo.newBuilder(this.desktopClientInfo_)
-                .mergeFrom(value)).buildPartial();
+            this.desktopClientInfo_ = ClientAnalytics$DesktopClientInfo.newBuilder(this.desktopClientInfo_)
+                .mergeFrom(value).buildPartial();
           } else {
             this.desktopClientInfo_ = value;
           }
@@ -456,8 +456,8 @@ public final class ClientAnalytics$ClientInfo
         if (((other.bitField0_ & 0x20) == 32 ? 1 : 0) != 0) {
           ClientAnalytics$IosClientInfo value = other.getIosClientInfo();
           if (this.iosClientInfo_ != null && this.iosClientInfo_ != ClientAnalytics$IosClientInfo.getDefaultInstance()) {
-            this.iosClientInfo_ = (ClientAnalytics$IosClientInfo) ((ClientAnalytics$IosClientInfo$Builder) ClientAnalytics$IosClientInfo.newBuilder(this.iosClientInfo_)
-                .mergeFrom(value)).buildPartial();
+            this.iosClientInfo_ = ClientAnalytics$IosClientInfo.newBuilder(this.iosClientInfo_)
+                .mergeFrom(value).buildPartial();
           } else {
             this.iosClientInfo_ = value;
           }
@@ -466,8 +466,8 @@ public final class ClientAnalytics$ClientInfo
         if (((other.bitField0_ & 0x40) == 64 ? 1 : 0) != 0) {
           ClientAnalytics$PlayCeClientInfo value = other.getPlayCeClientInfo();
           if (this.playCeClientInfo_ != null && this.playCeClientInfo_ != ClientAnalytics$PlayCeClientInfo.getDefaultInstance()) {
-            this.playCeClientInfo_ = (ClientAnalytics$PlayCeClientInfo) ((ClientAnalytics$PlayCeClientInfo$Builder) ClientAnalytics$PlayCeClientInfo.toBuilder(this.playCeClientInfo_)
-                .mergeFrom(value)).buildPartial();
+            this.playCeClientInfo_ = ClientAnalytics$PlayCeClientInfo.toBuilder(this.playCeClientInfo_)
+                .mergeFrom(value).buildPartial();
           } else {
             this.playCeClientInfo_ = value;
           }
@@ -476,8 +476,8 @@ public final class ClientAnalytics$ClientInfo
         if (((other.bitField0_ & 0x80) == 128 ? 1 : 0) != 0) {
           ClientAnalytics$VrClientInfo value = other.getVrInfo();
           if (this.vrInfo_ != null && this.vrInfo_ != ClientAnalytics$VrClientInfo.getDefaultInstance()) {
-            this.vrInfo_ = (ClientAnalytics$VrClientInfo) ((ClientAnalytics$VrClientInfo$Builder) ClientAnalytics$VrClientInfo.newBuilderFrom(this.vrInfo_)
-                .mergeFrom(value)).buildPartial();
+            this.vrInfo_ = ClientAnalytics$VrClientInfo.newBuilderFrom(this.vrInfo_)
+                .mergeFrom(value).buildPartial();
           } else {
             this.vrInfo_ = value;
           }
@@ -486,8 +486,8 @@ public final class ClientAnalytics$ClientInfo
         if (((other.bitField0_ & 0x100) == 256 ? 1 : 0) != 0) {
           ClientAnalytics$PancettaClientInfo value = other.getPancettaClientInfo();
           if (this.pancettaClientInfo_ != null && this.pancettaClientInfo_ != ClientAnalytics$PancettaClientInfo.getDefaultInstance()) {
-            this.pancettaClientInfo_ = (ClientAnalytics$PancettaClientInfo) ((ClientAnalytics$PancettaClientInfo$Builder) ClientAnalytics$PancettaClientInfo.toBuilder(this.pancettaClientInfo_)
-                .mergeFrom(value)).buildPartial();
+            this.pancettaClientInfo_ = ClientAnalytics$PancettaClientInfo.toBuilder(this.pancettaClientInfo_)
+                .mergeFrom(value).buildPartial();
           } else {
             this.pancettaClientInfo_ = value;
           }
@@ -496,8 +496,8 @@ public final class ClientAnalytics$ClientInfo
         if (((other.bitField0_ & 0x200) == 512 ? 1 : 0) != 0) {
           ClientAnalytics$BrowserInfo value = other.getBrowserInfo();
           if (this.browserInfo_ != null && this.browserInfo_ != ClientAnalytics$BrowserInfo.getDefaultInstance()) {
-            this.browserInfo_ = (ClientAnalytics$BrowserInfo) ((ClientAnalytics$BrowserInfo$Builder) ClientAnalytics$BrowserInfo.toBuilder(this.browserInfo_)
-                .mergeFrom(value)).buildPartial();
+            this.browserInfo_ = ClientAnalytics$BrowserInfo.toBuilder(this.browserInfo_)
+                .mergeFrom(value).buildPartial();
           } else {
             this.browserInfo_ = value;
           }

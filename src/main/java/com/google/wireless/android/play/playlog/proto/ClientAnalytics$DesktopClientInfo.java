@@ -210,7 +210,7 @@ public final class ClientAnalytics$DesktopClientInfo
   public static ClientAnalytics$DesktopClientInfo$Builder newBuilder(ClientAnalytics$DesktopClientInfo prototype)
   {
     // Copies only prototype's set fields onto a builder that starts empty.
-    return (ClientAnalytics$DesktopClientInfo$Builder) ((ClientAnalytics$DesktopClientInfo$Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   
   public static ClientAnalytics$DesktopClientInfo getDefaultInstance()

@@ -161,7 +161,7 @@ public final class ClientAnalytics$DeviceStatus extends
   }
 
   public static ClientAnalytics$DeviceStatus$Builder newBuilder(ClientAnalytics$DeviceStatus prototype) {
-    return (ClientAnalytics$DeviceStatus$Builder) ((ClientAnalytics$DeviceStatus$Builder) DEFAULT_INSTANCE.w())
+    return DEFAULT_INSTANCE.w()
         .a(prototype);
   }
 

@@ -118,7 +118,7 @@ public final class ClientAnalytics$ExperimentIdList extends
   }
 
   public static ClientAnalytics$ExperimentIdList$Builder newBuilder(ClientAnalytics$ExperimentIdList prototype) {
-    return (ClientAnalytics$ExperimentIdList$Builder) ((ClientAnalytics$ExperimentIdList$Builder) DEFAULT_INSTANCE.w())
+    return DEFAULT_INSTANCE.w()
         .a(prototype);
   }
 

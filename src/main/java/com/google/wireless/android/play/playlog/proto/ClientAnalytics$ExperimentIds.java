@@ -150,7 +150,7 @@ public final class ClientAnalytics$ExperimentIds extends
   }
 
   public static ClientAnalytics$ExperimentIds$Builder newBuilder(ClientAnalytics$ExperimentIds prototype) {
-    return (ClientAnalytics$ExperimentIds$Builder) ((ClientAnalytics$ExperimentIds$Builder) DEFAULT_INSTANCE.w())
+    return DEFAULT_INSTANCE.w()
         .a(prototype);
   }
 

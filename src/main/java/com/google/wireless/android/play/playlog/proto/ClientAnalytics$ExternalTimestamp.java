@@ -138,7 +138,7 @@ public final class ClientAnalytics$ExternalTimestamp extends
   }
 
   public static ClientAnalytics$ExternalTimestamp$Builder newBuilder(ClientAnalytics$ExternalTimestamp prototype) {
-    return (ClientAnalytics$ExternalTimestamp$Builder) ((ClientAnalytics$ExternalTimestamp$Builder) DEFAULT_INSTANCE.w())
+    return DEFAULT_INSTANCE.w()
         .a(prototype);
   }
 

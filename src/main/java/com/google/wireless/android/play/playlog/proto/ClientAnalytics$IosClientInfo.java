@@ -207,7 +207,7 @@ public final class ClientAnalytics$IosClientInfo
 
     public static ClientAnalytics$IosClientInfo$Builder newBuilder(final ClientAnalytics$IosClientInfo type) {
         // Copies only the fields present in type into a new builder.
-        return (ClientAnalytics$IosClientInfo$Builder)ClientAnalytics$IosClientInfo.defaultInstance.newBuilderForType().mergeFrom(type);
+        return ClientAnalytics$IosClientInfo.defaultInstance.newBuilderForType().mergeFrom(type);
     }
 
     @Override

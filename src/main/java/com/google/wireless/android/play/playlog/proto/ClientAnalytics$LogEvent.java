@@ -128,7 +128,7 @@ public final class ClientAnalytics$LogEvent extends GeneratedMessageLite$Extenda
                   this.activeExperiments = input.a(ClientAnalytics$ActiveExperiments.getDefaultInstance(), extensionRegistry);
                   if(builder != null) {
                      builder.a(this.activeExperiments);
-                     this.activeExperiments = (ClientAnalytics$ActiveExperiments)builder.c();
+                     this.activeExperiments = builder.c();
                   }
                   this.bitField0 |= 0x1000;
                   continue;
@@ -150,7 +150,7 @@ public final class ClientAnalytics$LogEvent extends GeneratedMessageLite$Extenda
                   this.appUsage1pLogEvent = input.a(ClientAnalytics$AppUsage1pLogEvent.getDefaultInstance(), extensionRegistry);
                   if(builder != null) {
                      builder.a(this.appUsage1pLogEvent);
-                     this.appUsage1pLogEvent = (ClientAnalytics$AppUsage1pLogEvent)builder.c();
+                     this.appUsage1pLogEvent = builder.c();
                   }
                   this.bitField0 |= 0x100;
                   continue;
@@ -194,7 +194,7 @@ public final class ClientAnalytics$LogEvent extends GeneratedMessageLite$Extenda
                   this.experimentIds = input.a(ClientAnalytics$ExperimentIds.getDefaultInstance(), extensionRegistry);
                   if(builder != null) {
                      builder.a(this.experimentIds);
-                     this.experimentIds = (ClientAnalytics$ExperimentIds)builder.c();
+                     this.experimentIds = builder.c();
                   }
                   this.bitField0 |= 0x8000;
                   continue;
@@ -583,7 +583,7 @@ public final class ClientAnalytics$LogEvent extends GeneratedMessageLite$Extenda
                // A set, non-default sub-message is merged with the other's value; otherwise the
                // other's value is taken directly.
                if(this.appUsage1pLogEvent != null && this.appUsage1pLogEvent != ClientAnalytics$AppUsage1pLogEvent.getDefaultInstance()) {
-                  this.appUsage1pLogEvent = (ClientAnalytics$AppUsage1pLogEvent)((ClientAnalytics$AppUsage1pLogEvent$Builder)ClientAnalytics$AppUsage1pLogEvent.toBuilder(this.appUsage1pLogEvent).a(otherAppUsage)).c();
+                  this.appUsage1pLogEvent = ClientAnalytics$AppUsage1pLogEvent.toBuilder(this.appUsage1pLogEvent).a(otherAppUsage).c();
                } else {
                   this.appUsage1pLogEvent = otherAppUsage;
                }
@@ -608,7 +608,7 @@ public final class ClientAnalytics$LogEvent extends GeneratedMessageLite$Extenda
             if(((event.bitField0 & 0x1000) == 4096?1:0) != 0) {
                ClientAnalytics$ActiveExperiments experiments = event.getActiveExperiments();
                if(this.activeExperiments != null && this.activeExperiments != ClientAnalytics$ActiveExperiments.getDefaultInstance()) {
-                  this.activeExperiments = (ClientAnalytics$ActiveExperiments)((ClientAnalytics$ActiveExperiments$Builder)ClientAnalytics$ActiveExperiments.newBuilderFrom(this.activeExperiments).a(experiments)).c();
+                  this.activeExperiments = ClientAnalytics$ActiveExperiments.newBuilderFrom(this.activeExperiments).a(experiments).c();
                } else {
                   this.activeExperiments = experiments;
                }
@@ -626,7 +626,7 @@ public final class ClientAnalytics$LogEvent extends GeneratedMessageLite$Extenda
             if(((event.bitField0 & 0x8000) == 32768?1:0) != 0) {
                ClientAnalytics$ExperimentIds ids = event.getExperimentIds();
                if(this.experimentIds != null && this.experimentIds != ClientAnalytics$ExperimentIds.getDefaultInstance()) {
-                  this.experimentIds = (ClientAnalytics$ExperimentIds)((ClientAnalytics$ExperimentIds$Builder)ClientAnalytics$ExperimentIds.newBuilder(this.experimentIds).a(ids)).c();
+                  this.experimentIds = ClientAnalytics$ExperimentIds.newBuilder(this.experimentIds).a(ids).c();
                } else {
                   this.experimentIds = ids;
                }

@@ -466,13 +466,13 @@ public enum ClientAnalytics$LogRequest$LogSource
   public final EnumValueInfo getValueDescriptor()
   {
     // Looks up by index, not by wire number. For MOVIES this is entry 6, while its number is 74.
-    return (EnumValueInfo)getEnumDescriptor().getValues().get(index);
+    return getEnumDescriptor().getValues().get(index);
   }
 
   private static EnumTypeDescriptor getEnumDescriptor()
   {
     // The log source enum is the first enum type declared in LogRequest (entry 11 of the file).
-    return (EnumTypeDescriptor)ClientAnalyticsDescriptorData.descriptor.e().get(11).getEnumTypes().get(0);
+    return ClientAnalyticsDescriptorData.descriptor.e().get(11).getEnumTypes().get(0);
   }
 
   public static ClientAnalytics$LogRequest$LogSource valueOf(EnumValueInfo paramEnumValueDescriptor)

@@ -95,7 +95,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
             if (subBuilder != null)
             {
               subBuilder.mergeFrom(this.clientInfo_);
-              this.clientInfo_ = (ClientAnalytics$ClientInfo) subBuilder.buildPartial();
+              this.clientInfo_ = subBuilder.buildPartial();
             }
             this.bitField0_ |= 4;
             break;
@@ -183,7 +183,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
             if (subBuilder != null)
             {
               subBuilder.mergeFrom(this.deviceStatus_);
-              this.deviceStatus_ = (ClientAnalytics$DeviceStatus) subBuilder.buildPartial();
+              this.deviceStatus_ = subBuilder.buildPartial();
             }
             this.bitField0_ |= 256;
             break;
@@ -199,7 +199,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
             if (subBuilder != null)
             {
               subBuilder.mergeFrom(this.externalTimestamp_);
-              this.externalTimestamp_ = (ClientAnalytics$ExternalTimestamp) subBuilder.buildPartial();
+              this.externalTimestamp_ = subBuilder.buildPartial();
             }
             this.bitField0_ |= 512;
             break;
@@ -431,7 +431,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
           // A set message field merges into the existing value. If this side is unset or is the
           // default instance, the other value is shared as it is.
           if (this.clientInfo_ != null && this.clientInfo_ != ClientAnalytics$ClientInfo.getDefaultInstance())
-            this.clientInfo_ = (ClientAnalytics$ClientInfo) ((ClientAnalytics$ClientInfo$Builder) ClientAnalytics$ClientInfo.newBuilder(this.clientInfo_).mergeFrom(localClientInfo)).buildPartial();
+            this.clientInfo_ = ClientAnalytics$ClientInfo.newBuilder(this.clientInfo_).mergeFrom(localClientInfo).buildPartial();
           else
             this.clientInfo_ = localClientInfo;
           this.bitField0_ |= 4;
@@ -512,7 +512,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
         {
           ClientAnalytics$DeviceStatus localDeviceStatus = localLogRequest.getDeviceStatus();
           if (this.deviceStatus_ != null && this.deviceStatus_ != ClientAnalytics$DeviceStatus.getDefaultInstance())
-            this.deviceStatus_ = (ClientAnalytics$DeviceStatus) ((ClientAnalytics$DeviceStatus$Builder) ClientAnalytics$DeviceStatus.newBuilder(this.deviceStatus_).mergeFrom(localDeviceStatus)).buildPartial();
+            this.deviceStatus_ = ClientAnalytics$DeviceStatus.newBuilder(this.deviceStatus_).mergeFrom(localDeviceStatus).buildPartial();
           else
             this.deviceStatus_ = localDeviceStatus;
           this.bitField0_ |= 256;
@@ -521,7 +521,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
         {
           ClientAnalytics$ExternalTimestamp localExternalTimestamp = localLogRequest.getExternalTimestamp();
           if (this.externalTimestamp_ != null && this.externalTimestamp_ != ClientAnalytics$ExternalTimestamp.getDefaultInstance())
-            this.externalTimestamp_ = (ClientAnalytics$ExternalTimestamp) ((ClientAnalytics$ExternalTimestamp$Builder) ClientAnalytics$ExternalTimestamp.newBuilder(this.externalTimestamp_).mergeFrom(localExternalTimestamp)).buildPartial();
+            this.externalTimestamp_ = ClientAnalytics$ExternalTimestamp.newBuilder(this.externalTimestamp_).mergeFrom(localExternalTimestamp).buildPartial();
           else
             this.externalTimestamp_ = localExternalTimestamp;
           this.bitField0_ |= 512;

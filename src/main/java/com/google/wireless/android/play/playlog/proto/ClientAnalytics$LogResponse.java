@@ -67,7 +67,7 @@ public final class ClientAnalytics$LogResponse extends GeneratedMessageLite<Clie
             if (subBuilder != null)
             {
               subBuilder.mergeFrom(this.experimentIdList_);
-              this.experimentIdList_ = (ClientAnalytics$ExperimentIdList) subBuilder.buildPartial();
+              this.experimentIdList_ = subBuilder.buildPartial();
             }
             this.bitField0_ |= 2;
             break;
@@ -83,7 +83,7 @@ public final class ClientAnalytics$LogResponse extends GeneratedMessageLite<Clie
             if (subBuilder != null)
             {
               subBuilder.mergeFrom(this.qosTiersOverride_);
-              this.qosTiersOverride_ = (ClientAnalytics$QosTiersOverride) subBuilder.buildPartial();
+              this.qosTiersOverride_ = subBuilder.buildPartial();
             }
             this.bitField0_ |= 4;
             break;
@@ -208,7 +208,7 @@ public final class ClientAnalytics$LogResponse extends GeneratedMessageLite<Clie
           // Merges into an existing non-default value. Otherwise the incoming message is shared as
           // it is.
           if (this.experimentIdList_ != null && this.experimentIdList_ != ClientAnalytics$ExperimentIdList.getDefaultInstance())
-            this.experimentIdList_ = (ClientAnalytics$ExperimentIdList) ((ClientAnalytics$ExperimentIdList$Builder) ClientAnalytics$ExperimentIdList.newBuilder(this.experimentIdList_).mergeFrom(localExperimentIdList)).buildPartial();
+            this.experimentIdList_ = ClientAnalytics$ExperimentIdList.newBuilder(this.experimentIdList_).mergeFrom(localExperimentIdList).buildPartial();
           else
             this.experimentIdList_ = localExperimentIdList;
           this.bitField0_ |= 2;
@@ -217,7 +217,7 @@ public final class ClientAnalytics$LogResponse extends GeneratedMessageLite<Clie
         {
           ClientAnalytics$QosTiersOverride localQosTiersOverride = localLogResponse.getQosTiersOverride();
           if (this.qosTiersOverride_ != null && this.qosTiersOverride_ != ClientAnalytics$QosTiersOverride.getDefaultInstance())
-            this.qosTiersOverride_ = (ClientAnalytics$QosTiersOverride) ((ClientAnalytics$QosTiersOverride$Builder) ClientAnalytics$QosTiersOverride.newBuilderFrom(this.qosTiersOverride_).mergeFrom(localQosTiersOverride)).buildPartial();
+            this.qosTiersOverride_ = ClientAnalytics$QosTiersOverride.newBuilderFrom(this.qosTiersOverride_).mergeFrom(localQosTiersOverride).buildPartial();
           else
             this.qosTiersOverride_ = localQosTiersOverride;
           this.bitField0_ |= 4;

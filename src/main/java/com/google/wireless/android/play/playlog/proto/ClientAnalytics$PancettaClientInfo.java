@@ -161,7 +161,7 @@ public final class ClientAnalytics$PancettaClientInfo extends GeneratedMessageLi
 
    public static ClientAnalytics$PancettaClientInfo$Builder toBuilder(ClientAnalytics$PancettaClientInfo prototype) {
       // A fresh builder with prototype merged in; only fields set in prototype are copied.
-      return (ClientAnalytics$PancettaClientInfo$Builder)((ClientAnalytics$PancettaClientInfo$Builder)DEFAULT_INSTANCE.w()).a(prototype);
+      return DEFAULT_INSTANCE.w().a(prototype);
    }
 
    @Override

@@ -174,7 +174,7 @@ public final class ClientAnalytics$PlayCeClientInfo extends GeneratedMessageLite
 
    public static ClientAnalytics$PlayCeClientInfo$Builder toBuilder(ClientAnalytics$PlayCeClientInfo prototype) {
       // A fresh builder with prototype merged in; only fields set in prototype are copied.
-      return (ClientAnalytics$PlayCeClientInfo$Builder)((ClientAnalytics$PlayCeClientInfo$Builder)DEFAULT_INSTANCE.w()).a(prototype);
+      return DEFAULT_INSTANCE.w().a(prototype);
    }
 
    /**

@@ -131,7 +131,7 @@ public final class ClientAnalytics$QosTiersOverride extends GeneratedMessageLite
    }
 
    public static ClientAnalytics$QosTiersOverride$Builder newBuilderFrom(ClientAnalytics$QosTiersOverride prototype) {
-      return (ClientAnalytics$QosTiersOverride$Builder)((ClientAnalytics$QosTiersOverride$Builder)defaultInstance.w()).mergeFrom(prototype);
+      return defaultInstance.w().mergeFrom(prototype);
    }
 
    public static ClientAnalytics$QosTiersOverride getDefaultInstance() {

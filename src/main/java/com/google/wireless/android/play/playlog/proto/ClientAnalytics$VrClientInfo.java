@@ -246,7 +246,7 @@ public final class ClientAnalytics$VrClientInfo extends GeneratedMessageLite<Cli
    }
 
    public static ClientAnalytics$VrClientInfo$Builder newBuilderFrom(ClientAnalytics$VrClientInfo prototype) {
-      return (ClientAnalytics$VrClientInfo$Builder)((ClientAnalytics$VrClientInfo$Builder)defaultInstance.w()).mergeFrom(prototype);
+      return defaultInstance.w().mergeFrom(prototype);
    }
 
    public static ClientAnalytics$VrClientInfo getDefaultInstance() {

@@ -167,57 +167,57 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                 // The builder starts from the stored message, or from the default instance if none
                 // was stored yet.
                 this.sessionDataBuilder = new SingleFieldBuilder<>(this.sessionDataBuilder == null ? this.sessionData == null ? PlayStore$PlayStoreSessionData.getDefaultInstance() : this.sessionData
-                        : (PlayStore$PlayStoreSessionData) this.sessionDataBuilder.b(), this.getParentForChildren(), this.c);
+                        : this.sessionDataBuilder.b(), this.getParentForChildren(), this.c);
                 this.sessionData = null;
             }
             if (this.appDataBuilder == null) {
                 this.appDataBuilder = new SingleFieldBuilder<>(this.appDataBuilder == null ? this.appData == null ? PlayStore$AppData.getDefaultInstance() : this.appData
-                        : (PlayStore$AppData) this.appDataBuilder.b(), this.getParentForChildren(), this.c);
+                        : this.appDataBuilder.b(), this.getParentForChildren(), this.c);
                 this.appData = null;
             }
             if (this.nlpRepairStatusBuilder == null) {
                 this.nlpRepairStatusBuilder = new SingleFieldBuilder<>(this.nlpRepairStatusBuilder == null ? this.nlpRepairStatus == null ? PlayStore$NlpRepairStatus.getDefaultInstance() : this.nlpRepairStatus
-                        : (PlayStore$NlpRepairStatus) this.nlpRepairStatusBuilder.b(), this.getParentForChildren(), this.c);
+                        : this.nlpRepairStatusBuilder.b(), this.getParentForChildren(), this.c);
                 this.nlpRepairStatus = null;
             }
             if (this.widgetEventDataBuilder == null) {
                 this.widgetEventDataBuilder = new SingleFieldBuilder<>(this.widgetEventDataBuilder == null ? this.widgetEventData == null ? PlayStore$WidgetEventData.getDefaultInstance() : this.widgetEventData
-                        : (PlayStore$WidgetEventData) this.widgetEventDataBuilder.b(), this.getParentForChildren(), this.c);
+                        : this.widgetEventDataBuilder.b(), this.getParentForChildren(), this.c);
                 this.widgetEventData = null;
             }
             if (this.wifiAutoUpdateAttemptBuilder == null) {
                 this.wifiAutoUpdateAttemptBuilder = new SingleFieldBuilder<>(this.wifiAutoUpdateAttemptBuilder == null ? this.wifiAutoUpdateAttempt == null ? PlayStore$WifiAutoUpdateAttempt.getDefaultInstance() : this.wifiAutoUpdateAttempt
-                        : (PlayStore$WifiAutoUpdateAttempt) this.wifiAutoUpdateAttemptBuilder.b(), this.getParentForChildren(), this.c);
+                        : this.wifiAutoUpdateAttemptBuilder.b(), this.getParentForChildren(), this.c);
                 this.wifiAutoUpdateAttempt = null;
             }
             if (this.searchSuggestionReportBuilder == null) {
                 this.searchSuggestionReportBuilder = new SingleFieldBuilder<>(this.searchSuggestionReportBuilder == null ? this.searchSuggestionReport == null ? PlayStore$SearchSuggestionReport.getDefaultInstance() : this.searchSuggestionReport
-                        : (PlayStore$SearchSuggestionReport) this.searchSuggestionReportBuilder.b(), this.getParentForChildren(), this.c);
+                        : this.searchSuggestionReportBuilder.b(), this.getParentForChildren(), this.c);
                 this.searchSuggestionReport = null;
             }
             if (this.reviewDataBuilder == null) {
                 this.reviewDataBuilder = new SingleFieldBuilder<>(this.reviewDataBuilder == null ? this.reviewData == null ? PlayStore$ReviewData.getDefaultInstance() : this.reviewData
-                        : (PlayStore$ReviewData) this.reviewDataBuilder.b(), this.getParentForChildren(), this.c);
+                        : this.reviewDataBuilder.b(), this.getParentForChildren(), this.c);
                 this.reviewData = null;
             }
             if (this.authContextBuilder == null) {
                 this.authContextBuilder = new SingleFieldBuilder<>(this.authContextBuilder == null ? this.authContext == null ? PlayStore$AuthContext.getDefaultInstance() : this.authContext
-                        : (PlayStore$AuthContext) this.authContextBuilder.b(), this.getParentForChildren(), this.c);
+                        : this.authContextBuilder.b(), this.getParentForChildren(), this.c);
                 this.authContext = null;
             }
             if (this.deviceFeatureBuilder == null) {
                 this.deviceFeatureBuilder = new SingleFieldBuilder<>(this.deviceFeatureBuilder == null ? this.deviceFeature == null ? PlayStore$DeviceFeature.getDefaultInstance() : this.deviceFeature
-                        : (PlayStore$DeviceFeature) this.deviceFeatureBuilder.b(), this.getParentForChildren(), this.c);
+                        : this.deviceFeatureBuilder.b(), this.getParentForChildren(), this.c);
                 this.deviceFeature = null;
             }
             if (this.playStoreRpcReportBuilder == null) {
                 this.playStoreRpcReportBuilder = new SingleFieldBuilder<>(this.playStoreRpcReportBuilder == null ? this.playStoreRpcReport == null ? PlayStore$PlayStoreRpcReport.getDefaultInstance() : this.playStoreRpcReport
-                        : (PlayStore$PlayStoreRpcReport) this.playStoreRpcReportBuilder.b(), this.getParentForChildren(), this.c);
+                        : this.playStoreRpcReportBuilder.b(), this.getParentForChildren(), this.c);
                 this.playStoreRpcReport = null;
             }
             if (this.creditCardEntryActionBuilder == null) {
                 this.creditCardEntryActionBuilder = new SingleFieldBuilder<>(this.creditCardEntryActionBuilder == null ? this.creditCardEntryAction == null ? PlayStore$CreditCardEntryAction.getDefaultInstance() : this.creditCardEntryAction
-                        : (PlayStore$CreditCardEntryAction) this.creditCardEntryActionBuilder.b(), this.getParentForChildren(), this.c);
+                        : this.creditCardEntryActionBuilder.b(), this.getParentForChildren(), this.c);
                 this.creditCardEntryAction = null;
             }
         }

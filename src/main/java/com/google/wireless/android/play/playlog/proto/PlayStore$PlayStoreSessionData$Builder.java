@@ -150,7 +150,7 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
             {
                 this.promptForFopBuilder = new SingleFieldBuilder<>(this.promptForFopBuilder == null
                         ? this.promptForFopData_ == null ? PlayStore$PromptForFopData.getDefaultInstance() : this.promptForFopData_
-                        : (PlayStore$PromptForFopData) this.promptForFopBuilder.b(), getParentForChildren(), c);
+                        : this.promptForFopBuilder.b(), getParentForChildren(), c);
                 // Cleared so the value lives in one place only.
                 this.promptForFopData_ = null;
             }

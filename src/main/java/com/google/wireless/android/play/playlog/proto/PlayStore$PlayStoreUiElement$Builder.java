@@ -92,7 +92,7 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
    private void maybeForceBuilderInitialization() {
       if (PlayStore$PlayStoreUiElement.access$800()) {
          if (this.infoFieldBuilder == null) {
-            PlayStore$PlayStoreUiElementInfo initialInfo = this.infoFieldBuilder == null ? (this.info == null ? PlayStore$PlayStoreUiElementInfo.getDefaultInstance() : this.info) : (PlayStore$PlayStoreUiElementInfo)this.infoFieldBuilder.b();
+            PlayStore$PlayStoreUiElementInfo initialInfo = this.infoFieldBuilder == null ? (this.info == null ? PlayStore$PlayStoreUiElementInfo.getDefaultInstance() : this.info) : this.infoFieldBuilder.b();
             this.infoFieldBuilder = new SingleFieldBuilder<>(initialInfo, this.getParentForChildren(), this.c);
             this.info = null;
          }

@@ -1071,7 +1071,7 @@ public enum PlayStore$PlayStoreUiElement$Type implements NumberedEnum {
 	 * is returned. That entry is the matching value only while the descriptor's value list has the
 	 * same order as the declarations here.
 	 */
-	public final EnumValueInfo getValueDescriptor() { return (EnumValueInfo)getTypeDescriptor().getValues().get(valueIndex); }
+	public final EnumValueInfo getValueDescriptor() { return getTypeDescriptor().getValues().get(valueIndex); }
 
 	/**
 	 * Takes the enum type at position 0 of PlayStore$PlayStoreUiElement's descriptor. This refers

@@ -259,7 +259,7 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
       PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt1 = null;
       try
       {
-        PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt2 = (PlayStore$WifiAutoUpdateAttempt)PlayStore$WifiAutoUpdateAttempt.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+        PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt2 = PlayStore$WifiAutoUpdateAttempt.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
         localWifiAutoUpdateAttempt1 = localWifiAutoUpdateAttempt2;
       }
       catch (InvalidProtocolBufferException localInvalidProtocolBufferException)

@@ -41,7 +41,7 @@ public final class SyncV2Goals extends GeneratedMessageLite<SyncV2Goals, SyncV2G
     private SyncV2Goals() {
         // Starts from the shared ecw.b list. Parsing replaces it before the first add whenever
         // goals.a() is false.
-        goals = (ProtobufList<FitnessInternal$GoalV2>) (ProtobufList) ecw.b;
+        goals = (ProtobufList<FitnessInternal$GoalV2>) ecw.b;
     }
 
     @Override
