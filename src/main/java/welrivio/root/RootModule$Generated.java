@@ -658,13 +658,13 @@ public final class RootModule$Generated implements BinderModule
                     // throws ClassCastException if get returns an object of another type.
                     componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { (juw) componentRegistry.get(juw.class), (jvf) componentRegistry.get(jvf.class), (jtu) componentRegistry.get(jtu.class) });
                     jwh.b();
-                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new jwb(context, (AccountStore) componentRegistry.get(AccountStore.class), (fvz) componentRegistry.get(fvz.class)) });
+                    componentRegistry.bindAll(AppMonitor.class, new AppMonitor[] { new jwb(context, componentRegistry.get(AccountStore.class), componentRegistry.get(fvz.class)) });
                     kaa.c();
                     // These three lookups run before the kab.a() check, so they happen even when
                     // no jzs is built.
-                    final AccountStore accountStore = (AccountStore) componentRegistry.get(AccountStore.class);
-                    final kfj set = (kfj) componentRegistry.get(kfj.class);
-                    final jix set2 = (jix) componentRegistry.get(jix.class);
+                    final AccountStore accountStore = componentRegistry.get(AccountStore.class);
+                    final kfj set = componentRegistry.get(kfj.class);
+                    final jix set2 = componentRegistry.get(jix.class);
                     AppMonitor[] a3;
                     if (kab.a()) {
                         a3 = new AppMonitor[] { new jzs(context, accountStore, set, set2) };
@@ -751,16 +751,16 @@ public final class RootModule$Generated implements BinderModule
                     jhl.a();
                     componentRegistry.bindAll(jfq.class, new jfq[] { new jhc(context), new jhi(context), new jhh(context) });
                     jtn.a();
-                    componentRegistry.bindAll(jfq.class, new jfq[] { new jtm(context, (AccountStore) componentRegistry.get(AccountStore.class), (ivc) componentRegistry.get(ivc.class)) });
+                    componentRegistry.bindAll(jfq.class, new jfq[] { new jtm(context, componentRegistry.get(AccountStore.class), componentRegistry.get(ivc.class)) });
                     jzb.a();
-                    final AccountStore accountStore3 = (AccountStore) componentRegistry.get(AccountStore.class);
+                    final AccountStore accountStore3 = componentRegistry.get(AccountStore.class);
                     componentRegistry.get(ivc.class);
                     componentRegistry.bindAll(jfq.class, new jfq[] { new jyy(context, accountStore3) });
                     kmr.a();
                     componentRegistry.bindAll(jfq.class, new jfq[] { new kmq(context) });
                     kop.a();
-                    final AccountStore accountStore2 = (AccountStore) componentRegistry.get(AccountStore.class);
-                    final ivc set3 = (ivc) componentRegistry.get(ivc.class);
+                    final AccountStore accountStore2 = componentRegistry.get(AccountStore.class);
+                    final ivc set3 = componentRegistry.get(ivc.class);
                     // accountStore2 and set3 are each looked up once. The same references go to
                     // every constructor below that takes them.
                     componentRegistry.bindAll(jfq.class, new jfq[] { new koa(context), new koc(context), new kof(context, accountStore2, set3), new kok(context, accountStore2, set3), new kon(context, accountStore2, set3), new koo(context, set3), new knr(context, set3), new knk(context), new kni(context, set3), new knt(context), new knz(context, set3), new kno(context, accountStore2) });
@@ -837,7 +837,7 @@ public final class RootModule$Generated implements BinderModule
                     final Class<kdx> clazz = kdx.class;
                     // The kfj passed in comes from get(kfj.class), which is the key that index 73
                     // registers.
-                    componentRegistry.bind(clazz, new kdx(context, (kfj) componentRegistry.get(kfj.class)));
+                    componentRegistry.bind(clazz, new kdx(context, componentRegistry.get(kfj.class)));
                     return;
                 }
                 case 73: {
@@ -846,7 +846,7 @@ public final class RootModule$Generated implements BinderModule
                     // Mode 0 is Context.MODE_PRIVATE. Renaming "fit_active_mode_store" would open
                     // a different preferences file, and values already stored under this name
                     // would no longer be read.
-                    componentRegistry.bind(clazz2, new kfj(context.getSharedPreferences("fit_active_mode_store", Context.MODE_PRIVATE), (fvz) componentRegistry.get(fvz.class)));
+                    componentRegistry.bind(clazz2, new kfj(context.getSharedPreferences("fit_active_mode_store", Context.MODE_PRIVATE), componentRegistry.get(fvz.class)));
                     return;
                 }
                 case 74: {
@@ -859,7 +859,7 @@ public final class RootModule$Generated implements BinderModule
                 case 75: {
                     kje.a();
                     final Class<kgr> clazz3 = kgr.class;
-                    componentRegistry.bind(clazz3, new kgr(context, (fvz) componentRegistry.get(fvz.class)));
+                    componentRegistry.bind(clazz3, new kgr(context, componentRegistry.get(fvz.class)));
                     return;
                 }
                 case 76: {
@@ -867,7 +867,7 @@ public final class RootModule$Generated implements BinderModule
                     final Class<kgv> clazz4 = kgv.class;
                     // A kgw is registered under the kgv key. It is built from the kgo that index
                     // 74 registers.
-                    componentRegistry.bind(clazz4, new kgw((kgo) componentRegistry.get(kgo.class)));
+                    componentRegistry.bind(clazz4, new kgw(componentRegistry.get(kgo.class)));
                     return;
                 }
                 case 77: {
@@ -885,7 +885,7 @@ public final class RootModule$Generated implements BinderModule
                     kvy.a();
                     final Class<kvt> clazz5 = kvt.class;
                     // A kvx is registered under the kvt key, using the kib from index 77.
-                    componentRegistry.bind(clazz5, new kvx(context, (kib) componentRegistry.get(kib.class)));
+                    componentRegistry.bind(clazz5, new kvx(context, componentRegistry.get(kib.class)));
                     return;
                 }
                 case 80: {
@@ -909,14 +909,14 @@ public final class RootModule$Generated implements BinderModule
                     leo.a();
                     final Class<leq> clazz6 = leq.class;
                     // A ler is registered under the leq key, built from the fvz that get returns.
-                    componentRegistry.bind(clazz6, new ler((fvz) componentRegistry.get(fvz.class)));
+                    componentRegistry.bind(clazz6, new ler(componentRegistry.get(fvz.class)));
                     return;
                 }
                 case 84: {
                     lfa.a();
                     final Class<ley> clazz7 = ley.class;
                     // The lem passed to ley is the len that index 82 registers.
-                    componentRegistry.bind(clazz7, new ley(context, (lem) componentRegistry.get(lem.class)));
+                    componentRegistry.bind(clazz7, new ley(context, componentRegistry.get(lem.class)));
                     return;
                 }
                 case 85: {
@@ -932,7 +932,7 @@ public final class RootModule$Generated implements BinderModule
                 case 87: {
                     lho.a();
                     final Class<lhz> clazz8 = lhz.class;
-                    componentRegistry.bind(clazz8, new lhz(context, (fvz) componentRegistry.get(fvz.class)));
+                    componentRegistry.bind(clazz8, new lhz(context, componentRegistry.get(fvz.class)));
                     return;
                 }
                 case 88: {

@@ -474,7 +474,7 @@ public final class DescriptorProtos$MethodOptions
      * Returns a builder already merged with the given message.
      */
     public static DescriptorProtos$MethodOptions$Builder a(DescriptorProtos$MethodOptions options) {
-        return (DescriptorProtos$MethodOptions$Builder) C.w().a(options);
+        return C.w().a(options);
     }
 
     @Override

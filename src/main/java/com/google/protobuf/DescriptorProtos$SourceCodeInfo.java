@@ -120,7 +120,7 @@ public final class DescriptorProtos$SourceCodeInfo
     }
 
     public static DescriptorProtos$SourceCodeInfo$Builder a(DescriptorProtos$SourceCodeInfo prototype) {
-        return (DescriptorProtos$SourceCodeInfo$Builder) ((DescriptorProtos$SourceCodeInfo$Builder) c.w()).a(prototype);
+        return c.w().a(prototype);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class DescriptorProtos$StreamDescriptorProto
                             this.f = input.a(DescriptorProtos$StreamOptions.DEFAULT_INSTANCE, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.a(this.f);
-                                this.f = (DescriptorProtos$StreamOptions) subBuilder.e();
+                                this.f = subBuilder.e();
                             }
                             this.a |= 8;
                             break;
@@ -228,8 +228,8 @@ public final class DescriptorProtos$StreamDescriptorProto
                         // Options already held, other than the default instance, are merged with
                         // the incoming ones; otherwise the incoming ones are taken as they are.
                         if (this.f != null && this.f != DescriptorProtos$StreamOptions.DEFAULT_INSTANCE) {
-                            this.f = (DescriptorProtos$StreamOptions) ((DescriptorProtos$StreamOptions$Builder) this.f.w()
-                                    .a(options)).e();
+                            this.f = this.f.w()
+                                    .a(options).e();
                         } else {
                             this.f = options;
                         }

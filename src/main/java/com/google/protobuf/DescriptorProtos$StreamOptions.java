@@ -66,7 +66,7 @@ public final class DescriptorProtos$StreamOptions
      * the shared list is never written to.
      */
     private ProtobufList<DescriptorProtos$UninterpretedOption> uninterpretedOption =
-            (ProtobufList<DescriptorProtos$UninterpretedOption>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+            (ProtobufList<DescriptorProtos$UninterpretedOption>) EmptyProtobufList.EMPTY_LIST;
 
     static {
         // Freezes the shared default so callers cannot change it. This must run after the instance

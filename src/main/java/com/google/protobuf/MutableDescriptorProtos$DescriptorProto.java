@@ -226,7 +226,7 @@ public final class MutableDescriptorProtos$DescriptorProto
             return bytes;
         } else
         {
-            return (byte[])(byte[])value;
+            return (byte[])value;
         }
     }
 
@@ -402,7 +402,7 @@ public final class MutableDescriptorProtos$DescriptorProto
                         g = other.g;
                     } else
                     {
-                        nameBytes = (byte[])(byte[])other.g;
+                        nameBytes = (byte[])other.g;
                         g = Arrays.copyOf(nameBytes, nameBytes.length);
                     }
                 }
@@ -593,19 +593,19 @@ public final class MutableDescriptorProtos$DescriptorProto
     public final boolean f()
     {
         for (int index = 0; index < (h != null ? h.size() : 0); index++)
-            if (!((MutableDescriptorProtos$FieldDescriptorProto)h.get(index)).f())
+            if (!h.get(index).f())
                 return false;
 
         for (int index = 0; index < (i != null ? i.size() : 0); index++)
-            if (!((MutableDescriptorProtos$FieldDescriptorProto)i.get(index)).f())
+            if (!i.get(index).f())
                 return false;
 
         for (int index = 0; index < (j != null ? j.size() : 0); index++)
-            if (!((MutableDescriptorProtos$DescriptorProto)j.get(index)).f())
+            if (!j.get(index).f())
                 return false;
 
         for (int index = 0; index < (k != null ? k.size() : 0); index++)
-            if (!((MutableDescriptorProtos$EnumDescriptorProto)k.get(index)).f())
+            if (!k.get(index).f())
                 return false;
 
         return !I() || n.f();

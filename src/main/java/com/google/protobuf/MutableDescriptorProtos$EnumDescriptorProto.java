@@ -49,7 +49,7 @@ public final class MutableDescriptorProtos$EnumDescriptorProto
             return bytes;
         } else
         {
-            return (byte[])(byte[])value;
+            return (byte[])value;
         }
     }
 
@@ -123,7 +123,7 @@ public final class MutableDescriptorProtos$EnumDescriptorProto
                         g = other.g;
                     } else
                     {
-                        nameBytes = (byte[])(byte[])other.g;
+                        nameBytes = (byte[])other.g;
                         g = Arrays.copyOf(nameBytes, nameBytes.length);
                     }
                 }
@@ -231,7 +231,7 @@ public final class MutableDescriptorProtos$EnumDescriptorProto
     {
         // Every value must report f() as true. The options are checked only when set.
         for (int index = 0; index < (h != null ? h.size() : 0); index++)
-            if (!((MutableDescriptorProtos$EnumValueDescriptorProto)h.get(index)).f())
+            if (!h.get(index).f())
                 return false;
 
         return !y() || i.f();

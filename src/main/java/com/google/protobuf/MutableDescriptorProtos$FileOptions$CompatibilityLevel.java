@@ -41,7 +41,7 @@ public enum MutableDescriptorProtos$FileOptions$CompatibilityLevel
     
     public final EnumValueInfo
     getValueDescriptor() {
-        return (EnumValueInfo) b().getValues().get(f);
+        return b().getValues().get(f);
     }
     private static EnumTypeInfo
     b() {

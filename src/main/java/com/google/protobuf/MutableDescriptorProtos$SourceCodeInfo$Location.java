@@ -123,7 +123,7 @@ public final class MutableDescriptorProtos$SourceCodeInfo$Location extends Gener
             dataSize = 0;
 
             for (index = 0; index < this.g.size(); ++index) {
-                dataSize += CodedOutputStream.computeInt32SizeNoTag(((Integer) this.g.get(index)).intValue());
+                dataSize += CodedOutputStream.computeInt32SizeNoTag(this.g.get(index).intValue());
             }
 
             size += dataSize;
@@ -137,7 +137,7 @@ public final class MutableDescriptorProtos$SourceCodeInfo$Location extends Gener
             dataSize = 0;
 
             for (index = 0; index < this.i.size(); ++index) {
-                dataSize += CodedOutputStream.computeInt32SizeNoTag(((Integer) this.i.get(index)).intValue());
+                dataSize += CodedOutputStream.computeInt32SizeNoTag(this.i.get(index).intValue());
             }
 
             size += dataSize;
@@ -184,7 +184,7 @@ public final class MutableDescriptorProtos$SourceCodeInfo$Location extends Gener
             output.writeRawVarint32(this.h);
             int dataStart = output.a;
             for (index = 0; index < this.g.size(); ++index) {
-                output.writeInt32NoTag(((Integer) this.g.get(index)).intValue());
+                output.writeInt32NoTag(this.g.get(index).intValue());
             }
             if (this.h != output.a - dataStart) {
                 throw new RuntimeException("Serialized size doesn\'t match cached size. You may forget to call getSerializedSize() or the message is being modified concurrently.");
@@ -196,7 +196,7 @@ public final class MutableDescriptorProtos$SourceCodeInfo$Location extends Gener
             output.writeRawVarint32(this.j);
             int dataStart = output.a;
             for (index = 0; index < this.i.size(); ++index) {
-                output.writeInt32NoTag(((Integer) this.i.get(index)).intValue());
+                output.writeInt32NoTag(this.i.get(index).intValue());
             }
             if (this.j != output.a - dataStart) {
                 throw new RuntimeException("Serialized size doesn\'t match cached size. You may forget to call getSerializedSize() or the message is being modified concurrently.");

@@ -36,7 +36,7 @@ public enum MutableDescriptorProtos$StreamOptions$TokenUnit implements EnumLite 
    }
 
    public final EnumValueInfo getValueDescriptor() {
-      return (EnumValueInfo)b().getValues().get(this.e);
+      return b().getValues().get(this.e);
    }
 
    private static EnumDescriptor b() {

@@ -197,7 +197,7 @@ public final class MutableGeneratedMetadataProto$GeneratedMetadata$GeneratedExte
           this.g = other.g;
         } else {
           byte[] bield = (byte[])other.g;
-          this.g = Arrays.copyOf((byte[])bield, (((byte[])bield).length));
+          this.g = Arrays.copyOf(bield, (bield.length));
         } 
       } 
       if ((other.f & 0x2) == 2) {
@@ -212,7 +212,7 @@ public final class MutableGeneratedMetadataProto$GeneratedMetadata$GeneratedExte
           this.i = other.i;
         } else {
           byte[] ref = (byte[])other.i;
-          this.i = Arrays.copyOf(ref, ((byte[])ref).length);
+          this.i = Arrays.copyOf(ref, ref.length);
         } 
       } 
       if ((other.f & 0x8) == 8) {
@@ -221,7 +221,7 @@ public final class MutableGeneratedMetadataProto$GeneratedMetadata$GeneratedExte
           this.j = other.j;
         } else {
           byte[] ref = (byte[])other.j;
-          this.j = Arrays.copyOf(ref, ((byte[])ref).length);
+          this.j = Arrays.copyOf(ref, ref.length);
         } 
       } 
       if ((other.f & 0x10) == 16) {

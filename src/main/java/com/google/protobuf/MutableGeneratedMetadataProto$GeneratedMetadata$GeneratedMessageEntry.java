@@ -175,7 +175,7 @@ public final class MutableGeneratedMetadataProto$GeneratedMetadata$GeneratedMess
           this.g = other.g;
         } else {
           byte[] bield = (byte[])other.g;
-          this.g = Arrays.copyOf((byte[])bield, (((byte[])bield).length));
+          this.g = Arrays.copyOf(bield, (bield.length));
         } 
       } 
       if ((other.f & 0x2) == 2) {
@@ -184,7 +184,7 @@ public final class MutableGeneratedMetadataProto$GeneratedMetadata$GeneratedMess
           this.h = other.h;
         } else {
           byte[] ref = (byte[])other.h;
-          this.h = Arrays.copyOf(ref, ((byte[])ref).length);
+          this.h = Arrays.copyOf(ref, ref.length);
         } 
       } 
       if ((other.f & 0x4) == 4) {

@@ -247,7 +247,7 @@ public final class GoogleFitWearableProto$GoogleFitWearableEvent$Builder extends
       throws IOException {
     GoogleFitWearableProto$GoogleFitWearableEvent parsedMessage = null;
     try {
-      parsedMessage = (GoogleFitWearableProto$GoogleFitWearableEvent) GoogleFitWearableProto$GoogleFitWearableEvent.parser.parsePartial(input, extensionRegistry);
+      parsedMessage = GoogleFitWearableProto$GoogleFitWearableEvent.parser.parsePartial(input, extensionRegistry);
     } catch (InvalidProtoException e) {
       parsedMessage = (GoogleFitWearableProto$GoogleFitWearableEvent) e.unfinishedMessage;
       throw e;

@@ -181,7 +181,7 @@ public final class GoogleFitWearableProto$GoogleFitWearableEvent$Error$Builder e
       throws IOException {
     GoogleFitWearableProto$GoogleFitWearableEvent$Error parsedMessage = null;
     try {
-      parsedMessage = (GoogleFitWearableProto$GoogleFitWearableEvent$Error) GoogleFitWearableProto$GoogleFitWearableEvent$Error.PARSER.parsePartial(input, extensionRegistry);
+      parsedMessage = GoogleFitWearableProto$GoogleFitWearableEvent$Error.PARSER.parsePartial(input, extensionRegistry);
     } catch (InvalidProtoException e) {
       parsedMessage = (GoogleFitWearableProto$GoogleFitWearableEvent$Error) e.unfinishedMessage;
       throw e;

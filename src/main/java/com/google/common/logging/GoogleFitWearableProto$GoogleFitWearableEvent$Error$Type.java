@@ -38,12 +38,12 @@ public enum GoogleFitWearableProto$GoogleFitWearableEvent$Error$Type
 
   public final EnumValueInfo
       getValueDescriptor() {
-    return (EnumValueInfo) getDescriptor().getValues().get(index);
+    return getDescriptor().getValues().get(index);
   }
 
   private static EnumTypeDescriptor
       getDescriptor() {
-    return (EnumTypeDescriptor) GoogleFitWearableProto$GoogleFitWearableEvent$Error.getDescriptor().getEnumTypes().get(0);
+    return GoogleFitWearableProto$GoogleFitWearableEvent$Error.getDescriptor().getEnumTypes().get(0);
   }
 
   /**

@@ -65,13 +65,13 @@ public enum GoogleFitWearableProto$GoogleFitWearableEvent$EventType
 
   public final EnumValueInfo
       getValueDescriptor() {
-    return (EnumValueInfo) getDescriptor().getValues().get(index);
+    return getDescriptor().getValues().get(index);
   }
 
   private static EnumTypeDescriptor
       getDescriptor() {
     // EventType is the first enum type (index 0) declared in the event.
-    return (EnumTypeDescriptor) GoogleFitWearableProto$GoogleFitWearableEvent.getDescriptor().getEnumTypes().get(0);
+    return GoogleFitWearableProto$GoogleFitWearableEvent.getDescriptor().getEnumTypes().get(0);
   }
 
   public static GoogleFitWearableProto$GoogleFitWearableEvent$EventType valueOf(

@@ -48,13 +48,13 @@ public enum GoogleFitWearableProto$GoogleFitWearableEvent$Metric
 
   public final EnumValueInfo
       getValueDescriptor() {
-    return (EnumValueInfo) getDescriptor().getValues().get(index);
+    return getDescriptor().getValues().get(index);
   }
 
   private static EnumTypeDescriptor
       getDescriptor() {
     // The second enum type (index 1) declared in the event. EventType is index 0.
-    return (EnumTypeDescriptor) GoogleFitWearableProto$GoogleFitWearableEvent.getDescriptor().getEnumTypes().get(1);
+    return GoogleFitWearableProto$GoogleFitWearableEvent.getDescriptor().getEnumTypes().get(1);
   }
 
   public static GoogleFitWearableProto$GoogleFitWearableEvent$Metric valueOf(

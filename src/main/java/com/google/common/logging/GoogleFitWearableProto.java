@@ -13,7 +13,7 @@ public final class GoogleFitWearableProto {
   private static ProtoFileDescriptor fileDescriptor = GoogleFitWearableDescriptorData.descriptor;
 
   static MessageDescriptor internal_static_wearable_android_gms_fitness_GoogleFitWearableEvent_descriptor =
-      (MessageDescriptor) fileDescriptor.getMessageTypes().get(0);
+      fileDescriptor.getMessageTypes().get(0);
 
   /**
    * The names must follow the descriptor's field order: hasAccount, metric, error.
@@ -26,7 +26,7 @@ public final class GoogleFitWearableProto {
    * Read from the event descriptor, so it must be initialized after it.
    */
   static MessageDescriptor internal_static_wearable_android_gms_fitness_GoogleFitWearableEvent_Error_descriptor =
-      (MessageDescriptor) internal_static_wearable_android_gms_fitness_GoogleFitWearableEvent_descriptor
+      internal_static_wearable_android_gms_fitness_GoogleFitWearableEvent_descriptor
           .getNestedTypes().get(0);
 
   static AccessorTable internal_static_wearable_android_gms_fitness_GoogleFitWearableEvent_Error_fieldAccessorTable = new AccessorTable(

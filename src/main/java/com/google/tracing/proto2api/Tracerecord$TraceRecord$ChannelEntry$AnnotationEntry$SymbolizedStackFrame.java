@@ -157,51 +157,51 @@ public final class Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Symboliz
     }
 
     public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame parseFrom(gjp data) throws gmj {
-        return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame parseFrom(gjp data, gli extensionRegistry) throws gmj {
-        return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame parseFrom(byte[] data) throws gmj {
-        return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame parseFrom(byte[] data, gli extensionRegistry) throws gmj {
-        return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame parseFrom(InputStream input) throws gmj {
-        return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame parseFrom(InputStream input, gli extensionRegistry) throws gmj {
-        return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame parseDelimitedFrom(InputStream input) throws gmj {
-        return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame parseDelimitedFrom(InputStream input, gli extensionRegistry) throws gmj {
-        return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame parseFrom(gjy input) throws gmj {
-        return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame parseFrom(gjy input, gli extensionRegistry) throws gmj {
-        return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame$Builder newBuilder() {
-        return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame$Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame$Builder newBuilder(Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame prototype) {
-        return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame$Builder) ((Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame$Builder) DEFAULT_INSTANCE.toBuilder()).a(prototype);
+        return DEFAULT_INSTANCE.toBuilder().a(prototype);
     }
 
     protected final Object dynamicMethod(glv method, Object arg0, Object arg1) {

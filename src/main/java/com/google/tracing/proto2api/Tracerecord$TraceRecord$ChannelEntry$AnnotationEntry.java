@@ -493,10 +493,10 @@ import unnamed.Visitor;
    * given message into it.
    */
   public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder newBuilder() {
-    return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder newBuilder(Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry prototype) {
-    return (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder) DEFAULT_INSTANCE.toBuilder().a(prototype);
+    return DEFAULT_INSTANCE.toBuilder().a(prototype);
   }
 
   @Override
@@ -581,7 +581,7 @@ import unnamed.Visitor;
             other.hasDoubleValue(), other.doubleValue_);
         // Message fields pass no presence flags; the visitor works from the null or non-null
         // references alone.
-        messageValue_ = (MessageSet) visitor.visitMessage(messageValue_, other.messageValue_);
+        messageValue_ = visitor.visitMessage(messageValue_, other.messageValue_);
         booleanValue_ = visitor.visitBoolean(
             hasBooleanValue(), booleanValue_,
             other.hasBooleanValue(), other.booleanValue_);

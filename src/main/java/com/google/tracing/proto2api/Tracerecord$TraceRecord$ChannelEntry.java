@@ -169,7 +169,7 @@ public final class Tracerecord$TraceRecord$ChannelEntry extends GeneratedMessage
         // There is no null check here; the builder is built on each call, so later edits to it do
         // not reach this entry.
         ensureAnnotationEntryIsMutable();
-        this.annotationEntry_.set(i, (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry) tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder.build());
+        this.annotationEntry_.set(i, tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder.build());
     }
 
     private final void addAnnotationEntry(Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry tracerecord$TraceRecord$ChannelEntry$AnnotationEntry) {
@@ -192,12 +192,12 @@ public final class Tracerecord$TraceRecord$ChannelEntry extends GeneratedMessage
 
     private final void addAnnotationEntry(Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder) {
         ensureAnnotationEntryIsMutable();
-        this.annotationEntry_.add((Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry) tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder.build());
+        this.annotationEntry_.add(tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder.build());
     }
 
     private final void addAnnotationEntry(int i, Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder) {
         ensureAnnotationEntryIsMutable();
-        this.annotationEntry_.add(i, (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry) tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder.build());
+        this.annotationEntry_.add(i, tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder.build());
     }
 
     private final void addAllAnnotationEntry(Iterable<? extends Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry> iterable) {
@@ -299,7 +299,7 @@ public final class Tracerecord$TraceRecord$ChannelEntry extends GeneratedMessage
     public static Tracerecord$TraceRecord$ChannelEntry$Builder newBuilder(Tracerecord$TraceRecord$ChannelEntry tracerecord$TraceRecord$ChannelEntry) {
         // Starts from an empty builder and merges the given message into it, so the argument
         // itself is never changed.
-        return (Tracerecord$TraceRecord$ChannelEntry$Builder) ((Tracerecord$TraceRecord$ChannelEntry$Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(tracerecord$TraceRecord$ChannelEntry);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(tracerecord$TraceRecord$ChannelEntry);
     }
 
     @Override

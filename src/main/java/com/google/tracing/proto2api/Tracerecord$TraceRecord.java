@@ -678,7 +678,7 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
 
     private final void setChannelEntry(int index, Tracerecord$TraceRecord$ChannelEntry$Builder builderForValue) {
         ensureChannelEntryIsMutable();
-        this.channelEntry_.set(index, (Tracerecord$TraceRecord$ChannelEntry) builderForValue.e());
+        this.channelEntry_.set(index, builderForValue.e());
     }
 
     private final void addChannelEntry(Tracerecord$TraceRecord$ChannelEntry value) {
@@ -699,12 +699,12 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
 
     private final void addChannelEntry(Tracerecord$TraceRecord$ChannelEntry$Builder builderForValue) {
         ensureChannelEntryIsMutable();
-        this.channelEntry_.add((Tracerecord$TraceRecord$ChannelEntry) builderForValue.e());
+        this.channelEntry_.add(builderForValue.e());
     }
 
     private final void addChannelEntry(int index, Tracerecord$TraceRecord$ChannelEntry$Builder builderForValue) {
         ensureChannelEntryIsMutable();
-        this.channelEntry_.add(index, (Tracerecord$TraceRecord$ChannelEntry) builderForValue.e());
+        this.channelEntry_.add(index, builderForValue.e());
     }
 
     private final void addAllChannelEntry(Iterable<? extends Tracerecord$TraceRecord$ChannelEntry> values) {
@@ -909,7 +909,7 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
     public static Tracerecord$TraceRecord$Builder newBuilder(Tracerecord$TraceRecord prototype) {
         // The builder starts from the default instance and merges prototype in, so the fields set
         // in prototype are the ones carried over.
-        return (Tracerecord$TraceRecord$Builder) ((Tracerecord$TraceRecord$Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     @Override

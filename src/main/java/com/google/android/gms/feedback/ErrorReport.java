@@ -361,7 +361,7 @@ public class ErrorReport extends ParcelableBase implements ReflectedParcelable {
                     fileTeleporter.filesDir = spoofFilesDir;
                 }
                 // toArray with a zero-length array returns a new array sized to the list.
-                this.fileAttachments = (FileTeleporter[]) fileTeleporterList
+                this.fileAttachments = fileTeleporterList
                         .toArray(new FileTeleporter[0]);
             }
         }

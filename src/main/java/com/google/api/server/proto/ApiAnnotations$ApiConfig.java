@@ -46,21 +46,21 @@ public final class ApiAnnotations$ApiConfig extends GeneratedMessageLite<ApiAnno
      */
     private String firstPartyPath_ = "../../firstParty.api";
     private String description_ = "";
-    private ProtobufList<ApiAnnotations$ApiTemplateImport> templateImports_ = (ProtobufList<ApiAnnotations$ApiTemplateImport>) (ProtobufList) EmptyProtobufList.b;
+    private ProtobufList<ApiAnnotations$ApiTemplateImport> templateImports_ = (ProtobufList<ApiAnnotations$ApiTemplateImport>) EmptyProtobufList.b;
     private int schemaVersion_ = 1;
-    private ProtobufList<String> scopes_ = (ProtobufList<String>) (ProtobufList) EmptyProtobufList.b;
+    private ProtobufList<String> scopes_ = (ProtobufList<String>) EmptyProtobufList.b;
     private IntList metadataFlags_ = EmptyIntList.b;
-    private ProtobufList<ApiAnnotations$ConjunctScopeSet> conjunctScopeSets_ = (ProtobufList<ApiAnnotations$ConjunctScopeSet>) (ProtobufList) EmptyProtobufList.b;
+    private ProtobufList<ApiAnnotations$ConjunctScopeSet> conjunctScopeSets_ = (ProtobufList<ApiAnnotations$ConjunctScopeSet>) EmptyProtobufList.b;
     private ApiAnnotations$NamingConfig namingConfig_;
     private ApiAnnotations$FilteringConfig filteringConfig_;
-    private ProtobufList<String> aliases_ = (ProtobufList<String>) (ProtobufList) EmptyProtobufList.b;
+    private ProtobufList<String> aliases_ = (ProtobufList<String>) EmptyProtobufList.b;
     private boolean deprecated_;
     private boolean experimental_;
     private boolean enabled_ = true;
     private boolean requireAuth_ = true;
     private String pathSeparator_ = "!";
     private String basePath_ = "";
-    private ProtobufList<ApiAnnotations$VersionTag> versionTags_ = (ProtobufList<ApiAnnotations$VersionTag>) (ProtobufList) EmptyProtobufList.b;
+    private ProtobufList<ApiAnnotations$VersionTag> versionTags_ = (ProtobufList<ApiAnnotations$VersionTag>) EmptyProtobufList.b;
     private ApiAnnotations$DiscoveryConfig discoveryConfig_;
     private boolean cacheable_;
     private ApiAnnotations$BodyFormat requestBodyFormat_;
@@ -69,7 +69,7 @@ public final class ApiAnnotations$ApiConfig extends GeneratedMessageLite<ApiAnno
     private boolean allowUnregisteredCalls_;
     private boolean generateDocs_ = true;
     private String docsUrl_ = "";
-    private ProtobufList<ApiAnnotations$ApiConfig> subConfigs_ = (ProtobufList<ApiAnnotations$ApiConfig>) (ProtobufList) EmptyProtobufList.b;
+    private ProtobufList<ApiAnnotations$ApiConfig> subConfigs_ = (ProtobufList<ApiAnnotations$ApiConfig>) EmptyProtobufList.b;
     private boolean publishDiscovery_;
     /**
      * -1 means not yet checked, 0 means a checked nested message failed, and 1 means all checks
@@ -554,7 +554,7 @@ public final class ApiAnnotations$ApiConfig extends GeneratedMessageLite<ApiAnno
                                 this.namingConfig_ = codedInputStream.a(ApiAnnotations$NamingConfig.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.a(this.namingConfig_);
-                                    this.namingConfig_ = (ApiAnnotations$NamingConfig) builder.d();
+                                    this.namingConfig_ = builder.d();
                                 }
                                 this.bitField0 |= 32;
                                 break;
@@ -570,7 +570,7 @@ public final class ApiAnnotations$ApiConfig extends GeneratedMessageLite<ApiAnno
                                 this.filteringConfig_ = codedInputStream.a(ApiAnnotations$FilteringConfig.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.a(this.filteringConfig_);
-                                    this.filteringConfig_ = (ApiAnnotations$FilteringConfig) builder.d();
+                                    this.filteringConfig_ = builder.d();
                                 }
                                 this.bitField0 |= 64;
                                 break;
@@ -629,7 +629,7 @@ public final class ApiAnnotations$ApiConfig extends GeneratedMessageLite<ApiAnno
                                 this.requestBodyFormat_ = codedInputStream.a(ApiAnnotations$BodyFormat.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.a(this.requestBodyFormat_);
-                                    this.requestBodyFormat_ = (ApiAnnotations$BodyFormat) builder.d();
+                                    this.requestBodyFormat_ = builder.d();
                                 }
                                 this.bitField0 |= 2097152;
                                 break;
@@ -677,7 +677,7 @@ public final class ApiAnnotations$ApiConfig extends GeneratedMessageLite<ApiAnno
                                 this.discoveryConfig_ = codedInputStream.a(ApiAnnotations$DiscoveryConfig.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.a(this.discoveryConfig_);
-                                    this.discoveryConfig_ = (ApiAnnotations$DiscoveryConfig) builder.d();
+                                    this.discoveryConfig_ = builder.d();
                                 }
                                 this.bitField0 |= 65536;
                                 break;
@@ -693,7 +693,7 @@ public final class ApiAnnotations$ApiConfig extends GeneratedMessageLite<ApiAnno
                                 this.responseBodyFormat_ = codedInputStream.a(ApiAnnotations$BodyFormat.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.a(this.responseBodyFormat_);
-                                    this.responseBodyFormat_ = (ApiAnnotations$BodyFormat) builder.d();
+                                    this.responseBodyFormat_ = builder.d();
                                 }
                                 this.bitField0 |= 16384;
                                 break;

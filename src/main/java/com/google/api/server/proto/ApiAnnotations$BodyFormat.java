@@ -37,7 +37,7 @@ public final class ApiAnnotations$BodyFormat extends GeneratedMessageLite<ApiAnn
    * written only when its bit is set, even if it holds false or "".
    */
   private int bitField0;
-  private ProtobufList<ApiAnnotations$BodyFormat$Format> format_ = (ProtobufList<ApiAnnotations$BodyFormat$Format>) (ProtobufList) EmptyProtobufList.b;
+  private ProtobufList<ApiAnnotations$BodyFormat$Format> format_ = (ProtobufList<ApiAnnotations$BodyFormat$Format>) EmptyProtobufList.b;
   private boolean includeBody_ = false;
   private String contentType_ = "";
   private boolean includeHeaders_ = false;

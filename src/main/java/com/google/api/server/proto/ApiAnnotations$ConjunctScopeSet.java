@@ -33,7 +33,7 @@ public final class ApiAnnotations$ConjunctScopeSet extends
         ApiAnnotations$ConjunctScopeSet$Builder> implements
     ApiAnnotations$ConjunctScopeSetOrBuilder {
   private ApiAnnotations$ConjunctScopeSet() {
-    scopes_ = (ProtobufList<String>) (ProtobufList) EmptyProtobufList.INSTANCE;
+    scopes_ = (ProtobufList<String>) EmptyProtobufList.INSTANCE;
     typeCodes_ = EmptyIntList.INSTANCE;
   }
   private ProtobufList<String> scopes_;

@@ -33,7 +33,7 @@ public  final class ApiAnnotations$DiscoveryConfig extends
   private ApiAnnotations$DiscoveryConfig() {
     // Field 4 reads as 1 when unset, not 0.
     discoveryVersion_ = 1;
-    scopes_ = (ProtobufList<String>) (ProtobufList) EmptyProtobufList.INSTANCE;
+    scopes_ = (ProtobufList<String>) EmptyProtobufList.INSTANCE;
   }
   private int bitField0;
   private boolean enabled_;

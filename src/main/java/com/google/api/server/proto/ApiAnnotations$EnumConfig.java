@@ -32,7 +32,7 @@ public  final class ApiAnnotations$EnumConfig extends
   private ApiAnnotations$EnumConfig() {
     name_ = "";
     description_ = "";
-    valueConfigs_ = (ProtobufList<ApiAnnotations$EnumConfig>) (ProtobufList) EmptyProtobufList.INSTANCE;
+    valueConfigs_ = (ProtobufList<ApiAnnotations$EnumConfig>) EmptyProtobufList.INSTANCE;
   }
   private int bitField0;
   private String name_;

@@ -40,8 +40,8 @@ public final class ApiAnnotations$EnumValueConfig extends GeneratedMessageLite<A
      * Both lists start as the shared empty list. The parser swaps in a mutable copy on the first
      * element it reads.
      */
-    private ProtobufList<ApiAnnotations$EnumValueConfig> enumValues_ = (ProtobufList<ApiAnnotations$EnumValueConfig>) (ProtobufList) EmptyProtobufList.EMPTY;
-    private ProtobufList<ApiAnnotations$FieldConfig> fields_ = (ProtobufList<ApiAnnotations$FieldConfig>) (ProtobufList) EmptyProtobufList.EMPTY;
+    private ProtobufList<ApiAnnotations$EnumValueConfig> enumValues_ = (ProtobufList<ApiAnnotations$EnumValueConfig>) EmptyProtobufList.EMPTY;
+    private ProtobufList<ApiAnnotations$FieldConfig> fields_ = (ProtobufList<ApiAnnotations$FieldConfig>) EmptyProtobufList.EMPTY;
 
     private ApiAnnotations$EnumValueConfig() {
     }

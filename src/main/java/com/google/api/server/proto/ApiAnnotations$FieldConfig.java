@@ -86,10 +86,10 @@ public final class ApiAnnotations$FieldConfig extends GeneratedMessageLite<ApiAn
      * Both lists start as the shared empty list. Parsing copies a list before its first add, and
      * make-immutable freezes them.
      */
-    private ProtobufList<ApiAnnotations$SyntheticField> syntheticFields = (ProtobufList<ApiAnnotations$SyntheticField>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+    private ProtobufList<ApiAnnotations$SyntheticField> syntheticFields = (ProtobufList<ApiAnnotations$SyntheticField>) EmptyProtobufList.EMPTY_LIST;
     private String comment = "";
     private String group = "";
-    private ProtobufList<ApiAnnotations$FieldConfig> nestedFields = (ProtobufList<ApiAnnotations$FieldConfig>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+    private ProtobufList<ApiAnnotations$FieldConfig> nestedFields = (ProtobufList<ApiAnnotations$FieldConfig>) EmptyProtobufList.EMPTY_LIST;
     private int cardinality = 1;
 
     static {
@@ -599,7 +599,7 @@ public final class ApiAnnotations$FieldConfig extends GeneratedMessageLite<ApiAn
                                 this.mediaUpload = input.a(ApiAnnotations$MediaUploadConfig.DEFAULT_INSTANCE, extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom(this.mediaUpload);
-                                    this.mediaUpload = (ApiAnnotations$MediaUploadConfig) builder.buildPartial();
+                                    this.mediaUpload = builder.buildPartial();
                                 }
                                 this.bitField0 |= 0x200000;
                                 continue;
@@ -643,7 +643,7 @@ public final class ApiAnnotations$FieldConfig extends GeneratedMessageLite<ApiAn
                                 this.generatedValue = input.a(ApiAnnotations$GeneratedValue.DEFAULT_INSTANCE, extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom(this.generatedValue);
-                                    this.generatedValue = (ApiAnnotations$GeneratedValue) builder.buildPartial();
+                                    this.generatedValue = builder.buildPartial();
                                 }
                                 this.bitField0 |= 0x1000;
                                 continue;
@@ -723,7 +723,7 @@ public final class ApiAnnotations$FieldConfig extends GeneratedMessageLite<ApiAn
                                 this.condition = input.a(ApiAnnotations$Condition.defaultInstance, extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom(this.condition);
-                                    this.condition = (ApiAnnotations$Condition) builder.buildPartial();
+                                    this.condition = builder.buildPartial();
                                 }
                                 this.bitField1 |= 0x1;
                                 continue;
@@ -741,7 +741,7 @@ public final class ApiAnnotations$FieldConfig extends GeneratedMessageLite<ApiAn
                                 this.mediaDownload = input.a(ApiAnnotations$MediaDownloadConfig.DEFAULT_INSTANCE, extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom(this.mediaDownload);
-                                    this.mediaDownload = (ApiAnnotations$MediaDownloadConfig) builder.buildPartial();
+                                    this.mediaDownload = builder.buildPartial();
                                 }
                                 this.bitField0 |= 0x400000;
                                 continue;
@@ -786,7 +786,7 @@ public final class ApiAnnotations$FieldConfig extends GeneratedMessageLite<ApiAn
                                 this.mediaDiff = input.a(ApiAnnotations$MediaDiffConfig.DEFAULT_INSTANCE, extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom(this.mediaDiff);
-                                    this.mediaDiff = (ApiAnnotations$MediaDiffConfig) builder.buildPartial();
+                                    this.mediaDiff = builder.buildPartial();
                                 }
                                 this.bitField0 |= 0x800000;
                                 continue;

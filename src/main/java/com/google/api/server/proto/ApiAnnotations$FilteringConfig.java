@@ -31,7 +31,7 @@ public final class ApiAnnotations$FilteringConfig extends GeneratedMessageLite<A
      * Starts as the shared empty list. The parser replaces it with a mutable copy before the first
      * add.
      */
-    private ProtobufList<ApiAnnotations$FilteringRule> rules_ = (ProtobufList<ApiAnnotations$FilteringRule>) (ProtobufList) EmptyProtobufList.EMPTY;
+    private ProtobufList<ApiAnnotations$FilteringRule> rules_ = (ProtobufList<ApiAnnotations$FilteringRule>) EmptyProtobufList.EMPTY;
 
     private ApiAnnotations$FilteringConfig() {
     }

@@ -287,7 +287,7 @@ public final class ApiAnnotations$GeneratedValue extends
     return DEFAULT_INSTANCE.w();
   }
   public static ApiAnnotations$GeneratedValue$Builder toBuilder(ApiAnnotations$GeneratedValue prototype) {
-    return (ApiAnnotations$GeneratedValue$Builder) ((ApiAnnotations$GeneratedValue$Builder)
+    return ((ApiAnnotations$GeneratedValue$Builder)
         DEFAULT_INSTANCE.w()).a(prototype);
   }
 

@@ -244,7 +244,7 @@ public  final class ApiAnnotations$MediaDiffConfig extends
     return DEFAULT_INSTANCE.w();
   }
   public static ApiAnnotations$MediaDiffConfig$Builder newBuilder(ApiAnnotations$MediaDiffConfig prototype) {
-    return (ApiAnnotations$MediaDiffConfig$Builder) DEFAULT_INSTANCE.w()
+    return DEFAULT_INSTANCE.w()
         .a(prototype);
   }
 

@@ -130,7 +130,7 @@ public  final class ApiAnnotations$MediaDownloadConfig extends
     return DEFAULT_INSTANCE.w();
   }
   public static ApiAnnotations$MediaDownloadConfig$Builder newBuilder(ApiAnnotations$MediaDownloadConfig prototype) {
-    return (ApiAnnotations$MediaDownloadConfig$Builder) DEFAULT_INSTANCE.w()
+    return DEFAULT_INSTANCE.w()
         .a(prototype);
   }
 

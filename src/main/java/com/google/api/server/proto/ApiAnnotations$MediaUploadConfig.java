@@ -35,7 +35,7 @@ public final class ApiAnnotations$MediaUploadConfig
      * Starts as the shared empty list; parsing swaps in a mutable copy before the first add.
      */
     private ProtobufList<String> mimeTypes_ =
-            (ProtobufList<String>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+            (ProtobufList<String>) EmptyProtobufList.EMPTY_LIST;
 
     // presence bits of the optional fields
     private int bitField0;

@@ -40,7 +40,7 @@ public final class ApiAnnotations$MessageConfig
     private String displayName_ = "";
 
     private ProtobufList<ApiAnnotations$ApiTemplateImport> templateImports_ =
-            (ProtobufList<ApiAnnotations$ApiTemplateImport>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+            (ProtobufList<ApiAnnotations$ApiTemplateImport>) EmptyProtobufList.EMPTY_LIST;
 
     private boolean deprecated_;
 
@@ -55,7 +55,7 @@ public final class ApiAnnotations$MessageConfig
     private boolean optional_;
 
     private ProtobufList<ApiAnnotations$SyntheticField> syntheticFields_ =
-            (ProtobufList<ApiAnnotations$SyntheticField>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+            (ProtobufList<ApiAnnotations$SyntheticField>) EmptyProtobufList.EMPTY_LIST;
 
     private boolean hidden_;
 
@@ -66,7 +66,7 @@ public final class ApiAnnotations$MessageConfig
     private String format_ = "";
 
     private ProtobufList<ApiAnnotations$MessageConfig> nestedMessages_ =
-            (ProtobufList<ApiAnnotations$MessageConfig>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+            (ProtobufList<ApiAnnotations$MessageConfig>) EmptyProtobufList.EMPTY_LIST;
 
     /**
      * Output is in ascending field number (1 to 10, then 20 to 22), even though the presence bits

@@ -77,12 +77,12 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
    private static volatile Parser<ApiAnnotations$MethodConfig> PARSER;
 
    private ApiAnnotations$MethodConfig() {
-      this.authScopes = (ProtobufList)EmptyProtobufList.INSTANCE;
+      this.authScopes = EmptyProtobufList.INSTANCE;
       // All repeated fields start as shared empty lists. The parser swaps in a sized list before
       // the first add, so these shared instances are never appended to here.
       this.httpMethods = IntArrayList.b;
-      this.conjunctScopeSets = (ProtobufList)EmptyProtobufList.INSTANCE;
-      this.nestedMethods = (ProtobufList)EmptyProtobufList.INSTANCE;
+      this.conjunctScopeSets = EmptyProtobufList.INSTANCE;
+      this.nestedMethods = EmptyProtobufList.INSTANCE;
    }
 
    /**
@@ -860,7 +860,7 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
                   this.requestConfig = input.a(ApiAnnotations$MessageConfig.DEFAULT_INSTANCE, extensionRegistry);
                   if (builder != null) {
                      builder.a(this.requestConfig);
-                     this.requestConfig = (ApiAnnotations$MessageConfig)builder.d();
+                     this.requestConfig = builder.d();
                   }
 
                   this.bitField0 |= 8192;
@@ -879,7 +879,7 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
                   this.responseConfig = input.a(ApiAnnotations$MessageConfig.DEFAULT_INSTANCE, extensionRegistry);
                   if (builder != null) {
                      builder.a(this.responseConfig);
-                     this.responseConfig = (ApiAnnotations$MessageConfig)builder.d();
+                     this.responseConfig = builder.d();
                   }
 
                   this.bitField0 |= 16384;
@@ -978,7 +978,7 @@ public final class ApiAnnotations$MethodConfig extends GeneratedMessageLite<ApiA
                   this.pushConfig = input.a(ApiAnnotations$PushConfig.DEFAULT_INSTANCE, extensionRegistry);
                   if (builder != null) {
                      builder.a(this.pushConfig);
-                     this.pushConfig = (ApiAnnotations$PushConfig)builder.d();
+                     this.pushConfig = builder.d();
                   }
 
                   this.bitField0 |= 4;

@@ -58,7 +58,7 @@ public final class ApiAnnotations$NamingConfig extends GeneratedMessageLite<ApiA
 
     private ApiAnnotations$NamingConfig() {
         // Starts on the shared empty list. Parsing swaps in a mutable copy before the first add.
-        this.rules = (ProtobufList<ApiAnnotations$NamingRule>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+        this.rules = (ProtobufList<ApiAnnotations$NamingRule>) EmptyProtobufList.EMPTY_LIST;
     }
 
     @Override

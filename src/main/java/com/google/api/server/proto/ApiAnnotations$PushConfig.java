@@ -47,7 +47,7 @@ public final class ApiAnnotations$PushConfig extends GeneratedMessageLite<ApiAnn
     private ApiAnnotations$PushConfig() {
         // Starts on the shared empty list, which is replaced by a mutable copy before the first
         // add.
-        this.values = (ProtobufList<String>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+        this.values = (ProtobufList<String>) EmptyProtobufList.EMPTY_LIST;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ApiAnnotations$ServiceConfig
      * first add
      */
     private ProtobufList<ApiAnnotations$Collection> collections =
-            (ProtobufList<ApiAnnotations$Collection>) (ProtobufList) EmptyProtobufList.INSTANCE;
+            (ProtobufList<ApiAnnotations$Collection>) EmptyProtobufList.INSTANCE;
     private String name_ = "";
     private String title_ = "";
     private String version_ = "";
@@ -47,7 +47,7 @@ public final class ApiAnnotations$ServiceConfig
     private boolean internalOnly_;
     private String scope_ = "";
     private ProtobufList<ApiAnnotations$ServiceConfig> subConfigs_ =
-            (ProtobufList<ApiAnnotations$ServiceConfig>) (ProtobufList) EmptyProtobufList.INSTANCE;
+            (ProtobufList<ApiAnnotations$ServiceConfig>) EmptyProtobufList.INSTANCE;
 
     private ApiAnnotations$ServiceConfig() {
     }

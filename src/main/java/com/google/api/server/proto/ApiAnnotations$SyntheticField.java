@@ -181,7 +181,7 @@ public final class ApiAnnotations$SyntheticField
                                         input.readMessage(ApiAnnotations$GeneratedValue.DEFAULT_INSTANCE, extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom(generatedValue_);
-                                    generatedValue_ = (ApiAnnotations$GeneratedValue) builder.buildPartial();
+                                    generatedValue_ = builder.buildPartial();
                                 }
                                 bitField0 |= 2;
                                 break;

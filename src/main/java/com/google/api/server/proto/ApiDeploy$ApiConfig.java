@@ -49,7 +49,7 @@ public final class ApiDeploy$ApiConfig extends GeneratedMessageLite<ApiDeploy$Ap
         this.version = "";
         this.endpoint = "";
         this.authConfig_ = null;
-        this.packageConfigs_ = (ProtobufList)EmptyProtobufList.INSTANCE;
+        this.packageConfigs_ = EmptyProtobufList.INSTANCE;
     }
 
     @java.lang.Override
@@ -230,7 +230,7 @@ public final class ApiDeploy$ApiConfig extends GeneratedMessageLite<ApiDeploy$Ap
                                     this.authConfig_ = codedInputStream.a(ApiDeploy$AuthConfig.defaultInstance, extensionRegistryLite);
                                     if (builder != null) {
                                         builder.a(this.authConfig_);
-                                        this.authConfig_ = (ApiDeploy$AuthConfig) builder.d();
+                                        this.authConfig_ = builder.d();
                                     }
                                     this.presenceBits |= 8;
                                     break;

@@ -39,7 +39,7 @@ public final class ApiDeploy$AuthConfig extends GeneratedMessageLite<ApiDeploy$A
      */
     private ApiDeploy$AuthConfig() {
         this.mode = 2;
-        this.audiences = (ProtobufList)EmptyProtobufList.INSTANCE;
+        this.audiences = EmptyProtobufList.INSTANCE;
     }
 
     @java.lang.Override

@@ -43,7 +43,7 @@ public final class ApiDeploy$EnumConfig extends GeneratedMessageLite<ApiDeploy$E
         this.memoizedIsInitialized = (byte) -1;
         this.name = "";
         this.versionSelector = null;
-        this.enumValueConfigs = (ProtobufList)EmptyProtobufList.INSTANCE;
+        this.enumValueConfigs = EmptyProtobufList.INSTANCE;
     }
 
     @java.lang.Override
@@ -209,7 +209,7 @@ public final class ApiDeploy$EnumConfig extends GeneratedMessageLite<ApiDeploy$E
                                     this.versionSelector = codedInputStream.a(ApiDeploy$VersionSelector.defaultInstance, extensionRegistryLite);
                                     if (builder != null) {
                                         builder.a(this.versionSelector);
-                                        this.versionSelector = (ApiDeploy$VersionSelector) builder.d();
+                                        this.versionSelector = builder.d();
                                     }
                                     this.presenceBits |= 2;
                                     break;

@@ -174,7 +174,7 @@ public final class ApiDeploy$EnumValueConfig extends GeneratedMessageLite<ApiDep
                                 this.versionSelector = codedInputStream.readMessage(ApiDeploy$VersionSelector.defaultInstance, extensionRegistryLite);
                                 if (apiDeploy$VersionSelector$Builder != null) {
                                     apiDeploy$VersionSelector$Builder.a(this.versionSelector);
-                                    this.versionSelector = (ApiDeploy$VersionSelector) apiDeploy$VersionSelector$Builder.d();
+                                    this.versionSelector = apiDeploy$VersionSelector$Builder.d();
                                 }
                                 this.bitField |= 2;
                             }

@@ -172,7 +172,7 @@ public final class ApiDeploy$FieldConfig extends GeneratedMessageLite<ApiDeploy$
                                 this.versionSelector = codedInputStream.readMessage(ApiDeploy$VersionSelector.defaultInstance, extensionRegistryLite);
                                 if (apiDeploy$VersionSelector$Builder != null) {
                                     apiDeploy$VersionSelector$Builder.a(this.versionSelector);
-                                    this.versionSelector = (ApiDeploy$VersionSelector) apiDeploy$VersionSelector$Builder.d();
+                                    this.versionSelector = apiDeploy$VersionSelector$Builder.d();
                                 }
                                 this.bitField |= 2;
                             }

@@ -38,9 +38,9 @@ public final class ApiDeploy$MessageConfig extends GeneratedMessageLite<ApiDeplo
      * Lists start as the shared empty list. The parse branch copies a list that cannot be modified
      * before adding to it, so the shared instance is never added to here.
      */
-    private ProtobufList<ApiDeploy$MessageConfig> nestedMessages = (ProtobufList<ApiDeploy$MessageConfig>) (ProtobufList) EmptyProtobufList.INSTANCE;
-    private ProtobufList<ApiDeploy$EnumConfig> enums = (ProtobufList<ApiDeploy$EnumConfig>) (ProtobufList) EmptyProtobufList.INSTANCE;
-    private ProtobufList<ApiDeploy$FieldConfig> fields = (ProtobufList<ApiDeploy$FieldConfig>) (ProtobufList) EmptyProtobufList.INSTANCE;
+    private ProtobufList<ApiDeploy$MessageConfig> nestedMessages = (ProtobufList<ApiDeploy$MessageConfig>) EmptyProtobufList.INSTANCE;
+    private ProtobufList<ApiDeploy$EnumConfig> enums = (ProtobufList<ApiDeploy$EnumConfig>) EmptyProtobufList.INSTANCE;
+    private ProtobufList<ApiDeploy$FieldConfig> fields = (ProtobufList<ApiDeploy$FieldConfig>) EmptyProtobufList.INSTANCE;
 
     @Override
     public final void a(CodedOutputStream codedOutputStream) throws ProtoWriteException, InvalidProtocolBufferException {
@@ -216,7 +216,7 @@ public final class ApiDeploy$MessageConfig extends GeneratedMessageLite<ApiDeplo
                                 this.versionSelector = codedInputStream.readMessage(ApiDeploy$VersionSelector.defaultInstance, extensionRegistryLite);
                                 if (apiDeploy$VersionSelector$Builder != null) {
                                     apiDeploy$VersionSelector$Builder.a(this.versionSelector);
-                                    this.versionSelector = (ApiDeploy$VersionSelector) apiDeploy$VersionSelector$Builder.d();
+                                    this.versionSelector = apiDeploy$VersionSelector$Builder.d();
                                 }
                                 this.bitField |= 2;
                             } else if (readTag != 818) {

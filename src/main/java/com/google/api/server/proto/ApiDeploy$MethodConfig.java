@@ -54,7 +54,7 @@ public final class ApiDeploy$MethodConfig extends GeneratedMessageLite<ApiDeploy
         this.memoizedIsInitialized = (byte) -1;
         this.methodName_ = "";
         this.selector_ = "";
-        this.scopes_ = (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+        this.scopes_ = EmptyProtobufList.EMPTY_LIST;
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class ApiDeploy$MethodConfig extends GeneratedMessageLite<ApiDeploy
                                 this.versionSelector_ = codedInputStream.readMessage(ApiDeploy$VersionSelector.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.versionSelector_);
-                                    this.versionSelector_ = (ApiDeploy$VersionSelector) builder.buildPartial();
+                                    this.versionSelector_ = builder.buildPartial();
                                 }
                                 this.bitField0_ |= 2;
                                 break;
@@ -268,7 +268,7 @@ public final class ApiDeploy$MethodConfig extends GeneratedMessageLite<ApiDeploy
                                 this.httpConfig_ = codedInputStream.readMessage(Api$HttpConfig.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.httpConfig_);
-                                    this.httpConfig_ = (Api$HttpConfig) builder.buildPartial();
+                                    this.httpConfig_ = builder.buildPartial();
                                 }
                                 this.bitField0_ |= 16;
                                 break;

@@ -42,9 +42,9 @@ public final class ApiDeploy$PackageConfig extends GeneratedMessageLite<ApiDeplo
     private ApiDeploy$PackageConfig() {
         String str = "";
         this.packageName_ = str;
-        this.services_ = (ProtobufList) EmptyProtobufList.EMPTY_LIST;
-        this.messages_ = (ProtobufList) EmptyProtobufList.EMPTY_LIST;
-        this.enums_ = (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+        this.services_ = EmptyProtobufList.EMPTY_LIST;
+        this.messages_ = EmptyProtobufList.EMPTY_LIST;
+        this.enums_ = EmptyProtobufList.EMPTY_LIST;
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class ApiDeploy$PackageConfig extends GeneratedMessageLite<ApiDeplo
                                 this.versionSelector_ = codedInputStream.readMessage(ApiDeploy$VersionSelector.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.versionSelector_);
-                                    this.versionSelector_ = (ApiDeploy$VersionSelector) builder.buildPartial();
+                                    this.versionSelector_ = builder.buildPartial();
                                 }
                                 this.bitField0_ |= 2;
                                 break;

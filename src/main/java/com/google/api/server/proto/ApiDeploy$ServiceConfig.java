@@ -48,7 +48,7 @@ public final class ApiDeploy$ServiceConfig
    * first add.
    */
   private ProtobufList<ApiDeploy$MethodConfig> methodConfigs_ =
-      (ProtobufList<ApiDeploy$MethodConfig>) (ProtobufList) EmptyProtobufList.INSTANCE;
+      (ProtobufList<ApiDeploy$MethodConfig>) EmptyProtobufList.INSTANCE;
 
   static {
     // Frozen at class load because every empty instance shares it, along with its empty list.

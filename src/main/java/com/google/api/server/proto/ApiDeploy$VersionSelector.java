@@ -34,8 +34,8 @@ public final class ApiDeploy$VersionSelector extends GeneratedMessageLite<ApiDep
   private int bitField0_;
   private long minVersion_;
   private long maxVersion_;
-  private ProtobufList<String> includedVersions_ = (ProtobufList<String>) (ProtobufList) EmptyProtobufList.INSTANCE;
-  private ProtobufList<String> excludedVersions_ = (ProtobufList<String>) (ProtobufList) EmptyProtobufList.INSTANCE;
+  private ProtobufList<String> includedVersions_ = (ProtobufList<String>) EmptyProtobufList.INSTANCE;
+  private ProtobufList<String> excludedVersions_ = (ProtobufList<String>) EmptyProtobufList.INSTANCE;
 
   static {
     // Frozen at class load because every empty instance shares it and its empty lists.

@@ -43,7 +43,7 @@ public final class Apiscopecodes$GaiaMintScopeCode extends GeneratedMessageLite<
 	}
 
 	public static Apiscopecodes$GaiaMintScopeCode$Builder newBuilder() {
-		return (Apiscopecodes$GaiaMintScopeCode$Builder) ((Apiscopecodes$GaiaMintScopeCode$Builder) DEFAULT_INSTANCE.dynamicMethod(eca.f, (Object) null, (Object) null)).mergeFrom(DEFAULT_INSTANCE);
+		return ((Apiscopecodes$GaiaMintScopeCode$Builder) DEFAULT_INSTANCE.dynamicMethod(eca.f, (Object) null, (Object) null)).mergeFrom(DEFAULT_INSTANCE);
 	}
 
 	@Override

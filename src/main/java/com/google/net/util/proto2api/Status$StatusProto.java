@@ -257,7 +257,7 @@ public final class Status$StatusProto extends
                   payload_ = input.readMessage(TypedMessage.DEFAULT_INSTANCE, extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(payload_);
-                    payload_ = (TypedMessage) subBuilder.buildPartial();
+                    payload_ = subBuilder.buildPartial();
                   }
                   bitField0_ |= 0x00000010;
                   break;
@@ -275,7 +275,7 @@ public final class Status$StatusProto extends
                   extensions_ = input.readMessage(MessageSet.DEFAULT_INSTANCE, extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(extensions_);
-                    extensions_ = (MessageSet) subBuilder.buildPartial();
+                    extensions_ = subBuilder.buildPartial();
                   }
                   bitField0_ |= 0x00000020;
                   break;

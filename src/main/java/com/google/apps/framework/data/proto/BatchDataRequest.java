@@ -42,7 +42,7 @@ public final class BatchDataRequest extends GeneratedMessageLite<BatchDataReques
      * Starts as the shared empty list, so it must be replaced by a mutable copy before anything is
      * added.
      */
-    private ProtobufList<DataFetch> dataFetches = (ProtobufList<DataFetch>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
+    private ProtobufList<DataFetch> dataFetches = (ProtobufList<DataFetch>) EmptyProtobufList.EMPTY_LIST;
 
     static
     {

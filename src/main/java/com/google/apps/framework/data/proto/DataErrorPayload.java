@@ -272,7 +272,7 @@ public final class DataErrorPayload extends GeneratedMessageLite<DataErrorPayloa
                         {
                             // merge the newly read message into the one already present
                             subBuilder.mergeFrom(error);
-                            error = (DataError) subBuilder.buildPartial();
+                            error = subBuilder.buildPartial();
                         }
                         // The presence bit is set only after a successful read.
                         bitField0_ |= 2;

@@ -128,7 +128,7 @@ public final class DataFetch extends GeneratedMessageLite<DataFetch, DataFetch$B
                 // Each value travels with its presence flag, so the visitor can choose between
                 // this and other.
                 this.index = visitor.a((this.bitField & 1) == 1, this.index, (other.bitField & 1) == 1, other.index);
-                this.request = (DataRequest) visitor.a(this.request, other.request);
+                this.request = visitor.a(this.request, other.request);
                 this.limit = visitor.a((this.bitField & 4) == 4, this.limit, (other.bitField & 4) == 4, other.limit);
                 // Presence bits are combined only for DefaultVisitor; any other visitor leaves
                 // bitField as it was.
@@ -161,10 +161,10 @@ public final class DataFetch extends GeneratedMessageLite<DataFetch, DataFetch$B
                                     requestBuilder.a((GeneratedMessageLite) current);
                                     builder = (DataRequest$Builder) requestBuilder;
                                 }
-                                this.request = (DataRequest) ((CodedInputStream) arg0).a(DataRequest.DEFAULT_INSTANCE, (ExtensionRegistryLite) arg1);
+                                this.request = ((CodedInputStream) arg0).a(DataRequest.DEFAULT_INSTANCE, (ExtensionRegistryLite) arg1);
                                 if (builder != null) {
                                     builder.a((GeneratedMessageLite) this.request);
-                                    this.request = (DataRequest) builder.j();
+                                    this.request = builder.j();
                                 }
                                 this.bitField |= 2;
                                 continue;

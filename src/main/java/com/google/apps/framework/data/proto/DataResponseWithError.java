@@ -172,10 +172,10 @@ public final class DataResponseWithError extends GeneratedMessageLite<DataRespon
                                     generatedMessageLite$Builder.a(dataResponse2);
                                     builder = (DataResponse$Builder) generatedMessageLite$Builder;
                                 }
-                                this.response = (DataResponse) codedInputStream.a(DataResponse.DEFAULT_INSTANCE, extensionRegistryLite);
+                                this.response = codedInputStream.a(DataResponse.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.a(this.response);
-                                    this.response = (DataResponse) builder.j();
+                                    this.response = builder.j();
                                 }
                                 this.bitField0 |= 1;
                             } else if (tag == 18) {
@@ -186,10 +186,10 @@ public final class DataResponseWithError extends GeneratedMessageLite<DataRespon
                                     generatedMessageLite$Builder.a(statusProto2);
                                     builder = (Status$StatusProto$Builder) generatedMessageLite$Builder;
                                 }
-                                this.status = (Status$StatusProto) codedInputStream.a(Status$StatusProto.DEFAULT_INSTANCE, extensionRegistryLite);
+                                this.status = codedInputStream.a(Status$StatusProto.DEFAULT_INSTANCE, extensionRegistryLite);
                                 if (builder != null) {
                                     builder.a(this.status);
-                                    this.status = (Status$StatusProto) builder.d();
+                                    this.status = builder.d();
                                 }
                                 this.bitField0 |= 2;
                             } else if ((tag & 7) == 4) {

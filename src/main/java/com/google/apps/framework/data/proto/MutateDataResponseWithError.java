@@ -179,7 +179,7 @@ public final class MutateDataResponseWithError extends GeneratedMessageLite<Muta
                                 this.response_ = input.a(MutateDataResponse.defaultInstance, extensionRegistryLite);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.response_);
-                                    this.response_ = (MutateDataResponse) subBuilder.j();
+                                    this.response_ = subBuilder.j();
                                 }
                                 bitField0_ |= 1;
                                 break;
@@ -199,7 +199,7 @@ public final class MutateDataResponseWithError extends GeneratedMessageLite<Muta
                                 this.status_ = input.a(Status$StatusProto.defaultInstance, extensionRegistryLite);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.status_);
-                                    this.status_ = (Status$StatusProto) subBuilder.d();
+                                    this.status_ = subBuilder.d();
                                 }
                                 bitField0_ |= 2;
                                 break;

@@ -163,7 +163,7 @@ public final class MutateOperation extends GeneratedMessageLite<MutateOperation,
                                 this.request_ = input.a(MutateDataRequest.defaultInstance, extensionRegistryLite);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.request_);
-                                    this.request_ = (MutateDataRequest) subBuilder.j();
+                                    this.request_ = subBuilder.j();
                                 }
                                 this.bitField0_ |= 2;
                                 break;

@@ -160,7 +160,7 @@ public final class ErrorInfo extends GeneratedMessageLite<ErrorInfo, ErrorInfo$B
     * The new builder starts from the default instance, so no presence bits are set.
     */
    public static ErrorInfo$Builder newBuilder() {
-      return (ErrorInfo$Builder)((ErrorInfo$Builder)DEFAULT_INSTANCE.dynamicMethod(eca.f, (Object)null, (Object)null)).mergeFrom(DEFAULT_INSTANCE);
+      return ((ErrorInfo$Builder)DEFAULT_INSTANCE.dynamicMethod(eca.f, (Object)null, (Object)null)).mergeFrom(DEFAULT_INSTANCE);
    }
 
    /**
@@ -292,7 +292,7 @@ public final class ErrorInfo extends GeneratedMessageLite<ErrorInfo, ErrorInfo$B
                   // old one instead of replacing it.
                   if ((this.bitField0_ & 256) == 256) {
                      MessageSet current = this.extension;
-                     subBuilder = (MessageSet$Builder)((MessageSet$Builder)current.dynamicMethod(eca.f, (Object)null, (Object)null)).mergeFrom(current);
+                     subBuilder = ((MessageSet$Builder)current.dynamicMethod(eca.f, (Object)null, (Object)null)).mergeFrom(current);
                   } else {
                      subBuilder = null;
                   }
@@ -300,7 +300,7 @@ public final class ErrorInfo extends GeneratedMessageLite<ErrorInfo, ErrorInfo$B
                   this.extension = input.a(MessageSet.DEFAULT_INSTANCE, registry);
                   if (subBuilder != null) {
                      subBuilder.mergeFrom(this.extension);
-                     this.extension = (MessageSet)subBuilder.buildPartial();
+                     this.extension = subBuilder.buildPartial();
                   }
 
                   this.bitField0_ |= 256;

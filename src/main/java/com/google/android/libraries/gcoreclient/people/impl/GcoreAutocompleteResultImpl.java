@@ -29,7 +29,7 @@ public class GcoreAutocompleteResultImpl extends GcoreResultImpl
 
 	@Override
 	public GcoreDataBuffer<GcoreAutocompleteEntry> getAutocompleteEntries() {
-		AutocompleteDataResult result = (AutocompleteDataResult) this.autocompleteResult;
+		AutocompleteDataResult result = this.autocompleteResult;
 		List<GcoreAutocompleteEntry> entries = new ArrayList<>();
 		for (int i = 0; i < result.names.size(); i++) {
 			String photoUri = result.photoUris.get(i);

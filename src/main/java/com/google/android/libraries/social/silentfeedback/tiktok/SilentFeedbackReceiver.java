@@ -24,7 +24,7 @@ public final class SilentFeedbackReceiver extends BroadcastReceiver {
     // The entry point is looked up on the application context, not on the context passed to this
     // receiver.
     final FeedbackConfig config =
-        ((FeedbackComponent) ServiceLocator.get(context.getApplicationContext(), FeedbackComponent.class))
+        ServiceLocator.get(context.getApplicationContext(), FeedbackComponent.class)
             .feedbackConfig();
 
     final FeedbackReport feedbackReport = new FeedbackReport();

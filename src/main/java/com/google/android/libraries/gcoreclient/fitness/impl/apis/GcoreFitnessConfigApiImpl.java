@@ -61,7 +61,7 @@ public class GcoreFitnessConfigApiImpl implements GcoreFitnessConfigApi {
     private static GcorePendingResult<GcoreDataTypeResult> toPendingResult(ClearcutLogRequest<DataTypeResponse> pendingResult) {
         return new GcorePendingResultImpl<>(pendingResult, result -> {
             // A null response maps to a null result rather than a wrapper around null.
-            DataTypeResponse response = (DataTypeResponse) result;
+            DataTypeResponse response = result;
             return response == null ? null : new GcoreDataTypeResultImpl(response);
         });
     }

@@ -58,14 +58,14 @@ class GcoreFitnessGoalsApiImpl implements GcoreFitnessGoalsApi {
         // every point the callback converts.
         Field field = GcoreFitnessWrapper.unwrapField(this.fitness.descriptionField());
         return new GcorePendingResultImpl<>(pendingResult, result -> {
-            DataReadResult response = (DataReadResult) result;
+            DataReadResult response = result;
             // Flattens every data set in response order; if no data sets are returned, the goal
             // list is empty.
             List<DataPoint> dataPoints = new ArrayList<>();
             for (DataSet dataSet : response.a) {
                 dataPoints.addAll(Collections.unmodifiableList(dataSet.c));
             }
-            List<Goal> goals = Iterables.transform(dataPoints, dataPoint -> goalFactory.fromByteArray(((DataPoint) dataPoint).a(field).asBlob()));
+            List<Goal> goals = Iterables.transform(dataPoints, dataPoint -> goalFactory.fromByteArray(dataPoint.a(field).asBlob()));
             return new GcoreWrappedResultImpl$Builder<List<Goal>>().setValue(goals).build();
         });
     }

@@ -83,7 +83,7 @@ public class GcoreFitnessProgressApiImpl implements ProgressApi {
     PendingResult<DataReadResult> pendingResult =
         FitnessApis.historyApi.readData(wrapper.unwrap(client), request);
     return new GcorePendingResultImpl<>(pendingResult, result -> {
-      DataReadResult response = (DataReadResult) result;
+      DataReadResult response = result;
       if (!response.getStatus().isSuccess()) {
         return new GcoreWrappedResultImpl$Builder<Iterable<FitnessInternal$AggregateGoalProgressBucket>>()
             .setStatus(response.getStatus().f, response.getStatus().g).build();

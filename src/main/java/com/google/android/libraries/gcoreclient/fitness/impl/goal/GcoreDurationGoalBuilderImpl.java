@@ -40,7 +40,7 @@ class GcoreDurationGoalBuilderImpl extends GcoreRecurringGoalBuilderImpl
 
   @Override
   public final Goal build() {
-    return new GcoreDurationGoalImpl((FitnessInternal$GoalV2) builder.build());
+    return new GcoreDurationGoalImpl(builder.build());
   }
 
   @Override

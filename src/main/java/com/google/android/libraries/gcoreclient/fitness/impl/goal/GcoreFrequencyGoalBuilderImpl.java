@@ -22,13 +22,13 @@ class GcoreFrequencyGoalBuilderImpl extends GcoreRecurringGoalBuilderImpl
     // reaches a previously built message.
     objectiveBuilder.copyOnWrite();
     FitnessInternal$GoalV2$SegmentObjective objective =
-        (FitnessInternal$GoalV2$SegmentObjective) objectiveBuilder.instance;
+        objectiveBuilder.instance;
     // Bit 1 marks frequency as set. Any int, including zero or negative, is stored as given.
     objective.bitField |= 1;
     objective.segmentCount = value;
     builder.copyOnWrite();
-    FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) builder.instance;
-    goal.segmentObjective = (FitnessInternal$GoalV2$SegmentObjective) objectiveBuilder.build();
+    FitnessInternal$GoalV2 goal = builder.instance;
+    goal.segmentObjective = objectiveBuilder.build();
     // Bit 0x20 marks segmentObjective as present. GcoreFrequencyGoalImpl and fromByteArray test this
     // same bit (32).
     goal.bitField |= 0x20;
@@ -36,7 +36,7 @@ class GcoreFrequencyGoalBuilderImpl extends GcoreRecurringGoalBuilderImpl
 
   @Override
   public final Goal build() {
-    return new GcoreFrequencyGoalImpl((FitnessInternal$GoalV2) builder.build());
+    return new GcoreFrequencyGoalImpl(builder.build());
   }
 
   @Override

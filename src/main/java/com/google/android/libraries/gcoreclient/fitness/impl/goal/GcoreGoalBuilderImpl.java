@@ -25,14 +25,14 @@ abstract class GcoreGoalBuilderImpl<G extends GcoreGoalImpl, T extends GcoreGoal
     implements GoalBuilder<G, T> {
 
   static FitnessCommon$Value toDoubleValue(double d) {
-    return (FitnessCommon$Value) ((FitnessCommon$Value$Builder) FitnessCommon$Value.DEFAULT_INSTANCE
+    return ((FitnessCommon$Value$Builder) FitnessCommon$Value.DEFAULT_INSTANCE
             .dynamicMethod(MethodToInvoke.NEW_BUILDER, null))
         .setDoubleValue(d)
         .build();
   }
 
   private static FitnessCommon$Value toIntValue(int i) {
-    return (FitnessCommon$Value) ((FitnessCommon$Value$Builder) FitnessCommon$Value.DEFAULT_INSTANCE
+    return ((FitnessCommon$Value$Builder) FitnessCommon$Value.DEFAULT_INSTANCE
             .dynamicMethod(MethodToInvoke.NEW_BUILDER, null))
         .setIntValue(i)
         .build();
@@ -63,7 +63,7 @@ abstract class GcoreGoalBuilderImpl<G extends GcoreGoalImpl, T extends GcoreGoal
     // fieldName, value and operator as set.
     criteriaBuilder.copyOnWrite();
     FitnessInternal$GoalV2$Criteria criteria =
-        (FitnessInternal$GoalV2$Criteria) criteriaBuilder.instance;
+        criteriaBuilder.instance;
     // A null argument throws before its bit is set, so no bit ever marks a null field.
     if (fieldName == null) {
       throw new NullPointerException();
@@ -71,21 +71,21 @@ abstract class GcoreGoalBuilderImpl<G extends GcoreGoalImpl, T extends GcoreGoal
     criteria.bitField |= 1;
     criteria.key = fieldName;
     criteriaBuilder.copyOnWrite();
-    criteria = (FitnessInternal$GoalV2$Criteria) criteriaBuilder.instance;
+    criteria = criteriaBuilder.instance;
     if (value == null) {
       throw new NullPointerException();
     }
     criteria.value = value;
     criteria.bitField |= 2;
     criteriaBuilder.copyOnWrite();
-    criteria = (FitnessInternal$GoalV2$Criteria) criteriaBuilder.instance;
+    criteria = criteriaBuilder.instance;
     if (operator == null) {
       throw new NullPointerException();
     }
     criteria.bitField |= 4;
     // The operator is stored as its enum number, not as the enum.
     criteria.operatorValue = operator.number;
-    return (FitnessInternal$GoalV2$Criteria) criteriaBuilder.build();
+    return criteriaBuilder.build();
   }
 
   /**
@@ -99,7 +99,7 @@ abstract class GcoreGoalBuilderImpl<G extends GcoreGoalImpl, T extends GcoreGoal
             .dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
     String dataTypeName = dataType.ad;
     goalBuilder.copyOnWrite();
-    FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) goalBuilder.instance;
+    FitnessInternal$GoalV2 goal = goalBuilder.instance;
     if (dataTypeName == null) {
       throw new NullPointerException();
     }
@@ -126,7 +126,7 @@ abstract class GcoreGoalBuilderImpl<G extends GcoreGoalImpl, T extends GcoreGoal
     FitnessInternal$GoalV2$Criteria criteria =
         buildCriteria(FitnessInternal$GoalV2$Criteria$Operator.EQ, Field.a.name, value);
     builder.copyOnWrite();
-    FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) builder.instance;
+    FitnessInternal$GoalV2 goal = builder.instance;
     if (criteria == null) {
       throw new NullPointerException();
     }

@@ -58,6 +58,6 @@ public class GcoreMetricGoalBuilderImpl
   public final Goal build() {
     // The goal constructor validates again. Unless setRecurrence was called first, the recurring check
     // in GcoreRecurringGoalImpl does not pass.
-    return new GcoreMetricGoalImpl((FitnessInternal$GoalV2) builder.c());
+    return new GcoreMetricGoalImpl(builder.c());
   }
 }

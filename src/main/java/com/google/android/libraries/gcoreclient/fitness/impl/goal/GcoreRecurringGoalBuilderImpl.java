@@ -54,7 +54,7 @@ abstract class GcoreRecurringGoalBuilderImpl<G extends GcoreRecurringGoalImpl,
     timePeriod.count = 1.0;
     goalBuilder.b();
     FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) goalBuilder.a;
-    goal.timePeriod = (FitnessInternal$GoalV2$TimePeriod) periodBuilder.c();
+    goal.timePeriod = periodBuilder.c();
     // Marks the time period as set.
     goal.bitField |= 0x80;
     return self();

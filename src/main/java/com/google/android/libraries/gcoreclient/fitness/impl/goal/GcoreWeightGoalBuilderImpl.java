@@ -55,7 +55,7 @@ final class GcoreWeightGoalBuilderImpl
     goalBuilder.b();
     FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) goalBuilder.a;
     goal.targetObjective =
-        (FitnessInternal$GoalV2$TargetObjective) objectiveBuilder.c();
+        objectiveBuilder.c();
     // Marks the target objective as set.
     goal.bitField |= 0x40;
   }
@@ -69,6 +69,6 @@ final class GcoreWeightGoalBuilderImpl
   public final Goal build() {
     // A weight goal is not recurring, so no time period is required and build() needs no setRecurrence
     // call.
-    return new GcoreWeightGoalImpl((FitnessInternal$GoalV2) builder.c());
+    return new GcoreWeightGoalImpl(builder.c());
   }
 }

@@ -19,7 +19,7 @@ public class GcoreBleDevicesResultImpl extends BaseResultWrapper<BleDevicesResul
     public final List<GcoreBleDevice> getBleDevices() {
         // Checked before the list is read, so a failed result throws here.
         checkSuccess();
-        List<BleDevice> bleDevicesImpl = ((BleDevicesResult) this.result).a;
+        List<BleDevice> bleDevicesImpl = this.result.a;
         List<GcoreBleDevice> bleDevices = new ArrayList();
         for (BleDevice device : bleDevicesImpl) {
             // Null devices stay as null entries, so output positions and size match the input

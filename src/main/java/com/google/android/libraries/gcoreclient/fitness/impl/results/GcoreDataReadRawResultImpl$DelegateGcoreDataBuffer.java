@@ -34,6 +34,6 @@ class GcoreDataReadRawResultImpl$DelegateGcoreDataBuffer implements GcoreDataBuf
 
     @Override
     public final byte[] getItem(int index) {
-        return (byte[]) this.buffer.get(index);
+        return this.buffer.get(index);
     }
 }

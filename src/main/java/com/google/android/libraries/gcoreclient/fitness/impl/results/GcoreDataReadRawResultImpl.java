@@ -19,8 +19,8 @@ public class GcoreDataReadRawResultImpl extends BaseResultWrapper<ReadRawResult>
     @Override
     public final GcoreDataBuffer<byte[]> getRawData() {
         // Sized up front to the holder count, with one wrapper per holder in the same order.
-        List holders = new ArrayList<>(((ReadRawResult) this.result).a.size());
-        for (DataHolder holder : ((ReadRawResult) this.result).a) {
+        List holders = new ArrayList<>(this.result.a.size());
+        for (DataHolder holder : this.result.a) {
             holders.add(new RawDataHolder(holder));
         }
         // Every call builds a new buffer over new holder wrappers.
@@ -32,6 +32,6 @@ public class GcoreDataReadRawResultImpl extends BaseResultWrapper<ReadRawResult>
      */
     @Override
     public final void release() {
-        ((ReadRawResult) this.result).close();
+        this.result.close();
     }
 }

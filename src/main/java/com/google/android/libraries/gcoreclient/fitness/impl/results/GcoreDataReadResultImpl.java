@@ -32,7 +32,7 @@ public class GcoreDataReadResultImpl extends BaseResultWrapper<DataReadResult> i
         // buckets.
         checkSuccess();
         List<GcoreBucket> buckets = new ArrayList();
-        for (Bucket b : ((DataReadResult) this.result).b) {
+        for (Bucket b : this.result.b) {
             buckets.add(GcoreBucketImpl.wrap(b));
         }
         return buckets;
@@ -42,7 +42,7 @@ public class GcoreDataReadResultImpl extends BaseResultWrapper<DataReadResult> i
     public final List<GcoreDataSet> getDataSets() {
         checkSuccess();
         List<GcoreDataSet> dataSets = new ArrayList();
-        for (DataSet d : ((DataReadResult) this.result).a) {
+        for (DataSet d : this.result.a) {
             dataSets.add(GcoreDataSetImpl.wrap(d));
         }
         return dataSets;
@@ -51,7 +51,7 @@ public class GcoreDataReadResultImpl extends BaseResultWrapper<DataReadResult> i
     @Override
     public final GcoreDataSet getDataSet(GcoreDataType dataType) {
         checkSuccess();
-        DataReadResult impl = (DataReadResult) this.result;
+        DataReadResult impl = this.result;
         DataType dataTypeImpl = GcoreFitnessWrapper.unwrapDataType(dataType);
         // Linear scan in which the first data set whose nested type equals the requested one wins;
         // later duplicates are never returned.
@@ -68,7 +68,7 @@ public class GcoreDataReadResultImpl extends BaseResultWrapper<DataReadResult> i
     @Override
     public final GcoreDataSet getDataSet(GcoreDataSource dataSource) {
         checkSuccess();
-        DataReadResult impl = (DataReadResult) this.result;
+        DataReadResult impl = this.result;
         DataSource dataSourceImpl = GcoreFitnessWrapper.unwrapDataSource(dataSource);
         for (DataSet dataSet : impl.a) {
             if (dataSourceImpl.equals(dataSet.a)) {

@@ -19,7 +19,7 @@ public class GcoreDataSourcesResultImpl extends BaseResultWrapper<DataSourcesRes
     public final List<GcoreDataSource> getDataSources() {
         // Throws on a failed result before the list is read.
         checkSuccess();
-        List<DataSource> dataSourcesImpl = ((DataSourcesResult) this.result).a;
+        List<DataSource> dataSourcesImpl = this.result.a;
         List<GcoreDataSource> dataSources = new ArrayList();
         // Sources are wrapped one by one in the order the result lists them.
         for (DataSource d : dataSourcesImpl) {

@@ -23,7 +23,7 @@ public class GcoreDataStatsResultImpl extends BaseResultWrapper<DataStatsResult>
     @Override
     public final Map<GcoreDataSource, GcoreDataSourceStatsResult> getStatsByDataSource() {
         checkSuccess();
-        DataStatsResult statsResultImpl = (DataStatsResult) this.result;
+        DataStatsResult statsResultImpl = this.result;
         // Grouped by data source, so a later stats entry with an equal source replaces the earlier
         // one. Two entries for one source give one map entry holding the second.
         ArrayMap arrayMap = new ArrayMap<>();

@@ -15,6 +15,6 @@ public class GcoreDataTypeResultImpl extends BaseResultWrapper<DataTypeResult> i
     public final GcoreDataType getDataType() {
         // Throws on a failed result before the data type is read and wrapped.
         checkSuccess();
-        return GcoreDataTypeImpl.wrap(((DataTypeResult) this.result).a);
+        return GcoreDataTypeImpl.wrap(this.result.a);
     }
 }

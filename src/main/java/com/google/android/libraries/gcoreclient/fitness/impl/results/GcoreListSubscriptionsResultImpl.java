@@ -20,7 +20,7 @@ public class GcoreListSubscriptionsResultImpl extends BaseResultWrapper<ListSubs
         // The list is read without a status check. Null subscriptions stay as null entries, so
         // positions match the input.
         List<GcoreSubscription> gcoreSubscriptions = new ArrayList();
-        for (Subscription subscription : ((ListSubscriptionsResult) this.result).a) {
+        for (Subscription subscription : this.result.a) {
             gcoreSubscriptions.add(subscription == null ? null : new GcoreSubscriptionImpl(subscription));
         }
         return gcoreSubscriptions;

@@ -21,7 +21,7 @@ public class GcoreSessionReadResultImpl extends BaseResultWrapper<SessionReadRes
         // order, and each call builds a new list.
         checkSuccess();
         List<GcoreSession> sessions = new ArrayList();
-        for (Session s : ((SessionReadResult) this.result).a) {
+        for (Session s : this.result.a) {
             sessions.add(GcoreSessionImpl.wrap(s));
         }
         return sessions;

@@ -21,7 +21,7 @@ public class GcoreSessionStopResultImpl extends BaseResultWrapper<SessionStopRes
         // into a new list, in source order.
         checkSuccess();
         List<GcoreSession> sessions = new ArrayList();
-        for (Session s : ((SessionStopResult) this.result).a) {
+        for (Session s : this.result.a) {
             sessions.add(GcoreSessionImpl.wrap(s));
         }
         return sessions;

@@ -34,7 +34,7 @@ public class RawGcoreDataReadResultImpl extends BaseResultWrapper<DataReadResult
         // Each call builds a new list of wrappers in the result's order.
         checkSuccess();
         ArrayList arrayList = new ArrayList();
-        Iterator<Bucket> it = ((DataReadResult) this.result).buckets.iterator();
+        Iterator<Bucket> it = this.result.buckets.iterator();
         while (it.hasNext()) {
             arrayList.add(GcoreBucketImpl.fromBucket(it.next()));
         }
@@ -45,7 +45,7 @@ public class RawGcoreDataReadResultImpl extends BaseResultWrapper<DataReadResult
     public final List<GcoreDataSet> getDataSets() {
         checkSuccess();
         ArrayList arrayList = new ArrayList();
-        Iterator<DataSet> it = ((DataReadResult) this.result).dataSets.iterator();
+        Iterator<DataSet> it = this.result.dataSets.iterator();
         while (it.hasNext()) {
             arrayList.add(GcoreDataSetImpl.fromDataSet(it.next()));
         }
@@ -55,7 +55,7 @@ public class RawGcoreDataReadResultImpl extends BaseResultWrapper<DataReadResult
     @Override
     public final GcoreDataSet getDataSet(GcoreDataType gcoreDataType) {
         checkSuccess();
-        DataReadResult dataReadResult = (DataReadResult) this.result;
+        DataReadResult dataReadResult = this.result;
         // Only GcoreDataTypeImpl is accepted. Any other GcoreDataType throws ClassCastException.
         DataType dataType = ((GcoreDataTypeImpl) gcoreDataType).dataType;
         Iterator<DataSet> it = dataReadResult.dataSets.iterator();
@@ -82,7 +82,7 @@ public class RawGcoreDataReadResultImpl extends BaseResultWrapper<DataReadResult
     @Override
     public final GcoreDataSet getDataSet(GcoreDataSource gcoreDataSource) {
         checkSuccess();
-        DataReadResult dataReadResult = (DataReadResult) this.result;
+        DataReadResult dataReadResult = this.result;
         DataSource dataSource = ((GcoreDataSourceImpl) gcoreDataSource).dataSource;
         Iterator<DataSet> it = dataReadResult.dataSets.iterator();
         while (true) {

@@ -121,7 +121,7 @@ public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFe
         MessagesListener messagesListener = this.messagesListener;
         // Paired with the unregister call in onStop.
         MessagesEvents.listenerRegistry.register(messagesListener,
-                new ListenerRegistrationTask((EventLoggerImpl) eventLogger, 20));
+                new ListenerRegistrationTask(eventLogger, 20));
         // Report the event that was queued for the pending account, then clear it.
         if (pendingAccountName != null) {
             EventLoggerImpl eventLogger2 = this.eventLogger;
@@ -164,7 +164,7 @@ public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFe
             appPackageName.getClass();
             eventMetadata4.a = 2 | eventMetadata4.a;
             eventMetadata4.d = appPackageName;
-            MessagesEvents.log((EventMetadata) builder.build(), (EventLoggerImpl) eventLogger2);
+            MessagesEvents.log((EventMetadata) builder.build(), eventLogger2);
             // Cleared only after logging, so each pending name is reported once. If logging
             // throws, the name stays set for the next onStart.
             pendingAccountName = null;
@@ -176,7 +176,7 @@ public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFe
         EventLoggerImpl eventLogger = this.eventLogger;
         MessagesListener messagesListener = this.messagesListener;
         MessagesEvents.listenerRegistry.unregister(messagesListener,
-                new ListenerRemovalTask((EventLoggerImpl) eventLogger, 1));
+                new ListenerRemovalTask(eventLogger, 1));
     }
 
     /**

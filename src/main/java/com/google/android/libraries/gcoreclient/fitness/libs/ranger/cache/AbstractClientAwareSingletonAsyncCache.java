@@ -63,7 +63,7 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
                 loadingFuture = Futures.immediateFuture(value);
             } else {
                 // The callable runs only when this client has no pending entry.
-                loadingFuture = (ListenableFuture) pendingLoadCache.get(googleApiClient, new LoadCallable(this, googleApiClient));
+                loadingFuture = pendingLoadCache.get(googleApiClient, new LoadCallable(this, googleApiClient));
             }
         }
         return loadingFuture;

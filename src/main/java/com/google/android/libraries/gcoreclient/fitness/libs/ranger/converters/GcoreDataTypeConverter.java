@@ -28,8 +28,8 @@ public class GcoreDataTypeConverter {
       return DataTypes.create(gcoreDataType.getName(), ListTransforms.transform(gcoreDataType.getFields(), GcoreDataTypeField -> {
         // Each Gcore field becomes a DataTypeField with the same name and format number. The field
         // order matches getFields().
-        GcoreField gcoreField = (GcoreField) GcoreDataTypeField;
-        return (FitnessCommon$DataTypeField) FitnessCommon$DataTypeField.newBuilder().setName(gcoreField.getName()).setFormat(FieldFormat.forNumber(gcoreField.getFormat())).build();
+        GcoreField gcoreField = GcoreDataTypeField;
+        return FitnessCommon$DataTypeField.newBuilder().setName(gcoreField.getName()).setFormat(FieldFormat.forNumber(gcoreField.getFormat())).build();
       }));
     }
   }

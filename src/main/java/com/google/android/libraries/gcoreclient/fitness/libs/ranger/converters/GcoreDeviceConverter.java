@@ -29,7 +29,7 @@ public class GcoreDeviceConverter {
     if (gcoreDevice.getUid() != null) {
       builder.setUid(gcoreDevice.getUid());
     }
-    FitnessCommon$Device convertToProto = (FitnessCommon$Device) builder.build();
+    FitnessCommon$Device convertToProto = builder.build();
     return convertToProto;
   }
 

@@ -41,9 +41,9 @@ public class GcoreSessionConverter {
         // The application is attached only when a package name exists. The field and its presence
         // bit 64 are written together, straight into the message under construction.
         if (appPackageName != null) {
-          FitnessCommon$Application application = (FitnessCommon$Application) FitnessCommon$Application.newBuilder().setPackageName(appPackageName).build();
+          FitnessCommon$Application application = FitnessCommon$Application.newBuilder().setPackageName(appPackageName).build();
           builder2.copyOnWrite();
-          FitnessServiceData$Session session = (FitnessServiceData$Session) builder2.instance;
+          FitnessServiceData$Session session = builder2.instance;
           if (application == null) {
             throw new NullPointerException();
           }
@@ -52,7 +52,7 @@ public class GcoreSessionConverter {
         }
 
         // The active time is 0 when the session reports none.
-        sessionProto = (FitnessServiceData$Session) builder2.setActiveTimeMillis(gcoreSession.hasActiveTime() ? gcoreSession.getActiveTime(TimeUnit.MILLISECONDS) : 0L).build();
+        sessionProto = builder2.setActiveTimeMillis(gcoreSession.hasActiveTime() ? gcoreSession.getActiveTime(TimeUnit.MILLISECONDS) : 0L).build();
       }
       builder.add(sessionProto);
     }

@@ -79,7 +79,7 @@ public class AppDataSourceManager implements Aggregation  {
             for (Map.Entry<FitnessCommon$DataSource, DataSourceInfo> entry : AppDataSourceManager.this.dataSources.entrySet()) {
               if (!ProtoConverter.isIgnored(entry.getKey())) {
                 DataSourceInfo info = entry.getValue();
-                FitnessCommon$DataSource source =((Map.Entry<FitnessCommon$DataSource, DataSourceInfo>) entry).getKey();
+                FitnessCommon$DataSource source =entry.getKey();
                 // Sources of this device are known to be current up to now.
                 if (AppDataSourceManager.this.device.equals(source.device == null ? FitnessCommon$Device.DEFAULT_INSTANCE : source.device))
                 {
@@ -88,7 +88,7 @@ public class AppDataSourceManager implements Aggregation  {
                   info = new DataSourceInfo(info.id, info.remote, info.lastLocalTime
                       .get(), clockTimeNanos, info.syncTime);
                 }
-                sources.put(((Map.Entry<FitnessCommon$DataSource, DataSourceInfo>) entry).getKey(), info);
+                sources.put(entry.getKey(), info);
               }
             }
             if (includeServerSources.booleanValue()) {
@@ -124,7 +124,7 @@ public class AppDataSourceManager implements Aggregation  {
     // source of that type on this device, then one of that type on any device, then a made-up
     // DERIVED source.
     FitnessCommon$DataSource transformation =
-        (FitnessCommon$DataSource) this.transformations.defaultsByType.get(type.name);
+        this.transformations.defaultsByType.get(type.name);
     FitnessCommon$DataSource bestDataSource = transformation;
 
     if (transformation == null) {
@@ -177,7 +177,7 @@ public class AppDataSourceManager implements Aggregation  {
     // Transformed sources are computed from the cached source map. Any other source is read
     // directly and returned as a single data set.
     if (this.transformations.isTransformed(source)) {
-      SourceTransformation transformation =         (SourceTransformation) this.transformations.transformations.get(source);
+      SourceTransformation transformation =         this.transformations.transformations.get(source);
 
 
 
@@ -201,7 +201,7 @@ public class AppDataSourceManager implements Aggregation  {
           transformation, query, dataSourceMap, options)
           .iterator();
       while (iter.hasNext()) {
-        TransformedData dataSet = (TransformedData) iter.next();
+        TransformedData dataSet = iter.next();
         dataSets.add(dataSet.toDataSet());
       }
       return dataSets;
@@ -228,9 +228,9 @@ public class AppDataSourceManager implements Aggregation  {
       // Insertion order is kept, so roots are cached in the order they first appear.
       Map<SourceTransformation, Long> roots = new LinkedHashMap();
       for (Map.Entry<FitnessCommon$DataSource, SourceTransformation> entry : transformationManager.transformationsBySource.entrySet()) {
-        FitnessCommon$DataSource source = (FitnessCommon$DataSource) entry.getKey();
-        SourceTransformation transform = (SourceTransformation) entry.getValue();
-        DataSourceInfo info = (DataSourceInfo) dataSourceMap.get(source);
+        FitnessCommon$DataSource source = entry.getKey();
+        SourceTransformation transform = entry.getValue();
+        DataSourceInfo info = dataSourceMap.get(source);
         // Each root transformation resumes one nanosecond after the least cached of its sources.
         // For example, sources cached up to 499 and 799 give a start of 500. startTimeNanos is
         // used only for a source with no info.
@@ -239,7 +239,7 @@ public class AppDataSourceManager implements Aggregation  {
           if (info != null) {
             start = info.lastLocalTime.get() + 1L;
           }
-          Long rootStart = (Long) roots.get(transform);
+          Long rootStart = roots.get(transform);
           if (rootStart != null) {
             start = Math.min(start, rootStart.longValue());
           }
@@ -249,8 +249,8 @@ public class AppDataSourceManager implements Aggregation  {
       }
 
       for (Map.Entry<SourceTransformation, Long> root : roots.entrySet()) {
-        SourceTransformation transform = (SourceTransformation) root.getKey();
-        long from = ((Long) root.getValue()).longValue();
+        SourceTransformation transform = root.getKey();
+        long from = root.getValue().longValue();
         FitnessLog.verbose("Caching output of transformation %s from %s to %s", new Object[] {
 
             transform.getName(), Long.valueOf(TimeUnit.NANOSECONDS.toSeconds(from)), Long.valueOf(TimeUnit.NANOSECONDS.toSeconds(endTimeNanos)) });
@@ -268,7 +268,7 @@ public class AppDataSourceManager implements Aggregation  {
           Iterator<TransformedData> iter = transformationManager.compute(transform, query, dataSourceMap, opts, false)
               .iterator();
           while (iter.hasNext()) {
-            TransformedData dataSet = (TransformedData) iter.next();
+            TransformedData dataSet = iter.next();
             FitnessInternal$RawDataSet result = dataSet.getOutput();
             // Outputs without points are not written, and a chunk with none writes nothing.
             if (!result.points_.isEmpty()) {
@@ -282,7 +282,7 @@ public class AppDataSourceManager implements Aggregation  {
           }
           // Charging is checked only after a chunk is written, so stopping loses no finished
           // chunk. The return also skips all remaining roots.
-          if (!((Boolean) stillCharging.get()).booleanValue()) {
+          if (!stillCharging.get().booleanValue()) {
             FitnessLog.verbose(
                 "Transformation cache update aborted as device is no longer on charge.");
             return;

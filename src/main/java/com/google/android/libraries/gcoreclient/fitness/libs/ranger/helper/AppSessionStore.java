@@ -26,7 +26,7 @@ class AppSessionStore implements SessionRangeReader
 	{
 		ReadSessionRequestBuilder builder = new ReadSessionRequestBuilder();
 		builder.sessionFilter = null;
-		SessionReadResult result = (SessionReadResult) FitnessSessions
+		SessionReadResult result = FitnessSessions
 				.readSession(apiClient, builder.setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS).build())
 				.await(30, TimeUnit.SECONDS);
 		Status status = result.getStatus();

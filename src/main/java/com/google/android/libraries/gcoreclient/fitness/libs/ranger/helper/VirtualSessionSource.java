@@ -96,7 +96,7 @@ public class VirtualSessionSource {
 	        segmentEndNanos = Math.min(endNanos, TimeUnit.SECONDS.toNanos(1L) + startNanos);
 	        RawDataSets.addDataPoint(builder, DataPoints.createActivityPoint(builder, startNanos, segmentEndNanos, TimeUnit.NANOSECONDS, activityType));
 	      }
-	      rawDataSets.put(dataSource, (FitnessInternal$RawDataSet) builder.build());
+	      rawDataSets.put(dataSource, builder.build());
 	    }
 	  }
 

@@ -17,7 +17,7 @@ public class GcoreDataMapItemImpl$Static implements GcoreDataMapItem$Static {
     public final GcoreDataMapItem fromDataItem(GcoreDataItem dataItem) {
         // dataItem must be a GcoreDataItemImpl; any other GcoreDataItem throws ClassCastException
         // here, and a null one throws NullPointerException.
-        DataItem item = (DataItem) Unwrapper.unwrapAs(GcoreDataItemImpl.class, dataItem);
+        DataItem item = Unwrapper.unwrapAs(GcoreDataItemImpl.class, dataItem);
         // The check applies to the unwrapped DataItem, not to the wrapper.
         Preconditions.checkNotNull(item, "dataItem must not be null");
         return new GcoreDataMapItemImpl(new DataMapItem(item));
