@@ -319,7 +319,6 @@ public final class CallbackDispatcher implements reg {
                 ActiveModeRequest account =
                         (ActiveModeRequest) qvw.bQ(accounts);
                 AhpDownsyncEntryPoint provider =
-                        (AhpDownsyncEntryPoint)
                                 FragmentUtils.getEntryPoint(
                                         ((AhpDownsyncReceiver) this.owner).context,
                                         AhpDownsyncEntryPoint.class,

@@ -84,7 +84,6 @@ final class ChartCallbacks5 implements ResultCallback {
   @Override
   public void onError(Throwable t) {
     LogContext logContext =
-        (LogContext)
             ((LogContext) SampledMetricHistoryFragmentPeer.LOGGER.atSevere()).withCause(t)
                 .withLogSite(
                     "com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer$ChartCallbacks",

@@ -61,7 +61,6 @@ public final class DetailPageFragment extends HiltDetailPageFragment implements 
             super.onAttach(context);
             if (peer == null) {
                 DetailPeerFactory factory =
-                        (DetailPeerFactory)
                                 FragmentUtils.getEntryPoint(
                                         this, DetailPeerFactory.class);
                 TraceSection traceSection =

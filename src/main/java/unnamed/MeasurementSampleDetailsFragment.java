@@ -146,7 +146,6 @@ public class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
             new ChainedTask(
                 mPeer.stringProvider.dataSource,
                 MeasurementDataTypes.getMeasurementsDataSource(
-                    (MeasurementsDataSource)
                         mPeer.stringProvider.viewHolder,
                     measurementType,
                     instant),

@@ -71,7 +71,6 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
             // The peer is created only on the first attach.
             if (peer == null) {
                 MetricsGridFragmentPeerComponent component =
-                        (MetricsGridFragmentPeerComponent)
                                 FragmentUtils.getEntryPoint(this, MetricsGridFragmentPeerComponent.class);
                 TraceSection section =
                         FutureUtils.beginSection(13, MetricsGridFragment.class, "CreatePeer");

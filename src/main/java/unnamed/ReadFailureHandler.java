@@ -63,7 +63,6 @@ public final class ReadFailureHandler
           && duration.compareTo(Duration.ofMinutes(29)) >= 0) {
         Optional filter = this.filter;
         LogBuilder logBuilder =
-            (LogBuilder)
                 ((LogBuilder)
                     ((LogBuilder)
                         FitDataPointReader.LOGGER
@@ -89,7 +88,6 @@ public final class ReadFailureHandler
         Function dataPointMapper = this.dataPointMapper;
         DataReadRequest.Builder dataPointRequest = this.dataPointRequest;
         LogBuilder logBuilder2 =
-            (LogBuilder)
                 FitDataPointReader.LOGGER.atWarning().withCause(exception).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/FitDataPointReader", "readDataPoints", 126, "FitDataPointReader.java");
         logBuilder2
             .log(

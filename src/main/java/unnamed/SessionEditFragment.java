@@ -81,7 +81,6 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
             // The peer is created only once, so a repeated attach keeps the existing peer.
             if (peer == null) {
                 FullSessionEditComponent component =
-                        (FullSessionEditComponent)
                                 FragmentUtils.getEntryPoint(this, FullSessionEditComponent.class);
                 TraceSection peerCreateTrace = FutureUtils.beginSection(260, SessionEditFragment.class, "CreatePeer");
                 try {

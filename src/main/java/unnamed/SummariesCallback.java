@@ -18,7 +18,6 @@ final class SummariesCallback implements ResultCallback {
   public final void onError(Throwable throwable) {
 
     LogBuilder logBuilder =
-        (LogBuilder)
             ((LogBuilder)
                     SampledMetricDetailsFragmentPeer.LOGGER.atSevere().withCause(throwable))
                 .withLocation(

@@ -38,7 +38,6 @@ final class WriteDataPointCallback implements ResultCallback4 {
     Void void_ = (Void) element1;
     Throwable throwable = element2;
     LogBuilder logBuilder =
-        (LogBuilder)
             ((LogBuilder)
                     AddDataPointPeer.LOGGER.atSevere().withCause(throwable))
                 .withSource(

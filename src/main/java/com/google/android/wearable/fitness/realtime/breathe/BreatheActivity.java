@@ -173,7 +173,6 @@ public final class BreatheActivity extends BaseSettingsActivity {
                       "breathe_prototile_duration_extra", (Integer) BreatheFlags.durationS.b()));
     } else if (getIntent().hasExtra("breathe_protocol_extra")) {
       protocol =
-          (BreathePattern)
               ProtoExtras.getFromIntent(getIntent(), "breathe_protocol_extra", BreathePattern.DEFAULT_INSTANCE, new ExtensionRegistry());
     } else {
       // Each field write pairs a value with its own bitField0 bit (1, 2, 4, 8, 0x10, 0x20); keep

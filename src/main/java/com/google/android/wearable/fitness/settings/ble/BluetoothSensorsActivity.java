@@ -67,7 +67,6 @@ public class BluetoothSensorsActivity extends BaseSettingsActivity implements Bl
 
     ServiceLocator registry = this.registry;
     bluetoothSettings =
-        (BleSensorManager)
             registry.get(
                 BleSensorManager.class);
     AccountProvider accountProvider = registry.get(AccountProvider.class);

@@ -232,7 +232,6 @@ public final class WorkoutWarningsActivity extends BaseSettingsActivity
       params = WarningParams.DEFAULT_INSTANCE;
     } else {
       params =
-          (WarningParams)
               ProtoIntents.getExtra(
                   intent, "extra_warning_params", WarningParams.DEFAULT_INSTANCE,
                   new ExtensionLookup());

@@ -83,7 +83,6 @@ public final class ChallengeNotificationJobService extends JobService {
     context = this.getApplicationContext();
     notificationManager = NotificationDispatcher.from(context);
     ChallengeNotificationComponent component =
-        (ChallengeNotificationComponent)
             ComponentLookup.get(context, ChallengeNotificationComponent.class);
 
     // The tracer is fetched before the span opens because the span itself needs it.
