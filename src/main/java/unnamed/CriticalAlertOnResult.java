@@ -43,8 +43,7 @@ public final class CriticalAlertOnResult implements AlertResult {
     @Override
     public String toString(){
         String str = this.accountId;
-        String str0 = String.format("CriticalAlertOnResult(accountId=%s)", str);
-        return str0;
+        return String.format("CriticalAlertOnResult(accountId=%s)", str);
     }
 
     @Override

@@ -66,8 +66,7 @@ public final class SortKeyComparator implements Comparator {
                 // Case-sensitive natural order of String keys. Values are ignored.
                 String k1Sub = (String) ((Map.Entry) o).getKey();
                 String k2 = (String) ((Map.Entry) o1).getKey();
-                int cmp = k1Sub.compareTo(k2);
-                return cmp;
+                return k1Sub.compareTo(k2);
             }
             case 14:
                 // Float.compare puts -0.0 before 0.0 and NaN after every other value.

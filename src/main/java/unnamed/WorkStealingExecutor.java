@@ -114,8 +114,7 @@ public final class WorkStealingExecutor extends AbstractExecutorService implemen
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException
     {
         CountDownLatch latch = this.terminationLatch;
-        boolean bTerminate = latch.await(timeout, unit);
-        return bTerminate;
+        return latch.await(timeout, unit);
     }
 
     public final void transitionToShutdown(boolean forceShutdown)

@@ -89,8 +89,7 @@ public class ControllerSettings implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = Arrays.hashCode(new Object[]{currentAnchorTimeMs, maxTimeseriesBoundary, panningWindow});
-        return result;
+        return Arrays.hashCode(new Object[]{currentAnchorTimeMs, maxTimeseriesBoundary, panningWindow});
     }
 
     @Override

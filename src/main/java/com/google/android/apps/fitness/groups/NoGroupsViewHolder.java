@@ -43,7 +43,6 @@ public class NoGroupsViewHolder extends BaseViewHolder {
   private static Animator createScaleAnimator(View view, float start, float end) {
     // Pivot at the left edge, so views grow and shrink from the left.
     view.setPivotX(0);
-    ObjectAnimator result = ObjectAnimator.ofFloat(view, "scaleX", start, end);
-    return result;
+    return ObjectAnimator.ofFloat(view, "scaleX", start, end);
   }
 }

@@ -80,7 +80,6 @@ public class GservicesWrapper {
 
   /** The stored text of a setting, or null. */
   private String read(String name) {
-    String value = GservicesSettings.getString(contentResolver, name, null);
-    return value;
+    return GservicesSettings.getString(contentResolver, name, null);
   }
 }

@@ -146,8 +146,7 @@ public class FavoritesModel
       }
     }
     ApplicationLogger.logger.at(Level.WARNING).withInjectedLogSite("com/google/android/apps/fitness/model/favorites/FavoritesModel", "read", 143, "FavoritesModel.java").log("Cannot find valid favorites, returning the default one");
-    FavoritesStore defaultStore = FavoritesStore.createDefault();
-    return defaultStore;
+    return FavoritesStore.createDefault();
   }
 
   public final void addListener(FavoritesListener listener)

@@ -29,7 +29,6 @@ public class ActivityConsentDialog extends ConsentDialogFragment {
     @Override
     protected final View createContentView(LayoutInflater inflater) {
         // Inflated without a parent; the fragment places the view itself.
-        View view = inflater.inflate(2130968607, null);
-        return view;
+        return inflater.inflate(2130968607, null);
     }
 }
